@@ -1,0 +1,700 @@
+package app;
+
+import common.ServiceException;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+/**
+ * View model scoped component that holds one provider per view model, 124 in all, numbered 0 to
+ * 123. It keeps links to the singleton and activity retained components so providers and use case
+ * factories can reach dependencies of longer lived scopes.
+ */
+public final class ViewModelComponentImpl extends ViewModel2 {
+  /**
+   * Set by a field initializer, so it is already non-null when the constructor body calls the
+   * initialize methods. Every SwitchingProvider2 gets this reference so it can read this
+   * component's fields.
+   */
+  private final ViewModelComponentImpl viewModelCImpl = this;
+
+  /**
+   * Final and set once in the constructor. It must be assigned before the initialize methods run,
+   * because each provider is handed the field's current value.
+   */
+  private final SingletonComponentImpl singletonCImpl;
+
+  /**
+   * Same rule as singletonCImpl. The use case factories below read their repository providers from
+   * here on every call.
+   */
+  private final ActivityRetainedComponentImpl activityRetainedCImpl;
+
+  /**
+   * The handle passed in at construction. Every view model built through this component sees this
+   * same instance through getSavedStateHandle.
+   */
+  private final SavedStateHandle savedStateHandle;
+
+  /**
+   * The provider fields are not final because the initialize methods set them, not the
+   * constructor. They stay null until the constructor returns.
+   */
+  di.Provider2<AdDevSizeToolViewModel> adDevSizeToolViewModelProvider;
+
+  di.Provider2<AiAssistedProcessingViewModel> aiAssistedProcessingViewModelProvider;
+
+  /**
+   * A field's name and the view model type it holds do not always line up, as here. The type
+   * argument is what the provider yields.
+   */
+  di.Provider2<SettingsMenuViewModel> appSettingsViewModelProvider;
+
+  di.Provider2<CallViewModel> callViewModelProvider;
+
+  di.Provider2<ChangeAppointmentDateViewModel> changeAppointmentDateViewModelProvider;
+
+  di.Provider2<ChatIntermediateViewModel> chatIntermediateViewModelProvider;
+
+  di.Provider2<CommunicationChannelViewModel> communicationChannelViewModelProvider;
+
+  di.Provider2<RouterConnectViewModel> connectNewRouterOverviewViewModelProvider;
+
+  di.Provider2<WifiAssistantViewModel> connectNewRouterQrCodeViewModelProvider;
+
+  di.Provider2<ContactFormViewModel> connectNewRouterWifiSettingsViewModelProvider;
+
+  di.Provider2<WifiAssistantViewModel3> connectOldRouterQrCodeViewModelProvider;
+
+  di.Provider2<ConsentLayerViewModel> consentLayerViewModelProvider;
+
+  di.Provider2<ConsumptionBreakdownViewModel> consumptionBreakdownViewModelProvider;
+
+  di.Provider2<ConsumptionViewModel> consumptionViewModelProvider;
+
+  di.Provider2<ContactChannelsViewModel> contactChannelsViewModelProvider;
+
+  di.Provider2<ContractBookedOptionsViewModel> contractBookedOptionsViewModelProvider;
+
+  di.Provider2<ContractChooserViewModel> contractChooserViewModelProvider;
+
+  di.Provider2<ContractDetailsFaqViewModel> contractDetailsFaqViewModelProvider;
+
+  di.Provider2<ContractDetailsHeaderViewModel> contractDetailsHeaderViewModelProvider;
+
+  di.Provider2<ContractDetailsOptionsViewModel> contractDetailsOptionsViewModelProvider;
+
+  di.Provider2<RepeaterTipsViewModel> contractDetailsSearchBoxViewModelProvider;
+
+  di.Provider2<ContractDetailsViewModel> contractDetailsViewModelProvider;
+
+  di.Provider2<ContractInformationViewModel> contractInformationViewModelProvider;
+
+  di.Provider2<ContractListViewModel> contractListViewModelProvider;
+
+  di.Provider2<ContractProviderViewModel> contractProviderViewModelProvider;
+
+  di.Provider2<CostOverviewViewModel> costOverviewViewModelProvider;
+
+  di.Provider2<CustomerInfoViewModel> customerInfoViewModelProvider;
+
+  di.Provider2<CustomerEditVerifyViewModel> customerPersonalDataEditVerifyViewModelProvider;
+
+  di.Provider2<CustomerPersonalDataEditViewModel> customerPersonalDataEditViewModelProvider;
+
+  di.Provider2<DashboardAdsViewModel> dashboardAdsChildViewModelProvider;
+
+  di.Provider2<DashboardConnectTestViewModel> dashboardConnectTestViewModelProvider;
+
+  di.Provider2<DashboardConsumptionViewModel> dashboardConsumptionViewModelProvider;
+
+  di.Provider2<DashboardInvoicesViewModel> dashboardInvoicesViewModelProvider;
+
+  di.Provider2<DashboardMoreFunctionsChildViewModel> dashboardMoreFunctionsChildViewModelProvider;
+
+  di.Provider2<DashboardNotificationsViewModel> dashboardNotificationsViewModelProvider;
+
+  di.Provider2<DashboardSearchBoxViewModel> dashboardSearchBoxViewModelProvider;
+
+  di.Provider2<DashboardServiceGridViewModel> dashboardServiceGridViewModelProvider;
+
+  di.Provider2<DashboardServicePinViewModel> dashboardServicePinViewModelProvider;
+
+  di.Provider2<DashboardViewModel> dashboardViewModelProvider;
+
+  di.Provider2<DslContractInfoViewModel> dslContractInfoViewModelProvider;
+
+  di.Provider2<SetPasswordViewModel2> dslContractSetPasswordViewModelProvider;
+
+  di.Provider2<EmailVerificationViewModel> emailVerificationViewModelProvider;
+
+  di.Provider2<EnterHomeIdViewModel> enterHomeIdViewModelProvider;
+
+  di.Provider2<EsimActivationViewModel> esimActivationViewModelProvider;
+
+  di.Provider2<EsimManualActivationViewModel> esimManualViewModelProvider;
+
+  di.Provider2<EsimMulticardViewModel> esimMulticardViewModelProvider;
+
+  di.Provider2<EsimTransferDeviceSelectionViewModel> esimTransferCurrentDeviceSelectionViewModelProvider;
+
+  di.Provider2<EidInputViewModel> esimTransferEidCodeScannerViewModelProvider;
+
+  di.Provider2<EsimTransferEidInputViewModel> esimTransferManualEidInputViewModelProvider;
+
+  di.Provider2<EsimTransferTargetViewModel> esimTransferTargetDeviceSelectionViewModelProvider;
+
+  di.Provider2<EsimTransferViewModel> esimTransferViewModelProvider;
+
+  di.Provider2<FrequentQuestionsViewModel> frequentQuestionsViewModelProvider;
+
+  di.Provider2<HelpCenterFullResultViewModel> helpCenterFullResultViewModelProvider;
+
+  di.Provider2<HelpCenterSearchResultViewModel> helpCenterSearchResultViewModelProvider;
+
+  di.Provider2<HelpCenterViewModel> helpCenterViewModelProvider;
+
+  di.Provider2<HomeNetworkCheckViewModel3> homeNetworkSearchBoxViewModelProvider;
+
+  di.Provider2<InvoiceDetailsViewModel> invoiceDetailsViewModelProvider;
+
+  di.Provider2<InvoicesMonthViewModel> invoicesMonthViewModelProvider;
+
+  di.Provider2<InvoicesOverviewViewModel> invoicesOverviewViewModelProvider;
+
+  di.Provider2<IptvChangePasswordViewModel> iptvChangePasswordViewModelProvider;
+
+  di.Provider2<IptvChangePinViewModel> iptvChangePinViewModelProvider;
+
+  di.Provider2<ChangeUsernameViewModel> iptvChangeUsernameViewModelProvider;
+
+  di.Provider2<IptvSettingsViewModel> iptvSettingsViewModelProvider;
+
+  di.Provider2<ItemisedBillsViewModel> itemisedBillsViewModelProvider;
+
+  di.Provider2<LetterOfIntentViewModel> letterOfIntentViewModelProvider;
+
+  di.Provider2<LoginProgressViewModel> loginProgressViewModelProvider;
+
+  di.Provider2<LoginViewModel> loginViewModelProvider;
+
+  di.Provider2<MainActivityViewModel> mainActivityViewModelProvider;
+
+  di.Provider2<MatchingSuggestionAdsViewModel> matchingSuggestionAdsViewModelProvider;
+
+  di.Provider2<MnpOutViewModel> mnpOutViewModelProvider;
+
+  di.Provider2<MnpStatusViewModel> mnpStatusViewModelProvider;
+
+  di.Provider2<MnpSummaryViewModel> mnpSummaryViewModelProvider;
+
+  di.Provider2<MoreMenuViewModel> moreMenuViewModelProvider;
+
+  di.Provider2<NetQualityDetailsViewModel> netQualityDetailsViewModelProvider;
+
+  di.Provider2<NetQualityFeedbackViewModel> netQualityFeedbackViewModelProvider;
+
+  di.Provider2<NetQualityHistoryViewModel> netQualityHistoryViewModelProvider;
+
+  di.Provider2<NetQualityViewModel> netQualityViewModelProvider;
+
+  di.Provider2<GuestWlanViewModel> noContractsHomeNetworkViewModelProvider;
+
+  di.Provider2<NoDslContractRouterIncompatibleViewModel> noDslContractRouterIncompatibleViewModelProvider;
+
+  di.Provider2<NortonSecurityDetailsViewModel> nortonSecurityDetailsViewModelProvider;
+
+  di.Provider2<NortonSecurityOverviewViewModel> nortonSecurityOverviewViewModelProvider;
+
+  di.Provider2<OrderDetailsViewModel> orderDetailsViewModelProvider;
+
+  di.Provider2<OrderFeedbackViewModel> orderFeedbackViewModelProvider;
+
+  di.Provider2<OverlayViewModel> overlayViewModelProvider;
+
+  di.Provider2<OwnerDataViewModel> ownerDataInputViewModelProvider;
+
+  di.Provider2<OwnershipViewModel> ownerDataSelectionViewModelProvider;
+
+  di.Provider2<OwnerDataSummaryViewModel> ownerDataSummaryViewModelProvider;
+
+  di.Provider2<PermissionsLayerViewModel> permissionsLayerViewModelProvider;
+
+  di.Provider2<PersonalDataViewModel> personalDataViewModelProvider;
+
+  di.Provider2<PinPresenter> pinPromptViewModelProvider;
+
+  di.Provider2<ContractActionViewModel> pinSettingsInfoViewModelProvider;
+
+  di.Provider2<PinSettingsOperationViewModel> pinSettingsOperationViewModelProvider;
+
+  di.Provider2<PinSettingsViewModel> pinSettingsViewModelProvider;
+
+  di.Provider2<PreviousOwnerSummaryViewModel> previousOwnerSummaryViewModelProvider;
+
+  di.Provider2<PreviousOwnerViewModel> previousOwnerViewModelProvider;
+
+  di.Provider2<PurchaseStatusViewModel> purchaseStatusViewModelProvider;
+
+  di.Provider2<PushPermissionLayerViewModel> pushPermissionLayerViewModelProvider;
+
+  di.Provider2<RoamingCostLimitViewModel> roamingCostLimitReadonlyViewModelProvider;
+
+  di.Provider2<CostLimitViewModel> roamingCostLimitSettingsViewModelProvider;
+
+  di.Provider2<RoamingSettingsViewModel> roamingSettingsViewModelProvider;
+
+  di.Provider2<WifiAssistantViewModel2> routerWifiOptionsViewModelProvider;
+
+  di.Provider2<SecondFactorAuthenticationViewModel> secondFactorAuthenticationViewModelProvider;
+
+  di.Provider2<SecurityCheckViewModel> securityCheckViewModelProvider;
+
+  di.Provider2<ServiceCallRecordingViewModel> serviceCallRecordingViewModelProvider;
+
+  di.Provider2<ServicePinEditViewModel> servicePinEditViewModelProvider;
+
+  di.Provider2<ServicePinOverviewViewModel> servicePinOverviewViewModelProvider;
+
+  di.Provider2<ShipmentTrackingViewModel> shipmentTrackingDetailsViewModelProvider;
+
+  di.Provider2<SimCardActivationViewModel> simCardActivationViewModelProvider;
+
+  di.Provider2<SimCardLockViewModel> simCardLockViewModelProvider;
+
+  di.Provider2<SimCardPinPukViewModel> simCardPinPukViewModelProvider;
+
+  di.Provider2<SimCardSettingsViewModel> simCardSettingsViewModelProvider;
+
+  di.Provider2<AddressFormViewModel> simCardSwapChangeDeliveryAddressViewModelProvider;
+
+  di.Provider2<SimCardSwapDeliveryAddressViewModel> simCardSwapDeliveryAddressViewModelProvider;
+
+  di.Provider2<SimCardSwapViewModel> simCardSwapViewModelProvider;
+
+  di.Provider2<SmartphoneSetupOptionsPresenter> smartphoneSetupOptionsViewModelProvider;
+
+  di.Provider2<StartDestinationRouterViewModel> startDestinationRouterViewModelProvider;
+
+  di.Provider2<ProfileSwitcherViewModel> tealiumProfileSwitcherViewModelProvider;
+
+  di.Provider2<TransferOldRouterDataManualViewModel> transferOldRouterDataManualViewModelProvider;
+
+  di.Provider2<SimCardChooserViewModel> ultraCardChooserViewModelProvider;
+
+  di.Provider2<UserManagementViewModel> userManagementViewModelProvider;
+
+  di.Provider2<WelcomePageViewModel> welcomePageViewModelProvider;
+
+  di.Provider2<WlanAssistantPresenter> wifiAssistantOverviewViewModelProvider;
+
+  di.Provider2<WifiAssistantResultViewModel> wifiAssistantResultViewModelProvider;
+
+  di.Provider2<RouterLoginViewModel> wifiAssistantRouterLoginViewModelProvider;
+
+  /**
+   * Arguments are stored first and providers are created after, so no provider ever captures a
+   * null component reference.
+   */
+  ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
+      ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+      component.CreationContext creationContextParam) {
+    // These assignments must stay before the initialize calls. Each SwitchingProvider2 takes
+    // singletonCImpl and activityRetainedCImpl by value, and if it ran earlier it would capture
+    // null.
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.savedStateHandle = savedStateHandleParam;
+    // All five initialize methods must finish before getHiltViewModelMap is used. Building the map
+    // earlier would put null providers into it, and the Guava builder rejects null values at put
+    // time.
+    initialize(savedStateHandleParam, creationContextParam);
+    initialize2(savedStateHandleParam, creationContextParam);
+    initialize3(savedStateHandleParam, creationContextParam);
+    initialize4(savedStateHandleParam, creationContextParam);
+    initialize5(savedStateHandleParam, creationContextParam);
+
+  }
+
+  // Gives the switching providers access to the saved state handle.
+  static SavedStateHandle getSavedStateHandle(ViewModelComponentImpl viewModelCImpl) {
+    // Static so that code holding only a component reference can reach the private field. It
+    // returns the handle stored in the constructor, never a copy made here.
+    return viewModelCImpl.savedStateHandle;
+  }
+
+  // Each provider builds its view model from the index passed as last argument.
+  private void initialize(final SavedStateHandle savedStateHandle,
+      final component.CreationContext creationContextParam) {
+    // Indices in this method run 0 to 24, and the later initialize methods go on without gaps up
+    // to 123. Moving a line is harmless. Changing a number or reusing one changes which view model
+    // a provider stands for.
+    this.adDevSizeToolViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+    this.aiAssistedProcessingViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+    this.appSettingsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+    this.callViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+    this.changeAppointmentDateViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+    this.chatIntermediateViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+    this.communicationChannelViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+    this.connectNewRouterOverviewViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+    this.connectNewRouterQrCodeViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+    this.connectNewRouterWifiSettingsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+    this.connectOldRouterQrCodeViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+    this.consentLayerViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+    this.consumptionBreakdownViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+    this.consumptionViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+    this.contactChannelsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+    this.contractBookedOptionsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+    this.contractChooserViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+    this.contractDetailsFaqViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+    this.contractDetailsHeaderViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+    this.contractDetailsOptionsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+    this.contractDetailsSearchBoxViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+    this.contractDetailsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+    this.contractInformationViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+    this.contractListViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+    this.contractProviderViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+  }
+
+  /**
+   * Continues the numbering at 25 to 49.
+   */
+  private void initialize2(final SavedStateHandle savedStateHandle,
+      final component.CreationContext creationContextParam) {
+    this.costOverviewViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+    this.customerInfoViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+    this.customerPersonalDataEditVerifyViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+    this.customerPersonalDataEditViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+    this.dashboardAdsChildViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+    this.dashboardConnectTestViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+    this.dashboardConsumptionViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+    this.dashboardInvoicesViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+    this.dashboardMoreFunctionsChildViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+    this.dashboardNotificationsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+    this.dashboardSearchBoxViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+    this.dashboardServiceGridViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+    this.dashboardServicePinViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+    this.dashboardViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+    this.dslContractInfoViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+    this.dslContractSetPasswordViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+    this.emailVerificationViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+    this.enterHomeIdViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+    this.esimActivationViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+    this.esimManualViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+    this.esimMulticardViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+    this.esimTransferCurrentDeviceSelectionViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+    this.esimTransferEidCodeScannerViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+    this.esimTransferManualEidInputViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+    this.esimTransferTargetDeviceSelectionViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+  }
+
+  /**
+   * Continues the numbering at 50 to 74.
+   */
+  private void initialize3(final SavedStateHandle savedStateHandle,
+      final component.CreationContext creationContextParam) {
+    this.esimTransferViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+    this.frequentQuestionsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+    this.helpCenterFullResultViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+    this.helpCenterSearchResultViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+    this.helpCenterViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+    this.homeNetworkSearchBoxViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+    this.invoiceDetailsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+    this.invoicesMonthViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+    this.invoicesOverviewViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+    this.iptvChangePasswordViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+    this.iptvChangePinViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+    this.iptvChangeUsernameViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+    this.iptvSettingsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+    this.itemisedBillsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+    this.letterOfIntentViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+    this.loginProgressViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+    this.loginViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+    this.mainActivityViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+    this.matchingSuggestionAdsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+    this.mnpOutViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+    this.mnpStatusViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+    this.mnpSummaryViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+    this.moreMenuViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+    this.netQualityDetailsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+    this.netQualityFeedbackViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+  }
+
+  /**
+   * Continues the numbering at 75 to 99.
+   */
+  private void initialize4(final SavedStateHandle savedStateHandle,
+      final component.CreationContext creationContextParam) {
+    this.netQualityHistoryViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+    this.netQualityViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+    this.noContractsHomeNetworkViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+    this.noDslContractRouterIncompatibleViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+    this.nortonSecurityDetailsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+    this.nortonSecurityOverviewViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+    this.orderDetailsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+    this.orderFeedbackViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+    this.overlayViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
+    this.ownerDataInputViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
+    this.ownerDataSelectionViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
+    this.ownerDataSummaryViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+    this.permissionsLayerViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
+    this.personalDataViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
+    this.pinPromptViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+    this.pinSettingsInfoViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+    this.pinSettingsOperationViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+    this.pinSettingsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+    this.previousOwnerSummaryViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+    this.previousOwnerViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
+    this.purchaseStatusViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
+    this.pushPermissionLayerViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
+    this.roamingCostLimitReadonlyViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
+    this.roamingCostLimitSettingsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
+    this.roamingSettingsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 99);
+  }
+
+  /**
+   * Ends the numbering at 100 to 123, which gives the 124 providers the map builder expects.
+   */
+  private void initialize5(final SavedStateHandle savedStateHandle,
+      final component.CreationContext creationContextParam) {
+    this.routerWifiOptionsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
+    this.secondFactorAuthenticationViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+    this.securityCheckViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
+    this.serviceCallRecordingViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+    this.servicePinEditViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+    this.servicePinOverviewViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+    this.shipmentTrackingDetailsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+    this.simCardActivationViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+    this.simCardLockViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+    this.simCardPinPukViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
+    this.simCardSettingsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
+    this.simCardSwapChangeDeliveryAddressViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
+    this.simCardSwapDeliveryAddressViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
+    this.simCardSwapViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 113);
+    this.smartphoneSetupOptionsViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 114);
+    this.startDestinationRouterViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 115);
+    this.tealiumProfileSwitcherViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 116);
+    this.transferOldRouterDataManualViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 117);
+    this.ultraCardChooserViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 118);
+    this.userManagementViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 119);
+    this.welcomePageViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120);
+    this.wifiAssistantOverviewViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 121);
+    this.wifiAssistantResultViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 122);
+    // 123 is the last index. A new view model would take 124 and needs a matching field, a map
+    // entry and a higher expected size in the builder.
+    this.wifiAssistantRouterLoginViewModelProvider = new SwitchingProvider2<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 123);
+  }
+
+  /**
+   * No view model here uses assisted creation, so this is always an empty immutable map. It is
+   * never null, and callers cannot add to it.
+   */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    // The explicit type witness lets the empty Guava map be returned as Map<Class<?>, Object>
+    // without an unchecked cast.
+    return ImmutableMap.<Class<?>, Object>of();
+  }
+
+  /**
+   * Builds a fresh map on each call. The provider objects inside are the same instances every
+   * time, since they are created once in the constructor.
+   */
+  @Override
+  public Map<Class<?>, inject.Provider<ViewModel>> getHiltViewModelMap() {
+    // The raw ImmutableMap from the builder method goes straight into di.ClassKeyMap.of. Its keys
+    // and values are not type checked at compile time here.
+    return di.ClassKeyMap.of(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
+  }
+
+  /**
+   * Each call returns a new use case. The repository is fetched from the activity retained
+   * provider at call time, so its lifetime follows that provider, not this component.
+   */
+  InvoicesByMonthUseCase getInvoicesMonthUseCase() {
+    return new InvoicesByMonthUseCase(activityRetainedCImpl.bindInvoicesRepositoryProvider.get());
+  }
+
+  /**
+   * Same pattern as getInvoicesMonthUseCase, but backed by the contracts repository.
+   */
+  GetMobileSettingsUseCase getMobileSettingsUseCase() {
+    return new GetMobileSettingsUseCase(activityRetainedCImpl.bindContractsRepositoryProvider.get());
+  }
+
+  /**
+   * The method name and the returned type differ. It builds a CodedResultFetcher over the customer
+   * repository.
+   */
+  CodedResultFetcher getOnboardingLinkUseCase() {
+    return new CodedResultFetcher(activityRetainedCImpl.bindCustomerRepositoryProvider.get());
+  }
+
+  /**
+   * Uses the same customer repository provider as getOnboardingLinkUseCase. Each call gets the
+   * instance that provider returns at that moment.
+   */
+  GetServicePinUseCase getServicePinUseCase() {
+    return new GetServicePinUseCase(activityRetainedCImpl.bindCustomerRepositoryProvider.get());
+  }
+
+  /**
+   * One entry per provider field, in field order. The raw types mean a wrong key or provider type
+   * here is not caught by the compiler.
+   */
+  ImmutableMap hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
+    // 124 is only a sizing hint that matches the entry count below. More entries would still be
+    // accepted, just with extra resizing.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(124);
+    // Guava's builder throws NullPointerException on put if either the key or the provider is
+    // null. That means every key holder must be initialised, and this component fully constructed,
+    // before the map is built.
+    builder.put(LookupKeysA.keyName, adDevSizeToolViewModelProvider);
+    builder.put(SharedState3.label, aiAssistedProcessingViewModelProvider);
+    builder.put(ServiceConstants2.serviceName, appSettingsViewModelProvider);
+    builder.put(AppConstants7.appName, callViewModelProvider);
+    builder.put(RouteConstantsT.label, changeAppointmentDateViewModelProvider);
+    builder.put(SharedState2.label, chatIntermediateViewModelProvider);
+    builder.put(ConfigHolder10.configValue, communicationChannelViewModelProvider);
+    builder.put(ResourceStrings.labelKey, connectNewRouterOverviewViewModelProvider);
+    builder.put(Globals.label, connectNewRouterQrCodeViewModelProvider);
+    builder.put(ResourceHolder13.baseUrl, connectNewRouterWifiSettingsViewModelProvider);
+    builder.put(RowKeyHolder.rowKey, connectOldRouterQrCodeViewModelProvider);
+    builder.put(SharedConfigHolderC.sharedName, consentLayerViewModelProvider);
+    builder.put(StringHolder.name, consumptionBreakdownViewModelProvider);
+    builder.put(AppConstants14.appName, consumptionViewModelProvider);
+    builder.put(RouteConstantsU.label, contactChannelsViewModelProvider);
+    builder.put(DebugConstants.sharedLabel, contractBookedOptionsViewModelProvider);
+    builder.put(ManagerKeys.name, contractChooserViewModelProvider);
+    builder.put(TrackingHolder.tagLabel, contractDetailsFaqViewModelProvider);
+    builder.put(HeaderCacheHolder.tag, contractDetailsHeaderViewModelProvider);
+    builder.put(StringKeysA.keyNameA, contractDetailsOptionsViewModelProvider);
+    builder.put(ResourceKeys3.resourceTag, contractDetailsSearchBoxViewModelProvider);
+    builder.put(ResourceKeys4.storageKey, contractDetailsViewModelProvider);
+    builder.put(ResourceKeys9.label, contractInformationViewModelProvider);
+    builder.put(SharedStrings.label, contractListViewModelProvider);
+    builder.put(FeatureHolder.bannerText, contractProviderViewModelProvider);
+    builder.put(ConfigHolder11.name, costOverviewViewModelProvider);
+    builder.put(AppConstants9.sharedValue, customerInfoViewModelProvider);
+    builder.put(SharedStringsO.sharedStringO, customerPersonalDataEditVerifyViewModelProvider);
+    builder.put(ConfigStrings.label, customerPersonalDataEditViewModelProvider);
+    builder.put(ScreenConfigHolder.screenKey, dashboardAdsChildViewModelProvider);
+    builder.put(ShopTabHolder.label, dashboardConnectTestViewModelProvider);
+    builder.put(LabelStrings.labelValue, dashboardConsumptionViewModelProvider);
+    builder.put(SharedConstants.tag, dashboardInvoicesViewModelProvider);
+    builder.put(SettingsHolder.tag, dashboardMoreFunctionsChildViewModelProvider);
+    builder.put(ConfigHolder9.label, dashboardNotificationsViewModelProvider);
+    builder.put(NameConstantsO.name, dashboardSearchBoxViewModelProvider);
+    builder.put(AppStrings2.sharedLabel, dashboardServiceGridViewModelProvider);
+    builder.put(ContractHolder.cachedToken, dashboardServicePinViewModelProvider);
+    builder.put(ConfigHolder6.tag, dashboardViewModelProvider);
+    builder.put(ServiceHolder11.appName, dslContractInfoViewModelProvider);
+    builder.put(ConfigHolder13.tag, dslContractSetPasswordViewModelProvider);
+    builder.put(AppConfig2.version, emailVerificationViewModelProvider);
+    builder.put(LoggerKeyHolder.loggerKey, enterHomeIdViewModelProvider);
+    builder.put(AnalyticsConfig.analyticsKey, esimActivationViewModelProvider);
+    builder.put(ManualEntryHolder.name, esimManualViewModelProvider);
+    builder.put(ApiConfig.baseUrl, esimMulticardViewModelProvider);
+    builder.put(CurrentDeviceSelectionKeys.key, esimTransferCurrentDeviceSelectionViewModelProvider);
+    builder.put(PaymentKeys.keyName, esimTransferEidCodeScannerViewModelProvider);
+    builder.put(ResourceConstants5.tokenKey, esimTransferManualEidInputViewModelProvider);
+    builder.put(TargetDeviceHolder.label, esimTransferTargetDeviceSelectionViewModelProvider);
+    builder.put(StaticConfig.moduleTag, esimTransferViewModelProvider);
+    builder.put(RouterHolder.routerName, frequentQuestionsViewModelProvider);
+    builder.put(ResourceHolder12.label, helpCenterFullResultViewModelProvider);
+    builder.put(ResourceHolderA.resourceName, helpCenterSearchResultViewModelProvider);
+    builder.put(StringKeysC.keyNameC, helpCenterViewModelProvider);
+    builder.put(ModuleHolder2.cachedCode, homeNetworkSearchBoxViewModelProvider);
+    builder.put(AppConstants15.sharedTag, invoiceDetailsViewModelProvider);
+    builder.put(SettingsHolder22.appConfigValue, invoicesMonthViewModelProvider);
+    builder.put(SessionState.sessionKey, invoicesOverviewViewModelProvider);
+    builder.put(SettingsHolder4.key, iptvChangePasswordViewModelProvider);
+    builder.put(ApiConstants2.apiName, iptvChangePinViewModelProvider);
+    builder.put(TitleHolder.title, iptvChangeUsernameViewModelProvider);
+    builder.put(GlobalConfigHolder.globalName, iptvSettingsViewModelProvider);
+    builder.put(SessionHolder.sessionKey, itemisedBillsViewModelProvider);
+    builder.put(SharedStateHolder.sharedKey, letterOfIntentViewModelProvider);
+    builder.put(SharedConfigHolderA.sharedLabel, loginProgressViewModelProvider);
+    builder.put(LoginKeyHolder.keyName, loginViewModelProvider);
+    builder.put(AppConfigHolder.label, mainActivityViewModelProvider);
+    builder.put(CacheHolder3.cacheKey, matchingSuggestionAdsViewModelProvider);
+    builder.put(ServiceHolder4.label, mnpOutViewModelProvider);
+    builder.put(SharedConfig.sharedConfigTag, mnpStatusViewModelProvider);
+    builder.put(ConfigHolder7.apiKey, mnpSummaryViewModelProvider);
+    builder.put(StaticConfig3.tag, moreMenuViewModelProvider);
+    builder.put(LazyKeys.key, netQualityDetailsViewModelProvider);
+    builder.put(CipherKeyHolderA.cipherKey, netQualityFeedbackViewModelProvider);
+    builder.put(AppSettingsHolder.settingsKey, netQualityHistoryViewModelProvider);
+    builder.put(ResourceHolder5.resourceKey, netQualityViewModelProvider);
+    builder.put(AppStrings5.valueName, noContractsHomeNetworkViewModelProvider);
+    builder.put(ResourceConstants7.appVersion, noDslContractRouterIncompatibleViewModelProvider);
+    builder.put(StringConstants.tag, nortonSecurityDetailsViewModelProvider);
+    builder.put(AppSettings2.name, nortonSecurityOverviewViewModelProvider);
+    builder.put(SettingsKeys.keyName, orderDetailsViewModelProvider);
+    builder.put(SettingsHolder6.key, orderFeedbackViewModelProvider);
+    builder.put(ModuleHolder.moduleKey, overlayViewModelProvider);
+    builder.put(ImageConstants.imageBasePath, ownerDataInputViewModelProvider);
+    builder.put(FeatureStrings.featureValue, ownerDataSelectionViewModelProvider);
+    builder.put(ResourceHolder14.appName, ownerDataSummaryViewModelProvider);
+    builder.put(PermissionsHolder.label, permissionsLayerViewModelProvider);
+    builder.put(RemoteConfigHolder.cachedKey, personalDataViewModelProvider);
+    builder.put(ServiceLocator2.tag, pinPromptViewModelProvider);
+    builder.put(ConfigHolder3.label, pinSettingsInfoViewModelProvider);
+    builder.put(DataHolder2.dataKey, pinSettingsOperationViewModelProvider);
+    builder.put(ConstantsHolder24.label, pinSettingsViewModelProvider);
+    builder.put(ServiceHolder6.cachedKey, previousOwnerSummaryViewModelProvider);
+    builder.put(ResourceHolderB.baseUrl, previousOwnerViewModelProvider);
+    builder.put(AppConstants6.label, purchaseStatusViewModelProvider);
+    builder.put(CacheConstantsH.title, pushPermissionLayerViewModelProvider);
+    builder.put(TimerKeyHolder.timerKey, roamingCostLimitReadonlyViewModelProvider);
+    builder.put(AppSettingsHolder2.version, roamingCostLimitSettingsViewModelProvider);
+    builder.put(AuthConstants.defaultLabel, roamingSettingsViewModelProvider);
+    builder.put(ResourceStrings3.resourceValue, routerWifiOptionsViewModelProvider);
+    builder.put(ApiConstants.baseUrl, secondFactorAuthenticationViewModelProvider);
+    builder.put(SettingsHolder3.title, securityCheckViewModelProvider);
+    builder.put(ConfigHolder12.configKey, serviceCallRecordingViewModelProvider);
+    builder.put(AppStrings3.tag, servicePinEditViewModelProvider);
+    builder.put(LookupHolder.defaultLabel, servicePinOverviewViewModelProvider);
+    builder.put(DecryptedStrings.stringCache, shipmentTrackingDetailsViewModelProvider);
+    builder.put(ResourceHolder.baseUrl, simCardActivationViewModelProvider);
+    builder.put(AppStrings4.label, simCardLockViewModelProvider);
+    builder.put(ScreenLinkHolder.linkKey, simCardPinPukViewModelProvider);
+    builder.put(ResourceHolder9.resourceName, simCardSettingsViewModelProvider);
+    builder.put(ServiceCache.cachedKey, simCardSwapChangeDeliveryAddressViewModelProvider);
+    builder.put(StringConstantsP.tag, simCardSwapDeliveryAddressViewModelProvider);
+    builder.put(ConstantsHolder3.resourceName, simCardSwapViewModelProvider);
+    builder.put(NavigationHelperHolder.name, smartphoneSetupOptionsViewModelProvider);
+    builder.put(ServiceLocatorHolder.name, startDestinationRouterViewModelProvider);
+    builder.put(ServiceConstants.defaultValue, tealiumProfileSwitcherViewModelProvider);
+    builder.put(AppHolder.cachedKey, transferOldRouterDataManualViewModelProvider);
+    builder.put(CacheHolder2.cachedKey, ultraCardChooserViewModelProvider);
+    builder.put(RouterRegistry.tag, userManagementViewModelProvider);
+    builder.put(WelcomeHolder.label, welcomePageViewModelProvider);
+    builder.put(ErrorKeys.keyName, wifiAssistantOverviewViewModelProvider);
+    builder.put(PreferenceConstants.preferenceName, wifiAssistantResultViewModelProvider);
+    builder.put(CachedStringHolder.cachedString, wifiAssistantRouterLoginViewModelProvider);
+    return builder.a();
+  }
+
+  /**
+   * Returns a new use case on every call. The two repositories come from the activity retained
+   * component and must be passed in this order.
+   */
+  LoadSuggestionPillsUseCase loadSuggestionPillsUseCase() {
+    return new LoadSuggestionPillsUseCase(activityRetainedCImpl.bindResourceIndexRepositoryProvider.get(), activityRetainedCImpl.bindKnowledgeBaseRepositoryProvider.get());
+  }
+
+  /**
+   * Mixes scopes: the push repository comes from the activity retained component, and the second
+   * argument comes from the singleton component.
+   */
+  NotificationPermissionMonitor pushPermissionUseCase() {
+    // getApplicationContextModule is static and takes the singleton component explicitly.
+    // ServiceException.provide is applied to its result each time this method runs.
+    return new NotificationPermissionMonitor(activityRetainedCImpl.bindPushRepositoryProvider.get(), ServiceException.provide(SingletonComponentImpl.getApplicationContextModule(singletonCImpl)));
+  }
+}

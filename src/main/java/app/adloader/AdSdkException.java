@@ -1,0 +1,7 @@
+package app.adloader;
+
+/**
+ * Extends Throwable directly, so catch blocks for Exception do not catch it.
+ */
+public abstract class AdSdkException extends Throwable {
+}

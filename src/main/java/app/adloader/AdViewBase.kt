@@ -1,0 +1,39 @@
+package app.adloader
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import app.control.AdController
+import com.velrolia.ad_sdk.api.core.a
+
+abstract class AdViewBase : a {
+
+    /**
+     * Lazy, so createViewModel runs once per instance, on first use, after the subclass is
+     * constructed.
+     */
+    private val viewModel: ScopedViewModel by lazy { createViewModel() }
+
+    abstract fun createViewModel(): ScopedViewModel
+
+    @Composable
+    abstract fun renderContent(viewModel: ScopedViewModel, modifier: Modifier)
+
+    final override suspend fun a(url: String, adSource: AdController): Any? {
+        return viewModel.load(url, adSource)
+    }
+
+    @Composable
+    final override fun b(modifier: Modifier) {
+        // Both effects are keyed on Unit, so onStart runs once on entering composition and
+        // onCleared on leaving.
+        LaunchedEffect(Unit) { viewModel.onStart() }
+        DisposableEffect(Unit) { onDispose { dispose() } }
+        renderContent(viewModel, modifier)
+    }
+
+    final override fun dispose() {
+        viewModel.onCleared()
+    }
+}

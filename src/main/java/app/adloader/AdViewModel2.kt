@@ -1,0 +1,69 @@
+package app.adloader
+
+import app.controller.AdController
+import app.fetcher.AdFetcher
+import com.velrolia.ad_sdk.api.core.b_2
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class AdViewModel2(val tracker: b_2, val adSource: AdFetcher, val dispatcher: ScopeHolder, val repository: AdRepository = AdRepositoryProvider) : ScopedViewModel() {
+    var adUrl: String? = null
+    var loadJob: ScopeHolder2? = null
+
+    val adData = MutableStateFlow<AdTimerInfo?>(null)
+    val isLoading = MutableStateFlow(false)
+    val errorCode = MutableStateFlow<UShort>(0u)
+    val adDataFlow: StateFlow<AdTimerInfo?> = adData.asStateFlow()
+    val loadingFlow: StateFlow<Boolean> = isLoading.asStateFlow()
+    val errorCodeFlow: StateFlow<UShort> = errorCode.asStateFlow()
+
+    override suspend fun loadAd(adUrl: String, cfg: AdController): Any {
+        // A successful parse runs UrlResultMapper, and a failure is recovered through AdLoadStep
+        // with the controller.
+        val fetchResult = parseAdUrl(AdEndpoints.LOAD, adUrl)
+            .onSuccess(UrlResultMapper(this))
+            .recoverWith(AdLoadStep(this, cfg, null))
+        return fetchResult
+            .onSuccess(LoadedAdHandler(this))
+            .mapSuccess { Unit }
+    }
+
+    override fun onStart() {
+        val blob = adDataFlow.value
+        if (blob != null) {
+            // Loading shows only when the cached error code is zero; any other code starts a retry
+            // countdown.
+            isLoading.value = blob.errorCode == 0.toUShort()
+            if (!isLoading.value) {
+                loadJob = dispatcher.launch(RetryCountdown(this))
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        val job = loadJob
+        if (job != null) {
+            // Cancelling the scope ends the countdown, and loadJob is cleared so no stale job is
+            // kept.
+            job.scope.cancel()
+        }
+        loadJob = null
+    }
+
+    override fun onStop() {
+        val job = loadJob
+        if (job != null) {
+            // loadJob is not reset here, so the next onStart replaces it.
+            job.scope.cancel()
+        }
+        val blob = adDataFlow.value
+        if (blob != null) {
+            // The cached error code is republished and loading is cleared.
+            errorCode.value = blob.errorCode
+        }
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,61 @@
+package app.adloader
+
+import android.content.Context
+import android.webkit.CookieManager
+import app.config.AdConfig
+import app.config.DsaOptions
+import app.prefs.PreferencesProvider
+
+/**
+ * Builds the object graph once; every network-facing component below shares the single
+ * CookieAwareInterceptor made in this block.
+ */
+class AppContainer(val config: AdConfig, val dsaOptions: DsaOptions, context: Context, str: String, s: Short) {
+    /**
+     * This initializer runs before init because it is declared first, so adLoader is already set
+     * when AdRequestExecutor receives it.
+     */
+    val adLoader: CallHost = CallHost()
+    val callInvoker: CookieAwareInterceptor
+    val callSender: RequestSender
+    val context: Context
+    val httpRequester: Downloader
+    val preferencesRequester: AssetLoader
+    val prefsLoader: ConsentReader
+    val repository: AdSourceFetcher
+    val requestLoader: AdRequestExecutor
+    val responseLoader: RequestHolder2
+    val contextResources: ContextResources
+    val contextServices: ContextServices
+    val requestClient: RequestClient
+
+    init {
+        // Assigned first because the preferences, network checker and context helpers below all
+        // read this.context.
+        this.context = context
+        val sharedPreferences = PreferencesProvider.get(this.context)
+        this.prefsLoader = ConsentReader(PreferenceStore(sharedPreferences))
+        // This one io value backs both the connection opener and the cookie session; Downloader's
+        // worker gets a separate call further down.
+        val io = kotlinx.coroutines.i0_2.b()
+
+        val aTHttpPoolHelper = ConnectionOpener(io)
+        val respManager = JsonBodyParser()
+        val netPlatChecker = NetworkStatusChecker(this.context)
+        val respHandler = ResponseCollector()
+        val aTHttpCookieSessionHelper = CookieSession(CookieManager.getInstance(), io)
+        val aTCookieManagerHelper = CookieHolder(aTHttpCookieSessionHelper)
+        val callInvoker = CookieAwareInterceptor(aTHttpPoolHelper, respManager, netPlatChecker, respHandler, aTCookieManagerHelper)
+        this.callInvoker = callInvoker
+        this.callSender = RequestSender(callInvoker)
+        this.requestLoader = AdRequestExecutor(str, this.callInvoker, config, dsaOptions, adLoader)
+        this.responseLoader = RequestHolder2(str, this.callInvoker, config)
+        this.preferencesRequester = AssetLoader(this.callInvoker)
+        this.contextResources = ContextResources(this.context)
+        this.contextServices = ContextServices(this.context)
+        this.httpRequester = Downloader(s, ContextWorker(this.context, kotlinx.coroutines.i0_2.b()))
+        this.requestClient = RequestClient(this.callInvoker)
+        // Built last because it needs both httpRequester and requestClient.
+        this.repository = AdSourceFetcher(this.httpRequester, this.requestClient)
+    }
+}

@@ -1,0 +1,51 @@
+package app.adloader
+
+import app.outcome.AppError
+import app.outcome.Result
+import kotlin.coroutines.coroutineContext
+import app.ui2.wD
+
+internal class CookieAwareInterceptor(
+    val aTHttpPoolHelper: ConnectionOpener,
+    val respManager: JsonBodyParser,
+    val aTNetworkMonitorHelper: NetworkStatusChecker,
+    val respHandler: ResponseCollector,
+    val aTCookieManagerHelper: CookieHolder
+) : Identifiable {
+
+    suspend fun fetchWithCookies(request: AdRequest2): Result<*> {
+        // Checked first, so an offline device never triggers a cookie lookup or a request, and the
+        // caller gets StoppedError.
+        if (aTNetworkMonitorHelper.connectionStatus() == ConnectionStatus.UNAVAILABLE) {
+
+            return Result.Failure(AppError.StoppedError.instance)
+        }
+        // Attach the cookies stored for the request's origin
+        if (aTCookieManagerHelper.cookieSession.cookieManager.hasCookies()) {
+            // The lookup key uses only protocol and host, so the path and port are not part of it.
+            val url = request.url
+            val sb = StringBuilder()
+            sb.append(url.protocol)
+            sb.append(wD.a(29592))
+            sb.append(url.host)
+            val cookie: String? = aTCookieManagerHelper.cookieSession.cookieManager.getCookie(sb.toString())
+            if (cookie != null) {
+                // This writes into the caller's request headers and only runs when a cookie was
+                // found.
+                request.headers.put(wD.a(29594), cookie)
+            }
+        }
+        kotlinx.coroutines.H0_2.j(coroutineContext)
+        NetworkLogger.log(RequestHolder(request))
+
+        // The request runs first, then HttpResponseHandler checks a success, and CookieSyncAction
+        // runs only if that still succeeds.
+        return ResultUtils.onSuccessSuspend(
+            ResultUtils.recoverWith(
+                executeRequest(aTHttpPoolHelper, request, respHandler),
+                HttpResponseHandler(this)
+            ),
+            CookieSyncAction(this)
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.adloader;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface Discardable {
+}

@@ -1,0 +1,29 @@
+package app.adloader
+
+import app.outcome.AppError
+import app.outcome.Result
+
+import app.ui2.NativeStrings
+
+/**
+ * Lists the files of the store's directory.
+ */
+internal class FileListLoader(private val source: CacheStore) : () -> Result<*> {
+
+    override fun invoke(): Result<*> {
+        val dir = source.directory()
+        return try {
+            // listFiles gives null for a missing or unreadable directory; that yields an empty
+            // success.
+            val files = dir.listFiles()?.toList() ?: emptyList()
+            Result.Success(files)
+        } catch (e: Exception) {
+            Result.Failure(
+                AppError.FileError(
+                    dir.path,
+                    e.message ?: (NativeStrings.get(9514)),
+                ),
+            )
+        }
+    }
+}

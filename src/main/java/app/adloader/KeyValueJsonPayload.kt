@@ -1,0 +1,25 @@
+package app.adloader
+
+import org.json.JSONObject
+import app.ui2.wD
+
+data class KeyValueJsonPayload(
+    val key: String,
+    val value: String?
+) : JsonEncodable {
+
+    override fun encodeJSON(): JSONObject = JSONObject().also { encode(it) }
+
+    /**
+     * The pair is added through putObjectImpl and the passed object itself is returned, so the
+     * call can be chained.
+     */
+    override fun encode(obj: JSONObject): JSONObject {
+        ResponseParser.putObjectImpl(obj, wD.a(76512)) {
+            put(key, value)
+        }
+        return obj
+    }
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package app.adloader
+
+import app.keys.KeySource
+import app.ui2.NativeStrings
+
+internal class KeyedValue(
+    private val source: KeySource
+) : KeyValuePair {
+
+    /**
+     * The source key sits between a decoded prefix and a closing bracket.
+     */
+    override val key: String
+        get() = "${NativeStrings.decode(29499)}${source.key()}]"
+
+    override val value: String
+        get() = source.value()
+}

@@ -1,0 +1,8 @@
+package app.adloader
+
+internal class LazyValueProvider2(private val owner: AdViewBase) : () -> Any? {
+    /**
+     * createValue is called on every invocation; nothing is cached here.
+     */
+    override fun invoke(): Any? = owner.createValue()
+}

@@ -1,0 +1,29 @@
+package app.adloader;
+
+import ActionResults.Unit2;
+import coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Collects upstream through a TransformingCollector, so each value becomes a fresh consent read.
+ */
+public final class MappingFlow implements kotlinx.coroutines.flow.f_2 {
+    public final kotlinx.coroutines.flow.f_2 $upstream;
+    public final ConsentReader $mapper$inlined;
+
+    public MappingFlow(kotlinx.coroutines.flow.f_2 upstream, ConsentReader consentReader) {
+        this.$upstream = upstream;
+        this.$mapper$inlined = consentReader;
+    }
+
+    @Override // kotlinx.coroutines.flow.f_2
+    @Nullable
+    public final Object collect(@NotNull kotlinx.coroutines.flow.g_2 collector, @NotNull Continuation continuation) {
+        Object result = this.$upstream.collect(new TransformingCollector(collector, this.$mapper$inlined), continuation);
+        // The suspension marker is passed through as is; any other result means collection
+        // finished and returns Unit.
+        return result == kotlin.coroutines.intrinsics.b_2.g() ? result : Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.adloader
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import app.ui2.NativeStrings
+
+internal class NetworkStatusChecker(private val context: Context) {
+    fun getConnectionStatus(): ConnectionStatus =
+        if (s1.a_2.a(context, NativeStrings.a(49011)) != PackageManager.PERMISSION_GRANTED) {
+            ConnectionStatus.UNKNOWN
+        } else {
+            val connectivityManager = context.getSystemService(NativeStrings.a(49012)) as ConnectivityManager
+            // No active network, or no capabilities for it, yields UNAVAILABLE rather than
+            // UNKNOWN.
+            connectivityManager.activeNetwork?.let(connectivityManager::getNetworkCapabilities)?.let { capabilities ->
+                // Requires both internet access and a validated connection
+                if (capabilities.hasCapability(12) && capabilities.hasCapability(16)) {
+                    ConnectionStatus.AVAILABLE
+                } else {
+                    ConnectionStatus.UNAVAILABLE
+                }
+            } ?: ConnectionStatus.UNAVAILABLE
+        }
+}

@@ -1,0 +1,13 @@
+package app.adloader;
+
+import java.util.Comparator;
+
+import comparisons.Comparisons;
+
+public final class PriorityComparator implements Comparator {
+    @Override
+    public final int compare(Object firstObject, Object secondObject) {
+        // Sorts UriTimeRange items by endTime; any other type throws ClassCastException.
+        return Comparisons.compareValues(((UriTimeRange) firstObject).endTime, ((UriTimeRange) secondObject).endTime);
+    }
+}

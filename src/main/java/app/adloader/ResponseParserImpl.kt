@@ -1,0 +1,32 @@
+package app.adloader
+
+import org.json.JSONException
+import org.json.JSONObject
+import app.ui2.NativeStrings
+
+internal class JsonParser : ResponseParser2 {
+
+    @Throws(JSONException::class)
+    override fun parseResponse(json: JSONObject): ParsedResult {
+        // getString throws JSONException on a missing key, so appId, impId and the nested URL are
+        // required.
+        val appId = json.getString(NativeStrings.decode(21906))
+
+        val impId = json.getString(NativeStrings.decode(21907))
+
+        val url = json
+            .getJSONObject(NativeStrings.decode(21908))
+            .getString(NativeStrings.decode(21909))
+
+        // providerId alone is optional; it is null when absent.
+        val providerId =
+            JsonUtils.getStringOrNull(json, NativeStrings.decode(21910))
+
+        return TrackingEvent2(
+            appId = appId,
+            impId = impId,
+            creativeType = url,
+            providerId = providerId
+        )
+    }
+}

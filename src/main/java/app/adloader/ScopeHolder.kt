@@ -1,0 +1,10 @@
+package app.adloader
+
+internal class ScopeHolder {
+    val scope: kotlinx.coroutines.O0_2
+
+    init {
+        // Each holder creates its own scope once, at construction.
+        scope = kotlinx.coroutines.i0_2.c()
+    }
+}

@@ -1,0 +1,40 @@
+package app.adloader;
+
+import ActionResults.Unit2;
+import app.controller.AdController;
+import coroutines.Continuation;
+
+import kotlinx.coroutines.Q_2;
+import kotlinx.coroutines.S_2;
+import kotlinx.coroutines.i0_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class ScopedViewModel {
+    /**
+     * Each instance creates its own scope once, at construction.
+     */
+    public final Q_2 scope = S_2.a(kotlinx.coroutines.a1_2.b(null, 1, null).plus(i0_2.c().T1()));
+
+    @Nullable
+    public Object prepare(@NotNull Continuation continuation) {
+        return Unit2.INSTANCE;
+    }
+
+    @Nullable
+    public abstract Object load(@NotNull String value, @NotNull AdController adController, @NotNull Continuation continuation);
+
+    public void onStart() {
+    }
+
+    /**
+     * Cancels the scope; the base onStop and onStart never call this.
+     */
+    public void cancelScope() {
+        S_2.e(this.scope, null, 1, null);
+    }
+
+    public void onStop() {
+    }
+}

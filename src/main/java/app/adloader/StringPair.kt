@@ -1,0 +1,31 @@
+package app.adloader
+
+import app.ui2.wD
+
+data class StringPair(val first: String, val second: String) : PairBase() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other is StringPair) {
+            if (this.first == other.first) {
+                return this.second == other.second
+            }
+            return false
+        }
+        return false
+    }
+    
+    /**
+     * Matches equals, so equal pairs hash alike. 31 * first + second wraps on Int overflow.
+     */
+    override fun hashCode(): Int {
+        var result: Int = first.hashCode()
+        return (result * 31) + second.hashCode()
+    }
+    
+    override fun toString(): String {
+        val sb = StringBuilder(wD.a(65922)).append(first).append(wD.a(65923))
+        return (sb.append(second).append(')')).toString()
+    }
+}

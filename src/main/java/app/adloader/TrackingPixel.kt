@@ -1,0 +1,31 @@
+package app.adloader
+
+import app.ui2.NativeStrings
+import org.json.JSONException
+import org.json.JSONObject
+
+data class TrackingPixel(
+    val eventName: String,
+    val url: String,
+    val offset: UShort,
+    val payload: String?,
+) : JsonEncodable {
+    @Throws(JSONException::class)
+    override fun encode(json: JSONObject): JSONObject {
+        // The pixel object is written before the events list.
+        JsonUtils.putObject(json, NativeStrings.decode(57745), TrackingPixelWriter(this))
+        // Always exactly one event, built from this pixel's own fields.
+        val events = listOf(
+            PixelTrackingEvent(
+                eventName = eventName,
+                type = NativeStrings.decode(57746),
+                url = url,
+                payload = payload,
+            )
+        )
+        JsonUtils.putList(json, NativeStrings.decode(57747), events)
+        return json
+    }
+
+    companion object
+}

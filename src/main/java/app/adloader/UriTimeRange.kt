@@ -1,0 +1,12 @@
+package app.adloader
+
+import java.net.URI
+
+/**
+ * startTime is unsigned and endTime is signed; convert before comparing them.
+ */
+internal data class UriTimeRange(
+    val uri: URI,
+    val startTime: ULong,
+    val endTime: Long,
+)

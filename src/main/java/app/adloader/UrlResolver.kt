@@ -1,0 +1,27 @@
+package app.adloader
+
+import app.links.LinkCallback
+import app.outcome.Result
+import app.ui2.NativeStrings
+
+internal class UrlResolver(
+    private val url: String,
+    private val headers: Map<String, Any?>,
+    private val client: JsEvaluator,
+    private val cache: LinkCallback
+) {
+    suspend fun resolve(raw: String, follow: Boolean): Result<String> {
+        // Only strings with the decoded prefix are rewritten; all others are loaded unchanged.
+        val normalized = if (raw.startsWith(NativeStrings.decode(21721))) {
+            raw.replace(
+                NativeStrings.decode(21722),
+                NativeStrings.decode(21723)
+            )
+        } else {
+            raw
+        }
+        val fetched = client.loadData(normalized)
+        // The validator gets follow and this resolver and is applied to the loaded result.
+        return fetched.flatMapSuccess(UrlValidatorLambda(follow, this))
+    }
+}

@@ -1,0 +1,334 @@
+package app.ui2
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.widget.RemoteViews
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.lifecycle.viewModelScope
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.utils.stage.Stage
+import com.garlerio.controlcenter.newarch.annotations.SkipKonsistTestNoContextInViewModel
+import com.garlerio.controlcenter.newarch.auth.BuildType
+import com.garlerio.controlcenter.newarch.auth.IdTokenPayload
+import com.garlerio.controlcenter.newarch.auth.debug.TestAccount
+import com.garlerio.controlcenter.newarch.auth.debug.TestAccountType
+import kotlinx.coroutines.launch
+import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.ClientSecretBasic
+import net.openid.appauth.TokenResponse
+import javax.net.ssl.SSLSocketFactory
+
+/**
+ * The Context is kept for the package name, toolbar colors and building the AppAuth service.
+ */
+@SkipKonsistTestNoContextInViewModel
+class LoginViewModel(
+    private val context: Context,
+    private val sslSocketFactory: SSLSocketFactory,
+    private val authRepository: AuthRepository,
+    dependencies: BaseViewModelDependencies,
+) : BaseViewModel<ViewState, PageAction>(dependencies, ViewState()) {
+
+    /**
+     * Decides the login hint and whether a token response only verifies the customer
+     * (ReAuthentication) or saves tokens.
+     */
+    var account: AuthenticationAccount = RuntimeAuthentication
+
+    override fun initialAction(isRestored: Boolean): PageAction = PageAction.AppLoaded
+
+    override fun onAction(action: PageAction) {
+        when (action) {
+            is PageAction.AppLoaded -> onAppLoaded()
+            is PageAction.AuthResponseReceived -> handleAuthResponse(action.response)
+            is PageAction.LoginStarted -> startLogin()
+            PageAction.Back -> updateState { it.copy(isLoading = false) }
+            is PageAction.TestAccountSelected -> debugLogin(action.testAccount.username, action.testAccount.password)
+            is PageAction.TestAccountsLoaded -> updateState {
+                it.copy(testAccounts = filterTestAccountsForStage(action.testAccounts))
+            }
+            is PageAction.TestUserNamesLoaded -> updateState {
+                it.copy(testAccounts = toTestAccounts(action.testAccounts))
+            }
+            PageAction.SkipLogin -> {
+                // A stored debug configuration is shown instead of continuing without login.
+                if (UserPreferences.getDebugConfiguration() != null) {
+                    dispatchAction(ShowDebugConfiguration)
+                } else {
+                    dispatchAction(ContinueWithoutLogin)
+                }
+            }
+            is PageAction.StageSelected -> {
+                // Runs as a coroutine because switchStage suspends; the state and color below are
+                // read only after the switch finishes.
+                viewModelScope.launch {
+                    switchStage(action.stage)
+                    // Test accounts from the previous stage are dropped, since filtering depends
+                    // on the stage.
+                    updateState { it.copy(testAccounts = emptyList(), selectedStage = StageManager.getStage()) }
+                    if (BuildFlavor.isDebug()) {
+                        dispatchAction(ShowDebugConfiguration)
+                    }
+                    dispatchAction(UpdateStageColor(StageManager.getStageColor()))
+                }
+            }
+        }
+    }
+
+    fun debugLogin(userName: String, password: String) {
+        // The local cache stage skips the network: the user name is stored as the customer number
+        // and login succeeds at once.
+        if (StageManager.isLocalCache()) {
+            UserPreferences.setCustomerNumber(userName)
+            dispatchAction(LoginSucceeded)
+            return
+        }
+
+        viewModelScope.launch {
+            val done = authRepository.debugLogin(userName, password)
+            when (done) {
+                true -> dispatchAction(LoginSucceeded)
+                // A failed debug login falls back to the interactive login flow.
+                false -> startLogin()
+            }
+        }
+    }
+
+    /** Sends the repository's login event; retry restarts the flow, cancel emits [LoginCancelled]. */
+    fun startLogin() {
+        // The second argument is dismissDialog() evaluated now, before loginStarted runs; the two
+        // lambdas run later, on retry and on cancel.
+        dispatchAction(
+            authRepository.loginStarted(
+                false,
+                dismissDialog(),
+                {
+                    dismissDialog()
+                    onAppLoaded()
+                },
+                {
+                    dismissDialog()
+                    dispatchAction(LoginCancelled)
+                }
+            )
+        )
+    }
+
+    /* ---------- AppAuth callbacks ---------- */
+
+    /** Fetches the service configuration and opens the authorization page in a custom tab. */
+    fun initialize() {
+        authRepository.fetchServiceConfiguration { configuration, exception ->
+            if (exception != null) {
+                startLogin()
+                updateState { it.copy(isLoading = true) }
+            }
+            if (configuration != null) {
+                val redirectUri = Uri.parse(StringTable.get(15436))
+                val requestBuilder = AuthorizationRequest.Builder(
+                    configuration,
+                    StringTable.get(15437),
+                    StringTable.get(15438),
+                    redirectUri
+                )
+                requestBuilder.setScope(StringTable.get(15439))
+                // Set before the named-account check, so a non-null accountName below replaces
+                // this hint.
+                if (account == ReAuthentication) {
+                    requestBuilder.setLoginHint(UserPreferences.getLastAccountName())
+                }
+                val currentAccount = account
+                if (currentAccount is NamedAccountAuthentication) {
+                    currentAccount.accountName?.let { requestBuilder.setLoginHint(it) }
+                }
+                // Sends the device manufacturer and model, encoded, as an extra request parameter.
+                requestBuilder.setAdditionalParameters(
+                    mapOf(
+                        StringTable.get(15442) to
+                            StringEncoder.encode(Build.MANUFACTURER + StringTable.get(15441) + Build.MODEL)
+                    )
+                )
+                val request = requestBuilder.build()
+                val service = createAuthorizationService()
+                val customTabsIntent = createCustomTabsIntent(
+                    RemoteViews(context.packageName, LayoutResources.login_privacy_warning)
+                )
+                try {
+                    // Only ActivityNotFoundException is caught; a null intent throws here instead.
+                    val intent = service.getAuthorizationRequestIntent(request, customTabsIntent)!!
+                    dispatchAction(OpenAuthorizationPage(intent))
+                } catch (e: ActivityNotFoundException) {
+                    showActivityNotFoundError()
+                } finally {
+                    // Loading is set whether the page opened or the error dialog was shown.
+                    updateState { it.copy(isLoading = true) }
+                }
+            }
+        }
+    }
+
+    /* ---------- helpers ---------- */
+    private fun showActivityNotFoundError() {
+        dispatchAction(
+            ShowDialog(
+                AlertDialogParams(
+                    title = UiText.Resource(StringResources.login_activity_not_found_error_title),
+                    message = UiText.Resource(StringResources.login_activity_not_found_error_message),
+                    positiveButton = okButton()
+                )
+            )
+        )
+    }
+
+    /**
+     * Only user names are known, so every entry gets the same fixed values and LIVE type.
+     */
+    private fun toTestAccounts(list: List<String>): List<TestAccount> = list.map { userName ->
+        TestAccount(
+            userName,
+            StringTable.get(15430),
+            true,
+            StringTable.get(15429),
+            TestAccountType.LIVE
+        )
+    }
+
+    /** Keeps only the test accounts that belong to the current stage. */
+    private fun filterTestAccountsForStage(list: List<TestAccount>): List<TestAccount> = list.filter { account ->
+        when (StageManager.getStage()) {
+            // Only AC1 has its own accounts; every other stage uses LIVE accounts.
+            Stage.AC1 -> account.type == TestAccountType.AC1
+            Stage.PRELIVE -> account.type == TestAccountType.LIVE
+            Stage.LIVE -> account.type == TestAccountType.LIVE
+            else -> account.type == TestAccountType.LIVE
+        }
+    }
+
+    /** Exchanges the authorization code for tokens. */
+    private fun handleAuthResponse(authorizationResponse: AuthorizationResponse) {
+        // The exception is ignored; a null token response alone restarts the login.
+        val onTokenResponse: (TokenResponse?, AuthorizationException?) -> Unit = { tokenResponse, _ ->
+            handleTokenResponse(tokenResponse)
+        }
+        // Stages that need it send the client secret with HTTP Basic authentication.
+        if (StageManager.useClientSecret()) {
+            createAuthorizationService().performTokenRequest(
+                authorizationResponse.createTokenExchangeRequest(),
+                ClientSecretBasic(StringTable.get(15434)),
+                onTokenResponse
+            )
+            return
+        }
+        createAuthorizationService().performTokenRequest(
+            authorizationResponse.createTokenExchangeRequest(),
+            onTokenResponse
+        )
+    }
+
+    private fun handleTokenResponse(tokenResponse: TokenResponse?) {
+        if (tokenResponse != null) {
+            val idToken = tokenResponse.idToken
+            val payload = if (idToken != null) {
+                AuthRepository.decodeJsonWebTokenPayload(idToken, IdTokenPayload::class.java)
+            } else {
+                null
+            }
+            // Re-authentication saves no tokens; without a customer number in the payload nothing
+            // is dispatched.
+            if (account == ReAuthentication) {
+                payload?.customerNo?.let { dispatchAction(CustomerVerified(it)) }
+            } else {
+                authRepository.saveTokens(tokenResponse.idToken, tokenResponse.accessToken, tokenResponse.refreshToken)
+                payload?.customerNo?.let { UserPreferences.setCustomerNumber(it) }
+                UserPreferences.setLastLoginTimestamp(System.currentTimeMillis())
+                // Any non-null value sets the flag; it is never cleared here.
+                if (payload?.forcePasswordChange != null) {
+                    UserPreferences.setForcePasswordChange(true)
+                }
+                // Dispatched even when the ID token is missing or has no payload.
+                dispatchAction(LoginSucceeded)
+            }
+        } else {
+            startLogin()
+            updateState { it.copy(isLoading = true) }
+        }
+    }
+
+    /** Applies the build type and starts the login flow unless a local debug stage is active. */
+    private fun onAppLoaded() {
+        // Debug builds show the stage color and any stored debug configuration before the build
+        // type is set.
+        if (BuildFlavor.isDebug()) {
+            dispatchAction(UpdateStageColor(StageManager.getStageColor()))
+            if (UserPreferences.getDebugConfiguration() != null) {
+                dispatchAction(ShowDebugConfiguration)
+            }
+        }
+        updateState {
+            it.copy(
+                buildType = when {
+                    BuildFlavor.isDebug() -> BuildType.DEBUG
+                    BuildFlavor.isPrelive() -> BuildType.PRELIVE
+                    else -> BuildType.RELEASE
+                }
+            )
+        }
+        // With a local cache in a debug build no authorization page opens; loading stays on until
+        // a test account is chosen.
+        if (BuildFlavor.isDebug() && StageManager.isLocalCache()) {
+            updateState { it.copy(isLoading = true) }
+            return
+        }
+        initialize()
+    }
+
+    private suspend fun switchStage(stage: Stage) {
+        // The stage is set first so clearing, client reset and reload all apply to the new stage.
+        StageManager.setStage(stage)
+        SessionStore.clear()
+        ApiClientProvider.reset()
+        SessionStore.reload()
+    }
+
+    private fun createCustomTabsIntent(views: RemoteViews): CustomTabsIntent =
+        CustomTabsIntent.Builder()
+            .setShowTitle(true)
+            .setShareState(2)
+            .setDefaultColorSchemeParams(createColorSchemeParams())
+            .setSecondaryToolbarViews(views, null, null)
+            .build()
+
+    private fun createColorSchemeParams(): CustomTabColorSchemeParams =
+        CustomTabColorSchemeParams.Builder()
+            .setToolbarColor(context.getColor(StageManager.getStageColor()))
+            .build()
+
+    /**
+     * Network calls go through the given socket factory, and only allow-listed browsers may open
+     * the page.
+     */
+    private fun createAuthorizationService(): AuthorizationService {
+        val configurationBuilder = AppAuthConfiguration.Builder()
+            .setConnectionBuilder(SslConnectionBuilder(sslSocketFactory))
+            .setBrowserMatcher(AuthRepository.browserAllowList)
+        // The issuer HTTPS check is skipped only for stages that ask for it.
+        if (StageManager.skipIssuerHttpsCheck()) {
+            configurationBuilder.setSkipIssuerHttpsCheck(true)
+        }
+        return authRepository.createAuthorizationService(context, configurationBuilder.build())
+    }
+
+    companion object {
+        init {
+            // Registers this class with the string table.
+            StringTable.register(LoginViewModel::class.java, 558)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.barcode;
+
+final class Holder {
+}

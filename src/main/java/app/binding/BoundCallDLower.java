@@ -1,0 +1,17 @@
+package app.binding;
+
+public class BoundCallDLower implements ActionModels.Callback {
+   private final String arg;
+
+   public BoundCallDLower(String arg) {
+      this.arg = arg;
+   }
+
+   /**
+    * Argument must be a CallbackHolder.Callback.Argument, or the cast throws ClassCastException.
+    */
+   @Override
+   public Object invoke(Object p1) {
+      return BeaconStore.boundCallDLower(this.arg, (CallbackHolder.Callback.Argument)p1);
+   }
+}

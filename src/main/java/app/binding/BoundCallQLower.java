@@ -1,0 +1,17 @@
+package app.binding;
+
+public class BoundCallQLower implements ActionModels.Callback {
+   private final String arg;
+
+   public BoundCallQLower(String arg) {
+      this.arg = arg;
+   }
+
+   /**
+    * Argument must be a CallbackHolder.Callback.Argument, or the cast throws ClassCastException.
+    */
+   @Override
+   public Object invoke(Object p1) {
+      return BeaconStore.boundCallQLower(this.arg, (CallbackHolder.Callback.Argument)p1);
+   }
+}

@@ -1,0 +1,17 @@
+package app.binding;
+
+public class BoundCallW implements ActionModels.Callback {
+   private final String arg;
+
+   public BoundCallW(String arg) {
+      this.arg = arg;
+   }
+
+   /**
+    * Argument must be a CallbackHolder.Callback.Argument, or the cast throws ClassCastException.
+    */
+   @Override
+   public Object invoke(Object p1) {
+      return BeaconStore.boundCallW(this.arg, (CallbackHolder.Callback.Argument)p1);
+   }
+}

@@ -1,0 +1,29 @@
+package app.compat2;
+
+import R8.b_2;
+
+import a9.d_2;
+
+import android.content.Context;
+
+import java.util.Set;
+
+import app.ui2.NativeStrings;
+
+public final class FragmentContextCompat {
+  public interface FragmentGetContextFixHolder {
+    Set<Boolean> getDisableFragmentGetContextFix();
+  }
+
+  public static boolean shouldDisableFragmentGetContextFix(Context context) {
+    Set<Boolean> disableFixValues =
+        b_2.a(context, FragmentGetContextFixHolder.class).getDisableFragmentGetContextFix();
+    // At most one value may be bound for this set.
+    d_2.c(
+        disableFixValues.size() <= 1,
+        NativeStrings.a(55138));
+
+    // An empty set means the fix is disabled.
+    return disableFixValues.isEmpty() ? true : disableFixValues.iterator().next();
+  }
+}

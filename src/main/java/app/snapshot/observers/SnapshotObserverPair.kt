@@ -1,0 +1,6 @@
+package app.snapshot.observers
+
+class SnapshotObserverPair(
+    val readObserver: ((Any) -> Unit)? = null,
+    val writeObserver: ((Any) -> Unit)? = null
+)

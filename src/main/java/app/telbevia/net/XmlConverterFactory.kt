@@ -1,0 +1,127 @@
+package app.telbevia.net
+
+import Pb.a_2
+import Rb.k_2
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.databind.DeserializationContext
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.JsonDeserializer
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.databind.cfg.CoercionAction
+import com.fasterxml.jackson.databind.cfg.CoercionInputShape
+import com.fasterxml.jackson.databind.cfg.MutableCoercionConfig
+import com.fasterxml.jackson.databind.module.SimpleModule
+import com.fasterxml.jackson.databind.type.LogicalType
+import com.fasterxml.jackson.dataformat.xml.XmlFactory
+import com.fasterxml.jackson.dataformat.xml.XmlMapper
+import ib.F_2
+import ib.H_2
+import java.lang.reflect.Type
+import retrofit2.Converter
+import retrofit2.Retrofit
+import app.ui2.wD
+
+class XmlConverterFactory private constructor() : Converter.Factory() {
+    /**
+     * Declaration order matters: createSerializer reads mapper, so mapper must be initialized
+     * first.
+     */
+    private val mapper: ObjectMapper = createMapper()
+    private val serializer: a_2 = createSerializer()
+    private val xmlFactory: k_2 = k_2.f()
+
+    override fun requestBodyConverter(
+        type: Type,
+        parameterAnnotations: Array<Annotation>,
+        methodAnnotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<*, F_2>? {
+        // Requests go through xmlFactory, so the mapper's custom deserializers and settings apply
+        // only to responses.
+        return xmlFactory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
+    }
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<H_2, *>? {
+        return serializer.responseBodyConverter(type, annotations, retrofit)
+    }
+
+    public fun getSerializer(): a_2 = serializer
+
+    public fun getMapper(): ObjectMapper = mapper
+
+    private fun createSerializer(): a_2 {
+        return a_2.g(mapper)
+    }
+
+    private fun createMapper(): ObjectMapper {
+        val module = SimpleModule()
+        // Registered for the boxed java.lang.Boolean class.
+        module.addDeserializer(Boolean::class.javaObjectType, BooleanDeserializer())
+        module.addDeserializer(String::class.java, StringDeserializer())
+        // Integer input for Boolean targets is converted when possible instead of rejected.
+        val mapper: ObjectMapper = XmlMapper.builder(
+            XmlFactory(
+                V3.b_2(),
+                V3.c_2()
+            )
+        ).withCoercionConfig(
+            LogicalType.Boolean
+        ) { config -> configureCoercion(config) }
+            .b()
+        // Unknown elements are ignored and unknown enum values map to the enum's default value, so
+        // new fields don't fail parsing.
+        mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+            .registerModule(module)
+            .enable(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE)
+        return mapper
+    }
+
+    public class BooleanDeserializer : JsonDeserializer<Boolean>() {
+        /**
+         * A null parser or any non-string token yields false, never null.
+         */
+        override fun deserialize(parser: JsonParser?, context: DeserializationContext?): Boolean {
+            // Token id 6 is a string value.
+            return parser != null && parser.V()?.id() == 6 && parser.W1() == wD.a(33505)
+        }
+    }
+
+    public class StringDeserializer : JsonDeserializer<String>() {
+        override fun deserialize(
+            parser: JsonParser?,
+            context: DeserializationContext?
+        ): String? {
+            if (parser != null) {
+                // Empty text and missing text both become null and can't be told apart afterwards.
+                val value = parser.W1()
+                if (value != null) return value.ifEmpty { null }
+            }
+            return null
+        }
+    }
+
+    companion object {
+        private fun configureCoercion(config: MutableCoercionConfig) {
+            config.setCoercion(CoercionInputShape.Integer, CoercionAction.TryConvert)
+        }
+
+        /** Creates a new factory and keeps it as [instance]. */
+        fun create(): XmlConverterFactory {
+            // Each call replaces instance; earlier factories stay usable but are no longer
+            // reachable through it.
+            val factory = XmlConverterFactory()
+            instance = factory
+            return factory
+        }
+
+        /**
+         * Null until create() is first called.
+         */
+        var instance: XmlConverterFactory? = null
+            private set
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui2;
+
+import ib.A_2;
+import ib.E_2;
+import ib.F_2;
+import ib.G_2;
+
+import java.io.InputStream;
+
+/**
+ * Base for HTTP API tasks run as a Runnable. It provides shared header helpers, error text lookup
+ * and auth status checks.
+ */
+public abstract class AbstractApiTask implements Runnable {
+    public static final String HEADER_NAME_ONE = null;
+    public static final String HEADER_NAME_TWO = null;
+    public static final String HEADER_NAME_THREE = null;
+    public static final String HEADER_NAME_FOUR = null;
+    public static final String HEADER_NAME_FIVE = null;
+    private static final int DEFAULT_VALUE = 0;
+
+    static {
+        // Runs on first class initialization, before any static helper below can be called.
+        StringDecoder.initClass(AbstractApiTask.class, 209);
+    }
+
+    /**
+     * Defines HTTP methods.
+     */
+    public enum Type {
+        GET, PUT, POST, DELETE, PATCH
+    }
+
+
+    protected boolean running = false;
+
+    /**
+     * Add default headers
+     *
+     * @param builder, the request builder to add the headers to
+     */
+    public static void addDefaultHeaders(E_2.a_2 builder) {
+
+        // The same three name/value pairs are added, in this order, to every builder passed in.
+        builder.n(StringDecoder.decode(74888), StringDecoder.decode(74889));
+        builder.n(StringDecoder.decode(74890), StringDecoder.decode(74891));
+        builder.n(StringDecoder.decode(74892), StringDecoder.decode(74893));
+    }
+
+
+
+    /**
+     * Reads one response header. If it is absent, a fixed fallback text is returned instead of
+     * null.
+     */
+    protected String getErrorMessage(G_2 response) {
+
+        String message = response.I(StringDecoder.decode(74903));
+
+        if (message != null) {
+            return message;
+        }
+        return StringDecoder.decode(74904);
+    }
+
+    /**
+     * Add uploading capabilities
+     *
+     * @param requestBody, the body to wrap
+     * @param data, InputStream from which data will be read
+     * @param uploadProgressListener, a UploadProgressListener object callback
+     */
+    protected F_2 createResponseParser(final A_2 requestBody, final InputStream data, final UploadProgressListener uploadProgressListener) {
+        // Passes this task together with the body, stream and listener to ProgressRequestBody,
+        // which becomes the body actually sent.
+        return new ProgressRequestBody(this, requestBody, data, uploadProgressListener);
+    }
+
+    /**
+     * Only 401 and 403 count as auth failures. Every other status, including other 4xx codes,
+     * returns false.
+     */
+    protected boolean isAuthFailure(int statusCode) {
+        return statusCode == 401 || statusCode == 403;
+    }
+
+
+    /**
+     * @param method, the object whose class name is wanted
+     * @return Returns the simple class name, or that of the enclosing class when the name matches the reserved one
+     */
+    public static String getClassName(Marker7 method) {
+        // Returned unchanged when method is null, or when the name matches the reserved value and
+        // the class has no enclosing class.
+        String methodName = StringDecoder.decode(74897);
+
+        if (method != null) {
+            String classname = method.getClass().getSimpleName();
+
+            if (!classname.equals(StringDecoder.decode(74898))) {
+                methodName = classname;
+            } else {
+
+                if (method.getClass().getEnclosingClass() != null) {
+                    methodName = method.getClass().getEnclosingClass().getSimpleName();
+                }
+
+            }
+        }
+
+        return methodName;
+    }
+
+    /**
+     * @param request, The http request about to be sent out
+     * @param methodName, The objects class name
+     *
+     * @description Builds a listing of all request header names and associated values.
+     */
+    public static void logRequestHeaders(E_2 request, final String methodName) {
+
+        // Headers are collected only while ConfigStore reports visible. Otherwise the method does
+        // nothing.
+        if (ConfigStore.INSTANCE.isVisible()) {
+            StringBuilder logHeadersString = new StringBuilder(StringDecoder.decode(74899) + methodName +  StringDecoder.decode(74900));
+
+            // Per pair: a separator, then the name plus a suffix (or a placeholder when the name
+            // is null), then the value.
+            request.f().iterator().forEachRemaining(pair -> logHeadersString.append(StringDecoder.decode(74894))
+                .append(pair.getFirst() != null ? pair.getFirst() + StringDecoder.decode(74895) : StringDecoder.decode(74896))
+                    .append(pair.getSecond()));
+        }
+
+    }
+
+
+    /**
+     * @param response, The response object
+     * @param methodName, The objects class name
+     *
+     * @description Builds a listing of all response header names and associated values.
+     */
+    public static void logResponseHeaders(G_2 response, final String methodName) {
+
+        // This variant has no visibility check and always walks every response header.
+        StringBuilder logHeadersString = new StringBuilder(StringDecoder.decode(74901) + methodName + StringDecoder.decode(74902));
+
+        response.R().iterator().forEachRemaining(pair -> logHeadersString.append(StringDecoder.decode(74885))
+                .append(pair.getFirst() != null ? pair.getFirst() + StringDecoder.decode(74886) : StringDecoder.decode(74887))
+                .append(pair.getSecond()));
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Abstract with only a private constructor, so it is never instantiated from outside.
+ */
+public abstract class AbstractHelperCore {
+    private AbstractHelperCore() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+public abstract class AbstractHolder {
+    /**
+     * Abstract with a private constructor, so only code inside this class body could subclass it.
+     */
+    private AbstractHolder() {}
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+/**
+ * Abstract with a private constructor, so it can never be instantiated.
+ */
+public abstract class AbstractNavigationHolder {
+
+    private AbstractNavigationHolder() {
+        // no instance
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Sealed, so direct subclasses must be in this module and package.
+ */
+sealed class AbstractPanelBase : RequirementBase()

@@ -1,0 +1,8 @@
+package app.ui2;
+
+public abstract class AbstractRouteHolderB {
+    /**
+     * Abstract with a private constructor, so no outside subclass or instance is possible.
+     */
+    private AbstractRouteHolderB() {}
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Abstract with a private constructor, so it can be neither instantiated nor extended elsewhere.
+ */
+public abstract class AbstractUtility4 {
+  private AbstractUtility4() {}
+}

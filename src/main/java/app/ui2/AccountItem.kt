@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Equality follows the account, so the same label gives equal events.
+ */
+data class AccountItem(
+    val account: AccountLabel,
+) : NavigationEvent2

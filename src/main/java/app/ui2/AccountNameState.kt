@@ -1,0 +1,23 @@
+package app.ui2
+
+class AccountNameState(val accountName: String? = null) : AccountState() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is AccountNameState) {
+            return false
+        }
+        if (accountName != other.accountName) {
+            return false
+        }
+
+        return true
+    }
+    /**
+     * A null accountName hashes to 0 through Kotlin's nullable hashCode extension.
+     */
+    override fun hashCode(): Int = accountName.hashCode()
+    override fun toString(): String =
+        EncodedStrings.decode(6634) + accountName + EncodedStrings.decode(6635)
+}

@@ -1,0 +1,16 @@
+package app.ui2
+
+/**
+ * Enabled, success and error state of one action, plus reset and dismiss.
+ */
+interface ActionGate {
+    fun isEnabled(): Boolean
+
+    fun isSuccess(): Boolean
+
+    fun reset()
+
+    fun dismiss()
+
+    fun hasError(): Boolean
+}

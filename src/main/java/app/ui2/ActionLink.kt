@@ -1,0 +1,11 @@
+package app.ui2
+
+internal data class ActionLink(
+    val actionLink: kotlin.String
+) : HomeNetworkEvents {
+    /**
+     * Only toString is replaced; equality and hashCode stay generated from actionLink.
+     */
+    override fun toString(): kotlin.String =
+        StringDecoder.decode(60161) + actionLink + StringDecoder.decode(60162)
+}

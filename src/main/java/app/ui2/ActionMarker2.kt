@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Declares no members of its own and only narrows Callback by type.
+ */
+interface ActionMarker2 : Callback

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Stateless singleton; every reference is the same instance.
+ */
+internal data object ActiveState : SealedCallBase()

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import android.content.Context;
+
+import com.garlerio.controlcenter.Hilt_MainActivity;
+
+import e.b_2;
+
+/**
+ * Calls the activity's inject() each time a context becomes available.
+ */
+public class ActivityContextListener implements b_2 {
+    final Hilt_MainActivity activity;
+
+    public ActivityContextListener(Hilt_MainActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        activity.inject();
+    }
+}

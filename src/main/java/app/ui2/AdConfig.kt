@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.velrolia.ad_sdk.api.core.f_2
+
+/**
+ * Defaults give an invisible, unmuted, non-looping ad with no slot.
+ */
+data class AdConfig(
+    val visible: Boolean = false,
+    val muted: Boolean = false,
+    val config: SupportChatState = SupportChatState(),
+    val loop: Boolean = false,
+    val adSlot: f_2? = null
+) : StateMarker

@@ -1,0 +1,95 @@
+package app.ui2
+
+import adconfig.AdConfiguration
+import adconfig.ConfigParameter
+import adconfig.ConsentStatus
+import android.content.Context
+import callbacks.LinkCallback
+import com.velrolia.ad_sdk.api.core.c_2
+import com.velrolia.ad_sdk.api.core.d_2
+import com.velrolia.ad_sdk.api.core.e_2
+import com.velrolia.ad_sdk.api.core.f_2
+import app.events.AdEventListener
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.outcome.Result
+import app.outcome.Result.Failure
+import app.outcome.Result.Success
+import app.placement.AdRequest
+
+class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
+
+    /**
+     * Returns [ConsentStatus] based on whether the user has given consent.
+     */
+    private val consentStatus: ConsentStatus
+        get()=  if (AnalyticsTracker.hasConsent(wD.a(1296))) ConsentStatus.OPT_IN else ConsentStatus.OPT_OUT
+
+    /**
+     * Must be set by initAdService before configure or any ad request, otherwise access throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var adService: e_2
+
+    /**
+     * Completed by configure on both success and failure. Ad requests suspend until then.
+     */
+    private val configurationDeferred: CompletableDeferred<Unit> = CompletableDeferred()
+
+    /**
+     * Initialises the ad service, falling back to [d_2] when no provider
+     * is given or the provider returns null.
+     */
+    fun initAdService(context: Context, provider: ((Context) -> e_2?)? = null) {
+        adService = provider?.invoke(context) ?: d_2(context)
+    }
+
+    private suspend fun awaitConfiguration() { configurationDeferred.await() }
+
+    private suspend fun getAdService(): Result<c_2> {
+        // Holds every ad request until configure has finished, even if setup failed.
+        awaitConfiguration()
+
+        return when (val result = adService.get()) {
+            is Failure -> Failure(result.error)
+            is Success -> result.value.run {
+                // Consent is read again on each request, so a change made after configure still
+                // applies.
+                b(ConfigParameter(AdConfiguration::status, consentStatus))
+
+                Success(this)
+            }
+        }
+    }
+
+    suspend fun makeAdvertisement(
+        resource: AdRequest,
+        caller: AdEventListener? = null,
+        callback: LinkCallback,
+    ): Result<f_2> =
+        when (val result = this.getAdService()) {
+            is Success -> result.value.a(resource, caller = caller, attachable = callback)
+            is Failure -> Failure(result.error)
+        }
+
+    /**
+     * Returns at once. Completion is signalled only through configurationDeferred.
+     */
+    fun configure(): Unit = with(CoroutineScope(productionAdUnitDispatcher.ioDispatcher())) {
+        launch {
+            adService.a(
+                name = wD.a(63739),
+                messages = this,
+                environment = AdConfiguration(status = consentStatus),
+            )
+                .handle(
+                    onFailure = { error ->
+                        error.description
+                        configurationDeferred.complete(value = Unit)
+                    },
+                    onSuccess = { configurationDeferred.complete(value = Unit) },
+                )
+        }
+    }
+}

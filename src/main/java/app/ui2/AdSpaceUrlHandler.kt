@@ -1,0 +1,15 @@
+package app.ui2
+
+import ads.LinkCallback
+
+internal class AdSpaceUrlHandler(
+    private val viewModel: AdDevSizeToolViewModel,
+    private val adSpaceId: Int
+) : LinkCallback {
+    /**
+     * Forwards every URL with this handler's adSpaceId and a fixed false flag.
+     */
+    override fun handleURL(url: String) {
+        viewModel.handleEvent(AD_SPACE_ID_CLICK_MARKER(adSpaceId, url, false))
+    }
+}

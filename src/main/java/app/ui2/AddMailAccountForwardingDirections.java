@@ -1,0 +1,93 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper;
+
+import navigation.NavDirections;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public class AddMailAccountForwardingDirections implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * The wrapper is required; a null one throws IllegalArgumentException before anything is
+     * stored.
+     */
+    AddMailAccountForwardingDirections(MailAccountDataWrapper mailAccountDataWrapper) {
+        if (mailAccountDataWrapper != null) {
+            this.arguments.put(StringTable.get(56617), mailAccountDataWrapper);
+            return;
+        }
+        throw new IllegalArgumentException(StringTable.get(56618));
+    }
+
+    public MailAccountDataWrapper getMailAccountDataWrapper() {
+        return (MailAccountDataWrapper) this.arguments.get(StringTable.get(56622));
+    }
+
+    @Override // navigation.NavDirections
+    public Bundle getArguments() {
+        Bundle __result = new Bundle();
+        if (this.arguments.containsKey(StringTable.get(56620))) {
+            MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper) this.arguments.get(StringTable.get(56620));
+            // Parcelable is tried before Serializable; a null value also takes this branch, since
+            // Class.cast accepts null.
+            if (Parcelable.class.isAssignableFrom(MailAccountDataWrapper.class) || mailAccountDataWrapper == null) {
+                __result.putParcelable(StringTable.get(56620), (Parcelable) Parcelable.class.cast(mailAccountDataWrapper));
+            } else if (Serializable.class.isAssignableFrom(MailAccountDataWrapper.class)) {
+                __result.putSerializable(StringTable.get(56620), (Serializable) Serializable.class.cast(mailAccountDataWrapper));
+            } else {
+                // A type that is neither Parcelable nor Serializable cannot go into a Bundle, so
+                // this fails immediately.
+                throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + StringTable.get(56621));
+            }
+        }
+        return __result;
+    }
+
+    @Override // navigation.NavDirections
+    public int getActionId() {
+        return R.id.to_addMailAccountForwardingFragment;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        AddMailAccountForwardingDirections that = (AddMailAccountForwardingDirections) object;
+        // Instances differ when only one holds the key, even if both getters return null.
+        if (this.arguments.containsKey(StringTable.get(56619)) != that.arguments.containsKey(StringTable.get(56619))) {
+            return false;
+        }
+        if (getMailAccountDataWrapper() != null) {
+            if (!getMailAccountDataWrapper().equals(that.getMailAccountDataWrapper())) {
+                return false;
+            }
+        } else if (that.getMailAccountDataWrapper() != null) {
+            return false;
+        }
+        if (getActionId() == that.getActionId()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Example: wrapper hash 10 and action id 3 give (10+31)*31+3 = 1274.
+        return (((getMailAccountDataWrapper() != null ? getMailAccountDataWrapper().hashCode() : 0) + 31) * 31) + getActionId();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return StringTable.get(56623) + getActionId() + StringTable.get(56624) + getMailAccountDataWrapper() + StringTable.get(56625);
+    }
+}

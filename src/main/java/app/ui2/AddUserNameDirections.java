@@ -1,0 +1,85 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+
+import e2.e0_2;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Directions to NavActionIds.to_addUserNameFragment, carrying one required Customer.
+ */
+public class AddUserNameDirections implements e0_2 {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * A null customer is rejected with IllegalArgumentException, so a constructed instance always
+     * holds a non-null customer.
+     */
+    AddUserNameDirections(Customer customer) {
+        if (customer != null) {
+            this.arguments.put(StringDecoder.decode(69678), customer);
+            return;
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(69679));
+    }
+
+    @Override
+    public int getActionId() {
+        return NavActionIds.to_addUserNameFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey(StringDecoder.decode(69681))) {
+            Customer customer = (Customer) this.arguments.get(StringDecoder.decode(69681));
+            // Whether Customer is Parcelable is checked at run time. A null value always takes
+            // this branch, because casting null succeeds.
+            if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
+                bundle.putParcelable(StringDecoder.decode(69681), (Parcelable) Parcelable.class.cast(customer));
+            } else if (Serializable.class.isAssignableFrom(Customer.class)) {
+                bundle.putSerializable(StringDecoder.decode(69681), (Serializable) Serializable.class.cast(customer));
+            } else {
+                // Reached only for a non-null value whose class is neither Parcelable nor
+                // Serializable.
+                throw new UnsupportedOperationException(Customer.class.getName() + StringDecoder.decode(69682));
+            }
+        }
+        return bundle;
+    }
+
+    public Customer getCustomer() {
+        return (Customer) this.arguments.get(StringDecoder.decode(69683));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        AddUserNameDirections addUserNameDirections = (AddUserNameDirections) obj;
+        if (this.arguments.containsKey(StringDecoder.decode(69680)) != addUserNameDirections.arguments.containsKey(StringDecoder.decode(69680))) {
+            return false;
+        }
+        return (getCustomer() == null ? addUserNameDirections.getCustomer() == null : getCustomer().equals(addUserNameDirections.getCustomer())) && getActionId() == addUserNameDirections.getActionId();
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: a customer with hashCode 5 gives (5 + 31) * 31 + actionId = 1116 + actionId.
+        return ((getCustomer() != null ? getCustomer().hashCode() : 0) + 31) * 31 + getActionId();
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(69684) + getActionId() + StringDecoder.decode(69685) + getCustomer() + StringDecoder.decode(69686);
+    }
+}

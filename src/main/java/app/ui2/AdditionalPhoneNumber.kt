@@ -1,0 +1,16 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.W_2
+
+data class AdditionalPhoneNumber(val index: Int, val additionalPhoneNumber: W_2) :
+    NetworkQualityAction {
+
+    /**
+     * The custom toString still prints index and additionalPhoneNumber.
+     */
+    override fun toString() =
+        _zk84("/I;?hytq", "[s7sS0]") + index + _zk84("jfJR", "6Cx#F/Ds") + additionalPhoneNumber + _zk84(
+            "@|P",
+            "\"3UX"
+        )
+}

@@ -1,0 +1,77 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.TextFieldValue
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DeliveryAddress
+
+/**
+ * Collects address fields as they are typed and emits them as a DeliveryAddress on submit.
+ */
+class AddressFormViewModel(
+    errorStateSource: ErrorStateSource
+) : BaseViewModel<SignupFormState, ContractListener>(
+    errorStateSource,
+    SignupFormState(),
+) {
+
+    /**
+     * Each input action replaces one field in state. The last two actions set and clear the same
+     * checked flag.
+     */
+    override fun handleIntent(action: ContractListener) {
+        when (action) {
+            CloseAction6 -> Unit
+
+            SubmitAddress -> submit()
+
+            is StreetFieldState2 -> setStreet(action.street)
+            is CompanyInput -> setCompany(action.company)
+            is CityInputChanged -> setCity(action.city)
+            is FirstNameState -> setFirstName(action.firstName)
+            is LastNameField -> setLastName(action.lastName)
+            is ZipCodeState2 -> setZipCode(action.zipCode)
+            is Appellation -> onStreetChanged(action.appellation)
+            is TipsDismissedState -> updateStateFinal { it.copy(checked = true) }
+            EmptyStateObject -> updateStateFinal { it.copy(checked = false) }
+        }
+    }
+
+    /**
+     * Reads the state as it is at submit time and passes it to the DeliveryAddress constructor
+     * positionally, so argument order must match its parameters. Nothing is validated or trimmed,
+     * and the first argument is always null.
+     */
+    private fun submit() {
+        val value = state.value
+        val result =
+            DeliveryAddress(
+                null,
+                value.nameField.text,
+                value.emailField.text,
+                value.addressField.text,
+                value.zipField.text,
+                value.cityField.text,
+                value.selectedId,
+                value.phoneField.text,
+            )
+        sendEvent(DeliveryAddressSelected(result))
+    }
+
+    private fun onStreetChanged(townCode: String) =
+        updateStateFinal { it.copy(selectedId = townCode) }
+
+    private fun setStreet(text: TextFieldValue) = updateStateFinal { it.copy(addressField = text) }
+
+    private fun setCity(text: TextFieldValue) = updateStateFinal { it.copy(cityField = text) }
+
+    private fun setFirstName(text: TextFieldValue) = updateStateFinal { it.copy(nameField = text) }
+
+    private fun setLastName(text: TextFieldValue) = updateStateFinal { it.copy(emailField = text) }
+
+    private fun setCompany(text: TextFieldValue) = updateStateFinal { it.copy(phoneField = text) }
+
+    private fun setZipCode(text: TextFieldValue) = updateStateFinal { it.copy(zipField = text) }
+
+    override fun createAction(immediate: Boolean) = CloseAction6
+
+    companion object
+}

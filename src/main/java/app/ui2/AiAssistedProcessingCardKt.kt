@@ -1,0 +1,42 @@
+package app.ui2
+
+import ResourcePainters.stringResource
+import androidx.compose.runtime.Composable
+
+/**
+ * Reads the values from state and string resources, then passes them by position to
+ * showAccountDetails. Their order must match that function's parameters exactly.
+ */
+@Composable
+fun AiAssistedProcessingCard(state: ConsentScreenState, onEvent: (DeviceDetailsContract) -> Unit) {
+    val isLoading = state.isLoading
+    val switchState = state.isSwitchState
+    val cardLabel = stringResource(StringResources2.ai_assisted_processing_card_label)
+    val switchLabel = stringResource(StringResources2.ai_assisted_processing_switch_label)
+    val isChangePermissionRequestRunning = state.isChangePermissionRequestRunning
+    val introductionText = state.introductionText
+    val legalText = state.legalText
+    val closingParagraph = state.closingParagraph
+    val additionalInfoText = state.additionalInfoText
+    val additionalInfoLinks = state.additionalInfoLinks
+    val phoneNumbersLinkText = stringResource(StringResources2.ai_assisted_recording_activated_phone_numbers_link)
+
+    // The info click becomes EmptyContactState, a toggle becomes SwitchToggledEvent with the
+    // checked flag, and a tapped link becomes OpenUrlEvent.
+    AccountSections.showAccountDetails(
+        isLoading,
+        isChangePermissionRequestRunning,
+        switchLabel,
+        cardLabel,
+        phoneNumbersLinkText,
+        introductionText,
+        legalText,
+        closingParagraph,
+        additionalInfoText,
+        additionalInfoLinks,
+        { onEvent(EmptyContactState) },
+        switchState,
+        { checked: Boolean -> onEvent(SwitchToggledEvent(checked)) },
+        { link: String -> onEvent(OpenUrlEvent(link)) }
+    )
+}

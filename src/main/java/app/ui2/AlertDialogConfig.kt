@@ -1,0 +1,19 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+
+/**
+ * Only callbacks has no default and must always be given. Dialogs are not dismissible unless
+ * dismissible is set.
+ */
+open class AlertDialogConfig(
+    val title: UiText? = null,
+    val message: UiText? = null,
+    val confirmTextRes: Int = R.string.ok,
+    val iconRes: Int? = null,
+    val secondaryIconRes: Int? = null,
+    val dismissible: Boolean = false,
+    val callbacks: ActionCallbacks,
+    val dialogType: AlertDialogType? = null
+)

@@ -1,0 +1,81 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+
+/**
+ * Wraps each alert in an AlertDialogConfig inside a ScreenViewModel and hands it to onEvent;
+ * dialogFactory builds the MovementConfig from four action callbacks.
+ */
+class AlertDialogPresenter(
+    private val onEvent: (ScreenViewModel) -> Unit,
+    private val dialogFactory: (
+        onPrimaryAction: () -> Unit,
+        onSecondaryAction: () -> Unit,
+        onPrimaryTertiaryAction: () -> Unit,
+        onSecondaryTertiaryAction: () -> Unit,
+    ) -> MovementConfig
+) : SeparatorBuilder {
+
+    /**
+     * All four callbacks are no-ops, so roaming dialogs trigger no extra work from any action.
+     */
+    private fun buildDialogState(): MovementConfig {
+        return dialogFactory(::ignoreThirdAction, ::ignoreFirstAction, ::ignoreSeventhAction, ::ignoreSixthAction)
+    }
+
+    /**
+     * Only the primary action runs onClick, and the other three do nothing; showCancel takes the
+     * default declared in SeparatorBuilder.
+     */
+    fun showFunctionUnavailable(onClick: () -> Unit) {
+        showAlert(
+            UiTextFactory.fromStringRes(StringResources2.error_function_unavailable_title),
+            UiTextFactory.fromStringRes(StringResources2.error_function_unavailable_text),
+            AlertDialogType.INFO,
+            color = dialogFactory(onClick, ::ignoreFourthAction, ::ignoreFifthAction, ::ignoreSecondAction)
+        )
+    }
+
+    override fun showAlert(
+        uiTitle: UiText,
+        uiDescription: UiText?,
+        dialogType: AlertDialogType,
+        showCancel: Boolean,
+        color: MovementConfig
+    ) {
+        onEvent(ScreenViewModel(AlertDialogConfig(uiTitle, uiDescription, showCancel = showCancel, movementConfig = color, dialogType = dialogType)))
+    }
+
+    override fun showRoamingChanged(uiTitle: UiText, uiDescription: UiText) {
+        showAlert(uiTitle, uiDescription, AlertDialogType.SUCCESS, color = buildDialogState())
+    }
+
+    override fun showRoamingFailed(uiTitle: UiText, uiDescription: UiText?) {
+        showAlert(uiTitle, uiDescription, AlertDialogType.ERROR, color = buildDialogState())
+    }
+
+    /**
+     * Empty handlers passed as no-op dialog actions.
+     */
+    private fun ignoreFirstAction() {
+    }
+
+    private fun ignoreSecondAction() {
+    }
+
+    private fun ignoreThirdAction() {
+    }
+
+    private fun ignoreFourthAction() {
+    }
+
+    private fun ignoreFifthAction() {
+    }
+
+    private fun ignoreSixthAction() {
+    }
+
+    private fun ignoreSeventhAction() {
+    }
+}

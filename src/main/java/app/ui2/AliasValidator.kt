@@ -1,0 +1,9 @@
+package app.ui2
+
+class AliasValidator private constructor() {
+
+    fun validateAlias(aliasInput: String): Boolean {
+        // Whitespace-only input is rejected. Input is not trimmed, so " a " passes.
+        return aliasInput.isNotBlank()
+    }
+}

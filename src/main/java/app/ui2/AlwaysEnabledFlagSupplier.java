@@ -1,0 +1,18 @@
+package app.ui2;
+
+import di.Provider2;
+
+public final class AlwaysEnabledFlagSupplier implements Provider2<Boolean> {
+
+  /**
+   * Each call asks AlwaysEnabledFlag6 again; nothing is cached here.
+   */
+  public static boolean isAvailable() {
+    return AlwaysEnabledFlag6.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return isAvailable();
+  }
+}

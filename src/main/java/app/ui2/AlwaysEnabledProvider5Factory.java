@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class AlwaysEnabledProvider5Factory implements b9.e_2 {
+
+    public static boolean isEnabled() {
+        return AlwaysEnabledProvider5.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return isEnabled();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+public final class AlwaysEnabledProviderFactory implements b9.e_2 {
+
+    public static boolean isEnabled() {
+        return AlwaysEnabledProvider.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the result of isEnabled on every call. Nothing is cached here.
+        return isEnabled();
+    }
+}

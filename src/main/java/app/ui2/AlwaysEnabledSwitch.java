@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class AlwaysEnabledSwitch {
+
+  private AlwaysEnabledSwitch() { }
+
+  /**
+   * Always returns true, so callers branching on it only take the enabled path.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+public final class AlwaysOnFeatureA {
+    private AlwaysOnFeatureA() {
+        // No-op
+    }
+
+    /**
+     * Always returns true, so nothing here can switch this feature off.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

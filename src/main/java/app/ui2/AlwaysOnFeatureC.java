@@ -1,0 +1,14 @@
+package app.ui2;
+
+public final class AlwaysOnFeatureC {
+    private AlwaysOnFeatureC() {
+        // No-op
+    }
+
+    /**
+     * Always returns true, so nothing here can switch this feature off.
+     */
+    public static boolean provide() {
+        return true;
+    }
+}

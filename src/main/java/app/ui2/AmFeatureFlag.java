@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class AmFeatureFlag implements inject.Provider2 {
+  public static boolean isFlagEnabled() {
+    // Exposes FeatureFlagProviderM's value; get() returns the same value boxed.
+    return FeatureFlagProviderM.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return Boolean.valueOf(isFlagEnabled());
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class AnalyticsConfig {
+    public static String analyticsKey;
+
+    static EsimActivationViewModel eventLogger;
+
+    static {
+        // Runs once on class load, passing this class and its id to NativeStrings.
+        NativeStrings.initialize(AnalyticsConfig.class, 2030);
+    }
+}

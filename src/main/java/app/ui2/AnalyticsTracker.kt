@@ -1,0 +1,271 @@
+package app.ui2
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.tracking.PropKey
+import com.tealium.core.consent.h_2
+import com.tealium.core.o_2
+import com.tealium.core.s_2
+import dispatch.EventDispatch
+import dispatch.ViewDispatch
+import dispatchers.DispatcherFactories
+import java.util.Locale
+import modules.ModuleFactories
+
+object AnalyticsTracker {
+    @JvmField
+    val defaultPrefix: String? = null
+
+    private var tealium: s_2? = null
+
+    private val sessionKey: String? = null
+
+    @JvmField
+    val customerKey: String? = null
+
+    private val eventPrefix: String? = null
+
+    private val tagName: String? = null
+
+    init {
+        NativeStrings.register(AnalyticsTracker::class.java, 310)
+    }
+
+    /** Consent categories the user has currently agreed to. */
+    @JvmStatic
+    fun getConsentCategories(): Set<String> =
+        tealium?.m()?.T()?.map { it.value }?.toSet() ?: emptySet()
+
+    @JvmStatic
+    fun initialize(application: Application?, debug: Boolean, enableConsent: Boolean, profile: String) {
+        if (application != null) {
+            // The context holder is only set up here in debug or consent mode, and both dispatch
+            // methods broadcast only when the holder returns a context.
+            if (debug || enableConsent) {
+                ContextHolder.setup(application)
+            }
+            val environment = if (debug) com.tealium.core.g_2.DEV else com.tealium.core.g_2.PROD
+            val modules = mutableSetOf<o_2>(ModuleFactories.defaultModule)
+            val dispatcherRegistry = com.tealium.core.f_2.a
+            val dispatcherFactories = mutableSetOf<com.tealium.core.e_2>(
+                DispatcherFactories.create(dispatcherRegistry),
+                com.tealium.remotecommanddispatcher.c_2.a(dispatcherRegistry),
+            )
+            val config = com.tealium.core.t(
+                application,
+                NativeStrings.get(29114),
+                profile,
+                environment,
+                dispatchers = dispatcherFactories,
+                modules = modules,
+            )
+            h_2.h(config, com.tealium.core.consent.e_2.GDPR)
+            h_2.g(config, debug || enableConsent)
+            config.v(com.tealium.core.k_2.DEV)
+            config.w(NativeStrings.get(29115))
+            // A second call to initialize replaces the previous instance.
+            tealium = s_2.b(NativeStrings.get(29116), config)
+        }
+    }
+
+    @JvmStatic
+    fun trackDownload(variant: String?, category: Category?) {
+        trackEventVariant(NativeStrings.get(29140), category, Action.DOWNLOAD, variant)
+    }
+
+    @JvmStatic
+    fun trackEvent(name: String, category: Category?, action: Action) {
+        trackGenericEvent(name, category, action, null, null)
+    }
+
+    private fun dispatchView(name: String, properties: HashMap<String, Any>) {
+        addEnvironment(properties)
+        val dispatch = ViewDispatch(name, properties)
+        // Before initialize has created an instance, or if it was given a null application,
+        // nothing is sent, logged or broadcast.
+        tealium?.let { instance ->
+            instance.r(dispatch)
+            val empty = properties.isEmpty()
+            val emptyText = NativeStrings.get(29144)
+            val suffix = if (!empty) NativeStrings.get(29145) + properties else emptyText
+            AppLogger.debug(NativeStrings.get(29146) + name + suffix)
+            val context: Context? = ContextHolder.getContext()
+            if (context != null) {
+                // Notifies the app's own receivers about the tracked page
+                val intent = Intent(NativeStrings.get(29147)).setPackage(context.packageName)
+                    .putExtra(NativeStrings.get(29148), NativeStrings.get(29149))
+                    .putExtra(NativeStrings.get(29150), name)
+                val payload = if (properties.isNotEmpty()) properties.toString() else emptyText
+                context.sendBroadcast(intent.putExtra(NativeStrings.get(29151), payload))
+            }
+        }
+    }
+
+    private fun dispatchEvent(name: String, properties: MutableMap<String, Any>) {
+        addEnvironment(properties)
+        val dispatch = EventDispatch(name, properties)
+        // Before initialize has created an instance, or if it was given a null application,
+        // nothing is sent, logged or broadcast.
+        tealium?.let { instance ->
+            instance.r(dispatch)
+            val empty = properties.isEmpty()
+            val emptyText = NativeStrings.get(29131)
+            val suffix = if (!empty) NativeStrings.get(29132) + properties else emptyText
+            AppLogger.debug(NativeStrings.get(29133) + name + suffix)
+            val context: Context? = ContextHolder.getContext()
+            if (context != null) {
+                // Notifies the app's own receivers about the tracked event
+                val intent = Intent(NativeStrings.get(29134)).setPackage(context.packageName)
+                    .putExtra(NativeStrings.get(29135), NativeStrings.get(29136))
+                    .putExtra(NativeStrings.get(29137), name)
+                val payload = if (properties.isNotEmpty()) properties.toString() else emptyText
+                context.sendBroadcast(intent.putExtra(NativeStrings.get(29138), payload))
+            }
+        }
+    }
+
+    private fun addTariffProperties(
+        contractId: String?,
+        data: TrackingData,
+        tariffId: String,
+        tariffName: String,
+        logLabel: String,
+    ) {
+        data.put(PropKey.USER__EXISTING_TARIFF_ID, tariffId)
+        data.put(PropKey.USER__TARIFF_NAME, tariffName)
+        AppLogger.debug(NativeStrings.get(29117) + logLabel + tariffName + NativeStrings.get(29118) + contractId)
+        if (contractId != null) {
+            data.put(PropKey.USER__CONTRACT_ID, contractId)
+        }
+    }
+
+    private fun addEnvironment(properties: MutableMap<String, Any>) {
+        // Every dispatched payload gets this key set to "prod", overwriting any value the caller
+        // already placed under it.
+        val environment = AdobeEnvironment.PROD.toString()
+        properties[PropKey.TECH__ENVIRONMENT.toString()] = environment
+    }
+
+    @JvmStatic
+    fun setConsentCategories(categories: Set<String>) {
+        AppLogger.info(NativeStrings.get(29120) + categories)
+        tealium?.m()?.let { consentManager ->
+            consentManager.V(
+                categories.map { com.tealium.core.consent.a_2.valueOf(it.uppercase()) }.toSet()
+            )
+        }
+    }
+
+    @JvmStatic
+    fun trackPage(
+        data: TrackingData,
+        contractId: String? = null,
+        customerId: String?,
+        queryString: String?,
+        tariffId: String? = null,
+        tariffName: String? = null,
+        logLabel: String? = null,
+    ) {
+        // Tariff data is added only when ID, name and label are all present; a contract ID passed
+        // without them is dropped.
+        if (tariffId != null && tariffName != null && logLabel != null) {
+            addTariffProperties(contractId, data, tariffId, tariffName, logLabel)
+        }
+        if (queryString != null) {
+            data.put(PropKey.TECH__CC_QUERYSTRING, queryString)
+        }
+        // Tariff and query-string values must go into data before this copy, or they would be
+        // missing from the view. The copy also keeps addEnvironment from changing data.properties.
+        val properties = HashMap<String, Any>()
+        data.properties?.let { properties.putAll(it) }
+        // Shop name and customer ID are set after the copy, so they override the same keys coming
+        // from data.
+        properties[PropKey.PAGE__SHOPNAME.toString()] = NativeStrings.get(29142)
+        if (customerId != null) {
+            properties[PropKey.USER__CUSTOMER_ID.toString()] = customerId
+        }
+        data.area?.let { properties[PropKey.PAGE__AREA.toString()] = it }
+        dispatchView(data.pageName, properties)
+    }
+
+    @JvmStatic
+    fun hasConsent(category: String): Boolean = getConsentCategories().contains(category)
+
+    @JvmStatic
+    fun storeIdentifier(value: String) {
+        val key = NativeStrings.get(29123)
+        tealium?.n()?.e(key, ValueEncoder.encode(value), com.tealium.core.persistence.c_2.c)
+        // The value is read back right after writing, so the log shows what the store actually
+        // holds.
+        val stored = tealium?.n()?.t(key)
+        AppLogger.info(NativeStrings.get(29124) + stored)
+    }
+
+    @JvmStatic
+    fun trackClick(name: String, category: Category?) {
+        trackEvent(name, category, Action.CLICK)
+    }
+
+    /** Every consent category known to the consent manager. */
+    @JvmStatic
+    fun getAllConsentCategories(): Set<String> =
+        com.tealium.core.consent.a_2.entries.map { it.value }.toSet()
+
+    /**
+     * This is false until initialize has created an instance.
+     */
+    fun isConsented(): Boolean =
+        tealium?.m()?.U() == com.tealium.core.consent.f_2.CONSENTED
+
+    @JvmStatic
+    fun trackEventVariant(name: String, category: Category?, action: Action, variant: String?) {
+        trackGenericEvent(name, category, action, variant, null)
+    }
+
+    @JvmStatic
+    fun trackEventWithParams(name: String, category: Category?, action: Action, params: Map<String, Any>?) {
+        trackGenericEvent(name, category, action, null, params)
+    }
+
+    private fun trackGenericEvent(
+        name: String,
+        category: Category?,
+        action: Action,
+        variant: String?,
+        params: Map<String, Any>?,
+    ) {
+        val properties: MutableMap<String, Any> = HashMap()
+        properties[PropKey.GENERIC_EVENT__NAME.toString()] = name
+        // A null category leaves the key out instead of storing a null value.
+        if (category != null) {
+            properties[PropKey.GENERIC_EVENT__CATEGORY.toString()] = category.toString()
+        }
+        properties[PropKey.GENERIC_EVENT__ACTION.toString()] = action.toString()
+        if (variant != null) {
+            properties[PropKey.GENERIC_EVENT__VARIANT.toString()] = variant
+        }
+        if (params != null) {
+            for ((key, value) in params) {
+                // The prefix keeps caller keys apart from the fixed name, category, action and
+                // variant keys. For example, a key "step" with the prefix "p_" would be stored as
+                // "p_step".
+                properties[PropKey.GENERIC_EVENT__PARAMS_PREFIX.toString() + key] = value
+            }
+        }
+        dispatchEvent(name, properties)
+    }
+
+    private enum class AdobeEnvironment {
+        DEV,
+        PROD;
+
+        /**
+         * Lowercasing with a fixed locale keeps the result the same on every device; PROD always
+         * becomes "prod", even under a locale like Turkish that maps "I" differently.
+         */
+        override fun toString(): String = super.toString().lowercase(Locale.GERMANY)
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.content.Context;
+
+import b9.Provider;
+
+import javax.net.ssl.SSLSocketFactory;
+
+/**
+ * Each get returns a new LoginHelper built from the context, socket factory and client resolved at
+ * that moment.
+ */
+public final class ApiClientFactory implements Provider {
+    private Provider<Context> contextProvider;
+    private Provider<SSLSocketFactory> socketFactoryProvider;
+    private Provider<DispatcherProvider2> clientProvider;
+
+    public static LoginHelper create(Context context, SSLSocketFactory sslSocketFactory, DispatcherProvider2 client) {
+        return new LoginHelper(context, sslSocketFactory, client);
+    }
+
+    @Override
+    public LoginHelper get() {
+        // The argument order matches create; the three types differ, so a swap would not compile.
+        return create(contextProvider.get(), socketFactoryProvider.get(), clientProvider.get());
+    }
+}

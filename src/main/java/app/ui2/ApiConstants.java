@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class ApiConstants {
+
+    static ThreeDSecurePreferences prefsStore;
+    public static String baseUrl;
+
+    static {
+        // Runs once, when the class is first used, and registers it with StringPool under this
+        // index.
+        StringPool.init(ApiConstants.class, 1893);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * Static holder. The initializer only prepares StringDecoder for this class.
+ */
+public final class ApiHolder {
+    static OwnershipViewModel apiClient;
+    public static String baseUrl;
+
+    static {
+        StringDecoder.initialize(ApiHolder.class, 1545);
+    }
+}

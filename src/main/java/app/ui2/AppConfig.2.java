@@ -1,0 +1,14 @@
+package app.ui2;
+
+public final class AppConfig {
+
+    static {
+        // Runs once at class initialisation, before token or instance can be read. The decoded
+        // result is discarded.
+        StringDecoder.decode(AppConfig.class, 463);
+    }
+
+    public static String token;
+    static SimCardPinPukViewModel instance;
+
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class AppConfigHolderA {
+  /**
+   * Fields start null, and the static block runs once on first use of the class.
+   */
+  static DashboardServicePinViewModel sessionManager;
+  public static String currentLabel;
+
+  static {
+    StringDecoder.a(AppConfigHolderA.class, 1657);
+  }
+}

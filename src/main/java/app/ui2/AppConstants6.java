@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * Loading this class calls StringDecoder.init once, with this class and 795.
+ */
+public final class AppConstants6 {
+
+  static {
+    StringDecoder.init(AppConstants6.class, 795);
+  }
+
+  public static String label;
+
+  static PurchaseStatusViewModel settings;
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+/**
+ * Static fields, so one value is shared by every user in the process.
+ */
+public final class AppConstants9
+{
+	
+	public static String sharedValue;
+	static CustomerInfoViewModel sharedConfig;
+	
+	static
+	{
+		StringPool.init(AppConstants9.class, 922);
+	}
+}

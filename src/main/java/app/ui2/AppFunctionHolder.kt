@@ -1,0 +1,8 @@
+package app.ui2
+
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
+
+/**
+ * This class acts as a wrapper to insert [AppFunction]s as [ListItem]s.
+ */
+data class AppFunctionHolder(val appFunction: AppFunction) : ListItem

@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class AppLogHolder {
+    public static String logTag;
+    static EsimTransferDeviceSelectionViewModel logger;
+
+    static {
+        // The fields have no initializers; this block assigns them once at class initialization.
+        NativeStrings.initStaticFields(AppLogHolder.class, 953);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class AppStrings3 {
+  public static String tag;
+
+  static ServicePinEditViewModel config;
+
+  static {
+    NativeStrings.initialize(AppStrings3.class, 1261);
+  }
+}

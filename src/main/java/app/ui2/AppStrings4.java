@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class AppStrings4 {
+  public static String label;
+
+  static ServiceBundle store;
+
+  static {
+    // The decoder sets the static fields once, when the class first loads.
+    StringDecoder.initClass(AppStrings4.class, 2518);  }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Static fields are filled in by NativeStrings.initStatics when the class loads.
+ */
+public final class AppStrings6 {
+
+    public static String title;
+    static MatchingSuggestionAdsViewModel config;
+
+    static {
+        NativeStrings.initStatics(AppStrings6.class, 1387);
+    }
+}

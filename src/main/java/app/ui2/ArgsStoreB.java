@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+public final class ArgsStoreB {
+    /**
+     * Raw map, so key and value types are not checked at compile time.
+     */
+    private HashMap arguments;
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+/**
+ * Final holder of one private, untyped arguments map with no accessors.
+ */
+public final class ArgumentsBoxC {
+  private HashMap arguments;
+}

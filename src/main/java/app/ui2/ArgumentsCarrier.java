@@ -1,0 +1,11 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+public final class ArgumentsCarrier {
+    /**
+     * This field is private and has no accessors, so it stays null unless assigned inside this
+     * class.
+     */
+    private HashMap arguments;
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+public final class ArgumentsHolder11 {
+    /**
+     * Declared without an initializer, so it starts as null.
+     */
+    private HashMap arguments;
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+public final class ArgumentsHolder19 {
+    /**
+     * The map is never assigned in this class and stays null.
+     */
+    private HashMap arguments;
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+/**
+ * Carries only a private argument map, which no member exposes.
+ */
+public final class ArgumentsHolder25 {
+    private HashMap arguments;
+}

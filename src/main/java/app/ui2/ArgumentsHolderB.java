@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+/**
+ * Holds a single private raw HashMap and nothing else.
+ */
+public final class ArgumentsHolderB {
+    private HashMap arguments;
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+@SuppressWarnings("unused")
+public final class ArgumentsHolderOne {
+
+  /**
+   * Never assigned in this class, so it stays null.
+   */
+  private HashMap arguments;
+
+}

@@ -1,0 +1,53 @@
+package app.ui2
+
+import i3.c_2
+import ib.G_2
+import ib.z_2
+
+/**
+ * Adds the common headers to every request and, if its [RequestConfig] has [RequestConfig.authenticate] set, the auth token headers.
+ */
+internal class AuthHeaderInterceptor : z_2 {
+
+    override fun a(chain: z_2.a_2): G_2 {
+        return chain.f()
+            .let { request ->
+                val requestConfig = request.j(RequestConfig::class.java)
+                request.i()
+                    .a(wD.a(15501), wD.a(15502))
+                    .a(wD.a(15503), wD.a(15504))
+                    .a(wD.a(15505), wD.a(15506))
+                    .a(wD.a(15508), AppConstants.userAgent)
+                    .apply { requestConfig?.acceptType?.let { accepts -> a(wD.a(15509), accepts) } }
+                    .also {
+                        // Auth headers are added only when the config exists and authenticate is
+                        // true, so a request without a config is sent unauthenticated.
+                        if (requestConfig?.authenticate == true) {
+                            // If no tokens are stored, the request still goes out, just without
+                            // auth headers.
+                            LoginHelper.authUtils.getAuthTokens()?.let { authTokens ->
+                                val accessToken = authTokens.accessToken
+                                it.a(
+                                    wD.a(15511),
+                                    wD.a(15510) + accessToken
+                                )
+                                it.a(
+                                    wD.a(15512),
+                                    authTokens.idToken
+                                )
+                            }
+                        }
+                    }
+                    .apply {
+                        // Requests whose h() equals this constant get no content-type header. The
+                        // others use the config's contentType, or this default when it is null.
+                        if (request.h() != wD.a(15513)) {
+                            a(wD.a(15515), requestConfig?.contentType ?: wD.a(15514))
+                        }
+                    }
+                    .also { c_2.a(it) }
+                    .b()
+                    .let { chain.a(it) }
+            }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances
+
+class BalancesState2(val balances: Balances) : ScreenRoute {
+    override fun toString(): String = NativeStrings.decode(71812) + balances + NativeStrings.decode(71813)
+
+    /**
+     * Equality and hashing depend only on balances, so equal states always hash alike.
+     */
+    override fun hashCode(): Int = balances.hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BalancesState2) return false
+        val that = other as BalancesState2
+        if (this.balances != that.balances) return false
+        return true
+    }
+}

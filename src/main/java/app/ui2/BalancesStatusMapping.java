@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Has no members; only the implicit public no-arg constructor exists.
+ */
+public class BalancesStatusMapping {
+}

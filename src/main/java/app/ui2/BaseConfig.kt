@@ -1,0 +1,8 @@
+package app.ui2
+
+sealed class BaseConfig {
+    /**
+     * The empty companion allows extensions on BaseConfig.Companion.
+     */
+    companion object
+}

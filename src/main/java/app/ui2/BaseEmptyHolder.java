@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Has no members, so its instances carry no state.
+ */
+public class BaseEmptyHolder {
+}

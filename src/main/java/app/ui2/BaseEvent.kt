@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Adds no members; subclasses reach Event through this abstract base.
+ */
+abstract class BaseEvent : Event()

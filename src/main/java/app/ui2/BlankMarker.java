@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Final class with no members, so an instance carries no state.
+ */
+public final class BlankMarker {
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+object BlankSheet : ChatMessageListener {
+
+    /**
+     * Equal only to itself; the fixed hash stays consistent with that.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BlankSheet) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 56199188
+    }
+
+    override fun toString(): String {
+        return StringPool.get(52884)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+data object BlankState2 : ChatMessageListener{
+	/**
+	 * toString returns decoded text instead of the default data object name.
+	 */
+	override fun toString(): String = StringDecoder.decode(66831)
+}

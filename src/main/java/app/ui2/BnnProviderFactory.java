@@ -1,0 +1,24 @@
+package app.ui2;
+
+import android.content.Context;
+
+/**
+ * Each get() creates a new DopasCache from the current context and config.
+ */
+public final class BnnProviderFactory implements b9.e_2<DopasCache> {
+  private b9.e_2<Context> contextProvider;
+
+  private b9.e_2<DispatcherProvider2> configProvider;
+
+  @Override
+  public DopasCache get() {
+    return provideDopasCache(contextProvider.get(), configProvider.get());
+  }
+
+  /**
+   * Static so the cache can be built without going through the providers.
+   */
+  public static DopasCache provideDopasCache(Context context, DispatcherProvider2 config) {
+    return new DopasCache(context, config);
+  }
+}

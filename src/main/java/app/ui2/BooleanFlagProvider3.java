@@ -1,0 +1,18 @@
+package app.ui2;
+
+import inject.Provider2;
+
+/**
+ * Provides the flag by delegating to AlwaysTrueProvider3, and get() boxes it.
+ */
+public final class BooleanFlagProvider3 implements Provider2<Boolean> {
+
+	@Override
+	public Boolean get() {
+		return provideFlag();
+	}
+
+	public static boolean provideFlag() {
+		return AlwaysTrueProvider3.provide();
+	}
+}

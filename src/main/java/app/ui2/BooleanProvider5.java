@@ -1,0 +1,17 @@
+package app.ui2;
+
+public final class BooleanProvider5 implements b9.e_2
+{
+	public static boolean provideValue()
+	{
+		return FeatureFlagProviderQ.provide();
+	}
+
+	@Override
+	public Boolean get()
+	{
+		// Boxes the static value, so get() and provideValue() share one source.
+		return provideValue();
+	}
+
+}

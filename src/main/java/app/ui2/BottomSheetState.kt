@@ -1,0 +1,15 @@
+package app.ui2
+
+/**
+ * State for tracking bottom sheet visibility.
+ */
+internal data class BottomSheetState(
+    val isBottomSheetDisplayed: Boolean = false
+) : StateMarker {
+
+    /**
+     * Replaces the data class toString; the flag sits between two pooled strings.
+     */
+    override fun toString(): String =
+        StringPool.s(26015) + isBottomSheetDisplayed + StringPool.s(26016)
+}

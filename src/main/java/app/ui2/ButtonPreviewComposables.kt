@@ -1,0 +1,32 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Preview of a switch row in the enabled state.
+ */
+@Preview
+@Composable
+private fun EnabledButtonPreview() {
+    // The empty toggle callback keeps the preview static when tapped.
+    SwitchRow(
+        text = StringDecoder.a(39374),
+        switchEnabled = true,
+        onSwitchToggled = {}
+    )
+}
+
+/**
+ * Preview of a switch row in the disabled state.
+ */
+@Preview
+@Composable
+private fun DisabledButtonPreview() {
+    // Same row as above, with switchEnabled set to false.
+    SwitchRow(
+        text = StringDecoder.a(39376),
+        switchEnabled = false,
+        onSwitchToggled = {}
+    )
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import androidx.lifecycle.Q_2;
+import b9.Provider;
+
+public final class CAKFactory implements Provider<ContractDetailsViewModel> {
+  private Provider<ContractRepository> repositoryProvider;
+
+  private Provider<ErrorStateSource> dependencyProvider;
+
+  private Provider<Q_2> lifecycleOwnerProvider;
+
+  @Override
+  public ContractDetailsViewModel get() {
+    // Every get reads all three providers again and builds a new view model; nothing is cached.
+    return newInstance(repositoryProvider.get(), dependencyProvider.get(), lifecycleOwnerProvider.get());
+  }
+
+  /**
+   * Static form for callers that already hold the dependencies and have no providers.
+   */
+  public static ContractDetailsViewModel newInstance(ContractRepository repository,
+      ErrorStateSource dependency, Q_2 lifecycleOwner) {
+    return new ContractDetailsViewModel(repository, dependency, lifecycleOwner);
+  }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * The static block registers the class with StringPool on first use of any field.
+ */
+public final class CacheHolder {
+    public static String cacheKey;
+    static ServicePinOverviewViewModel cacheStore;
+
+    static {
+        StringPool.init(CacheHolder.class, 2019);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui2
+
+import ib.Interceptor
+import ib.Request
+import ib.Response
+import kotlinx.coroutines.runBlocking
+import app.ui2.wD
+
+/**
+ * Writes successful responses to CacheStore as a side effect and always returns the response it
+ * got from the chain.
+ */
+class CacheInterceptor(
+    private val cache: CacheStore,
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response = chain.proceed(request)
+        // The whole body is held in memory as a string before caching is even decided.
+        val responseBody = response.peekBody(Long.MAX_VALUE).string()
+
+        if (isCacheable(request)) {
+            val requestConfig = request.tag(RequestConfig::class.java)
+
+            if (shouldCache(response, responseBody, requestConfig?.responseClass)) {
+                // runBlocking holds the interceptor thread until saveEntry returns.
+                runBlocking {
+                    val path = UrlUtils.formatLabel(request)
+
+                    cache.saveEntry(
+                        path,
+                        responseBody,
+                        response.R(),
+                        requestConfig?.cacheSuffix,
+                        request.header(wD.a(16014)) ?: wD.a(16015),
+                    )
+                }
+            }
+        }
+
+        return response
+    }
+
+    private fun isCacheable(request: Request): Boolean {
+        val requestConfig = request.tag(RequestConfig::class.java)
+        val isWriteCachingEnabled = requestConfig?.enableWriteRequestCaching == true
+
+        // Only when no swap is pending, the header matches the current idToken, and the method
+        // matches or write caching is enabled.
+        return !SwapState.hasPendingSwap() &&
+            LoginHelper.authUtils.idToken == request.header(wD.a(71931)) &&
+            (request.method == wD.a(71932) || isWriteCachingEnabled)
+    }
+
+    private fun shouldCache(
+        response: Response,
+        responseBody: String,
+        clazz: Class<*>?,
+    ): Boolean = response.isSuccessful && !responseBody.isBlank() && clazz != null && MoshiJson.isParseable(responseBody, clazz)
+}

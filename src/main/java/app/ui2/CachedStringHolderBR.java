@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class CachedStringHolderBR {
+    static HomeNetworkCheckViewModel3 cachedViewModel;
+    public static String cachedString;
+
+    static {
+        // Runs once at class initialisation, handing this class to StringDecoder.decodeInto.
+        StringDecoder.decodeInto(CachedStringHolderBR.class, 467);
+    }
+}

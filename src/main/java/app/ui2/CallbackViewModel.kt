@@ -1,0 +1,20 @@
+package app.ui2
+
+import androidx.lifecycle.b0_2
+
+public class CallbackViewModel : b0_2() {
+    /**
+     * Both callbacks must be assigned before use; reading either earlier throws.
+     */
+    lateinit var onPrimaryAction: Function0<Unit>
+
+    lateinit var onSecondaryAction: Function0<Unit>
+
+    companion object {
+        val stable: Int = 0
+
+        init {
+            NativeStrings.a(CallbackViewModel::class.java, 1396)
+        }
+    }
+}

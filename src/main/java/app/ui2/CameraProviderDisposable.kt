@@ -1,0 +1,17 @@
+package app.ui2
+
+import X.n_2
+
+import androidx.compose.runtime.DisposableEffectResult
+
+import kotlin.jvm.internal.Ref
+
+class CameraProviderDisposable(
+    private val cameraProvider: Ref.ObjectRef<*>,
+) : DisposableEffectResult {
+    override fun dispose() {
+        // The ref is read at dispose time; a null element skips the call.
+        val future = cameraProvider.element as n_2?
+        if (future != null) future.e()
+    }
+}

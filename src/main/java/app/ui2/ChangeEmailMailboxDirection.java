@@ -1,0 +1,93 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailBasedElement;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Action to the change-mailbox-password destination, carrying one required email element.
+ */
+public class ChangeEmailMailboxDirection implements NavDirections {
+  private final HashMap arguments = new HashMap();
+
+  @SuppressWarnings("unchecked")
+  ChangeEmailMailboxDirection(EmailBasedElement emailBasedElement) {
+    // The element is mandatory, so null is rejected at construction rather than when navigating.
+    if (emailBasedElement == null) {
+      throw new IllegalArgumentException(NativeStrings.get(50009));
+    }
+    this.arguments.put(NativeStrings.get(50008), emailBasedElement);
+  }
+
+  @SuppressWarnings("unchecked")
+  public EmailBasedElement getEmailBasedElement() {
+    return (EmailBasedElement) arguments.get(NativeStrings.get(50013));
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public Bundle getArguments() {
+    Bundle __outBundle = new Bundle();
+    if (this.arguments.containsKey(NativeStrings.get(50011))) {
+      EmailBasedElement emailBasedElement = (EmailBasedElement) this.arguments.get(NativeStrings.get(50011));
+      // Parcelable is tried first. A null value also takes this branch, because casting null
+      // always succeeds.
+      if (Parcelable.class.isAssignableFrom(EmailBasedElement.class) || emailBasedElement == null) {
+        __outBundle.putParcelable(NativeStrings.get(50011), Parcelable.class.cast(emailBasedElement));
+      } else if (Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
+        __outBundle.putSerializable(NativeStrings.get(50011), Serializable.class.cast(emailBasedElement));
+      } else {
+        // A Bundle can only hold this type if it is Parcelable or Serializable.
+        throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.get(50012));
+      }
+    }
+    return __outBundle;
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.to_changeEmailMailboxPasswordFragment;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    ChangeEmailMailboxDirection that = (ChangeEmailMailboxDirection) object;
+    // Key presence must match before the element values are compared.
+    if (arguments.containsKey(NativeStrings.get(50010)) != that.arguments.containsKey(NativeStrings.get(50010))) {
+      return false;
+    }
+    if (getEmailBasedElement() != null ? !getEmailBasedElement().equals(that.getEmailBasedElement()) : that.getEmailBasedElement() != null) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Uses the same fields as equals, so equal directions always hash alike.
+    result = 31 * result + (getEmailBasedElement() != null ? getEmailBasedElement().hashCode() : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return NativeStrings.get(50014) + getActionId() + NativeStrings.get(50015) + (getEmailBasedElement()) + NativeStrings.get(50016);
+  }
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+class ChangeIptvAccountPinContinuation(
+    private val iptvAccountLink: String?,
+    private val repository: IptvRepositoryImpl,
+) {
+    suspend operator fun invoke(unit: Unit) {
+        // A null link makes this a no-op, and no account is loaded.
+        iptvAccountLink?.let { repository.loadIptvAccount(it) }
+    }
+}

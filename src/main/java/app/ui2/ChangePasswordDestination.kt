@@ -1,0 +1,31 @@
+package app.ui2
+
+class ChangePasswordDestination(
+    val changePasswordLink: String,
+) : ViewDefaults() {
+
+    /**
+     * Equality and hash depend only on changePasswordLink; keep both in step if fields are added.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        if (other !is ChangePasswordDestination) return false
+
+        if (changePasswordLink != other.changePasswordLink) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = changePasswordLink.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return wD.a(49599) +
+                changePasswordLink +
+                wD.a(49600)
+    }
+
+}

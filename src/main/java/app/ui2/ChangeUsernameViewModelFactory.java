@@ -1,0 +1,26 @@
+package app.ui2;
+
+import di.Provider;
+
+/**
+ * Builds a new ChangeUsernameViewModel on every get(). Each dependency is taken from its provider
+ * at call time.
+ */
+public final class ChangeUsernameViewModelFactory implements Provider {
+   private Provider<IptvAccountApi> iptvAccountApiProvider;
+   private Provider<androidx.lifecycle.Q_2> lifecycleProvider;
+   private Provider<ErrorStateSource> errorStateProvider;
+
+   /**
+    * Parameter order must match the ChangeUsernameViewModel constructor: api, then lifecycle
+    * owner, then error source.
+    */
+   public static ChangeUsernameViewModel newInstance(IptvAccountApi api, androidx.lifecycle.Q_2 lifecycleOwner, ErrorStateSource errorHandler) {
+      return new ChangeUsernameViewModel(api, lifecycleOwner, errorHandler);
+   }
+
+   @Override
+   public ChangeUsernameViewModel get() {
+      return newInstance(this.iptvAccountApiProvider.get(), this.lifecycleProvider.get(), this.errorStateProvider.get());
+   }
+}

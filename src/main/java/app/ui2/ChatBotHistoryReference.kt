@@ -1,0 +1,22 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotHistory
+import kotlin.coroutines.Continuation
+
+/**
+ * Exposes getChatHistory as a plain function that takes an explicit Continuation, and returns its
+ * Any? result unchanged.
+ */
+class ChatBotHistoryReference(private val chatBotApi: ChatBotApi) : (String, RequestConfig, Continuation<ChatBotHistory>) -> Any? {
+
+    override fun invoke(
+        id: String,
+        requestConfig: RequestConfig,
+        continuation: Continuation<ChatBotHistory>
+    ): Any? = chatBotApi.getChatHistory(
+        id = id,
+        requestConfig = requestConfig,
+        continuation = continuation
+    )
+
+}

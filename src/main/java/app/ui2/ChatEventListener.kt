@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Adds no members to Marker3; it only gives these listeners their own type.
+ */
+interface ChatEventListener : Marker3

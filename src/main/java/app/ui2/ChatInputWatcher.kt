@@ -1,0 +1,20 @@
+package app.ui2
+
+import com.genesys.cloud.messenger.transport.core.p0_2
+import com.garlerio.controlcenter.databinding.FragmentChatBinding
+import com.garlerio.controlcenter.fragments.contact.GenesysChatFragment
+
+class ChatInputWatcher(private val fragment: GenesysChatFragment) : SimpleTextWatcher() {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // Whitespace-only input counts as empty and disables sending. This reads the field's
+        // current text, not s.
+        if ((fragment.binding as FragmentChatBinding).fragmentChatEdittext.text.isNotBlank()) {
+            (fragment.binding as FragmentChatBinding).fragmentChatSendButton.isEnabled = true
+            // Only when d() is a p0_2.b_2.c_2 is h() called; otherwise typing just toggles the
+            // send button.
+            if (fragment.messagingClient.d() is p0_2.b_2.c_2)
+                fragment.messagingClient.h()
+        } else
+            (fragment.binding as FragmentChatBinding).fragmentChatSendButton.isEnabled = false
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.feature.chat.ChatIntermediateFragmentArgs
+
+/**
+ * ViewModel for the intermediate screen preceding chat.
+ */
+class ChatIntermediateViewModel(
+    errorStates: ErrorStateSource,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<ChatIntermediateState, NavigationTarget2>(
+    errorStates = errorStates,
+    initialState = ChatIntermediateState(),
+) {
+
+    private val args = ChatIntermediateFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * The initial event is NoDataState3, which handleEvent turns into filling in the header texts.
+     */
+    public override fun createAction(useMocks: Boolean): NoDataState3 {
+        return NoDataState3
+    }
+
+    override fun handleEvent(event: NavigationTarget2) {
+        when (event) {
+            NoDataState3 -> applyHeaderTitles()
+            is SearchInput -> {
+                // Empty input becomes null, so an empty guest id is never sent.
+                val guestId = event.input.takeIf { it.isNotEmpty() }
+                // The deployment id and custom attributes come from the navigation arguments read
+                // once at construction.
+                val deploymentId = args.deploymentId
+                val customAttributes = args.customAttributes
+                sendEvent(
+                    ErrorInfo(guestId, deploymentId, customAttributes),
+                )
+            }
+        }
+    }
+
+    private fun applyHeaderTitles() {
+        updateState { withHeaderTitles(it) }
+    }
+
+    /**
+     * Only the three text fields are replaced. All other state fields keep their current values.
+     */
+    private fun withHeaderTitles(state: ChatIntermediateState): ChatIntermediateState = state.copy(
+        headerTitle = UiText.Resource(resourceId = Res.string.chat_intermediate_header_title),
+        cardTitle = UiText.Resource(resourceId = Res.string.chat_intermediate_card_header),
+        textFieldLabel = UiText.Resource(resourceId = Res.string.chat_intermediate_text_field_section),
+    )
+
+    companion object {
+
+        init {
+            // This runs once, when the class is initialized, before any instance exists.
+            NativeStrings.decode(ChatIntermediateViewModel::class.java, 2161)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+class CheckedState3(
+    val checked: Boolean,
+) : NetworkEditDeviceContract {
+    /**
+     * Equality and hash depend only on checked, so two instances with the same flag are
+     * interchangeable.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CheckedState3) {
+            return false
+        }
+        return checked == other.checked
+    }
+
+    override fun hashCode(): Int = checked.hashCode()
+
+    override fun toString(): String = NativeStrings.decode(683) + checked + NativeStrings.decode(684)
+}

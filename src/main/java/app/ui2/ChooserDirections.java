@@ -1,0 +1,94 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import e2.e0_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Directions to NavActionIds.to_contractChooserFragmentNew, carrying a string key and a list of
+ * chooser items.
+ */
+public class ChooserDirections implements e0_2 {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * Both arguments are required. A null string is rejected first and a null list second, each
+     * with its own IllegalArgumentException, so no instance exists with either missing.
+     */
+    ChooserDirections(String str, ArrayList arrayList) {
+        if (str != null) {
+            this.arguments.put(StringDecoder.decode(13243), str);
+            if (arrayList != null) {
+                this.arguments.put(StringDecoder.decode(13244), arrayList);
+                return;
+            }
+            throw new IllegalArgumentException(StringDecoder.decode(13245));
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(13246));
+    }
+
+    @Override
+    public int getActionId() {
+        return NavActionIds.to_contractChooserFragmentNew;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey(StringDecoder.decode(13249))) {
+            bundle.putString(StringDecoder.decode(13249), (String) this.arguments.get(StringDecoder.decode(13249)));
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(13250))) {
+            ArrayList arrayList = (ArrayList) this.arguments.get(StringDecoder.decode(13250));
+            // ArrayList is not Parcelable, so a non-null list always goes through putSerializable.
+            // Only a null list takes this branch, and casting null succeeds.
+            if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
+                bundle.putParcelable(StringDecoder.decode(13250), (Parcelable) Parcelable.class.cast(arrayList));
+            } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
+                bundle.putSerializable(StringDecoder.decode(13250), (Serializable) Serializable.class.cast(arrayList));
+            } else {
+                // Reached only for a type that is neither Parcelable nor Serializable. ArrayList
+                // is Serializable.
+                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(13251));
+            }
+        }
+        return bundle;
+    }
+
+    public ArrayList getChooserItems() {
+        return (ArrayList) this.arguments.get(StringDecoder.decode(13252));
+    }
+
+    public String getKey() {
+        return (String) this.arguments.get(StringDecoder.decode(13253));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && getClass() == obj.getClass()) {
+            ChooserDirections chooserDirections = (ChooserDirections) obj;
+            return this.arguments.containsKey(StringDecoder.decode(13247)) == chooserDirections.arguments.containsKey(StringDecoder.decode(13247)) && (getKey() == null ? chooserDirections.getKey() == null : getKey().equals(chooserDirections.getKey())) && this.arguments.containsKey(StringDecoder.decode(13248)) == chooserDirections.arguments.containsKey(StringDecoder.decode(13248)) && (getChooserItems() == null ? chooserDirections.getChooserItems() == null : getChooserItems().equals(chooserDirections.getChooserItems())) && getActionId() == chooserDirections.getActionId();
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: a null key and a null list give ((0 + 31) * 31 + 0) * 31 + actionId = 29791 +
+        // actionId.
+        return (((getKey() != null ? getKey().hashCode() : 0) + 31) * 31 + (getChooserItems() != null ? getChooserItems().hashCode() : 0)) * 31 + getActionId();
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(13254) + getActionId() + StringDecoder.decode(13255) + getKey() + StringDecoder.decode(13256) + getChooserItems() + StringDecoder.decode(13257);
+    }
+}

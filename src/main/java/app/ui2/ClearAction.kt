@@ -1,0 +1,9 @@
+package app.ui2
+
+data object ClearAction : SearchInputAction {
+
+    /**
+     * Fixed text replaces the generated data object toString.
+     */
+    override fun toString(): String = wD.a(39187)
+}

@@ -1,0 +1,23 @@
+package app.ui2
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import resources.loadVector
+
+/**
+ * The tint is read each time the lambda runs, not when the object is created.
+ */
+object CloseIconContent {
+
+    /**
+     * Close icon tinted with the theme color.
+     */
+    internal val closeIcon: @Composable () -> Unit = {
+        Icon(
+            imageVector = ImageVector.loadVector(DrawableIds.ic_close_facelift),
+            contentDescription = NativeStrings.a(42978),
+            tint = ThemeLocals.currentShapes.content.primary
+        )
+    }
+}

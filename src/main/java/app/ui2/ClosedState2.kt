@@ -1,0 +1,9 @@
+package app.ui2
+
+import androidx.compose.runtime.Stable
+
+/**
+ * A single shared instance with generated equals, hashCode and toString.
+ */
+@Stable
+data object ClosedState2 : NavigableTarget

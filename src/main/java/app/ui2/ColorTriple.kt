@@ -1,0 +1,16 @@
+package app.ui2
+
+import R0.y1_2
+
+data class ColorTriple(
+    val first: y1_2,
+    val second: y1_2,
+    val third: y1_2
+) {
+    /**
+     * Joins the three colors in declaration order between four wD.a fragments.
+     */
+    override fun toString(): String {
+        return wD.a(6886) + first + wD.a(6887) + second + wD.a(6888) + third + wD.a(6889)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.C_2
+import androidx.compose.ui.graphics.K_2
+
+/**
+ * Immutable tells Compose an equal pair lets recomposition be skipped.
+ */
+@Immutable
+internal data class ColoredBrush(
+    val brush: C_2,
+    val color: K_2,
+)

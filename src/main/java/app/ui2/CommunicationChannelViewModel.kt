@@ -1,0 +1,321 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissions
+import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissionsContext
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+
+public class CommunicationChannelViewModel(
+    private val repository: CustomerRepository,
+    errorStateSource: ErrorStateSource,
+) : BaseViewModel<CommunicationChannelState, CommunicationChannelEvent>(errorStateSource, CommunicationChannelState()),
+    FullScreenErrorHandler {
+    private val flowHelper: FullScreenErrorHelper = FullScreenErrorHelper()
+
+    public lateinit var customer: Customer
+
+    /**
+     * Assigned only when the permissions response carries a channel context. sendNewPermissions
+     * reads it, so a save needs a prior load that supplied one.
+     */
+    private lateinit var channelContext: CommunicationChannelPermissionsContext
+
+    override val fullScreenErrorState: StateFlow<FullScreenErrorState>
+        get() = flowHelper.fullScreenErrorState
+
+    /**
+     * This delegates to the helper so that every loading flow feeds the shared full-screen error
+     * state.
+     */
+    override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
+        with(flowHelper) {
+            this@updateFullScreenError.updateFullScreenError()
+        }
+
+    /**
+     * Both outcomes return LoadCommunicationChannel, so the resulting action always reloads the
+     * screen.
+     */
+    override fun createAction(isSuccess: Boolean): LoadCommunicationChannel? =
+        if (isSuccess) {
+            LoadCommunicationChannel
+        } else {
+            LoadCommunicationChannel
+        }
+
+    public override fun handleEvent(event: CommunicationChannelEvent) {
+        when (event) {
+            is LoadCommunicationChannel -> loadCustomer()
+
+            is TogglePermission ->
+                updateState {
+                    copy(
+                        list =
+                            list.map { item ->
+                                if (item.permissionCategory == event.identifier) {
+                                    // An undecided (null) channel counts as off, so the first
+                                    // toggle turns it on.
+                                    item.copy(enabled = !(item.enabled ?: false))
+                                } else {
+                                    item
+                                }
+                            },
+                    )
+                }
+
+            is SavePermissions -> {
+                // Tracking runs before the send and reads the same list state that the request is
+                // built from.
+                trackPermissionsView()
+                sendNewPermissions()
+            }
+
+            is EnableAllPermissions -> updateState { copy(list = list.map { it.copy(enabled = true) }) }
+
+            is OptOutLinkClicked -> {
+                // The click is tracked before the URL is opened.
+                trackClick(wD.a(74983), Category.KUNDENDATEN)
+                sendEvent(OpenUrl(event.url))
+            }
+        }
+    }
+
+    private fun loadCustomer() {
+        updateState { copy(isLoading = true) }
+
+        launchFlows(
+            repository.customerFlow()
+                .onSuccess { result ->
+                    customer = result
+                    // Permissions load only after the customer arrives, because their URL comes
+                    // from the customer's links. The customer is stored first so a later save can
+                    // reuse the same link.
+                    result.links.permissions?.href?.let { loadPermissions(it) }
+                }
+                .updateFullScreenError(),
+        )
+    }
+
+    private fun loadPermissions(url: String) {
+        launchFlows(
+            repository.getFeedback(url)
+                .onSuccess { p ->
+                    p.channelContext?.createCopyForMssaWriteRequest()?.also {
+                        // The write-request copy is stored with its campaign overwritten, so the
+                        // response object keeps its own values.
+                        channelContext = it
+                        channelContext.campaign = wD.a(75803)
+                    }
+                    // The list is rebuilt in a fixed order of phone, messaging, WhatsApp, RCS,
+                    // email and letter. A reload replaces any unsaved toggles.
+                    updateState {
+                        copy(
+                            isLoading = false,
+                            list =
+                                listOf(
+                                    PermissionItem(
+                                        permissionCategory = PermissionCategory.PHONE,
+                                        label = UiText.Resource(StringResources2.settings_communication_channel_phone_label),
+                                        enabled = parseEnabled(p.phone),
+                                    ),
+                                    PermissionItem(
+                                        permissionCategory = PermissionCategory.MESSAGING,
+                                        label = UiText.Resource(StringResources2.settings_communication_channel_sms_label),
+                                        enabled = parseEnabled(p.messaging),
+                                    ),
+                                    PermissionItem(
+                                        permissionCategory = PermissionCategory.WHATSAPP,
+                                        label = UiText.Resource(StringResources2.settings_communication_channel_whatsapp_label),
+                                        enabled = parseEnabled(p.whatsapp),
+                                    ),
+                                    PermissionItem(
+                                        permissionCategory = PermissionCategory.RCS,
+                                        label = UiText.Resource(StringResources2.settings_communication_channel_rcs_label),
+                                        enabled = parseEnabled(p.rcs),
+                                    ),
+                                    PermissionItem(
+                                        permissionCategory = PermissionCategory.EMAIL,
+                                        label = UiText.Resource(StringResources2.settings_communication_channel_email_label),
+                                        enabled = parseEnabled(p.email),
+                                    ),
+                                    PermissionItem(
+                                        permissionCategory = PermissionCategory.LETTER,
+                                        label = UiText.Resource(StringResources2.settings_communication_channel_postal_label),
+                                        enabled = parseEnabled(p.letter),
+                                    ),
+                                ),
+                            agreementString = channelText(p),
+                        )
+                    }
+                }
+                .updateFullScreenError(),
+        )
+    }
+
+    private fun sendNewPermissions() {
+        // A channel with no decision (enabled == null) yields null here, so the update sends null
+        // for it rather than a declined value.
+        val phoneValue = state.value.list.find { it.permissionCategory == PermissionCategory.PHONE }?.enabled?.let { it.enabledText() }
+        val messagingValue = state.value.list.find { it.permissionCategory == PermissionCategory.MESSAGING }?.enabled?.let { it.enabledText() }
+        val whatsappValue = state.value.list.find { it.permissionCategory == PermissionCategory.WHATSAPP }?.enabled?.let { it.enabledText() }
+        val rcsValue = state.value.list.find { it.permissionCategory == PermissionCategory.RCS }?.enabled?.let { it.enabledText() }
+        val emailValue = state.value.list.find { it.permissionCategory == PermissionCategory.EMAIL }?.enabled?.let { it.enabledText() }
+        val letterValue = state.value.list.find { it.permissionCategory == PermissionCategory.LETTER }?.enabled?.let { it.enabledText() }
+        val permissionUpdate =
+            CommunicationChannelPermissions(
+                phone = phoneValue,
+                messaging = messagingValue,
+                whatsapp = whatsappValue,
+                rcs = rcsValue,
+                email = emailValue,
+                letter = letterValue,
+                source = wD.a(74974),
+                channelContext = channelContext,
+            )
+
+        // The flag is set before the request is launched. If the customer has no permissions link,
+        // nothing is sent.
+        updateState { copy(isSendingPermissions = true) }
+        customer.links.permissions?.href?.let { url ->
+            launchFlows(
+                repository.updateChannelPermissions(url, permissionUpdate)
+                    .onSuccess {
+                        // Success and failure each raise their own dialog.
+                        showSuccessAlert()
+                    }
+                    .onFailure {
+                        showFailureAlert()
+                    }
+                    // Clears the sending flag when the request throws
+                    .catch {
+                        updateState { copy(isSendingPermissions = false) }
+                    },
+            )
+        }
+    }
+
+    /**
+     * Confirming this dialog navigates back from the screen.
+     */
+    private fun showSuccessAlert() {
+        val message = UiText.Resource(StringResources2.settings_communication_channel_optout_hint_textview_headline)
+        val description = UiText.Resource(StringResources2.settings_communication_channel_optout_hint_textview)
+        sendEvent(
+            ShowAlertDialog(
+                config =
+                AlertDialogConfig(
+                    title = message,
+                    message = description,
+                    callbacks =
+                    createActions(
+                        onPrimaryButtonClick = { sendEvent(NavigateBack) },
+                    ),
+                    dialogType = AlertDialogType.SUCCESS,
+                ),
+            ),
+        )
+    }
+
+    /**
+     * The failure dialog uses the default callbacks and does not navigate away, so the user can
+     * retry.
+     */
+    private fun showFailureAlert() {
+        val message = UiText.Resource(StringResources2.process_failed_alert_default_prefix)
+        val description = UiText.Resource(StringResources2.settings_alert_change_communication_channel_setting_failed_text)
+        sendEvent(
+            ShowAlertDialog(
+                config =
+                AlertDialogConfig(
+                    title = message,
+                    message = description,
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.ERROR,
+                ),
+            ),
+        )
+    }
+
+    private fun trackPermissionsView() {
+        // Unlike the request values, null maps to a third label here, so the tracking map always
+        // holds all six entries.
+        val phoneValue = state.value.list.find { it.permissionCategory == PermissionCategory.PHONE }?.enabled.toEnabledLabel()
+        val messagingValue = state.value.list.find { it.permissionCategory == PermissionCategory.MESSAGING }?.enabled.toEnabledLabel()
+        val whatsappValue = state.value.list.find { it.permissionCategory == PermissionCategory.WHATSAPP }?.enabled.toEnabledLabel()
+        val rcsValue = state.value.list.find { it.permissionCategory == PermissionCategory.RCS }?.enabled.toEnabledLabel()
+        val emailValue = state.value.list.find { it.permissionCategory == PermissionCategory.EMAIL }?.enabled.toEnabledLabel()
+        val letterValue = state.value.list.find { it.permissionCategory == PermissionCategory.LETTER }?.enabled.toEnabledLabel()
+        val details =
+            mapOf(
+                wD.a(74966) to phoneValue,
+                wD.a(74967) to messagingValue,
+                wD.a(74968) to whatsappValue,
+                wD.a(74969) to rcsValue,
+                wD.a(74970) to emailValue,
+                wD.a(74971) to letterValue,
+            )
+        trackEvent(wD.a(74972), Category.KUNDENDATEN, Action.CLICK, details)
+    }
+
+    enum class PermissionCategory(public val identifier: String) {
+        PHONE("phone"),
+        MESSAGING("messaging"),
+        WHATSAPP("whatsapp"),
+        RCS("rcs"),
+        EMAIL("email"),
+        LETTER("letter"),
+    }
+
+    // True when phone, messaging, email and letter all carry the same declined value
+    private fun isOptedOut(permissions: CommunicationChannelPermissions) =
+        permissions.phone == wD.a(74960) &&
+            permissions.messaging == wD.a(74960) &&
+            permissions.email == wD.a(74960) &&
+            permissions.letter == wD.a(74960)
+
+    /**
+     * No agreement text is shown when all four of phone, messaging, email and letter are declined.
+     * Otherwise the context text is used, which may itself be null.
+     */
+    private fun channelText(permissions: CommunicationChannelPermissions): String? =
+        if (isOptedOut(permissions)) {
+            null
+        } else {
+            permissions.channelContext?.text
+        }
+
+    /**
+     * Any value other than the two known ones, including null, becomes null and is treated as
+     * undecided.
+     */
+    private fun parseEnabled(value: String?): Boolean? =
+        when (value) {
+            wD.a(74961) -> true
+            wD.a(74962) -> false
+            else -> null
+        }
+
+    private fun Boolean?.toEnabledLabel(): String =
+        when (this) {
+            true -> wD.a(74978)
+            false -> wD.a(74979)
+            null -> wD.a(74980)
+        }
+
+    /**
+     * null passes through unchanged so that undecided channels stay null in the request.
+     */
+    private fun Boolean?.enabledText(): String? =
+        when (this) {
+            true -> wD.a(74976)
+            false -> wD.a(74977)
+            null -> null
+        }
+}

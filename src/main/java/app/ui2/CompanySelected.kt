@@ -1,0 +1,12 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.W_2
+
+data class CompanySelected(val company: W_2) : RedirectAware
+{
+    // Replaces the data class default; company is printed via its own toString.
+    override fun toString(): String
+    {
+        return NativeStrings.get(8684) + company + NativeStrings.get(8685)
+    }
+}

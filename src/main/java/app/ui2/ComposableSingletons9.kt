@@ -1,0 +1,18 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Contains all lambda constants for all composable functions in this file.
+ */
+internal object ComposableSingletons9 {
+    /**
+     * onPinChange ignores input, so the shown pin code stays fixed.
+     */
+    private val lambda564371764: @Composable () -> Unit = {
+        PinInput(
+            pinCode = StringDecoder.decode(52616),
+            onPinChange = {}
+        )
+    }
+}

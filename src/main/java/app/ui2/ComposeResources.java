@@ -1,0 +1,16 @@
+package app.ui2;
+
+/**
+ * Resource id for a compose view, 0 until assigned. The static block runs at class load.
+ */
+public final class ComposeResources {
+
+    public static int compose_view;
+
+    static {
+        StringDecoder.a(ComposeResources.class, 1308);
+    }
+
+    private ComposeResources() {
+    }
+}

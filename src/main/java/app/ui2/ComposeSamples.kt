@@ -1,0 +1,19 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+object ComposeSamples {
+
+    @Preview
+    @Composable
+    fun SimCardPinPukScreenPreview() {
+        // Preview only: three decoded strings fill the credentials, and the callback does nothing.
+        val dummyCredentials = SimCredentials(
+            StringDecoder.decode(75336),
+            StringDecoder.decode(75334),
+            StringDecoder.decode(75335)
+        )
+        SimCardPinPukScreen(dummyCredentials) { }
+    }
+}

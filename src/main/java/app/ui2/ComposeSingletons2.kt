@@ -1,0 +1,41 @@
+package app.ui2
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+
+internal object ComposeSingletons2 {
+  /**
+   * The second argument to Icon is its content description, read from NativeStrings.
+   */
+  internal val lambda566549232: @Composable () -> Unit = {
+    Icon(
+      ImageVector.vectorResource(DrawableIds.ic_list_radio),
+      NativeStrings.get(47462)
+    )
+  }
+
+  private val lambda941025593: @Composable () -> Unit = {
+    SearchBar(
+      NativeStrings.get(47467),
+      NativeStrings.get(47468),
+      {},
+      null,
+      NativeStrings.get(47469)
+    )
+  }
+
+  /**
+   * Same call shape as the bar above, but passes null where that one passes a second string.
+   */
+  private val lambda866159934: @Composable () -> Unit = {
+    SearchBar(
+      NativeStrings.get(47464),
+      null,
+      {},
+      null,
+      NativeStrings.get(47465)
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class ComposeWrapperIds {
+    private ComposeWrapperIds() {}
+    public static int fragment_compose_wrapper;
+
+    static {
+        // Assigns the static id when the class first initializes, so every reader sees it set.
+        NativeStrings.initFields(ComposeWrapperIds.class, 1506);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import android.content.Context;
+
+import b9.Provider;
+
+@SuppressWarnings("unchecked")
+public final class ComposedProvider implements Provider {
+  private Provider<Context> contextProvider;
+
+  private Provider<CacheStore> cacheStoreProvider;
+
+  private Provider<StreamSource> streamSourceProvider;
+
+  private Provider<MnpGateway> mnpGatewayProvider;
+
+  @Override
+  public MnpRepositoryImpl get() {
+    // The gateway comes second, ahead of the cache store, to match the newInstance signature.
+    // Field order does not apply.
+    return newInstance(contextProvider.get(), mnpGatewayProvider.get(), cacheStoreProvider.get(), streamSourceProvider.get());
+  }
+
+  public static MnpRepositoryImpl newInstance(Context context, MnpGateway mnpGw,
+      CacheStore cacheStore, StreamSource streamSource) {
+    return new MnpRepositoryImpl(context, mnpGw, cacheStore, streamSource);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+import b9.Provider;
+
+public final class ConfigFlagProvider implements Provider<Boolean> {
+  public static boolean provideFlag() {
+    return AlwaysOnFeatureB.provide();
+  }
+
+  @Override
+  public Boolean get(
+      ) {
+    // Boxes the flag. A new lookup runs on every get(), with no caching.
+    return provideFlag();
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Only static fields. The static block runs once, when the class is first initialised.
+ */
+public final class ConfigHolder {
+    static ConsumptionViewModelImpl service;
+
+    public static String label;
+
+    static {
+        StringDecoder.init(ConfigHolder.class, 2303);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+/**
+ * Defaults to a fresh HelpSearchState, so it can be built with no arguments.
+ */
+data class ConfigHolder16(val config: HelpSearchState = HelpSearchState()) : StateMarker {
+    companion object {
+        init {
+            StringDecoder.decode(ConfigHolder16::class.java, 1244)
+        }
+    }
+}

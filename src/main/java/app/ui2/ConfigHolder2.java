@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * The static block runs once, on first use of the class, and registers it with StringPool.
+ */
+public final class ConfigHolder2 {
+    public static String configValue;
+    static ChatIntermediateViewModel configStore;
+
+    static {
+        StringPool.init(ConfigHolder2.class, 403);
+    }
+}

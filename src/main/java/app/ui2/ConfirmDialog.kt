@@ -1,0 +1,60 @@
+package app.ui2
+
+import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.j
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * Confirm dialog that cannot be dismissed by back presses or outside taps, because
+ * onDismissRequest does nothing. The caller must stop showing it from onConfirm or onCancel.
+ */
+@Composable
+fun showDialog(
+    @StringRes title: Int,
+    @StringRes message: Int,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+) {
+    val titleText = stringResource(title)
+    val messageText = stringResource(message)
+    AlertDialog(
+        // Dismissing from outside the buttons is ignored
+        onDismissRequest = {},
+        confirmButton = {
+            j(onClick = { onConfirm() }) {
+                // Button labels are fixed resources; only the title and message come from the
+                // caller.
+                Text(text = stringResource(PartnerArchStrings.dialog_button_ok))
+            }
+        },
+        dismissButton = {
+            j(onClick = { onCancel() }) {
+                Text(text = stringResource(PartnerArchStrings.dialog_cancel))
+            }
+        },
+        title = {
+            Text(
+                text = titleText,
+                modifier = Modifier.fillMaxWidth(),
+                color = primaryColor(),
+                fontSize = h1(),
+                fontWeight = FontWeight.d,
+            )
+        },
+        text = {
+            Text(
+                text = messageText,
+                modifier = Modifier.fillMaxWidth(),
+                color = primaryGreyDark(),
+                fontSize = body1(),
+                fontWeight = FontWeight.d,
+            )
+        },
+    )
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Data class; two states with the same flag compare equal.
+ */
+data class ConfirmationState(
+    val isConfirmed: Boolean
+) : CardStateMarker

@@ -1,0 +1,69 @@
+package app.ui2
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/**
+ * Shows the WiFi details and a button to trigger the connection of a new WiFi Device.
+ */
+@Composable
+fun connectNewWifiDevice(viewModel: NewWifiDeviceViewModel) {
+    val label = stringResource(StringResources2.network_details_connect_new_wifi_device_button)
+    // Remembered across recompositions and also read below to decide whether the spacer is added.
+    val scrollState: ScrollState = rememberScrollState()
+
+    Column(
+        modifier = Modifier
+            .verticalScroll(scrollState)
+    ) {
+        WifiDetailsScreen(wlanInfoListenerOrDefault = viewModel.getWlanInfoListenerOrDefault())
+        Column(
+            modifier = Modifier.padding(NetworkThemeTokens.paddingMedium())
+        ) {
+            // Use the custom button colors
+            val buttonColors = ButtonDefaults.buttonColors(
+                backgroundColor = NetworkThemeTokens.buttonColor(),
+                disabledBackgroundColor = NetworkThemeTokens.greyDarkTile()
+            )
+            // Clip comes after padding, so the rounded corners apply to the button itself, not the
+            // padded area.
+            Button(
+                modifier = Modifier
+                    .padding(bottom = NetworkThemeTokens.paddingMedium())
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(NetworkThemeTokens.buttonCornerRadius())),
+                onClick = { viewModel.triggerAction() },
+                colors = buttonColors
+            ) {
+                // uppercase() is locale-invariant, so the casing does not follow the device
+                // locale.
+                Text(
+                    text = label.uppercase(),
+                    color = Color.White,
+                    fontSize = NetworkThemeTokens.buttonFontSize(),
+                )
+            }
+        }
+        // maxValue is zero unless the content overflows, so the bottom space is added only when
+        // the column can scroll.
+        if (scrollState.maxValue.dp > 0.dp) {
+            Spacer(modifier = Modifier.height(NetworkThemeTokens.bottomBoxHeight()))
+        }
+    }
+}

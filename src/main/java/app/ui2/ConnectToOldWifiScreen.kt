@@ -1,0 +1,78 @@
+package app.ui2
+
+import ActionModels.Callback
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
+
+/**
+ * Screen for reconnecting to the old Wi-Fi, either by scanning a code or by leaving for manual
+ * setup.
+ */
+@Composable
+fun ConnectToOldWifiScreenContent(
+		onNavigateBack: Callback<SimCardPinPukIntent>,
+		scannerState: ScanState,
+		onScanResult: Callback<SickLicenseIntent>
+) {
+	// Scrolls vertically so the warning card, scanner and buttons stay reachable on short screens.
+	Column(
+			modifier = Modifier
+					.fillMaxSize()
+					.verticalScroll(rememberScrollState())
+					.background(ThemeLocals.currentColors().w().a())
+					.padding(ThemeLocals.currentSpacing().i()),
+			verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().k())
+	) {
+		NotificationCard(
+				type = NotificationType.WARNING,
+				title = stringResource(StringResources2.wifi_assistant_connect_to_old_notification_title),
+				message = stringResource(StringResources2.wifi_assistant_connect_to_old_notification_text)
+		)
+
+		TitledBox(
+				title = stringResource(StringResources2.wifi_assistant_connect_to_old_wifi_header),
+				modifier = Modifier
+						.padding(ThemeLocals.currentSpacing().k()),
+				verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().k())
+		) {
+			Text(
+					text = stringResource(StringResources2.wifi_assistant_connect_to_old_wifi_explanation),
+					style = ThemeLocals.currentTypography().g().g()
+			)
+			// Accepts only the FRITZ_BOX_QR_CODE scanner type. Each result goes straight to
+			// onScanResult and is not handled here.
+			scannerScreen(
+					scanState = scannerState,
+					scannerType = ScannerType.FRITZ_BOX_QR_CODE,
+					onScanResult = onScanResult,
+					modifier = Modifier.align(Alignment.CenterHorizontally),
+			)
+			Text(
+					text = stringResource(StringResources2.wifi_assistant_connect_to_old_wifi_hint),
+					style = ThemeLocals.currentTypography().g().g()
+			)
+			// Manual setup does not use the scanner. It sends BackInAssistant through
+			// onNavigateBack instead.
+			dangerButton(
+					text = stringResource(StringResources2.wifi_assistant_connect_to_old_wifi_manually),
+					modifier = Modifier.fillMaxWidth(),
+					onClick = {
+						onNavigateBack(BackInAssistant)
+					}
+			)
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Sealed, so every implementation must be in this module and package.
+ */
+sealed interface ConnectionMarker : Marker3

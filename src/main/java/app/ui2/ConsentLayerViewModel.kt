@@ -1,0 +1,92 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.consent.Category
+import com.garlerio.controlcenter.core.api.mssa.container.consent.PrivacyConsentConfig
+import app.ui2.wD
+
+class ConsentLayerViewModel(
+    private val configRepository: ConsentRepository2,
+    errorStateSource: ErrorStateSource
+) : BaseViewModel<CategoryListState, StateObserver>(errorStateSource, CategoryListState()) {
+
+    /**
+     * Set only by loadConsentConfig; showing categories or applying consent before it succeeds
+     * throws.
+     */
+    private lateinit var consentConfig: PrivacyConsentConfig
+
+    private fun showCategories() {
+        val categories = consentConfig.categories.map { ConsentCategoryItem(it.title, it.shortDescription) }
+        updateState { h ->
+            h.copy(isRefreshing = false,
+                teaser = consentConfig.binaryLayer.teaser,
+                categories = categories)
+        }
+    }
+
+    private fun findCategory(): Category? =
+        consentConfig.categories.find { it.tealiumKey == wD.a(79466) }
+
+    private fun applyConsent(optIn: Boolean) {
+        val allCurrentTealiums: Set<String> = AnalyticsTracker.getAllConsentCategories()
+        val tealiums: Set<String> = getTealiumKeys(optIn)
+        // Only categories that were granted before and are allowed by the chosen option remain
+        val newCategories = tealiums.toMutableSet()
+        // With opt-in keys {a,b,c} and current categories {a,c,d}, the tracker gets {a,c}, so
+        // opting in never adds a category that was not already granted.
+        newCategories.retainAll(allCurrentTealiums)
+        AnalyticsTracker.setConsentCategories(newCategories)
+        // Groups are stored as all keys whichever option was chosen, unlike the tracker categories
+        // above.
+        ControlCenterPrefs.groups = consentConfig.allTealiumKeys
+        loadPermissions(optIn)
+        sendEvent(DismissedState8)
+    }
+
+    private fun getPermissionsHref(optIn: Boolean): String? =
+        if (optIn)
+            findCategory()?.actions?.optInPermissions?.href
+        else
+            findCategory()?.actions?.optOutPermissions?.href
+
+    private fun getTealiumKeys(optIn: Boolean) =
+        if (optIn)
+            /**
+             * Opting out keeps only the mandatory keys.
+             */
+            consentConfig.allTealiumKeys
+        else
+            consentConfig.mandatoryTealiumKeys
+
+    private fun loadConsentConfig() = launchFlows(
+        onSuccess(configRepository.fetchPrivacyConsent()) {
+            consentConfig = it
+            showCategories()
+        }
+    )
+
+    /**
+     * Yields null and sends no request when the matching category or its permissions href is
+     * absent.
+     */
+    private fun loadPermissions(optIn: Boolean) = getPermissionsHref(optIn)?.let { href ->
+        launchFlows(
+            configRepository.applyPermission(href, wD.a(79467))
+        )
+    }
+
+    override fun handleAction(action: StateObserver) {
+        when (action) {
+            is EmptyState3 -> applyConsent(true)
+            is DismissedState15 -> applyConsent(false)
+            is DismissedState11 -> sendEvent(DismissedState7)
+            is DismissedState26 -> loadConsentConfig()
+            is DismissedItem -> sendEvent(SwapCompletedState)
+            is CloseAction4 -> sendEvent(DefaultState8)
+            is EmptyMarkerA3 -> sendEvent(DefaultNavigationRoute)
+        }
+    }
+
+    // The consent config is loaded by this action
+    override fun createAction(reload: Boolean): DismissedState26 = DismissedState26
+}

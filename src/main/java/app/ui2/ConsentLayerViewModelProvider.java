@@ -1,0 +1,21 @@
+package app.ui2;
+
+import b9.Provider;
+
+public final class ConsentLayerViewModelProvider implements Provider<ConsentLayerViewModel> {
+
+    private Provider<AuthHelper> authHelperProvider;
+
+    private Provider<ConsentRepository2> consentRepositoryProvider;
+
+    public static ConsentLayerViewModel create(ConsentRepository2 repository, AuthHelper authHelper) {
+        return new ConsentLayerViewModel(repository, authHelper);
+    }
+
+    @Override
+    public ConsentLayerViewModel get() {
+        // Every call fetches dependencies again and builds a new view model. The repository is
+        // passed first, then authHelper.
+        return create(consentRepositoryProvider.get(), authHelperProvider.get());
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Declares no members and is never instantiated here.
+ */
+public final class Constants3 {
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class ConsumptionCreator : Parcelable.Creator<UsageDetails.Consumption> {
+    /**
+     * Reads one string list, so the writer must write exactly one string list.
+     */
+    override fun createFromParcel(source: Parcel) = UsageDetails.Consumption(
+        source.createStringArrayList()
+    )
+    override fun newArray(size: Int) = arrayOfNulls<UsageDetails.Consumption>(size)
+}

@@ -1,0 +1,26 @@
+package app.ui2
+
+import R0.y1_2
+
+internal data class ContactCardColors(
+    val primary: y1_2,
+    val secondary: y1_2,
+    val tertiary: y1_2,
+    val surface: y1_2,
+    val background: y1_2,
+    val error: y1_2,
+    val outline: y1_2
+) {
+
+    /**
+     * Resolved strings alternate with the seven colors in constructor order. A new property needs
+     * both its own entry and a matching string.
+     */
+    override fun toString(): String {
+        return NativeStrings.resolve(79377) + primary + NativeStrings.resolve(79378) + secondary +
+            NativeStrings.resolve(79379) + tertiary + NativeStrings.resolve(79380) + surface +
+            NativeStrings.resolve(79381) + background + NativeStrings.resolve(79382) + error +
+            NativeStrings.resolve(79383) + outline + NativeStrings.resolve(79384)
+    }
+
+}

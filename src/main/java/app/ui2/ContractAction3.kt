@@ -1,0 +1,32 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+
+/**
+ * Equality and hash rest only on contract.
+ */
+data class ContractAction3(val contract: Contract) : BaseUiState() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ContractAction3) return false
+        val that = other
+        if (!(contract == that.contract)) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var res = contract.hashCode()
+        return res
+    }
+
+    override fun toString(): String {
+        return NativeStrings.a(24017) + contract + NativeStrings.a(24018)
+    }
+
+    companion object {
+        /**
+         * The bitwise or keeps every bit set in either RequirementBase.b or Contract's own flag.
+         */
+        val stable: Int = RequirementBase.b or Contract.`$stable`
+    }
+}

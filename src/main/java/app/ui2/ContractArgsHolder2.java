@@ -1,0 +1,11 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+/**
+ * Declares only the argument map, with no constructor or accessors.
+ */
+public final class ContractArgsHolder2 {
+  private HashMap arguments;
+
+}

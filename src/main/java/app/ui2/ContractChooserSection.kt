@@ -1,0 +1,31 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+@Composable
+fun ContractChooser(chooserItems: ChooserItems, onEvent: (CambrScreen1) -> Unit) {
+    // The whole column scrolls. The background is applied before the padding, so it also fills the
+    // padded area.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .background(AppTheme.colors.background.primary)
+            .padding(AppTheme.spacing.screenPadding)
+    ) {
+        // Each selected id is wrapped in ContractSelection2 and forwarded. The chooser itself
+        // keeps no selection state.
+        ListItems(items = chooserItems.chooserItems, hintText = stringResource(id = StringResources2.contract_chooser_hint), onEntrySelected = {
+                newContractId ->
+            onEvent(ContractSelection2(selectedContractId = newContractId))
+        })
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Stateless singleton; toString reads NativeStrings on each call rather than caching.
+ */
+internal data object ContractClosedState : MeasurementListener {
+  override fun toString(): String = NativeStrings.get(54481)
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Sealed, so implementations must live in this module and package.
+ */
+sealed interface ContractDetailsAction4 : Marker3

@@ -1,0 +1,82 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Directions to NavActionIds.to_contractDetailsFragment, with a required contract link and an
+ * optional autoscroll target id.
+ */
+public class ContractDetailsDirections implements e0_2 {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * A null link is rejected. No autoscroll target is stored here.
+     */
+    ContractDetailsDirections(String str) {
+        if (str != null) {
+            this.arguments.put(StringDecoder.decode(51042), str);
+            return;
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(51043));
+    }
+
+    @Override
+    public int getActionId() {
+        return NavActionIds.to_contractDetailsFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey(StringDecoder.decode(51046))) {
+            bundle.putString(StringDecoder.decode(51046), (String) this.arguments.get(StringDecoder.decode(51046)));
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(51047))) {
+            bundle.putInt(StringDecoder.decode(51047), ((Integer) this.arguments.get(StringDecoder.decode(51047))).intValue());
+        } else {
+            // 0 is written when no target is stored, so the destination always finds the int key.
+            bundle.putInt(StringDecoder.decode(51047), 0);
+        }
+        return bundle;
+    }
+
+    /**
+     * Applies no default. With no Integer stored under the key, unboxing throws
+     * NullPointerException, and equals and hashCode call this.
+     */
+    public int getAutoscrollTargetId() {
+        return ((Integer) this.arguments.get(StringDecoder.decode(51048))).intValue();
+    }
+
+    public String getContractLink() {
+        return (String) this.arguments.get(StringDecoder.decode(51049));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && getClass() == obj.getClass()) {
+            ContractDetailsDirections contractDetailsDirections = (ContractDetailsDirections) obj;
+            return this.arguments.containsKey(StringDecoder.decode(51044)) == contractDetailsDirections.arguments.containsKey(StringDecoder.decode(51044)) && (getContractLink() == null ? contractDetailsDirections.getContractLink() == null : getContractLink().equals(contractDetailsDirections.getContractLink())) && this.arguments.containsKey(StringDecoder.decode(51045)) == contractDetailsDirections.arguments.containsKey(StringDecoder.decode(51045)) && getAutoscrollTargetId() == contractDetailsDirections.getAutoscrollTargetId() && getActionId() == contractDetailsDirections.getActionId();
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: a null link and target 0 give ((0 + 31) * 31 + 0) * 31 + actionId = 29791 +
+        // actionId.
+        return (((getContractLink() != null ? getContractLink().hashCode() : 0) + 31) * 31 + getAutoscrollTargetId()) * 31 + getActionId();
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(51050) + getActionId() + StringDecoder.decode(51051) + getContractLink() + StringDecoder.decode(51052) + getAutoscrollTargetId() + StringDecoder.decode(51053);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.feature.contract.details.options.models.ContractDetailsOptionState
+
+data class ContractDetailsOptionItem(
+    val text: UiText,
+    val badge: Int?,
+    val state: ContractDetailsOptionState = ContractDetailsOptionState.SHOWN,
+    val onClick: () -> Unit,
+) {
+    /**
+     * Badge becomes the icon id; state and onClick are not carried into the UI model.
+     */
+    fun toUiModel(): UiTextWithIcon {
+        return UiTextWithIcon(
+            text = text,
+            iconId = badge,
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.newarch.feature.contract.details.ContractDetailsFragmentArgs
+
+class ContractDetailsViewModel(
+    private val repository: ContractRepository,
+    errorStateSource: ErrorStateSource,
+    savedStateHandle: SavedStateHandle,
+) : MediatorStateViewModel<ListUiState, RoamingUiEvent>(
+    errorStateSource = errorStateSource,
+    defaultState = ListUiState(),
+) {
+
+    private val args: ContractDetailsFragmentArgs =
+        ContractDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    private var contract: Contract? = null
+
+    /**
+     * This tracker is separate from the screen state. isLoading is copied from its isAllLoaded.
+     */
+    private var uiState = PageLoadState()
+
+    private fun loadContract() {
+        launchFlows(
+            repository.observeContract(
+                args.contractLink,
+                RequestConfig(errorHandling = ErrorHandlingConfig(emptyArray<ErrorCode>()))
+            ).onSuccess { setContract(it) }
+        )
+    }
+
+
+    private fun setContract(contract: Contract) {
+        this.contract = contract
+    }
+
+    override fun handleEvent(event: RoamingUiEvent) {
+        when (event) {
+            // This only sets isInitialized. Loading starts from Idle.
+            ScreenInitialized -> updateState { markLoaded() }
+            RoamingUiEvent.Idle -> loadContract()
+            RoamingUiEvent.EmptyState -> onOptionsLoaded()
+            ConsumptionPlaceholder -> onDetailsLoaded()
+        }
+    }
+
+    private fun onOptionsLoaded() {
+        // The flag must be set before updateState, because the lambda reads uiState when it runs.
+        uiState = uiState.copy(areOptionsLoaded = true)
+        updateState { applyLoadedState() }
+    }
+
+    private fun onDetailsLoaded() {
+        uiState = uiState.copy(areDetailsLoaded = true)
+        updateState { applyLoadingState() }
+    }
+
+    private fun ListUiState.applyLoadingState() = copy(
+        isLoading = uiState.isAllLoaded
+    )
+
+    private fun ListUiState.applyLoadedState() = copy(
+        isLoading = uiState.isAllLoaded
+    )
+
+    private fun ListUiState.markLoaded() = copy(isInitialized = true)
+
+    /**
+     * Idle is returned for every route, so each action reloads the contract.
+     */
+    override fun createAction(route: Boolean) = RoamingUiEvent.Idle
+
+    companion object {
+        private const val UNSET = 0
+
+        init {
+            wD.a(ContractDetailsViewModel::class.java, 1958)
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui2;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.FixedLineNumbers;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumber;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
+
+import java.util.ArrayList;
+
+/**
+ * Static factories for direction objects. Each one forwards its arguments unchanged and
+ * positionally to the constructor, with no checks.
+ */
+public class ContractFactory {
+    private ContractFactory(){}
+
+    public static PhoneNumberChooserAction createPhoneNumberChooserAction(
+        ArrayList phoneNumbers,
+        String sourcePage
+    ) {
+        return new PhoneNumberChooserAction(
+            phoneNumbers,
+            sourcePage
+        );
+    }
+
+    /**
+     * Both parameters are Strings, so swapping fixedLineNumberId and contractId still compiles.
+     * Keep the order aligned with the constructor.
+     */
+    public static SetFixedLineNumberPasswordAction createSetFixedLineNumberPasswordAction(
+        String fixedLineNumberId,
+        String contractId
+    ) {
+        return new SetFixedLineNumberPasswordAction(
+            fixedLineNumberId,
+            contractId
+        );
+    }
+
+    public static FixedLineForwardingDirections createFixedLineForwardingDirections(
+        PhoneNumberConfig phoneNumberConfig,
+        FixedLineNumbers fixedLineNumbers
+    ) {
+        return new FixedLineForwardingDirections(
+            phoneNumberConfig,
+            fixedLineNumbers
+        );
+    }
+
+    /**
+     * Arguments are positional: the list first, then the int icon, then the title.
+     */
+    public static ItemsListDirections createItemsListDirections(
+        ArrayList items,
+        int icon,
+        String title
+    ) {
+        return new ItemsListDirections(
+            items,
+            icon,
+            title
+        );
+    }
+
+    /**
+     * mailbox and simSwap are both ints, so a swapped order still compiles and goes unnoticed.
+     */
+    public static ItemChooserDirections createItemChooserDirections(
+        ArrayList phoneNumbers,
+        int mailbox,
+        int simSwap,
+        String contractId
+    ) {
+        return new ItemChooserDirections(
+            phoneNumbers,
+            mailbox,
+            simSwap,
+            contractId
+        );
+    }
+
+    /**
+     * The Contract goes in under the name purchaseType as the first argument, and the linked
+     * number second.
+     */
+    public static ContractPhoneDirections createContractPhoneDirections(
+        Contract purchaseType,
+        PhoneNumber linkedPhoneNumber
+    ) {
+        return new ContractPhoneDirections(
+            purchaseType,
+            linkedPhoneNumber
+        );
+    }
+
+    public static ToMessageBoxDeactivation createToMessageBoxDeactivation(
+        PhoneNumberConfig phoneNumberConfig
+    ) {
+        return new ToMessageBoxDeactivation(
+            phoneNumberConfig
+        );
+    }
+
+    public static PostUrlArgs createPostUrlArgs(
+        String url
+    ) {
+        return new PostUrlArgs(
+            url
+        );
+    }
+
+    /**
+     * Only the itemId is a String here. The contract must still be non-null if the constructor
+     * requires it.
+     */
+    public static ItemContractDirection createItemContractDirection(
+        String itemId,
+        Contract contract
+    ) {
+        return new ItemContractDirection(
+            itemId,
+            contract
+        );
+    }
+
+    /**
+     * Both are Strings, so passing contractId before phoneNumber still compiles.
+     */
+    public static PhoneNumberDirections createPhoneNumberDirections(
+        String phoneNumber,
+        String contractId
+    ) {
+        return new PhoneNumberDirections(
+            phoneNumber,
+            contractId
+        );
+    }
+
+    public static MessageBoxActivateAction createMessageBoxActivateAction(
+        PhoneNumberConfig phoneNumberConfig
+    ) {
+        return new MessageBoxActivateAction(
+            phoneNumberConfig
+        );
+    }
+}

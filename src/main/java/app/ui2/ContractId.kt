@@ -1,0 +1,22 @@
+package app.ui2
+
+class ContractId(
+`value`: String,
+) : ContractAction {
+	public val contractId: String = `value`
+	
+	/**
+	 * Equal exactly when contractId strings match; hashCode follows the same field.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is ContractId) return false
+		if (contractId != other.contractId) return false
+		
+		return true
+	}
+	
+	override fun hashCode(): Int = contractId.hashCode()
+	
+	override fun toString(): String = NativeStrings.decode(60396) + contractId + NativeStrings.decode(60397)
+}

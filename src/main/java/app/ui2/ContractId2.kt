@@ -1,0 +1,22 @@
+package app.ui2
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+class ContractId2(val contractId: String) : ScreenState {
+    /**
+     * Equality and hash depend on contractId alone, so equal instances always hash alike.
+     */
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other !is ContractId2 -> false
+        contractId != other.contractId -> false
+        else -> true
+    }
+
+    override fun hashCode(): Int = contractId.hashCode()
+
+    override fun toString(): String {
+        return StringDecoder.decode(29840) + contractId + StringDecoder.decode(29841)
+    }
+}

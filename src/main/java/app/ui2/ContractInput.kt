@@ -1,0 +1,27 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+
+class ContractInput(
+    val contract: Contract,
+) : SignalStrengthItem {
+    /**
+     * Equality and hash delegate entirely to Contract's own equals and hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ContractInput) return false
+
+        if (contract != other.contract) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return contract.hashCode()
+    }
+
+    override fun toString(): String {
+        return StringTable.decode(52865) + contract + StringTable.decode(52866)
+    }
+}

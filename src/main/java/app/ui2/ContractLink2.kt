@@ -1,0 +1,24 @@
+package app.ui2
+
+/**
+ * Equality and hash use only contractLink, so two instances holding the same link count as equal.
+ */
+class ContractLink2(val contractLink: String) : ContactChannelsBaseState() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ContractLink2) return false
+
+        if (contractLink != other.contractLink) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return contractLink.hashCode()
+    }
+
+    override fun toString(): String {
+        return NativeStrings.get(16077)
+            .toString() + contractLink + NativeStrings.get(16078).toString()
+    }
+}

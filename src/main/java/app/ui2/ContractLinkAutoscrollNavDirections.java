@@ -1,0 +1,110 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.NavDirections;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action to the contract details list. Carries a required contract link and an optional
+ * autoscroll target id.
+ */
+public class ContractLinkAutoscrollNavDirections implements NavDirections {
+  private final HashMap arguments = new HashMap();
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    ContractLinkAutoscrollNavDirections that = (ContractLinkAutoscrollNavDirections) object;
+    if (arguments.containsKey(StringDecoder.a(69941)) != that.arguments.containsKey(StringDecoder.a(69941))) {
+      return false;
+    }
+    if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
+      return false;
+    }
+    if (arguments.containsKey(StringDecoder.a(69942)) != that.arguments.containsKey(StringDecoder.a(69942))) {
+      return false;
+    }
+    if (getAutoscrollTargetId() != that.getAutoscrollTargetId()) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.to_contractDetailsFragmentPopUpListFragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public Bundle getArguments() {
+    Bundle __outBundle = new Bundle();
+    if (arguments.containsKey(StringDecoder.a(69943))) {
+      String contractLink = (String) arguments.get(StringDecoder.a(69943));
+      __outBundle.putString(StringDecoder.a(69943), contractLink);
+    }
+    if (arguments.containsKey(StringDecoder.a(69944))) {
+      // Stored as an Integer and unboxed, so the value must be non-null whenever the key is
+      // present.
+      int autoscrollTargetId = (Integer) arguments.get(StringDecoder.a(69944));
+      __outBundle.putInt(StringDecoder.a(69944), autoscrollTargetId);
+    } else {
+      // Without a target id the bundle still gets 0, so the destination always finds the key.
+      __outBundle.putInt(StringDecoder.a(69944), 0);
+    }
+    return __outBundle;
+  }
+
+  @SuppressWarnings("unchecked")
+  public int getAutoscrollTargetId() {
+    return (Integer) arguments.get(StringDecoder.a(69945));
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getContractLink() {
+    return (String) arguments.get(StringDecoder.a(69946));
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getContractLink() != null ? getContractLink().hashCode() : 0);
+    result = 31 * result + getAutoscrollTargetId();
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public String toString() {
+    return StringDecoder.a(69947)
+        + getActionId()
+        + StringDecoder.a(69948) + getContractLink()
+        + StringDecoder.a(69949) + getAutoscrollTargetId()
+        + StringDecoder.a(69950);
+  }
+
+  /**
+   * The contract link is required; null throws IllegalArgumentException. No target id is stored
+   * here.
+   */
+  @SuppressWarnings("unchecked")
+  ContractLinkAutoscrollNavDirections(String contractLink) {
+    if (contractLink == null) {
+      throw new IllegalArgumentException(StringDecoder.a(69940));
+    }
+    this.arguments.put(StringDecoder.a(69939), contractLink);
+  }
+
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+data class ContractLinkItem(
+    val contractLink: String
+) : BaseSetupState() {
+    /**
+     * This replaces the generated data-class text and places contractLink between two decoded
+     * fragments.
+     */
+    override fun toString(): String {
+        return NativeStrings.decode(2047) + contractLink + NativeStrings.decode(2048)
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+data class ContractLinkState3(
+  val contractLink: String,
+) : ScreenState() {
+  /**
+   * Only contractLink decides equality, so states with the same link compare equal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ContractLinkState3) return false
+    if (this.contractLink != other.contractLink) return false
+    return true
+  }
+  override fun hashCode(): Int {
+    var result = contractLink.hashCode()
+    return result
+  }
+  override fun toString(): String {
+    return StringDecoder.decode(30347) + contractLink + StringDecoder.decode(30348)
+  }
+}

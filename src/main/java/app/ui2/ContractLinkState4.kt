@@ -1,0 +1,11 @@
+package app.ui2
+
+data class ContractLinkState4(
+    val contractLink: String?,
+) : AbstractItemState() {
+
+    /**
+     * A null contractLink appears as "null" in the output.
+     */
+    override fun toString(): String = decode(49395) + contractLink + decode(49396)
+}

@@ -1,0 +1,43 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * The private constructor means only code inside this class can create an instance.
+ */
+class ContractMapper private constructor() {
+    fun from(contract: Contract): ContractCard = ContractCard(
+        contract = contract,
+        contractId = contract.contractId,
+        title = contract.title,
+        contractAlias = contract.contractAlias,
+        icon = contract.iconId,
+        isIptv = contract.iptvContract != null,
+        accountText = when {
+            // IPTV takes precedence, so an IPTV contract gets this title even when it also has a
+            // phone number.
+            contract.iptvContract != null -> UiText.Resource(
+                StringResources2.contracts_list_item_iptv_contract_title,
+            )
+
+            // A null or empty phone number gives UiText.Empty, while a present number leaves
+            // accountText null.
+            contract.phoneNumber?.isNotEmpty() != true -> UiText.Empty
+            else -> null
+        },
+        accountNumber = when {
+            // The safe call types this as nullable even though the branch has already checked the
+            // contract.
+            contract.iptvContract != null -> contract.iptvContract?.contractId
+            // Fixed string used when there is no phone number.
+            contract.phoneNumber?.isNotEmpty() != true -> NativeStrings.a(
+                51204
+            )
+
+            else -> contract.phoneNumber
+        },
+        roamingLabelId = contract.subLabelRes,
+        labels = ContractLabelMapper.buildContractLabels(contract)
+    )
+}

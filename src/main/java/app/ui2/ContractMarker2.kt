@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Stateless singleton marker; as a data object, its toString is its name.
+ */
+internal data object ContractMarker2 : ScreenAction2

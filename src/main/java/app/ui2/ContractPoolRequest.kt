@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Adds no members to Marker3; it only narrows the type.
+ */
+interface ContractPoolRequest : Marker3

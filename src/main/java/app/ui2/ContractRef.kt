@@ -1,0 +1,11 @@
+package app.ui2
+
+data class ContractRef(val contractId: String) : ScreenState {
+    /**
+     * The text form shows the contract id unchanged between two decoded fragments.
+     */
+    override fun toString() =
+            NativeStrings.decode(69477) +
+                    contractId +
+                    NativeStrings.decode(69478)
+}

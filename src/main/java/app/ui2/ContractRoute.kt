@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Sealed, so direct implementations must share this module and package.
+ */
+internal sealed interface ContractRoute : Marker3

@@ -1,0 +1,26 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+
+/**
+ * Equality and hash depend on the contract alone, compared with ==, so equal contracts give equal
+ * states.
+ */
+class ContractSelected2(val contract: Contract) : BaseSetupState() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ContractSelected2) return false
+
+        if (contract != other.contract) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return contract.hashCode()
+    }
+
+    override fun toString(): String {
+        return NativeStrings.decode(35174) + contract + NativeStrings.decode(35175)
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui2
+
+class ContractSelection2(val contractId: String): UiIntent {
+
+    /**
+     * Two selections are equal only when their contract IDs match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ContractSelection2) return false
+
+        if (contractId != other.contractId) return false
+
+        return true
+    }
+
+    /**
+     * Uses only contractId, matching equals.
+     */
+    override fun hashCode(): Int {
+        var result = contractId.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return wD.a(75116) + contractId + wD.a(75117)
+    }
+}

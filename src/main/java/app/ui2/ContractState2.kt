@@ -1,0 +1,37 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases
+
+/**
+ * Every field has a default, so ContractState2() means no contract or purchases, every flag false
+ * and a default TerminationState.
+ */
+data class ContractState2(
+    val contract: Contract? = null,
+    val active: Boolean = false,
+    val purchases: Purchases? = null,
+    val paused: Boolean = false,
+    val expired: Boolean = false,
+    val status: TerminationState =
+        TerminationState()
+) {
+    /**
+     * Each value, including nested contract, purchases and status, is rendered through its own
+     * toString.
+     */
+    override fun toString() =
+            NativeStrings.decode(52937) +
+                    contract +
+                    NativeStrings.decode(52938) +
+                    active +
+                    NativeStrings.decode(52939) +
+                    purchases +
+                    NativeStrings.decode(52940) +
+                    paused +
+                    NativeStrings.decode(52941) +
+                    expired +
+                    NativeStrings.decode(52942) +
+                    status +
+                    NativeStrings.decode(52943)
+}

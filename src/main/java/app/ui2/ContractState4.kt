@@ -1,0 +1,27 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+
+data class ContractState4(val contract: Contract) : BaseSetupState() {
+    /**
+     * Equality and hash depend only on contract, so two states with equal contracts compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ContractState4) {
+            return false
+        }
+        if (contract != other.contract) {
+            return false
+        }
+        return true
+    }
+    override fun hashCode(): Int {
+        return contract.hashCode()
+    }
+    override fun toString(): String {
+        return wD.a(60531) + contract + wD.a(60532)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Sealed, so all implementations must sit in this package and module.
+ */
+sealed interface ContractStateMarker : Marker3

@@ -1,0 +1,4 @@
+package app.ui2
+
+@JvmField
+val unsetValue: String? = null

@@ -1,0 +1,25 @@
+package app.ui2
+
+/**
+ * Starts loading with empty lists. Because linkItems is mutable, equality compares its contents at
+ * call time.
+ */
+data class ContractsState(
+    val contractInfos: List<EditableItem> = emptyList(),
+    val linkItems: MutableList<FileLinkItem> = mutableListOf(),
+    val agbLink: String? = null,
+    val isLoadingInitialData: Boolean = true
+) : StateMarker {
+
+    override fun toString(): String =
+        NativeStrings.decode(30744) + contractInfos + NativeStrings.decode(30745) + linkItems +
+            NativeStrings.decode(30746) + agbLink + NativeStrings.decode(30747) + isLoadingInitialData +
+            NativeStrings.decode(30748)
+
+    companion object {
+        // Registers this class with NativeStrings once, during class initialisation.
+        init {
+            NativeStrings.register(ContractsState::class.java, 225)
+        }
+    }
+}

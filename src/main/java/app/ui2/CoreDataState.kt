@@ -1,0 +1,14 @@
+package app.ui2
+
+/**
+ * By default both strings are null and noValidatedCoreDataAvailable is false.
+ */
+data class CoreDataState(
+    val inputCoreDataString: String? = null,
+    val validatedCoreDataString: String? = null,
+    val noValidatedCoreDataAvailable: Boolean = false
+) : StateMarker {
+    override fun toString(): String {
+        return NativeStrings.decode(42100) + inputCoreDataString + NativeStrings.decode(42101) + validatedCoreDataString + NativeStrings.decode(42102) + noValidatedCoreDataAvailable + NativeStrings.decode(42103)
+    }
+}

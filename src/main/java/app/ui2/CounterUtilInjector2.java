@@ -1,0 +1,17 @@
+package app.ui2;
+
+import inject.Provider2;
+
+import com.garlerio.controlcenter.core.base.CoreFragment;
+
+public final class CounterUtilInjector2<STATE extends StateMarker, ACTION extends Marker3, EVENT, VM extends BaseViewModel<STATE, ACTION>> {
+	private Provider2<BusyCounter> counterUtilProvider;
+
+	/**
+	 * Writes the BusyCounter straight into the fragment's counterUtil field and replaces any
+	 * earlier value.
+	 */
+	public static <STATE extends StateMarker, ACTION extends Marker3, EVENT, VM extends BaseViewModel<STATE, ACTION>> void injectCounterUtil(CoreFragment<STATE, ACTION, EVENT, VM> instance, BusyCounter counterUtil) {
+		instance.counterUtil = counterUtil;
+	}
+}

@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * Both get() and b() delegate to AlwaysOnFlagP.provide().
+ */
+public final class CqpFlagProvider implements b9.e_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return b();
+  }
+
+    public static boolean b() {
+        return AlwaysOnFlagP.provide();
+    }
+}

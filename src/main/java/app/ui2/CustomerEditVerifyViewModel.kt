@@ -1,0 +1,114 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.newarch.feature.customer.personalData.editVerify.CustomerPersonalDataEditVerifyFragmentArgs
+import java.util.Locale
+
+class CustomerEditVerifyViewModel(
+    errorStateSource: ErrorStateSource,
+    private val repository: CustomerApi,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<CoreDataState, NetQualityFeedbackEvent>(
+    errorStateSource = errorStateSource,
+    initialState = CoreDataState(),
+) {
+    private val args = CustomerPersonalDataEditVerifyFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    /**
+     * Set only when getCustomer succeeds; formatAddress reads it, so calling that earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var customer: Customer
+
+    /**
+     * A null element gives null; suggested mode prefers firstSuggestionOrCorrectedValue and falls
+     * back to initialValue when it is null.
+     */
+    private fun AddressElement?.formatAddressElement(isSuggested: Boolean): String? =
+        when {
+            this == null -> null
+            isSuggested && firstSuggestionOrCorrectedValue != null -> this.firstSuggestionOrCorrectedValue
+            else -> initialValue
+        }
+
+    private fun formatAddress(isSuggested: Boolean): String {
+        // A blank displayName is dropped so it adds no separator to the name line.
+        val address = listOfNotNull(customer.humanReadableAppellation, customer.displayName.takeUnless { it.isBlank() })
+            .joinToString(wD.a(78645)).trim()
+        // A missing element or value takes the fallback string; blank results become null so
+        // listOfNotNull skips them without leaving a separator.
+        val street = (args.validatedCoreData?.streetLine1?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
+        val extension = (args.validatedCoreData?.streetLine2?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
+        val number = (args.validatedCoreData?.streetLine3?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
+        // Null when the joined street is blank, so the street line is left out entirely.
+        val streetComplete = listOfNotNull(street, extension, number).joinToString(wD.a(78647)).takeUnless { it.isBlank() }
+        val zipCode = (args.validatedCoreData?.zipCode?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
+        val city = (args.validatedCoreData?.city?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
+        val zipCodeComplete = listOfNotNull(zipCode, city).joinToString(wD.a(78648)).takeUnless { it.isBlank() }
+        // The country code is the Locale country; the display name is dropped when it equals the
+        // fallback string.
+        val country = Locale(
+            wD.a(78646),
+            args.validatedCoreData?.countryCode.formatAddressElement(isSuggested) ?: wD.a(78646)
+        ).displayCountry.takeUnless { it == wD.a(78646) }
+        return listOfNotNull(address, streetComplete, zipCodeComplete, country).joinToString(wD.a(78649))
+    }
+
+    /**
+     * False when validatedCoreData is null, not only when there is a zip or city error.
+     */
+    private fun hasValidatedAddress() = args.validatedCoreData?.isZipOrCityError() == false
+
+    private fun refreshValidation() {
+        if (hasValidatedAddress()) {
+            updateState { copy(inputCoreData = formatAddress(false)) }
+        }
+        // No suggested address when there is no data or its validation status is indeterminable.
+        args.validatedCoreData?.takeUnless {
+            it.hasAddressElementValidationStatusIndeterminable()
+        }?.let {
+            updateState { copy(validatedCoreData = formatAddress(true)) }
+        }
+    }
+
+    override fun onAction(action: NetQualityFeedbackEvent) {
+        when (action) {
+            is EmptyState52 -> launchFlows(
+                repository.getCustomer().onSuccess {
+                    // Must be assigned before refreshValidation, which formats from it.
+                    customer = it
+                    refreshValidation()
+                }
+            )
+
+            is CloseAction3 -> {
+                AnalyticsTracker.trackClick(
+                    element = wD.a(78652),
+                    category = Category.KUNDENDATEN
+                )
+                // Same payload as ContinueAction except isSubmitSelected is true.
+                sendEvent(AddressSelection(isSubmitSelected = true, currentPin = args.currentPin, validatedCoreData = args.validatedCoreData))
+            }
+            is ContinueAction -> {
+                AnalyticsTracker.trackClick(
+                    element = wD.a(78652),
+                    category = Category.KUNDENDATEN
+                )
+                sendEvent(AddressSelection(isSubmitSelected = false, currentPin = args.currentPin, validatedCoreData = args.validatedCoreData))
+            }
+        }
+    }
+
+    /**
+     * Returns EmptyState52 whether or not resumed, so every creation reloads the customer.
+     */
+    override fun createAction(resumed: Boolean) = EmptyState52
+
+    companion object {
+        init {
+            wD.a(CustomerEditVerifyViewModel::class.java, 1523)
+        }
+    }
+}

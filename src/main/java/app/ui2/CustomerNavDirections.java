@@ -1,0 +1,102 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+
+import e2.NavDirections;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation action to the data privacy settings carrying one required Customer argument.
+ */
+public class CustomerNavDirections implements NavDirections {
+  private final HashMap arguments = new HashMap();
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    CustomerNavDirections that = (CustomerNavDirections) object;
+    if (arguments.containsKey(StringDecoder.a(56376)) != that.arguments.containsKey(StringDecoder.a(56376))) {
+      return false;
+    }
+    if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.to_dataPrivacySettingsFragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public Bundle getArguments() {
+    Bundle __outBundle = new Bundle();
+    if (arguments.containsKey(StringDecoder.a(56377))) {
+      Customer customer = (Customer) arguments.get(StringDecoder.a(56377));
+      // A null value goes through putParcelable, and Parcelable wins over Serializable. A Customer
+      // implementing neither interface throws UnsupportedOperationException instead of being left
+      // out.
+      if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
+        __outBundle.putParcelable(StringDecoder.a(56377), (Parcelable) Parcelable.class.cast(customer));
+      } else
+      if (Serializable.class.isAssignableFrom(Customer.class)) {
+        __outBundle.putSerializable(StringDecoder.a(56377), (Serializable) Serializable.class.cast(customer));
+      } else {
+        throw new UnsupportedOperationException(Customer.class.getName() + StringDecoder.a(56378));
+      }
+    }
+    return __outBundle;
+  }
+
+  @SuppressWarnings("unchecked")
+  public Customer getCustomer() {
+    return (Customer) arguments.get(StringDecoder.a(56379));
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Hash is built from the same fields that equals compares, so equal directions hash alike.
+    result = 31 * result + (getCustomer() != null ? getCustomer().hashCode() : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public String toString() {
+    return StringDecoder.a(56380)
+        + getActionId()
+        + StringDecoder.a(56381) + getCustomer()
+        + StringDecoder.a(56382);
+  }
+
+  /**
+   * The customer is required. Null throws IllegalArgumentException before anything is stored, so
+   * no instance exists without one.
+   */
+  @SuppressWarnings("unchecked")
+  CustomerNavDirections(Customer customer) {
+    if (customer == null) {
+      throw new IllegalArgumentException(StringDecoder.a(56375));
+    }
+    this.arguments.put(StringDecoder.a(56374), customer);
+  }
+
+}

@@ -1,0 +1,508 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.base.errorhandling.ApiRequestException
+import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Address
+import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement
+import com.garlerio.controlcenter.core.api.mssa.container.customer.CoreData
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
+import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.fragments.customer.PersonalDataEditResult
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import com.garlerio.controlcenter.newarch.feature.customer.personalData.CustomerPersonalDataEditFragmentArgs
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationChangeCoreDataModel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Edits the customer's address and phone numbers. A save can come back as 400 with validation
+ * data, which leads to inline errors, an address choice, or a forced save after
+ * PersonalDataEditResultReceived. It can also come back as 403, which needs a second factor first.
+ */
+class CustomerPersonalDataEditViewModel(
+    errorStateSource: ErrorStateSource,
+    private val repository: CustomerRepository,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<SmartDriveFormState, NetworkQualityAction>(
+    errorStateSource = errorStateSource,
+    initialState = SmartDriveFormState()
+), FullScreenErrorHandler {
+
+    /**
+     * The retry action is always RetryState, which reloads the data.
+     */
+    override fun createAction(enabled: Boolean): RetryState = RetryState
+
+    override fun onAction(action: NetworkQualityAction) {
+        handleAction(action)
+    }
+
+    private val fullScreenErrorHolder = FullScreenErrorStateHolder()
+
+    private val navArgs =
+        CustomerPersonalDataEditFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * Set by onPersonalDataEditResult and cleared by finishUpdate; it selects the force-update
+     * action on save.
+     */
+    private var forceUpdate = false
+    /**
+     * True only while validateForm has found both phone and mobile empty; it keeps save disabled.
+     */
+    private var phoneNumbersMissing = false
+    /**
+     * Stays null until a PersonalDataEditResult provides it, and is then sent with every later
+     * save.
+     */
+    private var pinCode: String? = null
+    private lateinit var customer: Customer
+
+    override fun <T> Flow<Outcome<T>>.withFullScreenErrorHandling(): Flow<Outcome<T>> =
+        fullScreenErrorHolder.updateFullScreenError(this)
+
+    override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState?> =
+        fullScreenErrorHolder.getFullScreenErrorState()
+
+    fun getCoreData(): CoreData {
+        val coreData = CoreData()
+        val address = Address().apply {
+            updateCity(getState().value.city.text)
+            updateStreetLine1(getState().value.street.text)
+            updateZipCode(getState().value.zipCode.text)
+            // The country is not edited in this form, so the loaded customer's country code is
+            // sent back unchanged.
+            countryCode = customer.address?.countryCode
+        }
+        coreData.updateFaxNumber(getState().value.faxNumber.text)
+        coreData.updateMobileNumber(getState().value.mobileNumber.text)
+        coreData.updatePhoneNumber(getState().value.phoneNumber.text)
+        // Additional numbers are sent in list order, including rows added empty by addEmptyNumber.
+        getState().value.additionalNumbers.forEach { field ->
+            coreData.addAdditionalNumber(field.value.text)
+        }
+        coreData.address = address
+        return coreData
+    }
+
+    private fun handleAction(action: NetworkQualityAction) =
+        when (action) {
+            RetryState -> loadData()
+            PrimaryAction -> saveCoreData()
+            is StreetChanged -> onStreetFieldChanged(action.street)
+            is ZipCodeChanged -> onZipChanged(action.zipCode)
+            is CityChanged -> onAddressFieldChanged(action.city)
+            is FixedLineNumberChanged -> onPhoneNumberChanged(action.fixedLineNumber)
+            is MobilePhoneNumberChanged -> onFieldChanged(action.mobilePhoneNumber)
+            is AdditionalPhoneNumberChanged -> onAdditionalNumberChanged(action.additionalPhoneNumber, action.index)
+            AddPhoneNumberClicked -> addEmptyNumber()
+            is FaxNumberChanged -> onFieldUpdate(action.faxNumber)
+            ProcessInfoClicked -> showProcessInfo()
+            is PersonalDataEditResultReceived -> onPersonalDataEditResult(action.result)
+            VariousHintsDocumentClicked -> openVariousHintsDocument()
+        }
+
+    private fun loadData() {
+        updateState {
+            // The priority hotline flag comes from the navigation arguments, not from the loaded
+            // customer.
+            copy(isLoading = true, isPriorityHotlineActive = navArgs.priorityHotlineActive)
+        }
+        val phoneNumberLink = navArgs.phoneNumberLink
+        launch(
+            combine(
+                repository.getPhoneNumbers(phoneNumberLink),
+                repository.getCustomer(),
+                combineOutcomes { phoneNumbers: PhoneNumbers, loadedCustomer: Customer ->
+                    this.customer = loadedCustomer
+                    updateState {
+                        val fallback = wD.a(5246)
+                        copy(
+                            isBusinessCustomer = loadedCustomer.businessCustomer,
+                            isMobileNumberEmpty = loadedCustomer.mobileNumber.isNullOrEmpty(),
+                            companyName = TextFieldValue(loadedCustomer.fullCompanyName),
+                            registerNumber = TextFieldValue(loadedCustomer.registerNumber ?: fallback),
+                            registerPlace = TextFieldValue(loadedCustomer.registerPlace ?: fallback),
+                            name = TextFieldValue(loadedCustomer.displayName),
+                            street = TextFieldValue(loadedCustomer.displayStreetWithHouseNr),
+                            zipCode = TextFieldValue(loadedCustomer.address?.zipCode ?: fallback),
+                            city = TextFieldValue(loadedCustomer.address?.city ?: fallback),
+                            country = TextFieldValue(loadedCustomer.displayCountry),
+                            email = TextFieldValue(loadedCustomer.email ?: fallback),
+                            phoneNumber = TextFieldValue(phoneNumbers.phoneNumber ?: fallback),
+                            mobileNumber = TextFieldValue(phoneNumbers.mobileNumber ?: fallback),
+                            faxNumber = TextFieldValue(phoneNumbers.faxNumber ?: fallback),
+                            additionalNumbers = phoneNumbers.additionalNumbers.map {
+                                // Loaded additional numbers start without an error.
+                                SecondFactorFieldState(TextFieldValue(it), null)
+                            }
+                        )
+                    }
+                }
+            )
+                .withFullScreenErrorHandling()
+                .onCompletion {
+                    // onCompletion runs after success and after failure, so loading always ends
+                    // here.
+                    updateState { copy(isLoading = false) }
+                }
+        )
+    }
+
+    private fun onStreetFieldChanged(text: TextFieldValue) {
+        updateState {
+            copy(street = text)
+        }
+        finishUpdate()
+    }
+
+    private fun onAddressFieldChanged(text: TextFieldValue) {
+        updateState {
+            copy(city = text)
+        }
+        finishUpdate()
+    }
+
+    private fun onZipChanged(text: TextFieldValue) {
+        updateState {
+            copy(zipCode = text)
+        }
+        finishUpdate()
+    }
+
+    private fun onPhoneNumberChanged(text: TextFieldValue) {
+        updateState {
+            copy(phoneNumber = text)
+        }
+        validateForm()
+    }
+
+    private fun onFieldChanged(text: TextFieldValue) {
+        updateState {
+            copy(mobileNumber = text)
+        }
+        validateForm()
+    }
+
+    private fun onFieldUpdate(text: TextFieldValue) {
+        updateState {
+            copy(faxNumber = text)
+        }
+        finishUpdate()
+    }
+
+    private fun onAdditionalNumberChanged(text: TextFieldValue, index: Int) {
+        val numberList = getState().value.additionalNumbers.toMutableList()
+        // index must be within the current additionalNumbers list, otherwise
+        // IndexOutOfBoundsException is thrown.
+        numberList[index] = numberList[index].copy(value = text)
+        updateState {
+            copy(additionalNumbers = numberList)
+        }
+        finishUpdate()
+    }
+
+    // At least one of phone and mobile number is required
+    private fun validateForm() {
+        // The phoneNumbersMissing flag makes the else branch clear only errors this check set;
+        // errors from server validation stay until this check has fired once.
+        if (getState().value.mobileNumber.text.isEmpty() && getState().value.phoneNumber.text.isEmpty()) {
+            phoneNumbersMissing = true
+            updateState {
+                copy(
+                    phoneNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_phone),
+                    mobileNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_mobile_phone)
+                )
+            }
+        } else if (phoneNumbersMissing) {
+            phoneNumbersMissing = false
+            updateState { copy(phoneNumberError = null, mobileNumberError = null) }
+        }
+        finishUpdate()
+    }
+
+    private fun finishUpdate() {
+        // Any field edit after a validation round clears forceUpdate, so the next save goes
+        // through the normal changeCoreData action again.
+        forceUpdate = false
+        // Only validateForm changes phoneNumbersMissing, so edits to address, fax or additional
+        // numbers re-enable save unless phone and mobile were last found both empty.
+        if (phoneNumbersMissing) {
+            updateState { copy(isSaveEnabled = false) }
+        } else {
+            updateState { copy(isSaveEnabled = true) }
+        }
+    }
+
+    private fun saveCoreData() {
+        // The action picked here must match the one requestSecondFactor hands on, since both read
+        // forceUpdate. When the chosen action has no href, no request is launched.
+        val changeCoreDataHref = if (forceUpdate) {
+            customer.actions.changeCoreDataForceUpdate?.href
+        } else {
+            customer.actions.changeCoreData?.href
+        }
+        // isSaving is cleared on completion, but isSaveEnabled comes back only through
+        // finishUpdate on the next field edit.
+        updateState { copy(isSaveEnabled = false, isSaving = true) }
+        Analytics.trackClick(
+            elementClicked = wD.a(5251),
+            category = Category.KUNDENDATEN
+        )
+        if (changeCoreDataHref != null) {
+            launch(
+                repository.updateChannelPermissions(
+                    getCoreData(),
+                    pinCode,
+                    changeCoreDataHref,
+                    navArgs.phoneNumberLink
+                )
+                    .onFailure { failure ->
+                        val exception = failure.exception
+                        if (exception is ApiRequestException) {
+                            handleApiError(exception)
+                        }
+                    }
+                    .onSuccess {
+                        sendEvent(
+                            ScreenViewModel(
+                                AlertDialogConfig(
+                                    title = UiText.Resource(StringResources2.customer_edit_data_popup_headline),
+                                    message = UiText.Resource(StringResources2.customer_edit_data_popup_text),
+                                    callbacks = createActions { sendEvent(CloseScreen) },
+                                    dialogType = AlertDialogType.SUCCESS
+                                )
+                            )
+                        )
+                    }
+                    .onCompletion {
+                        // Runs after success and failure alike, so isSaving never stays set once
+                        // the request ends.
+                        updateState { copy(isSaving = false) }
+                    }
+            )
+        }
+    }
+
+    private fun handleApiError(e: ApiRequestException) {
+        when (e.code) {
+            BAD_REQUEST_CODE -> {
+                Analytics.trackEvent(
+                    wD.a(5233),
+                    Category.KUNDENDATEN,
+                    Action.SHOW,
+                    wD.a(5232)
+                )
+                // Only a 400 whose body parses as ValidatedCoreData reaches handleCustomerResult;
+                // a body that fails to parse shows the default dialog.
+                e.body?.let {
+                    MoshiJson.parseOrNull(it, ValidatedCoreData::class.java)?.let { data ->
+                        handleCustomerResult(data)
+                    } ?: run { showDefaultError() }
+                }
+            }
+            FORBIDDEN_CODE -> {
+                // A 403 starts the second-factor flow with the current form data, the phone link
+                // and the mobile number as the authentication number.
+                requestSecondFactor()
+            }
+        }
+    }
+
+    private fun handleValidationResult(data: ValidatedCoreData) {
+        sendEvent(ValidationAborted(data))
+    }
+
+    private fun handleCustomerResult(data: ValidatedCoreData) {
+        // Phone errors take precedence: address checks run only when the phone numbers validated.
+        // Address suggestions go before a zip/city error, and a street error also goes to
+        // ValidationAborted.
+        if (data.isPhoneNumbersValidationStatusOk) {
+            if (hasAddressSuggestions(data)) {
+                handleValidationResult(data)
+            } else if (data.isZipOrCityError) {
+                showZipCityError(data)
+            } else if (data.isStreetError) {
+                handleValidationResult(data)
+            } else {
+                showDefaultError()
+            }
+        } else {
+            applyPhoneValidationErrors(data)
+        }
+    }
+
+    /**
+     * Suggestions on zip code or city count; street suggestions are not checked here.
+     */
+    private fun hasAddressSuggestions(data: ValidatedCoreData): Boolean =
+        (data.zipCode?.suggestions?.isNotEmpty() == true) ||
+                (data.city?.suggestions?.isNotEmpty() == true)
+
+    private fun applyPhoneValidationErrors(data: ValidatedCoreData) {
+        var phoneNumberError: UiText? = null
+        var mobileNumberError: UiText? = null
+        var faxNumberError: UiText? = null
+        // This is the state's own list, not a copy, so the error assignments below change the
+        // existing field states before updateState runs.
+        val numberList = getState().value.additionalNumbers
+        if (!AddressElement.isValidationStatusOk(data.phoneNumber)) {
+            phoneNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_phone)
+        }
+        if (!AddressElement.isValidationStatusOk(data.mobileNumber)) {
+            mobileNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_mobile_phone)
+        }
+        if (!AddressElement.isValidationStatusOk(data.faxNumber)) {
+            faxNumberError = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_phone)
+        }
+        // Errors of additional numbers are set on the existing field states
+        data.additionalNumbers.mapIndexed { index, element ->
+            if (!AddressElement.isValidationStatusOk(element)) {
+                // Server entries are matched to form rows by position; more server entries than
+                // rows would throw IndexOutOfBoundsException.
+                numberList[index].error = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_phone)
+            }
+        }
+        updateState {
+            copy(
+                additionalNumbers = numberList,
+                phoneNumberError = phoneNumberError,
+                mobileNumberError = mobileNumberError,
+                faxNumberError = faxNumberError
+            )
+        }
+    }
+
+    private fun showZipCityError(data: ValidatedCoreData) {
+        val errorText = UiText.Resource(StringResources2.customer_edit_data_error_hint_label_zipcode_city)
+        updateState {
+            copy(
+                zipCodeError = if (!AddressElement.isValidationStatusOk(data.zipCode)) errorText else null,
+                cityError = if (!AddressElement.isValidationStatusOk(data.city)) errorText else null
+            )
+        }
+        sendEvent(
+            ScreenViewModel(
+                AlertDialogConfig(
+                    title = UiText.Resource(StringResources2.customer_edit_data_default_error_title),
+                    message = UiText.Resource(StringResources2.customer_edit_data_force_update_not_allowed_message),
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.ERROR
+                )
+            )
+        )
+    }
+
+    private fun showDefaultError() {
+        sendEvent(
+            ScreenViewModel(
+                AlertDialogConfig(
+                    title = UiText.Resource(StringResources2.customer_edit_data_default_error_title),
+                    message = UiText.Resource(StringResources2.customer_edit_data_default_error_text),
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.ERROR
+                )
+            )
+        )
+    }
+
+    private fun showProcessInfo() {
+        Analytics.trackEvent(
+            elementClicked = wD.a(5253),
+            category = Category.KUNDENDATEN,
+            action = Action.SHOW
+        )
+        sendEvent(
+            ScreenViewModel(
+                AlertDialogConfig(
+                    title = UiText.Resource(StringResources2.customer_edit_data_process_info_alert_title),
+                    message = UiText.Resource(StringResources2.customer_edit_data_process_info_alert_message),
+                    callbacks = createActions(),
+                    dialogType = AlertDialogType.INFO
+                )
+            )
+        )
+    }
+
+    private fun openVariousHintsDocument() {
+        val documentHref = customer.links.changeCoreDataVariousHintsDocument
+        if (documentHref != null) {
+            sendEvent(AddressValidation(documentHref))
+        }
+    }
+
+    private fun addEmptyNumber() {
+        val list = getState().value.additionalNumbers.toMutableList()
+        // The new row starts with no error; finishUpdate is not called, so save enablement is
+        // unchanged.
+        list.add(SecondFactorFieldState(TextFieldValue(wD.a(5229)), null))
+        updateState {
+            copy(additionalNumbers = list)
+        }
+    }
+
+    private fun onPersonalDataEditResult(result: PersonalDataEditResult) {
+        if (result.hasUserSelectedSuggestedAddress == true) {
+            val validatedData = result.validatedCoreData
+            if (validatedData != null) {
+                // Each field is replaced only when the validated data carries a suggestion or
+                // corrected value; the rest keep the user's text.
+                validatedData.streetLine1?.firstSuggestionOrCorrectedValue?.let {
+                    updateState {
+                        copy(street = TextFieldValue(it))
+                    }
+                }
+                validatedData.zipCode?.firstSuggestionOrCorrectedValue?.let {
+                    updateState {
+                        copy(zipCode = TextFieldValue(it))
+                    }
+                }
+                validatedData.city?.firstSuggestionOrCorrectedValue?.let {
+                    updateState {
+                        copy(city = TextFieldValue(it))
+                    }
+                }
+                if (!validatedData.isPhoneNumbersValidationStatusOk) {
+                    applyPhoneValidationErrors(validatedData)
+                }
+            }
+        }
+
+        // forceUpdate is set whether or not a suggestion was chosen, so this save uses
+        // changeCoreDataForceUpdate and sends the returned pinCode.
+        forceUpdate = true
+        pinCode = result.pinCode
+        saveCoreData()
+    }
+
+    private fun requestSecondFactor() {
+        val coreData = SecondFactorRequestCodeData(UseCase.CUSTOMER_DATA_CHANGE, null)
+        val secondFactorAuthenticationChangeCoreDataModel = SecondFactorAuthenticationChangeCoreDataModel()
+        secondFactorAuthenticationChangeCoreDataModel.setCoreData(getCoreData())
+        secondFactorAuthenticationChangeCoreDataModel.setPhoneNumbersLink(navArgs.phoneNumberLink)
+        secondFactorAuthenticationChangeCoreDataModel.setSecondFactorRequestCodeData(coreData)
+        secondFactorAuthenticationChangeCoreDataModel.setAuthenticationPhoneNumber(getState().value.mobileNumber.text)
+        if (forceUpdate) {
+            secondFactorAuthenticationChangeCoreDataModel.setCoreDataChangeAction(customer.actions.changeCoreDataForceUpdate)
+        } else {
+            secondFactorAuthenticationChangeCoreDataModel.setCoreDataChangeAction(customer.actions.changeCoreData)
+        }
+        sendEvent(FirstFactorChangeAction(secondFactorAuthenticationChangeCoreDataModel))
+    }
+
+    companion object {
+        private val BAD_REQUEST_CODE = ErrorCode.HTTP_400
+        private val FORBIDDEN_CODE = ErrorCode.HTTP_403
+    }
+}

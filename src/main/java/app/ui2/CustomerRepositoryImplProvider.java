@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.content.Context;
+
+/**
+ * Builds a new CustomerRepositoryImpl per get(); dependencies are fetched from their providers on
+ * each call.
+ */
+public final class CustomerRepositoryImplProvider implements inject.Provider2<CustomerRepositoryImpl> {
+  private inject.Provider2<Context> contextProvider;
+
+  private inject.Provider2<CustomerApi2> customerApiProvider;
+
+  private inject.Provider2<CacheStore> cacheStoreProvider;
+
+  private inject.Provider2<StreamSource> streamSourceProvider;
+
+  /**
+   * Static factory usable without providers; argument order matches the constructor.
+   */
+  public static CustomerRepositoryImpl createRepository(Context context, CustomerApi2 customerApi,
+      CacheStore cacheStore, StreamSource streamSource) {
+    return new CustomerRepositoryImpl(context, customerApi, cacheStore, streamSource);
+  }
+
+  @Override
+  public CustomerRepositoryImpl get() {
+    return createRepository(contextProvider.get(), customerApiProvider.get(), cacheStoreProvider.get(),
+        streamSourceProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui2;
+
+import b9.Provider;
+
+/**
+ * Exposes ConstantFeatureFlag's value as a Provider, read on every get().
+ */
+public final class CyoEnabledProvider implements Provider<Boolean> {
+    public static boolean isEnabled() {
+        return ConstantFeatureFlag.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return isEnabled();
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.tracking.Category
+
+class DashboardConnectTestViewModel(
+    private val fileDownloader: FileDownloader,
+    bf: ErrorStateSource
+) :
+    BaseViewModel<DownloadState, SimCardFlow>(bf = bf, DownloadState()) {
+
+    private fun downloadFile() {
+        // The flag is set before the download starts. Success and failure both clear it.
+        updateState {
+            it.withDownloading(isDownloading = true)
+        }
+        launchFlows(
+            fileDownloader.download(
+                StringPool.get(61029),
+                StringPool.get(61030)
+            ).onSuccess { file ->
+                AnalyticsTracker.trackClick(
+                    StringPool.get(61701), Category.STARTSEITE
+                )
+                // The click is tracked and the file event sent before the flag is cleared.
+                sendEvent(FileWithType2(file))
+                updateState {
+                    it.withDownloading(isDownloading = false)
+                }
+            }.onFailure {
+                updateState {
+                    it.withDownloading(isDownloading = false)
+                }
+            })
+    }
+
+
+    /**
+     * Errors always map to SheetCancelledEvent, which handleAction ignores.
+     */
+    override fun getErrorAction(isAction: Boolean): SimCardFlow =
+        SheetCancelledEvent
+
+
+    /**
+     * Only RetryAction starts a download.
+     */
+    override fun handleAction(action: SimCardFlow) {
+        when (action) {
+            is RetryAction -> downloadFile()
+            is SheetCancelledEvent -> {
+
+            }
+        }
+    }
+}

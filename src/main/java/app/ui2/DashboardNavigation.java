@@ -1,0 +1,16 @@
+package app.ui2;
+
+import e2.NavDirections;
+
+public class DashboardNavigation {
+    private DashboardNavigation() {
+
+    }
+
+    /**
+     * A navigation action with no arguments, returned as a new object on each call.
+     */
+    public static NavDirections createDashboardAction() {
+        return new e2.ActionOnlyNavDirections(ViewIds2.to_dashboardFragment);
+    }
+}

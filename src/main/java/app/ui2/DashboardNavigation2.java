@@ -1,0 +1,16 @@
+package app.ui2;
+
+import e2.ActionOnlyNavDirections;
+import e2.NavDirections;
+
+/**
+ * Static factory for the dashboard navigation action; it carries no arguments.
+ */
+public class DashboardNavigation2 {
+    private DashboardNavigation2() {
+    }
+
+    public static NavDirections dashboard() {
+        return new ActionOnlyNavDirections(ViewIds2.to_dashboardFragment);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+interface DataLoader {
+    /**
+     * Every argument is optional, and both ids default to null.
+     */
+    suspend fun load(
+        accountId: String? = null,
+        tenantId: String? = null,
+        dataSource: String = NativeStrings.get(27677),
+    )
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Adds no members to BaseAction.
+ */
+public class DefaultBaseFragment extends BaseAction {
+}

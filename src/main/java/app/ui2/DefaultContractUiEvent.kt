@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * As a data object it has one instance with a name-based toString.
+ */
+data object DefaultContractUiEvent : ContractUiEvent

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Holds no members.
+ */
+internal object DefaultInstanceHolder

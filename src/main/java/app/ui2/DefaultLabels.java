@@ -1,0 +1,25 @@
+package app.ui2;
+
+public class DefaultLabels {
+
+	private static final int DEFAULT_VALUE = 0;
+
+	// static state is set up by the string decoder
+	static
+	{
+		StringDecoder.initClass(DefaultLabels.class, 466);
+	}
+
+	private DefaultLabels()
+	{
+	}
+
+	/**
+	 * Decodes on every call. The static initializer above has already run by then.
+	 */
+	public static String getLabel()
+	{
+		return StringDecoder.decode(21992);
+	}
+
+}

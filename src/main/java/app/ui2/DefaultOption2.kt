@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A data object, so every reference is the same instance.
+ */
+data object DefaultOption2: UserInterfaceState()

@@ -1,0 +1,9 @@
+package app.ui2
+
+data object DefaultPlaceholder : PlaceholderMarker {
+
+    /**
+     * Replaces the data object's default toString, which returns its name.
+     */
+    override fun toString(): String = StringDecoder.a(28575);
+}

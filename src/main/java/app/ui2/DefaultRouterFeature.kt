@@ -1,0 +1,9 @@
+package app.ui2
+
+public data object DefaultRouterFeature : RouterFeature {
+
+    /**
+     * Fixed toString text replaces the one generated for data objects.
+     */
+    override fun toString(): String = NativeStrings.decode(53645)
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import app.ui2.wD
+
+object DefaultSetupState : ContractBaseState() {
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is DefaultSetupState) return false
+		return true
+	}
+
+	/**
+	 * The constant hash agrees with equals, which treats every DefaultSetupState as equal.
+	 */
+	override fun hashCode(): Int {
+		return -86874454
+	}
+
+	override fun toString(): String {
+		return wD.a(46270)
+	}
+}

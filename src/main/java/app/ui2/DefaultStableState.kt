@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Data object: a single instance whose toString is its simple name.
+ */
+data object DefaultStableState : StableBase()

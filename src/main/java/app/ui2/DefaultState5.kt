@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A data object gives a single instance with a readable toString.
+ */
+data object DefaultState5 : ContractUiEvent

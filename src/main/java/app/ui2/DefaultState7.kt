@@ -1,0 +1,10 @@
+package app.ui2
+
+/**
+ * A single shared instance, so it is equal only to itself.
+ */
+data object DefaultState7 : ScreenEvent3 {
+    override fun toString(): String {
+        return NativeStrings.decode(46002)
+    }
+}

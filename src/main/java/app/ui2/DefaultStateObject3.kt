@@ -1,0 +1,9 @@
+package app.ui2
+
+data object DefaultStateObject3 : ContractsAwareAction {
+
+    /**
+     * The printed form is a NativeStrings entry, not the object name.
+     */
+    override fun toString(): String = NativeStrings.get(14963)
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * Has no members, and the private constructor prevents instances.
+ */
+public final class DependencyHolder {
+
+    private DependencyHolder() {
+    }
+}

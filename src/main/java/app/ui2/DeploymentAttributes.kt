@@ -1,0 +1,16 @@
+package app.ui2
+
+data class DeploymentAttributes(
+    val deploymentId: String,
+    val customAttributes: Map<String, Any?>,
+) : StableBaseHolder() {
+    private companion object {
+        init {
+            // Runs in the class's static initialiser, so it runs before any instance exists.
+            loadStrings(DeploymentAttributes::class.java, 1999)
+        }
+    }
+
+    override fun toString(): String = decode(46618) + deploymentId +
+        decode(46619) + customAttributes + decode(46620)
+}

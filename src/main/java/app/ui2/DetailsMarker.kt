@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Sealed, so direct implementations must stay in this package and module.
+ */
+internal sealed interface DetailsMarker : Marker3

@@ -1,0 +1,19 @@
+package app.ui2
+
+import androidx.lifecycle.b0_2
+
+class DeviceConnectionViewModel : b0_2() {
+
+    private var listener: DeviceConnectionListener2? = null
+
+    /**
+     * Does nothing when no listener is set, and only one listener is held at a time.
+     */
+    fun notifyDeviceConnection() {
+        listener?.onDeviceConnection()
+    }
+
+    fun setListener(listener: DeviceConnectionListener2?) {
+        this.listener = listener
+    }
+}

@@ -1,0 +1,286 @@
+package app.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.ListItem
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+
+import com.garlerio.controlcenter.MainActivity
+import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.HomeNetworkDeviceDetailsTabModel
+import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.HomeNetworkEditDeviceModel
+
+@Composable
+fun PriorityLabel() {
+    ColoredUppercaseLabel(
+        text = stringResource(ResourceIds2.home_network_device_detail_device_prio_label),
+        color = devicesCountTileColor(),
+        textColor = greyShadow()
+    )
+}
+
+@Composable
+fun NoInternetLabel(modifier: Modifier = Modifier) {
+    ColoredUppercaseLabel(
+        modifier = modifier,
+        text = stringResource(ResourceIds2.home_network_device_detail_device_no_internet_access_label),
+        color = wanAccessColor(),
+        textColor = greyDark()
+    )
+}
+
+@Composable
+fun DeviceDetailsPullRefresh(
+    viewModel: HomeNetworkDeviceContainerViewModel
+) {
+    val errorText = stringResource(ResourceIds2.home_network_device_detail_device_not_in_list)
+    val context = LocalContext.current
+    // Null when the context is not a MainActivity; long presses on rows then do nothing.
+    val activity = context as? MainActivity
+    // Number of device rows shown; an empty list gets extra space below the button
+    var index = 0
+    val scrollState = rememberScrollState()
+
+    // The refresh indicator follows viewModel.isBusy, so it stays visible until the view model
+    // clears that flag.
+    SwipeRefresh(
+        state = rememberSwipeRefreshState(viewModel.isBusy),
+        onRefresh = { viewModel.onRefreshRequested() },
+        indicator = { state, trigger ->
+            SwipeRefreshIndicator(state = state, refreshTriggerDistance = trigger)
+        }
+    ) {
+        Column(modifier = Modifier.verticalScroll(scrollState)) {
+            for (section in viewModel.sections) {
+                Text(
+                    text = stringResource(section.localizedTitle()),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(start = paddingMedium(), top = sectionTitleTopPadding()),
+                    color = greyShadow(),
+                    fontSize = sectionTitleFontSize(),
+                    fontWeight = FontWeight.SemiBold
+                )
+                for (model in viewModel.devicesInSection(section)) {
+                    // Counts rows across all sections, not per section, so the spacer below
+                    // appears only when every section is empty.
+                    index++
+                    if (model.hasDetails) {
+                        // Rows with details use the variant that also shows a secondary
+                        // description line.
+                        DeviceRowSurface(model, activity, viewModel)
+                    } else {
+                        DeviceRowCard(model, activity, viewModel)
+                    }
+                    Divider(modifier = Modifier.padding(start = paddingMedium()))
+                }
+            }
+            // The button sits after all sections, so it is shown even when no device is listed.
+            Row(modifier = Modifier.fillMaxWidth().padding(paddingMedium())) {
+                ActionTextButton(errorText, { viewModel.connectDevice() })
+            }
+            if (index < 1) {
+                Spacer(modifier = Modifier.height(emptyListSpacerHeight()))
+            }
+            // The extra bottom space is added only when the content is taller than the viewport.
+            if (scrollState.maxValue > 0) {
+                Spacer(modifier = Modifier.height(bottomSpacerHeight()))
+            }
+        }
+    }
+}
+
+
+private fun startEditActionMode(
+    activity: MainActivity,
+    viewModel: HomeNetworkDeviceContainerViewModel,
+    model: HomeNetworkDeviceDetailsTabModel
+) {
+    // Start a contextual action mode for the given device
+    activity.startSupportActionMode(
+        DeviceActionModeCallback(activity, viewModel, model)
+    )
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun DeviceRowSurface(
+    model: HomeNetworkDeviceDetailsTabModel,
+    activity: MainActivity?,
+    viewModel: HomeNetworkDeviceContainerViewModel
+) {
+    // The pointerInput key is Unit, so the gesture detector is not restarted on recomposition; its
+    // callbacks keep the model and activity captured when it first started.
+    ListItem(
+        modifier = Modifier
+            .background(colorResource(model.backgroundColor()))
+            .pointerInput(Unit) {
+                // Long press opens the action mode, a tap selects or edits the device
+                detectTapGestures(
+                    onLongPress = { activity?.let { startEditActionMode(it, viewModel, model) } },
+                    onTap = { routeDeviceSelection(viewModel, model) }
+                )
+            },
+        secondaryText = {
+            Text(
+                text = model.description ?: EncodedStrings.decode(4523),
+                modifier = Modifier.padding(start = iconSize() + paddingMedium()),
+                color = colorResource(model.secondaryTextForegroundColor())
+            )
+        },
+        trailing = { EditArrowIcon(model, viewModel) },
+        text = { DeviceNameRow(model) }
+    )
+}
+
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun DeviceRowCard(model: HomeNetworkDeviceDetailsTabModel, activity: MainActivity?, viewModel: HomeNetworkDeviceContainerViewModel) {
+    ListItem(
+        modifier = Modifier
+            .background(colorResource(model.backgroundColor()))
+            .pointerInput(Unit) {
+                // Long press opens the action mode, a tap selects or edits the device
+                detectTapGestures(
+                    onLongPress = { activity?.let { startEditActionMode(it, viewModel, model) } },
+                    onTap = { routeDeviceSelection(viewModel, model) }
+                )
+            },
+        trailing = { EditArrowIcon(model, viewModel) },
+        text = { DeviceNameRow(model) }
+    )
+}
+
+@Composable
+private fun ColoredUppercaseLabel(
+    modifier: Modifier = Modifier,
+    color: Color,
+    text: String,
+    textColor: Color
+) {
+    Box(modifier = modifier.background(color)) {
+        Text(
+            text = text.uppercase(),
+            modifier = Modifier.padding(start = 2.dp, end = 2.dp),
+            color = textColor,
+            fontSize = labelFontSize(),
+            fontWeight = FontWeight.Bold,
+            letterSpacing = 0.5.sp,
+            maxLines = 1
+        )
+    }
+}
+
+private fun routeDeviceSelection(
+    viewModel: HomeNetworkDeviceContainerViewModel,
+    model: HomeNetworkDeviceDetailsTabModel
+) {
+    // Selection mode takes precedence: while it is on, a tap only toggles selection. Outside it, a
+    // tap on a row without a forward arrow does nothing.
+    when {
+        viewModel.isSelectionMode -> viewModel.toggleDeviceSelection(model)
+        model.hasForwardArrow -> {
+            // Null address, name or IP are replaced by the fallback before the edit model is
+            // built, so it never gets nulls.
+            val fallback = EncodedStrings.decode(4539)
+            viewModel.openDeviceDetails(
+                HomeNetworkEditDeviceModel(
+                    model.macAddress ?: fallback,
+                    model.name ?: fallback,
+                    model.ipAddress ?: fallback,
+                    model.isPrioritized
+                )
+            )
+        }
+    }
+}
+
+@Composable
+private fun EditArrowIcon(
+    model: HomeNetworkDeviceDetailsTabModel,
+    viewModel: HomeNetworkDeviceContainerViewModel
+) {
+    if (model.hasForwardArrow) {
+        Icon(
+            imageVector = Icons.Filled.KeyboardArrowRight,
+            contentDescription = EncodedStrings.decode(4533),
+            modifier = Modifier.clickable {
+                val fallback = EncodedStrings.decode(4534)
+                viewModel.openDeviceDetails(
+                    HomeNetworkEditDeviceModel(
+                        model.macAddress ?: fallback,
+                        model.name ?: fallback,
+                        model.ipAddress ?: fallback,
+                        model.isPrioritized
+                    )
+                )
+            },
+            tint = greyDarkSocket()
+        )
+    }
+}
+
+@Composable
+private fun DeviceNameRow(
+    model: HomeNetworkDeviceDetailsTabModel
+) {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(paddingMedium()),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The icon is only shown when a signal strength is known; otherwise the name starts at the
+        // row edge.
+        if (model.signalStrength != null) {
+            Image(
+                painter = painterResource(model.signalStrengthIconResource),
+                contentDescription = EncodedStrings.decode(4530),
+                modifier = Modifier.size(iconSize())
+            )
+        }
+        Text(
+            text = model.name ?: EncodedStrings.decode(4531),
+            modifier = Modifier.weight(1f, fill = false),
+            color = colorResource(model.foregroundColor())
+        )
+        // Both labels can appear together, priority first.
+        if (model.isPrioritized) {
+            PriorityLabel()
+        }
+        if (model.isWanAccessDisallowed) {
+            NoInternetLabel()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * A marker with no members beyond BaseContract.
+ */
+interface DeviceDetailsContract : BaseContract {
+
+}

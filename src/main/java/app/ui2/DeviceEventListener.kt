@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Declares nothing beyond what Marker3 provides.
+ */
+interface DeviceEventListener : Marker3

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * serialNumber may be null; newDeviceName is always required.
+ */
+data class DeviceIdentity(
+    val serialNumber: String?, val newDeviceName: String
+) : SettingsAction

@@ -1,0 +1,20 @@
+package app.ui2
+
+/**
+ * Default layout params for devices
+ */
+internal data class DeviceLayoutParams(
+    override val devicePositionYMultiplier: Float = 0.6f,
+    override val deviceSpacingMultiplier: Float = 0.015f,
+    override val deviceSpacingCount: Int = 5,
+    override val deviceSpacingCountModificationMultiplier: Float = 0.75f
+) : DeviceLayoutMetrics() {
+    /**
+     * Lists the four fields in declaration order, each after a fixed label, in place of the
+     * generated data class text.
+     */
+    override fun toString(): String =
+        NativeStrings.get(15697) + devicePositionYMultiplier + NativeStrings.get(15698) + deviceSpacingMultiplier +
+            NativeStrings.get(15699) + deviceSpacingCount + NativeStrings.get(15700) +
+            deviceSpacingCountModificationMultiplier + NativeStrings.get(15701)
+}

@@ -1,0 +1,17 @@
+package app.ui2;
+
+import b9.Provider;
+
+/**
+ * Stateless. Every get() and create() returns a new instance.
+ */
+public final class DeviceManufacturerProviderFactory implements Provider {
+  public static DeviceManufacturerProvider create() {
+    return new DeviceManufacturerProvider();
+  }
+
+  @Override
+  public DeviceManufacturerProvider get() {
+    return create();
+  }
+}

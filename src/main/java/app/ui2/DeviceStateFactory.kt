@@ -1,0 +1,10 @@
+package app.ui2
+
+class DeviceStateFactory {
+    /**
+     * Builds a new authenticator on every call. Nothing is cached between calls.
+     */
+    fun createViewState(store: AppServices): TokenRenewalAuthenticator {
+        return TokenRenewalAuthenticator(store)
+    }
+}

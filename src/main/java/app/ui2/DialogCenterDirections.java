@@ -1,0 +1,33 @@
+package app.ui2;
+
+import com.garlerio.controlcenter.core.api.mssa.container.message.Message;
+import com.garlerio.controlcenter.core.api.mssa.container.message.Messages;
+
+import e2.ActionOnlyNavDirections;
+import e2.NavDirections;
+
+/**
+ * Static factories for actions leaving the dialog center; the private constructor blocks
+ * instances.
+ */
+public class DialogCenterDirections {
+    private DialogCenterDirections() {
+    }
+
+
+    /**
+     * This action carries no arguments, only the action id.
+     */
+    public static NavDirections messagesListAction() {
+        return new ActionOnlyNavDirections(ViewIds2.action_dialogCenterFragment_to_messagesListFragment);
+    }
+
+
+    /**
+     * Both arguments are passed to the action unchanged.
+     */
+    public static MessagesNavigationAction messageDetailAction(Message message,
+                                                               Messages messages) {
+        return new MessagesNavigationAction(message, messages);
+    }
+}

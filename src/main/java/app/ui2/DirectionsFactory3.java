@@ -1,0 +1,334 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.core.api.util.model.PhoneNumber;
+import com.garlerio.controlcenter.core.utils.model.ContractIdWrapper;
+import com.garlerio.controlcenter.morefunctions.FunctionItem;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Static factory for navigation directions. Each method only forwards its arguments to a
+ * constructor and adds no checks of its own.
+ */
+public class DirectionsFactory3 {
+    private DirectionsFactory3() {
+    }
+
+    /**
+     * contractId and month are both Strings, so swapping them still compiles. Keep the order the
+     * constructor expects.
+     */
+    public static InvoicesMonthAction createInvoicesMonthAction(String contractId, String month) {
+        return new InvoicesMonthAction(contractId, month);
+    }
+
+    /**
+     * Destinations without arguments are built from a global action id alone and typed as e0_2.
+     */
+    public static e0_2 pushSettingsDirections() {
+        return new e2.a_2(ViewIds2.global_to_pushSettingsFragment);
+    }
+
+    public static ToFunctionItemDirections createFunctionItemAction(FunctionItem item) {
+        return new ToFunctionItemDirections(item);
+    }
+
+    public static e0_2 evnSettingsDirections() {
+        return new e2.a_2(ViewIds2.global_to_evnSettings);
+    }
+
+    public static e0_2 pinPromptDirections() {
+        return new e2.a_2(ViewIds2.global_to_pinPromptFragment);
+    }
+
+    public static e0_2 contractListDirections() {
+        return new e2.a_2(ViewIds2.global_to_contractListFragment);
+    }
+
+    public static e0_2 communicationChannelDirections() {
+        return new e2.a_2(ViewIds2.global_to_communicationChannelFragment);
+    }
+
+    public static e0_2 aiAssistedProcessingDirections() {
+        return new e2.a_2(ViewIds2.global_to_aiAssistedProcessingFragment);
+    }
+
+    /**
+     * itemCount stays a String here and is passed on without parsing.
+     */
+    public static EsimMulticardAction createEsimMulticardAction(String itemCount) {
+        return new EsimMulticardAction(itemCount);
+    }
+
+    public static AddressConfirmationDirections2 createAddressConfirmationDirections(boolean enableB2bFeatures) {
+        return new AddressConfirmationDirections2(enableB2bFeatures);
+    }
+
+    public static e0_2 dialogCenterDirections() {
+        return new e2.a_2(ViewIds2.global_to_dialogCenterFragment);
+    }
+
+    public static ToChangePasswordDirections createCustomerAction(Customer customer) {
+        return new ToChangePasswordDirections(customer);
+    }
+
+    /**
+     * attachments is handed on as given. This method makes no copy of the map.
+     */
+    public static ChatActionDirections createChatActionDirections(String targetId, String identifier, HashMap attachments) {
+        return new ChatActionDirections(targetId, identifier, attachments);
+    }
+
+    public static ContractAndActionDirection createContractAndActionDirection(Action action) {
+        return new ContractAndActionDirection(action);
+    }
+
+    public static PhoneNumberDirection createPhoneNumberDirection(PhoneNumber targetNumber) {
+        return new PhoneNumberDirection(targetNumber);
+    }
+
+    /**
+     * The two Bundles share a type, so bundle and targetBundle must stay in constructor order.
+     */
+    public static TargetFragmentDirections createTargetFragmentDirections(Class targetClass, Bundle bundle, ContractIdWrapper targetContractId, Bundle targetBundle) {
+        return new TargetFragmentDirections(targetClass, bundle, targetContractId, targetBundle);
+    }
+
+    public static MnpProcessFragmentArgs createMnpProcessFragmentArgs(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process, String contractId) {
+        return new MnpProcessFragmentArgs(process, contractId);
+    }
+
+    public static SearchDirection createSearchDirection(String id, boolean isVoucher) {
+        return new SearchDirection(id, isVoucher);
+    }
+
+    public static ContractArgs3 createContractArgs3(Contract contract) {
+        return new ContractArgs3(contract);
+    }
+
+    public static ContractArgs createContractArgs(Contract contract) {
+        return new ContractArgs(contract);
+    }
+
+    public static IptvChangePasswordDirections2 createIptvChangePasswordDirections(Action action) {
+        return new IptvChangePasswordDirections2(action);
+    }
+
+    /**
+     * link and docuSignMessage are both Strings, so a swap would not be caught by the compiler.
+     */
+    public static AdditionTargetWebViewAction createAdditionTargetWebViewAction(String link, String docuSignMessage) {
+        return new AdditionTargetWebViewAction(link, docuSignMessage);
+    }
+
+    public static ContractOptionsDirections createContractOptionsDirections(String contractLink) {
+        return new ContractOptionsDirections(contractLink);
+    }
+
+    public static GlobalToSmartDriveOverviewDirections createGlobalToSmartDriveOverviewDirections(Contract contract) {
+        return new GlobalToSmartDriveOverviewDirections(contract);
+    }
+
+    /**
+     * icon and title are both Strings, so their order must match the constructor.
+     */
+    public static ToWelcomePageAction createToWelcomePageAction(String icon, String title) {
+        return new ToWelcomePageAction(icon, title);
+    }
+
+    public static PurchaseAppointmentDirections createPurchaseAppointmentDirections() {
+        return new PurchaseAppointmentDirections();
+    }
+
+    public static ToMnpOutAction2 createToMnpOutAction(String contractLink) {
+        return new ToMnpOutAction2(contractLink);
+    }
+
+    public static IptvChangeUsernameDirections createIptvChangeUsernameDirections(String iptvUserId) {
+        return new IptvChangeUsernameDirections(iptvUserId);
+    }
+
+    /**
+     * url and state are both Strings, so keep their order.
+     */
+    public static ContractLinksAction createContractLinksAction(String url, String state) {
+        return new ContractLinksAction(url, state);
+    }
+
+    public static ContractMoreDetailsDirection createContractMoreDetailsDirection(String id) {
+        return new ContractMoreDetailsDirection(id);
+    }
+
+    /**
+     * invoiceId and mnp are both Strings, so keep their order.
+     */
+    public static GlobalToInvoiceDetailsAction createGlobalToInvoiceDetailsAction(String invoiceId, String mnp) {
+        return new GlobalToInvoiceDetailsAction(invoiceId, mnp);
+    }
+
+    /**
+     * Both voucher codes are Strings, and swapping them compiles silently.
+     */
+    public static ContractPurchaseArgs createContractPurchaseArgs(String voucherBundleCode, String voucherCodePurchase) {
+        return new ContractPurchaseArgs(voucherBundleCode, voucherCodePurchase);
+    }
+
+    public static EsimTransferDirections createEsimTransferDirections(String iccId) {
+        return new EsimTransferDirections(iccId);
+    }
+
+    public static LetterOfIntentAction createLetterOfIntentAction() {
+        return new LetterOfIntentAction();
+    }
+
+    public static StringArgDirections createStringArgDirections(String value) {
+        return new StringArgDirections(value);
+    }
+
+    public static StringArgDirections2 createStringArgDirections2(String value) {
+        return new StringArgDirections2(value);
+    }
+
+    public static StringArgDirections3 createStringArgDirections3(String value) {
+        return new StringArgDirections3(value);
+    }
+
+    public static e0_2 invoiceDeliveryDirections() {
+        return new e2.a_2(ViewIds2.global_to_invoiceDeliveryFragment);
+    }
+
+    public static e0_2 servicePinOverviewDirections() {
+        return new e2.a_2(ViewIds2.global_to_servicePinOverviewFragment);
+    }
+
+    public static SubscriptionsDirections createSubscriptionsDirections(String number) {
+        return new SubscriptionsDirections(number);
+    }
+
+    public static e0_2 invoicesOverviewDirections() {
+        return new e2.a_2(ViewIds2.global_to_invoicesOverviewFragment);
+    }
+
+    public static GlobalToSimCardPinPukAction createGlobalToSimCardPinPukAction(String simCardId) {
+        return new GlobalToSimCardPinPukAction(simCardId);
+    }
+
+    public static e0_2 pinSettingsDirections() {
+        return new e2.a_2(ViewIds2.global_to_pinSettingsFragment);
+    }
+
+    public static SimCardActivationAction createSimCardActivationAction(String simCardId) {
+        return new SimCardActivationAction(simCardId);
+    }
+
+    public static ToHelpCenterWebViewAction createToHelpCenterWebViewAction(String hotlineParam) {
+        return new ToHelpCenterWebViewAction(hotlineParam);
+    }
+
+    public static FunctionItemDirections createFunctionItemDirections() {
+        return new FunctionItemDirections();
+    }
+
+    public static ContractLinkArgs createContractLinkArgs(String contractLink) {
+        return new ContractLinkArgs(contractLink);
+    }
+
+    public static ConsumptionAction createConsumptionAction() {
+        return new ConsumptionAction();
+    }
+
+    public static ConsumptionDetailsAction createConsumptionDetailsAction(String id) {
+        return new ConsumptionDetailsAction(id);
+    }
+
+    public static IptvSettingsDirections2 createIptvSettingsDirections(String iptvBoxId) {
+        return new IptvSettingsDirections2(iptvBoxId);
+    }
+
+    public static e0_2 helpCenterDirections() {
+        return new e2.a_2(ViewIds2.global_to_helpCenterFragment);
+    }
+
+    public static ContractTypeArgs createContractTypeArgs() {
+        return new ContractTypeArgs();
+    }
+
+    public static EnterHomeIdAction createEnterHomeIdAction() {
+        return new EnterHomeIdAction();
+    }
+
+    public static ToNoContractsHomeNetwork createToNoContractsHomeNetwork(String deviceSerialNumber) {
+        return new ToNoContractsHomeNetwork(deviceSerialNumber);
+    }
+
+    public static CostOverviewDirections createCostOverviewDirections(String link) {
+        return new CostOverviewDirections(link);
+    }
+
+    public static ContractLinkDirections2 createContractLinkDirections(String link) {
+        return new ContractLinkDirections2(link);
+    }
+
+    public static e0_2 settingsDirections() {
+        return new e2.a_2(ViewIds2.global_to_settingsFragment);
+    }
+
+    public static DslContractInfoDirections createDslContractInfoDirections(String number) {
+        return new DslContractInfoDirections(number);
+    }
+
+    public static ContractDetailsDirections2 createContractDetailsDirections(String link) {
+        return new ContractDetailsDirections2(link);
+    }
+
+    public static e0_2 messagesListDirections() {
+        return new e2.a_2(ViewIds2.global_to_messagesListFragment);
+    }
+
+    public static SimCardLockDirections2 createSimCardLockDirections(String targetSimcardId) {
+        return new SimCardLockDirections2(targetSimcardId);
+    }
+
+    public static e0_2 dashboardDirections() {
+        return new e2.a_2(ViewIds2.global_to_dashboardFragment);
+    }
+
+    public static e0_2 customerInfoDirections() {
+        return new e2.a_2(ViewIds2.global_to_customerInfoFragment);
+    }
+
+    public static e0_2 serviceCardPagerDirections() {
+        return new e2.a_2(ViewIds2.global_to_serviceCardPagerFragment);
+    }
+
+    public static SimCardSwapDirections2 createSimCardSwapDirections(String iccId) {
+        return new SimCardSwapDirections2(iccId);
+    }
+
+    public static e0_2 wifiAssistantOverviewDirections() {
+        return new e2.a_2(ViewIds2.global_to_wifiAssistantOverviewFragment);
+    }
+
+    public static ContractLinkNavDirections createContractLinkNavDirections(String link) {
+        return new ContractLinkNavDirections(link);
+    }
+
+    public static e0_2 personalDataDirections() {
+        return new e2.a_2(ViewIds2.global_to_personalDataFragment);
+    }
+
+    public static e0_2 userManagementDirections() {
+        return new e2.a_2(ViewIds2.global_to_userManagementFragment);
+    }
+
+    public static ShopArgs createShopArgs() {
+        return new ShopArgs();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+object Dismissed : UiMarker {
+    /**
+     * Every Dismissed reference is equal, so the constant hash stays consistent.
+     */
+    override fun equals(other: Any?) = other is Dismissed
+    override fun hashCode() = -609980676
+    override fun toString(): String = wD.a(57031)
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Single shared instance, so equality checks against Dismissed always match.
+ */
+data object Dismissed : DismissedEvent

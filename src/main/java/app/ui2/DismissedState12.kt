@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Singleton state, so equality checks compare against this one instance.
+ */
+data object DismissedState12 : StableBase4()

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * As a data object it has a single instance, and toString gives its name.
+ */
+data object DismissedState22 : MeasurementListener

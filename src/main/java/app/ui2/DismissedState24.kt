@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A data object: one shared instance with a readable toString, needing no fields.
+ */
+data object DismissedState24 : ChatMessageListener

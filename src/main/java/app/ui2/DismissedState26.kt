@@ -1,0 +1,12 @@
+package app.ui2
+
+data object DismissedState26 : StateObserver {
+
+    /**
+     * This replaces the data object's default name-based toString with a resolved string.
+     */
+    override fun toString(): String {
+        return NativeStrings.resolve(59493)
+    }
+
+}

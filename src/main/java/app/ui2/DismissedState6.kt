@@ -1,0 +1,10 @@
+package app.ui2
+
+internal data object DismissedState : ViewModelBase() {
+    /**
+     * Replaces the toString that data object generates.
+     */
+    override fun toString(): String {
+        return EncodedStrings.get(69277)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+data object DismissedState7 : ContractBaseState() {
+    /**
+     * toString returns a decoded string instead of the object name.
+     */
+    override fun toString(): String = NativeStrings.decode(53041)
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
+
+data object DownloadErrorMode: ErrorStateMapper1() {
+    /**
+     * Every throwable maps to the download state, whatever its type.
+     */
+    override fun getErrorMode(t: Throwable): ErrorState {
+        return ErrorState.DOWNLOAD
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import e2.ActionOnlyNavDirections;
+import e2.NavDirections;
+
+public class DslNavigationFactory {
+  private DslNavigationFactory() {}
+
+  public static NavDirections createSupportCall() {
+    // The support call needs no arguments, so plain action-only directions are enough.
+    return new ActionOnlyNavDirections(ViewIds2.to_dslDisruptionAssistantSupportCallFragment);
+  }
+
+  /**
+   * Each factory passes caExtra unchanged to a new directions object.
+   */
+  public static DslStatusCheckAction createDslStatusCheckAction(String caExtra) {
+    return new DslStatusCheckAction(caExtra);
+  }
+
+  public static DslDisruptionStepDirections createDslDisruptionStepDirections(String caExtra) {
+    return new DslDisruptionStepDirections(caExtra);
+  }
+
+  public static HelpCenterWebViewArgs createHelpCenterWebViewArgs(String caExtra) {
+    return new HelpCenterWebViewArgs(caExtra);
+  }
+}

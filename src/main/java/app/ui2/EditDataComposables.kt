@@ -1,0 +1,101 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.H_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * An extension on H_2, so it can only be called with that receiver in scope.
+ */
+@Composable
+private fun H_2.EditDataContent(
+    state: CoreDataState,
+    onAction: (EditDataAction) -> Unit
+) {
+    // Without validated core data, the hint variant that omits the suggestion wording is shown.
+    val hint = if (state.hasNoValidatedCoreData()) {
+        stringResource(
+            StringResources2.customer_verify_edit_data_hint_text_new_without_suggestion
+        )
+    } else {
+        stringResource(
+            StringResources2.customer_verify_edit_data_hint_text_new
+        )
+    }
+    val bodyStyle = ThemeLocals.currentTypography.g().g()
+    Text(
+        text = hint,
+        modifier = Modifier.padding(ThemeLocals.currentSpacing.k()),
+        style = bodyStyle,
+    )
+
+    val input = state.userInput
+    // The input card appears only when input exists, and tapping it continues with the input as
+    // entered.
+    if (input != null) {
+        AnnotationCard(
+            item = ActionItem2(
+                title = UiText.Resource(
+                    StringResources2.customer_verify_edit_data_user_input_label
+                ),
+                subtitle = UiText.Constant(input),
+                onClick = { onAction(ContinueAction) }
+            )
+        )
+    }
+
+    val suggestion = state.suggestion
+    // The divider depends only on the suggestion, so it shows even when no input card sits above
+    // it. Tapping the suggestion sends CloseAction3.
+    if (suggestion != null) {
+        PaddedDivider()
+        AnnotationCard(
+            item = ActionItem2(
+                title = UiText.Resource(
+                    StringResources2.customer_verify_edit_data_suggestion_label
+                ),
+                subtitle = UiText.Constant(suggestion),
+                onClick = { onAction(CloseAction3) },
+            )
+        )
+    }
+}
+
+/**
+ * onAction defaults to a no-op, so a form rendered without it ignores taps.
+ */
+@Composable
+fun EditDataForm(
+    state: CoreDataState,
+    onAction: (EditDataAction) -> Unit = { },
+) {
+
+    // Background comes before padding, so the color also fills the padded area.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .background(ThemeLocals.currentColors.w().a())
+            .padding(ThemeLocals.currentSpacing.i())
+    ) {
+        TitledBox(
+            title = stringResource(StringResources2.customer_verify_edit_data_title)
+        ) {
+            EditDataContent(
+                state = state,
+                onAction = onAction,
+            )
+        }
+    }
+
+
+}

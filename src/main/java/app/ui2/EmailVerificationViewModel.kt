@@ -1,0 +1,145 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import app.ui2.wD
+
+class EmailVerificationViewModel(
+    errorStateSource: ErrorStateSource,
+    private val customerRepository: CustomerApi,
+) : BaseViewModel<CustomerContactState, PinSink>(errorStateSource, CustomerContactState()), FullScreenErrorHandler {
+    /**
+     * Set only by loadCustomer. onAction and sendVerificationEmail read it, so they need a
+     * successful customer load first, or lateinit access throws.
+     */
+    private lateinit var customer: Customer
+    private lateinit var phoneNumbers: PhoneNumbers
+    private val viewModelDelegate = FullScreenErrorStateHolder()
+
+    private fun sendVerificationEmail() {
+        AnalyticsTracker.trackClick(wD.a(2679), Category.KUNDENDATEN)
+
+        // Without a verify-email action link, nothing is sent and the actions stay enabled.
+        val verifyEmailDeviceLink = customer.actions.verifyEmail ?: return
+
+        // Disables the actions while the request runs, so it cannot be started twice. Both
+        // outcomes re-enable them.
+        updateState {
+            it.copy(actionsDisabled = true)
+        }
+
+        launchFlows(
+            customerRepository.getEsimDevices(verifyEmailDeviceLink.href)
+                .onSuccess {
+                    showDialog(
+                        AlertDialogConfig(
+                            title = uiTextOf(R.string.email_verification_succeeded_title),
+                            description = uiTextOf(R.string.email_verification_succeeded_text),
+                            actions = createActions { sendEvent(Cancelled2) },
+                            type = AlertDialogType.SUCCESS,
+                        )
+                    )
+                    updateState {
+                        it.copy(actionsDisabled = false)
+                    }
+                }
+                .onFailure {
+                    showDialog(
+                        AlertDialogConfig(
+                            title = UiText.Resource(R.string.email_verification_already_running_title),
+                            description = UiText.Resource(R.string.email_verification_already_running_text),
+                            actions = createActions(),
+                            type = AlertDialogType.ERROR
+                        )
+                    )
+                    updateState {
+                        it.copy(actionsDisabled = false)
+                    }
+                }
+        )
+    }
+
+    /**
+     * The full-screen error's action is WildcardData, which onAction turns into a reload from the
+     * customer onward. dismissible is ignored.
+     */
+    override fun createAction(dismissible: Boolean): WildcardData = WildcardData
+
+    override fun <T : Any?> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
+        viewModelDelegate.run { updateFullScreenError() }
+
+    override fun getFullScreenErrorState(): MutableStateFlow<FullScreenErrorState> =
+        viewModelDelegate.getFullScreenErrorState()
+
+    override fun onAction(action: PinSink) {
+        when (action) {
+            WildcardData -> loadCustomer()
+
+            DefaultTrackingStep -> sendVerificationEmail()
+
+            RetryState4 -> {
+                val phoneNumbersLink = customer.links.phoneNumbers
+                // Without a phone numbers link, this action does nothing.
+                if (phoneNumbersLink != null) {
+                    sendEvent(PriorityHotlineState2(phoneNumbersLink, customer.hasActivePriorityHotline))
+                }
+            }
+
+            EmptyStateObject2 -> sendEvent(CustomerState4(customer))
+        }
+    }
+
+    private fun loadCustomer() {
+        launchFlows(
+            customerRepository.getCustomer()
+                .onSuccess { customer ->
+                    this.customer = customer
+                    // Phone numbers load only after the customer is stored, because their link
+                    // comes from it.
+                    loadPhoneNumbersPage()
+                }
+                .updateFullScreenError()
+        )
+    }
+
+    private fun loadPhoneNumbersPage() {
+        val link = customer.links.phoneNumbers
+        // A customer without a phone numbers link gets the full-screen error instead of a partly
+        // filled screen.
+        if (link == null) {
+            getFullScreenErrorState().update {
+                FullScreenErrorState.ERROR
+            }
+            return
+        }
+
+        launchFlows(
+            customerRepository.getOnboarding(link)
+                .onSuccess {
+                    phoneNumbers = it
+                    // A missing email and a missing phone number fall back to the same text.
+                    val email = customer.email ?: wD.a(28021)
+                    val phone = customer.phoneNumber ?: wD.a(28021)
+                    updateState {
+                        it.copy(
+                            isLoading = true,
+                            customerEmail = email,
+                            customerPhoneNumber = phone,
+                        )
+                    }
+                }
+                .updateFullScreenError()
+        )
+    }
+
+    private fun showDialog(config: AlertDialogConfig) {
+        sendEvent(ScreenViewModel(config))
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+data object EmptyApiRequest : ApiRequestMarker {
+    /**
+     * Replaces the generated data object name with text from decode.
+     */
+    override fun toString(): String = decode(70481)
+}

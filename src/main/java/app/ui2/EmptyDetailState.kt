@@ -1,0 +1,13 @@
+package app.ui2
+
+object EmptyDetailState : DetailState {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is EmptyDetailState
+    }
+
+    override fun hashCode(): Int = 1800751585
+
+    override fun toString(): String = EncodedStrings.decode(71503)
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * data object: a single instance whose toString is its name.
+ */
+data object EmptyDetailState2 : ContactChannelsBaseState()

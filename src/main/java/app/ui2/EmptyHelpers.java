@@ -1,0 +1,9 @@
+package app.ui2;
+
+public final class EmptyHelpers {
+  /**
+   * The private constructor blocks instantiation; the class has no members to call.
+   */
+  private EmptyHelpers() {
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Empty Holder
+ */
+public final class EmptyHolder14
+{
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+/**
+ * Has no members.
+ */
+public final class EmptyHolder15 {}

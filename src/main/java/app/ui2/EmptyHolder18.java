@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Declares no members, fields or constructors of its own.
+ */
+public final class EmptyHolder18 {
+}

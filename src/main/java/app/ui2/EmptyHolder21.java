@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Final and empty, with no fields or methods to rely on.
+ */
+public final class EmptyHolder21 {
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Has no members; only the implicit constructor exists.
+ */
+public final class EmptyHolder22 {
+}

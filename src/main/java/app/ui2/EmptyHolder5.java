@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Final class with no members, holding no state and no behaviour.
+ */
+public final class EmptyHolder5 {
+
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Final and has no members.
+ */
+public final class EmptyHolder9 {
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Empty final class with no members and no state.
+ */
+public final class EmptyHolderB3 {
+}

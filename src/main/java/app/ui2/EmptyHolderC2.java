@@ -1,0 +1,6 @@
+package app.ui2;
+
+/**
+ * Final and empty. It carries no state and no behaviour.
+ */
+public final class EmptyHolderC2 {}

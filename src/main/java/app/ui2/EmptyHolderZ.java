@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Declares no members, so instances hold no state at all.
+ */
+public final class EmptyHolderZ {
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyMarker11 {
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Empty marker
+ */
+public final class EmptyMarker19
+{
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Declares no members, so any use rests on the type alone.
+ */
+public class EmptyMarker42 {
+}

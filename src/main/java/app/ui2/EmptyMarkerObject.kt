@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Single ResultMarker instance meaning an empty result.
+ */
+data object EmptyMarkerObject : ResultMarker

@@ -1,0 +1,19 @@
+package app.ui2
+
+import app.ui2.wD
+
+object EmptyNotificationState : ScreenRouteMarker {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return other is EmptyNotificationState
+    }
+
+    /**
+     * Constant hash matches equality, which depends on type alone.
+     */
+    override fun hashCode(): Int = 1266023804
+
+    override fun toString(): String = wD.a(8832)
+}

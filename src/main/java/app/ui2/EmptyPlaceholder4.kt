@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A single stateless route instance that compares equal to itself everywhere.
+ */
+data object EmptyPlaceholder : ScreenRoute

@@ -1,0 +1,19 @@
+package app.ui2
+
+import app.ui2.wD
+
+object EmptyRoamingState : ScreenAction {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return other is EmptyRoamingState
+    }
+
+    /**
+     * Fixed value keeps the hash consistent with type-based equality.
+     */
+    override fun hashCode(): Int = 1874696866
+
+    override fun toString(): String = wD.a(43326)
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A data object: one shared instance, and toString prints just its name.
+ */
+data object EmptySlotVariant : ComposeSlotVariant()

@@ -1,0 +1,15 @@
+package app.ui2
+
+/**
+ * Indicates an empty state that carries no data.
+ */
+data object EmptyState12 : StateEvent {
+    /**
+     * Every instance prints the same fixed text.
+     */
+    override fun toString(): String {
+        return NativeStrings.get(
+            53107,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Singleton with no state. Equality holds only with itself, and toString gives its name.
+ */
+data object EmptyState18 : ChatMessageListener

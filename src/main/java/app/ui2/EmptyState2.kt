@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * As a data object there is one instance, and its toString prints its name.
+ */
+data object EmptyState2 : StateMarker3

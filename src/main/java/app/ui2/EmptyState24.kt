@@ -1,0 +1,8 @@
+package app.ui2
+
+data object EmptyState24 : AppAction {
+    /**
+     * Replaces the data object's default name with a StringDecoder value.
+     */
+    override fun toString(): String = StringDecoder.a(61342)
+}

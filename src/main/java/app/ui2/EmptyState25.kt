@@ -1,0 +1,17 @@
+package app.ui2
+
+/**
+ * Represents a minimal empty state with no data or content.
+ */
+object EmptyState25 : StableStateBaseC() {
+    /**
+     * Any EmptyState25 is equal, and hashCode is a fixed constant to match.
+     */
+    override fun equals(other: Any?): Boolean {
+        return this === other || other is EmptyState25
+    }
+
+    override fun hashCode(): Int = 1693431499
+
+    override fun toString(): String = wD.a(21074)
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+object EmptyState26 : ScreenState {
+    override fun toString(): String = NativeStrings.a(61671)
+    /**
+     * Constant hash, consistent with equals treating every EmptyState26 as equal.
+     */
+    override fun hashCode(): Int = -1232787297
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is EmptyState26) {
+            return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+object EmptyState32 : RoamingUiEvent {
+
+    /**
+     * A singleton: every instance is equal and hashes to one constant.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EmptyState32) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 806789136
+    }
+
+    override fun toString(): String {
+        return NativeStrings.get(44030)
+    }
+}

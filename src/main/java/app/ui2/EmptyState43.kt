@@ -1,0 +1,24 @@
+package app.ui2
+
+/**
+ * There is a single instance. equals holds only for it, and the hash is a fixed constant.
+ */
+object EmptyState43 : ApiRequestMarker {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is EmptyState43) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 265738519
+    }
+
+    override fun toString(): String {
+        return NativeStrings.get(197)
+    }
+}

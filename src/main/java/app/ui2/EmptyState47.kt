@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A payload-free singleton: every reference is equal, and toString prints the name.
+ */
+data object EmptyState47 : SettingsMarker

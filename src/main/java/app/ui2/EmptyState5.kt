@@ -1,0 +1,17 @@
+package app.ui2
+
+object EmptyState5 : PhoneNumberSource {
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is EmptyState5) return false
+		
+		return true
+	}
+	
+	/**
+	 * A constant hash fits equals, since only one instance exists.
+	 */
+	override fun hashCode(): Int = 754492521
+	
+	override fun toString(): String = NativeStrings.decode(16232)
+}

@@ -1,0 +1,10 @@
+package app.ui2
+
+data object EmptyState50 : ConstantsHolder7() {
+    /**
+     * The text is decoded again on each call, not cached.
+     */
+    override fun toString(): String {
+        return NativeStrings.decode(62593)
+    }
+}

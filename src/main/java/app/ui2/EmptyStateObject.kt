@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Stateless handler. One instance serves every caller.
+ */
+data object EmptyStateObject : CallbackHandler

@@ -1,0 +1,23 @@
+package app.ui2
+
+import app.ui2.wD
+
+object EmptyStateObject2 : PinSink {
+    /**
+     * Single instance, so the type check alone decides equality.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EmptyStateObject2) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 1472053664
+    }
+
+    override fun toString(): String {
+        return wD.a(33115)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+/**
+ * Final class with no members, state or behavior of any kind.
+ */
+public final class EmptyStub {}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyStub2 {}

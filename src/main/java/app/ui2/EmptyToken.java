@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Final class with no members, state or behavior.
+ */
+public final class EmptyToken {
+
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class EnabledFlagProviderA implements inject.Provider2<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the static result, so get() and isEnabled() always agree.
+    return isEnabled();
+  }
+
+  public static boolean isEnabled() {
+    return AlwaysOnProvider3.provide();
+  }
+}

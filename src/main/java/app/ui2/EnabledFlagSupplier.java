@@ -1,0 +1,17 @@
+package app.ui2;
+
+import inject.Provider;
+
+/**
+ * Boxes the static flag so injected and direct callers read the same value.
+ */
+public final class EnabledFlagSupplier implements Provider<Boolean> {
+    public static boolean isEnabled() {
+        return DefaultEnabledFlag.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return isEnabled();
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+/**
+ * INSTANCE is created once, when this holder class is first initialized. The private constructor
+ * blocks instances of the holder.
+ */
+public final class EnabledFlagSupplierHolder {
+  static final EnabledFlagSupplier INSTANCE = new EnabledFlagSupplier();
+
+  private EnabledFlagSupplierHolder() {
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.tooling.preview.Preview
+
+object ErrorMessageComposables {
+
+    /**
+     * Preview without an error message; emitted actions are ignored.
+     */
+    @Suppress("unused")
+    @Preview(name = "Default")
+    @NightModeLandscapePreviews
+    @Composable
+    fun Default() = AppPreviewTheme {
+        ChangeUsernameScreen(
+            state = SearchInputState(
+                username = TextFieldValue(StringTable.get(16151)),
+            ),
+            emitAction = {},
+        )
+    }
+
+    /**
+     * Same screen as Default, but with an error message set to show the invalid-input state.
+     */
+    @Suppress("unused")
+    @Preview(name = "Invalid Input")
+    @NightModeLandscapePreviews
+    @Composable
+    fun InvalidInput() = AppPreviewTheme {
+        ChangeUsernameScreen(
+            state = SearchInputState(
+                username = TextFieldValue(StringTable.get(16154)),
+                errorMessage = resourceText(R.string.iptv_change_username_error_message_invalid_input),
+            ),
+            emitAction = {},
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Single stateless instance handling back presses.
+ */
+data object ErrorState12 : BackPressHandler

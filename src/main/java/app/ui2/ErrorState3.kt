@@ -1,0 +1,10 @@
+package app.ui2
+
+/**
+ * Replaces the data-object default toString with the text for a fixed StringDecoder key.
+ */
+data object ErrorState3 : ComponentBase() {
+    override fun toString(): String {
+        return StringDecoder.a(75332)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+/**
+ * This is a singleton whose equals matches only itself. The fixed hashCode stays consistent with
+ * that equality.
+ */
+object ErrorState6 : ContractPoolRequest {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ErrorState6) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 229202131
+    }
+
+    override fun toString(): String {
+        return EncodedStrings.decode(70858)
+    }
+}

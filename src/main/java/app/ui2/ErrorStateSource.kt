@@ -1,0 +1,22 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.C_2
+import kotlinx.coroutines.flow.f_2
+
+interface ErrorStateSource {
+    /**
+     * Collection is bound to the caller's scope; onDone defaults to null, so callers may omit it.
+     */
+    fun startCollecting(
+        scope: CoroutineScope,
+        flows: List<f_2<ResultState<*>>>,
+        onDone: (() -> Unit)? = null
+    )
+
+    fun getErrorStates(): C_2<ErrorState>
+
+    fun reportError(error: ErrorState)
+}

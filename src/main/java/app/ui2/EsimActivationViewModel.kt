@@ -1,0 +1,224 @@
+package app.ui2
+
+import android.app.PendingIntent
+import android.content.Intent
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.newarch.feature.contract.esimActivation.EsimActivationFragmentArgs
+import kotlinx.coroutines.flow.M_2
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+internal class EsimActivationViewModel(
+    errorStateSource: ErrorStateSource,
+    private val savedStateHandle: SavedStateHandle,
+    private val notificationHandler: NotificationHandler,
+    private val contractLinkHandler: ContractRepository,
+) : BaseViewModel<QrCodeActivationState, NetworkQualityMarker>(errorStateSource, QrCodeActivationState()) {
+
+    /**
+     * Guards registerCallbacks so the success and failure handlers are attached at most once.
+     */
+    private var callbacksRegistered: Boolean = false
+    var pendingActivationIntent: PendingIntent? = null
+        private set
+    private val args: EsimActivationFragmentArgs = EsimActivationFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    private val loadingState: M_2<Boolean> = savedStateHandle.c(wD.a(47381), false)
+
+    init {
+        // Mirror the saved loading flag into the UI state.
+        loadingState
+            .onEach { updateState { state -> state.copy(showDownloadContainer = it) } }
+            .launchIn(viewModelScope)
+    }
+
+    override fun handleAction(action: NetworkQualityMarker) {
+        when (action) {
+            Action3.Loading -> routeActivationFlow()
+            Action3.ObjectStateD -> {
+                sendEvent(
+                    ActivationDetails(
+                        args.getESimActivationInformation().getESimInfo()?.getLink(),
+                        args.getESimActivationInformation().getActivationCode(),
+                    ),
+                )
+
+            }
+            Action3.EmptyState41 -> showActivationFailedDialog()
+            Action3.EmptyMarkerB4 -> startActivation()
+            Action3.SwapPausedState -> openActivationLink()
+        }
+    }
+
+    /**
+     * Returns Loading whatever the enabled flag is.
+     */
+    override fun createAction(enabled: Boolean): Action3.Loading = Action3.Loading
+
+    override fun onCleared() {
+        super.onCleared()
+        // Dismisses only when callbacks were registered, then clears the flag so this runs once.
+        if (callbacksRegistered) {
+            notificationHandler.dismiss()
+            callbacksRegistered = false
+        }
+    }
+
+    private fun routeActivationFlow() {
+        val info = args.getESimActivationInformation().getESimInfo()
+        // A null info counts as not this provider and takes the no-download path.
+        if (info?.isGarleRioProvider() == true) {
+            if (!canActivateDirectly()) {
+                // When direct activation is unavailable, the QR code is shown ready for scanning,
+                // with the button enabled.
+                showQrCodeForScan()
+            } else {
+                showQrCodeForDownload()
+            }
+        } else {
+            showQrCodeNoDownload()
+        }
+    }
+
+    private fun showQrCodeForDownload() {
+        updateState { withQrCodeState(it) }
+    }
+
+    private fun showQrCodeNoDownload() {
+        // Unlike the other QR states, this leaves isLoading as it was.
+        updateState { withQrCodeNoDownloadState(it) }
+    }
+
+    private fun withQrCodeState(state: QrCodeActivationState): QrCodeActivationState {
+        return state.copy(
+            qrCodeText = UiText.Resource(R.string.fragment_esim_activtation_qr_code_subtitle),
+            showNotification = true,
+            activateOnThisDeviceButtonEnabled = false,
+            activationCode = args.getESimActivationInformation().getActivationCode(),
+            isLoading = true,
+        )
+    }
+
+    private fun withQrCodeNoDownloadState(state: QrCodeActivationState): QrCodeActivationState {
+        return state.copy(
+            qrCodeText = UiText.Resource(R.string.fragment_esim_activtation_qr_code_subtitle_no_download),
+            showNotification = false,
+            activateOnThisDeviceButtonEnabled = false,
+            activationCode = args.getESimActivationInformation().getActivationCode(),
+        )
+    }
+
+    private fun withQrCodeShownState(state: QrCodeActivationState): QrCodeActivationState {
+        return state.copy(
+            qrCodeText = UiText.Resource(R.string.fragment_esim_activtation_qr_code_subtitle),
+            showNotification = true,
+            activateOnThisDeviceButtonEnabled = true,
+            activationCode = args.getESimActivationInformation().getActivationCode(),
+            isLoading = false,
+        )
+    }
+
+    private fun showQrCodeForScan() {
+        AnalyticsTracker.trackEvent(wD.a(47388), Category.VERTRAG, Action.SHOW)
+        updateState { withQrCodeShownState(it) }
+    }
+
+    private fun openInstallationFailedLink() {
+        AnalyticsTracker.trackClick(wD.a(47383), Category.VERTRAG)
+        args.getESimActivationInformation().getESimInfo()
+            ?.getInstallationFailedLink()
+            ?.let { sendEvent(LinkState2(it)) }
+    }
+
+    private fun startActivation() {
+        AnalyticsTracker.trackClick(wD.a(47385), Category.VERTRAG)
+        // Must run first: showNotification below needs pendingActivationIntent, which this sets.
+        registerCallbacks()
+        setLoading(true)
+        // With no activation code or no intent, no notification is shown, yet loading stays true
+        // until a callback clears it.
+        args.getESimActivationInformation().getActivationCode()?.let { activationCode ->
+            pendingActivationIntent?.let { pendingIntent ->
+                notificationHandler.showNotification(activationCode, pendingIntent)
+            }
+        }
+    }
+
+    private fun registerCallbacks() {
+        // The content intent is fetched once and reused by later activation attempts.
+        if (pendingActivationIntent == null) {
+            pendingActivationIntent = notificationHandler.getContentIntent()
+        }
+        if (!callbacksRegistered) {
+            notificationHandler.launchIntentFlow(
+                onSuccess = { handleEsimActivationSuccess() },
+                onIntentEffect = { emitIntentEffect(it) },
+                onFailure = { showActivationFailedDialog() },
+            )
+            callbacksRegistered = true
+        }
+    }
+
+    private fun openActivationLink() {
+        val link = args.getESimActivationInformation().getESimInfo()?.getLink()
+        link?.let { sendEvent(LinkState2(it)) }
+    }
+
+    private fun showActivationFailedDialog() {
+        // Loading is cleared before the dialog so the failure state never shows a spinner.
+        setLoading(false)
+        AnalyticsTracker.trackEvent(wD.a(47382), Category.VERTRAG, Action.STATUS)
+        val config = AlertDialogConfig(
+            title = UiText.Resource(R.string.fragment_esim_activation_failed_title),
+            message = UiText.Resource(R.string.fragment_esim_activation_failed_text),
+            confirmTextRes = R.string.fragment_esim_activation_failed_option_activate,
+            secondaryIconRes = R.string.fragment_esim_activation_failed_option_help,
+            callbacks = createActions(secondary = { openInstallationFailedLink() }),
+            dialogType = AlertDialogType.ERROR,
+        )
+        sendEvent(ScreenViewModel(config))
+    }
+
+    private fun handleEsimActivationSuccess() {
+        setLoading(false)
+        AnalyticsTracker.trackEvent(wD.a(47384), Category.VERTRAG, Action.STATUS)
+        // Launched without waiting, so the success dialog appears at once. Clearing the ViewModel
+        // cancels the fetch.
+        viewModelScope.launch {
+            args.getContractLink()?.let { contractLinkHandler.fetchContractUpdate(it) }
+        }
+        val config = AlertDialogConfig(
+            title = UiText.Resource(R.string.fragment_esim_activation_success_title),
+            message = UiText.Resource(R.string.fragment_esim_activation_success_text),
+            dialogType = AlertDialogType.SUCCESS,
+            callbacks = createActions(onPositiveAction = { navigateAfterSuccess() }),
+        )
+        sendEvent(ScreenViewModel(config))
+    }
+
+    private fun navigateAfterSuccess() {
+        // When more cards remain, EmptyState42 is sent before IdleState29. IdleState29 is always
+        // sent.
+        if (args.getAdditionalCardsToActivate()) {
+            sendEvent(EmptyState42)
+        }
+        sendEvent(IdleState29)
+    }
+
+    private fun setLoading(isLoading: Boolean) {
+        savedStateHandle[wD.a(47386)] = isLoading
+    }
+
+    private fun canActivateDirectly(): Boolean {
+        return notificationHandler.canActivateDirectly()
+    }
+
+    private fun emitIntentEffect(intent: Intent) {
+        sendEvent(IntentEvent(intent))
+    }
+}

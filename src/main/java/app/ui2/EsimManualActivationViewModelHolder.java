@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * Static holder for a cached EsimManualActivationViewModel and a name string.
+ */
+public final class EsimManualActivationViewModelHolder {
+    static EsimManualActivationViewModel cachedValue;
+    public static String name;
+
+    static {
+        StringDecoder.initClass(EsimManualActivationViewModelHolder.class, 251);
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+
+/**
+ * Renders one card per entry, in list order. An empty list renders no card and no divider. Each
+ * card shows the title and three rows: SIM, contract and phone number.
+ */
+@Composable
+private fun EsimMulticardList(list: List<ErrorMessage>) {
+    // The index is used only to leave out the divider after the last card.
+    list.forEachIndexed { index, item ->
+        renderItem(
+            AlertContent(
+                title = Pair(item.title, null),
+                rows = listOf(
+                    Pair(
+                        UiText.ResourceWithParams(
+                            R.string.fragment_esim_multicard_item_sim_number,
+                            listOf(item.simNumber),
+                        ),
+                        null,
+                    ),
+                    Pair(
+                        UiText.ResourceWithParams(
+                            R.string.fragment_esim_multicard_item_contract_number,
+                            listOf(item.contractNumber),
+                        ),
+                        null,
+                    ),
+                    Pair(
+                        UiText.ResourceWithParams(
+                            R.string.fragment_esim_multicard_item_telephone_number,
+                            listOf(item.phoneNumber),
+                        ),
+                        null,
+                    ),
+                ),
+                isClickable = item.onClick != null,
+                onClick = item.onClick,
+            )
+        )
+        // A divider separates the cards, none after the last one
+        if (index != list.size - 1) {
+            Divider()
+        }
+    }
+}
+
+@Composable
+fun EsimMulticardContent(simCardState: SimCardState) {
+    // While loading, nothing is composed at all, not even the background or the warning card.
+    if (simCardState.loading) {
+        return
+    }
+    // Padding comes after verticalScroll, so the padding scrolls along with the content.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppTheme.colors.background.primary)
+            .verticalScroll(rememberScrollState())
+            .padding(AppTheme.dimensions.screenPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.contentSpacing),
+    ) {
+        // The warning is shown above the list, not instead of it, so the list still renders when
+        // the flag is set.
+        if (simCardState.showErrorNotification) {
+            NotificationCard(
+                type = NotificationType.WARNING,
+                title = stringResource(R.string.fragment_esim_multicard_no_mobile_number_notification_header),
+                message = stringResource(R.string.fragment_esim_multicard_no_mobile_number_notification_text),
+            )
+        }
+        TitledBox(title = stringResource(R.string.fragment_esim_multicard_title)) {
+            Column(
+                modifier = Modifier.padding(AppTheme.dimensions.contentSpacing),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.contentSpacing),
+            ) {
+                EsimMulticardList(simCardState.simCardInfos)
+            }
+        }
+    }
+}

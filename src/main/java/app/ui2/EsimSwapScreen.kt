@@ -1,0 +1,135 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+/**
+ * Draws the swap screen and reports choices only through notify; it never changes state itself.
+ */
+@Composable
+fun showEsimSwapScreen(
+    state: EsimSwapState,
+    notify: (EsimSwapScreenAction) -> Unit
+) {
+    // While loading, nothing is drawn at all, so the screen stays blank until data arrives.
+    if (state.isLoading) {
+        return
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = ThemeLocals.Colors.surface.surface)
+            .verticalScroll(rememberScrollState())
+            .padding(ThemeLocals.Padding.regular),
+        verticalArrangement = Arrangement.spacedBy(ThemeLocals.Padding.small)
+    ) {
+        EsimInfoCard(state = state)
+
+        // The device origin question is only asked for a main card with provider devices
+        if (state.isMainCard && state.hasProviderDevices) {
+            EsimSwapContent(
+                notify = notify
+            )
+        } else {
+            // For any other card, the legal text and swap button are shown instead, and the button
+            // sends Close.
+            Spacer(modifier = Modifier.weight(1f))
+            LegalText()
+            SwapButton(
+                onClick = { notify(Close) }
+            )
+        }
+    }
+}
+
+@Composable
+private fun EsimInfoCard(state: EsimSwapState) {
+    HintSection(
+        title = stringResource(R.string.sim_card_esim_swap_hint_title),
+        text = stringResource(R.string.sim_card_swap_with_esim_enabled_device_hint_text)
+    )
+    // A missing infoDescription is passed on as null rather than as an empty string.
+    EsimInfoItem(
+        stringResource(R.string.sim_card_eSim_info_headline_swap),
+        state.infoLabel,
+        state.infoDescription?.asString(),
+        state.infoData,
+        null,
+        null
+    )
+}
+
+@Composable
+private fun EsimSwapContent(
+    notify: (EsimSwapScreenAction) -> Unit
+) {
+    // Each row only reports which device origin was picked. Whoever handles notify decides what
+    // follows.
+    ContractDetailsSectionTitle(
+        title = stringResource(R.string.sim_card_esim_swap_esim_enabled_device_headline)
+    ) {
+        SelectionRow(
+            label = stringResource(R.string.sim_card_esim_swap_esim_enabled_device_is_from_garlerio_label),
+            onClick = {
+                notify(DeviceFromProvider)
+            }
+        )
+        HorizontalDivider()
+        SelectionRow(
+            label = stringResource(R.string.sim_card_esim_swap_esim_enabled_device_is_not_from_garlerio_label),
+            onClick = {
+                notify(DeviceNotFromProvider)
+            }
+        )
+    }
+}
+
+@Composable
+private fun HintSection(
+    title: String,
+    text: String
+) {
+    ContractDetailsSectionTitle(
+        title = title,
+        modifier = Modifier.padding(ThemeLocals.Padding.small)
+    ) {
+        Text(
+            text = text,
+            style = ThemeLocals.Typographies.body.body
+        )
+    }
+}
+
+@Composable
+private fun LegalText() {
+    val legalText = stringResource(R.string.sim_card_esim_swap_legal_text)
+    Text(
+        text = legalText,
+        style = ThemeLocals.Typographies.cardValue.hero
+    )
+}
+
+@Composable
+private fun SwapButton(
+    onClick: () -> Unit
+) {
+    // Marked primary so it is the main action; it stretches to the full row width.
+    SettingsRowButton(
+        label = stringResource(R.string.sim_card_swap_button_label),
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        isPrimary = true
+    )
+}

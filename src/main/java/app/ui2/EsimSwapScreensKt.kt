@@ -1,0 +1,250 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.garlerio.controlcenter.core.api.mssa.container.customer.EsimDevice
+
+@Composable
+fun deviceSection(
+    state: EsimSwapUiState,
+    onEvent: (UiMarker) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(ThemeLocals.colors.background.primary)
+            .verticalScroll(rememberScrollState())
+            .padding(ThemeLocals.spacing.large),
+        verticalArrangement = Arrangement.spacedBy(ThemeLocals.spacing.medium),
+    ) {
+        targetCategoryHeader(state, onEvent)
+        swapLegalText()
+        Spacer(Modifier.weight(1f))
+        // The button stays disabled until a device is selected, so SwapClicked is only sent with a
+        // selection.
+        swapButton(state.selectedDevice) {
+            onEvent(SwapClicked)
+        }
+        deviceBottomSheets(state, onEvent)
+    }
+}
+
+@Composable
+private fun targetCategoryHeader(
+    state: EsimSwapUiState,
+    onEvent: (UiMarker) -> Unit,
+) {
+    CardBox(
+        title = stringResource(R.string.esim_transfer_target_device_category),
+        modifier = Modifier.padding(ThemeLocals.spacing.medium),
+    ) {
+        // A single target device is shown as text, several ones as a chooser button.
+        when (state.targetDevices.size) {
+            // With no target devices the card shows only its title.
+            0 -> {
+            }
+
+            1 -> {
+                // Tapping the info icon emits Dismissed. The device name itself is not clickable.
+                infoRow(state.targetDevices.first().displayName) {
+                    onEvent(Dismissed)
+                }
+            }
+
+            else -> {
+                // Shows the selected device's name or a placeholder, and opens the chooser through
+                // BottomSheetClicked.
+                deviceInputButton(state.selectedDevice) {
+                    onEvent(BottomSheetClicked)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun deviceBottomSheets(
+    state: EsimSwapUiState,
+    onEvent: (UiMarker) -> Unit,
+) {
+    // The chooser and info sheets have separate flags and dismiss events, so both can be open at
+    // once.
+    if (state.isDeviceChooserDisplayed) {
+        deviceSelector(
+            currentDevice = state.selectedDevice,
+            targetDevices = state.targetDevices,
+            onDeviceClick = { device -> onEvent(DeviceSelected(device)) },
+            onDismiss = { onEvent(DeviceChooserDismissed) },
+        )
+    }
+    if (state.isDeviceInfoDisplayed) {
+        deviceInfoSection(state.selectedDevice) {
+            onEvent(DeviceInfoDismissed)
+        }
+    }
+}
+
+@Composable
+fun deviceSelector(
+    currentDevice: EsimDevice?,
+    targetDevices: List<EsimDevice>,
+    onDeviceClick: (EsimDevice) -> Unit,
+    onDismiss: () -> Unit = {},
+) {
+    // An empty list opens no sheet and never calls onDismiss, so the state's chooser flag is left
+    // as it is.
+    if (targetDevices.isEmpty()) {
+        return
+    }
+    CustomBottomSheetWithCloseButton(
+        onDismiss = onDismiss,
+        title = stringResource(R.string.sim_card_esim_swap_esim_enabled_choose_device_text),
+    ) { hideSheet ->
+        Text(
+            text = stringResource(R.string.sim_card_esim_swap_esim_enabled_device_info_card_hint_text),
+            style = ThemeLocals.typography.body.regular,
+        )
+        // Entries are keyed by eId, and the current device's eId, or null when nothing is
+        // selected, is passed as the matching key.
+        SkeletonBox(
+            Modifier.padding(vertical = ThemeLocals.spacing.medium),
+            targetDevices,
+            { device -> device.eId },
+            currentDevice?.eId,
+            { device ->
+                onDeviceClick(device)
+                // The selection event is sent before the sheet starts hiding, so the new device is
+                // already in state when dismissal follows.
+                hideSheet()
+            },
+            0.dp,
+            false,
+        ) { device ->
+            Text(text = device.displayName.orEmpty())
+        }
+    }
+}
+
+@Composable
+fun deviceInfoSection(
+    currentDevice: EsimDevice?,
+    onDismiss: () -> Unit,
+) {
+    // Reuses the chooser's title and hint strings. The hide callback is unused, so closing goes
+    // only through onDismiss.
+    CustomBottomSheetWithCloseButton(
+        onDismiss = onDismiss,
+        title = stringResource(R.string.sim_card_esim_swap_esim_enabled_choose_device_text),
+    ) { _ ->
+        Text(
+            text = stringResource(R.string.sim_card_esim_swap_esim_enabled_device_info_card_hint_text),
+            style = ThemeLocals.typography.body.regular,
+        )
+        Column(
+            modifier = Modifier.padding(vertical = ThemeLocals.spacing.medium),
+            verticalArrangement = Arrangement.spacedBy(ThemeLocals.spacing.small),
+        ) {
+            val displayName = currentDevice?.displayName
+            if (displayName != null) {
+                Text(
+                    text = displayName,
+                    style = ThemeLocals.typography.body.regular,
+                )
+            }
+            // The delivery line, which also carries the eid, appears only when a formatted
+            // delivery date exists. A null device shows the hint alone.
+            val formattedDeliveryDate = currentDevice?.formattedDeliveryDate
+            if (formattedDeliveryDate != null) {
+                Text(
+                    text = stringResource(
+                        R.string.sim_card_esim_swap_esim_enabled_device_info,
+                        formattedDeliveryDate,
+                        currentDevice?.eid,
+                    ),
+                    style = ThemeLocals.typography.caption.regular,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun infoRow(
+    text: String?,
+    onInfoClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Without text, SpaceBetween puts the single icon at the start of the row.
+        if (text != null) {
+            Text(
+                text = text,
+                style = ThemeLocals.typography.body.regular,
+            )
+        }
+        Icon(
+            painter = painterResource(R.drawable.ic_info_round_outline),
+            contentDescription = null,
+            modifier = Modifier
+                .size(ThemeLocals.sizes.iconMedium)
+                .clickable { onInfoClick() },
+        )
+    }
+}
+
+@Composable
+private fun deviceInputButton(
+    currentDevice: EsimDevice?,
+    onClick: () -> Unit,
+) {
+    // Falls back to the placeholder label while no device is selected or the selected one has no
+    // display name.
+    toggleItem(
+        text = currentDevice?.displayName
+            ?: stringResource(R.string.sim_card_esim_swap_esim_enabled_outlined_input_button_text),
+        trailingIconRes = R.drawable.ic_list_radio,
+        onCheckedChange = onClick,
+    )
+}
+
+@Composable
+private fun swapButton(
+    currentDevice: EsimDevice?,
+    onClick: () -> Unit,
+) {
+    PrimaryButton(
+        text = stringResource(R.string.sim_card_swap_button_label),
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        enabled = currentDevice != null,
+    )
+}
+
+@Composable
+private fun swapLegalText() {
+    Text(
+        text = stringResource(R.string.sim_card_esim_swap_legal_text),
+        style = ThemeLocals.typography.caption.regular,
+    )
+}

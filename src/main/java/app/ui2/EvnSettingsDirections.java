@@ -1,0 +1,16 @@
+package app.ui2;
+
+import navigation.ActionDirections;
+import navigation.NavDirections;
+
+public class EvnSettingsDirections {
+    private EvnSettingsDirections() {
+    }
+
+    /**
+     * Returns a new action without arguments on each call.
+     */
+    public static NavDirections toEvnSettings() {
+        return new ActionDirections(ViewIds2.to_evnSettingsFragment);
+    }
+}

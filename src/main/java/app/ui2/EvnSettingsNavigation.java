@@ -1,0 +1,19 @@
+package app.ui2;
+
+import e2.ActionOnlyNavDirections;
+import e2.NavDirections;
+
+public class EvnSettingsNavigation {
+
+    private EvnSettingsNavigation() {
+    }
+
+    /**
+     * Argument-less directions, with a new instance on every call.
+     */
+    public static NavDirections create() {
+
+        return new ActionOnlyNavDirections(NavActionIds.to_evnSettingsFragment);
+
+    }
+}

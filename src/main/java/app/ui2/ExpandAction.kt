@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Sealed, so implementations are limited to this module and package.
+ */
+sealed interface ExpandAction : Marker3

@@ -1,0 +1,18 @@
+package app.ui2
+
+class FactoryResetRepositoryImpl(
+    private val requestSender: RequestSender,
+    private val actionRequester: ActionService,
+) : FactoryResetSource {
+    /**
+     * Builds the request first, then sends it; exceptions from either call reach the caller.
+     */
+    override suspend fun run() {
+        val actionParams = actionRequester.sendAction(
+            StringTable.get(74791),
+            StringTable.get(74792)
+        )
+
+        requestSender.sendSoapRequest(actionParams.header, actionParams.url, actionParams.body)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.view.View
+
+internal class FadeOutListener internal constructor(
+    private val view: View,
+    private val shadow: View
+) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        // 8 is View.GONE; the flag is reset before pending work is applied.
+        this.view.setVisibility(8)
+        ViewFadeHelperCaller.isAnimating = false
+        ViewFadeHelperCaller.applyPending(this.view, this.shadow)
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+object Failed2 : AbstractPanelBase() {
+    /**
+     * Single instance, so any reference to Failed2 compares equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Failed2) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // A fixed hash is consistent with equals because only one instance exists.
+        return -193089942
+    }
+
+    override fun toString(): String {
+        return wD.a(39633)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * With the default empty list, a no-argument instance means no FAQs.
+ */
+data class FaqList(val faqs: List<ListEntry<Faq>> = emptyList()) : StateMarker

@@ -1,0 +1,28 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+private fun mapFaqs(faqs: Faqs): List<SealedBase4<PhoneNumberSource>> {
+    // FAQs that lack a question or an answer are left out.
+    return faqs.faqs.mapNotNull {
+        val question: String = it.question ?: return@mapNotNull null
+        val answer: String = it.answer ?: return@mapNotNull null
+        ExpandableInfoItem(
+            title = UiText.Constant(question),
+            body = UiText.Constant(answer),
+            id = Question(it.question),
+            actionTarget = ExternalLink4(it.links.helpCenter?.href)
+        )
+    }.toMutableList().apply {
+        // The help button is always added last, even when no FAQ remains.
+        add(
+            TitledClickItem(
+                UiText.Resource(StringResources2.faq_section_looking_for_help_button_label),
+                EmptyState5
+            )
+        )
+    }
+}
+
+fun toFaqItems(faqs: Faqs) = mapFaqs(faqs)

@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * get() boxes the result of a(), which delegates to TrueProvider.
+ */
+public final class FdFlagProvider implements b9.e_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return a();
+  }
+
+  public static boolean a() {
+    return TrueProvider.provide();
+  }
+}

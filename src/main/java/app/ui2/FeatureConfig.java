@@ -1,0 +1,16 @@
+package app.ui2;
+
+/**
+ * The two strings are null constants, so readers must handle null.
+ */
+public final class FeatureConfig {
+
+  public static final boolean debugEnabled = false;
+
+  public static final String baseUrl = null;
+  public static final String apiKey = null;
+
+  static {
+    StringDecoder.initializeClass(FeatureConfig.class, 690);
+  }
+}

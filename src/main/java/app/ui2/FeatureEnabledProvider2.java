@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * Returns AlwaysOnFeatureA.provide() on every call; get() boxes it to Boolean.
+ */
+public final class FeatureEnabledProvider2 implements inject.Provider2<Boolean> {
+  public static boolean isFeatureEnabled() {
+    return AlwaysOnFeatureA.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return isFeatureEnabled();
+  }
+}

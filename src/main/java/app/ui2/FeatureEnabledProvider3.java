@@ -1,0 +1,18 @@
+package app.ui2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FeatureEnabledProvider3 implements di.Provider2<Boolean> {
+  // Boxes the static result so a provider can hand it out as a Boolean. The value is re-read on
+  // every call.
+  @Override
+  public Boolean get() {
+    return isEnabled();
+  }
+
+  public static boolean isEnabled() {
+    return EnabledProvider3.provide();
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+public final class FeatureFlagBooleanProvider implements b9.e_2<Boolean> {
+	/**
+	 * Reads the flag again on each call; no value is kept here.
+	 */
+	public static boolean provideFeatureFlag() { return FeatureAvailability3.provide(); }
+	@Override
+	public Boolean get() { return provideFeatureFlag(); }
+}

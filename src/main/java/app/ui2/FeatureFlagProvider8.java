@@ -1,0 +1,16 @@
+package app.ui2;
+
+public final class FeatureFlagProvider8 implements b9.e_2<Boolean>
+{
+	@Override
+	public Boolean get()
+	{
+		// Delegates to provideValue() and boxes the result.
+		return provideValue();
+	}
+
+	public static boolean provideValue()
+	{
+		return AlwaysOnFlags.provide();
+	}
+}

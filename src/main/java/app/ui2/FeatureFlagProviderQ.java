@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * A constant flag: provide always returns true, and the private constructor blocks instances.
+ */
+public final class FeatureFlagProviderQ {
+    private FeatureFlagProviderQ() {
+    }
+
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+public final class FeatureFlagSupplier implements b9.e_2 {
+    /**
+     * The value comes straight from AlwaysEnabledProvider8.provide(), and get() boxes the same
+     * value.
+     */
+    public static boolean isEnabled() {
+        return AlwaysEnabledProvider8.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(isEnabled());
+    }
+}

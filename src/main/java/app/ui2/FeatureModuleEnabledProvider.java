@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * Returns AlwaysOnFeatureModule.provide() on every call; get() boxes it to Boolean.
+ */
+public final class FeatureModuleEnabledProvider implements inject.Provider2<Boolean> {
+  public static boolean isFeatureModuleEnabled() {
+    return AlwaysOnFeatureModule.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return isFeatureModuleEnabled();
+  }
+}

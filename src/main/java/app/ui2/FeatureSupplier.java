@@ -1,0 +1,17 @@
+package app.ui2;
+
+import b9.Provider;
+
+public final class FeatureSupplier implements Provider<Boolean> {
+  @Override
+  public Boolean get() {
+    return isFeatureEnabled();
+  }
+
+  /**
+   * Delegates to AlwaysEnabledProvider7.provide; get boxes the result.
+   */
+  public static boolean isFeatureEnabled() {
+    return AlwaysEnabledProvider7.provide();
+  }
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+public final class FeatureToggle {
+  private FeatureToggle() {}
+
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,15 @@
+package app.ui2
+
+data class FeedbackOptions(
+
+    val isFeedbackIncluded: Boolean = false
+) : PillStateSource {
+
+    /**
+     * This replaces the generated data-class toString, while equality still compares
+     * isFeedbackIncluded.
+     */
+    override fun toString(): String {
+        return StringDecl.get(41435) + isFeedbackIncluded + StringDecl.get(41436)
+    }
+}

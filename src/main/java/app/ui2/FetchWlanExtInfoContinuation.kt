@@ -1,0 +1,9 @@
+package app.ui2
+
+import com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getwlanextinfo.GetWlanExtInfoResponse
+import com.garlerio.controlcenter.features.homenetwork.enums.WlanType
+
+/**
+ * wlanType is forwarded unchecked; any validation happens inside the session store.
+ */
+suspend fun fetchWlanExtInfo(wlanType: WlanType): GetWlanExtInfoResponse = TelbeviaFacadeImpl.sessionStore.fetchWlanExtInfo(wlanType)

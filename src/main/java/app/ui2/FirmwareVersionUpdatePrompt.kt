@@ -1,0 +1,23 @@
+package app.ui2
+
+class FirmwareVersionUpdatePrompt : CustomerServiceViewModel() {
+    private var buttonLabelRes = R.string.router_incompatibility_version_firmware_update_button_label
+
+    override fun getPrimaryTextRes() = R.string.router_incompatibility_version_title
+
+    override fun getSecondaryTextRes() = R.string.router_incompatibility_old_version_and_update_available_description
+
+    override fun getButtonTextRes() = buttonLabelRes
+
+    /**
+     * This button leads to the firmware update flow. If no listener is attached, the click does
+     * nothing.
+     */
+    override fun onCustomerServiceClicked() {
+        mCustomerServiceNavigationListener?.onShowFirmwareVersionUpdate()
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.garlerio.controlcenter.databinding.FragmentFixedLineNumbersForwardingBinding;
+import com.garlerio.controlcenter.fragments.fixedlinenumbers.FixedLineNumberForwardingFragment;
+
+/**
+ * Keeps the forwarding button's enabled state in step with the number field's text.
+ */
+public class FixedLineNumberTextWatcher extends SimpleTextWatcher {
+    final FixedLineNumberForwardingFragment fragment;
+
+    public FixedLineNumberTextWatcher(FixedLineNumberForwardingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ((FragmentFixedLineNumbersForwardingBinding) this.fragment.binding).fragmentFixedLineNumberForwardingButton.setEnabled(s.length() > 0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+
+class FixedLineRequirement(
+    private val contract: Contract,
+) : CollectorBase() {
+    /**
+     * Only checks that the link exists and loads nothing, so this never suspends.
+     */
+    override suspend fun isFulfilled(): Boolean {
+        return contract.links.fixedLineNumbers != null
+    }
+
+    companion object {
+        init {
+            StringTable.register(FixedLineRequirement::class.java, 2066)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import b9.e_2;
+
+/**
+ * Each get call boxes the primitive from provideFlag.
+ */
+public final class FlagFactory implements e_2<Boolean> {
+
+  @Override
+  public Boolean get() {
+    return provideFlag();
+  }
+
+  /**
+   * Queries FeatureFlags3 on every call; no value is kept here.
+   */
+  public static boolean provideFlag() {
+    return FeatureFlags3.provide();
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.W_2
+
+/**
+ * Equality and hash depend only on floorNumber, so two instances with equal W_2 values compare
+ * equal.
+ */
+data class FloorNumberField(
+    val floorNumber: W_2
+) : RedirectAware {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is FloorNumberField) {
+            return false
+        }
+        val o = other as FloorNumberField
+        if (this.floorNumber != o.floorNumber) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return floorNumber.hashCode()
+    }
+
+    override fun toString(): String {
+        val value = this.floorNumber
+        return NativeStrings.decode(29327) + value + NativeStrings.decode(29328)
+    }
+}

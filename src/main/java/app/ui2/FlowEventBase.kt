@@ -1,0 +1,10 @@
+package app.ui2
+
+/**
+ * Sealed, so the set of subclasses is closed and a when over them can be exhaustive.
+ */
+sealed class FlowEventBase private constructor() : RequirementBase() {
+    companion object {
+        val stableBits: Int = RequirementBase.b
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+/**
+ * Holds one private, untyped map; values read from it need a cast.
+ */
+public final class FragmentArgsHolderA {
+  private HashMap arguments;
+}

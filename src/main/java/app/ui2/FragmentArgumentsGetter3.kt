@@ -1,0 +1,18 @@
+package app.ui2
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class FragmentArgumentsGetter3(private val fragment: Fragment) : () -> Bundle {
+    /**
+     * This throws IllegalStateException when the fragment has no arguments, so it never returns
+     * null.
+     */
+    override fun invoke(): Bundle {
+        val extraCapabilities: Bundle = fragment.arguments
+            ?: throw IllegalStateException(
+                NativeStrings.get(63480) + fragment + NativeStrings.get(63481)
+            )
+        return extraCapabilities
+    }
+}

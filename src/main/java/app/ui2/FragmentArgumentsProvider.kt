@@ -1,0 +1,15 @@
+package app.ui2
+
+import android.os.Bundle
+import androidx.fragment.app.q_2
+
+/**
+ * A provider for the fragments arguments.
+ */
+class FragmentArgumentsProvider(private val fragment: q_2) : G9.a_2<Bundle> {
+    override fun invoke(): Bundle {
+        // Missing arguments throw here instead of yielding an empty Bundle.
+        return fragment.arguments
+            ?: throw IllegalStateException(StringTable.get(67708) + fragment + StringTable.get(67709))
+    }
+}

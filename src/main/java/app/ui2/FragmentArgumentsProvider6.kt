@@ -1,0 +1,11 @@
+package app.ui2
+
+import android.os.Bundle
+import androidx.fragment.app.q_2
+
+private class FragmentArgumentsProvider6(private val fragment: q_2) : () -> Bundle {
+    override operator fun invoke(): Bundle {
+        // Throws IllegalStateException naming the fragment when getArguments returns null.
+        return fragment.getArguments() ?: throw IllegalStateException(NativeStrings.decode(25263) + fragment + NativeStrings.decode(25264))
+    }
+}

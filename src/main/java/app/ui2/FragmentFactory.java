@@ -1,0 +1,32 @@
+package app.ui2;
+
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationBaseModel;
+
+import e2.ActionOnlyNavDirections;
+import e2.NavDirections;
+
+/**
+ * Static factories for dialog-center, second-factor and credential navigation. The private
+ * constructor prevents instantiation.
+ */
+public class FragmentFactory {
+
+    private FragmentFactory() {
+    }
+
+    public static NavDirections dialogCenterAction() {
+        return new ActionOnlyNavDirections(ViewIds2.to_dialogCenterFragment);
+    }
+
+    public static SecondFactorStartDirections createSecondFactorModel(SecondFactorAuthenticationBaseModel factorAuthenticationModel) {
+        return new SecondFactorStartDirections(factorAuthenticationModel);
+    }
+
+    /**
+     * Passes username and password straight to the directions constructor.
+     */
+    public static InvoiceDetailsDirections createLoginCredentialsModel(String username, String password) {
+        return new InvoiceDetailsDirections(username, password);
+    }
+
+}

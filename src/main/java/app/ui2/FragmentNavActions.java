@@ -1,0 +1,23 @@
+package app.ui2;
+
+import e2.ActionOnlyNavDirections;
+import e2.NavDirections;
+
+/**
+ * Each call returns a new directions object that carries only an action id and no arguments.
+ */
+public class FragmentNavActions {
+    private FragmentNavActions() {/*Static Utils*/}
+
+    public static NavDirections toPermissionOverlay() {
+        return new ActionOnlyNavDirections(NavActionIds.to_permissionOverlayFragment);
+    }
+
+    public static NavDirections toDashboard() {
+        return new ActionOnlyNavDirections(NavActionIds.to_dashboardFragment);
+    }
+
+    public static NavDirections toPushPermissionLayer() {
+        return new ActionOnlyNavDirections(NavActionIds.to_pushPermissionLayerFragment);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui2
+
+class FrequentQuestionsViewModel(
+    private val faqRepository: ChatBotService,
+    authHelper: AuthHelper
+) : BaseViewModel<FaqListState, BackActionBase>(authHelper, FaqListState()) {
+
+    private var faqLink: String? = null
+
+    /**
+     * Does nothing until a link is set. Each call starts a new load that replaces the FAQ list in
+     * state.
+     */
+    private fun loadFaqs() {
+        faqLink?.let {
+            launch(faqRepository.getFaqs(it).forward { faqs ->
+                updateState { state -> state.copy(faqs = faqs.faqs) }
+            })
+        }
+    }
+
+    fun setFaqLink(link: String?) {
+        faqLink = link
+        loadFaqs()
+    }
+
+    /**
+     * BackAction reloads from the current link; LinkState stores a new link and loads it.
+     */
+    override fun handleAction(action: BackActionBase) {
+        when (action) {
+            is BackAction -> {
+                loadFaqs()
+            }
+            is LinkState -> {
+                setFaqLink(action.link)
+            }
+        }
+    }
+
+    override fun createAction(reload: Boolean): BackAction {
+        return BackAction
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2
+
+import com.garlerio.controlcenter.ControlCenterApplication
+import com.garlerio.controlcenter.morefunctions.FunctionCategories
+import com.squareup.moshi.u_2
+
+import java.io.IOException
+
+object FunctionCategoriesLoader {
+    @JvmField
+    val TAG: String? = null
+
+    @Volatile
+    private var cachedCategories: FunctionCategories? = null
+
+    @JvmStatic
+    @Synchronized
+    @Throws(IOException::class)
+    fun loadFunctionCategories(): FunctionCategories {
+        // The asset is parsed only on the first call; @Synchronized stops concurrent first calls
+        // from parsing twice.
+        if (cachedCategories == null) {
+            val context = ControlCenterApplication.context
+            val inputStream = context.resources.assets.open(NativeStrings.decode(6667))
+            val source = Bb.o_2.d(inputStream)
+            val value = Bb.o_2.b(source)
+            cachedCategories = u_2.b_2()
+                .d()
+                .c(FunctionCategories::class.java)
+                .fromJson(value)
+        }
+
+        // Throws only if the parser returned null; an unreadable asset raises IOException instead.
+        return cachedCategories ?: throw IllegalStateException(NativeStrings.decode(6669))
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Directions to NavActionIds.global_to_HomeNetwork. The constructor stores no arguments.
+ */
+public class FunctionItemDirections implements e0_2 {
+    private final HashMap arguments = new HashMap();
+
+    FunctionItemDirections() {
+    }
+
+    @Override
+    public int getActionId() {
+        return NavActionIds.global_to_HomeNetwork;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        // When the key is absent, a null string is still written under it, so the resulting bundle
+        // always contains that key.
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey(StringDecoder.decode(13272))) {
+            bundle.putString(StringDecoder.decode(13272), (String) this.arguments.get(StringDecoder.decode(13272)));
+        } else {
+            bundle.putString(StringDecoder.decode(13272), (String) null);
+        }
+        return bundle;
+    }
+
+    public String getFunctionItemName() {
+        return (String) this.arguments.get(StringDecoder.decode(13273));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && getClass() == obj.getClass()) {
+            FunctionItemDirections functionItemDirections = (FunctionItemDirections) obj;
+            return this.arguments.containsKey(StringDecoder.decode(13271)) == functionItemDirections.arguments.containsKey(StringDecoder.decode(13271)) && (getFunctionItemName() == null ? functionItemDirections.getFunctionItemName() == null : getFunctionItemName().equals(functionItemDirections.getFunctionItemName())) && getActionId() == functionItemDirections.getActionId();
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null name counts as 0, which keeps this consistent with equals. Example: a null name
+        // gives (0 + 31) * 31 + actionId = 961 + actionId.
+        return ((getFunctionItemName() != null ? getFunctionItemName().hashCode() : 0) + 31) * 31 + getActionId();
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(13274) + getActionId() + StringDecoder.decode(13275) + getFunctionItemName() + StringDecoder.decode(13276);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.garlerio.controlcenter.morefunctions.FunctionItem
+
+data class FunctionItemEntry(
+    val functionItem: FunctionItem,
+) : ContractUiEvent {
+    companion object {
+        /**
+         * Runs once on class initialization; the result is discarded.
+         */
+        init { NativeStrings.decode(FunctionItemEntry::class.java, 1024) }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * Delegates to FeatureFlags6 on every call. Nothing is cached.
+ */
+public final class GatedFeatureProvider implements b9.e_2<Boolean>{
+    public static boolean isEnabled(){
+        return FeatureFlags6.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return isEnabled();
+    }
+}

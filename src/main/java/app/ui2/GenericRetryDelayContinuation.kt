@@ -1,0 +1,16 @@
+package app.ui2
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun GenericRetryDelayContinuation(
+    flowCollector: FlowCollector<Outcome<Unit>>,
+    throwable: Throwable,
+    requestOptions: RequestOptions,
+    currentRetryCount: Long
+): Boolean {
+    // With maxRetries 2, counts 0 and 1 wait one second and retry, and count 2 stops.
+    val shouldRetry = requestOptions.maxRetries > 0 && currentRetryCount < requestOptions.maxRetries
+    if (shouldRetry) delay(1000)
+    return shouldRetry
+}

@@ -1,0 +1,802 @@
+@file:JvmName("HelpCenterChatScreenKt")
+
+package app.ui2
+
+import android.annotation.SuppressLint
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.garlerio.controlcenter.morefunctions.FunctionItem
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult.TabFilter
+
+private val AiIconSize = 24.dp
+
+/**
+ * The content padding passed in by the Scaffold is not applied; the surface below fills the whole
+ * area.
+ */
+@SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
+@Composable
+fun HelpCenterSearchResultScreen(
+    snackbarHostState: SnackbarHostState,
+    state: SearchResultState,
+    inputState: ChatInputState,
+    onAction: (SearchResultAction) -> Unit,
+    onInputAction: (ChatInputAction) -> Unit,
+) {
+    Scaffold(
+        snackbarHost = { AppSnackbarHost(snackbarHostState) },
+    ) { _ ->
+        ScreenSurface {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(
+                        if (state.selectedFilter == TabFilter.AI_ASSISTANT) {
+                            AppTheme.colors.background.assistant
+                        } else {
+                            AppTheme.colors.background.primary
+                        }
+                    )
+            ) {
+                FilterTabs(state, onAction)
+                if (state.selectedFilter == TabFilter.AI_ASSISTANT) {
+                    AiAssistantContent(state, state.chatItems, onAction, inputState, onInputAction)
+                } else {
+                    SearchResults(state, onAction)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun FilterTabs(state: SearchResultState, onAction: (SearchResultAction) -> Unit) {
+    Box(modifier = Modifier.background(AppTheme.colors.tabBar.background)) {
+        FilterTabRow(
+            selectedFilter = if (state.noResults) null else state.selectedFilter,
+            filters = state.filters.toList(),
+            tabLabel = { filter ->
+                when (filter) {
+                    // The assistant tab has no count, so 0 is passed.
+                    TabFilter.AI_ASSISTANT -> filter.mapLabel(0).asString()
+                    TabFilter.MORE_FUNCTIONS -> filter.mapLabel(state.moreFunctions.totalCount).asString()
+                }
+            },
+            onFilterSelected = { filter -> onAction(SelectFilter(filter)) },
+            isFilterDisabled = { filter ->
+                when (filter) {
+                    TabFilter.AI_ASSISTANT -> false
+                    // The tab stays enabled while loading, even with no items yet, so it is not
+                    // greyed out before results arrive.
+                    TabFilter.MORE_FUNCTIONS -> state.moreFunctions.items.isEmpty() && !state.isMoreFunctionsLoading
+                }
+            },
+        )
+    }
+}
+
+@Composable
+private fun SearchResults(state: SearchResultState, onAction: (SearchResultAction) -> Unit) {
+    val scrollState = rememberScrollState()
+    Column(
+        modifier = Modifier
+            .padding(AppTheme.spacing.large)
+            .verticalScroll(scrollState)
+    ) {
+        SectionHeader(title = stringResource(Strings.help_center_search_articles_section_title))
+        MoreFunctionsResults(
+            state.isMoreFunctionsLoading,
+            state.moreFunctions,
+            state.selectedFilter,
+            state.noResults,
+            onAction,
+        )
+        CallSection(state.isCallLoading, state.callOptionText, state.isCallOptionChecked, onAction)
+    }
+}
+
+@Composable
+private fun MoreFunctionsResults(
+    isLoading: Boolean,
+    results: SearchResultSection<FunctionItem>,
+    selectedFilter: TabFilter,
+    noResults: Boolean,
+    onAction: (SearchResultAction) -> Unit,
+) {
+    Box(modifier = Modifier.padding(bottom = AppTheme.spacing.medium)) {
+        // The non-local return leaves MoreFunctionsResults, so the empty state replaces the
+        // filter's content.
+        if (noResults) {
+            NoResults()
+            return
+        }
+        // The AI assistant tab has its own content and shows nothing in this section.
+        when (selectedFilter) {
+            TabFilter.MORE_FUNCTIONS -> MoreFunctions(isLoading, results.items, results.hasMore, onAction)
+            else -> Unit
+        }
+    }
+}
+
+@Composable
+private fun NoResults() {
+    Column(
+        modifier = Modifier
+            .padding(AppTheme.spacing.large)
+            .fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(
+            imageVector = ImageVector.vectorResource(Drawables.ic_info),
+            contentDescription = null,
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally)
+                .size(AppTheme.iconSizes.medium),
+            tint = AppTheme.colors.icon.info,
+        )
+        Text(
+            text = stringResource(Strings.help_center_search_articles_no_articles_text),
+            modifier = Modifier.padding(top = AppTheme.spacing.medium),
+            textAlign = TextAlign.Center,
+            style = AppTheme.typography.highlight.regular,
+        )
+    }
+}
+
+@Composable
+private fun MoreFunctions(
+    isLoading: Boolean,
+    items: List<FunctionItem>,
+    hasMore: Boolean,
+    onAction: (SearchResultAction) -> Unit,
+) {
+    if (isLoading) {
+        LoadingPlaceholderList(style = LoadingPlaceholderDefaults.style(lineCount = 1))
+    } else {
+        ContentCard {
+            Column {
+                items.forEachIndexed { index, item ->
+                    ListItemRow(
+                        text = item.name,
+                        onClick = { onAction(OpenFunction(item)) },
+                        showChevron = true,
+                    )
+                    // Dividers go only between rows, never after the last one.
+                    if (index < items.lastIndex) {
+                        ListDivider()
+                    }
+                }
+                // The extra divider comes first even when the list above is empty.
+                if (hasMore) {
+                    ListDivider()
+                    ListItemRow(
+                        text = stringResource(Strings.help_center_search_articles_section_more_details),
+                        onClick = { onAction(ShowMoreFunctions) },
+                        showChevron = true,
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun CallSection(
+    isLoading: Boolean,
+    callOptionText: String,
+    isCallOptionChecked: Boolean,
+    onAction: (SearchResultAction) -> Unit,
+) {
+    Column {
+        SectionHeader(title = stringResource(Strings.help_center_search_articles_call_title))
+        if (isLoading) {
+            LoadingPlaceholderList(style = LoadingPlaceholderDefaults.style(lineCount = 4))
+        } else {
+            ContentCard {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(AppTheme.spacing.medium),
+                    verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
+                ) {
+                    Text(
+                        text = stringResource(Strings.help_center_search_articles_call_text),
+                        style = AppTheme.typography.body.regular,
+                    )
+                    Text(
+                        text = Hotline.CUSTOMER_SERVICE.displayNumber + StringDecoder.decode(21782),
+                        style = AppTheme.typography.highlight.regular,
+                    )
+                    PrimaryButton(
+                        stringResource(Strings.default_call_button_label),
+                        { onAction(CallHotline) },
+                        Modifier.fillMaxWidth(),
+                    )
+                    CallOptionRow(callOptionText, isCallOptionChecked, onClick = { onAction(ToggleCallOption) })
+                }
+            }
+            // The footnote is shown only once the call options have loaded.
+            Text(
+                text = stringResource(Strings.help_center_search_articles_call_footnote),
+                modifier = Modifier.padding(top = AppTheme.spacing.small),
+                style = AppTheme.typography.footnote.regular,
+            )
+        }
+    }
+}
+
+@Composable
+private fun ColumnScope.AiAssistantContent(
+    state: SearchResultState,
+    chatItems: List<ChatItem>,
+    onAction: (SearchResultAction) -> Unit,
+    inputState: ChatInputState,
+    onInputAction: (ChatInputAction) -> Unit,
+) {
+    // The weight gives the chat all height left in the parent column, which keeps the input bar at
+    // the bottom. This is why the function needs a ColumnScope receiver.
+    Box(
+        modifier = Modifier
+            .weight(1f)
+            .fillMaxWidth()
+            .padding(horizontal = AppTheme.spacing.large),
+        contentAlignment = Alignment.Center,
+    ) {
+        AiChat(state, chatItems, onAction)
+    }
+    ChatInputBar(
+        inputState,
+        onInputAction,
+        Modifier
+            .fillMaxWidth()
+            .wrapContentHeight()
+            .padding(horizontal = AppTheme.spacing.medium)
+            .padding(bottom = AppTheme.spacing.medium),
+    )
+}
+
+@Composable
+private fun AiChat(
+    state: SearchResultState,
+    chatItems: List<ChatItem>,
+    onAction: (SearchResultAction) -> Unit,
+) {
+    val listState = rememberLazyListState()
+    val groupedChatItems = groupChatItems(chatItems)
+
+    // Scroll to the latest group that contains a customer message.
+    LaunchedEffect(chatItems) {
+        // Groups are counted, not raw items, because the list shows one row per group. With only a
+        // greeting there is no customer message and the index is -1.
+        val index = groupedChatItems.indexOfLast { group ->
+            group.any { it is ChatMessage && it.isFromCustomer }
+        }
+        if (index > -1) {
+            listState.scrollToItem(index)
+        }
+    }
+
+    // Once rating is no longer possible, bring the end of the list into view.
+    LaunchedEffect(state.isRatingEnabled) {
+        if (!state.isRatingEnabled) {
+            // The target is the item count rather than the last index, so the scroll goes as far
+            // down as the list allows.
+            listState.animateScrollToItem(listState.layoutInfo.totalItemsCount)
+        }
+    }
+
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(top = AppTheme.spacing.large),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.large),
+    ) {
+        // Rows are keyed by group position. Regrouping after a change therefore reuses rows by
+        // place, not by content.
+        itemsIndexed(groupedChatItems, key = { index, _ -> index }) { index, group ->
+            ChatItemGroup(state, group, index == groupedChatItems.lastIndex, onAction)
+        }
+    }
+    ChatDialogs(state, onAction)
+}
+
+// Consecutive messages from the same side form one group; greetings and pending replies stand alone.
+private fun groupChatItems(chatItems: List<ChatItem>): List<List<ChatItem>> {
+    val groups = mutableListOf<List<ChatItem>>()
+    var currentGroup = mutableListOf<ChatItem>()
+    var lastFromCustomer: Boolean? = null
+    for (item in chatItems) {
+        when (item) {
+            is GreetingItem -> {
+                groups.add(mutableListOf(item))
+                lastFromCustomer = null
+            }
+            is ChatMessage -> {
+                // A null side means no message has been seen since the last standalone item, so
+                // the next message joins the open group whichever side it is from.
+                if (lastFromCustomer != null && lastFromCustomer != item.isFromCustomer) {
+                    groups.add(currentGroup)
+                    currentGroup = mutableListOf(item)
+                } else {
+                    currentGroup.add(item)
+                }
+                lastFromCustomer = item.isFromCustomer
+            }
+            is PendingBotReply -> {
+                // The open group is closed first so that the pending reply's group comes after it.
+                // The next message then starts a fresh list.
+                if (currentGroup.isNotEmpty()) {
+                    groups.add(currentGroup)
+                    currentGroup = mutableListOf()
+                }
+                groups.add(mutableListOf(item))
+                lastFromCustomer = null
+            }
+            else -> currentGroup.add(item)
+        }
+    }
+    // Flush whatever is still open; an empty input gives an empty list.
+    if (currentGroup.isNotEmpty()) {
+        groups.add(currentGroup)
+    }
+    return groups
+}
+
+@Composable
+private fun ChatItemGroup(
+    state: SearchResultState,
+    chatItems: List<ChatItem>,
+    isLastGroup: Boolean = false,
+    onAction: (SearchResultAction) -> Unit,
+) {
+    // An empty group renders nothing.
+    val firstItem = chatItems.firstOrNull() ?: return
+    // The first item decides the side. A group that starts with a customer message is drawn as a
+    // customer bubble from that first item.
+    if (firstItem is ChatMessage && firstItem.isFromCustomer) {
+        CustomerMessage(firstItem)
+    } else {
+        BotMessage(state, chatItems, isLastGroup, onAction)
+    }
+}
+
+@Composable
+private fun BotMessage(
+    state: SearchResultState,
+    chatItems: List<ChatItem>,
+    isLastGroup: Boolean = false,
+    onAction: (SearchResultAction) -> Unit,
+) {
+    ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
+        val (iconRef, messageRef, footerRef) = createRefs()
+        AiIcon(
+            Modifier.constrainAs(iconRef) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+            }
+        )
+        MessageColumn(
+            Modifier
+                .padding(start = AppTheme.spacing.messageIndent)
+                .constrainAs(messageRef) {
+                    top.linkTo(iconRef.top)
+                    start.linkTo(iconRef.end)
+                },
+            chatItems,
+            onAction,
+        )
+        // Only the newest group carries the footer, so contact and rating controls appear once,
+        // below the latest reply.
+        if (isLastGroup) {
+            BotMessageFooterSection(chatItems, footerRef, messageRef, onAction, state)
+        }
+    }
+}
+
+@Composable
+private fun ConstraintLayoutScope.BotMessageFooterSection(
+    chatItems: List<ChatItem>,
+    footerRef: ConstrainedLayoutReference,
+    messageRef: ConstrainedLayoutReference,
+    onAction: (SearchResultAction) -> Unit,
+    state: SearchResultState,
+) {
+    // The footer depends only on the group's last item. A loading reply shows nothing. A bot
+    // message gets rating controls only when it has a feedback URL. A greeting or a failed reply
+    // gets the footer without the disclaimer.
+    val lastItem = chatItems.lastOrNull()
+    val isPendingReply = lastItem is PendingBotReply
+    // lastItem is a local val, so the smart casts in the branches below hold.
+    if (isPendingReply && !(lastItem as PendingBotReply).failed) {
+        // Nothing to show while the reply is still loading.
+    } else if (lastItem !is GreetingItem && !isPendingReply) {
+        if (lastItem is ChatMessage && !lastItem.isFromCustomer) {
+            BotMessageFooter(
+                modifier = Modifier.constrainAs(footerRef) {
+                    start.linkTo(messageRef.start)
+                    top.linkTo(messageRef.bottom)
+                },
+                onContactClick = { onAction(ContactSupport) },
+                onRate = { isPositive -> onAction(RateMessage(lastItem, isPositive)) },
+                showRating = lastItem.feedbackUrl != null,
+                isRatingEnabled = state.isRatingEnabled,
+                isThumbsUpSelected = state.isThumbsUpSelected,
+                isThumbsDownSelected = state.isThumbsDownSelected,
+            )
+        } else {
+            BotMessageFooter(
+                modifier = Modifier.constrainAs(footerRef) {
+                    start.linkTo(messageRef.start)
+                    top.linkTo(messageRef.bottom)
+                },
+                onContactClick = { onAction(ContactSupport) },
+            )
+        }
+    } else {
+        BotMessageFooter(
+            modifier = Modifier.constrainAs(footerRef) {
+                start.linkTo(messageRef.start)
+                top.linkTo(messageRef.bottom)
+            },
+            onContactClick = { onAction(ContactSupport) },
+            hideDisclaimer = true,
+        )
+    }
+}
+
+@Composable
+private fun AiIcon(modifier: Modifier = Modifier) {
+    Icon(
+        imageVector = ImageVector.vectorResource(Drawables.ic_circle_sparkles_facelift),
+        contentDescription = null,
+        modifier = modifier.size(AiIconSize),
+    )
+}
+
+@Composable
+private fun MessageColumn(
+    modifier: Modifier = Modifier,
+    chatItems: List<ChatItem>,
+    onAction: (SearchResultAction) -> Unit,
+) {
+    Column(modifier = modifier) {
+        // The fixed icon-size height with vertical centering lines the title up with the 24 dp
+        // icon, which is pinned to the same top.
+        Text(
+            text = stringResource(botMessageTitle(chatItems)),
+            modifier = Modifier
+                .height(AiIconSize)
+                .wrapContentHeight(Alignment.CenterVertically),
+            style = AppTheme.typography.label.large.bold,
+        )
+        chatItems.forEach { item ->
+            when (item) {
+                is GreetingItem -> Greeting()
+                is ChatMessage -> BotMessageText(item, onLinkClick = { url -> onAction(OpenLink(url)) })
+                is PendingBotReply -> {
+                    if (item.failed) {
+                        // A failed reply that cannot be retried shows only the failed title.
+                        if (item.canRetry) {
+                            SecondaryButton(
+                                stringResource(Strings.help_center_ai_bot_bot_failed_retry_button_text),
+                                { onAction(RetryBotReply) },
+                                icon = Drawables.ic_reload_facelift,
+                            )
+                        }
+                    } else {
+                        LoadingPlaceholder(
+                            Modifier.padding(bottom = AppTheme.spacing.small),
+                            LoadingPlaceholderDefaults.style(lineCount = 3),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Only the first item decides the title. A pending reply is always alone in its group, so a
+ * pending first item means the whole group is that reply.
+ */
+private fun botMessageTitle(chatItems: List<ChatItem>): Int {
+    val firstItem = chatItems.firstOrNull()
+    val isPendingReply = firstItem is PendingBotReply
+    if (isPendingReply && (firstItem as PendingBotReply).failed) {
+        return Strings.help_center_ai_bot_bot_message_failed_title
+    }
+    if (isPendingReply) {
+        return Strings.help_center_ai_bot_bot_message_loading_title
+    }
+    return Strings.help_center_ai_bot_bot_message_title
+}
+
+@Composable
+private fun Greeting() {
+    Text(
+        text = stringResource(Strings.help_center_ai_bot_greeting),
+        style = AppTheme.typography.body.regular,
+    )
+}
+
+@Composable
+private fun BotMessageText(message: ChatMessage, onLinkClick: (String) -> Unit) {
+    Text(
+        text = formattedText(message.message, true, LinkClickListener { url -> onLinkClick(url) }),
+        style = AppTheme.typography.body.regular,
+    )
+}
+
+@Composable
+private fun CustomerMessage(message: ChatMessage) {
+    // The bubble can take at most 80% of the window width. For example, 1080 px at density 2.625
+    // is about 411 dp, which caps the bubble near 329 dp.
+    val screenWidth = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.width.toDp() }
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.End,
+    ) {
+        Box(
+            modifier = Modifier
+                .wrapContentWidth()
+                .widthIn(max = screenWidth * 0.8f)
+                .background(AppTheme.colors.chatBubble.customer, AppTheme.shapes.medium)
+                .padding(horizontal = AppTheme.spacing.small, vertical = AppTheme.spacing.extraSmall)
+        ) {
+            Text(
+                text = message.message,
+                style = AppTheme.typography.body.emphasized,
+            )
+        }
+    }
+}
+
+@Composable
+private fun BotMessageFooter(
+    modifier: Modifier = Modifier,
+    onContactClick: () -> Unit = {},
+    onRate: (Boolean) -> Unit = {},
+    hideDisclaimer: Boolean = false,
+    showRating: Boolean = false,
+    isRatingEnabled: Boolean = false,
+    isThumbsUpSelected: Boolean = false,
+    isThumbsDownSelected: Boolean = false,
+) {
+    Column(modifier = modifier.padding(end = AppTheme.spacing.large)) {
+        if (!hideDisclaimer) {
+            Text(
+                text = formattedStringResource(Strings.help_center_ai_bot_disclaimer),
+                modifier = Modifier.padding(top = AppTheme.spacing.small),
+                style = AppTheme.typography.label.medium.bold,
+            )
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (showRating) {
+                RatingButtons(isRatingEnabled, isThumbsUpSelected, isThumbsDownSelected, onRate)
+                // The spacer pushes the contact button to the end only when rating buttons share
+                // the row. Without rating, the contact button sits at the start.
+                Spacer(modifier = Modifier.weight(1f))
+            }
+            IconTextButton(
+                stringResource(Strings.help_center_ai_bot_personal_contact_button_text),
+                Drawables.ic_support_facelift,
+                onContactClick,
+            )
+        }
+        // Once rating is disabled, the feedback line is shown under the buttons.
+        if (showRating && !isRatingEnabled) {
+            RatingFeedback()
+        }
+    }
+}
+
+@Composable
+private fun RatingButtons(
+    isEnabled: Boolean,
+    isThumbsUpSelected: Boolean,
+    isThumbsDownSelected: Boolean,
+    onRate: (Boolean) -> Unit,
+) {
+    Row {
+        RatingIconButton(Drawables.ic_thumbs_up_facelift, isEnabled, isThumbsUpSelected, { onRate(true) })
+        RatingIconButton(Drawables.ic_thumbs_down_facelift, isEnabled, isThumbsDownSelected, { onRate(false) })
+    }
+}
+
+@Composable
+private fun RatingIconButton(
+    icon: Int,
+    isEnabled: Boolean,
+    isSelected: Boolean,
+    onClick: () -> Unit,
+) {
+    Icon(
+        imageVector = ImageVector.vectorResource(icon),
+        contentDescription = null,
+        modifier = Modifier
+            .padding(end = AppTheme.spacing.iconGap)
+            .size(AppTheme.iconSizes.medium)
+            .clickable(enabled = isEnabled, onClick = { onClick() }),
+        tint = if (isSelected) {
+            AppTheme.colors.rating.selected
+        } else {
+            AppTheme.colors.rating.unselected
+        },
+    )
+}
+
+@Composable
+private fun RatingFeedback() {
+    Text(
+        text = stringResource(Strings.help_center_ai_bot_rating_feedback),
+        modifier = Modifier.padding(bottom = AppTheme.spacing.small),
+        style = AppTheme.typography.label.small.regular,
+    )
+}
+
+@Composable
+private fun ChatDialogs(state: SearchResultState, onAction: (SearchResultAction) -> Unit) {
+    // Only one dialog is shown at a time. Settings wins over the hint, and the hint wins over
+    // reset.
+    if (state.showSettingsDialog) {
+        SettingsDialog(
+            onDismiss = { onAction(DismissSettingsDialog) },
+            onStartNewChat = { onAction(StartNewChat) },
+            onShowHint = { onAction(ShowHint) },
+        )
+    } else if (state.showHintDialog) {
+        HintDialog(
+            onDismiss = { onAction(DismissHintDialog) },
+            onDataProtectionClick = { onAction(OpenDataProtection) },
+            onHelpCenterClick = { onAction(OpenHelpCenter) },
+        )
+    } else if (state.showResetDialog) {
+        ResetDialog(
+            onDismiss = { onAction(DismissResetDialog) },
+            onAccept = { onAction(ResetChat) },
+        )
+    }
+}
+
+@Composable
+private fun HintDialog(
+    onDismiss: () -> Unit,
+    onDataProtectionClick: () -> Unit,
+    onHelpCenterClick: () -> Unit,
+) {
+    BottomSheetDialog(
+        onDismissRequest = onDismiss,
+        title = stringResource(Strings.chat_hint_header),
+    ) { _, hideSheet ->
+        Text(
+            text = stringResource(Strings.chat_hint_text),
+            style = AppTheme.typography.dialog.regular,
+        )
+        Column {
+            LinkButton(
+                stringResource(Strings.chat_hint_data_protection_link_text),
+                {
+                    // The dismiss action is dispatched before the follow-up action. The dialog's
+                    // own flag is then cleared before the next screen or dialog is requested.
+                    onDismiss()
+                    hideSheet()
+                    onDataProtectionClick()
+                },
+            )
+            LinkButton(
+                stringResource(Strings.chat_hint_help_center_link_text),
+                {
+                    onDismiss()
+                    hideSheet()
+                    onHelpCenterClick()
+                },
+            )
+        }
+    }
+}
+
+@Composable
+private fun ResetDialog(onDismiss: () -> Unit, onAccept: () -> Unit) {
+    BottomSheetDialog(
+        onDismissRequest = onDismiss,
+        title = stringResource(Strings.chat_reset_header),
+    ) { _, hideSheet ->
+        Text(
+            text = stringResource(Strings.chat_reset_text),
+            modifier = Modifier.padding(bottom = AppTheme.spacing.large),
+            style = AppTheme.typography.dialog.regular,
+        )
+        PrimaryButton(
+            stringResource(Strings.chat_reset_accept),
+            {
+                // Reset is dispatched last, after the sheet has been told to close.
+                onDismiss()
+                hideSheet()
+                onAccept()
+            },
+            Modifier.fillMaxWidth(),
+        )
+        SecondaryButton(
+            stringResource(Strings.chat_reset_decline),
+            {
+                // Declining only closes the sheet; nothing else is dispatched.
+                onDismiss()
+                hideSheet()
+            },
+            Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Composable
+private fun SettingsDialog(
+    onDismiss: () -> Unit,
+    onStartNewChat: () -> Unit,
+    onShowHint: () -> Unit,
+) {
+    BottomSheetDialog(
+        onDismissRequest = onDismiss,
+        title = stringResource(Strings.chat_settings),
+    ) { _, hideSheet ->
+        PrimaryButton(
+            stringResource(Strings.chat_settings_option_start_new_chat),
+            {
+                // Settings must be dismissed before ShowHint. Otherwise the else-if chain in
+                // ChatDialogs would keep showing settings ahead of the hint.
+                onDismiss()
+                hideSheet()
+                onStartNewChat()
+            },
+            Modifier
+                .fillMaxWidth()
+                .padding(top = AppTheme.spacing.small),
+        )
+        SecondaryButton(
+            stringResource(Strings.chat_hint_header),
+            {
+                onDismiss()
+                hideSheet()
+                onShowHint()
+            },
+            Modifier.fillMaxWidth(),
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Directions to NavActionIds.to_helpCenterWebViewFragment. The URL is required and the title is
+ * optional.
+ */
+public class HelpCenterDirections implements e0_2 {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * A null URL is rejected. No title is stored here.
+     */
+    HelpCenterDirections(String str) {
+        if (str != null) {
+            this.arguments.put(StringDecoder.decode(50837), str);
+            return;
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(50838));
+    }
+
+    @Override
+    public int getActionId() {
+        return NavActionIds.to_helpCenterWebViewFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey(StringDecoder.decode(50841))) {
+            bundle.putString(StringDecoder.decode(50841), (String) this.arguments.get(StringDecoder.decode(50841)));
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(50842))) {
+            bundle.putInt(StringDecoder.decode(50842), ((Integer) this.arguments.get(StringDecoder.decode(50842))).intValue());
+        } else {
+            // With no stored title the bundle carries ResourceIds2.new_help_center_title, so the
+            // destination always receives a title.
+            bundle.putInt(StringDecoder.decode(50842), ResourceIds2.new_help_center_title);
+        }
+        return bundle;
+    }
+
+    /**
+     * Unlike getArguments, this applies no default. With no Integer stored under the key, unboxing
+     * throws NullPointerException, and equals and hashCode call this.
+     */
+    public int getTitle() {
+        return ((Integer) this.arguments.get(StringDecoder.decode(50843))).intValue();
+    }
+
+    public String getUrl() {
+        return (String) this.arguments.get(StringDecoder.decode(50844));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && getClass() == obj.getClass()) {
+            HelpCenterDirections helpCenterDirections = (HelpCenterDirections) obj;
+            return this.arguments.containsKey(StringDecoder.decode(50839)) == helpCenterDirections.arguments.containsKey(StringDecoder.decode(50839)) && (getUrl() == null ? helpCenterDirections.getUrl() == null : getUrl().equals(helpCenterDirections.getUrl())) && this.arguments.containsKey(StringDecoder.decode(50840)) == helpCenterDirections.arguments.containsKey(StringDecoder.decode(50840)) && getTitle() == helpCenterDirections.getTitle() && getActionId() == helpCenterDirections.getActionId();
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: a null URL and title 0 give ((0 + 31) * 31 + 0) * 31 + actionId = 29791 +
+        // actionId.
+        return (((getUrl() != null ? getUrl().hashCode() : 0) + 31) * 31 + getTitle()) * 31 + getActionId();
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(50845) + getActionId() + StringDecoder.decode(50846) + getUrl() + StringDecoder.decode(50847) + getTitle() + StringDecoder.decode(50848);
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.HelpCenterFullResultFragmentArgs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.y_2
+
+class HelpCenterFullResultViewModel(
+	errorStateSource: ErrorStateSource,
+	savedStateHandle: SavedStateHandle,
+	contractRepository: ContractRepository
+) : BaseViewModel<FullResultState, OnboardingDestination>(errorStateSource, FullResultState()), FullScreenErrorHandler {
+	@Suppress("unused")
+	private companion object {
+		init {
+			NativeStrings.register(HelpCenterFullResultViewModel::class.java, 122)
+		}
+	}
+
+	private val stateHolder = FullScreenErrorStateHolder()
+	private var contracts: Contracts? = null
+
+	private val contractRepository = contractRepository
+	private val args = HelpCenterFullResultFragmentArgs.fromSavedStateHandle(savedStateHandle)
+	/**
+	 * Null args become an empty list, so loadIfNeeded then does nothing.
+	 */
+	private val appFunctions = args.appFunctions ?: emptyList()
+
+	/**
+	 * isLoading is set here; in this class only the catch below clears it, so a successful load
+	 * leaves it true.
+	 */
+	private fun loadContracts() {
+		updateState { copy(isLoading = true) }
+		launchFlows(
+			contractRepository.observeDeposits()
+				.onSuccess { contracts = it }
+				.updateFullScreenError()
+				.catch { updateState { copy(isLoading = false) } }
+		)
+	}
+
+	private fun loadIfNeeded() {
+		// With no app functions, neither contracts are loaded nor the list shown.
+		if (appFunctions.isNotEmpty()) {
+			loadContracts()
+			showAppFunctions()
+		}
+	}
+
+	private fun showAppFunctions() = updateState { copy(appFunctions = this@HelpCenterFullResultViewModel.appFunctions) }
+
+	override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> = stateHolder.updateFullScreenError(this)
+	override fun getFullScreenErrorState(): y_2<FullScreenErrorState?> = stateHolder.getFullScreenErrorState()
+	/**
+	 * Always returns OfflineState, whatever enabled is.
+	 */
+	override fun createAction(enabled: Boolean) = FullResultState.OfflineState
+	override fun onAction(destination: OnboardingDestination) = when (destination) {
+		// Choosing OfflineState retries the load.
+		FullResultState.OfflineState -> loadIfNeeded()
+		is AppFunctionHolder -> {
+			// The click is tracked before the selection event is sent.
+			AnalyticsTracker.trackEvent(
+				eventName = NativeStrings.get(77964).toString(),
+				category = Category.HILFE_KONTAKT,
+				action = Action.CLICK,
+				label = destination.appFunction.name
+			)
+			sendEvent(FullResultEvent.AppFunctionSelection(destination.appFunction))
+		}
+	}
+}

@@ -1,0 +1,585 @@
+package app.ui2
+
+import android.net.Uri
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotHistoryMessageType
+import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotQuestion
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.models.Feedback
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.morefunctions.FunctionItem
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult.HelpCenterSearchResultFragmentArgs
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult.TabFilter
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import java.io.IOException
+import java.util.ArrayList
+import java.util.Objects
+
+class HelpCenterSearchResultViewModel(
+    private val api: ChatBotService,
+    private val mssaRepository: MssaObjectSource,
+    private val contractsRepository: ContractRepository,
+    private val customerRepository: CustomerApi,
+    private val evnModeSource: EvnModeSource,
+    private val fetchServicePinUseCase: GetServicePinUseCase,
+    private val loadSuggestionPillsUseCase: LoadSuggestionPillsUseCase,
+    authHelper: AuthHelper,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<SearchState, ContractUiEvent>(authHelper, SearchState()) {
+
+    private val args = HelpCenterSearchResultFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    private var functionItems: List<FunctionItem> = emptyList()
+
+    val queryInput = QueryInputViewModel(
+        showFooter = state.value.showFooter,
+        trackingCategory = Category.HILFE_KONTAKT,
+        inputPlaceholder =
+            if (args.query == null) StringPool.get(3112) else StringPool.get(3113),
+        feedbackPreset = !args.wasSuggested,
+        onPillsResumed = { loadSuggestionPills() },
+        onSearch = { handleEvent(ContractUiEvent.SearchRequestHolder(it)) }
+    )
+
+    private var askChatbotUrl: String? = null
+    private var chatHistoryUrl: String? = null
+    private var conversationId: String? = null
+
+    /**
+     * Mutable copy of the argument, updated for each question by setSuggested and reused when a
+     * question is retried.
+     */
+    private var wasSuggested = args.wasSuggested
+
+    private lateinit var selectedFunction: FunctionItem
+    private lateinit var contracts: Contracts
+    private var evnSupported: Boolean = false
+    private var customer: Customer? = null
+    private var chatActive: Boolean = false
+
+    private fun loadSuggestionPills() {
+        launchFlows(
+            loadSuggestionPillsUseCase().onSuccess { items ->
+                queryInput.handleEvent(PillsActionState(PillList(items)))
+            }
+        )
+    }
+
+    private fun handleAction(item: FunctionItem) {
+        // Stored before tracking, because the tracked label is read from selectedFunction.
+        selectedFunction = item
+        AnalyticsTracker.trackEvent(
+            StringPool.get(3120),
+            Category.HILFE_KONTAKT,
+            Action.CLICK,
+            selectedFunction.name
+        )
+        sendEvent(FunctionItemNavigation(item))
+    }
+
+    /**
+     * IdleState22 is handled by refreshSearch, which shows the placeholder and loads the initial
+     * data.
+     */
+    override fun createAction(clearFirst: Boolean) = ContractUiEvent.IdleState22
+
+    override fun handleEvent(event: ContractUiEvent) {
+        when (event) {
+            is ContractUiEvent.IdleState22 -> refreshSearch()
+            is ContractUiEvent.OpenState -> updateState { it.copy(showServicePin = !it.showServicePin) }
+            is ContractUiEvent.SingletonLoading -> sendEvent(NoOpAction)
+            is ContractUiEvent.FunctionItemEntry -> handleAction(item = event.functionItem)
+            is ContractUiEvent.UnitState -> sendEvent(
+                AppFunctionsState(toAppFunctions(functionItems))
+            )
+            is ContractUiEvent.TabFilterHolder -> applyTabFilter(filter = event.tabFilter)
+            is ContractUiEvent.TextSubmitEvent -> openUrl(url = event.url)
+            is ContractUiEvent.SearchRequestHolder -> {
+                askQuestion(question = event.searchRequest)
+                // Each new question resets the feedback prompt to shown, with no result chosen
+                // yet.
+                updateState {
+                    it.copy(
+                        showFeedback = true,
+                        showPositiveFeedback = false,
+                        showNegativeFeedback = false
+                    )
+                }
+            }
+            ContractUiEvent.SingletonB -> {
+                AnalyticsTracker.trackEvent(
+                    StringPool.get(3165),
+                    Category.HILFE_KONTAKT,
+                    Action.CLICK,
+                    StringPool.get(3164)
+                )
+                sendEvent(NoneState20)
+            }
+            ContractUiEvent.DefaultTipsState -> submitSearch()
+            is ContractUiEvent.ChatFeedback -> {
+                // Feedback is sent before the matching thank-you state is shown.
+                submitFeedback(item = event.chatItem, isPositive = event.isHelpful)
+                if (event.isHelpful) {
+                    updateState { it.copy(showPositiveFeedback = true) }
+                } else {
+                    updateState { it.copy(showNegativeFeedback = true) }
+                }
+            }
+            ContractUiEvent.IdleState51 -> showBotSearchBar()
+            ContractUiEvent.HiddenState -> updateState { it.copy(isBotSearchBarVisible = false) }
+            ContractUiEvent.NoOpEvent -> showChatbotHome()
+            ContractUiEvent.ResetState -> {
+                updateState { it.copy(isChatbotHomeVisible = false) }
+                AnalyticsTracker.trackClick(StringPool.get(3166), Category.CHATBOT)
+            }
+            ContractUiEvent.DefaultState5 -> reset()
+            ContractUiEvent.Dismissed3 -> showChatbotInfo()
+            ContractUiEvent.EmptyDestination2 -> updateState { it.copy(isChatbotInfoVisible = false) }
+            ContractUiEvent.IdleState23 -> sendEvent(DismissedAction)
+            ContractUiEvent.IdleState37 -> sendEvent(DefaultOption2)
+        }
+    }
+
+    /**
+     * Copied into an ArrayList for the AppFunctionsState event.
+     */
+    fun toAppFunctions(list: List<FunctionItem>): ArrayList<AppFunction> =
+        ArrayList(
+            list.map { item ->
+                AppFunction(item.name, item.target, item.autoScrollTarget, item.requirementTags)
+            }
+        )
+
+    private fun applyTabFilter(filter: TabFilter) {
+        AnalyticsTracker.trackClick(filter.pixelName, Category.HILFE_KONTAKT)
+        updateState { it.copy(tabFilter = filter) }
+    }
+
+    private fun handleChatBotConversation(
+        conversationUrl: String,
+        question: ChatBotQuestionHolder?,
+        conversationId: String?
+    ) {
+        launchFlows(
+            api.fetchConversationInfo(conversationUrl, conversationId).onSuccess { result ->
+                result.actions.askChatbot?.let {
+                    // If the conversation info has no askChatbot action, the question is not sent.
+                    askChatbotUrl = it.href
+                    askQuestion(question)
+                }
+                // The history URL and conversation id are stored only when both are present.
+                // restoreSession later reads them to reload this chat.
+                result.conversationId?.let {
+                    result.links.chatHistory?.let { chatHistory ->
+                        chatHistoryUrl = chatHistory
+                        this.conversationId = it
+                        saveSession()
+                    }
+                }
+            }.onFailure {
+                queryInput.handleEvent(IdleState8)
+                stopChatLoading()
+            }
+        )
+    }
+
+    private fun retryQuestion(message: String, suggested: Boolean) {
+        // A retry needs an open conversation. The previous error entry is removed before
+        // resending.
+        askChatbotUrl?.let { chat ->
+            updateState { it.copy(items = ConversationTransformer.removeError(it.items)) }
+            queryInput.handleEvent(LoadingState(true))
+            launchFlows(
+                api.sendQuestion(
+                    chat,
+                    ChatBotQuestion(message, suggested)
+                ).onSuccess { answer ->
+                    updateState {
+                        it.copy(
+                            items = ConversationTransformer.appendAnswer(
+                                it.items,
+                                ChatMessageMapper.extractChatMessage(answer)
+                            )
+                        )
+                    }
+                }.onFailure {
+                    updateState { it.copy(items = ConversationTransformer.addError(it.items)) }
+                }.catch {
+                    queryInput.handleEvent(LoadingState(false))
+                }
+            )
+        }
+    }
+
+    private fun submitFeedback(item: MessageItem, isPositive: Boolean) {
+        updateState { it.copy(showFeedback = false) }
+        // The feedback prompt is hidden even when the item has no feedback URL. In that case
+        // nothing is sent or tracked.
+        val url = item.feedbackUrl ?: return
+        launchFlows(
+            api.sendFeedback(
+                url = url,
+                feedback = Feedback(
+                    if (isPositive) Feedback.Rating.THUMBS_UP else Feedback.Rating.THUMBS_DOWN
+                )
+            )
+        )
+        val action = if (isPositive) StringPool.get(3146) else StringPool.get(3147)
+        AnalyticsTracker.trackEvent(action, Category.HILFE_KONTAKT, Action.CLICK, StringPool.get(3148))
+    }
+
+    private fun loadInitialData(question: ChatBotQuestionHolder?) {
+        launchFlows(
+            combine(
+                evnModeSource.observeEvnMode(),
+                contractsRepository.observeContracts(),
+                customerRepository.getCustomer(),
+                combineSuccess { evnMode, contracts, user ->
+                    evnSupported = evnMode.evnSupported
+                    this.contracts = contracts
+                    customer = user
+                    // Runs again whenever evn mode, contracts or customer emit, so the results
+                    // follow the latest data.
+                    searchFunctions(query = question?.query)
+                }
+            )
+        )
+
+        // The service PIN and the session restore start right away and do not wait for the
+        // combined flows.
+        loadServicePin()
+        restoreSession(question)
+    }
+
+    private fun reloadChat(question: ChatBotQuestionHolder?, url: String) {
+        queryInput.handleEvent(LoadingState(true))
+        launchFlows(
+            api.getChatHistory(url).onSuccess { history ->
+                updateState { current ->
+                    var appendedFlag: List<ChatMessageMapper> = history.messages.map { item ->
+                        val bool = item.type == ChatBotHistoryMessageType.QUESTION
+                        MessageItem(item.message, bool)
+                    }
+                    // With a pending question, the history's last entry is replaced by that query
+                    // and a new conversation starts while loading stays on. Without one, loading
+                    // ends here.
+                    question?.let {
+                        appendedFlag = ConversationTransformer.replaceWith(
+                            appendedFlag,
+                            question.query
+                        )
+                        startConversation(question)
+                    } ?: kotlin.run {
+                        queryInput.handleEvent(LoadingState(false))
+                    }
+
+                    current.copy(items = appendedFlag)
+                }
+            }
+        )
+    }
+
+    private fun setSuggested(suggested: Boolean) {
+        wasSuggested = suggested
+        // After a suggested question, the input field is cleared.
+        if (suggested) queryInput.handleEvent(ClearHandler)
+    }
+
+    private fun searchFunctions(query: String?) {
+        // Function search is skipped until the combined flows have set contracts, and when there
+        // is no query. A question asked before contracts load gets no function results.
+        if (!this::contracts.isInitialized || query == null) return
+
+        updateState { it.copy(isLoading = true) }
+
+        try {
+            val allTabs = FunctionCategoriesLoader.loadFunctionCategories()
+            val filtered = FunctionCategoryFilter(allTabs).filterForContractsAndCustomer(
+                contracts = contracts,
+                isFeatureEnabled = true,
+                evnSupportEnabled = evnSupported,
+                user = customer
+            )
+            // Results are reset and then gathered category by category, so matches from the
+            // previous query never remain. The order follows the category order.
+            functionItems = emptyList()
+            filtered.categories
+                .forEach { category ->
+                    functionItems = functionItems + FunctionSearch.searchFunctions(
+                        items = category.functionItems,
+                        query = query
+                    )
+                }
+            // Mostra al massimo i primi 5 risultati e segnala se ce ne sono altri
+            updateState {
+                // Only the first five matches are shown, together with the total count. For
+                // example, 12 matches show 5, report 12 and set the flag to true. Exactly 5
+                // matches set it to false.
+                it.copy(
+                    tabs = FunctionSearchResult(
+                        functionItems.take(5),
+                        functionItems.size,
+                        functionItems.size > 5
+                    )
+                )
+            }
+            Objects.toString(state.value.tabs)
+        } catch (e: IOException) {
+        }
+
+        // Runs after the try block, so isLoading is cleared even when loading the categories
+        // throws IOException.
+        updateState { it.copy(isLoading = false) }
+    }
+
+    private fun askQuestion(question: ChatBotQuestionHolder) {
+        searchFunctions(question.query)
+
+        // askChatbotUrl is only set by handleChatBotConversation. While it is null, the question
+        // is shown and a conversation is started. Once the URL arrives, that path calls
+        // askQuestion again with the same question.
+        askChatbotUrl?.let { url ->
+            if (chatActive) {
+                setSuggested(question.wasSuggested)
+                updateState {
+                    it.copy(items = ConversationTransformer.appendQuestion(it.items, question.query))
+                }
+            } else {
+                queryInput.handleEvent(QueryActiveState)
+            }
+
+            queryInput.handleEvent(LoadingState(true))
+
+            launchFlows(
+                api.sendQuestion(url, ChatBotQuestion(question.query, question.wasSuggested))
+                    .onSuccess {
+                        // chatActive turns true only after the first successful answer. Before
+                        // that, a failure also stops loading through stopChatLoading.
+                        chatActive = true
+                        queryInput.handleEvent(ChatStartedState)
+                        val extractChatMessage = ChatMessageMapper.extractChatMessage(it)
+                        updateState {
+                            it.copy(items = ConversationTransformer.appendAnswer(it.items, extractChatMessage))
+                        }
+                        queryInput.handleEvent(
+                            PlaceholderState(UiText.Resource(R.string.help_center_ai_bot_searchbox_placeholder))
+                        )
+                    }
+                    .onFailure {
+                        updateState { it.copy(items = ConversationTransformer.addError(it.items)) }
+                        if (!chatActive) stopChatLoading()
+                    }
+                    .catch {
+                        queryInput.handleEvent(IdleState8)
+                        queryInput.handleEvent(LoadingState(false))
+                    }
+            )
+            return
+        }
+
+        setSuggested(question.wasSuggested)
+        updateState { it.copy(items = ConversationTransformer.replaceWith(it.items, question.query)) }
+        resumeChat(question)
+    }
+
+    private fun showPlaceholder(query: String?) {
+        queryInput.handleEvent(
+            PlaceholderState(
+                UiText.Resource(R.string.help_and_contact_search_placeholder)
+            )
+        )
+        query?.let {
+            queryInput.handleEvent(QueryActiveState)
+            queryInput.handleEvent(
+                SearchQueryEvent(query = TextFieldValue(it))
+            )
+        }
+    }
+
+    private fun resumeChat(question: ChatBotQuestionHolder?) {
+        question?.let {
+            queryInput.handleEvent(LoadingState(true))
+            startConversation(it)
+        }
+    }
+
+    private fun reset() {
+        AnalyticsTracker.trackClick(StringPool.get(3143), Category.CHATBOT)
+        // With the URLs cleared, the next question starts a new conversation. The cleared values
+        // are written before restoreSession reads the stored pair.
+        askChatbotUrl = null
+        chatHistoryUrl = null
+        conversationId = null
+        saveSession()
+        restoreSession(null)
+        queryInput.handleEvent(EmptyScreenState)
+    }
+
+    // Ripristina la conversazione salvata, altrimenti prepara una nuova chat
+    private fun restoreSession(question: ChatBotQuestionHolder?) {
+        setSuggested(question?.wasSuggested == true)
+        val pair = ControlCenterPrefs.getStoredPair()
+        chatHistoryUrl = pair?.first
+        conversationId = pair?.second
+        // A stored session takes priority over the question from the arguments. The question is
+        // then applied on top of the reloaded history.
+        if (pair != null) {
+            reloadChat(question, pair.first)
+            return
+        }
+        if (question != null && !question.query.isNullOrBlank()) {
+            // The question is seeded only into an empty list, so an existing conversation is not
+            // restarted.
+            if (state.value.items.isEmpty()) {
+                updateState { it.copy(items = ConversationTransformer.replaceWith(it.items, question.query)) }
+                resumeChat(question)
+            }
+            return
+        }
+        // With no stored session and no query, the list holds only the empty placeholder item.
+        updateState { it.copy(items = listOf(EmptyChatItem)) }
+    }
+
+    private fun isChatbotUrl(url: String): Boolean = url.startsWith(StringPool.get(3122))
+
+    private fun isBotLink(url: String): Boolean = url.endsWith(StringPool.get(3123)) || url.endsWith(
+        StringPool.get(3124)
+    )
+
+    private fun buildChatbotUrl(relativeUrl: String): String {
+        // Only chatbot-relative paths get the base URL and the extra query parameter. Any other
+        // URL is passed through unchanged.
+        if (!isChatbotUrl(relativeUrl)) return relativeUrl
+
+        return Uri.parse("${ApiConfig.getBaseUrl()}$relativeUrl")
+            .buildUpon()
+            .appendQueryParameter(StringPool.get(3116), StringPool.get(3117))
+            .build()
+            .toString()
+    }
+
+    private fun showChatbotHome() {
+        AnalyticsTracker.trackClick(StringPool.get(3157), Category.CHATBOT)
+
+        updateState { it.copy(isChatbotHomeVisible = true) }
+    }
+
+    private fun showBotSearchBar() {
+        AnalyticsTracker.trackClick(StringPool.get(3159), Category.CHATBOT)
+        updateState { it.copy(isBotSearchBarVisible = true) }
+    }
+
+    private fun showChatbotInfo() {
+        AnalyticsTracker.trackClick(StringPool.get(3155), Category.CHATBOT)
+        updateState { it.copy(isChatbotInfoVisible = true) }
+    }
+
+    private fun stopChatLoading() {
+        updateState { it.copy(items = ConversationTransformer.addError(it.items)) }
+        queryInput.handleEvent(LoadingState(false))
+    }
+
+    private fun refreshSearch() {
+        showPlaceholder(args.query)
+        loadInitialData(ChatBotQuestionHolder.create(args))
+    }
+
+    private fun submitSearch() {
+        AnalyticsTracker.trackEvent(
+            StringPool.get(3141),
+            Category.HILFE_KONTAKT,
+            Action.CLICK,
+            StringPool.get(3140)
+        )
+        // Without a chatbot URL, the conversation never started, so it is started again from the
+        // navigation arguments. Otherwise the last customer message is resent with the most recent
+        // suggested flag.
+        when (askChatbotUrl) {
+            null -> {
+                updateState { it.copy(items = ConversationTransformer.removeError(it.items)) }
+                resumeChat(ChatBotQuestionHolder.create(args))
+            }
+
+            else -> {
+                val lastUserMessage = ConversationTransformer.getLastCustomerMessage(state.value.items)
+                lastUserMessage?.let {
+                    retryQuestion(message = it, suggested = wasSuggested)
+                }
+            }
+        }
+    }
+
+    private fun loadServicePin() {
+        launchFlows(
+            fetchServicePinUseCase()
+                .onSuccess { pin ->
+                    pin?.let {
+                        updateState {
+                            it.copy(
+                                showServicePin = pin.isShowPin,
+                                servicePin = pin.servicePin
+                            )
+                        }
+                    }
+                }
+                .catch { updateState { it.copy(isServicePinEnabled = false) } }
+        )
+    }
+
+    private fun saveSession() {
+        ControlCenterPrefs.setPendingPair(
+            first = chatHistoryUrl,
+            second = conversationId
+        )
+    }
+
+    private fun startConversation(question: ChatBotQuestionHolder) {
+        launchFlows(
+            mssaRepository.observeMssaObjects().onSuccess { response ->
+                response.actions.startChatbotConversation?.let {
+                    // Passes the current conversationId, which is null after reset or when nothing
+                    // was stored.
+                    handleChatBotConversation(it.href, question, conversationId)
+                }
+            }.onFailure {
+                queryInput.handleEvent(IdleState8)
+                stopChatLoading()
+            }
+        )
+    }
+
+    private fun openUrl(url: String) {
+        val deepLink = DeepLinkParser.parseUri(Uri.parse(url))
+        val label = StringPool.get(3137)
+
+        when {
+            // URLs that parse as deep links are routed in the app instead of being opened as a
+            // page.
+            deepLink != null -> {
+                sendEvent(DeepLinkEvent(deepLink))
+                AnalyticsTracker.trackEvent(StringPool.get(3138), Category.HILFE_KONTAKT, Action.CLICK, label)
+            }
+            else -> {
+                // Chatbot paths and bot links are flagged as internal for the open-URL event.
+                val isInternal = isChatbotUrl(url) || isBotLink(url)
+                sendEvent(OpenUrlEvent(buildChatbotUrl(url), isInternal))
+                AnalyticsTracker.trackEvent(StringPool.get(3139), Category.HILFE_KONTAKT, Action.CLICK, label)
+            }
+        }
+    }
+
+    companion object {
+        const val ZERO: Int = 0
+
+        init {
+            StringPool.register(HelpCenterSearchResultViewModel::class.java, 258)
+        }
+    }
+
+}

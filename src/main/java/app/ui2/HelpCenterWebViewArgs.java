@@ -1,0 +1,131 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Navigation arguments for the help center web view: a required url plus an optional title and
+ * authentication flag.
+ */
+public class HelpCenterWebViewArgs implements e0_2 {
+	private final HashMap arguments = new HashMap();
+
+	@SuppressWarnings("unchecked")
+	HelpCenterWebViewArgs(@NonNull String url) {
+		// @NonNull alone does not stop null at runtime.
+		if (url == null) {
+			throw new IllegalArgumentException(StringPool.get(7769));
+		}
+		this.arguments.put(StringPool.get(7768), url);
+	}
+
+	@NonNull
+	@Override
+	public Bundle getArguments() {
+		Bundle __outBundle = new Bundle();
+		if (this.arguments.containsKey(StringPool.get(7773))) {
+			String url = (String) this.arguments.get(StringPool.get(7773));
+			__outBundle.putString(StringPool.get(7773), url);
+		}
+		// An absent title falls back to R.string.new_help_center_title. An absent
+		// needsAuthentication falls back to false.
+		if (this.arguments.containsKey(StringPool.get(7774))) {
+			int title = (Integer) this.arguments.get(StringPool.get(7774));
+			__outBundle.putInt(StringPool.get(7774), title);
+		} else {
+			__outBundle.putInt(StringPool.get(7774), R.string.new_help_center_title);
+		}
+		if (this.arguments.containsKey(StringPool.get(7775))) {
+			boolean needsAuthentication = (Boolean) this.arguments.get(StringPool.get(7775));
+			__outBundle.putBoolean(StringPool.get(7775), needsAuthentication);
+		} else {
+			__outBundle.putBoolean(StringPool.get(7775), false);
+		}
+		return __outBundle;
+	}
+
+	@Override
+	public int getActionId() {
+		return R.id.to_helpCenterWebViewFragment;
+	}
+
+	@SuppressWarnings("unchecked")
+	public boolean getNeedsAuthentication() {
+		// Unboxing throws NullPointerException when nothing is stored under this key, and getTitle
+		// behaves the same.
+		return (Boolean) arguments.get(StringPool.get(7776));
+	}
+
+	@SuppressWarnings("unchecked")
+	public int getTitle() {
+		return (Integer) arguments.get(StringPool.get(7777));
+	}
+
+	@Nullable
+	public String getUrl() {
+		return (String) arguments.get(StringPool.get(7778));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public int hashCode() {
+		// Uses the same values as equals, so equal objects hash alike.
+		int result = 1;
+		result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
+		result = 31 * result + getTitle();
+		result = 31 * result + (getNeedsAuthentication() ? 1 : 0);
+		result = 31 * result + getActionId();
+		return result;
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		if (this == object) {
+			return true;
+		}
+		if (object == null || getClass() != object.getClass()) {
+			return false;
+		}
+		HelpCenterWebViewArgs that = (HelpCenterWebViewArgs) object;
+		// The presence of each key is compared before its value.
+		if (arguments.containsKey(StringPool.get(7770)) != that.arguments.containsKey(StringPool.get(7770))) {
+			return false;
+		}
+		if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
+			return false;
+		}
+		if (arguments.containsKey(StringPool.get(7771)) != that.arguments.containsKey(StringPool.get(7771))) {
+			return false;
+		}
+		if (getTitle() != that.getTitle()) {
+			return false;
+		}
+		if (arguments.containsKey(StringPool.get(7772)) != that.arguments.containsKey(StringPool.get(7772))) {
+			return false;
+		}
+		if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
+			return false;
+		}
+		if (getActionId() != that.getActionId()) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		return StringPool.get(7779) + getActionId() + StringPool.get(7780)
+				+ getUrl()
+				+ StringPool.get(7781)
+				+ getTitle()
+				+ StringPool.get(7782)
+				+ getNeedsAuthentication()
+				+ StringPool.get(7783);
+	}
+}

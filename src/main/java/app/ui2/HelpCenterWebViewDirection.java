@@ -1,0 +1,127 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.NavDirections;
+
+import java.util.HashMap;
+
+/**
+ * Direction to the help center web view with a required url, an int title and an authentication
+ * flag.
+ */
+public class HelpCenterWebViewDirection implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * Only the url is stored at construction. Title and authentication flag start absent.
+     */
+    HelpCenterWebViewDirection(String url) {
+        if (url == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(18954));
+        }
+        arguments.put(StringDecoder.decode(18953), url);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+
+        HelpCenterWebViewDirection that = (HelpCenterWebViewDirection) object;
+
+        if (arguments.containsKey(StringDecoder.decode(18955)) != that.arguments.containsKey(StringDecoder.decode(18955))) {
+            return false;
+        }
+        if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
+            return false;
+        }
+        if (arguments.containsKey(StringDecoder.decode(18956)) != that.arguments.containsKey(StringDecoder.decode(18956))) {
+            return false;
+        }
+        // Titles are ints, so they compare by value without a null check.
+        if (getTitle() != that.getTitle()) {
+            return false;
+        }
+        if (arguments.containsKey(StringDecoder.decode(18957)) != that.arguments.containsKey(StringDecoder.decode(18957))) {
+            return false;
+        }
+        if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
+            return false;
+        }
+        if (getActionId() != that.getActionId()) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
+        // Example with flag false: result = ((31 + u) * 31 + t) * 31 * 31 + id, where u is the url
+        // hash and t the title.
+        result = 31 * result + getTitle();
+        result = 31 * result + (getNeedsAuthentication() ? 1 : 0);
+        result = 31 * result + getActionId();
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getUrl() {
+        return (String) arguments.get(StringDecoder.decode(18963));
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getTitle() {
+        // Unboxing means a missing title throws NullPointerException. A value must be stored
+        // first.
+        return (Integer) arguments.get(StringDecoder.decode(18962));
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getNeedsAuthentication() {
+        return (Boolean) arguments.get(StringDecoder.decode(18961));
+    }
+
+    @Override
+    public int getActionId() {
+        return ViewIds2.to_helpCenterWebViewFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle getArguments() {
+        Bundle __outBundle = new Bundle();
+        // The url is copied only when present. It has no default.
+        if (arguments.containsKey(StringDecoder.decode(18958))) {
+            __outBundle.putString(StringDecoder.decode(18958), (String) arguments.get(StringDecoder.decode(18958)));
+        }
+        if (arguments.containsKey(StringDecoder.decode(18959))) {
+            __outBundle.putInt(StringDecoder.decode(18959), (Integer) arguments.get(StringDecoder.decode(18959)));
+        } else {
+            // An absent title falls back to the help center title resource rather than 0.
+            __outBundle.putInt(StringDecoder.decode(18959), StringResources2.new_help_center_title);
+        }
+        if (arguments.containsKey(StringDecoder.decode(18960))) {
+            __outBundle.putBoolean(StringDecoder.decode(18960), (Boolean) arguments.get(StringDecoder.decode(18960)));
+        } else {
+            // An absent flag is written as false, so the receiver always finds the key.
+            __outBundle.putBoolean(StringDecoder.decode(18960), false);
+        }
+        return __outBundle;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public String toString() {
+        return StringDecoder.decode(18964) + getActionId() + StringDecoder.decode(18965) +getUrl() + StringDecoder.decode(18966) + getTitle() + StringDecoder.decode(18967) + getNeedsAuthentication() + StringDecoder.decode(18968);
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Directions to the help center web view with a url, an int title and an authentication flag.
+ */
+public class HelpCenterWebViewNavDirections implements e0_2 {
+    private HashMap arguments;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        HelpCenterWebViewNavDirections helpCenterWebViewNavDirections = (HelpCenterWebViewNavDirections) obj;
+        if (this.arguments.containsKey(StringDecoder.decode(50596)) != helpCenterWebViewNavDirections.arguments.containsKey(StringDecoder.decode(50596))) {
+            return false;
+        }
+        if (getUrl() == null ? helpCenterWebViewNavDirections.getUrl() != null : !getUrl().equals(helpCenterWebViewNavDirections.getUrl())) {
+            return false;
+        }
+        // The title is a primitive int, so == compares values. The action id is fixed per class,
+        // so it always matches once the classes matched.
+        if (this.arguments.containsKey(StringDecoder.decode(50597)) == helpCenterWebViewNavDirections.arguments.containsKey(StringDecoder.decode(50597)) && getTitle() == helpCenterWebViewNavDirections.getTitle() && this.arguments.containsKey(StringDecoder.decode(50598)) == helpCenterWebViewNavDirections.arguments.containsKey(StringDecoder.decode(50598)) && getNeedsAuthentication() == helpCenterWebViewNavDirections.getNeedsAuthentication() && getActionId() == helpCenterWebViewNavDirections.getActionId()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int getActionId() {
+        return NavActionIds.to_helpCenterWebViewFragment;
+    }
+
+    public boolean getNeedsAuthentication() {
+        return ((Boolean) this.arguments.get(StringDecoder.decode(50602))).booleanValue();
+    }
+
+    public int getTitle() {
+        return ((Integer) this.arguments.get(StringDecoder.decode(50603))).intValue();
+    }
+
+    public String getUrl() {
+        return (String) this.arguments.get(StringDecoder.decode(50604));
+    }
+
+    @Override
+    public int hashCode() {
+        // Same fields as equals, so equal instances hash alike. Example: url null, title 0, flag
+        // false gives 31^4 = 923521 plus the action id.
+        return (((((((getUrl() != null ? getUrl().hashCode() : 0) + 31) * 31) + getTitle()) * 31) + (getNeedsAuthentication() ? 1 : 0)) * 31) + getActionId();
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey(StringDecoder.decode(50599))) {
+            bundle.putString(StringDecoder.decode(50599), (String) this.arguments.get(StringDecoder.decode(50599)));
+        }
+        // A missing title becomes ResourceIds2.new_help_center_title, so the receiver always finds
+        // an int.
+        if (this.arguments.containsKey(StringDecoder.decode(50600))) {
+            bundle.putInt(StringDecoder.decode(50600), ((Integer) this.arguments.get(StringDecoder.decode(50600))).intValue());
+        } else {
+            bundle.putInt(StringDecoder.decode(50600), ResourceIds2.new_help_center_title);
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(50601))) {
+            bundle.putBoolean(StringDecoder.decode(50601), ((Boolean) this.arguments.get(StringDecoder.decode(50601))).booleanValue());
+        } else {
+            bundle.putBoolean(StringDecoder.decode(50601), false);
+            return bundle;
+        }
+        return bundle;
+    }
+
+    @Override
+    public String toString() {
+        // Lists the action id, then url, title and flag.
+        return StringDecoder.decode(50605) + getActionId() + StringDecoder.decode(50606) + getUrl() + StringDecoder.decode(50607) + getTitle() + StringDecoder.decode(50608) + getNeedsAuthentication() + StringDecoder.decode(50609);
+    }
+}

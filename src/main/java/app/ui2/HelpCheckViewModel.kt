@@ -1,0 +1,24 @@
+package app.ui2
+
+import androidx.lifecycle.ViewModel
+import com.garlerio.controlcenter.core.tracking.Category
+
+class HelpCheckViewModel : ViewModel() {
+    /**
+     * Calls made while no navigator is set are dropped; setNavigator(null) detaches it.
+     */
+    private var navigator: HelpCenterNavigationListener? = null
+
+    fun showHelpConnection() {
+        Analytics.trackClick(StringDecoder.a(62659), Category.HEIMNETZ_CHECK_ZWEI)
+        navigator?.onShowHelpConnection()
+    }
+
+    fun setNavigator(navigator: HelpCenterNavigationListener?) {
+        this.navigator = navigator
+    }
+
+    fun navigateNext() {
+        navigator?.onNavigateToNextDestination()
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
+
+/**
+ * Shows only the Header while loading with no functions yet; once functions exist they render even
+ * if loading continues.
+ */
+@Composable
+fun SearchResults(state: SearchResultsState, onEvent: (HelpSearchDataStore) -> Unit) {
+        // Loading state
+        if (state.loading && state.appFunctions.isEmpty()) {
+            Header()
+        } else {
+            Column(modifier = Modifier.fillMaxWidth().background(ThemeLocals.currentColors.backgrounds.screen)) {
+                // App Functions section
+                if (state.appFunctions.isNotEmpty()) {
+                    // The scroll position is remembered across recompositions.
+                    MoreFunctions(
+                        modifier = Modifier.verticalScroll(rememberScrollState()).padding(ThemeLocals.currentShapes.contentSpacing),
+                        functions = state.appFunctions,
+                        onSelectFunction = { function: AppFunction ->
+                            onEvent(Path3MVVMHost5.Path3MVVMHostClass20(function))
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+/**
+ * Lists each function as a selectable row, its name normalized and size-adjusted.
+ */
+@Composable
+private fun MoreFunctions(
+        modifier: Modifier = Modifier,
+        functions: List<AppFunction>,
+        onSelectFunction: (AppFunction) -> Unit
+    ) {
+    TitledBox(
+        title = stringResource(StringResources2.help_center_search_articles_section_more_functions),
+        modifier = modifier,
+        content = {
+            functions.forEachIndexed { index, function ->
+                ListItemComponents.renderItem(
+                    item = AlertContent(
+                        content = Pair(Page21Router.adjustSize(normalizeText(function.name)), null),
+                        onSelect = { onSelectFunction(function) }
+                    ),
+                    modifier = Modifier.padding(ThemeLocals.currentShapes.itemSpacing)
+                )
+
+                // 🧩 chỉ hiển thị divider nếu không phải item cuối cùng
+                if (index < functions.lastIndex) {
+                    PaddedDivider()
+                }
+            }
+        }
+    )
+}
+
+/**
+ * Replaces every occurrence of one fixed text with another; a null name stays null.
+ */
+private fun normalizeText(text: String?): String? = text?.replace(wD.a(23145), wD.a(23146))

@@ -1,0 +1,9 @@
+package app.ui2;
+
+public final class Helpers5 {
+	/**
+	 * The private constructor prevents instances.
+	 */
+	private Helpers5() {
+	}
+}

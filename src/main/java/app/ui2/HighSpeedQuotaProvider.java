@@ -1,0 +1,29 @@
+package app.ui2;
+
+/**
+ * Factory that creates a {@link MainActivityViewModel} from the values of its providers.
+ */
+public final class HighSpeedQuotaProvider implements b9.Provider {
+  private b9.Provider<ShoppingCartManager> analytics;
+
+  private b9.Provider<ContractRepository> contractRepository;
+
+  private b9.Provider<MenuActionHandler> sessionManager;
+
+  private b9.Provider<SettingsStore> preferences;
+
+  /**
+   * Each call builds a new view model from the providers' current values.
+   */
+  @Override
+  public MainActivityViewModel get() {
+    // Argument order must match the parameters of newInstance, not the order in which the fields
+    // are declared.
+    return newInstance(contractRepository.get(), sessionManager.get(), analytics.get(), preferences.get());
+  }
+
+  public static MainActivityViewModel newInstance(ContractRepository contractRepository,
+      MenuActionHandler sessionManager, ShoppingCartManager analytics, SettingsStore sharedPreferences) {
+    return new MainActivityViewModel(contractRepository, sessionManager, analytics, sharedPreferences);
+  }
+}

@@ -1,0 +1,121 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+
+import e2.e0_2;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Arguments for the to_enterHomeIdFragment action. Both entries are optional, and the map starts
+ * empty.
+ */
+public class HomeActionArgs implements e0_2 {
+    private final HashMap arguments;
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } 
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        } 
+        HomeActionArgs that = (HomeActionArgs) o;
+        // Key presence is compared before each value, so an entry set to null differs from one
+        // never set.
+        if (this.arguments.containsKey(StringDecoder.decode(62987)) != that.arguments.containsKey(StringDecoder.decode(62987))) {
+            return false;
+        }
+        if (getActionHomeId() != null) {
+            if (!getActionHomeId().equals(that.getActionHomeId())) {
+                return false;
+            }
+        } else if (that.getActionHomeId() != null) {
+            return false;
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(62988)) != that.arguments.containsKey(StringDecoder.decode(62988))) {
+            return false;
+        }
+        if (getContractId() != null) {
+            if (!getContractId().equals(that.getContractId())) {
+                return false;
+            }
+        } else if (that.getContractId() != null) {
+            return false;
+        }
+        if (getActionId() != that.getActionId()) {
+            return false;
+        }
+        return true;
+    }
+
+    public Action getActionHomeId() {
+        return (Action) this.arguments.get(StringDecoder.decode(62989));
+    }
+
+    @Override
+    public int getActionId() {
+        return NavActionIds.to_enterHomeIdFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // Unlike the single-argument classes, a missing action is still written as a null entry,
+        // so the receiving bundle always has this key.
+        if (this.arguments.containsKey(StringDecoder.decode(62990))) {
+            Action action = (Action) this.arguments.get(StringDecoder.decode(62990));
+            if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
+                bundle.putParcelable(StringDecoder.decode(62990), (Parcelable) Parcelable.class.cast(action));
+            } else if (Serializable.class.isAssignableFrom(Action.class)) {
+                bundle.putSerializable(StringDecoder.decode(62990), (Serializable) Serializable.class.cast(action));
+            } else {
+                throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(62991));
+            }
+        } else {
+            bundle.putSerializable(StringDecoder.decode(62990), null);
+        }
+        // The contract id follows the same rule: when it is absent, a null string is written.
+        if (this.arguments.containsKey(StringDecoder.decode(62992))) {
+            bundle.putString(StringDecoder.decode(62992), (String) this.arguments.get(StringDecoder.decode(62992)));
+        } else {
+            bundle.putString(StringDecoder.decode(62992), null);
+        }
+        return bundle;
+    }
+
+    public String getContractId() {
+        return (String) this.arguments.get(StringDecoder.decode(62993));
+    }
+
+    @Override
+    public int hashCode() {
+        // With both values null and action id A: ((0 + 31) * 31 + 0) * 31 + A = 29791 + A.
+        return (((((getActionHomeId() != null ? getActionHomeId().hashCode() : 0) + 31) * 31) + (getContractId() != null ? getContractId().hashCode() : 0)) * 31) + getActionId();
+    }
+
+    /**
+     * Returns this so calls can be chained. Passing null still adds the key, which affects equals.
+     */
+    public HomeActionArgs setActionHomeId(Action action) {
+        this.arguments.put(StringDecoder.decode(62994), action);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(62995) + getActionId() + StringDecoder.decode(62996) + getActionHomeId() + StringDecoder.decode(62997) + getContractId() + StringDecoder.decode(62998);
+    }
+
+    /**
+     * Package-private and starts empty. Each entry appears only once it has been set.
+     */
+    HomeActionArgs() {
+        this.arguments = new HashMap();
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.input.ImeAction
+
+/** Enter home ID screen composable. */
+@Composable
+fun homeIdScreen(
+    state: EnterHomeIdState,
+    onEvent: (EnterHomeIdEvent) -> Unit,
+) {
+    // Drawn before and outside the Column, so this button does not scroll with the content. It
+    // appears only while showUserInfoButton is set.
+    if (state.showUserInfoButton) {
+        UserInfoButton { onEvent(UserInfoClicked) }
+    }
+    Column(
+        modifier = Modifier
+            .background(AppTheme.colors.background.primary)
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(AppTheme.spacing.screenPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.contentSpacing),
+    ) {
+        ScreenHeader(stringResource(StringResources.enter_home_id_hint_title)) {}
+        // The ID field sits between the header and the mandatory-field note.
+        homeIdScaffold(state, onEvent)
+        Text(
+            text = stringResource(StringResources.enter_home_id_mandatory_text),
+            style = AppTheme.typography.body.regular,
+        )
+        Spacer(modifier = Modifier.weight(1.0f))
+        // Clicks send SubmitClicked, and only while state.isButtonEnabled is true.
+        PrimaryButton(
+            stringResource(StringResources.enter_home_id_button_text),
+            { onEvent(SubmitClicked) },
+            Modifier.fillMaxWidth(),
+            enabled = state.isButtonEnabled,
+        )
+    }
+}
+
+@Composable
+private fun homeIdScaffold(
+    state: EnterHomeIdState,
+    onEvent: (EnterHomeIdEvent) -> Unit,
+) {
+    ContentCard(Modifier.fillMaxWidth()) {
+        // Each edit emits HomeIdChanged. The field shows state.homeId, so typed text appears only
+        // after the state is updated.
+        AppTextField(
+            state.homeId,
+            { onEvent(HomeIdChanged(it)) },
+            null,
+            Modifier
+                .padding(AppTheme.spacing.contentSpacing)
+                .fillMaxWidth(),
+            label = stringResource(StringResources.enter_home_id_edit_text_hint),
+            placeholder = stringResource(StringResources.home_id_example),
+            trailingIcon = {
+                Icon(
+                    imageVector = ImageVector.vectorResource(DrawableResources.ic_info_secondary_facelift),
+                    contentDescription = NativeStrings.decode(5343),
+                    modifier = Modifier.clickable { onEvent(InfoIconClicked) },
+                )
+            },
+            errorText = state.errorText?.asString(),
+            isError = !state.errorText?.asString().isNullOrEmpty(),
+            imeAction = ImeAction.Done,
+            autoCorrect = false,
+        )
+    }
+}

@@ -1,0 +1,195 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+
+import e2.e0_2;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Arguments for the to_homeNetworkCheckDashboardFragment action. Contract and contract detail are
+ * fixed at construction and may be null. The contract list and the failed-loading flag are set
+ * later through setters.
+ */
+public class HomeNetworkCheckArgs implements e0_2 {
+    private final HashMap arguments;
+
+    /**
+     * The third parameter is ignored. Construction delegates to the two-contract constructor.
+     */
+    public HomeNetworkCheckArgs(Contract contract, Contract contractDetail, ReservedHolder3 reservedHolder) {
+        this(contract, contractDetail);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        HomeNetworkCheckArgs that = (HomeNetworkCheckArgs) o;
+        // Each entry is compared first by key presence and then by value, so a null entry differs
+        // from one never set.
+        if (this.arguments.containsKey(StringDecoder.decode(34664)) != that.arguments.containsKey(StringDecoder.decode(34664))) {
+            return false;
+        }
+        if (getContract() != null) {
+            if (!getContract().equals(that.getContract())) {
+                return false;
+            }
+        } else if (that.getContract() != null) {
+            return false;
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(34665)) != that.arguments.containsKey(StringDecoder.decode(34665))) {
+            return false;
+        }
+        if (getContractDetail() != null) {
+            if (!getContractDetail().equals(that.getContractDetail())) {
+                return false;
+            }
+        } else if (that.getContractDetail() != null) {
+            return false;
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(34666)) != that.arguments.containsKey(StringDecoder.decode(34666))) {
+            return false;
+        }
+        if (getContracts() != null) {
+            if (!getContracts().equals(that.getContracts())) {
+                return false;
+            }
+        } else if (that.getContracts() != null) {
+            return false;
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(34667)) != that.arguments.containsKey(StringDecoder.decode(34667))) {
+            return false;
+        }
+        // Both sides unbox the flag, so equals throws NullPointerException if
+        // setFailedLoadingContracts was never called on either instance.
+        if (getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
+            return false;
+        }
+        if (getActionId() != that.getActionId()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int getActionId() {
+        return NavActionIds.to_homeNetworkCheckDashboardFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey(StringDecoder.decode(34668))) {
+            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(34668));
+            // Both contracts are always put by the constructor, possibly as null. A null value
+            // goes through putParcelable. A type that is neither Parcelable nor Serializable
+            // throws.
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                bundle.putParcelable(StringDecoder.decode(34668), (Parcelable) Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                bundle.putSerializable(StringDecoder.decode(34668), (Serializable) Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(34669));
+            }
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(34670))) {
+            Contract contract2 = (Contract) this.arguments.get(StringDecoder.decode(34670));
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract2 == null) {
+                bundle.putParcelable(StringDecoder.decode(34670), (Parcelable) Parcelable.class.cast(contract2));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                bundle.putSerializable(StringDecoder.decode(34670), (Serializable) Serializable.class.cast(contract2));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(34669));
+            }
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(34671))) {
+            Contracts contracts = (Contracts) this.arguments.get(StringDecoder.decode(34671));
+            if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
+                bundle.putParcelable(StringDecoder.decode(34671), (Parcelable) Parcelable.class.cast(contracts));
+            } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
+                bundle.putSerializable(StringDecoder.decode(34671), (Serializable) Serializable.class.cast(contracts));
+            } else {
+                throw new UnsupportedOperationException(Contracts.class.getName() + StringDecoder.decode(34669));
+            }
+        } else {
+            // An unset contract list is still written as a null entry, so the receiver always
+            // finds the key.
+            bundle.putSerializable(StringDecoder.decode(34671), null);
+        }
+        if (this.arguments.containsKey(StringDecoder.decode(34672))) {
+            bundle.putBoolean(StringDecoder.decode(34672), ((Boolean) this.arguments.get(StringDecoder.decode(34672))).booleanValue());
+        } else {
+            // An unset flag is written as false in the bundle, even though
+            // getFailedLoadingContracts would throw for it.
+            bundle.putBoolean(StringDecoder.decode(34672), false);
+        }
+        return bundle;
+    }
+
+    public Contract getContract() {
+        return (Contract) this.arguments.get(StringDecoder.decode(34673));
+    }
+
+    public Contract getContractDetail() {
+        return (Contract) this.arguments.get(StringDecoder.decode(34674));
+    }
+
+    public Contracts getContracts() {
+        return (Contracts) this.arguments.get(StringDecoder.decode(34675));
+    }
+
+    /**
+     * Unboxes without a null check, so this throws NullPointerException until
+     * setFailedLoadingContracts has been called. hashCode and toString depend on it as well.
+     */
+    public boolean getFailedLoadingContracts() {
+        return ((Boolean) this.arguments.get(StringDecoder.decode(34676))).booleanValue();
+    }
+
+    @Override
+    public int hashCode() {
+        // With every value null or false and action id A, this is 961, then 29791, then 923521,
+        // then 28629151 + A. A true flag adds 31.
+        return (((((((((getContract() != null ? getContract().hashCode() : 0) + 31) * 31) + (getContractDetail() != null ? getContractDetail().hashCode() : 0)) * 31) + (getContracts() != null ? getContracts().hashCode() : 0)) * 31) + (getFailedLoadingContracts() ? 1 : 0)) * 31) + getActionId();
+    }
+
+    /**
+     * Returns this for chaining. Passing null still marks the key as present.
+     */
+    public HomeNetworkCheckArgs setContracts(Contracts contracts) {
+        this.arguments.put(StringDecoder.decode(34677), contracts);
+        return this;
+    }
+
+    /**
+     * Stores the flag boxed. This must be called before equals, hashCode or toString can succeed.
+     */
+    public HomeNetworkCheckArgs setFailedLoadingContracts(boolean z) {
+        this.arguments.put(StringDecoder.decode(34678), Boolean.valueOf(z));
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(34679) + getActionId() + StringDecoder.decode(34680) + getContract() + StringDecoder.decode(34681) + getContractDetail() + StringDecoder.decode(34682) + getContracts() + StringDecoder.decode(34683) + getFailedLoadingContracts() + StringDecoder.decode(34684);
+    }
+
+    /**
+     * Stores both contracts even when null, so their keys are always present.
+     */
+    private HomeNetworkCheckArgs(Contract contract, Contract contractDetail) {
+        this.arguments = new HashMap();
+        this.arguments.put(StringDecoder.decode(34662), contract);
+        this.arguments.put(StringDecoder.decode(34663), contractDetail);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2
+
+import com.garlerio.controlcenter.features.homenetwork.fragments.HomeNetworkPreconditionCheckFragment
+import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class HomeNetworkCheckCollector<T>(
+    private val fragment: HomeNetworkPreconditionCheckFragment
+) : FlowCollector<HomeNetworkCheckResult?> {
+
+    override suspend fun emit(homeNetworkCheckResult: HomeNetworkCheckResult?) {
+        // Null results are dropped, so neither the view model nor the fragment hears about them.
+        if (homeNetworkCheckResult != null) {
+            // The view model is told before the fragment handles the result.
+            fragment.viewModel.onHomeNetworkCheckResultReceived()
+            fragment.handleHomeNetworkCheckResult(homeNetworkCheckResult)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import android.content.Context;
+
+import com.garlerio.controlcenter.features.homenetwork.activities.Hilt_HomeNetworkProblemSolveNoLoginActivity;
+
+import e.b_2;
+
+/**
+ * Triggers the activity's injection whenever a context becomes available; the context argument is
+ * not used.
+ */
+public class HomeNetworkContextListener implements b_2 {
+
+    final Hilt_HomeNetworkProblemSolveNoLoginActivity activity;
+
+    public HomeNetworkContextListener(Hilt_HomeNetworkProblemSolveNoLoginActivity fragment) {
+        this.activity = fragment;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        activity.inject();
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Events of the home network screens, grouped under the Marker3 type.
+ */
+sealed interface HomeNetworkEvents : Marker3

@@ -1,0 +1,19 @@
+package app.ui2;
+
+public final class HomeNetworkProvider implements inject.Provider2<NetworkApi> {
+  private inject.Provider2<TokenRenewalAuthenticator> requestProvider;
+
+  private FileDownloadApiFactory factory;
+
+  @Override
+  public NetworkApi get() {
+    // A fresh authenticator is pulled from its provider on every get(), while the same factory is
+    // reused.
+    return create(factory, requestProvider.get());
+  }
+
+  public static NetworkApi create(FileDownloadApiFactory factory,
+      TokenRenewalAuthenticator authTokenProvider) {
+    return inject.Wrappers.checkNotNull(factory.provideRegularFileDownloadApi(authTokenProvider));
+  }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Declares no members of its own, so implementers take on only what Marker3 requires.
+ */
+interface HomeNetworkStateSource : Marker3

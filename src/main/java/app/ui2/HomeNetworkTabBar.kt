@@ -1,0 +1,62 @@
+package app.ui2
+
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Composable
+fun HomeNetworkTabBar(
+    labels: List<String>,
+    pagerState: PagerState,
+    disabled: Boolean = false,
+) {
+    // This scope belongs to the composition, so pending page changes are cancelled when the tab
+    // bar leaves it.
+    val scp = rememberCoroutineScope()
+
+    val baseColor = if(disabled){
+        disabledTabBarColor()
+    }else{
+        tabBarColor()
+
+    }
+    TabRow(
+        selectedTabIndex = pagerState.k(),
+        backgroundColor = baseColor,
+        contentColor = Color.f(),
+    ) {
+        labels.forEachIndexed { index, string ->
+            val selected = pagerState.k() == index
+
+            // When the bar is disabled, every tab ignores clicks and the disabled color is used.
+            Tab(
+                selected = selected,
+                onClick = {
+                    scrollToPage(scp, pagerState, index)
+                },
+                enabled = !disabled,
+                text = {
+                    Text(string)
+                }
+            )
+        }
+
+    }
+}
+
+private fun scrollToPage(
+    scp: CoroutineScope,
+    pagerState: PagerState,
+    index: Int
+){
+    // Each click starts its own coroutine in the composition scope.
+    scp.launch {
+        pagerState.j(index)
+    }
+}

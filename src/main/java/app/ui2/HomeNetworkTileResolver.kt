@@ -1,0 +1,18 @@
+package app.ui2
+
+import com.garlerio.controlcenter.features.homenetwork.enums.HomeNetworkHighlightedTileType
+
+object HomeNetworkTileResolver {
+
+    /**
+     * Matching is exact and case-sensitive; any name other than the two listed falls back to
+     * INTERNET_AND_ROUTER.
+     */
+    fun getTileTypeBySearchedFunctionName(functionName: String): HomeNetworkHighlightedTileType {
+        return when (functionName) {
+            wD.a(58221) -> HomeNetworkHighlightedTileType.DEVICES_OVERVIEW
+            wD.a(58222) -> HomeNetworkHighlightedTileType.WIFI_INFO
+            else -> HomeNetworkHighlightedTileType.INTERNET_AND_ROUTER
+        }
+    }
+}

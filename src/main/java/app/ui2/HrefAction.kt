@@ -1,0 +1,12 @@
+package app.ui2
+
+/**
+ * Equality and hashing come from href alone. toString wraps the href in pooled text.
+ */
+data class HrefAction(val href: String) : StableBase() {
+
+    override fun toString(): String =
+        StringPool.get(71159) +
+                href +
+                StringPool.get(71160)
+}

@@ -1,0 +1,117 @@
+package app.ui2;
+
+import ib.C_2;
+import ib.E_2;
+import ib.m_2;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class HttpClientUtils {
+    private static final String emptyValue = null;
+    public static final int primaryFlag = 0;
+    private static final int unusedFlagC = 0;
+    private static final int unusedFlagD = 0;
+
+    private static C_2 shortTimeoutClient;
+    private static C_2 longTimeoutClient;
+
+    public static final int defaultFlag = 0;
+
+    static {
+        NativeStrings.initFields(HttpClientUtils.class, 1200);
+    }
+
+    private HttpClientUtils() {
+    }
+
+    /**
+     * Builds the client on first use with 50 second timeouts and caches it until reset().
+     */
+    public static C_2 getLongTimeoutClient() {
+        if (longTimeoutClient == null) {
+            longTimeoutClient =
+                    new C_2.a_2()
+                            .h(getProtocols())
+                            .g(50000L, TimeUnit.MILLISECONDS)
+                            .X(50000L, TimeUnit.MILLISECONDS)
+                            .d();
+        }
+
+        return longTimeoutClient;
+    }
+
+    public static E_2.a_2 newRequest(String url) {
+        E_2.a_2 builder = new E_2.a_2().x(url);
+        // Every request built here carries the value from AppConstants13.getUserAgent() under a
+        // fixed header.
+        builder.n(NativeStrings.decode(10190), AppConstants13.getUserAgent());
+        return builder;
+    }
+
+    /**
+     * Returns null when the stream is null or reading fails; read errors are logged, not thrown.
+     */
+    public static String readStreamOrNull(InputStream inputStream) {
+        try {
+            return readStream(inputStream);
+        } catch (IOException e) {
+            e.getMessage();
+            EventLogger.logError(e);
+            return null;
+        }
+    }
+
+    /**
+     * Reads the stream line by line as UTF-8 and joins the lines without separators.
+     */
+    public static String readStream(InputStream inputStream) throws IOException {
+        StringBuilder textBuilder = new StringBuilder();
+        // A null stream yields null rather than an empty string.
+        if (inputStream == null) return null;
+        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
+        String line;
+        // readLine drops line terminators, so "a\nb" comes back as "ab".
+        while ((line = reader.readLine()) != null) {
+            textBuilder.append(line);
+        }
+        // Closes the caller's stream once the whole stream has been read.
+        inputStream.close();
+        return textBuilder.toString();
+    }
+
+    /*
+     *  Drops both cached clients so that they are built again on next use.
+     */
+    public static void reset() {
+        shortTimeoutClient = null;
+        longTimeoutClient = null;
+    }
+
+
+    /**
+     * Same as the long client but with 30 second timeouts, and also cached until reset().
+     */
+    public static C_2 getShortTimeoutClient() {
+        if (shortTimeoutClient == null) {
+            shortTimeoutClient =
+                    new C_2.a_2()
+                            .h(getProtocols())
+                            .g(30000L, TimeUnit.MILLISECONDS)
+                            .X(30000L, TimeUnit.MILLISECONDS)
+                            .d();
+            shortTimeoutClient.m().toString();
+        }
+        return shortTimeoutClient;
+    }
+
+    public static List<m_2> getProtocols() {
+        return Arrays.asList(m_2.h, m_2.k);
+    }
+}

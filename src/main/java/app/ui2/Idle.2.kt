@@ -1,0 +1,10 @@
+package app.ui2
+
+public data object Idle : ContractUiMarker {
+    /**
+     * Replaces the generated data-object name with a string read from EncryptedStrings.
+     */
+    public override fun toString(): String {
+        return EncryptedStrings.get(53560)
+    }
+}

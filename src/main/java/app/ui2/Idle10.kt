@@ -1,0 +1,22 @@
+package app.ui2
+
+object Idle10 : DeviceDetailsMarker {
+    /**
+     * Single instance, so any reference to Idle10 compares equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Idle10) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // A fixed hash is consistent with equals because only one instance exists.
+        return -984866673
+    }
+
+    override fun toString(): String {
+        return wD.a(1131)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2
+
+object Idle15 : NonInstantiableBase2() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Idle15) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // There is one instance, so a fixed constant keeps hashCode consistent with equals.
+        return -2017700603
+    }
+
+    override fun toString(): String {
+        return wD.a(72538)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2
+
+/**
+ * This is a singleton whose equals matches only itself. The fixed hashCode stays consistent with
+ * that equality.
+ */
+object IdleState16 : ChatFormSize() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is IdleState16) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 2092185654
+    }
+
+    override fun toString(): String {
+        return EncodedStrings.decode(11593)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2
+
+data object IdleState20 : ChatMessageListener {
+
+    /**
+     * Returns a looked-up string rather than the generated name IdleState20.
+     */
+    override fun toString(): String = wD.a(50035)
+}

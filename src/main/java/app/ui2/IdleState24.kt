@@ -1,0 +1,18 @@
+package app.ui2
+
+object IdleState24 : LegacyConfigContract {
+	/**
+	 * Every reference is the single object, so all compare equal.
+	 */
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is IdleState24) return false
+		return true
+	}
+
+	override fun hashCode(): Int = 671599402
+
+	override fun toString(): String {
+		return NativeStrings.get(53397).toString()
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+object IdleState30 : DeviceDetailsMarker {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is IdleState30) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * A constant hash is enough because this object has a single instance.
+     */
+    override fun hashCode(): Int = 1236731774
+
+    override fun toString(): String = EncodedStrings.decode(41035)
+}

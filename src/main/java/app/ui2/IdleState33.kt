@@ -1,0 +1,10 @@
+package app.ui2
+
+internal data object IdleState33 : ContractBase() {
+    /**
+     * Overrides toString so the data object prints a decoded label, not its name.
+     */
+    override fun toString(): String {
+        return NativeStrings.decode(31734)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+/**
+ * Equality by type and a constant hash make all instances compare equal.
+ */
+object IdleState43 : ScreenEvent2 {
+    override fun equals(other: Any?): Boolean = other is IdleState43
+
+    override fun hashCode(): Int = -679331434
+
+    override fun toString(): String = NativeStrings.a(index = 17220)
+}

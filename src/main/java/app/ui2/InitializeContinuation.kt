@@ -1,0 +1,12 @@
+package app.ui2
+
+import com.appdynamics.eumagent.runtime.b_2
+
+suspend fun initialize() {
+    // Loads with the known router host when there is one, otherwise with the defaults
+    val routerHost = TelbeviaFacadeImpl.routerHost
+    if (routerHost != null) DataLoader.load(TelbeviaFacadeImpl.sessionStore, routerHost = routerHost)
+    else DataLoader.load(TelbeviaFacadeImpl.sessionStore)
+    // Runs only after loading returns; if DataLoader.load throws, this call is skipped.
+    b_2.j(NativeStrings.decode(48664))
+}

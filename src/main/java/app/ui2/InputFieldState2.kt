@@ -1,0 +1,13 @@
+package app.ui2
+
+import androidx.compose.runtime.Immutable
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * Data class equality compares both text and label.
+ */
+@Immutable
+data class InputFieldState2(
+    val text: androidx.compose.ui.text.input.W_2,
+    var label: UiText?
+)

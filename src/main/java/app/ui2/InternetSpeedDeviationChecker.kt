@@ -1,0 +1,17 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import kotlinx.coroutines.Deferred
+
+internal class InternetSpeedDeviationChecker(
+    private val connectionSpeed: Deferred<SpeedResult?>,
+    private val contract: Contract
+) {
+    /**
+     * Suspends until the deferred speed completes. A null speed is passed on unchanged.
+     */
+    suspend operator fun invoke(): Boolean {
+        return BandwidthLimitChecker
+            .hasDownstreamSpeedDeviation(connectionSpeed.await(), contract)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Single callback, called once an invalidation has finished.
+ */
+interface InvalidationListener {
+    fun onInvalidationFinished()
+}

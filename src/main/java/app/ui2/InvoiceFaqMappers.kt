@@ -1,0 +1,80 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.ui.components.list.ListItem
+import java.util.Locale
+
+// whole values are formatted with the German locale
+private fun formatConsumption(consumption: Double?, description: String?): String {
+    if (consumption != null && description != null) {
+        // Whole values such as 5.0 go through the German-locale format. Fractional ones such as
+        // 5.5 use toString, so they print with a dot.
+        val amount = if (consumption % 1.0 == 0.0) {
+            String.format(Locale.GERMANY, NativeStrings.get(59300), consumption)
+        } else {
+            consumption.toString()
+        }
+        return NativeStrings.get(59302) + amount + NativeStrings.get(59303) + description
+    }
+    // If either part is null, a fixed string is returned rather than a partial one.
+    return NativeStrings.get(59304)
+}
+
+fun toInvoiceItems(list: List<InvoicePosition>): ArrayList<ListItem> = buildInvoiceItems(list)
+
+private fun buildFaqItems(faqs: Faqs): List<SettingsMarker<FaqAction>> {
+    // FAQs lacking a question or an answer are dropped. The help-center href may still be null.
+    val items: MutableList<SettingsMarker<FaqAction>> = faqs.faqs.mapNotNull { faq ->
+        val question = faq.question
+        val answer = faq.answer
+        if (question != null && answer != null) {
+            ExpandableFaqItem(
+                UiText.Constant(question),
+                UiText.Constant(answer),
+                QuestionKey(faq.question),
+                OpenFaqLink(faq.links.helpCenter?.href),
+            )
+        } else {
+            null
+        }
+    }.toMutableList()
+    // The help button is always appended last, even when no FAQ survives.
+    items.add(
+        ButtonItem(
+            UiText.Resource(StringResources.faq_section_looking_for_help_button_label),
+            LookingForHelpClicked
+        )
+    )
+    return items
+}
+
+private fun buildInvoiceItems(list: List<InvoicePosition>): ArrayList<ListItem> {
+    val items = ArrayList<ListItem>()
+    for (position in list) {
+        val productText = position.product?.let { UiText.Constant(it) }
+        val planText = position.plan?.let {
+            // The consumption text is appended to the plan, so a null plan drops it too.
+            UiText.Constant(it + formatConsumption(position.consumption, position.consumptionDescription))
+        }
+        val additionalInfoText = position.additionalInfo?.let { UiText.Constant(it) }
+        val positionNumber = position.positionNumber.toString()
+        var grossText: UiText.Constant? = null
+        val gross = position.gross
+        if (gross != null) {
+            val value = gross.toDouble()
+            // an empty currency is treated like a missing one
+            val currency = position.currency?.takeIf { it.isNotEmpty() }
+            // Without a currency, the gross amount is not shown at all.
+            if (currency != null) {
+                grossText = UiText.Constant(CurrencyFormatter.format(currency, value))
+            }
+        }
+        // This produces one item per position, in input order, with the position number as the id.
+        items.add(ListItem(null, productText, planText, additionalInfoText, grossText, id = positionNumber))
+    }
+    return items
+}
+
+fun toFaqItems(faqs: Faqs): List<SettingsMarker<FaqAction>> = buildFaqItems(faqs)

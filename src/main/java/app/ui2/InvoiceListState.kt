@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.ui.components.list.ListItem
+
+/**
+ * Every field defaults to null, so the no-argument constructor gives a state with no values.
+ */
+data class InvoiceListState(
+    val gross: UiText? = null,
+    val name: UiText? = null,
+    val invoicePositions: List<ListItem>? =  null
+
+)

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import android.content.Context;
+
+import di.Provider2;
+
+/**
+ * Each get() resolves all three providers and builds a new datasource.
+ */
+public final class InvoicesNetworkDatasourceFactory implements Provider2 {
+    private Provider2<DispatcherProvider2> dispatchers;
+    private Provider2<MssaApi> mssaApi;
+    private Provider2<Context> owner;
+
+    /**
+     * The parameter order differs from the field order, so match callers by name.
+     */
+    public static InvoicesNetworkDatasource create(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context owner) {
+        return new InvoicesNetworkDatasource(mssaApi, dispatcherProvider, owner);
+    }
+
+    @Override
+    public InvoicesNetworkDatasource get() {
+        return create(this.mssaApi.get(), this.dispatchers.get(), this.owner.get());
+    }
+}

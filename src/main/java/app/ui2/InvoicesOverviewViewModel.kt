@@ -1,0 +1,383 @@
+package app.ui2
+
+import androidx.lifecycle.viewModelScope
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Credits
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances.Status
+import com.garlerio.controlcenter.core.api.mssa.container.invoice.CollectionAgency
+import com.garlerio.controlcenter.core.api.mssa.container.notification.InvoicesNotifications
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class InvoicesOverviewViewModel(
+    bf: ErrorStateSource,
+    private val
+    repository: InvoicesByMonthUseCase,
+    private val notificationRepository: NotificationRepository,
+    private val invoiceRepository: InvoiceRepository,
+    private val creditsRepository: CodedResultFetcher,
+) : BaseViewModel<InvoiceState, ScreenRoute>(
+    bf, InvoiceState()
+), FullScreenErrorHandler {
+
+    private val stateHolder = FullScreenErrorStateHolder()
+
+    private val notifications: MutableMap<String, Notification> = mutableMapOf()
+    private var notificationCard: NotificationState? = null
+    /**
+     * Holds the last loaded credits for handleCredits. It stays null until fetchCredits succeeds.
+     */
+    private var credits: Credits? = null
+
+    private fun loadOnboardingLink() {
+        launchFlows(
+            updateFullScreenError(
+                launchFlowResult(creditsRepository.fetch(), { onboardingLink ->
+                    updateState {
+                        it.copy(
+                            onboardingLink = onboardingLink,
+                            uiLoaded = true,
+                            showPlaceholder = true
+                        )
+                    }
+                })
+            )
+        )
+    }
+
+
+    private fun updateBalances(balances: Balances) {
+        notificationCard = buildBalanceCard(balances)
+        // hasDebt comes from the balance sum alone, whatever the status is.
+        updateState { it.copy(hasDebt = isBalanceOverdue(balances)) }
+        rebuildCards()
+    }
+
+
+    private fun isBalanceOverdue(balances: Balances): Boolean {
+        return BalanceSum.isOverdue(balances.sum)
+    }
+
+    // Balance card first, then one card per unread notification
+    private fun rebuildCards() = updateState {
+        // Cards are rebuilt from notificationCard and the map. A balance card closed on screen
+        // reappears on the next rebuild, because notificationCard is never cleared here.
+        it.copy(
+            invoiceNotifications = listOfNotNull(notificationCard) +
+                notifications.values.map { notification -> notification.toNotificationState() }
+        )
+    }
+
+    private fun InvoiceState.removeCardById(id: String): InvoiceState {
+        return copy(invoiceNotifications = invoiceNotifications.filter { it.id != id })
+    }
+
+    private fun closeNotification(notificationId: String) {
+        updateState { it.removeCardById(notificationId) }
+        // Cards whose id equals this fixed id are only removed from the screen. Every other id is
+        // also dismissed on the server.
+        if (notificationId != wD.a(27915)) {
+            val notification = notifications[notificationId]
+            if (notification != null) {
+                val href: String = notification.actions.updateNotification?.href ?: wD.a(27916)
+                // The card has already been removed from the state. On success the map entry is
+                // dropped too. On error the map still holds it, so rebuildCards() brings the card
+                // back.
+                launchFlows(
+                    onResultError(
+                        launchFlowResult(
+                            notificationRepository.dismissNotification(
+                                removeNotificationLink = href,
+                            ),
+                            { notifications.remove(notificationId) }
+                        ),
+                        { rebuildCards() }
+                    )
+                )
+            }
+        }
+    }
+
+
+    /**
+     * Only the inner balances request reports to the full-screen error state. If the invoice has
+     * no balances link, no balance card is built and hasDebt keeps its previous value.
+     */
+    private fun fetchBalances() = launchFlowResult(invoiceRepository.observeBigInvoice(), {
+        val balancesLink = it.links.balances?.href
+        if (balancesLink != null) launchFlows(
+            updateFullScreenError(
+                launchFlowResult(invoiceRepository.observeBalances(balancesLink), { balances ->
+                    updateBalances(balances)
+                })
+            )
+        )
+    })
+
+
+    private fun createNotificationCard(
+        titleRes: Int,
+        textRes: Int,
+        type: NotificationType = NotificationType.ERROR,
+        persistent: Boolean = false,
+        buttonTextRes: Int? = null,
+        action: ScreenRoute? = null
+    ): NotificationState {
+        // A button is added only when both a label and an action are given. If either is missing,
+        // the list is empty.
+        val buttons = buttonTextRes?.let { text ->
+            action?.let {
+                listOf(
+                    TextActionState(
+                        title = UiText.Resource(text),
+                        action = it
+                    ),
+                )
+            }.orEmpty()
+        }.orEmpty()
+
+        // Every card built here shares one id, so closing one removes any card with that id.
+        return NotificationState(
+            id = wD.a(27919),
+            title = UiText.Resource(titleRes),
+            text = UiText.Resource(textRes),
+            type = type,
+            isPersistent = persistent,
+            isVisible = true,
+            buttons = buttons,
+        )
+    }
+
+    private fun fetchNotifications() =
+        updateFullScreenError(
+            launchFlowResult<InvoicesNotifications>(
+                notificationRepository.getNotifications(),
+                { invoicesNotifications ->
+                    viewModelScope.launch {
+                        // Clearing first makes each response replace the map instead of merging
+                        // into it. Notifications without an id all share one fallback key, and
+                        // associateBy keeps only the last of them.
+                        notifications.clear()
+                        notifications.putAll(
+                            invoicesNotifications.sortedUnreadNotifications.associateBy { it.id ?: wD.a(64081) }
+                        )
+                        rebuildCards()
+                    }
+                })
+        )
+
+    private fun fetchInvoiceMonths() = updateFullScreenError(
+        launchFlowResult<List<InvoicesMonth>>(
+            repository.cachedFlow(true),
+            { months ->
+                updateState {
+                    it.copy(
+                        invoicesMonths = months,
+                        selectedMonth = it.selectedMonth ?: months.firstOrNull()
+                    )
+                }
+            })
+    )
+
+    private fun postBalancesEvent(balances: Balances) {
+        postEvent(BalanceStatusSwitchMap(balances))
+    }
+
+    private fun openInvoiceMonth(month: InvoicesMonth) {
+        val date = InvoiceDateFormatter.format(month.date)
+        // The title is the long month name, a fixed separator, then the formatted gross amount.
+        postEvent(OpenInvoiceMonthEvent(date, "${month.monthLong}${wD.a(27929)}${month.prettyGross}"))
+    }
+
+    private fun buildBalanceCard(balances: Balances): NotificationState? {
+        val action = BalancesState2(balances)
+        return when (balances.status) {
+            Status.OVERDUE -> createNotificationCard(
+                titleRes = StringResources2.fragment_invoices_notification_title_routingcode2,
+                textRes = StringResources2.fragment_invoices_notification_text_routingcode2,
+                buttonTextRes = StringResources2.fragment_invoices_notification_btn_label_routingcode2,
+                action = action
+            )
+
+            Status.COLLECTION ->
+                buildCollectionAgencyCard(balances)
+
+            // Debug builds show no card for WARNING.
+            Status.WARNING -> if (BuildConfig.DEBUG) null else createNotificationCard(
+                titleRes = StringResources2.fragment_invoices_notification_title_routingcode3,
+                textRes = StringResources2.fragment_invoices_notification_text_routingcode3,
+                buttonTextRes = StringResources2.fragment_invoices_notification_btn_label_routingcode3,
+                action = action
+            )
+
+            // Debug builds show no card for INFO.
+            Status.INFO -> if (BuildConfig.DEBUG) null else createNotificationCard(
+                titleRes = StringResources2.fragment_invoices_notification_title_routingcode4,
+                textRes = StringResources2.fragment_invoices_notification_text_routingcode4,
+                buttonTextRes = StringResources2.fragment_invoices_notification_btn_label_routingcode4,
+                action = action
+            )
+
+            // An overdue RETRIED balance gets a persistent warning card without a button.
+            // Otherwise it gets the routing code 1 card with a button.
+            Status.RETRIED -> if (isBalanceOverdue(balances)) {
+                createNotificationCard(
+                    titleRes = StringResources2.fragment_invoices_notification_title_retried,
+                    textRes = StringResources2.fragment_invoices_notification_text_retried,
+                    type = NotificationType.WARNING,
+                    persistent = true
+                )
+            } else {
+                createNotificationCard(
+                    titleRes = StringResources2.fragment_invoices_notification_title_routingcode1,
+                    textRes = StringResources2.fragment_invoices_notification_text_routingcode1,
+                    buttonTextRes = StringResources2.fragment_invoices_notification_btn_label_routingcode1,
+                    action = action
+                )
+            }
+
+            else -> null
+        }
+    }
+
+    private fun buildCollectionAgencyCard(balances: Balances): NotificationState {
+        val info: CollectionAgencyInfo? = balances.collectionAgency?.let(::buildAgencyInfo)
+
+        val textState = if (info != null) {
+            UiText.ResourceWithParams(
+                StringResources2.fragment_invoices_notification_text_routingcode6,
+                listOf(
+                    info.routingCode,
+                    info.street,
+                    info.zipCity,
+                    info.country,
+                    info.phone
+                )
+            )
+        } else {
+            // fallback if server did not include address details
+            UiText.Resource(StringResources2.fragment_invoices_notification_text_routingcode6_fallback)
+        }
+
+        return NotificationState(
+            id = wD.a(27918),
+            title = UiText.Resource(StringResources2.fragment_invoices_notification_title_routingcode6),
+            text = textState,
+            type = NotificationType.ERROR,
+            isPersistent = false,
+            isVisible = true,
+            buttons = emptyList()
+        )
+    }
+
+
+    private fun buildAgencyInfo(agency: CollectionAgency): CollectionAgencyInfo? {
+        // If any address field is missing, the whole info is null and the fallback text is shown.
+        // The phone number alone is optional and falls back to a fixed string.
+        val name = agency.name ?: return null
+        val street = agency.street ?: return null
+        val zip = agency.zipCode ?: return null
+        val city = agency.city ?: return null
+        val iso = agency.isoCountryCode ?: return null
+
+        val zipCity = "$zip${wD.a(27920)}$city"
+        // The country name is rendered in a locale built from a fixed language and the ISO code,
+        // then upper-cased with German rules.
+        val country = Locale(wD.a(27921), iso).displayCountry.uppercase(Locale.GERMANY)
+        val phone = agency.phoneNumber ?: wD.a(27925)
+
+        return CollectionAgencyInfo(
+            routingCode = name,
+            street = street,
+            zipCity = zipCity,
+            country = country,
+            phone = phone
+        )
+    }
+
+
+    override fun <T> updateFullScreenError(flow: Flow<LoadResult<T>>): Flow<LoadResult<T>> =
+        stateHolder.updateFullScreenError(flow)
+
+    override val fullScreenErrorState: StateFlow<FullScreenErrorState>
+        get() = stateHolder.fullScreenErrorState
+
+    fun fetchAll() {
+        val invoiceMonths = fetchInvoiceMonths()
+        val balances = fetchBalances()
+        val notifications = fetchNotifications()
+        val credits = fetchCredits()
+
+        launchFlowList(
+            listOf(invoiceMonths, balances, notifications, credits),
+            {
+                // Runs once all four flows are done. The onboarding link is loaded only when there
+                // is no full-screen error and no invoice month. That load also sets uiLoaded and
+                // showPlaceholder.
+                if (fullScreenErrorState.value != FullScreenErrorState.ERROR && state.value.invoicesMonths.isEmpty()) {
+                    loadOnboardingLink()
+                } else {
+                    updateState { it.copy(uiLoaded = true) }
+                }
+            }
+        )
+    }
+
+    /**
+     * Any argument maps to ScreenPlaceholder, which handleAction turns into fetchAll().
+     */
+    override fun createAction(action: Boolean): ScreenRoute = ScreenPlaceholder
+
+    override fun handleAction(action: ScreenRoute) {
+        when (action) {
+            ScreenPlaceholder -> fetchAll()
+            // Does nothing when no month is selected.
+            is
+            ErrorStateFailure -> state.value.selectedMonth?.let { openInvoiceMonth(it) }
+            is InvoicesMonthItem -> updateState { it.copy(selectedMonth = action.invoicesMonth) }
+            EmptyPlaceholder4 -> handleCredits()
+
+            is InvoiceMonthEvent -> openInvoiceMonth(action.invoicesMonth)
+            is NotificationRef -> closeNotification(action.notificationId)
+            is BalancesState2 -> postBalancesEvent(action.balances)
+            PendingState ->  Analytics.trackEvent(
+                action = wD.a(27932),
+                category = Category.RECHNUNG
+            ).also {postEvent(LoadingState6)}
+
+            ConfirmAction2 -> openInvoice()
+        }
+    }
+
+    /**
+     * Posts no event while onboardingLink is null.
+     */
+    private fun openInvoice() {
+        state.value.onboardingLink
+            ?.let { postEvent(OnboardingLink(onboardingLink = it)) }
+    }
+
+    private fun fetchCredits() = updateFullScreenError(
+        launchFlowResult(
+            invoiceRepository.observeCredits(), { loadedCredits ->
+                credits = loadedCredits
+                updateState { it.copy(hasCredits = loadedCredits.hasCredits()) }
+            }
+        )
+    )
+
+    private fun handleCredits() {
+        // The local copy lets the nullable var be smart-cast. Before credits have loaded, the tap
+        // is ignored.
+        val credits = credits
+        if (credits != null) postEvent(CreditsState(credits))
+    }
+}

@@ -1,0 +1,251 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.ui.components.list.LabelType
+import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
+
+@Composable
+fun invoicesFacelift(
+    state: InvoiceState,
+    onEvent: (ScreenRoute) -> Unit,
+) {
+
+    if (state.showPlaceholder) {
+        PreactiveContractCard(
+            title = stringResource(Res.string.no_invoices_title),
+            text = stringResource(Res.string.no_invoices_text),
+            hasLink = state.onboardingLink != null,
+            onClick = { onEvent(ConfirmAction) }
+        )
+        // The placeholder replaces the whole screen, so neither the background column nor any
+        // invoice section is composed. The link flag depends only on whether onboardingLink is
+        // non-null.
+        return
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(ThemeLocals.colors.surface.background)
+            .verticalScroll(rememberScrollState())
+            .padding(ThemeLocals.spacing.sectionPadding),
+        verticalArrangement = Arrangement.spacedBy(ThemeLocals.spacing.cardSpacing),
+    ) {
+        // Section for invoices
+        if (state.uiLoaded) {
+            // Both conditions must hold. While loading, or with no months, the column stays empty
+            // apart from its background.
+            if (state.invoicesMonths.isNotEmpty()){
+                invoicesCard(
+                    onEvent = onEvent,
+                    state = state,
+                )
+            }
+        }
+    }
+}
+
+
+@Composable
+private fun invoicesCard(
+    state: InvoiceState,
+    onEvent: (ScreenRoute) -> Unit,
+) {
+    // Notifications are drawn above the month card in their own spaced column. An empty list adds
+    // an empty column.
+    notificationList(
+        notifications = state.invoiceNotifications,
+        onEvent = onEvent,
+    )
+
+    SectionCard {
+        showInvoiceMonth(
+            {
+                // The tracking call runs before the route is emitted, so the event is recorded
+                // even if navigation leaves this screen.
+                EventTracker.trackEvent(StringDecoder.decode(25165), Category.STARTSEITE)
+                onEvent(NoneOption)
+            },
+            state.invoicesMonths,
+            state.selectedMonth,
+        ) { month ->
+            EventTracker.trackAction(StringDecoder.decode(25167), Category.STARTSEITE, Action.CLICK, month.monthShort)
+            // The month click is tracked with monthShort as its label, then the chosen month is
+            // passed on.
+            onEvent(InvoiceMonthEvent(month))
+        }
+    }
+
+    PersonalTariffAdviceCard(
+        indicateInvoiceProcess = Res.string.personal_tariff_advice_card_invoice_text
+    ) { onEvent(PendingState) }
+
+    // The credit entry appears only when the state reports credits.
+    if (state.hasCredits) {
+        SectionCard {
+            CreditBalanceButton(onClick = { onEvent(EmptyPlaceholder) })
+        }
+    }
+
+    // Yearly titled boxes containing the monthly sections, built from the reversed month list
+    val grouped = remember(state.invoicesMonths) { state.invoicesMonths.reversed().groupBy { it.year } }
+    // groupBy keeps keys in order of first appearance, so years follow the reversed list and each
+    // year's months stay reversed too. For example, [Jan 2023, Feb 2023, Jan 2024] becomes 2024:
+    // [Jan], then 2023: [Feb, Jan]. remember recomputes this only when invoicesMonths changes.
+    grouped.entries.forEach { (year, months) ->
+        TitledBox(
+            title = stringResource(Res.string.invoice_year_overview, year),
+            modifier = Modifier
+                .padding(top = ThemeLocals.spacing.sectionPadding),
+            children = {
+                invoiceMonthList(months) { selectedMonth ->
+                    onEvent(
+                        InvoiceMonthSelected(
+                            selectedMonth
+                        )
+                    )
+                }
+            }
+        )
+    }
+}
+
+@Composable
+private fun invoiceMonthList(months: List<InvoicesMonth>, onMonthClicked: (InvoicesMonth) -> Unit) {
+
+    Column {
+        months.forEachIndexed { index, monthItem ->
+            // Row content for each month: label and amount and chevron
+            invoiceMonthItem(
+                month = monthItem,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onMonthClicked(monthItem) }
+                    .padding(ThemeLocals.spacing.itemPadding))
+            // Dividers go only between rows, so three months get two dividers and the last row has
+            // none. An empty list draws nothing.
+            if (index < months.size - 1) Divider(
+                modifier = Modifier.padding(horizontal = ThemeLocals.spacing.itemPadding),
+                color = ThemeLocals.colors.neutral.divider,
+            )
+        }
+    }
+
+}
+
+@Composable
+fun CreditBalanceButton(onClick: () -> Unit) {
+    val colors = ThemeLocals.colors;
+    val typo = ThemeLocals.typography;
+
+
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(ThemeLocals.spacing.itemPadding),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(
+            imageVector = ImageVector.vectorResource(Res.drawable.guthaben_euro_icon_facelift),
+            contentDescription = StringDecoder.decode(25178),
+            modifier = Modifier.size(24.dp),
+            tint = colors.neutral.icon
+        )
+        Spacer(modifier = Modifier.width(6.dp))
+        Text(text = stringResource(Res.string.customer_credit_button_title) , style = typo.body.regular)
+        // The weighted spacer takes all leftover width and pushes the arrow to the right edge, so
+        // SpaceBetween has no free space left to spread.
+        Spacer(modifier = Modifier.weight(1f))
+        Icon(
+            imageVector = ImageVector.vectorResource(Res.drawable.ic_arrow_right_facelift),
+            contentDescription = StringDecoder.decode(25179),
+            modifier = Modifier.size(12.dp))
+    }
+}
+
+@Composable
+private fun notificationList(
+    notifications: List<NotificationState>,
+    onEvent: (ScreenRoute) -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(ThemeLocals.spacing.cardSpacing)
+    ) {
+        notifications.forEach { n ->
+            NotificationCard(
+                actions = n.actions.map { action ->
+                    ActionItem(
+                        text = action.text.asString(),
+                        onClick = { onEvent(action.action as ScreenRoute) },
+                        isHighlighted = action.isHighlighted,
+                    )
+                },
+                type = n.type,
+                title = n.title.asString(),
+                text = n.message.asString(),
+                onCardClick = { onEvent(NotificationRef(n.id)) },
+            )
+        }
+    }
+}
+
+@Composable
+fun invoiceMonthItem(
+    month: InvoicesMonth,
+    modifier: Modifier = Modifier,
+){
+    // Month name on the left; unpaid label, amount and chevron on the right
+    Row(
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+        modifier = modifier,
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(text = month.monthLong, style = ThemeLocals.typography.body.regular)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // The error label is shown only for months with unpaid invoices. Otherwise the amount
+            // sits directly beside the chevron.
+            if (month.hasUnpaidInvoices)
+                ListLabel(
+                    stringResource(Res.string.invoice_unpayed_label),
+                    LabelType.ERROR,
+                    Modifier.padding(
+                        horizontal = ThemeLocals.spacing.sectionPadding,
+                        vertical = ThemeLocals.spacing.labelPadding,
+                    ),
+                )
+            Text(text = month.prettyGross, style = ThemeLocals.typography.body.strong)
+            Icon(
+                painter = painterResource(Res.drawable.ic_arrow_right_facelift),
+                contentDescription = StringDecoder.decode(25159),
+                modifier = Modifier.padding(start = ThemeLocals.spacing.itemPadding).size(12.dp),
+            )
+        }
+    }
+}

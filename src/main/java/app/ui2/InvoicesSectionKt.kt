@@ -1,0 +1,49 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
+
+private fun selectMonth(onEvent: (NotificationsDataSource) -> Unit, month: InvoicesMonth){
+    onEvent(InvoiceMonthSelection(month))
+}
+
+private fun dispatchRetry(onEvent: (NotificationsDataSource) -> Unit){
+    onEvent(Closed)
+}
+
+@Composable
+fun invoicesSection(state: InvoicesMonthState, onEvent: (NotificationsDataSource) -> Unit) {
+    ClickableBox {
+        val isLoading = state.isLoading
+        if (isLoading) {
+            TintedItem()
+        } else {
+            val months = state.months
+            if (months.isEmpty()) {
+                val title = stringResource(StringResources2.no_invoices_title)
+                val text = stringResource(StringResources2.no_invoices_text)
+                NotificationCard(
+                    type = NotificationType.INFO,
+                    title = title,
+                    modifier = Modifier.fillMaxWidth(),
+                    htmlText = text,
+                )
+            } else {
+                val months1 = state.months
+                val selectedMonth = state.selectedMonth
+                // The fetch callback sends Closed and the month callback sends
+                // InvoiceMonthSelection. This composable only forwards events and keeps no state.
+                showInvoiceMonth(
+                    fetchInvoices = { dispatchRetry(onEvent) },
+                    months = months1,
+                    selectedMonth = selectedMonth,
+                    setMonth = { month -> selectMonth(onEvent, month) },
+                )
+            }
+        }
+    }
+}

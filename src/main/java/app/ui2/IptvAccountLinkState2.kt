@@ -1,0 +1,20 @@
+package app.ui2
+
+class IptvAccountLinkState2(
+    val iptvAccountLink: String
+) : BaseSetupState() {
+    /**
+     * Equality and hash depend only on the link string, so states with the same link match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is IptvAccountLinkState2) return false
+
+        if (iptvAccountLink != other.iptvAccountLink) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int { return iptvAccountLink.hashCode() }
+    override fun toString(): String { return wD.a(46345) + iptvAccountLink + wD.a(46346) }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Delegates to the shared session store and returns its Boolean without change.
+ */
+suspend fun isActivateAutomaticChannelSelection(): Boolean = TelbeviaFacadeImpl.sessionStore.isActivateAutomaticChannelSelection()

@@ -1,0 +1,10 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * Wraps a single answer key so it can be used as a PillStateSource.
+ */
+data class AnswerKeyEvent(
+    val answerKey: UiText,
+) : PillStateSource

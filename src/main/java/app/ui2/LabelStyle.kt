@@ -1,0 +1,13 @@
+package app.ui2
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A label with a description and an optional color.
+ *
+ * @property label The label text.
+ * @property description The description text.
+ * @property color The optional color.
+ */
+data class LabelStyle(override val label: String, val description: String, val color: Color? = null) :
+  HomeNetworkMarker

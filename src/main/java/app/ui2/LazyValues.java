@@ -1,0 +1,24 @@
+package app.ui2;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+
+/**
+ * Convenience for Lazy creation purposes
+ */
+public final class LazyValues
+{
+	// Returns the given value, or else the supplier's result; neither the supplier nor its result may be null.
+	public static Object getOrSupply(final Object first,
+		                                final Supplier supplier)
+	{
+		// The supplier is called only when first is null.
+		if(first != null)
+		{
+			return first;
+		}
+		// The supplier is checked before get() and its result after, and each check has its own
+		// message.
+		return Objects.requireNonNull(((Supplier) Objects.requireNonNull(supplier, StringDecoder.decode(526))).get(), StringDecoder.decode(527));
+	}
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+public final class LegacyArgumentsBox {
+  /**
+   * Raw map, so every value must be cast by whoever reads it.
+   */
+  private HashMap arguments;
+}

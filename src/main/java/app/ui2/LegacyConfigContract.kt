@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Internal marker interface with no members, visible only inside this module.
+ */
+internal interface LegacyConfigContract : Marker3

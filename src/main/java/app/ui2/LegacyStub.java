@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Has no members; it holds no state and defines no behaviour.
+ */
+public final class LegacyStub {
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.t
+
+class LifecycleObserverDisposable4(
+    private val lifecycleOwner: LifecycleOwner,
+    private val observer: t
+) : DisposableEffectResult {
+    /**
+     * Called when the owning DisposableEffect leaves composition or its keys change. It passes
+     * back the observer given at construction.
+     */
+    override fun dispose() {
+        lifecycleOwner.lifecycle.d(observer)
+    }
+}

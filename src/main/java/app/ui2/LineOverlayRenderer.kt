@@ -1,0 +1,18 @@
+package app.ui2
+
+import B8.b_2
+import u8.g_2
+import x8.a_2
+import x8.c_2
+
+class LineOverlayRenderer(private val line: b_2) : a_2 {
+    /**
+     * Hands the line and a constant 0.0 supplier to a new c_2, then calls its drawOverLayers.
+     */
+    override fun drawUnderLayers(context: g_2) {
+        c_2(
+            { 0.0 },
+            line,
+        ).drawOverLayers(context)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * SettingsBase variant that holds a single link string.
+ */
+data class LinkDestination(val link: String) : SettingsBase()

@@ -1,0 +1,15 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
+
+data class LinkItem(
+    val link: Link
+) : Marker5 {
+
+    /**
+     * The link's own text is placed between two decoded pieces.
+     */
+    override fun toString(): String {
+        return StringDecoder.decode(41509) + link + StringDecoder.decode(41510)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+import framework.BaseService
+
+/**
+ * This adds no members beyond BaseService.
+ */
+interface ListItemCallback : BaseService

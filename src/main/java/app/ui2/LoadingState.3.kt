@@ -1,0 +1,20 @@
+package app.ui2
+
+/**
+ * A singleton whose equality holds only against LoadingState, with a fixed hash.
+ */
+object LoadingState : SharedDefaults() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is LoadingState) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int = -1483555241
+
+    override fun toString(): String = NativeStrings.decode(23481)
+}

@@ -1,0 +1,33 @@
+package app.ui2
+
+/**
+ * A new instance is loading unless told otherwise. Equality and hash depend only on isLoading.
+ */
+class LoadingState14(val isLoading: Boolean = true) : StateMarker {
+
+    override fun equals(other: Any?): Boolean {
+        when {
+            this === other -> return true
+            other !is LoadingState14 -> return false
+            this.isLoading != other.isLoading -> return false
+        }
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // On the JVM a Boolean hashes to 1231 for true and 1237 for false.
+        var result = this.isLoading.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return wD.a(134) +
+                this.isLoading +
+                wD.a(135)
+    }
+
+    companion object {
+        private const val VERSION = 0
+    }
+}

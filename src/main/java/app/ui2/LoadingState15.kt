@@ -1,0 +1,24 @@
+package app.ui2
+
+/**
+ * There is a single instance. equals holds only for it, and the hash never changes.
+ */
+object LoadingState15 : ContractRoute {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is LoadingState15) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 262254695
+    }
+
+    override fun toString(): String {
+        return NativeStrings.get(31776)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2
+
+data object LoadingState4 : AbstractBase2() {
+    /**
+     * Replaces the data object's generated toString, which would return the object name.
+     */
+    override fun toString(): String {
+        return NativeStrings.text(69951)
+    }
+}

@@ -1,0 +1,523 @@
+package app.ui2
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.net.toUri
+import browser.MatchAll
+import browser.ServiceException
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.newarch.auth.ActionTokenPayload
+import com.garlerio.controlcenter.newarch.auth.IdTokenPayload
+import http.FormContent
+import http.HttpRequest
+import http.HttpResponse
+import instrumentation.RequestInterceptor
+import java.io.IOException
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.SSLSocketFactory
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import org.json.JSONException
+
+/**
+ * Builds login error dialogs and coordinates token renewal, revocation and action-token redirects
+ * for the stored accounts.
+ */
+class LoginHelper(
+    val context: Context,
+    private val sslSocketFactory: SSLSocketFactory,
+    val tokenStore: DispatcherProvider2
+) {
+
+    companion object {
+        val authUtils = AuthUtils()
+
+        private val connectionConfig = ServiceException(MatchAll.INSTANCE)
+
+        @JvmStatic
+        fun getAddAccountIntent(context: Context, extra: String): Intent {
+            return authUtils.getAddAccountLoginIntent(context, extra)
+        }
+    }
+
+    private val mutex = Mutex()
+
+    // Renewal in progress, shared by concurrent callers
+    @Volatile
+    private var pendingRenewal: Deferred<OperationResult>? = null
+
+    fun createAuthServiceConnection(context: Context, configuration: AppAuthConfiguration): AuthorizationService {
+        return AuthorizationService(context, configuration)
+    }
+
+    /**
+     * The branch order sets priority: the wiFiIssue flag wins over the live network checks, a
+     * detected Wi-Fi issue wins over no active network, and the default dialog is shown only when
+     * none of these apply.
+     */
+    fun buildLoginErrorState(
+        wiFiIssue: Boolean = false,
+        checkNetorkState: (() -> Unit)? = {},
+        retry: () -> Unit = {},
+        settings: () -> Unit = {},
+        removeAccount: () -> Unit = {}
+    ): ScreenViewModel {
+
+        return when {
+            // Despite the flag's name, this branch shows the username or password changed dialog,
+            // whose only action removes the account.
+            wiFiIssue -> {
+                val alertConfig = AlertDialogConfig(
+                    headline = UiText.Resource(StringResources2.error_text_login_failed_username_or_password_changed_title),
+                    body = UiText.Resource(StringResources2.error_text_login_failed_username_or_password_changed_text),
+                    actionButtonText = StringResources2.error_text_login_failed_username_or_password_button_remove,
+                    callbacks = ActionCallbacks(action = removeAccount)
+                )
+                ScreenViewModel(alertConfig)
+            }
+
+            NetworkInfo2.hasWifiIssue(context) -> {
+                val alertConfig = AlertDialogConfig(
+                    headline = UiText.Resource(StringResources2.login_error_wifi_issue_title),
+                    body = UiText.Resource(StringResources2.login_error_wifi_issue_text),
+                    actionButtonText = StringResources2.login_error_retry_button,
+                    secondaryActionButtonText = StringResources2.login_error_solve_problem_button,
+                    callbacks = ActionCallbacks(secondaryAction = settings, action = retry)
+                )
+                ScreenViewModel(alertConfig)
+            }
+
+            !NetworkInfo2.isNetworkActive(context) -> {
+                val alertConfig = AlertDialogConfig(
+                    headline = UiText.Resource(StringResources2.login_error_wifi_not_active_title),
+                    body = UiText.Resource(StringResources2.login_error_wifi_not_active_text),
+                    actionButtonText = StringResources2.login_error_retry_button,
+                    secondaryActionButtonText = if (checkNetorkState != null) StringResources2.ok else null,
+                    callbacks = ActionCallbacks(action = retry, secondaryAction = checkNetorkState ?: {})
+                )
+                ScreenViewModel(alertConfig)
+            }
+
+            else -> {
+                val alertConfig = AlertDialogConfig(
+                    headline = UiText.Resource(StringResources2.login_error_default_title),
+                    body = UiText.Resource(StringResources2.login_error_default_text),
+                    actionButtonText = StringResources2.login_error_retry_button,
+                    secondaryActionButtonText = if (checkNetorkState != null) StringResources2.ok else null,
+                    callbacks = ActionCallbacks(action = retry, secondaryAction = checkNetorkState ?: {})
+                )
+                ScreenViewModel(alertConfig)
+            }
+        }
+    }
+
+    /**
+     * Tokens are saved only when all three are present and the id token decodes; otherwise nothing
+     * is stored. The customer number from the id token is the key.
+     */
+    fun saveTokenInfo(
+        idToken: String?, refreshToken: String?,
+        accessToken: String?
+    ) {
+        val idTokenPayload =
+            idToken?.let {
+                authUtils.decodeJsonWebTokenPayload(it, IdTokenPayload::class.java)
+            }
+        idTokenPayload.toString()
+        if (idTokenPayload != null && refreshToken != null && accessToken != null) {
+            TokenStore.saveTokens(
+                idTokenPayload.getCustomerNo(),
+                refreshToken,
+                idToken,
+                accessToken,
+                System.currentTimeMillis()
+            )
+        }
+    }
+
+    /**
+     * Both outcomes reach the callback on the IO dispatcher, not on the main dispatcher the work
+     * starts on.
+     */
+    fun fetchRedirectForAutoLoginUrl(targetUrl: String, callback: RedirectCallback) {
+        CoroutineScope(tokenStore.mainDispatcher()).launch {
+            // Get redirect action token
+            val actionTokenResponse = requestActionToken(targetUrl)
+            val token = actionTokenResponse.getToken()
+            if (token != null) {
+                // Request redirect
+                val uri = AppContextManager.getAppContext().getAuthentication().getBaseURI().toUri()
+                    .buildUpon()
+                    .appendEncodedPath(AppContextManager.getAppContext().getAuthentication().getRedeemRedirectActionTokenPath())
+                    .appendQueryParameter(NativeStrings.a(61865), token)
+                    .build()
+                withContext(tokenStore.ioDispatcher())
+                {
+                    callback.onRedirectSuccess(uri.toString())
+                }
+            } else {
+                actionTokenResponse.getErrorCode()
+                withContext(tokenStore.ioDispatcher())
+                {
+                    callback.onRedirectFailed(actionTokenResponse.getErrorCode())
+                }
+            }
+
+        }
+
+    }
+
+    /**
+     * An empty list skips revocation, but the callback is still invoked.
+     */
+    fun revokeToken(accounts: List<String>, callback: InvalidationListener?) {
+        CoroutineScope(tokenStore.mainDispatcher()).launch {
+            if (accounts.isNotEmpty()) {
+                revokeTokensSuspend(accounts)
+            }
+            callback?.onInvalidationFinished()
+        }
+    }
+
+    /**
+     * The nonce is a fresh random UUID per call. The returned token is accepted only if it echoes
+     * that nonce.
+     */
+    private suspend fun requestActionToken(redirectUri: String): TokenResponse {
+        val nonce = UUID.randomUUID().toString()
+        val uri = AppContextManager.getAppContext().getAuthentication().getBaseURI().toUri()
+            .buildUpon()
+            .appendEncodedPath(AppContextManager.getAppContext().getAuthentication().getGenerateRedirectActionTokenPath())
+            .appendQueryParameter(NativeStrings.a(49106), nonce)
+            .appendQueryParameter(NativeStrings.a(49107), redirectUri)
+            .build()
+        return CoroutineScope(tokenStore.mainDispatcher()).async {
+            suspendCoroutine<TokenResponse> { continuation ->
+                launch {
+                    uri.toString()
+                    try {
+                        executeAuthorizedRequest(uri)
+                            .use { response ->
+                                val status = response.code()
+                                when (status) {
+                                    200 -> {
+                                        handleActionTokenResponse(response, nonce, continuation)
+                                    }
+
+                                    // After a successful renewal the whole request is repeated
+                                    // through recursion with a new nonce. A failed renewal ends it
+                                    // with the renewal's error code.
+                                    401 -> {
+                                        // Renew the tokens once and request a new action token
+                                        val renewResult = renewTokensForCurrentAccount()
+                                        if (!renewResult.getSuccess()) {
+                                            continuation.resume(TokenResponse(null, renewResult.getErrorCode()))
+                                        } else {
+                                            continuation.resume(requestActionToken(redirectUri))
+                                        }
+                                    }
+
+                                    else -> {
+                                        response.code()
+                                        response.message()
+                                        continuation.resume(TokenResponse(null, response.code()))
+                                    }
+                                }
+                            }
+                    } catch (e: IOException) {
+                        e.toString()
+                        continuation.resume(TokenResponse(null, null))
+                    }
+                }
+            }
+        }.await()
+    }
+
+    /**
+     * The access token is read when the request is built, so a retry after renewal sends the new
+     * token.
+     */
+    private fun executeAuthorizedRequest(uri: Uri): HttpResponse {
+        val client = HttpClientUtils.getLongTimeoutClient()
+
+        val request = HttpRequest.Builder()
+            .url(uri.toString())
+            .get()
+            .header(
+                NativeStrings.a(49099),
+                NativeStrings.a(
+                    49098
+                ) + authUtils.getAccessToken()
+            )
+        // The interceptor runs on the builder, so anything it adds is part of the built request.
+        RequestInterceptor.intercept(request)
+
+        val call = client.newCall(request.build())
+        return call.execute()
+    }
+
+    private fun postFormRequest(uri: Uri, data: String): HttpResponse {
+        val postBody = FormContent.Builder()
+            .add(
+                NativeStrings.a(49100),
+                data
+            )
+            .add(
+                NativeStrings.a(49101),
+                NativeStrings.a(49102)
+            )
+            .build()
+
+        val client = HttpClientUtils.getLongTimeoutClient()
+
+        val request = HttpRequest.Builder()
+            .url(uri.toString())
+            .post(postBody)
+        RequestInterceptor.intercept(request)
+
+        // The response is closed before it is returned, so callers can read the status but not the
+        // body.
+        return client.newCall(request.build()).execute().use { response -> response }
+    }
+
+    /**
+     * Bridges the configuration fetch callback into a Deferred. It completes only when
+     * ConfigFetchCallback resumes the continuation.
+     */
+    private fun performRenewTokenRequest(account: String): Deferred<OperationResult> {
+        return CoroutineScope(tokenStore.mainDispatcher()).async {
+            suspendCoroutine<OperationResult> { continuation ->
+                fetchConfiguration(ConfigFetchCallback(continuation, this@LoginHelper, account))
+            }
+        }
+    }
+
+    internal fun buildAuthRequest(
+        configuration: AuthorizationServiceConfiguration,
+        account: String
+    ): TokenRequest {
+        return TokenRequest.Builder(
+            configuration,
+            NativeStrings.a(
+                49094
+            )
+        )
+            .k(account)
+            .l(NativeStrings.a(49095))
+            .build()
+    }
+
+    private fun handleActionTokenResponse(
+        response: HttpResponse,
+        nonce: String,
+        continuation: Continuation<TokenResponse>
+    ) {
+        val jsonString = HttpClientUtils.readStreamOrNull(response.body().byteStream())
+
+        val actionTokenPayload = authUtils.decodeJsonWebTokenPayload(jsonString!!, ActionTokenPayload::class.java)
+
+        // The token is only accepted when it carries the nonce of this request
+        if (nonce == actionTokenPayload?.getNonce()) {
+            continuation.resume(TokenResponse(jsonString, null))
+        } else {
+            continuation.resume(TokenResponse(null, 900))
+        }
+    }
+
+    /**
+     * The callback runs in finally, so it fires even when there is no refresh token, no revocation
+     * endpoint, or the discovery JSON lacks the key. It also fires before the launched revocation
+     * POST finishes.
+     */
+    internal fun revokeTokenForAccount(
+        account: String,
+        configuration: AuthorizationServiceConfiguration,
+        callback: (() -> Unit)?
+    ) {
+        try {
+            TokenStore.getToken(account, TokenStore.TokenType.REFRESH)?.let { refreshToken ->
+                val revocationEndpoint = configuration.discoveryDoc?.docJson?.getString(NativeStrings.a(49108))
+                if (revocationEndpoint != null) {
+                    CoroutineScope(tokenStore.mainDispatcher()).launch {
+                        try {
+                            postFormRequest(revocationEndpoint.toUri(), refreshToken).code()
+                        } catch (e: IOException) {
+                            e.toString()
+                        }
+                    }
+                }
+            }
+        } catch (e: JSONException) {
+            e.toString()
+        } finally {
+            callback?.invoke()
+        }
+    }
+
+    /**
+     * exp is in seconds and the clock is in milliseconds. For example, exp 1000 means expiry at
+     * 1,000,000 ms.
+     */
+    private fun isTokenExpired(exp: Long) =
+        System.currentTimeMillis() > exp * 1000
+
+    /**
+     * The mutex makes the check and store of pendingRenewal atomic, so concurrent callers share
+     * one renewal instead of each sending a request. While one is pending, every caller awaits it,
+     * even a caller passing a different account.
+     */
+    private suspend fun renewTokensInternal(account: String): OperationResult {
+        val renewal = mutex.withLock {
+            var result = pendingRenewal
+            if (result == null) {
+                result = CoroutineScope(tokenStore.mainDispatcher()).async {
+                    renewTokenRequest(account)
+                }
+                pendingRenewal = result
+            }
+            result
+        }
+        return renewal.await()
+    }
+
+    /**
+     * Clearing in finally also runs on failure or cancellation, so the next call always starts a
+     * new renewal rather than reusing a finished one.
+     */
+    private suspend fun renewTokenRequest(account: String): OperationResult {
+        try {
+            return performRenewTokenRequest(account).await()
+        } finally {
+            pendingRenewal = null // clear cache
+        }
+    }
+
+
+    internal fun createAuthorizationService(): AppAuthConfiguration {
+        return AppAuthConfiguration.Builder()
+            .setConnectionBuilder(SecureHttpConnectionFactory(sslSocketFactory))
+            .setBrowserMatcher(connectionConfig)
+            .also { builder ->
+                if (BuildInfo.isDebugBuild()) builder.d(true)
+            }
+            .build()
+    }
+
+    fun fetchConfiguration(callback: AuthorizationServiceConfiguration.RetrieveConfigurationCallback) {
+        AppContextManager.getAppContext().getAuthentication().getBaseURI()
+        AuthorizationServiceConfiguration.b(
+            AppContextManager.getAppContext().getAuthentication().getBaseURI().toUri(),
+            callback,
+            SecureHttpConnectionFactory(sslSocketFactory)
+        )
+    }
+
+
+    private suspend fun revokeTokensSuspend(accountsToRemove: List<String>) {
+        CoroutineScope(tokenStore.mainDispatcher()).async {
+            suspendCoroutine<Unit> { continuation ->
+                fetchConfiguration(AccountRemovalCallback(continuation, accountsToRemove, this@LoginHelper))
+            }
+        }.await()
+    }
+
+    /**
+     * An id token that is missing, undecodable or has no exp is treated like an expired one and
+     * triggers renewal.
+     */
+    suspend fun renewIfExpired(): OperationResult {
+        val idTokenPayload = authUtils.decodeJsonWebTokenPayload(
+            authUtils.getIdToken(),
+            IdTokenPayload::class.java
+        )
+        val exp = idTokenPayload?.getExp()
+        return when {
+            exp == null -> {
+                renewTokensForCurrentAccount()
+            }
+
+            isTokenExpired(exp) -> {
+                renewTokensForCurrentAccount()
+            }
+
+            else -> {
+                OperationResult(
+                    true,
+                    null
+                )
+            }
+        }
+    }
+
+    /**
+     * With no current account this fails with no error code, without any network request.
+     */
+    suspend fun renewTokensForCurrentAccount(): OperationResult {
+        val account = ControlCenterPrefs.getCurrentAccount() ?: return OperationResult(
+            false,
+            null
+        )
+        return renewTokensInternal(account) ?: OperationResult(false, null)
+    }
+
+    /**
+     * No callback is invoked when there is no current account, or when renewal fails without an
+     * error code.
+     */
+    fun renewTokensForCurrentAccountWithCallback(callback: RenewCallback?) {
+        CoroutineScope(tokenStore.mainDispatcher()).launch {
+            val account = ControlCenterPrefs.getCurrentAccount() ?: return@launch
+            val result = renewTokensInternal(account)
+            if (result.getSuccess()) {
+                callback?.onRenewSuccess()
+            } else if (result.getErrorCode() != null) {
+                callback?.onRenewFailed(result.getErrorCode())
+            }
+        }
+    }
+
+    /**
+     * Accounts are renewed one after another, each awaited before the next, so they don't join
+     * each other's pending renewal.
+     */
+    fun renewTokensForAllAccountsIfRequired() {
+        CoroutineScope(tokenStore.mainDispatcher()).launch {
+            val timeoutInMillis = TimeUnit.SECONDS.toMillis(
+                AppContextManager.getAppContext().getAuthentication()
+                    .getMultiAccountTokenRefreshIntervalInSeconds()
+            )
+
+            TokenStore.getAccountNames().forEach { accountName ->
+                val tokenExpiry = (TokenStore.getLastRefreshTime(accountName) ?: 0L) + timeoutInMillis
+                if (System.currentTimeMillis() > tokenExpiry) {
+                    val storedRefreshToken = TokenStore.getToken(
+                        accountName,
+                        TokenStore.TokenType.REFRESH
+                    )
+                    // Accounts without a stored refresh token are skipped, since there is nothing
+                    // to renew with.
+                    if (!storedRefreshToken.isNullOrEmpty()) {
+                        renewTokensInternal(accountName)
+                    }
+                } else {
+                    Date(tokenExpiry).toString()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import com.garlerio.controlcenter.fragments.mail.MailAccountDataWrapper;
+
+import java.util.ArrayList;
+
+/**
+ * Static factories for mail navigation arguments; this class can't be instantiated.
+ */
+public class MailModelFactory {
+
+    private MailModelFactory() {
+    }
+
+    /**
+     * Raw ArrayList: element types are not checked here.
+     */
+    public static MailAccountTypeChooserArgs createMailList(ArrayList mailData) {
+        return new MailAccountTypeChooserArgs(mailData);
+    }
+
+    public static MailAccountArgs createAccountModel(MailAccountDataWrapper mailAccount) {
+        return new MailAccountArgs(mailAccount);
+    }
+
+    public static AddMailAccountForwardingDirections createAccountDetails(MailAccountDataWrapper mailAccount) {
+        return new AddMailAccountForwardingDirections(mailAccount);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Action to the mail overview, carrying one contract argument.
+ */
+public class MailOverviewDirection implements NavDirections {
+  /**
+   * Not assigned here, and every method below reads it, so it must be set before use.
+   */
+  private HashMap arguments;
+
+  @SuppressWarnings("unchecked")
+  public Contract getContract() {
+    return (Contract) arguments.get(NativeStrings.get(68829));
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public Bundle getArguments() {
+    Bundle __outBundle = new Bundle();
+    if (this.arguments.containsKey(NativeStrings.get(68827))) {
+      Contract contract = (Contract) this.arguments.get(NativeStrings.get(68827));
+      // Parcelable is tried first. A null contract also goes through putParcelable.
+      if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+        __outBundle.putParcelable(NativeStrings.get(68827), Parcelable.class.cast(contract));
+      } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+        __outBundle.putSerializable(NativeStrings.get(68827), Serializable.class.cast(contract));
+      } else {
+        // A Bundle can only hold this type if it is Parcelable or Serializable.
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(68828));
+      }
+    }
+    return __outBundle;
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.to_mailOverviewFragment;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    MailOverviewDirection that = (MailOverviewDirection) object;
+    // Key presence must match before the contract values are compared.
+    if (arguments.containsKey(NativeStrings.get(68826)) != that.arguments.containsKey(NativeStrings.get(68826))) {
+      return false;
+    }
+    if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Same fields as equals, so equal directions hash alike.
+    result = 31 * result + (getContract() != null ? getContract().hashCode() : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return NativeStrings.get(68830) + getActionId() + NativeStrings.get(68831) + (getContract()) + NativeStrings.get(68832);
+  }
+}

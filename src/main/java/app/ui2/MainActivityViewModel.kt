@@ -1,0 +1,114 @@
+package app.ui2
+
+import android.app.Activity
+import androidx.lifecycle.I_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.garlerio.controlcenter.core.api.base.errorhandling.ApiRequestException
+import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
+import com.garlerio.controlcenter.core.api.mssa.container.contact.DeeplinkDecryptions
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.core.compose.models.UiText
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+class MainActivityViewModel(
+    private val contractRepository: ContractRepository,
+    private val navigationController: MenuActionHandler,
+    private val stateStore: ShoppingCartManager,
+    private val appPreferences: SettingsStore,
+) : ViewModel() {
+
+    private val currentContracts: I_2<Contracts?> = I_2()
+    val eventBus = SingleEventLiveData<BaseEvent>()
+    val shopState: I_2<ChatConfig> = I_2(ChatConfig())
+    val isLoading: I_2<Boolean> = I_2(false)
+    /**
+     * Collected in viewModelScope's context, so the cart LiveData lives only as long as this
+     * ViewModel.
+     */
+    val shoppingCartViewModelParams: LiveData<ShoppingCart?> =
+        stateStore.getState().asLiveData(viewModelScope.coroutineContext)
+
+    val contracts: I_2<Contracts?>
+        get() = currentContracts
+
+    init {
+        viewModelScope.launch {
+            // Only successful emissions update currentContracts. A failure keeps the previous
+            // value.
+            contractRepository.observeContracts(RouteConfig(style = 2))
+                .onSuccess(action = { contracts: Contracts ->
+                    currentContracts.b(contracts)
+                })
+                .collect()
+        }
+    }
+
+    /**
+     * Returns null when no number is given or when contracts have not loaded yet.
+     */
+    fun getContract(contractNumber: String?): Contract? {
+        return if (contractNumber == null) null else currentContracts.value?.getContract(contractNumber)
+    }
+
+    fun decryptContractId(hashContractId: String, onSuccess: (Contract, Activity) -> Unit) {
+        // Set before launching. It is cleared only once the combined flow finishes collecting.
+        isLoading.b(true)
+        viewModelScope.launch {
+            // combine emits only after both flows have emitted. Navigation fires only when the
+            // decrypted deep link carries a contract number.
+            combine(
+                flow = contractRepository.observeDeposits(),
+                flow2 = contractRepository.observeContract(hashContractId)
+                    .onFailure(action = { data: ContractorData ->
+                        val exception = data.exception
+                        if (exception is ApiRequestException) {
+                            // Only a 400 with this exact enhanced status shows the mismatch
+                            // dialog. Every other failure sends no event.
+                            if (exception.code == ErrorCode.HTTP_400
+                                && exception.enhancedStatus == StringDecoder.a(7593)
+                            ) {
+                                eventBus.runOnMainThread(
+                                    ScreenViewModel(
+                                        callbacks = AlertDialogConfig(
+                                            title = UiText.Resource(StringResources2.deeplink_customerid_mismatch_dialog_title),
+                                            message = UiText.Resource(StringResources2.deeplink_customer_mismatch_dialog_message),
+                                            callbacks = DialogAction()
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                    }),
+                transform = combineSuccess({ contracts: Contracts, deeplinks: DeeplinkDecryptions ->
+                    deeplinks.contractNumber?.let { contractNumber ->
+                        eventBus.runOnMainThread((ActivityNavigationAction { activity ->
+                            onSuccess(contracts.getContract(contractNumber), activity!!)
+                        }))
+                    }
+                })
+            )
+                .collect()
+            // Reached only after collect returns, so loading stays true for as long as either flow
+            // is active.
+            isLoading.b(false)
+        }
+    }
+
+    fun handleEvent(step: RepeaterSetupEvent) {
+        when (step) {
+            is MenuContextHolder -> navigationController.createMenu(step.context, step.menu)
+            is ActivityMenuItem -> navigationController.handleMenuItem(step.activity, step.menuItem)
+            is Unspecified3 -> stateStore.checkCartVisibility()
+        }
+    }
+
+    fun isOnboardingDone(): Boolean {
+        return appPreferences.setFlag(StringDecoder.a(3421), false)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Declares no members.
+ */
+interface Marker5

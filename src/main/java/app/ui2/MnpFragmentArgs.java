@@ -1,0 +1,144 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
+
+import navigation.NavDirections;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation directions to the MNP fragment. The process and the contract link are supplied at
+ * construction.
+ */
+public class MnpFragmentArgs implements NavDirections {
+  private final HashMap arguments = new HashMap();
+
+  @SuppressWarnings("unchecked")
+  MnpFragmentArgs(
+      @NonNull Process process,
+      String contractLink) {
+    // Only contractLink is checked for null here. The process is stored as given.
+    this.arguments.put(StringPool.get(74183), process);
+    // The exception is thrown after the process is already put, but the half-filled instance never
+    // escapes the constructor.
+    if (contractLink == null) {
+      throw new IllegalArgumentException(StringPool.get(74185));
+    }
+    this.arguments.put(StringPool.get(74184), contractLink);
+  }
+
+  @Override
+  public int getActionId() {
+    return ActionIds.to_mnpFragment;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle getArguments() {
+    Bundle __outArguments = new Bundle();
+    if (arguments.containsKey(StringPool.get(74189))) {
+      Process process = (Process) arguments.get(StringPool.get(74189));
+      // A null process takes this branch and stores null whatever the Process type is. A
+      // non-Parcelable, non-Serializable process throws.
+      if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
+        __outArguments.putParcelable(StringPool.get(74189), (Parcelable) Parcelable.class.cast(process));
+      } else if (Serializable.class.isAssignableFrom(Process.class)) {
+        __outArguments.putSerializable(StringPool.get(74189), (Serializable) Serializable.class.cast(process));
+      } else {
+        throw new UnsupportedOperationException(Process.class.getName() + StringPool.get(74190));
+      }
+    }
+    // The flag is always written, defaulting to false when absent, because the constructor never
+    // sets it.
+    if (arguments.containsKey(StringPool.get(74191))) {
+      boolean transferModeGarleRio = (boolean) arguments.get(StringPool.get(74191));
+      __outArguments.putBoolean(StringPool.get(74191), transferModeGarleRio);
+    } else {
+      __outArguments.putBoolean(StringPool.get(74191), false);
+    }
+    if (arguments.containsKey(StringPool.get(74192))) {
+      String contractLink = (String) arguments.get(StringPool.get(74192));
+      __outArguments.putString(StringPool.get(74192), contractLink);
+    }
+    return __outArguments;
+  }
+
+  @Nullable
+  public String getContractLink() {
+    return (String) arguments.get(StringPool.get(74193));
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Process getProcess() {
+    return (Process) arguments.get(StringPool.get(74194));
+  }
+
+  @SuppressWarnings("unchecked")
+  public boolean getTransferModeGarleRio() {
+    // The cast unboxes, so an absent or null value throws NullPointerException.
+    return (boolean) arguments.get(StringPool.get(74195));
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    MnpFragmentArgs that = (MnpFragmentArgs) object;
+    // Presence is compared before each value, so a missing key and a stored null are not equal.
+    if (arguments.containsKey(StringPool.get(74186)) != that.arguments.containsKey(StringPool.get(74186))) {
+      return false;
+    }
+    if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
+      return false;
+    }
+    if (arguments.containsKey(StringPool.get(74187)) != that.arguments.containsKey(StringPool.get(74187))) {
+      return false;
+    }
+    if (getTransferModeGarleRio() != that.getTransferModeGarleRio()) {
+      return false;
+    }
+    if (arguments.containsKey(StringPool.get(74188)) != that.arguments.containsKey(StringPool.get(74188))) {
+      return false;
+    }
+    if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Null fields add 0 and true adds 1. Reordering these lines changes every hash.
+    result = 31 * result + (getProcess() != null ? getProcess().hashCode() : 0);
+    result = 31 * result + (getTransferModeGarleRio() ? 1 : 0);
+    result = 31 * result + (getContractLink() != null ? getContractLink().hashCode() : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return StringPool.get(74196) + getActionId()
+        + StringPool.get(74197) + getProcess()
+        + StringPool.get(74198) + getTransferModeGarleRio()
+        + StringPool.get(74199) + getContractLink()
+        + StringPool.get(74200);
+  }
+}

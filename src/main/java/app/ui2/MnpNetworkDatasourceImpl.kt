@@ -1,0 +1,77 @@
+package app.ui2
+
+import android.content.Context
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Providers
+
+/**
+ * Every gateway method passes its resource and tag both to performNetworkCall and to the matching
+ * MssaApi call, so both sides always see the same request settings.
+ */
+class MnpNetworkDatasourceImpl(
+    private val datasource: MssaApi,
+    dispatcherProvider: DispatcherProvider2,
+    context: Context,
+) : BaseNetworkDataSource(context, dispatcherProvider), MnpGateway {
+    override suspend fun getMNPOutAgreement(
+        resource: String,
+        tag: RequestConfig,
+    ): MnpOut {
+        return performNetworkCall(resource, tag) {
+            datasource.getMnpOut(resource, tag)
+        }
+    }
+
+    override suspend fun getProcess(resource: String, tag: RequestConfig): Process {
+        return performNetworkCall(resource, tag) {
+            datasource.getProcess(resource,tag)
+        }
+    }
+
+    override suspend fun getProcesses(
+        resource: String,
+        tag: RequestConfig
+    ): com.garlerio.controlcenter.core.api.mssa.container.mnp.Processes {
+        return performNetworkCall(resource, tag) {
+            datasource.getProcesses(resource, tag)
+        }
+    }
+
+    /**
+     * This method and the two below return no body. The call's outcome is whatever
+     * performNetworkCall does when the block finishes or fails.
+     */
+    override suspend fun startMnpIn(body: Process, resource: String, tag: RequestConfig) {
+        return performNetworkCall(resource, tag){
+            datasource.submitMnpProcess(body, resource, tag)
+        }
+    }
+
+    override suspend fun cancelMnpIn(resource: String, tag: RequestConfig) {
+        return performNetworkCall(resource, tag){
+            datasource.deleteNotification(resource, tag)
+        }
+    }
+
+    override suspend fun postMNPOutRequest(resource: String, tag: RequestConfig) {
+        return performNetworkCall(resource, tag){
+            datasource.confirmAction(resource, tag)
+        }
+    }
+
+    override suspend fun getProviders(resource: String, tag: RequestConfig): Providers {
+        return  performNetworkCall(resource, tag){
+            datasource.getProviders(resource, tag)
+        }
+    }
+
+    companion object {
+        /**
+         * Runs once, when the class is first initialised, before any instance is used.
+         */
+        init {
+            NativeStrings.decode(MnpNetworkDatasourceImpl::class.java, 1744)
+        }
+    }
+}

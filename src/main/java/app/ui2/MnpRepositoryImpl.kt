@@ -1,0 +1,102 @@
+package app.ui2
+
+import android.content.Context
+import com.garlerio.controlcenter.core.api.di.MssaLocalDataSource
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Processes
+import com.garlerio.controlcenter.core.api.mssa.container.mnp.Providers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
+
+/**
+ * Each call returns a cold Flow of Outcome whose failures pass through that call's retry predicate
+ * before its error handler.
+ */
+class MnpRepositoryImpl(
+        context: Context,
+        private val remoteSource: MnpGateway,
+        @MssaLocalDataSource localSource: CacheStore,
+        networkStream: StreamSource
+) : BaseRepositoryImpl3(context, localSource, networkStream), MnpService {
+    override fun updateProcess(process: Process, eventName: String, builder: RouteConfig): Flow<Outcome<Unit>> {
+        val mode = ErrorPolicy()
+        return PerformRequestFlow(this, eventName, builder) { url, useCache -> remoteSource.handleProcess(process, url, useCache) }.retryWhen(RetryDelayPredicate(builder)).catch(ErrorStrategyHandler(this, builder, mode, eventName))
+    }
+
+    override fun getProcess(eventName: String, builder: RouteConfig): Flow<Outcome<Process>> {
+        val fallback = DefaultErrorMode
+        return PerformRequestFlow2(this, eventName, builder) { url, entry ->
+            remoteSource.loadProcess(url, entry)
+        }
+                .retryWhen { _: Throwable, attempt: Long ->
+                    val keepGoing = builder.sizeDp > 0 && attempt < builder.sizeDp
+                    // Waits one second before each retry, but not before giving up.
+                    if (keepGoing) delay(1000)
+                    return@retryWhen keepGoing
+                }.catch { error -> emitError(this, error, builder.style ?: fallback, eventName) }
+    }
+
+    override fun deleteProcess(eventName: String, builder: RouteConfig): Flow<Outcome<Unit>> {
+        val fn = ResourceCallReference(remoteSource)
+        val mode = ErrorPolicy()
+        return flow<Outcome<Unit>> {
+            // When isConnected holds, this emits success without building a route or calling
+            // remoteSource.
+            if (isConnected) {
+                this.emit(LoadedData(Unit))
+                return@flow
+            }
+            val route = builder.buildRoute(Unit::class.java)
+            // The cache is tried only while networkMonitor is offline. A cache miss there still
+            // falls through to the network call.
+            if (networkMonitor.isConnected || !tryToServeFromCache(this, builder, eventName, route, Unit::class.java)) {
+                makeNetworkCall(this, fn, eventName, route)
+            }
+        }.retryWhen(RetryWhileUnitPredicate(builder)).catch(FallbackErrorHandler(this, builder, mode, eventName))
+    }
+
+    override fun getMnpOut(eventName: String, builder: RouteConfig): Flow<Outcome<MnpOut>> {
+        val track = RequestFunctionReference(remoteSource)
+        val finalMode = DefaultErrorMode
+        return PerformRequestMnpFlow(this, eventName, builder, track).retryWhen(RetryDelayCondition(builder)).catch(RequestErrorHandler(this, builder, finalMode, eventName))
+    }
+
+    override fun getProcesses(eventName: String, builder: RouteConfig): Flow<Outcome<Processes>> {
+        val fn = ProcessesFetchReference(remoteSource)
+        val mode = DefaultErrorMode
+        return flow<Outcome<Processes>> {
+            if (isConnected) {
+                val stream = networkMonitor.openStream(context, AbstractApiTask.Type.GET, eventName, AcceptTypeResolver.getAcceptType(Processes::class.java), false)
+                // A null stream text throws here, so it goes through retryWhen and then the catch
+                // handler.
+                val rawText = HttpClientUtils.readStream(stream)!!
+                val parsed = MoshiJson.parseOrNull(rawText, Processes::class.java)
+                        ?: run {
+                            emitCacheMiss(this)
+                            return@flow
+                        }
+                this.emit(LoadedData(parsed))
+                return@flow
+            }
+            val route = builder.buildRoute(Processes::class.java)
+            if (networkMonitor.isConnected || !tryToServeFromCache(this, builder, eventName, route, Processes::class.java)) {
+                makeNetworkCall(this, fn, eventName, route)
+            }
+        }.retryWhen(RetryWhileProcessesPredicate(builder)).catch(ProcessesErrorHandler(this, builder, mode, eventName))
+    }
+
+    override fun cancelProcess(eventName: String, builder: RouteConfig): Flow<Outcome<Unit>> {
+        val mode = ErrorPolicy()
+        return UnitRequestFlow(this, eventName, builder) { url, useCache -> remoteSource.submitPorting(url, useCache) }.retryWhen(RetryCancelCondition(builder)).catch(PerformRequestErrorHandler(this, builder, mode, eventName))
+    }
+
+    override fun getProviders(eventName: String, builder: RouteConfig): Flow<Outcome<Providers>> {
+        val fn = ProvidersFetchReference(remoteSource)
+        val finalFallback = DefaultErrorMode
+        return ProvidersRequestFlow(this, eventName, builder, fn).retryWhen(RetryWhileProvidersPredicate(builder)).catch(ProvidersErrorHandler(this, builder, finalFallback, eventName))
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import b9.Provider2;
+
+public final class MnpStatusViewModelFactory implements Provider2<MnpStatusViewModel> {
+    private Provider2<ErrorStateSource> errorStateSourceProvider;
+    private Provider2<NotificationRepository> notificationRepositoryProvider;
+
+    /**
+     * Each call queries both providers and builds a new view model. Nothing is cached.
+     */
+    @Override
+    public MnpStatusViewModel get() {
+        return create(
+                errorStateSourceProvider.get(),
+                notificationRepositoryProvider.get()
+        );
+    }
+
+    /**
+     * Static, so a view model can be built without a factory instance.
+     */
+    public static MnpStatusViewModel create(ErrorStateSource errorStateSource, NotificationRepository notificationRepository) {
+        return new MnpStatusViewModel(errorStateSource, notificationRepository);
+    }
+}

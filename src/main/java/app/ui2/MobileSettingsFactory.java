@@ -1,0 +1,43 @@
+package app.ui2;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
+
+/**
+ * Only static factories. Each one wraps its argument in a new directions object, with no caching
+ * and no null checks here.
+ */
+public class MobileSettingsFactory {
+    private MobileSettingsFactory() {
+    }
+
+    public static ContractLinkDirections5 createFromId(String str) {
+        return new ContractLinkDirections5(str);
+    }
+
+    public static RoamingCostLimitDirections createFromLink(String link) {
+        return new RoamingCostLimitDirections(link);
+    }
+
+    /**
+     * The same MobileSettings instance is passed on, not a copy made here.
+     */
+    public static RoamingSbsArgs createFromSettings(MobileSettings mobileSettings) {
+        return new RoamingSbsArgs(mobileSettings);
+    }
+
+    public static RoamingDataCutOffDirections createSimHandler(MobileSettings mobileSettings) {
+        return new RoamingDataCutOffDirections(mobileSettings);
+    }
+
+    public static RoamingCostNotificationDirections createTokenFromSettings(MobileSettings mobileSettings) {
+        return new RoamingCostNotificationDirections(mobileSettings);
+    }
+
+    public static WebViewDirection createTokenFromId(String str) {
+        return new WebViewDirection(str);
+    }
+
+    public static RoamingInternetSettingsDirections createHandler(MobileSettings mobileSettings) {
+        return new RoamingInternetSettingsDirections(mobileSettings);
+    }
+}

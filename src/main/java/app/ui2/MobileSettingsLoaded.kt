@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
+
+data class MobileSettingsLoaded(
+    val mobileSettings: MobileSettings,
+) : DefaultSettingsBase() {
+    /**
+     * The output includes the whole mobileSettings toString, whatever that contains.
+     */
+    override fun toString(): String {
+        return NativeStrings.get(26142) + mobileSettings + NativeStrings.get(26143)
+    }
+}

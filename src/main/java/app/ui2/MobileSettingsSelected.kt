@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
+
+/**
+ * The toString override builds text from two NativeStrings pieces around mobileSettings.
+ */
+data class MobileSettingsSelected(
+    val mobileSettings: MobileSettings
+) : BaseSetupState() {
+    override fun toString(): String {
+        return NativeStrings.decode(62553) + mobileSettings + NativeStrings.decode(62554)
+    }
+}

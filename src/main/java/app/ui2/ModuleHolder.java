@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * Shared static state. The initializer runs once, when the class is initialized.
+ */
+public final class ModuleHolder {
+	static OverlayViewModel module;
+	public static String moduleKey;
+
+	static {
+		StringPool.init(ModuleHolder.class, 721);
+	}
+}

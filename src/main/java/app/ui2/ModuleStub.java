@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * Abstract with a private constructor, so it can be neither instantiated nor subclassed from
+ * outside.
+ */
+public abstract class ModuleStub {
+    private ModuleStub() {
+    }
+}

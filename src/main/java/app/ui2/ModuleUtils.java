@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * No members; the private constructor prevents instantiation.
+ */
+public final class ModuleUtils {
+
+    private ModuleUtils() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2
+
+import ResourcePainters.StringResources
+import androidx.compose.runtime.Composable
+
+/**
+ * Every click forwards CancelAction as the navigation target.
+ */
+private fun onMoreFunctionsClicked(
+    onClick: (BaseNavigationTarget) -> Unit,
+) = onClick.invoke(CancelAction)
+
+@Composable
+fun MoreFunctionsSection(
+    toggleState: ToggleState,
+    onClick: (BaseNavigationTarget) -> Unit,
+) {
+    // Emits nothing at all when the toggle hides the section.
+    if (!toggleState.show) return
+    ListItem(
+        title = StringResources.stringResource(
+            ResId.fragment_dashboard_more_functions_child_title,
+        ),
+        icon = DrawableResources.ic_optionen,
+        onClick = { onMoreFunctionsClicked(onClick) },
+    )
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * Both fields have defaults, so a no-argument instance has no info text and no options.
+ */
+data class MultiCardContent(
+	val multiCardInfoText: UiText? = null,
+	val options: List<ItemListState> = emptyList()
+) : StateMarker

@@ -1,0 +1,57 @@
+package app.ui2;
+
+import e2.a_2;
+import e2.e0_2;
+
+/**
+ * Static-only factory. Every method returns a new object and passes its arguments unchanged and in
+ * the same order.
+ */
+public class NavActionFactory {
+    private NavActionFactory() {
+    }
+
+    /**
+     * Built from the navigation id alone, with no arguments attached.
+     */
+    public static e0_2 createMnpOverviewDirections() {
+        return new a_2(R.id.to_mnpOverviewFragment);
+    }
+
+    public static EsimMulticardDirections createEsimMulticardDirections(String planName) {
+        return new EsimMulticardDirections(planName);
+    }
+
+    public static MnpOverviewAction createMnpOverviewAction() {
+        return new MnpOverviewAction();
+    }
+
+    public static ShipmentTrackingArgs createShipmentTrackingArgs(String orderId, String lineId) {
+        return new ShipmentTrackingArgs(orderId, lineId);
+    }
+
+    /**
+     * All six parameters are strings, so the compiler cannot catch a swapped pair; keep the
+     * caller's order aligned with the constructor.
+     */
+    public static OrderDetailsAction createOrderDetailsAction(String orderNumber, String bcNo, String creationDate, String contactPhone, String contactMail, String contactName) {
+        return new OrderDetailsAction(orderNumber, bcNo, creationDate, contactPhone, contactMail, contactName);
+    }
+
+    public static SearchResultAction createSearchResultAction(String searchTerm, boolean searchInactiveOrders) {
+        return new SearchResultAction(searchTerm, searchInactiveOrders);
+    }
+
+    public static e0_2 createSmartphoneSetupOverviewDirections() {
+        return new a_2(R.id.to_smartphoneSetupOverviewFragment);
+    }
+
+    public static RouterWifiOptionsDirections createRouterWifiOptionsDirections(String wlanId, String createWifiName) {
+        return new RouterWifiOptionsDirections(wlanId, createWifiName);
+    }
+
+    public static PurchaseLinkDirections createPurchaseLinkDirections(String bookingPosition, String purchaseLink) {
+        return new PurchaseLinkDirections(bookingPosition, purchaseLink);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import e2.ActionOnlyNavDirections;
+import e2.NavDirections;
+
+/**
+ * Factory methods for navigation directions.
+ */
+public class NavActions {
+    private NavActions() {
+    }
+
+    public static NavDirections toDataInformation() {
+        // ActionOnlyNavDirections is given only the action id, with no argument values.
+        return new ActionOnlyNavDirections(ViewIds2.to_dataInformationFragment);
+    }
+
+    public static WebViewDirections6 toNamedFragment(String fragmentTag) {
+        return new WebViewDirections6(fragmentTag);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+
+import navigation.ActionDirections;
+import navigation.NavDirections;
+
+import java.util.ArrayList;
+
+/**
+ * Static factories for navigation actions; the private constructor prevents instances.
+ */
+public class NavActions2 {
+    public static NavDirections wifiManualSetupAction() {
+        return new ActionDirections(ViewIds2.to_wifiManualSetupFragment);
+    }
+
+    public static NavDirections qrCodeScanningAction() {
+        return new ActionDirections(ViewIds2.to_qrCodeScanningFragment);
+    }
+
+    public static NavDirections wifiOptimizationLocalityAction() {
+        return new ActionDirections(ViewIds2.to_wifiOptimizationLocalityFragment);
+    }
+
+    /**
+     * Unlike the other factories, this returns WifiOptimizationArgs carrying the contract and the
+     * mode list.
+     */
+    public static WifiOptimizationArgs contractListAction(Contract contract, ArrayList wifiOptimizationFragmentModes) {
+        return new WifiOptimizationArgs(contract, wifiOptimizationFragmentModes);
+    }
+
+    private NavActions2() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import lazyprovider.Provider2
+
+class NavArgsBundleProvider8(private val fragment: Fragment) : Provider2<Bundle> {
+    override fun invoke(): Bundle {
+        val result = fragment.arguments
+        // Throws IllegalStateException when the fragment has no arguments, rather than returning
+        // an empty Bundle.
+        checkNotNull(result) {
+            StringPool.s(26017) + fragment + StringPool.s(26018)
+        }
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+public final class NavArgsC {
+  /**
+   * Never assigned here, so it stays null.
+   */
+  @SuppressWarnings("unchecked")
+  private HashMap arguments;
+}

@@ -1,0 +1,16 @@
+package app.ui2
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class NavArgumentsBundleProvider(
+    private val navArgs: Fragment
+) : () -> Bundle {
+    /**
+     * Throws IllegalStateException instead of returning null when the fragment has no arguments
+     * set.
+     */
+    override fun invoke(): Bundle =
+        navArgs.arguments
+            ?: throw IllegalStateException(wD.a(52061) + navArgs + wD.a(52062))
+}

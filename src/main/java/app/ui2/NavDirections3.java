@@ -1,0 +1,26 @@
+package app.ui2;
+
+import e2.e0_2;
+
+/**
+ * Static factories for navigation directions; cannot be instantiated.
+ */
+public class NavDirections3 {
+    private NavDirections3() {
+    }
+
+    /**
+     * Takes no arguments, so a plain direction with only the action id is enough.
+     */
+    public static e0_2 priorityHotlineActivation() {
+        return new e2.a_2(NavActionIds.to_priorityHotlineActivationFragment);
+    }
+
+    public static WebPageDirections openUrl(String str) {
+        return new WebPageDirections(str);
+    }
+
+    public static PreviewAutoLoginWebViewAction openPage(String str) {
+        return new PreviewAutoLoginWebViewAction(str);
+    }
+}

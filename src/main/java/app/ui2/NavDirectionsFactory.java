@@ -1,0 +1,21 @@
+package app.ui2;
+
+import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType;
+
+import navigation.ActionDirections;
+import navigation.NavDirections;
+
+public class NavDirectionsFactory {
+    private NavDirectionsFactory() {}
+
+    /**
+     * Creates a new directions object on every call; this action carries no arguments.
+     */
+    public static NavDirections toCustomerServiceDirections() {
+        return new ActionDirections(R.id.to_customerServiceFragment);
+    }
+
+    public static HomeNetworkTimerAction toHomeNetworkTimerDirections(HomeNetworkTimerFragmentType timerFragmentType) {
+        return new HomeNetworkTimerAction(timerFragmentType);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Final with a private constructor, so no instances can exist.
+ */
+public final class NavHelperP {
+    private NavHelperP() {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * A private constructor blocks instances and outside subclasses.
+ */
+public abstract class NavHolderHost {
+    private NavHolderHost() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+public class NavHolderReference {
+    private NavHolderReference() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Carries no members and only groups targets under Marker3.
+ */
+interface NavigableTarget : Marker3

@@ -1,0 +1,18 @@
+package app.ui2;
+
+import navigation.ActionDirections;
+import navigation.NavDirections;
+
+public class NavigationActions3 {
+
+    private NavigationActions3() {
+    }
+
+    public static NavDirections personalDataAction() {
+        return new ActionDirections(ViewIds2.to_personalDataFragment);
+    }
+
+    public static WebViewAction2 stringAction(String url) {
+        return new WebViewAction2(url);
+    }
+}

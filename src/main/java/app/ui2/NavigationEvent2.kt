@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Marker interface with no members, so implementations differ only by type.
+ */
+interface NavigationEvent2: Marker {
+
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * One stateless shared instance, so its default toString is None.
+ */
+data object None : NavigationEvent2

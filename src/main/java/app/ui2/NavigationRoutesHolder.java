@@ -1,0 +1,11 @@
+package app.ui2;
+
+/**
+ * The private constructor blocks instances, and the class has no members.
+ */
+public final class NavigationRoutesHolder {
+
+    private NavigationRoutesHolder() {
+        // no instance
+    }
+}

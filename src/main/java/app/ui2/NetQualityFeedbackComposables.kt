@@ -1,0 +1,71 @@
+package app.ui2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * Composable content of the net quality feedback screen and its previews.
+ */
+internal object NetQualityFeedbackComposables {
+
+  // Preview content with two feedbacks already selected
+  private val feedbackSelectedPreview: @Composable () -> Unit = {
+    NetQualityFeedbackScreen.showFeedbackScreen(
+      feedbackState = NetQualityFeedbackState(
+        feedbackOptions = listOf(
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_internet),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_slow_internet),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_internet_and_phone),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_low_quality),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_incoming_calls),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_outgoing_calls),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_indoors),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_outdoors),
+        ),
+        selectedFeedbacks = hashSetOf<UiText>(
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_outgoing_calls),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_outdoors),
+        ),
+      ),
+      onFeedbackAction = {}
+    )
+  }
+
+  // Preview content without any selected feedback
+  private val noFeedbackNoAreaPreview: @Composable () -> Unit = {
+    NetQualityFeedbackScreen.showFeedbackScreen(
+      feedbackState = NetQualityFeedbackState(
+        feedbackOptions = listOf(
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_internet),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_slow_internet),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_internet_and_phone),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_low_quality),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_incoming_calls),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_no_outgoing_calls),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_indoors),
+          UiText.Resource(NetQualityStrings.net_quality_feedback_outdoors),
+        )
+      ),
+      onFeedbackAction = {}
+    )
+  }
+
+  /**
+   * This is a ColumnScope extension, so it can only be invoked inside a Column-like scope.
+   * stringResource resolves the text during composition, so it follows the current locale and
+   * configuration. The padding and text style come from AppTheme, which keeps the explanation
+   * aligned with the rest of the feedback screen.
+   */
+  internal val explanationText: @Composable ColumnScope.() -> Unit = {
+    Text(
+      text = stringResource(NetQualityStrings.net_quality_feedback_explanation),
+      modifier = Modifier.padding(AppTheme.spacing.padding),
+      style = AppTheme.typography.body.regular,
+    )
+  }
+}

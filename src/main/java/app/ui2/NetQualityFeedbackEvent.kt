@@ -1,0 +1,7 @@
+package app.ui2
+
+/**
+ * Because it is sealed, a when over its implementations can be exhaustive within this module.
+ */
+internal sealed interface NetQualityFeedbackEvent : Marker3 {
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import android.content.Context;
+
+import di.Provider2;
+
+/**
+ * Every get() builds a new NetworkContractOptionsSource and reads each dependency from its
+ * provider at that moment.
+ */
+public final class NetworkContractOptionsSourceProvider implements Provider2<NetworkContractOptionsSource> {
+  private Provider2<MssaApi> mssaApiProvider;
+
+  private Provider2<DispatcherProvider2> dispatchersProvider;
+
+  private Provider2<Context> contextProvider;
+
+  @Override
+  public NetworkContractOptionsSource get() {
+    return newInstance(mssaApiProvider.get(), dispatchersProvider.get(), contextProvider.get());
+  }
+
+  /**
+   * Lets callers build the source directly from ready dependencies, without the providers.
+   */
+  public static NetworkContractOptionsSource newInstance(
+      MssaApi mssaApi, DispatcherProvider2 dispatchers, Context context) {
+    return new NetworkContractOptionsSource(mssaApi, dispatchers, context);
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+sealed class NetworkQualityItem(open val value: UiText) {
+    /**
+     * Set during base construction from the runtime subclass; covers all three sealed subtypes.
+     */
+    val typeTitle: UiText = when (this) {
+        is TextValueState -> resourceText(R.string.net_quality_label_ping)
+        is WarrantedSpeedState -> resourceText(R.string.net_quality_label_download)
+        is SpeedInfo -> resourceText(R.string.net_quality_label_upload)
+    }
+
+    /**
+     * Null for TextValueState; a null warrantedSpeed still goes through constantText.
+     */
+    val warrantedSpeedRate: UiText?
+        get() = when (this) {
+            is WarrantedSpeedState -> constantText(this.warrantedSpeed?.rate.formatDecimal())
+            is SpeedInfo -> constantText(this.warrantedSpeed?.rate.formatDecimal())
+            is TextValueState -> null
+        }
+
+    /**
+     * Null for TextValueState and whenever warrantedSpeed is null.
+     */
+    val warrantedSpeedUnit: UiText?
+        get() = when (this) {
+            is WarrantedSpeedState -> this.warrantedSpeed?.let { it.speedToUiText() }
+            is SpeedInfo -> this.warrantedSpeed?.let { it.speedToUiText() }
+            is TextValueState -> null
+        }
+
+    companion object {
+        init {
+            NativeStrings.register(NetworkQualityItem::class.java, 1407)
+        }
+    }
+}

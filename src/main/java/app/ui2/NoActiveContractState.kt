@@ -1,0 +1,16 @@
+package app.ui2
+
+/**
+ * Singleton state; equality is by type, and the hash is a constant.
+ */
+object NoActiveContractState : ContractState {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NoActiveContractState) return false
+        return true
+    }
+
+    override fun hashCode(): Int = 239443388
+
+    override fun toString(): String = EncryptedStrings.decode(16223)
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+internal data object NoContent2 : ChatMessageListener {
+    /**
+     * Returns a fixed decoded string instead of the data object's name.
+     */
+    override fun toString() = EncodedStrings.decode(75908)
+}

@@ -1,0 +1,35 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+internal object NoContractComposables {
+    /**
+     * The shop fallback is the only variant with a description.
+     */
+    private val NoContractFallbackShop: @Composable () -> Unit = {
+        renderScoped(
+            title = stringResource(R.string.no_contract_fallback_shop_title),
+            description = stringResource(R.string.no_contract_fallback_shop_subtitle),
+            isActionEnabled = true,
+        )
+    }
+
+    /**
+     * The active and inactive placeholders share a title and differ only in whether the action is
+     * enabled.
+     */
+    private val NoContractFallbackPlaceholderActive: @Composable () -> Unit = {
+        renderScoped(
+            title = stringResource(R.string.no_contract_placeholder_contract_title),
+            isActionEnabled = true,
+        )
+    }
+
+    private val NoContractFallbackPlaceholderInactive: @Composable () -> Unit = {
+        renderScoped(
+            title = stringResource(R.string.no_contract_placeholder_contract_title),
+            isActionEnabled = false,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2
+
+object NoDataState3 : NavigationTarget2 {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NoDataState3) return false
+        return true
+    }
+
+    /**
+     * A constant hash fits equals, since every reference is this one object.
+     */
+    override fun hashCode(): Int = 398140937
+
+    override fun toString(): String = StringDecoder.decode(65925)
+}

@@ -1,0 +1,116 @@
+package app.ui2
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.viewModelScope
+import app.events.AdEventListener
+import app.placement.AdRequest
+import com.garlerio.controlcenter.core.api.dopas.AdDopasRequest
+import com.garlerio.controlcenter.core.api.dopas.AdSpace
+import com.garlerio.controlcenter.features.homenetwork.viewmodels.ContentUnitId
+import kotlinx.coroutines.launch
+
+internal class NoDslContractRouterIncompatibleViewModel(
+	private val adRepository: AdRepository,
+	private val dispatchers: ConsoleDispatchers,
+	private val contentRepository: AdEventHandler,
+	private val adLoader: AdManager,
+	private val errorHandler: ErrorStateSource,
+) : ConsoleViewModel() {
+
+	/**
+	 * Stays true once the tracked event has arrived, so any ad loaded later is built with its
+	 * badge shown.
+	 */
+	private var adsRequested = false
+
+	@StringRes
+	override val headerRes: Int
+		get() = R.string.router_incompatibility_no_dsl_contract_title
+
+	@StringRes
+	override val contentRes: Int
+		get() = R.string.router_incompatibility_no_dsl_contract_description
+
+	init {
+		loadData()
+	}
+
+	private val adTracker = object : AdEventListener {
+
+		override fun onEvent(event: String) {
+			markLoaded(event)
+		}
+	}
+
+	// Marks the current ad once the tracked event arrives and remembers it for later ads.
+	private fun markLoaded(eventType: String) {
+		// Only the one tracked event type matters; every other event is ignored.
+		when (eventType) {
+			wD.a(1645) -> {
+				adsRequested = true
+				update {
+					// This flips the badge on the ad already shown; if no ad is shown yet, options
+					// is null and the state stays empty.
+					withOptions(options?.copy(showBadge = true))
+				}
+			}
+		}
+	}
+
+	private fun loadData() {
+		val tag = NoDslContractRouterIncompatibleViewModel::class.java.simpleName
+		errorHandler.startCollecting(
+			viewModelScope,
+			listOf(
+				adRepository.observeAds(
+					requestedAds = listOf(AdSpace(ContentUnitId.ROUTER_INCOMPATIBILITY_NO_DSL_CONTRACT.id)),
+					screenName = tag,
+					hasConsent = AnalyticsHelper.hasConsent(wD.a(1644)),
+				).onSuccess { success ->
+					loadAds(adRequests = success.adRequests)
+				}.onFailure { },
+			),
+		)
+	}
+
+	private fun loadAds(
+		adRequests: List<AdDopasRequest>,
+	) {
+		// Only the first request is used; an empty list loads no ad and leaves the state
+		// unchanged.
+		adRequests
+			.firstOrNull()
+			?.let { originalAdRequest ->
+				val profiles = originalAdRequest.profileVariables.map {
+					// Profile values become strings because the ad request takes a map of strings;
+					// with duplicate keys, toMap keeps the last one.
+					it.key to it.value.toString()
+				}
+
+				viewModelScope.launch(dispatchers.ioDispatcher()) {
+					val adRequest = AdRequest(originalAdRequest.adSpaceId.toString(), HashMap(profiles.toMap()))
+					adLoader.makeAdvertisement(
+						adRequest = adRequest,
+						adEventListener = adTracker,
+						adEventHandler = { event -> contentRepository.onAdEvent(event) },
+					).handleAdLoadingState(
+						onSuccess = { adResponseBody ->
+							update {
+								withOptions(
+									AdvertisementItem(
+										adId = originalAdRequest.adSpaceId,
+										adResponse = adResponseBody,
+										showBadge = adsRequested,
+									),
+								)
+							}
+						},
+						onFailure = {
+							update { withOptions(null) }
+						},
+					)
+					Unit
+				}
+			}
+	}
+}

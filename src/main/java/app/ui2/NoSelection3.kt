@@ -1,0 +1,16 @@
+package app.ui2
+
+/**
+ * Equality is by type alone, and the fixed hashCode is consistent with that.
+ */
+object NoSelection3 : ScreenEvent2 {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NoSelection3) return false
+        return true
+    }
+
+    override fun hashCode(): Int = -2031161705
+
+    override fun toString(): String = NativeStrings.get(1570)
+}

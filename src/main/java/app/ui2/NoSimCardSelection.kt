@@ -1,0 +1,19 @@
+package app.ui2
+
+/**
+ * Singleton event. Equality reduces to identity, and the hash is a fixed constant.
+ */
+object NoSimCardSelection : FeatureEvent {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NoSimCardSelection) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return 267778154
+    }
+
+    override fun toString(): String = StringTable.decode(50420)
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * A private constructor on an abstract class allows no instances and no outside subclasses.
+ */
+public abstract class NonInstantiableB2 {
+  private NonInstantiableB2() { }
+}

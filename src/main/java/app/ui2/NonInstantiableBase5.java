@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * The private constructor lets only nested classes extend this type.
+ */
+public abstract class NonInstantiableBase5 {
+  private NonInstantiableBase5() {
+  }
+}

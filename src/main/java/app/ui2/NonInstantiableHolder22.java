@@ -1,0 +1,11 @@
+package app.ui2;
+
+/**
+ * Cannot be instantiated from outside; it has no other members.
+ */
+public final class NonInstantiableHolder22 {
+    /**
+     * Private constructor, so no code outside this class can create an instance.
+     */
+    private NonInstantiableHolder22() {}
+}

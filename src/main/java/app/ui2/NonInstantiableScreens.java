@@ -1,0 +1,9 @@
+package app.ui2;
+
+public abstract class NonInstantiableScreens {
+
+    /**
+     * Abstract with a private constructor: cannot be instantiated or subclassed from outside.
+     */
+    private NonInstantiableScreens() { }
+}

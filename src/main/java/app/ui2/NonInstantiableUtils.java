@@ -1,0 +1,11 @@
+package app.ui2;
+
+/**
+ * No members; the private constructor prevents instantiation.
+ */
+public final class NonInstantiableUtils {
+
+    private NonInstantiableUtils() {
+        // Disable instantiation.
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+/**
+ * A singleton whose equality holds only against NoneState, with a fixed hash.
+ */
+object NoneState : FeatureMarker {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is NoneState) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int = -573365748
+
+    override fun toString(): String = NativeStrings.decode(23473)
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Single shared instance; toString returns fixed text instead of the generated name.
+ */
+data object NoneState22 : ContactEvent22 {
+    override fun toString(): String = wD.a(5118)
+}

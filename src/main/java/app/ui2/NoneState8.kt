@@ -1,0 +1,8 @@
+package app.ui2
+
+data object NoneState8 : ViewStateMarker {
+    /**
+     * The text form comes from StringDecoder, not the data object default.
+     */
+    override fun toString() = StringDecoder.decode(41696)
+}

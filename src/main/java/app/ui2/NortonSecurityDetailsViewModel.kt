@@ -1,0 +1,63 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.container.symantec.Software
+import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.newarch.feature.contract.norton.NortonSecurityDetailsFragmentArgs
+
+class NortonSecurityDetailsViewModel(
+    private val repository: ContractRepository,
+    errorStateSource: ErrorStateSource,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<SubscriptionDownload, AppState>(
+    errorStateSource, SubscriptionDownload()
+), FullScreenErrorHandler by FullScreenErrorStateHolder() {
+
+    private val args = NortonSecurityDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * A download on the product itself wins. Otherwise the first Android software entry is used,
+     * and null if neither exists.
+     */
+    private fun findAndroidDownload(subscription: Subscription?): String? {
+        return subscription?.product?.download
+            ?: subscription?.product?.software
+                ?.find { it.operatingSystem == Software.OperatingSystem.ANDROID }?.download
+    }
+
+    private fun loadSubscription() {
+        launchFlows(
+            repository.observeTerminations(args.subscriptionsLink).onSuccess { data ->
+                val subscription = data.subscriptions.find { it.id == args.subscriptionId }
+                updateState { it.copyWith(subscription, findAndroidDownload(subscription)) }
+            }.withFullScreenErrorHandling()
+        )
+    }
+
+    private fun openContract(contractId: String?) {
+        AnalyticsTracker.trackClick(
+            actionName = NativeStrings.decode(26800),
+            category = Category.VERTRAG
+        )
+        // A null contract id still records the click but sends no event.
+        contractId?.let { sendEvent(OpenContractEvent(it)) }
+    }
+
+    /**
+     * Ignores the focus flag, so handling the result always reloads the subscription.
+     */
+    override fun action(focused: Boolean) = FocusedState
+
+    override fun handleAction(action: AppState): Unit =
+        when (action) {
+            FocusedState -> loadSubscription()
+            is UrlItem -> openContract(action.url)
+        }
+
+    companion object {
+        init {
+            NativeStrings.decode(NortonSecurityDetailsViewModel::class.java, 874)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import di.Provider;
+
+/**
+ * Provider for NortonSecurityDetailsViewModel. get() resolves all three injected providers on each
+ * call and passes them to the constructor through create.
+ */
+public final class NortonSecurityDetailsViewModelFactory implements
+        Provider {
+  private Provider<ContractRepository> contractRepositoryProvider;
+
+  private Provider<AuthHelper> authHelperProvider;
+
+  private Provider<SavedStateHandle> lifecycleOwnerProvider;
+
+  @Override
+  public NortonSecurityDetailsViewModel get() {
+    return create(contractRepositoryProvider.get(), authHelperProvider.get(), lifecycleOwnerProvider.get());
+  }
+
+  public static NortonSecurityDetailsViewModel create(
+      ContractRepository contractRepository, AuthHelper authHelper, SavedStateHandle lifecycleOwner) {
+    return new NortonSecurityDetailsViewModel(contractRepository, authHelper, lifecycleOwner);
+  }
+}

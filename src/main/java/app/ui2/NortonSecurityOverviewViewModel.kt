@@ -1,0 +1,71 @@
+package app.ui2
+
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import com.garlerio.controlcenter.newarch.feature.contract.norton.NortonSecurityOverviewFragmentArgs
+
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.y_2
+import app.ui2.wD
+
+/**
+ * Loads pin and subscriptions through the repository and shows any failure as a full-screen error.
+ */
+internal class NortonSecurityOverviewViewModel(
+    private val repository: ContractRepository,
+    errorStateSource: ErrorStateSource,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<PinSubscriptions, FeatureContract>(errorStateSource, PinSubscriptions()), FullScreenErrorHandler {
+
+    private val errorHandler = FullScreenErrorStateHolder()
+    private val fragmentArgs = NortonSecurityOverviewFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * Without a subscriptions link no flow starts; only the missing-link event is sent and no
+     * error state is set.
+     */
+    private fun loadSubscriptions() {
+        val subscriptionsLink = fragmentArgs.subscriptionsLink
+        if (subscriptionsLink == null) {
+            launchAction { sendEvent(SubscriptionsLinkMissing) }
+            return
+        }
+        launchFlows(
+            repository.observeTerminations(tag = subscriptionsLink).onSuccess { result ->
+                updateState {
+                    copy(
+                        pin = result.pin,
+                        subscriptions = result.subscriptions,
+                    )
+                }
+            }.updateFullScreenError(),
+        )
+    }
+
+    /**
+     * The enabled flag is ignored; HiddenState comes back either way and triggers loading in
+     * onEvent.
+     */
+    override fun createAction(enabled: Boolean) = HiddenState
+
+    override fun onEvent(event: FeatureContract) = when (event) {
+        is SubscriptionItem -> sendEvent(
+            SubscriptionInfo(
+                tag = fragmentArgs.subscriptionsLink ?: wD.a(27715),
+                id = event.subscription.id,
+                name = event.subscription.product?.name ?: wD.a(27715),
+            ),
+        )
+
+        HiddenState -> loadSubscriptions()
+    }
+
+    /**
+     * Delegates to one holder, so the state read by getFullScreenErrorState reflects every wrapped
+     * flow.
+     */
+    override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> =
+        with(errorHandler) { this@updateFullScreenError.updateFullScreenError() }
+
+    override fun getFullScreenErrorState(): y_2<FullScreenErrorState> = errorHandler.getFullScreenErrorState()
+}

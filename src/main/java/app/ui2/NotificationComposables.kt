@@ -1,0 +1,145 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+
+/**
+ * Shows a badge, a title and optional body, progress and actions. The top-end settings row appears
+ * only when onExpand is given, not when expandable is set.
+ */
+@Composable
+fun NotificationCard(
+	type: NotificationType,
+	title: String,
+	modifier: Modifier = Modifier,
+	body: String? = null,
+	progress: MeasurementProgress? = null,
+	onClick: (() -> Unit)? = null,
+	onExpand: (() -> Unit)? = null,
+	actions: List<ActionItem> = emptyList(),
+	expandable: Boolean = false
+) {
+	// There is no else branch, so any new NotificationType needs its own badge here.
+	val iconStyle = when (type) {
+		NotificationType.INFO -> NotificationIcons.rememberInfoBadge()
+		NotificationType.WARNING -> NotificationIcons.rememberWarningBadge()
+		NotificationType.ERROR -> NotificationIcons.rememberErrorBadge()
+		NotificationType.SUCCESS -> NotificationIcons.rememberSuccessBadge()
+	}
+
+	val handleExpand = onExpand != null
+
+	ClickableBox(modifier = modifier, onClick = onClick) {
+		Row(
+			modifier = Modifier.padding(Theme.spacing.cardPadding)
+			.run {
+				when {
+					// Expandable cards get extra bottom space under the content.
+					expandable -> padding(bottom = Theme.spacing.textGap)
+					else -> this
+				}
+			},
+			horizontalArrangement = Arrangement.spacedBy(Theme.spacing.iconGap)
+		) {
+			Icon(ImageVector.vectorResource(iconStyle.requireIconRes()), contentDescription = stringResource(iconStyle.getIconDescription()), tint = iconStyle.getIconColor())
+
+			Column(modifier = Modifier.weight(1F).padding(top = Theme.spacing.textGap)) {
+				Text(title, style = Theme.typography.title.emphasized, modifier = Modifier.then(
+					when {
+						// Keeps the title clear of the settings row drawn over the top-end corner.
+						handleExpand -> Modifier.padding(end = Theme.spacing.buttonGap)
+						else -> Modifier
+					}
+				))
+
+				when (body) {
+					null -> {}
+					else -> NotificationHeader(markdown = body, expandable = expandable)
+				}
+
+				// Only StepProgress draws a bar; any other progress value shows nothing.
+				when (progress) {
+					is StepProgress -> ShipmentProgress(progress.isLost, progress.totalStep, progress.currentStep, modifier = Modifier.padding(top = Theme.spacing.progressGap))
+					else -> {}
+				}
+
+				actions.forEach { action ->
+					RowWithDivider(label = action.label, onClick = { action.onClick() }, enabled = action.enabled, visible = action.visible)
+				}
+			}
+		}
+
+		when {
+			// Placed after the Row in the same box, so it draws on top of the content at the top
+			// end.
+			handleExpand -> SettingsRow(modifier = Modifier.align(Alignment.TopEnd), onClick = onExpand)
+		}
+	}
+}
+
+@Composable
+private fun NotificationHeader(modifier: Modifier = Modifier, markdown: String, expandable: Boolean) {
+	Column(
+		modifier = modifier.fillMaxWidth(),
+		verticalArrangement = Arrangement.spacedBy(-Theme.spacing.overlayGap)
+	) {
+		// Keyed on markdown, so new body text starts collapsed again.
+		var isExpanded by remember(markdown) { mutableStateOf(false) }
+
+		val title = markdown.parseMarkdownWithWrap()
+		val style = Theme.typography.body.regular
+		// Collapsed bodies stop at three lines; bodies that are not expandable are never cut.
+		val maxLines = if (isExpanded || !expandable) Int.MAX_VALUE else 3
+
+		Text(
+			text = title,
+			modifier = Modifier.padding(top = Theme.spacing.textGap),
+			overflow = TextOverflow.Ellipsis,
+			maxLines = maxLines,
+			onTextLayout = { layout ->
+				// Only text cut off at the third line keeps the collapsed state
+				if (layout.lineCount != 3 || !layout.isLineEllipsized(2)) isExpanded = true
+			},
+			style = style,
+		)
+
+		when {
+			// The overlay shows only while collapsed. isExpanded is only ever set to true, so an
+			// expanded body never collapses again.
+			!isExpanded && expandable -> {
+				Box(
+					modifier = Modifier.fillMaxWidth().background(Theme.colors.expandOverlay.fade).padding(top = Theme.spacing.overlayGap)
+				) {
+					Icon(
+						ImageVector.vectorResource(R.drawable.ic_arrow_down_small_facelift),
+						contentDescription = null,
+						modifier = Modifier.size(24.dp).clickable { isExpanded = true }.align(Alignment.Center),
+						tint = Theme.colors.expandOverlay.icon
+					)
+				}
+			}
+		}
+	}
+}

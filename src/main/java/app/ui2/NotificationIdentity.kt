@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Identifies a notification by its id.
+ */
+data class NotificationIdentity(
+    val notificationId: String
+) : ConnectionMarker

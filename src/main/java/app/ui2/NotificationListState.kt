@@ -1,0 +1,15 @@
+package app.ui2
+
+/**
+ * The defaults describe an empty list that is not loading.
+ */
+data class NotificationListState(
+    val notifications: List<NotificationState4> = emptyList(),
+    val isLoading: Boolean = false
+) : StateMarker {
+    companion object {
+        init {
+            StringPool.register(NotificationListState::class.java, 1179)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification
+
+data class NotificationState3(
+  val notification: Notification,
+) : ScreenState() {
+  /**
+   * Equality rests on Notification's own equals, so hashCode must stay tied to the same field.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is NotificationState3) return false
+    if (this.notification != other.notification) return false
+    return true
+  }
+  override fun hashCode(): Int {
+    var result = notification.hashCode()
+    return result
+  }
+  override fun toString(): String {
+    return StringDecoder.decode(57806) + notification + StringDecoder.decode(57807)
+  }
+}

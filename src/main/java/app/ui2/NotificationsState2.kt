@@ -1,0 +1,12 @@
+package app.ui2
+
+import androidx.compose.runtime.Immutable
+
+/**
+ * Unlike PermissionRequestState, this defaults to not loading with an empty list.
+ */
+@Immutable
+internal data class NotificationsState2(
+    val notifications: List<NotificationItem> = emptyList(),
+    val isLoading: Boolean = false,
+) : StateMarker

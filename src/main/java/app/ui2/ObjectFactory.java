@@ -1,0 +1,22 @@
+package app.ui2;
+
+/**
+ * Static factories. Each passes its strings straight to one constructor.
+ */
+public class ObjectFactory {
+    private ObjectFactory() {
+
+    }
+
+    public static OnboardingDirections createPair(String arg1, String arg2) {
+        return new OnboardingDirections(arg1, arg2);
+    }
+
+    public static ContractDetailsDirections3 createSingle(String arg1) {
+        return new ContractDetailsDirections3(arg1);
+    }
+
+    public static ContractLinkAutoscrollNavDirections createNamed(String arg1) {
+        return new ContractLinkAutoscrollNavDirections(arg1);
+    }
+}

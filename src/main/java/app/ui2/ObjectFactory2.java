@@ -1,0 +1,47 @@
+package app.ui2;
+
+import java.util.ArrayList;
+
+/**
+ * Static factories only; the private constructor blocks instances. Each call returns a new object
+ * and passes its arguments through unchecked, so nulls reach the constructors as given.
+ */
+public class ObjectFactory2 {
+
+  private ObjectFactory2() {
+
+  }
+
+  /**
+   * Creates a new object of type {@link ContractTypeDirections}.
+   * @return a new object of type {@link ContractTypeDirections}.
+   */
+  public static ContractTypeDirections createContractTypeDirections() {
+    return new ContractTypeDirections();
+  }
+
+  /**
+   * Creates a new object of type {@link OpenWebViewDirections}.
+   * @return a new object of type {@link OpenWebViewDirections}.
+   */
+  public static OpenWebViewDirections createOpenWebViewDirections( final String url) {
+    return new OpenWebViewDirections(url);
+  }
+
+  /**
+   * Creates a new object of type {@link HelpCenterResultDirections}.
+   * @return a new object of type {@link HelpCenterResultDirections}.
+   */
+  public static HelpCenterResultDirections createHelpCenterResultDirections(final ArrayList availableTags) {
+    return new HelpCenterResultDirections(availableTags);
+  }
+
+  /**
+   * Creates a new instance of the <code>HelpCenterWebViewActionBuilder</code> class.
+   * @return a new instance of the <code>HelpCenterWebViewActionBuilder</code> class.
+   */
+  public static HelpCenterWebViewActionBuilder createHelpCenterWebViewActionBuilder(String url) {
+    return new HelpCenterWebViewActionBuilder(url);
+  }
+
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+import E6.SetFactory;
+
+import java.util.Set;
+
+public final class ObjectSets {
+    /**
+     * Packs exactly five elements into an array for SetFactory.of.
+     */
+    public static Set setOf(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        return SetFactory.of(new Object[]{obj, obj2, obj3, obj4, obj5});
+    }
+}

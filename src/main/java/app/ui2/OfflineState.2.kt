@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A data object is a singleton, and its toString prints its name.
+ */
+data object OfflineState : ScreenContent

@@ -1,0 +1,22 @@
+package app.ui2
+
+/**
+ * Single object, so equality is identity and the hash never changes.
+ */
+object OfflineState2 : OnboardingDestination {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OfflineState2) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return -152096292
+    }
+
+    override fun toString(): String {
+        return NativeStrings.get(74577)
+            .toString()
+    }
+}

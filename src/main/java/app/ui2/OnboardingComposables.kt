@@ -1,0 +1,12 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+
+object OnboardingComposables {
+    /**
+     * Back and continue callbacks are empty, so this header only renders.
+     */
+    val selectedUserHeader: @Composable () -> Unit = {
+        SelectedUserHeader(title = LogProvider.decode(443), onBackAction = { }, onUserContinue = { })
+    }
+}

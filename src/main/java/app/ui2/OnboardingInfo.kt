@@ -1,0 +1,9 @@
+package app.ui2
+
+/**
+ * onboardingLink is always present; contractId may be null.
+ */
+data class OnboardingInfo(
+    val onboardingLink: String,
+    val contractId: String?
+) : OnboardingResult()

@@ -1,0 +1,32 @@
+package app.ui2
+
+/**
+ * Represents a state containing an onboarding link URL.
+ *
+ * @property onboardingLink The URL for the onboarding link.
+ */
+class OnboardingLink2(
+    val onboardingLink: String,
+) : AbstractItemState() {
+
+    override fun toString() = "${NativeStrings.decode(
+        5720,
+    )}$onboardingLink${NativeStrings.decode(
+        5721,
+    )}"
+
+    /**
+     * Equality and hashCode use only onboardingLink, so two states with the same link are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OnboardingLink2) return false
+        if (onboardingLink != other.onboardingLink) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return onboardingLink.hashCode()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2
+
+/**
+ * Onboarding link state
+ *
+ * @property onboardingLink onboarding link
+ */
+data class OnboardingLinkState(val onboardingLink: String) : AbstractBaseModel() {
+    /**
+     * The output includes the raw link between two fixed strings.
+     */
+    override fun toString() =
+            NativeStrings.get(77661) +
+                    onboardingLink +
+                    NativeStrings.get(77662)
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Carries the link unchanged; equality compares only the link.
+ */
+data class OpenLinkAction(
+    val link: String,
+) : ContractMarker4()

@@ -1,0 +1,18 @@
+package app.ui2
+
+/**
+ * A singleton event whose toString comes from NativeStrings instead of the generated name.
+ */
+data object OpenState : ContractUiEvent {
+    
+    
+    /**
+     * Returns a debug-friendly string representation.
+     *
+     * @return String representation of this object
+     */
+    override fun toString(): String {
+        return NativeStrings.decode(75702)
+    }
+    
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+import android.content.Context;
+
+public final class OutputFactory implements b9.e_2 {
+
+  private b9.e_2<Context> contextProvider;
+
+  private b9.e_2<PushPermissionsSource> pushPermissionsSourceProvider;
+
+  public static NotificationPermissionMonitor create(PushPermissionsSource pushPermissionsSource, Context context) {
+    return new NotificationPermissionMonitor(pushPermissionsSource, context);
+  }
+
+  /**
+   * Each call builds a new NotificationPermissionMonitor. Note that create takes the permissions
+   * source first, then the context.
+   */
+  @Override
+  public NotificationPermissionMonitor get() {
+    return create(pushPermissionsSourceProvider.get(), contextProvider.get());
+  }
+}

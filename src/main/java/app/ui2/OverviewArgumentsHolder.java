@@ -1,0 +1,10 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+/**
+ * Arguments are keyed by string and hold untyped Object values.
+ */
+public final class OverviewArgumentsHolder {
+    private HashMap<String, Object> arguments;
+}

@@ -1,0 +1,26 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.utils.PasswordCondition
+import com.garlerio.controlcenter.newarch.feature.newPassword.SubmitButtonState
+
+/**
+ * The defaults describe an untouched form: the three password fields share one initial string,
+ * nothing can be submitted, and the button is DISABLED.
+ */
+data class PasswordFormState(
+    val account: PasswordPolicy2 = PasswordPolicy2(),
+    val isLoading: Boolean = false,
+    val oldPassword: String = NativeStrings.a(27556),
+    val newPassword: String = NativeStrings.a(27556),
+    val repeatPassword: String = NativeStrings.a(27556),
+    val passwordConditions: List<PasswordCondition> = emptyList(),
+    val canSubmit: Boolean = false,
+    val passwordVisible: Boolean = false,
+    val submitButtonState: SubmitButtonState = SubmitButtonState.DISABLED
+) : StateMarker {
+    companion object {
+        init {
+            NativeStrings.a(PasswordFormState::class.java, 681)
+        }
+    }
+}

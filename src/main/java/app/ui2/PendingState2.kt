@@ -1,0 +1,8 @@
+package app.ui2
+
+data object PendingState2 : ContractAction2 {
+    /**
+     * Overrides the generated data object toString with decoded text.
+     */
+    override fun toString(): String = decode(56597)
+}

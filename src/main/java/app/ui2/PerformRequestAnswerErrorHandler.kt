@@ -1,0 +1,16 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotAnswer
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun BaseRepositoryImpl3.PerformRequestAnswerErrorHandler(
+    flow: FlowCollector<Outcome<ChatBotAnswer>>,
+    e: Throwable,
+    requestOptions: RouteConfig,
+    errorStrategy: ErrorStateMapper,
+    resource: String,
+) {
+    // A style set on the request options overrides the error mapper passed in.
+    val style = requestOptions.getStyle() ?: errorStrategy
+    emitError(flow, e, style, resource)
+}

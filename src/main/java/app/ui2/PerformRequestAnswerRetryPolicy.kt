@@ -1,0 +1,21 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.help.ChatBotAnswer
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun PerformRequestAnswerRetryPolicy(
+    flow: FlowCollector<Outcome<ChatBotAnswer>>,
+    e: Throwable,
+    attempt: Long,
+    requestOptions: RouteConfig,
+): Boolean {
+    // Retries only when a positive limit is set; with limit 3, attempts 0–2 retry after one
+    // second.
+    return if (requestOptions.getSizeDp() > 0 && attempt < requestOptions.getSizeDp()) {
+        delay(1000)
+        true
+    } else {
+        false
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun <T : Any> FlowCollector<Outcome<T>>.performRequestErrorHandlerSecondary(
+    repository: BaseRepositoryImpl3,
+    requestOptions: RouteConfig,
+    errorStrategy: ErrorStrategy,
+    resource: String,
+    error: Throwable
+) {
+    // The request's own strategy takes precedence over the default one
+    val strategy = requestOptions.getStyle() ?: errorStrategy
+
+    // The default strategy is used only when the request's own strategy is null.
+    repository.emitError(this, error, strategy, resource)
+}

@@ -1,0 +1,35 @@
+package app.ui2
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun PerformRequestFlowContinuation(
+    baseRepositoryImpl3: BaseRepositoryImpl3,
+    flowCollector: FlowCollector<Outcome<Unit>>,
+    requestUrl: String,
+    requestOptions: RequestOptions,
+    makeNetworkCall: suspend (String, ApiRequest) -> Any?
+) {
+    // When isConnected is set, Unit is emitted as loaded data and no request is built, cached or
+    // sent.
+    val isConnected = baseRepositoryImpl3.isConnected
+    if (isConnected) {
+        val loadedData = LoadedData(Unit)
+        flowCollector.emit(loadedData)
+        return
+    }
+    // Reached only when isConnected is false, so the cache and network paths below depend on the
+    // network monitor alone.
+    var request = requestOptions.buildRequest(Unit::class.java)
+    // Without connectivity the cache is tried first; the network call runs when connected or when the cache has nothing
+    val networkInfoIsConnected = baseRepositoryImpl3.networkMonitor.isConnected
+    if (networkInfoIsConnected || !baseRepositoryImpl3.tryToServeFromCache(
+            flowCollector,
+            requestOptions,
+            requestUrl,
+            request,
+            Unit::class.java
+        )
+    ) {
+        baseRepositoryImpl3.makeNetworkCall(flowCollector, makeNetworkCall, requestUrl, request)
+    }
+}

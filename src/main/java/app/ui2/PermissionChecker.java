@@ -1,0 +1,20 @@
+package app.ui2;
+
+import android.content.Context;
+
+public class PermissionChecker
+{
+	
+	private PermissionChecker()
+	{
+	}
+	
+	/**
+	 * True only for PackageManager.PERMISSION_GRANTED. Any other result counts as not granted.
+	 */
+	public static boolean hasPermission(Context context, String permission)
+	{
+		return s1.a_2.a(context, permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+	}
+	
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class PermissionFilteredFlow(
+    private val upstream: Flow<Outcome<PermissionState>>,
+    private val systemPermissionDenied: Boolean,
+) : Flow<Outcome<PermissionState>> {
+  /**
+   * Each collection subscribes upstream anew through a fresh filtering collector; the denied flag
+   * is fixed at construction.
+   */
+  override suspend fun collect(collector: FlowCollector<Outcome<PermissionState>>) {
+    upstream.collect(PermissionFilterCollector(collector, systemPermissionDenied))
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui2;
+
+import navigation.ActionDirections;
+import navigation.NavDirections;
+
+public class PersonalDataActionFactory {
+    private PersonalDataActionFactory() {
+    }
+
+    /**
+     * An argument-free action; only the destination id is carried.
+     */
+    public static NavDirections createPersonalDataAction() {
+        return new ActionDirections(ViewIds2.to_personalDataFragment);
+    }
+}

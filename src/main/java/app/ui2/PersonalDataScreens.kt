@@ -1,0 +1,145 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Address
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.core.api.mssa.container.customer.EmailVerification
+import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+
+@Composable
+fun PersonalDataScreen(
+    state: PersonalDataUiState,
+    onAction: (PersonalDataAction) -> Unit,
+) {
+    // While loading, only the indicator shows; returning here keeps the column from being built.
+    if (state.isLoading) {
+        LoadingIndicator()
+        return
+    }
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .background(AppTheme.colors.background.primary)
+            .padding(AppTheme.spacing.screenPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing)
+    ) {
+        EmailVerificationNotice(state.isEmailVerified, onAction)
+        PersonalDataPhoneListContent(state.personalDataItems)
+
+        // Takes any leftover height, pushing the buttons below the list toward the bottom.
+        Spacer(modifier = Modifier.weight(1f))
+
+        // The two buttons are independent, so both, either or neither may appear, with the primary
+        // one always on top.
+        if (state.showSimConfigurationButton) {
+            PrimaryButton(
+                stringResource(R.string.customer_personal_data_btn),
+                { onAction(PersonalDataButtonClicked) },
+                Modifier.fillMaxWidth()
+            )
+        }
+        if (state.showRelocation) {
+            SecondaryButton(
+                stringResource(R.string.customer_personal_data_relocation_btn_lower_case),
+                { onAction(RelocationButtonClicked) },
+                Modifier.fillMaxWidth()
+            )
+        }
+    }
+}
+
+@Composable
+private fun EmailVerificationNotice(isEmailVerified: Boolean, onAction: (PersonalDataAction) -> Unit) {
+    // A verified address shows nothing; otherwise an error card that cannot be dismissed offers
+    // one action sending EmailVerificationInfoClicked.
+    if (!isEmailVerified) {
+        NotificationCard(
+            type = NotificationType.ERROR,
+            title = stringResource(R.string.email_verification_not_verified_title_personal_data),
+            text = stringResource(R.string.email_verification_not_verified_text_personal_data),
+            actions = listOf(
+                NotificationAction(
+                    stringResource(R.string.more_information_generic),
+                    { onAction(EmailVerificationInfoClicked) }
+                )
+            ),
+            isDismissible = false
+        )
+    }
+}
+
+@Composable
+private fun PersonalDataPhoneListContent(list: List<PersonalDataItem>) {
+    TitledSection(stringResource(R.string.customer_personal_data_header)) {
+        // An empty list leaves the section with only its title; three items give two dividers.
+        list.forEachIndexed { index, item ->
+            PersonalDataItemRow(item)
+            // Divider only between entries
+            if (index != list.size - 1) {
+                ItemDivider()
+            }
+        }
+    }
+}
+
+private val defaultPhoneNumbers = PhoneNumbers(
+    phoneNumber1 = wD.a(58481),
+    phoneNumber2 = wD.a(58482),
+    phones = listOf(wD.a(58479), wD.a(58480))
+)
+
+/**
+ * Arguments are positional, so they must stay in the order of Customer's constructor parameters;
+ * the nulls leave those slots empty.
+ */
+private val previewCustomer = Customer(
+    wD.a(58488),
+    wD.a(58489),
+    wD.a(58490),
+    wD.a(58491),
+    wD.a(58492),
+    null,
+    wD.a(58493),
+    wD.a(58494),
+    wD.a(58495),
+    wD.a(58496),
+    wD.a(58497),
+    wD.a(58498),
+    null,
+    null,
+    wD.a(58499),
+    wD.a(58500),
+    wD.a(58501),
+    true,
+    Customer.USERNAME_VERIFICATION_STATUS_NO_ID,
+    wD.a(58503),
+    wD.a(58504),
+    Address(
+        wD.a(58483),
+        wD.a(58484),
+        wD.a(58485),
+        wD.a(58486),
+        wD.a(58487)
+    ),
+    null,
+    null,
+    null,
+    null,
+    EmailVerification(),
+    null,
+    true
+)

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import b9.Provider;
+
+/**
+ * Every get() builds a new view model, calling get() once on each of the three providers.
+ */
+public final class PersonalDataViewModelFactory implements Provider<PersonalDataViewModel> {
+    private Provider<ErrorStateSource> errorStateSourceProvider;
+
+    private Provider<ContractRepository> contractRepositoryProvider;
+
+    private Provider<CustomerApi> customerApiProvider;
+
+    /**
+     * Lets callers pass the dependencies directly, without going through providers.
+     */
+    public static PersonalDataViewModel create(ErrorStateSource errorStateSource, ContractRepository contractRepository, CustomerApi customerApi) {
+        return new PersonalDataViewModel(errorStateSource, contractRepository, customerApi);
+    }
+
+    @Override
+    public PersonalDataViewModel get() {
+        return create(errorStateSourceProvider.get(), contractRepositoryProvider.get(), customerApiProvider.get());
+    }
+}

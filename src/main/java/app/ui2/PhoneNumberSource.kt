@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Adds no members of its own beyond Marker3.
+ */
+interface PhoneNumberSource : Marker3

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * The default pin is read from StringTable on each construction without one.
+ */
+data class PinCode4(
+    val pin: String = StringTable.get(67019)
+) : StateMarker

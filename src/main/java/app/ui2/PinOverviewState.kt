@@ -1,0 +1,13 @@
+package app.ui2
+
+/**
+ * With no arguments this gives no selected interval, an empty list, biometrics off and the sheet
+ * hidden.
+ */
+data class PinOverviewState(
+    val selectedTimeInterval: String? = null,
+    val timeIntervals: List<String> = emptyList(),
+    val isBiometricAvailable: Boolean = false,
+    val isBiometricEnabled: Boolean = false,
+    val isTimeIntervalSheetDisplayed: Boolean = false
+) : StateMarker

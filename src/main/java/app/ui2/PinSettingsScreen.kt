@@ -1,0 +1,177 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+@Composable
+fun PinSettingsContent(
+    state: PinOverviewState,
+    onEvent: (PillStateSink) -> Unit,
+) {
+    // The background fills the whole screen, and the padding comes after verticalScroll so it
+    // scrolls along with the content.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(color = ThemeLocals.currentColors.background.color)
+            .verticalScroll(rememberScrollState())
+            .padding(ThemeLocals.currentDimensions.screenPadding),
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentDimensions.itemSpacing),
+    ) {
+        // The sections are stacked in this order, with the deactivate button placed after them.
+        ManagePinSection(state = state, onEvent = onEvent)
+        BiometricSection(state = state, onEvent = onEvent)
+        Spacer(modifier = Modifier.weight(1f))
+        dangerButton(
+            label = stringResource(StringResources2.pin_settings_deactivate_button_label),
+            onClick = { fireDeactivateEvent(onEvent) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        // The request time dialog is drawn only while the state reports it shown. Picking an
+        // option and picking the default send different events.
+        if (state.isRequestTimeDialogShown()) {
+            renderPinRequestTime(
+                pinName = state.requestTimeLabel(),
+                pinList = state.requestTimeOptions(),
+                onSelect = { fireTextEvent(onEvent, it) },
+                onDefault = { fireDefaultEvent(onEvent) },
+            )
+        }
+    }
+}
+
+@Composable
+private fun BiometricSection(
+    state: PinOverviewState,
+    onEvent: (PillStateSink) -> Unit
+) {
+    // When biometrics are unsupported, the whole section, including its title, is left out.
+    if (!state.isBiometricSupported()) {
+        return
+    }
+    TitledBox(
+        title = stringResource(StringResources2.pin_settings_biometric_section_title),
+        content = { BiometricToggleRow(state = state, onEvent = onEvent) },
+    )
+}
+
+@Composable
+private fun BiometricToggleRow(
+    state: PinOverviewState,
+    onEvent: (PillStateSink) -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(ThemeLocals.currentDimensions.itemSpacing),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(ThemeLocals.currentDimensions.itemSpacing),
+    ) {
+        // Weight gives the label column all the leftover width, so the switch keeps its natural
+        // size at the row's end.
+        Column(
+            modifier = Modifier.weight(1f),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            LabelWithDescription(
+                stringResource(StringResources2.pin_settings_biometric_unlocking_label),
+                stringResource(StringResources2.pin_settings_biometric_unlocking_description),
+            )
+        }
+        ToggleSwitch(
+            isOn = state.isBiometricEnabled(),
+            onToggle = { fireBooleanEvent(onEvent, it) },
+        )
+    }
+}
+
+@Composable
+private fun ManagePinSection(
+    state: PinOverviewState,
+    onEvent: (PillStateSink) -> Unit
+) {
+    TitledBox(
+        title = stringResource(StringResources2.pin_settings_manage_pin_section_title),
+    ) {
+        TimeoutSection(state = state, onEvent = onEvent)
+    }
+}
+
+@Composable
+private fun TimeoutSection(
+    state: PinOverviewState,
+    onEvent: (PillStateSink) -> Unit
+) {
+    ConstantTextItem(
+        label = stringResource(StringResources2.pin_settings_change_pin_label),
+        onClick = { fireChangePinEvent(onEvent) }
+    )
+    PaddedDivider()
+    TitledContent(
+        title = stringResource(StringResources2.pin_settings_request_time_label),
+        modifier = Modifier.padding(ThemeLocals.currentDimensions.itemSpacing)
+    ) {
+        RadioOptionItem(state = state, onEvent = onEvent)
+    }
+}
+
+@Composable
+private fun RadioOptionItem(
+    state: PinOverviewState,
+    onEvent: (PillStateSink) -> Unit
+) {
+    // When no request time label is set, a fixed native string is shown instead.
+    toggleItem(
+        label = state.requestTimeLabel() ?: NativeStrings.a(8678),
+        imageVector = DrawableResources.ic_list_radio,
+        onClick = { fireObjectEvent(onEvent) },
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+private fun fireBooleanEvent(
+    onEvent: (PillStateSink) -> Unit,
+    value: Boolean
+) {
+    onEvent.invoke(IdleState11)
+}
+
+private fun fireObjectEvent(onEvent: (PillStateSink) -> Unit) {
+    onEvent.invoke(ClearAction)
+}
+
+private fun fireTextEvent(
+    onEvent: (PillStateSink) -> Unit,
+    text: String
+) {
+    // The chosen option's text is passed on unchanged inside the event.
+    onEvent.invoke(TimeIntervalOption(text))
+}
+
+private fun fireDefaultEvent(onEvent: (PillStateSink) -> Unit) {
+    onEvent.invoke(ClosedState7)
+}
+
+private fun fireChangePinEvent(onEvent: (PillStateSink) -> Unit) {
+    onEvent.invoke(DismissedState9)
+}
+
+/**
+ * Each of these helpers sends one fixed event object.
+ */
+private fun fireDeactivateEvent(onEvent: (PillStateSink) -> Unit) {
+    onEvent.invoke(ObjectStateE)
+}

@@ -1,0 +1,10 @@
+package app.ui2
+
+/**
+ * Equality and hashCode compare the pin string, the only property.
+ */
+data class PinValue(val pin: String) : StateEvent {
+    override fun toString(): String {
+        return NativeStrings.decode(37180) + pin + NativeStrings.decode(37181)
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Has no members.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Holds no state, and each instance equals only itself.
+ */
+class Placeholder

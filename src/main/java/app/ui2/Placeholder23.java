@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Final class with no members.
+ */
+public final class Placeholder23
+{
+}

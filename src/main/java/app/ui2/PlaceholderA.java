@@ -1,0 +1,6 @@
+package app.ui2;
+
+/**
+ * Holds no members and cannot be subclassed or extended.
+ */
+public final class PlaceholderA {}

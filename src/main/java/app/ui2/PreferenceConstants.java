@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class PreferenceConstants {
+	static WifiAssistantResultViewModel preferences;
+	public static String preferenceName;
+
+	static {
+		// Runs once when the class loads, registering it with StringPool under 1573.
+		StringPool.init(PreferenceConstants.class, 1573);
+	}
+}

@@ -1,0 +1,45 @@
+package app.ui2
+
+import android.util.Base64
+import keystore.SecurePreferencesBackend
+import java.io.IOException
+import java.security.KeyFactory
+import java.security.PublicKey
+import java.security.spec.X509EncodedKeySpec
+
+object PreferenceStore {
+
+    /**
+     * Each call builds a new CertificatePublicKeyStore, so no state is shared between callers.
+     */
+    fun createBackend(): SecurePreferencesBackend = CertificatePublicKeyStore()
+
+    /**
+     * Decode public key from String
+     */
+    private fun decodePublicKey(encodedPublicKeyPinString: String): PublicKey? {
+        try {
+            val byteKey = encodedPublicKeyPinString.toByteArray()
+            val decodedPublicKey = Base64.decode(byteKey, Base64.NO_WRAP)
+            val keySpec = X509EncodedKeySpec(decodedPublicKey)
+            return KeyFactory.getInstance(wD.a(33367)).generatePublic(keySpec)
+        } catch (e: IOException) {
+            e.localizedMessage
+        }
+        // Reached only when an IOException was caught; any other exception propagates to the
+        // caller.
+        return null
+    }
+
+    fun getValue(key: String): String {
+        return Settings.getSetting(key)
+    }
+
+    fun putValue(key: String, value: String) {
+        Settings.setDefaultValue(key, value)
+    }
+
+    fun removeValue(key: String) {
+        Settings.removeSetting(key)
+    }
+}

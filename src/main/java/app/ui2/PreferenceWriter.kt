@@ -1,0 +1,12 @@
+package app.ui2
+
+/**
+ * Implementations may suspend, so callers must persist from a coroutine.
+ */
+interface PreferenceWriter {
+
+    /**
+     * Persists a boolean flag under the given key.
+     */
+    suspend fun persistFlag(key: String, value: Boolean)
+}

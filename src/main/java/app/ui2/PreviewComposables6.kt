@@ -1,0 +1,12 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+
+internal object PreviewComposables6 {
+    /**
+     * Stored composable lambda; invoke it only from within composable code.
+     */
+    val progressPlaceholder: @Composable () -> Unit = {
+        ProgressPlaceholderLayout.content()
+    }
+}

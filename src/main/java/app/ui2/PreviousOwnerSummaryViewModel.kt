@@ -1,0 +1,104 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.newarch.feature.previousowner.PreviousOwnerSummaryFragmentArgs
+
+class PreviousOwnerSummaryViewModel(
+  errorStateSource: ErrorStateSource,
+  savedStateHandle: SavedStateHandle,
+  private val repository: AppointmentRepository,
+) : BaseViewModel<OfficeContactInfo, ViewAction>(
+  errorStateSource,
+  OfficeContactInfo(),
+) {
+
+  /**
+   * Read once at construction; both the owner and the post URL come from saved state, so they
+   * survive process recreation.
+   */
+  private val args = PreviousOwnerSummaryFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+  /**
+   * Whatever the dismissible flag, the screen always starts by loading the owner from the
+   * navigation arguments.
+   */
+  override fun createAction(dismissible: Boolean): LoadAction {
+    return LoadAction
+  }
+
+  override fun handleAction(action: ViewAction) {
+    when (action) {
+      is LoadAction -> updateState { withOwner(args.previousOwner, it) }
+      SubmitAction -> handleSubmit()
+    }
+  }
+
+  private fun handleSubmit() {
+    // The click is tracked before the request starts, so it counts whether or not the update
+    // succeeds.
+    AnalyticsTracker.trackEvent(
+      eventName = StringPool.decode(7164),
+      category = Category.ALLGEMEIN,
+      action = Action.CLICK,
+      label = StringPool.decode(7163),
+    )
+    val postUrl = args.postUrl
+    val previousOwner = args.previousOwner
+    // Submits the owner exactly as received in the arguments, not the displayed state.
+    launchFlows(
+      repository.updatePreviousOwner(postUrl, previousOwner)
+        .onSuccess { showSuccessDialog() }
+        .onFailure { showErrorDialog() },
+    )
+  }
+
+  private fun showErrorDialog() {
+    val dialogViewModel = AlertDialogData(
+      title = resourceText(AppStrings.process_dialog_failed_title),
+      message = resourceText(AppStrings.process_failed_alert_enhanced_default_prefix),
+      button = confirmButton(onClick = {}),
+      type = AlertDialogType.ERROR,
+    )
+    sendEvent(ScreenViewModel(dialogViewModel))
+  }
+
+  /**
+   * Only the success dialog's confirm button navigates back; after an error the user stays here
+   * and can submit again.
+   */
+  private fun showSuccessDialog() {
+    val dialogViewModel = AlertDialogData(
+      title = resourceText(AppStrings.previous_owner_success_title),
+      message = resourceText(AppStrings.previous_owner_success_text),
+      button = confirmButton(onClick = { sendEvent(NavigateBackEvent) }),
+      type = AlertDialogType.SUCCESS,
+    )
+    sendEvent(ScreenViewModel(dialogViewModel))
+  }
+
+  /**
+   * Fields not listed keep their values from contactInfo; familyName maps to lastName.
+   */
+  private fun withOwner(owner: PreviousOwner, contactInfo: OfficeContactInfo) =
+    contactInfo.copy(
+      companyName = owner.companyName,
+      firstName = owner.firstName,
+      lastName = owner.familyName,
+      phoneNumber = owner.phoneNumber,
+      location = owner.location,
+      floorNumber = owner.floorNumber,
+      room = owner.room,
+      socketNumber = owner.socketNumber,
+    )
+
+  private companion object {
+    init {
+      // Registers this class with the encoded string pool
+      StringPool.register(PreviousOwnerSummaryViewModel::class.java, 316)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import android.text.Editable;
+
+import com.garlerio.controlcenter.databinding.FragmentPriorityHotlineSetPhonenumberBinding;
+import com.garlerio.controlcenter.fragments.customer.concierge.PriorityHotlineSetPhoneNumberFragment;
+
+public class PriorityHotlineTextWatcher extends SimpleTextWatcher {
+    final PriorityHotlineSetPhoneNumberFragment fragment;
+
+    public PriorityHotlineTextWatcher(PriorityHotlineSetPhoneNumberFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.length() > 0) {
+            ((FragmentPriorityHotlineSetPhonenumberBinding) this.fragment.binding).priorityHotlineSetPhonenumberHintNoNumberSet.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Non-instantiable: the private constructor is its only member.
+ */
+public class PrivateContainer {
+    private PrivateContainer() {
+    }
+}

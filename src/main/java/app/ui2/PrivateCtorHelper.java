@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * The only constructor is private, so nothing outside can instantiate or extend it.
+ */
+public class PrivateCtorHelper {
+    private PrivateCtorHelper() {}
+}

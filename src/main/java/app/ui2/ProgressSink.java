@@ -1,0 +1,27 @@
+package app.ui2;
+
+import Bb.Buffer;
+import Bb.ForwardingSink;
+import Bb.Sink;
+
+import java.io.IOException;
+
+public class ProgressSink extends ForwardingSink {
+	final UploadTask uploadTask;
+
+	ProgressSink(UploadTask uploadTask, Sink delegate) {
+		super(delegate);
+		this.uploadTask = uploadTask;
+	}
+
+	private long bytesWritten = 0L;
+
+	@Override
+	public void write(Buffer source, long byteCount) throws IOException {
+		// Forwards first, so a failed write leaves the count unchanged.
+		super.write(source, byteCount);
+		bytesWritten += byteCount;
+		// Gets the chunk size and running total; skipped when no listener is set.
+		if(uploadTask.uploadProgressListener != null) uploadTask.uploadProgressListener.onUploadProgress(byteCount, bytesWritten);
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui2;
+
+import b9.Provider2;
+
+public final class ProvideFeatureFlagA implements Provider2 {
+  /**
+   * The answer comes from AlwaysTrueProvider2, and get() boxes the same value for the provider
+   * interface.
+   */
+  public static boolean isProvided() {
+    return AlwaysTrueProvider2.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return isProvided();
+  }
+}

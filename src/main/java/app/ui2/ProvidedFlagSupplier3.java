@@ -1,0 +1,18 @@
+package app.ui2;
+
+import b9.Provider2;
+
+/**
+ * Exposes the AlwaysOnFeature value both statically and through Provider2.get.
+ */
+public final class ProvidedFlagSupplier3
+  implements Provider2<Boolean> {
+  public static boolean provideFlag() {
+    return AlwaysOnFeature.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return provideFlag();
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui2;
+
+public final class ProviderFactory3 implements di.Provider2{
+
+    @Override
+    public TokenRenewalAuthenticator get() {
+        // Looks up the login helper again on every get(), so no helper is kept between calls.
+        return provideBound(factory, inputProvider.get());
+    }
+
+    private DeviceStateFactory factory;
+    private di.Provider2<LoginHelper> inputProvider;
+
+    public static TokenRenewalAuthenticator provideBound(DeviceStateFactory factory, LoginHelper loginHelper ) {
+        // The created state goes through checkProvided before it is returned.
+        return di.Wrappers.checkProvided(factory.createViewState(loginHelper));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui2;
+
+import android.content.Context;
+
+import b9.e_2;
+
+/**
+ * Every get call builds a new data source from the current provider values.
+ */
+public final class PushNetworkDataSourceFactory implements e_2 {
+  private e_2<Context> contextProvider;
+  private e_2<MssaApi> settingsProvider;
+  private e_2<DispatcherProvider2> preferencesProvider;
+
+  public static PushNetworkDataSource create(MssaApi settings, DispatcherProvider2 preferences,
+      Context context) {
+    return new PushNetworkDataSource(settings, preferences, context);
+  }
+
+  @Override
+  public PushNetworkDataSource get() {
+    // create expects settings, then preferences, then context, which is not the order the fields
+    // are declared in.
+    return create(settingsProvider.get(), preferencesProvider.get(), contextProvider.get());
+  }
+}

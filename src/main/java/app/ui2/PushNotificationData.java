@@ -1,0 +1,103 @@
+package app.ui2;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+public class PushNotificationData {
+
+    public static final String DEFAULT_TITLE = null;
+    private int badgeCount;
+    private String notificationBody;
+    private String notificationTitle;
+
+    private String contentUrl;
+    private Topic topic;
+
+    private static final String TOPIC_KEY = null;
+    private static final String BODY_KEY = null;
+
+    static {
+        StringDecoder.a(PushNotificationData.class, 249);
+    }
+
+    private PushNotificationData() {}
+
+    /**
+     * Returns null for a null message. Otherwise it returns a new instance whose topic is never
+     * null.
+     */
+    public static PushNotificationData fromRemoteMessage(RemoteMessage remoteMessage) {
+        if (remoteMessage != null) {
+            final PushNotificationData pushNotificationData = new PushNotificationData();
+            String topic = remoteMessage.b().get(StringDecoder.a(32918));
+            // An unrecognized topic name maps to UNKNOWN instead of propagating the exception.
+            try {
+                pushNotificationData.topic = Topic.valueOf(topic);
+            } catch (IllegalArgumentException e) {
+                pushNotificationData.topic = Topic.UNKNOWN;
+            }
+
+            pushNotificationData.contentUrl = remoteMessage.b().get(StringDecoder.a(32919));
+            // The badge value must parse as a decimal integer. Otherwise NumberFormatException
+            // escapes to the caller.
+            pushNotificationData.badgeCount = Integer.parseInt(remoteMessage.b().get(StringDecoder.a(32920)));
+
+            // Title and body stay null when f() returns null.
+            if (remoteMessage.f() != null) {
+
+                pushNotificationData.notificationTitle = remoteMessage.f().a();
+
+                pushNotificationData.notificationBody = remoteMessage.f().c();
+            }
+
+            return pushNotificationData;
+
+        } else {
+            return null;
+        }
+    }
+
+    public String getNotificationTitle() {
+        return notificationTitle;
+    }
+
+    public String getNotificationBody() {
+        return notificationBody;
+    }
+
+    /**
+     * An empty string counts as no URL, the same as null.
+     */
+    public boolean hasContentUrl() {
+        return contentUrl != null && !contentUrl.isEmpty();
+    }
+
+    public int getBadgeCount() {
+        return badgeCount;
+    }
+
+    public String getContentUrl() {
+        return contentUrl;
+    }
+
+    public Topic getTopic() {
+        return topic;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.a(32921) + notificationBody + "'" +
+                StringDecoder.a(32922) + notificationTitle + '\'' +
+                StringDecoder.a(32923) + topic +
+                StringDecoder.a(32924) + contentUrl + '\'' +
+                '}';
+    }
+
+    public enum Topic {
+        INVOICE,
+        CONTRACT,
+        FUNCTIONS,
+        SALES,
+        UNKNOWN
+    }
+
+}

@@ -1,0 +1,150 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.push.PushPermissions
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Drives the push permission layer: it loads the notification state, subscribes to push on accept
+ * and reports consent. Every exit path sends Dismiss.
+ */
+class PushPermissionLayerViewModel(
+    errorStateSource: ErrorStateSource,
+    private val permissionRepository: PushPermissionsSource,
+    private val eventSource: NotificationPermissionMonitor
+) : BaseViewModel<PushPermissionState, ChildScreenEvents>(
+    errorStateSource,
+    PushPermissionState()
+) {
+
+    /**
+     * Loading is the first event even when the state was restored, so a restored layer reads the
+     * permission state again.
+     */
+    override fun initialEvent(restored: Boolean): PlaceholderState3 = PlaceholderState3
+
+    override fun handleEvent(event: ChildScreenEvents) {
+        when (event) {
+            PlaceholderState3 -> handleLoad()
+            BtnState -> handleAccept()
+            is SystemSettingsDeclined -> {
+                trackDecline()
+                dismiss()
+            }
+            SuccessState3 -> dismiss()
+            is PermissionAcceptance -> trackConsent(
+                event.acceptedLegalPermission,
+                event.acceptedSystemPermission
+            )
+        }
+    }
+
+    private fun handleLoad() {
+        updateState(::setLoadingState)
+
+        collectFlows(
+            eventSource.observeNotificationState()
+                .onEachSuccess {
+                    // The opt-in flag is set on every successful emission, even when all push
+                    // permissions are disabled.
+                    ControlCenterPrefs.pushOptIn.setOptIn(true)
+                    updateState {
+                        copy(
+                            isLoading = false,
+                            allPushPermissionsDisabled = it.isAllPushPermissionsDisabled(),
+                            systemPermissionDenied = it.isSystemPermissionDenied()
+                        )
+                    }
+                    showLoadStatus(it)
+                }
+                .onEachError {
+                    // Any error while observing closes the layer instead of showing an error
+                    // state.
+                    dismiss()
+                }
+        )
+
+    }
+
+    private fun showLoadStatus(it: PermissionState) {
+        val message = when {
+            // The combined case must come first, or the all-disabled branch would also catch it.
+            it.isAllPushPermissionsDisabled() && it.isSystemPermissionDenied() -> wD.a(61013)
+            it.isAllPushPermissionsDisabled() -> wD.a(61014)
+            else -> wD.a(61015)
+        }
+        sendDialogEvent(ShowMessage(message))
+    }
+
+    private fun trackConsent(
+        acceptedLegalPermission: Boolean,
+        acceptedSystemPermission: Boolean
+    ) {
+        val labels = mutableMapOf<String, String>()
+        val declinedLabel = wD.a(61016)
+        val acceptedLabel = wD.a(61017)
+        // Both keys share the same accepted and declined values, so one event reports both
+        // consents.
+        labels[wD.a(61018)] = if (acceptedLegalPermission) acceptedLabel else declinedLabel
+        labels[wD.a(61019)] = if (acceptedSystemPermission) acceptedLabel else declinedLabel
+        AnalyticsTracker.trackEvent(
+            wD.a(61020),
+            Category.EINWILLIGUNG,
+            Action.STATUS,
+            labels
+        )
+    }
+
+    /**
+     * This is the same as the loading state. The flag is cleared only when the subscription emits.
+     */
+    private fun setAcceptingState(state: PushPermissionState) = state.copy(
+        isLoading = true
+    )
+
+    private fun setLoadingState(state: PushPermissionState) = state.copy(
+        isLoading = true
+    )
+
+    private fun dismiss() {
+        sendDialogEvent(Dismiss)
+    }
+
+    private fun trackAccept() {
+        AnalyticsTracker.trackClick(
+            wD.a(61022),
+            Category.EINWILLIGUNG
+        )
+    }
+
+    private fun handleAccept() {
+        updateState(::setAcceptingState)
+        trackAccept()
+
+        collectFlows(
+            permissionRepository.subscribeToPush(
+                topic = wD.a(61010),
+                permissions = PushPermissions(true, true, true, true)
+            ).onEach {
+                // Any emission counts as done: Loaded is sent and the system permission is marked
+                // as not denied.
+                sendDialogEvent(Loaded)
+                updateState {
+                    copy(
+                        isLoading = false,
+                        systemPermissionDenied = false
+                    )
+                }
+            }
+        )
+    }
+
+    private fun trackDecline() {
+        AnalyticsTracker.trackClick(
+            wD.a(61021),
+            Category.EINWILLIGUNG
+        )
+    }
+
+}

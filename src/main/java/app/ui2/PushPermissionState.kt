@@ -1,0 +1,10 @@
+package app.ui2
+
+/**
+ * Defaults start denied and disabled, so nothing appears enabled before real values arrive.
+ */
+data class PushPermissionState(
+    val isLoading: Boolean = false,
+    val systemPermissionDenied: Boolean = true,
+    val allPushPermissionsDisabled: Boolean = true
+) : StateMarker

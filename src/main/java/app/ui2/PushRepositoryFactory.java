@@ -1,0 +1,25 @@
+package app.ui2;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new PushRepositoryImpl on every get(), and nothing is cached.
+ */
+public final class PushRepositoryFactory implements Provider {
+    private Provider<CacheStore> cacheStoreProvider;
+    private Provider<StreamSource> streamSourceProvider;
+    private Provider<Context> contextProvider;
+    private Provider<PushPermissionRepository> pushPermissionRepositoryProvider;
+
+    @Override // javax.inject.Provider
+    public PushRepositoryImpl get() {
+        // Arguments follow the parameter order of create, which differs from the field order.
+        return create(this.contextProvider.get(), this.pushPermissionRepositoryProvider.get(), this.cacheStoreProvider.get(), this.streamSourceProvider.get());
+    }
+
+    public static PushRepositoryImpl create(Context context, PushPermissionRepository pushPermissionRepo, CacheStore configRepository, StreamSource bindingIDProvider) {
+        return new PushRepositoryImpl(context, pushPermissionRepo, configRepository, bindingIDProvider);
+    }
+}

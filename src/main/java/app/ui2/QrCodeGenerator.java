@@ -1,0 +1,64 @@
+package app.ui2;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.a_2;
+import com.google.zxing.c_2;
+import com.google.zxing.h_2;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import o7.b_2;
+
+public final class QrCodeGenerator {
+  public static final int defaultFlags = 0;
+  public static final int defaultMargin = 0;
+  public static final int defaultPadding = 0;
+  private static final double zeroValue = 0.0d;
+
+  static {
+    NativeStrings.a(QrCodeGenerator.class, 224);
+  }
+
+  private QrCodeGenerator() {
+  }
+
+  /**
+   * Returns null for null contents, or when encoding throws IllegalArgumentException. The
+   * requested size is used for both width and height.
+   */
+  public static Bitmap encodeQrCode(String contents, int size) throws h_2 {
+    Bitmap bmp = null;
+    if (contents == null) {
+      return null;
+    }
+    Map<c_2, Object> hints = new EnumMap<>(c_2.class);
+    hints.put(c_2.CHARACTER_SET, NativeStrings.a(34790));
+    // Margin is set to 0, so no border is added around the code.
+    hints.put(c_2.MARGIN, 0);
+    b_2 result = null;
+    try {
+      result = new com.google.zxing.e_2().a(contents, a_2.QR_CODE, size, size, hints);
+    } catch (IllegalArgumentException e) {
+    }
+    if (result != null) {
+      int width = result.j();
+      int height = result.h();
+      int[] pixels = new int[width * height];
+      for (int y = 0; y < height; y++) {
+        int offset = y * width;
+        for (int x = 0; x < width; x++) {
+          // Row-major index y * width + x; for width 200, pixel (5, 2) is index 405. True maps to
+          // 0 (fully transparent), false to -1 (0xFFFFFFFF, opaque white).
+          pixels[offset + x] = result.e(x, y) ? 0 : -1;
+        }
+      }
+      Bitmap bmp2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+      bmp2.setPixels(pixels, 0, width, 0, 0, width, height);
+      Bitmap bmp3 = bmp2;
+      return bmp3;
+    }
+    return bmp;
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+/**
+ * A singleton whose equality holds only against ReadyState, with a fixed hash.
+ */
+object ReadyState : AbstractSealedState() {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ReadyState) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int = 1227187535
+
+    override fun toString(): String = NativeStrings.decode(5290)
+}

@@ -1,0 +1,43 @@
+package app.ui2
+
+import android.os.CountDownTimer
+import androidx.lifecycle.viewModelScope
+import ib.E_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ReconnectCountdownTimer internal constructor(
+    private val viewModel: WifiAssistantResultViewModel
+) : CountDownTimer(60000, 5000) {
+
+    /**
+     * Only reports not connected if loading is still true when time runs out.
+     */
+    override fun onFinish() {
+        if (viewModel.state.value.isLoading) {
+            handleNotConnected(viewModel)
+        }
+    }
+
+    /**
+     * Each tick launches its own request. Exceptions are swallowed, so a failed tick never stops
+     * later ones.
+     */
+    override fun onTick(millisUntilFinished: Long) {
+        viewModel.viewModelScope.launch {
+            withContext(viewModel.navigator.io()) {
+                try {
+                    val client = HttpClientProvider.client()
+                    val requestBuilder = E_2.a_2()
+                        .x(NativeStrings.a(24070))
+                        .p(NativeStrings.a(24071), null)
+                    i3.c_2.a(requestBuilder)
+                    client.a(requestBuilder.b()).execute()
+                } catch (e: Exception) {
+                    // Request failures are ignored.
+                }
+            }
+        }
+    }
+
+}

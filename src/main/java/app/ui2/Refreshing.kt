@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A single stateless CustomerInfoAction instance, shared by every use.
+ */
+data object Refreshing : CustomerInfoAction

@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class RegistryConstantsM {
+    public static String key;
+    static CustomerPersonalDataEditViewModel registry;
+
+    static {
+        // Runs once during class initialization, before the first read of key.
+        NativeStrings.decode(RegistryConstantsM.class, 230);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+import androidx.compose.runtime.Composable
+import com.garlerio.controlcenter.features.homenetwork.ui.ReminderAlertActionType
+
+@Composable
+fun ReminderAlertActions(onActionSelected: (ReminderAlertActionType) -> Unit) {
+    // Every chosen action type is forwarded to the caller unchanged.
+    ReminderAlertDialog(onActionSelected = {
+            reminderAlertActionType ->
+        onActionSelected(reminderAlertActionType)
+    })
+}

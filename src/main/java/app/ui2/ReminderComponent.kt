@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Declares no members of its own; everything it has comes from Marker3.
+ */
+interface ReminderComponent : Marker3

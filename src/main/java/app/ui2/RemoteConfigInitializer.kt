@@ -1,0 +1,21 @@
+package app.ui2
+
+import R8.b_2
+
+import android.content.Context
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object RemoteConfigInitializer {
+    fun initialize(context: Context) {
+        // The lookup always uses the application context, whatever context is passed in.
+        val applicationContext = context.applicationContext
+        val dependencies: AppDependencies = b_2.a(applicationContext, AppDependencies::class.java)
+        val scope = CoroutineScope(dependencies.dispatcherProvider().io())
+        // initialize returns at once. The refresh runs later on the io dispatcher.
+        scope.launch {
+            dependencies.remoteConfigService().refresh()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import inject.Provider2;
+
+/**
+ * Nothing is cached: every get() builds a new RemoteConfigService, so callers never share one
+ * through this provider.
+ */
+public final class RemoteConfigServiceProvider  implements Provider2  {
+
+  /**
+   * Creates a new object of type {@link RemoteConfigService}.
+   *
+   * @return a new object of type {@link RemoteConfigService}.
+   */
+  public static RemoteConfigService create() {
+    return new RemoteConfigService();
+  }
+
+
+  /**
+   * Calls the {@link RemoteConfigServiceProvider#create() create} method to create and return a new object of type {@link RemoteConfigService}.
+   *
+   * @return a new object of type {@link RemoteConfigService}.
+   */
+  @Override
+  public RemoteConfigService get() {
+    return create();
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui2
+
+import com.garlerio.controlcenter.features.homenetwork.enums.SignalQuality
+import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.RepeaterOptimizationOverviewModel
+
+public class RepeaterOptimizationMapper private constructor() {
+
+    public fun from(networkDevice: HomeNetworkNode): RepeaterOptimizationOverviewModel {
+        // A missing MAC address and a missing hostname both fall back to this same string.
+        val fallback = NativeStrings.decode(27284)
+        val macAddress = networkDevice.macAddress ?: fallback
+        val hostname = networkDevice.hostName ?: fallback
+        // A null mesh flag counts as a problem. Any quality other than GOOD, including null,
+        // counts as a signal problem.
+        val hasMeshProblem = networkDevice.nodeIsMeshed != true
+        val hasSignalStrenghtProblem =
+            networkDevice.signalQuality != SignalQuality.GOOD
+        return RepeaterOptimizationOverviewModel(
+            macAddress,
+            hostname,
+            hasMeshProblem,
+            hasSignalStrenghtProblem
+        )
+    }
+
+    /**
+     * Returns false for an empty list.
+     */
+    public fun hasMeshProblemOrSignalStrengthProblem(repeaters: List<RepeaterOptimizationOverviewModel>):
+            Boolean {
+        return repeaters.any { it.hasMeshProblem || it.hasSignalStrengthProblem }
+    }
+}

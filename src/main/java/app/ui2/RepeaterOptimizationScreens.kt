@@ -1,0 +1,364 @@
+package app.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * Intro screen for the no-mesh repeater steps. It shows an image, four numbered steps and a Next
+ * button kept below the scrolling content. The certificate alert is composed before the content
+ * and the other alerts after it, so later dialogs go on top.
+ */
+@Composable
+fun repeaterWorkflow(
+    viewModel: RepeaterNoMeshIntroViewModel,
+) {
+    val repeaterImage = painterResource(DrawableResources.repeater_optimization)
+    // Odd-numbered values are step numerals and even-numbered values are the step text. They are
+    // paired in order in the four rows below.
+    val bodyText1 = stringResource(StringResources2.numbered_list_item_step_one)
+    val bodyText2 = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_text1)
+    val bodyText3 = stringResource(StringResources2.numbered_list_item_step_two)
+    val bodyText4 = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_text2)
+    val bodyText5 = stringResource(StringResources2.numbered_list_item_step_three)
+    val bodyText6 = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_text3)
+    val bodyText7 = stringResource(StringResources2.numbered_list_item_step_four)
+    val bodyText8 = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_text4)
+    val completeButtonText = stringResource(StringResources2.next)
+
+    if(viewModel.isCertificateChangedAlertVisible()) {
+        // Visibility and the outcome are owned by the view model. This dialog only reports which
+        // button was pressed.
+        certificateChangedAlert(
+            onConfirmed = remember(viewModel) { { viewModel.confirmCertificateChange() } },
+            onCancelled = remember(viewModel) { {viewModel.cancelCertificateChange()} },
+        )
+    }
+
+    // The scroll state is remembered, so toggling loading or an alert does not reset the scroll
+    // position.
+    val scrollState = rememberScrollState()
+    Column {
+        // Only this inner column scrolls. The spinner and the button sit outside it, so they stay
+        // reachable however long the step text is.
+        Column(
+            modifier = Modifier
+                .verticalScroll(scrollState)
+                .padding(ThemedColors.paddingMedium()),
+            verticalArrangement = Arrangement.spacedBy(ThemedColors.paddingMedium())
+        ) {
+            Image(
+                painter = repeaterImage,
+                contentDescription = EncodedStrings.decode(73330),
+                modifier = Modifier
+                    .padding(top = ThemedColors.paddingMedium(), bottom = ThemedColors.paddingMedium())
+                    .fillMaxWidth()
+                    .size(ThemedColors.imageHeight())
+            )
+            TextListSection.SingleTextRow(
+                numeral = bodyText1,
+                bodyText = bodyText2,
+                EncodedStrings.decode(73331),
+            )
+            TextListSection.SingleTextRow(
+                numeral = bodyText3,
+                bodyText = bodyText4,
+                EncodedStrings.decode(73332),
+            )
+            TextListSection.SingleTextRow(
+                numeral = bodyText5,
+                bodyText = bodyText6,
+                EncodedStrings.decode(73333),
+            )
+            TextListSection.SingleTextRow(
+                numeral = bodyText7,
+                bodyText = bodyText8,
+                EncodedStrings.decode(73334),
+            )
+        }
+        // The spinner area takes space only while loading. The box aligns TopStart, but the
+        // indicator's own BottomCenter alignment overrides it.
+        if (viewModel.isLoading()) {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(ThemedColors.tertiaryText()),
+                contentAlignment = Alignment.TopStart
+            ) {
+                CircularProgressIndicator(
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                    color = ThemedColors.accent(),
+                )
+            }
+        }
+        // The weighted spacer takes the leftover height of the outer column, which pushes the
+        // button column to the bottom.
+        Spacer(modifier = Modifier.weight(1.0f))
+        Column(
+            modifier = Modifier
+                .padding(ThemedColors.paddingMedium())
+        ) {
+            // The grey background while loading matches enabled = false below, so goNext cannot
+            // fire while a load is running.
+            val btnColors = ButtonDefaults.buttonColors(
+                backgroundColor = if (viewModel.isLoading()) ThemedColors.grey() else ThemedColors.greyDarkTile(),
+            )
+            val modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(ThemedColors.buttonCornerRadius))
+            // The onClick lambda is remembered per view model, so the button keeps the same
+            // callback across recompositions.
+            TextButton(
+                modifier = modifier,
+                colors = btnColors,
+                enabled = !viewModel.isLoading(),
+                onClick = remember(viewModel) {{viewModel.goNext() }},
+            ) {
+                Text(
+                    text = completeButtonText.uppercase(),
+                    fontSize = ThemedColors.buttonFontSize,
+                    color = Color.f,
+                )
+            }
+        }
+    }
+
+    // Alerts
+    stateSections(viewModel)
+}
+
+@Composable
+private fun stateSections(
+    viewModel: RepeaterNoMeshIntroViewModel,
+) {
+    // Three separate `when` blocks rather than one: if several flags are set at once, every
+    // matching alert is composed, not just the first.
+    when {
+        // Alert is shown: cannot find repeater in a mesh network
+        viewModel.isNotFoundAlertVisible() -> notFoundAlert(viewModel)
+        else -> Unit
+    }
+
+    when {
+        // Alert is shown: repeater is not part of a mesh network
+        viewModel.isNotMeshAlertVisible() -> notMeshAlert(viewModel)
+        else -> Unit
+    }
+
+    when {
+        // Alert is shown: success
+        viewModel.isSuccessAlertVisible() -> successAlert(viewModel)
+        else -> Unit
+    }
+}
+
+@Composable
+private fun notFoundAlert(
+    viewModel: RepeaterNoMeshIntroViewModel,
+) {
+    // Text
+    val titleText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_title)
+    val headlineText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_text)
+    val btnCancelText = stringResource(StringResources2.dialog_cancel)
+    val btnRetryText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notfound_btn_again)
+    // The empty onDismissRequest means a back press or an outside tap leaves the dialog open. Only
+    // the buttons clear the flag.
+    AlertDialog(
+        onDismissRequest = { },
+        confirmButton = {
+            TextButton(
+                onClick = remember(viewModel) {{
+                    // The flag is cleared before the follow-up call. If the follow-up raises the
+                    // flag again, that later value is the one that sticks.
+                    viewModel.setNotFoundAlertVisible(false)
+                    viewModel.enableRetry()
+                }},
+            ) {
+                Text(
+                    text = btnRetryText.uppercase(),
+                    fontSize = ThemedColors.alertButtonFontSize,
+                    color = ThemedColors.buttonBlue(),
+                )
+            }
+        },
+        dismissButton = {
+            TextButton(
+                onClick = remember(viewModel) {{
+                    // Cancel does not just close the dialog. It also calls retrySetup after hiding
+                    // the alert.
+                    viewModel.setNotFoundAlertVisible(false)
+                    viewModel.retrySetup()
+                }},
+            ) {
+                Text(
+                    text = btnCancelText.uppercase(),
+                    fontSize = ThemedColors.alertButtonFontSize,
+                    color = ThemedColors.buttonBlue(),
+                )
+            }
+        },
+        title = {
+            Text(
+                text = titleText,
+                modifier = Modifier
+                    .fillMaxWidth(),
+                color = ThemedColors.blackTertiary(),
+                fontSize = ThemedColors.titleFontSize,
+                fontWeight = FontWeight.d,
+            )
+        },
+        text = {
+            Text(
+                text = headlineText,
+                modifier = Modifier
+                    .fillMaxWidth(),
+                fontSize = ThemedColors.descriptionFontSize,
+            )
+        }
+    )
+}
+
+@Composable
+private fun notMeshAlert(
+    viewModel: RepeaterNoMeshIntroViewModel,
+) {
+    // Text
+    val titleText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_title)
+    val headlineText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_text)
+    val btnCancelText = stringResource(StringResources2.dialog_cancel)
+    val btnSupportText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_notmesh_btn_service)
+    // Same shape as the not-found alert: outside taps are ignored, and each button hides the alert
+    // before handing off to the view model.
+    AlertDialog(
+        onDismissRequest = { },
+        confirmButton = {
+          TextButton(
+              onClick = remember(viewModel) {{
+                  viewModel.setNotMeshAlertVisible(false)
+                  viewModel.openSupport()
+              }},
+          ) {
+              Text(
+                  text = btnSupportText.uppercase(),
+                  fontSize = ThemedColors.alertButtonFontSize,
+                  color = ThemedColors.buttonBlue(),
+              )
+          }
+        },
+        dismissButton = {
+            TextButton(
+                onClick = remember(viewModel) {{
+                    viewModel.setNotMeshAlertVisible(false)
+                    viewModel.retrySetup()
+                }},
+            ) {
+                Text(
+                    text = btnCancelText.uppercase(),
+                    fontSize = ThemedColors.alertButtonFontSize,
+                    color = ThemedColors.buttonBlue(),
+                )
+            }
+        },
+        title = {
+            Text(
+                text = titleText,
+                modifier = Modifier
+                    .fillMaxWidth(),
+                color = ThemedColors.blackTertiary(),
+                fontSize = ThemedColors.titleFontSize,
+                fontWeight = FontWeight.d,
+            )
+        },
+        text = {
+            Text(
+                text = headlineText,
+                modifier = Modifier
+                    .fillMaxWidth(),
+                fontSize = ThemedColors.descriptionFontSize,
+            )
+        }
+    )
+}
+
+@Composable
+private fun successAlert(
+    viewModel: RepeaterNoMeshIntroViewModel,
+) {
+    // Visual
+    val successIcon = painterResource(DrawableResources.ic_wifi_optimize_checkmark_green)
+
+    // Text
+    val titleText = stringResource(StringResources2.home_network_repeater_optimization_no_mesh_workflow_alert_success_title)
+    val aboutText = stringResource(StringResources2.ok)
+
+    // There is no dismiss button and an empty onDismissRequest, so OK is the only way out, and it
+    // always ends in finishSetup.
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = {
+            TextButton(
+                onClick = remember(viewModel) { {
+                    viewModel.setSuccessAlertVisible(false)
+                    viewModel.finishSetup()
+                } },
+            ) {
+                Text(
+                    text = aboutText.uppercase(),
+                    fontSize = ThemedColors.alertButtonFontSize,
+                    color = ThemedColors.buttonBlue(),
+                )
+            }
+        },
+        title = {
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth(),
+            ) {
+                // The title slot holds only the icon, centred at a fixed 30.dp. The success title
+                // string goes in the text slot instead.
+                Image(
+                    painter = successIcon,
+                    contentDescription = EncodedStrings.decode(73303),
+                    modifier = Modifier
+                        .align(Alignment.TopCenter)
+                        .size(30.dp),
+                )
+            }
+        },
+        text = {
+            Text(
+                text = titleText,
+                modifier = Modifier
+                    .fillMaxWidth(),
+                color = ThemedColors.blackTertiary(),
+                fontSize = ThemedColors.titleFontSize,
+                fontWeight = FontWeight.d,
+            )
+        },
+    )
+}

@@ -1,0 +1,126 @@
+package app.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ListItem
+import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.HomeNetworkDeviceDetailsTabModel
+
+/**
+ * Shows the weak-signal devices under a toolbar. Its text button calls dismissDialog on the view
+ * model. Toolbar and list share one scrolling column.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun RepeaterPositionContent(viewModel: WeakSignalViewModel) {
+    val title = stringResource(StringResources2.repeater_position_weak_devices_title)
+    val toolbarTitle = stringResource(StringResources2.repeater_position_weak_devices_toolbar_title)
+    val toolbarButton = stringResource(StringResources2.repeater_position_weak_devices_toolbar_button)
+
+    // The scroll modifier sits on the outer Column, so the toolbar scrolls away with the list
+    // instead of staying pinned.
+    Column(modifier = Modifier.verticalScroll(rememberScrollState()).fillMaxWidth()) {
+        TopAppBar(
+            title = {
+                Text(
+                    text = toolbarTitle,
+                )
+            },
+            actions = {
+                Text(
+                    text = toolbarButton,
+                    modifier = Modifier
+                        .padding(T_Dimen_Padding)
+                        .clickable { viewModel.dismissDialog() },
+                    color = T_Home_Yellow,
+                    fontSize = T_Font_Title
+                )
+            },
+            backgroundColor = T_Internet_Loading_Background,
+            contentColor = Color.f,
+            elevation = 1.dp,
+        )
+        Text(
+            text = title,
+            modifier = Modifier.fillMaxWidth().padding(T_Dimen_Padding),
+            color = T_Home_Blue_SecondaryDarkBlue,
+            fontSize = T_Font_Title,
+            fontWeight = FontWeight.d,
+        )
+        // When this is null, only the toolbar and title render, with no items and no dividers.
+        val devices: Iterable<HomeNetworkDeviceDetailsTabModel>? = viewModel.weakDevices()
+        // hasDetails is nullable. Only true gets the two-line item with a description. Both null
+        // and false fall through to the single-line item.
+        devices?.forEach { device ->
+            if (device.hasDetails == true) {
+                ListItem(
+                    secondaryText = {
+                        Text(
+                            text = device.description ?: wD.a(60929),
+                            color = colorResource(device.secondaryTextForegroundColor()),
+                        )
+                    },
+                    text = {
+                        Row(horizontalArrangement = Arrangement.spacedBy(T_Dimen_Padding)) {
+                            // The icon shows only when signalStrength is non-null, but the painter
+                            // comes from signalStrengthIconResource, not from this value.
+                            device.signalStrength?.let {
+                                Image(
+                                    painter = painterResource(device.signalStrengthIconResource),
+                                    contentDescription = wD.a(60931),
+                                    modifier = Modifier.size(T_Dimen_Medium),
+                                )
+                            }
+                            Text(
+                                text = device.name ?: wD.a(60932),
+                                color = colorResource(device.foregroundColor()),
+                            )
+                        }
+                    },
+                )
+            } else {
+                ListItem(
+                    text = {
+                        Row(horizontalArrangement = Arrangement.spacedBy(T_Dimen_Padding)) {
+                            device.signalStrength?.let {
+                                Image(
+                                    painter = painterResource(device.signalStrengthIconResource),
+                                    contentDescription = wD.a(60934),
+                                    modifier = Modifier.size(T_Dimen_Medium),
+                                )
+                            }
+                            Text(
+                                text = device.name ?: wD.a(60935),
+                                color = colorResource(device.foregroundColor()),
+                            )
+                        }
+                    },
+                )
+            }
+            // Every device gets one divider after it, whichever branch drew it, the last one
+            // included.
+            TabRowDefaults.Divider()
+
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.tracking.Category
+
+class RepeaterTipsViewModel(
+    errorStateSource: ErrorStateSource
+) : BaseViewModel<ViewStateConstants, ContractMarker>(
+    errorStateSource = errorStateSource,
+    uiViewStateConstants = ViewStateConstants()
+) {
+    /**
+     * Called through the content model's onTabSelected; the query is passed on as a
+     * SearchRequestState5 event.
+     */
+    private fun onTabSelected(query: SearchQuery) {
+        sendEvent(
+            SearchRequestState5(query)
+        )
+    }
+
+    /**
+     * Dismissing does nothing here, and focus is not requested at start.
+     */
+    val content = QueryInputViewModel(
+        content = HelpSearchState(),
+        trackingCategory = Category.VERTRAG,
+        defaultRequestFocus = false,
+        onDismiss = { },
+        onTabSelected = {
+            onTabSelected(it)
+        }
+    )
+
+    override fun handleEvent(event: ContractMarker) {
+        // This screen reacts to no events
+    }
+
+    /**
+     * Always NoneValue, whether or not a refresh is asked for.
+     */
+    override fun resolveState(refresh: Boolean): NoneValue = NoneValue
+}

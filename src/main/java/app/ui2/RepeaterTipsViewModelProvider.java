@@ -1,0 +1,20 @@
+package app.ui2;
+
+import b9.Provider;
+
+/**
+ * Builds a new view model on each get call from the injected auth helper.
+ */
+@SuppressWarnings("unchecked")
+public final class RepeaterTipsViewModelProvider implements Provider {
+  private Provider<AuthHelper> authHelperProvider;
+
+  @Override
+  public RepeaterTipsViewModel get() {
+    return newInstance(authHelperProvider.get());
+  }
+
+  public static RepeaterTipsViewModel newInstance(AuthHelper authHelper) {
+    return new RepeaterTipsViewModel(authHelper);
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import b9.Provider;
+
+/**
+ * Builds a new DataHolder from the repository provider on every get() call.
+ */
+public final class RepositoryProviderFactory2 implements Provider {
+    private Provider<ContractRepository> repositoryProvider;
+
+    public static DataHolder create(ContractRepository repository) {
+        return new DataHolder(repository);
+    }
+
+    @Override
+    public DataHolder get() {
+        return create(this.repositoryProvider.get());
+    }
+
+}

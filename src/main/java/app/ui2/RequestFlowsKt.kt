@@ -1,0 +1,101 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Lifts a two-argument function to Outcome values. op runs only when both inputs are LoadedData;
+ * otherwise the first failure is returned unchanged.
+ */
+public fun <T1, T2, R> liftBinaryOp(
+    op: (T1, T2) -> R,
+    onError: ((Throwable) -> Unit)? = null,
+): (Outcome<T1>, Outcome<T2>) -> Outcome<R> {
+    fun combine(outcome1: Outcome<T1>, outcome2: Outcome<T2>): Outcome<R> {
+        // The first argument's failure takes precedence. onError fires only for CUSTOM errors. Any
+        // other combination throws IllegalStateException.
+        return when {
+            outcome1 is LoadedData && outcome2 is LoadedData -> {
+                LoadedData(op(outcome1.data, outcome2.data))
+            }
+            outcome1 is ErrorStateFailure -> {
+                if (outcome1.errorState == ErrorState.CUSTOM) {
+                    onError?.invoke(outcome1.exception)
+                }
+                outcome1
+            }
+            outcome2 is ErrorStateFailure -> {
+                if (outcome2.errorState == ErrorState.CUSTOM) {
+                    onError?.invoke(outcome2.exception)
+                }
+                outcome2
+            }
+            else -> error(NativeStrings.decode(19071) + outcome1 + NativeStrings.decode(19072) + outcome2)
+        }
+    }
+    return ::combine
+}
+
+/**
+ * Runs action on each LoadedData before passing it on. Every item, loaded or not, is still emitted
+ * in order.
+ */
+public fun <T> Flow<Outcome<T>>.onSuccess(action: suspend (T) -> Unit): Flow<Outcome<T>> = flow {
+    collect {
+        if (it is LoadedData) {
+            action(it.data)
+        }
+        emit(it)
+    }
+}
+
+/**
+ * Mirrors onSuccess for ErrorStateFailure items. The failure itself is still emitted downstream.
+ */
+public fun <T> Flow<Outcome<T>>.onFailure(action: suspend (ErrorStateFailure) -> Unit): Flow<Outcome<T>> = flow {
+    collect {
+        if (it is ErrorStateFailure) {
+            action(it)
+        }
+        emit(it)
+    }
+}
+
+/**
+ * Three-input form of liftBinaryOp. Failures are checked in argument order, so o1's error wins
+ * over o2's and o3's.
+ */
+public fun <T1, T2, T3, R> liftTernaryOp(
+    op: (T1, T2, T3) -> R,
+    onError: ((Throwable) -> Unit)? = null,
+): (Outcome<T1>, Outcome<T2>, Outcome<T3>) -> Outcome<R> {
+    val combine = fun(o1: Outcome<T1>, o2: Outcome<T2>, o3: Outcome<T3>): Outcome<R> {
+        return when {
+            o1 is LoadedData && o2 is LoadedData && o3 is LoadedData -> {
+                LoadedData(op(o1.data, o2.data, o3.data))
+            }
+            o1 is ErrorStateFailure -> {
+                if (o1.errorState == ErrorState.CUSTOM) {
+                    onError?.invoke(o1.exception)
+                }
+                o1
+            }
+            o2 is ErrorStateFailure -> {
+                if (o2.errorState == ErrorState.CUSTOM) {
+                    onError?.invoke(o2.exception)
+                }
+                o2
+            }
+            o3 is ErrorStateFailure -> {
+                if (o3.errorState == ErrorState.CUSTOM) {
+                    onError?.invoke(o3.exception)
+                }
+                o3
+            }
+            else -> error(NativeStrings.decode(19076) + o1 + NativeStrings.decode(19077) + o2 + NativeStrings.decode(19077) + o3)
+
+        }
+    }
+    return combine
+}

@@ -1,0 +1,53 @@
+package app.ui2
+
+import feedback.FeedbackRequest
+
+/**
+ * An event carrying a [FeedbackRequest].
+ *
+ * @property request The request of this event.
+ */
+class RequestState(
+    private val request: FeedbackRequest,
+) : FeedbackEventBase() {
+
+    /**
+     * Retrieves the request associated with this event.
+     *
+     * @return The request.
+     */
+    fun getRequest(): FeedbackRequest = request
+
+    /**
+     * Equality and hashCode depend only on request, so two events with equal requests are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RequestState) return false
+        if (request != other.request) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return request.hashCode()
+    }
+
+    override fun toString() = "${NativeStrings.decode(
+        77742,
+    )}$request${NativeStrings.decode(
+        77743,
+    )}"
+
+    companion object {
+        /**
+         * This runs once, when the class is initialized, before any instance exists.
+         */
+        init {
+            NativeStrings.decode(
+                RequestState::class.java,
+                2519,
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Adds nothing to StableHolder2; subclasses get its behaviour unchanged.
+ */
+internal abstract class RequirementBase : StableHolder2()

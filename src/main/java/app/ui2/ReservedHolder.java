@@ -1,0 +1,9 @@
+package app.ui2;
+
+public final class ReservedHolder {
+    /**
+     * No members; the private constructor prevents instances.
+     */
+    private ReservedHolder() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2
+
+data object ResetAction : SimEvent {
+    /**
+     * Text comes from NativeStrings by id, not from the object's name.
+     */
+    override fun toString(): String = NativeStrings.decode(46538)
+}

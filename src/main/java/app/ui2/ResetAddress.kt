@@ -1,0 +1,9 @@
+package app.ui2
+
+/**
+ * Stateless action object whose toString returns a fixed label.
+ */
+internal data object ResetAddress : RedirectAware {
+
+    override fun toString(): String = wD.a(17037)
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+/**
+ * Replaces the data-object default toString with the text for a fixed StringDecoder key.
+ */
+data object ResetEvent : RedirectAware {
+
+    override fun toString(): String {
+        return StringDecoder.a(75592)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class ResourceConstants5 {
+  static EsimTransferEidInputViewModel sessionStore;
+
+  public static String tokenKey;
+
+  static {
+    // Runs once, when this class is first initialised.
+    StringDecoder.init(ResourceConstants5.class, 1808);
+  }
+}

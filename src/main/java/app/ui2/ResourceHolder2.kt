@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * The private constructor and empty body mean no instance can be created from outside.
+ */
+class ResourceHolder2 private constructor()

@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Has no members, and the private constructor blocks instances.
+ */
+public final class ResourceHolder4 {
+    private ResourceHolder4() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class ResourceHolderA {
+    public static String resourceName;
+    static HelpCenterSearchResultViewModel resourceConfig;
+
+    static {
+        // Runs once, when the class is first initialized, before either static field is read
+        // through it.
+        StringDecoder.initialize(ResourceHolderA.class,2579);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class ResourceHolderB {
+  /**
+   * Fields start null, and the static block runs once on first use of the class.
+   */
+  static PreviousOwnerViewModel settingsStore;
+  public static String baseUrl;
+
+  static {
+    StringDecoder.a(ResourceHolderB.class, 517);
+  }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class ResourceHolderC {
+  /**
+   * Fields start null, and the static block runs once on first use of the class.
+   */
+  static NetQualityDetailsViewModel preferences;
+  public static String apiKey;
+
+  static {
+    StringDecoder.a(ResourceHolderC.class, 1027);
+  }
+}

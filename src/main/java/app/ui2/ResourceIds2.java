@@ -1,0 +1,22 @@
+package app.ui2;
+
+/**
+ * Static int fields holding resource ids.
+ */
+public final class ResourceIds2 {
+  public static int owner_data_ownership_customer_array;
+  public static int owner_data_ownership_ownership_array;
+  public static int pin_settings_fragment_pick_time_integer;
+  public static int pin_settings_time_intervals;
+  public static int sim_card_swap_change_delivery_address_appellation;
+  public static int voucher_address_appellation;
+
+  static {
+    StringDecoder.initialize(ResourceIds2.class, 396);
+  }
+
+  /**
+   * Private constructor, so the class is never instantiated.
+   */
+  private ResourceIds2() { }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import android.content.Context;
+
+import inject.Provider2;
+
+/**
+ * Each get() builds a new ResourceIndexRepository; nothing is cached.
+ */
+public final class ResourceIndexRepositoryProvider implements Provider2 {
+    private Provider2<DispatcherProvider2> dispatcherProvider;
+    private Provider2<MssaApi> mssaApiProvider;
+    private Provider2<Context> contextProvider;
+
+    public static ResourceIndexRepository create(MssaApi mssaApi, DispatcherProvider2 mssaApiDispatcherProvider, Context context) {
+        return new ResourceIndexRepository(mssaApi, mssaApiDispatcherProvider, context);
+    }
+
+    @Override
+    public ResourceIndexRepository get() {
+        // Arguments must follow create's order: api, dispatcher, context.
+        return create(mssaApiProvider.get(), dispatcherProvider.get(), contextProvider.get());
+    }
+}

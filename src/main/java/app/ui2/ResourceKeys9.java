@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class ResourceKeys9 {
+    static ContractInformationViewModel cache;
+    public static String label;
+
+    static {
+        // Runs once, on first use of the class, before cache or label are touched. The value 1120
+        // is passed on as given.
+        StringDecoder.initialize(ResourceKeys9.class, 1120);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2
+
+data object RetryAction4 : DeviceDetailsMarker {
+    /**
+     * toString is resolved through NativeStrings, not the data object name.
+     */
+    override fun toString(): String {
+        return NativeStrings.a(6579)
+    }
+}

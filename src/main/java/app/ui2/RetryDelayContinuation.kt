@@ -1,0 +1,17 @@
+package app.ui2
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun RetryDelayContinuation(
+    flowCollector: FlowCollector<Outcome<Unit>>,
+    throwable: Throwable,
+    requestOptions: RequestOptions,
+    currentRetryCount: Long
+): Boolean {
+    // A maxRetries of zero or below never retries. With 3, counts 0–2 retry after one second and
+    // count 3 stops.
+    val shouldRetry = requestOptions.maxRetries > 0 && currentRetryCount < requestOptions.maxRetries
+    if (shouldRetry) delay(1000)
+    return shouldRetry
+}

@@ -1,0 +1,102 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
+
+import androidx.navigation.NavDirections;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation directions to the roaming data cut-off notification screen. The single MobileSettings
+ * argument lives in an untyped map keyed by pool strings.
+ */
+public class RoamingDataCutOffDirections implements NavDirections {
+  private final HashMap arguments = new HashMap();
+
+  /**
+   * A null mobileSettings throws IllegalArgumentException before anything is stored, so no
+   * instance exists without the argument.
+   */
+  RoamingDataCutOffDirections(MobileSettings mobileSettings) {
+    if (mobileSettings == null) {
+      throw new IllegalArgumentException(ConstantPool.getString(3683));
+    } else {
+      this.arguments.put(ConstantPool.getString(3682), mobileSettings);
+      return;
+    }
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Bundle getArguments() {
+    Bundle __result = new Bundle();
+    String __key = ConstantPool.getString(3685);
+    if (arguments.containsKey(__key)) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(__key);
+      // The branch is chosen from the declared type at runtime. A null value always takes the
+      // Parcelable branch, because casting null succeeds for any type.
+      if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
+        __result.putParcelable(__key, Parcelable.class.cast(mobileSettings));
+      } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
+        __result.putSerializable(__key, Serializable.class.cast(mobileSettings));
+      } else {
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + ConstantPool.getString(3686));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public MobileSettings getMobileSettings() {
+    return (MobileSettings) arguments.get(ConstantPool.getString(3687));
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.to_roamingDataCutOffNotificationFragment;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    RoamingDataCutOffDirections that = (RoamingDataCutOffDirections) object;
+    // Key presence is compared before the value, so an absent argument and one stored as null are
+    // not equal.
+    if (arguments.containsKey(ConstantPool.getString(3684)) != that.arguments.containsKey(ConstantPool.getString(3684))) {
+      return false;
+    }
+    if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Only values that equals also compares feed the hash, so equal objects always hash the same.
+    // A null value contributes 0.
+    result = 31 * result + (getMobileSettings() != null ? getMobileSettings().hashCode() : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return ConstantPool.getString(3688) + getActionId()
+        + ConstantPool.getString(3689) + getMobileSettings()
+        + ConstantPool.getString(3690);
+  }
+}

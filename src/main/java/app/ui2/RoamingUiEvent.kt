@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Declares no members and only groups roaming events under Marker3.
+ */
+interface RoamingUiEvent : Marker3

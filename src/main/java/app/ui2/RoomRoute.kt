@@ -1,0 +1,27 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.W_2
+
+/**
+ * Equality and hashCode depend only on room, so two routes to the same room are equal.
+ */
+class RoomRoute(
+    val room: W_2,
+) : RedirectAware {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is RoomRoute) return false
+
+        if (room != other.room) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return room.hashCode()
+    }
+
+    override fun toString(): String {
+        return Strings.decode(20577) + room + Strings.decode(20578)
+    }
+}

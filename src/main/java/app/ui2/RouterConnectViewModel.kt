@@ -1,0 +1,86 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * Starts from a default ConnectionState. State changes go through updateState; one-off dialogs and
+ * navigation go through sendEvent.
+ */
+class RouterConnectViewModel(
+    errorSource: ErrorStateSource,
+) : BaseViewModel<ConnectionState, SimEvent>(errorSource, ConnectionState()) {
+
+    /**
+     * The flag is ignored, so the action is always BackAction2, which recomputes android10.
+     */
+    override fun createAction(e: Boolean): BackAction2 = BackAction2
+
+    override fun handleEvent(event: SimEvent) {
+        // Each event maps to exactly one reaction. Only ConnectionState2 carries data, which is
+        // copied into wifiConnected.
+        when (event) {
+            BackAction2 -> refreshNetworkState()
+            NoneOption3 -> sendFinishEvent()
+            DismissAction2 -> showHomeDialog()
+            ResetAction -> sendRetryEvent()
+            ClosedState8 -> showConnectNewRouterDialog()
+            is ConnectionState2 -> updateState { state ->
+                reduceConnection(event, state)
+            }
+        }
+    }
+
+    private fun refreshNetworkState() {
+        updateState { state ->
+            withCurrentNetwork(state)
+        }
+    }
+
+    private fun showHomeDialog() {
+        sendEvent(Loading2)
+    }
+
+    private fun showConnectNewRouterDialog() {
+        // The dialog title and message are string resources, resolved where the dialog is shown.
+        sendEvent(
+            ScreenViewModel(
+                config = AlertDialogConfig(
+                    title = UiText.Resource(
+                        StringResources2.connect_new_router_overview_wifi_not_connected_yet_dialog_label
+                    ),
+                    message = UiText.Resource(
+                        StringResources2.connect_new_router_overview_dialog_message,
+                    ),
+                    actions = createActions()
+                )
+            )
+        )
+    }
+
+    private fun sendFinishEvent() {
+        sendEvent(IdleState50)
+    }
+
+    private fun sendRetryEvent() {
+        sendEvent(RetryRequested)
+    }
+
+    companion object {
+        /**
+         * Pure reducers with no view model access. Each returns a copy and leaves the other fields
+         * unchanged.
+         */
+        private fun withCurrentNetwork(state: ConnectionState): ConnectionState {
+            return state.copy(
+                android10 = isAndroid10()
+            )
+        }
+
+        private fun reduceConnection(event: ConnectionState2, state: ConnectionState): ConnectionState {
+            return state.copy(
+                wifiConnected = event.hasConnection
+            )
+        }
+
+    }
+}

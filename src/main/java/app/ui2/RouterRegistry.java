@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class RouterRegistry {
+    static {
+        // Registers this class with StringDecoder once, when the class is initialized.
+        StringDecoder.initialize(RouterRegistry.class, 2351);
+    }
+
+    public static String tag;
+    static UserManagementViewModel manager;
+}

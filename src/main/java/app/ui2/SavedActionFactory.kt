@@ -1,0 +1,13 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
+
+class SavedActionFactory private constructor() {
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ActionHolder {
+        // The nullable cast turns a missing entry into a null action.
+        return ActionHolder(
+            savedStateHandle.b(NativeStrings.a(45973)) as Action?
+        )
+    }
+}

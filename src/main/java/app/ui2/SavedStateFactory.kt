@@ -1,0 +1,15 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+
+object SavedStateFactory {
+    /**
+     * A key missing from the handle reads as null.
+     */
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ShipmentTracking {
+        return ShipmentTracking(
+            savedStateHandle[StringDecoder.a(9030)],
+            savedStateHandle[StringDecoder.a(9031)]
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Defaults to scanning, so ScanState() reports a scan in progress.
+ */
+data class ScanState(val isScanning: Boolean = true)

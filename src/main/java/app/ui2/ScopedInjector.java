@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Package-private interface that adds no methods to V8.a_2.
+ */
+interface ScopedInjector extends V8.a_2 {
+
+}

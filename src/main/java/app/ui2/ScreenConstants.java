@@ -1,0 +1,9 @@
+package app.ui2;
+
+public final class ScreenConstants {
+	/**
+	 * Private constructor on a final class: never instantiated.
+	 */
+	private ScreenConstants() {
+	}
+}

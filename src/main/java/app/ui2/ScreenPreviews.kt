@@ -1,0 +1,29 @@
+package app.ui2
+
+import androidx.compose.runtime.D_2
+import androidx.compose.runtime.internal.m_2
+import androidx.compose.runtime.r_2
+
+object ScreenPreviews {
+
+    /**
+     * Shows ShowCableConnectionCheck with a fresh CableCheckViewModel each time the body runs. Key
+     * -1340960594 is repeated in D_2.q below.
+     */
+    private val lambda1340960594: (r_2, Int) -> Unit =
+        m_2.c(-1340960594, false) { composer: r_2, changed: Int ->
+            if (composer.r(changed and 3 != 2, changed and 1)) {
+                if (D_2.m()) {
+                    D_2.q(-1340960594, changed, -1, NativeStrings.get(35048))
+                }
+
+                ShowCableConnectionCheck(CableCheckViewModel(), composer, 0)
+
+                if (D_2.m()) {
+                    D_2.p()
+                }
+            } else {
+                composer.N()
+            }
+        } as (r_2, Int) -> Unit
+}

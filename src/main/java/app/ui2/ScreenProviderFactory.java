@@ -1,0 +1,22 @@
+package app.ui2;
+
+/**
+ * Each get() builds a new view model, so both provider fields must be set first.
+ */
+public final class ScreenProviderFactory implements b9.e_2 {
+  private b9.e_2<ErrorStateSource> errorStateSourceProvider;
+
+  private b9.e_2<CustomerApi> customerApiProvider;
+
+  /**
+   * The customer API comes first here, the reverse of the field declaration order.
+   */
+  public static DashboardServicePinViewModel newInstance(CustomerApi customerApi, ErrorStateSource errorStateSource) {
+    return new DashboardServicePinViewModel(customerApi, errorStateSource);
+  }
+
+  @Override
+  public DashboardServicePinViewModel get() {
+    return newInstance(customerApiProvider.get(), errorStateSourceProvider.get());
+  }
+}

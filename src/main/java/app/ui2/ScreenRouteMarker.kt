@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Marker interface: it adds no members beyond Marker3.
+ */
+interface ScreenRouteMarker : Marker3

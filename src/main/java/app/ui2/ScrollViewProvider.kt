@@ -1,0 +1,10 @@
+package app.ui2
+
+import android.view.View
+
+/**
+ * Implementations must return a View, never null.
+ */
+interface ScrollViewProvider {
+    fun getScrollView(): View
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * The private constructor limits subclasses to classes nested inside this one.
+ */
+sealed class SealedVariantC private constructor() : RequirementBase()

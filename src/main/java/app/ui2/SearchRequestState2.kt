@@ -1,0 +1,20 @@
+package app.ui2
+
+class SearchRequestState2(
+    val searchRequest: SearchQuery
+) : ScreenBase() {
+    /**
+     * Only searchRequest counts, so equality follows SearchQuery's own equals and hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SearchRequestState2) return false
+
+        if (searchRequest != other.searchRequest) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int { return searchRequest.hashCode() }
+    override fun toString(): String { return wD.a(8088) + searchRequest + wD.a(8089) }
+}

@@ -1,0 +1,25 @@
+package app.ui2
+
+/**
+ * Equality and hash depend only on searchRequest, so states with equal queries are
+ * interchangeable.
+ */
+class SearchRequestState5(val searchRequest: SearchQuery) : SealedBaseState() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SearchRequestState5) return false
+
+        if (searchRequest != other.searchRequest) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return searchRequest.hashCode()
+    }
+
+    override fun toString(): String {
+        return NativeStrings.get(40824) + searchRequest + NativeStrings.get(40825)
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationBaseModel;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation arguments for the action from getActionId. The single model argument is required.
+ */
+public class SecondFactorStartDirections implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * Null is rejected, so an instance built here always holds a non-null model.
+     */
+    SecondFactorStartDirections(SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel) {
+        if (secondFactorAuthenticationBaseModel != null) {
+            this.arguments.put(NativeStrings.a(24215), secondFactorAuthenticationBaseModel);
+            return;
+        }
+        throw new IllegalArgumentException(NativeStrings.a(24216));
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public Bundle getArguments() {
+        Bundle result = new Bundle();
+        if (this.arguments.containsKey(NativeStrings.a(24218))) {
+            SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) this.arguments.get(NativeStrings.a(24218));
+            // A null value takes this branch and is stored as a null Parcelable.
+            if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
+                result.putParcelable(NativeStrings.a(24218), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+            } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
+                result.putSerializable(NativeStrings.a(24218), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+            } else {
+                // Depends only on the model type, so it fails alike for every instance.
+                throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(24219));
+            }
+        }
+        return result;
+    }
+
+    @Override // androidx.navigation.NavDirections
+    public int getActionId() {
+        // This is the same action id that SecondFactorAuthenticationDirections uses. The getClass
+        // check in equals still keeps the two types apart.
+        return ViewIds2.to_secondFactorAuthenticationFragment;
+    }
+
+    public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
+        return (SecondFactorAuthenticationBaseModel) this.arguments.get(NativeStrings.a(24220));
+    }
+
+    public boolean equals(Object object) {
+        if (this != object) {
+            if (object != null && getClass() == object.getClass()) {
+                SecondFactorStartDirections another = (SecondFactorStartDirections) object;
+                if (this.arguments.containsKey(NativeStrings.a(24217)) != another.arguments.containsKey(NativeStrings.a(24217))) {
+                    return false;
+                }
+                if (getSecondFactorAuthenticationBaseModel() != null ? !getSecondFactorAuthenticationBaseModel().equals(another.getSecondFactorAuthenticationBaseModel()) : another.getSecondFactorAuthenticationBaseModel() != null) {
+                    return false;
+                }
+                return getActionId() == another.getActionId();
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // With a null model and action id A: (0 + 31) * 31 + A = 961 + A.
+        return (((getSecondFactorAuthenticationBaseModel() != null ? getSecondFactorAuthenticationBaseModel().hashCode() : 0) + 31) * 31) + getActionId();
+    }
+
+    public String toString() {
+        return NativeStrings.a(24221) + getActionId() + NativeStrings.a(24222) + getSecondFactorAuthenticationBaseModel() + NativeStrings.a(24223);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+/**
+ * This is a singleton, so any SecondPlaceholder instance is equal and hashes to one constant.
+ */
+object SecondPlaceholder : AgentSettingsStub {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is SecondPlaceholder) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return -867797799
+    }
+
+    override fun toString(): String {
+        return NativeStrings.decode(23248)
+    }
+}

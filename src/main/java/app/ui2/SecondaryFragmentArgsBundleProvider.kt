@@ -1,0 +1,11 @@
+package app.ui2
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+internal class SecondaryFragmentArgsBundleProvider(private val fragment: Fragment) : () -> Bundle {
+    /**
+     * Returns the fragment's arguments and fails with IllegalStateException when they are absent.
+     */
+    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException(DecoderUtil.decode(71368) + fragment + DecoderUtil.decode(71369))
+}

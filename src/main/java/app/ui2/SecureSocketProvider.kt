@@ -1,0 +1,25 @@
+package app.ui2
+
+import android.content.Context
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+
+class SecureSocketProvider {
+	
+	fun createSslSocketFactory(): SSLSocketFactory {
+		// An unsupported protocol name makes getInstance throw NoSuchAlgorithmException.
+		val sslContext: SSLContext = SSLContext.getInstance(wD.a(31554))
+		return TlsCipherSocketFactory(sslContext, TlsCipherSocketFactory.cipherSuitesFromOkHttpConfig)
+	}
+	
+	/**
+	 * Builds a new LoginHelper on every call; nothing is cached.
+	 */
+	fun createClient(
+		context: Context,
+		sslSocketFactory: SSLSocketFactory,
+		dispatcherProvider: DispatcherProvider
+	): LoginHelper {
+		return LoginHelper(context, sslSocketFactory, dispatcherProvider)
+	}
+}

@@ -1,0 +1,46 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Action to the security check screen with an optional warning text.
+ */
+public class SecurityCheckAction implements e0_2 {
+	private final HashMap arguments = new HashMap();
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) return true;
+		if (obj == null || getClass() != obj.getClass()) return false;
+		SecurityCheckAction that = (SecurityCheckAction) obj;
+		if (arguments.containsKey(StringTable.get(19379)) != that.arguments.containsKey(StringTable.get(19379))) return false;
+		if (getWarningText() != null ? !getWarningText().equals(that.getWarningText()) : that.getWarningText() != null) return false;
+		return getActionId() == that.getActionId();
+	}
+	@Override
+	public int getActionId() { return ViewIds2.to_securityCheckFragment; }
+	@Override
+	public Bundle getArguments() {
+		Bundle _args = new Bundle();
+		if (arguments.containsKey(StringTable.get(19380))) {
+			String warningText = (String) arguments.get(StringTable.get(19380));
+			_args.putString(StringTable.get(19380), warningText);
+		}
+		return _args;
+	}
+	public String getWarningText() { return (String) arguments.get(StringTable.get(19381)); }
+	@Override
+	public int hashCode() { return 31 * (31 + (getWarningText() != null ? getWarningText().hashCode() : 0)) + getActionId(); }
+	@Override
+	public String toString() { return StringTable.get(19382) + getActionId() + StringTable.get(19383) + getWarningText() + StringTable.get(19384); }
+
+	/**
+	 * There is no null check: a null warning is stored and still counts as present in equals and
+	 * getArguments.
+	 */
+	SecurityCheckAction(String warningText) { arguments.put(StringTable.get(19378), warningText); }
+}

@@ -1,0 +1,187 @@
+package app.ui2
+
+import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.newarch.feature.security.SecurityCheckFragmentArgs
+import java.util.Locale
+
+internal class SecurityCheckViewModel(
+    errorStateSource: ErrorStateSource,
+    private val biometric: ActionGate,
+    private val pinStore: PinEntryController,
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<SetupStep, StateEvent>(errorStateSource, SetupStep()) {
+
+    private val args = SecurityCheckFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    override fun handleAction(event: StateEvent) {
+        when (event) {
+            is ClosedState4 -> {
+                updateState {
+                    copy(message = args.warningText)
+                }
+            }
+
+            is PinSettingsEmptyState -> {
+                showSecurityCheck()
+            }
+
+            is HiddenState4 -> {
+                updateState {
+                    copy(options = Idle15)
+                }
+            }
+
+            is FourthPlaceholder -> {
+                pinStore.clearPin()
+            }
+
+            is PinValue -> {
+                updateState {
+                    copy(label = event.pin)
+                }
+
+                // Only exactly four characters trigger verification; any other length just updates
+                // the label.
+                if (event.pin.length == 4) {
+                    if (pinStore.verifyPin(event.pin)) {
+                        // The stored PIN is cleared before the success event, so nothing entered
+                        // remains after leaving.
+                        pinStore.clearPin()
+                        sendEvent(EmptyState21)
+                    } else {
+                        // Focus returns to the input before either dialog; the lock state decides
+                        // which dialog appears.
+                        pinStore.requestPinFocus()
+                        if (pinStore.isLocked()) {
+                            showTooManyAttemptsDialog()
+                        } else {
+                            showIncorrectPinDialog()
+                        }
+                    }
+                }
+            }
+
+            is EmptyState12 -> {
+                updateState {
+                    // Resets the label; confirming the incorrect-PIN dialog comes through here.
+                    copy(label = StringDecoder.decode(28535))
+                }
+            }
+
+            is ResultWrapper -> {
+                handleResult(event.result)
+            }
+
+            DismissedState20 -> {
+                completeVerification()
+            }
+        }
+    }
+
+    private fun showSecurityCheck() {
+        // Without a complete stored PIN, neither biometric nor PIN input is offered.
+        if (pinStore.isPinComplete()) {
+            // Biometric takes precedence over PIN input; otherwise the PIN input title and options
+            // are shown.
+            if (biometric.isVisible()) {
+                updateState {
+                    copy(options = Idle7)
+                }
+
+                sendEvent(
+                    TitleIdState(
+                        titleId = StringResources2.security_check_biometric_title,
+                    )
+                )
+                sendEvent(FaqDestination)
+            } else {
+                sendEvent(
+                    TitleIdState(
+                        titleId = StringResources2.security_check_pin_input_title,
+                    )
+                )
+
+                updateState {
+                    copy(options = Idle15)
+                }
+            }
+        } else {
+            sendEvent(UnavailableState2)
+        }
+    }
+
+    private fun showTooManyAttemptsDialog() {
+        sendEvent(
+            ScreenViewModel(
+                config = AlertDialogConfig(
+                    title = resourceText(StringResources2.pin_too_many_attempts_headline),
+                    message = resourceText(StringResources2.pin_too_many_attempts_text),
+                    dialogType = AlertDialogType.ERROR,
+                    confirmTextRes = StringResources2.pin_too_many_attempts_button_label,
+                    callbacks = createDialogCallbacks(
+                        onConfirm = { sendEvent(DefaultSetupState) }
+                    ),
+                )
+            )
+        )
+    }
+
+    private fun showIncorrectPinDialog() {
+        sendEvent(
+            ScreenViewModel(
+                config = AlertDialogConfig(
+                    title = resourceText(StringResources2.pin_incorrect_headline),
+                    message = resourceText(StringResources2.pin_incorrect_text),
+                    dialogType = AlertDialogType.ERROR,
+                    callbacks = createDialogCallbacks(
+                        onConfirm = { handleAction(EmptyState12) }
+                    ),
+                )
+            )
+        )
+    }
+
+    private fun handleResult(result: f.a_2) {
+        // A non-OK result dismisses. An OK result with no account extra, or with a non-matching
+        // account, changes nothing.
+        if (result.b() == Activity.RESULT_OK) {
+            result.a()?.getStringExtra(StringDecoder.decode(28529))?.let { accountName ->
+                if (matchesStoredContact(accountName)) {
+                    completeVerification()
+                }
+            }
+        } else {
+            sendEvent(DismissedState7)
+        }
+    }
+
+    /**
+     * Locale.ROOT keeps the case-insensitive match independent of the device locale. A null on
+     * either side never matches. The stored email or the value TokenStore returns for it both
+     * count.
+     */
+    private fun matchesStoredContact(accountName: String?): kotlin.Boolean {
+        val storedAccount = ControlCenterPrefs.getStoredEmail()
+        if (accountName == null || storedAccount == null) return false
+        return accountName.lowercase(Locale.ROOT) == storedAccount.lowercase(Locale.ROOT) ||
+                accountName.lowercase(Locale.ROOT) == TokenStore.getSecret(storedAccount)?.lowercase(Locale.ROOT)
+    }
+
+    /**
+     * Clears the PIN before closing. A matching account, and DismissedState20, both finish through
+     * here.
+     */
+    private fun completeVerification() {
+        pinStore.clearPin()
+        sendEvent(CloseAction5)
+    }
+
+    /**
+     * The flag is ignored; this always returns ClosedState4.
+     */
+    override fun createAction(showSuccessToast: kotlin.Boolean): ClosedState4 {
+        return ClosedState4
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2;
+
+import android.os.IBinder;
+
+public class ServiceBinderProxy implements RemoteStatusService {
+   private IBinder binder;
+
+   static {
+      // Runs once at class load, so natives are bound before any native method here can run.
+      NativeLoader.ensureInitialized();
+      NativeBridge.registerNatives(ServiceBinderProxy.class, 25878);
+   }
+
+   ServiceBinderProxy(IBinder binder) {
+      this.binder = binder;
+   }
+
+   @Override
+   public native int a();
+
+   @Override
+   public IBinder asBinder() {
+      return this.binder;
+   }
+
+   @Override
+   public native boolean b();
+
+   @Override
+   public native int c();
+
+   @Override
+   public native int d();
+}

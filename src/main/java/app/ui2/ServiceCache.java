@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * The static initializer passes this class to StringDecoder on first load.
+ */
+public final class ServiceCache {
+
+  public static String cachedKey;
+
+  static AddressFormViewModel cachedService;
+
+  static {
+    StringDecoder.initializeClass(ServiceCache.class, 1341);
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class ServiceConstants {
+
+    public static String defaultValue;
+    static SharedPrefsStorage logSink;
+
+    static {
+        // Runs once, on first use of the class, and registers it with StringPool under this index.
+        StringPool.init(ServiceConstants.class, 2008);
+    }
+}

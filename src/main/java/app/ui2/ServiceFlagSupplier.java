@@ -1,0 +1,15 @@
+package app.ui2;
+
+/**
+ * Supplier form of AlwaysEnabledFeature3.provide(), read again on every get().
+ */
+public final class ServiceFlagSupplier implements b9.e_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return isEnabled();
+  }
+
+  public static boolean isEnabled() {
+    return AlwaysEnabledFeature3.provide();
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Only static fields. The static block runs once, when the class is first initialised.
+ */
+public final class ServiceHolder2 {
+    static EnterHomeIdViewModelImpl service;
+
+    public static String label;
+
+    static {
+        StringDecoder.init(ServiceHolder2.class, 1619);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Only static fields. The static block runs once, when the class is first initialised.
+ */
+public final class ServiceHolder3 {
+    static DashboardInvoicesViewModelImpl service;
+
+    public static String label;
+
+    static {
+        StringDecoder.init(ServiceHolder3.class, 1897);
+    }
+}

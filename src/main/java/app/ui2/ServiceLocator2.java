@@ -1,0 +1,14 @@
+package app.ui2;
+
+public final class ServiceLocator2
+{
+	static BreakdownViewModel serviceInstance;
+	public static String tag;
+
+	// static state is set up by the string decoder
+	static
+	{
+		// Runs once when the class loads, before tag or serviceInstance can be read.
+		StringDecoder.initClass(ServiceLocator2.class, 1721);
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
+
+class ServicePinFetcherRef(
+    private val customerApi: CustomerApi2,
+) {
+    /**
+     * Passes both arguments to customerApi unchanged and returns its result.
+     */
+    suspend operator fun invoke(
+        clientContext: String,
+        requestConfig: RequestConfig,
+    ): ServicePin {
+        return customerApi.getServicePin(clientContext, requestConfig)
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class SessionHolder {
+  static NortonSecurityOverviewViewModel sessionConfig;
+
+  public static String tagName;
+
+  static {
+    // Runs once, when the JVM first initializes SessionHolder, before any field is read.
+    StringDecoder.decodeFields(SessionHolder.class, 2262);
+  }
+}

@@ -1,0 +1,13 @@
+package app.ui2;
+
+public final class SessionState {
+    static {
+        StringDecoder.init(SessionState.class, 0x835);
+    }
+    /**
+     * Process-wide mutable fields, shared by every caller without synchronization.
+     */
+    public static String sessionKey;
+    static InvoicesOverviewViewModel sessionStore;
+
+}

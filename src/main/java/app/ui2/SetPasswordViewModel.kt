@@ -1,0 +1,64 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.PasswordWrapper
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+
+import java.util.regex.Pattern
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Screen events go straight to the onEvent callback given by the caller.
+ */
+class SetPasswordViewModel(
+    private val contractRepository: ContractRepository,
+    private val contractId: String,
+    private val onEvent: (ScreenEvent) -> Unit,
+    passwordStrengthChecker: PasswordStrengthChecker,
+    errorStateSource: ErrorStateSource
+) : NewPasswordViewModel(
+    passwordStrengthChecker,
+    PasswordPolicy(
+        PasswordPolicyHolder.getPasswordStrengthConfig(), Pattern.compile(wD.a(59998)), Pattern.compile(wD.a(60000))
+    ),
+    errorStateSource = errorStateSource
+) {
+    public override fun showDialog(screenViewModel: ScreenViewModel) {
+        onEvent(screenViewModel)
+    }
+
+    /**
+     * The password argument is ignored; the result depends only on the policy string and
+     * contractId.
+     */
+    public override fun passwordStrengthFlow(password: String, policy: String): Flow<Outcome<*>> {
+        return contractRepository.observePassword(PasswordWrapper(policy), contractId)
+    }
+
+    /**
+     * Cancelling reports SwapErrorState to the caller and does not close the screen itself.
+     */
+    public override fun onCancel() {
+        onEvent(SwapErrorState)
+    }
+
+    /**
+     * The screen closes only when this success dialog is dismissed, through sendEvent rather than
+     * onEvent.
+     */
+    public override fun onChangeSucceeded() {
+        onEvent(
+            ScreenViewModel(
+                AlertDialogConfig(
+                    UiText.Resource(R.string.dsl_contract_set_password_success_title),
+                    UiText.Resource(R.string.dsl_contract_set_password_success_message),
+                    actions = dialogActions(onDismiss = {
+                        sendEvent(CloseScreen)
+                    }),
+                    type = AlertDialogType.SUCCESS
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.newarch.feature.contract.dslContractInfo.DslContractSetPasswordFragmentArgs
+import kotlin.reflect.KFunction
+
+class SetPasswordViewModel2(
+    km: ContractRepository,
+    tx: PasswordStrengthChecker,
+    savedStateHandle: SavedStateHandle,
+    bf: ErrorStateSource,
+) : BaseViewModel<DefaultHandler, WanStatusContract>(
+    bf = bf,
+    initialState = DefaultHandler,
+) {
+
+    private val args = DslContractSetPasswordFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * The store's refresh-state callback is forwarded as this model's events.
+     */
+    private val store = SetPasswordViewModel(
+        km = km,
+        changePasswordLink = args.changePasswordLink,
+        setRefreshState = {
+            sendEvent(it)
+        },
+        tx = tx,
+        bf = bf,
+    )
+
+    override fun onEvent(event: WanStatusContract) {
+        when (event) {
+            // The store's own action is run, not this model's createAction.
+            NoDataState -> {
+                store.onEvent(store.createAction())
+            }
+            Placeholder17 -> sendEvent(SwapErrorState)
+        }
+    }
+
+    /**
+     * force is ignored, so the result is always NoDataState.
+     */
+    override fun createAction(force: Boolean): NoDataState = NoDataState
+
+    fun observeState() = store.stateFlow()
+
+    /**
+     * A retry calls straight into the store's onEvent.
+     */
+    fun getRetryFunction(): KFunction<Unit> = store::onEvent
+
+}

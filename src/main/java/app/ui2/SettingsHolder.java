@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class SettingsHolder {
+  static AiAssistedProcessingViewModel settingsHolder;
+
+  public static String holderName;
+
+  static {
+    // Runs once, when the JVM first initializes SettingsHolder, before any field is read.
+    StringDecoder.decodeFields(SettingsHolder.class, 1715);
+  }
+}

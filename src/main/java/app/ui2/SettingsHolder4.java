@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * Shared static state. The initializer runs once, when the class is initialized.
+ */
+public final class SettingsHolder4 {
+	static IptvChangePasswordViewModel service;
+	public static String key;
+
+	static {
+		StringPool.init(SettingsHolder4.class, 1246);
+	}
+}

@@ -1,0 +1,155 @@
+package app.ui2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+
+import com.garlerio.controlcenter.core.tracking.Category
+
+import app.ui2.wD
+
+/**
+ * Shows the finished step of repeater positioning, with two actions pinned below the scrolling
+ * content.
+ */
+@Composable
+fun SetupFinishedContent(
+	viewModel: RepeaterPositionSetupFinishedViewModel,
+) {
+	val title = stringResource(StringResources2.repeater_position_setup_finished_title)
+	val image = painterResource(DrawableResources.devices_repeater_good_signal)
+	val stepOneText =
+		stringResource(StringResources2.repeater_position_setup_finished_step_one)
+	val stepTwoText =
+		stringResource(StringResources2.repeater_position_setup_finished_step_two)
+
+	// The label is chosen on each composition from whether the measurement has finished.
+	val finishedButtonText = if (viewModel.isMeasurementFinished()) {
+		stringResource(StringResources2.repeater_position_setup_finished_overview_complete_setup_button)
+	} else {
+		stringResource(StringResources2.repeater_position_setup_finished_overview_devices_button)
+	}
+
+	val repeaterButtonText =
+		stringResource(StringResources2.repeater_position_setup_finished_repeater_setup_button)
+	val scrollState = rememberScrollState()
+	Column(
+		verticalArrangement = Arrangement.j(),
+		horizontalAlignment = Alignment.k(),
+	) {
+		// Scrollable content takes the remaining height above the buttons
+		Column(
+			modifier = Modifier
+				.verticalScroll(scrollState)
+				.padding(
+					top = ThemeTokens.spacing,
+					start = ThemeTokens.spacing,
+					end = ThemeTokens.spacing,
+				)
+				.fillMaxSize()
+				.weight(1f),
+			horizontalAlignment = Alignment.k(),
+			verticalArrangement = Arrangement.spacedBy(ThemeTokens.spacing),
+		) {
+			Image(
+				painter = image,
+				contentDescription = wD.a(21144),
+				modifier = Modifier.fillMaxWidth().height(ThemeTokens.imageSize).padding(top = ThemeTokens.spacing),
+			)
+			Text(
+				text = title,
+				modifier = Modifier.fillMaxWidth().padding(top = ThemeTokens.spacing),
+				fontWeight = FontWeight.d(),
+				fontSize = ThemeTokens.titleFontSize,
+				color = ThemeTokens.titleColor,
+			)
+			Text(
+				text = stepOneText,
+				fontSize = ThemeTokens.bodyFontSize,
+			)
+			Text(
+				text = stepTwoText,
+				fontSize = ThemeTokens.bodyFontSize,
+			)
+			// Leaves extra space below the last text inside the scrolled area.
+			Spacer(modifier = Modifier.size(ThemeTokens.spacerSize))
+		}
+		Column(
+			modifier = Modifier.padding(ThemeTokens.spacing),
+			horizontalAlignment = Alignment.k(),
+			verticalArrangement = Arrangement.spacedBy(ThemeTokens.spacing),
+		) {
+			// Remembered per view model, so the button gets the same lambda across recompositions,
+			// and a new view model gives a new lambda. The click is tracked before the workflow is
+			// finished.
+			val onFinishClick: () -> Unit = remember(viewModel) {
+				{
+					AnalyticsTracker.trackClick(
+						wD.a(21145),
+						Category.HEIMNETZ_CHECK_ZWEI,
+					)
+					viewModel.finishRepeaterPositionSetupWorkflow()
+				}
+			}
+
+			val onSetupAdditionalRepeater: () -> Unit = remember(viewModel) {
+				{
+					viewModel.navigateToSetupAdditionalRepeater()
+				}
+			}
+			// Only this button sets a background color. The second button keeps the default button
+			// colors.
+			Button(
+				onClick = onFinishClick,
+				modifier = Modifier.fillMaxWidth()
+					.clip(RoundedCornerShape(ThemeTokens.buttonCornerRadius)),
+				colors = ButtonDefaults.buttonColors(
+					backgroundColor = ThemeTokens.primaryButtonColor,
+				),
+			) {
+				// Kotlin's uppercase() ignores the device locale, so labels convert the same way
+				// everywhere.
+				Text(
+					text = finishedButtonText.uppercase(),
+					color = Color.f(),
+					fontSize = ThemeTokens.buttonFontSize,
+				)
+			}
+			Button(
+				onClick = onSetupAdditionalRepeater,
+				modifier = Modifier.fillMaxWidth().clip(
+					RoundedCornerShape(
+						ThemeTokens.buttonCornerRadius,
+					),
+				),
+			) {
+				Text(
+					text = repeaterButtonText.uppercase(),
+					color = ThemeTokens.secondaryButtonTextColor,
+					fontSize = ThemeTokens.buttonFontSize,
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import kotlinx.coroutines.flow.f_2
+
+/**
+ * Exposes the current state both as a plain value and as a flow.
+ */
+interface SetupStateSource {
+	val state: AbstractUiState2
+	val stateFlow: f_2<AbstractUiState2>
+	fun setListener(listener: SpeedTestCallback3)
+	val isReady: Boolean
+	fun clear()
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class SharedConfigHolderA {
+    public static String sharedLabel;
+    static LoginProgressViewModel sharedConfig;
+
+    static {
+        // Runs once, when the class is first initialized, before either static field is read
+        // through it.
+        StringDecoder.initialize(SharedConfigHolderA.class,904);
+    }
+}

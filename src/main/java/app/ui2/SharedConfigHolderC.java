@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class SharedConfigHolderC {
+    public static String sharedName;
+    static ConsentLayerViewModel sharedSession;
+
+    static {
+        // Runs once, when the class is first initialized, before either static field is read
+        // through it.
+        StringDecoder.initialize(SharedConfigHolderC.class,2385);
+    }
+}

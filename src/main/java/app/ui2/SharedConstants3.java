@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Loading the class runs the static block below before any field is read.
+ */
+public final class SharedConstants3 {
+  static InvoicesMonthViewModel appConfig;
+
+  public static String defaultTag;
+
+  static {
+    StringDecoder.decode(SharedConstants3.class, 31);
+  }
+}

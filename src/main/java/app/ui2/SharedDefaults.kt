@@ -1,0 +1,10 @@
+package app.ui2
+
+abstract class SharedDefaults {
+    companion object {
+        /**
+         * Compile-time constant zero, inlined at every call site that reads it.
+         */
+        const val stable: Int = 0
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.CurrentStatus
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * Only step and title are required. status, caption and hint default to null and still count in
+ * equals and hashCode.
+ */
+public class ShipmentStatusState(
+    public val status: CurrentStatus.Status? = null,
+    public val step: CurrentStatus.Step,
+    public val title: UiText,
+    public val caption: String? = null,
+    public val hint: String? = null
+) {
+
+    /**
+     * Returns a new instance, and any argument left out keeps this instance's value.
+     */
+    public fun copy(
+        status: CurrentStatus.Status? = this.status,
+        step: CurrentStatus.Step = this.step,
+        title: UiText = this.title,
+        caption: String? = this.caption,
+        hint: String? = this.hint
+    ): ShipmentStatusState {
+        return ShipmentStatusState(status, step, title, caption, hint)
+    }
+
+    override fun toString(): String {
+        return StringFog.decrypt(1712) +
+            status +
+            StringFog.decrypt(1713) +
+            step +
+            StringFog.decrypt(1714) +
+            title +
+            StringFog.decrypt(1715) +
+            caption +
+            StringFog.decrypt(1716) +
+            hint +
+            StringFog.decrypt(1717)
+    }
+
+    /**
+     * Hashes the same five fields equals compares, with null counting as 0. For example, with
+     * status null the start is 0, then 0 * 31 plus step's hash.
+     */
+    override fun hashCode(): Int {
+        var result = status?.hashCode() ?: 0
+        result = result * 31 + step.hashCode()
+        result = result * 31 + title.hashCode()
+        result = result * 31 + (caption?.hashCode() ?: 0)
+        result = result * 31 + (hint?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ShipmentStatusState) return false
+
+        if (status != other.status) return false
+        if (step != other.step) return false
+        if (title != other.title) return false
+        if (caption != other.caption) return false
+        if (hint != other.hint) return false
+
+        return true
+    }
+
+    public companion object {
+
+        init {
+            // Передаёт класс и его номер в StringFog при загрузке класса
+            StringFog.register(ShipmentStatusState::class.java, 1624)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class ShopTabHolder {
+    public static String label;
+    static DashboardConnectTestViewModel helper;
+
+    static {
+        // Fills the static fields when the class first initializes.
+        NativeStrings.initFields(ShopTabHolder.class, 1952);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * The defaults describe the first frame: loading, not activating, no number or format, with the
+ * eSIM hint.
+ */
+data class SimActivationState(
+    val isLoading: Boolean = true,
+    val isActivating: Boolean = false,
+    val phoneNumber: String? = null,
+    val simFormat: String? = null,
+    val notificationHintText: UiText = UiText.Resource(Strings.sim_card_activate_esim_hint_text),
+) : StateMarker {
+
+   /**
+    * Runs when SimActivationState is first initialized, before any toString call.
+    */
+   private companion object {
+       init {
+           NativeStrings.register(SimActivationState::class.java, 85)
+       }
+   }
+
+    override fun toString(): String {
+        return NativeStrings.get(17021) + isLoading + NativeStrings.get(17022) + isActivating +
+            NativeStrings.get(17023) + phoneNumber + NativeStrings.get(17024) + simFormat +
+            NativeStrings.get(17025) + notificationHintText + NativeStrings.get(17026)
+    }
+}

@@ -1,0 +1,188 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.newarch.feature.simCard.settings.activation.SimCardActivationFragmentArgs
+import kotlinx.coroutines.flow.onCompletion
+
+class SimCardActivationViewModel(
+    private val contractRepository: ContractRepository,
+    private val activationRepository: SimCardService,
+    savedStateHandle: SavedStateHandle,
+    errorStateSource: ErrorStateSource
+) : BaseViewModel<SimActivationState, SearchResultMarker>(errorStateSource, SimActivationState()) {
+
+    /**
+     * Supplies contractLink for the fetch and an optional simCardNumber that narrows the card
+     * list.
+     */
+    private val args = SimCardActivationFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * Both are set only after a fetch succeeds or a card is shown. Reading either earlier, through
+     * activationHint or the activate button, throws UninitializedPropertyAccessException.
+     */
+    private lateinit var contract: Contract
+    private lateinit var simCard: SimCard
+
+    /**
+     * Evaluated on every read, so contract and simCard must both be set by then.
+     */
+    private val activationHint: UiText
+        get() = if (isSecondaryCardLockedByMain()) {
+            UiText.Resource(R.string.sim_card_activate_esim_extended_hint_text)
+        }
+        else {
+            UiText.Resource(R.string.sim_card_activate_esim_hint_text)
+        }
+
+    override fun handleEvent(event: SearchResultMarker) {
+        when (event) {
+            is EmptyStateObject5 -> init()
+            is SimCardInfo2 -> showSimCard(event.simCard)
+            is EmptyState22 -> onActivateButtonPressed()
+        }
+    }
+
+    /**
+     * Ignores the flag; always yields the event that handleEvent maps to init.
+     */
+    override fun createAction(state: Boolean) = EmptyStateObject5
+
+    private fun init() {
+        fetchContractData()
+    }
+
+    private fun fetchContractData() {
+        launchFlows(
+            contractRepository.observeDslContract(args.contractLink).onSuccess { dslContract ->
+                contract = dslContract
+                selectSimCard(dslContract)
+            }
+        )
+    }
+
+    private fun selectSimCard(contract: Contract) {
+        // With a simCardNumber argument, only the card whose serial number matches counts. No
+        // match leads to the error branch below.
+        val activeSimCards = when (val simCardNumber = args.simCardNumber) {
+            null -> contract.activatableSimCards
+            else -> contract.activatableSimCards.filter { it.serialNumber == simCardNumber }
+        }
+
+        // Zero cards shows an error whose callback sends NoneState24. One card is shown directly.
+        // Several are sent as a list.
+        when (activeSimCards.size) {
+            0 -> showFunctionUnavailableError {
+                sendEvent(AddressConsentCapturedState.NoneState24)
+            }
+            1 -> showSimCard(activeSimCards.first())
+            else -> sendEvent(
+                SimCardsState2(
+                    SimCards(activeSimCards, null, null)
+                )
+            )
+        }
+    }
+
+    private val Contract.activatableSimCards: List<SimCard>
+        get() = getFilteredSimCards(SimCardFilter.ACTIVATABLE)
+
+    private fun showSimCard(simCard: SimCard) {
+        // Must be assigned before updateState, because activationHint reads simCard.
+        this.simCard = simCard
+
+        updateState {
+            copy(
+                false,
+                phoneNumber = contract.phoneNumber,
+                hintText = simCard.findSimCardType()?.description,
+                simFormat = activationHint
+            )
+        }
+    }
+
+    /**
+     * Null when there is no activation annotation or the name matches no SimCardType constant.
+     */
+    private fun SimCard.findSimCardType() = actions.simActivations?.annotations?.simCardType?.let { simCardType ->
+        SimCardType.values().firstOrNull { it.name == simCardType }
+    }
+
+    private fun onActivateButtonPressed() {
+        updateState { copy(isLoading = true) }
+
+        // Without an activation link, the failure popup is shown and the method returns without
+        // starting a request.
+        val href = simCard.actions.simActivations?.href ?: showActivationFailedPopup().run { return }
+        // onCompletion clears the loading flag after both success and failure.
+        launchFlows(
+            activationRepository.updateContract(contract, href = href)
+                .onSuccess {
+                    AnalyticsTracker.trackClick(wD.a(67877), Category.VERTRAG)
+                    showActivateConfirmationPopup()
+                }.onFailure {
+                    showActivationFailedPopup()
+                }.onCompletion { updateState { copy(isLoading = false) } }
+        )
+    }
+
+    private fun showActivateConfirmationPopup() {
+        var titleResId = R.string.sim_card_activate_activate_popup_headline
+        var messageResId = R.string.sim_card_activate_activate_popup_text
+
+        // eSIM cards get their own headline and text. Other or unknown types keep the defaults.
+        if (simCard.findSimCardType() == SimCardType.ESIM) {
+            titleResId = R.string.sim_card_activate_activate_popup_headline_esim
+            messageResId = R.string.sim_card_activate_activate_popup_text_esim
+        }
+
+        sendEvent(
+            ScreenViewModel(
+                dialogConfig = AlertDialogConfig(
+                    title = UiText.Resource(titleResId),
+                    message = UiText.Resource(messageResId),
+                    dialogType = AlertDialogType.SUCCESS,
+                    callbacks = createDialogCallbacks(
+                        onQuaternaryAction = {
+                            sendEvent(AddressConsentCapturedState.NoneState24)
+                        }
+                    )
+                )
+            )
+        )
+    }
+
+    private fun showActivationFailedPopup() {
+        val popupContent = R.string.sim_card_failed_activate_popup_text
+        sendEvent(
+            ScreenViewModel(
+                dialogConfig = AlertDialogConfig(
+                    title = UiText.Resource(popupContent),
+                    dialogType = AlertDialogType.ERROR,
+                    callbacks = createDialogCallbacks()
+                )
+            )
+        )
+    }
+
+    private fun isSecondaryCardLockedByMain(): Boolean {
+        // True only on an ultra-card contract when this card is not the main card and the main
+        // card exists and is locked.
+        if (contract.isUltraCardContract && contract.mainSimCard != null && !simCard.isMainCard) {
+            contract.mainSimCard?.let { mainSimCard ->
+                if (mainSimCard.isLocked) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards;
+
+import e2.NavDirections;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Directions to the SIM card chooser screen. Argument values are kept in a raw map under string
+ * keys and are copied into a new Bundle on each call.
+ */
+public class SimCardChooserDirections3 implements NavDirections {
+  private HashMap arguments;
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Bundle getArguments() {
+    Bundle __outBundle = new Bundle();
+    // The result key is always written. When it was never set, null is stored, so the receiver
+    // still finds the key.
+    if (arguments.containsKey(StringDecoder.decode(5278))) {
+      String resultKey = (String) arguments.get(StringDecoder.decode(5278));
+      __outBundle.putString(StringDecoder.decode(5278), resultKey);
+    }
+    else {
+      __outBundle.putString(StringDecoder.decode(5278), null);
+    }
+    // The key entry has no default and is written only when it was set.
+    if (arguments.containsKey(StringDecoder.decode(5279))) {
+      String key = (String) arguments.get(StringDecoder.decode(5279));
+      __outBundle.putString(StringDecoder.decode(5279), key);
+    }
+    if (arguments.containsKey(StringDecoder.decode(5280))) {
+      SimCards simCards = (SimCards) arguments.get(StringDecoder.decode(5280));
+      // The check uses the declared class, not the value, so every SimCards value takes the
+      // Parcelable path whenever that type is Parcelable. A null value takes it as well, since
+      // null casts to any type.
+      if (Parcelable.class.isAssignableFrom(SimCards.class)
+          || simCards == null) {
+        __outBundle.putParcelable(StringDecoder.decode(5280), (Parcelable) Parcelable.class.cast(simCards));
+      } else
+      if (Serializable.class.isAssignableFrom(SimCards.class)) {
+        __outBundle.putSerializable(StringDecoder.decode(5280), (Serializable) Serializable.class.cast(simCards));
+      } else {
+        // Reached only when SimCards is neither Parcelable nor Serializable, and so cannot be put
+        // into a Bundle.
+        throw new UnsupportedOperationException(SimCards.class.getName() + StringDecoder.decode(5281));
+      }
+    }
+    return __outBundle;
+  }
+
+  @Override
+  public int getActionId() {
+    return com.garlerio.controlcenter.R.id.to_ultraCardChooserFragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    // Exact class match, so a subclass instance never equals one of this class.
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    SimCardChooserDirections3 that = (SimCardChooserDirections3) object;
+    // Key presence is compared as well as the value, so an absent entry differs from one set to
+    // null.
+    if (arguments.containsKey(StringDecoder.decode(5275)) != that.arguments.containsKey(StringDecoder.decode(5275))) {
+      return false;
+    }
+    if (getResultKey() != null ? !getResultKey().equals(that.getResultKey()) : that.getResultKey() != null) {
+      return false;
+    }
+    if (arguments.containsKey(StringDecoder.decode(5276)) != that.arguments.containsKey(StringDecoder.decode(5276))) {
+      return false;
+    }
+    if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
+      return false;
+    }
+    if (arguments.containsKey(StringDecoder.decode(5277)) != that.arguments.containsKey(StringDecoder.decode(5277))) {
+      return false;
+    }
+    if (getSimCards() != null ? !getSimCards().equals(that.getSimCards()) : that.getSimCards() != null) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+        return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // With all three values null and action id A, the result is 31*31*31*31 + A = 923521 + A.
+    result = 31 * result + (getResultKey() != null ? getResultKey().hashCode() : 0);
+    result = 31 * result + (getKey() != null ? getKey().hashCode() : 0);
+    result = 31 * result + (getSimCards() != null ? getSimCards().hashCode() : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getResultKey() {
+    // Returns null both when the entry is absent and when it holds null.
+    return (String) arguments.get(StringDecoder.decode(5283));
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getKey() {
+    return (String) arguments.get(StringDecoder.decode(5282));
+  }
+
+  @SuppressWarnings("unchecked")
+  public SimCards getSimCards() {
+    return (SimCards) arguments.get(StringDecoder.decode(5284));
+  }
+
+  @Override
+  public String toString() {
+    return StringDecoder.decode(5285)
+        + getActionId()
+        + StringDecoder.decode(5286)
+        + getResultKey()
+        + StringDecoder.decode(5287)
+        + getKey()
+        + StringDecoder.decode(5288)
+        + getSimCards()
+        + StringDecoder.decode(5289);
+  }
+}

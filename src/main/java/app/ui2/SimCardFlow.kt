@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Marker type. It adds no members beyond those of DeactivationPreviewFlow.
+ */
+interface SimCardFlow : DeactivationPreviewFlow

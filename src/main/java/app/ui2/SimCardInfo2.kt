@@ -1,0 +1,26 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
+
+// SimCard wrapper
+class SimCardInfo2(
+    val simCard: SimCard
+) : SearchResultMarker {
+    /**
+     * Equality and hashCode both rely solely on simCard, so they stay consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SimCardInfo2) return false
+        if (simCard != other.simCard) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return simCard.hashCode()
+    }
+
+    override fun toString(): String {
+        return StringTable.get(24608) + simCard + StringTable.get(24609)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
+
+/**
+ * Equality and hash depend only on simCard, so items wrapping equal cards compare equal.
+ */
+class SimCardItem3(
+    val simCard: SimCard
+) : NavigableTarget {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SimCardItem3) return false
+        if (simCard != other.simCard) return false
+        return true
+    }
+
+    override fun hashCode(): Int = simCard.hashCode()
+
+    override fun toString(): String {
+        return NativeStrings.get(73041) + simCard + NativeStrings.get(73042)
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
+
+@Composable
+private fun SimCardLockTitle() {
+    TitledBox(
+        title = stringResource(R.string.sim_card_lock_title),
+        content = {},
+    )
+}
+
+@Composable
+private fun CostHintNotification(text: String) {
+    NotificationCard(
+        type = NotificationType.INFO,
+        title = stringResource(R.string.sim_card_lock_cost_hint_title),
+        message = text,
+    )
+}
+
+/**
+ * No action is handled here: every click becomes an event for eventHandler, and the sheet
+ * re-renders from the resulting state.
+ */
+@Composable
+fun SimCardLockSheet(simCardUiState: SimCardUiState, eventHandler: (EmptyState) -> Unit) {
+    // Nothing is shown while the state asks for the sheet to be hidden.
+    if (simCardUiState.isHidden) return
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(AppTheme.colors.background.primary)
+            .verticalScroll(rememberScrollState())
+            .padding(AppTheme.spacing.screenPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
+    ) {
+        CostHintNotification(simCardUiState.costHint.asString())
+        SimCardLockTitle()
+        SimCardDetails(
+            title = simCardUiState.title,
+            phoneNumber = simCardUiState.phoneNumber,
+            cardNumber = simCardUiState.cardNumber,
+            status = simCardUiState.status,
+        )
+        // The checkbox's new value is discarded and a toggle event is sent instead, so the box
+        // changes only when simCardUiState does.
+        CostAcknowledgement(
+            simCardUiState.isConfirmed,
+            { _ -> eventHandler(CheckboxToggled) },
+            { eventHandler(InfoClicked) },
+            simCardUiState.checkboxLabel,
+        )
+        // Pushes the confirm button to the bottom of the sheet.
+        Spacer(Modifier.weight(1f))
+        ConfirmButton(
+            simCardUiState.isConfirmed,
+            simCardUiState.isLockInProgress,
+            { eventHandler(LockButtonClicked) },
+        )
+        // The call sheet sits in the column but is composed only while isCallDialogVisible is set;
+        // dismissing just sends DialogDismissed and leaves hiding to the state.
+        SimCardLockDialog(
+            isEnabled = simCardUiState.isCallDialogVisible,
+            pin = simCardUiState.pin,
+            isCanCallSmsVerificationAction = simCardUiState.isPinVisible,
+            onCall = { eventHandler(CallClicked) },
+            onPinAction = { eventHandler(PinActionClicked) },
+            onDismiss = { eventHandler(DialogDismissed) },
+        )
+    }
+}
+
+/**
+ * Bottom sheet offering to lock the SIM card by phone; shown only while [isEnabled] is set.
+ */
+@Composable
+private fun SimCardLockDialog(
+    isEnabled: Boolean,
+    pin: String,
+    isCanCallSmsVerificationAction: Boolean,
+    onCall: () -> Unit,
+    onPinAction: () -> Unit,
+    onDismiss: () -> Unit = {},
+) {
+    // Returning early keeps the bottom sheet out of composition entirely while disabled.
+    if (!isEnabled) return
+    CustomBottomSheet(
+        onDismiss = onDismiss,
+        title = stringResource(R.string.sim_card_lock_call_dialog_title),
+    ) { _ ->
+        Column(
+            modifier = Modifier.padding(top = AppTheme.spacing.itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemSpacing),
+        ) {
+            Text(
+                stringResource(R.string.sim_card_lock_call_dialog_text),
+                style = AppTheme.typography.body.regular,
+            )
+            Text(
+                SupportPhoneNumber.DEFAULT.displayNumber + wD.a(47421),
+                style = AppTheme.typography.title.bold,
+            )
+            plainButton(
+                stringResource(R.string.default_call_button_label),
+                onCall,
+                Modifier.fillMaxWidth(),
+            )
+            // The PIN action flag comes from isPinVisible in the sheet state.
+            PinField(pin, isCanCallSmsVerificationAction, onAction = onPinAction)
+            Text(
+                stringResource(R.string.help_center_search_articles_call_footnote),
+                modifier = Modifier.padding(top = AppTheme.spacing.smallSpacing),
+                style = AppTheme.typography.caption.regular,
+            )
+        }
+    }
+}
+
+@Composable
+private fun ConfirmButton(
+    isEnabled: Boolean,
+    isCanConfirmAction: Boolean,
+    onClick: () -> Unit,
+) {
+    // isCanConfirmAction only drives the loading indicator; the button is enabled by isEnabled,
+    // which comes from the confirmed cost acknowledgement.
+    plainButton(
+        stringResource(R.string.sim_card_lock_button_label),
+        onClick,
+        Modifier.fillMaxWidth(),
+        enabled = isEnabled,
+        isLoading = isCanConfirmAction,
+    )
+}

@@ -1,0 +1,277 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorState
+import com.garlerio.controlcenter.newarch.feature.simCard.settings.lock.SimCardLockFragmentArgs
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+
+class SimCardLockViewModel(
+    private val lockRepository: SimCardService,
+    private val contractRepository: ContractRepository,
+    private val pdfRepository: FileDownloader,
+    private val servicePinRepository: GetServicePinUseCase,
+    errorStateSource: ErrorStateSource,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<SimCardUiState, LegacyConfigContract>(
+    errorStateSource,
+    SimCardUiState()
+), FullScreenErrorHandler {
+    private val stateHolder = FullScreenErrorStateHolder()
+    private val navArgs = SimCardLockFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    private lateinit var contract: Contract
+    private lateinit var simCard: SimCard
+    private val pdfDocumentId = NativeStrings.get(16285)
+    private val pdfDocumentType = NativeStrings.get(16286)
+    private lateinit var servicePin: CustomerPinInfo
+
+    companion object {
+        init {
+            NativeStrings.get(SimCardLockViewModel::class.java, 1166)
+        }
+    }
+
+    /**
+     * Pin and contract loads report through this holder, so their failures become a full-screen
+     * error. Lock and PDF failures show dialogs instead.
+     */
+    override fun <T> updateFullScreenError(flow: Flow<Outcome<T>>) = stateHolder.updateFullScreenError(flow)
+
+    override val fullScreenErrorState: StateFlow<FullScreenErrorState>
+        get() = stateHolder.fullScreenErrorState
+
+    /**
+     * simCard, contract and servicePin are lateinit. Actions that read them must arrive only after
+     * the contract has been processed.
+     */
+    override fun handleAction(action: LegacyConfigContract) {
+        when (action) {
+            is IdleState12 -> lockSimCard()
+            IdleState4 -> updateState { clearErrorFlag(it) }
+            IdleState24 -> sendEvent(EmptyState8)
+            is MnpOutIdleEvent -> checkPrerequisites()
+            is NoneState21 -> requestServicePin()
+            DefaultSimCardState -> updateState { toggleLockedFlag(it) }
+            is NoDetailsAction -> updateState { toggleFlag(it) }
+            is SimCardState3 -> {
+                simCard = action.simCard
+                showLockCost()
+            }
+        }
+    }
+
+    /**
+     * The flag is ignored; every created action starts the pin-then-contract load.
+     */
+    override fun createAction(enabled: Boolean) = NoneState21
+
+    private fun requestServicePin() {
+        fetchServicePin()
+    }
+
+    private fun fetchServicePin() {
+        launchFlows(
+            updateFullScreenError(
+                onSuccess(servicePinRepository.fetchServicePin()) { pinInfo ->
+                    pinInfo?.let {
+                        servicePin = it
+                    }
+                    // The contract is only requested after the pin succeeds, so servicePin is
+                    // already assigned when the cost text is built. A null pin leaves it
+                    // unassigned, and building the cost text would then throw.
+                    fetchContract()
+                }
+            )
+        )
+    }
+
+    private fun fetchContract() {
+        launchFlows(
+            updateFullScreenError(
+                onSuccess(contractRepository.observeDslContract(navArgs.contractLink)) {
+                    contract = it
+                    processContract(contract)
+                }
+            )
+        )
+    }
+
+    private fun lockSimCard() {
+        // Without a locking link the action does nothing. No flag is set and no request is made.
+        simCard.actions.simLockings?.href?.let { lockingsHref ->
+            updateState { setSubmittedFlag(it) }
+            launchFlows(
+                onSuccess(lockRepository.getContractInfo(contract, lockingsHref)) {
+                    AnalyticsTracker.trackClick(NativeStrings.get(26875), Category.VERTRAG)
+                    showLockSuccessDialog()
+                }.onFailure {
+                    showLockFailureDialog()
+                }.catch {
+                    updateState { state ->
+                        state.copy(isSimcardLocked = false)
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Without a viewer for this document type, a dialog is shown and nothing is downloaded.
+     */
+    private fun checkPrerequisites() = when (DocumentAppChecker.isViewerAvailable(NativeStrings.get(16287))) {
+        true -> launchPdfDownload()
+        false -> navigateToNextScreen()
+    }
+
+    private fun launchPdfDownload() {
+        updateState { setPdfLoadingFlag(it) }
+        launchFlows(
+            onSuccess(pdfRepository.download(pdfDocumentId, pdfDocumentType)) {
+                sendEvent(FileSourceState(it))
+            }.onFailure {
+                navigateBackToSettings()
+            }
+        ) {
+            updateState { clearDialogFlag(it) }
+        }
+    }
+
+    private fun navigateToNextScreen() {
+        sendEvent(
+            ScreenViewModel(
+                AlertDialogs.errorDialog(actions = createActions())
+            )
+        )
+    }
+
+    private fun processContract(contract: Contract) {
+        val simCardSerialNumber = navArgs.simCardNumber
+        // With a serial number in the arguments, only that card counts. Without one, every
+        // lockable card does.
+        val lockableSimCards = getLockableSimCards(contract).let { simCards ->
+            simCardSerialNumber?.let { serialNumber ->
+                simCards.filter { it.serialNumber == serialNumber }
+            } ?: simCards
+        }
+        when (lockableSimCards.size) {
+            // The callback runs on dismissal, so the failure event follows the error.
+            0 -> showFunctionUnavailableError {
+                sendEvent(FailedState)
+            }
+            1 -> {
+                simCard = lockableSimCards.first()
+                showLockCost()
+            }
+            else -> sendEvent(SimCardsItem(SimCards(lockableSimCards, null, null)))
+        }
+    }
+
+    private fun getLockableSimCards(contract: Contract) = contract.getFilteredSimCards(SimCardFilter.LOCKABLE)
+
+    /**
+     * True only for an ultra card contract whose selected main card has at least one lockable
+     * non-main card beside it. That case gets the ultra card cost text.
+     */
+    private fun hasSecondaryLockableCard() = if (contract.isUltraCardContract() && simCard.isMainCard()) {
+        contract.getFilteredSimCards(SimCardFilter.LOCKABLE).any {
+            it.isMainCard().not()
+        }
+    } else {
+        false
+    }
+
+    private fun showLockCost() {
+        val annotations = simCard.actions.simLockings?.annotations
+        val price = annotations?.fee
+        val message = when (hasSecondaryLockableCard()) {
+            true -> StringResources2.sim_card_lock_cost_ultracard_text
+            false -> StringResources2.sim_card_lock_cost_text
+        }
+        updateState {
+            applyLockCostText(it, message, price)
+        }
+    }
+
+    private fun toggleFlag(state: SimCardUiState): SimCardUiState {
+        return state.copy(isCustomerApproval = !state.isCustomerApproval)
+    }
+
+    private fun setSubmittedFlag(state: SimCardUiState): SimCardUiState {
+        return state.copy(isSimcardLocked = true)
+    }
+
+    private fun applyLockCostText(state: SimCardUiState, messageText: Int, price: String?): SimCardUiState {
+        return state.copy(
+            lockCostText = UiText.ResourceWithParams(messageText, listOf(price ?: NativeStrings.get(16302))),
+            accountId = contract.phoneNumber,
+            simCardId = simCard.serialNumber,
+            simCardType = simCard.type?.description,
+            simCardStatus = simCard.status?.description,
+            isNextButtonVisible = false,
+            servicePin = servicePin.servicePin,
+            isPinVisible = servicePin.isShowPin,
+        )
+    }
+
+    /**
+     * Flips pin visibility, not a lock state.
+     */
+    private fun toggleLockedFlag(state: SimCardUiState): SimCardUiState {
+        return state.copy(isPinVisible = !state.isPinVisible)
+    }
+
+    private fun setLockInProgress(state: SimCardUiState): SimCardUiState {
+        return state.copy(processing = true)
+    }
+
+    private fun clearErrorFlag(state: SimCardUiState): SimCardUiState {
+        return state.copy(processing = false)
+    }
+
+    private fun clearDialogFlag(state: SimCardUiState): SimCardUiState {
+        return state.copy(isEnabledPdfDownload = false)
+    }
+
+    private fun setPdfLoadingFlag(state: SimCardUiState): SimCardUiState {
+        return state.copy(isEnabledPdfDownload = true)
+    }
+
+    private fun showLockSuccessDialog() {
+        val alertDialogConfig = AlertDialogConfig(
+            title = UiText.Resource(StringResources2.sim_card_lock_success_dialog_title),
+            text = UiText.Resource(StringResources2.sim_card_lock_success_dialog_text),
+            actions = createActions {
+                // Runs when the success dialog's action is taken and marks the screen as
+                // processing.
+                updateState { setLockInProgress(it) }
+            },
+            type = AlertDialogType.SUCCESS,
+        )
+        sendEvent(ScreenViewModel(alertDialogConfig))
+    }
+
+    private fun showLockFailureDialog() {
+        val alertDialogConfig = AlertDialogConfig(
+            title = UiText.Resource(StringResources2.process_dialog_failed_title),
+            text = UiText.Resource(StringResources2.sim_card_lock_failure_dialog_text),
+            actions = createActions(),
+            type = AlertDialogType.ERROR,
+        )
+        sendEvent(ScreenViewModel(alertDialogConfig))
+    }
+
+    private fun navigateBackToSettings() {
+        val alertDialogConfig = AlertDialogs.pdfDownloadFailedDialog(
+            actions = createActions()
+        )
+        sendEvent(ScreenViewModel(alertDialogConfig))
+    }
+}

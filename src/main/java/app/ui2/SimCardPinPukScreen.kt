@@ -1,0 +1,92 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+@Composable
+fun SimCardContent(
+    credentials: SimCredentials,
+    onAction: (ContractAction) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .background(Theme.colors.background.primary)
+            .padding(Theme.spacing.large),
+        verticalArrangement = Arrangement.spacedBy(Theme.spacing.medium)
+    ) {
+        // Each section appears only when its code is present; with both codes null the column
+        // stays empty.
+        credentials.pin?.let { pin ->
+            PinDialog(
+                pin = pin,
+                onConfirm = {
+                    onAction(ScreenCancelled)
+                }
+            )
+        }
+        // PUK2 is shown only inside the PUK section, so it stays hidden whenever puk is null, even
+        // if puk2 is set.
+        credentials.puk?.let { puk ->
+            PukDialog(
+                puk = puk,
+                puk2 = credentials.puk2,
+            )
+        }
+    }
+}
+
+@Composable
+fun PinDialog(
+    pin: String,
+    onConfirm: () -> Unit
+) {
+    TitledBox(title = stringResource(StringResources.sim_card_show_pin_puk_title_pin)) {
+        SearchField(
+            item = EditableItem(
+                label = UiText.Resource(StringResources.sim_card_show_pin_puk_label_pin),
+                initialText = UiText.Constant(pin),
+                action = EditableItem.Action.INFO
+            ),
+            onButtonClick = { _, _ -> onConfirm() }
+        )
+    }
+}
+
+@Composable
+fun PukDialog(
+    puk: String,
+    puk2: String?
+) {
+    TitledBox(title = stringResource(StringResources.sim_card_show_pin_puk_title_puk)) {
+        SearchField(
+            item = EditableItem(
+                label = UiText.Resource(StringResources.sim_card_show_pin_puk_label_puk),
+                initialText = UiText.Constant(puk),
+            )
+        )
+        when {
+            puk2 != null -> {
+                // The divider is drawn only when a second code follows the first.
+                PaddedDivider()
+                SearchField(
+                    item = EditableItem(
+                        label = UiText.Resource(StringResources.sim_card_show_pin_puk_label_puk2),
+                        initialText = UiText.Constant(puk2),
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import navigation.NavDirections;
+
+import java.util.HashMap;
+
+/**
+ * Directions to the SIM card SMS receiver. The simcards link is required, and the SIM card number
+ * is optional and set through its setter.
+ */
+public class SimCardSmsReceiverAction implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        SimCardSmsReceiverAction that = (SimCardSmsReceiverAction) object;
+        // Equal only if each argument is present in both or in neither, the values match and the
+        // action id matches.
+        if (arguments.containsKey(NativeStrings.get(52151))
+                != that.arguments.containsKey(NativeStrings.get(52151))) {
+            return false;
+        }
+        if (getSimcardsLink() != null
+                ? !getSimcardsLink().equals(that.getSimcardsLink())
+                : that.getSimcardsLink() != null) {
+            return false;
+        }
+        if (arguments.containsKey(NativeStrings.get(52152))
+                != that.arguments.containsKey(NativeStrings.get(52152))) {
+            return false;
+        }
+        if (getSimCardNumber() != null
+                ? !getSimCardNumber().equals(that.getSimCardNumber())
+                : that.getSimCardNumber() != null) {
+            return false;
+        }
+        if (getActionId() != that.getActionId()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (getSimcardsLink() != null ? getSimcardsLink().hashCode() : 0);
+        // A null value counts as 0. With both values null the hash is 29791 + id.
+        result = 31 * result + (getSimCardNumber() != null ? getSimCardNumber().hashCode() : 0);
+        result = 31 * result + getActionId();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return NativeStrings.get(52158) + getActionId() + NativeStrings.get(52159) + getSimcardsLink()
+                + NativeStrings.get(52160) + getSimCardNumber() + NativeStrings.get(52161);
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.to_simCardSmsReceiverFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle __outBundle = new Bundle();
+        // An absent simcards link is left out of the bundle.
+        if (arguments.containsKey(NativeStrings.get(52153))) {
+            String simcardsLink = (String) arguments.get(NativeStrings.get(52153));
+            __outBundle.putString(NativeStrings.get(52153), simcardsLink);
+        }
+        if (arguments.containsKey(NativeStrings.get(52154))) {
+            String simCardNumber = (String) arguments.get(NativeStrings.get(52154));
+            __outBundle.putString(NativeStrings.get(52154), simCardNumber);
+        } else {
+            // An absent SIM card number is written as an explicit null, so the key always exists.
+            __outBundle.putString(NativeStrings.get(52154), null);
+        }
+        return __outBundle;
+    }
+
+    public String getSimcardsLink() {
+        return (String) arguments.get(NativeStrings.get(52156));
+    }
+
+    public String getSimCardNumber() {
+        return (String) arguments.get(NativeStrings.get(52155));
+    }
+
+    /**
+     * A null link is rejected with IllegalArgumentException.
+     */
+    SimCardSmsReceiverAction(String simcardsLink) {
+        if (simcardsLink == null) {
+            throw new IllegalArgumentException(NativeStrings.get(52150));
+        }
+        this.arguments.put(NativeStrings.get(52149), simcardsLink);
+    }
+
+    /**
+     * Returns this so the call can be chained after construction. A null number is stored as
+     * given.
+     */
+    public SimCardSmsReceiverAction setSimCardNumber(String simCardNumber) {
+        this.arguments.put(NativeStrings.get(52157), simCardNumber);
+        return this;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+
+/**
+ * sortedWith is stable, so SIM cards the comparator ranks as equal keep their original relative
+ * order.
+ */
+suspend fun SimCardSortContinuation(simCards: SimCards) {
+    val simCardList = simCards.getSimCardList()
+    val mainSimCardComparator = MainSimCardComparator()
+    val sortedSet = simCardList.sortedWith(mainSimCardComparator)
+    simCards.setSimCardList(sortedSet)
+}

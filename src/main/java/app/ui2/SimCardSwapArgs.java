@@ -1,0 +1,179 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
+
+import e2.e0_2;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation arguments for the SIM card swap destination. They are kept in an untyped map and
+ * turned into a Bundle on demand.
+ */
+public class SimCardSwapArgs implements e0_2 {
+	private final HashMap arguments = new HashMap();
+
+	@SuppressWarnings("unchecked")
+	SimCardSwapArgs(@NonNull String contractLink) {
+		// @NonNull is not enforced at runtime, so null is rejected here.
+		if (contractLink == null) {
+			throw new IllegalArgumentException(StringPool.get(61195));
+		}
+		this.arguments.put(StringPool.get(61194), contractLink);
+	}
+
+	@SuppressWarnings("unchecked")
+	@NonNull
+	public SimCardSwapArgs setPreSelectTriple(boolean preSelectTriple) {
+		this.arguments.put(StringPool.get(61209), preSelectTriple);
+		return this;
+	}
+
+	@SuppressWarnings("unchecked")
+	@NonNull
+	public SimCardSwapArgs setSimCard(@Nullable SimCard simCard) {
+		this.arguments.put(StringPool.get(61210), simCard);
+		return this;
+	}
+
+	@NonNull
+	@Override
+	public Bundle getArguments() {
+		Bundle __outBundle = new Bundle();
+		// Absent values get defaults: preSelectTriple false, and simCardNumber and simCard null.
+		if (this.arguments.containsKey(StringPool.get(61200))) {
+			String contractLink = (String) this.arguments.get(StringPool.get(61200));
+			__outBundle.putString(StringPool.get(61200), contractLink);
+		}
+		if (this.arguments.containsKey(StringPool.get(61201))) {
+			boolean preSelectTriple = (Boolean) this.arguments.get(StringPool.get(61201));
+			__outBundle.putBoolean(StringPool.get(61201), preSelectTriple);
+		} else {
+			__outBundle.putBoolean(StringPool.get(61201), false);
+		}
+		if (this.arguments.containsKey(StringPool.get(61202))) {
+			String simCardNumber = (String) this.arguments.get(StringPool.get(61202));
+			__outBundle.putString(StringPool.get(61202), simCardNumber);
+		} else {
+			__outBundle.putString(StringPool.get(61202), null);
+		}
+		if (this.arguments.containsKey(StringPool.get(61203))) {
+			SimCard simCard = (SimCard) this.arguments.get(StringPool.get(61203));
+			// The branch depends on the SimCard class, not the value. A null value always goes
+			// through putParcelable.
+			if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
+				__outBundle.putParcelable(StringPool.get(61203), (Parcelable) Parcelable.class.cast(simCard));
+			} else if (Serializable.class.isAssignableFrom(SimCard.class)) {
+				__outBundle.putSerializable(StringPool.get(61203), (Serializable) Serializable.class.cast(simCard));
+			} else {
+				throw new UnsupportedOperationException(SimCard.class.getName() + StringPool.get(61204));
+			}
+		} else {
+			__outBundle.putSerializable(StringPool.get(61203), null);
+		}
+		return __outBundle;
+	}
+
+	@Override
+	public int getActionId() {
+		return R.id.to_simCardSwapFragment;
+	}
+
+	@Nullable
+	public String getContractLink() {
+		return (String) arguments.get(StringPool.get(61205));
+	}
+
+	@SuppressWarnings("unchecked")
+	public boolean getPreSelectTriple() {
+		// Unboxing throws NullPointerException when no value is stored under this key.
+		return (Boolean) arguments.get(StringPool.get(61206));
+	}
+
+	@SuppressWarnings("unchecked")
+	@Nullable
+	public SimCard getSimCard() {
+		return (SimCard) arguments.get(StringPool.get(61207));
+	}
+
+	/**
+	 * Combines the same values that equals compares, so equal objects hash alike.
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public int hashCode() {
+		int result = 1;
+		result = 31 * result + (getContractLink() != null ? getContractLink().hashCode() : 0);
+		result = 31 * result + (getPreSelectTriple() ? 1 : 0);
+		result = 31 * result + (getSimCardNumber() != null ? getSimCardNumber().hashCode() : 0);
+		result = 31 * result + (getSimCard() != null ? getSimCard().hashCode() : 0);
+		result = 31 * result + getActionId();
+		return result;
+	}
+
+	@Nullable
+	public String getSimCardNumber() {
+		return (String) arguments.get(StringPool.get(61208));
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		if (this == object) {
+			return true;
+		}
+		if (object == null || getClass() != object.getClass()) {
+			return false;
+		}
+		SimCardSwapArgs that = (SimCardSwapArgs) object;
+		// Key presence is compared as well as the value, so an absent entry differs from one
+		// stored as null.
+		if (arguments.containsKey(StringPool.get(61196)) != that.arguments.containsKey(StringPool.get(61196))) {
+			return false;
+		}
+		if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
+			return false;
+		}
+		if (arguments.containsKey(StringPool.get(61197)) != that.arguments.containsKey(StringPool.get(61197))) {
+			return false;
+		}
+		if (getPreSelectTriple() != that.getPreSelectTriple()) {
+			return false;
+		}
+		if (arguments.containsKey(StringPool.get(61198)) != that.arguments.containsKey(StringPool.get(61198))) {
+			return false;
+		}
+		if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
+			return false;
+		}
+		if (arguments.containsKey(StringPool.get(61199)) != that.arguments.containsKey(StringPool.get(61199))) {
+			return false;
+		}
+		if (getSimCard() != null ? !getSimCard().equals(that.getSimCard()) : that.getSimCard() != null) {
+			return false;
+		}
+		if (getActionId() != that.getActionId()) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		return StringPool.get(61211) + getActionId() + StringPool.get(61212)
+				+ getContractLink()
+				+ StringPool.get(61213)
+				+ getPreSelectTriple()
+				+ StringPool.get(61214)
+				+ getSimCardNumber()
+				+ StringPool.get(61215)
+				+ getSimCard()
+				+ StringPool.get(61216);
+	}
+}

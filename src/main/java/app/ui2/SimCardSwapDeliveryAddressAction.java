@@ -1,0 +1,49 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action to the SIM swap delivery-address screen. Its one argument sits in a map, so
+ * equals can compare whether the entry exists apart from its value.
+ */
+public class SimCardSwapDeliveryAddressAction implements e0_2 {
+	private final HashMap arguments = new HashMap();
+
+	@Override
+	public boolean equals(Object obj) {
+		if (this == obj) return true;
+		if (obj == null || getClass() != obj.getClass()) return false;
+		SimCardSwapDeliveryAddressAction that = (SimCardSwapDeliveryAddressAction) obj;
+		// Two actions differ if only one of them holds the entry, even when both getters return
+		// null.
+		if (arguments.containsKey(StringTable.get(44170)) != that.arguments.containsKey(StringTable.get(44170))) return false;
+		if (getDeliveryAddress() != null ? !getDeliveryAddress().equals(that.getDeliveryAddress()) : that.getDeliveryAddress() != null) return false;
+		return getActionId() == that.getActionId();
+	}
+	@Override
+	public int getActionId() { return ViewIds2.to_simCardSwapDeliveryAddressFragment; }
+	@Override
+	public Bundle getArguments() {
+		Bundle _args = new Bundle();
+		if (arguments.containsKey(StringTable.get(44171))) {
+			String deliveryAddress = (String) arguments.get(StringTable.get(44171));
+			_args.putString(StringTable.get(44171), deliveryAddress);
+		}
+		return _args;
+	}
+	public String getDeliveryAddress() { return (String) arguments.get(StringTable.get(44172)); }
+	@Override
+	public int hashCode() { return 31 * (31 + (getDeliveryAddress() != null ? getDeliveryAddress().hashCode() : 0)) + getActionId(); }
+	@Override
+	public String toString() { return StringTable.get(44173) + getActionId() + StringTable.get(44174) + getDeliveryAddress() + StringTable.get(44175); }
+
+	SimCardSwapDeliveryAddressAction(String deliveryAddress) {
+		// A null address is refused, so a built action always holds a non-null address.
+		if (deliveryAddress == null) throw new IllegalArgumentException(StringTable.get(44169));
+		arguments.put(StringTable.get(44168), deliveryAddress);
+	}
+}

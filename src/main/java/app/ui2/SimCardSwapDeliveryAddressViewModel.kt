@@ -1,0 +1,58 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.deliveryAddress.SimCardSwapDeliveryAddressFragmentArgs
+
+class SimCardSwapDeliveryAddressViewModel(
+    authHelper: AuthHelper,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<AddressConfig, ContractEvent>(
+    authHelper,
+    AddressConfig(),
+) {
+    private val fragmentArgs: SimCardSwapDeliveryAddressFragmentArgs
+
+    /**
+     * Arguments are read once at construction from the SavedStateHandle, not from the fragment.
+     */
+    init {
+        val fromSavedStateHandle = SimCardSwapDeliveryAddressFragmentArgs.fromSavedStateHandle(savedStateHandle)
+        fragmentArgs = fromSavedStateHandle
+    }
+
+    private fun loadDeliveryAddress() {
+        val deliveryAddress: String = fragmentArgs.getDeliveryAddress()
+        updateState { state ->
+            state.withAddress(deliveryAddress)
+        }
+    }
+
+    /**
+     * Ignores the theme flag and always starts with Expanded.
+     */
+    override fun createAction(isDarkThemeEnabled: Boolean): Expanded {
+        return Expanded
+    }
+
+    /**
+     * Expanded copies the delivery-address argument into state. ProgressState and UnlockState each
+     * send one event, and any other action throws.
+     */
+    override fun onAction(action: ContractEvent) {
+        if (action == Expanded) {
+            loadDeliveryAddress()
+        } else if (action == ProgressState) {
+            sendEvent(IdleState)
+        } else if (action == UnlockState) {
+            sendEvent(EmptyList)
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+    companion object {
+        init {
+            NativeStrings.initClass(SimCardSwapDeliveryAddressViewModel::class.java, 1674)
+        }
+    }
+}

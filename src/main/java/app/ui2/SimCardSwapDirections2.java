@@ -1,0 +1,165 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
+
+import e2.e0_2;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation action whose arguments live in a string-keyed map and are copied into a Bundle on
+ * demand.
+ */
+public class SimCardSwapDirections2 implements e0_2 {
+
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * contractLink is required, and null throws IllegalArgumentException. No other argument is
+     * stored by this constructor.
+     */
+    SimCardSwapDirections2(String contractLink) {
+        if (contractLink == null) {
+            throw new IllegalArgumentException(NativeStrings.get(7654));
+        }
+        arguments.put(NativeStrings.get(7653), contractLink);
+    }
+
+    public String getContractLink() {
+        return (String) arguments.get(NativeStrings.get(7664));
+    }
+
+    /**
+     * Unboxing throws NullPointerException when the map holds no value for this key.
+     */
+    public boolean getPreSelectTriple() {
+        return (boolean) arguments.get(NativeStrings.get(7665));
+    }
+
+    public String getSimCardNumber() {
+        return (String) arguments.get(NativeStrings.get(7667));
+    }
+
+    public SimCard getSimCard() {
+        return (SimCard) arguments.get(NativeStrings.get(7666));
+    }
+
+    @Override
+    public int getActionId() {
+        return ViewIds2.global_to_simCardSwapFragment;
+    }
+
+    /**
+     * Optional arguments that are absent get defaults: preSelectTriple false, simCardNumber null,
+     * simCard null. contractLink is copied only when present.
+     */
+    @Override
+    public Bundle getArguments() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey(NativeStrings.get(7659))) {
+            String contractLink = (String) arguments.get(NativeStrings.get(7659));
+            __result.putString(NativeStrings.get(7659), contractLink);
+        }
+        if (arguments.containsKey(NativeStrings.get(7660))) {
+            boolean preSelectTriple = (boolean) arguments.get(NativeStrings.get(7660));
+            __result.putBoolean(NativeStrings.get(7660), preSelectTriple);
+        } else {
+            __result.putBoolean(NativeStrings.get(7660), false);
+        }
+        if (arguments.containsKey(NativeStrings.get(7661))) {
+            String simCardNumber = (String) arguments.get(NativeStrings.get(7661));
+            __result.putString(NativeStrings.get(7661), simCardNumber);
+        } else {
+            __result.putString(NativeStrings.get(7661), null);
+        }
+        if (arguments.containsKey(NativeStrings.get(7662))) {
+            SimCard simCard = (SimCard) arguments.get(NativeStrings.get(7662));
+            // The check is on the declared class. A null value also takes this branch, since
+            // putParcelable accepts null.
+            if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
+                __result.putParcelable(NativeStrings.get(7662), (Parcelable) Parcelable.class.cast(simCard));
+            } else {
+                if (Serializable.class.isAssignableFrom(SimCard.class)) {
+                    __result.putSerializable(NativeStrings.get(7662), (Serializable) Serializable.class.cast(simCard));
+                } else {
+                    // Reached only when the type is neither Parcelable nor Serializable.
+                    throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.get(7663));
+                }
+            }
+        } else {
+            // The absent case is stored as a null serializable entry.
+            __result.putSerializable(NativeStrings.get(7662), (Serializable) Serializable.class.cast(null));
+        }
+        return __result;
+    }
+
+    /**
+     * Equal only when the key presence, each argument value and the action id all match.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        SimCardSwapDirections2 that = (SimCardSwapDirections2) object;
+        if (arguments.containsKey(NativeStrings.get(7655)) != that.arguments.containsKey(NativeStrings.get(7655))) {
+            return false;
+        }
+        if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
+            return false;
+        }
+        if (arguments.containsKey(NativeStrings.get(7656)) != that.arguments.containsKey(NativeStrings.get(7656))) {
+            return false;
+        }
+        if (getPreSelectTriple() != that.getPreSelectTriple()) {
+            return false;
+        }
+        if (arguments.containsKey(NativeStrings.get(7657)) != that.arguments.containsKey(NativeStrings.get(7657))) {
+            return false;
+        }
+        if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
+            return false;
+        }
+        if (arguments.containsKey(NativeStrings.get(7658)) != that.arguments.containsKey(NativeStrings.get(7658))) {
+            return false;
+        }
+        if (getSimCard() != null ? !getSimCard().equals(that.getSimCard()) : that.getSimCard() != null) {
+            return false;
+        }
+        if (getActionId() != that.getActionId()) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Uses getPreSelectTriple, so it needs a stored boolean just like that getter. With every
+     * argument null or false and action id A, the result is 28629151 + A.
+     */
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (getContractLink() != null ? getContractLink().hashCode() : 0);
+        result = 31 * result + (getPreSelectTriple() ? 1 : 0);
+        result = 31 * result + (getSimCardNumber() != null ? getSimCardNumber().hashCode() : 0);
+        result = 31 * result + (getSimCard() != null ? getSimCard().hashCode() : 0);
+        result = 31 * result + getActionId();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return NativeStrings.get(7668) + getActionId() + NativeStrings.get(7669) + getContractLink() +
+                NativeStrings.get(7670) + getPreSelectTriple() +
+                NativeStrings.get(7671) + getSimCardNumber() +
+                NativeStrings.get(7672) + getSimCard() + NativeStrings.get(7673);
+    }
+
+}

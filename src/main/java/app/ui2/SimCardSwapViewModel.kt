@@ -1,0 +1,303 @@
+package app.ui2
+
+import androidx.lifecycle.SavedStateHandle
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DeliveryAddress
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapOptions
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
+import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
+import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.SimCardSwapFragmentArgs
+import kotlinx.coroutines.flow.Flow
+
+class SimCardSwapViewModel(
+    private val contractRepository: ContractRepository,
+    private val simCardRepository: FileDownloader,
+    private val customerRepository: CustomerApi,
+    errorStateSource: ErrorStateSource,
+    savedStateHandle: SavedStateHandle,
+) : BaseViewModel<SimCardSwapState, RetryActionBase>(errorStateSource, SimCardSwapState()),
+    FullScreenErrorHandler {
+
+    private val args = SimCardSwapFragmentArgs.fromSavedStateHandle(savedStateHandle)
+
+    /**
+     * Set only by fetchContractData; anything reading it before the contract has loaded throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var contract: Contract
+    private var hintLinkHref: String? = null
+    private var deliveryAddress: DeliveryAddress? = null
+    /**
+     * Set only by selectSimCard; the type, fee, annotation and order helpers all read it, so they
+     * must not run before a card is selected.
+     */
+    private lateinit var simCard: SimCard
+    private var pendingDeliveryAddress: DeliveryAddress? = null
+
+    private val simCardDocumentId = wD.a(69752)
+    private val contractDocumentId = wD.a(69753)
+
+    override fun <T> wrapFlow(flow: Flow<Outcome<T>>): Flow<Outcome<T>> {
+        return stateDelegate.wrapFlow(flow)
+    }
+
+    private val stateDelegate = FullScreenErrorStateHolder()
+
+    override val fullScreenErrorState
+        get() = stateDelegate.fullScreenErrorState
+
+    private fun fetchCustomerData() {
+        launchFlows(
+            wrapFlow(
+                customerRepository.getCustomer().onSuccess { customer ->
+                    deliveryAddress = DeliveryAddress.fromCustomer(customer)
+                    // The contract is fetched only after the customer succeeds, so deliveryAddress
+                    // is already set when selectSimCard formats the address. If the customer call
+                    // fails, the contract is never requested.
+                    fetchContractData()
+                }
+            )
+        )
+    }
+
+    private fun fetchContractData() {
+        launchFlows(
+            wrapFlow(
+                contractRepository.getDslContract(args.contractLink).onSuccess { contract ->
+                    this.contract = contract
+                    selectSimCardForContract(contract)
+                }
+            )
+        )
+    }
+
+    private fun selectSimCardForContract(contract: Contract) {
+        // A given serial narrows the list to that card; a serial that is not swapable leaves it
+        // empty and leads to NoSimCardsState.
+        val targetSerial = args.simCardNumber
+        val swapableSimCards = getSwapableSimCards(contract)
+        val simCards = if (targetSerial != null) {
+            swapableSimCards.filter { it.serialNumber == targetSerial }
+        } else {
+            swapableSimCards
+        }
+
+        // One match is selected without asking; several open the chooser.
+        when (simCards.size) {
+            // no card can be swapped
+            0 -> runOnMain { sendEvent(NoSimCardsState) }
+            1 -> selectSimCard(simCards.first())
+            else -> sendEvent(SimCardsState(SimCards(simCards, null, null)))
+        }
+    }
+
+    private fun getSwapableSimCards(contract: Contract): List<SimCard> {
+        return contract.getFilteredSimCards(SimCardFilter.SWAPABLE)
+    }
+
+    private fun selectSimCard(simCard: SimCard) {
+        this.simCard = simCard
+        refreshSimCardHint()
+        refreshAddressState()
+        // The triple type is preselected after the hint and address are filled, so its shipment
+        // flag, hint and fee overwrite the empty ones.
+        if (args.preSelectTriple) {
+            selectSimCardType(SimCardType.TRIPLE)
+        }
+        updateState { it.copy(isLoading = false) }
+    }
+
+    private fun selectSimCardType(simCardType: SimCardType) {
+        // Picking a type also closes the battery sheet.
+        updateState { it.copy(isThreeBatterySheetOpen = false, selectedSimCardType = simCardType) }
+        applyShipmentRequirement(simCardType)
+        loadSwapAnnotations(simCardType)
+    }
+
+    private fun applyShipmentRequirement(simCardType: SimCardType) {
+        val annotations = SimCardActions.annotationsFor(simCard, simCardType)
+        // Missing annotations count as no shipment.
+        val needsShipment = annotations?.needsShipment == true
+        updateState { it.copy(needsShipment = needsShipment) }
+    }
+
+    private fun loadSwapAnnotations(simCardType: SimCardType) {
+        val annotations = SimCardActions.annotationsFor(simCard, simCardType)
+        hintLinkHref = annotations?.hintLinkHref
+        updateState {
+            it.copy(
+                hintHeadline = annotations?.hintHeadline,
+                hintText = annotations?.hintText,
+                hintLinkTitle = annotations?.hintLinkTitle,
+                fee = getSwapFee(simCardType),
+            )
+        }
+    }
+
+    private fun getSwapFee(simCardType: SimCardType): String? {
+        return SimCardActions.actionFor(simCard, simCardType)?.annotations?.fee
+    }
+
+    private fun downloadPdf() {
+        // Reset in completion, not in either branch, so one place ends the download state.
+        updateState { it.copy(isDownloadingPdf = true) }
+        launchFlows(
+            simCardRepository.download(
+                documentId = simCardDocumentId,
+                contractLink = contractDocumentId
+            ).onSuccess { file ->
+                sendEvent(OpenPdfEvent(file))
+            }.onFailure {
+                sendEvent(
+                    ScreenViewModel(AlertDialogs.pdfDownloadFailedDialog(createActions()))
+                )
+            },
+            completion = {
+                updateState { it.copy(isDownloadingPdf = false) }
+            }
+        )
+    }
+
+    private fun refreshAddressState() {
+        updateState {
+            it.copy(
+                address = resolveDeliveryAddress()?.let(AddressFormatter::formatAddress)
+            )
+        }
+    }
+
+    private fun resolveDeliveryAddress(): DeliveryAddress? {
+        // An address the user picked overrides the one taken from the customer.
+        return pendingDeliveryAddress ?: deliveryAddress
+    }
+
+    private fun refreshCustomerData() {
+        fetchCustomerData()
+    }
+
+    private fun getAvailableSwapTypes(): List<SimCardType> {
+        return buildList {
+            // Lists ESIM before TRIPLE, each only when the card offers that swap action; a card
+            // offering neither gives an empty list.
+            if (simCard.getActions().swapToEsim != null) add(SimCardType.ESIM)
+            if (simCard.getActions().swapToTriple != null) add(SimCardType.TRIPLE)
+        }
+    }
+
+    private fun refreshSimCardHint() {
+        val availableTypes = getAvailableSwapTypes()
+        updateState {
+            it.copy(
+                phoneNumber = contract.getPhoneNumber(),
+                mergedUltraCardAlias = simCard.getMergedUltraCardAliasTypeString(),
+                simCardNumber = simCard.serialNumber,
+                typeText = simCard.type?.description,
+                statusText = simCard.status?.description,
+                simCardHint = UiText.Resource(StringResources2.sim_card_swap_with_esim_hint_text),
+                availableSimCardTypes = availableTypes,
+            )
+        }
+    }
+
+    private fun openSwapScreen() {
+        // With no viewer available, the dialog is shown and nothing is downloaded.
+        if (!DocumentAppChecker.isViewerAvailable(wD.a(69754))) {
+            sendEvent(
+                ScreenViewModel(AlertDialogs.airplaneModeDialog(actions = createActions()))
+            )
+            return
+        }
+
+        downloadPdf()
+    }
+
+    private fun openHintLink() {
+        // Does nothing until a selected type's annotations supplied a link.
+        val hintLink = hintLinkHref ?: return
+        sendEvent(OpenHintLinkEvent(hintLink))
+    }
+
+    private fun openAddressScreen() {
+        // Opens with the customer's address, not the pending one, and does nothing if the customer
+        // had none.
+        val addressText = deliveryAddress?.let(AddressFormatter::formatAddress) ?: return
+        sendEvent(DeliveryAddressState(addressText))
+    }
+
+    private fun setPendingDeliveryAddress(pendingDeliveryAddress: DeliveryAddress) {
+        this.pendingDeliveryAddress = pendingDeliveryAddress
+        refreshAddressState()
+    }
+
+    private fun placeOrder() {
+        AnalyticsTracker.trackClick(
+            wD.a(69765),
+            Category.VERTRAG
+        )
+        sendEvent(
+            SimSwapState(
+                secondFactorAuthenticationModel = buildSecondFactorModel()
+            )
+        )
+    }
+
+    private fun buildSecondFactorModel(): SecondFactorAuthenticationSimSwapModel {
+        // Null until a type is chosen. Then there are no annotations, and the contract's phone
+        // number is used for authentication.
+        val simCardType = _stateFlow.value.selectedSimCardType
+        val swapOptions = SimCardSwapOptions(
+            simCardType = simCardType,
+            deliveryAddress = pendingDeliveryAddress,
+        )
+        val requestCodeData = SecondFactorRequestCodeData(
+            useCase = UseCase.SIM_SWAP,
+            contractLink = contract.getContractId()
+        )
+        val annotations = swapOptions.simCardType?.let { SimCardActions.annotationsFor(simCard, it) }
+        val authenticationPhoneNumber = SimCardActions.phoneNumberOr(
+            annotations = annotations,
+            fallbackPhoneNumber = contract.getPhoneNumber()
+        )
+        return SecondFactorAuthenticationSimSwapModel().apply {
+            this.secondFactorRequestCodeData = requestCodeData
+            this.setSwapOptions(swapOptions)
+            this.setSimCard(this@SimCardSwapViewModel.simCard)
+            this.setAuthenticationPhoneNumber(authenticationPhoneNumber)
+        }
+    }
+
+    /**
+     * Every retry, whatever isDead is, reruns the full customer-then-contract load.
+     */
+    override fun createAction(isDead: Boolean): ClickAction.REFRESH_CUSTOMER {
+        return ClickAction.REFRESH_CUSTOMER
+    }
+
+    override fun handleAction(action: RetryActionBase) {
+        when(action) {
+            is SimCardSelection -> selectSimCardType(action.selectedSimCardType)
+            ClickAction.HINT -> openHintLink()
+            ClickAction.CUSTOMER_APPROVAL -> {
+                updateState {
+                    it.copy(customerApprovalVisible = !it.customerApprovalVisible)
+                }
+            }
+            ClickAction.ADDRESS -> openAddressScreen()
+            ClickAction.PLACE_ORDER -> placeOrder()
+            ClickAction.REFRESH_CUSTOMER -> refreshCustomerData()
+            // Closes the sheet but keeps the selected type.
+            ClickAction.CANCEL -> updateState { it.copy(isThreeBatterySheetOpen = false) }
+            ClickAction.SWAP -> openSwapScreen()
+            is SimCardItem -> selectSimCard(action.simCard)
+            is DeliveryAddressHolder -> setPendingDeliveryAddress(action.deliveryAddress)
+            ClickAction.BATTERY_INFO -> updateState { it.copy(isThreeBatterySheetOpen = true) }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+
+import app.ui2.wD
+
+data class SimCardsSelected(
+	val simCards: SimCards,
+) : SealedEventBase() {
+
+	/**
+	 * Only the text form is custom. Equality and hash still come from the data class and depend on
+	 * simCards.
+	 */
+	override fun toString(): String {
+		return wD.a(65068) + simCards + wD.a(65069)
+	}
+
+}

@@ -1,0 +1,15 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+
+internal data class SimCardsState2(
+    val simCards: SimCards,
+) : ContractDetailsScreenState() {
+
+    /**
+     * SimCards is embedded through its own toString().
+     */
+    override fun toString(): String = wD.a(17806) +
+            simCards +
+            wD.a(17807)
+}

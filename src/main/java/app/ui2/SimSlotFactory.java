@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.content.Context;
+
+import b9.e_2;
+
+public final class SimSlotFactory implements e_2 {
+
+    private e_2<MssaApi> mssaApiProvider;
+
+    private e_2<DispatcherProvider2> dispatcherProviderProvider;
+
+    private e_2<Context> contextProvider;
+
+    /**
+     * The argument order must match the OrdersNetworkDataSource constructor: api, dispatchers,
+     * context.
+     */
+    public static OrdersNetworkDataSource create(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
+        return new OrdersNetworkDataSource(mssaApi, dispatcherProvider, context);
+    }
+
+    @Override
+    public OrdersNetworkDataSource get() {
+        // Each call asks all three providers again and returns a new instance.
+        return create(
+                mssaApiProvider.get(),
+                dispatcherProviderProvider.get(),
+                contextProvider.get());
+    }
+}

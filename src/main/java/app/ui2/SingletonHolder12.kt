@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Empty object; it carries no state or behaviour of its own.
+ */
+object SingletonHolder12

@@ -1,0 +1,29 @@
+package app.ui2
+
+object Skipped : ChatMessageListener
+{
+    // Being a singleton, any Skipped is this instance; the type check decides.
+    override fun equals(other: Any?): Boolean
+    {
+        if (this === other)
+        {
+            return true
+        }
+        if (other !is Skipped)
+        {
+            return false
+        }
+        return true
+    }
+
+    // A constant hash agrees with equals for the single instance.
+    override fun hashCode(): Int
+    {
+        return 559591514
+    }
+
+    override fun toString(): String
+    {
+        return NativeStrings.get(62368)
+    }
+}

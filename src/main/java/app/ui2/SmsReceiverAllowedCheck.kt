@@ -1,0 +1,15 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+
+class SmsReceiverAllowedCheck : CollectorBase() {
+
+    private lateinit var contract: Contract
+
+    /**
+     * Eligible when the contract allows SMS receiver configuration on any SIM card.
+     */
+    override suspend fun checkEligibility(): Boolean {
+        return contract.isSmsReceiverConfigurationAllowedOnAnySimCard()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2
+
+import java.util.Comparator
+
+class SortableItemComparator : Comparator<ConnectedDevice> {
+  /**
+   * Arguments are swapped, so wider labels sort first.
+   */
+  override fun compare(o1: ConnectedDevice, o2: ConnectedDevice): Int {
+    return compareValues(DeviceLabels.labelWidth(o2), DeviceLabels.labelWidth(o1))
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+data class SpeedTestResult2(
+    private val type: Type,
+    val value: Double,
+    val maxValue: Double?
+) {
+    val formattedValue: String = SpeedTestMapper.formatDecimal(value)
+
+    val unitText: UiText = resourceText(StringResources2.net_quality_unit_mbps)
+
+    /**
+     * Null when maxValue is null; a maxValue of 0 gives Infinity, or NaN when value is also 0.
+     */
+    private val percentage: Double? = maxValue?.let { value / it }
+
+    val label: UiText
+        get() = when (type) {
+            Type.DOWNLOAD -> UiText.Resource(StringResources2.net_quality_download_speed)
+            Type.UPLOAD -> UiText.Resource(StringResources2.net_quality_upload_speed)
+        }
+
+    val percentageText: UiText?
+        get() = percentage?.let { p ->
+            val percent = (p * 100.0).toInt()
+            UiText.ResourceWithParams(
+                StringResources2.net_quality_unit_percentage_format,
+                listOf(percent.toString())
+            )
+        }
+
+    override fun toString(): String {
+        return NativeStrings.decode(20914) + type + NativeStrings.decode(20915) + value + NativeStrings.decode(20916) + maxValue + NativeStrings.decode(20917)
+    }
+
+    enum class Type {
+        DOWNLOAD, UPLOAD
+    }
+}

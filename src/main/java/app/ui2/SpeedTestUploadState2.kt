@@ -1,0 +1,11 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
+
+data class SpeedTestUploadState2(val speedTestResult: SpeedTestResult, val uploadMeasurementDataAction: Action?) : FeedbackEventBase() {
+    /**
+     * Both fields appear between fixed text pieces; a null action prints as "null".
+     */
+    override fun toString(): String = wD.a(5137) + speedTestResult + wD.a(5138) + uploadMeasurementDataAction + wD.a(5139)
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+/**
+ * Final, so it cannot be subclassed.
+ */
+public final class SsidArgsBuilder {
+
+    private HashMap arguments;
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import javax.net.ssl.SSLSocketFactory;
+
+/**
+ * Each get() builds a new SecureHttpConnectionFactory from the delegate's current
+ * SSLSocketFactory.
+ */
+public final class SslSocketFactoryProvider implements b9.e_2<SecureHttpConnectionFactory> {
+  private b9.e_2<SSLSocketFactory> delegate;
+
+  public static SecureHttpConnectionFactory create(SSLSocketFactory sslSocketFactory) {
+    return new SecureHttpConnectionFactory(sslSocketFactory);
+  }
+
+  @Override
+  public SecureHttpConnectionFactory get() {
+    return create(delegate.get());
+  }
+}

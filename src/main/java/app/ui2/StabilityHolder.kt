@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * This class has no members, so only its ComposeStableMarker supertype counts.
+ */
+class StabilityHolder : ComposeStableMarker

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Sealed, so every subclass sits in this module and package.
+ */
+sealed class StableBase2 : RequirementBase()

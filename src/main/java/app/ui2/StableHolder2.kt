@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Being sealed, its subclasses must live in this package and module.
+ */
+internal sealed class StableHolder2

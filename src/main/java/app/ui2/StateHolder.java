@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class StateHolder {
+
+    static CostOverviewViewModel settingsCache;
+    public static String title;
+
+    static {
+        NativeStrings.init(StateHolder.class, 1644);
+    }
+}

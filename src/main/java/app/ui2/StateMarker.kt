@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Marker for screen-state types.
+ */
+interface StateMarker

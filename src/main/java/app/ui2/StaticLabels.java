@@ -1,0 +1,12 @@
+package app.ui2;
+
+public final class StaticLabels {
+    public static String logTag;
+
+    static InvoiceDetailsViewModel helper;
+
+    static {
+        // Runs once, when the class is first initialised.
+        NativeStrings.decode(StaticLabels.class, 2152);
+    }
+}

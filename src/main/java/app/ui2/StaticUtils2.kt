@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * The private constructor stops any code outside this class from creating an instance.
+ */
+class StaticUtils2 private constructor()

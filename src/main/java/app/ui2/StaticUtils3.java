@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Cannot be instantiated, because the only constructor is private.
+ */
+public final class StaticUtils3 {
+   private StaticUtils3() {
+   }
+}

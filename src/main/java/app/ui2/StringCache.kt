@@ -1,0 +1,5 @@
+@file:JvmName("StringCache")
+
+package app.ui2
+
+private val cachedString: String? = null

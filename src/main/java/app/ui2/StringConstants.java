@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Public static fields whose values are assigned during this class's static initialisation.
+ */
+public final class StringConstants {
+    public static String tag;
+    static NortonSecurityDetailsViewModel logger;
+
+    // Static state of this class is set up through StringDecoder.
+    static {
+        StringDecoder.initialize(StringConstants.class, 436);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+object StringConstants2 {
+
+    @JvmField
+    val placeholder: String? = null
+
+    init {
+        loadStrings(StringConstants2::class.java, 1463)
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that collects [upstream] through an [OnboardingLinkFlowCollector] wrapping the downstream collector.
+ */
+class StringFlowWrapper(
+    private val upstream: Flow<Outcome<out String>>,
+) : Flow<Outcome<out String>> {
+    override suspend fun collect(collector: FlowCollector<Outcome<out String>>) {
+        // Each collect call wraps its own downstream collector; nothing runs until someone
+        // collects.
+        upstream.collect(OnboardingLinkFlowCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Only static fields. The static block runs once, when the class is first initialised.
+ */
+public final class StringHolder {
+    public static String name;
+
+    static ConsumptionBreakdownViewModelImpl handle;
+
+    static {
+        StringDecoder.init(StringHolder.class, 1780);
+    }
+}

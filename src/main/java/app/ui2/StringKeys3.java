@@ -1,0 +1,13 @@
+package app.ui2;
+
+/**
+ * The static block fills these static fields once, when the class loads.
+ */
+public final class StringKeys3 {
+    public static String value;
+    static DashboardConnectTestViewModel viewModel;
+
+    static {
+        StringDecoder.decodeFields(StringKeys3.class, 2098);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Singleton error state with no payload; no detail travels with it.
+ */
+data object SwapErrorState : ScreenStateBase3()

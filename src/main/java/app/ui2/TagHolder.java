@@ -1,0 +1,14 @@
+package app.ui2;
+
+/**
+ * Loading the class runs the static block below before any field is read.
+ */
+public final class TagHolder {
+  static SetPasswordViewModel2 cachedValue;
+
+  public static String dataKey;
+
+  static {
+    StringDecoder.decode(TagHolder.class, 476);
+  }
+}

@@ -1,0 +1,129 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractType;
+
+import e2.NavDirections;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Directions to R.id.to_contactChannelsFragment carrying a contract type and a tariff-advice flag,
+ * filled through setters that return this.
+ */
+public class TariffAdviceDirections implements NavDirections {
+  private final HashMap arguments = new HashMap();
+
+  TariffAdviceDirections() {
+  }
+
+  @Override
+  public String toString() {
+    return StringPool.get(27098) + getActionId() + StringPool.get(27099) + getContractType() + StringPool.get(27100) + getTariffAdviceSelected() + StringPool.get(27101);
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+
+    TariffAdviceDirections that = (TariffAdviceDirections) object;
+
+    // Key presence counts as well as value, so an unset argument never equals one that was set.
+    if (arguments.containsKey(StringPool.get(27088)) != that.arguments.containsKey(StringPool.get(27088))) {
+      return false;
+    }
+    if (getContractType() != null ? !getContractType().equals(that.getContractType()) : that.getContractType() != null) {
+      return false;
+    }
+    if (arguments.containsKey(StringPool.get(27089)) != that.arguments.containsKey(StringPool.get(27089))) {
+      return false;
+    }
+    if (getTariffAdviceSelected() != that.getTariffAdviceSelected()) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getContractType() != null ? getContractType().hashCode() : 0);
+    result = 31 * result + (getTariffAdviceSelected() ? 1 : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public int getActionId() {
+    return R.id.to_contactChannelsFragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public Bundle getArguments() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey(StringPool.get(27090))) {
+      ContractType contractType = (ContractType) arguments.get(StringPool.get(27090));
+      // The ContractType class, not the value, decides between Parcelable and Serializable. A null
+      // value always goes through putParcelable.
+      if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
+        __result.putParcelable(StringPool.get(27090), (Parcelable) Parcelable.class.cast(contractType));
+      } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
+        __result.putSerializable(StringPool.get(27090), (Serializable) Serializable.class.cast(contractType));
+      } else {
+        throw new UnsupportedOperationException(ContractType.class.getName() + StringPool.get(27091));
+      }
+    } else {
+      // Without a stored contract type, the bundle carries ContractType.UNKNOWN.
+      __result.putSerializable(StringPool.get(27090), ContractType.UNKNOWN);
+    }
+    if (arguments.containsKey(StringPool.get(27092))) {
+      boolean tariffAdviceSelected = (boolean) arguments.get(StringPool.get(27092));
+      __result.putBoolean(StringPool.get(27092), tariffAdviceSelected);
+    } else {
+      // An unset flag is sent as false.
+      __result.putBoolean(StringPool.get(27092), false);
+    }
+    return __result;
+  }
+
+  public ContractType getContractType() {
+    return (ContractType) arguments.get(StringPool.get(27093));
+  }
+
+  @SuppressWarnings("unchecked")
+  public boolean getTariffAdviceSelected() {
+    // Unboxing throws NullPointerException if the flag was never set, and equals, hashCode and
+    // toString all call this.
+    return (boolean) arguments.get(StringPool.get(27094));
+  }
+
+  @SuppressWarnings("unchecked")
+  public TariffAdviceDirections setContractType(ContractType contractType) {
+    // Rejecting null keeps any stored contract type non-null.
+    if (contractType == null) {
+      throw new IllegalArgumentException(StringPool.get(27096));
+    }
+    this.arguments.put(StringPool.get(27095), contractType);
+    return this;
+  }
+
+  @SuppressWarnings("unchecked")
+  public TariffAdviceDirections setTariffAdviceSelected(boolean tariffAdviceSelected) {
+    arguments.put(StringPool.get(27097), tariffAdviceSelected);
+    return this;
+  }
+
+}

@@ -1,0 +1,35 @@
+package app.ui2
+
+class TestAccountsConfig(
+    private val testAccounts: List<String>
+) : AuthState {
+
+    fun getTestAccounts(): List<String> = testAccounts
+
+    /**
+     * Two configs are equal only when their account lists hold the same entries in the same order;
+     * hashCode uses that same list.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TestAccountsConfig) return false
+
+        if (testAccounts != other.testAccounts) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return testAccounts.hashCode()
+    }
+
+    override fun toString(): String {
+        return StringDecoder.decode(8761) + testAccounts + StringDecoder.decode(8762)
+    }
+
+    companion object {
+        init {
+            StringDecoder.register(TestAccountsConfig::class.java, 445)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import androidx.compose.runtime.Stable
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * isHighlighted defaults to false; text and action must always be supplied.
+ */
+@Stable
+data class TextActionState(
+    val text: UiText,
+    val action: SuperServiceNavigatorEvent,
+    val isHighlighted: Boolean = false
+)

@@ -1,0 +1,15 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * With the defaults, a field is optional, disabled and has no text.
+ */
+data class TextFieldState2(
+    val textFieldValue: TextFieldValue = TextFieldValue(wD.a(26956)),
+    val text: UiText? = null,
+    val isRequired: Boolean = false,
+    val isEnabled: Boolean = false,
+) : StateMarker

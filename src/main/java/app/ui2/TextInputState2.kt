@@ -1,0 +1,31 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.TextFieldValue
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * Every flag defaults to false, so a bare instance is unfocused, hidden, enabled-false and
+ * error-free with no suggestions.
+ */
+data class TextInputState2(
+    val focused: Boolean = false,
+    val value: TextFieldValue = TextFieldValue(StringDecoder.decode(54259)),
+    val message: UiText? = null,
+    val visible: Boolean = false,
+    val secure: Boolean = false,
+    val loading: Boolean = false,
+    val enabled: Boolean = false,
+    val error: Boolean = false,
+    val suggestions: List<String> = emptyList(),
+    val query: String = StringDecoder.decode(54260),
+    val readOnly: Boolean = false
+) : StateMarker {
+    /**
+     * The init block runs once, when this class is first initialized.
+     */
+    companion object {
+        init {
+            StringDecoder.decode(TextInputState2::class.java, 337)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2
+
+data class TextInputValue3(
+    val value: androidx.compose.ui.text.input.W_2
+) : InputStateContract {
+    /**
+     * toString puts the held input value between two fixed NativeStrings texts.
+     */
+    override fun toString(): String = NativeStrings.a(4414) + value + NativeStrings.a(4415)
+}

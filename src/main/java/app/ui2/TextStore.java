@@ -1,0 +1,16 @@
+package app.ui2;
+
+/**
+ * The static initializer runs once when the class loads, before any static field here is read.
+ */
+public final class TextStore {
+
+    public static String titleText;
+
+    static WifiAssistantResultViewModel store;
+
+    static {
+        NativeStrings.init(TextStore.class, 1439);
+    }
+
+}

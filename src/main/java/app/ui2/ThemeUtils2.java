@@ -1,0 +1,49 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+
+import u1.h_2;
+
+/**
+ * Utility class for theming related tasks.
+ */
+public class ThemeUtils2 {
+    private ThemeUtils2() {
+    }
+
+    public static ColorStateList getColorStateList2(Context context, int colorRes) {
+        // The theme is passed so that theme attribute references inside the color resource
+        // resolve.
+        return context.getResources().getColorStateList(colorRes, context.getTheme());
+    }
+
+    public static int getColor25(Context context, int colorRes) {
+        return context.getResources().getColor(colorRes, context.getTheme());
+    }
+
+    public static Drawable getDrawable(Context context, int iconRes) {
+        return h_2.f(context.getResources(), iconRes, context.getTheme());
+    }
+
+    public static Drawable tintDrawable(Context context, Drawable drawable, int tintColorRecId) {
+        // mutate() keeps changes to this drawable from reaching other drawables that share state
+        // loaded from the same resource.
+        Drawable wrapped = w1.a_2.r(drawable);
+        w1.a_2.n(wrapped.mutate(), getColor25(context, tintColorRecId));
+        return wrapped;
+    }
+
+    public static int getThemeColor(Context context, int attr) {
+        TypedValue typedValue = new TypedValue();
+        // resolveRefs follows references. The boolean result is ignored, so an unknown attribute
+        // leaves resourceId and data at 0.
+        context.getTheme().resolveAttribute(attr, typedValue, true);
+        final int colorRes = typedValue.resourceId;
+        // without a resource id the raw data is passed on as the color resource
+        int color = s1.a_2.c(context, colorRes == 0 ? typedValue.data : colorRes);
+        return color;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2;
+
+public final class TitleHolder {
+
+    static {
+        // Runs once on first use of the class, before its fields are read.
+        NativeStrings.initialize(TitleHolder.class, 2237);
+    }
+
+    static ChangeUsernameViewModel wifiSettings;
+
+    public static String title;
+
+}

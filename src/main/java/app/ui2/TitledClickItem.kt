@@ -1,0 +1,34 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+/**
+ * Value equality over title and onClickAction. The type argument is not compared, so items built
+ * with different T but equal fields are equal.
+ */
+class TitledClickItem<T : ClickAction>(
+    val title: UiText,
+    val onClickAction: T,
+) : ClickableItem<T>() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TitledClickItem<*>) return false
+
+        if (title != other.title) return false
+        if (onClickAction != other.onClickAction) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = title.hashCode()
+        // Standard 31-multiplier combination, for example title hash 2 and action hash 5 give 67.
+        result = 31 * result + onClickAction.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return StringPool.decode(16159) + title + StringPool.decode(16160) + onClickAction + StringPool.decode(16161)
+    }
+}

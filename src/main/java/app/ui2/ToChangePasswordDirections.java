@@ -1,0 +1,84 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+
+import e2.e0_2;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation action carrying a single Customer argument. Equality and hashCode cover that argument
+ * and the action id.
+ */
+public class ToChangePasswordDirections implements e0_2 {
+    private final HashMap arguments;
+
+    /**
+     * There is no null check here, so a null customer is stored and later written to the bundle as
+     * a null Parcelable.
+     */
+    ToChangePasswordDirections(Customer customer) {
+        HashMap hashMap = new HashMap();
+        this.arguments = hashMap;
+        hashMap.put(NativeStrings.decode(77769), customer);
+    }
+
+    @Override
+    public int getActionId() {
+        return ViewIds2.global_to_changePasswordFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        String key = NativeStrings.decode(77771);
+        if (this.arguments.containsKey(key)) {
+            Customer customer = (Customer) this.arguments.get(key);
+            // The branch is picked by the declared Customer type, not by the instance. A null
+            // value always takes the Parcelable path because casting null succeeds.
+            if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
+                bundle.putParcelable(key, (Parcelable) Parcelable.class.cast(customer));
+            } else if (Serializable.class.isAssignableFrom(Customer.class)) {
+                bundle.putSerializable(key, (Serializable) Serializable.class.cast(customer));
+            } else {
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(77772));
+            }
+        }
+        return bundle;
+    }
+
+    public Customer getCustomer() {
+        return (Customer) this.arguments.get(NativeStrings.decode(77773));
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        ToChangePasswordDirections toChangePasswordDirections = (ToChangePasswordDirections) obj;
+        String key = NativeStrings.decode(77770);
+        if (this.arguments.containsKey(key) != toChangePasswordDirections.arguments.containsKey(key)) {
+            return false;
+        }
+        if (getCustomer() != null ? !getCustomer().equals(toChangePasswordDirections.getCustomer()) : toChangePasswordDirections.getCustomer() != null) {
+            return false;
+        }
+        return getActionId() == toChangePasswordDirections.getActionId();
+    }
+
+    public int hashCode() {
+        // For example, a null customer and an action id of 5 give (0 + 31) * 31 + 5 = 966.
+        return (((getCustomer() != null ? getCustomer().hashCode() : 0) + 31) * 31) + getActionId();
+    }
+
+    public String toString() {
+        return NativeStrings.decode(77774) + getActionId() + NativeStrings.decode(77775) + getCustomer() + NativeStrings.decode(77776);
+    }
+}

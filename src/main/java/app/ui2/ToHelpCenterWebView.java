@@ -1,0 +1,134 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Action to the help center web view. It carries a required url plus an optional title string
+ * resource and an optional authentication flag. Defaults for the optional values are applied only
+ * when the Bundle is built.
+ */
+public class ToHelpCenterWebView implements e0_2 {
+  private final HashMap arguments = new HashMap();
+
+  @SuppressWarnings("unchecked")
+  ToHelpCenterWebView(@NonNull String url) {
+    // Enforces the @NonNull contract at runtime.
+    if (url == null) {
+      throw new IllegalArgumentException(NativeStrings.decode(23307));
+    }
+    arguments.put(NativeStrings.decode(23306), url);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle getArguments() {
+    Bundle __outBundle = new Bundle();
+    if (arguments.containsKey(NativeStrings.decode(23311))) {
+      String url = (String) arguments.get(NativeStrings.decode(23311));
+      __outBundle.putString(NativeStrings.decode(23311), url);
+    }
+    if (arguments.containsKey(NativeStrings.decode(23312))) {
+      int title = (Integer) arguments.get(NativeStrings.decode(23312));
+      __outBundle.putInt(NativeStrings.decode(23312), title);
+    } else {
+      // When no title was stored, StringResources2.new_help_center_title is written instead.
+      __outBundle.putInt(NativeStrings.decode(23312), StringResources2.new_help_center_title);
+    }
+    if (arguments.containsKey(NativeStrings.decode(23313))) {
+      boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.decode(23313));
+      __outBundle.putBoolean(NativeStrings.decode(23313), needsAuthentication);
+    } else {
+      // When no flag was stored, false is written, so the receiver always finds the key.
+      __outBundle.putBoolean(NativeStrings.decode(23313), false);
+    }
+    return __outBundle;
+  }
+
+  @Override
+  @IdRes
+  public int getActionId() {
+    return ViewIds2.to_helpCenterWebViewFragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getUrl() {
+    return (String) arguments.get(NativeStrings.decode(23316));
+  }
+
+  @SuppressWarnings("unchecked")
+  @StringRes
+  public int getTitle() {
+    // This getter does not apply the default from getArguments. It unboxes whatever Integer the
+    // map holds.
+    return (Integer) arguments.get(NativeStrings.decode(23315));
+  }
+
+  @SuppressWarnings("unchecked")
+  public boolean getNeedsAuthentication() {
+    return (Boolean) arguments.get(NativeStrings.decode(23314));
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object != null && getClass() == object.getClass()) {
+      ToHelpCenterWebView that = (ToHelpCenterWebView) object;
+      // Each key's presence is compared before its value, then the action id is compared last.
+      if (arguments.containsKey(NativeStrings.decode(23308)) != that.arguments.containsKey(NativeStrings.decode(23308))) {
+        return false;
+      }
+      if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
+        return false;
+      }
+      if (arguments.containsKey(NativeStrings.decode(23309)) != that.arguments.containsKey(NativeStrings.decode(23309))) {
+        return false;
+      }
+      if (getTitle() != that.getTitle()) {
+        return false;
+      }
+      if (arguments.containsKey(NativeStrings.decode(23310)) != that.arguments.containsKey(NativeStrings.decode(23310))) {
+        return false;
+      }
+      if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
+    result = 31 * result + getTitle();
+    // The flag adds 1 or 0; the title resource id above is added as is.
+    result = 31 * result + (getNeedsAuthentication() ? 1 : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return NativeStrings.decode(23317) + getActionId()
+        + NativeStrings.decode(23318) + getUrl()
+        + NativeStrings.decode(23319) + getTitle()
+        + NativeStrings.decode(23320) + getNeedsAuthentication()
+        + NativeStrings.decode(23321);
+  }
+}

@@ -1,0 +1,99 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action with two optional string arguments; null values are stored as given.
+ */
+public class ToWelcomePageAction implements e0_2 {
+  private final HashMap arguments = new HashMap();
+
+  ToWelcomePageAction(String onboardingLink,
+      String contractId) {
+    // No null check; a null link or id is kept and later written to the Bundle.
+    this.arguments.put(NativeStrings.decode(74388), onboardingLink);
+    this.arguments.put(NativeStrings.decode(74389), contractId);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public Bundle getArguments() {
+    // Strings go straight into putString, with no Parcelable or Serializable check.
+    Bundle __result = new Bundle();
+    if (arguments.containsKey(NativeStrings.decode(74392))) {
+      String onboardingLink = (String) arguments.get(NativeStrings.decode(74392));
+      __result.putString(NativeStrings.decode(74392), onboardingLink);
+    }
+    if (arguments.containsKey(NativeStrings.decode(74393))) {
+      String contractId = (String) arguments.get(NativeStrings.decode(74393));
+      __result.putString(NativeStrings.decode(74393), contractId);
+    }
+    return __result;
+  }
+
+  @Override
+  public int getActionId() {
+    return ViewIds2.global_to_welcomePageFragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getOnboardingLink() {
+    // Null when the key is missing or a null link was passed.
+    return (String) arguments.get(NativeStrings.decode(74395));
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getContractId() {
+    return (String) arguments.get(NativeStrings.decode(74394));
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    ToWelcomePageAction that = (ToWelcomePageAction) object;
+    // Equal only when key presence, both strings and the action id all match.
+    if (arguments.containsKey(NativeStrings.decode(74390)) != that.arguments.containsKey(NativeStrings.decode(74390))) {
+      return false;
+    }
+    if (getOnboardingLink() != null ? !getOnboardingLink().equals(that.getOnboardingLink()) : that.getOnboardingLink() != null) {
+      return false;
+    }
+    if (arguments.containsKey(NativeStrings.decode(74391)) != that.arguments.containsKey(NativeStrings.decode(74391))) {
+      return false;
+    }
+    if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Null strings hash as 0. With both null and action id 5: 31*(31*31)+5 = 29796.
+    result = 31 * result + (getOnboardingLink() != null ? getOnboardingLink().hashCode() : 0);
+    result = 31 * result + (getContractId() != null ? getContractId().hashCode() : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return NativeStrings.decode(74396) + getActionId()
+        + NativeStrings.decode(74397) + getOnboardingLink()
+        + NativeStrings.decode(74398) + getContractId()
+        + NativeStrings.decode(74399);
+  }
+}

@@ -1,0 +1,11 @@
+package app.ui2;
+
+public final class TrackingConstants {
+	static ServiceCallRecordingViewModel trackingService;
+	public static String endpointUrl;
+
+	static {
+		// Runs once when the class loads, registering it with StringPool under 1981.
+		StringPool.init(TrackingConstants.class, 1981);
+	}
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+data class TransitionTariffFlag(
+    val fromTransitionTariff: Boolean,
+) : StateMarker2 {
+    /**
+     * The Boolean prints as true or false between decoded pieces.
+     */
+    override fun toString(): String = decode(56626) + fromTransitionTariff +
+        decode(56627)
+}

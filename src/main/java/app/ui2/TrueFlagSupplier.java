@@ -1,0 +1,14 @@
+package app.ui2;
+
+import b9.Provider2;
+
+public final class TrueFlagSupplier implements Provider2 {
+    @Override // b9.Provider2
+    public Boolean get() {
+        return Boolean.valueOf(provideTrueFlag());
+    }
+
+    public static boolean provideTrueFlag() {
+        return app.ui2.TrueProvider2.provide();
+    }
+}

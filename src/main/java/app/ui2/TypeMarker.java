@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Package-private interface that adds no members to V8.c_2.
+ */
+interface TypeMarker extends V8.c_2 {
+}

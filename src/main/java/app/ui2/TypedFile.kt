@@ -1,0 +1,13 @@
+package app.ui2
+
+import java.io.File
+
+/**
+ * When the type is omitted it defaults to the fixed wD.a(41138) value.
+ */
+data class TypedFile(val file: File, val type: String = wD.a(41138)) :
+    BaseScreenState2() {
+    override fun toString(): String {
+        return wD.a(41139) + file + wD.a(41140) + type + wD.a(41141)
+    }
+}

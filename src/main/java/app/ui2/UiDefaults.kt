@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * The private constructor blocks creating instances from outside the class.
+ */
+class UiDefaults private constructor()

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Adds no members of its own; it only extends Marker3.
+ */
+interface UiIntent : Marker3

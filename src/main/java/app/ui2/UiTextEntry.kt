@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+data class UiTextEntry(val key: String, val value: UiText) {
+    companion object {
+        /**
+         * Runs once, when UiTextEntry is first initialized, before any instance exists.
+         */
+        init {
+            NativeStrings.registerClass(UiTextEntry::class.java, 2038)
+        }
+    }
+}

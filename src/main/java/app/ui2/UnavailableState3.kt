@@ -1,0 +1,8 @@
+package app.ui2
+
+data object UnavailableState3 : StableBase() {
+    /**
+     * Replaces the data object's default name with a StringDecoder value.
+     */
+    override fun toString(): String = StringDecoder.a(37256)
+}

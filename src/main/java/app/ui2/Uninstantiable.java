@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * The private constructor prevents any instances outside this class.
+ */
+public class Uninstantiable {
+    private Uninstantiable() {}
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * A data object: one instance, compared and printed by name.
+ */
+internal data object UnknownState : ChatMessageListener

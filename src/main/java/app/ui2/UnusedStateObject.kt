@@ -1,0 +1,9 @@
+package app.ui2
+
+data object UnusedStateObject : ViewStateMarker {
+
+    /**
+     * The printed form comes from NativeStrings, not the object name.
+     */
+    override fun toString(): String = NativeStrings.get(73043)
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import links.LinkCallback
+
+class UrlHandlerAdapter(
+    private val viewModel: NoDslContractRouterIncompatibleViewModel,
+) : LinkCallback {
+    /**
+     * Passes every URL unchanged to the view model, with no filtering here.
+     */
+    override fun handleURL(url: String) {
+        viewModel.handleUrl(url = url)
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui2
+
+import android.net.Uri
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import model.ContractEntry
+import java.io.UnsupportedEncodingException
+import java.net.MalformedURLException
+import java.net.URL
+import java.net.URLDecoder
+import java.nio.charset.StandardCharsets
+import java.util.Arrays
+
+object UrlUtils {
+    @JvmStatic
+    fun isInvalidUri(uriString: String): Boolean = parseWhitelistedUri(uriString) == null
+
+    @JvmStatic
+    fun matchesUrl(
+        urlString: String,
+        scheme: String,
+        host: String,
+        paths: Array<String>?,
+    ): Boolean {
+        try {
+            // Decoding first lets percent-encoded URLs match; URLDecoder also turns '+' into a
+            // space.
+            val decodedUrlString = URLDecoder.decode(urlString, StandardCharsets.UTF_8.name())
+            val url = URL(decodedUrlString)
+            if (scheme == url.protocol && host == url.host &&
+                (paths == null || containsEntry(url.path, paths))
+            ) {
+                return true
+            }
+            // Result is not used
+            Arrays.toString(paths)
+        } catch (e: MalformedURLException) {
+        } catch (e: UnsupportedEncodingException) {
+        }
+        // Malformed or undecodable input counts as no match.
+        return false
+    }
+
+    private fun containsEntry(
+        path: String,
+        paths: Array<String>,
+    ): Boolean = paths.contains(path)
+
+    fun formatLabel(contract: ContractEntry): String {
+        val subtitle = contract.details().subtitle()
+        if (subtitle != null) {
+            return contract.details().title() + StringDecoder.decode(32686) + subtitle
+        }
+        return contract.details().title()
+    }
+
+    fun buildUrlForContract(
+        baseUrl: String,
+        contract: Contract?,
+    ): String? =
+        contract?.let {
+            replaceOrDefault(baseUrl, it.contractId)
+        }
+
+    /**
+     * Replaces every occurrence of the placeholder; a null value uses the fallback string instead.
+     */
+    fun replaceOrDefault(
+        url: String,
+        value: String?,
+    ): String = url.replace(StringDecoder.decode(32690), value ?: StringDecoder.decode(32689))
+
+    fun parseWhitelistedUri(uriString: String?): Uri? {
+        if (uriString.isNullOrEmpty()) {
+            return null
+        }
+        val uri =
+            try {
+                val urlString =
+                    if (uriString.startsWith(StringDecoder.decode(32691))) {
+                        uriString
+                    } else {
+                        StringDecoder.decode(32692) + uriString
+                    }
+                Uri.parse(urlString)
+            } catch (e: IllegalArgumentException) {
+                return null
+            }
+        // A URI without a host is never whitelisted.
+        val host = uri.host ?: return null
+        // The host passes if it equals a filter, or ends with the separator followed by that
+        // filter, both ignoring case.
+        return if (AppContextManager.getAppContext().webViews.whitelist.any { filter ->
+                host.equals(filter, ignoreCase = true) ||
+                    host.endsWith(StringDecoder.decode(32693) + filter, ignoreCase = true)
+            }
+        ) {
+            uri
+        } else {
+            null
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+
+class UserManagementViewModel(
+    private val userRepository: LanguageOptionProvider,
+    errorStateSource: ErrorStateSource
+) : BaseViewModel<AccountListState, NavigationEvent2>(
+    errorStateSource,
+    AccountListState(),
+) {
+    /**
+     * Every user action is routed here, including the confirm callback of the remove dialog.
+     */
+    override fun handleIntent(intent: NavigationEvent2) {
+        when (intent) {
+            is DisconnectedState2 -> refreshState()
+            is AccountItem -> showRemoveUserDialog(intent.account)
+            is AccountSelected -> onUserSelected(intent.account)
+            is EmptyMarker20 -> onRemoveUserConfirmed()
+        }
+    }
+
+    /**
+     * Ignores flag and always yields DisconnectedState2, which handleIntent maps to reloading the
+     * list.
+     */
+    override fun createAction(flag: Boolean) = DisconnectedState2
+
+    private fun refreshState() {
+        // Only accounts is replaced; all other state fields are kept.
+        updateState { currentState ->
+            currentState.copy(
+                accounts = userRepository.loadLanguageOptions()
+            )
+        }
+    }
+
+    private fun onUserSelected(account: AccountLabel) {
+        // Exact string match on account name decides whether the current account was picked.
+        val isCurrentUser = account.accountName == DeviceType.currentAccountName()
+        sendEvent(PermissionRetryCheck(account.accountName, isCurrentUser))
+        refreshState()
+    }
+
+    private fun showRemoveUserDialog(account: AccountLabel) {
+        val dialogConfig = AlertDialogConfig(
+            title = UiText.Resource(R.navigation_menu_user_management_remove_user_title),
+            message = UiText.ResourceWithParams(
+                R.navigation_menu_user_management_remove_user_text,
+                listOf(account.displayName)
+            ),
+            secondaryIconRes = R.dialog_cancel,
+            confirmTextRes = R.navigation_menu_user_management_remove_user_ok,
+            dialogType = AlertDialogType.WARNING,
+            callbacks = createActions(onConfirm = { confirmRemoveUser(account = account) })
+        )
+
+        sendEvent(ScreenViewModel(dialogConfig))
+    }
+
+    /**
+     * The dialog is dismissed first, then confirming goes through the AccountSelected branch. That
+     * branch sends PermissionRetryCheck and reloads the list.
+     */
+    private fun confirmRemoveUser(account: AccountLabel) {
+        dismissAction()
+        handleIntent(AccountSelected(account))
+    }
+
+    private fun onRemoveUserConfirmed() {
+        // The greeting flag is cleared before the click is tracked and HasPermissions is sent.
+        ChatOverlayState.setWasGreetingShown(false)
+        AnalyticsTracker.trackClick(StringDecoder.decode(22151), Category.NUTZERVERWALTUNG)
+        sendEvent(HasPermissions)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Object with no members; it is only a named singleton.
+ */
+object UtilityHolder36

@@ -1,0 +1,12 @@
+package app.ui2;
+
+/**
+ * Static-only helper; both strings reach the action in the given order.
+ */
+public class UtilityHolderC {
+    private UtilityHolderC() {}
+
+    public static StringPairAction createStringPairAction(String first, String second) {
+        return new StringPairAction(first, second);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Has no members; the private constructor blocks every instance.
+ */
+public final class UtilityHolderF {
+    private UtilityHolderF() {}
+}

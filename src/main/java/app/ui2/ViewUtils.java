@@ -1,0 +1,9 @@
+package app.ui2;
+
+/**
+ * Has no members. The private constructor blocks instantiation.
+ */
+public class ViewUtils {
+    private ViewUtils() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2
+
+import app.telbevia.net.TelbeViaService
+import com.garlerio.avmtr64.api.data.wan.wanpppconnection.getinfo.GetInfoResponseEnvelope
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+interface WanPppConnectionApi : TelbeViaService {
+    @Headers(
+        "content-type: text/xml; charset=utf-8",
+        "USER-AGENT: AVM UPnP/1.0 Client 1.0"
+    )
+    @POST
+    suspend fun getWanPppConnectionInfo(
+        @Header("SOAPACTION") soapAction: String,
+        @Url url: String,
+        @Body body: String
+    ): GetInfoResponseEnvelope
+}

@@ -1,0 +1,19 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+
+data class WebPageNavigation(
+	val url: String,
+	val title: UiText,
+	val pageName: String
+) : BaseSetupState() {
+	/**
+	 * Registration runs once, when this class is first initialized.
+	 */
+	@Suppress("unused")
+	private companion object {
+		init {
+			NativeStrings.register(WebPageNavigation::class.java, 655)
+		}
+	}
+}

@@ -1,0 +1,132 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import navigation.NavDirections;
+
+import java.util.HashMap;
+
+/**
+ * Arguments for to_aditionTargetWebViewFragment; url is required, hashContractId optional,
+ * popOnTelRedirect has no setter.
+ */
+public class WebViewArgs implements NavDirections {
+  private final HashMap arguments = new HashMap();
+
+  /**
+   * A null url is rejected before storing, so url is non-null after construction; hashContractId
+   * may be null.
+   */
+  @SuppressWarnings("unchecked")
+  WebViewArgs(String url, String hashContractId) {
+    if (url == null) {
+        throw new IllegalArgumentException(StringDecoder.decode(76522));
+    }
+    this.arguments.put(StringDecoder.decode(76520), url);
+    this.arguments.put(StringDecoder.decode(76521), hashContractId);
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getUrl() {
+    return (String) arguments.get(StringDecoder.decode(76531));
+  }
+
+  /**
+   * Unboxing cast: throws NullPointerException when no value is stored under this key.
+   */
+  @SuppressWarnings("unchecked")
+  public boolean getPopOnTelRedirect() {
+    return (boolean) arguments.get(StringDecoder.decode(76530));
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getHashContractId() {
+    return (String) arguments.get(StringDecoder.decode(76529));
+  }
+
+  /**
+   * Copies present keys; popOnTelRedirect is written as false when never stored, so the receiver
+   * always finds it.
+   */
+  @Override
+  @SuppressWarnings("unchecked")
+  public Bundle getArguments() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey(StringDecoder.decode(76526))) {
+      String url = (String) arguments.get(StringDecoder.decode(76526));
+      __result.putString(StringDecoder.decode(76526), url);
+    }
+    if (arguments.containsKey(StringDecoder.decode(76527))) {
+      boolean popOnTelRedirect = (boolean) arguments.get(StringDecoder.decode(76527));
+      __result.putBoolean(StringDecoder.decode(76527), popOnTelRedirect);
+    } else {
+      __result.putBoolean(StringDecoder.decode(76527), false);
+    }
+    if (arguments.containsKey(StringDecoder.decode(76528))) {
+      String hashContractId = (String) arguments.get(StringDecoder.decode(76528));
+      __result.putString(StringDecoder.decode(76528), hashContractId);
+    }
+    return __result;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public int getActionId() {
+    return NavActionIds.to_aditionTargetWebViewFragment;
+  }
+
+  /**
+   * Equal only when key presence, url, popOnTelRedirect, hashContractId and action id all match.
+   */
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    WebViewArgs that = (WebViewArgs) object;
+    if (arguments.containsKey(StringDecoder.decode(76523)) != that.arguments.containsKey(StringDecoder.decode(76523))) {
+      return false;
+    }
+    if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
+      return false;
+    }
+    if (arguments.containsKey(StringDecoder.decode(76524)) != that.arguments.containsKey(StringDecoder.decode(76524))) {
+      return false;
+    }
+    if (getPopOnTelRedirect() != that.getPopOnTelRedirect()) {
+      return false;
+    }
+    if (arguments.containsKey(StringDecoder.decode(76525)) != that.arguments.containsKey(StringDecoder.decode(76525))) {
+      return false;
+    }
+    if (getHashContractId() != null ? !getHashContractId().equals(that.getHashContractId()) : that.getHashContractId() != null) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * Fields fold in with factor 31 in declaration order; a false flag or a null string adds 0.
+   */
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
+    result = 31 * result + (getPopOnTelRedirect() ? 1 : 0);
+    result = 31 * result + (getHashContractId() != null ? getHashContractId().hashCode() : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return StringDecoder.decode(76532) + getActionId() + StringDecoder.decode(76533) + getUrl() + StringDecoder.decode(76534) + getPopOnTelRedirect() +StringDecoder.decode(76535) + getHashContractId() + StringDecoder.decode(76536);
+  }
+
+}

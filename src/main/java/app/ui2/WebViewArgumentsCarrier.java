@@ -1,0 +1,7 @@
+package app.ui2;
+
+import java.util.HashMap;
+
+public final class WebViewArgumentsCarrier {
+    private HashMap arguments;
+}

@@ -1,0 +1,124 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.NavDirections;
+
+import java.util.HashMap;
+
+/**
+ * Direction to the web view with a required url, an optional string title and a flag to hide
+ * controls.
+ */
+public class WebViewDirection implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * A null url is rejected. Title and flag start absent.
+     */
+    WebViewDirection(String url) {
+        if (url == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(24270));
+        }
+        arguments.put(StringDecoder.decode(24269), url);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+
+        WebViewDirection that = (WebViewDirection) object;
+
+        if (arguments.containsKey(StringDecoder.decode(24271)) != that.arguments.containsKey(StringDecoder.decode(24271))) {
+            return false;
+        }
+        if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
+            return false;
+        }
+        if (arguments.containsKey(StringDecoder.decode(24272)) != that.arguments.containsKey(StringDecoder.decode(24272))) {
+            return false;
+        }
+        // Here the title is a nullable string, unlike the int title of the help center directions.
+        if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+            return false;
+        }
+        if (arguments.containsKey(StringDecoder.decode(24273)) != that.arguments.containsKey(StringDecoder.decode(24273))) {
+            return false;
+        }
+        if (getHideControls() != that.getHideControls()) {
+            return false;
+        }
+        if (getActionId() != that.getActionId()) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
+        result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+        // Example with title absent and flag false: result = (31 + u) * 31 * 31 * 31 + id, where u
+        // is the url hash.
+        result = 31 * result + (getHideControls() ? 1 : 0);
+        result = 31 * result + getActionId();
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getUrl() {
+        return (String) arguments.get(StringDecoder.decode(24279));
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getTitle() {
+        return (String) arguments.get(StringDecoder.decode(24278));
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getHideControls() {
+        // Unboxing means a missing flag throws NullPointerException.
+        return (Boolean) arguments.get(StringDecoder.decode(24277));
+    }
+
+    @Override
+    public int getActionId() {
+        return ViewIds2.to_webViewFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Bundle getArguments() {
+        Bundle __outBundle = new Bundle();
+        if (arguments.containsKey(StringDecoder.decode(24274))) {
+            __outBundle.putString(StringDecoder.decode(24274), (String) arguments.get(StringDecoder.decode(24274)));
+        }
+        if (arguments.containsKey(StringDecoder.decode(24275))) {
+            __outBundle.putString(StringDecoder.decode(24275), (String) arguments.get(StringDecoder.decode(24275)));
+        } else {
+            // An absent title is written as null, so the key always exists.
+            __outBundle.putString(StringDecoder.decode(24275), null);
+        }
+        if (arguments.containsKey(StringDecoder.decode(24276))) {
+            __outBundle.putBoolean(StringDecoder.decode(24276), (Boolean) arguments.get(StringDecoder.decode(24276)));
+        } else {
+            // An absent flag defaults to false.
+            __outBundle.putBoolean(StringDecoder.decode(24276), false);
+        }
+        return __outBundle;
+    }
+    @SuppressWarnings("unchecked")
+    @Override
+    public String toString() {
+        return StringDecoder.decode(24280) + getActionId() + StringDecoder.decode(24281) + getUrl() + StringDecoder.decode(24282) + getTitle() + StringDecoder.decode(24283) + getHideControls() + StringDecoder.decode(24284);
+    }
+}

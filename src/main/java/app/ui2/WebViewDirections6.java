@@ -1,0 +1,128 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action to the web view destination. The url is required, while the title and
+ * hide-controls flag are optional.
+ */
+public class WebViewDirections6 implements NavDirections {
+  private final HashMap arguments = new HashMap();
+
+  @SuppressWarnings("unchecked")
+  WebViewDirections6(String url) {
+    // A null url is rejected before anything is stored, so the constructor never records a null
+    // url.
+    if (url == null) {
+      throw new IllegalArgumentException(StringDecoder.decode(17674));
+    }
+    this.arguments.put(StringDecoder.decode(17673), url);
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public Bundle getArguments() {
+    Bundle __result = new Bundle();
+    String urlKey = StringDecoder.decode(17678);
+    if (arguments.containsKey(urlKey)) {
+      String url = (String) arguments.get(urlKey);
+      __result.putString(urlKey, url);
+    }
+    // A missing title is still written, with a null value. The receiver then finds the key present
+    // rather than absent.
+    String titleKey = StringDecoder.decode(17679);
+    if (arguments.containsKey(titleKey)) {
+      String title = (String) arguments.get(titleKey);
+      __result.putString(titleKey, title);
+    } else {
+      __result.putString(titleKey, null);
+    }
+    String hideControlsKey = StringDecoder.decode(17680);
+    if (arguments.containsKey(hideControlsKey)) {
+      boolean hideControls = (boolean) arguments.get(hideControlsKey);
+      __result.putBoolean(hideControlsKey, hideControls);
+    } else {
+      __result.putBoolean(hideControlsKey, false);
+    }
+    return __result;
+  }
+
+  @Override
+  public int getActionId() {
+    return NavActionIds.to_webViewFragment;
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getUrl() {
+    return (String) arguments.get(StringDecoder.decode(17683));
+  }
+
+  @SuppressWarnings("unchecked")
+  public String getTitle() {
+    return (String) arguments.get(StringDecoder.decode(17682));
+  }
+
+  @SuppressWarnings("unchecked")
+  public boolean getHideControls() {
+    return (boolean) arguments.get(StringDecoder.decode(17681));
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    WebViewDirections6 that = (WebViewDirections6) object;
+    String urlKey = StringDecoder.decode(17675);
+    // Key presence is compared before the values. An argument that was never set therefore differs
+    // from one that holds null.
+    if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
+      return false;
+    }
+    if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
+      return false;
+    }
+    String titleKey = StringDecoder.decode(17676);
+    if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
+      return false;
+    }
+    if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+      return false;
+    }
+    String hideControlsKey = StringDecoder.decode(17677);
+    if (arguments.containsKey(hideControlsKey) != that.arguments.containsKey(hideControlsKey)) {
+      return false;
+    }
+    if (getHideControls() != that.getHideControls()) {
+      return false;
+    }
+    if (getActionId() != that.getActionId()) {
+        return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // A null value contributes 0. Because the flag is multiplied by 31 once more, a true flag adds
+    // exactly 31 to the hash that false would give.
+    result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
+    result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+    result = 31 * result + (getHideControls() ? 1 : 0);
+    result = 31 * result + getActionId();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return StringDecoder.decode(17684) + getActionId() + StringDecoder.decode(17685) + getUrl() + StringDecoder.decode(17686) + getTitle() + StringDecoder.decode(17687) + getHideControls() + StringDecoder.decode(17688);
+  }
+}

@@ -1,0 +1,131 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+public class WebViewNavigationAction implements e0_2
+{
+
+	private final HashMap arguments = new HashMap();
+	
+	/**
+	 * url is required. No title is set, so its key stays absent until something adds it.
+	 */
+	WebViewNavigationAction(String url)
+	{
+		if (url == null)
+		{
+			throw new IllegalArgumentException(StringPool.get(916));
+		}
+		this.arguments.put(StringPool.get(915), url);
+	}
+	
+	@SuppressWarnings("unchecked")
+	@Override
+    public Bundle getArguments()
+	{
+		// The url is copied only if its key is present. The title key is always written, as null
+		// when absent.
+		Bundle __result = new Bundle();
+		String urlKey = StringPool.get(919);
+		if (this.arguments.containsKey(urlKey))
+		{
+			String url = (String) this.arguments.get(urlKey);
+			__result.putString(urlKey, url);
+		}
+		String titleKey = StringPool.get(920);
+		if (this.arguments.containsKey(titleKey))
+		{
+			String title = (String) this.arguments.get(titleKey);
+			__result.putString(titleKey, title);
+		}
+		else
+		{
+			__result.putString(titleKey, null);
+		}
+		
+		return __result;
+	}
+	
+	@Override
+    public int getActionId()
+	{
+		return ViewIds2.to_webviewFragment;
+	}
+	
+	@SuppressWarnings("unchecked")
+	public String getUrl()
+	{
+		return (String) this.arguments.get(StringPool.get(922));
+	}
+	
+	@SuppressWarnings("unchecked")
+	public String getTitle()
+	{
+		return (String) this.arguments.get(StringPool.get(921));
+	}
+	
+	/**
+	 * Equal when key presence and values match for url and title and the action ids match.
+	 */
+	@Override
+    public boolean equals(Object object)
+	{
+		if (this == object)
+		{
+			return true;
+		}
+		if (object == null || getClass() != object.getClass())
+		{
+			return false;
+		}
+		WebViewNavigationAction that = (WebViewNavigationAction) object;
+		String urlKey = StringPool.get(917);
+		if (this.arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey))
+		{
+			return false;
+		}
+		if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null)
+		{
+			return false;
+		}
+		String titleKey = StringPool.get(918);
+		if (this.arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey))
+		{
+			return false;
+		}
+		if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null)
+		{
+			return false;
+		}
+		if (getActionId() != that.getActionId())
+		{
+			return false;
+		}
+		return true;
+	}
+	
+	/**
+	 * Consistent with equals. When both values are null, the result is 29791 + actionId.
+	 */
+	@Override
+    public int hashCode()
+	{
+		int result = 1;
+		result = 31 * result + (getUrl() != null ? getUrl().hashCode() : 0);
+		result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+		result = 31 * result + getActionId();
+		return result;
+	}
+	
+	@Override
+    public String toString()
+	{
+		return StringPool.get(923) + getActionId() + StringPool.get(924) + getUrl()
+			+ StringPool.get(925) + getTitle() + StringPool.get(926);
+	}
+	
+}

@@ -1,0 +1,129 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
+
+/**
+ * Sent by the find-QR-code row.
+ */
+private fun emitSingletonAction(onStateEvent: (StateBase) -> Unit) {
+    onStateEvent.invoke(SingletonD)
+}
+
+/**
+ * Sent when the QR code location sheet is closed. This is a different event from the one the
+ * manual-entry button sends.
+ */
+private fun emitDismissedState(onStateEvent: (StateBase) -> Unit) {
+    onStateEvent.invoke(DismissedState2)
+}
+
+@Composable
+private fun ColumnScope.connectToNewWifiContent(
+    state: ScanState,
+    onStateEvent: (StateBase) -> Unit,
+    onSettingsEvent: (SettingsItem2) -> Unit
+) {
+    Text(
+        text = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_explanation),
+        style = AppTheme.typography.body.regular
+    )
+    // Only Fritz!Box QR codes are scanned, and results go straight to onSettingsEvent without
+    // passing through onStateEvent.
+    barcodeScanner(
+        options = state,
+        scannerType = ScannerType.FRITZ_BOX_QR_CODE,
+        modifier = Modifier.align(Alignment.CenterHorizontally),
+        onResult = onSettingsEvent
+    )
+    settingsRowFind(
+        label = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_find_qr_code_btn_label),
+        onClick = remember(onStateEvent) {
+            {
+                emitSingletonAction(onStateEvent)
+            }
+        }
+    )
+    Divider()
+    Text(
+        text = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_hint),
+        style = AppTheme.typography.body.regular
+    )
+    secondaryActionButton(
+        buttonText = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_manually),
+        onClick = remember(onStateEvent) {
+            {
+                emitDismissAction(onStateEvent)
+            }
+        },
+        modifier = Modifier.fillMaxWidth()
+    )
+}
+
+@Composable
+private fun qrCodeLocationSheet(
+    onClose: () -> Unit
+) {
+    CustomBottomSheetWithCloseButton(
+        onClose = onClose,
+        header = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_qr_code_location_header),
+        content = RouterSetupComposables.qrCodeLocationContent
+    )
+}
+
+@Composable
+fun connectToNewWifiScreen(
+    uiState: ConnectToNewWifiState,
+    onStateEvent: (StateBase) -> Unit,
+    scanState: ScanState,
+    onSettingsEvent: (SettingsItem2) -> Unit
+) {
+    // Padding follows verticalScroll, so it sits inside the scrolled content and moves with it.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .background(AppTheme.colors.background.primary)
+            .padding(AppTheme.dimensions.screenPadding)
+    ) {
+        headeredColumn(
+            header = stringResource(StringResources2.wifi_assistant_connect_to_new_wifi_header),
+            modifier = Modifier.padding(AppTheme.dimensions.spacing),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacing)
+        ) {
+            connectToNewWifiContent(scanState, onStateEvent, onSettingsEvent)
+        }
+    }
+    // The sheet sits outside the scrolling Column and stays shown for as long as uiState keeps the
+    // flag true.
+    if (uiState.isQrCodeLocationSheetVisible) {
+        qrCodeLocationSheet(
+            onClose = remember(onStateEvent) {
+                {
+                    emitDismissedState(onStateEvent)
+                }
+            }
+        )
+    }
+}
+
+/**
+ * Sent by the manual-entry button. Keep it distinct from the sheet's dismissed event.
+ */
+private fun emitDismissAction(onStateEvent: (StateBase) -> Unit) {
+    onStateEvent.invoke(DismissAction3)
+}

@@ -1,0 +1,93 @@
+package app.ui2
+
+import com.garlerio.controlcenter.core.compose.models.UiText
+import com.garlerio.controlcenter.core.tracking.Category
+import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
+
+class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
+    BaseViewModel<EmptyQrState, SimCardPinPukIntent>(
+        errorStateSource = errorStateSource,
+        initialState = EmptyQrState()
+    ) {
+    /**
+     * Successful scans go to onScanResult and failures open the scan error dialog; both dialogs
+     * use this connector to clear loading.
+     */
+    val connector =
+        BarcodeScanController(
+            ::onScanResult,
+            { showScanErrorDialog() }
+        )
+
+    /**
+     * The negative button sends Idle16. The neutral button only clears the connector's loading
+     * state.
+     */
+    private fun showScanErrorDialog() {
+        val alertDialogConfig = AlertDialogConfig(
+            type = AlertDialogType.ERROR,
+            titleText = UiText.Resource(StringResources2.wifi_assistant_connect_scan_error_title),
+            messageText = UiText.Resource(StringResources2.wifi_assistant_connect_scan_error_message),
+            neutralButtonText = StringResources2.wifi_assistant_connect_error_neutral_btn,
+            dialogActions = createActions(
+                negativeAction = {
+                    sendEvent(Idle16)
+                },
+                neutralAction = {
+                    connector.markNotLoading(EmptyUiState)
+                }
+            )
+        )
+        val event = ScreenViewModel(alertDialogConfig = alertDialogConfig)
+        sendEvent(event)
+    }
+
+    override fun createAction(isRedirect: Boolean) = ClosedState9
+
+    /**
+     * Failed records the click before sending Idle16, which is the same event the scan error
+     * dialog's negative button sends.
+     */
+    override fun handleAction(input: SimCardPinPukIntent) = when (input) {
+        ClosedState9 -> Unit
+
+        Failed -> {
+            trackClick(NativeStrings.get(23593), Category.WLAN_ASSISTENT)
+
+            sendEvent(Idle16)
+        }
+    }
+
+
+    /**
+     * Has a title but no message, and only a neutral action that clears loading.
+     */
+    private fun showFaultyCodeDialog() {
+        val alertDialogConfig = AlertDialogConfig(
+            type = AlertDialogType.ERROR,
+            titleText = UiText.Resource(StringResources2.wifi_assistant_connect_scan_faulty_code_title),
+            neutralButtonText = StringResources2.wifi_assistant_connect_error_neutral_btn,
+            dialogActions = createActions(
+                neutralAction = {
+                    connector.markNotLoading(EmptyUiState)
+                }
+            )
+        )
+        val event = ScreenViewModel(alertDialogConfig = alertDialogConfig)
+        sendEvent(event)
+    }
+
+    /**
+     * Both values must be non-null; empty strings still pass. A null f() leads to the faulty code
+     * dialog.
+     */
+    private fun onScanResult(qrCodeHolder: g7.a_2) {
+        val ssid: String? = qrCodeHolder.f()?.c()
+        val password: String? = qrCodeHolder.f()?.b()
+        if (ssid != null && password != null) {
+            sendEvent(WifiCredentials2(ssid, password))
+        } else {
+            showFaultyCodeDialog()
+        }
+    }
+}

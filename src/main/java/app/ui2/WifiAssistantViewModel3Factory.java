@@ -1,0 +1,22 @@
+package app.ui2;
+
+import inject.Provider2;
+
+/**
+ * Each call to get resolves a fresh ErrorStateSource and builds a new view model.
+ */
+public final class WifiAssistantViewModel3Factory implements Provider2<WifiAssistantViewModel3> {
+    private Provider2<ErrorStateSource> errorStateSourceProvider;
+
+    /**
+     * Lets callers build the view model directly from an ErrorStateSource they already hold.
+     */
+    public static WifiAssistantViewModel3 create(ErrorStateSource errorStateSource) {
+        return new WifiAssistantViewModel3(errorStateSource);
+    }
+
+    @Override
+    public WifiAssistantViewModel3 get() {
+        return create(errorStateSourceProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import b9.Provider;
+
+/**
+ * Each get call builds a new view model. Instances are not shared.
+ */
+@SuppressWarnings("unchecked")
+public final class WifiAssistantViewModelProvider implements Provider {
+  private Provider<AuthHelper> authHelperProvider;
+
+  @Override
+  public WifiAssistantViewModel2 get() {
+    return newInstance(authHelperProvider.get());
+  }
+
+  public static WifiAssistantViewModel2 newInstance(AuthHelper authHelper) {
+    return new WifiAssistantViewModel2(authHelper);
+  }
+}

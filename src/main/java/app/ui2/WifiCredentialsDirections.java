@@ -1,0 +1,103 @@
+package app.ui2;
+
+import android.os.Bundle;
+
+import e2.e0_2;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action carrying an SSID and a password. Either may be null.
+ */
+public class WifiCredentialsDirections implements e0_2 {
+
+    private final HashMap arguments = new HashMap();
+
+    /**
+     * Neither value is checked, so null is stored as is.
+     */
+    WifiCredentialsDirections(String ssid, String password) {
+        this.arguments.put(StringTable.get(7581), ssid);
+        this.arguments.put(StringTable.get(7582), password);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        WifiCredentialsDirections that = (WifiCredentialsDirections) obj;
+        // Both objects must agree on whether the SSID entry exists before any values are compared.
+        if (this.arguments.containsKey(StringTable.get(7583)) == that.arguments.containsKey(StringTable.get(7583))) {
+            if (getSsid() != null) {
+                if (getSsid().equals(that.getSsid())) {
+                    if (this.arguments.containsKey(StringTable.get(7584)) == that.arguments.containsKey(StringTable.get(7584))) {
+                        if (getPassword() != null) {
+                            if (getPassword().equals(that.getPassword())) {
+                                return getActionId() == that.getActionId();
+                            }
+                        } else if (that.getPassword() == null) {
+                            return getActionId() == that.getActionId();
+                        }
+                    }
+                }
+            } else if (that.getSsid() == null && this.arguments.containsKey(StringTable.get(7584)) == that.arguments.containsKey(StringTable.get(7584))) {
+                if (getPassword() != null) {
+                    if (getPassword().equals(that.getPassword())) {
+                        return getActionId() == that.getActionId();
+                    }
+                } else if (that.getPassword() == null) {
+                    return getActionId() == that.getActionId();
+                }
+            }
+        }
+        // Any mismatch reaches here, including differing presence of either entry.
+        return false;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.to_transferOldRouterDataManualFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle args = new Bundle();
+        // Only entries present in the map are copied; a stored null is still written.
+        if (this.arguments.containsKey(StringTable.get(7585))) {
+            args.putString(StringTable.get(7585), (String) this.arguments.get(StringTable.get(7585)));
+        }
+        if (this.arguments.containsKey(StringTable.get(7586))) {
+            args.putString(StringTable.get(7586), (String) this.arguments.get(StringTable.get(7586)));
+        }
+        return args;
+    }
+
+    public String getPassword() {
+        return (String) this.arguments.get(StringTable.get(7587));
+    }
+
+    public String getSsid() {
+        return (String) this.arguments.get(StringTable.get(7588));
+    }
+
+    @Override
+    public int hashCode() {
+        // Example: with both values null, (31*31)*31 + actionId = 29791 + actionId.
+        int result = 1 * 31;
+        int hashCode = 0;
+        int hashCode2 = getSsid() != null ? getSsid().hashCode() : 0;
+        int result2 = (result + hashCode2) * 31;
+        if (getPassword() != null) {
+            hashCode = getPassword().hashCode();
+        }
+        return ((result2 + hashCode) * 31) + getActionId();
+    }
+
+    public String toString() {
+        return StringTable.get(7589) + getActionId() + StringTable.get(7590) + getSsid() + StringTable.get(7591) + getPassword() + StringTable.get(7592);
+    }
+}

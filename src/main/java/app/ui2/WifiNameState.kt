@@ -1,0 +1,28 @@
+package app.ui2
+
+import androidx.compose.ui.text.input.W_2
+
+// Контейнер с одним полем: имя Wi-Fi сети
+public class WifiNameState(public val wifiName: W_2) : HomeNetworkAction {
+
+    /**
+     * Equal when the wifiName values are equal. hashCode uses the same field, so set and map
+     * lookups stay consistent.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is WifiNameState) return false
+
+        if (wifiName != other.wifiName) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return wifiName.hashCode()
+    }
+
+    override fun toString(): String {
+        return StringFog.decrypt(23055) + wifiName + StringFog.decrypt(23056)
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+/**
+ * The settings content is always drawn. The bottom sheet is added inside the same scrolling column
+ * only while bottomSheetState reports it as displayed.
+ */
+@Composable
+fun showWifiSettingsScreen(
+    bottomSheetState: BottomSheetState,
+    onEvent: (ContractRoute) -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(ThemeLocals.currentColors().backgroundColors().primary())
+            .verticalScroll(rememberScrollState())
+            .padding(ThemeLocals.currentSpacing().screenPadding()),
+        verticalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing().itemSpacing())
+    ) {
+        showSettingsContent(onEvent)
+
+        if (bottomSheetState.isBottomSheetDisplayed) {
+            // Dismissing the sheet only sends the back event through onEvent. The sheet stays
+            // visible until isBottomSheetDisplayed becomes false.
+            showBottomSheet(
+                onBackClick = {
+                    onBackClick(onEvent)
+                }
+            )
+        }
+    }
+}
+
+@Composable
+fun showSettingsContent(onEvent: (ContractRoute) -> Unit) {
+    TitledBox(
+        title = stringResource(StringResources2.connect_new_router_wifi_settings_title),
+        modifier = Modifier
+            .padding(ThemeLocals.currentSpacing().itemSpacing()),
+        contentPadding = Arrangement.spacedBy(ThemeLocals.currentSpacing().itemSpacing())
+    ) {
+        Text(
+            text = stringResource(StringResources2.connect_new_router_wifi_settings_description),
+            style = ThemeLocals.currentTypography().body().regular()
+        )
+
+        plainButton(
+            label = stringResource(StringResources2.connect_new_router_wifi_settings_button_label),
+            onClick = {
+                onConnectWifiClick(onEvent)
+            },
+            modifier = Modifier.fillMaxWidth()
+        )
+
+        textRowWithDivider(
+            text = stringResource(StringResources2.connect_new_router_wifi_settings_find_router_access_data_button_label),
+            onClick = { onFindRouterAccessData(onEvent) }
+        )
+    }
+}
+
+@Composable
+fun showBottomSheet(
+    onBackClick: () -> Unit,
+) {
+    CustomBottomSheetWithCloseButton(
+        onDismiss = onBackClick,
+        title = stringResource(StringResources2.connect_new_router_wifi_settings_bottom_sheet_title),
+        content = RouterWifiSettingsComposables.bottomSheetContent
+    )
+}
+
+/**
+ * Each handler sends one fixed route value to onEvent and holds no state of its own.
+ */
+private fun onFindRouterAccessData(onEvent: (ContractRoute) -> Unit) {
+    onEvent.invoke(ProductInventoryLoadFailedState.NoneState3)
+}
+
+private fun onConnectWifiClick(onEvent: (ContractRoute) -> Unit) {
+    onEvent.invoke(MessageRangeUseCase.EmptyItem2)
+}
+
+private fun onBackClick(onEvent: (ContractRoute) -> Unit) {
+    onEvent.invoke(FamilySafeViewModel.MnpOutRetryEvent)
+}

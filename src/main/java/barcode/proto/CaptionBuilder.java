@@ -1,0 +1,14 @@
+package barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.T1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+
+public final class CaptionBuilder extends h1_2 implements T1_2 {
+    private CaptionBuilder() {
+        super(Caption.defaultInstance);
+    }
+
+    CaptionBuilder(ServiceException serviceException) {
+        this();
+    }
+}

@@ -1,0 +1,14 @@
+package barcode.proto;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.T1_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h1_2;
+
+public final class ItemListBuilder extends h1_2 implements T1_2 {
+    private ItemListBuilder() {
+        super(ItemList.defaultInstance);
+    }
+
+    ItemListBuilder(ServiceException serviceException) {
+        this();
+    }
+}

@@ -1,0 +1,19 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+/**
+ * SessionTracker handles action values 0 to 3 and ignores all others.
+ */
+public class ActionRequest  {
+   public final String name;
+   public final int id;
+   public final int action;
+   public final Interval context;
+   
+   public ActionRequest(String name, int id, int action, Interval context) {
+      super();
+      this.name = name;
+      this.id = id;
+      this.action = action;
+      this.context = context;
+   }
+}

@@ -1,0 +1,13 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import static app.ui2.NativeStrings.decode;
+
+/**
+ * Its only behavior is a fixed toString label.
+ */
+public class DebugLabel {
+    @Override
+    public String toString() {
+        return decode(46319);
+    }
+}

@@ -1,0 +1,45 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import com.appdynamics.eumagent.runtime.logging.ADLog;
+
+import app.ui2.NativeStrings;
+
+/**
+ * ElapsedTime flushes both buffers, then closes both connections. NamedValue drops both queues
+ * before a send attempt.
+ */
+public final class DualStoreListener implements EventBus.EventListener {
+    public final BeaconBuffer primaryStore;
+    final RemoteConfigHandler policy;
+    public final BeaconBuffer secondaryStore;
+
+    public DualStoreListener(BeaconBuffer beaconBuffer, BeaconBuffer beaconBuffer2, EventBus eventBus, RemoteConfigHandler remoteConfigHandler) {
+        this.primaryStore = beaconBuffer;
+        this.secondaryStore = beaconBuffer2;
+        this.policy = remoteConfigHandler;
+        eventBus.handlers.register(ElapsedTime.class, this);
+        eventBus.handlers.register(NamedValue.class, this);
+    }
+
+    @Override
+    public final void handle(Object obj) {
+        if (obj instanceof ElapsedTime) {
+            this.primaryStore.flushQueue();
+            this.secondaryStore.flushQueue();
+            // Connections are closed only after both queues have been flushed.
+            this.primaryStore.sender.connection.close();
+            this.secondaryStore.sender.connection.close();
+            return;
+        }
+        if (obj instanceof NamedValue) {
+            ADLog.logInfo(NativeStrings.get(53875));
+            BeaconBuffer beaconBuffer = this.primaryStore;
+            // Queued items are discarded unsent, and sendWithRetry runs on the emptied queue.
+            beaconBuffer.queue.clear();
+            beaconBuffer.sendWithRetry();
+            BeaconBuffer beaconBuffer2 = this.secondaryStore;
+            beaconBuffer2.queue.clear();
+            beaconBuffer2.sendWithRetry();
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import com.appdynamics.eumagent.runtime.logging.ADLog;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import app.ui2.NativeStrings;
+
+/**
+ * Posted events wait in a bounded queue and are handed, on the executor, to the handlers
+ * registered for their runtime class.
+ */
+public class EventBus {
+   public volatile ScheduledThreadPoolExecutor executor = null;
+   
+   /**
+    * Holds 1000 events; post uses offer, so a full queue drops the event instead of blocking the
+    * caller.
+    */
+   public final BlockingQueue<Object> queue = new ArrayBlockingQueue<Object>(1000);
+   
+   public final DispatchTask dispatchTask = new DispatchTask();
+   
+   public final MultiValueMap<Class, EventListener> handlers = new MultiValueMap<Class, EventListener>();
+   
+   public EventFilter filter;
+
+   public boolean disabled = false; 
+   
+   public EventBus() {
+      super();
+      handlers.clear();
+      // Registers the built-in dispatcher so that posted ScheduledEvents reach the executor.
+      handlers.add(ScheduledEvent.class, dispatcher);
+   }
+
+   public final void post(Object obj) {
+      
+      if (disabled) {
+         ADLog.logVerbose(NativeStrings.get(14977));
+         return;
+      }
+      if (obj == null) {
+         ADLog.logInfo(NativeStrings.get(14978));
+         return;
+      }
+      
+      // Events matched by the filter are dropped
+      EventFilter filter = this.filter;
+      if (filter != null && filter.accepts(obj)) {
+         ADLog.log(1, NativeStrings.get(14979), obj);
+         return;
+      }
+      
+      ADLog.log(1, NativeStrings.get(14980), obj.toString());
+
+      // Without an executor the event stays queued and is delivered by the first dispatch run
+      // after an executor is set.
+      if (!queue.offer(obj)) {
+         ADLog.log(2, NativeStrings.get(14981), obj);
+         return;
+      }
+      
+      // The volatile field is read once, so the null check and the call use the same executor.
+      ScheduledThreadPoolExecutor executor = this.executor;
+      if (executor != null) {
+         // The same task instance is submitted on every post, and each run drains whatever is
+         // queued.
+         executor.execute(dispatchTask);
+      }
+   }
+   
+   public final EventListener dispatcher = new EventListener() {
+      
+      @Override
+      public void handle(Object obj) {
+         if (obj instanceof ScheduledEvent) {
+            ScheduledEvent event = (ScheduledEvent) obj;
+            if (event.task == null) {
+               ADLog.logInfo(NativeStrings.get(58105));
+               return;
+            }
+            ScheduledThreadPoolExecutor executor = EventBus.this.executor;
+            if (executor == null) {
+               ADLog.log(1, NativeStrings.get(58106), this);
+               return;
+            }
+            if (event.period > 0) {
+               if (ADLog.isVerboseLoggingEnabled()) {
+                  ADLog.logVerbose(NativeStrings.get(58107) + event.task + NativeStrings.get(58108) + event.period + NativeStrings.get(58109));
+               }
+               // Wrapped because scheduleAtFixedRate stops all later runs once the task throws.
+               executor.scheduleAtFixedRate(new SafeRunnable(event.task), event.delay, event.period, TimeUnit.MILLISECONDS);
+            } else if (event.delay > 0) {
+               executor.schedule(new SafeRunnable(event.task), event.delay, TimeUnit.MILLISECONDS);
+            } else {
+               // Immediate tasks run unwrapped, so the executor handles their exceptions.
+               executor.execute(event.task);
+            }
+         }
+      }
+   };
+
+   public static interface EventListener {
+      void handle(Object obj);
+   }
+
+   public final class DispatchTask implements Runnable {
+      private EventBus bus;
+      private Collection<Object> drain;
+      private DispatchTask() {
+         this.bus = EventBus.this;
+         this.drain = new ArrayList<Object>();
+      }
+
+      @Override
+      public void run() {
+         // Only events queued at this moment are taken; later posts wait for the next run.
+         bus.queue.drainTo(drain);
+         if (drain.size() == 0) {
+            return;
+         }
+         ADLog.log(1, NativeStrings.get(58134), drain.size());
+         // Each handler call is guarded, so one failing handler skips neither the other handlers
+         // nor the rest of the batch.
+         for (Object obj : drain) {
+            Class c = obj.getClass();
+            Collection<EventListener> allHandlers = bus.handlers.getValues(c);
+            if (allHandlers == null || allHandlers.isEmpty()) {
+               ADLog.log(1, NativeStrings.get(58136), obj);
+            } else {
+               for (EventListener handler : allHandlers) {
+                  try {
+                     handler.handle(obj);
+                  } catch (Throwable ex) {
+                     if (ADLog.isInfoLoggingEnabled()) {
+                        ADLog.logAgentError(String.format(NativeStrings.get(58135), handler, obj), ex);
+                     }
+                  }
+              }
+            }
+         }
+         // Emptied so the next run does not deliver these events again.
+         drain.clear();
+      }
+   }
+
+   /**
+    * Delay and period are in milliseconds. A period above zero repeats, a delay alone runs once,
+    * and neither runs at once. Constructing one needs an EventBus instance.
+    */
+   public class ScheduledEvent {
+      public final Runnable task;
+      public final long delay;
+      public final long period;
+      
+      public ScheduledEvent(Runnable task, long delay, long period) {
+         this.task = task;
+         this.delay = delay;
+         this.period = period;
+      }
+      
+      @Override
+      public String toString() {
+         return NativeStrings.get(58347) + task + NativeStrings.get(58348) + delay + NativeStrings.get(58349) + period + NativeStrings.get(58350);
+      }
+   }
+   
+   static final class SafeRunnable implements Runnable {
+      private final Runnable delegate;
+
+      SafeRunnable(Runnable delegate) {
+         this.delegate = delegate;
+      }
+
+      public final void run() {
+         try {
+            delegate.run();
+         } catch (Throwable ex) {
+            ADLog.logAgentError(NativeStrings.get(58269), ex);
+         }
+      }
+
+      public final String toString() {
+         return NativeStrings.get(58270) + delegate + NativeStrings.get(58271);
+      }
+   }
+}

@@ -1,0 +1,130 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.appdynamics.eumagent.runtime.logging.ADLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import app.ui2.wD;
+
+/**
+ * Replaces a view's focus listener with one shared dispatcher. The ArrayList keeps duplicates, so
+ * a listener added twice runs twice.
+ */
+public final class FocusListenerWrapper {
+   public final Map<View, ArrayList<View.OnFocusChangeListener>> listenersByView = Collections.synchronizedMap(new WeakHashMap<>());
+   public ScreenshotController inputTracker;
+   final EventBus sink;
+   private final View.OnFocusChangeListener dispatcher = new FocusListenerWrapper.FocusDispatcher((byte)0);
+   // guards against re-entry on the same thread
+   private final ThreadLocal<Boolean> reentrancyFlag = new FocusReentrancyFlag();
+
+   public FocusListenerWrapper(EventBus sink, ScreenshotController inputTracker) {
+      this.sink = sink;
+      this.inputTracker = inputTracker;
+   }
+
+   public final void setFocusListener(View view, View.OnFocusChangeListener listener) {
+      if(!this.reentrancyFlag.get().booleanValue()) {
+         this.reentrancyFlag.set(Boolean.TRUE);
+
+         try {
+            if(listener == this.dispatcher) {
+               return;
+            }
+
+            // The view gets an entry even when the listener is null.
+            if(view != null) {
+               if(!this.listenersByView.containsKey(view)) {
+                  this.listenersByView.put(view, new ArrayList<>());
+               }
+
+               // A null listener is not stored, but the dispatcher is still installed and earlier
+               // listeners stay recorded.
+               if(listener != null) {
+                  this.listenersByView.get(view).add(listener);
+               }
+            }
+
+            view.setOnFocusChangeListener(this.dispatcher);
+         } finally {
+            this.reentrancyFlag.set(Boolean.FALSE);
+         }
+      } else {
+         ADLog.logWarning(wD.a(11987));
+      }
+   }
+
+   final class FocusDispatcher implements View.OnFocusChangeListener {
+      private final FocusListenerWrapper baseEvent;
+      private final ThreadLocal<Boolean> dispatching;
+
+      private FocusDispatcher() {
+         this.baseEvent = FocusListenerWrapper.this;
+         this.dispatching = new FocusDispatchingFlag();
+      }
+
+      @Override
+      public final void onFocusChange(View view, boolean hasFocus) {
+         // The text-field focus state is updated before the nesting check, so nested calls update
+         // it too.
+         if(view instanceof EditText && this.baseEvent.inputTracker != null) {
+            if(hasFocus) {
+               ScreenshotController.setTextFieldFocused(true);
+            } else {
+               ScreenshotController.setTextFieldFocused(false);
+            }
+         }
+
+         if(!this.dispatching.get().booleanValue()) {
+            this.dispatching.set(Boolean.TRUE);
+
+            try {
+               ArrayList<View.OnFocusChangeListener> listeners = null;
+
+               try {
+                  // A view never passed to setFocusListener gives null here, so no listener runs.
+                  listeners = this.baseEvent.listenersByView.get(view);
+                  if(hasFocus) {
+                     ADLog.logVerbose(wD.a(74784));
+                  } else {
+                     ADLog.logVerbose(wD.a(74785));
+                  }
+
+                  // A view that is not an EditText fails the cast; the failure is logged and its
+                  // listeners still run.
+                  UiEvent event = UiEvent.fromFocusChange((EditText)view, new Timestamp(), hasFocus);
+                  this.baseEvent.sink.post(event);
+               } catch (Throwable e) {
+                  ADLog.logAgentError(wD.a(74786), e);
+               }
+
+               // the original listeners always run, even when reporting failed
+               if(listeners != null) {
+                  for(View.OnFocusChangeListener listener : listeners) {
+                     if(listener != null) {
+                        listener.onFocusChange(view, hasFocus);
+                     }
+                  }
+               }
+            } finally {
+               this.dispatching.set(Boolean.FALSE);
+            }
+         } else {
+            ADLog.logWarning(wD.a(74787));
+         }
+      }
+
+      /**
+       * The byte argument only selects this constructor; its value is ignored.
+       */
+      FocusDispatcher(byte marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import com.appdynamics.eumagent.runtime.beacons.Json.JsonWriter;
+
+import java.io.IOException;
+import java.util.UUID;
+
+import app.ui2.NativeStrings;
+
+public class IdentityEvent extends BaseBeacon {
+   private String appName;
+   private String appKey;
+   private UUID sessionId2;
+
+   /**
+    * SessionTracker passes null for mark when it starts or refreshes a session.
+    */
+   public IdentityEvent(String appName, String appKey, UUID sessionId2,
+         Interval context, Interval mark) {
+      super(NativeStrings.get(9907), context, mark);
+      this.appName = appName;
+      this.appKey = appKey;
+      this.sessionId2 = sessionId2;
+   }
+
+   @Override
+   public final void writeFields(JsonWriter json) throws IOException {
+      json.name(NativeStrings.get(9908)).value(appKey);
+      json.name(NativeStrings.get(9909)).value(appName);
+      // The UUID is written in lowercase; sessionId2 must not be null, or writing throws.
+      json.name(NativeStrings.get(9910)).value(sessionId2.toString().toLowerCase());
+   }
+}

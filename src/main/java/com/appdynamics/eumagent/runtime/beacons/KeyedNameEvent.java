@@ -1,0 +1,31 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import json.JsonWriter;
+
+import app.ui2.wD;
+
+public class KeyedNameEvent extends BaseBeacon {
+
+    private String name;
+
+    public KeyedNameEvent(String name, Timestamp start, Timestamp end) {
+        super(wD.a(64551), start, end);
+        this.name = name;
+    }
+
+    @Override
+    public final void writeFields(JsonWriter writer) {
+        try {
+            writer.name(wD.a(64552)).value(name);
+        } catch (Throwable t) {
+            // sneakyThrow never returns; this throw only satisfies the compiler.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,14 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import app.ui2.wD;
+
+public class NamedValue {
+    private String key;
+    private String value;
+
+    @Override
+    public String toString() {
+        // Plain concatenation; a null key or value appears as the text null.
+        return wD.a(27117) + key + '"' + ',' + wD.a(27118) + value + '"' + '}';
+    }
+}

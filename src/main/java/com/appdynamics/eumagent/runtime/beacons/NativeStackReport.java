@@ -1,0 +1,104 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import java.math.BigInteger;
+
+import app.ui2.NativeStrings;
+
+/**
+ * Beacon for a parsed native crash report. Its interval comes from the header's uptime and
+ * wall-clock time.
+ */
+public class NativeStackReport extends BaseBeacon {
+    private BinaryReportParser.ReportHeader source;
+
+    public NativeStackReport(BinaryReportParser.ReportHeader reportHeader) {
+        super(NativeStrings.decode(80266), new Interval(reportHeader.uptime, reportHeader.wallClockTime));
+        this.source = reportHeader;
+    }
+
+    @Override // com.appdynamics.eumagent.runtime.beacons.BaseBeacon
+    public final void writeFields(JsonWriter jsonWriter) {
+        try {
+            // Every header field goes into one nested object. The name entries, if any, follow at
+            // beacon level after that object is closed.
+            jsonWriter.name(NativeStrings.decode(80267)).beginObject();
+            jsonWriter.name(NativeStrings.decode(80268)).writeLong(this.source.processId);
+            jsonWriter.name(NativeStrings.decode(80269)).writeLong(this.source.threadId);
+            jsonWriter.name(NativeStrings.decode(80270)).writeLong(this.source.signalNumber);
+            jsonWriter.name(NativeStrings.decode(80271)).writeLong(this.source.signalCode);
+            jsonWriter.name(NativeStrings.decode(80272)).writeString(this.source.signalName);
+            jsonWriter.name(NativeStrings.decode(80273)).writeString(this.source.threadName);
+            jsonWriter.name(NativeStrings.decode(80274)).writeNumber(this.source.faultAddress);
+            jsonWriter.name(NativeStrings.decode(80275));
+            jsonWriter.beginArray();
+            ResolvedFrames resolvedFrames = this.source.resolvedFrames;
+            // The frames array is always written, and it stays empty when there are no resolved
+            // frames.
+            if (resolvedFrames != null) {
+                for (ResolvedFrames.ResolvedFrame resolvedFrame : resolvedFrames.frames) {
+                    jsonWriter.beginObject();
+                    jsonWriter.name(NativeStrings.decode(80277)).writeNumber(resolvedFrame.address);
+                    String decode = NativeStrings.decode(80276);
+                    // A frame with no mapping, no file info or an empty path gets the placeholder
+                    // path, with no relative address and no symbol.
+                    if (resolvedFrame.mapping == null || resolvedFrame.mapping.fileInfo == null) {
+                        jsonWriter.name(decode).writeString(NativeStrings.decode(80278));
+                    } else {
+                        String str = resolvedFrame.mapping.fileInfo.path;
+                        if (AgentUtils.isNullOrEmpty(str)) {
+                            jsonWriter.name(decode).writeString(NativeStrings.decode(80278));
+                        } else {
+                            jsonWriter.name(decode).writeString(str);
+                            jsonWriter.name(NativeStrings.decode(80279)).writeLong(resolvedFrame.relativeAddress);
+                            // The symbol name and offset are written only for frames that have a
+                            // real path and a resolved symbol.
+                            if (resolvedFrame.symbol != null) {
+                                jsonWriter.name(NativeStrings.decode(80280)).writeString(resolvedFrame.symbol.name);
+                                jsonWriter.name(NativeStrings.decode(80281)).writeLong(resolvedFrame.symbol.offset);
+                            }
+                        }
+                    }
+                    jsonWriter.endObject();
+                }
+                // When the frame list was cut short, one extra entry holding only the path key
+                // marks the cut.
+                if (resolvedFrames.truncated) {
+                    jsonWriter.beginObject();
+                    jsonWriter.name(NativeStrings.decode(80276)).writeString(NativeStrings.decode(80282));
+                    jsonWriter.endObject();
+                }
+            }
+            jsonWriter.endArray();
+            // The key is left out when there are no stack addresses. BigInteger keeps values above
+            // Long.MAX_VALUE exact.
+            if (this.source.stackAddresses != null) {
+                jsonWriter.name(NativeStrings.decode(80283));
+                jsonWriter.beginArray();
+                for (BigInteger bigInteger : this.source.stackAddresses) {
+                    jsonWriter.writeNumber(bigInteger);
+                }
+                jsonWriter.endArray();
+            }
+            jsonWriter.endObject();
+            BinaryReportParser.NameEntry[] nameEntryArr = this.source.nameEntries;
+            // The key is left out when the array is null or empty.
+            if (nameEntryArr != null && nameEntryArr.length > 0) {
+                jsonWriter.name(NativeStrings.decode(80284)).beginArray();
+                for (BinaryReportParser.NameEntry nameEntry : nameEntryArr) {
+                    jsonWriter.beginObject().name(NativeStrings.decode(80285)).writeString(nameEntry.name).name(NativeStrings.decode(80286)).writeLong(nameEntry.id).endObject();
+                }
+                jsonWriter.endArray();
+            }
+        } catch (Throwable th) {
+            // Any failure, including checked exceptions from the writer, is rethrown unchanged
+            // without being declared.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions from the writer without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+}

@@ -1,0 +1,142 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import java.net.URL;
+import java.util.Map;
+
+import app.ui2.NativeStrings;
+import json.JsonWriter;
+
+public class NetworkRequestRecord extends BaseBeacon {
+
+	public final URL url;
+
+	private ResourceTiming timing;
+
+	private int statusCode;
+	private String statusLine;
+
+	private String label;
+	private Throwable error;
+
+	private String message;
+	private long sentBytes;
+	private long receivedBytes;
+
+	@Override
+	public void writeFields(JsonWriter w) {
+		w.name(NativeStrings.get(9430)).stringValue(url.toString());
+
+		if (sentBytes >= 0) {
+			w.name(NativeStrings.get(9431)).longValue(sentBytes);
+		}
+
+		if (receivedBytes >= 0) {
+			w.name(NativeStrings.get(9432)).longValue(receivedBytes);
+		}
+
+		if (statusCode > 0) {
+			w.name(NativeStrings.get(9433)).longValue(statusCode);
+		}
+
+		if (statusLine != null) {
+			w.name(NativeStrings.get(9434)).stringValue(statusLine);
+		}
+
+		if (timing != null) {
+			w.name(NativeStrings.get(9435)).stringValue(timing.kind);
+
+			if (timing.detail != null) {
+				w.name(NativeStrings.get(9436)).stringValue(timing.detail);
+			}
+
+			if (timing.note != null) {
+				w.name(NativeStrings.get(9437)).stringValue(timing.note);
+			}
+
+			w.name(NativeStrings.get(9438)).beginArray();
+			for (ResourceTiming.Phase t : timing.phases) {
+				w.beginObject();
+				w.name(NativeStrings.get(9439)).stringValue(t.name);
+				w.name(NativeStrings.get(9440)).longValue(t.start);
+				w.name(NativeStrings.get(9441)).longValue(t.length);
+				w.endObject();
+			}
+			w.endArray();
+
+			w.name(NativeStrings.get(9442)).value(timing.total);
+		}
+
+		String msg = message;
+		String stackTrace = null;
+		Throwable t = error;
+
+		if (t != null) {
+			msg = t.toString();
+			stackTrace = AgentUtils.stackTraceThrottled(t);
+		}
+
+		if (stackTrace != null) {
+			w.name(NativeStrings.get(9443)).stringValue(stackTrace);
+		}
+
+		if (msg != null) {
+			// messages are capped at 1000 characters
+			if (msg.length() > 1000) {
+				msg = msg.substring(0, 1000);
+			}
+			w.name(NativeStrings.get(9444)).stringValue(msg);
+		}
+
+		String label = this.label;
+
+		if (label == null) {
+			label = NativeStrings.get(9446);
+		}
+
+		w.name(NativeStrings.get(9445)).stringValue(label);
+
+	}
+
+	/**
+	 * Used for completed responses; no error or message is recorded.
+	 */
+	public NetworkRequestRecord(URL url, Timestamp start, Timestamp end,
+								int statusCode, String statusLine, ResourceTiming timing, long receivedBytes,
+								long sentBytes, String label, Map<Class, Map<String, Object>> properties) {
+		this(url, start, end, statusCode, statusLine, timing, receivedBytes,
+				sentBytes, label, null, null, properties);
+	}
+
+	/**
+	 * Used for failed requests; status, timing and byte counts are left unset.
+	 */
+	public NetworkRequestRecord(URL url, Timestamp start, Timestamp end,
+								String label, Throwable error, Map<Class, Map<String, Object>> properties) {
+		this(url, start, end, -1, null, null, -1, -1, label, error, null, properties);
+	}
+
+	/**
+	 * Like the error form, but records a plain message instead of a throwable.
+	 */
+	public NetworkRequestRecord(URL url, Timestamp start, Timestamp end,
+								String label, String message, Map<Class, Map<String, Object>> properties) {
+		this(url, start, end, -1, null, null, -1, -1, label, null, message, properties);
+	}
+
+	private NetworkRequestRecord(URL url, Timestamp start, Timestamp end,
+								 int statusCode, String statusLine, ResourceTiming timing, long receivedBytes,
+								 long sentBytes, String label, Throwable error, String message, Map<Class, Map<String, Object>> properties) {
+		super(NativeStrings.get(9429), start, end);
+		this.url = url;
+		this.statusLine = statusLine;
+		this.statusCode = statusCode;
+		this.timing = timing;
+		this.receivedBytes = receivedBytes;
+		this.sentBytes = sentBytes;
+		this.label = label;
+		this.error = error;
+		this.message = message;
+		this.properties = properties;
+	}
+
+}

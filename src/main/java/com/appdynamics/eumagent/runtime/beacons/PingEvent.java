@@ -1,0 +1,25 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import com.appdynamics.eumagent.runtime.beacons.Json.JsonWriter;
+
+import java.io.IOException;
+
+import app.ui2.NativeStrings;
+
+public class PingEvent extends BaseBeacon {
+   private PingEvent(Interval context) {
+      super(NativeStrings.get(17487), context);
+   }
+
+   @Override
+   public final void writeFields(JsonWriter json) throws IOException {
+      json.name(NativeStrings.get(17488)).value(NativeStrings.get(17489));
+   }
+
+   /**
+    * Every ping gets a new Interval, since callers cannot pass their own.
+    */
+   public PingEvent() {
+      this(new Interval());
+   }
+}

@@ -1,0 +1,41 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import java.util.UUID;
+
+import app.ui2.NativeStrings;
+
+/**
+ * Information about the current session.
+ */
+public class SessionBeacon extends BaseBeacon {
+
+    private UUID instanceId;
+
+    @Override
+    public final void writeFields(Json.JsonWriter writer) {
+        try {
+            writer.name(NativeStrings.decode(49942)).value(deviceId);
+            writer.name(NativeStrings.decode(49943)).value(appKey);
+            writer.name(NativeStrings.decode(49944)).value(instanceId.toString().toLowerCase());
+        } catch (Throwable t) {
+            // Writing throw here ends the branch for the compiler; rethrow itself always throws.
+            throw rethrow(t);
+        }
+    }
+
+    private String appKey;
+    private String deviceId;
+
+    /**
+     * Both base constructor arguments are null.
+     */
+    protected SessionBeacon() {
+        super(null, null);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable is thrown unchanged.
+        throw (T) thrown;
+    }
+}

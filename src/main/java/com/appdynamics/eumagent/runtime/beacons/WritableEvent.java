@@ -1,0 +1,18 @@
+package com.appdynamics.eumagent.runtime.beacons;
+
+import java.io.Writer;
+
+/**
+ * Base for events that serialize themselves to a Writer. The timestamp is fixed at construction.
+ */
+public abstract class WritableEvent {
+    public final long timestamp;
+
+    public WritableEvent(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public abstract String type();
+
+    public abstract void write(Writer writer);
+}

@@ -1,0 +1,13 @@
+package com.garlerio.avmtr64.api.data
+
+import xmlmapping.XmlField
+import xmlmapping.XmlWrapping
+
+class AllowedValueList
+{
+    // Wrapping is off, so each repeated "allowedValue" child is one entry; starts empty, yet may
+    // become null.
+    @XmlWrapping(useWrapping = false)
+    @XmlField(localName = "allowedValue")
+    var allowedValues : ArrayList<String>? = ArrayList()
+}

@@ -1,0 +1,13 @@
+package com.garlerio.avmtr64.api.data
+
+import xmlmapping.XmlField
+
+class BoxInfo
+{
+    // The XML names are capitalised ("Name", "Serial"); localName must match their case exactly.
+    @XmlField(localName = "Name")
+    var name   : String? = null
+
+    @XmlField(localName = "Serial")
+    var serial : String? = null
+}

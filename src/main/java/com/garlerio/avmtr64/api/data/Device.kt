@@ -1,0 +1,82 @@
+package com.garlerio.avmtr64.api.data
+
+import app.ui2.wD
+import xmlmapping.XmlField
+
+class Device
+{
+    companion object
+    {
+        // @JvmField exposes DEVICE_NAMESPACE to Java as a plain static field, with no getter.
+        @JvmField
+        val DEVICE_NAMESPACE : String? = null
+
+        // Runs once, when Device is first loaded, before any instance exists.
+        init
+        {
+            wD.a(Device::class.java, 2245)
+        }
+    }
+
+    @XmlField(localName = "deviceType")
+    var deviceType : String? = null
+
+    @XmlField(localName = "friendlyName")
+    var friendlyName : String? = null
+
+    @XmlField(localName = "manufacturer")
+    var manufacturer : String? = null
+
+    @XmlField(localName = "manufacturerURL")
+    var manufacturerURL : String? = null
+
+    @XmlField(localName = "modelDescription")
+    var modelDescription : String? = null
+
+    @XmlField(localName = "modelName")
+    var modelName : String? = null
+
+    @XmlField(localName = "modelNumber")
+    var modelNumber : String? = null
+
+    @XmlField(localName = "modelURL")
+    var modelURL : String? = null
+
+    // The Kotlin name differs from the element name; localName must match exactly, "UDN" not
+    // "udn".
+    @XmlField(localName = "UDN")
+    var udn : String? = null
+
+    @XmlField(localName = "UPC")
+    var upc : String? = null
+
+    @XmlField(localName = "iconList")
+    var iconList : IconList? = null
+
+    @XmlField(localName = "serviceList")
+    var serviceList : ServiceList? = null
+
+    // Devices nest: deviceList holds further Device objects, so a tree of any depth can be held.
+    @XmlField(localName = "deviceList")
+    var deviceList : DeviceList? = null
+
+    @XmlField(localName = "presentationURL")
+    var presentationURL : String? = null
+
+    @XmlField(localName = "serialNumber")
+    var serialNumber : String? = null
+
+    @XmlField(localName = "originUDN")
+    var originUDN : String? = null
+
+    // Null fields appear as the text "null" in this output.
+    override fun toString() : String
+    {
+        return "${wD.a(68091)}$deviceType${wD.a(68092)}$friendlyName${wD.a(68093)}" +
+                "$manufacturer${wD.a(68094)}$manufacturerURL${wD.a(68095)}" +
+                "$modelDescription${wD.a(68096)}$modelName${wD.a(68097)}$modelNumber${wD.a(68098)}" +
+                "$modelURL${wD.a(68099)}$udn${wD.a(68100)}$upc${wD.a(68101)}" +
+                "$iconList${wD.a(68102)}$serviceList${wD.a(68103)}$deviceList${wD.a(68104)}" +
+                "$presentationURL${wD.a(68105)}$serialNumber${wD.a(68106)}$originUDN${wD.a(68107)}"
+    }
+}

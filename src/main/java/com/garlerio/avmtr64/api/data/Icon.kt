@@ -1,0 +1,30 @@
+package com.garlerio.avmtr64.api.data
+
+import app.ui2.wD
+import xmlmapping.XmlField
+
+class Icon
+{
+    @XmlField(localName = "mimetype")
+    var mimetype : String? = null
+
+    // Byte holds only -128..127, so a width, height or depth of 128 or more cannot be stored; each
+    // is 0 until set.
+    @XmlField(localName = "width")
+    var width : Byte = 0
+
+    @XmlField(localName = "height")
+    var height : Byte = 0
+
+    @XmlField(localName = "depth")
+    var depth : Byte = 0
+
+    @XmlField(localName = "url")
+    var url : String? = null
+
+    override fun toString() : String
+    {
+        return "${wD.a(28136)}$mimetype${wD.a(28137)}$width${wD.a(28138)}$height${wD.a(28139)}" +
+                "$depth${wD.a(28140)}$url${wD.a(28141)}"
+    }
+}

@@ -1,0 +1,12 @@
+package com.garlerio.avmtr64.api.data
+
+import xmlmapping.XmlField
+import xmlmapping.XmlWrapping
+
+class ServiceList
+{
+    // Wrapping off: one entry per repeated "service" child; starts empty, yet may become null.
+    @XmlWrapping(useWrapping = false)
+    @XmlField(localName = "service")
+    var services : ArrayList<Service>? = ArrayList()
+}

@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.deviceconfig.configurationFinished
+
+import k4.c_2
+
+class ConfigurationFinishedResponseEnvelope {
+    /**
+     * body starts null, so check it before reaching the nested response.
+     */
+    @field:c_2(localName = "Body")
+    var body: ConfigurationFinishedResponseBody? = null
+}

@@ -1,0 +1,15 @@
+package com.garlerio.avmtr64.api.data.hosts.gethostlistpath
+
+import app.ui2.NativeStrings
+import xml.XmlProperty
+
+class GetHostListPathResponse {
+
+    @XmlProperty(localName = "NewX_AVM-DE_HostListPath")
+    var hostListPath: String? = null
+
+    override fun toString(): String {
+        // A null path is concatenated as the text "null", not left out.
+        return NativeStrings.get(47668) + hostListPath + NativeStrings.get(47669)
+    }
+}

@@ -1,0 +1,12 @@
+package com.garlerio.avmtr64.api.data.hosts.gethostlistpath
+
+import xml.XmlProperty
+
+class GetHostListPathResponseBody {
+
+    /**
+     * The local name must match the response element exactly, hyphen included.
+     */
+    @XmlProperty(localName = "X_AVM-DE_GetHostListPathResponse")
+    var getHostListPathResponse: GetHostListPathResponse? = null
+}

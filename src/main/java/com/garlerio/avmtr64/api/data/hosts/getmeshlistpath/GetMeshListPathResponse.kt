@@ -1,0 +1,20 @@
+package com.garlerio.avmtr64.api.data.hosts.getmeshlistpath
+
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
+
+import decoder.StringDecoder
+
+class GetMeshListPathResponse {
+
+    @JacksonXmlProperty(localName = "NewX_AVM-DE_MeshListPath")
+    var meshListPath: String? = null
+
+    /**
+     * Kotlin string concatenation renders a null meshListPath as the text "null".
+     */
+    override fun toString (): String {
+        return StringDecoder.decode(29074) +
+                meshListPath +
+                StringDecoder.decode(29075)
+    }
+}

@@ -1,0 +1,22 @@
+package com.garlerio.avmtr64.api.data.userinterface.doupdate
+
+import xmlbinding.XmlProperty
+
+import app.ui2.NativeStrings
+
+// Content of the X_AVM-DE_DoUpdateResponse element.
+class DoUpdateResponse {
+    @field:XmlProperty(localName = "NewUpgradeAvailable")
+    var newUpgradeAvailable: Boolean? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_UpdateState")
+    var updateState: String? = null
+
+    /**
+     * Absent fields print as the text null; the label pieces come from NativeStrings by fixed
+     * index.
+     */
+    override fun toString(): String {
+        return NativeStrings.get(7132) + this.newUpgradeAvailable + NativeStrings.get(7133) + this.updateState + NativeStrings.get(7134)
+    }
+}

@@ -1,0 +1,38 @@
+package com.garlerio.avmtr64.api.data.userinterface.getInfoxavm
+
+import xmlbinding.XmlProperty
+
+import app.ui2.NativeStrings
+
+// Content of the X_AVM-DE_GetInfoResponse element: firmware update settings and state.
+class GetInfoXAvmResponse {
+    @field:XmlProperty(localName = "NewX_AVM-DE_AutoUpdateMode")
+    var autoUpdateMode: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_UpdateTime")
+    var updateTime: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_LastFwVersion")
+    var lastFwVersion: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_LastInfoUrl")
+    var lastInfoUrl: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_CurrentFwVersion")
+    var currentFwVersion: String? = null
+
+    /**
+     * Kept as String, unlike the Boolean flags in the other responses, so the raw element text is
+     * preserved.
+     */
+    @field:XmlProperty(localName = "NewX_AVM-DE_UpdateSuccessful")
+    var updateSuccessful: String? = null
+
+    /**
+     * Missing fields print as null; each NativeStrings index belongs with the field that follows
+     * it.
+     */
+    override fun toString(): String {
+        return NativeStrings.get(12223) + this.autoUpdateMode + NativeStrings.get(12224) + this.updateTime + NativeStrings.get(12225) + this.lastFwVersion + NativeStrings.get(12226) + this.lastInfoUrl + NativeStrings.get(12227) + this.currentFwVersion + NativeStrings.get(12228) + this.updateSuccessful + NativeStrings.get(12229)
+    }
+}

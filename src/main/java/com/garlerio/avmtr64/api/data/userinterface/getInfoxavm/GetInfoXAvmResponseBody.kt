@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.userinterface.getInfoxavm
+
+import xmlbinding.XmlProperty
+
+/**
+ * Element name differs from GetInfoResponseBody's, so the two bindings are not interchangeable.
+ */
+class GetInfoXAvmResponseBody {
+    @field:XmlProperty(localName = "X_AVM-DE_GetInfoResponse")
+    var response: GetInfoXAvmResponse? = null
+}

@@ -1,0 +1,49 @@
+package com.garlerio.avmtr64.api.data.userinterface.getinfo
+
+import xmlbinding.XmlProperty
+
+import app.ui2.NativeStrings
+
+// Content of the GetInfoResponse element: firmware version, update and password info.
+class GetInfoResponse {
+    /**
+     * Kept as raw text; no date parsing happens in this binding.
+     */
+    @field:XmlProperty(localName = "NewWarrantyDate")
+    var warrantyDate: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_Version")
+    var version: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_LaborVersion")
+    var labVersion: String? = null
+
+    /**
+     * Boolean? so an absent flag stays null rather than reading as false.
+     */
+    @field:XmlProperty(localName = "NewPasswordUserSelectable")
+    var isPasswordUserSelectable: Boolean? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_InfoURL")
+    var infoUrl: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_UpdateState")
+    var updateState: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_DownloadURL")
+    var downloadUrl: String? = null
+
+    @field:XmlProperty(localName = "NewPasswordRequired")
+    var isPasswordRequired: Boolean? = null
+
+    @field:XmlProperty(localName = "NewUpgradeAvailable")
+    var isUpgradeAvailable: Boolean? = null
+
+    /**
+     * Print order differs from declaration order; each NativeStrings index precedes one field, so
+     * moving a field means moving its index too.
+     */
+    override fun toString(): String {
+        return NativeStrings.get(47932) + this.isUpgradeAvailable + NativeStrings.get(47933) + this.isPasswordRequired + NativeStrings.get(47934) + this.isPasswordUserSelectable + NativeStrings.get(47935) + this.warrantyDate + NativeStrings.get(47936) + this.version + NativeStrings.get(47937) + this.downloadUrl + NativeStrings.get(47938) + this.infoUrl + NativeStrings.get(47939) + this.updateState + NativeStrings.get(47940) + this.labVersion + NativeStrings.get(47941)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.userinterface.getinfo
+
+import xmlbinding.XmlProperty
+
+/**
+ * Root binding; body stays null when the Body element is absent.
+ */
+class GetInfoResponseEnvelope {
+    @field:XmlProperty(localName = "Body")
+    var body: GetInfoResponseBody? = null
+}

@@ -1,0 +1,72 @@
+package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getOnlineMonitor
+
+import app.ui2.NativeStrings
+import xml.XmlElementName
+
+/**
+ * Every field starts as null, so an element missing from the reply stays null instead of getting a
+ * default value.
+ */
+class GetOnlineMonitorResponse {
+    @XmlElementName(localName = "NewTotalNumberSyncGroups")
+    var totalNumberSyncGroups: Int? = null
+
+    @XmlElementName(localName = "NewSyncGroupName")
+    var syncGroupName: String? = null
+
+    @XmlElementName(localName = "NewSyncGroupMode")
+    var syncGroupMode: String? = null
+
+    /**
+     * Only the localName values must match the reply element names exactly, including case and
+     * underscores. Renaming the Kotlin property does not affect the mapping.
+     */
+    @XmlElementName(localName = "Newmax_ds")
+    var maxDs: Int? = null
+
+    @XmlElementName(localName = "Newmax_us")
+    var maxUs: Int? = null
+
+    /**
+     * The bps values stay as raw text. Any numeric parsing is up to the caller.
+     */
+    @XmlElementName(localName = "Newds_current_bps")
+    var dsCurrentBps: String? = null
+
+    @XmlElementName(localName = "Newmc_current_bps")
+    var mcCurrentBps: String? = null
+
+    @XmlElementName(localName = "Newus_current_bps")
+    var usCurrentBps: String? = null
+
+    @XmlElementName(localName = "Newprio_realtime_bps")
+    var prioRealtimeBps: String? = null
+
+    @XmlElementName(localName = "Newprio_high_bps")
+    var prioHighBps: String? = null
+
+    @XmlElementName(localName = "Newprio_default_bps")
+    var prioDefaultBps: String? = null
+
+    @XmlElementName(localName = "Newprio_low_bps")
+    var prioLowBps: String? = null
+
+    /**
+     * Each decoded label precedes the field that follows it, so keep the ids and fields paired in
+     * this order. Null fields print as "null".
+     */
+    override fun toString(): String =
+            NativeStrings.decode(57598) + totalNumberSyncGroups.toString() +
+            NativeStrings.decode(57599) + syncGroupName.toString() +
+            NativeStrings.decode(57600) + syncGroupMode.toString() +
+            NativeStrings.decode(57601) + maxDs.toString() +
+            NativeStrings.decode(57602) + maxUs.toString() +
+            NativeStrings.decode(57603) + dsCurrentBps.toString() +
+            NativeStrings.decode(57604) + mcCurrentBps.toString() +
+            NativeStrings.decode(57605) + usCurrentBps.toString() +
+            NativeStrings.decode(57606) + prioRealtimeBps.toString() +
+            NativeStrings.decode(57607) + prioHighBps.toString() +
+            NativeStrings.decode(57608) + prioDefaultBps.toString() +
+            NativeStrings.decode(57609) + prioLowBps.toString() +
+            NativeStrings.decode(57610)
+}

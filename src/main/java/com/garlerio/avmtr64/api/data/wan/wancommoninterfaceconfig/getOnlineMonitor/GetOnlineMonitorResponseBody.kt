@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getOnlineMonitor
+
+import xml.XmlElementName
+
+class GetOnlineMonitorResponseBody {
+    /**
+     * The localName must match the reply element, or this field stays null.
+     */
+    @XmlElementName(localName = "X_AVM-DE_GetOnlineMonitorResponse")
+    var getOnlineMonitorResponse: GetOnlineMonitorResponse? = null
+}

@@ -1,0 +1,38 @@
+package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getcommonlinkproperties
+
+import app.ui2.NativeStrings
+import com.garlerio.avmtr64.api.data.wan.WanAccessType
+import xml.XmlElementName
+
+class GetCommonLinkPropertiesResponse {
+    /**
+     * This is non-null with an UNKNOWN default, so callers never need a null check, unlike the
+     * other fields.
+     */
+    @XmlElementName(localName = "NewWANAccessType")
+    var wanAccessType: WanAccessType = WanAccessType.UNKNOWN
+
+    @XmlElementName(localName = "NewLayer1UpstreamMaxBitRate")
+    var layer1UpstreamMaxBitRate: Int? = null
+
+    @XmlElementName(localName = "NewLayer1DownstreamMaxBitRate")
+    var layer1DownstreamMaxBitRate: Int? = null
+
+    @XmlElementName(localName = "NewPhysicalLinkStatus")
+    var physicalLinkStatus: String? = null
+
+    /**
+     * Decoded labels alternate with the fields in declaration order. Null bit rates print as
+     * "null".
+     */
+    override fun toString(): String =
+            NativeStrings.decode(29381) +
+            wanAccessType.toString() +
+            NativeStrings.decode(29382) +
+            layer1UpstreamMaxBitRate.toString() +
+            NativeStrings.decode(29383) +
+            layer1DownstreamMaxBitRate.toString() +
+            NativeStrings.decode(29384) +
+            physicalLinkStatus.toString() +
+            NativeStrings.decode(29385)
+}

@@ -1,0 +1,53 @@
+package com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getdsldiagnoseinfo
+
+import app.ui2.NativeStrings
+import xml.XmlElementName
+
+class GetDslDiagnoseInfoResponse {
+    /**
+     * Each element name carries the "NewX_AVM-DE_" prefix, which must stay exact for the mapping
+     * to work.
+     */
+    @XmlElementName(localName = "NewX_AVM-DE_DSLDiagnoseState")
+    var dslDiagnoseState: String? = null
+
+    @XmlElementName(localName = "NewX_AVM-DE_CableNokDistance")
+    var cableNokDistance: Int? = null
+
+    /**
+     * The raw integer from the reply is kept with no unit conversion.
+     */
+    @XmlElementName(localName = "NewX_AVM-DE_DSLLastDiagnoseTime")
+    var dslLastDiagnoseTime: Int? = null
+
+    @XmlElementName(localName = "NewX_AVM-DE_DSLSignalLossTime")
+    var dslSignalLossTime: Int? = null
+
+    /**
+     * A nullable Boolean keeps an absent flag distinct from an explicit false.
+     */
+    @XmlElementName(localName = "NewX_AVM-DE_DSLActive")
+    var dslActive: Boolean? = null
+
+    @XmlElementName(localName = "NewX_AVM-DE_DSLSync")
+    var dslSync: Boolean? = null
+
+    /**
+     * Labels and fields alternate, and null values print as "null".
+     */
+    override fun toString(): String {
+        return NativeStrings.decode(3738) +
+                dslDiagnoseState.toString() +
+                NativeStrings.decode(3739) +
+                cableNokDistance.toString() +
+                NativeStrings.decode(3740) +
+                dslLastDiagnoseTime.toString() +
+                NativeStrings.decode(3741) +
+                dslSignalLossTime.toString() +
+                NativeStrings.decode(3742) +
+                dslActive.toString() +
+                NativeStrings.decode(3743) +
+                dslSync.toString() +
+                NativeStrings.decode(3744)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getinfo
+
+import xml.XmlProperty
+
+/**
+ * Maps the GetInfoResponse element. The property stays null when that element isn't bound.
+ */
+class GetInfoResponseBody {
+    @field:XmlProperty(localName = "GetInfoResponse")
+    var getInfoResponse: GetInfoResponse? = null
+}

@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wanpppconnection.getinfo
+
+import xmlbind.XmlProperty
+
+/**
+ * getInfoResponse stays null when the body lacks a GetInfoResponse element.
+ */
+class GetInfoResponseBody {
+    @field:XmlProperty(localName = "GetInfoResponse")
+    var getInfoResponse: GetInfoResponse? = null
+}

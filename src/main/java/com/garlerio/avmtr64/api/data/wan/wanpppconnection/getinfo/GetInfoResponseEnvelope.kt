@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wanpppconnection.getinfo
+
+import xmlbind.XmlProperty
+
+/**
+ * Outermost binding; body stays null if the reply has no Body element.
+ */
+class GetInfoResponseEnvelope {
+    @field:XmlProperty(localName = "Body")
+    var body: GetInfoResponseBody? = null
+}

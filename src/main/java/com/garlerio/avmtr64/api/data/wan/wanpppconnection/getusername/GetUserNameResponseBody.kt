@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wanpppconnection.getusername
+
+import xmlmapping.XmlProperty
+
+class GetUserNameResponseBody {
+    /**
+     * Null until set, and the localName must match the response element name exactly.
+     */
+    @field:XmlProperty(localName = "GetUserNameResponse")
+    var getUserNameResponse: GetUserNameResponse? = null
+}

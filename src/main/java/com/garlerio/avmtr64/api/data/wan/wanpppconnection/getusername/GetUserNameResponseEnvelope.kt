@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wanpppconnection.getusername
+
+import xmlmapping.XmlProperty
+
+/**
+ * Outermost type a reply is read into; the user name sits two levels down, under Body.
+ */
+class GetUserNameResponseEnvelope {
+    @field:XmlProperty(localName = "Body")
+    var body: GetUserNameResponseBody? = null
+}

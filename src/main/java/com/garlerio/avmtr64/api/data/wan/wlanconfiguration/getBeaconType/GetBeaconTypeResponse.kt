@@ -1,0 +1,24 @@
+package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getBeaconType
+
+import xmlmapping.XmlProperty
+
+import app.ui2.NativeStrings
+
+class GetBeaconTypeResponse {
+    /**
+     * Typed as the enum here, whereas GetInfoResponse keeps the same element as a raw string.
+     */
+    @field:XmlProperty(localName = "NewBeaconType")
+    var beaconType: BeaconType? = null
+
+    /**
+     * Held as one unsplit string, not a list.
+     */
+    @field:XmlProperty(localName = "NewX_AVM-DE_PossibleBeaconTypes")
+    var possibleBeaconTypes: String? = null
+
+    override fun toString(): String {
+        return NativeStrings.lookup(34173) + possibleBeaconTypes + NativeStrings.lookup(34174) + beaconType +
+                NativeStrings.lookup(34175)
+    }
+}

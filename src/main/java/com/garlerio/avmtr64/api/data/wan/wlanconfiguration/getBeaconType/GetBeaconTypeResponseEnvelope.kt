@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getBeaconType
+
+import xmlmapping.XmlProperty
+
+/**
+ * Outermost type a reply is read into; the beacon data sits under Body.
+ */
+class GetBeaconTypeResponseEnvelope {
+    @field:XmlProperty(localName = "Body")
+    var body: GetBeaconTypeResponseBody? = null
+}

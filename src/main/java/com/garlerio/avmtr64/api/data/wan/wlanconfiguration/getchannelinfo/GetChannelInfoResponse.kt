@@ -1,0 +1,36 @@
+package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getchannelinfo
+
+import java.util.ArrayList
+
+import xmlmapping.XmlListWrapper
+import xmlmapping.XmlProperty
+
+import app.ui2.NativeStrings
+
+class GetChannelInfoResponse {
+    /**
+     * Kept as text, like the entries of possibleChannels.
+     */
+    @field:XmlProperty(localName = "NewChannel")
+    var channel: String? = null
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_AutoChannelEnabled")
+    var autoChannelEnabled: Boolean? = null
+
+    /**
+     * With no wrapper element, each repeated NewPossibleChannels element adds one entry. The list
+     * defaults to empty and is never null, so toString prints [] when none arrive.
+     */
+    @field:XmlListWrapper(useWrapping = false)
+    @field:XmlProperty(localName = "NewPossibleChannels")
+    var possibleChannels: ArrayList<String> = arrayListOf()
+
+    @field:XmlProperty(localName = "NewX_AVM-DE_FrequencyBand")
+    var frequencyBand: String? = null
+
+    override fun toString(): String {
+        return NativeStrings.lookup(76344) + autoChannelEnabled + NativeStrings.lookup(76345) + channel +
+                NativeStrings.lookup(76346) + possibleChannels + NativeStrings.lookup(76347) +
+                frequencyBand + NativeStrings.lookup(76348)
+    }
+}

@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getchannelinfo
+
+import xmlmapping.XmlProperty
+
+class GetChannelInfoResponseBody {
+    /**
+     * Null until set, and the localName must match the response element name exactly.
+     */
+    @field:XmlProperty(localName = "GetChannelInfoResponse")
+    var getChannelInfoResponse: GetChannelInfoResponse? = null
+}

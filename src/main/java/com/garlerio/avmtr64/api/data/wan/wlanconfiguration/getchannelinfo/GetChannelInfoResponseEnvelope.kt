@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getchannelinfo
+
+import xmlmapping.XmlProperty
+
+/**
+ * Outermost type a reply is read into; the channel data sits under Body.
+ */
+class GetChannelInfoResponseEnvelope {
+    @field:XmlProperty(localName = "Body")
+    var body: GetChannelInfoResponseBody? = null
+}

@@ -1,0 +1,11 @@
+package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getinfo
+
+import xmlmapping.XmlProperty
+
+/**
+ * Outermost type a reply is read into; the info sits under Body.
+ */
+class GetInfoResponseEnvelope {
+    @field:XmlProperty(localName = "Body")
+    var body: GetInfoResponseBody? = null
+}

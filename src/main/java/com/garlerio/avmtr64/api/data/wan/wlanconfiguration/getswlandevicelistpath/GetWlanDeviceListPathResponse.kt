@@ -1,0 +1,17 @@
+package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getswlandevicelistpath
+
+import xmlmapping.XmlName
+
+import app.ui2.wD
+
+class GetWlanDeviceListPathResponse {
+    /**
+     * The element name keeps the X_AVM-DE_ prefix and hyphen, which must match exactly.
+     */
+    @field:XmlName(localName = "NewX_AVM-DE_WLANDeviceListPath")
+    var wlanDeviceListPath: String? = null
+    override fun toString(): String {
+        return wD.a(24183) + wlanDeviceListPath + wD.a(24184)
+    }
+
+}

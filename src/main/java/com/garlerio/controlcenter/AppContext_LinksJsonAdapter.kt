@@ -1,0 +1,600 @@
+package com.garlerio.controlcenter
+
+import app.ui2.NativeStrings
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import jsonsupport.JsonHelper
+
+/**
+ * Moshi adapter for AppContext.Links. Every field is required and non-null except iptvShop, which
+ * may be absent or null.
+ */
+public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.Links>() {
+  private val options: JsonReader.Options
+
+  private val stringAdapter: JsonAdapter<String>
+
+  private val nullableStringAdapter: JsonAdapter<String?>
+
+  private val adFallbacksAdapter: JsonAdapter<AdFallbacks>
+
+  init {
+    val agbName = NativeStrings.get(77992)
+
+    val kwkName = NativeStrings.get(77993)
+
+    val extraContractName = NativeStrings.get(77994)
+
+    val dataProtectionName = NativeStrings.get(77995)
+
+    val dataInformationLegalTextName = NativeStrings.get(77996)
+
+    val serviceCardNoMobileContractName = NativeStrings.get(77997)
+
+    val serviceCardNoDslContractName = NativeStrings.get(77998)
+
+    val dslTariffsName = NativeStrings.get(77999)
+
+    val garleRioMigrationName = NativeStrings.get(78000)
+
+    val contractCancellationName = NativeStrings.get(78001)
+
+    val featureCancellationName = NativeStrings.get(78002)
+
+    val reverseCancellationName = NativeStrings.get(78003)
+
+    val bkShopName = NativeStrings.get(78004)
+
+    val cookieSettingsName = NativeStrings.get(78005)
+
+    val accShopName = NativeStrings.get(78006)
+
+    val directCancellationName = NativeStrings.get(78007)
+
+    val iptvShopName = NativeStrings.get(78008)
+
+    val adFallbacksName = NativeStrings.get(78009)
+
+    val wifiRepeaterName = NativeStrings.get(78010)
+
+    val helpCenterName = NativeStrings.get(78011)
+
+    val powerOfAttorneyName = NativeStrings.get(78012)
+
+    val retentionCallbackFormName = NativeStrings.get(78013)
+
+    val routerSetupName = NativeStrings.get(78014)
+
+    val smartphoneAssistantName = NativeStrings.get(78015)
+
+    val smartphoneSetupName = NativeStrings.get(77990)
+
+    val imprintName = NativeStrings.get(77991)
+    // The position of each name in this list is the index that selectName returns, so branches 0
+    // to 25 in fromJson depend on this exact order. The order in which the strings are fetched
+    // above does not matter; only their position here does. Inserting or moving a name shifts
+    // every later branch.
+    options = JsonReader.Options.of(agbName, kwkName, extraContractName, dataProtectionName,
+        dataInformationLegalTextName, serviceCardNoMobileContractName, serviceCardNoDslContractName,
+        dslTariffsName, garleRioMigrationName, contractCancellationName, featureCancellationName,
+        reverseCancellationName, bkShopName, cookieSettingsName, accShopName, directCancellationName,
+        iptvShopName, adFallbacksName, wifiRepeaterName, helpCenterName, powerOfAttorneyName,
+        retentionCallbackFormName, routerSetupName, smartphoneAssistantName, smartphoneSetupName,
+        imprintName)
+    val stringFieldName = NativeStrings.get(78017)
+    // The third argument is the field name Moshi puts in error messages for this adapter.
+    stringAdapter = moshi.adapter(String::class.java, emptySet(), stringFieldName)
+    val nullableStringFieldName = NativeStrings.get(78019)
+    // This is the same String type as stringAdapter. It is kept separate so that only iptvShop
+    // goes through an adapter whose result may be null.
+    nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), nullableStringFieldName)
+    val adFallbacksFieldName = NativeStrings.get(78020)
+    // This is used for the single nested adFallbacks object.
+    adFallbacksAdapter = moshi.adapter(AdFallbacks::class.java, emptySet(), adFallbacksFieldName)
+  }
+
+  public override fun toString(): String {
+    val firstPart = NativeStrings.get(78095)
+    val secondPart = NativeStrings.get(78096)
+    // 38 is only the builder's starting capacity. Longer parts still append correctly.
+    return StringBuilder(38).append(firstPart).append(secondPart).append(')').toString()
+  }
+
+  /**
+   * Reads one JSON object. Unknown keys are skipped. An explicit null for a required key throws at
+   * once. A required key that never appears throws only after the whole object is read. If a key
+   * repeats, the last value wins.
+   */
+  public override fun fromJson(reader: JsonReader): AppContext.Links {
+    reader.beginObject()
+    var agb: String? = null
+    var kwk: String? = null
+    var extraContract: String? = null
+    var dataProtection: String? = null
+    var dataInformationLegalText: String? = null
+    var serviceCardNoMobileContract: String? = null
+    var serviceCardNoDslContract: String? = null
+    var dslTariffs: String? = null
+    var garleRioMigration: String? = null
+    var contractCancellation: String? = null
+    var featureCancellation: String? = null
+    var reverseCancellation: String? = null
+    var bkShop: String? = null
+    var cookieSettings: String? = null
+    var accShop: String? = null
+    var directCancellation: String? = null
+    var iptvShop: String? = null
+    var adFallbacks: AdFallbacks? = null
+    var wifiRepeater: String? = null
+    var helpCenter: String? = null
+    var powerOfAttorney: String? = null
+    var retentionCallbackForm: String? = null
+    var routerSetup: String? = null
+    var smartphoneAssistant: String? = null
+    var smartphoneSetup: String? = null
+    var imprint: String? = null
+    // Each pass consumes exactly one name and its value, so the loop ends when the object has no
+    // more entries.
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          // The null check runs while the reader still sits at this value, so the error's path
+          // points at the offending key. Without it, a null would only surface later as a
+          // missing-property error.
+          agb = stringAdapter.fromJson(reader)
+          if (agb == null) {
+            val propertyName = NativeStrings.get(78052)
+            val jsonName = NativeStrings.get(78053)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        1 -> {
+          kwk = stringAdapter.fromJson(reader)
+          if (kwk == null) {
+            val propertyName = NativeStrings.get(78050)
+            val jsonName = NativeStrings.get(78051)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        2 -> {
+          extraContract = stringAdapter.fromJson(reader)
+          if (extraContract == null) {
+            val propertyName = NativeStrings.get(78048)
+            val jsonName = NativeStrings.get(78049)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        3 -> {
+          dataProtection = stringAdapter.fromJson(reader)
+          if (dataProtection == null) {
+            val propertyName = NativeStrings.get(78046)
+            val jsonName = NativeStrings.get(78047)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        4 -> {
+          dataInformationLegalText = stringAdapter.fromJson(reader)
+          if (dataInformationLegalText == null) {
+            val propertyName = NativeStrings.get(78044)
+            val jsonName = NativeStrings.get(78045)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        5 -> {
+          serviceCardNoMobileContract = stringAdapter.fromJson(reader)
+          if (serviceCardNoMobileContract == null) {
+            val propertyName = NativeStrings.get(78042)
+            val jsonName = NativeStrings.get(78043)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        6 -> {
+          serviceCardNoDslContract = stringAdapter.fromJson(reader)
+          if (serviceCardNoDslContract == null) {
+            val propertyName = NativeStrings.get(78022)
+            val jsonName = NativeStrings.get(78022)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        7 -> {
+          dslTariffs = stringAdapter.fromJson(reader)
+          if (dslTariffs == null) {
+            val propertyName = NativeStrings.get(78023)
+            val jsonName = NativeStrings.get(78023)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        8 -> {
+          garleRioMigration = stringAdapter.fromJson(reader)
+          if (garleRioMigration == null) {
+            val propertyName = NativeStrings.get(78024)
+            val jsonName = NativeStrings.get(78024)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        9 -> {
+          contractCancellation = stringAdapter.fromJson(reader)
+          if (contractCancellation == null) {
+            val propertyName = NativeStrings.get(78025)
+            val jsonName = NativeStrings.get(78025)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        10 -> {
+          featureCancellation = stringAdapter.fromJson(reader)
+          if (featureCancellation == null) {
+            val propertyName = NativeStrings.get(78026)
+            val jsonName = NativeStrings.get(78026)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        11 -> {
+          reverseCancellation = stringAdapter.fromJson(reader)
+          if (reverseCancellation == null) {
+            val propertyName = NativeStrings.get(78027)
+            val jsonName = NativeStrings.get(78027)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        12 -> {
+          bkShop = stringAdapter.fromJson(reader)
+          if (bkShop == null) {
+            val propertyName = NativeStrings.get(78028)
+            val jsonName = NativeStrings.get(78028)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        13 -> {
+          cookieSettings = stringAdapter.fromJson(reader)
+          if (cookieSettings == null) {
+            val propertyName = NativeStrings.get(78029)
+            val jsonName = NativeStrings.get(78029)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        14 -> {
+          accShop = stringAdapter.fromJson(reader)
+          if (accShop == null) {
+            val propertyName = NativeStrings.get(78030)
+            val jsonName = NativeStrings.get(78030)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        15 -> {
+          directCancellation = stringAdapter.fromJson(reader)
+          if (directCancellation == null) {
+            val propertyName = NativeStrings.get(78031)
+            val jsonName = NativeStrings.get(78031)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        // iptvShop is optional, so there is no null check here. An absent or null key leaves it
+        // null, and it is never reported as missing.
+        16 -> iptvShop = nullableStringAdapter.fromJson(reader)
+        17 -> {
+          // A nested object that decodes to null is rejected the same way as a null string.
+          adFallbacks = adFallbacksAdapter.fromJson(reader)
+          if (adFallbacks == null) {
+            val propertyName = NativeStrings.get(78032)
+            val jsonName = NativeStrings.get(78032)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        18 -> {
+          wifiRepeater = stringAdapter.fromJson(reader)
+          if (wifiRepeater == null) {
+            val propertyName = NativeStrings.get(78033)
+            val jsonName = NativeStrings.get(78033)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        19 -> {
+          helpCenter = stringAdapter.fromJson(reader)
+          if (helpCenter == null) {
+            val propertyName = NativeStrings.get(78034)
+            val jsonName = NativeStrings.get(78034)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        20 -> {
+          powerOfAttorney = stringAdapter.fromJson(reader)
+          if (powerOfAttorney == null) {
+            val propertyName = NativeStrings.get(78035)
+            val jsonName = NativeStrings.get(78035)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        21 -> {
+          retentionCallbackForm = stringAdapter.fromJson(reader)
+          if (retentionCallbackForm == null) {
+            val propertyName = NativeStrings.get(78036)
+            val jsonName = NativeStrings.get(78036)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        22 -> {
+          routerSetup = stringAdapter.fromJson(reader)
+          if (routerSetup == null) {
+            val propertyName = NativeStrings.get(78037)
+            val jsonName = NativeStrings.get(78037)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        23 -> {
+          smartphoneAssistant = stringAdapter.fromJson(reader)
+          if (smartphoneAssistant == null) {
+            val propertyName = NativeStrings.get(78038)
+            val jsonName = NativeStrings.get(78038)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        24 -> {
+          smartphoneSetup = stringAdapter.fromJson(reader)
+          if (smartphoneSetup == null) {
+            val propertyName = NativeStrings.get(78039)
+            val jsonName = NativeStrings.get(78039)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+        25 -> {
+          imprint = stringAdapter.fromJson(reader)
+          if (imprint == null) {
+            val propertyName = NativeStrings.get(78040)
+            val jsonName = NativeStrings.get(78040)
+            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+          }
+        }
+      }
+    }
+    // endObject runs before the presence checks, so the whole object is consumed even when a
+    // required key turns out to be absent.
+    reader.endObject()
+    // The checks run in field order, so when several keys are missing, only the first in this
+    // order is reported.
+    if (agb == null) {
+      val propertyName = NativeStrings.get(78065)
+      val jsonName = NativeStrings.get(78066)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (kwk == null) {
+      val propertyName = NativeStrings.get(78063)
+      val jsonName = NativeStrings.get(78064)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (extraContract == null) {
+      val propertyName = NativeStrings.get(78061)
+      val jsonName = NativeStrings.get(78062)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (dataProtection == null) {
+      val propertyName = NativeStrings.get(78059)
+      val jsonName = NativeStrings.get(78060)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (dataInformationLegalText == null) {
+      val propertyName = NativeStrings.get(78057)
+      val jsonName = NativeStrings.get(78058)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (serviceCardNoMobileContract == null) {
+      val propertyName = NativeStrings.get(78055)
+      val jsonName = NativeStrings.get(78056)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (serviceCardNoDslContract == null) {
+      val propertyName = NativeStrings.get(78022)
+      val jsonName = NativeStrings.get(78022)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (dslTariffs == null) {
+      val propertyName = NativeStrings.get(78023)
+      val jsonName = NativeStrings.get(78023)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (garleRioMigration == null) {
+      val propertyName = NativeStrings.get(78024)
+      val jsonName = NativeStrings.get(78024)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (contractCancellation == null) {
+      val propertyName = NativeStrings.get(78025)
+      val jsonName = NativeStrings.get(78025)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (featureCancellation == null) {
+      val propertyName = NativeStrings.get(78026)
+      val jsonName = NativeStrings.get(78026)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (reverseCancellation == null) {
+      val propertyName = NativeStrings.get(78027)
+      val jsonName = NativeStrings.get(78027)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (bkShop == null) {
+      val propertyName = NativeStrings.get(78028)
+      val jsonName = NativeStrings.get(78028)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (cookieSettings == null) {
+      val propertyName = NativeStrings.get(78029)
+      val jsonName = NativeStrings.get(78029)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (accShop == null) {
+      val propertyName = NativeStrings.get(78030)
+      val jsonName = NativeStrings.get(78030)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (directCancellation == null) {
+      val propertyName = NativeStrings.get(78031)
+      val jsonName = NativeStrings.get(78031)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (adFallbacks == null) {
+      val propertyName = NativeStrings.get(78032)
+      val jsonName = NativeStrings.get(78032)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (wifiRepeater == null) {
+      val propertyName = NativeStrings.get(78033)
+      val jsonName = NativeStrings.get(78033)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (helpCenter == null) {
+      val propertyName = NativeStrings.get(78034)
+      val jsonName = NativeStrings.get(78034)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (powerOfAttorney == null) {
+      val propertyName = NativeStrings.get(78035)
+      val jsonName = NativeStrings.get(78035)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (retentionCallbackForm == null) {
+      val propertyName = NativeStrings.get(78036)
+      val jsonName = NativeStrings.get(78036)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (routerSetup == null) {
+      val propertyName = NativeStrings.get(78037)
+      val jsonName = NativeStrings.get(78037)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (smartphoneAssistant == null) {
+      val propertyName = NativeStrings.get(78038)
+      val jsonName = NativeStrings.get(78038)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (smartphoneSetup == null) {
+      val propertyName = NativeStrings.get(78039)
+      val jsonName = NativeStrings.get(78039)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    if (imprint == null) {
+      val propertyName = NativeStrings.get(78040)
+      val jsonName = NativeStrings.get(78040)
+      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+    }
+    // Past the checks, every required local is known to be non-null and smart-casts to its
+    // non-null type. iptvShop alone can still be null. The argument order must match the
+    // AppContext.Links constructor.
+    return AppContext.Links(agb, kwk, extraContract, dataProtection, dataInformationLegalText,
+        serviceCardNoMobileContract, serviceCardNoDslContract, dslTariffs, garleRioMigration,
+        contractCancellation, featureCancellation, reverseCancellation, bkShop, cookieSettings,
+        accShop, directCancellation, iptvShop, adFallbacks, wifiRepeater, helpCenter,
+        powerOfAttorney, retentionCallbackForm, routerSetup, smartphoneAssistant, smartphoneSetup,
+        imprint)
+  }
+
+  /**
+   * Writes all 26 keys in the same order as options. The key names are fetched separately from the
+   * ones used for reading, so a round trip holds only while both sets name the same keys.
+   */
+  public override fun toJson(writer: JsonWriter, value: AppContext.Links?) {
+    // A null Links is rejected rather than written as JSON null.
+    if (value == null) {
+      throw NullPointerException(NativeStrings.get(78094))
+    }
+    writer.beginObject()
+    val agbName = NativeStrings.get(78068)
+    writer.name(agbName)
+    stringAdapter.toJson(writer, value.agb)
+    val kwkName = NativeStrings.get(78069)
+    writer.name(kwkName)
+    stringAdapter.toJson(writer, value.kwk)
+    val extraContractName = NativeStrings.get(78070)
+    writer.name(extraContractName)
+    stringAdapter.toJson(writer, value.extraContract)
+    val dataProtectionName = NativeStrings.get(78071)
+    writer.name(dataProtectionName)
+    stringAdapter.toJson(writer, value.dataProtection)
+    val dataInformationLegalTextName = NativeStrings.get(78072)
+    writer.name(dataInformationLegalTextName)
+    stringAdapter.toJson(writer, value.dataInformationLegalText)
+    val serviceCardNoMobileContractName = NativeStrings.get(78073)
+    writer.name(serviceCardNoMobileContractName)
+    stringAdapter.toJson(writer, value.serviceCardNoMobileContract)
+    val serviceCardNoDslContractName = NativeStrings.get(78074)
+    writer.name(serviceCardNoDslContractName)
+    stringAdapter.toJson(writer, value.serviceCardNoDslContract)
+    val dslTariffsName = NativeStrings.get(78075)
+    writer.name(dslTariffsName)
+    stringAdapter.toJson(writer, value.dslTariffs)
+    val garleRioMigrationName = NativeStrings.get(78076)
+    writer.name(garleRioMigrationName)
+    stringAdapter.toJson(writer, value.garleRioMigration)
+    val contractCancellationName = NativeStrings.get(78077)
+    writer.name(contractCancellationName)
+    stringAdapter.toJson(writer, value.contractCancellation)
+    val featureCancellationName = NativeStrings.get(78078)
+    writer.name(featureCancellationName)
+    stringAdapter.toJson(writer, value.featureCancellation)
+    val reverseCancellationName = NativeStrings.get(78079)
+    writer.name(reverseCancellationName)
+    stringAdapter.toJson(writer, value.reverseCancellation)
+    val bkShopName = NativeStrings.get(78080)
+    writer.name(bkShopName)
+    stringAdapter.toJson(writer, value.bkShop)
+    val cookieSettingsName = NativeStrings.get(78081)
+    writer.name(cookieSettingsName)
+    stringAdapter.toJson(writer, value.cookieSettings)
+    val accShopName = NativeStrings.get(78082)
+    writer.name(accShopName)
+    stringAdapter.toJson(writer, value.accShop)
+    val directCancellationName = NativeStrings.get(78083)
+    writer.name(directCancellationName)
+    stringAdapter.toJson(writer, value.directCancellation)
+    val iptvShopName = NativeStrings.get(78084)
+    writer.name(iptvShopName)
+    // A null iptvShop goes through the nullable adapter, so the writer's null setting decides
+    // whether this key appears.
+    nullableStringAdapter.toJson(writer, value.iptvShop)
+    val adFallbacksName = NativeStrings.get(78085)
+    writer.name(adFallbacksName)
+    // adFallbacks is non-null after a successful read, but here it is written by whatever
+    // adFallbacksAdapter emits.
+    adFallbacksAdapter.toJson(writer, value.adFallbacks)
+    val wifiRepeaterName = NativeStrings.get(78086)
+    writer.name(wifiRepeaterName)
+    stringAdapter.toJson(writer, value.wifiRepeater)
+    val helpCenterName = NativeStrings.get(78087)
+    writer.name(helpCenterName)
+    stringAdapter.toJson(writer, value.helpCenter)
+    val powerOfAttorneyName = NativeStrings.get(78088)
+    writer.name(powerOfAttorneyName)
+    stringAdapter.toJson(writer, value.powerOfAttorney)
+    val retentionCallbackFormName = NativeStrings.get(78089)
+    writer.name(retentionCallbackFormName)
+    stringAdapter.toJson(writer, value.retentionCallbackForm)
+    val routerSetupName = NativeStrings.get(78090)
+    writer.name(routerSetupName)
+    stringAdapter.toJson(writer, value.routerSetup)
+    val smartphoneAssistantName = NativeStrings.get(78091)
+    writer.name(smartphoneAssistantName)
+    stringAdapter.toJson(writer, value.smartphoneAssistant)
+    val smartphoneSetupName = NativeStrings.get(78092)
+    writer.name(smartphoneSetupName)
+    stringAdapter.toJson(writer, value.smartphoneSetup)
+    val imprintName = NativeStrings.get(78093)
+    writer.name(imprintName)
+    stringAdapter.toJson(writer, value.imprint)
+    writer.endObject()
+  }
+
+  public companion object {
+    /**
+     * The companion initializer runs when the class is initialized, which is before any
+     * constructor. Registration therefore happens before the NativeStrings.get calls in init.
+     */
+    init {
+      NativeStrings.register(AppContext_LinksJsonAdapter::class.java, 2435)
+    }
+  }
+}

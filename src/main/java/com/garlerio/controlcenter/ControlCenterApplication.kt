@@ -1,0 +1,118 @@
+package com.garlerio.controlcenter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Log
+import talvinor.AdManager
+import app.ui2.AnalyticsTracker
+import app.ui2.ChatOverlayState
+import app.ui2.CollectorChannelFactoryImpl
+import app.ui2.ConfigStore
+import app.ui2.ControlCenterPrefs
+import app.ui2.CrashHandler
+import talvinor.NativeLoader
+import app.ui2.NativeStrings
+import app.ui2.RemoteConfigInitializer
+import com.appdynamics.eumagent.runtime.AgentConfiguration
+import com.appdynamics.eumagent.runtime.Instrumentation
+import dagger.hilt.android.HiltAndroidApp
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import javax.inject.Inject
+
+@HiltAndroidApp
+class ControlCenterApplication : Hilt_ControlCenterApplication() {
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        @get:JvmStatic
+        lateinit var context: Context
+
+        /**
+         * Runs once, when the companion class is first loaded, so NativeLoader is set up before
+         * context or backgroundExecutor can be read.
+         */
+        init {
+            NativeLoader.ensureInitialized()
+        }
+
+        @JvmStatic
+        val backgroundExecutor: ExecutorService = Executors.newFixedThreadPool(10)
+    }
+
+    @Inject
+    lateinit var adManager: AdManager
+
+    private fun initializeAdition() {
+        adManager.initAdService(applicationContext)
+    }
+
+    private fun initializeAppDynamics() {
+        // Without consent the agent is never started.
+        if (!AnalyticsTracker.hasConsent(NativeStrings.get(55440))) return
+        Instrumentation.start(
+            AgentConfiguration.builder()
+                .withAppKey(NativeStrings.get(55441))
+                .withContext(this)
+                .withCollectorURL(NativeStrings.get(55442))
+                .withLoggingLevel(Log.INFO)
+                .withCollectorChannelFactory(CollectorChannelFactoryImpl())
+                .build()
+        )
+    }
+
+    /**
+     * Initializes the global crash handler to catch uncaught exceptions, wrapping the
+     * previous default handler.
+     */
+    private fun initializeCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(
+            CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler())
+        )
+    }
+
+    private fun initializeRemoteConfig() {
+        RemoteConfigInitializer.instance.initialize(this)
+    }
+
+    override fun onCreate() {
+        // Once NativeLoader reports loaded, only the superclass setup runs and every step below is
+        // skipped.
+        if (NativeLoader.isLoaded()) {
+            super.onCreate()
+            return
+        }
+        super.onCreate()
+        // Must be set before anything reads context, since reading a lateinit property before
+        // assignment throws.
+        context = this
+
+        ConfigStore.configure(
+            false, false,
+            NativeStrings.get(55446), NativeStrings.get(55447),
+            5323,
+            NativeStrings.get(55448), NativeStrings.get(55449),
+            false, NativeStrings.get(55450),
+            NativeStrings.get(55451), NativeStrings.get(55452),
+            NativeStrings.get(55453), NativeStrings.get(55454),
+            NativeStrings.get(55455), NativeStrings.get(55456),
+            NativeStrings.get(55457),
+            NativeStrings.get(55444), NativeStrings.get(55445)
+        )
+        // Preferences are reloaded before AnalyticsTracker reads userName; a null userName falls
+        // back to a NativeStrings value.
+        ControlCenterPrefs.reloadAll()
+
+        AnalyticsTracker.initialize(
+            this, false, false,
+            ControlCenterPrefs.userName ?: NativeStrings.get(55458)
+        )
+        // Installed before the remaining initializers, so uncaught exceptions they throw reach
+        // CrashHandler.
+        initializeCrashHandler()
+        initializeAppDynamics()
+        initializeAdition()
+        initializeRemoteConfig()
+        ChatOverlayState.isFirstAppStart = ControlCenterPrefs.consumePendingFlag()
+    }
+}

@@ -1,0 +1,143 @@
+package com.garlerio.controlcenter;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.AppUpdateContextListener;
+import app.ui2.AppUpdateActivityInjector;
+import componentmanager.ComponentManagerImpl;
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCasts;
+import viewmodelfactory.HiltViewModelFactories;
+
+/**
+ * Root of the activity chain; it owns the injection component manager, and each subclass adds its
+ * own inject step.
+ */
+public abstract class Hilt_AppUpdateActivity extends AppCompatActivity implements GeneratedComponentHolder {
+
+  private volatile ComponentManagerImpl componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject so this level injects the activity at most once.
+   */
+  private boolean injected = false;
+
+  public Hilt_AppUpdateActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Called from the constructor, so the listener is in place before the activity's context
+    // becomes available.
+    addOnContextAvailableListener(new AppUpdateContextListener(this));
+  }
+
+  private void initSavedStateHandleHolders() {
+    componentManager().initSavedStateHandleHolder();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AppUpdateActivityInjector) generatedComponent()).injectAppUpdateActivity((AppUpdateActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  /**
+   * Double-checked locking: the volatile field makes a manager built on one thread visible fully
+   * built on others, so at most one is created.
+   */
+  public final ComponentManagerImpl componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected ComponentManagerImpl createComponentManager() {
+    return new ComponentManagerImpl(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public boolean dispatchTouchEvent(final MotionEvent event) {
+    com.appdynamics.eumagent.runtime.c_2.a(this, event);
+    return super.dispatchTouchEvent(event);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass factory rather than replacing it, which keeps it as the fallback.
+    return HiltViewModelFactories.getFactory(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onConfigurationChanged( Configuration configuration) {
+    com.appdynamics.eumagent.runtime.c_2.f(this, configuration);
+    super.onConfigurationChanged(configuration);
+  }
+
+  @Override
+  public void onCreate( Bundle bundle) {
+    com.appdynamics.eumagent.runtime.c_2.g(this, bundle);
+    super.onCreate(bundle);
+    // Holders are set up only after super.onCreate has run.
+    initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    com.appdynamics.eumagent.runtime.c_2.h(this);
+    super.onDestroy();
+    // Released after super.onDestroy, so the component stays usable during the superclass
+    // teardown.
+    componentManager().release();
+  }
+
+  @Override
+  public void onPause() {
+    com.appdynamics.eumagent.runtime.c_2.j(this);
+    super.onPause();
+  }
+
+  @Override
+  protected void onRestart() {
+    com.appdynamics.eumagent.runtime.c_2.l(this);
+    super.onRestart();
+  }
+
+  @Override
+  public void onResume() {
+    com.appdynamics.eumagent.runtime.c_2.m(this);
+    super.onResume();
+  }
+
+  @Override
+  public void onStart() {
+    com.appdynamics.eumagent.runtime.c_2.o(this);
+    super.onStart();
+  }
+
+  @Override
+  public void onStop() {
+    com.appdynamics.eumagent.runtime.c_2.r(this);
+    super.onStop();
+  }
+}

@@ -1,0 +1,6 @@
+package com.garlerio.controlcenter.core.api.base.errorhandling
+
+/**
+ * A GlobalException, not a RequestException, so catching one misses the other.
+ */
+class InvalidRenewalTokenException(message: String) : GlobalException(message)

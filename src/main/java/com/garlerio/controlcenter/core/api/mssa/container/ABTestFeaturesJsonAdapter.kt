@@ -1,0 +1,157 @@
+package com.garlerio.controlcenter.core.api.mssa.container
+
+import jsonutil.JsonHelper
+import app.ui2.JsonAnnotationMarker
+import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+class ABTestFeaturesJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ABTestFeatures>() {
+
+    /**
+     * Indices 0–2 select the three flags, 3 selects links and 4 selects actions, matching the when
+     * branches below.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(34832), NativeStrings.get(34833),
+            NativeStrings.get(34834), NativeStrings.get(34835), NativeStrings.get(34836))
+
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeStrings.get(34832))
+
+    /**
+     * The JsonAnnotationMarker qualifier makes Moshi look up the adapter for that qualifier rather
+     * than the plain Links or Actions adapter.
+     */
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> =
+        moshi.adapter(Links::class.java, setOf(JsonAnnotationMarker()), NativeStrings.get(34835))
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
+        moshi.adapter(Actions::class.java, setOf(JsonAnnotationMarker()), NativeStrings.get(34836))
+
+    @Volatile
+    private var constructorRef: Constructor<ABTestFeatures>? = null
+
+    override fun toString(): String {
+        return StringBuilder(36)
+            .append(NativeStrings.get(34855))
+            .append(NativeStrings.get(34856))
+            .append(')')
+            .toString()
+    }
+
+    override fun fromJson(reader: JsonReader): ABTestFeatures {
+        // These are placeholders. When a field's mask bit is still set, the defaulting constructor
+        // ignores the value passed.
+        var emailChannelVisible: Boolean = false
+        var useWifiHint: Boolean = false
+        var use2FAForChangeOfCoreData: Boolean = false
+        var links: Links? = null
+        var actions: Actions? = null
+
+        // All bits start set. Bit i is cleared once flag i is read, and a set bit tells the
+        // synthetic constructor to use that parameter's default.
+        var mask0: Int = -1
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // An explicit null throws instead of falling back to the default false.
+                    emailChannelVisible = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34845), NativeStrings.get(34845), reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    useWifiHint = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34844), NativeStrings.get(34844), reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    use2FAForChangeOfCoreData = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34843), NativeStrings.get(34843), reader)
+                    mask0 = mask0 and 4.inv()
+                }
+                3 -> {
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34842), NativeStrings.get(34842), reader)
+                }
+                4 -> {
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34841), NativeStrings.get(34841), reader)
+                }
+            }
+        }
+        reader.endObject()
+
+        // -8 is -1 with the low three bits cleared, so every flag was present. Example: if only
+        // useWifiHint is read, mask0 is -1 and 2.inv() = -3, and the other two flags take their
+        // defaults.
+        val result = if (mask0 == -8) {
+            ABTestFeatures(
+                emailChannelVisible = emailChannelVisible,
+                useWifiHint = useWifiHint,
+                use2FAForChangeOfCoreData = use2FAForChangeOfCoreData
+            )
+        } else {
+            // Matches the synthetic defaults constructor: three booleans, the int mask, then the
+            // marker type. Null is passed for the marker.
+            val localConstructor = constructorRef
+                ?: ABTestFeatures::class.java.getDeclaredConstructor(
+                    Boolean::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType,
+                    Boolean::class.javaPrimitiveType,
+                    Int::class.javaPrimitiveType,
+                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                ).also { constructorRef = it }
+            localConstructor.newInstance(
+                emailChannelVisible,
+                useWifiHint,
+                use2FAForChangeOfCoreData,
+                mask0,
+                null
+            )
+        }
+        // links and actions are not constructor parameters, so they are assigned afterwards. An
+        // absent key keeps whatever the new instance already holds.
+        result.links = links ?: result.links
+
+        result.actions = actions ?: result.actions
+
+        return result
+    }
+
+    /**
+     * A null value throws. Otherwise all five names are always written in a fixed order, with
+     * links and actions going through the qualified adapters.
+     */
+    override fun toJson(writer: JsonWriter, value: ABTestFeatures?) {
+        if (value == null) {
+            throw NullPointerException(NativeStrings.get(34854))
+        }
+        writer.beginObject()
+        writer.name(NativeStrings.get(34849))
+        booleanAdapter.toJson(writer, value.emailChannelVisible)
+        writer.name(NativeStrings.get(34850))
+        booleanAdapter.toJson(writer, value.useWifiHint)
+        writer.name(NativeStrings.get(34851))
+        booleanAdapter.toJson(writer, value.use2FAForChangeOfCoreData)
+        writer.name(NativeStrings.get(34852))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.name(NativeStrings.get(34853))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.endObject()
+    }
+
+    private companion object {
+        init {
+            NativeStrings.register(ABTestFeaturesJsonAdapter::class.java, 479)
+        }
+    }
+}

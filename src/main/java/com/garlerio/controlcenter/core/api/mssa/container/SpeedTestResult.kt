@@ -1,0 +1,55 @@
+package com.garlerio.controlcenter.core.api.mssa.container
+
+import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property has a default, so missing keys fall back to it. The JSON key for
+ * speedTestContract is "contract".
+ */
+@JsonClass(generateAdapter = true)
+data class SpeedTestResult(
+        @Json(name = "contract") var speedTestContract: SpeedTestContract = SpeedTestContract(null, null, null, null, null, null),
+        val device: Device = Device(),
+        val measurement: Measurement = Measurement(),
+        val location: SpeedTestLocation = SpeedTestLocation(),
+        var mobile: Mobile = Mobile(null, null, null, null, null, null, null, null, null),
+        var feedback: SpeedTestResultFeedback? = SpeedTestResultFeedback()
+) : MssaObject() {
+
+    // No-op.
+    fun setNoFeedback() {
+    }
+
+    companion object {
+        // Filled in by the native class registration below.
+        @JvmField
+        val NETWORK_TYPE_WIFI: String? = null
+        @JvmField
+        val NETWORK_TYPE_ETHERNET: String? = null
+        @JvmField
+        val NETWORK_TYPE_MOBILE: String? = null
+        @JvmField
+        val NETWORK_TYPE_UNKNOWN: String? = null
+
+        /**
+         * Companion initialization sets the four fields above to null before this registration
+         * call runs.
+         */
+        init {
+            NativeStrings.register(SpeedTestResult::class.java, 704)
+        }
+    }
+
+    override fun toString(): String {
+        return NativeStrings.decode(79441).plus(speedTestContract)
+                .plus(NativeStrings.decode(79442)).plus(device)
+                .plus(NativeStrings.decode(79443)).plus(measurement)
+                .plus(NativeStrings.decode(79444)).plus(location)
+                .plus(NativeStrings.decode(79445)).plus(mobile)
+                .plus(NativeStrings.decode(79446)).plus(feedback)
+                .plus(NativeStrings.decode(79447))
+    }
+}

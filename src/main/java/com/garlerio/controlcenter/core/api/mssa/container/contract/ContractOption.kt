@@ -1,0 +1,30 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import java.time.LocalDate
+
+@JsonClass(generateAdapter = true)
+data class ContractOption(
+        val id:String?,
+        val title:String?,
+        val endDate:LocalDate?,
+        val simSerialNumber:String?,
+        val fees:Fees?
+):MssaObject()
+{
+    companion object {
+        init {
+            // registers this class with the native string table
+            NativeStrings.register(ContractOption::class.java, 982)
+        }
+    }
+
+    override fun toString():String
+    {
+        // Fields appear in constructor order. fees is rendered through its own toString, and any
+        // null field shows as "null" rather than failing.
+        return NativeStrings.get(37030) + id + NativeStrings.get(37031) + title + NativeStrings.get(37032) + endDate + NativeStrings.get(37033) + simSerialNumber + NativeStrings.get(37034) + fees + NativeStrings.get(37035)
+    }
+}

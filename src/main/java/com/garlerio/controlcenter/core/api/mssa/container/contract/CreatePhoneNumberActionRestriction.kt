@@ -1,0 +1,24 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import com.squareup.moshi.Json
+
+enum class CreatePhoneNumberActionRestriction(){
+
+    @Json(name = "noDslContract")
+    NO_DSL_CONTRACT,
+
+    @Json(name = "notAtHome")
+    NOT_AT_HOME,
+
+    @Json(name = "flavourChangeIsRunning")
+    FLAVOUR_CHANGE_IS_RUNNING,
+
+    @Json(name = "maxPhoneNumbersTemporarilyReached")
+    MAX_PHONENUMBERS_TEMPORARILY_REACHED,
+
+    @Json(name = "maxPhoneNumbersReached")
+    MAX_PHONENUMBERS_REACHED,
+
+    UNKNOWN
+
+}

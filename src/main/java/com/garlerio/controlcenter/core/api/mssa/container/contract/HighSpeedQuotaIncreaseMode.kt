@@ -1,0 +1,35 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import app.ui2.wD
+
+@JsonClass(generateAdapter = true)
+data class HighSpeedQuotaIncreaseMode (
+
+  var active: IncreaseModeType?,
+  val monthlyUsageCycleResetDay: Int?,
+  val supportHotline: String?
+
+  ) : MssaObject() {
+
+  override fun toString() =
+    wD.a(5453) + active + wD.a(5454) + monthlyUsageCycleResetDay + wD.a(5455) + supportHotline + wD.a(5456)
+
+  /**
+   * Mutates this instance and returns it, not a copy, so every holder of the reference sees the
+   * new value.
+   */
+  fun withActive(active: IncreaseModeType?): HighSpeedQuotaIncreaseMode {
+    this.active = active
+    return this
+  }
+
+  companion object {
+    init {
+      // Registers the class with the string decoder
+      wD.a(HighSpeedQuotaIncreaseMode::class.java, 287)
+    }
+  }
+
+}

@@ -1,0 +1,128 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import jsonutil.JsonHelper
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+import app.ui2.NativeStrings
+import talvinor.InformationSheetNotExported
+
+// JsonAdapter for com.garlerio.controlcenter.core.api.mssa.container.contract.InformationSheet generated
+class InformationSheetJsonAdapter(moshi: Moshi) : JsonAdapter<InformationSheet>() {
+    private val nullableStringAdapter: JsonAdapter<String?>
+
+    private val linksAtNotExportedAdapter: JsonAdapter<Links>
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions>
+
+    /**
+     * The order of these names fixes the indices selectName returns, which must match the when
+     * branches 0 to 3.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            NativeStrings.get(60546),
+            NativeStrings.get(60547),
+            NativeStrings.get(60548),
+            NativeStrings.get(60549)
+        )
+
+    init {
+        // One adapter serves both title and text.
+        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(60546))
+
+        linksAtNotExportedAdapter = moshi.adapter(
+            Links::class.java,
+            setOf(InformationSheetNotExported()),
+            NativeStrings.get(60548),
+        )
+
+        actionsAtNotExportedAdapter = moshi.adapter(
+            Actions::class.java,
+            setOf(InformationSheetNotExported()),
+            NativeStrings.get(60549),
+        )
+    }
+
+    override fun fromJson(reader: JsonReader): InformationSheet {
+        var title: String? = null
+        var text: String? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    // Unknown fields are consumed so that extra server properties do not stop
+                    // parsing.
+                    reader.skipValue()
+                }
+
+                // A missing title and an explicit JSON null both leave title null.
+                0 -> title = nullableStringAdapter.fromJson(reader)
+                1 -> text = nullableStringAdapter.fromJson(reader)
+                // Links may be absent, but an explicit JSON null throws.
+                2 -> links =
+                    linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                        NativeStrings.get(60555),
+                        NativeStrings.get(60555),
+                        reader
+                    )
+
+                3 -> actions =
+                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                        NativeStrings.get(60554),
+                        NativeStrings.get(60554),
+                        reader
+                    )
+            }
+        }
+        reader.endObject()
+        // Links and actions are not constructor parameters and are assigned afterwards.
+        val result = InformationSheet(
+            title = title,
+            text = text,
+        )
+        // An absent field keeps the value the new instance already holds.
+        result.links = links ?: result.links
+        result.actions = actions ?: result.actions
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: InformationSheet?) {
+        // A null value is rejected rather than written as JSON null.
+        if (value == null) {
+            throw NullPointerException(NativeStrings.get(60561))
+        }
+
+        writer.beginObject()
+        // All four fields are written on every call, in this fixed order.
+        writer.name(NativeStrings.get(60557))
+        nullableStringAdapter.toJson(writer, value.title)
+        writer.name(NativeStrings.get(60558))
+        nullableStringAdapter.toJson(writer, value.text)
+        writer.name(NativeStrings.get(60559))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.name(NativeStrings.get(60560))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.endObject()
+    }
+
+    override fun toString(): String {
+        return NativeStrings.get(60562) + NativeStrings.get(60563) + ")"
+    }
+
+    private companion object {
+        init {
+            // Class-level setup for NativeStrings lookups
+            NativeStrings.registerClass(InformationSheetJsonAdapter::class.java, 2151)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import talvinor.NotExported
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.util.Date
+import jsonutil.JsonHelper
+import app.ui2.wD
+
+internal class MnpOutAgreementJsonAdapter(moshi: Moshi): JsonAdapter<MnpOutAgreement>() {
+    /**
+     * Index order here is the contract with fromJson: 0 is validUntil, 1 links, 2 actions.
+     * Reordering this list misroutes values.
+     */
+    private val options = JsonReader.Options.of(wD.a(44429), wD.a(44430), wD.a(44431))
+
+    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, setOf<Nothing>(), wD.a(44429))
+
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), wD.a(44430))
+
+    private val actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(44431))
+    override fun toString(): String {
+        return buildString(37) { append(wD.a(44443)).append(wD.a(44444)).append(')') }
+    }
+
+    override fun fromJson(reader: JsonReader): MnpOutAgreement {
+        reader.beginObject()
+        var validUntil: Date? = null
+        var links: Links? = null
+        var actions: Actions? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> validUntil = nullableDateAdapter.fromJson(reader)
+                // An explicit JSON null for links or actions throws, while an absent key keeps the
+                // default set by MssaObject.
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(44437), wD.a(44437), reader)
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(44436), wD.a(44436), reader)
+                -1 -> {
+                    // Unknown names are skipped along with their value, so extra fields in a
+                    // response do not break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        return MnpOutAgreement(
+            validUntil = validUntil
+        ).apply {
+            // links and actions are not constructor parameters, so they are assigned after
+            // construction and only replace the default when read.
+            this.links = links ?: this.links
+            this.actions = actions ?: this.actions
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, instance: MnpOutAgreement?) {
+        // A null instance throws rather than being written as JSON null.
+        instance ?: throw NullPointerException(wD.a(44442))
+
+        writer.beginObject()
+        writer.name(wD.a(44439))
+        nullableDateAdapter.toJson(writer, instance.validUntil)
+        writer.name(wD.a(44440))
+        linksAtNotExportedAdapter.toJson(writer, instance.links)
+        writer.name(wD.a(44441))
+        actionsAtNotExportedAdapter.toJson(writer, instance.actions)
+
+        writer.endObject()
+    }
+
+    companion object {
+        init {
+            // Registers this class's encoded strings
+            wD.a(MnpOutAgreementJsonAdapter::class.java, 1105)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import com.squareup.moshi.Json
+
+enum class OverallActionRestriction {
+    @Json(name = "noDslContract")
+    NO_DSL_CONTRACT,
+
+    @Json(name = "notAtHome")
+    NOT_AT_HOME,
+
+    @Json(name = "flavourChangeIsRunning")
+    FLAVOUR_CHANGE_IS_RUNNING,
+
+    @Json(name = "maxPhoneNumbersTemporarilyReached")
+    MAX_PHONENUMBERS_TEMPORARILY_REACHED,
+
+    @Json(name = "maxPhoneNumbersReached")
+    MAX_PHONENUMBERS_REACHED,
+
+    @Json(name = "noDeletablePhoneNumbers")
+    NO_DELETABLE_PHONENUMBERS,
+
+    UNKNOWN
+}

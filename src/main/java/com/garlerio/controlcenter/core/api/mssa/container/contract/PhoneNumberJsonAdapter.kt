@@ -1,0 +1,89 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import jsonutil.JsonHelper
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+import app.ui2.NativeStrings
+import app.ui2.NotExportedPhoneJsonQualifier
+
+class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
+
+  /**
+   * The order fixes the indices 0 to 2 matched in fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(33278), NativeStrings.get(33279), NativeStrings.get(33280))
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(33278))
+  /**
+   * NotExportedPhoneJsonQualifier selects a different qualified adapter than
+   * PhoneNumberForwardingJsonAdapter uses.
+   */
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedPhoneJsonQualifier()), NativeStrings.get(33279))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedPhoneJsonQualifier()), NativeStrings.get(33280))
+
+  override fun toString(): String {
+    return StringBuilder(33).append(NativeStrings.get(33292)).append(NativeStrings.get(33293)).append(')').toString()
+  }
+
+  override fun fromJson(reader: JsonReader): PhoneNumber {
+    var phoneNumber: String? = null
+    var links: Links? = null
+    var actions: Actions? = null
+    reader.beginObject()
+    LOOP@ while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> phoneNumber = nullableStringAdapter.fromJson(reader)
+        // An explicit JSON null for links or actions throws, while a missing key does not.
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader)
+          ?: throw JsonHelper.unexpectedNull(NativeStrings.get(33286), NativeStrings.get(33286), reader)
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
+          ?: throw JsonHelper.unexpectedNull(NativeStrings.get(33285), NativeStrings.get(33285), reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return PhoneNumber(
+        phoneNumber
+    ).apply {
+      // Absent keys keep the constructor's values.
+      this.links = links ?: this.links
+      this.actions = actions ?: this.actions
+    }
+  }
+
+  override fun toJson(writer: JsonWriter, phoneNumber: PhoneNumber?) {
+    if (phoneNumber == null) {
+      // A null PhoneNumber is rejected rather than written as JSON null.
+      throw NullPointerException(NativeStrings.get(33291))
+    }
+
+    writer.beginObject()
+    writer.name(NativeStrings.get(33288))
+    nullableStringAdapter.toJson(writer, phoneNumber.number)
+    writer.name(NativeStrings.get(33289))
+    linksAtNotExportedAdapter.toJson(writer, phoneNumber.links)
+    writer.name(NativeStrings.get(33290))
+    actionsAtNotExportedAdapter.toJson(writer, phoneNumber.actions)
+    writer.endObject()
+  }
+
+  private companion object {
+    /**
+     * This runs with the outer class's initialization, before property initializers read the
+     * table.
+     */
+    init {
+      // Registers this class with the string table.
+      NativeStrings.register(PhoneNumberJsonAdapter::class.java, 1478)
+    }
+  }
+}

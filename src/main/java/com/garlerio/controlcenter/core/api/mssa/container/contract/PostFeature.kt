@@ -1,0 +1,19 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import app.ui2.wD
+
+@JsonClass(generateAdapter = true)
+data class PostFeature(
+  @Json(name = "features")
+  val featurePostObjects: MutableList<FeaturePostObject> = ArrayList()
+) : Post(Terminations.Type.FEATURE) {
+  override fun toString(): String = wD.a(7574) + featurePostObjects + wD.a(7575)
+
+  companion object {
+    init {
+      wD.a(PostFeature::class.java, 1963)
+    }
+  }
+}

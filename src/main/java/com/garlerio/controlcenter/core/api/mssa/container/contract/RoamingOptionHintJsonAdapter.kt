@@ -1,0 +1,141 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import jsonutil.JsonHelper
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+import java.lang.reflect.Constructor
+
+import app.ui2.NotExportedAnnotation3
+import talvinor.StringDecoder
+
+/**
+ * Reads and writes RoamingOptionHint. Either title or text may be absent and take its default, but
+ * an explicit JSON null for either one fails.
+ */
+class RoamingOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<RoamingOptionHint>() {
+
+    /**
+     * The index of each name here is the branch number in fromJson's when.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        StringDecoder.decode(30453),
+        StringDecoder.decode(30454),
+        StringDecoder.decode(30455),
+        StringDecoder.decode(30456)
+    )
+
+    /**
+     * One non-null String adapter serves both title and text.
+     */
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(30453))
+
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> =
+        moshi.adapter(Links::class.java, setOf(NotExportedAnnotation3()), StringDecoder.decode(30455))
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
+        moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation3()), StringDecoder.decode(30456))
+
+    @Volatile
+    private var constructorRef: Constructor<RoamingOptionHint>? = null
+
+    override fun toString(): String =
+        StringBuilder(39)
+            .append(StringDecoder.decode(30474))
+            .append(StringDecoder.decode(30475))
+            .append(')')
+            .toString()
+
+    override fun fromJson(reader: JsonReader): RoamingOptionHint {
+        reader.beginObject()
+        var title: String? = null
+        var text: String? = null
+        // Bit 0 tracks title and bit 1 tracks text. A set bit tells the defaults constructor to
+        // substitute that parameter's default.
+        var presentBits = -1
+        var links: Links? = null
+        var actions: Actions? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    title = stringAdapter.fromJson(reader)
+                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(30464), StringDecoder.decode(30464), reader)
+                    presentBits = presentBits and 1.inv()
+                }
+
+                1 -> {
+                    text = stringAdapter.fromJson(reader)
+                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(30463), StringDecoder.decode(30463), reader)
+                    presentBits = presentBits and 2.inv()
+                }
+
+                2 -> {
+                    links = linksAtNotExportedAdapter.fromJson(reader)
+                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(30462), StringDecoder.decode(30462), reader)
+                }
+
+                3 -> {
+                    actions = actionsAtNotExportedAdapter.fromJson(reader)
+                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(30461), StringDecoder.decode(30461), reader)
+                }
+
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // When both are read, -1 & ~1 & ~2 = -4. When only text is read, the mask is -2 and title
+        // takes its default.
+        val instance = if (presentBits == -4) {
+            RoamingOptionHint(
+                title ?: throw NullPointerException(StringDecoder.decode(30465)),
+                text ?: throw NullPointerException(StringDecoder.decode(30465))
+            )
+        } else {
+            // Properties absent from the JSON take their defaults through
+            // the synthetic default-arguments constructor.
+            val reflected = constructorRef ?: RoamingOptionHint::class.java.getDeclaredConstructor(
+                String::class.java,
+                String::class.java,
+                Integer.TYPE,
+                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+            ).also { constructorRef = it }
+            // The null argument fills the marker parameter. The presentBits argument selects which
+            // parameters get defaults.
+            reflected.newInstance(title, text, presentBits, null)
+        }
+        // links and actions are assigned after construction. When absent, the constructed value is
+        // kept.
+        instance.links = links ?: instance.links
+        instance.actions = actions ?: instance.actions
+        return instance
+    }
+
+    override fun toJson(writer: JsonWriter, value: RoamingOptionHint?) {
+        if (value == null) throw NullPointerException(StringDecoder.decode(30473))
+        writer.beginObject()
+        writer.name(StringDecoder.decode(30469))
+        stringAdapter.toJson(writer, value.title)
+        writer.name(StringDecoder.decode(30470))
+        stringAdapter.toJson(writer, value.text)
+        writer.name(StringDecoder.decode(30471))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.name(StringDecoder.decode(30472))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.endObject()
+    }
+
+    companion object {
+        init {
+            StringDecoder.register(RoamingOptionHintJsonAdapter::class.java, 2179)
+        }
+    }
+}

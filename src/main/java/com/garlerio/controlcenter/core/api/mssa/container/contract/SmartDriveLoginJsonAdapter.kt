@@ -1,0 +1,126 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import app.ui2.NativeStrings
+import talvinor.NotExportedAnnotationB
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.io.IOException
+import jsonutil.JsonHelper
+
+/**
+ * Both type and value are required. An explicit null throws unexpectedNull while reading, and a
+ * missing key throws missingProperty once the object is finished.
+ */
+class SmartDriveLoginJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<SmartDriveLogin>() {
+  /**
+   * The key order must match the when branches in fromJson, since selectName returns the matched
+   * index.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(46902),
+      NativeStrings.get(46903), NativeStrings.get(46904), NativeStrings.get(46905))
+
+  private val smartDriveLoginTypeAdapter: JsonAdapter<SmartDriveLoginType> =
+      moshi.adapter(SmartDriveLoginType::class.java, emptySet(), NativeStrings.get(46902))
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      NativeStrings.get(46903))
+
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
+      setOf(NotExportedAnnotationB()), NativeStrings.get(46904))
+
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
+      setOf(NotExportedAnnotationB()), NativeStrings.get(46905))
+
+  /**
+   * No default mask is kept here because the SmartDriveLogin constructor has no default
+   * parameters.
+   */
+  override fun fromJson(reader: JsonReader): SmartDriveLogin? {
+    var type: SmartDriveLoginType? = null
+    var value: String? = null
+    var links: Links? = null
+    var actions: Actions? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          type = smartDriveLoginTypeAdapter.fromJson(reader)
+          if (type == null) {
+            throw JsonHelper.unexpectedNull(NativeStrings.get(46911), NativeStrings.get(46911), reader)
+          }
+        }
+        1 -> {
+          value = stringAdapter.fromJson(reader)
+          if (value == null) {
+            throw JsonHelper.unexpectedNull(NativeStrings.get(46910), NativeStrings.get(46909), reader)
+          }
+        }
+        2 -> {
+          links = linksAtNotExportedAdapter.fromJson(reader)
+          if (links == null) {
+            throw JsonHelper.unexpectedNull(NativeStrings.get(46914), NativeStrings.get(46914), reader)
+          }
+        }
+        3 -> {
+          actions = actionsAtNotExportedAdapter.fromJson(reader)
+          if (actions == null) {
+            throw JsonHelper.unexpectedNull(NativeStrings.get(46913), NativeStrings.get(46913), reader)
+          }
+        }
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // The whole object is read before a missing key is reported, so the reader is already past
+    // endObject when this throws.
+    var result: SmartDriveLogin = SmartDriveLogin(
+      type = type ?: throw JsonHelper.missingProperty(NativeStrings.get(46911), NativeStrings.get(46911), reader),
+      value = value ?: throw JsonHelper.missingProperty(NativeStrings.get(46910), NativeStrings.get(46909), reader)
+    )
+    // links and actions are not constructor parameters. Absent keys keep the values set at
+    // construction.
+    result.links = links ?: result.links
+    result.actions = actions ?: result.actions
+    return result
+  }
+
+  @Throws(IOException::class)
+  override fun toJson(writer: JsonWriter, value: SmartDriveLogin?) {
+    // Null is rejected rather than written.
+    if (value == null) {
+      throw NullPointerException(NativeStrings.get(46921))
+    }
+    writer.beginObject()
+    writer.name(NativeStrings.get(46917))
+    smartDriveLoginTypeAdapter.toJson(writer, value.type)
+    writer.name(NativeStrings.get(46918))
+    stringAdapter.toJson(writer, value.value)
+    writer.name(NativeStrings.get(46919))
+    linksAtNotExportedAdapter.toJson(writer, value.links)
+    writer.name(NativeStrings.get(46920))
+    actionsAtNotExportedAdapter.toJson(writer, value.actions)
+    writer.endObject()
+  }
+
+  override fun toString(): String = StringBuilder(37)
+      .append(NativeStrings.get(46922))
+      .append(NativeStrings.get(46923))
+      .append(')')
+      .toString()
+
+  companion object {
+    // This runs in the static initializer, before the field initializers call NativeStrings.get.
+    init {
+      NativeStrings.load(SmartDriveLoginJsonAdapter::class.java, 2274)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.garlerio.controlcenter.core.api.mssa.container.contract
+
+import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both flags default to false, so an object missing either key still builds. The adapter then
+ * calls the constructor that fills in defaults.
+ */
+@JsonClass(generateAdapter = true)
+data class SpamProtection(
+  val spamFilterActive: Boolean = false,
+  val sendDailySpamReport: Boolean = false
+) : MssaObject() {
+  companion object {
+    init {
+      NativeStrings.load(SpamProtection::class.java, 27)
+    }
+  }
+  override fun toString(): String =
+      NativeStrings.get(68761) + spamFilterActive +
+      NativeStrings.get(68762) + sendDailySpamReport +
+      NativeStrings.get(68763)
+}

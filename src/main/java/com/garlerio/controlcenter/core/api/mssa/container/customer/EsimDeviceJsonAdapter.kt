@@ -1,0 +1,127 @@
+package com.garlerio.controlcenter.core.api.mssa.container.customer
+
+import app.ui2.EsimDeviceQualifier
+import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import jsonsupport.JsonHelper
+
+class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
+    private val options: JsonReader.Options
+    private val stringAdapter: JsonAdapter<String>
+    private val nullableStringAdapter: JsonAdapter<String?>
+    private val linksAtNotExportedAdapter: JsonAdapter<Links>
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions>
+
+    init {
+        val names = arrayOf(
+            NativeStrings.get(1396),
+            NativeStrings.get(1397),
+            NativeStrings.get(1398),
+            NativeStrings.get(1399),
+            NativeStrings.get(1400)
+        )
+        // Option indexes must match the when branches in fromJson.
+        options = JsonReader.Options.of(*names)
+        // This single adapter reads and writes both name and eId.
+        stringAdapter = moshi.adapter(
+            String::class.java, emptySet(), names[0])
+        nullableStringAdapter = moshi.adapter(
+            String::class.java, emptySet(), names[2])
+        linksAtNotExportedAdapter = moshi.adapter(
+            Links::class.java, setOf(EsimDeviceQualifier()), names[3])
+        actionsAtNotExportedAdapter = moshi.adapter(
+            Actions::class.java, setOf(EsimDeviceQualifier()), names[4])
+    }
+
+    /**
+     * name and eId are required; deliveryDate may be null or absent.
+     */
+    override fun fromJson(reader: JsonReader): EsimDevice {
+        var nameField: String? = null
+        var eIdField: String? = null
+        var deliveryDateField: String? = null
+        var linksField: Links? = null
+        var actionsField: Actions? = null
+
+        reader.f()
+
+        while (reader.q()) {
+            when (reader.k0(options)) {
+                -1 -> {
+                    reader.x0()
+                    reader.y0()
+                }
+                0 -> nameField = stringAdapter.fromJson(reader)
+                    ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(1404), NativeStrings.get(1404), reader)
+                1 -> eIdField = stringAdapter.fromJson(reader)
+                    ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(1405), NativeStrings.get(1405), reader)
+                // An explicit null and a missing key both leave deliveryDate null.
+                2 -> deliveryDateField = nullableStringAdapter.fromJson(reader)
+                // Links and actions must not be null when present; if absent, the base-class
+                // values stay.
+                3 -> linksField = linksAtNotExportedAdapter.fromJson(reader)
+                    ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(1408), NativeStrings.get(1408), reader)
+                4 -> actionsField = actionsAtNotExportedAdapter.fromJson(reader)
+                    ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(1407), NativeStrings.get(1407), reader)
+            }
+        }
+
+        reader.i()
+
+        // Checked only after the whole object is read, so name is reported before eId when both
+        // are missing.
+        if (nameField == null) {
+            throw JsonHelper.missingProperty(NativeStrings.get(1404), NativeStrings.get(1404), reader)
+        }
+        if (eIdField == null) {
+            throw JsonHelper.missingProperty(NativeStrings.get(1405), NativeStrings.get(1405), reader)
+        }
+
+        // Links and actions belong to MssaObject and are set after construction.
+        val result = EsimDevice(nameField, eIdField, deliveryDateField)
+        result.links = linksField ?: result.links
+        result.actions = actionsField ?: result.actions
+        return result
+    }
+
+    override fun toJson(writer: JsonWriter, value: EsimDevice?) {
+        // A null value is refused instead of being written as JSON null.
+        value ?: throw NullPointerException(NativeStrings.get(1416))
+
+        writer.f()
+        writer.F(NativeStrings.get(1411))
+        stringAdapter.toJson(writer, value.name)
+
+        writer.F(NativeStrings.get(1412))
+        stringAdapter.toJson(writer, value.eId)
+
+        writer.F(NativeStrings.get(1413))
+        // deliveryDate is written even when null, leaving null handling to the writer.
+        nullableStringAdapter.toJson(writer, value.deliveryDate)
+
+        writer.F(NativeStrings.get(1414))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+
+        writer.F(NativeStrings.get(1415))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+
+        writer.l()
+    }
+
+    override fun toString(): String = NativeStrings.get(1417) + NativeStrings.get(1418) + ")"
+
+    private companion object {
+        init {
+            NativeStrings.init(EsimDeviceJsonAdapter::class.java, 1640)
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.garlerio.controlcenter.core.api.mssa.container.customer
+
+import jsonutil.JsonHelper
+import app.ui2.NativeStrings
+import talvinor.NotExported
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+class UsernameVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<UsernameVerification>() {
+  /**
+   * Name order must match the selectName indices 0 to 5 in fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.decode(28916), NativeStrings.decode(28917), NativeStrings.decode(28918), NativeStrings.decode(28919), NativeStrings.decode(28914), NativeStrings.decode(28915))
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.decode(28921))
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.decode(28923))
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.decode(28924))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.decode(28925))
+  
+  override fun toString(): String = NativeStrings.decode(28941) + NativeStrings.decode(28942) + ')'
+  
+  @Volatile
+  private var constructorRef: Constructor<UsernameVerification>? = null
+  
+  override fun fromJson(reader: JsonReader): UsernameVerification? {
+    var status: String? = null
+    var description: String? = null
+    var details: String? = null
+    // Starts non-null so a default construction never passes null for the primitive parameter.
+    var stoppable: Boolean? = false
+    var links: Links? = null
+    var actions: Actions? = null
+    // Bit mask of parameters still defaulted; all bits set means nothing read yet.
+    var mask0 = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> status = nullableStringAdapter.fromJson(reader)
+        
+        1 -> description = nullableStringAdapter.fromJson(reader)
+        
+        2 -> details = nullableStringAdapter.fromJson(reader)
+        
+        3 -> {
+          stoppable = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(28930), NativeStrings.decode(28930), reader)
+          // Clears bit 3 (value 8), the stoppable slot: -1 and -9 gives -9.
+          mask0 = mask0 and -9
+        }
+        // An explicit JSON null for links or actions fails instead of being stored.
+        4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(28929), NativeStrings.decode(28929), reader)
+        
+        5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(28928), NativeStrings.decode(28928), reader)
+        
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+      
+    val result =
+      (if (mask0 == -9) {
+        UsernameVerification(status, description, details, stoppable!!)
+      }
+      else {
+        // Looked up once and reused; concurrent first calls may each look it up, and the last
+        // write is kept.
+        val localConstructor: Constructor<UsernameVerification> = this.constructorRef ?:
+                   UsernameVerification::class.java.getDeclaredConstructor(
+                           String::class.java,
+                           String::class.java,
+                           String::class.java,
+                           Boolean::class.javaPrimitiveType,
+                           Int::class.javaPrimitiveType,
+                           JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                   ).also { this.constructorRef = it }
+
+        // The mask tells the default-argument constructor which parameters to replace with their
+        // defaults.
+        localConstructor.newInstance(
+          status,
+          description,
+          details,
+          stoppable,
+          mask0,
+          null
+        )
+
+      }).apply {
+        // Keeps whatever the instance already holds when the key was absent.
+        this.links = links ?: this.links
+        this.actions = actions ?: this.actions
+      }
+    
+    return result
+  }
+  
+  override fun toJson(writer: JsonWriter, value: UsernameVerification?) {
+    // Null cannot be written; it is rejected rather than emitted as JSON null.
+    if (value == null) {
+      throw NullPointerException(NativeStrings.decode(28940))
+    }
+    writer.beginObject()
+    writer.name(NativeStrings.decode(28934))
+    nullableStringAdapter.toJson(writer, value.status)
+    writer.name(NativeStrings.decode(28935))
+    nullableStringAdapter.toJson(writer, value.description)
+    writer.name(NativeStrings.decode(28936))
+    nullableStringAdapter.toJson(writer, value.details)
+    writer.name(NativeStrings.decode(28937))
+    booleanAdapter.toJson(writer, value.stoppable)
+    writer.name(NativeStrings.decode(28938))
+    linksAtNotExportedAdapter.toJson(writer, value.links)
+    writer.name(NativeStrings.decode(28939))
+    actionsAtNotExportedAdapter.toJson(writer, value.actions)
+    writer.endObject()
+  }
+  
+  companion object {
+    init {
+      // Native string setup for this class.
+      NativeStrings.decode(UsernameVerificationJsonAdapter::class.java, 2036)
+    }
+  }
+  
+}

@@ -1,0 +1,131 @@
+package com.garlerio.controlcenter.core.api.mssa.container.customer
+
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import jsonutil.JsonHelper
+import app.ui2.NotExportedQualifier
+import app.ui2.wD
+
+class ValidatedAddressJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ValidatedAddress>() {
+    /**
+     * The order of these names sets the indices that selectName returns, and the branches 0 to 9
+     * in fromJson depend on it. Reordering one entry makes its value land in a different field.
+     */
+    private val options = JsonReader.Options.of(
+        wD.a(35179),
+        wD.a(35180),
+        wD.a(35181),
+        wD.a(35182),
+        wD.a(35183),
+        wD.a(35184),
+        wD.a(35185),
+        wD.a(35186),
+        wD.a(35177),
+        wD.a(35178)
+    )
+
+    /**
+     * One shared adapter reads and writes all eight address fields. An explicit JSON null leaves
+     * that field null and is not an error.
+     */
+    private val nullableAddressElementAdapter = moshi.adapter(
+        AddressElement::class.java, emptySet(), wD.a(35188)
+    )
+    private val linksAtNotExportedAdapter = moshi.adapter(
+        Links::class.java, setOf(NotExportedQualifier()), wD.a(35190)
+    )
+    private val actionsAtNotExportedAdapter = moshi.adapter(
+        Actions::class.java, setOf(NotExportedQualifier()), wD.a(35191)
+    )
+
+    override fun toString() = buildString(38) { append(wD.a(35208)).append(wD.a(35209)).append(')') }
+
+    override fun fromJson(reader: JsonReader): ValidatedAddress? {
+        reader.beginObject()
+        var zipCode: AddressElement? = null
+        var city: AddressElement? = null
+        var poBox: AddressElement? = null
+        var countryCode: AddressElement? = null
+        var stateCode: AddressElement? = null
+        var streetLine1: AddressElement? = null
+        var streetLine2: AddressElement? = null
+        var streetLine3: AddressElement? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> zipCode = nullableAddressElementAdapter.fromJson(reader)
+                1 -> city = nullableAddressElementAdapter.fromJson(reader)
+                2 -> poBox = nullableAddressElementAdapter.fromJson(reader)
+                3 -> countryCode = nullableAddressElementAdapter.fromJson(reader)
+                4 -> stateCode = nullableAddressElementAdapter.fromJson(reader)
+                5 -> streetLine1 = nullableAddressElementAdapter.fromJson(reader)
+                6 -> streetLine2 = nullableAddressElementAdapter.fromJson(reader)
+                7 -> streetLine3 = nullableAddressElementAdapter.fromJson(reader)
+                // A present but null links value throws. An absent key leaves links null, so the
+                // default set at line 80 stays.
+                8 -> {
+                    links = linksAtNotExportedAdapter.fromJson(reader)
+                            ?: throw JsonHelper.unexpectedNull(wD.a(35195), wD.a(35195), reader)
+                }
+                9 -> {
+                    actions = actionsAtNotExportedAdapter.fromJson(reader)
+                            ?: throw JsonHelper.unexpectedNull(wD.a(35194), wD.a(35194), reader)
+                }
+                -1 -> { // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // Links and actions are not constructor arguments. They are assigned after construction,
+        // and only when the JSON supplied them.
+        return ValidatedAddress(zipCode, city, poBox, countryCode, stateCode, streetLine1, streetLine2, streetLine3).apply {
+            this.links = links ?: this.links
+            this.actions = actions ?: this.actions
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: ValidatedAddress?) {
+        // A null ValidatedAddress is refused rather than written as JSON null.
+        value ?: throw NullPointerException(wD.a(35207))
+
+        // Every field is written, including nulls. These names are separate lookups from the read
+        // options, so a renamed key must change in both places.
+        writer.beginObject()
+        writer.name(wD.a(35197))
+        nullableAddressElementAdapter.toJson(writer, value.zipCode)
+        writer.name(wD.a(35198))
+        nullableAddressElementAdapter.toJson(writer, value.city)
+        writer.name(wD.a(35199))
+        nullableAddressElementAdapter.toJson(writer, value.poBox)
+        writer.name(wD.a(35200))
+        nullableAddressElementAdapter.toJson(writer, value.countryCode)
+        writer.name(wD.a(35201))
+        nullableAddressElementAdapter.toJson(writer, value.stateCode)
+        writer.name(wD.a(35202))
+        nullableAddressElementAdapter.toJson(writer, value.streetLine1)
+        writer.name(wD.a(35203))
+        nullableAddressElementAdapter.toJson(writer, value.streetline2)
+        writer.name(wD.a(35204))
+        nullableAddressElementAdapter.toJson(writer, value.streetline3)
+        writer.name(wD.a(35205))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.name(wD.a(35206))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.endObject()
+    }
+
+    companion object {
+        init {
+            wD.a(ValidatedAddressJsonAdapter::class.java, 633)
+        }
+    }
+}

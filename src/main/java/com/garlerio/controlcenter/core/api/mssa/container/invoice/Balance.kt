@@ -1,0 +1,31 @@
+package com.garlerio.controlcenter.core.api.mssa.container.invoice
+
+import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import java.time.LocalDate
+
+/**
+ * Moshi generates the adapter for this class; absent amount falls back to the 0f default, not an
+ * error.
+ */
+@JsonClass(generateAdapter = true)
+data class Balance(
+    val invoiceId: String?,
+    val amount: Float = 0f,
+    val title: String?,
+    val currency: String?,
+    val invoiceDueDate: LocalDate?
+) : MssaObject() {
+    override fun toString(): String =
+        NativeStrings.get(5479) + invoiceId + NativeStrings.get(5480) + amount + NativeStrings.get(5481) + title +
+            NativeStrings.get(5482) + currency + NativeStrings.get(5483) + invoiceDueDate + NativeStrings.get(5484)
+
+    companion object {
+        // Registration runs at class initialization, before toString can read its pieces.
+        init {
+            // Registers this class's encoded string table.
+            NativeStrings.register(Balance::class.java, 1403)
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package com.garlerio.controlcenter.core.api.mssa.container.orderstatus
+
+import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.NotExported
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import java.lang.reflect.Constructor
+import jsonutil.JsonHelper
+
+/**
+ * Reads and writes Purchase by hand. Parameters with constructor defaults go through Kotlin's
+ * synthetic default constructor, and links and actions are assigned after construction.
+ */
+internal class PurchaseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<Purchase>() {
+
+    companion object {
+        init {
+            // This runs during class initialisation, so it always comes before any
+            // NativeStrings.get call in the instance initialiser below.
+            NativeStrings.register(PurchaseJsonAdapter::class.java, 2514)
+        }
+    }
+
+    private val options: JsonReader.Options
+
+    private val stringAdapter: JsonAdapter<String>
+
+    private val purchaseTypeAdapter: JsonAdapter<PurchaseType>
+
+    private val nullableStringAdapter: JsonAdapter<String?>
+
+    private val listOfStepAdapter: JsonAdapter<List<Step>>
+
+    private val listOfPurchaseMessageAdapter: JsonAdapter<List<PurchaseMessage>>
+
+    private val nullablePurchaseMessageAdapter: JsonAdapter<PurchaseMessage?>
+
+    private val linksAtNotExportedAdapter: JsonAdapter<Links>
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions>
+
+    /**
+     * The constructor is looked up lazily on first use. Two threads racing here both look it up
+     * and store the same constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<Purchase>? = null
+
+    init {
+        val linksKey = NativeStrings.get(72420)
+        val actionsKey = NativeStrings.get(72421)
+        // selectName returns the position in this list, so the when branches in fromJson depend on
+        // this order. Inserting a key shifts every index after it.
+        options = JsonReader.Options.of(NativeStrings.get(72422), NativeStrings.get(72423), NativeStrings.get(72424),
+            NativeStrings.get(72425), NativeStrings.get(72426), NativeStrings.get(72427), NativeStrings.get(72428),
+            NativeStrings.get(72429), NativeStrings.get(72430), linksKey, actionsKey)
+
+        stringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(72432))
+
+        purchaseTypeAdapter = moshi.adapter(PurchaseType::class.java, emptySet(), NativeStrings.get(72434))
+
+        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(72435))
+
+        val type = Types.newParameterizedType(List::class.java, Step::class.java)
+        listOfStepAdapter = moshi.adapter(type, emptySet(), NativeStrings.get(72436))
+
+        val messageListType = Types.newParameterizedType(List::class.java, PurchaseMessage::class.java)
+        listOfPurchaseMessageAdapter = moshi.adapter(messageListType, emptySet(), NativeStrings.get(72437))
+
+        nullablePurchaseMessageAdapter = moshi.adapter(PurchaseMessage::class.java, emptySet(), NativeStrings.get(72438))
+
+        linksAtNotExportedAdapter = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(72439))
+
+        actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(72440))
+    }
+
+    override fun toString(): String {
+        return StringBuilder(30).append(NativeStrings.get(72470)).append(NativeStrings.get(72471))
+            .append(')').toString()
+    }
+
+    override fun fromJson(reader: JsonReader): Purchase? {
+        reader.beginObject()
+        var orderNumber: String? = null
+        var contractNumber: String? = null
+        var type: PurchaseType? = null
+        var description: String? = null
+        var targetTariffName: String? = null
+        var activeStepName: String? = null
+        var stepsMessages: List<Step>? = null
+        var messages: List<PurchaseMessage>? = null
+        var transitionTariffMessage: PurchaseMessage? = null
+        // This is Kotlin's default-constructor mask, where a set bit asks Purchase to use the
+        // default for that parameter. Bits 6, 7 and 8 belong to the parameters read in cases 6 to
+        // 8, and reading one clears its bit.
+        var mask1 = -1
+        var links: Links? = null
+        var actions: Actions? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    // Unknown keys are dropped together with their whole value, nested objects
+                    // included.
+                    reader.skipValue()
+                }
+                // For a required key, an explicit null fails here with unexpectedNull, while a
+                // missing key fails later with missingProperty. A repeated key keeps its last
+                // value.
+                0 -> {
+                    val string = stringAdapter.fromJson(reader)
+                    if (string == null) {
+                        val name = NativeStrings.get(72442)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                    orderNumber = string
+                }
+                1 -> {
+                    val string = stringAdapter.fromJson(reader)
+                    if (string == null) {
+                        val name = NativeStrings.get(72443)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                    contractNumber = string
+                }
+                2 -> {
+                    val purchaseType = purchaseTypeAdapter.fromJson(reader)
+                    if (purchaseType == null) {
+                        val name = NativeStrings.get(72444)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                    type = purchaseType
+                }
+                3 -> {
+                    val string = stringAdapter.fromJson(reader)
+                    if (string == null) {
+                        val name = NativeStrings.get(72445)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                    description = string
+                }
+                // This key has no mask bit, so a missing key and an explicit null both pass null.
+                4 -> targetTariffName = nullableStringAdapter.fromJson(reader)
+                5 -> {
+                    val string = stringAdapter.fromJson(reader)
+                    if (string == null) {
+                        val name = NativeStrings.get(72446)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                    activeStepName = string
+                }
+                6 -> {
+                    stepsMessages = listOfStepAdapter.fromJson(reader)
+                    if (stepsMessages == null) {
+                        val name = NativeStrings.get(72451)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                    // -65 is ~64, which clears bit 6.
+                    mask1 = mask1 and -65
+                }
+                7 -> {
+                    messages = listOfPurchaseMessageAdapter.fromJson(reader)
+                    if (messages == null) {
+                        val name = NativeStrings.get(72450)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                    mask1 = mask1 and -129
+                }
+                8 -> {
+                    transitionTariffMessage = nullablePurchaseMessageAdapter.fromJson(reader)
+                    // An explicit null still clears bit 8, so null replaces the default instead of
+                    // the default being used.
+                    mask1 = mask1 and -257
+                }
+                9 -> {
+                    // Links and actions are not constructor parameters and have no mask bit.
+                    links = linksAtNotExportedAdapter.fromJson(reader)
+                    if (links == null) {
+                        val name = NativeStrings.get(72449)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                }
+                10 -> {
+                    actions = actionsAtNotExportedAdapter.fromJson(reader)
+                    if (actions == null) {
+                        val name = NativeStrings.get(72448)
+                        throw JsonHelper.unexpectedNull(name, name, reader)
+                    }
+                }
+            }
+        }
+        reader.endObject()
+        // -449 means every parameter with a default value was read, so the primary constructor is used
+        val purchase: Purchase = if (mask1 == -449) {
+            // Reaching this branch means cases 6 and 7 both ran, and each throws on null, so both
+            // list casts hold.
+            Purchase(orderNumber
+                ?: NativeStrings.get(72442).let { throw JsonHelper.missingProperty(it, it, reader) },
+                contractNumber
+                    ?: NativeStrings.get(72443).let { throw JsonHelper.missingProperty(it, it, reader) },
+                type
+                    ?: NativeStrings.get(72444).let { throw JsonHelper.missingProperty(it, it, reader) },
+                description
+                    ?: NativeStrings.get(72445).let { throw JsonHelper.missingProperty(it, it, reader) },
+                targetTariffName,
+                activeStepName
+                    ?: NativeStrings.get(72446).let { throw JsonHelper.missingProperty(it, it, reader) },
+                stepsMessages as List<Step>,
+                messages as List<PurchaseMessage>,
+                transitionTariffMessage)
+        } else {
+            // The types must match Purchase's primary constructor in order, followed by the Int
+            // mask and the marker. Changing Purchase's parameters means updating this list, both
+            // argument lists and the mask bits.
+            val localConstructor: Constructor<Purchase> = this.constructorRef
+                ?: Purchase::class.java.getDeclaredConstructor(String::class.java,
+                    String::class.java,
+                    PurchaseType::class.java,
+                    String::class.java,
+                    String::class.java,
+                    String::class.java,
+                    List::class.java,
+                    List::class.java,
+                    PurchaseMessage::class.java,
+                    Int::class.javaPrimitiveType,
+                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it
+                }
+            // Passing mask1 lets Purchase fill in defaults for the absent keys. For example, if
+            // only messages is missing: -1 minus 64 and 256 gives -321, leaving bit 7 set. The
+            // trailing null fills the marker parameter.
+            localConstructor.newInstance(
+                orderNumber
+                    ?: NativeStrings.get(72442).let { throw JsonHelper.missingProperty(it, it, reader) },
+                contractNumber
+                    ?: NativeStrings.get(72443).let { throw JsonHelper.missingProperty(it, it, reader) },
+                type
+                    ?: NativeStrings.get(72444).let { throw JsonHelper.missingProperty(it, it, reader) },
+                description
+                    ?: NativeStrings.get(72445).let { throw JsonHelper.missingProperty(it, it, reader) },
+                targetTariffName,
+                activeStepName
+                    ?: NativeStrings.get(72446).let { throw JsonHelper.missingProperty(it, it, reader) },
+                stepsMessages,
+                messages,
+                transitionTariffMessage,
+                mask1,
+                null)
+        }
+        // An absent key keeps the value the constructor assigned instead of overwriting it with
+        // null.
+        purchase.links = links ?: purchase.links
+        purchase.actions = actions ?: purchase.actions
+        return purchase
+    }
+
+    /**
+     * All eleven keys are always written, in this fixed order. A null Purchase is rejected rather
+     * than written as JSON null.
+     */
+    override fun toJson(writer: JsonWriter, Purchase: Purchase?) {
+        if (Purchase == null) {
+            throw NullPointerException(NativeStrings.get(72469))
+        }
+        writer.beginObject()
+        writer.name(NativeStrings.get(72458))
+        stringAdapter.toJson(writer, Purchase.orderNumber)
+        writer.name(NativeStrings.get(72459))
+        stringAdapter.toJson(writer, Purchase.contractNumber)
+        writer.name(NativeStrings.get(72460))
+        purchaseTypeAdapter.toJson(writer, Purchase.type)
+        writer.name(NativeStrings.get(72461))
+        stringAdapter.toJson(writer, Purchase.title)
+        writer.name(NativeStrings.get(72462))
+        nullableStringAdapter.toJson(writer, Purchase.targetTariffName)
+        writer.name(NativeStrings.get(72463))
+        stringAdapter.toJson(writer, Purchase.reachedStep)
+        writer.name(NativeStrings.get(72464))
+        listOfStepAdapter.toJson(writer, Purchase.steps)
+        writer.name(NativeStrings.get(72465))
+        listOfPurchaseMessageAdapter.toJson(writer, Purchase.messages)
+        writer.name(NativeStrings.get(72466))
+        nullablePurchaseMessageAdapter.toJson(writer, Purchase.transitionTariff)
+        writer.name(NativeStrings.get(72467))
+        linksAtNotExportedAdapter.toJson(writer, Purchase.links)
+        writer.name(NativeStrings.get(72468))
+        actionsAtNotExportedAdapter.toJson(writer, Purchase.actions)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,27 @@
+package com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking
+
+import app.ui2.NativeStrings
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import java.util.Date
+
+/**
+ * Both fields are nullable, so an entry may lack its time or its message, and readers must handle
+ * either being null.
+ */
+@JsonClass(generateAdapter = true)
+data class HistoryEntry(
+    val occurredAt: Date?,
+    val message: String?,
+) : MssaObject() {
+
+    override fun toString(): String =
+        NativeStrings.get(34491) + occurredAt + NativeStrings.get(34492) + message + NativeStrings.get(34493)
+
+    companion object {
+        init {
+            // Registers this class with the native string table
+            NativeStrings.load(HistoryEntry::class.java, 1932)
+        }
+    }
+}

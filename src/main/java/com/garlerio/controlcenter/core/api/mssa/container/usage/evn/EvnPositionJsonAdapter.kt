@@ -1,0 +1,187 @@
+package com.garlerio.controlcenter.core.api.mssa.container.usage.evn
+
+import jsonutil.JsonHelper
+import app.ui2.NativeStrings
+import app.ui2.NotExportedEvn
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.io.IOException
+import java.util.Date
+
+/**
+ * Reads and writes EvnPosition. All fourteen data fields are optional, and only links and actions
+ * reject an explicit null.
+ */
+class EvnPositionJsonAdapter(moshi: Moshi) : JsonAdapter<EvnPosition>() {
+    /**
+     * Indices follow list position, not string id. The last two entries map to 14 links and 15
+     * actions, even though their ids are lower than the rest. Every when branch depends on this
+     * order.
+     */
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
+            NativeStrings.get(45863),
+            NativeStrings.get(45864),
+            NativeStrings.get(45865),
+            NativeStrings.get(45866),
+            NativeStrings.get(45867),
+            NativeStrings.get(45868),
+            NativeStrings.get(45869),
+            NativeStrings.get(45870),
+            NativeStrings.get(45871),
+            NativeStrings.get(45872),
+            NativeStrings.get(45873),
+            NativeStrings.get(45874),
+            NativeStrings.get(45875),
+            NativeStrings.get(45876),
+            NativeStrings.get(45861),
+            NativeStrings.get(45862)
+        )
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(45878))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.get(45880))
+    /**
+     * javaObjectType asks for the boxed Double, so a JSON null can be read as null instead of
+     * needing a primitive number.
+     */
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
+        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeStrings.get(45881))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> =
+        moshi.adapter(Links::class.java, setOf(NotExportedEvn()), NativeStrings.get(45882))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
+        moshi.adapter(Actions::class.java, setOf(NotExportedEvn()), NativeStrings.get(45883))
+
+    override fun fromJson(reader: JsonReader): EvnPosition {
+        var usageName: String? = null
+        var currencyCode: String? = null
+        var startDateTime: Date? = null
+        var planDescription: String? = null
+        var net: Double? = null
+        var gross: Double? = null
+        var stopDateTime: Date? = null
+        var serviceName: String? = null
+        var duration: String? = null
+        var serviceId: String? = null
+        var source: String? = null
+        var target: String? = null
+        var usage: Double? = null
+        var productPositionDesc: String? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // For fields 0 to 13, an absent key and an explicit null both leave the field
+                // null, and no missing-property error is raised.
+                0 -> usageName = nullableStringAdapter.fromJson(reader)
+                1 -> currencyCode = nullableStringAdapter.fromJson(reader)
+                2 -> startDateTime = nullableDateAdapter.fromJson(reader)
+                3 -> planDescription = nullableStringAdapter.fromJson(reader)
+                4 -> net = nullableDoubleAdapter.fromJson(reader)
+                5 -> gross = nullableDoubleAdapter.fromJson(reader)
+                6 -> stopDateTime = nullableDateAdapter.fromJson(reader)
+                7 -> serviceName = nullableStringAdapter.fromJson(reader)
+                8 -> duration = nullableStringAdapter.fromJson(reader)
+                9 -> serviceId = nullableStringAdapter.fromJson(reader)
+                10 -> source = nullableStringAdapter.fromJson(reader)
+                11 -> target = nullableStringAdapter.fromJson(reader)
+                12 -> usage = nullableDoubleAdapter.fromJson(reader)
+                13 -> productPositionDesc = nullableStringAdapter.fromJson(reader)
+                14 -> links =
+                    linksAtNotExportedAdapter.fromJson(reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(45887), NativeStrings.get(45887), reader)
+                // Like links, actions may be absent, but a JSON null for either one throws.
+                15 -> actions =
+                    actionsAtNotExportedAdapter.fromJson(reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(45886), NativeStrings.get(45886), reader)
+            }
+        }
+        reader.endObject()
+        // The arguments are positional and must follow the declaration order in EvnPosition.
+        // Swapping two fields of the same type, such as net and gross, would compile and silently
+        // mix up their values.
+        val usage2 = EvnPosition(
+            usageName,
+            currencyCode,
+            startDateTime,
+            planDescription,
+            net,
+            gross,
+            stopDateTime,
+            serviceName,
+            duration,
+            serviceId,
+            source,
+            target,
+            usage,
+            productPositionDesc
+        )
+        // If the key was absent, the object keeps the default it got from MssaObject.
+        usage2.links = links ?: usage2.links
+        usage2.actions = actions ?: usage2.actions
+        return usage2
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: JsonWriter, position: EvnPosition?) {
+        // Null is rejected rather than written as JSON null.
+        if (position == null) {
+            throw NullPointerException(NativeStrings.get(45905))
+        } else {
+            // Every property is written, even when null. Whether a null pair actually appears in
+            // the output depends on the writer's serializeNulls setting.
+            writer.beginObject()
+            writer.name(NativeStrings.get(45889))
+            nullableStringAdapter.toJson(writer, position.usageName)
+            writer.name(NativeStrings.get(45890))
+            nullableStringAdapter.toJson(writer, position.currencyCode)
+            writer.name(NativeStrings.get(45891))
+            nullableDateAdapter.toJson(writer, position.startDateTime)
+            writer.name(NativeStrings.get(45892))
+            nullableStringAdapter.toJson(writer, position.planDescription)
+            writer.name(NativeStrings.get(45893))
+            nullableDoubleAdapter.toJson(writer, position.net)
+            writer.name(NativeStrings.get(45894))
+            nullableDoubleAdapter.toJson(writer, position.gross)
+            writer.name(NativeStrings.get(45895))
+            nullableDateAdapter.toJson(writer, position.stopDateTime)
+            writer.name(NativeStrings.get(45896))
+            nullableStringAdapter.toJson(writer, position.serviceName)
+            writer.name(NativeStrings.get(45897))
+            nullableStringAdapter.toJson(writer, position.duration)
+            writer.name(NativeStrings.get(45898))
+            nullableStringAdapter.toJson(writer, position.serviceId)
+            writer.name(NativeStrings.get(45899))
+            nullableStringAdapter.toJson(writer, position.source)
+            writer.name(NativeStrings.get(45900))
+            nullableStringAdapter.toJson(writer, position.target)
+            writer.name(NativeStrings.get(45901))
+            nullableDoubleAdapter.toJson(writer, position.usage)
+            writer.name(NativeStrings.get(45902))
+            nullableStringAdapter.toJson(writer, position.productPositionDesc)
+            writer.name(NativeStrings.get(45903))
+            linksAtNotExportedAdapter.toJson(writer, position.links)
+            writer.name(NativeStrings.get(45904))
+            actionsAtNotExportedAdapter.toJson(writer, position.actions)
+            writer.endObject()
+        }
+    }
+
+    override fun toString(): String {
+        return StringBuilder(33).append(NativeStrings.get(45906)).append(NativeStrings.get(45907)).append(')').toString()
+    }
+
+    companion object {
+        init {
+            // Registers this class with NativeStrings before its strings are read.
+            NativeStrings.register(EvnPositionJsonAdapter::class.java, 726)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.garlerio.controlcenter.core.compose
+
+annotation class PreviewOnGreyBackgroundSmall

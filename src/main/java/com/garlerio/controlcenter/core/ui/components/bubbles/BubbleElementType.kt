@@ -1,0 +1,31 @@
+package com.garlerio.controlcenter.core.ui.components.bubbles
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import app.ui2.ThemeLocals
+
+enum class BubbleElementType {
+    PAST, WARNING, ERROR, OK, OK_DELIVERY, FUTURE;
+
+    @Composable
+    fun getColor(): Color {
+        return when (this) {
+            PAST -> ThemeLocals.currentColors.statusColors().past()
+            WARNING -> ThemeLocals.currentColors.statusColors().warning()
+            ERROR -> ThemeLocals.currentColors.statusColors().error()
+            // OK_DELIVERY has no colour of its own and is drawn exactly like OK.
+            OK, OK_DELIVERY -> ThemeLocals.currentColors.statusColors().ok()
+            FUTURE -> ThemeLocals.currentColors.statusColors().future()
+        }
+    }
+
+    @Composable
+    fun getBackgroundColor(): Color {
+        return when (this) {
+            // Only FUTURE has a separate background; every other type fills with its status
+            // colour.
+            FUTURE -> ThemeLocals.currentColors.statusColors().futureBackground()
+            else -> this.getColor()
+        }
+    }
+}

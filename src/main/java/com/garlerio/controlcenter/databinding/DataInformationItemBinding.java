@@ -1,0 +1,74 @@
+package com.garlerio.controlcenter.databinding;
+
+import B2.a_2;
+import B2.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ui2.LayoutResources;
+import app.ui2.ViewIds2;
+import app.ui2.NativeStrings;
+
+/**
+ * Holds the text and title views of data_information_item.
+ */
+public final class DataInformationItemBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final TextView dataInformationItemText;
+
+  public final TextView dataInformationItemTitle;
+
+  private DataInformationItemBinding(LinearLayout rootView, TextView dataInformationItemText,
+      TextView dataInformationItemTitle) {
+    this.rootView = rootView;
+    this.dataInformationItemText = dataInformationItemText;
+    this.dataInformationItemTitle = dataInformationItemTitle;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static DataInformationItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(LayoutResources.data_information_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Text is looked up before title. The first missing one ends the lookup, and its resource name
+   * goes into the NullPointerException.
+   */
+  public static DataInformationItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds2.data_information_item_text;
+      TextView dataInformationItemText = (TextView) b_2.a(rootView, id);
+      if (dataInformationItemText == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.data_information_item_title;
+      TextView dataInformationItemTitle = (TextView) b_2.a(rootView, id);
+      if (dataInformationItemTitle == null) {
+        break missingId;
+      }
+
+      // The LinearLayout cast happens only after both lookups succeed.
+      return new DataInformationItemBinding((LinearLayout) rootView, dataInformationItemText,
+          dataInformationItemTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    String structure = NativeStrings.getString(39121);
+    throw new NullPointerException(structure.concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import m2.a_2;
+import m2.b_2;
+
+import yw.bIT;
+import yw.cgo;
+import yw.vv;
+
+/**
+ * Views of one test account list item. All fields are non-null once bind returns.
+ */
+public final class DebugTestAccountListItemBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final TextView password;
+
+  @NonNull
+  public final TextView username;
+
+  private DebugTestAccountListItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView description, @NonNull TextView password, @NonNull TextView username) {
+    this.rootView = rootView;
+    this.description = description;
+    this.password = password;
+    this.username = username;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DebugTestAccountListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false here, so the inflater returns the inflated root rather than parent.
+    // Parent only supplies layout parameters.
+    View root = inflater.inflate(bIT.debug_test_account_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DebugTestAccountListItemBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out of the block and its id is reported.
+    int id;
+    missingId: {
+      id = cgo.description;
+      TextView description = b_2.a(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = cgo.password;
+      TextView password = b_2.a(rootView, id);
+      if (password == null) {
+        break missingId;
+      }
+
+      id = cgo.username;
+      TextView username = b_2.a(rootView, id);
+      if (username == null) {
+        break missingId;
+      }
+
+      // The root cast comes after all lookups, so a missing child is reported before a wrong root
+      // type throws ClassCastException.
+      return new DebugTestAccountListItemBinding((ConstraintLayout) rootView, description, password,
+          username);
+    }
+    // id still holds the lookup that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(vv.a(56299).concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garlerio.controlcenter.R;
+
+import n.bkw;
+import n.uN;
+
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * Holds the views of R.layout.evn_list_footer under a LinearLayout root; the one child under
+ * evn_list_footer_legal is required.
+ */
+public final class EvnListFooterBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final bkw evnListFooterLegal;
+
+  private EvnListFooterBinding(@NonNull LinearLayout rootView,
+      @NonNull bkw evnListFooterLegal) {
+    this.rootView = rootView;
+    this.evnListFooterLegal = evnListFooterLegal;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EvnListFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EvnListFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent only for its layout params; attaching is left to addView, so
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.evn_list_footer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EvnListFooterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.evn_list_footer_legal;
+      bkw evnListFooterLegal = (bkw) b_2.a(rootView, id);
+      if (evnListFooterLegal == null) {
+        break missingId;
+      }
+
+      return new EvnListFooterBinding((LinearLayout) rootView, evnListFooterLegal);
+    }
+    // id still holds the lookup that came back null, so the exception names exactly that view's
+    // resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(uN.a(39777) + missingId);
+  }
+}

@@ -1,0 +1,131 @@
+package com.garlerio.controlcenter.databinding;
+
+import B2.a_2;
+import B2.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui2.LayoutResources;
+import app.ui2.ViewIds2;
+import app.ui2.NativeStrings;
+
+/**
+ * Typed holder for the root and the six bound children of fragment_address_confirmation. No field
+ * is null once constructed.
+ */
+public final class FragmentAddressConfirmationBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView addressLabelTextview;
+
+  @NonNull
+  public final TextView addressTextview;
+
+  @NonNull
+  public final Button changeAddressButton;
+
+  @NonNull
+  public final Button confirmAddressButton;
+
+  @NonNull
+  public final TextView hintTextview;
+
+  @NonNull
+  public final TextView titleTextview;
+
+  private FragmentAddressConfirmationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView addressLabelTextview, @NonNull TextView addressTextview,
+      @NonNull Button changeAddressButton, @NonNull Button confirmAddressButton,
+      @NonNull TextView hintTextview, @NonNull TextView titleTextview) {
+    this.rootView = rootView;
+    this.addressLabelTextview = addressLabelTextview;
+    this.addressTextview = addressTextview;
+    this.changeAddressButton = changeAddressButton;
+    this.confirmAddressButton = confirmAddressButton;
+    this.hintTextview = hintTextview;
+    this.titleTextview = titleTextview;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same inflate rule: the parent must be non-null whenever attachToParent is true.
+   */
+  @NonNull
+  public static FragmentAddressConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutResources.fragment_address_confirmation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Six lookups in fixed order; the first null one ends the block. rootView must be a
+   * ConstraintLayout for the cast to succeed.
+   */
+  @NonNull
+  public static FragmentAddressConfirmationBinding bind(@NonNull View rootView) {
+    // A missing view leaves the block so its id can be reported below.
+    int id;
+    missingId: {
+      id = ViewIds2.address_label_textview;
+      TextView addressLabelTextview = b_2.a(rootView, id);
+      if (addressLabelTextview == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.address_textview;
+      TextView addressTextview = b_2.a(rootView, id);
+      if (addressTextview == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.change_address_button;
+      Button changeAddressButton = b_2.a(rootView, id);
+      if (changeAddressButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.confirm_address_button;
+      Button confirmAddressButton = b_2.a(rootView, id);
+      if (confirmAddressButton == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.hint_textview;
+      TextView hintTextview = b_2.a(rootView, id);
+      if (hintTextview == null) {
+        break missingId;
+      }
+
+      id = ViewIds2.title_textview;
+      TextView titleTextview = b_2.a(rootView, id);
+      if (titleTextview == null) {
+        break missingId;
+      }
+
+      return new FragmentAddressConfirmationBinding((ConstraintLayout) rootView, addressLabelTextview,
+          addressTextview, changeAddressButton, confirmAddressButton, hintTextview, titleTextview);
+    }
+    // getResourceName throws Resources.NotFoundException for an id with no resource entry, and
+    // that exception then replaces the NullPointerException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(NativeStrings.get(68108).concat(missingId));
+  }
+}

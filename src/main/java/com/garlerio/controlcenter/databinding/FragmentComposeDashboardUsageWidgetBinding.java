@@ -1,0 +1,64 @@
+package com.garlerio.controlcenter.databinding;
+
+import B2.ViewBinding;
+import B2.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui2.LayoutResources;
+import app.ui2.ViewIds2;
+import app.ui2.NativeStrings;
+
+/**
+ * Binds a ConstraintLayout root with a single required ComposeView. bind either returns an
+ * instance with composeView set or throws.
+ */
+public final class FragmentComposeDashboardUsageWidgetBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final ComposeView composeView;
+
+  private FragmentComposeDashboardUsageWidgetBinding(ConstraintLayout rootView,
+      ComposeView composeView) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentComposeDashboardUsageWidgetBinding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // The view is not attached while inflating. When attachToParent is true, parent must be
+    // non-null.
+    View root = inflater.inflate(LayoutResources.fragment_compose_dashboard_usage_widget, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static FragmentComposeDashboardUsageWidgetBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = ViewIds2.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws a ClassCastException.
+      return new FragmentComposeDashboardUsageWidgetBinding((ConstraintLayout) rootView, composeView);
+    }
+    // id names the compose_view lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(NativeStrings.getString(16858).concat(missingId));
+  }
+}

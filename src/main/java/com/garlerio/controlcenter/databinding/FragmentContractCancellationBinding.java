@@ -1,0 +1,239 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.garlerio.controlcenter.R;
+
+import n.aQE;
+import n.uN;
+
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * Holds the views of fragment_contract_cancellation, rooted at a ScrollView. Each field is set
+ * once and is non-null once the object is built. fragmentContractDetailsScrollview and the private
+ * root are the same object.
+ */
+public final class FragmentContractCancellationBinding implements a_2 {
+  private final ScrollView rootView;
+
+  public final TextView contractHeaderAlias;
+
+  public final ImageView contractHeaderIcon;
+
+  public final TextView contractHeaderTariff;
+
+  /**
+   * The four contract spec fields are typed aQE, so the views under these ids in the layout must
+   * be of that type.
+   */
+  public final aQE contractSpecsCancellationPeriod;
+
+  public final aQE contractSpecsEnddate;
+
+  public final aQE contractSpecsStatus;
+
+  public final aQE contractSpecsTelNo;
+
+  public final TextView fragmentContractCancellationAdvantageHeadline;
+
+  public final TextView fragmentContractCancellationBottomExplanationText;
+
+  public final LinearLayout fragmentContractCancellationDslAdvantagesContainer;
+
+  public final LinearLayout fragmentContractCancellationMobileAdvantagesContainer;
+
+  public final Button fragmentContractCancellationPostCancellationButton;
+
+  public final Button fragmentContractCancellationSaveAdvantagesButton;
+
+  public final ScrollView fragmentContractDetailsScrollview;
+
+  public final FrameLayout globalNotificationContainerId;
+
+  public final LinearLayout mainLayout;
+
+  private FragmentContractCancellationBinding(ScrollView rootView, TextView contractHeaderAlias,
+                                              ImageView contractHeaderIcon, TextView contractHeaderTariff,
+                                              aQE contractSpecsCancellationPeriod,
+                                              aQE contractSpecsEnddate, aQE contractSpecsStatus,
+                                              aQE contractSpecsTelNo,
+                                              TextView fragmentContractCancellationAdvantageHeadline,
+                                              TextView fragmentContractCancellationBottomExplanationText,
+                                              LinearLayout fragmentContractCancellationDslAdvantagesContainer,
+                                              LinearLayout fragmentContractCancellationMobileAdvantagesContainer,
+                                              Button fragmentContractCancellationPostCancellationButton,
+                                              Button fragmentContractCancellationSaveAdvantagesButton,
+                                              ScrollView fragmentContractDetailsScrollview,
+                                              FrameLayout globalNotificationContainerId,
+                                              LinearLayout mainLayout) {
+    this.rootView = rootView;
+    this.contractHeaderAlias = contractHeaderAlias;
+    this.contractHeaderIcon = contractHeaderIcon;
+    this.contractHeaderTariff = contractHeaderTariff;
+    this.contractSpecsCancellationPeriod = contractSpecsCancellationPeriod;
+    this.contractSpecsEnddate = contractSpecsEnddate;
+    this.contractSpecsStatus = contractSpecsStatus;
+    this.contractSpecsTelNo = contractSpecsTelNo;
+    this.fragmentContractCancellationAdvantageHeadline = fragmentContractCancellationAdvantageHeadline;
+    this.fragmentContractCancellationBottomExplanationText = fragmentContractCancellationBottomExplanationText;
+    this.fragmentContractCancellationDslAdvantagesContainer = fragmentContractCancellationDslAdvantagesContainer;
+    this.fragmentContractCancellationMobileAdvantagesContainer = fragmentContractCancellationMobileAdvantagesContainer;
+    this.fragmentContractCancellationPostCancellationButton = fragmentContractCancellationPostCancellationButton;
+    this.fragmentContractCancellationSaveAdvantagesButton = fragmentContractCancellationSaveAdvantagesButton;
+    this.fragmentContractDetailsScrollview = fragmentContractDetailsScrollview;
+    this.globalNotificationContainerId = globalNotificationContainerId;
+    this.mainLayout = mainLayout;
+  }
+
+  public static FragmentContractCancellationBinding bind(View rootView) {
+    // Each lookup that finds no view breaks out to report the missing id below.
+    int id;
+    // id is set before each lookup, so a break reports the first view not found and skips every
+    // lookup after it.
+    missingId: {
+      id = R.id.contract_header_alias;
+      TextView contractHeaderAlias = b_2.a(rootView, id);
+      if (contractHeaderAlias == null) {
+        break missingId;
+      }
+
+      id = R.id.contract_header_icon;
+      ImageView contractHeaderIcon = b_2.a(rootView, id);
+      if (contractHeaderIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.contract_header_tariff;
+      TextView contractHeaderTariff = b_2.a(rootView, id);
+      if (contractHeaderTariff == null) {
+        break missingId;
+      }
+
+      id = R.id.contract_specs_cancellation_period;
+      aQE contractSpecsCancellationPeriod = b_2.a(rootView, id);
+      if (contractSpecsCancellationPeriod == null) {
+        break missingId;
+      }
+
+      id = R.id.contract_specs_enddate;
+      aQE contractSpecsEnddate = b_2.a(rootView, id);
+      if (contractSpecsEnddate == null) {
+        break missingId;
+      }
+
+      id = R.id.contract_specs_status;
+      aQE contractSpecsStatus = b_2.a(rootView, id);
+      if (contractSpecsStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.contract_specs_tel_no;
+      aQE contractSpecsTelNo = b_2.a(rootView, id);
+      if (contractSpecsTelNo == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_contract_cancellation_advantage_headline;
+      TextView fragmentContractCancellationAdvantageHeadline = b_2.a(rootView, id);
+      if (fragmentContractCancellationAdvantageHeadline == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_contract_cancellation_bottom_explanation_text;
+      TextView fragmentContractCancellationBottomExplanationText = b_2.a(rootView, id);
+      if (fragmentContractCancellationBottomExplanationText == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_contract_cancellation_dsl_advantages_container;
+      LinearLayout fragmentContractCancellationDslAdvantagesContainer = b_2.a(rootView, id);
+      if (fragmentContractCancellationDslAdvantagesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_contract_cancellation_mobile_advantages_container;
+      LinearLayout fragmentContractCancellationMobileAdvantagesContainer = b_2.a(rootView, id);
+      if (fragmentContractCancellationMobileAdvantagesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_contract_cancellation_post_cancellation_button;
+      Button fragmentContractCancellationPostCancellationButton = b_2.a(rootView, id);
+      if (fragmentContractCancellationPostCancellationButton == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_contract_cancellation_save_advantages_button;
+      Button fragmentContractCancellationSaveAdvantagesButton = b_2.a(rootView, id);
+      if (fragmentContractCancellationSaveAdvantagesButton == null) {
+        break missingId;
+      }
+
+      // The scroll view is the root itself, so no lookup runs and id still holds the previous id.
+      // A root that is not a ScrollView throws ClassCastException here, before the two lookups
+      // below run.
+      ScrollView fragmentContractDetailsScrollview = (ScrollView) rootView;
+
+      // The cancellation feature layout also binds this id, likewise as a FrameLayout.
+      id = R.id.global_notification_container_id;
+      FrameLayout globalNotificationContainerId = b_2.a(rootView, id);
+      if (globalNotificationContainerId == null) {
+        break missingId;
+      }
+
+      id = R.id.main_layout;
+      LinearLayout mainLayout = b_2.a(rootView, id);
+      if (mainLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentContractCancellationBinding((ScrollView) rootView, contractHeaderAlias,
+          contractHeaderIcon, contractHeaderTariff, contractSpecsCancellationPeriod,
+          contractSpecsEnddate, contractSpecsStatus, contractSpecsTelNo,
+          fragmentContractCancellationAdvantageHeadline, fragmentContractCancellationBottomExplanationText,
+          fragmentContractCancellationDslAdvantagesContainer,
+          fragmentContractCancellationMobileAdvantagesContainer,
+          fragmentContractCancellationPostCancellationButton,
+          fragmentContractCancellationSaveAdvantagesButton,
+          fragmentContractDetailsScrollview, globalNotificationContainerId, mainLayout);
+    }
+    // Reached only through a break. The message ends with the full resource name of the missing
+    // view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(uN.a(41252).concat(missingId));
+  }
+
+  /**
+   * No parent is given, so the root is neither attached nor given layout params by a container.
+   */
+  public static FragmentContractCancellationBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentContractCancellationBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached, so the result is the layout root rather than parent. A given parent
+    // only supplies layout params.
+    View root = inflater.inflate(R.layout.fragment_contract_cancellation, parent, false);
+    // Requires a non-null parent, otherwise addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,99 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import gfzqcjec.aAx;
+import gfzqcjec.csd;
+import gfzqcjec.gi;
+
+import o2.a_2;
+import o2.b_2;
+
+/**
+ * Same pattern as the activation screen binding, but with four required views and a ScrollView
+ * root.
+ */
+public final class FragmentEsimManualBinding implements a_2 {
+  private final ScrollView rootView;
+
+  public final TextView esimManualActivationCode;
+
+  public final TextView esimManualActivationCodeTitle;
+
+  public final Button esimManualMoreInfo;
+
+  public final TextView esimManualTitle;
+
+  private FragmentEsimManualBinding(ScrollView rootView,
+      TextView esimManualActivationCode,
+      TextView esimManualActivationCodeTitle, Button esimManualMoreInfo,
+      TextView esimManualTitle) {
+    this.rootView = rootView;
+    this.esimManualActivationCode = esimManualActivationCode;
+    this.esimManualActivationCodeTitle = esimManualActivationCodeTitle;
+    this.esimManualMoreInfo = esimManualMoreInfo;
+    this.esimManualTitle = esimManualTitle;
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without attaching so that bind receives the new view rather than the parent. A null
+   * parent is allowed only when attachToParent is false.
+   */
+  public static FragmentEsimManualBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(gi.fragment_esim_manual, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails on the first missing view, in the order listed. The exception message ends with that
+   * view's resource name.
+   */
+  public static FragmentEsimManualBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = csd.esim_manual_activation_code;
+      TextView esimManualActivationCode = (TextView) b_2.a(rootView, id);
+      if (esimManualActivationCode == null) {
+        break missingId;
+      }
+
+      id = csd.esim_manual_activation_code_title;
+      TextView esimManualActivationCodeTitle = (TextView) b_2.a(rootView, id);
+      if (esimManualActivationCodeTitle == null) {
+        break missingId;
+      }
+
+      id = csd.esim_manual_more_info;
+      Button esimManualMoreInfo = (Button) b_2.a(rootView, id);
+      if (esimManualMoreInfo == null) {
+        break missingId;
+      }
+
+      id = csd.esim_manual_title;
+      TextView esimManualTitle = (TextView) b_2.a(rootView, id);
+      if (esimManualTitle == null) {
+        break missingId;
+      }
+
+      // The root must itself be a ScrollView, or this cast throws ClassCastException.
+      return new FragmentEsimManualBinding((ScrollView) rootView, esimManualActivationCode,
+          esimManualActivationCodeTitle, esimManualMoreInfo, esimManualTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(aAx.a(19692).concat(missingId));
+  }
+}

@@ -1,0 +1,146 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import m2.a_2;
+import m2.b_2;
+
+import yw.bIT;
+import yw.cgo;
+import yw.vv;
+
+/**
+ * Binds the info tour screen. The root is a FrameLayout, with the pager, its DotsIndicator and two
+ * buttons found beneath it.
+ */
+public final class FragmentInfotourBinding implements a_2 {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final DotsIndicator fragmentInfotourPageindicator;
+
+  @NonNull
+  public final ViewPager fragmentInfotourViewpager;
+
+  @NonNull
+  public final TextView headlineTextview;
+
+  @NonNull
+  public final Button laterButton;
+
+  @NonNull
+  public final Button startButton;
+
+  @NonNull
+  public final LinearLayout viewpagerContainer;
+
+  @NonNull
+  public final ScrollView welcomePageScrollview;
+
+  private FragmentInfotourBinding(@NonNull FrameLayout rootView,
+      @NonNull DotsIndicator fragmentInfotourPageindicator,
+      @NonNull ViewPager fragmentInfotourViewpager, @NonNull TextView headlineTextview,
+      @NonNull Button laterButton, @NonNull Button startButton,
+      @NonNull LinearLayout viewpagerContainer, @NonNull ScrollView welcomePageScrollview) {
+    this.rootView = rootView;
+    this.fragmentInfotourPageindicator = fragmentInfotourPageindicator;
+    this.fragmentInfotourViewpager = fragmentInfotourViewpager;
+    this.headlineTextview = headlineTextview;
+    this.laterButton = laterButton;
+    this.startButton = startButton;
+    this.viewpagerContainer = viewpagerContainer;
+    this.welcomePageScrollview = welcomePageScrollview;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentInfotourBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach false gives the child proper layout parameters and returns it
+    // directly, so bind receives the FrameLayout.
+    View root = inflater.inflate(bIT.fragment_infotour, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentInfotourBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out of the block and its id is reported.
+    int id;
+    missingId: {
+      // Seven lookups, none optional. A layout lacking any of them cannot be bound.
+      id = cgo.fragment_infotour_pageindicator;
+      DotsIndicator fragmentInfotourPageindicator = b_2.a(rootView, id);
+      if (fragmentInfotourPageindicator == null) {
+        break missingId;
+      }
+
+      id = cgo.fragment_infotour_viewpager;
+      ViewPager fragmentInfotourViewpager = b_2.a(rootView, id);
+      if (fragmentInfotourViewpager == null) {
+        break missingId;
+      }
+
+      id = cgo.headline_textview;
+      TextView headlineTextview = b_2.a(rootView, id);
+      if (headlineTextview == null) {
+        break missingId;
+      }
+
+      id = cgo.later_button;
+      Button laterButton = b_2.a(rootView, id);
+      if (laterButton == null) {
+        break missingId;
+      }
+
+      id = cgo.start_button;
+      Button startButton = b_2.a(rootView, id);
+      if (startButton == null) {
+        break missingId;
+      }
+
+      id = cgo.viewpager_container;
+      LinearLayout viewpagerContainer = b_2.a(rootView, id);
+      if (viewpagerContainer == null) {
+        break missingId;
+      }
+
+      id = cgo.welcome_page_scrollview;
+      ScrollView welcomePageScrollview = b_2.a(rootView, id);
+      if (welcomePageScrollview == null) {
+        break missingId;
+      }
+
+      // Reached only when all seven views were found. The FrameLayout cast can still throw if the
+      // root type differs.
+      return new FragmentInfotourBinding((FrameLayout) rootView, fragmentInfotourPageindicator,
+          fragmentInfotourViewpager, headlineTextview, laterButton, startButton, viewpagerContainer,
+          welcomePageScrollview);
+    }
+    // id names the first view whose lookup gave null. Later ids are never tried.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(vv.a(26457).concat(missingId));
+  }
+}

@@ -1,0 +1,136 @@
+package com.garlerio.controlcenter.databinding;
+
+import L1.a_2;
+import L1.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import qdtcf.aQU;
+import qdtcf.bJA;
+import qdtcf.uD;
+
+/**
+ * Typed holder for the login layout, including the stage-switch buttons and the debug account
+ * chooser. Every field is non-null once bind succeeds.
+ */
+public final class FragmentLoginBinding implements a_2 {
+    public final Button btnSwitchToAc1;
+    public final Button btnSwitchToCcMock;
+    public final Button btnSwitchToLive;
+    public final Button btnSwitchToLocalCache;
+    public final Button btnSwitchToPrelive;
+    public final AutoCompleteTextView debugAccountsChooser;
+    public final ConstraintLayout debugStageContainer;
+    public final ImageView imageView;
+    public final ImageView imageView2;
+    private final ScrollView rootView;
+    public final Button toLoginButton;
+    public final TextView toLoginText;
+    private FragmentLoginBinding(ScrollView scrollView, Button button, Button button2, Button button3, Button button4, Button button5, AutoCompleteTextView autoCompleteTextView, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, Button button6, TextView textView) {
+        this.rootView = scrollView;
+        this.btnSwitchToAc1 = button;
+        this.btnSwitchToCcMock = button2;
+        this.btnSwitchToLive = button3;
+        this.btnSwitchToLocalCache = button4;
+        this.btnSwitchToPrelive = button5;
+        this.debugAccountsChooser = autoCompleteTextView;
+        this.debugStageContainer = constraintLayout;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
+        this.toLoginButton = button6;
+        this.toLoginText = textView;
+    }
+    @Override
+    public ScrollView getRoot() {
+        return this.rootView;
+    }
+    /**
+     * Inflates with attach set to false so bind gets the inflated root rather than the parent. The
+     * view is added by hand only when attachToParent is true, and viewGroup must then be non-null.
+     */
+    public static FragmentLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view = layoutInflater.inflate(aQU.fragment_login, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        return bind(view);
+    }
+    /**
+     * Resolves all eleven child views in field order. Any null result ends the chain, records that
+     * view's id and falls through to the throw, so a partly filled binding is never returned.
+     */
+    public static FragmentLoginBinding bind(View view) {
+        // id of the first view missing from the layout
+        int missingId;
+        Button button = (Button) b_2.a(view, bJA.btn_switch_to_ac1);
+        if (button != null) {
+            Button button2 = (Button) b_2.a(view, bJA.btn_switch_to_cc_mock);
+            if (button2 != null) {
+                Button button3 = (Button) b_2.a(view, bJA.btn_switch_to_live);
+                if (button3 != null) {
+                    Button button4 = (Button) b_2.a(view, bJA.btn_switch_to_local_cache);
+                    if (button4 != null) {
+                        Button button5 = (Button) b_2.a(view, bJA.btn_switch_to_prelive);
+                        if (button5 != null) {
+                            AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) b_2.a(view, bJA.debug_accounts_chooser);
+                            if (autoCompleteTextView != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, bJA.debug_stage_container);
+                                if (constraintLayout != null) {
+                                    ImageView imageView = (ImageView) b_2.a(view, bJA.imageView);
+                                    if (imageView != null) {
+                                        ImageView imageView2 = (ImageView) b_2.a(view, bJA.imageView2);
+                                        if (imageView2 != null) {
+                                            Button button6 = (Button) b_2.a(view, bJA.to_login_button);
+                                            if (button6 != null) {
+                                                TextView textView = (TextView) b_2.a(view, bJA.to_login_text);
+                                                if (textView != null) {
+                                                    // Requires the layout root to be a ScrollView. Any
+                                                    // other root type fails with ClassCastException.
+                                                    return new FragmentLoginBinding((ScrollView) view, button, button2, button3, button4, button5, autoCompleteTextView, constraintLayout, imageView, imageView2, button6, textView);
+                                                }
+                                                missingId = bJA.to_login_text;
+                                            } else {
+                                                missingId = bJA.to_login_button;
+                                            }
+                                        } else {
+                                            missingId = bJA.imageView2;
+                                        }
+                                    } else {
+                                        missingId = bJA.imageView;
+                                    }
+                                } else {
+                                    missingId = bJA.debug_stage_container;
+                                }
+                            } else {
+                                missingId = bJA.debug_accounts_chooser;
+                            }
+                        } else {
+                            missingId = bJA.btn_switch_to_prelive;
+                        }
+                    } else {
+                        missingId = bJA.btn_switch_to_local_cache;
+                    }
+                } else {
+                    missingId = bJA.btn_switch_to_live;
+                }
+            } else {
+                missingId = bJA.btn_switch_to_cc_mock;
+            }
+        } else {
+            missingId = bJA.btn_switch_to_ac1;
+        }
+        // Converts the recorded id to its resource name so the failure message identifies the
+        // first missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(uD.a(25627).concat(resourceName));
+    }
+}

@@ -1,0 +1,115 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.garlerio.controlcenter.R;
+
+import n.bkw;
+import n.uN;
+
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * Binding for the upgrade layout, with a ScrollView root. All five children are required, and
+ * agreementTextview is of type bkw rather than a plain TextView.
+ */
+public final class FragmentNortonUpgradeBinding implements a_2 {
+  private final ScrollView rootView;
+
+  public final SwitchMaterial agreeSwitch;
+
+  public final bkw agreementTextview;
+
+  public final TextView headerSubtextView;
+
+  public final TextView headerTextView;
+
+  public final Button orderButton;
+
+  private FragmentNortonUpgradeBinding(ScrollView rootView, SwitchMaterial agreeSwitch,
+      bkw agreementTextview, TextView headerSubtextView, TextView headerTextView,
+      Button orderButton) {
+    this.rootView = rootView;
+    this.agreeSwitch = agreeSwitch;
+    this.agreementTextview = agreementTextview;
+    this.headerSubtextView = headerSubtextView;
+    this.headerTextView = headerTextView;
+    this.orderButton = orderButton;
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  public static FragmentNortonUpgradeBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent is used only for layout params. The root is added to it afterwards when
+   * attachToParent is true, which needs a non-null parent.
+   */
+  public static FragmentNortonUpgradeBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_norton_upgrade, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The first missing id in field order is reported. A view found under one of these ids but of
+   * another type fails the cast at its assignment with ClassCastException, not with the
+   * missing-view exception.
+   */
+  public static FragmentNortonUpgradeBinding bind(View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.agree_switch;
+      SwitchMaterial agreeSwitch = b_2.a(rootView, id);
+      if (agreeSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.agreement_textview;
+      bkw agreementTextview = b_2.a(rootView, id);
+      if (agreementTextview == null) {
+        break missingId;
+      }
+
+      id = R.id.header_subtext_view;
+      TextView headerSubtextView = b_2.a(rootView, id);
+      if (headerSubtextView == null) {
+        break missingId;
+      }
+
+      id = R.id.header_text_view;
+      TextView headerTextView = b_2.a(rootView, id);
+      if (headerTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.order_button;
+      Button orderButton = b_2.a(rootView, id);
+      if (orderButton == null) {
+        break missingId;
+      }
+
+      return new FragmentNortonUpgradeBinding((ScrollView) rootView, agreeSwitch, agreementTextview,
+          headerSubtextView, headerTextView, orderButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message combines a fixed prefix with the resource name of the missing id.
+    throw new NullPointerException(uN.a(7908).concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.garlerio.controlcenter.R;
+
+import n.bjM;
+import n.uN;
+
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * Binding with a LinearLayout root and a single required child, extendedwebview of type bjM.
+ */
+public final class FragmentPermanentMeasurementDataPrivacyBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final bjM extendedwebview;
+
+  private FragmentPermanentMeasurementDataPrivacyBinding(LinearLayout rootView,
+      bjM extendedwebview) {
+    this.rootView = rootView;
+    this.extendedwebview = extendedwebview;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentPermanentMeasurementDataPrivacyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentPermanentMeasurementDataPrivacyBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_permanent_measurement_data_privacy, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails only when extendedwebview is absent. rootView must be a LinearLayout for the cast to
+   * succeed.
+   */
+  public static FragmentPermanentMeasurementDataPrivacyBinding bind(View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.extendedwebview;
+      bjM extendedwebview = b_2.a(rootView, id);
+      if (extendedwebview == null) {
+        break missingId;
+      }
+
+      return new FragmentPermanentMeasurementDataPrivacyBinding((LinearLayout) rootView,
+          extendedwebview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message is a fixed prefix plus the resource name, here one ending in id/extendedwebview.
+    throw new NullPointerException(uN.a(6952).concat(missingId));
+  }
+}

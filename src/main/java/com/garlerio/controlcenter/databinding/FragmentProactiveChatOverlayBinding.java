@@ -1,0 +1,161 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import m2.a_2;
+import m2.b_2;
+
+import yw.bIT;
+import yw.cgo;
+import yw.vv;
+
+/**
+ * Binding for the proactive chat overlay. Eight views are looked up by id, and one field is the
+ * root view itself.
+ */
+public final class FragmentProactiveChatOverlayBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View circleBackground;
+
+  @NonNull
+  public final FloatingActionButton floatingButton;
+
+  @NonNull
+  public final FloatingActionButton floatingButtonPauseChat;
+
+  @NonNull
+  public final FloatingActionButton floatingButtonSleepChat;
+
+  @NonNull
+  public final FloatingActionButton floatingButtonStartChat;
+
+  @NonNull
+  public final ConstraintLayout fragmentFabBackground2Root;
+
+  @NonNull
+  public final Button labelChatClose;
+
+  @NonNull
+  public final Button labelChatHint;
+
+  @NonNull
+  public final Button labelChatSleep;
+
+  private FragmentProactiveChatOverlayBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View circleBackground, @NonNull FloatingActionButton floatingButton,
+      @NonNull FloatingActionButton floatingButtonPauseChat,
+      @NonNull FloatingActionButton floatingButtonSleepChat,
+      @NonNull FloatingActionButton floatingButtonStartChat,
+      @NonNull ConstraintLayout fragmentFabBackground2Root, @NonNull Button labelChatClose,
+      @NonNull Button labelChatHint, @NonNull Button labelChatSleep) {
+    this.rootView = rootView;
+    this.circleBackground = circleBackground;
+    this.floatingButton = floatingButton;
+    this.floatingButtonPauseChat = floatingButtonPauseChat;
+    this.floatingButtonSleepChat = floatingButtonSleepChat;
+    this.floatingButtonStartChat = floatingButtonStartChat;
+    this.fragmentFabBackground2Root = fragmentFabBackground2Root;
+    this.labelChatClose = labelChatClose;
+    this.labelChatHint = labelChatHint;
+    this.labelChatSleep = labelChatSleep;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentProactiveChatOverlayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching and added by hand. When attachToParent is true, parent must not
+    // be null, or addView throws.
+    View root = inflater.inflate(bIT.fragment_proactive_chat_overlay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentProactiveChatOverlayBinding bind(@NonNull View rootView) {
+    int id;
+    // Each null result breaks out with id set to that lookup's id, so only the first missing view
+    // in this order is named in the exception.
+    missingId: {
+      id = cgo.circle_background;
+      View circleBackground = b_2.a(rootView, id);
+      if (circleBackground == null) {
+        break missingId;
+      }
+
+      id = cgo.floating_button;
+      FloatingActionButton floatingButton = b_2.a(rootView, id);
+      if (floatingButton == null) {
+        break missingId;
+      }
+
+      id = cgo.floating_button_pause_chat;
+      FloatingActionButton floatingButtonPauseChat = b_2.a(rootView, id);
+      if (floatingButtonPauseChat == null) {
+        break missingId;
+      }
+
+      id = cgo.floating_button_sleep_chat;
+      FloatingActionButton floatingButtonSleepChat = b_2.a(rootView, id);
+      if (floatingButtonSleepChat == null) {
+        break missingId;
+      }
+
+      id = cgo.floating_button_start_chat;
+      FloatingActionButton floatingButtonStartChat = b_2.a(rootView, id);
+      if (floatingButtonStartChat == null) {
+        break missingId;
+      }
+
+      // Not looked up, so this view can never be reported missing, and id is left unchanged. The
+      // cast throws ClassCastException if the root is not a ConstraintLayout.
+      ConstraintLayout fragmentFabBackground2Root = (ConstraintLayout) rootView;
+
+      id = cgo.label_chat_close;
+      Button labelChatClose = b_2.a(rootView, id);
+      if (labelChatClose == null) {
+        break missingId;
+      }
+
+      id = cgo.label_chat_hint;
+      Button labelChatHint = b_2.a(rootView, id);
+      if (labelChatHint == null) {
+        break missingId;
+      }
+
+      id = cgo.label_chat_sleep;
+      Button labelChatSleep = b_2.a(rootView, id);
+      if (labelChatSleep == null) {
+        break missingId;
+      }
+
+      // rootView and fragmentFabBackground2Root receive the same object here, so both fields
+      // always refer to the same view.
+      return new FragmentProactiveChatOverlayBinding((ConstraintLayout) rootView, circleBackground,
+          floatingButton, floatingButtonPauseChat, floatingButtonSleepChat, floatingButtonStartChat,
+          fragmentFabBackground2Root, labelChatClose, labelChatHint, labelChatSleep);
+    }
+    // The message is built from the id of the lookup that failed, not from the root.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(vv.a(47667).concat(missingId));
+  }
+}

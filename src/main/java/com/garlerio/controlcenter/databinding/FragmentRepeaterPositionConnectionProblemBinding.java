@@ -1,0 +1,75 @@
+package com.garlerio.controlcenter.databinding;
+
+import B2.ViewBinding;
+import B2.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui2.LayoutResources;
+import app.ui2.ViewIds2;
+import app.ui2.NativeStrings;
+
+/**
+ * Exposes the root LinearLayout and the one ComposeView that the layout must contain.
+ */
+public final class FragmentRepeaterPositionConnectionProblemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  private FragmentRepeaterPositionConnectionProblemBinding(@NonNull LinearLayout rootView,
+      @NonNull ComposeView composeView) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates unattached so the parent only supplies layout parameters. Attaching is done with
+   * addView, which needs a non-null parent when attachToParent is true.
+   */
+  @NonNull
+  public static FragmentRepeaterPositionConnectionProblemBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutResources.fragment_repeater_position_connection_problem, parent,
+        false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRepeaterPositionConnectionProblemBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out with its id so the error can name it.
+    int id;
+    missingId: {
+      id = ViewIds2.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new FragmentRepeaterPositionConnectionProblemBinding((LinearLayout) rootView,
+          composeView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Only compose_view is looked up, so it is the only name this message can carry.
+    throw new NullPointerException(NativeStrings.decode(52625).concat(missingId));
+  }
+}

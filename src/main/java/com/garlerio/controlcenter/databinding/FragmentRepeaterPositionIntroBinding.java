@@ -1,0 +1,73 @@
+package com.garlerio.controlcenter.databinding;
+
+import B2.ViewBinding;
+import B2.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.ui2.LayoutResources;
+import app.ui2.ViewIds2;
+import app.ui2.NativeStrings;
+
+/**
+ * Exposes the root LinearLayout and the one ComposeView that the layout must contain.
+ */
+public final class FragmentRepeaterPositionIntroBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ComposeView composeView;
+
+  private FragmentRepeaterPositionIntroBinding(@NonNull LinearLayout rootView,
+      @NonNull ComposeView composeView) {
+    this.rootView = rootView;
+    this.composeView = composeView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The root is inflated unattached and added afterwards. parent must not be null when
+   * attachToParent is true, or addView throws.
+   */
+  @NonNull
+  public static FragmentRepeaterPositionIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutResources.fragment_repeater_position_intro, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRepeaterPositionIntroBinding bind(@NonNull View rootView) {
+    // A missing child view breaks out with its id so the error can name it.
+    int id;
+    missingId: {
+      id = ViewIds2.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new FragmentRepeaterPositionIntroBinding((LinearLayout) rootView, composeView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message names compose_view, the only view this binding requires.
+    throw new NullPointerException(NativeStrings.decode(37909).concat(missingId));
+  }
+}

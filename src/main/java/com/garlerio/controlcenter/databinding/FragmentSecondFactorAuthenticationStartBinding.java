@@ -1,0 +1,141 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import rbs.aDX;
+import rbs.bOd;
+import rbs.lv;
+
+import x2.a_2;
+import x2.b_2;
+
+/**
+ * Holds the views of the second-factor start layout. Its ScrollView root is cast in bind, so any
+ * other root type throws ClassCastException.
+ */
+public final class FragmentSecondFactorAuthenticationStartBinding implements a_2 {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final CheckedTextView fragmentSecondFactoryAuthenticationStartApproveCheckbox;
+
+  @NonNull
+  public final TextView fragmentSecondFactoryAuthenticationStartFirstDescription;
+
+  @NonNull
+  public final Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton;
+
+  @NonNull
+  public final Button fragmentSecondFactoryAuthenticationStartRequestCodeButton;
+
+  @NonNull
+  public final TextView fragmentSecondFactoryAuthenticationStartSecondDescription;
+
+  @NonNull
+  public final LinearLayout globalNotificationContainerId;
+
+  private FragmentSecondFactorAuthenticationStartBinding(@NonNull ScrollView rootView,
+      @NonNull CheckedTextView fragmentSecondFactoryAuthenticationStartApproveCheckbox,
+      @NonNull TextView fragmentSecondFactoryAuthenticationStartFirstDescription,
+      @NonNull Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton,
+      @NonNull Button fragmentSecondFactoryAuthenticationStartRequestCodeButton,
+      @NonNull TextView fragmentSecondFactoryAuthenticationStartSecondDescription,
+      @NonNull LinearLayout globalNotificationContainerId) {
+    this.rootView = rootView;
+    this.fragmentSecondFactoryAuthenticationStartApproveCheckbox = fragmentSecondFactoryAuthenticationStartApproveCheckbox;
+    this.fragmentSecondFactoryAuthenticationStartFirstDescription = fragmentSecondFactoryAuthenticationStartFirstDescription;
+    this.fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = fragmentSecondFactoryAuthenticationStartInputCodeRequestButton;
+    this.fragmentSecondFactoryAuthenticationStartRequestCodeButton = fragmentSecondFactoryAuthenticationStartRequestCodeButton;
+    this.fragmentSecondFactoryAuthenticationStartSecondDescription = fragmentSecondFactoryAuthenticationStartSecondDescription;
+    this.globalNotificationContainerId = globalNotificationContainerId;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSecondFactorAuthenticationStartBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false keeps the returned view the layout root rather than the parent.
+    // The view is then added manually when asked.
+    View root = inflater.inflate(bOd.fragment_second_factor_authentication_start, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All six views are required. A null from any lookup aborts binding with NullPointerException
+   * naming that view's resource.
+   */
+  @NonNull
+  public static FragmentSecondFactorAuthenticationStartBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so the error below can name the missing view.
+    int id;
+    // A break skips the constructor call, and id still names the view that was not found.
+    missingId: {
+      id = aDX.fragment_second_factory_authentication_start_approve_checkbox;
+      CheckedTextView fragmentSecondFactoryAuthenticationStartApproveCheckbox = (CheckedTextView) b_2.a(rootView, id);
+      if (fragmentSecondFactoryAuthenticationStartApproveCheckbox == null) {
+        break missingId;
+      }
+
+      id = aDX.fragment_second_factory_authentication_start_first_description;
+      TextView fragmentSecondFactoryAuthenticationStartFirstDescription = (TextView) b_2.a(rootView, id);
+      if (fragmentSecondFactoryAuthenticationStartFirstDescription == null) {
+        break missingId;
+      }
+
+      // The same id constant is looked up by the input binding, so renaming this resource affects
+      // both layouts.
+      id = aDX.fragment_second_factory_authentication_start_input_code_request_button;
+      Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = (Button) b_2.a(rootView, id);
+      if (fragmentSecondFactoryAuthenticationStartInputCodeRequestButton == null) {
+        break missingId;
+      }
+
+      id = aDX.fragment_second_factory_authentication_start_request_code_button;
+      Button fragmentSecondFactoryAuthenticationStartRequestCodeButton = (Button) b_2.a(rootView, id);
+      if (fragmentSecondFactoryAuthenticationStartRequestCodeButton == null) {
+        break missingId;
+      }
+
+      id = aDX.fragment_second_factory_authentication_start_second_description;
+      TextView fragmentSecondFactoryAuthenticationStartSecondDescription = (TextView) b_2.a(rootView, id);
+      if (fragmentSecondFactoryAuthenticationStartSecondDescription == null) {
+        break missingId;
+      }
+
+      id = aDX.global_notification_container_id;
+      LinearLayout globalNotificationContainerId = (LinearLayout) b_2.a(rootView, id);
+      if (globalNotificationContainerId == null) {
+        break missingId;
+      }
+
+      return new FragmentSecondFactorAuthenticationStartBinding((ScrollView) rootView,
+          fragmentSecondFactoryAuthenticationStartApproveCheckbox,
+          fragmentSecondFactoryAuthenticationStartFirstDescription,
+          fragmentSecondFactoryAuthenticationStartInputCodeRequestButton,
+          fragmentSecondFactoryAuthenticationStartRequestCodeButton,
+          fragmentSecondFactoryAuthenticationStartSecondDescription, globalNotificationContainerId);
+    }
+    // Resolved only on failure, so a successful bind never touches resource names.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(lv.a(7149).concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import m2.a_2;
+import m2.b_2;
+
+import yw.bIT;
+import yw.cgo;
+import yw.vv;
+
+/**
+ * Holds the pager layout's root and its two child views. Only bind creates instances, so no field
+ * is ever null.
+ */
+public final class FragmentStartAssistantPagerBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ViewPager2 startAssistantViewpager;
+
+  @NonNull
+  public final DotsIndicator startAssistantViewpagerIndicator;
+
+  private FragmentStartAssistantPagerBinding(@NonNull RelativeLayout rootView,
+      @NonNull ViewPager2 startAssistantViewpager,
+      @NonNull DotsIndicator startAssistantViewpagerIndicator) {
+    this.rootView = rootView;
+    this.startAssistantViewpager = startAssistantViewpager;
+    this.startAssistantViewpagerIndicator = startAssistantViewpagerIndicator;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentStartAssistantPagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the inflated root, not the parent, which bind needs; the
+    // parent still supplies layout params.
+    View root = inflater.inflate(bIT.fragment_start_assistant_pager, parent, false);
+    // If attachToParent is true, parent must not be null or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentStartAssistantPagerBinding bind(@NonNull View rootView) {
+    // A missing child view leaves the block; its id is then reported.
+    int id;
+    missingId: {
+      // When both views are missing, the pager's id is the one reported, since it is tried first.
+      id = cgo.start_assistant_viewpager;
+      ViewPager2 startAssistantViewpager = b_2.a(rootView, id);
+      if (startAssistantViewpager == null) {
+        break missingId;
+      }
+
+      id = cgo.start_assistant_viewpager_indicator;
+      DotsIndicator startAssistantViewpagerIndicator = b_2.a(rootView, id);
+      if (startAssistantViewpagerIndicator == null) {
+        break missingId;
+      }
+
+      return new FragmentStartAssistantPagerBinding((RelativeLayout) rootView,
+          startAssistantViewpager, startAssistantViewpagerIndicator);
+    }
+    String missingId = vv.a(64454).concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

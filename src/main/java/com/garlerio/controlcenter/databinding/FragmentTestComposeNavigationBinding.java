@@ -1,0 +1,58 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.garlerio.controlcenter.R;
+
+import n.uN;
+
+import q1.a_2;
+import q1.b_2;
+
+/**
+ * Binding whose only child reference is the ComposeView; the root is a LinearLayout.
+ */
+public final class FragmentTestComposeNavigationBinding implements a_2 {
+    private final LinearLayout rootView;
+    public final ComposeView composeView;
+
+    private FragmentTestComposeNavigationBinding(LinearLayout linearLayout, ComposeView composeView) {
+        this.rootView = linearLayout;
+        this.composeView = composeView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentTestComposeNavigationBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentTestComposeNavigationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_test_compose_navigation, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Throws a NullPointerException naming compose_view when it is absent. A root that is not a
+     * LinearLayout fails the cast instead.
+     */
+    public static FragmentTestComposeNavigationBinding bind(View view) {
+        int i = R.id.compose_view;
+        ComposeView composeView = (ComposeView) b_2.a(view, i);
+        if (composeView != null) {
+            return new FragmentTestComposeNavigationBinding((LinearLayout) view, composeView);
+        }
+        throw new NullPointerException(uN.a(37608).concat(view.getResources().getResourceName(i)));
+    }
+}

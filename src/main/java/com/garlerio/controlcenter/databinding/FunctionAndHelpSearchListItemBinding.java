@@ -1,0 +1,98 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import m2.a_2;
+import m2.b_2;
+
+import yw.bIT;
+import yw.cgo;
+import yw.vv;
+
+/**
+ * Holds a search list item's root and its label, arrow and spacer views. Only bind creates
+ * instances, so no field is ever null.
+ */
+public final class FunctionAndHelpSearchListItemBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView functionAndHelpSearchListItemLabelTextview;
+
+  @NonNull
+  public final ImageView functionAndHelpSearchListItemRightArrow;
+
+  @NonNull
+  public final View functionAndHelpSearchListItemSpacer;
+
+  private FunctionAndHelpSearchListItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView functionAndHelpSearchListItemLabelTextview,
+      @NonNull ImageView functionAndHelpSearchListItemRightArrow,
+      @NonNull View functionAndHelpSearchListItemSpacer) {
+    this.rootView = rootView;
+    this.functionAndHelpSearchListItemLabelTextview = functionAndHelpSearchListItemLabelTextview;
+    this.functionAndHelpSearchListItemRightArrow = functionAndHelpSearchListItemRightArrow;
+    this.functionAndHelpSearchListItemSpacer = functionAndHelpSearchListItemSpacer;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FunctionAndHelpSearchListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With false, inflate returns the inflated item itself; attaching happens below, after
+    // inflation, so bind always gets the item root.
+    View root = inflater.inflate(bIT.function_and_help_search_list_item, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FunctionAndHelpSearchListItemBinding bind(@NonNull View rootView) {
+    // A missing child view leaves the block; its id is then reported.
+    int id;
+    missingId: {
+      // Lookups run label, arrow, spacer; the id reported is the first of these that is missing.
+      id = cgo.function_and_help_search_list_item_label_textview;
+      TextView functionAndHelpSearchListItemLabelTextview = b_2.a(rootView, id);
+      if (functionAndHelpSearchListItemLabelTextview == null) {
+        break missingId;
+      }
+
+      id = cgo.function_and_help_search_list_item_right_arrow;
+      ImageView functionAndHelpSearchListItemRightArrow = b_2.a(rootView, id);
+      if (functionAndHelpSearchListItemRightArrow == null) {
+        break missingId;
+      }
+
+      id = cgo.function_and_help_search_list_item_spacer;
+      View functionAndHelpSearchListItemSpacer = b_2.a(rootView, id);
+      if (functionAndHelpSearchListItemSpacer == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
+      return new FunctionAndHelpSearchListItemBinding((LinearLayout) rootView,
+          functionAndHelpSearchListItemLabelTextview, functionAndHelpSearchListItemRightArrow,
+          functionAndHelpSearchListItemSpacer);
+    }
+    String missingId = vv.a(2551).concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,84 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import m2.a_2;
+import m2.b_2;
+
+import yw.bIT;
+import yw.cgo;
+import yw.vv;
+
+/**
+ * Holds the concierge info root with its phone number container and title. Only bind creates it,
+ * so both children are non-null.
+ */
+public final class InfotourExtraInfoConciergeBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayoutCompat phonenumberContainer;
+
+  @NonNull
+  public final TextView phonenumberTitle;
+
+  private InfotourExtraInfoConciergeBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayoutCompat phonenumberContainer, @NonNull TextView phonenumberTitle) {
+    this.rootView = rootView;
+    this.phonenumberContainer = phonenumberContainer;
+    this.phonenumberTitle = phonenumberTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InfotourExtraInfoConciergeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False keeps inflate returning this layout's root; attaching, if asked for, follows
+    // separately and needs a non-null parent.
+    View root = inflater.inflate(bIT.infotour_extra_info_concierge, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static InfotourExtraInfoConciergeBinding bind(@NonNull View rootView) {
+    // A missing child view leaves the block; its id is then reported.
+    int id;
+    missingId: {
+      // If both are missing, the container's id is reported because it is checked first.
+      id = cgo.phonenumber_container;
+      LinearLayoutCompat phonenumberContainer = b_2.a(rootView, id);
+      if (phonenumberContainer == null) {
+        break missingId;
+      }
+
+      id = cgo.phonenumber_title;
+      TextView phonenumberTitle = b_2.a(rootView, id);
+      if (phonenumberTitle == null) {
+        break missingId;
+      }
+
+      // A root other than a RelativeLayout fails this cast with ClassCastException.
+      return new InfotourExtraInfoConciergeBinding((RelativeLayout) rootView, phonenumberContainer,
+          phonenumberTitle);
+    }
+    String missingId = vv.a(25442).concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

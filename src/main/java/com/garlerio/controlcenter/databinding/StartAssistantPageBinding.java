@@ -1,0 +1,107 @@
+package com.garlerio.controlcenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import m2.a_2;
+import m2.b_2;
+
+import yw.bIT;
+import yw.cgo;
+import yw.vv;
+
+/**
+ * Holds the start assistant page's scroll root with its icon, task list, text and title. Only bind
+ * creates it, so no field is null.
+ */
+public final class StartAssistantPageBinding implements a_2 {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final ImageView startassiIcon;
+
+  @NonNull
+  public final RecyclerView startassiTaskList;
+
+  @NonNull
+  public final TextView startassiText;
+
+  @NonNull
+  public final TextView startassiTitle;
+
+  private StartAssistantPageBinding(@NonNull NestedScrollView rootView,
+      @NonNull ImageView startassiIcon, @NonNull RecyclerView startassiTaskList,
+      @NonNull TextView startassiText, @NonNull TextView startassiTitle) {
+    this.rootView = rootView;
+    this.startassiIcon = startassiIcon;
+    this.startassiTaskList = startassiTaskList;
+    this.startassiText = startassiText;
+    this.startassiTitle = startassiTitle;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StartAssistantPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False keeps the return value the page root, which bind casts to NestedScrollView; a parent
+    // still provides layout params.
+    View root = inflater.inflate(bIT.start_assistant_page, parent, false);
+    // Requires a non-null parent when attaching.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StartAssistantPageBinding bind(@NonNull View rootView) {
+    // A missing child view leaves the block; its id is then reported.
+    int id;
+    missingId: {
+      // Lookup order is icon, task list, text, title; the first missing one is the id reported.
+      id = cgo.startassi_icon;
+      ImageView startassiIcon = b_2.a(rootView, id);
+      if (startassiIcon == null) {
+        break missingId;
+      }
+
+      id = cgo.startassi_task_list;
+      RecyclerView startassiTaskList = b_2.a(rootView, id);
+      if (startassiTaskList == null) {
+        break missingId;
+      }
+
+      id = cgo.startassi_text;
+      TextView startassiText = b_2.a(rootView, id);
+      if (startassiText == null) {
+        break missingId;
+      }
+
+      id = cgo.startassi_title;
+      TextView startassiTitle = b_2.a(rootView, id);
+      if (startassiTitle == null) {
+        break missingId;
+      }
+
+      // A root that is not a NestedScrollView fails this cast.
+      return new StartAssistantPageBinding((NestedScrollView) rootView, startassiIcon,
+          startassiTaskList, startassiText, startassiTitle);
+    }
+    String missingId = vv.a(28692).concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

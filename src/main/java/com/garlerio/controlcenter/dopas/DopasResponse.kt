@@ -1,0 +1,15 @@
+package com.garlerio.controlcenter.dopas
+
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+import y.Strings
+
+@JsonClass(generateAdapter = true)
+data class DopasResponse(
+	val adRequests: List<AdDopasRequest>
+): Serializable {
+	override fun toString(): String {
+		// Joins each request's own text with a separator; an empty list gives an empty string.
+		return adRequests.joinToString(Strings.get(51536)) { it.toString() }
+	}
+}

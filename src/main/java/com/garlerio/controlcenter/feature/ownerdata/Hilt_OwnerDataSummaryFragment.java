@@ -1,0 +1,130 @@
+package com.garlerio.controlcenter.feature.ownerdata;
+
+import app.compat2.FragmentContextCompat;
+
+import componentmanager.FragmentComponentManager;
+
+import injection.GeneratedComponentHolder;
+import injection.Preconditions;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garlerio.controlcenter.core.base.CoreFragment;
+
+import app.ActionMarker;
+import app.BaseViewModel;
+import app.ui2.OwnerDataSummaryFragmentInjector;
+import app.ui2.StateMarker;
+import app.ui2.NativeStrings;
+import viewmodelfactory.HiltViewModelFactories;
+
+/**
+ * Injection base for OwnerDataSummaryFragment. It provides a component-aware context, a lazily
+ * built component manager and a view model factory given the default factory.
+ */
+public abstract class Hilt_OwnerDataSummaryFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT, VM extends BaseViewModel<STATE, ACTION>>
+        extends CoreFragment<STATE, ACTION, EVENT, VM>
+        implements GeneratedComponentHolder {
+
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+    private boolean disableGetContextFix;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    protected void inject() {
+        // Both onAttach overloads call this, and the flag ensures injection happens at most once
+        // per instance.
+        if (!injected) {
+            injected = true;
+            OwnerDataSummaryFragmentInjector injector = (OwnerDataSummaryFragmentInjector) generatedComponent();
+            OwnerDataSummaryFragment castedFragment = (OwnerDataSummaryFragment) UnsafeCasts.unsafeCast(this);
+            injector.injectOwnerDataSummaryFragment(castedFragment);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // The flag is false until the wrapper is first built, so a detached fragment returns no
+        // context. Only after initialization may the flag allow the wrapper while detached.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    private void initializeComponentContext() {
+        // The wrapper and the flag are computed together a single time and reused on later
+        // attaches.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // Double-checked locking. The volatile field prevents another thread from seeing a
+        // partially built manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Make sure that we don't create a context that we can't get the activity from
+        ContextWrapper wrappedContext = componentContext;
+        Preconditions.c(
+                wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                NativeStrings.getString (17597));
+        // The wrapper is built only after the check, so any activity passes on the first attach.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through the result get a context wrapper bound to this fragment.
+        return result.cloneInContext(
+                FragmentComponentManager.createContextWrapper(result, this));
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.garlerio.controlcenter.feature.ownerdata
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.OwnerDataSummaryState
+import app.ui2.OwnerDataSummaryViewModel
+import app.PinSettingsLoading
+import app.ui2.PinSettingsLoadingState
+import app.StringDecoder
+import app.StringResources
+import app.TrackingData
+import app.ui2.UiDefaults2
+import app.renderOwnerCard
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class OwnerDataSummaryFragment : Hilt_OwnerDataSummaryFragment<OwnerDataSummaryState, PinSettingsLoadingState, UiDefaults2, OwnerDataSummaryViewModel>() {
+
+    override fun getTitle(): String {
+        return getString(StringResources.owner_data_screen_title)
+    }
+
+    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(StringDecoder.decode(41068)).withAction(StringDecoder.decode(41069))
+
+    @Composable
+    override fun composeScreen() {
+
+        val ownerDataSummaryState by viewModel.state.collectAsStateWithLifecycle()
+        // Intents raised by the owner card are forwarded to the view model's handleIntent.
+        renderOwnerCard(ownerDataSummaryState, viewModel::handleIntent)
+    }
+
+    override fun onFragmentEvent(event: UiDefaults2) {
+        // Only PinSettingsLoading navigates: it pops the back stack to the selection screen,
+        // passing true.
+        when (event) {
+            is PinSettingsLoading -> navigationBridge.popBackStackToOwnerDataSelectionFragment(true)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.garlerio.controlcenter.features.homenetwork.enums
+
+/**
+ * Which home network tile is highlighted: router, device overview or WLAN info.
+ */
+internal enum class HomeNetworkHighlightedTileType {
+    INTERNET_AND_ROUTER,
+    DEVICES_OVERVIEW,
+    WIFI_INFO;
+
+    companion object {
+        private const val connectedDeviceStatus = "Verbundene Geräte im Heimnetz"
+        private const val wlanInfo = "Informationen zum WLAN"
+    }
+
+}

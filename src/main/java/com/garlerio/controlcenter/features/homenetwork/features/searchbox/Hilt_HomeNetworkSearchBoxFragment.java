@@ -1,0 +1,138 @@
+package com.garlerio.controlcenter.features.homenetwork.features.searchbox;
+
+import app.compat2.FragmentContextCompat;
+
+import componentmanager.FragmentComponentManager;
+
+import injection.GeneratedComponentHolder;
+import injection.Preconditions;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import viewmodelfactory.HiltViewModelFactories;
+
+import com.garlerio.controlcenter.newarch.base.BaseComposeFragment;
+
+import kotlin.reflect.KClass;
+
+import app.ui2.RequirementBase;
+import app.ui2.HomeNetworkSearchBoxFragmentInjector;
+import talvinor.ActionMarker;
+import talvinor.BaseViewModel;
+import app.ui2.StateMarker;
+import app.ui2.NativeStrings;
+
+/**
+ * Generated base that injects HomeNetworkSearchBoxFragment. The concrete class must be that
+ * fragment, because inject() casts this to it.
+ */
+public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected;
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock;
+
+    /**
+     * The view model class is passed on to BaseComposeFragment. The lock is created here because
+     * every componentManager() call synchronizes on it.
+     */
+    Hilt_HomeNetworkSearchBoxFragment(KClass<VM> viewModelClass) {
+        super(viewModelClass);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // The wrapper is created once per fragment instance and then kept.
+            // disableGetContextFix is captured from the same base context.
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
+        }
+    }
+
+    /**
+     * Double-checked locking on a volatile field. Only the first caller creates the manager, and
+     * later calls return it without locking.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment reports no context unless the fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            // When the fragment is detached this returns null, rather than a wrapper around a
+            // missing context, unless the fix is disabled.
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!this.injected) {
+            // The flag is set before the injection call, so a second onAttach overload does not
+            // inject again.
+            this.injected = true;
+            ((HomeNetworkSearchBoxFragmentInjector) generatedComponent()).injectHomeNetworkSearchBoxFragment((HomeNetworkSearchBoxFragment) UnsafeCasts.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater uses the component context, so inflated views can reach the
+        // fragment's component.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // If an earlier attach built a wrapper, the new activity must match the one inside it.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(51307));
+        initializeComponentContext();
+        inject();
+    }
+}

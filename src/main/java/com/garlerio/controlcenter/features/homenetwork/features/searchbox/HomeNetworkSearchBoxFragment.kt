@@ -1,0 +1,52 @@
+package com.garlerio.controlcenter.features.homenetwork.features.searchbox
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import talvinor.HomeNetworkSearchBoxFragmentDirections
+import talvinor.HomeNetworkSearchBoxIntent
+import talvinor.HomeNetworkSearchBoxScreen
+import talvinor.HomeNetworkSearchBoxState
+import talvinor.HomeNetworkSearchBoxStateAction
+import talvinor.HomeNetworkSearchBoxViewModel
+import talvinor.RunSearchRequest
+import talvinor.SearchRequest
+import talvinor.TrackingData
+import talvinor.navigateTo
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HomeNetworkSearchBoxFragment : ComposeSearchBoxFragment<HomeNetworkSearchBoxState, HomeNetworkSearchBoxIntent, HomeNetworkSearchBoxStateAction, HomeNetworkSearchBoxViewModel>(HomeNetworkSearchBoxViewModel::class) {
+
+    /**
+     * The query and its isSuggested flag are passed as navigation arguments to the results list.
+     */
+    private fun navigateToSearchResults(searchRequest: SearchRequest) {
+        val directions = HomeNetworkSearchBoxFragmentDirections.actionSearchBoxToListSearchResults(searchRequest.query, searchRequest.isSuggested)
+        navigateTo(directions)
+    }
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the lifecycle is below STARTED, and each new state recomposes
+        // the screen.
+        val state by viewModel.searchBox.state.collectAsStateWithLifecycle()
+
+        // User events go straight to the search box's handleEvent.
+        HomeNetworkSearchBoxScreen(state, viewModel.searchBox::handleEvent)
+    }
+
+    // This screen sends no tracking data.
+    override fun getTrackingData(tracking: TrackingData): Nothing? = null
+
+    /**
+     * Only RunSearchRequest leads to navigation here.
+     */
+    override fun onFragmentEvent(event: HomeNetworkSearchBoxStateAction) {
+        when (event) {
+            is RunSearchRequest -> navigateToSearchResults(event.searchRequest)
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.garlerio.controlcenter.features.homenetwork.fragments;
+
+import viewbinding.ViewBinding;
+
+import app.compat2.FragmentContextCompat;
+
+import componentmanager.FragmentComponentManager;
+
+import injection.GeneratedComponentHolder;
+import injection.Preconditions;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import viewmodelfactory.HiltViewModelFactories;
+
+import app.ui2.HomeNetworkCheckDashboardInjector;
+import app.ui2.NativeStrings;
+
+/**
+ * Generated base that injects HomeNetworkCheckDashboardFragment. The concrete class must be that
+ * fragment, because inject() casts this to it.
+ */
+public abstract class Hilt_HomeNetworkCheckDashboardFragment<T extends ViewBinding> extends HomeNetworkPreconditionCheckBaseFragment<T> implements GeneratedComponentHolder {
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected;
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock;
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // This runs only while no wrapper exists, so later calls keep the wrapper and flag
+            // from the first attach.
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
+        }
+    }
+
+    /**
+     * The volatile read avoids locking once the manager is set, and the second null check inside
+     * the lock stops two threads from each creating one.
+     */
+    public final FragmentComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // A detached fragment reports no context unless the fix is disabled
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            // A detached fragment reports no context, unless the fix is disabled for this base
+            // context.
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        // Both onAttach overloads reach this method, and the flag keeps injection to the first.
+        if (!this.injected) {
+            this.injected = true;
+            ((HomeNetworkCheckDashboardInjector) generatedComponent()).injectHomeNetworkCheckDashboardFragment((HomeNetworkCheckDashboardFragment) UnsafeCasts.cast(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this clone receive the component context.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(onGetLayoutInflater, this));
+    }
+
+    public Hilt_HomeNetworkCheckDashboardFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // An existing wrapper must wrap this same activity, otherwise attaching fails.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(23981));
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,93 @@
+package com.garlerio.controlcenter.features.homenetwork.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ui2.DeviceDetailsScreen
+import talvinor.DeviceDetailsViewModel
+import app.ui2.TelbeviaFacadeImpl
+import app.ui2.HomeNetworkActions
+import app.ui2.HomeNetworkEditDeviceNavigator
+import app.ui2.MacAddressViewModelFactory
+import app.ui2.NativeStrings
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import talvinor.finishHost
+import talvinor.navigateFrom
+import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDeviceDetailsBinding
+import com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos.HomeNetworkEditDeviceModel
+
+class HomeNetworkDeviceDetailsFragment :
+    HomeNetworkBaseFragment<FragmentHomeNetworkDeviceDetailsBinding>(),
+    HomeNetworkEditDeviceNavigator {
+
+    /**
+     * Resolved lazily on first access, so reading args here is fine although it is declared below.
+     * A missing edit model passes a null MAC address to the factory.
+     */
+    val viewModel: DeviceDetailsViewModel by viewModels {
+        MacAddressViewModelFactory(args.homeNetworkEditDeviceModel?.macAddress)
+    }
+    private val args: HomeNetworkDeviceDetailsFragmentArgs by navArgs()
+
+    override fun getTitle(): String = getString(StringResources2.home_network_device_details_fragment_title)
+
+    /**
+     * The result is the view model's loading flag, so back handling changes while a load is in
+     * progress.
+     */
+    override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.loading
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData? {
+        return tracking.getScreenData(NativeStrings.get(23390))?.withSubScreen(NativeStrings.get(23391))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The base class sets up binding here, so composeView can only be used after this call.
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // Set here and cleared in onDestroyView, so the view model holds this navigator only while
+        // a view exists.
+        viewModel.setNavigator(this)
+        binding.composeView.setContent {
+            DeviceDetailsScreen(viewModel = viewModel)
+        }
+        return view
+    }
+
+    override fun onDestroyView() {
+        viewModel.setNavigator(null)
+        super.onDestroyView()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, including a return from the edit-name screen, so the details are
+        // rebuilt from the current cached connections.
+        viewModel.updateModel(TelbeviaFacadeImpl.cachedConnections)
+    }
+
+    override fun onNavigateToNoInternetAccess() {
+        navigateFrom(HomeNetworkActions.homeNetworkNoInternetAccessAction())
+    }
+
+    override fun onNavigateToPreviousDestination() {
+        finishHost()
+    }
+
+    override fun onShowEditName(editDeviceModel: HomeNetworkEditDeviceModel) {
+        navigateFrom(HomeNetworkActions.homeNetworkEditDeviceAction(editDeviceModel))
+    }
+
+    companion object {
+        init {
+            NativeStrings.register(HomeNetworkDeviceDetailsFragment::class.java, 1501)
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.garlerio.controlcenter.features.homenetwork.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import app.ui2.CallViewModelFactory
+import app.ui2.FunctionObserver
+import talvinor.HomeNetworkDevicePerformMeasurementFragmentDirections
+import app.ui2.HomeNetworkDevicePerformMeasurementViewModel
+import app.ui2.MeasurementScreen
+import app.ui2.PositionSignalStrengthWorkflowHolder
+import app.ui2.StringResources2
+import app.ui2.ViewIds2
+import app.ui2.WifiSignalMonitor
+import talvinor.navigateWithFlag
+import talvinor.navigateWithOptions
+import com.garlerio.controlcenter.databinding.FragmentHomeNetworkDevicePerformMeasurementBinding
+import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
+
+class HomeNetworkDevicePerformMeasurementFragment :
+    HomeNetworkBaseFragment<FragmentHomeNetworkDevicePerformMeasurementBinding>() {
+
+    private val args by navArgs<HomeNetworkDevicePerformMeasurementFragmentArgs>()
+
+    /**
+     * The factory block runs lazily on first access to viewModel, so requireContext() is only
+     * called once the fragment is attached.
+     */
+    private val viewModel by viewModels<HomeNetworkDevicePerformMeasurementViewModel> {
+        CallViewModelFactory(
+            WifiSignalMonitor(requireContext())
+        )
+    }
+
+    override fun getTitle() = getString(StringResources2.home_network_device_measurement_perform_fragment_title)
+
+    private lateinit var permissionToBeGranted: String
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver {
+            // -1 means no result yet. Any other value is the measured signal percentage and leads
+            // to the success screen.
+            if (it != -1) {
+                onMeasurementFinished(it)
+            }
+        })
+
+        // A non-empty value names a permission to request. It is stored so the grant and deny
+        // callbacks react only to that permission.
+        viewModel.errorMessage.observe(viewLifecycleOwner, FunctionObserver {
+            if (it.isNotEmpty()) {
+                permissionToBeGranted = it
+                requestPermissions(it)
+            }
+        })
+
+        // true signals a failed measurement. false is ignored.
+        viewModel.navigationEvent.observe(viewLifecycleOwner, FunctionObserver {
+            if (it) {
+                onMeasurementFailed()
+            }
+        })
+
+        binding.composeView.setContent { MeasurementScreen(viewModel) }
+
+        return view
+    }
+
+    override fun onPermissionDenied(permission: String) {
+        super.onPermissionDenied(permission)
+        // Callbacks for other permissions are ignored. Reading the lateinit field before the
+        // errorMessage observer has set it throws.
+        if (permissionToBeGranted == permission) {
+            onMeasurementFailed()
+        }
+    }
+
+    override fun onPermissionGranted(permission: String) {
+        super.onPermissionGranted(permission)
+        if (permissionToBeGranted == permission) {
+            viewModel.startMeasurement()
+        }
+    }
+
+    private fun onMeasurementFinished(wifiSignalPercentage: Int) {
+        navigateWithOptions(
+            this,
+            HomeNetworkDevicePerformMeasurementFragmentDirections.actionHomeNetworkDevicePerformMeasurementFragmentToHomeNetworkDeviceMeasurementSuccessFragment(
+                wifiSignalPercentage,
+                args.isRepeaterPositionWorkflow, args.weakSignalDevices
+            ), getPopUpToTarget(), false
+        )
+    }
+
+    private fun onMeasurementFailed() {
+        navigateWithFlag(
+            this,
+            getPopUpToTarget(),
+            false
+        )
+    }
+
+
+    /**
+     * The repeater and device position workflows pop back to the search intro. Every other
+     * workflow type pops back to the device container.
+     */
+    private fun getPopUpToTarget() =
+        when (PositionSignalStrengthWorkflowHolder.workflowType) {
+            PositionSignalStrengthWorkflowType.repeaterPositionWorkflow,
+            PositionSignalStrengthWorkflowType.devicePositionWorkflow -> ViewIds2.repeaterPositionSearchIntroFragment
+            else -> ViewIds2.homeNetworkDeviceContainerFragment
+        }
+}

@@ -1,0 +1,97 @@
+package com.garlerio.controlcenter.features.homenetwork.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.garlerio.controlcenter.databinding.FragmentHomeNetworkWifiInfoBinding
+import app.ui2.AutomaticChannelInfoScreen
+import app.ui2.TelbeviaFacadeImpl
+import app.ui2.GuestWifiNavigator
+import app.ui2.HomeNetworkState2
+import common.StringDecoder
+import app.ui2.StringResources2
+import common.TrackingData
+import app.ui2.WifiGuestDirectionsFactory
+import app.ui2.WifiInfoViewModel
+import common.navigateFrom
+import common.navigateToRoute
+
+class HomeNetworkWifiInfoFragment :
+    HomeNetworkBaseFragment<FragmentHomeNetworkWifiInfoBinding>(), GuestWifiNavigator {
+    private val viewModel: WifiInfoViewModel by viewModels()
+
+    override fun getTitle(): String =
+        getString(StringResources2.home_network_wifi_info_fragment_title)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData? {
+        return tracking
+            .withScreen(StringDecoder.decode(51699))
+            ?.withAction(StringDecoder.decode(51700))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        binding.composeView.setContent {
+            // This runs inside the composable content, so the listener is set again on every
+            // recomposition. onDestroyView clears it.
+            viewModel.setNavigationListener(this)
+            AutomaticChannelInfoScreen.wifiInfoSection(viewModel)
+        }
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        // Cleared before the base teardown so the view model keeps no reference to a fragment
+        // without a view.
+        viewModel.setNavigationListener(null)
+        super.onDestroyView()
+    }
+
+    override fun onNavigateToGuestSetup() {
+        navigateFrom(WifiGuestDirectionsFactory.wifiGuestAccessAction())
+    }
+
+    override fun onNavigateToGuestWifiInfo() {
+        navigateFrom(WifiGuestDirectionsFactory.guestWifiInfoAction())
+    }
+
+    override fun onShowQrCodeModal(qrCodeEdgeLength: Int, qrCodePayload: String) {
+        // The edge length and payload are passed on unchanged to the QR code modal.
+        navigateFrom(WifiGuestDirectionsFactory.create(qrCodeEdgeLength, qrCodePayload))
+    }
+
+    /**
+     * Runs on each start, so WLAN data is applied again after returning from a guest screen.
+     */
+    override fun onStart() {
+        super.onStart()
+        // An empty WLAN list means there is nothing to show, so the screen is left instead of
+        // rendered.
+        if (TelbeviaFacadeImpl.getWlanInfoList().isNotEmpty()) {
+            // The password visibility is applied before the per-entry updates below.
+            viewModel.applyWifiEnabled5(HomeNetworkState2.passwordVisible)
+            // Every entry is forwarded in list order. The list is read again here, not reused from
+            // the check above.
+            TelbeviaFacadeImpl.getWlanInfoList().forEach { viewModel.updateWifiInfo(it) }
+        } else {
+            // No WLAN data available: leave this screen.
+            navigateToRoute(StringDecoder.decode(51706), null)
+            findNavController().M()
+        }
+    }
+
+    companion object {
+        init {
+            // Registers this class with the string decoder before any lookup.
+            StringDecoder.registerClass(HomeNetworkWifiInfoFragment::class.java, 1718)
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.garlerio.controlcenter.features.homenetwork.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.B_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import com.garlerio.controlcenter.databinding.FragmentInternetAndRouterUpdateFirmwareBinding
+import com.garlerio.controlcenter.features.homenetwork.fragments.enums.FirmwareUpdateWorkflowType
+import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType
+import app.ui2.FragmentResultListener
+import app.ui2.TelbeviaFacadeImpl
+import app.ui2.HomeNetCheckViewModel
+import app.ui2.NativeStrings
+import app.ui2.NavDirectionsFactory
+import app.ui2.NavigationListener
+import app.ui2.StringResources2
+import app.ui2.TrackingData
+import app.ui2.firmwareUpdateContent
+import app.ui2.navigateFrom
+
+class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<FragmentInternetAndRouterUpdateFirmwareBinding>(), NavigationListener,
+    FragmentResultListener {
+
+    val viewModel: HomeNetCheckViewModel by viewModels()
+    private val args: InternetAndRouterUpdateFirmwareFragmentArgs by navArgs()
+
+    override val title: String
+        get() = getString(StringResources2.internet_and_router_fragment_title)
+
+    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.decode(9680))
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData? =
+        tracking.child(NativeStrings.decode(9683))?.withEvent(NativeStrings.decode(9684))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Checked before any view is created, so nothing is shown while logged out.
+        if (!TelbeviaFacadeImpl.isLoggedIn()) {
+            B_2.a(this, NativeStrings.decode(9685))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // The base class creates the binding here, so binding must not be used before this call.
+        val resultView = super.onCreateView(inflater, container, savedInstanceState)
+
+        binding.composeView.setContent {
+            // Runs on every recomposition; setting the same listener again has no effect beyond
+            // the first time.
+            viewModel.setListener(this)
+            firmwareUpdateContent(viewModel)
+        }
+
+        return resultView
+    }
+
+    override fun onDestroyView() {
+        // Cleared before the view is torn down so the view model, which survives configuration
+        // changes, does not keep calling a destroyed fragment.
+        viewModel.setListener(null)
+        super.onDestroyView()
+    }
+
+    override fun onNavigateToCustomerService() {
+        val directions = NavDirectionsFactory.toCustomerServiceDirections()
+        navigateFrom(this, directions)
+    }
+
+    override fun onShowFirmwareUpdate() {
+        val firmwareUpdateWorkflowType = args.firmwareUpdateWorkflowType
+        navigateFrom(
+            this,
+            when (firmwareUpdateWorkflowType) {
+                FirmwareUpdateWorkflowType.UPDATE_CONNECTION -> NavDirectionsFactory.toHomeNetworkTimerDirections(
+                    HomeNetworkTimerFragmentType.FIRMWARE_UPDATE
+                )
+
+                FirmwareUpdateWorkflowType.UPDATE_CONNECTION_TOO_OLD_VERSION -> NavDirectionsFactory.toHomeNetworkTimerDirections(
+                    HomeNetworkTimerFragmentType.FIRMWARE_UPDATE_TOO_OLD_VERSION
+                )
+            }
+        )
+    }
+
+    override fun onFragmentResult(key: String, result: Void?) {
+        // Only a failed firmware update reloads the status; other result keys are ignored.
+        if (key == REQUEST_KEY_FIRMWARE_UPDATE_FAILED) {
+            viewModel.startLoading()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val REQUEST_KEY_FIRMWARE_UPDATE_FAILED: String = NativeStrings.decode(9687)
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.garlerio.controlcenter.features.homenetwork.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.ui2.NativeStrings
+import talvinor.NavActionIds
+import app.ui2.RepeaterPositionSetupFinishedViewModel
+import app.ui2.RepeaterSetupListener2
+import app.ui2.SetupFinishedContent
+import app.ui2.SignalMeasurementServiceImpl
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import app.ui2.ViewModelFactory5
+import talvinor.navigateWithFlag
+import talvinor.setFragmentResult
+import talvinor.tryGetDestination
+import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionSetupFinishedBinding
+
+/**
+ * Hosts the setup finished Compose content in the binding's compose view.
+ */
+class RepeaterPositionSetupFinishedFragment :
+    HomeNetworkBaseFragment<FragmentRepeaterPositionSetupFinishedBinding>(),
+    RepeaterSetupListener2 {
+
+    /**
+     * The factory is only built on first access, which is in onCreateView, so requireContext runs
+     * once the fragment is attached.
+     */
+    private val viewModel by viewModels<RepeaterPositionSetupFinishedViewModel>(factoryProducer = {
+        ViewModelFactory5(
+            SignalMeasurementServiceImpl(context = requireContext())
+        )
+    })
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // The listener is set here and cleared in onDestroyView. The fragment-scoped view model
+        // can outlive the view, so it must not keep calling a fragment whose view is gone.
+        viewModel.setNavigationListener(this)
+        binding.composeView.setContent {
+            // This runs inside the composition, so the help and tips check is repeated whenever
+            // this content composes.
+            viewModel.setFromHelpAndTips(
+                tryGetDestination(NavActionIds.homeNetworkHelpAndTipsDetailsFragment)
+            )
+            SetupFinishedContent(viewModel = viewModel)
+        }
+        return view
+    }
+
+    override fun onDestroyView() {
+        viewModel.setNavigationListener(null)
+        super.onDestroyView()
+    }
+
+    override fun getTitle() = getString(StringResources2.repeater_position_finish_title)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData? {
+        return tracking.getChildTracking(NativeStrings.get(36387))
+            ?.getActionTrackingData(NativeStrings.get(36388))
+    }
+
+    override fun onMeasurementFinished() {
+        // If the help and tips details destination is on the back stack, set a result and
+        // navigate to the home network check dashboard; otherwise go to the search intro.
+        if (tryGetDestination(NavActionIds.homeNetworkHelpAndTipsDetailsFragment)) {
+            setFragmentResult(NativeStrings.get(36390), null)
+            navigateWithFlag(NavActionIds.homeNetworkCheckDashboardFragment, false)
+            return
+        }
+
+        navigateWithFlag(NavActionIds.repeaterPositionSearchIntroFragment, true)
+    }
+
+    override fun onNavigateToSetupAdditionalRepeater() {
+        // Setting up another repeater returns to the search intro with the flag false, unlike the
+        // true used when the measurement finishes.
+        navigateWithFlag(NavActionIds.repeaterPositionSearchIntroFragment, false)
+    }
+
+    companion object {
+        init {
+            NativeStrings.register(RepeaterPositionSetupFinishedFragment::class.java, 597)
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.garlerio.controlcenter.features.homenetwork.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
+import com.garlerio.controlcenter.databinding.FragmentWifiNotConnectedBinding
+import com.garlerio.controlcenter.features.homenetwork.fragments.enums.PreconditionMode
+import g7.a_2
+import app.ui2.DeviceConnectListener
+import app.ui2.FunctionObserver2
+import app.ui2.FragmentNavigation
+import app.ui2.HomeNetworkCheckState2
+import app.ui2.HomeNetworkCheckViewModel2
+import app.ui2.NativeStrings
+import app.ui2.NavActionIds
+import app.ui2.RouterDirections
+import app.ui2.RouterNotConnectedScreen
+import app.ui2.StringResources2
+import app.ui2.TrackingData
+import app.ui2.WifiNetworkSuggestionsIntentLauncher
+
+internal class WifiNotConnectedFragment : HomeNetworkBaseFragment<FragmentWifiNotConnectedBinding>(), DeviceConnectListener {
+    private val args by navArgs<WifiNotConnectedFragmentArgs>()
+    private val viewModel by viewModels<HomeNetworkCheckViewModel2>()
+    /**
+     * Registered as a property initializer because the Activity Result API only accepts
+     * registration before the fragment is started. Each callback only updates view model state, so
+     * results still land after the view is recreated.
+     */
+    private val wifiNetworkSuggestionSave: ActivityResultLauncher<Intent> =
+        WifiNetworkSuggestionsIntentLauncher.registerWifiSettingsLauncher(
+            this,
+            { viewModel.triggerFindKeyEvent() },
+            { viewModel.setFirstStepVisible(true) },
+            { viewModel.setSecondStepVisible(true) },
+            { viewModel.getVisibleState().value = true }
+        )
+
+    override fun getTitle(): String {
+        return if (HomeNetworkCheckState2.isNoConnectionOverlay()) {
+            getString(StringResources2.home_network_check_problem_solving_no_internet_title)
+        } else {
+            getString(StringResources2.wlan_overview)
+        }
+    }
+
+    override fun getBackButtonMode(): FragmentBackButtonMode {
+        return FragmentBackButtonMode.BACK_BUTTON_DISABLED_ON_OVERLAY
+    }
+
+    override fun getTrackingData(trackingData: TrackingData): TrackingData? {
+        return trackingData.findChild(NativeStrings.a(66739))
+            ?.append(NativeStrings.a(66740))
+    }
+
+    override fun onBackPressed(isUpNavigation: Boolean): Boolean {
+        // In DASHBOARD mode, back goes straight to the dashboard, and returning true stops the
+        // default back handling.
+        if (args.preconditionMode == PreconditionMode.DASHBOARD) {
+            FragmentNavigation.navigateWithFlag(this, NavActionIds.homeNetworkCheckDashboardFragment)
+            return true
+        }
+        return super.onBackPressed(isUpNavigation)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        viewModel.setListener(this)
+        viewModel.findNameEvent.observe(viewLifecycleOwner, FunctionObserver2 { event ->
+            if (event) {
+                startActivity(Intent(NativeStrings.a(66734)))
+                // Set back to false so a redelivered true value, such as after the view is
+                // recreated, does not open the activity a second time.
+                viewModel.findNameEvent.b(false)
+            }
+        })
+        viewModel.findKeyEvent.observe(viewLifecycleOwner, FunctionObserver2 { event ->
+            if (event) {
+                if (args.preconditionMode == PreconditionMode.DASHBOARD) {
+                    // The result is set before navigating so it is already waiting when the
+                    // dashboard comes back into view.
+                    FragmentNavigation.setFragmentResult(this, NativeStrings.a(66735), null)
+                    FragmentNavigation.navigateWithFlag(
+                        this,
+                        NavActionIds.homeNetworkCheckDashboardFragment,
+                        false
+                    )
+                } else {
+                    FragmentNavigation.navigateFrom(
+                        this,
+                        RouterDirections.toRouterDirections().setPreconditionMode(args.preconditionMode)
+                            .setCheckForOnboarding(false)
+                    )
+                    // Reset after navigating so returning to this screen does not navigate again.
+                    viewModel.findKeyEvent.b(false)
+                }
+            }
+        })
+        binding.composeView.apply {
+            setContent {
+                RouterNotConnectedScreen(viewModel)
+            }
+        }
+        return view
+    }
+
+    override fun onDestroyView() {
+        // Cleared here because the view model outlives the view and would otherwise keep calling
+        // into a fragment whose view is gone.
+        viewModel.setListener(null)
+        super.onDestroyView()
+    }
+
+    override fun onShowDeviceConnectWifiStepsModal() {
+        FragmentNavigation.navigateFrom(this, RouterDirections.toRouterDeviceConnectWifiSteps())
+    }
+
+    override fun onShowFindKeyModal() {
+        FragmentNavigation.navigateFrom(this, RouterDirections.toRouterFindKey())
+    }
+
+    override fun onShowFindNameModal() {
+        FragmentNavigation.navigateFrom(this, RouterDirections.toRouterFindName())
+    }
+
+    /**
+     * The outcome comes back through the callbacks registered on wifiNetworkSuggestionSave.
+     */
+    override fun onStartConnection(parsedData: a_2.a_3) {
+        WifiNetworkSuggestionsIntentLauncher.launchWifiSuggestion(parsedData, wifiNetworkSuggestionSave)
+    }
+
+    companion object {
+        init {
+            // Registers this class with the string table before any lookup
+            NativeStrings.a(WifiNotConnectedFragment::class.java, 2508)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.garlerio.controlcenter.features.homenetwork.helper
+
+/**
+ * Only ROUTER and REPEATER; an exhaustive when needs both branches.
+ */
+enum class FirmwareVersionDeviceType {
+    ROUTER,
+    REPEATER
+}

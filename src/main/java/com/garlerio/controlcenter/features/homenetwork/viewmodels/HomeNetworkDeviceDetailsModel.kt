@@ -1,0 +1,27 @@
+package com.garlerio.controlcenter.features.homenetwork.viewmodels
+
+import androidx.compose.runtime.M0_2
+import java.io.Serializable
+
+/**
+ * isConnectedOverLan defaults to false, not null. The other nullable fields either default to null
+ * or must be passed explicitly.
+ */
+data class HomeNetworkDeviceDetailsModel(
+    val macAddress: String?,
+    val ipAddress: String?,
+    val deviceName: String?,
+    val editable: Boolean?,
+    var isPrioritised: M0_2<Boolean>,
+    var isWanAccessDisallowed: M0_2<Boolean>,
+    val connectedWith: String?,
+    val signalStrength: Long? = null,
+    val signalQualityPresent: Int? = null,
+    val isConnectedOverLan: Boolean? = false
+) : Serializable {
+    /**
+     * This empty companion lets extension functions, such as factories, be declared on
+     * HomeNetworkDeviceDetailsModel.Companion.
+     */
+    companion object
+}

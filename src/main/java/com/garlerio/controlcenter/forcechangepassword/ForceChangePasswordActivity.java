@@ -1,0 +1,59 @@
+package com.garlerio.controlcenter.forcechangepassword;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.WindowCompat;
+
+import common.DrawableResources;
+import app.ui2.LayoutResources;
+import app.ui2.NativeStrings;
+import app.ui2.NavigationHelper2;
+import app.ui2.StringResources2;
+import app.ui2.UnitConverter;
+import app.ui2.ViewIds2;
+import app.ui2.WindowInsetsPadding;
+import app.ui2.WindowUtils;
+
+public class ForceChangePasswordActivity extends Hilt_ForceChangePasswordActivity {
+  private void setUpToolbar() {
+    Toolbar toolbar = (Toolbar) findViewById(ViewIds2.toolbar);
+    toolbar.setTitle(NativeStrings.get(31075));
+    toolbar.setLogo(DrawableResources.eue_logo);
+    TextView title = (TextView) findViewById(ViewIds2.toolbar_title);
+    title.setText(StringResources2.change_password);
+    title.setPadding(UnitConverter.dpToPx(this, 15), 0, 0, 0);
+    setSupportActionBar(toolbar);
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    WindowUtils.setUp(this);
+    // The window draws behind the system bars, so the insets padding below is needed to keep the
+    // content clear of them.
+    WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+    setContentView(LayoutResources.activity_force_change_password);
+    // This must come after setContentView, because the views are only found once the layout is
+    // inflated.
+    WindowInsetsPadding.apply(findViewById(ViewIds2.root_view), findViewById(ViewIds2.toolbarWrapper),
+        findViewById(ViewIds2.nav_host_fragment));
+    setUpToolbar();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    // This runs on every return to the foreground, not only when the activity is created.
+    checkAppUpdate();
+  }
+
+  @Override
+  public boolean onSupportNavigateUp() {
+    // The Up arrow goes to the navigation controller, so it pops the fragment back stack instead
+    // of finishing the activity.
+    return NavigationHelper2.findNavController((Activity) this).navigateUp();
+  }
+}

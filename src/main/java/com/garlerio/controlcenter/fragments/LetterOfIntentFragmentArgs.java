@@ -1,0 +1,244 @@
+package com.garlerio.controlcenter.fragments;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J;
+import androidx.navigation.NavArgs;
+
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.notification.Notifications;
+
+import dvbuxoa.StringCrypt;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Navigation arguments for LetterOfIntentFragment: notifications, contract and letterOfIntentLink,
+ * each optional. Values sit in a raw map, and a missing entry reads back as null.
+ */
+public class LetterOfIntentFragmentArgs implements NavArgs {
+    private final HashMap arguments = new HashMap();
+
+    private LetterOfIntentFragmentArgs() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private LetterOfIntentFragmentArgs(HashMap argumentsMap) {
+        arguments.putAll(argumentsMap);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static LetterOfIntentFragmentArgs fromBundle(Bundle bundle) {
+        LetterOfIntentFragmentArgs __result = new LetterOfIntentFragmentArgs();
+        // Sets the class loader so that Parcelable or Serializable values of app classes can be
+        // unmarshalled from the bundle.
+        bundle.setClassLoader(LetterOfIntentFragmentArgs.class.getClassLoader());
+        // Each key goes into the map, with null when the bundle lacks it. After fromBundle the map
+        // always holds all three entries.
+        if (bundle.containsKey(StringCrypt.a(49918))) {
+            Notifications notifications;
+            // The check is made on the class, not the value. If Notifications were neither
+            // Parcelable nor Serializable, any bundle holding this key would throw
+            // UnsupportedOperationException.
+            if (Parcelable.class.isAssignableFrom(Notifications.class) || Serializable.class.isAssignableFrom(Notifications.class)) {
+                notifications = (Notifications) bundle.get(StringCrypt.a(49918));
+            } else {
+                throw new UnsupportedOperationException(Notifications.class.getName() + StringCrypt.a(49919));
+            }
+            __result.arguments.put(StringCrypt.a(49918), notifications);
+        } else {
+            __result.arguments.put(StringCrypt.a(49918), null);
+        }
+        if (bundle.containsKey(StringCrypt.a(49920))) {
+            Contract contract;
+            if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
+                contract = (Contract) bundle.get(StringCrypt.a(49920));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + StringCrypt.a(49919));
+            }
+            __result.arguments.put(StringCrypt.a(49920), contract);
+        } else {
+            __result.arguments.put(StringCrypt.a(49920), null);
+        }
+        if (bundle.containsKey(StringCrypt.a(49921))) {
+            String letterOfIntentLink;
+            // Bundle.getString yields null when the stored value is not a String.
+            letterOfIntentLink = bundle.getString(StringCrypt.a(49921));
+            __result.arguments.put(StringCrypt.a(49921), letterOfIntentLink);
+        } else {
+            __result.arguments.put(StringCrypt.a(49921), null);
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static LetterOfIntentFragmentArgs fromSavedStateHandle(J savedStateHandle) {
+        LetterOfIntentFragmentArgs __result = new LetterOfIntentFragmentArgs();
+        if (savedStateHandle.a(StringCrypt.a(49922))) {
+            Notifications notifications = (Notifications) savedStateHandle.b(StringCrypt.a(49922));
+            __result.arguments.put(StringCrypt.a(49922), notifications);
+        } else {
+            __result.arguments.put(StringCrypt.a(49922), null);
+        }
+        if (savedStateHandle.a(StringCrypt.a(49923))) {
+            Contract contract = (Contract) savedStateHandle.b(StringCrypt.a(49923));
+            __result.arguments.put(StringCrypt.a(49923), contract);
+        } else {
+            __result.arguments.put(StringCrypt.a(49923), null);
+        }
+        if (savedStateHandle.a(StringCrypt.a(49924))) {
+            String letterOfIntentLink = (String) savedStateHandle.b(StringCrypt.a(49924));
+            __result.arguments.put(StringCrypt.a(49924), letterOfIntentLink);
+        } else {
+            __result.arguments.put(StringCrypt.a(49924), null);
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Notifications getNotifications() {
+        return (Notifications) arguments.get(StringCrypt.a(49930));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Contract getContract() {
+        return (Contract) arguments.get(StringCrypt.a(49928));
+    }
+
+    @SuppressWarnings("unchecked")
+    public String getLetterOfIntentLink() {
+        return (String) arguments.get(StringCrypt.a(49929));
+    }
+
+    /**
+     * Writes all three keys, with null values for entries missing from the map.
+     */
+    @SuppressWarnings("unchecked")
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey(StringCrypt.a(49931))) {
+            Notifications notifications = (Notifications) arguments.get(StringCrypt.a(49931));
+            // Parcelable is tried before Serializable. A null value always takes the putParcelable
+            // path, since null fits either type.
+            if (Parcelable.class.isAssignableFrom(Notifications.class) || notifications == null) {
+                __result.putParcelable(StringCrypt.a(49931), (Parcelable) Parcelable.class.cast(notifications));
+            } else if (Serializable.class.isAssignableFrom(Notifications.class)) {
+                __result.putSerializable(StringCrypt.a(49931), (Serializable) Serializable.class.cast(notifications));
+            } else {
+                throw new UnsupportedOperationException(Notifications.class.getName() + StringCrypt.a(49932));
+            }
+        } else {
+            __result.putSerializable(StringCrypt.a(49931), null);
+        }
+        if (arguments.containsKey(StringCrypt.a(49933))) {
+            Contract contract = (Contract) arguments.get(StringCrypt.a(49933));
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                __result.putParcelable(StringCrypt.a(49933), (Parcelable) Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                __result.putSerializable(StringCrypt.a(49933), (Serializable) Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + StringCrypt.a(49932));
+            }
+        } else {
+            __result.putSerializable(StringCrypt.a(49933), null);
+        }
+        if (arguments.containsKey(StringCrypt.a(49934))) {
+            String letterOfIntentLink = (String) arguments.get(StringCrypt.a(49934));
+            __result.putString(StringCrypt.a(49934), letterOfIntentLink);
+        } else {
+            __result.putString(StringCrypt.a(49934), null);
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public J toSavedStateHandle() {
+        J __result = new J();
+        if (arguments.containsKey(StringCrypt.a(49935))) {
+            Notifications notifications = (Notifications) arguments.get(StringCrypt.a(49935));
+            if (Parcelable.class.isAssignableFrom(Notifications.class) || notifications == null) {
+                __result.d(StringCrypt.a(49935), (Parcelable) Parcelable.class.cast(notifications));
+            } else if (Serializable.class.isAssignableFrom(Notifications.class)) {
+                __result.d(StringCrypt.a(49935), (Serializable) Serializable.class.cast(notifications));
+            } else {
+                throw new UnsupportedOperationException(Notifications.class.getName() + StringCrypt.a(49936));
+            }
+        } else {
+            __result.d(StringCrypt.a(49935), null);
+        }
+        if (arguments.containsKey(StringCrypt.a(49937))) {
+            Contract contract = (Contract) arguments.get(StringCrypt.a(49937));
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                __result.d(StringCrypt.a(49937), (Parcelable) Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                __result.d(StringCrypt.a(49937), (Serializable) Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + StringCrypt.a(49936));
+            }
+        } else {
+            __result.d(StringCrypt.a(49937), null);
+        }
+        if (arguments.containsKey(StringCrypt.a(49938))) {
+            String letterOfIntentLink = (String) arguments.get(StringCrypt.a(49938));
+            __result.d(StringCrypt.a(49938), letterOfIntentLink);
+        } else {
+            __result.d(StringCrypt.a(49938), null);
+        }
+        return __result;
+    }
+
+    /**
+     * Equal when each key is present in both or in neither, and the values are equal, with null
+     * matching only null.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        LetterOfIntentFragmentArgs that = (LetterOfIntentFragmentArgs) object;
+        if (arguments.containsKey(StringCrypt.a(49925)) != that.arguments.containsKey(StringCrypt.a(49925))) {
+            return false;
+        }
+        if (getNotifications() != null ? !getNotifications().equals(that.getNotifications()) : that.getNotifications() != null) {
+            return false;
+        }
+        if (arguments.containsKey(StringCrypt.a(49926)) != that.arguments.containsKey(StringCrypt.a(49926))) {
+            return false;
+        }
+        if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
+            return false;
+        }
+        if (arguments.containsKey(StringCrypt.a(49927)) != that.arguments.containsKey(StringCrypt.a(49927))) {
+            return false;
+        }
+        return getLetterOfIntentLink() != null ? getLetterOfIntentLink().equals(that.getLetterOfIntentLink()) : that.getLetterOfIntentLink() == null;
+    }
+
+    /**
+     * Uses only the values, so args that are equal under equals always hash alike. With all three
+     * values null: 31*1 = 31, 31*31 = 961, 31*961 = 29791.
+     */
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (getNotifications() != null ? getNotifications().hashCode() : 0);
+        result = 31 * result + (getContract() != null ? getContract().hashCode() : 0);
+        result = 31 * result + (getLetterOfIntentLink() != null ? getLetterOfIntentLink().hashCode() : 0);
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public String toString() {
+        return StringCrypt.a(49939) + getNotifications() + StringCrypt.a(49940)
+                + getContract() + StringCrypt.a(49941)
+                + getLetterOfIntentLink() + StringCrypt.a(49942);
+    }
+}

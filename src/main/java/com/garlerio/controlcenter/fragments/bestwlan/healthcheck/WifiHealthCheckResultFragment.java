@@ -1,0 +1,84 @@
+package com.garlerio.controlcenter.fragments.bestwlan.healthcheck;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.garlerio.controlcenter.databinding.FragmentWifiHealthCheckResultBinding;
+import com.garlerio.controlcenter.fragments.BaseMssaFragment;
+import com.garlerio.controlcenter.fragments.bestwlan.healthcheck.test.WifiHealthCheckTestResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.WR;
+import n.aZJ;
+import n.uN;
+
+/**
+ * Shows one row per health check result, with a status icon, in the order of the results list.
+ */
+public class WifiHealthCheckResultFragment extends BaseMssaFragment<FragmentWifiHealthCheckResultBinding> {
+
+    private List<WifiHealthCheckTestResult> results = new ArrayList<>();
+
+    @Override
+    public String getTitle() {
+        return getString(2132020530);
+    }
+
+    @Override
+    public WR getTrackingData(WR trackingData) {
+        return new WR().b(getTitle() + uN.a(4850));
+    }
+
+    @Override
+    public void performMssaRequest() {
+        // No MSSA requests
+    }
+
+    @Override
+    public View getActivityIndicator() {
+        return null;
+    }
+
+    @Override
+    public void setupFragmentArgs() {
+        WifiHealthCheckResultFragmentArgs args = WifiHealthCheckResultFragmentArgs.fromBundle(getArguments());
+        // Replaces the empty default list. fromBundle throws when the results are missing or null,
+        // so this is never null afterwards.
+        results = args.getResults();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Rows are built every time the view is created.
+        createTestItems();
+    }
+
+    private void createTestItems() {
+        for (WifiHealthCheckTestResult result : results) {
+            aZJ resultItem = new aZJ(getActivity());
+
+            resultItem.c(result.getDescription());
+            resultItem.a();
+
+            // For any status other than GREEN or RED, -1 is passed on to resultItem.b unchanged.
+            int icon = -1;
+            switch (result.getStatus()) {
+                case GREEN:
+                    icon = 2131231198;
+                    break;
+                case RED:
+                    icon = 2131231197;
+                    break;
+            }
+
+            resultItem.b(icon);
+
+            binding.resultItemContainer.addView(resultItem);
+        }
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.garlerio.controlcenter.fragments.bestwlan.healthcheck.recommendation;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import n.uN;
+
+/**
+ * Argument holder for the login screen. testResults is its only argument and it is required.
+ */
+public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
+
+  private final HashMap arguments = new HashMap();
+
+
+  private WifiHealthCheckLoginRecommendationFragmentArgs() {
+  }
+
+
+  private WifiHealthCheckLoginRecommendationFragmentArgs( final HashMap argumentsMap ) {
+    arguments.putAll( argumentsMap );
+  }
+
+
+  /**
+   * Throws IllegalArgumentException if the key is missing or holds null.
+   */
+  public static WifiHealthCheckLoginRecommendationFragmentArgs fromBundle( Bundle bundle ) {
+    WifiHealthCheckLoginRecommendationFragmentArgs __result = new WifiHealthCheckLoginRecommendationFragmentArgs();
+    // The class loader is set so that app classes inside the list can be unmarshalled.
+    bundle.setClassLoader( WifiHealthCheckLoginRecommendationFragmentArgs.class.getClassLoader() );
+    if ( bundle.containsKey( uN.a( 21173 ) ) ) {
+      ArrayList testResults;
+      // ArrayList implements Serializable, so the cast path always runs and the exception branch
+      // is never reached.
+      if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || Serializable.class.isAssignableFrom(
+              ArrayList.class ) ) {
+        testResults = (ArrayList) bundle.get( uN.a( 21173 ) );
+      } else {
+        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 21174 ) );
+      }
+      if ( testResults == null ) {
+        throw new IllegalArgumentException( uN.a( 21175 ) );
+      }
+      __result.arguments.put( uN.a( 21173 ), testResults );
+    } else {
+      throw new IllegalArgumentException( uN.a( 21176 ) );
+    }
+    return __result;
+  }
+
+
+  @SuppressWarnings( "unchecked" )
+  public static WifiHealthCheckLoginRecommendationFragmentArgs fromSavedStateHandle( J_2 savedStateHandle ) {
+    WifiHealthCheckLoginRecommendationFragmentArgs __result = new WifiHealthCheckLoginRecommendationFragmentArgs();
+    if ( savedStateHandle.e( uN.a( 21177 ) ) ) {
+      ArrayList testResults;
+      testResults = (ArrayList) savedStateHandle.f( uN.a( 21177 ) );
+      if ( testResults == null ) {
+        throw new IllegalArgumentException( uN.a( 21178 ) );
+      }
+      __result.arguments.put( uN.a( 21177 ), testResults );
+    } else {
+      throw new IllegalArgumentException( uN.a( 21179 ) );
+    }
+    return __result;
+  }
+
+
+  @SuppressWarnings( "unchecked" )
+  public ArrayList getTestResults() {
+    return (ArrayList) arguments.get( uN.a( 21181 ) );
+  }
+
+
+  @Override
+  public boolean equals( Object object ) {
+    if ( this == object ) {
+      return true;
+    }
+    if ( object == null || getClass() != object.getClass() ) {
+      return false;
+    }
+    WifiHealthCheckLoginRecommendationFragmentArgs that = (WifiHealthCheckLoginRecommendationFragmentArgs) object;
+    if ( arguments.containsKey( uN.a( 21180 ) ) != that.arguments.containsKey( uN.a( 21180 ) ) ) {
+      return false;
+    }
+    if ( getTestResults() != null ? !getTestResults().equals(
+            that.getTestResults() ) : that.getTestResults() != null ) {
+      return false;
+    }
+    return true;
+  }
+
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // With a null list the result is 31 * 1 + 0 = 31.
+    result = 31 * result + ( getTestResults() != null ? getTestResults().hashCode() : 0 );
+    return result;
+  }
+
+
+  @SuppressWarnings( "unchecked" )
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if ( arguments.containsKey( uN.a( 21182 ) ) ) {
+      ArrayList testResults = (ArrayList) arguments.get( uN.a( 21182 ) );
+      // ArrayList is not Parcelable, so a non-null list is written with putSerializable. A null
+      // value takes the putParcelable branch.
+      if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || testResults == null ) {
+        __result.putParcelable( uN.a( 21182 ), (Parcelable) Parcelable.class.cast( testResults ) );
+      } else if ( Serializable.class.isAssignableFrom( ArrayList.class ) ) {
+        __result.putSerializable( uN.a( 21182 ), (Serializable) Serializable.class.cast( testResults ) );
+      } else {
+        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 21183 ) );
+      }
+    }
+    return __result;
+  }
+
+
+  @SuppressWarnings( "unchecked" )
+  public J_2 toSavedStateHandle() {
+    // Mirrors toBundle, but targets a new J_2.
+    J_2 __result = new J_2();
+    if ( arguments.containsKey( uN.a( 21184 ) ) ) {
+      ArrayList testResults = (ArrayList) arguments.get( uN.a( 21184 ) );
+      if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || testResults == null ) {
+        __result.j( uN.a( 21184 ), (Parcelable) Parcelable.class.cast( testResults ) );
+      } else if ( Serializable.class.isAssignableFrom( ArrayList.class ) ) {
+        __result.j( uN.a( 21184 ), (Serializable) Serializable.class.cast( testResults ) );
+      } else {
+        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 21185 ) );
+      }
+    }
+    return __result;
+  }
+
+
+  @Override
+  public String toString() {
+    return uN.a( 21186 ) + getTestResults()
+           + uN.a( 21187 );
+  }
+
+}

@@ -1,0 +1,152 @@
+package com.garlerio.controlcenter.fragments.bestwlan.healthcheck.recommendation;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import n.ConstructorMarker;
+import n.uN;
+
+/**
+ * Navigation arguments holding one required list of test results. Equality and hashing depend only
+ * on that list.
+ */
+public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implements g_2 {
+    private final HashMap arguments;
+
+    private WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs() {
+        this.arguments = new HashMap();
+    }
+
+    /**
+     * Copies the entries so later changes to the caller's map do not reach this instance. The list
+     * values themselves are shared, not copied.
+     */
+    private WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs(HashMap hashMap) {
+        this.arguments = new HashMap();
+        this.arguments.putAll(hashMap);
+    }
+
+    // Creates an instance from a copy of the given arguments; the marker only distinguishes the signature.
+    public WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs(HashMap hashMap, ConstructorMarker marker) {
+        this(hashMap);
+    }
+
+    // Exposes the argument map of the given instance.
+    public static HashMap argumentsOf(WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs args) {
+        // Returns the live map, not a copy, so writes through it change this instance.
+        return args.arguments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs fromBundle(Bundle bundle) {
+        String obfuscated1 = uN.a(23780);
+        String obfuscated2 = uN.a(23783);
+        WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs = new WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs();
+        // The class loader must be set before reading so that serialized elements of app classes
+        // can be resolved when the bundle is unparcelled.
+        bundle.setClassLoader(WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey(obfuscated1)) {
+            // ArrayList is Serializable, so this check always passes and the
+            // UnsupportedOperationException below is not reached.
+            if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
+                ArrayList arrayList = (ArrayList) bundle.get(obfuscated1);
+                if (arrayList == null) {
+                    throw new IllegalArgumentException(uN.a(23782));
+                }
+                wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.arguments.put(obfuscated1, arrayList);
+                return wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs;
+            }
+            throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(23781));
+        }
+        throw new IllegalArgumentException(obfuscated2);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs fromSavedStateHandle(J_2 handle) {
+        String obfuscated3 = uN.a(23784);
+        String obfuscated4 = uN.a(23786);
+        WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs = new WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs();
+        if (handle.e(obfuscated3)) {
+            ArrayList arrayList = (ArrayList) handle.f(obfuscated3);
+            if (arrayList != null) {
+                wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.arguments.put(obfuscated3, arrayList);
+                return wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs;
+            }
+            throw new IllegalArgumentException(uN.a(23785));
+        }
+        throw new IllegalArgumentException(obfuscated4);
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        String obfuscated = uN.a(23787);
+        WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs = (WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs) o;
+        // Instances that disagree on whether the key is present are unequal, even if both lists
+        // read as null.
+        if (this.arguments.containsKey(obfuscated) != wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.arguments.containsKey(obfuscated)) {
+            return false;
+        }
+        return getTestResults() != null ? getTestResults().equals(wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.getTestResults()) : wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.getTestResults() == null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ArrayList getTestResults() {
+        return (ArrayList) this.arguments.get(uN.a(23788));
+    }
+
+    public int hashCode() {
+        // The hash depends only on the list. With no list this gives 31.
+        return 31 + (getTestResults() != null ? getTestResults().hashCode() : 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        String obfuscated5 = uN.a(23789);
+        if (this.arguments.containsKey(obfuscated5)) {
+            ArrayList arrayList = (ArrayList) this.arguments.get(obfuscated5);
+            if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
+                bundle.putParcelable(obfuscated5, (Parcelable) Parcelable.class.cast(arrayList));
+            } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
+                bundle.putSerializable(obfuscated5, (Serializable) Serializable.class.cast(arrayList));
+            } else {
+                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(23790));
+            }
+        }
+        return bundle;
+    }
+
+    @SuppressWarnings("unchecked")
+    public J_2 toSavedStateHandle() {
+        J_2 savedStateHandle = new J_2();
+        String obfuscated6 = uN.a(23791);
+        if (this.arguments.containsKey(obfuscated6)) {
+            ArrayList arrayList = (ArrayList) this.arguments.get(obfuscated6);
+            if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
+                savedStateHandle.j(obfuscated6, (Parcelable) Parcelable.class.cast(arrayList));
+            } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
+                savedStateHandle.j(obfuscated6, (Serializable) Serializable.class.cast(arrayList));
+            } else {
+                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(23792));
+            }
+        }
+        return savedStateHandle;
+    }
+
+    public String toString() {
+        return uN.a(23793) + getTestResults() + uN.a(23794);
+    }
+}

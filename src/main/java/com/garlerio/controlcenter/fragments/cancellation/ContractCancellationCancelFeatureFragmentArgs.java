@@ -1,0 +1,206 @@
+package com.garlerio.controlcenter.fragments.cancellation;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
+
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Terminations;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import n.uN;
+
+/**
+ * Navigation arguments for the feature cancellation screen. Terminations and contract are both
+ * required and must not be null.
+ */
+public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
+  private final HashMap arguments = new HashMap();
+
+  private ContractCancellationCancelFeatureFragmentArgs() {
+  }
+
+  @SuppressWarnings("unchecked")
+  private ContractCancellationCancelFeatureFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static ContractCancellationCancelFeatureFragmentArgs fromBundle(Bundle bundle) {
+    ContractCancellationCancelFeatureFragmentArgs __result = new ContractCancellationCancelFeatureFragmentArgs();
+    // Without the app class loader the Bundle may fail to rebuild the app's Parcelable types.
+    bundle.setClassLoader(ContractCancellationCancelFeatureFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey(uN.a(15353))) {
+      Terminations terminations;
+      // Depends only on the declared type, so for a given type the same branch is always taken. It
+      // throws only when the type is neither Parcelable nor Serializable.
+      if (Parcelable.class.isAssignableFrom(Terminations.class) || Serializable.class.isAssignableFrom(Terminations.class)) {
+        terminations = (Terminations) bundle.get(uN.a(15353));
+      } else {
+        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(15354));
+      }
+      // The key being present is not enough: a null value is rejected as well.
+      if (terminations == null) {
+        throw new IllegalArgumentException(uN.a(15358));
+      }
+      __result.arguments.put(uN.a(15353), terminations);
+    } else {
+      throw new IllegalArgumentException(uN.a(15359));
+    }
+    if (bundle.containsKey(uN.a(15355))) {
+      Contract contract;
+      if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
+        contract = (Contract) bundle.get(uN.a(15355));
+      } else {
+        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(15354));
+      }
+      if (contract == null) {
+        throw new IllegalArgumentException(uN.a(15356));
+      }
+      __result.arguments.put(uN.a(15355), contract);
+    } else {
+      throw new IllegalArgumentException(uN.a(15357));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static ContractCancellationCancelFeatureFragmentArgs fromSavedStateHandle(
+      J_2 savedStateHandle) {
+    ContractCancellationCancelFeatureFragmentArgs __result = new ContractCancellationCancelFeatureFragmentArgs();
+    // Same rules as fromBundle: a missing key or a null value throws IllegalArgumentException.
+    if (savedStateHandle.e(uN.a(15360))) {
+      Terminations terminations;
+      terminations = (Terminations) savedStateHandle.f(uN.a(15360));
+      if (terminations == null) {
+        throw new IllegalArgumentException(uN.a(15364));
+      }
+      __result.arguments.put(uN.a(15360), terminations);
+    } else {
+      throw new IllegalArgumentException(uN.a(15365));
+    }
+    if (savedStateHandle.e(uN.a(15361))) {
+      Contract contract;
+      contract = (Contract) savedStateHandle.f(uN.a(15361));
+      if (contract == null) {
+        throw new IllegalArgumentException(uN.a(15362));
+      }
+      __result.arguments.put(uN.a(15361), contract);
+    } else {
+      throw new IllegalArgumentException(uN.a(15363));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public Terminations getTerminations() {
+    return (Terminations) arguments.get(uN.a(15369));
+  }
+
+  @SuppressWarnings("unchecked")
+  public Contract getContract() {
+    return (Contract) arguments.get(uN.a(15368));
+  }
+
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey(uN.a(15370))) {
+      Terminations terminations = (Terminations) arguments.get(uN.a(15370));
+      // A null value always goes through putParcelable, whatever the declared type.
+      if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
+        __result.putParcelable(uN.a(15370), (Parcelable) Parcelable.class.cast(terminations));
+      } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
+        __result.putSerializable(uN.a(15370), (Serializable) Serializable.class.cast(terminations));
+      } else {
+        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(15371));
+      }
+    }
+    if (arguments.containsKey(uN.a(15372))) {
+      Contract contract = (Contract) arguments.get(uN.a(15372));
+      if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+        __result.putParcelable(uN.a(15372), (Parcelable) Parcelable.class.cast(contract));
+      } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+        __result.putSerializable(uN.a(15372), (Serializable) Serializable.class.cast(contract));
+      } else {
+        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(15371));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public J_2 toSavedStateHandle() {
+    J_2 __result = new J_2();
+    if (arguments.containsKey(uN.a(15373))) {
+      Terminations terminations = (Terminations) arguments.get(uN.a(15373));
+      if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
+        __result.j(uN.a(15373), (Parcelable) Parcelable.class.cast(terminations));
+      } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
+        __result.j(uN.a(15373), (Serializable) Serializable.class.cast(terminations));
+      } else {
+        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(15374));
+      }
+    }
+    if (arguments.containsKey(uN.a(15375))) {
+      Contract contract = (Contract) arguments.get(uN.a(15375));
+      if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+        __result.j(uN.a(15375), (Parcelable) Parcelable.class.cast(contract));
+      } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+        __result.j(uN.a(15375), (Serializable) Serializable.class.cast(contract));
+      } else {
+        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(15374));
+      }
+    }
+    return __result;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    ContractCancellationCancelFeatureFragmentArgs that = (ContractCancellationCancelFeatureFragmentArgs) object;
+    // Key presence is compared first, then values with null-safe equals.
+    if (arguments.containsKey(uN.a(15366)) != that.arguments.containsKey(uN.a(15366))) {
+      return false;
+    }
+    if (getTerminations() != null ? !getTerminations().equals(that.getTerminations()) : that.getTerminations() != null) {
+      return false;
+    }
+    if (arguments.containsKey(uN.a(15367)) != that.arguments.containsKey(uN.a(15367))) {
+      return false;
+    }
+    if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public int hashCode() {
+    // Only the values are hashed, so equal objects give equal hashes. Both values null gives 31 *
+    // (31 * 1 + 0) + 0 = 961.
+    int result = 1;
+    result = 31 * result + (getTerminations() != null ? getTerminations().hashCode() : 0);
+    result = 31 * result + (getContract() != null ? getContract().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public String toString() {
+    return uN.a(15376) + getTerminations()
+        + uN.a(15377) + getContract()
+        + uN.a(15378);
+  }
+}

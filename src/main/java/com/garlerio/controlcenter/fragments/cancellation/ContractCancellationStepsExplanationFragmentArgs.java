@@ -1,0 +1,156 @@
+package com.garlerio.controlcenter.fragments.cancellation;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
+
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import n.beY;
+import n.uN;
+
+/**
+ * Wraps the one required contract argument. Only the factory methods guarantee the map holds it.
+ */
+public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
+    private final HashMap arguments = new HashMap();
+
+    private ContractCancellationStepsExplanationFragmentArgs() {
+    }
+
+    private ContractCancellationStepsExplanationFragmentArgs(HashMap argumentsMap) {
+        this.arguments.putAll(argumentsMap);
+    }
+
+    public ContractCancellationStepsExplanationFragmentArgs(HashMap argumentsMap, beY unused) {
+        this(argumentsMap);
+    }
+
+    /**
+     * Hands out the internal map itself. Edits through the returned map change these args.
+     */
+    public static HashMap argumentsOf(ContractCancellationStepsExplanationFragmentArgs args) {
+        return args.arguments;
+    }
+
+    @NonNull
+    public static ContractCancellationStepsExplanationFragmentArgs fromBundle(@NonNull Bundle bundle) {
+        ContractCancellationStepsExplanationFragmentArgs __result = new ContractCancellationStepsExplanationFragmentArgs();
+        // The loader must be set before reading, or the bundle may not resolve the Contract class.
+        bundle.setClassLoader(ContractCancellationStepsExplanationFragmentArgs.class.getClassLoader());
+        // A missing key is rejected with IllegalArgumentException, and so is a key mapped to null.
+        if (bundle.containsKey(uN.a(47882))) {
+            // This check only fails for a Contract type that implements neither Parcelable nor
+            // Serializable.
+            if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
+                Contract contract = (Contract) bundle.get(uN.a(47882));
+                if (contract == null) {
+                    throw new IllegalArgumentException(uN.a(47884));
+                }
+                __result.arguments.put(uN.a(47882), contract);
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(47883));
+            }
+        } else {
+            throw new IllegalArgumentException(uN.a(47885));
+        }
+        return __result;
+    }
+
+    @NonNull
+    public static ContractCancellationStepsExplanationFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+        ContractCancellationStepsExplanationFragmentArgs __result = new ContractCancellationStepsExplanationFragmentArgs();
+        // The rules match fromBundle: the key must exist and its value must not be null.
+        if (savedStateHandle.e(uN.a(47886))) {
+            Contract contract = (Contract) savedStateHandle.f(uN.a(47886));
+            if (contract == null) {
+                throw new IllegalArgumentException(uN.a(47887));
+            }
+            __result.arguments.put(uN.a(47886), contract);
+        } else {
+            throw new IllegalArgumentException(uN.a(47888));
+        }
+        return __result;
+    }
+
+    @Nullable
+    public Contract getContract() {
+        // Returns null when no entry exists under this key.
+        return (Contract) arguments.get(uN.a(47890));
+    }
+
+    @NonNull
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey(uN.a(47891))) {
+            Contract contract = (Contract) arguments.get(uN.a(47891));
+            // Null goes through the Parcelable branch, since casting null always succeeds. The
+            // bundle then holds the key with a null value.
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                __result.putParcelable(uN.a(47891), Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                __result.putSerializable(uN.a(47891), Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(47892));
+            }
+        }
+        return __result;
+    }
+
+    @NonNull
+    public J_2 toSavedStateHandle() {
+        J_2 __result = new J_2();
+        if (arguments.containsKey(uN.a(47893))) {
+            Contract contract = (Contract) arguments.get(uN.a(47893));
+            // Null values follow the Parcelable path here as well, so the key is written even
+            // without a contract.
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                __result.j(uN.a(47893), Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                __result.j(uN.a(47893), Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(47894));
+            }
+        }
+        return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        ContractCancellationStepsExplanationFragmentArgs that = (ContractCancellationStepsExplanationFragmentArgs) object;
+        if (arguments.containsKey(uN.a(47889)) != that.arguments.containsKey(uN.a(47889))) {
+            return false;
+        }
+        // Equal when both contracts are equal by equals, or both are null.
+        if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        // Hash depends only on the contract. A null contract gives 31.
+        result = 31 * result + (getContract() != null ? getContract().hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return uN.a(47895) + getContract() + uN.a(47896);
+    }
+}

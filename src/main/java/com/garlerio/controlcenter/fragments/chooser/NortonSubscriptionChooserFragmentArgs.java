@@ -1,0 +1,157 @@
+package com.garlerio.controlcenter.fragments.chooser;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
+
+import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import n.NortonChooserArgsMarker;
+import n.StringDecryptor;
+
+@SuppressWarnings("unused")
+public class NortonSubscriptionChooserFragmentArgs implements g_2 {
+    private final HashMap arguments = new HashMap();
+
+    private NortonSubscriptionChooserFragmentArgs() {
+    }
+
+    private NortonSubscriptionChooserFragmentArgs(HashMap argumentsMap) {
+        // This is a shallow copy: the map's entries are copied, but the list objects inside are
+        // shared.
+        this.arguments.putAll(argumentsMap);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static NortonSubscriptionChooserFragmentArgs fromBundle(Bundle bundle) {
+        NortonSubscriptionChooserFragmentArgs __result = new NortonSubscriptionChooserFragmentArgs();
+        // The class loader is set before reading so the Subscription elements can be rebuilt from
+        // the bundle.
+        bundle.setClassLoader(NortonSubscriptionChooserFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey(StringDecryptor.decrypt(25791))) {
+            ArrayList<Subscription> items;
+            // ArrayList is Serializable, so this condition always holds and the exception branch
+            // is never taken.
+            if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
+                items = (ArrayList<Subscription>) bundle.get(StringDecryptor.decrypt(25791));
+            } else {
+                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecryptor.decrypt(25792));
+            }
+            // A present key that holds null is rejected the same way as a missing key.
+            if (items == null) {
+                throw new IllegalArgumentException(StringDecryptor.decrypt(25793));
+            }
+            __result.arguments.put(StringDecryptor.decrypt(25791), items);
+        } else {
+            throw new IllegalArgumentException(StringDecryptor.decrypt(25794));
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static NortonSubscriptionChooserFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+        NortonSubscriptionChooserFragmentArgs __result = new NortonSubscriptionChooserFragmentArgs();
+        if (savedStateHandle.e(StringDecryptor.decrypt(25795))) {
+            ArrayList<Subscription> items;
+            items = savedStateHandle.f(StringDecryptor.decrypt(25795));
+            if (items == null) {
+                throw new IllegalArgumentException(StringDecryptor.decrypt(25796));
+            }
+            __result.arguments.put(StringDecryptor.decrypt(25795), items);
+        } else {
+            throw new IllegalArgumentException(StringDecryptor.decrypt(25797));
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ArrayList<Subscription> getItems() {
+        return (ArrayList<Subscription>) arguments.get(StringDecryptor.decrypt(25799));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey(StringDecryptor.decrypt(25800))) {
+            ArrayList<Subscription> items = (ArrayList<Subscription>) arguments.get(StringDecryptor.decrypt(25800));
+            // ArrayList is not Parcelable, so a non-null list is written with putSerializable. A
+            // null list goes through the Parcelable branch and is stored as null.
+            if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
+                __result.putParcelable(StringDecryptor.decrypt(25800), (Parcelable) Parcelable.class.cast(items));
+            } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
+                __result.putSerializable(StringDecryptor.decrypt(25800), (Serializable) Serializable.class.cast(items));
+            } else {
+                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecryptor.decrypt(25801));
+            }
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public J_2 toSavedStateHandle() {
+        J_2 __result = new J_2();
+        if (arguments.containsKey(StringDecryptor.decrypt(25802))) {
+            ArrayList<Subscription> items = (ArrayList<Subscription>) arguments.get(StringDecryptor.decrypt(25802));
+            if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
+                __result.j(StringDecryptor.decrypt(25802), (Parcelable) Parcelable.class.cast(items));
+            } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
+                __result.j(StringDecryptor.decrypt(25802), (Serializable) Serializable.class.cast(items));
+            } else {
+                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecryptor.decrypt(25803));
+            }
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        NortonSubscriptionChooserFragmentArgs that = (NortonSubscriptionChooserFragmentArgs) object;
+        // Key presence is compared before the values, so a missing entry and a null one are told
+        // apart.
+        if (arguments.containsKey(StringDecryptor.decrypt(25798)) != that.arguments.containsKey(StringDecryptor.decrypt(25798))) {
+            return false;
+        }
+        // ArrayList.equals compares elements one by one in order, so equality also depends on
+        // Subscription.equals.
+        return getItems() != null ? getItems().equals(that.getItems()) : that.getItems() == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        // Only the list feeds the hash. With null items the result is 31.
+        result = 31 * result + (getItems() != null ? getItems().hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecryptor.decrypt(25804)
+                + getItems()
+                + StringDecryptor.decrypt(25805);
+    }
+
+    /**
+     * Returns the live internal map, not a copy. Changes to it alter this instance.
+     */
+    public static HashMap getArguments(NortonSubscriptionChooserFragmentArgs arguments) {
+        return arguments.arguments;
+    }
+
+    public NortonSubscriptionChooserFragmentArgs(HashMap argumentsMap, NortonChooserArgsMarker marker) {
+        this(argumentsMap);
+    }
+}

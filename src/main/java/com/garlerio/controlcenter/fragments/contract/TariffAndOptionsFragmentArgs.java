@@ -1,0 +1,164 @@
+package com.garlerio.controlcenter.fragments.contract;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
+
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import n.aBs;
+import n.uN;
+
+/**
+ * Carries the single required Contract argument in a map keyed by name.
+ */
+public class TariffAndOptionsFragmentArgs implements g_2 {
+    private final HashMap arguments;
+
+    /**
+     * The marker is ignored. It only gives this public constructor a signature distinct from the
+     * private copying one.
+     */
+    public TariffAndOptionsFragmentArgs(HashMap argumentsMap, aBs marker) {
+        this(argumentsMap);
+    }
+
+    /**
+     * Returns the internal map itself, so changes made through it affect this instance.
+     */
+    public static HashMap a(TariffAndOptionsFragmentArgs args) {
+        return args.arguments;
+    }
+
+    public static TariffAndOptionsFragmentArgs fromBundle(Bundle bundle) {
+        TariffAndOptionsFragmentArgs __result = new TariffAndOptionsFragmentArgs();
+        // Set before reading so the bundle can unmarshal the Contract class.
+        bundle.setClassLoader(TariffAndOptionsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey(uN.a(38945))) {
+            // Both checks depend only on Contract's declared type. If it is neither Parcelable nor
+            // Serializable, every call throws.
+            if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
+                Contract contract = (Contract) bundle.get(uN.a(38945));
+                // A key that is present but holds null is rejected, just like a missing key.
+                if (contract == null) {
+                    throw new IllegalArgumentException(uN.a(38947));
+                }
+                __result.arguments.put(uN.a(38945), contract);
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(38946));
+            }
+        } else {
+            throw new IllegalArgumentException(uN.a(38948));
+        }
+        return __result;
+    }
+
+    @NonNull
+    public static TariffAndOptionsFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
+        TariffAndOptionsFragmentArgs __result = new TariffAndOptionsFragmentArgs();
+        // Unlike fromBundle, the stored value is cast with no Parcelable or Serializable check.
+        if (savedStateHandle.e(uN.a(38949))) {
+            Contract contract = (Contract) savedStateHandle.f(uN.a(38949));
+            if (contract == null) {
+                throw new IllegalArgumentException(uN.a(38950));
+            }
+            __result.arguments.put(uN.a(38949), contract);
+        } else {
+            throw new IllegalArgumentException(uN.a(38951));
+        }
+        return __result;
+    }
+
+    private TariffAndOptionsFragmentArgs() {
+        arguments = new HashMap();
+    }
+
+    /**
+     * Entries are copied, so later changes to the caller's map do not reach this instance.
+     */
+    private TariffAndOptionsFragmentArgs(HashMap argumentsMap) {
+        arguments = new HashMap();
+        arguments.putAll(argumentsMap);
+    }
+
+    @Override
+	@SuppressWarnings("unchecked")
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        TariffAndOptionsFragmentArgs that = (TariffAndOptionsFragmentArgs) object;
+        // Equality means the same key presence and an equal contract. hashCode uses only the
+        // contract, so equal instances still hash alike.
+        if (arguments.containsKey(uN.a(38952)) != that.arguments.containsKey(uN.a(38952))) {
+            return false;
+        }
+        if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+	@SuppressWarnings("unchecked")
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (getContract() != null ? getContract().hashCode() : 0);
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Contract getContract() {
+        return (Contract) arguments.get(uN.a(38953));
+    }
+
+	@SuppressWarnings("unchecked")
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey(uN.a(38954))) {
+            Contract contract = (Contract) arguments.get(uN.a(38954));
+            // A null contract takes the Parcelable branch, so the key is still written with a null
+            // value.
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                __result.putParcelable(uN.a(38954), Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                __result.putSerializable(uN.a(38954), Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(38955));
+            }
+        }
+        return __result;
+    }
+
+    @NonNull
+    @SuppressWarnings("unchecked")
+    public J_2 toSavedStateHandle() {
+        J_2 __result = new J_2();
+        if (arguments.containsKey(uN.a(38956))) {
+            Contract contract = (Contract) arguments.get(uN.a(38956));
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                __result.j(uN.a(38956), Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                __result.j(uN.a(38956), Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(38957));
+            }
+        }
+        return __result;
+    }
+
+    @Override
+    public String toString() {
+        return uN.a(38958) + getContract()
+                + uN.a(38959);
+    }
+}

@@ -1,0 +1,135 @@
+package com.garlerio.controlcenter.fragments.customer;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.NavArgs;
+
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import y.lE;
+
+/**
+ * Stores the Contracts argument in a map. Both factory methods require it present and non-null.
+ */
+public class RelocationChooserFragmentArgs implements NavArgs {
+    private final HashMap arguments = new HashMap();
+
+    private RelocationChooserFragmentArgs() {
+    }
+
+    private RelocationChooserFragmentArgs(HashMap hashMap) {
+        this.arguments.putAll(hashMap);
+    }
+
+    public static RelocationChooserFragmentArgs fromBundle(Bundle bundle) {
+        RelocationChooserFragmentArgs relocationChooserFragmentArgs = new RelocationChooserFragmentArgs();
+        // The class loader is set before reading so the Contracts value can be restored from the
+        // bundle.
+        bundle.setClassLoader(RelocationChooserFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey(lE.a(17271))) {
+            // Contracts must be Parcelable or Serializable. Otherwise the argument cannot be
+            // carried, and an exception is thrown even though the key is present.
+            if (Parcelable.class.isAssignableFrom(Contracts.class) || Serializable.class.isAssignableFrom(Contracts.class)) {
+                Contracts contracts = (Contracts) bundle.get(lE.a(17271));
+                if (contracts != null) {
+                    relocationChooserFragmentArgs.arguments.put(lE.a(17271), contracts);
+                } else {
+                    throw new IllegalArgumentException(lE.a(17273));
+                }
+            } else {
+                throw new UnsupportedOperationException(Contracts.class.getName() + lE.a(17272));
+            }
+        } else {
+            throw new IllegalArgumentException(lE.a(17274));
+        }
+        return relocationChooserFragmentArgs;
+    }
+
+    public static RelocationChooserFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+        RelocationChooserFragmentArgs relocationChooserFragmentArgs = new RelocationChooserFragmentArgs();
+        // A missing key and a null value both end in IllegalArgumentException, so a successful
+        // result always holds a Contracts.
+        if (savedStateHandle.a(lE.a(17275))) {
+            Contracts contracts = (Contracts) savedStateHandle.b(lE.a(17275));
+            if (contracts != null) {
+                relocationChooserFragmentArgs.arguments.put(lE.a(17275), contracts);
+            } else {
+                throw new IllegalArgumentException(lE.a(17276));
+            }
+        } else {
+            throw new IllegalArgumentException(lE.a(17277));
+        }
+        return relocationChooserFragmentArgs;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        RelocationChooserFragmentArgs relocationChooserFragmentArgs = (RelocationChooserFragmentArgs) obj;
+        // Instances are equal only when key presence matches and the Contracts values are equal or
+        // both null.
+        if (this.arguments.containsKey(lE.a(17278)) != relocationChooserFragmentArgs.arguments.containsKey(lE.a(17278))) {
+            return false;
+        }
+        return getContracts() == null ? relocationChooserFragmentArgs.getContracts() == null : getContracts().equals(relocationChooserFragmentArgs.getContracts());
+    }
+
+    public Contracts getContracts() {
+        return (Contracts) this.arguments.get(lE.a(17279));
+    }
+
+    @Override
+    public int hashCode() {
+        // 31 is always added, so a null Contracts hashes to 31.
+        return (getContracts() != null ? getContracts().hashCode() : 0) + 31;
+    }
+
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        // An absent key leaves the bundle empty. A null value takes the Parcelable branch because
+        // casting null always succeeds.
+        if (this.arguments.containsKey(lE.a(17280))) {
+            Contracts contracts = (Contracts) this.arguments.get(lE.a(17280));
+            if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
+                bundle.putParcelable(lE.a(17280), (Parcelable) Parcelable.class.cast(contracts));
+            } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
+                bundle.putSerializable(lE.a(17280), (Serializable) Serializable.class.cast(contracts));
+            } else {
+                throw new UnsupportedOperationException(Contracts.class.getName() + lE.a(17281));
+            }
+        }
+        return bundle;
+    }
+
+    public J_2 toSavedStateHandle() {
+        J_2 savedStateHandle = new J_2();
+        if (this.arguments.containsKey(lE.a(17282))) {
+            Contracts contracts = (Contracts) this.arguments.get(lE.a(17282));
+            // Uses the same branch order as toBundle, so a null value is stored through the
+            // Parcelable overload.
+            if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
+                savedStateHandle.e(lE.a(17282), (Parcelable) Parcelable.class.cast(contracts));
+            } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
+                savedStateHandle.e(lE.a(17282), (Serializable) Serializable.class.cast(contracts));
+            } else {
+                throw new UnsupportedOperationException(Contracts.class.getName() + lE.a(17283));
+            }
+        }
+        return savedStateHandle;
+    }
+
+    @Override
+    public String toString() {
+        return lE.a(17284) + getContracts() + lE.a(17285);
+    }
+}

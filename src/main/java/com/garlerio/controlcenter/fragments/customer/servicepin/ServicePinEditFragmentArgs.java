@@ -1,0 +1,145 @@
+package com.garlerio.controlcenter.fragments.customer.servicepin;
+
+import aa.ObfuscatedStrings;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
+
+import com.garlerio.controlcenter.mssa.container.contract.ServicePinConfig;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Holds the single required ServicePinConfig argument and converts it between a map, a Bundle and
+ * a saved state handle.
+ */
+public class ServicePinEditFragmentArgs implements g_2 {
+	private final HashMap arguments = new HashMap();
+
+	private ServicePinEditFragmentArgs() {
+	}
+
+	private ServicePinEditFragmentArgs(HashMap argumentsMap) {
+		this.arguments.putAll(argumentsMap);
+	}
+
+	public static ServicePinEditFragmentArgs fromBundle(Bundle bundle) {
+		ServicePinEditFragmentArgs __result = new ServicePinEditFragmentArgs();
+		// The class loader must be set before reading, or the bundle cannot unmarshal the app's
+		// own config class.
+		bundle.setClassLoader(ServicePinEditFragmentArgs.class.getClassLoader());
+		// A missing key or a null value throws IllegalArgumentException. A type that is neither
+		// Parcelable nor Serializable throws UnsupportedOperationException.
+		if (bundle.containsKey(ObfuscatedStrings.decode(44329))) {
+			if (Parcelable.class.isAssignableFrom(ServicePinConfig.class) || Serializable.class.isAssignableFrom(ServicePinConfig.class)) {
+				ServicePinConfig servicePinConfig = (ServicePinConfig) bundle.get(ObfuscatedStrings.decode(44329));
+				if (servicePinConfig != null) {
+					__result.arguments.put(ObfuscatedStrings.decode(44329), servicePinConfig);
+				} else {
+					throw new IllegalArgumentException(ObfuscatedStrings.decode(44331));
+				}
+			} else {
+				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + ObfuscatedStrings.decode(44330));
+			}
+		} else {
+			throw new IllegalArgumentException(ObfuscatedStrings.decode(44332));
+		}
+		return __result;
+	}
+
+	public static ServicePinEditFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
+		ServicePinEditFragmentArgs __result = new ServicePinEditFragmentArgs();
+		// Same presence and non-null rules as fromBundle, without the type check.
+		if (savedStateHandle.e(ObfuscatedStrings.decode(44333))) {
+			ServicePinConfig servicePinConfig = (ServicePinConfig) savedStateHandle.f(ObfuscatedStrings.decode(44333));
+			if (servicePinConfig != null) {
+				__result.arguments.put(ObfuscatedStrings.decode(44333), servicePinConfig);
+			} else {
+				throw new IllegalArgumentException(ObfuscatedStrings.decode(44334));
+			}
+		} else {
+			throw new IllegalArgumentException(ObfuscatedStrings.decode(44335));
+		}
+		return __result;
+	}
+
+	@SuppressWarnings("unchecked")
+	public ServicePinConfig getServicePinConfig() {
+		// Instances from either public factory always hold a non-null config. Only the private
+		// constructors can leave this null.
+		return (ServicePinConfig) arguments.get(ObfuscatedStrings.decode(44337));
+	}
+
+	@SuppressWarnings("unchecked")
+	public Bundle toBundle() {
+		Bundle __result = new Bundle();
+		if (arguments.containsKey(ObfuscatedStrings.decode(44338))) {
+			ServicePinConfig servicePinConfig = (ServicePinConfig) arguments.get(ObfuscatedStrings.decode(44338));
+			// Parcelable takes precedence when the class implements both, and a null value also
+			// goes through putParcelable.
+			if (Parcelable.class.isAssignableFrom(ServicePinConfig.class) || servicePinConfig == null) {
+				__result.putParcelable(ObfuscatedStrings.decode(44338), (Parcelable) Parcelable.class.cast(servicePinConfig));
+			} else if (Serializable.class.isAssignableFrom(ServicePinConfig.class)) {
+				__result.putSerializable(ObfuscatedStrings.decode(44338), (Serializable) Serializable.class.cast(servicePinConfig));
+			} else {
+				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + ObfuscatedStrings.decode(44339));
+			}
+		}
+		return __result;
+	}
+
+	@SuppressWarnings("unchecked")
+	public J_2 toSavedStateHandle() {
+		J_2 __result = new J_2();
+		if (arguments.containsKey(ObfuscatedStrings.decode(44340))) {
+			ServicePinConfig servicePinConfig = (ServicePinConfig) arguments.get(ObfuscatedStrings.decode(44340));
+			if (Parcelable.class.isAssignableFrom(ServicePinConfig.class) || servicePinConfig == null) {
+				__result.j(ObfuscatedStrings.decode(44340), (Parcelable) Parcelable.class.cast(servicePinConfig));
+			} else if (Serializable.class.isAssignableFrom(ServicePinConfig.class)) {
+				__result.j(ObfuscatedStrings.decode(44340), (Serializable) Serializable.class.cast(servicePinConfig));
+			} else {
+				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + ObfuscatedStrings.decode(44341));
+			}
+		}
+		return __result;
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		if (this == object) {
+			return true;
+		}
+		if (object == null || getClass() != object.getClass()) {
+			return false;
+		}
+		ServicePinEditFragmentArgs that = (ServicePinEditFragmentArgs) object;
+		// Key presence must match before the values are compared, so two instances without the
+		// argument are equal.
+		if (arguments.containsKey(ObfuscatedStrings.decode(44336)) != that.arguments.containsKey(ObfuscatedStrings.decode(44336))) {
+			return false;
+		}
+		if (getServicePinConfig() != null ? !getServicePinConfig().equals(that.getServicePinConfig()) : that.getServicePinConfig() != null) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		int result = 1;
+		// Based only on the config, to match equals. For example, a null config gives 31 * 1 + 0 =
+		// 31.
+		result = 31 * result + (getServicePinConfig() != null ? getServicePinConfig().hashCode() : 0);
+		return result;
+	}
+
+	@Override
+	public String toString() {
+		return ObfuscatedStrings.decode(44342) + getServicePinConfig() + ObfuscatedStrings.decode(44343);
+	}
+
+}

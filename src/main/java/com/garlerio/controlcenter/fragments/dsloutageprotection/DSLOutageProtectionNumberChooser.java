@@ -1,0 +1,59 @@
+package com.garlerio.controlcenter.fragments.dsloutageprotection;
+
+import android.widget.CheckedTextView;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DslPhoneNumber;
+import com.garlerio.controlcenter.fragments.BaseMultiChoiceChooserFragment;
+
+import app.ui2.NativeStrings;
+import app.ui2.StringResources2;
+
+/**
+ * Multi-choice list of DSL phone numbers. Selection is read from and written to each item's
+ * forwardingActivated flag, so checking a row changes the item itself.
+ */
+public class DSLOutageProtectionNumberChooser extends BaseMultiChoiceChooserFragment<DslPhoneNumber> {
+    public static final String OUTAGE_PROTECTION_CHOOSER_KEY = null;
+
+    static {
+        NativeStrings.init(DSLOutageProtectionNumberChooser.class, 2432);
+    }
+
+    @Override
+    public String getHeaderText() {
+        return getString(StringResources2.dsl_outage_protection_number_chooser_header_text);
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(StringResources2.dsl_outage_protection_number_chooser_fragment_title);
+    }
+
+    @Override
+    public String getResultKey() {
+        return NativeStrings.decode(41698);
+    }
+
+    @Override
+    protected void setDataForListPosition(int position, DslPhoneNumber item, CheckedTextView view) {
+        view.setText(item.getValue());
+        view.setChecked(isSelected(item));
+    }
+
+    @Override
+    protected boolean isSelected(DslPhoneNumber item) {
+        return item.getForwardingActivated();
+    }
+
+    @Override
+    protected void onItemSelection(DslPhoneNumber item, boolean isSelected) {
+        item.setForwardingActivated(isSelected);
+    }
+
+    @Override
+    public void setupFragmentArgs() {
+        // The items come from the navigation arguments. Toggling rows changes these objects, which
+        // form the result list.
+        items = DSLOutageProtectionNumberChooserArgs.fromBundle(getArguments()).getItems();
+    }
+}

@@ -1,0 +1,163 @@
+package com.garlerio.controlcenter.fragments.dslsettings;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
+
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import n.uN;
+import n.yP;
+
+/**
+ * Holds the one required Contract argument in a map keyed by uN.a strings. Different uN.a indices
+ * name this entry in different methods. All of them must resolve to the same key, or a value
+ * stored by fromBundle is not found by getContract.
+ */
+public class DslContractInfoFragmentArgs implements g_2 {
+  private final HashMap arguments = new HashMap();
+
+  private DslContractInfoFragmentArgs() {
+  }
+
+  @SuppressWarnings("unchecked")
+  private DslContractInfoFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  // Copies the given arguments; the second parameter is unused.
+  public DslContractInfoFragmentArgs(HashMap argumentsMap, yP unused) {
+    this(argumentsMap);
+  }
+
+  // Direct access to the backing argument map.
+  public static HashMap a(DslContractInfoFragmentArgs args) {
+    return args.arguments;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static DslContractInfoFragmentArgs fromBundle(Bundle bundle) {
+    DslContractInfoFragmentArgs __result = new DslContractInfoFragmentArgs();
+    // The bundle needs the app's class loader to unparcel Contract, which is not a platform class.
+    bundle.setClassLoader(DslContractInfoFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey(uN.a(31313))) {
+      Contract contract;
+      // This test depends only on the Contract type, not on the value, so the throw branch is
+      // taken on every call or on none.
+      if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
+        contract = (Contract) bundle.get(uN.a(31313));
+      } else {
+        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(31314));
+      }
+      // A present key holding null is rejected just like a missing key. After a successful return,
+      // getContract() is never null.
+      if (contract == null) {
+        throw new IllegalArgumentException(uN.a(31315));
+      }
+      __result.arguments.put(uN.a(31313), contract);
+    } else {
+      throw new IllegalArgumentException(uN.a(31316));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static DslContractInfoFragmentArgs fromSavedStateHandle(
+      J_2 savedStateHandle) {
+    DslContractInfoFragmentArgs __result = new DslContractInfoFragmentArgs();
+    // Unlike fromBundle, there is no type test here. A stored value of another type fails with
+    // ClassCastException at the cast.
+    if (savedStateHandle.e(uN.a(31317))) {
+      Contract contract;
+      contract = (Contract) savedStateHandle.f(uN.a(31317));
+      if (contract == null) {
+        throw new IllegalArgumentException(uN.a(31318));
+      }
+      __result.arguments.put(uN.a(31317), contract);
+    } else {
+      throw new IllegalArgumentException(uN.a(31319));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public Contract getContract() {
+    return (Contract) arguments.get(uN.a(31321));
+  }
+
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    // Without the entry an empty Bundle is returned, which fromBundle would then reject.
+    if (arguments.containsKey(uN.a(31322))) {
+      Contract contract = (Contract) arguments.get(uN.a(31322));
+      // A null value takes the Parcelable branch because Class.cast(null) returns null. It is
+      // stored as a null Parcelable even if Contract were only Serializable.
+      if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+        __result.putParcelable(uN.a(31322), (Parcelable) Parcelable.class.cast(contract));
+      } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+        __result.putSerializable(uN.a(31322), (Serializable) Serializable.class.cast(contract));
+      } else {
+        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(31323));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public J_2 toSavedStateHandle() {
+    J_2 __result = new J_2();
+    if (arguments.containsKey(uN.a(31324))) {
+      Contract contract = (Contract) arguments.get(uN.a(31324));
+      if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+        __result.j(uN.a(31324), (Parcelable) Parcelable.class.cast(contract));
+      } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+        __result.j(uN.a(31324), (Serializable) Serializable.class.cast(contract));
+      } else {
+        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(31325));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    DslContractInfoFragmentArgs that = (DslContractInfoFragmentArgs) object;
+    // Key presence is compared first, so an absent entry and an entry holding null are not equal.
+    if (arguments.containsKey(uN.a(31320)) != that.arguments.containsKey(uN.a(31320))) {
+      return false;
+    }
+    if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Only the value is hashed, which stays consistent with equals. A null contract gives 31 * 1 +
+    // 0 = 31.
+    result = 31 * result + (getContract() != null ? getContract().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // A null contract is printed as the text null by string concatenation.
+    return uN.a(31326) + getContract()
+        + uN.a(31327);
+  }
+}

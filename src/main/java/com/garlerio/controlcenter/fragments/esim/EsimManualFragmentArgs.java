@@ -1,0 +1,149 @@
+package com.garlerio.controlcenter.fragments.esim;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.NavArgs;
+
+import com.garlerio.controlcenter.mssa.container.contract.EsimActivationInformation;
+
+import gfzqcjec.aAx;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Holds the single activation information argument. Both factories either store a non-null value
+ * or throw.
+ */
+public class EsimManualFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  private EsimManualFragmentArgs() {
+  }
+
+  @SuppressWarnings("unchecked")
+  private EsimManualFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static EsimManualFragmentArgs fromBundle(Bundle bundle) {
+    EsimManualFragmentArgs __result = new EsimManualFragmentArgs();
+    bundle.setClassLoader(EsimManualFragmentArgs.class.getClassLoader());
+    // A missing key and a null value are both rejected with IllegalArgumentException.
+    if (bundle.containsKey(aAx.a(12996))) {
+      // The check is on the class itself, so a class that is neither Parcelable nor Serializable
+      // fails on every call.
+      if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
+        EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) bundle.get(aAx.a(12996));
+        if (eSimActivationInformation == null) {
+          throw new IllegalArgumentException(aAx.a(12998));
+        }
+        __result.arguments.put(aAx.a(12996), eSimActivationInformation);
+      } else {
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(12997));
+      }
+    } else {
+      throw new IllegalArgumentException(aAx.a(12999));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static EsimManualFragmentArgs fromSavedStateHandle(
+      J_2 savedStateHandle) {
+    EsimManualFragmentArgs __result = new EsimManualFragmentArgs();
+    // Applies the same rule as fromBundle: the value must be present and non-null.
+    if (savedStateHandle.a(aAx.a(13000))) {
+      EsimActivationInformation eSimActivationInformation;
+      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.b(aAx.a(13000));
+      if (eSimActivationInformation == null) {
+        throw new IllegalArgumentException(aAx.a(13001));
+      }
+      __result.arguments.put(aAx.a(13000), eSimActivationInformation);
+    } else {
+      throw new IllegalArgumentException(aAx.a(13002));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public EsimActivationInformation getESimActivationInformation() {
+    return (EsimActivationInformation) arguments.get(aAx.a(13004));
+  }
+
+  /**
+   * Writes the entry only if the map holds it. A null value goes through putParcelable because
+   * casting null always succeeds.
+   */
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey(aAx.a(13005))) {
+      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(aAx.a(13005));
+      if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
+        __result.putParcelable(aAx.a(13005), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+      } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
+        __result.putSerializable(aAx.a(13005), (Serializable) Serializable.class.cast(eSimActivationInformation));
+      } else {
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(13006));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public J_2 toSavedStateHandle() {
+    J_2 __result = new J_2();
+    if (arguments.containsKey(aAx.a(13007))) {
+      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(aAx.a(13007));
+      if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
+        __result.d(aAx.a(13007), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+      } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
+        __result.d(aAx.a(13007), (Serializable) Serializable.class.cast(eSimActivationInformation));
+      } else {
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(13008));
+      }
+    }
+    return __result;
+  }
+
+  /**
+   * Equal only when key presence matches and the two values are equal or both null.
+   */
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    EsimManualFragmentArgs that = (EsimManualFragmentArgs) object;
+    if (arguments.containsKey(aAx.a(13003)) != that.arguments.containsKey(aAx.a(13003))) {
+      return false;
+    }
+    if (getESimActivationInformation() != null ? !getESimActivationInformation().equals(that.getESimActivationInformation()) : that.getESimActivationInformation() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  /**
+   * With one field the result is 31 plus the value's hash, for example 31 when the value is null.
+   */
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getESimActivationInformation() != null ? getESimActivationInformation().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return aAx.a(13009) + getESimActivationInformation()
+        + aAx.a(13010);
+  }
+}

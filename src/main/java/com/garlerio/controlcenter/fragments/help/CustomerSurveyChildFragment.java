@@ -1,0 +1,88 @@
+package com.garlerio.controlcenter.fragments.help;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.appdynamics.eumagent.runtime.c_2;
+import com.garlerio.controlcenter.R;
+import com.garlerio.controlcenter.annotations.InstanceState;
+import com.garlerio.controlcenter.databinding.FragmentSurveyFeedbackBinding;
+import com.garlerio.controlcenter.fragments.BaseMssaFragment;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.tracking.Category;
+
+import n.AV;
+import n.WR;
+import n.acB;
+import n.auj;
+import n.bqI;
+import n.fW;
+import n.uN;
+
+public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurveyFeedbackBinding> {
+    @InstanceState
+    private String formUrl;
+
+    @Override
+    public WR getTrackingData(WR trackingData) {
+        return null;
+    }
+
+    @Override
+    public View getActivityIndicator() {
+        return null;
+    }
+
+    @Override
+    public void mssaRequestSucceeded(int cacheKey, Object responseBody, String timestamp, String contractPath) {
+        Contracts contracts = (Contracts) responseBody;
+        formUrl = contracts.getLinks().getCustomerSurvey();
+        // The card is shown and the impression sent only when the response has a non-empty survey
+        // URL; otherwise the root's visibility is left unchanged.
+        if (formUrl != null && !formUrl.isEmpty()) {
+            getRootView().setVisibility(View.VISIBLE);
+            sendPageImpressionPixel(new WR().b(uN.a(8001)).a(uN.a(8002)));
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The request is sent on every view creation. A restored formUrl alone does not make the
+        // card visible again; only a new response does.
+        performMssaRequest();
+
+        c_2.B(binding.fragmentCustomerSurveyStartButton, v -> {
+            acB.a(uN.a(8000), Category.HILFE_KONTAKT);
+            auj.ak();
+            bqI.a(this, AV.f(formUrl));
+        });
+
+        setDrawableTintColor(binding.fragmentCustomerSurveyCloseButton.getDrawable(), R.color.primary_medium);
+        c_2.B(binding.fragmentCustomerSurveyCloseButton, v -> closeCustomerSurvey());
+
+        // The yellow circle shows only while auj.ab() is true. auj.aA() runs only when that holds
+        // and auj.Q() is false.
+        binding.fragmentCustomerSurveyYellowCircle.setVisibility(auj.ab() ? View.VISIBLE : View.GONE);
+        if (!auj.Q() && auj.ab()) {
+            auj.aA();
+        }
+    }
+
+    private void closeCustomerSurvey() {
+        acB.a(uN.a(7999), Category.HILFE_KONTAKT);
+        // Both the start and close paths call auj.ak() before acting.
+        auj.ak();
+        getRootView().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void performMssaRequest() {
+        // While auj.Q() is true no request is sent, so mssaRequestSucceeded never runs and this
+        // fragment never shows the card.
+        if (!auj.Q()) {
+            fW.a(uN.a(8003), Contracts.class, this, getActivity());
+        }
+    }
+}

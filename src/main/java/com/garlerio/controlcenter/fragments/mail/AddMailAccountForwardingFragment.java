@@ -1,0 +1,185 @@
+package com.garlerio.controlcenter.fragments.mail;
+
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.appdynamics.eumagent.runtime.c_2;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailForwarding;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailForwardingTarget;
+import com.garlerio.controlcenter.core.old.CacheEntryAge;
+import com.garlerio.controlcenter.databinding.FragmentAddMailAccountForwardingBinding;
+import com.garlerio.controlcenter.fragments.BaseMssaFragment;
+
+import java.util.ArrayList;
+
+import app.ui2.AbstractApiTask;
+import app.ui2.EditTextPlusView;
+import common.EmailValidator;
+import app.ui2.KeyboardUtils;
+import app.ui2.MailForwardingTextWatcher;
+import app.ui2.MssaRequestLoader;
+import app.ui2.NativeStrings;
+import app.ui2.NavigationHelper2;
+import app.ui2.StringResources2;
+import common.TrackingData;
+import app.ui2.ViewIds2;
+
+/**
+ * Screen for up to three forwarding targets of the new address. mailAccountDataWrapper is set in
+ * setupFragmentArgs, and onViewCreated and the validation both read it.
+ */
+public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentAddMailAccountForwardingBinding> {
+
+    private static final String REQUEST_TAG_FORWARDING = null;
+    private MailAccountDataWrapper mailAccountDataWrapper;
+    /**
+     * One watcher instance is shared by all three input fields.
+     */
+    private TextWatcher textWatcher = new MailForwardingTextWatcher(this);
+
+    static {
+        NativeStrings.a(AddMailAccountForwardingFragment.class, 395);
+    }
+
+    /**
+     * Each field is checked against the other two fields, against the account's own address, and
+     * for its own format. Non-short-circuit & runs every check even after a failure, so each
+     * validator gets its chance to flag the field. A field's error is cleared only when all four
+     * of its checks pass. The result is true only if all three fields pass.
+     */
+    private boolean emailForwardingsValid() {
+        FragmentAddMailAccountForwardingBinding ref = (FragmentAddMailAccountForwardingBinding)binding;
+        boolean emailForwardingOneTwo = EmailValidator.validateDistinct(getContext(), ref.emailForwardingOne, ref.emailForwardingTwo);
+        ref = (FragmentAddMailAccountForwardingBinding)binding;
+        boolean emailForwardingOneThree = emailForwardingOneTwo & EmailValidator.validateDistinct(getContext(), ref.emailForwardingOne, ref.emailForwardingThree);
+        emailForwardingOneTwo = emailForwardingOneThree & EmailValidator.validateDistinctFromAddress(getContext(), ref.emailForwardingOne, mailAccountDataWrapper.getEmailAddress());
+        emailForwardingOneThree = emailForwardingOneTwo & EmailValidator.validateField(getContext(), ref.emailForwardingOne);
+
+        if (emailForwardingOneThree) {
+            ref.emailForwardingOne.setError(null);
+        }
+
+        ref = (FragmentAddMailAccountForwardingBinding)binding;
+        boolean emailForwardingTwoOne = EmailValidator.validateDistinct(getContext(), ref.emailForwardingTwo, ref.emailForwardingOne);
+        ref = (FragmentAddMailAccountForwardingBinding)binding;
+        boolean emailForwardingTwoThree = emailForwardingTwoOne & EmailValidator.validateDistinct(getContext(), ref.emailForwardingTwo, ref.emailForwardingThree);
+        emailForwardingTwoOne = emailForwardingTwoThree & EmailValidator.validateDistinctFromAddress(getContext(), ref.emailForwardingTwo, mailAccountDataWrapper.getEmailAddress());
+        emailForwardingTwoThree = emailForwardingTwoOne & EmailValidator.validateField(getContext(), ref.emailForwardingTwo);
+
+        if (emailForwardingTwoThree) {
+            ref.emailForwardingTwo.setError(null);
+        }
+
+        ref = (FragmentAddMailAccountForwardingBinding)binding;
+        boolean emailForwardingThreeOne = EmailValidator.validateDistinct(getContext(), ref.emailForwardingThree, ref.emailForwardingOne);
+
+        boolean emailForwardingThreeTwo = emailForwardingThreeOne & EmailValidator.validateDistinct(getContext(), ref.emailForwardingThree, ref.emailForwardingTwo);
+        emailForwardingThreeOne = emailForwardingThreeTwo & EmailValidator.validateDistinctFromAddress(getContext(), ref.emailForwardingThree, mailAccountDataWrapper.getEmailAddress());
+        emailForwardingThreeTwo = emailForwardingThreeOne & EmailValidator.validateField(getContext(), ref.emailForwardingThree);
+
+        if (emailForwardingThreeTwo) {
+            ref.emailForwardingThree.setError(null);
+        }
+
+        return (emailForwardingThreeTwo & emailForwardingOneThree) & emailForwardingTwoThree;
+    }
+
+    /**
+     * Relies on the errors left by emailForwardingsValid. Focus goes to the first faulty field in
+     * the order one, two, three; with no errors nothing changes.
+     */
+    private void focusFirstFaultyInputField() {
+        FragmentAddMailAccountForwardingBinding ref = (FragmentAddMailAccountForwardingBinding)binding;
+
+        if (ref.emailForwardingOne.getError() != null) {
+            ref.emailForwardingOne.requestFocus();
+
+        } else if (ref.emailForwardingTwo.getError() != null) {
+            ref.emailForwardingTwo.requestFocus();
+
+        } else if (ref.emailForwardingThree.getError() != null) {
+            ref.emailForwardingThree.requestFocus();
+        }
+    }
+
+    /**
+     * Nothing is sent while any field fails. Otherwise the targets from all three fields go in one
+     * POST to the contract's create-forwarding action.
+     */
+    private void submitButtonClicked() {
+
+        if (!emailForwardingsValid()) {
+            focusFirstFaultyInputField();
+            return;
+        }
+
+        ArrayList<EmailForwardingTarget> emailForwardingTargets = EmailValidator.collectTargets(new EditTextPlusView[]{((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne, ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingTwo, ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingThree});
+
+        EmailForwarding emailForwarding = new EmailForwarding();
+        emailForwarding.setAddress(mailAccountDataWrapper.getEmailAddress());
+        emailForwarding.setTargets(emailForwardingTargets);
+
+        String url = mailAccountDataWrapper.getContract().getEmailConfiguration().getActions().getCreateEmailForwarding().getHref();
+
+        MssaRequestLoader.requestObject(
+                AbstractApiTask.Type.POST,
+                url,
+                emailForwarding,
+                this,
+                getContext(),
+                NativeStrings.a(41317));
+    }
+
+    @Override
+    public View getActivityIndicator() {
+        return null;
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(StringResources2.add_mail_account_title);
+    }
+
+    @Override
+    public TrackingData getTrackingData(TrackingData trackingData) {
+        return null;
+    }
+
+    @Override
+    public void mssaRequestFailed(int i, String str, String str2, CacheEntryAge cacheEntryAge, String str3, String reqTag) {
+        // The dialog only dismisses itself, so the inputs stay on screen for another try.
+        showProcessFailedAlert(i, getString(StringResources2.mail_forwarding_error_prefix), (dialogInterface, n) -> {
+            dialogInterface.dismiss();
+        });
+    }
+
+    @Override
+    public void mssaRequestSucceeded(int i, Object object, String str, String str2) {
+        // Confirming the success dialog returns to the mail overview destination.
+        showProcessSucceededAlert(getString(StringResources2.mail_forwarding_success_title), getString(StringResources2.mail_forwarding_success_message),
+                (dialogInterface, n) -> NavigationHelper2.popBackStack(getActivity(), ViewIds2.mailOverviewFragment, false));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ((FragmentAddMailAccountForwardingBinding)binding).fragmentAddMailAccountForwardingEmailAddressItem.setSuffixText(mailAccountDataWrapper.getEmailAddress());
+        ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne.addTextWatcher(textWatcher);
+        ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingTwo.addTextWatcher(textWatcher);
+        ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingThree.addTextWatcher(textWatcher);
+        c_2.B(((FragmentAddMailAccountForwardingBinding)binding).fragmentAddMailAccountForwardingSubmitButton, v -> submitButtonClicked());
+        KeyboardUtils.showKeyboard(((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne);
+    }
+
+    /**
+     * Nothing loads on start. The only request on this screen is sent from submitButtonClicked.
+     */
+    @Override
+    public void performMssaRequest() {
+    }
+
+    @Override
+    public void setupFragmentArgs() {
+        this.mailAccountDataWrapper = AddMailAccountForwardingFragmentArgs.fromBundle(getArguments()).getMailAccountDataWrapper();
+    }
+}

@@ -1,0 +1,150 @@
+package com.garlerio.controlcenter.fragments.previousowner;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.J;
+import androidx.navigation.NavArgs;
+
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import yw.vv;
+
+/**
+ * Navigation arguments with a single required Contract. A missing key and a null value both throw
+ * IllegalArgumentException.
+ */
+public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
+    private final HashMap arguments = new HashMap();
+
+    private PreviousOwnerStepOneFragmentArgs() {
+    }
+
+    private PreviousOwnerStepOneFragmentArgs(@NonNull HashMap map) {
+        this.arguments.putAll(map);
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public static PreviousOwnerStepOneFragmentArgs fromBundle(@NonNull Bundle bundle) {
+        PreviousOwnerStepOneFragmentArgs __result = new PreviousOwnerStepOneFragmentArgs();
+        // Lets the Contract Parcelable be unmarshalled with this class loader.
+        bundle.setClassLoader(PreviousOwnerStepOneFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey(vv.a(38481))) {
+            if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
+                Contract contract = (Contract) bundle.get(vv.a(38481));
+                // Unlike the optional contract in the home-id arguments, null is rejected here.
+                if (contract != null) {
+                    __result.arguments.put(vv.a(38481), contract);
+                } else {
+                    throw new IllegalArgumentException(vv.a(38483));
+                }
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(38482));
+            }
+        } else {
+            throw new IllegalArgumentException(vv.a(38484));
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public static PreviousOwnerStepOneFragmentArgs fromSavedStateHandle(@NonNull J savedStateHandle) {
+        PreviousOwnerStepOneFragmentArgs __result = new PreviousOwnerStepOneFragmentArgs();
+        // Same rules as fromBundle, read through the J argument.
+        if (savedStateHandle.a(vv.a(38485))) {
+            Contract contract = (Contract) savedStateHandle.b(vv.a(38485));
+            if (contract != null) {
+                __result.arguments.put(vv.a(38485), contract);
+            } else {
+                throw new IllegalArgumentException(vv.a(38486));
+            }
+        } else {
+            throw new IllegalArgumentException(vv.a(38487));
+        }
+        return __result;
+    }
+
+    /**
+     * Non-null for instances built by the factories, since those never store null.
+     */
+    @NonNull
+    public Contract getContract() {
+        return (Contract) arguments.get(vv.a(38489));
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey(vv.a(38490))) {
+            Contract contract =
+                    (Contract) arguments.get(vv.a(38490));
+            // For factory-built instances the key is always present and the value non-null. The
+            // null and missing-key paths are not reached from them.
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                __result.putParcelable(vv.a(38490), (Parcelable) Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                __result.putSerializable(vv.a(38490), (Serializable) Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(38491));
+            }
+        }
+        return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public J toSavedStateHandle() {
+        J __result = new J();
+        if (arguments.containsKey(vv.a(38492))) {
+            Contract contract =
+                    (Contract) arguments.get(vv.a(38492));
+            if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+                __result.d(vv.a(38492), (Parcelable) Parcelable.class.cast(contract));
+            } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+                __result.d(vv.a(38492), (Serializable) Serializable.class.cast(contract));
+            } else {
+                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(38493));
+            }
+        }
+        return __result;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        PreviousOwnerStepOneFragmentArgs that = (PreviousOwnerStepOneFragmentArgs) object;
+        if (arguments.containsKey(vv.a(38488)) != that.arguments.containsKey(vv.a(38488))) {
+            return false;
+        }
+        if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        // With a null contract the result is 31 * 1 + 0 = 31.
+        result = 31 * result + (getContract() != null ? getContract().hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return vv.a(38494) + getContract()
+                + vv.a(38495);
+    }
+}

@@ -1,0 +1,146 @@
+package com.garlerio.controlcenter.fragments.roaming;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.K_2;
+import androidx.navigation.g_2;
+
+import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import qdtcf.uD;
+
+/**
+ * Carries the one required MobileSettings argument for the read-only cost limit screen. It
+ * converts the value to and from a Bundle or a savedStateHandle.
+ */
+public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
+  private final HashMap arguments = new HashMap();
+
+  private RoamingCostLimitReadOnlyFragmentArgs() {
+  }
+
+  /**
+   * Copies the entries, so later changes to argumentsMap do not reach this instance.
+   */
+  private RoamingCostLimitReadOnlyFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @SuppressWarnings("unchecked")
+  public static RoamingCostLimitReadOnlyFragmentArgs fromBundle(Bundle bundle) {
+    RoamingCostLimitReadOnlyFragmentArgs __result = new RoamingCostLimitReadOnlyFragmentArgs();
+    // Must run before the value is read, so MobileSettings is unmarshalled with this app's class
+    // loader.
+    bundle.setClassLoader(RoamingCostLimitReadOnlyFragmentArgs.class.getClassLoader());
+    // A missing key and a key mapped to null both throw IllegalArgumentException. The argument has
+    // no default.
+    if (bundle.containsKey(uD.a(31754))) {
+      // A type that is neither Parcelable nor Serializable throws UnsupportedOperationException
+      // instead of being read.
+      if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
+        MobileSettings mobileSettings = (MobileSettings) bundle.get(uD.a(31754));
+        if (mobileSettings == null) {
+          throw new IllegalArgumentException(uD.a(31756));
+        }
+        __result.arguments.put(uD.a(31754), mobileSettings);
+      } else {
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(31755));
+      }
+    } else {
+      throw new IllegalArgumentException(uD.a(31757));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static RoamingCostLimitReadOnlyFragmentArgs fromSavedStateHandle(K_2 savedStateHandle) {
+    RoamingCostLimitReadOnlyFragmentArgs __result = new RoamingCostLimitReadOnlyFragmentArgs();
+    // Same presence and non-null rules as fromBundle, without the class-loader or type check.
+    if (savedStateHandle.a(uD.a(31758))) {
+      MobileSettings mobileSettings = (MobileSettings) savedStateHandle.b(uD.a(31758));
+      if (mobileSettings == null) {
+        throw new IllegalArgumentException(uD.a(31759));
+      }
+      __result.arguments.put(uD.a(31758), mobileSettings);
+    } else {
+      throw new IllegalArgumentException(uD.a(31760));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public MobileSettings getMobileSettings() {
+    return (MobileSettings) arguments.get(uD.a(31762));
+  }
+
+  @SuppressWarnings("unused")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    // If the key is absent, an empty Bundle is returned without an error.
+    if (arguments.containsKey(uD.a(31763))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(uD.a(31763));
+      // Parcelable is preferred when the type is both. Null also goes this way, so the key is
+      // still written.
+      if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
+        __result.putParcelable(uD.a(31763), (Parcelable) Parcelable.class.cast(mobileSettings));
+      } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
+        __result.putSerializable(uD.a(31763), (Serializable) Serializable.class.cast(mobileSettings));
+      } else {
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(31764));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unused")
+  public K_2 toSavedStateHandle() {
+    K_2 __result = new K_2();
+    if (arguments.containsKey(uD.a(31765))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(uD.a(31765));
+      if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
+        __result.d(uD.a(31765), (Parcelable) Parcelable.class.cast(mobileSettings));
+      } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
+        __result.d(uD.a(31765), (Serializable) Serializable.class.cast(mobileSettings));
+      } else {
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(31766));
+      }
+    }
+    return __result;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    RoamingCostLimitReadOnlyFragmentArgs that = (RoamingCostLimitReadOnlyFragmentArgs) object;
+    if (arguments.containsKey(uD.a(31761)) != that.arguments.containsKey(uD.a(31761))) {
+      return false;
+    }
+    // Equal when both MobileSettings are null, or when equals holds between them.
+    if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Seeded with 1: a null value gives 31*1+0 = 31.
+    result = 31 * result + (getMobileSettings() != null ? getMobileSettings().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return uD.a(31767) + getMobileSettings() + uD.a(31768);
+  }
+}

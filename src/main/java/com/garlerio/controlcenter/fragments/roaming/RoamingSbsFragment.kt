@@ -1,0 +1,71 @@
+package com.garlerio.controlcenter.fragments.roaming
+
+import android.os.Bundle
+import androidx.navigation.navArgs
+import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
+import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions
+import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptionsWrapper
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import app.ui2.AbstractApiTask
+import app.ui2.AnalyticsTracker
+import app.ui2.MssaRequestLoader
+import app.ui2.NativeStrings
+import app.ui2.StringResources2
+import app.ui2.TrackingData
+
+class RoamingSbsFragment : RoamingOptionsSelectionBaseFragment() {
+
+    private val args: RoamingSbsFragmentArgs by navArgs()
+
+    override val hintText: String
+        get() = mobileSettings.sbsRoaming?.description ?: NativeStrings.a(57944)
+
+    override val initiallySelectedOption: String
+        get() = mobileSettings.sbsRoaming?.selected ?: NativeStrings.a(57945)
+
+    override val options: List<RoamingOption>
+        get() = mobileSettings.sbsRoaming?.options ?: emptyList()
+
+    override val title: String
+        get() = getString(StringResources2.roaming_settings_sbs_title)
+
+    override val titleText: String
+        get() = getString(StringResources2.roaming_settings_sbs_title)
+
+    override fun getTrackingData(tracking: TrackingData) = tracking
+            .b(NativeStrings.a(57949))
+            .a(NativeStrings.a(57950))
+
+    override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any?, calledResource: String?, tag: String?) {
+        super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)
+        AnalyticsTracker.trackEvent(NativeStrings.a(57952), Category.VERTRAG, Action.CLICK)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mobileSettings = args.mobileSettings
+        // Fails with IllegalStateException when the navigation arguments carry no SBS roaming
+        // data. The getters above still fall back to defaults or an empty list.
+        check(mobileSettings.sbsRoaming != null) { NativeStrings.a(57954) }
+    }
+
+    override fun performOptionChangeRequest(optionId: String) {
+        // Without an update link the option cannot be changed. The user sees the contract-freeze
+        // alert and no request is sent.
+        val href = mobileSettings.sbsRoaming?.actions?.updateSbsRoaming?.href
+        if (href != null) {
+            val roamingOptions = RoamingOptions(selectedService = RoamingOptionsWrapper(id = optionId))
+            // This PUT carries no tag, so its success arrives in mssaRequestSucceeded, which
+            // tracks the event after the base handling.
+            MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, href, roamingOptions, this, context, null)
+        } else {
+            showFunctionUnavailableAlertContractFreeze()
+        }
+    }
+
+    override fun updateMobileSettingsForSelection(optionId: String) {
+        // Updates the held settings object in place; nothing is sent from here.
+        mobileSettings.sbsRoaming?.selected = optionId
+    }
+}

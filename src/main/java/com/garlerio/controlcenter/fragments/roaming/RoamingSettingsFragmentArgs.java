@@ -1,0 +1,216 @@
+package com.garlerio.controlcenter.fragments.roaming;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.K_2;
+import androidx.navigation.g_2;
+
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import qdtcf.Strings;
+
+/**
+ * Typed holder for the two navigation arguments, kept in a map under stored keys. Both fromBundle
+ * and fromSavedStateHandle require both values to be present and non-null, or they throw
+ * IllegalArgumentException.
+ */
+public class RoamingSettingsFragmentArgs implements g_2 {
+  private final HashMap arguments = new HashMap();
+
+  private RoamingSettingsFragmentArgs() {
+  }
+
+  private RoamingSettingsFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+
+  public static RoamingSettingsFragmentArgs fromBundle(Bundle bundle) {
+    RoamingSettingsFragmentArgs __result = new RoamingSettingsFragmentArgs();
+    // Lets the Bundle unmarshal the app's own Parcelable or Serializable classes when the value is
+    // read.
+    bundle.setClassLoader(RoamingSettingsFragmentArgs.class.getClassLoader());
+    String strMobileSettings = Strings.get(17330);
+    if (bundle.containsKey(strMobileSettings)) {
+      MobileSettings mobileSettings;
+      // Checked at run time: a type that is neither Parcelable nor Serializable throws
+      // UnsupportedOperationException before the value is read.
+      if (!Parcelable.class.isAssignableFrom(MobileSettings.class) && 
+          !Serializable.class.isAssignableFrom(MobileSettings.class)) {
+        throw new UnsupportedOperationException(MobileSettings.class.getName() +Strings.get(17331));
+      }
+      mobileSettings = (MobileSettings) bundle.get(strMobileSettings);
+      // A key that is present but holds null is rejected with its own message, separate from the
+      // missing-key case.
+      if (mobileSettings == null) {
+        throw new IllegalArgumentException(Strings.get(17335));
+      }
+      __result.arguments.put(strMobileSettings, mobileSettings);
+    } else {
+      throw new IllegalArgumentException(Strings.get(17336));
+    }
+    String strContract = Strings.get(17332);
+    if (bundle.containsKey(strContract)) {
+      Contract contract;
+      if (!Parcelable.class.isAssignableFrom(Contract.class) && 
+          !Serializable.class.isAssignableFrom(Contract.class)) {
+        throw new UnsupportedOperationException(Contract.class.getName() +Strings.get(17331));
+      }
+      contract = (Contract) bundle.get(strContract);
+      if (contract == null) {
+        throw new IllegalArgumentException(Strings.get(17333));
+      }
+      __result.arguments.put(strContract, contract);
+    } else {
+      throw new IllegalArgumentException(Strings.get(17334));
+    }
+    return __result;
+  }
+
+  /**
+   * Same presence and non-null rules as fromBundle, without the type check or class loader step.
+   */
+  public static RoamingSettingsFragmentArgs fromSavedStateHandle(
+      K_2 savedStateHandle) {
+    RoamingSettingsFragmentArgs __result = new RoamingSettingsFragmentArgs();
+    String strMobileSettings = Strings.get(17337);
+    if (savedStateHandle.a(strMobileSettings)) {
+      MobileSettings mobileSettings;
+      mobileSettings = savedStateHandle.b(strMobileSettings);
+      if (mobileSettings == null) {
+        throw new IllegalArgumentException(Strings.get(17341));
+      }
+      __result.arguments.put(strMobileSettings, mobileSettings);
+    } else {
+      throw new IllegalArgumentException(Strings.get(17342));
+    }
+    String strContract = Strings.get(17338);
+    if (savedStateHandle.a(strContract)) {
+      Contract contract;
+      contract = savedStateHandle.b(strContract);
+      if (contract == null) {
+        throw new IllegalArgumentException(Strings.get(17339));
+      }
+      __result.arguments.put(strContract, contract);
+    } else {
+      throw new IllegalArgumentException(Strings.get(17340));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public MobileSettings getMobileSettings() {
+    return (MobileSettings) arguments.get(Strings.get(17346));
+  }
+
+  @SuppressWarnings("unchecked")
+  public Contract getContract() {
+    return (Contract) arguments.get(Strings.get(17345));
+  }
+
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    String strMobileSettings = Strings.get(17347);
+    if (arguments.containsKey(strMobileSettings)) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(strMobileSettings);
+      // A null value always goes through putParcelable, which stores null under the key. Non-null
+      // values use putParcelable or putSerializable by declared type.
+      if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
+        __result.putParcelable(strMobileSettings, Parcelable.class.cast(mobileSettings));
+      } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
+        __result.putSerializable(strMobileSettings, Serializable.class.cast(mobileSettings));
+      } else {
+        throw new UnsupportedOperationException(MobileSettings.class.getName() +Strings.get(17348));
+      }
+    }
+    String strContract = Strings.get(17349);
+    if (arguments.containsKey(strContract)) {
+      Contract contract = (Contract) arguments.get(strContract);
+      if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+        __result.putParcelable(strContract, Parcelable.class.cast(contract));
+      } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+        __result.putSerializable(strContract, Serializable.class.cast(contract));
+      } else {
+        throw new UnsupportedOperationException(Contract.class.getName() +Strings.get(17348));
+      }
+    }
+    return __result;
+  }
+
+  /**
+   * Mirrors toBundle but writes into a saved-state handle. The same null and type rules apply.
+   */
+  public K_2 toSavedStateHandle() {
+    K_2 __result = new K_2();
+    String strMobileSettings = Strings.get(17350);
+    if (arguments.containsKey(strMobileSettings)) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(strMobileSettings);
+      if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
+        __result.d(strMobileSettings, Parcelable.class.cast(mobileSettings));
+      } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
+        __result.d(strMobileSettings, Serializable.class.cast(mobileSettings));
+      } else {
+        throw new UnsupportedOperationException(MobileSettings.class.getName() +Strings.get(17351));
+      }
+    }
+    String strContract = Strings.get(17352);
+    if (arguments.containsKey(strContract)) {
+      Contract contract = (Contract) arguments.get(strContract);
+      if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
+        __result.d(strContract, Parcelable.class.cast(contract));
+      } else if (Serializable.class.isAssignableFrom(Contract.class)) {
+        __result.d(strContract, Serializable.class.cast(contract));
+      } else {
+        throw new UnsupportedOperationException(Contract.class.getName() +Strings.get(17351));
+      }
+    }
+    return __result;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    // Standard 31-multiplier combination in which a null field counts as 0, consistent with
+    // equals.
+    result = 31 * result + (getMobileSettings() != null ? getMobileSettings().hashCode() : 0);
+    result = 31 * result + (getContract() != null ? getContract().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    RoamingSettingsFragmentArgs that = (RoamingSettingsFragmentArgs) object;
+    // Key presence is compared before the values. A map holding null under a key therefore differs
+    // from one without that key, even though both getters return null.
+    if (arguments.containsKey(Strings.get(17343)) != that.arguments.containsKey(Strings.get(17343))) {
+      return false;
+    }
+    if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
+      return false;
+    }
+    if (arguments.containsKey(Strings.get(17344)) != that.arguments.containsKey(Strings.get(17344))) {
+      return false;
+    }
+    if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public String toString() {
+    return Strings.get(17353) + getMobileSettings()
+        + Strings.get(17354) + getContract()
+        + Strings.get(17355);
+  }
+}

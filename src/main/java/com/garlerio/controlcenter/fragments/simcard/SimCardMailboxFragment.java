@@ -1,0 +1,63 @@
+package com.garlerio.controlcenter.fragments.simcard;
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
+
+import app.ui2.AbstractApiTask;
+import app.ui2.StringResources2;
+import app.TrackingData;
+import app.StringDecoder;
+import app.PushRequestSender;
+
+/**
+ * Radio-group screen for the mailbox flag of the MobileSettings passed in the navigation
+ * arguments.
+ */
+public class SimCardMailboxFragment extends SimCardSettingBaseRadioGroupFragment {
+
+
+  @Override
+  public String getTitle() {
+    return getString(StringResources2.sim_card_mailbox_title);
+  }
+
+  @Override
+  public String getHintText() {
+    return getString(StringResources2.sim_card_mailbox_hint_text);
+  }
+
+  @Override
+  public void setupFragmentArgs() {
+    // Throws IllegalArgumentException if either argument is missing or null in the fragment's
+    // arguments.
+    SimCardMailboxFragmentArgs args = SimCardMailboxFragmentArgs.fromBundle(getArguments());
+    contract = args.getContract();
+    mobileSettings = args.getMobileSettings();
+  }
+
+  @Override
+  public void updateLocalMobileSettingsOnSuccess() {
+    // Flips the cached flag instead of reading it from a response, so it assumes the request asked
+    // for the opposite value.
+    mobileSettings.setEnableMailbox(!mobileSettings.getEnableMailbox());
+
+  }
+
+  @Override
+  public Boolean isSettingActivated() {
+    return mobileSettings.getEnableMailbox();
+  }
+
+  @Override
+  public void performSimCardConfigChangeRequest(boolean checked) {
+    // Only the mailbox field is set on a new object, so the PUT to the self link carries just this
+    // one change.
+    MobileSettings mobileSettingsNew = new MobileSettings();
+    mobileSettingsNew.setEnableMailbox(checked);
+    PushRequestSender.requestObject(AbstractApiTask.Type.PUT, mobileSettings.getLinks().getSelf(), mobileSettingsNew, this, getActivity(), null);
+  }
+
+    @Override
+    public TrackingData getTrackingData(TrackingData parent) {
+        return parent.withSection(StringDecoder.decode(29707)).withName(StringDecoder.decode(29708));
+    }
+}

@@ -1,0 +1,240 @@
+package com.garlerio.controlcenter.fragments.simcard;
+
+import widget.CheckableRadioButton;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.appdynamics.eumagent.runtime.c_2;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.core.old.CacheEntryAge;
+import com.garlerio.controlcenter.databinding.SimCardConfigLayoutBinding;
+import com.garlerio.controlcenter.fragments.BaseMssaFragment;
+
+import app.ui2.LayoutResources;
+import app.ui2.ColorResources;
+import app.ui2.NavigationHelper2;
+import app.ui2.StringResources2;
+import app.ui2.ViewIds2;
+import app.StringDecoder;
+
+public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragment<SimCardConfigLayoutBinding> {
+
+    public static final String UPDATE_MOBILE_SETTINGS_KEY = null;
+    public boolean hintShownOnce;
+    public MobileSettings mobileSettings;
+    public Contract contract;
+
+    private LinearLayout activateContainer;
+    private TextView activateLabel;
+    private ProgressBar activateProgressBar;
+    private CheckableRadioButton activateRadioButton;
+    private LinearLayout deactivateContainer;
+    private TextView deactivateLabel;
+    private ProgressBar deactivateProgressBar;
+    private RadioButton deactivateRadioButton;
+    public boolean showSettingChangeInProgressHint = true;
+
+    static {
+        // resolves the encoded static string fields of this class
+        StringDecoder.loadStrings(SimCardSettingBaseRadioGroupFragment.class, 1069);
+    }
+
+    @Override
+    public void performMssaRequest() {
+
+    }
+
+    /**
+     * isSettingActivated() is called twice, so it must return the same result on both calls. Null
+     * means the setting is unavailable: an alert is shown and the method returns early, leaving
+     * buttons and progress bars as they were.
+     */
+    public void refreshUi() {
+
+        if (isSettingActivated() == null) {
+            showFunctionUnavailableAlertForContract();
+            return;
+        } else if (isSettingActivated()){
+            activateRadioButton.setChecked(true);
+            deactivateRadioButton.setChecked(false);
+            activateContainer.setClickable(false);
+            deactivateContainer.setClickable(true);
+        } else {
+            activateRadioButton.setChecked(false);
+            deactivateRadioButton.setChecked(true);
+            deactivateContainer.setClickable(false);
+            activateContainer.setClickable(true);
+        }
+        // This undoes what the click listeners set while loading: it re-enables both buttons and
+        // hides both spinners.
+        activateRadioButton.setVisibility(View.VISIBLE);
+        activateRadioButton.setEnabled(true);
+        deactivateRadioButton.setVisibility(View.VISIBLE);
+        deactivateRadioButton.setEnabled(true);
+        deactivateProgressBar.setVisibility(View.GONE);
+        activateProgressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void mssaRequestFailed(int requestId, String responseDescription,
+                                  String url, CacheEntryAge cacheEntryAge,
+                                  String responseBody, String customTag) {
+        showProcessFailedAlert(requestId,
+                getString(StringResources2.settings_alert_change_sim_setting_failed_text),
+                null);
+        // Local mobile settings have not changed on failure, so refreshUi puts the radio buttons
+        // back to the last known state.
+        refreshUi();
+    }
+
+    @Override
+    public void mssaRequestSucceeded(int requestId, Object response, String url,
+                                     String customTag) {
+
+        // Local settings must be updated before refreshUi and the fragment result. Otherwise both
+        // would still reflect the old value.
+        updateLocalMobileSettingsOnSuccess();
+        refreshUi();
+        NavigationHelper2.setFragmentResult(this, StringDecoder.decode(67998), mobileSettings);
+        // The success dialog shows at most once per view creation, because onViewCreated resets
+        // hintShownOnce. Subclasses can turn it off with showSettingChangeInProgressHint.
+        if(showSettingChangeInProgressHint && !hintShownOnce) {
+            showProcessSucceededAlert(getString(StringResources2.roaming_settings_success_dialog_title),
+                    getString(StringResources2.roaming_settings_success_dialog_message),
+                    null);
+            hintShownOnce = true;
+        }
+    }
+
+    @Override
+    public View getActivityIndicator() {
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // buildUi runs on every resume, so the radio group is inflated again and picks up any
+        // change made while paused.
+        buildUi();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        hintShownOnce=false;
+    }
+
+    @Override
+    public String getTitle() {
+        return getString(StringResources2.sim_card_mailbox_title);
+    }
+
+    public abstract String getHintText();
+
+    public String getUltraCardHintText() {
+        return getString(StringResources2.sim_card_settings_ultracard_hint_text_default);
+    }
+
+    public void buildUi() {
+
+        Contract contract = this.contract;
+        binding.simCardConfigLayoutHintText.setText(getHintText());
+        if (contract != null && contract.isUltraCardContract()) {
+            showNotification(NotificationType.WARNING,
+                    getString(StringResources2.sim_card_settings_ultracard_hint_title),
+                    getUltraCardHintText());
+        }
+        // The old row is removed first. Repeated resumes would otherwise stack duplicate radio
+        // groups.
+        binding.simCardConfigLayoutItemContainer.removeAllViews();
+        LayoutInflater li = LayoutInflater.from(getActivity());
+        View view = li.inflate(LayoutResources.simple_radiogroup_layout, binding.simCardConfigLayoutItemContainer, false);
+        // The views must be found before refreshUi and initClickListeners, which both dereference
+        // these fields.
+        findUiComponents(view);
+        refreshUi();
+        initClickListeners();
+        binding.simCardConfigLayoutItemContainer.addView(view);
+    }
+
+    private void findUiComponents(View view) {
+        activateLabel = view.findViewById(ViewIds2.simple_radiogroup_layout_activate_radio_btn_text);
+        deactivateLabel = view.findViewById(ViewIds2.simple_radiogroup_layout_deactivate_radio_btn_text);
+        deactivateContainer = view.findViewById(ViewIds2.simple_radiogroup_layout_deactivate);
+        activateContainer = view.findViewById(ViewIds2.simple_radiogroup_layout_activate);
+        activateRadioButton = view.findViewById(ViewIds2.simple_radiogroup_layout_activate_radio_btn);
+        deactivateRadioButton = view.findViewById(ViewIds2.simple_radiogroup_layout_deactivate_radio_btn);
+        activateProgressBar = view.findViewById(ViewIds2.simple_radiogroup_layout_activate_radio_btn_progress);
+        deactivateProgressBar = view.findViewById(ViewIds2.simple_radiogroup_layout_deactivate_radio_btn_progress);
+    }
+
+    private void initClickListeners() {
+
+        // Both buttons are unchecked and disabled and both containers blocked until the response
+        // arrives. A second tap cannot start a parallel request, and refreshUi re-enables them
+        // afterwards.
+        c_2.B(activateContainer, v -> {
+            deSelectAndDisableRadioButtons(activateRadioButton, deactivateRadioButton);
+            activateProgressBar.setVisibility(View.VISIBLE);
+            // disable container clicks while loading
+            activateContainer.setClickable(false);
+            deactivateContainer.setClickable(false);
+
+            performSimCardConfigChangeRequest(true);
+
+        });
+        c_2.B(deactivateContainer, v -> {
+            deSelectAndDisableRadioButtons(activateRadioButton, deactivateRadioButton);
+            deactivateProgressBar.setVisibility(View.VISIBLE);
+            // disable container clicks while loading
+            activateContainer.setClickable(false);
+            deactivateContainer.setClickable(false);
+            performSimCardConfigChangeRequest(false);
+
+        });
+
+    }
+
+    public abstract void performSimCardConfigChangeRequest(boolean activate);
+
+    public abstract Boolean isSettingActivated();
+
+    public abstract void updateLocalMobileSettingsOnSuccess();
+
+    private void deSelectAndDisableRadioButtons(RadioButton ... buttons) {
+        for (RadioButton button : buttons) {
+            button.setChecked(false);
+            button.setEnabled(false);
+        }
+    }
+
+    /**
+     * Both buttons receive the same checked state, for example both unchecked while the real value
+     * is unknown.
+     */
+    public void updateBothRadioButtons(boolean status, boolean isEnabled) {
+        activateRadioButton.setChecked(status);
+        deactivateRadioButton.setChecked(status);
+        activateRadioButton.setEnabled(isEnabled);
+        deactivateRadioButton.setEnabled(isEnabled);
+        activateContainer.setClickable(isEnabled);
+        deactivateContainer.setClickable(isEnabled);
+    }
+
+    protected void disableRadioButtons() {
+        activateContainer.setClickable(false);
+        deactivateContainer.setClickable(false);
+        deactivateRadioButton.setEnabled(false);
+        activateRadioButton.setEnabled(false);
+        deactivateLabel.setTextColor(getColor(ColorResources.grey_light));
+        activateLabel.setTextColor(getColor(ColorResources.grey_light));
+    }
+}

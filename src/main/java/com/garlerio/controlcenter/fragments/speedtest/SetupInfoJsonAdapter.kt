@@ -1,0 +1,323 @@
+package com.garlerio.controlcenter.fragments.speedtest
+
+import jsonutil.JsonHelper
+import app.ui2.NativeStrings
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+
+class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
+    /**
+     * selectName returns the position of the matched name in this list, and the when branches in
+     * fromJson depend on that position. The last two entries come from lower table indexes than
+     * the rest and map to branches 14 and 15. Reordering or inserting an entry shifts every later
+     * branch onto the wrong field.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(
+        NativeStrings.get(20464),
+        NativeStrings.get(20465),
+        NativeStrings.get(20466),
+        NativeStrings.get(20467),
+        NativeStrings.get(20468),
+        NativeStrings.get(20469),
+        NativeStrings.get(20470),
+        NativeStrings.get(20471),
+        NativeStrings.get(20472),
+        NativeStrings.get(20473),
+        NativeStrings.get(20474),
+        NativeStrings.get(20475),
+        NativeStrings.get(20476),
+        NativeStrings.get(20477),
+        NativeStrings.get(20462),
+        NativeStrings.get(20463)
+    )
+
+    /**
+     * The primitive class makes this a non-null Long adapter. The name argument is only used by
+     * Moshi in error messages.
+     */
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(
+        Long::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(20479)
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java, emptySet(), NativeStrings.get(20481)
+    )
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
+        Int::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(20482)
+    )
+
+    override fun toString(): String {
+        // The capacity of 31 is only an initial buffer size. A longer result still builds
+        // correctly.
+        return StringBuilder(31).append(NativeStrings.get(20547)).append(NativeStrings.get(20548)).append(')').toString()
+    }
+
+    override fun fromJson(reader: JsonReader): SetupInfo? {
+        reader.beginObject()
+        // Each local stays null until its key is seen. That null is how the code later tells that
+        // a field never appeared.
+        var authTimestamp: Long? = null
+        var authToken: String? = null
+        var client: String? = null
+        var clientV4: String? = null
+        var clientIpVersion: String? = null
+        var clientMss: Int? = null
+        var serverVersion: String? = null
+        var tcpiOptions: Int? = null
+        var tcpiOptionsSack: Int? = null
+        var tcpiOptionsWscale: Int? = null
+        var tcpiPmtu: Int? = null
+        var tlsCipherSuite: String? = null
+        var tlsOverhead: Int? = null
+        var tlsVersion: String? = null
+        var serverMss: Int? = null
+        var serverMtu: Int? = null
+        
+        // These names are read once and kept in locals because the same pair feeds both the null
+        // check in the loop and the missing check after it.
+        val tcpiOptionsName = NativeStrings.get(20485)
+        val tcpiOptionsJsonName = NativeStrings.get(20484)
+        val tcpiOptionsSackName = NativeStrings.get(20487)
+        val tcpiOptionsSackJsonName = NativeStrings.get(20486)
+        val tcpiOptionsWscaleName = NativeStrings.get(20489)
+        val tcpiOptionsWscaleJsonName = NativeStrings.get(20488)
+        val tcpiPmtuName = NativeStrings.get(20491)
+        val tcpiPmtuJsonName = NativeStrings.get(20490)
+        val tlsCipherSuiteName = NativeStrings.get(20493)
+        val tlsCipherSuiteJsonName = NativeStrings.get(20492)
+        val tlsOverheadName = NativeStrings.get(20495)
+        val tlsOverheadJsonName = NativeStrings.get(20494)
+        val tlsVersionName = NativeStrings.get(20497)
+        val tlsVersionJsonName = NativeStrings.get(20496)
+        val serverMssName = NativeStrings.get(20499)
+        val serverMssJsonName = NativeStrings.get(20498)
+        val serverMtuName = NativeStrings.get(20501)
+        val serverMtuJsonName = NativeStrings.get(20500)
+        val clientName = NativeStrings.get(20502)
+
+        while (reader.hasNext()) {
+            // A key that appears twice is read twice, and the later value replaces the earlier
+            // one.
+            when (reader.selectName(options)) {
+                0 -> {
+                    // An explicit JSON null fails at once with unexpectedNull instead of counting
+                    // as absent. Only a key that never appears reaches missingProperty below.
+                    authTimestamp = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(20514), NativeStrings.get(20515), reader
+                    )
+                }
+                1 -> {
+                    authToken = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(20512), NativeStrings.get(20513), reader
+                    )
+                }
+                2 -> {
+                    // This field uses the same name for both message arguments, unlike the fields
+                    // around it.
+                    client = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        clientName, clientName, reader
+                    )
+                }
+                3 -> {
+                    clientV4 = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(20510), NativeStrings.get(20511), reader
+                    )
+                }
+                4 -> {
+                    clientIpVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(20508), NativeStrings.get(20509), reader
+                    )
+                }
+                5 -> {
+                    clientMss = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(20506), NativeStrings.get(20507), reader
+                    )
+                }
+                6 -> {
+                    serverVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        NativeStrings.get(20504), NativeStrings.get(20505), reader
+                    )
+                }
+                7 -> {
+                    tcpiOptions = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        tcpiOptionsName, tcpiOptionsJsonName, reader
+                    )
+                }
+                8 -> {
+                    tcpiOptionsSack = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        tcpiOptionsSackName, tcpiOptionsSackJsonName, reader
+                    )
+                }
+                9 -> {
+                    tcpiOptionsWscale = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        tcpiOptionsWscaleName, tcpiOptionsWscaleJsonName, reader
+                    )
+                }
+                10 -> {
+                    tcpiPmtu = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        tcpiPmtuName, tcpiPmtuJsonName, reader
+                    )
+                }
+                11 -> {
+                    tlsCipherSuite = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        tlsCipherSuiteName, tlsCipherSuiteJsonName, reader
+                    )
+                }
+                12 -> {
+                    tlsOverhead = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        tlsOverheadName, tlsOverheadJsonName, reader
+                    )
+                }
+                13 -> {
+                    tlsVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        tlsVersionName, tlsVersionJsonName, reader
+                    )
+                }
+                14 -> {
+                    serverMss = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        serverMssName, serverMssJsonName, reader
+                    )
+                }
+                15 -> {
+                    serverMtu = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        serverMtuName, serverMtuJsonName, reader
+                    )
+                }
+                -1 -> {
+                    // Both skips are needed for an unknown key. Skipping only the name would leave
+                    // its value to be read as the next key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        // The object is closed before the presence checks run. Missing-field errors are therefore
+        // raised with the reader already past the whole object.
+        reader.endObject()
+
+        // Every field is required. The first null local, taken in argument order, raises
+        // missingProperty, so an empty object fails on authTimestamp. This method never returns
+        // null despite its nullable return type.
+        return SetupInfo(
+            authTimestamp = authTimestamp ?: throw JsonHelper.missingProperty(
+                NativeStrings.get(20527), NativeStrings.get(20528), reader
+            ),
+            authToken = authToken ?: throw JsonHelper.missingProperty(
+                NativeStrings.get(20525), NativeStrings.get(20526), reader
+            ),
+            client = client ?: throw JsonHelper.missingProperty(clientName, clientName, reader),
+            clientV4 = clientV4 ?: throw JsonHelper.missingProperty(
+                NativeStrings.get(20523), NativeStrings.get(20524), reader
+            ),
+            clientIpVersion = clientIpVersion ?: throw JsonHelper.missingProperty(
+                NativeStrings.get(20521), NativeStrings.get(20522), reader
+            ),
+            clientMss = clientMss ?: throw JsonHelper.missingProperty(
+                NativeStrings.get(20519), NativeStrings.get(20520), reader
+            ),
+            serverVersion = serverVersion ?: throw JsonHelper.missingProperty(
+                NativeStrings.get(20517), NativeStrings.get(20518), reader
+            ),
+            tcpiOptions = tcpiOptions ?: throw JsonHelper.missingProperty(
+                tcpiOptionsName, tcpiOptionsJsonName, reader
+            ),
+            tcpiOptionsSack = tcpiOptionsSack ?: throw JsonHelper.missingProperty(
+                tcpiOptionsSackName, tcpiOptionsSackJsonName, reader
+            ),
+            tcpiOptionsWscale = tcpiOptionsWscale ?: throw JsonHelper.missingProperty(
+                tcpiOptionsWscaleName, tcpiOptionsWscaleJsonName, reader
+            ),
+            tcpiPmtu = tcpiPmtu ?: throw JsonHelper.missingProperty(
+                tcpiPmtuName, tcpiPmtuJsonName, reader
+            ),
+            tlsCipherSuite = tlsCipherSuite ?: throw JsonHelper.missingProperty(
+                tlsCipherSuiteName, tlsCipherSuiteJsonName, reader
+            ),
+            tlsOverhead = tlsOverhead ?: throw JsonHelper.missingProperty(
+                tlsOverheadName, tlsOverheadJsonName, reader
+            ),
+            tlsVersion = tlsVersion ?: throw JsonHelper.missingProperty(
+                tlsVersionName, tlsVersionJsonName, reader
+            ),
+            serverMss = serverMss ?: throw JsonHelper.missingProperty(
+                serverMssName, serverMssJsonName, reader
+            ),
+            serverMtu = serverMtu ?: throw JsonHelper.missingProperty(
+                serverMtuName, serverMtuJsonName, reader
+            )
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, info: SetupInfo?) {
+        // A null SetupInfo is rejected here rather than written as JSON null. A caller that needs
+        // null output has to handle it before calling.
+        if (info == null) throw NullPointerException(NativeStrings.get(20546))
+        writer.beginObject()
+        
+        // The output names come from table entries separate from those in options, so changing one
+        // set does not change the other. The fields are always written in this fixed order.
+        writer.name(NativeStrings.get(20530))
+        longAdapter.toJson(writer, info.authTimestamp)
+        
+        writer.name(NativeStrings.get(20531))
+        stringAdapter.toJson(writer, info.authToken)
+        
+        writer.name(NativeStrings.get(20532))
+        stringAdapter.toJson(writer, info.client)
+        
+        writer.name(NativeStrings.get(20533))
+        stringAdapter.toJson(writer, info.clientV4)
+        
+        writer.name(NativeStrings.get(20534))
+        stringAdapter.toJson(writer, info.clientIpVersion)
+        
+        writer.name(NativeStrings.get(20535))
+        intAdapter.toJson(writer, info.clientMss)
+        
+        writer.name(NativeStrings.get(20536))
+        stringAdapter.toJson(writer, info.serverVersion)
+        
+        writer.name(NativeStrings.get(20537))
+        intAdapter.toJson(writer, info.tcpiOptions)
+        
+        writer.name(NativeStrings.get(20538))
+        intAdapter.toJson(writer, info.tcpiOptionsSack)
+        
+        writer.name(NativeStrings.get(20539))
+        intAdapter.toJson(writer, info.tcpiOptionsWscale)
+        
+        writer.name(NativeStrings.get(20540))
+        intAdapter.toJson(writer, info.tcpiPmtu)
+        
+        writer.name(NativeStrings.get(20541))
+        stringAdapter.toJson(writer, info.tlsCipherSuite)
+        
+        writer.name(NativeStrings.get(20542))
+        intAdapter.toJson(writer, info.tlsOverhead)
+        
+        writer.name(NativeStrings.get(20543))
+        stringAdapter.toJson(writer, info.tlsVersion)
+        
+        writer.name(NativeStrings.get(20544))
+        intAdapter.toJson(writer, info.serverMss)
+        
+        writer.name(NativeStrings.get(20545))
+        intAdapter.toJson(writer, info.serverMtu)
+        
+        writer.endObject()
+    }
+
+    companion object {
+        /**
+         * This block runs when the class is initialized, before any instance exists. The property
+         * initializers above can therefore read the string table.
+         */
+        init {
+            // Class initialization hook of the string table
+            NativeStrings.register(SetupInfoJsonAdapter::class.java, 1941)
+        }
+    }
+}

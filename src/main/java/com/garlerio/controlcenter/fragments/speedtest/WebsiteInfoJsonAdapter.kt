@@ -1,0 +1,173 @@
+package com.garlerio.controlcenter.fragments.speedtest
+
+import jsonutil.JsonHelper
+import app.ui2.NativeStrings
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Constructor
+
+class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
+    /**
+     * The order of these names fixes the index selectName returns, so it must match the when
+     * branches (0 is url through 7 is responseError).
+     */
+    private val options: JsonReader.Options =
+            JsonReader.Options.of(NativeStrings.decode(64276), NativeStrings.decode(64277), NativeStrings.decode(64278), NativeStrings.decode(64279), NativeStrings.decode(64280), NativeStrings.decode(64281), NativeStrings.decode(64274), NativeStrings.decode(64275))
+
+    private val nullableStringAdapter: JsonAdapter<String?>
+            = moshi.adapter(String::class.java, emptySet(), NativeStrings.decode(64283))
+
+    private val intAdapter: JsonAdapter<Int>
+            = moshi.adapter(Int::class.java, emptySet(), NativeStrings.decode(64285))
+
+    private val booleanAdapter: JsonAdapter<Boolean>
+            = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.decode(64286))
+
+    /**
+     * The reflective lookup happens only on the first call that needs defaults. Volatile makes one
+     * thread's cached result visible to the others.
+     */
+    @Volatile
+    private var constructorRef: Constructor<WebsiteInfo>? = null
+
+    override fun toString(): String = StringBuilder(33).append(NativeStrings.decode(64312)).append(NativeStrings.decode(64313)).append(')').toString()
+
+    override fun fromJson(reader: JsonReader): WebsiteInfo {
+        var url: String? = null
+        var responseTime: Int = 0
+        var responseCode: Int = 0
+        var responseContentLength: Int = 0
+        var isSuccess: Boolean = false
+        var bytesTx: Int = 0
+        var bytesRx: Int = 0
+        var responseError: String? = null
+        // Bit i stands for constructor parameter i, and a set bit makes the synthetic constructor
+        // use that parameter's default. All bits start set, and each branch clears its bit once
+        // its key is read.
+        var mask0 = -1
+        reader.beginObject() 
+        while (reader.hasNext()) { 
+            when (reader.selectName(options)) {
+                0 -> {
+                    url = nullableStringAdapter.fromJson(reader)
+                }
+                1 -> {
+                    // A JSON null for an Int or Boolean field throws instead of falling back to
+                    // the default. A missing key keeps the default.
+                    responseTime = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64298), NativeStrings.decode(64299), reader)
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    responseCode = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64296), NativeStrings.decode(64297), reader)
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    responseContentLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64294), NativeStrings.decode(64295), reader)
+                    mask0 = mask0 and 0xfffffff7.toInt()
+                }
+                4 -> {
+                    isSuccess = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64293), NativeStrings.decode(64293), reader)
+                    mask0 = mask0 and 0xffffffef.toInt()
+                }
+                5 -> {
+                    bytesTx = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64291), NativeStrings.decode(64292), reader)
+                    mask0 = mask0 and 0xffffffdf.toInt()
+                }
+                6 -> {
+                    bytesRx = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64289), NativeStrings.decode(64290), reader)
+                    mask0 = mask0 and 0xffffffbf.toInt()
+                }
+                7 -> {
+                    responseError = nullableStringAdapter.fromJson(reader)
+                }
+                -1 -> {
+                    // Unknown keys are dropped together with their whole value.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // 0xffffff81 is -1 with bits 1 to 6 cleared, so every defaulted field was read and the
+        // plain constructor is enough. Bits 0 and 7 (url, responseError) are never cleared because
+        // those parameters have no default.
+        if (mask0 == 0xffffff81.toInt()) {
+            return WebsiteInfo(
+                    url = url,
+                    responseTime = responseTime,
+                    responseCode = responseCode,
+                    responseContentLength = responseContentLength,
+                    isSuccess = isSuccess,
+                    bytesTx = bytesTx,
+                    bytesRx = bytesRx,
+                    responseError = responseError
+            )
+        } else {
+            // Some defaulted key was missing, so the mask-taking constructor fills those fields.
+            // For example, if only response_code is read, mask0 is 0xfffffffb, and responseTime,
+            // responseContentLength, isSuccess, bytesTx and bytesRx get their defaults.
+            val localConstructor: Constructor<WebsiteInfo> = this.constructorRef ?:
+            WebsiteInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, JsonHelper.defaultConstructorMarker).also {
+                this.constructorRef = it
+            }
+            
+            // The trailing null fills the DefaultConstructorMarker slot after the mask.
+            return localConstructor.newInstance(
+                    url,
+                    responseTime,
+                    responseCode,
+                    responseContentLength,
+                    isSuccess,
+                    bytesTx,
+                    bytesRx,
+                    responseError,
+                    mask0,
+                    null
+            )
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: WebsiteInfo?) {
+        if (value == null) {
+            // A null value is rejected rather than written as JSON null.
+            throw NullPointerException(NativeStrings.decode(64311))
+        }
+        
+        // All eight names are written on every call, in the same order as options.
+        writer.beginObject() 
+        writer.name(NativeStrings.decode(64303)) 
+        nullableStringAdapter.toJson(writer, value.url) 
+        
+        writer.name(NativeStrings.decode(64304)) 
+        intAdapter.toJson(writer, value.responseTime) 
+        
+        writer.name(NativeStrings.decode(64305)) 
+        intAdapter.toJson(writer, value.responseCode) 
+        
+        writer.name(NativeStrings.decode(64306)) 
+        intAdapter.toJson(writer, value.responseContentLength) 
+        
+        writer.name(NativeStrings.decode(64307)) 
+        booleanAdapter.toJson(writer, value.isSuccess) 
+        
+        writer.name(NativeStrings.decode(64308)) 
+        intAdapter.toJson(writer, value.bytesTx) 
+        
+        writer.name(NativeStrings.decode(64309)) 
+        intAdapter.toJson(writer, value.bytesRx) 
+        
+        writer.name(NativeStrings.decode(64310)) 
+        nullableStringAdapter.toJson(writer, value.responseError) 
+        
+        writer.endObject() 
+    }
+
+    companion object {
+        init {
+            // Prepares the encoded strings used by this class
+            NativeStrings.registerClass(WebsiteInfoJsonAdapter::class.java, 1464)
+        }
+    }
+}

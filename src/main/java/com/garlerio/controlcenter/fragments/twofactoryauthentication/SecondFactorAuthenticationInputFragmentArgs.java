@@ -1,0 +1,156 @@
+package com.garlerio.controlcenter.fragments.twofactoryauthentication;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.lifecycle.J_2;
+import androidx.navigation.NavArgs;
+
+import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationBaseModel;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import rbs.lv;
+
+/**
+ * Navigation arguments for the input screen, holding one required
+ * SecondFactorAuthenticationBaseModel in a map keyed by string.
+ */
+public class SecondFactorAuthenticationInputFragmentArgs implements NavArgs {
+  private final HashMap arguments = new HashMap();
+
+  /**
+   * Private, so instances come only from the static factories or the map-copying constructor.
+   */
+  private SecondFactorAuthenticationInputFragmentArgs() {
+  }
+
+  @SuppressWarnings("unchecked")
+  public static SecondFactorAuthenticationInputFragmentArgs fromBundle(Bundle bundle) {
+    SecondFactorAuthenticationInputFragmentArgs __result = new SecondFactorAuthenticationInputFragmentArgs();
+    // The bundle unparcels its values with this class loader, so it is set before any value is
+    // read; otherwise the model class may not be resolvable.
+    bundle.setClassLoader(SecondFactorAuthenticationInputFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey(lv.a(65706))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
+      // This depends only on the declared model type and gives the same answer on every call. A
+      // type that is neither Parcelable nor Serializable always throws here.
+      if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
+        secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) bundle.get(lv.a(65706));
+      } else {
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65707));
+      }
+      // The argument is required: a present key holding null is rejected just like a missing key.
+      if (secondFactorAuthenticationBaseModel == null) {
+        throw new IllegalArgumentException(lv.a(65708));
+      }
+      __result.arguments.put(lv.a(65706), secondFactorAuthenticationBaseModel);
+    } else {
+      throw new IllegalArgumentException(lv.a(65709));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public static SecondFactorAuthenticationInputFragmentArgs fromSavedStateHandle(
+      J_2 savedStateHandle) {
+    SecondFactorAuthenticationInputFragmentArgs __result = new SecondFactorAuthenticationInputFragmentArgs();
+    // No class loader is set and no type check is done here. The stored value is cast directly, so
+    // a value of another type fails with ClassCastException.
+    if (savedStateHandle.a(lv.a(65710))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
+      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.b(lv.a(65710));
+      if (secondFactorAuthenticationBaseModel == null) {
+        throw new IllegalArgumentException(lv.a(65711));
+      }
+      __result.arguments.put(lv.a(65710), secondFactorAuthenticationBaseModel);
+    } else {
+      throw new IllegalArgumentException(lv.a(65712));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
+    return (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65714));
+  }
+
+  @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey(lv.a(65715))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65715));
+      // A null model always takes this branch, because casting null succeeds, so null is written
+      // rather than rejected.
+      if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
+        __result.putParcelable(lv.a(65715), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+      } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
+        __result.putSerializable(lv.a(65715), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+      } else {
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65716));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public J_2 toSavedStateHandle() {
+    J_2 __result = new J_2();
+    if (arguments.containsKey(lv.a(65717))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65717));
+      if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
+        __result.e(lv.a(65717), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+      } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
+        __result.e(lv.a(65717), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+      } else {
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65718));
+      }
+    }
+    return __result;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    // Exact class comparison, so an instance of a subclass is never equal.
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    SecondFactorAuthenticationInputFragmentArgs that = (SecondFactorAuthenticationInputFragmentArgs) object;
+    if (arguments.containsKey(lv.a(65713)) != that.arguments.containsKey(lv.a(65713))) {
+      return false;
+    }
+    if (getSecondFactorAuthenticationBaseModel() != null ? !getSecondFactorAuthenticationBaseModel().equals(that.getSecondFactorAuthenticationBaseModel()) : that.getSecondFactorAuthenticationBaseModel() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public int hashCode() {
+    int result = 1;
+    // Example: a null model gives 31*1+0 = 31. Large model hashes wrap on int overflow.
+    result = 31 * result + (getSecondFactorAuthenticationBaseModel() != null ? getSecondFactorAuthenticationBaseModel().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // String concatenation prints an absent model as "null".
+    return lv.a(65719) + getSecondFactorAuthenticationBaseModel()
+        + lv.a(65720);
+  }
+
+  /**
+   * Shallow copy: the model objects are shared with the source map.
+   */
+  @SuppressWarnings("unchecked")
+  private SecondFactorAuthenticationInputFragmentArgs(HashMap argumentsMap) {
+    this.arguments.putAll(argumentsMap);
+  }
+}

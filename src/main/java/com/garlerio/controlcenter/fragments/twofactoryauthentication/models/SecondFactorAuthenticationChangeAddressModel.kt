@@ -1,0 +1,14 @@
+package com.garlerio.controlcenter.fragments.twofactoryauthentication.models
+
+import com.garlerio.controlcenter.mssa.container.customer.Address
+import com.garlerio.controlcenter.mssa.container.customer.Customer
+import com.garlerio.controlcenter.mssa.mssaobject.Action
+
+/**
+ * All three fields start null and stay mutable, so they can be set after construction.
+ */
+class SecondFactorAuthenticationChangeAddressModel(
+    var address: Address? = null,
+    var customer: Customer? = null,
+    var addressChangeAction: Action? = null
+) : SecondFactorAuthenticationBaseModel()

@@ -1,0 +1,133 @@
+package com.garlerio.controlcenter.fragments.webviews;
+
+import B2.a_2;
+
+import X8.f_2;
+
+import a9.c_2;
+import a9.d_2;
+import a9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui2.AutoLoginWebViewInjector;
+import app.ui2.NativeStrings;
+
+/**
+ * Base class that wires dependency injection into AutoLoginWebViewFragment. inject runs at most
+ * once per instance.
+ */
+public abstract class Hilt_AutoLoginWebViewFragment<T extends a_2> extends AutoLoginWebViewBaseFragment<T> implements c_2 {
+
+    /**
+     * volatile, so the double-checked locking in componentManager() hands other threads a fully
+     * built instance.
+     */
+    private volatile f_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix = false;
+
+    /**
+     * Built once per instance. Later attaches keep the first context, which is why
+     * onAttach(Activity) checks that it matches.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext =
+                    f_2.b(super.getContext(), /*fragment=*/ this);
+            disableGetContextFix = T8.a_2.a(super.getContext());
+        }
+    }
+
+    public final f_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager.
+     */
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, unless disableGetContextFix is set; then the cached
+        // component context is returned instead.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return W8.a_2.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    protected void inject() {
+        if (!injected) {
+            // Set before the injector call, so the second onAttach overload does not inject again.
+            injected = true;
+            ((AutoLoginWebViewInjector) generatedComponent())
+                    .injectAutoLoginWebViewFragment((AutoLoginWebViewFragment) e_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflate from a clone of the parent inflater, never from the parent inflater
+        // itself.
+        return inflater.cloneInContext(
+                f_2.c(inflater, this));
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // An existing component context must belong to the activity being attached.
+        ContextWrapper componentContext = this.componentContext;
+        d_2.c(
+                componentContext == null || f_2.d(componentContext) == activity,
+                NativeStrings.decode(19807));
+
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,21 @@
+package com.garlerio.controlcenter.mssa.container
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.i_2
+import yw.vv
+
+/**
+ * Every field has a default, so each one may be absent from the JSON.
+ */
+@i_2(generateAdapter = true)
+data class StartAssistant(
+        val hasBusinessContract: Boolean = false,
+        val tasks: List<StartAssistantTask> = emptyList(),
+        val displayOnStartPage: Boolean = false
+) : MssaObject() {
+    private companion object {
+        init {
+            vv.a(StartAssistant::class.java, 1816)
+        }
+    }
+}

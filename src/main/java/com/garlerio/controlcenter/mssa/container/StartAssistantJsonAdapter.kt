@@ -1,0 +1,145 @@
+package com.garlerio.controlcenter.mssa.container
+
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.h_2
+import com.squareup.moshi.m_2
+import com.squareup.moshi.r_2
+import com.squareup.moshi.u_2
+import com.squareup.moshi.y_2
+import h8.b_2
+import java.lang.reflect.Constructor
+import yw.NotExported
+import yw.vv
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
+    private companion object {
+        init {
+            vv.a(StartAssistantJsonAdapter::class.java, 2119)
+        }
+    }
+
+    /**
+     * The order of these five names sets the indexes 0 to 4 used in fromJson.
+     */
+    private val options: m_2.a_2 = m_2.a_2.a(vv.a(41045), vv.a(41046), vv.a(41047), vv.a(41048), vv.a(41049))
+
+    private val booleanAdapter: h_2<kotlin.Boolean> = moshi.f(kotlin.Boolean::class.javaPrimitiveType!!, setOf(), vv.a(41045))
+
+
+    private val listOfStartAssistantTaskAdapter: h_2<kotlin.collections.List<StartAssistantTask>> = moshi.f(y_2.j(kotlin.collections.List::class.java, StartAssistantTask::class.java), setOf(), vv.a(41046))
+
+
+    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, setOf(NotExported()), vv.a(41048))
+
+
+    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, setOf(NotExported()), vv.a(41049))
+
+    @Volatile
+    private var constructorRef: Constructor<StartAssistant>? = null
+
+
+    override fun toString(): kotlin.String = vv.a(41069).plus(vv.a(41070)).plus(')').toString()
+
+
+    override fun fromJson(reader: m_2): StartAssistant {
+        // These are placeholders only. For an absent field, its mask bit stays set and the
+        // constructor default replaces this value.
+        var hasBusinessContract: kotlin.Boolean? = false
+
+        var tasks: kotlin.collections.List<StartAssistantTask>? = null
+        var displayOnStartPage: kotlin.Boolean? = false
+        var links: Links? = null
+        var actions: Actions? = null
+        // All bits start set. Reading field 0, 1 or 2 clears bit 1, 2 or 4. With all three
+        // present, mask0 is -1 with 7 cleared, which is -8.
+        var mask0 = -1
+        reader.d()
+
+        while (reader.r()) {
+            when (reader.x0(options)) {
+                -1 -> {
+                    reader.P0()
+                    reader.Q0()
+                }
+                0 -> {
+                    // A JSON null for any field throws rather than falling back to a default.
+                    hasBusinessContract = booleanAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41058), vv.a(41058), reader)
+                    mask0 = mask0 and 1.inv()
+                }
+                1 -> {
+                    tasks = listOfStartAssistantTaskAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41057), vv.a(41057), reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    displayOnStartPage = booleanAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41056), vv.a(41056), reader)
+                    mask0 = mask0 and (4.inv())
+                }
+                3 -> {
+                    // links and actions are not constructor parameters. They leave mask0 untouched
+                    // and are set after construction.
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41055), vv.a(41055), reader)
+                }
+                4 -> {
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41054), vv.a(41054), reader)
+                }
+            }
+        }
+        reader.k()
+
+        // -8 means all three fields were read, so the plain constructor applies. Any other value,
+        // such as -6 with tasks missing, uses Kotlin's synthetic defaults constructor with the
+        // mask and a trailing null.
+        return if (mask0 == -8) {
+            StartAssistant(hasBusinessContract!!, tasks!!, displayOnStartPage!!)
+        } else {
+            @Suppress("DEPRECATION")
+            val localConstructor: Constructor<StartAssistant> = this.constructorRef ?:
+            StartAssistant::class.java.getDeclaredConstructor(
+                    kotlin.Boolean::class.javaPrimitiveType,
+                    kotlin.collections.List::class.java,
+                    kotlin.Boolean::class.javaPrimitiveType,
+                    kotlin.Int::class.javaPrimitiveType,
+                    b_2.c).also {
+                // The constructor is cached after the first reflective lookup. @Volatile makes the
+                // stored reference visible to other threads.
+                this.constructorRef = it
+            }
+            val localConstructorResult: StartAssistant = localConstructor.newInstance(
+                    hasBusinessContract,
+                    tasks,
+                    displayOnStartPage,
+                    mask0,
+                    null)
+
+            localConstructorResult
+        }.apply {
+            // A key absent from the JSON keeps whatever the new instance already holds.
+            this.links = links ?: this.links
+            this.actions = actions ?: this.actions
+        }
+    }
+
+
+    override fun toJson(writer: r_2, value: StartAssistant?) {
+        if (value == null) {
+            // A null StartAssistant cannot be written.
+            throw NullPointerException(vv.a(41068))
+        }
+
+        writer.d()
+        // All five properties are written every time, in a fixed order.
+        writer.H(vv.a(41063))
+        booleanAdapter.toJson(writer, value.hasBusinessContract)
+        writer.H(vv.a(41064))
+        listOfStartAssistantTaskAdapter.toJson(writer, value.tasks)
+        writer.H(vv.a(41065))
+        booleanAdapter.toJson(writer, value.displayOnStartPage)
+        writer.H(vv.a(41066))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.H(vv.a(41067))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.l()
+    }
+}

@@ -1,0 +1,17 @@
+package com.garlerio.controlcenter.mssa.container
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.i_2
+import yw.vv
+
+@i_2(generateAdapter = true)
+data class StartAssistantTask(
+        val category: String?,
+        val contractNumber: String?
+) : MssaObject() {
+    private companion object {
+        init {
+            vv.a(StartAssistantTask::class.java, 836)
+        }
+    }
+}

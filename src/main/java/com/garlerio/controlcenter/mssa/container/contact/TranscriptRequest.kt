@@ -1,0 +1,15 @@
+package com.garlerio.controlcenter.mssa.container.contact
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import support.StringLookup
+
+@JsonClass(generateAdapter = true)
+data class TranscriptRequest(
+    val email: String
+) : MssaObject() {
+    /**
+     * Replaces the generated data-class toString; the output includes the email value.
+     */
+    override fun toString() = StringLookup.get(301) + email + StringLookup.get(302)
+}

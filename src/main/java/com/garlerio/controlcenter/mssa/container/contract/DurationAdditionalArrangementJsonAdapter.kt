@@ -1,0 +1,92 @@
+package com.garlerio.controlcenter.mssa.container.contract
+
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import x.AtNotExported
+import x.tR
+
+class DurationAdditionalArrangementJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<DurationAdditionalArrangement>() {
+    /**
+     * The order of these names fixes the indices that selectName returns in fromJson: 0
+     * description, 1 hint, 2 links, 3 actions.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(tR.a(30732), tR.a(30733), tR.a(30734),
+            tR.a(30735))
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+            emptySet(), tR.a(30732))
+
+    /**
+     * The AtNotExported qualifier makes Moshi look up the adapter registered for that qualifier,
+     * not the plain Links adapter.
+     */
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
+      setOf(AtNotExported()), tR.a(30734))
+
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
+      setOf(AtNotExported()), tR.a(30735))
+
+    override fun toString(): String = buildString(51) {
+        append(tR.a(30747)).append(tR.a(30748)).append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): DurationAdditionalArrangement {
+        var description: String? = null
+        var hint: String? = null
+        var links: Links? = null
+        var actions: Actions? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> description = nullableStringAdapter.fromJson(reader)
+                1 -> hint = nullableStringAdapter.fromJson(reader)
+                // An explicit JSON null for links or actions fails. An absent key is allowed and
+                // keeps the default.
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader)
+                  ?: tR.a(30740).let { throw Util.unexpectedNull(it, it, reader) }
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
+                  ?: tR.a(30739).let { throw Util.unexpectedNull(it, it, reader) }
+                -1 -> {
+                    // Unknown names are skipped with their value so the reader stays on the next
+                    // name.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return DurationAdditionalArrangement(
+            description = description,
+            hint = hint).apply {
+              // Links and actions are assigned only when present, so the object's own defaults
+              // survive otherwise.
+              this.links= links ?: this.links
+              this.actions= actions ?: this.actions
+            }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: DurationAdditionalArrangement?) {
+        if (value_ == null) {
+            // A null value is rejected rather than written as JSON null.
+            throw NullPointerException(tR.a(30746))
+        }
+        writer.beginObject()
+        writer.name(tR.a(30742))
+        nullableStringAdapter.toJson(writer, value_.description)
+        writer.name(tR.a(30743))
+        nullableStringAdapter.toJson(writer, value_.hint)
+        writer.name(tR.a(30744))
+        linksAtNotExportedAdapter.toJson(writer, value_.links)
+        writer.name(tR.a(30745))
+        actionsAtNotExportedAdapter.toJson(writer, value_.actions)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,154 @@
+package com.garlerio.controlcenter.mssa.container.contract
+
+import W6.Util
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import n.NotExported
+import n.StringDecoder
+import java.lang.reflect.Constructor
+
+/**
+ * Reads and writes EsimCard field by field. Links and actions are assigned after construction.
+ */
+class EsimCardJsonAdapter(moshi: Moshi) : JsonAdapter<EsimCard>() {
+    /**
+     * Indices 0–4 are the five constructor fields in declaration order, 5 is links and 6 is
+     * actions. The branches in fromJson depend on this order.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(36151),
+            StringDecoder.decode(36152), StringDecoder.decode(36153), StringDecoder.decode(36154),
+            StringDecoder.decode(36155), StringDecoder.decode(36149), StringDecoder.decode(36150))
+    /**
+     * The boxed Boolean type lets a JSON null be read as null.
+     */
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+            emptySet(), StringDecoder.decode(36157))
+    /**
+     * One adapter serves all four String fields.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+            StringDecoder.decode(36159))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
+            setOf(NotExported()), StringDecoder.decode(36160))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
+            setOf(NotExported()), StringDecoder.decode(36161))
+
+    /**
+     * Caches the reflective constructor. A race on the first calls only repeats the lookup.
+     */
+    @Volatile
+    private var constructorRef: Constructor<EsimCard>? = null
+
+    override fun toString(): String {
+        return StringDecoder.decode(36175) + StringDecoder.decode(36176) + ")"
+    }
+
+    override fun fromJson(reader: JsonReader): EsimCard {
+        var isMainCard: Boolean? = null
+        var serialNumber: String? = null
+        var activationCode: String? = null
+        var smdpUrl: String? = null
+        var matchingId: String? = null
+        // Bits 0–4 stand for isMainCard, serialNumber, activationCode, smdpUrl and matchingId. A
+        // bit is cleared once its key is read, even when the value is null.
+        var mask0 = -1
+        var links: Links? = null
+        var actions: Actions? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are skipped, so extra fields do not stop parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    isMainCard = nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x00000001.inv()
+                }
+                1 -> {
+                    serialNumber = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x00000002.inv()
+                }
+                2 -> {
+                    activationCode = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x00000004.inv()
+                }
+                3 -> {
+                    smdpUrl = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x00000008.inv()
+                }
+                4 -> {
+                    matchingId = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x00000010.inv()
+                }
+                // Links and actions may be absent, but an explicit null throws.
+                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        StringDecoder.decode(36164), StringDecoder.decode(36164), reader)
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        StringDecoder.decode(36163), StringDecoder.decode(36163), reader)
+            }
+        }
+        reader.endObject()
+        // All five keys present leaves 0xffffffe0. Without smdpUrl, bit 3 stays set, giving
+        // 0xffffffe8, and the defaults path supplies null for it.
+        return if (mask0 == 0xffffffe0.toInt()) {
+            EsimCard(
+                isMainCard,
+                serialNumber,
+                activationCode,
+                smdpUrl,
+                matchingId
+            ).apply {
+                // If the key was absent, the object keeps its current value.
+                this.links = links ?: this.links
+                this.actions = actions ?: this.actions
+            }
+        } else {
+            // The parameter types must match the constructor exactly: the five fields, the int
+            // mask, then the marker.
+            val localConstructor = constructorRef ?: EsimCard::class.java.getDeclaredConstructor(
+                    Boolean::class.javaObjectType, String::class.java, String::class.java,
+                    String::class.java, String::class.java, Int::class.javaPrimitiveType,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            localConstructor.newInstance(isMainCard, serialNumber, activationCode,
+                    smdpUrl, matchingId, mask0, null).apply {
+                this.links = links ?: this.links
+                this.actions = actions ?: this.actions
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: EsimCard?) {
+        // A null EsimCard throws instead of writing JSON null.
+        value ?: throw NullPointerException(StringDecoder.decode(36174))
+        writer.beginObject()
+        // A name is written for every field. Whether null values appear depends on the writer's
+        // null setting.
+        writer.name(StringDecoder.decode(36167))
+        nullableBooleanAdapter.toJson(writer, value.isMainCard)
+        writer.name(StringDecoder.decode(36168))
+        nullableStringAdapter.toJson(writer, value.serialNumber)
+        writer.name(StringDecoder.decode(36169))
+        nullableStringAdapter.toJson(writer, value.activationCode)
+        writer.name(StringDecoder.decode(36170))
+        nullableStringAdapter.toJson(writer, value.smdpUrl)
+        writer.name(StringDecoder.decode(36171))
+        nullableStringAdapter.toJson(writer, value.matchingId)
+        writer.name(StringDecoder.decode(36172))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.name(StringDecoder.decode(36173))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.endObject()
+    }
+
+    companion object {
+        init {
+            StringDecoder.register(EsimCardJsonAdapter::class.java, 1543)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.garlerio.controlcenter.mssa.container.contract
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import y.lE
+
+@JsonClass(generateAdapter = true)
+data class PossibleTermination(
+    val type: Terminations.Type?,
+    val title: String?,
+    val simSerialNumber: String?,
+    val isDigitalTv: Boolean = false,
+    val isApprovalRequired: Boolean = false,
+    val contractItemId: Long = 0,
+    val terminationDates: List<TerminationDate> = arrayListOf(),
+    val features: List<Feature> = arrayListOf(),
+    @Json(ignore = true) var selectedTerminationDate: TerminationDate? = null,
+    var selectedToTerminate: Boolean = false
+) :
+        MssaObject() {
+    companion object {
+        init {
+            lE.a(PossibleTermination::class.java, 1238)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.garlerio.controlcenter.mssa.container.contract
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import n.uN
+
+/**
+ * isESimMigrationType and numberOfSimCards have no defaults, so the JSON must supply them; the
+ * other fields fall back to null or an empty step list.
+ */
+@JsonClass(generateAdapter = true)
+data class SimMigration(
+    val title: String? = null,
+    val isESimMigrationType: Boolean,
+    val numberOfSimCards: Int,
+
+    val hint: Notification? = null,
+
+    val restriction: Notification? = null,
+
+    val overviewHint: Notification? = null,
+
+    val confirmation: Notification? = null,
+
+    val steps: List<Step> = arrayListOf(),
+
+    val otaObjection: OtaObjection? = null
+) : MssaObject() {
+    companion object {
+        // Static setup for this class in uN.
+        init {
+            uN.a(SimMigration::class.java, 1053)
+        }
+    }
+}

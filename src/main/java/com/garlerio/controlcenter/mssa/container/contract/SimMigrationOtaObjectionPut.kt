@@ -1,0 +1,13 @@
+package com.garlerio.controlcenter.mssa.container.contract
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both properties default to null, so an empty JSON object still decodes.
+ */
+@JsonClass(generateAdapter = true)
+data class SimMigrationOtaObjectionPut(
+        var alternativeDeliveryAddress: SimMigrationDeliveryAddress? = null,
+        var slot: String? = null
+) : MssaObject()

@@ -1,0 +1,12 @@
+package com.garlerio.controlcenter.mssa.container.contract
+
+import com.garlerio.controlcenter.mssa.container.usage.ValueUnitPair
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+
+/**
+ * newSpeed is non-null with no default, so JSON must supply it.
+ */
+@JsonClass(generateAdapter = true)
+data class SpeedPresent(val currentSpeed: ValueUnitPair? = null,
+                        val newSpeed: ValueUnitPair) : MssaObject()

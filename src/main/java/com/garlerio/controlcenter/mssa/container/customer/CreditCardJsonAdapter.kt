@@ -1,0 +1,93 @@
+package com.garlerio.controlcenter.mssa.container.customer
+
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.h_2
+import com.squareup.moshi.m_2
+import com.squareup.moshi.r_2
+import com.squareup.moshi.u_2
+import java.util.Date
+import kotlin.collections.d0_2
+import x8.b_2
+import y.aRZ
+import y.lE
+
+/**
+ * Every constructor field is nullable, so a missing name simply stays null and no defaults mask is
+ * needed.
+ */
+class CreditCardJsonAdapter(moshi: u_2) : h_2<CreditCard>() {
+    private val options: m_2.a_2 = m_2.a_2.a(lE.a(28363), lE.a(28364), lE.a(28365), lE.a(28366), lE.a(28367), lE.a(28361), lE.a(28362))
+    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, d0_2.e(), lE.a(28369))
+    private val nullableDateAdapter: h_2<Date?> = moshi.f(Date::class.java, d0_2.e(), lE.a(28371))
+    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, d0_2.d(aRZ()), lE.a(28372))
+    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, d0_2.d(aRZ()), lE.a(28373))
+
+    override fun toString(): String {
+        return lE.a(28387) + lE.a(28388) + ')'
+    }
+
+    override fun fromJson(reader: m_2): CreditCard {
+        reader.f()
+        var creditCardType: String? = null
+        var creditCardNumber: String? = null
+        var holder: String? = null
+        var validFrom: Date? = null
+        var validTo: Date? = null
+        var actions: Actions? = null
+        var links: Links? = null
+        while (reader.t()) {
+            // Branch numbers follow the order of options, and indexes 5 and 6 are links and
+            // actions.
+            when (reader.u0(options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.P0()
+                }
+                0 -> creditCardType = nullableStringAdapter.fromJson(reader)
+                1 -> creditCardNumber = nullableStringAdapter.fromJson(reader)
+                2 -> holder = nullableStringAdapter.fromJson(reader)
+                3 -> validFrom = nullableDateAdapter.fromJson(reader)
+                4 -> validTo = nullableDateAdapter.fromJson(reader)
+                // Links or actions present with a null value fail the read. An absent name keeps
+                // the object's own value, assigned below.
+                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(lE.a(28377), lE.a(28377), reader)
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(lE.a(28376), lE.a(28376), reader)
+            }
+        }
+        reader.j()
+        // Links and actions are assigned after construction because the constructor does not take
+        // them.
+        val result = CreditCard(creditCardType, creditCardNumber, holder, validFrom, validTo)
+        result.links = links ?: result.links
+        result.actions = actions ?: result.actions
+        return result
+    }
+
+    override fun toJson(writer: r_2, value: CreditCard?) {
+        // A null CreditCard is rejected instead of being written.
+        if (value == null) throw NullPointerException(lE.a(28386))
+        writer.f()
+        writer.F(lE.a(28379))
+        nullableStringAdapter.toJson(writer, value.creditCardType)
+        writer.F(lE.a(28380))
+        nullableStringAdapter.toJson(writer, value.creditCardNumber)
+        writer.F(lE.a(28381))
+        nullableStringAdapter.toJson(writer, value.holder)
+        writer.F(lE.a(28382))
+        nullableDateAdapter.toJson(writer, value.validFrom)
+        writer.F(lE.a(28383))
+        nullableDateAdapter.toJson(writer, value.validTo)
+        writer.F(lE.a(28384))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.F(lE.a(28385))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.l()
+    }
+
+    companion object {
+        init {
+            lE.a(CreditCardJsonAdapter::class.java, 1656)
+        }
+    }
+}

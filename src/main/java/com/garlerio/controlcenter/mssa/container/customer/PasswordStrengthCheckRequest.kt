@@ -1,0 +1,21 @@
+package com.garlerio.controlcenter.mssa.container.customer
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import y.lE
+
+/**
+ * Moshi generates PasswordStrengthCheckRequestJsonAdapter for this class; an absent password stays
+ * null.
+ */
+@JsonClass(generateAdapter = true)
+data class PasswordStrengthCheckRequest(
+    var password: String? = null
+) : MssaObject() {
+
+    companion object {
+        init {
+            lE.a(PasswordStrengthCheckRequest::class.java, 1584)
+        }
+    }
+}

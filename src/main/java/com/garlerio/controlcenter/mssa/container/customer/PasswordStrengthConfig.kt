@@ -1,0 +1,27 @@
+package com.garlerio.controlcenter.mssa.container.customer
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import y.lE
+
+/**
+ * Every limit defaults to 0 when absent from the JSON. allowedSpecialCharacters has no default and
+ * stays null when missing.
+ */
+@JsonClass(generateAdapter = true)
+data class PasswordStrengthConfig(
+    val allowedSpecialCharacters: String?,
+    val maxLength: Int = 0,
+    val minLength: Int = 0,
+    val minNumberOfUpperCaseCharacters: Int = 0,
+    val minNumberOfLowerCaseCharacters: Int = 0,
+    val minNumberOfDigits: Int = 0,
+    val minNumberOfSpecialCharacters: Int = 0
+) : MssaObject() {
+
+    companion object {
+        init {
+            lE.a(PasswordStrengthConfig::class.java, 2281)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.garlerio.controlcenter.mssa.container.customer
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+import y.StringDecoder
+
+/**
+ * The generated adapter uses these defaults for keys absent from the JSON; title and description
+ * share one default.
+ */
+@JsonClass(generateAdapter = true)
+data class PhoneNumberConfig(
+    val title: String = StringDecoder.decode(49662),
+    val description: String = StringDecoder.decode(49662),
+    val phoneNumber: String? = null,
+    val mobileNumber: String? = null,
+    val additionalNumbers: List<String> = emptyList()
+) : MssaObject() {
+
+    companion object {
+        private val stable = StringDecoder.decode(PhoneNumberConfig::class.java, 1097)
+    }
+}

@@ -1,0 +1,159 @@
+package com.garlerio.controlcenter.mssa.container.mnp
+
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.h_2
+import com.squareup.moshi.m_2
+import com.squareup.moshi.r_2
+import com.squareup.moshi.u_2
+import com.squareup.moshi.y_2
+
+import java.io.IOException
+import java.lang.reflect.Constructor
+
+import kotlin.collections.d0_2
+
+import x8.b_2
+
+import y.bek
+import y.lE
+
+class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
+    private val options: m_2.a_2
+    private val listOfProcessAdapter: h_2<List<Process>>
+    private val linksAtNotExportedAdapter: h_2<Links>
+    private val actionsAtNotExportedAdapter: h_2<Actions>
+    override fun toString(): String {
+        return buildString(31) {
+            append(lE.a(649))
+            append(lE.a(650))
+            append(')')
+        }
+    }
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: m_2): Processes {
+        var processes: List<Process>? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        // All bits set marks every defaulted parameter as missing. Bit 0 belongs to processes, the
+        // only parameter with a default.
+        var mask0 = -1
+        reader.f()
+        while (reader.t()) {
+            when (reader.u0(options)) {
+                -1 -> {
+                    reader.J0()
+                    reader.P0()
+                }
+
+                0 -> {
+                    // An explicit null is an error. Only a missing key falls back to the
+                    // empty-list default.
+                    processes = listOfProcessAdapter.fromJson(reader) ?: throw b_2.x(
+                        lE.a(640),
+                        lE.a(640),
+                        reader
+                    )
+                    // bit 0 cleared: processes was present, so the default is not needed
+                    mask0 = mask0 and 0xfffffffe.toInt()
+                }
+
+                1 -> {
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(
+                        lE.a(639),
+                        lE.a(639),
+                        reader
+                    )
+                }
+
+                2 -> {
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(
+                        lE.a(638),
+                        lE.a(638),
+                        reader
+                    )
+                }
+            }
+        }
+        reader.j()
+        // 0xfffffffe is -1 with bit 0 cleared, meaning processes was read, so the plain
+        // constructor is enough.
+        val result: Processes =
+            if (mask0 == 0xfffffffe.toInt()) {
+                Processes(
+                    processes = processes!!
+                )
+            } else {
+                // When processes is missing, mask0 is still -1 and null is passed for it. The
+                // extra constructor taking the mask then lets Kotlin apply the default ArrayList.
+                // This constructor is looked up by reflection once and cached in constructorRef.
+                val localConstructor: Constructor<Processes> = this.constructorRef ?:
+                Processes::class.java.getDeclaredConstructor(
+                    MutableList::class.java,
+                    Int::class.javaPrimitiveType,
+                    b_2.c
+                ).also { this.constructorRef = it }
+                localConstructor.newInstance(
+                    processes,
+                    mask0,
+                    null
+                )
+            }
+        // A missing links or actions key keeps the value the new Processes already holds.
+        result.links = links ?: result.links
+        result.actions = actions ?: result.actions
+        return result
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(writer: r_2, value_: Processes?) {
+        if (value_ == null) {
+            throw NullPointerException(lE.a(648))
+        }
+        writer.f()
+        writer.F(lE.a(645))
+        listOfProcessAdapter.toJson(writer, value_.processes)
+        writer.F(lE.a(646))
+        linksAtNotExportedAdapter.toJson(writer, value_.links)
+        writer.F(lE.a(647))
+        actionsAtNotExportedAdapter.toJson(writer, value_.actions)
+        writer.l()
+    }
+
+    /**
+     * Volatile, so a constructor cached by one thread is visible to others. Two threads racing on
+     * the first use only repeat the lookup.
+     */
+    @Volatile
+    private var constructorRef:
+            Constructor<Processes>?
+            =null
+
+    init {
+        val options: m_2.a_2 = m_2.a_2.a(
+            lE.a(631),
+            lE.a(632),
+            lE.a(633)
+        )
+        this.options = options
+        val listOfProcessAdapter: h_2<List<Process>> = moshi.f(
+            y_2.j(MutableList::class.java, Process::class.java),
+            d0_2.e(),
+            lE.a(631)
+        )
+        this.listOfProcessAdapter = listOfProcessAdapter
+        val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
+            Links::class.java,
+            d0_2.d(bek()),
+            lE.a(632)
+        )
+        this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
+        val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
+            Actions::class.java,
+            d0_2.d(bek()),
+            lE.a(633)
+        )
+        this.actionsAtNotExportedAdapter = actionsAtNotExportedAdapter
+    }
+}

@@ -1,0 +1,29 @@
+package com.garlerio.controlcenter.mssa.container.orderstatus
+
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.squareup.moshi.JsonClass
+
+import kgdla.xS
+
+/**
+ * Nullable fields let absent JSON keys decode to null.
+ */
+@JsonClass(generateAdapter = true)
+data class BusinessCase(
+        val id: String?,
+        val value: String?,
+        val title: String?) : MssaObject() {
+
+    override fun toString(): String = xS.a(43318) + id + xS.a(43319) + value + xS.a(43320) + title + xS.a(43321)
+
+    /**
+     * Runs during class initialization, so registration happens before any toString lookup.
+     */
+    companion object {
+        init {
+            // Registers this class with the string table before any lookup
+            xS.a(BusinessCase::class.java, 1996)
+        }
+    }
+
+}

@@ -1,0 +1,225 @@
+package com.garlerio.controlcenter.mssa.container.orderstatus
+
+import C7.b_2
+
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.h_2
+import com.squareup.moshi.m_2
+import com.squareup.moshi.r_2
+import com.squareup.moshi.u_2
+import com.squareup.moshi.y_2
+
+import java.lang.reflect.Constructor
+
+import kgdla.ctH
+import kgdla.xS
+
+class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
+    /**
+     * Each name's position here is its branch number in fromJson: businessCase, contractNumber,
+     * customerNumber, orderNumber, reachedStep, steps, links, actions.
+     */
+    private val options: m_2.a_2 = m_2.a_2.a(
+            /* names = */
+            xS.a(33886),
+            xS.a(33887),
+            xS.a(33888),
+            xS.a(33889),
+            xS.a(33890),
+            xS.a(33891),
+            xS.a(33884),
+            xS.a(33885)
+    )
+
+    private val nullableBusinessCaseAdapter: h_2<BusinessCase?> = moshi.f(
+            /* type = */
+            BusinessCase::class.java,
+            /* annotations = */
+            kotlin.collections.emptySet<Nothing>(),
+            /* name = */
+            xS.a(33893)
+    )
+
+    private val nullableStringAdapter: h_2<String?> = moshi.f(
+            /* type = */
+            kotlin.String::class.java,
+            /* annotations = */
+            kotlin.collections.emptySet<Nothing>(),
+            /* name = */
+            xS.a(33895)
+    )
+
+    private val listOfStepAdapter: h_2<List<Step>> = moshi.f(
+            /* type = */
+            y_2.j(
+                    /* rawType = */
+                    kotlin.collections.MutableList::class.java,
+                    /* elementType = */
+                    Step::class.java
+            ),
+            /* annotations = */
+            kotlin.collections.emptySet<Nothing>(),
+            /* name = */
+            xS.a(33896)
+    )
+
+    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
+            /* type = */
+            Links::class.java,
+            /* annotations = */
+            kotlin.collections.setOf<Annotation>(ctH()),
+            /* name = */
+            xS.a(33897)
+    )
+
+    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
+            /* type = */
+            Actions::class.java,
+            /* annotations = */
+            kotlin.collections.setOf<Annotation>(ctH()),
+            /* name = */
+            xS.a(33898)
+    )
+
+    override fun toString(): String = buildString(27) {
+        append(xS.a(33916))
+        append(xS.a(33917))
+        append(')')
+    }
+
+    override fun fromJson(reader: m_2): Order {
+        reader.b()
+        var businessCase: BusinessCase? = null
+        var contractNumber: String? = null
+        var customerNumber: String? = null
+        var orderNumber: String? = null
+        var reachedStep: String? = null
+        var steps: List<Step>? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        // Every bit starts set. Bit 5 (0x20) stands for steps, the only constructor parameter with
+        // a default, and is cleared once steps is read.
+        var mask0 = -1
+        while (reader.l()) {
+            when (reader.u0(options)) {
+                -1 -> {
+                    reader.G0()
+                    reader.N0()
+                }
+                0 -> businessCase = nullableBusinessCaseAdapter.fromJson(reader)
+                1 -> contractNumber = nullableStringAdapter.fromJson(reader)
+                2 -> customerNumber = nullableStringAdapter.fromJson(reader)
+                3 -> orderNumber = nullableStringAdapter.fromJson(reader)
+                4 -> reachedStep = nullableStringAdapter.fromJson(reader)
+                5 -> {
+                    // An explicit null for steps throws. An absent key instead lets the
+                    // constructor default of an empty ArrayList apply.
+                    steps = listOfStepAdapter.fromJson(reader) ?: throw b_2.x(
+                            /* message = */
+                            xS.a(33902),
+                            /* cause = */
+                            xS.a(33902),
+                            /* reader = */
+                            reader
+                    )
+                    // 0xffffffdf is -1 with bit 5 cleared, which marks steps as supplied.
+                    mask0 = mask0 and 0xffffffdf.toInt()
+                }
+                6 -> links = (linksAtNotExportedAdapter.fromJson(reader)
+                        ?: throw b_2.x(
+                                /* message = */
+                                xS.a(33901),
+                                /* cause = */
+                                xS.a(33901),
+                                /* reader = */
+                                reader
+                        ))
+                7 -> actions = (actionsAtNotExportedAdapter.fromJson(reader)
+                        ?: throw b_2.x(
+                                /* message = */
+                                xS.a(33900),
+                                /* cause = */
+                                xS.a(33900),
+                                /* reader = */
+                                reader
+                        ))
+            }
+        }
+        reader.e()
+        // The mask equals 0xffffffdf only after branch 5 has run, so steps!! cannot fail on this
+        // path.
+        val result: Order = if (mask0 == 0xffffffdf.toInt()) {
+            // All parameters with defaults are set, invoke the constructor directly
+            Order(
+                    businessCase = businessCase,
+                    contractNumber = contractNumber,
+                    customerNumber = customerNumber,
+                    orderNumber = orderNumber,
+                    reachedStep = reachedStep,
+                    steps = steps!!
+            )
+        } else {
+            // Reflectively invoke the synthetic defaults constructor
+            val localConstructor: Constructor<Order> = this.constructorRef ?: Order::class.java.getDeclaredConstructor(
+                    BusinessCase::class.java,
+                    kotlin.String::class.java,
+                    kotlin.String::class.java,
+                    kotlin.String::class.java,
+                    kotlin.String::class.java,
+                    MutableList::class.java,
+                    kotlin.Int::class.javaPrimitiveType,
+                    b_2.c
+            ).also {
+                // The constructor is cached so the reflective lookup is normally done once. The
+                // @Volatile field lets other threads see the stored reference.
+                this.constructorRef = it
+            }
+            localConstructor.newInstance(
+                    businessCase,
+                    contractNumber,
+                    customerNumber,
+                    orderNumber,
+                    reachedStep,
+                    steps,
+                    mask0,
+                    null
+            )
+        }
+        // links and actions are not constructor parameters. An absent key keeps whatever Order
+        // assigned at construction.
+        result.links = links ?: result.links
+        result.actions = actions ?: result.actions
+        return result
+    }
+
+    /**
+     * A null Order is rejected. Otherwise all eight names are always written, in a fixed order.
+     */
+    override fun toJson(writer: r_2, value: Order?) {
+        if (value == null) {
+            throw NullPointerException(xS.a(33915))
+        }
+        writer.b()
+        writer.s(xS.a(33907))
+        nullableBusinessCaseAdapter.toJson(writer, value.businessCase)
+        writer.s(xS.a(33908))
+        nullableStringAdapter.toJson(writer, value.contractNumber)
+        writer.s(xS.a(33909))
+        nullableStringAdapter.toJson(writer, value.customerNumber)
+        writer.s(xS.a(33910))
+        nullableStringAdapter.toJson(writer, value.orderNumber)
+        writer.s(xS.a(33911))
+        nullableStringAdapter.toJson(writer, value.reachedStep)
+        writer.s(xS.a(33912))
+        listOfStepAdapter.toJson(writer, value.steps)
+        writer.s(xS.a(33913))
+        linksAtNotExportedAdapter.toJson(writer, value.links)
+        writer.s(xS.a(33914))
+        actionsAtNotExportedAdapter.toJson(writer, value.actions)
+        writer.j()
+    }
+
+    @Volatile
+    private var constructorRef: Constructor<Order>? = null
+}

@@ -1,0 +1,241 @@
+package com.garlerio.controlcenter.mssa.container.orderstatus
+
+import C7.b_2
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.h_2
+import com.squareup.moshi.m_2
+import com.squareup.moshi.r_2
+import com.squareup.moshi.u_2
+import com.squareup.moshi.y_2
+import java.lang.reflect.Constructor
+import kgdla.cdG
+import kgdla.xS
+import kotlin.collections.c0_2
+
+internal class OrdersJsonAdapter(
+    moshi: u_2,
+) : h_2<Orders>() {
+    /**
+     * The order of these names fixes the indices 0, 1 and 2 that fromJson switches on, so
+     * reordering them requires reordering the when branches.
+     */
+    private val options: m_2.a_2 =
+        m_2.a_2.a(
+            xS.a(23372),
+            xS.a(23373),
+            xS.a(23374),
+        )
+
+    /**
+     * The last argument repeats the JSON name of option 0, so it matches the name used in this
+     * property's error messages.
+     */
+    private val listOfOrderAdapter: h_2<List<Order>> =
+        moshi.f(
+            y_2.j(
+                List::class.java,
+                Order::class.java,
+            ),
+            c0_2.e(),
+            xS.a(23372),
+        )
+
+    private val linksAtNotExportedAdapter: h_2<Links> =
+        moshi.f(
+            Links::class.java,
+            c0_2.d(cdG()),
+            xS.a(23373),
+        )
+
+    private val actionsAtNotExportedAdapter: h_2<Actions> =
+        moshi.f(
+            Actions::class.java,
+            c0_2.d(cdG()),
+            xS.a(23374),
+        )
+
+    @Volatile
+    private var constructorRef: Constructor<Orders>? = null
+
+    override fun toString(): String =
+        StringBuilder(
+            28,
+        ).append(
+            xS.a(23389),
+        ).append(
+            xS.a(23390),
+        ).append(
+            ')',
+        ).toString()
+
+    override fun fromJson(
+        reader: m_2,
+    ): Orders {
+        var orders: List<Order>? = null
+        var links: Links? = null
+        var actions: Actions? = null
+        // All bits start set, so every defaultable constructor parameter keeps its default until
+        // its key is read.
+        var mask0 = -1
+        reader.b()
+        while (reader.l()) {
+            val index =
+                reader.u0(
+                    options,
+                )
+            when (
+                index
+            ) {
+                -1 -> {
+                    // An unknown name is skipped together with its value, so the loop resumes at
+                    // the next name.
+                    reader.G0()
+                    reader.N0()
+                }
+
+                0 -> {
+                    orders =
+                        listOfOrderAdapter.fromJson(
+                            reader,
+                        ) ?: throw
+                            // An explicit JSON null throws instead of falling back to the default
+                            // list.
+                            b_2.x(
+                                xS.a(
+                                    23380,
+                                ),
+                                xS.a(
+                                    23380,
+                                ),
+                                reader,
+                            )
+
+                    //
+                    // `orders` has a default value; clearing its mask bit
+                    // records that it was read from the JSON.
+                    //
+                    mask0 =
+                        mask0 and
+                            0xfffffffe.toInt()
+                }
+
+                1 -> {
+                    links =
+                        linksAtNotExportedAdapter.fromJson(
+                            reader,
+                        ) ?: throw
+                            // Null is rejected here too, even though a missing key leaves the
+                            // value from construction.
+                            b_2.x(
+                                xS.a(
+                                    23379,
+                                ),
+                                xS.a(
+                                    23379,
+                                ),
+                                reader,
+                            )
+                }
+
+                2 -> {
+                    actions =
+                        actionsAtNotExportedAdapter.fromJson(
+                            reader,
+                        ) ?: throw
+                            b_2.x(
+                                xS.a(
+                                    23378,
+                                ),
+                                xS.a(
+                                    23378,
+                                ),
+                                reader,
+                            )
+                }
+            }
+        }
+        reader.e()
+
+        //
+        // If `orders` was present, the primary constructor is called directly;
+        // otherwise the synthetic defaults constructor is looked up once and
+        // cached.
+        //
+        val result: Orders
+        if (mask0 == 0xfffffffe.toInt()) {
+            // The cast holds because bit 0 is cleared only after a non-null list has been
+            // assigned.
+            result = Orders(orders as List<Order>)
+        } else {
+            val constructor =
+                this.constructorRef ?: run {
+                    // Parameters: the properties, the defaults mask and the marker.
+                    val classes =
+                        arrayOf(
+                            List::class.java,
+                            Int::class.javaPrimitiveType,
+                            b_2.c,
+                        )
+                    Orders::class.java.getDeclaredConstructor(
+                        *classes,
+                    ).also {
+                        this.constructorRef = it
+                    }
+                }
+
+            // The final null fills the marker parameter; `orders` may be null here, and the set
+            // bit 0 makes the constructor use its default instead.
+            result =
+                constructor.newInstance(
+                    orders,
+                    mask0,
+                    null,
+                )
+        }
+
+        // Links and actions are not constructor parameters, so they are assigned afterwards; an
+        // absent key keeps the value Orders set itself.
+        result.links = links ?: result.links
+        result.actions = actions ?: result.actions
+        return result
+    }
+
+    override fun toJson(
+        writer: r_2,
+        value_: Orders?,
+    ) {
+        // A null Orders throws instead of being written as JSON null.
+        if (
+            value_ ==
+            null
+        ) {
+            throw
+            NullPointerException(
+                xS.a(
+                    23388,
+                ),
+            )
+        }
+
+        // All three properties are written on every call, in a fixed order.
+        writer.b()
+        writer.s(xS.a(23385))
+        listOfOrderAdapter.toJson(writer, value_.orders)
+        writer.s(xS.a(23386))
+        linksAtNotExportedAdapter.toJson(writer, value_.links)
+        writer.s(xS.a(23387))
+        actionsAtNotExportedAdapter.toJson(writer, value_.actions)
+        writer.j()
+    }
+
+    companion object {
+        init {
+            xS.a(
+                OrdersJsonAdapter::class.java,
+                666,
+            )
+        }
+    }
+
+}

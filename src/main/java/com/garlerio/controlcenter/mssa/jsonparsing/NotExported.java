@@ -1,0 +1,18 @@
+package com.garlerio.controlcenter.mssa.jsonparsing;
+
+import com.squareup.moshi.l_2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * A custom qualifier can be useful to explicitly say
+ * that a field should be NOT considered for parsing and writing to JSON.
+ */
+@l_2
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface NotExported {
+}

@@ -1,0 +1,7 @@
+package com.garlerio.controlcenter.newarch.auth
+
+enum class BuildType {
+  DEBUG,
+  RELEASE,
+  PRELIVE,
+}

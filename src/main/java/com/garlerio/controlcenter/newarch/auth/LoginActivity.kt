@@ -1,0 +1,46 @@
+package com.garlerio.controlcenter.newarch.auth
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.ui2.AccountNameState
+import app.ui2.CookieCleaner
+import app.ui2.EmptyState50
+import app.ui2.LayoutIds2
+import app.ui2.LoginViewModel
+import app.ui2.NativeStrings
+import app.ui2.PinSettingsSuccessState
+
+class LoginActivity : Hilt_LoginActivity() {
+    val viewModel by viewModels<LoginViewModel>()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The initial auth state is set only when extras exist. A missing or unknown type falls
+        // back to EmptyState50.
+        intent?.extras?.let {
+            viewModel.onAuthState(
+                when (it.getString(NativeStrings.decode(27689))) {
+                    NativeStrings.decode(27691) -> PinSettingsSuccessState
+                    NativeStrings.decode(27692) -> AccountNameState(it.getString(NativeStrings.decode(27690)))
+                    else -> EmptyState50
+                }
+            )
+        }
+        setContentView(LayoutIds2.activity_login)
+    }
+    override fun handleBackPress(isUpNavigation: Boolean) {
+        // Once an account state is set, back closes the whole screen instead of stepping back.
+        if (viewModel.account != EmptyState50) finish()
+        else super.handleBackPress(isUpNavigation)
+    }
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Non-tracking cookies are removed every time the window detaches, so a later login starts
+        // without them.
+        CookieCleaner.deleteNonTrackingCookies(this)
+    }
+    companion object {
+        init {
+            NativeStrings.register(LoginActivity::class.java, 2079)
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.garlerio.controlcenter.newarch.auth.debug
+
+import app.ui2.NativeStrings
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import jsonutil.JsonHelper
+
+/**
+ * Moshi adapter for TestAccount; all five fields are required and non-null.
+ */
+public class TestAccountJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<TestAccount>() {
+  /**
+   * Position in this list is the index selectName returns; keep it aligned with the when branches.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of(
+      NativeStrings.get(38347),
+      NativeStrings.get(38348),
+      NativeStrings.get(38349),
+      NativeStrings.get(38350),
+      NativeStrings.get(38351))
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      NativeStrings.get(38347))
+
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+      emptySet(), NativeStrings.get(38349))
+
+  private val testAccountTypeAdapter: JsonAdapter<TestAccountType> =
+      moshi.adapter(TestAccountType::class.java, emptySet(), NativeStrings.get(38351))
+
+  public override fun toString(): String = NativeStrings.get(38369) + NativeStrings.get(38370) + ")"
+
+  public override fun fromJson(reader: JsonReader): TestAccount {
+    var username: String? = null
+    var password: String? = null
+    var active: Boolean? = null
+    var description: String? = null
+    // Each local stays null until its name is seen, which is how missing fields are detected.
+    var type: TestAccountType? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // -1 means an unrecognised name; it and its value are skipped, so extra fields are ignored.
+      when (reader.selectName(options)) {
+        0 -> {
+          username = stringAdapter.fromJson(reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38355), NativeStrings.get(38355), reader)
+        }
+        1 -> {
+          password = stringAdapter.fromJson(reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38356), NativeStrings.get(38356), reader)
+        }
+        2 -> {
+          active = booleanAdapter.fromJson(reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38357), NativeStrings.get(38357), reader)
+        }
+        3 -> {
+          description = stringAdapter.fromJson(reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38358), NativeStrings.get(38358), reader)
+        }
+        4 -> {
+          type = testAccountTypeAdapter.fromJson(reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38359), NativeStrings.get(38359), reader)
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Missing fields are reported only after endObject; null values already failed inside the
+    // loop.
+    return TestAccount(
+      username = username
+          ?: throw JsonHelper.missingProperty(NativeStrings.get(38355), NativeStrings.get(38355), reader),
+      password = password
+          ?: throw JsonHelper.missingProperty(NativeStrings.get(38356), NativeStrings.get(38356), reader),
+      active = active
+          ?: throw JsonHelper.missingProperty(NativeStrings.get(38357), NativeStrings.get(38357), reader),
+      description = description
+          ?: throw JsonHelper.missingProperty(NativeStrings.get(38358), NativeStrings.get(38358), reader),
+      type = type
+          ?: throw JsonHelper.missingProperty(NativeStrings.get(38359), NativeStrings.get(38359), reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value: TestAccount?) {
+    // A null account cannot be written; no JSON null is emitted.
+    if (value == null) throw NullPointerException(NativeStrings.get(38368))
+    writer.beginObject()
+    writer.name(NativeStrings.get(38363))
+    stringAdapter.toJson(writer, value.username)
+    writer.name(NativeStrings.get(38364))
+    stringAdapter.toJson(writer, value.password)
+    writer.name(NativeStrings.get(38365))
+    booleanAdapter.toJson(writer, value.active)
+    writer.name(NativeStrings.get(38366))
+    stringAdapter.toJson(writer, value.description)
+    writer.name(NativeStrings.get(38367))
+    testAccountTypeAdapter.toJson(writer, value.type)
+    writer.endObject()
+  }
+
+  private companion object {
+    init {
+      // Runs once when the class loads, before any instance builds its options and adapters.
+      NativeStrings.load(TestAccountJsonAdapter::class.java, 881)
+    }
+  }
+}

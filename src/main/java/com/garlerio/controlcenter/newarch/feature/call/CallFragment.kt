@@ -1,0 +1,47 @@
+package com.garlerio.controlcenter.newarch.feature.call
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.CallScreen
+import app.CallScreenEvent
+import app.CallState
+import app.ui2.CallViewModel
+import app.ui2.ContractRouteTarget
+import app.ui2.IntentUtils
+import app.ui2.NativeStrings
+import app.ui2.PhoneCallEvent
+import app.ui2.StringResources2
+import app.TrackingData
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CallFragment :
+    Hilt_CallFragment<CallState, CallScreenEvent, ContractRouteTarget, CallViewModel>(
+        CallViewModel::class,
+    ) {
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the fragment's lifecycle is below STARTED, so state changes are
+        // not gathered while the screen is hidden.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        CallScreen(state = state, onEvent = viewModel::onEvent)
+    }
+
+    override fun getTitle(): String = getString(StringResources2.call_fragment_title)
+
+    override fun TrackingData.getTrackingData(): TrackingData =
+        b(NativeStrings.get(23358)).a(NativeStrings.get(23359))
+
+    /**
+     * Used as an expression, this when must cover every ContractRouteTarget subtype, so each new
+     * subtype needs its own branch here.
+     */
+    override fun onFragmentEvent(event: ContractRouteTarget) = when (event) {
+        is PhoneCallEvent -> {
+            IntentUtils.openPhone(context, event.phoneNumber)
+        }
+    }
+}

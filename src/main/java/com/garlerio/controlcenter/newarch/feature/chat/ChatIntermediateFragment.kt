@@ -1,0 +1,64 @@
+package com.garlerio.controlcenter.newarch.feature.chat
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ChatDirections
+import app.ChatIntermediateEvent
+import app.ui2.ChatIntermediateViewModel
+import app.ui2.CustomerFormSections
+import app.ui2.ErrorInfo
+import app.ui2.IntermediateSection
+import app.IntermediateState
+import app.ui2.NativeStrings
+import app.ui2.StringResources2
+import app.TrackingData
+import app.ui2.ViewIds2
+import app.navigateWithOptions
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ChatIntermediateFragment :
+    Hilt_ChatIntermediateFragment<IntermediateState, ChatIntermediateEvent, CustomerFormSections, ChatIntermediateViewModel>(
+        ChatIntermediateViewModel::class,
+    ) {
+
+    @Composable
+    override fun composeScreen() {
+        // Each new state causes a recomposition; collection stops while the lifecycle is below
+        // STARTED.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        IntermediateSection(
+            state = state,
+            onEvent = viewModel::handleEvent,
+        )
+    }
+
+    override fun getTitle(): String = getString(StringResources2.help_center_channel_chat_title)
+
+    override fun TrackingData.getTrackingData(): TrackingData =
+        b(NativeStrings.get(23899)).a(NativeStrings.get(23900))
+
+    /**
+     * As an expression, this when must be exhaustive over CustomerFormSections, so a new subtype
+     * cannot be added without a branch here.
+     */
+    override fun onFragmentEvent(event: CustomerFormSections) = when (event) {
+        is ErrorInfo -> {
+            // The arguments are positional, so message, deployment id and custom attributes must
+            // keep the parameter order of ChatDirections.create.
+            val navigationBundle = ChatDirections.create(
+                event.message,
+                event.deploymentId,
+                event.customAttributes,
+            )
+
+            // The bundle is sent together with this screen's own view id.
+            this.navigateWithOptions(
+                navigationBundle,
+                ViewIds2.chatIntermediateFragment,
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.garlerio.controlcenter.newarch.feature.connectTest
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.ConnectTestCard
+import app.ConnectTestEvent
+import app.ui2.DashboardConnectTestViewModel
+import app.ui2.DownloadState
+import app.FileWithType
+import app.ui2.FileWithType2
+import app.ui2.IntentUtils
+import app.TrackingData
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows ConnectTestCard and, when the view model emits a FileWithType2, opens that file.
+ */
+@AndroidEntryPoint
+class DashboardConnectTestChildFragment :
+    Hilt_DashboardConnectTestChildFragment<DownloadState, ConnectTestEvent, FileWithType, DashboardConnectTestViewModel>(
+        DashboardConnectTestViewModel::class,
+    ) {
+
+    @Composable
+    override fun composeScreen() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        ConnectTestCard(
+            state = state,
+            onEvent = viewModel::handleEvent,
+        )
+    }
+
+    // This child screen sends no tracking data of its own.
+    override fun TrackingData.getTrackingData(): Nothing? = null
+
+    /**
+     * This when is an expression, so it must cover every FileWithType subtype.
+     */
+    override fun onFragmentEvent(event: FileWithType) = when (event) {
+        is FileWithType2 -> {
+            // File and type come from the same event and are passed together, so they always
+            // describe the same file.
+            IntentUtils.openFile(
+                context,
+                event.file,
+                event.type,
+            )
+        }
+    }
+}

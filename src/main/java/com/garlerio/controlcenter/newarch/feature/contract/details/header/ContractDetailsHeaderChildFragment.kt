@@ -1,0 +1,49 @@
+package com.garlerio.controlcenter.newarch.feature.contract.details.header
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.newarch.base.BaseContentFragment
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.ui2.ContractDetailsHeaderViewModel
+import app.ui2.ContractEditState
+import app.ui2.EditStateHolder
+import app.ui2.PlaceholderBase
+import app.ui2.StringResources
+import app.ui2.TrackingData
+import app.ui2.WifiInfoCard
+
+/**
+ * The ViewModel uses PARENT_FRAGMENT ownership and is resolved through the parent fragment.
+ */
+@AndroidEntryPoint
+class ContractDetailsHeaderChildFragment :
+    BaseContentFragment<
+        ContractEditState,
+        EditStateHolder,
+        PlaceholderBase,
+        ContractDetailsHeaderViewModel
+    >(
+        ContractDetailsHeaderViewModel::class,
+        ViewModelOwner.PARENT_FRAGMENT
+    ) {
+    @Composable
+    override fun composeScreen() {
+        val model by viewModel.state.collectAsStateWithLifecycle()
+        WifiInfoCard(model, viewModel::onAction)
+    }
+
+    // Empty, so global loading changes cause no action here.
+    override fun onGlobalLoadingStateChanged(isLoading: Boolean) { }
+
+    // Every event is ignored, so nothing sent to this fragment triggers navigation.
+    override fun onFragmentEvent(event: PlaceholderBase) { }
+
+    override fun getFullScreenErrorText(): Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData? = null
+}

@@ -1,0 +1,60 @@
+package com.garlerio.controlcenter.newarch.feature.contract.details.searchBox
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import talvinor.ContractDetailsNavigationTarget
+import talvinor.ContractDetailsSearchBoxEvent
+import talvinor.ContractDetailsSearchBoxScreen
+import talvinor.ContractDetailsSearchBoxState
+import talvinor.ContractDetailsSearchBoxViewModel
+import talvinor.LaunchSearchResultsFragment
+import app.ui2.NativeStrings
+import talvinor.SearchBoxDirections
+import app.ui2.SearchQuery
+import talvinor.TrackingData
+import talvinor.navigateFrom
+
+class ContractDetailsSearchBoxFragment :
+        Hilt_ContractDetailsSearchBoxFragment<ContractDetailsSearchBoxState, ContractDetailsNavigationTarget, ContractDetailsSearchBoxEvent, ContractDetailsSearchBoxViewModel>(ContractDetailsSearchBoxViewModel::class) {
+
+    @Composable
+    override fun composeScreen() {
+        // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so
+        // the screen keeps the last value until it restarts.
+        val state by getViewModel().searchBoxStateHolder.state.collectAsStateWithLifecycle()
+        // Actions go to the state holder through onAction; the screen gets no other handle on the
+        // view model.
+        ContractDetailsSearchBoxScreen(
+                state,
+                getViewModel().searchBoxStateHolder::onAction
+        )
+    }
+
+    override fun onFragmentEvent(event: ContractDetailsSearchBoxEvent) {
+        // Only LaunchSearchResultsFragment is handled here.
+        when (event) {
+            is LaunchSearchResultsFragment -> navigateToSearchResults(event.searchRequest)
+        }
+    }
+
+    private fun navigateToSearchResults(searchRequest: SearchQuery) {
+        // Text and context are passed as separate arguments; the SearchQuery object itself does
+        // not reach the destination.
+        val directions = SearchBoxDirections.toSearchResults(searchRequest.searchText, searchRequest.searchContext)
+        navigateFrom(directions)
+    }
+
+    /**
+     * This screen supplies no tracking data.
+     */
+    override fun getTrackingData(tracking: TrackingData) = null
+
+    companion object {
+        init {
+            // Registers the class with NativeStrings when it is loaded.
+            NativeStrings.register(ContractDetailsSearchBoxFragment::class.java, 992)
+        }
+    }
+}

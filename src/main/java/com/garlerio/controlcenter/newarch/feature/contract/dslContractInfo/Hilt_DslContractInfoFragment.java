@@ -1,0 +1,137 @@
+package com.garlerio.controlcenter.newarch.feature.contract.dslContractInfo;
+
+import T8.a_2;
+
+import X8.f_2;
+
+import a9.c_2;
+import a9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;
+
+import kotlin.reflect.KClass;
+
+import talvinor.ActionMarker;
+import app.ui2.FullScreenErrorHandler;
+import talvinor.BaseViewModel;
+import app.ui2.DslContractInfoInjector;
+import app.ui2.StateMarker;
+import app.ui2.NativeStrings;
+import app.ui2.RequirementBase;
+
+/**
+ * Base for DslContractInfoFragment. The view model type must also implement
+ * FullScreenErrorHandler, and the ViewModelOwner is forwarded to the base fragment.
+ */
+public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements c_2 {
+  private ContextWrapper componentContext;
+  
+  private volatile f_2 componentManager;
+  
+  private boolean disableGetContextFix;
+  
+  private final Object componentManagerLock;
+  
+  private boolean injected;
+  
+  Hilt_DslContractInfoFragment(KClass<VM> paramKClass, ViewModelOwner paramViewModelOwner) {
+    super(paramKClass, paramViewModelOwner);
+    this.disableGetContextFix = false;
+    this.componentManagerLock = new Object();
+    this.injected = false;
+  }
+  
+  /**
+   * Does nothing once componentContext is set, so the wrapper and the flag keep the values from
+   * the first call made after attach.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    } 
+  }
+  
+  /**
+   * The volatile field plus the re-check under the lock ensure concurrent first calls create a
+   * single manager and readers never see a partly built one.
+   */
+  public final f_2 componentManager() {
+    if (componentManager == null) {
+      Object object = componentManagerLock;
+      synchronized (object) {
+        if (componentManager == null)
+          componentManager = createComponentManager(); 
+      } 
+    } 
+    return componentManager;
+  }
+  
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+  
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+  
+  @Override
+  public Context getContext() {
+    // Before attach the wrapped context is only handed out when the get-context fix is disabled
+    if (super.getContext() == null && !disableGetContextFix)
+      return null; 
+    initializeComponentContext();
+    return componentContext;
+  }
+  
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+  
+  protected void inject() {
+    // Setting the flag first makes the second onAttach overload, and any later call, a no-op.
+    if (!injected) {
+      injected = true;
+      ((DslContractInfoInjector)generatedComponent()).injectDslContractInfoFragment(
+          (DslContractInfoFragment)e_2.a(this));
+    } 
+  }
+  
+  @Override
+  public void onAttach(Context paramContext) {
+    super.onAttach(paramContext);
+    initializeComponentContext();
+    inject();
+  }
+  
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle paramBundle) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(paramBundle);
+    // Clones so the inflater from super is not altered, and the copy inflates against the
+    // component-aware context.
+    return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
+  }
+  
+  @Override
+  public void onAttach(Activity paramActivity) {
+    super.onAttach(paramActivity);
+    // The condition holds when no wrapper exists yet, or when the earlier wrapper belongs to this
+    // activity.
+    ContextWrapper contextWrapper = componentContext;
+    a9.d_2.c((contextWrapper == null || 
+      f_2.d(contextWrapper) == paramActivity), NativeStrings.get(69058));
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,132 @@
+package com.garlerio.controlcenter.newarch.feature.contract.esimActivation.multicard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+
+import app.ui2.ActionFactory2
+import talvinor.EsimMulticardContent
+import app.ui2.EsimMulticardViewModel
+import talvinor.EsimState
+import app.ui2.NavigableTarget
+import talvinor.ResourceIds2
+import talvinor.SimCardState
+import talvinor.TrackingData
+import app.ui2.ViewIds2
+import talvinor.finishHost
+import talvinor.navigateFrom
+import talvinor.navigateWithOptions
+import talvinor.wD
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationEsimActivationInformationModel
+
+/**
+ * Shows the eSIM multicard screen. Its view model is scoped to this fragment, and the fragment
+ * only turns view model events into navigation.
+ */
+class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, NavigableTarget, EsimState, EsimMulticardViewModel>(
+    EsimMulticardViewModel::class,
+    ViewModelOwner.CURRENT_FRAGMENT
+) {
+
+    private val args by navArgs<EsimMulticardFragmentArgs>()
+    override val fullScreenErrorText = ResourceIds2.error_text_default
+
+    override val title: String
+        get() = getString(ResourceIds2.fragment_esim_multicard_title)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData? =
+        tracking.category(wD.a(7808))?.path(wD.a(7809))
+
+    /**
+     * An EmptyState closes the whole host screen. Both other states navigate onward and pass on
+     * their additionalCards flag.
+     */
+    override fun onFragmentEvent(event: EsimState) {
+        when (event) {
+            is EsimState.EmptyState -> finishHost()
+            is EsimState.EsimActivationInfoState -> {
+                with(event) {
+                    navigateToSecondFactorAuthenticationFragment(additionalCards, secondFactorAuthenticationEsimActivationInformationModel)
+                }
+            }
+            is EsimState.EsimActivationState -> {
+                with(event) {
+                    navigateToEsimActivationFragment(information, additionalCards)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * The boolean given to toEsimActivation always equals additionalCards. With additional cards,
+     * plain navigation is used. Otherwise navigateWithOptions also gets this fragment as
+     * startDestinationId.
+     */
+    private fun navigateToEsimActivationFragment(information: EsimActivationInformation?, additionalCards: Boolean) {
+        if (additionalCards) {
+            navigateFrom(
+                ActionFactory2.toEsimActivation(
+                    information,
+                    true,
+                    args.contractLink
+                )
+            )
+        } else {
+            navigateWithOptions(
+                directions = ActionFactory2.toEsimActivation(
+                    information,
+                    false,
+                    args.contractLink
+                ),
+                startDestinationId = ViewIds2.EsimMulticardFragment
+            )
+        }
+    }
+
+    /**
+     * Both branches build the same directions. Only the navigation call differs, and it follows
+     * the same rule as navigateToEsimActivationFragment.
+     */
+    private fun navigateToSecondFactorAuthenticationFragment(
+        additionalCards: Boolean,
+        information: SecondFactorAuthenticationEsimActivationInformationModel
+    ) {
+        if (additionalCards) {
+            navigateFrom(
+                directions = ActionFactory2.forSecondFactor(
+                    information
+                )
+            )
+        } else {
+            navigateWithOptions(
+                directions = ActionFactory2.forSecondFactor(
+                    information
+                ),
+                startDestinationId = ViewIds2.EsimMulticardFragment
+            )
+        }
+    }
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the lifecycle is below STARTED. Each new state recomposes
+        // EsimMulticardContent.
+        val state by viewModel.esimMulticardState.collectAsStateWithLifecycle()
+
+        EsimMulticardContent(
+            state = state
+        )
+    }
+
+    companion object {
+        init {
+            // Runs once, when the class is first initialized, before any instance exists.
+            wD.a(EsimMulticardFragment::class.java, 613)
+        }
+    }
+}

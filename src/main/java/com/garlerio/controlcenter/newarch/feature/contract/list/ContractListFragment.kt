@@ -1,0 +1,103 @@
+package com.garlerio.controlcenter.newarch.feature.contract.list
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+
+import talvinor.ActionCache3
+import talvinor.ContractListAction
+import talvinor.ContractListScreen
+import talvinor.ContractListState
+import app.ui2.ContractListViewModel
+import talvinor.ContractsListPresenterState
+import app.ui2.FragmentResultListener
+import talvinor.ResourceIds2
+import talvinor.TrackingData
+import talvinor.WebViewDirections
+import talvinor.action
+import talvinor.navigateFrom
+import talvinor.wD
+
+/**
+ * Besides its view model events, this screen receives String fragment results for the keys in
+ * fragmentResultKeys.
+ */
+class ContractListFragment :
+    Hilt_ContractListFragment<ContractListState, ContractsListPresenterState, ContractListAction, ContractListViewModel>(
+        ContractListViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT
+    ),
+    FragmentResultListener<String> {
+
+    /**
+     * The getter builds a new one-element set on every read.
+     */
+    override val fragmentResultKeys: Set<String> get() = setOf(wD.a(51525))
+    override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_contracts
+    override val title: String get() = getString(ResourceIds2.contracts)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData {
+        // the same value serves as category and path
+        val name = wD.a(51528)
+        return tracking.category(name)
+            .path(name)
+    }
+
+    @Composable
+    override fun composeScreen() {
+        val mainScreenState by viewModel.mainScreenState.collectAsStateWithLifecycle()
+        // Two flows are collected separately. The screen recomposes when either the main state or
+        // the presenter state changes.
+        val state by viewModel.contractListPresenter.state.collectAsStateWithLifecycle()
+
+        ContractListScreen(
+            state = mainScreenState,
+            presenterState = state,
+            action = ::sendAction
+        )
+    }
+
+    override fun onFragmentEvent(event: ContractListAction) {
+        when (event) {
+            is ContractListAction.NotificationsState -> broadcastNotifications(event.notifications)
+            is ContractListAction.ContractLink -> {
+                val directions = when {
+                    // With skipListScreen set, the contract link goes to the errorReportingNamed
+                    // target instead of the contract details list.
+                    event.skipListScreen -> ActionCache3.errorReportingNamed(
+                        event.contractLink
+                    )
+                    else -> ActionCache3.toContractDetailsList(event.contractLink)
+                }
+                navigateFrom(directions = directions)
+            }
+            is ContractListAction.OnboardingLink -> {
+                val directions = ActionCache3.onboardingLink(event.onboardingLink, null)
+                navigateFrom(directions = directions)
+            }
+
+            is ContractListAction.Url -> {
+                navigateFrom(WebViewDirections.toWebView(event.url, null))
+            }
+        }
+    }
+
+    /**
+     * The result value is ignored. A matching key only sends a fresh action built by the view
+     * model; any other key does nothing.
+     */
+    override fun onFragmentResult(key: String?, result: String?) {
+        if (key == wD.a(51533)) {
+            sendAction(viewModel.action())
+        }
+    }
+
+    companion object {
+        init {
+            // Runs once, when the class is first initialized.
+            wD.a(ContractListFragment::class.java, 2247)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.garlerio.controlcenter.newarch.feature.contract.norton
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.navArgs
+
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+
+import app.ui2.AppState
+import app.ui2.ConfigBase
+import app.ui2.NortonSecurityDetailsViewModel
+import talvinor.ResourceIds2
+import talvinor.SeatOverview
+import app.ui2.SubscriptionDownload
+import app.ui2.TextValueFactory
+import talvinor.TrackingData
+import talvinor.navigateFrom
+import talvinor.wD
+
+class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<SubscriptionDownload, AppState, ConfigBase, NortonSecurityDetailsViewModel>(
+        NortonSecurityDetailsViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
+    ) {
+
+    private val args : NortonSecurityDetailsFragmentArgs by navArgs()
+    override val fullScreenErrorText = ResourceIds2.error_text_default
+    /**
+     * The title comes straight from the productName navigation argument, so it changes with each
+     * product shown.
+     */
+    override val title: String get() = args.productName
+
+    /**
+     * The tracking category is also productName, so each product is tracked under its own category
+     * with a shared path.
+     */
+    override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.category(args.productName)
+        .path(wD.a(38310))
+
+
+    @Composable
+    override fun composeScreen() {
+        val seatOverviewState by viewModel.seatOverviewState.collectAsStateWithLifecycle()
+        // UI events go directly to the view model. Only the UrlState it emits back comes through
+        // onFragmentEvent.
+        SeatOverview(state = seatOverviewState, action = viewModel::onEvent)
+    }
+
+    override fun onFragmentEvent(event: ConfigBase) {
+        when (event) {
+            is ConfigBase.UrlState -> navigateFrom(TextValueFactory.url(event.url))
+        }
+    }
+
+    companion object {
+        init {
+            wD.a(NortonSecurityDetailsFragment::class.java, 686)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.garlerio.controlcenter.newarch.feature.contract.norton
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+
+import app.ui2.FeatureContract
+import app.ui2.NortonSecurityOverviewViewModel
+import app.ui2.PinSubscriptions
+import talvinor.ResourceIds2
+import app.ui2.SealedBase6
+import talvinor.SecurityOverview
+import talvinor.SubscriptionDetailsDirections
+import talvinor.TrackingData
+import talvinor.finishHost
+import talvinor.navigateFrom
+import talvinor.wD
+
+class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSubscriptions, FeatureContract, SealedBase6, NortonSecurityOverviewViewModel>(
+    NortonSecurityOverviewViewModel::class,
+    ViewModelOwner.CURRENT_FRAGMENT
+) {
+    override val fullScreenErrorText = ResourceIds2.error_text_default
+
+    override val title: String get() = getString(ResourceIds2.fragment_norton_security_overview_title)
+
+    /**
+     * Only a category is set here, with no path, unlike the details screen.
+     */
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking.category(wD.a(46395))
+
+    override fun onFragmentEvent(event: SealedBase6) {
+        when (event) {
+            is SealedBase6.SecurityOverview -> {
+                // Each selected subscription opens its details with its own link, id and product
+                // name.
+                navigateFrom(directions = SubscriptionDetailsDirections.create(
+                    event.subscriptionsLink, event.subscriptionId, event.productName))
+            }
+            // This event closes the host screen; no loading UI is shown from here.
+            SealedBase6.LoadingState -> {
+                finishHost()
+            }
+        }
+    }
+
+    @Composable
+    override fun composeScreen() {
+        val securityOverviewState by viewModel.securityOverviewState.collectAsStateWithLifecycle()
+        // UI events go directly to the view model. Navigation comes back through onFragmentEvent.
+        SecurityOverview(
+            state = securityOverviewState,
+            action = viewModel::onEvent
+        )
+    }
+
+    companion object {
+        init {
+            // Runs once, when the class is first initialized.
+            wD.a(NortonSecurityOverviewFragment::class.java, 2193)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.garlerio.controlcenter.newarch.feature.customer.communicationChannel
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.AgreementUiState
+import app.ui2.ArgumentFactory
+import app.ui2.BaseMnpOutEvent
+import app.ui2.CommunicationChannelSettings
+import app.ui2.CommunicationChannelViewModel
+import app.ui2.NativeStrings
+import app.ui2.NoneState15
+import talvinor.OpenLinkEvent
+import talvinor.ResourceIds2
+import talvinor.TrackingData
+import app.ui2.ViewEventMarker
+import talvinor.finishHost
+import talvinor.navigateFrom
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+
+class CommunicationChannelFragment :
+    Hilt_CommunicationChannelFragment<
+        AgreementUiState,
+        ViewEventMarker,
+        BaseMnpOutEvent,
+        CommunicationChannelViewModel
+    >(
+        CommunicationChannelViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT,
+    ) {
+
+    override val title: String
+        get() = getString(ResourceIds2.customer_settings_communication_channel)
+
+    override val fullScreenErrorText: Int = ResourceIds2.error_text_default
+
+    // Screen and event get different names here, so both tracking fields are set separately.
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking
+            .withScreen(NativeStrings.decode(53207))
+            .withEvent(NativeStrings.decode(53208))
+
+    @Composable
+    override fun composeScreen() {
+        // State is collected only while the lifecycle is at least STARTED, so the screen does not
+        // receive updates while it is stopped.
+        val state = viewModel.state.collectAsStateWithLifecycle().value
+
+        CommunicationChannelSettings.ChannelSettingsContent(
+            state = state,
+            onAction = viewModel::handleEvent,
+        )
+    }
+
+    // OpenLinkEvent opens the event's url, and NoneState15 closes the host. Any other event does
+    // nothing here.
+    override fun onFragmentEvent(event: BaseMnpOutEvent) {
+        when (event) {
+            is OpenLinkEvent -> navigateFrom(this, ArgumentFactory.createArgument(event.url))
+            is NoneState15 -> finishHost(this)
+        }
+    }
+}

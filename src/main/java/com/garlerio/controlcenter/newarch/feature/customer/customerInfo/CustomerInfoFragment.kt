@@ -1,0 +1,202 @@
+package com.garlerio.controlcenter.newarch.feature.customer.customerInfo
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.AppContextManager
+import app.ui2.ChatBase
+import app.ui2.CustomerInfoScreen
+import app.ui2.CustomerInfoState
+import app.ui2.CustomerInfoViewModel
+import app.ui2.CustomerNavDirections
+import app.ui2.CustomerState
+import app.ui2.CustomerState2
+import app.ui2.CustomerState3
+import app.ui2.DefaultState2
+import app.ui2.DirectionsFactory3
+import app.ui2.EmptyState56
+import app.ui2.ExternalLink
+import app.ui2.FragmentResultListener
+import app.ui2.IdleState13
+import app.ui2.IdleState18
+import app.ui2.LoadingState21
+import app.ui2.NativeStrings
+import app.ui2.NoDevicesState
+import app.ui2.NoneState12
+import app.ui2.ObjectStateC
+import app.ui2.PinSettingsErrorState
+import talvinor.ResourceIds2
+import app.ui2.RouterUpdateIdle
+import app.ui2.RouterUpdateInProgress
+import app.ui2.ScreenEvent3
+import talvinor.TrackingData
+import app.ui2.UnspecifiedState4
+import talvinor.finishHost
+import talvinor.navigateFrom
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+
+class CustomerInfoFragment :
+    Hilt_CustomerInfoFragment<
+        CustomerInfoState,
+        ScreenEvent3,
+        ChatBase,
+        CustomerInfoViewModel
+        >(
+        CustomerInfoViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT,
+    ),
+    FragmentResultListener<String> {
+
+    override val title: String
+        get() = getString(ResourceIds2.customer_data)
+
+    override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_customer_data
+
+    // Only keys in this set reach onFragmentResult. A key added here needs a matching branch
+    // there, or its results are silently dropped.
+    override val fragmentResultKeys: Set<String>
+        get() = setOf(
+            REQUEST_KEY_RELOAD_CUSTOMER_DATA,
+        )
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData {
+        // The same decoded name is used for both screen and event, so it is decoded only once.
+        val screenName = NativeStrings.decode(60026)
+        return tracking
+            .withScreen(screenName)
+            .withEvent(screenName)
+    }
+
+    @Composable
+    override fun composeScreen() {
+        // Collection stops below STARTED, so no state updates reach the screen while it is
+        // stopped.
+        val state = viewModel.state.collectAsStateWithLifecycle().value
+
+        CustomerInfoScreen.showCustomerInfo(
+            state = state,
+            onAction = viewModel::onAction,
+        )
+    }
+
+    // The body is empty and does not call super, so global loading changes cause no reaction on
+    // this screen.
+    override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
+    }
+
+    override fun onFragmentEvent(event: ChatBase) {
+        when (event) {
+            is RouterUpdateInProgress -> navigateToPersonalData()
+            // Branches without "is" match single objects by equality. Branches with "is" are types
+            // that carry data, such as a customer or link, which is forwarded to the target.
+            DefaultState2 -> navigateToAddressConfirmation()
+            is CustomerState3 -> navigateToUsernameAndPassword(customer = event.customer)
+            is CustomerState -> navigateToBankData(customer = event.customer)
+            RouterUpdateIdle -> navigateToServiceCard()
+            UnspecifiedState4 -> navigateToServicePin()
+            is PinSettingsErrorState -> navigateToContactChannel()
+            NoneState12 -> navigateToCallRecording()
+            ObjectStateC -> navigateToAiAssistedProcessing()
+            is CustomerState2 -> navigateToDataPrivacy(customer = event.customer)
+            LoadingState21 -> navigateToDataInformation()
+            IdleState18 -> navigateToPowerOfAttorney()
+            NoDevicesState -> navigateToEvn()
+            EmptyState56 -> navigateToInvoiceDelivery()
+            // Unlike the other branches, this closes the host instead of navigating further.
+            IdleState13 -> finishHost(this)
+            is ExternalLink -> navigateToHelpCenter(link = event.link)
+        }
+    }
+
+    // The result payload is ignored and only the key matters. A reload request re-sends the view
+    // model's action, and unknown keys are ignored.
+    override fun onFragmentResult(key: String, result: String) {
+        when (key) {
+            REQUEST_KEY_RELOAD_CUSTOMER_DATA -> sendAction(viewModel.createAction())
+        }
+    }
+
+    private fun navigateToUsernameAndPassword(customer: Customer) {
+        val action = CustomerNavDirections.usernameAndPasswordAction(customer)
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToBankData(customer: Customer) {
+        val action = CustomerNavDirections.bankDataAction(customer)
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToHelpCenter(link: String) {
+        navigateFrom(this, DirectionsFactory3.helpCenterAction(link))
+    }
+
+    private fun navigateToContactChannel() {
+        val action = CustomerNavDirections.communicationChannelAction()
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToAddressConfirmation() {
+        val action = CustomerNavDirections.addressConfirmationAction(false)
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToPersonalData() {
+        val action = CustomerNavDirections.personalDataAction()
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToServiceCard() {
+        val action = CustomerNavDirections.serviceCardPagerAction()
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToServicePin() {
+        val action = CustomerNavDirections.servicePinOverviewAction()
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToCallRecording() {
+        val action = CustomerNavDirections.serviceCallRecordingAction()
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToAiAssistedProcessing() {
+        val action = CustomerNavDirections.aiAssistedProcessingAction()
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToDataPrivacy(customer: Customer) {
+        val action = CustomerNavDirections.dataPrivacyAction(customer)
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToDataInformation() {
+        val action = CustomerNavDirections.dataInformationStartAction()
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToPowerOfAttorney() {
+        // The address is read from the app context links on each call. The web view is titled from
+        // resources and flagged as needing authentication.
+        val action = DirectionsFactory3.webViewAction(AppContextManager.getAppContext().links.powerOfAttorney)
+            .setTitle(getString(ResourceIds2.power_of_attorney_web_view_title))
+            .setNeedsAuthentication(true)
+
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToEvn() {
+        val action = CustomerNavDirections.evnSettingsAction()
+        navigateFrom(this, action)
+    }
+
+    private fun navigateToInvoiceDelivery() {
+        val action = CustomerNavDirections.invoiceDeliveryAction()
+        navigateFrom(this, action)
+    }
+
+    companion object {
+        @JvmField
+        val REQUEST_KEY_RELOAD_CUSTOMER_DATA: String = NativeStrings.decode(60023)
+    }
+}

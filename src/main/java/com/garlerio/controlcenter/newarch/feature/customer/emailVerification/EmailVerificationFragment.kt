@@ -1,0 +1,86 @@
+package com.garlerio.controlcenter.newarch.feature.customer.emailVerification
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.Cancelled2
+import app.ui2.CustomerContactState
+import app.ui2.CustomerState4
+import app.ui2.CustomerUsernameAction
+import talvinor.EmailVerificationDirections
+import app.ui2.EmailVerificationViewModel
+import app.ui2.PinSink
+import app.ui2.PriorityHotlineDirections
+import app.ui2.PriorityHotlineState2
+import app.ui2.ScreenBase3
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import app.ui2.VerificationStepsScreen
+import talvinor.finishHost
+import talvinor.navigateFrom
+import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui2.wD
+
+/**
+ * Email verification step. It renders the verification steps from view-model state and turns
+ * one-off events into navigation or into finishing the host.
+ */
+@AndroidEntryPoint
+class EmailVerificationFragment : BaseNavFragment<
+        CustomerContactState,
+        PinSink,
+        ScreenBase3,
+        EmailVerificationViewModel
+        >(viewModelClass = EmailVerificationViewModel::class, vmOwner = ViewModelOwner.CURRENT_FRAGMENT) {
+
+    // The hotline flag is passed along so the edit screen receives whether a priority hotline is
+    // active.
+    private fun navigateToPersonalDataEdit(phoneNumbersLink: String, hasActivePriorityHotline: Boolean) {
+        val directions: PriorityHotlineDirections = EmailVerificationDirections.ofString(phoneNumbersLink)
+            .setPriorityHotlineActive(hasActivePriorityHotline)
+
+        navigateFrom(this, directions)
+    }
+
+    private fun navigateToUsernameFragment(customer: Customer) {
+        val action: CustomerUsernameAction = EmailVerificationDirections.ofCustomer(customer)
+
+        navigateFrom(this, action)
+    }
+
+    @Composable
+    override fun composeScreen() {
+        // collectAsStateWithLifecycle pauses collection while the lifecycle is below STARTED, so
+        // the last collected value stays on screen until it resumes.
+        val screenState = viewModel.state.collectAsStateWithLifecycle().value
+        VerificationStepsScreen.showVerificationSteps(
+            state = screenState,
+            onAction = viewModel::onAction
+        )
+    }
+
+    override val fullScreenErrorText: Int
+        get() = StringResources2.error_text_default
+
+    override fun getTitle(): String = getString(StringResources2.email_verification_fragment_title)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking.withScreen(wD.a(79011))
+            .withAction(wD.a(79012))
+
+    // Object events such as Cancelled2 match by equality. Data events carry the values the next
+    // screen needs.
+    override fun onFragmentEvent(event: ScreenBase3) {
+        when (event) {
+            Cancelled2 -> finishHost(this)
+
+            is PriorityHotlineState2 -> navigateToPersonalDataEdit(
+                event.phoneNumbersLink,
+                event.hasActivePriorityHotline
+            )
+
+            is CustomerState4 -> navigateToUsernameFragment(event.customer)
+        }
+    }
+}

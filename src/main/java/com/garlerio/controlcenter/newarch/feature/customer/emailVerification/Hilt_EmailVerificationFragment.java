@@ -1,0 +1,141 @@
+package com.garlerio.controlcenter.newarch.feature.customer.emailVerification;
+
+import app.compat2.FragmentContextCompat;
+
+import componentmanager.FragmentComponentManager;
+
+import injection.GeneratedComponentHolder;
+import injection.Preconditions;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseViewModel;
+import app.ui2.EmailVerificationInjector;
+import app.ui2.FullScreenErrorHandler;
+import app.ui2.NativeStrings;
+import app.ui2.RequirementBase;
+import app.ActionMarker;
+import app.ui2.StateMarker;
+
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;
+
+import kotlin.reflect.KClass;
+
+import viewmodelfactory.HiltViewModelFactories;
+
+/**
+ * Full-screen-error fragment base that injects its subclass from the fragment's component; VM must
+ * also handle full-screen errors.
+ */
+public abstract class Hilt_EmailVerificationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler> extends FullScreenErrorFragment<STATE, ACTION ,EVENT, VM> implements GeneratedComponentHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix = false;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_EmailVerificationFragment(KClass<VM> clazz, ViewModelOwner viewModelOwner) {
+    super(clazz, viewModelOwner);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
+    }
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      // The volatile field plus this lock make concurrent first callers share a single manager.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Returns null while detached unless the compat flag says otherwise; the flag is only set once
+   * the wrapper has been built.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  /**
+   * Wraps the default factory so injected view models can be built; others fall back to the
+   * default.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Set before injecting, so both onAttach overloads, which each call this, inject at most
+      // once.
+      injected = true;
+      ((EmailVerificationInjector) generatedComponent()).injectEmailVerificationFragment((EmailVerificationFragment) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super runs first so super.getContext() is set before the wrapper is built from it.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context that can reach the fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+  }
+
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The wrapper from the first attach is kept, so attaching to a different activity fails this
+    // check.
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.lookup(69977));
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,121 @@
+package com.garlerio.controlcenter.newarch.feature.customer.personalData
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.BaseHomeNetworkItem
+import app.ui2.CustomerPersonalDataEditVerifyAction
+import app.ui2.CustomerPersonalDataEditViewModel
+import talvinor.EditDataScreen
+import app.ui2.FragmentResultListener
+import app.ui2.HelpCenterWebViewAction2
+import talvinor.NavActionIds
+import talvinor.OpenUrlEvent
+import talvinor.PersonalDataEditDirections
+import app.ui2.PersonalDataEditedEvent
+import talvinor.PhoneNumberState2
+import app.ui2.RouterRestartingState
+import app.ui2.SecondFactorAuthenticationDirections3
+import app.ui2.SecondFactorChangeAction
+import app.ui2.SmartDriveFormState
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import app.ui2.ValidatedCoreDataState
+import talvinor.navigateFrom
+import talvinor.navigateToRoute
+import talvinor.navigateWithFlag
+import talvinor.popBack
+import talvinor.tryGetDestination
+import com.garlerio.controlcenter.fragments.customer.PersonalDataEditResult
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui2.wD
+
+/**
+ * Personal data editing screen. It listens for one result key and forwards non-null results to the
+ * view model.
+ */
+@AndroidEntryPoint
+class CustomerPersonalDataEditFragment : BaseNavFragment<
+        SmartDriveFormState,
+        PhoneNumberState2,
+        BaseHomeNetworkItem,
+        CustomerPersonalDataEditViewModel
+        >(viewModelClass = CustomerPersonalDataEditViewModel::class, vmOwner = ViewModelOwner.CURRENT_FRAGMENT),
+    FragmentResultListener<PersonalDataEditResult> {
+
+    @Composable
+    override fun composeScreen() {
+        val screenState by viewModel.state.collectAsStateWithLifecycle()
+        EditDataScreen(
+            state = screenState,
+            onAction = viewModel::onAction,
+        )
+    }
+
+    // Only this key is registered, and onFragmentResult does not check the key again.
+    override fun getFragmentResultKeys(): Set<String> = setOf(wD.a(34858))
+
+    override val fullScreenErrorText: Int
+        get() = StringResources2.error_text_default
+
+    override fun getTitle(): String? = getString(StringResources2.customer_personaldata)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking.withScreen(wD.a(34860))
+            .withAction(wD.a(34861))
+
+    override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
+        // Intentionally empty
+    }
+
+    // The suppression covers the when below, where each branch builds its own directions before
+    // navigating.
+    @Suppress("ComplexMethod", "LongMethod")
+    override fun onFragmentEvent(event: BaseHomeNetworkItem) {
+        when (event) {
+            is SecondFactorChangeAction -> {
+                val directions: SecondFactorAuthenticationDirections3 =
+                    PersonalDataEditDirections.createSecondFactorAction(event.secondFactorAuthenticationChangeCoreDataModel)
+                navigateFrom(this, directions)
+            }
+
+            is ValidatedCoreDataState -> {
+                // This path has no PDF detail info, so null is always passed.
+                val action: CustomerPersonalDataEditVerifyAction = PersonalDataEditDirections.createCoreDataAction(
+                    validatedCoreData = event.validatedCoreData,
+                    pdfJsonServiceDetailInfo = null
+                )
+                navigateFrom(this, action)
+            }
+
+            is OpenUrlEvent -> {
+                val action: HelpCenterWebViewAction2 = PersonalDataEditDirections.createTokenAction(event.url)
+                navigateFrom(this, action)
+            }
+
+            RouterRestartingState -> {
+                // Go back if the dashboard is reachable, otherwise rebuild the route to personal data
+                if (tryGetDestination(this, NavActionIds.dashboardFragment)) {
+                    popBack(this)
+                } else {
+                    // Order matters here: the route is opened before the personal data
+                    // destination, which then lands above it.
+                    navigateToRoute(this, wD.a(34867), null)
+                    navigateWithFlag(this, NavActionIds.personalDataFragment, unavailableForGuests = false)
+                }
+            }
+        }
+    }
+
+    override fun onFragmentResult(
+        key: String?,
+        result: PersonalDataEditResult?
+    ) {
+        // A null result is dropped, so the view model only ever receives PersonalDataEditedEvent
+        // with a value.
+        result?.let {
+            sendAction(PersonalDataEditedEvent(it))
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.garlerio.controlcenter.newarch.feature.customer.personalData
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.AnnotationListState
+import app.ui2.ConnectionLostRoute
+import app.ui2.EmptyContractState2
+import app.ui2.FragmentResultListener
+import app.ui2.NavDirections2
+import talvinor.PersonalDataScreen
+import app.ui2.PersonalDataViewModel
+import app.ui2.PriorityHotlineState
+import talvinor.RelocationWebViewEvent
+import talvinor.FullScreenErrorEvent
+import app.ui2.SealedVariantB
+import app.ui2.SettingsNavigationTarget
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import app.ui2.ToAutoLoginWebViewDirections
+import talvinor.navigateFrom
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui2.wD
+
+/**
+ * Personal data overview. It routes events to editing, email verification, the relocation web view
+ * or a full-screen error, and reacts to one fragment result.
+ */
+@AndroidEntryPoint
+class PersonalDataFragment : BaseNavFragment<
+        AnnotationListState,
+        SettingsNavigationTarget,
+        SealedVariantB,
+        PersonalDataViewModel
+        >(viewModelClass = PersonalDataViewModel::class, vmOwner = ViewModelOwner.CURRENT_FRAGMENT),
+    FragmentResultListener<String> {
+
+    private fun navigateToAutoLoginWebView(url: String) {
+        // The web view is marked as needing authentication. The title is resolved with getString
+        // at this point, so this must run while the fragment is attached.
+        val directions: ToAutoLoginWebViewDirections = NavDirections2.toAutoLoginWebView(url)
+            .setNeedsAuthentication(true)
+            .setTitle(getString(StringResources2.relocation_webview_title))
+
+        navigateFrom(this, directions)
+    }
+
+    private fun navigateToCustomerPersonalDataEdit(phoneNumbersLink: String, hasActivePriorityHotline: Boolean) {
+        val directions = NavDirections2.toCustomerPersonalDataEdit(phoneNumbersLink).setPriorityHotlineActive(hasActivePriorityHotline)
+        navigateFrom(this, directions)
+    }
+
+    private fun navigateToEmailVerification() {
+        val directions = NavDirections2.toEmailVerification()
+        navigateFrom(this, directions)
+    }
+
+    @Composable
+    override fun composeScreen() {
+        val screenState by viewModel.state.collectAsStateWithLifecycle()
+        PersonalDataScreen(
+            state = screenState,
+            onAction = viewModel::onAction
+        )
+    }
+
+    // Key registered for results. onFragmentResult then acts only when the incoming key equals the
+    // wD.a(16027) value.
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(wD.a(16020))
+
+    override val fullScreenErrorText: Int
+        get() = StringResources2.error_text_default
+
+    override fun getTitle(): String = getString(StringResources2.customer_personaldata)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking.withScreen(wD.a(16023))
+            .withAction(wD.a(16024))
+
+    override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
+        // Intentionally empty
+    }
+
+    override fun onFragmentEvent(event: SealedVariantB) {
+        when (event) {
+            ConnectionLostRoute -> navigateToEmailVerification()
+            is PriorityHotlineState -> navigateToCustomerPersonalDataEdit(
+                event.phoneNumbersLink,
+                event.hasActivePriorityHotline
+            )
+            is RelocationWebViewEvent -> navigateToAutoLoginWebView(event.url)
+
+            is FullScreenErrorEvent -> showFullScreenError()
+        }
+    }
+
+    override fun onFragmentResult(
+        key: String?,
+        result: String?
+    ) {
+        // The result string itself is ignored; only a matching key triggers EmptyContractState2.
+        if (key == wD.a(16027)) {
+            sendAction(
+                EmptyContractState2
+            )
+        }
+    }
+
+}

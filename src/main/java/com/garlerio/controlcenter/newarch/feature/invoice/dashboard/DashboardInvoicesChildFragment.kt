@@ -1,0 +1,60 @@
+package com.garlerio.controlcenter.newarch.feature.invoice.dashboard
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
+import common.DashboardDirections
+import common.DashboardInvoicesAction
+import common.DashboardInvoicesState
+import app.ui2.DashboardInvoicesViewModel
+import common.DateFormatter
+import app.ui2.InvoiceMonthSelected
+import app.ui2.InvoicesSection
+import app.ui2.NetworkStateBase
+import common.StringDecoder
+import common.TrackingData
+import common.navigateFrom
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DashboardInvoicesChildFragment : DashboardChildFragment<DashboardInvoicesState, DashboardInvoicesAction, NetworkStateBase, DashboardInvoicesViewModel>(
+    DashboardInvoicesViewModel::class
+) {
+    companion object {
+        init {
+            StringDecoder.register(DashboardInvoicesChildFragment::class.java, 484)
+        }
+    }
+
+    override fun getTrackingData(tracking: TrackingData): Nothing? = null
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the fragment's lifecycle is below STARTED, so the screen only
+        // gets state while it is visible.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        InvoicesSection(
+            state = state,
+            onEvent = viewModel::handleEvent
+        )
+    }
+
+    /**
+     * Only InvoiceMonthSelected leads anywhere; any other NetworkStateBase event is ignored here.
+     */
+    override fun onFragmentEvent(event: NetworkStateBase) {
+        when (event) {
+            is InvoiceMonthSelected -> navigateToSelection(event.month)
+        }
+    }
+
+    private fun navigateToSelection(month: InvoicesMonth) {
+        val title = DateFormatter.formatWeekday(month.date)
+        // The subtitle joins the month label, a decoded separator and the formatted gross, so it
+        // follows the month's currency.
+        val subtitle = month.run { this.monthLong + StringDecoder.decode(47019) + this.getPrettyGross() }
+        this.navigateFrom(DashboardDirections.createStringPairAction(title, subtitle))
+    }
+}

@@ -1,0 +1,77 @@
+package com.garlerio.controlcenter.newarch.feature.invoice.details
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.DocumentLink
+import app.ui2.EvnLinkTarget
+import common.InvoiceDetailsAction
+import common.InvoiceDetailsState
+import app.ui2.InvoiceDetailsViewModel
+import common.InvoiceNavigation
+import app.ui2.LinkAction
+import common.LoadingState
+import common.ShowInvoiceDetails
+import app.ui2.SimCardEmptyState
+import app.ui2.StableHolder
+import common.StringDecoder
+import common.StringResources
+import common.TrackingData
+import common.WebLink
+import common.finishHost
+import common.navigateFrom
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class InvoiceDetailsFragment : BaseComposeFragment<InvoiceDetailsState, InvoiceDetailsAction, StableHolder, InvoiceDetailsViewModel>(
+    InvoiceDetailsViewModel::class
+) {
+    companion object {
+        init {
+            StringDecoder.register(InvoiceDetailsFragment::class.java, 522)
+        }
+    }
+
+    @Composable
+    override fun composeScreen() {
+
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        state.ShowInvoiceDetails(
+            onAction = viewModel::onAction
+        )
+
+    }
+
+    override fun getTitle(): String = getString(StringResources.invoice)
+
+    override fun onFragmentEvent(event: StableHolder) {
+        // Events not matched below do nothing.
+        when (event) {
+            is LoadingState -> {
+                this.navigateFrom(InvoiceNavigation.dialogCenterAction())
+            }
+
+            // This branch matches by equality, not type, so SimCardEmptyState must be a single
+            // object.
+            SimCardEmptyState -> finishHost()
+            is WebLink -> navigateFrom(InvoiceNavigation.webLinkAction(event.link))
+
+            is LinkAction -> navigateFrom(InvoiceNavigation.linkAction(event.link))
+
+            is EvnLinkTarget -> {
+                // The event's link is wrapped as an invoice document, and its evnMode is passed on
+                // unchanged to the document action.
+                val invoice = DocumentLink.Invoice(event.link)
+                val action = InvoiceNavigation.invoiceDocumentAction(invoice, evnMode = event.evnMode)
+
+                navigateFrom(action)
+            }
+        }
+    }
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData {
+        // One key and one value are added to the tracking data passed in, and that result is
+        // returned.
+        return tracking.addKey(StringDecoder.decode(34604)).addValue(StringDecoder.decode(34605))
+    }
+}

@@ -1,0 +1,90 @@
+package com.garlerio.controlcenter.newarch.feature.invoice.overview
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import app.ui2.AbstractUtilityBase
+import app.ui2.BalancesState
+import app.ui2.ContractFactories
+import app.ui2.CreditsState
+import app.ui2.DateHeaderItem
+import app.ui2.InvoiceState
+import app.ui2.InvoicesOverviewViewModel
+import app.ui2.LoadingState6
+import app.ui2.NativeStrings
+import app.ui2.OnboardingLink
+import app.ui2.ScreenRoute
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import talvinor.invoicesScreen
+import talvinor.navigateFrom
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class InvoicesOverviewFragment : Hilt_InvoicesOverviewFragment<InvoiceState, ScreenRoute, AbstractUtilityBase,
+  InvoicesOverviewViewModel>(
+  InvoicesOverviewViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
+) {
+  /**
+   * String resource id the base class shows as its full-screen error text.
+   */
+  override val fullScreenErrorText: Int = StringResources2.error_overlay_for_no_cached_data_error_text_invoices
+
+  @Composable
+  override fun composeScreen() {
+    // Collection pauses while the lifecycle is below STARTED.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    invoicesScreen(
+      state = state,
+      onAction = viewModel::onAction
+    )
+  }
+
+  override fun getTitle(): String = getString(StringResources2.invoices)
+
+  /**
+   * Both calls use the same lookup, so the two tracking values are always equal.
+   */
+  override fun getTrackingData(tracking: TrackingData): TrackingData {
+    return tracking
+      .b(NativeStrings.a(52478))
+      .a(NativeStrings.a(52478))
+  }
+
+  /**
+   * Each handled event becomes one navigation from this fragment. The month entry passes its date
+   * key and title along.
+   */
+  override fun onFragmentEvent(event: AbstractUtilityBase) {
+    when (event) {
+      is BalancesState -> navigateFrom(
+        fragment = this,
+        directions = ContractFactories.createBalancesHandler(event.balances)
+      )
+      is CreditsState -> navigateFrom(
+        fragment = this,
+        directions = ContractFactories.createCreditsHandler(event.credits)
+      )
+      is DateHeaderItem -> navigateFrom(
+        fragment = this,
+        directions = ContractFactories.createInvoicesMonthHandler(event.dateKey, event.title)
+      )
+      // Matched by equality with the LoadingState6 value rather than by a type check.
+      LoadingState6 -> navigateFrom(this, ContractFactories.createLoadingStateHandler())
+      is OnboardingLink -> navigateFrom(this, ContractFactories.createOnboardingHandler(event.onboardingLink, null))
+    }
+  }
+
+  companion object {
+    /**
+     * Runs once when the class is initialised, ahead of any NativeStrings lookup made by an
+     * instance.
+     */
+    init {
+      // Static initialisation required by NativeStrings
+      NativeStrings.a(InvoicesOverviewFragment::class.java, 2246)
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package com.garlerio.controlcenter.newarch.feature.iptvSettings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import app.ui2.ChangeIptvPasswordEvent
+import app.ui2.EmptyStateObject6
+import app.ui2.FragmentResultListener
+import app.ui2.IptvAccountLink
+import app.ui2.IptvAccountLinkState
+import talvinor.IptvSettingsContent
+import talvinor.IptvSettingsState
+import app.ui2.IptvSettingsViewModel
+import app.ui2.NativeStrings
+import app.ui2.NavigationFactory2
+import app.ui2.NewPin
+import talvinor.SettingsAction
+import app.ui2.SharedDefaults2
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import app.ui2.UsernameChanged
+import talvinor.finishHost
+import talvinor.navigateFrom
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsState, SettingsAction, SharedDefaults2,
+  IptvSettingsViewModel>(
+  IptvSettingsViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
+), FragmentResultListener<String> {
+  override val fullScreenErrorText: Int = StringResources2.usage_data_loading_error_title
+
+  /**
+   * Result keys this fragment declares through FragmentResultListener.
+   */
+  override fun getFragmentResultKeys(): Set<String> = setOf(
+    NativeStrings.a(72481),
+    NativeStrings.a(72482)
+  )
+
+  /**
+   * Overridden so that global loading changes leave this screen's content as it is.
+   */
+  override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
+    // Intentionally no-op for this screen
+  }
+
+  @Composable
+  override fun composeScreen() {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    IptvSettingsContent(
+      state = state,
+      onAction = viewModel::handleEvent
+    )
+  }
+
+  override fun getTitle(): String = getString(StringResources2.iptv_settings_fragment_title)
+
+  /**
+   * The Nothing? return type allows only null, so this screen never supplies tracking data.
+   */
+  override fun getTrackingData(tracking: TrackingData): Nothing? = null
+
+  override fun onFragmentEvent(event: SharedDefaults2) {
+    when (event) {
+      // Closes the host instead of navigating to another destination.
+      EmptyStateObject6 -> finishHost(this)
+      is ChangeIptvPasswordEvent -> navigateFrom(
+        fragment = this,
+        directions = NavigationFactory2.actionDirection(event.changeIptvAccountPasswordAction)
+      )
+      is IptvAccountLinkState -> navigateFrom(
+        fragment = this,
+        directions = NavigationFactory2.keyedDirection(event.iptvAccountLink)
+      )
+      is IptvAccountLink -> navigateFrom(
+        fragment = this,
+        directions = NavigationFactory2.stringDirection(event.iptvAccountLink)
+      )
+    }
+  }
+
+  /**
+   * Either key or result may be null. The result is forwarded unchanged, even when null, and a key
+   * matching neither constant is ignored.
+   */
+  override fun onFragmentResult(key: String?, result: String?) {
+    // == compares string content, so the match does not depend on instance identity.
+    if (key == NativeStrings.a(72489)) {
+      viewModel.handleEvent(NewPin(result))
+    } else if (key == NativeStrings.a(72490)) {
+      viewModel.handleEvent(UsernameChanged(result))
+    }
+  }
+
+  companion object {
+    /**
+     * Runs once when the class is initialised, ahead of any NativeStrings lookup made by an
+     * instance.
+     */
+    init {
+      // Static initialisation required by NativeStrings
+      NativeStrings.a(IptvSettingsFragment::class.java, 1144)
+    }
+  }
+}

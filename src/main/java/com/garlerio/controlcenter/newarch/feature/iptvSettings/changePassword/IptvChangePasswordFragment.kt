@@ -1,0 +1,73 @@
+package com.garlerio.controlcenter.newarch.feature.iptvSettings.changePassword
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.newarch.base.BaseFeatureFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.ChangePasswordDismissed
+import app.ChangePasswordNavigate
+import app.IptvChangePasswordAction
+import app.IptvChangePasswordEvent
+import app.IptvChangePasswordScreen
+import app.IptvChangePasswordState
+import app.ui2.IptvChangePasswordViewModel
+import app.R
+import app.ui2.StringRequestFactory
+import app.Tracking
+import app.finishHost
+import app.navigateFrom
+
+import app.ui2.wD
+
+@AndroidEntryPoint
+class IptvChangePasswordFragment : BaseFeatureFragment<IptvChangePasswordState, IptvChangePasswordEvent, IptvChangePasswordAction, IptvChangePasswordViewModel>(
+    IptvChangePasswordViewModel::class,
+) {
+
+    override fun getTitle(): String = getString(R.string.iptv_change_password_fragment_title)
+
+    /**
+     * The Nothing? return type allows only null, so this screen never reports tracking data.
+     */
+    override fun getTrackingData(tracking: Tracking): Nothing? = null
+
+    /**
+     * Global loading changes have no effect on this screen.
+     */
+    override fun onGlobalLoadingStateChanged(isLoading: Boolean) {}
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the fragment's lifecycle is below STARTED, so the screen does
+        // not recompose in the background.
+        val state by viewModel.screenState.collectAsStateWithLifecycle()
+        IptvChangePasswordScreen(
+            state,
+            viewModel.onEvent,
+        )
+    }
+
+    override fun onFragmentEvent(event: IptvChangePasswordAction) {
+        when (event) {
+            ChangePasswordDismissed -> finishHost()
+            ChangePasswordNavigate -> {
+                val request = StringRequestFactory.create(wD.a(58279))
+                navigateFrom(request)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Runs once when the class is first loaded, before any instance is created.
+         */
+        init {
+            // wD class registration
+            wD.a(IptvChangePasswordFragment::class.java, 891)
+        }
+    }
+}

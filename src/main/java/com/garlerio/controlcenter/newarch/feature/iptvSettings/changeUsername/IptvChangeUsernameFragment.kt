@@ -1,0 +1,72 @@
+package com.garlerio.controlcenter.newarch.feature.iptvSettings.changeUsername
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.newarch.base.BaseFeatureFragment
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.ChangeUsernameAction
+import app.ChangeUsernameEvent
+import app.ui2.ChangeUsernameScreen
+import app.ChangeUsernameState
+import app.ui2.ChangeUsernameViewModel
+import app.R
+import app.Tracking
+import app.ui2.UsernameChange
+import app.UsernameFailure
+import app.finishHost
+import app.setFragmentResult
+
+import app.ui2.wD
+
+@AndroidEntryPoint
+class IptvChangeUsernameFragment : BaseFeatureFragment<ChangeUsernameState, ChangeUsernameEvent, ChangeUsernameAction, ChangeUsernameViewModel>(
+    ChangeUsernameViewModel::class,
+    ViewModelOwner.CURRENT_FRAGMENT,
+) {
+
+    companion object {
+        /**
+         * Runs once on class load, so registration happens before the first fragment instance
+         * exists.
+         */
+        init {
+            // wD class registration
+            wD.a(IptvChangeUsernameFragment::class.java, 565)
+        }
+    }
+
+    override val fullScreenErrorText: Int = R.string.error_text_default
+
+    override fun getTitle(): String = getString(R.string.iptv_change_username_fragment_title)
+    /**
+     * Nothing? allows only null, so this screen reports no tracking data.
+     */
+    override fun getTrackingData(tracking: Tracking): Nothing? = null
+
+    override fun onGlobalLoadingStateChanged(isLoading: Boolean) {}
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the fragment is below STARTED, so background state changes cause
+        // no recomposition.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        ChangeUsernameScreen(
+            state,
+            viewModel::onEvent
+        )
+    }
+
+    override fun onFragmentEvent(event: ChangeUsernameAction) {
+        // A failure closes the host. A changed username goes back as a fragment result, which
+        // reaches only a listener registered under the same key.
+        when (event) {
+            UsernameFailure -> finishHost()
+            is UsernameChange -> setFragmentResult(wD.a(36546), event.newUsername)
+        }
+    }
+}

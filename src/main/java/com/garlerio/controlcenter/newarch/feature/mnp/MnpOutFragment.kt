@@ -1,0 +1,72 @@
+package com.garlerio.controlcenter.newarch.feature.mnp
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.BaseState3
+import app.ui2.FileAttachment3
+import app.ui2.IntentUtils
+import app.ui2.MnpOutContent
+import app.ui2.MnpOutViewModel
+import app.ui2.NativeStrings
+import app.ui2.NetworkCheckCallback
+import app.ui2.PortingRequest
+import app.ui2.StringResources2
+import app.TrackingData
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import java.io.File
+
+class MnpOutFragment :
+    Hilt_MnpOutFragment<BaseState3,
+            NetworkCheckCallback,
+            PortingRequest,
+            MnpOutViewModel>(
+        MnpOutViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT
+    ) {
+
+    companion object {
+        init {
+            // The companion's init runs once, when the class is initialized, so this registration
+            // happens before any instance calls NativeStrings.get.
+            NativeStrings.register(MnpOutFragment::class.java, 1371)
+        }
+    }
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the lifecycle is below STARTED, and each new state recomposes
+        // MnpOutContent.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        MnpOutContent(
+            state,
+            viewModel::onAction
+        )
+    }
+
+    override val fullScreenErrorText: Int = StringResources2.usage_data_loading_error_title
+
+    override fun getTitle(): String = getString(StringResources2.contract_details_item_mnp_out)
+
+    /**
+     * Only FileAttachment3 is acted on; any other PortingRequest event is dropped here.
+     */
+    override fun onFragmentEvent(event: PortingRequest) {
+        when (event) {
+            is FileAttachment3 -> onDownloadPDFSuccess(event.file, event.fileType)
+        }
+    }
+
+    private fun onDownloadPDFSuccess(file: File, fileType: String) {
+        IntentUtils.openFile(activity, file, fileType)
+    }
+
+    /**
+     * Category and label are read from NativeStrings entries, so they depend on the registration
+     * above.
+     */
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking
+            .withCategory(NativeStrings.get(50355))
+            .withLabel(NativeStrings.get(50356))
+}

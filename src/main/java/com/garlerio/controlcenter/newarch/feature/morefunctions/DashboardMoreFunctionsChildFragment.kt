@@ -1,0 +1,61 @@
+package com.garlerio.controlcenter.newarch.feature.morefunctions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.BaseNavigationTarget
+import app.ui2.DashboardMoreFunctionsChildViewModel
+import app.ui2.Idle14
+import app.ui2.MoreFunctionsSection
+import app.ui2.NativeStrings
+import app.ui2.NavDirections4
+import app.ui2.ScreenStateEmpty
+import app.ui2.ToggleState
+import app.TrackingData
+import app.navigateFrom
+
+/**
+ * No ViewModelOwner is passed, so the base class's default owner applies.
+ */
+class DashboardMoreFunctionsChildFragment :
+    Hilt_DashboardMoreFunctionsChildFragment<
+            ScreenStateEmpty,
+            BaseNavigationTarget,
+            ToggleState,
+            DashboardMoreFunctionsChildViewModel>(
+        DashboardMoreFunctionsChildViewModel::class
+    ) {
+
+
+    companion object {
+        init {
+            NativeStrings.register(DashboardMoreFunctionsChildFragment::class.java, 2261)
+        }
+    }
+
+    @Composable
+    override fun composeScreen() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        MoreFunctionsSection(
+            state,
+            viewModel::onAction
+        )
+    }
+
+    override fun onFragmentEvent(event: ToggleState) {
+        when (event) {
+            // Idle14 is the only event handled. It navigates from this fragment to the
+            // more-functions screen.
+            Idle14 -> navigateFrom(
+                this,
+                NavDirections4.toMoreFunctions()
+            )
+        }
+    }
+
+    /**
+     * Returns null, so this child fragment supplies no tracking data.
+     */
+    override fun getTrackingData(tracking: TrackingData): TrackingData? = null
+}

@@ -1,0 +1,155 @@
+package com.garlerio.controlcenter.newarch.feature.moremenu;
+
+import app.compat2.FragmentContextCompat;
+
+import componentmanager.FragmentComponentManager;
+
+import injection.GeneratedComponentHolder;
+import injection.Preconditions;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garlerio.controlcenter.newarch.base.BaseComposeFragment;
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
+
+import kotlin.reflect.KClass;
+
+import viewmodelfactory.HiltViewModelFactories;
+
+import app.ui2.RequirementBase;
+import talvinor.ActionMarker;
+import talvinor.BaseViewModel;
+import app.ui2.StateMarker;
+import app.ui2.MoreMenuFragmentInjector;
+import app.ui2.NativeStrings;
+
+/**
+ * Base for MoreMenuFragment. It supplies a component-backed context and inflater and injects
+ * members once on attach.
+ */
+public abstract class Hilt_MoreMenuFragment<
+            STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE,ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements
+        GeneratedComponentHolder {
+  private ContextWrapper componentContext;
+
+  /**
+   * Set only when componentContext is first built. While false, getContext returns null whenever
+   * the host context is null.
+   */
+  private boolean disableGetContextFix;
+
+  /**
+   * Volatile so the double-checked lock in componentManager never hands another thread a partly
+   * built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject, which both onAttach overloads call, so members are injected only once per
+   * instance.
+   */
+  private boolean injected = false;
+
+  Hilt_MoreMenuFragment(KClass<VM> vmClazz, ViewModelOwner ownerType) {
+    super(vmClazz,ownerType);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
+    }
+  }
+
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. Subclasses may override this method.
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // No context before attach or after detach. With the fix disabled, an earlier wrapper is
+    // returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories
+        .wrapFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // Flipped before injecting, so a nested inject call cannot inject a second time.
+      injected = true;
+      ((MoreMenuFragmentInjector) generatedComponent())
+          .injectMoreMenuFragment((MoreMenuFragment) UnsafeCasts.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment see the component context through the cloned inflater.
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // An existing component context must belong to the activity being attached.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivityFromContext(
+            wrappedContext) == activity, NativeStrings.get(16308));
+    // An existing wrapper is reused, which is why the check above requires it to match the
+    // attaching activity.
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Each constructor forwards to the base constructor with the same arguments.
+   */
+  Hilt_MoreMenuFragment(KClass<VM> vmClazz) {
+    super(vmClazz);
+  }
+}

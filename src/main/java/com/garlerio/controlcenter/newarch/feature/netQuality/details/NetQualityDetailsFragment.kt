@@ -1,0 +1,64 @@
+package com.garlerio.controlcenter.newarch.feature.netQuality.details
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.CancelledState5
+import app.ui2.Defaults7
+import app.ui2.KeyPositionItem
+import app.ui2.ManualSetupEntry
+import app.ui2.NativeStrings
+import app.ui2.NetQualityDetailsViewModel
+import talvinor.NetworkQualityDetails
+import app.ui2.SpeedTestPagerState
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import talvinor.finishHost
+import talvinor.navigateWithKey
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NetQualityDetailsFragment : Hilt_NetQualityDetailsFragment<SpeedTestPagerState, ManualSetupEntry, Defaults7, NetQualityDetailsViewModel>(NetQualityDetailsViewModel::class) {
+
+    companion object {
+        init {
+            // Registers this class with NativeStrings when it is loaded
+            NativeStrings.register(NetQualityDetailsFragment::class.java, 313)
+        }
+    }
+
+    @Composable
+    override fun composeScreen() {
+        // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED, so
+        // the screen is not updated in the background.
+        val state = viewModel.stateFlow().collectAsStateWithLifecycle()
+        NetworkQualityDetails(
+            state.value,
+            viewModel::handleAction
+        )
+    }
+
+    override fun getTitle(): String {
+        return getString(StringResources2.net_quality_details_fragment_title)
+    }
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData {
+        return tracking
+            .withScreen(NativeStrings.string(65551))
+            .withAction(NativeStrings.string(65552))
+    }
+
+    override fun onBackPressed(isUpNavigation: Boolean): Boolean {
+        // The back navigation request is issued before the base class handles the press, so it
+        // runs whether or not super consumes it. The returned value comes from the base class.
+        navigateWithKey(NativeStrings.string(65554), null)
+        return super.onBackPressed(isUpNavigation)
+    }
+
+    override fun onFragmentEvent(event: Defaults7) {
+        // Only these two event types act here; any other Defaults7 event is ignored.
+        when (event) {
+            is CancelledState5 -> finishHost()
+            is KeyPositionItem -> navigateWithKey(event.key, event.position)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.garlerio.controlcenter.newarch.feature.netQuality.history
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.AbstractScreenBase
+import app.ui2.DeviceOverviewCallbacks
+import app.ui2.FragmentResultListener
+import app.ui2.MeasurementsState
+import app.ui2.NativeStrings
+import app.ui2.NetQualityHistoryViewModel
+import app.ui2.ScrollToPosition
+import app.ui2.SpeedTestActionFactory
+import app.ui2.SpeedTestUploadResult
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import talvinor.navigateFrom
+import talvinor.renderContent
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsState, DeviceOverviewCallbacks, AbstractScreenBase, NetQualityHistoryViewModel>(NetQualityHistoryViewModel::class, ViewModelOwner.CURRENT_FRAGMENT), FragmentResultListener<Int> {
+    companion object {
+        init {
+            // Registers this class with NativeStrings when it is loaded
+            NativeStrings.register(NetQualityHistoryFragment::class.java, 242)
+        }
+    }
+
+    override val fullScreenErrorText: Int = StringResources2.usage_data_loading_error_title
+
+    @Composable
+    override fun composeScreen() {
+        // State is collected only while the lifecycle is at least STARTED.
+        val state = viewModel.stateFlow().collectAsStateWithLifecycle()
+
+        renderContent(state.value, viewModel::handleAction)
+    }
+
+    /**
+     * Declares the single result key for this screen. onFragmentResult compares the incoming key
+     * on its own, against its own string.
+     */
+    override fun getFragmentResultKeys(): Set<String> {
+        return setOf(NativeStrings.string(27722))
+    }
+
+    override fun getTitle(): String {
+        return getString(StringResources2.net_quality_history_fragment_title)
+    }
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData {
+        return tracking
+            .withScreen(NativeStrings.string(27725))
+            .withAction(NativeStrings.string(27726))
+    }
+
+    override fun onFragmentEvent(event: AbstractScreenBase) {
+        // Only SpeedTestUploadResult triggers navigation; any other AbstractScreenBase event is
+        // ignored.
+        when (event) {
+            is SpeedTestUploadResult -> {
+                navigateToDetails(event)
+            }
+        }
+    }
+
+    override fun onFragmentResult(key: String?, result: Int?) {
+        // Results under any other key are dropped. A null result is passed to ScrollToPosition
+        // unchanged.
+        if (key == NativeStrings.string(27729)) {
+            viewModel.handleAction(ScrollToPosition(result))
+        }
+    }
+
+    private fun navigateToDetails(event: SpeedTestUploadResult) {
+        val action = SpeedTestActionFactory.openSpeedTestDetails(
+            event.speedTestResult,
+            event.uploadMeasurementDataAction
+        )
+        navigateFrom(action)
+    }
+
+}

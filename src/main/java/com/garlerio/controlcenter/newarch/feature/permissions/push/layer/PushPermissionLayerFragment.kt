@@ -1,0 +1,73 @@
+package com.garlerio.controlcenter.newarch.feature.permissions.push.layer
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
+
+import talvinor.ControlElementVisibility
+import talvinor.PushPermissionLayerAction
+import talvinor.PushPermissionLayerEvent
+import talvinor.PushPermissionLayerState
+import app.ui2.PushPermissionLayerViewModel
+import app.ui2.PushTokenManager
+import talvinor.TrackingData
+import talvinor.finishHost
+import talvinor.pushPermissionLayer
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui2.wD
+
+@AndroidEntryPoint
+class PushPermissionLayerFragment : Hilt_PushPermissionLayerFragment<PushPermissionLayerState, PushPermissionLayerAction, PushPermissionLayerEvent, PushPermissionLayerViewModel>(
+    PushPermissionLayerViewModel::class
+) {
+    /**
+     * No page tracking comes from this hook; pixels are sent only on TrackingRequested events.
+     */
+    override fun getTrackingData(tracking: TrackingData): Nothing? {
+        return null
+    }
+
+    @Composable
+    override fun composeScreen() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        pushPermissionLayer(
+            state = state,
+            onAction = viewModel::handleAction,
+        )
+    }
+
+    override fun onGlobalLoadingStateChanged(isLoading: Boolean) {}
+
+    /**
+     * For TrackingRequested, the pixel name comes from the event and the label is fixed for this
+     * layer.
+     */
+    override fun onFragmentEvent(event: PushPermissionLayerEvent) {
+        when (event) {
+            PushPermissionLayerEvent.BoardClosed -> finishHost()
+            // Passes the nullable context rather than requireContext, so this line does not throw
+            // when the fragment is detached.
+            PushPermissionLayerEvent.AutoOptedIn -> PushTokenManager.registerPushToken(context)
+            is PushPermissionLayerEvent.TrackingRequested -> sendPageImpressionPixel(
+                TrackingData()
+                    .withPixelName(event.pixelName)
+                    .withLabel(wD.a(53997))
+            )
+        }
+    }
+
+    /**
+     * The layer shows no back button and no bottom bar, and all three positional flags are off.
+     */
+    override fun getControlElementVisibility(): ControlElementVisibility {
+        return ControlElementVisibility(
+            false,
+            false,
+            false,
+            fragmentBackButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON,
+            isBottomBarVisible = false
+        )
+    }
+}

@@ -1,0 +1,92 @@
+package com.garlerio.controlcenter.newarch.feature.pinSettings
+
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSettingsOperationType
+import app.ui2.ComposeSlotBase
+import app.ui2.ContactChannelsLoadingState
+import app.ui2.EmptyState
+import app.ui2.FragmentNavigation
+import app.ui2.NativeStrings
+import app.ui2.PillStateSink
+import talvinor.PinOperationEvent
+import app.ui2.PinOverviewState
+import talvinor.PinSettingsContent
+import app.ui2.PinSettingsFactory
+import app.ui2.PinSettingsViewModel
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import app.ui2.ViewIds2
+
+/**
+ * Fragment hosting the PIN settings screen; opens the biometric settings and navigates to the
+ * selected PIN operation.
+ */
+class PinSettingsFragment :
+    Hilt_PinSettingsFragment<PinOverviewState, PillStateSink, ComposeSlotBase, PinSettingsViewModel>(
+        viewModelClass = PinSettingsViewModel::class,
+    ) {
+    /**
+     * Registered as a property initializer so it happens before the fragment is created, as the
+     * Activity Result API requires; the result code is ignored and EmptyState is sent on every
+     * return.
+     */
+    private val biometricSettingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            getViewModel().handleAction(EmptyState)
+        }
+
+    @Composable
+    override fun composeScreen() {
+        val state by getViewModel().state.collectAsStateWithLifecycle()
+        PinSettingsContent(
+            state = state,
+            onAction = getViewModel()::handleAction,
+        )
+    }
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData = tracking
+        .withKey(NativeStrings.get(71626))
+        .withValue(NativeStrings.get(71627))
+
+    override fun getTitle() = getString(StringResources2.pin_settings_fragment_title)
+
+    /**
+     * Expression-bodied when must be exhaustive, so a new ComposeSlotBase subtype fails to compile
+     * until it is handled here.
+     */
+    override fun onFragmentEvent(event: ComposeSlotBase) =
+        when (event) {
+            ContactChannelsLoadingState ->
+                biometricSettingsLauncher.launch(Intent(NativeStrings.get(71630)))
+
+            is PinOperationEvent ->
+                when (event.operationType) {
+                    // Only INITIALIZE_PIN goes through navigateWithOptions with this screen's id
+                    // and true; every other operation is a plain navigateFrom.
+                    PinSettingsOperationType.INITIALIZE_PIN ->
+                        FragmentNavigation.navigateWithOptions(
+                            this@PinSettingsFragment,
+                            PinSettingsFactory.createPinSettingsDirection(),
+                            ViewIds2.pinSettingsFragment,
+                            true,
+                        )
+
+                    else ->
+                        FragmentNavigation.navigateFrom(
+                            this@PinSettingsFragment,
+                            PinSettingsFactory.createPinSettingsOperation(event.operationType),
+                        )
+                }
+        }
+
+    private companion object {
+        init {
+            // Runs once at class initialization, before any instance reads NativeStrings.
+            NativeStrings.register(PinSettingsFragment::class.java, 1380)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.garlerio.controlcenter.newarch.feature.pinSettings.info
+
+import androidx.compose.runtime.Composable
+import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSettingsOperationType
+import app.ui2.BaseDevicePanel
+import app.ui2.ConsumptionFallback
+import app.ui2.ContactChannelsEmptyState
+import app.ui2.ContractActionViewModel
+import app.ui2.DeviceEventListener
+import app.ui2.FragmentNavigation
+import app.ui2.NativeStrings
+import app.ui2.PinSettingsNavigator
+import app.ui2.PinSettingsSection
+import app.ui2.StringResources2
+import talvinor.TrackingData
+
+/**
+ * Fragment hosting the PIN settings info screen; its action navigates to the PIN initialization
+ * operation.
+ */
+class PinSettingsInfoFragment :
+    Hilt_PinSettingsInfoFragment<ConsumptionFallback, DeviceEventListener, BaseDevicePanel, ContractActionViewModel>(
+        viewModelClass = ContractActionViewModel::class,
+    ) {
+    @Composable
+    override fun composeScreen() {
+        // No state is collected; the section only forwards actions to the view model.
+        PinSettingsSection(
+            onAction = viewModel::handleEvent,
+        )
+    }
+
+    override fun getTrackingData(tracking: TrackingData) = null
+
+    override fun getTitle() = getString(StringResources2.pin_settings_info_fragment_title)
+
+    /**
+     * Exhaustive when expression: a new BaseDevicePanel subtype must be handled here before this
+     * compiles.
+     */
+    override fun onFragmentEvent(event: BaseDevicePanel) =
+        when (event) {
+            // The single event always opens the INITIALIZE_PIN operation.
+            ContactChannelsEmptyState ->
+                FragmentNavigation.navigateFrom(
+                    this@PinSettingsInfoFragment,
+                    PinSettingsNavigator.create(PinSettingsOperationType.INITIALIZE_PIN),
+                )
+        }
+
+    private companion object {
+        init {
+            // Registration happens at class initialization, before any instance exists.
+            NativeStrings.register(PinSettingsInfoFragment::class.java, 2312)
+        }
+    }
+}

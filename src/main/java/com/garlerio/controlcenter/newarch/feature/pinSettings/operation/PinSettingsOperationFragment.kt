@@ -1,0 +1,93 @@
+package com.garlerio.controlcenter.newarch.feature.pinSettings.operation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.garlerio.controlcenter.MainActivity
+import talvinor.PinSettingsFragmentDirections
+import app.ui2.PinSettingsOperationScreen
+import app.ui2.PinSettingsOperationState
+import app.ui2.PinSettingsOperationViewModel
+import talvinor.ResourceIds
+import app.ui2.SimAction
+import talvinor.SingleEvent
+import talvinor.TrackingData
+import talvinor.ViewIds
+import talvinor.finishHost
+import talvinor.navigateWithFlag
+import talvinor.navigateWithOptions
+import app.ui2.wD
+
+/**
+ * Shows the outcome of a PIN change, initialization or deactivation. The operation type comes from
+ * the navigation arguments.
+ */
+class PinSettingsOperationFragment :
+    Hilt_PinSettingsOperationFragment<PinSettingsOperationState, SimAction, SingleEvent,
+            PinSettingsOperationViewModel>(PinSettingsOperationViewModel::class) {
+
+    override val title: String
+        get() = getString(ResourceIds.pin_settings_operation_fragment_title)
+
+    override fun getTrackingData(trackingData: TrackingData): TrackingData? {
+        // Without arguments the operation type is unknown, so this screen sends no tracking.
+        val args = PinSettingsOperationFragmentArgs
+            .fromBundle(arguments ?: return null)
+        return trackingData
+            .withCategory(
+                when (args.pinSettingsOperationType) {
+                    PinSettingsOperationType.DEACTIVATE_PIN -> wD.a(55357)
+                    PinSettingsOperationType.INITIALIZE_PIN -> wD.a(55358)
+                    PinSettingsOperationType.CHANGE_PIN -> wD.a(55359)
+                }
+            )
+            .withAction(wD.a(55360))
+    }
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the lifecycle is below STARTED, so no state changes reach a
+        // hidden screen.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        PinSettingsOperationScreen(
+            state = state,
+            handleIntent = viewModel::onFinishClicked,
+        )
+    }
+
+    override fun onFragmentEvent(event: SingleEvent) {
+        when (event) {
+            SingleEvent.OnLogoutRequested -> {
+                (activity as? MainActivity)?.logout()
+            }
+
+            SingleEvent.OnContractDetailsArrived -> {
+                navigateWithFlag(ViewIds.pinSettingsFragment, true)
+            }
+
+            SingleEvent.OnCancel -> {
+                finishHost()
+            }
+
+            SingleEvent.OnNavigateToPinSettingsInfo -> {
+                // `isSingleTop` keeps a second info screen from stacking when one is already on
+                // top.
+                navigateWithOptions(
+                    direction = PinSettingsFragmentDirections.actionPinSettingsInfoImmediate(),
+                    navOptionsDestinationId = ViewIds.pinSettingsInfoFragment,
+                    isSingleTop = true
+                )
+            }
+
+            // The category here is fixed and does not read the arguments, so this event is tracked
+            // even when they failed to load.
+            SingleEvent.PreviousArgumentsLoadingError -> {
+                sendPageImpressionPixel(
+                    TrackingData()
+                        .withCategory(wD.a(55363))
+                        .withAction(wD.a(55364))
+                )
+            }
+        }
+    }
+}

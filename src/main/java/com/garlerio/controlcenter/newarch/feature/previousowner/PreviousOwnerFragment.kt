@@ -1,0 +1,69 @@
+package com.garlerio.controlcenter.newarch.feature.previousowner
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import app.ui2.InputFieldState
+import app.ui2.LinkDestination
+import app.ui2.NavigationFactory
+import talvinor.PreviousOwnerError
+import talvinor.PreviousOwnerFormContent
+import app.ui2.PreviousOwnerRedirect
+import app.ui2.PreviousOwnerViewModel
+import app.ui2.RedirectAware
+import talvinor.ResourceIds
+import app.ui2.StableSealedBase
+import talvinor.TrackingData
+import talvinor.finishHost
+import talvinor.navigateFrom
+
+class PreviousOwnerFragment :
+    Hilt_PreviousOwnerFragment<InputFieldState, RedirectAware, StableSealedBase, PreviousOwnerViewModel>(
+        PreviousOwnerViewModel::class, owner = ViewModelOwner.CURRENT_FRAGMENT
+    ) {
+        override val fullScreenErrorText: Int = ResourceIds.error_text_default
+
+    override val title: String?
+        get() = getString(ResourceIds.previous_owner_fragment_title)
+
+    /**
+     * This screen sends no tracking.
+     */
+    override fun getTrackingData(trackingData: TrackingData): Nothing? = null
+
+
+
+    @Composable
+    override fun composeScreen() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        PreviousOwnerFormContent(
+            state = state,
+            onAction = viewModel::handleIntent
+        )
+    }
+
+    override fun onFragmentEvent(event: StableSealedBase) {
+        // This `when` is a statement, so an event type that is not matched here is ignored.
+        when (event) {
+            is LinkDestination -> {
+                navigateFrom(NavigationFactory.createLinkDirections(event.link))
+            }
+            is PreviousOwnerRedirect -> {
+                // The previous owner data is passed on to the post-action destination together
+                // with its link.
+                navigateFrom(
+                    NavigationFactory.createPostActionDirections(
+                        linkValue = event.postActionUrl,
+                        previousOwner = event.previousOwner
+                    )
+                )
+            }
+            // Exit closes the whole host, not just this screen.
+            PreviousOwnerError.Exit -> {
+                finishHost()
+            }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.garlerio.controlcenter.newarch.feature.purchaseStatus
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+
+import app.ui2.AppointmentsState
+import talvinor.ClosePurchaseStatus
+import app.ui2.ContractState
+import app.ui2.ContractUiMarker
+import app.ui2.FragmentNavigation
+import app.ui2.LetterOfIntentAction2
+import app.ui2.LinkDestination2
+import talvinor.NavDirections
+import app.ui2.OrderStatusState
+import app.ui2.OwnerUpdateState
+import talvinor.PurchaseMessageContent
+import app.ui2.PurchaseStatusViewModel
+import app.ui2.SettingsBase
+import app.ui2.StringResources2
+import talvinor.TrackingData
+import app.ui2.UpdateHomeIdRequest
+
+import app.ui2.wD
+
+class PurchaseStatusFragment :
+    Hilt_PurchaseStatusFragment<OrderStatusState, ContractUiMarker, SettingsBase, PurchaseStatusViewModel>(
+        viewModelClass = PurchaseStatusViewModel::class,
+        viewModelOwner = ViewModelOwner.CURRENT_FRAGMENT
+    ) {
+
+    override val title : String
+        get() = getString(StringResources2.purchase_status_fragment_title)
+
+    override val fullScreenErrorText = StringResources2.error_text_default
+
+    override fun getTrackingData(tracking: TrackingData) =
+        tracking.withPage(wD.a(20997)).withArea(wD.a(20998))
+
+    /**
+     * Each event maps to exactly one navigation; ClosePurchaseStatus finishes the host instead of
+     * moving to another destination.
+     */
+    override fun onFragmentEvent(event: SettingsBase) {
+        when (event) {
+            is ClosePurchaseStatus -> FragmentNavigation.finishHost(this)
+            is LinkDestination2 -> navigateToWebView(event.link)
+            is AppointmentsState -> navigateToChangeAppointmentDate(event.appointmentsLink, event.rescheduleConnectionDateActionHref)
+            is ContractState -> navigateToPreviousOwner(event.contract)
+            is LetterOfIntentAction2 -> navigateToLetterOfIntent(event.letterOfIntentLink)
+            is OwnerUpdateState -> navigateToUpdateOwnerData(event.contract, event.updateOwnerAction)
+            is UpdateHomeIdRequest -> navigateToUpdateHomeId(event.updateHomeIdAction)
+        }
+    }
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the lifecycle is below STARTED, so the screen is not recomposed
+        // in the background.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        PurchaseMessageContent(state, viewModel::onAction)
+    }
+
+    private fun navigateToChangeAppointmentDate(appointmentsLink: String, rescheduleConnectionDateActionHref: String) {
+        // Both links are set on the same directions object before it is passed on, so the target
+        // screen receives them together.
+        FragmentNavigation.navigateFrom(this, NavDirections.fromDashboard().apply {
+            setAppointmentsLink(appointmentsLink)
+            setRescheduleConnectionDateActionHref(rescheduleConnectionDateActionHref)
+        })
+    }
+
+    private fun navigateToPreviousOwner(contract: Contract) {
+        // A contract without a self link has no page to open, so the event is dropped without
+        // navigating or reporting anything.
+        val selfLink = contract.links.self ?: return
+        FragmentNavigation.navigateFrom(this, NavDirections.fromPageWithName(selfLink, null))
+    }
+
+    private fun navigateToLetterOfIntent(letterOfIntentLink: String) {
+        val directions = NavDirections.fromHome().setLetterOfIntentLink(letterOfIntentLink)
+        FragmentNavigation.navigateFrom(this, directions)
+    }
+
+    private fun navigateToWebView(link: String) {
+        val directions = NavDirections.fromPage(link)
+        FragmentNavigation.navigateFrom(this, directions)
+    }
+
+    private fun navigateToUpdateOwnerData(contract: Contract, updateOwnerAction: Action) {
+        // The contract travels together with the update action in a single set of directions.
+        FragmentNavigation.navigateFrom(this, NavDirections.fromAction(updateOwnerAction).setContract(contract))
+    }
+    private fun navigateToUpdateHomeId(updateHomeIdAction: Action) {
+        FragmentNavigation.navigateFrom(this, NavDirections.fromSettings().setActionHomeId(updateHomeIdAction))
+    }
+}

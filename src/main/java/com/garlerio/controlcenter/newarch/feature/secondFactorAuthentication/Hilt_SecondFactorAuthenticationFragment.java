@@ -1,0 +1,147 @@
+package com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication;
+
+import T8.a_2;
+
+import X8.f_2;
+
+import a9.c_2;
+import a9.d_2;
+import a9.e_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garlerio.controlcenter.newarch.base.BaseComposeFragment;
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
+
+import kotlin.reflect.KClass;
+
+import app.ui2.NativeStrings;
+import talvinor.ActionMarker;
+import app.ui2.SecondFactorInjector;
+import talvinor.BaseViewModel;
+import app.ui2.StateMarker;
+import app.ui2.RequirementBase;
+
+/**
+ * Abstract base fragment class for injectable
+ * {@link SecondFactorAuthenticationFragment}.
+ */
+public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends StateMarker, ACTION extends ActionMarker, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements c_2 {
+  /**
+   * Built once on the first attach, or on the first getContext() call after a host exists. Later
+   * calls reuse it.
+   */
+  private ContextWrapper componentContext;
+
+  /**
+   * volatile so the double-checked creation in componentManager() hands other threads a fully
+   * built manager.
+   */
+  private volatile f_2 componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * inject() is reached from both onAttach overloads, and this flag keeps injection to a single
+   * run.
+   */
+  private boolean injected = false;
+
+  Hilt_SecondFactorAuthenticationFragment(KClass<VM> viewModelClass,
+      ViewModelOwner viewModelOwner) {
+    super(viewModelClass, viewModelOwner);
+  }
+
+  Hilt_SecondFactorAuthenticationFragment(KClass<VM> viewModelClass) {
+    super(viewModelClass);
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  public final f_2 componentManager() {
+    // Double-checked locking: the lock is taken only while the field is null. The inner check
+    // stops two threads from each creating a manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless the flag recorded at initialization is set. In that
+    // case the cached context is returned even after detach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return W8.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a nested call during injection does not inject again.
+      injected = true;
+      ((SecondFactorInjector) generatedComponent()).injectSecondFactorAuthenticationFragment((SecondFactorAuthenticationFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // super.onAttach runs first so that super.getContext() is non-null when the component context
+    // is built.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  @Deprecated
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The condition holds when no context is cached yet, or when the cached one maps to this same
+    // activity.
+    d_2.c(componentContext == null ||
+    f_2.d(componentContext) == activity, NativeStrings.get(29870));
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,78 @@
+package com.garlerio.controlcenter.newarch.feature.security.pinPrompt
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.garlerio.controlcenter.BaseActivity
+import talvinor.AbstractBase
+import talvinor.BaseFragment
+import app.ui2.BiometricAuthCallback
+import app.ui2.BiometricAuthCallback2
+import app.ui2.ChatScreenState
+import talvinor.EmptyContractState
+import talvinor.EmptyState
+import app.ui2.FragmentNavigator
+import app.ui2.ItemSpec
+import talvinor.LoadingState
+import app.ui2.NativeStrings
+import talvinor.PinCode
+import app.ui2.PinPresenter
+import app.ui2.PinPromptScreen
+import talvinor.TrackingData
+import talvinor.finishHost
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PinPromptFragment : BaseFragment<ItemSpec, AbstractBase, PinCode, PinPresenter>(
+    PinPresenter::class
+) {
+
+    /**
+     * A getter, so each launch gets a new callback bound to this fragment.
+     */
+    private val biometricAuthenticationListener: BiometricAuthCallback
+        get() = BiometricAuthCallback2(this@PinPromptFragment)
+
+    override fun getControlElementVisibility(): ChatScreenState {
+        return ChatScreenState(false, false, false, false, null, false)
+    }
+
+    @Composable
+    override fun composeScreen() {
+        val currentState by viewModel.state.collectAsStateWithLifecycle()
+        PinPromptScreen(currentState, viewModel::handleEvent)
+    }
+
+    /**
+     * No tracking data is reported for this screen.
+     */
+    override fun getTrackingData(tracking: TrackingData): Nothing? = null
+
+    /**
+     * Back is always consumed, so the prompt cannot be left with the back button.
+     */
+    override fun onBackPressed(isUpNavigation: Boolean): Boolean = true
+
+    override fun onFragmentEvent(event: PinCode) {
+        when (event) {
+            is EmptyContractState -> {
+                (activity as? BaseActivity)?.logout()
+            }
+            is EmptyState -> {
+                finishHost()
+            }
+            is LoadingState -> {
+                // Nothing is launched while the fragment is detached and has no context.
+                val navigator = context?.let { context -> FragmentNavigator(context) }
+                navigator?.launch(null, this@PinPromptFragment, biometricAuthenticationListener)
+            }
+        }
+    }
+
+    companion object {
+        // Native initialisation for this class
+        init {
+            NativeStrings.a(PinPromptFragment::class.java, 1364)
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.garlerio.controlcenter.newarch.feature.simCard.settings;
+
+import app.compat2.FragmentContextCompat;
+
+import componentmanager.FragmentComponentManager;
+
+import injection.GeneratedComponentHolder;
+import injection.Preconditions;
+import injection.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
+import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;
+
+import kotlin.reflect.KClass;
+
+import app.ui2.NativeStrings;
+import app.ui2.RequirementBase;
+import app.ui2.Marker3;
+import app.ui2.FullScreenErrorHandler;
+import ui.BaseViewModel;
+import app.ui2.StateMarker;
+import ui.SimCardSettingsInjector;
+
+import viewmodelfactory.HiltViewModelFactories;
+
+/**
+ * Holds the fragment's injection component and context wrapper. The view model type must also
+ * implement FullScreenErrorHandler.
+ */
+public abstract class Hilt_SimCardSettingsFragment<STATE extends StateMarker, ACTION extends Marker3, EVENT extends RequirementBase, VM extends BaseViewModel<STATE, ACTION> & FullScreenErrorHandler>
+    extends FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentHolder {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_SimCardSettingsFragment(KClass<VM> viewModelClass, ViewModelOwner viewModelOwner) {
+    super(viewModelClass, viewModelOwner);
+  }
+
+  /**
+   * The wrapper is built only once. Later calls keep the first wrapper even if the base context
+   * has changed since.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Read together with the wrapper, so the flag reflects the base context at first attach.
+      disableGetContextFix = FragmentContextCompat.shouldDisableFragmentGetContextFix(super.getContext());
+    }
+  }
+
+  /**
+   * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+   * and the lock ensures only one is created.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a base context this returns null, matching a detached Fragment, unless the compat
+    // flag is set; then the cached wrapper is returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // Both onAttach overloads call this, so the flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      ((SimCardSettingsInjector) generatedComponent()).injectSimCardSettingsFragment(UnsafeCasts.<SimCardSettingsFragment>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // Super runs first so the base context exists before the wrapper is built and fields are
+    // injected.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that can reach this fragment's component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A cached wrapper is never rebuilt, so a reattach must be to the same activity it was made
+    // for.
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(57685));
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,92 @@
+package com.garlerio.controlcenter.newarch.feature.simCard.settings.activation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+
+import common.AnyContractState
+import common.ChooseSimCardEvent
+import common.CloseScreenEvent
+import app.ui2.FragmentResultListener
+import common.ResourceIds
+import app.ui2.SearchResultMarker
+import app.ui2.SimActivationState
+import app.ui2.SimCardActivationViewModel
+import common.SimCardChosenAction
+import common.SimCardsFactory
+import common.StringDecoder
+import common.TrackingData
+import common.finishHost
+import common.navigateFrom
+import common.showSimCardActivation
+
+/**
+ * Activation screen. When the view model asks for a choice, it opens a SIM card chooser, then
+ * continues activation with the card that comes back as a result.
+ */
+class SimCardActivationFragment :
+    Hilt_SimCardActivationFragment<AnyContractState, SimActivationState, SearchResultMarker, SimCardActivationViewModel>(
+        SimCardActivationViewModel::class,
+    ),
+    FragmentResultListener<Any> {
+    @Composable
+    override fun composeScreen() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        showSimCardActivation(
+            state = state,
+            onAction = viewModel::handleEvent,
+        )
+    }
+
+    override fun getFragmentResultKeys(): Set<String> =
+        setOf(
+            StringDecoder.decode(33950),
+        )
+
+    override fun onFragmentResult(
+        key: String,
+        result: Any?,
+    ) {
+        // Any result that is not a SimCard, including null, closes the host instead of continuing
+        // activation.
+        val card = result as? SimCard
+        if (card != null) {
+            sendAction(SimCardChosenAction(card))
+        } else {
+            finishHost()
+        }
+    }
+
+    override fun onFragmentEvent(event: SearchResultMarker) {
+        // ChooseSimCardEvent opens the chooser for the given cards. CloseScreenEvent ends the
+        // host.
+        when (event) {
+            is ChooseSimCardEvent -> navigateToSimChooser(event.simCards)
+            is CloseScreenEvent -> finishHost()
+        }
+    }
+
+    override fun getTitle(): String = getString(ResourceIds.sim_card_activate_fragment_title)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking.with(StringDecoder.decode(33953)).addFinalPageView(StringDecoder.decode(33954))
+
+    private fun navigateToSimChooser(simCards: SimCards) {
+        navigateFrom(
+            SimCardsFactory.create(
+                StringDecoder.decode(33947),
+                simCards,
+            ),
+        )
+    }
+
+    private companion object {
+        init {
+            // Registers this class with the string table before any lookup.
+            StringDecoder.register(SimCardActivationFragment::class.java, 15)
+        }
+    }
+}

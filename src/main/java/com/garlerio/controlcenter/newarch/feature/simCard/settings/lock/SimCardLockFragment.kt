@@ -1,0 +1,116 @@
+package com.garlerio.controlcenter.newarch.feature.simCard.settings.lock
+
+import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import talvinor.AppConstants
+import talvinor.CallCustomerSupport
+import app.ui2.ContractSimCardFactory
+import talvinor.EmptyState
+import app.ui2.FailedState
+import app.ui2.FileSourceState
+import app.ui2.FragmentResultListener
+import app.ui2.IntentUtils
+import app.ui2.NativeStrings
+import talvinor.SealedBase
+import app.ui2.SimCardLockViewModel
+import talvinor.SimCardLockSheet
+import talvinor.SimCardState
+import app.ui2.SimCardUiState
+import app.ui2.SimCardsItem
+import talvinor.StringResources
+import talvinor.TrackingData
+import talvinor.finishHost
+import talvinor.navigateFrom
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
+import com.garlerio.controlcenter.newarch.base.BaseFragment
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+
+@AndroidEntryPoint
+class SimCardLockFragment : BaseFragment<SimCardUiState, EmptyState, SealedBase, SimCardLockViewModel>(
+    SimCardLockViewModel::class,
+    ViewModelOwner.CURRENT_FRAGMENT
+), FragmentResultListener<SimCard> {
+
+    /**
+     * The companion init runs when the class is initialised. This registers the id before any
+     * instance can call NativeStrings.get.
+     */
+    companion object {
+        init {
+            // Registers this class with NativeStrings.
+            NativeStrings.register(SimCardLockFragment::class.java, 1569)
+        }
+    }
+
+    @Composable
+    override fun composeScreen() {
+        val state by getViewModel().state.collectAsStateWithLifecycle()
+        SimCardLockSheet(
+            state = state,
+            emptyStateAction = getViewModel()::handleEmptyState
+        )
+    }
+
+    /**
+     * A non-null card is sent to the view model as SimCardState. A null result closes the whole
+     * host instead of staying on this sheet.
+     */
+    override fun onFragmentResult(key: String?, result: SimCard?) {
+        if (result != null) {
+            sendAction(SimCardState(result))
+        } else {
+            finishHost()
+        }
+    }
+
+    override fun getFragmentResultKeys(): Set<String?> {
+        return setOf(NativeStrings.get(25896))
+    }
+
+    private fun callCustomerSupport() {
+        IntentUtils.openPhone(requireContext(), AppConstants.MAIN_PHONE_NUMBER.callNumber)
+    }
+
+    override fun onFragmentEvent(event: SealedBase) {
+        // FileSourceState opens the downloaded file. SimCardsItem navigates to a screen built from
+        // the event's card list.
+        when (event) {
+            // A failed load closes the host rather than keeping this sheet open.
+            FailedState -> finishHost()
+            is FileSourceState -> onDownloadPDFSuccess(event.file)
+            CallCustomerSupport -> callCustomerSupport()
+            is SimCardsItem -> navigateFrom(
+                ContractSimCardFactory.create(
+                    NativeStrings.get(25903),
+                    event.simCards
+                )
+            )
+        }
+    }
+
+    /**
+     * Reached only from a FileSourceState event, which carries the file to open.
+     */
+    private fun onDownloadPDFSuccess(file: File) {
+        IntentUtils.openFile(activity, file, NativeStrings.get(25894))
+    }
+
+    override val title: String
+        get() = getString(StringResources.sim_card_lock_title)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData =
+        tracking.withSection(NativeStrings.get(25899))
+            .withPage(NativeStrings.get(25900))
+
+    /**
+     * The lock sheet uses the generic default error text for its full-screen error.
+     */
+    @get:StringRes
+    override val fullScreenErrorText: Int
+        get() = StringResources.error_text_default
+
+}

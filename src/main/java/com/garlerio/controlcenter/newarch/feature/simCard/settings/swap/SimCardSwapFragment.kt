@@ -1,0 +1,201 @@
+package com.garlerio.controlcenter.newarch.feature.simCard.settings.swap
+
+import android.annotation.SuppressLint
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.core.api.mssa.container.contract.DeliveryAddress
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
+import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+import com.garlerio.controlcenter.newarch.base.BaseFragment
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import java.io.File
+
+import app.ui2.DeliveryAddressHolder
+import app.ui2.FragmentResultListener
+import app.ui2.IntentUtils
+import app.R
+import app.ui2.SimCardItem
+import app.SimCardSwapEvents
+import app.SimCardSwapIntent
+import app.ui2.SimCardSwapState
+import app.ui2.SimCardSwapViewModel
+import app.ui2.SimCardsDirections
+import app.TrackingData
+import app.finishHost
+import app.navigateTo
+import app.simCardSwapScreen
+import app.wD
+
+@AndroidEntryPoint
+class SimCardSwapFragment :
+    BaseFragment<SimCardSwapState, SimCardSwapIntent, SimCardSwapEvents, SimCardSwapViewModel>(
+        SimCardSwapViewModel::class,
+        scope = ViewModelOwner.CURRENT_FRAGMENT
+    ),
+    FragmentResultListener<Any> {
+
+    companion object {
+        @JvmField
+        val RESULT_KEY_UPDATE_ADDRESS: String? = null
+
+        init {
+            // Fills in the string constants of this class when it is loaded
+            wD.a(SimCardSwapFragment::class.java, 2068)
+        }
+    }
+
+    @Composable
+    @SuppressLint("ComposableNaming")
+    override fun composeScreen() {
+        // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED. It
+        // resumes with the latest state when the screen is visible again.
+        val s by viewModel.state.collectAsStateWithLifecycle()
+        // The screen only sends intents through this reference, so the composable never holds the
+        // view model itself.
+        val dispatch: (SimCardSwapIntent) -> Unit = viewModel::handleAction
+
+        simCardSwapScreen(
+            state = s,
+            dispatch = dispatch,
+        )
+    }
+
+    override val fullScreenErrorText: Int = R.string.error_text_default
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData = with(tracking) {
+        breadcrumb(wD.a(46175))
+            .page(wD.a(46176))
+    }
+
+    override val title: String
+        get() = getString(R.string.sim_card_swap_menu_entry)
+
+    override val fragmentResultKeys: Set<String>
+        get() = setOf(wD.a(46171), wD.a(46172))
+
+    /**
+     * Results under any other key are dropped. A result of the wrong type becomes null through the
+     * safe casts. A null address is still forwarded inside DeliveryAddressHolder, while a null
+     * card ends the flow.
+     */
+    override fun onFragmentResult(requestKey: String?, result: Any?) {
+        when (requestKey) {
+            wD.a(46179) ->
+                sendAction(
+                    action = DeliveryAddressHolder(
+                        deliveryAddress = result as? DeliveryAddress,
+                    )
+                )
+
+            wD.a(46180) ->
+                handleSimCardChooserResult(
+                    result = result as? SimCard,
+                )
+        }
+    }
+
+    /**
+     * This when is an expression with no else branch, so the compiler requires every event type to
+     * be handled. A new SimCardSwapEvents type needs its own branch here.
+     */
+    override fun onFragmentEvent(event: SimCardSwapEvents) = when (event) {
+        SimCardSwapEvents.CancelSimSwap ->
+            finishHost()
+
+        is SimCardSwapEvents.DownloadPDFSuccess ->
+            onDownloadPDFSuccess(
+                file = event.file,
+            )
+
+        is SimCardSwapEvents.LatestSimSwapHint ->
+            navigateToSimSwapHint(
+                url = event.url,
+            )
+
+        is SimCardSwapEvents.NavigateToEditAddress ->
+            navigateToEditDeliveryAddress(
+                deliveryAddress = event.deliveryAddress,
+            )
+
+        is SimCardSwapEvents.NavigateToSimAuthentication ->
+            navigateToAuthentication(
+                simSwapModel = event.simSwapModel,
+            )
+
+        is SimCardSwapEvents.NavigateToSimChooser ->
+            navigateToSimChooser(
+                simCards = event.simCards,
+            )
+    }
+
+    /**
+     * A null result ends the whole swap flow through finishHost instead of leaving the swap screen
+     * open with no card chosen. Only a non-null card reaches the view model, wrapped as a
+     * SimCardItem.
+     */
+    private fun handleSimCardChooserResult(result: SimCard?) =
+        if (result != null) {
+            sendAction(
+                action = SimCardItem(
+                    simCard = result
+                )
+            )
+        } else {
+            finishHost()
+        }
+
+    private fun navigateToAuthentication(simSwapModel: SecondFactorAuthenticationSimSwapModel) {
+        navigateTo(
+            actionHandler = SimCardsDirections.createSecondFactorModel(
+                simSwapModel
+            )
+        )
+    }
+
+    private fun navigateToEditDeliveryAddress(deliveryAddress: String) {
+        navigateTo(
+            actionHandler = SimCardsDirections.createEditDeliveryAddressHandler(
+                deliveryAddress,
+            )
+        )
+    }
+
+    /**
+     * The chooser gets the full SimCards value, and its answer returns through onFragmentResult as
+     * a SimCard or null.
+     */
+    private fun navigateToSimChooser(simCards: SimCards) {
+        navigateTo(
+            actionHandler = SimCardsDirections.createSimCardsHandler(
+                wD.a(46166),
+                simCards,
+            )
+        )
+    }
+
+    private fun navigateToSimSwapHint(url: String) {
+        navigateTo(
+            actionHandler = SimCardsDirections.createSimSwapHintHandler(
+                url,
+            )
+        )
+    }
+
+    /**
+     * The file is handed to IntentUtils with the hosting activity, which is needed to start an
+     * external viewer.
+     */
+    private fun onDownloadPDFSuccess(file: File) {
+        IntentUtils.openFile(
+            activity,
+            file,
+            wD.a(46169),
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.deliveryAddress
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.ComposeStableBase
+import app.ui2.EmptyContent
+import app.ui2.IdleState32
+import talvinor.SimCardSwapAddressSection
+import talvinor.SimCardSwapDeliveryAddressAction
+import app.ui2.SimCardSwapDeliveryAddressNavigation
+import talvinor.SimCardSwapDeliveryAddressState
+import app.ui2.SimCardSwapDeliveryAddressViewModel
+import talvinor.StringResources
+import talvinor.TrackingData
+import talvinor.finishHost
+import talvinor.navigateFrom
+import talvinor.navigateToRoute
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui2.wD
+
+@AndroidEntryPoint
+class SimCardSwapDeliveryAddressFragment :
+    AbstractFragmentScreen<SimCardSwapDeliveryAddressState, SimCardSwapDeliveryAddressAction, ComposeStableBase, SimCardSwapDeliveryAddressViewModel>(
+        SimCardSwapDeliveryAddressViewModel::class
+    ) {
+
+    override val title: String
+        get() = getString(StringResources.sim_card_swap_delivery_address_fragment_title)
+
+    @Composable
+    override fun composeScreen() {
+        // Collection pauses while the lifecycle is below STARTED, so no recomposition is driven
+        // from the background.
+        val state by viewModel.viewState.collectAsStateWithLifecycle()
+        SimCardSwapAddressSection(
+            state = state,
+            onAction = viewModel::onAction
+        )
+    }
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.withPageName(
+        wD.a(65086)
+    ).withScreenName(
+        wD.a(65087)
+    )
+
+    /**
+     * The when is used as the function's return value, so it must cover every ComposeStableBase
+     * event. A new event type will not compile until it gets a branch here.
+     */
+    override fun onFragmentEvent(event: ComposeStableBase) = when (event) {
+        IdleState32 -> {
+            // The route is requested before finishHost() so that the navigation is issued while
+            // the host still exists.
+            navigateToRoute(wD.a(65090), null)
+            finishHost()
+        }
+        EmptyContent -> navigateFrom(SimCardSwapDeliveryAddressNavigation.create())
+    }
+}

@@ -1,0 +1,110 @@
+package com.garlerio.controlcenter.newarch.feature.welcomePage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.FragmentResultListener
+import app.ui2.NavActionFactory
+import talvinor.NavigateToBasicTariffView
+import talvinor.NavigateToContractActivation
+import talvinor.NavigateToContractAvailableView
+import talvinor.NavigateToContractSelector
+import talvinor.NavigateToCustomerDetails
+import talvinor.NavigateToOnboarding
+import talvinor.NavigateToSearch
+import talvinor.NavigateToSmsCheckProcess
+import talvinor.NavigateToTerminationOverview
+import app.ui2.OnboardingState
+import talvinor.OrderCheckReturnState
+import talvinor.StringResources
+import talvinor.TrackingData
+import talvinor.WelcomePageAction
+import talvinor.WelcomePageState
+import app.ui2.WelcomePageViewModel
+import talvinor.navigateFrom
+import talvinor.prependPrefix
+import talvinor.renderWelcomePage
+import com.garlerio.controlcenter.newarch.base.ViewModelOwner
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui2.wD
+
+@AndroidEntryPoint
+class WelcomePageFragment :
+    AbstractFragmentScreen<WelcomePageState, WelcomePageAction, OnboardingState, WelcomePageViewModel>(
+        WelcomePageViewModel::class,
+        ViewModelOwner.CURRENT_FRAGMENT
+    ),
+    FragmentResultListener {
+    override val title: String
+        get() = getString(StringResources.welcome_page_title)
+
+    /**
+     * The getter builds a new set on every access.
+     */
+    override val fragmentResultKeys: Set<String>
+        get() = setOf(wD.a(60426))
+
+    /**
+     * The result is Void?, so the key is the only information delivered. Any key that does not
+     * match the branch below is ignored.
+     */
+    override fun onFragmentResult(
+        key: String?,
+        result: Void?
+    ) {
+        when (key) {
+            wD.a(60440) -> {
+                sendAction(OrderCheckReturnState.Success)
+            }
+        }
+    }
+
+    /**
+     * This is a string resource id, not text.
+     */
+    override val fullScreenErrorText: Int = StringResources.error_text_default
+
+    @Composable
+    override fun composeScreen() {
+        val orderState by viewModel.viewState.collectAsStateWithLifecycle()
+        // The help state comes from its own holder and is collected separately from viewState. Its
+        // events go back to that holder, not to onAction.
+        val helpState by viewModel.helpStateHolder.state.collectAsStateWithLifecycle()
+        renderWelcomePage(
+            state = orderState,
+            helpState = helpState,
+            onAction = viewModel::onAction,
+            onHelpEvent = viewModel.helpStateHolder::handleEvent,
+        )
+    }
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData? {
+        // The same string is used as both the page name and the screen name.
+        val pageName = wD.a(60429)
+        return tracking.withPageName(pageName).withScreenName(pageName)
+    }
+
+    /**
+     * The when is used as the return value, so it must cover every OnboardingState. Singleton
+     * events are matched by identity, and events that carry data are matched with `is`. For the
+     * contract selector, the contract id goes through prependPrefix before it is used.
+     */
+    override fun onFragmentEvent(event: OnboardingState) = when (event) {
+        is NavigateToBasicTariffView -> navigateFrom(NavActionFactory.createBasicTariffViewAction(event.contractLink,event.purchaseLink))
+        is NavigateToContractAvailableView -> navigateFrom(NavActionFactory.createContractAvailableViewAction(event.packageNumber, null))
+        NavigateToContractActivation -> navigateFrom(NavActionFactory.createSmartphoneSetupAction())
+        NavigateToSmsCheckProcess -> navigateFrom(NavActionFactory.createMnpOverviewAction())
+        is NavigateToContractSelector -> navigateFrom(NavActionFactory.createContractSelectorAction(prependPrefix(event.contractId)))
+        is NavigateToOnboarding -> navigateFrom(NavActionFactory.createOnboardingAction(event.onboardingLink,event.contractId))
+        is NavigateToSearch -> navigateFrom(NavActionFactory.createSearchAction(event.searchRequest.query,event.searchRequest.filter))
+        NavigateToTerminationOverview -> navigateFrom(NavActionFactory.createTerminationOverviewAction())
+        is NavigateToCustomerDetails -> navigateFrom(
+            NavActionFactory.createCustomerDetailsAction(
+            event.fullName,
+            event.birthDate,
+            event.phoneNumber,
+            event.email,
+            event.sepaHolder,
+            event.sepaIban))
+    }
+}

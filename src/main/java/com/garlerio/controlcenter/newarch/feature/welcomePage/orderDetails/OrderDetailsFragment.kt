@@ -1,0 +1,35 @@
+package com.garlerio.controlcenter.newarch.feature.welcomePage.orderDetails
+
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.NativeStrings
+import app.ui2.OrderDetailsViewModel
+import app.ui2.PersonalDataSection
+import app.ui2.PersonalDetails
+import app.ui2.RequirementBase
+import app.ui2.ResourceIds2
+import app.ui2.CacheMarker
+import app.ui2.TrackingData
+
+class OrderDetailsFragment: Hilt_OrderDetailsFragment<PersonalDetails, CacheMarker, RequirementBase, OrderDetailsViewModel>(OrderDetailsViewModel::class) {
+	@androidx.compose.runtime.Composable
+	override fun composeScreen() {
+		// No event callback is passed, so this section only displays the collected state.
+		PersonalDataSection(viewModel.viewState.collectAsStateWithLifecycle().value)
+	}
+	override val title: String
+		get() = getString(ResourceIds2.order_details_title)
+	/**
+	 * Page name and section are added on top of the incoming tracking data rather than replacing
+	 * it.
+	 */
+	override fun getTrackingData(trackingData: TrackingData) = trackingData
+		.withPageName(NativeStrings.requireValue(43825))
+		.withSection(NativeStrings.requireValue(43826))
+
+	companion object {
+		// Class registration performed when the class is loaded
+		init {
+			NativeStrings.registerClass(OrderDetailsFragment::class.java, 1032)
+		}
+	}
+}

@@ -1,0 +1,67 @@
+package com.garlerio.controlcenter.newarch.feature.wifiAssistant.routerLogin
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.AbstractPanelBase
+import app.ui2.Failed2
+import app.ui2.IntentUtils
+import app.ui2.RouterLoginForm
+import app.ui2.RouterLoginViewModel
+import app.ui2.ScreenAction
+import app.ui2.StringDecoder
+import app.ui2.StringResources2
+import app.ui2.SuccessState2
+import app.ui2.TextInputState2
+import app.ui2.TrackingData
+import app.ui2.TransferOldRouterDataOverviewNavigation
+import app.ui2.navigateFrom
+
+internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginFragment<TextInputState2, ScreenAction, AbstractPanelBase, RouterLoginViewModel>(RouterLoginViewModel::class) {
+
+    @Composable
+    override fun composeScreen() {
+        // Collection follows the view lifecycle, so state updates pause while the screen is below
+        // STARTED and resume afterwards. Each new state recomposes the form.
+        val state by getViewModel().state.collectAsStateWithLifecycle()
+
+        // User actions from the form go unchanged to the view model's handleIntent.
+        RouterLoginForm(
+            state = state,
+            onAction = getViewModel()::handleIntent
+        )
+    }
+
+    override fun onFragmentEvent(event: AbstractPanelBase) {
+        // This `when` is a statement, so any other event type does nothing.
+        when (event) {
+            is SuccessState2 -> navigateToTransferOldRouterDataOverview()
+            Failed2 -> showVpnSettings()
+        }
+    }
+
+    override fun getTitle(): String = getString(StringResources2.wifi_assistant_fragment_title)
+
+    override fun getTrackingData(tracking: TrackingData) =
+        tracking
+            .withParam(StringDecoder.decode(35856))
+            .withValue(StringDecoder.decode(35857))
+
+    private fun navigateToTransferOldRouterDataOverview() {
+        navigateFrom(
+            started = this,
+            to = TransferOldRouterDataOverviewNavigation.create(null, null)
+        )
+    }
+
+    private fun showVpnSettings() {
+        IntentUtils.openMainScreen(context)
+    }
+
+    private companion object {
+        // Registers this class with the string decoder.
+        init {
+            StringDecoder.register(WifiAssistantRouterLoginFragment::class.java, 683)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.garlerio.controlcenter.newarch.feature.wifiAssistant.transferOldRouterDataManual
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.ui2.DirectionsBuilder
+import app.ui2.HomeNetworkStateSource
+import app.ui2.SealedContractBase
+import app.ui2.StringDecoder
+import app.ui2.StringResources2
+import app.ui2.TextFieldsState
+import app.ui2.TrackingData
+import app.ui2.TransferOldRouterDataManualViewModel
+import app.ui2.WifiCredentialsChanged
+import app.ui2.navigateFrom
+import app.ui2.renderManualRouterDataScreen
+
+internal class TransferOldRouterDataManualFragment :
+    Hilt_TransferOldRouterDataManualFragment<TextFieldsState, HomeNetworkStateSource, SealedContractBase, TransferOldRouterDataManualViewModel>(
+        viewModelClass = TransferOldRouterDataManualViewModel::class
+    ) {
+    @Composable
+    override fun composeScreen() {
+        // The state is read with lifecycle awareness, so updates pause while the view is below
+        // STARTED. Each emission re-renders the screen.
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        renderManualRouterDataScreen(
+            state,
+            viewModel::onAction
+            )
+    }
+
+    override fun onFragmentEvent(event: SealedContractBase) {
+        // Only WifiCredentialsChanged is handled; any other event does nothing here.
+        when (event) {
+            is WifiCredentialsChanged -> {
+                // The new SSID and password from the event become the navigation arguments, so the
+                // next screen gets these values, not the old ones.
+                navigateFrom(
+                    started = this,
+                    to = DirectionsBuilder.create(event.newSsid, event.newPassword)
+                )
+            }
+        }
+    }
+
+    override fun getTitle(): String {
+        return getString(StringResources2.wifi_assistant_fragment_title)
+    }
+
+    /**
+     * Adds one param/value pair to the given tracking data and returns it.
+     */
+    override fun getTrackingData(tracking: TrackingData): TrackingData {
+        return tracking
+            .withParam(StringDecoder.decode(201))
+            .withValue(StringDecoder.decode(202))
+    }
+
+    private companion object {
+        // Registers this class with the string decoder.
+        init {
+            StringDecoder.register(TransferOldRouterDataManualFragment::class.java, 302)
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.garlerio.controlcenter.newarch.feature.wifiAssistant.wifiAssistantOverview
+
+import androidx.compose.runtime.Composable
+import app.ui2.BaseState2
+import app.ui2.ConnectRouterOverviewNavigation
+import app.ui2.CustomerInfoRoute
+import app.ui2.HelpTipsColumn
+import app.ui2.NoContractSelected
+import app.ui2.Placeholder
+import app.ui2.StringDecoder
+import app.ui2.StringResources2
+import app.ui2.TrackingData
+import app.ui2.WlanAssistantPresenter
+import app.ui2.navigateFrom
+
+internal class WifiAssistantOverviewFragment :
+    Hilt_WifiAssistantOverviewFragment<Placeholder, CustomerInfoRoute, BaseState2, WlanAssistantPresenter>(
+        viewModelClass = WlanAssistantPresenter::class
+    ) {
+
+    @Composable
+    override fun composeScreen() {
+        // No state is collected here, so this screen does not recompose on view model changes.
+        // Item selections go to the presenter's handleAction.
+        HelpTipsColumn(onItemSelected = getViewModel()::handleAction)
+    }
+
+    override fun onFragmentEvent(event: BaseState2) {
+        // Only NoContractSelected leads to navigation; any other event does nothing.
+        when (event) {
+            is NoContractSelected -> navigateFrom(
+                started = this,
+                to = ConnectRouterOverviewNavigation.create()
+            )
+        }
+    }
+
+    override fun getTitle(): String {
+        return getString(StringResources2.wifi_assistant_fragment_title)
+    }
+
+    /**
+     * Adds one param/value pair to the given tracking data and returns it.
+     */
+    override fun getTrackingData(tracking: TrackingData): TrackingData {
+        return tracking
+            .withParam(StringDecoder.decode(36706))
+            .withValue(StringDecoder.decode(36707))
+    }
+
+    private companion object {
+        // Registers this class with the string decoder.
+        init {
+            StringDecoder.register(WifiAssistantOverviewFragment::class.java, 2153)
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.garlerio.controlcenter.newarch.feature.wifiAssistant.wifiAssistantResult
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Bundle
+
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import barcode.DetectedBarcode
+
+import talvinor.Cleanup
+import talvinor.ControlElementVisibility
+import app.ui2.IntentUtils
+import talvinor.OnClickFinish
+import talvinor.OpenEnterWifiCredentials
+import talvinor.OpenTelbeViaWifiManage
+import talvinor.ResultScreen
+import talvinor.ShareCredentials
+import talvinor.StringDecoder
+import talvinor.SuggestWifiToSystem
+import talvinor.TrackingData
+import talvinor.WifiAssistantResultEvent
+import talvinor.WifiAssistantResultIntent
+import app.ui2.WifiAssistantResultViewModel
+import talvinor.WifiCredentialsDirections
+import app.ui2.WifiNetworkCallback
+import app.ui2.WifiNetworkSuggestionsIntentLauncher
+import app.ui2.WifiTransferUiState
+import talvinor.navigateFrom
+import talvinor.navigateWithFlag
+
+@AndroidEntryPoint
+class WifiAssistantResultFragment :
+    AbstractMviFragment<WifiTransferUiState, WifiAssistantResultIntent, WifiAssistantResultEvent, WifiAssistantResultViewModel>(
+        WifiAssistantResultViewModel::class
+    ) {
+    private lateinit var connectivityManager: ConnectivityManager
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    private var boundNetwork: Network? = null
+    lateinit var currentNetworkId: String
+    private lateinit var wifiNetworkActivityResultLauncher: ActivityResultLauncher<Intent>
+
+    /**
+     * The init block runs once when the class is first initialised, before any instance reaches
+     * the StringDecoder.decode calls below.
+     */
+    companion object {
+        init {
+            StringDecoder.register(WifiAssistantResultFragment::class.java, 2060)
+        }
+    }
+
+    override val title: String
+        get() = getString(R.string.wifi_assistant_fragment_title)
+
+    override val controlElementVisibility: ControlElementVisibility
+        get() = ControlElementVisibility(backButtonMode = FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON)
+
+    override fun getTrackingData(tracking: TrackingData): TrackingData? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Registered with this fragment as lifecycle owner, so the callback is removed when the
+        // fragment is destroyed. Back always closes the assistant.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+            closeAssistant()
+        }
+
+        // Must be assigned before registerWifiChangedCallback, which reads it.
+        connectivityManager = requireContext().getSystemService(ConnectivityManager::class.java)
+        registerWifiChangedCallback()
+
+        val launcherCallbacks = viewModel.wifiSettingsLauncherCallbacks
+        // Activity result launchers have to be registered before the fragment is started, hence
+        // onCreate rather than a later callback.
+        wifiNetworkActivityResultLauncher = WifiNetworkSuggestionsIntentLauncher.registerWifiSettingsLauncher(
+            fragment = this,
+            onStartWifiSettingsLaunch = launcherCallbacks.onStartWifiSettingsLaunch,
+            onSettingsUpdated = launcherCallbacks.onSettingsUpdated,
+            onSettingsPanelCancelled = launcherCallbacks.onSettingsPanelCancelled,
+            onSettingsPanelDismissed = launcherCallbacks.onSettingsPanelDismissed,
+        )
+    }
+
+    /**
+     * Only the first non-null network sticks. Later calls are ignored while boundNetwork is set. A
+     * null argument clears any process binding and leaves boundNetwork null.
+     */
+    fun bindProcessToNetwork(network: Network?) {
+        if (boundNetwork == null) {
+            connectivityManager.bindProcessToNetwork(network)
+            boundNetwork = network
+        }
+    }
+
+    /**
+     * Passing null returns process traffic to the default network. boundNetwork keeps its value.
+     */
+    fun unbindProcessFromNetwork() {
+        connectivityManager.bindProcessToNetwork(null)
+    }
+
+    private fun registerWifiChangedCallback() {
+        // Drops any earlier callback so at most one stays registered with ConnectivityManager.
+        networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+
+        // Captured before the callback is registered. With no active network the template yields
+        // "null".
+        currentNetworkId = "${connectivityManager.activeNetwork}"
+        val registeredEpochMillis = System.currentTimeMillis()
+        val networkRequest = NetworkRequest.Builder()
+            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            .build()
+        val callback = WifiNetworkCallback(this, registeredEpochMillis)
+        networkCallback = callback
+        connectivityManager.registerNetworkCallback(networkRequest, callback)
+    }
+
+    private fun unregisterWifiChangedCallback() {
+        networkCallback?.let { connectivityManager.unregisterNetworkCallback(it) }
+        networkCallback = null
+    }
+
+    /**
+     * The network callback is removed first, so no further network events reach this fragment
+     * while the view model cleans up and the process is unbound.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterWifiChangedCallback()
+        viewModel.handleIntent(Cleanup)
+        unbindProcessFromNetwork()
+    }
+
+    @Composable
+    override fun composeScreen() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        ResultScreen(
+            state = state,
+            onClick = viewModel::handleIntent,
+        )
+    }
+
+    private fun suggestWifiToDevice(ssid: String, password: String) {
+        // The trailing 2 is passed through unchanged.
+        val data = DetectedBarcode.WifiData(ssid, password, 2)
+        WifiNetworkSuggestionsIntentLauncher.launchWifiSuggestion(data, wifiNetworkActivityResultLauncher)
+    }
+
+    private fun shareWifiCredentials(ssid: String, password: String) {
+        val ssidLabel = getString(R.string.wifi_assistent_result_current_credentials_ssid)
+        val passwordLabel = getString(R.string.wifi_assistent_result_current_credentials_password)
+        val separator = StringDecoder.decode(51496)
+        val text =
+            (separator + ssidLabel + separator + ssid + separator + passwordLabel + separator + password +
+                StringDecoder.decode(51497)).trimIndent()
+        val sendIntent = Intent(StringDecoder.decode(51498)).apply {
+            setType(StringDecoder.decode(51499))
+            putExtra(StringDecoder.decode(51500), getString(R.string.wifi_assistent_result_share_intent_subject))
+            putExtra(StringDecoder.decode(51501), text)
+        }
+
+        // Wrapping in a chooser makes the system show the picker on every share instead of reusing
+        // a default app.
+        val shareIntent =
+            Intent.createChooser(sendIntent, getString(R.string.wifi_assistent_result_share_intent_title))
+        startActivity(shareIntent)
+    }
+
+    private fun navigateToEnterWifiCredentialsManually(originalSsid: String, originalPassword: String) {
+        val action = WifiCredentialsDirections.create(originalSsid, originalPassword)
+        navigateFrom(this, action)
+    }
+
+    private fun closeAssistant() {
+        // Pops the back stack to the overview fragment, so the whole assistant flow is left, not
+        // just this screen.
+        navigateWithFlag(this, fragmentId = R.id.wifiAssistantOverviewFragment, popBackStack = true)
+    }
+
+    private fun openTelbeViaSettings() {
+        IntentUtils.openUrl(requireContext(), StringDecoder.decode(51494))
+    }
+
+    override fun onFragmentEvent(event: WifiAssistantResultEvent) {
+        // Exhaustive over the event type, so a new event subtype does not compile until it is
+        // handled here.
+        when (event) {
+            is SuggestWifiToSystem -> suggestWifiToDevice(event.ssid, event.password)
+            is OpenTelbeViaWifiManage -> openTelbeViaSettings()
+            is ShareCredentials -> shareWifiCredentials(event.ssid, event.password)
+            is OpenEnterWifiCredentials -> navigateToEnterWifiCredentialsManually(
+                event.originalSsid,
+                event.originalPassword
+            )
+
+            OnClickFinish -> closeAssistant()
+        }
+    }
+}

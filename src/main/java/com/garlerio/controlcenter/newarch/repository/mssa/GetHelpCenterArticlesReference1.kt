@@ -1,0 +1,25 @@
+package com.garlerio.controlcenter.newarch.repository.mssa
+
+import app.ui2.ChatBotApi
+import app.ui2.NativeStrings
+import app.ui2.RequestConfig
+import com.garlerio.controlcenter.core.api.mssa.container.help.Articles
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.p_2
+
+/**
+ * This wraps getArticles on the given ChatBotApi as a three-argument function, so it can be passed
+ * wherever networkCall is expected.
+ */
+class GetHelpCenterArticlesReference1(receiver: ChatBotApi) : p_2(
+    3,
+    receiver,
+    ChatBotApi::class.java,
+    NativeStrings.decode(70349),
+    NativeStrings.decode(70348),
+    0
+), (String, RequestConfig, Continuation<Articles>) -> Any? {
+    override fun invoke(p1: String, p2: RequestConfig, p3: Continuation<Articles>): Any? {
+        return (this.receiver as ChatBotApi).getArticles(p1, p2, p3)
+    }
+}

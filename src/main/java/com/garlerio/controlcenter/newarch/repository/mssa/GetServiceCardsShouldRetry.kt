@@ -1,0 +1,8 @@
+package com.garlerio.controlcenter.newarch.repository.mssa
+
+import talvinor.RequestOptions
+import kotlinx.coroutines.delay
+
+// Waits one second before every allowed retry
+internal suspend fun shouldRetryGetServiceCards(attempt: Long, requestOptions: RequestOptions): Boolean =
+    (requestOptions.sizeDp > 0 && attempt < requestOptions.sizeDp).also { it.takeIf { it }?.let { delay(1000L) } }

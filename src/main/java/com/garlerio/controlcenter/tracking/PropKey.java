@@ -1,0 +1,47 @@
+package com.garlerio.controlcenter.tracking;
+
+/**
+ * Tracking property keys; toString gives the dotted key text.
+ */
+public enum PropKey {
+    PAGE__SHOPNAME("page.shopname"),
+    PAGE__AREA("page.area"),
+
+    GENERIC_EVENT__NAME("genericevent.name"),
+    GENERIC_EVENT__CATEGORY("genericevent.category"),
+    GENERIC_EVENT__ACTION("genericevent.action"),
+    GENERIC_EVENT__VARIANT("genericevent.variant"),
+    /**
+     * Ends with a dot, so appending a parameter name "x" gives "genericevent.params.x".
+     */
+    GENERIC_EVENT__PARAMS_PREFIX("genericevent.params."),
+    APP__ROUTER("app.router"),
+    APP__CONNECTION("app.connection"),
+    APP__IPTV_OPTION("app.iptvoption"),
+    APP__THROUGHPUT("app.durchsatz"),
+    APP__HOME_NETWORK_INTERNET("app.heimnetz.internet"),
+    APP__HOME_NETWORK_DEVICES("app.heimnetz.geraete"),
+    APP__HOME_NETWORK_INFO("app.heimnetz.info"),
+    USER__EXISTING_TARIFF_ID("user.existing_tarif_id"),
+    USER__TARIFF_NAME("user.tariffName"),
+    USER__CONTRACT_ID("user.contract_id"),
+    USER__CUSTOMER_ID("user.customerid"),
+    USER__PRODUCT_TYPE("user.producttype"),
+
+    TECH__ENVIRONMENT("tech.environment"),
+    TECH__CC_QUERYSTRING("tech.cc_querystring");
+
+    private final String name;
+
+    PropKey(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Returns the dotted key, such as "page.area", rather than the constant name "PAGE__AREA".
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,31 @@
+package com.garlerio.controlcenter.util.navigation
+
+import androidx.annotation.IdRes
+import app.ui2.BottomNavigationLookup
+import app.ui2.ViewIds2
+
+/**
+ * Each tab pairs a view id with its fixed pixelName label string.
+ */
+enum class BottomNavigationDestination(@IdRes val resId: Int, val pixelName: String) {
+
+    DASHBOARD(ViewIds2.dashboardFragment, "Startseite"),
+    CONTRACTS(ViewIds2.contractListFragment, "Vertrag"),
+    INVOICES(ViewIds2.invoicesOverviewFragment, "Rechnungen"),
+    SHOP(ViewIds2.bottomNavigationShopTabFragment, "Shop"),
+    MORE_MENU(ViewIds2.moreMenuFragment, "Menu");
+
+    companion object {
+
+        /**
+         * One lookup is created with the companion and shared by both static helpers.
+         */
+        private val lookup: BottomNavigationLookup = BottomNavigationLookup()
+
+        @JvmStatic
+        fun findByResId(@IdRes resId: Int) = lookup.findByResId(resId)
+
+        @JvmStatic
+        fun getDestinationMenuIds(): List<Int> = lookup.getDestinationMenuIds()
+    }
+}

@@ -1,0 +1,8 @@
+package com.garlerio.controlcenter.widget;
+
+/**
+ * Own widget component; UsageWidget.updateWidgets(Context) does not collect its ids.
+ */
+public class UsageWidgetSmall extends UsageWidget
+{
+}

@@ -1,0 +1,343 @@
+package com.priralia.moduleWebsite.models.client;
+
+import androidx.room.e_2;
+import androidx.room.f_2;
+import androidx.room.util.a_2;
+import androidx.room.util.l_2;
+import androidx.room.z_2;
+
+import com.priralia.moduleCommon.models.client.ClientInfo;
+
+import java.util.Collections;
+import java.util.List;
+
+import r2.d_2;
+
+import app.ui2.NativeStrings;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ClientDao_Impl implements ClientDao {
+  private final z_2 __db;
+
+  private final f_2<ClientInfo> __insertAdapterOfClientInfo;
+
+  private final e_2<ClientInfo> __deleteAdapterOfClientInfo;
+
+  private final e_2<ClientInfo> __updateAdapterOfClientInfo;
+
+  public ClientDao_Impl(final z_2 __db) {
+    this.__db = __db;
+    // Insert binds eleven values at positions 1 to 11. Each nullable string is bound with bindNull
+    // instead of a value, so a null field is stored as a null column.
+    this.__insertAdapterOfClientInfo = new f_2<ClientInfo>() {
+      @Override
+      public String createQuery() {
+        return NativeStrings.get(7752);
+      }
+
+      @Override
+      public void bind(final d_2 statement,
+          final ClientInfo entity) {
+        if (entity.getMeasurementHash() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.O(1, entity.getMeasurementHash());
+        }
+        // Timezone is a primitive int, so it is always bound as a number and is never null.
+        statement.bindLong(2, entity.getTimezone());
+        if (entity.getManufacturer() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.O(3, entity.getManufacturer());
+        }
+        if (entity.getModel() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.O(4, entity.getModel());
+        }
+        if (entity.getLibraryVersion() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.O(5, entity.getLibraryVersion());
+        }
+        if (entity.getLibraryVersionName() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.O(6, entity.getLibraryVersionName());
+        }
+        if (entity.getCommonVersion() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.O(7, entity.getCommonVersion());
+        }
+        if (entity.getConnectionType() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.O(8, entity.getConnectionType());
+        }
+        if (entity.getInstallationId() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.O(9, entity.getInstallationId());
+        }
+        if (entity.getAppVersion() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.O(10, entity.getAppVersion());
+        }
+        if (entity.getGitHash() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.O(11, entity.getGitHash());
+        }
+      }
+    };
+    // Delete binds only the measurement hash, so a row is matched on that value alone. A null hash
+    // is bound as null rather than skipped.
+    this.__deleteAdapterOfClientInfo = new e_2<ClientInfo>() {
+      @Override
+      public String createQuery() {
+        return NativeStrings.get(7724);
+      }
+
+      @Override
+      public void bind(final d_2 statement,
+          final ClientInfo entity) {
+        if (entity.getMeasurementHash() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.O(1, entity.getMeasurementHash());
+        }
+      }
+    };
+    // Update binds the same eleven values in the same order as insert, then binds the measurement
+    // hash again at position 12.
+    this.__updateAdapterOfClientInfo = new e_2<ClientInfo>() {
+      @Override
+      public String createQuery() {
+        return NativeStrings.get(7823);
+      }
+
+      @Override
+      public void bind(final d_2 statement,
+          final ClientInfo entity) {
+        if (entity.getMeasurementHash() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.O(1, entity.getMeasurementHash());
+        }
+        statement.bindLong(2, entity.getTimezone());
+        if (entity.getManufacturer() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.O(3, entity.getManufacturer());
+        }
+        if (entity.getModel() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.O(4, entity.getModel());
+        }
+        if (entity.getLibraryVersion() == null) {
+          statement.bindNull(5);
+        } else {
+          statement.O(5, entity.getLibraryVersion());
+        }
+        if (entity.getLibraryVersionName() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.O(6, entity.getLibraryVersionName());
+        }
+        if (entity.getCommonVersion() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.O(7, entity.getCommonVersion());
+        }
+        if (entity.getConnectionType() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.O(8, entity.getConnectionType());
+        }
+        if (entity.getInstallationId() == null) {
+          statement.bindNull(9);
+        } else {
+          statement.O(9, entity.getInstallationId());
+        }
+        if (entity.getAppVersion() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.O(10, entity.getAppVersion());
+        }
+        if (entity.getGitHash() == null) {
+          statement.bindNull(11);
+        } else {
+          statement.O(11, entity.getGitHash());
+        }
+        // Second copy of the hash. The update query must have exactly twelve placeholders, with
+        // this one last.
+        if (entity.getMeasurementHash() == null) {
+          statement.bindNull(12);
+        } else {
+          statement.O(12, entity.getMeasurementHash());
+        }
+      }
+    };
+  }
+
+  @Override
+  public long insert(final ClientInfo cContent) {
+    return a_2.c(__db, false, true, (__connection) -> {
+      // Returns the id of the inserted row as a long.
+      return __insertAdapterOfClientInfo.insertAndReturnId(__connection, cContent);
+
+    });
+  }
+
+  @Override
+  public long[] insert(final ClientInfo[] cContent) {
+    // Array and list overloads return a long array of ids from insertAndReturnIdsArray.
+    return a_2.c(__db, false, true, (__connection) -> {
+      return __insertAdapterOfClientInfo.insertAndReturnIdsArray(__connection, cContent);
+    });
+  }
+
+  @Override
+  public long[] insert(final List<ClientInfo> cContent) {
+    return a_2.c(__db, false, true, (__connection) -> {
+      return __insertAdapterOfClientInfo.insertAndReturnIdsArray(__connection, cContent);
+    });
+  }
+
+  @Override
+  public void delete(final ClientInfo cContent) {
+    // Delete and update produce no value, so the block returns null.
+    a_2.c(__db, false, true, (__connection) -> {
+      __deleteAdapterOfClientInfo.handle(__connection, cContent);
+      return null;
+    });
+  }
+
+  @Override
+  public void update(final ClientInfo cContent) {
+    a_2.c(__db, false, true, (__connection) -> {
+      __updateAdapterOfClientInfo.handle(__connection, cContent);
+      return null;
+    });
+  }
+
+  @Override
+  public ClientInfo selectSingleById(final long measurementId) {
+    // The query takes one parameter, the measurement id, bound below as a long at position 1.
+    final String _sql = NativeStrings.get(62041);
+    return a_2.c(__db, true, false, (_connection) -> {
+      final d_2 _stmt = _connection.M1(_sql);
+      try {
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, measurementId);
+        final int _cursorIndexOfMeasurementHash = l_2.d(_stmt, NativeStrings.get(62042));
+        final int _cursorIndexOfTimezone = l_2.d(_stmt, NativeStrings.get(62043));
+        final int _cursorIndexOfManufacturer = l_2.d(_stmt, NativeStrings.get(62044));
+        final int _cursorIndexOfModel = l_2.d(_stmt, NativeStrings.get(62045));
+        final int _cursorIndexOfLibraryVersion = l_2.d(_stmt, NativeStrings.get(62046));
+        final int _cursorIndexOfLibraryVersionName = l_2.d(_stmt, NativeStrings.get(62047));
+        final int _cursorIndexOfCommonVersion = l_2.d(_stmt, NativeStrings.get(62048));
+        final int _cursorIndexOfConnectionType = l_2.d(_stmt, NativeStrings.get(62049));
+        final int _cursorIndexOfInstallationId = l_2.d(_stmt, NativeStrings.get(62050));
+        final int _cursorIndexOfAppVersion = l_2.d(_stmt, NativeStrings.get(62051));
+        final int _cursorIndexOfGitHash = l_2.d(_stmt, NativeStrings.get(62052));
+        final ClientInfo _result;
+        // Only one ClientInfo is built per call. When this check fails the method returns null, so
+        // callers must handle a missing record.
+        if (_stmt.J1()) {
+          _result = new ClientInfo();
+          final String _tmpMeasurementHash;
+          // A null column becomes a null field, mirroring how bind writes null strings.
+          if (_stmt.isNull(_cursorIndexOfMeasurementHash)) {
+            _tmpMeasurementHash = null;
+          } else {
+            _tmpMeasurementHash = _stmt.q1(_cursorIndexOfMeasurementHash);
+          }
+          _result.setMeasurementHash(_tmpMeasurementHash);
+          final int _tmpTimezone;
+          // The value is read as a long and narrowed to int. A value outside the int range keeps
+          // only its low 32 bits; for example, 4294967297 becomes 1.
+          _tmpTimezone = (int) (_stmt.getLong(_cursorIndexOfTimezone));
+          _result.setTimezone(_tmpTimezone);
+          final String _tmpManufacturer;
+          if (_stmt.isNull(_cursorIndexOfManufacturer)) {
+            _tmpManufacturer = null;
+          } else {
+            _tmpManufacturer = _stmt.q1(_cursorIndexOfManufacturer);
+          }
+          _result.setManufacturer(_tmpManufacturer);
+          final String _tmpModel;
+          if (_stmt.isNull(_cursorIndexOfModel)) {
+            _tmpModel = null;
+          } else {
+            _tmpModel = _stmt.q1(_cursorIndexOfModel);
+          }
+          _result.setModel(_tmpModel);
+          final String _tmpLibraryVersion;
+          if (_stmt.isNull(_cursorIndexOfLibraryVersion)) {
+            _tmpLibraryVersion = null;
+          } else {
+            _tmpLibraryVersion = _stmt.q1(_cursorIndexOfLibraryVersion);
+          }
+          _result.setLibraryVersion(_tmpLibraryVersion);
+          final String _tmpLibraryVersionName;
+          if (_stmt.isNull(_cursorIndexOfLibraryVersionName)) {
+            _tmpLibraryVersionName = null;
+          } else {
+            _tmpLibraryVersionName = _stmt.q1(_cursorIndexOfLibraryVersionName);
+          }
+          _result.setLibraryVersionName(_tmpLibraryVersionName);
+          final String _tmpCommonVersion;
+          if (_stmt.isNull(_cursorIndexOfCommonVersion)) {
+            _tmpCommonVersion = null;
+          } else {
+            _tmpCommonVersion = _stmt.q1(_cursorIndexOfCommonVersion);
+          }
+          _result.setCommonVersion(_tmpCommonVersion);
+          final String _tmpConnectionType;
+          if (_stmt.isNull(_cursorIndexOfConnectionType)) {
+            _tmpConnectionType = null;
+          } else {
+            _tmpConnectionType = _stmt.q1(_cursorIndexOfConnectionType);
+          }
+          _result.setConnectionType(_tmpConnectionType);
+          final String _tmpInstallationId;
+          if (_stmt.isNull(_cursorIndexOfInstallationId)) {
+            _tmpInstallationId = null;
+          } else {
+            _tmpInstallationId = _stmt.q1(_cursorIndexOfInstallationId);
+          }
+          _result.setInstallationId(_tmpInstallationId);
+          final String _tmpAppVersion;
+          if (_stmt.isNull(_cursorIndexOfAppVersion)) {
+            _tmpAppVersion = null;
+          } else {
+            _tmpAppVersion = _stmt.q1(_cursorIndexOfAppVersion);
+          }
+          _result.setAppVersion(_tmpAppVersion);
+          final String _tmpGitHash;
+          if (_stmt.isNull(_cursorIndexOfGitHash)) {
+            _tmpGitHash = null;
+          } else {
+            _tmpGitHash = _stmt.q1(_cursorIndexOfGitHash);
+          }
+          _result.setGitHash(_tmpGitHash);
+        } else {
+          _result = null;
+        }
+        return _result;
+      } finally {
+        // Runs on every path, including when a read throws, so the statement is always closed.
+        _stmt.close();
+      }
+    });
+  }
+
+  // No type converters are needed, because every ClientInfo column here is a string or an int.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,281 @@
+package com.priralia.moduleWebsite.models.location;
+
+import androidx.room.e_2;
+import androidx.room.f_2;
+import androidx.room.util.a_2;
+import androidx.room.util.l_2;
+import androidx.room.z_2;
+
+import com.priralia.moduleCommon.models.location.LocationInfo;
+
+import java.util.Collections;
+import java.util.List;
+
+import r2.d_2;
+
+import app.ui2.NativeStrings;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class LocationDao_Impl implements LocationDao {
+  private final z_2 __db;
+
+  private final f_2<LocationInfo> __insertAdapterOfLocationInfo;
+
+  private final e_2<LocationInfo> __deleteAdapterOfLocationInfo;
+
+  private final e_2<LocationInfo> __updateAdapterOfLocationInfo;
+
+  public LocationDao_Impl(final z_2 __db) {
+    this.__db = __db;
+    // Insert binds seventeen values: the hash first, then fifteen doubles, then the
+    // precise-permission flag at position 17.
+    this.__insertAdapterOfLocationInfo = new f_2<LocationInfo>() {
+      @Override
+      public String createQuery() {
+        return NativeStrings.get(16571);
+      }
+
+      @Override
+      public void bind(final d_2 statement,
+          final LocationInfo entity) {
+        if (entity.getMeasurementHash() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.O(1, entity.getMeasurementHash());
+        }
+        // The doubles are primitives, so they are always bound as numbers. Only the hash can be
+        // bound as null.
+        statement.bindDouble(2, entity.getLatitude());
+        statement.bindDouble(3, entity.getLatitudeDownloadStart());
+        statement.bindDouble(4, entity.getLongitude());
+        statement.bindDouble(5, entity.getLongitudeDownloadStart());
+        statement.bindDouble(6, entity.getAltitude());
+        statement.bindDouble(7, entity.getAltitudeMax());
+        statement.bindDouble(8, entity.getAltitudeMaxSinceDownloadStart());
+        statement.bindDouble(9, entity.getAccuracy());
+        statement.bindDouble(10, entity.getAccuracyDownloadStart());
+        statement.bindDouble(11, entity.getAccuracyMax());
+        statement.bindDouble(12, entity.getAccuracyMaxSinceDownloadStart());
+        statement.bindDouble(13, entity.getVelocity());
+        statement.bindDouble(14, entity.getVelocityAvg());
+        statement.bindDouble(15, entity.getVelocityMax());
+        statement.bindDouble(16, entity.getVelocityMaxSinceDownloadStart());
+        final int _tmp;
+        // The boolean is stored as an integer, 1 for true and 0 for false.
+        _tmp = entity.isPrecisePermission() ? 1 : 0;
+        statement.bindLong(17, _tmp);
+      }
+    };
+    // Delete binds only the measurement hash, so a row is matched on that value alone. A null hash
+    // is bound as null.
+    this.__deleteAdapterOfLocationInfo = new e_2<LocationInfo>() {
+      @Override
+      public String createQuery() {
+        return NativeStrings.get(16566);
+      }
+
+      @Override
+      public void bind(final d_2 statement,
+          final LocationInfo entity) {
+        if (entity.getMeasurementHash() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.O(1, entity.getMeasurementHash());
+        }
+      }
+    };
+    // Update binds the same seventeen values in the same order as insert, then binds the hash
+    // again at position 18.
+    this.__updateAdapterOfLocationInfo = new e_2<LocationInfo>() {
+      @Override
+      public String createQuery() {
+        return NativeStrings.get(16640);
+      }
+
+      @Override
+      public void bind(final d_2 statement,
+          final LocationInfo entity) {
+        if (entity.getMeasurementHash() == null) {
+          statement.bindNull(1);
+        } else {
+          statement.O(1, entity.getMeasurementHash());
+        }
+        statement.bindDouble(2, entity.getLatitude());
+        statement.bindDouble(3, entity.getLatitudeDownloadStart());
+        statement.bindDouble(4, entity.getLongitude());
+        statement.bindDouble(5, entity.getLongitudeDownloadStart());
+        statement.bindDouble(6, entity.getAltitude());
+        statement.bindDouble(7, entity.getAltitudeMax());
+        statement.bindDouble(8, entity.getAltitudeMaxSinceDownloadStart());
+        statement.bindDouble(9, entity.getAccuracy());
+        statement.bindDouble(10, entity.getAccuracyDownloadStart());
+        statement.bindDouble(11, entity.getAccuracyMax());
+        statement.bindDouble(12, entity.getAccuracyMaxSinceDownloadStart());
+        statement.bindDouble(13, entity.getVelocity());
+        statement.bindDouble(14, entity.getVelocityAvg());
+        statement.bindDouble(15, entity.getVelocityMax());
+        statement.bindDouble(16, entity.getVelocityMaxSinceDownloadStart());
+        final int _tmp;
+        _tmp = entity.isPrecisePermission() ? 1 : 0;
+        statement.bindLong(17, _tmp);
+        // Second copy of the hash. The update query needs exactly eighteen placeholders, with this
+        // one last.
+        if (entity.getMeasurementHash() == null) {
+          statement.bindNull(18);
+        } else {
+          statement.O(18, entity.getMeasurementHash());
+        }
+      }
+    };
+  }
+
+  @Override
+  public long insert(final LocationInfo cContent) {
+    return a_2.c(__db, false, true, (__connection) -> {
+      return __insertAdapterOfLocationInfo.insertAndReturnId(__connection, cContent);
+
+    });
+  }
+
+  @Override
+  public long[] insert(final LocationInfo[] cContent) {
+    return a_2.c(__db, false, true, (__connection) -> {
+      // Array and list overloads return a long array of ids from insertAndReturnIdsArray.
+      return __insertAdapterOfLocationInfo.insertAndReturnIdsArray(__connection, cContent);
+    });
+  }
+
+  @Override
+  public long[] insert(final List<LocationInfo> cContent) {
+    return a_2.c(__db, false, true, (__connection) -> {
+      return __insertAdapterOfLocationInfo.insertAndReturnIdsArray(__connection, cContent);
+    });
+  }
+
+  @Override
+  public void delete(final LocationInfo cContent) {
+    // Delete and update produce no value, so the block returns null.
+    a_2.c(__db, false, true, (__connection) -> {
+      __deleteAdapterOfLocationInfo.handle(__connection, cContent);
+      return null;
+    });
+  }
+
+  @Override
+  public void update(final LocationInfo cContent) {
+    a_2.c(__db, false, true, (__connection) -> {
+      __updateAdapterOfLocationInfo.handle(__connection, cContent);
+      return null;
+    });
+  }
+
+  @Override
+  public LocationInfo selectSingleById(final long measurementId) {
+    // The query takes one parameter, the measurement id, bound as a long at position 1.
+    final String _sql = NativeStrings.get(20952);
+    return a_2.c(__db, true, false, (_connection) -> {
+      final d_2 _stmt = _connection.M1(_sql);
+      try {
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, measurementId);
+        final int _cursorIndexOfMeasurementHash = l_2.d(_stmt, NativeStrings.get(20953));
+        final int _cursorIndexOfLatitude = l_2.d(_stmt, NativeStrings.get(20954));
+        final int _cursorIndexOfLatitudeDownloadStart = l_2.d(_stmt, NativeStrings.get(20955));
+        final int _cursorIndexOfLongitude = l_2.d(_stmt, NativeStrings.get(20956));
+        final int _cursorIndexOfLongitudeDownloadStart = l_2.d(_stmt, NativeStrings.get(20957));
+        final int _cursorIndexOfAltitude = l_2.d(_stmt, NativeStrings.get(20958));
+        final int _cursorIndexOfAltitudeMax = l_2.d(_stmt, NativeStrings.get(20959));
+        final int _cursorIndexOfAltitudeMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.get(20960));
+        final int _cursorIndexOfAccuracy = l_2.d(_stmt, NativeStrings.get(20961));
+        final int _cursorIndexOfAccuracyDownloadStart = l_2.d(_stmt, NativeStrings.get(20962));
+        final int _cursorIndexOfAccuracyMax = l_2.d(_stmt, NativeStrings.get(20963));
+        final int _cursorIndexOfAccuracyMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.get(20964));
+        final int _cursorIndexOfVelocity = l_2.d(_stmt, NativeStrings.get(20965));
+        final int _cursorIndexOfVelocityAvg = l_2.d(_stmt, NativeStrings.get(20966));
+        final int _cursorIndexOfVelocityMax = l_2.d(_stmt, NativeStrings.get(20967));
+        final int _cursorIndexOfVelocityMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.get(20968));
+        final int _cursorIndexOfPrecisePermission = l_2.d(_stmt, NativeStrings.get(20969));
+        final LocationInfo _result;
+        // At most one LocationInfo is built per call. When this check fails the method returns
+        // null, so callers must handle a missing record.
+        if (_stmt.J1()) {
+          _result = new LocationInfo();
+          final String _tmpMeasurementHash;
+          // Only the hash is checked for null. The other columns are read straight into primitive
+          // fields.
+          if (_stmt.isNull(_cursorIndexOfMeasurementHash)) {
+            _tmpMeasurementHash = null;
+          } else {
+            _tmpMeasurementHash = _stmt.q1(_cursorIndexOfMeasurementHash);
+          }
+          _result.setMeasurementHash(_tmpMeasurementHash);
+          final double _tmpLatitude;
+          _tmpLatitude = _stmt.getDouble(_cursorIndexOfLatitude);
+          _result.setLatitude(_tmpLatitude);
+          final double _tmpLatitudeDownloadStart;
+          _tmpLatitudeDownloadStart = _stmt.getDouble(_cursorIndexOfLatitudeDownloadStart);
+          _result.setLatitudeDownloadStart(_tmpLatitudeDownloadStart);
+          final double _tmpLongitude;
+          _tmpLongitude = _stmt.getDouble(_cursorIndexOfLongitude);
+          _result.setLongitude(_tmpLongitude);
+          final double _tmpLongitudeDownloadStart;
+          _tmpLongitudeDownloadStart = _stmt.getDouble(_cursorIndexOfLongitudeDownloadStart);
+          _result.setLongitudeDownloadStart(_tmpLongitudeDownloadStart);
+          final double _tmpAltitude;
+          _tmpAltitude = _stmt.getDouble(_cursorIndexOfAltitude);
+          _result.setAltitude(_tmpAltitude);
+          final double _tmpAltitudeMax;
+          _tmpAltitudeMax = _stmt.getDouble(_cursorIndexOfAltitudeMax);
+          _result.setAltitudeMax(_tmpAltitudeMax);
+          final double _tmpAltitudeMaxSinceDownloadStart;
+          _tmpAltitudeMaxSinceDownloadStart = _stmt.getDouble(_cursorIndexOfAltitudeMaxSinceDownloadStart);
+          _result.setAltitudeMaxSinceDownloadStart(_tmpAltitudeMaxSinceDownloadStart);
+          final double _tmpAccuracy;
+          _tmpAccuracy = _stmt.getDouble(_cursorIndexOfAccuracy);
+          _result.setAccuracy(_tmpAccuracy);
+          final double _tmpAccuracyDownloadStart;
+          _tmpAccuracyDownloadStart = _stmt.getDouble(_cursorIndexOfAccuracyDownloadStart);
+          _result.setAccuracyDownloadStart(_tmpAccuracyDownloadStart);
+          final double _tmpAccuracyMax;
+          _tmpAccuracyMax = _stmt.getDouble(_cursorIndexOfAccuracyMax);
+          _result.setAccuracyMax(_tmpAccuracyMax);
+          final double _tmpAccuracyMaxSinceDownloadStart;
+          _tmpAccuracyMaxSinceDownloadStart = _stmt.getDouble(_cursorIndexOfAccuracyMaxSinceDownloadStart);
+          _result.setAccuracyMaxSinceDownloadStart(_tmpAccuracyMaxSinceDownloadStart);
+          final double _tmpVelocity;
+          _tmpVelocity = _stmt.getDouble(_cursorIndexOfVelocity);
+          _result.setVelocity(_tmpVelocity);
+          final double _tmpVelocityAvg;
+          _tmpVelocityAvg = _stmt.getDouble(_cursorIndexOfVelocityAvg);
+          _result.setVelocityAvg(_tmpVelocityAvg);
+          final double _tmpVelocityMax;
+          _tmpVelocityMax = _stmt.getDouble(_cursorIndexOfVelocityMax);
+          _result.setVelocityMax(_tmpVelocityMax);
+          final double _tmpVelocityMaxSinceDownloadStart;
+          _tmpVelocityMaxSinceDownloadStart = _stmt.getDouble(_cursorIndexOfVelocityMaxSinceDownloadStart);
+          _result.setVelocityMaxSinceDownloadStart(_tmpVelocityMaxSinceDownloadStart);
+          final boolean _tmpPrecisePermission;
+          final int _tmp;
+          // The (int) cast keeps only the low 32 bits of the stored value. For example, a stored
+          // 4294967296 becomes 0 and so reads as false.
+          _tmp = (int) (_stmt.getLong(_cursorIndexOfPrecisePermission));
+          // Any nonzero value reads as true, not only 1; for example, a stored 2 also gives true.
+          _tmpPrecisePermission = _tmp != 0;
+          _result.setPrecisePermission(_tmpPrecisePermission);
+        } else {
+          _result = null;
+        }
+        return _result;
+      } finally {
+        // Runs on every path, including when a read throws, so the statement is always closed.
+        _stmt.close();
+      }
+    });
+  }
+
+  // No type converters are needed: the fields are a string, doubles, and a boolean stored as an
+  // integer.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

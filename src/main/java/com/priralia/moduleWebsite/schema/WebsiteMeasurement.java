@@ -1,0 +1,196 @@
+package com.priralia.moduleWebsite.schema;
+
+import android.content.Context;
+import android.net.TrafficStats;
+
+import com.priralia.moduleCommon.Log;
+import com.priralia.moduleCommon.interfaces.BaseInterface;
+import com.priralia.moduleCommon.models.measurement.AbstractMeasurementResult;
+import com.priralia.moduleWebsite.models.website.WebsiteResult;
+
+import ib.C_2;
+import ib.H_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.x_2;
+import retrofit2.y_2;
+
+import strings.StringDecoder;
+
+/**
+ * Requests each URL in turn and reports one result per URL through MeasurementCallbackHelper
+ * messages.
+ */
+public final class WebsiteMeasurement
+{
+    /**
+     * Shared by all instances. run sets it to true and checks it before each URL, so once it reads
+     * false the loop ends after the current request.
+     */
+    public static boolean measureRunning;
+    public static WebsiteApi websiteApi;
+    public final Context context;
+    public static int definedUid;
+
+    static
+    {
+        StringDecoder.init(WebsiteMeasurement.class, 1030);
+    }
+
+    /**
+     * Per-UID support is inferred from the device-wide counter. When it is unsupported, byte
+     * counts are never set on results.
+     */
+    public static final boolean                            UID_STATS_AVAIL = TrafficStats.getTotalRxBytes() != TrafficStats.UNSUPPORTED;
+    public static final AbstractMeasurementResult.TestCase TEST_CASE       = AbstractMeasurementResult.TestCase.WEBSITE;
+    /**
+     * Baselines for the byte deltas. clearUidStats refreshes them before each request.
+     */
+    public static       long                               targetUidBytesTx       = TrafficStats.UNSUPPORTED;
+    public static       long                               targetUidBytesRx       = TrafficStats.UNSUPPORTED;
+
+    public WebsiteMeasurement(Context context)
+    {
+        this.context = context;
+    }
+
+    public final void run(BaseInterface baseInterface, ArrayList<String> urls, String installationId, String buildType, String gitHash, double timeout)
+    {
+        String reportMessage = StringDecoder.decode(76868);
+        MeasurementCallbackHelper measurementCallback = new MeasurementCallbackHelper(context, baseInterface);
+        measurementCallback.initData();
+        measurementCallback.getMeasurementData().getClientInfo().setInstallationId(installationId);
+        measurementCallback.getMeasurementData().getClientInfo().setAppVersion(buildType);
+        measurementCallback.getMeasurementData().getClientInfo().setGitHash(gitHash);
+        measureRunning = true;
+        // The counters belong to this app's UID, so any other traffic of the app during a request
+        // is counted too.
+        definedUid = context.getApplicationInfo().uid;
+        // OVERRIDE TIMEOUT
+        final C_2 customHttpClient = new C_2.a_2()
+                .e(null)
+                .f((int) (timeout * 1000), TimeUnit.MILLISECONDS)
+                .d();
+
+        // The client and API are rebuilt on every run, so each run uses its own timeout. The
+        // timeout is in seconds: 2.5 becomes 2500 ms, and anything under 1 ms truncates to 0.
+        websiteApi = new y_2.b_2()
+                .e(customHttpClient)
+                .c(StringDecoder.decode(76869))
+                .d()
+                .b(WebsiteApi.class);
+
+        // A null or empty list produces only an error message. No start, finish or completed
+        // messages are sent, and measureRunning is reset.
+        if (urls == null || urls.size() == 0)
+        {
+            measurementCallback.createErrorMessage(StringDecoder.decode(76874));
+            measureRunning = false;
+            return;
+        }
+
+        measurementCallback.createStartMessage(TEST_CASE, StringDecoder.decode(76870));
+
+        for (String urlName : urls)
+        {
+            if (!measureRunning)
+            {
+                break;
+            }
+            WebsiteResult websiteResult = new WebsiteResult();
+
+            measurementCallback.createInfoMessage(TEST_CASE, StringDecoder.decode(76871) + urlName);
+
+            // The baseline is taken right before the request, so the delta covers only that
+            // request's window.
+            if (UID_STATS_AVAIL)
+            {
+                clearUidStats();
+            }
+
+            websiteResult.setUrl(urlName);
+            ib.y_2 url = ib.y_2.g(urlName);
+
+            try
+            {
+                x_2<H_2> websiteResponse = websiteApi.requestPage(url).execute();
+
+                if (UID_STATS_AVAIL)
+                {
+                    // The delta is cast to int, so a count above Integer.MAX_VALUE bytes does not
+                    // fit.
+                    websiteResult.setBytesRx((int) (TrafficStats.getUidRxBytes(definedUid) - targetUidBytesRx));
+                    websiteResult.setBytesTx((int) (TrafficStats.getUidTxBytes(definedUid) - targetUidBytesTx));
+                }
+
+                websiteResult.setResponseCode(websiteResponse.b());
+
+                Long responseTimeInMs = websiteResponse.g().q0() - websiteResponse.g().x0();
+                websiteResult.setResponseTime(responseTimeInMs.intValue());
+                websiteResult.setSuccess(websiteResponse.e());
+
+                if (websiteResponse.e() && websiteResponse.a() != null)
+                {
+                    // -1 is treated as no length, and the length of the array from f() is used
+                    // instead.
+                    if((int) websiteResponse.a().l() != -1)
+                    {
+                        websiteResult.setResponseContentLenght((int) websiteResponse.a().l());
+                    }
+                    else
+                    {
+                        websiteResult.setResponseContentLenght(websiteResponse.a().f().length);
+                    }
+                }
+
+                // On this path the length comes from d() instead of a(), and it is set only when
+                // d() is non-null.
+                if (!websiteResponse.e())
+                {
+                    if (websiteResponse.f() != null)
+                    {
+                        websiteResult.setResponseError(websiteResponse.f());
+                    }
+                    if (websiteResponse.d() != null)
+                    {
+                        if((int) websiteResponse.d().l() != -1)
+                        {
+                            websiteResult.setResponseContentLenght((int) websiteResponse.d().l());
+                        }
+                        else
+                        {
+                            websiteResult.setResponseContentLenght(websiteResponse.d().f().length);
+                        }
+                    }
+                }
+
+                measurementCallback.createReportMessage(TEST_CASE, reportMessage, websiteResult);
+            }
+            catch (IOException e)
+            {
+                // The result is still reported, marked failed with the exception message, and the
+                // loop continues with the next URL.
+                websiteResult.setSuccess(false);
+                websiteResult.setResponseError(e.getMessage());
+                Log.error(StringDecoder.decode(76872), e);
+                measurementCallback.createReportMessage(TEST_CASE, reportMessage, websiteResult);
+            }
+        }
+
+        // Sent even when the loop ended early because measureRunning became false.
+        measurementCallback.createFinishMessage(TEST_CASE, StringDecoder.decode(76873));
+        measurementCallback.createCompletedMessage();
+    }
+
+    /**
+     * stores the current uid traffic counters as the baseline for the next request
+     */
+    private static void clearUidStats()
+    {
+        targetUidBytesTx = TrafficStats.getUidTxBytes(definedUid);
+        targetUidBytesRx = TrafficStats.getUidRxBytes(definedUid);
+    }
+}

@@ -1,0 +1,17 @@
+package com.priralia.speed;
+
+import n.StringDecoder;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean(null);
+
+    public static final String LIBRARY_PACKAGE_NAME = null;
+    public static final String BUILD_TYPE = null;
+
+    static {
+        StringDecoder.decode(BuildConfig.class, 580);
+    }
+}

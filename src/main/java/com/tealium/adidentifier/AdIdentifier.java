@@ -1,0 +1,129 @@
+package com.tealium.adidentifier;
+
+import H3.AdvertisingIdProvider;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.tealium.library.Tealium;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
+
+import n.StringDecoder;
+
+/**
+ * Holds one advertising identifier per process and copies it into the data sources of every
+ * registered Tealium instance.
+ */
+public class AdIdentifier {
+
+    public static final String KEY_GOOGLE_ADID = null;
+
+    static {
+        StringDecoder.decode(AdIdentifier.class, 269);
+    }
+
+    /**
+     * Registered instance ids. Sets ignore repeated registration of the same id.
+     */
+    private static final Set<String> volatileIds = new HashSet<>();
+    private static final Set<String> persistentIds = new HashSet<>();
+
+    private static String adIdentifier = null;
+
+    static String getCurrentAdIdentifier() {
+        return adIdentifier;
+    }
+
+    /**
+     * Runs on a new thread so the caller does not wait for the identifier lookup.
+     */
+    private static final void fetchAdIdentifier(final Context context) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                // The lookup happens only while no id is stored. Later calls just push the stored
+                // value to all registered instances, including newly added ones.
+                if (getCurrentAdIdentifier() == null) {
+                    AdvertisingIdProvider.AdvertisingIdInfo info = null;
+                    try {
+                        info = AdvertisingIdProvider.getInfo(context);
+                    } catch (Exception e) {
+                        String message = (e.getMessage() != null) ? e.getMessage() : StringDecoder.decode(27582);
+                        Log.e(StringDecoder.decode(27583), message);
+                    }
+
+                    // On failure nothing is written and the id stays null, so the next
+                    // registration tries again.
+                    if (info == null) {
+                        return;
+                    }
+
+                    // With limit ad tracking enabled, a fixed value is stored instead of the real
+                    // id.
+                    adIdentifier = info.isLimitAdTrackingEnabled() ? StringDecoder.decode(27584) : info.getId();
+                }
+
+                String key = StringDecoder.decode(27585);
+
+                Iterator<String> persistentIdsIterator = persistentIds.iterator();
+                while (persistentIdsIterator.hasNext()) {
+                    Tealium tealiumInstance = Tealium.getInstance(persistentIdsIterator.next());
+                    // Ids with no instance yet are skipped but kept, so a later call still writes
+                    // to them.
+                    if (tealiumInstance == null) {
+                        continue;
+                    }
+
+                    tealiumInstance.getDataSources().getPersistentDataSources().edit().putString(key, getCurrentAdIdentifier()).apply();
+                }
+
+                Iterator<String> volatileIdsIterator = volatileIds.iterator();
+                while (volatileIdsIterator.hasNext()) {
+                    Tealium tealiumInstance = Tealium.getInstance(volatileIdsIterator.next());
+                    if (tealiumInstance == null) {
+                        continue;
+                    }
+
+                    tealiumInstance.getDataSources().getVolatileDataSources().put(key, getCurrentAdIdentifier());
+                }
+            }
+        }).start();
+    }
+
+    public static String getAdIdentifier() {
+        return adIdentifier;
+    }
+
+    /**
+     * Both arguments are required, and null throws before anything is registered. Every call
+     * starts another fetch thread.
+     */
+    public static void setIdPersistent(String tealiumInstanceId, Context applicationContext) {
+        if (applicationContext == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(2911));
+        }
+
+        if (tealiumInstanceId == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(2910));
+        }
+
+        persistentIds.add(tealiumInstanceId);
+        fetchAdIdentifier(applicationContext);
+    }
+
+    public static void setIdVolatile(String tealiumInstanceId, Context applicationContext) {
+        if (applicationContext == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(2913));
+        }
+
+        if (tealiumInstanceId == null) {
+            throw new IllegalArgumentException(StringDecoder.decode(2912));
+        }
+
+        volatileIds.add(tealiumInstanceId);
+        fetchAdIdentifier(applicationContext);
+    }
+}

@@ -1,0 +1,8 @@
+package net.ralmero.pinning
+
+enum class LogLevel {
+    NONE,
+    BASIC,
+    HEADERS,
+    BODY
+}

@@ -1,0 +1,10 @@
+package net.ralmero.pinning
+
+import java.security.cert.CertificateException
+import java.security.cert.X509Certificate
+import app.ui2.wD
+
+class PublicKeyMismatchException(
+    val certificate: X509Certificate,
+    val certificateInfo: CertificateInfo?
+) : CertificateException(wD.a(57096))

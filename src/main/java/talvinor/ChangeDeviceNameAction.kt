@@ -1,0 +1,13 @@
+package talvinor
+
+class ChangeDeviceNameAction(
+    private val iptvAccountLink: String?,
+    private val repository: IptvRepositoryImpl
+) {
+    suspend operator fun invoke(value: Unit) {
+        // A null link skips the request entirely, and no error is raised.
+        iptvAccountLink?.let {
+            repository.sendRequest(it)
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package talvinor
+
+import androidx.lifecycle.viewModelScope
+import com.garlerio.controlcenter.AdFallbacks
+import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
+import com.garlerio.controlcenter.core.api.dopas.AdDopasRequest
+import com.garlerio.controlcenter.core.api.dopas.AdSpace
+import com.garlerio.controlcenter.core.api.dopas.ContentUnit
+import com.garlerio.controlcenter.core.api.dopas.DopasResponse
+import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.core.tracking.Action
+import com.garlerio.controlcenter.core.tracking.Category
+import java.util.HashMap
+import kotlinx.coroutines.launch
+
+class DashboardAdsChildViewModel(
+    private val adRepository: AdRepository,
+    private val contractsSource: ContractRepository,
+    private val dispatchers: DispatcherProvider,
+    tokenHandling: ErrorStateSource,
+    private val repository: AdEventHandler,
+    private val adManager: AdManager
+) : BaseViewModel<AdvertisementsState, ScreenEvent>(tokenHandling, AdvertisementsState()) {
+
+    private val adFallbacks: AdFallbacks? = AppContextManager.getInstance().links.adFallbacks
+    private val eventListener = LinkCallback(this)
+
+    private val adSpaces = ContentUnit.getOverlayAndDashboardAdSpaces()
+    /**
+     * The overlay campaign is excluded from display and ordering. loadAds still requests the
+     * unfiltered adSpaces and drops the overlay afterwards.
+     */
+    private val filteredAdSpaces = adSpaces.filter { it.adSpaceId != ContentUnit.OVERLAY_CAMPAIGN.id }
+
+    private var fallbackRequested = false
+    /**
+     * Takes exactly the first five entries of filteredAdSpaces and throws if fewer remain. Only
+     * the first slot passes false; the others keep the AdSlot default.
+     */
+    private val adSlotsById = mapOf(
+        filteredAdSpaces[0].adSpaceId to AdSlot(filteredAdSpaces[0].adSpaceId, false),
+        filteredAdSpaces[1].adSpaceId to AdSlot(filteredAdSpaces[1].adSpaceId),
+        filteredAdSpaces[2].adSpaceId to AdSlot(filteredAdSpaces[2].adSpaceId),
+        filteredAdSpaces[3].adSpaceId to AdSlot(filteredAdSpaces[3].adSpaceId),
+        filteredAdSpaces[4].adSpaceId to AdSlot(filteredAdSpaces[4].adSpaceId)
+    )
+
+    private val fallbackUrls = run {
+        val defaultFallback = StringDecoder.decode(39877)
+        mutableMapOf(
+            ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to (adFallbacks?.topLeft ?: defaultFallback),
+            ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to (adFallbacks?.topRight ?: defaultFallback),
+            ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to (adFallbacks?.bottomLeft ?: defaultFallback),
+            ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to (adFallbacks?.bottomRight ?: defaultFallback)
+        )
+    }
+
+    private val promoBanners = mapOf(
+        ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to PromoBanner(
+            adSpaceId = ContentUnit.DASHBOARD_GRID_TOP_LEFT.id,
+            imageUrl = StringDecoder.decode(39878),
+            link = StringDecoder.decode(39879),
+            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_LEFT.id] ?: StringDecoder.decode(39877)
+        ),
+        ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to PromoBanner(
+            adSpaceId = ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id,
+            imageUrl = StringDecoder.decode(39880),
+            link = StringDecoder.decode(39881),
+            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id] ?: StringDecoder.decode(39877)
+        ),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to PromoBanner(
+            adSpaceId = ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id,
+            imageUrl = StringDecoder.decode(39882),
+            link = StringDecoder.decode(39883),
+            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id] ?: StringDecoder.decode(39877)
+        ),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to PromoBanner(
+            adSpaceId = ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id,
+            imageUrl = StringDecoder.decode(39884),
+            link = StringDecoder.decode(39885),
+            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id] ?: StringDecoder.decode(39877)
+        )
+    )
+
+    private val clickTags = mapOf(
+        ContentUnit.DASHBOARD_FULL_WIDTH.id to StringDecoder.decode(39886),
+        ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to StringDecoder.decode(39887),
+        ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to StringDecoder.decode(39888),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to StringDecoder.decode(39889),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to StringDecoder.decode(39890)
+    )
+
+    private val visualisationTags = mapOf(
+        ContentUnit.DASHBOARD_FULL_WIDTH.id to StringDecoder.decode(39891),
+        ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to StringDecoder.decode(39892),
+        ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to StringDecoder.decode(39893),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to StringDecoder.decode(39894),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to StringDecoder.decode(39895)
+    )
+
+    // Sorts the ad requests in the order of the dashboard ad spaces
+    private fun mapToFilteredRequests(response: DopasResponse): List<AdDopasRequest> {
+        // Maps each space id to its position, e.g. ids [a, b, c] become {a: 0, b: 1, c: 2}.
+        // Requests are then sorted by that position.
+        val orderMap = filteredAdSpaces.withIndex().associate { (index, adSpace) -> adSpace.adSpaceId to index }
+        return response.adRequests
+            .sortedWith(AdSpaceComparator(orderMap))
+    }
+
+    private fun loadAds() {
+        // The initial slot map is restored before every load, so a refresh starts from the same
+        // five slots.
+        updateState { copy(adSlots = adSlotsById) }
+        // Consent is read once per load. A later change applies only on the next loadAds.
+        val hasConsent = Analytics.hasConsent(StringDecoder.decode(39896))
+        launchIn(
+            adRepository.observeAds(adSpaces, StringDecoder.decode(39897), hasConsent)
+                .onSuccessFlow { response ->
+                    val filteredAdRequests = response.adRequests.filter { adRequest ->
+                        adRequest.adSpaceId != ContentUnit.OVERLAY_CAMPAIGN.id
+                    }
+                    val filteredResponse = response.copy(adRequests = filteredAdRequests)
+
+                    // Ads are shown only when the response covers every dashboard space. A partial
+                    // response is handled like a failure, through contracts and static promo
+                    // banners.
+                    if (isAllAdSpacesPresent(filteredAdSpaces, filteredResponse)) {
+                        val listOfRequest = mapToFilteredRequests(filteredResponse)
+                        showAds(listOfRequest)
+                    } else {
+                        // An incomplete response and a failed request both lead to the same
+                        // contract-based fallback path.
+                        loadContracts(::updateVisibility)
+                    }
+                }
+                .onFailureFlow {
+                    loadContracts(::updateVisibility)
+                }
+        )
+    }
+
+    // Marks the full-width advertisement as rendered
+    private fun markFallbacks(currentState: AdvertisementsState): AdvertisementsState {
+        val updatedAds = currentState.adSlots.mapValues { (adSpaceId, adItem) ->
+            if (adItem is AdvertisementItem && adSpaceId == ContentUnit.DASHBOARD_FULL_WIDTH.id) {
+                adItem.copy(isAlreadyRendered = true)
+            } else {
+                adItem
+            }
+        }
+        return currentState.copy(adSlots = updatedAds)
+    }
+
+    private fun showAds(listOfRequest: List<AdDopasRequest>) {
+        listOfRequest.forEachIndexed { indexOfAdSpace, adRequest ->
+            val profiles = adRequest.profileVariables.mapValues { it.value.toString() }
+            val adSpaceId = adRequest.adSpaceId
+
+            // Each ad is fetched in its own coroutine, so results can arrive in any order. Every
+            // result copies the current slot map and replaces only its own entry.
+            viewModelScope.launch(dispatchers.io) {
+
+                adManager
+                    .getAdService(
+                        AdRequest(contentUnitId = adRequest.adSpaceId.toString(), profiles = HashMap(profiles)),
+                        eventListener,
+                        AdUrlHandler(this@DashboardAdsChildViewModel, adRequest.adSpaceId)
+                    ).handle(
+                        ifOk = { advertisement ->
+                            updateState {
+                                val newAdvertisements = adSlots.toMutableMap()
+                                newAdvertisements[adRequest.adSpaceId] = AdvertisementItem(
+                                    adSpaceId = adRequest.adSpaceId,
+                                    advertisement = advertisement,
+                                    isAlreadyRendered = if (adRequest.adSpaceId == ContentUnit.DASHBOARD_FULL_WIDTH.id) {
+                                        // The full-width ad counts as rendered only if
+                                        // handleAdSpaceChange already set fallbackRequested. Ads
+                                        // that arrive before that are marked later by
+                                        // markFallbacks.
+                                        fallbackRequested
+                                    } else {
+                                        true
+                                    }
+                                )
+                                copy(adSlots = newAdvertisements)
+                            }
+                        },
+                        ifErr = {
+                            showFallbackForAdSpace(adSpaceId)
+                        }
+                    )
+            }
+        }
+    }
+
+    private fun showAdvertisementVisualisation(adSpaceId: Int) {
+        Analytics.trackEvent(
+            StringDecoder.decode(39902),
+            Category.ADITION,
+            Action.SHOW, mapOf(StringDecoder.decode(39901) to adSpaceId.toString())
+        )
+    }
+
+    // Drops the full-width slot and shows the promo banner in place of the given ad space
+    private fun showFallbackForAdSpace(adSpaceId: Int) {
+        updateState {
+            // The full-width entry is always removed, whatever adSpaceId is. If adSpaceId has no
+            // slot, nothing is added. promoBanners covers only the four grid spaces, so other ids
+            // get a null banner.
+            copy(adSlots = adSlots.mapNotNull { (key, adItem) ->
+                when (key) {
+                    ContentUnit.DASHBOARD_FULL_WIDTH.id -> null
+                    adSpaceId -> key to FallbackAdItem(adSpaceId, true, promoBanners[adSpaceId])
+                    else -> key to adItem
+                }
+            }.toMap())
+        }
+    }
+
+    private fun isAllAdSpacesPresent(
+        adSpaces: List<AdSpace>,
+        response: DopasResponse
+    ): Boolean {
+        // The counts must match exactly, so an extra request fails even when every expected id is
+        // present.
+        if (adSpaces.size != response.adRequests.size) {
+            return false
+        }
+        val responseIds = response.adRequests.map { it.adSpaceId }
+        val adSpaceIds = adSpaces.map { it.adSpaceId }
+        return responseIds.containsAll(adSpaceIds)
+    }
+
+    private fun loadContracts(showFallbacks: (Boolean) -> Unit) {
+        launchIn(
+            contractsSource
+                .observeContracts(ContractRequest(errorFilter = ErrorCodeFilter(emptyArray<ErrorCode>())))
+                .onSuccessFlow { contracts ->
+                    fetchFallbacks(contracts)
+                    // fetchFallbacks runs first so the top-left fallback URL already reflects the
+                    // customer type when showFallbacks(true) runs.
+                    showFallbacks(true)
+                }
+                .onFailureFlow {
+                    showFallbacks(false)
+                }
+        )
+    }
+
+    private fun fetchFallbacks(contracts: Contracts) {
+        val isMobileCustomer = CustomerTypeResolver.isMobileCustomer(contracts)
+        val defaultFallback = StringDecoder.decode(39903)
+
+        val fallbackTopLeft = if (isMobileCustomer) {
+            adFallbacks?.topLeftMobile
+        } else {
+            adFallbacks?.topLeft
+        }
+        // Only the top-left URL depends on the customer type. The other corners keep the values
+        // set at construction.
+        fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_LEFT.id] = fallbackTopLeft ?: defaultFallback
+    }
+
+    override fun createEmptyState(isRefresh: Boolean) = EmptyState
+
+    override fun handleEvent(event: ScreenEvent) {
+        when (event) {
+            is AdClickEvent -> {
+                // Fallback clicks are tracked with the visualisation tags and ad clicks with the
+                // click tags. Ids without a tag are not tracked, but the URL is still opened.
+                if (event.isFallback) {
+                    trackVisualisation(event.adSpaceId)
+                    sendEvent(FallbackUrlOpened(event.url))
+                } else {
+                    trackClick(event.adSpaceId)
+                    sendEvent(ExternalUrlOpened(event.url))
+                }
+            }
+            is EmptyState -> {
+                fetchAdSpaces()
+            }
+            is BannerAdIdentity -> {
+                showAdvertisementClick(
+                    adSpaceId = event.adSpaceId,
+                    contentUnitId = event.contentUnitId,
+                    bannerId = event.bannerId,
+                    campaignId = event.campaignId
+                )
+            }
+            is AdSpaceId -> {
+                // The visualisation is tracked before the slot is swapped for its fallback.
+                showAdvertisementVisualisation(event.adSpaceId)
+                showFallbackForAdSpace(event.adSpaceId)
+            }
+        }
+    }
+
+    private fun showAdvertisementClick(
+        adSpaceId: Int,
+        contentUnitId: String,
+        campaignId: String,
+        bannerId: String
+    ) {
+        // Clicks are handled only while the slot holds a real advertisement. Fallback or missing
+        // slots ignore them. The profiles come from the ad that was shown earlier.
+        val advertisementItem = state.value.adSlots[adSpaceId] as? AdvertisementItem ?: return
+
+        viewModelScope.launch(dispatchers.io) {
+            adManager
+                .getAdService(
+                    AdRequest(
+                        contentUnitId = contentUnitId,
+                        profiles = advertisementItem.advertisement.request.profiles,
+                        campaignId = campaignId,
+                        bannerId = bannerId
+                    ),
+                    urlHandler = AdUrlHandler(this@DashboardAdsChildViewModel, adSpaceId)
+                ).handle(
+                    ifOk = { advertisement ->
+                        updateState {
+                            val newAdvertisements = adSlots.toMutableMap()
+                            newAdvertisements[adSpaceId] = AdvertisementItem(
+                                adSpaceId = adSpaceId,
+                                advertisement = advertisement
+                            )
+                            copy(adSlots = newAdvertisements)
+                        }
+                    },
+                    ifErr = {
+                        showFallbackForAdSpace(adSpaceId)
+                    }
+                )
+        }
+    }
+
+
+    private fun handleAdSpaceChange(adSpaceId: String) {
+        if (adSpaceId == StringDecoder.decode(39905)) {
+            // The flag is set before the marking step, so full-width ads that arrive later are
+            // also created as rendered.
+            fallbackRequested = true
+            updateState { markFallbacks(this) }
+        }
+    }
+
+    private fun fetchAdSpaces() {
+        val responseFlow = contractsSource
+            .observeContracts(ContractRequest(errorFilter = ErrorCodeFilter(emptyArray<ErrorCode>())))
+
+        launchIn(
+            responseFlow
+                .onSuccessFlow { contracts ->
+                    if (contracts.contractList.isEmpty()) {
+                        updateState { copy(adSlots = emptyMap()) }
+                    } else {
+                        loadAds()
+                    }
+                }.onFailureFlow {
+                    updateState { copy(adSlots = emptyMap()) }
+                }
+        )
+    }
+
+    private fun trackVisualisation(adSpaceId: Int) {
+        visualisationTags[adSpaceId]?.let {
+            Analytics.trackClick(it, Category.STARTSEITE)
+        }
+    }
+
+    private fun trackClick(adSpaceId: Int) {
+        clickTags[adSpaceId]?.let {
+            Analytics.trackClick(it, Category.STARTSEITE)
+        }
+    }
+
+    private fun updateVisibility(fallbackRequested: Boolean) {
+        if (fallbackRequested) {
+            // All or nothing: banners replace every slot only when each one has a non-empty link.
+            // Otherwise all slots are cleared. The full-width space never gets a banner.
+            val allBannersHaveLink = promoBanners.values.all { it.link.isNotEmpty() }
+            if (allBannersHaveLink) {
+                val newAdSlots = promoBanners.mapValues { (adSpaceId, banner) ->
+                    FallbackAdItem(adSpaceId, true, banner)
+                }
+
+                updateState { copy(adSlots = newAdSlots) }
+                return
+            }
+        }
+        updateState { copy(adSlots = emptyMap()) }
+    }
+
+}
