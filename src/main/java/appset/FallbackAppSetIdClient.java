@@ -43,10 +43,10 @@ public final class FallbackAppSetIdClient implements AppSetIdProvider {
                 // 43000 and 15 become plain Exceptions, so callers lose the ApiException status
                 // code for them.
                 if (code == 43000) {
-                    return Tasks.forException(new Exception(NativeStrings.get(51858)));
+                    return Tasks.forException(new Exception(NativeStrings.a(51858)));
                 }
                 if (code == 15) {
-                    return Tasks.forException(new Exception(NativeStrings.get(51859)));
+                    return Tasks.forException(new Exception(NativeStrings.a(51859)));
                 }
             }
             // Any other failure, including exceptions that are not ApiExceptions, is returned as

@@ -18,7 +18,7 @@ public class ServiceProxyBase implements IInterface {
 
     protected ServiceProxyBase(IBinder remote, String str) {
         this.remote = remote;
-        this.descriptor = NativeStrings.get(52365);
+        this.descriptor = NativeStrings.a(52365);
     }
 
     protected final Parcel newRequestParcel() {

@@ -14,7 +14,7 @@ import app.ui2.NativeStrings;
  */
 public class ServiceStubBase extends Binder implements IInterface {
     protected ServiceStubBase(String descriptor) {
-        attachInterface(this, NativeStrings.get(52490));
+        attachInterface(this, NativeStrings.a(52490));
     }
 
     @Override

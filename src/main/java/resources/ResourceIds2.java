@@ -1,5 +1,7 @@
 package resources;
 
+import app.ui2.NativeStrings;
+
 /**
  * String resource ids, filled in when the class is loaded.
  */
@@ -2891,7 +2893,7 @@ public final class ResourceIds2 {
 
     static {
         // assigns the field values above
-        NativeStrings.init(ResourceIds2.class, 0);
+        NativeStrings.a(ResourceIds2.class, 0);
     }
 
     /**

@@ -13,6 +13,7 @@ import com.garlerio.controlcenter.core.tracking.Category
 import java.util.HashMap
 import kotlinx.coroutines.launch
 
+import app.ui2.NativeStrings
 class DashboardAdsChildViewModel(
     private val adRepository: AdRepository,
     private val contractsSource: ContractRepository,
@@ -46,7 +47,7 @@ class DashboardAdsChildViewModel(
     )
 
     private val fallbackUrls = run {
-        val defaultFallback = StringDecoder.decode(39877)
+        val defaultFallback = NativeStrings.a(39877)
         mutableMapOf(
             ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to (adFallbacks?.topLeft ?: defaultFallback),
             ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to (adFallbacks?.topRight ?: defaultFallback),
@@ -58,44 +59,44 @@ class DashboardAdsChildViewModel(
     private val promoBanners = mapOf(
         ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_TOP_LEFT.id,
-            imageUrl = StringDecoder.decode(39878),
-            link = StringDecoder.decode(39879),
-            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_LEFT.id] ?: StringDecoder.decode(39877)
+            imageUrl = NativeStrings.a(39878),
+            link = NativeStrings.a(39879),
+            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_LEFT.id] ?: NativeStrings.a(39877)
         ),
         ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id,
-            imageUrl = StringDecoder.decode(39880),
-            link = StringDecoder.decode(39881),
-            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id] ?: StringDecoder.decode(39877)
+            imageUrl = NativeStrings.a(39880),
+            link = NativeStrings.a(39881),
+            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id] ?: NativeStrings.a(39877)
         ),
         ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id,
-            imageUrl = StringDecoder.decode(39882),
-            link = StringDecoder.decode(39883),
-            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id] ?: StringDecoder.decode(39877)
+            imageUrl = NativeStrings.a(39882),
+            link = NativeStrings.a(39883),
+            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id] ?: NativeStrings.a(39877)
         ),
         ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id,
-            imageUrl = StringDecoder.decode(39884),
-            link = StringDecoder.decode(39885),
-            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id] ?: StringDecoder.decode(39877)
+            imageUrl = NativeStrings.a(39884),
+            link = NativeStrings.a(39885),
+            fallbackLink = fallbackUrls[ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id] ?: NativeStrings.a(39877)
         )
     )
 
     private val clickTags = mapOf(
-        ContentUnit.DASHBOARD_FULL_WIDTH.id to StringDecoder.decode(39886),
-        ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to StringDecoder.decode(39887),
-        ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to StringDecoder.decode(39888),
-        ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to StringDecoder.decode(39889),
-        ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to StringDecoder.decode(39890)
+        ContentUnit.DASHBOARD_FULL_WIDTH.id to NativeStrings.a(39886),
+        ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to NativeStrings.a(39887),
+        ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to NativeStrings.a(39888),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to NativeStrings.a(39889),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to NativeStrings.a(39890)
     )
 
     private val visualisationTags = mapOf(
-        ContentUnit.DASHBOARD_FULL_WIDTH.id to StringDecoder.decode(39891),
-        ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to StringDecoder.decode(39892),
-        ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to StringDecoder.decode(39893),
-        ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to StringDecoder.decode(39894),
-        ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to StringDecoder.decode(39895)
+        ContentUnit.DASHBOARD_FULL_WIDTH.id to NativeStrings.a(39891),
+        ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to NativeStrings.a(39892),
+        ContentUnit.DASHBOARD_GRID_TOP_RIGHT.id to NativeStrings.a(39893),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_LEFT.id to NativeStrings.a(39894),
+        ContentUnit.DASHBOARD_GRID_BOTTOM_RIGHT.id to NativeStrings.a(39895)
     )
 
     // Sorts the ad requests in the order of the dashboard ad spaces
@@ -112,9 +113,9 @@ class DashboardAdsChildViewModel(
         // five slots.
         updateState { copy(adSlots = adSlotsById) }
         // Consent is read once per load. A later change applies only on the next loadAds.
-        val hasConsent = Analytics.hasConsent(StringDecoder.decode(39896))
+        val hasConsent = Analytics.hasConsent(NativeStrings.a(39896))
         launchIn(
-            adRepository.observeAds(adSpaces, StringDecoder.decode(39897), hasConsent)
+            adRepository.observeAds(adSpaces, NativeStrings.a(39897), hasConsent)
                 .onSuccessFlow { response ->
                     val filteredAdRequests = response.adRequests.filter { adRequest ->
                         adRequest.adSpaceId != ContentUnit.OVERLAY_CAMPAIGN.id
@@ -195,9 +196,9 @@ class DashboardAdsChildViewModel(
 
     private fun showAdvertisementVisualisation(adSpaceId: Int) {
         Analytics.trackEvent(
-            StringDecoder.decode(39902),
+            NativeStrings.a(39902),
             Category.ADITION,
-            Action.SHOW, mapOf(StringDecoder.decode(39901) to adSpaceId.toString())
+            Action.SHOW, mapOf(NativeStrings.a(39901) to adSpaceId.toString())
         )
     }
 
@@ -249,7 +250,7 @@ class DashboardAdsChildViewModel(
 
     private fun fetchFallbacks(contracts: Contracts) {
         val isMobileCustomer = CustomerTypeResolver.isMobileCustomer(contracts)
-        val defaultFallback = StringDecoder.decode(39903)
+        val defaultFallback = NativeStrings.a(39903)
 
         val fallbackTopLeft = if (isMobileCustomer) {
             adFallbacks?.topLeftMobile
@@ -335,7 +336,7 @@ class DashboardAdsChildViewModel(
 
 
     private fun handleAdSpaceChange(adSpaceId: String) {
-        if (adSpaceId == StringDecoder.decode(39905)) {
+        if (adSpaceId == NativeStrings.a(39905)) {
             // The flag is set before the marking step, so full-width ads that arrive later are
             // also created as rendered.
             fallbackRequested = true

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 
+import app.ui2.NativeStrings
 /**
  * Each method returns a cold flow, so nothing runs until collection. Every collection and every
  * retry restarts from the isConnected check.
@@ -40,9 +41,9 @@ class PrivacyConsentRepositoryImpl(
         // Parameters are appended in this fixed order, and the Uri builder encodes tag as the last
         // value.
         val url = Uri.parse(currentstatus).buildUpon()
-            .appendQueryParameter(wD.a(71469), wD.a(71470))
-            .appendQueryParameter(wD.a(71471), wD.a(71472))
-            .appendQueryParameter(wD.a(71467), tag)
+            .appendQueryParameter(NativeStrings.a(71469), NativeStrings.a(71470))
+            .appendQueryParameter(NativeStrings.a(71471), NativeStrings.a(71472))
+            .appendQueryParameter(NativeStrings.a(71467), tag)
             .build().toString()
         // This is created once per call and shared by all retries. It is used only when style is
         // null.
@@ -135,7 +136,7 @@ class PrivacyConsentRepositoryImpl(
 
     override fun fetchPrivacyConsent(lifecycleOwner: RouteConfig): Flow<Outcome<PrivacyConsentConfig>> {
         val errorStrategy = DefaultErrorStrategy()
-        val url = wD.a(71463)
+        val url = NativeStrings.a(71463)
         return flow<Outcome<PrivacyConsentConfig>> {
             if (isConnected()) {
                 val inputStream = networkMonitor.openStream(context, AbstractApiTask.Type.GET, url, AcceptTypeResolver.getAcceptType(PrivacyConsentConfig::class.java), false)

@@ -32,27 +32,27 @@ internal data class AdRequest(
     @Throws(JSONException::class)
     override fun encode(obj: JSONObject): JSONObject {
         // These fields are non-null, so put always writes a key for each.
-        obj.put(NativeStrings.decode(21853), slotId)
-        obj.put(NativeStrings.decode(21854), adUnit)
-        obj.put(NativeStrings.decode(21855), placement)
-        obj.put(NativeStrings.decode(21856), network)
-        obj.put(NativeStrings.decode(21857), sessionId)
-        obj.put(NativeStrings.decode(21858), locale)
-        obj.put(NativeStrings.decode(21859), bidToken)
+        obj.put(NativeStrings.a(21853), slotId)
+        obj.put(NativeStrings.a(21854), adUnit)
+        obj.put(NativeStrings.a(21855), placement)
+        obj.put(NativeStrings.a(21856), network)
+        obj.put(NativeStrings.a(21857), sessionId)
+        obj.put(NativeStrings.a(21858), locale)
+        obj.put(NativeStrings.a(21859), bidToken)
         // putOpt skips nulls, so a missing region, width or height leaves no key.
-        obj.putOpt(NativeStrings.decode(21860), region)
-        obj.putOpt(NativeStrings.decode(21861), width)
-        obj.putOpt(NativeStrings.decode(21862), height)
+        obj.putOpt(NativeStrings.a(21860), region)
+        obj.putOpt(NativeStrings.a(21861), width)
+        obj.putOpt(NativeStrings.a(21862), height)
         // the placement type writes its fields into the same object
         trackers.encode(obj)
         // geo becomes a nested object only when it is present.
         if (geo != null) {
-            obj.put(NativeStrings.decode(21865), JsonEncoders.encodeToJson(geo))
+            obj.put(NativeStrings.a(21865), JsonEncoders.encodeToJson(geo))
         }
         // Written only if something is there: empty tags, empty extras and a null extraJson mean
         // no key at all.
         if (tags.isNotEmpty() || extras.isNotEmpty() || extraJson != null) {
-            JsonUtils.putList(obj, NativeStrings.decode(21866), ExtrasWriter(this))
+            JsonUtils.putList(obj, NativeStrings.a(21866), ExtrasWriter(this))
         }
         return obj
     }

@@ -5,7 +5,7 @@ import app.options.DsaOptions
 import app.outcome.Result
 import app.placement.AdRequest
 import app.placement.PlacementType
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class AdRequestExecutor(
     private val endpoint: String,
@@ -21,15 +21,15 @@ class AdRequestExecutor(
     ): Result {
         // All cached keys travel as one joined query value.
         val keysList = tokenProvider.listKeys()
-        val keysParam = keysList.joinToString(wD.a(80592))
+        val keysParam = keysList.joinToString(NativeStrings.a(80592))
         // A per-request value wins, and null falls back to the shared defaults.
         val isSHBEnabled = adRequest.isSHBEnabled ?: defaults.isSHBEnabled
         val dsaOptions = adRequest.dsa ?: defaults.dsa
         // Each entry becomes key(value), for example age to 30 gives age(30).
         val learningTagString = adRequest.learningTag
-            ?.entries?.joinToString(wD.a(80593)) { "${it.key}(${it.value})" }
+            ?.entries?.joinToString(NativeStrings.a(80593)) { "${it.key}(${it.value})" }
 
-        val result = RequestBuilder(wD.a(80594), UrlBuilder)
+        val result = RequestBuilder(NativeStrings.a(80594), UrlBuilder)
             .method(AdMethod.GET)
             .withTimeout(adRequest.timeoutAfterSeconds)
             .path(endpoint)
@@ -38,33 +38,33 @@ class AdRequestExecutor(
                 // The content unit takes precedence and the learning tag is then ignored. With
                 // neither, no extra path segment or SHB flag is added.
                 if (contentUnit != null) {
-                    path(wD.a(80598))
-                    addBooleanParam(wD.a(80596), isSHBEnabled)
-                    query(wD.a(80599), contentUnit)
+                    path(NativeStrings.a(80598))
+                    addBooleanParam(NativeStrings.a(80596), isSHBEnabled)
+                    query(NativeStrings.a(80599), contentUnit)
                 } else if (learningTagString != null) {
-                    path(wD.a(80600))
-                    addBooleanParam(wD.a(80596), isSHBEnabled)
-                    query(wD.a(80601), endpoint)
-                    query(wD.a(80600), learningTagString)
+                    path(NativeStrings.a(80600))
+                    addBooleanParam(NativeStrings.a(80596), isSHBEnabled)
+                    query(NativeStrings.a(80601), endpoint)
+                    query(NativeStrings.a(80600), learningTagString)
                 }
-                query(wD.a(80602), wD.a(80603))
-                query(wD.a(80604), wD.a(80605))
-                query(wD.a(80606), keysParam)
+                query(NativeStrings.a(80602), NativeStrings.a(80603))
+                query(NativeStrings.a(80604), NativeStrings.a(80605))
+                query(NativeStrings.a(80606), keysParam)
             }
             .addTimeoutParam(adRequest.window)
             .apply {
                 // Profile keys pass through Incrementor.incrementKey before being added.
                 adRequest.profiles.forEach { (key, value) -> addParam(Incrementor.incrementKey(key), value) }
-                adRequest.keywords.forEach { query(wD.a(80609), it) }
-                adRequest.gdprPd?.let { addBooleanParam(wD.a(80611), it) }
-                addParamIfNotEmpty(wD.a(80612), adRequest.campaignId)
-                addParamIfNotEmpty(wD.a(80613), adRequest.bannerId)
-                addEnumParam(wD.a(80614), dsaOptions?.mode)
-                addEnumParam(wD.a(80615), dsaOptions?.transparency)
-                addEnumParam(wD.a(80616), dsaOptions?.version)
-                defaults.extraFlag?.let { addBooleanParam(wD.a(80617), it) }
+                adRequest.keywords.forEach { query(NativeStrings.a(80609), it) }
+                adRequest.gdprPd?.let { addBooleanParam(NativeStrings.a(80611), it) }
+                addParamIfNotEmpty(NativeStrings.a(80612), adRequest.campaignId)
+                addParamIfNotEmpty(NativeStrings.a(80613), adRequest.bannerId)
+                addEnumParam(NativeStrings.a(80614), dsaOptions?.mode)
+                addEnumParam(NativeStrings.a(80615), dsaOptions?.transparency)
+                addEnumParam(NativeStrings.a(80616), dsaOptions?.version)
+                defaults.extraFlag?.let { addBooleanParam(NativeStrings.a(80617), it) }
                 val placementParam = defaults.placement
-                addEnumParam(wD.a(80618), placementParam)
+                addEnumParam(NativeStrings.a(80618), placementParam)
             }
             .applyParams(requestBody)
             .toHttpRequest()
@@ -86,6 +86,6 @@ class AdRequestExecutor(
         /**
          * The same header names are sent with every request.
          */
-        private val headerNames = arrayOf(wD.a(80577), wD.a(80578))
+        private val headerNames = arrayOf(NativeStrings.a(80577), NativeStrings.a(80578))
     }
 }

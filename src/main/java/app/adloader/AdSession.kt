@@ -87,10 +87,10 @@ internal class AdSession(
 
         val content = JsonEncoders.encodeToResult(uri).valueOrNull()
         if (content == null) {
-            throw TokenValue(NativeStrings.decode(26320))
+            throw TokenValue(NativeStrings.a(26320))
         }
-        content.put(NativeStrings.decode(26314), appUserId)
-        content.remove(NativeStrings.decode(26315))
+        content.put(NativeStrings.a(26314), appUserId)
+        content.remove(NativeStrings.a(26315))
         val params = mutableListOf<AdCacheKey>()
         for (key in content.keys()) {
             val value = content.optString(key)
@@ -102,7 +102,7 @@ internal class AdSession(
         try {
             request.receiver.accept(params)
         } catch (e: Exception) {
-            Log.e(NativeStrings.decode(26319), "${NativeStrings.decode(26318)}${e.localizedMessage}", e)
+            Log.e(NativeStrings.a(26319), "${NativeStrings.a(26318)}${e.localizedMessage}", e)
         }
     }
 

@@ -45,7 +45,7 @@ internal fun Banner(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = NativeStrings.decode(59390),
+                    text = NativeStrings.a(59390),
                     modifier = Modifier.padding(start = 5.dp),
                     color = Color.a(),
                     fontSize = 12.sp,

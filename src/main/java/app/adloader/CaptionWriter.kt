@@ -7,6 +7,6 @@ class CaptionWriter(private val item: TrackingEvent) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
         val t = item.tagUrl
         // org.json drops the key when tagUrl is null instead of storing null.
-        json.put(NativeStrings.decode(57621), t)
+        json.put(NativeStrings.a(57621), t)
     }
 }

@@ -1,7 +1,7 @@
 package app.adloader
 
 import app.options.ConsentData
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Reads IAB consent data from SharedPreferences and builds a [ConsentData].
@@ -9,9 +9,9 @@ import app.ui2.wD
 class ConsentReader(private val preferences: PreferenceStore) {
 
     fun readConsent(): ConsentData? {
-        val consentString = preferences.prefs.getString(wD.a(76464), null)
+        val consentString = preferences.prefs.getString(NativeStrings.a(76464), null)
         // -1 marks a missing GDPR flag
-        val gdprFlag = preferences.prefs.getInt(wD.a(76465), -1).takeIf { it != -1 }?.let { it == 1 }
+        val gdprFlag = preferences.prefs.getInt(NativeStrings.a(76465), -1).takeIf { it != -1 }?.let { it == 1 }
         // Without a consent string no ConsentData is built, even when the GDPR flag is stored.
         return consentString?.let { ConsentData(it, gdprFlag) }
     }

@@ -3,7 +3,7 @@ package app.adloader
 import app.outcome.AppError
 import app.outcome.Result
 import kotlin.coroutines.coroutineContext
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class CookieAwareInterceptor(
     val aTHttpPoolHelper: ConnectionOpener,
@@ -26,13 +26,13 @@ internal class CookieAwareInterceptor(
             val url = request.url
             val sb = StringBuilder()
             sb.append(url.protocol)
-            sb.append(wD.a(29592))
+            sb.append(NativeStrings.a(29592))
             sb.append(url.host)
             val cookie: String? = aTCookieManagerHelper.cookieSession.cookieManager.getCookie(sb.toString())
             if (cookie != null) {
                 // This writes into the caller's request headers and only runs when a cookie was
                 // found.
-                request.headers.put(wD.a(29594), cookie)
+                request.headers.put(NativeStrings.a(29594), cookie)
             }
         }
         kotlinx.coroutines.H0_2.j(coroutineContext)

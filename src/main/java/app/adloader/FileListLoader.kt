@@ -21,7 +21,7 @@ internal class FileListLoader(private val source: CacheStore) : () -> Result<*> 
             Result.Failure(
                 AppError.FileError(
                     dir.path,
-                    e.message ?: (NativeStrings.get(9514)),
+                    e.message ?: (NativeStrings.a(9514)),
                 ),
             )
         }

@@ -1,6 +1,6 @@
 package app.adloader
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal object ImageDisplay {
     fun ShowImage(
@@ -18,7 +18,7 @@ internal object ImageDisplay {
                 -1200318924,
                 changed,
                 -1,
-                wD.a(29562)
+                NativeStrings.a(29562)
             )
         }
         val payload = androidx.compose.runtime.p2_2.b(

@@ -1,7 +1,7 @@
 package app.adloader
 
 import org.json.JSONObject
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 data class KeyValueJsonPayload(
     val key: String,
@@ -15,7 +15,7 @@ data class KeyValueJsonPayload(
      * call can be chained.
      */
     override fun encode(obj: JSONObject): JSONObject {
-        ResponseParser.putObjectImpl(obj, wD.a(76512)) {
+        ResponseParser.putObjectImpl(obj, NativeStrings.a(76512)) {
             put(key, value)
         }
         return obj

@@ -11,7 +11,7 @@ internal class KeyedValue(
      * The source key sits between a decoded prefix and a closing bracket.
      */
     override val key: String
-        get() = "${NativeStrings.decode(29499)}${source.key()}]"
+        get() = "${NativeStrings.a(29499)}${source.key()}]"
 
     override val value: String
         get() = source.value()

@@ -10,5 +10,5 @@ internal object QuotedNameFormatter :
     /**
      * A fresh StringBuilder on every call, so no state is shared.
      */
-    override fun invoke(entry: KeyValueJsonPayload): String = StringBuilders.appendWithSeparator(StringBuilder((NativeStrings.get(19402))), entry.key, '\'')
+    override fun invoke(entry: KeyValueJsonPayload): String = StringBuilders.appendWithSeparator(StringBuilder((NativeStrings.a(19402))), entry.key, '\'')
 }

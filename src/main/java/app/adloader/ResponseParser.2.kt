@@ -9,7 +9,7 @@ import app.ui2.NativeStrings
 
 fun ResponseParser2.parseJson(s: String): Result<*> {
     // Empty input fails early with its own message, before the JSON parser.
-    if (s.isEmpty()) return Result.Failure(AppError.CauseError(Exception(NativeStrings.get(9458))))
+    if (s.isEmpty()) return Result.Failure(AppError.CauseError(Exception(NativeStrings.a(9458))))
     val parsed: Result.Success<JSONObject>
     // Malformed JSON becomes a CauseError failure instead of throwing.
     try {

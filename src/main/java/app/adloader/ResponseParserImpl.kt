@@ -10,17 +10,17 @@ internal class JsonParser : ResponseParser2 {
     override fun parseResponse(json: JSONObject): ParsedResult {
         // getString throws JSONException on a missing key, so appId, impId and the nested URL are
         // required.
-        val appId = json.getString(NativeStrings.decode(21906))
+        val appId = json.getString(NativeStrings.a(21906))
 
-        val impId = json.getString(NativeStrings.decode(21907))
+        val impId = json.getString(NativeStrings.a(21907))
 
         val url = json
-            .getJSONObject(NativeStrings.decode(21908))
-            .getString(NativeStrings.decode(21909))
+            .getJSONObject(NativeStrings.a(21908))
+            .getString(NativeStrings.a(21909))
 
         // providerId alone is optional; it is null when absent.
         val providerId =
-            JsonUtils.getStringOrNull(json, NativeStrings.decode(21910))
+            JsonUtils.getStringOrNull(json, NativeStrings.a(21910))
 
         return TrackingEvent2(
             appId = appId,

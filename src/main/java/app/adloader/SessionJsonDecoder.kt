@@ -6,7 +6,7 @@ import app.model.Status
 import app.outcome.Result
 import org.json.JSONException
 import org.json.JSONObject
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class SessionJsonDecoder : ResponseParser2 {
     override fun fetchResponse(value: String?): Result<ParsedResult> {
@@ -19,19 +19,19 @@ internal class SessionJsonDecoder : ResponseParser2 {
         // Enums are stored as ordinals, so an out-of-range index throws
         // ArrayIndexOutOfBoundsException, not JSONException; the ?: branch runs only if
         // enumConstants is null.
-        val kind = Kind::class.java.enumConstants?.get(obj.getInt(wD.a(27048))) ?: throw JSONException(wD.a(27062))
-        val level = Level::class.java.enumConstants?.get(obj.getInt(wD.a(27049))) ?: throw JSONException(wD.a(27061))
-        val mode = Mode::class.java.enumConstants?.get(obj.getInt(wD.a(27050))) ?: throw JSONException(wD.a(27060))
+        val kind = Kind::class.java.enumConstants?.get(obj.getInt(NativeStrings.a(27048))) ?: throw JSONException(NativeStrings.a(27062))
+        val level = Level::class.java.enumConstants?.get(obj.getInt(NativeStrings.a(27049))) ?: throw JSONException(NativeStrings.a(27061))
+        val mode = Mode::class.java.enumConstants?.get(obj.getInt(NativeStrings.a(27050))) ?: throw JSONException(NativeStrings.a(27060))
         // Unlike the three above, status falls back to null, but a missing key still throws from
         // getInt.
-        val status = Status::class.java.enumConstants?.get(obj.getInt(wD.a(27051)))
-        val title = JsonUtils.getStringOrNull(obj, wD.a(27052))
-        val desc = JsonUtils.getStringOrNull(obj, wD.a(27053))
+        val status = Status::class.java.enumConstants?.get(obj.getInt(NativeStrings.a(27051)))
+        val title = JsonUtils.getStringOrNull(obj, NativeStrings.a(27052))
+        val desc = JsonUtils.getStringOrNull(obj, NativeStrings.a(27053))
         // Any value other than 1, e.g. 0 or 2, reads as false.
-        val isPrimary = obj.getInt(wD.a(27056)) == 1
-        val primaryIcon = JsonUtils.getStringOrNull(obj, wD.a(27057))
-        val secondaryIcon = JsonUtils.getStringOrNull(obj, wD.a(27058))
-        val style = JsonUtils.getStringOrNull(obj, wD.a(27059))
+        val isPrimary = obj.getInt(NativeStrings.a(27056)) == 1
+        val primaryIcon = JsonUtils.getStringOrNull(obj, NativeStrings.a(27057))
+        val secondaryIcon = JsonUtils.getStringOrNull(obj, NativeStrings.a(27058))
+        val style = JsonUtils.getStringOrNull(obj, NativeStrings.a(27059))
         return EncodableConfig(
             kind, level, mode, status,
             title, desc, isPrimary, primaryIcon, secondaryIcon,

@@ -1,6 +1,6 @@
 package app.adloader
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 data class StringPair(val first: String, val second: String) : PairBase() {
     override fun equals(other: Any?): Boolean {
@@ -25,7 +25,7 @@ data class StringPair(val first: String, val second: String) : PairBase() {
     }
     
     override fun toString(): String {
-        val sb = StringBuilder(wD.a(65922)).append(first).append(wD.a(65923))
+        val sb = StringBuilder(NativeStrings.a(65922)).append(first).append(NativeStrings.a(65923))
         return (sb.append(second).append(')')).toString()
     }
 }

@@ -13,17 +13,17 @@ data class TrackingPixel(
     @Throws(JSONException::class)
     override fun encode(json: JSONObject): JSONObject {
         // The pixel object is written before the events list.
-        JsonUtils.putObject(json, NativeStrings.decode(57745), TrackingPixelWriter(this))
+        JsonUtils.putObject(json, NativeStrings.a(57745), TrackingPixelWriter(this))
         // Always exactly one event, built from this pixel's own fields.
         val events = listOf(
             PixelTrackingEvent(
                 eventName = eventName,
-                type = NativeStrings.decode(57746),
+                type = NativeStrings.a(57746),
                 url = url,
                 payload = payload,
             )
         )
-        JsonUtils.putList(json, NativeStrings.decode(57747), events)
+        JsonUtils.putList(json, NativeStrings.a(57747), events)
         return json
     }
 

@@ -12,10 +12,10 @@ internal class UrlResolver(
 ) {
     suspend fun resolve(raw: String, follow: Boolean): Result<String> {
         // Only strings with the decoded prefix are rewritten; all others are loaded unchanged.
-        val normalized = if (raw.startsWith(NativeStrings.decode(21721))) {
+        val normalized = if (raw.startsWith(NativeStrings.a(21721))) {
             raw.replace(
-                NativeStrings.decode(21722),
-                NativeStrings.decode(21723)
+                NativeStrings.a(21722),
+                NativeStrings.a(21723)
             )
         } else {
             raw

@@ -18,12 +18,12 @@ public class AssetOpener {
     public static String getMimeType(String path) {
         String guess = MimeTypes.guessMimeType(path);
         // Falls back to a fixed type when no guess is found.
-        return guess == null ? NativeStrings.decode(50117) : guess;
+        return guess == null ? NativeStrings.a(50117) : guess;
     }
 
     private static InputStream maybeGunzip(String path, InputStream inputStream) throws IOException {
         // Chosen by the path suffix alone; the stream content is not inspected.
-        return path.endsWith(NativeStrings.decode(50118)) ? new GZIPInputStream(inputStream) : inputStream;
+        return path.endsWith(NativeStrings.a(50118)) ? new GZIPInputStream(inputStream) : inputStream;
     }
 
     private static String stripLeadingSlash(String path) {

@@ -37,55 +37,55 @@ public class MimeTypes {
         // Each hash constant must stay paired with its own decoded string.
         switch (lowerCase.hashCode()) {
             case 3315:
-                if (lowerCase.equals(NativeStrings.decode(48752))) {
+                if (lowerCase.equals(NativeStrings.a(48752))) {
                     c = 0;
                     break;
                 }
                 break;
             case 3401:
-                if (lowerCase.equals(NativeStrings.decode(48751))) {
+                if (lowerCase.equals(NativeStrings.a(48751))) {
                     c = 1;
                     break;
                 }
                 break;
             case 97669:
-                if (lowerCase.equals(NativeStrings.decode(48750))) {
+                if (lowerCase.equals(NativeStrings.a(48750))) {
                     c = 2;
                     break;
                 }
                 break;
             case 98819:
-                if (lowerCase.equals(NativeStrings.decode(48749))) {
+                if (lowerCase.equals(NativeStrings.a(48749))) {
                     c = 3;
                     break;
                 }
                 break;
             case 102340:
-                if (lowerCase.equals(NativeStrings.decode(48748))) {
+                if (lowerCase.equals(NativeStrings.a(48748))) {
                     c = 4;
                     break;
                 }
                 break;
             case 103649:
-                if (lowerCase.equals(NativeStrings.decode(48747))) {
+                if (lowerCase.equals(NativeStrings.a(48747))) {
                     c = 5;
                     break;
                 }
                 break;
             case 104085:
-                if (lowerCase.equals(NativeStrings.decode(48746))) {
+                if (lowerCase.equals(NativeStrings.a(48746))) {
                     c = 6;
                     break;
                 }
                 break;
             case 105441:
-                if (lowerCase.equals(NativeStrings.decode(48745))) {
+                if (lowerCase.equals(NativeStrings.a(48745))) {
                     c = 7;
                     break;
                 }
                 break;
             case 106458:
-                if (lowerCase.equals(NativeStrings.decode(48744))) {
+                if (lowerCase.equals(NativeStrings.a(48744))) {
                     // The char literals here and below are plain indices from 8 to 49. c is used
                     // only as a number.
                     c = '\b';
@@ -93,247 +93,247 @@ public class MimeTypes {
                 }
                 break;
             case 106479:
-                if (lowerCase.equals(NativeStrings.decode(48743))) {
+                if (lowerCase.equals(NativeStrings.a(48743))) {
                     c = '\t';
                     break;
                 }
                 break;
             case 108089:
-                if (lowerCase.equals(NativeStrings.decode(48742))) {
+                if (lowerCase.equals(NativeStrings.a(48742))) {
                     c = '\n';
                     break;
                 }
                 break;
             case 108150:
-                if (lowerCase.equals(NativeStrings.decode(48741))) {
+                if (lowerCase.equals(NativeStrings.a(48741))) {
                     c = 11;
                     break;
                 }
                 break;
             case 108272:
-                if (lowerCase.equals(NativeStrings.decode(48740))) {
+                if (lowerCase.equals(NativeStrings.a(48740))) {
                     c = '\f';
                     break;
                 }
                 break;
             case 108273:
-                if (lowerCase.equals(NativeStrings.decode(48739))) {
+                if (lowerCase.equals(NativeStrings.a(48739))) {
                     c = '\r';
                     break;
                 }
                 break;
             case 108324:
-                if (lowerCase.equals(NativeStrings.decode(48738))) {
+                if (lowerCase.equals(NativeStrings.a(48738))) {
                     c = 14;
                     break;
                 }
                 break;
             case 109961:
-                if (lowerCase.equals(NativeStrings.decode(48737))) {
+                if (lowerCase.equals(NativeStrings.a(48737))) {
                     c = 15;
                     break;
                 }
                 break;
             case 109967:
-                if (lowerCase.equals(NativeStrings.decode(48736))) {
+                if (lowerCase.equals(NativeStrings.a(48736))) {
                     c = 16;
                     break;
                 }
                 break;
             case 109973:
-                if (lowerCase.equals(NativeStrings.decode(48735))) {
+                if (lowerCase.equals(NativeStrings.a(48735))) {
                     c = 17;
                     break;
                 }
                 break;
             case 109982:
-                if (lowerCase.equals(NativeStrings.decode(48734))) {
+                if (lowerCase.equals(NativeStrings.a(48734))) {
                     c = 18;
                     break;
                 }
                 break;
             case 110834:
-                if (lowerCase.equals(NativeStrings.decode(48733))) {
+                if (lowerCase.equals(NativeStrings.a(48733))) {
                     c = 19;
                     break;
                 }
                 break;
             case 111030:
-                if (lowerCase.equals(NativeStrings.decode(48732))) {
+                if (lowerCase.equals(NativeStrings.a(48732))) {
                     c = 20;
                     break;
                 }
                 break;
             case 111145:
-                if (lowerCase.equals(NativeStrings.decode(48731))) {
+                if (lowerCase.equals(NativeStrings.a(48731))) {
                     c = 21;
                     break;
                 }
                 break;
             case 114276:
-                if (lowerCase.equals(NativeStrings.decode(48730))) {
+                if (lowerCase.equals(NativeStrings.a(48730))) {
                     c = 22;
                     break;
                 }
                 break;
             case 114791:
-                if (lowerCase.equals(NativeStrings.decode(48729))) {
+                if (lowerCase.equals(NativeStrings.a(48729))) {
                     c = 23;
                     break;
                 }
                 break;
             case 114833:
-                if (lowerCase.equals(NativeStrings.decode(48728))) {
+                if (lowerCase.equals(NativeStrings.a(48728))) {
                     c = 24;
                     break;
                 }
                 break;
             case 117484:
-                if (lowerCase.equals(NativeStrings.decode(48727))) {
+                if (lowerCase.equals(NativeStrings.a(48727))) {
                     c = 25;
                     break;
                 }
                 break;
             case 118660:
-                if (lowerCase.equals(NativeStrings.decode(48726))) {
+                if (lowerCase.equals(NativeStrings.a(48726))) {
                     c = 26;
                     break;
                 }
                 break;
             case 118807:
-                if (lowerCase.equals(NativeStrings.decode(48725))) {
+                if (lowerCase.equals(NativeStrings.a(48725))) {
                     c = 27;
                     break;
                 }
                 break;
             case 120609:
-                if (lowerCase.equals(NativeStrings.decode(48724))) {
+                if (lowerCase.equals(NativeStrings.a(48724))) {
                     c = 28;
                     break;
                 }
                 break;
             case 3000872:
-                if (lowerCase.equals(NativeStrings.decode(48723))) {
+                if (lowerCase.equals(NativeStrings.a(48723))) {
                     c = 29;
                     break;
                 }
                 break;
             case 3145576:
-                if (lowerCase.equals(NativeStrings.decode(48722))) {
+                if (lowerCase.equals(NativeStrings.a(48722))) {
                     c = 30;
                     break;
                 }
                 break;
             case 3213227:
-                if (lowerCase.equals(NativeStrings.decode(48721))) {
+                if (lowerCase.equals(NativeStrings.a(48721))) {
                     c = 31;
                     break;
                 }
                 break;
             case 3259225:
-                if (lowerCase.equals(NativeStrings.decode(48720))) {
+                if (lowerCase.equals(NativeStrings.a(48720))) {
                     c = ' ';
                     break;
                 }
                 break;
             case 3268712:
-                if (lowerCase.equals(NativeStrings.decode(48719))) {
+                if (lowerCase.equals(NativeStrings.a(48719))) {
                     c = '!';
                     break;
                 }
                 break;
             case 3271912:
-                if (lowerCase.equals(NativeStrings.decode(48718))) {
+                if (lowerCase.equals(NativeStrings.a(48718))) {
                     c = '\"';
                     break;
                 }
                 break;
             case 3358085:
-                if (lowerCase.equals(NativeStrings.decode(48717))) {
+                if (lowerCase.equals(NativeStrings.a(48717))) {
                     c = '#';
                     break;
                 }
                 break;
             case 3418175:
-                if (lowerCase.equals(NativeStrings.decode(48716))) {
+                if (lowerCase.equals(NativeStrings.a(48716))) {
                     c = '$';
                     break;
                 }
                 break;
             case 3529614:
-                if (lowerCase.equals(NativeStrings.decode(48715))) {
+                if (lowerCase.equals(NativeStrings.a(48715))) {
                     c = '%';
                     break;
                 }
                 break;
             case 3542678:
-                if (lowerCase.equals(NativeStrings.decode(48714))) {
+                if (lowerCase.equals(NativeStrings.a(48714))) {
                     c = '&';
                     break;
                 }
                 break;
             case 3559925:
-                if (lowerCase.equals(NativeStrings.decode(48713))) {
+                if (lowerCase.equals(NativeStrings.a(48713))) {
                     c = '\'';
                     break;
                 }
                 break;
             case 3642020:
-                if (lowerCase.equals(NativeStrings.decode(48712))) {
+                if (lowerCase.equals(NativeStrings.a(48712))) {
                     c = '(';
                     break;
                 }
                 break;
             case 3645337:
-                if (lowerCase.equals(NativeStrings.decode(48711))) {
+                if (lowerCase.equals(NativeStrings.a(48711))) {
                     c = ')';
                     break;
                 }
                 break;
             case 3645340:
-                if (lowerCase.equals(NativeStrings.decode(48710))) {
+                if (lowerCase.equals(NativeStrings.a(48710))) {
                     c = '*';
                     break;
                 }
                 break;
             case 3655064:
-                if (lowerCase.equals(NativeStrings.decode(48709))) {
+                if (lowerCase.equals(NativeStrings.a(48709))) {
                     c = '+';
                     break;
                 }
                 break;
             case 3678569:
-                if (lowerCase.equals(NativeStrings.decode(48708))) {
+                if (lowerCase.equals(NativeStrings.a(48708))) {
                     c = ',';
                     break;
                 }
                 break;
             case 96488848:
-                if (lowerCase.equals(NativeStrings.decode(48707))) {
+                if (lowerCase.equals(NativeStrings.a(48707))) {
                     c = '-';
                     break;
                 }
                 break;
             case 103877016:
-                if (lowerCase.equals(NativeStrings.decode(48706))) {
+                if (lowerCase.equals(NativeStrings.a(48706))) {
                     c = '.';
                     break;
                 }
                 break;
             case 106703064:
-                if (lowerCase.equals(NativeStrings.decode(48705))) {
+                if (lowerCase.equals(NativeStrings.a(48705))) {
                     c = '/';
                     break;
                 }
                 break;
             case 109418142:
-                if (lowerCase.equals(NativeStrings.decode(48704))) {
+                if (lowerCase.equals(NativeStrings.a(48704))) {
                     c = '0';
                     break;
                 }
                 break;
             case 114035747:
-                if (lowerCase.equals(NativeStrings.decode(48703))) {
+                if (lowerCase.equals(NativeStrings.a(48703))) {
                     c = '1';
                     break;
                 }
@@ -345,113 +345,113 @@ public class MimeTypes {
         switch (c) {
             case 0:
             case 23:
-                str = NativeStrings.decode(48782);
+                str = NativeStrings.a(48782);
                 break;
             case 1:
             case 11:
-                str = NativeStrings.decode(48781);
+                str = NativeStrings.a(48781);
                 break;
             case 2:
-                str = NativeStrings.decode(48780);
+                str = NativeStrings.a(48780);
                 break;
             case 3:
-                str = NativeStrings.decode(48779);
+                str = NativeStrings.a(48779);
                 break;
             case 4:
-                str = NativeStrings.decode(48778);
+                str = NativeStrings.a(48778);
                 break;
             case 5:
             case 31:
             case 37:
             case 45:
             case 48:
-                str = NativeStrings.decode(48777);
+                str = NativeStrings.a(48777);
                 break;
             case 6:
-                str = NativeStrings.decode(48776);
+                str = NativeStrings.a(48776);
                 break;
             case 7:
             case 20:
             case 32:
             case 33:
             case 47:
-                str = NativeStrings.decode(48775);
+                str = NativeStrings.a(48775);
                 break;
             case 8:
-                str = NativeStrings.decode(48774);
+                str = NativeStrings.a(48774);
                 break;
             case 9:
             case 13:
-                str = NativeStrings.decode(48773);
+                str = NativeStrings.a(48773);
                 break;
             case 10:
             case 46:
-                str = NativeStrings.decode(48772);
+                str = NativeStrings.a(48772);
                 break;
             case 12:
-                str = NativeStrings.decode(48771);
+                str = NativeStrings.a(48771);
                 break;
             case 14:
             case 35:
-                str = NativeStrings.decode(48770);
+                str = NativeStrings.a(48770);
                 break;
             case 15:
             case 16:
             case 36:
-                str = NativeStrings.decode(48769);
+                str = NativeStrings.a(48769);
                 break;
             case 17:
             case 18:
-                str = NativeStrings.decode(48768);
+                str = NativeStrings.a(48768);
                 break;
             case 19:
-                str = NativeStrings.decode(48767);
+                str = NativeStrings.a(48767);
                 break;
             case 21:
-                str = NativeStrings.decode(48766);
+                str = NativeStrings.a(48766);
                 break;
             case 22:
             case 38:
-                str = NativeStrings.decode(48765);
+                str = NativeStrings.a(48765);
                 break;
             case 24:
             case 39:
-                str = NativeStrings.decode(48764);
+                str = NativeStrings.a(48764);
                 break;
             case 25:
-                str = NativeStrings.decode(48763);
+                str = NativeStrings.a(48763);
                 break;
             case 26:
             case 44:
             case 49:
-                str = NativeStrings.decode(48762);
+                str = NativeStrings.a(48762);
                 break;
             case 27:
-                str = NativeStrings.decode(48761);
+                str = NativeStrings.a(48761);
                 break;
             case 28:
-                str = NativeStrings.decode(48760);
+                str = NativeStrings.a(48760);
                 break;
             case 29:
-                str = NativeStrings.decode(48759);
+                str = NativeStrings.a(48759);
                 break;
             case 30:
-                str = NativeStrings.decode(48758);
+                str = NativeStrings.a(48758);
                 break;
             case 34:
-                str = NativeStrings.decode(48757);
+                str = NativeStrings.a(48757);
                 break;
             case 40:
-                str = NativeStrings.decode(48756);
+                str = NativeStrings.a(48756);
                 break;
             case 41:
-                str = NativeStrings.decode(48755);
+                str = NativeStrings.a(48755);
                 break;
             case 42:
-                str = NativeStrings.decode(48754);
+                str = NativeStrings.a(48754);
                 break;
             case 43:
-                str = NativeStrings.decode(48753);
+                str = NativeStrings.a(48753);
                 break;
         }
         // The result is null when there is no dot or when the extension is not in the table.

@@ -47,6 +47,6 @@ class BuiltinClassDescriptor(
      * Created once, when the companion loads, from an entry in NativeStrings.
      */
     companion object {
-        val className: oa.f_2 = oa.f_2.z(NativeStrings.get(6787))
+        val className: oa.f_2 = oa.f_2.z(NativeStrings.a(6787))
     }
 }

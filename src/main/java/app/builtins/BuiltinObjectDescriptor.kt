@@ -7,7 +7,7 @@ import za.f_2
 /**
  * Built-ins backed by their own storage manager, shared through [instance].
  */
-class BuiltinObjectDescriptor private constructor() : j_2(f_2(NativeStrings.get(6840))) {
+class BuiltinObjectDescriptor private constructor() : j_2(f_2(NativeStrings.a(6840))) {
 
     init {
         // Runs during construction, before instance is published.

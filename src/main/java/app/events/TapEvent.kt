@@ -16,7 +16,7 @@ sealed class TapEvent {
 
         override fun hashCode(): Int = 544258999
 
-        override fun toString(): String = NativeStrings.get(5573)
+        override fun toString(): String = NativeStrings.a(5573)
     }
 
     /**
@@ -36,7 +36,7 @@ sealed class TapEvent {
         /**
          * The text prefix comes from NativeStrings, and the closing ')' is passed after the url.
          */
-        override fun toString(): String = StringBuilder(NativeStrings.get(5643))
+        override fun toString(): String = StringBuilder(NativeStrings.a(5643))
             .appendWithSeparator(url, ')')
             .toString()
     }
@@ -54,7 +54,7 @@ sealed class TapEvent {
 
         override fun hashCode(): Int = target.hashCode()
 
-        override fun toString(): String = StringBuilder(NativeStrings.get(5586))
+        override fun toString(): String = StringBuilder(NativeStrings.a(5586))
             .appendWithSeparator(target, ')')
             .toString()
     }
@@ -72,7 +72,7 @@ sealed class TapEvent {
 
         override fun hashCode(): Int = label.hashCode()
 
-        override fun toString(): String = StringBuilder(NativeStrings.get(5614))
+        override fun toString(): String = StringBuilder(NativeStrings.a(5614))
             .appendWithSeparator(label, ')')
             .toString()
     }

@@ -19,7 +19,7 @@ class TrackingRecord(val event: ViewabilityEvent, val url: String) : JsonEncodab
      */
     override fun encode(json: JSONObject): JSONObject {
         event.encode(json)
-        json.put(NativeStrings.get(70855), url)
+        json.put(NativeStrings.a(70855), url)
         return json
     }
 
@@ -30,7 +30,7 @@ class TrackingRecord(val event: ViewabilityEvent, val url: String) : JsonEncodab
         // url makes getString throw.
         override fun parseResponse(json: JSONObject): TrackingRecord {
             val event = ViewabilityEvent.parseResponse(json)
-            val url = json.getString(NativeStrings.get(32115))
+            val url = json.getString(NativeStrings.a(32115))
             return TrackingRecord(event, url)
         }
 
@@ -54,9 +54,9 @@ class TrackingRecord(val event: ViewabilityEvent, val url: String) : JsonEncodab
         return result
     }
 
-    override fun toString(): String = StringBuilder(NativeStrings.get(70856))
+    override fun toString(): String = StringBuilder(NativeStrings.a(70856))
         .append(event)
-        .append(NativeStrings.get(70857))
+        .append(NativeStrings.a(70857))
         .appendWithSeparator(url, ')')
         .toString()
 }

@@ -19,7 +19,7 @@ sealed class ViewabilityEvent : JsonEncodable {
 
         override fun hashCode(): Int = 1989840959
 
-        override fun toString(): String = NativeStrings.get(72969)
+        override fun toString(): String = NativeStrings.a(72969)
     }
 
     class ViewableMeasurement(val percentage: ViewPercentage) : ViewabilityEvent() {
@@ -31,7 +31,7 @@ sealed class ViewabilityEvent : JsonEncodable {
 
         override fun hashCode(): Int = percentage.hashCode()
 
-        override fun toString(): String = StringBuilder(NativeStrings.get(72982))
+        override fun toString(): String = StringBuilder(NativeStrings.a(72982))
             .append(percentage)
             .append(')')
             .toString()
@@ -55,7 +55,7 @@ sealed class ViewabilityEvent : JsonEncodable {
      * fields, as TrackingRecord does.
      */
     override fun encode(json: JSONObject): JSONObject {
-        json.put(NativeStrings.get(70986), typeValue())
+        json.put(NativeStrings.a(70986), typeValue())
         return json
     }
 
@@ -74,9 +74,9 @@ sealed class ViewabilityEvent : JsonEncodable {
      */
     companion object ViewabilityEventFactory : ResponseParser2<ViewabilityEvent> {
         override fun parseResponse(json: JSONObject): ViewabilityEvent {
-            val raw = json.getInt(NativeStrings.get(74517))
+            val raw = json.getInt(NativeStrings.a(74517))
             val kind = ViewabilityType.entries.firstOrNull { it.value == raw }
-                ?: throw JSONException(String.format(NativeStrings.get(74518), raw))
+                ?: throw JSONException(String.format(NativeStrings.a(74518), raw))
             return eventFor(kind)
         }
 

@@ -61,13 +61,13 @@ public final class LinkifyHelper {
 
             if ((mask & Linkify.WEB_URLS) != 0) {
                 gatherLinks(links, text, LinkPatterns.WEB_URL,
-                        new String[]{NativeStrings.decode(9772), NativeStrings.decode(9770), NativeStrings.decode(9771)},
+                        new String[]{NativeStrings.a(9772), NativeStrings.a(9770), NativeStrings.a(9771)},
                         Linkify.sUrlMatchFilter, null);
             }
 
             if ((mask & Linkify.EMAIL_ADDRESSES) != 0) {
                 gatherLinks(links, text, LinkPatterns.EMAIL_ADDRESS,
-                        new String[]{NativeStrings.decode(9773)},
+                        new String[]{NativeStrings.a(9773)},
                         null, null);
             }
 
@@ -140,13 +140,13 @@ public final class LinkifyHelper {
 
                 String encodedUrl;
                 try {
-                    encodedUrl = URLEncoder.encode(address, NativeStrings.decode(9774));
+                    encodedUrl = URLEncoder.encode(address, NativeStrings.a(9774));
                 } catch (UnsupportedEncodingException e) {
                     // The address is skipped but the search has already moved past it, so the loop
                     // cannot repeat it.
                     continue;
                 }
-                spec.url = NativeStrings.decode(9775) + encodedUrl;
+                spec.url = NativeStrings.a(9775) + encodedUrl;
 
                 links.add(spec);
             }

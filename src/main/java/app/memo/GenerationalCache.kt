@@ -53,7 +53,7 @@ class GenerationalCache {
         fun buildKey(vararg keys: Any?): String {
             // Keys start with this CacheKey's identity hash, so different CacheKey instances
             // normally give distinct keys for the same arguments.
-            return keys.joinToString(prefix = this.hashCode().toString() + NativeStrings.decode(10560))
+            return keys.joinToString(prefix = this.hashCode().toString() + NativeStrings.a(10560))
         }
     }
 }

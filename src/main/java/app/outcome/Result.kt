@@ -9,13 +9,13 @@ public sealed class Result<out T> {
          */
         override fun equals(other: Any?): Boolean = if (this === other) true else if (other !is Success<*>) false else if (value != other.value) false else true
         override fun hashCode(): Int = value?.hashCode() ?: 0
-        override fun toString(): String = NativeStrings.decode(24724) + value.toString() + ")"
+        override fun toString(): String = NativeStrings.a(24724) + value.toString() + ")"
     }
 
     public class Failure<out T>(public val error: AppError) : Result<T>() {
         override fun equals(other: Any?): Boolean = if (this === other) true else if (other !is Failure<*>) false else if (error != other.error) false else true
         override fun hashCode(): Int = error.hashCode()
-        override fun toString(): String = NativeStrings.decode(24840) + error.toString() + ")"
+        override fun toString(): String = NativeStrings.a(24840) + error.toString() + ")"
     }
 
     /**

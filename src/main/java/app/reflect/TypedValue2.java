@@ -16,6 +16,6 @@ public class TypedValue2<T> {
     @Override
     public String toString() {
         // The format string receives the type first and the value second.
-        return String.format(NativeStrings.decode(26666), type, value);
+        return String.format(NativeStrings.a(26666), type, value);
     }
 }

@@ -42,7 +42,7 @@ public class ABTestFeatureReader {
         }
 
         // or read from cache
-        String data = EncryptedFileCache.readEntryAsString(context, StringDecoder.decode(9124));
+        String data = EncryptedFileCache.readEntryAsString(context, NativeStrings.a(9124));
         // The assignment keeps the parsed features in memory so later calls skip the file. A parse
         // failure leaves the field null and falls through to a fetch.
         if (data != null && (abTestFeatures = JsonMapper.parseOrNull(data, ABTestFeatures.class)) != null) {
@@ -67,7 +67,7 @@ public class ABTestFeatureReader {
 
     public static void fetchFeatures(Context context) {
         ABTestFeaturesCallback callback = new ABTestFeaturesCallback();
-        MssaRequestLoader.load(StringDecoder.decode(9127), ABTestFeatures.class, callback, context);
+        MssaRequestLoader.load(NativeStrings.a(9127), ABTestFeatures.class, callback, context);
     }
 
     static void setFeatures(ABTestFeatures features) {
@@ -83,9 +83,9 @@ public class ABTestFeatureReader {
         try {
             // Tries one getter prefix, then a second; a NoSuchMethodException from the second
             // reaches the caller.
-            return ABTestFeatures.class.getMethod(StringDecoder.decode(9125) + featureName);
+            return ABTestFeatures.class.getMethod(NativeStrings.a(9125) + featureName);
         } catch (NoSuchMethodException e) {
-            return ABTestFeatures.class.getMethod(StringDecoder.decode(9126) + featureName);
+            return ABTestFeatures.class.getMethod(NativeStrings.a(9126) + featureName);
         }
     }
 }

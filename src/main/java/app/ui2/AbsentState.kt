@@ -5,6 +5,6 @@ internal data object AbsentState : WifiAssistantEvent {
      * Overrides toString so the data object prints a decoded label, not its name.
      */
     override fun toString(): String {
-        return NativeStrings.decode(31739)
+        return NativeStrings.a(31739)
     }
 }

@@ -19,6 +19,6 @@ object AbsentValue : BaseNavigationTarget {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(43855)
+        return NativeStrings.a(43855)
     }
 }

@@ -21,7 +21,7 @@ public abstract class AbstractApiTask implements Runnable {
 
     static {
         // Runs on first class initialization, before any static helper below can be called.
-        StringDecoder.initClass(AbstractApiTask.class, 209);
+        NativeStrings.a(AbstractApiTask.class, 209);
     }
 
     /**
@@ -42,9 +42,9 @@ public abstract class AbstractApiTask implements Runnable {
     public static void addDefaultHeaders(E_2.a_2 builder) {
 
         // The same three name/value pairs are added, in this order, to every builder passed in.
-        builder.n(StringDecoder.decode(74888), StringDecoder.decode(74889));
-        builder.n(StringDecoder.decode(74890), StringDecoder.decode(74891));
-        builder.n(StringDecoder.decode(74892), StringDecoder.decode(74893));
+        builder.n(NativeStrings.a(74888), NativeStrings.a(74889));
+        builder.n(NativeStrings.a(74890), NativeStrings.a(74891));
+        builder.n(NativeStrings.a(74892), NativeStrings.a(74893));
     }
 
 
@@ -55,12 +55,12 @@ public abstract class AbstractApiTask implements Runnable {
      */
     protected String getErrorMessage(G_2 response) {
 
-        String message = response.I(StringDecoder.decode(74903));
+        String message = response.I(NativeStrings.a(74903));
 
         if (message != null) {
             return message;
         }
-        return StringDecoder.decode(74904);
+        return NativeStrings.a(74904);
     }
 
     /**
@@ -92,12 +92,12 @@ public abstract class AbstractApiTask implements Runnable {
     public static String getClassName(Marker7 method) {
         // Returned unchanged when method is null, or when the name matches the reserved value and
         // the class has no enclosing class.
-        String methodName = StringDecoder.decode(74897);
+        String methodName = NativeStrings.a(74897);
 
         if (method != null) {
             String classname = method.getClass().getSimpleName();
 
-            if (!classname.equals(StringDecoder.decode(74898))) {
+            if (!classname.equals(NativeStrings.a(74898))) {
                 methodName = classname;
             } else {
 
@@ -122,12 +122,12 @@ public abstract class AbstractApiTask implements Runnable {
         // Headers are collected only while ConfigStore reports visible. Otherwise the method does
         // nothing.
         if (ConfigStore.INSTANCE.isVisible()) {
-            StringBuilder logHeadersString = new StringBuilder(StringDecoder.decode(74899) + methodName +  StringDecoder.decode(74900));
+            StringBuilder logHeadersString = new StringBuilder(NativeStrings.a(74899) + methodName +  NativeStrings.a(74900));
 
             // Per pair: a separator, then the name plus a suffix (or a placeholder when the name
             // is null), then the value.
-            request.f().iterator().forEachRemaining(pair -> logHeadersString.append(StringDecoder.decode(74894))
-                .append(pair.getFirst() != null ? pair.getFirst() + StringDecoder.decode(74895) : StringDecoder.decode(74896))
+            request.f().iterator().forEachRemaining(pair -> logHeadersString.append(NativeStrings.a(74894))
+                .append(pair.getFirst() != null ? pair.getFirst() + NativeStrings.a(74895) : NativeStrings.a(74896))
                     .append(pair.getSecond()));
         }
 
@@ -143,10 +143,10 @@ public abstract class AbstractApiTask implements Runnable {
     public static void logResponseHeaders(G_2 response, final String methodName) {
 
         // This variant has no visibility check and always walks every response header.
-        StringBuilder logHeadersString = new StringBuilder(StringDecoder.decode(74901) + methodName + StringDecoder.decode(74902));
+        StringBuilder logHeadersString = new StringBuilder(NativeStrings.a(74901) + methodName + NativeStrings.a(74902));
 
-        response.R().iterator().forEachRemaining(pair -> logHeadersString.append(StringDecoder.decode(74885))
-                .append(pair.getFirst() != null ? pair.getFirst() + StringDecoder.decode(74886) : StringDecoder.decode(74887))
+        response.R().iterator().forEachRemaining(pair -> logHeadersString.append(NativeStrings.a(74885))
+                .append(pair.getFirst() != null ? pair.getFirst() + NativeStrings.a(74886) : NativeStrings.a(74887))
                 .append(pair.getSecond()));
 
     }

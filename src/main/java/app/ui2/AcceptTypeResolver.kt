@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.old.annotations.HttpAcceptType
 
 object AcceptTypeResolver {
     init {
-        wD.a(AcceptTypeResolver::class.java, 621)
+        NativeStrings.a(AcceptTypeResolver::class.java, 621)
     }
 
     /**
@@ -13,8 +13,8 @@ object AcceptTypeResolver {
     fun <T> getAcceptType(type: Class<T>?): String {
         val accept = type?.getAnnotation(HttpAcceptType::class.java)?.value
         accept?.let { accx ->
-            return wD.a(4258) + accx + wD.a(4259)
+            return NativeStrings.a(4258) + accx + NativeStrings.a(4259)
         }
-        return wD.a(4260)
+        return NativeStrings.a(4260)
     }
 }

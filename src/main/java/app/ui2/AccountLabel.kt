@@ -9,7 +9,7 @@ data class AccountLabel(
      * Overrides the generated text; both fields appear in declaration order.
      */
     override fun toString(): String {
-        return StringDecoder.decode(7333) + accountName + StringDecoder.decode(7334) + displayName +
-            StringDecoder.decode(7335)
+        return NativeStrings.a(7333) + accountName + NativeStrings.a(7334) + displayName +
+            NativeStrings.a(7335)
     }
 }

@@ -19,5 +19,5 @@ class AccountNameState(val accountName: String? = null) : AccountState() {
      */
     override fun hashCode(): Int = accountName.hashCode()
     override fun toString(): String =
-        EncodedStrings.decode(6634) + accountName + EncodedStrings.decode(6635)
+        NativeStrings.a(6634) + accountName + NativeStrings.a(6635)
 }

@@ -9,12 +9,12 @@ internal object AccountPreview {
 	internal val personalDataSection: @Composable () -> Unit = {
 		PersonalDataSection(
 			PersonalDetails(
-				salutation = NativeStrings.decode(16239),
-				firstName = NativeStrings.decode(16240),
-				lastName = NativeStrings.decode(16241),
-				birthDate = NativeStrings.decode(16242),
-				email = NativeStrings.decode(16243),
-				phoneNumber = NativeStrings.decode(16244),
+				salutation = NativeStrings.a(16239),
+				firstName = NativeStrings.a(16240),
+				lastName = NativeStrings.a(16241),
+				birthDate = NativeStrings.a(16242),
+				email = NativeStrings.a(16243),
+				phoneNumber = NativeStrings.a(16244),
 			)
 		)
 	}

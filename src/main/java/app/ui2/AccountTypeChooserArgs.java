@@ -19,30 +19,30 @@ public class AccountTypeChooserArgs implements NavDirections {
   AccountTypeChooserArgs(ArrayList items) {
     // Rejects null before storing, so items is present and non-null after construction.
     if (items == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(30238));
+        throw new IllegalArgumentException(NativeStrings.a(30238));
     }
-    this.arguments.put(StringDecoder.decode(30237), items);
+    this.arguments.put(NativeStrings.a(30237), items);
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList getItems() {
-    return (ArrayList) arguments.get(StringDecoder.decode(30242));
+    return (ArrayList) arguments.get(NativeStrings.a(30242));
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(30240))) {
-      ArrayList items = (ArrayList) arguments.get(StringDecoder.decode(30240));
+    if (arguments.containsKey(NativeStrings.a(30240))) {
+      ArrayList items = (ArrayList) arguments.get(NativeStrings.a(30240));
       // java.util.ArrayList is Serializable, not Parcelable, so a non-null list goes to
       // putSerializable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
-        __result.putParcelable(StringDecoder.decode(30240), Parcelable.class.cast(items));
+        __result.putParcelable(NativeStrings.a(30240), Parcelable.class.cast(items));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(StringDecoder.decode(30240), Serializable.class.cast(items));
+        __result.putSerializable(NativeStrings.a(30240), Serializable.class.cast(items));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(30241));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(30241));
       }
     }
     return __result;
@@ -63,7 +63,7 @@ public class AccountTypeChooserArgs implements NavDirections {
         return false;
     }
     AccountTypeChooserArgs that = (AccountTypeChooserArgs) object;
-    if (arguments.containsKey(StringDecoder.decode(30239)) != that.arguments.containsKey(StringDecoder.decode(30239))) {
+    if (arguments.containsKey(NativeStrings.a(30239)) != that.arguments.containsKey(NativeStrings.a(30239))) {
       return false;
     }
     if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
@@ -88,7 +88,7 @@ public class AccountTypeChooserArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(30243) + getActionId() + StringDecoder.decode(30244) + getItems() + StringDecoder.decode(30245);
+    return NativeStrings.a(30243) + getActionId() + NativeStrings.a(30244) + getItems() + NativeStrings.a(30245);
   }
 
 }

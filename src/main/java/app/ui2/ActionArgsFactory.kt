@@ -3,8 +3,6 @@ package app.ui2
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
-import app.ui2.wD
-
 /**
  * Factory for creating [OwnerActionState] from a [SavedStateHandle].
  *
@@ -25,15 +23,15 @@ object ActionArgsFactory {
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OwnerActionState {
         // Each key must hold a non-null value, and a stored null fails like a missing key. The
         // message is a shared prefix followed by the key.
-        val ownerData = savedStateHandle.get<OwnerData>(wD.a(22047))
-            ?: throw IllegalArgumentException(wD.a(22048) + wD.a(22047))
+        val ownerData = savedStateHandle.get<OwnerData>(NativeStrings.a(22047))
+            ?: throw IllegalArgumentException(NativeStrings.a(22048) + NativeStrings.a(22047))
 
-        val action = savedStateHandle.get<Action>(wD.a(22049))
-            ?: throw IllegalArgumentException(wD.a(22048) + wD.a(22049))
+        val action = savedStateHandle.get<Action>(NativeStrings.a(22049))
+            ?: throw IllegalArgumentException(NativeStrings.a(22048) + NativeStrings.a(22049))
 
         // The flag is required too. A missing value is never defaulted to false.
-        val featureFlag = savedStateHandle.get<Boolean>(wD.a(22050))
-            ?: throw IllegalArgumentException(wD.a(22048) + wD.a(22050))
+        val featureFlag = savedStateHandle.get<Boolean>(NativeStrings.a(22050))
+            ?: throw IllegalArgumentException(NativeStrings.a(22048) + NativeStrings.a(22050))
 
         return OwnerActionState(
             ownerData = ownerData,

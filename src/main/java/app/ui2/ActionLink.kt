@@ -7,5 +7,5 @@ internal data class ActionLink(
      * Only toString is replaced; equality and hashCode stay generated from actionLink.
      */
     override fun toString(): kotlin.String =
-        StringDecoder.decode(60161) + actionLink + StringDecoder.decode(60162)
+        NativeStrings.a(60161) + actionLink + NativeStrings.a(60162)
 }

@@ -21,13 +21,13 @@ public class ActionOwnerDataDirections implements NavDirections {
         // Each argument is checked just before it is stored. A null owner data throws after the
         // action is already put, but the half-filled instance never escapes the constructor.
         if (action == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(19754));
+            throw new IllegalArgumentException(NativeStrings.a(19754));
         }
-        this.arguments.put(NativeStrings.decode(19751), action);
+        this.arguments.put(NativeStrings.a(19751), action);
         if (ownerData == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(19753));
+            throw new IllegalArgumentException(NativeStrings.a(19753));
         }
-        this.arguments.put(NativeStrings.decode(19752), ownerData);
+        this.arguments.put(NativeStrings.a(19752), ownerData);
     }
 
     @Override
@@ -39,9 +39,9 @@ public class ActionOwnerDataDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String actionKey = NativeStrings.decode(19758);
+        String actionKey = NativeStrings.a(19758);
         // One suffix string serves both unsupported-type messages.
-        String unsupportedSuffix = NativeStrings.decode(19759);
+        String unsupportedSuffix = NativeStrings.a(19759);
         if (this.arguments.containsKey(actionKey)) {
             Action action = (Action) this.arguments.get(actionKey);
             // Parcelable is tried first, then Serializable. A class implementing neither throws
@@ -54,7 +54,7 @@ public class ActionOwnerDataDirections implements NavDirections {
                 throw new UnsupportedOperationException(Action.class.getName() + unsupportedSuffix);
             }
         }
-        String ownerDataKey = NativeStrings.decode(19760);
+        String ownerDataKey = NativeStrings.a(19760);
         if (this.arguments.containsKey(ownerDataKey)) {
             OwnerData ownerData = (OwnerData) this.arguments.get(ownerDataKey);
             if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
@@ -70,12 +70,12 @@ public class ActionOwnerDataDirections implements NavDirections {
 
     
     public Action getAction() {
-        return (Action) arguments.get(NativeStrings.decode(19757));
+        return (Action) arguments.get(NativeStrings.a(19757));
     }
 
     
     public OwnerData getOwnerData() {
-        return (OwnerData) arguments.get(NativeStrings.decode(19761));
+        return (OwnerData) arguments.get(NativeStrings.a(19761));
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ActionOwnerDataDirections implements NavDirections {
             return false;
         }
         ActionOwnerDataDirections that = (ActionOwnerDataDirections) object;
-        String actionKey = NativeStrings.decode(19755);
+        String actionKey = NativeStrings.a(19755);
         // Presence is compared before values, so a key mapped to null never equals an absent key.
         if (arguments.containsKey(actionKey) != that.arguments.containsKey(actionKey)) {
             return false;
@@ -95,7 +95,7 @@ public class ActionOwnerDataDirections implements NavDirections {
         if (getAction() != null ? !getAction().equals(that.getAction()) : that.getAction() != null) {
             return false;
         }
-        String ownerDataKey = NativeStrings.decode(19756);
+        String ownerDataKey = NativeStrings.a(19756);
         if (arguments.containsKey(ownerDataKey) != that.arguments.containsKey(ownerDataKey)) {
             return false;
         }
@@ -122,6 +122,6 @@ public class ActionOwnerDataDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(19762) + getActionId() + NativeStrings.decode(19763) +  getAction() + NativeStrings.decode(19764) + getOwnerData() + NativeStrings.decode(19765);
+        return NativeStrings.a(19762) + getActionId() + NativeStrings.a(19763) +  getAction() + NativeStrings.a(19764) + getOwnerData() + NativeStrings.a(19765);
     }
 }

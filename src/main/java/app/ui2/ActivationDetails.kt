@@ -22,9 +22,9 @@ class ActivationDetails(
     }
 
     override fun toString(): String =
-        NativeStrings.get(72739) +
+        NativeStrings.a(72739) +
             moreInformationLink +
-            NativeStrings.get(72740) +
+            NativeStrings.a(72740) +
             activationCode +
-            NativeStrings.get(72741)
+            NativeStrings.a(72741)
 }

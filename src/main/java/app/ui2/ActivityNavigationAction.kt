@@ -9,7 +9,7 @@ import java.util.function.Consumer
 class ActivityNavigationAction(val navigationCallback: Consumer<Activity>) : BaseEvent() {
     companion object {
         init {
-            StringDecoder.decode(ActivityNavigationAction::class.java, 1299)
+            NativeStrings.a(ActivityNavigationAction::class.java, 1299)
         }
     }
 }

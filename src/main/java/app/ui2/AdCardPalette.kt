@@ -44,21 +44,21 @@ data class AdCardPalette(
      * needs its own label string here, or it is left out of the output.
      */
     override fun toString(): String {
-        return NativeStrings.get(33960) + primaryBgColor + NativeStrings.get(33961) + primaryIconColor +
-            NativeStrings.get(33962) + primaryTitleColor + NativeStrings.get(33963) + primaryCaptionColor +
-            NativeStrings.get(33964) + ad1IconColor + NativeStrings.get(33965) + ad1BgColor +
-            NativeStrings.get(33966) + ad1TitleColor + NativeStrings.get(33967) + ad1CaptionColor +
-            NativeStrings.get(33968) + ad1ShimmerAccentColor + NativeStrings.get(33969) + ad2IconColor +
-            NativeStrings.get(33970) + ad2BgColor + NativeStrings.get(33971) + ad2TitleColor +
-            NativeStrings.get(33972) + ad2CaptionColor + NativeStrings.get(33973) + ad2ShimmerAccentColor +
-            NativeStrings.get(33974) + ad3IconColor + NativeStrings.get(33975) + ad3BgColor +
-            NativeStrings.get(33976) + ad3TitleColor + NativeStrings.get(33977) + ad3CaptionColor +
-            NativeStrings.get(33978) + ad3ShimmerAccentColor + NativeStrings.get(33979) + ad4IconColor +
-            NativeStrings.get(33980) + ad4BgColor + NativeStrings.get(33981) + ad4TitleColor +
-            NativeStrings.get(33982) + ad4CaptionColor + NativeStrings.get(33983) + ad4ShimmerAccentColor +
-            NativeStrings.get(33984) + ad5IconColor + NativeStrings.get(33985) + ad5BgColor +
-            NativeStrings.get(33986) + ad5TitleColor + NativeStrings.get(33987) + ad5CaptionColor +
-            NativeStrings.get(33988) + ad5ShimmerAccentColor + NativeStrings.get(33989) + shadowColor +
-            NativeStrings.get(33990)
+        return NativeStrings.a(33960) + primaryBgColor + NativeStrings.a(33961) + primaryIconColor +
+            NativeStrings.a(33962) + primaryTitleColor + NativeStrings.a(33963) + primaryCaptionColor +
+            NativeStrings.a(33964) + ad1IconColor + NativeStrings.a(33965) + ad1BgColor +
+            NativeStrings.a(33966) + ad1TitleColor + NativeStrings.a(33967) + ad1CaptionColor +
+            NativeStrings.a(33968) + ad1ShimmerAccentColor + NativeStrings.a(33969) + ad2IconColor +
+            NativeStrings.a(33970) + ad2BgColor + NativeStrings.a(33971) + ad2TitleColor +
+            NativeStrings.a(33972) + ad2CaptionColor + NativeStrings.a(33973) + ad2ShimmerAccentColor +
+            NativeStrings.a(33974) + ad3IconColor + NativeStrings.a(33975) + ad3BgColor +
+            NativeStrings.a(33976) + ad3TitleColor + NativeStrings.a(33977) + ad3CaptionColor +
+            NativeStrings.a(33978) + ad3ShimmerAccentColor + NativeStrings.a(33979) + ad4IconColor +
+            NativeStrings.a(33980) + ad4BgColor + NativeStrings.a(33981) + ad4TitleColor +
+            NativeStrings.a(33982) + ad4CaptionColor + NativeStrings.a(33983) + ad4ShimmerAccentColor +
+            NativeStrings.a(33984) + ad5IconColor + NativeStrings.a(33985) + ad5BgColor +
+            NativeStrings.a(33986) + ad5TitleColor + NativeStrings.a(33987) + ad5CaptionColor +
+            NativeStrings.a(33988) + ad5ShimmerAccentColor + NativeStrings.a(33989) + shadowColor +
+            NativeStrings.a(33990)
     }
 }

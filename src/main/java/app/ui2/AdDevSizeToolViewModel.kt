@@ -49,7 +49,7 @@ class AdDevSizeToolViewModel(
         // request is used and any others are ignored.
         val adSpace = listOf(AdSpace(ContentUnit.DASHBOARD_GRID_TOP_LEFT.id))
         val productDiscoveryId = AdDevSizeToolViewModel::class.java.simpleName
-        val consent = AnalyticsTracker.hasConsent(consent = NativeStrings.decode(53250))
+        val consent = AnalyticsTracker.hasConsent(consent = NativeStrings.a(53250))
 
         launchFlows(
             adRepository.observeAds(
@@ -157,7 +157,7 @@ class AdDevSizeToolViewModel(
     companion object {
 
         init {
-            NativeStrings.decode(AdDevSizeToolViewModel::class.java, 842)
+            NativeStrings.a(AdDevSizeToolViewModel::class.java, 842)
         }
     }
 }

@@ -7,6 +7,6 @@ public final class AdDevSizeToolViewModelHolder {
     static {
         // Runs once, when this class is first initialized, before any field read through it
         // returns.
-        DecodeUtil.decode(AdDevSizeToolViewModelHolder.class, 780);
+        NativeStrings.a(AdDevSizeToolViewModelHolder.class, 780);
     }
 }

@@ -11,7 +11,7 @@ class AdEventHandler(
 ) {
     companion object {
         init {
-            NativeStrings.register(AdEventHandler::class.java, 262)
+            NativeStrings.a(AdEventHandler::class.java, 262)
         }
     }
 
@@ -27,7 +27,7 @@ class AdEventHandler(
 
     fun performCall(key: String, json: String) {
         // Any key other than the decoded one is ignored without error.
-        if (key == NativeStrings.decode(65429)) {
+        if (key == NativeStrings.a(65429)) {
             val eventInfoJson = parseJson(json)
 
             // A JSON literal null also yields null, so it is skipped like malformed input.

@@ -26,7 +26,7 @@ private class AdItemContent(
         }
         if (composer.r((dirty and 0x93) != 0x92, dirty and 0x1)) {
             if (D_2.m()) {
-                D_2.q(802480018, dirty, -1, NativeStrings.decode(42098))
+                D_2.q(802480018, dirty, -1, NativeStrings.a(42098))
             }
             // index must lie within items, or get throws IndexOutOfBoundsException.
             val card: ContractCard = items.get(index)

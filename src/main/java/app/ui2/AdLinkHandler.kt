@@ -9,7 +9,7 @@ class AdLinkHandler(
     override fun handleURL(url: String) {
         // The tracked label ends with adIndex, so clicks on ads at different positions are counted
         // apart. Tracking happens before the state change.
-        AnalyticsTracker.trackClick(NativeStrings.decode(23869) + adIndex, Category.VERTRAG)
+        AnalyticsTracker.trackClick(NativeStrings.a(23869) + adIndex, Category.VERTRAG)
         // The URL goes into WebLink unchanged.
         MatchingSuggestionAdsViewModel.updateState(viewModel, WebLink(url))
     }

@@ -24,7 +24,7 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
      * Returns [ConsentStatus] based on whether the user has given consent.
      */
     private val consentStatus: ConsentStatus
-        get()=  if (AnalyticsTracker.hasConsent(wD.a(1296))) ConsentStatus.OPT_IN else ConsentStatus.OPT_OUT
+        get()=  if (AnalyticsTracker.hasConsent(NativeStrings.a(1296))) ConsentStatus.OPT_IN else ConsentStatus.OPT_OUT
 
     /**
      * Must be set by initAdService before configure or any ad request, otherwise access throws
@@ -79,7 +79,7 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
     fun configure(): Unit = with(CoroutineScope(productionAdUnitDispatcher.ioDispatcher())) {
         launch {
             adService.a(
-                name = wD.a(63739),
+                name = NativeStrings.a(63739),
                 messages = this,
                 environment = AdConfiguration(status = consentStatus),
             )

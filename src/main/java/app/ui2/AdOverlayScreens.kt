@@ -17,10 +17,10 @@ import com.velrolia.ad_sdk.api.core.f_2
 import com.velrolia.ad_sdk.api.presentation.a_2
 
 val defaultConfig = SupportChatState(
-    NativeStrings.get(44210),
-    NativeStrings.get(44211),
-    NativeStrings.get(44212),
-    NativeStrings.get(44213),
+    NativeStrings.a(44210),
+    NativeStrings.a(44211),
+    NativeStrings.a(44212),
+    NativeStrings.a(44213),
     true,
     true
 )

@@ -24,7 +24,7 @@ interface AdRepository : ApiService {
         val sourceId: String? = null
 
         init {
-            NativeStrings.register(AdRepository::class.java, 572)
+            NativeStrings.a(AdRepository::class.java, 572)
         }
     }
 }

@@ -19,6 +19,6 @@ class AdSpaceId : ScreenEvent {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(2413) + adSpaceId + NativeStrings.get(2414)
+        return NativeStrings.a(2413) + adSpaceId + NativeStrings.a(2414)
     }
 }

@@ -26,9 +26,9 @@ import androidx.compose.ui.res.stringResource
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun showModal(
-    unitId: String = EncodedStrings.decode(52184),
-    campaignId: String = EncodedStrings.decode(52184),
-    text: String = EncodedStrings.decode(52184),
+    unitId: String = NativeStrings.a(52184),
+    campaignId: String = NativeStrings.a(52184),
+    text: String = NativeStrings.a(52184),
     onSubmit: (String, String, String) -> Unit = { _, _, _ -> },
     onDismiss: () -> Unit = {}
 ) {

@@ -4,7 +4,7 @@ data class AddDataWebLinkState(
     val addDataWebLink: String
 ) : ContactChannelsBaseState(){
 
-    override fun toString(): String = StringDecoder.decode(27126) + addDataWebLink + StringDecoder.decode(27127)
+    override fun toString(): String = NativeStrings.a(27126) + addDataWebLink + NativeStrings.a(27127)
     /**
      * Equality and hashCode both use only addDataWebLink, so they stay consistent.
      */

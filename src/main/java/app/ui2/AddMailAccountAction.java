@@ -20,9 +20,9 @@ public class AddMailAccountAction implements NavDirections {
   AddMailAccountAction(Contract contract) {
     // Rejects null with IllegalArgumentException, so a built action always holds a contract.
     if (contract == null) {
-      throw new java.lang.IllegalArgumentException(NativeStrings.decode(35127));
+      throw new java.lang.IllegalArgumentException(NativeStrings.a(35127));
     }
-    this.arguments.put(NativeStrings.decode(35126), contract);
+    this.arguments.put(NativeStrings.a(35126), contract);
   }
 
   @Override
@@ -31,17 +31,17 @@ public class AddMailAccountAction implements NavDirections {
     Bundle result = new Bundle();
     // The lookup key must equal the constructor's key, or the bundle stays empty and getContract
     // returns null.
-    if (arguments.containsKey(NativeStrings.decode(35129))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(35129));
+    if (arguments.containsKey(NativeStrings.a(35129))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(35129));
       // The Parcelable test comes first and depends only on the declared Contract class, so every
       // instance takes the same branch.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        result.putParcelable(NativeStrings.decode(35129), Parcelable.class.cast(contract));
+        result.putParcelable(NativeStrings.a(35129), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        result.putSerializable(NativeStrings.decode(35129), Serializable.class.cast(contract));
+        result.putSerializable(NativeStrings.a(35129), Serializable.class.cast(contract));
       } else {
         // Thrown only when Contract is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(35130));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(35130));
       }
     }
     return result;
@@ -54,7 +54,7 @@ public class AddMailAccountAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(35131));
+    return (Contract) arguments.get(NativeStrings.a(35131));
   }
 
   @Override
@@ -67,7 +67,7 @@ public class AddMailAccountAction implements NavDirections {
     }
     AddMailAccountAction that = (AddMailAccountAction) object;
     // Key presence, contract and action id must all match, which agrees with hashCode.
-    if (arguments.containsKey(NativeStrings.decode(35128)) != that.arguments.containsKey(NativeStrings.decode(35128))) {
+    if (arguments.containsKey(NativeStrings.a(35128)) != that.arguments.containsKey(NativeStrings.a(35128))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -90,7 +90,7 @@ public class AddMailAccountAction implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(35132) + getActionId() + NativeStrings.decode(35133)
-        + getContract() + NativeStrings.decode(35134);
+    return NativeStrings.a(35132) + getActionId() + NativeStrings.a(35133)
+        + getContract() + NativeStrings.a(35134);
   }
 }

@@ -19,31 +19,31 @@ public class AddMailAccountForwardingDirections implements NavDirections {
      */
     AddMailAccountForwardingDirections(MailAccountDataWrapper mailAccountDataWrapper) {
         if (mailAccountDataWrapper != null) {
-            this.arguments.put(StringTable.get(56617), mailAccountDataWrapper);
+            this.arguments.put(NativeStrings.a(56617), mailAccountDataWrapper);
             return;
         }
-        throw new IllegalArgumentException(StringTable.get(56618));
+        throw new IllegalArgumentException(NativeStrings.a(56618));
     }
 
     public MailAccountDataWrapper getMailAccountDataWrapper() {
-        return (MailAccountDataWrapper) this.arguments.get(StringTable.get(56622));
+        return (MailAccountDataWrapper) this.arguments.get(NativeStrings.a(56622));
     }
 
     @Override // navigation.NavDirections
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(StringTable.get(56620))) {
-            MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper) this.arguments.get(StringTable.get(56620));
+        if (this.arguments.containsKey(NativeStrings.a(56620))) {
+            MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper) this.arguments.get(NativeStrings.a(56620));
             // Parcelable is tried before Serializable; a null value also takes this branch, since
             // Class.cast accepts null.
             if (Parcelable.class.isAssignableFrom(MailAccountDataWrapper.class) || mailAccountDataWrapper == null) {
-                __result.putParcelable(StringTable.get(56620), (Parcelable) Parcelable.class.cast(mailAccountDataWrapper));
+                __result.putParcelable(NativeStrings.a(56620), (Parcelable) Parcelable.class.cast(mailAccountDataWrapper));
             } else if (Serializable.class.isAssignableFrom(MailAccountDataWrapper.class)) {
-                __result.putSerializable(StringTable.get(56620), (Serializable) Serializable.class.cast(mailAccountDataWrapper));
+                __result.putSerializable(NativeStrings.a(56620), (Serializable) Serializable.class.cast(mailAccountDataWrapper));
             } else {
                 // A type that is neither Parcelable nor Serializable cannot go into a Bundle, so
                 // this fails immediately.
-                throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + StringTable.get(56621));
+                throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.a(56621));
             }
         }
         return __result;
@@ -64,7 +64,7 @@ public class AddMailAccountForwardingDirections implements NavDirections {
         }
         AddMailAccountForwardingDirections that = (AddMailAccountForwardingDirections) object;
         // Instances differ when only one holds the key, even if both getters return null.
-        if (this.arguments.containsKey(StringTable.get(56619)) != that.arguments.containsKey(StringTable.get(56619))) {
+        if (this.arguments.containsKey(NativeStrings.a(56619)) != that.arguments.containsKey(NativeStrings.a(56619))) {
             return false;
         }
         if (getMailAccountDataWrapper() != null) {
@@ -88,6 +88,6 @@ public class AddMailAccountForwardingDirections implements NavDirections {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringTable.get(56623) + getActionId() + StringTable.get(56624) + getMailAccountDataWrapper() + StringTable.get(56625);
+        return NativeStrings.a(56623) + getActionId() + NativeStrings.a(56624) + getMailAccountDataWrapper() + NativeStrings.a(56625);
     }
 }

@@ -21,9 +21,9 @@ public class AddMailForwardingAction implements NavDirections {
     // Fails fast with IllegalArgumentException, so after construction the stored wrapper is never
     // null.
     if (mailAccountDataWrapper == null) {
-      throw new java.lang.IllegalArgumentException(NativeStrings.decode(35050));
+      throw new java.lang.IllegalArgumentException(NativeStrings.a(35050));
     }
-    this.arguments.put(NativeStrings.decode(35049), mailAccountDataWrapper);
+    this.arguments.put(NativeStrings.a(35049), mailAccountDataWrapper);
   }
 
   @Override
@@ -32,18 +32,18 @@ public class AddMailForwardingAction implements NavDirections {
     Bundle result = new Bundle();
     // The key looked up here and in the getter must equal the one the constructor stored.
     // Otherwise the bundle comes back empty and the getter returns null.
-    if (arguments.containsKey(NativeStrings.decode(35052))) {
-      MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper) arguments.get(NativeStrings.decode(35052));
+    if (arguments.containsKey(NativeStrings.a(35052))) {
+      MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper) arguments.get(NativeStrings.a(35052));
       // Parcelable is tested first, so a type that is both Parcelable and Serializable is stored
       // as a parcelable. The choice rests on the declared class, not the runtime object.
       if (Parcelable.class.isAssignableFrom(MailAccountDataWrapper.class) || mailAccountDataWrapper == null) {
-        result.putParcelable(NativeStrings.decode(35052), Parcelable.class.cast(mailAccountDataWrapper));
+        result.putParcelable(NativeStrings.a(35052), Parcelable.class.cast(mailAccountDataWrapper));
       } else if (Serializable.class.isAssignableFrom(MailAccountDataWrapper.class)) {
-        result.putSerializable(NativeStrings.decode(35052), Serializable.class.cast(mailAccountDataWrapper));
+        result.putSerializable(NativeStrings.a(35052), Serializable.class.cast(mailAccountDataWrapper));
       } else {
         // Thrown only when the class is neither Parcelable nor Serializable, whatever value was
         // passed.
-        throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.decode(35053));
+        throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.a(35053));
       }
     }
     return result;
@@ -56,7 +56,7 @@ public class AddMailForwardingAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public MailAccountDataWrapper getMailAccountDataWrapper() {
-    return (MailAccountDataWrapper) arguments.get(NativeStrings.decode(35054));
+    return (MailAccountDataWrapper) arguments.get(NativeStrings.a(35054));
   }
 
   @Override
@@ -70,7 +70,7 @@ public class AddMailForwardingAction implements NavDirections {
     AddMailForwardingAction that = (AddMailForwardingAction) object;
     // Equal only with matching key presence, equal wrapper and equal action id, which agrees with
     // hashCode.
-    if (arguments.containsKey(NativeStrings.decode(35051)) != that.arguments.containsKey(NativeStrings.decode(35051))) {
+    if (arguments.containsKey(NativeStrings.a(35051)) != that.arguments.containsKey(NativeStrings.a(35051))) {
       return false;
     }
     if (getMailAccountDataWrapper() != null ? !getMailAccountDataWrapper().equals(that.getMailAccountDataWrapper()) : that.getMailAccountDataWrapper() != null) {
@@ -94,7 +94,7 @@ public class AddMailForwardingAction implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(35055) + getActionId() + NativeStrings.decode(35056)
-        + getMailAccountDataWrapper() + NativeStrings.decode(35057);
+    return NativeStrings.a(35055) + getActionId() + NativeStrings.a(35056)
+        + getMailAccountDataWrapper() + NativeStrings.a(35057);
   }
 }

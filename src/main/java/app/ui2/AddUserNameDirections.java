@@ -22,10 +22,10 @@ public class AddUserNameDirections implements e0_2 {
      */
     AddUserNameDirections(Customer customer) {
         if (customer != null) {
-            this.arguments.put(StringDecoder.decode(69678), customer);
+            this.arguments.put(NativeStrings.a(69678), customer);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(69679));
+        throw new IllegalArgumentException(NativeStrings.a(69679));
     }
 
     @Override
@@ -36,25 +36,25 @@ public class AddUserNameDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(69681))) {
-            Customer customer = (Customer) this.arguments.get(StringDecoder.decode(69681));
+        if (this.arguments.containsKey(NativeStrings.a(69681))) {
+            Customer customer = (Customer) this.arguments.get(NativeStrings.a(69681));
             // Whether Customer is Parcelable is checked at run time. A null value always takes
             // this branch, because casting null succeeds.
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                bundle.putParcelable(StringDecoder.decode(69681), (Parcelable) Parcelable.class.cast(customer));
+                bundle.putParcelable(NativeStrings.a(69681), (Parcelable) Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                bundle.putSerializable(StringDecoder.decode(69681), (Serializable) Serializable.class.cast(customer));
+                bundle.putSerializable(NativeStrings.a(69681), (Serializable) Serializable.class.cast(customer));
             } else {
                 // Reached only for a non-null value whose class is neither Parcelable nor
                 // Serializable.
-                throw new UnsupportedOperationException(Customer.class.getName() + StringDecoder.decode(69682));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(69682));
             }
         }
         return bundle;
     }
 
     public Customer getCustomer() {
-        return (Customer) this.arguments.get(StringDecoder.decode(69683));
+        return (Customer) this.arguments.get(NativeStrings.a(69683));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AddUserNameDirections implements e0_2 {
             return false;
         }
         AddUserNameDirections addUserNameDirections = (AddUserNameDirections) obj;
-        if (this.arguments.containsKey(StringDecoder.decode(69680)) != addUserNameDirections.arguments.containsKey(StringDecoder.decode(69680))) {
+        if (this.arguments.containsKey(NativeStrings.a(69680)) != addUserNameDirections.arguments.containsKey(NativeStrings.a(69680))) {
             return false;
         }
         return (getCustomer() == null ? addUserNameDirections.getCustomer() == null : getCustomer().equals(addUserNameDirections.getCustomer())) && getActionId() == addUserNameDirections.getActionId();
@@ -80,6 +80,6 @@ public class AddUserNameDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(69684) + getActionId() + StringDecoder.decode(69685) + getCustomer() + StringDecoder.decode(69686);
+        return NativeStrings.a(69684) + getActionId() + NativeStrings.a(69685) + getCustomer() + NativeStrings.a(69686);
     }
 }

@@ -28,38 +28,38 @@ public class AdditionTargetWebViewArgs implements NavDirections {
     Bundle __outArguments = new Bundle();
     // Optional strings are copied only when their key is present. An absent key leaves no entry in
     // the Bundle.
-    if (arguments.containsKey(StringPool.get(60042))) {
-      String url = (String) arguments.get(StringPool.get(60042));
-      __outArguments.putString(StringPool.get(60042), url);
+    if (arguments.containsKey(NativeStrings.a(60042))) {
+      String url = (String) arguments.get(NativeStrings.a(60042));
+      __outArguments.putString(NativeStrings.a(60042), url);
     }
     // The flag is written even when absent, defaulting to false, so the Bundle always carries it.
-    if (arguments.containsKey(StringPool.get(60043))) {
-      boolean popOnTelRedirect = (boolean) arguments.get(StringPool.get(60043));
-      __outArguments.putBoolean(StringPool.get(60043), popOnTelRedirect);
+    if (arguments.containsKey(NativeStrings.a(60043))) {
+      boolean popOnTelRedirect = (boolean) arguments.get(NativeStrings.a(60043));
+      __outArguments.putBoolean(NativeStrings.a(60043), popOnTelRedirect);
     } else {
-      __outArguments.putBoolean(StringPool.get(60043), false);
+      __outArguments.putBoolean(NativeStrings.a(60043), false);
     }
-    if (arguments.containsKey(StringPool.get(60044))) {
-      String hashContractId = (String) arguments.get(StringPool.get(60044));
-      __outArguments.putString(StringPool.get(60044), hashContractId);
+    if (arguments.containsKey(NativeStrings.a(60044))) {
+      String hashContractId = (String) arguments.get(NativeStrings.a(60044));
+      __outArguments.putString(NativeStrings.a(60044), hashContractId);
     }
     return __outArguments;
   }
 
   @NonNull
   public String getHashContractId() {
-    return (String) arguments.get(StringPool.get(60045));
+    return (String) arguments.get(NativeStrings.a(60045));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getPopOnTelRedirect() {
     // The cast unboxes, so an absent or null value throws NullPointerException.
-    return (boolean) arguments.get(StringPool.get(60046));
+    return (boolean) arguments.get(NativeStrings.a(60046));
   }
 
   @NonNull
   public String getUrl() {
-    return (String) arguments.get(StringPool.get(60047));
+    return (String) arguments.get(NativeStrings.a(60047));
   }
 
   @Override
@@ -73,19 +73,19 @@ public class AdditionTargetWebViewArgs implements NavDirections {
     AdditionTargetWebViewArgs that = (AdditionTargetWebViewArgs) object;
     // Key presence is compared before each value, so an absent entry and one holding null are not
     // equal.
-    if (arguments.containsKey(StringPool.get(60039)) != that.arguments.containsKey(StringPool.get(60039))) {
+    if (arguments.containsKey(NativeStrings.a(60039)) != that.arguments.containsKey(NativeStrings.a(60039))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(60040)) != that.arguments.containsKey(StringPool.get(60040))) {
+    if (arguments.containsKey(NativeStrings.a(60040)) != that.arguments.containsKey(NativeStrings.a(60040))) {
       return false;
     }
     if (getPopOnTelRedirect() != that.getPopOnTelRedirect()) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(60041)) != that.arguments.containsKey(StringPool.get(60041))) {
+    if (arguments.containsKey(NativeStrings.a(60041)) != that.arguments.containsKey(NativeStrings.a(60041))) {
       return false;
     }
     if (getHashContractId() != null ? !getHashContractId().equals(that.getHashContractId()) : that.getHashContractId() != null) {
@@ -110,10 +110,10 @@ public class AdditionTargetWebViewArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(60048) + getActionId()
-        + StringPool.get(60049) + getUrl()
-        + StringPool.get(60050) + getPopOnTelRedirect()
-        + StringPool.get(60051) + getHashContractId()
-        + StringPool.get(60052);
+    return NativeStrings.a(60048) + getActionId()
+        + NativeStrings.a(60049) + getUrl()
+        + NativeStrings.a(60050) + getPopOnTelRedirect()
+        + NativeStrings.a(60051) + getHashContractId()
+        + NativeStrings.a(60052);
   }
 }

@@ -24,7 +24,7 @@ public class AddressConfirmationArgs implements NavDirections {
             return false;
         }
         AddressConfirmationArgs that = (AddressConfirmationArgs) object;
-        if (this.arguments.containsKey(NativeStrings.decode(58644)) != that.arguments.containsKey(NativeStrings.decode(58644))) {
+        if (this.arguments.containsKey(NativeStrings.a(58644)) != that.arguments.containsKey(NativeStrings.a(58644))) {
             return false;
         }
         if (getNavigatedFromDialog() != that.getNavigatedFromDialog()) {
@@ -47,9 +47,9 @@ public class AddressConfirmationArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(58647) + getActionId()
-                + NativeStrings.decode(58648) + getNavigatedFromDialog()
-                + NativeStrings.decode(58649);
+        return NativeStrings.a(58647) + getActionId()
+                + NativeStrings.a(58648) + getNavigatedFromDialog()
+                + NativeStrings.a(58649);
     }
 
     @Override
@@ -59,12 +59,12 @@ public class AddressConfirmationArgs implements NavDirections {
 
     public boolean getNavigatedFromDialog() {
         // Unboxing cast: the stored value must be a non-null Boolean.
-        return (boolean) arguments.get(NativeStrings.decode(58646));
+        return (boolean) arguments.get(NativeStrings.a(58646));
     }
 
     AddressConfirmationArgs(boolean navigatedFromDialog) {
         // Always stored, since the constructor takes the flag as a primitive.
-        this.arguments.put(NativeStrings.decode(58643), navigatedFromDialog);
+        this.arguments.put(NativeStrings.a(58643), navigatedFromDialog);
     }
 
     @SuppressWarnings("unchecked")
@@ -72,9 +72,9 @@ public class AddressConfirmationArgs implements NavDirections {
     public Bundle getArguments() {
         Bundle __outArguments = new Bundle();
         // Copied to the bundle only when the key is present.
-        if (arguments.containsKey(NativeStrings.decode(58645))) {
-            boolean navigatedFromDialog = (boolean) arguments.get(NativeStrings.decode(58645));
-            __outArguments.putBoolean(NativeStrings.decode(58645), navigatedFromDialog);
+        if (arguments.containsKey(NativeStrings.a(58645))) {
+            boolean navigatedFromDialog = (boolean) arguments.get(NativeStrings.a(58645));
+            __outArguments.putBoolean(NativeStrings.a(58645), navigatedFromDialog);
         }
         return __outArguments;
     }

@@ -20,7 +20,7 @@ public class AddressConfirmationDirections implements NavDirections {
      */
     AddressConfirmationDirections(boolean navigatedFromDialog) {
         arguments = new HashMap();
-        arguments.put(StringPool.get(28155), navigatedFromDialog);
+        arguments.put(NativeStrings.a(28155), navigatedFromDialog);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class AddressConfirmationDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String navigatedFromDialogKey = StringPool.get(28157);
+        String navigatedFromDialogKey = NativeStrings.a(28157);
         // The bundle gets the entry only when the map holds the key, so an absent flag leaves the
         // bundle empty.
         if (arguments.containsKey(navigatedFromDialogKey)) {
@@ -42,7 +42,7 @@ public class AddressConfirmationDirections implements NavDirections {
 
     public boolean getNavigatedFromDialog() {
         // Unboxing throws NullPointerException when nothing is stored under this key.
-        return ((Boolean) arguments.get(StringPool.get(28158))).booleanValue();
+        return ((Boolean) arguments.get(NativeStrings.a(28158))).booleanValue();
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AddressConfirmationDirections implements NavDirections {
 
         AddressConfirmationDirections that = (AddressConfirmationDirections) object;
 
-        String navigatedFromDialogKey = StringPool.get(28156);
+        String navigatedFromDialogKey = NativeStrings.a(28156);
         if (arguments.containsKey(navigatedFromDialogKey) != that.arguments.containsKey(navigatedFromDialogKey))
             return false;
         if (getNavigatedFromDialog() != that.getNavigatedFromDialog())
@@ -73,8 +73,8 @@ public class AddressConfirmationDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringPool.get(28159) + getActionId()
-                + StringPool.get(28160) + getNavigatedFromDialog()
-                + StringPool.get(28161);
+        return NativeStrings.a(28159) + getActionId()
+                + NativeStrings.a(28160) + getNavigatedFromDialog()
+                + NativeStrings.a(28161);
     }
 }

@@ -15,7 +15,7 @@ public class AddressConfirmationDirections2 implements e0_2 {
     AddressConfirmationDirections2(boolean z) {
         // Stored boxed at construction, so a value is present from the start and needs no null
         // check.
-        this.arguments.put(StringDecoder.decode(58001), Boolean.valueOf(z));
+        this.arguments.put(NativeStrings.a(58001), Boolean.valueOf(z));
     }
 
     @Override
@@ -26,14 +26,14 @@ public class AddressConfirmationDirections2 implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(58003))) {
-            bundle.putBoolean(StringDecoder.decode(58003), ((Boolean) this.arguments.get(StringDecoder.decode(58003))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(58003))) {
+            bundle.putBoolean(NativeStrings.a(58003), ((Boolean) this.arguments.get(NativeStrings.a(58003))).booleanValue());
         }
         return bundle;
     }
 
     public boolean getNavigatedFromDialog() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(58004))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(58004))).booleanValue();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class AddressConfirmationDirections2 implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             AddressConfirmationDirections2 addressConfirmationDirections2 = (AddressConfirmationDirections2) obj;
-            return this.arguments.containsKey(StringDecoder.decode(58002)) == addressConfirmationDirections2.arguments.containsKey(StringDecoder.decode(58002)) && getNavigatedFromDialog() == addressConfirmationDirections2.getNavigatedFromDialog() && getActionId() == addressConfirmationDirections2.getActionId();
+            return this.arguments.containsKey(NativeStrings.a(58002)) == addressConfirmationDirections2.arguments.containsKey(NativeStrings.a(58002)) && getNavigatedFromDialog() == addressConfirmationDirections2.getNavigatedFromDialog() && getActionId() == addressConfirmationDirections2.getActionId();
         }
         return false;
     }
@@ -56,6 +56,6 @@ public class AddressConfirmationDirections2 implements e0_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(58005) + getActionId() + StringDecoder.decode(58006) + getNavigatedFromDialog() + StringDecoder.decode(58007);
+        return NativeStrings.a(58005) + getActionId() + NativeStrings.a(58006) + getNavigatedFromDialog() + NativeStrings.a(58007);
     }
 }

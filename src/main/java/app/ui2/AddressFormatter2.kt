@@ -2,21 +2,19 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Address
 import java.util.Locale
-import app.ui2.wD
-
 object AddressFormatter2 {
     fun formatAddress(address: Address): String {
         // Street lines and the zip/city part that end up blank become null, so listOfNotNull drops
         // them from the result.
         val streetAddress = listOfNotNull(address.streetLine1, address.streetLine2, address.streetLine3)
-            .joinToString(wD.a(39051))
+            .joinToString(NativeStrings.a(39051))
             .ifBlank { null }
 
         val cityPart = listOfNotNull(address.zipCode, address.city)
-            .joinToString(wD.a(39052))
+            .joinToString(NativeStrings.a(39052))
             .ifBlank { null }
 
-        val code = wD.a(39053)
+        val code = NativeStrings.a(39053)
         // A display name equal to code counts as no known country and is left out.
         val country = Locale(code, address.countryCode ?: code)
             .displayCountry
@@ -27,7 +25,7 @@ object AddressFormatter2 {
             cityPart,
             country
         )
-            .joinToString(wD.a(39054))
+            .joinToString(NativeStrings.a(39054))
     }
 
 }

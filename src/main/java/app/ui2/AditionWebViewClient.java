@@ -29,9 +29,9 @@ public class AditionWebViewClient implements WebViewCallback {
     @Override
     public void onPageError(WebView webView, String description, int errorCode) {
         String[] params = new String[2];
-        params[0] = NativeStrings.get(20579);
+        params[0] = NativeStrings.a(20579);
         params[1] = String.valueOf(errorCode);
-        EventLogger.trackEvent(NativeStrings.get(20580), params);
+        EventLogger.trackEvent(NativeStrings.a(20580), params);
     }
 
     @Override
@@ -44,13 +44,13 @@ public class AditionWebViewClient implements WebViewCallback {
         Uri uri = Uri.parse(url);
         // Navigating up does not return early. The interception check below still runs and may
         // return false.
-        if (AditionTargetWebViewFragment.isPopOnTelRedirect(fragment) && url.startsWith(NativeStrings.get(20581))) {
+        if (AditionTargetWebViewFragment.isPopOnTelRedirect(fragment) && url.startsWith(NativeStrings.a(20581))) {
             NavigationHelper2.navigateUp(fragment.getActivity());
         }
 
         // A URL with no host is never intercepted. Once the intercepted flag is set, later
         // matching URLs are left to the WebView.
-        if (!AditionTargetWebViewFragment.isIntercepted(fragment) && uri.getHost() != null && uri.getHost().contains(NativeStrings.get(20582))) {
+        if (!AditionTargetWebViewFragment.isIntercepted(fragment) && uri.getHost() != null && uri.getHost().contains(NativeStrings.a(20582))) {
             if (AditionTargetWebViewFragment.getHashContractId(fragment) != null) {
                 String url2 = AutoLoginWebViewBaseFragment.getContractHashEnrichedUrl(uri.toString(), AditionTargetWebViewFragment.getHashContractId(fragment));
                 fragment.setUrl(fragment.removeAutologinFlag(url2));

@@ -5,10 +5,10 @@ package app.ui2
  */
 data class AdvertisementItem<T> (override val advertisementId: Int, override val show: Boolean, val data: T) : Advertisement2(advertisementId, show){
     override fun toString(): String {
-        return NativeStrings.decode(62220) + advertisementId +
-                NativeStrings.decode(62221) + show +
-                NativeStrings.decode(62222) + data +
-                NativeStrings.decode(62223)
+        return NativeStrings.a(62220) + advertisementId +
+                NativeStrings.a(62221) + show +
+                NativeStrings.a(62222) + data +
+                NativeStrings.a(62223)
     }
 
     override fun hashCode(): Int {

@@ -20,6 +20,6 @@ class AgbLinkState(
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(46669) + agbLink + NativeStrings.decode(46670)
+        return NativeStrings.a(46669) + agbLink + NativeStrings.a(46670)
     }
 }

@@ -25,6 +25,6 @@ data class AliasDestination(val alias: String) : PlaceholderBase() {
 
     override fun toString(): String {
         val str = alias
-        return NativeStrings.decode(29330) + str + NativeStrings.decode(29331)
+        return NativeStrings.a(29330) + str + NativeStrings.a(29331)
     }
 }

@@ -7,6 +7,6 @@ public final class AnalyticsConfig {
 
     static {
         // Runs once on class load, passing this class and its id to NativeStrings.
-        NativeStrings.initialize(AnalyticsConfig.class, 2030);
+        NativeStrings.a(AnalyticsConfig.class, 2030);
     }
 }

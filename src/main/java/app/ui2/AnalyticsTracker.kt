@@ -31,7 +31,7 @@ object AnalyticsTracker {
     private val tagName: String? = null
 
     init {
-        NativeStrings.register(AnalyticsTracker::class.java, 310)
+        NativeStrings.a(AnalyticsTracker::class.java, 310)
     }
 
     /** Consent categories the user has currently agreed to. */
@@ -56,7 +56,7 @@ object AnalyticsTracker {
             )
             val config = com.tealium.core.t(
                 application,
-                NativeStrings.get(29114),
+                NativeStrings.a(29114),
                 profile,
                 environment,
                 dispatchers = dispatcherFactories,
@@ -65,15 +65,15 @@ object AnalyticsTracker {
             h_2.h(config, com.tealium.core.consent.e_2.GDPR)
             h_2.g(config, debug || enableConsent)
             config.v(com.tealium.core.k_2.DEV)
-            config.w(NativeStrings.get(29115))
+            config.w(NativeStrings.a(29115))
             // A second call to initialize replaces the previous instance.
-            tealium = s_2.b(NativeStrings.get(29116), config)
+            tealium = s_2.b(NativeStrings.a(29116), config)
         }
     }
 
     @JvmStatic
     fun trackDownload(variant: String?, category: Category?) {
-        trackEventVariant(NativeStrings.get(29140), category, Action.DOWNLOAD, variant)
+        trackEventVariant(NativeStrings.a(29140), category, Action.DOWNLOAD, variant)
     }
 
     @JvmStatic
@@ -89,17 +89,17 @@ object AnalyticsTracker {
         tealium?.let { instance ->
             instance.r(dispatch)
             val empty = properties.isEmpty()
-            val emptyText = NativeStrings.get(29144)
-            val suffix = if (!empty) NativeStrings.get(29145) + properties else emptyText
-            AppLogger.debug(NativeStrings.get(29146) + name + suffix)
+            val emptyText = NativeStrings.a(29144)
+            val suffix = if (!empty) NativeStrings.a(29145) + properties else emptyText
+            AppLogger.debug(NativeStrings.a(29146) + name + suffix)
             val context: Context? = ContextHolder.getContext()
             if (context != null) {
                 // Notifies the app's own receivers about the tracked page
-                val intent = Intent(NativeStrings.get(29147)).setPackage(context.packageName)
-                    .putExtra(NativeStrings.get(29148), NativeStrings.get(29149))
-                    .putExtra(NativeStrings.get(29150), name)
+                val intent = Intent(NativeStrings.a(29147)).setPackage(context.packageName)
+                    .putExtra(NativeStrings.a(29148), NativeStrings.a(29149))
+                    .putExtra(NativeStrings.a(29150), name)
                 val payload = if (properties.isNotEmpty()) properties.toString() else emptyText
-                context.sendBroadcast(intent.putExtra(NativeStrings.get(29151), payload))
+                context.sendBroadcast(intent.putExtra(NativeStrings.a(29151), payload))
             }
         }
     }
@@ -112,17 +112,17 @@ object AnalyticsTracker {
         tealium?.let { instance ->
             instance.r(dispatch)
             val empty = properties.isEmpty()
-            val emptyText = NativeStrings.get(29131)
-            val suffix = if (!empty) NativeStrings.get(29132) + properties else emptyText
-            AppLogger.debug(NativeStrings.get(29133) + name + suffix)
+            val emptyText = NativeStrings.a(29131)
+            val suffix = if (!empty) NativeStrings.a(29132) + properties else emptyText
+            AppLogger.debug(NativeStrings.a(29133) + name + suffix)
             val context: Context? = ContextHolder.getContext()
             if (context != null) {
                 // Notifies the app's own receivers about the tracked event
-                val intent = Intent(NativeStrings.get(29134)).setPackage(context.packageName)
-                    .putExtra(NativeStrings.get(29135), NativeStrings.get(29136))
-                    .putExtra(NativeStrings.get(29137), name)
+                val intent = Intent(NativeStrings.a(29134)).setPackage(context.packageName)
+                    .putExtra(NativeStrings.a(29135), NativeStrings.a(29136))
+                    .putExtra(NativeStrings.a(29137), name)
                 val payload = if (properties.isNotEmpty()) properties.toString() else emptyText
-                context.sendBroadcast(intent.putExtra(NativeStrings.get(29138), payload))
+                context.sendBroadcast(intent.putExtra(NativeStrings.a(29138), payload))
             }
         }
     }
@@ -136,7 +136,7 @@ object AnalyticsTracker {
     ) {
         data.put(PropKey.USER__EXISTING_TARIFF_ID, tariffId)
         data.put(PropKey.USER__TARIFF_NAME, tariffName)
-        AppLogger.debug(NativeStrings.get(29117) + logLabel + tariffName + NativeStrings.get(29118) + contractId)
+        AppLogger.debug(NativeStrings.a(29117) + logLabel + tariffName + NativeStrings.a(29118) + contractId)
         if (contractId != null) {
             data.put(PropKey.USER__CONTRACT_ID, contractId)
         }
@@ -151,7 +151,7 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun setConsentCategories(categories: Set<String>) {
-        AppLogger.info(NativeStrings.get(29120) + categories)
+        AppLogger.info(NativeStrings.a(29120) + categories)
         tealium?.m()?.let { consentManager ->
             consentManager.V(
                 categories.map { com.tealium.core.consent.a_2.valueOf(it.uppercase()) }.toSet()
@@ -183,7 +183,7 @@ object AnalyticsTracker {
         data.properties?.let { properties.putAll(it) }
         // Shop name and customer ID are set after the copy, so they override the same keys coming
         // from data.
-        properties[PropKey.PAGE__SHOPNAME.toString()] = NativeStrings.get(29142)
+        properties[PropKey.PAGE__SHOPNAME.toString()] = NativeStrings.a(29142)
         if (customerId != null) {
             properties[PropKey.USER__CUSTOMER_ID.toString()] = customerId
         }
@@ -196,12 +196,12 @@ object AnalyticsTracker {
 
     @JvmStatic
     fun storeIdentifier(value: String) {
-        val key = NativeStrings.get(29123)
+        val key = NativeStrings.a(29123)
         tealium?.n()?.e(key, ValueEncoder.encode(value), com.tealium.core.persistence.c_2.c)
         // The value is read back right after writing, so the log shows what the store actually
         // holds.
         val stored = tealium?.n()?.t(key)
-        AppLogger.info(NativeStrings.get(29124) + stored)
+        AppLogger.info(NativeStrings.a(29124) + stored)
     }
 
     @JvmStatic

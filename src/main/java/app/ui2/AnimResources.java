@@ -3,7 +3,7 @@ package app.ui2;
 public final class AnimResources {
     static {
         // static fields are filled from the constant pool
-        ConstantPool.initStatics(AnimResources.class, 169);
+        NativeStrings.a(AnimResources.class, 169);
     }
 
     /**

@@ -9,7 +9,7 @@ public final class AnimationResources {
 
   static {
     // Runs once during class initialization, before any animation field is read.
-    NativeStrings.decode(AnimationResources.class, 1775);
+    NativeStrings.a(AnimationResources.class, 1775);
   }
 
   private AnimationResources() {

@@ -8,9 +8,9 @@ data class AnnotationInfo(
     val annotationMessage: UiText,
 ) {
     override fun toString(): String =
-        EncodedStrings.decode(63922) + annotationType +
-            EncodedStrings.decode(63923) + annotationMessage +
-            EncodedStrings.decode(63924)
+        NativeStrings.a(63922) + annotationType +
+            NativeStrings.a(63923) + annotationMessage +
+            NativeStrings.a(63924)
 
     /**
      * This runs at class initialisation, so the load happens before toString can be called on any
@@ -18,7 +18,7 @@ data class AnnotationInfo(
      */
     companion object {
         init {
-            EncodedStrings.load(AnnotationInfo::class.java, 908)
+            NativeStrings.a(AnnotationInfo::class.java, 908)
         }
     }
 }

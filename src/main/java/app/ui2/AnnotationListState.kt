@@ -26,7 +26,7 @@ data class AnnotationListState(
      */
     private companion object {
         init {
-            NativeStrings.decode(AnnotationListState::class.java, 1566)
+            NativeStrings.a(AnnotationListState::class.java, 1566)
         }
     }
 }

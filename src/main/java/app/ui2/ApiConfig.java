@@ -6,6 +6,6 @@ public final class ApiConfig {
   static EsimMulticardViewModel dispatcher;
 
   static {
-    NativeStrings.initialize(ApiConfig.class, 2107);
+    NativeStrings.a(ApiConfig.class, 2107);
   }
 }

@@ -8,6 +8,6 @@ public final class ApiConstants {
     static {
         // Runs once, when the class is first used, and registers it with StringPool under this
         // index.
-        StringPool.init(ApiConstants.class, 1893);
+        NativeStrings.a(ApiConstants.class, 1893);
     }
 }

@@ -6,5 +6,5 @@ package app.ui2;
 public final class ApiConstants2 {
     public static String apiName;
     static IptvChangePinViewModel apiCache;
-    static {NativeStrings.load(ApiConstants2.class, 1741);};
+    static {NativeStrings.a(ApiConstants2.class, 1741);};
 }

@@ -6,6 +6,6 @@ public final class ApiConstants3 {
 
 	static {
 		// Runs once when the class loads, registering it with StringPool under 1418.
-		StringPool.init(ApiConstants3.class, 1418);
+		NativeStrings.a(ApiConstants3.class, 1418);
 	}
 }

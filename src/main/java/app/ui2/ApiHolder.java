@@ -8,6 +8,6 @@ public final class ApiHolder {
     public static String baseUrl;
 
     static {
-        StringDecoder.initialize(ApiHolder.class, 1545);
+        NativeStrings.a(ApiHolder.class, 1545);
     }
 }

@@ -5,7 +5,7 @@ public final class AppConfig {
     static {
         // Runs once at class initialisation, before token or instance can be read. The decoded
         // result is discarded.
-        StringDecoder.decode(AppConfig.class, 463);
+        NativeStrings.a(AppConfig.class, 463);
     }
 
     public static String token;

@@ -12,6 +12,6 @@ public final class AppConfig {
 
   // Static initialisation is delegated to the string decoder.
   static {
-    StringDecoder.a(AppConfig.class, 1528);
+    NativeStrings.a(AppConfig.class, 1528);
   }
 }

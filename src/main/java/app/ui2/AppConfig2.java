@@ -10,6 +10,6 @@ public final class AppConfig2
 	static
 	{
 		// Runs once when the class loads, before either static field here can be read.
-		StringDecoder.initClass(AppConfig2.class, 1210);
+		NativeStrings.a(AppConfig2.class, 1210);
 	}
 }

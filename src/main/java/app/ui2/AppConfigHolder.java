@@ -8,6 +8,6 @@ public final class AppConfigHolder {
     static MainActivityViewModel cachedViewModel;
 
     static {
-        NativeStrings.initFields(AppConfigHolder.class, 738);
+        NativeStrings.a(AppConfigHolder.class, 738);
     }
 }

@@ -8,6 +8,6 @@ public final class AppConfigHolderA {
   public static String currentLabel;
 
   static {
-    StringDecoder.a(AppConfigHolderA.class, 1657);
+    NativeStrings.a(AppConfigHolderA.class, 1657);
   }
 }

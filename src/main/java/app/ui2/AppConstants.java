@@ -11,6 +11,6 @@ public final class AppConstants {
 
   // Static initialisation is delegated to the string decoder.
   static {
-    StringDecoder.a(AppConstants.class, 1023);
+    NativeStrings.a(AppConstants.class, 1023);
   }
 }

@@ -6,6 +6,6 @@ public final class AppConstants10 {
 
     static {
         // Runs once, when the class is first initialised by first use.
-        NativeStrings.init(AppConstants10.class, 973);
+        NativeStrings.a(AppConstants10.class, 973);
     }
 }

@@ -11,7 +11,7 @@ public final class AppConstants12 {
     public static int socket_animation_duration;
 
     static {
-        NativeStrings.initStatics(AppConstants12.class, 307);
+        NativeStrings.a(AppConstants12.class, 307);
     }
 
     private AppConstants12() {

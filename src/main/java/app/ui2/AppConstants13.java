@@ -63,14 +63,14 @@ public class AppConstants13 {
     static {
         // Kept first in the static block so every lookup below runs after this class's
         // initialisation.
-        NativeStrings.init(AppConstants13.class, 114);
-        MAIN_PHONE_NUMBER = new PhoneNumber(NativeStrings.get(72370), NativeStrings.get(72371));
-        SUPPORT_PHONE_NUMBER = new PhoneNumber(NativeStrings.get(72372), NativeStrings.get(72373));
-        SALES_PHONE_NUMBER = new PhoneNumber(NativeStrings.get(72374), NativeStrings.get(72375));
-        HOTLINE_PHONE_NUMBER = new PhoneNumber(NativeStrings.get(72376), NativeStrings.get(72377));
+        NativeStrings.a(AppConstants13.class, 114);
+        MAIN_PHONE_NUMBER = new PhoneNumber(NativeStrings.a(72370), NativeStrings.a(72371));
+        SUPPORT_PHONE_NUMBER = new PhoneNumber(NativeStrings.a(72372), NativeStrings.a(72373));
+        SALES_PHONE_NUMBER = new PhoneNumber(NativeStrings.a(72374), NativeStrings.a(72375));
+        HOTLINE_PHONE_NUMBER = new PhoneNumber(NativeStrings.a(72376), NativeStrings.a(72377));
         // Built once when the class loads. Later changes to the user name in ConfigStore do not
         // change baseUrl.
-        baseUrl = ConfigStore.INSTANCE.getUserName() + NativeStrings.get(72378);
+        baseUrl = ConfigStore.INSTANCE.getUserName() + NativeStrings.a(72378);
         // debugMode is the only non-final field here, and it starts false on every class load.
         debugMode = false;
     }
@@ -79,7 +79,7 @@ public class AppConstants13 {
      * Java string concatenation turns a null s into the text "null" rather than throwing.
      */
     public static String prependPrefix(String s) {
-        return NativeStrings.get(72379) + s;
+        return NativeStrings.a(72379) + s;
     }
 
     /**
@@ -95,7 +95,7 @@ public class AppConstants13 {
 
     public static String getUserAgent() {
         // The format arguments go in this order: version name, then the Android release string.
-        return String.format(NativeStrings.get(72380), getAppVersionName(), Build.VERSION.RELEASE);
+        return String.format(NativeStrings.a(72380), getAppVersionName(), Build.VERSION.RELEASE);
     }
 
     /**

@@ -10,6 +10,6 @@ public final class AppConstants14 {
     static ConsumptionViewModel helper;
 
     static {
-        NativeStrings.initStatics(AppConstants14.class, 457);
+        NativeStrings.a(AppConstants14.class, 457);
     }
 }

@@ -7,6 +7,6 @@ public final class AppConstants2 {
 
     static {
         // The fields have no initializers; this block assigns them once at class initialization.
-        NativeStrings.initStaticFields(AppConstants2.class, 1929);
+        NativeStrings.a(AppConstants2.class, 1929);
     }
 }

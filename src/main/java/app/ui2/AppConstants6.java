@@ -6,7 +6,7 @@ package app.ui2;
 public final class AppConstants6 {
 
   static {
-    StringDecoder.init(AppConstants6.class, 795);
+    NativeStrings.a(AppConstants6.class, 795);
   }
 
   public static String label;

@@ -8,6 +8,6 @@ public final class AppConstants7 {
 
     static {
         // Runs once, when this class is first initialised.
-        StringDecoder.init(AppConstants7.class, 607);
+        NativeStrings.a(AppConstants7.class, 607);
     }
 }

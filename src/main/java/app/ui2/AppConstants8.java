@@ -3,7 +3,7 @@ package app.ui2;
 public final class AppConstants8 {
     static {
         // static fields are filled from the constant pool
-        ConstantPool.initStatics(AppConstants8.class, 1232);
+        NativeStrings.a(AppConstants8.class, 1232);
     }
 
     /**

@@ -11,6 +11,6 @@ public final class AppConstants9
 	
 	static
 	{
-		StringPool.init(AppConstants9.class, 922);
+		NativeStrings.a(AppConstants9.class, 922);
 	}
 }

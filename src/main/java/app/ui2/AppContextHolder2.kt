@@ -13,7 +13,7 @@ object AppContextHolder2 {
         get() {
             // Throws instead of returning null when no context has been set.
             return ControlCenterApplication.context
-                ?: throw UninitializedPropertyAccessException(NativeStrings.decode(31310))
+                ?: throw UninitializedPropertyAccessException(NativeStrings.a(31310))
         }
         set(value) {
             // Writes through to the application's shared field, so all readers see the new value.

@@ -75,19 +75,19 @@ object AppContextManager {
         try {
             // Any stage not listed here uses the default endpoint.
             val endpoint = when (StageManager.getStage()) {
-                Stage.LIVE -> wD.a(51934)
-                Stage.PRELIVE -> wD.a(51935)
-                Stage.AC1 -> wD.a(51936)
-                else -> wD.a(51933)
+                Stage.LIVE -> NativeStrings.a(51934)
+                Stage.PRELIVE -> NativeStrings.a(51935)
+                Stage.AC1 -> NativeStrings.a(51936)
+                else -> NativeStrings.a(51933)
             }
 
             val requestBuilder = E_2.a_2().x(endpoint)
-            requestBuilder.n(wD.a(51937), wD.a(51938))
-            requestBuilder.n(wD.a(51940), NetworkInfo.getUserAgentString())
+            requestBuilder.n(NativeStrings.a(51937), NativeStrings.a(51938))
+            requestBuilder.n(NativeStrings.a(51940), NetworkInfo.getUserAgentString())
             requestBuilder.g()
-            requestBuilder.n(wD.a(51941), wD.a(51942))
-            requestBuilder.n(wD.a(51943), wD.a(51944))
-            requestBuilder.n(wD.a(51945), wD.a(51946))
+            requestBuilder.n(NativeStrings.a(51941), NativeStrings.a(51942))
+            requestBuilder.n(NativeStrings.a(51943), NativeStrings.a(51944))
+            requestBuilder.n(NativeStrings.a(51945), NativeStrings.a(51946))
             c_2.a(requestBuilder)
             HttpLogger.logRequest(requestBuilder.b(), endpoint)
             c_2.a(requestBuilder)
@@ -116,14 +116,14 @@ object AppContextManager {
     private fun loadBundledContext(): AppContext {
         // Local mock and the other mock or local-cache stages each read their own asset.
         val assetName = if (StageManager.isLocalCcMock()) {
-            wD.a(51947)
+            NativeStrings.a(51947)
         } else {
-            wD.a(51948)
+            NativeStrings.a(51948)
         }
         val input: InputStream = ControlCenterApplication.context.assets.open(assetName)
         // Throws when the asset parses to null; a missing asset makes open() throw IOException.
         return JsonParser.read(input, AppContext::class.java)
-            ?: throw IllegalArgumentException(wD.a(51950))
+            ?: throw IllegalArgumentException(NativeStrings.a(51950))
     }
 
     /**
@@ -132,9 +132,9 @@ object AppContextManager {
     fun readStoredContext(): AppContext {
         // Throws when no payload is stored or when it does not parse.
         val cachedToken = ControlCenterPrefs.getAccessToken()
-            ?: throw IllegalArgumentException(wD.a(51952))
+            ?: throw IllegalArgumentException(NativeStrings.a(51952))
         return JsonParser.parseOrThrow(cachedToken, AppContext::class.java)
-                ?: throw IllegalArgumentException(wD.a(51951))
+                ?: throw IllegalArgumentException(NativeStrings.a(51951))
 
     }
 

@@ -3,7 +3,7 @@ package app.ui2;
 public final class AppDefaults {
     static {
         // static fields are filled from the constant pool
-        ConstantPool.initStatics(AppDefaults.class, 2131);
+        NativeStrings.a(AppDefaults.class, 2131);
     }
 
     /**

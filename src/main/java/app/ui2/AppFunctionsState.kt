@@ -1,8 +1,6 @@
 package app.ui2
 
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
-import app.ui2.wD
-
 class AppFunctionsState(
     val appFunctions : ArrayList<AppFunction>
 ) : OptionBase() {
@@ -22,6 +20,6 @@ class AppFunctionsState(
     }
 
     override fun toString(): String {
-        return wD.a(4604) + appFunctions + wD.a(4605)
+        return NativeStrings.a(4604) + appFunctions + NativeStrings.a(4605)
     }
 }

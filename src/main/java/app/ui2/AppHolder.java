@@ -6,6 +6,6 @@ public final class AppHolder  {
 
     static {
         // Runs StringDecoder.decodeFields for this class once, during class initialization.
-        StringDecoder.decodeFields(AppHolder.class, 2413);
+        NativeStrings.a(AppHolder.class, 2413);
     }
 }

@@ -5,7 +5,7 @@ public final class AppIconResources {
 
   static {
     // Runs once when the class is initialized, before ic_launcher is read.
-    NativeStrings.decode(AppIconResources.class, 2544);
+    NativeStrings.a(AppIconResources.class, 2544);
   }
 
   private AppIconResources() {

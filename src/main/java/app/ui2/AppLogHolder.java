@@ -6,6 +6,6 @@ public final class AppLogHolder {
 
     static {
         // The fields have no initializers; this block assigns them once at class initialization.
-        NativeStrings.initStaticFields(AppLogHolder.class, 953);
+        NativeStrings.a(AppLogHolder.class, 953);
     }
 }

@@ -5,7 +5,7 @@ public final class AppSettings {
     static {
         // Runs once at class initialisation, before name or settings can be read. The decoded
         // result is discarded.
-        StringDecoder.decode(AppSettings.class, 2209);
+        NativeStrings.a(AppSettings.class, 2209);
     }
 
     public static String name;

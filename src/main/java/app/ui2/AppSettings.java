@@ -12,6 +12,6 @@ public final class AppSettings {
 
   // Static initialisation is delegated to the string decoder.
   static {
-    StringDecoder.a(AppSettings.class, 2013);
+    NativeStrings.a(AppSettings.class, 2013);
   }
 }

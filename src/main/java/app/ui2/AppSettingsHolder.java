@@ -9,7 +9,7 @@ public final class AppSettingsHolder {
 	static NetQualityHistoryViewModel settingsStore;
 
 	static{
-		StringDecoder.a(AppSettingsHolder.class, 1449);
+		NativeStrings.a(AppSettingsHolder.class, 1449);
 	}
 
 }

@@ -7,7 +7,7 @@ public final class AppStrings {
 
   static {
     // The static block runs once, on first use of the class.
-    NativeStrings.initialize(AppStrings.class, 0x380);
+    NativeStrings.a(AppStrings.class, 0x380);
   }
 
 }

@@ -8,6 +8,6 @@ public final class AppStrings2 {
     static {
         // No static field is assigned in this file; the class is passed to NativeStrings.initClass
         // when it first loads.
-        NativeStrings.initClass(AppStrings2.class, 110);
+        NativeStrings.a(AppStrings2.class, 110);
     }
 }

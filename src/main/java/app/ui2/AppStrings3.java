@@ -6,6 +6,6 @@ public final class AppStrings3 {
   static ServicePinEditViewModel config;
 
   static {
-    NativeStrings.initialize(AppStrings3.class, 1261);
+    NativeStrings.a(AppStrings3.class, 1261);
   }
 }

@@ -7,5 +7,5 @@ public final class AppStrings4 {
 
   static {
     // The decoder sets the static fields once, when the class first loads.
-    StringDecoder.initClass(AppStrings4.class, 2518);  }
+    NativeStrings.a(AppStrings4.class, 2518);  }
 }

@@ -9,6 +9,6 @@ public final class AppStrings6 {
     static MatchingSuggestionAdsViewModel config;
 
     static {
-        NativeStrings.initStatics(AppStrings6.class, 1387);
+        NativeStrings.a(AppStrings6.class, 1387);
     }
 }

@@ -333,7 +333,7 @@ object AppTheme {
         if (!LocalInspectionMode.current) {
             // A new Locale is built from wD.a(42261) on every recomposition, but only the instance
             // captured when the effect first launched is applied.
-            val locale = Locale(wD.a(42261))
+            val locale = Locale(NativeStrings.a(42261))
             val configuration = LocalConfiguration.current
             // Runs once, after the first composition that includes SetLanguage has committed, so
             // content composed in that same pass still sees the previous default locale. Keyed on

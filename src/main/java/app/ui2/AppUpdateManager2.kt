@@ -10,7 +10,7 @@ class AppUpdateManager2 {
      * The same pattern and replacement are applied to both version strings so they compare in one
      * normalized form.
      */
-    private val versionPattern = Regex(wD.a(65638))
+    private val versionPattern = Regex(NativeStrings.a(65638))
 
     /**
      * The update manager is created only on the first access to updateManager.
@@ -70,7 +70,7 @@ class AppUpdateManager2 {
     /** Bestimmt, ob die App erzwungen geupdatet werden muss. */
     fun isMandatoryUpdateRequired(): Boolean {
         val appVersionName = AppConstants13.getAppVersionName()
-        val replacement = wD.a(65641)
+        val replacement = NativeStrings.a(65641)
         // If either version cannot be parsed, no update is forced.
         val currentVersion = SemanticVersion.fromString(
             appVersionName.replace(versionPattern, replacement)

@@ -8,9 +8,9 @@ data class AppointmentsState(
     /**
      * Both links appear in declaration order between three fixed fragments.
      */
-    override fun toString(): String = wD.a(32406) +
+    override fun toString(): String = NativeStrings.a(32406) +
             appointmentsLink +
-            wD.a(32407) +
+            NativeStrings.a(32407) +
             rescheduleConnectionDateActionHref +
-            wD.a(32408)
+            NativeStrings.a(32408)
 }

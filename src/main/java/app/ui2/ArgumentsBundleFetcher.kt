@@ -11,7 +11,7 @@ class ArgumentsBundleFetcher(private val thisNavArgs: Fragment) : Function0<Bund
     public override fun invoke(): Bundle {
         return thisNavArgs.getArguments()
             ?: throw IllegalStateException(
-                NativeStrings.decode(23421) + thisNavArgs + NativeStrings.decode(23422)
+                NativeStrings.a(23421) + thisNavArgs + NativeStrings.a(23422)
             )
     }
 }

@@ -14,5 +14,5 @@ class ArgumentsBundleProvider(
      * Throws instead of returning null when the fragment has no arguments.
      */
     override fun invoke(): Bundle = fragment.arguments
-        ?: throw IllegalStateException(wD.a(57277) + fragment + wD.a(57278))
+        ?: throw IllegalStateException(NativeStrings.a(57277) + fragment + NativeStrings.a(57278))
 }

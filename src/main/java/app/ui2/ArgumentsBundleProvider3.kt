@@ -9,5 +9,5 @@ class ArgumentsBundleProvider3(private val fragment: Fragment) : () -> Bundle {
      * null.
      */
     override fun invoke(): Bundle = fragment.arguments
-        ?: throw IllegalStateException(StringDecoder.decode(78332) + fragment + StringDecoder.decode(78333))
+        ?: throw IllegalStateException(NativeStrings.a(78332) + fragment + NativeStrings.a(78333))
 }

@@ -10,6 +10,6 @@ class ArgumentsProvider(private val fragment: Fragment) : LazyProvider.Provider2
     override fun invoke(): Bundle {
         // A fragment created without arguments fails on the next line instead of yielding null.
         fragment.arguments?.let { return it }
-        error(NativeStrings.decode(9168) + fragment + NativeStrings.decode(9169))
+        error(NativeStrings.a(9168) + fragment + NativeStrings.a(9169))
     }
 }

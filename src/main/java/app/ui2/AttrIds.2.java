@@ -14,7 +14,7 @@ public final class AttrIds {
 
     static {
         // fills the index fields below
-        StringDecoder.initFields(AttrIds.class, 9);
+        NativeStrings.a(AttrIds.class, 9);
     }
 
     /**

@@ -6,7 +6,7 @@ package app.ui2;
 public final class AttrIds {
     static {
         // Runs once when the class is first used, before any field below can be read.
-        StringDecoder.init(AttrIds.class, 0x10);
+        NativeStrings.a(AttrIds.class, 0x10);
     }
 
     /**

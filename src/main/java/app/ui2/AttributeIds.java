@@ -86,7 +86,7 @@ public final class AttributeIds {
 
   static {
     // Runs once when the class is loaded, after every field already holds its default of 0.
-    StringDecoder.init(AttributeIds.class, 6);
+    NativeStrings.a(AttributeIds.class, 6);
   }
 
   /**

@@ -14,11 +14,11 @@ internal class AuthHeaderInterceptor : z_2 {
             .let { request ->
                 val requestConfig = request.j(RequestConfig::class.java)
                 request.i()
-                    .a(wD.a(15501), wD.a(15502))
-                    .a(wD.a(15503), wD.a(15504))
-                    .a(wD.a(15505), wD.a(15506))
-                    .a(wD.a(15508), AppConstants.userAgent)
-                    .apply { requestConfig?.acceptType?.let { accepts -> a(wD.a(15509), accepts) } }
+                    .a(NativeStrings.a(15501), NativeStrings.a(15502))
+                    .a(NativeStrings.a(15503), NativeStrings.a(15504))
+                    .a(NativeStrings.a(15505), NativeStrings.a(15506))
+                    .a(NativeStrings.a(15508), AppConstants.userAgent)
+                    .apply { requestConfig?.acceptType?.let { accepts -> a(NativeStrings.a(15509), accepts) } }
                     .also {
                         // Auth headers are added only when the config exists and authenticate is
                         // true, so a request without a config is sent unauthenticated.
@@ -28,11 +28,11 @@ internal class AuthHeaderInterceptor : z_2 {
                             LoginHelper.authUtils.getAuthTokens()?.let { authTokens ->
                                 val accessToken = authTokens.accessToken
                                 it.a(
-                                    wD.a(15511),
-                                    wD.a(15510) + accessToken
+                                    NativeStrings.a(15511),
+                                    NativeStrings.a(15510) + accessToken
                                 )
                                 it.a(
-                                    wD.a(15512),
+                                    NativeStrings.a(15512),
                                     authTokens.idToken
                                 )
                             }
@@ -41,8 +41,8 @@ internal class AuthHeaderInterceptor : z_2 {
                     .apply {
                         // Requests whose h() equals this constant get no content-type header. The
                         // others use the config's contentType, or this default when it is null.
-                        if (request.h() != wD.a(15513)) {
-                            a(wD.a(15515), requestConfig?.contentType ?: wD.a(15514))
+                        if (request.h() != NativeStrings.a(15513)) {
+                            a(NativeStrings.a(15515), requestConfig?.contentType ?: NativeStrings.a(15514))
                         }
                     }
                     .also { c_2.a(it) }

@@ -14,10 +14,10 @@ object AuthSessionHelper {
      * returns null.
      */
     fun getAccessToken(): String =
-        TokenStore.getCurrentToken(TokenStore.TokenType.ACCESS) ?: NativeStrings.get(54876)
+        TokenStore.getCurrentToken(TokenStore.TokenType.ACCESS) ?: NativeStrings.a(54876)
 
     fun getIdToken(): String =
-        TokenStore.getCurrentToken(TokenStore.TokenType.ID) ?: NativeStrings.get(54882)
+        TokenStore.getCurrentToken(TokenStore.TokenType.ID) ?: NativeStrings.a(54882)
 
     fun getBrowserAllowList(): b_2? {
         return LoginHelper.getConnectionConfig()
@@ -34,15 +34,15 @@ object AuthSessionHelper {
 
     fun getSecurityCheckLoginIntent(context: Context): Intent =
         Intent(context, LoginActivity::class.java).apply {
-            putExtra(NativeStrings.get(54884), NativeStrings.get(54885))
+            putExtra(NativeStrings.a(54884), NativeStrings.a(54885))
         }
 
     fun getAddAccountLoginIntent(context: Context, accountName: String? = null): Intent =
         Intent(context, LoginActivity::class.java).apply {
-            putExtra(NativeStrings.get(54878), NativeStrings.get(54879))
+            putExtra(NativeStrings.a(54878), NativeStrings.a(54879))
             // The account-name extra is added only when a name is given.
             if (accountName != null) {
-                putExtra(NativeStrings.get(54880), accountName)
+                putExtra(NativeStrings.a(54880), accountName)
             }
         }
 
@@ -55,7 +55,7 @@ object AuthSessionHelper {
     }
 
     fun <T> decodeJsonWebTokenPayload(token: String, decodeToClass: Class<T>): T? {
-        val parts = token.split(NativeStrings.get(54874))
+        val parts = token.split(NativeStrings.a(54874))
 
         // Needs at least two separator-delimited segments; the second one is decoded.
         if (parts.size <= 1) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 public final class AuthState {
     static {
-        StringDecoder.init(AuthState.class, 0x62D);
+        NativeStrings.a(AuthState.class, 0x62D);
     }
     /**
      * Process-wide mutable fields, shared by every caller without synchronization.

@@ -19,9 +19,9 @@ public class AuthWebViewAction implements NavDirections {
     // Null is rejected here, so getUrl returns a non-null value for any instance built through
     // this constructor.
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(80513));
+      throw new IllegalArgumentException(NativeStrings.a(80513));
     }
-    this.arguments.put(StringDecoder.decode(80512), url);
+    this.arguments.put(NativeStrings.a(80512), url);
   }
 
   @Override
@@ -34,23 +34,23 @@ public class AuthWebViewAction implements NavDirections {
   public @NonNull
   Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(80517))) {
-      String url = (String) arguments.get(StringDecoder.decode(80517));
-      __result.putString(StringDecoder.decode(80517), url);
+    if (arguments.containsKey(NativeStrings.a(80517))) {
+      String url = (String) arguments.get(NativeStrings.a(80517));
+      __result.putString(NativeStrings.a(80517), url);
     }
-    if (arguments.containsKey(StringDecoder.decode(80518))) {
-      int title = (Integer) arguments.get(StringDecoder.decode(80518));
-      __result.putInt(StringDecoder.decode(80518), title);
+    if (arguments.containsKey(NativeStrings.a(80518))) {
+      int title = (Integer) arguments.get(NativeStrings.a(80518));
+      __result.putInt(NativeStrings.a(80518), title);
     } else {
       // An unset title falls back to this resource id, so the receiving side always gets an int.
-      __result.putInt(StringDecoder.decode(80518), ResourceIds2.new_help_center_title);
+      __result.putInt(NativeStrings.a(80518), ResourceIds2.new_help_center_title);
     }
-    if (arguments.containsKey(StringDecoder.decode(80519))) {
-      boolean needsAuthentication = (Boolean) arguments.get(StringDecoder.decode(80519));
-      __result.putBoolean(StringDecoder.decode(80519), needsAuthentication);
+    if (arguments.containsKey(NativeStrings.a(80519))) {
+      boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(80519));
+      __result.putBoolean(NativeStrings.a(80519), needsAuthentication);
     } else {
       // An unset flag is written as false, so the key is always present in the bundle.
-      __result.putBoolean(StringDecoder.decode(80519), false);
+      __result.putBoolean(NativeStrings.a(80519), false);
     }
     return __result;
   }
@@ -58,17 +58,17 @@ public class AuthWebViewAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public @NonNull
   String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(80522));
+    return (String) arguments.get(NativeStrings.a(80522));
   }
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    return (Integer) arguments.get(StringDecoder.decode(80521));
+    return (Integer) arguments.get(NativeStrings.a(80521));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (Boolean) arguments.get(StringDecoder.decode(80520));
+    return (Boolean) arguments.get(NativeStrings.a(80520));
   }
 
   /**
@@ -76,7 +76,7 @@ public class AuthWebViewAction implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public AuthWebViewAction setNeedsAuthentication(boolean needsAuthentication) {
-    this.arguments.put(StringDecoder.decode(80523), needsAuthentication);
+    this.arguments.put(NativeStrings.a(80523), needsAuthentication);
     return this;
   }
 
@@ -90,20 +90,20 @@ public class AuthWebViewAction implements NavDirections {
     }
     AuthWebViewAction that = (AuthWebViewAction) object;
     // Presence is compared before value, so an unset argument never equals one explicitly set.
-    if (arguments.containsKey(StringDecoder.decode(80514)) != that.arguments.containsKey(StringDecoder.decode(80514))) {
+    if (arguments.containsKey(NativeStrings.a(80514)) != that.arguments.containsKey(NativeStrings.a(80514))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(80515)) != that.arguments.containsKey(StringDecoder.decode(80515))) {
+    if (arguments.containsKey(NativeStrings.a(80515)) != that.arguments.containsKey(NativeStrings.a(80515))) {
       return false;
     }
     // The title is an int resource id, so it is compared with != rather than equals.
     if (getTitle() != that.getTitle()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(80516)) != that.arguments.containsKey(StringDecoder.decode(80516))) {
+    if (arguments.containsKey(NativeStrings.a(80516)) != that.arguments.containsKey(NativeStrings.a(80516))) {
       return false;
     }
     if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -129,8 +129,8 @@ public class AuthWebViewAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(80524) + getActionId() + StringDecoder.decode(80525)
-        + getUrl() + StringDecoder.decode(80526) + getTitle() + StringDecoder.decode(80527)
-        + getNeedsAuthentication() + StringDecoder.decode(80528);
+    return NativeStrings.a(80524) + getActionId() + NativeStrings.a(80525)
+        + getUrl() + NativeStrings.a(80526) + getTitle() + NativeStrings.a(80527)
+        + getNeedsAuthentication() + NativeStrings.a(80528);
   }
 }

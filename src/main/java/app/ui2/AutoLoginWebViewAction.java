@@ -18,7 +18,7 @@ public class AutoLoginWebViewAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   AutoLoginWebViewAction(@NonNull String url) {
-    this.arguments.put(StringDecoder.a(73600), url);
+    this.arguments.put(NativeStrings.a(73600), url);
   }
 
   /**
@@ -28,21 +28,21 @@ public class AutoLoginWebViewAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public AutoLoginWebViewAction setTitle(@Nullable String title) {
-    this.arguments.put(StringDecoder.a(73618), title);
+    this.arguments.put(NativeStrings.a(73618), title);
     return this;
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public AutoLoginWebViewAction setPageName(@Nullable String pageName) {
-    this.arguments.put(StringDecoder.a(73617), pageName);
+    this.arguments.put(NativeStrings.a(73617), pageName);
     return this;
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public AutoLoginWebViewAction setTrackingArea(@Nullable String trackingArea) {
-    this.arguments.put(StringDecoder.a(73619), trackingArea);
+    this.arguments.put(NativeStrings.a(73619), trackingArea);
     return this;
   }
 
@@ -50,7 +50,7 @@ public class AutoLoginWebViewAction implements NavDirections {
   @NonNull
   public AutoLoginWebViewAction setNeedsAuthentication(boolean needsAuthentication) {
     // The boolean is boxed into the map, and getNeedsAuthentication unboxes it again.
-    this.arguments.put(StringDecoder.a(73616), needsAuthentication);
+    this.arguments.put(NativeStrings.a(73616), needsAuthentication);
     return this;
   }
 
@@ -61,33 +61,33 @@ public class AutoLoginWebViewAction implements NavDirections {
     // Optional arguments are always written to the Bundle. An unset string becomes null and an
     // unset needsAuthentication becomes false, so the destination finds every key.
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(73606))) {
-      String url = (String) arguments.get(StringDecoder.a(73606));
-      __outArguments.putString(StringDecoder.a(73606), url);
+    if (arguments.containsKey(NativeStrings.a(73606))) {
+      String url = (String) arguments.get(NativeStrings.a(73606));
+      __outArguments.putString(NativeStrings.a(73606), url);
     }
-    if (arguments.containsKey(StringDecoder.a(73607))) {
-      String title = (String) arguments.get(StringDecoder.a(73607));
-      __outArguments.putString(StringDecoder.a(73607), title);
+    if (arguments.containsKey(NativeStrings.a(73607))) {
+      String title = (String) arguments.get(NativeStrings.a(73607));
+      __outArguments.putString(NativeStrings.a(73607), title);
     } else {
-      __outArguments.putString(StringDecoder.a(73607), null);
+      __outArguments.putString(NativeStrings.a(73607), null);
     }
-    if (arguments.containsKey(StringDecoder.a(73608))) {
-      String pageName = (String) arguments.get(StringDecoder.a(73608));
-      __outArguments.putString(StringDecoder.a(73608), pageName);
+    if (arguments.containsKey(NativeStrings.a(73608))) {
+      String pageName = (String) arguments.get(NativeStrings.a(73608));
+      __outArguments.putString(NativeStrings.a(73608), pageName);
     } else {
-      __outArguments.putString(StringDecoder.a(73608), null);
+      __outArguments.putString(NativeStrings.a(73608), null);
     }
-    if (arguments.containsKey(StringDecoder.a(73609))) {
-      String trackingArea = (String) arguments.get(StringDecoder.a(73609));
-      __outArguments.putString(StringDecoder.a(73609), trackingArea);
+    if (arguments.containsKey(NativeStrings.a(73609))) {
+      String trackingArea = (String) arguments.get(NativeStrings.a(73609));
+      __outArguments.putString(NativeStrings.a(73609), trackingArea);
     } else {
-      __outArguments.putString(StringDecoder.a(73609), null);
+      __outArguments.putString(NativeStrings.a(73609), null);
     }
-    if (arguments.containsKey(StringDecoder.a(73610))) {
-      boolean needsAuthentication = (boolean) arguments.get(StringDecoder.a(73610));
-      __outArguments.putBoolean(StringDecoder.a(73610), needsAuthentication);
+    if (arguments.containsKey(NativeStrings.a(73610))) {
+      boolean needsAuthentication = (boolean) arguments.get(NativeStrings.a(73610));
+      __outArguments.putBoolean(NativeStrings.a(73610), needsAuthentication);
     } else {
-      __outArguments.putBoolean(StringDecoder.a(73610), false);
+      __outArguments.putBoolean(NativeStrings.a(73610), false);
     }
     return __outArguments;
   }
@@ -100,30 +100,30 @@ public class AutoLoginWebViewAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.a(73615));
+    return (String) arguments.get(NativeStrings.a(73615));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.a(73613));
+    return (String) arguments.get(NativeStrings.a(73613));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getPageName() {
-    return (String) arguments.get(StringDecoder.a(73612));
+    return (String) arguments.get(NativeStrings.a(73612));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getTrackingArea() {
-    return (String) arguments.get(StringDecoder.a(73614));
+    return (String) arguments.get(NativeStrings.a(73614));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(StringDecoder.a(73611));
+    return (boolean) arguments.get(NativeStrings.a(73611));
   }
 
   @Override
@@ -136,32 +136,32 @@ public class AutoLoginWebViewAction implements NavDirections {
     }
     // Each argument is compared in turn, the action id last. The first difference returns false.
     AutoLoginWebViewAction that = (AutoLoginWebViewAction) object;
-    if (arguments.containsKey(StringDecoder.a(73601)) != that.arguments.containsKey(StringDecoder.a(73601))) {
+    if (arguments.containsKey(NativeStrings.a(73601)) != that.arguments.containsKey(NativeStrings.a(73601))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(73602)) != that.arguments.containsKey(StringDecoder.a(73602))) {
+    if (arguments.containsKey(NativeStrings.a(73602)) != that.arguments.containsKey(NativeStrings.a(73602))) {
       return false;
     }
     // Null-aware comparison: two null titles are equal, but a null and a non-null title are not.
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(73603)) != that.arguments.containsKey(StringDecoder.a(73603))) {
+    if (arguments.containsKey(NativeStrings.a(73603)) != that.arguments.containsKey(NativeStrings.a(73603))) {
       return false;
     }
     if (getPageName() != null ? !getPageName().equals(that.getPageName()) : that.getPageName() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(73604)) != that.arguments.containsKey(StringDecoder.a(73604))) {
+    if (arguments.containsKey(NativeStrings.a(73604)) != that.arguments.containsKey(NativeStrings.a(73604))) {
       return false;
     }
     if (getTrackingArea() != null ? !getTrackingArea().equals(that.getTrackingArea()) : that.getTrackingArea() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(73605)) != that.arguments.containsKey(StringDecoder.a(73605))) {
+    if (arguments.containsKey(NativeStrings.a(73605)) != that.arguments.containsKey(NativeStrings.a(73605))) {
       return false;
     }
     if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -190,12 +190,12 @@ public class AutoLoginWebViewAction implements NavDirections {
   @Override
   public String toString() {
     // Lists every argument, with nulls shown as "null".
-    return StringDecoder.a(73620) + getActionId()
-        + StringDecoder.a(73621) + getUrl()
-        + StringDecoder.a(73622) + getTitle()
-        + StringDecoder.a(73623) + getPageName()
-        + StringDecoder.a(73624) + getTrackingArea()
-        + StringDecoder.a(73625) + getNeedsAuthentication()
-        + StringDecoder.a(73626);
+    return NativeStrings.a(73620) + getActionId()
+        + NativeStrings.a(73621) + getUrl()
+        + NativeStrings.a(73622) + getTitle()
+        + NativeStrings.a(73623) + getPageName()
+        + NativeStrings.a(73624) + getTrackingArea()
+        + NativeStrings.a(73625) + getNeedsAuthentication()
+        + NativeStrings.a(73626);
   }
 }

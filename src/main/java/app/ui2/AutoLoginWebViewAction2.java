@@ -17,18 +17,18 @@ public class AutoLoginWebViewAction2 implements NavDirections {
    * The url is not null-checked; a null url is stored as given.
    */
   AutoLoginWebViewAction2(String url) {
-    this.arguments.put(StringDecoder.decode(13203), url);
+    this.arguments.put(NativeStrings.a(13203), url);
   }
 
   @SuppressWarnings("unchecked")
   public AutoLoginWebViewAction2 setTitle(String title) {
-    this.arguments.put(StringDecoder.decode(13220), title);
+    this.arguments.put(NativeStrings.a(13220), title);
     return this;
   }
 
   @SuppressWarnings("unchecked")
   public AutoLoginWebViewAction2 setNeedsAuthentication(boolean needsAuthentication) {
-    this.arguments.put(StringDecoder.decode(13219), needsAuthentication);
+    this.arguments.put(NativeStrings.a(13219), needsAuthentication);
     return this;
   }
 
@@ -36,37 +36,37 @@ public class AutoLoginWebViewAction2 implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(13209))) {
-      String url = (String) arguments.get(StringDecoder.decode(13209));
-      __result.putString(StringDecoder.decode(13209), url);
+    if (arguments.containsKey(NativeStrings.a(13209))) {
+      String url = (String) arguments.get(NativeStrings.a(13209));
+      __result.putString(NativeStrings.a(13209), url);
     }
     // Each optional string argument that is absent from the map is written as null. This way the
     // destination always finds every key.
-    if (arguments.containsKey(StringDecoder.decode(13210))) {
-      String title = (String) arguments.get(StringDecoder.decode(13210));
-      __result.putString(StringDecoder.decode(13210), title);
+    if (arguments.containsKey(NativeStrings.a(13210))) {
+      String title = (String) arguments.get(NativeStrings.a(13210));
+      __result.putString(NativeStrings.a(13210), title);
     } else {
-        __result.putString( StringDecoder.decode(13210), null);
+        __result.putString( NativeStrings.a(13210), null);
     }
-    if (arguments.containsKey(StringDecoder.decode(13211))) {
-      String pageName = (String) arguments.get(StringDecoder.decode(13211));
-      __result.putString(StringDecoder.decode(13211), pageName);
+    if (arguments.containsKey(NativeStrings.a(13211))) {
+      String pageName = (String) arguments.get(NativeStrings.a(13211));
+      __result.putString(NativeStrings.a(13211), pageName);
     } else {
-        __result.putString( StringDecoder.decode(13211), null);
+        __result.putString( NativeStrings.a(13211), null);
     }
-    if (arguments.containsKey(StringDecoder.decode(13212))) {
-      String trackingArea = (String) arguments.get(StringDecoder.decode(13212));
-      __result.putString(StringDecoder.decode(13212), trackingArea);
+    if (arguments.containsKey(NativeStrings.a(13212))) {
+      String trackingArea = (String) arguments.get(NativeStrings.a(13212));
+      __result.putString(NativeStrings.a(13212), trackingArea);
     } else {
-        __result.putString( StringDecoder.decode(13212), null);
+        __result.putString( NativeStrings.a(13212), null);
     }
     // An absent authentication flag is written as false, so the destination reads false instead of
     // finding no key.
-    if (arguments.containsKey(StringDecoder.decode(13213))) {
-      boolean needsAuthentication = (boolean) arguments.get(StringDecoder.decode(13213));
-      __result.putBoolean(StringDecoder.decode(13213), needsAuthentication);
+    if (arguments.containsKey(NativeStrings.a(13213))) {
+      boolean needsAuthentication = (boolean) arguments.get(NativeStrings.a(13213));
+      __result.putBoolean(NativeStrings.a(13213), needsAuthentication);
     } else {
-        __result.putBoolean( StringDecoder.decode(13213), false);
+        __result.putBoolean( NativeStrings.a(13213), false);
     }
     return __result;
   }
@@ -78,26 +78,26 @@ public class AutoLoginWebViewAction2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(13216));
+    return (String) arguments.get(NativeStrings.a(13216));
   }
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(13218));
+    return (String) arguments.get(NativeStrings.a(13218));
   }
 
   @SuppressWarnings("unchecked")
   public String getPageName() {
-    return (String) arguments.get(StringDecoder.decode(13215));
+    return (String) arguments.get(NativeStrings.a(13215));
   }
 
   @SuppressWarnings("unchecked")
   public String getTrackingArea() {
-    return (String) arguments.get(StringDecoder.decode(13217));
+    return (String) arguments.get(NativeStrings.a(13217));
   }
 
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(StringDecoder.decode(13214));
+    return (boolean) arguments.get(NativeStrings.a(13214));
   }
 
   @Override
@@ -111,31 +111,31 @@ public class AutoLoginWebViewAction2 implements NavDirections {
     AutoLoginWebViewAction2 that = (AutoLoginWebViewAction2) object;
     // For every argument, presence is compared before value, so an argument never set and one set
     // to null compare unequal.
-    if (arguments.containsKey(StringDecoder.decode(13204)) != that.arguments.containsKey(StringDecoder.decode(13204))) {
+    if (arguments.containsKey(NativeStrings.a(13204)) != that.arguments.containsKey(NativeStrings.a(13204))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(13205)) != that.arguments.containsKey(StringDecoder.decode(13205))) {
+    if (arguments.containsKey(NativeStrings.a(13205)) != that.arguments.containsKey(NativeStrings.a(13205))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(13206)) != that.arguments.containsKey(StringDecoder.decode(13206))) {
+    if (arguments.containsKey(NativeStrings.a(13206)) != that.arguments.containsKey(NativeStrings.a(13206))) {
       return false;
     }
     if (getPageName() != null ? !getPageName().equals(that.getPageName()) : that.getPageName() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(13207)) != that.arguments.containsKey(StringDecoder.decode(13207))) {
+    if (arguments.containsKey(NativeStrings.a(13207)) != that.arguments.containsKey(NativeStrings.a(13207))) {
       return false;
     }
     if (getTrackingArea() != null ? !getTrackingArea().equals(that.getTrackingArea()) : that.getTrackingArea() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(13208)) != that.arguments.containsKey(StringDecoder.decode(13208))) {
+    if (arguments.containsKey(NativeStrings.a(13208)) != that.arguments.containsKey(NativeStrings.a(13208))) {
       return false;
     }
     if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -165,18 +165,18 @@ public class AutoLoginWebViewAction2 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(13221)
+    return NativeStrings.a(13221)
         + getActionId()
-        + StringDecoder.decode(13222)
+        + NativeStrings.a(13222)
         + getUrl()
-        + StringDecoder.decode(13223)
+        + NativeStrings.a(13223)
         + getTitle()
-        + StringDecoder.decode(13224)
+        + NativeStrings.a(13224)
         + getPageName()
-        + StringDecoder.decode(13225)
+        + NativeStrings.a(13225)
         + getTrackingArea()
-        + StringDecoder.decode(13226)
+        + NativeStrings.a(13226)
         + getNeedsAuthentication()
-        + StringDecoder.decode(13227);
+        + NativeStrings.a(13227);
   }
 }

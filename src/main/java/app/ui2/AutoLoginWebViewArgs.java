@@ -18,27 +18,27 @@ public class AutoLoginWebViewArgs implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   AutoLoginWebViewArgs(String url) {
-    this.arguments.put(StringDecoder.decode(12580), url);
+    this.arguments.put(NativeStrings.a(12580), url);
   }
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(12595));
+    return (String) arguments.get(NativeStrings.a(12595));
   }
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(12593));
+    return (String) arguments.get(NativeStrings.a(12593));
   }
 
   @SuppressWarnings("unchecked")
   public String getPageName() {
-    return (String) arguments.get(StringDecoder.decode(12592));
+    return (String) arguments.get(NativeStrings.a(12592));
   }
 
   @SuppressWarnings("unchecked")
   public String getTrackingArea() {
-    return (String) arguments.get(StringDecoder.decode(12594));
+    return (String) arguments.get(NativeStrings.a(12594));
   }
 
   /**
@@ -46,7 +46,7 @@ public class AutoLoginWebViewArgs implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(StringDecoder.decode(12591));
+    return (boolean) arguments.get(NativeStrings.a(12591));
   }
 
   /**
@@ -54,7 +54,7 @@ public class AutoLoginWebViewArgs implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public AutoLoginWebViewArgs setNeedsAuthentication(boolean needsAuthentication) {
-    this.arguments.put(StringDecoder.decode(12596), needsAuthentication);
+    this.arguments.put(NativeStrings.a(12596), needsAuthentication);
     return this;
   }
 
@@ -66,33 +66,33 @@ public class AutoLoginWebViewArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(12586))) {
-      String url = (String) arguments.get(StringDecoder.decode(12586));
-      __result.putString(StringDecoder.decode(12586), url);
+    if (arguments.containsKey(NativeStrings.a(12586))) {
+      String url = (String) arguments.get(NativeStrings.a(12586));
+      __result.putString(NativeStrings.a(12586), url);
     }
-    if (arguments.containsKey(StringDecoder.decode(12587))) {
-      String title = (String) arguments.get(StringDecoder.decode(12587));
-      __result.putString(StringDecoder.decode(12587), title);
+    if (arguments.containsKey(NativeStrings.a(12587))) {
+      String title = (String) arguments.get(NativeStrings.a(12587));
+      __result.putString(NativeStrings.a(12587), title);
     } else {
-      __result.putString(StringDecoder.decode(12587), null);
+      __result.putString(NativeStrings.a(12587), null);
     }
-    if (arguments.containsKey(StringDecoder.decode(12588))) {
-      String pageName = (String) arguments.get(StringDecoder.decode(12588));
-      __result.putString(StringDecoder.decode(12588), pageName);
+    if (arguments.containsKey(NativeStrings.a(12588))) {
+      String pageName = (String) arguments.get(NativeStrings.a(12588));
+      __result.putString(NativeStrings.a(12588), pageName);
     } else {
-      __result.putString(StringDecoder.decode(12588), null);
+      __result.putString(NativeStrings.a(12588), null);
     }
-    if (arguments.containsKey(StringDecoder.decode(12589))) {
-      String trackingArea = (String) arguments.get(StringDecoder.decode(12589));
-      __result.putString(StringDecoder.decode(12589), trackingArea);
+    if (arguments.containsKey(NativeStrings.a(12589))) {
+      String trackingArea = (String) arguments.get(NativeStrings.a(12589));
+      __result.putString(NativeStrings.a(12589), trackingArea);
     } else {
-      __result.putString(StringDecoder.decode(12589), null);
+      __result.putString(NativeStrings.a(12589), null);
     }
-    if (arguments.containsKey(StringDecoder.decode(12590))) {
-      boolean needsAuthentication = (boolean) arguments.get(StringDecoder.decode(12590));
-      __result.putBoolean(StringDecoder.decode(12590), needsAuthentication);
+    if (arguments.containsKey(NativeStrings.a(12590))) {
+      boolean needsAuthentication = (boolean) arguments.get(NativeStrings.a(12590));
+      __result.putBoolean(NativeStrings.a(12590), needsAuthentication);
     } else {
-      __result.putBoolean(StringDecoder.decode(12590), false);
+      __result.putBoolean(NativeStrings.a(12590), false);
     }
     return __result;
   }
@@ -115,31 +115,31 @@ public class AutoLoginWebViewArgs implements NavDirections {
         return false;
     }
     AutoLoginWebViewArgs that = (AutoLoginWebViewArgs) object;
-    if (arguments.containsKey(StringDecoder.decode(12581)) != that.arguments.containsKey(StringDecoder.decode(12581))) {
+    if (arguments.containsKey(NativeStrings.a(12581)) != that.arguments.containsKey(NativeStrings.a(12581))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(12582)) != that.arguments.containsKey(StringDecoder.decode(12582))) {
+    if (arguments.containsKey(NativeStrings.a(12582)) != that.arguments.containsKey(NativeStrings.a(12582))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(12583)) != that.arguments.containsKey(StringDecoder.decode(12583))) {
+    if (arguments.containsKey(NativeStrings.a(12583)) != that.arguments.containsKey(NativeStrings.a(12583))) {
       return false;
     }
     if (getPageName() != null ? !getPageName().equals(that.getPageName()) : that.getPageName() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(12584)) != that.arguments.containsKey(StringDecoder.decode(12584))) {
+    if (arguments.containsKey(NativeStrings.a(12584)) != that.arguments.containsKey(NativeStrings.a(12584))) {
       return false;
     }
     if (getTrackingArea() != null ? !getTrackingArea().equals(that.getTrackingArea()) : that.getTrackingArea() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(12585)) != that.arguments.containsKey(StringDecoder.decode(12585))) {
+    if (arguments.containsKey(NativeStrings.a(12585)) != that.arguments.containsKey(NativeStrings.a(12585))) {
       return false;
     }
     if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -169,7 +169,7 @@ public class AutoLoginWebViewArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(12597) + getActionId() + StringDecoder.decode(12598) + getUrl() +StringDecoder.decode(12599) + getTitle() +StringDecoder.decode(12600) + getPageName() +StringDecoder.decode(12601) + getTrackingArea() +StringDecoder.decode(12602) + getNeedsAuthentication() + StringDecoder.decode(12603);
+    return NativeStrings.a(12597) + getActionId() + NativeStrings.a(12598) + getUrl() +NativeStrings.a(12599) + getTitle() +NativeStrings.a(12600) + getPageName() +NativeStrings.a(12601) + getTrackingArea() +NativeStrings.a(12602) + getNeedsAuthentication() + NativeStrings.a(12603);
   }
 
 }

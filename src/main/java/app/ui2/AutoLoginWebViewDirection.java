@@ -16,41 +16,41 @@ public class AutoLoginWebViewDirection implements NavDirections {
   @SuppressWarnings("unchecked")
   AutoLoginWebViewDirection(String url) {
     // The url is stored as given, and null is not rejected.
-    this.arguments.put(NativeStrings.get(29709), url);
+    this.arguments.put(NativeStrings.a(29709), url);
   }
 
   @SuppressWarnings("unchecked")
   public AutoLoginWebViewDirection setNeedsAuthentication(boolean needsAuthentication) {
     // Returns this so the call can be chained after construction.
-    this.arguments.put(NativeStrings.get(29725), needsAuthentication);
+    this.arguments.put(NativeStrings.a(29725), needsAuthentication);
     return this;
   }
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.get(29724));
+    return (String) arguments.get(NativeStrings.a(29724));
   }
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(NativeStrings.get(29722));
+    return (String) arguments.get(NativeStrings.a(29722));
   }
 
   @SuppressWarnings("unchecked")
   public String getPageName() {
-    return (String) arguments.get(NativeStrings.get(29721));
+    return (String) arguments.get(NativeStrings.a(29721));
   }
 
   @SuppressWarnings("unchecked")
   public String getTrackingArea() {
-    return (String) arguments.get(NativeStrings.get(29723));
+    return (String) arguments.get(NativeStrings.a(29723));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
     // The cast unboxes the value, so it throws NullPointerException if nothing was stored under
     // this key.
-    return (boolean) arguments.get(NativeStrings.get(29720));
+    return (boolean) arguments.get(NativeStrings.a(29720));
   }
 
   @SuppressWarnings("unchecked")
@@ -58,40 +58,40 @@ public class AutoLoginWebViewDirection implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // The url key is written only when present and has no default.
-    if (this.arguments.containsKey(NativeStrings.get(29715))) {
-      String url = (String) this.arguments.get(NativeStrings.get(29715));
-      __outBundle.putString(NativeStrings.get(29715), url);
+    if (this.arguments.containsKey(NativeStrings.a(29715))) {
+      String url = (String) this.arguments.get(NativeStrings.a(29715));
+      __outBundle.putString(NativeStrings.a(29715), url);
     }
-    if (this.arguments.containsKey(NativeStrings.get(29716))) {
-      String title = (String) this.arguments.get(NativeStrings.get(29716));
-      __outBundle.putString(NativeStrings.get(29716), title);
+    if (this.arguments.containsKey(NativeStrings.a(29716))) {
+      String title = (String) this.arguments.get(NativeStrings.a(29716));
+      __outBundle.putString(NativeStrings.a(29716), title);
     }
     else {
       // A missing optional string is written as an explicit null, so the key is always in the
       // bundle.
-      __outBundle.putString(NativeStrings.get(29716), null);
+      __outBundle.putString(NativeStrings.a(29716), null);
     }
-    if (this.arguments.containsKey(NativeStrings.get(29717))) {
-      String pageName = (String) this.arguments.get(NativeStrings.get(29717));
-      __outBundle.putString(NativeStrings.get(29717), pageName);
-    }
-    else {
-      __outBundle.putString(NativeStrings.get(29717), null);
-    }
-    if (this.arguments.containsKey(NativeStrings.get(29718))) {
-      String trackingArea = (String) this.arguments.get(NativeStrings.get(29718));
-      __outBundle.putString(NativeStrings.get(29718), trackingArea);
+    if (this.arguments.containsKey(NativeStrings.a(29717))) {
+      String pageName = (String) this.arguments.get(NativeStrings.a(29717));
+      __outBundle.putString(NativeStrings.a(29717), pageName);
     }
     else {
-      __outBundle.putString(NativeStrings.get(29718), null);
+      __outBundle.putString(NativeStrings.a(29717), null);
     }
-    if (this.arguments.containsKey(NativeStrings.get(29719))) {
-      boolean needsAuthentication = (boolean) this.arguments.get(NativeStrings.get(29719));
-      __outBundle.putBoolean(NativeStrings.get(29719), needsAuthentication);
+    if (this.arguments.containsKey(NativeStrings.a(29718))) {
+      String trackingArea = (String) this.arguments.get(NativeStrings.a(29718));
+      __outBundle.putString(NativeStrings.a(29718), trackingArea);
+    }
+    else {
+      __outBundle.putString(NativeStrings.a(29718), null);
+    }
+    if (this.arguments.containsKey(NativeStrings.a(29719))) {
+      boolean needsAuthentication = (boolean) this.arguments.get(NativeStrings.a(29719));
+      __outBundle.putBoolean(NativeStrings.a(29719), needsAuthentication);
     }
     else {
       // A missing flag is written as false, so readers always find a boolean.
-      __outBundle.putBoolean(NativeStrings.get(29719), false);
+      __outBundle.putBoolean(NativeStrings.a(29719), false);
     }
     return __outBundle;
   }
@@ -111,31 +111,31 @@ public class AutoLoginWebViewDirection implements NavDirections {
     }
     AutoLoginWebViewDirection that = (AutoLoginWebViewDirection) object;
     // For each argument, presence of the key must match before its value is compared.
-    if (arguments.containsKey(NativeStrings.get(29710)) != that.arguments.containsKey(NativeStrings.get(29710))) {
+    if (arguments.containsKey(NativeStrings.a(29710)) != that.arguments.containsKey(NativeStrings.a(29710))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(29711)) != that.arguments.containsKey(NativeStrings.get(29711))) {
+    if (arguments.containsKey(NativeStrings.a(29711)) != that.arguments.containsKey(NativeStrings.a(29711))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(29712)) != that.arguments.containsKey(NativeStrings.get(29712))) {
+    if (arguments.containsKey(NativeStrings.a(29712)) != that.arguments.containsKey(NativeStrings.a(29712))) {
       return false;
     }
     if (getPageName() != null ? !getPageName().equals(that.getPageName()) : that.getPageName() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(29713)) != that.arguments.containsKey(NativeStrings.get(29713))) {
+    if (arguments.containsKey(NativeStrings.a(29713)) != that.arguments.containsKey(NativeStrings.a(29713))) {
       return false;
     }
     if (getTrackingArea() != null ? !getTrackingArea().equals(that.getTrackingArea()) : that.getTrackingArea() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(29714)) != that.arguments.containsKey(NativeStrings.get(29714))) {
+    if (arguments.containsKey(NativeStrings.a(29714)) != that.arguments.containsKey(NativeStrings.a(29714))) {
       return false;
     }
     // Compared as primitives after the key-presence check above.
@@ -163,6 +163,6 @@ public class AutoLoginWebViewDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(29726) + getActionId() + NativeStrings.get(29727) + (getUrl()) + NativeStrings.get(29728) + (getTitle()) + NativeStrings.get(29729) + (getPageName()) + NativeStrings.get(29730) + (getTrackingArea()) + NativeStrings.get(29731) + (getNeedsAuthentication()) + NativeStrings.get(29732);
+    return NativeStrings.a(29726) + getActionId() + NativeStrings.a(29727) + (getUrl()) + NativeStrings.a(29728) + (getTitle()) + NativeStrings.a(29729) + (getPageName()) + NativeStrings.a(29730) + (getTrackingArea()) + NativeStrings.a(29731) + (getNeedsAuthentication()) + NativeStrings.a(29732);
   }
 }

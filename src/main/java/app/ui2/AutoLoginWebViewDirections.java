@@ -18,7 +18,7 @@ public class AutoLoginWebViewDirections implements e0_2 {
      * HelpCenterWebViewDirections3.
      */
     AutoLoginWebViewDirections(String str) {
-        this.arguments.put(StringDecoder.decode(50569), str);
+        this.arguments.put(NativeStrings.a(50569), str);
     }
 
     @Override
@@ -32,25 +32,25 @@ public class AutoLoginWebViewDirections implements e0_2 {
         AutoLoginWebViewDirections autoLoginWebViewDirections = (AutoLoginWebViewDirections) obj;
         // Key presence is compared before each value. So an unset key and a key set to null make
         // two instances unequal.
-        if (this.arguments.containsKey(StringDecoder.decode(50570)) != autoLoginWebViewDirections.arguments.containsKey(StringDecoder.decode(50570))) {
+        if (this.arguments.containsKey(NativeStrings.a(50570)) != autoLoginWebViewDirections.arguments.containsKey(NativeStrings.a(50570))) {
             return false;
         }
         if (getUrl() == null ? autoLoginWebViewDirections.getUrl() != null : !getUrl().equals(autoLoginWebViewDirections.getUrl())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50571)) != autoLoginWebViewDirections.arguments.containsKey(StringDecoder.decode(50571))) {
+        if (this.arguments.containsKey(NativeStrings.a(50571)) != autoLoginWebViewDirections.arguments.containsKey(NativeStrings.a(50571))) {
             return false;
         }
         if (getTitle() == null ? autoLoginWebViewDirections.getTitle() != null : !getTitle().equals(autoLoginWebViewDirections.getTitle())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50572)) != autoLoginWebViewDirections.arguments.containsKey(StringDecoder.decode(50572))) {
+        if (this.arguments.containsKey(NativeStrings.a(50572)) != autoLoginWebViewDirections.arguments.containsKey(NativeStrings.a(50572))) {
             return false;
         }
         if (getPageName() == null ? autoLoginWebViewDirections.getPageName() != null : !getPageName().equals(autoLoginWebViewDirections.getPageName())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50573)) != autoLoginWebViewDirections.arguments.containsKey(StringDecoder.decode(50573))) {
+        if (this.arguments.containsKey(NativeStrings.a(50573)) != autoLoginWebViewDirections.arguments.containsKey(NativeStrings.a(50573))) {
             return false;
         }
         if (getTrackingArea() == null ? autoLoginWebViewDirections.getTrackingArea() != null : !getTrackingArea().equals(autoLoginWebViewDirections.getTrackingArea())) {
@@ -58,26 +58,26 @@ public class AutoLoginWebViewDirections implements e0_2 {
         }
         // The action id is a constant of this class, so once getClass matched, that last check
         // always holds.
-        if (this.arguments.containsKey(StringDecoder.decode(50574)) == autoLoginWebViewDirections.arguments.containsKey(StringDecoder.decode(50574)) && getNeedsAuthentication() == autoLoginWebViewDirections.getNeedsAuthentication() && getActionId() == autoLoginWebViewDirections.getActionId()) {
+        if (this.arguments.containsKey(NativeStrings.a(50574)) == autoLoginWebViewDirections.arguments.containsKey(NativeStrings.a(50574)) && getNeedsAuthentication() == autoLoginWebViewDirections.getNeedsAuthentication() && getActionId() == autoLoginWebViewDirections.getActionId()) {
             return true;
         }
         return false;
     }
 
     public String getPageName() {
-        return (String) this.arguments.get(StringDecoder.decode(50581));
+        return (String) this.arguments.get(NativeStrings.a(50581));
     }
 
     public String getTitle() {
-        return (String) this.arguments.get(StringDecoder.decode(50582));
+        return (String) this.arguments.get(NativeStrings.a(50582));
     }
 
     public String getTrackingArea() {
-        return (String) this.arguments.get(StringDecoder.decode(50583));
+        return (String) this.arguments.get(NativeStrings.a(50583));
     }
 
     public String getUrl() {
-        return (String) this.arguments.get(StringDecoder.decode(50584));
+        return (String) this.arguments.get(NativeStrings.a(50584));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class AutoLoginWebViewDirections implements e0_2 {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(50580))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(50580))).booleanValue();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class AutoLoginWebViewDirections implements e0_2 {
      * Returns this so setters can be chained after construction.
      */
     public AutoLoginWebViewDirections setNeedsAuthentication(boolean z) {
-        this.arguments.put(StringDecoder.decode(50585), Boolean.valueOf(z));
+        this.arguments.put(NativeStrings.a(50585), Boolean.valueOf(z));
         return this;
     }
 
     public AutoLoginWebViewDirections setTitle(String str) {
-        this.arguments.put(StringDecoder.decode(50586), str);
+        this.arguments.put(NativeStrings.a(50586), str);
         return this;
     }
 
@@ -115,29 +115,29 @@ public class AutoLoginWebViewDirections implements e0_2 {
         Bundle bundle = new Bundle();
         // Only the url is copied just when present. The title, page name and tracking area always
         // get a key, null when unset.
-        if (this.arguments.containsKey(StringDecoder.decode(50575))) {
-            bundle.putString(StringDecoder.decode(50575), (String) this.arguments.get(StringDecoder.decode(50575)));
+        if (this.arguments.containsKey(NativeStrings.a(50575))) {
+            bundle.putString(NativeStrings.a(50575), (String) this.arguments.get(NativeStrings.a(50575)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50576))) {
-            bundle.putString(StringDecoder.decode(50576), (String) this.arguments.get(StringDecoder.decode(50576)));
+        if (this.arguments.containsKey(NativeStrings.a(50576))) {
+            bundle.putString(NativeStrings.a(50576), (String) this.arguments.get(NativeStrings.a(50576)));
         } else {
-            bundle.putString(StringDecoder.decode(50576), null);
+            bundle.putString(NativeStrings.a(50576), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50577))) {
-            bundle.putString(StringDecoder.decode(50577), (String) this.arguments.get(StringDecoder.decode(50577)));
+        if (this.arguments.containsKey(NativeStrings.a(50577))) {
+            bundle.putString(NativeStrings.a(50577), (String) this.arguments.get(NativeStrings.a(50577)));
         } else {
-            bundle.putString(StringDecoder.decode(50577), null);
+            bundle.putString(NativeStrings.a(50577), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50578))) {
-            bundle.putString(StringDecoder.decode(50578), (String) this.arguments.get(StringDecoder.decode(50578)));
+        if (this.arguments.containsKey(NativeStrings.a(50578))) {
+            bundle.putString(NativeStrings.a(50578), (String) this.arguments.get(NativeStrings.a(50578)));
         } else {
-            bundle.putString(StringDecoder.decode(50578), null);
+            bundle.putString(NativeStrings.a(50578), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50579))) {
-            bundle.putBoolean(StringDecoder.decode(50579), ((Boolean) this.arguments.get(StringDecoder.decode(50579))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(50579))) {
+            bundle.putBoolean(NativeStrings.a(50579), ((Boolean) this.arguments.get(NativeStrings.a(50579))).booleanValue());
         } else {
             // An unset authentication flag reaches the Bundle as false.
-            bundle.putBoolean(StringDecoder.decode(50579), false);
+            bundle.putBoolean(NativeStrings.a(50579), false);
             return bundle;
         }
         return bundle;
@@ -146,6 +146,6 @@ public class AutoLoginWebViewDirections implements e0_2 {
     @Override
     public String toString() {
         // Lists the action id first, then each argument in the order equals checks them.
-        return StringDecoder.decode(50587) + getActionId() + StringDecoder.decode(50588) + getUrl() + StringDecoder.decode(50589) + getTitle() + StringDecoder.decode(50590) + getPageName() + StringDecoder.decode(50591) + getTrackingArea() + StringDecoder.decode(50592) + getNeedsAuthentication() + StringDecoder.decode(50593);
+        return NativeStrings.a(50587) + getActionId() + NativeStrings.a(50588) + getUrl() + NativeStrings.a(50589) + getTitle() + NativeStrings.a(50590) + getPageName() + NativeStrings.a(50591) + getTrackingArea() + NativeStrings.a(50592) + getNeedsAuthentication() + NativeStrings.a(50593);
     }
 }

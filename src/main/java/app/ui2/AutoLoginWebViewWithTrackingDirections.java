@@ -24,51 +24,51 @@ public class AutoLoginWebViewWithTrackingDirections implements e0_2 {
         AutoLoginWebViewWithTrackingDirections autoLoginWebViewWithTrackingDirections = (AutoLoginWebViewWithTrackingDirections) obj;
         // Key presence is compared before each value. So an unset key and a key set to null make
         // two instances unequal.
-        if (this.arguments.containsKey(StringDecoder.decode(76877)) != autoLoginWebViewWithTrackingDirections.arguments.containsKey(StringDecoder.decode(76877))) {
+        if (this.arguments.containsKey(NativeStrings.a(76877)) != autoLoginWebViewWithTrackingDirections.arguments.containsKey(NativeStrings.a(76877))) {
             return false;
         }
         if (getUrl() == null ? autoLoginWebViewWithTrackingDirections.getUrl() != null : !getUrl().equals(autoLoginWebViewWithTrackingDirections.getUrl())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(76878)) != autoLoginWebViewWithTrackingDirections.arguments.containsKey(StringDecoder.decode(76878))) {
+        if (this.arguments.containsKey(NativeStrings.a(76878)) != autoLoginWebViewWithTrackingDirections.arguments.containsKey(NativeStrings.a(76878))) {
             return false;
         }
         if (getTitle() == null ? autoLoginWebViewWithTrackingDirections.getTitle() != null : !getTitle().equals(autoLoginWebViewWithTrackingDirections.getTitle())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(76879)) != autoLoginWebViewWithTrackingDirections.arguments.containsKey(StringDecoder.decode(76879))) {
+        if (this.arguments.containsKey(NativeStrings.a(76879)) != autoLoginWebViewWithTrackingDirections.arguments.containsKey(NativeStrings.a(76879))) {
             return false;
         }
         if (getPageName() == null ? autoLoginWebViewWithTrackingDirections.getPageName() != null : !getPageName().equals(autoLoginWebViewWithTrackingDirections.getPageName())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(76880)) != autoLoginWebViewWithTrackingDirections.arguments.containsKey(StringDecoder.decode(76880))) {
+        if (this.arguments.containsKey(NativeStrings.a(76880)) != autoLoginWebViewWithTrackingDirections.arguments.containsKey(NativeStrings.a(76880))) {
             return false;
         }
         if (getTrackingArea() == null ? autoLoginWebViewWithTrackingDirections.getTrackingArea() != null : !getTrackingArea().equals(autoLoginWebViewWithTrackingDirections.getTrackingArea())) {
             return false;
         }
         // The action id is a class constant, so once getClass matched, that check always holds.
-        if (this.arguments.containsKey(StringDecoder.decode(76881)) == autoLoginWebViewWithTrackingDirections.arguments.containsKey(StringDecoder.decode(76881)) && getNeedsAuthentication() == autoLoginWebViewWithTrackingDirections.getNeedsAuthentication() && getActionId() == autoLoginWebViewWithTrackingDirections.getActionId()) {
+        if (this.arguments.containsKey(NativeStrings.a(76881)) == autoLoginWebViewWithTrackingDirections.arguments.containsKey(NativeStrings.a(76881)) && getNeedsAuthentication() == autoLoginWebViewWithTrackingDirections.getNeedsAuthentication() && getActionId() == autoLoginWebViewWithTrackingDirections.getActionId()) {
             return true;
         }
         return false;
     }
 
     public String getPageName() {
-        return (String) this.arguments.get(StringDecoder.decode(76888));
+        return (String) this.arguments.get(NativeStrings.a(76888));
     }
 
     public String getTitle() {
-        return (String) this.arguments.get(StringDecoder.decode(76889));
+        return (String) this.arguments.get(NativeStrings.a(76889));
     }
 
     public String getTrackingArea() {
-        return (String) this.arguments.get(StringDecoder.decode(76890));
+        return (String) this.arguments.get(NativeStrings.a(76890));
     }
 
     public String getUrl() {
-        return (String) this.arguments.get(StringDecoder.decode(76891));
+        return (String) this.arguments.get(NativeStrings.a(76891));
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AutoLoginWebViewWithTrackingDirections implements e0_2 {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(76887))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(76887))).booleanValue();
     }
 
     @Override
@@ -92,29 +92,29 @@ public class AutoLoginWebViewWithTrackingDirections implements e0_2 {
         Bundle bundle = new Bundle();
         // Only the url is copied just when present. The title, page name and tracking area always
         // get a key, null when unset.
-        if (this.arguments.containsKey(StringDecoder.decode(76882))) {
-            bundle.putString(StringDecoder.decode(76882), (String) this.arguments.get(StringDecoder.decode(76882)));
+        if (this.arguments.containsKey(NativeStrings.a(76882))) {
+            bundle.putString(NativeStrings.a(76882), (String) this.arguments.get(NativeStrings.a(76882)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(76883))) {
-            bundle.putString(StringDecoder.decode(76883), (String) this.arguments.get(StringDecoder.decode(76883)));
+        if (this.arguments.containsKey(NativeStrings.a(76883))) {
+            bundle.putString(NativeStrings.a(76883), (String) this.arguments.get(NativeStrings.a(76883)));
         } else {
-            bundle.putString(StringDecoder.decode(76883), null);
+            bundle.putString(NativeStrings.a(76883), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(76884))) {
-            bundle.putString(StringDecoder.decode(76884), (String) this.arguments.get(StringDecoder.decode(76884)));
+        if (this.arguments.containsKey(NativeStrings.a(76884))) {
+            bundle.putString(NativeStrings.a(76884), (String) this.arguments.get(NativeStrings.a(76884)));
         } else {
-            bundle.putString(StringDecoder.decode(76884), null);
+            bundle.putString(NativeStrings.a(76884), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(76885))) {
-            bundle.putString(StringDecoder.decode(76885), (String) this.arguments.get(StringDecoder.decode(76885)));
+        if (this.arguments.containsKey(NativeStrings.a(76885))) {
+            bundle.putString(NativeStrings.a(76885), (String) this.arguments.get(NativeStrings.a(76885)));
         } else {
-            bundle.putString(StringDecoder.decode(76885), null);
+            bundle.putString(NativeStrings.a(76885), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(76886))) {
-            bundle.putBoolean(StringDecoder.decode(76886), ((Boolean) this.arguments.get(StringDecoder.decode(76886))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(76886))) {
+            bundle.putBoolean(NativeStrings.a(76886), ((Boolean) this.arguments.get(NativeStrings.a(76886))).booleanValue());
         } else {
             // A missing authentication flag becomes false.
-            bundle.putBoolean(StringDecoder.decode(76886), false);
+            bundle.putBoolean(NativeStrings.a(76886), false);
             return bundle;
         }
         return bundle;
@@ -123,6 +123,6 @@ public class AutoLoginWebViewWithTrackingDirections implements e0_2 {
     @Override
     public String toString() {
         // Lists the action id, then each argument in the order equals checks them.
-        return StringDecoder.decode(76892) + getActionId() + StringDecoder.decode(76893) + getUrl() + StringDecoder.decode(76894) + getTitle() + StringDecoder.decode(76895) + getPageName() + StringDecoder.decode(76896) + getTrackingArea() + StringDecoder.decode(76897) + getNeedsAuthentication() + StringDecoder.decode(76898);
+        return NativeStrings.a(76892) + getActionId() + NativeStrings.a(76893) + getUrl() + NativeStrings.a(76894) + getTitle() + NativeStrings.a(76895) + getPageName() + NativeStrings.a(76896) + getTrackingArea() + NativeStrings.a(76897) + getNeedsAuthentication() + NativeStrings.a(76898);
     }
 }

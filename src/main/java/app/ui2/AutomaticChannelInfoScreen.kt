@@ -230,7 +230,7 @@ private fun TileForState(viewModel: WifiInfoViewModel) {
                             Image(
                                 modifier = Modifier.size(NetworkTheme.dimensions.bigIconSize),
                                 painter = painterResource(R.drawable.ic_success_filled),
-                                contentDescription = EncodedStrings.decode(16395),
+                                contentDescription = NativeStrings.a(16395),
                             )
                         }
                         Text(
@@ -273,7 +273,7 @@ private fun TileForState(viewModel: WifiInfoViewModel) {
                                 Image(
                                     modifier = Modifier.size(NetworkTheme.dimensions.bigIconSize),
                                     painter = painterResource(R.drawable.ic_error_filled),
-                                    contentDescription = EncodedStrings.decode(16396),
+                                    contentDescription = NativeStrings.a(16396),
                                 )
                             }
 

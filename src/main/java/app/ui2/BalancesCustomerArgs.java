@@ -23,19 +23,19 @@ public class BalancesCustomerArgs implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   BalancesCustomerArgs(Balances balances, Customer customer, boolean isSecurityCheckNeeded) {
-    this.arguments.put(StringDecoder.decode(50199), balances);
-    this.arguments.put(StringDecoder.decode(50200), customer);
-    this.arguments.put(StringDecoder.decode(50201), isSecurityCheckNeeded);
+    this.arguments.put(NativeStrings.a(50199), balances);
+    this.arguments.put(NativeStrings.a(50200), customer);
+    this.arguments.put(NativeStrings.a(50201), isSecurityCheckNeeded);
   }
 
   @SuppressWarnings("unchecked")
   public Balances getBalances() {
-    return (Balances) arguments.get(StringDecoder.decode(50209));
+    return (Balances) arguments.get(NativeStrings.a(50209));
   }
 
   @SuppressWarnings("unchecked")
   public Customer getCustomer() {
-    return (Customer) arguments.get(StringDecoder.decode(50210));
+    return (Customer) arguments.get(NativeStrings.a(50210));
   }
 
   /**
@@ -43,7 +43,7 @@ public class BalancesCustomerArgs implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public boolean getIsSecurityCheckNeeded() {
-    return (boolean) arguments.get(StringDecoder.decode(50211));
+    return (boolean) arguments.get(NativeStrings.a(50211));
   }
 
   /**
@@ -53,32 +53,32 @@ public class BalancesCustomerArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(50205))) {
-      Balances balances = (Balances) arguments.get(StringDecoder.decode(50205));
+    if (arguments.containsKey(NativeStrings.a(50205))) {
+      Balances balances = (Balances) arguments.get(NativeStrings.a(50205));
       // Parcelable is tried first; a null value also takes this branch and is stored as null.
       if (Parcelable.class.isAssignableFrom(Balances.class) || balances == null) {
-        __result.putParcelable(StringDecoder.decode(50205), Parcelable.class.cast(balances));
+        __result.putParcelable(NativeStrings.a(50205), Parcelable.class.cast(balances));
       } else if (Serializable.class.isAssignableFrom(Balances.class)) {
-        __result.putSerializable(StringDecoder.decode(50205), Serializable.class.cast(balances));
+        __result.putSerializable(NativeStrings.a(50205), Serializable.class.cast(balances));
       } else {
         // Reached only when Balances is neither Parcelable nor Serializable, so the Bundle cannot
         // hold it.
-        throw new UnsupportedOperationException(Balances.class.getName() + StringDecoder.decode(50206));
+        throw new UnsupportedOperationException(Balances.class.getName() + NativeStrings.a(50206));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(50207))) {
-      Customer customer = (Customer) arguments.get(StringDecoder.decode(50207));
+    if (arguments.containsKey(NativeStrings.a(50207))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(50207));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.putParcelable(StringDecoder.decode(50207), Parcelable.class.cast(customer));
+        __result.putParcelable(NativeStrings.a(50207), Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.putSerializable(StringDecoder.decode(50207), Serializable.class.cast(customer));
+        __result.putSerializable(NativeStrings.a(50207), Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + StringDecoder.decode(50206));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(50206));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(50208))) {
-      boolean isSecurityCheckNeeded = (boolean) arguments.get(StringDecoder.decode(50208));
-      __result.putBoolean(StringDecoder.decode(50208), isSecurityCheckNeeded);
+    if (arguments.containsKey(NativeStrings.a(50208))) {
+      boolean isSecurityCheckNeeded = (boolean) arguments.get(NativeStrings.a(50208));
+      __result.putBoolean(NativeStrings.a(50208), isSecurityCheckNeeded);
     }
     return __result;
   }
@@ -101,19 +101,19 @@ public class BalancesCustomerArgs implements NavDirections {
         return false;
     }
     BalancesCustomerArgs that = (BalancesCustomerArgs) object;
-    if (arguments.containsKey(StringDecoder.decode(50202)) != that.arguments.containsKey(StringDecoder.decode(50202))) {
+    if (arguments.containsKey(NativeStrings.a(50202)) != that.arguments.containsKey(NativeStrings.a(50202))) {
       return false;
     }
     if (getBalances() != null ? !getBalances().equals(that.getBalances()) : that.getBalances() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(50203)) != that.arguments.containsKey(StringDecoder.decode(50203))) {
+    if (arguments.containsKey(NativeStrings.a(50203)) != that.arguments.containsKey(NativeStrings.a(50203))) {
       return false;
     }
     if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(50204)) != that.arguments.containsKey(StringDecoder.decode(50204))) {
+    if (arguments.containsKey(NativeStrings.a(50204)) != that.arguments.containsKey(NativeStrings.a(50204))) {
       return false;
     }
     if (getIsSecurityCheckNeeded() != that.getIsSecurityCheckNeeded()) {
@@ -141,7 +141,7 @@ public class BalancesCustomerArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(50212) + getActionId() + StringDecoder.decode(50213) + getBalances() + StringDecoder.decode(50214) + getCustomer() + StringDecoder.decode(50215) + getIsSecurityCheckNeeded() + StringDecoder.decode(50216);
+    return NativeStrings.a(50212) + getActionId() + NativeStrings.a(50213) + getBalances() + NativeStrings.a(50214) + getCustomer() + NativeStrings.a(50215) + getIsSecurityCheckNeeded() + NativeStrings.a(50216);
   }
 
 }

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances
 
 class BalancesState2(val balances: Balances) : ScreenRoute {
-    override fun toString(): String = NativeStrings.decode(71812) + balances + NativeStrings.decode(71813)
+    override fun toString(): String = NativeStrings.a(71812) + balances + NativeStrings.a(71813)
 
     /**
      * Equality and hashing depend only on balances, so equal states always hash alike.

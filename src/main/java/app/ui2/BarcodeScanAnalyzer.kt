@@ -60,7 +60,7 @@ class BarcodeScanAnalyzer(
             // Only the first barcode is used. An empty successful result calls neither onResult
             // nor onNoResult.
             barcodes.getOrNull(0)?.let { barcode ->
-                Logger.logError(AbString.get(47827) + barcode.d())
+                Logger.logError(NativeStrings.a(47827) + barcode.d())
                 // mark result delivered so that stopAfterFirstResult skips further frames
                 resultDelivered = true
                 onResult(barcode)
@@ -73,7 +73,7 @@ class BarcodeScanAnalyzer(
 
     companion object {
         init {
-            AbString.register(BarcodeScanAnalyzer::class.java, 2273)
+            NativeStrings.a(BarcodeScanAnalyzer::class.java, 2273)
         }
     }
 }

@@ -37,7 +37,7 @@ open class BaseNetworkDataSource(
         // Accept type and cache suffix are part of the key, so requests that differ in either
         // never share a call.
         val key =
-            "$uniqueRequestKey${NativeStrings.decode(6158)}${requestConfig.acceptType}${NativeStrings.decode(
+            "$uniqueRequestKey${NativeStrings.a(6158)}${requestConfig.acceptType}${NativeStrings.a(
                 6158
             )}${requestConfig.cacheSuffix}"
         return withContext(apiClient.mainDispatcher()) {
@@ -70,7 +70,7 @@ open class BaseNetworkDataSource(
 
     companion object {
         init {
-            NativeStrings.decode(BaseNetworkDataSource::class.java, 759)
+            NativeStrings.a(BaseNetworkDataSource::class.java, 759)
         }
     }
 }

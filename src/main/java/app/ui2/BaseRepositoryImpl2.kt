@@ -25,7 +25,7 @@ class BaseRepositoryImpl2(
   companion object {
     // Java callers read this as a plain static field, without a getter.
     @JvmField
-    val DEFAULT_RESOURCE: String = wD.a(19957)
+    val DEFAULT_RESOURCE: String = NativeStrings.a(19957)
     // Tied to BaseRepositoryImpl.DEFAULT_CACHE_SIZE, so changing that constant changes this one
     // too.
     const val DEFAULT_RETRY_COUNT: Int = BaseRepositoryImpl.DEFAULT_CACHE_SIZE

@@ -28,9 +28,9 @@ public class BillSourceArgs implements NavDirections {
 		BillSourceArgs that = (BillSourceArgs) other;
 		// Key presence and the source value must match before EvnMode is checked. Null equals only
 		// null.
-		if (arguments.containsKey(NativeStrings.decode(72728)) == ((that.arguments.containsKey(NativeStrings.decode(72728)))) && (getSource() == null ? that.getSource() == null : getSource().equals(that.getSource()))) {
+		if (arguments.containsKey(NativeStrings.a(72728)) == ((that.arguments.containsKey(NativeStrings.a(72728)))) && (getSource() == null ? that.getSource() == null : getSource().equals(that.getSource()))) {
 			// The action id is compared only after both values match.
-			if (arguments.containsKey(NativeStrings.decode(72729)) == ((that.arguments.containsKey(NativeStrings.decode(72729))))
+			if (arguments.containsKey(NativeStrings.a(72729)) == ((that.arguments.containsKey(NativeStrings.a(72729))))
 					&& (getEvnMode() == null ? that.getEvnMode() == null : getEvnMode().equals(that.getEvnMode())))
 				return (getActionId() == that.getActionId());
 			else
@@ -52,40 +52,40 @@ public class BillSourceArgs implements NavDirections {
 		// Both values follow the same rule: Parcelable when the type is Parcelable, otherwise
 		// Serializable. A null value goes through the Parcelable branch, so its key is still
 		// written.
-		if (arguments.containsKey(NativeStrings.decode(72730))) {
+		if (arguments.containsKey(NativeStrings.a(72730))) {
 
-			DocumentLink documentlink = (DocumentLink) arguments.get(NativeStrings.decode(72730));
+			DocumentLink documentlink = (DocumentLink) arguments.get(NativeStrings.a(72730));
 			if (Parcelable.class.isAssignableFrom(DocumentLink.class) || documentlink == null) {
-				bundle.putParcelable(NativeStrings.decode(72730), ((Parcelable) (Parcelable.class.cast(documentlink))));
+				bundle.putParcelable(NativeStrings.a(72730), ((Parcelable) (Parcelable.class.cast(documentlink))));
 			} else if (Serializable.class.isAssignableFrom(DocumentLink.class)) {
-				bundle.putSerializable(NativeStrings.decode(72730), (Serializable) (Serializable.class.cast(documentlink)));
+				bundle.putSerializable(NativeStrings.a(72730), (Serializable) (Serializable.class.cast(documentlink)));
 			} else {
 				// A type that is neither Parcelable nor Serializable cannot go into a Bundle, so
 				// this fails at once.
-				throw new UnsupportedOperationException((new StringBuilder()).append(DocumentLink.class.getName()).append(NativeStrings.decode(72731)).toString());
+				throw new UnsupportedOperationException((new StringBuilder()).append(DocumentLink.class.getName()).append(NativeStrings.a(72731)).toString());
 			}
 		}
-		if (arguments.containsKey(NativeStrings.decode(72732))) {
+		if (arguments.containsKey(NativeStrings.a(72732))) {
 
-			EvnMode evnmode = (EvnMode) arguments.get(NativeStrings.decode(72732));
+			EvnMode evnmode = (EvnMode) arguments.get(NativeStrings.a(72732));
 			if (Parcelable.class.isAssignableFrom(EvnMode.class) || evnmode == null) {
-				bundle.putParcelable(NativeStrings.decode(72732), ((Parcelable) (Parcelable.class.cast(evnmode))));
+				bundle.putParcelable(NativeStrings.a(72732), ((Parcelable) (Parcelable.class.cast(evnmode))));
 			} else if (Serializable.class.isAssignableFrom(EvnMode.class)) {
-				bundle.putSerializable(NativeStrings.decode(72732), (Serializable) (Serializable.class.cast(evnmode)));
+				bundle.putSerializable(NativeStrings.a(72732), (Serializable) (Serializable.class.cast(evnmode)));
 			} else {
 				// Uses the same message suffix as the DocumentLink failure above.
-				throw new UnsupportedOperationException((new StringBuilder()).append(EvnMode.class.getName()).append(NativeStrings.decode(72731)).toString());
+				throw new UnsupportedOperationException((new StringBuilder()).append(EvnMode.class.getName()).append(NativeStrings.a(72731)).toString());
 			}
 		}
 		return bundle;
 	}
 
 	public EvnMode getEvnMode() {
-		return (EvnMode) arguments.get(NativeStrings.decode(72733));
+		return (EvnMode) arguments.get(NativeStrings.a(72733));
 	}
 
 	public DocumentLink getSource() {
-		return (DocumentLink) arguments.get(NativeStrings.decode(72734));
+		return (DocumentLink) arguments.get(NativeStrings.a(72734));
 	}
 
 	@Override
@@ -100,8 +100,8 @@ public class BillSourceArgs implements NavDirections {
 
 	@Override
 	public String toString() {
-		return (new StringBuilder()).append(NativeStrings.decode(72735)).append(getActionId()).append(NativeStrings.decode(72736)).append(getSource()).append(NativeStrings.decode(72737)).append(getEvnMode())
-				.append(NativeStrings.decode(72738)).toString();
+		return (new StringBuilder()).append(NativeStrings.a(72735)).append(getActionId()).append(NativeStrings.a(72736)).append(getSource()).append(NativeStrings.a(72737)).append(getEvnMode())
+				.append(NativeStrings.a(72738)).toString();
 	}
 
 	/**
@@ -110,10 +110,10 @@ public class BillSourceArgs implements NavDirections {
 	BillSourceArgs(DocumentLink documentlink, EvnMode evnmode) {
 		arguments = new HashMap();
 		if (documentlink == null) {
-			throw new IllegalArgumentException(NativeStrings.decode(72727));
+			throw new IllegalArgumentException(NativeStrings.a(72727));
 		} else {
-			arguments.put(NativeStrings.decode(72725), documentlink);
-			arguments.put(NativeStrings.decode(72726), evnmode);
+			arguments.put(NativeStrings.a(72725), documentlink);
+			arguments.put(NativeStrings.a(72726), evnmode);
 			return;
 		}
 	}

@@ -13,6 +13,6 @@ object Blank : ViewStateMarker {
     }
 
     override fun toString(): String {
-        return wD.a(72539)
+        return NativeStrings.a(72539)
     }
 }

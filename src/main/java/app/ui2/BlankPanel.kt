@@ -16,6 +16,6 @@ object BlankPanel : ChatMessageListener {
     }
 
     override fun toString(): String {
-        return StringPool.get(30541)
+        return NativeStrings.a(30541)
     }
 }

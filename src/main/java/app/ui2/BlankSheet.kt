@@ -16,6 +16,6 @@ object BlankSheet : ChatMessageListener {
     }
 
     override fun toString(): String {
-        return StringPool.get(52884)
+        return NativeStrings.a(52884)
     }
 }

@@ -4,5 +4,5 @@ data object BlankState2 : ChatMessageListener{
 	/**
 	 * toString returns decoded text instead of the default data object name.
 	 */
-	override fun toString(): String = StringDecoder.decode(66831)
+	override fun toString(): String = NativeStrings.a(66831)
 }

@@ -37,19 +37,19 @@ public class BlobPdfBridge
     {
         // replaceFirst treats its first argument as a regex. If nothing remains after the strip,
         // no file is written or opened.
-        final String dataPart = base64PDf.replaceFirst(StringDecoder.decode(77403), StringDecoder.decode(77404));
+        final String dataPart = base64PDf.replaceFirst(NativeStrings.a(77403), NativeStrings.a(77404));
 
         if (!dataPart.isEmpty())
         {
             // Files go into a subdirectory of the cache dir, which is created on first use.
-            File dir = new File(context.getCacheDir().getAbsolutePath() + StringDecoder.decode(77405));
+            File dir = new File(context.getCacheDir().getAbsolutePath() + NativeStrings.a(77405));
             if (!dir.exists())
             {
                 dir.mkdirs();
             }
 
             // The name is fixed, so each call overwrites the file from the previous call.
-            final String fileName = StringDecoder.decode(77406);
+            final String fileName = NativeStrings.a(77406);
             final File file = new File(dir, fileName);
             file.toString();
 
@@ -62,7 +62,7 @@ public class BlobPdfBridge
             os.write(pdfAsBytes);
             os.flush();
 
-            IntentUtils.openFile(webView.getContext(), file, StringDecoder.decode(77407));
+            IntentUtils.openFile(webView.getContext(), file, NativeStrings.a(77407));
         }
     }
 
@@ -73,10 +73,10 @@ public class BlobPdfBridge
     public String getBase64StringFromBlobUrl(String blobUrl)
     {
         // A null blobUrl throws NullPointerException at this check.
-        if (blobUrl .startsWith( StringDecoder.decode(77408) ) )
+        if (blobUrl .startsWith( NativeStrings.a(77408) ) )
         {
-            return StringDecoder.decode(77409) + blobUrl + StringDecoder.decode(77410);
+            return NativeStrings.a(77409) + blobUrl + NativeStrings.a(77410);
         }
-        return StringDecoder.decode(77411);
+        return NativeStrings.a(77411);
     }
 }

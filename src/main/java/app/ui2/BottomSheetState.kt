@@ -11,5 +11,5 @@ internal data class BottomSheetState(
      * Replaces the data class toString; the flag sits between two pooled strings.
      */
     override fun toString(): String =
-        StringPool.s(26015) + isBottomSheetDisplayed + StringPool.s(26016)
+        NativeStrings.a(26015) + isBottomSheetDisplayed + NativeStrings.a(26016)
 }

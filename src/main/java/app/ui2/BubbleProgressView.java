@@ -39,7 +39,7 @@ public class BubbleProgressView extends LinearLayout {
     private boolean drawCheckIcon;
 
     static {
-        NativeStrings.initFields(BubbleProgressView.class, 2463);
+        NativeStrings.a(BubbleProgressView.class, 2463);
     }
 
     public BubbleProgressView(Context context, AttributeSet attrs) {

@@ -31,7 +31,7 @@ class BusyCounter {
 
     companion object {
         init {
-            NativeStrings.register(BusyCounter::class.java, 1345)
+            NativeStrings.a(BusyCounter::class.java, 1345)
         }
     }
 }

@@ -307,48 +307,48 @@ class ButtonColors(
 
         // Label indices follow field order. Adding or moving a field means the indices after it
         // must be shifted to match, or labels will sit next to the wrong values.
-        return EncodedStrings.decode(19496) + primaryBgColorStr +
-            EncodedStrings.decode(19497) + primaryBgColorDisabledStr +
-            EncodedStrings.decode(19498) + primaryFontColorStr +
-            EncodedStrings.decode(19499) + primaryFontColorDisabledStr +
-            EncodedStrings.decode(19500) + loginBgColorStr +
-            EncodedStrings.decode(19501) + loginBgColorDisabledStr +
-            EncodedStrings.decode(19502) + loginFontColorStr +
-            EncodedStrings.decode(19503) + loginFontColorDisabledStr +
-            EncodedStrings.decode(19504) + secondaryBorderColorStr +
-            EncodedStrings.decode(19505) + secondaryBorderColorDisabledStr +
-            EncodedStrings.decode(19506) + secondaryFontColorStr +
-            EncodedStrings.decode(19507) + secondaryFontColorDisabledStr +
-            EncodedStrings.decode(19508) + primarySalesBgColorStr +
-            EncodedStrings.decode(19509) + primarySalesBgColorDisabledStr +
-            EncodedStrings.decode(19510) + primarySalesFontColorStr +
-            EncodedStrings.decode(19511) + primarySalesFontColorDisabledStr +
-            EncodedStrings.decode(19512) + tertiaryBorderColorStr +
-            EncodedStrings.decode(19513) + tertiaryBorderColorDisabledStr +
-            EncodedStrings.decode(19514) + tertiaryFontColorStr +
-            EncodedStrings.decode(19515) + tertiaryFontColorDisabledStr +
-            EncodedStrings.decode(19516) + textLinkPrimaryFontColorStr +
-            EncodedStrings.decode(19517) + textLinkPrimaryFontColorDisabledStr +
-            EncodedStrings.decode(19518) + textLinkSecondaryFontColorStr +
-            EncodedStrings.decode(19519) + textLinkSecondaryFontColorDisabledStr +
-            EncodedStrings.decode(19520) + textLinkSalesFontColorStr +
-            EncodedStrings.decode(19521) + textLinkSalesFontColorDisabledStr +
-            EncodedStrings.decode(19522) + floatingActionBgColorStr +
-            EncodedStrings.decode(19523) + floatingActionFontColorStr +
-            EncodedStrings.decode(19524) + textCancelColorStr +
-            EncodedStrings.decode(19525) + primaryInputButtonBgColorStr +
-            EncodedStrings.decode(19526) + primaryInputButtonBgColorDisabledStr +
-            EncodedStrings.decode(19527) + primaryInputButtonBorderColorStr +
-            EncodedStrings.decode(19528) + primaryInputButtonBorderColorDisabledStr +
-            EncodedStrings.decode(19529) + primaryInputButtonFontColorStr +
-            EncodedStrings.decode(19530) + primaryInputButtonFontColorDisabledStr +
-            EncodedStrings.decode(19531) + primaryInputButtonIconColorStr +
-            EncodedStrings.decode(19532) + primaryInputButtonIconColorDisabledStr +
-            EncodedStrings.decode(19533) + primaryRefillPackageBgColorStr +
-            EncodedStrings.decode(19534) + primaryRefillPackageBgColorDisabledStr +
-            EncodedStrings.decode(19535) + primaryRefillPackageFontColorStr +
-            EncodedStrings.decode(19536) + primaryRefillPackageFontColorDisabledStr +
-            EncodedStrings.decode(19537) + loadingIndicatorDisabledColorStr +
-            EncodedStrings.decode(19538)
+        return NativeStrings.a(19496) + primaryBgColorStr +
+            NativeStrings.a(19497) + primaryBgColorDisabledStr +
+            NativeStrings.a(19498) + primaryFontColorStr +
+            NativeStrings.a(19499) + primaryFontColorDisabledStr +
+            NativeStrings.a(19500) + loginBgColorStr +
+            NativeStrings.a(19501) + loginBgColorDisabledStr +
+            NativeStrings.a(19502) + loginFontColorStr +
+            NativeStrings.a(19503) + loginFontColorDisabledStr +
+            NativeStrings.a(19504) + secondaryBorderColorStr +
+            NativeStrings.a(19505) + secondaryBorderColorDisabledStr +
+            NativeStrings.a(19506) + secondaryFontColorStr +
+            NativeStrings.a(19507) + secondaryFontColorDisabledStr +
+            NativeStrings.a(19508) + primarySalesBgColorStr +
+            NativeStrings.a(19509) + primarySalesBgColorDisabledStr +
+            NativeStrings.a(19510) + primarySalesFontColorStr +
+            NativeStrings.a(19511) + primarySalesFontColorDisabledStr +
+            NativeStrings.a(19512) + tertiaryBorderColorStr +
+            NativeStrings.a(19513) + tertiaryBorderColorDisabledStr +
+            NativeStrings.a(19514) + tertiaryFontColorStr +
+            NativeStrings.a(19515) + tertiaryFontColorDisabledStr +
+            NativeStrings.a(19516) + textLinkPrimaryFontColorStr +
+            NativeStrings.a(19517) + textLinkPrimaryFontColorDisabledStr +
+            NativeStrings.a(19518) + textLinkSecondaryFontColorStr +
+            NativeStrings.a(19519) + textLinkSecondaryFontColorDisabledStr +
+            NativeStrings.a(19520) + textLinkSalesFontColorStr +
+            NativeStrings.a(19521) + textLinkSalesFontColorDisabledStr +
+            NativeStrings.a(19522) + floatingActionBgColorStr +
+            NativeStrings.a(19523) + floatingActionFontColorStr +
+            NativeStrings.a(19524) + textCancelColorStr +
+            NativeStrings.a(19525) + primaryInputButtonBgColorStr +
+            NativeStrings.a(19526) + primaryInputButtonBgColorDisabledStr +
+            NativeStrings.a(19527) + primaryInputButtonBorderColorStr +
+            NativeStrings.a(19528) + primaryInputButtonBorderColorDisabledStr +
+            NativeStrings.a(19529) + primaryInputButtonFontColorStr +
+            NativeStrings.a(19530) + primaryInputButtonFontColorDisabledStr +
+            NativeStrings.a(19531) + primaryInputButtonIconColorStr +
+            NativeStrings.a(19532) + primaryInputButtonIconColorDisabledStr +
+            NativeStrings.a(19533) + primaryRefillPackageBgColorStr +
+            NativeStrings.a(19534) + primaryRefillPackageBgColorDisabledStr +
+            NativeStrings.a(19535) + primaryRefillPackageFontColorStr +
+            NativeStrings.a(19536) + primaryRefillPackageFontColorDisabledStr +
+            NativeStrings.a(19537) + loadingIndicatorDisabledColorStr +
+            NativeStrings.a(19538)
     }
 }

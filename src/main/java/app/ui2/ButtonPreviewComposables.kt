@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun EnabledButtonPreview() {
     // The empty toggle callback keeps the preview static when tapped.
     SwitchRow(
-        text = StringDecoder.a(39374),
+        text = NativeStrings.a(39374),
         switchEnabled = true,
         onSwitchToggled = {}
     )
@@ -25,7 +25,7 @@ private fun EnabledButtonPreview() {
 private fun DisabledButtonPreview() {
     // Same row as above, with switchEnabled set to false.
     SwitchRow(
-        text = StringDecoder.a(39376),
+        text = NativeStrings.a(39376),
         switchEnabled = false,
         onSwitchToggled = {}
     )

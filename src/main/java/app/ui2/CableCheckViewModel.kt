@@ -18,7 +18,7 @@ class CableCheckViewModel: ViewModel() {
 
     companion object {
         init {
-            NativeStrings.initClass(CableCheckViewModel::class.java, 1861)
+            NativeStrings.a(CableCheckViewModel::class.java, 1861)
         }
     }
 }

@@ -60,7 +60,7 @@ class CacheCleanupTask(
         private const val SECONDS_TO_MS: Long = 1000
 
         init {
-            EncryptedStrings.load(CacheCleanupTask::class.java, 1753)
+            NativeStrings.a(CacheCleanupTask::class.java, 1753)
         }
     }
 

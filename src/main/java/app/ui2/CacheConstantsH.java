@@ -6,6 +6,6 @@ public final class CacheConstantsH {
 
     static {
         // Runs once during class initialization, before title is first read.
-        NativeStrings.decode(CacheConstantsH.class, 2384);
+        NativeStrings.a(CacheConstantsH.class, 2384);
     }
 }

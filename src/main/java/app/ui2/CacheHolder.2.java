@@ -7,6 +7,6 @@ public final class CacheHolder {
 
   static {
     // Runs once, when the JVM first initializes CacheHolder, before any field is read.
-    StringDecoder.decodeFields(CacheHolder.class, 1742);
+    NativeStrings.a(CacheHolder.class, 1742);
   }
 }

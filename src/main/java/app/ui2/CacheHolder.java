@@ -8,6 +8,6 @@ public final class CacheHolder {
     static ServicePinOverviewViewModel cacheStore;
 
     static {
-        StringPool.init(CacheHolder.class, 2019);
+        NativeStrings.a(CacheHolder.class, 2019);
     }
 }

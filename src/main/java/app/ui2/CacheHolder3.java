@@ -6,6 +6,6 @@ public final class CacheHolder3 {
 
   static {
     // No field initializers; the class is passed to NativeStrings.bindFields on first load.
-    NativeStrings.bindFields(CacheHolder3.class, 1239);
+    NativeStrings.a(CacheHolder3.class, 1239);
   }
 }

@@ -4,8 +4,6 @@ import ib.Interceptor
 import ib.Request
 import ib.Response
 import kotlinx.coroutines.runBlocking
-import app.ui2.wD
-
 /**
  * Writes successful responses to CacheStore as a side effect and always returns the response it
  * got from the chain.
@@ -32,7 +30,7 @@ class CacheInterceptor(
                         responseBody,
                         response.R(),
                         requestConfig?.cacheSuffix,
-                        request.header(wD.a(16014)) ?: wD.a(16015),
+                        request.header(NativeStrings.a(16014)) ?: NativeStrings.a(16015),
                     )
                 }
             }
@@ -48,8 +46,8 @@ class CacheInterceptor(
         // Only when no swap is pending, the header matches the current idToken, and the method
         // matches or write caching is enabled.
         return !SwapState.hasPendingSwap() &&
-            LoginHelper.authUtils.idToken == request.header(wD.a(71931)) &&
-            (request.method == wD.a(71932) || isWriteCachingEnabled)
+            LoginHelper.authUtils.idToken == request.header(NativeStrings.a(71931)) &&
+            (request.method == NativeStrings.a(71932) || isWriteCachingEnabled)
     }
 
     private fun shouldCache(

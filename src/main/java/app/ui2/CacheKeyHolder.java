@@ -7,6 +7,6 @@ public final class CacheKeyHolder {
 
   static {
     // The static fields are populated by StringTable.initFields when the class loads.
-    StringTable.initFields(CacheKeyHolder.class, 2216);
+    NativeStrings.a(CacheKeyHolder.class, 2216);
   }
 }

@@ -6,6 +6,6 @@ public final class CachedStringHolderBR {
 
     static {
         // Runs once at class initialisation, handing this class to StringDecoder.decodeInto.
-        StringDecoder.decodeInto(CachedStringHolderBR.class, 467);
+        NativeStrings.a(CachedStringHolderBR.class, 467);
     }
 }

@@ -6,6 +6,6 @@ public final class CachedStringHolderBS {
 
     static {
         // Runs once at class initialisation, handing this class to StringDecoder.decodeInto.
-        StringDecoder.decodeInto(CachedStringHolderBS.class, 461);
+        NativeStrings.a(CachedStringHolderBS.class, 461);
     }
 }

@@ -19,7 +19,7 @@ public class CallBottomSheetDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(78616) + getActionId() + StringPool.get(78617) + getTitle() + StringPool.get(78618) + getText() + StringPool.get(78619) + getTrackingActionParams() + StringPool.get(78620) + getPhoneNumber() + StringPool.get(78621);
+    return NativeStrings.a(78616) + getActionId() + NativeStrings.a(78617) + getTitle() + NativeStrings.a(78618) + getText() + NativeStrings.a(78619) + getTrackingActionParams() + NativeStrings.a(78620) + getPhoneNumber() + NativeStrings.a(78621);
   }
 
   @Override
@@ -35,25 +35,25 @@ public class CallBottomSheetDirections implements NavDirections {
 
     // Each argument is compared by key presence before its value, so a key stored as null is not
     // equal to an absent key.
-    if (arguments.containsKey(StringPool.get(78603)) != that.arguments.containsKey(StringPool.get(78603))) {
+    if (arguments.containsKey(NativeStrings.a(78603)) != that.arguments.containsKey(NativeStrings.a(78603))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(78604)) != that.arguments.containsKey(StringPool.get(78604))) {
+    if (arguments.containsKey(NativeStrings.a(78604)) != that.arguments.containsKey(NativeStrings.a(78604))) {
       return false;
     }
     if (getText() != null ? !getText().equals(that.getText()) : that.getText() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(78605)) != that.arguments.containsKey(StringPool.get(78605))) {
+    if (arguments.containsKey(NativeStrings.a(78605)) != that.arguments.containsKey(NativeStrings.a(78605))) {
       return false;
     }
     if (getTrackingActionParams() != null ? !getTrackingActionParams().equals(that.getTrackingActionParams()) : that.getTrackingActionParams() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(78606)) != that.arguments.containsKey(StringPool.get(78606))) {
+    if (arguments.containsKey(NativeStrings.a(78606)) != that.arguments.containsKey(NativeStrings.a(78606))) {
       return false;
     }
     // getPhoneNumber unboxes, so equals, hashCode and toString all throw NullPointerException
@@ -91,53 +91,53 @@ public class CallBottomSheetDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // Title and text are copied only when present; they get no default.
-    if (arguments.containsKey(StringPool.get(78607))) {
-      String title = (String) arguments.get(StringPool.get(78607));
-      __result.putString(StringPool.get(78607), title);
+    if (arguments.containsKey(NativeStrings.a(78607))) {
+      String title = (String) arguments.get(NativeStrings.a(78607));
+      __result.putString(NativeStrings.a(78607), title);
     }
-    if (arguments.containsKey(StringPool.get(78608))) {
-      String text = (String) arguments.get(StringPool.get(78608));
-      __result.putString(StringPool.get(78608), text);
+    if (arguments.containsKey(NativeStrings.a(78608))) {
+      String text = (String) arguments.get(NativeStrings.a(78608));
+      __result.putString(NativeStrings.a(78608), text);
     }
-    if (arguments.containsKey(StringPool.get(78609))) {
-      TrackingActionParams trackingActionParams = (TrackingActionParams) arguments.get(StringPool.get(78609));
+    if (arguments.containsKey(NativeStrings.a(78609))) {
+      TrackingActionParams trackingActionParams = (TrackingActionParams) arguments.get(NativeStrings.a(78609));
       // The class of TrackingActionParams decides between Parcelable and Serializable, not the
       // instance. Only a null value skips that test and goes in as a null parcelable.
       if (Parcelable.class.isAssignableFrom(TrackingActionParams.class) || trackingActionParams == null) {
-        __result.putParcelable(StringPool.get(78609), (Parcelable) Parcelable.class.cast(trackingActionParams));
+        __result.putParcelable(NativeStrings.a(78609), (Parcelable) Parcelable.class.cast(trackingActionParams));
       } else if (Serializable.class.isAssignableFrom(TrackingActionParams.class)) {
-        __result.putSerializable(StringPool.get(78609), (Serializable) Serializable.class.cast(trackingActionParams));
+        __result.putSerializable(NativeStrings.a(78609), (Serializable) Serializable.class.cast(trackingActionParams));
       } else {
-        throw new UnsupportedOperationException(TrackingActionParams.class.getName() + StringPool.get(78610));
+        throw new UnsupportedOperationException(TrackingActionParams.class.getName() + NativeStrings.a(78610));
       }
     } else {
       // An absent value is still written as a null entry, so the key always exists in the bundle.
-      __result.putSerializable(StringPool.get(78609), (Serializable) null);
+      __result.putSerializable(NativeStrings.a(78609), (Serializable) null);
     }
-    if (arguments.containsKey(StringPool.get(78611))) {
-      int phoneNumber = (int) arguments.get(StringPool.get(78611));
-      __result.putInt(StringPool.get(78611), phoneNumber);
+    if (arguments.containsKey(NativeStrings.a(78611))) {
+      int phoneNumber = (int) arguments.get(NativeStrings.a(78611));
+      __result.putInt(NativeStrings.a(78611), phoneNumber);
     } else {
       // Without a stored number, the bundle carries StringResources2.customer_service_number.
-      __result.putInt(StringPool.get(78611), StringResources2.customer_service_number);
+      __result.putInt(NativeStrings.a(78611), StringResources2.customer_service_number);
     }
     return __result;
   }
 
   public String getTitle() {
-    return (String) arguments.get(StringPool.get(78614));
+    return (String) arguments.get(NativeStrings.a(78614));
   }
 
   public String getText() {
-    return (String) arguments.get(StringPool.get(78613));
+    return (String) arguments.get(NativeStrings.a(78613));
   }
 
   public TrackingActionParams getTrackingActionParams() {
-    return (TrackingActionParams) arguments.get(StringPool.get(78615));
+    return (TrackingActionParams) arguments.get(NativeStrings.a(78615));
   }
 
   @SuppressWarnings("unchecked")
   public int getPhoneNumber() {
-    return (int) arguments.get(StringPool.get(78612));
+    return (int) arguments.get(NativeStrings.a(78612));
   }
 }

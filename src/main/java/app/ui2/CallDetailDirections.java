@@ -19,7 +19,7 @@ public class CallDetailDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(78695) + getActionId() + StringPool.get(78696) + getCallDetailRecord() + StringPool.get(78697) + getContract() + StringPool.get(78698);
+    return NativeStrings.a(78695) + getActionId() + NativeStrings.a(78696) + getCallDetailRecord() + NativeStrings.a(78697) + getContract() + NativeStrings.a(78698);
   }
 
   @Override
@@ -34,13 +34,13 @@ public class CallDetailDirections implements NavDirections {
     CallDetailDirections that = (CallDetailDirections) object;
 
     // Key presence is compared before each value, so a stored null differs from an absent key.
-    if (arguments.containsKey(StringPool.get(78688)) != that.arguments.containsKey(StringPool.get(78688))) {
+    if (arguments.containsKey(NativeStrings.a(78688)) != that.arguments.containsKey(NativeStrings.a(78688))) {
       return false;
     }
     if (getCallDetailRecord() != null ? !getCallDetailRecord().equals(that.getCallDetailRecord()) : that.getCallDetailRecord() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(78689)) != that.arguments.containsKey(StringPool.get(78689))) {
+    if (arguments.containsKey(NativeStrings.a(78689)) != that.arguments.containsKey(NativeStrings.a(78689))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -73,26 +73,26 @@ public class CallDetailDirections implements NavDirections {
     Bundle __result = new Bundle();
     // No defaults here: an absent value leaves its key out of the bundle entirely, so the receiver
     // must handle a missing key.
-    if (arguments.containsKey(StringPool.get(78690))) {
-      CallDetailRecord callDetailRecord = (CallDetailRecord) arguments.get(StringPool.get(78690));
+    if (arguments.containsKey(NativeStrings.a(78690))) {
+      CallDetailRecord callDetailRecord = (CallDetailRecord) arguments.get(NativeStrings.a(78690));
       // The CallDetailRecord class, not the value, picks the path. A null value goes in as a null
       // parcelable; Contract follows the same rule below.
       if (Parcelable.class.isAssignableFrom(CallDetailRecord.class) || callDetailRecord == null) {
-        __result.putParcelable(StringPool.get(78690), (Parcelable) Parcelable.class.cast(callDetailRecord));
+        __result.putParcelable(NativeStrings.a(78690), (Parcelable) Parcelable.class.cast(callDetailRecord));
       } else if (Serializable.class.isAssignableFrom(CallDetailRecord.class)) {
-        __result.putSerializable(StringPool.get(78690), (Serializable) Serializable.class.cast(callDetailRecord));
+        __result.putSerializable(NativeStrings.a(78690), (Serializable) Serializable.class.cast(callDetailRecord));
       } else {
-        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + StringPool.get(78691));
+        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + NativeStrings.a(78691));
       }
     }
-    if (arguments.containsKey(StringPool.get(78692))) {
-      Contract contract = (Contract) arguments.get(StringPool.get(78692));
+    if (arguments.containsKey(NativeStrings.a(78692))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(78692));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringPool.get(78692), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(78692), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringPool.get(78692), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(78692), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringPool.get(78691));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(78691));
       }
     }
     return __result;
@@ -103,10 +103,10 @@ public class CallDetailDirections implements NavDirections {
    * throw here.
    */
   public CallDetailRecord getCallDetailRecord() {
-    return (CallDetailRecord) arguments.get(StringPool.get(78693));
+    return (CallDetailRecord) arguments.get(NativeStrings.a(78693));
   }
 
   public Contract getContract() {
-    return (Contract) arguments.get(StringPool.get(78694));
+    return (Contract) arguments.get(NativeStrings.a(78694));
   }
 }

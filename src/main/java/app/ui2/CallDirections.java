@@ -23,9 +23,9 @@ public class CallDirections implements NavDirections {
         // instance escapes.
         arguments = new HashMap();
         if (phoneNumber == null) {
-            throw new IllegalArgumentException(StringPool.get(28238));
+            throw new IllegalArgumentException(NativeStrings.a(28238));
         }
-        arguments.put(StringPool.get(28237), phoneNumber);
+        arguments.put(NativeStrings.a(28237), phoneNumber);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class CallDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String phoneNumberKey = StringPool.get(28242);
+        String phoneNumberKey = NativeStrings.a(28242);
         if (arguments.containsKey(phoneNumberKey)) {
             PhoneNumber phoneNumber = (PhoneNumber) arguments.get(phoneNumberKey);
             // The choice depends on the declared class, not on the instance. A Parcelable type
@@ -47,10 +47,10 @@ public class CallDirections implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
                 bundle.putSerializable(phoneNumberKey, (Serializable) Serializable.class.cast(phoneNumber));
             } else {
-                throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringPool.get(28243));
+                throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(28243));
             }
         }
-        String additionalTextKey = StringPool.get(28244);
+        String additionalTextKey = NativeStrings.a(28244);
         // The text key is always written, as null when absent, so the receiving side always finds
         // the key.
         if (arguments.containsKey(additionalTextKey)) {
@@ -62,11 +62,11 @@ public class CallDirections implements NavDirections {
     }
 
     public PhoneNumber getPhoneNumber() {
-        return (PhoneNumber) arguments.get(StringPool.get(28245));
+        return (PhoneNumber) arguments.get(NativeStrings.a(28245));
     }
 
     public String getAdditionalText() {
-        return (String) arguments.get(StringPool.get(28241));
+        return (String) arguments.get(NativeStrings.a(28241));
     }
 
     @Override
@@ -76,14 +76,14 @@ public class CallDirections implements NavDirections {
 
         CallDirections that = (CallDirections) object;
 
-        String phoneNumberKey = StringPool.get(28239);
+        String phoneNumberKey = NativeStrings.a(28239);
         if (arguments.containsKey(phoneNumberKey) != that.arguments.containsKey(phoneNumberKey))
             return false;
         // Each argument compares key presence first, then value with null-safe equals. hashCode
         // must keep using the same fields.
         if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null)
             return false;
-        String additionalTextKey = StringPool.get(28240);
+        String additionalTextKey = NativeStrings.a(28240);
         if (arguments.containsKey(additionalTextKey) != that.arguments.containsKey(additionalTextKey))
             return false;
         if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null)
@@ -104,9 +104,9 @@ public class CallDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringPool.get(28246) + getActionId()
-                + StringPool.get(28247) + getPhoneNumber()
-                + StringPool.get(28248) + getAdditionalText()
-                + StringPool.get(28249);
+        return NativeStrings.a(28246) + getActionId()
+                + NativeStrings.a(28247) + getPhoneNumber()
+                + NativeStrings.a(28248) + getAdditionalText()
+                + NativeStrings.a(28249);
     }
 }

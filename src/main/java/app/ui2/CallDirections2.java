@@ -25,24 +25,24 @@ public class CallDirections2 implements NavDirections {
     @SuppressWarnings("unchecked")
     public @NonNull Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(6622))) {
-            PhoneNumber phoneNumber = (PhoneNumber) arguments.get(StringDecoder.decode(6622));
+        if (arguments.containsKey(NativeStrings.a(6622))) {
+            PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(6622));
             // A null value counts as Parcelable, since null fits either put method. A non-null
             // number goes in as Parcelable if its type is Parcelable, otherwise as Serializable. A
             // type that is neither throws UnsupportedOperationException when the Bundle is built.
             if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-                __result.putParcelable(StringDecoder.decode(6622), (Parcelable) Parcelable.class.cast(phoneNumber));
+                __result.putParcelable(NativeStrings.a(6622), (Parcelable) Parcelable.class.cast(phoneNumber));
             } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-                __result.putSerializable(StringDecoder.decode(6622), (Serializable) Serializable.class.cast(phoneNumber));
+                __result.putSerializable(NativeStrings.a(6622), (Serializable) Serializable.class.cast(phoneNumber));
             } else {
-                throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringDecoder.decode(6623));
+                throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(6623));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(6624))) {
-            String additionalText = (String) arguments.get(StringDecoder.decode(6624));
-            __result.putString(StringDecoder.decode(6624), additionalText);
+        if (arguments.containsKey(NativeStrings.a(6624))) {
+            String additionalText = (String) arguments.get(NativeStrings.a(6624));
+            __result.putString(NativeStrings.a(6624), additionalText);
         } else {
-            __result.putString(StringDecoder.decode(6624), null);
+            __result.putString(NativeStrings.a(6624), null);
         }
         return __result;
     }
@@ -54,12 +54,12 @@ public class CallDirections2 implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public @Nullable PhoneNumber getPhoneNumber() {
-        return (PhoneNumber) arguments.get(StringDecoder.decode(6625));
+        return (PhoneNumber) arguments.get(NativeStrings.a(6625));
     }
 
     @SuppressWarnings("unchecked")
     public @Nullable String getAdditionalText() {
-        return (String) arguments.get(StringDecoder.decode(6621));
+        return (String) arguments.get(NativeStrings.a(6621));
     }
 
     /**
@@ -75,13 +75,13 @@ public class CallDirections2 implements NavDirections {
             return false;
         }
         CallDirections2 that = (CallDirections2) object;
-        if (arguments.containsKey(StringDecoder.decode(6619)) != that.arguments.containsKey(StringDecoder.decode(6619))) {
+        if (arguments.containsKey(NativeStrings.a(6619)) != that.arguments.containsKey(NativeStrings.a(6619))) {
             return false;
         }
         if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(6620)) != that.arguments.containsKey(StringDecoder.decode(6620))) {
+        if (arguments.containsKey(NativeStrings.a(6620)) != that.arguments.containsKey(NativeStrings.a(6620))) {
             return false;
         }
         if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null) {
@@ -108,9 +108,9 @@ public class CallDirections2 implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(6626) + getActionId() + StringDecoder.decode(6627) +
+        return NativeStrings.a(6626) + getActionId() + NativeStrings.a(6627) +
                 getPhoneNumber() +
-                StringDecoder.decode(6628) + getAdditionalText() +
-                StringDecoder.decode(6629);
+                NativeStrings.a(6628) + getAdditionalText() +
+                NativeStrings.a(6629);
     }
 }

@@ -21,25 +21,25 @@ public class CallDirections3 implements e0_2 {
     CallDirections3(PhoneNumber phoneNumber) {
         // The phone number is rejected here when null, so a built instance always has one.
         if (phoneNumber == null) {
-            throw new IllegalArgumentException(StringTable.get(946));
+            throw new IllegalArgumentException(NativeStrings.a(946));
         }
-        this.arguments.put(StringTable.get(945), phoneNumber);
+        this.arguments.put(NativeStrings.a(945), phoneNumber);
     }
 
     @SuppressWarnings("unchecked")
     public PhoneNumber getPhoneNumber() {
-        return (PhoneNumber) arguments.get(StringTable.get(953));
+        return (PhoneNumber) arguments.get(NativeStrings.a(953));
     }
 
     @SuppressWarnings("unchecked")
     public CallDirections3 setAdditionalText(String additionalText) {
-        this.arguments.put(StringTable.get(954), additionalText);
+        this.arguments.put(NativeStrings.a(954), additionalText);
         return this;
     }
 
     @SuppressWarnings("unchecked")
     public String getAdditionalText() {
-        return (String) arguments.get(StringTable.get(949));
+        return (String) arguments.get(NativeStrings.a(949));
     }
 
     @Override
@@ -52,23 +52,23 @@ public class CallDirections3 implements e0_2 {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringTable.get(950))) {
-            PhoneNumber phoneNumber = (PhoneNumber) arguments.get(StringTable.get(950));
+        if (arguments.containsKey(NativeStrings.a(950))) {
+            PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(950));
             // A null value takes the parcel branch, so the Serializable test only decides for
             // non-null values. A type that is neither throws when the Bundle is built.
             if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-                __result.putParcelable(StringTable.get(950), Parcelable.class.cast(phoneNumber));
+                __result.putParcelable(NativeStrings.a(950), Parcelable.class.cast(phoneNumber));
             } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-                __result.putSerializable(StringTable.get(950), Serializable.class.cast(phoneNumber));
+                __result.putSerializable(NativeStrings.a(950), Serializable.class.cast(phoneNumber));
             } else {
-                throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringTable.get(951));
+                throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(951));
             }
         }
-        if (arguments.containsKey(StringTable.get(952))) {
-            String additionalText = (String) arguments.get(StringTable.get(952));
-            __result.putString(StringTable.get(952), additionalText);
+        if (arguments.containsKey(NativeStrings.a(952))) {
+            String additionalText = (String) arguments.get(NativeStrings.a(952));
+            __result.putString(NativeStrings.a(952), additionalText);
         } else {
-            __result.putString(StringTable.get(952), null);
+            __result.putString(NativeStrings.a(952), null);
         }
         return __result;
     }
@@ -84,13 +84,13 @@ public class CallDirections3 implements e0_2 {
         CallDirections3 that = (CallDirections3) object;
         // Key presence is compared before values, so a key holding null is not the same as a
         // missing key.
-        if (arguments.containsKey(StringTable.get(947)) != that.arguments.containsKey(StringTable.get(947))) {
+        if (arguments.containsKey(NativeStrings.a(947)) != that.arguments.containsKey(NativeStrings.a(947))) {
             return false;
         }
         if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
             return false;
         }
-        if (arguments.containsKey(StringTable.get(948)) != that.arguments.containsKey(StringTable.get(948))) {
+        if (arguments.containsKey(NativeStrings.a(948)) != that.arguments.containsKey(NativeStrings.a(948))) {
             return false;
         }
         if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null) {
@@ -115,9 +115,9 @@ public class CallDirections3 implements e0_2 {
 
     @Override
     public String toString() {
-        return StringTable.get(955) + getActionId() + StringTable.get(956)
+        return NativeStrings.a(955) + getActionId() + NativeStrings.a(956)
                 + getPhoneNumber()
-                + StringTable.get(957) + getAdditionalText()
-                + StringTable.get(958);
+                + NativeStrings.a(957) + getAdditionalText()
+                + NativeStrings.a(958);
     }
 }

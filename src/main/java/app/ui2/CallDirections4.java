@@ -26,13 +26,13 @@ public class CallDirections4 implements NavDirections {
 
     CallDirections4 that = (CallDirections4) object;
     // Key presence is compared before values, so an absent entry and a null entry are not equal.
-    if (arguments.containsKey(StringDecoder.a(1165)) != that.arguments.containsKey(StringDecoder.a(1165))) {
+    if (arguments.containsKey(NativeStrings.a(1165)) != that.arguments.containsKey(NativeStrings.a(1165))) {
       return false;
     }
     if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(1166)) != that.arguments.containsKey(StringDecoder.a(1166))) {
+    if (arguments.containsKey(NativeStrings.a(1166)) != that.arguments.containsKey(NativeStrings.a(1166))) {
       return false;
     }
     if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null) {
@@ -56,8 +56,8 @@ public class CallDirections4 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.a(1172) + getActionId()
-        + StringDecoder.a(1173) + getPhoneNumber() + StringDecoder.a(1174) + getAdditionalText() + StringDecoder.a(1175)
+    return NativeStrings.a(1172) + getActionId()
+        + NativeStrings.a(1173) + getPhoneNumber() + NativeStrings.a(1174) + getAdditionalText() + NativeStrings.a(1175)
         ;
   }
 
@@ -72,35 +72,35 @@ public class CallDirections4 implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // The phone number entry is written only when its key is present.
-    if (arguments.containsKey(StringDecoder.a(1168))) {
-      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(StringDecoder.a(1168));
+    if (arguments.containsKey(NativeStrings.a(1168))) {
+      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(1168));
       // The check is on the declared class. A null value is written as a null Parcelable and skips
       // the Serializable branch.
       if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-        __result.putParcelable(StringDecoder.a(1168), Parcelable.class.cast(phoneNumber));
+        __result.putParcelable(NativeStrings.a(1168), Parcelable.class.cast(phoneNumber));
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-        __result.putSerializable(StringDecoder.a(1168), Serializable.class.cast(phoneNumber));
+        __result.putSerializable(NativeStrings.a(1168), Serializable.class.cast(phoneNumber));
       } else {
         // Reached only if PhoneNumber is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringDecoder.a(1169));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(1169));
       }
     }
     // A missing text is written as an explicit null, so this key is always present in the Bundle.
-    if (arguments.containsKey(StringDecoder.a(1170))) {
-      __result.putString(StringDecoder.a(1170), (String) arguments.get(StringDecoder.a(1170)));
+    if (arguments.containsKey(NativeStrings.a(1170))) {
+      __result.putString(NativeStrings.a(1170), (String) arguments.get(NativeStrings.a(1170)));
     } else {
-      __result.putString(StringDecoder.a(1170), null);
+      __result.putString(NativeStrings.a(1170), null);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public PhoneNumber getPhoneNumber() {
-    return (PhoneNumber) arguments.get(StringDecoder.a(1171));
+    return (PhoneNumber) arguments.get(NativeStrings.a(1171));
   }
 
   @SuppressWarnings("unchecked")
   public String getAdditionalText() {
-    return (String) arguments.get(StringDecoder.a(1167));
+    return (String) arguments.get(NativeStrings.a(1167));
   }
 }

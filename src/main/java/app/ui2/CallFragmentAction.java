@@ -29,13 +29,13 @@ public class CallFragmentAction implements NavDirections {
     CallFragmentAction that = (CallFragmentAction) obj;
     // Key presence is compared separately from the value, so two instances whose values are both
     // null still differ if only one holds the key.
-    if (arguments.containsKey(StringDecoder.decode(231)) != that.arguments.containsKey(StringDecoder.decode(231))) {
+    if (arguments.containsKey(NativeStrings.a(231)) != that.arguments.containsKey(NativeStrings.a(231))) {
       return false;
     }
     if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(232)) != that.arguments.containsKey(StringDecoder.decode(232))) {
+    if (arguments.containsKey(NativeStrings.a(232)) != that.arguments.containsKey(NativeStrings.a(232))) {
       return false;
     }
     if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null) {
@@ -61,9 +61,9 @@ public class CallFragmentAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override public String toString() {
     StringBuilder result = new StringBuilder();
-    result.append(StringDecoder.decode(238)).append(getActionId()).append(StringDecoder.decode(239));
-    result.append(getPhoneNumber()).append(StringDecoder.decode(240));
-    result.append(getAdditionalText()).append(StringDecoder.decode(241));
+    result.append(NativeStrings.a(238)).append(getActionId()).append(NativeStrings.a(239));
+    result.append(getPhoneNumber()).append(NativeStrings.a(240));
+    result.append(getAdditionalText()).append(NativeStrings.a(241));
     return result.toString();
   }
 
@@ -77,34 +77,34 @@ public class CallFragmentAction implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(234))) {
-      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(StringDecoder.decode(234));
+    if (arguments.containsKey(NativeStrings.a(234))) {
+      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(234));
       // The check is on the class, not the value; a null value always goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-        __outBundle.putParcelable(StringDecoder.decode(234), (Parcelable) Parcelable.class.cast(phoneNumber));
+        __outBundle.putParcelable(NativeStrings.a(234), (Parcelable) Parcelable.class.cast(phoneNumber));
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(234), (Serializable) Serializable.class.cast(phoneNumber));
+        __outBundle.putSerializable(NativeStrings.a(234), (Serializable) Serializable.class.cast(phoneNumber));
       } else {
         // The type is neither Parcelable nor Serializable, so it cannot go into a Bundle.
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringDecoder.decode(235));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(235));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(236))) {
-      __outBundle.putString(StringDecoder.decode(236), (String) arguments.get(StringDecoder.decode(236)));
+    if (arguments.containsKey(NativeStrings.a(236))) {
+      __outBundle.putString(NativeStrings.a(236), (String) arguments.get(NativeStrings.a(236)));
     } else {
       // This key is always written, as null when it was never set.
-      __outBundle.putString(StringDecoder.decode(236), null);
+      __outBundle.putString(NativeStrings.a(236), null);
     }
     return __outBundle;
   }
 
   @SuppressWarnings("unchecked")
   public PhoneNumber getPhoneNumber() {
-    return (PhoneNumber) arguments.get(StringDecoder.decode(237));
+    return (PhoneNumber) arguments.get(NativeStrings.a(237));
   }
 
   @SuppressWarnings("unchecked")
   public String getAdditionalText() {
-    return (String) arguments.get(StringDecoder.decode(233));
+    return (String) arguments.get(NativeStrings.a(233));
   }
 }

@@ -20,7 +20,7 @@ public class CallNavigationAction implements e0_2
     public Bundle getArguments()
 	{
 		Bundle __result = new Bundle();
-		String phoneNumberKey = StringPool.get(32532);
+		String phoneNumberKey = NativeStrings.a(32532);
 		if (this.arguments.containsKey(phoneNumberKey))
 		{
 			PhoneNumber phoneNumber = (PhoneNumber) this.arguments.get(phoneNumberKey);
@@ -40,11 +40,11 @@ public class CallNavigationAction implements e0_2
 				{
 					// Reached only when PhoneNumber is neither Parcelable nor Serializable. The
 					// message starts with the class name.
-					throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringPool.get(32533));
+					throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(32533));
 				}
 			}
 		}
-		String additionalTextKey = StringPool.get(32534);
+		String additionalTextKey = NativeStrings.a(32534);
 		if (this.arguments.containsKey(additionalTextKey))
 		{
 			String additionalText = (String) this.arguments.get(additionalTextKey);
@@ -67,13 +67,13 @@ public class CallNavigationAction implements e0_2
 	@SuppressWarnings("unchecked")
 	public PhoneNumber getPhoneNumber()
 	{
-		return (PhoneNumber) this.arguments.get(StringPool.get(32535));
+		return (PhoneNumber) this.arguments.get(NativeStrings.a(32535));
 	}
 	
 	@SuppressWarnings("unchecked")
 	public String getAdditionalText()
 	{
-		return (String) this.arguments.get(StringPool.get(32531));
+		return (String) this.arguments.get(NativeStrings.a(32531));
 	}
 	
 	/**
@@ -92,7 +92,7 @@ public class CallNavigationAction implements e0_2
 			return false;
 		}
 		CallNavigationAction that = (CallNavigationAction) object;
-		String phoneNumberKey = StringPool.get(32529);
+		String phoneNumberKey = NativeStrings.a(32529);
 		if (this.arguments.containsKey(phoneNumberKey) != that.arguments.containsKey(phoneNumberKey))
 		{
 			return false;
@@ -101,7 +101,7 @@ public class CallNavigationAction implements e0_2
 		{
 			return false;
 		}
-		String additionalTextKey = StringPool.get(32530);
+		String additionalTextKey = NativeStrings.a(32530);
 		if (this.arguments.containsKey(additionalTextKey) != that.arguments.containsKey(additionalTextKey))
 		{
 			return false;
@@ -135,8 +135,8 @@ public class CallNavigationAction implements e0_2
     public String toString()
 	{
 		// Null values are printed as "null".
-		return StringPool.get(32536) + getActionId() + StringPool.get(32537) + getPhoneNumber()
-			+ StringPool.get(32538) + getAdditionalText() + StringPool.get(32539);
+		return NativeStrings.a(32536) + getActionId() + NativeStrings.a(32537) + getPhoneNumber()
+			+ NativeStrings.a(32538) + getAdditionalText() + NativeStrings.a(32539);
 	}
 	
 }

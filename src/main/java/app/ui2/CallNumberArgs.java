@@ -21,23 +21,23 @@ public class CallNumberArgs implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle bundle = new Bundle();
-    if(arguments.containsKey(NativeStrings.decode(43172))) {
-      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.decode(43172));
+    if(arguments.containsKey(NativeStrings.a(43172))) {
+      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(43172));
       // PhoneNumber goes in as a Parcelable when its type is Parcelable or the value is null, else
       // as Serializable; any other type throws.
       if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-        bundle.putParcelable(NativeStrings.decode(43172), Parcelable.class.cast(phoneNumber));
+        bundle.putParcelable(NativeStrings.a(43172), Parcelable.class.cast(phoneNumber));
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-        bundle.putSerializable(NativeStrings.decode(43172), Serializable.class.cast(phoneNumber));
+        bundle.putSerializable(NativeStrings.a(43172), Serializable.class.cast(phoneNumber));
       } else {
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.decode(43173));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(43173));
       }
     }
-    if(arguments.containsKey(NativeStrings.decode(43174))) {
-      bundle.putString(NativeStrings.decode(43174), (String) arguments.get(NativeStrings.decode(43174)));
+    if(arguments.containsKey(NativeStrings.a(43174))) {
+      bundle.putString(NativeStrings.a(43174), (String) arguments.get(NativeStrings.a(43174)));
     } else {
       // The additional-text key is always written, holding null when no value was set.
-      bundle.putString(NativeStrings.decode(43174), null);
+      bundle.putString(NativeStrings.a(43174), null);
     }
     return bundle;
   }
@@ -49,12 +49,12 @@ public class CallNumberArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public PhoneNumber getPhoneNumber() {
-    return (PhoneNumber) arguments.get(NativeStrings.decode(43175));
+    return (PhoneNumber) arguments.get(NativeStrings.a(43175));
   }
 
   @SuppressWarnings("unchecked")
   public String getAdditionalText() {
-    return (String) arguments.get(NativeStrings.decode(43171));
+    return (String) arguments.get(NativeStrings.a(43171));
   }
 
   @Override
@@ -68,13 +68,13 @@ public class CallNumberArgs implements NavDirections {
     CallNumberArgs that = (CallNumberArgs) object;
     // Key presence is compared as well as values, so an explicit null entry and a missing entry
     // are not equal.
-    if (arguments.containsKey(NativeStrings.decode(43169)) != that.arguments.containsKey(NativeStrings.decode(43169))) {
+    if (arguments.containsKey(NativeStrings.a(43169)) != that.arguments.containsKey(NativeStrings.a(43169))) {
       return false;
     }
     if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(43170)) != that.arguments.containsKey(NativeStrings.decode(43170))) {
+    if (arguments.containsKey(NativeStrings.a(43170)) != that.arguments.containsKey(NativeStrings.a(43170))) {
       return false;
     }
     if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null) {
@@ -98,12 +98,12 @@ public class CallNumberArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(43176)
+    return NativeStrings.a(43176)
         + getActionId()
-        + NativeStrings.decode(43177)
+        + NativeStrings.a(43177)
         + getPhoneNumber()
-        + NativeStrings.decode(43178)
+        + NativeStrings.a(43178)
         + getAdditionalText()
-        + NativeStrings.decode(43179);
+        + NativeStrings.a(43179);
   }
 }

@@ -24,7 +24,7 @@ class CallPositionDao_Impl(
         this.__insertAdapterOfCallPositionEntity =
             object : EntityInsertAdapter<CallPositionEntity>() {
                 override fun createQuery(): String =
-                    StringTable.get(68115)
+                    NativeStrings.a(68115)
 
                 override fun bind(
                     statement: SQLiteStatement,
@@ -57,7 +57,7 @@ class CallPositionDao_Impl(
         this.__deleteAdapterOfCallPositionEntity =
             object : EntityDeleteOrUpdateAdapter<CallPositionEntity>() {
                 override fun createQuery(): String =
-                    StringTable.get(68079)
+                    NativeStrings.a(68079)
 
                 override fun bind(
                     statement: SQLiteStatement,
@@ -86,7 +86,7 @@ class CallPositionDao_Impl(
         }
 
     override suspend fun getPositions(): List<CallPositionEntity> {
-        val _sql: String = StringTable.get(29831)
+        val _sql: String = NativeStrings.a(29831)
         // Read-only and without a transaction, unlike the write operations.
         return performSuspending(__db, true, false) { _connection ->
             queryPositions(_sql, _connection)
@@ -94,7 +94,7 @@ class CallPositionDao_Impl(
     }
 
     override suspend fun clearPositions() {
-        val _sql: String = StringTable.get(29830)
+        val _sql: String = NativeStrings.a(29830)
         performSuspending(__db, false, true) { _connection ->
             executeStatement(_sql, _connection)
         }
@@ -140,10 +140,10 @@ class CallPositionDao_Impl(
         try {
             // Column indexes are resolved once before the loop. A missing column throws before any
             // row is read.
-            val _columnIndexOfDeviceId = getColumnIndexOrThrow(_stmt, StringTable.get(29824))
-            val _columnIndexOfDeviceName = getColumnIndexOrThrow(_stmt, StringTable.get(29825))
-            val _columnIndexOfMeasuredAt = getColumnIndexOrThrow(_stmt, StringTable.get(29826))
-            val _columnIndexOfSignalQualityPercent = getColumnIndexOrThrow(_stmt, StringTable.get(29827))
+            val _columnIndexOfDeviceId = getColumnIndexOrThrow(_stmt, NativeStrings.a(29824))
+            val _columnIndexOfDeviceName = getColumnIndexOrThrow(_stmt, NativeStrings.a(29825))
+            val _columnIndexOfMeasuredAt = getColumnIndexOrThrow(_stmt, NativeStrings.a(29826))
+            val _columnIndexOfSignalQualityPercent = getColumnIndexOrThrow(_stmt, NativeStrings.a(29827))
             val _result: MutableList<CallPositionEntity> = mutableListOf()
             while (_stmt.step()) {
                 val _item: CallPositionEntity
@@ -170,7 +170,7 @@ class CallPositionDao_Impl(
                 // measuredAt is required. A NULL or unparsable value fails with
                 // IllegalStateException instead of returning the row.
                 val _tmp_1 = LocalDateTimeConverter.parse(_tmp)
-                check(_tmp_1 != null) { StringTable.get(29828) }
+                check(_tmp_1 != null) { NativeStrings.a(29828) }
                 _tmpMeasuredAt = _tmp_1
                 val _tmpSignalQualityPercent: Int
                 // SQLite reads a NULL column as 0 through getLong, so a NULL quality becomes 0.

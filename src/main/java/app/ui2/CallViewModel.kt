@@ -25,7 +25,7 @@ class CallViewModel(private val pinSource: GetServicePinUseCase, errorStateSourc
 
             is PhoneNumberState3 -> {
                 // The click is tracked before the call event is sent.
-                AnalyticsTracker.trackEvent(wD.a(53436), Category.HILFE_KONTAKT, Action.CLICK)
+                AnalyticsTracker.trackEvent(NativeStrings.a(53436), Category.HILFE_KONTAKT, Action.CLICK)
                 sendEvent(PhoneCallEvent(event.phoneNumber))
             }
 
@@ -42,7 +42,7 @@ class CallViewModel(private val pinSource: GetServicePinUseCase, errorStateSourc
 
     private fun withCallNumber(pinState: PinDisplayState): PinDisplayState {
         return pinState.copy(
-            number = args.phoneNumber.callNumber.replace(wD.a(53432), wD.a(53433)),
+            number = args.phoneNumber.callNumber.replace(NativeStrings.a(53432), NativeStrings.a(53433)),
             additionalText = args.additionalText
         )
     }

@@ -78,7 +78,7 @@ public class CameraPreview {
 	private SurfaceTexture surfaceTexture;
 
 	static {
-		StringPool.init(CameraPreview.class, 996);
+		NativeStrings.a(CameraPreview.class, 996);
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class CameraPreview {
 		int cameraId = findCameraId(cameraFacing);
 
 		if (cameraId == -1) {
-			throw new RuntimeException(StringPool.get(45736));
+			throw new RuntimeException(NativeStrings.a(45736));
 		}
 
 		Camera camera = Camera.open(cameraId);
@@ -113,14 +113,14 @@ public class CameraPreview {
 		CameraSizePair sizePair = findBestSize(camera, desiredWidth, desiredHeight);
 
 		if (sizePair == null) {
-			throw new RuntimeException(StringPool.get(45735));
+			throw new RuntimeException(NativeStrings.a(45735));
 		}
 		a_2 pictureSize = sizePair.pictureSize();
 		previewSize = sizePair.previewSize();
 
 		int[] range = chooseFpsRange(camera, frameRate);
 		if (range == null) {
-			throw new RuntimeException(StringPool.get(45734));
+			throw new RuntimeException(NativeStrings.a(45734));
 		}
 
 		Camera.Parameters parameters = camera.getParameters();
@@ -236,7 +236,7 @@ public class CameraPreview {
 	 * display ROTATION_90 gives (90 - 90 + 360) % 360 = 0.
 	 */
 	private void configureOrientation(Camera camera, Camera.Parameters parameters, int cameraId) {
-		WindowManager win = (WindowManager) context.getSystemService(StringPool.get(45738));
+		WindowManager win = (WindowManager) context.getSystemService(NativeStrings.a(45738));
 		int rotation = win.getDefaultDisplay().getRotation();
 		int degrees = 0;
 		// An unrecognised rotation value leaves degrees at 0.
@@ -296,7 +296,7 @@ public class CameraPreview {
 
 		// The bufferMap lookup relies on the ByteBuffer wrapping this very array.
 		if (!buf.hasArray() || (buf.array() != byteArray)) {
-			throw new IllegalStateException(StringPool.get(45737));
+			throw new IllegalStateException(NativeStrings.a(45737));
 		}
 
 		bufferMap.put(byteArray, buf);

@@ -19,5 +19,5 @@ public object CancelAction : CompleteLoadingAction {
    */
   override fun hashCode(): Int = 957973732
 
-  override fun toString(): String = NativeStrings.decode(50595)
+  override fun toString(): String = NativeStrings.a(50595)
 }

@@ -4,5 +4,5 @@ data object CancelAction2 : RouterRestartCallback {
     /**
      * The text comes from a wD.a lookup, not the object name.
      */
-    override fun toString(): String = wD.a(71783)
+    override fun toString(): String = NativeStrings.a(71783)
 }

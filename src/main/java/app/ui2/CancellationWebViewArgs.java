@@ -22,20 +22,20 @@ public class CancellationWebViewArgs implements ActionDirections {
    */
   @SuppressWarnings("unchecked")
   CancellationWebViewArgs(@NonNull String url) {
-    this.arguments.put(StringTable.get(32280), url);
+    this.arguments.put(NativeStrings.a(32280), url);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public CancellationWebViewArgs setPageName(@NonNull String pageName) {
-    this.arguments.put(StringTable.get(32290), pageName);
+    this.arguments.put(NativeStrings.a(32290), pageName);
     return this;
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public CancellationWebViewArgs setTitle(@NonNull String title) {
-    this.arguments.put(StringTable.get(32291), title);
+    this.arguments.put(NativeStrings.a(32291), title);
     return this;
   }
 
@@ -54,19 +54,19 @@ public class CancellationWebViewArgs implements ActionDirections {
     }
 
     CancellationWebViewArgs that = (CancellationWebViewArgs) object;
-    if (arguments.containsKey(StringTable.get(32281)) != that.arguments.containsKey(StringTable.get(32281))) {
+    if (arguments.containsKey(NativeStrings.a(32281)) != that.arguments.containsKey(NativeStrings.a(32281))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringTable.get(32282)) != that.arguments.containsKey(StringTable.get(32282))) {
+    if (arguments.containsKey(NativeStrings.a(32282)) != that.arguments.containsKey(NativeStrings.a(32282))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringTable.get(32283)) != that.arguments.containsKey(StringTable.get(32283))) {
+    if (arguments.containsKey(NativeStrings.a(32283)) != that.arguments.containsKey(NativeStrings.a(32283))) {
       return false;
     }
     if (getPageName() != null ? !getPageName().equals(that.getPageName()) : that
@@ -103,23 +103,23 @@ public class CancellationWebViewArgs implements ActionDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(StringTable.get(32284))) {
-      String url = (String) arguments.get(StringTable.get(32284));
-      __outArguments.putString(StringTable.get(32284), url);
+    if (arguments.containsKey(NativeStrings.a(32284))) {
+      String url = (String) arguments.get(NativeStrings.a(32284));
+      __outArguments.putString(NativeStrings.a(32284), url);
     }
-    if (arguments.containsKey(StringTable.get(32285))) {
-      String title = (String) arguments.get(StringTable.get(32285));
-      __outArguments.putString(StringTable.get(32285), title);
-    }
-    else {
-      __outArguments.putString(StringTable.get(32285), null);
-    }
-    if (arguments.containsKey(StringTable.get(32286))) {
-      String pageName = (String) arguments.get(StringTable.get(32286));
-      __outArguments.putString(StringTable.get(32286), pageName);
+    if (arguments.containsKey(NativeStrings.a(32285))) {
+      String title = (String) arguments.get(NativeStrings.a(32285));
+      __outArguments.putString(NativeStrings.a(32285), title);
     }
     else {
-      __outArguments.putString(StringTable.get(32286), null);
+      __outArguments.putString(NativeStrings.a(32285), null);
+    }
+    if (arguments.containsKey(NativeStrings.a(32286))) {
+      String pageName = (String) arguments.get(NativeStrings.a(32286));
+      __outArguments.putString(NativeStrings.a(32286), pageName);
+    }
+    else {
+      __outArguments.putString(NativeStrings.a(32286), null);
     }
     return __outArguments;
   }
@@ -132,17 +132,17 @@ public class CancellationWebViewArgs implements ActionDirections {
 
   @NonNull
   public String getUrl() {
-    return (String) arguments.get(StringTable.get(32289));
+    return (String) arguments.get(NativeStrings.a(32289));
   }
 
   @Nullable
   public String getPageName() {
-    return (String) arguments.get(StringTable.get(32287));
+    return (String) arguments.get(NativeStrings.a(32287));
   }
 
   @Nullable
   public String getTitle() {
-    return (String) arguments.get(StringTable.get(32288));
+    return (String) arguments.get(NativeStrings.a(32288));
   }
 
   @SuppressWarnings("unchecked")
@@ -150,10 +150,10 @@ public class CancellationWebViewArgs implements ActionDirections {
   @Override
   public String toString() {
     // Unset values print as null.
-    return StringTable.get(32292) + getActionId()
-        + StringTable.get(32293) + getUrl()
-        + StringTable.get(32294) + getTitle()
-        + StringTable.get(32295) + getPageName()
-        + StringTable.get(32296);
+    return NativeStrings.a(32292) + getActionId()
+        + NativeStrings.a(32293) + getUrl()
+        + NativeStrings.a(32294) + getTitle()
+        + NativeStrings.a(32295) + getPageName()
+        + NativeStrings.a(32296);
   }
 }

@@ -16,6 +16,6 @@ internal object Cancelled : ContractAction {
     }
 
     override fun toString(): kotlin.String {
-        return StringDecoder.decode(55757)
+        return NativeStrings.a(55757)
     }
 }

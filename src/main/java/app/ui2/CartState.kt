@@ -4,7 +4,7 @@ package app.ui2
  * Equality, hash and string form all use both fields.
  */
 class CartState(
-    val isVisible: Boolean = false,    val cartUrl: String = NativeStrings.decode(16310)) {
+    val isVisible: Boolean = false,    val cartUrl: String = NativeStrings.a(16310)) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -21,6 +21,6 @@ class CartState(
     }
 
     override fun toString(): String =
-        NativeStrings.decode(16311) + isVisible + NativeStrings.decode(16312) + cartUrl + NativeStrings.decode(16313)
+        NativeStrings.a(16311) + isVisible + NativeStrings.a(16312) + cartUrl + NativeStrings.a(16313)
 
 }

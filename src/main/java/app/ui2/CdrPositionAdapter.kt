@@ -39,13 +39,13 @@ internal class CdrPositionAdapter(
      * All formatters are created once per adapter and reused for every bound row.
      */
     private val dateFormat =
-            SimpleDateFormat(NativeStrings.get(71860), Locale.GERMANY)
+            SimpleDateFormat(NativeStrings.a(71860), Locale.GERMANY)
     /**
      * Always at least one integer digit and at most two decimals, rounded half up. For example,
      * 0.125 becomes 0.13, and 0.5 keeps its leading zero.
      */
     private val megabyteFormat: DecimalFormat =
-        DecimalFormat(NativeStrings.get(71861)).apply {
+        DecimalFormat(NativeStrings.a(71861)).apply {
             roundingMode = RoundingMode.HALF_UP
             minimumIntegerDigits = 1
             minimumFractionDigits = 0
@@ -56,7 +56,7 @@ internal class CdrPositionAdapter(
      * Only the rounding mode is set, so the digit counts come from the pattern.
      */
     private val kilobyteFormat: DecimalFormat =
-            DecimalFormat(NativeStrings.get(71861)).apply {
+            DecimalFormat(NativeStrings.a(71861)).apply {
                 roundingMode = RoundingMode.HALF_UP
             }
 
@@ -85,7 +85,7 @@ internal class CdrPositionAdapter(
     private fun formatChargedUsage(position: CdrPosition, nonText: Boolean): String =
         when (position.usageName) {
             // The non-null assertion throws if the formatter returns null for this value.
-            NativeStrings.get(71870) ->
+            NativeStrings.a(71870) ->
                 if (nonText) {
                     context.getString(R.string.cost_details_charged_seconds)
                         .format(position.chargedUsage?.toInt())
@@ -93,18 +93,18 @@ internal class CdrPositionAdapter(
                     DataFormatter.formatValue(position.usageName, position.chargedUsage, false)!!
                 }
 
-            NativeStrings.get(71865) -> {
+            NativeStrings.a(71865) -> {
                 if (!nonText) {
                     context.getString(R.string.cost_details_duration_pieces)
                         .format(position.durationUsage?.toInt())
                 } else {
-                    NativeStrings.get(71866)
+                    NativeStrings.a(71866)
                 }
             }
             // Usage is in bytes and is converted to KB or MB. A null usage shows the fixed
             // placeholder instead of a number.
-            NativeStrings.get(71867) -> {
-                val nullString = NativeStrings.get(71868)
+            NativeStrings.a(71867) -> {
+                val nullString = NativeStrings.a(71868)
                 if (nonText) {
                     context.getString(R.string.cost_details_charged_kilobytes)
                         .format(
@@ -115,10 +115,10 @@ internal class CdrPositionAdapter(
                 } else {
                     (position.chargedUsage?.toLong()?.to(Unit.B, Unit.MB)?.let {
                         megabyteFormat.format(it)
-                    } ?: nullString) + NativeStrings.get(71869)
+                    } ?: nullString) + NativeStrings.a(71869)
                 }
             }
-            else -> "${position.chargedUsage}${NativeStrings.get(71871)}${position.usageName}"
+            else -> "${position.chargedUsage}${NativeStrings.a(71871)}${position.usageName}"
         }
 
     /**
@@ -130,9 +130,9 @@ internal class CdrPositionAdapter(
         // Two known codes map to localized labels, null gets a fixed fallback, and any other code
         // is shown unchanged.
         return when (vodType) {
-            NativeStrings.get(71881) -> context.getString(R.string.vod_cdr_type_purchased)
-            NativeStrings.get(71883) -> context.getString(R.string.vod_cdr_type_lent)
-            null -> NativeStrings.get(71884)
+            NativeStrings.a(71881) -> context.getString(R.string.vod_cdr_type_purchased)
+            NativeStrings.a(71883) -> context.getString(R.string.vod_cdr_type_lent)
+            null -> NativeStrings.a(71884)
             else -> vodType
         }
     }
@@ -145,7 +145,7 @@ internal class CdrPositionAdapter(
      */
     private fun formatDurationUsage(position: CdrPosition, nonText: Boolean): String =
         when (position.usageName) {
-            NativeStrings.get(71879) ->
+            NativeStrings.a(71879) ->
                 if (nonText) {
                     context.getString(R.string.cost_details_duration_seconds)
                         .format(position.durationUsage?.toInt())
@@ -153,16 +153,16 @@ internal class CdrPositionAdapter(
                     DataFormatter.formatValue(position.usageName, position.durationUsage, false)!!
                 }
 
-            NativeStrings.get(71874) -> {
+            NativeStrings.a(71874) -> {
                 if (!nonText) {
                     context.getString(R.string.cost_details_duration_pieces)
                         .format(position.durationUsage?.toInt())
                 } else {
-                    NativeStrings.get(71875)
+                    NativeStrings.a(71875)
                 }
             }
-            NativeStrings.get(71876) -> {
-                val nullString = NativeStrings.get(71877)
+            NativeStrings.a(71876) -> {
+                val nullString = NativeStrings.a(71877)
                 if (nonText) {
                     context.getString(R.string.cost_details_duration_kilobytes)
                         .format(
@@ -173,10 +173,10 @@ internal class CdrPositionAdapter(
                 } else {
                     (position.durationUsage?.toLong()?.to(Unit.B, Unit.MB)?.let {
                         megabyteFormat.format(it)
-                    } ?: nullString) + NativeStrings.get(71878)
+                    } ?: nullString) + NativeStrings.a(71878)
                 }
             }
-            else -> "${position.chargedUsage}${NativeStrings.get(71880)}${position.usageName}"
+            else -> "${position.chargedUsage}${NativeStrings.a(71880)}${position.usageName}"
         }
 
     override fun getItemViewType(index: Int): Int {
@@ -184,7 +184,7 @@ internal class CdrPositionAdapter(
         if (evnState == EvnState.DISABLED) {
             return VIEW_TYPE_EVN_UNAVAILABLE
         }
-        if (positions[index].serviceId == NativeStrings.get(71887)) {
+        if (positions[index].serviceId == NativeStrings.a(71887)) {
             return VIEW_TYPE_VOD
         }
         return VIEW_TYPE_DEFAULT
@@ -202,7 +202,7 @@ internal class CdrPositionAdapter(
         // Only an exact zero counts as free. For example, 0.001 is not free and prints as "0,00"
         // plus the suffix.
         position.gross == 0.0 -> context.getString(R.string.cost_details_free_unit_text)!!
-        else -> grossFormat.format(position.gross) + NativeStrings.get(71886)
+        else -> grossFormat.format(position.gross) + NativeStrings.a(71886)
     }
 
     override fun getItemCount(): Int {

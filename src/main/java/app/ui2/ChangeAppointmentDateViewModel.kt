@@ -127,7 +127,7 @@ class ChangeAppointmentDateViewModel(
                 // slot.
                 if (timeSlots.isEmpty()) {
                     // No time slots for this day: add a default slot that is only displayed to the user
-                    TimeSlot (LocalTime.parse(wD.a(42714)), LocalTime.parse(wD.a(42715)))
+                    TimeSlot (LocalTime.parse(NativeStrings.a(42714)), LocalTime.parse(NativeStrings.a(42715)))
                         .apply { setJustDisplayedToUser(true) }.also { slot ->
                             timeSlots.add (TechnicianAppointmentSlot.fromTimeSlot(slot))
                             appointments = appointments?.run {

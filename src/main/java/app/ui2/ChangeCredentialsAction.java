@@ -27,13 +27,13 @@ public class ChangeCredentialsAction implements NavDirections {
             return false;
         }
         ChangeCredentialsAction that = (ChangeCredentialsAction) otherObj;
-        if (this.arguments.containsKey(NativeStrings.decode(61852)) != that.arguments.containsKey(NativeStrings.decode(61852))) {
+        if (this.arguments.containsKey(NativeStrings.a(61852)) != that.arguments.containsKey(NativeStrings.a(61852))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(61853)) != that.arguments.containsKey(NativeStrings.decode(61853))) {
+        if (this.arguments.containsKey(NativeStrings.a(61853)) != that.arguments.containsKey(NativeStrings.a(61853))) {
             return false;
         }
         if (getChangeCredentialsAction() != null ? !getChangeCredentialsAction().equals(that.getChangeCredentialsAction()) : that.getChangeCredentialsAction() != null) {
@@ -62,30 +62,30 @@ public class ChangeCredentialsAction implements NavDirections {
      */
     ChangeCredentialsAction(Contract contract, Action action) {
         if (contract == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(61851));
+            throw new IllegalArgumentException(NativeStrings.a(61851));
         }
-        this.arguments.put(NativeStrings.decode(61848), contract);
+        this.arguments.put(NativeStrings.a(61848), contract);
         if (action == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(61850));
+            throw new IllegalArgumentException(NativeStrings.a(61850));
         }
-        this.arguments.put(NativeStrings.decode(61849), action);
+        this.arguments.put(NativeStrings.a(61849), action);
     }
     @Override
     public int getActionId() {
         return ViewIds2.to_smartDriveProcessContainerFragment;
     }
     public Contract getContract() {
-        return (Contract) this.arguments.get(NativeStrings.decode(61858));
+        return (Contract) this.arguments.get(NativeStrings.a(61858));
     }
     public Action getChangeCredentialsAction() {
-        return (Action) this.arguments.get(NativeStrings.decode(61857));
+        return (Action) this.arguments.get(NativeStrings.a(61857));
     }
     
     
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String contractKey = NativeStrings.decode(61854);
+        String contractKey = NativeStrings.a(61854);
         if (this.arguments.containsKey(contractKey)) {
             Contract contract = (Contract) this.arguments.get(contractKey);
             // Null or Parcelable values go through putParcelable, and Parcelable takes priority
@@ -97,10 +97,10 @@ public class ChangeCredentialsAction implements NavDirections {
             } else {
                 // A type that is neither Parcelable nor Serializable fails when the bundle is
                 // built.
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(61855));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(61855));
             }
         }
-        String actionKey = NativeStrings.decode(61856);
+        String actionKey = NativeStrings.a(61856);
         if (this.arguments.containsKey(actionKey)) {
             Action changeCredentialsAction = (Action) this.arguments.get(actionKey);
             if (Parcelable.class.isAssignableFrom(Action.class) || changeCredentialsAction == null) {
@@ -108,7 +108,7 @@ public class ChangeCredentialsAction implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
                 __outBundle.putSerializable(actionKey, (Serializable) Serializable.class.cast(changeCredentialsAction));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(61855));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(61855));
             }
         }
         return __outBundle;
@@ -117,6 +117,6 @@ public class ChangeCredentialsAction implements NavDirections {
     
     @Override
     public String toString() {
-        return NativeStrings.decode(61859) + getActionId() + NativeStrings.decode(61860) + getContract() + NativeStrings.decode(61861) + getChangeCredentialsAction() + NativeStrings.decode(61862);
+        return NativeStrings.a(61859) + getActionId() + NativeStrings.a(61860) + getContract() + NativeStrings.a(61861) + getChangeCredentialsAction() + NativeStrings.a(61862);
     }
 }

@@ -20,31 +20,31 @@ public class ChangeEmailMailboxDirection implements NavDirections {
   ChangeEmailMailboxDirection(EmailBasedElement emailBasedElement) {
     // The element is mandatory, so null is rejected at construction rather than when navigating.
     if (emailBasedElement == null) {
-      throw new IllegalArgumentException(NativeStrings.get(50009));
+      throw new IllegalArgumentException(NativeStrings.a(50009));
     }
-    this.arguments.put(NativeStrings.get(50008), emailBasedElement);
+    this.arguments.put(NativeStrings.a(50008), emailBasedElement);
   }
 
   @SuppressWarnings("unchecked")
   public EmailBasedElement getEmailBasedElement() {
-    return (EmailBasedElement) arguments.get(NativeStrings.get(50013));
+    return (EmailBasedElement) arguments.get(NativeStrings.a(50013));
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (this.arguments.containsKey(NativeStrings.get(50011))) {
-      EmailBasedElement emailBasedElement = (EmailBasedElement) this.arguments.get(NativeStrings.get(50011));
+    if (this.arguments.containsKey(NativeStrings.a(50011))) {
+      EmailBasedElement emailBasedElement = (EmailBasedElement) this.arguments.get(NativeStrings.a(50011));
       // Parcelable is tried first. A null value also takes this branch, because casting null
       // always succeeds.
       if (Parcelable.class.isAssignableFrom(EmailBasedElement.class) || emailBasedElement == null) {
-        __outBundle.putParcelable(NativeStrings.get(50011), Parcelable.class.cast(emailBasedElement));
+        __outBundle.putParcelable(NativeStrings.a(50011), Parcelable.class.cast(emailBasedElement));
       } else if (Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
-        __outBundle.putSerializable(NativeStrings.get(50011), Serializable.class.cast(emailBasedElement));
+        __outBundle.putSerializable(NativeStrings.a(50011), Serializable.class.cast(emailBasedElement));
       } else {
         // A Bundle can only hold this type if it is Parcelable or Serializable.
-        throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.get(50012));
+        throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.a(50012));
       }
     }
     return __outBundle;
@@ -65,7 +65,7 @@ public class ChangeEmailMailboxDirection implements NavDirections {
     }
     ChangeEmailMailboxDirection that = (ChangeEmailMailboxDirection) object;
     // Key presence must match before the element values are compared.
-    if (arguments.containsKey(NativeStrings.get(50010)) != that.arguments.containsKey(NativeStrings.get(50010))) {
+    if (arguments.containsKey(NativeStrings.a(50010)) != that.arguments.containsKey(NativeStrings.a(50010))) {
       return false;
     }
     if (getEmailBasedElement() != null ? !getEmailBasedElement().equals(that.getEmailBasedElement()) : that.getEmailBasedElement() != null) {
@@ -88,6 +88,6 @@ public class ChangeEmailMailboxDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(50014) + getActionId() + NativeStrings.get(50015) + (getEmailBasedElement()) + NativeStrings.get(50016);
+    return NativeStrings.a(50014) + getActionId() + NativeStrings.a(50015) + (getEmailBasedElement()) + NativeStrings.a(50016);
   }
 }

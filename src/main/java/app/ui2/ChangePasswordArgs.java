@@ -21,7 +21,7 @@ public class ChangePasswordArgs implements NavDirections {
      * A null customer is accepted and put into the map as given.
      */
     ChangePasswordArgs(Customer customer) {
-        this.arguments.put(NativeStrings.decode(70340), customer);
+        this.arguments.put(NativeStrings.a(70340), customer);
     }
 
     @Override
@@ -30,22 +30,22 @@ public class ChangePasswordArgs implements NavDirections {
     }
 
     public Customer getCustomer() {
-        return (Customer) this.arguments.get(NativeStrings.decode(70344));
+        return (Customer) this.arguments.get(NativeStrings.a(70344));
     }
 
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.decode(70342))) {
-            Customer customer = (Customer) this.arguments.get(NativeStrings.decode(70342));
+        if (this.arguments.containsKey(NativeStrings.a(70342))) {
+            Customer customer = (Customer) this.arguments.get(NativeStrings.a(70342));
             // A null customer goes through putParcelable whatever the type; otherwise Parcelable
             // wins over Serializable, and other types throw.
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                bundle.putParcelable(NativeStrings.decode(70342), (Parcelable) Parcelable.class.cast(customer));
+                bundle.putParcelable(NativeStrings.a(70342), (Parcelable) Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                bundle.putSerializable(NativeStrings.decode(70342), (Serializable) Serializable.class.cast(customer));
+                bundle.putSerializable(NativeStrings.a(70342), (Serializable) Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(70343));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(70343));
             }
         }
         return bundle;
@@ -62,7 +62,7 @@ public class ChangePasswordArgs implements NavDirections {
         ChangePasswordArgs changePasswordArgs = (ChangePasswordArgs) obj;
         // Key presence is compared before the value, so an absent key and a stored null are not
         // equal.
-        if (this.arguments.containsKey(NativeStrings.decode(70341)) != changePasswordArgs.arguments.containsKey(NativeStrings.decode(70341))) {
+        if (this.arguments.containsKey(NativeStrings.a(70341)) != changePasswordArgs.arguments.containsKey(NativeStrings.a(70341))) {
             return false;
         }
         if (getCustomer() != null) {
@@ -89,6 +89,6 @@ public class ChangePasswordArgs implements NavDirections {
     }
 
     public String toString() {
-        return NativeStrings.decode(70345) + getActionId() + NativeStrings.decode(70346) + getCustomer() + NativeStrings.decode(70347);
+        return NativeStrings.a(70345) + getActionId() + NativeStrings.a(70346) + getCustomer() + NativeStrings.a(70347);
     }
 }

@@ -20,7 +20,7 @@ internal object ChangePasswordComposables {
             false,
         ) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) traceEventStart(43389461, changed, -1, NativeStrings.get(75124))
+                if (isTraceInProgress()) traceEventStart(43389461, changed, -1, NativeStrings.a(75124))
                 // This state is not remembered, so each run of this body starts from a fresh
                 // PasswordFormState.
                 val formState = PasswordFormState()
@@ -46,7 +46,7 @@ internal object ChangePasswordComposables {
             false,
         ) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) traceEventStart(-311172230, changed, -1, NativeStrings.get(75126))
+                if (isTraceInProgress()) traceEventStart(-311172230, changed, -1, NativeStrings.a(75126))
                 // The header is resolved through stringResource, so it follows the current locale.
                 // Its style is the theme's header style.
                 Text(

@@ -23,9 +23,9 @@ class ChangePasswordDestination(
     }
 
     override fun toString(): String {
-        return wD.a(49599) +
+        return NativeStrings.a(49599) +
                 changePasswordLink +
-                wD.a(49600)
+                NativeStrings.a(49600)
     }
 
 }

@@ -21,6 +21,6 @@ public class ChangePasswordIntent(
 
   override fun hashCode(): Int = currentPassword.hashCode()
 
-  override fun toString(): String = NativeStrings.decode(30450) +
-      currentPassword + NativeStrings.decode(30451)
+  override fun toString(): String = NativeStrings.a(30450) +
+      currentPassword + NativeStrings.a(30451)
 }

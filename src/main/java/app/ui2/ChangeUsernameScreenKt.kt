@@ -13,9 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-
-import app.ui2.wD
-
 @Composable
 fun ChangeUsernameScreen(
     state: SearchInputState,
@@ -62,7 +59,7 @@ fun ChangeUsernameScreen(
                                 NewUsernameState(it)
                             )
                         },
-                        inputType = wD.a(38616),
+                        inputType = NativeStrings.a(38616),
                         editable = true,
                         maxLength = 64,
                         autoFocus = false,

@@ -12,15 +12,15 @@ data class ChannelSelectionState(
 
     override fun toString(): String {
         // The string includes the whole channel list and the selected channel.
-        return EncodedStrings.decode(57787) + selectedItem + EncodedStrings.decode(57788) + timestamp +
-            EncodedStrings.decode(57789) + channels + EncodedStrings.decode(57790) + selectedChannel +
-            EncodedStrings.decode(57791) + active + EncodedStrings.decode(57792)
+        return NativeStrings.a(57787) + selectedItem + NativeStrings.a(57788) + timestamp +
+            NativeStrings.a(57789) + channels + NativeStrings.a(57790) + selectedChannel +
+            NativeStrings.a(57791) + active + NativeStrings.a(57792)
     }
 
     companion object {
         init {
             // This registers the class under a fixed key once it is initialized.
-            EncodedStrings.register(ChannelSelectionState::class.java, 945)
+            NativeStrings.a(ChannelSelectionState::class.java, 945)
         }
     }
 }

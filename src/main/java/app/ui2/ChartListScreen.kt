@@ -122,7 +122,7 @@ private fun MaxValueRow(value: Double) {
             .padding(start = AppTheme.dimensions.paddingSmall, end = AppTheme.dimensions.paddingMedium)
     ) {
         Text(
-            text = wD.a(978),
+            text = NativeStrings.a(978),
             style = AppTheme.typography.body.paragraph.style
         )
         // Inside the fixed 165.dp row, the weighted spacer takes all leftover width and pushes the
@@ -147,7 +147,7 @@ private fun chartDescription(results: SpeedTestResult2): AnnotatedString =
 
                 append(percentage.asString())
                 // The suffix sits inside the bold span, so it shares the percentage's style.
-                append(wD.a(980))
+                append(NativeStrings.a(980))
             }
 
         }

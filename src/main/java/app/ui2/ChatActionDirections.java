@@ -26,19 +26,19 @@ public class ChatActionDirections implements NavDirections {
         ChatActionDirections chatActionDirections = (ChatActionDirections) obj;
         // Each key is checked for presence before its value, so a key that was never set does not
         // equal a key set to null.
-        if (this.arguments.containsKey(StringDecoder.decode(52379)) != chatActionDirections.arguments.containsKey(StringDecoder.decode(52379))) {
+        if (this.arguments.containsKey(NativeStrings.a(52379)) != chatActionDirections.arguments.containsKey(NativeStrings.a(52379))) {
             return false;
         }
         if (getPreEnteredMessage() != null ? !getPreEnteredMessage().equals(chatActionDirections.getPreEnteredMessage()) : chatActionDirections.getPreEnteredMessage() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52380)) != chatActionDirections.arguments.containsKey(StringDecoder.decode(52380))) {
+        if (this.arguments.containsKey(NativeStrings.a(52380)) != chatActionDirections.arguments.containsKey(NativeStrings.a(52380))) {
             return false;
         }
         if (getDeploymentId() != null ? !getDeploymentId().equals(chatActionDirections.getDeploymentId()) : chatActionDirections.getDeploymentId() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52381)) != chatActionDirections.arguments.containsKey(StringDecoder.decode(52381))) {
+        if (this.arguments.containsKey(NativeStrings.a(52381)) != chatActionDirections.arguments.containsKey(NativeStrings.a(52381))) {
             return false;
         }
         if (getCustomAttributes() != null ? !getCustomAttributes().equals(chatActionDirections.getCustomAttributes()) : chatActionDirections.getCustomAttributes() != null) {
@@ -59,37 +59,37 @@ public class ChatActionDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(52382))) {
-            bundle.putString(StringDecoder.decode(52382), (String) this.arguments.get(StringDecoder.decode(52382)));
+        if (this.arguments.containsKey(NativeStrings.a(52382))) {
+            bundle.putString(NativeStrings.a(52382), (String) this.arguments.get(NativeStrings.a(52382)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52383))) {
-            bundle.putString(StringDecoder.decode(52383), (String) this.arguments.get(StringDecoder.decode(52383)));
+        if (this.arguments.containsKey(NativeStrings.a(52383))) {
+            bundle.putString(NativeStrings.a(52383), (String) this.arguments.get(NativeStrings.a(52383)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52384))) {
-            HashMap hashMap = (HashMap) this.arguments.get(StringDecoder.decode(52384));
+        if (this.arguments.containsKey(NativeStrings.a(52384))) {
+            HashMap hashMap = (HashMap) this.arguments.get(NativeStrings.a(52384));
             // A null map takes the Parcelable branch and is stored with putParcelable. HashMap is
             // Serializable but not Parcelable, so a non-null map is stored with putSerializable.
             if (Parcelable.class.isAssignableFrom(HashMap.class) || hashMap == null) {
-                bundle.putParcelable(StringDecoder.decode(52384), (Parcelable) Parcelable.class.cast(hashMap));
+                bundle.putParcelable(NativeStrings.a(52384), (Parcelable) Parcelable.class.cast(hashMap));
             } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
-                bundle.putSerializable(StringDecoder.decode(52384), (Serializable) Serializable.class.cast(hashMap));
+                bundle.putSerializable(NativeStrings.a(52384), (Serializable) Serializable.class.cast(hashMap));
             } else {
-                throw new UnsupportedOperationException(HashMap.class.getName() + StringDecoder.decode(52385));
+                throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(52385));
             }
         }
         return bundle;
     }
 
     public HashMap getCustomAttributes() {
-        return (HashMap) this.arguments.get(StringDecoder.decode(52386));
+        return (HashMap) this.arguments.get(NativeStrings.a(52386));
     }
 
     public String getDeploymentId() {
-        return (String) this.arguments.get(StringDecoder.decode(52387));
+        return (String) this.arguments.get(NativeStrings.a(52387));
     }
 
     public String getPreEnteredMessage() {
-        return (String) this.arguments.get(StringDecoder.decode(52388));
+        return (String) this.arguments.get(NativeStrings.a(52388));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ChatActionDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(52389) + getActionId() + StringDecoder.decode(52390) + getPreEnteredMessage() + StringDecoder.decode(52391) + getDeploymentId() + StringDecoder.decode(52392) + getCustomAttributes() + StringDecoder.decode(52393);
+        return NativeStrings.a(52389) + getActionId() + NativeStrings.a(52390) + getPreEnteredMessage() + NativeStrings.a(52391) + getDeploymentId() + NativeStrings.a(52392) + getCustomAttributes() + NativeStrings.a(52393);
     }
 
     /**
@@ -108,12 +108,12 @@ public class ChatActionDirections implements NavDirections {
      * third may be null and are still stored under their keys.
      */
     ChatActionDirections(String str, String str2, HashMap hashMap) {
-        this.arguments.put(StringDecoder.decode(52375), str);
+        this.arguments.put(NativeStrings.a(52375), str);
         if (str2 != null) {
-            this.arguments.put(StringDecoder.decode(52376), str2);
-            this.arguments.put(StringDecoder.decode(52377), hashMap);
+            this.arguments.put(NativeStrings.a(52376), str2);
+            this.arguments.put(NativeStrings.a(52377), hashMap);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(52378));
+        throw new IllegalArgumentException(NativeStrings.a(52378));
     }
 }

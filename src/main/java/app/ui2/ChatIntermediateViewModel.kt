@@ -58,7 +58,7 @@ class ChatIntermediateViewModel(
 
         init {
             // This runs once, when the class is initialized, before any instance exists.
-            NativeStrings.decode(ChatIntermediateViewModel::class.java, 2161)
+            NativeStrings.a(ChatIntermediateViewModel::class.java, 2161)
         }
     }
 }

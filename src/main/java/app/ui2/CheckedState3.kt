@@ -17,5 +17,5 @@ class CheckedState3(
 
     override fun hashCode(): Int = checked.hashCode()
 
-    override fun toString(): String = NativeStrings.decode(683) + checked + NativeStrings.decode(684)
+    override fun toString(): String = NativeStrings.a(683) + checked + NativeStrings.a(684)
 }

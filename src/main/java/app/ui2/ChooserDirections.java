@@ -22,14 +22,14 @@ public class ChooserDirections implements e0_2 {
      */
     ChooserDirections(String str, ArrayList arrayList) {
         if (str != null) {
-            this.arguments.put(StringDecoder.decode(13243), str);
+            this.arguments.put(NativeStrings.a(13243), str);
             if (arrayList != null) {
-                this.arguments.put(StringDecoder.decode(13244), arrayList);
+                this.arguments.put(NativeStrings.a(13244), arrayList);
                 return;
             }
-            throw new IllegalArgumentException(StringDecoder.decode(13245));
+            throw new IllegalArgumentException(NativeStrings.a(13245));
         }
-        throw new IllegalArgumentException(StringDecoder.decode(13246));
+        throw new IllegalArgumentException(NativeStrings.a(13246));
     }
 
     @Override
@@ -40,32 +40,32 @@ public class ChooserDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(13249))) {
-            bundle.putString(StringDecoder.decode(13249), (String) this.arguments.get(StringDecoder.decode(13249)));
+        if (this.arguments.containsKey(NativeStrings.a(13249))) {
+            bundle.putString(NativeStrings.a(13249), (String) this.arguments.get(NativeStrings.a(13249)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(13250))) {
-            ArrayList arrayList = (ArrayList) this.arguments.get(StringDecoder.decode(13250));
+        if (this.arguments.containsKey(NativeStrings.a(13250))) {
+            ArrayList arrayList = (ArrayList) this.arguments.get(NativeStrings.a(13250));
             // ArrayList is not Parcelable, so a non-null list always goes through putSerializable.
             // Only a null list takes this branch, and casting null succeeds.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
-                bundle.putParcelable(StringDecoder.decode(13250), (Parcelable) Parcelable.class.cast(arrayList));
+                bundle.putParcelable(NativeStrings.a(13250), (Parcelable) Parcelable.class.cast(arrayList));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                bundle.putSerializable(StringDecoder.decode(13250), (Serializable) Serializable.class.cast(arrayList));
+                bundle.putSerializable(NativeStrings.a(13250), (Serializable) Serializable.class.cast(arrayList));
             } else {
                 // Reached only for a type that is neither Parcelable nor Serializable. ArrayList
                 // is Serializable.
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(13251));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(13251));
             }
         }
         return bundle;
     }
 
     public ArrayList getChooserItems() {
-        return (ArrayList) this.arguments.get(StringDecoder.decode(13252));
+        return (ArrayList) this.arguments.get(NativeStrings.a(13252));
     }
 
     public String getKey() {
-        return (String) this.arguments.get(StringDecoder.decode(13253));
+        return (String) this.arguments.get(NativeStrings.a(13253));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ChooserDirections implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             ChooserDirections chooserDirections = (ChooserDirections) obj;
-            return this.arguments.containsKey(StringDecoder.decode(13247)) == chooserDirections.arguments.containsKey(StringDecoder.decode(13247)) && (getKey() == null ? chooserDirections.getKey() == null : getKey().equals(chooserDirections.getKey())) && this.arguments.containsKey(StringDecoder.decode(13248)) == chooserDirections.arguments.containsKey(StringDecoder.decode(13248)) && (getChooserItems() == null ? chooserDirections.getChooserItems() == null : getChooserItems().equals(chooserDirections.getChooserItems())) && getActionId() == chooserDirections.getActionId();
+            return this.arguments.containsKey(NativeStrings.a(13247)) == chooserDirections.arguments.containsKey(NativeStrings.a(13247)) && (getKey() == null ? chooserDirections.getKey() == null : getKey().equals(chooserDirections.getKey())) && this.arguments.containsKey(NativeStrings.a(13248)) == chooserDirections.arguments.containsKey(NativeStrings.a(13248)) && (getChooserItems() == null ? chooserDirections.getChooserItems() == null : getChooserItems().equals(chooserDirections.getChooserItems())) && getActionId() == chooserDirections.getActionId();
         }
         return false;
     }
@@ -89,6 +89,6 @@ public class ChooserDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(13254) + getActionId() + StringDecoder.decode(13255) + getKey() + StringDecoder.decode(13256) + getChooserItems() + StringDecoder.decode(13257);
+        return NativeStrings.a(13254) + getActionId() + NativeStrings.a(13255) + getKey() + NativeStrings.a(13256) + getChooserItems() + NativeStrings.a(13257);
     }
 }

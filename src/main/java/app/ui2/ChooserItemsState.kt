@@ -17,7 +17,7 @@ data class ChooserItemsState(
      */
     private companion object {
         init {
-            NativeStrings.decode(ChooserItemsState::class.java, 295)
+            NativeStrings.a(ChooserItemsState::class.java, 295)
         }
     }
 }

@@ -7,6 +7,6 @@ public final class CipherKeyHolderA {
 
   static {
     // The static fields are populated by StringTable.initFields when the class loads.
-    StringTable.initFields(CipherKeyHolderA.class, 1011);
+    NativeStrings.a(CipherKeyHolderA.class, 1011);
   }
 }

@@ -7,6 +7,6 @@ public final class CipherKeyHolderB {
 
   static {
     // The static fields are populated by StringTable.initFields when the class loads.
-    StringTable.initFields(CipherKeyHolderB.class, 694);
+    NativeStrings.a(CipherKeyHolderB.class, 694);
   }
 }

@@ -26,5 +26,5 @@ class CityInputState(
 
     override fun hashCode(): Int = city.hashCode()
 
-    override fun toString(): String = NativeStrings.decode(40721) + city + NativeStrings.decode(40722)
+    override fun toString(): String = NativeStrings.a(40721) + city + NativeStrings.a(40722)
 }

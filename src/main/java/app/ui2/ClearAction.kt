@@ -5,5 +5,5 @@ data object ClearAction : SearchInputAction {
     /**
      * Fixed text replaces the generated data object toString.
      */
-    override fun toString(): String = wD.a(39187)
+    override fun toString(): String = NativeStrings.a(39187)
 }

@@ -29,7 +29,7 @@ import textstyle.TextStyle
  */
 private fun chipTextStyle(isSelected: Boolean, composer: r_2, changed: Int): TextStyle {
     if (D_2.m()) {
-        D_2.q(923549039, changed, -1, NativeStrings.get(67032))
+        D_2.q(923549039, changed, -1, NativeStrings.a(67032))
     }
     val style = if (!isSelected) {
         composer.Y(-1527599913)
@@ -50,7 +50,7 @@ private fun chipTextStyle(isSelected: Boolean, composer: r_2, changed: Int): Tex
  */
 private fun buttonTextStyle(isSelected: Boolean, isEnabled: Boolean, composer: r_2, changed: Int): TextStyle {
     if (D_2.m()) {
-        D_2.q(1110292673, changed, -1, NativeStrings.get(67031))
+        D_2.q(1110292673, changed, -1, NativeStrings.a(67031))
     }
     val style = when {
         !isEnabled -> {
@@ -83,8 +83,8 @@ private fun invokeIfNotNull(action: (() -> Unit)?) {
  * clip replaces whatever is on the primary clipboard, and a short toast then shows message.
  */
 private fun copyToClipboard(context: Context, text: String, message: String) {
-    val clipboardManager = context.getSystemService(NativeStrings.get(67026)) as ClipboardManager
-    val clipData = ClipData.newPlainText(NativeStrings.get(67028), text)
+    val clipboardManager = context.getSystemService(NativeStrings.a(67026)) as ClipboardManager
+    val clipData = ClipData.newPlainText(NativeStrings.a(67028), text)
     clipboardManager.setPrimaryClip(clipData)
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
@@ -241,7 +241,7 @@ fun actionRow(
                 966369294,
                 bitmask0,
                 -1,
-                NativeStrings.get(67030)
+                NativeStrings.a(67030)
             )
         }
         val fillModifier = w1_2.h(actualModifier, 0.0f, 1, null)
@@ -560,7 +560,7 @@ fun copyableRow(
                 -758228401,
                 bitmask0,
                 -1,
-                NativeStrings.get(67025)
+                NativeStrings.a(67025)
             )
         }
         val context = composer.p(AndroidCompositionLocals_androidKt.d())

@@ -4,5 +4,5 @@ data object ClosedState11 : ChatMessageListener{
 	/**
 	 * toString returns decoded text instead of the default data object name.
 	 */
-	override fun toString(): String = StringDecoder.decode(14864)
+	override fun toString(): String = NativeStrings.a(14864)
 }

@@ -19,5 +19,5 @@ public object ClosedState4 : CustomerIntent {
    */
   override fun hashCode(): Int = 1969478930
 
-  override fun toString(): String = NativeStrings.decode(71553)
+  override fun toString(): String = NativeStrings.a(71553)
 }

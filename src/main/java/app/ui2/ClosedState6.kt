@@ -12,7 +12,7 @@ data object ClosedState6 : ActionMarker3 {
      * @return String representation of this object
      */
     override fun toString(): String {
-        return NativeStrings.decode(68459)
+        return NativeStrings.a(68459)
     }
     
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class CodedResultFetcher(private val repository: CustomerApi) {
     private companion object {
         init {
-            NativeStrings.register(CodedResultFetcher::class.java, 1412)
+            NativeStrings.a(CodedResultFetcher::class.java, 1412)
         }
     }
     /**
@@ -15,6 +15,6 @@ class CodedResultFetcher(private val repository: CustomerApi) {
     fun observeResult(): Flow<Outcome<String>> {
         // The filter is built from an empty ErrorCode array, so it names no codes.
         val config = RequestConfig(errorFilter = ErrorCodeFilter(emptyArray<ErrorCode>()))
-        return StringFlowWrapper(repository.getCustomerStatus(NativeStrings.get(65557), config));
+        return StringFlowWrapper(repository.getCustomerStatus(NativeStrings.a(65557), config));
     }
 }

@@ -19,6 +19,6 @@ object Collapsed : AppAction {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(8793)
+        return NativeStrings.a(8793)
     }
 }

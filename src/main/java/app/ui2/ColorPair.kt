@@ -8,6 +8,6 @@ data class ColorPair(
 ) {
     override fun toString(): String {
         // Both colors are formatted by Color's own toString, between table entries.
-        return StringTable.get(63723) + defaultColor + StringTable.get(63724) + activeColor + StringTable.get(63725)
+        return NativeStrings.a(63723) + defaultColor + NativeStrings.a(63724) + activeColor + NativeStrings.a(63725)
     }
 }

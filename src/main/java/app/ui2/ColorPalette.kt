@@ -47,15 +47,15 @@ class ColorPalette(
 
     override fun toString(): String {
         return buildString {
-            append(EncryptedStrings.decode(48814))
+            append(NativeStrings.a(48814))
             append(primary)
-            append(EncryptedStrings.decode(48815))
+            append(NativeStrings.a(48815))
             append(secondary)
-            append(EncryptedStrings.decode(48816))
+            append(NativeStrings.a(48816))
             append(tertiary)
-            append(EncryptedStrings.decode(48817))
+            append(NativeStrings.a(48817))
             append(surface)
-            append(EncryptedStrings.decode(48818))
+            append(NativeStrings.a(48818))
         }
     }
 }

@@ -74,7 +74,7 @@ public final class ColorResources2 {
         // Reading any field here first triggers class initialization, so the bindFields call with
         // 11 completes before a value is returned. A field added to this list gets its value only
         // through this call.
-        NativeStrings.bindFields(ColorResources2.class, 11);
+        NativeStrings.a(ColorResources2.class, 11);
   }
 
   /**

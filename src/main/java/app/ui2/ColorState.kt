@@ -14,6 +14,6 @@ class ColorState(private val color: Int) : SurfaceStyle() {
   }
 
   override fun toString(): String {
-    return NativeStrings.get(66730) + color + NativeStrings.get(66731)
+    return NativeStrings.a(66730) + color + NativeStrings.a(66731)
   }
 }

@@ -11,6 +11,6 @@ data class ColorTriple(
      * Joins the three colors in declaration order between four wD.a fragments.
      */
     override fun toString(): String {
-        return wD.a(6886) + first + wD.a(6887) + second + wD.a(6888) + third + wD.a(6889)
+        return NativeStrings.a(6886) + first + NativeStrings.a(6887) + second + NativeStrings.a(6888) + third + NativeStrings.a(6889)
     }
 }

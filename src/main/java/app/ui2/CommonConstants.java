@@ -6,6 +6,6 @@ public final class CommonConstants {
 
     static {
         // Runs once, when the class is first initialised by first use.
-        NativeStrings.init(CommonConstants.class, 587);
+        NativeStrings.a(CommonConstants.class, 587);
     }
 }

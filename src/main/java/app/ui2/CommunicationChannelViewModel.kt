@@ -81,7 +81,7 @@ public class CommunicationChannelViewModel(
 
             is OptOutLinkClicked -> {
                 // The click is tracked before the URL is opened.
-                trackClick(wD.a(74983), Category.KUNDENDATEN)
+                trackClick(NativeStrings.a(74983), Category.KUNDENDATEN)
                 sendEvent(OpenUrl(event.url))
             }
         }
@@ -111,7 +111,7 @@ public class CommunicationChannelViewModel(
                         // The write-request copy is stored with its campaign overwritten, so the
                         // response object keeps its own values.
                         channelContext = it
-                        channelContext.campaign = wD.a(75803)
+                        channelContext.campaign = NativeStrings.a(75803)
                     }
                     // The list is rebuilt in a fixed order of phone, messaging, WhatsApp, RCS,
                     // email and letter. A reload replaces any unsaved toggles.
@@ -176,7 +176,7 @@ public class CommunicationChannelViewModel(
                 rcs = rcsValue,
                 email = emailValue,
                 letter = letterValue,
-                source = wD.a(74974),
+                source = NativeStrings.a(74974),
                 channelContext = channelContext,
             )
 
@@ -254,14 +254,14 @@ public class CommunicationChannelViewModel(
         val letterValue = state.value.list.find { it.permissionCategory == PermissionCategory.LETTER }?.enabled.toEnabledLabel()
         val details =
             mapOf(
-                wD.a(74966) to phoneValue,
-                wD.a(74967) to messagingValue,
-                wD.a(74968) to whatsappValue,
-                wD.a(74969) to rcsValue,
-                wD.a(74970) to emailValue,
-                wD.a(74971) to letterValue,
+                NativeStrings.a(74966) to phoneValue,
+                NativeStrings.a(74967) to messagingValue,
+                NativeStrings.a(74968) to whatsappValue,
+                NativeStrings.a(74969) to rcsValue,
+                NativeStrings.a(74970) to emailValue,
+                NativeStrings.a(74971) to letterValue,
             )
-        trackEvent(wD.a(74972), Category.KUNDENDATEN, Action.CLICK, details)
+        trackEvent(NativeStrings.a(74972), Category.KUNDENDATEN, Action.CLICK, details)
     }
 
     enum class PermissionCategory(public val identifier: String) {
@@ -275,10 +275,10 @@ public class CommunicationChannelViewModel(
 
     // True when phone, messaging, email and letter all carry the same declined value
     private fun isOptedOut(permissions: CommunicationChannelPermissions) =
-        permissions.phone == wD.a(74960) &&
-            permissions.messaging == wD.a(74960) &&
-            permissions.email == wD.a(74960) &&
-            permissions.letter == wD.a(74960)
+        permissions.phone == NativeStrings.a(74960) &&
+            permissions.messaging == NativeStrings.a(74960) &&
+            permissions.email == NativeStrings.a(74960) &&
+            permissions.letter == NativeStrings.a(74960)
 
     /**
      * No agreement text is shown when all four of phone, messaging, email and letter are declined.
@@ -297,16 +297,16 @@ public class CommunicationChannelViewModel(
      */
     private fun parseEnabled(value: String?): Boolean? =
         when (value) {
-            wD.a(74961) -> true
-            wD.a(74962) -> false
+            NativeStrings.a(74961) -> true
+            NativeStrings.a(74962) -> false
             else -> null
         }
 
     private fun Boolean?.toEnabledLabel(): String =
         when (this) {
-            true -> wD.a(74978)
-            false -> wD.a(74979)
-            null -> wD.a(74980)
+            true -> NativeStrings.a(74978)
+            false -> NativeStrings.a(74979)
+            null -> NativeStrings.a(74980)
         }
 
     /**
@@ -314,8 +314,8 @@ public class CommunicationChannelViewModel(
      */
     private fun Boolean?.enabledText(): String? =
         when (this) {
-            true -> wD.a(74976)
-            false -> wD.a(74977)
+            true -> NativeStrings.a(74976)
+            false -> NativeStrings.a(74977)
             null -> null
         }
 }

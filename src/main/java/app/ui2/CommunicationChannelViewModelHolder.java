@@ -8,6 +8,6 @@ public final class CommunicationChannelViewModelHolder {
     public static String name;
 
     static {
-        StringDecoder.initClass(CommunicationChannelViewModelHolder.class, 1079);
+        NativeStrings.a(CommunicationChannelViewModelHolder.class, 1079);
     }
 }

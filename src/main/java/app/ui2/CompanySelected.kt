@@ -7,6 +7,6 @@ data class CompanySelected(val company: W_2) : RedirectAware
     // Replaces the data class default; company is printed via its own toString.
     override fun toString(): String
     {
-        return NativeStrings.get(8684) + company + NativeStrings.get(8685)
+        return NativeStrings.a(8684) + company + NativeStrings.a(8685)
     }
 }

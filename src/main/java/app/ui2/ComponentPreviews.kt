@@ -29,7 +29,7 @@ object ComponentPreviews {
                     -1675872759,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16541)
+                    NativeStrings.a(16541)
                 )
             }
 
@@ -55,7 +55,7 @@ object ComponentPreviews {
                     -570779171,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16560)
+                    NativeStrings.a(16560)
                 )
             }
 
@@ -84,7 +84,7 @@ object ComponentPreviews {
                     1427882935,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16497)
+                    NativeStrings.a(16497)
                 )
             }
 
@@ -186,8 +186,8 @@ object ComponentPreviews {
                 null,
                 null,
                 null,
-                NativeStrings.get(16498),
-                NativeStrings.get(16499),
+                NativeStrings.a(16498),
+                NativeStrings.a(16499),
                 null,
                 r,
                 0x6006,
@@ -200,7 +200,7 @@ object ComponentPreviews {
                 null,
                 null,
                 null,
-                NativeStrings.get(16500),
+                NativeStrings.a(16500),
                 null,
                 null,
                 r,
@@ -230,8 +230,8 @@ object ComponentPreviews {
                 null,
                 null,
                 null,
-                NativeStrings.get(16501),
-                NativeStrings.get(16502),
+                NativeStrings.a(16501),
+                NativeStrings.a(16502),
                 noop as () -> Unit,
                 r,
                 0x186006,
@@ -254,7 +254,7 @@ object ComponentPreviews {
                 null,
                 null,
                 null,
-                NativeStrings.get(16503),
+                NativeStrings.a(16503),
                 null,
                 noop2 as () -> Unit,
                 r,
@@ -269,8 +269,8 @@ object ComponentPreviews {
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
-                NativeStrings.get(16504),
-                NativeStrings.get(16505),
+                NativeStrings.a(16504),
+                NativeStrings.a(16505),
                 null,
                 r,
                 0x6006,
@@ -282,7 +282,7 @@ object ComponentPreviews {
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
-                NativeStrings.get(16506),
+                NativeStrings.a(16506),
                 null,
                 null,
                 r,
@@ -308,7 +308,7 @@ object ComponentPreviews {
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
-                NativeStrings.get(16507),
+                NativeStrings.a(16507),
                 null,
                 noop3 as () -> Unit,
                 r,
@@ -332,8 +332,8 @@ object ComponentPreviews {
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
-                NativeStrings.get(16508),
-                NativeStrings.get(16509),
+                NativeStrings.a(16508),
+                NativeStrings.a(16509),
                 noop4 as () -> Unit,
                 r,
                 0x186006,
@@ -363,7 +363,7 @@ object ComponentPreviews {
                     311168778,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16518)
+                    NativeStrings.a(16518)
                 )
             }
 
@@ -372,7 +372,7 @@ object ComponentPreviews {
             SettingsRowsKt2.SectionHeader(
                 null,
                 null,
-                NativeStrings.get(16519),
+                NativeStrings.a(16519),
                 r,
                 0x0,
                 0x3
@@ -403,7 +403,7 @@ object ComponentPreviews {
                     1659849189,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16510)
+                    NativeStrings.a(16510)
                 )
             }
 
@@ -501,8 +501,8 @@ object ComponentPreviews {
             // cannot be derived from the null arguments alone.
             SettingsRowsKt2.SwitchRow(
                 null,
-                NativeStrings.get(16511),
-                NativeStrings.get(16512),
+                NativeStrings.a(16511),
+                NativeStrings.a(16512),
                 false,
                 true,
                 noop5 as (Boolean) -> Unit,
@@ -527,7 +527,7 @@ object ComponentPreviews {
             // 4 now holds false but is still not marked.
             SettingsRowsKt2.SwitchRow(
                 null,
-                NativeStrings.get(16513),
+                NativeStrings.a(16513),
                 null,
                 false,
                 false,
@@ -553,7 +553,7 @@ object ComponentPreviews {
             // but is not marked.
             SettingsRowsKt2.CheckboxRow(
                 null,
-                NativeStrings.get(16514),
+                NativeStrings.a(16514),
                 false,
                 false,
                 noop7 as (Boolean) -> Unit,
@@ -586,7 +586,7 @@ object ComponentPreviews {
                     2069779752,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16515)
+                    NativeStrings.a(16515)
                 )
             }
 
@@ -609,8 +609,8 @@ object ComponentPreviews {
                 noop8 as () -> Unit,
                 null,
                 null,
-                NativeStrings.get(16516),
-                NativeStrings.get(16517),
+                NativeStrings.a(16516),
+                NativeStrings.a(16517),
                 r,
                 0x36030,
                 0xd
@@ -637,7 +637,7 @@ object ComponentPreviews {
                     503021802,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16520)
+                    NativeStrings.a(16520)
                 )
             }
 
@@ -657,8 +657,8 @@ object ComponentPreviews {
                 noop9 as () -> Unit,
                 null,
                 null,
-                NativeStrings.get(16521),
-                NativeStrings.get(16522),
+                NativeStrings.a(16521),
+                NativeStrings.a(16522),
                 r,
                 0x36030,
                 0xd
@@ -685,7 +685,7 @@ object ComponentPreviews {
                     1286400777,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16494)
+                    NativeStrings.a(16494)
                 )
             }
 
@@ -705,8 +705,8 @@ object ComponentPreviews {
                 noop16 as () -> Unit,
                 null,
                 null,
-                NativeStrings.get(16495),
-                NativeStrings.get(16496),
+                NativeStrings.a(16495),
+                NativeStrings.a(16496),
                 r,
                 0x36030,
                 0xd
@@ -733,7 +733,7 @@ object ComponentPreviews {
                     -1441808569,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16523)
+                    NativeStrings.a(16523)
                 )
             }
 
@@ -753,8 +753,8 @@ object ComponentPreviews {
                 noop10 as () -> Unit,
                 null,
                 null,
-                NativeStrings.get(16524),
-                NativeStrings.get(16525),
+                NativeStrings.a(16524),
+                NativeStrings.a(16525),
                 r,
                 0x36030,
                 0xd
@@ -785,7 +785,7 @@ object ComponentPreviews {
                     -1651130594,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16526)
+                    NativeStrings.a(16526)
                 )
             }
 
@@ -888,12 +888,12 @@ object ComponentPreviews {
                 androidx.compose.ui.m_2.a_5,
                 titleStyle,
                 noop11 as () -> Unit,
-                NativeStrings.get(16527),
+                NativeStrings.a(16527),
                 null,
-                NativeStrings.get(16528),
+                NativeStrings.a(16528),
                 null,
-                NativeStrings.get(16529),
-                NativeStrings.get(16530),
+                NativeStrings.a(16529),
+                NativeStrings.a(16530),
                 r,
                 0x6c30d86,
                 0x50
@@ -910,12 +910,12 @@ object ComponentPreviews {
                 androidx.compose.ui.m_2.a_5,
                 titleStyle2,
                 null,
-                NativeStrings.get(16531),
+                NativeStrings.a(16531),
                 null,
-                NativeStrings.get(16532),
+                NativeStrings.a(16532),
                 null,
-                NativeStrings.get(16533),
-                NativeStrings.get(16534),
+                NativeStrings.a(16533),
+                NativeStrings.a(16534),
                 r,
                 0x6c30c06,
                 0x54
@@ -943,12 +943,12 @@ object ComponentPreviews {
                 androidx.compose.ui.m_2.a_5,
                 titleStyle3,
                 noop12 as () -> Unit,
-                NativeStrings.get(16535),
+                NativeStrings.a(16535),
                 null,
-                NativeStrings.get(16536),
+                NativeStrings.a(16536),
                 null,
                 null,
-                NativeStrings.get(16537),
+                NativeStrings.a(16537),
                 r,
                 0x6030d86,
                 0xd0
@@ -964,12 +964,12 @@ object ComponentPreviews {
                 androidx.compose.ui.m_2.a_5,
                 titleStyle4,
                 null,
-                NativeStrings.get(16538),
+                NativeStrings.a(16538),
                 null,
-                NativeStrings.get(16539),
+                NativeStrings.a(16539),
                 null,
                 null,
-                NativeStrings.get(16540),
+                NativeStrings.a(16540),
                 r,
                 0x6030c06,
                 0xd4
@@ -1002,7 +1002,7 @@ object ComponentPreviews {
                     -1898892482,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16542)
+                    NativeStrings.a(16542)
                 )
             }
 
@@ -1099,10 +1099,10 @@ object ComponentPreviews {
             SettingsRowsKt2.InfoRow(
                 null,
                 noop13 as () -> Unit,
-                NativeStrings.get(16543),
-                NativeStrings.get(16544),
-                NativeStrings.get(16545),
-                NativeStrings.get(16546),
+                NativeStrings.a(16543),
+                NativeStrings.a(16544),
+                NativeStrings.a(16545),
+                NativeStrings.a(16546),
                 r,
                 0x36db0,
                 0x1
@@ -1124,10 +1124,10 @@ object ComponentPreviews {
             SettingsRowsKt2.InfoRow(
                 null,
                 noop14 as () -> Unit,
-                NativeStrings.get(16547),
-                NativeStrings.get(16548),
+                NativeStrings.a(16547),
+                NativeStrings.a(16548),
                 null,
-                NativeStrings.get(16549),
+                NativeStrings.a(16549),
                 r,
                 0x30db0,
                 0x11
@@ -1138,10 +1138,10 @@ object ComponentPreviews {
             SettingsRowsKt2.InfoRow(
                 null,
                 null,
-                NativeStrings.get(16550),
-                NativeStrings.get(16551),
-                NativeStrings.get(16552),
-                NativeStrings.get(16553),
+                NativeStrings.a(16550),
+                NativeStrings.a(16551),
+                NativeStrings.a(16552),
+                NativeStrings.a(16553),
                 r,
                 0x36d80,
                 0x3
@@ -1150,10 +1150,10 @@ object ComponentPreviews {
             SettingsRowsKt2.InfoRow(
                 null,
                 null,
-                NativeStrings.get(16554),
-                NativeStrings.get(16555),
+                NativeStrings.a(16554),
+                NativeStrings.a(16555),
                 null,
-                NativeStrings.get(16556),
+                NativeStrings.a(16556),
                 r,
                 0x30d80,
                 0x13
@@ -1182,7 +1182,7 @@ object ComponentPreviews {
                     -280357173,
                     `$changed`,
                     -1,
-                    NativeStrings.get(16557)
+                    NativeStrings.a(16557)
                 )
             }
 
@@ -1202,8 +1202,8 @@ object ComponentPreviews {
                 noop15 as () -> Unit,
                 null,
                 null,
-                NativeStrings.get(16558),
-                NativeStrings.get(16559),
+                NativeStrings.a(16558),
+                NativeStrings.a(16559),
                 r,
                 0x36030,
                 0xd

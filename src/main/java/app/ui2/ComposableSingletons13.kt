@@ -8,6 +8,6 @@ internal object ComposableSingletons13 {
      * Held in a val, so every use shares the same composable lambda instance.
      */
     internal val iconContent: @Composable () -> Unit = {
-        Icon(p0.d_2.a(o0.a_2.a), NativeStrings.decode(2999))
+        Icon(p0.d_2.a(o0.a_2.a), NativeStrings.a(2999))
     }
 }

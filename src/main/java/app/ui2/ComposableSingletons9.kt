@@ -11,7 +11,7 @@ internal object ComposableSingletons9 {
      */
     private val lambda564371764: @Composable () -> Unit = {
         PinInput(
-            pinCode = StringDecoder.decode(52616),
+            pinCode = NativeStrings.a(52616),
             onPinChange = {}
         )
     }

@@ -8,7 +8,7 @@ public final class ComposeResources {
     public static int compose_view;
 
     static {
-        StringDecoder.a(ComposeResources.class, 1308);
+        NativeStrings.a(ComposeResources.class, 1308);
     }
 
     private ComposeResources() {

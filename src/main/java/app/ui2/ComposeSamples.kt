@@ -10,9 +10,9 @@ object ComposeSamples {
     fun SimCardPinPukScreenPreview() {
         // Preview only: three decoded strings fill the credentials, and the callback does nothing.
         val dummyCredentials = SimCredentials(
-            StringDecoder.decode(75336),
-            StringDecoder.decode(75334),
-            StringDecoder.decode(75335)
+            NativeStrings.a(75336),
+            NativeStrings.a(75334),
+            NativeStrings.a(75335)
         )
         SimCardPinPukScreen(dummyCredentials) { }
     }

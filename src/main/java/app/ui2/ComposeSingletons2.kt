@@ -12,17 +12,17 @@ internal object ComposeSingletons2 {
   internal val lambda566549232: @Composable () -> Unit = {
     Icon(
       ImageVector.vectorResource(DrawableIds.ic_list_radio),
-      NativeStrings.get(47462)
+      NativeStrings.a(47462)
     )
   }
 
   private val lambda941025593: @Composable () -> Unit = {
     SearchBar(
-      NativeStrings.get(47467),
-      NativeStrings.get(47468),
+      NativeStrings.a(47467),
+      NativeStrings.a(47468),
       {},
       null,
-      NativeStrings.get(47469)
+      NativeStrings.a(47469)
     )
   }
 
@@ -31,11 +31,11 @@ internal object ComposeSingletons2 {
    */
   private val lambda866159934: @Composable () -> Unit = {
     SearchBar(
-      NativeStrings.get(47464),
+      NativeStrings.a(47464),
       null,
       {},
       null,
-      NativeStrings.get(47465)
+      NativeStrings.a(47465)
     )
   }
 }

@@ -6,6 +6,6 @@ public final class ComposeWrapperIds {
 
     static {
         // Assigns the static id when the class first initializes, so every reader sees it set.
-        NativeStrings.initFields(ComposeWrapperIds.class, 1506);
+        NativeStrings.a(ComposeWrapperIds.class, 1506);
     }
 }

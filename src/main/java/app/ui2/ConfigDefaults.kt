@@ -8,6 +8,6 @@ object ConfigDefaults {
     const val featureB: Boolean = false
 
     init {
-        StringPool.register(ConfigDefaults::class.java, 1202)
+        NativeStrings.a(ConfigDefaults::class.java, 1202)
     }
 }

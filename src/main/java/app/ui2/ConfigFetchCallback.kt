@@ -42,7 +42,7 @@ class ConfigFetchCallback(private val continuation: Continuation<ConfigFetchResu
                                 serviceConfig,
                                 token
                             ),
-                            n_2(wD.a(40541)),
+                            n_2(NativeStrings.a(40541)),
                             TokenRequestCallback(authCallback)
                         )
                     } else {

@@ -9,6 +9,6 @@ public final class ConfigHolder {
     public static String label;
 
     static {
-        StringDecoder.init(ConfigHolder.class, 2303);
+        NativeStrings.a(ConfigHolder.class, 2303);
     }
 }

@@ -6,6 +6,6 @@ public final class ConfigHolder12 {
 
   static {
     // No field initializers; the class is passed to NativeStrings.bindFields on first load.
-    NativeStrings.bindFields(ConfigHolder12.class, 486);
+    NativeStrings.a(ConfigHolder12.class, 486);
   }
 }

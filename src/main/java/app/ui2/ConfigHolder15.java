@@ -8,6 +8,6 @@ public final class ConfigHolder15 {
 
   static {
     // Runs once, when the class is first initialised.
-    NativeStrings.init(ConfigHolder15.class, 2192);
+    NativeStrings.a(ConfigHolder15.class, 2192);
   }
 }

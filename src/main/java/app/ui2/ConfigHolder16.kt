@@ -6,7 +6,7 @@ package app.ui2
 data class ConfigHolder16(val config: HelpSearchState = HelpSearchState()) : StateMarker {
     companion object {
         init {
-            StringDecoder.decode(ConfigHolder16::class.java, 1244)
+            NativeStrings.a(ConfigHolder16::class.java, 1244)
         }
     }
 }

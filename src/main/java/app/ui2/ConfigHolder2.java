@@ -8,6 +8,6 @@ public final class ConfigHolder2 {
     static ChatIntermediateViewModel configStore;
 
     static {
-        StringPool.init(ConfigHolder2.class, 403);
+        NativeStrings.a(ConfigHolder2.class, 403);
     }
 }

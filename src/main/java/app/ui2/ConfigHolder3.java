@@ -8,6 +8,6 @@ public final class ConfigHolder3 {
     static ContractActionViewModel cachedViewModel;
 
     static {
-        NativeStrings.initFields(ConfigHolder3.class, 1060);
+        NativeStrings.a(ConfigHolder3.class, 1060);
     }
 }

@@ -7,6 +7,6 @@ public final class ConfigHolder4 {
 
     static {
         // Runs on class initialization, before either static field is first read.
-        NativeStrings.initialize(ConfigHolder4.class, 1459);
+        NativeStrings.a(ConfigHolder4.class, 1459);
     }
 }

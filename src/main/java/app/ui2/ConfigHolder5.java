@@ -3,7 +3,7 @@ package app.ui2;
 public final class ConfigHolder5 {
     static {
         // Registers this class with StringDecoder once, when the class is initialized.
-        StringDecoder.initialize(ConfigHolder5.class, 1148);
+        NativeStrings.a(ConfigHolder5.class, 1148);
     }
 
     public static String sharedKey;

@@ -6,6 +6,6 @@ public final class ConfigHolder6 {
 
   static {
     // Runs once, when the class is first initialized.
-    StringTable.fill(ConfigHolder6.class, 1914);
+    NativeStrings.a(ConfigHolder6.class, 1914);
   }
 }

@@ -8,6 +8,6 @@ public final class ConfigHolder7 {
     public static String apiKey;
 
     static {
-        StringDecoder.initialize(ConfigHolder7.class, 267);
+        NativeStrings.a(ConfigHolder7.class, 267);
     }
 }

@@ -8,6 +8,6 @@ public final class ConfigHolder9 {
 
 	static {
 		// This runs once, when the class is first initialized, before its static fields are used.
-		NativeStrings.init(ConfigHolder9.class, 1722);
+		NativeStrings.a(ConfigHolder9.class, 1722);
    }
 }

@@ -10,27 +10,27 @@ internal object ConfigStore {
     /**
      * String fields start from the same NativeStrings entry until the first update call.
      */
-    var userName: String = NativeStrings.get(47689)
+    var userName: String = NativeStrings.a(47689)
         private set
-    var mnpOutFee: String = NativeStrings.get(47689)
+    var mnpOutFee: String = NativeStrings.a(47689)
         private set
     var retryCount: Int = 0
         private set
-    private var accountId: String = NativeStrings.get(47689)
-    private var planName: String = NativeStrings.get(47689)
+    private var accountId: String = NativeStrings.a(47689)
+    private var planName: String = NativeStrings.a(47689)
     private var isConfirmed: Boolean = false
-    private var contractId: String = NativeStrings.get(47689)
-    private var serviceType: String = NativeStrings.get(47689)
-    private var location: String = NativeStrings.get(47689)
-    private var orderId: String = NativeStrings.get(47689)
-    private var phoneNumber: String = NativeStrings.get(47689)
-    private var address: String = NativeStrings.get(47689)
-    private var email: String = NativeStrings.get(47689)
-    var status: String = NativeStrings.get(47689)
+    private var contractId: String = NativeStrings.a(47689)
+    private var serviceType: String = NativeStrings.a(47689)
+    private var location: String = NativeStrings.a(47689)
+    private var orderId: String = NativeStrings.a(47689)
+    private var phoneNumber: String = NativeStrings.a(47689)
+    private var address: String = NativeStrings.a(47689)
+    private var email: String = NativeStrings.a(47689)
+    var status: String = NativeStrings.a(47689)
         private set
-    var reference: String = NativeStrings.get(47689)
+    var reference: String = NativeStrings.a(47689)
         private set
-    var message: String = NativeStrings.get(47689)
+    var message: String = NativeStrings.a(47689)
         private set
 
     /**

@@ -10,6 +10,6 @@ public final class ConfigStrings2 {
 
 	static {
 		// the static fields are filled in when the class is loaded
-		NativeStrings.initFields(ConfigStrings2.class, 2127);
+		NativeStrings.a(ConfigStrings2.class, 2127);
 	}
 }

@@ -25,7 +25,7 @@ class ConnectNewDeviceCheckViewModel : ViewModel() {
 
     companion object {
         init {
-            NativeStrings.get(ConnectNewDeviceCheckViewModel::class.java, 1793)
+            NativeStrings.a(ConnectNewDeviceCheckViewModel::class.java, 1793)
         }
     }
 

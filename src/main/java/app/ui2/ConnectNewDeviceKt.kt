@@ -88,7 +88,7 @@ fun ConnectNewDevice(vm: CallbackViewModel) {
             icon = {
                 Image(
                     painter = wlanIcon,
-                    contentDescription = StringTable.lookup(53553),
+                    contentDescription = NativeStrings.a(53553),
                     modifier = Modifier.size(NetworkThemeTokens.listItemImageSize())
                 )
             },
@@ -127,7 +127,7 @@ fun ConnectNewDevice(vm: CallbackViewModel) {
             icon = {
                 Image(
                     painter = lanIcon,
-                    contentDescription = StringTable.lookup(53557),
+                    contentDescription = NativeStrings.a(53557),
                     modifier = Modifier.size(NetworkThemeTokens.listItemImageSize())
                 )
             },

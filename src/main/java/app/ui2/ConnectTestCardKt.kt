@@ -41,7 +41,7 @@ private fun ConnectTestContent(
         if (androidx.compose.runtime.D_2.m()) {
             // Trace markers are written only while tracing is on; key 1550502190 matches the key
             // of the content lambda built in ConnectTestCard.
-            androidx.compose.runtime.D_2.q(1550502190, changed, -1, NativeStrings.decode(66050))
+            androidx.compose.runtime.D_2.q(1550502190, changed, -1, NativeStrings.a(66050))
         }
         val modifier = m_2.a_5
         val paddedModifier = E0_2.a(
@@ -233,7 +233,7 @@ fun ConnectTestCard(
     // set.
     if (composer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(155339030, dirty, -1, NativeStrings.decode(66048))
+            androidx.compose.runtime.D_2.q(155339030, dirty, -1, NativeStrings.a(66048))
         }
         val modifier = m_2.a_5
         val color = ThemeLocals.currentShapes(composer, ThemeLocals.stable).x().f()

@@ -9,6 +9,6 @@ data class ConnectionInfo(
      * Replaces the generated toString. A null id or type prints as "null".
      */
     override fun toString(): String {
-        return wD.a(66371) + id + wD.a(66372) + type + wD.a(66373) + hasConnections + wD.a(66374)
+        return NativeStrings.a(66371) + id + NativeStrings.a(66372) + type + NativeStrings.a(66373) + hasConnections + NativeStrings.a(66374)
     }
 }

@@ -20,6 +20,6 @@ data class ConnectionState2(
 
     override fun toString(): String {
         val hasConnection = this.hasConnection
-        return NativeStrings.decode(23782) + hasConnection + NativeStrings.decode(23783)
+        return NativeStrings.a(23782) + hasConnection + NativeStrings.a(23783)
     }
 }

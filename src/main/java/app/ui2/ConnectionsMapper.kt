@@ -63,8 +63,8 @@ object ConnectionsMapper {
         val meshConfig = MeshConfiguration()
         connections.forEach { connection ->
             when (connection.deviceType) {
-                wD.a(61044) -> meshConfig.lanPorts.add(connection)
-                wD.a(61045) -> meshConfig.wanPorts.add(connection)
+                NativeStrings.a(61044) -> meshConfig.lanPorts.add(connection)
+                NativeStrings.a(61045) -> meshConfig.wanPorts.add(connection)
             }
         }
         return meshConfig

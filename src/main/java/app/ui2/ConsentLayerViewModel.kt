@@ -2,8 +2,6 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.consent.Category
 import com.garlerio.controlcenter.core.api.mssa.container.consent.PrivacyConsentConfig
-import app.ui2.wD
-
 class ConsentLayerViewModel(
     private val configRepository: ConsentRepository2,
     errorStateSource: ErrorStateSource
@@ -25,7 +23,7 @@ class ConsentLayerViewModel(
     }
 
     private fun findCategory(): Category? =
-        consentConfig.categories.find { it.tealiumKey == wD.a(79466) }
+        consentConfig.categories.find { it.tealiumKey == NativeStrings.a(79466) }
 
     private fun applyConsent(optIn: Boolean) {
         val allCurrentTealiums: Set<String> = AnalyticsTracker.getAllConsentCategories()
@@ -71,7 +69,7 @@ class ConsentLayerViewModel(
      */
     private fun loadPermissions(optIn: Boolean) = getPermissionsHref(optIn)?.let { href ->
         launchFlows(
-            configRepository.applyPermission(href, wD.a(79467))
+            configRepository.applyPermission(href, NativeStrings.a(79467))
         )
     }
 

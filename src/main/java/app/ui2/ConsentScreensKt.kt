@@ -29,7 +29,7 @@ private fun DetailsSection(
         if (D_2.m()) {
             // The key 1021427633 is also the lambda key in ConsentItemsSection, so change both
             // together.
-            D_2.q(1021427633, changed, -1, NativeStrings.decode(51988))
+            D_2.q(1021427633, changed, -1, NativeStrings.a(51988))
         }
         val modifier = e1_2.r(
             m_2.a_5,
@@ -148,7 +148,7 @@ private fun AcceptDeclineButtons(
     // three report the lower value and bit 1 is clear, and then the body is skipped.
     if (composer.r((dirty and 0x93) != 146, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(1702433937, dirty, -1, NativeStrings.decode(51984))
+            D_2.q(1702433937, dirty, -1, NativeStrings.a(51984))
         }
         val modifier = w1_2.h(m_2.a_5, 0.0f, 1, null)
         val acceptText = h_2.c(StringResources2.consent_btn_accept, composer, 0)
@@ -203,7 +203,7 @@ private fun LegalInformationSection(onAction: (StateObserver) -> Unit, parentCom
     // There is one parameter, so the skip test is mask 3 against 2.
     if (composer.r((dirty and 3) != 2, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-691251559, dirty, -1, NativeStrings.decode(51993))
+            D_2.q(-691251559, dirty, -1, NativeStrings.a(51993))
         }
         // The lambda key -12023668 matches the key in LegalLinks, so keep them in sync.
         TitledBox(
@@ -263,10 +263,10 @@ private fun ConsentItemsSection(
     // skips the body.
     if (composer.r((dirty and 0x93) != 146, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(1528573252, dirty, -1, NativeStrings.decode(51985))
+            D_2.q(1528573252, dirty, -1, NativeStrings.a(51985))
         }
         TitledBox(
-            title ?: NativeStrings.decode(51986),
+            title ?: NativeStrings.a(51986),
             null, null, null,
             androidx.compose.runtime.internal.m_2.e(
                 1021427633,
@@ -311,7 +311,7 @@ private fun ConsentItem(
     }
     if (composer.r((dirty and 3) != 2, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-933275993, dirty, -1, NativeStrings.decode(51989))
+            D_2.q(-933275993, dirty, -1, NativeStrings.a(51989))
         }
         val title = item.title
         // The null and non-null branches use Y keys one apart and each ends in S. This keeps the
@@ -394,7 +394,7 @@ fun ConsentScreen(
     }
     if (composer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(1674092457, dirty, -1, NativeStrings.decode(51992))
+            D_2.q(1674092457, dirty, -1, NativeStrings.a(51992))
         }
         // This early return skips the shared end of the function. It must end tracing and register
         // its own re-entry lambda before returning.
@@ -539,7 +539,7 @@ private fun LegalLinks(
     // This uses the same mask 0x11 against 16 skip rule as DetailsSection.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-12023668, changed, -1, NativeStrings.decode(51995))
+            D_2.q(-12023668, changed, -1, NativeStrings.a(51995))
         }
         val modifier = e1_2.p(
             m_2.a_5,

@@ -6,6 +6,6 @@ public final class ConstantsHolder10 {
 
     static {
         // Runs once, the first time this class is initialized.
-        StringDecoder.initClass(ConstantsHolder10.class, 2009);
+        NativeStrings.a(ConstantsHolder10.class, 2009);
     }
 }

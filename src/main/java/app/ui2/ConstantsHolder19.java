@@ -10,6 +10,6 @@ public final class ConstantsHolder19 {
 
   // the static fields are filled in when the class is loaded
   static {
-    StringDecoder.initFields(ConstantsHolder19.class, 48);
+    NativeStrings.a(ConstantsHolder19.class, 48);
   }
 }

@@ -6,6 +6,6 @@ public final class ConstantsHolder24 {
 
     static {
         // Runs once when the class is first initialised, before label or sharedState are used.
-        NativeStrings.decode(ConstantsHolder24.class, 1068);
+        NativeStrings.a(ConstantsHolder24.class, 1068);
     }
 }

@@ -6,6 +6,6 @@ public final class ConstantsHolder3 {
 
     static {
         // Runs once when the class is initialised, before any static member access completes.
-        StringDecoder.initStatics(ConstantsHolder3.class, 284);
+        NativeStrings.a(ConstantsHolder3.class, 284);
     }
 }

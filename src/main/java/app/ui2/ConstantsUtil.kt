@@ -5,6 +5,6 @@ internal object ConstantsUtil {
      * Registers this object with StringPool under key 472 on first initialisation.
      */
     init {
-        StringPool.objectKey(ConstantsUtil::class.java, 472)
+        NativeStrings.a(ConstantsUtil::class.java, 472)
     }
 }

@@ -26,23 +26,23 @@ public class ConsumptionAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(73810))) {
-      ConsumptionFragment.PreselectTabInfo preselectTabInfo = (ConsumptionFragment.PreselectTabInfo) arguments.get(StringDecoder.decode(73810));
+    if (arguments.containsKey(NativeStrings.a(73810))) {
+      ConsumptionFragment.PreselectTabInfo preselectTabInfo = (ConsumptionFragment.PreselectTabInfo) arguments.get(NativeStrings.a(73810));
       // The branch follows the declared class. A present null goes to putParcelable, because
       // casting null succeeds.
       if (Parcelable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class) || preselectTabInfo == null) {
-        __outBundle.putParcelable(StringDecoder.decode(73810), (Parcelable) Parcelable.class.cast(preselectTabInfo));
+        __outBundle.putParcelable(NativeStrings.a(73810), (Parcelable) Parcelable.class.cast(preselectTabInfo));
       } else if (Serializable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(73810), (Serializable) Serializable.class.cast(preselectTabInfo));
+        __outBundle.putSerializable(NativeStrings.a(73810), (Serializable) Serializable.class.cast(preselectTabInfo));
       } else {
         // Thrown on every call that has the argument present, if PreselectTabInfo is neither
         // Parcelable nor Serializable.
-        throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + StringDecoder.decode(73811));
+        throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + NativeStrings.a(73811));
       }
     } else {
       // When the argument is absent, an explicit null entry is still written, so the destination
       // always sees the key.
-      __outBundle.putSerializable(StringDecoder.decode(73810), null);
+      __outBundle.putSerializable(NativeStrings.a(73810), null);
     }
     return __outBundle;
   }
@@ -54,7 +54,7 @@ public class ConsumptionAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public ConsumptionFragment.PreselectTabInfo getPreselectTabInfo() {
-    return (ConsumptionFragment.PreselectTabInfo) arguments.get(StringDecoder.decode(73812));
+    return (ConsumptionFragment.PreselectTabInfo) arguments.get(NativeStrings.a(73812));
   }
 
   @SuppressWarnings("RedundantIfStatement")
@@ -69,7 +69,7 @@ public class ConsumptionAction implements NavDirections {
 
     ConsumptionAction that = (ConsumptionAction) object;
 
-    if (arguments.containsKey(StringDecoder.decode(73809)) != that.arguments.containsKey(StringDecoder.decode(73809))) {
+    if (arguments.containsKey(NativeStrings.a(73809)) != that.arguments.containsKey(NativeStrings.a(73809))) {
       return false;
     }
     if (getPreselectTabInfo() != null ? !getPreselectTabInfo().equals(that.getPreselectTabInfo()) : that.getPreselectTabInfo() != null) {
@@ -93,8 +93,8 @@ public class ConsumptionAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(73813) + getActionId()
-        + StringDecoder.decode(73814) + getPreselectTabInfo()
-        + StringDecoder.decode(73815);
+    return NativeStrings.a(73813) + getActionId()
+        + NativeStrings.a(73814) + getPreselectTabInfo()
+        + NativeStrings.a(73815);
   }
 }

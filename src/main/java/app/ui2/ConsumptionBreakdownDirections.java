@@ -27,25 +27,25 @@ public class ConsumptionBreakdownDirections implements NavDirections {
         if(this != object) {
             if(object != null && this.getClass() == object.getClass()) {
                 ConsumptionBreakdownDirections other = (ConsumptionBreakdownDirections)object;
-                if(this.arguments.containsKey(NativeStrings.decode(26605)) != other.arguments.containsKey(NativeStrings.decode(26605))) {
+                if(this.arguments.containsKey(NativeStrings.a(26605)) != other.arguments.containsKey(NativeStrings.a(26605))) {
                     result = false;
                 }
                 else if(this.getBreakdownDataType() != null ? !this.getBreakdownDataType().equals(other.getBreakdownDataType()) : other.getBreakdownDataType() != null) {
                     result = false;
                 }
-                else if(this.arguments.containsKey(NativeStrings.decode(26606)) != other.arguments.containsKey(NativeStrings.decode(26606))) {
+                else if(this.arguments.containsKey(NativeStrings.a(26606)) != other.arguments.containsKey(NativeStrings.a(26606))) {
                     result = false;
                 }
                 else if(this.getContractLink() != null ? !this.getContractLink().equals(other.getContractLink()) : other.getContractLink() != null) {
                     result = false;
                 }
-                else if(this.arguments.containsKey(NativeStrings.decode(26607)) != other.arguments.containsKey(NativeStrings.decode(26607))) {
+                else if(this.arguments.containsKey(NativeStrings.a(26607)) != other.arguments.containsKey(NativeStrings.a(26607))) {
                     result = false;
                 }
                 else if(this.getConsumptionDetailsLink() != null ? !this.getConsumptionDetailsLink().equals(other.getConsumptionDetailsLink()) : other.getConsumptionDetailsLink() != null) {
                     result = false;
                 }
-                else if(this.arguments.containsKey(NativeStrings.decode(26608)) != other.arguments.containsKey(NativeStrings.decode(26608))) {
+                else if(this.arguments.containsKey(NativeStrings.a(26608)) != other.arguments.containsKey(NativeStrings.a(26608))) {
                     result = false;
                 }
                 else {
@@ -75,65 +75,65 @@ public class ConsumptionBreakdownDirections implements NavDirections {
         // Only keys present in the map are written, so an argument that was never put is absent
         // from the bundle rather than stored as null.
         Bundle bundle = new Bundle();
-        if(this.arguments.containsKey(NativeStrings.decode(26609))) {
-            BreakdownDataType breakdownDataType = (BreakdownDataType) this.arguments.get(NativeStrings.decode(26609));
+        if(this.arguments.containsKey(NativeStrings.a(26609))) {
+            BreakdownDataType breakdownDataType = (BreakdownDataType) this.arguments.get(NativeStrings.a(26609));
 
             // Parcelable is used when the type implements it or the value is null. Otherwise
             // Serializable is used, and a type that is neither throws
             // UnsupportedOperationException.
             if(!Parcelable.class.isAssignableFrom(BreakdownDataType.class) && breakdownDataType != null) {
                 if(!Serializable.class.isAssignableFrom(BreakdownDataType.class)) {
-                    throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.decode(26610));
+                    throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.a(26610));
                 }
 
-                bundle.putSerializable(NativeStrings.decode(26609), Serializable.class.cast(breakdownDataType));
+                bundle.putSerializable(NativeStrings.a(26609), Serializable.class.cast(breakdownDataType));
             }
             else {
-                bundle.putParcelable(NativeStrings.decode(26609), Parcelable.class.cast(breakdownDataType));
+                bundle.putParcelable(NativeStrings.a(26609), Parcelable.class.cast(breakdownDataType));
             }
         }
 
-        if(this.arguments.containsKey(NativeStrings.decode(26611))) {
-            bundle.putString(NativeStrings.decode(26611), ((String) this.arguments.get(NativeStrings.decode(26611))));
+        if(this.arguments.containsKey(NativeStrings.a(26611))) {
+            bundle.putString(NativeStrings.a(26611), ((String) this.arguments.get(NativeStrings.a(26611))));
         }
 
-        if(this.arguments.containsKey(NativeStrings.decode(26612))) {
-            bundle.putString(NativeStrings.decode(26612), ((String) this.arguments.get(NativeStrings.decode(26612))));
+        if(this.arguments.containsKey(NativeStrings.a(26612))) {
+            bundle.putString(NativeStrings.a(26612), ((String) this.arguments.get(NativeStrings.a(26612))));
         }
 
-        if(this.arguments.containsKey(NativeStrings.decode(26613))) {
-            ValueUnitPair valueUnitPair = (ValueUnitPair) this.arguments.get(NativeStrings.decode(26613));
+        if(this.arguments.containsKey(NativeStrings.a(26613))) {
+            ValueUnitPair valueUnitPair = (ValueUnitPair) this.arguments.get(NativeStrings.a(26613));
 
             if(!Parcelable.class.isAssignableFrom(ValueUnitPair.class) && valueUnitPair != null) {
                 if(!Serializable.class.isAssignableFrom(ValueUnitPair.class)) {
-                    throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.decode(26610));
+                    throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.a(26610));
                 }
 
-                bundle.putSerializable(NativeStrings.decode(26613), Serializable.class.cast(valueUnitPair));
+                bundle.putSerializable(NativeStrings.a(26613), Serializable.class.cast(valueUnitPair));
                 // Free units is the last entry written, so returning here skips nothing.
                 return bundle;
             }
 
-            bundle.putParcelable(NativeStrings.decode(26613), Parcelable.class.cast(valueUnitPair));
+            bundle.putParcelable(NativeStrings.a(26613), Parcelable.class.cast(valueUnitPair));
         }
 
         return bundle;
     }
 
     public BreakdownDataType getBreakdownDataType() {
-        return (BreakdownDataType)this.arguments.get(NativeStrings.decode(26614));
+        return (BreakdownDataType)this.arguments.get(NativeStrings.a(26614));
     }
 
     public String getConsumptionDetailsLink() {
-        return (String)this.arguments.get(NativeStrings.decode(26615));
+        return (String)this.arguments.get(NativeStrings.a(26615));
     }
 
     public String getContractLink() {
-        return (String)this.arguments.get(NativeStrings.decode(26616));
+        return (String)this.arguments.get(NativeStrings.a(26616));
     }
 
     public ValueUnitPair getFreeUnits() {
-        return (ValueUnitPair)this.arguments.get(NativeStrings.decode(26617));
+        return (ValueUnitPair)this.arguments.get(NativeStrings.a(26617));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class ConsumptionBreakdownDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(26618) + this.getActionId() + NativeStrings.decode(26619) + this.getBreakdownDataType() + NativeStrings.decode(26620) + this.getContractLink() + NativeStrings.decode(26621) + this.getConsumptionDetailsLink() + NativeStrings.decode(26622) + this.getFreeUnits() + NativeStrings.decode(26623);
+        return NativeStrings.a(26618) + this.getActionId() + NativeStrings.a(26619) + this.getBreakdownDataType() + NativeStrings.a(26620) + this.getContractLink() + NativeStrings.a(26621) + this.getConsumptionDetailsLink() + NativeStrings.a(26622) + this.getFreeUnits() + NativeStrings.a(26623);
     }
 
     /**
@@ -165,18 +165,18 @@ public class ConsumptionBreakdownDirections implements NavDirections {
         super();
         this.arguments = new HashMap();
         if(breakdownDataType == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(26604));
+            throw new IllegalArgumentException(NativeStrings.a(26604));
         }
 
         // This is stored before contractLink is checked, but a throw below discards the whole
         // object, so no half-built instance escapes.
-        this.arguments.put(NativeStrings.decode(26599), breakdownDataType);
+        this.arguments.put(NativeStrings.a(26599), breakdownDataType);
         if(contractLink == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(26603));
+            throw new IllegalArgumentException(NativeStrings.a(26603));
         }
 
-        this.arguments.put(NativeStrings.decode(26600), contractLink);
-        this.arguments.put(NativeStrings.decode(26601), consumptionDetailsLink);
-        this.arguments.put(NativeStrings.decode(26602), freeUnits);
+        this.arguments.put(NativeStrings.a(26600), contractLink);
+        this.arguments.put(NativeStrings.a(26601), consumptionDetailsLink);
+        this.arguments.put(NativeStrings.a(26602), freeUnits);
     }
 }

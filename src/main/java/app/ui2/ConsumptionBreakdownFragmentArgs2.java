@@ -29,17 +29,17 @@ public class ConsumptionBreakdownFragmentArgs2 implements NavDirections {
       ValueUnitPair freeUnits) {
     // Each required value is checked before its own put, so neither is ever stored as null.
     if (breakdownDataType == null) {
-      throw new IllegalArgumentException(StringPool.get(74344));
+      throw new IllegalArgumentException(NativeStrings.a(74344));
     }
-    this.arguments.put(StringPool.get(74339), breakdownDataType);
+    this.arguments.put(NativeStrings.a(74339), breakdownDataType);
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringPool.get(74343));
+      throw new IllegalArgumentException(NativeStrings.a(74343));
     }
-    this.arguments.put(StringPool.get(74340), contractLink);
+    this.arguments.put(NativeStrings.a(74340), contractLink);
     // The optional values are stored even when null, so their keys are always present after
     // construction.
-    this.arguments.put(StringPool.get(74341), consumptionDetailsLink);
-    this.arguments.put(StringPool.get(74342), freeUnits);
+    this.arguments.put(NativeStrings.a(74341), consumptionDetailsLink);
+    this.arguments.put(NativeStrings.a(74342), freeUnits);
   }
 
   @Override
@@ -52,38 +52,38 @@ public class ConsumptionBreakdownFragmentArgs2 implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(StringPool.get(74349))) {
-      BreakdownDataType breakdownDataType = (BreakdownDataType) arguments.get(StringPool.get(74349));
+    if (arguments.containsKey(NativeStrings.a(74349))) {
+      BreakdownDataType breakdownDataType = (BreakdownDataType) arguments.get(NativeStrings.a(74349));
       // A null value takes this branch and stores null. A type that is neither Parcelable nor
       // Serializable throws here.
       if (Parcelable.class.isAssignableFrom(BreakdownDataType.class) || breakdownDataType == null) {
-        __outArguments.putParcelable(StringPool.get(74349), (Parcelable) Parcelable.class.cast(breakdownDataType));
+        __outArguments.putParcelable(NativeStrings.a(74349), (Parcelable) Parcelable.class.cast(breakdownDataType));
       } else if (Serializable.class.isAssignableFrom(BreakdownDataType.class)) {
-        __outArguments.putSerializable(StringPool.get(74349), (Serializable) Serializable.class.cast(breakdownDataType));
+        __outArguments.putSerializable(NativeStrings.a(74349), (Serializable) Serializable.class.cast(breakdownDataType));
       } else {
-        throw new UnsupportedOperationException(BreakdownDataType.class.getName() + StringPool.get(74350));
+        throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.a(74350));
       }
     }
-    if (arguments.containsKey(StringPool.get(74351))) {
-      String contractLink = (String) arguments.get(StringPool.get(74351));
-      __outArguments.putString(StringPool.get(74351), contractLink);
+    if (arguments.containsKey(NativeStrings.a(74351))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(74351));
+      __outArguments.putString(NativeStrings.a(74351), contractLink);
     }
     // This key is always present from the constructor, so the Bundle gets an entry even when the
     // link is null.
-    if (arguments.containsKey(StringPool.get(74352))) {
-      String consumptionDetailsLink = (String) arguments.get(StringPool.get(74352));
-      __outArguments.putString(StringPool.get(74352), consumptionDetailsLink);
+    if (arguments.containsKey(NativeStrings.a(74352))) {
+      String consumptionDetailsLink = (String) arguments.get(NativeStrings.a(74352));
+      __outArguments.putString(NativeStrings.a(74352), consumptionDetailsLink);
     }
-    if (arguments.containsKey(StringPool.get(74353))) {
-      ValueUnitPair freeUnits = (ValueUnitPair) arguments.get(StringPool.get(74353));
+    if (arguments.containsKey(NativeStrings.a(74353))) {
+      ValueUnitPair freeUnits = (ValueUnitPair) arguments.get(NativeStrings.a(74353));
       // This key is always present, so a null freeUnits lands here and puts null whatever the type
       // of ValueUnitPair is.
       if (Parcelable.class.isAssignableFrom(ValueUnitPair.class) || freeUnits == null) {
-        __outArguments.putParcelable(StringPool.get(74353), (Parcelable) Parcelable.class.cast(freeUnits));
+        __outArguments.putParcelable(NativeStrings.a(74353), (Parcelable) Parcelable.class.cast(freeUnits));
       } else if (Serializable.class.isAssignableFrom(ValueUnitPair.class)) {
-        __outArguments.putSerializable(StringPool.get(74353), (Serializable) Serializable.class.cast(freeUnits));
+        __outArguments.putSerializable(NativeStrings.a(74353), (Serializable) Serializable.class.cast(freeUnits));
       } else {
-        throw new UnsupportedOperationException(ValueUnitPair.class.getName() + StringPool.get(74350));
+        throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.a(74350));
       }
     }
     return __outArguments;
@@ -92,23 +92,23 @@ public class ConsumptionBreakdownFragmentArgs2 implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public BreakdownDataType getBreakdownDataType() {
-    return (BreakdownDataType) arguments.get(StringPool.get(74354));
+    return (BreakdownDataType) arguments.get(NativeStrings.a(74354));
   }
 
   @Nullable
   public String getConsumptionDetailsLink() {
-    return (String) arguments.get(StringPool.get(74355));
+    return (String) arguments.get(NativeStrings.a(74355));
   }
 
   @NonNull
   public String getContractLink() {
-    return (String) arguments.get(StringPool.get(74356));
+    return (String) arguments.get(NativeStrings.a(74356));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public ValueUnitPair getFreeUnits() {
-    return (ValueUnitPair) arguments.get(StringPool.get(74357));
+    return (ValueUnitPair) arguments.get(NativeStrings.a(74357));
   }
 
   @Override
@@ -121,25 +121,25 @@ public class ConsumptionBreakdownFragmentArgs2 implements NavDirections {
     }
     ConsumptionBreakdownFragmentArgs2 that = (ConsumptionBreakdownFragmentArgs2) object;
     // Presence is compared before each value, so a missing key and a stored null are not equal.
-    if (arguments.containsKey(StringPool.get(74345)) != that.arguments.containsKey(StringPool.get(74345))) {
+    if (arguments.containsKey(NativeStrings.a(74345)) != that.arguments.containsKey(NativeStrings.a(74345))) {
       return false;
     }
     if (getBreakdownDataType() != null ? !getBreakdownDataType().equals(that.getBreakdownDataType()) : that.getBreakdownDataType() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(74346)) != that.arguments.containsKey(StringPool.get(74346))) {
+    if (arguments.containsKey(NativeStrings.a(74346)) != that.arguments.containsKey(NativeStrings.a(74346))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(74347)) != that.arguments.containsKey(StringPool.get(74347))) {
+    if (arguments.containsKey(NativeStrings.a(74347)) != that.arguments.containsKey(NativeStrings.a(74347))) {
       return false;
     }
     if (getConsumptionDetailsLink() != null ? !getConsumptionDetailsLink().equals(that.getConsumptionDetailsLink()) : that.getConsumptionDetailsLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(74348)) != that.arguments.containsKey(StringPool.get(74348))) {
+    if (arguments.containsKey(NativeStrings.a(74348)) != that.arguments.containsKey(NativeStrings.a(74348))) {
       return false;
     }
     if (getFreeUnits() != null ? !getFreeUnits().equals(that.getFreeUnits()) : that.getFreeUnits() != null) {
@@ -167,11 +167,11 @@ public class ConsumptionBreakdownFragmentArgs2 implements NavDirections {
   @Override
   public String toString() {
     // Fields print in declaration order, and nulls print as "null".
-    return StringPool.get(74358) + getActionId()
-        + StringPool.get(74359) + getBreakdownDataType()
-        + StringPool.get(74360) + getContractLink()
-        + StringPool.get(74361) + getConsumptionDetailsLink()
-        + StringPool.get(74362) + getFreeUnits()
-        + StringPool.get(74363);
+    return NativeStrings.a(74358) + getActionId()
+        + NativeStrings.a(74359) + getBreakdownDataType()
+        + NativeStrings.a(74360) + getContractLink()
+        + NativeStrings.a(74361) + getConsumptionDetailsLink()
+        + NativeStrings.a(74362) + getFreeUnits()
+        + NativeStrings.a(74363);
   }
 }

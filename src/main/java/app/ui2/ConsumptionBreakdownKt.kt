@@ -24,7 +24,7 @@ import java.lang.invoke.MethodHandles
 private val placeholder: String? = null
 
 // Registers this file's class with the string decoder.
-private val decoderInit = NativeStrings.register(MethodHandles.lookup().lookupClass(), 1264)
+private val decoderInit = NativeStrings.a(MethodHandles.lookup().lookupClass(), 1264)
 
 // Only a single phone number is shown as caption.
 @Composable
@@ -75,7 +75,7 @@ private fun renderLabelledRow(
 private fun renderContractFees(fees: ContractFees) {
     centeredBox {
         val discount: Double? = fees.discount
-        val fallback = NativeStrings.decode(42635)
+        val fallback = NativeStrings.a(42635)
         val displayValue: String?
         if (discount != null) {
             // The sum row carries a value only when a discount exists. Otherwise the base fee row
@@ -115,7 +115,7 @@ private fun renderContractFees(fees: ContractFees) {
 @Composable
 private fun renderContractOptions(list: ContractOptionsList) {
     centeredBox {
-        val fallbackPrice = NativeStrings.decode(42639)
+        val fallbackPrice = NativeStrings.a(42639)
         val summaryText: String?
         if (list.options.size > 1) {
             summaryText = formatDecimal(list.totalBasicFee) ?: fallbackPrice
@@ -132,7 +132,7 @@ private fun renderContractOptions(list: ContractOptionsList) {
         for (option in list.options) {
             var optionTitle = option.title
             if (optionTitle == null) {
-                optionTitle = NativeStrings.decode(42640)
+                optionTitle = NativeStrings.a(42640)
             }
             val displayPrice = formatDecimal(option.fees?.basicFee) ?: fallbackPrice
             actionRow(optionTitle, displayPrice, startPadding = ThemeLocals.currentSpacing.rowIndent)
@@ -151,7 +151,7 @@ private fun renderDataVolume(aggregations: DataDetailAggregations, onClick: () -
     // Set once a row is shown, so dividers only go between rows.
     var unchargedState = false
     centeredBox {
-        val fallbackPrice = NativeStrings.decode(42644)
+        val fallbackPrice = NativeStrings.a(42644)
         // A charged row needs both consumption and costs. If either is missing the row is skipped
         // entirely, not shown with the fallback price.
         if (chargedInlandValue != null && chargedInlandCosts != null) {
@@ -179,7 +179,7 @@ private fun renderDataVolume(aggregations: DataDetailAggregations, onClick: () -
             renderLabelledRow(
                 label = stringResource(StringResources.consumption_breakdown_data_volume_uncharged_inland),
                 value = formatValueUnit(unchargedInlandValue, unchargedInlandValue.unit),
-                price = NativeStrings.decode(42645)
+                price = NativeStrings.a(42645)
             )
             unchargedState = true
         }
@@ -209,7 +209,7 @@ private fun renderDataVolume(aggregations: DataDetailAggregations, onClick: () -
             renderLabelledRow(
                 label = stringResource(StringResources.consumption_breakdown_data_volume_uncharged_abroad),
                 value = formatValueUnit(unchargedAbroadValue, unchargedAbroadValue.unit),
-                price = NativeStrings.decode(42646)
+                price = NativeStrings.a(42646)
             )
         }
     }
@@ -223,7 +223,7 @@ private fun renderDetailAggregations(aggregations: DetailAggregations, onClick: 
             items.forEachIndexed { index, entry ->
                 val amount = entry.costs?.amount
                 val currency = entry.costs?.currency
-                val costText = formatAmountString(amount, currency) ?: NativeStrings.decode(42666)
+                val costText = formatAmountString(amount, currency) ?: NativeStrings.a(42666)
                 val labelText = entry.text
                 val consumptionText = formatConsumption(entry.consumption)
                 // A null consumption also counts as highlighted, because null is never equal to
@@ -259,14 +259,14 @@ private fun renderCostRow(
     hasUncharged: Boolean = false,
     onUnchargedClick: () -> Unit = {}
 ) {
-    val fallbackPrice = NativeStrings.decode(42668)
+    val fallbackPrice = NativeStrings.a(42668)
     val costText = formatAmountString(costs?.amount, costs?.currency) ?: fallbackPrice
     val freeUnitsDescription = stringResource(StringResources.usage_consumption_free_units)
     // The free-unit count is truncated, not rounded, e.g. 100.9 shows as "100". Without a pair the
     // free row falls back to the same decoded text as a missing price.
     val freeLabel = if (pair != null) {
-        pair.value.toInt().toString() + NativeStrings.decode(42669) + freeUnitsDescription +
-            NativeStrings.decode(42670)
+        pair.value.toInt().toString() + NativeStrings.a(42669) + freeUnitsDescription +
+            NativeStrings.a(42670)
     } else {
         fallbackPrice
     }
@@ -384,13 +384,13 @@ private fun renderConsumptionFees(
     // The number appears in the caption only for exactly one phone number. If that single entry
     // has a null number, decoded fallback text is inserted instead.
     if (list.size == 1) {
-        val numberText = list.firstOrNull()?.number ?: NativeStrings.decode(42628)
+        val numberText = list.firstOrNull()?.number ?: NativeStrings.a(42628)
         caption = stringResource(StringResources.consumption_breakdown_consumption_fee_sum_with_number, numberText)
     } else {
         caption = stringResource(StringResources.consumption_breakdown_consumption_fee_sum)
     }
     centeredBox {
-        val fallbackCost = NativeStrings.decode(42631)
+        val fallbackCost = NativeStrings.a(42631)
         val costText = formatAmountString(costs.amount, costs.currency) ?: fallbackCost
         actionRow(caption, costText, emphasized = true)
 

@@ -274,12 +274,12 @@ class ConsumptionBreakdownViewModel(
     }
 
     private fun trackConsumption() {
-        AnalyticsTracker.trackClick(wD.a(47074), Category.VERBRAUCH)
+        AnalyticsTracker.trackClick(NativeStrings.a(47074), Category.VERBRAUCH)
         openTelephonyDetails()
     }
 
     private fun trackRefresh() {
-        AnalyticsTracker.trackClick(wD.a(47075), Category.VERBRAUCH)
+        AnalyticsTracker.trackClick(NativeStrings.a(47075), Category.VERBRAUCH)
         openTelephonyDetails()
     }
 

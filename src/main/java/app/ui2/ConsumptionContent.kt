@@ -247,7 +247,7 @@ private fun DataVolumeOverview(volume: DataVolume) {
         val totalText = volume.highSpeedLimit
             ?.takeIf { volume.highSpeedOptions != null && volume.unlimitedRefill == null }
             ?.let { formatVolume(it, it.unit) }
-            ?: wD.a(15650)
+            ?: NativeStrings.a(15650)
         ConsumptionDetailRow(
             label = stringResource(R.string.consumption_data_volume_total),
             value = totalText,
@@ -341,10 +341,10 @@ fun DataVolumeExtras(
         listOf(
             stringResource(
                 R.string.consumption_data_volume_estimate_text,
-                estimatedDate.format(DateTimeFormatter.ofPattern(wD.a(15640), Locale.GERMANY)),
+                estimatedDate.format(DateTimeFormatter.ofPattern(NativeStrings.a(15640), Locale.GERMANY)),
             ),
             stringResource(R.string.consumption_data_volume_reset_text, resetDay.toInt()),
-        ).joinToString(wD.a(15642))
+        ).joinToString(NativeStrings.a(15642))
     } else {
         null
     }
@@ -359,8 +359,8 @@ fun DataVolumeExtras(
     volume.unlimitedHint?.let { hint ->
         UnlimitedHintCard(
             modifier = Modifier.padding(top = AppTheme.spacing.small),
-            title = hint.title ?: wD.a(15643),
-            description = hint.description ?: wD.a(15643),
+            title = hint.title ?: NativeStrings.a(15643),
+            description = hint.description ?: NativeStrings.a(15643),
             buttonText = hint.links.expandUnlimitedDataOption?.title,
             buttonUrl = hint.links.expandUnlimitedDataOption?.href,
             onLinkClick = onLinkClick,
@@ -413,7 +413,7 @@ private fun UnlimitedRefillCard(
                 )
             }
             PrimaryButton(
-                text = wD.a(15664) + refillVolumeText,
+                text = NativeStrings.a(15664) + refillVolumeText,
                 onClick = { onRefill(action, refillVolume, isVerified) },
                 modifier = Modifier.fillMaxWidth().padding(top = AppTheme.spacing.medium),
                 enabled = action != null,

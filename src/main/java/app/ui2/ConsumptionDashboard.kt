@@ -138,7 +138,7 @@ fun DashboardLoading(
     animationDurationMillis: Int = 1000,
     spinnerColor: Color = AppTheme.colors.neutral.icon
 ) {
-    val infiniteTransition = rememberInfiniteTransition(wD.a(587))
+    val infiniteTransition = rememberInfiniteTransition(NativeStrings.a(587))
     val animatedBounceValue by infiniteTransition.animateFloat(
         initialValue = 8.0f,
         targetValue = 0.0f,
@@ -146,7 +146,7 @@ fun DashboardLoading(
             tween(animationDurationMillis, easing = LinearEasing),
             RepeatMode.Restart
         ),
-        label = wD.a(588)
+        label = NativeStrings.a(588)
     )
     // Entry 0 is full alpha and the rest rise from 0.125 to 0.875. The list must keep exactly 8
     // entries to match the modulo below.
@@ -263,17 +263,17 @@ private fun ContractDetailsSection(
     title: String?,
     iptvContract: Boolean? = null
 ) {
-    val fallbackText = wD.a(561)
+    val fallbackText = NativeStrings.a(561)
     var contractTitleCopy = title ?: fallbackText
     var contractTitle = contractAlias
     // A phone number takes precedence. The IPTV label is appended to the alias only when there is
     // no phone number.
     if (phoneNumber != null) {
         val formattedNumber = AliasAndSimNumberFormatter.formatPhoneNumber(phoneNumber)
-        contractTitle = contractAlias + wD.a(562) + formattedNumber
+        contractTitle = contractAlias + NativeStrings.a(562) + formattedNumber
     } else if (iptvContract == true) {
         val iptvLabel = stringResource(R.string.iptv_contract_label)
-        contractTitle = contractTitle + wD.a(563) + iptvLabel
+        contractTitle = contractTitle + NativeStrings.a(563) + iptvLabel
     }
 
     // IPTV_STANDALONE overrides both lines with the IPTV label, whatever alias, number or title
@@ -357,7 +357,7 @@ private fun contractInfoSection(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = tariffName ?: wD.a(571),
+            text = tariffName ?: NativeStrings.a(571),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
@@ -491,7 +491,7 @@ fun consumptionListItemWrapper(
     val animatedBarSize by animateDpAsState(
         targetValue = barSize,
         animationSpec = tween(1500),
-        label = wD.a(543)
+        label = NativeStrings.a(543)
     )
     CardPager(
         modifier.contractCardModifier(height = animatedBarSize),
@@ -745,7 +745,7 @@ private fun RefillHint(
     throttledHint: String?,
     refillPackageVolume: ValueUnitPair
 ) {
-    val volumeText = refillPackageVolume.value.formatAmount() + wD.a(591) + refillPackageVolume.unit.displayName
+    val volumeText = refillPackageVolume.value.formatAmount() + NativeStrings.a(591) + refillPackageVolume.unit.displayName
     // A throttledHint from the refill replaces the formatted default. In that default, volumeText
     // is the amount and the unit's display name, joined by wD.a(591).
     val hint = throttledHint ?: stringResource(R.string.consumption_data_refill_hint, volumeText)

@@ -91,5 +91,5 @@ data class ConsumptionState2(
     /**
      * Runs once, when the class is initialized, not for each state instance.
      */
-    private companion object { init { NativeStrings.decode(ConsumptionState2::class.java, 78) } }
+    private companion object { init { NativeStrings.a(ConsumptionState2::class.java, 78) } }
 }

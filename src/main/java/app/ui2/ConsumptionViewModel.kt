@@ -64,9 +64,9 @@ internal class ConsumptionViewModel(
         adEventHandler = analyticsTracker,
         adManager = resourceProvider,
         contentUnitId = ContentUnit.CONSUMPTION_DETAIL.id,
-        screenName = wD.a(61572),
+        screenName = NativeStrings.a(61572),
         category = Category.VERBRAUCH,
-        contentName = wD.a(61573),
+        contentName = NativeStrings.a(61573),
         onNavigate = { link -> navigate(link) },
         listener = null,
         errorStateSource = errorStateSource
@@ -90,7 +90,7 @@ internal class ConsumptionViewModel(
             is RefreshState -> loadContracts(event.isRefreshing)
             is Controllable -> selectContract(event.contractId, forceReload = false)
             is DbReadable -> {
-                trackEvent(wD.a(61595), Category.VERBRAUCH)
+                trackEvent(NativeStrings.a(61595), Category.VERBRAUCH)
                 sendEvent(AddDataLinkAction(event.link))
             }
             is ReadWritable -> sendEvent(
@@ -334,7 +334,7 @@ internal class ConsumptionViewModel(
         pair: ValueUnitPair,
         isVerifiedRefillAction: Boolean
     ) {
-        trackEvent(wD.a(61587), Category.VERBRAUCH)
+        trackEvent(NativeStrings.a(61587), Category.VERBRAUCH)
         refillAction = action
         refillPair = pair
 
@@ -684,7 +684,7 @@ internal class ConsumptionViewModel(
 
     private companion object {
         init {
-            wD.a(ConsumptionViewModel::class.java, 1306)
+            NativeStrings.a(ConsumptionViewModel::class.java, 1306)
         }
     }
 }

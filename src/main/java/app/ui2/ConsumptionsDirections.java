@@ -33,25 +33,25 @@ public class ConsumptionsDirections implements NavDirections {
         Bundle __result = new Bundle();
         // A type that is neither Parcelable nor Serializable fails here, when the bundle is built,
         // not when the value is set.
-        if (this.arguments.containsKey(StringDecoder.decode(56053))) {
-            ConsumptionFragment.PreselectTabInfo preselectTabInfo = (ConsumptionFragment.PreselectTabInfo) this.arguments.get(StringDecoder.decode(56053));
+        if (this.arguments.containsKey(NativeStrings.a(56053))) {
+            ConsumptionFragment.PreselectTabInfo preselectTabInfo = (ConsumptionFragment.PreselectTabInfo) this.arguments.get(NativeStrings.a(56053));
             if (Parcelable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class) || preselectTabInfo == null) {
-                __result.putParcelable(StringDecoder.decode(56053), (Parcelable) Parcelable.class.cast(preselectTabInfo));
+                __result.putParcelable(NativeStrings.a(56053), (Parcelable) Parcelable.class.cast(preselectTabInfo));
             } else if (Serializable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class)) {
-                __result.putSerializable(StringDecoder.decode(56053), (Serializable) Serializable.class.cast(preselectTabInfo));
+                __result.putSerializable(NativeStrings.a(56053), (Serializable) Serializable.class.cast(preselectTabInfo));
             } else {
-                throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + StringDecoder.decode(56054));
+                throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + NativeStrings.a(56054));
             }
         } else {
             // Unlike the other directions classes, an unset argument is still written as an
             // explicit null, so the key is always in the bundle.
-            __result.putSerializable(StringDecoder.decode(56053), null);
+            __result.putSerializable(NativeStrings.a(56053), null);
         }
         return __result;
     }
 
     public ConsumptionFragment.PreselectTabInfo getPreselectTabInfo() {
-        return (ConsumptionFragment.PreselectTabInfo) this.arguments.get(StringDecoder.decode(56055));
+        return (ConsumptionFragment.PreselectTabInfo) this.arguments.get(NativeStrings.a(56055));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ConsumptionsDirections implements NavDirections {
         }
         ConsumptionsDirections that = (ConsumptionsDirections) object;
         // An explicit null set through the setter is not equal to never setting the value.
-        if (this.arguments.containsKey(StringDecoder.decode(56052)) != that.arguments.containsKey(StringDecoder.decode(56052))) {
+        if (this.arguments.containsKey(NativeStrings.a(56052)) != that.arguments.containsKey(NativeStrings.a(56052))) {
             return false;
         }
         if (getPreselectTabInfo() != null ? getPreselectTabInfo().equals(that.getPreselectTabInfo()) : that.getPreselectTabInfo() == null) {
@@ -84,12 +84,12 @@ public class ConsumptionsDirections implements NavDirections {
      * Returns this for chaining. Passing null stores null, and the key then counts as present.
      */
     public ConsumptionsDirections setPreselectTabInfo(ConsumptionFragment.PreselectTabInfo preselectTabInfo) {
-        this.arguments.put(StringDecoder.decode(56056), preselectTabInfo);
+        this.arguments.put(NativeStrings.a(56056), preselectTabInfo);
         return this;
     }
 
     @Override
     public String toString() {
-        return StringDecoder.decode(56057) + getActionId() + StringDecoder.decode(56058) + getPreselectTabInfo() + StringDecoder.decode(56059);
+        return NativeStrings.a(56057) + getActionId() + NativeStrings.a(56058) + getPreselectTabInfo() + NativeStrings.a(56059);
     }
 }

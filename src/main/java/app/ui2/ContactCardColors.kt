@@ -17,10 +17,10 @@ internal data class ContactCardColors(
      * both its own entry and a matching string.
      */
     override fun toString(): String {
-        return NativeStrings.resolve(79377) + primary + NativeStrings.resolve(79378) + secondary +
-            NativeStrings.resolve(79379) + tertiary + NativeStrings.resolve(79380) + surface +
-            NativeStrings.resolve(79381) + background + NativeStrings.resolve(79382) + error +
-            NativeStrings.resolve(79383) + outline + NativeStrings.resolve(79384)
+        return NativeStrings.a(79377) + primary + NativeStrings.a(79378) + secondary +
+            NativeStrings.a(79379) + tertiary + NativeStrings.a(79380) + surface +
+            NativeStrings.a(79381) + background + NativeStrings.a(79382) + error +
+            NativeStrings.a(79383) + outline + NativeStrings.a(79384)
     }
 
 }

@@ -27,7 +27,7 @@ public class ContactChannelsDirections implements e0_2 {
   @NonNull
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    String contractTypeKey = StringDecoder.decode(53457);
+    String contractTypeKey = NativeStrings.a(53457);
     // Parcelable is checked first. A null value goes through putParcelable, and a non-null value
     // that is neither Parcelable nor Serializable throws.
     if (arguments.containsKey(contractTypeKey)) {
@@ -37,14 +37,14 @@ public class ContactChannelsDirections implements e0_2 {
       } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
         __outArguments.putSerializable(contractTypeKey, (Serializable) Serializable.class.cast(ContractType));
       } else {
-        throw new UnsupportedOperationException(ContractType.class.getName() + StringDecoder.decode(53458));
+        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(53458));
       }
     } else {
             // A missing contract type is written as ContractType.UNKNOWN through putSerializable,
             // whatever interfaces ContractType has.
             __outArguments.putSerializable(contractTypeKey, ContractType.UNKNOWN);
     }
-    String tariffAdviceKey = StringDecoder.decode(53459);
+    String tariffAdviceKey = NativeStrings.a(53459);
     if (arguments.containsKey(tariffAdviceKey)) {
       // The stored value is unboxed, so it has to be a non-null Boolean.
       boolean TariffAdviceSelected = (boolean) arguments.get(tariffAdviceKey);
@@ -64,12 +64,12 @@ public class ContactChannelsDirections implements e0_2 {
   @Nullable
   @SuppressWarnings("unchecked")
   public ContractType getContractType() {
-    return (ContractType) arguments.get(StringDecoder.decode(53460));
+    return (ContractType) arguments.get(NativeStrings.a(53460));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTariffAdviceSelected() {
-    return (boolean) arguments.get(StringDecoder.decode(53461));
+    return (boolean) arguments.get(NativeStrings.a(53461));
   }
 
   @Override
@@ -81,7 +81,7 @@ public class ContactChannelsDirections implements e0_2 {
         return false;
     }
     ContactChannelsDirections that = (ContactChannelsDirections) object;
-    String contractTypeKey = StringDecoder.decode(53455);
+    String contractTypeKey = NativeStrings.a(53455);
     // Key presence is compared before the values, so an absent key differs from a key mapped to
     // null.
     if (arguments.containsKey(contractTypeKey) != that.arguments.containsKey(contractTypeKey)) {
@@ -90,7 +90,7 @@ public class ContactChannelsDirections implements e0_2 {
     if (getContractType() != null ? !getContractType().equals(that.getContractType()) : that.getContractType() != null) {
       return false;
     }
-    String tariffAdviceKey = StringDecoder.decode(53456);
+    String tariffAdviceKey = NativeStrings.a(53456);
     if (arguments.containsKey(tariffAdviceKey) != that.arguments.containsKey(tariffAdviceKey)) {
       return false;
     }
@@ -115,8 +115,8 @@ public class ContactChannelsDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(53462) + getActionId() + StringDecoder.decode(53463)
-        + getContractType() + StringDecoder.decode(53464)
-        + getTariffAdviceSelected() + StringDecoder.decode(53465);
+    return NativeStrings.a(53462) + getActionId() + NativeStrings.a(53463)
+        + getContractType() + NativeStrings.a(53464)
+        + getTariffAdviceSelected() + NativeStrings.a(53465);
   }
 }

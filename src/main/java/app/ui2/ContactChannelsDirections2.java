@@ -26,31 +26,31 @@ public class ContactChannelsDirections2 implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(23703))) {
-      ContractType contractType = (ContractType) arguments.get(StringDecoder.decode(23703));
+    if (arguments.containsKey(NativeStrings.a(23703))) {
+      ContractType contractType = (ContractType) arguments.get(NativeStrings.a(23703));
       // The branch follows the declared type. A null value would take the Parcelable path.
       if (Parcelable.class.isAssignableFrom(ContractType.class)
           || contractType == null) {
-        __outBundle.putParcelable(StringDecoder.decode(23703), (Parcelable) Parcelable.class.cast(contractType));
+        __outBundle.putParcelable(NativeStrings.a(23703), (Parcelable) Parcelable.class.cast(contractType));
       } else
       if (Serializable.class.isAssignableFrom(ContractType.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(23703), (Serializable) Serializable.class.cast(contractType));
+        __outBundle.putSerializable(NativeStrings.a(23703), (Serializable) Serializable.class.cast(contractType));
       } else {
-        throw new UnsupportedOperationException(ContractType.class.getName() + StringDecoder.decode(23704));
+        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(23704));
       }
     } else {
       // An unset contract type reaches the receiver as UNKNOWN, while getContractType returns
       // null.
-      __outBundle.putSerializable(StringDecoder.decode(23703), ContractType.UNKNOWN);
+      __outBundle.putSerializable(NativeStrings.a(23703), ContractType.UNKNOWN);
     }
-    if (arguments.containsKey(StringDecoder.decode(23705))) {
+    if (arguments.containsKey(NativeStrings.a(23705))) {
       // Unboxes the stored value, so a stored null would throw NullPointerException.
-      boolean tariffAdviceSelected = (Boolean) arguments.get(StringDecoder.decode(23705));
-      __outBundle.putBoolean(StringDecoder.decode(23705), tariffAdviceSelected);
+      boolean tariffAdviceSelected = (Boolean) arguments.get(NativeStrings.a(23705));
+      __outBundle.putBoolean(NativeStrings.a(23705), tariffAdviceSelected);
     }
     else {
       // An unset flag is sent as false.
-      __outBundle.putBoolean(StringDecoder.decode(23705), false);
+      __outBundle.putBoolean(NativeStrings.a(23705), false);
     }
     return __outBundle;
   }
@@ -72,13 +72,13 @@ public class ContactChannelsDirections2 implements NavDirections {
     }
     ContactChannelsDirections2 that = (ContactChannelsDirections2) object;
     // Key presence is compared before the values.
-    if (arguments.containsKey(StringDecoder.decode(23701)) != that.arguments.containsKey(StringDecoder.decode(23701))) {
+    if (arguments.containsKey(NativeStrings.a(23701)) != that.arguments.containsKey(NativeStrings.a(23701))) {
       return false;
     }
     if (getContractType() != null ? !getContractType().equals(that.getContractType()) : that.getContractType() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(23702)) != that.arguments.containsKey(StringDecoder.decode(23702))) {
+    if (arguments.containsKey(NativeStrings.a(23702)) != that.arguments.containsKey(NativeStrings.a(23702))) {
       return false;
     }
     if (getTariffAdviceSelected() != that.getTariffAdviceSelected()) {
@@ -102,23 +102,23 @@ public class ContactChannelsDirections2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public ContractType getContractType() {
-    return (ContractType) arguments.get(StringDecoder.decode(23706));
+    return (ContractType) arguments.get(NativeStrings.a(23706));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTariffAdviceSelected() {
     // Needs the entry to be set. An absent entry unboxes null and throws NullPointerException.
-    return (Boolean) arguments.get(StringDecoder.decode(23707));
+    return (Boolean) arguments.get(NativeStrings.a(23707));
   }
 
   @Override
   public String toString() {
-    return StringDecoder.decode(23708)
+    return NativeStrings.a(23708)
         + getActionId()
-        + StringDecoder.decode(23709)
+        + NativeStrings.a(23709)
         + getContractType()
-        + StringDecoder.decode(23710)
+        + NativeStrings.a(23710)
         + getTariffAdviceSelected()
-        + StringDecoder.decode(23711);
+        + NativeStrings.a(23711);
   }
 }

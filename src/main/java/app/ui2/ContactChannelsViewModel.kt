@@ -316,7 +316,7 @@ class ContactChannelsViewModel(
         when (event) {
             is ProductTypeState -> {
                 AnalyticsTracker.trackEvent(
-                    value = StringPool.get(61484),
+                    value = NativeStrings.a(61484),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = event.productType.pixel,
@@ -325,7 +325,7 @@ class ContactChannelsViewModel(
 
             is TopicSelection -> {
                 AnalyticsTracker.trackEvent(
-                    value = StringPool.get(61485),
+                    value = NativeStrings.a(61485),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = event.topicType.pixel,
@@ -334,7 +334,7 @@ class ContactChannelsViewModel(
 
             is DismissAction -> {
                 AnalyticsTracker.trackEvent(
-                    value = StringPool.get(61486),
+                    value = NativeStrings.a(61486),
                     category = Category.HILFE_KONTAKT,
                     action = Action.STATUS,
                 )
@@ -345,9 +345,9 @@ class ContactChannelsViewModel(
             is ChatClicked -> {
                 // Without a selected topic the chat click is labelled with a fixed pooled string
                 // instead.
-                val pixel = state.value.selectedTopicType?.pixel ?: StringPool.get(61490)
+                val pixel = state.value.selectedTopicType?.pixel ?: NativeStrings.a(61490)
                 AnalyticsTracker.trackEvent(
-                    value = StringPool.get(61491),
+                    value = NativeStrings.a(61491),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
                     label = pixel,
@@ -357,20 +357,20 @@ class ContactChannelsViewModel(
 
             is ProductTypeListState -> {
                 AnalyticsTracker.trackEvent(
-                    value = StringPool.get(61487),
+                    value = NativeStrings.a(61487),
                     category = Category.HILFE_KONTAKT,
                     action = Action.CLICK,
-                    label = if (event.onProductTypeList) StringPool.get(61488) else StringPool.get(61489),
+                    label = if (event.onProductTypeList) NativeStrings.a(61488) else NativeStrings.a(61489),
                 )
             }
 
             is ToggleServicePin -> Unit
             is OfflineTipsDefault -> Unit
             is HomeIdDismissedEvent -> AnalyticsTracker.trackEvent(
-                value = StringPool.get(61487),
+                value = NativeStrings.a(61487),
                 category = Category.HILFE_KONTAKT,
                 action = Action.CLICK,
-                label = StringPool.get(61492),
+                label = NativeStrings.a(61492),
             )
 
             is LoadContactChannels -> Unit
@@ -526,7 +526,7 @@ class ContactChannelsViewModel(
         init {
             // The StringPool.get lookups in this class go through this registration, which runs
             // when the class is initialized, before any instance exists.
-            StringPool.register(ContactChannelsViewModel::class.java, 2571)
+            NativeStrings.a(ContactChannelsViewModel::class.java, 2571)
         }
     }
 }

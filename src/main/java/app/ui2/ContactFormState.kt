@@ -17,14 +17,14 @@ data class ContactFormState(
     val required: Boolean = false,
     val countryCode: String? = null,
     val enabled: Boolean = false,
-    val placeholder: String = NativeStrings.decode(46811),
+    val placeholder: String = NativeStrings.a(46811),
     val focused: Boolean = false,
     val errorText: String? = null,
     val verified: Boolean = false,
     val title: UiText = UiText.Empty,
     val subtitle: UiText = UiText.Empty,
-    val primaryPhone: PhoneNumber = PhoneNumber(NativeStrings.decode(46813), NativeStrings.decode(46812)),
-    val secondaryPhone: PhoneNumber = PhoneNumber(NativeStrings.decode(46814), NativeStrings.decode(46812)),
+    val primaryPhone: PhoneNumber = PhoneNumber(NativeStrings.a(46813), NativeStrings.a(46812)),
+    val secondaryPhone: PhoneNumber = PhoneNumber(NativeStrings.a(46814), NativeStrings.a(46812)),
 ) : StateMarker {
     companion object {
         /**
@@ -32,7 +32,7 @@ data class ContactFormState(
          * evaluates the decoded defaults.
          */
         init {
-            NativeStrings.load(ContactFormState::class.java, 498)
+            NativeStrings.a(ContactFormState::class.java, 498)
         }
     }
 }

@@ -30,10 +30,10 @@ class ContactLinkState (
     }
 
     override fun toString(): String = buildString {
-        append(EncryptedStrings.decode(48821))
+        append(NativeStrings.a(48821))
         append(contractLink)
-        append(EncryptedStrings.decode(48822))
+        append(NativeStrings.a(48822))
         append(simCard)
-        append(EncryptedStrings.decode(48823))
+        append(NativeStrings.a(48823))
     }
 }

@@ -36,7 +36,7 @@ internal class ContactNetworkDataSourceImpl(
          * Runs once, when the class is first loaded, before any instance is used.
          */
         init {
-            NativeStrings.register(ContactNetworkDataSourceImpl::class.java, 1695)
+            NativeStrings.a(ContactNetworkDataSourceImpl::class.java, 1695)
         }
     }
 }

@@ -6,7 +6,7 @@ object ContactOptions {
      * NativeStrings.
      */
     init {
-        NativeStrings.register(ContactOptions::class.java, 590)
+        NativeStrings.a(ContactOptions::class.java, 590)
     }
 
     @JvmField
@@ -25,11 +25,11 @@ object ContactOptions {
 
     @JvmField
     val options = listOf(
-        NativeStrings.get(53451),
-        NativeStrings.get(53452),
-        NativeStrings.get(53453),
-        NativeStrings.get(53454),
-        NativeStrings.get(53449),
-        NativeStrings.get(53450)
+        NativeStrings.a(53451),
+        NativeStrings.a(53452),
+        NativeStrings.a(53453),
+        NativeStrings.a(53454),
+        NativeStrings.a(53449),
+        NativeStrings.a(53450)
     )
 }

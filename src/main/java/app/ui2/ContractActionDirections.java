@@ -22,7 +22,7 @@ public class ContractActionDirections implements NavDirections {
    * The action is stored even when null, so its key is present from construction on.
    */
   ContractActionDirections(Action action) {
-    arguments.put(StringPool.get(41118), action);
+    arguments.put(NativeStrings.a(41118), action);
   }
 
   @Override
@@ -34,7 +34,7 @@ public class ContractActionDirections implements NavDirections {
       return false;
     }
     ContractActionDirections that = (ContractActionDirections) object;
-    String contractKey = StringPool.get(41119);
+    String contractKey = NativeStrings.a(41119);
     // Key presence is compared on its own. One side mapping the key to null and the other lacking
     // it are unequal, though both getters return null.
     if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
@@ -43,7 +43,7 @@ public class ContractActionDirections implements NavDirections {
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    String actionKey = StringPool.get(41120);
+    String actionKey = NativeStrings.a(41120);
     if (arguments.containsKey(actionKey) != that.arguments.containsKey(actionKey)) {
       return false;
     }
@@ -69,8 +69,8 @@ public class ContractActionDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String contractKey = StringPool.get(41122);
-    String unsupportedTypeSuffix = StringPool.get(41123);
+    String contractKey = NativeStrings.a(41122);
+    String unsupportedTypeSuffix = NativeStrings.a(41123);
     if (arguments.containsKey(contractKey)) {
       Contract contract = (Contract) arguments.get(contractKey);
       // A null value always takes the Parcelable branch, since casting null never fails. If the
@@ -86,7 +86,7 @@ public class ContractActionDirections implements NavDirections {
       // With no contract stored, the key is still written with null.
       __outBundle.putSerializable(contractKey, null);
     }
-    String actionKey = StringPool.get(41124);
+    String actionKey = NativeStrings.a(41124);
     if (arguments.containsKey(actionKey)) {
       Action action = (Action) arguments.get(actionKey);
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
@@ -107,27 +107,27 @@ public class ContractActionDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(StringPool.get(41125));
+    return (Contract) arguments.get(NativeStrings.a(41125));
   }
 
   @SuppressWarnings("unchecked")
   public Action getAction() {
-    return (Action) arguments.get(StringPool.get(41121));
+    return (Action) arguments.get(NativeStrings.a(41121));
   }
 
   /**
    * Returns this so setter calls can be chained.
    */
   public ContractActionDirections setContract(Contract contract) {
-    arguments.put(StringPool.get(41126), contract);
+    arguments.put(NativeStrings.a(41126), contract);
     return this;
   }
 
   @Override
   public String toString() {
-    return StringPool.get(41127) + getActionId() + StringPool.get(41128)
+    return NativeStrings.a(41127) + getActionId() + NativeStrings.a(41128)
         + getContract()
-        + StringPool.get(41129) + getAction()
-        + StringPool.get(41130);
+        + NativeStrings.a(41129) + getAction()
+        + NativeStrings.a(41130);
   }
 }

@@ -22,7 +22,7 @@ public class ContractAdapter(
 
         init {
             // Передаёт класс и его номер в StringFog при загрузке класса
-            StringFog.register(ContractAdapter::class.java, 107)
+            NativeStrings.a(ContractAdapter::class.java, 107)
         }
     }
 

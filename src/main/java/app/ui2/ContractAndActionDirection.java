@@ -23,7 +23,7 @@ public class ContractAndActionDirection implements NavDirections {
      * constructors, which reject a null first argument.
      */
     ContractAndActionDirection(Action action) {
-        arguments.put(StringDecoder.decode(18925), action);
+        arguments.put(NativeStrings.a(18925), action);
     }
 
     @SuppressWarnings("unchecked")
@@ -38,13 +38,13 @@ public class ContractAndActionDirection implements NavDirections {
         ContractAndActionDirection that = (ContractAndActionDirection) object;
         // Key presence is compared apart from the value, so an explicitly stored null differs from
         // an absent entry.
-        if (arguments.containsKey(StringDecoder.decode(18926)) != that.arguments.containsKey(StringDecoder.decode(18926))) {
+        if (arguments.containsKey(NativeStrings.a(18926)) != that.arguments.containsKey(NativeStrings.a(18926))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(18927)) != that.arguments.containsKey(StringDecoder.decode(18927))) {
+        if (arguments.containsKey(NativeStrings.a(18927)) != that.arguments.containsKey(NativeStrings.a(18927))) {
             return false;
         }
         if (getAction() != null ? !getAction().equals(that.getAction()) : that.getAction() != null) {
@@ -70,18 +70,18 @@ public class ContractAndActionDirection implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public ContractAndActionDirection setContract(Contract contract) {
-        arguments.put(StringDecoder.decode(18933), contract);
+        arguments.put(NativeStrings.a(18933), contract);
         return this;
     }
 
     @SuppressWarnings("unchecked")
     public Contract getContract() {
-        return (Contract) arguments.get(StringDecoder.decode(18932));
+        return (Contract) arguments.get(NativeStrings.a(18932));
     }
 
     @SuppressWarnings("unchecked")
     public Action getAction() {
-        return (Action) arguments.get(StringDecoder.decode(18928));
+        return (Action) arguments.get(NativeStrings.a(18928));
     }
 
     @Override
@@ -95,31 +95,31 @@ public class ContractAndActionDirection implements NavDirections {
         Bundle __outBundle = new Bundle();
         // When no contract was set, a null is still written under its key, so the receiver always
         // finds the argument.
-        if (arguments.containsKey(StringDecoder.decode(18929))) {
-            Contract contract = (Contract) arguments.get(StringDecoder.decode(18929));
+        if (arguments.containsKey(NativeStrings.a(18929))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(18929));
             // The check is on the declared type, so the branch is fixed per class, not per value.
             // A null value takes the Parcelable path because casting null succeeds.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __outBundle.putParcelable(StringDecoder.decode(18929), (Parcelable) Parcelable.class.cast(contract));
+                __outBundle.putParcelable(NativeStrings.a(18929), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __outBundle.putSerializable(StringDecoder.decode(18929), (Serializable) Serializable.class.cast(contract));
+                __outBundle.putSerializable(NativeStrings.a(18929), (Serializable) Serializable.class.cast(contract));
             } else {
                 // Reached only if the type implements neither interface. The whole call then fails
                 // instead of dropping the argument.
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(18930));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(18930));
             }
         } else {
-            __outBundle.putSerializable(StringDecoder.decode(18929), null);
+            __outBundle.putSerializable(NativeStrings.a(18929), null);
         }
         // Unlike the contract, an unset action is left out of the bundle entirely.
-        if (arguments.containsKey(StringDecoder.decode(18931))) {
-            Action action = (Action) arguments.get(StringDecoder.decode(18931));
+        if (arguments.containsKey(NativeStrings.a(18931))) {
+            Action action = (Action) arguments.get(NativeStrings.a(18931));
             if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-                __outBundle.putParcelable(StringDecoder.decode(18931), (Parcelable) Parcelable.class.cast(action));
+                __outBundle.putParcelable(NativeStrings.a(18931), (Parcelable) Parcelable.class.cast(action));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                __outBundle.putSerializable(StringDecoder.decode(18931), (Serializable) Serializable.class.cast(action));
+                __outBundle.putSerializable(NativeStrings.a(18931), (Serializable) Serializable.class.cast(action));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(18930));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(18930));
             }
         }
         return __outBundle;
@@ -128,6 +128,6 @@ public class ContractAndActionDirection implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return StringDecoder.decode(18934) + getActionId() + StringDecoder.decode(18935) +getContract() + StringDecoder.decode(18936) + getAction() + StringDecoder.decode(18937);
+        return NativeStrings.a(18934) + getActionId() + NativeStrings.a(18935) +getContract() + NativeStrings.a(18936) + getAction() + NativeStrings.a(18937);
     }
 }

@@ -21,7 +21,7 @@ public class ContractAssociationAction implements NavDirections {
   ContractAssociationAction(
       Contract contract) {
     // Only the contract is stored; nothing in this class adds an associated-contracts entry.
-    this.arguments.put(NativeStrings.decode(56701), contract);
+    this.arguments.put(NativeStrings.a(56701), contract);
   }
 
   @Override
@@ -33,7 +33,7 @@ public class ContractAssociationAction implements NavDirections {
       return false;
     }
     ContractAssociationAction that = (ContractAssociationAction) object;
-    String associatedContractsKey = NativeStrings.decode(56702);
+    String associatedContractsKey = NativeStrings.a(56702);
     // Key presence is checked before the value, so an absent entry and an entry mapped to null are
     // not equal.
     if (arguments.containsKey(associatedContractsKey) != that.arguments.containsKey(associatedContractsKey)) {
@@ -42,7 +42,7 @@ public class ContractAssociationAction implements NavDirections {
     if (getAssociatedContracts() != null ? !getAssociatedContracts().equals(that.getAssociatedContracts()) : that.getAssociatedContracts() != null) {
       return false;
     }
-    String contractKey = NativeStrings.decode(56703);
+    String contractKey = NativeStrings.a(56703);
     if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
       return false;
     }
@@ -63,34 +63,34 @@ public class ContractAssociationAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(56704))) {
-      HashMap associatedContracts = (HashMap) arguments.get(NativeStrings.decode(56704));
+    if (arguments.containsKey(NativeStrings.a(56704))) {
+      HashMap associatedContracts = (HashMap) arguments.get(NativeStrings.a(56704));
       // HashMap is not Parcelable, so a non-null map takes the Serializable branch. A null map is
       // written through putParcelable.
       if (Parcelable.class.isAssignableFrom(HashMap.class) || associatedContracts == null) {
-        __outBundle.putParcelable(NativeStrings.decode(56704), (Parcelable) Parcelable.class.cast(associatedContracts));
+        __outBundle.putParcelable(NativeStrings.a(56704), (Parcelable) Parcelable.class.cast(associatedContracts));
       } else
       if (Serializable.class.isAssignableFrom(HashMap.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(56704), (Serializable) Serializable.class.cast(associatedContracts));
+        __outBundle.putSerializable(NativeStrings.a(56704), (Serializable) Serializable.class.cast(associatedContracts));
       } else
       {
-        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.decode(56705));
+        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(56705));
       }
     } else {
       // When the entry is absent, the key is still written with null, so readers always find it.
-      __outBundle.putSerializable(NativeStrings.decode(56704), null);
+      __outBundle.putSerializable(NativeStrings.a(56704), null);
     }
     // Unlike the associated contracts, an absent contract writes no key at all.
-    if (arguments.containsKey(NativeStrings.decode(56706))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(56706));
+    if (arguments.containsKey(NativeStrings.a(56706))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(56706));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __outBundle.putParcelable(NativeStrings.decode(56706), (Parcelable) Parcelable.class.cast(contract));
+        __outBundle.putParcelable(NativeStrings.a(56706), (Parcelable) Parcelable.class.cast(contract));
       } else
       if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(56706), (Serializable) Serializable.class.cast(contract));
+        __outBundle.putSerializable(NativeStrings.a(56706), (Serializable) Serializable.class.cast(contract));
       } else
       {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(56705));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(56705));
       }
     }
     return __outBundle;
@@ -98,11 +98,11 @@ public class ContractAssociationAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public HashMap getAssociatedContracts() {
-    return (HashMap) arguments.get(NativeStrings.decode(56707));
+    return (HashMap) arguments.get(NativeStrings.a(56707));
   }
 
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(56708));
+    return (Contract) arguments.get(NativeStrings.a(56708));
   }
 
   @Override
@@ -118,9 +118,9 @@ public class ContractAssociationAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return NativeStrings.decode(56709) + getActionId()
-        + NativeStrings.decode(56710) + getAssociatedContracts()
-        + NativeStrings.decode(56711) + getContract()
-        + NativeStrings.decode(56712);
+    return NativeStrings.a(56709) + getActionId()
+        + NativeStrings.a(56710) + getAssociatedContracts()
+        + NativeStrings.a(56711) + getContract()
+        + NativeStrings.a(56712);
   }
 }

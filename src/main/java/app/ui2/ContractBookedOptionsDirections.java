@@ -21,7 +21,7 @@ public class ContractBookedOptionsDirections implements NavDirections {
             @NonNull String contractOptionsLink) {
         // The link is stored as given. getArguments copies an entry only when its key is present
         // in the map.
-        this.arguments.put(StringDecoder.decode(63962), contractOptionsLink);
+        this.arguments.put(NativeStrings.a(63962), contractOptionsLink);
     }
 
     @Override
@@ -29,9 +29,9 @@ public class ContractBookedOptionsDirections implements NavDirections {
     public @NonNull Bundle getArguments() {
         // A new Bundle is built on every call, so changing the result does not affect this object.
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(63964))) {
-            String contractOptionsLink = (String) arguments.get(StringDecoder.decode(63964));
-            __result.putString(StringDecoder.decode(63964), contractOptionsLink);
+        if (arguments.containsKey(NativeStrings.a(63964))) {
+            String contractOptionsLink = (String) arguments.get(NativeStrings.a(63964));
+            __result.putString(NativeStrings.a(63964), contractOptionsLink);
         }
         return __result;
     }
@@ -43,7 +43,7 @@ public class ContractBookedOptionsDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public @NonNull String getContractOptionsLink() {
-        return (String) arguments.get(StringDecoder.decode(63965));
+        return (String) arguments.get(NativeStrings.a(63965));
     }
 
     /**
@@ -59,7 +59,7 @@ public class ContractBookedOptionsDirections implements NavDirections {
             return false;
         }
         ContractBookedOptionsDirections that = (ContractBookedOptionsDirections) object;
-        if (arguments.containsKey(StringDecoder.decode(63963)) != that.arguments.containsKey(StringDecoder.decode(63963))) {
+        if (arguments.containsKey(NativeStrings.a(63963)) != that.arguments.containsKey(NativeStrings.a(63963))) {
             return false;
         }
         if (getContractOptionsLink() != null ? !getContractOptionsLink().equals(that.getContractOptionsLink()) : that.getContractOptionsLink() != null) {
@@ -81,8 +81,8 @@ public class ContractBookedOptionsDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(63966) + getActionId() + StringDecoder.decode(63967) +
+        return NativeStrings.a(63966) + getActionId() + NativeStrings.a(63967) +
                 getContractOptionsLink() +
-                StringDecoder.decode(63968);
+                NativeStrings.a(63968);
     }
 }

@@ -21,13 +21,13 @@ public class ContractChooserDirections implements NavDirections {
         // Null is rejected before storing, so both getters return non-null for an instance built
         // here.
         if (key == null) {
-            throw new IllegalArgumentException(StringPool.get(15578));
+            throw new IllegalArgumentException(NativeStrings.a(15578));
         }
-        arguments.put(StringPool.get(15575), key);
+        arguments.put(NativeStrings.a(15575), key);
         if (chooserItems == null) {
-            throw new IllegalArgumentException(StringPool.get(15577));
+            throw new IllegalArgumentException(NativeStrings.a(15577));
         }
-        arguments.put(StringPool.get(15576), chooserItems);
+        arguments.put(NativeStrings.a(15576), chooserItems);
     }
 
     @Override
@@ -38,11 +38,11 @@ public class ContractChooserDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String keyKey = StringPool.get(15581);
+        String keyKey = NativeStrings.a(15581);
         if (arguments.containsKey(keyKey)) {
             bundle.putString(keyKey, (String) arguments.get(keyKey));
         }
-        String chooserItemsKey = StringPool.get(15582);
+        String chooserItemsKey = NativeStrings.a(15582);
         if (arguments.containsKey(chooserItemsKey)) {
             ArrayList arrayList = (ArrayList) arguments.get(chooserItemsKey);
             // ArrayList is not Parcelable, so a non-null list takes the Serializable branch. The
@@ -52,18 +52,18 @@ public class ContractChooserDirections implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(chooserItemsKey, (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringPool.get(15583));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(15583));
             }
         }
         return bundle;
     }
 
     public String getKey() {
-        return (String) arguments.get(StringPool.get(15585));
+        return (String) arguments.get(NativeStrings.a(15585));
     }
 
     public ArrayList getChooserItems() {
-        return (ArrayList) arguments.get(StringPool.get(15584));
+        return (ArrayList) arguments.get(NativeStrings.a(15584));
     }
 
     @Override
@@ -73,14 +73,14 @@ public class ContractChooserDirections implements NavDirections {
 
         ContractChooserDirections that = (ContractChooserDirections) object;
 
-        String keyKey = StringPool.get(15579);
+        String keyKey = NativeStrings.a(15579);
         // Key presence is compared before the values. The fields match those used in hashCode,
         // which keeps the equals/hashCode contract.
         if (arguments.containsKey(keyKey) != that.arguments.containsKey(keyKey))
             return false;
         if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null)
             return false;
-        String chooserItemsKey = StringPool.get(15580);
+        String chooserItemsKey = NativeStrings.a(15580);
         if (arguments.containsKey(chooserItemsKey) != that.arguments.containsKey(chooserItemsKey))
             return false;
         // List equality is element-wise, so two separate lists with equal items compare equal.
@@ -102,9 +102,9 @@ public class ContractChooserDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringPool.get(15586) + getActionId()
-                + StringPool.get(15587) + getKey()
-                + StringPool.get(15588) + getChooserItems()
-                + StringPool.get(15589);
+        return NativeStrings.a(15586) + getActionId()
+                + NativeStrings.a(15587) + getKey()
+                + NativeStrings.a(15588) + getChooserItems()
+                + NativeStrings.a(15589);
     }
 }

@@ -20,12 +20,12 @@ public class ContractChooserDirections2 implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String keyKey = StringDecoder.decode(17733);
+    String keyKey = NativeStrings.a(17733);
     if (arguments.containsKey(keyKey)) {
       String key = (String) arguments.get(keyKey);
       __result.putString(keyKey, key);
     }
-    String chooserItemsKey = StringDecoder.decode(17734);
+    String chooserItemsKey = NativeStrings.a(17734);
     // Unlike some other arguments here, an absent list is not written at all.
     if (arguments.containsKey(chooserItemsKey)) {
       ArrayList chooserItems = (ArrayList) arguments.get(chooserItemsKey);
@@ -36,7 +36,7 @@ public class ContractChooserDirections2 implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
         __result.putSerializable(chooserItemsKey, (Serializable) Serializable.class.cast(chooserItems));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(17735));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(17735));
       }
     }
     return __result;
@@ -49,12 +49,12 @@ public class ContractChooserDirections2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(StringDecoder.decode(17737));
+    return (String) arguments.get(NativeStrings.a(17737));
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList getChooserItems() {
-    return (ArrayList) arguments.get(StringDecoder.decode(17736));
+    return (ArrayList) arguments.get(NativeStrings.a(17736));
   }
 
   @Override
@@ -66,7 +66,7 @@ public class ContractChooserDirections2 implements NavDirections {
         return false;
     }
     ContractChooserDirections2 that = (ContractChooserDirections2) object;
-    String keyKey = StringDecoder.decode(17731);
+    String keyKey = NativeStrings.a(17731);
     // Key presence is compared first, so an unset argument never equals one holding null.
     if (arguments.containsKey(keyKey) != that.arguments.containsKey(keyKey)) {
       return false;
@@ -74,7 +74,7 @@ public class ContractChooserDirections2 implements NavDirections {
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
       return false;
     }
-    String chooserItemsKey = StringDecoder.decode(17732);
+    String chooserItemsKey = NativeStrings.a(17732);
     if (arguments.containsKey(chooserItemsKey) != that.arguments.containsKey(chooserItemsKey)) {
       return false;
     }
@@ -99,6 +99,6 @@ public class ContractChooserDirections2 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(17738) + getActionId() + StringDecoder.decode(17739) + getKey() + StringDecoder.decode(17740) + getChooserItems() + StringDecoder.decode(17741);
+    return NativeStrings.a(17738) + getActionId() + NativeStrings.a(17739) + getKey() + NativeStrings.a(17740) + getChooserItems() + NativeStrings.a(17741);
   }
 }

@@ -22,13 +22,13 @@ public class ContractChooserNewDirections implements NavDirections {
         // Both arguments are required. Null throws before storing, so instances never hold a null
         // key or list.
         if (key == null) {
-            throw new IllegalArgumentException(StringPool.get(47986));
+            throw new IllegalArgumentException(NativeStrings.a(47986));
         }
-        arguments.put(StringPool.get(47983), key);
+        arguments.put(NativeStrings.a(47983), key);
         if (chooserItems == null) {
-            throw new IllegalArgumentException(StringPool.get(47985));
+            throw new IllegalArgumentException(NativeStrings.a(47985));
         }
-        arguments.put(StringPool.get(47984), chooserItems);
+        arguments.put(NativeStrings.a(47984), chooserItems);
     }
 
     @Override
@@ -39,11 +39,11 @@ public class ContractChooserNewDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String keyKey = StringPool.get(47989);
+        String keyKey = NativeStrings.a(47989);
         if (arguments.containsKey(keyKey)) {
             bundle.putString(keyKey, (String) arguments.get(keyKey));
         }
-        String chooserItemsKey = StringPool.get(47990);
+        String chooserItemsKey = NativeStrings.a(47990);
         if (arguments.containsKey(chooserItemsKey)) {
             ArrayList arrayList = (ArrayList) arguments.get(chooserItemsKey);
             // ArrayList is not Parcelable, so a non-null list is put through the Serializable
@@ -53,18 +53,18 @@ public class ContractChooserNewDirections implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(chooserItemsKey, (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringPool.get(47991));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(47991));
             }
         }
         return bundle;
     }
 
     public String getKey() {
-        return (String) arguments.get(StringPool.get(47993));
+        return (String) arguments.get(NativeStrings.a(47993));
     }
 
     public ArrayList getChooserItems() {
-        return (ArrayList) arguments.get(StringPool.get(47992));
+        return (ArrayList) arguments.get(NativeStrings.a(47992));
     }
 
     @Override
@@ -74,14 +74,14 @@ public class ContractChooserNewDirections implements NavDirections {
 
         ContractChooserNewDirections that = (ContractChooserNewDirections) object;
 
-        String keyKey = StringPool.get(47987);
+        String keyKey = NativeStrings.a(47987);
         // Key presence is compared before each value. The fields match hashCode, which keeps the
         // equals/hashCode contract.
         if (arguments.containsKey(keyKey) != that.arguments.containsKey(keyKey))
             return false;
         if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null)
             return false;
-        String chooserItemsKey = StringPool.get(47988);
+        String chooserItemsKey = NativeStrings.a(47988);
         if (arguments.containsKey(chooserItemsKey) != that.arguments.containsKey(chooserItemsKey))
             return false;
         if (getChooserItems() != null ? !getChooserItems().equals(that.getChooserItems()) : that.getChooserItems() != null)
@@ -102,9 +102,9 @@ public class ContractChooserNewDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringPool.get(47994) + getActionId()
-                + StringPool.get(47995) + getKey()
-                + StringPool.get(47996) + getChooserItems()
-                + StringPool.get(47997);
+        return NativeStrings.a(47994) + getActionId()
+                + NativeStrings.a(47995) + getKey()
+                + NativeStrings.a(47996) + getChooserItems()
+                + NativeStrings.a(47997);
     }
 }

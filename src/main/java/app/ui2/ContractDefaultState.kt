@@ -4,5 +4,5 @@ package app.ui2
  * A single instance, so a plain equality or is-check identifies this state.
  */
 internal data object ContractDefaultState : SeatOverviewContract {
-  override fun toString(): String = NativeStrings.get(66602)
+  override fun toString(): String = NativeStrings.a(66602)
 }

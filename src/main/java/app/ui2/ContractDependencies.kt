@@ -123,66 +123,66 @@ class ContractDependencies(
     override fun toString(): String {
         // The text lists every value, private ones included, so logging this object exposes all
         // 30.
-        return wD.a(9816) +
+        return NativeStrings.a(9816) +
                 this.firstColors +
-                wD.a(9817) +
+                NativeStrings.a(9817) +
                 this.secondColors +
-                wD.a(9818) +
+                NativeStrings.a(9818) +
                 this.thirdColors +
-                wD.a(9819) +
+                NativeStrings.a(9819) +
                 this.fourthColors +
-                wD.a(9820) +
+                NativeStrings.a(9820) +
                 this.fifthColors +
-                wD.a(9821) +
+                NativeStrings.a(9821) +
                 this.sixthColors +
-                wD.a(9822) +
+                NativeStrings.a(9822) +
                 this.seventhColors +
-                wD.a(9823) +
+                NativeStrings.a(9823) +
                 this.eighthColors +
-                wD.a(9824) +
+                NativeStrings.a(9824) +
                 this.ninthColors +
-                wD.a(9825) +
+                NativeStrings.a(9825) +
                 this.tenthColors +
-                wD.a(9826) +
+                NativeStrings.a(9826) +
                 this.eleventhColors +
-                wD.a(9827) +
+                NativeStrings.a(9827) +
                 this.twelfthColors +
-                wD.a(9828) +
+                NativeStrings.a(9828) +
                 this.thirteenthColors +
-                wD.a(9829) +
+                NativeStrings.a(9829) +
                 this.fourteenthColors +
-                wD.a(9830) +
+                NativeStrings.a(9830) +
                 this.fifteenthColors +
-                wD.a(9831) +
+                NativeStrings.a(9831) +
                 this.sixteenthColors +
-                wD.a(9832) +
+                NativeStrings.a(9832) +
                 this.seventeenthColors +
-                wD.a(9833) +
+                NativeStrings.a(9833) +
                 this.eighteenthColors +
-                wD.a(9834) +
+                NativeStrings.a(9834) +
                 this.nineteenthColors +
-                wD.a(9835) +
+                NativeStrings.a(9835) +
                 this.twentiethColors +
-                wD.a(9836) +
+                NativeStrings.a(9836) +
                 this.twentyFirstColors +
-                wD.a(9837) +
+                NativeStrings.a(9837) +
                 this.quintupleState +
-                wD.a(9838) +
+                NativeStrings.a(9838) +
                 this.colorPalette +
-                wD.a(9839) +
+                NativeStrings.a(9839) +
                 this.intPair +
-                wD.a(9840) +
+                NativeStrings.a(9840) +
                 this.twentySecondColors +
-                wD.a(9841) +
+                NativeStrings.a(9841) +
                 this.twentyThirdColors +
-                wD.a(9842) +
+                NativeStrings.a(9842) +
                 this.twentyFourthColors +
-                wD.a(9843) +
+                NativeStrings.a(9843) +
                 this.firstTripleState +
-                wD.a(9844) +
+                NativeStrings.a(9844) +
                 this.secondTripleState +
-                wD.a(9845) +
+                NativeStrings.a(9845) +
                 this.holder +
-                wD.a(9846)
+                NativeStrings.a(9846)
     }
 }

@@ -22,11 +22,11 @@ public class ContractDetailsAction implements NavDirections {
             return false;
         }
         ContractDetailsAction that = (ContractDetailsAction) object;
-        if (this.arguments.containsKey(StringDecoder.decode(15184)) != that.arguments.containsKey(StringDecoder.decode(15184)) || (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null)) {
+        if (this.arguments.containsKey(NativeStrings.a(15184)) != that.arguments.containsKey(NativeStrings.a(15184)) || (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null)) {
             return false;
         }
         // The second key's presence, the target id and the action id must all match as well.
-        if (this.arguments.containsKey(StringDecoder.decode(15185)) == that.arguments.containsKey(StringDecoder.decode(15185)) && getAutoscrollTargetId() == that.getAutoscrollTargetId() && getActionId() == that.getActionId()) {
+        if (this.arguments.containsKey(NativeStrings.a(15185)) == that.arguments.containsKey(NativeStrings.a(15185)) && getAutoscrollTargetId() == that.getAutoscrollTargetId() && getActionId() == that.getActionId()) {
             return true;
         }
         return false;
@@ -40,24 +40,24 @@ public class ContractDetailsAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(15186))) {
-            __result.putString(StringDecoder.decode(15186), (String) this.arguments.get(StringDecoder.decode(15186)));
+        if (this.arguments.containsKey(NativeStrings.a(15186))) {
+            __result.putString(NativeStrings.a(15186), (String) this.arguments.get(NativeStrings.a(15186)));
         }
         // Unlike the link, the target id is always written, with 0 used when it is absent.
-        if (this.arguments.containsKey(StringDecoder.decode(15187))) {
-            __result.putInt(StringDecoder.decode(15187), ((Integer) this.arguments.get(StringDecoder.decode(15187))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(15187))) {
+            __result.putInt(NativeStrings.a(15187), ((Integer) this.arguments.get(NativeStrings.a(15187))).intValue());
         } else {
-            __result.putInt(StringDecoder.decode(15187), 0);
+            __result.putInt(NativeStrings.a(15187), 0);
         }
         return __result;
     }
 
     public int getAutoscrollTargetId() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(15188))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(15188))).intValue();
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(StringDecoder.decode(15189));
+        return (String) this.arguments.get(NativeStrings.a(15189));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ContractDetailsAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(15190) + getActionId() + StringDecoder.decode(15191) + getContractLink() + StringDecoder.decode(15192) + getAutoscrollTargetId() + StringDecoder.decode(15193);
+        return NativeStrings.a(15190) + getActionId() + NativeStrings.a(15191) + getContractLink() + NativeStrings.a(15192) + getAutoscrollTargetId() + NativeStrings.a(15193);
     }
 
     /**
@@ -78,9 +78,9 @@ public class ContractDetailsAction implements NavDirections {
     ContractDetailsAction(String contractLink) {
         this.arguments = new HashMap();
         if (contractLink != null) {
-            this.arguments.put(StringDecoder.decode(15182), contractLink);
+            this.arguments.put(NativeStrings.a(15182), contractLink);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(15183));
+        throw new IllegalArgumentException(NativeStrings.a(15183));
     }
 }

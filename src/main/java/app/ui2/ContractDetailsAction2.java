@@ -24,8 +24,8 @@ public class ContractDetailsAction2 implements NavDirections {
         ContractDetailsAction2 that = (ContractDetailsAction2) object;
         // Equal only if each argument is present in both or in neither, the values match and the
         // action id matches.
-        if (arguments.containsKey(NativeStrings.get(52123))
-                != that.arguments.containsKey(NativeStrings.get(52123))) {
+        if (arguments.containsKey(NativeStrings.a(52123))
+                != that.arguments.containsKey(NativeStrings.a(52123))) {
             return false;
         }
         if (getContractLink() != null
@@ -33,8 +33,8 @@ public class ContractDetailsAction2 implements NavDirections {
                 : that.getContractLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(52124))
-                != that.arguments.containsKey(NativeStrings.get(52124))) {
+        if (arguments.containsKey(NativeStrings.a(52124))
+                != that.arguments.containsKey(NativeStrings.a(52124))) {
             return false;
         }
         if (getAutoscrollTargetId() != that.getAutoscrollTargetId()) {
@@ -58,8 +58,8 @@ public class ContractDetailsAction2 implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(52129) + getActionId() + NativeStrings.get(52130) + getContractLink()
-                + NativeStrings.get(52131) + getAutoscrollTargetId() + NativeStrings.get(52132);
+        return NativeStrings.a(52129) + getActionId() + NativeStrings.a(52130) + getContractLink()
+                + NativeStrings.a(52131) + getAutoscrollTargetId() + NativeStrings.a(52132);
     }
 
     @Override
@@ -71,27 +71,27 @@ public class ContractDetailsAction2 implements NavDirections {
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // An absent link is left out of the bundle.
-        if (arguments.containsKey(NativeStrings.get(52125))) {
-            String contractLink = (String) arguments.get(NativeStrings.get(52125));
-            __outBundle.putString(NativeStrings.get(52125), contractLink);
+        if (arguments.containsKey(NativeStrings.a(52125))) {
+            String contractLink = (String) arguments.get(NativeStrings.a(52125));
+            __outBundle.putString(NativeStrings.a(52125), contractLink);
         }
-        if (arguments.containsKey(NativeStrings.get(52126))) {
-            int autoscrollTargetId = (Integer) arguments.get(NativeStrings.get(52126));
-            __outBundle.putInt(NativeStrings.get(52126), autoscrollTargetId);
+        if (arguments.containsKey(NativeStrings.a(52126))) {
+            int autoscrollTargetId = (Integer) arguments.get(NativeStrings.a(52126));
+            __outBundle.putInt(NativeStrings.a(52126), autoscrollTargetId);
         } else {
             // With no target id set, the bundle still gets 0, so the receiver always finds an int
             // under this key.
-            __outBundle.putInt(NativeStrings.get(52126), 0);
+            __outBundle.putInt(NativeStrings.a(52126), 0);
         }
         return __outBundle;
     }
 
     public String getContractLink() {
-        return (String) arguments.get(NativeStrings.get(52128));
+        return (String) arguments.get(NativeStrings.a(52128));
     }
 
     public int getAutoscrollTargetId() {
-        return (int) arguments.get(NativeStrings.get(52127));
+        return (int) arguments.get(NativeStrings.a(52127));
     }
 
     /**
@@ -99,8 +99,8 @@ public class ContractDetailsAction2 implements NavDirections {
      */
     ContractDetailsAction2(String contractLink) {
         if (contractLink == null) {
-            throw new IllegalArgumentException(NativeStrings.get(52122));
+            throw new IllegalArgumentException(NativeStrings.a(52122));
         }
-        this.arguments.put(NativeStrings.get(52121), contractLink);
+        this.arguments.put(NativeStrings.a(52121), contractLink);
     }
 }

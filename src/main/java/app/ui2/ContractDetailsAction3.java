@@ -28,25 +28,25 @@ public class ContractDetailsAction3 implements NavDirections {
             return false;
         }
         ContractDetailsAction3 that = (ContractDetailsAction3) otherObj;
-        if (this.arguments.containsKey(NativeStrings.decode(8366)) != that.arguments.containsKey(NativeStrings.decode(8366))) {
+        if (this.arguments.containsKey(NativeStrings.a(8366)) != that.arguments.containsKey(NativeStrings.a(8366))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(8367)) != that.arguments.containsKey(NativeStrings.decode(8367))) {
+        if (this.arguments.containsKey(NativeStrings.a(8367)) != that.arguments.containsKey(NativeStrings.a(8367))) {
             return false;
         }
         if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(8368)) != that.arguments.containsKey(NativeStrings.decode(8368))) {
+        if (this.arguments.containsKey(NativeStrings.a(8368)) != that.arguments.containsKey(NativeStrings.a(8368))) {
             return false;
         }
         if (getContracts() != null ? !getContracts().equals(that.getContracts()) : that.getContracts() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(8369)) != that.arguments.containsKey(NativeStrings.decode(8369))) {
+        if (this.arguments.containsKey(NativeStrings.a(8369)) != that.arguments.containsKey(NativeStrings.a(8369))) {
             return false;
         }
         // This getter unboxes the stored Boolean, so equals throws NullPointerException when the
@@ -76,27 +76,27 @@ public class ContractDetailsAction3 implements NavDirections {
         return ViewIds2.to_homeNetworkCheckDashboardFragment;
     }
     public Contract getContract() {
-        return (Contract) this.arguments.get(NativeStrings.decode(8375));
+        return (Contract) this.arguments.get(NativeStrings.a(8375));
     }
     public Contract getContractDetail() {
-        return (Contract) this.arguments.get(NativeStrings.decode(8376));
+        return (Contract) this.arguments.get(NativeStrings.a(8376));
     }
     public Contracts getContracts() {
-        return (Contracts) this.arguments.get(NativeStrings.decode(8377));
+        return (Contracts) this.arguments.get(NativeStrings.a(8377));
     }
     /**
      * Unboxing throws NullPointerException if the key is missing or maps to null; there is no
      * default here.
      */
     public boolean getFailedLoadingContracts() {
-        return ((Boolean) this.arguments.get(NativeStrings.decode(8378))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(8378))).booleanValue();
     }
     
     
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String contractKey = NativeStrings.decode(8370);
+        String contractKey = NativeStrings.a(8370);
         if (this.arguments.containsKey(contractKey)) {
             Contract contract = (Contract) this.arguments.get(contractKey);
             // A null value always goes through putParcelable, because casting null succeeds for
@@ -109,10 +109,10 @@ public class ContractDetailsAction3 implements NavDirections {
             } else {
                 // A type that is neither Parcelable nor Serializable fails here, when the bundle
                 // is built, not when the directions are created.
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(8371));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(8371));
             }
         }
-        String contractDetailKey = NativeStrings.decode(8372);
+        String contractDetailKey = NativeStrings.a(8372);
         if (this.arguments.containsKey(contractDetailKey)) {
             Contract contractDetail = (Contract) this.arguments.get(contractDetailKey);
             if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
@@ -120,10 +120,10 @@ public class ContractDetailsAction3 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                 __outBundle.putSerializable(contractDetailKey, (Serializable) Serializable.class.cast(contractDetail));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(8371));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(8371));
             }
         }
-        String contractsKey = NativeStrings.decode(8373);
+        String contractsKey = NativeStrings.a(8373);
         if (this.arguments.containsKey(contractsKey)) {
             Contracts contracts = (Contracts) this.arguments.get(contractsKey);
             if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
@@ -131,14 +131,14 @@ public class ContractDetailsAction3 implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
                 __outBundle.putSerializable(contractsKey, (Serializable) Serializable.class.cast(contracts));
             } else {
-                throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.decode(8371));
+                throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(8371));
             }
         } else {
             // An absent list is stored as an explicit null, so the key is always present in the
             // bundle.
             __outBundle.putSerializable(contractsKey, null);
         }
-        String failedLoadingKey = NativeStrings.decode(8374);
+        String failedLoadingKey = NativeStrings.a(8374);
         if (this.arguments.containsKey(failedLoadingKey)) {
             __outBundle.putBoolean(failedLoadingKey, ((Boolean) this.arguments.get(failedLoadingKey)).booleanValue());
         } else {
@@ -151,6 +151,6 @@ public class ContractDetailsAction3 implements NavDirections {
     
     @Override
     public String toString() {
-        return NativeStrings.decode(8379) + getActionId() + NativeStrings.decode(8380) + getContract() + NativeStrings.decode(8381) + getContractDetail() + NativeStrings.decode(8382) + getContracts() + NativeStrings.decode(8383) + getFailedLoadingContracts() + NativeStrings.decode(8384);
+        return NativeStrings.a(8379) + getActionId() + NativeStrings.a(8380) + getContract() + NativeStrings.a(8381) + getContractDetail() + NativeStrings.a(8382) + getContracts() + NativeStrings.a(8383) + getFailedLoadingContracts() + NativeStrings.a(8384);
     }
 }

@@ -15,10 +15,10 @@ public class ContractDetailsArgs implements NavDirections {
      */
     ContractDetailsArgs(String str) {
         if (str != null) {
-            arguments.put(StringDecoder.decode(17826), str);
+            arguments.put(NativeStrings.a(17826), str);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(17827));
+        throw new IllegalArgumentException(NativeStrings.a(17827));
     }
 
     @Override
@@ -33,13 +33,13 @@ public class ContractDetailsArgs implements NavDirections {
         }
         if (object != null && getClass() == object.getClass()) {
             ContractDetailsArgs that = (ContractDetailsArgs) object;
-            if (arguments.containsKey(StringDecoder.decode(17828)) != that.arguments.containsKey(StringDecoder.decode(17828))) {
+            if (arguments.containsKey(NativeStrings.a(17828)) != that.arguments.containsKey(NativeStrings.a(17828))) {
                 return false;
             }
             if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
                 return false;
             }
-            if (arguments.containsKey(StringDecoder.decode(17829)) != that.arguments.containsKey(StringDecoder.decode(17829))) {
+            if (arguments.containsKey(NativeStrings.a(17829)) != that.arguments.containsKey(NativeStrings.a(17829))) {
                 return false;
             }
             if (getAutoscrollTargetId() != that.getAutoscrollTargetId()) {
@@ -63,33 +63,33 @@ public class ContractDetailsArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(17834) + getActionId() + StringDecoder.decode(17835) + getContractLink() + StringDecoder.decode(17836) + getAutoscrollTargetId() + StringDecoder.decode(17837);
+        return NativeStrings.a(17834) + getActionId() + NativeStrings.a(17835) + getContractLink() + NativeStrings.a(17836) + getAutoscrollTargetId() + NativeStrings.a(17837);
     }
 
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(17830))) {
-            __result.putString(StringDecoder.decode(17830), (String) arguments.get(StringDecoder.decode(17830)));
+        if (arguments.containsKey(NativeStrings.a(17830))) {
+            __result.putString(NativeStrings.a(17830), (String) arguments.get(NativeStrings.a(17830)));
         }
-        if (arguments.containsKey(StringDecoder.decode(17831))) {
-            int autoscrollTargetId = (Integer) arguments.get(StringDecoder.decode(17831));
-            __result.putInt(StringDecoder.decode(17831), autoscrollTargetId);
+        if (arguments.containsKey(NativeStrings.a(17831))) {
+            int autoscrollTargetId = (Integer) arguments.get(NativeStrings.a(17831));
+            __result.putInt(NativeStrings.a(17831), autoscrollTargetId);
         } else {
             // The Bundle always carries an int, 0 when no id was stored.
-            __result.putInt(StringDecoder.decode(17831), 0);
+            __result.putInt(NativeStrings.a(17831), 0);
         }
         return __result;
     }
 
     public String getContractLink() {
-        return (String) arguments.get(StringDecoder.decode(17833));
+        return (String) arguments.get(NativeStrings.a(17833));
     }
 
     /**
      * Unboxing needs an Integer stored under the key. The 0 default exists only in getArguments.
      */
     public int getAutoscrollTargetId() {
-        return (Integer) arguments.get(StringDecoder.decode(17832));
+        return (Integer) arguments.get(NativeStrings.a(17832));
     }
 }

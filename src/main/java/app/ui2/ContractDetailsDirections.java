@@ -18,10 +18,10 @@ public class ContractDetailsDirections implements e0_2 {
      */
     ContractDetailsDirections(String str) {
         if (str != null) {
-            this.arguments.put(StringDecoder.decode(51042), str);
+            this.arguments.put(NativeStrings.a(51042), str);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(51043));
+        throw new IllegalArgumentException(NativeStrings.a(51043));
     }
 
     @Override
@@ -32,14 +32,14 @@ public class ContractDetailsDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(51046))) {
-            bundle.putString(StringDecoder.decode(51046), (String) this.arguments.get(StringDecoder.decode(51046)));
+        if (this.arguments.containsKey(NativeStrings.a(51046))) {
+            bundle.putString(NativeStrings.a(51046), (String) this.arguments.get(NativeStrings.a(51046)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(51047))) {
-            bundle.putInt(StringDecoder.decode(51047), ((Integer) this.arguments.get(StringDecoder.decode(51047))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(51047))) {
+            bundle.putInt(NativeStrings.a(51047), ((Integer) this.arguments.get(NativeStrings.a(51047))).intValue());
         } else {
             // 0 is written when no target is stored, so the destination always finds the int key.
-            bundle.putInt(StringDecoder.decode(51047), 0);
+            bundle.putInt(NativeStrings.a(51047), 0);
         }
         return bundle;
     }
@@ -49,11 +49,11 @@ public class ContractDetailsDirections implements e0_2 {
      * NullPointerException, and equals and hashCode call this.
      */
     public int getAutoscrollTargetId() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(51048))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(51048))).intValue();
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(StringDecoder.decode(51049));
+        return (String) this.arguments.get(NativeStrings.a(51049));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ContractDetailsDirections implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             ContractDetailsDirections contractDetailsDirections = (ContractDetailsDirections) obj;
-            return this.arguments.containsKey(StringDecoder.decode(51044)) == contractDetailsDirections.arguments.containsKey(StringDecoder.decode(51044)) && (getContractLink() == null ? contractDetailsDirections.getContractLink() == null : getContractLink().equals(contractDetailsDirections.getContractLink())) && this.arguments.containsKey(StringDecoder.decode(51045)) == contractDetailsDirections.arguments.containsKey(StringDecoder.decode(51045)) && getAutoscrollTargetId() == contractDetailsDirections.getAutoscrollTargetId() && getActionId() == contractDetailsDirections.getActionId();
+            return this.arguments.containsKey(NativeStrings.a(51044)) == contractDetailsDirections.arguments.containsKey(NativeStrings.a(51044)) && (getContractLink() == null ? contractDetailsDirections.getContractLink() == null : getContractLink().equals(contractDetailsDirections.getContractLink())) && this.arguments.containsKey(NativeStrings.a(51045)) == contractDetailsDirections.arguments.containsKey(NativeStrings.a(51045)) && getAutoscrollTargetId() == contractDetailsDirections.getAutoscrollTargetId() && getActionId() == contractDetailsDirections.getActionId();
         }
         return false;
     }
@@ -77,6 +77,6 @@ public class ContractDetailsDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(51050) + getActionId() + StringDecoder.decode(51051) + getContractLink() + StringDecoder.decode(51052) + getAutoscrollTargetId() + StringDecoder.decode(51053);
+        return NativeStrings.a(51050) + getActionId() + NativeStrings.a(51051) + getContractLink() + NativeStrings.a(51052) + getAutoscrollTargetId() + NativeStrings.a(51053);
     }
 }

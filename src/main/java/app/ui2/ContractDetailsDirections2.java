@@ -15,16 +15,16 @@ public class ContractDetailsDirections2 implements e0_2 {
 
   ContractDetailsDirections2(String contractLink) {
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(63666));
+      throw new IllegalArgumentException(NativeStrings.a(63666));
     }
-    this.arguments.put(StringDecoder.decode(63665), contractLink);
+    this.arguments.put(NativeStrings.a(63665), contractLink);
   }
 
   /**
    * Returns this so the call can be chained, and a later call overwrites the earlier value.
    */
   public ContractDetailsDirections2 setAutoscrollTargetId(int autoscrollTargetId) {
-    this.arguments.put(StringDecoder.decode(63673), autoscrollTargetId);
+    this.arguments.put(NativeStrings.a(63673), autoscrollTargetId);
     return this;
   }
 
@@ -32,16 +32,16 @@ public class ContractDetailsDirections2 implements e0_2 {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(63669))) {
-      String contractLink = (String) arguments.get(StringDecoder.decode(63669));
-      __result.putString(StringDecoder.decode(63669), contractLink);
+    if (arguments.containsKey(NativeStrings.a(63669))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(63669));
+      __result.putString(NativeStrings.a(63669), contractLink);
     }
-    if (arguments.containsKey(StringDecoder.decode(63670))) {
-      int autoscrollTargetId = (int) arguments.get(StringDecoder.decode(63670));
-      __result.putInt(StringDecoder.decode(63670), autoscrollTargetId);
+    if (arguments.containsKey(NativeStrings.a(63670))) {
+      int autoscrollTargetId = (int) arguments.get(NativeStrings.a(63670));
+      __result.putInt(NativeStrings.a(63670), autoscrollTargetId);
     } else {
       // An unset target is written as 0, so the receiver always finds an int under this key.
-      __result.putInt(StringDecoder.decode(63670), 0);
+      __result.putInt(NativeStrings.a(63670), 0);
     }
     return __result;
   }
@@ -53,14 +53,14 @@ public class ContractDetailsDirections2 implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(63672));
+    return (String) arguments.get(NativeStrings.a(63672));
   }
 
   @SuppressWarnings("unchecked")
   public int getAutoscrollTargetId() {
     // Unboxing throws NullPointerException when no target is stored, unlike the bundle path, which
     // falls back to 0.
-    return (int) arguments.get(StringDecoder.decode(63671));
+    return (int) arguments.get(NativeStrings.a(63671));
   }
 
   @Override
@@ -72,13 +72,13 @@ public class ContractDetailsDirections2 implements e0_2 {
         return false;
     }
     ContractDetailsDirections2 that = (ContractDetailsDirections2) object;
-    if (arguments.containsKey(StringDecoder.decode(63667)) != that.arguments.containsKey(StringDecoder.decode(63667))) {
+    if (arguments.containsKey(NativeStrings.a(63667)) != that.arguments.containsKey(NativeStrings.a(63667))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(63668)) != that.arguments.containsKey(StringDecoder.decode(63668))) {
+    if (arguments.containsKey(NativeStrings.a(63668)) != that.arguments.containsKey(NativeStrings.a(63668))) {
       return false;
     }
     if (getAutoscrollTargetId() != that.getAutoscrollTargetId()) {
@@ -102,12 +102,12 @@ public class ContractDetailsDirections2 implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(63674)
+    return NativeStrings.a(63674)
         + getActionId()
-        + StringDecoder.decode(63675)
+        + NativeStrings.a(63675)
         + getContractLink()
-        + StringDecoder.decode(63676)
+        + NativeStrings.a(63676)
         + getAutoscrollTargetId()
-        + StringDecoder.decode(63677);
+        + NativeStrings.a(63677);
   }
 }

@@ -17,21 +17,21 @@ public class ContractDetailsDirections3 implements e0_2 {
     ContractDetailsDirections3(String contractLink) {
         // Rejected here when null, so a built instance always carries a contract link.
         if (contractLink == null) {
-            throw new IllegalArgumentException(StringTable.get(1049));
+            throw new IllegalArgumentException(NativeStrings.a(1049));
         }
-        this.arguments.put(StringTable.get(1048), contractLink);
+        this.arguments.put(NativeStrings.a(1048), contractLink);
     }
 
     @SuppressWarnings("unchecked")
     public String getContractLink() {
-        return (String) arguments.get(StringTable.get(1055));
+        return (String) arguments.get(NativeStrings.a(1055));
     }
 
     @SuppressWarnings("unchecked")
     public int getAutoscrollTargetId() {
         // The int cast unboxes the stored Object. It throws ClassCastException if anything other
         // than an Integer was stored.
-        Object autoscrollTargetId = arguments.get(StringTable.get(1054));
+        Object autoscrollTargetId = arguments.get(NativeStrings.a(1054));
         // falls back to the same default that getArguments() uses
         return autoscrollTargetId != null ? (int) autoscrollTargetId : 0;
     }
@@ -46,15 +46,15 @@ public class ContractDetailsDirections3 implements e0_2 {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringTable.get(1052))) {
-            String contractLink = (String) arguments.get(StringTable.get(1052));
-            __result.putString(StringTable.get(1052), contractLink);
+        if (arguments.containsKey(NativeStrings.a(1052))) {
+            String contractLink = (String) arguments.get(NativeStrings.a(1052));
+            __result.putString(NativeStrings.a(1052), contractLink);
         }
-        if (arguments.containsKey(StringTable.get(1053))) {
-            int autoscrollTargetId = (int) arguments.get(StringTable.get(1053));
-            __result.putInt(StringTable.get(1053), autoscrollTargetId);
+        if (arguments.containsKey(NativeStrings.a(1053))) {
+            int autoscrollTargetId = (int) arguments.get(NativeStrings.a(1053));
+            __result.putInt(NativeStrings.a(1053), autoscrollTargetId);
         } else {
-            __result.putInt(StringTable.get(1053), 0);
+            __result.putInt(NativeStrings.a(1053), 0);
         }
         return __result;
     }
@@ -70,13 +70,13 @@ public class ContractDetailsDirections3 implements e0_2 {
         ContractDetailsDirections3 that = (ContractDetailsDirections3) object;
         // Key presence is compared first, so an explicit 0 and a missing value make instances
         // unequal, even though both read as 0.
-        if (arguments.containsKey(StringTable.get(1050)) != that.arguments.containsKey(StringTable.get(1050))) {
+        if (arguments.containsKey(NativeStrings.a(1050)) != that.arguments.containsKey(NativeStrings.a(1050))) {
             return false;
         }
         if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
             return false;
         }
-        if (arguments.containsKey(StringTable.get(1051)) != that.arguments.containsKey(StringTable.get(1051))) {
+        if (arguments.containsKey(NativeStrings.a(1051)) != that.arguments.containsKey(NativeStrings.a(1051))) {
             return false;
         }
         if (getAutoscrollTargetId() != that.getAutoscrollTargetId()) {
@@ -101,9 +101,9 @@ public class ContractDetailsDirections3 implements e0_2 {
 
     @Override
     public String toString() {
-        return StringTable.get(1056) + getActionId() + StringTable.get(1057)
+        return NativeStrings.a(1056) + getActionId() + NativeStrings.a(1057)
                 + getContractLink()
-                + StringTable.get(1058) + getAutoscrollTargetId()
-                + StringTable.get(1059);
+                + NativeStrings.a(1058) + getAutoscrollTargetId()
+                + NativeStrings.a(1059);
     }
 }

@@ -34,7 +34,7 @@ class ContractDetailsFaqViewModel(
             is ExternalLinkAction -> action.link?.let { sendEvent(ExternalLinkEvent(it)) }
             is QuestionClickedAction -> {
                 AnalyticsTracker.trackEvent(
-                    wD.a(3657),
+                    NativeStrings.a(3657),
                     Category.FAQ,
                     Action.CLICK,
                     action.question

@@ -2,8 +2,6 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.contract.details.options.models.ContractDetailsOptionState
-import app.ui2.wD
-
 /**
  * Each call builds a new item, and each click forwards one fixed ContractFeatureItem to
  * onItemSelected. The label, icon and target live together here, so changing one method never
@@ -85,7 +83,7 @@ class ContractDetailsItemFactory(private val onItemSelected: (ContractFeatureIte
      * state. It is the only item here that sets a state, so the others keep the default.
      */
     fun createLoadingItem(): ContractDetailsOptionItem = ContractDetailsOptionItem(
-        text = UiText.Constant(wD.a(47306)),
+        text = UiText.Constant(NativeStrings.a(47306)),
         icon = null,
         onClick = { },
         state = ContractDetailsOptionState.LOADING,

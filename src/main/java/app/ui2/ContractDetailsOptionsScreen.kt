@@ -63,9 +63,9 @@ fun ContractDetailsOptionsScreen() {
                 primaryItem = primaryItem,
                 secondaryItem = secondaryItem,
                 details = NotificationState(
-                    id = NativeStrings.get(7748),
-                    title = UiText.Constant(NativeStrings.get(7746)),
-                    message = UiText.Constant(NativeStrings.get(7747)),
+                    id = NativeStrings.a(7748),
+                    title = UiText.Constant(NativeStrings.a(7746)),
+                    message = UiText.Constant(NativeStrings.a(7747)),
                     icon = null,
                     type = NotificationType.ERROR,
                     true,

@@ -71,8 +71,8 @@ class ContractDetailsOptionsViewModel(
         dslRepository = dslRepository,
         contentUnit = ContentUnit.CONTRACT_DETAIL.id,
         contentUnits = ContentUnit.contractDetailsAndMatchingSuggestionsContentUnits,
-        placementId = wD.a(29779),
-        page = wD.a(29780),
+        placementId = NativeStrings.a(29779),
+        page = NativeStrings.a(29780),
         navigateToUrl = { sendEvent(NavigationEvent(it)) },
         contractLink = contractDetailsArgs.contractLink,
         errorStateSource = errorStateSource,
@@ -89,11 +89,11 @@ class ContractDetailsOptionsViewModel(
                 // Approval-required terminations use the standard cancellation texts, and all
                 // other cases use the non-retention variant.
                 TerminationChecker.hasApprovalRequiredTermination(terminations) -> {
-                    UiText.Resource(StringResources2.contract_cancellation) to wD.a(29786)
+                    UiText.Resource(StringResources2.contract_cancellation) to NativeStrings.a(29786)
                 }
 
                 else -> {
-                    UiText.Resource(StringResources2.contract_cancellation_non_retention) to wD.a(29787)
+                    UiText.Resource(StringResources2.contract_cancellation_non_retention) to NativeStrings.a(29787)
                 }
             }
 
@@ -192,7 +192,7 @@ class ContractDetailsOptionsViewModel(
                     else -> UiText.Resource(StringResources2.contract_cancellation_revert_title)
                 }
 
-                sendEvent(ContractDetailsEvent.PageLink(url, title, wD.a(29784)))
+                sendEvent(ContractDetailsEvent.PageLink(url, title, NativeStrings.a(29784)))
             }
         }
     }
@@ -211,7 +211,7 @@ class ContractDetailsOptionsViewModel(
                     else -> UiText.ResourceWithQuantity(StringIds.contract_cancellation_feature_headline, count)
                 }
 
-                sendEvent(ContractDetailsEvent.PageDestination(url, title, wD.a(29785)))
+                sendEvent(ContractDetailsEvent.PageDestination(url, title, NativeStrings.a(29785)))
             }
         }
     }
@@ -227,7 +227,7 @@ class ContractDetailsOptionsViewModel(
         // The click is tracked only when a relocation link exists, so tracking and navigation
         // always happen together.
         if (url != null) {
-            AnalyticsTracker.trackClick(wD.a(29790), Category.VERTRAG)
+            AnalyticsTracker.trackClick(NativeStrings.a(29790), Category.VERTRAG)
             sendEvent(ContractDetailsEvent.RelocationLink(url))
         }
     }
@@ -340,7 +340,7 @@ class ContractDetailsOptionsViewModel(
     private fun openContractShow() {
         uiStateFlow.value.contract
             ?.let { contract ->
-                AnalyticsTracker.trackEvent(wD.a(29791), Category.VERTRAG, Action.SHOW)
+                AnalyticsTracker.trackEvent(NativeStrings.a(29791), Category.VERTRAG, Action.SHOW)
                 sendEvent(ContractDetailsEvent.ContractState4(contract))
             }
     }
@@ -349,7 +349,7 @@ class ContractDetailsOptionsViewModel(
         uiStateFlow.value.contract
             ?.let { contract ->
                 val type = contract.filteredVouchers.firstOrNull()?.type?.name
-                AnalyticsTracker.trackEvent(wD.a(29793), Category.VERTRAG, Action.CLICK, type)
+                AnalyticsTracker.trackEvent(NativeStrings.a(29793), Category.VERTRAG, Action.CLICK, type)
                 sendEvent(ContractDetailsEvent.ContractItem(contract))
             }
     }
@@ -364,7 +364,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openMenu() {
         uiStateFlow.value.contract?.let { contract ->
-            AnalyticsTracker.trackEvent(wD.a(29792), Category.MENUE, Action.CLICK)
+            AnalyticsTracker.trackEvent(NativeStrings.a(29792), Category.MENUE, Action.CLICK)
             sendEvent(ContractDetailsEvent.ContractMenuSelected(contract))
         }
     }

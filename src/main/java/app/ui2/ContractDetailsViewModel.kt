@@ -78,7 +78,7 @@ class ContractDetailsViewModel(
         private const val UNSET = 0
 
         init {
-            wD.a(ContractDetailsViewModel::class.java, 1958)
+            NativeStrings.a(ContractDetailsViewModel::class.java, 1958)
         }
     }
 }

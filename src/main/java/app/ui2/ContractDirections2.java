@@ -30,31 +30,31 @@ public class ContractDirections2 implements NavDirections {
     ContractDirections2 that = (ContractDirections2) object;
     // Each key's presence is compared before its value, so an absent entry and one set to null
     // make the objects unequal.
-    if (arguments.containsKey(StringDecoder.a(4345)) != that.arguments.containsKey(StringDecoder.a(4345))) {
+    if (arguments.containsKey(NativeStrings.a(4345)) != that.arguments.containsKey(NativeStrings.a(4345))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(4346)) != that.arguments.containsKey(StringDecoder.a(4346))) {
+    if (arguments.containsKey(NativeStrings.a(4346)) != that.arguments.containsKey(NativeStrings.a(4346))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(4347)) != that.arguments.containsKey(StringDecoder.a(4347))) {
+    if (arguments.containsKey(NativeStrings.a(4347)) != that.arguments.containsKey(NativeStrings.a(4347))) {
       return false;
     }
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(4348)) != that.arguments.containsKey(StringDecoder.a(4348))) {
+    if (arguments.containsKey(NativeStrings.a(4348)) != that.arguments.containsKey(NativeStrings.a(4348))) {
       return false;
     }
     if (getProcessWasEdited() != that.getProcessWasEdited()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(4349)) != that.arguments.containsKey(StringDecoder.a(4349))) {
+    if (arguments.containsKey(NativeStrings.a(4349)) != that.arguments.containsKey(NativeStrings.a(4349))) {
       return false;
     }
     if (getHideConfirmationContent() != that.getHideConfirmationContent()) {
@@ -82,8 +82,8 @@ public class ContractDirections2 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.a(4361) + getActionId()
-        + StringDecoder.a(4362) + getContractLink() + StringDecoder.a(4363) + getContract() + StringDecoder.a(4364) + getProcess() + StringDecoder.a(4365) + getProcessWasEdited() + StringDecoder.a(4366) + getHideConfirmationContent() + StringDecoder.a(4367)
+    return NativeStrings.a(4361) + getActionId()
+        + NativeStrings.a(4362) + getContractLink() + NativeStrings.a(4363) + getContract() + NativeStrings.a(4364) + getProcess() + NativeStrings.a(4365) + getProcessWasEdited() + NativeStrings.a(4366) + getHideConfirmationContent() + NativeStrings.a(4367)
         ;
   }
 
@@ -106,76 +106,76 @@ public class ContractDirections2 implements NavDirections {
     Bundle __result = new Bundle();
     // Every key is written even when unset, so the receiving Bundle always holds all five entries.
     // Missing objects are stored as null.
-    if (arguments.containsKey(StringDecoder.a(4350))) {
-      __result.putString(StringDecoder.a(4350), (String) arguments.get(StringDecoder.a(4350)));
+    if (arguments.containsKey(NativeStrings.a(4350))) {
+      __result.putString(NativeStrings.a(4350), (String) arguments.get(NativeStrings.a(4350)));
     } else {
-      __result.putString(StringDecoder.a(4350), null);
+      __result.putString(NativeStrings.a(4350), null);
     }
-    if (arguments.containsKey(StringDecoder.a(4351))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.a(4351));
+    if (arguments.containsKey(NativeStrings.a(4351))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(4351));
       // The check tests the declared class, not the value. A null contract is therefore written as
       // a null Parcelable and never reaches the Serializable branch.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecoder.a(4351), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(4351), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.a(4351), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(4351), Serializable.class.cast(contract));
       } else {
         // Reached only if Contract is neither Parcelable nor Serializable. The process branch
         // below uses the same message suffix.
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.a(4352));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(4352));
       }
     } else {
-      __result.putSerializable(StringDecoder.a(4351), null);
+      __result.putSerializable(NativeStrings.a(4351), null);
     }
-    if (arguments.containsKey(StringDecoder.a(4353))) {
-        Process process = (Process) arguments.get(StringDecoder.a(4353));
+    if (arguments.containsKey(NativeStrings.a(4353))) {
+        Process process = (Process) arguments.get(NativeStrings.a(4353));
         if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-            __result.putParcelable(StringDecoder.a(4353), Parcelable.class.cast(process));
+            __result.putParcelable(NativeStrings.a(4353), Parcelable.class.cast(process));
         } else if (Serializable.class.isAssignableFrom(Process.class)) {
-            __result.putSerializable(StringDecoder.a(4353), Serializable.class.cast(process));
+            __result.putSerializable(NativeStrings.a(4353), Serializable.class.cast(process));
         } else {
-            throw new UnsupportedOperationException(Process.class.getName() + StringDecoder.a(4352));
+            throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(4352));
         }
     } else {
-      __result.putSerializable(StringDecoder.a(4353), null);
+      __result.putSerializable(NativeStrings.a(4353), null);
     }
     // This flag falls back to false when unset.
-    if (arguments.containsKey(StringDecoder.a(4354))) {
-      __result.putBoolean(StringDecoder.a(4354), (boolean) arguments.get(StringDecoder.a(4354)));
+    if (arguments.containsKey(NativeStrings.a(4354))) {
+      __result.putBoolean(NativeStrings.a(4354), (boolean) arguments.get(NativeStrings.a(4354)));
     } else {
-      __result.putBoolean(StringDecoder.a(4354), false);
+      __result.putBoolean(NativeStrings.a(4354), false);
     }
     // Unlike the previous flag, this one falls back to true when no value was set.
-    if (arguments.containsKey(StringDecoder.a(4355))) {
-      __result.putBoolean(StringDecoder.a(4355), (boolean) arguments.get(StringDecoder.a(4355)));
+    if (arguments.containsKey(NativeStrings.a(4355))) {
+      __result.putBoolean(NativeStrings.a(4355), (boolean) arguments.get(NativeStrings.a(4355)));
     } else {
-      __result.putBoolean(StringDecoder.a(4355), true);
+      __result.putBoolean(NativeStrings.a(4355), true);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.a(4357));
+    return (String) arguments.get(NativeStrings.a(4357));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.a(4356));
+    return (Contract) arguments.get(NativeStrings.a(4356));
   }
 
   @SuppressWarnings("unchecked")
   public Process getProcess() {
-    return (Process) arguments.get(StringDecoder.a(4359));
+    return (Process) arguments.get(NativeStrings.a(4359));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getProcessWasEdited() {
-    return (boolean) arguments.get(StringDecoder.a(4360));
+    return (boolean) arguments.get(NativeStrings.a(4360));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getHideConfirmationContent() {
-    return (boolean) arguments.get(StringDecoder.a(4358));
+    return (boolean) arguments.get(NativeStrings.a(4358));
   }
 }

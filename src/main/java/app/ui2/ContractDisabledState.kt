@@ -4,5 +4,5 @@ package app.ui2
  * Public singleton extending SettingsBase; it carries no fields beyond its string form.
  */
 data object ContractDisabledState : SettingsBase() {
-  override fun toString(): String = NativeStrings.get(66729)
+  override fun toString(): String = NativeStrings.a(66729)
 }

@@ -17,7 +17,7 @@ public class ContractDslAction implements NavDirections {
    * A null link is not rejected here; it is stored as given.
    */
   ContractDslAction(String contractDslLink) {
-    this.arguments.put(StringDecoder.decode(77413), contractDslLink);
+    this.arguments.put(NativeStrings.a(77413), contractDslLink);
   }
 
   @Override
@@ -25,9 +25,9 @@ public class ContractDslAction implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // The link is copied only when its key is present. No default value is written.
-    if (arguments.containsKey(StringDecoder.decode(77415))) {
-      String contractDslLink = (String) arguments.get(StringDecoder.decode(77415));
-      __result.putString(StringDecoder.decode(77415), contractDslLink);
+    if (arguments.containsKey(NativeStrings.a(77415))) {
+      String contractDslLink = (String) arguments.get(NativeStrings.a(77415));
+      __result.putString(NativeStrings.a(77415), contractDslLink);
     }
     return __result;
   }
@@ -39,7 +39,7 @@ public class ContractDslAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getContractDslLink() {
-    return (String) arguments.get(StringDecoder.decode(77416));
+    return (String) arguments.get(NativeStrings.a(77416));
   }
 
   @Override
@@ -52,7 +52,7 @@ public class ContractDslAction implements NavDirections {
     }
     ContractDslAction that = (ContractDslAction) object;
     // Presence is compared before value, so an unset link and a null link are unequal.
-    if (arguments.containsKey(StringDecoder.decode(77414)) != that.arguments.containsKey(StringDecoder.decode(77414))) {
+    if (arguments.containsKey(NativeStrings.a(77414)) != that.arguments.containsKey(NativeStrings.a(77414))) {
       return false;
     }
     if (getContractDslLink() != null ? !getContractDslLink().equals(that.getContractDslLink()) : that.getContractDslLink() != null) {
@@ -75,10 +75,10 @@ public class ContractDslAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(77417)
+    return NativeStrings.a(77417)
         + getActionId()
-        + StringDecoder.decode(77418)
+        + NativeStrings.a(77418)
         + getContractDslLink()
-        + StringDecoder.decode(77419);
+        + NativeStrings.a(77419);
   }
 }

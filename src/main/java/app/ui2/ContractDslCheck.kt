@@ -12,7 +12,7 @@ class ContractDslCheck(private val contract: Contract) : CollectorBase() {
 
     companion object {
         init {
-            StringPool.register(ContractDslCheck::class.java, 1438)
+            NativeStrings.a(ContractDslCheck::class.java, 1438)
         }
     }
 }

@@ -29,9 +29,9 @@ public class ContractEmailArgs implements NavDirections {
 		ContractEmailArgs that = (ContractEmailArgs) other;
 		// Key presence and the contract must match before the element is checked. Null equals only
 		// null.
-		if (arguments.containsKey(NativeStrings.decode(46600)) == ((that.arguments.containsKey(NativeStrings.decode(46600)))) && (getContract() == null ? that.getContract() == null : getContract().equals(that.getContract()))) {
+		if (arguments.containsKey(NativeStrings.a(46600)) == ((that.arguments.containsKey(NativeStrings.a(46600)))) && (getContract() == null ? that.getContract() == null : getContract().equals(that.getContract()))) {
 			// The action id is compared only after both values match.
-			if (arguments.containsKey(NativeStrings.decode(46601)) == ((that.arguments.containsKey(NativeStrings.decode(46601))))
+			if (arguments.containsKey(NativeStrings.a(46601)) == ((that.arguments.containsKey(NativeStrings.a(46601))))
 					&& (getEmailBasedElement() == null ? that.getEmailBasedElement() == null : getEmailBasedElement().equals(that.getEmailBasedElement())))
 				return (getActionId() == that.getActionId());
 			else
@@ -52,40 +52,40 @@ public class ContractEmailArgs implements NavDirections {
 
 		// Each value is stored as Parcelable when its type is Parcelable, otherwise as
 		// Serializable. A null value takes the Parcelable branch, so its key is still written.
-		if (arguments.containsKey(NativeStrings.decode(46602))) {
+		if (arguments.containsKey(NativeStrings.a(46602))) {
 
-			Contract contract = (Contract) arguments.get(NativeStrings.decode(46602));
+			Contract contract = (Contract) arguments.get(NativeStrings.a(46602));
 			if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-				bundle.putParcelable(NativeStrings.decode(46602), ((Parcelable) (Parcelable.class.cast(contract))));
+				bundle.putParcelable(NativeStrings.a(46602), ((Parcelable) (Parcelable.class.cast(contract))));
 			} else if (Serializable.class.isAssignableFrom(Contract.class)) {
-				bundle.putSerializable(NativeStrings.decode(46602), (Serializable) (Serializable.class.cast(contract)));
+				bundle.putSerializable(NativeStrings.a(46602), (Serializable) (Serializable.class.cast(contract)));
 			} else {
 				// A type that is neither Parcelable nor Serializable cannot go into a Bundle, so
 				// this fails at once.
-				throw new UnsupportedOperationException((new StringBuilder()).append(Contract.class.getName()).append(NativeStrings.decode(46603)).toString());
+				throw new UnsupportedOperationException((new StringBuilder()).append(Contract.class.getName()).append(NativeStrings.a(46603)).toString());
 			}
 		}
-		if (arguments.containsKey(NativeStrings.decode(46604))) {
+		if (arguments.containsKey(NativeStrings.a(46604))) {
 
-			EmailBasedElement emailbasedelement = (EmailBasedElement) arguments.get(NativeStrings.decode(46604));
+			EmailBasedElement emailbasedelement = (EmailBasedElement) arguments.get(NativeStrings.a(46604));
 			if (Parcelable.class.isAssignableFrom(EmailBasedElement.class) || emailbasedelement == null) {
-				bundle.putParcelable(NativeStrings.decode(46604), ((Parcelable) (Parcelable.class.cast(emailbasedelement))));
+				bundle.putParcelable(NativeStrings.a(46604), ((Parcelable) (Parcelable.class.cast(emailbasedelement))));
 			} else if (Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
-				bundle.putSerializable(NativeStrings.decode(46604), (Serializable) (Serializable.class.cast(emailbasedelement)));
+				bundle.putSerializable(NativeStrings.a(46604), (Serializable) (Serializable.class.cast(emailbasedelement)));
 			} else {
 				// Uses the same message suffix as the Contract failure above.
-				throw new UnsupportedOperationException((new StringBuilder()).append(EmailBasedElement.class.getName()).append(NativeStrings.decode(46603)).toString());
+				throw new UnsupportedOperationException((new StringBuilder()).append(EmailBasedElement.class.getName()).append(NativeStrings.a(46603)).toString());
 			}
 		}
 		return bundle;
 	}
 
 	public Contract getContract() {
-		return (Contract) arguments.get(NativeStrings.decode(46605));
+		return (Contract) arguments.get(NativeStrings.a(46605));
 	}
 
 	public EmailBasedElement getEmailBasedElement() {
-		return (EmailBasedElement) arguments.get(NativeStrings.decode(46606));
+		return (EmailBasedElement) arguments.get(NativeStrings.a(46606));
 	}
 
 	@Override
@@ -100,8 +100,8 @@ public class ContractEmailArgs implements NavDirections {
 
 	@Override
 	public String toString() {
-		return (new StringBuilder()).append(NativeStrings.decode(46607)).append(getActionId()).append(NativeStrings.decode(46608)).append(getContract()).append(NativeStrings.decode(46609))
-				.append(getEmailBasedElement()).append(NativeStrings.decode(46610)).toString();
+		return (new StringBuilder()).append(NativeStrings.a(46607)).append(getActionId()).append(NativeStrings.a(46608)).append(getContract()).append(NativeStrings.a(46609))
+				.append(getEmailBasedElement()).append(NativeStrings.a(46610)).toString();
 	}
 
 	/**
@@ -110,15 +110,15 @@ public class ContractEmailArgs implements NavDirections {
 	ContractEmailArgs(Contract contract, EmailBasedElement emailbasedelement) {
 		arguments = new HashMap();
 		if (contract == null) {
-			throw new IllegalArgumentException(NativeStrings.decode(46599));
+			throw new IllegalArgumentException(NativeStrings.a(46599));
 		} else {
-			arguments.put(NativeStrings.decode(46596), contract);
+			arguments.put(NativeStrings.a(46596), contract);
 			// This check runs after the contract is stored, but a throw here discards the
 			// half-built object.
 			if (emailbasedelement == null) {
-				throw new IllegalArgumentException(NativeStrings.decode(46598));
+				throw new IllegalArgumentException(NativeStrings.a(46598));
 			} else {
-				arguments.put(NativeStrings.decode(46597), emailbasedelement);
+				arguments.put(NativeStrings.a(46597), emailbasedelement);
 				return;
 			}
 		}

@@ -83,7 +83,7 @@ class ContractFormState {
     companion object {
         init {
             // This runs once when the class is initialized and registers it under a fixed key.
-            EncodedStrings.register(ContractFormState::class.java, 2451)
+            NativeStrings.a(ContractFormState::class.java, 2451)
         }
     }
 

@@ -16,7 +16,7 @@ class ContractFormState2 {
     private val accepted: MutableState<Boolean> = mutableStateOf(false)
     private val rejected: MutableState<Boolean> = mutableStateOf(false)
     private val simCardType: MutableState<SimCardType?> = mutableStateOf(null)
-    private val message: MutableState<String> = mutableStateOf(wD.a(72708))
+    private val message: MutableState<String> = mutableStateOf(NativeStrings.a(72708))
     private val tripleSim: MutableState<Boolean> = mutableStateOf(false)
     private val eventHandler: (DeviceDetailsMarker) -> Unit = { event -> handleEvent(event) }
 
@@ -86,7 +86,7 @@ class ContractFormState2 {
             event is SimCardSelection -> {
                 setSimCardType(event.selectedSimCardType)
                 setRejected(false)
-                setMessage(wD.a(72710))
+                setMessage(NativeStrings.a(72710))
                 // tripleSim is true only for TRIPLE. A null selection gives false.
                 setTripleSim(event.selectedSimCardType == SimCardType.TRIPLE)
             }

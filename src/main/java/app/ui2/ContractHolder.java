@@ -6,6 +6,6 @@ public final class ContractHolder  {
 
     static {
         // Runs StringDecoder.decodeFields for this class once, when the class initializes.
-        StringDecoder.decodeFields(ContractHolder.class, 336);
+        NativeStrings.a(ContractHolder.class, 336);
     }
 }

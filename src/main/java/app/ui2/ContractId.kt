@@ -18,5 +18,5 @@ class ContractId(
 	
 	override fun hashCode(): Int = contractId.hashCode()
 	
-	override fun toString(): String = NativeStrings.decode(60396) + contractId + NativeStrings.decode(60397)
+	override fun toString(): String = NativeStrings.a(60396) + contractId + NativeStrings.a(60397)
 }

@@ -17,6 +17,6 @@ class ContractId2(val contractId: String) : ScreenState {
     override fun hashCode(): Int = contractId.hashCode()
 
     override fun toString(): String {
-        return StringDecoder.decode(29840) + contractId + StringDecoder.decode(29841)
+        return NativeStrings.a(29840) + contractId + NativeStrings.a(29841)
     }
 }

@@ -29,7 +29,7 @@ fun findContractId(fragment: Fragment): String? {
 private fun extractContractId(value: String): String? {
     // If the separator is absent, substringBefore keeps the whole string. An empty result becomes
     // null, so the search moves on to the next key.
-    return value.replace(EncodedStrings.decode(4452), EncodedStrings.decode(4453))
-        .substringBefore(EncodedStrings.decode(4454))
+    return value.replace(NativeStrings.a(4452), NativeStrings.a(4453))
+        .substringBefore(NativeStrings.a(4454))
         .takeIf { it.isNotEmpty() }
 }

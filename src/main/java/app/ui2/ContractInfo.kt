@@ -7,6 +7,6 @@ data class ContractInfo(
 
     override fun toString(): String {
         // The output includes forceUpdate even though that property is private to the class.
-        return StringTable.get(19042) + contractId + StringTable.get(19043) + forceUpdate + StringTable.get(19044)
+        return NativeStrings.a(19042) + contractId + NativeStrings.a(19043) + forceUpdate + NativeStrings.a(19044)
     }
 }

@@ -10,9 +10,9 @@ object ContractInfoPreview {
      */
     private val contractInfoPreview: @Composable () -> Unit = {
         val dslContractInfo = DslContractInfo(
-            NativeStrings.decode(40713),
-            NativeStrings.decode(40711),
-            NativeStrings.decode(40712),
+            NativeStrings.a(40713),
+            NativeStrings.a(40711),
+            NativeStrings.a(40712),
         )
         val contractInfoState = ContractInfoState(dslContractInfo)
         ContractInfoScreen(

@@ -59,7 +59,7 @@ fun ContractInfoScreen(
                     // asks to change the password, and only when canChangePassword allows it.
                     FeedbackCard(
                         label = stringResource(R.string.dsl_contract_info_password_label),
-                        value = NativeStrings.decode(28369),
+                        value = NativeStrings.a(28369),
                         onClick = {
                             onEvent(SimCardNavigationEvent.ChangePassword)
                         },
@@ -76,4 +76,4 @@ fun ContractInfoScreen(
     }
 }
 
-private val PLACEHOLDER = NativeStrings.decode(28368)
+private val PLACEHOLDER = NativeStrings.a(28368)

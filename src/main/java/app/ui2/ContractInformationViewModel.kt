@@ -130,10 +130,10 @@ class ContractInformationViewModel(
         // With an IPTV contract, the title is wrapped in the IPTV label resource. Otherwise it is
         // shown as is. Both paths use the same title fallback.
         val tariffValue = if (contract.iptvContract == null) {
-            val contractTitle = contract.title ?: wD.a(62003)
+            val contractTitle = contract.title ?: NativeStrings.a(62003)
             UiText.Constant(contractTitle)
         } else {
-            val contractTitle = contract.title ?: wD.a(62003)
+            val contractTitle = contract.title ?: NativeStrings.a(62003)
             UiText.ResourceWithParams(StringResources.contract_information_ip_tv_label, listOf(contractTitle))
         }
         return EditableItem(
@@ -291,7 +291,7 @@ class ContractInformationViewModel(
      * Keeps the text before the delimiter. If the delimiter is absent, substringBefore returns the
      * whole string. The result is passed as the file name.
      */
-    private fun String.sanitize() = substringBefore(wD.a(62005))
+    private fun String.sanitize() = substringBefore(NativeStrings.a(62005))
 
     private fun downloadPdf(link: String, fileName: String?, fileType: String?) {
         // Show the loading indicator only on the requested link
@@ -312,7 +312,7 @@ class ContractInformationViewModel(
                         copy(linkItems = items)
                     }
                     // The file type falls back to a fixed value when the link gave none.
-                    sendEvent(ContractFileReference(file, fileType ?: wD.a(47717)))
+                    sendEvent(ContractFileReference(file, fileType ?: NativeStrings.a(47717)))
                 }
                 .onFailure {
                     val items = state.value.linkItems.map { item ->

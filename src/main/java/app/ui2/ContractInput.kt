@@ -22,6 +22,6 @@ class ContractInput(
     }
 
     override fun toString(): String {
-        return StringTable.decode(52865) + contract + StringTable.decode(52866)
+        return NativeStrings.a(52865) + contract + NativeStrings.a(52866)
     }
 }

@@ -16,5 +16,5 @@ internal class ContractItem(val contract: Contract) : BaseSetupState() {
 
     override fun hashCode(): kotlin.Int = contract.hashCode()
 
-    override fun toString(): kotlin.String = StringDecoder.decode(28512) + contract + StringDecoder.decode(28513)
+    override fun toString(): kotlin.String = NativeStrings.a(28512) + contract + NativeStrings.a(28513)
 }

@@ -23,5 +23,5 @@ public class ContractKey(
 
     override fun hashCode(): Int = contractId.hashCode()
 
-    override fun toString(): String = NativeStrings.decode(40905) + contractId + NativeStrings.decode(40906)
+    override fun toString(): String = NativeStrings.a(40905) + contractId + NativeStrings.a(40906)
 }

@@ -18,7 +18,7 @@ class ContractLink2(val contractLink: String) : ContactChannelsBaseState() {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(16077)
-            .toString() + contractLink + NativeStrings.get(16078).toString()
+        return NativeStrings.a(16077)
+            .toString() + contractLink + NativeStrings.a(16078).toString()
     }
 }

@@ -15,5 +15,5 @@ class ContractLink5(val contractLink: String?): AbstractItemState() {
      */
     override fun hashCode(): Int = contractLink?.hashCode() ?: 0
 
-    override fun toString(): String = wD.a(16991) + contractLink + wD.a(16992)
+    override fun toString(): String = NativeStrings.a(16991) + contractLink + NativeStrings.a(16992)
 }

@@ -24,10 +24,10 @@ class ContractLink7(
     }
 
     override fun toString(): String {
-        return wD.a(79052) +
+        return NativeStrings.a(79052) +
             readOnly +
-            wD.a(79053) +
+            NativeStrings.a(79053) +
             contractLink +
-            wD.a(79054)
+            NativeStrings.a(79054)
     }
 }

@@ -14,7 +14,7 @@ public class ContractLinkArgs implements NavDirections {
      * String.
      */
     ContractLinkArgs(String str) {
-        arguments.put(StringDecoder.decode(32354), str);
+        arguments.put(NativeStrings.a(32354), str);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ContractLinkArgs implements NavDirections {
         }
         if (object != null && getClass() == object.getClass()) {
             ContractLinkArgs that = (ContractLinkArgs) object;
-            if (arguments.containsKey(StringDecoder.decode(32355)) != that.arguments.containsKey(StringDecoder.decode(32355))) {
+            if (arguments.containsKey(NativeStrings.a(32355)) != that.arguments.containsKey(NativeStrings.a(32355))) {
                 return false;
             }
             if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -51,20 +51,20 @@ public class ContractLinkArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(32358) + getActionId() + StringDecoder.decode(32359) + getContractLink() + StringDecoder.decode(32360);
+        return NativeStrings.a(32358) + getActionId() + NativeStrings.a(32359) + getContractLink() + NativeStrings.a(32360);
     }
 
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
         // Presence of the key, not a non-null value, decides whether the entry is written.
-        if (arguments.containsKey(StringDecoder.decode(32356))) {
-            __result.putString(StringDecoder.decode(32356), (String) arguments.get(StringDecoder.decode(32356)));
+        if (arguments.containsKey(NativeStrings.a(32356))) {
+            __result.putString(NativeStrings.a(32356), (String) arguments.get(NativeStrings.a(32356)));
         }
         return __result;
     }
 
     public String getContractLink() {
-        return (String) arguments.get(StringDecoder.decode(32357));
+        return (String) arguments.get(NativeStrings.a(32357));
     }
 }

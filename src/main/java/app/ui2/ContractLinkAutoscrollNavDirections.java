@@ -23,13 +23,13 @@ public class ContractLinkAutoscrollNavDirections implements NavDirections {
         return false;
     }
     ContractLinkAutoscrollNavDirections that = (ContractLinkAutoscrollNavDirections) object;
-    if (arguments.containsKey(StringDecoder.a(69941)) != that.arguments.containsKey(StringDecoder.a(69941))) {
+    if (arguments.containsKey(NativeStrings.a(69941)) != that.arguments.containsKey(NativeStrings.a(69941))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(69942)) != that.arguments.containsKey(StringDecoder.a(69942))) {
+    if (arguments.containsKey(NativeStrings.a(69942)) != that.arguments.containsKey(NativeStrings.a(69942))) {
       return false;
     }
     if (getAutoscrollTargetId() != that.getAutoscrollTargetId()) {
@@ -50,30 +50,30 @@ public class ContractLinkAutoscrollNavDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(69943))) {
-      String contractLink = (String) arguments.get(StringDecoder.a(69943));
-      __outBundle.putString(StringDecoder.a(69943), contractLink);
+    if (arguments.containsKey(NativeStrings.a(69943))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(69943));
+      __outBundle.putString(NativeStrings.a(69943), contractLink);
     }
-    if (arguments.containsKey(StringDecoder.a(69944))) {
+    if (arguments.containsKey(NativeStrings.a(69944))) {
       // Stored as an Integer and unboxed, so the value must be non-null whenever the key is
       // present.
-      int autoscrollTargetId = (Integer) arguments.get(StringDecoder.a(69944));
-      __outBundle.putInt(StringDecoder.a(69944), autoscrollTargetId);
+      int autoscrollTargetId = (Integer) arguments.get(NativeStrings.a(69944));
+      __outBundle.putInt(NativeStrings.a(69944), autoscrollTargetId);
     } else {
       // Without a target id the bundle still gets 0, so the destination always finds the key.
-      __outBundle.putInt(StringDecoder.a(69944), 0);
+      __outBundle.putInt(NativeStrings.a(69944), 0);
     }
     return __outBundle;
   }
 
   @SuppressWarnings("unchecked")
   public int getAutoscrollTargetId() {
-    return (Integer) arguments.get(StringDecoder.a(69945));
+    return (Integer) arguments.get(NativeStrings.a(69945));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.a(69946));
+    return (String) arguments.get(NativeStrings.a(69946));
   }
 
   @Override
@@ -88,11 +88,11 @@ public class ContractLinkAutoscrollNavDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return StringDecoder.a(69947)
+    return NativeStrings.a(69947)
         + getActionId()
-        + StringDecoder.a(69948) + getContractLink()
-        + StringDecoder.a(69949) + getAutoscrollTargetId()
-        + StringDecoder.a(69950);
+        + NativeStrings.a(69948) + getContractLink()
+        + NativeStrings.a(69949) + getAutoscrollTargetId()
+        + NativeStrings.a(69950);
   }
 
   /**
@@ -102,9 +102,9 @@ public class ContractLinkAutoscrollNavDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   ContractLinkAutoscrollNavDirections(String contractLink) {
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringDecoder.a(69940));
+      throw new IllegalArgumentException(NativeStrings.a(69940));
     }
-    this.arguments.put(StringDecoder.a(69939), contractLink);
+    this.arguments.put(NativeStrings.a(69939), contractLink);
   }
 
 }

@@ -17,7 +17,7 @@ public class ContractLinkDirections implements NavDirections {
     */
    ContractLinkDirections(String contractLink) {
       this.arguments = new HashMap();
-      this.arguments.put(StringDecoder.decode(56114), contractLink);
+      this.arguments.put(NativeStrings.a(56114), contractLink);
    }
 
    @Override
@@ -29,16 +29,16 @@ public class ContractLinkDirections implements NavDirections {
    public Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The key goes into the bundle only when the map holds it.
-      if (this.arguments.containsKey(StringDecoder.decode(56116))) {
-         String value = (String)this.arguments.get(StringDecoder.decode(56116));
-         bundle.putString(StringDecoder.decode(56116), value);
+      if (this.arguments.containsKey(NativeStrings.a(56116))) {
+         String value = (String)this.arguments.get(NativeStrings.a(56116));
+         bundle.putString(NativeStrings.a(56116), value);
       }
 
       return bundle;
    }
 
    public String getContractLink() {
-      return (String)this.arguments.get(StringDecoder.decode(56117));
+      return (String)this.arguments.get(NativeStrings.a(56117));
    }
 
    @Override
@@ -49,7 +49,7 @@ public class ContractLinkDirections implements NavDirections {
          ContractLinkDirections other = (ContractLinkDirections)object;
          // Equal only if both sides have or both lack the key, the values match (two nulls count
          // as equal), and the action ids match.
-         if (this.arguments.containsKey(StringDecoder.decode(56115)) != other.arguments.containsKey(StringDecoder.decode(56115))) {
+         if (this.arguments.containsKey(NativeStrings.a(56115)) != other.arguments.containsKey(NativeStrings.a(56115))) {
             return false;
          } else if (this.getContractLink() != null) {
             if (!this.getContractLink().equals(other.getContractLink())) {
@@ -74,6 +74,6 @@ public class ContractLinkDirections implements NavDirections {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(56118) + this.getActionId() + StringDecoder.decode(56119) + this.getContractLink() + StringDecoder.decode(56120);
+      return NativeStrings.a(56118) + this.getActionId() + NativeStrings.a(56119) + this.getContractLink() + NativeStrings.a(56120);
    }
 }

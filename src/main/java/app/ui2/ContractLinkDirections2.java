@@ -17,7 +17,7 @@ public class ContractLinkDirections2 implements e0_2 {
      * A null link is stored as is; nothing is checked here.
      */
     ContractLinkDirections2(String contractLink) {
-        this.arguments.put(StringTable.get(41645), contractLink);
+        this.arguments.put(NativeStrings.a(41645), contractLink);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class ContractLinkDirections2 implements e0_2 {
         }
         ContractLinkDirections2 that = (ContractLinkDirections2) obj;
         // Unequal if only one object holds the entry, even when both links read null.
-        if (this.arguments.containsKey(StringTable.get(41646)) == that.arguments.containsKey(StringTable.get(41646))) {
+        if (this.arguments.containsKey(NativeStrings.a(41646)) == that.arguments.containsKey(NativeStrings.a(41646))) {
             return (getContractLink() != null ? getContractLink().equals(that.getContractLink()) : that.getContractLink() == null)
                     && getActionId() == that.getActionId();
         }
@@ -46,14 +46,14 @@ public class ContractLinkDirections2 implements e0_2 {
     public Bundle getArguments() {
         Bundle args = new Bundle();
         // With no entry, the bundle stays empty rather than holding a null string.
-        if (this.arguments.containsKey(StringTable.get(41647))) {
-            args.putString(StringTable.get(41647), (String) this.arguments.get(StringTable.get(41647)));
+        if (this.arguments.containsKey(NativeStrings.a(41647))) {
+            args.putString(NativeStrings.a(41647), (String) this.arguments.get(NativeStrings.a(41647)));
         }
         return args;
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(StringTable.get(41648));
+        return (String) this.arguments.get(NativeStrings.a(41648));
     }
 
     @Override
@@ -64,6 +64,6 @@ public class ContractLinkDirections2 implements e0_2 {
     }
 
     public String toString() {
-        return StringTable.get(41649) + getActionId() + StringTable.get(41650) + getContractLink() + StringTable.get(41651);
+        return NativeStrings.a(41649) + getActionId() + NativeStrings.a(41650) + getContractLink() + NativeStrings.a(41651);
     }
 }

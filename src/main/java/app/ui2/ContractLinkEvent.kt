@@ -20,6 +20,6 @@ class ContractLinkEvent(val contractLink: String) : SidebarSetup() {
     }
 
     override fun toString(): String {
-        return wD.a(57416) + contractLink + wD.a(57417)
+        return NativeStrings.a(57416) + contractLink + NativeStrings.a(57417)
     }
 }

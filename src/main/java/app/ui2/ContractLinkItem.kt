@@ -8,6 +8,6 @@ data class ContractLinkItem(
      * fragments.
      */
     override fun toString(): String {
-        return NativeStrings.decode(2047) + contractLink + NativeStrings.decode(2048)
+        return NativeStrings.a(2047) + contractLink + NativeStrings.a(2048)
     }
 }

@@ -22,7 +22,7 @@ public class ContractLinkNavDirections implements NavDirections {
         return false;
     }
     ContractLinkNavDirections that = (ContractLinkNavDirections) object;
-    if (arguments.containsKey(StringDecoder.a(13766)) != that.arguments.containsKey(StringDecoder.a(13766))) {
+    if (arguments.containsKey(NativeStrings.a(13766)) != that.arguments.containsKey(NativeStrings.a(13766))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -44,16 +44,16 @@ public class ContractLinkNavDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // Written only when the key was put. The string is stored as is, null included.
-    if (arguments.containsKey(StringDecoder.a(13767))) {
-      String contractLink = (String) arguments.get(StringDecoder.a(13767));
-      __outBundle.putString(StringDecoder.a(13767), contractLink);
+    if (arguments.containsKey(NativeStrings.a(13767))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(13767));
+      __outBundle.putString(NativeStrings.a(13767), contractLink);
     }
     return __outBundle;
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.a(13768));
+    return (String) arguments.get(NativeStrings.a(13768));
   }
 
   @Override
@@ -67,10 +67,10 @@ public class ContractLinkNavDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return StringDecoder.a(13769)
+    return NativeStrings.a(13769)
         + getActionId()
-        + StringDecoder.a(13770) + getContractLink()
-        + StringDecoder.a(13771);
+        + NativeStrings.a(13770) + getContractLink()
+        + NativeStrings.a(13771);
   }
 
   /**
@@ -79,7 +79,7 @@ public class ContractLinkNavDirections implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   ContractLinkNavDirections(String contractLink) {
-    this.arguments.put(StringDecoder.a(13765), contractLink);
+    this.arguments.put(NativeStrings.a(13765), contractLink);
   }
 
 }

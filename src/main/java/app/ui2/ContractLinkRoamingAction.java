@@ -16,7 +16,7 @@ public class ContractLinkRoamingAction implements NavDirections {
      * null.
      */
     ContractLinkRoamingAction(String contractLink) {
-        this.arguments.put(NativeStrings.decode(36549), contractLink);
+        this.arguments.put(NativeStrings.a(36549), contractLink);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ContractLinkRoamingAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String contractLinkKey = NativeStrings.decode(36551);
+        String contractLinkKey = NativeStrings.a(36551);
         if (this.arguments.containsKey(contractLinkKey)) {
             String contractLink = (String) this.arguments.get(contractLinkKey);
             __outBundle.putString(contractLinkKey, contractLink);
@@ -38,7 +38,7 @@ public class ContractLinkRoamingAction implements NavDirections {
 
     
     public String getContractLink() {
-        return (String) arguments.get(NativeStrings.decode(36552));
+        return (String) arguments.get(NativeStrings.a(36552));
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ContractLinkRoamingAction implements NavDirections {
             return false;
         }
         ContractLinkRoamingAction that = (ContractLinkRoamingAction) object;
-        String contractLinkKey = NativeStrings.decode(36550);
+        String contractLinkKey = NativeStrings.a(36550);
         // Key presence is compared before values, so a key mapped to null and an absent key are
         // never equal.
         if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
@@ -77,6 +77,6 @@ public class ContractLinkRoamingAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(36553) + getActionId() + NativeStrings.decode(36554) +  getContractLink() + NativeStrings.decode(36555);
+        return NativeStrings.a(36553) + getActionId() + NativeStrings.a(36554) +  getContractLink() + NativeStrings.a(36555);
     }
 }

@@ -17,6 +17,6 @@ data class ContractLinkState3(
     return result
   }
   override fun toString(): String {
-    return StringDecoder.decode(30347) + contractLink + StringDecoder.decode(30348)
+    return NativeStrings.a(30347) + contractLink + NativeStrings.a(30348)
   }
 }

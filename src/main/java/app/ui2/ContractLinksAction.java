@@ -24,8 +24,8 @@ public class ContractLinksAction implements NavDirections {
         ContractLinksAction that = (ContractLinksAction) object;
         // Equal only if each argument is present in both or in neither, the values match and the
         // action id matches. This lets an absent argument differ from one mapped to null.
-        if (arguments.containsKey(NativeStrings.get(75809))
-                != that.arguments.containsKey(NativeStrings.get(75809))) {
+        if (arguments.containsKey(NativeStrings.a(75809))
+                != that.arguments.containsKey(NativeStrings.a(75809))) {
             return false;
         }
         if (getContractLink() != null
@@ -33,8 +33,8 @@ public class ContractLinksAction implements NavDirections {
                 : that.getContractLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(75810))
-                != that.arguments.containsKey(NativeStrings.get(75810))) {
+        if (arguments.containsKey(NativeStrings.a(75810))
+                != that.arguments.containsKey(NativeStrings.a(75810))) {
             return false;
         }
         if (getPurchaseLink() != null
@@ -61,8 +61,8 @@ public class ContractLinksAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(75815) + getActionId() + NativeStrings.get(75816) + getContractLink()
-                + NativeStrings.get(75817) + getPurchaseLink() + NativeStrings.get(75818);
+        return NativeStrings.a(75815) + getActionId() + NativeStrings.a(75816) + getContractLink()
+                + NativeStrings.a(75817) + getPurchaseLink() + NativeStrings.a(75818);
     }
 
     @Override
@@ -75,35 +75,35 @@ public class ContractLinksAction implements NavDirections {
         // Only arguments present in the map are copied, so an absent one is left out of the bundle
         // rather than written as null.
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(75811))) {
-            String contractLink = (String) arguments.get(NativeStrings.get(75811));
-            __outBundle.putString(NativeStrings.get(75811), contractLink);
+        if (arguments.containsKey(NativeStrings.a(75811))) {
+            String contractLink = (String) arguments.get(NativeStrings.a(75811));
+            __outBundle.putString(NativeStrings.a(75811), contractLink);
         }
-        if (arguments.containsKey(NativeStrings.get(75812))) {
-            String purchaseLink = (String) arguments.get(NativeStrings.get(75812));
-            __outBundle.putString(NativeStrings.get(75812), purchaseLink);
+        if (arguments.containsKey(NativeStrings.a(75812))) {
+            String purchaseLink = (String) arguments.get(NativeStrings.a(75812));
+            __outBundle.putString(NativeStrings.a(75812), purchaseLink);
         }
         return __outBundle;
     }
 
     public String getContractLink() {
-        return (String) arguments.get(NativeStrings.get(75813));
+        return (String) arguments.get(NativeStrings.a(75813));
     }
 
     public String getPurchaseLink() {
-        return (String) arguments.get(NativeStrings.get(75814));
+        return (String) arguments.get(NativeStrings.a(75814));
     }
 
     ContractLinksAction(String contractLink, String purchaseLink) {
         // A null link fails at once with IllegalArgumentException. A throw on the second check
         // leaves no instance behind, even though the first link was already stored.
         if (contractLink == null) {
-            throw new IllegalArgumentException(NativeStrings.get(75808));
+            throw new IllegalArgumentException(NativeStrings.a(75808));
         }
-        this.arguments.put(NativeStrings.get(75805), contractLink);
+        this.arguments.put(NativeStrings.a(75805), contractLink);
         if (purchaseLink == null) {
-            throw new IllegalArgumentException(NativeStrings.get(75807));
+            throw new IllegalArgumentException(NativeStrings.a(75807));
         }
-        this.arguments.put(NativeStrings.get(75806), purchaseLink);
+        this.arguments.put(NativeStrings.a(75806), purchaseLink);
     }
 }

@@ -18,11 +18,11 @@ class ContractList(
 
     override fun hashCode(): Int = contracts.hashCode()
 
-    override fun toString(): String = StringTable.get(56049) + contracts + StringTable.get(56050)
+    override fun toString(): String = NativeStrings.a(56049) + contracts + NativeStrings.a(56050)
 
     companion object {
         init {
-            StringTable.register(ContractList::class.java, 2426)
+            NativeStrings.a(ContractList::class.java, 2426)
         }
     }
 }

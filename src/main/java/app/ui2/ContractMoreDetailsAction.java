@@ -22,7 +22,7 @@ public class ContractMoreDetailsAction implements NavDirections {
             return false;
         }
         ContractMoreDetailsAction that = (ContractMoreDetailsAction) object;
-        if (this.arguments.containsKey(StringDecoder.decode(47521)) != that.arguments.containsKey(StringDecoder.decode(47521)) || (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null)) {
+        if (this.arguments.containsKey(NativeStrings.a(47521)) != that.arguments.containsKey(NativeStrings.a(47521)) || (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null)) {
             return false;
         }
         if (getActionId() == that.getActionId()) {
@@ -39,14 +39,14 @@ public class ContractMoreDetailsAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(47522))) {
-            __result.putString(StringDecoder.decode(47522), (String) this.arguments.get(StringDecoder.decode(47522)));
+        if (this.arguments.containsKey(NativeStrings.a(47522))) {
+            __result.putString(NativeStrings.a(47522), (String) this.arguments.get(NativeStrings.a(47522)));
         }
         return __result;
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(StringDecoder.decode(47523));
+        return (String) this.arguments.get(NativeStrings.a(47523));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ContractMoreDetailsAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(47524) + getActionId() + StringDecoder.decode(47525) + getContractLink() + StringDecoder.decode(47526);
+        return NativeStrings.a(47524) + getActionId() + NativeStrings.a(47525) + getContractLink() + NativeStrings.a(47526);
     }
 
     /**
@@ -65,6 +65,6 @@ public class ContractMoreDetailsAction implements NavDirections {
      */
     ContractMoreDetailsAction(String contractLink) {
         this.arguments = new HashMap();
-        this.arguments.put(StringDecoder.decode(47520), contractLink);
+        this.arguments.put(NativeStrings.a(47520), contractLink);
     }
 }

@@ -15,12 +15,12 @@ public class ContractMoreDetailsDirection implements NavDirections {
   @SuppressWarnings("unchecked")
   ContractMoreDetailsDirection(String contractLink) {
     // The link is stored as given, and null is accepted.
-    this.arguments.put(NativeStrings.get(50038), contractLink);
+    this.arguments.put(NativeStrings.a(50038), contractLink);
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.get(50041));
+    return (String) arguments.get(NativeStrings.a(50041));
   }
 
   @SuppressWarnings("unchecked")
@@ -28,9 +28,9 @@ public class ContractMoreDetailsDirection implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // Written only when the key is present, with no default value.
-    if (this.arguments.containsKey(NativeStrings.get(50040))) {
-      String contractLink = (String) this.arguments.get(NativeStrings.get(50040));
-      __outBundle.putString(NativeStrings.get(50040), contractLink);
+    if (this.arguments.containsKey(NativeStrings.a(50040))) {
+      String contractLink = (String) this.arguments.get(NativeStrings.a(50040));
+      __outBundle.putString(NativeStrings.a(50040), contractLink);
     }
     return __outBundle;
   }
@@ -49,7 +49,7 @@ public class ContractMoreDetailsDirection implements NavDirections {
         return false;
     }
     ContractMoreDetailsDirection that = (ContractMoreDetailsDirection) object;
-    if (arguments.containsKey(NativeStrings.get(50039)) != that.arguments.containsKey(NativeStrings.get(50039))) {
+    if (arguments.containsKey(NativeStrings.a(50039)) != that.arguments.containsKey(NativeStrings.a(50039))) {
       return false;
     }
     // Equal only when link presence, link value and action id all match.
@@ -73,6 +73,6 @@ public class ContractMoreDetailsDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(50042) + getActionId() + NativeStrings.get(50043) + (getContractLink()) + NativeStrings.get(50044);
+    return NativeStrings.a(50042) + getActionId() + NativeStrings.a(50043) + (getContractLink()) + NativeStrings.a(50044);
   }
 }

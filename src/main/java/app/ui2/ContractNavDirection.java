@@ -18,7 +18,7 @@ public class ContractNavDirection implements NavDirections {
   private final HashMap arguments = new HashMap();
 
   ContractNavDirection(Contract contract) {
-    this.arguments.put(DecodeUtil.decode(34761), contract);
+    this.arguments.put(NativeStrings.a(34761), contract);
   }
 
   @Override
@@ -26,17 +26,17 @@ public class ContractNavDirection implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // The contract is written only when its key is present. Otherwise the bundle comes back empty.
-    if (arguments.containsKey(DecodeUtil.decode(34763))) {
-      Contract contract = (Contract) arguments.get(DecodeUtil.decode(34763));
+    if (arguments.containsKey(NativeStrings.a(34763))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(34763));
       // A null contract always goes through putParcelable, so no type check is needed to store it.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __outBundle.putParcelable(DecodeUtil.decode(34763), (Parcelable) Parcelable.class.cast(contract));
+        __outBundle.putParcelable(NativeStrings.a(34763), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __outBundle.putSerializable(DecodeUtil.decode(34763), (Serializable) Serializable.class.cast(contract));
+        __outBundle.putSerializable(NativeStrings.a(34763), (Serializable) Serializable.class.cast(contract));
       } else {
         // Reached only when Contract is neither Parcelable nor Serializable, because a bundle
         // cannot hold such a value.
-        throw new UnsupportedOperationException(Contract.class.getName() + DecodeUtil.decode(34764));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(34764));
       }
     }
     return __outBundle;
@@ -49,7 +49,7 @@ public class ContractNavDirection implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(DecodeUtil.decode(34765));
+    return (Contract) arguments.get(NativeStrings.a(34765));
   }
 
   @Override
@@ -61,7 +61,7 @@ public class ContractNavDirection implements NavDirections {
         return false;
     }
     ContractNavDirection that = (ContractNavDirection) object;
-    if (arguments.containsKey(DecodeUtil.decode(34762)) != that.arguments.containsKey(DecodeUtil.decode(34762))) {
+    if (arguments.containsKey(NativeStrings.a(34762)) != that.arguments.containsKey(NativeStrings.a(34762))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -84,6 +84,6 @@ public class ContractNavDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return DecodeUtil.decode(34766) + getActionId() + DecodeUtil.decode(34767) + getContract() + DecodeUtil.decode(34768);
+    return NativeStrings.a(34766) + getActionId() + NativeStrings.a(34767) + getContract() + NativeStrings.a(34768);
   }
 }

@@ -52,7 +52,7 @@ fun UnavailableContent(
             currentModifier = m_2.a_5
         }
         if (D_2.m()) {
-            D_2.q(-1822565794, dirty, -1, NativeStrings.decode(23877))
+            D_2.q(-1822565794, dirty, -1, NativeStrings.a(23877))
         }
         val companion = m_2.a_5
         val fullWidth = w1_2.f(companion, 0.0f, 1, null)

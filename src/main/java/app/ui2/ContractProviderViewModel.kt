@@ -36,7 +36,7 @@ class ContractProviderViewModel(
     private val args = ContractProviderFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     /** Screen-Name für das Tracking. */
-    private val screen = wD.a(34249)
+    private val screen = NativeStrings.a(34249)
 
     /**
      * Reagiert auf Aktionen der View und führt die entsprechende Aktion durch.
@@ -324,7 +324,7 @@ class ContractProviderViewModel(
     private fun trackHelpClick() {
         // The tracking call runs before the event is sent, so the click is recorded even if the
         // view handles the event by navigating away.
-        AnalyticsManager.trackEvent(wD.a(34255), Category.HILFE_KONTAKT, Action.CLICK, screen)
+        AnalyticsManager.trackEvent(NativeStrings.a(34255), Category.HILFE_KONTAKT, Action.CLICK, screen)
         sendEvent(ContractProviderEvent.HelpInfo)
     }
 }

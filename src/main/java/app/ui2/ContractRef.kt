@@ -5,7 +5,7 @@ data class ContractRef(val contractId: String) : ScreenState {
      * The text form shows the contract id unchanged between two decoded fragments.
      */
     override fun toString() =
-            NativeStrings.decode(69477) +
+            NativeStrings.a(69477) +
                     contractId +
-                    NativeStrings.decode(69478)
+                    NativeStrings.a(69478)
 }

@@ -21,8 +21,8 @@ data class ContractRemoved(val contract: Contract) : BaseSetupState() {
     override fun toString(): String {
         val contract = this.contract
         // The contract's own toString is placed between two fixed native strings.
-        return NativeStrings.get(1606) +
+        return NativeStrings.a(1606) +
                 contract +
-                NativeStrings.get(1607)
+                NativeStrings.a(1607)
     }
 }

@@ -24,7 +24,7 @@ class ContractResultEvent(val contractId: String, val resultKey: String) : SimCa
     }
 
     override fun toString(): String {
-        return wD.a(57420) + contractId + wD.a(57421) + resultKey + wD.a(57422)
+        return NativeStrings.a(57420) + contractId + NativeStrings.a(57421) + resultKey + NativeStrings.a(57422)
     }
 
 }

@@ -113,7 +113,7 @@ private fun renderContractDetails(
         Column {
             // A null alias falls back to the wD.a(68663) text, so this Text never receives null.
             Text(
-                contract.alias ?: wD.a(68663),
+                contract.alias ?: NativeStrings.a(68663),
                 style = ThemeLocals.currentTypography.title.small
             )
             Row(
@@ -122,7 +122,7 @@ private fun renderContractDetails(
             ) {
                 // A null title uses the same fallback text as the alias above.
                 Text(
-                    contract.title ?: wD.a(68663),
+                    contract.title ?: NativeStrings.a(68663),
                     style = ThemeLocals.currentTypography.body.small
                 )
                 // The sub-label is drawn only when a resource id is set, and its text goes through
@@ -154,7 +154,7 @@ private fun renderContractFields(
         // A null contractId uses wD.a(68660), a different fallback from the alias and title.
         renderLabelValue(
             stringResource(StringResources2.label_prefix_contract_number),
-            contract.contractId ?: wD.a(68660)
+            contract.contractId ?: NativeStrings.a(68660)
         )
         // Both a null and an empty phone number hide this row entirely.
         if (!contract.phoneNumber.isNullOrEmpty()) {

@@ -21,6 +21,6 @@ class ContractSelected2(val contract: Contract) : BaseSetupState() {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(35174) + contract + NativeStrings.decode(35175)
+        return NativeStrings.a(35174) + contract + NativeStrings.a(35175)
     }
 }

@@ -21,8 +21,8 @@ data class ContractSelected3(val contract: Contract) : BaseSetupState() {
     override fun toString(): String {
         val contract = this.contract
         // The contract's own toString is placed between two fixed native strings.
-        return NativeStrings.get(18485) +
+        return NativeStrings.a(18485) +
                 contract +
-                NativeStrings.get(18486)
+                NativeStrings.a(18486)
     }
 }

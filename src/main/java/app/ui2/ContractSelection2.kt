@@ -23,6 +23,6 @@ class ContractSelection2(val contractId: String): UiIntent {
     }
 
     override fun toString(): String {
-        return wD.a(75116) + contractId + wD.a(75117)
+        return NativeStrings.a(75116) + contractId + NativeStrings.a(75117)
     }
 }

@@ -13,7 +13,7 @@ data class ContractSettings(
      * pieces.
      */
     override fun toString(): String {
-        return StringDecoder.decode(19927) + contract + StringDecoder.decode(19928) + mobileSettings +
-            StringDecoder.decode(19929)
+        return NativeStrings.a(19927) + contract + NativeStrings.a(19928) + mobileSettings +
+            NativeStrings.a(19929)
     }
 }

@@ -30,10 +30,10 @@ data class ContractSettings2(
     }
 
     override fun toString(): String = buildString {
-        append(StringPool.s(33771))
+        append(NativeStrings.a(33771))
         append(contract)
-        append(StringPool.s(33772))
+        append(NativeStrings.a(33772))
         append(mobileSettings)
-        append(StringPool.s(33773))
+        append(NativeStrings.a(33773))
     }
 }

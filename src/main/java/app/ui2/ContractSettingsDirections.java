@@ -22,21 +22,21 @@ public class ContractSettingsDirections implements NavDirections {
     // mobileSettings is checked and stored before contract is checked. With both null, the error
     // reports mobileSettings.
     if (mobileSettings == null) {
-      throw new IllegalArgumentException(NativeStrings.get(65897));
+      throw new IllegalArgumentException(NativeStrings.a(65897));
     }
-    this.arguments.put(NativeStrings.get(65894), mobileSettings);
+    this.arguments.put(NativeStrings.a(65894), mobileSettings);
     if (contract == null) {
-      throw new IllegalArgumentException(NativeStrings.get(65896));
+      throw new IllegalArgumentException(NativeStrings.a(65896));
     }
-    this.arguments.put(NativeStrings.get(65895), contract);
+    this.arguments.put(NativeStrings.a(65895), contract);
   }
 
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(NativeStrings.get(65904));
+    return (MobileSettings) arguments.get(NativeStrings.a(65904));
   }
 
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.get(65903));
+    return (Contract) arguments.get(NativeStrings.a(65903));
   }
 
   @Override
@@ -48,28 +48,28 @@ public class ContractSettingsDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(65900))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(65900));
+    if (arguments.containsKey(NativeStrings.a(65900))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(65900));
       // Parcelable is tried first. A null value also goes through putParcelable, because a null
       // fits either path.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(NativeStrings.get(65900), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(65900), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(NativeStrings.get(65900), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(65900), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
         // A type that is neither cannot be stored in a Bundle, so this throws rather than silently
         // dropping the argument.
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(65901));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(65901));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(65902))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.get(65902));
+    if (arguments.containsKey(NativeStrings.a(65902))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(65902));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.get(65902), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(65902), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.get(65902), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(65902), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(65901));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(65901));
       }
     }
     return __result;
@@ -85,13 +85,13 @@ public class ContractSettingsDirections implements NavDirections {
     }
     ContractSettingsDirections that = (ContractSettingsDirections) object;
     // Presence is compared before the value, so a missing key and a stored null are told apart.
-    if (arguments.containsKey(NativeStrings.get(65898)) != that.arguments.containsKey(NativeStrings.get(65898))) {
+    if (arguments.containsKey(NativeStrings.a(65898)) != that.arguments.containsKey(NativeStrings.a(65898))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(65899)) != that.arguments.containsKey(NativeStrings.get(65899))) {
+    if (arguments.containsKey(NativeStrings.a(65899)) != that.arguments.containsKey(NativeStrings.a(65899))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -115,9 +115,9 @@ public class ContractSettingsDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(65905) + getActionId()
-        + NativeStrings.get(65906) + getMobileSettings()
-        + NativeStrings.get(65907) + getContract()
-        + NativeStrings.get(65908);
+    return NativeStrings.a(65905) + getActionId()
+        + NativeStrings.a(65906) + getMobileSettings()
+        + NativeStrings.a(65907) + getContract()
+        + NativeStrings.a(65908);
   }
 }

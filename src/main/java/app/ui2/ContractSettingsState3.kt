@@ -12,7 +12,7 @@ data class ContractSettingsState3(
      * entries.
      */
     override fun toString(): kotlin.String {
-        return NativeStrings.get(22004) + contract +
-            NativeStrings.get(22005) + mobileSettings + NativeStrings.get(22006)
+        return NativeStrings.a(22004) + contract +
+            NativeStrings.a(22005) + mobileSettings + NativeStrings.a(22006)
     }
 }

@@ -12,5 +12,5 @@ object ContractSourceValue : ContractSource {
 
     override fun hashCode(): Int = -1052946156
 
-    override fun toString(): String = NativeStrings.decode(70112)
+    override fun toString(): String = NativeStrings.a(70112)
 }

@@ -21,17 +21,17 @@ data class ContractState2(
      * toString.
      */
     override fun toString() =
-            NativeStrings.decode(52937) +
+            NativeStrings.a(52937) +
                     contract +
-                    NativeStrings.decode(52938) +
+                    NativeStrings.a(52938) +
                     active +
-                    NativeStrings.decode(52939) +
+                    NativeStrings.a(52939) +
                     purchases +
-                    NativeStrings.decode(52940) +
+                    NativeStrings.a(52940) +
                     paused +
-                    NativeStrings.decode(52941) +
+                    NativeStrings.a(52941) +
                     expired +
-                    NativeStrings.decode(52942) +
+                    NativeStrings.a(52942) +
                     status +
-                    NativeStrings.decode(52943)
+                    NativeStrings.a(52943)
 }

@@ -22,6 +22,6 @@ data class ContractState4(val contract: Contract) : BaseSetupState() {
         return contract.hashCode()
     }
     override fun toString(): String {
-        return wD.a(60531) + contract + wD.a(60532)
+        return NativeStrings.a(60531) + contract + NativeStrings.a(60532)
     }
 }

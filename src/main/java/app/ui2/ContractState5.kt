@@ -28,6 +28,6 @@ class ContractState5(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(3052) + contract + NativeStrings.get(3053)
+        return NativeStrings.a(3052) + contract + NativeStrings.a(3053)
     }
 }

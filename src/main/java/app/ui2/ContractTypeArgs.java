@@ -30,13 +30,13 @@ public class ContractTypeArgs implements NavDirections {
         }
         if (object != null && getClass() == object.getClass()) {
             ContractTypeArgs that = (ContractTypeArgs) object;
-            if (arguments.containsKey(StringDecoder.decode(3666)) != that.arguments.containsKey(StringDecoder.decode(3666))) {
+            if (arguments.containsKey(NativeStrings.a(3666)) != that.arguments.containsKey(NativeStrings.a(3666))) {
                 return false;
             }
             if (getContractType() != null ? !getContractType().equals(that.getContractType()) : that.getContractType() != null) {
                 return false;
             }
-            if (arguments.containsKey(StringDecoder.decode(3667)) != that.arguments.containsKey(StringDecoder.decode(3667))) {
+            if (arguments.containsKey(NativeStrings.a(3667)) != that.arguments.containsKey(NativeStrings.a(3667))) {
                 return false;
             }
             if (getTariffAdviceSelected() != that.getTariffAdviceSelected()) {
@@ -60,38 +60,38 @@ public class ContractTypeArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(3673) + getActionId() + StringDecoder.decode(3674) + getContractType() + StringDecoder.decode(3675) + getTariffAdviceSelected() + StringDecoder.decode(3676);
+        return NativeStrings.a(3673) + getActionId() + NativeStrings.a(3674) + getContractType() + NativeStrings.a(3675) + getTariffAdviceSelected() + NativeStrings.a(3676);
     }
 
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(3668))) {
-            ContractType contractType = (ContractType) arguments.get(StringDecoder.decode(3668));
+        if (arguments.containsKey(NativeStrings.a(3668))) {
+            ContractType contractType = (ContractType) arguments.get(NativeStrings.a(3668));
             if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
-                __result.putParcelable(StringDecoder.decode(3668), Parcelable.class.cast(contractType));
+                __result.putParcelable(NativeStrings.a(3668), Parcelable.class.cast(contractType));
             } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
-                __result.putSerializable(StringDecoder.decode(3668), Serializable.class.cast(contractType));
+                __result.putSerializable(NativeStrings.a(3668), Serializable.class.cast(contractType));
             } else {
-                throw new UnsupportedOperationException(ContractType.class.getName() + StringDecoder.decode(3669));
+                throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(3669));
             }
         } else {
             // This compiles only because ContractType is a Serializable type. The UNKNOWN default
             // is written whenever the key is absent.
-            __result.putSerializable(StringDecoder.decode(3668), ContractType.UNKNOWN);
+            __result.putSerializable(NativeStrings.a(3668), ContractType.UNKNOWN);
         }
-        if (arguments.containsKey(StringDecoder.decode(3670))) {
-            boolean tariffAdviceSelected = (Boolean) arguments.get(StringDecoder.decode(3670));
-            __result.putBoolean(StringDecoder.decode(3670), tariffAdviceSelected);
+        if (arguments.containsKey(NativeStrings.a(3670))) {
+            boolean tariffAdviceSelected = (Boolean) arguments.get(NativeStrings.a(3670));
+            __result.putBoolean(NativeStrings.a(3670), tariffAdviceSelected);
         } else {
             // The Bundle always carries the flag, false when it was never stored.
-            __result.putBoolean(StringDecoder.decode(3670), false);
+            __result.putBoolean(NativeStrings.a(3670), false);
         }
         return __result;
     }
 
     public ContractType getContractType() {
-        return (ContractType) arguments.get(StringDecoder.decode(3671));
+        return (ContractType) arguments.get(NativeStrings.a(3671));
     }
 
     /**
@@ -99,6 +99,6 @@ public class ContractTypeArgs implements NavDirections {
      * getArguments.
      */
     public boolean getTariffAdviceSelected() {
-        return (Boolean) arguments.get(StringDecoder.decode(3672));
+        return (Boolean) arguments.get(NativeStrings.a(3672));
     }
 }

@@ -27,27 +27,27 @@ public class ContractTypeDirection implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(DecodeUtil.decode(72269))) {
-      ContractType contractType = (ContractType) arguments.get(DecodeUtil.decode(72269));
+    if (arguments.containsKey(NativeStrings.a(72269))) {
+      ContractType contractType = (ContractType) arguments.get(NativeStrings.a(72269));
       // A null value always goes through putParcelable, so no type check is needed to store it.
       if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
-        __outBundle.putParcelable(DecodeUtil.decode(72269), (Parcelable) Parcelable.class.cast(contractType));
+        __outBundle.putParcelable(NativeStrings.a(72269), (Parcelable) Parcelable.class.cast(contractType));
       } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
-        __outBundle.putSerializable(DecodeUtil.decode(72269), (Serializable) Serializable.class.cast(contractType));
+        __outBundle.putSerializable(NativeStrings.a(72269), (Serializable) Serializable.class.cast(contractType));
       } else {
         // Reached only when ContractType is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(ContractType.class.getName() + DecodeUtil.decode(72270));
+        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(72270));
       }
     } else {
         // Default when the type was not set: ContractType.UNKNOWN, stored as Serializable.
-        __outBundle.putSerializable(DecodeUtil.decode(72269), ContractType.UNKNOWN);
+        __outBundle.putSerializable(NativeStrings.a(72269), ContractType.UNKNOWN);
     }
-    if (arguments.containsKey(DecodeUtil.decode(72271))) {
-      boolean tariffAdviceSelected = (boolean) arguments.get(DecodeUtil.decode(72271));
-      __outBundle.putBoolean(DecodeUtil.decode(72271), tariffAdviceSelected);
+    if (arguments.containsKey(NativeStrings.a(72271))) {
+      boolean tariffAdviceSelected = (boolean) arguments.get(NativeStrings.a(72271));
+      __outBundle.putBoolean(NativeStrings.a(72271), tariffAdviceSelected);
     } else {
       // Default when the flag was not set: false.
-      __outBundle.putBoolean(DecodeUtil.decode(72271), false);
+      __outBundle.putBoolean(NativeStrings.a(72271), false);
     }
     return __outBundle;
   }
@@ -59,12 +59,12 @@ public class ContractTypeDirection implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public ContractType getContractType() {
-    return (ContractType) arguments.get(DecodeUtil.decode(72272));
+    return (ContractType) arguments.get(NativeStrings.a(72272));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTariffAdviceSelected() {
-    return (boolean) arguments.get(DecodeUtil.decode(72273));
+    return (boolean) arguments.get(NativeStrings.a(72273));
   }
 
   @Override
@@ -78,13 +78,13 @@ public class ContractTypeDirection implements NavDirections {
     ContractTypeDirection that = (ContractTypeDirection) object;
     // Compares whether each key is present as well as its value, so an argument explicitly set to
     // null never equals one that was left unset.
-    if (arguments.containsKey(DecodeUtil.decode(72267)) != that.arguments.containsKey(DecodeUtil.decode(72267))) {
+    if (arguments.containsKey(NativeStrings.a(72267)) != that.arguments.containsKey(NativeStrings.a(72267))) {
       return false;
     }
     if (getContractType() != null ? !getContractType().equals(that.getContractType()) : that.getContractType() != null) {
       return false;
     }
-    if (arguments.containsKey(DecodeUtil.decode(72268)) != that.arguments.containsKey(DecodeUtil.decode(72268))) {
+    if (arguments.containsKey(NativeStrings.a(72268)) != that.arguments.containsKey(NativeStrings.a(72268))) {
       return false;
     }
     if (getTariffAdviceSelected() != that.getTariffAdviceSelected()) {
@@ -109,6 +109,6 @@ public class ContractTypeDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return DecodeUtil.decode(72274) + getActionId() + DecodeUtil.decode(72275) + getContractType() + DecodeUtil.decode(72276) + getTariffAdviceSelected() + DecodeUtil.decode(72277);
+    return NativeStrings.a(72274) + getActionId() + NativeStrings.a(72275) + getContractType() + NativeStrings.a(72276) + getTariffAdviceSelected() + NativeStrings.a(72277);
   }
 }

@@ -22,7 +22,7 @@ public class ContractTypeDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(78439) + getActionId() + StringPool.get(78440) + getContractType() + StringPool.get(78441) + getTariffAdviceSelected() + StringPool.get(78442);
+    return NativeStrings.a(78439) + getActionId() + NativeStrings.a(78440) + getContractType() + NativeStrings.a(78441) + getTariffAdviceSelected() + NativeStrings.a(78442);
   }
 
   @Override
@@ -37,13 +37,13 @@ public class ContractTypeDirections implements NavDirections {
     ContractTypeDirections that = (ContractTypeDirections) object;
 
     // Equality requires the same keys to be present, then equal values.
-    if (arguments.containsKey(StringPool.get(78432)) != that.arguments.containsKey(StringPool.get(78432))) {
+    if (arguments.containsKey(NativeStrings.a(78432)) != that.arguments.containsKey(NativeStrings.a(78432))) {
       return false;
     }
     if (getContractType() != null ? !getContractType().equals(that.getContractType()) : that.getContractType() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(78433)) != that.arguments.containsKey(StringPool.get(78433))) {
+    if (arguments.containsKey(NativeStrings.a(78433)) != that.arguments.containsKey(NativeStrings.a(78433))) {
       return false;
     }
     if (getTariffAdviceSelected() != that.getTariffAdviceSelected()) {
@@ -74,38 +74,38 @@ public class ContractTypeDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringPool.get(78434))) {
-      ContractType contractType = (ContractType) arguments.get(StringPool.get(78434));
+    if (arguments.containsKey(NativeStrings.a(78434))) {
+      ContractType contractType = (ContractType) arguments.get(NativeStrings.a(78434));
       // The ContractType class decides between putParcelable and putSerializable; null always goes
       // through putParcelable.
       if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
-        __result.putParcelable(StringPool.get(78434), (Parcelable) Parcelable.class.cast(contractType));
+        __result.putParcelable(NativeStrings.a(78434), (Parcelable) Parcelable.class.cast(contractType));
       } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
-        __result.putSerializable(StringPool.get(78434), (Serializable) Serializable.class.cast(contractType));
+        __result.putSerializable(NativeStrings.a(78434), (Serializable) Serializable.class.cast(contractType));
       } else {
-        throw new UnsupportedOperationException(ContractType.class.getName() + StringPool.get(78435));
+        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(78435));
       }
     } else {
       // When the bundle is built, absent values fall back to ContractType.UNKNOWN and false.
-      __result.putSerializable(StringPool.get(78434), ContractType.UNKNOWN);
+      __result.putSerializable(NativeStrings.a(78434), ContractType.UNKNOWN);
     }
-    if (arguments.containsKey(StringPool.get(78436))) {
-      boolean tariffAdviceSelected = (boolean) arguments.get(StringPool.get(78436));
-      __result.putBoolean(StringPool.get(78436), tariffAdviceSelected);
+    if (arguments.containsKey(NativeStrings.a(78436))) {
+      boolean tariffAdviceSelected = (boolean) arguments.get(NativeStrings.a(78436));
+      __result.putBoolean(NativeStrings.a(78436), tariffAdviceSelected);
     } else {
-      __result.putBoolean(StringPool.get(78436), false);
+      __result.putBoolean(NativeStrings.a(78436), false);
     }
     return __result;
   }
 
   public ContractType getContractType() {
-    return (ContractType) arguments.get(StringPool.get(78437));
+    return (ContractType) arguments.get(NativeStrings.a(78437));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTariffAdviceSelected() {
     // Throws NullPointerException on unboxing when no flag is stored, so equals, hashCode and
     // toString need it stored too.
-    return (boolean) arguments.get(StringPool.get(78438));
+    return (boolean) arguments.get(NativeStrings.a(78438));
   }
 }

@@ -26,5 +26,5 @@ class ContractUsage2(
     override fun hashCode(): Int =
         31 * contract.hashCode() + callDetailRecord.hashCode()
 
-    override fun toString(): String = wD.a(16995) + contract + wD.a(16996) + callDetailRecord + wD.a(16997)
+    override fun toString(): String = NativeStrings.a(16995) + contract + NativeStrings.a(16996) + callDetailRecord + NativeStrings.a(16997)
 }

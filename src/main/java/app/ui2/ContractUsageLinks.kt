@@ -28,7 +28,7 @@ class ContractUsageLinks(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(66725) + contractLink + NativeStrings.get(66726) + consumptionDetailsLink +
-            NativeStrings.get(66727) + consumedFreeUnits + NativeStrings.get(66728)
+        return NativeStrings.a(66725) + contractLink + NativeStrings.a(66726) + consumptionDetailsLink +
+            NativeStrings.a(66727) + consumedFreeUnits + NativeStrings.a(66728)
     }
 }

@@ -6,5 +6,5 @@ public data class ContractViewState(val contract: Contract) : BaseSetupState() {
     /**
      * The contract's text is placed between two pooled strings.
      */
-    override fun toString(): String = StringPool.get(41530) + contract + StringPool.get(41531)
+    override fun toString(): String = NativeStrings.a(41530) + contract + NativeStrings.a(41531)
 }

@@ -12,14 +12,14 @@ data class ContractsState(
 ) : StateMarker {
 
     override fun toString(): String =
-        NativeStrings.decode(30744) + contractInfos + NativeStrings.decode(30745) + linkItems +
-            NativeStrings.decode(30746) + agbLink + NativeStrings.decode(30747) + isLoadingInitialData +
-            NativeStrings.decode(30748)
+        NativeStrings.a(30744) + contractInfos + NativeStrings.a(30745) + linkItems +
+            NativeStrings.a(30746) + agbLink + NativeStrings.a(30747) + isLoadingInitialData +
+            NativeStrings.a(30748)
 
     companion object {
         // Registers this class with NativeStrings once, during class initialisation.
         init {
-            NativeStrings.register(ContractsState::class.java, 225)
+            NativeStrings.a(ContractsState::class.java, 225)
         }
     }
 }

@@ -28,7 +28,7 @@ public object CookieCleaner {
      * Loads the string table on first access to the object, before any member decodes a string.
      */
     init {
-        NativeStrings.load(CookieCleaner::class.java, 93)
+        NativeStrings.a(CookieCleaner::class.java, 93)
     }
 
     private fun clearBackup() {
@@ -73,7 +73,7 @@ public object CookieCleaner {
         // Runs on the IO dispatcher, so the call returns at once and any failure stays inside the
         // coroutine.
         CoroutineScope(Dispatchers.IO).launch {
-            val cookieFile: File = File(context.cacheDir.parent, NativeStrings.decode(79597))
+            val cookieFile: File = File(context.cacheDir.parent, NativeStrings.a(79597))
             val fileExists: Boolean = cookieFile.exists()
             if (fileExists) {
                 try {
@@ -83,12 +83,12 @@ public object CookieCleaner {
                     cookieManager.flush()
                     val database: SQLiteDatabase = SQLiteDatabase.openOrCreateDatabase(cookieFile, null)
                     database.use { db ->
-                        val tableName: String = NativeStrings.decode(79598)
-                        val whereClause: String = NativeStrings.decode(79599)
+                        val tableName: String = NativeStrings.a(79598)
+                        val whereClause: String = NativeStrings.a(79599)
                         val whereArgs: Array<String> = arrayOf(
-                            NativeStrings.decode(79600),
-                            NativeStrings.decode(79601),
-                            NativeStrings.decode(79602)
+                            NativeStrings.a(79600),
+                            NativeStrings.a(79601),
+                            NativeStrings.a(79602)
                         )
                         db.delete(tableName, whereClause, whereArgs)
                     }
@@ -126,9 +126,9 @@ public object CookieCleaner {
      * three column values joined by two separators.
      */
     private fun importCookies(file: File) {
-        val hostColumn: String = NativeStrings.decode(78705)
-        val nameColumn: String = NativeStrings.decode(78706)
-        val valueColumn: String = NativeStrings.decode(78707)
+        val hostColumn: String = NativeStrings.a(78705)
+        val nameColumn: String = NativeStrings.a(78706)
+        val valueColumn: String = NativeStrings.a(78707)
         val path: String? = null
         val groupBy: String? = null
         val having: String? = null
@@ -142,7 +142,7 @@ public object CookieCleaner {
                 hostColumn
             )
             db.query(
-                NativeStrings.decode(78708),
+                NativeStrings.a(78708),
                 columns,
                 path,
                 null,
@@ -154,10 +154,10 @@ public object CookieCleaner {
                 while (cursor.moveToNext()) {
                     val nameIndex: Int = cursor.getColumnIndexOrThrow(nameColumn)
                     val name: String = cursor.getString(nameIndex)
-                    val separator: String = NativeStrings.decode(78709)
+                    val separator: String = NativeStrings.a(78709)
                     val dataIndex: Int = cursor.getColumnIndexOrThrow(hostColumn)
                     val data: String = cursor.getString(dataIndex)
-                    val separator2: String = NativeStrings.decode(78710)
+                    val separator2: String = NativeStrings.a(78710)
                     val valueIndex: Int = cursor.getColumnIndexOrThrow(valueColumn)
                     val value: String = cursor.getString(valueIndex)
                     val cookie: String = name + separator + data + separator2 + value
@@ -196,7 +196,7 @@ public object CookieCleaner {
      * Resolved in the parent of the cache directory, which is the app's data directory.
      */
     private fun getCookieDbFile(context: Context): File {
-        return File(context.cacheDir.parent, NativeStrings.decode(78704))
+        return File(context.cacheDir.parent, NativeStrings.a(78704))
     }
 
     @JvmStatic

@@ -9,6 +9,6 @@ data class CoreDataState(
     val noValidatedCoreDataAvailable: Boolean = false
 ) : StateMarker {
     override fun toString(): String {
-        return NativeStrings.decode(42100) + inputCoreDataString + NativeStrings.decode(42101) + validatedCoreDataString + NativeStrings.decode(42102) + noValidatedCoreDataAvailable + NativeStrings.decode(42103)
+        return NativeStrings.a(42100) + inputCoreDataString + NativeStrings.a(42101) + validatedCoreDataString + NativeStrings.a(42102) + noValidatedCoreDataAvailable + NativeStrings.a(42103)
     }
 }

@@ -14,11 +14,11 @@ object CoreUiPreviews {
             modifier = modifier,
         ) {
             Text(
-                text = StringPool.get(71593),
+                text = NativeStrings.a(71593),
                 style = CoreTheme.typography.heading.textStyle,
             )
             Text(
-                text = StringPool.get(71594),
+                text = NativeStrings.a(71594),
                 style = CoreTheme.typography.body.textStyle,
             )
         }

@@ -31,29 +31,29 @@ public class CostDetailsAction implements NavDirections {
   public @NonNull
   Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(16125))) {
-      CallDetailRecord callDetailRecord = (CallDetailRecord) arguments.get(StringDecoder.decode(16125));
+    if (arguments.containsKey(NativeStrings.a(16125))) {
+      CallDetailRecord callDetailRecord = (CallDetailRecord) arguments.get(NativeStrings.a(16125));
       // Parcelable is checked first, so it wins when the type implements both interfaces. A null
       // value also goes through putParcelable, since null carries no type.
       if (Parcelable.class.isAssignableFrom(CallDetailRecord.class) || callDetailRecord == null) {
-        __result.putParcelable(StringDecoder.decode(16125), (Parcelable) Parcelable.class.cast(callDetailRecord));
+        __result.putParcelable(NativeStrings.a(16125), (Parcelable) Parcelable.class.cast(callDetailRecord));
       } else if (Serializable.class.isAssignableFrom(CallDetailRecord.class)) {
-        __result.putSerializable(StringDecoder.decode(16125), (Serializable) Serializable.class.cast(callDetailRecord));
+        __result.putSerializable(NativeStrings.a(16125), (Serializable) Serializable.class.cast(callDetailRecord));
       } else {
         // This is reached only for a non-null value whose class implements neither interface. It
         // fails at runtime rather than dropping the argument.
-        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + StringDecoder.decode(16126));
+        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + NativeStrings.a(16126));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(16127))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(16127));
+    if (arguments.containsKey(NativeStrings.a(16127))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(16127));
       // The contract follows the same Parcelable-then-Serializable rule as the record above.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecoder.decode(16127), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(16127), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(16127), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(16127), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(16126));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(16126));
       }
     }
     return __result;
@@ -62,13 +62,13 @@ public class CostDetailsAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public @Nullable
   CallDetailRecord getCallDetailRecord() {
-    return (CallDetailRecord) arguments.get(StringDecoder.decode(16128));
+    return (CallDetailRecord) arguments.get(NativeStrings.a(16128));
   }
 
   @SuppressWarnings("unchecked")
   public @Nullable
   Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(16129));
+    return (Contract) arguments.get(NativeStrings.a(16129));
   }
 
   @Override
@@ -82,13 +82,13 @@ public class CostDetailsAction implements NavDirections {
     CostDetailsAction that = (CostDetailsAction) object;
     // Key presence is compared as well as the value, so an absent entry differs from one mapped to
     // null.
-    if (arguments.containsKey(StringDecoder.decode(16123)) != that.arguments.containsKey(StringDecoder.decode(16123))) {
+    if (arguments.containsKey(NativeStrings.a(16123)) != that.arguments.containsKey(NativeStrings.a(16123))) {
       return false;
     }
     if (getCallDetailRecord() != null ? !getCallDetailRecord().equals(that.getCallDetailRecord()) : that.getCallDetailRecord() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(16124)) != that.arguments.containsKey(StringDecoder.decode(16124))) {
+    if (arguments.containsKey(NativeStrings.a(16124)) != that.arguments.containsKey(NativeStrings.a(16124))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -112,8 +112,8 @@ public class CostDetailsAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(16130) + getActionId() + StringDecoder.decode(16131)
-        + getCallDetailRecord() + StringDecoder.decode(16132) + getContract()
-        + StringDecoder.decode(16133);
+    return NativeStrings.a(16130) + getActionId() + NativeStrings.a(16131)
+        + getCallDetailRecord() + NativeStrings.a(16132) + getContract()
+        + NativeStrings.a(16133);
   }
 }

@@ -9,8 +9,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.costLimit.RoamingCostLimitSettingsFragmentArgs
-import app.ui2.wD
-
 class CostLimitViewModel(
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,
@@ -66,7 +64,7 @@ class CostLimitViewModel(
             repository.observeRoamingOptions(options, updateHref)
                 .onSuccess {
                     AnalyticsTracker.trackEvent(
-                        wD.a(17396),
+                        NativeStrings.a(17396),
                         Category.VERTRAG,
                         Action.CLICK
                     )
@@ -97,8 +95,8 @@ class CostLimitViewModel(
         val rawOptions = settings.dataCutOff?.options ?: return
         val activeOption = resolveOption(settings)
 
-        val costLimit = settings.dataCutOff?.descriptions?.costLimitTitle ?: wD.a(17060)
-        val costLimitDesc = settings.dataCutOff?.descriptions?.costLimitWarning ?: wD.a(17060)
+        val costLimit = settings.dataCutOff?.descriptions?.costLimitTitle ?: NativeStrings.a(17060)
+        val costLimitDesc = settings.dataCutOff?.descriptions?.costLimitWarning ?: NativeStrings.a(17060)
         val hintTitle = activeOption?.hint?.title
         val hintText = activeOption?.hint?.text
 
@@ -106,7 +104,7 @@ class CostLimitViewModel(
             copy(
                 mobileDataEnabled = false,
                 operatorName = settings.dataCutOff?.descriptions?.costLimitDescription
-                    ?: wD.a(17062),
+                    ?: NativeStrings.a(17062),
                 voicePlan = if (hintTitle != null && hintText != null)
                     TitledText(hintTitle, hintText)
                 else null,

@@ -15,13 +15,13 @@ public class CostOverviewDirections implements NavDirections {
   CostOverviewDirections(String contractLink) {
     // A null link fails fast with IllegalArgumentException before anything is stored.
     if (contractLink == null) {
-      throw new IllegalArgumentException(NativeStrings.get(65887));
+      throw new IllegalArgumentException(NativeStrings.a(65887));
     }
-    this.arguments.put(NativeStrings.get(65886), contractLink);
+    this.arguments.put(NativeStrings.a(65886), contractLink);
   }
 
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.get(65890));
+    return (String) arguments.get(NativeStrings.a(65890));
   }
 
   @Override
@@ -34,9 +34,9 @@ public class CostOverviewDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // Copied only when the key is present, so a map without it yields an empty Bundle.
-    if (arguments.containsKey(NativeStrings.get(65889))) {
-      String contractLink = (String) arguments.get(NativeStrings.get(65889));
-      __result.putString(NativeStrings.get(65889), contractLink);
+    if (arguments.containsKey(NativeStrings.a(65889))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(65889));
+      __result.putString(NativeStrings.a(65889), contractLink);
     }
     return __result;
   }
@@ -52,7 +52,7 @@ public class CostOverviewDirections implements NavDirections {
     CostOverviewDirections that = (CostOverviewDirections) object;
     // Presence is checked first because getContractLink returns null both for a missing key and
     // for a stored null.
-    if (arguments.containsKey(NativeStrings.get(65888)) != that.arguments.containsKey(NativeStrings.get(65888))) {
+    if (arguments.containsKey(NativeStrings.a(65888)) != that.arguments.containsKey(NativeStrings.a(65888))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -75,8 +75,8 @@ public class CostOverviewDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(65891) + getActionId()
-        + NativeStrings.get(65892) + getContractLink()
-        + NativeStrings.get(65893);
+    return NativeStrings.a(65891) + getActionId()
+        + NativeStrings.a(65892) + getContractLink()
+        + NativeStrings.a(65893);
   }
 }

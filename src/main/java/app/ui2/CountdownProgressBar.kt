@@ -9,8 +9,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.garlerio.controlcenter.ui.circularprogressbar.CircularProgressBarTimeUnitType
 import java.util.Locale
-import app.ui2.wD
-
 class CountdownProgressBar(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
@@ -100,7 +98,7 @@ class CountdownProgressBar(context: Context, attrs: AttributeSet? = null, defSty
         val minutes = seconds / 60
         val remainingSeconds = seconds % 60
         // Locale.ROOT keeps the digits the same whatever the device locale.
-        return String.format(Locale.ROOT, wD.a(16049), minutes, remainingSeconds)
+        return String.format(Locale.ROOT, NativeStrings.a(16049), minutes, remainingSeconds)
     }
 
     /**

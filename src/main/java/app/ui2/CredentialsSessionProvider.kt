@@ -29,7 +29,7 @@ class CredentialsSessionProvider : ActionController {
         ApiServiceFactory.AuthSettings(
             credentialsProvider = credentials,
             publicKeyStore = publicKeyStore,
-            realm = StringDecoder.a(927),
+            realm = NativeStrings.a(927),
             port = 49000,
             logLevel = defaultLogLevel,
             preemptive = true
@@ -69,7 +69,7 @@ class CredentialsSessionProvider : ActionController {
     override fun getState(): ApiServiceFactory =
         primaryClient
             ?: run {
-                val errorMessage = StringDecoder.a(929)
+                val errorMessage = NativeStrings.a(929)
                 b_2.j(errorMessage)
                 error(errorMessage)
             }
@@ -87,7 +87,7 @@ class CredentialsSessionProvider : ActionController {
     override fun getEvents(): ApiServiceFactory =
         secondaryClient
             ?: run {
-                val errorMessage = StringDecoder.a(928)
+                val errorMessage = NativeStrings.a(928)
                 b_2.j(errorMessage)
                 error(errorMessage)
             }

@@ -20,25 +20,25 @@ public class CreditsAction implements NavDirections {
   CreditsAction(Credits Credits) {
     // Null is rejected here, so an instance built by this constructor always holds Credits.
     if (Credits == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(62650));
+      throw new IllegalArgumentException(NativeStrings.a(62650));
     }
-    arguments.put(StringDecoder.decode(62649), Credits);
+    arguments.put(NativeStrings.a(62649), Credits);
   }
 
   @Override 
   @SuppressWarnings("unchecked") 
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(62652))) {
-      Credits Credits = (Credits) arguments.get(StringDecoder.decode(62652));
+    if (arguments.containsKey(NativeStrings.a(62652))) {
+      Credits Credits = (Credits) arguments.get(NativeStrings.a(62652));
       // The Credits class alone decides between Parcelable and Serializable; the null branch
       // cannot occur after the constructor check.
       if (Parcelable.class.isAssignableFrom(Credits.class) || Credits == null) {
-        __result.putParcelable(StringDecoder.decode(62652), (Parcelable) Parcelable.class.cast(Credits));
+        __result.putParcelable(NativeStrings.a(62652), (Parcelable) Parcelable.class.cast(Credits));
       } else if (Serializable.class.isAssignableFrom(Credits.class)) {
-        __result.putSerializable(StringDecoder.decode(62652), (Serializable) Serializable.class.cast(Credits));
+        __result.putSerializable(NativeStrings.a(62652), (Serializable) Serializable.class.cast(Credits));
       } else {
-        throw new UnsupportedOperationException(Credits.class.getName() + StringDecoder.decode(62653));
+        throw new UnsupportedOperationException(Credits.class.getName() + NativeStrings.a(62653));
       }
     }
     return __result;
@@ -51,7 +51,7 @@ public class CreditsAction implements NavDirections {
 
   @SuppressWarnings("unchecked") 
   public Credits getCredits() {
-    return (Credits) arguments.get(StringDecoder.decode(62654));
+    return (Credits) arguments.get(NativeStrings.a(62654));
   }
 
   @Override 
@@ -64,7 +64,7 @@ public class CreditsAction implements NavDirections {
     }
     CreditsAction that = (CreditsAction) object;
     // Key presence is compared before the value, as in the other actions.
-    if (arguments.containsKey(StringDecoder.decode(62651)) != that.arguments.containsKey(StringDecoder.decode(62651))) {
+    if (arguments.containsKey(NativeStrings.a(62651)) != that.arguments.containsKey(NativeStrings.a(62651))) {
       return false;
     }
     if (getCredits() != null ? !getCredits().equals(that.getCredits()) : that.getCredits() != null) {
@@ -87,7 +87,7 @@ public class CreditsAction implements NavDirections {
 
   @Override 
   public String toString() {
-    return StringDecoder.decode(62655) + getActionId() + StringDecoder.decode(62656) 
-        + getCredits() + StringDecoder.decode(62657);
+    return NativeStrings.a(62655) + getActionId() + NativeStrings.a(62656) 
+        + getCredits() + NativeStrings.a(62657);
   }
 }

@@ -40,15 +40,15 @@ public class CurrencyFormatter {
    public static String joinWithSeparator(String value, String unit) {
       if(value != null && unit != null) {
          StringBuilder builder;
-         if(StringDecoder.decode(16623).equals(unit)) {
+         if(NativeStrings.a(16623).equals(unit)) {
             builder = new StringBuilder();
             builder.append(value);
-            builder.append(StringDecoder.decode(16624));
+            builder.append(NativeStrings.a(16624));
             value = builder.toString();
          } else {
             builder = new StringBuilder();
             builder.append(value);
-            builder.append(StringDecoder.decode(16625));
+            builder.append(NativeStrings.a(16625));
             builder.append(unit);
             value = builder.toString();
          }
@@ -67,7 +67,7 @@ public class CurrencyFormatter {
    private static NumberFormat currencyFormat() {
       // NumberFormat is not thread-safe, so each call builds its own instance and none is shared.
       NumberFormat format = NumberFormat.getCurrencyInstance();
-      format.setCurrency(Currency.getInstance(StringDecoder.decode(16622)));
+      format.setCurrency(Currency.getInstance(NativeStrings.a(16622)));
       return format;
    }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Immutable
 @Immutable
 data class CustomerContactState(
     val isLoading: Boolean = false,
-    val customerEmail: String = wD.a(26829),
-    val customerPhoneNumber: String = wD.a(26829),
+    val customerEmail: String = NativeStrings.a(26829),
+    val customerPhoneNumber: String = NativeStrings.a(26829),
     val actionsDisabled: Boolean = false
 ) : StateMarker

@@ -36,24 +36,24 @@ class CustomerEditVerifyViewModel(
     private fun formatAddress(isSuggested: Boolean): String {
         // A blank displayName is dropped so it adds no separator to the name line.
         val address = listOfNotNull(customer.humanReadableAppellation, customer.displayName.takeUnless { it.isBlank() })
-            .joinToString(wD.a(78645)).trim()
+            .joinToString(NativeStrings.a(78645)).trim()
         // A missing element or value takes the fallback string; blank results become null so
         // listOfNotNull skips them without leaving a separator.
-        val street = (args.validatedCoreData?.streetLine1?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
-        val extension = (args.validatedCoreData?.streetLine2?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
-        val number = (args.validatedCoreData?.streetLine3?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
+        val street = (args.validatedCoreData?.streetLine1?.formatAddressElement(isSuggested) ?: NativeStrings.a(78646)).takeUnless { it.isBlank() }
+        val extension = (args.validatedCoreData?.streetLine2?.formatAddressElement(isSuggested) ?: NativeStrings.a(78646)).takeUnless { it.isBlank() }
+        val number = (args.validatedCoreData?.streetLine3?.formatAddressElement(isSuggested) ?: NativeStrings.a(78646)).takeUnless { it.isBlank() }
         // Null when the joined street is blank, so the street line is left out entirely.
-        val streetComplete = listOfNotNull(street, extension, number).joinToString(wD.a(78647)).takeUnless { it.isBlank() }
-        val zipCode = (args.validatedCoreData?.zipCode?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
-        val city = (args.validatedCoreData?.city?.formatAddressElement(isSuggested) ?: wD.a(78646)).takeUnless { it.isBlank() }
-        val zipCodeComplete = listOfNotNull(zipCode, city).joinToString(wD.a(78648)).takeUnless { it.isBlank() }
+        val streetComplete = listOfNotNull(street, extension, number).joinToString(NativeStrings.a(78647)).takeUnless { it.isBlank() }
+        val zipCode = (args.validatedCoreData?.zipCode?.formatAddressElement(isSuggested) ?: NativeStrings.a(78646)).takeUnless { it.isBlank() }
+        val city = (args.validatedCoreData?.city?.formatAddressElement(isSuggested) ?: NativeStrings.a(78646)).takeUnless { it.isBlank() }
+        val zipCodeComplete = listOfNotNull(zipCode, city).joinToString(NativeStrings.a(78648)).takeUnless { it.isBlank() }
         // The country code is the Locale country; the display name is dropped when it equals the
         // fallback string.
         val country = Locale(
-            wD.a(78646),
-            args.validatedCoreData?.countryCode.formatAddressElement(isSuggested) ?: wD.a(78646)
-        ).displayCountry.takeUnless { it == wD.a(78646) }
-        return listOfNotNull(address, streetComplete, zipCodeComplete, country).joinToString(wD.a(78649))
+            NativeStrings.a(78646),
+            args.validatedCoreData?.countryCode.formatAddressElement(isSuggested) ?: NativeStrings.a(78646)
+        ).displayCountry.takeUnless { it == NativeStrings.a(78646) }
+        return listOfNotNull(address, streetComplete, zipCodeComplete, country).joinToString(NativeStrings.a(78649))
     }
 
     /**
@@ -85,7 +85,7 @@ class CustomerEditVerifyViewModel(
 
             is CloseAction3 -> {
                 AnalyticsTracker.trackClick(
-                    element = wD.a(78652),
+                    element = NativeStrings.a(78652),
                     category = Category.KUNDENDATEN
                 )
                 // Same payload as ContinueAction except isSubmitSelected is true.
@@ -93,7 +93,7 @@ class CustomerEditVerifyViewModel(
             }
             is ContinueAction -> {
                 AnalyticsTracker.trackClick(
-                    element = wD.a(78652),
+                    element = NativeStrings.a(78652),
                     category = Category.KUNDENDATEN
                 )
                 sendEvent(AddressSelection(isSubmitSelected = false, currentPin = args.currentPin, validatedCoreData = args.validatedCoreData))
@@ -108,7 +108,7 @@ class CustomerEditVerifyViewModel(
 
     companion object {
         init {
-            wD.a(CustomerEditVerifyViewModel::class.java, 1523)
+            NativeStrings.a(CustomerEditVerifyViewModel::class.java, 1523)
         }
     }
 }

@@ -8,8 +8,8 @@ import com.garlerio.controlcenter.core.compose.models.UiText
  */
 class CustomerFormSections(
     val sectionTitle: UiText = UiText.Empty,
-    val cardHeader: UiText = UiText.Constant(EncryptedStrings.decode(48901)),
-    val textFieldSection: UiText = UiText.Constant(EncryptedStrings.decode(48901))
+    val cardHeader: UiText = UiText.Constant(NativeStrings.a(48901)),
+    val textFieldSection: UiText = UiText.Constant(NativeStrings.a(48901))
 ) : StateMarker {
 
     /**
@@ -52,13 +52,13 @@ class CustomerFormSections(
 
     override fun toString(): String {
         return buildString {
-            append(EncryptedStrings.decode(48905))
+            append(NativeStrings.a(48905))
             append(this@CustomerFormSections.sectionTitle)
-            append(EncryptedStrings.decode(48906))
+            append(NativeStrings.a(48906))
             append(this@CustomerFormSections.cardHeader)
-            append(EncryptedStrings.decode(48907))
+            append(NativeStrings.a(48907))
             append(this@CustomerFormSections.textFieldSection)
-            append(EncryptedStrings.decode(48908))
+            append(NativeStrings.a(48908))
         }
     }
 
@@ -68,7 +68,7 @@ class CustomerFormSections(
      */
     companion object {
         init {
-            EncryptedStrings.load(CustomerFormSections::class.java, 1074)
+            NativeStrings.a(CustomerFormSections::class.java, 1074)
         }
     }
 }

@@ -28,7 +28,7 @@ public class CustomerFragmentArgs implements e0_2 {
         CustomerFragmentArgs that = (CustomerFragmentArgs) o;
         // Key presence is compared before the value, so an unset entry and one holding null do not
         // count as equal.
-        if (this.arguments.containsKey(StringDecoder.decode(9517)) != that.arguments.containsKey(StringDecoder.decode(9517))) {
+        if (this.arguments.containsKey(NativeStrings.a(9517)) != that.arguments.containsKey(NativeStrings.a(9517))) {
             return false;
         }
         if (getCustomer() != null) {
@@ -52,23 +52,23 @@ public class CustomerFragmentArgs implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(9518))) {
-            Customer customer = (Customer) this.arguments.get(StringDecoder.decode(9518));
+        if (this.arguments.containsKey(NativeStrings.a(9518))) {
+            Customer customer = (Customer) this.arguments.get(NativeStrings.a(9518));
             // The type is tested at runtime, Parcelable first and then Serializable. A null
             // customer always goes through putParcelable, and a type that is neither throws.
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                bundle.putParcelable(StringDecoder.decode(9518), (Parcelable) Parcelable.class.cast(customer));
+                bundle.putParcelable(NativeStrings.a(9518), (Parcelable) Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                bundle.putSerializable(StringDecoder.decode(9518), (Serializable) Serializable.class.cast(customer));
+                bundle.putSerializable(NativeStrings.a(9518), (Serializable) Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + StringDecoder.decode(9519));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(9519));
             }
         }
         return bundle;
     }
 
     public Customer getCustomer() {
-        return (Customer) this.arguments.get(StringDecoder.decode(9520));
+        return (Customer) this.arguments.get(NativeStrings.a(9520));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class CustomerFragmentArgs implements e0_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(9521) + getActionId() + StringDecoder.decode(9522) + getCustomer() + StringDecoder.decode(9523);
+        return NativeStrings.a(9521) + getActionId() + NativeStrings.a(9522) + getCustomer() + NativeStrings.a(9523);
     }
 
     /**
@@ -89,8 +89,8 @@ public class CustomerFragmentArgs implements e0_2 {
     CustomerFragmentArgs(Customer customer) {
         this.arguments = new HashMap();
         if (customer == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(9516));
+            throw new IllegalArgumentException(NativeStrings.a(9516));
         }
-        this.arguments.put(StringDecoder.decode(9515), customer);
+        this.arguments.put(NativeStrings.a(9515), customer);
     }
 }

@@ -113,7 +113,7 @@ internal class CustomerInfoViewModel(
             is CustomerInfoEvent.QuestionContent -> {
                 // The question text itself is used as the tracking label.
                 AnalyticsTracker.trackEvent(
-                    eventAction = EncryptedStrings.get(53608),
+                    eventAction = NativeStrings.a(53608),
                     eventCategory = Category.FAQ,
                     action = Action.CLICK,
                     label = action.question,

@@ -26,7 +26,7 @@ public class CustomerNavDirections implements NavDirections {
         return false;
     }
     CustomerNavDirections that = (CustomerNavDirections) object;
-    if (arguments.containsKey(StringDecoder.a(56376)) != that.arguments.containsKey(StringDecoder.a(56376))) {
+    if (arguments.containsKey(NativeStrings.a(56376)) != that.arguments.containsKey(NativeStrings.a(56376))) {
       return false;
     }
     if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -47,18 +47,18 @@ public class CustomerNavDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(56377))) {
-      Customer customer = (Customer) arguments.get(StringDecoder.a(56377));
+    if (arguments.containsKey(NativeStrings.a(56377))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(56377));
       // A null value goes through putParcelable, and Parcelable wins over Serializable. A Customer
       // implementing neither interface throws UnsupportedOperationException instead of being left
       // out.
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __outBundle.putParcelable(StringDecoder.a(56377), (Parcelable) Parcelable.class.cast(customer));
+        __outBundle.putParcelable(NativeStrings.a(56377), (Parcelable) Parcelable.class.cast(customer));
       } else
       if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __outBundle.putSerializable(StringDecoder.a(56377), (Serializable) Serializable.class.cast(customer));
+        __outBundle.putSerializable(NativeStrings.a(56377), (Serializable) Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + StringDecoder.a(56378));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(56378));
       }
     }
     return __outBundle;
@@ -66,7 +66,7 @@ public class CustomerNavDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Customer getCustomer() {
-    return (Customer) arguments.get(StringDecoder.a(56379));
+    return (Customer) arguments.get(NativeStrings.a(56379));
   }
 
   @Override
@@ -81,10 +81,10 @@ public class CustomerNavDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return StringDecoder.a(56380)
+    return NativeStrings.a(56380)
         + getActionId()
-        + StringDecoder.a(56381) + getCustomer()
-        + StringDecoder.a(56382);
+        + NativeStrings.a(56381) + getCustomer()
+        + NativeStrings.a(56382);
   }
 
   /**
@@ -94,9 +94,9 @@ public class CustomerNavDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   CustomerNavDirections(Customer customer) {
     if (customer == null) {
-      throw new IllegalArgumentException(StringDecoder.a(56375));
+      throw new IllegalArgumentException(NativeStrings.a(56375));
     }
-    this.arguments.put(StringDecoder.a(56374), customer);
+    this.arguments.put(NativeStrings.a(56374), customer);
   }
 
 }

@@ -26,8 +26,8 @@ public class CustomerPersonalDataEditVerifyAction implements NavDirections {
   @SuppressWarnings("unchecked")
   CustomerPersonalDataEditVerifyAction(@Nullable ValidatedCoreData validatedCoreData,
       @Nullable String currentPin) {
-    this.arguments.put(StringDecoder.a(47671), validatedCoreData);
-    this.arguments.put(StringDecoder.a(47672), currentPin);
+    this.arguments.put(NativeStrings.a(47671), validatedCoreData);
+    this.arguments.put(NativeStrings.a(47672), currentPin);
   }
 
   @Override
@@ -37,24 +37,24 @@ public class CustomerPersonalDataEditVerifyAction implements NavDirections {
     // A new Bundle is built on every call, so a Bundle returned earlier does not change when the
     // map changes.
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(47675))) {
-      ValidatedCoreData validatedCoreData = (ValidatedCoreData) arguments.get(StringDecoder.a(47675));
+    if (arguments.containsKey(NativeStrings.a(47675))) {
+      ValidatedCoreData validatedCoreData = (ValidatedCoreData) arguments.get(NativeStrings.a(47675));
       // The type test is on the declared class, not on the instance. A null value always takes the
       // Parcelable path, since a Bundle can store a null under either type.
       if (Parcelable.class.isAssignableFrom(ValidatedCoreData.class) || validatedCoreData == null) {
-        __outArguments.putParcelable(StringDecoder.a(47675), (Parcelable) Parcelable.class.cast(validatedCoreData));
+        __outArguments.putParcelable(NativeStrings.a(47675), (Parcelable) Parcelable.class.cast(validatedCoreData));
       } else if (Serializable.class.isAssignableFrom(ValidatedCoreData.class)) {
-        __outArguments.putSerializable(StringDecoder.a(47675), (Serializable) Serializable.class.cast(validatedCoreData));
+        __outArguments.putSerializable(NativeStrings.a(47675), (Serializable) Serializable.class.cast(validatedCoreData));
       } else {
         // Reached only when ValidatedCoreData is neither Parcelable nor Serializable. The message
         // starts with the class name.
-        throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + StringDecoder.a(47676));
+        throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + NativeStrings.a(47676));
       }
     }
-    if (arguments.containsKey(StringDecoder.a(47677))) {
+    if (arguments.containsKey(NativeStrings.a(47677))) {
       // currentPin may be null, and putString stores the null under its key.
-      String currentPin = (String) arguments.get(StringDecoder.a(47677));
-      __outArguments.putString(StringDecoder.a(47677), currentPin);
+      String currentPin = (String) arguments.get(NativeStrings.a(47677));
+      __outArguments.putString(NativeStrings.a(47677), currentPin);
     }
     return __outArguments;
   }
@@ -67,13 +67,13 @@ public class CustomerPersonalDataEditVerifyAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @Nullable
   public ValidatedCoreData getValidatedCoreData() {
-    return (ValidatedCoreData) arguments.get(StringDecoder.a(47679));
+    return (ValidatedCoreData) arguments.get(NativeStrings.a(47679));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getCurrentPin() {
-    return (String) arguments.get(StringDecoder.a(47678));
+    return (String) arguments.get(NativeStrings.a(47678));
   }
 
   @Override
@@ -85,14 +85,14 @@ public class CustomerPersonalDataEditVerifyAction implements NavDirections {
         return false;
     }
     CustomerPersonalDataEditVerifyAction that = (CustomerPersonalDataEditVerifyAction) object;
-    if (arguments.containsKey(StringDecoder.a(47673)) != that.arguments.containsKey(StringDecoder.a(47673))) {
+    if (arguments.containsKey(NativeStrings.a(47673)) != that.arguments.containsKey(NativeStrings.a(47673))) {
       return false;
     }
     // Null-aware comparison: two nulls are equal, but a null and a non-null value are not.
     if (getValidatedCoreData() != null ? !getValidatedCoreData().equals(that.getValidatedCoreData()) : that.getValidatedCoreData() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(47674)) != that.arguments.containsKey(StringDecoder.a(47674))) {
+    if (arguments.containsKey(NativeStrings.a(47674)) != that.arguments.containsKey(NativeStrings.a(47674))) {
       return false;
     }
     if (getCurrentPin() != null ? !getCurrentPin().equals(that.getCurrentPin()) : that.getCurrentPin() != null) {
@@ -118,9 +118,9 @@ public class CustomerPersonalDataEditVerifyAction implements NavDirections {
   @Override
   public String toString() {
     // The text includes currentPin exactly as stored.
-    return StringDecoder.a(47680) + getActionId()
-        + StringDecoder.a(47681) + getValidatedCoreData()
-        + StringDecoder.a(47682) + getCurrentPin()
-        + StringDecoder.a(47683);
+    return NativeStrings.a(47680) + getActionId()
+        + NativeStrings.a(47681) + getValidatedCoreData()
+        + NativeStrings.a(47682) + getCurrentPin()
+        + NativeStrings.a(47683);
   }
 }

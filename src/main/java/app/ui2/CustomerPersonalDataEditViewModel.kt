@@ -127,7 +127,7 @@ class CustomerPersonalDataEditViewModel(
                 combineOutcomes { phoneNumbers: PhoneNumbers, loadedCustomer: Customer ->
                     this.customer = loadedCustomer
                     updateState {
-                        val fallback = wD.a(5246)
+                        val fallback = NativeStrings.a(5246)
                         copy(
                             isBusinessCustomer = loadedCustomer.businessCustomer,
                             isMobileNumberEmpty = loadedCustomer.mobileNumber.isNullOrEmpty(),
@@ -257,7 +257,7 @@ class CustomerPersonalDataEditViewModel(
         // finishUpdate on the next field edit.
         updateState { copy(isSaveEnabled = false, isSaving = true) }
         Analytics.trackClick(
-            elementClicked = wD.a(5251),
+            elementClicked = NativeStrings.a(5251),
             category = Category.KUNDENDATEN
         )
         if (changeCoreDataHref != null) {
@@ -299,10 +299,10 @@ class CustomerPersonalDataEditViewModel(
         when (e.code) {
             BAD_REQUEST_CODE -> {
                 Analytics.trackEvent(
-                    wD.a(5233),
+                    NativeStrings.a(5233),
                     Category.KUNDENDATEN,
                     Action.SHOW,
-                    wD.a(5232)
+                    NativeStrings.a(5232)
                 )
                 // Only a 400 whose body parses as ValidatedCoreData reaches handleCustomerResult;
                 // a body that fails to parse shows the default dialog.
@@ -419,7 +419,7 @@ class CustomerPersonalDataEditViewModel(
 
     private fun showProcessInfo() {
         Analytics.trackEvent(
-            elementClicked = wD.a(5253),
+            elementClicked = NativeStrings.a(5253),
             category = Category.KUNDENDATEN,
             action = Action.SHOW
         )
@@ -446,7 +446,7 @@ class CustomerPersonalDataEditViewModel(
         val list = getState().value.additionalNumbers.toMutableList()
         // The new row starts with no error; finishUpdate is not called, so save enablement is
         // unchanged.
-        list.add(SecondFactorFieldState(TextFieldValue(wD.a(5229)), null))
+        list.add(SecondFactorFieldState(TextFieldValue(NativeStrings.a(5229)), null))
         updateState {
             copy(additionalNumbers = list)
         }

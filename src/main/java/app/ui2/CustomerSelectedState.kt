@@ -23,8 +23,8 @@ class CustomerSelectedState constructor(
     }
 
     override fun toString(): String = buildString {
-        append(EncryptedStrings.decode(58238))
+        append(NativeStrings.a(58238))
         append(customerId)
-        append(EncryptedStrings.decode(58239))
+        append(NativeStrings.a(58239))
     }
 }

@@ -66,7 +66,7 @@ fun customerServiceSection(
     ) {
         Image(
             painter = contactIcon,
-            contentDescription = NativeStrings.resolve(54708),
+            contentDescription = NativeStrings.a(54708),
             modifier = Modifier.Companion.fillMaxWidth()
         )
 
@@ -144,7 +144,7 @@ fun customerServiceSection(
                                 style = SpanStyle(fontSize = AppTheme.bodyFontSize)
                             ) {
                                 append(dataUnavailableText)
-                                append(NativeStrings.resolve(54709))
+                                append(NativeStrings.a(54709))
                                 append(contractNumberUnavailableText)
                             }
                         },
@@ -194,7 +194,7 @@ fun customerServiceSection(
             Button(
                 onClick = {
                     AnalyticsTracker.trackEvent(
-                        action = NativeStrings.resolve(54710),
+                        action = NativeStrings.a(54710),
                         category = Category.HEIMNETZ_CHECK_ZWEI
                     )
                     IntentUtils.dialNumber(
@@ -216,7 +216,7 @@ fun customerServiceSection(
                             modifier = Modifier.Companion
                                 .padding(end = AppTheme.iconSpacing)
                                 .size(AppTheme.iconSize),
-                            contentDescription = NativeStrings.resolve(54713),
+                            contentDescription = NativeStrings.a(54713),
                             tint = Color.Unspecified
                         )
                         Text(

@@ -7,5 +7,5 @@ data class CustomerState3(val customer: Customer) : ChatBase() {
     /**
      * Replaces the data class default text, placing the customer between two fixed strings.
      */
-    override fun toString(): String = NativeStrings.decode(24924) + customer + NativeStrings.decode(24925)
+    override fun toString(): String = NativeStrings.a(24924) + customer + NativeStrings.a(24925)
 }

@@ -21,27 +21,27 @@ public class CustomerUsernameAction implements NavDirections {
    */
   CustomerUsernameAction(Customer customer) {
     if (customer == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(30568));
+      throw new IllegalArgumentException(NativeStrings.a(30568));
     }
-    this.arguments.put(StringDecoder.decode(30567), customer);
+    this.arguments.put(NativeStrings.a(30567), customer);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(30570))) {
-      Customer customer = (Customer) arguments.get(StringDecoder.decode(30570));
+    if (arguments.containsKey(NativeStrings.a(30570))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(30570));
       // The test is on the declared Customer class, not on the instance. A null customer takes
       // this branch because Class.cast accepts null.
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.putParcelable(StringDecoder.decode(30570), (Parcelable) Parcelable.class.cast(customer));
+        __result.putParcelable(NativeStrings.a(30570), (Parcelable) Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.putSerializable(StringDecoder.decode(30570), (Serializable) Serializable.class.cast(customer));
+        __result.putSerializable(NativeStrings.a(30570), (Serializable) Serializable.class.cast(customer));
       } else {
         // If Customer is neither Parcelable nor Serializable, a Bundle cannot carry it, so
         // building the arguments fails here.
-        throw new UnsupportedOperationException(Customer.class.getName() + StringDecoder.decode(30571));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(30571));
       }
     }
     return __result;
@@ -54,7 +54,7 @@ public class CustomerUsernameAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Customer getCustomer() {
-    return (Customer) arguments.get(StringDecoder.decode(30572));
+    return (Customer) arguments.get(NativeStrings.a(30572));
   }
 
   @Override
@@ -67,7 +67,7 @@ public class CustomerUsernameAction implements NavDirections {
     }
     CustomerUsernameAction that = (CustomerUsernameAction) object;
     // Presence is compared before value, so an unset customer and a null one are unequal.
-    if (arguments.containsKey(StringDecoder.decode(30569)) != that.arguments.containsKey(StringDecoder.decode(30569))) {
+    if (arguments.containsKey(NativeStrings.a(30569)) != that.arguments.containsKey(NativeStrings.a(30569))) {
       return false;
     }
     if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -90,10 +90,10 @@ public class CustomerUsernameAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(30573)
+    return NativeStrings.a(30573)
         + getActionId()
-        + StringDecoder.decode(30574)
+        + NativeStrings.a(30574)
         + getCustomer()
-        + StringDecoder.decode(30575);
+        + NativeStrings.a(30575);
   }
 }

@@ -7,6 +7,6 @@ public final class DashboardAdsViewModelHolder {
     static {
         // Runs once, when this class is first initialized, before any field read through it
         // returns.
-        DecodeUtil.decode(DashboardAdsViewModelHolder.class, 2057);
+        NativeStrings.a(DashboardAdsViewModelHolder.class, 2057);
     }
 }

@@ -15,11 +15,11 @@ class DashboardConnectTestViewModel(
         }
         launchFlows(
             fileDownloader.download(
-                StringPool.get(61029),
-                StringPool.get(61030)
+                NativeStrings.a(61029),
+                NativeStrings.a(61030)
             ).onSuccess { file ->
                 AnalyticsTracker.trackClick(
-                    StringPool.get(61701), Category.STARTSEITE
+                    NativeStrings.a(61701), Category.STARTSEITE
                 )
                 // The click is tracked and the file event sent before the flag is cleared.
                 sendEvent(FileWithType2(file))

@@ -82,7 +82,7 @@ class DashboardNotificationsViewModel(
                                 // All notifications without an id share one fallback key.
                                 // associateBy keeps the last of them, so only one such card
                                 // survives.
-                                it.id ?: wD.a(41258)
+                                it.id ?: NativeStrings.a(41258)
                             }
                     )
                     refreshNotificationState()
@@ -108,7 +108,7 @@ class DashboardNotificationsViewModel(
         launchFlows(
             onSuccess(
                 notificationsRepository.setNotificationsSeen(
-                    notification.actions.updateNotification?.href ?: wD.a(38204)
+                    notification.actions.updateNotification?.href ?: NativeStrings.a(38204)
                 )
             ) {
                 // The card is already hidden, so success only drops the entry and needs no
@@ -167,31 +167,31 @@ class DashboardNotificationsViewModel(
                 trackNotificationConsent(notification)
             }
             Notification.Category.REFERENCE_INFORMATION -> {
-                AnalyticsTracker.trackClick(wD.a(38217), Category.STARTSEITE)
+                AnalyticsTracker.trackClick(NativeStrings.a(38217), Category.STARTSEITE)
                 sendEvent(EmptyState13)
             }
             Notification.Category.MISSING_VOLUME_DATA -> {
                 AnalyticsTracker.trackEvent(
-                    wD.a(38216),
+                    NativeStrings.a(38216),
                     Category.STARTSEITE,
                     Action.CLICK,
-                    wD.a(38215)
+                    NativeStrings.a(38215)
                 )
                 // Without a primary contract id a fixed fallback id is sent, so the event is
                 // always emitted.
-                val contractId = NotificationMapper.primaryContractId(notification) ?: wD.a(38207)
+                val contractId = NotificationMapper.primaryContractId(notification) ?: NativeStrings.a(38207)
                 sendEvent(ProtocolFailure(contractId))
             }
             Notification.Category.EMAIL_NOT_VERIFIED -> {
-                AnalyticsTracker.trackClick(wD.a(38214), Category.STARTSEITE)
+                AnalyticsTracker.trackClick(NativeStrings.a(38214), Category.STARTSEITE)
                 sendEvent(ContractEmpty)
             }
             Notification.Category.MISSING_CONTRACT_IMPORTS -> {
-                AnalyticsTracker.trackClick(wD.a(38213), Category.STARTSEITE)
+                AnalyticsTracker.trackClick(NativeStrings.a(38213), Category.STARTSEITE)
                 showContractsChooser(notification)
             }
             Notification.Category.NO_INVOICES_AVAILABLE -> {
-                AnalyticsTracker.trackClick(wD.a(38212), Category.STARTSEITE)
+                AnalyticsTracker.trackClick(NativeStrings.a(38212), Category.STARTSEITE)
                 sendEvent(OfflineState)
             }
             Notification.Category.INCOMPLETE_CONTRACT_IMPORTS -> {
@@ -223,7 +223,7 @@ class DashboardNotificationsViewModel(
             Notification.Category.ACTION_PROTECT_CONTRACT -> sendEvent(ProtectContractState)
             Notification.Category.NOTIFICATION_VERIFICATION_ERROR -> {
                 AppConstants.prependPrefix(NotificationMapper.primaryContractId(notification))?.let { contractId ->
-                    AnalyticsTracker.trackClick(wD.a(38211), Category.STARTSEITE)
+                    AnalyticsTracker.trackClick(NativeStrings.a(38211), Category.STARTSEITE)
                     sendEvent(
                         ContractLinkState3(
                             contractId
@@ -232,8 +232,8 @@ class DashboardNotificationsViewModel(
                 }
             }
             Notification.Category.CONTRACT_REFERENCE -> {
-                AnalyticsTracker.trackClick(wD.a(38210), Category.STARTSEITE)
-                val contractId = NotificationMapper.primaryContractId(notification) ?: wD.a(38207)
+                AnalyticsTracker.trackClick(NativeStrings.a(38210), Category.STARTSEITE)
+                val contractId = NotificationMapper.primaryContractId(notification) ?: NativeStrings.a(38207)
 
                 sendEvent(
                     ContractReference(
@@ -243,10 +243,10 @@ class DashboardNotificationsViewModel(
             }
             Notification.Category.PROMOTIONS_OFFER -> {
                 AnalyticsTracker.trackEvent(
-                    wD.a(38209),
+                    NativeStrings.a(38209),
                     Category.STARTSEITE,
                     Action.CLICK,
-                    wD.a(38208)
+                    NativeStrings.a(38208)
                 )
 
                 handleNotificationLink(notification.links.onboarding, NotificationMapper.primaryContractId(notification))
@@ -273,38 +273,38 @@ class DashboardNotificationsViewModel(
 
         when (notification.category) {
             Notification.Category.OPT_IN -> AnalyticsTracker.trackEvent(
-                wD.a(38244),
+                NativeStrings.a(38244),
                 Category.STARTSEITE,
                 Action.SHOW
             )
             Notification.Category.NEW_EMAIL -> AnalyticsTracker.trackEvent(
-                wD.a(38243),
+                NativeStrings.a(38243),
                 Category.STARTSEITE,
                 Action.SHOW
             )
             Notification.Category.REFERENCE_INFORMATION -> AnalyticsTracker.trackEvent(
-                wD.a(38242),
+                NativeStrings.a(38242),
                 Category.STARTSEITE,
                 Action.SHOW
             )
             Notification.Category.MISSING_VOLUME_DATA -> AnalyticsTracker.trackEvent(
-                wD.a(38241),
+                NativeStrings.a(38241),
                 Category.STARTSEITE,
                 Action.SHOW,
-                wD.a(38240)
+                NativeStrings.a(38240)
             )
             Notification.Category.EMAIL_NOT_VERIFIED -> AnalyticsTracker.trackEvent(
-                wD.a(38239),
+                NativeStrings.a(38239),
                 Category.STARTSEITE,
                 Action.SHOW
             )
             Notification.Category.MISSING_CONTRACT_IMPORTS -> AnalyticsTracker.trackEvent(
-                wD.a(38238),
+                NativeStrings.a(38238),
                 Category.STARTSEITE,
                 Action.SHOW
             )
             Notification.Category.NO_INVOICES_AVAILABLE -> AnalyticsTracker.trackEvent(
-                wD.a(38237),
+                NativeStrings.a(38237),
                 Category.STARTSEITE,
                 Action.SHOW
             )
@@ -318,28 +318,28 @@ class DashboardNotificationsViewModel(
     private fun trackNotificationView(notification: Notification) {
         when (notification.category) {
             Notification.Category.INFO_SERVICE -> AnalyticsTracker.trackClick(
-                wD.a(38229),
+                NativeStrings.a(38229),
                 Category.EINWILLIGUNG
             )
 
             Notification.Category.NO_INVOICES_AVAILABLE -> AnalyticsTracker.trackEvent(
-                wD.a(38230),
+                NativeStrings.a(38230),
                 Category.STARTSEITE,
                 Action.CLOSE
             )
 
             Notification.Category.REFERENCE_INFORMATION -> AnalyticsTracker.trackClick(
-                wD.a(38231),
+                NativeStrings.a(38231),
                 Category.STARTSEITE
             )
 
             Notification.Category.NEW_EMAIL -> AnalyticsTracker.trackClick(
-                wD.a(38232),
+                NativeStrings.a(38232),
                 Category.EINWILLIGUNG
             )
 
             Notification.Category.OPT_IN -> AnalyticsTracker.trackClick(
-                wD.a(38233),
+                NativeStrings.a(38233),
                 Category.EINWILLIGUNG
             )
 
@@ -350,17 +350,17 @@ class DashboardNotificationsViewModel(
     private fun trackNotificationConsent(notification: Notification) {
         when (notification.category) {
             Notification.Category.INFO_SERVICE -> AnalyticsTracker.trackClick(
-                wD.a(38234),
+                NativeStrings.a(38234),
                 Category.EINWILLIGUNG
             )
 
             Notification.Category.NEW_EMAIL -> AnalyticsTracker.trackClick(
-                wD.a(38235),
+                NativeStrings.a(38235),
                 Category.EINWILLIGUNG
             )
 
             Notification.Category.OPT_IN -> AnalyticsTracker.trackClick(
-                wD.a(38236),
+                NativeStrings.a(38236),
                 Category.EINWILLIGUNG
             )
 
@@ -371,7 +371,7 @@ class DashboardNotificationsViewModel(
     private fun handlePrivacyOptInAction(notification: Notification, action: HomeNetworkEvents) {
         // The same fallback stands in for a missing notification id and, below, for the permission
         // name of other categories.
-        val fallbackId = wD.a(38219)
+        val fallbackId = NativeStrings.a(38219)
         val id = notification.id ?: fallbackId
         selectNotificationAction(id, action)
         // Without an opt-in href the action only stays marked selected and no request is made.
@@ -379,14 +379,14 @@ class DashboardNotificationsViewModel(
             // Categories without their own permission reuse the fallback id value
             val (consentId, permissionName) = when (notification.category) {
                 Notification.Category.INFO_SERVICE -> {
-                    wD.a(38221) to wD.a(38222)
+                    NativeStrings.a(38221) to NativeStrings.a(38222)
                 }
 
                 Notification.Category.OPT_IN -> {
-                    wD.a(38223) to wD.a(38224)
+                    NativeStrings.a(38223) to NativeStrings.a(38224)
                 }
 
-                else -> wD.a(38220) to fallbackId
+                else -> NativeStrings.a(38220) to fallbackId
             }
 
             // The parts are joined in a fixed order: href, a marker plus consentId, a fixed
@@ -394,12 +394,12 @@ class DashboardNotificationsViewModel(
             // and permission P, the result is H, marker, C, segment, marker, P.
             val contentBuilder = StringBuilder().apply {
                 append(optInPermission)
-                append(wD.a(38225) + consentId)
-                append(wD.a(38226))
+                append(NativeStrings.a(38225) + consentId)
+                append(NativeStrings.a(38226))
 
                 // The permission segment is left out when the name is empty.
                 if (permissionName.isNotEmpty()) {
-                    append(wD.a(38227) + permissionName)
+                    append(NativeStrings.a(38227) + permissionName)
                 }
             }
 
@@ -411,7 +411,7 @@ class DashboardNotificationsViewModel(
                 ) {
                     // The entry is removed before the refresh, so the card disappears and does not
                     // come back.
-                    notificationsById.remove(notification.id ?: wD.a(41786))
+                    notificationsById.remove(notification.id ?: NativeStrings.a(41786))
                     refreshNotificationState()
                     showSuccessDialog()
                 }.onFailure {
@@ -441,7 +441,7 @@ class DashboardNotificationsViewModel(
 
     private fun openNotificationUrl(url: String) {
         // The URL prefix decides between a phone call and a plain link.
-        if (url.startsWith(wD.a(38218)))
+        if (url.startsWith(NativeStrings.a(38218)))
             sendEvent(CallPhoneAction(url))
         else
             sendEvent(HrefAction(url))

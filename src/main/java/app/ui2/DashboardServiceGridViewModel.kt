@@ -43,7 +43,7 @@ class DashboardServiceGridViewModel(
                 loadData()
             }
             EmptyState6 -> {
-                AnalyticsTracker.trackClick(wD.a(60293), Category.STARTSEITE)
+                AnalyticsTracker.trackClick(NativeStrings.a(60293), Category.STARTSEITE)
                 // Without a relocation URL from the contracts response, the click is still tracked
                 // but no event is sent.
                 state.value.relocationUrl?.let {
@@ -83,7 +83,7 @@ class DashboardServiceGridViewModel(
 
     private fun onServiceGridItem(item: ServiceGridItem) {
         // Tracked before the branch runs, so clicks that end up sending nothing are counted too.
-        AnalyticsTracker.trackEvent(wD.a(60289), Category.STARTSEITE, Action.CLICK, item.pixelName)
+        AnalyticsTracker.trackEvent(NativeStrings.a(60289), Category.STARTSEITE, Action.CLICK, item.pixelName)
         when (item) {
             ServiceGridItem.CHANGE_CUSTOMER_DATA -> {
                 EmptyPlanState

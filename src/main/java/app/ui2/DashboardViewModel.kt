@@ -10,7 +10,7 @@ class DashboardViewModel(bf: AuthHelper) : BaseViewModel<ChatConstants, RoamingA
         val prefs = ControlCenterPrefs.instance
         // Null parts are dropped before joining. If all three are null the result is empty and no
         // greeting is built.
-        val fullName = listOfNotNull(prefs.customerId, prefs.customerName, prefs.customerNumber).joinToString(LogProvider.decode(32074))
+        val fullName = listOfNotNull(prefs.customerId, prefs.customerName, prefs.customerNumber).joinToString(NativeStrings.a(32074))
         return if (fullName.isNotEmpty()) fullName else null
     }
 

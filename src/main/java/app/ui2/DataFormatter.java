@@ -14,9 +14,9 @@ public class DataFormatter {
     public static String formatValue(String unit, Double value, boolean retailProduct) {
 
         final String suffix;
-        String prefix = NativeStrings.get(8095);
+        String prefix = NativeStrings.a(8095);
 
-        if (unit.equals(NativeStrings.get(8096))) {
+        if (unit.equals(NativeStrings.a(8096))) {
 
             // Example: 135 becomes 2 hours and 15 minutes. intValue drops any fraction.
             int hours = value.intValue() / 60;
@@ -27,15 +27,15 @@ public class DataFormatter {
             if (minutes != 0) {
 
                 if (hours == 0) {
-                    return prefix + minutes + NativeStrings.get(8102);
+                    return prefix + minutes + NativeStrings.a(8102);
                 }
-                return prefix + hours + NativeStrings.get(8103) + minutes + NativeStrings.get(8102);
+                return prefix + hours + NativeStrings.a(8103) + minutes + NativeStrings.a(8102);
 
             }
 
-            return prefix + hours + NativeStrings.get(8104);
+            return prefix + hours + NativeStrings.a(8104);
 
-        } else if (unit.equals(NativeStrings.get(8097))) {
+        } else if (unit.equals(NativeStrings.a(8097))) {
 
             // Uses 1024 for retail products and 1000 otherwise. Example: 2,000,000 with factor
             // 1000 gives 2000 and then 2, so the larger unit is used.
@@ -45,20 +45,20 @@ public class DataFormatter {
 
             if (gigaBytes >= 1.0) {
                 prefix = createFormatter().format(gigaBytes);
-                suffix = NativeStrings.get(8099);
+                suffix = NativeStrings.a(8099);
             } else {
                 prefix = createFormatter().format(megaBytes);
-                suffix = NativeStrings.get(8100);
+                suffix = NativeStrings.a(8100);
             }
 
         } else {
 
             prefix = prefix + value.intValue();
-            suffix = NativeStrings.get(8098);
+            suffix = NativeStrings.a(8098);
 
         }
 
-        return prefix + NativeStrings.get(8101) + suffix;
+        return prefix + NativeStrings.a(8101) + suffix;
 
     }
 
@@ -71,7 +71,7 @@ public class DataFormatter {
 
         if (DataFormatter.decimalFormat == null) {
 
-            DataFormatter.decimalFormat = new DecimalFormat(NativeStrings.get(8094));
+            DataFormatter.decimalFormat = new DecimalFormat(NativeStrings.a(8094));
             DataFormatter.decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
 
         }

@@ -6,6 +6,6 @@ public final class DataHolder2 {
 
   static {
     // No field initializers; the class is passed to NativeStrings.bindFields on first load.
-    NativeStrings.bindFields(DataHolder2.class, 1127);
+    NativeStrings.a(DataHolder2.class, 1127);
   }
 }

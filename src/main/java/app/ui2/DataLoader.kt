@@ -7,6 +7,6 @@ interface DataLoader {
     suspend fun load(
         accountId: String? = null,
         tenantId: String? = null,
-        dataSource: String = NativeStrings.get(27677),
+        dataSource: String = NativeStrings.a(27677),
     )
 }

@@ -34,7 +34,7 @@ public class DateFormatter {
 
     if (currentYear == dateCal.get(Calendar.YEAR)) {
       if (currentDayOfYear == dateDayOfYear) {
-        return getTimeFormat().format(date) + StringDecoder.decode(48651);
+        return getTimeFormat().format(date) + NativeStrings.a(48651);
       } else if (currentWeekOfYear == dateWeekOfYear) {
         return getDayMonthFormat().format(date);
       }
@@ -45,21 +45,21 @@ public class DateFormatter {
   private static SimpleDateFormat getDateFormat() {
     // Each format is created lazily on first use and then reused for later calls.
     if (dateFormat == null) {
-      dateFormat = new SimpleDateFormat(StringDecoder.decode(48650), Locale.GERMANY);
+      dateFormat = new SimpleDateFormat(NativeStrings.a(48650), Locale.GERMANY);
     }
     return dateFormat;
   }
 
   private static SimpleDateFormat getTimeFormat() {
     if (timeFormat == null) {
-      timeFormat = new SimpleDateFormat(StringDecoder.decode(48652), Locale.GERMANY);
+      timeFormat = new SimpleDateFormat(NativeStrings.a(48652), Locale.GERMANY);
     }
     return timeFormat;
   }
 
   private static SimpleDateFormat getDayMonthFormat() {
     if (dayMonthFormat == null) {
-      dayMonthFormat = new SimpleDateFormat(StringDecoder.decode(48649), Locale.GERMANY);
+      dayMonthFormat = new SimpleDateFormat(NativeStrings.a(48649), Locale.GERMANY);
     }
     return dayMonthFormat;
   }

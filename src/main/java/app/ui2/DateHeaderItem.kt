@@ -25,6 +25,6 @@ class DateHeaderItem(
     }
 
     override fun toString(): String {
-        return Strings.decode(20592) + dateKey + Strings.decode(20593) + title + Strings.decode(20594)
+        return NativeStrings.a(20592) + dateKey + NativeStrings.a(20593) + title + NativeStrings.a(20594)
     }
 }

@@ -12,7 +12,7 @@ internal class DateTimeAdapter {
         // Input needs an offset or zone or parsing throws. The result keeps no zone after
         // conversion.
         return ZonedDateTime.parse(value)
-            .withZoneSameInstant(ZoneId.of(NativeStrings.get(15316)))
+            .withZoneSameInstant(ZoneId.of(NativeStrings.a(15316)))
             .toLocalDateTime()
     }
 

@@ -70,7 +70,7 @@ public final class DebugActionIds {
   static {
     // No field is a compile-time constant, so this block runs on the first read of any of them,
     // and only once.
-    StringDecoder.init(DebugActionIds.class, 21);
+    NativeStrings.a(DebugActionIds.class, 21);
   }
 
   /**

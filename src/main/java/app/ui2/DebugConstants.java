@@ -9,6 +9,6 @@ public final class DebugConstants {
     static ContractBookedOptionsViewModel sharedHelper;
 
     static {
-        NativeStrings.initClass(DebugConstants.class, 1394);
+        NativeStrings.a(DebugConstants.class, 1394);
     }
 }

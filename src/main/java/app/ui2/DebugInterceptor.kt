@@ -45,7 +45,7 @@ class DebugInterceptor : z_2 {
                 // unchanged.
                 ccNumber?.let { number ->
                     request.i()
-                        .a(StringDecoder.a(3413), number)
+                        .a(NativeStrings.a(3413), number)
                         .also { c_2.a(it) }
                         .b()
                 } ?: request
@@ -57,7 +57,7 @@ class DebugInterceptor : z_2 {
 
         ResponseCache.saveResponse(
             responseId = UrlUtils.shared.formatLabel(processedRequest),
-            cachingMode = response.N(StringDecoder.a(3414)),
+            cachingMode = response.N(NativeStrings.a(3414)),
             entryAge = requestAge,
             allHeaders = response.R().q(),
             number = response.j0(Long.MAX_VALUE).I(),
@@ -79,11 +79,11 @@ class DebugInterceptor : z_2 {
                     newValue = SwapSessionTracker.currentStatusText(),
                 )
         )
-        val header = StringDecoder.a(3408)
+        val header = NativeStrings.a(3408)
         t(header)
-        a(header, StringDecoder.a(3409) + StringDecoder.a(3410))
+        a(header, NativeStrings.a(3409) + NativeStrings.a(3410))
         SwapSessionTracker.getPendingId()?.let { pendingId ->
-            a(StringDecoder.a(3411), pendingId)
+            a(NativeStrings.a(3411), pendingId)
         }
     }
 }

@@ -89,13 +89,13 @@ fun StageSelector(
             maxItemsInEachRow = 2
         ) {
             ColoredButton(
-                text = EncodedStrings.decode(26360),
+                text = NativeStrings.a(26360),
                 onClick = { onPreliveSelected(callback) },
                 modifier = Modifier.weight(1f),
                 textColor = ThemeLocals.colors.stage.prelive
             )
             ColoredButton(
-                text = EncodedStrings.decode(26361),
+                text = NativeStrings.a(26361),
                 onClick = { onCcMockSelected(callback) },
                 modifier = Modifier.weight(1f),
                 textColor = ThemeLocals.colors.stage.ccMock
@@ -224,37 +224,37 @@ fun AccountSelector(
             maxItemsInEachRow = 2
         ) {
             ColoredButton(
-                text = EncodedStrings.decode(26341),
+                text = NativeStrings.a(26341),
                 onClick = { onLiveSelected(callback) },
                 modifier = Modifier.weight(1f),
                 textColor = ThemeLocals.colors.stage.live
             )
             ColoredButton(
-                text = EncodedStrings.decode(26342),
+                text = NativeStrings.a(26342),
                 onClick = { onPreliveSelected(callback) },
                 modifier = Modifier.weight(1f),
                 textColor = ThemeLocals.colors.stage.prelive
             )
             ColoredButton(
-                text = EncodedStrings.decode(26343),
+                text = NativeStrings.a(26343),
                 onClick = { onAc1Selected(callback) },
                 modifier = Modifier.weight(1f),
                 textColor = ThemeLocals.colors.stage.ac1
             )
             ColoredButton(
-                text = EncodedStrings.decode(26344),
+                text = NativeStrings.a(26344),
                 onClick = { onLocalCacheSelected(callback) },
                 modifier = Modifier.weight(1f),
                 textColor = ThemeLocals.colors.stage.localCache
             )
             ColoredButton(
-                text = EncodedStrings.decode(26345),
+                text = NativeStrings.a(26345),
                 onClick = { onCcMockSelected(callback) },
                 modifier = Modifier.weight(1f),
                 textColor = ThemeLocals.colors.stage.ccMock
             )
             ColoredButton(
-                text = EncodedStrings.decode(26346),
+                text = NativeStrings.a(26346),
                 onClick = { onLocalCcMockSelected(callback) },
                 modifier = Modifier.weight(1f),
                 textColor = ThemeLocals.colors.stage.localCcMock
@@ -274,11 +274,11 @@ fun AccountSelector(
                     // The label matches the click behaviour: one text when clicking would cancel,
                     // another naming the active stage when a menu can open.
                     val dropdownText = if (availableAccounts.isEmpty()) {
-                        EncodedStrings.decode(26336)
+                        NativeStrings.a(26336)
                     } else {
                         // The stage is joined by string concatenation, so its toString() forms the
                         // middle of the label.
-                        EncodedStrings.decode(26337) + settings.activeStage + EncodedStrings.decode(26338)
+                        NativeStrings.a(26337) + settings.activeStage + NativeStrings.a(26338)
                     }
                     // On mock stages the account dropdown is hidden and disabled
                     DropdownButton(
@@ -380,7 +380,7 @@ private fun AccountRow(account: TestAccount) {
             // The password is shown in plain text after a fixed prefix, in the secondary text
             // colour.
             Text(
-                text = EncodedStrings.decode(26350) + account.password,
+                text = NativeStrings.a(26350) + account.password,
                 color = ThemeLocals.colors.text.secondary,
                 style = ThemeLocals.typography.body.small
             )

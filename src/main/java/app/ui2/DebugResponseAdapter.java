@@ -68,7 +68,7 @@ public class DebugResponseAdapter extends BaseAdapter {
         String text = logEntry.substring(logEntry.indexOf('\n') + 1);
 
         holder.headerTextView.setText(title);
-        holder.textView.setText(NativeStrings.decode(35036));
+        holder.textView.setText(NativeStrings.a(35036));
 
         scrollView.setBackgroundColor(ThemeUtils2
                 .getColor(context, ColorResources.yellow));

@@ -11,15 +11,15 @@ data class DebugSettings(
     val activeStage: Stage = StageManager.getStage(),
 ) : StateMarker {
     override fun toString(): String =
-        EncodedStrings.decode(6662) + showUiElements +
-            EncodedStrings.decode(6663) + buildType +
-            EncodedStrings.decode(6664) + debugAccounts +
-            EncodedStrings.decode(6665) + activeStage +
-            EncodedStrings.decode(6666)
+        NativeStrings.a(6662) + showUiElements +
+            NativeStrings.a(6663) + buildType +
+            NativeStrings.a(6664) + debugAccounts +
+            NativeStrings.a(6665) + activeStage +
+            NativeStrings.a(6666)
 
     companion object {
         init {
-            EncodedStrings.load(DebugSettings::class.java, 774)
+            NativeStrings.a(DebugSettings::class.java, 774)
         }
     }
 }

@@ -8,7 +8,7 @@ public final class DecryptedStrings {
     static ShipmentTrackingViewModel helper;
 
     static {
-        NativeStrings.initialize(DecryptedStrings.class, 528);
+        NativeStrings.a(DecryptedStrings.class, 528);
     }
 
     public static String stringCache;

@@ -45,7 +45,7 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
    private String buildRequestKey(String url, String customTag) {
       StringBuilder builder = new StringBuilder();
       builder.append(url);
-      builder.append(StringDecoder.decode(8197));
+      builder.append(NativeStrings.a(8197));
       builder.append(customTag);
       return builder.toString();
    }
@@ -258,7 +258,7 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
    @Override
    public void mssaRequestUploadProgressInternal(String url, String customTag, long bytesWritten, long totalBytes) {
       // Upload progress is not supported; every call throws.
-      throw new RuntimeException(StringDecoder.decode(8198));
+      throw new RuntimeException(NativeStrings.a(8198));
    }
 
    @Override

@@ -19,7 +19,7 @@ public class DeeplinkContractListener extends NoOpConnectionListener {
     public void mssaRequestFailedInternal(int statusCode, String url, String bodyString, CacheEntryAge cacheAge, String type, String succeededApi, String failedApi) {
         // Only a 400 whose body equals one fixed decoded string is remapped to 7777. Other codes
         // pass through unchanged.
-        if (statusCode == 400 && StringDecoder.decode(31540).equals(bodyString)) {
+        if (statusCode == 400 && NativeStrings.a(31540).equals(bodyString)) {
             statusCode = 7777;
         }
         // The url and body are dropped, and the cache age is always reported as UNDEFINED.
@@ -30,6 +30,6 @@ public class DeeplinkContractListener extends NoOpConnectionListener {
     public void mssaRequestSucceededInternal(int requestId, String url, Object object, String type, String succeededApi, String failedApi) {
         // Requests the contract at a fixed decoded prefix followed by the decrypted contract
         // number. The result goes to contractListener.
-        MssaRequestLoader.load(StringDecoder.decode(31541) + ((DeeplinkDecryptions) object).getContractNumber(), Contract.class, this.contractListener, this.context);
+        MssaRequestLoader.load(NativeStrings.a(31541) + ((DeeplinkDecryptions) object).getContractNumber(), Contract.class, this.contractListener, this.context);
     }
 }

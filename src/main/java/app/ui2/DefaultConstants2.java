@@ -10,6 +10,6 @@ public final class DefaultConstants2 {
 
     // Native initialisation of this class.
     static {
-        NativeStrings.init(DefaultConstants2.class, 321);
+        NativeStrings.a(DefaultConstants2.class, 321);
     }
 }

@@ -1,7 +1,4 @@
 package app.ui2
-
-import app.ui2.wD
-
 object DefaultConstants3 {
     const val defaultCount = 0
     const val defaultLevel = 0
@@ -11,6 +8,6 @@ object DefaultConstants3 {
      * it.
      */
     init {
-        wD.a(DefaultConstants3::class.java, 1728)
+        NativeStrings.a(DefaultConstants3::class.java, 1728)
     }
 }

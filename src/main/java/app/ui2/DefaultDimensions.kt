@@ -13,6 +13,6 @@ object DefaultDimensions {
     const val alphaValue = 0.0
 
     init {
-        StringDecoder.a(DefaultDimensions::class.java, 760)
+        NativeStrings.a(DefaultDimensions::class.java, 760)
     }
 }

@@ -7,7 +7,7 @@ public class DefaultLabels {
 	// static state is set up by the string decoder
 	static
 	{
-		StringDecoder.initClass(DefaultLabels.class, 466);
+		NativeStrings.a(DefaultLabels.class, 466);
 	}
 
 	private DefaultLabels()
@@ -19,7 +19,7 @@ public class DefaultLabels {
 	 */
 	public static String getLabel()
 	{
-		return StringDecoder.decode(21992);
+		return NativeStrings.a(21992);
 	}
 
 }

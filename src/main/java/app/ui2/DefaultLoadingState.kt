@@ -19,5 +19,5 @@ public object DefaultLoadingState : IdleState55 {
    */
   override fun hashCode(): Int = 515404153
 
-  override fun toString(): String = NativeStrings.decode(69308)
+  override fun toString(): String = NativeStrings.a(69308)
 }

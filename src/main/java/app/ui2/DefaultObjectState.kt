@@ -1,7 +1,4 @@
 package app.ui2
-
-import app.ui2.wD
-
 object DefaultObjectState : CardStateMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -18,6 +15,6 @@ object DefaultObjectState : CardStateMarker {
     }
 
     override fun toString(): String {
-        return wD.a(39800)
+        return NativeStrings.a(39800)
     }
 }

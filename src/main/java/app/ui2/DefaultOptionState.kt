@@ -4,5 +4,5 @@ package app.ui2
  * A singleton; toString returns a fixed string, not the data-object name.
  */
 data object DefaultOptionState : SealedBase() {
-    override fun toString() = NativeStrings.get(46216)
+    override fun toString() = NativeStrings.a(46216)
 }

@@ -5,5 +5,5 @@ data object DefaultPlaceholder : PlaceholderMarker {
     /**
      * Replaces the data object's default toString, which returns its name.
      */
-    override fun toString(): String = StringDecoder.a(28575);
+    override fun toString(): String = NativeStrings.a(28575);
 }

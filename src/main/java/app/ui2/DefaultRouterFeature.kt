@@ -5,5 +5,5 @@ public data object DefaultRouterFeature : RouterFeature {
     /**
      * Fixed toString text replaces the one generated for data objects.
      */
-    override fun toString(): String = NativeStrings.decode(53645)
+    override fun toString(): String = NativeStrings.a(53645)
 }

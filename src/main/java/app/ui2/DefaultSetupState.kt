@@ -1,7 +1,4 @@
 package app.ui2
-
-import app.ui2.wD
-
 object DefaultSetupState : ContractBaseState() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
@@ -17,6 +14,6 @@ object DefaultSetupState : ContractBaseState() {
 	}
 
 	override fun toString(): String {
-		return wD.a(46270)
+		return NativeStrings.a(46270)
 	}
 }

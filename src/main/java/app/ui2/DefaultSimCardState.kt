@@ -12,5 +12,5 @@ object DefaultSimCardState : LegacyConfigContract {
 
     override fun hashCode(): Int = 1656474972
 
-    override fun toString(): String = StringPool.get(12473)
+    override fun toString(): String = NativeStrings.a(12473)
 }

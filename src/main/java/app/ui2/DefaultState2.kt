@@ -4,5 +4,5 @@ data object DefaultState2 : ChatBase() {
     /**
      * The text comes from a wD.a lookup, not the object name.
      */
-    override fun toString(): String = wD.a(69530)
+    override fun toString(): String = NativeStrings.a(69530)
 }

@@ -8,5 +8,5 @@ object DefaultState6 : DeviceItem {
 
     override fun hashCode(): Int = -2097877655
 
-    override fun toString(): String = wD.a(7489)
+    override fun toString(): String = NativeStrings.a(7489)
 }

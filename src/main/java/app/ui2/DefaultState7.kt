@@ -5,6 +5,6 @@ package app.ui2
  */
 data object DefaultState7 : ScreenEvent3 {
     override fun toString(): String {
-        return NativeStrings.decode(46002)
+        return NativeStrings.a(46002)
     }
 }

@@ -5,5 +5,5 @@ data object DefaultStateObject3 : ContractsAwareAction {
     /**
      * The printed form is a NativeStrings entry, not the object name.
      */
-    override fun toString(): String = NativeStrings.get(14963)
+    override fun toString(): String = NativeStrings.a(14963)
 }

@@ -16,5 +16,5 @@ object DefaultTrackingStep : PinSink {
 
     override fun hashCode(): Int = -1843954310
 
-    override fun toString(): String = NativeStrings.decode(19104)
+    override fun toString(): String = NativeStrings.a(19104)
 }

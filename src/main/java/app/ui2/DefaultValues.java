@@ -9,6 +9,6 @@ public final class DefaultValues {
     public static final boolean enabledFlag = false;
     public static final String emptyText = null;
     static {
-        StringPool.init(DefaultValues.class, 532);
+        NativeStrings.a(DefaultValues.class, 532);
     }
 }

@@ -7,6 +7,6 @@ object Defaults {
      * Reading DEFAULT_ID does not run this: const values are inlined at call sites.
      */
     init {
-        NativeStrings.register(Defaults::class.java, 1457)
+        NativeStrings.a(Defaults::class.java, 1457)
     }
 }

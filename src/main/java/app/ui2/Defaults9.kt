@@ -10,6 +10,6 @@ internal object Defaults9 {
     const val DEFAULT_DOUBLE: Double = 0.0
 
     init {
-        NativeStrings.register(Defaults9::class.java, 689)
+        NativeStrings.a(Defaults9::class.java, 689)
     }
 }

@@ -10,6 +10,6 @@ public final class DefaultsHolder4 {
   static ContractListViewModel defaultValue;
 
   static {
-    StringDecoder.initializeClass(DefaultsHolder4.class, 2169);
+    NativeStrings.a(DefaultsHolder4.class, 2169);
   }
 }

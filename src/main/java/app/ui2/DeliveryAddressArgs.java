@@ -28,7 +28,7 @@ public class DeliveryAddressArgs implements NavDirections {
 		DeliveryAddressArgs that = (DeliveryAddressArgs) other;
 		// Key presence and the address must both match, and null equals only null. The action id
 		// is then compared.
-		if (arguments.containsKey(NativeStrings.decode(54440)) == ((that.arguments.containsKey(NativeStrings.decode(54440))))
+		if (arguments.containsKey(NativeStrings.a(54440)) == ((that.arguments.containsKey(NativeStrings.a(54440))))
 				&& (getDeliveryAddress() == null ? that.getDeliveryAddress() == null : getDeliveryAddress().equals(that.getDeliveryAddress())))
 			return (getActionId() == that.getActionId());
 		else
@@ -44,24 +44,24 @@ public class DeliveryAddressArgs implements NavDirections {
 	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
 
-		if (arguments.containsKey(NativeStrings.decode(54441))) {
+		if (arguments.containsKey(NativeStrings.a(54441))) {
 
-			VoucherRedemption.DeliveryAddress voucherredemptiondeliveryaddress = (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.decode(54441));
+			VoucherRedemption.DeliveryAddress voucherredemptiondeliveryaddress = (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.a(54441));
 			// A null address takes the Parcelable branch, so the key is written with a null value.
 			if (Parcelable.class.isAssignableFrom(VoucherRedemption.DeliveryAddress.class) || voucherredemptiondeliveryaddress == null) {
-				bundle.putParcelable(NativeStrings.decode(54441), ((Parcelable) (Parcelable.class.cast(voucherredemptiondeliveryaddress))));
+				bundle.putParcelable(NativeStrings.a(54441), ((Parcelable) (Parcelable.class.cast(voucherredemptiondeliveryaddress))));
 			} else if (Serializable.class.isAssignableFrom(VoucherRedemption.DeliveryAddress.class)) {
-				bundle.putSerializable(NativeStrings.decode(54441), (Serializable) (Serializable.class.cast(voucherredemptiondeliveryaddress)));
+				bundle.putSerializable(NativeStrings.a(54441), (Serializable) (Serializable.class.cast(voucherredemptiondeliveryaddress)));
 			} else {
 				// A type that is neither Parcelable nor Serializable cannot go into a Bundle.
-				throw new UnsupportedOperationException((new StringBuilder()).append(VoucherRedemption.DeliveryAddress.class.getName()).append(NativeStrings.decode(54442)).toString());
+				throw new UnsupportedOperationException((new StringBuilder()).append(VoucherRedemption.DeliveryAddress.class.getName()).append(NativeStrings.a(54442)).toString());
 			}
 		}
 		return bundle;
 	}
 
 	public VoucherRedemption.DeliveryAddress getDeliveryAddress() {
-		return (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.decode(54443));
+		return (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.a(54443));
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class DeliveryAddressArgs implements NavDirections {
 
 	@Override
 	public String toString() {
-		return (new StringBuilder()).append(NativeStrings.decode(54444)).append(getActionId()).append(NativeStrings.decode(54445)).append(getDeliveryAddress()).append(NativeStrings.decode(54446)).toString();
+		return (new StringBuilder()).append(NativeStrings.a(54444)).append(getActionId()).append(NativeStrings.a(54445)).append(getDeliveryAddress()).append(NativeStrings.a(54446)).toString();
 	}
 
 	/**
@@ -82,6 +82,6 @@ public class DeliveryAddressArgs implements NavDirections {
 	 */
 	DeliveryAddressArgs(VoucherRedemption.DeliveryAddress deliveryaddress) {
 		arguments = new HashMap();
-		arguments.put(NativeStrings.decode(54439), deliveryaddress);
+		arguments.put(NativeStrings.a(54439), deliveryaddress);
 	}
 }

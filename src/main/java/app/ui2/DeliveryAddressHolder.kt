@@ -22,6 +22,6 @@ class DeliveryAddressHolder(val deliveryAddress: DeliveryAddress?) : DeviceDetai
     }
 
     override fun toString(): String {
-        return wD.a(10541) + deliveryAddress + wD.a(10542)
+        return NativeStrings.a(10541) + deliveryAddress + NativeStrings.a(10542)
     }
 }

@@ -2,8 +2,6 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption.DeliveryAddress
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
-import app.ui2.wD
-
 import java.util.Locale
 
 object DeliveryAddressMapper {
@@ -15,12 +13,12 @@ object DeliveryAddressMapper {
             val address = customer.address
             // A fixed locale keeps matching independent of the device locale; a null appellation
             // falls back to a lookup value.
-            val appellation = customer.appellation?.lowercase(Locale.GERMANY) ?: wD.a(21348)
+            val appellation = customer.appellation?.lowercase(Locale.GERMANY) ?: NativeStrings.a(21348)
 
             // Anything matching neither lookup value maps to OTHER.
             it.appellation = when (appellation) {
-                wD.a(21349) -> DeliveryAddress.Appellation.FEMALE
-                wD.a(21350) -> DeliveryAddress.Appellation.MALE
+                NativeStrings.a(21349) -> DeliveryAddress.Appellation.FEMALE
+                NativeStrings.a(21350) -> DeliveryAddress.Appellation.MALE
                 else -> DeliveryAddress.Appellation.OTHER
             }
 

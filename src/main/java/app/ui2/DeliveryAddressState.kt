@@ -19,6 +19,6 @@ class DeliveryAddressState public constructor(public val deliveryAddress: String
     }
 
     override fun toString(): String {
-        return NativeStrings.get(51616) + deliveryAddress + NativeStrings.get(51617)
+        return NativeStrings.a(51616) + deliveryAddress + NativeStrings.a(51617)
     }
 }

@@ -56,7 +56,7 @@ fun renderDeviceConnectCheck(
         ) {
             Image(
                 painter = illustration,
-                contentDescription = StringDecoder.decode(68136),
+                contentDescription = NativeStrings.a(68136),
                 modifier = Modifier
                     .fillMaxWidth()
                     .size(illustrationSize),

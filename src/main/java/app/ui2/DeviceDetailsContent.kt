@@ -156,7 +156,7 @@ private fun DeviceRowSurface(
             },
         secondaryText = {
             Text(
-                text = model.description ?: EncodedStrings.decode(4523),
+                text = model.description ?: NativeStrings.a(4523),
                 modifier = Modifier.padding(start = iconSize() + paddingMedium()),
                 color = colorResource(model.secondaryTextForegroundColor())
             )
@@ -215,7 +215,7 @@ private fun routeDeviceSelection(
         model.hasForwardArrow -> {
             // Null address, name or IP are replaced by the fallback before the edit model is
             // built, so it never gets nulls.
-            val fallback = EncodedStrings.decode(4539)
+            val fallback = NativeStrings.a(4539)
             viewModel.openDeviceDetails(
                 HomeNetworkEditDeviceModel(
                     model.macAddress ?: fallback,
@@ -236,9 +236,9 @@ private fun EditArrowIcon(
     if (model.hasForwardArrow) {
         Icon(
             imageVector = Icons.Filled.KeyboardArrowRight,
-            contentDescription = EncodedStrings.decode(4533),
+            contentDescription = NativeStrings.a(4533),
             modifier = Modifier.clickable {
-                val fallback = EncodedStrings.decode(4534)
+                val fallback = NativeStrings.a(4534)
                 viewModel.openDeviceDetails(
                     HomeNetworkEditDeviceModel(
                         model.macAddress ?: fallback,
@@ -266,12 +266,12 @@ private fun DeviceNameRow(
         if (model.signalStrength != null) {
             Image(
                 painter = painterResource(model.signalStrengthIconResource),
-                contentDescription = EncodedStrings.decode(4530),
+                contentDescription = NativeStrings.a(4530),
                 modifier = Modifier.size(iconSize())
             )
         }
         Text(
-            text = model.name ?: EncodedStrings.decode(4531),
+            text = model.name ?: NativeStrings.a(4531),
             modifier = Modifier.weight(1f, fill = false),
             color = colorResource(model.foregroundColor())
         )

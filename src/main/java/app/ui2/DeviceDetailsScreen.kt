@@ -36,7 +36,7 @@ object DeviceDetailsScreen {
         }
         if (composer.r((adjustedChanged and 3) != 2, adjustedChanged and 1)) {
             if (D_2.m()) {
-                D_2.q(-642675549, adjustedChanged, -1, NativeStrings.get(40183))
+                D_2.q(-642675549, adjustedChanged, -1, NativeStrings.a(40183))
             }
             val nameTitle = StringResources.string(StringResources2.home_network_device_details_name_title, composer, 0)
             val priorityTitle = StringResources.string(StringResources2.home_network_device_details_priority_title, composer, 0)
@@ -165,7 +165,7 @@ object DeviceDetailsScreen {
             val isEditable = viewModel.deviceDetails?.editable ?: false
             if (isEditable) {
                 composer.Y(-1497816549)
-                val deviceName = viewModel.deviceDetails?.deviceName ?: NativeStrings.get(40184)
+                val deviceName = viewModel.deviceDetails?.deviceName ?: NativeStrings.a(40184)
                 val vectorId = EditIcon.vector(IconSet.DEFAULT)
                 val canDismiss = composer.H(viewModel)
                 var onDismiss = composer.F()
@@ -181,7 +181,7 @@ object DeviceDetailsScreen {
                 composables.add(
                     ListItemModel(
                         nameTitle,
-                        viewModel.deviceDetails?.deviceName ?: NativeStrings.get(40184)
+                        viewModel.deviceDetails?.deviceName ?: NativeStrings.a(40184)
                     )
                 )
             }
@@ -291,7 +291,7 @@ object DeviceDetailsScreen {
         }
         if (composer.r((adjustedChanged and 3) != 2, adjustedChanged and 1)) {
             if (D_2.m()) {
-                D_2.q(-820920684, adjustedChanged, -1, NativeStrings.get(40187))
+                D_2.q(-820920684, adjustedChanged, -1, NativeStrings.a(40187))
             }
             val lifecycleOwner = composer.p(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())
             val isScreenMode: Boolean = composer.p(z0_2.a())
@@ -341,7 +341,7 @@ object DeviceDetailsScreen {
         }
         if (composer.r((adjustedChanged and 3) != 2, adjustedChanged and 1)) {
             if (D_2.m()) {
-                D_2.q(1386578727, adjustedChanged, -1, NativeStrings.get(40191))
+                D_2.q(1386578727, adjustedChanged, -1, NativeStrings.a(40191))
             }
             if (viewModel.loading) {
                 composer.Y(-1428479906)
@@ -443,7 +443,7 @@ object DeviceDetailsScreen {
         }
         if (composer.r((adjustedChanged and 3) != 2, adjustedChanged and 1)) {
             if (D_2.m()) {
-                D_2.q(-1108855350, adjustedChanged, -1, NativeStrings.get(40158))
+                D_2.q(-1108855350, adjustedChanged, -1, NativeStrings.a(40158))
             }
             val title = StringResources.string(
                 StringResources2.home_network_device_details_disallow_internet_current_device_alert_title, composer, 0
@@ -555,19 +555,19 @@ object DeviceDetailsScreen {
         // 1170, so the body runs.
         if (composer.r((adjustedChanged and 1171) != 1170, adjustedChanged and 1)) {
             if (D_2.m()) {
-                D_2.q(-1302781634, adjustedChanged, -1, NativeStrings.get(40185))
+                D_2.q(-1302781634, adjustedChanged, -1, NativeStrings.a(40185))
             }
             val composables = mutableListOf<Any>()
             composables.add(
                 ListItemModel(
                     macAddressTitle,
-                    viewModel.deviceDetails?.macAddress ?: NativeStrings.get(40186)
+                    viewModel.deviceDetails?.macAddress ?: NativeStrings.a(40186)
                 )
             )
             composables.add(
                 ListItemModel(
                     ipAddressTitle,
-                    viewModel.deviceDetails?.ipAddress ?: NativeStrings.get(40186)
+                    viewModel.deviceDetails?.ipAddress ?: NativeStrings.a(40186)
                 )
             )
             if (composables.isNotEmpty()) {
@@ -620,7 +620,7 @@ object DeviceDetailsScreen {
         // carry their 2/16/128 bit with bit 0 clear.
         if (composer.r((adjustedChanged and 147) != 146, adjustedChanged and 1)) {
             if (D_2.m()) {
-                D_2.q(-597054916, adjustedChanged, -1, NativeStrings.get(40175))
+                D_2.q(-597054916, adjustedChanged, -1, NativeStrings.a(40175))
             }
             val okText = StringResources.string(StringResources2.ok, composer, 0)
             // The first argument to B_2.c is doNothing. The caller's onDismiss is reached only
@@ -705,7 +705,7 @@ object DeviceDetailsScreen {
         // 19 is 16|2|1 and 18 is 16|2, covering title and onDismiss plus bit 0.
         if (composer.r((adjustedChanged and 19) != 18, adjustedChanged and 1)) {
             if (D_2.m()) {
-                D_2.q(-73069311, adjustedChanged, -1, NativeStrings.get(40171))
+                D_2.q(-73069311, adjustedChanged, -1, NativeStrings.a(40171))
             }
             showConfirmAlert(
                 title,
@@ -751,7 +751,7 @@ object DeviceDetailsScreen {
         }
         if (composer.r((adjustedChanged and 1171) != 1170, adjustedChanged and 1)) {
             if (D_2.m()) {
-                D_2.q(-1878748210, adjustedChanged, -1, NativeStrings.get(40155))
+                D_2.q(-1878748210, adjustedChanged, -1, NativeStrings.a(40155))
             }
             val composables = mutableListOf<Any>()
             // The `== true` check treats a null deviceDetails or a null flag as not LAN. A LAN
@@ -766,7 +766,7 @@ object DeviceDetailsScreen {
                 composer.Y(-2068657265)
                 composer.S()
                 // NativeStrings.get(40156) is used when deviceDetails or connectedWith is null.
-                connectedWith = viewModel.deviceDetails?.connectedWith ?: NativeStrings.get(40156)
+                connectedWith = viewModel.deviceDetails?.connectedWith ?: NativeStrings.a(40156)
             }
             composables.add(ListItemModel(connectionWithTitle, connectedWith))
             val signalStrength = viewModel.deviceDetails?.signalStrength
@@ -836,7 +836,7 @@ object DeviceDetailsScreen {
     private fun showValueText(title: String, composer: r_2, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(872069525, changed, -1, NativeStrings.get(40167))
+                D_2.q(872069525, changed, -1, NativeStrings.a(40167))
             }
             val bodyFont = androidx.compose.ui.text.font.D_2.b.d()
             val bodyColor = AppTheme.titleTextSize(composer, 0)
@@ -860,7 +860,7 @@ object DeviceDetailsScreen {
     private fun showActionButton(onDismiss: () -> Unit, title: String, composer: r_2, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(2056570500, changed, -1, NativeStrings.get(40176))
+                D_2.q(2056570500, changed, -1, NativeStrings.a(40176))
             }
             // onDismiss is checked with composer.X here, whereas the view-model-based buttons use
             // composer.H.
@@ -902,7 +902,7 @@ object DeviceDetailsScreen {
         // takes the else branch, and 17 or 0 builds the text.
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(836348431, changed, -1, NativeStrings.get(40161))
+                D_2.q(836348431, changed, -1, NativeStrings.a(40161))
             }
             // Locale.ROOT keeps the uppercasing the same on every device locale. For example, a
             // Turkish locale would otherwise turn "i" into a dotted capital.
@@ -927,7 +927,7 @@ object DeviceDetailsScreen {
     private fun showPriorityText(title: String, composer: r_2, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1241283192, changed, -1, NativeStrings.get(40181))
+                D_2.q(-1241283192, changed, -1, NativeStrings.a(40181))
             }
             val priorityColor = AppTheme.bodyTextSize(composer, 0)
             r3_2.j(
@@ -949,7 +949,7 @@ object DeviceDetailsScreen {
     private fun showSubtitleText(title: String, composer: r_2, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1490561593, changed, -1, NativeStrings.get(40180))
+                D_2.q(-1490561593, changed, -1, NativeStrings.a(40180))
             }
             val boldWeight = androidx.compose.ui.text.font.D_2.b.d()
             val subtitleColor = AppTheme.titleTextSize(composer, 0)
@@ -973,7 +973,7 @@ object DeviceDetailsScreen {
     private fun showBodyText(title: String, composer: r_2, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1213773290, changed, -1, NativeStrings.get(40168))
+                D_2.q(-1213773290, changed, -1, NativeStrings.a(40168))
             }
             val bodyColor = AppTheme.bodyTextSize(composer, 0)
             r3_2.j(
@@ -995,7 +995,7 @@ object DeviceDetailsScreen {
     private fun showDisallowButton(viewModel: DeviceDetailsViewModel, title: String, composer: r_2, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1460336622, changed, -1, NativeStrings.get(40159))
+                D_2.q(-1460336622, changed, -1, NativeStrings.a(40159))
             }
             // The Disallow button runs resetDeviceState, which both applies updateWanAccess and
             // hides the alert.
@@ -1032,7 +1032,7 @@ object DeviceDetailsScreen {
     private fun showCancelButton(viewModel: DeviceDetailsViewModel, title: String, composer: r_2, changed: Int) {
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1337054956, changed, -1, NativeStrings.get(40163))
+                D_2.q(-1337054956, changed, -1, NativeStrings.a(40163))
             }
             val canDismiss = composer.H(viewModel)
             var onDismiss = composer.F()
@@ -1067,7 +1067,7 @@ object DeviceDetailsScreen {
     private fun showUppercaseLabel(title: String, textRuler: t1_2, composer: r_2, changed: Int) {
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(174942913, changed, -1, NativeStrings.get(40178))
+                D_2.q(174942913, changed, -1, NativeStrings.a(40178))
             }
             val upperText = title.uppercase(Locale.ROOT)
             val textColor = AppTheme.buttonTextColor(composer, 0)
@@ -1090,7 +1090,7 @@ object DeviceDetailsScreen {
     private fun showUppercaseTitle(title: String, textRuler: t1_2, composer: r_2, changed: Int) {
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(959630097, changed, -1, NativeStrings.get(40165))
+                D_2.q(959630097, changed, -1, NativeStrings.a(40165))
             }
             val upperText = title.uppercase(Locale.ROOT)
             val labelColor = AppTheme.buttonTextColor(composer, 0)

@@ -12,5 +12,5 @@ object DeviceDetailsValue : DeviceDetailsConstants() {
 
     override fun hashCode(): Int = -648633090
 
-    override fun toString(): String = NativeStrings.decode(28901)
+    override fun toString(): String = NativeStrings.a(28901)
 }

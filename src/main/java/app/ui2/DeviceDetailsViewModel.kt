@@ -59,7 +59,7 @@ class DeviceDetailsViewModel(
     }
 
     fun loadData() {
-        b_2.j(wD.a(31545))
+        b_2.j(NativeStrings.a(31545))
         viewModelScope.launch {
             isLoading = true
             val connectionsDto = TelbeviaRepository.fetchTelbeviaConnections()
@@ -101,7 +101,7 @@ class DeviceDetailsViewModel(
 
             val status = getStatusText(newStatus)
             trackEvent(
-                wD.a(57996) + status,
+                NativeStrings.a(57996) + status,
                 category = Category.HEIMNETZ_CHECK_ZWEI,
                 action = Action.STATUS
             )
@@ -124,7 +124,7 @@ class DeviceDetailsViewModel(
         if (navigator != null) {
             // Any missing field is replaced by the same fallback value, so the dialog always gets
             // a complete model.
-            val fallback = wD.a(31546)
+            val fallback = NativeStrings.a(31546)
             val deviceModel = HomeNetworkEditDeviceModel(
                 macAddress = deviceDetails?.macAddress ?: fallback,
                 deviceName = deviceDetails?.deviceName ?: fallback,
@@ -161,7 +161,7 @@ class DeviceDetailsViewModel(
 
             val status = getStatusText(newStatus)
             trackEvent(
-                wD.a(57615) + status,
+                NativeStrings.a(57615) + status,
                 category = Category.HEIMNETZ_CHECK_ZWEI,
                 action = Action.STATUS
             )
@@ -238,6 +238,6 @@ class DeviceDetailsViewModel(
 
     private fun getStatusText(status: Boolean): String {
         // Maps the new on/off state to the label that is appended to the tracking event name.
-        return if (status) wD.a(31542) else wD.a(31543)
+        return if (status) NativeStrings.a(31542) else NativeStrings.a(31543)
     }
 }

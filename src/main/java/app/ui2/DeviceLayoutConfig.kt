@@ -11,7 +11,7 @@ data class DeviceLayoutConfig(
 ) : DeviceLayoutMetrics() {
     companion object {
         init {
-            NativeStrings.decode(DeviceLayoutConfig::class.java, 671)
+            NativeStrings.a(DeviceLayoutConfig::class.java, 671)
         }
     }
 }

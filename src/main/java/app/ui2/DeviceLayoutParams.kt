@@ -14,7 +14,7 @@ internal data class DeviceLayoutParams(
      * generated data class text.
      */
     override fun toString(): String =
-        NativeStrings.get(15697) + devicePositionYMultiplier + NativeStrings.get(15698) + deviceSpacingMultiplier +
-            NativeStrings.get(15699) + deviceSpacingCount + NativeStrings.get(15700) +
-            deviceSpacingCountModificationMultiplier + NativeStrings.get(15701)
+        NativeStrings.a(15697) + devicePositionYMultiplier + NativeStrings.a(15698) + deviceSpacingMultiplier +
+            NativeStrings.a(15699) + deviceSpacingCount + NativeStrings.a(15700) +
+            deviceSpacingCountModificationMultiplier + NativeStrings.a(15701)
 }

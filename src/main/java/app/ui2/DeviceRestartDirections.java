@@ -20,9 +20,9 @@ public class DeviceRestartDirections implements NavDirections {
 
   DeviceRestartDirections(@NonNull HomeNetworkConnectNewDeviceType connectNewDeviceType) {
     if (connectNewDeviceType == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(72175));
+      throw new IllegalArgumentException(NativeStrings.a(72175));
     }
-    this.arguments.put(StringDecoder.decode(72174), connectNewDeviceType);
+    this.arguments.put(NativeStrings.a(72174), connectNewDeviceType);
   }
 
   @Override
@@ -30,16 +30,16 @@ public class DeviceRestartDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(72177))) {
-      HomeNetworkConnectNewDeviceType connectNewDeviceType = (HomeNetworkConnectNewDeviceType) arguments.get(StringDecoder.decode(72177));
+    if (arguments.containsKey(NativeStrings.a(72177))) {
+      HomeNetworkConnectNewDeviceType connectNewDeviceType = (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.a(72177));
       // Null always takes putParcelable, because casting null never throws. Otherwise Parcelable
       // wins over Serializable.
       if (Parcelable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class) || connectNewDeviceType == null) {
-        __result.putParcelable(StringDecoder.decode(72177), Parcelable.class.cast(connectNewDeviceType));
+        __result.putParcelable(NativeStrings.a(72177), Parcelable.class.cast(connectNewDeviceType));
       } else if (Serializable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)) {
-        __result.putSerializable(StringDecoder.decode(72177), Serializable.class.cast(connectNewDeviceType));
+        __result.putSerializable(NativeStrings.a(72177), Serializable.class.cast(connectNewDeviceType));
       } else {
-        throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + StringDecoder.decode(72178));
+        throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.a(72178));
       }
     }
     return __result;
@@ -53,7 +53,7 @@ public class DeviceRestartDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public HomeNetworkConnectNewDeviceType getConnectNewDeviceType() {
-    return (HomeNetworkConnectNewDeviceType) arguments.get(StringDecoder.decode(72179));
+    return (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.a(72179));
   }
 
   /**
@@ -68,7 +68,7 @@ public class DeviceRestartDirections implements NavDirections {
         return false;
     }
     DeviceRestartDirections that = (DeviceRestartDirections) object;
-    if (arguments.containsKey(StringDecoder.decode(72176)) != that.arguments.containsKey(StringDecoder.decode(72176))) {
+    if (arguments.containsKey(NativeStrings.a(72176)) != that.arguments.containsKey(NativeStrings.a(72176))) {
       return false;
     }
     if (getConnectNewDeviceType() != null ? !getConnectNewDeviceType().equals(that.getConnectNewDeviceType()) : that.getConnectNewDeviceType() != null) {
@@ -90,6 +90,6 @@ public class DeviceRestartDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(72180) + getActionId() + StringDecoder.decode(72181) + getConnectNewDeviceType() + StringDecoder.decode(72182);
+    return NativeStrings.a(72180) + getActionId() + NativeStrings.a(72181) + getConnectNewDeviceType() + NativeStrings.a(72182);
   }
 }

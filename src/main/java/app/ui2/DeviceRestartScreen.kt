@@ -59,7 +59,7 @@ fun DeviceRestartScreen(viewModel: DeviceRestartViewModel) {
         ) {
             Image(
                 painter = painterResource(R.drawable.device_restart),
-                contentDescription = wD.a(30657)
+                contentDescription = NativeStrings.a(30657)
             )
 
             Text(
@@ -79,12 +79,12 @@ fun DeviceRestartScreen(viewModel: DeviceRestartViewModel) {
                 SingleTextRow(
                     stringResource(R.string.numbered_list_item_step_one),
                     stringResource(R.string.device_restart_step_one),
-                    wD.a(30658),
+                    NativeStrings.a(30658),
                 )
                 SingleTextRow(
                     stringResource(R.string.numbered_list_item_step_two),
                     stringResource(R.string.device_restart_step_two),
-                    wD.a(30659),
+                    NativeStrings.a(30659),
                 )
                 // The step-three text depends on the connection type. CONNECT_NEW_WIFI_DEVICE gets
                 // the Wi-Fi wording, and every other type gets the LAN wording.
@@ -95,7 +95,7 @@ fun DeviceRestartScreen(viewModel: DeviceRestartViewModel) {
                     } else {
                         stringResource(R.string.device_restart_step_three_lan)
                     },
-                    wD.a(30660),
+                    NativeStrings.a(30660),
                 )
             }
         }

@@ -27,16 +27,16 @@ class DeviceRestartViewModel(
     private val settingsChanged =
         mutableStateOf(false)
 
-    private val twoDotFourSsidState = mutableStateOf<String>(wD.a(52104))
+    private val twoDotFourSsidState = mutableStateOf<String>(NativeStrings.a(52104))
 
-    private val fiveGhzAvailable = mutableStateOf<String>(wD.a(52104))
+    private val fiveGhzAvailable = mutableStateOf<String>(NativeStrings.a(52104))
 
     private val restarting =
         mutableStateOf(false)
 
-    private val twoDotFourKeyPhrase = mutableStateOf<String>(wD.a(52104))
+    private val twoDotFourKeyPhrase = mutableStateOf<String>(NativeStrings.a(52104))
 
-    private val fiveGhzKeyPhrase = mutableStateOf<String>(wD.a(52104))
+    private val fiveGhzKeyPhrase = mutableStateOf<String>(NativeStrings.a(52104))
 
     /**
      * Router values are fetched only when logged in and the type is CONNECT_NEW_WIFI_DEVICE;
@@ -115,11 +115,11 @@ class DeviceRestartViewModel(
         if (wlanInfoDto.wlanType == WlanType.FREQUENCY_BAND_FIVE_GHZ) {
             // A missing ssid or key phrase falls back to a fixed string, and entries for other
             // band types are ignored.
-            setFiveGhzSsid(wlanInfoDto.ssid ?: wD.a(52105))
-            setFiveGhzKeyPhrase(wlanInfoDto.keyPhrase ?: wD.a(52105))
+            setFiveGhzSsid(wlanInfoDto.ssid ?: NativeStrings.a(52105))
+            setFiveGhzKeyPhrase(wlanInfoDto.keyPhrase ?: NativeStrings.a(52105))
         } else if (wlanInfoDto.wlanType == WlanType.FREQUENCY_BAND_TWO_DOT_FOUR_GHZ) {
-            setTwoDotFourSsid(wlanInfoDto.ssid ?: wD.a(52105))
-            setTwoDotFourKeyPhrase(wlanInfoDto.keyPhrase ?: wD.a(52105))
+            setTwoDotFourSsid(wlanInfoDto.ssid ?: NativeStrings.a(52105))
+            setTwoDotFourKeyPhrase(wlanInfoDto.keyPhrase ?: NativeStrings.a(52105))
         }
     }
 

@@ -29,7 +29,7 @@ override val deviceSpacingCountModificationMultiplier: Float = 0.5f,
 					+ deviceSpacingCount.hashCode()) * 31 + deviceSpacingCountModificationMultiplier.hashCode()
 	
 	override fun toString(): String =
-			NativeStrings.decode(16233) + devicePositionYMultiplier + NativeStrings.decode(16234) + deviceSpacingMultiplier +
-					NativeStrings.decode(16235) + deviceSpacingCount + NativeStrings.decode(16236) +
-					deviceSpacingCountModificationMultiplier + NativeStrings.decode(16237)
+			NativeStrings.a(16233) + devicePositionYMultiplier + NativeStrings.a(16234) + deviceSpacingMultiplier +
+					NativeStrings.a(16235) + deviceSpacingCount + NativeStrings.a(16236) +
+					deviceSpacingCountModificationMultiplier + NativeStrings.a(16237)
 }

@@ -17,7 +17,7 @@ data class DeviceSpacingConfig2(
 
     companion object {
         init {
-            wD.a(DeviceSpacingConfig2::class.java, 191)
+            NativeStrings.a(DeviceSpacingConfig2::class.java, 191)
         }
     }
 }

@@ -104,7 +104,7 @@ fun DashboardTile(
           ) {
             Image(
               painter = devicesIcon,
-              contentDescription = EncodedStrings.decode(71911),
+              contentDescription = NativeStrings.a(71911),
               modifier = Modifier.size(DesignTokens.mediumIconSize),
             )
             Column(
@@ -154,7 +154,7 @@ fun DashboardTile(
             }
             Image(
               painter = repeaterIcon,
-              contentDescription = EncodedStrings.decode(71913),
+              contentDescription = NativeStrings.a(71913),
               modifier = Modifier.size(DesignTokens.mediumIconSize),
             )
           }
@@ -173,7 +173,7 @@ fun DashboardTile(
                     .weight(item.deviceCount.toFloat() / homeData.connectedDevices)
                     .background(colorResource(item.colorRes)),
               ) {
-                Text(EncodedStrings.decode(71914))
+                Text(NativeStrings.a(71914))
               }
             }
           }
@@ -206,7 +206,7 @@ fun DashboardTile(
                 Image(
                   modifier = Modifier.size(DesignTokens.smallIconSize),
                   painter = painterResource(homeData.header.iconRes),
-                  contentDescription = EncodedStrings.decode(71915),
+                  contentDescription = NativeStrings.a(71915),
                 )
                 Text(
                   modifier = Modifier.padding(start = DesignTokens.spacingSmall),
@@ -370,12 +370,12 @@ private fun renderTileHeader(
     Image(
       modifier = Modifier.size(DesignTokens.smallIconSize),
       painter = painterResource(statusIcon),
-      contentDescription = EncodedStrings.decode(71921),
+      contentDescription = NativeStrings.a(71921),
     )
 
     Image(
       painter = repeaterIcon,
-      contentDescription = EncodedStrings.decode(71922),
+      contentDescription = NativeStrings.a(71922),
       modifier = Modifier.size(DesignTokens.arrowIconSize),
       colorFilter = ColorFilter.tint(DesignTokens.iconTint),
     )

@@ -206,7 +206,7 @@ public final class Dimens {
     // thread can read a field, so outside readers see the values it sets. If it throws, the first
     // access fails with ExceptionInInitializerError and later accesses fail with
     // NoClassDefFoundError.
-    StringDecoder.initStaticFields(Dimens.class, 1);
+    NativeStrings.a(Dimens.class, 1);
   }
 
   // Private and empty: Dimens only holds static values and cannot be instantiated from outside.

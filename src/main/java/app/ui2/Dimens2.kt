@@ -29,6 +29,6 @@ object Dimens2 {
      * Runs once, on first access to any member of this object.
      */
     init {
-        NativeStrings.registerClass(Dimens2::class.java, 171)
+        NativeStrings.a(Dimens2::class.java, 171)
     }
 }

@@ -13,6 +13,6 @@ public object Dimens3 {
      */
     init {
         // field values are filled in natively
-        NativeStrings.initFields(Dimens3::class.java, 833)
+        NativeStrings.a(Dimens3::class.java, 833)
     }
 }

@@ -110,7 +110,7 @@ public final class DimensionConstants {
 
 	static {
 		// the resource ids are filled in when the class is loaded
-		NativeStrings.initFields(DimensionConstants.class, 62);
+		NativeStrings.a(DimensionConstants.class, 62);
 	}
 
 	/**

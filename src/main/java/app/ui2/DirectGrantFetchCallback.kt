@@ -38,11 +38,11 @@ internal class DirectGrantFetchCallback(
                 // The request body carries userName and password alongside fixed fields.
                 val request = E_2.a_2().x(tokenUrl.toString())
                     .r(
-                        ib.t.a_2().a(wD.a(65108), wD.a(65109))
-                            .a(wD.a(65110), wD.a(65111))
-                            .a(wD.a(65112), userName)
-                            .a(wD.a(65109), password)
-                            .a(wD.a(65113), wD.a(65114)).c()
+                        ib.t.a_2().a(NativeStrings.a(65108), NativeStrings.a(65109))
+                            .a(NativeStrings.a(65110), NativeStrings.a(65111))
+                            .a(NativeStrings.a(65112), userName)
+                            .a(NativeStrings.a(65109), password)
+                            .a(NativeStrings.a(65113), NativeStrings.a(65114)).c()
                     )
                 i3.c_2.a(request)
                 // use closes the response whether parsing succeeds or throws.

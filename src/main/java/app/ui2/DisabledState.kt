@@ -16,7 +16,7 @@ object DisabledState : SettingsMarker {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(16085)
+        return NativeStrings.a(16085)
             .toString()
     }
 }

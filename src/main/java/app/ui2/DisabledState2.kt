@@ -6,5 +6,5 @@ package app.ui2
 object DisabledState2 : ViewStateMarker {
   override fun equals(other: Any?) = other is DisabledState2
   override fun hashCode(): Int = 230970531
-  override fun toString(): String = StringDecoder.decode(76681)
+  override fun toString(): String = NativeStrings.a(76681)
 }

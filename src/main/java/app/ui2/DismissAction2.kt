@@ -4,5 +4,5 @@ data object DismissAction2 : ComposeStateBase() {
     /**
      * The text comes from a wD.a lookup, not the object name.
      */
-    override fun toString(): String = wD.a(71784)
+    override fun toString(): String = NativeStrings.a(71784)
 }

@@ -12,5 +12,5 @@ object DismissTipsAction : FeatureSource {
 
     override fun hashCode(): Int = -1254477293
 
-    override fun toString(): String = Strings.decode(7726)
+    override fun toString(): String = NativeStrings.a(7726)
 }

@@ -9,5 +9,5 @@ object Dismissed : UiMarker {
      */
     override fun equals(other: Any?) = other is Dismissed
     override fun hashCode() = -609980676
-    override fun toString(): String = wD.a(57031)
+    override fun toString(): String = NativeStrings.a(57031)
 }

@@ -28,6 +28,6 @@ object Dismissed : BaseContent()
 
     override fun toString(): String
     {
-        return NativeStrings.get(62367)
+        return NativeStrings.a(62367)
     }
 }

@@ -19,5 +19,5 @@ public object DismissedAction : AppAction5() {
    */
   override fun hashCode(): Int = -1880792537
 
-  override fun toString(): String = NativeStrings.decode(57892)
+  override fun toString(): String = NativeStrings.a(57892)
 }

@@ -16,6 +16,6 @@ object DismissedState10 : SettingsItem {
     }
 
     override fun toString(): String {
-        return EncodedStrings.decode(29517)
+        return NativeStrings.a(29517)
     }
 }

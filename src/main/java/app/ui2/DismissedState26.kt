@@ -6,7 +6,7 @@ data object DismissedState26 : StateObserver {
      * This replaces the data object's default name-based toString with a resolved string.
      */
     override fun toString(): String {
-        return NativeStrings.resolve(59493)
+        return NativeStrings.a(59493)
     }
 
 }

@@ -13,6 +13,6 @@ object DismissedState : NetworkQualityAction {
     }
 
     override fun toString(): String {
-        return StringTable.get(48702)
+        return NativeStrings.a(48702)
     }
 }

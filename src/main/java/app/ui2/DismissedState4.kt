@@ -12,5 +12,5 @@ object DismissedState4 : NavigationTarget {
 
     override fun hashCode(): Int = 353528257
 
-    override fun toString(): String = EncryptedStrings.decode(74957)
+    override fun toString(): String = NativeStrings.a(74957)
 }

@@ -5,6 +5,6 @@ internal data object DismissedState : ViewModelBase() {
      * Replaces the toString that data object generates.
      */
     override fun toString(): String {
-        return EncodedStrings.get(69277)
+        return NativeStrings.a(69277)
     }
 }

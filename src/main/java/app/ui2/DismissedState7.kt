@@ -4,5 +4,5 @@ data object DismissedState7 : ContractBaseState() {
     /**
      * toString returns a decoded string instead of the object name.
      */
-    override fun toString(): String = NativeStrings.decode(53041)
+    override fun toString(): String = NativeStrings.a(53041)
 }

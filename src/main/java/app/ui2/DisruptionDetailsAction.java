@@ -26,7 +26,7 @@ public class DisruptionDetailsAction implements NavDirections {
             return false;
         }
         DisruptionDetailsAction that = (DisruptionDetailsAction) object;
-        if (this.arguments.containsKey(StringDecoder.decode(27954)) != that.arguments.containsKey(StringDecoder.decode(27954)) || (getNotification() != null ? !getNotification().equals(that.getNotification()) : that.getNotification() != null)) {
+        if (this.arguments.containsKey(NativeStrings.a(27954)) != that.arguments.containsKey(NativeStrings.a(27954)) || (getNotification() != null ? !getNotification().equals(that.getNotification()) : that.getNotification() != null)) {
             return false;
         }
         if (getActionId() == that.getActionId()) {
@@ -43,25 +43,25 @@ public class DisruptionDetailsAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(27955))) {
-            Notification notification = (Notification) this.arguments.get(StringDecoder.decode(27955));
+        if (this.arguments.containsKey(NativeStrings.a(27955))) {
+            Notification notification = (Notification) this.arguments.get(NativeStrings.a(27955));
             // The bundle form follows Notification's declared type, Parcelable first, then
             // Serializable; a null value goes in as Parcelable.
             if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
-                __result.putParcelable(StringDecoder.decode(27955), (Parcelable) Parcelable.class.cast(notification));
+                __result.putParcelable(NativeStrings.a(27955), (Parcelable) Parcelable.class.cast(notification));
             } else if (Serializable.class.isAssignableFrom(Notification.class)) {
-                __result.putSerializable(StringDecoder.decode(27955), (Serializable) Serializable.class.cast(notification));
+                __result.putSerializable(NativeStrings.a(27955), (Serializable) Serializable.class.cast(notification));
             } else {
                 // Reached only when Notification is neither Parcelable nor Serializable, since the
                 // bundle cannot hold it otherwise.
-                throw new UnsupportedOperationException(Notification.class.getName() + StringDecoder.decode(27956));
+                throw new UnsupportedOperationException(Notification.class.getName() + NativeStrings.a(27956));
             }
         }
         return __result;
     }
 
     public Notification getNotification() {
-        return (Notification) this.arguments.get(StringDecoder.decode(27957));
+        return (Notification) this.arguments.get(NativeStrings.a(27957));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class DisruptionDetailsAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(27958) + getActionId() + StringDecoder.decode(27959) + getNotification() + StringDecoder.decode(27960);
+        return NativeStrings.a(27958) + getActionId() + NativeStrings.a(27959) + getNotification() + NativeStrings.a(27960);
     }
 
     /**
@@ -81,9 +81,9 @@ public class DisruptionDetailsAction implements NavDirections {
     DisruptionDetailsAction(Notification notification) {
         this.arguments = new HashMap();
         if (notification != null) {
-            this.arguments.put(StringDecoder.decode(27952), notification);
+            this.arguments.put(NativeStrings.a(27952), notification);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(27953));
+        throw new IllegalArgumentException(NativeStrings.a(27953));
     }
 }

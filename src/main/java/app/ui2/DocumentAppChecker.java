@@ -22,10 +22,10 @@ public class DocumentAppChecker {
     public static boolean hasMatchingActivity(final Context context) {
         // A new intent is built on each call. It is resolved against the caller's context, not the
         // application context used below.
-        Intent intent = new Intent(NativeStrings.decode(17961))
-                .setType(NativeStrings.decode(17962));
-        String[] extraValues = { NativeStrings.decode(17963) };
-        intent.putExtra(NativeStrings.decode(17964), extraValues);
+        Intent intent = new Intent(NativeStrings.a(17961))
+                .setType(NativeStrings.a(17962));
+        String[] extraValues = { NativeStrings.a(17963) };
+        intent.putExtra(NativeStrings.a(17964), extraValues);
         // resolveActivity returns null when no activity matches, so no exception handling is
         // needed.
         return intent.resolveActivity(context.getPackageManager()) != null;
@@ -39,15 +39,15 @@ public class DocumentAppChecker {
      * @return true if a matching activity exists
      */
     public static boolean hasActivityForType(String contentType){
-        Uri uri= Uri.parse(NativeStrings.decode(17965));
-        Intent target = new Intent(NativeStrings.decode(17966));
+        Uri uri= Uri.parse(NativeStrings.a(17965));
+        Intent target = new Intent(NativeStrings.a(17966));
         final int m = Intent.FLAG_ACTIVITY_CLEAR_TOP;
         target.setDataAndType(uri, contentType);
         target.setFlags(m);
         // The second action is tried only when the first finds no handler. Both intents use the
         // same URI, type and flags.
         if (target.resolveActivity(ControlCenterApplication.getContext().getPackageManager()) == null) {
-            target = new Intent(NativeStrings.decode(17967));
+            target = new Intent(NativeStrings.a(17967));
             target.setDataAndType(uri, contentType);
             target.setFlags(m);
         }
@@ -63,7 +63,7 @@ public class DocumentAppChecker {
     public static String getNoAppErrorMessage(String docType) {
         String errMsg;
         // A null docType fails this check and then throws NullPointerException at substring.
-        if (NativeStrings.decode(17960).equals(docType)){
+        if (NativeStrings.a(17960).equals(docType)){
             errMsg = ControlCenterApplication.getContext().getString(R.string.error_text_no_suitable_app_found_for_pdf);
         } else {
             final String format = ControlCenterApplication.getContext().getString(R.string.error_text_no_suitable_app_found_for_document);

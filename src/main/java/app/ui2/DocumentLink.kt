@@ -29,7 +29,7 @@ sealed class DocumentLink(): Parcelable {
 		 */
 		override fun hashCode(): Int = link?.hashCode() ?: 0
 		
-		override fun toString(): String = NativeStrings.decode(29292) + link + NativeStrings.decode(29293)
+		override fun toString(): String = NativeStrings.a(29292) + link + NativeStrings.a(29293)
 		
 		/**
 		 * Writes exactly one nullable string; InvoiceCreator must read back one string in the same
@@ -65,7 +65,7 @@ sealed class DocumentLink(): Parcelable {
 		
 		override fun hashCode(): Int = links.hashCode()
 		
-		override fun toString(): String = NativeStrings.decode(68766) + links + NativeStrings.decode(68767)
+		override fun toString(): String = NativeStrings.a(68766) + links + NativeStrings.a(68767)
 		
 		/**
 		 * Written as a string list; ConsumptionCreator must read it with the matching string-list

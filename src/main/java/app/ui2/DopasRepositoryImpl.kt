@@ -20,7 +20,7 @@ class DopasRepositoryImpl(
 
     private fun buildCacheKey(list: List<AdSpace>, name: String): String {
         val first = list.firstOrNull()
-        val fallback = wD.a(60849)
+        val fallback = NativeStrings.a(60849)
         // The key is name, then reason id, then contract number. For example, eTag "e", reason 7
         // and contract "C1" give "e7C1". A missing first ad or a null field puts the fallback in
         // that place.
@@ -33,7 +33,7 @@ class DopasRepositoryImpl(
         cached: Boolean
     ): Flow<Outcome<DopasResponse>> {
         val responseClasss = DopasResponse::class.java
-        val url = wD.a(60853)
+        val url = NativeStrings.a(60853)
         val dopasRequests = DopasRequests(adSpaces, cached)
         val uniqAds: MutableSet<Any> = HashSet()
         // The set keeps the first ad of each distinct contractNumber / cancellationReasonId pair.
@@ -96,7 +96,7 @@ class DopasRepositoryImpl(
     ): Flow<Outcome<DopasResponse>> {
         val size = adSpaces.size
         val responseClasss = DopasResponse::class.java
-        val url = wD.a(60855)
+        val url = NativeStrings.a(60855)
         val dopasRequests = DopasRequests(adSpaces, cached)
 
         // No cache key is set here, so no cached entry is shared between calls.
@@ -144,7 +144,7 @@ class DopasRepositoryImpl(
     override fun sendDisplayedEvents(body: Any): Flow<Outcome<Unit>> {
         val requestOptions = RouteConfig()
         val errorMode = DefaultErrorStrategy
-        val url = wD.a(60857)
+        val url = NativeStrings.a(60857)
 
         return flow {
             if (isConnected()) {
@@ -177,6 +177,6 @@ class DopasRepositoryImpl(
         val cacheKey = buildCacheKey(adSpaces, eTag)
         // This uses the same key formula as requestAdSpaces, so it removes the entry cached for
         // these ad spaces and eTag. Nothing is removed when remoteSource is null.
-        remoteSource?.removeEntry(wD.a(60850), cacheKey)
+        remoteSource?.removeEntry(NativeStrings.a(60850), cacheKey)
     }
 }

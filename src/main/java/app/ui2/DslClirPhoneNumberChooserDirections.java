@@ -29,19 +29,19 @@ public class DslClirPhoneNumberChooserDirections implements NavDirections {
         }
 
         DslClirPhoneNumberChooserDirections other = (DslClirPhoneNumberChooserDirections)object;
-        if(this.arguments.containsKey(NativeStrings.decode(38479)) != other.arguments.containsKey(NativeStrings.decode(38479))) {
+        if(this.arguments.containsKey(NativeStrings.a(38479)) != other.arguments.containsKey(NativeStrings.a(38479))) {
             result = false;
         }
         else if(this.getItemKey() != null ? !this.getItemKey().equals(other.getItemKey()) : other.getItemKey() != null) {
             result = false;
         }
-        else if(this.arguments.containsKey(NativeStrings.decode(38480)) != other.arguments.containsKey(NativeStrings.decode(38480))) {
+        else if(this.arguments.containsKey(NativeStrings.a(38480)) != other.arguments.containsKey(NativeStrings.a(38480))) {
             result = false;
         }
         else if(this.getKey() != null ? !this.getKey().equals(other.getKey()) : other.getKey() != null) {
             result = false;
         }
-        else if(this.arguments.containsKey(NativeStrings.decode(38481)) != other.arguments.containsKey(NativeStrings.decode(38481))) {
+        else if(this.arguments.containsKey(NativeStrings.a(38481)) != other.arguments.containsKey(NativeStrings.a(38481))) {
             result = false;
         }
         else {
@@ -67,48 +67,48 @@ public class DslClirPhoneNumberChooserDirections implements NavDirections {
 
         // When the item key was never set, an explicit null string is written so the destination
         // always finds the entry.
-        if(this.arguments.containsKey(NativeStrings.decode(38482))) {
-            result.putString(NativeStrings.decode(38482), (String) this.arguments.get(NativeStrings.decode(38482)));
+        if(this.arguments.containsKey(NativeStrings.a(38482))) {
+            result.putString(NativeStrings.a(38482), (String) this.arguments.get(NativeStrings.a(38482)));
         }
         else {
-            result.putString(NativeStrings.decode(38482), null);
+            result.putString(NativeStrings.a(38482), null);
         }
 
-        if(this.arguments.containsKey(NativeStrings.decode(38483))) {
-            result.putString(NativeStrings.decode(38483), (String) this.arguments.get(NativeStrings.decode(38483)));
+        if(this.arguments.containsKey(NativeStrings.a(38483))) {
+            result.putString(NativeStrings.a(38483), (String) this.arguments.get(NativeStrings.a(38483)));
         }
 
-        if(this.arguments.containsKey(NativeStrings.decode(38484))) {
-            Contract contract = (Contract) this.arguments.get(NativeStrings.decode(38484));
+        if(this.arguments.containsKey(NativeStrings.a(38484))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(38484));
 
             // Contract takes the Parcelable path when its class implements Parcelable or the value
             // is null.
             if(!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
                 if(!Serializable.class.isAssignableFrom(Contract.class)) {
-                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(38485));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38485));
                 }
 
-                result.putSerializable(NativeStrings.decode(38484), Serializable.class.cast(contract));
+                result.putSerializable(NativeStrings.a(38484), Serializable.class.cast(contract));
                 // Contract is written last, so returning here skips nothing.
                 return result;
             }
 
-            result.putParcelable(NativeStrings.decode(38484), Parcelable.class.cast(contract));
+            result.putParcelable(NativeStrings.a(38484), Parcelable.class.cast(contract));
         }
 
         return result;
     }
 
     public Contract getContract() {
-        return (Contract)this.arguments.get(NativeStrings.decode(38486));
+        return (Contract)this.arguments.get(NativeStrings.a(38486));
     }
 
     public String getItemKey() {
-        return (String)this.arguments.get(NativeStrings.decode(38487));
+        return (String)this.arguments.get(NativeStrings.a(38487));
     }
 
     public String getKey() {
-        return (String)this.arguments.get(NativeStrings.decode(38488));
+        return (String)this.arguments.get(NativeStrings.a(38488));
     }
 
     @Override
@@ -130,13 +130,13 @@ public class DslClirPhoneNumberChooserDirections implements NavDirections {
      * call it on an instance already used as a hash key.
      */
     public DslClirPhoneNumberChooserDirections setItemKey(String itemKey) {
-        this.arguments.put(NativeStrings.decode(38489), itemKey);
+        this.arguments.put(NativeStrings.a(38489), itemKey);
         return this;
     }
 
     @Override
     public String toString() {
-        return NativeStrings.decode(38490) + this.getActionId() + NativeStrings.decode(38491) + this.getItemKey() + NativeStrings.decode(38492) + this.getKey() + NativeStrings.decode(38493) + this.getContract() + NativeStrings.decode(38494);
+        return NativeStrings.a(38490) + this.getActionId() + NativeStrings.a(38491) + this.getItemKey() + NativeStrings.a(38492) + this.getKey() + NativeStrings.a(38493) + this.getContract() + NativeStrings.a(38494);
     }
 
     /**
@@ -147,14 +147,14 @@ public class DslClirPhoneNumberChooserDirections implements NavDirections {
         super();
         this.arguments = new HashMap();
         if(key == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(38478));
+            throw new IllegalArgumentException(NativeStrings.a(38478));
         }
 
-        this.arguments.put(NativeStrings.decode(38475), key);
+        this.arguments.put(NativeStrings.a(38475), key);
         if(contract == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(38477));
+            throw new IllegalArgumentException(NativeStrings.a(38477));
         }
 
-        this.arguments.put(NativeStrings.decode(38476), contract);
+        this.arguments.put(NativeStrings.a(38476), contract);
     }
 }

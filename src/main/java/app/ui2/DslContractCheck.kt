@@ -18,7 +18,7 @@ class DslContractCheck(
          * Runs once, when the class is first initialized; the decoded value is discarded.
          */
         init {
-            NativeStrings.decode(DslContractCheck::class.java, 2122)
+            NativeStrings.a(DslContractCheck::class.java, 2122)
         }
     }
 }

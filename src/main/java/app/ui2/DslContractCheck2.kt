@@ -9,7 +9,7 @@ class DslContractCheck2(private val contract: Contract) : CollectorBase() {
     override suspend fun checkEligibility(): Boolean = contract.isDSLContract && contract.links.purchases != null
     companion object {
         init {
-            NativeStrings.register(DslContractCheck2::class.java, 1676)
+            NativeStrings.a(DslContractCheck2::class.java, 1676)
         }
     }
 }

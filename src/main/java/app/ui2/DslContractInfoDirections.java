@@ -17,11 +17,11 @@ public class DslContractInfoDirections implements e0_2 {
      * A null link is accepted and stored, so the key is still present.
      */
     DslContractInfoDirections(String contractDslLinkArg) {
-        arguments.put(NativeStrings.get(61223), contractDslLinkArg);
+        arguments.put(NativeStrings.a(61223), contractDslLinkArg);
     }
 
     public String getContractDslLink() {
-        return (String) arguments.get(NativeStrings.get(61226));
+        return (String) arguments.get(NativeStrings.a(61226));
     }
 
     @Override
@@ -34,9 +34,9 @@ public class DslContractInfoDirections implements e0_2 {
         Bundle __result = new Bundle();
         // The link is written to the Bundle only when its key is in the map; no default is
         // supplied.
-        if (arguments.containsKey(NativeStrings.get(61225))) {
-            String contractDslLinkArg = (String) arguments.get(NativeStrings.get(61225));
-            __result.putString(NativeStrings.get(61225), contractDslLinkArg);
+        if (arguments.containsKey(NativeStrings.a(61225))) {
+            String contractDslLinkArg = (String) arguments.get(NativeStrings.a(61225));
+            __result.putString(NativeStrings.a(61225), contractDslLinkArg);
         }
         return __result;
     }
@@ -50,7 +50,7 @@ public class DslContractInfoDirections implements e0_2 {
             return false;
         }
         DslContractInfoDirections that = (DslContractInfoDirections) object;
-        if (arguments.containsKey(NativeStrings.get(61224)) != that.arguments.containsKey(NativeStrings.get(61224))) {
+        if (arguments.containsKey(NativeStrings.a(61224)) != that.arguments.containsKey(NativeStrings.a(61224))) {
             return false;
         }
         if (getContractDslLink() != null ? !getContractDslLink().equals(that.getContractDslLink()) : that.getContractDslLink() != null) {
@@ -75,8 +75,8 @@ public class DslContractInfoDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return NativeStrings.get(61227) + getActionId() + NativeStrings.get(61228) +
-                getContractDslLink() + NativeStrings.get(61229);
+        return NativeStrings.a(61227) + getActionId() + NativeStrings.a(61228) +
+                getContractDslLink() + NativeStrings.a(61229);
     }
 
 }

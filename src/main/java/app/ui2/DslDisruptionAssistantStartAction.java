@@ -21,7 +21,7 @@ public class DslDisruptionAssistantStartAction implements NavDirections {
    * The contract is stored as given, null included, so getContract may return null.
    */
   DslDisruptionAssistantStartAction(Contract contract) {
-    this.arguments.put(NativeStrings.decode(11653), contract);
+    this.arguments.put(NativeStrings.a(11653), contract);
   }
 
   @Override
@@ -37,13 +37,13 @@ public class DslDisruptionAssistantStartAction implements NavDirections {
     DslDisruptionAssistantStartAction that = (DslDisruptionAssistantStartAction) object;
 
     // Presence is compared before value, so an unset entry differs from one set to null.
-    if (arguments.containsKey(NativeStrings.decode(11654)) != that.arguments.containsKey(NativeStrings.decode(11654))) {
+    if (arguments.containsKey(NativeStrings.a(11654)) != that.arguments.containsKey(NativeStrings.a(11654))) {
       return false;
     }
     if (getAssociatedContracts() != null ? !getAssociatedContracts().equals(that.getAssociatedContracts()) : that.getAssociatedContracts() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(11655)) != that.arguments.containsKey(NativeStrings.decode(11655))) {
+    if (arguments.containsKey(NativeStrings.a(11655)) != that.arguments.containsKey(NativeStrings.a(11655))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -69,12 +69,12 @@ public class DslDisruptionAssistantStartAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public HashMap getAssociatedContracts() {
-    return (HashMap) arguments.get(NativeStrings.decode(11659));
+    return (HashMap) arguments.get(NativeStrings.a(11659));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(11660));
+    return (Contract) arguments.get(NativeStrings.a(11660));
   }
 
   @Override
@@ -86,31 +86,31 @@ public class DslDisruptionAssistantStartAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(11656))) {
-      HashMap associatedContracts = (HashMap) arguments.get(NativeStrings.decode(11656));
+    if (arguments.containsKey(NativeStrings.a(11656))) {
+      HashMap associatedContracts = (HashMap) arguments.get(NativeStrings.a(11656));
       // HashMap is not Parcelable, so a non-null map goes through putSerializable. A null map
       // takes the putParcelable branch.
       if (Parcelable.class.isAssignableFrom(HashMap.class) || associatedContracts == null) {
-        __result.putParcelable(NativeStrings.decode(11656), Parcelable.class.cast(associatedContracts));
+        __result.putParcelable(NativeStrings.a(11656), Parcelable.class.cast(associatedContracts));
       } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
-        __result.putSerializable(NativeStrings.decode(11656), Serializable.class.cast(associatedContracts));
+        __result.putSerializable(NativeStrings.a(11656), Serializable.class.cast(associatedContracts));
       } else {
-        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.decode(11657));
+        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(11657));
       }
     }
     else {
       // When associated contracts were never set, a null entry is still written under the key.
-      __result.putSerializable(NativeStrings.decode(11656), null);
+      __result.putSerializable(NativeStrings.a(11656), null);
     }
     // Unlike associated contracts, no null entry is written here when the key is absent.
-    if (arguments.containsKey(NativeStrings.decode(11658))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(11658));
+    if (arguments.containsKey(NativeStrings.a(11658))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(11658));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(11658), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(11658), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(11658), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(11658), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(11657));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(11657));
       }
     }
     return __result;
@@ -118,10 +118,10 @@ public class DslDisruptionAssistantStartAction implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(11662) + getActionId()
-        + NativeStrings.decode(11663) + getAssociatedContracts()
-        + NativeStrings.decode(11664) + getContract()
-        + NativeStrings.decode(11665);
+    return NativeStrings.a(11662) + getActionId()
+        + NativeStrings.a(11663) + getAssociatedContracts()
+        + NativeStrings.a(11664) + getContract()
+        + NativeStrings.a(11665);
   }
 
   /**
@@ -130,7 +130,7 @@ public class DslDisruptionAssistantStartAction implements NavDirections {
    */
   public DslDisruptionAssistantStartAction setAssociatedContracts(
     HashMap associatedContracts) {
-    this.arguments.put(NativeStrings.decode(11661), associatedContracts);
+    this.arguments.put(NativeStrings.a(11661), associatedContracts);
     return this;
   }
 }

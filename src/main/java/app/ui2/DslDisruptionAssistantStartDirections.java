@@ -19,16 +19,16 @@ public class DslDisruptionAssistantStartDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   DslDisruptionAssistantStartDirections(Contract contract) {
-    this.arguments.put(StringDecoder.decode(511), contract);
+    this.arguments.put(NativeStrings.a(511), contract);
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String associatedContractsKey = StringDecoder.decode(514);
+    String associatedContractsKey = NativeStrings.a(514);
     boolean hasAssociatedContracts = arguments.containsKey(associatedContractsKey);
-    String unsupportedSuffix = StringDecoder.decode(515);
+    String unsupportedSuffix = NativeStrings.a(515);
     // HashMap implements Serializable but not Parcelable. A non-null map therefore goes through
     // putSerializable, while a null map goes through putParcelable.
     if (hasAssociatedContracts) {
@@ -45,7 +45,7 @@ public class DslDisruptionAssistantStartDirections implements NavDirections {
       // in the Bundle.
       __result.putSerializable(associatedContractsKey, null);
     }
-    String contractKey = StringDecoder.decode(516);
+    String contractKey = NativeStrings.a(516);
     if (arguments.containsKey(contractKey)) {
       Contract contract = (Contract) arguments.get(contractKey);
       // The declared Contract class decides the branch. Parcelable is preferred and Serializable
@@ -70,12 +70,12 @@ public class DslDisruptionAssistantStartDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(518));
+    return (Contract) arguments.get(NativeStrings.a(518));
   }
 
   @SuppressWarnings("unchecked")
   public HashMap getAssociatedContracts() {
-    return (HashMap) arguments.get(StringDecoder.decode(517));
+    return (HashMap) arguments.get(NativeStrings.a(517));
   }
 
   @Override
@@ -87,7 +87,7 @@ public class DslDisruptionAssistantStartDirections implements NavDirections {
         return false;
     }
     DslDisruptionAssistantStartDirections that = (DslDisruptionAssistantStartDirections) object;
-    String associatedContractsKey = StringDecoder.decode(512);
+    String associatedContractsKey = NativeStrings.a(512);
     // Key presence is compared before the values, so an unset argument differs from a stored null.
     if (arguments.containsKey(associatedContractsKey) != that.arguments.containsKey(associatedContractsKey)) {
       return false;
@@ -95,7 +95,7 @@ public class DslDisruptionAssistantStartDirections implements NavDirections {
     if (getAssociatedContracts() != null ? !getAssociatedContracts().equals(that.getAssociatedContracts()) : that.getAssociatedContracts() != null) {
       return false;
     }
-    String contractKey = StringDecoder.decode(513);
+    String contractKey = NativeStrings.a(513);
     if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
       return false;
     }
@@ -120,6 +120,6 @@ public class DslDisruptionAssistantStartDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(519) + getActionId() + StringDecoder.decode(520) + getAssociatedContracts() + StringDecoder.decode(521) + getContract() + StringDecoder.decode(522);
+    return NativeStrings.a(519) + getActionId() + NativeStrings.a(520) + getAssociatedContracts() + NativeStrings.a(521) + getContract() + NativeStrings.a(522);
   }
 }

@@ -21,14 +21,14 @@ public class DslDisruptionStepAction implements NavDirections {
       String dslStatusLink) {
     // The status link is required, and null is rejected before anything is stored.
     if (dslStatusLink == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(75640));
+      throw new IllegalArgumentException(NativeStrings.a(75640));
     }
-    this.arguments.put(NativeStrings.decode(75639), dslStatusLink);
+    this.arguments.put(NativeStrings.a(75639), dslStatusLink);
   }
 
   @SuppressWarnings("unchecked")
   public DslDisruptionStepAction setCurrentStepId(int currentStepId) {
-    this.arguments.put(NativeStrings.decode(75651), currentStepId);
+    this.arguments.put(NativeStrings.a(75651), currentStepId);
     return this;
   }
 
@@ -41,21 +41,21 @@ public class DslDisruptionStepAction implements NavDirections {
       return false;
     }
     DslDisruptionStepAction that = (DslDisruptionStepAction) object;
-    String dslStatusLinkKey = NativeStrings.decode(75641);
+    String dslStatusLinkKey = NativeStrings.a(75641);
     if (arguments.containsKey(dslStatusLinkKey) != that.arguments.containsKey(dslStatusLinkKey)) {
       return false;
     }
     if (getDslStatusLink() != null ? !getDslStatusLink().equals(that.getDslStatusLink()) : that.getDslStatusLink() != null) {
       return false;
     }
-    String currentStepIdKey = NativeStrings.decode(75642);
+    String currentStepIdKey = NativeStrings.a(75642);
     if (arguments.containsKey(currentStepIdKey) != that.arguments.containsKey(currentStepIdKey)) {
       return false;
     }
     if (getCurrentStepId() != that.getCurrentStepId()) {
       return false;
     }
-    String previouslyShownStepIdsKey = NativeStrings.decode(75643);
+    String previouslyShownStepIdsKey = NativeStrings.a(75643);
     if (arguments.containsKey(previouslyShownStepIdsKey) != that.arguments.containsKey(previouslyShownStepIdsKey)) {
       return false;
     }
@@ -69,48 +69,48 @@ public class DslDisruptionStepAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(75644))) {
-      String dslStatusLink = (String) arguments.get(NativeStrings.decode(75644));
-      __outBundle.putString(NativeStrings.decode(75644), dslStatusLink);
+    if (arguments.containsKey(NativeStrings.a(75644))) {
+      String dslStatusLink = (String) arguments.get(NativeStrings.a(75644));
+      __outBundle.putString(NativeStrings.a(75644), dslStatusLink);
     }
-    if (arguments.containsKey(NativeStrings.decode(75645))) {
-      int currentStepId = (int) arguments.get(NativeStrings.decode(75645));
-      __outBundle.putInt(NativeStrings.decode(75645), currentStepId);
+    if (arguments.containsKey(NativeStrings.a(75645))) {
+      int currentStepId = (int) arguments.get(NativeStrings.a(75645));
+      __outBundle.putInt(NativeStrings.a(75645), currentStepId);
     } else {
       // The step id defaults to 1 when none was set.
-      __outBundle.putInt(NativeStrings.decode(75645), 1);
+      __outBundle.putInt(NativeStrings.a(75645), 1);
     }
-    if (arguments.containsKey(NativeStrings.decode(75646))) {
-      ArrayList previouslyShownStepIdsForNextFragment = (ArrayList) arguments.get(NativeStrings.decode(75646));
+    if (arguments.containsKey(NativeStrings.a(75646))) {
+      ArrayList previouslyShownStepIdsForNextFragment = (ArrayList) arguments.get(NativeStrings.a(75646));
       // ArrayList is not Parcelable, so a non-null list is written as Serializable. A null list
       // goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || previouslyShownStepIdsForNextFragment == null) {
-        __outBundle.putParcelable(NativeStrings.decode(75646), (Parcelable) Parcelable.class.cast(previouslyShownStepIdsForNextFragment));
+        __outBundle.putParcelable(NativeStrings.a(75646), (Parcelable) Parcelable.class.cast(previouslyShownStepIdsForNextFragment));
       } else
       if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(75646), (Serializable) Serializable.class.cast(previouslyShownStepIdsForNextFragment));
+        __outBundle.putSerializable(NativeStrings.a(75646), (Serializable) Serializable.class.cast(previouslyShownStepIdsForNextFragment));
       } else
       {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(75647));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(75647));
       }
     } else {
       // An absent list is still written as a null entry, so the key always exists.
-      __outBundle.putSerializable(NativeStrings.decode(75646), null);
+      __outBundle.putSerializable(NativeStrings.a(75646), null);
     }
     return __outBundle;
   }
 
   public String getDslStatusLink() {
-    return (String) arguments.get(NativeStrings.decode(75649));
+    return (String) arguments.get(NativeStrings.a(75649));
   }
 
   public int getCurrentStepId() {
-    return (int) arguments.get(NativeStrings.decode(75648));
+    return (int) arguments.get(NativeStrings.a(75648));
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList<Integer> getPreviouslyShownStepIdsForNextFragment() {
-    return (ArrayList<Integer>) arguments.get(NativeStrings.decode(75650));
+    return (ArrayList<Integer>) arguments.get(NativeStrings.a(75650));
   }
 
   @Override
@@ -133,10 +133,10 @@ public class DslDisruptionStepAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return NativeStrings.decode(75652) + getActionId()
-        + NativeStrings.decode(75653) + getDslStatusLink()
-        + NativeStrings.decode(75654) + getCurrentStepId()
-        + NativeStrings.decode(75655) + getPreviouslyShownStepIdsForNextFragment()
-        + NativeStrings.decode(75656);
+    return NativeStrings.a(75652) + getActionId()
+        + NativeStrings.a(75653) + getDslStatusLink()
+        + NativeStrings.a(75654) + getCurrentStepId()
+        + NativeStrings.a(75655) + getPreviouslyShownStepIdsForNextFragment()
+        + NativeStrings.a(75656);
   }
 }

@@ -23,14 +23,14 @@ public class DslOutageProtectionFragmentArgs implements NavDirections {
     @SuppressWarnings("unchecked")
     DslOutageProtectionFragmentArgs(Contract contract) {
         if (contract != null) {
-            this.arguments.put(NativeStrings.decode(1596), contract);
+            this.arguments.put(NativeStrings.a(1596), contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1597));
+            throw new IllegalArgumentException(NativeStrings.a(1597));
         }
     }
 
     public Contract getContract() {
-        return (Contract)arguments.get(NativeStrings.decode(1601));
+        return (Contract)arguments.get(NativeStrings.a(1601));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DslOutageProtectionFragmentArgs implements NavDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle result = new Bundle();
-        String contractKey = NativeStrings.decode(1599);
+        String contractKey = NativeStrings.a(1599);
         if (arguments.containsKey(contractKey)) {
             Contract contract = (Contract)arguments.get(contractKey);
             // Parcelable takes precedence over Serializable. A null contract is written as a null
@@ -53,7 +53,7 @@ public class DslOutageProtectionFragmentArgs implements NavDirections {
                 result.putSerializable(contractKey, Serializable.class.cast(contract));
             } else {
                 throw new UnsupportedOperationException(
-                    Contract.class.getName() + NativeStrings.decode(1600));
+                    Contract.class.getName() + NativeStrings.a(1600));
             }
         }
         return result;
@@ -71,7 +71,7 @@ public class DslOutageProtectionFragmentArgs implements NavDirections {
         if (object == null || getClass() != object.getClass())
             return false;
         DslOutageProtectionFragmentArgs that = (DslOutageProtectionFragmentArgs)object;
-        if (arguments.containsKey(NativeStrings.decode(1598)) != that.arguments.containsKey(NativeStrings.decode(1598)))
+        if (arguments.containsKey(NativeStrings.a(1598)) != that.arguments.containsKey(NativeStrings.a(1598)))
             return false;
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null)
             return false;
@@ -93,7 +93,6 @@ public class DslOutageProtectionFragmentArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(1602) + getActionId() + NativeStrings.decode(1603) + getContract() + NativeStrings
-            .decode(1604);
+        return NativeStrings.a(1602) + getActionId() + NativeStrings.a(1603) + getContract() + NativeStrings.a(1604);
     }
 }

@@ -19,9 +19,9 @@ public class DslStatusCheckAction implements NavDirections {
     // The annotation alone does not stop a null at runtime. This check makes a null link fail
     // here, not on the destination screen.
     if (dslStatusLink == null) {
-      throw new IllegalArgumentException(StringDecoder.a(28028));
+      throw new IllegalArgumentException(NativeStrings.a(28028));
     }
-    this.arguments.put(StringDecoder.a(28027), dslStatusLink);
+    this.arguments.put(NativeStrings.a(28027), dslStatusLink);
   }
 
   @Override
@@ -30,9 +30,9 @@ public class DslStatusCheckAction implements NavDirections {
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
     // There is no default branch, because the constructor always puts the link.
-    if (arguments.containsKey(StringDecoder.a(28030))) {
-      String dslStatusLink = (String) arguments.get(StringDecoder.a(28030));
-      __outArguments.putString(StringDecoder.a(28030), dslStatusLink);
+    if (arguments.containsKey(NativeStrings.a(28030))) {
+      String dslStatusLink = (String) arguments.get(NativeStrings.a(28030));
+      __outArguments.putString(NativeStrings.a(28030), dslStatusLink);
     }
     return __outArguments;
   }
@@ -45,7 +45,7 @@ public class DslStatusCheckAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getDslStatusLink() {
-    return (String) arguments.get(StringDecoder.a(28031));
+    return (String) arguments.get(NativeStrings.a(28031));
   }
 
   @Override
@@ -57,7 +57,7 @@ public class DslStatusCheckAction implements NavDirections {
         return false;
     }
     DslStatusCheckAction that = (DslStatusCheckAction) object;
-    if (arguments.containsKey(StringDecoder.a(28029)) != that.arguments.containsKey(StringDecoder.a(28029))) {
+    if (arguments.containsKey(NativeStrings.a(28029)) != that.arguments.containsKey(NativeStrings.a(28029))) {
       return false;
     }
     // Null-aware comparison, followed by the action id.
@@ -82,8 +82,8 @@ public class DslStatusCheckAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.a(28032) + getActionId()
-        + StringDecoder.a(28033) + getDslStatusLink()
-        + StringDecoder.a(28034);
+    return NativeStrings.a(28032) + getActionId()
+        + NativeStrings.a(28033) + getDslStatusLink()
+        + NativeStrings.a(28034);
   }
 }

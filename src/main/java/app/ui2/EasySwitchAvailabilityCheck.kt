@@ -16,7 +16,7 @@ class EasySwitchAvailabilityCheck(
 
     companion object {
         init {
-            NativeStrings.registerClass(EasySwitchAvailabilityCheck::class.java, 1435)
+            NativeStrings.a(EasySwitchAvailabilityCheck::class.java, 1435)
         }
     }
 }

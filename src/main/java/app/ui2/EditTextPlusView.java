@@ -198,7 +198,7 @@ public class EditTextPlusView extends RelativeLayout {
      * Null text counts as empty. Otherwise the text must equal the table entry exactly.
      */
     public boolean isTextEmpty() {
-        return editText.getText() == null || editText.getText().toString().equals(StringTable.get(32279));
+        return editText.getText() == null || editText.getText().toString().equals(NativeStrings.a(32279));
     }
 
     public Editable getText() {

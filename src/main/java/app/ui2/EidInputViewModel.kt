@@ -83,7 +83,7 @@ class EidInputViewModel(
     private fun confirm() {
         // The click is tracked before the SimSwapAction is sent.
         AnalyticsTracker.trackClick(
-            StringDecoder.a(74535),
+            NativeStrings.a(74535),
             category = Category.VERTRAG
         )
         sendEvent(

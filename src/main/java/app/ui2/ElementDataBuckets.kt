@@ -9,13 +9,13 @@ internal data class ElementDataBuckets(
      * Prints the three lists in weak, medium, strong order, each through its own toString.
      */
     override fun toString(): String {
-        return EncodedStrings.get(76844) + weakElementData + EncodedStrings.get(76845) + mediumElementData +
-            EncodedStrings.get(76846) + strongElementData + EncodedStrings.get(76847)
+        return NativeStrings.a(76844) + weakElementData + NativeStrings.a(76845) + mediumElementData +
+            NativeStrings.a(76846) + strongElementData + NativeStrings.a(76847)
     }
 
     companion object {
         init {
-            EncodedStrings.register(ElementDataBuckets::class.java, 1430)
+            NativeStrings.a(ElementDataBuckets::class.java, 1430)
         }
     }
 }

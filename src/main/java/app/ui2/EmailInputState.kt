@@ -2,14 +2,12 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.core.compose.models.UiText
-import app.ui2.wD
-
 /**
  * Defaults to invalid with no error text, before any input.
  */
 data class EmailInputState(
     val isValid: Boolean = false,
     val hint: String? = null,
-    val textFieldValue: TextFieldValue = TextFieldValue(wD.a(62961)),
+    val textFieldValue: TextFieldValue = TextFieldValue(NativeStrings.a(62961)),
     val errorText: UiText? = null
 ): StateMarker

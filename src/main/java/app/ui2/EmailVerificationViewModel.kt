@@ -9,8 +9,6 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import app.ui2.wD
-
 class EmailVerificationViewModel(
     errorStateSource: ErrorStateSource,
     private val customerRepository: CustomerApi,
@@ -24,7 +22,7 @@ class EmailVerificationViewModel(
     private val viewModelDelegate = FullScreenErrorStateHolder()
 
     private fun sendVerificationEmail() {
-        AnalyticsTracker.trackClick(wD.a(2679), Category.KUNDENDATEN)
+        AnalyticsTracker.trackClick(NativeStrings.a(2679), Category.KUNDENDATEN)
 
         // Without a verify-email action link, nothing is sent and the actions stay enabled.
         val verifyEmailDeviceLink = customer.actions.verifyEmail ?: return
@@ -125,8 +123,8 @@ class EmailVerificationViewModel(
                 .onSuccess {
                     phoneNumbers = it
                     // A missing email and a missing phone number fall back to the same text.
-                    val email = customer.email ?: wD.a(28021)
-                    val phone = customer.phoneNumber ?: wD.a(28021)
+                    val email = customer.email ?: NativeStrings.a(28021)
+                    val phone = customer.phoneNumber ?: NativeStrings.a(28021)
                     updateState {
                         it.copy(
                             isLoading = true,

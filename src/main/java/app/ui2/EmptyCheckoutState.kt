@@ -10,5 +10,5 @@ object EmptyCheckoutState : CheckoutState {
 
     override fun hashCode(): Int = -1358661227
 
-    override fun toString(): String = EncodedStrings.decode(30223)
+    override fun toString(): String = NativeStrings.a(30223)
 }

@@ -10,5 +10,5 @@ object EmptyContactState : DeviceDetailsContract {
 
     override fun hashCode(): Int = 1127483238
 
-    override fun toString(): String = EncodedStrings.decode(69059)
+    override fun toString(): String = NativeStrings.a(69059)
 }

@@ -15,6 +15,6 @@ object EmptyDataObject : HomeNetworkEvents {
     }
 
     override fun toString(): String {
-        return wD.a(75698)
+        return NativeStrings.a(75698)
     }
 }

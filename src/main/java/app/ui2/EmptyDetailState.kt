@@ -9,5 +9,5 @@ object EmptyDetailState : DetailState {
 
     override fun hashCode(): Int = 1800751585
 
-    override fun toString(): String = EncodedStrings.decode(71503)
+    override fun toString(): String = NativeStrings.a(71503)
 }

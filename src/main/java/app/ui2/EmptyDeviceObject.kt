@@ -5,5 +5,5 @@ data object EmptyDeviceObject : ContractDetailsEvent {
     /**
      * toString returns a string resolved through NativeStrings instead of the object name.
      */
-    override fun toString(): String = NativeStrings.decode(27809)
+    override fun toString(): String = NativeStrings.a(27809)
 }

@@ -9,5 +9,5 @@ object EmptyDismissState : DismissState() {
 
     override fun hashCode(): Int = 836224362
 
-    override fun toString(): String = EncodedStrings.decode(69148)
+    override fun toString(): String = NativeStrings.a(69148)
 }

@@ -6,5 +6,5 @@ data object EmptyLayoutObject : DeviceDetailsMarker {
      * toString returns a string resolved through NativeStrings rather than the default object
      * name.
      */
-    override fun toString(): String = NativeStrings.decode(73107)
+    override fun toString(): String = NativeStrings.a(73107)
 }

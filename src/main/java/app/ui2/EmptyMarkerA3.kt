@@ -16,6 +16,6 @@ object EmptyMarkerA3 : StateObserver {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(26168)
+        return NativeStrings.a(26168)
     }
 }

@@ -16,6 +16,6 @@ object EmptyMarkerB4 : NetworkQualityMarker {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(38135)
+        return NativeStrings.a(38135)
     }
 }

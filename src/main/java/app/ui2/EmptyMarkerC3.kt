@@ -16,6 +16,6 @@ object EmptyMarkerC3 : ChatMessageListener {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(65580)
+        return NativeStrings.a(65580)
     }
 }

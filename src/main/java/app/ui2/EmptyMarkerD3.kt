@@ -16,6 +16,6 @@ object EmptyMarkerD3 : SeatOverviewContract {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(31108)
+        return NativeStrings.a(31108)
     }
 }

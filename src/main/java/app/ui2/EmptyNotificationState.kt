@@ -1,7 +1,4 @@
 package app.ui2
-
-import app.ui2.wD
-
 object EmptyNotificationState : ScreenRouteMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -15,5 +12,5 @@ object EmptyNotificationState : ScreenRouteMarker {
      */
     override fun hashCode(): Int = 1266023804
 
-    override fun toString(): String = wD.a(8832)
+    override fun toString(): String = NativeStrings.a(8832)
 }

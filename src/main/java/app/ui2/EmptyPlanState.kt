@@ -10,5 +10,5 @@ object EmptyPlanState : PlanState() {
 
     override fun hashCode(): Int = -565141450
 
-    override fun toString(): String = EncodedStrings.decode(30219)
+    override fun toString(): String = NativeStrings.a(30219)
 }

@@ -10,5 +10,5 @@ object EmptyReviewState : ReviewState {
 
     override fun hashCode(): Int = 614571630
 
-    override fun toString(): String = EncodedStrings.decode(12618)
+    override fun toString(): String = NativeStrings.a(12618)
 }

@@ -1,7 +1,4 @@
 package app.ui2
-
-import app.ui2.wD
-
 object EmptyRoamingState : ScreenAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -15,5 +12,5 @@ object EmptyRoamingState : ScreenAction {
      */
     override fun hashCode(): Int = 1874696866
 
-    override fun toString(): String = wD.a(43326)
+    override fun toString(): String = NativeStrings.a(43326)
 }

@@ -8,7 +8,7 @@ data object EmptyState12 : StateEvent {
      * Every instance prints the same fixed text.
      */
     override fun toString(): String {
-        return NativeStrings.get(
+        return NativeStrings.a(
             53107,
         )
     }

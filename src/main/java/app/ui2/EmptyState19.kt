@@ -4,5 +4,5 @@ data object EmptyState19 : ChatMessageListener {
     /**
      * The text form comes from StringDecoder, not the data object default.
      */
-    override fun toString() = StringDecoder.decode(41640)
+    override fun toString() = NativeStrings.a(41640)
 }

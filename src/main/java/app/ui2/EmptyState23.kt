@@ -5,6 +5,6 @@ package app.ui2
  */
 data object EmptyState23 : StableConstants() {
     override fun toString(): String {
-        return NativeStrings.decode(64951)
+        return NativeStrings.a(64951)
     }
 }

@@ -13,5 +13,5 @@ object EmptyState25 : StableStateBaseC() {
 
     override fun hashCode(): Int = 1693431499
 
-    override fun toString(): String = wD.a(21074)
+    override fun toString(): String = NativeStrings.a(21074)
 }

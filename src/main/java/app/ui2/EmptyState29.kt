@@ -13,6 +13,6 @@ object EmptyState29 : ContentItem {
 	override fun hashCode(): Int = 446517415
 
 	override fun toString(): String {
-		return NativeStrings.get(5888).toString()
+		return NativeStrings.a(5888).toString()
 	}
 }

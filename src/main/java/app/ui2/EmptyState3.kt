@@ -12,5 +12,5 @@ internal object EmptyState3 : BaseStateHolder() {
      */
     override fun hashCode(): kotlin.Int = 38524435
 
-    override fun toString(): kotlin.String = StringDecoder.decode(60165)
+    override fun toString(): kotlin.String = NativeStrings.a(60165)
 }

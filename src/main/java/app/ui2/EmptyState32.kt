@@ -17,6 +17,6 @@ object EmptyState32 : RoamingUiEvent {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(44030)
+        return NativeStrings.a(44030)
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 object EmptyState33 : DeviceEventHandler {
     override fun toString(): String {
-        return NativeStrings.get(53534)
+        return NativeStrings.a(53534)
     }
 
     override fun hashCode(): Int {

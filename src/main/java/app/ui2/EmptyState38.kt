@@ -19,6 +19,6 @@ object EmptyState38 : DeviceEventHandler {
     }
 
     override fun toString(): String {
-        return wD.a(46657)
+        return NativeStrings.a(46657)
     }
 }

@@ -16,7 +16,7 @@ object EmptyState4 : ChatMessageListener {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(55876)
+        return NativeStrings.a(55876)
             .toString()
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 object EmptyState40 : BaseContent() {
 
-    override fun toString(): String = wD.a(7170)
+    override fun toString(): String = NativeStrings.a(7170)
 
     override fun equals(other: Any?): Boolean = other is EmptyState40
 

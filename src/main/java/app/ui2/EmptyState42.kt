@@ -20,6 +20,6 @@ object EmptyState42 : SealedVariantC() {
   }
 
   override fun toString(): String {
-    return RetryState.decode(182)
+    return NativeStrings.a(182)
   }
 }

@@ -19,6 +19,6 @@ object EmptyState43 : ApiRequestMarker {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(197)
+        return NativeStrings.a(197)
     }
 }

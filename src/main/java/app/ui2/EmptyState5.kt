@@ -13,5 +13,5 @@ object EmptyState5 : PhoneNumberSource {
 	 */
 	override fun hashCode(): Int = 754492521
 	
-	override fun toString(): String = NativeStrings.decode(16232)
+	override fun toString(): String = NativeStrings.a(16232)
 }

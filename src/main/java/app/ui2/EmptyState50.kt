@@ -5,6 +5,6 @@ data object EmptyState50 : ConstantsHolder7() {
      * The text is decoded again on each call, not cached.
      */
     override fun toString(): String {
-        return NativeStrings.decode(62593)
+        return NativeStrings.a(62593)
     }
 }

@@ -8,5 +8,5 @@ object EmptyState51 : AppEvent {
 
     override fun hashCode(): Int = -2024611712
 
-    override fun toString(): String = NativeStrings.a(index = 38199)
+    override fun toString(): String = NativeStrings.a(38199)
 }

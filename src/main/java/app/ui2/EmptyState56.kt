@@ -4,5 +4,5 @@ package app.ui2
  * Single shared instance; toString returns fixed text instead of the generated name.
  */
 data object EmptyState56 : ChatBase() {
-    override fun toString(): String = wD.a(78526)
+    override fun toString(): String = NativeStrings.a(78526)
 }

@@ -14,6 +14,6 @@ object EmptyState57 : MessageState {
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(5318)
+        return NativeStrings.a(5318)
     }
 }

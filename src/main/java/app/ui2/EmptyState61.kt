@@ -4,5 +4,5 @@ data object EmptyState61 : HomeNetworkStateSource{
 	/**
 	 * toString returns decoded text instead of the default data object name.
 	 */
-	override fun toString(): String = StringDecoder.decode(59399)
+	override fun toString(): String = NativeStrings.a(59399)
 }

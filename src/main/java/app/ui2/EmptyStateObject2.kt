@@ -1,7 +1,4 @@
 package app.ui2
-
-import app.ui2.wD
-
 object EmptyStateObject2 : PinSink {
     /**
      * Single instance, so the type check alone decides equality.
@@ -18,6 +15,6 @@ object EmptyStateObject2 : PinSink {
     }
 
     override fun toString(): String {
-        return wD.a(33115)
+        return NativeStrings.a(33115)
     }
 }

@@ -5,5 +5,5 @@ data object EmptyStateObject6 : SharedDefaults2() {
     /**
      * Uses a NativeStrings entry instead of the generated object name.
      */
-    override fun toString(): String = NativeStrings.get(66887)
+    override fun toString(): String = NativeStrings.a(66887)
 }

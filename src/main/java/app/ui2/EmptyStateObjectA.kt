@@ -16,6 +16,6 @@ object EmptyStateObjectA : SealedBase7() {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(31107)
+        return NativeStrings.a(31107)
     }
 }

@@ -14,5 +14,5 @@ object EmptyValue: MeasurementListener {
 
     override fun hashCode(): Int = -181021925
 
-    override fun toString() = wD.a(16075)
+    override fun toString() = NativeStrings.a(16075)
 }

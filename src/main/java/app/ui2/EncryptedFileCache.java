@@ -34,7 +34,7 @@ public class EncryptedFileCache {
     static {
         try {
             // If key creation fails, the exception is swallowed and masterKey stays null.
-            StringPool.load(EncryptedFileCache.class, 1754);
+            NativeStrings.a(EncryptedFileCache.class, 1754);
             masterKey = new MasterKey.Builder(ControlCenterApplication.getContext())
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                     .build();
@@ -51,10 +51,10 @@ public class EncryptedFileCache {
     private static int parseEntryIndex(String filenameWithIndex) {
         int entryIndex = 0;
         if (filenameWithIndex != null) {
-            final String marker = StringPool.get(60650);
+            final String marker = NativeStrings.a(60650);
             if (filenameWithIndex.contains(marker)) {
                 final String fileName = filenameWithIndex.substring(filenameWithIndex.lastIndexOf(marker) + 8);
-                entryIndex = Integer.parseInt(fileName.contains(StringPool.get(60651)) ? fileName.substring(0, fileName.indexOf(',')) : fileName);
+                entryIndex = Integer.parseInt(fileName.contains(NativeStrings.a(60651)) ? fileName.substring(0, fileName.indexOf(',')) : fileName);
             }
         }
         return entryIndex;
@@ -66,7 +66,7 @@ public class EncryptedFileCache {
     public static File getCacheDirectory(Context context) {
         final String currentPlatform = ControlCenterPrefs.INSTANCE.getCurrentPlatform();
         File cacheDir = CacheDirs.getCacheSubdir(context, currentPlatform);
-        return new File(cacheDir, StringPool.get(60647));
+        return new File(cacheDir, NativeStrings.a(60647));
     }
 
 
@@ -105,7 +105,7 @@ public class EncryptedFileCache {
 
     private static String buildFileName(String prefix, int entryIndex, String md5) {
         final String key = encodeKey(prefix);
-        final String separator = StringPool.get(60649);
+        final String separator = NativeStrings.a(60649);
         // Layout: key hash, current time in ms, entry index and the hash of the md5 argument,
         // joined by the separator.
         return key + separator + System.currentTimeMillis() + separator + entryIndex + separator + Md5Hasher.md5(md5);
@@ -166,7 +166,7 @@ public class EncryptedFileCache {
         List<File> entries = listEntries(context, encodeKey(urlOrPrefix));
         if (!entries.isEmpty()) {
             final File cacheFile = entries.get(0);
-            final String[] parts = cacheFile.getName().split(StringPool.get(60652));
+            final String[] parts = cacheFile.getName().split(NativeStrings.a(60652));
             final int partCount = 3;
             // Names with 3 or fewer fields return false. Field 3 is compared with the hash of the
             // given value. split takes a regular expression.
@@ -184,7 +184,7 @@ public class EncryptedFileCache {
         CacheEntryAge entryAge = CacheEntryAge.NO_CACHE_ENTRY;
         if (!entries.isEmpty()) {
             final File cacheFile = entries.get(0);
-            final String[] parts = cacheFile.getName().split(StringPool.get(60648));
+            final String[] parts = cacheFile.getName().split(NativeStrings.a(60648));
             // Fewer than 3 fields yields NO_CACHE_ENTRY.
             if (parts.length >= 3) {
                 try {
@@ -226,7 +226,7 @@ public class EncryptedFileCache {
     }
 
     private static boolean isValidKey(String key) {
-        return key != null && !key.contains(StringPool.get(60653));
+        return key != null && !key.contains(NativeStrings.a(60653));
     }
 
     private static List<File> findEntries(Context context, String urlOrPrefix) {

@@ -28,7 +28,7 @@ public abstract class EncryptedPrefs {
             // instead of creating a new one.
             return builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
         } catch (GeneralSecurityException|IOException ex) {
-            b_2.j(NativeStrings.decode(17904) + ex.getMessage());
+            b_2.j(NativeStrings.a(17904) + ex.getMessage());
             return null;
         }
     }
@@ -55,7 +55,7 @@ public abstract class EncryptedPrefs {
             return EncryptedSharedPreferences.create(ControlCenterApplication.getContext(), sharedPreferencesFileName, masterKey,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException|IOException ex) {
-            b_2.j(NativeStrings.decode(17905) + ex.getMessage());
+            b_2.j(NativeStrings.a(17905) + ex.getMessage());
             return null;
         }
     }

@@ -25,28 +25,28 @@ public class EnterHomeIdAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(73819))) {
-      Action actionHomeId = (Action) arguments.get(StringDecoder.decode(73819));
+    if (arguments.containsKey(NativeStrings.a(73819))) {
+      Action actionHomeId = (Action) arguments.get(NativeStrings.a(73819));
       // A present but null Action goes to putParcelable, because casting null always succeeds.
       if (Parcelable.class.isAssignableFrom(Action.class) || actionHomeId == null) {
-        __outBundle.putParcelable(StringDecoder.decode(73819), (Parcelable) Parcelable.class.cast(actionHomeId));
+        __outBundle.putParcelable(NativeStrings.a(73819), (Parcelable) Parcelable.class.cast(actionHomeId));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(73819), (Serializable) Serializable.class.cast(actionHomeId));
+        __outBundle.putSerializable(NativeStrings.a(73819), (Serializable) Serializable.class.cast(actionHomeId));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(73820));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(73820));
       }
     } else {
       // An absent Action is still written as an explicit null entry, so the key exists in the
       // Bundle either way.
-      __outBundle.putSerializable(StringDecoder.decode(73819), null);
+      __outBundle.putSerializable(NativeStrings.a(73819), null);
     }
-    if (arguments.containsKey(StringDecoder.decode(73821))) {
-      String contractId = (String) arguments.get(StringDecoder.decode(73821));
-      __outBundle.putString(StringDecoder.decode(73821), contractId);
+    if (arguments.containsKey(NativeStrings.a(73821))) {
+      String contractId = (String) arguments.get(NativeStrings.a(73821));
+      __outBundle.putString(NativeStrings.a(73821), contractId);
     } else {
       // Same for the contract id: when absent, it becomes a null string entry instead of a missing
       // key.
-      __outBundle.putString(StringDecoder.decode(73821), null);
+      __outBundle.putString(NativeStrings.a(73821), null);
     }
     return __outBundle;
   }
@@ -58,11 +58,11 @@ public class EnterHomeIdAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Action getActionHomeId() {
-    return (Action) arguments.get(StringDecoder.decode(73818));
+    return (Action) arguments.get(NativeStrings.a(73818));
   }
 
   public String getContractId() {
-    return (String) arguments.get(StringDecoder.decode(73822));
+    return (String) arguments.get(NativeStrings.a(73822));
   }
 
   @SuppressWarnings("RedundantIfStatement")
@@ -77,13 +77,13 @@ public class EnterHomeIdAction implements NavDirections {
 
     EnterHomeIdAction that = (EnterHomeIdAction) object;
 
-    if (arguments.containsKey(StringDecoder.decode(73816)) != that.arguments.containsKey(StringDecoder.decode(73816))) {
+    if (arguments.containsKey(NativeStrings.a(73816)) != that.arguments.containsKey(NativeStrings.a(73816))) {
       return false;
     }
     if (getActionHomeId() != null ? !getActionHomeId().equals(that.getActionHomeId()) : that.getActionHomeId() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(73817)) != that.arguments.containsKey(StringDecoder.decode(73817))) {
+    if (arguments.containsKey(NativeStrings.a(73817)) != that.arguments.containsKey(NativeStrings.a(73817))) {
       return false;
     }
     if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
@@ -111,15 +111,15 @@ public class EnterHomeIdAction implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public EnterHomeIdAction setContractId(String contractId) {
-    this.arguments.put(StringDecoder.decode(73823), contractId);
+    this.arguments.put(NativeStrings.a(73823), contractId);
     return this;
   }
 
   @Override
   public String toString() {
-    return StringDecoder.decode(73824) + getActionId()
-        + StringDecoder.decode(73825) + getActionHomeId()
-        + StringDecoder.decode(73826) + getContractId()
-        + StringDecoder.decode(73827);
+    return NativeStrings.a(73824) + getActionId()
+        + NativeStrings.a(73825) + getActionHomeId()
+        + NativeStrings.a(73826) + getContractId()
+        + NativeStrings.a(73827);
   }
 }

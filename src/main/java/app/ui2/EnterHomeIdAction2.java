@@ -34,13 +34,13 @@ public  class EnterHomeIdAction2 implements NavDirections {
 
     // Key presence is compared before the value, so an absent argument and one stored as null make
     // the two directions unequal.
-    if (arguments.containsKey(NativeStrings.decode(29506)) != that.arguments.containsKey(NativeStrings.decode(29506))) {
+    if (arguments.containsKey(NativeStrings.a(29506)) != that.arguments.containsKey(NativeStrings.a(29506))) {
       return false;
     }
     if (getActionHomeId() != null ? !getActionHomeId().equals(that.getActionHomeId()) : that.getActionHomeId() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(29507)) != that.arguments.containsKey(NativeStrings.decode(29507))) {
+    if (arguments.containsKey(NativeStrings.a(29507)) != that.arguments.containsKey(NativeStrings.a(29507))) {
       return false;
     }
     if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
@@ -67,12 +67,12 @@ public  class EnterHomeIdAction2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Action getActionHomeId() {
-    return (Action) arguments.get(NativeStrings.decode(29508));
+    return (Action) arguments.get(NativeStrings.a(29508));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractId() {
-    return (String) arguments.get(NativeStrings.decode(29512));
+    return (String) arguments.get(NativeStrings.a(29512));
   }
 
   @Override
@@ -84,38 +84,38 @@ public  class EnterHomeIdAction2 implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(29509))) {
-      Action actionHomeId = (Action) arguments.get(NativeStrings.decode(29509));
+    if (arguments.containsKey(NativeStrings.a(29509))) {
+      Action actionHomeId = (Action) arguments.get(NativeStrings.a(29509));
       // The check is made on the declared class, not on the value. A null value always goes
       // through putParcelable, which takes null.
       if (Parcelable.class.isAssignableFrom(Action.class) || actionHomeId == null) {
-        __result.putParcelable(NativeStrings.decode(29509), Parcelable.class.cast(actionHomeId));
+        __result.putParcelable(NativeStrings.a(29509), Parcelable.class.cast(actionHomeId));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(NativeStrings.decode(29509), Serializable.class.cast(actionHomeId));
+        __result.putSerializable(NativeStrings.a(29509), Serializable.class.cast(actionHomeId));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(29510));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(29510));
       }
     }
     else {
       // An unset argument is still written as a null entry, so the receiving side finds the key
       // present.
-      __result.putSerializable(NativeStrings.decode(29509), null);
+      __result.putSerializable(NativeStrings.a(29509), null);
     }
-    if (arguments.containsKey(NativeStrings.decode(29511))) {
-      String contractId = (String) arguments.get(NativeStrings.decode(29511));
-      __result.putString(NativeStrings.decode(29511), contractId);
+    if (arguments.containsKey(NativeStrings.a(29511))) {
+      String contractId = (String) arguments.get(NativeStrings.a(29511));
+      __result.putString(NativeStrings.a(29511), contractId);
     }
     else {
-      __result.putString(NativeStrings.decode(29511), null);
+      __result.putString(NativeStrings.a(29511), null);
     }
     return __result;
   }
 
   @Override
   public String toString() {
-    return NativeStrings.decode(29513) + getActionId()
-        + NativeStrings.decode(29514) + getActionHomeId()
-        + NativeStrings.decode(29515) + getContractId()
-        + NativeStrings.decode(29516);
+    return NativeStrings.a(29513) + getActionId()
+        + NativeStrings.a(29514) + getActionHomeId()
+        + NativeStrings.a(29515) + getContractId()
+        + NativeStrings.a(29516);
   }
 }

@@ -11,8 +11,6 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import com.garlerio.controlcenter.newarch.feature.homeId.EnterHomeIdFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import app.ui2.wD
-
 /**
  *  ViewModel for the enter home ID workflow screen.
  *
@@ -124,7 +122,7 @@ class EnterHomeIdViewModel(
      */
     private fun isValidHomeId(homeId: String): Boolean {
         val validFormatRegex =
-            (wD.a(19024)).toRegex()
+            (NativeStrings.a(19024)).toRegex()
         if (validFormatRegex.matches(homeId)) return true
         return false
     }
@@ -140,7 +138,7 @@ class EnterHomeIdViewModel(
             homeIdRepository.updateStringField(body = homeId, href = pendingUpdateAction.href)
                 .onSuccess {
                     AnalyticsTracker.trackEvent(
-                        action = wD.a(65226),
+                        action = NativeStrings.a(65226),
                         category = Category.DSL_BESTELLUNG,
                         interactionAction = TrackingAction.SHOW,
                     )
@@ -149,7 +147,7 @@ class EnterHomeIdViewModel(
 
                 .onFailure { e ->
                     AnalyticsTracker.trackEvent(
-                        action = wD.a(65133),
+                        action = NativeStrings.a(65133),
                         category = Category.DSL_BESTELLUNG,
                         interactionAction = TrackingAction.SHOW,
                     )

@@ -16,7 +16,7 @@ object ErrorMessageComposables {
     fun Default() = AppPreviewTheme {
         ChangeUsernameScreen(
             state = SearchInputState(
-                username = TextFieldValue(StringTable.get(16151)),
+                username = TextFieldValue(NativeStrings.a(16151)),
             ),
             emitAction = {},
         )
@@ -32,7 +32,7 @@ object ErrorMessageComposables {
     fun InvalidInput() = AppPreviewTheme {
         ChangeUsernameScreen(
             state = SearchInputState(
-                username = TextFieldValue(StringTable.get(16154)),
+                username = TextFieldValue(NativeStrings.a(16154)),
                 errorMessage = resourceText(R.string.iptv_change_username_error_message_invalid_input),
             ),
             emitAction = {},

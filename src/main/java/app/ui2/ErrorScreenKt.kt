@@ -40,7 +40,7 @@ fun ErrorScreen(
 
         Icon(
             imageVector = ImageVector.vectorResource(DrawableResources.ic_alert_bold_facelift),
-            contentDescription = StringDecoder.decode(43229),
+            contentDescription = NativeStrings.a(43229),
             tint = AppTheme.currentColors.error.icon
         )
 

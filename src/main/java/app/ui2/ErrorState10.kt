@@ -8,5 +8,5 @@ object ErrorState10 : SealedBase3() {
 
     override fun hashCode(): Int = -1280459109
 
-    override fun toString() = NativeStrings.decode(41188)
+    override fun toString() = NativeStrings.a(41188)
 }

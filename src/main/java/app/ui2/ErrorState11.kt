@@ -19,6 +19,6 @@ object ErrorState11 : ChatMessageListener {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(31777)
+        return NativeStrings.a(31777)
     }
 }

@@ -5,7 +5,7 @@ package app.ui2
  */
 object ErrorState13 : ContractUiEvent2 {
     override fun toString(): String {
-        return NativeStrings.decode(43088)
+        return NativeStrings.a(43088)
     }
 
     override fun hashCode(): Int {

@@ -8,5 +8,5 @@ object ErrorState14 : ScreenRoute {
 
     override fun hashCode(): Int = -338829059
 
-    override fun toString(): String = StringPool.s(65484)
+    override fun toString(): String = NativeStrings.a(65484)
 }

@@ -5,6 +5,6 @@ package app.ui2
  */
 data object ErrorState3 : ComponentBase() {
     override fun toString(): String {
-        return StringDecoder.a(75332)
+        return NativeStrings.a(75332)
     }
 }

@@ -12,7 +12,7 @@ data object ErrorState4 : HomeNetworkStateSource {
      * @return String representation of this object
      */
     override fun toString(): String {
-        return NativeStrings.decode(68455)
+        return NativeStrings.a(68455)
     }
     
 }

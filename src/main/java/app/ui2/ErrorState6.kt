@@ -16,6 +16,6 @@ object ErrorState6 : ContractPoolRequest {
     }
 
     override fun toString(): String {
-        return EncodedStrings.decode(70858)
+        return NativeStrings.a(70858)
     }
 }

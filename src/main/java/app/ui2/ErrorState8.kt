@@ -20,6 +20,6 @@ object ErrorState8 : AbstractUiState2() {
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(41512)
+        return NativeStrings.a(41512)
     }
 }

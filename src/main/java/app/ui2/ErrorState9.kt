@@ -5,5 +5,5 @@ public data object ErrorState9 : AbstractUtilityHolder() {
     /**
      * Fixed toString text replaces the one generated for data objects.
      */
-    override fun toString(): String = NativeStrings.decode(35927)
+    override fun toString(): String = NativeStrings.a(35927)
 }

@@ -21,38 +21,38 @@ public class EsimActivationDirections implements e0_2 {
       boolean additionalCardsToActivate, String contractLink) {
     // Only the activation info is checked for null; a null contract link is accepted.
     if (eSimActivationInformation == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(63687));
+      throw new IllegalArgumentException(NativeStrings.a(63687));
     }
-    this.arguments.put(StringDecoder.decode(63684), eSimActivationInformation);
-    this.arguments.put(StringDecoder.decode(63685), additionalCardsToActivate);
-    this.arguments.put(StringDecoder.decode(63686), contractLink);
+    this.arguments.put(NativeStrings.a(63684), eSimActivationInformation);
+    this.arguments.put(NativeStrings.a(63685), additionalCardsToActivate);
+    this.arguments.put(NativeStrings.a(63686), contractLink);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(63692))) {
-      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(StringDecoder.decode(63692));
+    if (arguments.containsKey(NativeStrings.a(63692))) {
+      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(NativeStrings.a(63692));
       // The test is on the declared class, so a null value always goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
-        __result.putParcelable(StringDecoder.decode(63692), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+        __result.putParcelable(NativeStrings.a(63692), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
       } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        __result.putSerializable(StringDecoder.decode(63692), (Serializable) Serializable.class.cast(eSimActivationInformation));
+        __result.putSerializable(NativeStrings.a(63692), (Serializable) Serializable.class.cast(eSimActivationInformation));
       } else {
         // Reached only when the type is neither Parcelable nor Serializable. The error surfaces
         // when getArguments runs, not in the constructor.
-        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + StringDecoder.decode(63693));
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(63693));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(63694))) {
+    if (arguments.containsKey(NativeStrings.a(63694))) {
       // Unboxing throws NullPointerException if the stored value is null.
-      boolean additionalCardsToActivate = (boolean) arguments.get(StringDecoder.decode(63694));
-      __result.putBoolean(StringDecoder.decode(63694), additionalCardsToActivate);
+      boolean additionalCardsToActivate = (boolean) arguments.get(NativeStrings.a(63694));
+      __result.putBoolean(NativeStrings.a(63694), additionalCardsToActivate);
     }
-    if (arguments.containsKey(StringDecoder.decode(63695))) {
-      String contractLink = (String) arguments.get(StringDecoder.decode(63695));
-      __result.putString(StringDecoder.decode(63695), contractLink);
+    if (arguments.containsKey(NativeStrings.a(63695))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(63695));
+      __result.putString(NativeStrings.a(63695), contractLink);
     }
     return __result;
   }
@@ -64,18 +64,18 @@ public class EsimActivationDirections implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public EsimActivationInformation getESimActivationInformation() {
-    return (EsimActivationInformation) arguments.get(StringDecoder.decode(63697));
+    return (EsimActivationInformation) arguments.get(NativeStrings.a(63697));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getAdditionalCardsToActivate() {
     // Throws NullPointerException if no Boolean is stored under this key.
-    return (boolean) arguments.get(StringDecoder.decode(63691));
+    return (boolean) arguments.get(NativeStrings.a(63691));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(63696));
+    return (String) arguments.get(NativeStrings.a(63696));
   }
 
   @Override
@@ -87,19 +87,19 @@ public class EsimActivationDirections implements e0_2 {
         return false;
     }
     EsimActivationDirections that = (EsimActivationDirections) object;
-    if (arguments.containsKey(StringDecoder.decode(63688)) != that.arguments.containsKey(StringDecoder.decode(63688))) {
+    if (arguments.containsKey(NativeStrings.a(63688)) != that.arguments.containsKey(NativeStrings.a(63688))) {
       return false;
     }
     if (getESimActivationInformation() != null ? !getESimActivationInformation().equals(that.getESimActivationInformation()) : that.getESimActivationInformation() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(63689)) != that.arguments.containsKey(StringDecoder.decode(63689))) {
+    if (arguments.containsKey(NativeStrings.a(63689)) != that.arguments.containsKey(NativeStrings.a(63689))) {
       return false;
     }
     if (getAdditionalCardsToActivate() != that.getAdditionalCardsToActivate()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(63690)) != that.arguments.containsKey(StringDecoder.decode(63690))) {
+    if (arguments.containsKey(NativeStrings.a(63690)) != that.arguments.containsKey(NativeStrings.a(63690))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -125,14 +125,14 @@ public class EsimActivationDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(63698)
+    return NativeStrings.a(63698)
         + getActionId()
-        + StringDecoder.decode(63699)
+        + NativeStrings.a(63699)
         + getESimActivationInformation()
-        + StringDecoder.decode(63700)
+        + NativeStrings.a(63700)
         + getAdditionalCardsToActivate()
-        + StringDecoder.decode(63701)
+        + NativeStrings.a(63701)
         + getContractLink()
-        + StringDecoder.decode(63702);
+        + NativeStrings.a(63702);
   }
 }

@@ -24,7 +24,7 @@ object EsimActivationHeadlineContent {
                         937585753,
                         changed,
                         -1,
-                        wD.a(60525)
+                        NativeStrings.a(60525)
                     )
                 }
                 // The text comes from fragment_esim_activation_headline. The only other

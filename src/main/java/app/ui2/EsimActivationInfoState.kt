@@ -28,11 +28,11 @@ class EsimActivationInfoState(
     }
 
     override fun toString(): String = buildString {
-        append(EncryptedStrings.decode(16220))
+        append(NativeStrings.a(16220))
         append(secondFactorAuthenticationEsimActivationInformationModel)
-        append(EncryptedStrings.decode(16221))
+        append(NativeStrings.a(16221))
         append(additionalCards)
-        append(EncryptedStrings.decode(16222))
+        append(NativeStrings.a(16222))
     }
 
     companion object {
@@ -41,7 +41,7 @@ class EsimActivationInfoState(
          * decode.
          */
         init {
-            EncryptedStrings.load(EsimActivationInfoState::class.java, 1450)
+            NativeStrings.a(EsimActivationInfoState::class.java, 1450)
         }
     }
 }

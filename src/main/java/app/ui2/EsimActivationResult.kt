@@ -12,9 +12,9 @@ data class EsimActivationResult(
      * Interleaves pieces 42170 to 42173 with the three fields, so a new field needs its own piece.
      */
     override fun toString(): String {
-        return Strings.decrypt(42170) + esimActivationResponse +
-            Strings.decrypt(42171) + contractLink +
-            Strings.decrypt(42172) + additionalCardsToActivate +
-            Strings.decrypt(42173)
+        return NativeStrings.a(42170) + esimActivationResponse +
+            NativeStrings.a(42171) + contractLink +
+            NativeStrings.a(42172) + additionalCardsToActivate +
+            NativeStrings.a(42173)
     }
 }

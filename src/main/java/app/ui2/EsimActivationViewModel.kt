@@ -28,7 +28,7 @@ internal class EsimActivationViewModel(
     var pendingActivationIntent: PendingIntent? = null
         private set
     private val args: EsimActivationFragmentArgs = EsimActivationFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    private val loadingState: M_2<Boolean> = savedStateHandle.c(wD.a(47381), false)
+    private val loadingState: M_2<Boolean> = savedStateHandle.c(NativeStrings.a(47381), false)
 
     init {
         // Mirror the saved loading flag into the UI state.
@@ -124,19 +124,19 @@ internal class EsimActivationViewModel(
     }
 
     private fun showQrCodeForScan() {
-        AnalyticsTracker.trackEvent(wD.a(47388), Category.VERTRAG, Action.SHOW)
+        AnalyticsTracker.trackEvent(NativeStrings.a(47388), Category.VERTRAG, Action.SHOW)
         updateState { withQrCodeShownState(it) }
     }
 
     private fun openInstallationFailedLink() {
-        AnalyticsTracker.trackClick(wD.a(47383), Category.VERTRAG)
+        AnalyticsTracker.trackClick(NativeStrings.a(47383), Category.VERTRAG)
         args.getESimActivationInformation().getESimInfo()
             ?.getInstallationFailedLink()
             ?.let { sendEvent(LinkState2(it)) }
     }
 
     private fun startActivation() {
-        AnalyticsTracker.trackClick(wD.a(47385), Category.VERTRAG)
+        AnalyticsTracker.trackClick(NativeStrings.a(47385), Category.VERTRAG)
         // Must run first: showNotification below needs pendingActivationIntent, which this sets.
         registerCallbacks()
         setLoading(true)
@@ -172,7 +172,7 @@ internal class EsimActivationViewModel(
     private fun showActivationFailedDialog() {
         // Loading is cleared before the dialog so the failure state never shows a spinner.
         setLoading(false)
-        AnalyticsTracker.trackEvent(wD.a(47382), Category.VERTRAG, Action.STATUS)
+        AnalyticsTracker.trackEvent(NativeStrings.a(47382), Category.VERTRAG, Action.STATUS)
         val config = AlertDialogConfig(
             title = UiText.Resource(R.string.fragment_esim_activation_failed_title),
             message = UiText.Resource(R.string.fragment_esim_activation_failed_text),
@@ -186,7 +186,7 @@ internal class EsimActivationViewModel(
 
     private fun handleEsimActivationSuccess() {
         setLoading(false)
-        AnalyticsTracker.trackEvent(wD.a(47384), Category.VERTRAG, Action.STATUS)
+        AnalyticsTracker.trackEvent(NativeStrings.a(47384), Category.VERTRAG, Action.STATUS)
         // Launched without waiting, so the success dialog appears at once. Clearing the ViewModel
         // cancels the fetch.
         viewModelScope.launch {
@@ -211,7 +211,7 @@ internal class EsimActivationViewModel(
     }
 
     private fun setLoading(isLoading: Boolean) {
-        savedStateHandle[wD.a(47386)] = isLoading
+        savedStateHandle[NativeStrings.a(47386)] = isLoading
     }
 
     private fun canActivateDirectly(): Boolean {

@@ -11,18 +11,18 @@ object EsimDeviceCatalog {
 
   init {
     // Registration runs before any NativeStrings.get in this block, so keep it first.
-    NativeStrings.register(EsimDeviceCatalog::class.java, 1007)
-    val primaryFirst = NativeStrings.get(58229)
-    val primarySecond = NativeStrings.get(58230)
-    val primaryThird = NativeStrings.get(58231)
+    NativeStrings.a(EsimDeviceCatalog::class.java, 1007)
+    val primaryFirst = NativeStrings.a(58229)
+    val primarySecond = NativeStrings.a(58230)
+    val primaryThird = NativeStrings.a(58231)
     singleDeviceList = listOf(EsimDevice(primaryFirst, primarySecond, primaryThird))
     // A separate instance built from the same three strings as the single-device list entry.
     val primaryDevice = EsimDevice(primaryFirst, primarySecond, primaryThird)
-    val secondarySecond = NativeStrings.get(58232)
-    val secondaryThird = NativeStrings.get(58233)
+    val secondarySecond = NativeStrings.a(58232)
+    val secondaryThird = NativeStrings.a(58233)
     // Fetched last but passed first to the constructor; keep the ids matched to their argument
     // positions.
-    val secondaryFirst = NativeStrings.get(58234)
+    val secondaryFirst = NativeStrings.a(58234)
     devices = listOf(
       primaryDevice,
       EsimDevice(secondaryFirst, secondarySecond, secondaryThird)

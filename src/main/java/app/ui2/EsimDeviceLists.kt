@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.EsimDevice
 object EsimDeviceLists {
 
     init {
-        wD.a(EsimDeviceLists::class.java, 481)
+        NativeStrings.a(EsimDeviceLists::class.java, 481)
     }
 
     @Suppress("unused")
@@ -19,7 +19,7 @@ object EsimDeviceLists {
     @JvmField
     val singleDeviceList =
         listOf(
-            EsimDevice(wD.a(52579), wD.a(52580), wD.a(52581)),
+            EsimDevice(NativeStrings.a(52579), NativeStrings.a(52580), NativeStrings.a(52581)),
         )
 
     /**
@@ -28,7 +28,7 @@ object EsimDeviceLists {
     @JvmField
     val dualDeviceList =
         listOf(
-            EsimDevice(wD.a(52579), wD.a(52580), wD.a(52581)),
-            EsimDevice(wD.a(52584), wD.a(52582), wD.a(52583)),
+            EsimDevice(NativeStrings.a(52579), NativeStrings.a(52580), NativeStrings.a(52581)),
+            EsimDevice(NativeStrings.a(52584), NativeStrings.a(52582), NativeStrings.a(52583)),
         )
 }

@@ -28,7 +28,7 @@ class EsimManager(private val context: Context) : NotificationHandler {
 
     override fun getContentIntent(): PendingIntent {
         val intent =
-            Intent(wD.a(73862)).apply { setPackage(wD.a(73863)) }
+            Intent(NativeStrings.a(73862)).apply { setPackage(NativeStrings.a(73863)) }
         // FLAG_MUTABLE lets the system add result extras; FLAG_UPDATE_CURRENT reuses any pending
         // intent with this request code.
         return PendingIntent.getBroadcast(
@@ -40,7 +40,7 @@ class EsimManager(private val context: Context) : NotificationHandler {
     }
 
     override fun isActive(): Boolean {
-        val euiccManager = context.getSystemService(wD.a(73865)) as? EuiccManager
+        val euiccManager = context.getSystemService(NativeStrings.a(73865)) as? EuiccManager
         // Returns false when the service is absent or is not an EuiccManager.
         return euiccManager?.isEnabled ?: false
     }
@@ -61,7 +61,7 @@ class EsimManager(private val context: Context) : NotificationHandler {
         s1.a_2.l(
             /* context = */ context,
             /* receiver = */ broadcastReceiver,
-            /* filter = */ IntentFilter(wD.a(73869)),
+            /* filter = */ IntentFilter(NativeStrings.a(73869)),
             /* broadcastPermission = */ null,
             /* scheduler = */ null,
             /* flags = */ 4
@@ -70,7 +70,7 @@ class EsimManager(private val context: Context) : NotificationHandler {
 
     override fun showNotification(convention: String, primaryCommunication: PendingIntent) {
         val euiccManager =
-            context.getSystemService(wD.a(73872)) as? EuiccManager
+            context.getSystemService(NativeStrings.a(73872)) as? EuiccManager
         val downloadable = DownloadableSubscription.forActivationCode(convention)
         // true switches to the profile after download. Without an EuiccManager nothing is
         // downloaded and primaryCommunication is never sent.

@@ -8,6 +8,6 @@ public final class EsimManualActivationViewModelHolder {
     public static String name;
 
     static {
-        StringDecoder.initClass(EsimManualActivationViewModelHolder.class, 251);
+        NativeStrings.a(EsimManualActivationViewModelHolder.class, 251);
     }
 }

@@ -20,12 +20,12 @@ public class EsimManualDirections implements NavDirections {
      * Returns this so that setters can be chained.
      */
     public EsimManualDirections setMoreInformationLink(String str) {
-        this.arguments.put(StringDecoder.decode(75851), str);
+        this.arguments.put(NativeStrings.a(75851), str);
         return this;
     }
 
     public EsimManualDirections setActivationCode(String str) {
-        this.arguments.put(StringDecoder.decode(75850), str);
+        this.arguments.put(NativeStrings.a(75850), str);
         return this;
     }
 
@@ -39,25 +39,25 @@ public class EsimManualDirections implements NavDirections {
         // Both keys are always written, with null when the key is unset, so the receiving side
         // always finds each key present.
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(75847))) {
-            bundle.putString(StringDecoder.decode(75847), (String) this.arguments.get(StringDecoder.decode(75847)));
+        if (this.arguments.containsKey(NativeStrings.a(75847))) {
+            bundle.putString(NativeStrings.a(75847), (String) this.arguments.get(NativeStrings.a(75847)));
         } else {
-            bundle.putString(StringDecoder.decode(75847), null);
+            bundle.putString(NativeStrings.a(75847), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(75848))) {
-            bundle.putString(StringDecoder.decode(75848), (String) this.arguments.get(StringDecoder.decode(75848)));
+        if (this.arguments.containsKey(NativeStrings.a(75848))) {
+            bundle.putString(NativeStrings.a(75848), (String) this.arguments.get(NativeStrings.a(75848)));
         } else {
-            bundle.putString(StringDecoder.decode(75848), null);
+            bundle.putString(NativeStrings.a(75848), null);
         }
         return bundle;
     }
 
     public String getMoreInformationLink() {
-        return (String) this.arguments.get(StringDecoder.decode(75849));
+        return (String) this.arguments.get(NativeStrings.a(75849));
     }
 
     public String getActivationCode() {
-        return (String) this.arguments.get(StringDecoder.decode(75846));
+        return (String) this.arguments.get(NativeStrings.a(75846));
     }
 
     /**
@@ -73,14 +73,14 @@ public class EsimManualDirections implements NavDirections {
             return false;
         }
         EsimManualDirections esimManualDirections = (EsimManualDirections) obj;
-        String decode = StringDecoder.decode(75844);
+        String decode = NativeStrings.a(75844);
         if (this.arguments.containsKey(decode) != esimManualDirections.arguments.containsKey(decode)) {
             return false;
         }
         if (getMoreInformationLink() == null ? esimManualDirections.getMoreInformationLink() != null : !getMoreInformationLink().equals(esimManualDirections.getMoreInformationLink())) {
             return false;
         }
-        String decode2 = StringDecoder.decode(75845);
+        String decode2 = NativeStrings.a(75845);
         if (this.arguments.containsKey(decode2) != esimManualDirections.arguments.containsKey(decode2)) {
             return false;
         }
@@ -100,6 +100,6 @@ public class EsimManualDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(75852) + getActionId() + StringDecoder.decode(75853) + getMoreInformationLink() + StringDecoder.decode(75854) + getActivationCode() + StringDecoder.decode(75855);
+        return NativeStrings.a(75852) + getActionId() + NativeStrings.a(75853) + getMoreInformationLink() + NativeStrings.a(75854) + getActivationCode() + NativeStrings.a(75855);
     }
 }

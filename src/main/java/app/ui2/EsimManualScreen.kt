@@ -57,7 +57,7 @@ private fun ColumnScope.Content(
     // When the activation code is null, a fixed fallback string is shown as the subtitle.
     TitleSubtitleSection(
         title = stringResource(R.string.fragment_esim_manual_activation_code),
-        subtitle = info.activationCode ?: NativeStrings.decode(28900),
+        subtitle = info.activationCode ?: NativeStrings.a(28900),
         modifier = Modifier.padding(vertical = ThemeLocals.spacing.itemPadding),
     )
 

@@ -18,26 +18,26 @@ public class EsimMulticardAction implements NavDirections {
    */
   EsimMulticardAction(String contractLink) {
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(50687));
+      throw new IllegalArgumentException(NativeStrings.a(50687));
     }
-    this.arguments.put(StringDecoder.decode(50686), contractLink);
+    this.arguments.put(NativeStrings.a(50686), contractLink);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(50690))) {
-      String contractLink = (String) arguments.get(StringDecoder.decode(50690));
-      __result.putString(StringDecoder.decode(50690), contractLink);
+    if (arguments.containsKey(NativeStrings.a(50690))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(50690));
+      __result.putString(NativeStrings.a(50690), contractLink);
     }
     // If no SIM card number is stored, the key is still written with a null value, so the
     // destination always finds it.
-    if (arguments.containsKey(StringDecoder.decode(50691))) {
-      String simCardNumber = (String) arguments.get(StringDecoder.decode(50691));
-      __result.putString(StringDecoder.decode(50691), simCardNumber);
+    if (arguments.containsKey(NativeStrings.a(50691))) {
+      String simCardNumber = (String) arguments.get(NativeStrings.a(50691));
+      __result.putString(NativeStrings.a(50691), simCardNumber);
     } else {
-        __result.putString( StringDecoder.decode(50691), null);
+        __result.putString( NativeStrings.a(50691), null);
     }
     return __result;
   }
@@ -49,12 +49,12 @@ public class EsimMulticardAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(50692));
+    return (String) arguments.get(NativeStrings.a(50692));
   }
 
   @SuppressWarnings("unchecked")
   public String getSimCardNumber() {
-    return (String) arguments.get(StringDecoder.decode(50693));
+    return (String) arguments.get(NativeStrings.a(50693));
   }
 
   @Override
@@ -68,13 +68,13 @@ public class EsimMulticardAction implements NavDirections {
     EsimMulticardAction that = (EsimMulticardAction) object;
     // Key presence is compared before the value, so an absent entry and an entry holding null are
     // not equal.
-    if (arguments.containsKey(StringDecoder.decode(50688)) != that.arguments.containsKey(StringDecoder.decode(50688))) {
+    if (arguments.containsKey(NativeStrings.a(50688)) != that.arguments.containsKey(NativeStrings.a(50688))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(50689)) != that.arguments.containsKey(StringDecoder.decode(50689))) {
+    if (arguments.containsKey(NativeStrings.a(50689)) != that.arguments.containsKey(NativeStrings.a(50689))) {
       return false;
     }
     if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
@@ -99,12 +99,12 @@ public class EsimMulticardAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(50694)
+    return NativeStrings.a(50694)
         + getActionId()
-        + StringDecoder.decode(50695)
+        + NativeStrings.a(50695)
         + getContractLink()
-        + StringDecoder.decode(50696)
+        + NativeStrings.a(50696)
         + getSimCardNumber()
-        + StringDecoder.decode(50697);
+        + NativeStrings.a(50697);
   }
 }

@@ -18,9 +18,9 @@ public class EsimMulticardDirections implements NavDirections {
     // Checked at run time, because @NonNull alone does not reject null. A null link fails before
     // the map is touched.
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(55159));
+      throw new IllegalArgumentException(NativeStrings.a(55159));
     }
-    this.arguments.put(StringDecoder.decode(55158), contractLink);
+    this.arguments.put(NativeStrings.a(55158), contractLink);
   }
 
   @Override
@@ -28,14 +28,14 @@ public class EsimMulticardDirections implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String contractLinkKey = StringDecoder.decode(55162);
+    String contractLinkKey = NativeStrings.a(55162);
     // The constructor always stores the link, so this check only matters for maps filled some
     // other way.
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.putString(contractLinkKey, contractLink);
     }
-    String simCardNumberKey = StringDecoder.decode(55163);
+    String simCardNumberKey = NativeStrings.a(55163);
     if (arguments.containsKey(simCardNumberKey)) {
       String simCardNumber = (String) arguments.get(simCardNumberKey);
       __result.putString(simCardNumberKey, simCardNumber);
@@ -55,13 +55,13 @@ public class EsimMulticardDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(55164));
+    return (String) arguments.get(NativeStrings.a(55164));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getSimCardNumber() {
-    return (String) arguments.get(StringDecoder.decode(55165));
+    return (String) arguments.get(NativeStrings.a(55165));
   }
 
   @Override
@@ -73,14 +73,14 @@ public class EsimMulticardDirections implements NavDirections {
         return false;
     }
     EsimMulticardDirections that = (EsimMulticardDirections) object;
-    String contractLinkKey = StringDecoder.decode(55160);
+    String contractLinkKey = NativeStrings.a(55160);
     if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    String simCardNumberKey = StringDecoder.decode(55161);
+    String simCardNumberKey = NativeStrings.a(55161);
     // Presence is compared separately, so an instance without the number key differs from one
     // whose number is mapped to null.
     if (arguments.containsKey(simCardNumberKey) != that.arguments.containsKey(simCardNumberKey)) {
@@ -108,7 +108,7 @@ public class EsimMulticardDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(55166) + getActionId()
-        + StringDecoder.decode(55167) + getContractLink() + StringDecoder.decode(55168) + getSimCardNumber() + StringDecoder.decode(55169);
+    return NativeStrings.a(55166) + getActionId()
+        + NativeStrings.a(55167) + getContractLink() + NativeStrings.a(55168) + getSimCardNumber() + NativeStrings.a(55169);
   }
 }

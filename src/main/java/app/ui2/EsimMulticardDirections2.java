@@ -15,32 +15,32 @@ public class EsimMulticardDirections2 implements NavDirections {
      */
     EsimMulticardDirections2(String contractLink) {
         if (contractLink != null) {
-            this.arguments.put(StringTable.get(10491), contractLink);
+            this.arguments.put(NativeStrings.a(10491), contractLink);
             return;
         }
-        throw new IllegalArgumentException(StringTable.get(10492));
+        throw new IllegalArgumentException(NativeStrings.a(10492));
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(StringTable.get(10497));
+        return (String) this.arguments.get(NativeStrings.a(10497));
     }
 
     public String getSimCardNumber() {
-        return (String) this.arguments.get(StringTable.get(10498));
+        return (String) this.arguments.get(NativeStrings.a(10498));
     }
 
     @Override // navigation.NavDirections
     public Bundle getArguments() {
         Bundle __result = new Bundle();
         // The first argument is copied into the bundle only when the map holds it.
-        if (this.arguments.containsKey(StringTable.get(10495))) {
-            __result.putString(StringTable.get(10495), (String) this.arguments.get(StringTable.get(10495)));
+        if (this.arguments.containsKey(NativeStrings.a(10495))) {
+            __result.putString(NativeStrings.a(10495), (String) this.arguments.get(NativeStrings.a(10495)));
         }
         // The second key is always written, as null when absent, so the bundle always carries it.
-        if (this.arguments.containsKey(StringTable.get(10496))) {
-            __result.putString(StringTable.get(10496), (String) this.arguments.get(StringTable.get(10496)));
+        if (this.arguments.containsKey(NativeStrings.a(10496))) {
+            __result.putString(NativeStrings.a(10496), (String) this.arguments.get(NativeStrings.a(10496)));
         } else {
-            __result.putString(StringTable.get(10496), null);
+            __result.putString(NativeStrings.a(10496), null);
         }
         return __result;
     }
@@ -61,7 +61,7 @@ public class EsimMulticardDirections2 implements NavDirections {
         EsimMulticardDirections2 that = (EsimMulticardDirections2) object;
         // Two instances differ when one holds a key the other lacks, even if both getters return
         // null.
-        if (this.arguments.containsKey(StringTable.get(10493)) != that.arguments.containsKey(StringTable.get(10493))) {
+        if (this.arguments.containsKey(NativeStrings.a(10493)) != that.arguments.containsKey(NativeStrings.a(10493))) {
             return false;
         }
         if (getContractLink() != null) {
@@ -71,7 +71,7 @@ public class EsimMulticardDirections2 implements NavDirections {
         } else if (that.getContractLink() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringTable.get(10494)) != that.arguments.containsKey(StringTable.get(10494))) {
+        if (this.arguments.containsKey(NativeStrings.a(10494)) != that.arguments.containsKey(NativeStrings.a(10494))) {
             return false;
         }
         if (getSimCardNumber() != null) {
@@ -107,6 +107,6 @@ public class EsimMulticardDirections2 implements NavDirections {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringTable.get(10499) + getActionId() + StringTable.get(10500) + getContractLink() + StringTable.get(10501) + getSimCardNumber() + StringTable.get(10502);
+        return NativeStrings.a(10499) + getActionId() + NativeStrings.a(10500) + getContractLink() + NativeStrings.a(10501) + getSimCardNumber() + NativeStrings.a(10502);
     }
 }

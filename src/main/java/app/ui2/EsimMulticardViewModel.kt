@@ -101,7 +101,7 @@ class EsimMulticardViewModel(
 
     private fun handleSecuredActivation(simCards: List<SimCard>) {
         // Tracked each time the secured list is shown.
-        AnalyticsTracker.trackEvent(wD.a(7408), Category.VERTRAG, Action.SHOW)
+        AnalyticsTracker.trackEvent(NativeStrings.a(7408), Category.VERTRAG, Action.SHOW)
 
         updateState { so -> setAwaitingConfirmation(so) }
         addSimCards(simCards, true)

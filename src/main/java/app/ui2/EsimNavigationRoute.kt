@@ -22,6 +22,6 @@ class EsimNavigationRoute(val properties: EsimNavigationProperties) : Navigation
     }
 
     override fun toString(): String {
-        return StringPool.decode(80447) + properties + StringPool.decode(80448)
+        return NativeStrings.a(80447) + properties + NativeStrings.a(80448)
     }
 }

@@ -25,13 +25,13 @@ data class EsimScreenState(
      * Pieces 61433 to 61445 sit between the twelve fields in declaration order.
      */
     override fun toString(): String {
-        return Strings.decrypt(61433) + enabled + Strings.decrypt(61434) + primaryButton +
-            Strings.decrypt(61435) + secondaryButton + Strings.decrypt(61436) + tertiaryButton +
-            Strings.decrypt(61437) + title + Strings.decrypt(61438) + subtitle +
-            Strings.decrypt(61439) + footnote + Strings.decrypt(61440) + visible +
-            Strings.decrypt(61441) + loading + Strings.decrypt(61442) + dismissible +
-            Strings.decrypt(61443) + items + Strings.decrypt(61444) + message +
-            Strings.decrypt(61445)
+        return NativeStrings.a(61433) + enabled + NativeStrings.a(61434) + primaryButton +
+            NativeStrings.a(61435) + secondaryButton + NativeStrings.a(61436) + tertiaryButton +
+            NativeStrings.a(61437) + title + NativeStrings.a(61438) + subtitle +
+            NativeStrings.a(61439) + footnote + NativeStrings.a(61440) + visible +
+            NativeStrings.a(61441) + loading + NativeStrings.a(61442) + dismissible +
+            NativeStrings.a(61443) + items + NativeStrings.a(61444) + message +
+            NativeStrings.a(61445)
     }
 
     companion object {
@@ -39,7 +39,7 @@ data class EsimScreenState(
          * Runs once when the class is first loaded, so registration precedes any toString call.
          */
         init {
-            Strings.register(EsimScreenState::class.java, 297)
+            NativeStrings.a(EsimScreenState::class.java, 297)
         }
     }
 }

@@ -25,11 +25,11 @@ object EsimSwapComposables {
     m_2.c(288541145, false, { composer: r_2, changed: Int ->
       if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(288541145, changed, -1, NativeStrings.get(14726))
+          androidx.compose.runtime.D_2.q(288541145, changed, -1, NativeStrings.a(14726))
         }
         val devices = listOf(
-          EsimDevice(NativeStrings.get(14729), NativeStrings.get(14727), NativeStrings.get(14728)),
-          EsimDevice(NativeStrings.get(14732), NativeStrings.get(14730), NativeStrings.get(14731))
+          EsimDevice(NativeStrings.a(14729), NativeStrings.a(14727), NativeStrings.a(14728)),
+          EsimDevice(NativeStrings.a(14732), NativeStrings.a(14730), NativeStrings.a(14731))
         )
         val state = DeviceSelectionState(devices)
         // The no-op handler is built only when the read value equals the empty sentinel, then
@@ -65,7 +65,7 @@ object EsimSwapComposables {
       // set, bit 0 clear. For example, dirty 0x90 skips and 0xA0 renders.
       if (composer.r((dirty and 0x91) != 144, dirty and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(1817410906, dirty, -1, NativeStrings.get(14725))
+          androidx.compose.runtime.D_2.q(1817410906, dirty, -1, NativeStrings.a(14725))
         }
         val modifier = e1_2.p(androidx.compose.ui.m_2.a_5, 0.0f, ThemeLocals.currentTypography(composer, ThemeLocals.stable).k(), 1, null)
         val measurePolicy = E_2.a(
@@ -125,9 +125,9 @@ object EsimSwapComposables {
     m_2.c(-60323408, false, { composer: r_2, changed: Int ->
       if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(-60323408, changed, -1, NativeStrings.get(14736))
+          androidx.compose.runtime.D_2.q(-60323408, changed, -1, NativeStrings.a(14736))
         }
-        val singleDeviceList = listOf(EsimDevice(NativeStrings.get(14739), NativeStrings.get(14737), NativeStrings.get(14738)))
+        val singleDeviceList = listOf(EsimDevice(NativeStrings.a(14739), NativeStrings.a(14737), NativeStrings.a(14738)))
         val state = DeviceSelectionState(singleDeviceList)
         var onEvent = composer.F()
         if (onEvent == r_2.a.a()) {
@@ -148,7 +148,7 @@ object EsimSwapComposables {
     m_2.c(-875428014, false, { composer: r_2, changed: Int ->
       if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(-875428014, changed, -1, NativeStrings.get(14741))
+          androidx.compose.runtime.D_2.q(-875428014, changed, -1, NativeStrings.a(14741))
         }
         // Null when the single-device list is empty; choice is still called with it.
         val singleDevice = EsimDeviceLists.singleDeviceList.firstOrNull()
@@ -171,7 +171,7 @@ object EsimSwapComposables {
     m_2.c(-1007049277, false, { composer: r_2, changed: Int ->
       if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(-1007049277, changed, -1, NativeStrings.get(14734))
+          androidx.compose.runtime.D_2.q(-1007049277, changed, -1, NativeStrings.a(14734))
         }
         // Null when the dual list is empty, while the whole list is still passed alongside.
         val deviceDual = EsimDeviceLists.dualDeviceList.firstOrNull()

@@ -20,7 +20,7 @@ public class EsimTransferArgs implements NavDirections {
      * @return The {@link EsimTransferArgs} instance of this class with the new value for {@code simCardNumber}.
      */
     public EsimTransferArgs setSimCardNumber(String simCardNumber) {
-        arguments.put(StringDecoder.decode(36936), simCardNumber);
+        arguments.put(NativeStrings.a(36936), simCardNumber);
         return this;
     }
 
@@ -30,9 +30,9 @@ public class EsimTransferArgs implements NavDirections {
     EsimTransferArgs(String contractLink) {
         arguments = new HashMap();
         if (contractLink == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(36929));
+            throw new IllegalArgumentException(NativeStrings.a(36929));
         }
-        arguments.put(StringDecoder.decode(36928), contractLink);
+        arguments.put(NativeStrings.a(36928), contractLink);
     }
 
     @Override
@@ -40,13 +40,13 @@ public class EsimTransferArgs implements NavDirections {
         Bundle bundle = new Bundle();
         // The first key is written only when it was set; the second is always written, as null
         // when absent.
-        if (arguments.containsKey(StringDecoder.decode(36932))) {
-            bundle.putString(StringDecoder.decode(36932), (String) arguments.get(StringDecoder.decode(36932)));
+        if (arguments.containsKey(NativeStrings.a(36932))) {
+            bundle.putString(NativeStrings.a(36932), (String) arguments.get(NativeStrings.a(36932)));
         }
-        if (arguments.containsKey(StringDecoder.decode(36933))) {
-            bundle.putString(StringDecoder.decode(36933), (String) arguments.get(StringDecoder.decode(36933)));
+        if (arguments.containsKey(NativeStrings.a(36933))) {
+            bundle.putString(NativeStrings.a(36933), (String) arguments.get(NativeStrings.a(36933)));
         } else {
-            bundle.putString(StringDecoder.decode(36933), null);
+            bundle.putString(NativeStrings.a(36933), null);
         }
         return bundle;
     }
@@ -62,7 +62,7 @@ public class EsimTransferArgs implements NavDirections {
      * @return The {@code contractLink} value contained inside this instance of EsimTransferArgs
      */
     public String getContractLink() {
-        return (String) arguments.get(StringDecoder.decode(36934));
+        return (String) arguments.get(NativeStrings.a(36934));
     }
 
     /**
@@ -71,7 +71,7 @@ public class EsimTransferArgs implements NavDirections {
      * @return The {@code simCardNumber} value contained inside this instance of EsimTransferArgs
      */
     public String getSimCardNumber() {
-        return (String) arguments.get(StringDecoder.decode(36935));
+        return (String) arguments.get(NativeStrings.a(36935));
     }
 
     /**
@@ -89,7 +89,7 @@ public class EsimTransferArgs implements NavDirections {
 
     @Override
     public String toString() {
-        StringBuilder builder = new StringBuilder(StringDecoder.decode(36937) + getActionId() + StringDecoder.decode(36938) + getContractLink() + StringDecoder.decode(36939) + getSimCardNumber() + StringDecoder.decode(36940));
+        StringBuilder builder = new StringBuilder(NativeStrings.a(36937) + getActionId() + NativeStrings.a(36938) + getContractLink() + NativeStrings.a(36939) + getSimCardNumber() + NativeStrings.a(36940));
         return builder.toString();
     }
 
@@ -105,13 +105,13 @@ public class EsimTransferArgs implements NavDirections {
             return false;
         } else {
             EsimTransferArgs args = (EsimTransferArgs) o;
-            if (arguments.containsKey(StringDecoder.decode(36930)) != args.arguments.containsKey(StringDecoder.decode(36930))) {
+            if (arguments.containsKey(NativeStrings.a(36930)) != args.arguments.containsKey(NativeStrings.a(36930))) {
                 return false;
             }
             if (getContractLink() != null ? !getContractLink().equals(args.getContractLink()) : args.getContractLink() != null) {
                 return false;
             }
-            if (arguments.containsKey(StringDecoder.decode(36931)) != args.arguments.containsKey(StringDecoder.decode(36931))) {
+            if (arguments.containsKey(NativeStrings.a(36931)) != args.arguments.containsKey(NativeStrings.a(36931))) {
                 return false;
             }
             return !(getSimCardNumber() != null ? !getSimCardNumber().equals(args.getSimCardNumber()) : args.getSimCardNumber() != null) && getActionId() == args.getActionId();

@@ -32,12 +32,12 @@ class EsimTransferDeviceSelectionViewModel(
             // from the nav args.
             Collapsed -> {
                 sendEvent(event = EsimNavigationRoute(properties = navArgs.properties))
-                trackClick(trackerId = NativeStrings.get(79895), category = Category.VERTRAG)
+                trackClick(trackerId = NativeStrings.a(79895), category = Category.VERTRAG)
             }
             // Same as Collapsed, but it goes to the other destination with a different tracker id.
             NoneMarker -> {
                 sendEvent(event = EsimTransferDestination2(properties = navArgs.properties))
-                trackClick(trackerId = NativeStrings.get(79896), category = Category.VERTRAG)
+                trackClick(trackerId = NativeStrings.a(79896), category = Category.VERTRAG)
             }
         }
     }
@@ -48,7 +48,7 @@ class EsimTransferDeviceSelectionViewModel(
          * instance exists.
          */
         init {
-            NativeStrings.registerClass(EsimTransferDeviceSelectionViewModel::class.java, 835)
+            NativeStrings.a(EsimTransferDeviceSelectionViewModel::class.java, 835)
         }
     }
 }

@@ -16,26 +16,26 @@ public class EsimTransferDirections implements e0_2 {
   EsimTransferDirections(String contractLink) {
     // A null link is rejected here, so every built instance holds a link.
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(78421));
+      throw new IllegalArgumentException(NativeStrings.a(78421));
     }
-    this.arguments.put(StringDecoder.decode(78420), contractLink);
+    this.arguments.put(NativeStrings.a(78420), contractLink);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(78424))) {
-      String contractLink = (String) arguments.get(StringDecoder.decode(78424));
-      __result.putString(StringDecoder.decode(78424), contractLink);
+    if (arguments.containsKey(NativeStrings.a(78424))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(78424));
+      __result.putString(NativeStrings.a(78424), contractLink);
     }
     // The SIM card number key is always written, as null when unset, so the receiver always finds
     // the key.
-    if (arguments.containsKey(StringDecoder.decode(78425))) {
-      String simCardNumber = (String) arguments.get(StringDecoder.decode(78425));
-      __result.putString(StringDecoder.decode(78425), simCardNumber);
+    if (arguments.containsKey(NativeStrings.a(78425))) {
+      String simCardNumber = (String) arguments.get(NativeStrings.a(78425));
+      __result.putString(NativeStrings.a(78425), simCardNumber);
     } else {
-      __result.putString(StringDecoder.decode(78425), null);
+      __result.putString(NativeStrings.a(78425), null);
     }
     return __result;
   }
@@ -47,12 +47,12 @@ public class EsimTransferDirections implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(78426));
+    return (String) arguments.get(NativeStrings.a(78426));
   }
 
   @SuppressWarnings("unchecked")
   public String getSimCardNumber() {
-    return (String) arguments.get(StringDecoder.decode(78427));
+    return (String) arguments.get(NativeStrings.a(78427));
   }
 
   @Override
@@ -66,13 +66,13 @@ public class EsimTransferDirections implements e0_2 {
     EsimTransferDirections that = (EsimTransferDirections) object;
     // Presence of each key is compared before its value, so an absent key and a key mapped to null
     // are not equal.
-    if (arguments.containsKey(StringDecoder.decode(78422)) != that.arguments.containsKey(StringDecoder.decode(78422))) {
+    if (arguments.containsKey(NativeStrings.a(78422)) != that.arguments.containsKey(NativeStrings.a(78422))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(78423)) != that.arguments.containsKey(StringDecoder.decode(78423))) {
+    if (arguments.containsKey(NativeStrings.a(78423)) != that.arguments.containsKey(NativeStrings.a(78423))) {
       return false;
     }
     if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
@@ -97,12 +97,12 @@ public class EsimTransferDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(78428)
+    return NativeStrings.a(78428)
         + getActionId()
-        + StringDecoder.decode(78429)
+        + NativeStrings.a(78429)
         + getContractLink()
-        + StringDecoder.decode(78430)
+        + NativeStrings.a(78430)
         + getSimCardNumber()
-        + StringDecoder.decode(78431);
+        + NativeStrings.a(78431);
   }
 }

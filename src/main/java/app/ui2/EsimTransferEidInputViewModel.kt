@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
  */
 class EsimTransferEidInputViewModel(bf: AuthHelper, savedStateHandle: SavedStateHandle, private val deviceInfo: Labeled) : BaseViewModel<TextFieldFormState, FeedbackState>(bf, TextFieldFormState()) {
     companion object {
-        private val NativeStrings = LogProvider.decode(EsimTransferEidInputViewModel::class.java, 411)
+        private val NativeStrings = app.ui2.NativeStrings.a(EsimTransferEidInputViewModel::class.java, 411)
     }
     /**
      * Contract, SIM card, link and fallback number are read once from the navigation arguments
@@ -49,7 +49,7 @@ class EsimTransferEidInputViewModel(bf: AuthHelper, savedStateHandle: SavedState
     private fun onEidChanged(eid: TextFieldValue) = EidInputValidator.validateEditedEid(eid, state.value.value, ::onEidValueChanged)
 
     private fun onContinue() {
-        Analytics.trackClick(LogProvider.decode(21990), Category.VERTRAG)
+        Analytics.trackClick(app.ui2.NativeStrings.a(21990), Category.VERTRAG)
         sendEvent(SimSwapState2(buildSimSwapModel()))
     }
 
@@ -68,7 +68,7 @@ class EsimTransferEidInputViewModel(bf: AuthHelper, savedStateHandle: SavedState
     private fun showHelpSheet() {
         // The title is lowercased before comparing, so the match ignores how the device name is
         // cased.
-        val ios = if (deviceInfo.title.lowercase() == LogProvider.decode(21986)) {
+        val ios = if (deviceInfo.title.lowercase() == app.ui2.NativeStrings.a(21986)) {
             UiText.Resource(R.string.esim_transfer_eid_help_sheet_samsung_description)
         } else {
             UiText.Resource(R.string.esim_transfer_eid_help_sheet_android_description)

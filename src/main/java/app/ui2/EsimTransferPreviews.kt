@@ -49,7 +49,7 @@ private fun wrongLengthPreview() {
         // Text and the wrong-length error are set together, so the error is shown next to the
         // typed text.
         val wrongLengthTextFieldState = InputFieldState(
-            text = TextFieldValue(wD.a(8068)),
+            text = TextFieldValue(NativeStrings.a(8068)),
             errorMessage = UiText.Resource(R.string.esim_transfer_error_eid_wrong_length)
         )
         showManualEidInput(

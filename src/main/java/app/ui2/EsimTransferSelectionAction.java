@@ -24,26 +24,26 @@ public class EsimTransferSelectionAction implements NavDirections {
    */
   EsimTransferSelectionAction(EsimNavigationProperties esimNavigationProperties) {
     if (esimNavigationProperties == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(79919));
+      throw new IllegalArgumentException(NativeStrings.a(79919));
     }
-    this.arguments.put(StringDecoder.decode(79918), esimNavigationProperties);
+    this.arguments.put(NativeStrings.a(79918), esimNavigationProperties);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(79921))) {
-      EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) arguments.get(StringDecoder.decode(79921));
+    if (arguments.containsKey(NativeStrings.a(79921))) {
+      EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) arguments.get(NativeStrings.a(79921));
       // The branch follows the declared EsimNavigationProperties class, not the runtime object. A
       // null would take putParcelable, since casting null always succeeds.
       if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || esimNavigationProperties == null) {
-        __outBundle.putParcelable(StringDecoder.decode(79921), (Parcelable) Parcelable.class.cast(esimNavigationProperties));
+        __outBundle.putParcelable(NativeStrings.a(79921), (Parcelable) Parcelable.class.cast(esimNavigationProperties));
       } else if (Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(79921), (Serializable) Serializable.class.cast(esimNavigationProperties));
+        __outBundle.putSerializable(NativeStrings.a(79921), (Serializable) Serializable.class.cast(esimNavigationProperties));
       } else {
         // Thrown on every call if the properties class is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + StringDecoder.decode(79922));
+        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(79922));
       }
     }
     return __outBundle;
@@ -56,7 +56,7 @@ public class EsimTransferSelectionAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public EsimNavigationProperties getProperties() {
-    return (EsimNavigationProperties) arguments.get(StringDecoder.decode(79923));
+    return (EsimNavigationProperties) arguments.get(NativeStrings.a(79923));
   }
 
   @SuppressWarnings("RedundantIfStatement")
@@ -71,7 +71,7 @@ public class EsimTransferSelectionAction implements NavDirections {
 
     EsimTransferSelectionAction that = (EsimTransferSelectionAction) object;
 
-    if (arguments.containsKey(StringDecoder.decode(79920)) != that.arguments.containsKey(StringDecoder.decode(79920))) {
+    if (arguments.containsKey(NativeStrings.a(79920)) != that.arguments.containsKey(NativeStrings.a(79920))) {
       return false;
     }
     if (getProperties() != null ? !getProperties().equals(that.getProperties()) : that.getProperties() != null) {
@@ -95,8 +95,8 @@ public class EsimTransferSelectionAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(79924) + getActionId()
-        + StringDecoder.decode(79925) + getProperties()
-        + StringDecoder.decode(79926);
+    return NativeStrings.a(79924) + getActionId()
+        + NativeStrings.a(79925) + getProperties()
+        + NativeStrings.a(79926);
   }
 }

@@ -27,7 +27,7 @@ public class EsimTransferTargetDeviceSelectionDirections implements NavDirection
         }
         EsimTransferTargetDeviceSelectionDirections other = (EsimTransferTargetDeviceSelectionDirections)object;
         // Key presence, then value, then action id must all match for equality.
-        if(this.arguments.containsKey(NativeStrings.decode(21359)) != other.arguments.containsKey(NativeStrings.decode(21359))) {
+        if(this.arguments.containsKey(NativeStrings.a(21359)) != other.arguments.containsKey(NativeStrings.a(21359))) {
             result = false;
         }
         else if(this.getProperties() != null ? !this.getProperties().equals(other.getProperties()) : other.getProperties() != null) {
@@ -48,29 +48,29 @@ public class EsimTransferTargetDeviceSelectionDirections implements NavDirection
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if(this.arguments.containsKey(NativeStrings.decode(21360))) {
-            EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) this.arguments.get(NativeStrings.decode(21360));
+        if(this.arguments.containsKey(NativeStrings.a(21360))) {
+            EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) this.arguments.get(NativeStrings.a(21360));
 
             // Parcelable wins when the type implements it or the value is null. Otherwise
             // Serializable is used, and a type that is neither throws.
             if(!Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) && esimNavigationProperties != null) {
                 if(!Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-                    throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(21361));
+                    throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(21361));
                 }
 
-                bundle.putSerializable(NativeStrings.decode(21360), Serializable.class.cast(esimNavigationProperties));
+                bundle.putSerializable(NativeStrings.a(21360), Serializable.class.cast(esimNavigationProperties));
                 // Properties is the only argument, so returning here skips nothing.
                 return bundle;
             }
 
-            bundle.putParcelable(NativeStrings.decode(21360), Parcelable.class.cast(esimNavigationProperties));
+            bundle.putParcelable(NativeStrings.a(21360), Parcelable.class.cast(esimNavigationProperties));
         }
 
         return bundle;
     }
 
     public EsimNavigationProperties getProperties() {
-        return (EsimNavigationProperties)this.arguments.get(NativeStrings.decode(21362));
+        return (EsimNavigationProperties)this.arguments.get(NativeStrings.a(21362));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class EsimTransferTargetDeviceSelectionDirections implements NavDirection
 
     @Override
     public String toString() {
-        return NativeStrings.decode(21363) + this.getActionId() + NativeStrings.decode(21364) + this.getProperties() + NativeStrings.decode(21365);
+        return NativeStrings.a(21363) + this.getActionId() + NativeStrings.a(21364) + this.getProperties() + NativeStrings.a(21365);
     }
 
     /**
@@ -92,9 +92,9 @@ public class EsimTransferTargetDeviceSelectionDirections implements NavDirection
         super();
         this.arguments = new HashMap();
         if(properties == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(21358));
+            throw new IllegalArgumentException(NativeStrings.a(21358));
         }
 
-        this.arguments.put(NativeStrings.decode(21357), properties);
+        this.arguments.put(NativeStrings.a(21357), properties);
     }
 }

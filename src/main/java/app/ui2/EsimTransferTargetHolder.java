@@ -6,6 +6,6 @@ public final class EsimTransferTargetHolder {
 
     static {
         // Fills the label and helper statics when the class first initializes.
-        NativeStrings.initFields(EsimTransferTargetHolder.class, 1216);
+        NativeStrings.a(EsimTransferTargetHolder.class, 1216);
     }
 }

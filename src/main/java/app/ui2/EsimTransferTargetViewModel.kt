@@ -32,7 +32,7 @@ class EsimTransferTargetViewModel(
                 // No event is sent and no click is tracked unless a selected device has an eId.
                 buildSimSwapModel()?.let {
                     sendEvent(SimSwapState3(it))
-                    AnalyticsTracker.trackClick(StringDecoder.decode(2438), Category.VERTRAG)
+                    AnalyticsTracker.trackClick(NativeStrings.a(2438), Category.VERTRAG)
                 }
             }
             EmptyDeviceListState -> { fetchCustomerData()  }

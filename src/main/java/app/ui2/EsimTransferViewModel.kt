@@ -198,7 +198,7 @@ internal class EsimTransferViewModel(
 
         sendEvent(EsimScreen(params))
         trackClick(
-            actionName = wD.a(78298),
+            actionName = NativeStrings.a(78298),
             category = Category.VERTRAG,
         )
     }
@@ -214,14 +214,14 @@ internal class EsimTransferViewModel(
         sendEvent(EsimTransferDestination(params))
 
         trackClick(
-            actionName = wD.a(78301),
+            actionName = NativeStrings.a(78301),
             category = Category.VERTRAG,
         )
     }
 
     private fun navigateToSwapAuthentication() {
         trackClick(
-            wD.a(78304),
+            NativeStrings.a(78304),
             Category.VERTRAG,
         )
 

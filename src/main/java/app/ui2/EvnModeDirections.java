@@ -24,20 +24,20 @@ public class EvnModeDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   EvnModeDirections(DocumentLink source, EvnMode evnMode) {
     if (source == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(41020));
+      throw new IllegalArgumentException(NativeStrings.a(41020));
     }
-    this.arguments.put(StringDecoder.decode(41018), source);
-    this.arguments.put(StringDecoder.decode(41019), evnMode);
+    this.arguments.put(NativeStrings.a(41018), source);
+    this.arguments.put(NativeStrings.a(41019), evnMode);
   }
 
   @SuppressWarnings("unchecked")
   public DocumentLink getSource() {
-    return (DocumentLink) arguments.get(StringDecoder.decode(41027));
+    return (DocumentLink) arguments.get(NativeStrings.a(41027));
   }
 
   @SuppressWarnings("unchecked")
   public EvnMode getEvnMode() {
-    return (EvnMode) arguments.get(StringDecoder.decode(41026));
+    return (EvnMode) arguments.get(NativeStrings.a(41026));
   }
 
   @Override
@@ -47,25 +47,25 @@ public class EvnModeDirections implements NavDirections {
     // A source goes through putParcelable if DocumentLink implements Parcelable, else through
     // putSerializable. If it implements neither, building the bundle throws
     // UnsupportedOperationException.
-    if (arguments.containsKey(StringDecoder.decode(41023))) {
-      DocumentLink source = (DocumentLink) arguments.get(StringDecoder.decode(41023));
+    if (arguments.containsKey(NativeStrings.a(41023))) {
+      DocumentLink source = (DocumentLink) arguments.get(NativeStrings.a(41023));
       if (Parcelable.class.isAssignableFrom(DocumentLink.class) || source == null) {
-        __result.putParcelable(StringDecoder.decode(41023), Parcelable.class.cast(source));
+        __result.putParcelable(NativeStrings.a(41023), Parcelable.class.cast(source));
       } else if (Serializable.class.isAssignableFrom(DocumentLink.class)) {
-        __result.putSerializable(StringDecoder.decode(41023), Serializable.class.cast(source));
+        __result.putSerializable(NativeStrings.a(41023), Serializable.class.cast(source));
       } else {
-        throw new UnsupportedOperationException(DocumentLink.class.getName() + StringDecoder.decode(41024));
+        throw new UnsupportedOperationException(DocumentLink.class.getName() + NativeStrings.a(41024));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(41025))) {
-      EvnMode evnMode = (EvnMode) arguments.get(StringDecoder.decode(41025));
+    if (arguments.containsKey(NativeStrings.a(41025))) {
+      EvnMode evnMode = (EvnMode) arguments.get(NativeStrings.a(41025));
       // A null evnMode takes the putParcelable branch and is written as null.
       if (Parcelable.class.isAssignableFrom(EvnMode.class) || evnMode == null) {
-        __result.putParcelable(StringDecoder.decode(41025), Parcelable.class.cast(evnMode));
+        __result.putParcelable(NativeStrings.a(41025), Parcelable.class.cast(evnMode));
       } else if (Serializable.class.isAssignableFrom(EvnMode.class)) {
-        __result.putSerializable(StringDecoder.decode(41025), Serializable.class.cast(evnMode));
+        __result.putSerializable(NativeStrings.a(41025), Serializable.class.cast(evnMode));
       } else {
-        throw new UnsupportedOperationException(EvnMode.class.getName() + StringDecoder.decode(41024));
+        throw new UnsupportedOperationException(EvnMode.class.getName() + NativeStrings.a(41024));
       }
     }
     return __result;
@@ -87,13 +87,13 @@ public class EvnModeDirections implements NavDirections {
     }
     EvnModeDirections that = (EvnModeDirections) object;
     // Key presence is compared before each value. Two null modes count as equal.
-    if (arguments.containsKey(StringDecoder.decode(41021)) != that.arguments.containsKey(StringDecoder.decode(41021))) {
+    if (arguments.containsKey(NativeStrings.a(41021)) != that.arguments.containsKey(NativeStrings.a(41021))) {
       return false;
     }
     if (getSource() != null ? !getSource().equals(that.getSource()) : that.getSource() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(41022)) != that.arguments.containsKey(StringDecoder.decode(41022))) {
+    if (arguments.containsKey(NativeStrings.a(41022)) != that.arguments.containsKey(NativeStrings.a(41022))) {
       return false;
     }
     if (getEvnMode() != null ? !getEvnMode().equals(that.getEvnMode()) : that.getEvnMode() != null) {
@@ -120,12 +120,12 @@ public class EvnModeDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(41028)
+    return NativeStrings.a(41028)
         + getActionId()
-        + StringDecoder.decode(41029)
+        + NativeStrings.a(41029)
         + getSource()
-        + StringDecoder.decode(41030)
+        + NativeStrings.a(41030)
         + getEvnMode()
-        + StringDecoder.decode(41031);
+        + NativeStrings.a(41031);
   }
 }

@@ -23,7 +23,7 @@ class EvnModeNetworkDataSourceImpl(
 
     companion object {
         init {
-            NativeStrings.decode(EvnModeNetworkDataSourceImpl::class.java, 1813)
+            NativeStrings.a(EvnModeNetworkDataSourceImpl::class.java, 1813)
         }
     }
 }

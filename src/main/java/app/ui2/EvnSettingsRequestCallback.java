@@ -39,12 +39,12 @@ public class EvnSettingsRequestCallback implements MssaRequestListener {
 
         EvnSettingsFragment.updateUiOf(evnSettingsFragment);
 
-        EncryptedFileCache.deleteEntries(evnSettingsFragment.getContext(), NativeStrings.get(52063));
+        EncryptedFileCache.deleteEntries(evnSettingsFragment.getContext(), NativeStrings.a(52063));
 
         // Published after the mode is set, so the result carries the updated mode.
         NavigationHelper2.setFragmentResult(
                 evnSettingsFragment,
-                NativeStrings.get(52064),
+                NativeStrings.a(52064),
                 EvnSettingsFragment.getEvnMode2(evnSettingsFragment));
         // Both paths finish by re-enabling the sub-elements and setting the switch listener again,
         // after the UI has been updated.

@@ -11,7 +11,7 @@ object ExitState : ReminderComponent {
         return true
     }
 
-    override fun toString(): String = NativeStrings.decode(33733)
+    override fun toString(): String = NativeStrings.a(33733)
 
     override fun hashCode(): Int = 1875117916
 }

@@ -40,7 +40,7 @@ import java.lang.invoke.MethodHandles
 import kotlin.math.min
 
 // Registers this file class with the string table read through wD.a.
-private val stringTableRegistration = wD.a(MethodHandles.lookup().lookupClass(), 1617)
+private val stringTableRegistration = NativeStrings.a(MethodHandles.lookup().lookupClass(), 1617)
 
 @Composable
 fun <T> ExpandableStack(
@@ -53,7 +53,7 @@ fun <T> ExpandableStack(
     // The expanded state survives configuration changes.
     var expanded by rememberSaveable { mutableStateOf(false) }
     SharedTransitionLayout(Modifier) {
-        AnimatedContent(expanded, label = wD.a(47457)) { isExpanded ->
+        AnimatedContent(expanded, label = NativeStrings.a(47457)) { isExpanded ->
             if (isExpanded) {
                 ExpandedColumn(
                     items,
@@ -110,17 +110,17 @@ private fun <T> SharedTransitionScope.CollapsedStack(
         androidx.compose.runtime.key(key(item)) {
             val animatedHeight by animateDpAsState(
                 f(firstItemHeight.intValue),
-                label = wD.a(47440) + index
+                label = NativeStrings.a(47440) + index
             )
-            val start by animateDpAsState(stackInset * index, label = wD.a(47441) + index)
+            val start by animateDpAsState(stackInset * index, label = NativeStrings.a(47441) + index)
             // Start and end insets always add up to (visibleCount - 1) insets, so every drawn card
             // keeps the same width and shifts one inset to the right per step. With 3 drawn cards,
             // index 0 is padded 0/2, index 1 is padded 1/1 and index 2 is padded 2/0.
             val end by animateDpAsState(
                 (visibleCount.intValue - index - 1) * stackInset,
-                label = wD.a(47442) + index
+                label = NativeStrings.a(47442) + index
             )
-            val top by animateDpAsState(index * itemSpacing, label = wD.a(47443) + index)
+            val top by animateDpAsState(index * itemSpacing, label = NativeStrings.a(47443) + index)
             val bottom = if (index == 1) AppTheme.dimensions.stackBottomPadding else 0.dp
             // The front card gets the highest z-index so it covers the cards behind it. With 5
             // items the indices 0, 1, 2 get 5, 4 and 3.
@@ -256,7 +256,7 @@ private fun SharedTransitionScope.ToggleButton(
         Box(
             Modifier.fillMaxWidth()
                 .sharedElement(
-                    rememberSharedContentState(wD.a(47448)),
+                    rememberSharedContentState(NativeStrings.a(47448)),
                     animatedVisibilityScope,
                     zIndexInOverlay = zIndex
                 )

@@ -19,6 +19,6 @@ object Expanded : ContractEvent {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(33991)
+        return NativeStrings.a(33991)
     }
 }

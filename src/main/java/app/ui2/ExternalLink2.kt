@@ -5,7 +5,7 @@ data class ExternalLink2(val link: String) : FeatureSource {
      * The text form shows the link unchanged between two decoded fragments.
      */
     override fun toString() =
-            NativeStrings.decode(13056) +
+            NativeStrings.a(13056) +
                     link +
-                    NativeStrings.decode(13057)
+                    NativeStrings.a(13057)
 }

@@ -9,5 +9,5 @@ data class ExternalLink3(val link: String) : ContractUiMarker {
     /**
      * The output includes the raw link between two fixed strings.
      */
-    override fun toString() = NativeStrings.get(53114) + link + NativeStrings.get(53115)
+    override fun toString() = NativeStrings.a(53114) + link + NativeStrings.a(53115)
 }

@@ -5,7 +5,7 @@ class ExternalLink4(
 ) : PhoneNumberSource {
     override fun toString(): String {
         val link = link
-        return StringDecoder.a(29580) + link + StringDecoder.a(29581)
+        return NativeStrings.a(29580) + link + NativeStrings.a(29581)
     }
 
     override fun hashCode(): Int {

@@ -3,7 +3,7 @@ package app.ui2
 object ExternalUrls {
     // Both values are filled in natively when the class is initialized.
     init {
-        NativeStrings.initClass(ExternalUrls::class.java, 1931)
+        NativeStrings.a(ExternalUrls::class.java, 1931)
     }
 
     @JvmField

@@ -9,8 +9,8 @@ class FactoryResetRepositoryImpl(
      */
     override suspend fun run() {
         val actionParams = actionRequester.sendAction(
-            StringTable.get(74791),
-            StringTable.get(74792)
+            NativeStrings.a(74791),
+            NativeStrings.a(74792)
         )
 
         requestSender.sendSoapRequest(actionParams.header, actionParams.url, actionParams.body)

@@ -17,6 +17,6 @@ object Failed2 : AbstractPanelBase() {
     }
 
     override fun toString(): String {
-        return wD.a(39633)
+        return NativeStrings.a(39633)
     }
 }

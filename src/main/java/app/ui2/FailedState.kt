@@ -3,6 +3,6 @@ package app.ui2
 data object FailedState : SealedBase2() {
     override fun toString(): String {
         // Replaces the data object's default name with a StringDecoder value.
-        return StringDecoder.a(20972)
+        return NativeStrings.a(20972)
     }
 }

@@ -4,5 +4,5 @@ internal data object FallbackState : StableBase() {
     /**
      * Replaces the default data object name with a fixed decoded string.
      */
-    override fun toString(): String = NativeStrings.decode(79576)
+    override fun toString(): String = NativeStrings.a(79576)
 }

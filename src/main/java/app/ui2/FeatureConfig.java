@@ -11,6 +11,6 @@ public final class FeatureConfig {
   public static final String apiKey = null;
 
   static {
-    StringDecoder.initializeClass(FeatureConfig.class, 690);
+    NativeStrings.a(FeatureConfig.class, 690);
   }
 }

@@ -4,7 +4,7 @@ public final class FeatureHolder {
 
     static {
         // Runs once on first use of the class, before its fields are read.
-        NativeStrings.initialize(FeatureHolder.class, 2498);
+        NativeStrings.a(FeatureHolder.class, 2498);
     }
 
     static ContractProviderViewModel featureFlags;

@@ -10,6 +10,6 @@ public final class FeatureStrings {
 
 	static {
 		// the static fields are filled in when the class is loaded
-		NativeStrings.initFields(FeatureStrings.class, 727);
+		NativeStrings.a(FeatureStrings.class, 727);
 	}
 }

@@ -20,6 +20,6 @@ object FeedbackNone : SeatOverviewContract {
     }
 
     override fun toString(): String {
-        return StringDecl.get(44718)
+        return NativeStrings.a(44718)
     }
 }

@@ -10,6 +10,6 @@ data class FeedbackOptions(
      * isFeedbackIncluded.
      */
     override fun toString(): String {
-        return StringDecl.get(41435) + isFeedbackIncluded + StringDecl.get(41436)
+        return NativeStrings.a(41435) + isFeedbackIncluded + NativeStrings.a(41436)
     }
 }

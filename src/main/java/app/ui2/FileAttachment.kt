@@ -7,5 +7,5 @@ import java.io.File
  */
 data class FileAttachment(
     val file: File,
-    val type: String = NativeStrings.decode(28539)
+    val type: String = NativeStrings.a(28539)
 ) : ComposableBase()

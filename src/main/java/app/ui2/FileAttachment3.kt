@@ -25,5 +25,5 @@ class FileAttachment3(
     override fun hashCode(): Int { var result = file.hashCode()
         result = 31 * result + fileType.hashCode()
         return result }
-    override fun toString(): String { return wD.a(21234) + file + wD.a(21235) + fileType + wD.a(21236) }
+    override fun toString(): String { return NativeStrings.a(21234) + file + NativeStrings.a(21235) + fileType + NativeStrings.a(21236) }
 }

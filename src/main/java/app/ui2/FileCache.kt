@@ -106,7 +106,7 @@ abstract class FileCache(
      */
     fun appendSuffix(resourceUrl: String, contentType: String?): String =
         if (contentType != null) {
-            resourceUrl + NativeStrings.decode(47481) + contentType
+            resourceUrl + NativeStrings.a(47481) + contentType
         } else {
             resourceUrl
         }
@@ -116,7 +116,7 @@ abstract class FileCache(
      * [tokenHash] and the hashed [eTag], joined by the entry separator.
      */
     fun buildEntryName(resourceUrl: String, tokenHash: Int, eTag: String): String {
-        val separator = NativeStrings.decode(47479)
+        val separator = NativeStrings.a(47479)
         // Four parts: hash of the key, current millis, tokenHash and the hash of eTag. The fourth
         // part is what isMatchingAcceptType compares at index 3.
         return "${HashUtils.hashHex(resourceUrl)}$separator${System.currentTimeMillis()}$separator$tokenHash$separator${HashUtils.hashHex(eTag)}"
@@ -204,7 +204,7 @@ abstract class FileCache(
 
         var parsed: T? = null
         if (!content.isNullOrEmpty()) {
-            com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.decode(42325) + responseClass.simpleName)
+            com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(42325) + responseClass.simpleName)
             parsed = MoshiJson.parseOrNull(content, responseClass)
         }
 
@@ -238,7 +238,7 @@ abstract class FileCache(
 
             // Trailing empty parts are dropped, so a name needs at least four non-trailing parts
             // to match.
-            val names = files[0].name.split(NativeStrings.decode(56207)).dropLastWhile { it.isEmpty() }
+            val names = files[0].name.split(NativeStrings.a(56207)).dropLastWhile { it.isEmpty() }
             names.size > 3 && names[3] == HashUtils.hashHex(acceptType)
         }
     }
@@ -266,7 +266,7 @@ abstract class FileCache(
             val name = HashUtils.hashHex(cacheKey)
             val files = findCacheFiles(name)
             if (files.isNotEmpty()) {
-                val parts = files[0].name.split(NativeStrings.decode(58100))
+                val parts = files[0].name.split(NativeStrings.a(58100))
                 // The second part of the entry name is the timestamp of the cached content,
                 // the third one the number of seconds it stays valid.
                 if (parts.size > 2) {
@@ -307,7 +307,7 @@ abstract class FileCache(
      * Returns true if the given token is set and does not contain the marker string.
      */
     fun isNotTemporary(token: String?): Boolean =
-        token != null && !token.contains(NativeStrings.decode(47485))
+        token != null && !token.contains(NativeStrings.a(47485))
 
     /**
      * Returns the number that follows the marker string in the given value, or 0 if
@@ -316,12 +316,12 @@ abstract class FileCache(
     fun parseMaxAge(cacheControl: String?): Int {
         var seconds = zeroInt
         if (cacheControl != null) {
-            val marker = NativeStrings.decode(47482)
+            val marker = NativeStrings.a(47482)
             if (cacheControl.contains(marker)) {
                 // Skips 8 characters from the marker's start. The rest, up to the first comma,
                 // must parse as an Int, or toInt throws NumberFormatException to the caller.
                 var sub = cacheControl.substring(cacheControl.indexOf(marker) + 8)
-                if (sub.contains(NativeStrings.decode(47484))) {
+                if (sub.contains(NativeStrings.a(47484))) {
                     sub = sub.substring(0, sub.indexOf(','))
                 }
                 seconds = sub.toInt()

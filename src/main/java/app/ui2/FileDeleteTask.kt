@@ -24,7 +24,7 @@ internal class FileDeleteTask(
 
     companion object {
         init {
-            StringTable.register(FileDeleteTask::class.java, 2042)
+            NativeStrings.a(FileDeleteTask::class.java, 2042)
         }
     }
 }

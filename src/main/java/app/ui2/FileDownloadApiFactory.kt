@@ -10,14 +10,14 @@ class FileDownloadApiFactory {
         authenticator: TokenRenewalAuthenticator
     ): NetworkApi {
         // The regular and authenticated APIs differ only in spoof protection and path.
-        return provideApi(authenticator, withSpoofProtection = false, path = StringTable.get(11577))
+        return provideApi(authenticator, withSpoofProtection = false, path = NativeStrings.a(11577))
     }
 
     @AuthenticatedFileDownloadApi
     fun provideAuthenticatedFileDownloadApi(
         authenticator: TokenRenewalAuthenticator
     ): NetworkApi {
-        return provideApi(authenticator, withSpoofProtection = true, path = StringTable.get(11574))
+        return provideApi(authenticator, withSpoofProtection = true, path = NativeStrings.a(11574))
     }
 
     private fun provideApi(

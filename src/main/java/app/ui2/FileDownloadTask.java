@@ -131,8 +131,8 @@ public class FileDownloadTask extends AsyncTask2<File> {
             // These values go on the request only for authenticated tasks. They are null if no
             // tokens were available.
             if (authenticated) {
-                requestBuilder.n(StringDecoder.a(47720), tokenType);
-                requestBuilder.n(StringDecoder.a(47721), StringDecoder.a(47722) + accessToken);
+                requestBuilder.n(NativeStrings.a(47720), tokenType);
+                requestBuilder.n(NativeStrings.a(47721), NativeStrings.a(47722) + accessToken);
             }
 
             // Caller headers are applied after the auth values and before the default headers. A

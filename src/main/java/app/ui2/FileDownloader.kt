@@ -2,7 +2,6 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
 import kotlinx.coroutines.flow.Flow
-import app.ui2.wD
 import java.io.File
 
 /**
@@ -15,7 +14,7 @@ interface FileDownloader {
     fun download(
         source: String,
         target: String,
-        label: String = wD.a(64769),
+        label: String = NativeStrings.a(64769),
         errorStateMapper: ErrorStateMapper = DownloadErrorMode
     ): Flow<Outcome<File>>
 }

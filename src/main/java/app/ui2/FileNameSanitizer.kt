@@ -3,7 +3,7 @@ package app.ui2
 public object FileNameSanitizer {
 
     init {
-        EncodedStrings.register(FileNameSanitizer::class.java, 1289)
+        NativeStrings.a(FileNameSanitizer::class.java, 1289)
     }
 
     private val forbiddenCharacters = charArrayOf('/', '\\', ':', '*', '?', '"', '<', '>', '|', '\u0000')
@@ -11,7 +11,7 @@ public object FileNameSanitizer {
     private const val MAX_FILENAME_LENGTH = 250
 
     private val EMPTY_NAME: String
-        get() = EncodedStrings.get(57866)
+        get() = NativeStrings.a(57866)
 
     @JvmStatic
     public fun sanitizeFileName(fileName: String?): String {

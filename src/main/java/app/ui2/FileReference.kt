@@ -11,7 +11,7 @@ data class FileReference(
          * Runs once, when the companion object is first initialised, not per instance.
          */
         init {
-            NativeStrings.register(FileReference::class.java, 1645)
+            NativeStrings.a(FileReference::class.java, 1645)
         }
     }
 }

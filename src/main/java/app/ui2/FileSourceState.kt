@@ -1,9 +1,6 @@
 package app.ui2
 
 import java.io.File
-
-import app.ui2.wD
-
 class FileSourceState(val file: File) : SealedBase2() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
@@ -22,8 +19,8 @@ class FileSourceState(val file: File) : SealedBase2() {
 	}
 
 	override fun toString(): String {
-		return wD.a(42352) +
+		return NativeStrings.a(42352) +
 				file +
-				wD.a(42353)
+				NativeStrings.a(42353)
 	}
 }

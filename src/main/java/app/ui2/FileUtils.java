@@ -21,23 +21,23 @@ public class FileUtils {
 
     static {
         // Runs first so that the decode calls filling the allowed-extension set work.
-        StringDecoder.initialize(FileUtils.class, 1746);
+        NativeStrings.a(FileUtils.class, 1746);
         allowedExtensions = new HashSet<>();
-        allowedExtensions.add(StringDecoder.decode(18723));
-        allowedExtensions.add(StringDecoder.decode(18724));
-        allowedExtensions.add(StringDecoder.decode(18725));
-        allowedExtensions.add(StringDecoder.decode(18726));
-        allowedExtensions.add(StringDecoder.decode(18727));
-        allowedExtensions.add(StringDecoder.decode(18728));
-        allowedExtensions.add(StringDecoder.decode(18729));
-        allowedExtensions.add(StringDecoder.decode(18730));
-        allowedExtensions.add(StringDecoder.decode(18731));
+        allowedExtensions.add(NativeStrings.a(18723));
+        allowedExtensions.add(NativeStrings.a(18724));
+        allowedExtensions.add(NativeStrings.a(18725));
+        allowedExtensions.add(NativeStrings.a(18726));
+        allowedExtensions.add(NativeStrings.a(18727));
+        allowedExtensions.add(NativeStrings.a(18728));
+        allowedExtensions.add(NativeStrings.a(18729));
+        allowedExtensions.add(NativeStrings.a(18730));
+        allowedExtensions.add(NativeStrings.a(18731));
     }
 
     public static File getCacheFile(Context context) {
         // The path is built by plain string concatenation, so any separator has to come from the
         // decoded suffix.
-        return new File(context.getCacheDir().getAbsolutePath() + StringDecoder.decode(18736));
+        return new File(context.getCacheDir().getAbsolutePath() + NativeStrings.a(18736));
     }
 
     public static String getMimeType(Context context, Uri uri) {
@@ -45,9 +45,9 @@ public class FileUtils {
 
         // Only URIs whose scheme equals the decoded value take the extension route. A null scheme
         // takes the ContentResolver route.
-        if (StringDecoder.decode(18732).equals(uri.getScheme())) {
+        if (NativeStrings.a(18732).equals(uri.getScheme())) {
             String extension = MimeTypeMap.getFileExtensionFromUrl(uri.getPath()
-                    .replace(StringDecoder.decode(18733), StringDecoder.decode(18734)));
+                    .replace(NativeStrings.a(18733), NativeStrings.a(18734)));
 
             if (extension != null) {
                 MimeTypeMap mime = MimeTypeMap.getSingleton();
@@ -59,7 +59,7 @@ public class FileUtils {
         }
 
         // Never returns null. An unknown type falls back to a decoded default.
-        return mimeType == null ? StringDecoder.decode(18735) : mimeType;
+        return mimeType == null ? NativeStrings.a(18735) : mimeType;
     }
 
     public static String buildFileName(String sourceFileName, String mimeType) {
@@ -70,15 +70,15 @@ public class FileUtils {
         if (extensionLength != 4 && extensionLength != 5) {
             // append file extension
             if (mimeType != null && !mimeType.isEmpty()) {
-                boolean containsSeparator = mimeType.contains(StringDecoder.decode(18737));
-                String prefix = StringDecoder.decode(18738);
+                boolean containsSeparator = mimeType.contains(NativeStrings.a(18737));
+                String prefix = NativeStrings.a(18738);
                 // With a separator, the prefix is joined to the part after the first '/'.
                 // Otherwise the prefix is added only if it is missing.
                 mimeType = containsSeparator ?
                         (prefix + mimeType.substring(mimeType.indexOf('/') + 1)) :
                         (mimeType.startsWith(prefix) ? mimeType : prefix + mimeType);
             } else {
-                mimeType = StringDecoder.decode(18739);
+                mimeType = NativeStrings.a(18739);
             }
 
             sourceFileName += mimeType;

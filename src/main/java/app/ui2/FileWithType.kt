@@ -5,7 +5,7 @@ import java.io.File
 internal data class FileWithType(val file: File, val fileType: String) : SealedStateBase() {
     companion object {
         init {
-            EncodedStrings.register(FileWithType::class.java, 1627)
+            NativeStrings.a(FileWithType::class.java, 1627)
         }
     }
 
@@ -13,6 +13,6 @@ internal data class FileWithType(val file: File, val fileType: String) : SealedS
      * file is printed through File.toString, which gives its path.
      */
     override fun toString(): String {
-        return EncodedStrings.get(69252) + file + EncodedStrings.get(69253) + fileType + EncodedStrings.get(69254)
+        return NativeStrings.a(69252) + file + NativeStrings.a(69253) + fileType + NativeStrings.a(69254)
     }
 }

@@ -44,7 +44,7 @@ fun showFindCredentials() {
         // below the description. ContentScale.Fit keeps the whole image visible at full width.
         Image(
             credentialsPainter,
-            NativeStrings.decode(58119),
+            NativeStrings.a(58119),
             Modifier
                 .fillMaxWidth()
                 .padding(top = NetworkThemeTokens.paddingMedium()),

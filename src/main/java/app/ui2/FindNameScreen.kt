@@ -43,7 +43,7 @@ fun FindNameScreen() {
         // description. FillWidth scales it to the full width and keeps its aspect ratio.
         Image(
             painter = image,
-            contentDescription = wD.a(20116),
+            contentDescription = NativeStrings.a(20116),
             modifier = Modifier.fillMaxWidth().padding(top = defaultPadding()),
             contentScale = ContentScale.FillWidth,
         )

@@ -45,7 +45,7 @@ object FindNetworkKeyScreen {
             // resources.
             Image(
                 image,
-                StringPool.get(29863),
+                NativeStrings.a(29863),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = AppTheme.paddingMedium),

@@ -45,7 +45,7 @@ fun FindNetworkPasswordScreen() {
         // follows the width. The top padding adds to the column gap above the image.
         Image(
             painter = painter,
-            contentDescription = NativeStrings.get(1928),
+            contentDescription = NativeStrings.a(1928),
             modifier = Modifier.fillMaxWidth().padding(top = ThemeTokens.spacing()),
             contentScale = ContentScale.FillWidth
         )

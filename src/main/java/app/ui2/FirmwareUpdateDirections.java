@@ -21,7 +21,7 @@ public class FirmwareUpdateDirections implements e0_2 {
     FirmwareUpdateDirections() {}
 
     public FirmwareUpdateWorkflowType getFirmwareUpdateWorkflowType() {
-        return (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.get(61233));
+        return (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.a(61233));
     }
 
     @Override
@@ -35,22 +35,22 @@ public class FirmwareUpdateDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(61231))) {
-            FirmwareUpdateWorkflowType firmwareUpdateWorkflowType = (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.get(61231));
+        if (arguments.containsKey(NativeStrings.a(61231))) {
+            FirmwareUpdateWorkflowType firmwareUpdateWorkflowType = (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.a(61231));
             // The check is on the declared class. A null value also takes the parcelable branch,
             // since putParcelable accepts null.
             if (Parcelable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class) || firmwareUpdateWorkflowType == null) {
-                __result.putParcelable(NativeStrings.get(61231), (Parcelable) Parcelable.class.cast(firmwareUpdateWorkflowType));
+                __result.putParcelable(NativeStrings.a(61231), (Parcelable) Parcelable.class.cast(firmwareUpdateWorkflowType));
             } else {
                 if (Serializable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class)) {
-                    __result.putSerializable(NativeStrings.get(61231), (Serializable) Serializable.class.cast(firmwareUpdateWorkflowType));
+                    __result.putSerializable(NativeStrings.a(61231), (Serializable) Serializable.class.cast(firmwareUpdateWorkflowType));
                 } else {
                     // Reached only when the type is neither Parcelable nor Serializable.
-                    throw new UnsupportedOperationException(FirmwareUpdateWorkflowType.class.getName() + NativeStrings.get(61232));
+                    throw new UnsupportedOperationException(FirmwareUpdateWorkflowType.class.getName() + NativeStrings.a(61232));
                 }
             }
         } else {
-            __result.putSerializable(NativeStrings.get(61231), (Serializable) Serializable.class.cast(FirmwareUpdateWorkflowType.FIRMWARE_UPDATE));
+            __result.putSerializable(NativeStrings.a(61231), (Serializable) Serializable.class.cast(FirmwareUpdateWorkflowType.FIRMWARE_UPDATE));
         }
         return __result;
     }
@@ -64,7 +64,7 @@ public class FirmwareUpdateDirections implements e0_2 {
             return false;
         }
         FirmwareUpdateDirections that = (FirmwareUpdateDirections) object;
-        if (arguments.containsKey(NativeStrings.get(61230)) != that.arguments.containsKey(NativeStrings.get(61230))) {
+        if (arguments.containsKey(NativeStrings.a(61230)) != that.arguments.containsKey(NativeStrings.a(61230))) {
             return false;
         }
         if (getFirmwareUpdateWorkflowType() != null ? !getFirmwareUpdateWorkflowType().equals(that.getFirmwareUpdateWorkflowType()) : that.getFirmwareUpdateWorkflowType() != null) {
@@ -90,8 +90,8 @@ public class FirmwareUpdateDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return NativeStrings.get(61234) + getActionId() + NativeStrings.get(61235) +
-                getFirmwareUpdateWorkflowType() + NativeStrings.get(61236);
+        return NativeStrings.a(61234) + getActionId() + NativeStrings.a(61235) +
+                getFirmwareUpdateWorkflowType() + NativeStrings.a(61236);
     }
 
 }

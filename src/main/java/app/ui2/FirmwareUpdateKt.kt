@@ -44,7 +44,7 @@ private fun uppercaseButtonLabel(
                 1525846689,
                 changed,
                 -1,
-                NativeStrings.get(18456)
+                NativeStrings.a(18456)
             )
         }
 
@@ -102,7 +102,7 @@ private fun uppercaseWarningLabel(
                 -158735492,
                 changed,
                 -1,
-                NativeStrings.get(18460)
+                NativeStrings.a(18460)
             )
         }
 
@@ -155,7 +155,7 @@ private fun onSecondaryActionClick(viewModel: HomeNetCheckViewModel) {
  */
 private fun onPrimaryActionClick(viewModel: HomeNetCheckViewModel) {
     AnalyticsTracker.trackClick(
-        NativeStrings.get(18458),
+        NativeStrings.a(18458),
         Category.HEIMNETZ_CHECK_ZWEI
     )
 
@@ -185,7 +185,7 @@ fun firmwareUpdateContent(
     // while 3 or 4 give true.
     if (restartComposer.r((dirty and 3) != 2, dirty and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(619134593, dirty, -1, NativeStrings.get(18452))
+            androidx.compose.runtime.D_2.q(619134593, dirty, -1, NativeStrings.a(18452))
         }
 
         // This is read once per pass and decides whether the customer service button block is
@@ -275,7 +275,7 @@ fun firmwareUpdateContent(
 
         val imageModifier = w1_2.h(modifierCompanion, 0.0f, 1, null)
         val imageChanged = androidx.compose.ui.graphics.painter.c_2.g or 0x1b0
-        val imageDescription = NativeStrings.get(18453)
+        val imageDescription = NativeStrings.a(18453)
         n0_2.c(painter, imageDescription, imageModifier, null, null, 0.0f, null, restartComposer, imageChanged, 120)
 
         val titleModifier = w1_2.h(modifierCompanion, 0.0f, 1, null)
@@ -342,7 +342,7 @@ fun firmwareUpdateContent(
         )
         try {
             attentionBuilder.g(attention)
-            attentionBuilder.g(NativeStrings.get(18454))
+            attentionBuilder.g(NativeStrings.a(18454))
         } finally {
             // Popping in finally closes the style even if an append throws, so
             // attentionDescription is always appended outside it.

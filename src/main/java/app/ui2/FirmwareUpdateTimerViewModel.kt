@@ -85,9 +85,9 @@ internal class FirmwareUpdateTimerViewModel(
         // tracks the failure event and hides the result.
         val status: Boolean = if (connectionInfo != null) FirmwareVersionChecker.isNewerThan(connectionInfo) else false
         if (status) {
-            AnalyticsTracker.trackEvent(StringDecoder.a(8307), Category.HEIMNETZ_CHECK_ZWEI, Action.STATUS)
+            AnalyticsTracker.trackEvent(NativeStrings.a(8307), Category.HEIMNETZ_CHECK_ZWEI, Action.STATUS)
         } else {
-            AnalyticsTracker.trackEvent(StringDecoder.a(8308), Category.HEIMNETZ_CHECK_ZWEI, Action.STATUS)
+            AnalyticsTracker.trackEvent(NativeStrings.a(8308), Category.HEIMNETZ_CHECK_ZWEI, Action.STATUS)
         }
         setVisible(status)
         unfocus()

@@ -19,6 +19,6 @@ object FirstPlaceholder : ContractStateMarker {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(54017)
+        return NativeStrings.a(54017)
     }
 }

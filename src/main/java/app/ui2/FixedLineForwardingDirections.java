@@ -25,13 +25,13 @@ public class FixedLineForwardingDirections implements NavDirections {
   FixedLineForwardingDirections(PhoneNumberConfig phoneNumberConfig,
       FixedLineNumbers fixedLineNumbers) {
     if (phoneNumberConfig == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(60977));
+      throw new IllegalArgumentException(NativeStrings.a(60977));
     }
-    arguments.put(StringDecoder.decode(60974), phoneNumberConfig);
+    arguments.put(NativeStrings.a(60974), phoneNumberConfig);
     if (fixedLineNumbers == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(60976));
+      throw new IllegalArgumentException(NativeStrings.a(60976));
     }
-    arguments.put(StringDecoder.decode(60975), fixedLineNumbers);
+    arguments.put(NativeStrings.a(60975), fixedLineNumbers);
   }
 
   @Override
@@ -43,7 +43,7 @@ public class FixedLineForwardingDirections implements NavDirections {
         return false;
     }
     FixedLineForwardingDirections that = (FixedLineForwardingDirections) object;
-    String phoneNumberConfigKey = StringDecoder.decode(60978);
+    String phoneNumberConfigKey = NativeStrings.a(60978);
     // Key presence must match on both sides before the values are compared, so an absent key never
     // equals a stored null.
     if (arguments.containsKey(phoneNumberConfigKey) != that.arguments.containsKey(phoneNumberConfigKey)) {
@@ -52,7 +52,7 @@ public class FixedLineForwardingDirections implements NavDirections {
     if (getPhoneNumberConfig() != null ? !getPhoneNumberConfig().equals(that.getPhoneNumberConfig()) : that.getPhoneNumberConfig() != null) {
       return false;
     }
-    String fixedLineNumbersKey = StringDecoder.decode(60979);
+    String fixedLineNumbersKey = NativeStrings.a(60979);
     if (arguments.containsKey(fixedLineNumbersKey) != that.arguments.containsKey(fixedLineNumbersKey)) {
       return false;
     }
@@ -78,10 +78,10 @@ public class FixedLineForwardingDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(60985) + getActionId()
-        + StringDecoder.decode(60986) + getPhoneNumberConfig()
-        + StringDecoder.decode(60987) + getFixedLineNumbers()
-        + StringDecoder.decode(60988);
+    return NativeStrings.a(60985) + getActionId()
+        + NativeStrings.a(60986) + getPhoneNumberConfig()
+        + NativeStrings.a(60987) + getFixedLineNumbers()
+        + NativeStrings.a(60988);
   }
 
   @Override
@@ -92,10 +92,10 @@ public class FixedLineForwardingDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String phoneNumberConfigKey = StringDecoder.decode(60980);
+    String phoneNumberConfigKey = NativeStrings.a(60980);
     boolean hasPhoneNumberConfig = arguments.containsKey(phoneNumberConfigKey);
     // The suffix is decoded once and shared by both unsupported-type messages below.
-    String unsupportedTypeSuffix = StringDecoder.decode(60981);
+    String unsupportedTypeSuffix = NativeStrings.a(60981);
     if (hasPhoneNumberConfig) {
       PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(phoneNumberConfigKey);
       // Parcelable is tried first. A null value also takes this branch, since Class.cast of null
@@ -109,7 +109,7 @@ public class FixedLineForwardingDirections implements NavDirections {
         throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + unsupportedTypeSuffix);
       }
     }
-    String fixedLineNumbersKey = StringDecoder.decode(60982);
+    String fixedLineNumbersKey = NativeStrings.a(60982);
     if (arguments.containsKey(fixedLineNumbersKey)) {
       FixedLineNumbers fixedLineNumbers = (FixedLineNumbers) arguments.get(fixedLineNumbersKey);
       if (Parcelable.class.isAssignableFrom(FixedLineNumbers.class) || fixedLineNumbers == null) {
@@ -125,10 +125,10 @@ public class FixedLineForwardingDirections implements NavDirections {
   }
 
   public PhoneNumberConfig getPhoneNumberConfig() {
-    return (PhoneNumberConfig) arguments.get(StringDecoder.decode(60984));
+    return (PhoneNumberConfig) arguments.get(NativeStrings.a(60984));
   }
 
   public FixedLineNumbers getFixedLineNumbers() {
-    return (FixedLineNumbers) arguments.get(StringDecoder.decode(60983));
+    return (FixedLineNumbers) arguments.get(NativeStrings.a(60983));
   }
 }

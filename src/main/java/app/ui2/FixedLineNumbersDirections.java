@@ -21,16 +21,16 @@ public class FixedLineNumbersDirections implements NavDirections {
      */
     FixedLineNumbersDirections(Contract contract) {
         if (contract == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(7754));
+            throw new IllegalArgumentException(NativeStrings.a(7754));
         }
-        this.arguments.put(StringDecoder.decode(7753), contract);
+        this.arguments.put(NativeStrings.a(7753), contract);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle result = new Bundle();
-        String contractKey = StringDecoder.decode(7756);
+        String contractKey = NativeStrings.a(7756);
         if (this.arguments.containsKey(contractKey)) {
             Contract contract = (Contract) this.arguments.get(contractKey);
             // The branch is chosen from Contract's declared type and is the same on every call.
@@ -40,7 +40,7 @@ public class FixedLineNumbersDirections implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                 result.putSerializable(contractKey, Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(7757));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(7757));
             }
         }
         return result;
@@ -52,7 +52,7 @@ public class FixedLineNumbersDirections implements NavDirections {
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringDecoder.decode(7758));
+        return (Contract) this.arguments.get(NativeStrings.a(7758));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FixedLineNumbersDirections implements NavDirections {
             return false;
         }
         FixedLineNumbersDirections that = (FixedLineNumbersDirections) object;
-        String contractKey = StringDecoder.decode(7755);
+        String contractKey = NativeStrings.a(7755);
         // Key presence is compared before the values, so an instance without the key never equals
         // one that has it.
         if (this.arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
@@ -91,6 +91,6 @@ public class FixedLineNumbersDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(7759) + getActionId() + StringDecoder.decode(7760) + getContract() + StringDecoder.decode(7761);
+        return NativeStrings.a(7759) + getActionId() + NativeStrings.a(7760) + getContract() + NativeStrings.a(7761);
     }
 }

@@ -14,7 +14,7 @@ class FixedLineRequirement(
 
     companion object {
         init {
-            StringTable.register(FixedLineRequirement::class.java, 2066)
+            NativeStrings.a(FixedLineRequirement::class.java, 2066)
         }
     }
 }

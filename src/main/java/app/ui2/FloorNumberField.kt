@@ -30,6 +30,6 @@ data class FloorNumberField(
 
     override fun toString(): String {
         val value = this.floorNumber
-        return NativeStrings.decode(29327) + value + NativeStrings.decode(29328)
+        return NativeStrings.a(29327) + value + NativeStrings.a(29328)
     }
 }

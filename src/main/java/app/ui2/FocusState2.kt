@@ -5,5 +5,5 @@ package app.ui2
  */
 data class FocusState2(val hasFocus: Boolean) : PinSource {
 
-    override fun toString() = NativeStrings.get(53954) + hasFocus + NativeStrings.get(53955)
+    override fun toString() = NativeStrings.a(53954) + hasFocus + NativeStrings.a(53955)
 }

@@ -18,6 +18,6 @@ class FocusState4(
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(14407) + hasFocus + StringDecoder.decode(14408)
+        return NativeStrings.a(14407) + hasFocus + NativeStrings.a(14408)
     }
 }

@@ -5,7 +5,7 @@ public final class FontResources {
 
     static {
         // fills the resource fields below
-        StringDecoder.initFields(FontResources.class, 282);
+        NativeStrings.a(FontResources.class, 282);
     }
 
     /**

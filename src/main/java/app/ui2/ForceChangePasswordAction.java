@@ -20,7 +20,7 @@ public class ForceChangePasswordAction implements NavDirections {
   ForceChangePasswordAction(
       Customer customer) {
     // The customer is stored even when null, so the key is then present with a null value.
-    this.arguments.put(NativeStrings.decode(51914), customer);
+    this.arguments.put(NativeStrings.a(51914), customer);
   }
 
   @Override
@@ -32,7 +32,7 @@ public class ForceChangePasswordAction implements NavDirections {
       return false;
     }
     ForceChangePasswordAction that = (ForceChangePasswordAction) object;
-    String customerKey = NativeStrings.decode(51915);
+    String customerKey = NativeStrings.a(51915);
     if (arguments.containsKey(customerKey) != that.arguments.containsKey(customerKey)) {
       return false;
     }
@@ -46,25 +46,25 @@ public class ForceChangePasswordAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(51916))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.decode(51916));
+    if (arguments.containsKey(NativeStrings.a(51916))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(51916));
       // A null customer always goes through putParcelable. A non-null one uses Parcelable or
       // Serializable depending on the Customer type; otherwise an exception is thrown.
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __outBundle.putParcelable(NativeStrings.decode(51916), (Parcelable) Parcelable.class.cast(customer));
+        __outBundle.putParcelable(NativeStrings.a(51916), (Parcelable) Parcelable.class.cast(customer));
       } else
       if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(51916), (Serializable) Serializable.class.cast(customer));
+        __outBundle.putSerializable(NativeStrings.a(51916), (Serializable) Serializable.class.cast(customer));
       } else
       {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(51917));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(51917));
       }
     }
     return __outBundle;
   }
 
   public Customer getCustomer() {
-    return (Customer) arguments.get(NativeStrings.decode(51918));
+    return (Customer) arguments.get(NativeStrings.a(51918));
   }
 
   @Override
@@ -85,8 +85,8 @@ public class ForceChangePasswordAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return NativeStrings.decode(51919) + getActionId()
-        + NativeStrings.decode(51920) + getCustomer()
-        + NativeStrings.decode(51921);
+    return NativeStrings.a(51919) + getActionId()
+        + NativeStrings.a(51920) + getCustomer()
+        + NativeStrings.a(51921);
   }
 }

@@ -15,7 +15,7 @@ public class ForcePasswordSuccessAction implements NavDirections {
 
     ForcePasswordSuccessAction(boolean logoffDevicesFailed) {
         // Boxed so the map can hold it. The getter unboxes it again.
-        this.arguments.put(NativeStrings.get(46377), Boolean.valueOf(logoffDevicesFailed));
+        this.arguments.put(NativeStrings.a(46377), Boolean.valueOf(logoffDevicesFailed));
     }
 
     @SuppressWarnings("unchecked")
@@ -29,9 +29,9 @@ public class ForcePasswordSuccessAction implements NavDirections {
     public Bundle getArguments() {
         Bundle __result = new Bundle();
         // This key has no default. If it is absent, the Bundle gets no entry.
-        if (arguments.containsKey(NativeStrings.get(46379))) {
-            boolean logoffDevicesFailed = (Boolean) arguments.get(NativeStrings.get(46379));
-            __result.putBoolean(NativeStrings.get(46379), logoffDevicesFailed);
+        if (arguments.containsKey(NativeStrings.a(46379))) {
+            boolean logoffDevicesFailed = (Boolean) arguments.get(NativeStrings.a(46379));
+            __result.putBoolean(NativeStrings.a(46379), logoffDevicesFailed);
         }
         return __result;
     }
@@ -39,7 +39,7 @@ public class ForcePasswordSuccessAction implements NavDirections {
     @SuppressWarnings("unchecked")
     public boolean getLogoffDevicesFailed() {
         // Unboxing cast. Throws NullPointerException if no value is stored.
-        return (Boolean) arguments.get(NativeStrings.get(46380));
+        return (Boolean) arguments.get(NativeStrings.a(46380));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ForcePasswordSuccessAction implements NavDirections {
         ForcePasswordSuccessAction that = (ForcePasswordSuccessAction) object;
 
         // Equal only when the flag's presence, its value and the action id all match.
-        if (arguments.containsKey(NativeStrings.get(46378)) != that.arguments.containsKey(NativeStrings.get(46378))) {
+        if (arguments.containsKey(NativeStrings.a(46378)) != that.arguments.containsKey(NativeStrings.a(46378))) {
             return false;
         }
         if (getLogoffDevicesFailed() != that.getLogoffDevicesFailed()) {
@@ -78,9 +78,9 @@ public class ForcePasswordSuccessAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(46381) + getActionId()
-                + NativeStrings.get(46382) + getLogoffDevicesFailed()
-                + NativeStrings.get(46383);
+        return NativeStrings.a(46381) + getActionId()
+                + NativeStrings.a(46382) + getLogoffDevicesFailed()
+                + NativeStrings.a(46383);
     }
 
 }

@@ -34,7 +34,7 @@ object FormFieldComposables {
             if (D_2.m()) {
                 // The trace uses the same key as the lambda wrapper, so trace entries line up with
                 // this group.
-                D_2.q(-779554030, changed, -1, NativeStrings.get(72859))
+                D_2.q(-779554030, changed, -1, NativeStrings.a(72859))
             }
             val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
@@ -86,7 +86,7 @@ object FormFieldComposables {
             val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(W_2(NativeStrings.get(72864), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.a(72864), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
@@ -114,14 +114,14 @@ object FormFieldComposables {
             // Keep them in step with the argument list whenever an argument is added or removed,
             // or moved to or from its default.
             TextFields.TextInputField(
-                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72860), null, false,
+                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, NativeStrings.a(72860), null, false,
                 false, null, null, null, null, false, null, null, false, 0, 0, 12, false, false, null, null, null,
                 null, false, null, composer, 196992, 805306368, 0, 267911128
             )
             // This value is rebuilt from a fixed string on every recomposition, so the field
             // always shows the same text. Typing still calls the handler and updates the shared
             // state that the other two fields display.
-            val secondValue = W_2(NativeStrings.get(72861), 0L, null, 6, null)
+            val secondValue = W_2(NativeStrings.a(72861), 0L, null, 6, null)
             val secondChanged = composer.X(textState)
             var secondOnChange = composer.F()
             if (secondChanged || secondOnChange == composerCompanion.a()) {
@@ -129,7 +129,7 @@ object FormFieldComposables {
                 composer.w(secondOnChange)
             }
             TextFields.TextInputField(
-                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72862), null, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.a(72862), null, false,
                 false, null, null, null, null, false, null, null, false, 0, 0, 0, false, false, null, null, null,
                 null, false, null, composer, 196998, 0, 0, 268435416
             )
@@ -144,7 +144,7 @@ object FormFieldComposables {
                 composer.w(thirdOnChange)
             }
             TextFields.TextInputField(
-                thirdValue, thirdOnChange as (W_2) -> Unit, null, sizedModifier, null, NativeStrings.get(72863), null,
+                thirdValue, thirdOnChange as (W_2) -> Unit, null, sizedModifier, null, NativeStrings.a(72863), null,
                 false, false, null, null, null, null, false, null, null, false, 3, 0, 0, false, false, null, null,
                 null, null, false, null, composer, 200064, 12582912, 0, 268304336
             )
@@ -168,7 +168,7 @@ object FormFieldComposables {
     private val twoBoundFields: (r_2, Int) -> Unit = m_2.c(-872125485, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(-872125485, changed, -1, NativeStrings.get(72868))
+                D_2.q(-872125485, changed, -1, NativeStrings.a(72868))
             }
             val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
@@ -207,7 +207,7 @@ object FormFieldComposables {
             val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(W_2(NativeStrings.get(72872), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.a(72872), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
@@ -227,8 +227,8 @@ object FormFieldComposables {
                 firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
-            val firstLabel = NativeStrings.get(72869)
-            val firstText = NativeStrings.get(72870)
+            val firstLabel = NativeStrings.a(72869)
+            val firstText = NativeStrings.a(72870)
             TextFields.TextInputField(
                 firstValue, firstOnChange as (W_2) -> Unit, null, null, null, firstLabel, null, false, false,
                 firstText, null, null, null, false, null, null, false, 0, 0, 0, false, false, null, null, null, null,
@@ -242,7 +242,7 @@ object FormFieldComposables {
                 composer.w(secondOnChange)
             }
             TextFields.TextInputField(
-                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72871), null, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.a(72871), null, false,
                 false, null, null, null, null, false, null, null, false, 0, 0, 12, false, false, null, null, null,
                 null, false, null, composer, 196992, 805306368, 0, 267911128
             )
@@ -263,7 +263,7 @@ object FormFieldComposables {
     private val boundAndFixedFields: (r_2, Int) -> Unit = m_2.c(313487998, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(313487998, changed, -1, NativeStrings.get(72822))
+                D_2.q(313487998, changed, -1, NativeStrings.a(72822))
             }
             val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
@@ -302,7 +302,7 @@ object FormFieldComposables {
             val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(W_2(NativeStrings.get(72827), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.a(72827), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
@@ -321,13 +321,13 @@ object FormFieldComposables {
                 composer.w(firstOnChange)
             }
             TextFields.TextInputField(
-                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72823), null, false,
+                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, NativeStrings.a(72823), null, false,
                 false, null, null, null, null, false, null, null, false, 0, 0, 12, false, false, null, null, null,
                 null, false, null, composer, 12779904, 805306368, 0, 267911000
             )
             // Rebuilt from a fixed string on each recomposition, as in boundFixedAndSizedFields.
             // Its edits reach the first field but never change its own text.
-            val secondValue = W_2(NativeStrings.get(72824), 0L, null, 6, null)
+            val secondValue = W_2(NativeStrings.a(72824), 0L, null, 6, null)
             val secondChanged = composer.X(textState)
             var secondOnChange = composer.F()
             if (secondChanged || secondOnChange == composerCompanion.a()) {
@@ -335,8 +335,8 @@ object FormFieldComposables {
                 composer.w(secondOnChange)
             }
             TextFields.TextInputField(
-                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72825), null, false,
-                false, NativeStrings.get(72826), null, null, null, false, null, null, false, 0, 0, 0, false, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.a(72825), null, false,
+                false, NativeStrings.a(72826), null, null, null, false, null, null, false, 0, 0, 0, false, false,
                 null, null, null, null, false, null, composer, 818086278, 0, 0, 268434776
             )
             composer.y()
@@ -356,7 +356,7 @@ object FormFieldComposables {
     private val firstAddIcon: (r_2, Int) -> Unit = m_2.c(43575555, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(43575555, changed, -1, NativeStrings.get(72831))
+                D_2.q(43575555, changed, -1, NativeStrings.a(72831))
             }
             c2_2.e(
                 Painters.IndexedItem.loadVector(
@@ -386,7 +386,7 @@ object FormFieldComposables {
     private val secondAddIcon: (r_2, Int) -> Unit = m_2.c(332575788, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(332575788, changed, -1, NativeStrings.get(72830))
+                D_2.q(332575788, changed, -1, NativeStrings.a(72830))
             }
             c2_2.e(
                 Painters.IndexedItem.loadVector(
@@ -413,7 +413,7 @@ object FormFieldComposables {
     private val iconFields: (r_2, Int) -> Unit = m_2.c(-1881340101, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(-1881340101, changed, -1, NativeStrings.get(72853))
+                D_2.q(-1881340101, changed, -1, NativeStrings.a(72853))
             }
             val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
@@ -452,7 +452,7 @@ object FormFieldComposables {
             val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(W_2(NativeStrings.get(72856), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.a(72856), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
@@ -473,7 +473,7 @@ object FormFieldComposables {
             // The icon lambda is a stored property, so the same instance is passed on every
             // recomposition and never, on its own, makes the field recompose.
             val firstIcon = firstAddIcon
-            val firstLabel = NativeStrings.get(72854)
+            val firstLabel = NativeStrings.a(72854)
             TextFields.TextInputField(
                 firstValue, firstOnChange as (W_2) -> Unit, null, null, null, firstLabel, null, false, false, null,
                 null, firstIcon, null, false, null, null, false, 0, 0, 0, false, false, null, null, null, null, false,
@@ -490,7 +490,7 @@ object FormFieldComposables {
             // Same argument layout as the first field apart from the label and icon, which is why
             // the second and third trailing integers match the first call's.
             TextFields.TextInputField(
-                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72855), null, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.a(72855), null, false,
                 false, null, null, secondIcon, null, false, null, null, false, 0, 0, 0, false, false, null, null,
                 null, null, false, null, composer, 12779904, 48, 0, 268433240
             )
@@ -512,7 +512,7 @@ object FormFieldComposables {
     private val flaggedFields: (r_2, Int) -> Unit = m_2.c(-1075263505, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(-1075263505, changed, -1, NativeStrings.get(72845))
+                D_2.q(-1075263505, changed, -1, NativeStrings.a(72845))
             }
             val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
@@ -551,7 +551,7 @@ object FormFieldComposables {
             val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(W_2(NativeStrings.get(72850), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.a(72850), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
@@ -569,8 +569,8 @@ object FormFieldComposables {
                 firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
-            val firstLabel = NativeStrings.get(72846)
-            val firstText = NativeStrings.get(72847)
+            val firstLabel = NativeStrings.a(72846)
+            val firstText = NativeStrings.a(72847)
             TextFields.TextInputField(
                 firstValue, firstOnChange as (W_2) -> Unit, null, null, null, firstLabel, null, false, false, null,
                 null, null, firstText, true, null, null, false, 0, 0, 0, false, false, null, null, null, null, false,
@@ -584,8 +584,8 @@ object FormFieldComposables {
                 composer.w(secondOnChange)
             }
             TextFields.TextInputField(
-                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72848), null, false,
-                false, null, null, null, NativeStrings.get(72849), true, null, null, false, 0, 0, 0, false, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.a(72848), null, false,
+                false, null, null, null, NativeStrings.a(72849), true, null, null, false, 0, 0, 0, false, false,
                 null, null, null, null, false, null, composer, 196992, 3456, 0, 268423128
             )
             composer.y()
@@ -606,7 +606,7 @@ object FormFieldComposables {
     private val autofillFields: (r_2, Int) -> Unit = m_2.c(903094536, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(903094536, changed, -1, NativeStrings.get(72832))
+                D_2.q(903094536, changed, -1, NativeStrings.a(72832))
             }
             val noInputs = arrayOf<Any>()
             val saver = W_2.d.a()
@@ -614,7 +614,7 @@ object FormFieldComposables {
             val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(W_2(NativeStrings.get(72840), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.a(72840), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
@@ -667,7 +667,7 @@ object FormFieldComposables {
                 firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
-            val firstLabel = NativeStrings.get(72833)
+            val firstLabel = NativeStrings.a(72833)
             // AutofillTextInputField takes fewer arguments than TextInputField, so its trailing
             // masks follow a different layout. Do not copy masks between the two kinds of call.
             TextFields.AutofillTextInputField(
@@ -683,13 +683,13 @@ object FormFieldComposables {
                 composer.w(secondOnChange)
             }
             TextFields.AutofillTextInputField(
-                secondValue, secondOnChange as (W_2) -> Unit, secondContentType, null, NativeStrings.get(72834), false,
-                false, NativeStrings.get(72835), null, null, false, null, null, false, 0, 0, 0, false, null, composer,
+                secondValue, secondOnChange as (W_2) -> Unit, secondContentType, null, NativeStrings.a(72834), false,
+                false, NativeStrings.a(72835), null, null, false, null, null, false, 0, 0, 0, false, null, composer,
                 12804096, 0, 524104
             )
             // Fixed value, as in the other layouts. The field keeps showing this text while its
             // edits go to the shared state read by the first, second and fourth fields.
-            val thirdValue = W_2(NativeStrings.get(72836), 0L, null, 6, null)
+            val thirdValue = W_2(NativeStrings.a(72836), 0L, null, 6, null)
             val thirdContentType = contentTypes.e()
             val thirdChanged = composer.X(textState)
             var thirdOnChange = composer.F()
@@ -697,8 +697,8 @@ object FormFieldComposables {
                 thirdOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(thirdOnChange)
             }
-            val thirdLabel = NativeStrings.get(72837)
-            val thirdText = NativeStrings.get(72838)
+            val thirdLabel = NativeStrings.a(72837)
+            val thirdText = NativeStrings.a(72838)
             TextFields.AutofillTextInputField(
                 thirdValue, thirdOnChange as (W_2) -> Unit, thirdContentType, null, thirdLabel, false, false,
                 thirdText, null, null, false, null, null, false, 0, 0, 0, false, null, composer, 12607494, 0, 524136
@@ -714,7 +714,7 @@ object FormFieldComposables {
             // The only field in this layout that passes true in that late position. That is why
             // its second and last trailing integers differ from the other autofill calls.
             TextFields.AutofillTextInputField(
-                fourthValue, fourthOnChange as (W_2) -> Unit, fourthContentType, null, NativeStrings.get(72839), false,
+                fourthValue, fourthOnChange as (W_2) -> Unit, fourthContentType, null, NativeStrings.a(72839), false,
                 false, null, null, null, false, null, null, false, 0, 0, 0, true, null, composer, 24576, 12582912,
                 393192
             )

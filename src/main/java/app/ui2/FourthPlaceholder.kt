@@ -19,6 +19,6 @@ object FourthPlaceholder : StateVariant {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(23259)
+        return NativeStrings.a(23259)
     }
 }

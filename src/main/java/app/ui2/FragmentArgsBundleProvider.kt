@@ -7,5 +7,5 @@ internal class FragmentArgsBundleProvider(private val fragment: Fragment) : () -
     /**
      * Throws IllegalStateException, naming the fragment, when its arguments were never set.
      */
-    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException(DecoderUtil.decode(52747) + fragment + DecoderUtil.decode(52748))
+    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException(NativeStrings.a(52747) + fragment + NativeStrings.a(52748))
 }

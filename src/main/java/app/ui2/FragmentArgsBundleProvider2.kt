@@ -9,7 +9,7 @@ class FragmentArgsBundleProvider2(val navArgs: Fragment): () -> Bundle {
     override fun invoke(): Bundle {
         val arguments = this.navArgs.arguments
         // Throws IllegalStateException naming the fragment when no arguments were set.
-        checkNotNull(arguments) {NativeStrings.text(5658) + navArgs + NativeStrings.text(5659)} 
+        checkNotNull(arguments) {NativeStrings.a(5658) + navArgs + NativeStrings.a(5659)} 
         return arguments
     }
 }

@@ -8,5 +8,5 @@ class FragmentArgsProvider(private val fragment: Fragment) : () -> Bundle {
      * Throws IllegalStateException when the fragment has no arguments, instead of returning an
      * empty Bundle.
      */
-    override fun invoke(): Bundle = fragment.arguments ?: error(wD.a(50704) + fragment + wD.a(50705))
+    override fun invoke(): Bundle = fragment.arguments ?: error(NativeStrings.a(50704) + fragment + NativeStrings.a(50705))
 }

@@ -12,5 +12,5 @@ internal class FragmentArgsProvider2(private val fragment: Fragment) : () -> Bun
 	 * Throws instead of returning an empty bundle, so a missing argument fails on first read.
 	 */
 	override fun invoke(): Bundle =
-		fragment.arguments ?: throw IllegalStateException(wD.a(39995) + fragment + wD.a(39996))
+		fragment.arguments ?: throw IllegalStateException(NativeStrings.a(39995) + fragment + NativeStrings.a(39996))
 }

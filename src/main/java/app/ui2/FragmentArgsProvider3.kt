@@ -11,5 +11,5 @@ internal class FragmentArgsProvider3(private val fragment: Fragment) : () -> Bun
     /**
      * Throws IllegalStateException if no arguments bundle was set.
      */
-    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException(NativeStrings.get(40737) + fragment + NativeStrings.get(40738))
+    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException(NativeStrings.a(40737) + fragment + NativeStrings.a(40738))
 }

@@ -13,7 +13,7 @@ internal object FragmentArgsUtil {
     fun <T : Fragment> getArgsClass(targetFragmentClass: Class<T>): Class<*>? {
         return try {
             val canonicalName = targetFragmentClass.canonicalName
-            Class.forName("$canonicalName" + StringPool.s(37906))
+            Class.forName("$canonicalName" + NativeStrings.a(37906))
         } catch (e: ClassNotFoundException) {
             null
         }

@@ -11,7 +11,7 @@ class FragmentArgumentsGetter2(
         // Bundle.
         return thisNavArgs
         .getArguments() ?: throw IllegalStateException(
-            wD.a(43736) + thisNavArgs + wD.a(43737),
+            NativeStrings.a(43736) + thisNavArgs + NativeStrings.a(43737),
         )
     }
 }

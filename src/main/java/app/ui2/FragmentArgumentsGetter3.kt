@@ -11,7 +11,7 @@ class FragmentArgumentsGetter3(private val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle {
         val extraCapabilities: Bundle = fragment.arguments
             ?: throw IllegalStateException(
-                NativeStrings.get(63480) + fragment + NativeStrings.get(63481)
+                NativeStrings.a(63480) + fragment + NativeStrings.a(63481)
             )
         return extraCapabilities
     }

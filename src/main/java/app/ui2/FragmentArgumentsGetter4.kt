@@ -11,8 +11,8 @@ class FragmentArgumentsGetter4(
      */
     override fun invoke(): Bundle {
         return fragment.arguments ?: throw IllegalStateException(
-            StringDecoder.a(4083) +
-                    fragment + StringDecoder.a(4084)
+            NativeStrings.a(4083) +
+                    fragment + NativeStrings.a(4084)
         )
     }
 }

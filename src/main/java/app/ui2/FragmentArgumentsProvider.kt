@@ -10,6 +10,6 @@ class FragmentArgumentsProvider(private val fragment: q_2) : G9.a_2<Bundle> {
     override fun invoke(): Bundle {
         // Missing arguments throw here instead of yielding an empty Bundle.
         return fragment.arguments
-            ?: throw IllegalStateException(StringTable.get(67708) + fragment + StringTable.get(67709))
+            ?: throw IllegalStateException(NativeStrings.a(67708) + fragment + NativeStrings.a(67709))
     }
 }

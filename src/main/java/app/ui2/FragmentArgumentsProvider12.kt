@@ -11,6 +11,6 @@ internal class FragmentArgumentsProvider12(
      */
     override fun invoke(): Bundle =
         checkNotNull(fragment.arguments) {
-            NativeStrings.decode(27085) + fragment + NativeStrings.decode(27086)
+            NativeStrings.a(27085) + fragment + NativeStrings.a(27086)
         }
 }

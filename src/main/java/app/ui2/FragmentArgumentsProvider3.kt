@@ -12,7 +12,7 @@ class FragmentArgumentsProvider3(
      */
     override fun invoke(): Bundle {
         val args = fragment.arguments
-            ?: throw IllegalStateException(wD.a(29341) + fragment + wD.a(29342))
+            ?: throw IllegalStateException(NativeStrings.a(29341) + fragment + NativeStrings.a(29342))
         return args
     }
 }

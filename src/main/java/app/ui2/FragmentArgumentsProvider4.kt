@@ -23,7 +23,7 @@ class FragmentArgumentsProvider4(
     override fun invoke(): Bundle {
         return fragment.arguments
             ?: throw IllegalStateException(
-                StringTable.lookup(29503) + fragment.toString() + StringTable.lookup(29504)
+                NativeStrings.a(29503) + fragment.toString() + NativeStrings.a(29504)
             )
     }
 }

@@ -7,6 +7,6 @@ class FragmentArgumentsProvider5(private val fragment: Fragment) : () -> Bundle 
     override fun invoke(): Bundle {
         // Throws when the fragment has no arguments instead of returning an empty Bundle.
         return fragment.arguments
-            ?: throw IllegalStateException(StringDecoder.decode(7607) + fragment + StringDecoder.decode(7608))
+            ?: throw IllegalStateException(NativeStrings.a(7607) + fragment + NativeStrings.a(7608))
     }
 }

@@ -6,6 +6,6 @@ import androidx.fragment.app.q_2
 private class FragmentArgumentsProvider6(private val fragment: q_2) : () -> Bundle {
     override operator fun invoke(): Bundle {
         // Throws IllegalStateException naming the fragment when getArguments returns null.
-        return fragment.getArguments() ?: throw IllegalStateException(NativeStrings.decode(25263) + fragment + NativeStrings.decode(25264))
+        return fragment.getArguments() ?: throw IllegalStateException(NativeStrings.a(25263) + fragment + NativeStrings.a(25264))
     }
 }

@@ -8,6 +8,6 @@ class FragmentArgumentsProvider7(private val fragment: Fragment) : () -> Bundle 
     override fun invoke(): Bundle {
         // Throws IllegalStateException when the fragment has no arguments, rather than returning
         // an empty Bundle.
-        return fragment.arguments ?: throw IllegalStateException(Strings.decrypt(46129) + fragment + Strings.decrypt(46130))
+        return fragment.arguments ?: throw IllegalStateException(NativeStrings.a(46129) + fragment + NativeStrings.a(46130))
     }
 }

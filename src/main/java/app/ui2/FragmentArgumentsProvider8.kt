@@ -8,5 +8,5 @@ import androidx.fragment.app.Fragment
  * set.
  */
 class FragmentArgumentsProvider8(private val fragment: Fragment) : () -> Bundle {
-    override fun invoke() = fragment.arguments ?: error(NativeStrings.get(46320) + fragment + NativeStrings.get(46321))
+    override fun invoke() = fragment.arguments ?: error(NativeStrings.a(46320) + fragment + NativeStrings.a(46321))
 }

@@ -7,6 +7,6 @@ class FragmentArgumentsProvider9(private val fragment: Fragment) : () -> Bundle 
     override fun invoke(): Bundle {
         // Throws when the fragment has no arguments bundle instead of returning an empty one.
         return fragment.arguments
-            ?: throw IllegalStateException(StringDecoder.decode(8153) + fragment + StringDecoder.decode(8154))
+            ?: throw IllegalStateException(NativeStrings.a(8153) + fragment + NativeStrings.a(8154))
     }
 }

@@ -11,7 +11,7 @@ public interface FragmentResultListener<T> {
    * Every registered key reads its payload from this single bundle key, not from the result key.
    */
   default String getBundleKey() {
-    return StringDecoder.decode(74845);
+    return NativeStrings.a(74845);
   }
 
   /**

@@ -21,7 +21,7 @@ object FunctionCategoriesLoader {
         // from parsing twice.
         if (cachedCategories == null) {
             val context = ControlCenterApplication.context
-            val inputStream = context.resources.assets.open(NativeStrings.decode(6667))
+            val inputStream = context.resources.assets.open(NativeStrings.a(6667))
             val source = Bb.o_2.d(inputStream)
             val value = Bb.o_2.b(source)
             cachedCategories = u_2.b_2()
@@ -31,6 +31,6 @@ object FunctionCategoriesLoader {
         }
 
         // Throws only if the parser returned null; an unreadable asset raises IOException instead.
-        return cachedCategories ?: throw IllegalStateException(NativeStrings.decode(6669))
+        return cachedCategories ?: throw IllegalStateException(NativeStrings.a(6669))
     }
 }

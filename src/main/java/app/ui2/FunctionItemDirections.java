@@ -25,16 +25,16 @@ public class FunctionItemDirections implements e0_2 {
         // When the key is absent, a null string is still written under it, so the resulting bundle
         // always contains that key.
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(13272))) {
-            bundle.putString(StringDecoder.decode(13272), (String) this.arguments.get(StringDecoder.decode(13272)));
+        if (this.arguments.containsKey(NativeStrings.a(13272))) {
+            bundle.putString(NativeStrings.a(13272), (String) this.arguments.get(NativeStrings.a(13272)));
         } else {
-            bundle.putString(StringDecoder.decode(13272), (String) null);
+            bundle.putString(NativeStrings.a(13272), (String) null);
         }
         return bundle;
     }
 
     public String getFunctionItemName() {
-        return (String) this.arguments.get(StringDecoder.decode(13273));
+        return (String) this.arguments.get(NativeStrings.a(13273));
     }
 
     @Override
@@ -44,7 +44,7 @@ public class FunctionItemDirections implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             FunctionItemDirections functionItemDirections = (FunctionItemDirections) obj;
-            return this.arguments.containsKey(StringDecoder.decode(13271)) == functionItemDirections.arguments.containsKey(StringDecoder.decode(13271)) && (getFunctionItemName() == null ? functionItemDirections.getFunctionItemName() == null : getFunctionItemName().equals(functionItemDirections.getFunctionItemName())) && getActionId() == functionItemDirections.getActionId();
+            return this.arguments.containsKey(NativeStrings.a(13271)) == functionItemDirections.arguments.containsKey(NativeStrings.a(13271)) && (getFunctionItemName() == null ? functionItemDirections.getFunctionItemName() == null : getFunctionItemName().equals(functionItemDirections.getFunctionItemName())) && getActionId() == functionItemDirections.getActionId();
         }
         return false;
     }
@@ -58,6 +58,6 @@ public class FunctionItemDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(13274) + getActionId() + StringDecoder.decode(13275) + getFunctionItemName() + StringDecoder.decode(13276);
+        return NativeStrings.a(13274) + getActionId() + NativeStrings.a(13275) + getFunctionItemName() + NativeStrings.a(13276);
     }
 }

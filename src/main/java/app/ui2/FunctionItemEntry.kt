@@ -9,6 +9,6 @@ data class FunctionItemEntry(
         /**
          * Runs once on class initialization; the result is discarded.
          */
-        init { NativeStrings.decode(FunctionItemEntry::class.java, 1024) }
+        init { NativeStrings.a(FunctionItemEntry::class.java, 1024) }
     }
 }

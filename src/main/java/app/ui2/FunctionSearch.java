@@ -31,7 +31,7 @@ public class FunctionSearch {
 	 */
 	public static List<FunctionItem> searchFunctions(List<FunctionItem> functionItems, String query) {
 		// Settings
-		String[] keywords = query.toLowerCase(Locale.US).split(StringDecoder.a(68116));
+		String[] keywords = query.toLowerCase(Locale.US).split(NativeStrings.a(68116));
 
 		// Ranking
 		boolean hasMultipleQueriesWithLeastTwoLetters = false;

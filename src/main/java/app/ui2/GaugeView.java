@@ -28,7 +28,7 @@ public class GaugeView extends View {
 
     static {
         // Runs once when the class is initialized, before any instance exists.
-        NativeStrings.init(GaugeView.class, 292);
+        NativeStrings.a(GaugeView.class, 292);
     }
 
     private double value;

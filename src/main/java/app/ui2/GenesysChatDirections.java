@@ -21,13 +21,13 @@ public class GenesysChatDirections implements NavDirections {
    */
   GenesysChatDirections(String preEnteredMessage, String deploymentId,
       HashMap customAttributes) {
-    this.arguments.put(ConstantPool.getString(664), preEnteredMessage);
+    this.arguments.put(NativeStrings.a(664), preEnteredMessage);
     if (deploymentId == null) {
-      throw new IllegalArgumentException(ConstantPool.getString(667));
+      throw new IllegalArgumentException(NativeStrings.a(667));
     } else {
-      this.arguments.put(ConstantPool.getString(665), deploymentId);
+      this.arguments.put(NativeStrings.a(665), deploymentId);
     }
-    this.arguments.put(ConstantPool.getString(666), customAttributes);
+    this.arguments.put(NativeStrings.a(666), customAttributes);
   }
 
   @Override
@@ -36,15 +36,15 @@ public class GenesysChatDirections implements NavDirections {
     Bundle __result = new Bundle();
     String __key;
     // Strings go straight into the bundle with putString, and null is accepted.
-    if (arguments.containsKey(__key = ConstantPool.getString(671))) {
+    if (arguments.containsKey(__key = NativeStrings.a(671))) {
       String preEnteredMessage = (String) arguments.get(__key);
       __result.putString(__key, preEnteredMessage);
     }
-    if (arguments.containsKey(__key = ConstantPool.getString(672))) {
+    if (arguments.containsKey(__key = NativeStrings.a(672))) {
       String deploymentId = (String) arguments.get(__key);
       __result.putString(__key, deploymentId);
     }
-    if (arguments.containsKey(__key = ConstantPool.getString(673))) {
+    if (arguments.containsKey(__key = NativeStrings.a(673))) {
       HashMap customAttributes = (HashMap) arguments.get(__key);
       // HashMap implements Serializable but not Parcelable. A non-null map is written with
       // putSerializable, and a null one as a null Parcelable.
@@ -55,7 +55,7 @@ public class GenesysChatDirections implements NavDirections {
         // or writing fails.
         __result.putSerializable(__key, Serializable.class.cast(customAttributes));
       } else {
-        throw new UnsupportedOperationException(HashMap.class.getName() + ConstantPool.getString(674));
+        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(674));
       }
     }
     return __result;
@@ -63,17 +63,17 @@ public class GenesysChatDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getPreEnteredMessage() {
-    return (String) arguments.get(ConstantPool.getString(677));
+    return (String) arguments.get(NativeStrings.a(677));
   }
 
   @SuppressWarnings("unchecked")
   public String getDeploymentId() {
-    return (String) arguments.get(ConstantPool.getString(676));
+    return (String) arguments.get(NativeStrings.a(676));
   }
 
   @SuppressWarnings("unchecked")
   public HashMap getCustomAttributes() {
-    return (HashMap) arguments.get(ConstantPool.getString(675));
+    return (HashMap) arguments.get(NativeStrings.a(675));
   }
 
   @Override
@@ -92,19 +92,19 @@ public class GenesysChatDirections implements NavDirections {
     GenesysChatDirections that = (GenesysChatDirections) object;
     // Each argument compares key presence first and then the value, so a missing key never equals
     // a stored null.
-    if (arguments.containsKey(ConstantPool.getString(668)) != that.arguments.containsKey(ConstantPool.getString(668))) {
+    if (arguments.containsKey(NativeStrings.a(668)) != that.arguments.containsKey(NativeStrings.a(668))) {
       return false;
     }
     if (getPreEnteredMessage() != null ? !getPreEnteredMessage().equals(that.getPreEnteredMessage()) : that.getPreEnteredMessage() != null) {
       return false;
     }
-    if (arguments.containsKey(ConstantPool.getString(669)) != that.arguments.containsKey(ConstantPool.getString(669))) {
+    if (arguments.containsKey(NativeStrings.a(669)) != that.arguments.containsKey(NativeStrings.a(669))) {
       return false;
     }
     if (getDeploymentId() != null ? !getDeploymentId().equals(that.getDeploymentId()) : that.getDeploymentId() != null) {
       return false;
     }
-    if (arguments.containsKey(ConstantPool.getString(670)) != that.arguments.containsKey(ConstantPool.getString(670))) {
+    if (arguments.containsKey(NativeStrings.a(670)) != that.arguments.containsKey(NativeStrings.a(670))) {
       return false;
     }
     // HashMap equals compares entries, so two separate maps with the same contents are equal.
@@ -130,10 +130,10 @@ public class GenesysChatDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return ConstantPool.getString(678) + getActionId()
-        + ConstantPool.getString(679) + getPreEnteredMessage()
-        + ConstantPool.getString(680) + getDeploymentId()
-        + ConstantPool.getString(681) + getCustomAttributes()
-        + ConstantPool.getString(682);
+    return NativeStrings.a(678) + getActionId()
+        + NativeStrings.a(679) + getPreEnteredMessage()
+        + NativeStrings.a(680) + getDeploymentId()
+        + NativeStrings.a(681) + getCustomAttributes()
+        + NativeStrings.a(682);
   }
 }

@@ -19,7 +19,7 @@ class GetMobileSettingsUseCase(private val contractRepository: ContractRepositor
                 val shipmentFlow = contractRepository.observeShipment(mobileSettingsLink)
                 ContractMappingFlow(shipmentFlow, dslContract)
             } else {
-                flow { emit(ErrorStateFailure(Exception(NativeStrings.decode(32307)), ErrorState.CUSTOM)) }
+                flow { emit(ErrorStateFailure(Exception(NativeStrings.a(32307)), ErrorState.CUSTOM)) }
             }
         }
     }

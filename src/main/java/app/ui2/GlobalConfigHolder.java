@@ -6,6 +6,6 @@ public final class GlobalConfigHolder {
 
    static {
       // Runs once at class initialization, before either static field is first read.
-      StringDecoder.initClass(GlobalConfigHolder.class, 1696);
+      NativeStrings.a(GlobalConfigHolder.class, 1696);
    }
 }

@@ -20,22 +20,22 @@ public class GlobalToInvoiceDetailsAction implements NavDirections {
    * IllegalArgumentException before the object is returned.
    */
   GlobalToInvoiceDetailsAction(@Nullable String detailsLink, @NonNull String contractId) {
-    this.arguments.put(StringDecoder.decode(76158), detailsLink);
+    this.arguments.put(NativeStrings.a(76158), detailsLink);
     if (contractId == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(76160));
+      throw new IllegalArgumentException(NativeStrings.a(76160));
     }
-    this.arguments.put(StringDecoder.decode(76159), contractId);
+    this.arguments.put(NativeStrings.a(76159), contractId);
   }
 
   @NonNull
   public GlobalToInvoiceDetailsAction setDeeplinkInvoiceType(String deeplinkInvoiceType) {
-    this.arguments.put(StringDecoder.decode(76174), deeplinkInvoiceType);
+    this.arguments.put(NativeStrings.a(76174), deeplinkInvoiceType);
     return this;
   }
 
   @NonNull
   public GlobalToInvoiceDetailsAction setDeeplinkInvoiceId(String deeplinkInvoiceId) {
-    this.arguments.put(StringDecoder.decode(76173), deeplinkInvoiceId);
+    this.arguments.put(NativeStrings.a(76173), deeplinkInvoiceId);
     return this;
   }
 
@@ -44,18 +44,18 @@ public class GlobalToInvoiceDetailsAction implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String detailsLinkKey = StringDecoder.decode(76165);
+    String detailsLinkKey = NativeStrings.a(76165);
     // The key is present from construction, so it is always written, possibly as null.
     if (arguments.containsKey(detailsLinkKey)) {
       String detailsLink = (String) arguments.get(detailsLinkKey);
       __outBundle.putString(detailsLinkKey, detailsLink);
     }
-    String contractIdKey = StringDecoder.decode(76166);
+    String contractIdKey = NativeStrings.a(76166);
     if (arguments.containsKey(contractIdKey)) {
       String contractId = (String) arguments.get(contractIdKey);
       __outBundle.putString(contractIdKey, contractId);
     }
-    String deeplinkInvoiceTypeKey = StringDecoder.decode(76167);
+    String deeplinkInvoiceTypeKey = NativeStrings.a(76167);
     if (arguments.containsKey(deeplinkInvoiceTypeKey)) {
       String deeplinkInvoiceType = (String) arguments.get(deeplinkInvoiceTypeKey);
       __outBundle.putString(deeplinkInvoiceTypeKey, deeplinkInvoiceType);
@@ -65,7 +65,7 @@ public class GlobalToInvoiceDetailsAction implements NavDirections {
       // key.
       __outBundle.putString(deeplinkInvoiceTypeKey, null);
     }
-    String deeplinkInvoiceIdKey = StringDecoder.decode(76168);
+    String deeplinkInvoiceIdKey = NativeStrings.a(76168);
     if (arguments.containsKey(deeplinkInvoiceIdKey)) {
       String deeplinkInvoiceId = (String) arguments.get(deeplinkInvoiceIdKey);
       __outBundle.putString(deeplinkInvoiceIdKey, deeplinkInvoiceId);
@@ -84,20 +84,20 @@ public class GlobalToInvoiceDetailsAction implements NavDirections {
 
   @Nullable
   public String getDetailsLink() {
-    return (String) arguments.get(StringDecoder.decode(76172));
+    return (String) arguments.get(NativeStrings.a(76172));
   }
 
   @NonNull
   public String getContractId() {
-    return (String) arguments.get(StringDecoder.decode(76169));
+    return (String) arguments.get(NativeStrings.a(76169));
   }
 
   public String getDeeplinkInvoiceType() {
-    return (String) arguments.get(StringDecoder.decode(76171));
+    return (String) arguments.get(NativeStrings.a(76171));
   }
 
   public String getDeeplinkInvoiceId() {
-    return (String) arguments.get(StringDecoder.decode(76170));
+    return (String) arguments.get(NativeStrings.a(76170));
   }
 
   @Override
@@ -109,7 +109,7 @@ public class GlobalToInvoiceDetailsAction implements NavDirections {
       return false;
     }
     GlobalToInvoiceDetailsAction that = (GlobalToInvoiceDetailsAction) object;
-    String detailsLinkKey = StringDecoder.decode(76161);
+    String detailsLinkKey = NativeStrings.a(76161);
     // Presence is compared before value. A setter called with null makes these unequal to
     // directions where it was never called.
     if (arguments.containsKey(detailsLinkKey) != that.arguments.containsKey(detailsLinkKey)) {
@@ -118,21 +118,21 @@ public class GlobalToInvoiceDetailsAction implements NavDirections {
     if (getDetailsLink() != null ? !getDetailsLink().equals(that.getDetailsLink()) : that.getDetailsLink() != null) {
       return false;
     }
-    String contractIdKey = StringDecoder.decode(76162);
+    String contractIdKey = NativeStrings.a(76162);
     if (arguments.containsKey(contractIdKey) != that.arguments.containsKey(contractIdKey)) {
       return false;
     }
     if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
       return false;
     }
-    String deeplinkInvoiceTypeKey = StringDecoder.decode(76163);
+    String deeplinkInvoiceTypeKey = NativeStrings.a(76163);
     if (arguments.containsKey(deeplinkInvoiceTypeKey) != that.arguments.containsKey(deeplinkInvoiceTypeKey)) {
       return false;
     }
     if (getDeeplinkInvoiceType() != null ? !getDeeplinkInvoiceType().equals(that.getDeeplinkInvoiceType()) : that.getDeeplinkInvoiceType() != null) {
       return false;
     }
-    String deeplinkInvoiceIdKey = StringDecoder.decode(76164);
+    String deeplinkInvoiceIdKey = NativeStrings.a(76164);
     if (arguments.containsKey(deeplinkInvoiceIdKey) != that.arguments.containsKey(deeplinkInvoiceIdKey)) {
       return false;
     }
@@ -160,10 +160,10 @@ public class GlobalToInvoiceDetailsAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(76175) + getActionId() + StringDecoder.decode(76176)
-        + getDetailsLink() + StringDecoder.decode(76177)
-        + getContractId() + StringDecoder.decode(76178)
-        + getDeeplinkInvoiceType() + StringDecoder.decode(76179)
-        + getDeeplinkInvoiceId() + StringDecoder.decode(76180);
+    return NativeStrings.a(76175) + getActionId() + NativeStrings.a(76176)
+        + getDetailsLink() + NativeStrings.a(76177)
+        + getContractId() + NativeStrings.a(76178)
+        + getDeeplinkInvoiceType() + NativeStrings.a(76179)
+        + getDeeplinkInvoiceId() + NativeStrings.a(76180);
   }
 }

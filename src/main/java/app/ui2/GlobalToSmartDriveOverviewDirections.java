@@ -19,30 +19,30 @@ public class GlobalToSmartDriveOverviewDirections implements e0_2 {
 
     GlobalToSmartDriveOverviewDirections(Contract contract) {
         // Null is not rejected here; getArguments then stores it through putParcelable.
-        arguments.put(NativeStrings.get(67514), contract);
+        arguments.put(NativeStrings.a(67514), contract);
     }
 
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(67516))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.get(67516));
+        if (arguments.containsKey(NativeStrings.a(67516))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(67516));
             // The branch depends on the declared type, not the object; null takes the Parcelable
             // branch because casting null always succeeds.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(NativeStrings.get(67516), Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(67516), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                bundle.putSerializable(NativeStrings.get(67516), Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(67516), Serializable.class.cast(contract));
             } else {
                 // Depends only on Contract's type, so if reached it fails on every call.
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(67517));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(67517));
             }
         }
         return bundle;
     }
 
     public Contract getContract() {
-        return (Contract) arguments.get(NativeStrings.get(67518));
+        return (Contract) arguments.get(NativeStrings.a(67518));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class GlobalToSmartDriveOverviewDirections implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             GlobalToSmartDriveOverviewDirections globalToSmartDriveOverviewDirections = (GlobalToSmartDriveOverviewDirections) obj;
-            if (arguments.containsKey(NativeStrings.get(67515)) != globalToSmartDriveOverviewDirections.arguments.containsKey(NativeStrings.get(67515))) {
+            if (arguments.containsKey(NativeStrings.a(67515)) != globalToSmartDriveOverviewDirections.arguments.containsKey(NativeStrings.a(67515))) {
                 return false;
             }
             // Null-safe comparison: two null contracts count as equal.
@@ -77,6 +77,6 @@ public class GlobalToSmartDriveOverviewDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return NativeStrings.get(67519) + getActionId() + NativeStrings.get(67520) + getContract() + NativeStrings.get(67521);
+        return NativeStrings.a(67519) + getActionId() + NativeStrings.a(67520) + getContract() + NativeStrings.a(67521);
     }
 }

@@ -11,6 +11,6 @@ public final class Globals {
     static WifiAssistantViewModel cache;
 
     static {
-        StringTable.register(Globals.class, 1150);
+        NativeStrings.a(Globals.class, 1150);
     }
 }

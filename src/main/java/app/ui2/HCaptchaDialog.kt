@@ -47,7 +47,7 @@ fun showHCaptcha(
                     r(activityUrl)
                 }
             }
-            .m(StringDecoder.a(46094))
+            .m(NativeStrings.a(46094))
             .q { _, exception ->
                 shouldRetry(exception, retry, countRetry)
             }

@@ -10,7 +10,7 @@ internal object HeimnetzCheckShownTracker : FlowCollector<Boolean> {
      */
     override suspend fun emit(value: Boolean) {
         AnalyticsTracker.trackEvent(
-            wD.a(36860),
+            NativeStrings.a(36860),
             Category.HEIMNETZ_CHECK_ZWEI,
             Action.SHOW,
         )

@@ -31,19 +31,19 @@ public class HelpAndTipsDetailsArgs implements NavDirections {
         HelpAndTipsDetailsArgs that = (HelpAndTipsDetailsArgs) object;
         // Presence is compared before the value, since a missing key and a stored null both read
         // back as null.
-        if (this.arguments.containsKey(NativeStrings.decode(65813)) != that.arguments.containsKey(NativeStrings.decode(65813))) {
+        if (this.arguments.containsKey(NativeStrings.a(65813)) != that.arguments.containsKey(NativeStrings.a(65813))) {
             return false;
         }
         if (getTelbeviaConnectionsDto() != null ? !getTelbeviaConnectionsDto().equals(that.getTelbeviaConnectionsDto()) : that.getTelbeviaConnectionsDto() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(65814)) != that.arguments.containsKey(NativeStrings.decode(65814))) {
+        if (this.arguments.containsKey(NativeStrings.a(65814)) != that.arguments.containsKey(NativeStrings.a(65814))) {
             return false;
         }
         if (getHelpAndTipsPage() != null ? !getHelpAndTipsPage().equals(that.getHelpAndTipsPage()) : that.getHelpAndTipsPage() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(65815)) != that.arguments.containsKey(NativeStrings.decode(65815))) {
+        if (this.arguments.containsKey(NativeStrings.a(65815)) != that.arguments.containsKey(NativeStrings.a(65815))) {
             return false;
         }
         // Unboxes the stored flag, so the key must be present in both maps.
@@ -70,11 +70,11 @@ public class HelpAndTipsDetailsArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(65823) + getActionId()
-                + NativeStrings.decode(65824) + getTelbeviaConnectionsDto()
-                + NativeStrings.decode(65825) + getHelpAndTipsPage()
-                + NativeStrings.decode(65826) + getIsLoggedIn()
-                + NativeStrings.decode(65827);
+        return NativeStrings.a(65823) + getActionId()
+                + NativeStrings.a(65824) + getTelbeviaConnectionsDto()
+                + NativeStrings.a(65825) + getHelpAndTipsPage()
+                + NativeStrings.a(65826) + getIsLoggedIn()
+                + NativeStrings.a(65827);
     }
 
     @Override
@@ -83,16 +83,16 @@ public class HelpAndTipsDetailsArgs implements NavDirections {
     }
 
     public TelbeviaConnectionsDto getTelbeviaConnectionsDto() {
-        return (TelbeviaConnectionsDto) arguments.get(NativeStrings.decode(65820));
+        return (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(65820));
     }
 
     public HelpAndTipsPage getHelpAndTipsPage() {
-        return (HelpAndTipsPage) arguments.get(NativeStrings.decode(65821));
+        return (HelpAndTipsPage) arguments.get(NativeStrings.a(65821));
     }
 
     public boolean getIsLoggedIn() {
         // Unboxing cast: the stored value has to be a non-null Boolean.
-        return (boolean) arguments.get(NativeStrings.decode(65822));
+        return (boolean) arguments.get(NativeStrings.a(65822));
     }
 
     /**
@@ -100,47 +100,47 @@ public class HelpAndTipsDetailsArgs implements NavDirections {
      */
     HelpAndTipsDetailsArgs(TelbeviaConnectionsDto telbeviaConnectionsDto, HelpAndTipsPage helpAndTipsPage, boolean isLoggedIn) {
         // Stored before the page check, so this put has already happened when a null page throws.
-        this.arguments.put(NativeStrings.decode(65809), telbeviaConnectionsDto);
+        this.arguments.put(NativeStrings.a(65809), telbeviaConnectionsDto);
         if (helpAndTipsPage == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(65812));
+            throw new IllegalArgumentException(NativeStrings.a(65812));
         }
-        this.arguments.put(NativeStrings.decode(65810), helpAndTipsPage);
+        this.arguments.put(NativeStrings.a(65810), helpAndTipsPage);
         // Autoboxed to Boolean, which the getter unboxes again.
-        this.arguments.put(NativeStrings.decode(65811), isLoggedIn);
+        this.arguments.put(NativeStrings.a(65811), isLoggedIn);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public Bundle getArguments() {
         Bundle __outArguments = new Bundle();
-        if (arguments.containsKey(NativeStrings.decode(65816))) {
-            TelbeviaConnectionsDto telbeviaConnectionsDto = (TelbeviaConnectionsDto) arguments.get(NativeStrings.decode(65816));
+        if (arguments.containsKey(NativeStrings.a(65816))) {
+            TelbeviaConnectionsDto telbeviaConnectionsDto = (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(65816));
             // Chooses the bundle type from the declared class, not the runtime value; a null value
             // always goes through putParcelable.
             if (Parcelable.class.isAssignableFrom(TelbeviaConnectionsDto.class) || telbeviaConnectionsDto == null) {
-                __outArguments.putParcelable(NativeStrings.decode(65816), (Parcelable) Parcelable.class.cast(telbeviaConnectionsDto));
+                __outArguments.putParcelable(NativeStrings.a(65816), (Parcelable) Parcelable.class.cast(telbeviaConnectionsDto));
             } else if (Serializable.class.isAssignableFrom(TelbeviaConnectionsDto.class)) {
-                __outArguments.putSerializable(NativeStrings.decode(65816), (Serializable) Serializable.class.cast(telbeviaConnectionsDto));
+                __outArguments.putSerializable(NativeStrings.a(65816), (Serializable) Serializable.class.cast(telbeviaConnectionsDto));
             } else {
                 // Reached only if the class is neither Parcelable nor Serializable.
-                throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + NativeStrings.decode(65817));
+                throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + NativeStrings.a(65817));
             }
         }
-        if (arguments.containsKey(NativeStrings.decode(65818))) {
-            HelpAndTipsPage helpAndTipsPage = (HelpAndTipsPage) arguments.get(NativeStrings.decode(65818));
+        if (arguments.containsKey(NativeStrings.a(65818))) {
+            HelpAndTipsPage helpAndTipsPage = (HelpAndTipsPage) arguments.get(NativeStrings.a(65818));
             // Same rule for the page: Parcelable is preferred, Serializable is the fallback.
             if (Parcelable.class.isAssignableFrom(HelpAndTipsPage.class) || helpAndTipsPage == null) {
-                __outArguments.putParcelable(NativeStrings.decode(65818), (Parcelable) Parcelable.class.cast(helpAndTipsPage));
+                __outArguments.putParcelable(NativeStrings.a(65818), (Parcelable) Parcelable.class.cast(helpAndTipsPage));
             } else if (Serializable.class.isAssignableFrom(HelpAndTipsPage.class)) {
-                __outArguments.putSerializable(NativeStrings.decode(65818), (Serializable) Serializable.class.cast(helpAndTipsPage));
+                __outArguments.putSerializable(NativeStrings.a(65818), (Serializable) Serializable.class.cast(helpAndTipsPage));
             } else {
-                throw new UnsupportedOperationException(HelpAndTipsPage.class.getName() + NativeStrings.decode(65817));
+                throw new UnsupportedOperationException(HelpAndTipsPage.class.getName() + NativeStrings.a(65817));
             }
         }
-        if (arguments.containsKey(NativeStrings.decode(65819))) {
+        if (arguments.containsKey(NativeStrings.a(65819))) {
             // Copied only when the key is present in the map.
-            boolean isLoggedIn = (boolean) arguments.get(NativeStrings.decode(65819));
-            __outArguments.putBoolean(NativeStrings.decode(65819), isLoggedIn);
+            boolean isLoggedIn = (boolean) arguments.get(NativeStrings.a(65819));
+            __outArguments.putBoolean(NativeStrings.a(65819), isLoggedIn);
         }
         return __outArguments;
     }

@@ -23,13 +23,13 @@ public class HelpAndTipsDetailsDirections implements NavDirections {
         arguments = new HashMap();
         // The DTO is stored even when null, so its key is present either way. getArguments then
         // puts a null parcel for it.
-        arguments.put(StringPool.get(59967), telbeviaConnectionsDto);
+        arguments.put(NativeStrings.a(59967), telbeviaConnectionsDto);
         // Only the page is checked for null. The flag is primitive and cannot be null.
         if (helpAndTipsPage == null) {
-            throw new IllegalArgumentException(StringPool.get(59970));
+            throw new IllegalArgumentException(NativeStrings.a(59970));
         }
-        arguments.put(StringPool.get(59968), helpAndTipsPage);
-        arguments.put(StringPool.get(59969), isLoggedIn);
+        arguments.put(NativeStrings.a(59968), helpAndTipsPage);
+        arguments.put(NativeStrings.a(59969), isLoggedIn);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class HelpAndTipsDetailsDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String telbeviaConnectionsDtoKey = StringPool.get(59974);
+        String telbeviaConnectionsDtoKey = NativeStrings.a(59974);
         boolean hasTelbeviaConnectionsDto = arguments.containsKey(telbeviaConnectionsDtoKey);
         // The suffix is read once and shared by both unsupported-type errors.
-        String unsupportedTypeSuffix = StringPool.get(59975);
+        String unsupportedTypeSuffix = NativeStrings.a(59975);
         if (hasTelbeviaConnectionsDto) {
             TelbeviaConnectionsDto telbeviaConnectionsDto = (TelbeviaConnectionsDto) arguments.get(telbeviaConnectionsDtoKey);
             // The null test sends a stored null DTO down the parcel branch, so it never reaches
@@ -56,7 +56,7 @@ public class HelpAndTipsDetailsDirections implements NavDirections {
                 throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + unsupportedTypeSuffix);
             }
         }
-        String helpAndTipsPageKey = StringPool.get(59976);
+        String helpAndTipsPageKey = NativeStrings.a(59976);
         if (arguments.containsKey(helpAndTipsPageKey)) {
             HelpAndTipsPage helpAndTipsPage = (HelpAndTipsPage) arguments.get(helpAndTipsPageKey);
             // An enum page type is Serializable by the language, so it takes the second branch
@@ -69,7 +69,7 @@ public class HelpAndTipsDetailsDirections implements NavDirections {
                 throw new UnsupportedOperationException(HelpAndTipsPage.class.getName() + unsupportedTypeSuffix);
             }
         }
-        String isLoggedInKey = StringPool.get(59977);
+        String isLoggedInKey = NativeStrings.a(59977);
         if (arguments.containsKey(isLoggedInKey)) {
             // Unboxing would throw if a null Boolean were stored. The constructor only stores a
             // primitive.
@@ -79,16 +79,16 @@ public class HelpAndTipsDetailsDirections implements NavDirections {
     }
 
     public TelbeviaConnectionsDto getTelbeviaConnectionsDto() {
-        return (TelbeviaConnectionsDto) arguments.get(StringPool.get(59978));
+        return (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(59978));
     }
 
     public HelpAndTipsPage getHelpAndTipsPage() {
-        return (HelpAndTipsPage) arguments.get(StringPool.get(59979));
+        return (HelpAndTipsPage) arguments.get(NativeStrings.a(59979));
     }
 
     public boolean getIsLoggedIn() {
         // Throws NullPointerException when nothing is stored under this key.
-        return ((Boolean) arguments.get(StringPool.get(59980))).booleanValue();
+        return ((Boolean) arguments.get(NativeStrings.a(59980))).booleanValue();
     }
 
     @Override
@@ -98,19 +98,19 @@ public class HelpAndTipsDetailsDirections implements NavDirections {
 
         HelpAndTipsDetailsDirections that = (HelpAndTipsDetailsDirections) object;
 
-        String telbeviaConnectionsDtoKey = StringPool.get(59971);
+        String telbeviaConnectionsDtoKey = NativeStrings.a(59971);
         // The fields are compared in the same order they feed hashCode. Key presence is checked
         // before each value.
         if (arguments.containsKey(telbeviaConnectionsDtoKey) != that.arguments.containsKey(telbeviaConnectionsDtoKey))
             return false;
         if (getTelbeviaConnectionsDto() != null ? !getTelbeviaConnectionsDto().equals(that.getTelbeviaConnectionsDto()) : that.getTelbeviaConnectionsDto() != null)
             return false;
-        String helpAndTipsPageKey = StringPool.get(59972);
+        String helpAndTipsPageKey = NativeStrings.a(59972);
         if (arguments.containsKey(helpAndTipsPageKey) != that.arguments.containsKey(helpAndTipsPageKey))
             return false;
         if (getHelpAndTipsPage() != null ? !getHelpAndTipsPage().equals(that.getHelpAndTipsPage()) : that.getHelpAndTipsPage() != null)
             return false;
-        String isLoggedInKey = StringPool.get(59973);
+        String isLoggedInKey = NativeStrings.a(59973);
         if (arguments.containsKey(isLoggedInKey) != that.arguments.containsKey(isLoggedInKey))
             return false;
         // The flag is compared as a primitive, so both sides must hold a value under the key.
@@ -133,10 +133,10 @@ public class HelpAndTipsDetailsDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringPool.get(59981) + getActionId()
-                + StringPool.get(59982) + getTelbeviaConnectionsDto()
-                + StringPool.get(59983) + getHelpAndTipsPage()
-                + StringPool.get(59984) + getIsLoggedIn()
-                + StringPool.get(59985);
+        return NativeStrings.a(59981) + getActionId()
+                + NativeStrings.a(59982) + getTelbeviaConnectionsDto()
+                + NativeStrings.a(59983) + getHelpAndTipsPage()
+                + NativeStrings.a(59984) + getIsLoggedIn()
+                + NativeStrings.a(59985);
     }
 }

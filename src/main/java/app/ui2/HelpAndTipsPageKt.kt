@@ -29,7 +29,7 @@ private fun HelpAndTipsItemTitle(item: HelpAndTipsItem, composer: r_2, changed: 
   if (composer.r((changed and 3) != 2, changed and 1)) {
     if (D_2.m()) {
       // This key, -283175203, is the same one passed with the title lambda in HelpAndTipsPage.
-      D_2.q(-283175203, changed, -1, StringPool.get(75120))
+      D_2.q(-283175203, changed, -1, NativeStrings.a(75120))
     }
     r3_2.j(h_2.c(item.titleID, composer, 0), e1_2.r(w1_2.h(m_2.a_5, 0.0F, 1, null), 0.0F,
         Dimens.itemPadding(composer, 0), 0.0F, Dimens.itemPadding(composer, 0), 5, null), 0L,
@@ -54,7 +54,7 @@ fun HelpAndTipsPage(viewModel: HelpAndTipsViewModel, parentComposer: r_2, change
   }
   if (composer.r((dirty and 3) != 2, dirty and 1)) {
     if (D_2.m()) {
-      D_2.q(-844101471, dirty, -1, StringPool.get(75119))
+      D_2.q(-844101471, dirty, -1, NativeStrings.a(75119))
     }
     val modifier = e1_2.r(w1_2.f(m_2.a_5, 0.0F, 1, null), Dimens.pagePadding(composer, 0), 0.0F,
         Dimens.pagePadding(composer, 0), 0.0F, 10, null)

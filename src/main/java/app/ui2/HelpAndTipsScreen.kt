@@ -61,7 +61,7 @@ private fun SectionDescription(
             )
             Image(
                 painter = arrowIcon,
-                contentDescription = wD.a(7815),
+                contentDescription = NativeStrings.a(7815),
                 modifier = Modifier.size(NetworkThemeTokens.iconSizeMedium()),
                 colorFilter = ColorFilter.tint(NetworkThemeTokens.secondaryTextColor())
             )
@@ -114,7 +114,7 @@ private fun RouterDataItem(
         )
         Image(
             painter = arrowIcon,
-            contentDescription = wD.a(7817),
+            contentDescription = NativeStrings.a(7817),
             modifier = Modifier.size(NetworkThemeTokens.iconSizeMedium()),
             colorFilter = ColorFilter.tint(NetworkThemeTokens.secondaryTextColor())
         )
@@ -143,7 +143,7 @@ private fun TipItem(
         )
         Image(
             painter = arrowIcon,
-            contentDescription = wD.a(7822),
+            contentDescription = NativeStrings.a(7822),
             modifier = Modifier.size(NetworkThemeTokens.iconSizeMedium()),
             colorFilter = ColorFilter.tint(NetworkThemeTokens.secondaryTextColor())
         )
@@ -178,7 +178,7 @@ private fun InternetProblemsItem(
             )
             Image(
                 painter = arrowIcon,
-                contentDescription = wD.a(7819),
+                contentDescription = NativeStrings.a(7819),
                 modifier = Modifier.size(NetworkThemeTokens.iconSizeMedium()),
                 colorFilter = ColorFilter.tint(NetworkThemeTokens.secondaryTextColor())
             )

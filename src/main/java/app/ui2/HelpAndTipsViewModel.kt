@@ -46,11 +46,11 @@ class HelpAndTipsViewModel : ToggleViewModel(), HelpAndTipsNavigator2 {
         when (helpAndTipsPage) {
             HelpAndTipsPage.HELP_WITH_INTERNET_PROBLEMS -> {
                 // The click is tracked before navigating, even when no navigator is set.
-                AnalyticsTracker.trackClick(NativeStrings.decode(43087), category = Category.HEIMNETZ_CHECK_ZWEI)
+                AnalyticsTracker.trackClick(NativeStrings.a(43087), category = Category.HEIMNETZ_CHECK_ZWEI)
                 navigator?.onNavigationToHelpInternetProblems()
             }
             HelpAndTipsPage.PARENTAL_CONTROL_AND_TIME_BUDGET -> {
-                AnalyticsTracker.trackClick(NativeStrings.decode(43086), category = Category.HEIMNETZ_CHECK_ZWEI)
+                AnalyticsTracker.trackClick(NativeStrings.a(43086), category = Category.HEIMNETZ_CHECK_ZWEI)
                 // Without a link the click is still tracked, but no navigation happens.
                 val url = helpAndTipsPage.link ?: return
                 navigator?.onNavigateToHelpCenterArticle(url)
@@ -65,7 +65,7 @@ class HelpAndTipsViewModel : ToggleViewModel(), HelpAndTipsNavigator2 {
 
     companion object {
         init {
-            NativeStrings.initClass(HelpAndTipsViewModel::class.java, 2257)
+            NativeStrings.a(HelpAndTipsViewModel::class.java, 2257)
         }
     }
 }

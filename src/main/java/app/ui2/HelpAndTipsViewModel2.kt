@@ -28,7 +28,7 @@ class HelpAndTipsViewModel2 : ViewModel() {
 
     companion object {
         init {
-            StringDecoder.register(HelpAndTipsViewModel2::class.java, 379)
+            NativeStrings.a(HelpAndTipsViewModel2::class.java, 379)
         }
     }
 }

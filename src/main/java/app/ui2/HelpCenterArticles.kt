@@ -24,7 +24,7 @@ import java.lang.invoke.MethodHandles
 import kotlinx.coroutines.delay
 
 // Loads this file's encoded strings when the file class is initialized.
-private val stringTableRegistration = StringTable.register(MethodHandles.lookup().lookupClass(), 916)
+private val stringTableRegistration = NativeStrings.a(MethodHandles.lookup().lookupClass(), 916)
 
 @Composable
 fun ArticleCard(

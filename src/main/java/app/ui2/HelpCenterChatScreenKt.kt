@@ -242,7 +242,7 @@ private fun CallSection(
                         style = AppTheme.typography.body.regular,
                     )
                     Text(
-                        text = Hotline.CUSTOMER_SERVICE.displayNumber + StringDecoder.decode(21782),
+                        text = Hotline.CUSTOMER_SERVICE.displayNumber + NativeStrings.a(21782),
                         style = AppTheme.typography.highlight.regular,
                     )
                     PrimaryButton(

@@ -24,20 +24,20 @@ public class HelpCenterDirection implements NavDirections {
 
         HelpCenterDirection that = (HelpCenterDirection) object;
 
-        if (arguments.containsKey(StringDecoder.decode(53584)) != that.arguments.containsKey(StringDecoder.decode(53584))) {
+        if (arguments.containsKey(NativeStrings.a(53584)) != that.arguments.containsKey(NativeStrings.a(53584))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(53585)) != that.arguments.containsKey(StringDecoder.decode(53585))) {
+        if (arguments.containsKey(NativeStrings.a(53585)) != that.arguments.containsKey(NativeStrings.a(53585))) {
             return false;
         }
         // Titles are ints, so they compare by value without a null check.
         if (getTitle() != that.getTitle()) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(53586)) != that.arguments.containsKey(StringDecoder.decode(53586))) {
+        if (arguments.containsKey(NativeStrings.a(53586)) != that.arguments.containsKey(NativeStrings.a(53586))) {
             return false;
         }
         if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -65,19 +65,19 @@ public class HelpCenterDirection implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public String getUrl() {
-        return (String) arguments.get(StringDecoder.decode(53592));
+        return (String) arguments.get(NativeStrings.a(53592));
     }
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
         // Unboxing means a missing title throws NullPointerException.
-        return (Integer) arguments.get(StringDecoder.decode(53591));
+        return (Integer) arguments.get(NativeStrings.a(53591));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNeedsAuthentication() {
         // Unboxing means a missing flag throws NullPointerException.
-        return (Boolean) arguments.get(StringDecoder.decode(53590));
+        return (Boolean) arguments.get(NativeStrings.a(53590));
     }
 
     @Override
@@ -89,20 +89,20 @@ public class HelpCenterDirection implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(53587))) {
-            __outBundle.putString(StringDecoder.decode(53587), (String) arguments.get(StringDecoder.decode(53587)));
+        if (arguments.containsKey(NativeStrings.a(53587))) {
+            __outBundle.putString(NativeStrings.a(53587), (String) arguments.get(NativeStrings.a(53587)));
         }
-        if (arguments.containsKey(StringDecoder.decode(53588))) {
-            __outBundle.putInt(StringDecoder.decode(53588), (Integer) arguments.get(StringDecoder.decode(53588)));
+        if (arguments.containsKey(NativeStrings.a(53588))) {
+            __outBundle.putInt(NativeStrings.a(53588), (Integer) arguments.get(NativeStrings.a(53588)));
         } else {
             // An absent title falls back to the help center title resource rather than 0.
-            __outBundle.putInt(StringDecoder.decode(53588), StringResources2.new_help_center_title);
+            __outBundle.putInt(NativeStrings.a(53588), StringResources2.new_help_center_title);
         }
-        if (arguments.containsKey(StringDecoder.decode(53589))) {
-            __outBundle.putBoolean(StringDecoder.decode(53589), (Boolean) arguments.get(StringDecoder.decode(53589)));
+        if (arguments.containsKey(NativeStrings.a(53589))) {
+            __outBundle.putBoolean(NativeStrings.a(53589), (Boolean) arguments.get(NativeStrings.a(53589)));
         } else {
             // An absent flag is written as false, so the key is always present.
-            __outBundle.putBoolean(StringDecoder.decode(53589), false);
+            __outBundle.putBoolean(NativeStrings.a(53589), false);
         }
         return __outBundle;
     }
@@ -110,6 +110,6 @@ public class HelpCenterDirection implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return StringDecoder.decode(53593) + getActionId() + StringDecoder.decode(53594) + getUrl() + StringDecoder.decode(53595) + getTitle() + StringDecoder.decode(53596) + getNeedsAuthentication() + StringDecoder.decode(53597);
+        return NativeStrings.a(53593) + getActionId() + NativeStrings.a(53594) + getUrl() + NativeStrings.a(53595) + getTitle() + NativeStrings.a(53596) + getNeedsAuthentication() + NativeStrings.a(53597);
     }
 }

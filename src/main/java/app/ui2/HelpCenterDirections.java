@@ -18,10 +18,10 @@ public class HelpCenterDirections implements e0_2 {
      */
     HelpCenterDirections(String str) {
         if (str != null) {
-            this.arguments.put(StringDecoder.decode(50837), str);
+            this.arguments.put(NativeStrings.a(50837), str);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(50838));
+        throw new IllegalArgumentException(NativeStrings.a(50838));
     }
 
     @Override
@@ -32,15 +32,15 @@ public class HelpCenterDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(50841))) {
-            bundle.putString(StringDecoder.decode(50841), (String) this.arguments.get(StringDecoder.decode(50841)));
+        if (this.arguments.containsKey(NativeStrings.a(50841))) {
+            bundle.putString(NativeStrings.a(50841), (String) this.arguments.get(NativeStrings.a(50841)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50842))) {
-            bundle.putInt(StringDecoder.decode(50842), ((Integer) this.arguments.get(StringDecoder.decode(50842))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(50842))) {
+            bundle.putInt(NativeStrings.a(50842), ((Integer) this.arguments.get(NativeStrings.a(50842))).intValue());
         } else {
             // With no stored title the bundle carries ResourceIds2.new_help_center_title, so the
             // destination always receives a title.
-            bundle.putInt(StringDecoder.decode(50842), ResourceIds2.new_help_center_title);
+            bundle.putInt(NativeStrings.a(50842), ResourceIds2.new_help_center_title);
         }
         return bundle;
     }
@@ -50,11 +50,11 @@ public class HelpCenterDirections implements e0_2 {
      * throws NullPointerException, and equals and hashCode call this.
      */
     public int getTitle() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(50843))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(50843))).intValue();
     }
 
     public String getUrl() {
-        return (String) this.arguments.get(StringDecoder.decode(50844));
+        return (String) this.arguments.get(NativeStrings.a(50844));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HelpCenterDirections implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             HelpCenterDirections helpCenterDirections = (HelpCenterDirections) obj;
-            return this.arguments.containsKey(StringDecoder.decode(50839)) == helpCenterDirections.arguments.containsKey(StringDecoder.decode(50839)) && (getUrl() == null ? helpCenterDirections.getUrl() == null : getUrl().equals(helpCenterDirections.getUrl())) && this.arguments.containsKey(StringDecoder.decode(50840)) == helpCenterDirections.arguments.containsKey(StringDecoder.decode(50840)) && getTitle() == helpCenterDirections.getTitle() && getActionId() == helpCenterDirections.getActionId();
+            return this.arguments.containsKey(NativeStrings.a(50839)) == helpCenterDirections.arguments.containsKey(NativeStrings.a(50839)) && (getUrl() == null ? helpCenterDirections.getUrl() == null : getUrl().equals(helpCenterDirections.getUrl())) && this.arguments.containsKey(NativeStrings.a(50840)) == helpCenterDirections.arguments.containsKey(NativeStrings.a(50840)) && getTitle() == helpCenterDirections.getTitle() && getActionId() == helpCenterDirections.getActionId();
         }
         return false;
     }
@@ -78,6 +78,6 @@ public class HelpCenterDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(50845) + getActionId() + StringDecoder.decode(50846) + getUrl() + StringDecoder.decode(50847) + getTitle() + StringDecoder.decode(50848);
+        return NativeStrings.a(50845) + getActionId() + NativeStrings.a(50846) + getUrl() + NativeStrings.a(50847) + getTitle() + NativeStrings.a(50848);
     }
 }

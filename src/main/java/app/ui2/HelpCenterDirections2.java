@@ -19,9 +19,9 @@ public class HelpCenterDirections2 implements NavDirections {
      */
     HelpCenterDirections2(String str) {
         if (str == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(68618));
+            throw new IllegalArgumentException(NativeStrings.a(68618));
         }
-        this.arguments.put(StringDecoder.decode(68617), str);
+        this.arguments.put(NativeStrings.a(68617), str);
     }
 
     @Override
@@ -33,34 +33,34 @@ public class HelpCenterDirections2 implements NavDirections {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The url is added only when its key is present, and no null placeholder is written.
-        if (this.arguments.containsKey(StringDecoder.decode(68622))) {
-            bundle.putString(StringDecoder.decode(68622), (String) this.arguments.get(StringDecoder.decode(68622)));
+        if (this.arguments.containsKey(NativeStrings.a(68622))) {
+            bundle.putString(NativeStrings.a(68622), (String) this.arguments.get(NativeStrings.a(68622)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(68623))) {
-            bundle.putInt(StringDecoder.decode(68623), ((Integer) this.arguments.get(StringDecoder.decode(68623))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(68623))) {
+            bundle.putInt(NativeStrings.a(68623), ((Integer) this.arguments.get(NativeStrings.a(68623))).intValue());
         } else {
             // Falls back to StringResources2.new_help_center_title when no title was set.
-            bundle.putInt(StringDecoder.decode(68623), StringResources2.new_help_center_title);
+            bundle.putInt(NativeStrings.a(68623), StringResources2.new_help_center_title);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(68624))) {
-            bundle.putBoolean(StringDecoder.decode(68624), ((Boolean) this.arguments.get(StringDecoder.decode(68624))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(68624))) {
+            bundle.putBoolean(NativeStrings.a(68624), ((Boolean) this.arguments.get(NativeStrings.a(68624))).booleanValue());
         } else {
             // Authentication is not required unless it was set explicitly.
-            bundle.putBoolean(StringDecoder.decode(68624), false);
+            bundle.putBoolean(NativeStrings.a(68624), false);
         }
         return bundle;
     }
 
     public String getUrl() {
-        return (String) this.arguments.get(StringDecoder.decode(68627));
+        return (String) this.arguments.get(NativeStrings.a(68627));
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(68626))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(68626))).intValue();
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(68625))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(68625))).booleanValue();
     }
 
     /**
@@ -76,18 +76,18 @@ public class HelpCenterDirections2 implements NavDirections {
             return false;
         }
         HelpCenterDirections2 helpCenterDirections2 = (HelpCenterDirections2) obj;
-        String decode = StringDecoder.decode(68619);
+        String decode = NativeStrings.a(68619);
         if (this.arguments.containsKey(decode) != helpCenterDirections2.arguments.containsKey(decode)) {
             return false;
         }
         if (getUrl() == null ? helpCenterDirections2.getUrl() != null : !getUrl().equals(helpCenterDirections2.getUrl())) {
             return false;
         }
-        String decode2 = StringDecoder.decode(68620);
+        String decode2 = NativeStrings.a(68620);
         if (this.arguments.containsKey(decode2) != helpCenterDirections2.arguments.containsKey(decode2) || getTitle() != helpCenterDirections2.getTitle()) {
             return false;
         }
-        String decode3 = StringDecoder.decode(68621);
+        String decode3 = NativeStrings.a(68621);
         if (this.arguments.containsKey(decode3) == helpCenterDirections2.arguments.containsKey(decode3) && getNeedsAuthentication() == helpCenterDirections2.getNeedsAuthentication()) {
             return getActionId() == helpCenterDirections2.getActionId();
         }
@@ -104,6 +104,6 @@ public class HelpCenterDirections2 implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(68628) + getActionId() + StringDecoder.decode(68629) + getUrl() + StringDecoder.decode(68630) + getTitle() + StringDecoder.decode(68631) + getNeedsAuthentication() + StringDecoder.decode(68632);
+        return NativeStrings.a(68628) + getActionId() + NativeStrings.a(68629) + getUrl() + NativeStrings.a(68630) + getTitle() + NativeStrings.a(68631) + getNeedsAuthentication() + NativeStrings.a(68632);
     }
 }

@@ -18,7 +18,7 @@ class HelpCenterFullResultViewModel(
 	@Suppress("unused")
 	private companion object {
 		init {
-			NativeStrings.register(HelpCenterFullResultViewModel::class.java, 122)
+			NativeStrings.a(HelpCenterFullResultViewModel::class.java, 122)
 		}
 	}
 
@@ -68,7 +68,7 @@ class HelpCenterFullResultViewModel(
 		is AppFunctionHolder -> {
 			// The click is tracked before the selection event is sent.
 			AnalyticsTracker.trackEvent(
-				eventName = NativeStrings.get(77964).toString(),
+				eventName = NativeStrings.a(77964).toString(),
 				category = Category.HILFE_KONTAKT,
 				action = Action.CLICK,
 				label = destination.appFunction.name

@@ -22,13 +22,13 @@ public class HelpCenterSearchDirections implements NavDirections {
             return false;
         }
         HelpCenterSearchDirections other = (HelpCenterSearchDirections)object;
-        if(this.arguments.containsKey(NativeStrings.decode(62760)) != other.arguments.containsKey(NativeStrings.decode(62760))) {
+        if(this.arguments.containsKey(NativeStrings.a(62760)) != other.arguments.containsKey(NativeStrings.a(62760))) {
             return false;
         }
         if(this.getQuery() != null ? !this.getQuery().equals(other.getQuery()) : other.getQuery() != null) {
             return false;
         }
-        if(this.arguments.containsKey(NativeStrings.decode(62761)) != other.arguments.containsKey(NativeStrings.decode(62761))) {
+        if(this.arguments.containsKey(NativeStrings.a(62761)) != other.arguments.containsKey(NativeStrings.a(62761))) {
             return false;
         }
         if(this.getWasSuggested() != other.getWasSuggested()) {
@@ -48,21 +48,21 @@ public class HelpCenterSearchDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if(this.arguments.containsKey(NativeStrings.decode(62762))) {
-            bundle.putString(NativeStrings.decode(62762), ((String)this.arguments.get(NativeStrings.decode(62762))));
+        if(this.arguments.containsKey(NativeStrings.a(62762))) {
+            bundle.putString(NativeStrings.a(62762), ((String)this.arguments.get(NativeStrings.a(62762))));
         }
 
-        if(this.arguments.containsKey(NativeStrings.decode(62763))) {
+        if(this.arguments.containsKey(NativeStrings.a(62763))) {
             // booleanValue unboxes the stored flag; the constructor always stores a non-null
             // Boolean.
-            bundle.putBoolean(NativeStrings.decode(62763), ((Boolean) this.arguments.get(NativeStrings.decode(62763))).booleanValue());
+            bundle.putBoolean(NativeStrings.a(62763), ((Boolean) this.arguments.get(NativeStrings.a(62763))).booleanValue());
         }
 
         return bundle;
     }
 
     public String getQuery() {
-        return (String)this.arguments.get(NativeStrings.decode(62764));
+        return (String)this.arguments.get(NativeStrings.a(62764));
     }
 
     /**
@@ -70,7 +70,7 @@ public class HelpCenterSearchDirections implements NavDirections {
      * and toString throw.
      */
     public boolean getWasSuggested() {
-        return ((Boolean)this.arguments.get(NativeStrings.decode(62765))).booleanValue();
+        return ((Boolean)this.arguments.get(NativeStrings.a(62765))).booleanValue();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class HelpCenterSearchDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(62766) + this.getActionId() + NativeStrings.decode(62767) + this.getQuery() + NativeStrings.decode(62768) + this.getWasSuggested() + NativeStrings.decode(62769);
+        return NativeStrings.a(62766) + this.getActionId() + NativeStrings.a(62767) + this.getQuery() + NativeStrings.a(62768) + this.getWasSuggested() + NativeStrings.a(62769);
     }
 
     /**
@@ -92,7 +92,7 @@ public class HelpCenterSearchDirections implements NavDirections {
         super();
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        this.arguments.put(NativeStrings.decode(62758), query);
-        this.arguments.put(NativeStrings.decode(62759), Boolean.valueOf(wasSuggested));
+        this.arguments.put(NativeStrings.a(62758), query);
+        this.arguments.put(NativeStrings.a(62759), Boolean.valueOf(wasSuggested));
     }
 }

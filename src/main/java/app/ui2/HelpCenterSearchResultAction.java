@@ -24,10 +24,10 @@ public class HelpCenterSearchResultAction implements NavDirections {
         HelpCenterSearchResultAction that = (HelpCenterSearchResultAction) object;
         // Equal only when the same keys are present with equal values; a null query matches only
         // null.
-        if (this.arguments.containsKey(StringDecoder.decode(73359)) != that.arguments.containsKey(StringDecoder.decode(73359)) || (getQuery() != null ? !getQuery().equals(that.getQuery()) : that.getQuery() != null)) {
+        if (this.arguments.containsKey(NativeStrings.a(73359)) != that.arguments.containsKey(NativeStrings.a(73359)) || (getQuery() != null ? !getQuery().equals(that.getQuery()) : that.getQuery() != null)) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(73360)) == that.arguments.containsKey(StringDecoder.decode(73360)) && getWasSuggested() == that.getWasSuggested() && getActionId() == that.getActionId()) {
+        if (this.arguments.containsKey(NativeStrings.a(73360)) == that.arguments.containsKey(NativeStrings.a(73360)) && getWasSuggested() == that.getWasSuggested() && getActionId() == that.getActionId()) {
             return true;
         }
         return false;
@@ -42,21 +42,21 @@ public class HelpCenterSearchResultAction implements NavDirections {
     public Bundle getArguments() {
         Bundle __result = new Bundle();
         // Only entries present in the map are copied, so absent ones are left out of the bundle.
-        if (this.arguments.containsKey(StringDecoder.decode(73361))) {
-            __result.putString(StringDecoder.decode(73361), (String) this.arguments.get(StringDecoder.decode(73361)));
+        if (this.arguments.containsKey(NativeStrings.a(73361))) {
+            __result.putString(NativeStrings.a(73361), (String) this.arguments.get(NativeStrings.a(73361)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(73362))) {
-            __result.putBoolean(StringDecoder.decode(73362), ((Boolean) this.arguments.get(StringDecoder.decode(73362))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(73362))) {
+            __result.putBoolean(NativeStrings.a(73362), ((Boolean) this.arguments.get(NativeStrings.a(73362))).booleanValue());
         }
         return __result;
     }
 
     public String getQuery() {
-        return (String) this.arguments.get(StringDecoder.decode(73363));
+        return (String) this.arguments.get(NativeStrings.a(73363));
     }
 
     public boolean getWasSuggested() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(73364))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(73364))).booleanValue();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class HelpCenterSearchResultAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(73365) + getActionId() + StringDecoder.decode(73366) + getQuery() + StringDecoder.decode(73367) + getWasSuggested() + StringDecoder.decode(73368);
+        return NativeStrings.a(73365) + getActionId() + NativeStrings.a(73366) + getQuery() + NativeStrings.a(73367) + getWasSuggested() + NativeStrings.a(73368);
     }
 
     /**
@@ -76,8 +76,8 @@ public class HelpCenterSearchResultAction implements NavDirections {
      */
     HelpCenterSearchResultAction(String query, boolean wasSuggested) {
         HashMap __buffarguments = new HashMap();
-        __buffarguments.put(StringDecoder.decode(73357), query);
-        __buffarguments.put(StringDecoder.decode(73358), Boolean.valueOf(wasSuggested));
+        __buffarguments.put(NativeStrings.a(73357), query);
+        __buffarguments.put(NativeStrings.a(73358), Boolean.valueOf(wasSuggested));
         this.arguments = __buffarguments;
     }
 }

@@ -41,7 +41,7 @@ class HelpCenterSearchResultViewModel(
         showFooter = state.value.showFooter,
         trackingCategory = Category.HILFE_KONTAKT,
         inputPlaceholder =
-            if (args.query == null) StringPool.get(3112) else StringPool.get(3113),
+            if (args.query == null) NativeStrings.a(3112) else NativeStrings.a(3113),
         feedbackPreset = !args.wasSuggested,
         onPillsResumed = { loadSuggestionPills() },
         onSearch = { handleEvent(ContractUiEvent.SearchRequestHolder(it)) }
@@ -75,7 +75,7 @@ class HelpCenterSearchResultViewModel(
         // Stored before tracking, because the tracked label is read from selectedFunction.
         selectedFunction = item
         AnalyticsTracker.trackEvent(
-            StringPool.get(3120),
+            NativeStrings.a(3120),
             Category.HILFE_KONTAKT,
             Action.CLICK,
             selectedFunction.name
@@ -114,10 +114,10 @@ class HelpCenterSearchResultViewModel(
             }
             ContractUiEvent.SingletonB -> {
                 AnalyticsTracker.trackEvent(
-                    StringPool.get(3165),
+                    NativeStrings.a(3165),
                     Category.HILFE_KONTAKT,
                     Action.CLICK,
-                    StringPool.get(3164)
+                    NativeStrings.a(3164)
                 )
                 sendEvent(NoneState20)
             }
@@ -136,7 +136,7 @@ class HelpCenterSearchResultViewModel(
             ContractUiEvent.NoOpEvent -> showChatbotHome()
             ContractUiEvent.ResetState -> {
                 updateState { it.copy(isChatbotHomeVisible = false) }
-                AnalyticsTracker.trackClick(StringPool.get(3166), Category.CHATBOT)
+                AnalyticsTracker.trackClick(NativeStrings.a(3166), Category.CHATBOT)
             }
             ContractUiEvent.DefaultState5 -> reset()
             ContractUiEvent.Dismissed3 -> showChatbotInfo()
@@ -230,8 +230,8 @@ class HelpCenterSearchResultViewModel(
                 )
             )
         )
-        val action = if (isPositive) StringPool.get(3146) else StringPool.get(3147)
-        AnalyticsTracker.trackEvent(action, Category.HILFE_KONTAKT, Action.CLICK, StringPool.get(3148))
+        val action = if (isPositive) NativeStrings.a(3146) else NativeStrings.a(3147)
+        AnalyticsTracker.trackEvent(action, Category.HILFE_KONTAKT, Action.CLICK, NativeStrings.a(3148))
     }
 
     private fun loadInitialData(question: ChatBotQuestionHolder?) {
@@ -410,7 +410,7 @@ class HelpCenterSearchResultViewModel(
     }
 
     private fun reset() {
-        AnalyticsTracker.trackClick(StringPool.get(3143), Category.CHATBOT)
+        AnalyticsTracker.trackClick(NativeStrings.a(3143), Category.CHATBOT)
         // With the URLs cleared, the next question starts a new conversation. The cleared values
         // are written before restoreSession reads the stored pair.
         askChatbotUrl = null
@@ -446,10 +446,10 @@ class HelpCenterSearchResultViewModel(
         updateState { it.copy(items = listOf(EmptyChatItem)) }
     }
 
-    private fun isChatbotUrl(url: String): Boolean = url.startsWith(StringPool.get(3122))
+    private fun isChatbotUrl(url: String): Boolean = url.startsWith(NativeStrings.a(3122))
 
-    private fun isBotLink(url: String): Boolean = url.endsWith(StringPool.get(3123)) || url.endsWith(
-        StringPool.get(3124)
+    private fun isBotLink(url: String): Boolean = url.endsWith(NativeStrings.a(3123)) || url.endsWith(
+        NativeStrings.a(3124)
     )
 
     private fun buildChatbotUrl(relativeUrl: String): String {
@@ -459,24 +459,24 @@ class HelpCenterSearchResultViewModel(
 
         return Uri.parse("${ApiConfig.getBaseUrl()}$relativeUrl")
             .buildUpon()
-            .appendQueryParameter(StringPool.get(3116), StringPool.get(3117))
+            .appendQueryParameter(NativeStrings.a(3116), NativeStrings.a(3117))
             .build()
             .toString()
     }
 
     private fun showChatbotHome() {
-        AnalyticsTracker.trackClick(StringPool.get(3157), Category.CHATBOT)
+        AnalyticsTracker.trackClick(NativeStrings.a(3157), Category.CHATBOT)
 
         updateState { it.copy(isChatbotHomeVisible = true) }
     }
 
     private fun showBotSearchBar() {
-        AnalyticsTracker.trackClick(StringPool.get(3159), Category.CHATBOT)
+        AnalyticsTracker.trackClick(NativeStrings.a(3159), Category.CHATBOT)
         updateState { it.copy(isBotSearchBarVisible = true) }
     }
 
     private fun showChatbotInfo() {
-        AnalyticsTracker.trackClick(StringPool.get(3155), Category.CHATBOT)
+        AnalyticsTracker.trackClick(NativeStrings.a(3155), Category.CHATBOT)
         updateState { it.copy(isChatbotInfoVisible = true) }
     }
 
@@ -492,10 +492,10 @@ class HelpCenterSearchResultViewModel(
 
     private fun submitSearch() {
         AnalyticsTracker.trackEvent(
-            StringPool.get(3141),
+            NativeStrings.a(3141),
             Category.HILFE_KONTAKT,
             Action.CLICK,
-            StringPool.get(3140)
+            NativeStrings.a(3140)
         )
         // Without a chatbot URL, the conversation never started, so it is started again from the
         // navigation arguments. Otherwise the last customer message is resent with the most recent
@@ -556,20 +556,20 @@ class HelpCenterSearchResultViewModel(
 
     private fun openUrl(url: String) {
         val deepLink = DeepLinkParser.parseUri(Uri.parse(url))
-        val label = StringPool.get(3137)
+        val label = NativeStrings.a(3137)
 
         when {
             // URLs that parse as deep links are routed in the app instead of being opened as a
             // page.
             deepLink != null -> {
                 sendEvent(DeepLinkEvent(deepLink))
-                AnalyticsTracker.trackEvent(StringPool.get(3138), Category.HILFE_KONTAKT, Action.CLICK, label)
+                AnalyticsTracker.trackEvent(NativeStrings.a(3138), Category.HILFE_KONTAKT, Action.CLICK, label)
             }
             else -> {
                 // Chatbot paths and bot links are flagged as internal for the open-URL event.
                 val isInternal = isChatbotUrl(url) || isBotLink(url)
                 sendEvent(OpenUrlEvent(buildChatbotUrl(url), isInternal))
-                AnalyticsTracker.trackEvent(StringPool.get(3139), Category.HILFE_KONTAKT, Action.CLICK, label)
+                AnalyticsTracker.trackEvent(NativeStrings.a(3139), Category.HILFE_KONTAKT, Action.CLICK, label)
             }
         }
     }
@@ -578,7 +578,7 @@ class HelpCenterSearchResultViewModel(
         const val ZERO: Int = 0
 
         init {
-            StringPool.register(HelpCenterSearchResultViewModel::class.java, 258)
+            NativeStrings.a(HelpCenterSearchResultViewModel::class.java, 258)
         }
     }
 

@@ -22,7 +22,7 @@ public class HelpCenterWebViewAction implements NavDirections {
       return false;
     }
     HelpCenterWebViewAction that = (HelpCenterWebViewAction) object;
-    String urlKey = NativeStrings.decode(49520);
+    String urlKey = NativeStrings.a(49520);
     // Key presence is compared before the value, so an absent entry differs from an entry holding
     // a default.
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
@@ -31,7 +31,7 @@ public class HelpCenterWebViewAction implements NavDirections {
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = NativeStrings.decode(49521);
+    String titleKey = NativeStrings.a(49521);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
@@ -39,7 +39,7 @@ public class HelpCenterWebViewAction implements NavDirections {
     if (getTitle() != that.getTitle()) {
       return false;
     }
-    String needsAuthenticationKey = NativeStrings.decode(49522);
+    String needsAuthenticationKey = NativeStrings.a(49522);
     if (arguments.containsKey(needsAuthenticationKey) != that.arguments.containsKey(needsAuthenticationKey)) {
       return false;
     }
@@ -54,37 +54,37 @@ public class HelpCenterWebViewAction implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // The url is written only when present; it has no default.
-    if (arguments.containsKey(NativeStrings.decode(49523))) {
-      String url = (String) arguments.get(NativeStrings.decode(49523));
-      __outBundle.putString(NativeStrings.decode(49523), url);
+    if (arguments.containsKey(NativeStrings.a(49523))) {
+      String url = (String) arguments.get(NativeStrings.a(49523));
+      __outBundle.putString(NativeStrings.a(49523), url);
     }
-    if (arguments.containsKey(NativeStrings.decode(49524))) {
-      int title = (int) arguments.get(NativeStrings.decode(49524));
-      __outBundle.putInt(NativeStrings.decode(49524), title);
+    if (arguments.containsKey(NativeStrings.a(49524))) {
+      int title = (int) arguments.get(NativeStrings.a(49524));
+      __outBundle.putInt(NativeStrings.a(49524), title);
     } else {
       // With no title set, the new help center title string resource is used.
-      __outBundle.putInt(NativeStrings.decode(49524), StringResources.new_help_center_title);
+      __outBundle.putInt(NativeStrings.a(49524), StringResources.new_help_center_title);
     }
-    if (arguments.containsKey(NativeStrings.decode(49525))) {
-      boolean needsAuthentication = (boolean) arguments.get(NativeStrings.decode(49525));
-      __outBundle.putBoolean(NativeStrings.decode(49525), needsAuthentication);
+    if (arguments.containsKey(NativeStrings.a(49525))) {
+      boolean needsAuthentication = (boolean) arguments.get(NativeStrings.a(49525));
+      __outBundle.putBoolean(NativeStrings.a(49525), needsAuthentication);
     } else {
       // With no flag set, false is written, so the key is always in the bundle.
-      __outBundle.putBoolean(NativeStrings.decode(49525), false);
+      __outBundle.putBoolean(NativeStrings.a(49525), false);
     }
     return __outBundle;
   }
 
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.decode(49528));
+    return (String) arguments.get(NativeStrings.a(49528));
   }
 
   public int getTitle() {
-    return (int) arguments.get(NativeStrings.decode(49527));
+    return (int) arguments.get(NativeStrings.a(49527));
   }
 
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(NativeStrings.decode(49526));
+    return (boolean) arguments.get(NativeStrings.a(49526));
   }
 
   @Override
@@ -106,10 +106,10 @@ public class HelpCenterWebViewAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return NativeStrings.decode(49529) + getActionId()
-        + NativeStrings.decode(49530) + getUrl()
-        + NativeStrings.decode(49531) + getTitle()
-        + NativeStrings.decode(49532) + getNeedsAuthentication()
-        + NativeStrings.decode(49533);
+    return NativeStrings.a(49529) + getActionId()
+        + NativeStrings.a(49530) + getUrl()
+        + NativeStrings.a(49531) + getTitle()
+        + NativeStrings.a(49532) + getNeedsAuthentication()
+        + NativeStrings.a(49533);
   }
 }

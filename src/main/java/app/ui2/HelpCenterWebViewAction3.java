@@ -19,9 +19,9 @@ public class HelpCenterWebViewAction3 implements NavDirections {
    */
   HelpCenterWebViewAction3(@NonNull String url) {
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(60937));
+      throw new IllegalArgumentException(NativeStrings.a(60937));
     }
-    this.arguments.put(StringDecoder.decode(60936), url);
+    this.arguments.put(NativeStrings.a(60936), url);
   }
 
   @SuppressWarnings("unchecked")
@@ -29,12 +29,12 @@ public class HelpCenterWebViewAction3 implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String urlKey = StringDecoder.decode(60941);
+    String urlKey = NativeStrings.a(60941);
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __outBundle.putString(urlKey, url);
     }
-    String titleKey = StringDecoder.decode(60942);
+    String titleKey = NativeStrings.a(60942);
     if (arguments.containsKey(titleKey)) {
       // The title is stored as an int resource id, not as text.
       int title = (int) arguments.get(titleKey);
@@ -44,7 +44,7 @@ public class HelpCenterWebViewAction3 implements NavDirections {
       // An absent title falls back to the new_help_center_title string resource.
       __outBundle.putInt(titleKey, R.string.new_help_center_title);
     }
-    String needsAuthenticationKey = StringDecoder.decode(60943);
+    String needsAuthenticationKey = NativeStrings.a(60943);
     if (arguments.containsKey(needsAuthenticationKey)) {
       boolean needsAuthentication = (boolean) arguments.get(needsAuthenticationKey);
       __outBundle.putBoolean(needsAuthenticationKey, needsAuthentication);
@@ -63,15 +63,15 @@ public class HelpCenterWebViewAction3 implements NavDirections {
 
   @NonNull
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(60946));
+    return (String) arguments.get(NativeStrings.a(60946));
   }
 
   public int getTitle() {
-    return (int) arguments.get(StringDecoder.decode(60945));
+    return (int) arguments.get(NativeStrings.a(60945));
   }
 
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(StringDecoder.decode(60944));
+    return (boolean) arguments.get(NativeStrings.a(60944));
   }
 
   @Override
@@ -83,14 +83,14 @@ public class HelpCenterWebViewAction3 implements NavDirections {
       return false;
     }
     HelpCenterWebViewAction3 that = (HelpCenterWebViewAction3) object;
-    String urlKey = StringDecoder.decode(60938);
+    String urlKey = NativeStrings.a(60938);
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = StringDecoder.decode(60939);
+    String titleKey = NativeStrings.a(60939);
     // Presence is compared before value, so an explicitly stored title never equals an absent one.
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
@@ -98,7 +98,7 @@ public class HelpCenterWebViewAction3 implements NavDirections {
     if (getTitle() != that.getTitle()) {
       return false;
     }
-    String needsAuthenticationKey = StringDecoder.decode(60940);
+    String needsAuthenticationKey = NativeStrings.a(60940);
     if (arguments.containsKey(needsAuthenticationKey) != that.arguments.containsKey(needsAuthenticationKey)) {
       return false;
     }
@@ -124,9 +124,9 @@ public class HelpCenterWebViewAction3 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(60947) + getActionId() + StringDecoder.decode(60948)
-        + getUrl() + StringDecoder.decode(60949)
-        + getTitle() + StringDecoder.decode(60950)
-        + getNeedsAuthentication() + StringDecoder.decode(60951);
+    return NativeStrings.a(60947) + getActionId() + NativeStrings.a(60948)
+        + getUrl() + NativeStrings.a(60949)
+        + getTitle() + NativeStrings.a(60950)
+        + getNeedsAuthentication() + NativeStrings.a(60951);
   }
 }

@@ -17,9 +17,9 @@ public class HelpCenterWebViewAction4 implements NavDirections {
         // Rejects a null url at construction so that the required argument is never null when
         // stored.
         if (url == null) {
-            throw new IllegalArgumentException(NativeStrings.get(25335));
+            throw new IllegalArgumentException(NativeStrings.a(25335));
         }
-        this.arguments.put(NativeStrings.get(25334), url);
+        this.arguments.put(NativeStrings.a(25334), url);
     }
 
     @SuppressWarnings("unchecked")
@@ -33,41 +33,41 @@ public class HelpCenterWebViewAction4 implements NavDirections {
     public Bundle getArguments() {
         Bundle __result = new Bundle();
         // Written only when present. Unlike title and needsAuthentication, url has no default.
-        if (arguments.containsKey(NativeStrings.get(25339))) {
-            String url = (String) arguments.get(NativeStrings.get(25339));
-            __result.putString(NativeStrings.get(25339), url);
+        if (arguments.containsKey(NativeStrings.a(25339))) {
+            String url = (String) arguments.get(NativeStrings.a(25339));
+            __result.putString(NativeStrings.a(25339), url);
         }
-        if (arguments.containsKey(NativeStrings.get(25340))) {
-            int title = (Integer) arguments.get(NativeStrings.get(25340));
-            __result.putInt(NativeStrings.get(25340), title);
+        if (arguments.containsKey(NativeStrings.a(25340))) {
+            int title = (Integer) arguments.get(NativeStrings.a(25340));
+            __result.putInt(NativeStrings.a(25340), title);
         } else {
             // Title defaults to the help-center title string resource id.
-            __result.putInt(NativeStrings.get(25340), StringResources2.new_help_center_title);
+            __result.putInt(NativeStrings.a(25340), StringResources2.new_help_center_title);
         }
-        if (arguments.containsKey(NativeStrings.get(25341))) {
-            boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.get(25341));
-            __result.putBoolean(NativeStrings.get(25341), needsAuthentication);
+        if (arguments.containsKey(NativeStrings.a(25341))) {
+            boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(25341));
+            __result.putBoolean(NativeStrings.a(25341), needsAuthentication);
         } else {
             // Authentication defaults to false.
-            __result.putBoolean(NativeStrings.get(25341), false);
+            __result.putBoolean(NativeStrings.a(25341), false);
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.get(25344));
+        return (String) arguments.get(NativeStrings.a(25344));
     }
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
         // Unboxing cast. Throws NullPointerException if no title was stored.
-        return (Integer) arguments.get(NativeStrings.get(25343));
+        return (Integer) arguments.get(NativeStrings.a(25343));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNeedsAuthentication() {
-        return (Boolean) arguments.get(NativeStrings.get(25342));
+        return (Boolean) arguments.get(NativeStrings.a(25342));
     }
 
     @Override
@@ -82,19 +82,19 @@ public class HelpCenterWebViewAction4 implements NavDirections {
         HelpCenterWebViewAction4 that = (HelpCenterWebViewAction4) object;
 
         // Equal only when both have the same keys present, equal values and the same action id.
-        if (arguments.containsKey(NativeStrings.get(25336)) != that.arguments.containsKey(NativeStrings.get(25336))) {
+        if (arguments.containsKey(NativeStrings.a(25336)) != that.arguments.containsKey(NativeStrings.a(25336))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(25337)) != that.arguments.containsKey(NativeStrings.get(25337))) {
+        if (arguments.containsKey(NativeStrings.a(25337)) != that.arguments.containsKey(NativeStrings.a(25337))) {
             return false;
         }
         if (getTitle() != that.getTitle()) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(25338)) != that.arguments.containsKey(NativeStrings.get(25338))) {
+        if (arguments.containsKey(NativeStrings.a(25338)) != that.arguments.containsKey(NativeStrings.a(25338))) {
             return false;
         }
         if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -120,7 +120,7 @@ public class HelpCenterWebViewAction4 implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(25345) + getActionId() + NativeStrings.get(25346) + getUrl() + NativeStrings.get(25347) + getTitle() + NativeStrings.get(25348) + getNeedsAuthentication() + NativeStrings.get(25349);
+        return NativeStrings.a(25345) + getActionId() + NativeStrings.a(25346) + getUrl() + NativeStrings.a(25347) + getTitle() + NativeStrings.a(25348) + getNeedsAuthentication() + NativeStrings.a(25349);
     }
 
 }

@@ -19,11 +19,11 @@ public class HelpCenterWebViewAction5 implements e0_2 {
 		if (obj == null || getClass() != obj.getClass()) return false;
 		HelpCenterWebViewAction5 that = (HelpCenterWebViewAction5) obj;
 		// Presence of each entry is compared before its value.
-		if (arguments.containsKey(StringTable.get(24631)) != that.arguments.containsKey(StringTable.get(24631))) return false;
+		if (arguments.containsKey(NativeStrings.a(24631)) != that.arguments.containsKey(NativeStrings.a(24631))) return false;
 		if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) return false;
-		if (arguments.containsKey(StringTable.get(24632)) != that.arguments.containsKey(StringTable.get(24632))) return false;
+		if (arguments.containsKey(NativeStrings.a(24632)) != that.arguments.containsKey(NativeStrings.a(24632))) return false;
 		if (getTitle() != that.getTitle()) return false;
-		if (arguments.containsKey(StringTable.get(24633)) != that.arguments.containsKey(StringTable.get(24633))) return false;
+		if (arguments.containsKey(NativeStrings.a(24633)) != that.arguments.containsKey(NativeStrings.a(24633))) return false;
 		if (getNeedsAuthentication() != that.getNeedsAuthentication()) return false;
 		return getActionId() == that.getActionId();
 	}
@@ -32,41 +32,41 @@ public class HelpCenterWebViewAction5 implements e0_2 {
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();
-		if (arguments.containsKey(StringTable.get(24634))) {
-			String url = (String) arguments.get(StringTable.get(24634));
-			_args.putString(StringTable.get(24634), url);
+		if (arguments.containsKey(NativeStrings.a(24634))) {
+			String url = (String) arguments.get(NativeStrings.a(24634));
+			_args.putString(NativeStrings.a(24634), url);
 		}
-		if (arguments.containsKey(StringTable.get(24635))) {
-			int title = (Integer) arguments.get(StringTable.get(24635));
-			_args.putInt(StringTable.get(24635), title);
+		if (arguments.containsKey(NativeStrings.a(24635))) {
+			int title = (Integer) arguments.get(NativeStrings.a(24635));
+			_args.putInt(NativeStrings.a(24635), title);
 		} else {
 			// With no title entry, the default help-center title resource is written, so the
 			// target always receives a title.
-			_args.putInt(StringTable.get(24635), StringResources2.new_help_center_title);
+			_args.putInt(NativeStrings.a(24635), StringResources2.new_help_center_title);
 		}
-		if (arguments.containsKey(StringTable.get(24636))) {
-			boolean needsAuthentication = (Boolean) arguments.get(StringTable.get(24636));
-			_args.putBoolean(StringTable.get(24636), needsAuthentication);
+		if (arguments.containsKey(NativeStrings.a(24636))) {
+			boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(24636));
+			_args.putBoolean(NativeStrings.a(24636), needsAuthentication);
 		} else {
 			// With no entry, the flag is sent as false, so the target always reads an explicit
 			// value.
-			_args.putBoolean(StringTable.get(24636), false);
+			_args.putBoolean(NativeStrings.a(24636), false);
 		}
 		return _args;
 	}
-	public boolean getNeedsAuthentication() { return (Boolean) arguments.get(StringTable.get(24637)); }
-	public int getTitle() { return (Integer) arguments.get(StringTable.get(24638)); }
-	public String getUrl() { return (String) arguments.get(StringTable.get(24639)); }
+	public boolean getNeedsAuthentication() { return (Boolean) arguments.get(NativeStrings.a(24637)); }
+	public int getTitle() { return (Integer) arguments.get(NativeStrings.a(24638)); }
+	public String getUrl() { return (String) arguments.get(NativeStrings.a(24639)); }
 	@Override
 	public int hashCode() { return 31 * (31 * (31 * (31 + (getUrl() != null ? getUrl().hashCode() : 0)) + getTitle()) + (getNeedsAuthentication() ? 1 : 0)) + getActionId(); }
 	@Override
-	public String toString() { return StringTable.get(24640) + getActionId() + StringTable.get(24641) + getUrl() + StringTable.get(24642) + getTitle() + StringTable.get(24643) + getNeedsAuthentication() + StringTable.get(24644); }
+	public String toString() { return NativeStrings.a(24640) + getActionId() + NativeStrings.a(24641) + getUrl() + NativeStrings.a(24642) + getTitle() + NativeStrings.a(24643) + getNeedsAuthentication() + NativeStrings.a(24644); }
 
 	/**
 	 * Only url is stored here; a null url is rejected.
 	 */
 	HelpCenterWebViewAction5(String url) {
-		if (url == null) throw new IllegalArgumentException(StringTable.get(24630));
-		arguments.put(StringTable.get(24629), url);
+		if (url == null) throw new IllegalArgumentException(NativeStrings.a(24630));
+		arguments.put(NativeStrings.a(24629), url);
 	}
 }

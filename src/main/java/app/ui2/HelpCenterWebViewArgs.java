@@ -20,32 +20,32 @@ public class HelpCenterWebViewArgs implements e0_2 {
 	HelpCenterWebViewArgs(@NonNull String url) {
 		// @NonNull alone does not stop null at runtime.
 		if (url == null) {
-			throw new IllegalArgumentException(StringPool.get(7769));
+			throw new IllegalArgumentException(NativeStrings.a(7769));
 		}
-		this.arguments.put(StringPool.get(7768), url);
+		this.arguments.put(NativeStrings.a(7768), url);
 	}
 
 	@NonNull
 	@Override
 	public Bundle getArguments() {
 		Bundle __outBundle = new Bundle();
-		if (this.arguments.containsKey(StringPool.get(7773))) {
-			String url = (String) this.arguments.get(StringPool.get(7773));
-			__outBundle.putString(StringPool.get(7773), url);
+		if (this.arguments.containsKey(NativeStrings.a(7773))) {
+			String url = (String) this.arguments.get(NativeStrings.a(7773));
+			__outBundle.putString(NativeStrings.a(7773), url);
 		}
 		// An absent title falls back to R.string.new_help_center_title. An absent
 		// needsAuthentication falls back to false.
-		if (this.arguments.containsKey(StringPool.get(7774))) {
-			int title = (Integer) this.arguments.get(StringPool.get(7774));
-			__outBundle.putInt(StringPool.get(7774), title);
+		if (this.arguments.containsKey(NativeStrings.a(7774))) {
+			int title = (Integer) this.arguments.get(NativeStrings.a(7774));
+			__outBundle.putInt(NativeStrings.a(7774), title);
 		} else {
-			__outBundle.putInt(StringPool.get(7774), R.string.new_help_center_title);
+			__outBundle.putInt(NativeStrings.a(7774), R.string.new_help_center_title);
 		}
-		if (this.arguments.containsKey(StringPool.get(7775))) {
-			boolean needsAuthentication = (Boolean) this.arguments.get(StringPool.get(7775));
-			__outBundle.putBoolean(StringPool.get(7775), needsAuthentication);
+		if (this.arguments.containsKey(NativeStrings.a(7775))) {
+			boolean needsAuthentication = (Boolean) this.arguments.get(NativeStrings.a(7775));
+			__outBundle.putBoolean(NativeStrings.a(7775), needsAuthentication);
 		} else {
-			__outBundle.putBoolean(StringPool.get(7775), false);
+			__outBundle.putBoolean(NativeStrings.a(7775), false);
 		}
 		return __outBundle;
 	}
@@ -59,17 +59,17 @@ public class HelpCenterWebViewArgs implements e0_2 {
 	public boolean getNeedsAuthentication() {
 		// Unboxing throws NullPointerException when nothing is stored under this key, and getTitle
 		// behaves the same.
-		return (Boolean) arguments.get(StringPool.get(7776));
+		return (Boolean) arguments.get(NativeStrings.a(7776));
 	}
 
 	@SuppressWarnings("unchecked")
 	public int getTitle() {
-		return (Integer) arguments.get(StringPool.get(7777));
+		return (Integer) arguments.get(NativeStrings.a(7777));
 	}
 
 	@Nullable
 	public String getUrl() {
-		return (String) arguments.get(StringPool.get(7778));
+		return (String) arguments.get(NativeStrings.a(7778));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -94,19 +94,19 @@ public class HelpCenterWebViewArgs implements e0_2 {
 		}
 		HelpCenterWebViewArgs that = (HelpCenterWebViewArgs) object;
 		// The presence of each key is compared before its value.
-		if (arguments.containsKey(StringPool.get(7770)) != that.arguments.containsKey(StringPool.get(7770))) {
+		if (arguments.containsKey(NativeStrings.a(7770)) != that.arguments.containsKey(NativeStrings.a(7770))) {
 			return false;
 		}
 		if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
 			return false;
 		}
-		if (arguments.containsKey(StringPool.get(7771)) != that.arguments.containsKey(StringPool.get(7771))) {
+		if (arguments.containsKey(NativeStrings.a(7771)) != that.arguments.containsKey(NativeStrings.a(7771))) {
 			return false;
 		}
 		if (getTitle() != that.getTitle()) {
 			return false;
 		}
-		if (arguments.containsKey(StringPool.get(7772)) != that.arguments.containsKey(StringPool.get(7772))) {
+		if (arguments.containsKey(NativeStrings.a(7772)) != that.arguments.containsKey(NativeStrings.a(7772))) {
 			return false;
 		}
 		if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -120,12 +120,12 @@ public class HelpCenterWebViewArgs implements e0_2 {
 
 	@Override
 	public String toString() {
-		return StringPool.get(7779) + getActionId() + StringPool.get(7780)
+		return NativeStrings.a(7779) + getActionId() + NativeStrings.a(7780)
 				+ getUrl()
-				+ StringPool.get(7781)
+				+ NativeStrings.a(7781)
 				+ getTitle()
-				+ StringPool.get(7782)
+				+ NativeStrings.a(7782)
 				+ getNeedsAuthentication()
-				+ StringPool.get(7783);
+				+ NativeStrings.a(7783);
 	}
 }

@@ -18,9 +18,9 @@ public class HelpCenterWebViewDirection implements NavDirections {
      */
     HelpCenterWebViewDirection(String url) {
         if (url == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(18954));
+            throw new IllegalArgumentException(NativeStrings.a(18954));
         }
-        arguments.put(StringDecoder.decode(18953), url);
+        arguments.put(NativeStrings.a(18953), url);
     }
 
     @SuppressWarnings("unchecked")
@@ -35,20 +35,20 @@ public class HelpCenterWebViewDirection implements NavDirections {
 
         HelpCenterWebViewDirection that = (HelpCenterWebViewDirection) object;
 
-        if (arguments.containsKey(StringDecoder.decode(18955)) != that.arguments.containsKey(StringDecoder.decode(18955))) {
+        if (arguments.containsKey(NativeStrings.a(18955)) != that.arguments.containsKey(NativeStrings.a(18955))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(18956)) != that.arguments.containsKey(StringDecoder.decode(18956))) {
+        if (arguments.containsKey(NativeStrings.a(18956)) != that.arguments.containsKey(NativeStrings.a(18956))) {
             return false;
         }
         // Titles are ints, so they compare by value without a null check.
         if (getTitle() != that.getTitle()) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(18957)) != that.arguments.containsKey(StringDecoder.decode(18957))) {
+        if (arguments.containsKey(NativeStrings.a(18957)) != that.arguments.containsKey(NativeStrings.a(18957))) {
             return false;
         }
         if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -76,19 +76,19 @@ public class HelpCenterWebViewDirection implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public String getUrl() {
-        return (String) arguments.get(StringDecoder.decode(18963));
+        return (String) arguments.get(NativeStrings.a(18963));
     }
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
         // Unboxing means a missing title throws NullPointerException. A value must be stored
         // first.
-        return (Integer) arguments.get(StringDecoder.decode(18962));
+        return (Integer) arguments.get(NativeStrings.a(18962));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNeedsAuthentication() {
-        return (Boolean) arguments.get(StringDecoder.decode(18961));
+        return (Boolean) arguments.get(NativeStrings.a(18961));
     }
 
     @Override
@@ -101,20 +101,20 @@ public class HelpCenterWebViewDirection implements NavDirections {
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // The url is copied only when present. It has no default.
-        if (arguments.containsKey(StringDecoder.decode(18958))) {
-            __outBundle.putString(StringDecoder.decode(18958), (String) arguments.get(StringDecoder.decode(18958)));
+        if (arguments.containsKey(NativeStrings.a(18958))) {
+            __outBundle.putString(NativeStrings.a(18958), (String) arguments.get(NativeStrings.a(18958)));
         }
-        if (arguments.containsKey(StringDecoder.decode(18959))) {
-            __outBundle.putInt(StringDecoder.decode(18959), (Integer) arguments.get(StringDecoder.decode(18959)));
+        if (arguments.containsKey(NativeStrings.a(18959))) {
+            __outBundle.putInt(NativeStrings.a(18959), (Integer) arguments.get(NativeStrings.a(18959)));
         } else {
             // An absent title falls back to the help center title resource rather than 0.
-            __outBundle.putInt(StringDecoder.decode(18959), StringResources2.new_help_center_title);
+            __outBundle.putInt(NativeStrings.a(18959), StringResources2.new_help_center_title);
         }
-        if (arguments.containsKey(StringDecoder.decode(18960))) {
-            __outBundle.putBoolean(StringDecoder.decode(18960), (Boolean) arguments.get(StringDecoder.decode(18960)));
+        if (arguments.containsKey(NativeStrings.a(18960))) {
+            __outBundle.putBoolean(NativeStrings.a(18960), (Boolean) arguments.get(NativeStrings.a(18960)));
         } else {
             // An absent flag is written as false, so the receiver always finds the key.
-            __outBundle.putBoolean(StringDecoder.decode(18960), false);
+            __outBundle.putBoolean(NativeStrings.a(18960), false);
         }
         return __outBundle;
     }
@@ -122,6 +122,6 @@ public class HelpCenterWebViewDirection implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return StringDecoder.decode(18964) + getActionId() + StringDecoder.decode(18965) +getUrl() + StringDecoder.decode(18966) + getTitle() + StringDecoder.decode(18967) + getNeedsAuthentication() + StringDecoder.decode(18968);
+        return NativeStrings.a(18964) + getActionId() + NativeStrings.a(18965) +getUrl() + NativeStrings.a(18966) + getTitle() + NativeStrings.a(18967) + getNeedsAuthentication() + NativeStrings.a(18968);
     }
 }

@@ -17,45 +17,45 @@ public class HelpCenterWebViewDirections implements e0_2 {
         // Null is rejected before anything is stored, so this constructor never puts a null url in
         // the map.
         if (url == null) {
-            throw new IllegalArgumentException(NativeStrings.get(73981));
+            throw new IllegalArgumentException(NativeStrings.a(73981));
         }
-        arguments.put(NativeStrings.get(73980), url);
+        arguments.put(NativeStrings.a(73980), url);
     }
 
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(73985))) {
-            bundle.putString(NativeStrings.get(73985), (String) arguments.get(NativeStrings.get(73985)));
+        if (arguments.containsKey(NativeStrings.a(73985))) {
+            bundle.putString(NativeStrings.a(73985), (String) arguments.get(NativeStrings.a(73985)));
         }
         // The title falls back to R.string.new_help_center_title when the map has none.
-        if (arguments.containsKey(NativeStrings.get(73986))) {
-            bundle.putInt(NativeStrings.get(73986), ((Integer) arguments.get(NativeStrings.get(73986))).intValue());
+        if (arguments.containsKey(NativeStrings.a(73986))) {
+            bundle.putInt(NativeStrings.a(73986), ((Integer) arguments.get(NativeStrings.a(73986))).intValue());
         } else {
-            bundle.putInt(NativeStrings.get(73986), R.string.new_help_center_title);
+            bundle.putInt(NativeStrings.a(73986), R.string.new_help_center_title);
         }
         // needsAuthentication falls back to false when the map has none.
-        if (arguments.containsKey(NativeStrings.get(73987))) {
-            bundle.putBoolean(NativeStrings.get(73987), ((Boolean) arguments.get(NativeStrings.get(73987))).booleanValue());
+        if (arguments.containsKey(NativeStrings.a(73987))) {
+            bundle.putBoolean(NativeStrings.a(73987), ((Boolean) arguments.get(NativeStrings.a(73987))).booleanValue());
         } else {
-            bundle.putBoolean(NativeStrings.get(73987), false);
+            bundle.putBoolean(NativeStrings.a(73987), false);
         }
         return bundle;
     }
 
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.get(73990));
+        return (String) arguments.get(NativeStrings.a(73990));
     }
 
     public int getTitle() {
         // Unboxing a missing entry throws NullPointerException; only getArguments applies the
         // default.
-        return ((Integer) arguments.get(NativeStrings.get(73989))).intValue();
+        return ((Integer) arguments.get(NativeStrings.a(73989))).intValue();
     }
 
     public boolean getNeedsAuthentication() {
         // Same rule: a missing flag throws here instead of reading as false.
-        return ((Boolean) arguments.get(NativeStrings.get(73988))).booleanValue();
+        return ((Boolean) arguments.get(NativeStrings.a(73988))).booleanValue();
     }
 
     @Override
@@ -70,13 +70,13 @@ public class HelpCenterWebViewDirections implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             HelpCenterWebViewDirections helpCenterWebViewDirections = (HelpCenterWebViewDirections) obj;
-            if (arguments.containsKey(NativeStrings.get(73982)) != helpCenterWebViewDirections.arguments.containsKey(NativeStrings.get(73982))) {
+            if (arguments.containsKey(NativeStrings.a(73982)) != helpCenterWebViewDirections.arguments.containsKey(NativeStrings.a(73982))) {
                 return false;
             }
             if (getUrl() == null ? helpCenterWebViewDirections.getUrl() != null : !getUrl().equals(helpCenterWebViewDirections.getUrl())) {
                 return false;
             }
-            if (arguments.containsKey(NativeStrings.get(73983)) != helpCenterWebViewDirections.arguments.containsKey(NativeStrings.get(73983)) || getTitle() != helpCenterWebViewDirections.getTitle() || arguments.containsKey(NativeStrings.get(73984)) != helpCenterWebViewDirections.arguments.containsKey(NativeStrings.get(73984)) || getNeedsAuthentication() != helpCenterWebViewDirections.getNeedsAuthentication()) {
+            if (arguments.containsKey(NativeStrings.a(73983)) != helpCenterWebViewDirections.arguments.containsKey(NativeStrings.a(73983)) || getTitle() != helpCenterWebViewDirections.getTitle() || arguments.containsKey(NativeStrings.a(73984)) != helpCenterWebViewDirections.arguments.containsKey(NativeStrings.a(73984)) || getNeedsAuthentication() != helpCenterWebViewDirections.getNeedsAuthentication()) {
                 return false;
             }
             return getActionId() == helpCenterWebViewDirections.getActionId();
@@ -93,6 +93,6 @@ public class HelpCenterWebViewDirections implements e0_2 {
 
     @Override
     public String toString() {
-        return NativeStrings.get(73991) + getActionId() + NativeStrings.get(73992) + getUrl() + NativeStrings.get(73993) + getTitle() + NativeStrings.get(73994) + getNeedsAuthentication() + NativeStrings.get(73995);
+        return NativeStrings.a(73991) + getActionId() + NativeStrings.a(73992) + getUrl() + NativeStrings.a(73993) + getTitle() + NativeStrings.a(73994) + getNeedsAuthentication() + NativeStrings.a(73995);
     }
 }

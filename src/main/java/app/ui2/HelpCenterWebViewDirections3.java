@@ -22,7 +22,7 @@ public class HelpCenterWebViewDirections3 implements e0_2 {
             return false;
         }
         HelpCenterWebViewDirections3 helpCenterWebViewDirections3 = (HelpCenterWebViewDirections3) obj;
-        if (this.arguments.containsKey(StringDecoder.decode(50670)) != helpCenterWebViewDirections3.arguments.containsKey(StringDecoder.decode(50670))) {
+        if (this.arguments.containsKey(NativeStrings.a(50670)) != helpCenterWebViewDirections3.arguments.containsKey(NativeStrings.a(50670))) {
             return false;
         }
         if (getUrl() == null ? helpCenterWebViewDirections3.getUrl() != null : !getUrl().equals(helpCenterWebViewDirections3.getUrl())) {
@@ -30,7 +30,7 @@ public class HelpCenterWebViewDirections3 implements e0_2 {
         }
         // The title is an int, so == compares values. The action id is fixed per class and always
         // matches here.
-        if (this.arguments.containsKey(StringDecoder.decode(50671)) == helpCenterWebViewDirections3.arguments.containsKey(StringDecoder.decode(50671)) && getTitle() == helpCenterWebViewDirections3.getTitle() && this.arguments.containsKey(StringDecoder.decode(50672)) == helpCenterWebViewDirections3.arguments.containsKey(StringDecoder.decode(50672)) && getNeedsAuthentication() == helpCenterWebViewDirections3.getNeedsAuthentication() && getActionId() == helpCenterWebViewDirections3.getActionId()) {
+        if (this.arguments.containsKey(NativeStrings.a(50671)) == helpCenterWebViewDirections3.arguments.containsKey(NativeStrings.a(50671)) && getTitle() == helpCenterWebViewDirections3.getTitle() && this.arguments.containsKey(NativeStrings.a(50672)) == helpCenterWebViewDirections3.arguments.containsKey(NativeStrings.a(50672)) && getNeedsAuthentication() == helpCenterWebViewDirections3.getNeedsAuthentication() && getActionId() == helpCenterWebViewDirections3.getActionId()) {
             return true;
         }
         return false;
@@ -42,15 +42,15 @@ public class HelpCenterWebViewDirections3 implements e0_2 {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(50676))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(50676))).booleanValue();
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(50677))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(50677))).intValue();
     }
 
     public String getUrl() {
-        return (String) this.arguments.get(StringDecoder.decode(50678));
+        return (String) this.arguments.get(NativeStrings.a(50678));
     }
 
     @Override
@@ -64,20 +64,20 @@ public class HelpCenterWebViewDirections3 implements e0_2 {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The url key is copied only when present.
-        if (this.arguments.containsKey(StringDecoder.decode(50673))) {
-            bundle.putString(StringDecoder.decode(50673), (String) this.arguments.get(StringDecoder.decode(50673)));
+        if (this.arguments.containsKey(NativeStrings.a(50673))) {
+            bundle.putString(NativeStrings.a(50673), (String) this.arguments.get(NativeStrings.a(50673)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50674))) {
-            bundle.putInt(StringDecoder.decode(50674), ((Integer) this.arguments.get(StringDecoder.decode(50674))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(50674))) {
+            bundle.putInt(NativeStrings.a(50674), ((Integer) this.arguments.get(NativeStrings.a(50674))).intValue());
         } else {
             // A missing title becomes ResourceIds2.new_help_center_title.
-            bundle.putInt(StringDecoder.decode(50674), ResourceIds2.new_help_center_title);
+            bundle.putInt(NativeStrings.a(50674), ResourceIds2.new_help_center_title);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50675))) {
-            bundle.putBoolean(StringDecoder.decode(50675), ((Boolean) this.arguments.get(StringDecoder.decode(50675))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(50675))) {
+            bundle.putBoolean(NativeStrings.a(50675), ((Boolean) this.arguments.get(NativeStrings.a(50675))).booleanValue());
         } else {
             // A missing authentication flag becomes false.
-            bundle.putBoolean(StringDecoder.decode(50675), false);
+            bundle.putBoolean(NativeStrings.a(50675), false);
             return bundle;
         }
         return bundle;
@@ -86,7 +86,7 @@ public class HelpCenterWebViewDirections3 implements e0_2 {
     @Override
     public String toString() {
         // Lists the action id, then url, title and flag.
-        return StringDecoder.decode(50679) + getActionId() + StringDecoder.decode(50680) + getUrl() + StringDecoder.decode(50681) + getTitle() + StringDecoder.decode(50682) + getNeedsAuthentication() + StringDecoder.decode(50683);
+        return NativeStrings.a(50679) + getActionId() + NativeStrings.a(50680) + getUrl() + NativeStrings.a(50681) + getTitle() + NativeStrings.a(50682) + getNeedsAuthentication() + NativeStrings.a(50683);
     }
 
     HelpCenterWebViewDirections3(String str) {
@@ -94,9 +94,9 @@ public class HelpCenterWebViewDirections3 implements e0_2 {
         this.arguments = hashMap;
         // A null url throws IllegalArgumentException, so the url key is always present afterwards.
         if (str != null) {
-            hashMap.put(StringDecoder.decode(50668), str);
+            hashMap.put(NativeStrings.a(50668), str);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(50669));
+        throw new IllegalArgumentException(NativeStrings.a(50669));
     }
 }

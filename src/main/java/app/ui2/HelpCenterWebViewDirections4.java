@@ -18,9 +18,9 @@ public class HelpCenterWebViewDirections4 implements NavDirections {
      */
     HelpCenterWebViewDirections4(String str) {
         if (str == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(68635));
+            throw new IllegalArgumentException(NativeStrings.a(68635));
         }
-        this.arguments.put(StringDecoder.decode(68634), str);
+        this.arguments.put(NativeStrings.a(68634), str);
     }
 
     @Override
@@ -33,34 +33,34 @@ public class HelpCenterWebViewDirections4 implements NavDirections {
         Bundle bundle = new Bundle();
         // The url key is written only when it is present, whereas title and authentication always
         // get a value.
-        if (this.arguments.containsKey(StringDecoder.decode(68639))) {
-            bundle.putString(StringDecoder.decode(68639), (String) this.arguments.get(StringDecoder.decode(68639)));
+        if (this.arguments.containsKey(NativeStrings.a(68639))) {
+            bundle.putString(NativeStrings.a(68639), (String) this.arguments.get(NativeStrings.a(68639)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(68640))) {
-            bundle.putInt(StringDecoder.decode(68640), ((Integer) this.arguments.get(StringDecoder.decode(68640))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(68640))) {
+            bundle.putInt(NativeStrings.a(68640), ((Integer) this.arguments.get(NativeStrings.a(68640))).intValue());
         } else {
             // The default title is the string resource StringResources2.new_help_center_title.
-            bundle.putInt(StringDecoder.decode(68640), StringResources2.new_help_center_title);
+            bundle.putInt(NativeStrings.a(68640), StringResources2.new_help_center_title);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(68641))) {
-            bundle.putBoolean(StringDecoder.decode(68641), ((Boolean) this.arguments.get(StringDecoder.decode(68641))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(68641))) {
+            bundle.putBoolean(NativeStrings.a(68641), ((Boolean) this.arguments.get(NativeStrings.a(68641))).booleanValue());
         } else {
             // The authentication flag defaults to false when it is not set.
-            bundle.putBoolean(StringDecoder.decode(68641), false);
+            bundle.putBoolean(NativeStrings.a(68641), false);
         }
         return bundle;
     }
 
     public String getUrl() {
-        return (String) this.arguments.get(StringDecoder.decode(68644));
+        return (String) this.arguments.get(NativeStrings.a(68644));
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(68643))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(68643))).intValue();
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(68642))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(68642))).booleanValue();
     }
 
     /**
@@ -76,18 +76,18 @@ public class HelpCenterWebViewDirections4 implements NavDirections {
             return false;
         }
         HelpCenterWebViewDirections4 helpCenterWebViewDirections4 = (HelpCenterWebViewDirections4) obj;
-        String decode = StringDecoder.decode(68636);
+        String decode = NativeStrings.a(68636);
         if (this.arguments.containsKey(decode) != helpCenterWebViewDirections4.arguments.containsKey(decode)) {
             return false;
         }
         if (getUrl() == null ? helpCenterWebViewDirections4.getUrl() != null : !getUrl().equals(helpCenterWebViewDirections4.getUrl())) {
             return false;
         }
-        String decode2 = StringDecoder.decode(68637);
+        String decode2 = NativeStrings.a(68637);
         if (this.arguments.containsKey(decode2) != helpCenterWebViewDirections4.arguments.containsKey(decode2) || getTitle() != helpCenterWebViewDirections4.getTitle()) {
             return false;
         }
-        String decode3 = StringDecoder.decode(68638);
+        String decode3 = NativeStrings.a(68638);
         if (this.arguments.containsKey(decode3) == helpCenterWebViewDirections4.arguments.containsKey(decode3) && getNeedsAuthentication() == helpCenterWebViewDirections4.getNeedsAuthentication()) {
             return getActionId() == helpCenterWebViewDirections4.getActionId();
         }
@@ -104,6 +104,6 @@ public class HelpCenterWebViewDirections4 implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(68645) + getActionId() + StringDecoder.decode(68646) + getUrl() + StringDecoder.decode(68647) + getTitle() + StringDecoder.decode(68648) + getNeedsAuthentication() + StringDecoder.decode(68649);
+        return NativeStrings.a(68645) + getActionId() + NativeStrings.a(68646) + getUrl() + NativeStrings.a(68647) + getTitle() + NativeStrings.a(68648) + getNeedsAuthentication() + NativeStrings.a(68649);
     }
 }

@@ -18,9 +18,9 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
    */
   HelpCenterWebViewDirections5(String url) {
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(7491));
+      throw new IllegalArgumentException(NativeStrings.a(7491));
     }
-    arguments.put(StringDecoder.decode(7490), url);
+    arguments.put(NativeStrings.a(7490), url);
   }
 
   @Override
@@ -32,14 +32,14 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
         return false;
     }
     HelpCenterWebViewDirections5 that = (HelpCenterWebViewDirections5) object;
-    String urlKey = StringDecoder.decode(7492);
+    String urlKey = NativeStrings.a(7492);
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = StringDecoder.decode(7493);
+    String titleKey = NativeStrings.a(7493);
     // Key presence is compared before the values, so an unset title differs from a title that was
     // stored.
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
@@ -48,7 +48,7 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
     if (getTitle() != that.getTitle()) {
       return false;
     }
-    String needsAuthenticationKey = StringDecoder.decode(7494);
+    String needsAuthenticationKey = NativeStrings.a(7494);
     if (arguments.containsKey(needsAuthenticationKey) != that.arguments.containsKey(needsAuthenticationKey)) {
       return false;
     }
@@ -74,11 +74,11 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(7501) + getActionId()
-        + StringDecoder.decode(7502) + getUrl()
-        + StringDecoder.decode(7503) + getTitle()
-        + StringDecoder.decode(7504) + getNeedsAuthentication()
-        + StringDecoder.decode(7505);
+    return NativeStrings.a(7501) + getActionId()
+        + NativeStrings.a(7502) + getUrl()
+        + NativeStrings.a(7503) + getTitle()
+        + NativeStrings.a(7504) + getNeedsAuthentication()
+        + NativeStrings.a(7505);
   }
 
   @Override
@@ -89,12 +89,12 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String urlKey = StringDecoder.decode(7495);
+    String urlKey = NativeStrings.a(7495);
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __result.putString(urlKey, url);
     }
-    String titleKey = StringDecoder.decode(7496);
+    String titleKey = NativeStrings.a(7496);
     // When no title was stored, the bundle gets StringResources2.new_help_center_title instead.
     if (arguments.containsKey(titleKey)) {
       int title = (int) arguments.get(titleKey);
@@ -102,7 +102,7 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
     } else {
       __result.putInt(titleKey, StringResources2.new_help_center_title);
     }
-    String needsAuthenticationKey = StringDecoder.decode(7497);
+    String needsAuthenticationKey = NativeStrings.a(7497);
     // A missing flag is written as false, so the receiving side always finds this key.
     if (arguments.containsKey(needsAuthenticationKey)) {
       boolean needsAuthentication = (boolean) arguments.get(needsAuthenticationKey);
@@ -114,14 +114,14 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
   }
 
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(7500));
+    return (String) arguments.get(NativeStrings.a(7500));
   }
 
   public int getTitle() {
-    return (int) arguments.get(StringDecoder.decode(7499));
+    return (int) arguments.get(NativeStrings.a(7499));
   }
 
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(StringDecoder.decode(7498));
+    return (boolean) arguments.get(NativeStrings.a(7498));
   }
 }

@@ -23,7 +23,7 @@ public class HelpCenterWebViewDirections7 implements e0_2 {
          HelpCenterWebViewDirections7 other = (HelpCenterWebViewDirections7)o;
          // Each argument is compared on presence first and then on value. A null URL matches only
          // another null URL.
-         if(this.arguments.containsKey(StringDecoder.decode(37487)) != other.arguments.containsKey(StringDecoder.decode(37487))) {
+         if(this.arguments.containsKey(NativeStrings.a(37487)) != other.arguments.containsKey(NativeStrings.a(37487))) {
             return false;
          } else {
             if(this.getUrl() != null) {
@@ -34,11 +34,11 @@ public class HelpCenterWebViewDirections7 implements e0_2 {
                return false;
             }
 
-            if(this.arguments.containsKey(StringDecoder.decode(37488)) != other.arguments.containsKey(StringDecoder.decode(37488))) {
+            if(this.arguments.containsKey(NativeStrings.a(37488)) != other.arguments.containsKey(NativeStrings.a(37488))) {
                return false;
             } else if(this.getTitle() != other.getTitle()) {
                return false;
-            } else if(this.arguments.containsKey(StringDecoder.decode(37489)) != other.arguments.containsKey(StringDecoder.decode(37489))) {
+            } else if(this.arguments.containsKey(NativeStrings.a(37489)) != other.arguments.containsKey(NativeStrings.a(37489))) {
                return false;
             } else if(this.getNeedsAuthentication() != other.getNeedsAuthentication()) {
                return false;
@@ -61,22 +61,22 @@ public class HelpCenterWebViewDirections7 implements e0_2 {
       Bundle bundle = new Bundle();
       // The URL goes into the bundle only when present, so the receiver must handle the key being
       // absent.
-      if(this.arguments.containsKey(StringDecoder.decode(37490))) {
-         bundle.putString(StringDecoder.decode(37490), (String)this.arguments.get(StringDecoder.decode(37490)));
+      if(this.arguments.containsKey(NativeStrings.a(37490))) {
+         bundle.putString(NativeStrings.a(37490), (String)this.arguments.get(NativeStrings.a(37490)));
       }
 
       // When no title was stored, the receiver gets new_help_center_title.
-      if(this.arguments.containsKey(StringDecoder.decode(37491))) {
-         bundle.putInt(StringDecoder.decode(37491), ((Integer)this.arguments.get(StringDecoder.decode(37491))).intValue());
+      if(this.arguments.containsKey(NativeStrings.a(37491))) {
+         bundle.putInt(NativeStrings.a(37491), ((Integer)this.arguments.get(NativeStrings.a(37491))).intValue());
       } else {
-         bundle.putInt(StringDecoder.decode(37491), ResourceIds2.new_help_center_title);
+         bundle.putInt(NativeStrings.a(37491), ResourceIds2.new_help_center_title);
       }
 
       // When no authentication flag was stored, the receiver gets false.
-      if(this.arguments.containsKey(StringDecoder.decode(37492))) {
-         bundle.putBoolean(StringDecoder.decode(37492), ((Boolean)this.arguments.get(StringDecoder.decode(37492))).booleanValue());
+      if(this.arguments.containsKey(NativeStrings.a(37492))) {
+         bundle.putBoolean(NativeStrings.a(37492), ((Boolean)this.arguments.get(NativeStrings.a(37492))).booleanValue());
       } else {
-         bundle.putBoolean(StringDecoder.decode(37492), false);
+         bundle.putBoolean(NativeStrings.a(37492), false);
       }
 
       return bundle;
@@ -87,16 +87,16 @@ public class HelpCenterWebViewDirections7 implements e0_2 {
     * applies here.
     */
    public boolean getNeedsAuthentication() {
-      return ((Boolean)this.arguments.get(StringDecoder.decode(37493))).booleanValue();
+      return ((Boolean)this.arguments.get(NativeStrings.a(37493))).booleanValue();
    }
 
    public int getTitle() {
       // Unboxes directly, so this throws NullPointerException when no title is stored.
-      return ((Integer)this.arguments.get(StringDecoder.decode(37494))).intValue();
+      return ((Integer)this.arguments.get(NativeStrings.a(37494))).intValue();
    }
 
    public String getUrl() {
-      return (String)this.arguments.get(StringDecoder.decode(37495));
+      return (String)this.arguments.get(NativeStrings.a(37495));
    }
 
    @Override
@@ -123,15 +123,15 @@ public class HelpCenterWebViewDirections7 implements e0_2 {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append(StringDecoder.decode(37496));
+      builder.append(NativeStrings.a(37496));
       builder.append(this.getActionId());
-      builder.append(StringDecoder.decode(37497));
+      builder.append(NativeStrings.a(37497));
       builder.append(this.getUrl());
-      builder.append(StringDecoder.decode(37498));
+      builder.append(NativeStrings.a(37498));
       builder.append(this.getTitle());
-      builder.append(StringDecoder.decode(37499));
+      builder.append(NativeStrings.a(37499));
       builder.append(this.getNeedsAuthentication());
-      builder.append(StringDecoder.decode(37500));
+      builder.append(NativeStrings.a(37500));
       return builder.toString();
    }
 
@@ -140,8 +140,8 @@ public class HelpCenterWebViewDirections7 implements e0_2 {
     */
    HelpCenterWebViewDirections7(String url) {
       if(url == null) {
-         throw new IllegalArgumentException(StringDecoder.decode(37486));
+         throw new IllegalArgumentException(NativeStrings.a(37486));
       }
-      this.arguments.put(StringDecoder.decode(37485), url);
+      this.arguments.put(NativeStrings.a(37485), url);
    }
 }

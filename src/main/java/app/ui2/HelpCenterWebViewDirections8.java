@@ -17,32 +17,32 @@ public class HelpCenterWebViewDirections8 implements NavDirections {
   HelpCenterWebViewDirections8(String url) {
     // A null url is refused here at construction rather than when the Bundle is read.
     if (url == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(65263));
+      throw new IllegalArgumentException(NativeStrings.a(65263));
     }
-    this.arguments.put(NativeStrings.decode(65262), url);
+    this.arguments.put(NativeStrings.a(65262), url);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(65267))) {
-      String url = (String) arguments.get(NativeStrings.decode(65267));
-      __result.putString(NativeStrings.decode(65267), url);
+    if (arguments.containsKey(NativeStrings.a(65267))) {
+      String url = (String) arguments.get(NativeStrings.a(65267));
+      __result.putString(NativeStrings.a(65267), url);
     }
-    if (arguments.containsKey(NativeStrings.decode(65268))) {
-      int title = (int) arguments.get(NativeStrings.decode(65268));
-      __result.putInt(NativeStrings.decode(65268), title);
+    if (arguments.containsKey(NativeStrings.a(65268))) {
+      int title = (int) arguments.get(NativeStrings.a(65268));
+      __result.putInt(NativeStrings.a(65268), title);
     } else {
       // When no title was set, the Bundle still gets the default help center title resource.
-      __result.putInt(NativeStrings.decode(65268), R.string.new_help_center_title);
+      __result.putInt(NativeStrings.a(65268), R.string.new_help_center_title);
     }
-    if (arguments.containsKey(NativeStrings.decode(65269))) {
-      boolean needsAuthentication = (boolean) arguments.get(NativeStrings.decode(65269));
-      __result.putBoolean(NativeStrings.decode(65269), needsAuthentication);
+    if (arguments.containsKey(NativeStrings.a(65269))) {
+      boolean needsAuthentication = (boolean) arguments.get(NativeStrings.a(65269));
+      __result.putBoolean(NativeStrings.a(65269), needsAuthentication);
     } else {
       // A missing authentication flag is written as false, so the receiver always finds this key.
-      __result.putBoolean(NativeStrings.decode(65269), false);
+      __result.putBoolean(NativeStrings.a(65269), false);
     }
     return __result;
   }
@@ -54,19 +54,19 @@ public class HelpCenterWebViewDirections8 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.decode(65272));
+    return (String) arguments.get(NativeStrings.a(65272));
   }
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
     // Unboxes the stored value. With no entry for the key this throws NullPointerException.
-    return (int) arguments.get(NativeStrings.decode(65271));
+    return (int) arguments.get(NativeStrings.a(65271));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
     // Unboxes as well. A missing entry throws NullPointerException instead of returning false.
-    return (boolean) arguments.get(NativeStrings.decode(65270));
+    return (boolean) arguments.get(NativeStrings.a(65270));
   }
 
   @Override
@@ -78,19 +78,19 @@ public class HelpCenterWebViewDirections8 implements NavDirections {
         return false;
     }
     HelpCenterWebViewDirections8 that = (HelpCenterWebViewDirections8) object;
-    if (arguments.containsKey(NativeStrings.decode(65264)) != that.arguments.containsKey(NativeStrings.decode(65264))) {
+    if (arguments.containsKey(NativeStrings.a(65264)) != that.arguments.containsKey(NativeStrings.a(65264))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(65265)) != that.arguments.containsKey(NativeStrings.decode(65265))) {
+    if (arguments.containsKey(NativeStrings.a(65265)) != that.arguments.containsKey(NativeStrings.a(65265))) {
       return false;
     }
     if (getTitle() != that.getTitle()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(65266)) != that.arguments.containsKey(NativeStrings.decode(65266))) {
+    if (arguments.containsKey(NativeStrings.a(65266)) != that.arguments.containsKey(NativeStrings.a(65266))) {
       return false;
     }
     if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -115,10 +115,10 @@ public class HelpCenterWebViewDirections8 implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(65273) + getActionId()
-        + NativeStrings.decode(65274) + getUrl()
-        + NativeStrings.decode(65275) + getTitle()
-        + NativeStrings.decode(65276) + getNeedsAuthentication()
-        + NativeStrings.decode(65277);
+    return NativeStrings.a(65273) + getActionId()
+        + NativeStrings.a(65274) + getUrl()
+        + NativeStrings.a(65275) + getTitle()
+        + NativeStrings.a(65276) + getNeedsAuthentication()
+        + NativeStrings.a(65277);
   }
 }

@@ -24,19 +24,19 @@ public class HelpCenterWebViewDirections9 implements NavDirections {
 
     HelpCenterWebViewDirections9 that = (HelpCenterWebViewDirections9) object;
     // Key presence is compared before values, so an absent entry and a null entry are not equal.
-    if (arguments.containsKey(StringDecoder.a(995)) != that.arguments.containsKey(StringDecoder.a(995))) {
+    if (arguments.containsKey(NativeStrings.a(995)) != that.arguments.containsKey(NativeStrings.a(995))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(996)) != that.arguments.containsKey(StringDecoder.a(996))) {
+    if (arguments.containsKey(NativeStrings.a(996)) != that.arguments.containsKey(NativeStrings.a(996))) {
       return false;
     }
     if (getTitle() != that.getTitle()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(997)) != that.arguments.containsKey(StringDecoder.a(997))) {
+    if (arguments.containsKey(NativeStrings.a(997)) != that.arguments.containsKey(NativeStrings.a(997))) {
       return false;
     }
     if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -62,8 +62,8 @@ public class HelpCenterWebViewDirections9 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.a(1004) + getActionId()
-        + StringDecoder.a(1005) + getUrl() + StringDecoder.a(1006) + getTitle() + StringDecoder.a(1007) + getNeedsAuthentication() + StringDecoder.a(1008)
+    return NativeStrings.a(1004) + getActionId()
+        + NativeStrings.a(1005) + getUrl() + NativeStrings.a(1006) + getTitle() + NativeStrings.a(1007) + getNeedsAuthentication() + NativeStrings.a(1008)
         ;
   }
 
@@ -73,9 +73,9 @@ public class HelpCenterWebViewDirections9 implements NavDirections {
   @SuppressWarnings("unchecked")
   HelpCenterWebViewDirections9(String url) {
     if(url == null) {
-      throw new IllegalArgumentException(StringDecoder.a(994));
+      throw new IllegalArgumentException(NativeStrings.a(994));
     } else {
-    this.arguments.put(StringDecoder.a(993),url);
+    this.arguments.put(NativeStrings.a(993),url);
     }
   }
 
@@ -90,37 +90,37 @@ public class HelpCenterWebViewDirections9 implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // Written only when present. The title and flag entries below are always written.
-    if (arguments.containsKey(StringDecoder.a(998))) {
-      __result.putString(StringDecoder.a(998), (String) arguments.get(StringDecoder.a(998)));
+    if (arguments.containsKey(NativeStrings.a(998))) {
+      __result.putString(NativeStrings.a(998), (String) arguments.get(NativeStrings.a(998)));
     }
     // A missing title falls back to the string resource R.string.new_help_center_title rather than
     // zero.
-    if (arguments.containsKey(StringDecoder.a(999))) {
-      __result.putInt(StringDecoder.a(999), (int) arguments.get(StringDecoder.a(999)));
+    if (arguments.containsKey(NativeStrings.a(999))) {
+      __result.putInt(NativeStrings.a(999), (int) arguments.get(NativeStrings.a(999)));
     } else {
-      __result.putInt(StringDecoder.a(999), R.string.new_help_center_title);
+      __result.putInt(NativeStrings.a(999), R.string.new_help_center_title);
     }
     // Authentication defaults to false when no value was set.
-    if (arguments.containsKey(StringDecoder.a(1000))) {
-      __result.putBoolean(StringDecoder.a(1000), (boolean) arguments.get(StringDecoder.a(1000)));
+    if (arguments.containsKey(NativeStrings.a(1000))) {
+      __result.putBoolean(NativeStrings.a(1000), (boolean) arguments.get(NativeStrings.a(1000)));
     } else {
-      __result.putBoolean(StringDecoder.a(1000), false);
+      __result.putBoolean(NativeStrings.a(1000), false);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.a(1003));
+    return (String) arguments.get(NativeStrings.a(1003));
   }
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    return (int) arguments.get(StringDecoder.a(1002));
+    return (int) arguments.get(NativeStrings.a(1002));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(StringDecoder.a(1001));
+    return (boolean) arguments.get(NativeStrings.a(1001));
   }
 }

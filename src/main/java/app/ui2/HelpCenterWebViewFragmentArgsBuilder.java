@@ -13,17 +13,17 @@ public final class HelpCenterWebViewFragmentArgsBuilder {
     public HelpCenterWebViewFragmentArgsBuilder(String str) {
         // A null url throws IllegalArgumentException, so every built instance has a url key.
         if (str != null) {
-            this.arguments.put(StringDecoder.decode(13005), str);
+            this.arguments.put(NativeStrings.a(13005), str);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(13006));
+        throw new IllegalArgumentException(NativeStrings.a(13006));
     }
 
     /**
      * Returns this so calls can be chained before build.
      */
     public HelpCenterWebViewFragmentArgsBuilder setNeedsAuthentication(boolean z) {
-        this.arguments.put(StringDecoder.decode(13007), Boolean.valueOf(z));
+        this.arguments.put(NativeStrings.a(13007), Boolean.valueOf(z));
         return this;
     }
 

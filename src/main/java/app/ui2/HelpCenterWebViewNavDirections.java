@@ -21,7 +21,7 @@ public class HelpCenterWebViewNavDirections implements e0_2 {
             return false;
         }
         HelpCenterWebViewNavDirections helpCenterWebViewNavDirections = (HelpCenterWebViewNavDirections) obj;
-        if (this.arguments.containsKey(StringDecoder.decode(50596)) != helpCenterWebViewNavDirections.arguments.containsKey(StringDecoder.decode(50596))) {
+        if (this.arguments.containsKey(NativeStrings.a(50596)) != helpCenterWebViewNavDirections.arguments.containsKey(NativeStrings.a(50596))) {
             return false;
         }
         if (getUrl() == null ? helpCenterWebViewNavDirections.getUrl() != null : !getUrl().equals(helpCenterWebViewNavDirections.getUrl())) {
@@ -29,7 +29,7 @@ public class HelpCenterWebViewNavDirections implements e0_2 {
         }
         // The title is a primitive int, so == compares values. The action id is fixed per class,
         // so it always matches once the classes matched.
-        if (this.arguments.containsKey(StringDecoder.decode(50597)) == helpCenterWebViewNavDirections.arguments.containsKey(StringDecoder.decode(50597)) && getTitle() == helpCenterWebViewNavDirections.getTitle() && this.arguments.containsKey(StringDecoder.decode(50598)) == helpCenterWebViewNavDirections.arguments.containsKey(StringDecoder.decode(50598)) && getNeedsAuthentication() == helpCenterWebViewNavDirections.getNeedsAuthentication() && getActionId() == helpCenterWebViewNavDirections.getActionId()) {
+        if (this.arguments.containsKey(NativeStrings.a(50597)) == helpCenterWebViewNavDirections.arguments.containsKey(NativeStrings.a(50597)) && getTitle() == helpCenterWebViewNavDirections.getTitle() && this.arguments.containsKey(NativeStrings.a(50598)) == helpCenterWebViewNavDirections.arguments.containsKey(NativeStrings.a(50598)) && getNeedsAuthentication() == helpCenterWebViewNavDirections.getNeedsAuthentication() && getActionId() == helpCenterWebViewNavDirections.getActionId()) {
             return true;
         }
         return false;
@@ -41,15 +41,15 @@ public class HelpCenterWebViewNavDirections implements e0_2 {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(50602))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(50602))).booleanValue();
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(50603))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(50603))).intValue();
     }
 
     public String getUrl() {
-        return (String) this.arguments.get(StringDecoder.decode(50604));
+        return (String) this.arguments.get(NativeStrings.a(50604));
     }
 
     @Override
@@ -62,20 +62,20 @@ public class HelpCenterWebViewNavDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(50599))) {
-            bundle.putString(StringDecoder.decode(50599), (String) this.arguments.get(StringDecoder.decode(50599)));
+        if (this.arguments.containsKey(NativeStrings.a(50599))) {
+            bundle.putString(NativeStrings.a(50599), (String) this.arguments.get(NativeStrings.a(50599)));
         }
         // A missing title becomes ResourceIds2.new_help_center_title, so the receiver always finds
         // an int.
-        if (this.arguments.containsKey(StringDecoder.decode(50600))) {
-            bundle.putInt(StringDecoder.decode(50600), ((Integer) this.arguments.get(StringDecoder.decode(50600))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(50600))) {
+            bundle.putInt(NativeStrings.a(50600), ((Integer) this.arguments.get(NativeStrings.a(50600))).intValue());
         } else {
-            bundle.putInt(StringDecoder.decode(50600), ResourceIds2.new_help_center_title);
+            bundle.putInt(NativeStrings.a(50600), ResourceIds2.new_help_center_title);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(50601))) {
-            bundle.putBoolean(StringDecoder.decode(50601), ((Boolean) this.arguments.get(StringDecoder.decode(50601))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(50601))) {
+            bundle.putBoolean(NativeStrings.a(50601), ((Boolean) this.arguments.get(NativeStrings.a(50601))).booleanValue());
         } else {
-            bundle.putBoolean(StringDecoder.decode(50601), false);
+            bundle.putBoolean(NativeStrings.a(50601), false);
             return bundle;
         }
         return bundle;
@@ -84,6 +84,6 @@ public class HelpCenterWebViewNavDirections implements e0_2 {
     @Override
     public String toString() {
         // Lists the action id, then url, title and flag.
-        return StringDecoder.decode(50605) + getActionId() + StringDecoder.decode(50606) + getUrl() + StringDecoder.decode(50607) + getTitle() + StringDecoder.decode(50608) + getNeedsAuthentication() + StringDecoder.decode(50609);
+        return NativeStrings.a(50605) + getActionId() + NativeStrings.a(50606) + getUrl() + NativeStrings.a(50607) + getTitle() + NativeStrings.a(50608) + getNeedsAuthentication() + NativeStrings.a(50609);
     }
 }

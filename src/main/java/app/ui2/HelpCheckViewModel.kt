@@ -10,7 +10,7 @@ class HelpCheckViewModel : ViewModel() {
     private var navigator: HelpCenterNavigationListener? = null
 
     fun showHelpConnection() {
-        Analytics.trackClick(StringDecoder.a(62659), Category.HEIMNETZ_CHECK_ZWEI)
+        Analytics.trackClick(NativeStrings.a(62659), Category.HEIMNETZ_CHECK_ZWEI)
         navigator?.onShowHelpConnection()
     }
 

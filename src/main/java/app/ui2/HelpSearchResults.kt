@@ -71,4 +71,4 @@ private fun MoreFunctions(
 /**
  * Replaces every occurrence of one fixed text with another; a null name stays null.
  */
-private fun normalizeText(text: String?): String? = text?.replace(wD.a(23145), wD.a(23146))
+private fun normalizeText(text: String?): String? = text?.replace(NativeStrings.a(23145), NativeStrings.a(23146))

@@ -13,7 +13,7 @@ data class HelpSearchState(
     val expanded                       : Boolean = false,
     val showClear                      : Boolean = true,
     val enabled                        : Boolean = true,
-    val query                          : TextFieldValue = TextFieldValue(wD.a(16574)),
+    val query                          : TextFieldValue = TextFieldValue(NativeStrings.a(16574)),
     val placeholder                    : UiText = UiText.Resource(ResourceIds2.help_and_contact_search_placeholder),
     val hasError                       : Boolean = false,
     val submitted                      : Boolean = false,

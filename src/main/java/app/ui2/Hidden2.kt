@@ -10,5 +10,5 @@ object Hidden2 : RoamingNavigationTarget {
      */
     override fun equals(other: Any?) = other is Hidden2
     override fun hashCode() = 1152392226
-    override fun toString(): String = wD.a(52192)
+    override fun toString(): String = NativeStrings.a(52192)
 }

@@ -4,5 +4,5 @@ package app.ui2
  * A singleton; toString returns a fixed string, not the data-object name.
  */
 data object HiddenOptionState : DeviceEventHandler {
-    override fun toString() = NativeStrings.get(37318)
+    override fun toString() = NativeStrings.a(37318)
 }

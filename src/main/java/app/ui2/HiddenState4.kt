@@ -6,7 +6,7 @@ data object HiddenState4 : StateEvent {
      * This replaces the data object's default name-based toString with a resolved string.
      */
     override fun toString(): String {
-        return NativeStrings.resolve(72183)
+        return NativeStrings.a(72183)
     }
 
 }

@@ -5,5 +5,5 @@ data object HiddenStateObject : StateBase() {
     /**
      * Overrides the generated name with a NativeStrings entry.
      */
-    override fun toString(): String = NativeStrings.get(59485)
+    override fun toString(): String = NativeStrings.a(59485)
 }

@@ -28,7 +28,7 @@ public class HomeActionArgs implements e0_2 {
         HomeActionArgs that = (HomeActionArgs) o;
         // Key presence is compared before each value, so an entry set to null differs from one
         // never set.
-        if (this.arguments.containsKey(StringDecoder.decode(62987)) != that.arguments.containsKey(StringDecoder.decode(62987))) {
+        if (this.arguments.containsKey(NativeStrings.a(62987)) != that.arguments.containsKey(NativeStrings.a(62987))) {
             return false;
         }
         if (getActionHomeId() != null) {
@@ -38,7 +38,7 @@ public class HomeActionArgs implements e0_2 {
         } else if (that.getActionHomeId() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(62988)) != that.arguments.containsKey(StringDecoder.decode(62988))) {
+        if (this.arguments.containsKey(NativeStrings.a(62988)) != that.arguments.containsKey(NativeStrings.a(62988))) {
             return false;
         }
         if (getContractId() != null) {
@@ -55,7 +55,7 @@ public class HomeActionArgs implements e0_2 {
     }
 
     public Action getActionHomeId() {
-        return (Action) this.arguments.get(StringDecoder.decode(62989));
+        return (Action) this.arguments.get(NativeStrings.a(62989));
     }
 
     @Override
@@ -68,29 +68,29 @@ public class HomeActionArgs implements e0_2 {
         Bundle bundle = new Bundle();
         // Unlike the single-argument classes, a missing action is still written as a null entry,
         // so the receiving bundle always has this key.
-        if (this.arguments.containsKey(StringDecoder.decode(62990))) {
-            Action action = (Action) this.arguments.get(StringDecoder.decode(62990));
+        if (this.arguments.containsKey(NativeStrings.a(62990))) {
+            Action action = (Action) this.arguments.get(NativeStrings.a(62990));
             if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-                bundle.putParcelable(StringDecoder.decode(62990), (Parcelable) Parcelable.class.cast(action));
+                bundle.putParcelable(NativeStrings.a(62990), (Parcelable) Parcelable.class.cast(action));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                bundle.putSerializable(StringDecoder.decode(62990), (Serializable) Serializable.class.cast(action));
+                bundle.putSerializable(NativeStrings.a(62990), (Serializable) Serializable.class.cast(action));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(62991));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(62991));
             }
         } else {
-            bundle.putSerializable(StringDecoder.decode(62990), null);
+            bundle.putSerializable(NativeStrings.a(62990), null);
         }
         // The contract id follows the same rule: when it is absent, a null string is written.
-        if (this.arguments.containsKey(StringDecoder.decode(62992))) {
-            bundle.putString(StringDecoder.decode(62992), (String) this.arguments.get(StringDecoder.decode(62992)));
+        if (this.arguments.containsKey(NativeStrings.a(62992))) {
+            bundle.putString(NativeStrings.a(62992), (String) this.arguments.get(NativeStrings.a(62992)));
         } else {
-            bundle.putString(StringDecoder.decode(62992), null);
+            bundle.putString(NativeStrings.a(62992), null);
         }
         return bundle;
     }
 
     public String getContractId() {
-        return (String) this.arguments.get(StringDecoder.decode(62993));
+        return (String) this.arguments.get(NativeStrings.a(62993));
     }
 
     @Override
@@ -103,13 +103,13 @@ public class HomeActionArgs implements e0_2 {
      * Returns this so calls can be chained. Passing null still adds the key, which affects equals.
      */
     public HomeActionArgs setActionHomeId(Action action) {
-        this.arguments.put(StringDecoder.decode(62994), action);
+        this.arguments.put(NativeStrings.a(62994), action);
         return this;
     }
 
     @Override
     public String toString() {
-        return StringDecoder.decode(62995) + getActionId() + StringDecoder.decode(62996) + getActionHomeId() + StringDecoder.decode(62997) + getContractId() + StringDecoder.decode(62998);
+        return NativeStrings.a(62995) + getActionId() + NativeStrings.a(62996) + getActionHomeId() + NativeStrings.a(62997) + getContractId() + NativeStrings.a(62998);
     }
 
     /**

@@ -76,7 +76,7 @@ private fun homeIdScaffold(
             trailingIcon = {
                 Icon(
                     imageVector = ImageVector.vectorResource(DrawableResources.ic_info_secondary_facelift),
-                    contentDescription = NativeStrings.decode(5343),
+                    contentDescription = NativeStrings.a(5343),
                     modifier = Modifier.clickable { onEvent(InfoIconClicked) },
                 )
             },

@@ -30,7 +30,7 @@ internal class HomeNetCheckViewModel : ViewModel() {
     fun onFirmwareUpdateClick() {
         // The click is tracked even when no listener receives the navigation.
         AnalyticsTracker.trackClick(
-            NativeStrings.get(58130),
+            NativeStrings.a(58130),
             Category.HEIMNETZ_CHECK_ZWEI,
         )
         listener?.onShowFirmwareUpdate()

@@ -35,7 +35,7 @@ abstract class HomeNetworkBasePreconditionCheckViewModel : ToggleViewModel(), Ma
         // inside one coroutine.
         viewModelScope.launch {
             Tracking.trackEvent(
-                screenName = NativeStrings.decode(46778),
+                screenName = NativeStrings.a(46778),
                 category = Category.HEIMNETZ_CHECK_ZWEI,
                 action = Action.SHOW
             )

@@ -37,7 +37,7 @@ public class HomeNetworkCheckArgs implements e0_2 {
         HomeNetworkCheckArgs that = (HomeNetworkCheckArgs) o;
         // Each entry is compared first by key presence and then by value, so a null entry differs
         // from one never set.
-        if (this.arguments.containsKey(StringDecoder.decode(34664)) != that.arguments.containsKey(StringDecoder.decode(34664))) {
+        if (this.arguments.containsKey(NativeStrings.a(34664)) != that.arguments.containsKey(NativeStrings.a(34664))) {
             return false;
         }
         if (getContract() != null) {
@@ -47,7 +47,7 @@ public class HomeNetworkCheckArgs implements e0_2 {
         } else if (that.getContract() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(34665)) != that.arguments.containsKey(StringDecoder.decode(34665))) {
+        if (this.arguments.containsKey(NativeStrings.a(34665)) != that.arguments.containsKey(NativeStrings.a(34665))) {
             return false;
         }
         if (getContractDetail() != null) {
@@ -57,7 +57,7 @@ public class HomeNetworkCheckArgs implements e0_2 {
         } else if (that.getContractDetail() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(34666)) != that.arguments.containsKey(StringDecoder.decode(34666))) {
+        if (this.arguments.containsKey(NativeStrings.a(34666)) != that.arguments.containsKey(NativeStrings.a(34666))) {
             return false;
         }
         if (getContracts() != null) {
@@ -67,7 +67,7 @@ public class HomeNetworkCheckArgs implements e0_2 {
         } else if (that.getContracts() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(34667)) != that.arguments.containsKey(StringDecoder.decode(34667))) {
+        if (this.arguments.containsKey(NativeStrings.a(34667)) != that.arguments.containsKey(NativeStrings.a(34667))) {
             return false;
         }
         // Both sides unbox the flag, so equals throws NullPointerException if
@@ -89,63 +89,63 @@ public class HomeNetworkCheckArgs implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(34668))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(34668));
+        if (this.arguments.containsKey(NativeStrings.a(34668))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(34668));
             // Both contracts are always put by the constructor, possibly as null. A null value
             // goes through putParcelable. A type that is neither Parcelable nor Serializable
             // throws.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(StringDecoder.decode(34668), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(34668), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                bundle.putSerializable(StringDecoder.decode(34668), (Serializable) Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(34668), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(34669));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(34669));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(34670))) {
-            Contract contract2 = (Contract) this.arguments.get(StringDecoder.decode(34670));
+        if (this.arguments.containsKey(NativeStrings.a(34670))) {
+            Contract contract2 = (Contract) this.arguments.get(NativeStrings.a(34670));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract2 == null) {
-                bundle.putParcelable(StringDecoder.decode(34670), (Parcelable) Parcelable.class.cast(contract2));
+                bundle.putParcelable(NativeStrings.a(34670), (Parcelable) Parcelable.class.cast(contract2));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                bundle.putSerializable(StringDecoder.decode(34670), (Serializable) Serializable.class.cast(contract2));
+                bundle.putSerializable(NativeStrings.a(34670), (Serializable) Serializable.class.cast(contract2));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(34669));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(34669));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(34671))) {
-            Contracts contracts = (Contracts) this.arguments.get(StringDecoder.decode(34671));
+        if (this.arguments.containsKey(NativeStrings.a(34671))) {
+            Contracts contracts = (Contracts) this.arguments.get(NativeStrings.a(34671));
             if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-                bundle.putParcelable(StringDecoder.decode(34671), (Parcelable) Parcelable.class.cast(contracts));
+                bundle.putParcelable(NativeStrings.a(34671), (Parcelable) Parcelable.class.cast(contracts));
             } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-                bundle.putSerializable(StringDecoder.decode(34671), (Serializable) Serializable.class.cast(contracts));
+                bundle.putSerializable(NativeStrings.a(34671), (Serializable) Serializable.class.cast(contracts));
             } else {
-                throw new UnsupportedOperationException(Contracts.class.getName() + StringDecoder.decode(34669));
+                throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(34669));
             }
         } else {
             // An unset contract list is still written as a null entry, so the receiver always
             // finds the key.
-            bundle.putSerializable(StringDecoder.decode(34671), null);
+            bundle.putSerializable(NativeStrings.a(34671), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(34672))) {
-            bundle.putBoolean(StringDecoder.decode(34672), ((Boolean) this.arguments.get(StringDecoder.decode(34672))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(34672))) {
+            bundle.putBoolean(NativeStrings.a(34672), ((Boolean) this.arguments.get(NativeStrings.a(34672))).booleanValue());
         } else {
             // An unset flag is written as false in the bundle, even though
             // getFailedLoadingContracts would throw for it.
-            bundle.putBoolean(StringDecoder.decode(34672), false);
+            bundle.putBoolean(NativeStrings.a(34672), false);
         }
         return bundle;
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringDecoder.decode(34673));
+        return (Contract) this.arguments.get(NativeStrings.a(34673));
     }
 
     public Contract getContractDetail() {
-        return (Contract) this.arguments.get(StringDecoder.decode(34674));
+        return (Contract) this.arguments.get(NativeStrings.a(34674));
     }
 
     public Contracts getContracts() {
-        return (Contracts) this.arguments.get(StringDecoder.decode(34675));
+        return (Contracts) this.arguments.get(NativeStrings.a(34675));
     }
 
     /**
@@ -153,7 +153,7 @@ public class HomeNetworkCheckArgs implements e0_2 {
      * setFailedLoadingContracts has been called. hashCode and toString depend on it as well.
      */
     public boolean getFailedLoadingContracts() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(34676))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(34676))).booleanValue();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class HomeNetworkCheckArgs implements e0_2 {
      * Returns this for chaining. Passing null still marks the key as present.
      */
     public HomeNetworkCheckArgs setContracts(Contracts contracts) {
-        this.arguments.put(StringDecoder.decode(34677), contracts);
+        this.arguments.put(NativeStrings.a(34677), contracts);
         return this;
     }
 
@@ -175,13 +175,13 @@ public class HomeNetworkCheckArgs implements e0_2 {
      * Stores the flag boxed. This must be called before equals, hashCode or toString can succeed.
      */
     public HomeNetworkCheckArgs setFailedLoadingContracts(boolean z) {
-        this.arguments.put(StringDecoder.decode(34678), Boolean.valueOf(z));
+        this.arguments.put(NativeStrings.a(34678), Boolean.valueOf(z));
         return this;
     }
 
     @Override
     public String toString() {
-        return StringDecoder.decode(34679) + getActionId() + StringDecoder.decode(34680) + getContract() + StringDecoder.decode(34681) + getContractDetail() + StringDecoder.decode(34682) + getContracts() + StringDecoder.decode(34683) + getFailedLoadingContracts() + StringDecoder.decode(34684);
+        return NativeStrings.a(34679) + getActionId() + NativeStrings.a(34680) + getContract() + NativeStrings.a(34681) + getContractDetail() + NativeStrings.a(34682) + getContracts() + NativeStrings.a(34683) + getFailedLoadingContracts() + NativeStrings.a(34684);
     }
 
     /**
@@ -189,7 +189,7 @@ public class HomeNetworkCheckArgs implements e0_2 {
      */
     private HomeNetworkCheckArgs(Contract contract, Contract contractDetail) {
         this.arguments = new HashMap();
-        this.arguments.put(StringDecoder.decode(34662), contract);
-        this.arguments.put(StringDecoder.decode(34663), contractDetail);
+        this.arguments.put(NativeStrings.a(34662), contract);
+        this.arguments.put(NativeStrings.a(34663), contractDetail);
     }
 }

@@ -24,8 +24,8 @@ public class HomeNetworkCheckDashboardAction implements NavDirections {
   @SuppressWarnings("unchecked")
   HomeNetworkCheckDashboardAction(@Nullable Contract contract,
       @Nullable Contract contractDetail) {
-    this.arguments.put(StringDecoder.a(28070), contract);
-    this.arguments.put(StringDecoder.a(28071), contractDetail);
+    this.arguments.put(NativeStrings.a(28070), contract);
+    this.arguments.put(NativeStrings.a(28071), contractDetail);
   }
 
   /**
@@ -35,7 +35,7 @@ public class HomeNetworkCheckDashboardAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public HomeNetworkCheckDashboardAction setContracts(@Nullable Contracts contracts) {
-    this.arguments.put(StringDecoder.a(28085), contracts);
+    this.arguments.put(NativeStrings.a(28085), contracts);
     return this;
   }
 
@@ -43,7 +43,7 @@ public class HomeNetworkCheckDashboardAction implements NavDirections {
   @NonNull
   public HomeNetworkCheckDashboardAction setFailedLoadingContracts(
       boolean failedLoadingContracts) {
-    this.arguments.put(StringDecoder.a(28086), failedLoadingContracts);
+    this.arguments.put(NativeStrings.a(28086), failedLoadingContracts);
     return this;
   }
 
@@ -53,50 +53,50 @@ public class HomeNetworkCheckDashboardAction implements NavDirections {
   public Bundle getArguments() {
     // Every branch writes its own key or throws. No key is left out silently.
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(28076))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.a(28076));
+    if (arguments.containsKey(NativeStrings.a(28076))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(28076));
       // The decision depends on Contract's declared interfaces, not on the instance. A null
       // contract always goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __outArguments.putParcelable(StringDecoder.a(28076), (Parcelable) Parcelable.class.cast(contract));
+        __outArguments.putParcelable(NativeStrings.a(28076), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __outArguments.putSerializable(StringDecoder.a(28076), (Serializable) Serializable.class.cast(contract));
+        __outArguments.putSerializable(NativeStrings.a(28076), (Serializable) Serializable.class.cast(contract));
       } else {
         // Thrown only when Contract is neither Parcelable nor Serializable. The same applies to
         // contractDetail below.
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.a(28077));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(28077));
       }
     }
-    if (arguments.containsKey(StringDecoder.a(28078))) {
-      Contract contractDetail = (Contract) arguments.get(StringDecoder.a(28078));
+    if (arguments.containsKey(NativeStrings.a(28078))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(28078));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __outArguments.putParcelable(StringDecoder.a(28078), (Parcelable) Parcelable.class.cast(contractDetail));
+        __outArguments.putParcelable(NativeStrings.a(28078), (Parcelable) Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __outArguments.putSerializable(StringDecoder.a(28078), (Serializable) Serializable.class.cast(contractDetail));
+        __outArguments.putSerializable(NativeStrings.a(28078), (Serializable) Serializable.class.cast(contractDetail));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.a(28077));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(28077));
       }
     }
     // Contracts is checked on its own class, which may differ from Contract.
-    if (arguments.containsKey(StringDecoder.a(28079))) {
-      Contracts contracts = (Contracts) arguments.get(StringDecoder.a(28079));
+    if (arguments.containsKey(NativeStrings.a(28079))) {
+      Contracts contracts = (Contracts) arguments.get(NativeStrings.a(28079));
       if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-        __outArguments.putParcelable(StringDecoder.a(28079), (Parcelable) Parcelable.class.cast(contracts));
+        __outArguments.putParcelable(NativeStrings.a(28079), (Parcelable) Parcelable.class.cast(contracts));
       } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-        __outArguments.putSerializable(StringDecoder.a(28079), (Serializable) Serializable.class.cast(contracts));
+        __outArguments.putSerializable(NativeStrings.a(28079), (Serializable) Serializable.class.cast(contracts));
       } else {
-        throw new UnsupportedOperationException(Contracts.class.getName() + StringDecoder.a(28077));
+        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(28077));
       }
     } else {
       // An unset contracts is written as a null so that the key always exists in the Bundle.
-      __outArguments.putSerializable(StringDecoder.a(28079), null);
+      __outArguments.putSerializable(NativeStrings.a(28079), null);
     }
-    if (arguments.containsKey(StringDecoder.a(28080))) {
-      boolean failedLoadingContracts = (boolean) arguments.get(StringDecoder.a(28080));
-      __outArguments.putBoolean(StringDecoder.a(28080), failedLoadingContracts);
+    if (arguments.containsKey(NativeStrings.a(28080))) {
+      boolean failedLoadingContracts = (boolean) arguments.get(NativeStrings.a(28080));
+      __outArguments.putBoolean(NativeStrings.a(28080), failedLoadingContracts);
     } else {
       // An unset flag defaults to false in the Bundle.
-      __outArguments.putBoolean(StringDecoder.a(28080), false);
+      __outArguments.putBoolean(NativeStrings.a(28080), false);
     }
     return __outArguments;
   }
@@ -109,24 +109,24 @@ public class HomeNetworkCheckDashboardAction implements NavDirections {
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.a(28081));
+    return (Contract) arguments.get(NativeStrings.a(28081));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContractDetail() {
-    return (Contract) arguments.get(StringDecoder.a(28082));
+    return (Contract) arguments.get(NativeStrings.a(28082));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Contracts getContracts() {
-    return (Contracts) arguments.get(StringDecoder.a(28083));
+    return (Contracts) arguments.get(NativeStrings.a(28083));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFailedLoadingContracts() {
-    return (boolean) arguments.get(StringDecoder.a(28084));
+    return (boolean) arguments.get(NativeStrings.a(28084));
   }
 
   @Override
@@ -140,25 +140,25 @@ public class HomeNetworkCheckDashboardAction implements NavDirections {
     // Arguments are compared in declaration order, then the action id. Each object comparison is
     // null-aware.
     HomeNetworkCheckDashboardAction that = (HomeNetworkCheckDashboardAction) object;
-    if (arguments.containsKey(StringDecoder.a(28072)) != that.arguments.containsKey(StringDecoder.a(28072))) {
+    if (arguments.containsKey(NativeStrings.a(28072)) != that.arguments.containsKey(NativeStrings.a(28072))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(28073)) != that.arguments.containsKey(StringDecoder.a(28073))) {
+    if (arguments.containsKey(NativeStrings.a(28073)) != that.arguments.containsKey(NativeStrings.a(28073))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(28074)) != that.arguments.containsKey(StringDecoder.a(28074))) {
+    if (arguments.containsKey(NativeStrings.a(28074)) != that.arguments.containsKey(NativeStrings.a(28074))) {
       return false;
     }
     if (getContracts() != null ? !getContracts().equals(that.getContracts()) : that.getContracts() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(28075)) != that.arguments.containsKey(StringDecoder.a(28075))) {
+    if (arguments.containsKey(NativeStrings.a(28075)) != that.arguments.containsKey(NativeStrings.a(28075))) {
       return false;
     }
     if (getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
@@ -186,11 +186,11 @@ public class HomeNetworkCheckDashboardAction implements NavDirections {
   @Override
   public String toString() {
     // Lists each argument, with nulls printed as "null".
-    return StringDecoder.a(28087) + getActionId()
-        + StringDecoder.a(28088) + getContract()
-        + StringDecoder.a(28089) + getContractDetail()
-        + StringDecoder.a(28090) + getContracts()
-        + StringDecoder.a(28091) + getFailedLoadingContracts()
-        + StringDecoder.a(28092);
+    return NativeStrings.a(28087) + getActionId()
+        + NativeStrings.a(28088) + getContract()
+        + NativeStrings.a(28089) + getContractDetail()
+        + NativeStrings.a(28090) + getContracts()
+        + NativeStrings.a(28091) + getFailedLoadingContracts()
+        + NativeStrings.a(28092);
   }
 }

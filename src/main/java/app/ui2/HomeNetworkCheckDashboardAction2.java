@@ -31,25 +31,25 @@ public class HomeNetworkCheckDashboardAction2 implements NavDirections {
     HomeNetworkCheckDashboardAction2 that = (HomeNetworkCheckDashboardAction2) object;
 
     // Each argument compares presence first and then value, so unset and null are not equal.
-    if (arguments.containsKey(NativeStrings.decode(70902)) != that.arguments.containsKey(NativeStrings.decode(70902))) {
+    if (arguments.containsKey(NativeStrings.a(70902)) != that.arguments.containsKey(NativeStrings.a(70902))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(70903)) != that.arguments.containsKey(NativeStrings.decode(70903))) {
+    if (arguments.containsKey(NativeStrings.a(70903)) != that.arguments.containsKey(NativeStrings.a(70903))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(70904)) != that.arguments.containsKey(NativeStrings.decode(70904))) {
+    if (arguments.containsKey(NativeStrings.a(70904)) != that.arguments.containsKey(NativeStrings.a(70904))) {
       return false;
     }
     if (getContracts() != null ? !getContracts().equals(that.getContracts()) : that.getContracts() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(70905)) != that.arguments.containsKey(NativeStrings.decode(70905))) {
+    if (arguments.containsKey(NativeStrings.a(70905)) != that.arguments.containsKey(NativeStrings.a(70905))) {
       return false;
     }
     // Both flags are unboxed here, so either side lacking the key throws.
@@ -77,17 +77,17 @@ public class HomeNetworkCheckDashboardAction2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(70911));
+    return (Contract) arguments.get(NativeStrings.a(70911));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContractDetail() {
-    return (Contract) arguments.get(NativeStrings.decode(70912));
+    return (Contract) arguments.get(NativeStrings.a(70912));
   }
 
   @SuppressWarnings("unchecked")
   public Contracts getContracts() {
-    return (Contracts) arguments.get(NativeStrings.decode(70913));
+    return (Contracts) arguments.get(NativeStrings.a(70913));
   }
 
   /**
@@ -95,7 +95,7 @@ public class HomeNetworkCheckDashboardAction2 implements NavDirections {
    * NullPointerException. Equals, hashCode and toString all call this getter.
    */
   public boolean getFailedLoadingContracts() {
-    return (boolean) arguments.get(NativeStrings.decode(70914));
+    return (boolean) arguments.get(NativeStrings.a(70914));
   }
 
   @Override
@@ -107,61 +107,61 @@ public class HomeNetworkCheckDashboardAction2 implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(70906))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(70906));
+    if (arguments.containsKey(NativeStrings.a(70906))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(70906));
       // Same order as the other directions: Parcelable, then Serializable, otherwise throw. The
       // check uses the declared class, and null takes the Parcelable branch.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(70906), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(70906), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(70906), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(70906), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(70907));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(70907));
       }
     }
     // The contract and the contract detail are left out of the Bundle when unset.
-    if (arguments.containsKey(NativeStrings.decode(70908))) {
-      Contract contractDetail = (Contract) arguments.get(NativeStrings.decode(70908));
+    if (arguments.containsKey(NativeStrings.a(70908))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(70908));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.putParcelable(NativeStrings.decode(70908), Parcelable.class.cast(contractDetail));
+        __result.putParcelable(NativeStrings.a(70908), Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(70908), Serializable.class.cast(contractDetail));
+        __result.putSerializable(NativeStrings.a(70908), Serializable.class.cast(contractDetail));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(70907));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(70907));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(70909))) {
-      Contracts contracts = (Contracts) arguments.get(NativeStrings.decode(70909));
+    if (arguments.containsKey(NativeStrings.a(70909))) {
+      Contracts contracts = (Contracts) arguments.get(NativeStrings.a(70909));
       if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-        __result.putParcelable(NativeStrings.decode(70909), Parcelable.class.cast(contracts));
+        __result.putParcelable(NativeStrings.a(70909), Parcelable.class.cast(contracts));
       } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-        __result.putSerializable(NativeStrings.decode(70909), Serializable.class.cast(contracts));
+        __result.putSerializable(NativeStrings.a(70909), Serializable.class.cast(contracts));
       } else {
-        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.decode(70907));
+        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(70907));
       }
     }
     else {
       // An unset contract list is still written, as a null entry.
-      __result.putSerializable(NativeStrings.decode(70909), null);
+      __result.putSerializable(NativeStrings.a(70909), null);
     }
-    if (arguments.containsKey(NativeStrings.decode(70910))) {
-      boolean failedLoadingContracts = (boolean) arguments.get(NativeStrings.decode(70910));
-      __result.putBoolean(NativeStrings.decode(70910), failedLoadingContracts);
+    if (arguments.containsKey(NativeStrings.a(70910))) {
+      boolean failedLoadingContracts = (boolean) arguments.get(NativeStrings.a(70910));
+      __result.putBoolean(NativeStrings.a(70910), failedLoadingContracts);
     }
     else {
       // An unset flag is written as false, so the receiver always finds a boolean.
-      __result.putBoolean(NativeStrings.decode(70910), false);
+      __result.putBoolean(NativeStrings.a(70910), false);
     }
     return __result;
   }
 
   @Override
   public String toString() {
-    return NativeStrings.decode(70915) + getActionId()
-        + NativeStrings.decode(70916) + getContract()
-        + NativeStrings.decode(70917) + getContractDetail()
-        + NativeStrings.decode(70918) + getContracts()
-        + NativeStrings.decode(70919) + getFailedLoadingContracts()
-        + NativeStrings.decode(70920);
+    return NativeStrings.a(70915) + getActionId()
+        + NativeStrings.a(70916) + getContract()
+        + NativeStrings.a(70917) + getContractDetail()
+        + NativeStrings.a(70918) + getContracts()
+        + NativeStrings.a(70919) + getFailedLoadingContracts()
+        + NativeStrings.a(70920);
   }
 }

@@ -43,7 +43,7 @@ class HomeNetworkCheckHelper(
             // The mutex is shared by every instance, so a second call queues behind the running
             // one instead of being dropped. withLock also frees the lock if the block throws.
             mutex.withLock {
-                b_2.j(wD.a(54250))
+                b_2.j(NativeStrings.a(54250))
 
                 // A failing contract check has already reported its own result, so this branch
                 // only returns.
@@ -111,13 +111,13 @@ class HomeNetworkCheckHelper(
             TelbeviaFacadeImpl.initialize(gatewayAddress)
             true
         } else {
-            b_2.j(wD.a(25046))
+            b_2.j(NativeStrings.a(25046))
             false
         }
     }
 
     private suspend fun showLoginOrMainCheck() {
-        b_2.j(wD.a(25048))
+        b_2.j(NativeStrings.a(25048))
         when (TelbeviaFacadeImpl.checkLoginRequired()) {
             TelbeviaLoginStatus.LOGIN_NOT_REQUIRED -> callback?.onClose()
             TelbeviaLoginStatus.LOGIN_REQUIRED -> callback?.onRetry()

@@ -43,7 +43,7 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
         }
         val activeController = checkController
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-156075489, dirty, -1, StringPool.get(18349))
+            androidx.compose.runtime.D_2.q(-156075489, dirty, -1, NativeStrings.a(18349))
         }
         val icon = P0.d_2.c(DrawableResources.internet_connection, restartComposer, 0)
         val title = h_2.c(StringResources.home_network_check_title, restartComposer, 0)
@@ -151,7 +151,7 @@ fun HomeNetworkCheck(controller: HomeNetworkCheckController?, composer: r_2, cha
         I2_2.i(set, contentModifier, applier.e())
         val homeNetworkImage = w1_2.h(modifierCompanion, 0.0f, 1, null)
         val imageChanged = androidx.compose.ui.graphics.painter.c_2.g or 0x1b0
-        n0_2.c(icon, StringPool.get(18350), homeNetworkImage, null, null, 0.0f, null, restartComposer, imageChanged, 120)
+        n0_2.c(icon, NativeStrings.a(18350), homeNetworkImage, null, null, 0.0f, null, restartComposer, imageChanged, 120)
         val padded = e1_2.n(modifierCompanion, NetworkThemeTokens.titlePadding(restartComposer, 0))
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         r3_2.j(title, padded, NetworkThemeTokens.titleColor(restartComposer, 0), NetworkThemeTokens.titleTextSize(restartComposer, 0), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -194,7 +194,7 @@ fun CertificateChangedAlert(onOkClick: () -> Unit, onMoreInfoClick: () -> Unit, 
     // result is 18, for example dirty = 0x12.
     if (restartComposer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(1297764799, dirty, -1, StringPool.get(18338))
+            androidx.compose.runtime.D_2.q(1297764799, dirty, -1, NativeStrings.a(18338))
         }
         val certAlertTitle = h_2.c(StringResources.home_network_check_certificate_changed_alert_title, restartComposer, 0)
         val certAlertDescription = h_2.c(StringResources.home_network_check_certificate_changed_alert_description, restartComposer, 0)
@@ -242,7 +242,7 @@ fun CertificateChangedAlert(onOkClick: () -> Unit, onMoreInfoClick: () -> Unit, 
 private fun certificateAlertConfirm(onOkClick: () -> Unit, confirm: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-1203308937, changed, -1, StringPool.get(18339))
+            androidx.compose.runtime.D_2.q(-1203308937, changed, -1, NativeStrings.a(18339))
         }
         // The click lambda is rebuilt whenever X reports onOkClick, so a new callback from the
         // caller is always wired through.
@@ -270,7 +270,7 @@ private fun certificateAlertConfirmLabel(confirm: String, rowScope: t1_2, compos
     // is 16.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-1000215334, changed, -1, StringPool.get(18341))
+            androidx.compose.runtime.D_2.q(-1000215334, changed, -1, NativeStrings.a(18341))
         }
         // Kotlin's uppercase() is locale-invariant, so the label is capitalised the same way
         // whatever the device locale.
@@ -291,7 +291,7 @@ private fun certificateAlertConfirmLabel(confirm: String, rowScope: t1_2, compos
 private fun certificateAlertMoreInfo(onMoreInfoClick: () -> Unit, textButton: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-222354123, changed, -1, StringPool.get(18343))
+            androidx.compose.runtime.D_2.q(-222354123, changed, -1, NativeStrings.a(18343))
         }
         val changing = composer.X(onMoreInfoClick)
         var rememberedValue = composer.F()
@@ -315,7 +315,7 @@ private fun certificateAlertMoreInfo(onMoreInfoClick: () -> Unit, textButton: St
 private fun certificateAlertMoreInfoLabel(textButton: String, rowScope: t1_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-19260520, changed, -1, StringPool.get(18345))
+            androidx.compose.runtime.D_2.q(-19260520, changed, -1, NativeStrings.a(18345))
         }
         // Uses the same invariant uppercasing as the OK label, so both buttons are styled alike.
         val label = textButton.uppercase()
@@ -336,7 +336,7 @@ private fun certificateAlertMoreInfoLabel(textButton: String, rowScope: t1_2, co
 private fun certificateAlertTitle(title: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-1879360364, changed, -1, StringPool.get(18347))
+            androidx.compose.runtime.D_2.q(-1879360364, changed, -1, NativeStrings.a(18347))
         }
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         val fontSize = NetworkThemeTokens.titleTextSize(composer, 0)
@@ -357,7 +357,7 @@ private fun certificateAlertTitle(title: String, composer: r_2, changed: Int) {
 private fun certificateAlertMessage(message: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(758600691, changed, -1, StringPool.get(18348))
+            androidx.compose.runtime.D_2.q(758600691, changed, -1, NativeStrings.a(18348))
         }
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         val fontSize = NetworkThemeTokens.bodyTextSize(composer, 0)

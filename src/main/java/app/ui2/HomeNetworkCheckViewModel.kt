@@ -19,7 +19,7 @@ internal class HomeNetworkCheckViewModel
         init {
             // Registers the class with StringPool once, when the companion object is first
             // initialised.
-            StringPool.objectKey(HomeNetworkCheckViewModel::class.java, 1029)
+            NativeStrings.a(HomeNetworkCheckViewModel::class.java, 1029)
         }
     }
 
@@ -102,7 +102,7 @@ internal class HomeNetworkCheckViewModel
         // Tracks the show event before setting connecting to true; connected and checkFinished are
         // left unchanged.
         AnalyticsTracker.trackEvent(
-            StringPool.s(62256),
+            NativeStrings.a(62256),
             Category.HEIMNETZ_CHECK_ZWEI,
             Action.SHOW
         )

@@ -35,7 +35,7 @@ class HomeNetworkCheckViewModel2 : ViewModel() {
 
     companion object {
         init {
-            NativeStrings.register(HomeNetworkCheckViewModel2::class.java, 1329)
+            NativeStrings.a(HomeNetworkCheckViewModel2::class.java, 1329)
         }
     }
 
@@ -63,7 +63,7 @@ class HomeNetworkCheckViewModel2 : ViewModel() {
     fun startHomeNetworkCheck() {
         // The event is tracked before the connected step is shown. The event name comes from
         // NativeStrings by id.
-        AnalyticsTracker.trackEvent(NativeStrings.decode(62453), Category.HEIMNETZ_CHECK_ZWEI, Action.SHOW)
+        AnalyticsTracker.trackEvent(NativeStrings.a(62453), Category.HEIMNETZ_CHECK_ZWEI, Action.SHOW)
         setConnectedVisible(true)
     }
 

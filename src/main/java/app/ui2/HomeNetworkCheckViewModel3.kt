@@ -12,7 +12,7 @@ class HomeNetworkCheckViewModel3(errorSource: ErrorStateSource) : BaseViewModel<
     val item = QueryInputViewModel(
         state = QueryInputViewModel.EMPTY,
         searchScope = Category.HEIMNETZ_CHECK_ZWEI,
-        hintRes = NativeStrings.decode(59606),
+        hintRes = NativeStrings.a(59606),
         initiallyVisible = false,
         onSearchTriggered = {},
         onAction = ::sendAction

@@ -52,10 +52,10 @@ object HomeNetworkComposables {
     private val routerLoginFilledPreview: @Composable () -> Unit = {
         WifiAssistantRouterLoginScreen(
             TextInputState2(
-                prefilledNetworks = listOf(NativeStrings.decode(27967), NativeStrings.decode(27968)),
-                wlanCredentialsText = TextFieldValue(NativeStrings.decode(27969)),
+                prefilledNetworks = listOf(NativeStrings.a(27967), NativeStrings.a(27968)),
+                wlanCredentialsText = TextFieldValue(NativeStrings.a(27969)),
                 kotlinResultHolder = true,
-                analyzerError = NativeStrings.decode(27970)
+                analyzerError = NativeStrings.a(27970)
             )
         ) { }
     }

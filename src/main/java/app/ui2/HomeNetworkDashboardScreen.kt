@@ -217,7 +217,7 @@ private fun onDismissSelection(en: HomeNetworkDashboardViewModel) {
 private fun startConnectionCheck(en: HomeNetworkDashboardViewModel, context: Context) {
 	// The click is tracked before the check starts, so the event is recorded before onStart runs.
 	AnalyticsTracker.trackClick(
-		eventType = wD.a(44108),
+		eventType = NativeStrings.a(44108),
 		category = Category.HEIMNETZ_CHECK_ZWEI
 	)
 	en.onStart(context)

@@ -139,22 +139,22 @@ class HomeNetworkDashboardViewModel(
 
             // A null or unknown state gets the same value as CONNECTED_AND_FRAMEWORK_AVAILABLE.
             val activeState = when (state) {
-                InternetAndRouterConnectionState.CONNECTED -> StringTable.get(31859)
-                InternetAndRouterConnectionState.CONNECTED_AND_FRAMEWORK_AVAILABLE -> StringTable.get(31858)
-                InternetAndRouterConnectionState.PROBLEM_FOUND -> StringTable.get(31860)
-                else -> StringTable.get(31858)
+                InternetAndRouterConnectionState.CONNECTED -> NativeStrings.a(31859)
+                InternetAndRouterConnectionState.CONNECTED_AND_FRAMEWORK_AVAILABLE -> NativeStrings.a(31858)
+                InternetAndRouterConnectionState.PROBLEM_FOUND -> NativeStrings.a(31860)
+                else -> NativeStrings.a(31858)
             }
             // A null titleId means either only strong devices were found, or the badge has not
             // been set yet. Any average or weak device sets a description title.
             val ipAddressState = if (connectionInfoValue?.titleId == null) {
-                StringTable.get(31859)
+                NativeStrings.a(31859)
             } else {
-                StringTable.get(31860)
+                NativeStrings.a(31860)
             }
             val deviationState = if (isDeviationTrackedValue) {
-                StringTable.get(31859)
+                NativeStrings.a(31859)
             } else {
-                StringTable.get(31860)
+                NativeStrings.a(31860)
             }
 
             listener?.onCollectedDataForTracking(
@@ -217,10 +217,10 @@ class HomeNetworkDashboardViewModel(
 
             wlanInfos = TelbeviaFacadeImpl.fetchWlanInfoList()
             // Find and set the two main WLAN SSIDs
-            var mainWlanSsidFiveGhz = StringTable.get(4137)
+            var mainWlanSsidFiveGhz = NativeStrings.a(4137)
             // A band with no SSID keeps this placeholder. If neither band reports one, the list
             // holds a single placeholder entry.
-            var mainWlanSsidSingleGhz = StringTable.get(4137)
+            var mainWlanSsidSingleGhz = NativeStrings.a(4137)
             val mainWlanSsids = mutableStateListOf<String>()
 
             wlanInfos?.run {
@@ -354,7 +354,7 @@ class HomeNetworkDashboardViewModel(
     }
 
     fun openCustomerService() {
-        AnalyticsTracker.trackClick(StringTable.get(31864), Category.HEIMNETZ_CHECK_ZWEI)
+        AnalyticsTracker.trackClick(NativeStrings.a(31864), Category.HEIMNETZ_CHECK_ZWEI)
         listener?.onNavigateToCustomerService()
     }
 
@@ -478,17 +478,17 @@ class HomeNetworkDashboardViewModel(
         } else if (!isConfirmed) {
             when (helpAndTipsPage) {
                 HelpAndTipsPage.PARENTAL_CONTROL_AND_TIME_BUDGET -> {
-                    AnalyticsTracker.trackClick(StringTable.get(31867), Category.HEIMNETZ_CHECK_ZWEI)
+                    AnalyticsTracker.trackClick(NativeStrings.a(31867), Category.HEIMNETZ_CHECK_ZWEI)
                     HelpAndTipsPage.PARENTAL_CONTROL_AND_TIME_BUDGET.link?.let { link -> listener?.onNavigateToHelpCenterArticle(link) }
                 }
 
                 HelpAndTipsPage.RESET_ROUTER_TO_FACTORY_SETTINGS -> {
-                    AnalyticsTracker.trackClick(StringTable.get(31866), Category.HEIMNETZ_CHECK_ZWEI)
+                    AnalyticsTracker.trackClick(NativeStrings.a(31866), Category.HEIMNETZ_CHECK_ZWEI)
                     HelpAndTipsPage.RESET_ROUTER_TO_FACTORY_SETTINGS.link?.let { link -> listener?.onNavigateToHelpCenterArticle(link) }
                 }
 
                 HelpAndTipsPage.HELP_WITH_INTERNET_PROBLEMS -> {
-                    AnalyticsTracker.trackClick(StringTable.get(31868), Category.HEIMNETZ_CHECK_ZWEI)
+                    AnalyticsTracker.trackClick(NativeStrings.a(31868), Category.HEIMNETZ_CHECK_ZWEI)
                     listener?.onNavigationToHelpInternetProblems()
                 }
 
@@ -523,7 +523,7 @@ class HomeNetworkDashboardViewModel(
 
     fun loadAll() {
         // Recorded before the three loads start.
-        b_2.j(StringTable.get(31870))
+        b_2.j(NativeStrings.a(31870))
 
         // Load all data
         fetchInternetAndRouterConnection()

@@ -11,6 +11,6 @@ object HomeNetworkDefaults2 {
      * Runs once, on first access to the object, after the null field initializers.
      */
     init {
-        NativeStrings.initClass(HomeNetworkDefaults2::class.java, 616)
+        NativeStrings.a(HomeNetworkDefaults2::class.java, 616)
     }
 }

@@ -26,8 +26,8 @@ public class HomeNetworkDeviceAction implements NavDirections {
    */
   HomeNetworkDeviceAction(@Nullable TelbeviaConnectionsDto telbeviaConnections,
       String routerName) {
-    this.arguments.put(StringDecoder.decode(28643), telbeviaConnections);
-    this.arguments.put(StringDecoder.decode(28644), routerName);
+    this.arguments.put(NativeStrings.a(28643), telbeviaConnections);
+    this.arguments.put(NativeStrings.a(28644), routerName);
   }
 
   @Override
@@ -40,24 +40,24 @@ public class HomeNetworkDeviceAction implements NavDirections {
   public @NonNull
   Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(28647))) {
-      TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(StringDecoder.decode(28647));
+    if (arguments.containsKey(NativeStrings.a(28647))) {
+      TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(28647));
       // Parcelable is preferred when the type implements it. A null value also goes through
       // putParcelable, since null carries no type.
       if (Parcelable.class.isAssignableFrom(TelbeviaConnectionsDto.class) || telbeviaConnections == null) {
-        __result.putParcelable(StringDecoder.decode(28647), (Parcelable) Parcelable.class.cast(telbeviaConnections));
+        __result.putParcelable(NativeStrings.a(28647), (Parcelable) Parcelable.class.cast(telbeviaConnections));
       } else if (Serializable.class.isAssignableFrom(TelbeviaConnectionsDto.class)) {
-        __result.putSerializable(StringDecoder.decode(28647), (Serializable) Serializable.class.cast(telbeviaConnections));
+        __result.putSerializable(NativeStrings.a(28647), (Serializable) Serializable.class.cast(telbeviaConnections));
       } else {
         // This is reached only for a non-null value whose class is neither Parcelable nor
         // Serializable.
-        throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + StringDecoder.decode(28648));
+        throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + NativeStrings.a(28648));
       }
     }
     // putString accepts null, so a null router name is still written under its key.
-    if (arguments.containsKey(StringDecoder.decode(28649))) {
-      String routerName = (String) arguments.get(StringDecoder.decode(28649));
-      __result.putString(StringDecoder.decode(28649), routerName);
+    if (arguments.containsKey(NativeStrings.a(28649))) {
+      String routerName = (String) arguments.get(NativeStrings.a(28649));
+      __result.putString(NativeStrings.a(28649), routerName);
     }
     return __result;
   }
@@ -65,12 +65,12 @@ public class HomeNetworkDeviceAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public @Nullable
   TelbeviaConnectionsDto getTelbeviaConnections() {
-    return (TelbeviaConnectionsDto) arguments.get(StringDecoder.decode(28650));
+    return (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(28650));
   }
 
   @SuppressWarnings("unchecked")
   public String getRouterName() {
-    return (String) arguments.get(StringDecoder.decode(28651));
+    return (String) arguments.get(NativeStrings.a(28651));
   }
 
   @Override
@@ -83,13 +83,13 @@ public class HomeNetworkDeviceAction implements NavDirections {
     }
     HomeNetworkDeviceAction that = (HomeNetworkDeviceAction) object;
     // Presence is compared before value, so an absent key differs from a key mapped to null.
-    if (arguments.containsKey(StringDecoder.decode(28645)) != that.arguments.containsKey(StringDecoder.decode(28645))) {
+    if (arguments.containsKey(NativeStrings.a(28645)) != that.arguments.containsKey(NativeStrings.a(28645))) {
       return false;
     }
     if (getTelbeviaConnections() != null ? !getTelbeviaConnections().equals(that.getTelbeviaConnections()) : that.getTelbeviaConnections() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(28646)) != that.arguments.containsKey(StringDecoder.decode(28646))) {
+    if (arguments.containsKey(NativeStrings.a(28646)) != that.arguments.containsKey(NativeStrings.a(28646))) {
       return false;
     }
     if (getRouterName() != null ? !getRouterName().equals(that.getRouterName()) : that.getRouterName() != null) {
@@ -113,8 +113,8 @@ public class HomeNetworkDeviceAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(28652) + getActionId() + StringDecoder.decode(28653)
-        + getTelbeviaConnections() + StringDecoder.decode(28654) + getRouterName()
-        + StringDecoder.decode(28655);
+    return NativeStrings.a(28652) + getActionId() + NativeStrings.a(28653)
+        + getTelbeviaConnections() + NativeStrings.a(28654) + getRouterName()
+        + NativeStrings.a(28655);
   }
 }

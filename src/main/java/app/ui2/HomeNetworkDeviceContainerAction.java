@@ -19,32 +19,32 @@ public class HomeNetworkDeviceContainerAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     HomeNetworkDeviceContainerAction(TelbeviaConnectionsDto telbeviaConnections, String routerName) {
-        arguments.put(StringDecoder.decode(26256), telbeviaConnections);
-        arguments.put(StringDecoder.decode(26257), routerName);
+        arguments.put(NativeStrings.a(26256), telbeviaConnections);
+        arguments.put(NativeStrings.a(26257), routerName);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(26260))) {
-            TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(StringDecoder.decode(26260));
+        if (arguments.containsKey(NativeStrings.a(26260))) {
+            TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(26260));
             // A null value always goes through putParcelable whatever the declared type, so null
             // never reaches the exception branch.
             if (Parcelable.class.isAssignableFrom(TelbeviaConnectionsDto.class) || telbeviaConnections == null) {
-                __result.putParcelable(StringDecoder.decode(26260), (Parcelable) Parcelable.class.cast(telbeviaConnections));
+                __result.putParcelable(NativeStrings.a(26260), (Parcelable) Parcelable.class.cast(telbeviaConnections));
             } else if (Serializable.class.isAssignableFrom(TelbeviaConnectionsDto.class)) {
-                __result.putSerializable(StringDecoder.decode(26260), (Serializable) Serializable.class.cast(telbeviaConnections));
+                __result.putSerializable(NativeStrings.a(26260), (Serializable) Serializable.class.cast(telbeviaConnections));
             } else {
                 // The test is on the class, not the value, so if the DTO type is neither
                 // Parcelable nor Serializable every non-null value fails here alike.
-                throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + StringDecoder.decode(26261));
+                throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + NativeStrings.a(26261));
             }
         }
         // A key missing from the map is left out of the Bundle rather than put as null.
-        if (arguments.containsKey(StringDecoder.decode(26262))) {
-            String routerName = (String) arguments.get(StringDecoder.decode(26262));
-            __result.putString(StringDecoder.decode(26262), routerName);
+        if (arguments.containsKey(NativeStrings.a(26262))) {
+            String routerName = (String) arguments.get(NativeStrings.a(26262));
+            __result.putString(NativeStrings.a(26262), routerName);
         }
         return __result;
     }
@@ -56,12 +56,12 @@ public class HomeNetworkDeviceContainerAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public TelbeviaConnectionsDto getTelbeviaConnections() {
-        return (TelbeviaConnectionsDto) arguments.get(StringDecoder.decode(26263));
+        return (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(26263));
     }
 
     @SuppressWarnings("unchecked")
     public String getRouterName() {
-        return (String) arguments.get(StringDecoder.decode(26264));
+        return (String) arguments.get(NativeStrings.a(26264));
     }
 
     @Override
@@ -75,13 +75,13 @@ public class HomeNetworkDeviceContainerAction implements NavDirections {
         HomeNetworkDeviceContainerAction that = (HomeNetworkDeviceContainerAction) object;
         // Key presence is compared before the value, so an absent key and a key mapped to null
         // make two actions unequal.
-        if (arguments.containsKey(StringDecoder.decode(26258)) != that.arguments.containsKey(StringDecoder.decode(26258))) {
+        if (arguments.containsKey(NativeStrings.a(26258)) != that.arguments.containsKey(NativeStrings.a(26258))) {
             return false;
         }
         if (getTelbeviaConnections() != null ? !getTelbeviaConnections().equals(that.getTelbeviaConnections()) : that.getTelbeviaConnections() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(26259)) != that.arguments.containsKey(StringDecoder.decode(26259))) {
+        if (arguments.containsKey(NativeStrings.a(26259)) != that.arguments.containsKey(NativeStrings.a(26259))) {
             return false;
         }
         if (getRouterName() != null ? !getRouterName().equals(that.getRouterName()) : that.getRouterName() != null) {
@@ -106,7 +106,7 @@ public class HomeNetworkDeviceContainerAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(26265) + getActionId() + StringDecoder.decode(26266)
-                + getTelbeviaConnections() + StringDecoder.decode(26267) + getRouterName() + StringDecoder.decode(26268);
+        return NativeStrings.a(26265) + getActionId() + NativeStrings.a(26266)
+                + getTelbeviaConnections() + NativeStrings.a(26267) + getRouterName() + NativeStrings.a(26268);
     }
 }

@@ -417,7 +417,7 @@ class HomeNetworkDeviceContainerViewModel(
         // The click is tracked before the tab models are loaded. It is recorded even when
         // connectionsDto is null and nothing navigates.
         AnalyticsTracker.trackClick(
-            NativeStrings.decode(61311),
+            NativeStrings.a(61311),
             Category.HEIMNETZ_CHECK_ZWEI
         )
 
@@ -1200,7 +1200,7 @@ class HomeNetworkDeviceContainerViewModel(
          * showMeasurementDetails.
          */
         init {
-            NativeStrings.register(HomeNetworkDeviceContainerViewModel::class.java, 703)
+            NativeStrings.a(HomeNetworkDeviceContainerViewModel::class.java, 703)
         }
     }
 }

@@ -21,7 +21,7 @@ public class HomeNetworkDeviceDetailsDirections implements NavDirections {
     */
    HomeNetworkDeviceDetailsDirections(HomeNetworkEditDeviceModel model) {
       this.arguments = new HashMap();
-      this.arguments.put(StringDecoder.decode(28815), model);
+      this.arguments.put(NativeStrings.a(28815), model);
    }
 
    @Override
@@ -32,19 +32,19 @@ public class HomeNetworkDeviceDetailsDirections implements NavDirections {
    @Override
    public Bundle getArguments() {
       Bundle bundle = new Bundle();
-      if (this.arguments.containsKey(StringDecoder.decode(28817))) {
-         HomeNetworkEditDeviceModel model = (HomeNetworkEditDeviceModel)this.arguments.get(StringDecoder.decode(28817));
+      if (this.arguments.containsKey(NativeStrings.a(28817))) {
+         HomeNetworkEditDeviceModel model = (HomeNetworkEditDeviceModel)this.arguments.get(NativeStrings.a(28817));
          // Parcelable models and null go through putParcelable, and other Serializable models
          // through putSerializable. A model that is neither throws UnsupportedOperationException.
          // The branch is chosen by the declared class.
          if (!Parcelable.class.isAssignableFrom(HomeNetworkEditDeviceModel.class) && model != null) {
             if (!Serializable.class.isAssignableFrom(HomeNetworkEditDeviceModel.class)) {
-               throw new UnsupportedOperationException(HomeNetworkEditDeviceModel.class.getName() + StringDecoder.decode(28818));
+               throw new UnsupportedOperationException(HomeNetworkEditDeviceModel.class.getName() + NativeStrings.a(28818));
             }
 
-            bundle.putSerializable(StringDecoder.decode(28817), (Serializable)Serializable.class.cast(model));
+            bundle.putSerializable(NativeStrings.a(28817), (Serializable)Serializable.class.cast(model));
          } else {
-            bundle.putParcelable(StringDecoder.decode(28817), (Parcelable)Parcelable.class.cast(model));
+            bundle.putParcelable(NativeStrings.a(28817), (Parcelable)Parcelable.class.cast(model));
          }
       }
 
@@ -52,7 +52,7 @@ public class HomeNetworkDeviceDetailsDirections implements NavDirections {
    }
 
    public HomeNetworkEditDeviceModel getHomeNetworkEditDeviceModel() {
-      return (HomeNetworkEditDeviceModel)this.arguments.get(StringDecoder.decode(28819));
+      return (HomeNetworkEditDeviceModel)this.arguments.get(NativeStrings.a(28819));
    }
 
    @Override
@@ -63,7 +63,7 @@ public class HomeNetworkDeviceDetailsDirections implements NavDirections {
          HomeNetworkDeviceDetailsDirections other = (HomeNetworkDeviceDetailsDirections)object;
          // Key presence must match, then the models by equals() (two nulls count as equal), then
          // the action ids.
-         if (this.arguments.containsKey(StringDecoder.decode(28816)) != other.arguments.containsKey(StringDecoder.decode(28816))) {
+         if (this.arguments.containsKey(NativeStrings.a(28816)) != other.arguments.containsKey(NativeStrings.a(28816))) {
             return false;
          } else if (this.getHomeNetworkEditDeviceModel() != null) {
             if (!this.getHomeNetworkEditDeviceModel().equals(other.getHomeNetworkEditDeviceModel())) {
@@ -88,6 +88,6 @@ public class HomeNetworkDeviceDetailsDirections implements NavDirections {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(28820) + this.getActionId() + StringDecoder.decode(28821) + this.getHomeNetworkEditDeviceModel() + StringDecoder.decode(28822);
+      return NativeStrings.a(28820) + this.getActionId() + NativeStrings.a(28821) + this.getHomeNetworkEditDeviceModel() + NativeStrings.a(28822);
    }
 }

@@ -40,7 +40,7 @@ object HomeNetworkDeviceDetailsMapper {
             isEditable = lanDevice.friendlyNameIsWriteable,
             isPrioritized = mutableStateOf(lanDevice.isPrioritized),
             isWanAccessDisallowed = mutableStateOf(lanDevice.isWanAccessDisallowed),
-            connectedWith = NativeStrings.get(4763),
+            connectedWith = NativeStrings.a(4763),
             isLan = true
         )
     }

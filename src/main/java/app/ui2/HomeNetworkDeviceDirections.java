@@ -22,8 +22,8 @@ public class HomeNetworkDeviceDirections implements NavDirections {
    */
   HomeNetworkDeviceDirections(TelbeviaConnectionsDto telbeviaConnections,
       String routerName) {
-    arguments.put(StringDecoder.decode(60989), telbeviaConnections);
-    arguments.put(StringDecoder.decode(60990), routerName);
+    arguments.put(NativeStrings.a(60989), telbeviaConnections);
+    arguments.put(NativeStrings.a(60990), routerName);
   }
 
   @Override
@@ -35,7 +35,7 @@ public class HomeNetworkDeviceDirections implements NavDirections {
         return false;
     }
     HomeNetworkDeviceDirections that = (HomeNetworkDeviceDirections) object;
-    String telbeviaConnectionsKey = StringDecoder.decode(60991);
+    String telbeviaConnectionsKey = NativeStrings.a(60991);
     // Key presence must match before the values are compared, so an absent key never equals a
     // stored null.
     if (arguments.containsKey(telbeviaConnectionsKey) != that.arguments.containsKey(telbeviaConnectionsKey)) {
@@ -44,7 +44,7 @@ public class HomeNetworkDeviceDirections implements NavDirections {
     if (getTelbeviaConnections() != null ? !getTelbeviaConnections().equals(that.getTelbeviaConnections()) : that.getTelbeviaConnections() != null) {
       return false;
     }
-    String routerNameKey = StringDecoder.decode(60992);
+    String routerNameKey = NativeStrings.a(60992);
     if (arguments.containsKey(routerNameKey) != that.arguments.containsKey(routerNameKey)) {
       return false;
     }
@@ -70,10 +70,10 @@ public class HomeNetworkDeviceDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(60998) + getActionId()
-        + StringDecoder.decode(60999) + getTelbeviaConnections()
-        + StringDecoder.decode(61000) + getRouterName()
-        + StringDecoder.decode(61001);
+    return NativeStrings.a(60998) + getActionId()
+        + NativeStrings.a(60999) + getTelbeviaConnections()
+        + NativeStrings.a(61000) + getRouterName()
+        + NativeStrings.a(61001);
   }
 
   @Override
@@ -84,7 +84,7 @@ public class HomeNetworkDeviceDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String telbeviaConnectionsKey = StringDecoder.decode(60993);
+    String telbeviaConnectionsKey = NativeStrings.a(60993);
     if (arguments.containsKey(telbeviaConnectionsKey)) {
       TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(telbeviaConnectionsKey);
       // Parcelable is preferred. A null value goes through putParcelable, because casting null
@@ -95,10 +95,10 @@ public class HomeNetworkDeviceDirections implements NavDirections {
       if (Serializable.class.isAssignableFrom(TelbeviaConnectionsDto.class)) {
         __result.putSerializable(telbeviaConnectionsKey, Serializable.class.cast(telbeviaConnections));
       } else {
-        throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + StringDecoder.decode(60994));
+        throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + NativeStrings.a(60994));
       }
     }
-    String routerNameKey = StringDecoder.decode(60995);
+    String routerNameKey = NativeStrings.a(60995);
     if (arguments.containsKey(routerNameKey)) {
       String routerName = (String) arguments.get(routerNameKey);
       // A null router name is still written under its key as a null string.
@@ -108,10 +108,10 @@ public class HomeNetworkDeviceDirections implements NavDirections {
   }
 
   public TelbeviaConnectionsDto getTelbeviaConnections() {
-    return (TelbeviaConnectionsDto) arguments.get(StringDecoder.decode(60996));
+    return (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(60996));
   }
 
   public String getRouterName() {
-    return (String) arguments.get(StringDecoder.decode(60997));
+    return (String) arguments.get(NativeStrings.a(60997));
   }
 }

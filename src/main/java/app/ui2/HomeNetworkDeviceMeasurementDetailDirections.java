@@ -21,12 +21,12 @@ public class HomeNetworkDeviceMeasurementDetailDirections implements NavDirectio
      */
     HomeNetworkDeviceMeasurementDetailDirections(int measurementPercentage, boolean isRepeaterPositionWorkflow, ArrayList weakSignalDevices) {
         this.arguments = new HashMap();
-        this.arguments.put(StringDecoder.decode(74866), Integer.valueOf(measurementPercentage));
-        this.arguments.put(StringDecoder.decode(74867), Boolean.valueOf(isRepeaterPositionWorkflow));
+        this.arguments.put(NativeStrings.a(74866), Integer.valueOf(measurementPercentage));
+        this.arguments.put(NativeStrings.a(74867), Boolean.valueOf(isRepeaterPositionWorkflow));
         if (weakSignalDevices == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(74869));
+            throw new IllegalArgumentException(NativeStrings.a(74869));
         }
-        this.arguments.put(StringDecoder.decode(74868), weakSignalDevices);
+        this.arguments.put(NativeStrings.a(74868), weakSignalDevices);
     }
 
     @Override
@@ -37,39 +37,39 @@ public class HomeNetworkDeviceMeasurementDetailDirections implements NavDirectio
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(74873))) {
+        if (this.arguments.containsKey(NativeStrings.a(74873))) {
             // The cast and unboxing assume a non-null Integer under this key, otherwise they throw
             // at bundle time.
-            __result.putInt(StringDecoder.decode(74873), ((Integer) this.arguments.get(StringDecoder.decode(74873))).intValue());
+            __result.putInt(NativeStrings.a(74873), ((Integer) this.arguments.get(NativeStrings.a(74873))).intValue());
         }
-        if (this.arguments.containsKey(StringDecoder.decode(74874))) {
-            __result.putBoolean(StringDecoder.decode(74874), ((Boolean) this.arguments.get(StringDecoder.decode(74874))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(74874))) {
+            __result.putBoolean(NativeStrings.a(74874), ((Boolean) this.arguments.get(NativeStrings.a(74874))).booleanValue());
         }
-        if (this.arguments.containsKey(StringDecoder.decode(74875))) {
-            ArrayList weakSignalDevices = (ArrayList) this.arguments.get(StringDecoder.decode(74875));
+        if (this.arguments.containsKey(NativeStrings.a(74875))) {
+            ArrayList weakSignalDevices = (ArrayList) this.arguments.get(NativeStrings.a(74875));
             // ArrayList is not Parcelable, so a non-null list is stored with putSerializable. Null
             // takes the parcelable branch and is stored as null.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-                __result.putParcelable(StringDecoder.decode(74875), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+                __result.putParcelable(NativeStrings.a(74875), (Parcelable) Parcelable.class.cast(weakSignalDevices));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.putSerializable(StringDecoder.decode(74875), (Serializable) Serializable.class.cast(weakSignalDevices));
+                __result.putSerializable(NativeStrings.a(74875), (Serializable) Serializable.class.cast(weakSignalDevices));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(74876));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(74876));
             }
         }
         return __result;
     }
 
     public int getMeasurementPercentage() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(74878))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(74878))).intValue();
     }
 
     public boolean getIsRepeaterPositionWorkflow() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(74877))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(74877))).booleanValue();
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) this.arguments.get(StringDecoder.decode(74879));
+        return (ArrayList) this.arguments.get(NativeStrings.a(74879));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class HomeNetworkDeviceMeasurementDetailDirections implements NavDirectio
         HomeNetworkDeviceMeasurementDetailDirections that = (HomeNetworkDeviceMeasurementDetailDirections) object;
         // Presence and value are compared per argument. The primitives are compared with != after
         // unboxing.
-        if (this.arguments.containsKey(StringDecoder.decode(74870)) != that.arguments.containsKey(StringDecoder.decode(74870)) || getMeasurementPercentage() != that.getMeasurementPercentage() || this.arguments.containsKey(StringDecoder.decode(74871)) != that.arguments.containsKey(StringDecoder.decode(74871)) || getIsRepeaterPositionWorkflow() != that.getIsRepeaterPositionWorkflow() || this.arguments.containsKey(StringDecoder.decode(74872)) != that.arguments.containsKey(StringDecoder.decode(74872))) {
+        if (this.arguments.containsKey(NativeStrings.a(74870)) != that.arguments.containsKey(NativeStrings.a(74870)) || getMeasurementPercentage() != that.getMeasurementPercentage() || this.arguments.containsKey(NativeStrings.a(74871)) != that.arguments.containsKey(NativeStrings.a(74871)) || getIsRepeaterPositionWorkflow() != that.getIsRepeaterPositionWorkflow() || this.arguments.containsKey(NativeStrings.a(74872)) != that.arguments.containsKey(NativeStrings.a(74872))) {
             return false;
         }
         if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
@@ -103,6 +103,6 @@ public class HomeNetworkDeviceMeasurementDetailDirections implements NavDirectio
 
     @Override
     public String toString() {
-        return StringDecoder.decode(74880) + getActionId() + StringDecoder.decode(74881) + getMeasurementPercentage() + StringDecoder.decode(74882) + getIsRepeaterPositionWorkflow() + StringDecoder.decode(74883) + getWeakSignalDevices() + StringDecoder.decode(74884);
+        return NativeStrings.a(74880) + getActionId() + NativeStrings.a(74881) + getMeasurementPercentage() + NativeStrings.a(74882) + getIsRepeaterPositionWorkflow() + NativeStrings.a(74883) + getWeakSignalDevices() + NativeStrings.a(74884);
     }
 }

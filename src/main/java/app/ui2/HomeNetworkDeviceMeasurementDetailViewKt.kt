@@ -87,7 +87,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
     Box(modifier = Modifier.fillMaxSize()) {
         Image(
             painter = measurementBackgroundImage,
-            contentDescription = wD.a(26028),
+            contentDescription = NativeStrings.a(26028),
             modifier = Modifier.fillMaxWidth().align(Alignment.BottomStart),
             contentScale = ContentScale.FillWidth
         )
@@ -114,7 +114,7 @@ fun HomeNetworkDeviceMeasurementDetailView(viewModel: HomeNetworkDeviceMeasureme
         Text(
             text = buildAnnotatedString {
                 append(hnSignalStrength)
-                append(wD.a(26029))
+                append(NativeStrings.a(26029))
                 append(detailPercentage)
             },
             modifier = Modifier.fillMaxWidth().padding(bottom = NetworkThemeTokens.paddingMedium()),

@@ -20,7 +20,7 @@ class HomeNetworkDeviceMeasurementDetailViewModel(
     private val repository: ServerStore,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
-    private val deviceNameState: MutableState<String> = mutableStateOf(wD.a(44476))
+    private val deviceNameState: MutableState<String> = mutableStateOf(NativeStrings.a(44476))
     private val signalStrengthState: MutableState<Int?> = mutableStateOf(loadSavedSignalStrength())
     /**
      * Reads the saved value again instead of using signalStrengthState; both start equal. A
@@ -68,7 +68,7 @@ class HomeNetworkDeviceMeasurementDetailViewModel(
     }
 
     fun notifyCheckNewPosition() {
-        AnalyticsTracker.trackClick(wD.a(44479), Category.HEIMNETZ_CHECK_ZWEI)
+        AnalyticsTracker.trackClick(NativeStrings.a(44479), Category.HEIMNETZ_CHECK_ZWEI)
         listener?.onCheckNewPosition()
     }
 
@@ -89,7 +89,7 @@ class HomeNetworkDeviceMeasurementDetailViewModel(
     }
 
     fun saveMeasurement() {
-        AnalyticsTracker.trackClick(wD.a(44480), Category.HEIMNETZ_CHECK_ZWEI)
+        AnalyticsTracker.trackClick(NativeStrings.a(44480), Category.HEIMNETZ_CHECK_ZWEI)
         setProgressVisible(false)
         // Progress is hidden before the save starts, and a missing signal strength is stored as 0.
         viewModelScope.launch {
@@ -108,7 +108,7 @@ class HomeNetworkDeviceMeasurementDetailViewModel(
     }
 
     private fun loadSavedSignalStrength(): Int? {
-        val key = wD.a(44478)
+        val key = NativeStrings.a(44478)
         // A key can be present with a null value, so this can still return null.
         return if (savedStateHandle.contains(key)) {
             savedStateHandle.get<Int>(key)
@@ -116,7 +116,7 @@ class HomeNetworkDeviceMeasurementDetailViewModel(
     }
 
     private fun loadSavedFlag(): Boolean {
-        val key = wD.a(44477)
+        val key = NativeStrings.a(44477)
         val flag = savedStateHandle.contains(key)
         return if (flag) {
             // A stored null is read as false.

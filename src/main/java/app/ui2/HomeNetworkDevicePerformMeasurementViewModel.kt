@@ -24,7 +24,7 @@ class HomeNetworkDevicePerformMeasurementViewModel(private val signalMonitor: Wi
      */
     val resultLiveData = MutableLiveData<Int>(-1)
     val showResult = mutableStateOf(false)
-    val errorMessage = MutableLiveData(StringTable.get(19275))
+    val errorMessage = MutableLiveData(NativeStrings.a(19275))
     val navigationEvent = MutableLiveData<Boolean>()
     private var startTimeMillis: Long = 0;
 
@@ -84,7 +84,7 @@ class HomeNetworkDevicePerformMeasurementViewModel(private val signalMonitor: Wi
         private const val stable = 0
 
         init {
-            StringTable.register(HomeNetworkDevicePerformMeasurementViewModel::class.java, 1033)
+            NativeStrings.a(HomeNetworkDevicePerformMeasurementViewModel::class.java, 1033)
         }
     }
 }

@@ -21,8 +21,8 @@ public class HomeNetworkDevicesOnboardingAction implements NavDirections {
   HomeNetworkDevicesOnboardingAction(TelbeviaConnectionsDto telbeviaConnections,
       String routerName) {
     // There are no null checks. Both values are stored as given, so the getters may return null.
-    this.arguments.put(StringDecoder.decode(2948), telbeviaConnections);
-    this.arguments.put(StringDecoder.decode(2949), routerName);
+    this.arguments.put(NativeStrings.a(2948), telbeviaConnections);
+    this.arguments.put(NativeStrings.a(2949), routerName);
   }
 
   @Override
@@ -35,34 +35,34 @@ public class HomeNetworkDevicesOnboardingAction implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // Neither argument gets a default. A key absent from the map is also absent from the Bundle.
-    if (arguments.containsKey(StringDecoder.decode(2952))) {
-      TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(StringDecoder.decode(2952));
+    if (arguments.containsKey(NativeStrings.a(2952))) {
+      TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(2952));
       // Parcelable is tried before Serializable. A null value takes the Parcelable path because
       // casting null never fails.
       if (Parcelable.class.isAssignableFrom(TelbeviaConnectionsDto.class) || telbeviaConnections == null) {
-        __result.putParcelable(StringDecoder.decode(2952), Parcelable.class.cast(telbeviaConnections));
+        __result.putParcelable(NativeStrings.a(2952), Parcelable.class.cast(telbeviaConnections));
       } else if (Serializable.class.isAssignableFrom(TelbeviaConnectionsDto.class)) {
-        __result.putSerializable(StringDecoder.decode(2952), Serializable.class.cast(telbeviaConnections));
+        __result.putSerializable(NativeStrings.a(2952), Serializable.class.cast(telbeviaConnections));
       } else {
         // A type that is neither Parcelable nor Serializable cannot be stored in a Bundle.
-        throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + StringDecoder.decode(2953));
+        throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName() + NativeStrings.a(2953));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(2954))) {
-      String routerName = (String) arguments.get(StringDecoder.decode(2954));
-      __result.putString(StringDecoder.decode(2954), routerName);
+    if (arguments.containsKey(NativeStrings.a(2954))) {
+      String routerName = (String) arguments.get(NativeStrings.a(2954));
+      __result.putString(NativeStrings.a(2954), routerName);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public TelbeviaConnectionsDto getTelbeviaConnections() {
-    return (TelbeviaConnectionsDto) arguments.get(StringDecoder.decode(2955));
+    return (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(2955));
   }
 
   @SuppressWarnings("unchecked")
   public String getRouterName() {
-    return (String) arguments.get(StringDecoder.decode(2956));
+    return (String) arguments.get(NativeStrings.a(2956));
   }
 
   @Override
@@ -86,13 +86,13 @@ public class HomeNetworkDevicesOnboardingAction implements NavDirections {
     HomeNetworkDevicesOnboardingAction that = (HomeNetworkDevicesOnboardingAction) object;
     // Presence is compared separately from the value, because get returns null both for a missing
     // entry and for a stored null.
-    if (arguments.containsKey(StringDecoder.decode(2950)) != that.arguments.containsKey(StringDecoder.decode(2950))) {
+    if (arguments.containsKey(NativeStrings.a(2950)) != that.arguments.containsKey(NativeStrings.a(2950))) {
       return false;
     }
     if (getTelbeviaConnections() != null ? !getTelbeviaConnections().equals(that.getTelbeviaConnections()) : that.getTelbeviaConnections() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(2951)) != that.arguments.containsKey(StringDecoder.decode(2951))) {
+    if (arguments.containsKey(NativeStrings.a(2951)) != that.arguments.containsKey(NativeStrings.a(2951))) {
       return false;
     }
     if (getRouterName() != null ? !getRouterName().equals(that.getRouterName()) : that.getRouterName() != null) {
@@ -107,9 +107,9 @@ public class HomeNetworkDevicesOnboardingAction implements NavDirections {
   @Override
   public String toString() {
     // Null arguments print as "null".
-    return StringDecoder.decode(2957) + getActionId()
-        + StringDecoder.decode(2958) + getTelbeviaConnections()
-        + StringDecoder.decode(2959) + getRouterName()
-        + StringDecoder.decode(2960);
+    return NativeStrings.a(2957) + getActionId()
+        + NativeStrings.a(2958) + getTelbeviaConnections()
+        + NativeStrings.a(2959) + getRouterName()
+        + NativeStrings.a(2960);
   }
 }

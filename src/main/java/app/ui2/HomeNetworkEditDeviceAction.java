@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class HomeNetworkEditDeviceAction implements NavDirections {
     private final HashMap arguments = new HashMap();
     HomeNetworkEditDeviceAction(HomeNetworkEditDeviceModel homeNetworkEditDeviceModel) {
-        this.arguments.put(NativeStrings.decode(41309), homeNetworkEditDeviceModel);
+        this.arguments.put(NativeStrings.a(41309), homeNetworkEditDeviceModel);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class HomeNetworkEditDeviceAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String modelKey = NativeStrings.decode(41311);
+        String modelKey = NativeStrings.a(41311);
         if (this.arguments.containsKey(modelKey)) {
             HomeNetworkEditDeviceModel homeNetworkEditDeviceModel = (HomeNetworkEditDeviceModel) this.arguments.get(modelKey);
             // Parcelable wins when the class implements both interfaces. A null model also goes
@@ -41,7 +41,7 @@ public class HomeNetworkEditDeviceAction implements NavDirections {
             } else {
                 // The type check runs only when the bundle is built, so an unsupported model class
                 // fails here, not in the constructor.
-                throw new UnsupportedOperationException(HomeNetworkEditDeviceModel.class.getName() + NativeStrings.decode(41312));
+                throw new UnsupportedOperationException(HomeNetworkEditDeviceModel.class.getName() + NativeStrings.a(41312));
             }
         }
         return __outBundle;
@@ -49,7 +49,7 @@ public class HomeNetworkEditDeviceAction implements NavDirections {
 
     
     public HomeNetworkEditDeviceModel getHomeNetworkEditDeviceModel() {
-        return (HomeNetworkEditDeviceModel) arguments.get(NativeStrings.decode(41313));
+        return (HomeNetworkEditDeviceModel) arguments.get(NativeStrings.a(41313));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class HomeNetworkEditDeviceAction implements NavDirections {
             return false;
         }
         HomeNetworkEditDeviceAction that = (HomeNetworkEditDeviceAction) object;
-        String modelKey = NativeStrings.decode(41310);
+        String modelKey = NativeStrings.a(41310);
         if (arguments.containsKey(modelKey) != that.arguments.containsKey(modelKey)) {
             return false;
         }
@@ -88,6 +88,6 @@ public class HomeNetworkEditDeviceAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(41314) + getActionId() + NativeStrings.decode(41315) +  getHomeNetworkEditDeviceModel() + NativeStrings.decode(41316);
+        return NativeStrings.a(41314) + getActionId() + NativeStrings.a(41315) +  getHomeNetworkEditDeviceModel() + NativeStrings.a(41316);
     }
 }

@@ -236,7 +236,7 @@ private fun ClearIconButton(name: String, dm: HomeNetworkEditDeviceNameViewModel
     if (name.isNotBlank()) {
         Icon(
             imageVector = Icons.Filled.Close,
-            contentDescription = wD.a(70590),
+            contentDescription = NativeStrings.a(70590),
             modifier = Modifier.clickable(onClick = { clearTextField(dm, focusRequester) })
         )
     }
@@ -247,7 +247,7 @@ private fun ClearIconButton(name: String, dm: HomeNetworkEditDeviceNameViewModel
  * continue at once.
  */
 private fun clearTextField(dm: HomeNetworkEditDeviceNameViewModel, focusRequester: FocusRequester) {
-    dm.setName(wD.a(70591))
+    dm.setName(NativeStrings.a(70591))
     focusRequester.requestFocus()
 }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class HomeNetworkEditDeviceNameViewModel : ViewModel() {
 
     private var macAddress: String? = null
-    private var originalName: String = NativeStrings.decode(10039)
+    private var originalName: String = NativeStrings.a(10039)
 
     private val nameState = mutableStateOf(originalName)
 
@@ -53,8 +53,8 @@ class HomeNetworkEditDeviceNameViewModel : ViewModel() {
     }
 
     fun loadModel(model: HomeNetworkEditDeviceModel?) {
-        originalName = model?.name ?: NativeStrings.decode(10044)
-        setName(model?.name ?: NativeStrings.decode(10044))
+        originalName = model?.name ?: NativeStrings.a(10044)
+        setName(model?.name ?: NativeStrings.a(10044))
         macAddress = model?.macAddress
     }
 
@@ -107,7 +107,7 @@ class HomeNetworkEditDeviceNameViewModel : ViewModel() {
         // On failure the screen is told through navigateBack rather than the listener.
         if (!nameAvailable) {
             AnalyticsTracker.trackEvent(
-                NativeStrings.decode(10042),
+                NativeStrings.a(10042),
                 Category.HEIMNETZ_CHECK_ZWEI,
                 Action.STATUS
             )
@@ -119,7 +119,7 @@ class HomeNetworkEditDeviceNameViewModel : ViewModel() {
         // previous screen.
         TelbeviaFacadeImpl.fetchTelbeviaConnections()
         AnalyticsTracker.trackEvent(
-            NativeStrings.decode(10041),
+            NativeStrings.a(10041),
             Category.HEIMNETZ_CHECK_ZWEI,
             Action.STATUS
         )
@@ -127,6 +127,6 @@ class HomeNetworkEditDeviceNameViewModel : ViewModel() {
     }
 
     companion object {
-        private val invalidNamePattern = Regex(NativeStrings.decode(10038))
+        private val invalidNamePattern = Regex(NativeStrings.a(10038))
     }
 }

@@ -19,7 +19,7 @@ class HomeNetworkItemSelectionViewModel : ViewModel() {
      */
     private val items = mutableStateListOf<String>()
     private val isLoading = mutableStateOf(false)
-    private val selectedItem = mutableStateOf(NativeStrings.decode(47272))
+    private val selectedItem = mutableStateOf(NativeStrings.a(47272))
 
     fun getItems() = items
 

@@ -25,12 +25,12 @@ public class HomeNetworkLoginDirections implements NavDirections {
      */
     HomeNetworkLoginDirections(PreconditionMode preconditionMode, Contracts contracts, boolean failedLoadingContracts, Contract contractDetail) {
         if (preconditionMode == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(41926));
+            throw new IllegalArgumentException(NativeStrings.a(41926));
         }
-        this.arguments.put(StringDecoder.decode(41922), preconditionMode);
-        this.arguments.put(StringDecoder.decode(41923), contracts);
-        this.arguments.put(StringDecoder.decode(41924), Boolean.valueOf(failedLoadingContracts));
-        this.arguments.put(StringDecoder.decode(41925), contractDetail);
+        this.arguments.put(NativeStrings.a(41922), preconditionMode);
+        this.arguments.put(NativeStrings.a(41923), contracts);
+        this.arguments.put(NativeStrings.a(41924), Boolean.valueOf(failedLoadingContracts));
+        this.arguments.put(NativeStrings.a(41925), contractDetail);
     }
 
     @Override
@@ -39,8 +39,8 @@ public class HomeNetworkLoginDirections implements NavDirections {
         // Each value is copied only if its key is in the map, so a missing key leaves no entry in
         // the bundle rather than a null one.
         Bundle result = new Bundle();
-        String preconditionModeKey = StringDecoder.decode(41931);
-        String notSupportedSuffix = StringDecoder.decode(41932);
+        String preconditionModeKey = NativeStrings.a(41931);
+        String notSupportedSuffix = NativeStrings.a(41932);
         if (this.arguments.containsKey(preconditionModeKey)) {
             PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(preconditionModeKey);
             // The branch is picked from the declared class, not the runtime value, so it is the
@@ -56,7 +56,7 @@ public class HomeNetworkLoginDirections implements NavDirections {
                 throw new UnsupportedOperationException(PreconditionMode.class.getName() + notSupportedSuffix);
             }
         }
-        String contractsKey = StringDecoder.decode(41933);
+        String contractsKey = NativeStrings.a(41933);
         if (this.arguments.containsKey(contractsKey)) {
             Contracts contracts = (Contracts) this.arguments.get(contractsKey);
             if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
@@ -67,11 +67,11 @@ public class HomeNetworkLoginDirections implements NavDirections {
                 throw new UnsupportedOperationException(Contracts.class.getName() + notSupportedSuffix);
             }
         }
-        String failedLoadingContractsKey = StringDecoder.decode(41934);
+        String failedLoadingContractsKey = NativeStrings.a(41934);
         if (this.arguments.containsKey(failedLoadingContractsKey)) {
             result.putBoolean(failedLoadingContractsKey, ((Boolean) this.arguments.get(failedLoadingContractsKey)).booleanValue());
         }
-        String contractDetailKey = StringDecoder.decode(41935);
+        String contractDetailKey = NativeStrings.a(41935);
         if (this.arguments.containsKey(contractDetailKey)) {
             Contract contractDetail = (Contract) this.arguments.get(contractDetailKey);
             if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
@@ -91,19 +91,19 @@ public class HomeNetworkLoginDirections implements NavDirections {
     }
 
     public PreconditionMode getPreconditionMode() {
-        return (PreconditionMode) this.arguments.get(StringDecoder.decode(41939));
+        return (PreconditionMode) this.arguments.get(NativeStrings.a(41939));
     }
 
     public Contracts getContracts() {
-        return (Contracts) this.arguments.get(StringDecoder.decode(41937));
+        return (Contracts) this.arguments.get(NativeStrings.a(41937));
     }
 
     public boolean getFailedLoadingContracts() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(41938))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(41938))).booleanValue();
     }
 
     public Contract getContractDetail() {
-        return (Contract) this.arguments.get(StringDecoder.decode(41936));
+        return (Contract) this.arguments.get(NativeStrings.a(41936));
     }
 
     @Override
@@ -117,25 +117,25 @@ public class HomeNetworkLoginDirections implements NavDirections {
             return false;
         }
         HomeNetworkLoginDirections that = (HomeNetworkLoginDirections) object;
-        String preconditionModeKey = StringDecoder.decode(41927);
+        String preconditionModeKey = NativeStrings.a(41927);
         if (this.arguments.containsKey(preconditionModeKey) != that.arguments.containsKey(preconditionModeKey)) {
             return false;
         }
         if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
             return false;
         }
-        String contractsKey = StringDecoder.decode(41928);
+        String contractsKey = NativeStrings.a(41928);
         if (this.arguments.containsKey(contractsKey) != that.arguments.containsKey(contractsKey)) {
             return false;
         }
         if (getContracts() != null ? !getContracts().equals(that.getContracts()) : that.getContracts() != null) {
             return false;
         }
-        String failedLoadingContractsKey = StringDecoder.decode(41929);
+        String failedLoadingContractsKey = NativeStrings.a(41929);
         if (this.arguments.containsKey(failedLoadingContractsKey) != that.arguments.containsKey(failedLoadingContractsKey) || getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
             return false;
         }
-        String contractDetailKey = StringDecoder.decode(41930);
+        String contractDetailKey = NativeStrings.a(41930);
         if (this.arguments.containsKey(contractDetailKey) != that.arguments.containsKey(contractDetailKey)) {
             return false;
         }
@@ -163,6 +163,6 @@ public class HomeNetworkLoginDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(41940) + getActionId() + StringDecoder.decode(41941) + getPreconditionMode() + StringDecoder.decode(41942) + getContracts() + StringDecoder.decode(41943) + getFailedLoadingContracts() + StringDecoder.decode(41944) + getContractDetail() + StringDecoder.decode(41945);
+        return NativeStrings.a(41940) + getActionId() + NativeStrings.a(41941) + getPreconditionMode() + NativeStrings.a(41942) + getContracts() + NativeStrings.a(41943) + getFailedLoadingContracts() + NativeStrings.a(41944) + getContractDetail() + NativeStrings.a(41945);
     }
 }

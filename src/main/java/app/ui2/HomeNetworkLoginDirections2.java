@@ -22,57 +22,57 @@ public class HomeNetworkLoginDirections2 implements NavDirections {
   @SuppressWarnings("unchecked")
   private HomeNetworkLoginDirections2(PreconditionMode preconditionMode, Contracts contracts, boolean failedLoadingContracts, Contract contractDetail) {
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(42751));
+      throw new IllegalArgumentException(NativeStrings.a(42751));
     }
     // All four entries are written unconditionally, including null values. The boolean is
     // autoboxed on insertion.
-    this.arguments.put(NativeStrings.decode(42747), preconditionMode);
-    this.arguments.put(NativeStrings.decode(42748), contracts);
-    this.arguments.put(NativeStrings.decode(42749), failedLoadingContracts);
-    this.arguments.put(NativeStrings.decode(42750), contractDetail);
+    this.arguments.put(NativeStrings.a(42747), preconditionMode);
+    this.arguments.put(NativeStrings.a(42748), contracts);
+    this.arguments.put(NativeStrings.a(42749), failedLoadingContracts);
+    this.arguments.put(NativeStrings.a(42750), contractDetail);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(42756))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.decode(42756));
+    if (arguments.containsKey(NativeStrings.a(42756))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(42756));
       // A null value passes the Parcelable branch, so the key is written holding null.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(NativeStrings.decode(42756), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(42756), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(NativeStrings.decode(42756), (Serializable) Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(42756), (Serializable) Serializable.class.cast(preconditionMode));
       } else {
         // Reached only if the declared type is neither Parcelable nor Serializable. The same
         // suffix string is used for every type.
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(42757));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(42757));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(42758))) {
-      Contracts contracts = (Contracts) arguments.get(NativeStrings.decode(42758));
+    if (arguments.containsKey(NativeStrings.a(42758))) {
+      Contracts contracts = (Contracts) arguments.get(NativeStrings.a(42758));
       if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-        __result.putParcelable(NativeStrings.decode(42758), (Parcelable) Parcelable.class.cast(contracts));
+        __result.putParcelable(NativeStrings.a(42758), (Parcelable) Parcelable.class.cast(contracts));
       } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-        __result.putSerializable(NativeStrings.decode(42758), (Serializable) Serializable.class.cast(contracts));
+        __result.putSerializable(NativeStrings.a(42758), (Serializable) Serializable.class.cast(contracts));
       } else {
-        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.decode(42757));
+        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(42757));
       }
     }
     // No default is supplied here. A missing key leaves the boolean out of the Bundle entirely.
-    if (arguments.containsKey(NativeStrings.decode(42759))) {
-      boolean failedLoadingContracts = (boolean) arguments.get(NativeStrings.decode(42759));
-      __result.putBoolean(NativeStrings.decode(42759), failedLoadingContracts);
+    if (arguments.containsKey(NativeStrings.a(42759))) {
+      boolean failedLoadingContracts = (boolean) arguments.get(NativeStrings.a(42759));
+      __result.putBoolean(NativeStrings.a(42759), failedLoadingContracts);
     }
-    if (arguments.containsKey(NativeStrings.decode(42760))) {
-      Contract contractDetail = (Contract) arguments.get(NativeStrings.decode(42760));
+    if (arguments.containsKey(NativeStrings.a(42760))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(42760));
       // A null contractDetail is still written as a Parcelable key holding null.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.putParcelable(NativeStrings.decode(42760), (Parcelable) Parcelable.class.cast(contractDetail));
+        __result.putParcelable(NativeStrings.a(42760), (Parcelable) Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(42760), (Serializable) Serializable.class.cast(contractDetail));
+        __result.putSerializable(NativeStrings.a(42760), (Serializable) Serializable.class.cast(contractDetail));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(42757));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(42757));
       }
     }
     return __result;
@@ -85,24 +85,24 @@ public class HomeNetworkLoginDirections2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(NativeStrings.decode(42764));
+    return (PreconditionMode) arguments.get(NativeStrings.a(42764));
   }
 
   @SuppressWarnings("unchecked")
   public Contracts getContracts() {
-    return (Contracts) arguments.get(NativeStrings.decode(42762));
+    return (Contracts) arguments.get(NativeStrings.a(42762));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFailedLoadingContracts() {
     // Unboxes the stored Boolean. If the key is absent, get returns null and this throws
     // NullPointerException.
-    return (boolean) arguments.get(NativeStrings.decode(42763));
+    return (boolean) arguments.get(NativeStrings.a(42763));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContractDetail() {
-    return (Contract) arguments.get(NativeStrings.decode(42761));
+    return (Contract) arguments.get(NativeStrings.a(42761));
   }
 
   @Override
@@ -116,25 +116,25 @@ public class HomeNetworkLoginDirections2 implements NavDirections {
     HomeNetworkLoginDirections2 that = (HomeNetworkLoginDirections2) object;
     // Each argument's key presence is compared before its value. A key holding null is therefore
     // not equal to a missing key.
-    if (arguments.containsKey(NativeStrings.decode(42752)) != that.arguments.containsKey(NativeStrings.decode(42752))) {
+    if (arguments.containsKey(NativeStrings.a(42752)) != that.arguments.containsKey(NativeStrings.a(42752))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(42753)) != that.arguments.containsKey(NativeStrings.decode(42753))) {
+    if (arguments.containsKey(NativeStrings.a(42753)) != that.arguments.containsKey(NativeStrings.a(42753))) {
       return false;
     }
     if (getContracts() != null ? !getContracts().equals(that.getContracts()) : that.getContracts() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(42754)) != that.arguments.containsKey(NativeStrings.decode(42754))) {
+    if (arguments.containsKey(NativeStrings.a(42754)) != that.arguments.containsKey(NativeStrings.a(42754))) {
       return false;
     }
     if (getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(42755)) != that.arguments.containsKey(NativeStrings.decode(42755))) {
+    if (arguments.containsKey(NativeStrings.a(42755)) != that.arguments.containsKey(NativeStrings.a(42755))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
@@ -162,11 +162,11 @@ public class HomeNetworkLoginDirections2 implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(42765) + getActionId()
-        + NativeStrings.decode(42766) + getPreconditionMode()
-        + NativeStrings.decode(42767) + getContracts()
-        + NativeStrings.decode(42768) + getFailedLoadingContracts()
-        + NativeStrings.decode(42769) + getContractDetail()
-        + NativeStrings.decode(42770);
+    return NativeStrings.a(42765) + getActionId()
+        + NativeStrings.a(42766) + getPreconditionMode()
+        + NativeStrings.a(42767) + getContracts()
+        + NativeStrings.a(42768) + getFailedLoadingContracts()
+        + NativeStrings.a(42769) + getContractDetail()
+        + NativeStrings.a(42770);
   }
 }

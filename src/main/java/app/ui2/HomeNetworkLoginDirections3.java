@@ -34,31 +34,31 @@ public class HomeNetworkLoginDirections3 implements NavDirections {
       return false;
     }
     HomeNetworkLoginDirections3 that = (HomeNetworkLoginDirections3) other;
-    if (arguments.containsKey(StringDecoder.decode(73084)) != that.arguments
-        .containsKey(StringDecoder.decode(73084))) {
+    if (arguments.containsKey(NativeStrings.a(73084)) != that.arguments
+        .containsKey(NativeStrings.a(73084))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode())
         : that.getPreconditionMode() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(73085)) != that.arguments
-        .containsKey(StringDecoder.decode(73085))) {
+    if (arguments.containsKey(NativeStrings.a(73085)) != that.arguments
+        .containsKey(NativeStrings.a(73085))) {
       return false;
     }
     if (getContracts() != null ? !getContracts().equals(that.getContracts())
         : that.getContracts() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(73086)) != that.arguments
-        .containsKey(StringDecoder.decode(73086))) {
+    if (arguments.containsKey(NativeStrings.a(73086)) != that.arguments
+        .containsKey(NativeStrings.a(73086))) {
       return false;
     }
     if (getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(73087)) != that.arguments
-        .containsKey(StringDecoder.decode(73087))) {
+    if (arguments.containsKey(NativeStrings.a(73087)) != that.arguments
+        .containsKey(NativeStrings.a(73087))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail())
@@ -88,8 +88,8 @@ public class HomeNetworkLoginDirections3 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(73097) + getActionId() + StringDecoder.decode(73098) + getPreconditionMode() + StringDecoder.decode(73099) + getContracts() + StringDecoder.decode(73100) + getFailedLoadingContracts() + StringDecoder.decode(73101)
-        + getContractDetail() + StringDecoder.decode(73102);
+    return NativeStrings.a(73097) + getActionId() + NativeStrings.a(73098) + getPreconditionMode() + NativeStrings.a(73099) + getContracts() + NativeStrings.a(73100) + getFailedLoadingContracts() + NativeStrings.a(73101)
+        + getContractDetail() + NativeStrings.a(73102);
   }
 
   /**
@@ -100,39 +100,39 @@ public class HomeNetworkLoginDirections3 implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(73088))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(StringDecoder.decode(73088));
+    if (arguments.containsKey(NativeStrings.a(73088))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(73088));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        result.putParcelable(StringDecoder.decode(73088), Parcelable.class.cast(preconditionMode));
+        result.putParcelable(NativeStrings.a(73088), Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        result.putSerializable(StringDecoder.decode(73088), Serializable.class.cast(preconditionMode));
+        result.putSerializable(NativeStrings.a(73088), Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.decode(73089));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(73089));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(73090))) {
-      Contracts contracts = (Contracts) arguments.get(StringDecoder.decode(73090));
+    if (arguments.containsKey(NativeStrings.a(73090))) {
+      Contracts contracts = (Contracts) arguments.get(NativeStrings.a(73090));
       if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-        result.putParcelable(StringDecoder.decode(73090), Parcelable.class.cast(contracts));
+        result.putParcelable(NativeStrings.a(73090), Parcelable.class.cast(contracts));
       } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-        result.putSerializable(StringDecoder.decode(73090), Serializable.class.cast(contracts));
+        result.putSerializable(NativeStrings.a(73090), Serializable.class.cast(contracts));
       } else {
-        throw new UnsupportedOperationException(Contracts.class.getName() + StringDecoder.decode(73089));
+        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(73089));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(73091))) {
+    if (arguments.containsKey(NativeStrings.a(73091))) {
       // The cast unboxes, so a null stored under this key throws NullPointerException.
-      boolean failedLoadingContracts = (boolean) arguments.get(StringDecoder.decode(73091));
-      result.putBoolean(StringDecoder.decode(73091), failedLoadingContracts);
+      boolean failedLoadingContracts = (boolean) arguments.get(NativeStrings.a(73091));
+      result.putBoolean(NativeStrings.a(73091), failedLoadingContracts);
     }
-    if (arguments.containsKey(StringDecoder.decode(73092))) {
-      Contract contractDetail = (Contract) arguments.get(StringDecoder.decode(73092));
+    if (arguments.containsKey(NativeStrings.a(73092))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(73092));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        result.putParcelable(StringDecoder.decode(73092), Parcelable.class.cast(contractDetail));
+        result.putParcelable(NativeStrings.a(73092), Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        result.putSerializable(StringDecoder.decode(73092), Serializable.class.cast(contractDetail));
+        result.putSerializable(NativeStrings.a(73092), Serializable.class.cast(contractDetail));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(73089));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(73089));
       }
     }
     return result;
@@ -146,25 +146,25 @@ public class HomeNetworkLoginDirections3 implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(StringDecoder.decode(73096));
+    return (PreconditionMode) arguments.get(NativeStrings.a(73096));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Contracts getContracts() {
-    return (Contracts) arguments.get(StringDecoder.decode(73094));
+    return (Contracts) arguments.get(NativeStrings.a(73094));
   }
 
   /**
    * Unboxes the stored value and throws NullPointerException if the key is absent or maps to null.
    */
   public boolean getFailedLoadingContracts() {
-    return (boolean) arguments.get(StringDecoder.decode(73095));
+    return (boolean) arguments.get(NativeStrings.a(73095));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContractDetail() {
-    return (Contract) arguments.get(StringDecoder.decode(73093));
+    return (Contract) arguments.get(NativeStrings.a(73093));
   }
 }

@@ -81,7 +81,7 @@ fun HomeNetworkLoginView(viewModel: HomeNetworkLoginViewModel) {
     // displayed while hasError is true.
     val errorText = viewModel.errorMessage?.let {
         stringResource(it)
-    } ?: StringDecoder.decode(5550)
+    } ?: NativeStrings.a(5550)
 
     val focusManager = LocalFocusManager.current
     val coroutineScope = rememberCoroutineScope()
@@ -106,7 +106,7 @@ fun HomeNetworkLoginView(viewModel: HomeNetworkLoginViewModel) {
 
         Image(
             painter = icon,
-            contentDescription = StringDecoder.decode(5551),
+            contentDescription = NativeStrings.a(5551),
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -275,7 +275,7 @@ private fun showLabel(value: String) {
 private fun showIcon(@DrawableRes icon: Int) {
     Icon(
         painter = painterResource(id = icon),
-        contentDescription = StringDecoder.decode(5564),
+        contentDescription = NativeStrings.a(5564),
         tint = AppTheme.blueLightAccent,
     )
 }
@@ -304,7 +304,7 @@ private fun passwordVisibilityToggle(visible: MutableState<Boolean>, showErrorIc
         if (showErrorIcon) {
             Icon(
                 imageVector = Icons.Filled.Error,
-                contentDescription = StringDecoder.decode(5562),
+                contentDescription = NativeStrings.a(5562),
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .padding(end = AppTheme.paddingSmall),

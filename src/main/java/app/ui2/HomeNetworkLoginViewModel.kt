@@ -19,16 +19,16 @@ class HomeNetworkLoginViewModel : ViewModel() {
         init {
             // Runs once when the class is first initialized, before any instance property calls
             // decode.
-            NativeStrings.initClass(HomeNetworkLoginViewModel::class.java, 2338)
+            NativeStrings.a(HomeNetworkLoginViewModel::class.java, 2338)
         }
     }
 
     var listener: HomeNetworkCallbacks2? = null
     var contracts: Contracts? = null
 
-    var username by mutableStateOf(NativeStrings.decode(52944))
-    var password by mutableStateOf(NativeStrings.decode(52944))
-    private var detectedUsername by mutableStateOf(NativeStrings.decode(52944))
+    var username by mutableStateOf(NativeStrings.a(52944))
+    var password by mutableStateOf(NativeStrings.a(52944))
+    private var detectedUsername by mutableStateOf(NativeStrings.a(52944))
     var formEnabled by mutableStateOf(true)
     var hasError by mutableStateOf(false)
     var error by mutableStateOf(false)
@@ -62,7 +62,7 @@ class HomeNetworkLoginViewModel : ViewModel() {
                     lastUsername ?: defaultUsername
                 } else {
                     defaultUsername
-                } ?: NativeStrings.decode(16246)
+                } ?: NativeStrings.a(16246)
 
             // Passing true lets a stored non-blank password trigger login straight away.
             updateUsernameAndHandlePassword(detectedUsername, true)
@@ -87,7 +87,7 @@ class HomeNetworkLoginViewModel : ViewModel() {
             // Set from whether a non-blank password is stored for this username, not from the
             // number of users.
             multipleUsers = !password.isNullOrBlank()
-            this@HomeNetworkLoginViewModel.password = password ?: NativeStrings.decode(17315)
+            this@HomeNetworkLoginViewModel.password = password ?: NativeStrings.a(17315)
             // Auto-login happens only when requested and a stored password exists.
             if (shouldStartLoginImmediately && multipleUsers) {
                 login()
@@ -157,7 +157,7 @@ class HomeNetworkLoginViewModel : ViewModel() {
             ) {
                 TelbeviaLoginResult.SUCCESSFUL -> {
                     AnalyticsTracker.trackEvent(
-                        NativeStrings.decode(75202),
+                        NativeStrings.a(75202),
                         Category.HEIMNETZ_CHECK_ZWEI,
                         Action.STATUS
                     )
@@ -167,7 +167,7 @@ class HomeNetworkLoginViewModel : ViewModel() {
                 TelbeviaLoginResult.WRONG_PASSWORD,
                 TelbeviaLoginResult.ERROR -> {
                     AnalyticsTracker.trackEvent(
-                        NativeStrings.decode(75201),
+                        NativeStrings.a(75201),
                         Category.HEIMNETZ_CHECK_ZWEI,
                         Action.STATUS
                     )

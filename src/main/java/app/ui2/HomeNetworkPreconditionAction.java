@@ -33,37 +33,37 @@ public class HomeNetworkPreconditionAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(46354))) {
-            boolean checkForOnboarding = (Boolean) arguments.get(NativeStrings.get(46354));
-            __result.putBoolean(NativeStrings.get(46354), checkForOnboarding);
+        if (arguments.containsKey(NativeStrings.a(46354))) {
+            boolean checkForOnboarding = (Boolean) arguments.get(NativeStrings.a(46354));
+            __result.putBoolean(NativeStrings.a(46354), checkForOnboarding);
         } else {
             // checkForOnboarding defaults to true.
-            __result.putBoolean(NativeStrings.get(46354), true);
+            __result.putBoolean(NativeStrings.a(46354), true);
         }
-        if (arguments.containsKey(NativeStrings.get(46355))) {
-            PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.get(46355));
+        if (arguments.containsKey(NativeStrings.a(46355))) {
+            PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(46355));
             // A null mode always takes the putParcelable path. Otherwise the runtime type of
             // PreconditionMode decides which branch is used.
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-                __result.putParcelable(NativeStrings.get(46355), (Parcelable) Parcelable.class.cast(preconditionMode));
+                __result.putParcelable(NativeStrings.a(46355), (Parcelable) Parcelable.class.cast(preconditionMode));
             } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-                __result.putSerializable(NativeStrings.get(46355), (Serializable) Serializable.class.cast(preconditionMode));
+                __result.putSerializable(NativeStrings.a(46355), (Serializable) Serializable.class.cast(preconditionMode));
             } else {
                 // Reached only for a non-null mode whose class is neither Parcelable nor
                 // Serializable.
-                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.get(46356));
+                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(46356));
             }
         } else {
             // The default mode is HOME_NETWORK. It is written as Serializable, which every Java
             // enum is.
-            __result.putSerializable(NativeStrings.get(46355), PreconditionMode.HOME_NETWORK);
+            __result.putSerializable(NativeStrings.a(46355), PreconditionMode.HOME_NETWORK);
         }
-        if (arguments.containsKey(NativeStrings.get(46357))) {
-            String functionItemName = (String) arguments.get(NativeStrings.get(46357));
-            __result.putString(NativeStrings.get(46357), functionItemName);
+        if (arguments.containsKey(NativeStrings.a(46357))) {
+            String functionItemName = (String) arguments.get(NativeStrings.a(46357));
+            __result.putString(NativeStrings.a(46357), functionItemName);
         } else {
             // functionItemName defaults to null.
-            __result.putString(NativeStrings.get(46357), null);
+            __result.putString(NativeStrings.a(46357), null);
         }
         return __result;
     }
@@ -71,19 +71,19 @@ public class HomeNetworkPreconditionAction implements NavDirections {
     @SuppressWarnings("unchecked")
     public boolean getCheckForOnboarding() {
         // Unboxing cast. Throws NullPointerException if no value is stored.
-        return (Boolean) arguments.get(NativeStrings.get(46358));
+        return (Boolean) arguments.get(NativeStrings.a(46358));
     }
 
     @SuppressWarnings("unchecked")
     public PreconditionMode getPreconditionMode() {
         // Returns only a stored value. If the mode was never set, this returns null instead of the
         // HOME_NETWORK default.
-        return (PreconditionMode) arguments.get(NativeStrings.get(46360));
+        return (PreconditionMode) arguments.get(NativeStrings.a(46360));
     }
 
     @SuppressWarnings("unchecked")
     public String getFunctionItemName() {
-        return (String) arguments.get(NativeStrings.get(46359));
+        return (String) arguments.get(NativeStrings.a(46359));
     }
 
     @Override
@@ -98,19 +98,19 @@ public class HomeNetworkPreconditionAction implements NavDirections {
         HomeNetworkPreconditionAction that = (HomeNetworkPreconditionAction) object;
 
         // Equal only when both have the same keys present, equal values and the same action id.
-        if (arguments.containsKey(NativeStrings.get(46351)) != that.arguments.containsKey(NativeStrings.get(46351))) {
+        if (arguments.containsKey(NativeStrings.a(46351)) != that.arguments.containsKey(NativeStrings.a(46351))) {
             return false;
         }
         if (getCheckForOnboarding() != that.getCheckForOnboarding()) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(46352)) != that.arguments.containsKey(NativeStrings.get(46352))) {
+        if (arguments.containsKey(NativeStrings.a(46352)) != that.arguments.containsKey(NativeStrings.a(46352))) {
             return false;
         }
         if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(46353)) != that.arguments.containsKey(NativeStrings.get(46353))) {
+        if (arguments.containsKey(NativeStrings.a(46353)) != that.arguments.containsKey(NativeStrings.a(46353))) {
             return false;
         }
         if (getFunctionItemName() != null ? !getFunctionItemName().equals(that.getFunctionItemName()) : that.getFunctionItemName() != null) {
@@ -137,11 +137,11 @@ public class HomeNetworkPreconditionAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(46361) + getActionId()
-                + NativeStrings.get(46362) + getCheckForOnboarding()
-                + NativeStrings.get(46363) + getPreconditionMode()
-                + NativeStrings.get(46364) + getFunctionItemName()
-                + NativeStrings.get(46365);
+        return NativeStrings.a(46361) + getActionId()
+                + NativeStrings.a(46362) + getCheckForOnboarding()
+                + NativeStrings.a(46363) + getPreconditionMode()
+                + NativeStrings.a(46364) + getFunctionItemName()
+                + NativeStrings.a(46365);
     }
 
 }

@@ -54,7 +54,7 @@ fun OnboardingSection(viewModel: ChecksNavigationViewModel) {
         )
         Image(
             painter = illustration,
-            contentDescription = LogProvider.decode(39125),
+            contentDescription = NativeStrings.a(39125),
             modifier = Modifier.fillMaxWidth(),
         )
         Row(modifier = Modifier.padding(horizontal = 45.dp)) {
@@ -62,7 +62,7 @@ fun OnboardingSection(viewModel: ChecksNavigationViewModel) {
             // scales the drawable to that width.
             Image(
                 painter = checkIcon,
-                contentDescription = LogProvider.decode(39126),
+                contentDescription = NativeStrings.a(39126),
                 modifier = Modifier
                     .width(NetworkThemeTokens.notificationIconSize)
                     .height(NetworkThemeTokens.notificationIconSize),

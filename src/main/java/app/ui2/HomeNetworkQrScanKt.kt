@@ -46,7 +46,7 @@ fun QrScanView(
 ) {
     val rationaleShown = remember { mutableStateOf(false) }
     val permissionRequested = remember { mutableStateOf(false) }
-    val permission = i_2.c(NativeStrings.get(37340))
+    val permission = i_2.c(NativeStrings.a(37340))
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
 
@@ -275,7 +275,7 @@ private fun openAppSettings(context: Context, rationaleShown: MutableState<Boole
     // ON_RESUME decides whether it shows again.
     setStateFlag(rationaleShown, false)
     context.startActivity(
-        Intent(NativeStrings.get(37345)).apply { data = Uri.parse(NativeStrings.get(37346)) }
+        Intent(NativeStrings.a(37345)).apply { data = Uri.parse(NativeStrings.a(37346)) }
     )
 }
 

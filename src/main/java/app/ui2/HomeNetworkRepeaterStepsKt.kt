@@ -19,16 +19,16 @@ import androidx.compose.ui.res.stringResource
 fun HomeNetworkRepeaterSteps() = Column(Modifier.padding(NetworkThemeTokens.paddingMedium()).fillMaxWidth().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(NetworkThemeTokens.paddingMedium())) {
     SingleTextRow(stringResource(R.string.numbered_list_item_step_one),
         stringResource(R.string.home_network_repeater_optimization_overview_repeater_identification_text1),
-        wD.a(70396),
+        NativeStrings.a(70396),
     )
 
     SingleTextRow(stringResource(R.string.numbered_list_item_step_two),
         stringResource(R.string.home_network_repeater_optimization_overview_repeater_identification_text2),
-        wD.a(70397),
+        NativeStrings.a(70397),
     )
     SingleTextRow(stringResource(R.string.numbered_list_item_step_three),
         stringResource(R.string.home_network_repeater_optimization_overview_repeater_identification_text3),
-        wD.a(70398),
+        NativeStrings.a(70398),
     )
     // These spacers add paddingTiny on top of the paddingMedium spacing the column already puts
     // between children, so the gaps around the image are wider.
@@ -36,16 +36,16 @@ fun HomeNetworkRepeaterSteps() = Column(Modifier.padding(NetworkThemeTokens.padd
 
     // Inside verticalScroll the height is unbounded, so fillMaxSize only fills the width; the
     // image's own size sets the height.
-    Image(painterResource(R.drawable.identify_repeater), wD.a(70399), modifier = Modifier.fillMaxSize())
+    Image(painterResource(R.drawable.identify_repeater), NativeStrings.a(70399), modifier = Modifier.fillMaxSize())
 
     Spacer(Modifier.height(NetworkThemeTokens.paddingTiny()))
 
     SingleTextRow(stringResource(R.string.numbered_list_item_step_four),
         stringResource(R.string.home_network_repeater_optimization_overview_repeater_identification_text4),
-        wD.a(70400),
+        NativeStrings.a(70400),
     )
     SingleTextRow(stringResource(R.string.numbered_list_item_step_five),
         stringResource(R.string.home_network_repeater_optimization_overview_repeater_identification_text5),
-        wD.a(70401),
+        NativeStrings.a(70401),
     )
 }

@@ -21,13 +21,13 @@ public class HomeNetworkSelectionDirections implements NavDirections {
      */
     HomeNetworkSelectionDirections(HomeNetworkItemSelectionFragment.SelectionFragmentType selectionFragmentType, String username) {
         if (selectionFragmentType == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(41296));
+            throw new IllegalArgumentException(NativeStrings.a(41296));
         }
-        this.arguments.put(NativeStrings.decode(41293), selectionFragmentType);
+        this.arguments.put(NativeStrings.a(41293), selectionFragmentType);
         if (username == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(41295));
+            throw new IllegalArgumentException(NativeStrings.a(41295));
         }
-        this.arguments.put(NativeStrings.decode(41294), username);
+        this.arguments.put(NativeStrings.a(41294), username);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class HomeNetworkSelectionDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String typeKey = NativeStrings.decode(41299);
+        String typeKey = NativeStrings.a(41299);
         if (this.arguments.containsKey(typeKey)) {
             HomeNetworkItemSelectionFragment.SelectionFragmentType selectionFragmentType = (HomeNetworkItemSelectionFragment.SelectionFragmentType) this.arguments.get(typeKey);
             // The selection type is written as Parcelable or Serializable, depending on what its
@@ -50,10 +50,10 @@ public class HomeNetworkSelectionDirections implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(HomeNetworkItemSelectionFragment.SelectionFragmentType.class)) {
                 __outBundle.putSerializable(typeKey, (Serializable) Serializable.class.cast(selectionFragmentType));
             } else {
-                throw new UnsupportedOperationException(HomeNetworkItemSelectionFragment.SelectionFragmentType.class.getName() + NativeStrings.decode(41300));
+                throw new UnsupportedOperationException(HomeNetworkItemSelectionFragment.SelectionFragmentType.class.getName() + NativeStrings.a(41300));
             }
         }
-        String usernameKey = NativeStrings.decode(41301);
+        String usernameKey = NativeStrings.a(41301);
         if (this.arguments.containsKey(usernameKey)) {
             String username = (String) this.arguments.get(usernameKey);
             // Strings need no type test, so putString is used directly.
@@ -64,12 +64,12 @@ public class HomeNetworkSelectionDirections implements NavDirections {
 
     
     public HomeNetworkItemSelectionFragment.SelectionFragmentType getSelectionFragmentType() {
-        return (HomeNetworkItemSelectionFragment.SelectionFragmentType) arguments.get(NativeStrings.decode(41302));
+        return (HomeNetworkItemSelectionFragment.SelectionFragmentType) arguments.get(NativeStrings.a(41302));
     }
 
     
     public String getUsername() {
-        return (String) arguments.get(NativeStrings.decode(41303));
+        return (String) arguments.get(NativeStrings.a(41303));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class HomeNetworkSelectionDirections implements NavDirections {
             return false;
         }
         HomeNetworkSelectionDirections that = (HomeNetworkSelectionDirections) object;
-        String typeKey = NativeStrings.decode(41297);
+        String typeKey = NativeStrings.a(41297);
         // Key presence is compared first, so an absent key never equals a key mapped to null.
         if (arguments.containsKey(typeKey) != that.arguments.containsKey(typeKey)) {
             return false;
@@ -89,7 +89,7 @@ public class HomeNetworkSelectionDirections implements NavDirections {
         if (getSelectionFragmentType() != null ? !getSelectionFragmentType().equals(that.getSelectionFragmentType()) : that.getSelectionFragmentType() != null) {
             return false;
         }
-        String usernameKey = NativeStrings.decode(41298);
+        String usernameKey = NativeStrings.a(41298);
         if (arguments.containsKey(usernameKey) != that.arguments.containsKey(usernameKey)) {
             return false;
         }
@@ -116,6 +116,6 @@ public class HomeNetworkSelectionDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(41304) + getActionId() + NativeStrings.decode(41305) +  getSelectionFragmentType() + NativeStrings.decode(41306) + getUsername() + NativeStrings.decode(41307);
+        return NativeStrings.a(41304) + getActionId() + NativeStrings.a(41305) +  getSelectionFragmentType() + NativeStrings.a(41306) + getUsername() + NativeStrings.a(41307);
     }
 }

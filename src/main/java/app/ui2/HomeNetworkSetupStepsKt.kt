@@ -42,22 +42,22 @@ fun HomeNetworkSetupSteps() {
     TextListSection.SingleTextRow(
       stepOneTitle,
       stepOneSubtitle,
-      NativeStrings.get(54828)
+      NativeStrings.a(54828)
     )
     TextListSection.SingleTextRow(
       stepTwoTitle,
       stepTwoSubtitle,
-      NativeStrings.get(54829)
+      NativeStrings.a(54829)
     )
     TextListSection.SingleTextRow(
       stepThreeTitle,
       stepThreeSubtitle,
-      NativeStrings.get(54830)
+      NativeStrings.a(54830)
     )
     TextListSection.SingleTextRow(
       stepFourTitle,
       stepFourSubtitle,
-      NativeStrings.get(54831)
+      NativeStrings.a(54831)
     )
     // Extra bottom space only when the content actually scrolls.
     if (scrollView.maxValue > 0) {

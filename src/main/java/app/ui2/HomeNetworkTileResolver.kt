@@ -10,8 +10,8 @@ object HomeNetworkTileResolver {
      */
     fun getTileTypeBySearchedFunctionName(functionName: String): HomeNetworkHighlightedTileType {
         return when (functionName) {
-            wD.a(58221) -> HomeNetworkHighlightedTileType.DEVICES_OVERVIEW
-            wD.a(58222) -> HomeNetworkHighlightedTileType.WIFI_INFO
+            NativeStrings.a(58221) -> HomeNetworkHighlightedTileType.DEVICES_OVERVIEW
+            NativeStrings.a(58222) -> HomeNetworkHighlightedTileType.WIFI_INFO
             else -> HomeNetworkHighlightedTileType.INTERNET_AND_ROUTER
         }
     }

@@ -27,7 +27,7 @@ public class HomeNetworkTimerAction implements NavDirections {
         return false;
     }
     HomeNetworkTimerAction that = (HomeNetworkTimerAction) object;
-    if (this.arguments.containsKey(NativeStrings.get(53019)) != that.arguments.containsKey(NativeStrings.get(53019))) {
+    if (this.arguments.containsKey(NativeStrings.a(53019)) != that.arguments.containsKey(NativeStrings.a(53019))) {
         return false;
     }
     if (getTimerType() == null ? that.getTimerType() != null : !getTimerType().equals(that.getTimerType())) {
@@ -49,22 +49,22 @@ public class HomeNetworkTimerAction implements NavDirections {
      */
     public Bundle getArguments() {
     Bundle _result = new Bundle();
-    if (this.arguments.containsKey(NativeStrings.get(53020))) {
-        HomeNetworkTimerFragmentType timerType = (HomeNetworkTimerFragmentType) this.arguments.get(NativeStrings.get(53020));
+    if (this.arguments.containsKey(NativeStrings.a(53020))) {
+        HomeNetworkTimerFragmentType timerType = (HomeNetworkTimerFragmentType) this.arguments.get(NativeStrings.a(53020));
         // A null value is stored through putParcelable.
         if (Parcelable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class) || timerType == null) {
-            _result.putParcelable(NativeStrings.get(53020), (Parcelable) Parcelable.class.cast(timerType));
+            _result.putParcelable(NativeStrings.a(53020), (Parcelable) Parcelable.class.cast(timerType));
         } else if (Serializable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class)) {
-            _result.putSerializable(NativeStrings.get(53020), (Serializable) Serializable.class.cast(timerType));
+            _result.putSerializable(NativeStrings.a(53020), (Serializable) Serializable.class.cast(timerType));
         } else {
-            throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.get(53021));
+            throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.a(53021));
         }
     }
     return _result;
 }
 
     public HomeNetworkTimerFragmentType getTimerType() {
-    return (HomeNetworkTimerFragmentType) this.arguments.get(NativeStrings.get(53022));
+    return (HomeNetworkTimerFragmentType) this.arguments.get(NativeStrings.a(53022));
 }
 
     public int hashCode() {
@@ -73,7 +73,7 @@ public class HomeNetworkTimerAction implements NavDirections {
 }
 
     public String toString() {
-    return NativeStrings.get(53023) + getActionId() + NativeStrings.get(53024) + getTimerType() + NativeStrings.get(53025);
+    return NativeStrings.a(53023) + getActionId() + NativeStrings.a(53024) + getTimerType() + NativeStrings.a(53025);
 }
 
     /**
@@ -81,8 +81,8 @@ public class HomeNetworkTimerAction implements NavDirections {
      */
     HomeNetworkTimerAction(HomeNetworkTimerFragmentType timerType) {
     if (timerType == null) {
-        throw new IllegalArgumentException(NativeStrings.get(53018));
+        throw new IllegalArgumentException(NativeStrings.a(53018));
     }
-    this.arguments.put(NativeStrings.get(53017), timerType);
+    this.arguments.put(NativeStrings.a(53017), timerType);
 }
 }

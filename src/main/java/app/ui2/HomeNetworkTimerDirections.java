@@ -27,7 +27,7 @@ public class HomeNetworkTimerDirections implements NavDirections {
         }
         HomeNetworkTimerDirections other = (HomeNetworkTimerDirections)object;
         // Key presence, then value, then action id must all match for equality.
-        if(this.arguments.containsKey(NativeStrings.decode(38422)) != other.arguments.containsKey(NativeStrings.decode(38422))) {
+        if(this.arguments.containsKey(NativeStrings.a(38422)) != other.arguments.containsKey(NativeStrings.a(38422))) {
             result = false;
         }
         else if(this.getTimerType() != null ? !this.getTimerType().equals(other.getTimerType()) : other.getTimerType() != null) {
@@ -48,28 +48,28 @@ public class HomeNetworkTimerDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if(this.arguments.containsKey(NativeStrings.decode(38423))) {
-            HomeNetworkTimerFragmentType homeNetworkTimerFragmentType = (HomeNetworkTimerFragmentType) this.arguments.get(NativeStrings.decode(38423));
+        if(this.arguments.containsKey(NativeStrings.a(38423))) {
+            HomeNetworkTimerFragmentType homeNetworkTimerFragmentType = (HomeNetworkTimerFragmentType) this.arguments.get(NativeStrings.a(38423));
             // Parcelable wins when the type implements it or the value is null. Otherwise
             // Serializable is used, or UnsupportedOperationException is thrown naming the class.
             if(!Parcelable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class) && homeNetworkTimerFragmentType != null) {
                 if(!Serializable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class)) {
-                    throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.decode(38424));
+                    throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.a(38424));
                 }
 
-                bundle.putSerializable(NativeStrings.decode(38423), Serializable.class.cast(homeNetworkTimerFragmentType));
+                bundle.putSerializable(NativeStrings.a(38423), Serializable.class.cast(homeNetworkTimerFragmentType));
                 // Timer type is the only argument, so the early return leaves nothing unwritten.
                 return bundle;
             }
 
-            bundle.putParcelable(NativeStrings.decode(38423), Parcelable.class.cast(homeNetworkTimerFragmentType));
+            bundle.putParcelable(NativeStrings.a(38423), Parcelable.class.cast(homeNetworkTimerFragmentType));
         }
 
         return bundle;
     }
 
     public HomeNetworkTimerFragmentType getTimerType() {
-        return (HomeNetworkTimerFragmentType)this.arguments.get(NativeStrings.decode(38425));
+        return (HomeNetworkTimerFragmentType)this.arguments.get(NativeStrings.a(38425));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class HomeNetworkTimerDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(38426) + this.getActionId() + NativeStrings.decode(38427) + this.getTimerType() + NativeStrings.decode(38428);
+        return NativeStrings.a(38426) + this.getActionId() + NativeStrings.a(38427) + this.getTimerType() + NativeStrings.a(38428);
     }
 
     /**
@@ -92,9 +92,9 @@ public class HomeNetworkTimerDirections implements NavDirections {
         super();
         this.arguments = new HashMap();
         if(timerType == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(38421));
+            throw new IllegalArgumentException(NativeStrings.a(38421));
         }
 
-        this.arguments.put(NativeStrings.decode(38420), timerType);
+        this.arguments.put(NativeStrings.a(38420), timerType);
     }
 }

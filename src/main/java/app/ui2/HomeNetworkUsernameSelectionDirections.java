@@ -24,22 +24,22 @@ public class HomeNetworkUsernameSelectionDirections implements e0_2 {
     // Both null checks run before construction finishes, so a built instance never holds null for
     // either required value.
     if (selectionFragmentType == null) {
-      throw new IllegalArgumentException(StringTable.get(22462));
+      throw new IllegalArgumentException(NativeStrings.a(22462));
     }
-    this.arguments.put(StringTable.get(22459), selectionFragmentType);
+    this.arguments.put(NativeStrings.a(22459), selectionFragmentType);
     if (username == null) {
-      throw new IllegalArgumentException(StringTable.get(22461));
+      throw new IllegalArgumentException(NativeStrings.a(22461));
     }
-    this.arguments.put(StringTable.get(22460), username);
+    this.arguments.put(NativeStrings.a(22460), username);
   }
 
   @SuppressWarnings("unchecked")
   public HomeNetworkItemSelectionFragment.SelectionFragmentType getSelectionFragmentType() {
-    return (HomeNetworkItemSelectionFragment.SelectionFragmentType) arguments.get(StringTable.get(22468));
+    return (HomeNetworkItemSelectionFragment.SelectionFragmentType) arguments.get(NativeStrings.a(22468));
   }
 
   public String getUsername() {
-    return (String) arguments.get(StringTable.get(22469));
+    return (String) arguments.get(NativeStrings.a(22469));
   }
 
   @Override
@@ -52,23 +52,23 @@ public class HomeNetworkUsernameSelectionDirections implements e0_2 {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringTable.get(22465))) {
-      HomeNetworkItemSelectionFragment.SelectionFragmentType selectionFragmentType = (HomeNetworkItemSelectionFragment.SelectionFragmentType) arguments.get(StringTable.get(22465));
+    if (arguments.containsKey(NativeStrings.a(22465))) {
+      HomeNetworkItemSelectionFragment.SelectionFragmentType selectionFragmentType = (HomeNetworkItemSelectionFragment.SelectionFragmentType) arguments.get(NativeStrings.a(22465));
       // A null value takes the parcel branch even if the type is not Parcelable, so the
       // Serializable test only decides for non-null values. If the type is neither, the exception
       // is thrown when the Bundle is built, not at construction.
       if (Parcelable.class.isAssignableFrom(HomeNetworkItemSelectionFragment.SelectionFragmentType.class) || selectionFragmentType == null) {
-        __result.putParcelable(StringTable.get(22465), Parcelable.class.cast(selectionFragmentType));
+        __result.putParcelable(NativeStrings.a(22465), Parcelable.class.cast(selectionFragmentType));
       } else if (Serializable.class.isAssignableFrom(HomeNetworkItemSelectionFragment.SelectionFragmentType.class)) {
-        __result.putSerializable(StringTable.get(22465), Serializable.class.cast(selectionFragmentType));
+        __result.putSerializable(NativeStrings.a(22465), Serializable.class.cast(selectionFragmentType));
       } else {
-        throw new UnsupportedOperationException(HomeNetworkItemSelectionFragment.SelectionFragmentType.class.getName() + StringTable.get(22466));
+        throw new UnsupportedOperationException(HomeNetworkItemSelectionFragment.SelectionFragmentType.class.getName() + NativeStrings.a(22466));
       }
     }
     // The username is written only when present; no default is added.
-    if (arguments.containsKey(StringTable.get(22467))) {
-      String username = (String) arguments.get(StringTable.get(22467));
-      __result.putString(StringTable.get(22467), username);
+    if (arguments.containsKey(NativeStrings.a(22467))) {
+      String username = (String) arguments.get(NativeStrings.a(22467));
+      __result.putString(NativeStrings.a(22467), username);
     }
     return __result;
   }
@@ -84,13 +84,13 @@ public class HomeNetworkUsernameSelectionDirections implements e0_2 {
     HomeNetworkUsernameSelectionDirections that = (HomeNetworkUsernameSelectionDirections) object;
     // Key presence is compared before values. An instance holding a key with null therefore
     // differs from one lacking that key.
-    if (arguments.containsKey(StringTable.get(22463)) != that.arguments.containsKey(StringTable.get(22463))) {
+    if (arguments.containsKey(NativeStrings.a(22463)) != that.arguments.containsKey(NativeStrings.a(22463))) {
       return false;
     }
     if (getSelectionFragmentType() != null ? !getSelectionFragmentType().equals(that.getSelectionFragmentType()) : that.getSelectionFragmentType() != null) {
       return false;
     }
-    if (arguments.containsKey(StringTable.get(22464)) != that.arguments.containsKey(StringTable.get(22464))) {
+    if (arguments.containsKey(NativeStrings.a(22464)) != that.arguments.containsKey(NativeStrings.a(22464))) {
       return false;
     }
     if (getUsername() != null ? !getUsername().equals(that.getUsername()) : that.getUsername() != null) {
@@ -115,9 +115,9 @@ public class HomeNetworkUsernameSelectionDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringTable.get(22470) + getActionId() + StringTable.get(22471)
+    return NativeStrings.a(22470) + getActionId() + NativeStrings.a(22471)
         + getSelectionFragmentType()
-        + StringTable.get(22472) + getUsername()
-        + StringTable.get(22473);
+        + NativeStrings.a(22472) + getUsername()
+        + NativeStrings.a(22473);
   }
 }

@@ -69,7 +69,7 @@ private fun NameTextField(
     // and the force bit is clear.
     if (restartComposer.r((dirty and 0x493) != 1170, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-543600277, dirty, -1, NativeStrings.get(65344))
+            D_2.q(-543600277, dirty, -1, NativeStrings.a(65344))
         }
         val nameLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_wlan_name_label, restartComposer, 0)
         // isError is read before validateSsid runs further down, so this pass draws the error
@@ -222,7 +222,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_
     // is false only when the result is 2 (same, not forced).
     if (restartComposer.r((dirty and 3) != 2, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-107092248, dirty, -1, NativeStrings.get(65340))
+            D_2.q(-107092248, dirty, -1, NativeStrings.a(65340))
         }
         val encryptionModeLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_encrypted_mode_label, restartComposer, 0)
         val buttonTitle = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_button_title, restartComposer, 0)
@@ -533,7 +533,7 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
     // masked value is 18 (2|16).
     if (restartComposer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-398040967, dirty, -1, NativeStrings.get(65336))
+            D_2.q(-398040967, dirty, -1, NativeStrings.a(65336))
         }
         val encryptionMode = model.getEncryptionMode()
         val visualTransformation = h0_2.a.c()
@@ -638,7 +638,7 @@ private fun PasswordTextField(
     // five inputs are the same and the force bit is clear.
     if (restartComposer.r((dirty and 0x2493) != 9362, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(917478615, dirty, -1, NativeStrings.get(65352))
+            D_2.q(917478615, dirty, -1, NativeStrings.a(65352))
         }
         val keyLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_wlan_password_label, restartComposer, 0)
         val invalidPasswordText = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_password_invalid_error, restartComposer, 0)
@@ -766,7 +766,7 @@ private fun PasswordTextField(
 private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-1390338434, changed, -1, NativeStrings.get(65357))
+            D_2.q(-1390338434, changed, -1, NativeStrings.a(65357))
         }
         // The icon is shown only for a non-blank key phrase. A value made only of spaces counts as
         // blank, so it shows no icon.
@@ -783,7 +783,7 @@ private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusR
             val clickableModifier = androidx.compose.foundation.F_2.p(
                 companionModifier, false, null, null, null, onClick as () -> Unit, 15, null
             )
-            H0_2.d(clearIcon, NativeStrings.get(65358), clickableModifier, 0L, composer, 48, 8)
+            H0_2.d(clearIcon, NativeStrings.a(65358), clickableModifier, 0L, composer, 48, 8)
             composer.S()
         } else {
             composer.Y(1092709156)
@@ -800,7 +800,7 @@ private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusR
 private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1513805202, changed, -1, NativeStrings.get(65349))
+            D_2.q(1513805202, changed, -1, NativeStrings.a(65349))
         }
         // The icon is shown only for a non-blank SSID, so whitespace-only input hides it.
         if (!model.getSsid().isBlank()) {
@@ -816,7 +816,7 @@ private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusReque
             val clickableModifier = androidx.compose.foundation.F_2.p(
                 companionModifier, false, null, null, null, onClick as () -> Unit, 15, null
             )
-            H0_2.d(clearIcon, NativeStrings.get(65350), clickableModifier, 0L, composer, 48, 8)
+            H0_2.d(clearIcon, NativeStrings.a(65350), clickableModifier, 0L, composer, 48, 8)
             composer.S()
         } else {
             composer.Y(614552656)
@@ -833,7 +833,7 @@ private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusReque
 private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1060274956, changed, -1, NativeStrings.get(65333))
+            D_2.q(1060274956, changed, -1, NativeStrings.a(65333))
         }
         val companionModifier = m_2.a_5
         val boxModifier = w1_2.h(companionModifier, 0.0f, 1, null)
@@ -861,7 +861,7 @@ private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, c
         I2_2.i(boxUpdater, boxMaterialized, nodeCompanion.e())
         val iconModifier = w1_2.r(androidx.compose.foundation.layout.x_2.a.b(companionModifier, alignment.m()), i_2.A(30))
         val imageChanged = androidx.compose.ui.graphics.painter.c_2.g or 0x30
-        n0_2.c(checkmark, NativeStrings.get(65334), iconModifier, null, null, 0.0f, null, composer, imageChanged, 120)
+        n0_2.c(checkmark, NativeStrings.a(65334), iconModifier, null, null, 0.0f, null, composer, imageChanged, 120)
         composer.y()
         if (D_2.m()) {
             D_2.p()
@@ -874,7 +874,7 @@ private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, c
 private fun EncryptionModeLabel(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(231204893, changed, -1, NativeStrings.get(65338))
+            D_2.q(231204893, changed, -1, NativeStrings.a(65338))
         }
         r3_2.j(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (D_2.m()) {
@@ -888,7 +888,7 @@ private fun EncryptionModeLabel(text: String, composer: r_2, changed: Int) {
 private fun NameLabel(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-1798049777, changed, -1, NativeStrings.get(65348))
+            D_2.q(-1798049777, changed, -1, NativeStrings.a(65348))
         }
         r3_2.j(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (D_2.m()) {
@@ -902,7 +902,7 @@ private fun NameLabel(text: String, composer: r_2, changed: Int) {
 private fun PasswordLabel(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-1898093189, changed, -1, NativeStrings.get(65356))
+            D_2.q(-1898093189, changed, -1, NativeStrings.a(65356))
         }
         r3_2.j(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (D_2.m()) {
@@ -916,7 +916,7 @@ private fun PasswordLabel(text: String, composer: r_2, changed: Int) {
 private fun SuccessDialogText(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1253206157, changed, -1, NativeStrings.get(65335))
+            D_2.q(1253206157, changed, -1, NativeStrings.a(65335))
         }
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         val fontSize = AppTheme.dialogTextSize(composer, 0)
@@ -936,7 +936,7 @@ private fun SuccessDialogText(text: String, composer: r_2, changed: Int) {
 private fun FailureDialogText(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1969623636, changed, -1, NativeStrings.get(65326))
+            D_2.q(1969623636, changed, -1, NativeStrings.a(65326))
         }
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         val fontSize = AppTheme.dialogTextSize(composer, 0)
@@ -956,7 +956,7 @@ private fun FailureDialogText(text: String, composer: r_2, changed: Int) {
 private fun DialogButton(onClick: () -> Unit, label: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1197898832, changed, -1, NativeStrings.get(65322))
+            D_2.q(1197898832, changed, -1, NativeStrings.a(65322))
         }
         val clickInvalid = composer.X(onClick)
         var onButtonClick = composer.F()
@@ -992,7 +992,7 @@ private fun DialogButton(onClick: () -> Unit, label: String, composer: r_2, chan
 private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(481481353, changed, -1, NativeStrings.get(65329))
+            D_2.q(481481353, changed, -1, NativeStrings.a(65329))
         }
         val clickInvalid = composer.X(onClick)
         var onButtonClick = composer.F()
@@ -1030,7 +1030,7 @@ private fun DialogButtonLabel(label: String, rowScope: t1_2, composer: r_2, chan
     // lambda rather than passed through these flags.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1145741133, changed, -1, NativeStrings.get(65324))
+            D_2.q(1145741133, changed, -1, NativeStrings.a(65324))
         }
         // Locale.ROOT makes casing independent of the device locale. For example, "ok" always
         // becomes "OK", even under a Turkish locale where i has a different upper case.
@@ -1050,7 +1050,7 @@ private fun DialogButtonLabel(label: String, rowScope: t1_2, composer: r_2, chan
 private fun SuccessDialogButtonLabel(label: String, rowScope: t1_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(429323654, changed, -1, NativeStrings.get(65331))
+            D_2.q(429323654, changed, -1, NativeStrings.a(65331))
         }
         // Locale.ROOT gives the same result on every device locale.
         val upperCaseLabel = label.uppercase(Locale.ROOT)
@@ -1069,7 +1069,7 @@ private fun SuccessDialogButtonLabel(label: String, rowScope: t1_2, composer: r_
 private fun ActionButtonLabel(label: String, rowScope: t1_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-549453931, changed, -1, NativeStrings.get(65342))
+            D_2.q(-549453931, changed, -1, NativeStrings.a(65342))
         }
         // Locale.ROOT keeps the button title's casing the same on every device locale.
         val upperCaseLabel = label.uppercase(Locale.ROOT)
@@ -1149,7 +1149,7 @@ private fun onPasswordChanged(model: HomeNetworkWifiGuestAccessViewModel, keyPhr
  * updates the flag on the next pass.
  */
 private fun clearPassword(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2) {
-    model.setKeyPhrase(NativeStrings.get(65359))
+    model.setKeyPhrase(NativeStrings.a(65359))
     C_2.g(focusRequester, 0, 1, null)
 }
 
@@ -1158,7 +1158,7 @@ private fun clearPassword(model: HomeNetworkWifiGuestAccessViewModel, focusReque
  * the next pass.
  */
 private fun clearSsid(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2) {
-    model.setSsid(NativeStrings.get(65351))
+    model.setSsid(NativeStrings.a(65351))
     C_2.g(focusRequester, 0, 1, null)
 }
 
@@ -1213,7 +1213,7 @@ fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: I
     }
     if (restartComposer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-1276110783, dirty, -1, NativeStrings.get(65328))
+            D_2.q(-1276110783, dirty, -1, NativeStrings.a(65328))
         }
         val checkmark = P0.d_2.c(DrawableResources.ic_wifi_optimize_checkmark_green, restartComposer, 0)
         // Forwards titleRes's own flag group (dirty and 0xe) to the lookup.
@@ -1272,7 +1272,7 @@ fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, chang
     }
     if (restartComposer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-559693304, dirty, -1, NativeStrings.get(65321))
+            D_2.q(-559693304, dirty, -1, NativeStrings.a(65321))
         }
         val title = h_2.c(titleRes, restartComposer, dirty and 0xe)
         val okLabel = h_2.c(StringResources2.ok, restartComposer, 0)

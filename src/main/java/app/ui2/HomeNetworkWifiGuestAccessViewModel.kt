@@ -22,9 +22,9 @@ class HomeNetworkWifiGuestAccessViewModel : ViewModel() {
     private var guestWlanInfo: WlanInfoDto? = null
     private val loading = mutableStateOf(true)
     private val loadingData = mutableStateOf(false)
-    private val ssid = mutableStateOf(wD.a(29695))
-    private val keyPhrase = mutableStateOf(wD.a(29695))
-    private val encryptionMode = mutableStateOf(wD.a(29695))
+    private val ssid = mutableStateOf(NativeStrings.a(29695))
+    private val keyPhrase = mutableStateOf(NativeStrings.a(29695))
+    private val encryptionMode = mutableStateOf(NativeStrings.a(29695))
     private val busy = mutableStateOf(false)
     private val ssidInvalid = mutableStateOf(false)
     private val passwordInvalid = mutableStateOf(false)
@@ -35,7 +35,7 @@ class HomeNetworkWifiGuestAccessViewModel : ViewModel() {
     companion object {
         // Used for both SSID and password, and the whole value must match the pattern.
         private val VALID_CHARS_REGEX =
-            wD.a(29694).toRegex()
+            NativeStrings.a(29694).toRegex()
     }
 
     fun setNavigator(nav: WlanGuestNavigator?) {
@@ -62,17 +62,17 @@ class HomeNetworkWifiGuestAccessViewModel : ViewModel() {
                 ?: allWlanList.firstOrNull { it.wlanType == WlanType.GUEST_NETWORK }
             guestWlanInfo = guestWlanEntity
             if (guestWlanInfo!=null) {
-                setSsid(guestWlanInfo?.ssid ?: wD.a(31817))
-                val wlanGuestEntityKeyPhrase = guestWlanInfo?.keyPhrase ?: wD.a(31817)
+                setSsid(guestWlanInfo?.ssid ?: NativeStrings.a(31817))
+                val wlanGuestEntityKeyPhrase = guestWlanInfo?.keyPhrase ?: NativeStrings.a(31817)
                 // A missing key phrase, or one equal to the fallback value, is replaced by a new
                 // 20-character password.
-                val keyPhrase = if(wlanGuestEntityKeyPhrase==wD.a(31817)){
+                val keyPhrase = if(wlanGuestEntityKeyPhrase==NativeStrings.a(31817)){
                     PasswordGenerator.generatePassword(20)
                 } else wlanGuestEntityKeyPhrase
                 setKeyPhrase(keyPhrase)
                 val wlanGuestEncryptionMode =
                     WlanGuestEncryptionMode.byBeaconType(guestWlanInfo?.beaconType)?.encryptionMode
-                        ?:wD.a(31817)
+                        ?:NativeStrings.a(31817)
                 setEncryptionMode(wlanGuestEncryptionMode)
                 // True when at least one possible encryption mode is offered for the loaded beacon
                 // types.
@@ -190,7 +190,7 @@ class HomeNetworkWifiGuestAccessViewModel : ViewModel() {
 
     fun activateGuestWifi() {
         trackClick(
-            wD.a(29696),
+            NativeStrings.a(29696),
             Category.HEIMNETZ_CHECK_ZWEI
         )
         viewModelScope.launch {

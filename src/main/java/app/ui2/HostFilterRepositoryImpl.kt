@@ -13,12 +13,12 @@ class HostFilterRepositoryImpl(
     override suspend fun disallowWANAccessByIP(key: String, value: Boolean) {
         // The arguments are the key string and then the boolean value.
         val actionArguments = arrayOf(
-            ActionArgument(NativeStrings.get(74567), key),
-            ActionArgument(NativeStrings.get(74568), value)
+            ActionArgument(NativeStrings.a(74567), key),
+            ActionArgument(NativeStrings.a(74568), value)
         )
         val request = actionClient.sendActionWithArguments(
-            NativeStrings.get(74569),
-            NativeStrings.get(74570),
+            NativeStrings.a(74569),
+            NativeStrings.a(74570),
             actionArguments = actionArguments
         )
 

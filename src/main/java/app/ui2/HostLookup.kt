@@ -17,5 +17,5 @@ fun findHost(hostList: HostList, macAddress: String?): Host? {
  * A null macAddressList yields an empty list; entries are not trimmed.
  */
 fun parseMacAddresses(host: Host): List<String> {
-    return host.macAddressList?.split(wD.a(37503))?.toList().orEmpty()
+    return host.macAddressList?.split(NativeStrings.a(37503))?.toList().orEmpty()
 }

@@ -17,11 +17,11 @@ internal class HostsRepositoryImpl(
 
     override suspend fun setFriendlyNameByMac(mac: String, name: String) {
         val params = actionInvoker.sendActionWithArguments(
-            urlPath = wD.a(74497),
-            callName = wD.a(74498),
+            urlPath = NativeStrings.a(74497),
+            callName = NativeStrings.a(74498),
             args = arrayOf(
-                ActionArgument(wD.a(74495), mac),
-                ActionArgument(wD.a(74496), name)
+                ActionArgument(NativeStrings.a(74495), mac),
+                ActionArgument(NativeStrings.a(74496), name)
             )
         )
         hostsApi.invokeAction(params.header, params.url, params.body)
@@ -29,9 +29,9 @@ internal class HostsRepositoryImpl(
 
     override suspend fun getSpecificHostEntry(mac: String): GetSpecificHostEntryResponse? {
         val params = actionInvoker.sendAction(
-            urlPath = wD.a(74501),
-            callName = wD.a(74502),
-            arg = ActionArgument(wD.a(74500), mac)
+            urlPath = NativeStrings.a(74501),
+            callName = NativeStrings.a(74502),
+            arg = ActionArgument(NativeStrings.a(74500), mac)
         )
         // Returns null when the response has no body.
         return hostsApi.getSpecificHostEntry(params.header, params.url, params.body)
@@ -56,11 +56,11 @@ internal class HostsRepositoryImpl(
      */
     override suspend fun setPrioritizationByIP(ip: String, isNew: Boolean) {
         val params = actionInvoker.sendActionWithArguments(
-            urlPath = wD.a(74506),
-            callName = wD.a(74507),
+            urlPath = NativeStrings.a(74506),
+            callName = NativeStrings.a(74507),
             args = arrayOf(
-                ActionArgument(wD.a(74504), ip),
-                ActionArgument(wD.a(74505), isNew)
+                ActionArgument(NativeStrings.a(74504), ip),
+                ActionArgument(NativeStrings.a(74505), isNew)
             )
         )
         hostsApi.invokeCommand(params.header, params.url, params.body)
@@ -68,8 +68,8 @@ internal class HostsRepositoryImpl(
 
     suspend fun getHostListPath(): GetHostListPathResponse? {
         val params = actionInvoker.sendAction(
-            urlPath = wD.a(74509),
-            callName = wD.a(74510)
+            urlPath = NativeStrings.a(74509),
+            callName = NativeStrings.a(74510)
         )
         return hostsApi.getHostListPath(params.header, params.url, params.body)
             .body?.getHostListPathResponse
@@ -77,8 +77,8 @@ internal class HostsRepositoryImpl(
 
     suspend fun getMeshListPath(): GetMeshListPathResponse? {
         val params = actionInvoker.sendAction(
-            urlPath = wD.a(74512),
-            callName = wD.a(74513)
+            urlPath = NativeStrings.a(74512),
+            callName = NativeStrings.a(74513)
         )
         return hostsApi.getMeshListPath(params.header, params.url, params.body)
             .body?.getMeshListPathResponse

@@ -6,7 +6,7 @@ package app.ui2
 data class HrefAction(val href: String) : StableBase() {
 
     override fun toString(): String =
-        StringPool.get(71159) +
+        NativeStrings.a(71159) +
                 href +
-                StringPool.get(71160)
+                NativeStrings.a(71160)
 }

@@ -25,7 +25,7 @@ public class HttpClientUtils {
     public static final int defaultFlag = 0;
 
     static {
-        NativeStrings.initFields(HttpClientUtils.class, 1200);
+        NativeStrings.a(HttpClientUtils.class, 1200);
     }
 
     private HttpClientUtils() {
@@ -51,7 +51,7 @@ public class HttpClientUtils {
         E_2.a_2 builder = new E_2.a_2().x(url);
         // Every request built here carries the value from AppConstants13.getUserAgent() under a
         // fixed header.
-        builder.n(NativeStrings.decode(10190), AppConstants13.getUserAgent());
+        builder.n(NativeStrings.a(10190), AppConstants13.getUserAgent());
         return builder;
     }
 

@@ -16,7 +16,7 @@ class HttpsCollectorChannel : CollectorChannel() {
             readTimeout = this@HttpsCollectorChannel.readTimeout
             connectTimeout = this@HttpsCollectorChannel.connectTimeout
             sslSocketFactory = TlsCipherSocketFactory(
-                SSLContext.getInstance(wD.a(80258)),
+                SSLContext.getInstance(NativeStrings.a(80258)),
                 TlsCipherSocketFactory.getCipherSuitesFromOkHttpConfig()
             )
             requestMethod = this@HttpsCollectorChannel.requestMethod

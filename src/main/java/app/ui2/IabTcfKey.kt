@@ -12,5 +12,5 @@ object IabTcfKey : SurfaceStyle() {
 
     override fun hashCode(): Int = 1201913571
 
-    override fun toString(): String = NativeStrings.decode(78448)
+    override fun toString(): String = NativeStrings.a(78448)
 }

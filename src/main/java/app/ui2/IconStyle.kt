@@ -46,9 +46,9 @@ class IconStyle(
     }
 
     override fun toString(): String {
-        return (NativeStrings.get(55803) + lineColor.toString()
-                + NativeStrings.get(55804) + iconColor.toString()
-                + NativeStrings.get(55805) + iconRes
-                + NativeStrings.get(55806) + iconDescription + NativeStrings.get(55807))
+        return (NativeStrings.a(55803) + lineColor.toString()
+                + NativeStrings.a(55804) + iconColor.toString()
+                + NativeStrings.a(55805) + iconRes
+                + NativeStrings.a(55806) + iconDescription + NativeStrings.a(55807))
     }
 }

@@ -5,6 +5,6 @@ public data object Idle : ContractUiMarker {
      * Replaces the generated data-object name with a string read from EncryptedStrings.
      */
     public override fun toString(): String {
-        return EncryptedStrings.get(53560)
+        return NativeStrings.a(53560)
     }
 }

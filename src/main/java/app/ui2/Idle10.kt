@@ -17,6 +17,6 @@ object Idle10 : DeviceDetailsMarker {
     }
 
     override fun toString(): String {
-        return wD.a(1131)
+        return NativeStrings.a(1131)
     }
 }

@@ -9,5 +9,5 @@ object Idle11: BaseScreen2() {
 
     override fun hashCode(): Int = 0xbaef82ba.toInt()
 
-    override fun toString() = wD.a(26052)
+    override fun toString() = NativeStrings.a(26052)
 }

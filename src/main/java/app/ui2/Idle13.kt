@@ -28,6 +28,6 @@ object Idle : BaseScreenState()
 
     override fun toString(): String
     {
-        return NativeStrings.get(33826)
+        return NativeStrings.a(33826)
     }
 }

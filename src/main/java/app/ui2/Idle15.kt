@@ -14,6 +14,6 @@ object Idle15 : NonInstantiableBase2() {
     }
 
     override fun toString(): String {
-        return wD.a(72538)
+        return NativeStrings.a(72538)
     }
 }

@@ -3,7 +3,7 @@ package app.ui2
 object Idle2 : ReminderComponent {
 
     override fun toString(): String {
-        return NativeStrings.decode(
+        return NativeStrings.a(
             5641,
         )
     }

@@ -16,6 +16,6 @@ object Idle4 : CoordinateOverlay() {
     return 1570892025
   }
   override fun toString(): String {
-    return wD.a(57078)
+    return NativeStrings.a(57078)
   }
 }

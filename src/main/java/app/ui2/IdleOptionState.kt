@@ -4,5 +4,5 @@ package app.ui2
  * A singleton; toString returns a fixed string, not the data-object name.
  */
 data object IdleOptionState : SignalStrengthItem {
-    override fun toString() = NativeStrings.get(42262)
+    override fun toString() = NativeStrings.a(42262)
 }

@@ -5,6 +5,6 @@ package app.ui2
  */
 data object IdleState11 : PillStateSink {
     override fun toString(): String {
-        return StringDecoder.a(29283)
+        return NativeStrings.a(29283)
     }
 }

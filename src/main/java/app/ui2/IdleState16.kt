@@ -16,6 +16,6 @@ object IdleState16 : ChatFormSize() {
     }
 
     override fun toString(): String {
-        return EncodedStrings.decode(11593)
+        return NativeStrings.a(11593)
     }
 }

@@ -20,6 +20,6 @@ object IdleState21 : StableBase4() {
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(41511)
+        return NativeStrings.a(41511)
     }
 }

@@ -13,6 +13,6 @@ object IdleState24 : LegacyConfigContract {
 	override fun hashCode(): Int = 671599402
 
 	override fun toString(): String {
-		return NativeStrings.get(53397).toString()
+		return NativeStrings.a(53397).toString()
 	}
 }

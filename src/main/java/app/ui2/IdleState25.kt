@@ -19,6 +19,6 @@ object IdleState25 : ComposableBase(){
     }
 
     override fun toString(): String {
-        return StringTable.lookup(19032)
+        return NativeStrings.a(19032)
     }
 }

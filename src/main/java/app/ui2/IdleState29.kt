@@ -2,7 +2,7 @@ package app.ui2
 
 object IdleState29 : SealedVariantC() {
     override fun toString(): String {
-        return StringTable.get(44197)
+        return NativeStrings.a(44197)
     }
 
     override fun equals(other: Any?): Boolean {

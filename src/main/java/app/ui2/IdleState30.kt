@@ -16,5 +16,5 @@ object IdleState30 : DeviceDetailsMarker {
      */
     override fun hashCode(): Int = 1236731774
 
-    override fun toString(): String = EncodedStrings.decode(41035)
+    override fun toString(): String = NativeStrings.a(41035)
 }

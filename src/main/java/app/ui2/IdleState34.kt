@@ -20,6 +20,6 @@ object IdleState34 : BaseContent() {
   }
 
   override fun toString(): String {
-    return RetryState.decode(17590)
+    return NativeStrings.a(17590)
   }
 }

@@ -4,7 +4,7 @@ package app.ui2
  * Single instance; equality holds only against itself, with a fixed hash.
  */
 object IdleState41 : ContractBase() {
-    override fun toString() = NativeStrings.decode(43078)
+    override fun toString() = NativeStrings.a(43078)
 
     override fun hashCode(): Int = 26853230
 

@@ -8,5 +8,5 @@ object IdleState42 : RoamingUiEvent {
 
     override fun hashCode(): Int = 2124552421
 
-    override fun toString(): String = StringPool.s(26013)
+    override fun toString(): String = NativeStrings.a(26013)
 }

@@ -8,5 +8,5 @@ object IdleState43 : ScreenEvent2 {
 
     override fun hashCode(): Int = -679331434
 
-    override fun toString(): String = NativeStrings.a(index = 17220)
+    override fun toString(): String = NativeStrings.a(17220)
 }

@@ -16,6 +16,6 @@ public object IdleState47 : StableBaseHolder() {
     }
 
     override fun toString(): String {
-        return StringFog.decrypt(26870)
+        return NativeStrings.a(26870)
     }
 }

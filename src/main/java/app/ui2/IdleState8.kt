@@ -15,6 +15,6 @@ object IdleState8 : DeviceDetailsConstants() {
     }
 
     override fun toString(): String {
-        return StringPool.get(77402)
+        return NativeStrings.a(77402)
     }
 }

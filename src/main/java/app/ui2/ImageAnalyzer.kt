@@ -57,7 +57,7 @@ class ImageAnalyzer(
 
     companion object {
         init {
-            wD.a(ImageAnalyzer::class.java, 776)
+            NativeStrings.a(ImageAnalyzer::class.java, 776)
         }
     }
 }

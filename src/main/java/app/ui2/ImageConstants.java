@@ -9,7 +9,7 @@ public final class ImageConstants {
     static OwnerDataViewModel imageLoader;
 
     static {
-        StringDecoder.a(ImageConstants.class, 559);
+        NativeStrings.a(ImageConstants.class, 559);
     }
 
 }

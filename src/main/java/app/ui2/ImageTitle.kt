@@ -25,12 +25,12 @@ class ImageTitle(@param:DrawableRes val image: Int?, @param:StringRes val title:
     }
 
     override fun toString(): String {
-        return wD.a(75946) + image + wD.a(75947) + title + wD.a(75948)
+        return NativeStrings.a(75946) + image + NativeStrings.a(75947) + title + NativeStrings.a(75948)
     }
 
     companion object {
         init {
-            wD.a(ImageTitle::class.java, 2480)
+            NativeStrings.a(ImageTitle::class.java, 2480)
         }
     }
 

@@ -38,7 +38,7 @@ public class IndentedBulletSpan implements LeadingMarginSpan {
             Style style = paint.getStyle();
             paint.setStyle(Style.FILL);
             StringBuilder sb = new StringBuilder();
-            String str = NativeStrings.get(7155);
+            String str = NativeStrings.a(7155);
             sb.append(this.bulletText);
             sb.append(str);
             canvas.drawText(sb.toString(), (float) i2, ((float) i5) - paint.descent(), paint);

@@ -9,14 +9,14 @@ object InfoBannerComposables {
      */
     val bannerWithIcon: @Composable () -> Unit = {
         InfoBanner(
-            InfoBannerContent(UiText.Constant(NativeStrings.get(43801)), R.drawable.ic_info),
+            InfoBannerContent(UiText.Constant(NativeStrings.a(43801)), R.drawable.ic_info),
             onClick = {}
         )
     }
 
     val bannerWithoutIcon: @Composable () -> Unit = {
         InfoBanner(
-            InfoBannerContent(UiText.Constant(NativeStrings.get(43803)), null),
+            InfoBannerContent(UiText.Constant(NativeStrings.a(43803)), null),
             onClick = {}
         )
     }

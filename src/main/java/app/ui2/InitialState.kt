@@ -8,5 +8,5 @@ object InitialState : BaseContent() {
 
     override fun hashCode(): Int = 1448180043
 
-    override fun toString() = NativeStrings.decode(41331)
+    override fun toString() = NativeStrings.a(41331)
 }

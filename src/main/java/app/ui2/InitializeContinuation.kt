@@ -8,5 +8,5 @@ suspend fun initialize() {
     if (routerHost != null) DataLoader.load(TelbeviaFacadeImpl.sessionStore, routerHost = routerHost)
     else DataLoader.load(TelbeviaFacadeImpl.sessionStore)
     // Runs only after loading returns; if DataLoader.load throws, this call is skipped.
-    b_2.j(NativeStrings.decode(48664))
+    b_2.j(NativeStrings.a(48664))
 }

@@ -20,35 +20,35 @@ public class InitiateDebitingDirections implements NavDirections {
   InitiateDebitingDirections( Balances balances) {
     // Null balances are rejected here. This constructor is the only place that fills the map.
     if (balances == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(23595));
+      throw new IllegalArgumentException(NativeStrings.a(23595));
     }
-    this.arguments.put(StringDecoder.decode(23594), balances);
+    this.arguments.put(NativeStrings.a(23594), balances);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(23598))) {
-      Balances balances = (Balances) arguments.get(StringDecoder.decode(23598));
+    if (arguments.containsKey(NativeStrings.a(23598))) {
+      Balances balances = (Balances) arguments.get(NativeStrings.a(23598));
       // The branch follows the declared type. A null value would take the Parcelable path.
       if (Parcelable.class.isAssignableFrom(Balances.class)
           || balances == null) {
-        __outBundle.putParcelable(StringDecoder.decode(23598), (Parcelable) Parcelable.class.cast(balances));
+        __outBundle.putParcelable(NativeStrings.a(23598), (Parcelable) Parcelable.class.cast(balances));
       } else
       if (Serializable.class.isAssignableFrom(Balances.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(23598), (Serializable) Serializable.class.cast(balances));
+        __outBundle.putSerializable(NativeStrings.a(23598), (Serializable) Serializable.class.cast(balances));
       } else {
-        throw new UnsupportedOperationException(Balances.class.getName() + StringDecoder.decode(23599));
+        throw new UnsupportedOperationException(Balances.class.getName() + NativeStrings.a(23599));
       }
     }
     // The result key is always present in the Bundle, as null when unset.
-    if (arguments.containsKey(StringDecoder.decode(23600))) {
-      String resultKey = (String) arguments.get(StringDecoder.decode(23600));
-      __outBundle.putString(StringDecoder.decode(23600), resultKey);
+    if (arguments.containsKey(NativeStrings.a(23600))) {
+      String resultKey = (String) arguments.get(NativeStrings.a(23600));
+      __outBundle.putString(NativeStrings.a(23600), resultKey);
     }
     else {
-      __outBundle.putString(StringDecoder.decode(23600), null);
+      __outBundle.putString(NativeStrings.a(23600), null);
     }
     return __outBundle;
   }
@@ -70,13 +70,13 @@ public class InitiateDebitingDirections implements NavDirections {
     }
     InitiateDebitingDirections that = (InitiateDebitingDirections) object;
     // Key presence counts, so an absent entry differs from one holding null.
-    if (arguments.containsKey(StringDecoder.decode(23596)) != that.arguments.containsKey(StringDecoder.decode(23596))) {
+    if (arguments.containsKey(NativeStrings.a(23596)) != that.arguments.containsKey(NativeStrings.a(23596))) {
       return false;
     }
     if (getBalances() != null ? !getBalances().equals(that.getBalances()) : that.getBalances() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(23597)) != that.arguments.containsKey(StringDecoder.decode(23597))) {
+    if (arguments.containsKey(NativeStrings.a(23597)) != that.arguments.containsKey(NativeStrings.a(23597))) {
       return false;
     }
     if (getResultKey() != null ? !getResultKey().equals(that.getResultKey()) : that.getResultKey() != null) {
@@ -100,23 +100,23 @@ public class InitiateDebitingDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Balances getBalances() {
-    return (Balances) arguments.get(StringDecoder.decode(23601));
+    return (Balances) arguments.get(NativeStrings.a(23601));
   }
 
   @SuppressWarnings("unchecked")
   public String getResultKey() {
     // Returns null when the result key was never set.
-    return (String) arguments.get(StringDecoder.decode(23602));
+    return (String) arguments.get(NativeStrings.a(23602));
   }
 
   @Override
   public String toString() {
-    return StringDecoder.decode(23603)
+    return NativeStrings.a(23603)
         + getActionId()
-        + StringDecoder.decode(23604)
+        + NativeStrings.a(23604)
         + getBalances()
-        + StringDecoder.decode(23605)
+        + NativeStrings.a(23605)
         + getResultKey()
-        + StringDecoder.decode(23606);
+        + NativeStrings.a(23606);
   }
 }

@@ -111,18 +111,18 @@ public class InnerWebViewClient extends WebViewClient {
         }
         // The first matching prefix or suffix wins, so a URL that matches several rules takes the
         // earliest branch.
-        if (url.startsWith(StringDecoder.decode(20807))) {
+        if (url.startsWith(NativeStrings.a(20807))) {
             return handleDeeplink(url);
-        } else if (url.endsWith(StringDecoder.decode(20808))) {
+        } else if (url.endsWith(NativeStrings.a(20808))) {
             new PdfDownloadHandler(extendedWebView.getContext()).downloadFromUrl(url);
             return true;
-        } else if (url.startsWith(StringDecoder.decode(20809)) || url.startsWith(StringDecoder.decode(20810))) {
+        } else if (url.startsWith(NativeStrings.a(20809)) || url.startsWith(NativeStrings.a(20810))) {
             return handleWebLink(url);
-        } else if (url.startsWith(StringDecoder.decode(20811))) {
+        } else if (url.startsWith(NativeStrings.a(20811))) {
             return extendedWebView.openEmailChooser(url);
-        } else if (url.startsWith(StringDecoder.decode(20812))) {
+        } else if (url.startsWith(NativeStrings.a(20812))) {
             return handlePhoneNumber(url);
-        } else if (url.startsWith(StringDecoder.decode(20813))) {
+        } else if (url.startsWith(NativeStrings.a(20813))) {
             return handleIntent(url);
         } else {
             // Any other URL goes to an external activity. This branch always returns true, so the
@@ -132,9 +132,9 @@ public class InnerWebViewClient extends WebViewClient {
             } catch (ActivityNotFoundException activityNotFoundException) {
                 // An empty URL shows no toast but is still logged.
                 if (!url.isEmpty()) {
-                    Toast.makeText(view.getContext(), StringDecoder.decode(20814), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(view.getContext(), NativeStrings.a(20814), Toast.LENGTH_SHORT).show();
                 }
-                EventLogger.setUserId(StringDecoder.decode(20815) + url);
+                EventLogger.setUserId(NativeStrings.a(20815) + url);
                 EventLogger.logError(activityNotFoundException);
             } catch (URISyntaxException uriException) {
                 EventLogger.logError(uriException);
@@ -158,9 +158,9 @@ public class InnerWebViewClient extends WebViewClient {
         ResponseCache.addUrl(url, true);
         if (!extendedWebView.isSuppressRedirect() && UrlUtils.isInvalidUri(url)) {
             return handleExternalUrl(url);
-        } else if (url.startsWith(StringDecoder.decode(20804))) {
-            EventLogger.trackEvent(StringDecoder.decode(20805));
-            final String targetUrl = url.replace(StringDecoder.decode(20804), StringDecoder.decode(20806));
+        } else if (url.startsWith(NativeStrings.a(20804))) {
+            EventLogger.trackEvent(NativeStrings.a(20805));
+            final String targetUrl = url.replace(NativeStrings.a(20804), NativeStrings.a(20806));
             extendedWebView.setCookiesForUrl(targetUrl);
             WebView webview = extendedWebView.getWebView();
             com.appdynamics.eumagent.runtime.c_2.d(webview);

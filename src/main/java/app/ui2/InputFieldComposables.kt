@@ -180,7 +180,7 @@ private fun RenderLeadingField(
     val focusManager = LocalFocusManager.current
     val fRequester = remember { FocusRequester() }
     // A null label falls back to a decoded string, so the field always shows some text.
-    val defaultText = text?.asString() ?: NativeStrings.decode(39250)
+    val defaultText = text?.asString() ?: NativeStrings.a(39250)
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -248,7 +248,7 @@ private fun RenderClearButton(
                 }
             ),
         imageVector = icon,
-        contentDescription = NativeStrings.decode(39238),
+        contentDescription = NativeStrings.a(39238),
         tint = AppTheme.colors.interactive.iconColor,
     )
 }

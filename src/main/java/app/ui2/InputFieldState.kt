@@ -9,14 +9,14 @@ import androidx.compose.ui.text.input.TextFieldValue
 data class InputFieldState(
     val expanded: Boolean = false,
     val visible: Boolean = false,
-    val title: TextFieldValue = TextFieldValue(NativeStrings.get(7532)),
-    val subtitle: TextFieldValue = TextFieldValue(NativeStrings.get(7533)),
-    val hint: TextFieldValue = TextFieldValue(NativeStrings.get(7534)),
-    val label: TextFieldValue = TextFieldValue(NativeStrings.get(7535)),
-    val error: TextFieldValue = TextFieldValue(NativeStrings.get(7536)),
-    val helper: TextFieldValue = TextFieldValue(NativeStrings.get(7537)),
-    val prefix: TextFieldValue = TextFieldValue(NativeStrings.get(7538)),
-    val suffix: TextFieldValue = TextFieldValue(NativeStrings.get(7539)),
+    val title: TextFieldValue = TextFieldValue(NativeStrings.a(7532)),
+    val subtitle: TextFieldValue = TextFieldValue(NativeStrings.a(7533)),
+    val hint: TextFieldValue = TextFieldValue(NativeStrings.a(7534)),
+    val label: TextFieldValue = TextFieldValue(NativeStrings.a(7535)),
+    val error: TextFieldValue = TextFieldValue(NativeStrings.a(7536)),
+    val helper: TextFieldValue = TextFieldValue(NativeStrings.a(7537)),
+    val prefix: TextFieldValue = TextFieldValue(NativeStrings.a(7538)),
+    val suffix: TextFieldValue = TextFieldValue(NativeStrings.a(7539)),
 ) : StateMarker {
 
     /**
@@ -24,16 +24,16 @@ data class InputFieldState(
      * field and 7558 after the last, so keep keys and fields in the same order.
      */
     override fun toString(): String {
-        return NativeStrings.get(7548) + expanded +
-                NativeStrings.get(7549) + visible +
-                NativeStrings.get(7550) + title +
-                NativeStrings.get(7551) + subtitle +
-                NativeStrings.get(7552) + hint +
-                NativeStrings.get(7553) + label +
-                NativeStrings.get(7554) + error +
-                NativeStrings.get(7555) + helper +
-                NativeStrings.get(7556) + prefix +
-                NativeStrings.get(7557) + suffix +
-                NativeStrings.get(7558)
+        return NativeStrings.a(7548) + expanded +
+                NativeStrings.a(7549) + visible +
+                NativeStrings.a(7550) + title +
+                NativeStrings.a(7551) + subtitle +
+                NativeStrings.a(7552) + hint +
+                NativeStrings.a(7553) + label +
+                NativeStrings.a(7554) + error +
+                NativeStrings.a(7555) + helper +
+                NativeStrings.a(7556) + prefix +
+                NativeStrings.a(7557) + suffix +
+                NativeStrings.a(7558)
     }
 }

@@ -12,7 +12,7 @@ public class IntentReceiver extends BroadcastReceiver {
 
 	static {
       NativeLibraryLoader.ensureLoaded();
-      NativeBridge.registerNatives(IntentReceiver.class, 25669);
+      NativeBridge.a(IntentReceiver.class, 25669);
     }
 
     private native void a(Context context, Intent intent);

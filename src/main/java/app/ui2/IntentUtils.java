@@ -32,7 +32,7 @@ public class IntentUtils {
             if (mIntent != null) {
                 activity.startActivity(mIntent);
             } else {
-                EventLogger.logException(new IllegalAccessException(NativeStrings.decode(54300) + packageName));
+                EventLogger.logException(new IllegalAccessException(NativeStrings.a(54300) + packageName));
             }
         }
     }
@@ -43,16 +43,16 @@ public class IntentUtils {
         if (titledText == null || activity == null) {
             return;
         }
-        EventLogger.trackEvent(NativeStrings.decode(54298));
+        EventLogger.trackEvent(NativeStrings.a(54298));
         new q1.x_2.a_2(activity)
-                .f(NativeStrings.decode(54299))
+                .f(NativeStrings.a(54299))
                 .d(TitledText.getTitle(titledText))
                 .e(TitledText.getText(titledText))
                 .g();
     }
 
     public static void openSystemSettings(final Context context) {
-        Intent intent = new Intent(NativeStrings.decode(54297));
+        Intent intent = new Intent(NativeStrings.a(54297));
         context.startActivity(intent);
     }
 
@@ -63,7 +63,7 @@ public class IntentUtils {
     public static void openFile(final Context context, final File file, final String mimeType) {
         String filePath = file.getAbsolutePath();
         Uri uri;
-        if (filePath.contains(NativeStrings.decode(54288))) {
+        if (filePath.contains(NativeStrings.a(54288))) {
             uri = FileProvider.getUriForFile(context, AppConstants13.baseUrl, file);
         } else {
             uri = Uri.fromFile(file);
@@ -74,7 +74,7 @@ public class IntentUtils {
     public static void openUrl(final Context context, final String url) {
         // Null or empty URLs are ignored. NEW_TASK allows starting from a non-Activity context.
         if (url != null && !url.isEmpty()) {
-            Intent browserIntent = new Intent(NativeStrings.decode(54295), Uri.parse(url));
+            Intent browserIntent = new Intent(NativeStrings.a(54295), Uri.parse(url));
             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(browserIntent);
         }
@@ -108,7 +108,7 @@ public class IntentUtils {
      * When no activity handles the intent, an explanatory dialog is shown instead of crashing.
      */
     private static void dialPhone(Context context, String phoneNumber) {
-        Intent intent = new Intent(NativeStrings.decode(54284));
+        Intent intent = new Intent(NativeStrings.a(54284));
         intent.setData(Uri.parse(phoneNumber));
         try {
             context.startActivity(intent);
@@ -118,31 +118,31 @@ public class IntentUtils {
     }
 
     public static void openAppNotificationSettings(Context context) {
-        Intent intent = new Intent(NativeStrings.decode(54293));
+        Intent intent = new Intent(NativeStrings.a(54293));
         final String packageName = context.getPackageName();
 
         // The app's own package name is added as an extra, so the settings screen opens for this
         // app.
-        intent.putExtra(NativeStrings.decode(54294), packageName);
+        intent.putExtra(NativeStrings.a(54294), packageName);
 
 
         context.startActivity(intent);
     }
 
     public static void openStoreUrl(final Context context, final String name) {
-        final String marketPrefix = NativeStrings.decode(54290);
+        final String marketPrefix = NativeStrings.a(54290);
         if (context != null) {
             // The first URI prefix is tried first. If no activity handles it, the second prefix is
             // tried, and a failure there propagates to the caller.
             try {
                 final Intent uriIntent = new Intent(marketPrefix,
-                        Uri.parse(NativeStrings.decode(54291) + name));
+                        Uri.parse(NativeStrings.a(54291) + name));
                 uriIntent.addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(uriIntent);
             } catch (final ActivityNotFoundException ex) {
                 final Intent uriIntent = new Intent(marketPrefix,
-                        Uri.parse(NativeStrings.decode(54292) + name));
+                        Uri.parse(NativeStrings.a(54292) + name));
                 uriIntent.addFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(uriIntent);
@@ -151,8 +151,8 @@ public class IntentUtils {
     }
 
     public static void openWebPage(final Context context) {
-        final Intent browserIntent = new Intent(NativeStrings.decode(54281));
-        browserIntent.setData(Uri.parse(NativeStrings.decode(54282)));
+        final Intent browserIntent = new Intent(NativeStrings.a(54281));
+        browserIntent.setData(Uri.parse(NativeStrings.a(54282)));
         context.startActivity(browserIntent);
 
     }
@@ -163,7 +163,7 @@ public class IntentUtils {
      */
     public static void openPhone(Context context, String phoneNumber) {
         String convertedNumber = phoneNumber;
-        String phoneNumberPrefix = NativeStrings.decode(54283);
+        String phoneNumberPrefix = NativeStrings.a(54283);
         if (phoneNumber != null && !phoneNumber.startsWith(phoneNumberPrefix)) {
             convertedNumber = phoneNumberPrefix + phoneNumber;
         }
@@ -171,7 +171,7 @@ public class IntentUtils {
     }
 
     public static void openMainScreen(Context context) {
-        Intent intent = new Intent(NativeStrings.decode(54296));
+        Intent intent = new Intent(NativeStrings.a(54296));
         // NEW_TASK allows starting from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -195,7 +195,7 @@ public class IntentUtils {
      */
     public static void openFileByPath(final Context context, final String filepath, String mimeType) {
         Uri uri;
-        if (filepath.contains(NativeStrings.decode(54289))) {
+        if (filepath.contains(NativeStrings.a(54289))) {
             uri = FileProvider.getUriForFile(context, AppConstants13.baseUrl, new File(filepath));
         } else {
             uri = Uri.parse(filepath);
@@ -205,7 +205,7 @@ public class IntentUtils {
 
     private static void openUriWithType(final Context context, final Uri uri, final String mimeType) {
         Objects.toString(uri);
-        final Intent openIntent = new Intent(NativeStrings.decode(54285));
+        final Intent openIntent = new Intent(NativeStrings.a(54285));
         openIntent.setDataAndType(uri, mimeType);
         // Only the first intent grants read permission on the URI. If both intents find no
         // handler, a toast is shown.
@@ -214,12 +214,12 @@ public class IntentUtils {
             context.startActivity(openIntent);
         } catch (ActivityNotFoundException ane) {
             try {
-                final Intent openIntent2 = new Intent(NativeStrings.decode(54286));
+                final Intent openIntent2 = new Intent(NativeStrings.a(54286));
                 openIntent2.setDataAndType(uri, mimeType);
                 openIntent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(openIntent2);
             } catch (ActivityNotFoundException ane2) {
-                Toast.makeText(context, NativeStrings.decode(54287), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, NativeStrings.a(54287), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 private const val DEFAULT_FLAGS = 0
 
 // Registers this file's class with StringDecoder when the class is loaded.
-private val stringTableRegistration = StringDecoder.register(object {}.javaClass.enclosingClass, 1628)
+private val stringTableRegistration = NativeStrings.a(object {}.javaClass.enclosingClass, 1628)
 
 @Composable
 fun intermediateSection(
@@ -94,7 +94,7 @@ fun intermediateSection(
 }
 
 private fun createTextFieldState(): MutableState<TextFieldValue> {
-    return mutableStateOf(TextFieldValue(StringDecoder.decode(55470)))
+    return mutableStateOf(TextFieldValue(NativeStrings.a(55470)))
 }
 
 /**

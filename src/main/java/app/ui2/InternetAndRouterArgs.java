@@ -19,14 +19,14 @@ public class InternetAndRouterArgs
   private InternetAndRouterArgs(InternetAndRouterConnectionState internetAndRouterConnectionState,
       PreconditionMode preconditionMode, Contract contractDetail) {
     if (internetAndRouterConnectionState == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(47501));
+      throw new IllegalArgumentException(NativeStrings.a(47501));
     }
-    this.arguments.put(StringDecoder.decode(47497), internetAndRouterConnectionState);
+    this.arguments.put(NativeStrings.a(47497), internetAndRouterConnectionState);
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(47500));
+      throw new IllegalArgumentException(NativeStrings.a(47500));
     }
-    this.arguments.put(StringDecoder.decode(47498), preconditionMode);
-    this.arguments.put(StringDecoder.decode(47499), contractDetail);
+    this.arguments.put(NativeStrings.a(47498), preconditionMode);
+    this.arguments.put(NativeStrings.a(47499), contractDetail);
   }
 
   @Override
@@ -42,19 +42,19 @@ public class InternetAndRouterArgs
 
     InternetAndRouterArgs that = (InternetAndRouterArgs) object;
 
-    if (arguments.containsKey(StringDecoder.decode(47502)) != that.arguments.containsKey(StringDecoder.decode(47502))) {
+    if (arguments.containsKey(NativeStrings.a(47502)) != that.arguments.containsKey(NativeStrings.a(47502))) {
       return false;
     }
     if (getInternetAndRouterConnectionState() != null ? !getInternetAndRouterConnectionState().equals(that.getInternetAndRouterConnectionState()) : that.getInternetAndRouterConnectionState() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(47503)) != that.arguments.containsKey(StringDecoder.decode(47503))) {
+    if (arguments.containsKey(NativeStrings.a(47503)) != that.arguments.containsKey(NativeStrings.a(47503))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(47504)) != that.arguments.containsKey(StringDecoder.decode(47504))) {
+    if (arguments.containsKey(NativeStrings.a(47504)) != that.arguments.containsKey(NativeStrings.a(47504))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
@@ -75,55 +75,55 @@ public class InternetAndRouterArgs
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(47505))) {
-      InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) arguments.get(StringDecoder.decode(47505));
+    if (arguments.containsKey(NativeStrings.a(47505))) {
+      InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) arguments.get(NativeStrings.a(47505));
       if (Parcelable.class.isAssignableFrom(InternetAndRouterConnectionState.class) || internetAndRouterConnectionState == null) {
-        __result.putParcelable(StringDecoder.decode(47505), (Parcelable) Parcelable.class.cast(internetAndRouterConnectionState));
+        __result.putParcelable(NativeStrings.a(47505), (Parcelable) Parcelable.class.cast(internetAndRouterConnectionState));
       } else
       if (Serializable.class.isAssignableFrom(InternetAndRouterConnectionState.class)) {
-        __result.putSerializable(StringDecoder.decode(47505), (Serializable) Serializable.class.cast(internetAndRouterConnectionState));
+        __result.putSerializable(NativeStrings.a(47505), (Serializable) Serializable.class.cast(internetAndRouterConnectionState));
       } else
       {
-        throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + StringDecoder.decode(47506));
+        throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + NativeStrings.a(47506));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(47507))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(StringDecoder.decode(47507));
+    if (arguments.containsKey(NativeStrings.a(47507))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(47507));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(StringDecoder.decode(47507), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(47507), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else
       if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(StringDecoder.decode(47507), (Serializable) Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(47507), (Serializable) Serializable.class.cast(preconditionMode));
       } else
       {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.decode(47506));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(47506));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(47508))) {
-      Contract contractDetail = (Contract) arguments.get(StringDecoder.decode(47508));
+    if (arguments.containsKey(NativeStrings.a(47508))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(47508));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.putParcelable(StringDecoder.decode(47508), (Parcelable) Parcelable.class.cast(contractDetail));
+        __result.putParcelable(NativeStrings.a(47508), (Parcelable) Parcelable.class.cast(contractDetail));
       } else
       if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(47508), (Serializable) Serializable.class.cast(contractDetail));
+        __result.putSerializable(NativeStrings.a(47508), (Serializable) Serializable.class.cast(contractDetail));
       } else
       {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(47506));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47506));
       }
     }
     return __result;
   }
 
   public Contract getContractDetail() {
-    return (Contract) arguments.get(StringDecoder.decode(47509));
+    return (Contract) arguments.get(NativeStrings.a(47509));
   }
 
   public InternetAndRouterConnectionState getInternetAndRouterConnectionState() {
-    return (InternetAndRouterConnectionState) arguments.get(StringDecoder.decode(47510));
+    return (InternetAndRouterConnectionState) arguments.get(NativeStrings.a(47510));
   }
 
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(StringDecoder.decode(47511));
+    return (PreconditionMode) arguments.get(NativeStrings.a(47511));
   }
 
   @Override
@@ -138,10 +138,10 @@ public class InternetAndRouterArgs
 
   @Override
   public String toString() {
-    return StringDecoder.decode(47512) + getActionId()
-        + StringDecoder.decode(47513) + getInternetAndRouterConnectionState()
-        + StringDecoder.decode(47514) + getPreconditionMode()
-        + StringDecoder.decode(47515) + getContractDetail()
-        + StringDecoder.decode(47516);
+    return NativeStrings.a(47512) + getActionId()
+        + NativeStrings.a(47513) + getInternetAndRouterConnectionState()
+        + NativeStrings.a(47514) + getPreconditionMode()
+        + NativeStrings.a(47515) + getContractDetail()
+        + NativeStrings.a(47516);
   }
 }

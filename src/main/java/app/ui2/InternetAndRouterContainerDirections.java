@@ -26,14 +26,14 @@ public class InternetAndRouterContainerDirections implements NavDirections {
       @NonNull PreconditionMode preconditionMode, @Nullable Contract contractDetail) {
     // Fails here rather than letting null reach a getter marked @NonNull.
     if (internetAndRouterConnectionState == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(14809));
+      throw new IllegalArgumentException(NativeStrings.a(14809));
     }
-    this.arguments.put(StringDecoder.decode(14805), internetAndRouterConnectionState);
+    this.arguments.put(NativeStrings.a(14805), internetAndRouterConnectionState);
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(14808));
+      throw new IllegalArgumentException(NativeStrings.a(14808));
     }
-    this.arguments.put(StringDecoder.decode(14806), preconditionMode);
-    this.arguments.put(StringDecoder.decode(14807), contractDetail);
+    this.arguments.put(NativeStrings.a(14806), preconditionMode);
+    this.arguments.put(NativeStrings.a(14807), contractDetail);
   }
 
   /**
@@ -44,38 +44,38 @@ public class InternetAndRouterContainerDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(14813))) {
-      InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) arguments.get(StringDecoder.decode(14813));
+    if (arguments.containsKey(NativeStrings.a(14813))) {
+      InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) arguments.get(NativeStrings.a(14813));
       // A null value always goes through putParcelable, because casting null never throws. A type
       // that is both Parcelable and Serializable is written as Parcelable.
       if (Parcelable.class.isAssignableFrom(InternetAndRouterConnectionState.class) || internetAndRouterConnectionState == null) {
-        __result.putParcelable(StringDecoder.decode(14813), Parcelable.class.cast(internetAndRouterConnectionState));
+        __result.putParcelable(NativeStrings.a(14813), Parcelable.class.cast(internetAndRouterConnectionState));
       } else if (Serializable.class.isAssignableFrom(InternetAndRouterConnectionState.class)) {
-        __result.putSerializable(StringDecoder.decode(14813), Serializable.class.cast(internetAndRouterConnectionState));
+        __result.putSerializable(NativeStrings.a(14813), Serializable.class.cast(internetAndRouterConnectionState));
       } else {
         // Reached only when the argument type implements neither interface. The message starts
         // with the class name.
-        throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + StringDecoder.decode(14814));
+        throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + NativeStrings.a(14814));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(14815))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(StringDecoder.decode(14815));
+    if (arguments.containsKey(NativeStrings.a(14815))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(14815));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(StringDecoder.decode(14815), Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(14815), Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(StringDecoder.decode(14815), Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(14815), Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.decode(14814));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(14814));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(14816))) {
-      Contract contractDetail = (Contract) arguments.get(StringDecoder.decode(14816));
+    if (arguments.containsKey(NativeStrings.a(14816))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(14816));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.putParcelable(StringDecoder.decode(14816), Parcelable.class.cast(contractDetail));
+        __result.putParcelable(NativeStrings.a(14816), Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(14816), Serializable.class.cast(contractDetail));
+        __result.putSerializable(NativeStrings.a(14816), Serializable.class.cast(contractDetail));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(14814));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(14814));
       }
     }
     return __result;
@@ -89,19 +89,19 @@ public class InternetAndRouterContainerDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public InternetAndRouterConnectionState getInternetAndRouterConnectionState() {
-    return (InternetAndRouterConnectionState) arguments.get(StringDecoder.decode(14818));
+    return (InternetAndRouterConnectionState) arguments.get(NativeStrings.a(14818));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(StringDecoder.decode(14819));
+    return (PreconditionMode) arguments.get(NativeStrings.a(14819));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContractDetail() {
-    return (Contract) arguments.get(StringDecoder.decode(14817));
+    return (Contract) arguments.get(NativeStrings.a(14817));
   }
 
   /**
@@ -117,19 +117,19 @@ public class InternetAndRouterContainerDirections implements NavDirections {
         return false;
     }
     InternetAndRouterContainerDirections that = (InternetAndRouterContainerDirections) object;
-    if (arguments.containsKey(StringDecoder.decode(14810)) != that.arguments.containsKey(StringDecoder.decode(14810))) {
+    if (arguments.containsKey(NativeStrings.a(14810)) != that.arguments.containsKey(NativeStrings.a(14810))) {
       return false;
     }
     if (getInternetAndRouterConnectionState() != null ? !getInternetAndRouterConnectionState().equals(that.getInternetAndRouterConnectionState()) : that.getInternetAndRouterConnectionState() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(14811)) != that.arguments.containsKey(StringDecoder.decode(14811))) {
+    if (arguments.containsKey(NativeStrings.a(14811)) != that.arguments.containsKey(NativeStrings.a(14811))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(14812)) != that.arguments.containsKey(StringDecoder.decode(14812))) {
+    if (arguments.containsKey(NativeStrings.a(14812)) != that.arguments.containsKey(NativeStrings.a(14812))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
@@ -154,6 +154,6 @@ public class InternetAndRouterContainerDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(14820) + getActionId() + StringDecoder.decode(14821) + getInternetAndRouterConnectionState() + StringDecoder.decode(14822) + getPreconditionMode() + StringDecoder.decode(14823) + getContractDetail() + StringDecoder.decode(14824);
+    return NativeStrings.a(14820) + getActionId() + NativeStrings.a(14821) + getInternetAndRouterConnectionState() + NativeStrings.a(14822) + getPreconditionMode() + NativeStrings.a(14823) + getContractDetail() + NativeStrings.a(14824);
   }
 }

@@ -37,7 +37,7 @@ class InternetAndRouterContainerViewModel(
      */
     companion object {
         init {
-            wD.a(InternetAndRouterContainerViewModel::class.java, 147)
+            NativeStrings.a(InternetAndRouterContainerViewModel::class.java, 147)
         }
     }
 
@@ -49,13 +49,13 @@ class InternetAndRouterContainerViewModel(
     private val internetAvailable = mutableStateOf(!HomeNetworkCheckState.isNoConnectionOverlay)
     private val reloading = mutableStateOf(false)
     private val checkingAccess = mutableStateOf(false)
-    private val titleText = mutableStateOf(wD.a(25805))
+    private val titleText = mutableStateOf(NativeStrings.a(25805))
     private val offlineDialogShown = mutableStateOf(false)
     private val detailsExpanded = mutableStateOf(false)
     private val downloadSpeed = mutableDoubleStateOf(0.0)
     private val uploadSpeed = mutableDoubleStateOf(0.0)
     private val autoUpdateEnabled = mutableStateOf(false)
-    private val statusText = mutableStateOf(wD.a(25805))
+    private val statusText = mutableStateOf(NativeStrings.a(25805))
     private val problemItems = mutableStateOf(emptyList<ConnectionInfo>())
     private val routerConnected = mutableStateOf(false)
     private val reminderEnabled = mutableStateOf(false)
@@ -105,7 +105,7 @@ class InternetAndRouterContainerViewModel(
         setDetailsExpanded(true)
         setDownloadSpeed(0.0)
         setUploadSpeed(0.0)
-        setTitleText(wD.a(25805))
+        setTitleText(NativeStrings.a(25805))
         setOfflineDialogShown(false)
         // Without a router login, no check or reload starts, and the defaults set above stay.
         if (TelbeviaFacadeImpl.isLoggedIn()) {
@@ -170,7 +170,7 @@ class InternetAndRouterContainerViewModel(
      * nesting order.
      */
     private fun launchCheckWithCallback(callback: (Boolean, Boolean) -> Unit) {
-        com.appdynamics.eumagent.runtime.b_2.j(wD.a(25806))
+        com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(25806))
         viewModelScope.launch {
             launchAccessDataCheckAsync { isLoggedIn ->
                 launchConnectionCheckAsync { isConnected ->
@@ -313,7 +313,7 @@ class InternetAndRouterContainerViewModel(
             setCheckingAccess(true)
         } else {
             AnalyticsTracker.trackClick(
-                trackingText = wD.a(25807),
+                trackingText = NativeStrings.a(25807),
                 category = Category.HEIMNETZ_CHECK_ZWEI
             )
             setAutoUpdateEnabled(!isAutoUpdateEnabled())
@@ -358,7 +358,7 @@ class InternetAndRouterContainerViewModel(
      */
     fun onConfirmDeactivateAutoUpdate() {
         AnalyticsTracker.trackClick(
-            trackingText = wD.a(25809),
+            trackingText = NativeStrings.a(25809),
             category = Category.HEIMNETZ_CHECK_ZWEI
         )
         disableAutoUpdate()
@@ -371,7 +371,7 @@ class InternetAndRouterContainerViewModel(
 
     fun onContactCustomerServiceClicked() {
         AnalyticsTracker.trackClick(
-            trackingText = wD.a(25808),
+            trackingText = NativeStrings.a(25808),
             category = Category.HEIMNETZ_CHECK_ZWEI
         )
         navigator?.onNavigateToCustomerContactFragment()
@@ -467,7 +467,7 @@ class InternetAndRouterContainerViewModel(
                 navigator?.onNavigateToRestartRouterFragment()
             } else if (problemTile.problemType == InternetAndRouterProblemType.CONTACT_CUSTOMER_SERVICE) {
                 AnalyticsTracker.trackClick(
-                    trackingText = wD.a(25816),
+                    trackingText = NativeStrings.a(25816),
                     category = Category.HEIMNETZ_CHECK_ZWEI
                 )
                 navigator?.onNavigateToCustomerContactFragment()
@@ -532,7 +532,7 @@ class InternetAndRouterContainerViewModel(
      * setReloading(false) is not reached.
      */
     fun reloadData() {
-        com.appdynamics.eumagent.runtime.b_2.j(wD.a(25810))
+        com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(25810))
         viewModelScope.launch {
             setReloading(true)
             val downloadJobs = listOf(
@@ -579,8 +579,8 @@ class InternetAndRouterContainerViewModel(
      * A null info sets the same fallback text for both fields.
      */
     fun applyContractInfo(telbeViaAvmInfo: DeviceInfo?) {
-        setStatusText(telbeViaAvmInfo?.getModelIdentifier() ?: wD.a(25817))
-        setTitleText(telbeViaAvmInfo?.getFirmwareVersion() ?: wD.a(25817))
+        setStatusText(telbeViaAvmInfo?.getModelIdentifier() ?: NativeStrings.a(25817))
+        setTitleText(telbeViaAvmInfo?.getFirmwareVersion() ?: NativeStrings.a(25817))
     }
 
     fun disableAutoUpdate() {

@@ -148,20 +148,20 @@ fun PortStatusSection(connectionInfo: List<ConnectionInfo>) {
             // The numeric id fills the placeholder of the WAN or LAN title string.
             val connectionIdNumber = connectionId.toInt()
             when (item.getConnectionType()) {
-                wD.a(40673) -> stringResource(
+                NativeStrings.a(40673) -> stringResource(
                     R.string.internet_and_router_tab_info_port_wan_title,
                     connectionIdNumber
                 )
 
-                wD.a(40674) -> stringResource(
+                NativeStrings.a(40674) -> stringResource(
                     R.string.internet_and_router_tab_info_port_lan_title,
                     connectionIdNumber
                 )
 
-                else -> wD.a(40672)
+                else -> NativeStrings.a(40672)
             }
         } else {
-            wD.a(40672)
+            NativeStrings.a(40672)
         }
 
         // Colour and status text both follow getHasConnections, so a row's colour and wording
@@ -275,7 +275,7 @@ fun InternetConnectionSection(
                             // When an update is available, the version is shown as the firmware
                             // string, then the fixed separator, then the "latest" label. Otherwise
                             // only the firmware string is shown.
-                            firmware + wD.a(40664) + firmwareLatestLabel
+                            firmware + NativeStrings.a(40664) + firmwareLatestLabel
                         else
                             firmware
                     },
@@ -417,7 +417,7 @@ fun FirmwareUpdateSection(viewModel: InternetAndRouterContainerViewModel) {
                             .clickable { viewModel.showDeactivateDialog(true) }
                         Icon(
                             imageVector = cogIcon,
-                            contentDescription = wD.a(40657),
+                            contentDescription = NativeStrings.a(40657),
                             modifier = modifier,
                             tint = NetworkThemeTokens.getColorIconTint(),
                         )

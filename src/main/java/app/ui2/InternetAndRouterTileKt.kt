@@ -57,7 +57,7 @@ import p0.b_2
 fun highlightBounceOffset(): Float {
     // The tween lasts 150 ms and starts after a 300 ms delay. With Reverse, the value swings
     // between 0 and -5. The caller uses it as dp, so the tile rises by up to 5 dp.
-    val infiniteTransition = rememberInfiniteTransition(wD.a(8859))
+    val infiniteTransition = rememberInfiniteTransition(NativeStrings.a(8859))
     // Reading the delegated value makes the caller recompose on every animation frame.
     val offset by infiniteTransition.animateFloat(
         initialValue = 0f,
@@ -66,7 +66,7 @@ fun highlightBounceOffset(): Float {
             animation = tween(150, 300, G_2.d()),
             repeatMode = RepeatMode.Reverse
         ),
-        label = wD.a(8860)
+        label = NativeStrings.a(8860)
     )
     return offset
 }
@@ -171,7 +171,7 @@ fun InternetAndRouterTile(
                         ) {
                             Image(
                                 painter = internetIcon,
-                                contentDescription = wD.a(8847),
+                                contentDescription = NativeStrings.a(8847),
                                 modifier = Modifier.size(connectionIconSize)
                             )
 
@@ -235,7 +235,7 @@ fun InternetAndRouterTile(
                                     }
                                     Image(
                                         painter = painterResource(DrawableResources.ic_internet_connection_and_router_no_connection),
-                                        contentDescription = wD.a(8849),
+                                        contentDescription = NativeStrings.a(8849),
                                         modifier = Modifier
                                             .size(statusIconSize)
                                             .align(Alignment.Center)
@@ -249,7 +249,7 @@ fun InternetAndRouterTile(
                             ) {
                                 Image(
                                     painter = ispIcon,
-                                    contentDescription = wD.a(8850),
+                                    contentDescription = NativeStrings.a(8850),
                                     modifier = Modifier
                                         .size(routerIconSize)
                                         .align(Alignment.CenterHorizontally)
@@ -298,7 +298,7 @@ fun InternetAndRouterTile(
 
                             Image(
                                 painter = headerIcon,
-                                contentDescription = wD.a(8851),
+                                contentDescription = NativeStrings.a(8851),
                                 modifier = Modifier.size(connectionIconSize)
                             )
                         }
@@ -394,7 +394,7 @@ private fun ConnectionStatus(
                 if (iconResId != null) {
                     Image(
                         painter = painterResource(iconResId),
-                        contentDescription = wD.a(8836),
+                        contentDescription = NativeStrings.a(8836),
                         modifier = Modifier.size(statusIconSize)
                     )
                 }
@@ -415,7 +415,7 @@ private fun ConnectionStatus(
                 if (!isInternetWithIssuesFound) {
                     Icon(
                         imageVector = b_2.a(a_2.a),
-                        contentDescription = wD.a(8837),
+                        contentDescription = NativeStrings.a(8837),
                         modifier = Modifier.clickable { dismissCallback() },
                         tint = closeIconTintColor
                     )
@@ -457,7 +457,7 @@ private fun IconWithLabel(
         Spacer(Modifier.weight(1f))
         Image(
             painter = icon,
-            contentDescription = wD.a(8842),
+            contentDescription = NativeStrings.a(8842),
             modifier = Modifier
                 .size(10.dp)
                 .align(Alignment.CenterVertically)
@@ -500,12 +500,12 @@ private fun TileContent(
                 else
                     DrawableResources.ic_warning_filled
             ),
-            contentDescription = wD.a(8856),
+            contentDescription = NativeStrings.a(8856),
             modifier = Modifier.size(statusIconSize)
         )
         Image(
             painter = alertIcon,
-            contentDescription = wD.a(8857),
+            contentDescription = NativeStrings.a(8857),
             modifier = Modifier.size(chevronIconSize),
             colorFilter = ColorFilter.tint(chevronTintColor)
         )

@@ -49,7 +49,7 @@ fun ShowCableConnectionCheck(viewModel: CableCheckViewModel) {
         ) {
             Image(
                 painter = routerIconModel,
-                contentDescription = wD.a(75670),
+                contentDescription = NativeStrings.a(75670),
             )
 
             Text(
@@ -61,12 +61,12 @@ fun ShowCableConnectionCheck(viewModel: CableCheckViewModel) {
 
             Image(
                 painter = cableModel,
-                contentDescription = wD.a(75671),
+                contentDescription = NativeStrings.a(75671),
             )
 
             Image(
                 painter = networkCableModel,
-                contentDescription = wD.a(75672),
+                contentDescription = NativeStrings.a(75672),
             )
         }
         // Takes the leftover height, which pushes the button to the bottom edge.

@@ -18,7 +18,7 @@ class InternetProblemTileModel(
 ) {
     companion object {
         init {
-            AbString.register(InternetProblemTileModel::class.java, 697)
+            NativeStrings.a(InternetProblemTileModel::class.java, 697)
         }
     }
 
@@ -49,5 +49,5 @@ class InternetProblemTileModel(
         return result
     }
 
-    override fun toString(): String = AbString.get(28147) + problemType + AbString.get(28148) + id + AbString.get(28149) + title + AbString.get(28150) + description + AbString.get(28151) + buttonTitle + AbString.get(28152) + stateIcon + AbString.get(28153) + state + AbString.get(28154)
+    override fun toString(): String = NativeStrings.a(28147) + problemType + NativeStrings.a(28148) + id + NativeStrings.a(28149) + title + NativeStrings.a(28150) + description + NativeStrings.a(28151) + buttonTitle + NativeStrings.a(28152) + stateIcon + NativeStrings.a(28153) + state + NativeStrings.a(28154)
 }

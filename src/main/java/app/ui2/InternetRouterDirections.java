@@ -25,14 +25,14 @@ public class InternetRouterDirections implements NavDirections {
      */
     InternetRouterDirections(InternetAndRouterConnectionState internetAndRouterConnectionState, PreconditionMode preconditionMode, Contract contract) {
         if (internetAndRouterConnectionState == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(11550));
+            throw new IllegalArgumentException(NativeStrings.a(11550));
         }
-        this.arguments.put(StringDecoder.decode(11546), internetAndRouterConnectionState);
+        this.arguments.put(NativeStrings.a(11546), internetAndRouterConnectionState);
         if (preconditionMode == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(11549));
+            throw new IllegalArgumentException(NativeStrings.a(11549));
         }
-        this.arguments.put(StringDecoder.decode(11547), preconditionMode);
-        this.arguments.put(StringDecoder.decode(11548), contract);
+        this.arguments.put(NativeStrings.a(11547), preconditionMode);
+        this.arguments.put(NativeStrings.a(11548), contract);
     }
 
     @Override
@@ -44,64 +44,64 @@ public class InternetRouterDirections implements NavDirections {
     public Bundle getArguments() {
         // This suffix is appended to the class name when a value is neither Parcelable nor
         // Serializable.
-        String decode = StringDecoder.decode(11555);
+        String decode = NativeStrings.a(11555);
         Bundle bundle = new Bundle();
         // Each present argument is written as Parcelable when its type is Parcelable or the value
         // is null, and as Serializable otherwise. A type that is neither throws
         // UnsupportedOperationException.
-        if (this.arguments.containsKey(StringDecoder.decode(11554))) {
-            InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) this.arguments.get(StringDecoder.decode(11554));
+        if (this.arguments.containsKey(NativeStrings.a(11554))) {
+            InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) this.arguments.get(NativeStrings.a(11554));
             // The check is on the declared class, not on the runtime value, so a null value always
             // takes the putParcelable path.
             if (!Parcelable.class.isAssignableFrom(InternetAndRouterConnectionState.class) && internetAndRouterConnectionState != null) {
                 if (Serializable.class.isAssignableFrom(InternetAndRouterConnectionState.class)) {
-                    bundle.putSerializable(StringDecoder.decode(11554), (Serializable) Serializable.class.cast(internetAndRouterConnectionState));
+                    bundle.putSerializable(NativeStrings.a(11554), (Serializable) Serializable.class.cast(internetAndRouterConnectionState));
                 } else {
                     throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + decode);
                 }
             } else {
-                bundle.putParcelable(StringDecoder.decode(11554), (Parcelable) Parcelable.class.cast(internetAndRouterConnectionState));
+                bundle.putParcelable(NativeStrings.a(11554), (Parcelable) Parcelable.class.cast(internetAndRouterConnectionState));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(11556))) {
-            PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(StringDecoder.decode(11556));
+        if (this.arguments.containsKey(NativeStrings.a(11556))) {
+            PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(11556));
             if (!Parcelable.class.isAssignableFrom(PreconditionMode.class) && preconditionMode != null) {
                 if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-                    bundle.putSerializable(StringDecoder.decode(11556), (Serializable) Serializable.class.cast(preconditionMode));
+                    bundle.putSerializable(NativeStrings.a(11556), (Serializable) Serializable.class.cast(preconditionMode));
                 } else {
                     throw new UnsupportedOperationException(PreconditionMode.class.getName() + decode);
                 }
             } else {
-                bundle.putParcelable(StringDecoder.decode(11556), (Parcelable) Parcelable.class.cast(preconditionMode));
+                bundle.putParcelable(NativeStrings.a(11556), (Parcelable) Parcelable.class.cast(preconditionMode));
             }
         }
         // When this key is present, a null contract is written as a null Parcelable, so the key
         // still appears in the bundle.
-        if (this.arguments.containsKey(StringDecoder.decode(11557))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(11557));
+        if (this.arguments.containsKey(NativeStrings.a(11557))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(11557));
             if (!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
                 if (Serializable.class.isAssignableFrom(Contract.class)) {
-                    bundle.putSerializable(StringDecoder.decode(11557), (Serializable) Serializable.class.cast(contract));
+                    bundle.putSerializable(NativeStrings.a(11557), (Serializable) Serializable.class.cast(contract));
                 } else {
                     throw new UnsupportedOperationException(Contract.class.getName() + decode);
                 }
             } else {
-                bundle.putParcelable(StringDecoder.decode(11557), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(11557), (Parcelable) Parcelable.class.cast(contract));
             }
         }
         return bundle;
     }
 
     public InternetAndRouterConnectionState getInternetAndRouterConnectionState() {
-        return (InternetAndRouterConnectionState) this.arguments.get(StringDecoder.decode(11559));
+        return (InternetAndRouterConnectionState) this.arguments.get(NativeStrings.a(11559));
     }
 
     public PreconditionMode getPreconditionMode() {
-        return (PreconditionMode) this.arguments.get(StringDecoder.decode(11560));
+        return (PreconditionMode) this.arguments.get(NativeStrings.a(11560));
     }
 
     public Contract getContractDetail() {
-        return (Contract) this.arguments.get(StringDecoder.decode(11558));
+        return (Contract) this.arguments.get(NativeStrings.a(11558));
     }
 
     /**
@@ -117,21 +117,21 @@ public class InternetRouterDirections implements NavDirections {
             return false;
         }
         InternetRouterDirections internetRouterDirections = (InternetRouterDirections) obj;
-        String decode = StringDecoder.decode(11551);
+        String decode = NativeStrings.a(11551);
         if (this.arguments.containsKey(decode) != internetRouterDirections.arguments.containsKey(decode)) {
             return false;
         }
         if (getInternetAndRouterConnectionState() == null ? internetRouterDirections.getInternetAndRouterConnectionState() != null : !getInternetAndRouterConnectionState().equals(internetRouterDirections.getInternetAndRouterConnectionState())) {
             return false;
         }
-        String decode2 = StringDecoder.decode(11552);
+        String decode2 = NativeStrings.a(11552);
         if (this.arguments.containsKey(decode2) != internetRouterDirections.arguments.containsKey(decode2)) {
             return false;
         }
         if (getPreconditionMode() == null ? internetRouterDirections.getPreconditionMode() != null : !getPreconditionMode().equals(internetRouterDirections.getPreconditionMode())) {
             return false;
         }
-        String decode3 = StringDecoder.decode(11553);
+        String decode3 = NativeStrings.a(11553);
         if (this.arguments.containsKey(decode3) != internetRouterDirections.arguments.containsKey(decode3)) {
             return false;
         }
@@ -151,6 +151,6 @@ public class InternetRouterDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(11561) + getActionId() + StringDecoder.decode(11562) + getInternetAndRouterConnectionState() + StringDecoder.decode(11563) + getPreconditionMode() + StringDecoder.decode(11564) + getContractDetail() + StringDecoder.decode(11565);
+        return NativeStrings.a(11561) + getActionId() + NativeStrings.a(11562) + getInternetAndRouterConnectionState() + NativeStrings.a(11563) + getPreconditionMode() + NativeStrings.a(11564) + getContractDetail() + NativeStrings.a(11565);
     }
 }

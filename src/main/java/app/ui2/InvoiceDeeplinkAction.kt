@@ -41,7 +41,7 @@ class InvoiceDeeplinkAction(
     return result
   }
   override fun toString(): String {
-    return StringDecoder.decode(52849) + invoiceId + StringDecoder.decode(52850) + invoiceType +
-      StringDecoder.decode(52851) + contractId + StringDecoder.decode(52852)
+    return NativeStrings.a(52849) + invoiceId + NativeStrings.a(52850) + invoiceType +
+      NativeStrings.a(52851) + contractId + NativeStrings.a(52852)
   }
 }

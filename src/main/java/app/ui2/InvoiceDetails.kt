@@ -44,6 +44,6 @@ class InvoiceDetails(
 
     override fun toString(): String {
         // Property values are placed between fixed NativeStrings segments.
-        return NativeStrings.get(54644) + customer + NativeStrings.get(54645) + lineItems + NativeStrings.get(54646) + invoiceType + NativeStrings.get(54647) + link + NativeStrings.get(54648) + paymentInfo + NativeStrings.get(54649) + reference + NativeStrings.get(54650)
+        return NativeStrings.a(54644) + customer + NativeStrings.a(54645) + lineItems + NativeStrings.a(54646) + invoiceType + NativeStrings.a(54647) + link + NativeStrings.a(54648) + paymentInfo + NativeStrings.a(54649) + reference + NativeStrings.a(54650)
     }
 }

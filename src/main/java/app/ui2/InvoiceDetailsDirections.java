@@ -23,25 +23,25 @@ public class InvoiceDetailsDirections implements NavDirections {
         InvoiceDetailsDirections object2 = (InvoiceDetailsDirections) object;
         // Each argument is compared by key presence and then by value, so an unset argument does
         // not equal a stored null.
-        if (arguments.containsKey(NativeStrings.decode(17886)) != object2.arguments.containsKey(NativeStrings.decode(17886))) {
+        if (arguments.containsKey(NativeStrings.a(17886)) != object2.arguments.containsKey(NativeStrings.a(17886))) {
             return false;
         }
         if (getDetailsLink() != null ? !getDetailsLink().equals(object2.getDetailsLink()) : object2.getDetailsLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(17887)) != object2.arguments.containsKey(NativeStrings.decode(17887))) {
+        if (arguments.containsKey(NativeStrings.a(17887)) != object2.arguments.containsKey(NativeStrings.a(17887))) {
             return false;
         }
         if (getContractId() != null ? !getContractId().equals(object2.getContractId()) : object2.getContractId() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(17888)) != object2.arguments.containsKey(NativeStrings.decode(17888))) {
+        if (arguments.containsKey(NativeStrings.a(17888)) != object2.arguments.containsKey(NativeStrings.a(17888))) {
             return false;
         }
         if (getDeeplinkInvoiceType() != null ? !getDeeplinkInvoiceType().equals(object2.getDeeplinkInvoiceType()) : object2.getDeeplinkInvoiceType() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(17889)) != object2.arguments.containsKey(NativeStrings.decode(17889))) {
+        if (arguments.containsKey(NativeStrings.a(17889)) != object2.arguments.containsKey(NativeStrings.a(17889))) {
             return false;
         }
         if (getDeeplinkInvoiceId() != null ? !getDeeplinkInvoiceId().equals(object2.getDeeplinkInvoiceId()) : object2.getDeeplinkInvoiceId() != null) {
@@ -58,39 +58,39 @@ public class InvoiceDetailsDirections implements NavDirections {
         Bundle bundle = new Bundle();
         // The first two arguments are copied only when present. The last two are always written,
         // as null when unset.
-        if (arguments.containsKey(NativeStrings.decode(17890))) {
-            bundle.putString(NativeStrings.decode(17890), (String) arguments.get(NativeStrings.decode(17890)));
+        if (arguments.containsKey(NativeStrings.a(17890))) {
+            bundle.putString(NativeStrings.a(17890), (String) arguments.get(NativeStrings.a(17890)));
         }
-        if (arguments.containsKey(NativeStrings.decode(17891))) {
-            bundle.putString(NativeStrings.decode(17891), (String) arguments.get(NativeStrings.decode(17891)));
+        if (arguments.containsKey(NativeStrings.a(17891))) {
+            bundle.putString(NativeStrings.a(17891), (String) arguments.get(NativeStrings.a(17891)));
         }
-        if (arguments.containsKey(NativeStrings.decode(17892))) {
-            bundle.putString(NativeStrings.decode(17892), (String) arguments.get(NativeStrings.decode(17892)));
+        if (arguments.containsKey(NativeStrings.a(17892))) {
+            bundle.putString(NativeStrings.a(17892), (String) arguments.get(NativeStrings.a(17892)));
         } else {
-            bundle.putString(NativeStrings.decode(17892), null);
+            bundle.putString(NativeStrings.a(17892), null);
         }
-        if (arguments.containsKey(NativeStrings.decode(17893))) {
-            bundle.putString(NativeStrings.decode(17893), (String) arguments.get(NativeStrings.decode(17893)));
+        if (arguments.containsKey(NativeStrings.a(17893))) {
+            bundle.putString(NativeStrings.a(17893), (String) arguments.get(NativeStrings.a(17893)));
         } else {
-            bundle.putString(NativeStrings.decode(17893), null);
+            bundle.putString(NativeStrings.a(17893), null);
         }
         return bundle;
     }
 
     public String getContractId() {
-        return (String) arguments.get(NativeStrings.decode(17894));
+        return (String) arguments.get(NativeStrings.a(17894));
     }
 
     public String getDeeplinkInvoiceId() {
-        return (String) arguments.get(NativeStrings.decode(17895));
+        return (String) arguments.get(NativeStrings.a(17895));
     }
 
     public String getDeeplinkInvoiceType() {
-        return (String) arguments.get(NativeStrings.decode(17896));
+        return (String) arguments.get(NativeStrings.a(17896));
     }
 
     public String getDetailsLink() {
-        return (String) arguments.get(NativeStrings.decode(17897));
+        return (String) arguments.get(NativeStrings.a(17897));
     }
 
     public int hashCode() {
@@ -108,17 +108,17 @@ public class InvoiceDetailsDirections implements NavDirections {
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(NativeStrings.decode(17898));
+        sb.append(NativeStrings.a(17898));
         sb.append(getActionId());
-        sb.append(NativeStrings.decode(17899));
+        sb.append(NativeStrings.a(17899));
         sb.append(getDetailsLink());
-        sb.append(NativeStrings.decode(17900));
+        sb.append(NativeStrings.a(17900));
         sb.append(getContractId());
-        sb.append(NativeStrings.decode(17901));
+        sb.append(NativeStrings.a(17901));
         sb.append(getDeeplinkInvoiceType());
-        sb.append(NativeStrings.decode(17902));
+        sb.append(NativeStrings.a(17902));
         sb.append(getDeeplinkInvoiceId());
-        sb.append(NativeStrings.decode(17903));
+        sb.append(NativeStrings.a(17903));
         return sb.toString();
     }
 
@@ -128,13 +128,13 @@ public class InvoiceDetailsDirections implements NavDirections {
      */
     InvoiceDetailsDirections(String contractId, String invoiceType) {
         this.arguments = new HashMap();
-        arguments.put(NativeStrings.decode(17883), contractId);
+        arguments.put(NativeStrings.a(17883), contractId);
         // The contract id is stored before this check. A throw discards the whole object, so the
         // partly filled map is never seen.
         if (invoiceType != null) {
-            arguments.put(NativeStrings.decode(17884), invoiceType);
+            arguments.put(NativeStrings.a(17884), invoiceType);
             return;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(17885));
+        throw new IllegalArgumentException(NativeStrings.a(17885));
     }
 }

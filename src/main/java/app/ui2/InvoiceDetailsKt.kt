@@ -48,7 +48,7 @@ fun showInvoiceDetails(av: InvoiceDetailsState, callback: (InvoiceDetailsAction)
     // combination takes the drawing branch.
     if (composer2.r((changed3 and 19) != 18, changed3 and 1)) {
         if (D_2.m()) {
-            D_2.q(-794954076, changed3, -1, NativeStrings.get(40912))
+            D_2.q(-794954076, changed3, -1, NativeStrings.a(40912))
         }
         // While loading, nothing is drawn. The same scope.a re-entry used at the end is still set
         // up before returning.
@@ -172,7 +172,7 @@ private fun renderInvoiceDetailsContent(av: InvoiceDetailsState, onAction: (Invo
     // through a slot of x.
     if (composer.r((x and 17) != 16, 1 and x)) {
         if (D_2.m()) {
-            D_2.q(-643138280, x, -1, NativeStrings.get(40914))
+            D_2.q(-643138280, x, -1, NativeStrings.a(40914))
         }
         val base = m_2.a_5
         val measurePolicy = E_2.a(i_2.a.j(), androidx.compose.ui.e_2.a.k(), composer, 0)
@@ -252,7 +252,7 @@ private fun renderEvnButtons(invoiceParts: List<InvoiceGroup>, onAction: (Invoic
     }
     if (composer2.r((changed3 and 19) != 18, changed3 and 1)) {
         if (D_2.m()) {
-            D_2.q(485988009, changed3, -1, NativeStrings.get(40907))
+            D_2.q(485988009, changed3, -1, NativeStrings.a(40907))
         }
         // One button per group, so an empty invoiceParts shows none.
         invoiceParts.forEachIndexed { index, _ ->
@@ -306,7 +306,7 @@ fun renderInvoiceDates(primaryText: UiText?, secondaryText: UiText?, composer: a
     }
     if (composer2.r((changed3 and 19) != 18, changed3 and 1)) {
         if (D_2.m()) {
-            D_2.q(-811187879, changed3, -1, NativeStrings.get(40909))
+            D_2.q(-811187879, changed3, -1, NativeStrings.a(40909))
         }
         val base = m_2.a_5
         val stable = ThemeLocals.stable
@@ -486,7 +486,7 @@ private fun renderInvoiceTotals(iconRes: Int?, primaryText: UiText?, secondaryTe
     // 0. The else branch runs only when all four slots hold their low value and bit 0 is clear.
     if (composer2.r((changed5 and 1171) != 1170, changed5 and 1)) {
         if (D_2.m()) {
-            D_2.q(1942084531, changed5, -1, NativeStrings.get(40908))
+            D_2.q(1942084531, changed5, -1, NativeStrings.a(40908))
         }
         val base = m_2.a_5
         val modifier = w1_2.h(base, 0f, 1, null)
@@ -674,7 +674,7 @@ private fun renderInvoiceItem(primaryText: UiText?, secondaryText: UiText?, curr
     // and totalItems.
     if (composer2.r((changed4 and 1171) != 1170, changed4 and 1)) {
         if (D_2.m()) {
-            D_2.q(-2063712834, changed4, -1, NativeStrings.get(40916))
+            D_2.q(-2063712834, changed4, -1, NativeStrings.a(40916))
         }
         val base = m_2.a_5
         val stable = ThemeLocals.stable
@@ -797,7 +797,7 @@ private fun renderInvoiceGroups(invoiceParts: List<InvoiceGroup>, composer: andr
     }
     if (composer2.r((changed2 and 3) != 2, changed2 and 1)) {
         if (D_2.m()) {
-            D_2.q(-1985012689, changed2, -1, NativeStrings.get(40915))
+            D_2.q(-1985012689, changed2, -1, NativeStrings.a(40915))
         }
         invoiceParts.forEachIndexed { i, invoiceGroup ->
             val items = invoiceGroup.items

@@ -12,14 +12,14 @@ private fun formatConsumption(consumption: Double?, description: String?): Strin
         // Whole values such as 5.0 go through the German-locale format. Fractional ones such as
         // 5.5 use toString, so they print with a dot.
         val amount = if (consumption % 1.0 == 0.0) {
-            String.format(Locale.GERMANY, NativeStrings.get(59300), consumption)
+            String.format(Locale.GERMANY, NativeStrings.a(59300), consumption)
         } else {
             consumption.toString()
         }
-        return NativeStrings.get(59302) + amount + NativeStrings.get(59303) + description
+        return NativeStrings.a(59302) + amount + NativeStrings.a(59303) + description
     }
     // If either part is null, a fixed string is returned rather than a partial one.
-    return NativeStrings.get(59304)
+    return NativeStrings.a(59304)
 }
 
 fun toInvoiceItems(list: List<InvoicePosition>): ArrayList<ListItem> = buildInvoiceItems(list)

@@ -191,7 +191,7 @@ private fun PdfOptions(
         LinkItem(
             link = pdfLink,
             label = stringResource(id = R.string.invoice_as_pdf_item_title),
-            contentDescription = wD.a(41348),
+            contentDescription = NativeStrings.a(41348),
             isDownloading = isDownloading,
             onSelect = onLinkSelect,
             onMessage = onMessage,
@@ -202,7 +202,7 @@ private fun PdfOptions(
         InvoiceItemRow(
             marker = evnPdf,
             label = stringResource(id = R.string.invoice_evn_as_pdf_item_title),
-            contentDescription = wD.a(41349),
+            contentDescription = NativeStrings.a(41349),
             onSelect = onInvoiceSelect,
             onMessage = onMessage,
             modifier = Modifier.weight(1f)

@@ -20,7 +20,7 @@ data class InvoiceState(
          * Executes once, on first class initialization.
          */
         init {
-            NativeStrings.registerClass(InvoiceState::class.java, 2522)
+            NativeStrings.a(InvoiceState::class.java, 2522)
         }
     }
 }

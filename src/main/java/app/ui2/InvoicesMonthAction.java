@@ -20,36 +20,36 @@ public class InvoicesMonthAction implements NavDirections {
    * string.
    */
   InvoicesMonthAction(String dateKey, String title) {
-    this.arguments.put(StringDecoder.decode(47796), dateKey);
-    this.arguments.put(StringDecoder.decode(47797), title);
+    this.arguments.put(NativeStrings.a(47796), dateKey);
+    this.arguments.put(NativeStrings.a(47797), title);
   }
 
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(47802))) {
-      String dateKey = (String) arguments.get(StringDecoder.decode(47802));
-      __outBundle.putString(StringDecoder.decode(47802), dateKey);
+    if (arguments.containsKey(NativeStrings.a(47802))) {
+      String dateKey = (String) arguments.get(NativeStrings.a(47802));
+      __outBundle.putString(NativeStrings.a(47802), dateKey);
     }
-    if (arguments.containsKey(StringDecoder.decode(47803))) {
-      String title = (String) arguments.get(StringDecoder.decode(47803));
-      __outBundle.putString(StringDecoder.decode(47803), title);
+    if (arguments.containsKey(NativeStrings.a(47803))) {
+      String title = (String) arguments.get(NativeStrings.a(47803));
+      __outBundle.putString(NativeStrings.a(47803), title);
     }
     // An unset year or month is written as 0, so the destination always finds both int keys in the
     // Bundle.
-    if (arguments.containsKey(StringDecoder.decode(47804))) {
+    if (arguments.containsKey(NativeStrings.a(47804))) {
       // The stored value must be an Integer. The setters put autoboxed ints, which matches this
       // unboxing cast.
-      int deeplinkYear = (Integer) arguments.get(StringDecoder.decode(47804));
-      __outBundle.putInt(StringDecoder.decode(47804), deeplinkYear);
+      int deeplinkYear = (Integer) arguments.get(NativeStrings.a(47804));
+      __outBundle.putInt(NativeStrings.a(47804), deeplinkYear);
     } else {
-      __outBundle.putInt(StringDecoder.decode(47804), 0);
+      __outBundle.putInt(NativeStrings.a(47804), 0);
     }
-    if (arguments.containsKey(StringDecoder.decode(47805))) {
-      int deeplinkMonth = (Integer) arguments.get(StringDecoder.decode(47805));
-      __outBundle.putInt(StringDecoder.decode(47805), deeplinkMonth);
+    if (arguments.containsKey(NativeStrings.a(47805))) {
+      int deeplinkMonth = (Integer) arguments.get(NativeStrings.a(47805));
+      __outBundle.putInt(NativeStrings.a(47805), deeplinkMonth);
     } else {
-      __outBundle.putInt(StringDecoder.decode(47805), 0);
+      __outBundle.putInt(NativeStrings.a(47805), 0);
     }
     return __outBundle;
   }
@@ -60,21 +60,21 @@ public class InvoicesMonthAction implements NavDirections {
   }
 
   public String getDateKey() {
-    return (String) arguments.get(StringDecoder.decode(47806));
+    return (String) arguments.get(NativeStrings.a(47806));
   }
 
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(47809));
+    return (String) arguments.get(NativeStrings.a(47809));
   }
 
   @SuppressWarnings("unchecked")
   public int getDeeplinkYear() {
-    return (Integer) arguments.get(StringDecoder.decode(47808));
+    return (Integer) arguments.get(NativeStrings.a(47808));
   }
 
   @SuppressWarnings("unchecked")
   public int getDeeplinkMonth() {
-    return (Integer) arguments.get(StringDecoder.decode(47807));
+    return (Integer) arguments.get(NativeStrings.a(47807));
   }
 
   @SuppressWarnings("RedundantIfStatement")
@@ -89,25 +89,25 @@ public class InvoicesMonthAction implements NavDirections {
 
     InvoicesMonthAction that = (InvoicesMonthAction) object;
 
-    if (arguments.containsKey(StringDecoder.decode(47798)) != that.arguments.containsKey(StringDecoder.decode(47798))) {
+    if (arguments.containsKey(NativeStrings.a(47798)) != that.arguments.containsKey(NativeStrings.a(47798))) {
       return false;
     }
     if (getDateKey() != null ? !getDateKey().equals(that.getDateKey()) : that.getDateKey() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(47799)) != that.arguments.containsKey(StringDecoder.decode(47799))) {
+    if (arguments.containsKey(NativeStrings.a(47799)) != that.arguments.containsKey(NativeStrings.a(47799))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(47800)) != that.arguments.containsKey(StringDecoder.decode(47800))) {
+    if (arguments.containsKey(NativeStrings.a(47800)) != that.arguments.containsKey(NativeStrings.a(47800))) {
       return false;
     }
     if (getDeeplinkYear() != that.getDeeplinkYear()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(47801)) != that.arguments.containsKey(StringDecoder.decode(47801))) {
+    if (arguments.containsKey(NativeStrings.a(47801)) != that.arguments.containsKey(NativeStrings.a(47801))) {
       return false;
     }
     if (getDeeplinkMonth() != that.getDeeplinkMonth()) {
@@ -139,24 +139,24 @@ public class InvoicesMonthAction implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public InvoicesMonthAction setDeeplinkYear(int deeplinkYear) {
-    this.arguments.put(StringDecoder.decode(47811), deeplinkYear);
+    this.arguments.put(NativeStrings.a(47811), deeplinkYear);
     return this;
   }
 
   @SuppressWarnings("unchecked")
   public InvoicesMonthAction setDeeplinkMonth(int deeplinkMonth) {
-    this.arguments.put(StringDecoder.decode(47810), deeplinkMonth);
+    this.arguments.put(NativeStrings.a(47810), deeplinkMonth);
     return this;
   }
 
 
   @Override
   public String toString() {
-    return StringDecoder.decode(47812) + getActionId()
-        + StringDecoder.decode(47813) + getDateKey()
-        + StringDecoder.decode(47814) + getTitle()
-        + StringDecoder.decode(47815) + getDeeplinkYear()
-        + StringDecoder.decode(47816) + getDeeplinkMonth()
-        + StringDecoder.decode(47817);
+    return NativeStrings.a(47812) + getActionId()
+        + NativeStrings.a(47813) + getDateKey()
+        + NativeStrings.a(47814) + getTitle()
+        + NativeStrings.a(47815) + getDeeplinkYear()
+        + NativeStrings.a(47816) + getDeeplinkMonth()
+        + NativeStrings.a(47817);
   }
 }

@@ -18,8 +18,8 @@ public class InvoicesMonthAction2 implements NavDirections {
    * Both values are stored as given, so their keys are always present.
    */
   InvoicesMonthAction2(@NonNull String dateKey, @NonNull String title) {
-    this.arguments.put(StringDecoder.decode(57446), dateKey);
-    this.arguments.put(StringDecoder.decode(57447), title);
+    this.arguments.put(NativeStrings.a(57446), dateKey);
+    this.arguments.put(NativeStrings.a(57447), title);
   }
 
   @SuppressWarnings("unchecked")
@@ -27,17 +27,17 @@ public class InvoicesMonthAction2 implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String dateKeyKey = StringDecoder.decode(57452);
+    String dateKeyKey = NativeStrings.a(57452);
     if (arguments.containsKey(dateKeyKey)) {
       String dateKey = (String) arguments.get(dateKeyKey);
       __outBundle.putString(dateKeyKey, dateKey);
     }
-    String titleKey = StringDecoder.decode(57453);
+    String titleKey = NativeStrings.a(57453);
     if (arguments.containsKey(titleKey)) {
       String title = (String) arguments.get(titleKey);
       __outBundle.putString(titleKey, title);
     }
-    String deeplinkYearKey = StringDecoder.decode(57454);
+    String deeplinkYearKey = NativeStrings.a(57454);
     if (arguments.containsKey(deeplinkYearKey)) {
       int deeplinkYear = (int) arguments.get(deeplinkYearKey);
       __outBundle.putInt(deeplinkYearKey, deeplinkYear);
@@ -46,7 +46,7 @@ public class InvoicesMonthAction2 implements NavDirections {
       // An absent deeplink year is written as 0, so the receiver always reads an int.
       __outBundle.putInt(deeplinkYearKey, 0);
     }
-    String deeplinkMonthKey = StringDecoder.decode(57455);
+    String deeplinkMonthKey = NativeStrings.a(57455);
     if (arguments.containsKey(deeplinkMonthKey)) {
       int deeplinkMonth = (int) arguments.get(deeplinkMonthKey);
       __outBundle.putInt(deeplinkMonthKey, deeplinkMonth);
@@ -65,20 +65,20 @@ public class InvoicesMonthAction2 implements NavDirections {
 
   @NonNull
   public String getDateKey() {
-    return (String) arguments.get(StringDecoder.decode(57456));
+    return (String) arguments.get(NativeStrings.a(57456));
   }
 
   @NonNull
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(57459));
+    return (String) arguments.get(NativeStrings.a(57459));
   }
 
   public int getDeeplinkYear() {
-    return (int) arguments.get(StringDecoder.decode(57458));
+    return (int) arguments.get(NativeStrings.a(57458));
   }
 
   public int getDeeplinkMonth() {
-    return (int) arguments.get(StringDecoder.decode(57457));
+    return (int) arguments.get(NativeStrings.a(57457));
   }
 
   @Override
@@ -90,21 +90,21 @@ public class InvoicesMonthAction2 implements NavDirections {
       return false;
     }
     InvoicesMonthAction2 that = (InvoicesMonthAction2) object;
-    String dateKeyKey = StringDecoder.decode(57448);
+    String dateKeyKey = NativeStrings.a(57448);
     if (arguments.containsKey(dateKeyKey) != that.arguments.containsKey(dateKeyKey)) {
       return false;
     }
     if (getDateKey() != null ? !getDateKey().equals(that.getDateKey()) : that.getDateKey() != null) {
       return false;
     }
-    String titleKey = StringDecoder.decode(57449);
+    String titleKey = NativeStrings.a(57449);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    String deeplinkYearKey = StringDecoder.decode(57450);
+    String deeplinkYearKey = NativeStrings.a(57450);
     // Presence is compared before value, so directions holding a stored 0 never equal ones with
     // the year absent.
     if (arguments.containsKey(deeplinkYearKey) != that.arguments.containsKey(deeplinkYearKey)) {
@@ -113,7 +113,7 @@ public class InvoicesMonthAction2 implements NavDirections {
     if (getDeeplinkYear() != that.getDeeplinkYear()) {
       return false;
     }
-    String deeplinkMonthKey = StringDecoder.decode(57451);
+    String deeplinkMonthKey = NativeStrings.a(57451);
     if (arguments.containsKey(deeplinkMonthKey) != that.arguments.containsKey(deeplinkMonthKey)) {
       return false;
     }
@@ -140,10 +140,10 @@ public class InvoicesMonthAction2 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(57460) + getActionId() + StringDecoder.decode(57461)
-        + getDateKey() + StringDecoder.decode(57462)
-        + getTitle() + StringDecoder.decode(57463)
-        + getDeeplinkYear() + StringDecoder.decode(57464)
-        + getDeeplinkMonth() + StringDecoder.decode(57465);
+    return NativeStrings.a(57460) + getActionId() + NativeStrings.a(57461)
+        + getDateKey() + NativeStrings.a(57462)
+        + getTitle() + NativeStrings.a(57463)
+        + getDeeplinkYear() + NativeStrings.a(57464)
+        + getDeeplinkMonth() + NativeStrings.a(57465);
   }
 }

@@ -15,8 +15,8 @@ public class InvoicesMonthArgs implements NavDirections {
 
   InvoicesMonthArgs(String dateKey, String title) {
     // Both values are stored as given; null is accepted for either.
-    this.arguments.put(NativeStrings.decode(8801), dateKey);
-    this.arguments.put(NativeStrings.decode(8802), title);
+    this.arguments.put(NativeStrings.a(8801), dateKey);
+    this.arguments.put(NativeStrings.a(8802), title);
   }
 
   @SuppressWarnings("unchecked")
@@ -25,27 +25,27 @@ public class InvoicesMonthArgs implements NavDirections {
     Bundle __result = new Bundle();
     // Date key and title are written only when present; when absent, the key is missing from the
     // bundle rather than set to null.
-    if (arguments.containsKey(NativeStrings.decode(8807))) {
-      String dateKey = (String) arguments.get(NativeStrings.decode(8807));
-      __result.putString(NativeStrings.decode(8807), dateKey);
+    if (arguments.containsKey(NativeStrings.a(8807))) {
+      String dateKey = (String) arguments.get(NativeStrings.a(8807));
+      __result.putString(NativeStrings.a(8807), dateKey);
     }
-    if (arguments.containsKey(NativeStrings.decode(8808))) {
-      String title = (String) arguments.get(NativeStrings.decode(8808));
-      __result.putString(NativeStrings.decode(8808), title);
+    if (arguments.containsKey(NativeStrings.a(8808))) {
+      String title = (String) arguments.get(NativeStrings.a(8808));
+      __result.putString(NativeStrings.a(8808), title);
     }
-    if (arguments.containsKey(NativeStrings.decode(8809))) {
-      int deeplinkYear = (Integer) arguments.get(NativeStrings.decode(8809));
-      __result.putInt(NativeStrings.decode(8809), deeplinkYear);
+    if (arguments.containsKey(NativeStrings.a(8809))) {
+      int deeplinkYear = (Integer) arguments.get(NativeStrings.a(8809));
+      __result.putInt(NativeStrings.a(8809), deeplinkYear);
     } else {
       // An unset year is written as 0, so the key is always present in the bundle.
-      __result.putInt(NativeStrings.decode(8809), 0);
+      __result.putInt(NativeStrings.a(8809), 0);
     }
-    if (arguments.containsKey(NativeStrings.decode(8810))) {
-      int deeplinkMonth = (Integer) arguments.get(NativeStrings.decode(8810));
-      __result.putInt(NativeStrings.decode(8810), deeplinkMonth);
+    if (arguments.containsKey(NativeStrings.a(8810))) {
+      int deeplinkMonth = (Integer) arguments.get(NativeStrings.a(8810));
+      __result.putInt(NativeStrings.a(8810), deeplinkMonth);
     } else {
       // An unset month is written as 0, the same as the year.
-      __result.putInt(NativeStrings.decode(8810), 0);
+      __result.putInt(NativeStrings.a(8810), 0);
     }
     return __result;
   }
@@ -57,22 +57,22 @@ public class InvoicesMonthArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getDateKey() {
-    return (String) arguments.get(NativeStrings.decode(8811));
+    return (String) arguments.get(NativeStrings.a(8811));
   }
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(NativeStrings.decode(8814));
+    return (String) arguments.get(NativeStrings.a(8814));
   }
 
   @SuppressWarnings("unchecked")
   public int getDeeplinkYear() {
-    return (Integer) arguments.get(NativeStrings.decode(8813));
+    return (Integer) arguments.get(NativeStrings.a(8813));
   }
 
   @SuppressWarnings("unchecked")
   public int getDeeplinkMonth() {
-    return (Integer) arguments.get(NativeStrings.decode(8812));
+    return (Integer) arguments.get(NativeStrings.a(8812));
   }
 
   @Override
@@ -86,25 +86,25 @@ public class InvoicesMonthArgs implements NavDirections {
     InvoicesMonthArgs that = (InvoicesMonthArgs) object;
     // Presence of each of the four keys is compared as well as its value, so an explicit entry and
     // a missing entry are never equal.
-    if (arguments.containsKey(NativeStrings.decode(8803)) != that.arguments.containsKey(NativeStrings.decode(8803))) {
+    if (arguments.containsKey(NativeStrings.a(8803)) != that.arguments.containsKey(NativeStrings.a(8803))) {
       return false;
     }
     if (getDateKey() != null ? !getDateKey().equals(that.getDateKey()) : that.getDateKey() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(8804)) != that.arguments.containsKey(NativeStrings.decode(8804))) {
+    if (arguments.containsKey(NativeStrings.a(8804)) != that.arguments.containsKey(NativeStrings.a(8804))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(8805)) != that.arguments.containsKey(NativeStrings.decode(8805))) {
+    if (arguments.containsKey(NativeStrings.a(8805)) != that.arguments.containsKey(NativeStrings.a(8805))) {
       return false;
     }
     if (getDeeplinkYear() != that.getDeeplinkYear()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(8806)) != that.arguments.containsKey(NativeStrings.decode(8806))) {
+    if (arguments.containsKey(NativeStrings.a(8806)) != that.arguments.containsKey(NativeStrings.a(8806))) {
       return false;
     }
     if (getDeeplinkMonth() != that.getDeeplinkMonth()) {
@@ -132,16 +132,16 @@ public class InvoicesMonthArgs implements NavDirections {
   @Override
   public String toString() {
     // Values appear in order: action id, date key, title, year and month.
-    return NativeStrings.decode(8815)
+    return NativeStrings.a(8815)
         + getActionId()
-        + NativeStrings.decode(8816)
+        + NativeStrings.a(8816)
         + getDateKey()
-        + NativeStrings.decode(8817)
+        + NativeStrings.a(8817)
         + getTitle()
-        + NativeStrings.decode(8818)
+        + NativeStrings.a(8818)
         + getDeeplinkYear()
-        + NativeStrings.decode(8819)
+        + NativeStrings.a(8819)
         + getDeeplinkMonth()
-        + NativeStrings.decode(8820);
+        + NativeStrings.a(8820);
   }
 }

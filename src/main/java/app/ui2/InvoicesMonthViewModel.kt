@@ -92,7 +92,7 @@ class InvoicesMonthViewModel(
         // A summary is flagged as outstanding when any balance entry carries the same invoiceId.
         val summary = InvoiceSummary(
             formattedTime = DateFormatter2.formatTimeOnly(invoice.printDate),
-            invoiceId = invoice.invoiceId ?: StringDecoder.a(56659),
+            invoiceId = invoice.invoiceId ?: NativeStrings.a(56659),
             totalAmount = MoneyFormatter.formatMoney(invoice.currency, invoice.gross),
             hasOutstandingBalance = balances.balances.any { it.invoiceId == invoice.invoiceId }
         )
@@ -113,7 +113,7 @@ class InvoicesMonthViewModel(
                 portLabel = contract?.getPhoneNumberOrSubLabel(),
                 text = UiText.Constant(part.title),
                 valueText = UiText.Constant(MoneyFormatter.formatMoney(part.currency, part.gross)),
-                simpleListKey = part.contractId ?: StringDecoder.a(56659)
+                simpleListKey = part.contractId ?: NativeStrings.a(56659)
             )
         }
 

@@ -84,10 +84,10 @@ class InvoicesOverviewViewModel(
         updateState { it.removeCardById(notificationId) }
         // Cards whose id equals this fixed id are only removed from the screen. Every other id is
         // also dismissed on the server.
-        if (notificationId != wD.a(27915)) {
+        if (notificationId != NativeStrings.a(27915)) {
             val notification = notifications[notificationId]
             if (notification != null) {
-                val href: String = notification.actions.updateNotification?.href ?: wD.a(27916)
+                val href: String = notification.actions.updateNotification?.href ?: NativeStrings.a(27916)
                 // The card has already been removed from the state. On success the map entry is
                 // dropped too. On error the map still holds it, so rebuildCards() brings the card
                 // back.
@@ -146,7 +146,7 @@ class InvoicesOverviewViewModel(
 
         // Every card built here shares one id, so closing one removes any card with that id.
         return NotificationState(
-            id = wD.a(27919),
+            id = NativeStrings.a(27919),
             title = UiText.Resource(titleRes),
             text = UiText.Resource(textRes),
             type = type,
@@ -167,7 +167,7 @@ class InvoicesOverviewViewModel(
                         // associateBy keeps only the last of them.
                         notifications.clear()
                         notifications.putAll(
-                            invoicesNotifications.sortedUnreadNotifications.associateBy { it.id ?: wD.a(64081) }
+                            invoicesNotifications.sortedUnreadNotifications.associateBy { it.id ?: NativeStrings.a(64081) }
                         )
                         rebuildCards()
                     }
@@ -194,7 +194,7 @@ class InvoicesOverviewViewModel(
     private fun openInvoiceMonth(month: InvoicesMonth) {
         val date = InvoiceDateFormatter.format(month.date)
         // The title is the long month name, a fixed separator, then the formatted gross amount.
-        postEvent(OpenInvoiceMonthEvent(date, "${month.monthLong}${wD.a(27929)}${month.prettyGross}"))
+        postEvent(OpenInvoiceMonthEvent(date, "${month.monthLong}${NativeStrings.a(27929)}${month.prettyGross}"))
     }
 
     private fun buildBalanceCard(balances: Balances): NotificationState? {
@@ -268,7 +268,7 @@ class InvoicesOverviewViewModel(
         }
 
         return NotificationState(
-            id = wD.a(27918),
+            id = NativeStrings.a(27918),
             title = UiText.Resource(StringResources2.fragment_invoices_notification_title_routingcode6),
             text = textState,
             type = NotificationType.ERROR,
@@ -288,11 +288,11 @@ class InvoicesOverviewViewModel(
         val city = agency.city ?: return null
         val iso = agency.isoCountryCode ?: return null
 
-        val zipCity = "$zip${wD.a(27920)}$city"
+        val zipCity = "$zip${NativeStrings.a(27920)}$city"
         // The country name is rendered in a locale built from a fixed language and the ISO code,
         // then upper-cased with German rules.
-        val country = Locale(wD.a(27921), iso).displayCountry.uppercase(Locale.GERMANY)
-        val phone = agency.phoneNumber ?: wD.a(27925)
+        val country = Locale(NativeStrings.a(27921), iso).displayCountry.uppercase(Locale.GERMANY)
+        val phone = agency.phoneNumber ?: NativeStrings.a(27925)
 
         return CollectionAgencyInfo(
             routingCode = name,
@@ -349,7 +349,7 @@ class InvoicesOverviewViewModel(
             is NotificationRef -> closeNotification(action.notificationId)
             is BalancesState2 -> postBalancesEvent(action.balances)
             PendingState ->  Analytics.trackEvent(
-                action = wD.a(27932),
+                action = NativeStrings.a(27932),
                 category = Category.RECHNUNG
             ).also {postEvent(LoadingState6)}
 

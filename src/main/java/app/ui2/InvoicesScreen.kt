@@ -89,13 +89,13 @@ private fun invoicesCard(
             {
                 // The tracking call runs before the route is emitted, so the event is recorded
                 // even if navigation leaves this screen.
-                EventTracker.trackEvent(StringDecoder.decode(25165), Category.STARTSEITE)
+                EventTracker.trackEvent(NativeStrings.a(25165), Category.STARTSEITE)
                 onEvent(NoneOption)
             },
             state.invoicesMonths,
             state.selectedMonth,
         ) { month ->
-            EventTracker.trackAction(StringDecoder.decode(25167), Category.STARTSEITE, Action.CLICK, month.monthShort)
+            EventTracker.trackAction(NativeStrings.a(25167), Category.STARTSEITE, Action.CLICK, month.monthShort)
             // The month click is tracked with monthShort as its label, then the chosen month is
             // passed on.
             onEvent(InvoiceMonthEvent(month))
@@ -172,7 +172,7 @@ fun CreditBalanceButton(onClick: () -> Unit) {
     ) {
         Icon(
             imageVector = ImageVector.vectorResource(Res.drawable.guthaben_euro_icon_facelift),
-            contentDescription = StringDecoder.decode(25178),
+            contentDescription = NativeStrings.a(25178),
             modifier = Modifier.size(24.dp),
             tint = colors.neutral.icon
         )
@@ -183,7 +183,7 @@ fun CreditBalanceButton(onClick: () -> Unit) {
         Spacer(modifier = Modifier.weight(1f))
         Icon(
             imageVector = ImageVector.vectorResource(Res.drawable.ic_arrow_right_facelift),
-            contentDescription = StringDecoder.decode(25179),
+            contentDescription = NativeStrings.a(25179),
             modifier = Modifier.size(12.dp))
     }
 }
@@ -243,7 +243,7 @@ fun invoiceMonthItem(
             Text(text = month.prettyGross, style = ThemeLocals.typography.body.strong)
             Icon(
                 painter = painterResource(Res.drawable.ic_arrow_right_facelift),
-                contentDescription = StringDecoder.decode(25159),
+                contentDescription = NativeStrings.a(25159),
                 modifier = Modifier.padding(start = ThemeLocals.spacing.itemPadding).size(12.dp),
             )
         }

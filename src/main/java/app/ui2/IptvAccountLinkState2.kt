@@ -16,5 +16,5 @@ class IptvAccountLinkState2(
     }
 
     override fun hashCode(): Int { return iptvAccountLink.hashCode() }
-    override fun toString(): String { return wD.a(46345) + iptvAccountLink + wD.a(46346) }
+    override fun toString(): String { return NativeStrings.a(46345) + iptvAccountLink + NativeStrings.a(46346) }
 }

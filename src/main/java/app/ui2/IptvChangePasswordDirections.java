@@ -24,14 +24,14 @@ public class IptvChangePasswordDirections implements e0_2 {
   IptvChangePasswordDirections(
       @Nullable Action ChangeIptvAccountPasswordAction) {
     // Only the action key is stored. The deeplink key stays absent in the map.
-    this.arguments.put(StringDecoder.decode(6045), ChangeIptvAccountPasswordAction);
+    this.arguments.put(NativeStrings.a(6045), ChangeIptvAccountPasswordAction);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    String actionKey = StringDecoder.decode(6048);
+    String actionKey = NativeStrings.a(6048);
     if (arguments.containsKey(actionKey)) {
       Action ChangeIptvAccountPasswordAction = (Action) arguments.get(actionKey);
       // Parcelable is checked first. A null action also goes through putParcelable, so the bundle
@@ -43,10 +43,10 @@ public class IptvChangePasswordDirections implements e0_2 {
       } else {
         // Reached only when Action is neither Parcelable nor Serializable. In that case every
         // getArguments call throws.
-        throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(6049));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(6049));
       }
     }
-    String linkKey = StringDecoder.decode(6050);
+    String linkKey = NativeStrings.a(6050);
     if (arguments.containsKey(linkKey)) {
       String DeeplinkIptvAccountLink = (String) arguments.get(linkKey);
       __outArguments.putString(linkKey, DeeplinkIptvAccountLink);
@@ -65,13 +65,13 @@ public class IptvChangePasswordDirections implements e0_2 {
   @Nullable
   @SuppressWarnings("unchecked")
   public Action getChangeIptvAccountPasswordAction() {
-    return (Action) arguments.get(StringDecoder.decode(6051));
+    return (Action) arguments.get(NativeStrings.a(6051));
   }
 
   @Nullable
   @SuppressWarnings("unchecked")
   public String getDeeplinkIptvAccountLink() {
-    return (String) arguments.get(StringDecoder.decode(6052));
+    return (String) arguments.get(NativeStrings.a(6052));
   }
 
   @Override
@@ -83,7 +83,7 @@ public class IptvChangePasswordDirections implements e0_2 {
         return false;
     }
     IptvChangePasswordDirections that = (IptvChangePasswordDirections) object;
-    String actionKey = StringDecoder.decode(6046);
+    String actionKey = NativeStrings.a(6046);
     // Key presence is compared before the values, so an absent key differs from a key mapped to
     // null.
     if (arguments.containsKey(actionKey) != that.arguments.containsKey(actionKey)) {
@@ -92,7 +92,7 @@ public class IptvChangePasswordDirections implements e0_2 {
     if (getChangeIptvAccountPasswordAction() != null ? !getChangeIptvAccountPasswordAction().equals(that.getChangeIptvAccountPasswordAction()) : that.getChangeIptvAccountPasswordAction() != null) {
       return false;
     }
-    String linkKey = StringDecoder.decode(6047);
+    String linkKey = NativeStrings.a(6047);
     if (arguments.containsKey(linkKey) != that.arguments.containsKey(linkKey)) {
       return false;
     }
@@ -117,8 +117,8 @@ public class IptvChangePasswordDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(6053) + getActionId() + StringDecoder.decode(6054)
-        + getChangeIptvAccountPasswordAction() + StringDecoder.decode(6055)
-        + getDeeplinkIptvAccountLink() + StringDecoder.decode(6056);
+    return NativeStrings.a(6053) + getActionId() + NativeStrings.a(6054)
+        + getChangeIptvAccountPasswordAction() + NativeStrings.a(6055)
+        + getDeeplinkIptvAccountLink() + NativeStrings.a(6056);
   }
 }

@@ -17,9 +17,9 @@ public class IptvChangePinDirections implements NavDirections {
      */
     IptvChangePinDirections(String iptvAccountLink) {
         if (iptvAccountLink == null) {
-            throw new IllegalArgumentException(ConstantPool.getString(32410));
+            throw new IllegalArgumentException(NativeStrings.a(32410));
         } else {
-            this.arguments.put(ConstantPool.getString(32409), iptvAccountLink);
+            this.arguments.put(NativeStrings.a(32409), iptvAccountLink);
             return;
         }
     }
@@ -31,7 +31,7 @@ public class IptvChangePinDirections implements NavDirections {
         String __key;
         // A String needs no Parcelable or Serializable check and goes straight in with putString.
         // The key is written only when present in the map.
-        if (arguments.containsKey(__key = ConstantPool.getString(32412))) {
+        if (arguments.containsKey(__key = NativeStrings.a(32412))) {
             String iptvAccountLink = (String) arguments.get(__key);
             __result.putString(__key, iptvAccountLink);
         }
@@ -40,7 +40,7 @@ public class IptvChangePinDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public String getIptvAccountLink() {
-        return (String) arguments.get(ConstantPool.getString(32413));
+        return (String) arguments.get(NativeStrings.a(32413));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class IptvChangePinDirections implements NavDirections {
         }
         IptvChangePinDirections that = (IptvChangePinDirections) object;
         // Key presence is compared before the value, so an absent key and a stored null differ.
-        if (arguments.containsKey(ConstantPool.getString(32411)) != that.arguments.containsKey(ConstantPool.getString(32411))) {
+        if (arguments.containsKey(NativeStrings.a(32411)) != that.arguments.containsKey(NativeStrings.a(32411))) {
             return false;
         }
         if (getIptvAccountLink() != null ? !getIptvAccountLink().equals(that.getIptvAccountLink()) : that.getIptvAccountLink() != null) {
@@ -81,8 +81,8 @@ public class IptvChangePinDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return ConstantPool.getString(32414) + getActionId()
-                + ConstantPool.getString(32415) + getIptvAccountLink()
-                + ConstantPool.getString(32416);
+        return NativeStrings.a(32414) + getActionId()
+                + NativeStrings.a(32415) + getIptvAccountLink()
+                + NativeStrings.a(32416);
     }
 }

@@ -61,7 +61,7 @@ class IptvChangePinViewModel(
             return
         }
         pendingAction = action
-        val pin = account.getPin() ?: wD.a(25239)
+        val pin = account.getPin() ?: NativeStrings.a(25239)
         updateState {
             // The selection collapses at the end of the PIN. For "1234", the cursor sits at offset
             // 4.

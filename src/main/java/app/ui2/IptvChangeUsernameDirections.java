@@ -17,13 +17,13 @@ public class IptvChangeUsernameDirections implements NavDirections {
   IptvChangeUsernameDirections(String iptvAccountLink) {
     // A null link is rejected at construction, so nothing is stored for it.
     if (iptvAccountLink == null) {
-      throw new IllegalArgumentException(NativeStrings.get(53689));
+      throw new IllegalArgumentException(NativeStrings.a(53689));
     }
-    this.arguments.put(NativeStrings.get(53688), iptvAccountLink);
+    this.arguments.put(NativeStrings.a(53688), iptvAccountLink);
   }
 
   public String getIptvAccountLink() {
-    return (String) arguments.get(NativeStrings.get(53692));
+    return (String) arguments.get(NativeStrings.a(53692));
   }
 
   @Override
@@ -31,9 +31,9 @@ public class IptvChangeUsernameDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
     // There is no default, so the key is written only when the map holds it.
-    if (arguments.containsKey(NativeStrings.get(53691))) {
-      String iptvAccountLink = (String) arguments.get(NativeStrings.get(53691));
-      __outArguments.putString(NativeStrings.get(53691), iptvAccountLink);
+    if (arguments.containsKey(NativeStrings.a(53691))) {
+      String iptvAccountLink = (String) arguments.get(NativeStrings.a(53691));
+      __outArguments.putString(NativeStrings.a(53691), iptvAccountLink);
     }
     return __outArguments;
   }
@@ -53,7 +53,7 @@ public class IptvChangeUsernameDirections implements NavDirections {
     }
     IptvChangeUsernameDirections that = (IptvChangeUsernameDirections) object;
     // Key presence is compared before the value, so stored and missing links never match.
-    if (arguments.containsKey(NativeStrings.get(53690)) != that.arguments.containsKey(NativeStrings.get(53690))) {
+    if (arguments.containsKey(NativeStrings.a(53690)) != that.arguments.containsKey(NativeStrings.a(53690))) {
       return false;
     }
     if (getIptvAccountLink() != null ? !getIptvAccountLink().equals(that.getIptvAccountLink()) : that.getIptvAccountLink() != null) {
@@ -76,10 +76,10 @@ public class IptvChangeUsernameDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(53693)
+    return NativeStrings.a(53693)
         + getActionId()
-        + NativeStrings.get(53694)
+        + NativeStrings.a(53694)
         + getIptvAccountLink()
-        + NativeStrings.get(53695);
+        + NativeStrings.a(53695);
   }
 }

@@ -23,7 +23,7 @@ public class IptvChangeUsernameDirections2 implements NavDirections {
             return false;
         }
         IptvChangeUsernameDirections2 that = (IptvChangeUsernameDirections2) object;
-        if (this.arguments.containsKey(NativeStrings.decode(65723)) != that.arguments.containsKey(NativeStrings.decode(65723))) {
+        if (this.arguments.containsKey(NativeStrings.a(65723)) != that.arguments.containsKey(NativeStrings.a(65723))) {
             return false;
         }
         if (getIptvAccountLink() != null ? !getIptvAccountLink().equals(that.getIptvAccountLink()) : that.getIptvAccountLink() != null) {
@@ -47,9 +47,9 @@ public class IptvChangeUsernameDirections2 implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(65726) + getActionId()
-                + NativeStrings.decode(65727) + getIptvAccountLink()
-                + NativeStrings.decode(65728);
+        return NativeStrings.a(65726) + getActionId()
+                + NativeStrings.a(65727) + getIptvAccountLink()
+                + NativeStrings.a(65728);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class IptvChangeUsernameDirections2 implements NavDirections {
     }
 
     public String getIptvAccountLink() {
-        return (String) arguments.get(NativeStrings.decode(65725));
+        return (String) arguments.get(NativeStrings.a(65725));
     }
 
     /**
@@ -67,9 +67,9 @@ public class IptvChangeUsernameDirections2 implements NavDirections {
      */
     IptvChangeUsernameDirections2(String iptvAccountLink) {
         if (iptvAccountLink == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(65722));
+            throw new IllegalArgumentException(NativeStrings.a(65722));
         }
-        this.arguments.put(NativeStrings.decode(65721), iptvAccountLink);
+        this.arguments.put(NativeStrings.a(65721), iptvAccountLink);
     }
 
     @SuppressWarnings("unchecked")
@@ -77,9 +77,9 @@ public class IptvChangeUsernameDirections2 implements NavDirections {
     public Bundle getArguments() {
         Bundle __outArguments = new Bundle();
         // Only keys present in the map are copied into the bundle.
-        if (arguments.containsKey(NativeStrings.decode(65724))) {
-            String iptvAccountLink = (String) arguments.get(NativeStrings.decode(65724));
-            __outArguments.putString(NativeStrings.decode(65724), iptvAccountLink);
+        if (arguments.containsKey(NativeStrings.a(65724))) {
+            String iptvAccountLink = (String) arguments.get(NativeStrings.a(65724));
+            __outArguments.putString(NativeStrings.a(65724), iptvAccountLink);
         }
         return __outArguments;
     }

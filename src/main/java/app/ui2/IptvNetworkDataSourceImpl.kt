@@ -94,7 +94,7 @@ class IptvNetworkDataSourceImpl(
          * Runs once, when the companion object is first initialised.
          */
         init {
-            StringTable.register(IptvNetworkDataSourceImpl::class.java, 1106)
+            NativeStrings.a(IptvNetworkDataSourceImpl::class.java, 1106)
         }
     }
 }

@@ -17,11 +17,11 @@ public class IptvSettingsDirections2 implements NavDirections {
      */
     @SuppressWarnings("unchecked")
     IptvSettingsDirections2(String str) {
-        this.arguments.put(NativeStrings.get(64555), str);
+        this.arguments.put(NativeStrings.a(64555), str);
     }
 
     public String getIptvAccountLink() {
-        return (String) this.arguments.get(NativeStrings.get(64558));
+        return (String) this.arguments.get(NativeStrings.a(64558));
     }
 
     @Override
@@ -35,8 +35,8 @@ public class IptvSettingsDirections2 implements NavDirections {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The link is copied only when its key exists; no default is written.
-        if (this.arguments.containsKey(NativeStrings.get(64557))) {
-            bundle.putString(NativeStrings.get(64557), (String) this.arguments.get(NativeStrings.get(64557)));
+        if (this.arguments.containsKey(NativeStrings.a(64557))) {
+            bundle.putString(NativeStrings.a(64557), (String) this.arguments.get(NativeStrings.a(64557)));
         }
         return bundle;
     }
@@ -51,7 +51,7 @@ public class IptvSettingsDirections2 implements NavDirections {
             return false;
         }
         IptvSettingsDirections2 iptvSettingsDirections2 = (IptvSettingsDirections2) obj;
-        if (this.arguments.containsKey(NativeStrings.get(64556)) != iptvSettingsDirections2.arguments.containsKey(NativeStrings.get(64556))) {
+        if (this.arguments.containsKey(NativeStrings.a(64556)) != iptvSettingsDirections2.arguments.containsKey(NativeStrings.a(64556))) {
             return false;
         }
         // Null-safe: two null links count as equal.
@@ -70,6 +70,6 @@ public class IptvSettingsDirections2 implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(64559) + getActionId() + NativeStrings.get(64560) + getIptvAccountLink() + NativeStrings.get(64561);
+        return NativeStrings.a(64559) + getActionId() + NativeStrings.a(64560) + getIptvAccountLink() + NativeStrings.a(64561);
     }
 }

@@ -176,7 +176,7 @@ private fun DeviceSection(device: RegisteredDevice, onEvent: (UiEvent) -> Unit) 
             device.detailItems.forEachIndexed { index, item ->
                 SearchField(
                     editableItem = item,
-                    clipboardText = wD.a(5378),
+                    clipboardText = NativeStrings.a(5378),
                     onLeadingIconClick = { _, name ->
                         device.createNameChangeEvent(item, name)?.let {
                             onEvent(it)

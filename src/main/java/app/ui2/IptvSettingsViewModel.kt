@@ -141,7 +141,7 @@ internal class IptvSettingsViewModel(
 
     private fun trackAndVerifyEmail() {
         // The click is tracked before the verification request starts.
-        AnalyticsTracker.trackClick(name = NativeStrings.get(418), category = Category.EINSTELLUNGEN)
+        AnalyticsTracker.trackClick(name = NativeStrings.a(418), category = Category.EINSTELLUNGEN)
         verifyEmail()
     }
 
@@ -265,7 +265,7 @@ internal class IptvSettingsViewModel(
             config = AlertDialogConfig(
                 title = UiText.ResourceWithParams(
                     StringResources.iptv_settings_registered_devices_deletion_dialog_title,
-                    listOf(device.name ?: NativeStrings.get(419))
+                    listOf(device.name ?: NativeStrings.a(419))
                 ),
                 message = resource(StringResources.iptv_settings_registered_devices_deletion_dialog_text),
                 confirmTextRes = StringResources.iptv_settings_registered_devices_deletion_dialog_confirm,
@@ -471,7 +471,7 @@ internal class IptvSettingsViewModel(
         // (enabled) and PIN (visible). With no devices, the list is empty.
         return state.copy(
             title = account.username,
-            subtitle = NativeStrings.get(413),
+            subtitle = NativeStrings.a(413),
             footnote = account.pin,
             dismissible = account.actions?.changeIptvAccountUsername != null,
             enabled = account.actions?.changeIptvAccountPassword != null,

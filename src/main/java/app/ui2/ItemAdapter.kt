@@ -32,7 +32,7 @@ class ItemAdapter<T, VB : B2.a_2>(
 
     companion object {
         init {
-            wD.a(ItemAdapter::class.java, 1803)
+            NativeStrings.a(ItemAdapter::class.java, 1803)
         }
     }
 }

@@ -21,41 +21,41 @@ public class ItemContractDirection implements NavDirections {
     // A null for either argument aborts construction with IllegalArgumentException, so no instance
     // is ever created without both.
     if (itemKey == null) {
-        throw new IllegalArgumentException(DecodeUtil.decode(1725));
+        throw new IllegalArgumentException(NativeStrings.a(1725));
     }
-    this.arguments.put(DecodeUtil.decode(1722), itemKey);
+    this.arguments.put(NativeStrings.a(1722), itemKey);
     if (contract == null) {
-        throw new IllegalArgumentException(DecodeUtil.decode(1724));
+        throw new IllegalArgumentException(NativeStrings.a(1724));
     }
-    this.arguments.put(DecodeUtil.decode(1723), contract);
+    this.arguments.put(NativeStrings.a(1723), contract);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(DecodeUtil.decode(1729))) {
-      String itemKey = (String) arguments.get(DecodeUtil.decode(1729));
-      __outBundle.putString(DecodeUtil.decode(1729), itemKey);
+    if (arguments.containsKey(NativeStrings.a(1729))) {
+      String itemKey = (String) arguments.get(NativeStrings.a(1729));
+      __outBundle.putString(NativeStrings.a(1729), itemKey);
     } else {
         // The item key is always written to the bundle, as null when it is absent.
-        __outBundle.putString(DecodeUtil.decode(1729), null);
+        __outBundle.putString(NativeStrings.a(1729), null);
     }
-    if (arguments.containsKey(DecodeUtil.decode(1730))) {
-      String key = (String) arguments.get(DecodeUtil.decode(1730));
+    if (arguments.containsKey(NativeStrings.a(1730))) {
+      String key = (String) arguments.get(NativeStrings.a(1730));
       // The second key reaches the bundle only when it was set, and gets no default.
-      __outBundle.putString(DecodeUtil.decode(1730), key);
+      __outBundle.putString(NativeStrings.a(1730), key);
     }
-    if (arguments.containsKey(DecodeUtil.decode(1731))) {
-      Contract contract = (Contract) arguments.get(DecodeUtil.decode(1731));
+    if (arguments.containsKey(NativeStrings.a(1731))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(1731));
       // A null contract always goes through putParcelable, so no type check is needed to store it.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __outBundle.putParcelable(DecodeUtil.decode(1731), (Parcelable) Parcelable.class.cast(contract));
+        __outBundle.putParcelable(NativeStrings.a(1731), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __outBundle.putSerializable(DecodeUtil.decode(1731), (Serializable) Serializable.class.cast(contract));
+        __outBundle.putSerializable(NativeStrings.a(1731), (Serializable) Serializable.class.cast(contract));
       } else {
         // Reached only when Contract is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(Contract.class.getName() + DecodeUtil.decode(1732));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(1732));
       }
     }
     return __outBundle;
@@ -68,17 +68,17 @@ public class ItemContractDirection implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getItemKey() {
-    return (String) arguments.get(DecodeUtil.decode(1734));
+    return (String) arguments.get(NativeStrings.a(1734));
   }
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(DecodeUtil.decode(1735));
+    return (String) arguments.get(NativeStrings.a(1735));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(DecodeUtil.decode(1733));
+    return (Contract) arguments.get(NativeStrings.a(1733));
   }
 
   @Override
@@ -92,19 +92,19 @@ public class ItemContractDirection implements NavDirections {
     ItemContractDirection that = (ItemContractDirection) object;
     // Compares whether each key is present before comparing values, so a value set to null differs
     // from one left unset.
-    if (arguments.containsKey(DecodeUtil.decode(1726)) != that.arguments.containsKey(DecodeUtil.decode(1726))) {
+    if (arguments.containsKey(NativeStrings.a(1726)) != that.arguments.containsKey(NativeStrings.a(1726))) {
       return false;
     }
     if (getItemKey() != null ? !getItemKey().equals(that.getItemKey()) : that.getItemKey() != null) {
       return false;
     }
-    if (arguments.containsKey(DecodeUtil.decode(1727)) != that.arguments.containsKey(DecodeUtil.decode(1727))) {
+    if (arguments.containsKey(NativeStrings.a(1727)) != that.arguments.containsKey(NativeStrings.a(1727))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
       return false;
     }
-    if (arguments.containsKey(DecodeUtil.decode(1728)) != that.arguments.containsKey(DecodeUtil.decode(1728))) {
+    if (arguments.containsKey(NativeStrings.a(1728)) != that.arguments.containsKey(NativeStrings.a(1728))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -130,6 +130,6 @@ public class ItemContractDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return DecodeUtil.decode(1736) + getActionId() + DecodeUtil.decode(1737) + getItemKey() + DecodeUtil.decode(1738) + getKey() + DecodeUtil.decode(1739) + getContract() + DecodeUtil.decode(1740);
+    return NativeStrings.a(1736) + getActionId() + NativeStrings.a(1737) + getItemKey() + NativeStrings.a(1738) + getKey() + NativeStrings.a(1739) + getContract() + NativeStrings.a(1740);
   }
 }

@@ -21,21 +21,21 @@ public class ItemListArgs implements NavDirections {
    */
   ItemListArgs(ArrayList items, String headerText, String title, String key) {
     if (items == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(34348));
+      throw new IllegalArgumentException(NativeStrings.a(34348));
     }
-    this.arguments.put(NativeStrings.decode(34341), items);
+    this.arguments.put(NativeStrings.a(34341), items);
     if (headerText == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(34347));
+      throw new IllegalArgumentException(NativeStrings.a(34347));
     }
-    this.arguments.put(NativeStrings.decode(34342), headerText);
+    this.arguments.put(NativeStrings.a(34342), headerText);
     if (title == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(34346));
+      throw new IllegalArgumentException(NativeStrings.a(34346));
     }
-    this.arguments.put(NativeStrings.decode(34343), title);
+    this.arguments.put(NativeStrings.a(34343), title);
     if (key == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(34345));
+      throw new IllegalArgumentException(NativeStrings.a(34345));
     }
-    this.arguments.put(NativeStrings.decode(34344), key);
+    this.arguments.put(NativeStrings.a(34344), key);
   }
 
   @Override
@@ -47,7 +47,7 @@ public class ItemListArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String itemsKey = NativeStrings.decode(34353);
+    String itemsKey = NativeStrings.a(34353);
     if (arguments.containsKey(itemsKey)) {
       ArrayList items = (ArrayList) arguments.get(itemsKey);
       // ArrayList does not implement Parcelable, so a non-null list takes the Serializable branch.
@@ -60,22 +60,22 @@ public class ItemListArgs implements NavDirections {
         // This cannot be reached while the type is ArrayList, because ArrayList implements
         // Serializable.
         throw new UnsupportedOperationException(ArrayList.class.getName()
-            + NativeStrings.decode(34354));
+            + NativeStrings.a(34354));
       }
     }
-    String headerTextKey = NativeStrings.decode(34355);
+    String headerTextKey = NativeStrings.a(34355);
     // Each string is copied only if its key is in the map; otherwise the Bundle has no entry for
     // it.
     if (arguments.containsKey(headerTextKey)) {
       String headerText = (String) arguments.get(headerTextKey);
       __result.putString(headerTextKey, headerText);
     }
-    String titleKey = NativeStrings.decode(34356);
+    String titleKey = NativeStrings.a(34356);
     if (arguments.containsKey(titleKey)) {
       String title = (String) arguments.get(titleKey);
       __result.putString(titleKey, title);
     }
-    String keyKey = NativeStrings.decode(34357);
+    String keyKey = NativeStrings.a(34357);
     if (arguments.containsKey(keyKey)) {
       String key = (String) arguments.get(keyKey);
       __result.putString(keyKey, key);
@@ -85,22 +85,22 @@ public class ItemListArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public ArrayList getItems() {
-    return (ArrayList) arguments.get(NativeStrings.decode(34359));
+    return (ArrayList) arguments.get(NativeStrings.a(34359));
   }
 
   @SuppressWarnings("unchecked")
   public String getHeaderText() {
-    return (String) arguments.get(NativeStrings.decode(34358));
+    return (String) arguments.get(NativeStrings.a(34358));
   }
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(NativeStrings.decode(34361));
+    return (String) arguments.get(NativeStrings.a(34361));
   }
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(NativeStrings.decode(34360));
+    return (String) arguments.get(NativeStrings.a(34360));
   }
 
   @Override
@@ -112,7 +112,7 @@ public class ItemListArgs implements NavDirections {
       return false;
     }
     ItemListArgs that = (ItemListArgs) object;
-    String itemsKey = NativeStrings.decode(34349);
+    String itemsKey = NativeStrings.a(34349);
     // Key presence is compared before values, so a missing key and a stored null are not equal.
     if (arguments.containsKey(itemsKey) != that.arguments.containsKey(itemsKey)) {
       return false;
@@ -122,21 +122,21 @@ public class ItemListArgs implements NavDirections {
     if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
       return false;
     }
-    String headerTextKey = NativeStrings.decode(34350);
+    String headerTextKey = NativeStrings.a(34350);
     if (arguments.containsKey(headerTextKey) != that.arguments.containsKey(headerTextKey)) {
       return false;
     }
     if (getHeaderText() != null ? !getHeaderText().equals(that.getHeaderText()) : that.getHeaderText() != null) {
       return false;
     }
-    String titleKey = NativeStrings.decode(34351);
+    String titleKey = NativeStrings.a(34351);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    String keyKey = NativeStrings.decode(34352);
+    String keyKey = NativeStrings.a(34352);
     if (arguments.containsKey(keyKey) != that.arguments.containsKey(keyKey)) {
       return false;
     }
@@ -164,11 +164,11 @@ public class ItemListArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(34362) + getActionId()
-        + NativeStrings.decode(34363) + getItems()
-        + NativeStrings.decode(34364) + getHeaderText()
-        + NativeStrings.decode(34365) + getTitle()
-        + NativeStrings.decode(34366) + getKey()
-        + NativeStrings.decode(34367);
+    return NativeStrings.a(34362) + getActionId()
+        + NativeStrings.a(34363) + getItems()
+        + NativeStrings.a(34364) + getHeaderText()
+        + NativeStrings.a(34365) + getTitle()
+        + NativeStrings.a(34366) + getKey()
+        + NativeStrings.a(34367);
   }
 }

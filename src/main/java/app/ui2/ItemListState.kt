@@ -6,7 +6,7 @@ data class ItemListState(
 ) {
 
     override fun toString(): String {
-        return StringTable.get(6370) + items + StringTable.get(6371) + settings + StringTable.get(6372)
+        return NativeStrings.a(6370) + items + NativeStrings.a(6371) + settings + NativeStrings.a(6372)
     }
 
     companion object {
@@ -15,7 +15,7 @@ data class ItemListState(
          */
         init {
             // Registers this class with the encoded string table.
-            StringTable.load(ItemListState::class.java, 1346)
+            NativeStrings.a(ItemListState::class.java, 1346)
         }
     }
 }

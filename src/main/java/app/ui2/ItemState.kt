@@ -18,7 +18,7 @@ data class ItemState(
          */
         init {
             // class-level native initialization
-            NativeStrings.initClass(ItemState::class.java, 1733)
+            NativeStrings.a(ItemState::class.java, 1733)
         }
     }
 }

@@ -41,6 +41,6 @@ class ItemSummary {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(61312) + label + NativeStrings.decode(61313) + count + NativeStrings.decode(61314) + limit + NativeStrings.decode(61315) + detail + NativeStrings.decode(61316) + enabled + NativeStrings.decode(61317)
+        return NativeStrings.a(61312) + label + NativeStrings.a(61313) + count + NativeStrings.a(61314) + limit + NativeStrings.a(61315) + detail + NativeStrings.a(61316) + enabled + NativeStrings.a(61317)
     }
 }

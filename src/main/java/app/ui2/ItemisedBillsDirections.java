@@ -23,18 +23,18 @@ public class ItemisedBillsDirections implements NavDirections {
      */
     ItemisedBillsDirections(DocumentLink source, EvnMode evnMode) {
         if (source == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(42020));
+            throw new IllegalArgumentException(NativeStrings.a(42020));
         }
-        this.arguments.put(StringDecoder.decode(42018), source);
-        this.arguments.put(StringDecoder.decode(42019), evnMode);
+        this.arguments.put(NativeStrings.a(42018), source);
+        this.arguments.put(NativeStrings.a(42019), evnMode);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle result = new Bundle();
-        String sourceKey = StringDecoder.decode(42023);
-        String notSupportedSuffix = StringDecoder.decode(42024);
+        String sourceKey = NativeStrings.a(42023);
+        String notSupportedSuffix = NativeStrings.a(42024);
         if (this.arguments.containsKey(sourceKey)) {
             DocumentLink source = (DocumentLink) this.arguments.get(sourceKey);
             // The branch follows the declared class, not the value. A null value is always written
@@ -47,7 +47,7 @@ public class ItemisedBillsDirections implements NavDirections {
                 throw new UnsupportedOperationException(DocumentLink.class.getName() + notSupportedSuffix);
             }
         }
-        String evnModeKey = StringDecoder.decode(42025);
+        String evnModeKey = NativeStrings.a(42025);
         if (this.arguments.containsKey(evnModeKey)) {
             EvnMode evnMode = (EvnMode) this.arguments.get(evnModeKey);
             if (Parcelable.class.isAssignableFrom(EvnMode.class) || evnMode == null) {
@@ -67,11 +67,11 @@ public class ItemisedBillsDirections implements NavDirections {
     }
 
     public DocumentLink getSource() {
-        return (DocumentLink) this.arguments.get(StringDecoder.decode(42027));
+        return (DocumentLink) this.arguments.get(NativeStrings.a(42027));
     }
 
     public EvnMode getEvnMode() {
-        return (EvnMode) this.arguments.get(StringDecoder.decode(42026));
+        return (EvnMode) this.arguments.get(NativeStrings.a(42026));
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ItemisedBillsDirections implements NavDirections {
             return false;
         }
         ItemisedBillsDirections that = (ItemisedBillsDirections) object;
-        String sourceKey = StringDecoder.decode(42021);
+        String sourceKey = NativeStrings.a(42021);
         // Key presence is compared first, then values with null equal to null, then the action id.
         if (this.arguments.containsKey(sourceKey) != that.arguments.containsKey(sourceKey)) {
             return false;
@@ -91,7 +91,7 @@ public class ItemisedBillsDirections implements NavDirections {
         if (getSource() != null ? !getSource().equals(that.getSource()) : that.getSource() != null) {
             return false;
         }
-        String evnModeKey = StringDecoder.decode(42022);
+        String evnModeKey = NativeStrings.a(42022);
         if (this.arguments.containsKey(evnModeKey) != that.arguments.containsKey(evnModeKey)) {
             return false;
         }
@@ -117,7 +117,7 @@ public class ItemisedBillsDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(42028) + getActionId() + StringDecoder.decode(42029) + getSource() + StringDecoder.decode(42030) + getEvnMode() + StringDecoder.decode(42031);
+        return NativeStrings.a(42028) + getActionId() + NativeStrings.a(42029) + getSource() + NativeStrings.a(42030) + getEvnMode() + NativeStrings.a(42031);
     }
 
 }

@@ -15,41 +15,41 @@ public class ItemsListDirections implements e0_2 {
   ItemsListDirections(ArrayList items, int headerText, String key) {
     // Null items or key are rejected. headerText is an int and needs no check.
     if (items == null) {
-      throw new IllegalArgumentException(StringTable.get(36901));
+      throw new IllegalArgumentException(NativeStrings.a(36901));
     }
-    this.arguments.put(StringTable.get(36897), items);
-    this.arguments.put(StringTable.get(36898), headerText);
+    this.arguments.put(NativeStrings.a(36897), items);
+    this.arguments.put(NativeStrings.a(36898), headerText);
     // Checked after items and headerText are stored; the throw discards the half-filled object.
     if (key == null) {
-      throw new IllegalArgumentException(StringTable.get(36900));
+      throw new IllegalArgumentException(NativeStrings.a(36900));
     }
-    this.arguments.put(StringTable.get(36899), key);
+    this.arguments.put(NativeStrings.a(36899), key);
   }
 
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringTable.get(36905))) {
-      ArrayList items = (ArrayList) arguments.get(StringTable.get(36905));
+    if (arguments.containsKey(NativeStrings.a(36905))) {
+      ArrayList items = (ArrayList) arguments.get(NativeStrings.a(36905));
       // ArrayList itself is not Parcelable, so this branch runs only for a null list and stores
       // null.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
-        __outBundle.putParcelable(StringTable.get(36905), (Parcelable) Parcelable.class.cast(items));
+        __outBundle.putParcelable(NativeStrings.a(36905), (Parcelable) Parcelable.class.cast(items));
       } else
       if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __outBundle.putSerializable(StringTable.get(36905), (Serializable) Serializable.class.cast(items));
+        __outBundle.putSerializable(NativeStrings.a(36905), (Serializable) Serializable.class.cast(items));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringTable.get(36906));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(36906));
       }
     }
-    if (arguments.containsKey(StringTable.get(36907))) {
+    if (arguments.containsKey(NativeStrings.a(36907))) {
       // The cast unboxes the stored Integer.
-      int headerText = (int) arguments.get(StringTable.get(36907));
-      __outBundle.putInt(StringTable.get(36907), headerText);
+      int headerText = (int) arguments.get(NativeStrings.a(36907));
+      __outBundle.putInt(NativeStrings.a(36907), headerText);
     }
-    if (arguments.containsKey(StringTable.get(36908))) {
-      String key = (String) arguments.get(StringTable.get(36908));
-      __outBundle.putString(StringTable.get(36908), key);
+    if (arguments.containsKey(NativeStrings.a(36908))) {
+      String key = (String) arguments.get(NativeStrings.a(36908));
+      __outBundle.putString(NativeStrings.a(36908), key);
     }
     return __outBundle;
   }
@@ -60,16 +60,16 @@ public class ItemsListDirections implements e0_2 {
   }
 
   public ArrayList getItems() {
-    return (ArrayList) arguments.get(StringTable.get(36910));
+    return (ArrayList) arguments.get(NativeStrings.a(36910));
   }
 
   public int getHeaderText() {
     // Unboxing throws NullPointerException if the map has no entry under this key.
-    return (int) arguments.get(StringTable.get(36909));
+    return (int) arguments.get(NativeStrings.a(36909));
   }
 
   public String getKey() {
-    return (String) arguments.get(StringTable.get(36911));
+    return (String) arguments.get(NativeStrings.a(36911));
   }
 
   @Override
@@ -83,19 +83,19 @@ public class ItemsListDirections implements e0_2 {
     ItemsListDirections that = (ItemsListDirections) object;
     // Each entry's presence is compared before its value, so a missing entry never equals a stored
     // null.
-    if (arguments.containsKey(StringTable.get(36902)) != that.arguments.containsKey(StringTable.get(36902))) {
+    if (arguments.containsKey(NativeStrings.a(36902)) != that.arguments.containsKey(NativeStrings.a(36902))) {
       return false;
     }
     if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
       return false;
     }
-    if (arguments.containsKey(StringTable.get(36903)) != that.arguments.containsKey(StringTable.get(36903))) {
+    if (arguments.containsKey(NativeStrings.a(36903)) != that.arguments.containsKey(NativeStrings.a(36903))) {
       return false;
     }
     if (getHeaderText() != that.getHeaderText()) {
       return false;
     }
-    if (arguments.containsKey(StringTable.get(36904)) != that.arguments.containsKey(StringTable.get(36904))) {
+    if (arguments.containsKey(NativeStrings.a(36904)) != that.arguments.containsKey(NativeStrings.a(36904))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
@@ -120,6 +120,6 @@ public class ItemsListDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringTable.get(36912) + getActionId() + StringTable.get(36913) + getItems() + StringTable.get(36914) + getHeaderText() + StringTable.get(36915) + getKey() + StringTable.get(36916);
+    return NativeStrings.a(36912) + getActionId() + NativeStrings.a(36913) + getItems() + NativeStrings.a(36914) + getHeaderText() + NativeStrings.a(36915) + getKey() + NativeStrings.a(36916);
   }
 }

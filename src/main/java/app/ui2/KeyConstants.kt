@@ -11,6 +11,6 @@ object KeyConstants {
      */
     init {
         // fills the encoded string fields of this class
-        EncodedStrings.load(KeyConstants::class.java, 363)
+        NativeStrings.a(KeyConstants::class.java, 363)
     }
 }

@@ -7,6 +7,6 @@ public final class KeyHolder {
 
   static {
     // Runs once, when the JVM first initializes KeyHolder, before any field is read.
-    StringDecoder.decodeFields(KeyHolder.class, 2197);
+    NativeStrings.a(KeyHolder.class, 2197);
   }
 }

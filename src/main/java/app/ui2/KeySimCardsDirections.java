@@ -27,22 +27,22 @@ public class KeySimCardsDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // The key string is copied as is, so a stored null would be written as a null string.
-    if (arguments.containsKey(NativeStrings.decode(3288))) {
-      String key = (String) arguments.get(NativeStrings.decode(3288));
-      __outBundle.putString(NativeStrings.decode(3288), key);
+    if (arguments.containsKey(NativeStrings.a(3288))) {
+      String key = (String) arguments.get(NativeStrings.a(3288));
+      __outBundle.putString(NativeStrings.a(3288), key);
     }
-    if (arguments.containsKey(NativeStrings.decode(3289))) {
-      SimCards simCards = (SimCards) arguments.get(NativeStrings.decode(3289));
+    if (arguments.containsKey(NativeStrings.a(3289))) {
+      SimCards simCards = (SimCards) arguments.get(NativeStrings.a(3289));
       // SimCards goes in as Parcelable if its class implements it and as Serializable otherwise. A
       // null value takes the parcelable path.
       if (Parcelable.class.isAssignableFrom(SimCards.class) || simCards == null) {
-        __outBundle.putParcelable(NativeStrings.decode(3289), (Parcelable) Parcelable.class.cast(simCards));
+        __outBundle.putParcelable(NativeStrings.a(3289), (Parcelable) Parcelable.class.cast(simCards));
       } else if (Serializable.class.isAssignableFrom(SimCards.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(3289), (Serializable) Serializable.class.cast(simCards));
+        __outBundle.putSerializable(NativeStrings.a(3289), (Serializable) Serializable.class.cast(simCards));
       } else {
         // Reached only if SimCards implements neither interface, so the failure happens when the
         // bundle is built.
-        throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.decode(3290));
+        throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(3290));
       }
     }
     return __outBundle;
@@ -50,12 +50,12 @@ public class KeySimCardsDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(NativeStrings.decode(3291));
+    return (String) arguments.get(NativeStrings.a(3291));
   }
 
   @SuppressWarnings("unchecked")
   public SimCards getSimCards() {
-    return (SimCards) arguments.get(NativeStrings.decode(3292));
+    return (SimCards) arguments.get(NativeStrings.a(3292));
   }
 
   @Override
@@ -81,13 +81,13 @@ public class KeySimCardsDirections implements NavDirections {
     }
     KeySimCardsDirections that = (KeySimCardsDirections) object;
     // Key presence is compared as well as value, so a missing key and a null value are told apart.
-    if (arguments.containsKey(NativeStrings.decode(3286)) != that.arguments.containsKey(NativeStrings.decode(3286))) {
+    if (arguments.containsKey(NativeStrings.a(3286)) != that.arguments.containsKey(NativeStrings.a(3286))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(3287)) != that.arguments.containsKey(NativeStrings.decode(3287))) {
+    if (arguments.containsKey(NativeStrings.a(3287)) != that.arguments.containsKey(NativeStrings.a(3287))) {
       return false;
     }
     if (getSimCards() != null ? !getSimCards().equals(that.getSimCards()) : that.getSimCards() != null) {
@@ -102,9 +102,9 @@ public class KeySimCardsDirections implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.decode(3293) + getActionId()
-        + NativeStrings.decode(3294) + getKey()
-        + NativeStrings.decode(3295) + getSimCards()
-        + NativeStrings.decode(3296);
+    return NativeStrings.a(3293) + getActionId()
+        + NativeStrings.a(3294) + getKey()
+        + NativeStrings.a(3295) + getSimCards()
+        + NativeStrings.a(3296);
   }
 }

@@ -112,7 +112,7 @@ class KnowledgeBaseNetworkDatasourceImpl(
          */
         init {
             // Registers this class with the string pool.
-            StringPool.register(KnowledgeBaseNetworkDatasourceImpl::class.java, 2424)
+            NativeStrings.a(KnowledgeBaseNetworkDatasourceImpl::class.java, 2424)
         }
     }
 }

@@ -4,7 +4,7 @@ public final class LabelHolder {
 
     static {
         // Runs once on first use of the class, before its fields are read.
-        NativeStrings.initialize(LabelHolder.class, 707);
+        NativeStrings.a(LabelHolder.class, 707);
     }
 
     static HelpCenterFullResultViewModel secondFactorSettings;

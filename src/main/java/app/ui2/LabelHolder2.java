@@ -11,6 +11,6 @@ public class LabelHolder2 extends BaseAction {
 
   // the static fields are filled in when the class is loaded
   static {
-    StringDecoder.initFields(LabelHolder2.class, 377);
+    NativeStrings.a(LabelHolder2.class, 377);
   }
 }

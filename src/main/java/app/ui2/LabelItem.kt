@@ -11,7 +11,7 @@ data class LabelItem(
      */
     companion object {
         init {
-            NativeStrings.registerClass(LabelItem::class.java, 1898)
+            NativeStrings.a(LabelItem::class.java, 1898)
         }
     }
 }

@@ -8,6 +8,6 @@ public final class LabelKeys {
     static ContactFormViewModel helper;
 
     static {
-        StringDecoder.initClass(LabelKeys.class, 779);
+        NativeStrings.a(LabelKeys.class, 779);
     }
 }

@@ -10,6 +10,6 @@ public final class LabelStrings {
 
 	static {
 		// the static fields are filled in when the class is loaded
-		NativeStrings.initFields(LabelStrings.class, 259);
+		NativeStrings.a(LabelStrings.class, 259);
 	}
 }

@@ -8,8 +8,8 @@ class Layer3ForwardingRepositoryImpl(
 ) : DefaultConnectionService {
 
     override suspend fun getDefaultConnectionService(): GetDefaultConnectionServiceResponse? {
-        val level = NativeStrings.get(70495)
-        val action = NativeStrings.get(70496)
+        val level = NativeStrings.a(70495)
+        val action = NativeStrings.a(70496)
         // The action service builds the header, URL and body, which are passed to the API
         // unchanged.
         val actionParams =

@@ -12,7 +12,7 @@ public final class LayoutConstants {
     public static int socket_animation_duration;
 
     static{
-        StringDecoder.a(LayoutConstants.class, 910);
+        NativeStrings.a(LayoutConstants.class, 910);
     }
 
     private LayoutConstants(){

@@ -12,6 +12,6 @@ internal object LayoutDefaults2 {
     const val DEFAULT_DELAY = 0
 
     init {
-        NativeStrings.decode(LayoutDefaults2::class.java, 45)
+        NativeStrings.a(LayoutDefaults2::class.java, 45)
     }
 }

@@ -9,7 +9,7 @@ public final class LayoutIds {
   public static int leak_canary_watcher_auto_install;
 
   static {
-    StringDecoder.init(LayoutIds.class, 1935);
+    NativeStrings.a(LayoutIds.class, 1935);
   }
 
   private LayoutIds() {

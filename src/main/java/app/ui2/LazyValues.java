@@ -19,6 +19,6 @@ public final class LazyValues
 		}
 		// The supplier is checked before get() and its result after, and each check has its own
 		// message.
-		return Objects.requireNonNull(((Supplier) Objects.requireNonNull(supplier, StringDecoder.decode(526))).get(), StringDecoder.decode(527));
+		return Objects.requireNonNull(((Supplier) Objects.requireNonNull(supplier, NativeStrings.a(526))).get(), NativeStrings.a(527));
 	}
 }

@@ -21,14 +21,14 @@ public class LetterOfIntentAction implements e0_2 {
 
         // Both keys are always present in the bundle, with null for values never set.
         Bundle result = new Bundle();
-        String contractIdKey = StringPool.get(32598);
+        String contractIdKey = NativeStrings.a(32598);
         if (arguments.containsKey(contractIdKey)) {
             String contractId = (String) arguments.get(contractIdKey);
             result.putString(contractIdKey, contractId);
         } else {
             result.putString(contractIdKey, null);
         }
-        String linkKey = StringPool.get(32599);
+        String linkKey = NativeStrings.a(32599);
         if (arguments.containsKey(linkKey)) {
             String letterOfIntentLink = (String) arguments.get(linkKey);
             result.putString(linkKey, letterOfIntentLink);
@@ -47,13 +47,13 @@ public class LetterOfIntentAction implements e0_2 {
     @SuppressWarnings("unchecked")
     public String getContractId() {
 
-        return (String) arguments.get(StringPool.get(32600));
+        return (String) arguments.get(NativeStrings.a(32600));
     }
 
     @SuppressWarnings("unchecked")
     public String getLetterOfIntentLink() {
 
-        return (String) arguments.get(StringPool.get(32601));
+        return (String) arguments.get(NativeStrings.a(32601));
     }
 
     /**
@@ -69,14 +69,14 @@ public class LetterOfIntentAction implements e0_2 {
             return false;
         }
         LetterOfIntentAction that = (LetterOfIntentAction) object;
-        String contractIdKey = StringPool.get(32596);
+        String contractIdKey = NativeStrings.a(32596);
         if (arguments.containsKey(contractIdKey) != that.arguments.containsKey(contractIdKey)) {
             return false;
         }
         if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
             return false;
         }
-        String linkKey = StringPool.get(32597);
+        String linkKey = NativeStrings.a(32597);
         if (arguments.containsKey(linkKey) != that.arguments.containsKey(linkKey)) {
             return false;
         }
@@ -106,14 +106,14 @@ public class LetterOfIntentAction implements e0_2 {
      */
     public LetterOfIntentAction setContractId(String contractId) {
 
-        this.arguments.put(StringPool.get(32602), contractId);
+        this.arguments.put(NativeStrings.a(32602), contractId);
         return this;
     }
 
     @Override
     public String toString() {
-        return StringPool.get(32603) + getActionId() + StringPool.get(32604)
-                + getContractId() + StringPool.get(32605) + getLetterOfIntentLink() + StringPool.get(32606);
+        return NativeStrings.a(32603) + getActionId() + NativeStrings.a(32604)
+                + getContractId() + NativeStrings.a(32605) + getLetterOfIntentLink() + NativeStrings.a(32606);
     }
 
 }

@@ -22,7 +22,7 @@ public class LetterOfIntentDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String contractIdKey = StringPool.get(6970);
+    String contractIdKey = NativeStrings.a(6970);
     if (arguments.containsKey(contractIdKey)) {
       String contractId = (String) arguments.get(contractIdKey);
       __outBundle.putString(contractIdKey, contractId);
@@ -30,7 +30,7 @@ public class LetterOfIntentDirections implements NavDirections {
       // Absent values are still written as null, so the bundle always holds the key.
       __outBundle.putString(contractIdKey, null);
     }
-    String letterOfIntentLinkKey = StringPool.get(6971);
+    String letterOfIntentLinkKey = NativeStrings.a(6971);
     if (arguments.containsKey(letterOfIntentLinkKey)) {
       String letterOfIntentLink = (String) arguments.get(letterOfIntentLinkKey);
       __outBundle.putString(letterOfIntentLinkKey, letterOfIntentLink);
@@ -42,19 +42,19 @@ public class LetterOfIntentDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getContractId() {
-    return (String) arguments.get(StringPool.get(6972));
+    return (String) arguments.get(NativeStrings.a(6972));
   }
 
   @SuppressWarnings("unchecked")
   public String getLetterOfIntentLink() {
-    return (String) arguments.get(StringPool.get(6973));
+    return (String) arguments.get(NativeStrings.a(6973));
   }
 
   /**
    * Stores even null. That makes the key present, which changes equals.
    */
   public LetterOfIntentDirections setLetterOfIntentLink(String letterOfIntentLink) {
-    arguments.put(StringPool.get(6974), letterOfIntentLink);
+    arguments.put(NativeStrings.a(6974), letterOfIntentLink);
     return this;
   }
 
@@ -67,7 +67,7 @@ public class LetterOfIntentDirections implements NavDirections {
       return false;
     }
     LetterOfIntentDirections that = (LetterOfIntentDirections) object;
-    String contractIdKey = StringPool.get(6968);
+    String contractIdKey = NativeStrings.a(6968);
     // An absent key and one mapped to null compare unequal.
     if (arguments.containsKey(contractIdKey) != that.arguments.containsKey(contractIdKey)) {
       return false;
@@ -75,7 +75,7 @@ public class LetterOfIntentDirections implements NavDirections {
     if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
       return false;
     }
-    String letterOfIntentLinkKey = StringPool.get(6969);
+    String letterOfIntentLinkKey = NativeStrings.a(6969);
     if (arguments.containsKey(letterOfIntentLinkKey) != that.arguments.containsKey(letterOfIntentLinkKey)) {
       return false;
     }
@@ -105,9 +105,9 @@ public class LetterOfIntentDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(6975) + getActionId() + StringPool.get(6976)
+    return NativeStrings.a(6975) + getActionId() + NativeStrings.a(6976)
         + getContractId()
-        + StringPool.get(6977) + getLetterOfIntentLink()
-        + StringPool.get(6978);
+        + NativeStrings.a(6977) + getLetterOfIntentLink()
+        + NativeStrings.a(6978);
   }
 }

@@ -25,13 +25,13 @@ public class LetterOfIntentDirections2 implements NavDirections {
     String __key;
     // An unset argument is still written, with a null value, so the destination always finds both
     // keys in its bundle.
-    if (arguments.containsKey(__key = ConstantPool.getString(3694))) {
+    if (arguments.containsKey(__key = NativeStrings.a(3694))) {
       String contractId = (String) arguments.get(__key);
       __result.putString(__key, contractId);
     } else {
       __result.putString(__key, null);
     }
-    if (arguments.containsKey(__key = ConstantPool.getString(3695))) {
+    if (arguments.containsKey(__key = NativeStrings.a(3695))) {
       String loiFormLink = (String) arguments.get(__key);
       __result.putString(__key, loiFormLink);
     } else {
@@ -42,12 +42,12 @@ public class LetterOfIntentDirections2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getContractId() {
-    return (String) arguments.get(ConstantPool.getString(3696));
+    return (String) arguments.get(NativeStrings.a(3696));
   }
 
   @SuppressWarnings("unchecked")
   public String getLetterOfIntentLink() {
-    return (String) arguments.get(ConstantPool.getString(3697));
+    return (String) arguments.get(NativeStrings.a(3697));
   }
 
   @Override
@@ -66,13 +66,13 @@ public class LetterOfIntentDirections2 implements NavDirections {
     LetterOfIntentDirections2 that = (LetterOfIntentDirections2) object;
     // Key presence is compared before each value, so an unset argument and one set to null are not
     // equal.
-    if (arguments.containsKey(ConstantPool.getString(3692)) != that.arguments.containsKey(ConstantPool.getString(3692))) {
+    if (arguments.containsKey(NativeStrings.a(3692)) != that.arguments.containsKey(NativeStrings.a(3692))) {
       return false;
     }
     if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
       return false;
     }
-    if (arguments.containsKey(ConstantPool.getString(3693)) != that.arguments.containsKey(ConstantPool.getString(3693))) {
+    if (arguments.containsKey(NativeStrings.a(3693)) != that.arguments.containsKey(NativeStrings.a(3693))) {
       return false;
     }
     if (getLetterOfIntentLink() != null ? !getLetterOfIntentLink().equals(that.getLetterOfIntentLink()) : that.getLetterOfIntentLink() != null) {
@@ -96,17 +96,17 @@ public class LetterOfIntentDirections2 implements NavDirections {
 
   @Override
   public String toString() {
-    return ConstantPool.getString(3699) + getActionId()
-        + ConstantPool.getString(3700) + getContractId()
-        + ConstantPool.getString(3701) + getLetterOfIntentLink()
-        + ConstantPool.getString(3702);
+    return NativeStrings.a(3699) + getActionId()
+        + NativeStrings.a(3700) + getContractId()
+        + NativeStrings.a(3701) + getLetterOfIntentLink()
+        + NativeStrings.a(3702);
   }
 
   /**
    * Returns this so calls can be chained. A null contractId is accepted and stored.
    */
   public LetterOfIntentDirections2 setContractId(String contractId) {
-    this.arguments.put(ConstantPool.getString(3698), contractId);
+    this.arguments.put(NativeStrings.a(3698), contractId);
     return this;
   }
 }

@@ -45,7 +45,7 @@ fun showLetterOfIntentContent(
     // bit 0 that the restart lambda ORs into changed, makes it true.
     if (composer1.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-918401466, dirty, -1, NativeStrings.get(8176))
+            D_2.q(-918401466, dirty, -1, NativeStrings.a(8176))
         }
         // While loading, only the header is drawn. The early return skips the registration at the
         // end of the function, so the same restart lambda is registered here first.
@@ -162,7 +162,7 @@ private fun showLetterDetailsContent(
     // holds and changed1 also shows 2 and 16 in its two slots.
     if (composer1.r((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-571998331, dirty, dirty1, NativeStrings.get(8167))
+            D_2.q(-571998331, dirty, dirty1, NativeStrings.a(8167))
         }
         val modifier = m_2.a_5
         val fillModifier = w1_2.f(modifier, 0f, 1, null)
@@ -302,7 +302,7 @@ private fun showCaseHeader(
     // 16 and bit 0 is clear.
     if (composer1.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(642299319, dirty, -1, NativeStrings.get(8170))
+            D_2.q(642299319, dirty, -1, NativeStrings.a(8170))
         }
         Cards.TitledBox(
             StringResources.stringResource(StringResources2.letter_of_intent_header_title, composer1, 0),
@@ -343,7 +343,7 @@ private fun showCaseHeaderBody(
     // 0x11 covers bit 0 and bit 4. The body is skipped only when bit 4 is set and bit 0 is clear.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-2140502364, changed, -1, NativeStrings.get(8172))
+            D_2.q(-2140502364, changed, -1, NativeStrings.a(8172))
         }
         val introText = StringResources.stringResource(
             StringResources2.order_status_notification_letter_of_intent_text,
@@ -441,7 +441,7 @@ private fun showProviderInfo(
     // are unchanged with bit 0 clear.
     if (composer1.r((dirty and 0x12493) != 74898, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(1926701246, dirty, -1, NativeStrings.get(8165))
+            D_2.q(1926701246, dirty, -1, NativeStrings.a(8165))
         }
         composer1.Y(429000036)
         // Only fields that have a value get a row.
@@ -561,7 +561,7 @@ private fun showProviderInfoBody(
 ) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1405720508, changed, -1, NativeStrings.get(8169))
+            D_2.q(1405720508, changed, -1, NativeStrings.a(8169))
         }
         // changed is 0, so showProviderInfo compares all six strings itself and registers its own
         // restart lambda.
@@ -607,7 +607,7 @@ private fun showLabeledValue(
             modifier1 = m_2.a_5
         }
         if (D_2.m()) {
-            D_2.q(207096566, dirty, -1, NativeStrings.get(8173))
+            D_2.q(207096566, dirty, -1, NativeStrings.a(8173))
         }
         val columnModifier = w1_2.h(modifier1, 0f, 1, null)
         val measurePolicy = E_2.a(i_2.a.j(), e_2.a.k(), composer1, 0)
@@ -704,7 +704,7 @@ private fun showPhoneNumbers(phoneNumbers: List<String>, composer: r_2, changed:
     // Skipped only when phoneNumbers reports 2 (unchanged) and bit 0 is clear.
     if (composer1.r((dirty and 3) != 2, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(827533734, dirty, -1, NativeStrings.get(8178))
+            D_2.q(827533734, dirty, -1, NativeStrings.a(8178))
         }
         val title = StringResources.stringResource(StringResources2.letter_or_intent_phonenumbers_label, composer1, 0)
         val modifier = m_2.a_5
@@ -742,7 +742,7 @@ private fun showPhoneNumbers(phoneNumbers: List<String>, composer: r_2, changed:
 private fun showPhoneNumbersBody(phoneNumbers: List<String>, scope: H_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(2041278547, changed, -1, NativeStrings.get(8180))
+            D_2.q(2041278547, changed, -1, NativeStrings.a(8180))
         }
         // An empty list leaves the titled box with no rows. Three numbers give labels formatted
         // with 1, 2 and 3 and two dividers between them.
@@ -796,7 +796,7 @@ private fun showOptIns(
     // three are unchanged with bit 0 clear.
     if (composer1.r((dirty and 0x93) != 146, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-1563975831, dirty, -1, NativeStrings.get(8182))
+            D_2.q(-1563975831, dirty, -1, NativeStrings.a(8182))
         }
         Cards.PlainBox(
             null,
@@ -836,7 +836,7 @@ private fun showOptInsBody(
 ) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(766734359, changed, -1, NativeStrings.get(8184))
+            D_2.q(766734359, changed, -1, NativeStrings.a(8184))
         }
         val firstText = StringResources.stringResource(StringResources2.letter_of_intent_optin1, composer, 0)
         val firstCallbackChanged = composer.X(onClick)
@@ -888,7 +888,7 @@ private fun showOptInRow(
     }
     if (composer1.r((dirty and 0x93) != 146, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-1643302159, dirty, -1, NativeStrings.get(8177))
+            D_2.q(-1643302159, dirty, -1, NativeStrings.a(8177))
         }
         val arrangement = i_2.a
         val theme = ThemeLocals.instance
@@ -1026,7 +1026,7 @@ private fun showSubmitButtonContent(
     }
     if (composer1.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(1825730570, dirty, -1, NativeStrings.get(8166))
+            D_2.q(1825730570, dirty, -1, NativeStrings.a(8166))
         }
         val buttonModifier = w1_2.h(
             e1_2.r(

@@ -57,25 +57,25 @@ class LetterOfIntentViewModel(
         val names = letterOfIntent.lineSubscribers
             ?.takeIf { it.size > 1 }
             ?.drop(1)
-            ?.joinToString(StringDecoder.decode(77486)) { subscriber ->
-                StringDecoder.decode(77487).format(Locale.GERMANY, subscriber?.firstName, subscriber?.lastOrCompanyName)
+            ?.joinToString(NativeStrings.a(77486)) { subscriber ->
+                NativeStrings.a(77487).format(Locale.GERMANY, subscriber?.firstName, subscriber?.lastOrCompanyName)
             }
 
         updateState { state ->
             state.copy(
-                caseNumber = letterOfIntent.processingNumber ?: StringDecoder.decode(77490),
+                caseNumber = letterOfIntent.processingNumber ?: NativeStrings.a(77490),
                 lastOrCompanyName = letterOfIntent.lineSubscribers?.firstOrNull()?.lastOrCompanyName,
                 currentProvider = letterOfIntent.currentProvider,
                 surname = letterOfIntent.lineSubscribers?.firstOrNull()?.firstName,
                 address = letterOfIntent.lineAddress?.let {
                     // A missing address part is replaced by the same fallback text rather than
                     // dropping the whole address; no address at all leaves it null.
-                    StringDecoder.decode(77491).format(
+                    NativeStrings.a(77491).format(
                         Locale.GERMANY,
-                        it.street ?: StringDecoder.decode(77490),
-                        it.houseNumber ?: StringDecoder.decode(77490),
-                        it.zipCode ?: StringDecoder.decode(77490),
-                        it.city ?: StringDecoder.decode(77490)
+                        it.street ?: NativeStrings.a(77490),
+                        it.houseNumber ?: NativeStrings.a(77490),
+                        it.zipCode ?: NativeStrings.a(77490),
+                        it.city ?: NativeStrings.a(77490)
                     )
                 },
                 areaCode = letterOfIntent.areaCode,
@@ -183,10 +183,10 @@ class LetterOfIntentViewModel(
 
     private fun onAcceptClicked() {
         AnalyticsTracker.trackEvent(
-            name = StringDecoder.decode(77495),
+            name = NativeStrings.a(77495),
             category = Category.VERTRAG,
             action = Action.CLICK,
-            label = StringDecoder.decode(77494)
+            label = NativeStrings.a(77494)
         )
 
         // No accept link means nothing to send, so only the failure dialog is shown.
@@ -246,7 +246,7 @@ class LetterOfIntentViewModel(
      * Sent when the error screen is dismissed; opens a fixed link.
      */
     private fun emitErrorEvent() {
-        sendEvent(OpenLinkAction(StringDecoder.decode(77497)))
+        sendEvent(OpenLinkAction(NativeStrings.a(77497)))
     }
 
     /**

@@ -10,6 +10,6 @@ public final class LinkCache {
   static SimCardActivationViewModel cachedLinks;
 
   static {
-    StringDecoder.initializeClass(LinkCache.class, 1681);
+    NativeStrings.a(LinkCache.class, 1681);
   }
 }

@@ -7,7 +7,7 @@ public final class LinkConstants {
 
   static {
     // The static block runs once, on first use of the class.
-    NativeStrings.initialize(LinkConstants.class, 0x7d0);
+    NativeStrings.a(LinkConstants.class, 0x7d0);
   }
 
 }

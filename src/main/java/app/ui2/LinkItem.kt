@@ -10,6 +10,6 @@ data class LinkItem(
      * The link's own text is placed between two decoded pieces.
      */
     override fun toString(): String {
-        return StringDecoder.decode(41509) + link + StringDecoder.decode(41510)
+        return NativeStrings.a(41509) + link + NativeStrings.a(41510)
     }
 }

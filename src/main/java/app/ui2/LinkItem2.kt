@@ -25,7 +25,7 @@ class LinkItem2(
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(38975) + link + NativeStrings.decode(38976) + title + NativeStrings.decode(38977)
+        return NativeStrings.a(38975) + link + NativeStrings.a(38976) + title + NativeStrings.a(38977)
     }
 
     companion object {
@@ -33,7 +33,7 @@ class LinkItem2(
          * Runs once, at class initialisation, before any LinkItem2 is used.
          */
         init {
-            NativeStrings.decode(LinkItem2::class.java,  666)
+            NativeStrings.a(LinkItem2::class.java,  666)
         }
     }
 }

@@ -8,7 +8,7 @@ class LinkState : ViewStateMarker2 {
     var link: String? = null
         private set
 
-    override fun toString(): String = NativeStrings.decode(52989) + link + NativeStrings.decode(52990)
+    override fun toString(): String = NativeStrings.a(52989) + link + NativeStrings.a(52990)
 
     override fun hashCode(): Int = link?.hashCode() ?: 0
 

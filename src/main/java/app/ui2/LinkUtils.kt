@@ -8,21 +8,21 @@ object LinkUtils {
     init {
         // Registers this object's strings once, on first use, so the NativeStrings.text calls
         // below can resolve.
-        NativeStrings.register(LinkUtils::class.java, 105)
+        NativeStrings.a(LinkUtils::class.java, 105)
     }
 
-    private fun String.substringBeforeMarker(): String = substringBefore(NativeStrings.text(77744))
+    private fun String.substringBeforeMarker(): String = substringBefore(NativeStrings.a(77744))
 
-    fun joinWithSeparator(prefix: String, suffix: String): String  = prefix + NativeStrings.text(77747) + suffix
+    fun joinWithSeparator(prefix: String, suffix: String): String  = prefix + NativeStrings.a(77747) + suffix
     /**
      * Drops text from the first marker onward, keeping the whole string if there is none, then
      * appends a fixed suffix.
      */
-    fun String.appendUrlSuffix(): String  = this.substringBeforeMarker() + NativeStrings.text(77752)
+    fun String.appendUrlSuffix(): String  = this.substringBeforeMarker() + NativeStrings.a(77752)
 
-        fun String.urlEncode(): String  = URLEncoder.encode(UrlValueFormatter.format(this), NativeStrings.text(77754))
+        fun String.urlEncode(): String  = URLEncoder.encode(UrlValueFormatter.format(this), NativeStrings.a(77754))
 
-    fun String.toLastSegmentLink(): String  = this.substringAfterLast(NativeStrings.text(77749)).appendUrlSuffix()
+    fun String.toLastSegmentLink(): String  = this.substringAfterLast(NativeStrings.a(77749)).appendUrlSuffix()
 
         fun Contract.getMobileMeasurementsUrl(): String?  {
         // Returns null when the contract has no mobile measurements link.

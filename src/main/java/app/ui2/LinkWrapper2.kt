@@ -9,5 +9,5 @@ data class LinkWrapper2(
      * Replaces the data-class toString, placing link between two NativeStrings entries.
      */
     override fun toString(): String =
-        NativeStrings.get(22082) + link + NativeStrings.get(22083)
+        NativeStrings.a(22082) + link + NativeStrings.a(22083)
 }

@@ -38,7 +38,7 @@ class ListColors(
     }
 
     override fun toString(): String {
-        return wD.a(12218) + iconColor + wD.a(12219) + itemColorDisabled +
-                wD.a(12220) + dividerColor + wD.a(12221) + endOfListDotColor + wD.a(12222)
+        return NativeStrings.a(12218) + iconColor + NativeStrings.a(12219) + itemColorDisabled +
+                NativeStrings.a(12220) + dividerColor + NativeStrings.a(12221) + endOfListDotColor + NativeStrings.a(12222)
     }
 }

@@ -59,7 +59,7 @@ private fun renderTextPair(
                 19676003,
                 dirty,
                 -1,
-                NativeStrings.decodeStrings(16028)
+                NativeStrings.a(16028)
             )
         }
         val verticalArrangement =
@@ -208,7 +208,7 @@ private fun renderHighlightedTextPair(
                 351542307,
                 dirty,
                 -1,
-                NativeStrings.decodeStrings(16036)
+                NativeStrings.a(16036)
             )
         }
         val color: y1_2
@@ -270,7 +270,7 @@ fun renderItem(item: AlertContent, modifier: m_2, composer: r_2, changed: Int, d
                 1761545324,
                 dirty,
                 -1,
-                NativeStrings.decodeStrings(16030)
+                NativeStrings.a(16030)
             )
         }
         val tail = m_2.a_5
@@ -589,7 +589,7 @@ fun renderLabelPair(
         }
         composer2.z()
         if (D_2.m()) {
-            D_2.q(736008061, dirty, -1, NativeStrings.decodeStrings(16034))
+            D_2.q(736008061, dirty, -1, NativeStrings.a(16034))
         }
         val columnMod = e1_2.p(modifier2, ThemeLocals.currentTypography(composer2, ThemeLocals.stable).contentPadding(), 0f, 2, null)
         val verticalArrangement = i_2.a.q(ThemeLocals.currentTypography(composer2, ThemeLocals.stable).itemSpacing())
@@ -958,7 +958,7 @@ private fun renderSecondaryTextPair(pair: Pair<UiText?, UiText?>, highlighted: B
                 876176511,
                 dirty,
                 -1,
-                NativeStrings.decodeStrings(16035)
+                NativeStrings.a(16035)
             )
         }
         val style: y1_2

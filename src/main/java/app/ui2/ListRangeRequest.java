@@ -24,22 +24,22 @@ public class ListRangeRequest implements NavDirections {
   ListRangeRequest(ArrayList items, int title, int headerText,
       String key) {
     if (items == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(44238));
+      throw new IllegalArgumentException(NativeStrings.a(44238));
     }
-    this.arguments.put(StringDecoder.decode(44233), items);
-    this.arguments.put(StringDecoder.decode(44234), title);
-    this.arguments.put(StringDecoder.decode(44235), headerText);
+    this.arguments.put(NativeStrings.a(44233), items);
+    this.arguments.put(NativeStrings.a(44234), title);
+    this.arguments.put(NativeStrings.a(44235), headerText);
     // This check runs after three values are stored. A throwing constructor returns no instance,
     // so the half-filled map is never seen.
     if (key == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(44237));
+      throw new IllegalArgumentException(NativeStrings.a(44237));
     }
-    this.arguments.put(StringDecoder.decode(44236), key);
+    this.arguments.put(NativeStrings.a(44236), key);
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList getItems() {
-    return (ArrayList) arguments.get(StringDecoder.decode(44249));
+    return (ArrayList) arguments.get(NativeStrings.a(44249));
   }
 
   /**
@@ -47,7 +47,7 @@ public class ListRangeRequest implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    return (int) arguments.get(StringDecoder.decode(44251));
+    return (int) arguments.get(NativeStrings.a(44251));
   }
 
   /**
@@ -55,41 +55,41 @@ public class ListRangeRequest implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public int getHeaderText() {
-    return (int) arguments.get(StringDecoder.decode(44248));
+    return (int) arguments.get(NativeStrings.a(44248));
   }
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(StringDecoder.decode(44250));
+    return (String) arguments.get(NativeStrings.a(44250));
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(44243))) {
-      ArrayList items = (ArrayList) arguments.get(StringDecoder.decode(44243));
+    if (arguments.containsKey(NativeStrings.a(44243))) {
+      ArrayList items = (ArrayList) arguments.get(NativeStrings.a(44243));
       // ArrayList implements Serializable but not Parcelable, so a non-null list goes to
       // putSerializable. Only a null list takes putParcelable, which stores null.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
-        __result.putParcelable(StringDecoder.decode(44243), Parcelable.class.cast(items));
+        __result.putParcelable(NativeStrings.a(44243), Parcelable.class.cast(items));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(StringDecoder.decode(44243), Serializable.class.cast(items));
+        __result.putSerializable(NativeStrings.a(44243), Serializable.class.cast(items));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(44244));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(44244));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(44245))) {
-      int title = (int) arguments.get(StringDecoder.decode(44245));
-      __result.putInt(StringDecoder.decode(44245), title);
+    if (arguments.containsKey(NativeStrings.a(44245))) {
+      int title = (int) arguments.get(NativeStrings.a(44245));
+      __result.putInt(NativeStrings.a(44245), title);
     }
-    if (arguments.containsKey(StringDecoder.decode(44246))) {
-      int headerText = (int) arguments.get(StringDecoder.decode(44246));
-      __result.putInt(StringDecoder.decode(44246), headerText);
+    if (arguments.containsKey(NativeStrings.a(44246))) {
+      int headerText = (int) arguments.get(NativeStrings.a(44246));
+      __result.putInt(NativeStrings.a(44246), headerText);
     }
-    if (arguments.containsKey(StringDecoder.decode(44247))) {
-      String key = (String) arguments.get(StringDecoder.decode(44247));
-      __result.putString(StringDecoder.decode(44247), key);
+    if (arguments.containsKey(NativeStrings.a(44247))) {
+      String key = (String) arguments.get(NativeStrings.a(44247));
+      __result.putString(NativeStrings.a(44247), key);
     }
     return __result;
   }
@@ -110,25 +110,25 @@ public class ListRangeRequest implements NavDirections {
     }
     ListRangeRequest that = (ListRangeRequest) object;
     // Each field compares key presence first, then the value through its getter. Both must match.
-    if (arguments.containsKey(StringDecoder.decode(44239)) != that.arguments.containsKey(StringDecoder.decode(44239))) {
+    if (arguments.containsKey(NativeStrings.a(44239)) != that.arguments.containsKey(NativeStrings.a(44239))) {
       return false;
     }
     if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(44240)) != that.arguments.containsKey(StringDecoder.decode(44240))) {
+    if (arguments.containsKey(NativeStrings.a(44240)) != that.arguments.containsKey(NativeStrings.a(44240))) {
       return false;
     }
     if (getTitle() != that.getTitle()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(44241)) != that.arguments.containsKey(StringDecoder.decode(44241))) {
+    if (arguments.containsKey(NativeStrings.a(44241)) != that.arguments.containsKey(NativeStrings.a(44241))) {
       return false;
     }
     if (getHeaderText() != that.getHeaderText()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(44242)) != that.arguments.containsKey(StringDecoder.decode(44242))) {
+    if (arguments.containsKey(NativeStrings.a(44242)) != that.arguments.containsKey(NativeStrings.a(44242))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
@@ -159,16 +159,16 @@ public class ListRangeRequest implements NavDirections {
   @Override
   public String toString() {
     // A null items or key prints as the text null.
-    return StringDecoder.decode(44252)
+    return NativeStrings.a(44252)
         + getActionId()
-        + StringDecoder.decode(44253)
+        + NativeStrings.a(44253)
         + getItems()
-        + StringDecoder.decode(44254)
+        + NativeStrings.a(44254)
         + getTitle()
-        + StringDecoder.decode(44255)
+        + NativeStrings.a(44255)
         + getHeaderText()
-        + StringDecoder.decode(44256)
+        + NativeStrings.a(44256)
         + getKey()
-        + StringDecoder.decode(44257);
+        + NativeStrings.a(44257);
   }
 }

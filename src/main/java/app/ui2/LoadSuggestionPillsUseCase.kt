@@ -34,7 +34,7 @@ class LoadSuggestionPillsUseCase(
         private const val USECASE_VERSION = 0
 
         init {
-            NativeStrings.register(LoadSuggestionPillsUseCase::class.java, 317)
+            NativeStrings.a(LoadSuggestionPillsUseCase::class.java, 317)
         }
     }
 }

@@ -18,6 +18,6 @@ object Loading2 : ComposeStateBase() {
     }
 
     override fun toString(): String {
-        return wD.a(39620)
+        return NativeStrings.a(39620)
     }
 }

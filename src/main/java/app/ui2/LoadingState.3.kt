@@ -16,5 +16,5 @@ object LoadingState : SharedDefaults() {
 
     override fun hashCode(): Int = -1483555241
 
-    override fun toString(): String = NativeStrings.decode(23481)
+    override fun toString(): String = NativeStrings.a(23481)
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 object LoadingState13 : MeasurementListener {
 
-    override fun toString() = wD.a(7135)
+    override fun toString() = NativeStrings.a(7135)
 
     override fun equals(other: Any?) = other is LoadingState13
 

@@ -22,9 +22,9 @@ class LoadingState14(val isLoading: Boolean = true) : StateMarker {
     }
 
     override fun toString(): String {
-        return wD.a(134) +
+        return NativeStrings.a(134) +
                 this.isLoading +
-                wD.a(135)
+                NativeStrings.a(135)
     }
 
     companion object {

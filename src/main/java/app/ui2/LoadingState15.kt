@@ -19,6 +19,6 @@ object LoadingState15 : ContractRoute {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(31776)
+        return NativeStrings.a(31776)
     }
 }

@@ -16,7 +16,7 @@ object LoadingState2 : NetworkCheckCallback {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(80386)
+        return NativeStrings.a(80386)
             .toString()
     }
 }

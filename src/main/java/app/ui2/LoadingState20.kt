@@ -1,7 +1,7 @@
 package app.ui2
 
 object LoadingState20 : DeviceEventListener {
-    override fun toString(): String = NativeStrings.decode(8609)
+    override fun toString(): String = NativeStrings.a(8609)
 
     override fun hashCode(): Int = -1708777968
 

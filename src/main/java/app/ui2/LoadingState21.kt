@@ -8,5 +8,5 @@ object LoadingState21 : ChatBase() {
 
     override fun hashCode(): Int = -2015346254
 
-    override fun toString(): String = StringPool.s(26014)
+    override fun toString(): String = NativeStrings.a(26014)
 }

@@ -6,7 +6,7 @@ data object LoadingState28 : ViewStateMarker {
      * This replaces the data object's default name-based toString with a resolved string.
      */
     override fun toString(): String {
-        return NativeStrings.resolve(54651)
+        return NativeStrings.a(54651)
     }
 
 }

@@ -12,7 +12,7 @@ data object LoadingState5 : ChatMarker {
      * @return String representation of this object
      */
     override fun toString(): String {
-        return NativeStrings.decode(68463)
+        return NativeStrings.a(68463)
     }
     
 }

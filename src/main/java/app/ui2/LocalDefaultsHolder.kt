@@ -9,7 +9,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 private val LocalConfig = staticCompositionLocalOf<ContractDependencies> { throwMissingConfig() }
 
 private fun throwMissingConfig(): ContractDependencies {
-    throw IllegalStateException(NativeStrings.decode(29295))
+    throw IllegalStateException(NativeStrings.a(29295))
 }
 
 val localConfig: ProvidableCompositionLocal<ContractDependencies> = LocalConfig

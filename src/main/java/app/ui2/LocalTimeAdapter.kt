@@ -6,7 +6,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
 internal class LocalTimeAdapter {
-    private val formatter = DateTimeFormatter.ofPattern(StringTable.get(48627))
+    private val formatter = DateTimeFormatter.ofPattern(NativeStrings.a(48627))
 
     @ToJson
     fun formatTime(time: LocalTime): String {
@@ -22,7 +22,7 @@ internal class LocalTimeAdapter {
 
     companion object {
         init {
-            StringTable.register(LocalTimeAdapter::class.java, 1984)
+            NativeStrings.a(LocalTimeAdapter::class.java, 1984)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 public class LogBridge {
     static {
-        StringDecoder.init(LogBridge.class, 0x58E);
+        NativeStrings.a(LogBridge.class, 0x58E);
     }
     private static final String NO_TAG = null;
 
@@ -15,7 +15,7 @@ public class LogBridge {
 
     public static void writeKeyed(String key) {
         ControlCenterPrefs prefs = ControlCenterPrefs.INSTANCE;
-        prefs.removeItem(prefs.buildKey(key), StringDecoder.decode(0xFE4F));
+        prefs.removeItem(prefs.buildKey(key), NativeStrings.a(0xFE4F));
     }
 
     public static void saveEvent(TelbeViaCredentials profile) {
@@ -31,9 +31,9 @@ public class LogBridge {
         String eventBlob = ControlCenterPrefs.INSTANCE.getItemValue(profile);
         if (eventBlob != null) {
             // the stored value holds three separated parts
-            String[] atoms = eventBlob.split(StringDecoder.decode(0xFE50));
+            String[] atoms = eventBlob.split(NativeStrings.a(0xFE50));
             // A first part equal to the decoded marker string becomes a null second value.
-            builder.setSecondValue(atoms[0].equals(StringDecoder.decode(0xFE51)) ? null : atoms[0]);
+            builder.setSecondValue(atoms[0].equals(NativeStrings.a(0xFE51)) ? null : atoms[0]);
             builder.setFirstValue(atoms[1]);
             builder.setThirdValue(atoms[2]);
             return builder;

@@ -16,6 +16,6 @@ object LoggedOutState2 : ScreenEventMarker {
     }
 
     override fun toString(): String {
-        return EncodedStrings.decode(75872)
+        return NativeStrings.a(75872)
     }
 }

@@ -7,6 +7,6 @@ public final class LoggerKeyHolder {
 
   static {
     // The static fields are populated by StringTable.initFields when the class loads.
-    StringTable.initFields(LoggerKeyHolder.class, 1730);
+    NativeStrings.a(LoggerKeyHolder.class, 1730);
   }
 }

@@ -6,6 +6,6 @@ public final class LoggingConstants {
 
   static {
     // Runs once when the class loads, registering it with StringPool under 2054.
-    StringPool.init(LoggingConstants.class, 2054);
+    NativeStrings.a(LoggingConstants.class, 2054);
   }
 }

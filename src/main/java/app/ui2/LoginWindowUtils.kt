@@ -35,9 +35,9 @@ fun applyStatusBarInsets(loginFragment: LoginFragment) {
 fun openTestAccountPicker(loginFragment: LoginFragment) {
     // The picker is launched only while no avatar URI is stored.
     if (ControlCenterPrefs.avatarUri == null) {
-        val intent = Intent(StringPool.get(57880))
-        intent.addCategory(StringPool.get(57881))
-        intent.setType(StringPool.get(57882))
+        val intent = Intent(NativeStrings.a(57880))
+        intent.addCategory(NativeStrings.a(57881))
+        intent.setType(NativeStrings.a(57882))
         loginFragment.loadTestAccountsResultLauncher.launch(intent)
     }
 }

@@ -8,6 +8,6 @@ public final class LookupHolder {
   static {
     // The static block runs once, when the class is first initialized, before any outside read of
     // its static fields.
-    NativeStrings.initStatics(LookupHolder.class, 1947);
+    NativeStrings.a(LookupHolder.class, 1947);
   }
 }

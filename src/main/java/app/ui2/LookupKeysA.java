@@ -10,6 +10,6 @@ public final class LookupKeysA {
 
     // Hands this class to StringDecoder when it is loaded.
     static {
-        StringDecoder.a(LookupKeysA.class, 964);
+        NativeStrings.a(LookupKeysA.class, 964);
     }
 }

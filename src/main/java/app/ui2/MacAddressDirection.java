@@ -17,9 +17,9 @@ public class MacAddressDirection implements NavDirections {
      */
     MacAddressDirection(String macAddress) {
         if (macAddress == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(35604));
+            throw new IllegalArgumentException(NativeStrings.a(35604));
         }
-        arguments.put(StringDecoder.decode(35603), macAddress);
+        arguments.put(NativeStrings.a(35603), macAddress);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class MacAddressDirection implements NavDirections {
             return false;
         }
         MacAddressDirection that = (MacAddressDirection) object;
-        if (arguments.containsKey(StringDecoder.decode(35605)) != that.arguments.containsKey(StringDecoder.decode(35605))) {
+        if (arguments.containsKey(NativeStrings.a(35605)) != that.arguments.containsKey(NativeStrings.a(35605))) {
             return false;
         }
         if (getMacAddress() != null ? !getMacAddress().equals(that.getMacAddress()) : that.getMacAddress() != null) {
@@ -53,7 +53,7 @@ public class MacAddressDirection implements NavDirections {
     }
 
     public String getMacAddress() {
-        return (String) arguments.get(StringDecoder.decode(35607));
+        return (String) arguments.get(NativeStrings.a(35607));
     }
 
     @Override
@@ -66,14 +66,14 @@ public class MacAddressDirection implements NavDirections {
         Bundle result = new Bundle();
         // Copied only when present. No default is written, so an absent address is absent from the
         // bundle too.
-        if (arguments.containsKey(StringDecoder.decode(35606))) {
-            result.putString(StringDecoder.decode(35606), (String) arguments.get(StringDecoder.decode(35606)));
+        if (arguments.containsKey(NativeStrings.a(35606))) {
+            result.putString(NativeStrings.a(35606), (String) arguments.get(NativeStrings.a(35606)));
         }
         return result;
     }
 
     @Override
     public String toString() {
-        return StringDecoder.decode(35608) + getActionId() + StringDecoder.decode(35609) + getMacAddress() + StringDecoder.decode(35610);
+        return NativeStrings.a(35608) + getActionId() + NativeStrings.a(35609) + getMacAddress() + NativeStrings.a(35610);
     }
 }

@@ -28,7 +28,7 @@ public class MailAccountArgs implements NavDirections {
 		MailAccountArgs that = (MailAccountArgs) other;
 		// Key presence and the wrapper must both match, and null equals only null. The action id
 		// is then compared.
-		if (arguments.containsKey(NativeStrings.decode(47213)) == ((that.arguments.containsKey(NativeStrings.decode(47213)))) && (getMailAccountDataWrapper() == null ? that.getMailAccountDataWrapper() == null
+		if (arguments.containsKey(NativeStrings.a(47213)) == ((that.arguments.containsKey(NativeStrings.a(47213)))) && (getMailAccountDataWrapper() == null ? that.getMailAccountDataWrapper() == null
 				: getMailAccountDataWrapper().equals(that.getMailAccountDataWrapper())))
 			return (getActionId() == that.getActionId());
 		else
@@ -43,24 +43,24 @@ public class MailAccountArgs implements NavDirections {
 	@Override
 	public Bundle getArguments() {
 		Bundle bundle = new Bundle();
-		if (arguments.containsKey(NativeStrings.decode(47214))) {
+		if (arguments.containsKey(NativeStrings.a(47214))) {
 
-			MailAccountDataWrapper mailaccountdatawrapper = (MailAccountDataWrapper) arguments.get(NativeStrings.decode(47214));
+			MailAccountDataWrapper mailaccountdatawrapper = (MailAccountDataWrapper) arguments.get(NativeStrings.a(47214));
 			// A null wrapper takes the Parcelable branch, so the key is written with a null value.
 			if (Parcelable.class.isAssignableFrom(MailAccountDataWrapper.class) || mailaccountdatawrapper == null) {
-				bundle.putParcelable(NativeStrings.decode(47214), ((Parcelable) (Parcelable.class.cast(mailaccountdatawrapper))));
+				bundle.putParcelable(NativeStrings.a(47214), ((Parcelable) (Parcelable.class.cast(mailaccountdatawrapper))));
 			} else if (Serializable.class.isAssignableFrom(MailAccountDataWrapper.class)) {
-				bundle.putSerializable(NativeStrings.decode(47214), (Serializable) (Serializable.class.cast(mailaccountdatawrapper)));
+				bundle.putSerializable(NativeStrings.a(47214), (Serializable) (Serializable.class.cast(mailaccountdatawrapper)));
 			} else {
 				// A type that is neither Parcelable nor Serializable cannot go into a Bundle.
-				throw new UnsupportedOperationException((new StringBuilder()).append(MailAccountDataWrapper.class.getName()).append(NativeStrings.decode(47215)).toString());
+				throw new UnsupportedOperationException((new StringBuilder()).append(MailAccountDataWrapper.class.getName()).append(NativeStrings.a(47215)).toString());
 			}
 		}
 		return bundle;
 	}
 
 	public MailAccountDataWrapper getMailAccountDataWrapper() {
-		return (MailAccountDataWrapper) arguments.get(NativeStrings.decode(47216));
+		return (MailAccountDataWrapper) arguments.get(NativeStrings.a(47216));
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class MailAccountArgs implements NavDirections {
 
 	@Override
 	public String toString() {
-		return (new StringBuilder()).append(NativeStrings.decode(47217)).append(getActionId()).append(NativeStrings.decode(47218)).append(getMailAccountDataWrapper()).append(NativeStrings.decode(47219)).toString();
+		return (new StringBuilder()).append(NativeStrings.a(47217)).append(getActionId()).append(NativeStrings.a(47218)).append(getMailAccountDataWrapper()).append(NativeStrings.a(47219)).toString();
 	}
 
 	/**
@@ -83,9 +83,9 @@ public class MailAccountArgs implements NavDirections {
 	MailAccountArgs(MailAccountDataWrapper mailaccountdatawrapper) {
 		arguments = new HashMap();
 		if (mailaccountdatawrapper == null) {
-			throw new IllegalArgumentException(NativeStrings.decode(47212));
+			throw new IllegalArgumentException(NativeStrings.a(47212));
 		} else {
-			arguments.put(NativeStrings.decode(47211), mailaccountdatawrapper);
+			arguments.put(NativeStrings.a(47211), mailaccountdatawrapper);
 			return;
 		}
 	}

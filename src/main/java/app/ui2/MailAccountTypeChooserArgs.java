@@ -23,9 +23,9 @@ public class MailAccountTypeChooserArgs implements NavDirections {
       @NonNull ArrayList items) {
     // Null is rejected at runtime here, because @NonNull is only a hint to tools.
     if (items == null) {
-      throw new IllegalArgumentException(StringPool.get(15808));
+      throw new IllegalArgumentException(NativeStrings.a(15808));
     }
-    this.arguments.put(StringPool.get(15807), items);
+    this.arguments.put(NativeStrings.a(15807), items);
   }
 
   @Override
@@ -38,16 +38,16 @@ public class MailAccountTypeChooserArgs implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(StringPool.get(15810))) {
-      ArrayList items = (ArrayList) arguments.get(StringPool.get(15810));
+    if (arguments.containsKey(NativeStrings.a(15810))) {
+      ArrayList items = (ArrayList) arguments.get(NativeStrings.a(15810));
       // ArrayList is not Parcelable, so a non-null list is stored as Serializable. A null list
       // takes this branch and stores null.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
-        __outArguments.putParcelable(StringPool.get(15810), (Parcelable) Parcelable.class.cast(items));
+        __outArguments.putParcelable(NativeStrings.a(15810), (Parcelable) Parcelable.class.cast(items));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __outArguments.putSerializable(StringPool.get(15810), (Serializable) Serializable.class.cast(items));
+        __outArguments.putSerializable(NativeStrings.a(15810), (Serializable) Serializable.class.cast(items));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringPool.get(15811));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(15811));
       }
     }
     return __outArguments;
@@ -56,7 +56,7 @@ public class MailAccountTypeChooserArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public ArrayList getItems() {
-    return (ArrayList) arguments.get(StringPool.get(15812));
+    return (ArrayList) arguments.get(NativeStrings.a(15812));
   }
 
   @Override
@@ -69,7 +69,7 @@ public class MailAccountTypeChooserArgs implements NavDirections {
     }
     MailAccountTypeChooserArgs that = (MailAccountTypeChooserArgs) object;
     // Presence is compared first, so an absent list differs from a stored null.
-    if (arguments.containsKey(StringPool.get(15809)) != that.arguments.containsKey(StringPool.get(15809))) {
+    if (arguments.containsKey(NativeStrings.a(15809)) != that.arguments.containsKey(NativeStrings.a(15809))) {
       return false;
     }
     if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
@@ -92,8 +92,8 @@ public class MailAccountTypeChooserArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(15813) + getActionId()
-        + StringPool.get(15814) + getItems()
-        + StringPool.get(15815);
+    return NativeStrings.a(15813) + getActionId()
+        + NativeStrings.a(15814) + getItems()
+        + NativeStrings.a(15815);
   }
 }

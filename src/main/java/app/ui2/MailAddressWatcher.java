@@ -15,7 +15,7 @@ public class MailAddressWatcher extends SimpleTextWatcher {
   public void afterTextChanged(Editable s) {
     // Every occurrence of one decoded string is replaced by another. The submit button stays
     // disabled while the result is empty.
-    String emailAddress = s.toString().replace(StringDecoder.decode(18319), StringDecoder.decode(18320));
+    String emailAddress = s.toString().replace(NativeStrings.a(18319), NativeStrings.a(18320));
     fragment.getSelectedEmailTextView().setText(emailAddress);
     fragment.getSubmitButton().setEnabled(!emailAddress.isEmpty());
 

@@ -21,9 +21,9 @@ public class MailOverviewAction implements NavDirections {
 
   MailOverviewAction(@NonNull Contract contract) {
     if (contract == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(16168));
+      throw new IllegalArgumentException(NativeStrings.a(16168));
     }
-    this.arguments.put(StringDecoder.decode(16167), contract);
+    this.arguments.put(NativeStrings.a(16167), contract);
   }
 
   @Override
@@ -36,18 +36,18 @@ public class MailOverviewAction implements NavDirections {
   public @NonNull
   Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(16170))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(16170));
+    if (arguments.containsKey(NativeStrings.a(16170))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(16170));
       // The constructor rejects null, so which branch runs depends on whether Contract implements
       // Parcelable or Serializable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecoder.decode(16170), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(16170), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(16170), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(16170), (Serializable) Serializable.class.cast(contract));
       } else {
         // This is reached only when Contract implements neither interface, and it fails at
         // runtime.
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(16171));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(16171));
       }
     }
     return __result;
@@ -56,7 +56,7 @@ public class MailOverviewAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public @NonNull
   Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(16172));
+    return (Contract) arguments.get(NativeStrings.a(16172));
   }
 
   @Override
@@ -69,7 +69,7 @@ public class MailOverviewAction implements NavDirections {
     }
     MailOverviewAction that = (MailOverviewAction) object;
     // Presence is compared before value, so an absent key differs from a key mapped to null.
-    if (arguments.containsKey(StringDecoder.decode(16169)) != that.arguments.containsKey(StringDecoder.decode(16169))) {
+    if (arguments.containsKey(NativeStrings.a(16169)) != that.arguments.containsKey(NativeStrings.a(16169))) {
       return false;
     }
     if (getContract() != null ?
@@ -94,8 +94,8 @@ public class MailOverviewAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(16173) + getActionId() + StringDecoder.decode(16174)
+    return NativeStrings.a(16173) + getActionId() + NativeStrings.a(16174)
         + getContract()
-        + StringDecoder.decode(16175);
+        + NativeStrings.a(16175);
   }
 }

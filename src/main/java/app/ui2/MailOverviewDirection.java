@@ -21,23 +21,23 @@ public class MailOverviewDirection implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.get(68829));
+    return (Contract) arguments.get(NativeStrings.a(68829));
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (this.arguments.containsKey(NativeStrings.get(68827))) {
-      Contract contract = (Contract) this.arguments.get(NativeStrings.get(68827));
+    if (this.arguments.containsKey(NativeStrings.a(68827))) {
+      Contract contract = (Contract) this.arguments.get(NativeStrings.a(68827));
       // Parcelable is tried first. A null contract also goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __outBundle.putParcelable(NativeStrings.get(68827), Parcelable.class.cast(contract));
+        __outBundle.putParcelable(NativeStrings.a(68827), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __outBundle.putSerializable(NativeStrings.get(68827), Serializable.class.cast(contract));
+        __outBundle.putSerializable(NativeStrings.a(68827), Serializable.class.cast(contract));
       } else {
         // A Bundle can only hold this type if it is Parcelable or Serializable.
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(68828));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(68828));
       }
     }
     return __outBundle;
@@ -58,7 +58,7 @@ public class MailOverviewDirection implements NavDirections {
     }
     MailOverviewDirection that = (MailOverviewDirection) object;
     // Key presence must match before the contract values are compared.
-    if (arguments.containsKey(NativeStrings.get(68826)) != that.arguments.containsKey(NativeStrings.get(68826))) {
+    if (arguments.containsKey(NativeStrings.a(68826)) != that.arguments.containsKey(NativeStrings.a(68826))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -81,6 +81,6 @@ public class MailOverviewDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(68830) + getActionId() + NativeStrings.get(68831) + (getContract()) + NativeStrings.get(68832);
+    return NativeStrings.a(68830) + getActionId() + NativeStrings.a(68831) + (getContract()) + NativeStrings.a(68832);
   }
 }

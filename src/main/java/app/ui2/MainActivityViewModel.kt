@@ -71,7 +71,7 @@ class MainActivityViewModel(
                             // Only a 400 with this exact enhanced status shows the mismatch
                             // dialog. Every other failure sends no event.
                             if (exception.code == ErrorCode.HTTP_400
-                                && exception.enhancedStatus == StringDecoder.a(7593)
+                                && exception.enhancedStatus == NativeStrings.a(7593)
                             ) {
                                 eventBus.runOnMainThread(
                                     ScreenViewModel(
@@ -109,6 +109,6 @@ class MainActivityViewModel(
     }
 
     fun isOnboardingDone(): Boolean {
-        return appPreferences.setFlag(StringDecoder.a(3421), false)
+        return appPreferences.setFlag(NativeStrings.a(3421), false)
     }
 }

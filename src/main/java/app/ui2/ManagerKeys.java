@@ -6,6 +6,6 @@ public final class ManagerKeys {
 
     static {
         // Runs once, on first use of this class, before any outside read of its static fields.
-        StringDecoder.initClass(ManagerKeys.class, 152);
+        NativeStrings.a(ManagerKeys.class, 152);
     }
 }

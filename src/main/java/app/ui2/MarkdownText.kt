@@ -26,17 +26,17 @@ import com.garlerio.controlcenter.core.compose.models.MarkdownLinkIconType
  * Matches from this pattern and the next are merged by start position in parseInlineTags, so both
  * are scanned over the whole content.
  */
-private val emphasisPattern = Regex(EncodedStrings.decode(31164), RegexOption.IGNORE_CASE)
-private val emphasisPatternIgnoreCase = Regex(EncodedStrings.decode(31165), RegexOption.IGNORE_CASE)
-private val boldPattern = Regex(EncodedStrings.decode(31166))
-private val italicPattern = Regex(EncodedStrings.decode(31167))
-private val codePattern = Regex(EncodedStrings.decode(31168))
-private val strikePattern = Regex(EncodedStrings.decode(31169))
-private val linkPattern = Regex(EncodedStrings.decode(31170))
-private val imagePattern = Regex(EncodedStrings.decode(31171))
-private val headingPattern = Regex(EncodedStrings.decode(31172))
-private val horizontalRulePattern = Regex(EncodedStrings.decode(31173))
-private val listPattern = Regex(EncodedStrings.decode(31174))
+private val emphasisPattern = Regex(NativeStrings.a(31164), RegexOption.IGNORE_CASE)
+private val emphasisPatternIgnoreCase = Regex(NativeStrings.a(31165), RegexOption.IGNORE_CASE)
+private val boldPattern = Regex(NativeStrings.a(31166))
+private val italicPattern = Regex(NativeStrings.a(31167))
+private val codePattern = Regex(NativeStrings.a(31168))
+private val strikePattern = Regex(NativeStrings.a(31169))
+private val linkPattern = Regex(NativeStrings.a(31170))
+private val imagePattern = Regex(NativeStrings.a(31171))
+private val headingPattern = Regex(NativeStrings.a(31172))
+private val horizontalRulePattern = Regex(NativeStrings.a(31173))
+private val listPattern = Regex(NativeStrings.a(31174))
 
 // Parsing state shared between consecutive lines of one markdown text
 private var inBlock = false
@@ -86,9 +86,9 @@ private fun parseInlineTags(
     var cursor = 0
     for (match in matches) {
         builder.append(content.substring(cursor, match.range.first))
-        if (match.value.contains(EncodedStrings.decode(31191))) {
-            builder.append(EncodedStrings.decode(31192))
-        } else if (match.value.contains(EncodedStrings.decode(31193))) {
+        if (match.value.contains(NativeStrings.a(31191))) {
+            builder.append(NativeStrings.a(31192))
+        } else if (match.value.contains(NativeStrings.a(31193))) {
             val url = match.groupValues[1]
             val label = match.groupValues[2]
             // The url is kept as the tag so the click listener can report it back.
@@ -120,7 +120,7 @@ private fun parseMarkdownLines(
     displayFullContent: Boolean,
 ): AnnotatedString {
     // Lines are applied in order because block and indent state carries from one line to the next.
-    val blocks = content.split(EncodedStrings.decode(31196))
+    val blocks = content.split(NativeStrings.a(31196))
     val sb = AnnotatedString.Builder()
     for (line in blocks) {
         applyLine(line, sb, linkColor, linkListener, displayFullContent)
@@ -140,7 +140,7 @@ fun markdownTextAnnotated(
     content: String,
     linkListener: LinkClickListener? = null,
 ): AnnotatedString {
-    val markdownPattern = Regex(EncodedStrings.decode(31200))
+    val markdownPattern = Regex(NativeStrings.a(31200))
     val linkColor = AppTheme.colors.link.main
     val resolvedLinkListener = linkListener ?: LocalLinkListener.current
     // Keyed only on content: a new link colour or listener takes effect only when the content
@@ -170,7 +170,7 @@ fun markdownTextAnnotatedString(
     displayFullContent: Boolean = false,
     linkListener: LinkClickListener? = null,
 ): AnnotatedString {
-    val markdownPattern = Regex(EncodedStrings.decode(31204))
+    val markdownPattern = Regex(NativeStrings.a(31204))
     val linkColor = AppTheme.colors.link.main
     val resolvedLinkListener = linkListener ?: LocalLinkListener.current
     return remember(content) {
@@ -191,18 +191,18 @@ fun markdownTextAnnotatedString(
  * Prefixes are tested in order and the first match wins.
  */
 private fun classifyLink(text: String): MarkdownLinkIconType = when {
-    text.startsWith(EncodedStrings.decode(31175)) -> MarkdownLinkIconType.DEEPLINK
-    text.startsWith(EncodedStrings.decode(31176)) || text.startsWith(EncodedStrings.decode(31177)) ->
+    text.startsWith(NativeStrings.a(31175)) -> MarkdownLinkIconType.DEEPLINK
+    text.startsWith(NativeStrings.a(31176)) || text.startsWith(NativeStrings.a(31177)) ->
         MarkdownLinkIconType.HELPCENTER
-    text.startsWith(EncodedStrings.decode(31178)) -> MarkdownLinkIconType.DOWNLOADING
+    text.startsWith(NativeStrings.a(31178)) -> MarkdownLinkIconType.DOWNLOADING
     else -> MarkdownLinkIconType.OTHER
 }
 
 private fun linkIconLabel(type: MarkdownLinkIconType): String = when (type) {
-    MarkdownLinkIconType.DEEPLINK -> EncodedStrings.decode(31189)
-    MarkdownLinkIconType.HELPCENTER -> EncodedStrings.decode(31188)
-    MarkdownLinkIconType.DOWNLOADING -> EncodedStrings.decode(31187)
-    MarkdownLinkIconType.OTHER -> EncodedStrings.decode(31186)
+    MarkdownLinkIconType.DEEPLINK -> NativeStrings.a(31189)
+    MarkdownLinkIconType.HELPCENTER -> NativeStrings.a(31188)
+    MarkdownLinkIconType.DOWNLOADING -> NativeStrings.a(31187)
+    MarkdownLinkIconType.OTHER -> NativeStrings.a(31186)
 }
 
 private fun applyHeading(item: String, level: Int, context: MarkdownStyleContext) {
@@ -269,7 +269,7 @@ private fun applyEmphasis(
                     AnnotatedString(content.substring(last, match.range.first), SpanStyle(fontWeight = fontWeight)),
                 )
             }
-            val fallback = EncodedStrings.decode(31206)
+            val fallback = NativeStrings.a(31206)
             // Missing capture groups fall back to the same value for label and url.
             var text = match.groupValues.getOrNull(1) ?: fallback
             val url = match.groupValues.getOrNull(2) ?: fallback
@@ -280,7 +280,7 @@ private fun applyEmphasis(
                     // Leading '#' characters of a code match pick the heading size: "## Title"
                     // gives level 2, 22sp, normal weight.
                     val hashCount = text.takeWhile { it == '#' }.length
-                    text = text.removePrefix(EncodedStrings.decode(31207).repeat(hashCount)).trim()
+                    text = text.removePrefix(NativeStrings.a(31207).repeat(hashCount)).trim()
                     headingSpanStyle(hashCount)
                 }
                 strikeMatch -> SpanStyle()
@@ -323,7 +323,7 @@ private fun appendHighlight(
         if (context.displayFullContent) {
             append(
                 AnnotatedString(
-                    linkLabel + EncodedStrings.decode(31179),
+                    linkLabel + NativeStrings.a(31179),
                     SpanStyle(
                         color = style.color,
                         fontFamily = FontFamily(Font(R.font.ai_chat_bot)),
@@ -353,14 +353,14 @@ private fun applyListItem(item: String, indent: Int, context: MarkdownStyleConte
     context.builder.pushStyle(sizedSpanStyle(indent))
     // The prefix is added only for the first item of a run or the first after a heading.
     if (!inBlock || inHeading) {
-        context.builder.append(EncodedStrings.decode(31182))
+        context.builder.append(NativeStrings.a(31182))
     }
     // The two prefixes are removed in this order, each at most once.
     val cleaned = item
-        .removePrefix(EncodedStrings.decode(31183))
-        .removePrefix(EncodedStrings.decode(31184))
+        .removePrefix(NativeStrings.a(31183))
+        .removePrefix(NativeStrings.a(31184))
         .trim()
-    context.builder.append(AnnotatedString(EncodedStrings.decode(31185), SpanStyle(color = androidResColor)))
+    context.builder.append(AnnotatedString(NativeStrings.a(31185), SpanStyle(color = androidResColor)))
     applyEmphasis(cleaned, context)
     inBlock = true
     inHeading = false

@@ -12,5 +12,5 @@ object MarkerStateValue : StateMarker {
 
     override fun hashCode(): Int = -1959164034
 
-    override fun toString(): String = NativeStrings.decode(70115)
+    override fun toString(): String = NativeStrings.a(70115)
 }

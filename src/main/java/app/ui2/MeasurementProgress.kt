@@ -9,5 +9,5 @@ data class MeasurementProgress(
      * Replaces the data class default. Fields appear in the order isLost, totalStep, currentStep.
      */
     override fun toString(): String =
-        wD.a(7520) + isLost + wD.a(7521) + totalStep + wD.a(7522) + currentStep + wD.a(7523)
+        NativeStrings.a(7520) + isLost + NativeStrings.a(7521) + totalStep + NativeStrings.a(7522) + currentStep + NativeStrings.a(7523)
 }

@@ -94,7 +94,7 @@ fun MeasurementScreen(viewModel: HomeNetworkDevicePerformMeasurementViewModel) {
                         append(percentValue)
                         // The order is value, separator, label. For example, progress 42 gives
                         // "42", then the decoded separator, then the label.
-                        append(NativeStrings.decode(46628))
+                        append(NativeStrings.a(46628))
                         append(percentLabel)
                     },
                 fontWeight = FontWeight.Companion.d(),

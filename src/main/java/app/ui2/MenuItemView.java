@@ -66,7 +66,7 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
      * layout's defaults stay and setEnabled is never called here.
      */
     private void init(final Context context, final AttributeSet attrs) {
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringDecoder.decode(64080));
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(NativeStrings.a(64080));
 
         inflater.inflate(LayoutResources.menu_item_layout, this);
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import java.lang.invoke.MethodHandles
 
-private val decoderInit = DocumentedUrlLoader.register(MethodHandles.lookup().lookupClass(), 2377)
+private val decoderInit = NativeStrings.a(MethodHandles.lookup().lookupClass(), 2377)
 
 private val defaultSpacing = 0.dp
 
@@ -34,7 +34,7 @@ fun MenuScreen(tl: OrderState, onAction: (MenuAction) -> Unit) {
 			.background(AppTheme.colors.background.base)
 			.padding(bottom = AppTheme.spacing.keyFrames)
 	) {
-		val fallback = DocumentedUrlLoader.string(31441)
+		val fallback = NativeStrings.a(31441)
 		// A null current entry falls back to the loaded string instead of leaving the header
 		// empty.
 		val title = tl.current?.title ?: fallback
@@ -58,7 +58,7 @@ fun MenuScreen(tl: OrderState, onAction: (MenuAction) -> Unit) {
 	if (tl.flagged) {
 		// The fallback is the same one the header uses, so a null current account gives the same
 		// text in both places.
-		val fallback = DocumentedUrlLoader.string(31441)
+		val fallback = NativeStrings.a(31441)
 		AccountSelectionSheet(
 			selectedAccountName = tl.current?.accountName ?: fallback,
 			accounts = tl.accounts,

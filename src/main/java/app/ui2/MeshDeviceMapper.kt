@@ -25,7 +25,7 @@ object MeshDeviceMapper {
         return try {
             // Without the delimiter, substringAfter returns the whole type string, so a
             // non-numeric type also reaches the catch and yields null.
-            service.serviceType?.substringAfter(wD.a(40591))?.toInt()
+            service.serviceType?.substringAfter(NativeStrings.a(40591))?.toInt()
         } catch (e: NumberFormatException) {
             null
         }
@@ -66,7 +66,7 @@ object MeshDeviceMapper {
      */
     private fun filterByServiceType(services: List<Service>): List<Service> {
         // A service with a null type is dropped.
-        return services.filter { it.serviceType?.startsWith(wD.a(40582)) == true }
+        return services.filter { it.serviceType?.startsWith(NativeStrings.a(40582)) == true }
     }
 
     /**
@@ -88,7 +88,7 @@ object MeshDeviceMapper {
             var id: Int? = -1
             // An id of -1 marks a name without the separator. Otherwise the name is split at the
             // first separator into a name and a numeric id.
-            val index = iface.name?.indexOf(wD.a(40588)) ?: -1
+            val index = iface.name?.indexOf(NativeStrings.a(40588)) ?: -1
             if (index != -1) {
                 name = iface.name?.substring(0, index)
                 id = iface.name?.substring(index + 1)?.toInt()
@@ -132,7 +132,7 @@ object MeshDeviceMapper {
     private fun findMasterNode(nodes: List<MeshListNode>?): MeshListNode? {
         // Returns the first node with that uid. A null or empty list gives null, and callers then
         // return an empty result.
-        return nodes?.firstOrNull { it.uid == wD.a(40585) }
+        return nodes?.firstOrNull { it.uid == NativeStrings.a(40585) }
     }
 
     /**
@@ -145,7 +145,7 @@ object MeshDeviceMapper {
         val interfaces = mutableListOf<MeshListNodeInterface>()
         node.nodeInterfaces?.forEach { nodeInterface ->
             nodeInterface.nodeLinks?.forEach { link ->
-                if (link.state == wD.a(40577)) {
+                if (link.state == NativeStrings.a(40577)) {
                     addLinkedInterface(allNodes, link, interfaces)
                 }
             }
@@ -187,7 +187,7 @@ object MeshDeviceMapper {
             deviceName = node.deviceName,
             deviceMacAddress = node.deviceMacAddress,
             macAddresses = macAddresses,
-            isMeshMaster = host?.hostName?.startsWith(wD.a(40578)) == true,
+            isMeshMaster = host?.hostName?.startsWith(NativeStrings.a(40578)) == true,
             iPAddress = host?.ipAddress,
             isOnline = host?.isActive,
             avmGuest = host?.isAvmGuest,
@@ -205,10 +205,10 @@ object MeshDeviceMapper {
         // combined across all of them through NullSafeLongMax.
         node.nodeInterfaces?.forEach { nodeInterface ->
             nodeInterface.nodeLinks?.forEach { link ->
-                if (link.state == wD.a(40579)) {
+                if (link.state == NativeStrings.a(40579)) {
                     // These are separate checks, not else-if. A link of neither type changes
                     // nothing.
-                    if (link.type == wD.a(40581)) {
+                    if (link.type == NativeStrings.a(40581)) {
                         homeNetworkNode.wlanNodeId = link.node1Uid
                         homeNetworkNode.connectedToWlan = true
                         homeNetworkNode.signalStrength = NullSafeLongMax.maxOfNullable(
@@ -219,7 +219,7 @@ object MeshDeviceMapper {
                         // from this link.
                         homeNetworkNode.connectedWith = findMeshSsid(allNodes)
                     }
-                    if (link.type == wD.a(40580)) {
+                    if (link.type == NativeStrings.a(40580)) {
                         homeNetworkNode.lanNodeId = link.node1Uid
                         homeNetworkNode.connectedToLan = true
                     }
@@ -235,7 +235,7 @@ object MeshDeviceMapper {
      */
     private fun findMeshSsid(interfaces: List<MeshListNodeInterface>): String {
         // Falls back to the constant when no interface has a non-blank SSID.
-        return interfaces.firstOrNull { !it.ssid.isNullOrBlank() }?.ssid ?: wD.a(40586)
+        return interfaces.firstOrNull { !it.ssid.isNullOrBlank() }?.ssid ?: NativeStrings.a(40586)
     }
 
     // ── Signal quality curves ────────────────────────────────────────

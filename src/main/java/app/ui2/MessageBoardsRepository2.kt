@@ -18,7 +18,7 @@ class MessageBoardsRepository2(
     MessageBoardsRepository {
 
     override fun observeMessageBoards(requestOptions: RouteConfig): Flow<DataResult<MessageBoards>> {
-        val url = NativeStrings.decode(41187)
+        val url = NativeStrings.a(41187)
         return flow {
             // Only when isConnected() is true does this fetch the stream directly and return
             // early; the cache and API path below runs otherwise.

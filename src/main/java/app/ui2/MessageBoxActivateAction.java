@@ -28,8 +28,8 @@ public class MessageBoxActivateAction implements e0_2 {
     MessageBoxActivateAction that = (MessageBoxActivateAction) object;
     // Key presence is compared before the values, so a missing entry and an entry holding null are
     // told apart.
-    if (arguments.containsKey(StringDecoder.decode(4445))
-        != that.arguments.containsKey(StringDecoder.decode(4445))) {
+    if (arguments.containsKey(NativeStrings.a(4445))
+        != that.arguments.containsKey(NativeStrings.a(4445))) {
       return false;
     }
     if (getPhoneNumberConfig() != null
@@ -51,24 +51,24 @@ public class MessageBoxActivateAction implements e0_2 {
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(4446))) {
-      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(StringDecoder.decode(4446));
+    if (arguments.containsKey(NativeStrings.a(4446))) {
+      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(NativeStrings.a(4446));
       // The check looks at the class, not the instance, so a null value still goes through
       // putParcelable. A type that is neither Parcelable nor Serializable throws
       // UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) || phoneNumberConfig == null) {
-        __outBundle.putParcelable(StringDecoder.decode(4446), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
+        __outBundle.putParcelable(NativeStrings.a(4446), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
       } else if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(4446), (Serializable) Serializable.class.cast(phoneNumberConfig));
+        __outBundle.putSerializable(NativeStrings.a(4446), (Serializable) Serializable.class.cast(phoneNumberConfig));
       } else {
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + StringDecoder.decode(4447));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(4447));
       }
     }
     return __outBundle;
   }
 
   public PhoneNumberConfig getPhoneNumberConfig() {
-    return (PhoneNumberConfig) arguments.get(StringDecoder.decode(4448));
+    return (PhoneNumberConfig) arguments.get(NativeStrings.a(4448));
   }
 
   @Override
@@ -81,11 +81,11 @@ public class MessageBoxActivateAction implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(4449)
+    return NativeStrings.a(4449)
         + getActionId()
-        + StringDecoder.decode(4450)
+        + NativeStrings.a(4450)
         + getPhoneNumberConfig()
-        + StringDecoder.decode(4451);
+        + NativeStrings.a(4451);
   }
 
   /**
@@ -93,8 +93,8 @@ public class MessageBoxActivateAction implements e0_2 {
    */
   MessageBoxActivateAction(PhoneNumberConfig phoneNumberConfig) {
                 if (phoneNumberConfig == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(4444));
+        throw new IllegalArgumentException(NativeStrings.a(4444));
     }
-                this.arguments.put(StringDecoder.decode(4443), phoneNumberConfig);
+                this.arguments.put(NativeStrings.a(4443), phoneNumberConfig);
         }
 }

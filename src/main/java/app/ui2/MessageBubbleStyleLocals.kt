@@ -26,7 +26,7 @@ private val defaultConfigInstance = MessageBubbleStyle()
 // No default value; one has to be provided further up the composition.
 private val defaultStateHolder: ProvidableCompositionLocal<MessageBubbleStyle> =
     staticCompositionLocalOf {
-        throw IllegalStateException(NativeStrings.decode(56111))
+        throw IllegalStateException(NativeStrings.a(56111))
     }
 
 private fun placeholderAnnouncementState(): ArcShape = ArcShape()

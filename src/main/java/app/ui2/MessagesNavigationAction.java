@@ -22,14 +22,14 @@ public class MessagesNavigationAction implements e0_2
 	@SuppressWarnings("unused")
 	MessagesNavigationAction(Message initialMessage, Messages messages)
 	{
-		arguments.put(StringPool.get(4122), initialMessage);
+		arguments.put(NativeStrings.a(4122), initialMessage);
 		// Only messages is required. A null initial message is stored as is, which marks its key
 		// as present.
 		if (messages == null)
 		{
-			throw new IllegalArgumentException(StringPool.get(4124));
+			throw new IllegalArgumentException(NativeStrings.a(4124));
 		}
-		this.arguments.put(StringPool.get(4123), messages);
+		this.arguments.put(NativeStrings.a(4123), messages);
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -38,9 +38,9 @@ public class MessagesNavigationAction implements e0_2
 	{
 		// Unlike the other actions, missing keys are not written at all, not even as null.
 		Bundle result = new Bundle();
-		String initialMessageKey = StringPool.get(4127);
+		String initialMessageKey = NativeStrings.a(4127);
 		// The same suffix is used in the error message for both values.
-		String unsupportedTypeSuffix = StringPool.get(4128);
+		String unsupportedTypeSuffix = NativeStrings.a(4128);
 		if (arguments.containsKey(initialMessageKey))
 		{
 			Message initialMessage = (Message) arguments.get(initialMessageKey);
@@ -63,7 +63,7 @@ public class MessagesNavigationAction implements e0_2
 				}
 			}
 		}
-		String messagesKey = StringPool.get(4129);
+		String messagesKey = NativeStrings.a(4129);
 		if (arguments.containsKey(messagesKey))
 		{
 			Messages messages = (Messages) arguments.get(messagesKey);
@@ -96,13 +96,13 @@ public class MessagesNavigationAction implements e0_2
 	@SuppressWarnings("unchecked")
 	public Message getInitialMessage()
 	{
-		return (Message) this.arguments.get(StringPool.get(4130));
+		return (Message) this.arguments.get(NativeStrings.a(4130));
 	}
 	
 	@SuppressWarnings("unchecked")
 	public Messages getMessages()
 	{
-		return (Messages) this.arguments.get(StringPool.get(4131));
+		return (Messages) this.arguments.get(NativeStrings.a(4131));
 	}
 	
 	/**
@@ -120,7 +120,7 @@ public class MessagesNavigationAction implements e0_2
 			return false;
 		}
 		MessagesNavigationAction that = (MessagesNavigationAction) object;
-		String initialMessageKey = StringPool.get(4125);
+		String initialMessageKey = NativeStrings.a(4125);
 		if (this.arguments.containsKey(initialMessageKey) != that.arguments.containsKey(initialMessageKey))
 		{
 			return false;
@@ -129,7 +129,7 @@ public class MessagesNavigationAction implements e0_2
 		{
 			return false;
 		}
-		String messagesKey = StringPool.get(4126);
+		String messagesKey = NativeStrings.a(4126);
 		if (this.arguments.containsKey(messagesKey) != that.arguments.containsKey(messagesKey))
 		{
 			return false;
@@ -161,8 +161,8 @@ public class MessagesNavigationAction implements e0_2
 	@Override
     public String toString()
 	{
-		return StringPool.get(4132) + getActionId() + StringPool.get(4133) + getInitialMessage()
-			+ StringPool.get(4134) + getMessages() + StringPool.get(4135);
+		return NativeStrings.a(4132) + getActionId() + NativeStrings.a(4133) + getInitialMessage()
+			+ NativeStrings.a(4134) + getMessages() + NativeStrings.a(4135);
 	}
 	
 }

@@ -28,40 +28,40 @@ public class MessagesPagerDirections implements NavDirections {
         // The initial message is stored even when null, so its key is always present. The messages
         // check comes after it, so a null messages argument throws IllegalArgumentException from
         // the constructor.
-        this.arguments.put(StringDecoder.decode(44289), initialMessage);
+        this.arguments.put(NativeStrings.a(44289), initialMessage);
         if (messages == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(44291));
+            throw new IllegalArgumentException(NativeStrings.a(44291));
         }
-        this.arguments.put(StringDecoder.decode(44290), messages);
+        this.arguments.put(NativeStrings.a(44290), messages);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public @NonNull Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(44294))) {
-            Message initialMessage = (Message) arguments.get(StringDecoder.decode(44294));
+        if (arguments.containsKey(NativeStrings.a(44294))) {
+            Message initialMessage = (Message) arguments.get(NativeStrings.a(44294));
             // A null value counts as Parcelable. Otherwise the value goes in as Parcelable or
             // Serializable by its declared type, and a type that is neither throws
             // UnsupportedOperationException when the Bundle is built.
             if (Parcelable.class.isAssignableFrom(Message.class) || initialMessage == null) {
-                __result.putParcelable(StringDecoder.decode(44294), (Parcelable) Parcelable.class.cast(initialMessage));
+                __result.putParcelable(NativeStrings.a(44294), (Parcelable) Parcelable.class.cast(initialMessage));
             } else if (Serializable.class.isAssignableFrom(Message.class)) {
-                __result.putSerializable(StringDecoder.decode(44294), (Serializable) Serializable.class.cast(initialMessage));
+                __result.putSerializable(NativeStrings.a(44294), (Serializable) Serializable.class.cast(initialMessage));
             } else {
-                throw new UnsupportedOperationException(Message.class.getName() + StringDecoder.decode(44295));
+                throw new UnsupportedOperationException(Message.class.getName() + NativeStrings.a(44295));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(44296))) {
-            Messages messages = (Messages) arguments.get(StringDecoder.decode(44296));
+        if (arguments.containsKey(NativeStrings.a(44296))) {
+            Messages messages = (Messages) arguments.get(NativeStrings.a(44296));
             // The messages entry follows the same Parcelable, then Serializable, then exception
             // order.
             if (Parcelable.class.isAssignableFrom(Messages.class) || messages == null) {
-                __result.putParcelable(StringDecoder.decode(44296), (Parcelable) Parcelable.class.cast(messages));
+                __result.putParcelable(NativeStrings.a(44296), (Parcelable) Parcelable.class.cast(messages));
             } else if (Serializable.class.isAssignableFrom(Messages.class)) {
-                __result.putSerializable(StringDecoder.decode(44296), (Serializable) Serializable.class.cast(messages));
+                __result.putSerializable(NativeStrings.a(44296), (Serializable) Serializable.class.cast(messages));
             } else {
-                throw new UnsupportedOperationException(Messages.class.getName() + StringDecoder.decode(44295));
+                throw new UnsupportedOperationException(Messages.class.getName() + NativeStrings.a(44295));
             }
         }
         return __result;
@@ -74,12 +74,12 @@ public class MessagesPagerDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public @Nullable Message getInitialMessage() {
-        return (Message) arguments.get(StringDecoder.decode(44297));
+        return (Message) arguments.get(NativeStrings.a(44297));
     }
 
     @SuppressWarnings("unchecked")
     public @NonNull Messages getMessages() {
-        return (Messages) arguments.get(StringDecoder.decode(44298));
+        return (Messages) arguments.get(NativeStrings.a(44298));
     }
 
     /**
@@ -95,13 +95,13 @@ public class MessagesPagerDirections implements NavDirections {
             return false;
         }
         MessagesPagerDirections that = (MessagesPagerDirections) object;
-        if (arguments.containsKey(StringDecoder.decode(44292)) != that.arguments.containsKey(StringDecoder.decode(44292))) {
+        if (arguments.containsKey(NativeStrings.a(44292)) != that.arguments.containsKey(NativeStrings.a(44292))) {
             return false;
         }
         if (getInitialMessage() != null ? !getInitialMessage().equals(that.getInitialMessage()) : that.getInitialMessage() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(44293)) != that.arguments.containsKey(StringDecoder.decode(44293))) {
+        if (arguments.containsKey(NativeStrings.a(44293)) != that.arguments.containsKey(NativeStrings.a(44293))) {
             return false;
         }
         if (getMessages() != null ? !getMessages().equals(that.getMessages()) : that.getMessages() != null) {
@@ -128,9 +128,9 @@ public class MessagesPagerDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(44299) + getActionId() + StringDecoder.decode(44300) +
+        return NativeStrings.a(44299) + getActionId() + NativeStrings.a(44300) +
                 getInitialMessage() +
-                StringDecoder.decode(44301) + getMessages() +
-                StringDecoder.decode(44302);
+                NativeStrings.a(44301) + getMessages() +
+                NativeStrings.a(44302);
     }
 }

@@ -25,13 +25,13 @@ public class MnpFragmentArgs implements NavDirections {
       @NonNull Process process,
       String contractLink) {
     // Only contractLink is checked for null here. The process is stored as given.
-    this.arguments.put(StringPool.get(74183), process);
+    this.arguments.put(NativeStrings.a(74183), process);
     // The exception is thrown after the process is already put, but the half-filled instance never
     // escapes the constructor.
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringPool.get(74185));
+      throw new IllegalArgumentException(NativeStrings.a(74185));
     }
-    this.arguments.put(StringPool.get(74184), contractLink);
+    this.arguments.put(NativeStrings.a(74184), contractLink);
   }
 
   @Override
@@ -44,48 +44,48 @@ public class MnpFragmentArgs implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(StringPool.get(74189))) {
-      Process process = (Process) arguments.get(StringPool.get(74189));
+    if (arguments.containsKey(NativeStrings.a(74189))) {
+      Process process = (Process) arguments.get(NativeStrings.a(74189));
       // A null process takes this branch and stores null whatever the Process type is. A
       // non-Parcelable, non-Serializable process throws.
       if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-        __outArguments.putParcelable(StringPool.get(74189), (Parcelable) Parcelable.class.cast(process));
+        __outArguments.putParcelable(NativeStrings.a(74189), (Parcelable) Parcelable.class.cast(process));
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
-        __outArguments.putSerializable(StringPool.get(74189), (Serializable) Serializable.class.cast(process));
+        __outArguments.putSerializable(NativeStrings.a(74189), (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + StringPool.get(74190));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(74190));
       }
     }
     // The flag is always written, defaulting to false when absent, because the constructor never
     // sets it.
-    if (arguments.containsKey(StringPool.get(74191))) {
-      boolean transferModeGarleRio = (boolean) arguments.get(StringPool.get(74191));
-      __outArguments.putBoolean(StringPool.get(74191), transferModeGarleRio);
+    if (arguments.containsKey(NativeStrings.a(74191))) {
+      boolean transferModeGarleRio = (boolean) arguments.get(NativeStrings.a(74191));
+      __outArguments.putBoolean(NativeStrings.a(74191), transferModeGarleRio);
     } else {
-      __outArguments.putBoolean(StringPool.get(74191), false);
+      __outArguments.putBoolean(NativeStrings.a(74191), false);
     }
-    if (arguments.containsKey(StringPool.get(74192))) {
-      String contractLink = (String) arguments.get(StringPool.get(74192));
-      __outArguments.putString(StringPool.get(74192), contractLink);
+    if (arguments.containsKey(NativeStrings.a(74192))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(74192));
+      __outArguments.putString(NativeStrings.a(74192), contractLink);
     }
     return __outArguments;
   }
 
   @Nullable
   public String getContractLink() {
-    return (String) arguments.get(StringPool.get(74193));
+    return (String) arguments.get(NativeStrings.a(74193));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Process getProcess() {
-    return (Process) arguments.get(StringPool.get(74194));
+    return (Process) arguments.get(NativeStrings.a(74194));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTransferModeGarleRio() {
     // The cast unboxes, so an absent or null value throws NullPointerException.
-    return (boolean) arguments.get(StringPool.get(74195));
+    return (boolean) arguments.get(NativeStrings.a(74195));
   }
 
   @Override
@@ -98,19 +98,19 @@ public class MnpFragmentArgs implements NavDirections {
     }
     MnpFragmentArgs that = (MnpFragmentArgs) object;
     // Presence is compared before each value, so a missing key and a stored null are not equal.
-    if (arguments.containsKey(StringPool.get(74186)) != that.arguments.containsKey(StringPool.get(74186))) {
+    if (arguments.containsKey(NativeStrings.a(74186)) != that.arguments.containsKey(NativeStrings.a(74186))) {
       return false;
     }
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(74187)) != that.arguments.containsKey(StringPool.get(74187))) {
+    if (arguments.containsKey(NativeStrings.a(74187)) != that.arguments.containsKey(NativeStrings.a(74187))) {
       return false;
     }
     if (getTransferModeGarleRio() != that.getTransferModeGarleRio()) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(74188)) != that.arguments.containsKey(StringPool.get(74188))) {
+    if (arguments.containsKey(NativeStrings.a(74188)) != that.arguments.containsKey(NativeStrings.a(74188))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -135,10 +135,10 @@ public class MnpFragmentArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(74196) + getActionId()
-        + StringPool.get(74197) + getProcess()
-        + StringPool.get(74198) + getTransferModeGarleRio()
-        + StringPool.get(74199) + getContractLink()
-        + StringPool.get(74200);
+    return NativeStrings.a(74196) + getActionId()
+        + NativeStrings.a(74197) + getProcess()
+        + NativeStrings.a(74198) + getTransferModeGarleRio()
+        + NativeStrings.a(74199) + getContractLink()
+        + NativeStrings.a(74200);
   }
 }

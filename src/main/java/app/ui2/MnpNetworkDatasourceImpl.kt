@@ -71,7 +71,7 @@ class MnpNetworkDatasourceImpl(
          * Runs once, when the class is first initialised, before any instance is used.
          */
         init {
-            NativeStrings.decode(MnpNetworkDatasourceImpl::class.java, 1744)
+            NativeStrings.a(MnpNetworkDatasourceImpl::class.java, 1744)
         }
     }
 }

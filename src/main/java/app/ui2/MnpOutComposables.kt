@@ -29,8 +29,8 @@ object MnpOutComposables {
     @Composable
     private fun previewNoAgreement() {
         val portingRequest = PortingRequest(
-            MnpOut(MnpOutAgreement(Date()), InformationSheet(wD.a(71085), wD.a(71086))),
-            phoneNumber = wD.a(71087)
+            MnpOut(MnpOutAgreement(Date()), InformationSheet(NativeStrings.a(71085), NativeStrings.a(71086))),
+            phoneNumber = NativeStrings.a(71087)
         )
         // Network-check callbacks are dropped, so these samples never react to one.
         val noop: (NetworkCheckCallback) -> Unit = {}
@@ -48,7 +48,7 @@ object MnpOutComposables {
                     stringResource(R.string.mnp_out_info_doc_text)
                 )
             ),
-            phoneNumber = wD.a(71090)
+            phoneNumber = NativeStrings.a(71090)
         )
         val noop: (NetworkCheckCallback) -> Unit = {}
         MnpOutContent(portingRequest, noop)
@@ -76,8 +76,8 @@ object MnpOutComposables {
                         stringResource(R.string.mnp_out_info_doc_download_label),
                         stringResource(R.string.mnp_out_info_doc_text)
                     )),
-                confirmationReferenceNumber = wD.a(71096),
-                phoneNumber = wD.a(71097)
+                confirmationReferenceNumber = NativeStrings.a(71096),
+                phoneNumber = NativeStrings.a(71097)
             )
         val noop: (NetworkCheckCallback) -> Unit = {}
 

@@ -135,7 +135,7 @@ private fun ShowCostNotice(
     when {
         // No cost notice appears when the fee is null, blank or equal to this fixed string. Any
         // other value is put into the notice text.
-        confirmMessage.isNullOrBlank() || confirmMessage == wD.a(61821) -> {
+        confirmMessage.isNullOrBlank() || confirmMessage == NativeStrings.a(61821) -> {
         }
         else -> {
             NotificationCard(
@@ -211,7 +211,7 @@ private fun SimInfo(
                 // The date is formatted with the German locale. A new formatter is built on each
                 // composition where validUntil is present.
                 val timeDate = SimpleDateFormat(
-                    /* pattern = */ wD.a(61834),
+                    /* pattern = */ NativeStrings.a(61834),
                     /* locale = */ Locale.GERMANY
                 ).format(now)
                 SearchField(
@@ -227,7 +227,7 @@ private fun SimInfo(
         // Without an information sheet neither the sheet text nor the download link is shown. A
         // missing text or title falls back to a string resource.
         mnpOut.informationSheet?.let { sheet ->
-            val sheetLinkDestination: String = mnpOut.links.mnpOutInformationSheet?.type?.substringAfterLast('/') ?: wD.a(61835)
+            val sheetLinkDestination: String = mnpOut.links.mnpOutInformationSheet?.type?.substringAfterLast('/') ?: NativeStrings.a(61835)
             val sheetLink: String = sheet.text ?: stringResource(R.string.mnp_out_info_doc_text)
             val linkText: String = sheet.title ?: stringResource(R.string.mnp_out_info_doc_download_label)
             Text(
@@ -239,7 +239,7 @@ private fun SimInfo(
             // The label wraps the upper-cased destination between two fixed strings after the link
             // text. It shows a loading state while the sheet downloads.
             LinkButton(
-                label = linkText + wD.a(61838) + sheetLinkDestination.uppercase() + wD.a(61839),
+                label = linkText + NativeStrings.a(61838) + sheetLinkDestination.uppercase() + NativeStrings.a(61839),
                 onClick = onAction,
                 modifier = Modifier.padding(AppTheme.spacing.large),
                 isLoading = isDownloadingInfoSheet,

@@ -21,25 +21,25 @@ public class MnpPortingVerifyDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   MnpPortingVerifyDirections(Process process, Contract contract) {
     if (process == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(32025));
+      throw new IllegalArgumentException(NativeStrings.a(32025));
     }
-    this.arguments.put(StringDecoder.decode(32022), process);
+    this.arguments.put(NativeStrings.a(32022), process);
     // This check runs after the process was stored. The constructor still throws, so a half-filled
     // instance is never returned.
     if (contract == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(32024));
+      throw new IllegalArgumentException(NativeStrings.a(32024));
     }
-    this.arguments.put(StringDecoder.decode(32023), contract);
+    this.arguments.put(NativeStrings.a(32023), contract);
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String processKey = StringDecoder.decode(32028);
+    String processKey = NativeStrings.a(32028);
     boolean hasProcess = arguments.containsKey(processKey);
     // One suffix string is decoded once and shared by both unsupported-type errors.
-    String unsupportedSuffix = StringDecoder.decode(32029);
+    String unsupportedSuffix = NativeStrings.a(32029);
     if (hasProcess) {
       Process process = (Process) arguments.get(processKey);
       // The branch depends on the declared class, not the runtime object. Parcelable is preferred
@@ -55,7 +55,7 @@ public class MnpPortingVerifyDirections implements NavDirections {
         throw new UnsupportedOperationException(Process.class.getName() + unsupportedSuffix);
       }
     }
-    String contractKey = StringDecoder.decode(32030);
+    String contractKey = NativeStrings.a(32030);
     if (arguments.containsKey(contractKey)) {
       Contract contract = (Contract) arguments.get(contractKey);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -76,12 +76,12 @@ public class MnpPortingVerifyDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Process getProcess() {
-    return (Process) arguments.get(StringDecoder.decode(32032));
+    return (Process) arguments.get(NativeStrings.a(32032));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(32031));
+    return (Contract) arguments.get(NativeStrings.a(32031));
   }
 
   @Override
@@ -93,7 +93,7 @@ public class MnpPortingVerifyDirections implements NavDirections {
         return false;
     }
     MnpPortingVerifyDirections that = (MnpPortingVerifyDirections) object;
-    String processKey = StringDecoder.decode(32026);
+    String processKey = NativeStrings.a(32026);
     // Key presence is checked first, so a missing argument never equals one explicitly present.
     if (arguments.containsKey(processKey) != that.arguments.containsKey(processKey)) {
       return false;
@@ -101,7 +101,7 @@ public class MnpPortingVerifyDirections implements NavDirections {
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    String contractKey = StringDecoder.decode(32027);
+    String contractKey = NativeStrings.a(32027);
     if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
       return false;
     }
@@ -126,6 +126,6 @@ public class MnpPortingVerifyDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(32033) + getActionId() + StringDecoder.decode(32034) + getProcess() + StringDecoder.decode(32035) + getContract() + StringDecoder.decode(32036);
+    return NativeStrings.a(32033) + getActionId() + NativeStrings.a(32034) + getProcess() + NativeStrings.a(32035) + getContract() + NativeStrings.a(32036);
   }
 }

@@ -23,20 +23,20 @@ public class MnpProcessFragmentArgs implements NavDirections {
      */
     @SuppressWarnings("unchecked")
     MnpProcessFragmentArgs(Process process, String contractLink) {
-        this.arguments.put(NativeStrings.decode(1531), process);
+        this.arguments.put(NativeStrings.a(1531), process);
         if (contractLink != null) {
-            this.arguments.put(NativeStrings.decode(1532), contractLink);
+            this.arguments.put(NativeStrings.a(1532), contractLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1533));
+            throw new IllegalArgumentException(NativeStrings.a(1533));
         }
     }
 
     public String getContractLink() {
-        return (String)arguments.get(NativeStrings.decode(1541));
+        return (String)arguments.get(NativeStrings.a(1541));
     }
 
     public Process getProcess() {
-        return (Process)arguments.get(NativeStrings.decode(1542));
+        return (Process)arguments.get(NativeStrings.a(1542));
     }
 
     /**
@@ -44,7 +44,7 @@ public class MnpProcessFragmentArgs implements NavDirections {
      * null throws NullPointerException.
      */
     public boolean getTransferModeGarleRio() {
-        return (boolean)arguments.get(NativeStrings.decode(1543));
+        return (boolean)arguments.get(NativeStrings.a(1543));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MnpProcessFragmentArgs implements NavDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle result = new Bundle();
-        String processKey = NativeStrings.decode(1537);
+        String processKey = NativeStrings.a(1537);
         // A null process goes through putParcelable, so the key is still written to the bundle.
         // Parcelable is preferred over Serializable, and a type that is neither throws
         // UnsupportedOperationException.
@@ -67,10 +67,10 @@ public class MnpProcessFragmentArgs implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(Process.class)) {
                 result.putSerializable(processKey, Serializable.class.cast(process));
             } else {
-                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(1538));
+                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(1538));
             }
         }
-        String transferModeKey = NativeStrings.decode(1539);
+        String transferModeKey = NativeStrings.a(1539);
         // The transfer mode is always written to the bundle and defaults to false when the map has
         // no entry for it.
         if (arguments.containsKey(transferModeKey)) {
@@ -78,7 +78,7 @@ public class MnpProcessFragmentArgs implements NavDirections {
         } else {
             result.putBoolean(transferModeKey, false);
         }
-        String contractLinkKey = NativeStrings.decode(1540);
+        String contractLinkKey = NativeStrings.a(1540);
         if (arguments.containsKey(contractLinkKey)) {
             result.putString(contractLinkKey, (String)arguments.get(contractLinkKey));
         }
@@ -95,16 +95,16 @@ public class MnpProcessFragmentArgs implements NavDirections {
         MnpProcessFragmentArgs that = (MnpProcessFragmentArgs)object;
         // Key presence is compared as well as the value, so an absent entry and an explicit null
         // entry are not equal.
-        if (arguments.containsKey(NativeStrings.decode(1534)) != that.arguments.containsKey(NativeStrings.decode(1534)))
+        if (arguments.containsKey(NativeStrings.a(1534)) != that.arguments.containsKey(NativeStrings.a(1534)))
             return false;
         if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null)
             return false;
-        if (arguments.containsKey(NativeStrings.decode(1535))
-            != that.arguments.containsKey(NativeStrings.decode(1535)))
+        if (arguments.containsKey(NativeStrings.a(1535))
+            != that.arguments.containsKey(NativeStrings.a(1535)))
             return false;
         if (getTransferModeGarleRio() != that.getTransferModeGarleRio())
             return false;
-        if (arguments.containsKey(NativeStrings.decode(1536)) != that.arguments.containsKey(NativeStrings.decode(1536)))
+        if (arguments.containsKey(NativeStrings.a(1536)) != that.arguments.containsKey(NativeStrings.a(1536)))
             return false;
         if (getContractLink() != null ? !getContractLink().equals(that.getContractLink())
             : that.getContractLink() != null)
@@ -130,8 +130,6 @@ public class MnpProcessFragmentArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(1544) + getActionId() + NativeStrings.decode(1545) + getProcess() + NativeStrings
-            .decode(1546) + getTransferModeGarleRio() + NativeStrings.decode(1547) + getContractLink() + NativeStrings
-            .decode(1548);
+        return NativeStrings.a(1544) + getActionId() + NativeStrings.a(1545) + getProcess() + NativeStrings.a(1546) + getTransferModeGarleRio() + NativeStrings.a(1547) + getContractLink() + NativeStrings.a(1548);
     }
 }

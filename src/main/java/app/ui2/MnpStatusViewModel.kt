@@ -23,7 +23,7 @@ class MnpStatusViewModel(
 
     companion object {
         init {
-            StringDecoder.register(MnpStatusViewModel::class.java, 1320)
+            NativeStrings.a(MnpStatusViewModel::class.java, 1320)
         }
     }
 
@@ -58,7 +58,7 @@ class MnpStatusViewModel(
 
             // Cleared before refilling so ids from an earlier load no longer resolve.
             notificationsById.clear()
-            val fallbackId = StringDecoder.decode(65805)
+            val fallbackId = NativeStrings.a(65805)
             // Every null id shares the fallback key, so only the last such notification is kept;
             // duplicate ids behave the same way.
             val notificationsMap =

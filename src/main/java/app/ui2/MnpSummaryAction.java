@@ -28,7 +28,7 @@ public class MnpSummaryAction implements NavDirections {
      * Returns this so that setter calls can be chained.
      */
     public MnpSummaryAction setContractLink(String contractLink) {
-        this.arguments.put(NativeStrings.get(46309), contractLink);
+        this.arguments.put(NativeStrings.a(46309), contractLink);
         return this;
     }
 
@@ -43,53 +43,53 @@ public class MnpSummaryAction implements NavDirections {
         // Every key is written, with a default when no value was stored, so the receiving screen
         // always finds all five keys.
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(46298))) {
-            __result.putString(NativeStrings.get(46298), (String) arguments.get(NativeStrings.get(46298)));
+        if (arguments.containsKey(NativeStrings.a(46298))) {
+            __result.putString(NativeStrings.a(46298), (String) arguments.get(NativeStrings.a(46298)));
         } else {
-            __result.putString(NativeStrings.get(46298), null);
+            __result.putString(NativeStrings.a(46298), null);
         }
-        if (arguments.containsKey(NativeStrings.get(46299))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.get(46299));
+        if (arguments.containsKey(NativeStrings.a(46299))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(46299));
             // A null contract always takes the putParcelable path, even when Contract is not
             // Parcelable. The class checks run at runtime, so the branch depends on what Contract
             // implements.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(NativeStrings.get(46299), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(46299), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(NativeStrings.get(46299), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(46299), (Serializable) Serializable.class.cast(contract));
             } else {
                 // Reached only for a non-null contract whose class is neither Parcelable nor
                 // Serializable.
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(46300));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(46300));
             }
         } else {
-            __result.putSerializable(NativeStrings.get(46299), null);
+            __result.putSerializable(NativeStrings.a(46299), null);
         }
-        if (arguments.containsKey(NativeStrings.get(46301))) {
-            com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process = (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.get(46301));
+        if (arguments.containsKey(NativeStrings.a(46301))) {
+            com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process = (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.a(46301));
             if (Parcelable.class.isAssignableFrom(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class) || process == null) {
-                __result.putParcelable(NativeStrings.get(46301), (Parcelable) Parcelable.class.cast(process));
+                __result.putParcelable(NativeStrings.a(46301), (Parcelable) Parcelable.class.cast(process));
             } else if (Serializable.class.isAssignableFrom(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class)) {
-                __result.putSerializable(NativeStrings.get(46301), (Serializable) Serializable.class.cast(process));
+                __result.putSerializable(NativeStrings.a(46301), (Serializable) Serializable.class.cast(process));
             } else {
-                throw new UnsupportedOperationException(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class.getName() + NativeStrings.get(46300));
+                throw new UnsupportedOperationException(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class.getName() + NativeStrings.a(46300));
             }
         } else {
-            __result.putSerializable(NativeStrings.get(46301), null);
+            __result.putSerializable(NativeStrings.a(46301), null);
         }
-        if (arguments.containsKey(NativeStrings.get(46302))) {
+        if (arguments.containsKey(NativeStrings.a(46302))) {
             // Unboxing cast. A null stored under this key throws NullPointerException.
-            boolean processWasEdited = (boolean) arguments.get(NativeStrings.get(46302));
-            __result.putBoolean(NativeStrings.get(46302), processWasEdited);
+            boolean processWasEdited = (boolean) arguments.get(NativeStrings.a(46302));
+            __result.putBoolean(NativeStrings.a(46302), processWasEdited);
         } else {
-            __result.putBoolean(NativeStrings.get(46302), false);
+            __result.putBoolean(NativeStrings.a(46302), false);
         }
-        if (arguments.containsKey(NativeStrings.get(46303))) {
-            boolean hideConfirmationContent = (boolean) arguments.get(NativeStrings.get(46303));
-            __result.putBoolean(NativeStrings.get(46303), hideConfirmationContent);
+        if (arguments.containsKey(NativeStrings.a(46303))) {
+            boolean hideConfirmationContent = (boolean) arguments.get(NativeStrings.a(46303));
+            __result.putBoolean(NativeStrings.a(46303), hideConfirmationContent);
         } else {
             // This flag defaults to true, while processWasEdited defaults to false.
-            __result.putBoolean(NativeStrings.get(46303), true);
+            __result.putBoolean(NativeStrings.a(46303), true);
         }
         return __result;
     }
@@ -97,28 +97,28 @@ public class MnpSummaryAction implements NavDirections {
     @SuppressWarnings("unchecked")
     public String getContractLink() {
         // The getters return only stored values. Defaults are applied in getArguments, not here.
-        return (String) arguments.get(NativeStrings.get(46305));
+        return (String) arguments.get(NativeStrings.a(46305));
     }
 
     @SuppressWarnings("unchecked")
     public Contract getContract() {
-        return (Contract) arguments.get(NativeStrings.get(46304));
+        return (Contract) arguments.get(NativeStrings.a(46304));
     }
 
     @SuppressWarnings("unchecked")
     public com.garlerio.controlcenter.core.api.mssa.container.mnp.Process getProcess() {
-        return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.get(46307));
+        return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.a(46307));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getProcessWasEdited() {
         // Unboxes directly, so it throws NullPointerException when no value is stored.
-        return (boolean) arguments.get(NativeStrings.get(46308));
+        return (boolean) arguments.get(NativeStrings.a(46308));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHideConfirmationContent() {
-        return (boolean) arguments.get(NativeStrings.get(46306));
+        return (boolean) arguments.get(NativeStrings.a(46306));
     }
 
     @Override
@@ -133,31 +133,31 @@ public class MnpSummaryAction implements NavDirections {
         MnpSummaryAction that = (MnpSummaryAction) object;
 
         // Equal only when both have the same keys present, equal values and the same action id.
-        if (arguments.containsKey(NativeStrings.get(46293)) != that.arguments.containsKey(NativeStrings.get(46293))) {
+        if (arguments.containsKey(NativeStrings.a(46293)) != that.arguments.containsKey(NativeStrings.a(46293))) {
             return false;
         }
         if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(46294)) != that.arguments.containsKey(NativeStrings.get(46294))) {
+        if (arguments.containsKey(NativeStrings.a(46294)) != that.arguments.containsKey(NativeStrings.a(46294))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(46295)) != that.arguments.containsKey(NativeStrings.get(46295))) {
+        if (arguments.containsKey(NativeStrings.a(46295)) != that.arguments.containsKey(NativeStrings.a(46295))) {
             return false;
         }
         if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(46296)) != that.arguments.containsKey(NativeStrings.get(46296))) {
+        if (arguments.containsKey(NativeStrings.a(46296)) != that.arguments.containsKey(NativeStrings.a(46296))) {
             return false;
         }
         if (getProcessWasEdited() != that.getProcessWasEdited()) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(46297)) != that.arguments.containsKey(NativeStrings.get(46297))) {
+        if (arguments.containsKey(NativeStrings.a(46297)) != that.arguments.containsKey(NativeStrings.a(46297))) {
             return false;
         }
         if (getHideConfirmationContent() != that.getHideConfirmationContent()) {
@@ -186,9 +186,9 @@ public class MnpSummaryAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(46310) + getActionId() + NativeStrings.get(46311) + getContractLink() + NativeStrings.get(46312) + getContract()
-                + NativeStrings.get(46313) + getProcess() + NativeStrings.get(46314) + getProcessWasEdited() + NativeStrings.get(46315)
-                + getHideConfirmationContent() + NativeStrings.get(46316);
+        return NativeStrings.a(46310) + getActionId() + NativeStrings.a(46311) + getContractLink() + NativeStrings.a(46312) + getContract()
+                + NativeStrings.a(46313) + getProcess() + NativeStrings.a(46314) + getProcessWasEdited() + NativeStrings.a(46315)
+                + getHideConfirmationContent() + NativeStrings.a(46316);
     }
 
 }

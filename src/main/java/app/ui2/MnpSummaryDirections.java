@@ -27,32 +27,32 @@ public class MnpSummaryDirections implements NavDirections {
         MnpSummaryDirections object2 = (MnpSummaryDirections) object;
         // For each argument, key presence is compared before the value, so an unset argument never
         // equals one explicitly set to null.
-        if (arguments.containsKey(NativeStrings.decode(729)) != object2.arguments.containsKey(NativeStrings.decode(729))) {
+        if (arguments.containsKey(NativeStrings.a(729)) != object2.arguments.containsKey(NativeStrings.a(729))) {
             return false;
         }
         if (getContractLink() != null ? !getContractLink().equals(object2.getContractLink()) : object2.getContractLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(730)) != object2.arguments.containsKey(NativeStrings.decode(730))) {
+        if (arguments.containsKey(NativeStrings.a(730)) != object2.arguments.containsKey(NativeStrings.a(730))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(object2.getContract()) : object2.getContract() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(731)) != object2.arguments.containsKey(NativeStrings.decode(731))) {
+        if (arguments.containsKey(NativeStrings.a(731)) != object2.arguments.containsKey(NativeStrings.a(731))) {
             return false;
         }
         if (getProcess() != null ? !getProcess().equals(object2.getProcess()) : object2.getProcess() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(732)) != object2.arguments.containsKey(NativeStrings.decode(732))) {
+        if (arguments.containsKey(NativeStrings.a(732)) != object2.arguments.containsKey(NativeStrings.a(732))) {
             return false;
         }
         // Boolean arguments are compared after unboxing.
         if (getProcessWasEdited() != object2.getProcessWasEdited()) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(733)) != object2.arguments.containsKey(NativeStrings.decode(733))) {
+        if (arguments.containsKey(NativeStrings.a(733)) != object2.arguments.containsKey(NativeStrings.a(733))) {
             return false;
         }
         if (getHideConfirmationContent() != object2.getHideConfirmationContent()) {
@@ -71,75 +71,75 @@ public class MnpSummaryDirections implements NavDirections {
      */
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.decode(734))) {
-            bundle.putString(NativeStrings.decode(734), (String) arguments.get(NativeStrings.decode(734)));
+        if (arguments.containsKey(NativeStrings.a(734))) {
+            bundle.putString(NativeStrings.a(734), (String) arguments.get(NativeStrings.a(734)));
         } else {
-            bundle.putString(NativeStrings.decode(734), null);
+            bundle.putString(NativeStrings.a(734), null);
         }
-        if (arguments.containsKey(NativeStrings.decode(735))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.decode(735));
+        if (arguments.containsKey(NativeStrings.a(735))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(735));
             // The branch depends on the declared class, not on the value. A null value always
             // takes the Parcelable branch, because casting null succeeds.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(NativeStrings.decode(735), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(735), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                bundle.putSerializable(NativeStrings.decode(735), (Serializable) Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(735), (Serializable) Serializable.class.cast(contract));
             } else {
                 // Reached only when Contract is neither Parcelable nor Serializable. The message
                 // is the class name plus a fixed suffix.
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(736));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(736));
             }
         } else {
             // Written as a null Serializable, so the key is present with a null value.
-            bundle.putSerializable(NativeStrings.decode(735), null);
+            bundle.putSerializable(NativeStrings.a(735), null);
         }
-        if (arguments.containsKey(NativeStrings.decode(737))) {
+        if (arguments.containsKey(NativeStrings.a(737))) {
             com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process = (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(
-                            NativeStrings.decode(737));
+                            NativeStrings.a(737));
             // Same rule as for the contract, applied to the process type.
             if (Parcelable.class.isAssignableFrom(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class) || process == null) {
-                bundle.putParcelable(NativeStrings.decode(737), (Parcelable) Parcelable.class.cast((Object) process));
+                bundle.putParcelable(NativeStrings.a(737), (Parcelable) Parcelable.class.cast((Object) process));
             } else if (Serializable.class.isAssignableFrom(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class)) {
-                bundle.putSerializable(NativeStrings.decode(737), (Serializable) Serializable.class.cast((Object) process));
+                bundle.putSerializable(NativeStrings.a(737), (Serializable) Serializable.class.cast((Object) process));
             } else {
                 throw new UnsupportedOperationException(
-                        com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class.getName() + NativeStrings.decode(736));
+                        com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class.getName() + NativeStrings.a(736));
             }
         } else {
-            bundle.putSerializable(NativeStrings.decode(737), null);
+            bundle.putSerializable(NativeStrings.a(737), null);
         }
-        if (arguments.containsKey(NativeStrings.decode(738))) {
-            bundle.putBoolean(NativeStrings.decode(738), (boolean) arguments.get(NativeStrings.decode(738)));
+        if (arguments.containsKey(NativeStrings.a(738))) {
+            bundle.putBoolean(NativeStrings.a(738), (boolean) arguments.get(NativeStrings.a(738)));
         } else {
-            bundle.putBoolean(NativeStrings.decode(738), false);
+            bundle.putBoolean(NativeStrings.a(738), false);
         }
-        if (arguments.containsKey(NativeStrings.decode(739))) {
-            bundle.putBoolean(NativeStrings.decode(739), (boolean) arguments.get(NativeStrings.decode(739)));
+        if (arguments.containsKey(NativeStrings.a(739))) {
+            bundle.putBoolean(NativeStrings.a(739), (boolean) arguments.get(NativeStrings.a(739)));
         } else {
             // Defaults to true, unlike processWasEdited, which defaults to false.
-            bundle.putBoolean(NativeStrings.decode(739), true);
+            bundle.putBoolean(NativeStrings.a(739), true);
         }
         return bundle;
     }
 
     public Contract getContract() {
-        return (Contract) arguments.get(NativeStrings.decode(740));
+        return (Contract) arguments.get(NativeStrings.a(740));
     }
 
     public String getContractLink() {
-        return (String) arguments.get(NativeStrings.decode(741));
+        return (String) arguments.get(NativeStrings.a(741));
     }
 
     public boolean getHideConfirmationContent() {
-        return (boolean) arguments.get(NativeStrings.decode(742));
+        return (boolean) arguments.get(NativeStrings.a(742));
     }
 
     public com.garlerio.controlcenter.core.api.mssa.container.mnp.Process getProcess() {
-        return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.decode(743));
+        return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.a(743));
     }
 
     public boolean getProcessWasEdited() {
-        return (boolean) arguments.get(NativeStrings.decode(744));
+        return (boolean) arguments.get(NativeStrings.a(744));
     }
 
     /**
@@ -154,7 +154,7 @@ public class MnpSummaryDirections implements NavDirections {
     }
 
     public MnpSummaryDirections setContract(Contract contract) {
-        arguments.put(NativeStrings.decode(745), contract);
+        arguments.put(NativeStrings.a(745), contract);
         return this;
     }
 
@@ -162,30 +162,30 @@ public class MnpSummaryDirections implements NavDirections {
      * Stored boxed; the getter unboxes it again.
      */
     public MnpSummaryDirections setHideConfirmationContent(boolean z) {
-        arguments.put(NativeStrings.decode(746), Boolean.valueOf(z));
+        arguments.put(NativeStrings.a(746), Boolean.valueOf(z));
         return this;
     }
 
     public MnpSummaryDirections setProcess(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process) {
-        arguments.put(NativeStrings.decode(747), process);
+        arguments.put(NativeStrings.a(747), process);
         return this;
     }
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(NativeStrings.decode(748));
+        sb.append(NativeStrings.a(748));
         sb.append(getActionId());
-        sb.append(NativeStrings.decode(749));
+        sb.append(NativeStrings.a(749));
         sb.append(getContractLink());
-        sb.append(NativeStrings.decode(750));
+        sb.append(NativeStrings.a(750));
         sb.append(getContract());
-        sb.append(NativeStrings.decode(751));
+        sb.append(NativeStrings.a(751));
         sb.append(getProcess());
-        sb.append(NativeStrings.decode(752));
+        sb.append(NativeStrings.a(752));
         sb.append(getProcessWasEdited());
-        sb.append(NativeStrings.decode(753));
+        sb.append(NativeStrings.a(753));
         sb.append(getHideConfirmationContent());
-        sb.append(NativeStrings.decode(754));
+        sb.append(NativeStrings.a(754));
         return sb.toString();
     }
 

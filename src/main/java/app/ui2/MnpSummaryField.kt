@@ -54,8 +54,8 @@ class MnpSummaryField(
     }
 
     override fun toString(): String {
-        return StringTable.decode(52860) + type + StringTable.decode(52861) + value + StringTable.decode(52862) +
-            errorText + StringTable.decode(52863)
+        return NativeStrings.a(52860) + type + NativeStrings.a(52861) + value + NativeStrings.a(52862) +
+            errorText + NativeStrings.a(52863)
     }
 
     companion object {
@@ -63,7 +63,7 @@ class MnpSummaryField(
          * Registration runs once, when the companion object is first initialised.
          */
         init {
-            StringTable.register(MnpSummaryField::class.java, 882)
+            NativeStrings.a(MnpSummaryField::class.java, 882)
         }
     }
 }

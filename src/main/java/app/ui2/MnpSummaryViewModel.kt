@@ -48,11 +48,11 @@ class MnpSummaryViewModel(
      */
     private fun parseError(animal: String?): Process.Error? = animal?.let {
         when {
-            it.startsWith(wD.a(8617)) || it.startsWith(wD.a(8618)) -> Process.Error.INTERNAL_INVALID_PHONE_NUMBER
-            it.startsWith(wD.a(8619)) -> Process.Error.INTERNAL_INVALID_OPT_IN
-            it.startsWith(wD.a(8620)) -> Process.Error.INTERNAL_EXPIRED_CANCELLATION_DATE
-            it.startsWith(wD.a(8621)) -> Process.Error.INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE
-            it.startsWith(wD.a(8622)) -> Process.Error.INTERNAL_INVALID_MNP_IN_INPUT_DATA
+            it.startsWith(NativeStrings.a(8617)) || it.startsWith(NativeStrings.a(8618)) -> Process.Error.INTERNAL_INVALID_PHONE_NUMBER
+            it.startsWith(NativeStrings.a(8619)) -> Process.Error.INTERNAL_INVALID_OPT_IN
+            it.startsWith(NativeStrings.a(8620)) -> Process.Error.INTERNAL_EXPIRED_CANCELLATION_DATE
+            it.startsWith(NativeStrings.a(8621)) -> Process.Error.INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE
+            it.startsWith(NativeStrings.a(8622)) -> Process.Error.INTERNAL_INVALID_MNP_IN_INPUT_DATA
             else -> null
         }
     }
@@ -229,7 +229,7 @@ class MnpSummaryViewModel(
         // discount as its parameter. An equal discount gives the basic hint. No discount gives no
         // header.
         val discount = contract.actions.startMNPIn?.annotations?.discount
-        return if (discount != null && discount != wD.a(8623))
+        return if (discount != null && discount != NativeStrings.a(8623))
             UiText.ResourceWithParams(
                 id = StringResources.mnp_basic_hint_change_bonus,
                 params = listOf(discount)
@@ -357,9 +357,9 @@ class MnpSummaryViewModel(
         // The tracking key depends on the edited flag, just as the message text does.
         AnalyticsTracker.trackClick(
             if (processWasEdited)
-                wD.a(8631)
+                NativeStrings.a(8631)
             else
-                wD.a(8632),
+                NativeStrings.a(8632),
             Category.VERTRAG
         )
         val dialogConfig = AlertDialogConfig(

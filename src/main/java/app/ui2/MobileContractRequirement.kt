@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
  */
 class MobileContractRequirement(private val contract: Contract) : CollectorBase() {
     companion object {
-        init { StringPool.load(MobileContractRequirement::class.java, 29) }
+        init { NativeStrings.a(MobileContractRequirement::class.java, 29) }
     }
 
     override suspend fun isFulfilled(): Boolean = contract.isMobileContract

@@ -26,7 +26,7 @@ public class MobileDisruptionAssistantAction implements NavDirections {
             return false;
         }
         MobileDisruptionAssistantAction that = (MobileDisruptionAssistantAction) object;
-        if (this.arguments.containsKey(StringDecoder.decode(15327)) != that.arguments.containsKey(StringDecoder.decode(15327)) || (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null)) {
+        if (this.arguments.containsKey(NativeStrings.a(15327)) != that.arguments.containsKey(NativeStrings.a(15327)) || (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null)) {
             return false;
         }
         if (getActionId() == that.getActionId()) {
@@ -43,25 +43,25 @@ public class MobileDisruptionAssistantAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(15328))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(15328));
+        if (this.arguments.containsKey(NativeStrings.a(15328))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(15328));
             // The bundle form follows Contract's declared type, Parcelable first, then
             // Serializable; a null value goes in as Parcelable.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(StringDecoder.decode(15328), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(15328), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(StringDecoder.decode(15328), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(15328), (Serializable) Serializable.class.cast(contract));
             } else {
                 // Reached only when Contract is neither Parcelable nor Serializable, since the
                 // bundle cannot hold it otherwise.
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(15329));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(15329));
             }
         }
         return __result;
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringDecoder.decode(15330));
+        return (Contract) this.arguments.get(NativeStrings.a(15330));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MobileDisruptionAssistantAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(15331) + getActionId() + StringDecoder.decode(15332) + getContract() + StringDecoder.decode(15333);
+        return NativeStrings.a(15331) + getActionId() + NativeStrings.a(15332) + getContract() + NativeStrings.a(15333);
     }
 
     /**
@@ -81,9 +81,9 @@ public class MobileDisruptionAssistantAction implements NavDirections {
     MobileDisruptionAssistantAction(Contract contract) {
         this.arguments = new HashMap();
         if (contract != null) {
-            this.arguments.put(StringDecoder.decode(15325), contract);
+            this.arguments.put(NativeStrings.a(15325), contract);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(15326));
+        throw new IllegalArgumentException(NativeStrings.a(15326));
     }
 }

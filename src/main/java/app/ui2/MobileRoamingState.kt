@@ -22,7 +22,7 @@ data class MobileRoamingState(
          * Runs once when the companion initializes, registering this class with StringDecoder.
          */
         init {
-            StringDecoder.register(MobileRoamingState::class.java, 2382)
+            NativeStrings.a(MobileRoamingState::class.java, 2382)
         }
     }
 }

@@ -24,14 +24,14 @@ public class MobileSettingsContractArgs implements NavDirections {
      */
     MobileSettingsContractArgs(MobileSettings mobileSettings, Contract contract) {
         if (mobileSettings != null) {
-            arguments.put(StringDecoder.decode(17811), mobileSettings);
+            arguments.put(NativeStrings.a(17811), mobileSettings);
             if (contract != null) {
-                arguments.put(StringDecoder.decode(17812), contract);
+                arguments.put(NativeStrings.a(17812), contract);
                 return;
             }
-            throw new IllegalArgumentException(StringDecoder.decode(17813));
+            throw new IllegalArgumentException(NativeStrings.a(17813));
         }
-        throw new IllegalArgumentException(StringDecoder.decode(17814));
+        throw new IllegalArgumentException(NativeStrings.a(17814));
     }
 
     @Override
@@ -48,13 +48,13 @@ public class MobileSettingsContractArgs implements NavDirections {
         // this class.
         if (object != null && getClass() == object.getClass()) {
             MobileSettingsContractArgs that = (MobileSettingsContractArgs) object;
-            if (arguments.containsKey(StringDecoder.decode(17815)) != that.arguments.containsKey(StringDecoder.decode(17815))) {
+            if (arguments.containsKey(NativeStrings.a(17815)) != that.arguments.containsKey(NativeStrings.a(17815))) {
                 return false;
             }
             if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
                 return false;
             }
-            if (arguments.containsKey(StringDecoder.decode(17816)) != that.arguments.containsKey(StringDecoder.decode(17816))) {
+            if (arguments.containsKey(NativeStrings.a(17816)) != that.arguments.containsKey(NativeStrings.a(17816))) {
                 return false;
             }
             if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -77,44 +77,44 @@ public class MobileSettingsContractArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(17822) + getActionId() + StringDecoder.decode(17823) + getMobileSettings() + StringDecoder.decode(17824) + getContract() + StringDecoder.decode(17825);
+        return NativeStrings.a(17822) + getActionId() + NativeStrings.a(17823) + getMobileSettings() + NativeStrings.a(17824) + getContract() + NativeStrings.a(17825);
     }
 
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(17817))) {
-            MobileSettings mobileSettings = (MobileSettings) arguments.get(StringDecoder.decode(17817));
+        if (arguments.containsKey(NativeStrings.a(17817))) {
+            MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(17817));
             // The test looks at the declared class, not the stored object. A null value always
             // goes through putParcelable, whatever the type.
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-                __result.putParcelable(StringDecoder.decode(17817), Parcelable.class.cast(mobileSettings));
+                __result.putParcelable(NativeStrings.a(17817), Parcelable.class.cast(mobileSettings));
             } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                __result.putSerializable(StringDecoder.decode(17817), Serializable.class.cast(mobileSettings));
+                __result.putSerializable(NativeStrings.a(17817), Serializable.class.cast(mobileSettings));
             } else {
                 // A type that is neither Parcelable nor Serializable fails only when the bundle is
                 // built, not in the constructor.
-                throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(17818));
+                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(17818));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(17819))) {
-            Contract contract = (Contract) arguments.get(StringDecoder.decode(17819));
+        if (arguments.containsKey(NativeStrings.a(17819))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(17819));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(StringDecoder.decode(17819), Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(17819), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(StringDecoder.decode(17819), Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(17819), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(17818));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(17818));
             }
         }
         return __result;
     }
 
     public MobileSettings getMobileSettings() {
-        return (MobileSettings) arguments.get(StringDecoder.decode(17821));
+        return (MobileSettings) arguments.get(NativeStrings.a(17821));
     }
 
     public Contract getContract() {
-        return (Contract) arguments.get(StringDecoder.decode(17820));
+        return (Contract) arguments.get(NativeStrings.a(17820));
     }
 }

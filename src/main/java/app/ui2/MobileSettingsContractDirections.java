@@ -31,11 +31,11 @@ public class MobileSettingsContractDirections implements NavDirections {
       return false;
 
     MobileSettingsContractDirections that = (MobileSettingsContractDirections) object;
-    if (arguments.containsKey(NativeStrings.get(69217)) != that.arguments.containsKey(NativeStrings.get(69217)))
+    if (arguments.containsKey(NativeStrings.a(69217)) != that.arguments.containsKey(NativeStrings.a(69217)))
       return false;
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null)
       return false;
-    if (arguments.containsKey(NativeStrings.get(69218)) != that.arguments.containsKey(NativeStrings.get(69218)))
+    if (arguments.containsKey(NativeStrings.a(69218)) != that.arguments.containsKey(NativeStrings.a(69218)))
       return false;
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null)
       return false;
@@ -53,30 +53,30 @@ public class MobileSettingsContractDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(69219))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(69219));
+    if (arguments.containsKey(NativeStrings.a(69219))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(69219));
       // Parcelable is checked first. A null value also takes this branch, because null casts to
       // Parcelable without a type.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(NativeStrings.get(69219), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(69219), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(NativeStrings.get(69219), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(69219), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
         // Reached only if MobileSettings is neither Parcelable nor Serializable, since a Bundle
         // cannot hold it then.
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(69220));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(69220));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(69221))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.get(69221));
+    if (arguments.containsKey(NativeStrings.a(69221))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(69221));
       // Same rule as for MobileSettings: Parcelable or null first, then Serializable, otherwise
       // throw.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.get(69221), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(69221), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.get(69221), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(69221), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(69220));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(69220));
       }
     }
     return __result;
@@ -84,12 +84,12 @@ public class MobileSettingsContractDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.get(69222));
+    return (Contract) arguments.get(NativeStrings.a(69222));
   }
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(NativeStrings.get(69223));
+    return (MobileSettings) arguments.get(NativeStrings.a(69223));
   }
 
   @Override
@@ -105,13 +105,13 @@ public class MobileSettingsContractDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(69224)
+    return NativeStrings.a(69224)
         + getActionId()
-        + NativeStrings.get(69225)
+        + NativeStrings.a(69225)
         + getMobileSettings()
-        + NativeStrings.get(69226)
+        + NativeStrings.a(69226)
         + getContract()
-        + NativeStrings.get(69227);
+        + NativeStrings.a(69227);
   }
 
   /**
@@ -121,13 +121,13 @@ public class MobileSettingsContractDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   MobileSettingsContractDirections(MobileSettings mobileSettings, Contract contract) {
     if (mobileSettings == null) {
-      throw new IllegalArgumentException(NativeStrings.get(69216));
+      throw new IllegalArgumentException(NativeStrings.a(69216));
     }
-    this.arguments.put(NativeStrings.get(69213), mobileSettings);
+    this.arguments.put(NativeStrings.a(69213), mobileSettings);
     if (contract == null) {
-      throw new IllegalArgumentException(NativeStrings.get(69215));
+      throw new IllegalArgumentException(NativeStrings.a(69215));
     }
-    this.arguments.put(NativeStrings.get(69214), contract);
+    this.arguments.put(NativeStrings.a(69214), contract);
   }
   
 }

@@ -24,13 +24,13 @@ public class MobileSettingsDirections implements NavDirections {
      */
     MobileSettingsDirections(MobileSettings mobileSettings, Contract contract) {
         if (mobileSettings == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(29463));
+            throw new IllegalArgumentException(NativeStrings.a(29463));
         }
-        this.arguments.put(StringDecoder.decode(29460), mobileSettings);
+        this.arguments.put(NativeStrings.a(29460), mobileSettings);
         if (contract == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(29462));
+            throw new IllegalArgumentException(NativeStrings.a(29462));
         }
-        this.arguments.put(StringDecoder.decode(29461), contract);
+        this.arguments.put(NativeStrings.a(29461), contract);
     }
 
     @Override
@@ -40,43 +40,43 @@ public class MobileSettingsDirections implements NavDirections {
 
     @Override
     public Bundle getArguments() {
-        String decode = StringDecoder.decode(29467);
+        String decode = NativeStrings.a(29467);
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(29466))) {
-            MobileSettings mobileSettings = (MobileSettings) this.arguments.get(StringDecoder.decode(29466));
+        if (this.arguments.containsKey(NativeStrings.a(29466))) {
+            MobileSettings mobileSettings = (MobileSettings) this.arguments.get(NativeStrings.a(29466));
             // A Parcelable type or a null value goes through putParcelable, and a Serializable
             // type through putSerializable. Any other type throws with the class name.
             if (!Parcelable.class.isAssignableFrom(MobileSettings.class) && mobileSettings != null) {
                 if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                    bundle.putSerializable(StringDecoder.decode(29466), (Serializable) Serializable.class.cast(mobileSettings));
+                    bundle.putSerializable(NativeStrings.a(29466), (Serializable) Serializable.class.cast(mobileSettings));
                 } else {
                     throw new UnsupportedOperationException(MobileSettings.class.getName() + decode);
                 }
             } else {
-                bundle.putParcelable(StringDecoder.decode(29466), (Parcelable) Parcelable.class.cast(mobileSettings));
+                bundle.putParcelable(NativeStrings.a(29466), (Parcelable) Parcelable.class.cast(mobileSettings));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(29468))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(29468));
+        if (this.arguments.containsKey(NativeStrings.a(29468))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(29468));
             if (!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
                 if (Serializable.class.isAssignableFrom(Contract.class)) {
-                    bundle.putSerializable(StringDecoder.decode(29468), (Serializable) Serializable.class.cast(contract));
+                    bundle.putSerializable(NativeStrings.a(29468), (Serializable) Serializable.class.cast(contract));
                 } else {
                     throw new UnsupportedOperationException(Contract.class.getName() + decode);
                 }
             } else {
-                bundle.putParcelable(StringDecoder.decode(29468), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(29468), (Parcelable) Parcelable.class.cast(contract));
             }
         }
         return bundle;
     }
 
     public MobileSettings getMobileSettings() {
-        return (MobileSettings) this.arguments.get(StringDecoder.decode(29470));
+        return (MobileSettings) this.arguments.get(NativeStrings.a(29470));
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringDecoder.decode(29469));
+        return (Contract) this.arguments.get(NativeStrings.a(29469));
     }
 
     /**
@@ -91,14 +91,14 @@ public class MobileSettingsDirections implements NavDirections {
             return false;
         }
         MobileSettingsDirections mobileSettingsDirections = (MobileSettingsDirections) obj;
-        String decode = StringDecoder.decode(29464);
+        String decode = NativeStrings.a(29464);
         if (this.arguments.containsKey(decode) != mobileSettingsDirections.arguments.containsKey(decode)) {
             return false;
         }
         if (getMobileSettings() == null ? mobileSettingsDirections.getMobileSettings() != null : !getMobileSettings().equals(mobileSettingsDirections.getMobileSettings())) {
             return false;
         }
-        String decode2 = StringDecoder.decode(29465);
+        String decode2 = NativeStrings.a(29465);
         if (this.arguments.containsKey(decode2) != mobileSettingsDirections.arguments.containsKey(decode2)) {
             return false;
         }
@@ -118,6 +118,6 @@ public class MobileSettingsDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(29471) + getActionId() + StringDecoder.decode(29472) + getMobileSettings() + StringDecoder.decode(29473) + getContract() + StringDecoder.decode(29474);
+        return NativeStrings.a(29471) + getActionId() + NativeStrings.a(29472) + getMobileSettings() + NativeStrings.a(29473) + getContract() + NativeStrings.a(29474);
     }
 }

@@ -9,6 +9,6 @@ data class MobileSettingsLoaded(
      * The output includes the whole mobileSettings toString, whatever that contains.
      */
     override fun toString(): String {
-        return NativeStrings.get(26142) + mobileSettings + NativeStrings.get(26143)
+        return NativeStrings.a(26142) + mobileSettings + NativeStrings.a(26143)
     }
 }

@@ -9,6 +9,6 @@ data class MobileSettingsSelected(
     val mobileSettings: MobileSettings
 ) : BaseSetupState() {
     override fun toString(): String {
-        return NativeStrings.decode(62553) + mobileSettings + NativeStrings.decode(62554)
+        return NativeStrings.a(62553) + mobileSettings + NativeStrings.a(62554)
     }
 }

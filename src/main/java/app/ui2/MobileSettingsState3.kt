@@ -19,5 +19,5 @@ class MobileSettingsState3(
 
     override fun hashCode(): Int = mobileSettings.hashCode()
 
-    override fun toString(): String = NativeStrings.decode(22174) + mobileSettings + NativeStrings.decode(22175)
+    override fun toString(): String = NativeStrings.a(22174) + mobileSettings + NativeStrings.a(22175)
 }

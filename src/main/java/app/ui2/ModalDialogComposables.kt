@@ -20,7 +20,7 @@ object ModalDialogComposables {
             // The start and end calls are gated by the same D_2.m() check, so each q call is
             // paired with a p call.
             if (D_2.m()) {
-                D_2.q(1814556837, changed, -1, StringDecoder.decode(35491))
+                D_2.q(1814556837, changed, -1, NativeStrings.a(35491))
             }
             val adVisualisationModalCancel = ResourcePainters.stringResource(StringResources.ad_visualisation_modal_cancel, composer, 0)
             val spacing = ThemeLocals.currentSpacing(composer, ThemeLocals.stable)
@@ -69,7 +69,7 @@ object ModalDialogComposables {
     ) { scope: t1_2, composer: r_2, changed: Int ->
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1466120562, changed, -1, StringDecoder.decode(35493))
+                D_2.q(-1466120562, changed, -1, NativeStrings.a(35493))
             }
             // Same call as the cancel label, but with no color and a different final flag value.
             q6_2.l(
@@ -115,7 +115,7 @@ object ModalDialogComposables {
     ) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1765422791, changed, -1, StringDecoder.decode(35494))
+                D_2.q(-1765422791, changed, -1, NativeStrings.a(35494))
             }
             // Shows the modal with every leading optional argument left null.
             AdVisualisationModal.showModal(

@@ -8,6 +8,6 @@ public final class ModuleHolder {
 	public static String moduleKey;
 
 	static {
-		StringPool.init(ModuleHolder.class, 721);
+		NativeStrings.a(ModuleHolder.class, 721);
 	}
 }

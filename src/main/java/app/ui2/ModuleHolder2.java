@@ -6,6 +6,6 @@ public final class ModuleHolder2 {
 
     static {
         // Runs StringDecoder.decodeFields for this class once, at class initialization time.
-        StringDecoder.decodeFields(ModuleHolder2.class, 1028);
+        NativeStrings.a(ModuleHolder2.class, 1028);
     }
 }

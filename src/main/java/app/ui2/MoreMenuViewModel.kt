@@ -34,24 +34,24 @@ class MoreMenuViewModel(
             MoreMenuAction.NavigateToSelfDisconnection -> sendEvent(MoreMenuNavigationEvents.SELF_DISCONNECTION)
             MoreMenuAction.NavigateToAppSettings -> sendEvent(MoreMenuNavigationEvents.APP_SETTINGS)
             MoreMenuAction.NavigateToSettingsOverview -> {
-                AnalyticsTracker.trackClick(EncodedStrings.decode(49333),Category.MENUE)
+                AnalyticsTracker.trackClick(NativeStrings.a(49333),Category.MENUE)
                 sendEvent(MoreMenuNavigationEvents.SETTINGS_OVERVIEW)
             }
 
             MoreMenuAction.NavigateToImprint -> sendEvent(MoreMenuNavigationEvents.IMPRINT)
             MoreMenuAction.NavigateToPrivacy -> sendEvent(MoreMenuNavigationEvents.PRIVACY)
             MoreMenuAction.CheckHomeNetworkAccess -> {
-                AnalyticsTracker.trackClick(EncodedStrings.decode(49334),Category.MENUE)
+                AnalyticsTracker.trackClick(NativeStrings.a(49334),Category.MENUE)
                 checkHomeNetworkAccess()
             }
 
             MoreMenuAction.NavigateToContractOverview -> {
-                AnalyticsTracker.trackClick(EncodedStrings.decode(49335),Category.MENUE)
+                AnalyticsTracker.trackClick(NativeStrings.a(49335),Category.MENUE)
                 sendEvent(MoreMenuNavigationEvents.CONTRACT_OVERVIEW)
             }
 
             is MoreMenuAction.NavigateToRelocation -> {
-                AnalyticsTracker.trackClick(EncodedStrings.decode(49336),Category.MENUE)
+                AnalyticsTracker.trackClick(NativeStrings.a(49336),Category.MENUE)
                 sendEvent(MoreMenuNavigationEvents.RELOCATION(event.relocationUrl))
             }
 
@@ -110,7 +110,7 @@ class MoreMenuViewModel(
 
     private fun resetGreeting() {
         ChatOverlayState.setWasGreetingShown(false)
-        AnalyticsTracker.trackClick(EncodedStrings.decode(49323),Category.NUTZERVERWALTUNG)
+        AnalyticsTracker.trackClick(NativeStrings.a(49323),Category.NUTZERVERWALTUNG)
         sendEvent(MoreMenuNavigationEvents.CHAT_OVERLAY)
     }
 
@@ -156,7 +156,7 @@ class MoreMenuViewModel(
     private fun MoreMenuState.hideLanguageOverlay(): MoreMenuState = copy(isChangeLanguageVisible = false)
 
     private fun navigateToAccountChange(targetAccountId: String) {
-        AnalyticsTracker.trackClick(EncodedStrings.decode(49331),Category.NUTZERWECHSEL)
+        AnalyticsTracker.trackClick(NativeStrings.a(49331),Category.NUTZERWECHSEL)
         sendEvent(MoreMenuNavigationEvents.ACCOUNT_CHANGE(targetAccountId))
     }
     /**

@@ -36,7 +36,7 @@ class MssaApiFactory {
     // Retrofit rejects a base URL whose path lacks a trailing slash, so the combined base URI and
     // suffix must end in one.
     return Retrofit.Builder()
-      .baseUrl(AppContextManager.appContext.mssa.baseURI + wD.a(7047))
+      .baseUrl(AppContextManager.appContext.mssa.baseURI + NativeStrings.a(7047))
       .a(JsonConverterFactory.create(MoshiJson.INSTANCE_HOLDER.moshi))
       .f(createHttpClient(localDataSource, tokenProvider, tokenRenewalAuthenticator))
       .build()

@@ -26,6 +26,6 @@ public class MssaFailureRunnable implements Runnable {
 	public void run() {
 		// The code and message are fixed, the second argument is null, and the cache age is always
 		// UNDEFINED.
-		listener.mssaRequestFailedInternal(503, null, StringDecoder.decode(2975), CacheEntryAge.UNDEFINED, resource, acceptType, tag);
+		listener.mssaRequestFailedInternal(503, null, NativeStrings.a(2975), CacheEntryAge.UNDEFINED, resource, acceptType, tag);
 	}
 }

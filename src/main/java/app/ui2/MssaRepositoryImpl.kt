@@ -27,7 +27,7 @@ internal class MssaRepositoryImpl(
     override fun observeInvoices(requestOptions: RouteConfig): Flow<Outcome<Invoices>> {
         // The date range is formatted when observeInvoices is called, not when the flow is
         // collected. A flow collected later, or re-run by retryWhen, keeps this range.
-        val r = String.format(wD.a(20174), DateRangeFormatter.formatDateRange())
+        val r = String.format(NativeStrings.a(20174), DateRangeFormatter.formatDateRange())
         val networkCall = invoiceApi::getInvoices
         return flow {
             if (useMockData) {
@@ -159,7 +159,7 @@ internal class MssaRepositoryImpl(
     override fun observeCredits(requestOptions: RouteConfig): Flow<Outcome<Credits>> {
         val networkCall = invoiceApi::getCredits
         // Unlike observeInvoices, this path takes no date range and is fixed for every call.
-        val r = wD.a(20168)
+        val r = NativeStrings.a(20168)
         return flow {
             if (useMockData) {
                 val stream = requestClient.openStream(

@@ -24,7 +24,7 @@ class MssaRepositoryImpl2(
     ): Flow<Outcome<MssaObject>> {
         // Used only when requestOptions.style is null.
         val errorStrategy = ErrorPolicy()
-        val resource = wD.a(59015)
+        val resource = NativeStrings.a(59015)
         return flow {
             if (isConnected()) {
                 val stream = networkMonitor.openStream(

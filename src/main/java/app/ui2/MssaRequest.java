@@ -144,7 +144,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
      */
     public MssaRequest(Handler handler, String url, Class responseType, MssaRequestListener listener, DeduplicatingRequestExecutor callback, Context context, String requestId, String customTag, Map<String, String> headers) {
         this.requestType = AbstractApiTask.Type.GET;
-        this.contentType = StringDecoder.decode(41722);
+        this.contentType = NativeStrings.a(41722);
         this.handler = handler;
         this.url = url;
         this.responseType = responseType;
@@ -254,20 +254,20 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
         String url = buildUrl();
         HttpRequest.HttpRequestBuilder httpRequestBuilder = new HttpRequest.HttpRequestBuilder().url(url);
         if (this.customTag != null) {
-            httpRequestBuilder.addHeader(StringDecoder.decode(41725), this.customTag);
+            httpRequestBuilder.addHeader(NativeStrings.a(41725), this.customTag);
         }
         // The content-type header is sent only when the content type equals this one value.
-        if (this.contentType.equals(StringDecoder.decode(41726))) {
-            httpRequestBuilder.addHeader(StringDecoder.decode(41727), this.contentType);
+        if (this.contentType.equals(NativeStrings.a(41726))) {
+            httpRequestBuilder.addHeader(NativeStrings.a(41727), this.contentType);
         }
-        httpRequestBuilder.addHeader(StringDecoder.decode(41728), AppConstants13.getUserAgent());
+        httpRequestBuilder.addHeader(NativeStrings.a(41728), AppConstants13.getUserAgent());
         addDefaultHeaders(httpRequestBuilder);
         AuthTokens authTokens = LoginHelper.authUtils.getAuthTokens();
-        String decoded = StringDecoder.decode(41729);
+        String decoded = NativeStrings.a(41729);
         // Without stored tokens the request goes out with no auth headers.
         if (authTokens != null) {
-            httpRequestBuilder.addHeader(StringDecoder.decode(41730), authTokens.getIdToken());
-            httpRequestBuilder.addHeader(decoded, StringDecoder.decode(41731) + authTokens.getAccessToken());
+            httpRequestBuilder.addHeader(NativeStrings.a(41730), authTokens.getIdToken());
+            httpRequestBuilder.addHeader(decoded, NativeStrings.a(41731) + authTokens.getAccessToken());
         }
 
         // Add any custom headers from the constructor
@@ -282,9 +282,9 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
                 SwapSessionTracker.getPendingId() != null) {
             // During a pending swap, a second value is added under the same header name used for
             // the access token, after the token value.
-            httpRequestBuilder.addHeader(StringDecoder.decode(41732), SwapSessionTracker.getPendingId());
+            httpRequestBuilder.addHeader(NativeStrings.a(41732), SwapSessionTracker.getPendingId());
             StageManager.isAc1();
-            httpRequestBuilder.addHeader(decoded, StringDecoder.decode(41733) + StringDecoder.decode(41734));
+            httpRequestBuilder.addHeader(decoded, NativeStrings.a(41733) + NativeStrings.a(41734));
         }
 
         // On mock stages the customer number is read from the stored ID token and sent under the
@@ -294,7 +294,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
             if (currentToken != null) {
                 IdTokenPayload idTokenPayload = LoginHelper.authUtils.decodeJsonWebTokenPayload(currentToken, IdTokenPayload.class);
                 if (idTokenPayload != null && idTokenPayload.getCustomerNo() != null) {
-                    httpRequestBuilder.addHeader(StringDecoder.decode(41732), idTokenPayload.getCustomerNo());
+                    httpRequestBuilder.addHeader(NativeStrings.a(41732), idTokenPayload.getCustomerNo());
                 }
             }
         }
@@ -350,8 +350,8 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
      */
     @Override
     public void run() {
-        String typeLabel = StringDecoder.decode(41735);
-        String logHeaderName = StringDecoder.decode(41736);
+        String typeLabel = NativeStrings.a(41735);
+        String logHeaderName = NativeStrings.a(41736);
         // Initialize cache entry age - determines if we serve cached content
         cacheEntryAge = EncryptedFileCache.getEntryAge(this.context, this.url);
         HttpResponse response = null;
@@ -420,7 +420,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
                     notifyFailure(
                         4040,
                         null,
-                        StringDecoder.decode(41737),
+                        NativeStrings.a(41737),
                         CacheEntryAge.NO_CACHE_ENTRY,
                         this.url
                     );
@@ -431,7 +431,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
                 notifySuccess(20000, null, parsedContent, this.url);
                 ResponseCache.saveResponse(this.url, this.contentType, this.cacheEntryAge, null, cachedContent, null);
                 EncryptedFileCache.writeEntry(this.context, this.url, this.sessionKey,
-                        StringDecoder.decode(41738), cachedContent, this.customTag);
+                        NativeStrings.a(41738), cachedContent, this.customTag);
                 return;
             }
 
@@ -455,14 +455,14 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
             if (response.code() < 200 || response.code() > 299) {
                 StringBuilder headerDump = new StringBuilder();
                 response.headers().iterator().forEachRemaining(entry -> {
-                    headerDump.append(entry.getFirst()).append(StringDecoder.decode(41723)).append(entry.getSecond()).append(StringDecoder.decode(41724));
+                    headerDump.append(entry.getFirst()).append(NativeStrings.a(41723)).append(entry.getSecond()).append(NativeStrings.a(41724));
                     if (entry.getFirst() != null) {
                         entry.getFirst();
                     }
                     entry.getSecond();
                 });
 
-                String appCode = response.header(StringDecoder.decode(41749));
+                String appCode = response.header(NativeStrings.a(41749));
                 String bodyErr = response.body().string();
 
                 if (!bodyErr.isEmpty()) {
@@ -471,14 +471,14 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
 
                 notifyFailure(response.code(), bodyErr, appCode, this.cacheEntryAge, this.url);
             } else {
-                response.header(StringDecoder.decode(41739));
-                String cacheHeaderName = StringDecoder.decode(41740);
+                response.header(NativeStrings.a(41739));
+                String cacheHeaderName = NativeStrings.a(41740);
 
                 Object parsedResponse = null;
                 Object result;
                 // For this tag the raw body is cached whether or not it parses. For every other
                 // tag, only a body that parsed to a non-null object is cached.
-                if (this.customTag != null && this.customTag.equals(StringDecoder.decode(41741)) && response.body() != null) {
+                if (this.customTag != null && this.customTag.equals(NativeStrings.a(41741)) && response.body() != null) {
                     // this tag gets the raw body text instead of a parsed object
                     String bodyText = response.body().string();
                     result = bodyText;
@@ -495,14 +495,14 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
                     // A GET whose body fails to parse is logged but still reported as success with
                     // a null result.
                     if (this.requestType == Type.GET && parsedResponse == null && this.responseType != null) {
-                        IllegalArgumentException error = new IllegalArgumentException(StringDecoder.decode(41742) + this.url + StringDecoder.decode(41743) + response.header(logHeaderName));
-                        EventLogger.setUserId(StringDecoder.decode(41744) + response.header(logHeaderName));
+                        IllegalArgumentException error = new IllegalArgumentException(NativeStrings.a(41742) + this.url + NativeStrings.a(41743) + response.header(logHeaderName));
+                        EventLogger.setUserId(NativeStrings.a(41744) + response.header(logHeaderName));
                         EventLogger.setUserId(typeLabel + responseType.getName());
-                        EventLogger.setUserId(StringDecoder.decode(41745) + bodyText.length());
+                        EventLogger.setUserId(NativeStrings.a(41745) + bodyText.length());
                         EventLogger.logError(error);
                         com.appdynamics.eumagent.runtime.b_2.l(error, 2);
-                        com.appdynamics.eumagent.runtime.b_2.o(StringDecoder.decode(41746),
-                                typeLabel + responseType.getName() + StringDecoder.decode(41747) + response.header(logHeaderName) + StringDecoder.decode(41748) + bodyText.length());
+                        com.appdynamics.eumagent.runtime.b_2.o(NativeStrings.a(41746),
+                                typeLabel + responseType.getName() + NativeStrings.a(41747) + response.header(logHeaderName) + NativeStrings.a(41748) + bodyText.length());
                     }
 
                     if (this.shouldSaveToCache() && parsedResponse != null) {
@@ -530,7 +530,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
             this.notifyFailure(AppConstants13.ResponseStatus.EXCEPTION_ON_CONNECTION.getIntValue(), null, null, this.cacheEntryAge, this.url);
         } catch (IllegalArgumentException illegalArgumentException) {
             illegalArgumentException.getMessage();
-            com.appdynamics.eumagent.runtime.b_2.j(StringDecoder.decode(41750) + this.buildUrl());
+            com.appdynamics.eumagent.runtime.b_2.j(NativeStrings.a(41750) + this.buildUrl());
             this.notifyFailure(AppConstants13.ResponseStatus.EXCEPTION_ON_CONNECTION_WITH_ILLEGAL_ARGUMENT_URL.getIntValue(), null, null, this.cacheEntryAge, this.url);
         } finally {
             if (response != null) {
@@ -545,6 +545,6 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
     }
 
     static {
-        StringDecoder.initClass(MssaRequest.class, 236);
+        NativeStrings.a(MssaRequest.class, 236);
     }
 }

@@ -30,7 +30,7 @@ public class MssaRequestLoader implements LifecycleListener {
             5, 5, 10000L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>(), this);
 
     static {
-        StringDecoder.registerClass(MssaRequestLoader.class, 149);
+        NativeStrings.a(MssaRequestLoader.class, 149);
     }
 
     private MssaRequestLoader() {
@@ -43,12 +43,12 @@ public class MssaRequestLoader implements LifecycleListener {
             HttpAcceptType annotation = clazz.getAnnotation(HttpAcceptType.class);
 
             if (annotation != null) {
-                type = StringDecoder.decode(27942) + annotation.value() + StringDecoder.decode(27943);
+                type = NativeStrings.a(27942) + annotation.value() + NativeStrings.a(27943);
             } else {
-                type = StringDecoder.decode(27944);
+                type = NativeStrings.a(27944);
             }
         } else {
-            type = StringDecoder.decode(27944);
+            type = NativeStrings.a(27944);
         }
         return type;
     }
@@ -76,7 +76,7 @@ public class MssaRequestLoader implements LifecycleListener {
                 String json = EncryptedFileCache.readEntryAsString(context, uri);
 
                 if (json != null && json.length() > 0) {
-                    b_2.j(StringDecoder.decode(27940) + clazz.getSimpleName());
+                    b_2.j(NativeStrings.a(27940) + clazz.getSimpleName());
                     value = MoshiJson.parseOrNull(json, clazz);
                 } else {
                     value = null;
@@ -88,7 +88,7 @@ public class MssaRequestLoader implements LifecycleListener {
                 mainHandler.post(new MssaSuccessRunnable(callback, value, uri, expectedAccept, tag));
             } else {
                 notifyAndEvict(context, callback, mainHandler, uri, expectedAccept, tag);
-                ResponseCache.saveResponse(uri, null, null, null, StringDecoder.decode(27941), null);
+                ResponseCache.saveResponse(uri, null, null, null, NativeStrings.a(27941), null);
             }
         }
     }
@@ -101,7 +101,7 @@ public class MssaRequestLoader implements LifecycleListener {
     private static void broadcastOfflineState(Context context, boolean isOffline) {
         if (context != null) {
             d2.LocalBroadcastManager.getInstance(context).d(
-                    new Intent(StringDecoder.decode(27950)).putExtra(StringDecoder.decode(27951), isOffline)
+                    new Intent(NativeStrings.a(27950)).putExtra(NativeStrings.a(27951), isOffline)
             );
         }
     }
@@ -134,7 +134,7 @@ public class MssaRequestLoader implements LifecycleListener {
     }
 
     public static <T> void requestObjectTyped(AbstractApiTask.Type method, final String uri, MssaObject object, final Class<T> clazz, final MssaRequestListener callback, final Context context, String tag) {
-        String body = (object == null) ? StringDecoder.decode(27945) : MoshiJson.toJson2(object);
+        String body = (object == null) ? NativeStrings.a(27945) : MoshiJson.toJson2(object);
         requestString(method, uri, body, clazz, callback, context, tag);
     }
 
@@ -187,7 +187,7 @@ public class MssaRequestLoader implements LifecycleListener {
     }
 
     public static <T> void requestObjectWithTag(AbstractApiTask.Type method, final String uri, MssaObject object, final Class<T> clazz, final MssaRequestListener callback, final Context context, String contentType, String tag) {
-        String body = (object == null) ? StringDecoder.decode(27946) : MoshiJson.toJson2(object);
+        String body = (object == null) ? NativeStrings.a(27946) : MoshiJson.toJson2(object);
 
         InputStream inputStream = new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
 
@@ -207,7 +207,7 @@ public class MssaRequestLoader implements LifecycleListener {
         InputStream inputStream = new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8));
 
         String acceptType = acceptTypeOf(clazz);
-        String contentType = StringDecoder.decode(27949);
+        String contentType = NativeStrings.a(27949);
         requestStream(method, uri, inputStream, clazz, callback, context, contentType,
                 acceptType, tag, null);
     }
@@ -219,7 +219,7 @@ public class MssaRequestLoader implements LifecycleListener {
         final Handler mainHandler = new Handler();
 
         if (SwapSessionTracker.hasPendingSwap()) {
-            Toast.makeText(context, StringDecoder.decode(27947) + uri + StringDecoder.decode(27948), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, NativeStrings.a(27947) + uri + NativeStrings.a(27948), Toast.LENGTH_SHORT).show();
             mainHandler.post(new FailedRequestRunnable(callback, uri, acceptType, screenName));
             return;
         }

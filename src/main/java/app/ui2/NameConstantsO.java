@@ -6,6 +6,6 @@ public final class NameConstantsO {
 
     static {
         // Runs once during class initialization, before name is first read.
-        NativeStrings.decode(NameConstantsO.class, 1525);
+        NativeStrings.a(NameConstantsO.class, 1525);
     }
 }

@@ -21,6 +21,6 @@ class NameFieldState(
     }
 
     override fun toString(): String {
-        return wD.a(73889) + firstName + wD.a(73890)
+        return NativeStrings.a(73889) + firstName + NativeStrings.a(73890)
     }
 }

@@ -11,7 +11,7 @@ public class NativeBridgeService extends Service {
     static {
         // Native loading must finish before this class's native methods are registered.
         NativeLoader.ensureInitialized();
-        NativeBridge.registerNatives(NativeBridgeService.class, 25690);
+        NativeBridge.a(NativeBridgeService.class, 25690);
     }
 
     public NativeBridgeService() {

@@ -27,7 +27,7 @@ public class NativeService extends Service {
     static {
         // Loading must happen before registering this class's native methods.
         NativeLoader.ensureInitialized();
-        NativeBridge.register(NativeService.class, 27804);
+        NativeBridge.a(NativeService.class, 27804);
     }
 
 }

@@ -1615,7 +1615,7 @@ public final class NavActionIds {
         // thread that reads them afterwards, because class initialization publishes them. Writes
         // made later from another thread come with no such guarantee unless the caller
         // synchronizes.
-        StringDecoder.init(NavActionIds.class, 12);
+        NativeStrings.a(NavActionIds.class, 12);
     }
 
     /**

@@ -10,6 +10,6 @@ object NavArgKeys {
     private val RESULT_KEY: String? = null
 
     init {
-        NativeStrings.register(NavArgKeys::class.java, 492)
+        NativeStrings.a(NavArgKeys::class.java, 492)
     }
 }

@@ -8,5 +8,5 @@ class NavArgsBundle(private val fragment: Fragment) : Function0<Bundle> {
      * Throws when the fragment has no arguments instead of returning null.
      */
     override fun invoke(): Bundle = fragment.arguments
-        ?: throw IllegalStateException(wD.a(70830) + fragment + wD.a(70831))
+        ?: throw IllegalStateException(NativeStrings.a(70830) + fragment + NativeStrings.a(70831))
 }

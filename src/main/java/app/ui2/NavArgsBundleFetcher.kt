@@ -11,7 +11,7 @@ class NavArgsBundleFetcher(private val thisNavArgs: Fragment) : Function0<Bundle
     public override fun invoke(): Bundle {
         return thisNavArgs.getArguments()
             ?: throw IllegalStateException(
-                NativeStrings.decode(5272) + thisNavArgs + NativeStrings.decode(5273)
+                NativeStrings.a(5272) + thisNavArgs + NativeStrings.a(5273)
             )
     }
 }

@@ -12,7 +12,7 @@ class NavArgsBundleGetter(private val fragment: Fragment) : () -> Bundle {
     override fun invoke(): Bundle {
         return fragment.getArguments()
             ?: throw IllegalStateException(
-                EncodedStrings.decode(11666) + fragment + EncodedStrings.decode(11667)
+                NativeStrings.a(11666) + fragment + NativeStrings.a(11667)
             )
     }
 }

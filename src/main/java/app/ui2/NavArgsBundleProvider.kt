@@ -10,6 +10,6 @@ class NavArgsBundleProvider(private val fragment: Fragment) : Function0<Bundle> 
      */
     override fun invoke(): Bundle {
         return fragment.arguments
-            ?: throw IllegalStateException(NativeStrings.get(47745) + fragment + NativeStrings.get(47746))
+            ?: throw IllegalStateException(NativeStrings.a(47745) + fragment + NativeStrings.a(47746))
     }
 }

@@ -9,5 +9,5 @@ class NavArgsBundleProvider2(private val fragment: Fragment) : () -> Bundle {
      * fragment.
      */
     override fun invoke(): Bundle = fragment.arguments
-        ?: throw IllegalStateException(wD.a(51010) + fragment + wD.a(51011))
+        ?: throw IllegalStateException(NativeStrings.a(51010) + fragment + NativeStrings.a(51011))
 }

@@ -10,9 +10,9 @@ class NavArgsBundleProvider4(private val fragment: Fragment) : () -> Bundle {
      * created without arguments.
      */
     override fun invoke(): Bundle = checkNotNull(fragment.arguments) {
-        "${NativeStrings.decode(
+        "${NativeStrings.a(
             5717,
-        )}$fragment${NativeStrings.decode(
+        )}$fragment${NativeStrings.a(
             5718,
         )}"
     }

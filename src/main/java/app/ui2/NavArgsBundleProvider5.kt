@@ -10,9 +10,9 @@ class NavArgsBundleProvider5(private val fragment: Fragment) : () -> Bundle {
      */
     override fun invoke(): Bundle = fragment.arguments
         ?: throw IllegalStateException(
-            StringDecoder.decode(41790) +
+            NativeStrings.a(41790) +
                     fragment +
-                    StringDecoder.decode(41791)
+                    NativeStrings.a(41791)
         )
 
 }

@@ -9,5 +9,5 @@ class NavArgsBundleProvider7(private val fragment: Fragment) : () -> Bundle {
      * A fragment without arguments throws here instead of yielding an empty Bundle.
      */
     override fun invoke(): Bundle = fragment.arguments
-        ?: throw IllegalStateException(NativeStrings.get(33257) + fragment + NativeStrings.get(33258))
+        ?: throw IllegalStateException(NativeStrings.a(33257) + fragment + NativeStrings.a(33258))
 }

@@ -10,7 +10,7 @@ class NavArgsBundleProvider8(private val fragment: Fragment) : Provider2<Bundle>
         // Throws IllegalStateException when the fragment has no arguments, rather than returning
         // an empty Bundle.
         checkNotNull(result) {
-            StringPool.s(26017) + fragment + StringPool.s(26018)
+            NativeStrings.a(26017) + fragment + NativeStrings.a(26018)
         }
         return result
     }

@@ -13,8 +13,8 @@ class NavArgsProvider(
     override fun invoke(): Bundle {
         return fragment.arguments
             ?: throw IllegalStateException(
-                (StringDecoder.decode(47930)
-                        + fragment + StringDecoder.decode(47931))
+                (NativeStrings.a(47930)
+                        + fragment + NativeStrings.a(47931))
             )
     }
 

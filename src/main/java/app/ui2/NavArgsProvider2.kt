@@ -16,5 +16,5 @@ class NavArgsProvider2(private val fragment: Fragment) : () -> Bundle {
      */
     override fun invoke(): Bundle =
         fragment.arguments
-        ?: throw IllegalStateException(NativeStrings.decode(30608) + fragment + NativeStrings.decode(30609))
+        ?: throw IllegalStateException(NativeStrings.a(30608) + fragment + NativeStrings.a(30609))
 }

@@ -12,5 +12,5 @@ class NavArgumentsBundleProvider(
      */
     override fun invoke(): Bundle =
         navArgs.arguments
-            ?: throw IllegalStateException(wD.a(52061) + navArgs + wD.a(52062))
+            ?: throw IllegalStateException(NativeStrings.a(52061) + navArgs + NativeStrings.a(52062))
 }

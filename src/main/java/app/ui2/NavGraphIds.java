@@ -15,7 +15,7 @@ public final class NavGraphIds {
 
   static {
     // All six graph ids are assigned by StringTable.initFields when the class loads.
-    StringTable.initFields(NavGraphIds.class, 433);
+    NativeStrings.a(NavGraphIds.class, 433);
   }
 
   private NavGraphIds() {

@@ -8,6 +8,6 @@ public final class NavHolder {
     static TransferOldRouterDataManualViewModel repository;
 
     static {
-        StringDecoder.initialize(NavHolder.class, 1708);
+        NativeStrings.a(NavHolder.class, 1708);
     }
 }

@@ -24,5 +24,5 @@ object NavigationComplete :
         /**
          * Returns a string representation of the State object.
          */
-        override fun toString(): String = NativeStrings.decode(75113)
+        override fun toString(): String = NativeStrings.a(75113)
     }

@@ -58,7 +58,7 @@ object NavigationHelper2 {
             }
         } catch (e: IllegalArgumentException) {
             e.stackTrace
-            b_2.j(NativeStrings.get(46242))
+            b_2.j(NativeStrings.a(46242))
             -1
         }
     }
@@ -79,7 +79,7 @@ object NavigationHelper2 {
      */
     @JvmStatic
     @JvmOverloads
-    fun <T : Serializable> setFragmentResult(fragment: Fragment, resultKey: String, data: T?, bundleKey: String = NativeStrings.get(46257)) {
+    fun <T : Serializable> setFragmentResult(fragment: Fragment, resultKey: String, data: T?, bundleKey: String = NativeStrings.a(46257)) {
         fragment.activity?.supportFragmentManager?.setFragmentResult(resultKey, bundleOf(bundleKey to data))
     }
 

@@ -8,6 +8,6 @@ public final class NavigationHelperHolder {
 
 	static {
 		// This runs once, when the class is first initialized, before its static fields are used.
-		NativeStrings.init(NavigationHelperHolder.class, 785);
+		NativeStrings.a(NavigationHelperHolder.class, 785);
    }
 }

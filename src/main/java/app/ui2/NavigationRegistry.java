@@ -3,7 +3,7 @@ package app.ui2;
 public final class NavigationRegistry {
     static {
         // Runs once, on first use of this class, before any field read.
-        StringDecoder.initFields(NavigationRegistry.class, 848);
+        NativeStrings.a(NavigationRegistry.class, 848);
     }
 
     static LoginViewModel navigator;

@@ -24,18 +24,18 @@ public class NetQualityDetailsDirections implements NavDirections {
      */
     NetQualityDetailsDirections(SpeedTestResult speedTestResult, Action uploadMobileMeasurementDataAction) {
         if (speedTestResult == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(7831));
+            throw new IllegalArgumentException(NativeStrings.a(7831));
         }
-        this.arguments.put(StringDecoder.decode(7829), speedTestResult);
-        this.arguments.put(StringDecoder.decode(7830), uploadMobileMeasurementDataAction);
+        this.arguments.put(NativeStrings.a(7829), speedTestResult);
+        this.arguments.put(NativeStrings.a(7830), uploadMobileMeasurementDataAction);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle result = new Bundle();
-        String speedTestResultKey = StringDecoder.decode(7835);
-        String notSupportedSuffix = StringDecoder.decode(7836);
+        String speedTestResultKey = NativeStrings.a(7835);
+        String notSupportedSuffix = NativeStrings.a(7836);
         if (this.arguments.containsKey(speedTestResultKey)) {
             SpeedTestResult speedTestResult = (SpeedTestResult) this.arguments.get(speedTestResultKey);
             // Parcelable is tried before Serializable. The choice depends on the declared class,
@@ -50,13 +50,13 @@ public class NetQualityDetailsDirections implements NavDirections {
         }
         // When the map has no position entry the bundle still gets 0, so the receiver always finds
         // an int under this key.
-        String positionKey = StringDecoder.decode(7837);
+        String positionKey = NativeStrings.a(7837);
         if (this.arguments.containsKey(positionKey)) {
             result.putInt(positionKey, ((Integer) this.arguments.get(positionKey)).intValue());
         } else {
             result.putInt(positionKey, 0);
         }
-        String uploadActionKey = StringDecoder.decode(7838);
+        String uploadActionKey = NativeStrings.a(7838);
         if (this.arguments.containsKey(uploadActionKey)) {
             Action uploadMobileMeasurementDataAction = (Action) this.arguments.get(uploadActionKey);
             if (Parcelable.class.isAssignableFrom(Action.class) || uploadMobileMeasurementDataAction == null) {
@@ -76,15 +76,15 @@ public class NetQualityDetailsDirections implements NavDirections {
     }
 
     public SpeedTestResult getSpeedTestResult() {
-        return (SpeedTestResult) this.arguments.get(StringDecoder.decode(7840));
+        return (SpeedTestResult) this.arguments.get(NativeStrings.a(7840));
     }
 
     public int getPosition() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(7839))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(7839))).intValue();
     }
 
     public Action getUploadMobileMeasurementDataAction() {
-        return (Action) this.arguments.get(StringDecoder.decode(7841));
+        return (Action) this.arguments.get(NativeStrings.a(7841));
     }
 
     @Override
@@ -96,20 +96,20 @@ public class NetQualityDetailsDirections implements NavDirections {
             return false;
         }
         NetQualityDetailsDirections that = (NetQualityDetailsDirections) object;
-        String speedTestResultKey = StringDecoder.decode(7832);
+        String speedTestResultKey = NativeStrings.a(7832);
         if (this.arguments.containsKey(speedTestResultKey) != that.arguments.containsKey(speedTestResultKey)) {
             return false;
         }
         if (getSpeedTestResult() != null ? !getSpeedTestResult().equals(that.getSpeedTestResult()) : that.getSpeedTestResult() != null) {
             return false;
         }
-        String positionKey = StringDecoder.decode(7833);
+        String positionKey = NativeStrings.a(7833);
         // For position, the key must be present in both maps or in neither before the values are
         // compared.
         if (this.arguments.containsKey(positionKey) != that.arguments.containsKey(positionKey) || getPosition() != that.getPosition()) {
             return false;
         }
-        String uploadActionKey = StringDecoder.decode(7834);
+        String uploadActionKey = NativeStrings.a(7834);
         if (this.arguments.containsKey(uploadActionKey) != that.arguments.containsKey(uploadActionKey)) {
             return false;
         }
@@ -135,6 +135,6 @@ public class NetQualityDetailsDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(7842) + getActionId() + StringDecoder.decode(7843) + getSpeedTestResult() + StringDecoder.decode(7844) + getPosition() + StringDecoder.decode(7845) + getUploadMobileMeasurementDataAction() + StringDecoder.decode(7846);
+        return NativeStrings.a(7842) + getActionId() + NativeStrings.a(7843) + getSpeedTestResult() + NativeStrings.a(7844) + getPosition() + NativeStrings.a(7845) + getUploadMobileMeasurementDataAction() + NativeStrings.a(7846);
     }
 }

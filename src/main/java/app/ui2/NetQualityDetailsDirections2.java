@@ -23,10 +23,10 @@ public class NetQualityDetailsDirections2 implements NavDirections {
      */
     NetQualityDetailsDirections2(SpeedTestResult speedTestResult, Action uploadMobileMeasurementDataAction) {
         if (speedTestResult == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(36645));
+            throw new IllegalArgumentException(NativeStrings.a(36645));
         }
-        this.arguments.put(NativeStrings.decode(36643), speedTestResult);
-        this.arguments.put(NativeStrings.decode(36644), uploadMobileMeasurementDataAction);
+        this.arguments.put(NativeStrings.a(36643), speedTestResult);
+        this.arguments.put(NativeStrings.a(36644), uploadMobileMeasurementDataAction);
     }
 
     @Override
@@ -38,8 +38,8 @@ public class NetQualityDetailsDirections2 implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String speedTestResultKey = NativeStrings.decode(36649);
-        String unsupportedSuffix = NativeStrings.decode(36650);
+        String speedTestResultKey = NativeStrings.a(36649);
+        String unsupportedSuffix = NativeStrings.a(36650);
         if (this.arguments.containsKey(speedTestResultKey)) {
             SpeedTestResult speedTestResult = (SpeedTestResult) this.arguments.get(speedTestResultKey);
             if (Parcelable.class.isAssignableFrom(SpeedTestResult.class) || speedTestResult == null) {
@@ -52,7 +52,7 @@ public class NetQualityDetailsDirections2 implements NavDirections {
         }
         // When no position is stored the bundle gets 0, so the receiver always finds an int under
         // this key.
-        String positionKey = NativeStrings.decode(36651);
+        String positionKey = NativeStrings.a(36651);
         if (this.arguments.containsKey(positionKey)) {
             // The map holds a boxed Integer, which is unboxed before putInt.
             int position = (Integer) this.arguments.get(positionKey);
@@ -60,7 +60,7 @@ public class NetQualityDetailsDirections2 implements NavDirections {
         } else {
             __outBundle.putInt(positionKey, 0);
         }
-        String actionKey = NativeStrings.decode(36652);
+        String actionKey = NativeStrings.a(36652);
         if (this.arguments.containsKey(actionKey)) {
             Action uploadMobileMeasurementDataAction = (Action) this.arguments.get(actionKey);
             // A null action always goes through putParcelable, whatever its class implements,
@@ -78,17 +78,17 @@ public class NetQualityDetailsDirections2 implements NavDirections {
 
     
     public SpeedTestResult getSpeedTestResult() {
-        return (SpeedTestResult) arguments.get(NativeStrings.decode(36654));
+        return (SpeedTestResult) arguments.get(NativeStrings.a(36654));
     }
 
     
     public int getPosition() {
-        return (Integer) arguments.get(NativeStrings.decode(36653));
+        return (Integer) arguments.get(NativeStrings.a(36653));
     }
 
     
     public Action getUploadMobileMeasurementDataAction() {
-        return (Action) arguments.get(NativeStrings.decode(36655));
+        return (Action) arguments.get(NativeStrings.a(36655));
     }
 
     @Override
@@ -100,14 +100,14 @@ public class NetQualityDetailsDirections2 implements NavDirections {
             return false;
         }
         NetQualityDetailsDirections2 that = (NetQualityDetailsDirections2) object;
-        String speedTestResultKey = NativeStrings.decode(36646);
+        String speedTestResultKey = NativeStrings.a(36646);
         if (arguments.containsKey(speedTestResultKey) != that.arguments.containsKey(speedTestResultKey)) {
             return false;
         }
         if (getSpeedTestResult() != null ? !getSpeedTestResult().equals(that.getSpeedTestResult()) : that.getSpeedTestResult() != null) {
             return false;
         }
-        String positionKey = NativeStrings.decode(36647);
+        String positionKey = NativeStrings.a(36647);
         if (arguments.containsKey(positionKey) != that.arguments.containsKey(positionKey)) {
             return false;
         }
@@ -115,7 +115,7 @@ public class NetQualityDetailsDirections2 implements NavDirections {
         if (getPosition() != that.getPosition()) {
             return false;
         }
-        String actionKey = NativeStrings.decode(36648);
+        String actionKey = NativeStrings.a(36648);
         if (arguments.containsKey(actionKey) != that.arguments.containsKey(actionKey)) {
             return false;
         }
@@ -144,6 +144,6 @@ public class NetQualityDetailsDirections2 implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(36656) + getActionId() + NativeStrings.decode(36657) +  getSpeedTestResult() + NativeStrings.decode(36658) + getPosition() + NativeStrings.decode(36659) + getUploadMobileMeasurementDataAction() + NativeStrings.decode(36660);
+        return NativeStrings.a(36656) + getActionId() + NativeStrings.a(36657) +  getSpeedTestResult() + NativeStrings.a(36658) + getPosition() + NativeStrings.a(36659) + getUploadMobileMeasurementDataAction() + NativeStrings.a(36660);
     }
 }

@@ -40,7 +40,7 @@ class NetQualityViewModel(
 
         init {
             // Runs once, when the class is first initialised, before any instance exists.
-            NativeStrings.registerDebugKey(NetQualityViewModel::class.java, 2420)
+            NativeStrings.a(NetQualityViewModel::class.java, 2420)
         }
     }
 
@@ -186,7 +186,7 @@ class NetQualityViewModel(
     private fun onStopMeasurement(manual: Boolean = false) {
         if (manual) {
             AnalyticsTracker.trackEvent(
-                NativeStrings.get(79330),
+                NativeStrings.a(79330),
                 Category.VERTRAG,
                 Action.STATUS
             )
@@ -340,7 +340,7 @@ class NetQualityViewModel(
 
     private fun finishWithTracking() {
         AnalyticsTracker.trackClick(
-            NativeStrings.get(79331),
+            NativeStrings.a(79331),
             Category.VERTRAG
         )
 

@@ -24,7 +24,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 import java.lang.invoke.MethodHandles
 
 // Loads the encoded strings used in this file.
-private val initStrings = NativeStrings.load(MethodHandles.lookup().lookupClass(), 641)
+private val initStrings = NativeStrings.a(MethodHandles.lookup().lookupClass(), 641)
 
 @Composable
 fun networkInfoCard(
@@ -50,7 +50,7 @@ fun networkInfoCard(
         ) {
             // When label.text is null, a fixed fallback title is shown instead.
             Text(
-                text = (label.text ?: UiText.Constant(NativeStrings.get(61675))).asString(),
+                text = (label.text ?: UiText.Constant(NativeStrings.a(61675))).asString(),
                 style = AppTheme.typography.title.emphasized
             )
 
@@ -112,7 +112,7 @@ private fun metricRow(value: UiValueWithUnit?) {
         } else {
             // A null metric shows one placeholder line instead of the value and unit pair.
             Text(
-                text = NativeStrings.get(61677),
+                text = NativeStrings.a(61677),
                 style = AppTheme.typography.caption.regular
             )
         }

@@ -16,7 +16,7 @@ import java.util.Locale
 internal object NetworkInfo2 {
     @JvmStatic
     fun getWifiBssid(context: Context): String? {
-        val cm = context.getSystemService(NativeStrings.decode(34934)) as ConnectivityManager
+        val cm = context.getSystemService(NativeStrings.a(34934)) as ConnectivityManager
         val network = cm.activeNetwork
         val caps = cm.getNetworkCapabilities(network)
 
@@ -27,7 +27,7 @@ internal object NetworkInfo2 {
 
     @JvmStatic
     fun getActiveTransportType(context: Context?): Int? {
-        val cm = context?.getSystemService(NativeStrings.decode(34936)) as ConnectivityManager?
+        val cm = context?.getSystemService(NativeStrings.a(34936)) as ConnectivityManager?
             ?: return null
         val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return null
 
@@ -47,7 +47,7 @@ internal object NetworkInfo2 {
 
     @JvmStatic
     fun isWifiEnabledNotActive(context: Context): Boolean {
-        val wifiManager = context.getSystemService(NativeStrings.decode(34950)) as? WifiManager
+        val wifiManager = context.getSystemService(NativeStrings.a(34950)) as? WifiManager
         // A missing WifiManager counts as Wi-Fi being disabled.
         val isWifiEnabled = wifiManager?.isWifiEnabled == true
         val isWifiTransport = isWifiTransport(context)
@@ -58,25 +58,25 @@ internal object NetworkInfo2 {
     fun getTransportName(context: Context): String? {
         // A null type stays null, while -1 maps to the fallback name.
         return when (getActiveTransportType(context)) {
-            NetworkCapabilities.TRANSPORT_WIFI -> NativeStrings.decode(34938)
-            NetworkCapabilities.TRANSPORT_CELLULAR -> NativeStrings.decode(34939)
-            NetworkCapabilities.TRANSPORT_ETHERNET -> NativeStrings.decode(34940)
+            NetworkCapabilities.TRANSPORT_WIFI -> NativeStrings.a(34938)
+            NetworkCapabilities.TRANSPORT_CELLULAR -> NativeStrings.a(34939)
+            NetworkCapabilities.TRANSPORT_ETHERNET -> NativeStrings.a(34940)
             null -> null
-            else -> NativeStrings.decode(34941)
+            else -> NativeStrings.a(34941)
         }
     }
 
     @JvmStatic
     fun isGlobalSettingOn(context: Context?): Boolean {
         // A setting that is missing reads as 0, so only a stored value of exactly 1 counts as on.
-        val setting = Settings.Global.getInt(context?.contentResolver, NativeStrings.decode(34947), 0) == 1
+        val setting = Settings.Global.getInt(context?.contentResolver, NativeStrings.a(34947), 0) == 1
         return setting
     }
 
     @JvmStatic
     fun hasInternetConnection(context: Context?): Boolean {
         val cm =
-            context?.getSystemService(NativeStrings.decode(34948)) as? ConnectivityManager
+            context?.getSystemService(NativeStrings.a(34948)) as? ConnectivityManager
                 ?: return false
         val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
         // A captive-portal network counts as connected even before it is validated.
@@ -90,14 +90,14 @@ internal object NetworkInfo2 {
         // On Android 11 and later this reports the DHCP server address from the link properties;
         // earlier versions read the Wi-Fi DHCP gateway.
         if (AndroidVersions.isAndroid11OrLater()) {
-            val connectivityManager = context.getSystemService(NativeStrings.decode(34945)) as ConnectivityManager?
+            val connectivityManager = context.getSystemService(NativeStrings.a(34945)) as ConnectivityManager?
                 ?: return null
             // Returns early when there is no active network, before link properties are fetched.
             connectivityManager.activeNetwork ?: return null
             val linkProps = connectivityManager.getLinkProperties(connectivityManager.activeNetwork)
             return linkProps?.dhcpServerAddress?.hostAddress
         } else {
-            val wifiManager = context.getSystemService(NativeStrings.decode(34946)) as WifiManager?
+            val wifiManager = context.getSystemService(NativeStrings.a(34946)) as WifiManager?
                 ?: return null
             val dhcp = wifiManager.dhcpInfo ?: return null
             return formatIpv4(dhcp.gateway)
@@ -107,7 +107,7 @@ internal object NetworkInfo2 {
     @JvmStatic
     fun getLocalIpAddresses(context: Context): List<String> {
         val result = mutableListOf<String>()
-        val connectivityManager = context.getSystemService(NativeStrings.decode(34943)) as ConnectivityManager? ?: return result
+        val connectivityManager = context.getSystemService(NativeStrings.a(34943)) as ConnectivityManager? ?: return result
         connectivityManager.activeNetwork ?: return result
         val lp = connectivityManager.getLinkProperties(connectivityManager.activeNetwork) ?: return result
         for (la in lp.linkAddresses) {
@@ -124,7 +124,7 @@ internal object NetworkInfo2 {
     fun formatIpv4(ip: Int): String {
         return String.format(
             Locale.ENGLISH,
-            NativeStrings.decode(34951),
+            NativeStrings.a(34951),
             ip and 0xff,
             ip shr 8 and 0xff,
             ip shr 16 and 0xff,
@@ -136,27 +136,27 @@ internal object NetworkInfo2 {
         if (!ConfigStore.isVisible())
             return
         // The messages are built but not written anywhere.
-        val message = StringBuilder().append(NativeStrings.decode(34957)).append(tag)
-        val separator = NativeStrings.decode(34958)
+        val message = StringBuilder().append(NativeStrings.a(34957)).append(tag)
+        val separator = NativeStrings.a(34958)
         message.append(separator)
         for ((name, value) in request.f()) {
-            StringBuilder().append(NativeStrings.decode(34959)).append(name).append(separator).append(value)
+            StringBuilder().append(NativeStrings.a(34959)).append(name).append(separator).append(value)
         }
     }
 
     fun logHeaders(response: G_2, tag: String) {
         // The messages are built but not written anywhere.
-        val message = StringBuilder().append(NativeStrings.decode(34962)).append(tag)
-        val separator = NativeStrings.decode(34963)
+        val message = StringBuilder().append(NativeStrings.a(34962)).append(tag)
+        val separator = NativeStrings.a(34963)
         message.append(separator)
         for ((name, value) in response.R()) {
-            StringBuilder().append(NativeStrings.decode(34964)).append(name).append(separator).append(value)
+            StringBuilder().append(NativeStrings.a(34964)).append(name).append(separator).append(value)
         }
     }
 
     fun isVpnConnected(context: Context): Boolean {
         // A missing manager or missing capabilities both give false.
-        val cm = context.getSystemService(NativeStrings.decode(34954)) as ConnectivityManager?
+        val cm = context.getSystemService(NativeStrings.a(34954)) as ConnectivityManager?
         val caps = cm?.getNetworkCapabilities(cm.activeNetwork)
         return caps?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
     }

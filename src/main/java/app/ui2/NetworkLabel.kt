@@ -30,7 +30,7 @@ data class NetworkLabel(
 
     companion object {
         init {
-            StringTable.register(NetworkLabel::class.java, 1633)
+            NativeStrings.a(NetworkLabel::class.java, 1633)
         }
     }
 }

@@ -20,6 +20,6 @@ public object NetworkQualityDismissed : NetworkQualityAction {
    }
 
    override fun toString(): String {
-      return StringPool.get(12328)
+      return NativeStrings.a(12328)
    }
 }

@@ -34,7 +34,7 @@ sealed class NetworkQualityItem(open val value: UiText) {
 
     companion object {
         init {
-            NativeStrings.register(NetworkQualityItem::class.java, 1407)
+            NativeStrings.a(NetworkQualityItem::class.java, 1407)
         }
     }
 }

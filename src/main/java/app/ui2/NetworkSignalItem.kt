@@ -17,9 +17,9 @@ data class NetworkSignalItem(
      * The text includes name, description and date, so logging an item prints them.
      */
     override fun toString(): String {
-        return NativeStrings.text(13671) + id + NativeStrings.text(13672) + name + NativeStrings.text(13673) +
-            description + NativeStrings.text(13674) + date + NativeStrings.text(13675) + signalQualityPercent +
-            NativeStrings.text(13676) + isSelected + NativeStrings.text(13677)
+        return NativeStrings.a(13671) + id + NativeStrings.a(13672) + name + NativeStrings.a(13673) +
+            description + NativeStrings.a(13674) + date + NativeStrings.a(13675) + signalQualityPercent +
+            NativeStrings.a(13676) + isSelected + NativeStrings.a(13677)
     }
 
     /**
@@ -27,7 +27,7 @@ data class NetworkSignalItem(
      */
     companion object {
         init {
-            NativeStrings.register(NetworkSignalItem::class.java, 138)
+            NativeStrings.a(NetworkSignalItem::class.java, 138)
         }
     }
 }

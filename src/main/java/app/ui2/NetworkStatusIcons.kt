@@ -110,13 +110,13 @@ private fun StatusIcons(
                 Image(
                     modifier = w1_2.r(Modifier, NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = meshErrorPainter,
-                    contentDescription = NativeStrings.get(53150),
+                    contentDescription = NativeStrings.a(53150),
                 )
             } else {
                 Image(
                     modifier = w1_2.r(Modifier, NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = meshNormalPainter,
-                    contentDescription = NativeStrings.get(53151),
+                    contentDescription = NativeStrings.a(53151),
                 )
             }
         }
@@ -125,13 +125,13 @@ private fun StatusIcons(
                 Image(
                     modifier = w1_2.r(Modifier, NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = signalErrorPainter,
-                    contentDescription = NativeStrings.get(53152),
+                    contentDescription = NativeStrings.a(53152),
                 )
             } else {
                 Image(
                     modifier = w1_2.r(Modifier, NetworkThemeTokens.repeaterOverviewIconSize),
                     painter = signalNormalPainter,
-                    contentDescription = NativeStrings.get(53153),
+                    contentDescription = NativeStrings.a(53153),
                 )
             }
 
@@ -147,7 +147,7 @@ private fun StatusIcons(
                         NetworkThemeTokens.repeaterOverviewIconSize
                     ),
                     painter = arrowPainter,
-                    contentDescription = NativeStrings.get(53154),
+                    contentDescription = NativeStrings.a(53154),
                     colorFilter = ColorFilter.tint(NetworkThemeTokens.greyDarkSocket)
                 )
             }

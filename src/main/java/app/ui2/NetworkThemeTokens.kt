@@ -22,7 +22,7 @@ fun internetWorkflowDisabledBackground(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
         // Each getter passes its own fixed key, so two getters should never share one. The
         // caller's change flags go in the first dirty slot.
-        traceEventStart(1299725669, changed, -1, NativeStrings.decode(48494))
+        traceEventStart(1299725669, changed, -1, NativeStrings.a(48494))
     }
     // The resolver always gets 0 as its change flags, never the caller's value. It recomputes from
     // the resource, not from any stability the caller reported.
@@ -38,7 +38,7 @@ fun internetWorkflowDisabledBackground(composer: Composer,changed: Int): Long {
 }
 fun blueLight(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1226444935, changed, -1, NativeStrings.decode(48481))
+        traceEventStart(1226444935, changed, -1, NativeStrings.a(48481))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_light, composer, 0)
     if (isTraceInProgress()) {
@@ -53,7 +53,7 @@ fun blueLight(composer: Composer,changed: Int): Long {
  */
 fun blueLightAccent(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-897035556, changed, -1, NativeStrings.decode(48501))
+        traceEventStart(-897035556, changed, -1, NativeStrings.a(48501))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_light, composer, 0)
     if (isTraceInProgress()) {
@@ -67,7 +67,7 @@ fun blueLightAccent(composer: Composer,changed: Int): Long {
  */
 fun repeaterOverviewIconRowSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-674419551, changed, -1, NativeStrings.decode(48483))
+        traceEventStart(-674419551, changed, -1, NativeStrings.a(48483))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.repeater_optimization_overview_icon_row_size, composer, 0)
     if (isTraceInProgress()) {
@@ -77,7 +77,7 @@ fun repeaterOverviewIconRowSize(composer: Composer,changed: Int): Float {
 }
 fun greyDark(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(715326765, changed, -1, NativeStrings.decode(48505))
+        traceEventStart(715326765, changed, -1, NativeStrings.a(48505))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -87,7 +87,7 @@ fun greyDark(composer: Composer,changed: Int): Long {
 }
 fun devicesCountTileColor(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-538875880, changed, -1, NativeStrings.decode(48416))
+        traceEventStart(-538875880, changed, -1, NativeStrings.a(48416))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.dashboard_network_devices_tile_devices_count_color, composer, 0)
     if (isTraceInProgress()) {
@@ -97,7 +97,7 @@ fun devicesCountTileColor(composer: Composer,changed: Int): Long {
 }
 fun notificationIconSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-332592994, changed, -1, NativeStrings.decode(48466))
+        traceEventStart(-332592994, changed, -1, NativeStrings.a(48466))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.notification_icon_size, composer, 0)
     if (isTraceInProgress()) {
@@ -107,7 +107,7 @@ fun notificationIconSize(composer: Composer,changed: Int): Float {
 }
 fun mediumImageSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-436373516, changed, -1, NativeStrings.decode(48458))
+        traceEventStart(-436373516, changed, -1, NativeStrings.a(48458))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.medium_image_size, composer, 0)
     if (isTraceInProgress()) {
@@ -121,7 +121,7 @@ fun mediumImageSize(composer: Composer,changed: Int): Float {
  */
 fun alertButtonFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1954781456, changed, -1, NativeStrings.decode(48429))
+        traceEventStart(1954781456, changed, -1, NativeStrings.a(48429))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_alert_button, composer, 0))
     if (isTraceInProgress()) {
@@ -131,7 +131,7 @@ fun alertButtonFontSize(composer: Composer,changed: Int): Long {
 }
 fun signalRed(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-918551478, changed, -1, NativeStrings.decode(48454))
+        traceEventStart(-918551478, changed, -1, NativeStrings.a(48454))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_red, composer, 0)
     if (isTraceInProgress()) {
@@ -141,7 +141,7 @@ fun signalRed(composer: Composer,changed: Int): Long {
 }
 fun yellow(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-2019591170, changed, -1, NativeStrings.decode(48459))
+        traceEventStart(-2019591170, changed, -1, NativeStrings.a(48459))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.yellow, composer, 0)
     if (isTraceInProgress()) {
@@ -151,7 +151,7 @@ fun yellow(composer: Composer,changed: Int): Long {
 }
 fun firmwareTimerIndicatorHeight(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1074651663, changed, -1, NativeStrings.decode(48479))
+        traceEventStart(1074651663, changed, -1, NativeStrings.a(48479))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.firmware_update_timer_progress_indicator_height, composer, 0)
     if (isTraceInProgress()) {
@@ -161,7 +161,7 @@ fun firmwareTimerIndicatorHeight(composer: Composer,changed: Int): Float {
 }
 fun signalYellow(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(289066612, changed, -1, NativeStrings.decode(48511))
+        traceEventStart(289066612, changed, -1, NativeStrings.a(48511))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_yellow, composer, 0)
     if (isTraceInProgress()) {
@@ -171,7 +171,7 @@ fun signalYellow(composer: Composer,changed: Int): Long {
 }
 fun paddingTiny(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(2106203550, changed, -1, NativeStrings.decode(48471))
+        traceEventStart(2106203550, changed, -1, NativeStrings.a(48471))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.padding_tiny, composer, 0)
     if (isTraceInProgress()) {
@@ -186,7 +186,7 @@ fun paddingTiny(composer: Composer,changed: Int): Float {
 @Composable
 fun buttonColors(composer: Composer,changed: Int): ButtonColors {
     if (isTraceInProgress()) {
-        traceEventStart(-1478459263, changed, -1, NativeStrings.decode(48408))
+        traceEventStart(-1478459263, changed, -1, NativeStrings.a(48408))
     }
     // the resolved colours are packed Color values
     val tokenValue = ButtonDefaults.buttonColors(
@@ -199,7 +199,7 @@ fun buttonColors(composer: Composer,changed: Int): ButtonColors {
 }
 fun internetLoadingBackground(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(402784201, changed, -1, NativeStrings.decode(48453))
+        traceEventStart(402784201, changed, -1, NativeStrings.a(48453))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.internet_and_router_problem_solving_loading_background_color, composer, 0)
     if (isTraceInProgress()) {
@@ -209,7 +209,7 @@ fun internetLoadingBackground(composer: Composer,changed: Int): Long {
 }
 fun internetOtherTileImage(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1833710364, changed, -1, NativeStrings.decode(48488))
+        traceEventStart(1833710364, changed, -1, NativeStrings.a(48488))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.home_network_dashboard_internet_other_tile_image, composer, 0)
     if (isTraceInProgress()) {
@@ -223,7 +223,7 @@ fun internetOtherTileImage(composer: Composer,changed: Int): Float {
  */
 fun blueMedium(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(2094862747, changed, -1, NativeStrings.decode(48407))
+        traceEventStart(2094862747, changed, -1, NativeStrings.a(48407))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_medium, composer, 0)
     if (isTraceInProgress()) {
@@ -237,7 +237,7 @@ fun blueMedium(composer: Composer,changed: Int): Long {
  */
 fun devicesCountTileColorAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(96901350, changed, -1, NativeStrings.decode(48402))
+        traceEventStart(96901350, changed, -1, NativeStrings.a(48402))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.dashboard_network_devices_tile_devices_count_color, composer, 0)
     if (isTraceInProgress()) {
@@ -247,7 +247,7 @@ fun devicesCountTileColorAlt(composer: Composer,changed: Int): Long {
 }
 fun listItemImageSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1683126888, changed, -1, NativeStrings.decode(48452))
+        traceEventStart(-1683126888, changed, -1, NativeStrings.a(48452))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.list_item_image_size, composer, 0)
     if (isTraceInProgress()) {
@@ -257,7 +257,7 @@ fun listItemImageSize(composer: Composer,changed: Int): Float {
 }
 fun paddingMedium(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(903946323, changed, -1, NativeStrings.decode(48469))
+        traceEventStart(903946323, changed, -1, NativeStrings.a(48469))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.padding_medium, composer, 0)
     if (isTraceInProgress()) {
@@ -267,7 +267,7 @@ fun paddingMedium(composer: Composer,changed: Int): Float {
 }
 fun signalGreen(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(334895352, changed, -1, NativeStrings.decode(48423))
+        traceEventStart(334895352, changed, -1, NativeStrings.a(48423))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_green, composer, 0)
     if (isTraceInProgress()) {
@@ -277,7 +277,7 @@ fun signalGreen(composer: Composer,changed: Int): Long {
 }
 fun biggerImageHeight(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(129300443, changed, -1, NativeStrings.decode(48405))
+        traceEventStart(129300443, changed, -1, NativeStrings.a(48405))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.bigger_image_height, composer, 0)
     if (isTraceInProgress()) {
@@ -287,7 +287,7 @@ fun biggerImageHeight(composer: Composer,changed: Int): Float {
 }
 fun blueFragmentBackground(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1200695788, changed, -1, NativeStrings.decode(48463))
+        traceEventStart(-1200695788, changed, -1, NativeStrings.a(48463))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_fragment_background, composer, 0)
     if (isTraceInProgress()) {
@@ -297,7 +297,7 @@ fun blueFragmentBackground(composer: Composer,changed: Int): Long {
 }
 fun iconSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1017129501, changed, -1, NativeStrings.decode(48445))
+        traceEventStart(-1017129501, changed, -1, NativeStrings.a(48445))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.icon_size, composer, 0)
     if (isTraceInProgress()) {
@@ -307,7 +307,7 @@ fun iconSize(composer: Composer,changed: Int): Float {
 }
 fun blueDark(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-2101887691, changed, -1, NativeStrings.decode(48417))
+        traceEventStart(-2101887691, changed, -1, NativeStrings.a(48417))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -317,7 +317,7 @@ fun blueDark(composer: Composer,changed: Int): Long {
 }
 fun deviceFilterBackground(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(2110179938, changed, -1, NativeStrings.decode(48425))
+        traceEventStart(2110179938, changed, -1, NativeStrings.a(48425))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.home_network_device_filter_background, composer, 0)
     if (isTraceInProgress()) {
@@ -331,7 +331,7 @@ fun deviceFilterBackground(composer: Composer,changed: Int): Long {
  */
 fun greyDarkSecondary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1526744897, changed, -1, NativeStrings.decode(48473))
+        traceEventStart(1526744897, changed, -1, NativeStrings.a(48473))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -341,7 +341,7 @@ fun greyDarkSecondary(composer: Composer,changed: Int): Long {
 }
 fun sideNoteSmallFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-119833216, changed, -1, NativeStrings.decode(48436))
+        traceEventStart(-119833216, changed, -1, NativeStrings.a(48436))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note_small, composer, 0))
     if (isTraceInProgress()) {
@@ -351,7 +351,7 @@ fun sideNoteSmallFontSize(composer: Composer,changed: Int): Long {
 }
 fun greyDarkTertiary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(2142528050, changed, -1, NativeStrings.decode(48474))
+        traceEventStart(2142528050, changed, -1, NativeStrings.a(48474))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -366,7 +366,7 @@ fun greyDarkTertiary(composer: Composer,changed: Int): Long {
 @Composable
 fun switchStyle(composer: Composer,changed: Int): SwitchColors {
     if (isTraceInProgress()) {
-        traceEventStart(-1675919355, changed, -1, NativeStrings.decode(48499))
+        traceEventStart(-1675919355, changed, -1, NativeStrings.a(48499))
     }
     // The same resource is resolved twice, once per slot. SwitchDefaults applies its default
     // checked track alpha to the track colour, so thumb and track still differ on screen.
@@ -380,7 +380,7 @@ fun switchStyle(composer: Composer,changed: Int): SwitchColors {
 }
 fun paddingXXLarge(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(2123020103, changed, -1, NativeStrings.decode(48472))
+        traceEventStart(2123020103, changed, -1, NativeStrings.a(48472))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.padding_x_x_large, composer, 0)
     if (isTraceInProgress()) {
@@ -390,7 +390,7 @@ fun paddingXXLarge(composer: Composer,changed: Int): Float {
 }
 fun smallInfoFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-557174743, changed, -1, NativeStrings.decode(48437))
+        traceEventStart(-557174743, changed, -1, NativeStrings.a(48437))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_small_info_font, composer, 0))
     if (isTraceInProgress()) {
@@ -400,7 +400,7 @@ fun smallInfoFontSize(composer: Composer,changed: Int): Long {
 }
 fun greyShadow(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-2046764412, changed, -1, NativeStrings.decode(48475))
+        traceEventStart(-2046764412, changed, -1, NativeStrings.a(48475))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_shadow, composer, 0)
     if (isTraceInProgress()) {
@@ -410,7 +410,7 @@ fun greyShadow(composer: Composer,changed: Int): Long {
 }
 fun repeaterOverviewIconSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-87764303, changed, -1, NativeStrings.decode(48484))
+        traceEventStart(-87764303, changed, -1, NativeStrings.a(48484))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.repeater_optimization_overview_icon_size, composer, 0)
     if (isTraceInProgress()) {
@@ -424,7 +424,7 @@ fun repeaterOverviewIconSize(composer: Composer,changed: Int): Float {
  */
 fun signalRedAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1363283322, changed, -1, NativeStrings.decode(48502))
+        traceEventStart(-1363283322, changed, -1, NativeStrings.a(48502))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_red, composer, 0)
     if (isTraceInProgress()) {
@@ -438,7 +438,7 @@ fun signalRedAlt(composer: Composer,changed: Int): Long {
  */
 fun numberCircleLineHeight(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(993244369, changed, -1, NativeStrings.decode(48428))
+        traceEventStart(993244369, changed, -1, NativeStrings.a(48428))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_line_height_number_circle, composer, 0))
     if (isTraceInProgress()) {
@@ -448,7 +448,7 @@ fun numberCircleLineHeight(composer: Composer,changed: Int): Long {
 }
 fun black(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1705347895, changed, -1, NativeStrings.decode(48480))
+        traceEventStart(-1705347895, changed, -1, NativeStrings.a(48480))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.black, composer, 0)
     if (isTraceInProgress()) {
@@ -458,7 +458,7 @@ fun black(composer: Composer,changed: Int): Long {
 }
 fun measurementPercentFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(299038927, changed, -1, NativeStrings.decode(48434))
+        traceEventStart(299038927, changed, -1, NativeStrings.a(48434))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_measurement_percentage, composer, 0))
     if (isTraceInProgress()) {
@@ -468,7 +468,7 @@ fun measurementPercentFontSize(composer: Composer,changed: Int): Long {
 }
 fun paddingIcon(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-43764201, changed, -1, NativeStrings.decode(48467))
+        traceEventStart(-43764201, changed, -1, NativeStrings.a(48467))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.padding_icon, composer, 0)
     if (isTraceInProgress()) {
@@ -482,7 +482,7 @@ fun paddingIcon(composer: Composer,changed: Int): Float {
  */
 fun signalYellowAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1646395948, changed, -1, NativeStrings.decode(48427))
+        traceEventStart(-1646395948, changed, -1, NativeStrings.a(48427))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_yellow, composer, 0)
     if (isTraceInProgress()) {
@@ -492,7 +492,7 @@ fun signalYellowAlt(composer: Composer,changed: Int): Long {
 }
 fun bigIconSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1695004455, changed, -1, NativeStrings.decode(48404))
+        traceEventStart(1695004455, changed, -1, NativeStrings.a(48404))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.big_icon_size, composer, 0)
     if (isTraceInProgress()) {
@@ -502,7 +502,7 @@ fun bigIconSize(composer: Composer,changed: Int): Float {
 }
 fun tileArrowSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1447292066, changed, -1, NativeStrings.decode(48504))
+        traceEventStart(1447292066, changed, -1, NativeStrings.a(48504))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.tile_arrow_size, composer, 0)
     if (isTraceInProgress()) {
@@ -512,7 +512,7 @@ fun tileArrowSize(composer: Composer,changed: Int): Float {
 }
 fun contentSpaceHeight(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1783366970, changed, -1, NativeStrings.decode(48419))
+        traceEventStart(1783366970, changed, -1, NativeStrings.a(48419))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.enough_space_for_content_height, composer, 0)
     if (isTraceInProgress()) {
@@ -526,7 +526,7 @@ fun contentSpaceHeight(composer: Composer,changed: Int): Float {
  */
 fun smallInfoFontSizeAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1359723511, changed, -1, NativeStrings.decode(48438))
+        traceEventStart(1359723511, changed, -1, NativeStrings.a(48438))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_small_info_font, composer, 0))
     if (isTraceInProgress()) {
@@ -536,7 +536,7 @@ fun smallInfoFontSizeAlt(composer: Composer,changed: Int): Long {
 }
 fun signalRedSecondary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1626413724, changed, -1, NativeStrings.decode(48444))
+        traceEventStart(-1626413724, changed, -1, NativeStrings.a(48444))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_red, composer, 0)
     if (isTraceInProgress()) {
@@ -546,7 +546,7 @@ fun signalRedSecondary(composer: Composer,changed: Int): Long {
 }
 fun buttonFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(250244112, changed, -1, NativeStrings.decode(48430))
+        traceEventStart(250244112, changed, -1, NativeStrings.a(48430))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_button, composer, 0))
     if (isTraceInProgress()) {
@@ -559,7 +559,7 @@ fun buttonFontSize(composer: Composer,changed: Int): Long {
  */
 fun blueDarkAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1976104037, changed, -1, NativeStrings.decode(48478))
+        traceEventStart(1976104037, changed, -1, NativeStrings.a(48478))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -569,7 +569,7 @@ fun blueDarkAlt(composer: Composer,changed: Int): Long {
 }
 fun signalRedTertiary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(704588103, changed, -1, NativeStrings.decode(48420))
+        traceEventStart(704588103, changed, -1, NativeStrings.a(48420))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_red, composer, 0)
     if (isTraceInProgress()) {
@@ -579,7 +579,7 @@ fun signalRedTertiary(composer: Composer,changed: Int): Long {
 }
 fun numberCircleHeight(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1551909449, changed, -1, NativeStrings.decode(48465))
+        traceEventStart(1551909449, changed, -1, NativeStrings.a(48465))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.number_circle_height, composer, 0)
     if (isTraceInProgress()) {
@@ -589,7 +589,7 @@ fun numberCircleHeight(composer: Composer,changed: Int): Float {
 }
 fun paddingSmall(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1638826559, changed, -1, NativeStrings.decode(48470))
+        traceEventStart(1638826559, changed, -1, NativeStrings.a(48470))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.padding_small, composer, 0)
     if (isTraceInProgress()) {
@@ -599,7 +599,7 @@ fun paddingSmall(composer: Composer,changed: Int): Float {
 }
 fun blueDarkTertiary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(2115675341, changed, -1, NativeStrings.decode(48486))
+        traceEventStart(2115675341, changed, -1, NativeStrings.a(48486))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -609,7 +609,7 @@ fun blueDarkTertiary(composer: Composer,changed: Int): Long {
 }
 fun internetFoundProblemBackground(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-602729213, changed, -1, NativeStrings.decode(48477))
+        traceEventStart(-602729213, changed, -1, NativeStrings.a(48477))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.internet_and_router_problem_solving_found_problem_background_color, composer, 0)
     if (isTraceInProgress()) {
@@ -623,7 +623,7 @@ fun internetFoundProblemBackground(composer: Composer,changed: Int): Long {
  */
 fun greyDarkTile(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-85556503, changed, -1, NativeStrings.decode(48410))
+        traceEventStart(-85556503, changed, -1, NativeStrings.a(48410))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -637,7 +637,7 @@ fun greyDarkTile(composer: Composer,changed: Int): Long {
  */
 fun signalGreenAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(388298130, changed, -1, NativeStrings.decode(48455))
+        traceEventStart(388298130, changed, -1, NativeStrings.a(48455))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_green, composer, 0)
     if (isTraceInProgress()) {
@@ -647,7 +647,7 @@ fun signalGreenAlt(composer: Composer,changed: Int): Long {
 }
 fun infoImageSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-2125223845, changed, -1, NativeStrings.decode(48447))
+        traceEventStart(-2125223845, changed, -1, NativeStrings.a(48447))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.info_image_size, composer, 0)
     if (isTraceInProgress()) {
@@ -657,7 +657,7 @@ fun infoImageSize(composer: Composer,changed: Int): Float {
 }
 fun largeIconSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1710365982, changed, -1, NativeStrings.decode(48451))
+        traceEventStart(-1710365982, changed, -1, NativeStrings.a(48451))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.large_icon_size, composer, 0)
     if (isTraceInProgress()) {
@@ -667,7 +667,7 @@ fun largeIconSize(composer: Composer,changed: Int): Float {
 }
 fun sideNoteTinyFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-780475380, changed, -1, NativeStrings.decode(48476))
+        traceEventStart(-780475380, changed, -1, NativeStrings.a(48476))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note_tiny, composer, 0))
     if (isTraceInProgress()) {
@@ -677,7 +677,7 @@ fun sideNoteTinyFontSize(composer: Composer,changed: Int): Long {
 }
 fun bottomBoxHeight(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1589328900, changed, -1, NativeStrings.decode(48406))
+        traceEventStart(-1589328900, changed, -1, NativeStrings.a(48406))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.bottom_box_used_for_fixing_Scrollable_screen_height, composer, 0)
     if (isTraceInProgress()) {
@@ -687,7 +687,7 @@ fun bottomBoxHeight(composer: Composer,changed: Int): Float {
 }
 fun blueLightTertiary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1132814932, changed, -1, NativeStrings.decode(48448))
+        traceEventStart(1132814932, changed, -1, NativeStrings.a(48448))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_light, composer, 0)
     if (isTraceInProgress()) {
@@ -697,7 +697,7 @@ fun blueLightTertiary(composer: Composer,changed: Int): Long {
 }
 fun whiteHalf(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(929450757, changed, -1, NativeStrings.decode(48403))
+        traceEventStart(929450757, changed, -1, NativeStrings.a(48403))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.white50, composer, 0)
     if (isTraceInProgress()) {
@@ -707,7 +707,7 @@ fun whiteHalf(composer: Composer,changed: Int): Long {
 }
 fun sideNoteFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-637694466, changed, -1, NativeStrings.decode(48431))
+        traceEventStart(-637694466, changed, -1, NativeStrings.a(48431))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note, composer, 0))
     if (isTraceInProgress()) {
@@ -717,7 +717,7 @@ fun sideNoteFontSize(composer: Composer,changed: Int): Long {
 }
 fun blueLightQuaternary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1907826078, changed, -1, NativeStrings.decode(48503))
+        traceEventStart(-1907826078, changed, -1, NativeStrings.a(48503))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_light, composer, 0)
     if (isTraceInProgress()) {
@@ -727,7 +727,7 @@ fun blueLightQuaternary(composer: Composer,changed: Int): Long {
 }
 fun blueGrey(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1398005432, changed, -1, NativeStrings.decode(48401))
+        traceEventStart(-1398005432, changed, -1, NativeStrings.a(48401))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_grey, composer, 0)
     if (isTraceInProgress()) {
@@ -737,7 +737,7 @@ fun blueGrey(composer: Composer,changed: Int): Long {
 }
 fun buttonIconSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1390515531, changed, -1, NativeStrings.decode(48412))
+        traceEventStart(-1390515531, changed, -1, NativeStrings.a(48412))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.button_icon_size, composer, 0)
     if (isTraceInProgress()) {
@@ -750,7 +750,7 @@ fun buttonIconSize(composer: Composer,changed: Int): Float {
  */
 fun blackAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-661409858, changed, -1, NativeStrings.decode(48510))
+        traceEventStart(-661409858, changed, -1, NativeStrings.a(48510))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.black, composer, 0)
     if (isTraceInProgress()) {
@@ -764,7 +764,7 @@ fun blackAlt(composer: Composer,changed: Int): Long {
  */
 fun sideNoteFontSizeAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-202322169, changed, -1, NativeStrings.decode(48435))
+        traceEventStart(-202322169, changed, -1, NativeStrings.a(48435))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_side_note, composer, 0))
     if (isTraceInProgress()) {
@@ -774,7 +774,7 @@ fun sideNoteFontSizeAlt(composer: Composer,changed: Int): Long {
 }
 fun paddingLarge(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1141140365, changed, -1, NativeStrings.decode(48468))
+        traceEventStart(-1141140365, changed, -1, NativeStrings.a(48468))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.padding_large, composer, 0)
     if (isTraceInProgress()) {
@@ -784,7 +784,7 @@ fun paddingLarge(composer: Composer,changed: Int): Float {
 }
 fun socketImageSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-593292362, changed, -1, NativeStrings.decode(48492))
+        traceEventStart(-593292362, changed, -1, NativeStrings.a(48492))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.socket_image_size, composer, 0)
     if (isTraceInProgress()) {
@@ -794,7 +794,7 @@ fun socketImageSize(composer: Composer,changed: Int): Float {
 }
 fun greyDarkSocket(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(69974708, changed, -1, NativeStrings.decode(48418))
+        traceEventStart(69974708, changed, -1, NativeStrings.a(48418))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -804,7 +804,7 @@ fun greyDarkSocket(composer: Composer,changed: Int): Long {
 }
 fun signalRedSocket(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(559363395, changed, -1, NativeStrings.decode(48509))
+        traceEventStart(559363395, changed, -1, NativeStrings.a(48509))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_red, composer, 0)
     if (isTraceInProgress()) {
@@ -814,7 +814,7 @@ fun signalRedSocket(composer: Composer,changed: Int): Long {
 }
 fun circleSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-519973497, changed, -1, NativeStrings.decode(48497))
+        traceEventStart(-519973497, changed, -1, NativeStrings.a(48497))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.circle_size, composer, 0)
     if (isTraceInProgress()) {
@@ -824,7 +824,7 @@ fun circleSize(composer: Composer,changed: Int): Float {
 }
 fun white(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-163632906, changed, -1, NativeStrings.decode(48512))
+        traceEventStart(-163632906, changed, -1, NativeStrings.a(48512))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.white, composer, 0)
     if (isTraceInProgress()) {
@@ -834,7 +834,7 @@ fun white(composer: Composer,changed: Int): Long {
 }
 fun loginErrorBackground(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1853989240, changed, -1, NativeStrings.decode(48421))
+        traceEventStart(-1853989240, changed, -1, NativeStrings.a(48421))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.home_network_login_error_background_color, composer, 0)
     if (isTraceInProgress()) {
@@ -848,7 +848,7 @@ fun loginErrorBackground(composer: Composer,changed: Int): Long {
  */
 fun blueFragmentBackgroundAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1196982862, changed, -1, NativeStrings.decode(48414))
+        traceEventStart(1196982862, changed, -1, NativeStrings.a(48414))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_fragment_background, composer, 0)
     if (isTraceInProgress()) {
@@ -858,7 +858,7 @@ fun blueFragmentBackgroundAlt(composer: Composer,changed: Int): Long {
 }
 fun red(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1110873823, changed, -1, NativeStrings.decode(48460))
+        traceEventStart(-1110873823, changed, -1, NativeStrings.a(48460))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.red, composer, 0)
     if (isTraceInProgress()) {
@@ -868,7 +868,7 @@ fun red(composer: Composer,changed: Int): Long {
 }
 fun descriptionFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(326755550, changed, -1, NativeStrings.decode(48432))
+        traceEventStart(326755550, changed, -1, NativeStrings.a(48432))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_description, composer, 0))
     if (isTraceInProgress()) {
@@ -878,7 +878,7 @@ fun descriptionFontSize(composer: Composer,changed: Int): Long {
 }
 fun buttonHeight(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1317772606, changed, -1, NativeStrings.decode(48411))
+        traceEventStart(-1317772606, changed, -1, NativeStrings.a(48411))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.button_height, composer, 0)
     if (isTraceInProgress()) {
@@ -888,7 +888,7 @@ fun buttonHeight(composer: Composer,changed: Int): Float {
 }
 fun repeaterCloseIconColor(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-813590405, changed, -1, NativeStrings.decode(48482))
+        traceEventStart(-813590405, changed, -1, NativeStrings.a(48482))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.dashboard_network_devices_repeater_close_icon_color, composer, 0)
     if (isTraceInProgress()) {
@@ -898,7 +898,7 @@ fun repeaterCloseIconColor(composer: Composer,changed: Int): Long {
 }
 fun tileLoadingSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1160400982, changed, -1, NativeStrings.decode(48441))
+        traceEventStart(1160400982, changed, -1, NativeStrings.a(48441))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.home_network_dashboard_tile_loading, composer, 0)
     if (isTraceInProgress()) {
@@ -908,7 +908,7 @@ fun tileLoadingSize(composer: Composer,changed: Int): Float {
 }
 fun greyDarkRepeater(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-981417819, changed, -1, NativeStrings.decode(48413))
+        traceEventStart(-981417819, changed, -1, NativeStrings.a(48413))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -918,7 +918,7 @@ fun greyDarkRepeater(composer: Composer,changed: Int): Long {
 }
 fun greyDarkDashboard(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-677408601, changed, -1, NativeStrings.decode(48422))
+        traceEventStart(-677408601, changed, -1, NativeStrings.a(48422))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -928,7 +928,7 @@ fun greyDarkDashboard(composer: Composer,changed: Int): Long {
 }
 fun internetRouterTileImage(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1837660655, changed, -1, NativeStrings.decode(48415))
+        traceEventStart(-1837660655, changed, -1, NativeStrings.a(48415))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.home_network_dashboard_internet_router_tile_image, composer, 0)
     if (isTraceInProgress()) {
@@ -938,7 +938,7 @@ fun internetRouterTileImage(composer: Composer,changed: Int): Float {
 }
 fun signalGreenSecondary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-921599534, changed, -1, NativeStrings.decode(48449))
+        traceEventStart(-921599534, changed, -1, NativeStrings.a(48449))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_green, composer, 0)
     if (isTraceInProgress()) {
@@ -948,7 +948,7 @@ fun signalGreenSecondary(composer: Composer,changed: Int): Long {
 }
 fun socketAnimationSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(741044447, changed, -1, NativeStrings.decode(48491))
+        traceEventStart(741044447, changed, -1, NativeStrings.a(48491))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.socket_animation_size, composer, 0)
     if (isTraceInProgress()) {
@@ -958,7 +958,7 @@ fun socketAnimationSize(composer: Composer,changed: Int): Float {
 }
 fun swipeRefreshMinHeight(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1529579077, changed, -1, NativeStrings.decode(48498))
+        traceEventStart(1529579077, changed, -1, NativeStrings.a(48498))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.swipe_refresh_min_height, composer, 0)
     if (isTraceInProgress()) {
@@ -968,7 +968,7 @@ fun swipeRefreshMinHeight(composer: Composer,changed: Int): Float {
 }
 fun buttonCornerRadius(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1916559134, changed, -1, NativeStrings.decode(48409))
+        traceEventStart(-1916559134, changed, -1, NativeStrings.a(48409))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.button_corner_radius, composer, 0)
     if (isTraceInProgress()) {
@@ -978,7 +978,7 @@ fun buttonCornerRadius(composer: Composer,changed: Int): Float {
 }
 fun signalRedThird(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-471361097, changed, -1, NativeStrings.decode(48450))
+        traceEventStart(-471361097, changed, -1, NativeStrings.a(48450))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_red, composer, 0)
     if (isTraceInProgress()) {
@@ -988,7 +988,7 @@ fun signalRedThird(composer: Composer,changed: Int): Long {
 }
 fun signalYellowThird(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-300353567, changed, -1, NativeStrings.decode(48442))
+        traceEventStart(-300353567, changed, -1, NativeStrings.a(48442))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_yellow, composer, 0)
     if (isTraceInProgress()) {
@@ -1001,7 +1001,7 @@ fun signalYellowThird(composer: Composer,changed: Int): Long {
  */
 fun whiteAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-436904274, changed, -1, NativeStrings.decode(48461))
+        traceEventStart(-436904274, changed, -1, NativeStrings.a(48461))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.white, composer, 0)
     if (isTraceInProgress()) {
@@ -1011,7 +1011,7 @@ fun whiteAlt(composer: Composer,changed: Int): Long {
 }
 fun blueDarkSecondary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-979805801, changed, -1, NativeStrings.decode(48507))
+        traceEventStart(-979805801, changed, -1, NativeStrings.a(48507))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_dark, composer, 0)
     if (isTraceInProgress()) {
@@ -1021,7 +1021,7 @@ fun blueDarkSecondary(composer: Composer,changed: Int): Long {
 }
 fun greyMedium(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1715382841, changed, -1, NativeStrings.decode(48493))
+        traceEventStart(1715382841, changed, -1, NativeStrings.a(48493))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.grey_medium, composer, 0)
     if (isTraceInProgress()) {
@@ -1034,7 +1034,7 @@ fun greyMedium(composer: Composer,changed: Int): Long {
  */
 fun infoImageSizeAlt(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(1362731343, changed, -1, NativeStrings.decode(48496))
+        traceEventStart(1362731343, changed, -1, NativeStrings.a(48496))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.info_image_size, composer, 0)
     if (isTraceInProgress()) {
@@ -1044,7 +1044,7 @@ fun infoImageSizeAlt(composer: Composer,changed: Int): Float {
 }
 fun smallDescriptionFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1875579241, changed, -1, NativeStrings.decode(48464))
+        traceEventStart(-1875579241, changed, -1, NativeStrings.a(48464))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_small_description, composer, 0))
     if (isTraceInProgress()) {
@@ -1054,7 +1054,7 @@ fun smallDescriptionFontSize(composer: Composer,changed: Int): Long {
 }
 fun smallCircleProgressSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1387460078, changed, -1, NativeStrings.decode(48487))
+        traceEventStart(-1387460078, changed, -1, NativeStrings.a(48487))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.small_circle_progress_size, composer, 0)
     if (isTraceInProgress()) {
@@ -1064,7 +1064,7 @@ fun smallCircleProgressSize(composer: Composer,changed: Int): Float {
 }
 fun transparent(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1136811247, changed, -1, NativeStrings.decode(48508))
+        traceEventStart(-1136811247, changed, -1, NativeStrings.a(48508))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.transparent, composer, 0)
     if (isTraceInProgress()) {
@@ -1074,7 +1074,7 @@ fun transparent(composer: Composer,changed: Int): Long {
 }
 fun signalGreenThird(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1020204669, changed, -1, NativeStrings.decode(48443))
+        traceEventStart(-1020204669, changed, -1, NativeStrings.a(48443))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_green, composer, 0)
     if (isTraceInProgress()) {
@@ -1084,7 +1084,7 @@ fun signalGreenThird(composer: Composer,changed: Int): Long {
 }
 fun signalRedFourth(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(493638003, changed, -1, NativeStrings.decode(48426))
+        traceEventStart(493638003, changed, -1, NativeStrings.a(48426))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_red, composer, 0)
     if (isTraceInProgress()) {
@@ -1094,7 +1094,7 @@ fun signalRedFourth(composer: Composer,changed: Int): Long {
 }
 fun imageHeight(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1071859633, changed, -1, NativeStrings.decode(48446))
+        traceEventStart(-1071859633, changed, -1, NativeStrings.a(48446))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.image_height, composer, 0)
     if (isTraceInProgress()) {
@@ -1108,7 +1108,7 @@ fun imageHeight(composer: Composer,changed: Int): Float {
  */
 fun socketAnimationDuration(composer: Composer,changed: Int): Int {
     if (isTraceInProgress()) {
-        traceEventStart(-1405410139, changed, -1, NativeStrings.decode(48490))
+        traceEventStart(-1405410139, changed, -1, NativeStrings.a(48490))
     }
     // Like the other lookups, it passes 0 as the change flags, not the caller's value.
     val tokenValue = Painters.DimenResolver.resolveInt(AppConstants12.socket_animation_duration, composer, 0)
@@ -1119,7 +1119,7 @@ fun socketAnimationDuration(composer: Composer,changed: Int): Int {
 }
 fun iconMiddleSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1314106120, changed, -1, NativeStrings.decode(48457))
+        traceEventStart(-1314106120, changed, -1, NativeStrings.a(48457))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.icon_middle_size, composer, 0)
     if (isTraceInProgress()) {
@@ -1129,7 +1129,7 @@ fun iconMiddleSize(composer: Composer,changed: Int): Float {
 }
 fun signalYellowFourth(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1074496074, changed, -1, NativeStrings.decode(48456))
+        traceEventStart(1074496074, changed, -1, NativeStrings.a(48456))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_yellow, composer, 0)
     if (isTraceInProgress()) {
@@ -1139,7 +1139,7 @@ fun signalYellowFourth(composer: Composer,changed: Int): Long {
 }
 fun tileElevation(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-1398122564, changed, -1, NativeStrings.decode(48506))
+        traceEventStart(-1398122564, changed, -1, NativeStrings.a(48506))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.tile_elevation, composer, 0)
     if (isTraceInProgress()) {
@@ -1149,7 +1149,7 @@ fun tileElevation(composer: Composer,changed: Int): Float {
 }
 fun signalGreenFourth(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1096281072, changed, -1, NativeStrings.decode(48489))
+        traceEventStart(-1096281072, changed, -1, NativeStrings.a(48489))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_green, composer, 0)
     if (isTraceInProgress()) {
@@ -1159,7 +1159,7 @@ fun signalGreenFourth(composer: Composer,changed: Int): Long {
 }
 fun blackTertiary(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1970070409, changed, -1, NativeStrings.decode(48400))
+        traceEventStart(-1970070409, changed, -1, NativeStrings.a(48400))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.black, composer, 0)
     if (isTraceInProgress()) {
@@ -1169,7 +1169,7 @@ fun blackTertiary(composer: Composer,changed: Int): Long {
 }
 fun repeaterCheckIconSize(composer: Composer,changed: Int): Float {
     if (isTraceInProgress()) {
-        traceEventStart(-136493474, changed, -1, NativeStrings.decode(48485))
+        traceEventStart(-136493474, changed, -1, NativeStrings.a(48485))
     }
     val tokenValue = Painters.DimenResolver.resolve(DimensionConstants.repeater_position_check_icon_size, composer, 0)
     if (isTraceInProgress()) {
@@ -1183,7 +1183,7 @@ fun repeaterCheckIconSize(composer: Composer,changed: Int): Float {
  */
 fun blueMediumAlt(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1502457374, changed, -1, NativeStrings.decode(48500))
+        traceEventStart(-1502457374, changed, -1, NativeStrings.a(48500))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.blue_medium, composer, 0)
     if (isTraceInProgress()) {
@@ -1193,7 +1193,7 @@ fun blueMediumAlt(composer: Composer,changed: Int): Long {
 }
 fun titleFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1113822138, changed, -1, NativeStrings.decode(48440))
+        traceEventStart(1113822138, changed, -1, NativeStrings.a(48440))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_title, composer, 0))
     if (isTraceInProgress()) {
@@ -1203,7 +1203,7 @@ fun titleFontSize(composer: Composer,changed: Int): Long {
 }
 fun signalYellowFifth(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1254857776, changed, -1, NativeStrings.decode(48424))
+        traceEventStart(1254857776, changed, -1, NativeStrings.a(48424))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_yellow, composer, 0)
     if (isTraceInProgress()) {
@@ -1213,7 +1213,7 @@ fun signalYellowFifth(composer: Composer,changed: Int): Long {
 }
 fun signalYellowSixth(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(1533725461, changed, -1, NativeStrings.decode(48495))
+        traceEventStart(1533725461, changed, -1, NativeStrings.a(48495))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.signal_yellow, composer, 0)
     if (isTraceInProgress()) {
@@ -1223,7 +1223,7 @@ fun signalYellowSixth(composer: Composer,changed: Int): Long {
 }
 fun greenLight(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(-1860437990, changed, -1, NativeStrings.decode(48462))
+        traceEventStart(-1860437990, changed, -1, NativeStrings.a(48462))
     }
     val tokenValue = Painters.ColorResolver.resolve(ColorResources2.green_light, composer, 0)
     if (isTraceInProgress()) {
@@ -1233,7 +1233,7 @@ fun greenLight(composer: Composer,changed: Int): Long {
 }
 fun listHeaderFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(420499177, changed, -1, NativeStrings.decode(48433))
+        traceEventStart(420499177, changed, -1, NativeStrings.a(48433))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_list_header, composer, 0))
     if (isTraceInProgress()) {
@@ -1243,7 +1243,7 @@ fun listHeaderFontSize(composer: Composer,changed: Int): Long {
 }
 fun tinyInfoFontSize(composer: Composer,changed: Int): Long {
     if (isTraceInProgress()) {
-        traceEventStart(2039586860, changed, -1, NativeStrings.decode(48439))
+        traceEventStart(2039586860, changed, -1, NativeStrings.a(48439))
     }
     val tokenValue = units.TextUnitConverter.toSp(Painters.DimenResolver.resolve(DimensionConstants.font_size_tiny_info, composer, 0))
     if (isTraceInProgress()) {

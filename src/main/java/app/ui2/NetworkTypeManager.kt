@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.h_2
  */
 internal class NetworkTypeManager(private val context: Context) {
   private val connectivityManager =
-    context.getSystemService(wD.a(41660)) as ConnectivityManager
-  private val fallbackType = TypeState(wD.a(41662))
+    context.getSystemService(NativeStrings.a(41660)) as ConnectivityManager
+  private val fallbackType = TypeState(NativeStrings.a(41662))
 
   /**
    * Written by telephony callbacks on the listener executor and read from whichever thread queries
@@ -46,12 +46,12 @@ internal class NetworkTypeManager(private val context: Context) {
   fun observeNetworkStatus(context: Context): Flow<AbstractUiState2> {
 
     val hasPhoneStatePermission =
-      PermissionChecker.hasPermission(context, wD.a(41674))
+      PermissionChecker.hasPermission(context, NativeStrings.a(41674))
     // Thrown when this function is called, before any flow exists, not when the flow is collected.
     if (!hasPhoneStatePermission) {
-      throw IllegalStateException(wD.a(41677))
+      throw IllegalStateException(NativeStrings.a(41677))
     }
-    val telephonyManager = context.getSystemService(wD.a(41675)) as? TelephonyManager
+    val telephonyManager = context.getSystemService(NativeStrings.a(41675)) as? TelephonyManager
     val executor = s1.a_2.h(context)
     return h_2.m(
       h_2.n(
@@ -107,8 +107,8 @@ internal class NetworkTypeManager(private val context: Context) {
   private fun networkTypeFor(code: Int): TypeState {
     val type =
       when (code) {
-        TelephonyManager.NETWORK_TYPE_GPRS -> wD.a(41671)
-        TelephonyManager.NETWORK_TYPE_EDGE -> wD.a(41670)
+        TelephonyManager.NETWORK_TYPE_GPRS -> NativeStrings.a(41671)
+        TelephonyManager.NETWORK_TYPE_EDGE -> NativeStrings.a(41670)
         // All of these codes share one label.
         TelephonyManager.NETWORK_TYPE_CDMA,
         TelephonyManager.NETWORK_TYPE_EVDO_0,
@@ -117,10 +117,10 @@ internal class NetworkTypeManager(private val context: Context) {
         TelephonyManager.NETWORK_TYPE_HSDPA,
         TelephonyManager.NETWORK_TYPE_HSUPA,
         TelephonyManager.NETWORK_TYPE_HSPA,
-        TelephonyManager.NETWORK_TYPE_HSPAP -> wD.a(41669)
-        TelephonyManager.NETWORK_TYPE_LTE -> wD.a(41668)
-        TelephonyManager.NETWORK_TYPE_NR -> wD.a(41667)
-        else -> wD.a(41666)
+        TelephonyManager.NETWORK_TYPE_HSPAP -> NativeStrings.a(41669)
+        TelephonyManager.NETWORK_TYPE_LTE -> NativeStrings.a(41668)
+        TelephonyManager.NETWORK_TYPE_NR -> NativeStrings.a(41667)
+        else -> NativeStrings.a(41666)
       }
     return TypeState(type)
   }
@@ -137,7 +137,7 @@ internal class NetworkTypeManager(private val context: Context) {
     // network type.
     if (telephonyManager == null ||
         !AndroidVersions.isAndroid11OrLater() ||
-        !PermissionChecker.hasPermission(context, wD.a(41672))) {
+        !PermissionChecker.hasPermission(context, NativeStrings.a(41672))) {
       return {}
     }
 
@@ -175,7 +175,7 @@ internal class NetworkTypeManager(private val context: Context) {
 
   @SuppressLint("MissingPermission", "NewApi")
   private fun detectNetworkType(): TypeState {
-    val tm = context.getSystemService(wD.a(41663)) as TelephonyManager?
+    val tm = context.getSystemService(NativeStrings.a(41663)) as TelephonyManager?
     if (tm == null) return fallbackType
     // TelephonyDisplayInfo is only available from Android 11.
     if (AndroidVersions.isAndroid11OrLater()) {
@@ -183,12 +183,12 @@ internal class NetworkTypeManager(private val context: Context) {
       // The display info override takes precedence over the raw data network type
       if (override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_LTE_ADVANCED_PRO ||
           override == TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA) {
-        return TypeState(wD.a(41664))
+        return TypeState(NativeStrings.a(41664))
       }
     }
     // Without this permission the result is TypeState(null), which differs from fallbackType, used
     // when there is no TelephonyManager.
-    if (PermissionChecker.hasPermission(context, wD.a(41665))) {
+    if (PermissionChecker.hasPermission(context, NativeStrings.a(41665))) {
       return networkTypeFor(tm.dataNetworkType)
     }
 

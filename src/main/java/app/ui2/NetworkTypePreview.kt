@@ -33,18 +33,18 @@ private fun NetworkTypePreview() {
         networkInfoCard(
             networkLabel = NetworkLabel(
                 networkType = NetworkLabel.NetworkType.WIFI,
-                name = NetworkName(wD.a(25351)),
+                name = NetworkName(NativeStrings.a(25351)),
                 upSpeed = UiValueWithUnit(
-                    value = UiText.Constant(wD.a(25352)),
-                    unit = UiText.Constant(wD.a(25353))
+                    value = UiText.Constant(NativeStrings.a(25352)),
+                    unit = UiText.Constant(NativeStrings.a(25353))
                 ),
                 downSpeed = UiValueWithUnit(
-                    value = UiText.Constant(wD.a(25354)),
-                    unit = UiText.Constant(wD.a(25355))
+                    value = UiText.Constant(NativeStrings.a(25354)),
+                    unit = UiText.Constant(NativeStrings.a(25355))
                 ),
                 latency = UiValueWithUnit(
-                    value = UiText.Constant(wD.a(25356)),
-                    unit = UiText.Constant(wD.a(25355))
+                    value = UiText.Constant(NativeStrings.a(25356)),
+                    unit = UiText.Constant(NativeStrings.a(25355))
                 )
             ),
             onClick = {}
@@ -57,7 +57,7 @@ private fun NetworkTypePreview() {
         networkInfoCard(
             networkLabel = NetworkLabel(
                 networkType = NetworkLabel.NetworkType.MOBILE,
-                name = NetworkName(wD.a(25351)),
+                name = NetworkName(NativeStrings.a(25351)),
             ),
             onClick = {}
         )

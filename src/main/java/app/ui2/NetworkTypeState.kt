@@ -26,6 +26,6 @@ class NetworkTypeState(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(34977) + networkType + NativeStrings.get(34978)
+        return NativeStrings.a(34977) + networkType + NativeStrings.a(34978)
     }
 }

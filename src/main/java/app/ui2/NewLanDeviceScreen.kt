@@ -64,7 +64,7 @@ fun showNewLanDeviceScreen(
             // The align modifier on this child takes precedence over the Box's contentAlignment.
             Image(
                 painter = networkPlug,
-                contentDescription = AbString.get(67413),
+                contentDescription = NativeStrings.a(67413),
                 modifier = Modifier
                     .align(androidx.compose.ui.e_2.a.m())
                     .size(NetworkThemeTokens.iconSize()),

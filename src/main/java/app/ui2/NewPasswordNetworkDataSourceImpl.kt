@@ -24,7 +24,7 @@ class NewPasswordNetworkDataSourceImpl(
         val request = PasswordStrengthCheckRequest(data)
         // The resource is fixed here, unlike the password change, where the caller supplies the
         // URL.
-        val resource = wD.a(42948)
+        val resource = NativeStrings.a(42948)
         return performNetworkCall(resource, tag) {
             service.checkPasswordStrength(request, resource, tag)
         }

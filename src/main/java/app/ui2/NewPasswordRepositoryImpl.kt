@@ -25,7 +25,7 @@ class NewPasswordRepositoryImpl(
         // With no error codes, this policy applies only when requestOptions.style is null.
         val defaultErrorPolicy = ErrorPolicy(emptyArray<ErrorCode>())
 
-        val reqUrl = NativeStrings.get(35397)
+        val reqUrl = NativeStrings.a(35397)
 
         // The URL argument is ignored; only the password and the cache config reach the service.
         val fetchFunction: suspend (String, CacheConfig) -> PasswordStrengthCheckResult = { _, cacheConfig ->

@@ -19,6 +19,6 @@ class NewPin(val newPin: String?) : UiEvent {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(23492) + newPin + NativeStrings.get(23493)
+        return NativeStrings.a(23492) + newPin + NativeStrings.a(23493)
     }
 }

@@ -24,6 +24,6 @@ class NewPinAction(
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(61178) + newPin + NativeStrings.decode(61179)
+        return NativeStrings.a(61178) + newPin + NativeStrings.a(61179)
     }
 }

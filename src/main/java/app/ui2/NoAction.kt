@@ -16,6 +16,6 @@ internal object NoAction : FeatureMarker {
     }
 
     override fun toString(): kotlin.String {
-        return StringDecoder.decode(67711)
+        return NativeStrings.a(67711)
     }
 }

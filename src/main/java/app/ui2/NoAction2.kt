@@ -9,5 +9,5 @@ object NoAction2 : UiMarker {
     override fun hashCode(): Int = -1228850415
 
     override fun toString() =
-            NativeStrings.decode(30607)
+            NativeStrings.a(30607)
 }

@@ -12,5 +12,5 @@ object NoActiveContractState : ContractState {
 
     override fun hashCode(): Int = 239443388
 
-    override fun toString(): String = EncryptedStrings.decode(16223)
+    override fun toString(): String = NativeStrings.a(16223)
 }

@@ -4,5 +4,5 @@ internal data object NoContent2 : ChatMessageListener {
     /**
      * Returns a fixed decoded string instead of the data object's name.
      */
-    override fun toString() = EncodedStrings.decode(75908)
+    override fun toString() = NativeStrings.a(75908)
 }

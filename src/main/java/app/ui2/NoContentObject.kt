@@ -7,5 +7,5 @@ data object NoContentObject : UiMarker {
     /**
      * Replaces the generated data object name with a NativeStrings entry.
      */
-    override fun toString() = NativeStrings.get(14934)
+    override fun toString() = NativeStrings.a(14934)
 }

@@ -9,5 +9,5 @@ object NoData : ChatMessageListener {
     override fun hashCode(): Int = 885225697
 
     override fun toString() =
-            NativeStrings.decode(50716)
+            NativeStrings.a(50716)
 }

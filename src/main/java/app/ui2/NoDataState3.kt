@@ -12,5 +12,5 @@ object NoDataState3 : NavigationTarget2 {
      */
     override fun hashCode(): Int = 398140937
 
-    override fun toString(): String = StringDecoder.decode(65925)
+    override fun toString(): String = NativeStrings.a(65925)
 }

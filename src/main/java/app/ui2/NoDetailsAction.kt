@@ -13,6 +13,6 @@ object NoDetailsAction : LegacyConfigContract {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(24147)
+        return NativeStrings.a(24147)
     }
 }

@@ -46,7 +46,7 @@ internal class NoDslContractRouterIncompatibleViewModel(
 	private fun markLoaded(eventType: String) {
 		// Only the one tracked event type matters; every other event is ignored.
 		when (eventType) {
-			wD.a(1645) -> {
+			NativeStrings.a(1645) -> {
 				adsRequested = true
 				update {
 					// This flips the badge on the ad already shown; if no ad is shown yet, options
@@ -65,7 +65,7 @@ internal class NoDslContractRouterIncompatibleViewModel(
 				adRepository.observeAds(
 					requestedAds = listOf(AdSpace(ContentUnitId.ROUTER_INCOMPATIBILITY_NO_DSL_CONTRACT.id)),
 					screenName = tag,
-					hasConsent = AnalyticsHelper.hasConsent(wD.a(1644)),
+					hasConsent = AnalyticsHelper.hasConsent(NativeStrings.a(1644)),
 				).onSuccess { success ->
 					loadAds(adRequests = success.adRequests)
 				}.onFailure { },

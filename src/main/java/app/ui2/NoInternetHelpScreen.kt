@@ -67,11 +67,11 @@ fun NoInternetAccessHelp() {
         Button(
             onClick = {
                 AnalyticsTracker.trackClick(
-                    wD.a(75826),
+                    NativeStrings.a(75826),
                     Category.HEIMNETZ_CHECK_ZWEI,
                 )
                 uriHandler.openUri(
-                    uri = wD.a(75827)
+                    uri = NativeStrings.a(75827)
                 )
             },
             colors = buttonColors,

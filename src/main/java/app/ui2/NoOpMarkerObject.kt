@@ -4,5 +4,5 @@ data object NoOpMarkerObject : RouterRestartCallback {
     /**
      * This replaces the data object's generated toString with pooled text.
      */
-    override fun toString(): String = StringPool.get(64612)
+    override fun toString(): String = NativeStrings.a(64612)
 }

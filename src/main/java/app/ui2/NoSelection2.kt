@@ -14,5 +14,5 @@ object NoSelection2 : ScreenAction {
 	override fun hashCode(): Int = 1115969906
 	
 	override fun toString(): String =
-			NativeStrings.decode(16231)
+			NativeStrings.a(16231)
 }

@@ -12,5 +12,5 @@ object NoSelection3 : ScreenEvent2 {
 
     override fun hashCode(): Int = -2031161705
 
-    override fun toString(): String = NativeStrings.get(1570)
+    override fun toString(): String = NativeStrings.a(1570)
 }

@@ -15,5 +15,5 @@ object NoSimCardSelection : FeatureEvent {
         return 267778154
     }
 
-    override fun toString(): String = StringTable.decode(50420)
+    override fun toString(): String = NativeStrings.a(50420)
 }

@@ -16,5 +16,5 @@ object NoneItem2 : SettingsNavigationTarget {
 
     override fun hashCode(): Int = -693732661
 
-    override fun toString(): String = NativeStrings.decode(62985)
+    override fun toString(): String = NativeStrings.a(62985)
 }

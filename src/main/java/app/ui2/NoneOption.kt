@@ -12,5 +12,5 @@ object NoneOption : ScreenRoute {
 
     override fun hashCode(): Int = 642546137
 
-    override fun toString(): String = StringPool.get(76334)
+    override fun toString(): String = NativeStrings.a(76334)
 }

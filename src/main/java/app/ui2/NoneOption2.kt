@@ -19,6 +19,6 @@ object NoneOption2 : ViewEventMarker {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(43804)
+        return NativeStrings.a(43804)
     }
 }

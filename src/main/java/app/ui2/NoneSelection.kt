@@ -6,5 +6,5 @@ package app.ui2
 object NoneSelection : NavigationTarget {
   override fun equals(other: Any?) = other is NoneSelection
   override fun hashCode(): Int = 1120980685
-  override fun toString(): String = StringDecoder.decode(30349)
+  override fun toString(): String = NativeStrings.a(30349)
 }

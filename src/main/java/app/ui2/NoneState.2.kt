@@ -16,5 +16,5 @@ object NoneState : FeatureMarker {
 
     override fun hashCode(): Int = -573365748
 
-    override fun toString(): String = NativeStrings.decode(23473)
+    override fun toString(): String = NativeStrings.a(23473)
 }

@@ -6,6 +6,6 @@ package app.ui2
 internal data object NoneState13 : ViewStateMarker {
     override fun toString(): String {
         // The decoded text is what logs and string templates show for this state.
-        return NativeStrings.decode(31733)
+        return NativeStrings.a(31733)
     }
 }

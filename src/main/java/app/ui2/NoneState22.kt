@@ -4,5 +4,5 @@ package app.ui2
  * Single shared instance; toString returns fixed text instead of the generated name.
  */
 data object NoneState22 : ContactEvent22 {
-    override fun toString(): String = wD.a(5118)
+    override fun toString(): String = NativeStrings.a(5118)
 }

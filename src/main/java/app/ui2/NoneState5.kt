@@ -6,5 +6,5 @@ data object NoneState5 : SealedEventBase() {
      */
     override fun hashCode(): Int = -353068918
 
-    override fun toString(): String = NativeStrings.get(10345)
+    override fun toString(): String = NativeStrings.a(10345)
 }

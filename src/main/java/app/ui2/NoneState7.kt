@@ -5,5 +5,5 @@ data object NoneState7 : DeviceEventHandler {
     /**
      * Overrides the data object's generated toString with a looked-up string.
      */
-    override fun toString(): String = wD.a(50049)
+    override fun toString(): String = NativeStrings.a(50049)
 }

@@ -4,5 +4,5 @@ data object NoneState8 : ViewStateMarker {
     /**
      * The text form comes from StringDecoder, not the data object default.
      */
-    override fun toString() = StringDecoder.decode(41696)
+    override fun toString() = NativeStrings.a(41696)
 }

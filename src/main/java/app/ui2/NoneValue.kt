@@ -3,7 +3,7 @@ package app.ui2
 public object NoneValue : ContractMarker {
 
    public override fun toString(): String {
-      return wD.a(36594);
+      return NativeStrings.a(36594);
    }
 
    /**

@@ -37,7 +37,7 @@ class NortonSecurityDetailsViewModel(
 
     private fun openContract(contractId: String?) {
         AnalyticsTracker.trackClick(
-            actionName = NativeStrings.decode(26800),
+            actionName = NativeStrings.a(26800),
             category = Category.VERTRAG
         )
         // A null contract id still records the click but sends no event.
@@ -57,7 +57,7 @@ class NortonSecurityDetailsViewModel(
 
     companion object {
         init {
-            NativeStrings.decode(NortonSecurityDetailsViewModel::class.java, 874)
+            NativeStrings.a(NortonSecurityDetailsViewModel::class.java, 874)
         }
     }
 }

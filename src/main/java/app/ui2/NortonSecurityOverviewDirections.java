@@ -18,7 +18,7 @@ public class NortonSecurityOverviewDirections implements NavDirections {
   NortonSecurityOverviewDirections(@Nullable String subscriptionsLink) {
     // The key is stored even for a null link, so getArguments and equals see the argument as
     // present.
-    this.arguments.put(StringDecoder.decode(47708), subscriptionsLink);
+    this.arguments.put(NativeStrings.a(47708), subscriptionsLink);
   }
 
   @Override
@@ -26,7 +26,7 @@ public class NortonSecurityOverviewDirections implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String subscriptionsLinkKey = StringDecoder.decode(47710);
+    String subscriptionsLinkKey = NativeStrings.a(47710);
     // Only keys held in the map are copied into the bundle. A null value is still written, as a
     // null string.
     if (arguments.containsKey(subscriptionsLinkKey)) {
@@ -44,7 +44,7 @@ public class NortonSecurityOverviewDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @Nullable
   public String getSubscriptionsLink() {
-    return (String) arguments.get(StringDecoder.decode(47711));
+    return (String) arguments.get(NativeStrings.a(47711));
   }
 
   @Override
@@ -56,7 +56,7 @@ public class NortonSecurityOverviewDirections implements NavDirections {
         return false;
     }
     NortonSecurityOverviewDirections that = (NortonSecurityOverviewDirections) object;
-    String subscriptionsLinkKey = StringDecoder.decode(47709);
+    String subscriptionsLinkKey = NativeStrings.a(47709);
     if (arguments.containsKey(subscriptionsLinkKey) != that.arguments.containsKey(subscriptionsLinkKey)) {
       return false;
     }
@@ -81,7 +81,7 @@ public class NortonSecurityOverviewDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(47712) + getActionId()
-        + StringDecoder.decode(47713) + getSubscriptionsLink() + StringDecoder.decode(47714);
+    return NativeStrings.a(47712) + getActionId()
+        + NativeStrings.a(47713) + getSubscriptionsLink() + NativeStrings.a(47714);
   }
 }

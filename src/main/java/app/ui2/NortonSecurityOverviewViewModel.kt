@@ -6,8 +6,6 @@ import com.garlerio.controlcenter.newarch.feature.contract.norton.NortonSecurity
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.y_2
-import app.ui2.wD
-
 /**
  * Loads pin and subscriptions through the repository and shows any failure as a full-screen error.
  */
@@ -51,9 +49,9 @@ internal class NortonSecurityOverviewViewModel(
     override fun onEvent(event: FeatureContract) = when (event) {
         is SubscriptionItem -> sendEvent(
             SubscriptionInfo(
-                tag = fragmentArgs.subscriptionsLink ?: wD.a(27715),
+                tag = fragmentArgs.subscriptionsLink ?: NativeStrings.a(27715),
                 id = event.subscription.id,
-                name = event.subscription.product?.name ?: wD.a(27715),
+                name = event.subscription.product?.name ?: NativeStrings.a(27715),
             ),
         )
 

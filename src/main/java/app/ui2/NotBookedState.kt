@@ -1,7 +1,7 @@
 package app.ui2
 
 object NotBookedState : DefaultsHolder(){
-    override fun toString() = StringDecoder.decode(46995)
+    override fun toString() = NativeStrings.a(46995)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

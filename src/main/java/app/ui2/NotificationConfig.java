@@ -7,6 +7,6 @@ public final class NotificationConfig {
 
     static {
         // Runs once on class load, passing this class and its id to NativeStrings.
-        NativeStrings.initialize(NotificationConfig.class, 1038);
+        NativeStrings.a(NotificationConfig.class, 1038);
     }
 }

@@ -15,5 +15,5 @@ internal class NotificationId(
 
     override fun hashCode(): Int = notificationId.hashCode()
 
-    override fun toString(): String = StringDecoder.decode(38524) + notificationId + StringDecoder.decode(38525)
+    override fun toString(): String = NativeStrings.a(38524) + notificationId + NativeStrings.a(38525)
 }

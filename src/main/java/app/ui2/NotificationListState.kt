@@ -9,7 +9,7 @@ data class NotificationListState(
 ) : StateMarker {
     companion object {
         init {
-            StringPool.register(NotificationListState::class.java, 1179)
+            NativeStrings.a(NotificationListState::class.java, 1179)
         }
     }
 }

@@ -15,7 +15,7 @@ public class NotificationReceiver extends BroadcastReceiver
     public void onReceive( Context context, Intent intent )
     {
         // A missing extra yields null, and that null is passed on to the handler unchanged.
-        Notifications notifications = (Notifications) intent.getSerializableExtra( NativeStrings.decode( 68448 ) );
+        Notifications notifications = (Notifications) intent.getSerializableExtra( NativeStrings.a( 68448 ) );
 
         notificationHandler.onNotificationsReceived( notifications );
     }

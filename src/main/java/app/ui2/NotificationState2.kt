@@ -23,8 +23,8 @@ class NotificationState2(
     }
 
     override fun toString(): String = buildString {
-        append(EncryptedStrings.decode(67966))
+        append(NativeStrings.a(67966))
         append(notification)
-        append(EncryptedStrings.decode(67967))
+        append(NativeStrings.a(67967))
     }
 }

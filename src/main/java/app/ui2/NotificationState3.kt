@@ -19,6 +19,6 @@ data class NotificationState3(
     return result
   }
   override fun toString(): String {
-    return StringDecoder.decode(57806) + notification + StringDecoder.decode(57807)
+    return NativeStrings.a(57806) + notification + NativeStrings.a(57807)
   }
 }

@@ -21,7 +21,7 @@ data class NotificationState4(
          * StringDecoder.
          */
         init {
-            StringDecoder.registerClass(NotificationState4::class.java, 1251)
+            NativeStrings.a(NotificationState4::class.java, 1251)
         }
     }
 }

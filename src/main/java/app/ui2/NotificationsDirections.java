@@ -20,25 +20,25 @@ public class NotificationsDirections implements e0_2 {
   NotificationsDirections(Notifications notifications) {
     // Null is refused up front, so instances built here always carry a value.
     if (notifications == null) {
-      throw new IllegalArgumentException(NativeStrings.get(4541));
+      throw new IllegalArgumentException(NativeStrings.a(4541));
     }
-    arguments.put(NativeStrings.get(4540), notifications);
+    arguments.put(NativeStrings.a(4540), notifications);
   }
 
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(4543))) {
-      Notifications notifications = (Notifications) arguments.get(NativeStrings.get(4543));
+    if (arguments.containsKey(NativeStrings.a(4543))) {
+      Notifications notifications = (Notifications) arguments.get(NativeStrings.a(4543));
       // The branch is chosen by the declared class. A null value is written through putParcelable
       // as a null entry.
       if (Parcelable.class.isAssignableFrom(Notifications.class) || notifications == null) {
-        __result.putParcelable(NativeStrings.get(4543), Parcelable.class.cast(notifications));
+        __result.putParcelable(NativeStrings.a(4543), Parcelable.class.cast(notifications));
       } else if (Serializable.class.isAssignableFrom(Notifications.class)) {
-        __result.putSerializable(NativeStrings.get(4543), Serializable.class.cast(notifications));
+        __result.putSerializable(NativeStrings.a(4543), Serializable.class.cast(notifications));
       } else {
         // Throws when the class supports neither form, instead of leaving the argument out.
-        throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.get(4544));
+        throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.a(4544));
       }
     }
     return __result;
@@ -50,7 +50,7 @@ public class NotificationsDirections implements e0_2 {
   }
 
   public Notifications getNotifications() {
-    return (Notifications) arguments.get(NativeStrings.get(4545));
+    return (Notifications) arguments.get(NativeStrings.a(4545));
   }
 
   @Override
@@ -62,7 +62,7 @@ public class NotificationsDirections implements e0_2 {
         return false;
     }
     NotificationsDirections that = (NotificationsDirections) object;
-    if (arguments.containsKey(NativeStrings.get(4542)) != that.arguments.containsKey(NativeStrings.get(4542))) {
+    if (arguments.containsKey(NativeStrings.a(4542)) != that.arguments.containsKey(NativeStrings.a(4542))) {
       return false;
     }
     if (getNotifications() != null ? !getNotifications().equals(that.getNotifications()) : that.getNotifications() != null) {
@@ -83,10 +83,10 @@ public class NotificationsDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.get(4546)
+    return NativeStrings.a(4546)
         + getActionId()
-        + NativeStrings.get(4547)
+        + NativeStrings.a(4547)
         + getNotifications()
-        + NativeStrings.get(4548);
+        + NativeStrings.a(4548);
   }
 }

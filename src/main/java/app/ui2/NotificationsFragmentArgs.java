@@ -24,14 +24,14 @@ public class NotificationsFragmentArgs implements NavDirections {
     @SuppressWarnings("unchecked")
     NotificationsFragmentArgs(Notifications notifications) {
         if (notifications != null) {
-            this.arguments.put(NativeStrings.decode(33242), notifications);
+            this.arguments.put(NativeStrings.a(33242), notifications);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(33243));
+            throw new IllegalArgumentException(NativeStrings.a(33243));
         }
     }
 
     public Notifications getNotifications() {
-        return (Notifications)arguments.get(NativeStrings.decode(33247));
+        return (Notifications)arguments.get(NativeStrings.a(33247));
     }
 
     @Override
@@ -43,7 +43,7 @@ public class NotificationsFragmentArgs implements NavDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle result = new Bundle();
-        String notificationsKey = NativeStrings.decode(33245);
+        String notificationsKey = NativeStrings.a(33245);
         if (arguments.containsKey(notificationsKey)) {
             Notifications notifications = (Notifications)arguments.get(notificationsKey);
             // A null value still goes through putParcelable. A type that is neither Parcelable nor
@@ -55,7 +55,7 @@ public class NotificationsFragmentArgs implements NavDirections {
                 result.putSerializable(notificationsKey, Serializable.class.cast(notifications));
             } else {
                 throw new UnsupportedOperationException(
-                    Notifications.class.getName() + NativeStrings.decode(33246));
+                    Notifications.class.getName() + NativeStrings.a(33246));
             }
         }
         return result;
@@ -71,7 +71,7 @@ public class NotificationsFragmentArgs implements NavDirections {
         NotificationsFragmentArgs that = (NotificationsFragmentArgs)object;
         // Presence of the key is compared before the values, so a missing entry never equals an
         // explicit null.
-        if (arguments.containsKey(NativeStrings.decode(33244)) != that.arguments.containsKey(NativeStrings.decode(33244)))
+        if (arguments.containsKey(NativeStrings.a(33244)) != that.arguments.containsKey(NativeStrings.a(33244)))
             return false;
         if (getNotifications() != null ? !getNotifications().equals(that.getNotifications())
             : that.getNotifications() != null)
@@ -94,7 +94,6 @@ public class NotificationsFragmentArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(33248) + getActionId() + NativeStrings.decode(33249) + getNotifications() + NativeStrings
-            .decode(33250);
+        return NativeStrings.a(33248) + getActionId() + NativeStrings.a(33249) + getNotifications() + NativeStrings.a(33250);
     }
 }

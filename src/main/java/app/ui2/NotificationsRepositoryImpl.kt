@@ -28,7 +28,7 @@ class NotificationsRepositoryImpl(
 
         // A null endpoint falls back to a preset path. A non-null value, even an empty one, is
         // used unchanged.
-        val urlParameters = endpoint ?: NativeStrings.get(46086)
+        val urlParameters = endpoint ?: NativeStrings.a(46086)
 
         return flow<Outcome<Notifications>> {
             if (isConnected()) {
@@ -110,7 +110,7 @@ class NotificationsRepositoryImpl(
     ): Flow<Outcome<InvoicesNotifications>> {
 
         // Same fallback rule as getNotifications, with its own preset path.
-        val urlParameters = endpoint ?: NativeStrings.get(46084)
+        val urlParameters = endpoint ?: NativeStrings.a(46084)
 
         return flow<Outcome<InvoicesNotifications>> {
             if (isConnected()) {

@@ -22,7 +22,7 @@ class NotificationsState3(val notifications: Notifications) : SetupState() {
 
 	override fun toString(): String {
 		// Wraps notifications between two table entries.
-		return StringTable.get(31656) + notifications + StringTable.get(31657)
+		return NativeStrings.a(31656) + notifications + NativeStrings.a(31657)
 	}
 
 }

@@ -23,6 +23,6 @@ class NullableFlagPair {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(73034) + primaryFlag + NativeStrings.get(73035) + secondaryFlag + NativeStrings.get(73036)
+        return NativeStrings.a(73034) + primaryFlag + NativeStrings.a(73035) + secondaryFlag + NativeStrings.a(73036)
     }
 }

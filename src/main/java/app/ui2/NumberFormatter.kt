@@ -7,5 +7,5 @@ import java.util.Locale
  */
 fun formatNumber(number: Double, locale: Locale = Locale.getDefault()): String {
     // The given locale picks the decimal and grouping separators.
-    return wD.a(28198).format(locale, number)
+    return NativeStrings.a(28198).format(locale, number)
 }

@@ -18,7 +18,7 @@ package app.ui2
  * @param isLoading the state specifying whether the form is in a loading state.
  */
 data class NumberPortingForm(
-    val caseNumber: String = NativeStrings.decode(56247),
+    val caseNumber: String = NativeStrings.a(56247),
     val lastOrCompanyName: String? = null,
     val currentProvider: String? = null,
     val surname: String? = null,

@@ -16,7 +16,7 @@ object OfflineState2 : OnboardingDestination {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(74577)
+        return NativeStrings.a(74577)
             .toString()
     }
 }

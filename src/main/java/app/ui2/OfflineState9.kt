@@ -6,7 +6,7 @@ data object OfflineState9 : DeviceDetailsMarker {
      * This replaces the data object's default name-based toString with a resolved string.
      */
     override fun toString(): String {
-        return NativeStrings.resolve(66969)
+        return NativeStrings.a(66969)
     }
 
 }

@@ -7,6 +7,6 @@ object OnboardingComposables {
      * Back and continue callbacks are empty, so this header only renders.
      */
     val selectedUserHeader: @Composable () -> Unit = {
-        SelectedUserHeader(title = LogProvider.decode(443), onBackAction = { }, onUserContinue = { })
+        SelectedUserHeader(title = NativeStrings.a(443), onBackAction = { }, onUserContinue = { })
     }
 }

@@ -23,13 +23,13 @@ public class OnboardingDirections implements NavDirections {
         OnboardingDirections onboardingDirections = (OnboardingDirections) obj;
         // Each key's presence is compared before its value, so a never-set key differs from one
         // set to null.
-        if (this.arguments.containsKey(StringDecoder.decode(68803)) != onboardingDirections.arguments.containsKey(StringDecoder.decode(68803))) {
+        if (this.arguments.containsKey(NativeStrings.a(68803)) != onboardingDirections.arguments.containsKey(NativeStrings.a(68803))) {
             return false;
         }
         if (getOnboardingLink() != null ? !getOnboardingLink().equals(onboardingDirections.getOnboardingLink()) : onboardingDirections.getOnboardingLink() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(68804)) != onboardingDirections.arguments.containsKey(StringDecoder.decode(68804))) {
+        if (this.arguments.containsKey(NativeStrings.a(68804)) != onboardingDirections.arguments.containsKey(NativeStrings.a(68804))) {
             return false;
         }
         if (getContractId() != null ? !getContractId().equals(onboardingDirections.getContractId()) : onboardingDirections.getContractId() != null) {
@@ -51,21 +51,21 @@ public class OnboardingDirections implements NavDirections {
         Bundle bundle = new Bundle();
         // Only keys that are present are written. The constructor always sets both, so both reach
         // the Bundle, even when null.
-        if (this.arguments.containsKey(StringDecoder.decode(68805))) {
-            bundle.putString(StringDecoder.decode(68805), (String) this.arguments.get(StringDecoder.decode(68805)));
+        if (this.arguments.containsKey(NativeStrings.a(68805))) {
+            bundle.putString(NativeStrings.a(68805), (String) this.arguments.get(NativeStrings.a(68805)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(68806))) {
-            bundle.putString(StringDecoder.decode(68806), (String) this.arguments.get(StringDecoder.decode(68806)));
+        if (this.arguments.containsKey(NativeStrings.a(68806))) {
+            bundle.putString(NativeStrings.a(68806), (String) this.arguments.get(NativeStrings.a(68806)));
         }
         return bundle;
     }
 
     public String getContractId() {
-        return (String) this.arguments.get(StringDecoder.decode(68807));
+        return (String) this.arguments.get(NativeStrings.a(68807));
     }
 
     public String getOnboardingLink() {
-        return (String) this.arguments.get(StringDecoder.decode(68808));
+        return (String) this.arguments.get(NativeStrings.a(68808));
     }
 
     @Override
@@ -76,14 +76,14 @@ public class OnboardingDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(68809) + getActionId() + StringDecoder.decode(68810) + getOnboardingLink() + StringDecoder.decode(68811) + getContractId() + StringDecoder.decode(68812);
+        return NativeStrings.a(68809) + getActionId() + NativeStrings.a(68810) + getOnboardingLink() + NativeStrings.a(68811) + getContractId() + NativeStrings.a(68812);
     }
 
     /**
      * Both values are stored as given, and null is accepted for either.
      */
     OnboardingDirections(String str, String str2) {
-        this.arguments.put(StringDecoder.decode(68801), str);
-        this.arguments.put(StringDecoder.decode(68802), str2);
+        this.arguments.put(NativeStrings.a(68801), str);
+        this.arguments.put(NativeStrings.a(68802), str2);
     }
 }

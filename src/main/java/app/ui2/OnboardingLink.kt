@@ -13,6 +13,6 @@ data class OnboardingLink(
      * The string form places the full link between two decoded text fragments.
      */
     override fun toString(): String {
-        return EncodedStrings.decode(50315) + onboardingLink + EncodedStrings.decode(50316)
+        return NativeStrings.a(50315) + onboardingLink + NativeStrings.a(50316)
     }
 }

@@ -9,9 +9,9 @@ class OnboardingLink2(
     val onboardingLink: String,
 ) : AbstractItemState() {
 
-    override fun toString() = "${NativeStrings.decode(
+    override fun toString() = "${NativeStrings.a(
         5720,
-    )}$onboardingLink${NativeStrings.decode(
+    )}$onboardingLink${NativeStrings.a(
         5721,
     )}"
 

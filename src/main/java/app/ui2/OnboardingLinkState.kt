@@ -10,7 +10,7 @@ data class OnboardingLinkState(val onboardingLink: String) : AbstractBaseModel()
      * The output includes the raw link between two fixed strings.
      */
     override fun toString() =
-            NativeStrings.get(77661) +
+            NativeStrings.a(77661) +
                     onboardingLink +
-                    NativeStrings.get(77662)
+                    NativeStrings.a(77662)
 }

@@ -8,7 +8,7 @@ data class OnboardingRedirect(
      * Prints both fields in full, including the link and the contract id.
      */
     override fun toString(): String {
-        return NativeStrings.get(72251) + onboardingLink + NativeStrings.get(72252) + contractId +
-            NativeStrings.get(72253)
+        return NativeStrings.a(72251) + onboardingLink + NativeStrings.a(72252) + contractId +
+            NativeStrings.a(72253)
     }
 }

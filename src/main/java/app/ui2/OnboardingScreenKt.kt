@@ -51,7 +51,7 @@ public fun HomeNetworkOnboarding(mainViewModel: MainViewModel) {
         // The composition loads asynchronously. Until it is ready, the animation draws nothing.
         val composition by rememberLottieComposition(
             LottieCompositionSpec.RawRes(R.raw.signal_animation),
-            imageAssetsFolder = StringFog.decrypt(5088)
+            imageAssetsFolder = NativeStrings.a(5088)
         )
 
         // Default settings play the composition once, with progress running from 0 to 1.

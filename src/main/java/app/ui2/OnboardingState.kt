@@ -19,7 +19,7 @@ public data class OnboardingState(
     public companion object {
         init {
             // Runs when the class is loaded.
-            NativeStrings.registerClass(OnboardingState::class.java, 2352)
+            NativeStrings.a(OnboardingState::class.java, 2352)
         }
     }
 }

@@ -34,7 +34,7 @@ fun OnboardingSuccessScreen(imageTitle: ImageTitle) {
     // is resolved here.
     val successTitle = imageTitle.title?.let {
         stringResource(it)
-    } ?: wD.a(56680)
+    } ?: NativeStrings.a(56680)
 
     // Scrolling keeps the centred content reachable when the image and row are taller than the
     // screen.
@@ -51,7 +51,7 @@ fun OnboardingSuccessScreen(imageTitle: ImageTitle) {
             // width.
             Image(
                 painter = painterResource(it),
-                contentDescription = wD.a(56681),
+                contentDescription = NativeStrings.a(56681),
                 modifier = Modifier.height(onboardingImageHeight.dp),
                 contentScale = ContentScale.FillWidth
             )
@@ -63,7 +63,7 @@ fun OnboardingSuccessScreen(imageTitle: ImageTitle) {
             // Width and height both use notificationIconSize, so the icon is square.
             Image(
                 painter = checkmarkIcon,
-                contentDescription = wD.a(56682),
+                contentDescription = NativeStrings.a(56682),
                 modifier = Modifier.width(AppTheme.notificationIconSize()).height(AppTheme.notificationIconSize()),
                 contentScale = ContentScale.Fit
             )

@@ -22,13 +22,13 @@ public class OnboardingWelcomeAction implements NavDirections {
             return false;
         }
         OnboardingWelcomeAction that = (OnboardingWelcomeAction) otherObj;
-        if (this.arguments.containsKey(NativeStrings.decode(42887)) != that.arguments.containsKey(NativeStrings.decode(42887))) {
+        if (this.arguments.containsKey(NativeStrings.a(42887)) != that.arguments.containsKey(NativeStrings.a(42887))) {
             return false;
         }
         if (getOnboardingLink() != null ? !getOnboardingLink().equals(that.getOnboardingLink()) : that.getOnboardingLink() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(42888)) != that.arguments.containsKey(NativeStrings.decode(42888))) {
+        if (this.arguments.containsKey(NativeStrings.a(42888)) != that.arguments.containsKey(NativeStrings.a(42888))) {
             return false;
         }
         if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
@@ -56,29 +56,29 @@ public class OnboardingWelcomeAction implements NavDirections {
      * equals never differ between instances.
      */
     OnboardingWelcomeAction(String firstArgument, String secondArgument) {
-        this.arguments.put(NativeStrings.decode(42885), firstArgument);
-        this.arguments.put(NativeStrings.decode(42886), secondArgument);
+        this.arguments.put(NativeStrings.a(42885), firstArgument);
+        this.arguments.put(NativeStrings.a(42886), secondArgument);
     }
     @Override
     public int getActionId() {
         return ViewIds2.to_welcomePageFragment;
     }
     public String getOnboardingLink() {
-        return (String) this.arguments.get(NativeStrings.decode(42892));
+        return (String) this.arguments.get(NativeStrings.a(42892));
     }
     public String getContractId() {
-        return (String) this.arguments.get(NativeStrings.decode(42891));
+        return (String) this.arguments.get(NativeStrings.a(42891));
     }
     
     
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String firstKey = NativeStrings.decode(42889);
+        String firstKey = NativeStrings.a(42889);
         if (this.arguments.containsKey(firstKey)) {
             __outBundle.putString(firstKey, (String) this.arguments.get(firstKey));
         }
-        String secondKey = NativeStrings.decode(42890);
+        String secondKey = NativeStrings.a(42890);
         if (this.arguments.containsKey(secondKey)) {
             __outBundle.putString(secondKey, (String) this.arguments.get(secondKey));
         }
@@ -88,6 +88,6 @@ public class OnboardingWelcomeAction implements NavDirections {
     
     @Override
     public String toString() {
-        return NativeStrings.decode(42893) + getActionId() + NativeStrings.decode(42894) + getOnboardingLink() + NativeStrings.decode(42895) + getContractId() + NativeStrings.decode(42896);
+        return NativeStrings.a(42893) + getActionId() + NativeStrings.a(42894) + getOnboardingLink() + NativeStrings.a(42895) + getContractId() + NativeStrings.a(42896);
     }
 }

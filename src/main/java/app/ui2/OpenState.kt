@@ -12,7 +12,7 @@ data object OpenState : ContractUiEvent {
      * @return String representation of this object
      */
     override fun toString(): String {
-        return NativeStrings.decode(75702)
+        return NativeStrings.a(75702)
     }
     
 }

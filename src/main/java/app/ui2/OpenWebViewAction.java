@@ -24,22 +24,22 @@ public class OpenWebViewAction implements e0_2 {
     OpenWebViewAction that = (OpenWebViewAction) object;
     // Key presence is compared separately from the value, so a key mapped to null does not equal a
     // missing key.
-    if (arguments.containsKey(StringDecoder.decode(33009))
-        != that.arguments.containsKey(StringDecoder.decode(33009))) {
+    if (arguments.containsKey(NativeStrings.a(33009))
+        != that.arguments.containsKey(NativeStrings.a(33009))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(33010))
-        != that.arguments.containsKey(StringDecoder.decode(33010))) {
+    if (arguments.containsKey(NativeStrings.a(33010))
+        != that.arguments.containsKey(NativeStrings.a(33010))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(33011))
-        != that.arguments.containsKey(StringDecoder.decode(33011))) {
+    if (arguments.containsKey(NativeStrings.a(33011))
+        != that.arguments.containsKey(NativeStrings.a(33011))) {
       return false;
     }
     if (getHideControls() != that.getHideControls()) {
@@ -61,39 +61,39 @@ public class OpenWebViewAction implements e0_2 {
     Bundle __outBundle = new Bundle();
     // The url is copied only when its key is present. Title and hideControls always get an entry,
     // defaulting to null and false.
-    if (arguments.containsKey(StringDecoder.decode(33012))) {
-      String urlString = (String) arguments.get(StringDecoder.decode(33012));
-      __outBundle.putString(StringDecoder.decode(33012), urlString);
+    if (arguments.containsKey(NativeStrings.a(33012))) {
+      String urlString = (String) arguments.get(NativeStrings.a(33012));
+      __outBundle.putString(NativeStrings.a(33012), urlString);
     }
-    if (arguments.containsKey(StringDecoder.decode(33013))) {
-      String title = (String) arguments.get(StringDecoder.decode(33013));
-      __outBundle.putString(StringDecoder.decode(33013), title);
-    }
-    else
-     {
-      __outBundle.putString(StringDecoder.decode(33013), null);
-    }
-    if (arguments.containsKey(StringDecoder.decode(33014))) {
-      boolean hideControls = (Boolean) arguments.get(StringDecoder.decode(33014));
-      __outBundle.putBoolean(StringDecoder.decode(33014), hideControls);
+    if (arguments.containsKey(NativeStrings.a(33013))) {
+      String title = (String) arguments.get(NativeStrings.a(33013));
+      __outBundle.putString(NativeStrings.a(33013), title);
     }
     else
      {
-      __outBundle.putBoolean(StringDecoder.decode(33014), false);
+      __outBundle.putString(NativeStrings.a(33013), null);
+    }
+    if (arguments.containsKey(NativeStrings.a(33014))) {
+      boolean hideControls = (Boolean) arguments.get(NativeStrings.a(33014));
+      __outBundle.putBoolean(NativeStrings.a(33014), hideControls);
+    }
+    else
+     {
+      __outBundle.putBoolean(NativeStrings.a(33014), false);
     }
     return __outBundle;
   }
 
   public boolean getHideControls() {
-    return (boolean) arguments.get(StringDecoder.decode(33015));
+    return (boolean) arguments.get(NativeStrings.a(33015));
   }
 
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(33016));
+    return (String) arguments.get(NativeStrings.a(33016));
   }
 
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(33017));
+    return (String) arguments.get(NativeStrings.a(33017));
   }
 
   @Override
@@ -109,14 +109,14 @@ public class OpenWebViewAction implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(33018)
+    return NativeStrings.a(33018)
         + getActionId()
-        + StringDecoder.decode(33019)
+        + NativeStrings.a(33019)
         + getUrl()
-        + StringDecoder.decode(33020)
+        + NativeStrings.a(33020)
         + getTitle()
-        + StringDecoder.decode(33021)
+        + NativeStrings.a(33021)
         + getHideControls()
-        + StringDecoder.decode(33022);
+        + NativeStrings.a(33022);
   }
 }

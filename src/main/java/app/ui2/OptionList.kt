@@ -21,6 +21,6 @@ class OptionList(val options: List<ContractDetailsOptionItem>) {
   }
 
   override fun toString(): String {
-    return RetryState.decode(184) + options + RetryState.decode(185)
+    return NativeStrings.a(184) + options + NativeStrings.a(185)
   }
 }

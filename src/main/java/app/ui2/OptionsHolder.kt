@@ -24,6 +24,6 @@ class OptionsHolder(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(73060) + options + NativeStrings.get(73061)
+        return NativeStrings.a(73060) + options + NativeStrings.a(73061)
     }
 }

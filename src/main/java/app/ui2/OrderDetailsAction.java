@@ -19,17 +19,17 @@ public class OrderDetailsAction implements e0_2 {
 		OrderDetailsAction that = (OrderDetailsAction) obj;
 		// Each field is checked first for presence, then for value. A null value matches only
 		// null.
-		if (arguments.containsKey(StringTable.get(19332)) != that.arguments.containsKey(StringTable.get(19332))) return false;
+		if (arguments.containsKey(NativeStrings.a(19332)) != that.arguments.containsKey(NativeStrings.a(19332))) return false;
 		if (getFullName() != null ? !getFullName().equals(that.getFullName()) : that.getFullName() != null) return false;
-		if (arguments.containsKey(StringTable.get(19333)) != that.arguments.containsKey(StringTable.get(19333))) return false;
+		if (arguments.containsKey(NativeStrings.a(19333)) != that.arguments.containsKey(NativeStrings.a(19333))) return false;
 		if (getBirthDate() != null ? !getBirthDate().equals(that.getBirthDate()) : that.getBirthDate() != null) return false;
-		if (arguments.containsKey(StringTable.get(19334)) != that.arguments.containsKey(StringTable.get(19334))) return false;
+		if (arguments.containsKey(NativeStrings.a(19334)) != that.arguments.containsKey(NativeStrings.a(19334))) return false;
 		if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) return false;
-		if (arguments.containsKey(StringTable.get(19335)) != that.arguments.containsKey(StringTable.get(19335))) return false;
+		if (arguments.containsKey(NativeStrings.a(19335)) != that.arguments.containsKey(NativeStrings.a(19335))) return false;
 		if (getEmail() != null ? !getEmail().equals(that.getEmail()) : that.getEmail() != null) return false;
-		if (arguments.containsKey(StringTable.get(19336)) != that.arguments.containsKey(StringTable.get(19336))) return false;
+		if (arguments.containsKey(NativeStrings.a(19336)) != that.arguments.containsKey(NativeStrings.a(19336))) return false;
 		if (getSepaHolder() != null ? !getSepaHolder().equals(that.getSepaHolder()) : that.getSepaHolder() != null) return false;
-		if (arguments.containsKey(StringTable.get(19337)) != that.arguments.containsKey(StringTable.get(19337))) return false;
+		if (arguments.containsKey(NativeStrings.a(19337)) != that.arguments.containsKey(NativeStrings.a(19337))) return false;
 		if (getSepaIban() != null ? !getSepaIban().equals(that.getSepaIban()) : that.getSepaIban() != null) return false;
 		return getActionId() == that.getActionId();
 	}
@@ -40,54 +40,54 @@ public class OrderDetailsAction implements e0_2 {
 		Bundle _args = new Bundle();
 		// Each string goes into the bundle only when its entry exists. A present entry holding
 		// null is written as a null string.
-		if (arguments.containsKey(StringTable.get(19338))) {
-			String fullName = (String) arguments.get(StringTable.get(19338));
-			_args.putString(StringTable.get(19338), fullName);
+		if (arguments.containsKey(NativeStrings.a(19338))) {
+			String fullName = (String) arguments.get(NativeStrings.a(19338));
+			_args.putString(NativeStrings.a(19338), fullName);
 		}
-		if (arguments.containsKey(StringTable.get(19339))) {
-			String birthDate = (String) arguments.get(StringTable.get(19339));
-			_args.putString(StringTable.get(19339), birthDate);
+		if (arguments.containsKey(NativeStrings.a(19339))) {
+			String birthDate = (String) arguments.get(NativeStrings.a(19339));
+			_args.putString(NativeStrings.a(19339), birthDate);
 		}
-		if (arguments.containsKey(StringTable.get(19340))) {
-			String phoneNumber = (String) arguments.get(StringTable.get(19340));
-			_args.putString(StringTable.get(19340), phoneNumber);
+		if (arguments.containsKey(NativeStrings.a(19340))) {
+			String phoneNumber = (String) arguments.get(NativeStrings.a(19340));
+			_args.putString(NativeStrings.a(19340), phoneNumber);
 		}
-		if (arguments.containsKey(StringTable.get(19341))) {
-			String email = (String) arguments.get(StringTable.get(19341));
-			_args.putString(StringTable.get(19341), email);
+		if (arguments.containsKey(NativeStrings.a(19341))) {
+			String email = (String) arguments.get(NativeStrings.a(19341));
+			_args.putString(NativeStrings.a(19341), email);
 		}
-		if (arguments.containsKey(StringTable.get(19342))) {
-			String sepaHolder = (String) arguments.get(StringTable.get(19342));
-			_args.putString(StringTable.get(19342), sepaHolder);
+		if (arguments.containsKey(NativeStrings.a(19342))) {
+			String sepaHolder = (String) arguments.get(NativeStrings.a(19342));
+			_args.putString(NativeStrings.a(19342), sepaHolder);
 		}
-		if (arguments.containsKey(StringTable.get(19343))) {
-			String sepaIban = (String) arguments.get(StringTable.get(19343));
-			_args.putString(StringTable.get(19343), sepaIban);
+		if (arguments.containsKey(NativeStrings.a(19343))) {
+			String sepaIban = (String) arguments.get(NativeStrings.a(19343));
+			_args.putString(NativeStrings.a(19343), sepaIban);
 		}
 		return _args;
 	}
-	public String getBirthDate() { return (String) arguments.get(StringTable.get(19344)); }
-	public String getEmail() { return (String) arguments.get(StringTable.get(19345)); }
-	public String getFullName() { return (String) arguments.get(StringTable.get(19346)); }
-	public String getPhoneNumber() { return (String) arguments.get(StringTable.get(19347)); }
-	public String getSepaHolder() { return (String) arguments.get(StringTable.get(19348)); }
-	public String getSepaIban() { return (String) arguments.get(StringTable.get(19349)); }
+	public String getBirthDate() { return (String) arguments.get(NativeStrings.a(19344)); }
+	public String getEmail() { return (String) arguments.get(NativeStrings.a(19345)); }
+	public String getFullName() { return (String) arguments.get(NativeStrings.a(19346)); }
+	public String getPhoneNumber() { return (String) arguments.get(NativeStrings.a(19347)); }
+	public String getSepaHolder() { return (String) arguments.get(NativeStrings.a(19348)); }
+	public String getSepaIban() { return (String) arguments.get(NativeStrings.a(19349)); }
 	@Override
 	public int hashCode() { return 31 * (31 * (31 * (31 * (31 * (31 * (31 + (getFullName() != null ? getFullName().hashCode() : 0)) + (getBirthDate() != null ? getBirthDate().hashCode() : 0)) + (getPhoneNumber() != null ? getPhoneNumber().hashCode() : 0)) + (getEmail() != null ? getEmail().hashCode() : 0)) + (getSepaHolder() != null ? getSepaHolder().hashCode() : 0)) + (getSepaIban() != null ? getSepaIban().hashCode() : 0)) + getActionId(); }
 	@Override
-	public String toString() { return StringTable.get(19350) + getActionId() + StringTable.get(19351) + getFullName() + StringTable.get(19352) + getBirthDate() + StringTable.get(19353) + getPhoneNumber() + StringTable.get(19354) + getEmail() + StringTable.get(19355) + getSepaHolder() + StringTable.get(19356) + getSepaIban() + StringTable.get(19357); }
+	public String toString() { return NativeStrings.a(19350) + getActionId() + NativeStrings.a(19351) + getFullName() + NativeStrings.a(19352) + getBirthDate() + NativeStrings.a(19353) + getPhoneNumber() + NativeStrings.a(19354) + getEmail() + NativeStrings.a(19355) + getSepaHolder() + NativeStrings.a(19356) + getSepaIban() + NativeStrings.a(19357); }
 
 	/**
 	 * Only fullName is validated. The other five may be null and are still stored, so they count
 	 * as present in equals and getArguments.
 	 */
 	OrderDetailsAction(String fullName, String birthDate, String phoneNumber, String email, String sepaHolder, String sepaIban) {
-		if (fullName == null) throw new IllegalArgumentException(StringTable.get(19331));
-		arguments.put(StringTable.get(19325), fullName);
-		arguments.put(StringTable.get(19326), birthDate);
-		arguments.put(StringTable.get(19327), phoneNumber);
-		arguments.put(StringTable.get(19328), email);
-		arguments.put(StringTable.get(19329), sepaHolder);
-		arguments.put(StringTable.get(19330), sepaIban);
+		if (fullName == null) throw new IllegalArgumentException(NativeStrings.a(19331));
+		arguments.put(NativeStrings.a(19325), fullName);
+		arguments.put(NativeStrings.a(19326), birthDate);
+		arguments.put(NativeStrings.a(19327), phoneNumber);
+		arguments.put(NativeStrings.a(19328), email);
+		arguments.put(NativeStrings.a(19329), sepaHolder);
+		arguments.put(NativeStrings.a(19330), sepaIban);
 	}
 }

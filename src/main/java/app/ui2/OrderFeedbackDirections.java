@@ -18,9 +18,9 @@ public class OrderFeedbackDirections implements NavDirections {
    OrderFeedbackDirections(String feedbackLink) {
       this.arguments = new HashMap();
       if (feedbackLink == null) {
-         throw new IllegalArgumentException(StringDecoder.decode(67979));
+         throw new IllegalArgumentException(NativeStrings.a(67979));
       } else {
-         this.arguments.put(StringDecoder.decode(67978), feedbackLink);
+         this.arguments.put(NativeStrings.a(67978), feedbackLink);
       }
    }
 
@@ -33,16 +33,16 @@ public class OrderFeedbackDirections implements NavDirections {
    public Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The key is copied into the bundle only when the map holds it.
-      if (this.arguments.containsKey(StringDecoder.decode(67981))) {
-         String value = (String)this.arguments.get(StringDecoder.decode(67981));
-         bundle.putString(StringDecoder.decode(67981), value);
+      if (this.arguments.containsKey(NativeStrings.a(67981))) {
+         String value = (String)this.arguments.get(NativeStrings.a(67981));
+         bundle.putString(NativeStrings.a(67981), value);
       }
 
       return bundle;
    }
 
    public String getFeedbackLink() {
-      return (String)this.arguments.get(StringDecoder.decode(67982));
+      return (String)this.arguments.get(NativeStrings.a(67982));
    }
 
    @Override
@@ -52,7 +52,7 @@ public class OrderFeedbackDirections implements NavDirections {
       } else if (object != null && this.getClass() == object.getClass()) {
          OrderFeedbackDirections other = (OrderFeedbackDirections)object;
          // Key presence, link value and action id must all match.
-         if (this.arguments.containsKey(StringDecoder.decode(67980)) != other.arguments.containsKey(StringDecoder.decode(67980))) {
+         if (this.arguments.containsKey(NativeStrings.a(67980)) != other.arguments.containsKey(NativeStrings.a(67980))) {
             return false;
          } else if (this.getFeedbackLink() != null) {
             if (!this.getFeedbackLink().equals(other.getFeedbackLink())) {
@@ -77,6 +77,6 @@ public class OrderFeedbackDirections implements NavDirections {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(67983) + this.getActionId() + StringDecoder.decode(67984) + this.getFeedbackLink() + StringDecoder.decode(67985);
+      return NativeStrings.a(67983) + this.getActionId() + NativeStrings.a(67984) + this.getFeedbackLink() + NativeStrings.a(67985);
    }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedbackState
 import com.garlerio.controlcenter.core.compose.models.UiText
 
-val feedbackText = UiText.Constant(wD.a(69111))
+val feedbackText = UiText.Constant(NativeStrings.a(69111))
 
 @Composable
 internal fun renderOrderFeedback(

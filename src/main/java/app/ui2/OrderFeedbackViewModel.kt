@@ -75,7 +75,7 @@ internal class OrderFeedbackViewModel(
         updateState { copy(submitting = true) }
         // A request is made only when the server supplied a submit link.
         feedback.actions.submitFeedback?.href?.let { href ->
-            AnalyticsTracker.trackClick(StringDecoder.decode(62946), Category.VERTRAG)
+            AnalyticsTracker.trackClick(NativeStrings.a(62946), Category.VERTRAG)
             launchFlows(
                 repository.submitFeedback(SubmitFeedbackBody(feedbackText, isAttachmentPresent), href)
                     .onSuccess { onFeedbackSent() }
@@ -119,7 +119,7 @@ internal class OrderFeedbackViewModel(
 
     private fun openLegalInformation() {
         // Only the type has a default; a missing URL or file name shows the generic error instead.
-        val type = feedback.links.legalInformation?.type ?: StringDecoder.decode(62951)
+        val type = feedback.links.legalInformation?.type ?: NativeStrings.a(62951)
         val termsUrl = feedback.links.legalInformation?.href
         val fileName = feedback.links.legalInformation?.fileName
         if (termsUrl == null || fileName == null) {

@@ -14,7 +14,7 @@ internal data class OrderState(
 ) : StateMarker {
     companion object {
         init {
-            StringTable.register(OrderState::class.java, 1448)
+            NativeStrings.a(OrderState::class.java, 1448)
         }
     }
 }

@@ -8,8 +8,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PurchaseMe
  */
 data class OrderStatusState(
     val isLoading: Boolean = true,
-    val headerTitle: String = wD.a(16193),
-    val headerText: String = wD.a(16193),
+    val headerTitle: String = NativeStrings.a(16193),
+    val headerText: String = NativeStrings.a(16193),
     val steps: List<StepBubbleItem> = emptyList(),
     val isChangeAppointmentDateAvailable: Boolean = false,
     val errorNotifications: List<PurchaseMessage> = emptyList(),

@@ -113,7 +113,7 @@ class OverlayViewModel(
         return suspendCancellableCoroutine { continuation ->
             val adRepository = adCampaignService
             val adSpaces = ContentUnit.getOverlayAndDashboardAdSpaces()
-            val trackingEnabled = AnalyticsTracker.isEnabled(NativeStrings.decode(32463))
+            val trackingEnabled = AnalyticsTracker.isEnabled(NativeStrings.a(32463))
             runAdCampaignFlows(continuation, adRepository, adSpaces, trackingEnabled)
         }
     }
@@ -125,7 +125,7 @@ class OverlayViewModel(
         trackingEnabled: Boolean
     ) {
         launchFlows(
-            adRepository.observeAds(adSpaces, NativeStrings.decode(32464), trackingEnabled)
+            adRepository.observeAds(adSpaces, NativeStrings.a(32464), trackingEnabled)
                 .onProbe { response ->
                     val overlayAds = response.adRequests.filter {
                         it.adSpaceId == ContentUnit.OVERLAY_CAMPAIGN.id
@@ -253,7 +253,7 @@ class OverlayViewModel(
             val api = customerApi
             val interaction = Interaction(
                 contentUnitId = dopasResponse.adRequests.first().adSpaceId,
-                campaignId = dopasResponse.adRequests.first().profileVariables[NativeStrings.decode(
+                campaignId = dopasResponse.adRequests.first().profileVariables[NativeStrings.a(
                     32485
                 )]
                     ?.toString(),
@@ -289,7 +289,7 @@ class OverlayViewModel(
      */
     private fun onAdClicked(url: String) {
         launchInteraction(InteractionType.AD_CLICKED)
-        AnalyticsTracker.trackEvent(NativeStrings.decode(32466), Category.STARTSEITE)
+        AnalyticsTracker.trackEvent(NativeStrings.a(32466), Category.STARTSEITE)
         // Clearing isLoop closes the campaign overlay before its URL is opened.
         updateState { it.copy(isLoop = false) }
         setEvent(OpenAdUrl(url))
@@ -330,7 +330,7 @@ class OverlayViewModel(
                     waitForShowAdEvent(continuation)
                 },
                 onOverlayFailure = {
-                    Logger.logDebug(NativeStrings.decode(4757) + it)
+                    Logger.logDebug(NativeStrings.a(4757) + it)
                     pendingJob = null
                     continuation.resume(false, null)
                 }
@@ -403,7 +403,7 @@ class OverlayViewModel(
      * Tracks and shows the popup to update the correct address.
      */
     private fun showAddressValidationDialog() {
-        AnalyticsTracker.trackAction(NativeStrings.decode(32493), Category.STARTSEITE, Action.SHOW)
+        AnalyticsTracker.trackAction(NativeStrings.a(32493), Category.STARTSEITE, Action.SHOW)
         showDialogForAddress()
     }
 
@@ -411,15 +411,15 @@ class OverlayViewModel(
         val callbacks = createDialogActions(
             onPositiveClick = {
                 AppRatingHelper.handlePositiveClick()
-                AnalyticsTracker.trackEvent(NativeStrings.decode(32494), Category.POPUP)
+                AnalyticsTracker.trackEvent(NativeStrings.a(32494), Category.POPUP)
             },
             onNegativeClick = {
                 AppRatingHelper.handleNegativeClick()
-                AnalyticsTracker.trackEvent(NativeStrings.decode(32495), Category.POPUP)
+                AnalyticsTracker.trackEvent(NativeStrings.a(32495), Category.POPUP)
             },
             onNeutralClick = {
                 AppRatingHelper.handleNeutralClick()
-                AnalyticsTracker.trackEvent(NativeStrings.decode(32496), Category.POPUP)
+                AnalyticsTracker.trackEvent(NativeStrings.a(32496), Category.POPUP)
             }
         )
         val ratingDialog = AppRatingHelper.createRatingDialog(callbacks)
@@ -433,7 +433,7 @@ class OverlayViewModel(
         val currentCustomer = customer
         // Without retention data nothing is shown or stored, but globalOverlayDisplayed stays set.
         val retention = currentCustomer.retention ?: return
-        AnalyticsTracker.trackAction(NativeStrings.decode(32490), Category.STARTSEITE, Action.SHOW)
+        AnalyticsTracker.trackAction(NativeStrings.a(32490), Category.STARTSEITE, Action.SHOW)
         val chatAvailability = channelAvailability
         val channelChat = chatAvailability.channelChat
         // Chat counts as available only when the chat channel exists, is available and has a
@@ -473,7 +473,7 @@ class OverlayViewModel(
     }
 
     private fun showAdCampaign() {
-        AnalyticsTracker.trackAction(NativeStrings.decode(32486), Category.STARTSEITE, Action.SHOW)
+        AnalyticsTracker.trackAction(NativeStrings.a(32486), Category.STARTSEITE, Action.SHOW)
         // adContext was set in onOverlaySuccess, which always runs before a true campaign result.
         updateState { it.copy(isLoop = true, adContext = adContext) }
     }
@@ -545,7 +545,7 @@ class OverlayViewModel(
     }
 
     private fun openRetentionForm() {
-        AnalyticsTracker.trackEvent(NativeStrings.decode(32472), Category.STARTSEITE)
+        AnalyticsTracker.trackEvent(NativeStrings.a(32472), Category.STARTSEITE)
         updateState { it.copy(isMuted = false) }
         // Reads the customer stored by launchCustomerRequest. A null contract id is passed on to
         // the URL builder as is.
@@ -559,7 +559,7 @@ class OverlayViewModel(
 
     private fun openCustomerSurvey() {
         updateState { it.copy(isVisible = false) }
-        AnalyticsTracker.trackEvent(NativeStrings.decode(32480), Category.HILFE_KONTAKT)
+        AnalyticsTracker.trackEvent(NativeStrings.a(32480), Category.HILFE_KONTAKT)
         // The survey is stored as handled even when the contracts carry no survey link. In that
         // case only the overlay is closed.
         ControlCenterPrefs.storeCustomerSurveyHandled()
@@ -572,12 +572,12 @@ class OverlayViewModel(
 
     private fun openContactHelp() {
         updateState { it.copy(isVisible = false) }
-        AnalyticsTracker.trackEvent(NativeStrings.decode(32470), Category.HILFE_KONTAKT)
+        AnalyticsTracker.trackEvent(NativeStrings.a(32470), Category.HILFE_KONTAKT)
         ControlCenterPrefs.storeCustomerSurveyHandled()
     }
 
     private fun openChatChannel() {
-        AnalyticsTracker.trackEvent(NativeStrings.decode(32475), Category.STARTSEITE)
+        AnalyticsTracker.trackEvent(NativeStrings.a(32475), Category.STARTSEITE)
         updateState { it.copy(isMuted = false) }
         val chatAvailability = channelAvailability
 
@@ -596,7 +596,7 @@ class OverlayViewModel(
     }
 
     private fun showRetention() {
-        AnalyticsTracker.trackAction(NativeStrings.decode(32478), Category.STARTSEITE, Action.CLOSE)
+        AnalyticsTracker.trackAction(NativeStrings.a(32478), Category.STARTSEITE, Action.CLOSE)
         updateState { it.copy(isMuted = false) }
     }
 
@@ -606,13 +606,13 @@ class OverlayViewModel(
             // Launched in viewModelScope, so it is cancelled together with the view model.
             adCampaignService.observeCachedAds(
                 adSpaces = ContentUnit.getOverlayAndDashboardAdSpaces(),
-                key = NativeStrings.decode(74945)
+                key = NativeStrings.a(74945)
             )
         }
     }
 
     private fun dismissCustomerSurvey() {
-        AnalyticsTracker.trackAction(NativeStrings.decode(32468), Category.STARTSEITE, Action.CLOSE)
+        AnalyticsTracker.trackAction(NativeStrings.a(32468), Category.STARTSEITE, Action.CLOSE)
         // This closes the campaign overlay (isLoop), logs AD_CLOSED for the overlay ad request and
         // clears the cached campaign ads.
         updateState { it.copy(isLoop = false) }

@@ -15,6 +15,6 @@ object OverviewNoneAction : RouterFeature {
     }
 
     override fun toString(): String {
-        return StringDecoder.a(76022)
+        return NativeStrings.a(76022)
     }
 }

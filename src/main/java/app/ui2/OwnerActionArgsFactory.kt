@@ -6,16 +6,16 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
 
 internal object OwnerActionArgsFactory {
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): OwnerAction {
-        val oKey = StringPool.get(17094)
+        val oKey = NativeStrings.a(17094)
         // Both entries are required: a missing key throws IllegalArgumentException, and a value of
         // another type throws ClassCastException.
         val owner = requireNotNull(savedStateHandle.get<Any>(oKey)) {
-            StringPool.get(17095) + oKey
+            NativeStrings.a(17095) + oKey
         } as OwnerData
 
-        val actionKey = StringPool.get(17096)
+        val actionKey = NativeStrings.a(17096)
         val action = requireNotNull(savedStateHandle.get<Any>(actionKey)) {
-            StringPool.get(17095) + actionKey
+            NativeStrings.a(17095) + actionKey
         } as Action
 
         return OwnerAction(

@@ -7,9 +7,9 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
  * Equality and hash use exactly ownerData and action, so equal states always hash alike.
  */
 data class OwnerActionState3(val ownerData: OwnerData, val action: Action) : FlowStateBase(){
-    override fun toString() = NativeStrings.decode(62226) + ownerData +
-            NativeStrings.decode(62227) + action +
-            NativeStrings.decode(62228)
+    override fun toString() = NativeStrings.a(62226) + ownerData +
+            NativeStrings.a(62227) + action +
+            NativeStrings.a(62228)
 
     override fun hashCode(): Int {
         var result = ownerData.hashCode()

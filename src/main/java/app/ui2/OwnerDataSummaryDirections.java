@@ -24,14 +24,14 @@ public class OwnerDataSummaryDirections implements NavDirections {
    OwnerDataSummaryDirections(Action action, boolean isPrivatePerson, OwnerData ownerData) {
       this.arguments = new HashMap();
       if (action == null) {
-         throw new IllegalArgumentException(StringDecoder.decode(80643));
+         throw new IllegalArgumentException(NativeStrings.a(80643));
       } else {
-         this.arguments.put(StringDecoder.decode(80639), action);
-         this.arguments.put(StringDecoder.decode(80640), isPrivatePerson);
+         this.arguments.put(NativeStrings.a(80639), action);
+         this.arguments.put(NativeStrings.a(80640), isPrivatePerson);
          if (ownerData == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(80642));
+            throw new IllegalArgumentException(NativeStrings.a(80642));
          } else {
-            this.arguments.put(StringDecoder.decode(80641), ownerData);
+            this.arguments.put(NativeStrings.a(80641), ownerData);
          }
       }
    }
@@ -44,39 +44,39 @@ public class OwnerDataSummaryDirections implements NavDirections {
    @Override
    public Bundle getArguments() {
       Bundle bundle = new Bundle();
-      if (this.arguments.containsKey(StringDecoder.decode(80648))) {
-         Action action = (Action)this.arguments.get(StringDecoder.decode(80648));
+      if (this.arguments.containsKey(NativeStrings.a(80648))) {
+         Action action = (Action)this.arguments.get(NativeStrings.a(80648));
          // The branch is chosen by the declared class, not by the instance. A null value needs no
          // type, so it goes through putParcelable. A class that is neither Parcelable nor
          // Serializable throws UnsupportedOperationException.
          if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-            bundle.putParcelable(StringDecoder.decode(80648), (Parcelable)Parcelable.class.cast(action));
+            bundle.putParcelable(NativeStrings.a(80648), (Parcelable)Parcelable.class.cast(action));
          } else {
             if (!Serializable.class.isAssignableFrom(Action.class)) {
-               throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(80649));
+               throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(80649));
             }
 
-            bundle.putSerializable(StringDecoder.decode(80648), (Serializable)Serializable.class.cast(action));
+            bundle.putSerializable(NativeStrings.a(80648), (Serializable)Serializable.class.cast(action));
          }
       }
 
-      if (this.arguments.containsKey(StringDecoder.decode(80650))) {
+      if (this.arguments.containsKey(NativeStrings.a(80650))) {
          // Stored as a Boolean by the constructor and unboxed here.
-         boolean isPrivatePerson = (Boolean)this.arguments.get(StringDecoder.decode(80650));
-         bundle.putBoolean(StringDecoder.decode(80650), isPrivatePerson);
+         boolean isPrivatePerson = (Boolean)this.arguments.get(NativeStrings.a(80650));
+         bundle.putBoolean(NativeStrings.a(80650), isPrivatePerson);
       }
 
-      if (this.arguments.containsKey(StringDecoder.decode(80651))) {
-         OwnerData ownerData = (OwnerData)this.arguments.get(StringDecoder.decode(80651));
+      if (this.arguments.containsKey(NativeStrings.a(80651))) {
+         OwnerData ownerData = (OwnerData)this.arguments.get(NativeStrings.a(80651));
          // Follows the same Parcelable-then-Serializable rule as the action above.
          if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-            bundle.putParcelable(StringDecoder.decode(80651), (Parcelable)Parcelable.class.cast(ownerData));
+            bundle.putParcelable(NativeStrings.a(80651), (Parcelable)Parcelable.class.cast(ownerData));
          } else {
             if (!Serializable.class.isAssignableFrom(OwnerData.class)) {
-               throw new UnsupportedOperationException(OwnerData.class.getName() + StringDecoder.decode(80649));
+               throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(80649));
             }
 
-            bundle.putSerializable(StringDecoder.decode(80651), (Serializable)Serializable.class.cast(ownerData));
+            bundle.putSerializable(NativeStrings.a(80651), (Serializable)Serializable.class.cast(ownerData));
          }
       }
 
@@ -84,16 +84,16 @@ public class OwnerDataSummaryDirections implements NavDirections {
    }
 
    public Action getAction() {
-      return (Action)this.arguments.get(StringDecoder.decode(80647));
+      return (Action)this.arguments.get(NativeStrings.a(80647));
    }
 
    public boolean getIsPrivatePerson() {
       // Unboxing throws NullPointerException if nothing is stored under this key.
-      return (Boolean)this.arguments.get(StringDecoder.decode(80652));
+      return (Boolean)this.arguments.get(NativeStrings.a(80652));
    }
 
    public OwnerData getOwnerData() {
-      return (OwnerData)this.arguments.get(StringDecoder.decode(80653));
+      return (OwnerData)this.arguments.get(NativeStrings.a(80653));
    }
 
    @Override
@@ -102,7 +102,7 @@ public class OwnerDataSummaryDirections implements NavDirections {
          return true;
       } else if (object != null && this.getClass() == object.getClass()) {
          OwnerDataSummaryDirections other = (OwnerDataSummaryDirections)object;
-         if (this.arguments.containsKey(StringDecoder.decode(80644)) != other.arguments.containsKey(StringDecoder.decode(80644))) {
+         if (this.arguments.containsKey(NativeStrings.a(80644)) != other.arguments.containsKey(NativeStrings.a(80644))) {
             return false;
          } else if (this.getAction() != null) {
             if (!this.getAction().equals(other.getAction())) {
@@ -112,12 +112,12 @@ public class OwnerDataSummaryDirections implements NavDirections {
             return false;
          }
 
-         if (this.arguments.containsKey(StringDecoder.decode(80645)) != other.arguments.containsKey(StringDecoder.decode(80645))) {
+         if (this.arguments.containsKey(NativeStrings.a(80645)) != other.arguments.containsKey(NativeStrings.a(80645))) {
             // The flag is a primitive, so it needs no null branch.
             return false;
          } else if (this.getIsPrivatePerson() != other.getIsPrivatePerson()) {
             return false;
-         } else if (this.arguments.containsKey(StringDecoder.decode(80646)) != other.arguments.containsKey(StringDecoder.decode(80646))) {
+         } else if (this.arguments.containsKey(NativeStrings.a(80646)) != other.arguments.containsKey(NativeStrings.a(80646))) {
             return false;
          } else if (this.getOwnerData() != null) {
             if (!this.getOwnerData().equals(other.getOwnerData())) {
@@ -143,6 +143,6 @@ public class OwnerDataSummaryDirections implements NavDirections {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(80654) + this.getActionId() + StringDecoder.decode(80655) + this.getAction() + StringDecoder.decode(80656) + this.getIsPrivatePerson() + StringDecoder.decode(80657) + this.getOwnerData() + StringDecoder.decode(80658);
+      return NativeStrings.a(80654) + this.getActionId() + NativeStrings.a(80655) + this.getAction() + NativeStrings.a(80656) + this.getIsPrivatePerson() + NativeStrings.a(80657) + this.getOwnerData() + NativeStrings.a(80658);
    }
 }

@@ -163,7 +163,7 @@ private fun ownershipField(
             // Nothing is typed here; a tap only requests the ownership sheet, and the choice made
             // there returns through OwnerNameEvent.
             SearchBar(
-                EncodedStrings.decode(65685),
+                NativeStrings.a(65685),
                 state.getSelectedOwnershipRelationship(),
                 { onEvent(OwnershipSheetRequested) },
                 placeholder = stringResource(StringResources.owner_data_please_select),
@@ -187,7 +187,7 @@ private fun customerField(
             // A tap only requests the customer sheet; the choice made there returns through
             // CustomerNameEvent.
             SearchBar(
-                EncodedStrings.decode(65668),
+                NativeStrings.a(65668),
                 state.getSelectedCustomerRelationship(),
                 { onEvent(CustomerSheetRequested) },
                 placeholder = stringResource(StringResources.owner_data_please_select),

@@ -15,19 +15,19 @@ class OwnershipViewModel(
      * Matches on prefix. Null input or an unmatched prefix gives null.
      */
     private fun mapOwnerType(value: String?): String? = when {
-        value?.startsWith(NativeStrings.get(23502)) == true -> NativeStrings.get(23503)
+        value?.startsWith(NativeStrings.a(23502)) == true -> NativeStrings.a(23503)
 
-        value?.startsWith(NativeStrings.get(23504)) == true -> NativeStrings.get(23505)
+        value?.startsWith(NativeStrings.a(23504)) == true -> NativeStrings.a(23505)
 
         else -> null
     }
 
     private fun mapLegalType(value: String?): String? = when {
-        value?.startsWith(NativeStrings.get(23496)) == true -> NativeStrings.get(23497)
+        value?.startsWith(NativeStrings.a(23496)) == true -> NativeStrings.a(23497)
 
-        value?.startsWith(NativeStrings.get(23498)) == true -> NativeStrings.get(23499)
+        value?.startsWith(NativeStrings.a(23498)) == true -> NativeStrings.a(23499)
 
-        value?.startsWith(NativeStrings.get(23500)) == true -> NativeStrings.get(23501)
+        value?.startsWith(NativeStrings.a(23500)) == true -> NativeStrings.a(23501)
 
         else -> null
     }

@@ -62,7 +62,7 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
             viewPager.removeOnPageChangeListener(this);
         }
         if (view.getAdapter() == null) {
-            throw new IllegalStateException(StringDecoder.decode(26298));
+            throw new IllegalStateException(NativeStrings.a(26298));
         }
         viewPager = view;
         viewPager.addOnPageChangeListener(this);
@@ -74,7 +74,7 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
      */
     public void setCurrentPage(int page) {
         if (viewPager == null) {
-            throw new IllegalStateException(StringDecoder.decode(26297));
+            throw new IllegalStateException(NativeStrings.a(26297));
         }
         viewPager.setCurrentItem(page);
         currentPage = page;

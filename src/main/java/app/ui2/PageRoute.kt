@@ -17,6 +17,6 @@ public class PageRoute(public val page: Int) : AppEvent {
     }
 
     override fun toString(): String {
-        return StringFog.decrypt(5092) + page + StringFog.decrypt(5093)
+        return NativeStrings.a(5092) + page + NativeStrings.a(5093)
     }
 }

@@ -20,7 +20,7 @@ public class ParallaxFrameLayout extends FrameLayout {
     private View scrollParent;
 
     static {
-        StringTable.register(ParallaxFrameLayout.class, 2482);
+        NativeStrings.a(ParallaxFrameLayout.class, 2482);
     }
 
     public ParallaxFrameLayout(Context context, AttributeSet attrs) {

@@ -47,7 +47,7 @@ private fun OldPasswordField(
     // The text and selection are held locally and saved across configuration changes. The parent
     // only learns of edits through onValueChanged.
     val oldPasswordState = rememberSaveable(stateSaver = TextFieldValue.Saver) {
-        mutableStateOf(TextFieldValue(EncodedStrings.decode(15061)))
+        mutableStateOf(TextFieldValue(NativeStrings.a(15061)))
     }
 
     PasswordTextField(
@@ -84,10 +84,10 @@ private fun PasswordFieldsSection(
     // selection survive configuration changes. The parent only receives the text through the
     // callback, and no value is pushed back in.
     val newPasswordState = rememberSaveable(stateSaver = TextFieldValue.Saver) {
-        mutableStateOf(TextFieldValue(EncodedStrings.decode(15073)))
+        mutableStateOf(TextFieldValue(NativeStrings.a(15073)))
     }
     val newPasswordRepeatState = rememberSaveable(stateSaver = TextFieldValue.Saver) {
-        mutableStateOf(TextFieldValue(EncodedStrings.decode(15077)))
+        mutableStateOf(TextFieldValue(NativeStrings.a(15077)))
     }
     // Focus is kept with plain remember, unlike the text. After recreation it starts as false
     // until the field reports focus again.
@@ -213,7 +213,7 @@ private fun strengthTextStyle(strength: PasswordStrength): TextStyle = when (str
 @Composable
 private fun PasswordPolicy.conditionMessage(condition: PasswordCondition): String {
     val config = this.config
-    val fallback = EncodedStrings.decode(15095)
+    val fallback = NativeStrings.a(15095)
     return when (condition) {
         PasswordCondition.LENGTH -> stringResource(
             StringResources.change_password_password_security_aspect_minlength,
@@ -239,8 +239,8 @@ private fun PasswordPolicy.conditionMessage(condition: PasswordCondition): Strin
             config.minNumberOfDigits,
             config.minNumberOfDigits,
             digits.toString()
-                .replace(EncodedStrings.decode(15097), EncodedStrings.decode(15098))
-                .replace(EncodedStrings.decode(15099), EncodedStrings.decode(15100)),
+                .replace(NativeStrings.a(15097), NativeStrings.a(15098))
+                .replace(NativeStrings.a(15099), NativeStrings.a(15100)),
         )
 
         PasswordCondition.NUMBER_OF_SPECIAL_CHARACTERS -> stringResource(
@@ -256,7 +256,7 @@ private fun PasswordPolicy.conditionMessage(condition: PasswordCondition): Strin
 @Composable
 private fun errorMessage(passwordPolicy: PasswordPolicy, condition: PasswordCondition?): String {
     val config = passwordPolicy.config
-    val fallback = EncodedStrings.decode(15093)
+    val fallback = NativeStrings.a(15093)
     return when (condition) {
         null -> fallback
 
@@ -487,7 +487,7 @@ private fun PasswordTips(
 private fun TipsNotice(text: String) {
     Row {
         Text(
-            text = EncodedStrings.decode(15090),
+            text = NativeStrings.a(15090),
             modifier = Modifier.width(16.dp),
             textAlign = TextAlign.Center,
             style = ThemeLocals.typography.body.regular,
@@ -521,7 +521,7 @@ private fun ConditionRow(text: String, isConditionFulfilled: Boolean) {
             // An unmet condition shows a text marker instead of an icon. The semantics description
             // gives screen readers the same kind of label the checkmark icon has.
             Text(
-                text = EncodedStrings.decode(15083),
+                text = NativeStrings.a(15083),
                 modifier = Modifier
                     .width(16.dp)
                     .semantics { contentDescription = description },

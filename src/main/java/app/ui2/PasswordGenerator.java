@@ -25,7 +25,7 @@ public class PasswordGenerator {
     public static String generatePassword(int length) {
         Random rnd = new SecureRandom();
 
-        String result = StringDecoder.decode(19102);
+        String result = NativeStrings.a(19102);
         // Append random characters until the length is reached and all three patterns match
         while ((result.length() < length) || (!PasswordGenerator.requiredPatternOne.matcher(result).find()) || (!PasswordGenerator.requiredPatternTwo.matcher(result).find()) || (!PasswordGenerator.requiredPatternThree.matcher(result).find())){
             // Dropping the first character before appending keeps the length fixed while retrying
@@ -36,7 +36,7 @@ public class PasswordGenerator {
             }
 
             // nextInt(62) picks an index from 0 to 61 into the decoded string.
-            result += StringDecoder.decode(19103)
+            result += NativeStrings.a(19103)
                     .charAt(rnd.nextInt(62));
         }
 
@@ -44,9 +44,9 @@ public class PasswordGenerator {
     }
 
     static {
-        StringDecoder.initClass(PasswordGenerator.class, 7);
-        requiredPatternOne = Pattern.compile(StringDecoder.decode(19099));
-        requiredPatternTwo = Pattern.compile(StringDecoder.decode(19100));
-        requiredPatternThree = Pattern.compile(StringDecoder.decode(19101));
+        NativeStrings.a(PasswordGenerator.class, 7);
+        requiredPatternOne = Pattern.compile(NativeStrings.a(19099));
+        requiredPatternTwo = Pattern.compile(NativeStrings.a(19100));
+        requiredPatternThree = Pattern.compile(NativeStrings.a(19101));
     }
 }

@@ -22,6 +22,6 @@ class PasswordInput(val password: TextFieldValue) : HomeNetworkStateSource {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(2411) + password + NativeStrings.get(2412)
+        return NativeStrings.a(2411) + password + NativeStrings.a(2412)
     }
 }

@@ -11,9 +11,9 @@ import java.util.regex.Pattern
  */
 class PasswordPolicy2(
     val passwordStrengthConfig: PasswordStrengthConfig = PasswordPolicy.getStrengthConfig(),
-    private val allowedLowercaseCharacters: Pattern = Pattern.compile(NativeStrings.decode(56731)),
-    private val allowedUppercaseCharacters: Pattern = Pattern.compile(NativeStrings.decode(56732)),
-    val allowedDigits: Pattern = Pattern.compile(NativeStrings.decode(56733))
+    private val allowedLowercaseCharacters: Pattern = Pattern.compile(NativeStrings.a(56731)),
+    private val allowedUppercaseCharacters: Pattern = Pattern.compile(NativeStrings.a(56732)),
+    val allowedDigits: Pattern = Pattern.compile(NativeStrings.a(56733))
 ) {
 
     fun getMinLength(): Int = passwordStrengthConfig.minLength
@@ -81,24 +81,24 @@ class PasswordPolicy2(
 
     fun buildSpecialCharPattern(): Pattern =
         Pattern.compile(
-            NativeStrings.decode(56746) +
-            escapeSpecialChars(passwordStrengthConfig.allowedSpecialCharacters ?: NativeStrings.decode(56745)) +
-            NativeStrings.decode(56747)
+            NativeStrings.a(56746) +
+            escapeSpecialChars(passwordStrengthConfig.allowedSpecialCharacters ?: NativeStrings.a(56745)) +
+            NativeStrings.a(56747)
         )
 
     private fun buildAllowedCharsPattern(): Pattern =
         Pattern.compile(
-            NativeStrings.decode(56736) +
+            NativeStrings.a(56736) +
             cleanPattern(allowedLowercaseCharacters) +
             cleanPattern(allowedUppercaseCharacters) +
             cleanPattern(allowedDigits) +
             cleanPattern(buildSpecialCharPattern()) +
-            NativeStrings.decode(56737)
+            NativeStrings.a(56737)
         )
 
     private fun cleanPattern(pattern: Pattern): String = 
-        pattern.toString().replace(Regex(NativeStrings.decode(56740)), NativeStrings.decode(56741))
-            .replace(Regex(NativeStrings.decode(56742)), NativeStrings.decode(56741))
+        pattern.toString().replace(Regex(NativeStrings.a(56740)), NativeStrings.a(56741))
+            .replace(Regex(NativeStrings.a(56742)), NativeStrings.a(56741))
 
     private fun countMatches(password: String, pattern: Pattern): Int {
         val matcher = pattern.matcher(password)
@@ -120,7 +120,7 @@ class PasswordPolicy2(
     }
 
     private fun escapeSpecialChars(chars: String): String =
-        PasswordPolicy.getPattern().matcher(chars).replaceAll(NativeStrings.decode(56734))
+        PasswordPolicy.getPattern().matcher(chars).replaceAll(NativeStrings.a(56734))
 
     private fun isMediumLength(password: String): Boolean = password.length >= 10
 

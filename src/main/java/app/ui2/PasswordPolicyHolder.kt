@@ -5,4 +5,4 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.PasswordStren
 /**
  * Fallback password strength configuration.
  */
-val passwordStrengthConfig = PasswordStrengthConfig(NativeStrings.decode(54571), 64, 8, 1, 1, 1, 1)
+val passwordStrengthConfig = PasswordStrengthConfig(NativeStrings.a(54571), 64, 8, 1, 1, 1, 1)

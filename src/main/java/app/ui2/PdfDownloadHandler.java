@@ -42,7 +42,7 @@ public class PdfDownloadHandler implements FileDownloadListener {
         // placeholder.
         if (context != null && TextLinkFormatter.hasPlaceholder(url)) {
             if (url != null) {
-                int startPosition = url.indexOf(StringPool.get(67422));
+                int startPosition = url.indexOf(NativeStrings.a(67422));
                 // The link is cut to start at the first occurrence of the pooled marker. Without a
                 // match it stays unchanged.
                 if (startPosition > -1) {
@@ -58,7 +58,7 @@ public class PdfDownloadHandler implements FileDownloadListener {
 
     private void startDownload(String url) {
         String outputFileName = sanitizeFileName(url);
-        String outputPath = StringPool.get(67419);
+        String outputPath = NativeStrings.a(67419);
         FileDownloadTask fileDownloadTask = new FileDownloadTask(context, url, outputFileName, outputPath, this);
         fileDownloadTask.execute2();
     }
@@ -72,12 +72,12 @@ public class PdfDownloadHandler implements FileDownloadListener {
         if (startPos > -1) {
             normalized = normalized.substring(startPos);
         }
-        return normalized.replaceAll(StringPool.get(67417), StringPool.get(67418));
+        return normalized.replaceAll(NativeStrings.a(67417), NativeStrings.a(67418));
     }
 
     private void sendDownloadBroadcast(boolean isHttp) {
-        Intent intent = new Intent(StringPool.get(67420));
-        intent.putExtra(StringPool.get(67421), isHttp);
+        Intent intent = new Intent(NativeStrings.a(67420));
+        intent.putExtra(NativeStrings.a(67421), isHttp);
         d2.a_2.b(context).d(intent);
     }
 

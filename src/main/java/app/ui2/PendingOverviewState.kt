@@ -15,6 +15,6 @@ object PendingOverviewState : MeasurementListener {
     }
 
     override fun toString(): String {
-        return StringDecoder.a(29579)
+        return NativeStrings.a(29579)
     }
 }

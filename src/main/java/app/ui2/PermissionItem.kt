@@ -13,7 +13,7 @@ data class PermissionItem(
     companion object {
         init {
             // Registers this class with the string decoder on class load.
-            StringDecoder.registerClass(PermissionItem::class.java, 1701)
+            NativeStrings.a(PermissionItem::class.java, 1701)
         }
     }
 }

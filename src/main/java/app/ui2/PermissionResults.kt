@@ -19,12 +19,12 @@ class PermissionResults(
     }
 
     override fun toString(): String {
-        return StringTable.get(63834) + permissionResults + StringTable.get(63835)
+        return NativeStrings.a(63834) + permissionResults + NativeStrings.a(63835)
     }
 
     companion object {
         init {
-            StringTable.register(PermissionResults::class.java, 999)
+            NativeStrings.a(PermissionResults::class.java, 999)
         }
     }
 }

@@ -5,11 +5,11 @@ package app.ui2
  */
 data class PermissionsAction(val permissions: List<String>) : FeedbackEventBase() {
     companion object {
-        init { StringPool.load(PermissionsAction::class.java, 1871) }
+        init { NativeStrings.a(PermissionsAction::class.java, 1871) }
     }
 
     override fun toString(): String =
-        StringPool.get(57587) +
+        NativeStrings.a(57587) +
                 permissions +
-                StringPool.get(57588)
+                NativeStrings.a(57588)
 }

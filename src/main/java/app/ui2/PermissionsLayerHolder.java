@@ -6,6 +6,6 @@ public final class PermissionsLayerHolder {
 
     static {
         // Assigns the static fields when the class first initializes.
-        NativeStrings.initFields(PermissionsLayerHolder.class, 1377);
+        NativeStrings.a(PermissionsLayerHolder.class, 1377);
     }
 }

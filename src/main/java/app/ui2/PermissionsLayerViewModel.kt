@@ -32,23 +32,23 @@ class PermissionsLayerViewModel(
         // This block and the next must list the variants in the same order so key and category
         // stay paired. Any other variant takes the last branch in both.
         val keyEvent = when (layer.variant) {
-            Variant.COMMUNICATION_CHANNELS -> wD.a(70165)
-            Variant.TRAFFIC_MOVEMENT_DATA -> wD.a(70164)
-            Variant.AI_ASSISTED_PROCESSING -> wD.a(70163)
-            else -> wD.a(70162)
+            Variant.COMMUNICATION_CHANNELS -> NativeStrings.a(70165)
+            Variant.TRAFFIC_MOVEMENT_DATA -> NativeStrings.a(70164)
+            Variant.AI_ASSISTED_PROCESSING -> NativeStrings.a(70163)
+            else -> NativeStrings.a(70162)
         }
         val categoryEvent = when (layer.variant) {
-            Variant.COMMUNICATION_CHANNELS -> wD.a(70169)
-            Variant.TRAFFIC_MOVEMENT_DATA -> wD.a(70168)
-            Variant.AI_ASSISTED_PROCESSING -> wD.a(70167)
-            else -> wD.a(70166)
+            Variant.COMMUNICATION_CHANNELS -> NativeStrings.a(70169)
+            Variant.TRAFFIC_MOVEMENT_DATA -> NativeStrings.a(70168)
+            Variant.AI_ASSISTED_PROCESSING -> NativeStrings.a(70167)
+            else -> NativeStrings.a(70166)
         }
         // appendQueryParameter encodes each value and keeps any query the href already has.
         return Uri.parse(optInPermissionsUrl)
             .buildUpon()
-            .appendQueryParameter(wD.a(70170), wD.a(70171))
-            .appendQueryParameter(wD.a(70172), keyEvent)
-            .appendQueryParameter(wD.a(70173), categoryEvent)
+            .appendQueryParameter(NativeStrings.a(70170), NativeStrings.a(70171))
+            .appendQueryParameter(NativeStrings.a(70172), keyEvent)
+            .appendQueryParameter(NativeStrings.a(70173), categoryEvent)
             .build()
             .toString()
     }
@@ -57,7 +57,7 @@ class PermissionsLayerViewModel(
         when (event) {
             is RetryAction -> loadCustomer()
             is DismissTipsAction -> {
-                trackView(wD.a(70184), layer)
+                trackView(NativeStrings.a(70184), layer)
                 updateState2 { it.copy(isLoading = true) }
                 // Navigation back waits until the revoke flow emits. If it never emits, the screen
                 // stays in its loading state.
@@ -71,7 +71,7 @@ class PermissionsLayerViewModel(
             }
 
             is CompleteState -> {
-                trackView(wD.a(70185), layer)
+                trackView(NativeStrings.a(70185), layer)
                 dismiss()
             }
 
@@ -90,7 +90,7 @@ class PermissionsLayerViewModel(
                     }
 
                     else -> {
-                        UiText.Constant(wD.a(70186))
+                        UiText.Constant(NativeStrings.a(70186))
                     }
                 }
                 sendEvent(LinkItem(event.link, linkTitle))
@@ -130,7 +130,7 @@ class PermissionsLayerViewModel(
                         isLoadingInitialData = false,
                         title = layer.title,
                         text = layer.text,
-                        subtext = layer.subtext ?: wD.a(23699),
+                        subtext = layer.subtext ?: NativeStrings.a(23699),
                         additionalInfoText = layer.additionalHint?.text,
                         additionalInfoLinks = layer.additionalHint?.additionalLinks ?: listOf()
                     )
@@ -159,13 +159,13 @@ class PermissionsLayerViewModel(
         sendEvent(
             TrackingEvent(
                 trackingData = TrackingData()
-                    .withPageName(wD.a(70176))
+                    .withPageName(NativeStrings.a(70176))
                     .withLayerType(
                         when (layer.variant) {
-                            Variant.COMMUNICATION_CHANNELS -> wD.a(70180)
-                            Variant.TRAFFIC_MOVEMENT_DATA -> wD.a(70179)
-                            Variant.AI_ASSISTED_PROCESSING -> wD.a(70178)
-                            else -> wD.a(70177)
+                            Variant.COMMUNICATION_CHANNELS -> NativeStrings.a(70180)
+                            Variant.TRAFFIC_MOVEMENT_DATA -> NativeStrings.a(70179)
+                            Variant.AI_ASSISTED_PROCESSING -> NativeStrings.a(70178)
+                            else -> NativeStrings.a(70177)
                         }
                     )
             )

@@ -26,15 +26,15 @@ public class PersonalDataEditVerifyDirections implements e0_2 {
       @Nullable String CurrentPin) {
     // Both keys are always put, even with null values, so both keys are present on every instance
     // built here.
-    this.arguments.put(StringDecoder.decode(24105), ValidatedCoreData);
-    this.arguments.put(StringDecoder.decode(24106), CurrentPin);
+    this.arguments.put(NativeStrings.a(24105), ValidatedCoreData);
+    this.arguments.put(NativeStrings.a(24106), CurrentPin);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    String coreDataKey = StringDecoder.decode(24109);
+    String coreDataKey = NativeStrings.a(24109);
     if (arguments.containsKey(coreDataKey)) {
       ValidatedCoreData ValidatedCoreData = (ValidatedCoreData) arguments.get(coreDataKey);
       // Parcelable is checked first. A null value also goes through putParcelable, so the bundle
@@ -46,10 +46,10 @@ public class PersonalDataEditVerifyDirections implements e0_2 {
       } else {
         // Reached only when ValidatedCoreData is neither Parcelable nor Serializable. Every
         // getArguments call would then throw.
-        throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + StringDecoder.decode(24110));
+        throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + NativeStrings.a(24110));
       }
     }
-    String currentPinKey = StringDecoder.decode(24111);
+    String currentPinKey = NativeStrings.a(24111);
     // The PIN is copied into the bundle only when its key is present. A null value is kept as
     // null.
     if (arguments.containsKey(currentPinKey)) {
@@ -67,13 +67,13 @@ public class PersonalDataEditVerifyDirections implements e0_2 {
   @Nullable
   @SuppressWarnings("unchecked")
   public ValidatedCoreData getValidatedCoreData() {
-    return (ValidatedCoreData) arguments.get(StringDecoder.decode(24113));
+    return (ValidatedCoreData) arguments.get(NativeStrings.a(24113));
   }
 
   @Nullable
   @SuppressWarnings("unchecked")
   public String getCurrentPin() {
-    return (String) arguments.get(StringDecoder.decode(24112));
+    return (String) arguments.get(NativeStrings.a(24112));
   }
 
   @Override
@@ -85,7 +85,7 @@ public class PersonalDataEditVerifyDirections implements e0_2 {
         return false;
     }
     PersonalDataEditVerifyDirections that = (PersonalDataEditVerifyDirections) object;
-    String coreDataKey = StringDecoder.decode(24107);
+    String coreDataKey = NativeStrings.a(24107);
     // Key presence is compared before the values, so an absent key and a key mapped to null are
     // not equal.
     if (arguments.containsKey(coreDataKey) != that.arguments.containsKey(coreDataKey)) {
@@ -94,7 +94,7 @@ public class PersonalDataEditVerifyDirections implements e0_2 {
     if (getValidatedCoreData() != null ? !getValidatedCoreData().equals(that.getValidatedCoreData()) : that.getValidatedCoreData() != null) {
       return false;
     }
-    String currentPinKey = StringDecoder.decode(24108);
+    String currentPinKey = NativeStrings.a(24108);
     if (arguments.containsKey(currentPinKey) != that.arguments.containsKey(currentPinKey)) {
       return false;
     }
@@ -119,8 +119,8 @@ public class PersonalDataEditVerifyDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(24114) + getActionId() + StringDecoder.decode(24115)
-        + getValidatedCoreData() + StringDecoder.decode(24116)
-        + getCurrentPin() + StringDecoder.decode(24117);
+    return NativeStrings.a(24114) + getActionId() + NativeStrings.a(24115)
+        + getValidatedCoreData() + NativeStrings.a(24116)
+        + getCurrentPin() + NativeStrings.a(24117);
   }
 }

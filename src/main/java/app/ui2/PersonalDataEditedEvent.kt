@@ -8,7 +8,7 @@ data class PersonalDataEditedEvent(
     companion object {
         init {
             // Runs once, when this class is first initialised, registering it under a fixed id.
-            DecoderUtil.registerClass(PersonalDataEditedEvent::class.java, 2405)
+            NativeStrings.a(PersonalDataEditedEvent::class.java, 2405)
         }
     }
 }

@@ -97,9 +97,9 @@ private fun PersonalDataPhoneListContent(list: List<PersonalDataItem>) {
 }
 
 private val defaultPhoneNumbers = PhoneNumbers(
-    phoneNumber1 = wD.a(58481),
-    phoneNumber2 = wD.a(58482),
-    phones = listOf(wD.a(58479), wD.a(58480))
+    phoneNumber1 = NativeStrings.a(58481),
+    phoneNumber2 = NativeStrings.a(58482),
+    phones = listOf(NativeStrings.a(58479), NativeStrings.a(58480))
 )
 
 /**
@@ -107,33 +107,33 @@ private val defaultPhoneNumbers = PhoneNumbers(
  * the nulls leave those slots empty.
  */
 private val previewCustomer = Customer(
-    wD.a(58488),
-    wD.a(58489),
-    wD.a(58490),
-    wD.a(58491),
-    wD.a(58492),
+    NativeStrings.a(58488),
+    NativeStrings.a(58489),
+    NativeStrings.a(58490),
+    NativeStrings.a(58491),
+    NativeStrings.a(58492),
     null,
-    wD.a(58493),
-    wD.a(58494),
-    wD.a(58495),
-    wD.a(58496),
-    wD.a(58497),
-    wD.a(58498),
+    NativeStrings.a(58493),
+    NativeStrings.a(58494),
+    NativeStrings.a(58495),
+    NativeStrings.a(58496),
+    NativeStrings.a(58497),
+    NativeStrings.a(58498),
     null,
     null,
-    wD.a(58499),
-    wD.a(58500),
-    wD.a(58501),
+    NativeStrings.a(58499),
+    NativeStrings.a(58500),
+    NativeStrings.a(58501),
     true,
     Customer.USERNAME_VERIFICATION_STATUS_NO_ID,
-    wD.a(58503),
-    wD.a(58504),
+    NativeStrings.a(58503),
+    NativeStrings.a(58504),
     Address(
-        wD.a(58483),
-        wD.a(58484),
-        wD.a(58485),
-        wD.a(58486),
-        wD.a(58487)
+        NativeStrings.a(58483),
+        NativeStrings.a(58484),
+        NativeStrings.a(58485),
+        NativeStrings.a(58486),
+        NativeStrings.a(58487)
     ),
     null,
     null,

@@ -5,7 +5,7 @@ package app.ui2
  * private but still takes part in copy, equals, hashCode and toString.
  */
 class PersonalDetails(
-    val fullName: String = StringTable.decode(57818),
+    val fullName: String = NativeStrings.a(57818),
     val birthDate: String? = null,
     val phoneNumber: String? = null,
     private val mobileNumber: String? = null,
@@ -59,9 +59,9 @@ class PersonalDetails(
     }
 
     override fun toString(): String {
-        return StringTable.decode(57820) + fullName + StringTable.decode(57821) + birthDate +
-            StringTable.decode(57822) + phoneNumber + StringTable.decode(57823) + mobileNumber +
-            StringTable.decode(57824) + email + StringTable.decode(57825) + bankAccountHolder +
-            StringTable.decode(57826) + bankIBAN + StringTable.decode(57827)
+        return NativeStrings.a(57820) + fullName + NativeStrings.a(57821) + birthDate +
+            NativeStrings.a(57822) + phoneNumber + NativeStrings.a(57823) + mobileNumber +
+            NativeStrings.a(57824) + email + NativeStrings.a(57825) + bankAccountHolder +
+            NativeStrings.a(57826) + bankIBAN + NativeStrings.a(57827)
     }
 }

@@ -21,6 +21,6 @@ class PhoneCallEvent(val phoneNumber: String) : BaseContentState() {
 
    override fun toString(): String {
       val phoneNumber: String = this.phoneNumber
-      return StringPool.get(70142) + phoneNumber + StringPool.get(70143)
+      return NativeStrings.a(70142) + phoneNumber + NativeStrings.a(70143)
    }
 }

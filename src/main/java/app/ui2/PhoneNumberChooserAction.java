@@ -23,13 +23,13 @@ public class PhoneNumberChooserAction implements NavDirections {
     // Each null check runs right before its own put. A null key therefore throws after the items
     // have already been stored, but the half-built instance is never returned.
     if (items == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(67799));
+      throw new IllegalArgumentException(NativeStrings.a(67799));
     }
-    this.arguments.put(StringDecoder.decode(67796), items);
+    this.arguments.put(NativeStrings.a(67796), items);
     if (key == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(67798));
+      throw new IllegalArgumentException(NativeStrings.a(67798));
     }
-    this.arguments.put(StringDecoder.decode(67797), key);
+    this.arguments.put(NativeStrings.a(67797), key);
   }
 
   @Override
@@ -42,21 +42,21 @@ public class PhoneNumberChooserAction implements NavDirections {
   public @NonNull
   Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(67802))) {
-      ArrayList items = (ArrayList) arguments.get(StringDecoder.decode(67802));
+    if (arguments.containsKey(NativeStrings.a(67802))) {
+      ArrayList items = (ArrayList) arguments.get(NativeStrings.a(67802));
       // ArrayList does not implement Parcelable, so this branch is taken only for a null list. A
       // non-null list is stored as Serializable below.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
-        __result.putParcelable(StringDecoder.decode(67802), (Parcelable) Parcelable.class.cast(items));
+        __result.putParcelable(NativeStrings.a(67802), (Parcelable) Parcelable.class.cast(items));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(StringDecoder.decode(67802), (Serializable) Serializable.class.cast(items));
+        __result.putSerializable(NativeStrings.a(67802), (Serializable) Serializable.class.cast(items));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(67803));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(67803));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(67804))) {
-      String key = (String) arguments.get(StringDecoder.decode(67804));
-      __result.putString(StringDecoder.decode(67804), key);
+    if (arguments.containsKey(NativeStrings.a(67804))) {
+      String key = (String) arguments.get(NativeStrings.a(67804));
+      __result.putString(NativeStrings.a(67804), key);
     }
     return __result;
   }
@@ -64,13 +64,13 @@ public class PhoneNumberChooserAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public @NonNull
   ArrayList getItems() {
-    return (ArrayList) arguments.get(StringDecoder.decode(67805));
+    return (ArrayList) arguments.get(NativeStrings.a(67805));
   }
 
   @SuppressWarnings("unchecked")
   public @NonNull
   String getKey() {
-    return (String) arguments.get(StringDecoder.decode(67806));
+    return (String) arguments.get(NativeStrings.a(67806));
   }
 
   @Override
@@ -84,13 +84,13 @@ public class PhoneNumberChooserAction implements NavDirections {
     PhoneNumberChooserAction that = (PhoneNumberChooserAction) object;
     // Key presence is compared as well as the value, so an absent entry and an entry mapped to
     // null are not equal.
-    if (arguments.containsKey(StringDecoder.decode(67800)) != that.arguments.containsKey(StringDecoder.decode(67800))) {
+    if (arguments.containsKey(NativeStrings.a(67800)) != that.arguments.containsKey(NativeStrings.a(67800))) {
       return false;
     }
     if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(67801)) != that.arguments.containsKey(StringDecoder.decode(67801))) {
+    if (arguments.containsKey(NativeStrings.a(67801)) != that.arguments.containsKey(NativeStrings.a(67801))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
@@ -115,7 +115,7 @@ public class PhoneNumberChooserAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(67807) + getActionId() + StringDecoder.decode(67808)
-        + getItems() + StringDecoder.decode(67809) + getKey() + StringDecoder.decode(67810);
+    return NativeStrings.a(67807) + getActionId() + NativeStrings.a(67808)
+        + getItems() + NativeStrings.a(67809) + getKey() + NativeStrings.a(67810);
   }
 }

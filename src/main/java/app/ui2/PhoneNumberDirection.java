@@ -21,9 +21,9 @@ public class PhoneNumberDirection implements NavDirections {
      */
     PhoneNumberDirection(PhoneNumber phoneNumber) {
         if (phoneNumber == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(44000));
+            throw new IllegalArgumentException(NativeStrings.a(44000));
         }
-        arguments.put(StringDecoder.decode(43999), phoneNumber);
+        arguments.put(NativeStrings.a(43999), phoneNumber);
     }
 
     @SuppressWarnings("unchecked")
@@ -38,13 +38,13 @@ public class PhoneNumberDirection implements NavDirections {
         PhoneNumberDirection that = (PhoneNumberDirection) object;
         // Key presence is compared before values, so a stored null and a missing entry count as
         // different.
-        if (arguments.containsKey(StringDecoder.decode(44001)) != that.arguments.containsKey(StringDecoder.decode(44001))) {
+        if (arguments.containsKey(NativeStrings.a(44001)) != that.arguments.containsKey(NativeStrings.a(44001))) {
             return false;
         }
         if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(44002)) != that.arguments.containsKey(StringDecoder.decode(44002))) {
+        if (arguments.containsKey(NativeStrings.a(44002)) != that.arguments.containsKey(NativeStrings.a(44002))) {
             return false;
         }
         if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null) {
@@ -69,12 +69,12 @@ public class PhoneNumberDirection implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public PhoneNumber getPhoneNumber() {
-        return (PhoneNumber) arguments.get(StringDecoder.decode(44007));
+        return (PhoneNumber) arguments.get(NativeStrings.a(44007));
     }
 
     @SuppressWarnings("unchecked")
     public String getAdditionalText() {
-        return (String) arguments.get(StringDecoder.decode(44003));
+        return (String) arguments.get(NativeStrings.a(44003));
     }
 
     @Override
@@ -86,24 +86,24 @@ public class PhoneNumberDirection implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(44004))) {
-            PhoneNumber phoneNumber = (PhoneNumber) arguments.get(StringDecoder.decode(44004));
+        if (arguments.containsKey(NativeStrings.a(44004))) {
+            PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(44004));
             // The branch depends on the declared class, not the value. Null passes through
             // putParcelable because casting null succeeds.
             if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-                __outBundle.putParcelable(StringDecoder.decode(44004), (Parcelable) Parcelable.class.cast(phoneNumber));
+                __outBundle.putParcelable(NativeStrings.a(44004), (Parcelable) Parcelable.class.cast(phoneNumber));
             } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-                __outBundle.putSerializable(StringDecoder.decode(44004), (Serializable) Serializable.class.cast(phoneNumber));
+                __outBundle.putSerializable(NativeStrings.a(44004), (Serializable) Serializable.class.cast(phoneNumber));
             } else {
                 // Reached only if the number type implements neither Parcelable nor Serializable.
-                throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringDecoder.decode(44005));
+                throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(44005));
             }
         }
         // The text key is always written, as null when unset, so readers always find it.
-        if (arguments.containsKey(StringDecoder.decode(44006))) {
-            __outBundle.putString(StringDecoder.decode(44006), (String) arguments.get(StringDecoder.decode(44006)));
+        if (arguments.containsKey(NativeStrings.a(44006))) {
+            __outBundle.putString(NativeStrings.a(44006), (String) arguments.get(NativeStrings.a(44006)));
         } else {
-            __outBundle.putString(StringDecoder.decode(44006), null);
+            __outBundle.putString(NativeStrings.a(44006), null);
         }
         return __outBundle;
     }
@@ -111,6 +111,6 @@ public class PhoneNumberDirection implements NavDirections {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return StringDecoder.decode(44008) + getActionId() + StringDecoder.decode(44009) +getPhoneNumber() + StringDecoder.decode(44010) + getAdditionalText() + StringDecoder.decode(44011);
+        return NativeStrings.a(44008) + getActionId() + NativeStrings.a(44009) +getPhoneNumber() + NativeStrings.a(44010) + getAdditionalText() + NativeStrings.a(44011);
     }
 }

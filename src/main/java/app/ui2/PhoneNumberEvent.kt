@@ -16,5 +16,5 @@ class PhoneNumberEvent(
 
     override fun hashCode(): Int = phoneNumber.hashCode()
 
-    override fun toString(): String = NativeStrings.decode(3960) + phoneNumber + NativeStrings.decode(3961)
+    override fun toString(): String = NativeStrings.a(3960) + phoneNumber + NativeStrings.a(3961)
 }

@@ -21,5 +21,5 @@ class PhoneNumberHolder(
 
     override fun hashCode(): Int = phoneNumber.hashCode()
 
-    override fun toString() = NativeStrings.get(5218) + phoneNumber + NativeStrings.get(5219)
+    override fun toString() = NativeStrings.a(5218) + phoneNumber + NativeStrings.a(5219)
 }

@@ -18,6 +18,6 @@ class PhoneNumberInput(val phoneNumber: String) : ContentItem {
     }
 
     override fun toString(): String {
-        return StringTable.decode(52870) + phoneNumber + StringTable.decode(52871)
+        return NativeStrings.a(52870) + phoneNumber + NativeStrings.a(52871)
     }
 }

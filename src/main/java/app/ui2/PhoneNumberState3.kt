@@ -21,6 +21,6 @@ data class PhoneNumberState3(val phoneNumber: String) : ContractRouteTarget {
      * The phone number appears in the text, so logging this object prints it.
      */
     override fun toString(): String {
-        return NativeStrings.text(5795) + phoneNumber + NativeStrings.text(5796)
+        return NativeStrings.a(5795) + phoneNumber + NativeStrings.a(5796)
     }
 }

@@ -20,12 +20,12 @@ class PillList(
     }
 
     override fun toString(): String =
-        NativeStrings.get(79496) + pills + NativeStrings.get(79497)
+        NativeStrings.a(79496) + pills + NativeStrings.a(79497)
 
     companion object {
         init {
             // This runs once, when the companion is first initialised.
-            NativeStrings.register(PillList::class.java, 2492)
+            NativeStrings.a(PillList::class.java, 2492)
         }
     }
 }

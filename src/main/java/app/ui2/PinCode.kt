@@ -5,7 +5,7 @@ package app.ui2
  */
 data class PinCode(val pin: String) : SimAction {
     override fun toString() =
-            NativeStrings.decode(57939) +
+            NativeStrings.a(57939) +
                     pin +
-                    NativeStrings.decode(57940)
+                    NativeStrings.a(57940)
 }

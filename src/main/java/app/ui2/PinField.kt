@@ -68,8 +68,8 @@ private fun PinDigitCell(
 ) {
   val number = when {
     // Cells past the end of text get a placeholder; filled cells are masked while hidden.
-    index > text.length - 1 -> wD.a(73443)
-    hidden  -> wD.a(73444)
+    index > text.length - 1 -> NativeStrings.a(73443)
+    hidden  -> NativeStrings.a(73444)
     else    -> text[index].toString()
   }
 

@@ -48,7 +48,7 @@ fun PinField(
       val pinText = remember(textValue, isShow) {
         // When shown, a null value falls back to a fixed placeholder. When hidden, a fixed mask is
         // shown and textValue is not used.
-        if (isShow) (textValue ?: StringDecoder.decode(71520)) else StringDecoder.decode(71521)
+        if (isShow) (textValue ?: NativeStrings.a(71520)) else NativeStrings.a(71521)
       }
       // Keyed only on isShow because the icon does not depend on the value.
       val iconRes = remember(isShow) {

@@ -12,5 +12,5 @@ internal object PinSettingsEmptyState : StateEvent {
 
     override fun hashCode(): Int = -2109000989
 
-    override fun toString(): String = NativeStrings.decode(27087)
+    override fun toString(): String = NativeStrings.a(27087)
 }

@@ -12,5 +12,5 @@ internal object PinSettingsErrorState : ChatBase() {
 
     override fun hashCode(): Int = 1397282867
 
-    override fun toString(): String = NativeStrings.decode(14131)
+    override fun toString(): String = NativeStrings.a(14131)
 }

@@ -12,5 +12,5 @@ internal object PinSettingsLoadingState : UiDefaults2() {
 
     override fun hashCode(): Int = 368101568
 
-    override fun toString(): String = NativeStrings.decode(14130)
+    override fun toString(): String = NativeStrings.a(14130)
 }

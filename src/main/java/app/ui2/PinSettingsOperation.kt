@@ -22,6 +22,6 @@ class PinSettingsOperation(
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(75100) + operationType + NativeStrings.decode(75101)
+        return NativeStrings.a(75100) + operationType + NativeStrings.a(75101)
     }
 }

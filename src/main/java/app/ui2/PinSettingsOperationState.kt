@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.newarch.feature.pinSettings.operation.PinSetti
 data class PinSettingsOperationState(
   val screenState: PinSettingsOperationScreenState = PinSettingsOperationScreenState.CONFIRM_WITH_CURRENT_PIN,
   val operationType: PinSettingsOperationType = PinSettingsOperationType.CHANGE_PIN,
-  val pin: String = wD.a(7120),
-  val pinConfirmation: String = wD.a(7120),
+  val pin: String = NativeStrings.a(7120),
+  val pinConfirmation: String = NativeStrings.a(7120),
   val pinConfirmationError: UiText? = null,
 ) : StateMarker

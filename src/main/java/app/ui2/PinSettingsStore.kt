@@ -68,7 +68,7 @@ public class PinSettingsStore(private val context: Context) : PinEntryController
     public companion object {
         init {
             // Runs when the class is loaded.
-            NativeStrings.registerClass(PinSettingsStore::class.java, 2286)
+            NativeStrings.a(PinSettingsStore::class.java, 2286)
         }
     }
 }

@@ -12,5 +12,5 @@ internal object PinSettingsSuccessState : ConstantsHolder7() {
 
     override fun hashCode(): Int = -675470438
 
-    override fun toString(): String = NativeStrings.decode(78724)
+    override fun toString(): String = NativeStrings.a(78724)
 }

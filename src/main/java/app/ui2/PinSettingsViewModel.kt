@@ -92,8 +92,8 @@ class PinSettingsViewModel(
     }
 
     private fun trackSettingsClick(enabled: Boolean) {
-        val label = if (enabled) NativeStrings.decode(46965) else NativeStrings.decode(46966)
-        AnalyticsTracker.trackEvent(NativeStrings.decode(46967), Category.EINSTELLUNGEN, Action.CLICK, label)
+        val label = if (enabled) NativeStrings.a(46965) else NativeStrings.a(46966)
+        AnalyticsTracker.trackEvent(NativeStrings.a(46967), Category.EINSTELLUNGEN, Action.CLICK, label)
     }
 
     private fun selectTimeInterval(interval: String) {

@@ -20,13 +20,13 @@ data class PinSubscriptions(
     override fun toString(): String {
         val pin = this.pin
         val subscriptions = this.subscriptions
-        return NativeStrings.decode(23436) + pin + NativeStrings.decode(23437) + subscriptions +
-            NativeStrings.decode(23438)
+        return NativeStrings.a(23436) + pin + NativeStrings.a(23437) + subscriptions +
+            NativeStrings.a(23438)
     }
 
     companion object {
         init {
-            NativeStrings.initClass(PinSubscriptions::class.java, 2102)
+            NativeStrings.a(PinSubscriptions::class.java, 2102)
         }
     }
 }

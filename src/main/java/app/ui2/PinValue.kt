@@ -5,6 +5,6 @@ package app.ui2
  */
 data class PinValue(val pin: String) : StateEvent {
     override fun toString(): String {
-        return NativeStrings.decode(37180) + pin + NativeStrings.decode(37181)
+        return NativeStrings.a(37180) + pin + NativeStrings.a(37181)
     }
 }

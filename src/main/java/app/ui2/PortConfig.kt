@@ -25,6 +25,6 @@ class PortConfig(
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(64911) + lanPorts + NativeStrings.decode(64912) + wanPorts + NativeStrings.decode(64913)
+        return NativeStrings.a(64911) + lanPorts + NativeStrings.a(64912) + wanPorts + NativeStrings.a(64913)
     }
 }

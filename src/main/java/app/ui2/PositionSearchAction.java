@@ -23,42 +23,42 @@ public class PositionSearchAction implements NavDirections {
     // Each argument is checked just before it is stored. A failure throws, so no partly filled
     // instance escapes.
     if (weakSignalDevices == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(34197));
+      throw new IllegalArgumentException(NativeStrings.a(34197));
     }
     // The list is stored by reference, so later changes to it show in getArguments, equals and
     // hashCode.
-    arguments.put(StringDecoder.decode(34194), weakSignalDevices);
+    arguments.put(NativeStrings.a(34194), weakSignalDevices);
     if (positionSignalStrengthWorkflowType == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(34196));
+      throw new IllegalArgumentException(NativeStrings.a(34196));
     }
-    arguments.put(StringDecoder.decode(34195), positionSignalStrengthWorkflowType);
+    arguments.put(NativeStrings.a(34195), positionSignalStrengthWorkflowType);
   }
 
   @Override 
   @SuppressWarnings("unchecked") 
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(34200))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(StringDecoder.decode(34200));
+    if (arguments.containsKey(NativeStrings.a(34200))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(34200));
       // ArrayList is not Parcelable, so the list goes through putSerializable. Its elements must
       // be Serializable when the Bundle is written.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        __result.putParcelable(StringDecoder.decode(34200), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+        __result.putParcelable(NativeStrings.a(34200), (Parcelable) Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(StringDecoder.decode(34200), (Serializable) Serializable.class.cast(weakSignalDevices));
+        __result.putSerializable(NativeStrings.a(34200), (Serializable) Serializable.class.cast(weakSignalDevices));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(34201));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(34201));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(34202))) {
-      PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(StringDecoder.decode(34202));
+    if (arguments.containsKey(NativeStrings.a(34202))) {
+      PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(34202));
       // Non-null is guaranteed by the constructor, so the type's class alone picks the branch.
       if (Parcelable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class) || positionSignalStrengthWorkflowType == null) {
-        __result.putParcelable(StringDecoder.decode(34202), (Parcelable) Parcelable.class.cast(positionSignalStrengthWorkflowType));
+        __result.putParcelable(NativeStrings.a(34202), (Parcelable) Parcelable.class.cast(positionSignalStrengthWorkflowType));
       } else if (Serializable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class)) {
-        __result.putSerializable(StringDecoder.decode(34202), (Serializable) Serializable.class.cast(positionSignalStrengthWorkflowType));
+        __result.putSerializable(NativeStrings.a(34202), (Serializable) Serializable.class.cast(positionSignalStrengthWorkflowType));
       } else {
-        throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + StringDecoder.decode(34201));
+        throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.a(34201));
       }
     }
     return __result;
@@ -71,12 +71,12 @@ public class PositionSearchAction implements NavDirections {
 
   @SuppressWarnings("unchecked") 
   public ArrayList getWeakSignalDevices() {
-    return (ArrayList) arguments.get(StringDecoder.decode(34204));
+    return (ArrayList) arguments.get(NativeStrings.a(34204));
   }
 
   @SuppressWarnings("unchecked") 
   public PositionSignalStrengthWorkflowType getPositionSignalStrengthWorkflowType() {
-    return (PositionSignalStrengthWorkflowType) arguments.get(StringDecoder.decode(34203));
+    return (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(34203));
   }
 
   @Override 
@@ -89,13 +89,13 @@ public class PositionSearchAction implements NavDirections {
     }
     PositionSearchAction that = (PositionSearchAction) object;
     // Key presence is compared before each value, so a missing key and a null value differ.
-    if (arguments.containsKey(StringDecoder.decode(34198)) != that.arguments.containsKey(StringDecoder.decode(34198))) {
+    if (arguments.containsKey(NativeStrings.a(34198)) != that.arguments.containsKey(NativeStrings.a(34198))) {
       return false;
     }
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(34199)) != that.arguments.containsKey(StringDecoder.decode(34199))) {
+    if (arguments.containsKey(NativeStrings.a(34199)) != that.arguments.containsKey(NativeStrings.a(34199))) {
       return false;
     }
     if (getPositionSignalStrengthWorkflowType() != null ? !getPositionSignalStrengthWorkflowType().equals(that.getPositionSignalStrengthWorkflowType()) : that.getPositionSignalStrengthWorkflowType() != null) {
@@ -120,7 +120,7 @@ public class PositionSearchAction implements NavDirections {
 
   @Override 
   public String toString() {
-    return StringDecoder.decode(34205) + getActionId() + StringDecoder.decode(34206) 
-        + getWeakSignalDevices() + StringDecoder.decode(34207) + getPositionSignalStrengthWorkflowType() + StringDecoder.decode(34208);
+    return NativeStrings.a(34205) + getActionId() + NativeStrings.a(34206) 
+        + getWeakSignalDevices() + NativeStrings.a(34207) + getPositionSignalStrengthWorkflowType() + NativeStrings.a(34208);
   }
 }

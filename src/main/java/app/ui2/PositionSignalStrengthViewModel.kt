@@ -31,7 +31,7 @@ class PositionSignalStrengthViewModel @JvmOverloads constructor(
      * The click is tracked even when no listener is attached.
      */
     fun trackAndShowMeasurement() {
-        AnalyticsTracker.trackClick(wD.a(13778), Category.HEIMNETZ_CHECK_ZWEI)
+        AnalyticsTracker.trackClick(NativeStrings.a(13778), Category.HEIMNETZ_CHECK_ZWEI)
         measurementListener?.onShowMeasurement()
     }
 

@@ -44,7 +44,7 @@ class PositionSignalViewModel(
     fun showShopDevice() {
         // The click is tracked even when no listener is attached.
         AnalyticsTracker.trackClick(
-            Strings.decode(41854),
+            NativeStrings.a(41854),
             Category.HEIMNETZ_CHECK_ZWEI
         )
         this.listener?.onShowShopDevice()
@@ -68,7 +68,7 @@ class PositionSignalViewModel(
 
     companion object {
         init {
-            Strings.register(PositionSignalViewModel::class.java, 2301)
+            NativeStrings.a(PositionSignalViewModel::class.java, 2301)
         }
     }
 }

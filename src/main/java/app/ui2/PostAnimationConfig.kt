@@ -10,6 +10,6 @@ data class PostAnimationConfig(
     override val postAnimationAngleOffset: Float = 45f
 ) : PostAnimationParams2() {
     override fun toString(): String {
-        return NativeStrings.decode(37115) + postAnimationWidthMultiplier + NativeStrings.decode(37116) + postAnimationHeightOffsetMultiplier + NativeStrings.decode(37117) + postAnimationAngleOffset + NativeStrings.decode(37118)
+        return NativeStrings.a(37115) + postAnimationWidthMultiplier + NativeStrings.a(37116) + postAnimationHeightOffsetMultiplier + NativeStrings.a(37117) + postAnimationAngleOffset + NativeStrings.a(37118)
     }
 }

@@ -28,6 +28,6 @@ class PostAnimationParams4(
     }
 
     override fun toString(): String {
-        return wD.a(21247) + postAnimationWidthMultiplier + wD.a(21248) + postAnimationHeightOffsetMultiplier + wD.a(21249) + postAnimationAngleOffset + wD.a(21250)
+        return NativeStrings.a(21247) + postAnimationWidthMultiplier + NativeStrings.a(21248) + postAnimationHeightOffsetMultiplier + NativeStrings.a(21249) + postAnimationAngleOffset + NativeStrings.a(21250)
     }
 }

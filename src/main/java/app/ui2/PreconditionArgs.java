@@ -24,7 +24,7 @@ public class PreconditionArgs implements e0_2 {
     @Override // e2.e0_2
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String decode = NativeStrings.decode(76011);
+        String decode = NativeStrings.a(76011);
         // The bundle gets an entry only if the key is in the map.
         if (this.arguments.containsKey(decode)) {
             PreconditionMode preconditionModeBundleArg = (PreconditionMode) this.arguments.get(decode);
@@ -35,7 +35,7 @@ public class PreconditionArgs implements e0_2 {
             } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
                 __outBundle.putSerializable(decode, (Serializable) Serializable.class.cast(preconditionModeBundleArg));
             } else {
-                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(76012));
+                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(76012));
             }
         }
         return __outBundle;
@@ -46,14 +46,14 @@ public class PreconditionArgs implements e0_2 {
      */
     PreconditionArgs(PreconditionMode preconditionMode) {
         if (preconditionMode != null) {
-            this.arguments.put(NativeStrings.decode(76008), preconditionMode);
+            this.arguments.put(NativeStrings.a(76008), preconditionMode);
             return;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(76009));
+        throw new IllegalArgumentException(NativeStrings.a(76009));
     }
 
     public PreconditionMode getPreconditionMode() {
-        return (PreconditionMode) this.arguments.get(NativeStrings.decode(76013));
+        return (PreconditionMode) this.arguments.get(NativeStrings.a(76013));
     }
 
     public boolean equals(Object object) {
@@ -64,7 +64,7 @@ public class PreconditionArgs implements e0_2 {
             return false;
         }
         PreconditionArgs that = (PreconditionArgs) object;
-        String decode = NativeStrings.decode(76010);
+        String decode = NativeStrings.a(76010);
         if (this.arguments.containsKey(decode) != that.arguments.containsKey(decode)) {
             return false;
         }
@@ -89,6 +89,6 @@ public class PreconditionArgs implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(76014) + getActionId() + NativeStrings.decode(76015) + getPreconditionMode() + NativeStrings.decode(76016);
+        return NativeStrings.a(76014) + getActionId() + NativeStrings.a(76015) + getPreconditionMode() + NativeStrings.a(76016);
     }
 }

@@ -25,63 +25,63 @@ public class PreconditionCheckDirections implements NavDirections {
   public PreconditionCheckDirections setCheckForOnboarding(
       boolean checkForOnboarding) {
     // The setter returns this, so setter calls can be chained before navigating.
-    this.arguments.put(NativeStrings.get(53659), checkForOnboarding);
+    this.arguments.put(NativeStrings.a(53659), checkForOnboarding);
     return this;
   }
 
   public boolean getCheckForOnboarding() {
-    return (Boolean) arguments.get(NativeStrings.get(53656));
+    return (Boolean) arguments.get(NativeStrings.a(53656));
   }
 
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(NativeStrings.get(53658));
+    return (PreconditionMode) arguments.get(NativeStrings.a(53658));
   }
 
   public String getFunctionItemName() {
-    return (String) arguments.get(NativeStrings.get(53657));
+    return (String) arguments.get(NativeStrings.a(53657));
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(53652))) {
+    if (arguments.containsKey(NativeStrings.a(53652))) {
       boolean checkForOnboarding = (Boolean) arguments
-          .get(NativeStrings.get(53652));
-      __outArguments.putBoolean(NativeStrings.get(53652), checkForOnboarding);
+          .get(NativeStrings.a(53652));
+      __outArguments.putBoolean(NativeStrings.a(53652), checkForOnboarding);
     } else {
       // checkForOnboarding defaults to true when it was never set.
-      __outArguments.putBoolean(NativeStrings.get(53652), true);
+      __outArguments.putBoolean(NativeStrings.a(53652), true);
     }
-    if (arguments.containsKey(NativeStrings.get(53653))) {
+    if (arguments.containsKey(NativeStrings.a(53653))) {
       PreconditionMode preconditionMode = (PreconditionMode) arguments
-          .get(NativeStrings.get(53653));
+          .get(NativeStrings.a(53653));
       // The Parcelable branch also takes a null value, because casting null to any type succeeds.
       // Both checks test the class, so every value of the type takes the same branch. A type that
       // is neither Parcelable nor Serializable throws.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class)
           || preconditionMode == null) {
-        __outArguments.putParcelable(NativeStrings.get(53653),
+        __outArguments.putParcelable(NativeStrings.a(53653),
             (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __outArguments.putSerializable(NativeStrings.get(53653),
+        __outArguments.putSerializable(NativeStrings.a(53653),
             (Serializable) Serializable.class.cast(preconditionMode));
       } else {
         throw new UnsupportedOperationException(PreconditionMode.class.getName()
-            + NativeStrings.get(53654));
+            + NativeStrings.a(53654));
       }
     } else {
       // The fallback is HOME_NETWORK, written as Serializable. This compiles only because
       // PreconditionMode is Serializable.
-      __outArguments.putSerializable(NativeStrings.get(53653),
+      __outArguments.putSerializable(NativeStrings.a(53653),
           PreconditionMode.HOME_NETWORK);
     }
-    if (arguments.containsKey(NativeStrings.get(53655))) {
-      String functionItemName = (String) arguments.get(NativeStrings.get(53655));
-      __outArguments.putString(NativeStrings.get(53655), functionItemName);
+    if (arguments.containsKey(NativeStrings.a(53655))) {
+      String functionItemName = (String) arguments.get(NativeStrings.a(53655));
+      __outArguments.putString(NativeStrings.a(53655), functionItemName);
     } else {
       // An absent functionItemName is still written, as null, so the key is always present.
-      __outArguments.putString(NativeStrings.get(53655), null);
+      __outArguments.putString(NativeStrings.a(53655), null);
     }
     return __outArguments;
   }
@@ -102,19 +102,19 @@ public class PreconditionCheckDirections implements NavDirections {
     PreconditionCheckDirections that = (PreconditionCheckDirections) object;
     // Equality also compares which keys are present, so an unset value differs from the same value
     // set explicitly.
-    if (arguments.containsKey(NativeStrings.get(53649)) != that.arguments.containsKey(NativeStrings.get(53649))) {
+    if (arguments.containsKey(NativeStrings.a(53649)) != that.arguments.containsKey(NativeStrings.a(53649))) {
       return false;
     }
     if (getCheckForOnboarding() != that.getCheckForOnboarding()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(53650)) != that.arguments.containsKey(NativeStrings.get(53650))) {
+    if (arguments.containsKey(NativeStrings.a(53650)) != that.arguments.containsKey(NativeStrings.a(53650))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(53651)) != that.arguments.containsKey(NativeStrings.get(53651))) {
+    if (arguments.containsKey(NativeStrings.a(53651)) != that.arguments.containsKey(NativeStrings.a(53651))) {
       return false;
     }
     if (getFunctionItemName() != null ? !getFunctionItemName().equals(that.getFunctionItemName()) : that.getFunctionItemName() != null) {
@@ -140,14 +140,14 @@ public class PreconditionCheckDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(53660)
+    return NativeStrings.a(53660)
         + getActionId()
-        + NativeStrings.get(53661)
+        + NativeStrings.a(53661)
         + getCheckForOnboarding()
-        + NativeStrings.get(53662)
+        + NativeStrings.a(53662)
         + getPreconditionMode()
-        + NativeStrings.get(53663)
+        + NativeStrings.a(53663)
         + getFunctionItemName()
-        + NativeStrings.get(53664);
+        + NativeStrings.a(53664);
   }
 }

@@ -25,7 +25,7 @@ public class PreconditionCheckWithItemDirections implements NavDirections {
   public PreconditionCheckWithItemDirections setCheckForOnboarding(
       boolean checkForOnboarding) {
     // The setter returns this so calls can be chained.
-    this.arguments.put(NativeStrings.get(19198), checkForOnboarding);
+    this.arguments.put(NativeStrings.a(19198), checkForOnboarding);
     return this;
   }
 
@@ -35,63 +35,63 @@ public class PreconditionCheckWithItemDirections implements NavDirections {
     // A null mode is rejected, so this setter never stores null. getArguments still handles a null
     // value.
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(NativeStrings.get(19200));
+      throw new IllegalArgumentException(NativeStrings.a(19200));
     }
-    this.arguments.put(NativeStrings.get(19199), preconditionMode);
+    this.arguments.put(NativeStrings.a(19199), preconditionMode);
     return this;
   }
 
   public boolean getCheckForOnboarding() {
-    return (Boolean) arguments.get(NativeStrings.get(19195));
+    return (Boolean) arguments.get(NativeStrings.a(19195));
   }
 
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(NativeStrings.get(19197));
+    return (PreconditionMode) arguments.get(NativeStrings.a(19197));
   }
 
   public String getFunctionItemName() {
-    return (String) arguments.get(NativeStrings.get(19196));
+    return (String) arguments.get(NativeStrings.a(19196));
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(19191))) {
-      boolean checkForOnboarding = (Boolean) arguments.get(NativeStrings.get(19191));
-      __outArguments.putBoolean(NativeStrings.get(19191), checkForOnboarding);
+    if (arguments.containsKey(NativeStrings.a(19191))) {
+      boolean checkForOnboarding = (Boolean) arguments.get(NativeStrings.a(19191));
+      __outArguments.putBoolean(NativeStrings.a(19191), checkForOnboarding);
     } else {
       // checkForOnboarding defaults to true when it was never set.
-      __outArguments.putBoolean(NativeStrings.get(19191), true);
+      __outArguments.putBoolean(NativeStrings.a(19191), true);
     }
-    if (arguments.containsKey(NativeStrings.get(19192))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.get(19192));
+    if (arguments.containsKey(NativeStrings.a(19192))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(19192));
       // A null value also takes the Parcelable branch, because casting null succeeds. The choice
       // depends on the class, so it is the same for every value. A type that is neither Parcelable
       // nor Serializable throws.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class)
           || preconditionMode == null) {
-        __outArguments.putParcelable(NativeStrings.get(19192),
+        __outArguments.putParcelable(NativeStrings.a(19192),
             (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __outArguments.putSerializable(NativeStrings.get(19192),
+        __outArguments.putSerializable(NativeStrings.a(19192),
             (Serializable) Serializable.class.cast(preconditionMode));
       } else {
         throw new UnsupportedOperationException(PreconditionMode.class.getName()
-            + NativeStrings.get(19193));
+            + NativeStrings.a(19193));
       }
     } else {
       // Without a stored mode, HOME_NETWORK is written as Serializable. This compiles only because
       // PreconditionMode is Serializable.
-      __outArguments.putSerializable(NativeStrings.get(19192),
+      __outArguments.putSerializable(NativeStrings.a(19192),
           PreconditionMode.HOME_NETWORK);
     }
-    if (arguments.containsKey(NativeStrings.get(19194))) {
-      String functionItemName = (String) arguments.get(NativeStrings.get(19194));
-      __outArguments.putString(NativeStrings.get(19194), functionItemName);
+    if (arguments.containsKey(NativeStrings.a(19194))) {
+      String functionItemName = (String) arguments.get(NativeStrings.a(19194));
+      __outArguments.putString(NativeStrings.a(19194), functionItemName);
     } else {
       // An absent functionItemName is written as null, so the key is always in the Bundle.
-      __outArguments.putString(NativeStrings.get(19194), null);
+      __outArguments.putString(NativeStrings.a(19194), null);
     }
     return __outArguments;
   }
@@ -112,19 +112,19 @@ public class PreconditionCheckWithItemDirections implements NavDirections {
     PreconditionCheckWithItemDirections that = (PreconditionCheckWithItemDirections) object;
     // Key presence is part of equality, so a value set explicitly differs from the same value left
     // unset.
-    if (arguments.containsKey(NativeStrings.get(19188)) != that.arguments.containsKey(NativeStrings.get(19188))) {
+    if (arguments.containsKey(NativeStrings.a(19188)) != that.arguments.containsKey(NativeStrings.a(19188))) {
       return false;
     }
     if (getCheckForOnboarding() != that.getCheckForOnboarding()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(19189)) != that.arguments.containsKey(NativeStrings.get(19189))) {
+    if (arguments.containsKey(NativeStrings.a(19189)) != that.arguments.containsKey(NativeStrings.a(19189))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(19190)) != that.arguments.containsKey(NativeStrings.get(19190))) {
+    if (arguments.containsKey(NativeStrings.a(19190)) != that.arguments.containsKey(NativeStrings.a(19190))) {
       return false;
     }
     if (getFunctionItemName() != null ? !getFunctionItemName().equals(that.getFunctionItemName()) : that.getFunctionItemName() != null) {
@@ -150,14 +150,14 @@ public class PreconditionCheckWithItemDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(19201)
+    return NativeStrings.a(19201)
         + getActionId()
-        + NativeStrings.get(19202)
+        + NativeStrings.a(19202)
         + getCheckForOnboarding()
-        + NativeStrings.get(19203)
+        + NativeStrings.a(19203)
         + getPreconditionMode()
-        + NativeStrings.get(19204)
+        + NativeStrings.a(19204)
         + getFunctionItemName()
-        + NativeStrings.get(19205);
+        + NativeStrings.a(19205);
   }
 }

@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui2.wD
-
 private object PreconditionComposables {
 
     @Composable
@@ -33,7 +31,7 @@ private object PreconditionComposables {
                 modifier = Modifier.padding(TViewBindingHolders.currentTypography.defaultPadding),
                 onClick = {},
             ) {
-                Text(text = wD.a(60224))
+                Text(text = NativeStrings.a(60224))
             }
         }
     }

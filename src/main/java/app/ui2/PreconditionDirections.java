@@ -30,13 +30,13 @@ public class PreconditionDirections implements NavDirections {
         PreconditionDirections preconditionDirections = (PreconditionDirections) obj;
         // Each key's presence is compared before its value, so a never-set key differs from one
         // set to null.
-        if (this.arguments.containsKey(StringDecoder.decode(52407)) != preconditionDirections.arguments.containsKey(StringDecoder.decode(52407))) {
+        if (this.arguments.containsKey(NativeStrings.a(52407)) != preconditionDirections.arguments.containsKey(NativeStrings.a(52407))) {
             return false;
         }
         if (getPreconditionMode() != null ? !getPreconditionMode().equals(preconditionDirections.getPreconditionMode()) : preconditionDirections.getPreconditionMode() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52408)) != preconditionDirections.arguments.containsKey(StringDecoder.decode(52408))) {
+        if (this.arguments.containsKey(NativeStrings.a(52408)) != preconditionDirections.arguments.containsKey(NativeStrings.a(52408))) {
             return false;
         }
         if (getContracts() != null ? !getContracts().equals(preconditionDirections.getContracts()) : preconditionDirections.getContracts() != null) {
@@ -44,10 +44,10 @@ public class PreconditionDirections implements NavDirections {
         }
         // The flag is compared by unboxing, so both instances need a non-null Boolean under that
         // key.
-        if (this.arguments.containsKey(StringDecoder.decode(52409)) != preconditionDirections.arguments.containsKey(StringDecoder.decode(52409)) || getFailedLoadingContracts() != preconditionDirections.getFailedLoadingContracts()) {
+        if (this.arguments.containsKey(NativeStrings.a(52409)) != preconditionDirections.arguments.containsKey(NativeStrings.a(52409)) || getFailedLoadingContracts() != preconditionDirections.getFailedLoadingContracts()) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52410)) != preconditionDirections.arguments.containsKey(StringDecoder.decode(52410))) {
+        if (this.arguments.containsKey(NativeStrings.a(52410)) != preconditionDirections.arguments.containsKey(NativeStrings.a(52410))) {
             return false;
         }
         if (getContractDetail() != null ? !getContractDetail().equals(preconditionDirections.getContractDetail()) : preconditionDirections.getContractDetail() != null) {
@@ -67,68 +67,68 @@ public class PreconditionDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(52411))) {
-            PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(StringDecoder.decode(52411));
+        if (this.arguments.containsKey(NativeStrings.a(52411))) {
+            PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(52411));
             // A null mode goes through putParcelable. A non-null mode uses putParcelable if its
             // class is Parcelable, otherwise putSerializable. A class that is neither throws
             // UnsupportedOperationException naming it.
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-                bundle.putParcelable(StringDecoder.decode(52411), (Parcelable) Parcelable.class.cast(preconditionMode));
+                bundle.putParcelable(NativeStrings.a(52411), (Parcelable) Parcelable.class.cast(preconditionMode));
             } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-                bundle.putSerializable(StringDecoder.decode(52411), (Serializable) Serializable.class.cast(preconditionMode));
+                bundle.putSerializable(NativeStrings.a(52411), (Serializable) Serializable.class.cast(preconditionMode));
             } else {
-                throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.decode(52412));
+                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(52412));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52413))) {
-            Contracts contracts = (Contracts) this.arguments.get(StringDecoder.decode(52413));
+        if (this.arguments.containsKey(NativeStrings.a(52413))) {
+            Contracts contracts = (Contracts) this.arguments.get(NativeStrings.a(52413));
             // Same order as above: Parcelable or null first, then Serializable, otherwise the call
             // throws.
             if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-                bundle.putParcelable(StringDecoder.decode(52413), (Parcelable) Parcelable.class.cast(contracts));
+                bundle.putParcelable(NativeStrings.a(52413), (Parcelable) Parcelable.class.cast(contracts));
             } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-                bundle.putSerializable(StringDecoder.decode(52413), (Serializable) Serializable.class.cast(contracts));
+                bundle.putSerializable(NativeStrings.a(52413), (Serializable) Serializable.class.cast(contracts));
             } else {
-                throw new UnsupportedOperationException(Contracts.class.getName() + StringDecoder.decode(52412));
+                throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(52412));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52414))) {
+        if (this.arguments.containsKey(NativeStrings.a(52414))) {
             // The stored Boolean is unboxed here, so a null value would throw
             // NullPointerException.
-            bundle.putBoolean(StringDecoder.decode(52414), (Boolean) this.arguments.get(StringDecoder.decode(52414)));
+            bundle.putBoolean(NativeStrings.a(52414), (Boolean) this.arguments.get(NativeStrings.a(52414)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(52415))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(52415));
+        if (this.arguments.containsKey(NativeStrings.a(52415))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(52415));
             // Same order as above: Parcelable or null first, then Serializable, otherwise the call
             // throws.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(StringDecoder.decode(52415), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(52415), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                bundle.putSerializable(StringDecoder.decode(52415), (Serializable) Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(52415), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(52412));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52412));
             }
         }
         return bundle;
     }
 
     public Contract getContractDetail() {
-        return (Contract) this.arguments.get(StringDecoder.decode(52416));
+        return (Contract) this.arguments.get(NativeStrings.a(52416));
     }
 
     public Contracts getContracts() {
-        return (Contracts) this.arguments.get(StringDecoder.decode(52417));
+        return (Contracts) this.arguments.get(NativeStrings.a(52417));
     }
 
     /**
      * Unboxes the stored value, so it needs a Boolean under this key.
      */
     public boolean getFailedLoadingContracts() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(52418))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(52418))).booleanValue();
     }
 
     public PreconditionMode getPreconditionMode() {
-        return (PreconditionMode) this.arguments.get(StringDecoder.decode(52419));
+        return (PreconditionMode) this.arguments.get(NativeStrings.a(52419));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class PreconditionDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(52420) + getActionId() + StringDecoder.decode(52421) + getPreconditionMode() + StringDecoder.decode(52422) + getContracts() + StringDecoder.decode(52423) + getFailedLoadingContracts() + StringDecoder.decode(52424) + getContractDetail() + StringDecoder.decode(52425);
+        return NativeStrings.a(52420) + getActionId() + NativeStrings.a(52421) + getPreconditionMode() + NativeStrings.a(52422) + getContracts() + NativeStrings.a(52423) + getFailedLoadingContracts() + NativeStrings.a(52424) + getContractDetail() + NativeStrings.a(52425);
     }
 
     /**
@@ -150,12 +150,12 @@ public class PreconditionDirections implements NavDirections {
      */
     PreconditionDirections(PreconditionMode preconditionMode, Contracts contracts, boolean z, Contract contract) {
         if (preconditionMode != null) {
-            this.arguments.put(StringDecoder.decode(52402), preconditionMode);
-            this.arguments.put(StringDecoder.decode(52403), contracts);
-            this.arguments.put(StringDecoder.decode(52404), Boolean.valueOf(z));
-            this.arguments.put(StringDecoder.decode(52405), contract);
+            this.arguments.put(NativeStrings.a(52402), preconditionMode);
+            this.arguments.put(NativeStrings.a(52403), contracts);
+            this.arguments.put(NativeStrings.a(52404), Boolean.valueOf(z));
+            this.arguments.put(NativeStrings.a(52405), contract);
             return;
         }
-        throw new IllegalArgumentException(StringDecoder.decode(52406));
+        throw new IllegalArgumentException(NativeStrings.a(52406));
     }
 }

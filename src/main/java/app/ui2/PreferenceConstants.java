@@ -6,6 +6,6 @@ public final class PreferenceConstants {
 
 	static {
 		// Runs once when the class loads, registering it with StringPool under 1573.
-		StringPool.init(PreferenceConstants.class, 1573);
+		NativeStrings.a(PreferenceConstants.class, 1573);
 	}
 }

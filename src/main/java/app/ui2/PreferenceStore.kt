@@ -22,7 +22,7 @@ object PreferenceStore {
             val byteKey = encodedPublicKeyPinString.toByteArray()
             val decodedPublicKey = Base64.decode(byteKey, Base64.NO_WRAP)
             val keySpec = X509EncodedKeySpec(decodedPublicKey)
-            return KeyFactory.getInstance(wD.a(33367)).generatePublic(keySpec)
+            return KeyFactory.getInstance(NativeStrings.a(33367)).generatePublic(keySpec)
         } catch (e: IOException) {
             e.localizedMessage
         }

@@ -13,11 +13,11 @@ public class PreviewAutoLoginWebViewDirections implements NavDirections {
   private HashMap arguments;
 
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.get(78730));
+    return (String) arguments.get(NativeStrings.a(78730));
   }
 
   public String getShopTargetUrl() {
-    return (String) arguments.get(NativeStrings.get(78729));
+    return (String) arguments.get(NativeStrings.a(78729));
   }
 
   @Override
@@ -31,15 +31,15 @@ public class PreviewAutoLoginWebViewDirections implements NavDirections {
     Bundle __result = new Bundle();
     // url is copied only when its key is present. shopTargetUrl is always written, as null when
     // absent, so the receiver always finds that key.
-    if (arguments.containsKey(NativeStrings.get(78727))) {
-      String url = (String) arguments.get(NativeStrings.get(78727));
-      __result.putString(NativeStrings.get(78727), url);
+    if (arguments.containsKey(NativeStrings.a(78727))) {
+      String url = (String) arguments.get(NativeStrings.a(78727));
+      __result.putString(NativeStrings.a(78727), url);
     }
-    if (arguments.containsKey(NativeStrings.get(78728))) {
-      String shopTargetUrl = (String) arguments.get(NativeStrings.get(78728));
-      __result.putString(NativeStrings.get(78728), shopTargetUrl);
+    if (arguments.containsKey(NativeStrings.a(78728))) {
+      String shopTargetUrl = (String) arguments.get(NativeStrings.a(78728));
+      __result.putString(NativeStrings.a(78728), shopTargetUrl);
     } else {
-      __result.putString(NativeStrings.get(78728), null);
+      __result.putString(NativeStrings.a(78728), null);
     }
     return __result;
   }
@@ -55,14 +55,14 @@ public class PreviewAutoLoginWebViewDirections implements NavDirections {
     PreviewAutoLoginWebViewDirections that = (PreviewAutoLoginWebViewDirections) object;
     // Key presence is compared before the value, so an absent key and a stored null are not
     // treated as equal.
-    if (arguments.containsKey(NativeStrings.get(78725)) != that.arguments.containsKey(NativeStrings.get(78725))) {
+    if (arguments.containsKey(NativeStrings.a(78725)) != that.arguments.containsKey(NativeStrings.a(78725))) {
       return false;
     }
     // A null-safe comparison in which two null urls count as equal.
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(78726)) != that.arguments.containsKey(NativeStrings.get(78726))) {
+    if (arguments.containsKey(NativeStrings.a(78726)) != that.arguments.containsKey(NativeStrings.a(78726))) {
       return false;
     }
     if (getShopTargetUrl() != null ? !getShopTargetUrl().equals(that.getShopTargetUrl()) : that.getShopTargetUrl() != null) {
@@ -87,9 +87,9 @@ public class PreviewAutoLoginWebViewDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(78731) + getActionId()
-        + NativeStrings.get(78732) + getUrl()
-        + NativeStrings.get(78733) + getShopTargetUrl()
-        + NativeStrings.get(78734);
+    return NativeStrings.a(78731) + getActionId()
+        + NativeStrings.a(78732) + getUrl()
+        + NativeStrings.a(78733) + getShopTargetUrl()
+        + NativeStrings.a(78734);
   }
 }

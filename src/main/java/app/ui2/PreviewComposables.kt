@@ -14,7 +14,7 @@ object PreviewComposables {
      * Renders the looked-up text prefix followed by the id, in the small regular style.
      */
     private val lambda1809897186: @Composable (Int) -> Unit = { id ->
-        Text(wD.a(15572) + id, style = AppTheme.typography.small.regular)
+        Text(NativeStrings.a(15572) + id, style = AppTheme.typography.small.regular)
     }
 
 }

@@ -12,10 +12,10 @@ object PreviewComposables2 {
         Column {
             renderLabelPair(
                 bold = true,
-                label = StringDecoder.decode(15601),
-                accent = StringDecoder.decode(15602),
+                label = NativeStrings.a(15601),
+                accent = NativeStrings.a(15602),
                 breadcrumbSuffix = null,
-                trailingText = StringDecoder.decode(15603)
+                trailingText = NativeStrings.a(15603)
             )
         }
     }
@@ -27,10 +27,10 @@ object PreviewComposables2 {
         Column {
             renderLabelPair(
                 bold = true,
-                label = StringDecoder.decode(15605),
-                accent = StringDecoder.decode(15606),
-                breadcrumbSuffix = StringDecoder.decode(15607),
-                trailingText = StringDecoder.decode(15608)
+                label = NativeStrings.a(15605),
+                accent = NativeStrings.a(15606),
+                breadcrumbSuffix = NativeStrings.a(15607),
+                trailingText = NativeStrings.a(15608)
             )
         }
     }
@@ -41,10 +41,10 @@ object PreviewComposables2 {
     private val _lambda3: @Composable () -> Unit = {
         Column {
             renderLabelPair(
-                label = StringDecoder.decode(15610),
-                accent = StringDecoder.decode(15611),
-                breadcrumbSuffix = StringDecoder.decode(15612),
-                trailingText = StringDecoder.decode(15613)
+                label = NativeStrings.a(15610),
+                accent = NativeStrings.a(15611),
+                breadcrumbSuffix = NativeStrings.a(15612),
+                trailingText = NativeStrings.a(15613)
             )
         }
     }

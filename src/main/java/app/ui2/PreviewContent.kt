@@ -20,18 +20,18 @@ object PreviewContent  {
         FaqSection(FaqList(
             items = listOf(
                 ExpandableInfoItem(
-                    primaryText = UiText.Constant(wD.a(46461)),
-                    secondText = UiText.Constant(wD.a(46462)),
+                    primaryText = UiText.Constant(NativeStrings.a(46461)),
+                    secondText = UiText.Constant(NativeStrings.a(46462)),
                     trailingUrl = TrailingLink(null),
                     leadingUrl = ExternalLink(url = null),
                 ),
                 ExpandableInfoItem(
-                    primaryText = UiText.Constant(wD.a(46463)),
-                    secondText = UiText.Constant(wD.a(46462)),
+                    primaryText = UiText.Constant(NativeStrings.a(46463)),
+                    secondText = UiText.Constant(NativeStrings.a(46462)),
                     trailingUrl = TrailingLink(null),
                     leadingUrl = ExternalLink(url = null),
                 ),
-                TitledClickItem(UiText.Constant(wD.a(46464)),
+                TitledClickItem(UiText.Constant(NativeStrings.a(46464)),
                     clickAction = FaqClickAction)
             )
 

@@ -10,7 +10,7 @@ internal object PreviewSamples3 {
      */
     val noPin: @Composable () -> Unit = {
         PinSettingsScreen.PinSettingsContent(
-            pinOverviewState = PinOverviewState(NativeStrings.decode(35789)),
+            pinOverviewState = PinOverviewState(NativeStrings.a(35789)),
             onEvent = { _: PillStateSink -> },
         )
     }
@@ -18,7 +18,7 @@ internal object PreviewSamples3 {
     val available: @Composable () -> Unit = {
         PinSettingsScreen.PinSettingsContent(
             pinOverviewState = PinOverviewState(
-                oldPin = NativeStrings.decode(35792),
+                oldPin = NativeStrings.a(35792),
                 biometricAvailable = true,
                 biometricEnabled = true,
             ),

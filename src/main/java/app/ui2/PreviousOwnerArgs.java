@@ -17,8 +17,8 @@ public class PreviousOwnerArgs implements NavDirections {
    * There are no null checks here, so either link may be stored as null.
    */
   PreviousOwnerArgs(String contractLink, String purchaseLink) {
-    arguments.put(NativeStrings.decode(31251), contractLink);
-    arguments.put(NativeStrings.decode(31252), purchaseLink);
+    arguments.put(NativeStrings.a(31251), contractLink);
+    arguments.put(NativeStrings.a(31252), purchaseLink);
   }
 
   @Override
@@ -31,12 +31,12 @@ public class PreviousOwnerArgs implements NavDirections {
   public Bundle getArguments() {
     // Only keys present in the map are copied; an absent key adds nothing to the Bundle.
     Bundle __result = new Bundle();
-    String contractLinkKey = NativeStrings.decode(31255);
+    String contractLinkKey = NativeStrings.a(31255);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.putString(contractLinkKey, contractLink);
     }
-    String purchaseLinkKey = NativeStrings.decode(31256);
+    String purchaseLinkKey = NativeStrings.a(31256);
     if (arguments.containsKey(purchaseLinkKey)) {
       String purchaseLink = (String) arguments.get(purchaseLinkKey);
       __result.putString(purchaseLinkKey, purchaseLink);
@@ -46,12 +46,12 @@ public class PreviousOwnerArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(31257));
+    return (String) arguments.get(NativeStrings.a(31257));
   }
 
   @SuppressWarnings("unchecked")
   public String getPurchaseLink() {
-    return (String) arguments.get(NativeStrings.decode(31258));
+    return (String) arguments.get(NativeStrings.a(31258));
   }
 
   @Override
@@ -63,7 +63,7 @@ public class PreviousOwnerArgs implements NavDirections {
       return false;
     }
     PreviousOwnerArgs that = (PreviousOwnerArgs) object;
-    String contractLinkKey = NativeStrings.decode(31253);
+    String contractLinkKey = NativeStrings.a(31253);
     // Key presence counts for equality separately from the value, so a missing key differs from a
     // stored null.
     if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
@@ -72,7 +72,7 @@ public class PreviousOwnerArgs implements NavDirections {
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    String purchaseLinkKey = NativeStrings.decode(31254);
+    String purchaseLinkKey = NativeStrings.a(31254);
     if (arguments.containsKey(purchaseLinkKey) != that.arguments.containsKey(purchaseLinkKey)) {
       return false;
     }
@@ -98,9 +98,9 @@ public class PreviousOwnerArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(31259) + getActionId()
-        + NativeStrings.decode(31260) + getContractLink()
-        + NativeStrings.decode(31261) + getPurchaseLink()
-        + NativeStrings.decode(31262);
+    return NativeStrings.a(31259) + getActionId()
+        + NativeStrings.a(31260) + getContractLink()
+        + NativeStrings.a(31261) + getPurchaseLink()
+        + NativeStrings.a(31262);
   }
 }

@@ -10,6 +10,6 @@ data class PreviousOwnerRedirect(
     val postActionUrl: String
 ) : StableSealedBase() {
     override fun toString(): String {
-        return NativeStrings.decode(38174) + previousOwner + NativeStrings.decode(38175) + postActionUrl + NativeStrings.decode(38176)
+        return NativeStrings.a(38174) + previousOwner + NativeStrings.a(38175) + postActionUrl + NativeStrings.a(38176)
     }
 }

@@ -23,13 +23,13 @@ public class PreviousOwnerSummaryDirections implements NavDirections {
         // Both arguments are required. Null throws before the value is stored, so no partly filled
         // instance is returned.
         if (postUrl == null) {
-            throw new IllegalArgumentException(StringPool.get(73937));
+            throw new IllegalArgumentException(NativeStrings.a(73937));
         }
-        arguments.put(StringPool.get(73934), postUrl);
+        arguments.put(NativeStrings.a(73934), postUrl);
         if (previousOwner == null) {
-            throw new IllegalArgumentException(StringPool.get(73936));
+            throw new IllegalArgumentException(NativeStrings.a(73936));
         }
-        arguments.put(StringPool.get(73935), previousOwner);
+        arguments.put(NativeStrings.a(73935), previousOwner);
     }
 
     @Override
@@ -40,11 +40,11 @@ public class PreviousOwnerSummaryDirections implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String postUrlKey = StringPool.get(73940);
+        String postUrlKey = NativeStrings.a(73940);
         if (arguments.containsKey(postUrlKey)) {
             bundle.putString(postUrlKey, (String) arguments.get(postUrlKey));
         }
-        String previousOwnerKey = StringPool.get(73941);
+        String previousOwnerKey = NativeStrings.a(73941);
         if (arguments.containsKey(previousOwnerKey)) {
             PreviousOwner previousOwner = (PreviousOwner) arguments.get(previousOwnerKey);
             // The choice depends on the declared class. A Parcelable type goes in as a parcel,
@@ -55,18 +55,18 @@ public class PreviousOwnerSummaryDirections implements NavDirections {
             } else if (Serializable.class.isAssignableFrom(PreviousOwner.class)) {
                 bundle.putSerializable(previousOwnerKey, (Serializable) Serializable.class.cast(previousOwner));
             } else {
-                throw new UnsupportedOperationException(PreviousOwner.class.getName() + StringPool.get(73942));
+                throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(73942));
             }
         }
         return bundle;
     }
 
     public String getPostUrl() {
-        return (String) arguments.get(StringPool.get(73943));
+        return (String) arguments.get(NativeStrings.a(73943));
     }
 
     public PreviousOwner getPreviousOwner() {
-        return (PreviousOwner) arguments.get(StringPool.get(73944));
+        return (PreviousOwner) arguments.get(NativeStrings.a(73944));
     }
 
     @Override
@@ -76,14 +76,14 @@ public class PreviousOwnerSummaryDirections implements NavDirections {
 
         PreviousOwnerSummaryDirections that = (PreviousOwnerSummaryDirections) object;
 
-        String postUrlKey = StringPool.get(73938);
+        String postUrlKey = NativeStrings.a(73938);
         // Each field compares key presence, then value with null-safe equals. The same fields feed
         // hashCode.
         if (arguments.containsKey(postUrlKey) != that.arguments.containsKey(postUrlKey))
             return false;
         if (getPostUrl() != null ? !getPostUrl().equals(that.getPostUrl()) : that.getPostUrl() != null)
             return false;
-        String previousOwnerKey = StringPool.get(73939);
+        String previousOwnerKey = NativeStrings.a(73939);
         if (arguments.containsKey(previousOwnerKey) != that.arguments.containsKey(previousOwnerKey))
             return false;
         if (getPreviousOwner() != null ? !getPreviousOwner().equals(that.getPreviousOwner()) : that.getPreviousOwner() != null)
@@ -104,10 +104,10 @@ public class PreviousOwnerSummaryDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringPool.get(73945) + getActionId()
-                + StringPool.get(73946) + getPostUrl()
-                + StringPool.get(73947) + getPreviousOwner()
-                + StringPool.get(73948);
+        return NativeStrings.a(73945) + getActionId()
+                + NativeStrings.a(73946) + getPostUrl()
+                + NativeStrings.a(73947) + getPreviousOwner()
+                + NativeStrings.a(73948);
     }
 
 }

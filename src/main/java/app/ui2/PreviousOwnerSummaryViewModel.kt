@@ -41,10 +41,10 @@ class PreviousOwnerSummaryViewModel(
     // The click is tracked before the request starts, so it counts whether or not the update
     // succeeds.
     AnalyticsTracker.trackEvent(
-      eventName = StringPool.decode(7164),
+      eventName = NativeStrings.a(7164),
       category = Category.ALLGEMEIN,
       action = Action.CLICK,
-      label = StringPool.decode(7163),
+      label = NativeStrings.a(7163),
     )
     val postUrl = args.postUrl
     val previousOwner = args.previousOwner
@@ -98,7 +98,7 @@ class PreviousOwnerSummaryViewModel(
   private companion object {
     init {
       // Registers this class with the encoded string pool
-      StringPool.register(PreviousOwnerSummaryViewModel::class.java, 316)
+      NativeStrings.a(PreviousOwnerSummaryViewModel::class.java, 316)
     }
   }
 }

@@ -34,8 +34,8 @@ class PreviousOwnerViewModel(
         when (intent) {
             is Redirected -> loadInitialData()
             is RedirectEvent -> submitPreviousOwner()
-            is RedirectEventHandler -> sendEvent(StringEvent(wD.a(68861)))
-            is RedirectEventType -> sendEvent(StringEvent(wD.a(68862)))
+            is RedirectEventHandler -> sendEvent(StringEvent(NativeStrings.a(68861)))
+            is RedirectEventType -> sendEvent(StringEvent(NativeStrings.a(68862)))
             is CompanySelected -> updateState { it.copy(companyName = intent.company) }
             is NameFieldState -> updateState { it.copy(firstName = intent.firstName) }
             is LastNameInput -> updateState { it.copy(lastName = intent.lastName) }
@@ -101,7 +101,7 @@ class PreviousOwnerViewModel(
                     updateLink = success.actions.updatePreviousOwner?.href
                     updateState {
                         // Text used for fields the previous owner has no value for
-                        val fallback = wD.a(26793)
+                        val fallback = NativeStrings.a(26793)
                         it.copy(
                             companyName = TextFieldValue(success.companyName ?: fallback),
                             firstName = TextFieldValue(success.firstName ?: fallback),

@@ -17,42 +17,42 @@ public class PriorityHotlineDirections implements NavDirections {
   PriorityHotlineDirections(String phoneNumberLink) {
     // A null phoneNumberLink is rejected before anything is stored.
     if (phoneNumberLink == null) {
-      throw new IllegalArgumentException(NativeStrings.get(19137));
+      throw new IllegalArgumentException(NativeStrings.a(19137));
     }
-    this.arguments.put(NativeStrings.get(19136), phoneNumberLink);
+    this.arguments.put(NativeStrings.a(19136), phoneNumberLink);
   }
 
   @SuppressWarnings("unchecked")
   public PriorityHotlineDirections setPriorityHotlineActive(
       boolean priorityHotlineActive) {
     // The setter returns this so it can be chained after the constructor.
-    this.arguments.put(NativeStrings.get(19144), priorityHotlineActive);
+    this.arguments.put(NativeStrings.a(19144), priorityHotlineActive);
     return this;
   }
 
   public String getPhoneNumberLink() {
-    return (String) arguments.get(NativeStrings.get(19142));
+    return (String) arguments.get(NativeStrings.a(19142));
   }
 
   public boolean getPriorityHotlineActive() {
-    return (Boolean) arguments.get(NativeStrings.get(19143));
+    return (Boolean) arguments.get(NativeStrings.a(19143));
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(19140))) {
-      boolean priorityHotlineActive = (Boolean) arguments.get(NativeStrings.get(19140));
-      __outArguments.putBoolean(NativeStrings.get(19140), priorityHotlineActive);
+    if (arguments.containsKey(NativeStrings.a(19140))) {
+      boolean priorityHotlineActive = (Boolean) arguments.get(NativeStrings.a(19140));
+      __outArguments.putBoolean(NativeStrings.a(19140), priorityHotlineActive);
     } else {
       // priorityHotlineActive defaults to false when it was never set.
-      __outArguments.putBoolean(NativeStrings.get(19140), false);
+      __outArguments.putBoolean(NativeStrings.a(19140), false);
     }
     // phoneNumberLink has no default, so its key is written only when stored.
-    if (arguments.containsKey(NativeStrings.get(19141))) {
-      String phoneNumberLink = (String) arguments.get(NativeStrings.get(19141));
-      __outArguments.putString(NativeStrings.get(19141), phoneNumberLink);
+    if (arguments.containsKey(NativeStrings.a(19141))) {
+      String phoneNumberLink = (String) arguments.get(NativeStrings.a(19141));
+      __outArguments.putString(NativeStrings.a(19141), phoneNumberLink);
     }
     return __outArguments;
   }
@@ -72,13 +72,13 @@ public class PriorityHotlineDirections implements NavDirections {
     }
     PriorityHotlineDirections that = (PriorityHotlineDirections) object;
     // Key presence is compared first, so set and unset arguments never compare equal.
-    if (arguments.containsKey(NativeStrings.get(19138)) != that.arguments.containsKey(NativeStrings.get(19138))) {
+    if (arguments.containsKey(NativeStrings.a(19138)) != that.arguments.containsKey(NativeStrings.a(19138))) {
       return false;
     }
     if (getPriorityHotlineActive() != that.getPriorityHotlineActive()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(19139)) != that.arguments.containsKey(NativeStrings.get(19139))) {
+    if (arguments.containsKey(NativeStrings.a(19139)) != that.arguments.containsKey(NativeStrings.a(19139))) {
       return false;
     }
     if (getPhoneNumberLink() != null ? !getPhoneNumberLink().equals(that.getPhoneNumberLink()) : that.getPhoneNumberLink() != null) {
@@ -103,12 +103,12 @@ public class PriorityHotlineDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(19145)
+    return NativeStrings.a(19145)
         + getActionId()
-        + NativeStrings.get(19146)
+        + NativeStrings.a(19146)
         + getPriorityHotlineActive()
-        + NativeStrings.get(19147)
+        + NativeStrings.a(19147)
         + getPhoneNumberLink()
-        + NativeStrings.get(19148);
+        + NativeStrings.a(19148);
   }
 }

@@ -124,9 +124,9 @@ public class PrivacySettingSwitch extends FrameLayout {
     public String getStateLabel() {
         switch (state) {
             case OPT_IN:
-                return NativeStrings.decode(66159);
+                return NativeStrings.a(66159);
             case OPT_OUT:
-                return NativeStrings.decode(66158);
+                return NativeStrings.a(66158);
         }
         return null;
     }
@@ -136,11 +136,11 @@ public class PrivacySettingSwitch extends FrameLayout {
      * resets to NOT_YET_SET.
      */
     public void setStateFromValue(String value) {
-        if (NativeStrings.decode(66163).equals(value)) {
+        if (NativeStrings.a(66163).equals(value)) {
             state = State.OPT_IN;
             overlay.setVisibility(GONE);
             switchView.setChecked(true);
-        } else if (NativeStrings.decode(66164).equals(value)) {
+        } else if (NativeStrings.a(66164).equals(value)) {
             state = State.OPT_OUT;
             overlay.setVisibility(GONE);
             switchView.setChecked(false);
@@ -157,11 +157,11 @@ public class PrivacySettingSwitch extends FrameLayout {
     public String getStateDescription() {
         switch (state) {
             case OPT_IN:
-                return NativeStrings.decode(66162);
+                return NativeStrings.a(66162);
             case OPT_OUT:
-                return NativeStrings.decode(66161);
+                return NativeStrings.a(66161);
         }
-        return NativeStrings.decode(66160);
+        return NativeStrings.a(66160);
     }
 
     public void setListener(ActionCallback2 listener) {

@@ -17,11 +17,11 @@ class ProcessContract(
    * Fixed encoded fragments are placed around the process and contract values.
    */
   override fun toString(): String {
-    return NativeStrings.get(59567) +
+    return NativeStrings.a(59567) +
         process +
-        NativeStrings.get(59568) +
+        NativeStrings.a(59568) +
         contract +
-        NativeStrings.get(59569)
+        NativeStrings.a(59569)
   }
 
   /**

@@ -27,13 +27,13 @@ public class ProcessContractArgs implements e0_2 {
         // Every key is written even when unset: objects as null, the first flag false, the second
         // flag true.
         Bundle __outBundle = new Bundle();
-        String decode = NativeStrings.decode(52281);
+        String decode = NativeStrings.a(52281);
         if (this.arguments.containsKey(decode)) {
             __outBundle.putString(decode, (String) this.arguments.get(decode));
         } else {
             __outBundle.putString(decode, null);
         }
-        String decode2 = NativeStrings.decode(52282);
+        String decode2 = NativeStrings.a(52282);
         if (this.arguments.containsKey(decode2)) {
             Contract contractBundleArg = (Contract) this.arguments.get(decode2);
             // Parcelable wins over Serializable. Null takes the Parcelable branch because casting
@@ -44,13 +44,13 @@ public class ProcessContractArgs implements e0_2 {
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                 __outBundle.putSerializable(decode2, (Serializable) Serializable.class.cast(contractBundleArg));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(52283));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52283));
             }
         } else {
             // An explicit null entry is stored, so the key still exists in the bundle.
             __outBundle.putSerializable(decode2, null);
         }
-        String decode3 = NativeStrings.decode(52284);
+        String decode3 = NativeStrings.a(52284);
         if (this.arguments.containsKey(decode3)) {
             com.garlerio.controlcenter.core.api.mssa.container.mnp.Process processBundleArg = (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) this.arguments.get(decode3);
             if (Parcelable.class.isAssignableFrom(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class) || processBundleArg == null) {
@@ -58,18 +58,18 @@ public class ProcessContractArgs implements e0_2 {
             } else if (Serializable.class.isAssignableFrom(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class)) {
                 __outBundle.putSerializable(decode3, (Serializable) Serializable.class.cast(processBundleArg));
             } else {
-                throw new UnsupportedOperationException(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class.getName() + NativeStrings.decode(52283));
+                throw new UnsupportedOperationException(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class.getName() + NativeStrings.a(52283));
             }
         } else {
             __outBundle.putSerializable(decode3, null);
         }
-        String decode4 = NativeStrings.decode(52285);
+        String decode4 = NativeStrings.a(52285);
         if (this.arguments.containsKey(decode4)) {
             __outBundle.putBoolean(decode4, ((Boolean) this.arguments.get(decode4)).booleanValue());
         } else {
             __outBundle.putBoolean(decode4, false);
         }
-        String decode5 = NativeStrings.decode(52286);
+        String decode5 = NativeStrings.a(52286);
         if (this.arguments.containsKey(decode5)) {
             __outBundle.putBoolean(decode5, ((Boolean) this.arguments.get(decode5)).booleanValue());
         } else {
@@ -85,15 +85,15 @@ public class ProcessContractArgs implements e0_2 {
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.decode(52288));
+        return (String) this.arguments.get(NativeStrings.a(52288));
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(NativeStrings.decode(52287));
+        return (Contract) this.arguments.get(NativeStrings.a(52287));
     }
 
     public com.garlerio.controlcenter.core.api.mssa.container.mnp.Process getProcess() {
-        return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) this.arguments.get(NativeStrings.decode(52290));
+        return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) this.arguments.get(NativeStrings.a(52290));
     }
 
     /**
@@ -101,11 +101,11 @@ public class ProcessContractArgs implements e0_2 {
      * getHideConfirmationContent.
      */
     public boolean getProcessWasEdited() {
-        return ((Boolean) this.arguments.get(NativeStrings.decode(52291))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(52291))).booleanValue();
     }
 
     public boolean getHideConfirmationContent() {
-        return ((Boolean) this.arguments.get(NativeStrings.decode(52289))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(52289))).booleanValue();
     }
 
     /**
@@ -119,7 +119,7 @@ public class ProcessContractArgs implements e0_2 {
             return false;
         }
         ProcessContractArgs that = (ProcessContractArgs) object;
-        String decode = NativeStrings.decode(52276);
+        String decode = NativeStrings.a(52276);
         if (this.arguments.containsKey(decode) != that.arguments.containsKey(decode)) {
             return false;
         }
@@ -130,7 +130,7 @@ public class ProcessContractArgs implements e0_2 {
         } else if (that.getContractLink() != null) {
             return false;
         }
-        String decode2 = NativeStrings.decode(52277);
+        String decode2 = NativeStrings.a(52277);
         if (this.arguments.containsKey(decode2) != that.arguments.containsKey(decode2)) {
             return false;
         }
@@ -141,7 +141,7 @@ public class ProcessContractArgs implements e0_2 {
         } else if (that.getContract() != null) {
             return false;
         }
-        String decode3 = NativeStrings.decode(52278);
+        String decode3 = NativeStrings.a(52278);
         if (this.arguments.containsKey(decode3) != that.arguments.containsKey(decode3)) {
             return false;
         }
@@ -152,13 +152,13 @@ public class ProcessContractArgs implements e0_2 {
         } else if (that.getProcess() != null) {
             return false;
         }
-        String decode4 = NativeStrings.decode(52279);
+        String decode4 = NativeStrings.a(52279);
         // The flag getters unbox here, so comparing instances without those flags set throws
         // NullPointerException.
         if (this.arguments.containsKey(decode4) != that.arguments.containsKey(decode4) || getProcessWasEdited() != that.getProcessWasEdited()) {
             return false;
         }
-        String decode5 = NativeStrings.decode(52280);
+        String decode5 = NativeStrings.a(52280);
         if (this.arguments.containsKey(decode5) != that.arguments.containsKey(decode5) || getHideConfirmationContent() != that.getHideConfirmationContent() || getActionId() != that.getActionId()) {
             return false;
         }
@@ -206,24 +206,24 @@ public class ProcessContractArgs implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(52295) + getActionId() + NativeStrings.decode(52296) + getContractLink() + NativeStrings.decode(52297) + getContract() + NativeStrings.decode(52298) + getProcess() + NativeStrings.decode(52299) + getProcessWasEdited() + NativeStrings.decode(52300) + getHideConfirmationContent() + NativeStrings.decode(52301);
+        return NativeStrings.a(52295) + getActionId() + NativeStrings.a(52296) + getContractLink() + NativeStrings.a(52297) + getContract() + NativeStrings.a(52298) + getProcess() + NativeStrings.a(52299) + getProcessWasEdited() + NativeStrings.a(52300) + getHideConfirmationContent() + NativeStrings.a(52301);
     }
 
     /**
      * The value is stored as given. A null argument still makes the key present.
      */
     public ProcessContractArgs setContract(Contract contract) {
-        this.arguments.put(NativeStrings.decode(52292), contract);
+        this.arguments.put(NativeStrings.a(52292), contract);
         return this;
     }
 
     public ProcessContractArgs setProcess(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process) {
-        this.arguments.put(NativeStrings.decode(52293), process);
+        this.arguments.put(NativeStrings.a(52293), process);
         return this;
     }
 
     public ProcessContractArgs setProcessWasEdited(boolean processWasEdited) {
-        this.arguments.put(NativeStrings.decode(52294), Boolean.valueOf(processWasEdited));
+        this.arguments.put(NativeStrings.a(52294), Boolean.valueOf(processWasEdited));
         return this;
     }
 }

@@ -27,29 +27,29 @@ public class ProcessDirections implements NavDirections {
             return false;
         }
         ProcessDirections processDirections = (ProcessDirections) obj;
-        if (this.arguments.containsKey(StringDecoder.decode(71005)) != processDirections.arguments.containsKey(StringDecoder.decode(71005))) {
+        if (this.arguments.containsKey(NativeStrings.a(71005)) != processDirections.arguments.containsKey(NativeStrings.a(71005))) {
             return false;
         }
         if (getContractLink() != null ? !getContractLink().equals(processDirections.getContractLink()) : processDirections.getContractLink() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(71006)) != processDirections.arguments.containsKey(StringDecoder.decode(71006))) {
+        if (this.arguments.containsKey(NativeStrings.a(71006)) != processDirections.arguments.containsKey(NativeStrings.a(71006))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(processDirections.getContract()) : processDirections.getContract() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(71007)) != processDirections.arguments.containsKey(StringDecoder.decode(71007))) {
+        if (this.arguments.containsKey(NativeStrings.a(71007)) != processDirections.arguments.containsKey(NativeStrings.a(71007))) {
             return false;
         }
         if (getProcess() != null ? !getProcess().equals(processDirections.getProcess()) : processDirections.getProcess() != null) {
             return false;
         }
         // Both flags are compared by unboxing, so each one needs a Boolean stored under its key.
-        if (this.arguments.containsKey(StringDecoder.decode(71008)) != processDirections.arguments.containsKey(StringDecoder.decode(71008)) || getProcessWasEdited() != processDirections.getProcessWasEdited()) {
+        if (this.arguments.containsKey(NativeStrings.a(71008)) != processDirections.arguments.containsKey(NativeStrings.a(71008)) || getProcessWasEdited() != processDirections.getProcessWasEdited()) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(71009)) != processDirections.arguments.containsKey(StringDecoder.decode(71009)) || getHideConfirmationContent() != processDirections.getHideConfirmationContent()) {
+        if (this.arguments.containsKey(NativeStrings.a(71009)) != processDirections.arguments.containsKey(NativeStrings.a(71009)) || getHideConfirmationContent() != processDirections.getHideConfirmationContent()) {
             return false;
         }
         if (getActionId() == processDirections.getActionId()) {
@@ -68,73 +68,73 @@ public class ProcessDirections implements NavDirections {
         Bundle bundle = new Bundle();
         // Every key is always written to the Bundle. Missing entries get null, null, null, false
         // and true, in that order.
-        if (this.arguments.containsKey(StringDecoder.decode(71010))) {
-            bundle.putString(StringDecoder.decode(71010), (String) this.arguments.get(StringDecoder.decode(71010)));
+        if (this.arguments.containsKey(NativeStrings.a(71010))) {
+            bundle.putString(NativeStrings.a(71010), (String) this.arguments.get(NativeStrings.a(71010)));
         } else {
-            bundle.putString(StringDecoder.decode(71010), null);
+            bundle.putString(NativeStrings.a(71010), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(71011))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(71011));
+        if (this.arguments.containsKey(NativeStrings.a(71011))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(71011));
             // A contract stored as null goes through putParcelable, while a missing one goes
             // through putSerializable. Either way the Bundle holds null under the key.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(StringDecoder.decode(71011), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(71011), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                bundle.putSerializable(StringDecoder.decode(71011), (Serializable) Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(71011), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(71012));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(71012));
             }
         } else {
-            bundle.putSerializable(StringDecoder.decode(71011), null);
+            bundle.putSerializable(NativeStrings.a(71011), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(71013))) {
-            Process process = (Process) this.arguments.get(StringDecoder.decode(71013));
+        if (this.arguments.containsKey(NativeStrings.a(71013))) {
+            Process process = (Process) this.arguments.get(NativeStrings.a(71013));
             if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-                bundle.putParcelable(StringDecoder.decode(71013), (Parcelable) Parcelable.class.cast(process));
+                bundle.putParcelable(NativeStrings.a(71013), (Parcelable) Parcelable.class.cast(process));
             } else if (Serializable.class.isAssignableFrom(Process.class)) {
-                bundle.putSerializable(StringDecoder.decode(71013), (Serializable) Serializable.class.cast(process));
+                bundle.putSerializable(NativeStrings.a(71013), (Serializable) Serializable.class.cast(process));
             } else {
-                throw new UnsupportedOperationException(Process.class.getName() + StringDecoder.decode(71012));
+                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(71012));
             }
         } else {
-            bundle.putSerializable(StringDecoder.decode(71013), null);
+            bundle.putSerializable(NativeStrings.a(71013), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(71014))) {
-            bundle.putBoolean(StringDecoder.decode(71014), ((Boolean) this.arguments.get(StringDecoder.decode(71014))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(71014))) {
+            bundle.putBoolean(NativeStrings.a(71014), ((Boolean) this.arguments.get(NativeStrings.a(71014))).booleanValue());
         } else {
-            bundle.putBoolean(StringDecoder.decode(71014), false);
+            bundle.putBoolean(NativeStrings.a(71014), false);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(71015))) {
-            bundle.putBoolean(StringDecoder.decode(71015), ((Boolean) this.arguments.get(StringDecoder.decode(71015))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(71015))) {
+            bundle.putBoolean(NativeStrings.a(71015), ((Boolean) this.arguments.get(NativeStrings.a(71015))).booleanValue());
         } else {
             // When this flag was never set, the destination receives true, not false.
-            bundle.putBoolean(StringDecoder.decode(71015), true);
+            bundle.putBoolean(NativeStrings.a(71015), true);
         }
         return bundle;
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringDecoder.decode(71016));
+        return (Contract) this.arguments.get(NativeStrings.a(71016));
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(StringDecoder.decode(71017));
+        return (String) this.arguments.get(NativeStrings.a(71017));
     }
 
     /**
      * Unboxes the stored value, so it needs a Boolean under this key.
      */
     public boolean getHideConfirmationContent() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(71018))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(71018))).booleanValue();
     }
 
     public Process getProcess() {
-        return (Process) this.arguments.get(StringDecoder.decode(71019));
+        return (Process) this.arguments.get(NativeStrings.a(71019));
     }
 
     public boolean getProcessWasEdited() {
         // Unboxes the stored value, so it needs a Boolean under this key.
-        return ((Boolean) this.arguments.get(StringDecoder.decode(71020))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(71020))).booleanValue();
     }
 
     @Override
@@ -149,18 +149,18 @@ public class ProcessDirections implements NavDirections {
      * as different from never calling this.
      */
     public ProcessDirections setContract(Contract contract) {
-        this.arguments.put(StringDecoder.decode(71021), contract);
+        this.arguments.put(NativeStrings.a(71021), contract);
         return this;
     }
 
     public ProcessDirections setProcess(Process process) {
-        this.arguments.put(StringDecoder.decode(71022), process);
+        this.arguments.put(NativeStrings.a(71022), process);
         return this;
     }
 
     @Override
     public String toString() {
-        return StringDecoder.decode(71023) + getActionId() + StringDecoder.decode(71024) + getContractLink() + StringDecoder.decode(71025) + getContract() + StringDecoder.decode(71026) + getProcess() + StringDecoder.decode(71027) + getProcessWasEdited() + StringDecoder.decode(71028) + getHideConfirmationContent() + StringDecoder.decode(71029);
+        return NativeStrings.a(71023) + getActionId() + NativeStrings.a(71024) + getContractLink() + NativeStrings.a(71025) + getContract() + NativeStrings.a(71026) + getProcess() + NativeStrings.a(71027) + getProcessWasEdited() + NativeStrings.a(71028) + getHideConfirmationContent() + NativeStrings.a(71029);
     }
 
     /**

@@ -24,7 +24,7 @@ public class ProcessSummaryArgs implements NavDirections {
   }
 
   public ProcessSummaryArgs setContractLink(String contractLink) {
-    this.arguments.put(NativeStrings.decode(31328), contractLink);
+    this.arguments.put(NativeStrings.a(31328), contractLink);
     return this;
   }
 
@@ -37,7 +37,7 @@ public class ProcessSummaryArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String contractLinkKey = NativeStrings.decode(31317);
+    String contractLinkKey = NativeStrings.a(31317);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.putString(contractLinkKey, contractLink);
@@ -47,10 +47,10 @@ public class ProcessSummaryArgs implements NavDirections {
       // in the Bundle.
       __result.putString(contractLinkKey, null);
     }
-    String contractKey = NativeStrings.decode(31318);
+    String contractKey = NativeStrings.a(31318);
     boolean hasContract = arguments.containsKey(contractKey);
     // This suffix is shared by both unsupported-type errors below.
-    String unsupportedSuffix = NativeStrings.decode(31319);
+    String unsupportedSuffix = NativeStrings.a(31319);
     if (hasContract) {
       Contract contract = (Contract) arguments.get(contractKey);
       // The contract is written as Parcelable if Contract implements Parcelable, otherwise as
@@ -70,7 +70,7 @@ public class ProcessSummaryArgs implements NavDirections {
       // An unset contract is written as a null Serializable, which keeps the key present.
       __result.putSerializable(contractKey, null);
     }
-    String processKey = NativeStrings.decode(31320);
+    String processKey = NativeStrings.a(31320);
     if (arguments.containsKey(processKey)) {
       // Fully qualified because the bare name Process would resolve to java.lang.Process. It
       // follows the same Parcelable-then-Serializable choice as the contract.
@@ -87,7 +87,7 @@ public class ProcessSummaryArgs implements NavDirections {
     else {
       __result.putSerializable(processKey, null);
     }
-    String processWasEditedKey = NativeStrings.decode(31321);
+    String processWasEditedKey = NativeStrings.a(31321);
     if (arguments.containsKey(processWasEditedKey)) {
       boolean processWasEdited = (boolean) arguments.get(processWasEditedKey);
       __result.putBoolean(processWasEditedKey, processWasEdited);
@@ -96,7 +96,7 @@ public class ProcessSummaryArgs implements NavDirections {
       // processWasEdited defaults to false when it was not set.
       __result.putBoolean(processWasEditedKey, false);
     }
-    String hideConfirmationContentKey = NativeStrings.decode(31322);
+    String hideConfirmationContentKey = NativeStrings.a(31322);
     if (arguments.containsKey(hideConfirmationContentKey)) {
       boolean hideConfirmationContent = (boolean) arguments.get(hideConfirmationContentKey);
       __result.putBoolean(hideConfirmationContentKey, hideConfirmationContent);
@@ -111,27 +111,27 @@ public class ProcessSummaryArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(31324));
+    return (String) arguments.get(NativeStrings.a(31324));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(31323));
+    return (Contract) arguments.get(NativeStrings.a(31323));
   }
 
   @SuppressWarnings("unchecked")
   public com.garlerio.controlcenter.core.api.mssa.container.mnp.Process getProcess() {
-    return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.decode(31326));
+    return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.a(31326));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getProcessWasEdited() {
-    return (boolean) arguments.get(NativeStrings.decode(31327));
+    return (boolean) arguments.get(NativeStrings.a(31327));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getHideConfirmationContent() {
-    return (boolean) arguments.get(NativeStrings.decode(31325));
+    return (boolean) arguments.get(NativeStrings.a(31325));
   }
 
   @Override
@@ -143,7 +143,7 @@ public class ProcessSummaryArgs implements NavDirections {
       return false;
     }
     ProcessSummaryArgs that = (ProcessSummaryArgs) object;
-    String contractLinkKey = NativeStrings.decode(31312);
+    String contractLinkKey = NativeStrings.a(31312);
     // Each key must be present on both sides or absent on both, and its value must also match.
     if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
       return false;
@@ -151,28 +151,28 @@ public class ProcessSummaryArgs implements NavDirections {
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    String contractKey = NativeStrings.decode(31313);
+    String contractKey = NativeStrings.a(31313);
     if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    String processKey = NativeStrings.decode(31314);
+    String processKey = NativeStrings.a(31314);
     if (arguments.containsKey(processKey) != that.arguments.containsKey(processKey)) {
       return false;
     }
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    String processWasEditedKey = NativeStrings.decode(31315);
+    String processWasEditedKey = NativeStrings.a(31315);
     if (arguments.containsKey(processWasEditedKey) != that.arguments.containsKey(processWasEditedKey)) {
       return false;
     }
     if (getProcessWasEdited() != that.getProcessWasEdited()) {
       return false;
     }
-    String hideConfirmationContentKey = NativeStrings.decode(31316);
+    String hideConfirmationContentKey = NativeStrings.a(31316);
     if (arguments.containsKey(hideConfirmationContentKey) != that.arguments.containsKey(hideConfirmationContentKey)) {
       return false;
     }
@@ -199,12 +199,12 @@ public class ProcessSummaryArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(31329) + getActionId()
-        + NativeStrings.decode(31330) + getContractLink()
-        + NativeStrings.decode(31331) + getContract()
-        + NativeStrings.decode(31332) + getProcess()
-        + NativeStrings.decode(31333) + getProcessWasEdited()
-        + NativeStrings.decode(31334) + getHideConfirmationContent()
-        + NativeStrings.decode(31335);
+    return NativeStrings.a(31329) + getActionId()
+        + NativeStrings.a(31330) + getContractLink()
+        + NativeStrings.a(31331) + getContract()
+        + NativeStrings.a(31332) + getProcess()
+        + NativeStrings.a(31333) + getProcessWasEdited()
+        + NativeStrings.a(31334) + getHideConfirmationContent()
+        + NativeStrings.a(31335);
   }
 }

@@ -23,20 +23,20 @@ public class ProcessTransferAction implements NavDirections {
      */
     @SuppressWarnings("unchecked")
     ProcessTransferAction(Process process, String str) {
-        this.arguments.put(NativeStrings.get(41356), process);
+        this.arguments.put(NativeStrings.a(41356), process);
         if (str != null) {
-            this.arguments.put(NativeStrings.get(41357), str);
+            this.arguments.put(NativeStrings.a(41357), str);
             return;
         }
-        throw new IllegalArgumentException(NativeStrings.get(41358));
+        throw new IllegalArgumentException(NativeStrings.a(41358));
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.get(41366));
+        return (String) this.arguments.get(NativeStrings.a(41366));
     }
 
     public Process getProcess() {
-        return (Process) this.arguments.get(NativeStrings.get(41367));
+        return (Process) this.arguments.get(NativeStrings.a(41367));
     }
 
     @Override
@@ -49,12 +49,12 @@ public class ProcessTransferAction implements NavDirections {
     public boolean getTransferModeGarleRio() {
         // This unboxes the stored Boolean, so the entry must be present. The constructor does not
         // put it; setTransferModeGarleRio does.
-        return ((Boolean) this.arguments.get(NativeStrings.get(41368))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(41368))).booleanValue();
     }
 
     @SuppressWarnings("unchecked")
     public ProcessTransferAction setTransferModeGarleRio(boolean z) {
-        this.arguments.put(NativeStrings.get(41369), Boolean.valueOf(z));
+        this.arguments.put(NativeStrings.a(41369), Boolean.valueOf(z));
         return this;
     }
 
@@ -62,29 +62,29 @@ public class ProcessTransferAction implements NavDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.get(41362))) {
-            Process process = (Process) this.arguments.get(NativeStrings.get(41362));
+        if (this.arguments.containsKey(NativeStrings.a(41362))) {
+            Process process = (Process) this.arguments.get(NativeStrings.a(41362));
             // The Parcelable test is on the declared class, not the instance. A null value also
             // goes through putParcelable, so the key is still written.
             if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-                bundle.putParcelable(NativeStrings.get(41362), (Parcelable) Parcelable.class.cast(process));
+                bundle.putParcelable(NativeStrings.a(41362), (Parcelable) Parcelable.class.cast(process));
             } else if (Serializable.class.isAssignableFrom(Process.class)) {
-                bundle.putSerializable(NativeStrings.get(41362), (Serializable) Serializable.class.cast(process));
+                bundle.putSerializable(NativeStrings.a(41362), (Serializable) Serializable.class.cast(process));
             } else {
                 // Reached only when Process is neither Parcelable nor Serializable. The message is
                 // the class name plus a NativeStrings suffix.
-                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.get(41363));
+                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(41363));
             }
         }
         // A missing flag is written as false, so this key is always in the bundle.
-        if (this.arguments.containsKey(NativeStrings.get(41364))) {
-            bundle.putBoolean(NativeStrings.get(41364), ((Boolean) this.arguments.get(NativeStrings.get(41364))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(41364))) {
+            bundle.putBoolean(NativeStrings.a(41364), ((Boolean) this.arguments.get(NativeStrings.a(41364))).booleanValue());
         } else {
-            bundle.putBoolean(NativeStrings.get(41364), false);
+            bundle.putBoolean(NativeStrings.a(41364), false);
         }
         // The link is copied only when its entry exists; no default is written.
-        if (this.arguments.containsKey(NativeStrings.get(41365))) {
-            bundle.putString(NativeStrings.get(41365), (String) this.arguments.get(NativeStrings.get(41365)));
+        if (this.arguments.containsKey(NativeStrings.a(41365))) {
+            bundle.putString(NativeStrings.a(41365), (String) this.arguments.get(NativeStrings.a(41365)));
         }
         return bundle;
     }
@@ -99,13 +99,13 @@ public class ProcessTransferAction implements NavDirections {
             return false;
         }
         ProcessTransferAction processTransferAction = (ProcessTransferAction) obj;
-        if (this.arguments.containsKey(NativeStrings.get(41359)) != processTransferAction.arguments.containsKey(NativeStrings.get(41359))) {
+        if (this.arguments.containsKey(NativeStrings.a(41359)) != processTransferAction.arguments.containsKey(NativeStrings.a(41359))) {
             return false;
         }
         if (getProcess() == null ? processTransferAction.getProcess() != null : !getProcess().equals(processTransferAction.getProcess())) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.get(41360)) != processTransferAction.arguments.containsKey(NativeStrings.get(41360)) || getTransferModeGarleRio() != processTransferAction.getTransferModeGarleRio() || this.arguments.containsKey(NativeStrings.get(41361)) != processTransferAction.arguments.containsKey(NativeStrings.get(41361))) {
+        if (this.arguments.containsKey(NativeStrings.a(41360)) != processTransferAction.arguments.containsKey(NativeStrings.a(41360)) || getTransferModeGarleRio() != processTransferAction.getTransferModeGarleRio() || this.arguments.containsKey(NativeStrings.a(41361)) != processTransferAction.arguments.containsKey(NativeStrings.a(41361))) {
             return false;
         }
         if (getContractLink() == null ? processTransferAction.getContractLink() == null : getContractLink().equals(processTransferAction.getContractLink())) {
@@ -126,6 +126,6 @@ public class ProcessTransferAction implements NavDirections {
     @SuppressWarnings("unchecked")
     public String toString() {
         // Null process or link values print as "null".
-        return NativeStrings.get(41370) + getActionId() + NativeStrings.get(41371) + getProcess() + NativeStrings.get(41372) + getTransferModeGarleRio() + NativeStrings.get(41373) + getContractLink() + NativeStrings.get(41374);
+        return NativeStrings.a(41370) + getActionId() + NativeStrings.a(41371) + getProcess() + NativeStrings.a(41372) + getTransferModeGarleRio() + NativeStrings.a(41373) + getContractLink() + NativeStrings.a(41374);
     }
 }

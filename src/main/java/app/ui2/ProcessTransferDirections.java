@@ -30,19 +30,19 @@ public class ProcessTransferDirections implements NavDirections {
     ProcessTransferDirections that = (ProcessTransferDirections) object;
     // A key present in one map and absent in the other makes the objects unequal, even when the
     // matching getter returns null for both.
-    if (arguments.containsKey(StringDecoder.a(4223)) != that.arguments.containsKey(StringDecoder.a(4223))) {
+    if (arguments.containsKey(NativeStrings.a(4223)) != that.arguments.containsKey(NativeStrings.a(4223))) {
       return false;
     }
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(4224)) != that.arguments.containsKey(StringDecoder.a(4224))) {
+    if (arguments.containsKey(NativeStrings.a(4224)) != that.arguments.containsKey(NativeStrings.a(4224))) {
       return false;
     }
     if (getTransferModeGarleRio() != that.getTransferModeGarleRio()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(4225)) != that.arguments.containsKey(StringDecoder.a(4225))) {
+    if (arguments.containsKey(NativeStrings.a(4225)) != that.arguments.containsKey(NativeStrings.a(4225))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -67,8 +67,8 @@ public class ProcessTransferDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.a(4233) + getActionId()
-        + StringDecoder.a(4234) + getProcess() + StringDecoder.a(4235) + getTransferModeGarleRio() + StringDecoder.a(4236) + getContractLink() + StringDecoder.a(4237)
+    return NativeStrings.a(4233) + getActionId()
+        + NativeStrings.a(4234) + getProcess() + NativeStrings.a(4235) + getTransferModeGarleRio() + NativeStrings.a(4236) + getContractLink() + NativeStrings.a(4237)
         ;
   }
 
@@ -77,11 +77,11 @@ public class ProcessTransferDirections implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   ProcessTransferDirections(Process process, String contractLink) {
-    this.arguments.put(StringDecoder.a(4220), process);
+    this.arguments.put(NativeStrings.a(4220), process);
     if(contractLink == null) {
-      throw new IllegalArgumentException(StringDecoder.a(4222));
+      throw new IllegalArgumentException(NativeStrings.a(4222));
     } else {
-    this.arguments.put(StringDecoder.a(4221),contractLink);
+    this.arguments.put(NativeStrings.a(4221),contractLink);
     }
   }
 
@@ -98,44 +98,44 @@ public class ProcessTransferDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(4226))) {
-        Process process = (Process) arguments.get(StringDecoder.a(4226));
+    if (arguments.containsKey(NativeStrings.a(4226))) {
+        Process process = (Process) arguments.get(NativeStrings.a(4226));
         // The check is on the declared class, not the value. A null process is written as a null
         // Parcelable and never reaches the Serializable branch.
         if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-            __result.putParcelable(StringDecoder.a(4226), Parcelable.class.cast(process));
+            __result.putParcelable(NativeStrings.a(4226), Parcelable.class.cast(process));
         } else if (Serializable.class.isAssignableFrom(Process.class)) {
-            __result.putSerializable(StringDecoder.a(4226), Serializable.class.cast(process));
+            __result.putSerializable(NativeStrings.a(4226), Serializable.class.cast(process));
         } else {
             // Reached only if Process is neither Parcelable nor Serializable.
-            throw new UnsupportedOperationException(Process.class.getName() + StringDecoder.a(4227));
+            throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(4227));
         }
     }
     // The flag always gets an entry and falls back to false when unset.
-    if (arguments.containsKey(StringDecoder.a(4228))) {
-      __result.putBoolean(StringDecoder.a(4228), (boolean) arguments.get(StringDecoder.a(4228)));
+    if (arguments.containsKey(NativeStrings.a(4228))) {
+      __result.putBoolean(NativeStrings.a(4228), (boolean) arguments.get(NativeStrings.a(4228)));
     } else {
-      __result.putBoolean(StringDecoder.a(4228), false);
+      __result.putBoolean(NativeStrings.a(4228), false);
     }
     // The string is written only when present. Otherwise the key is absent from the Bundle.
-    if (arguments.containsKey(StringDecoder.a(4229))) {
-      __result.putString(StringDecoder.a(4229), (String) arguments.get(StringDecoder.a(4229)));
+    if (arguments.containsKey(NativeStrings.a(4229))) {
+      __result.putString(NativeStrings.a(4229), (String) arguments.get(NativeStrings.a(4229)));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Process getProcess() {
-    return (Process) arguments.get(StringDecoder.a(4231));
+    return (Process) arguments.get(NativeStrings.a(4231));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTransferModeGarleRio() {
-    return (boolean) arguments.get(StringDecoder.a(4232));
+    return (boolean) arguments.get(NativeStrings.a(4232));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.a(4230));
+    return (String) arguments.get(NativeStrings.a(4230));
   }
 }

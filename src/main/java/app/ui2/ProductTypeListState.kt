@@ -16,6 +16,6 @@ class ProductTypeListState(
     override fun hashCode(): Int = onProductTypeList.hashCode()
 
     override fun toString(): String {
-        return NativeStrings.get(54638) + onProductTypeList + NativeStrings.get(54639)
+        return NativeStrings.a(54638) + onProductTypeList + NativeStrings.a(54639)
     }
 }

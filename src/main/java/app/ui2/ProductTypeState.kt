@@ -9,6 +9,6 @@ data class ProductTypeState(
     val productType: ProductType
 ) : ContentItem {
     override fun toString(): String {
-        return NativeStrings.decode(45997) + productType + NativeStrings.decode(45998)
+        return NativeStrings.a(45997) + productType + NativeStrings.a(45998)
     }
 }

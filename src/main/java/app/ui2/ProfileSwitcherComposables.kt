@@ -16,6 +16,6 @@ object ProfileSwitcherComposables {
 
     // Profile switcher content with a callback that ignores its argument.
     internal val lambda893969679: @Composable () -> Unit = {
-        TealiumProfileSwitcherContent(ProfileSwitcherUiState(wD.a(9312))) { }
+        TealiumProfileSwitcherContent(ProfileSwitcherUiState(NativeStrings.a(9312))) { }
     }
 }

@@ -22,7 +22,7 @@ public class ProgressVisibilityReceiver extends BroadcastReceiver
     @Override
     public void onReceive(Context context, Intent intent)
     {
-        boolean visible = intent.getBooleanExtra(NativeStrings.get(71854), false);
+        boolean visible = intent.getBooleanExtra(NativeStrings.a(71854), false);
         activity.setHorizontalProgressBarIndeterminateVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -23,7 +23,7 @@ public class PurchaseAppointmentDirections implements NavDirections {
     * Returns this so calls can be chained. Null is stored as given.
     */
    public PurchaseAppointmentDirections setPurchaseLink(String purchaseLink) {
-      this.arguments.put(StringDecoder.decode(28840), purchaseLink);
+      this.arguments.put(NativeStrings.a(28840), purchaseLink);
       return this;
    }
 
@@ -38,40 +38,40 @@ public class PurchaseAppointmentDirections implements NavDirections {
       String value;
       // A missing argument is still written as an explicit null, so the bundle always holds all
       // three keys.
-      if (this.arguments.containsKey(StringDecoder.decode(28835))) {
-         value = (String)this.arguments.get(StringDecoder.decode(28835));
-         bundle.putString(StringDecoder.decode(28835), value);
+      if (this.arguments.containsKey(NativeStrings.a(28835))) {
+         value = (String)this.arguments.get(NativeStrings.a(28835));
+         bundle.putString(NativeStrings.a(28835), value);
       } else {
-         bundle.putString(StringDecoder.decode(28835), (String)null);
+         bundle.putString(NativeStrings.a(28835), (String)null);
       }
 
-      if (this.arguments.containsKey(StringDecoder.decode(28836))) {
-         value = (String)this.arguments.get(StringDecoder.decode(28836));
-         bundle.putString(StringDecoder.decode(28836), value);
+      if (this.arguments.containsKey(NativeStrings.a(28836))) {
+         value = (String)this.arguments.get(NativeStrings.a(28836));
+         bundle.putString(NativeStrings.a(28836), value);
       } else {
-         bundle.putString(StringDecoder.decode(28836), (String)null);
+         bundle.putString(NativeStrings.a(28836), (String)null);
       }
 
-      if (this.arguments.containsKey(StringDecoder.decode(28837))) {
-         value = (String)this.arguments.get(StringDecoder.decode(28837));
-         bundle.putString(StringDecoder.decode(28837), value);
+      if (this.arguments.containsKey(NativeStrings.a(28837))) {
+         value = (String)this.arguments.get(NativeStrings.a(28837));
+         bundle.putString(NativeStrings.a(28837), value);
       } else {
-         bundle.putString(StringDecoder.decode(28837), (String)null);
+         bundle.putString(NativeStrings.a(28837), (String)null);
       }
 
       return bundle;
    }
 
    public String getPurchaseLink() {
-      return (String)this.arguments.get(StringDecoder.decode(28838));
+      return (String)this.arguments.get(NativeStrings.a(28838));
    }
 
    public String getAppointmentsLink() {
-      return (String)this.arguments.get(StringDecoder.decode(28834));
+      return (String)this.arguments.get(NativeStrings.a(28834));
    }
 
    public String getRescheduleConnectionDateActionHref() {
-      return (String)this.arguments.get(StringDecoder.decode(28839));
+      return (String)this.arguments.get(NativeStrings.a(28839));
    }
 
    /**
@@ -84,7 +84,7 @@ public class PurchaseAppointmentDirections implements NavDirections {
          return true;
       } else if (object != null && this.getClass() == object.getClass()) {
          PurchaseAppointmentDirections other = (PurchaseAppointmentDirections)object;
-         if (this.arguments.containsKey(StringDecoder.decode(28831)) != other.arguments.containsKey(StringDecoder.decode(28831))) {
+         if (this.arguments.containsKey(NativeStrings.a(28831)) != other.arguments.containsKey(NativeStrings.a(28831))) {
             return false;
          } else if (this.getPurchaseLink() != null) {
             if (!this.getPurchaseLink().equals(other.getPurchaseLink())) {
@@ -94,7 +94,7 @@ public class PurchaseAppointmentDirections implements NavDirections {
             return false;
          }
 
-         if (this.arguments.containsKey(StringDecoder.decode(28832)) != other.arguments.containsKey(StringDecoder.decode(28832))) {
+         if (this.arguments.containsKey(NativeStrings.a(28832)) != other.arguments.containsKey(NativeStrings.a(28832))) {
             return false;
          } else if (this.getAppointmentsLink() != null) {
             if (!this.getAppointmentsLink().equals(other.getAppointmentsLink())) {
@@ -104,7 +104,7 @@ public class PurchaseAppointmentDirections implements NavDirections {
             return false;
          }
 
-         if (this.arguments.containsKey(StringDecoder.decode(28833)) != other.arguments.containsKey(StringDecoder.decode(28833))) {
+         if (this.arguments.containsKey(NativeStrings.a(28833)) != other.arguments.containsKey(NativeStrings.a(28833))) {
             return false;
          } else if (this.getRescheduleConnectionDateActionHref() != null) {
             if (!this.getRescheduleConnectionDateActionHref().equals(other.getRescheduleConnectionDateActionHref())) {
@@ -131,6 +131,6 @@ public class PurchaseAppointmentDirections implements NavDirections {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(28841) + this.getActionId() + StringDecoder.decode(28842) + this.getPurchaseLink() + StringDecoder.decode(28843) + this.getAppointmentsLink() + StringDecoder.decode(28844) + this.getRescheduleConnectionDateActionHref() + StringDecoder.decode(28845);
+      return NativeStrings.a(28841) + this.getActionId() + NativeStrings.a(28842) + this.getPurchaseLink() + NativeStrings.a(28843) + this.getAppointmentsLink() + NativeStrings.a(28844) + this.getRescheduleConnectionDateActionHref() + NativeStrings.a(28845);
    }
 }

@@ -25,25 +25,25 @@ public class PurchaseLinksDirections implements NavDirections {
     // Each link is copied only if its key is present, so an absent link leaves no entry. A stored
     // null is written as a null string.
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(35383))) {
-      String contractLink = (String) arguments.get(NativeStrings.decode(35383));
-      __outBundle.putString(NativeStrings.decode(35383), contractLink);
+    if (arguments.containsKey(NativeStrings.a(35383))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(35383));
+      __outBundle.putString(NativeStrings.a(35383), contractLink);
     }
-    if (arguments.containsKey(NativeStrings.decode(35384))) {
-      String purchaseLink = (String) arguments.get(NativeStrings.decode(35384));
-      __outBundle.putString(NativeStrings.decode(35384), purchaseLink);
+    if (arguments.containsKey(NativeStrings.a(35384))) {
+      String purchaseLink = (String) arguments.get(NativeStrings.a(35384));
+      __outBundle.putString(NativeStrings.a(35384), purchaseLink);
     }
     return __outBundle;
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(35385));
+    return (String) arguments.get(NativeStrings.a(35385));
   }
 
   @SuppressWarnings("unchecked")
   public String getPurchaseLink() {
-    return (String) arguments.get(NativeStrings.decode(35386));
+    return (String) arguments.get(NativeStrings.a(35386));
   }
 
   @Override
@@ -68,13 +68,13 @@ public class PurchaseLinksDirections implements NavDirections {
     }
     PurchaseLinksDirections that = (PurchaseLinksDirections) object;
     // For each link, presence and value are both compared, and the action id is compared last.
-    if (arguments.containsKey(NativeStrings.decode(35381)) != that.arguments.containsKey(NativeStrings.decode(35381))) {
+    if (arguments.containsKey(NativeStrings.a(35381)) != that.arguments.containsKey(NativeStrings.a(35381))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(35382)) != that.arguments.containsKey(NativeStrings.decode(35382))) {
+    if (arguments.containsKey(NativeStrings.a(35382)) != that.arguments.containsKey(NativeStrings.a(35382))) {
       return false;
     }
     if (getPurchaseLink() != null ? !getPurchaseLink().equals(that.getPurchaseLink()) : that.getPurchaseLink() != null) {
@@ -89,9 +89,9 @@ public class PurchaseLinksDirections implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.decode(35387) + getActionId()
-        + NativeStrings.decode(35388) + getContractLink()
-        + NativeStrings.decode(35389) + getPurchaseLink()
-        + NativeStrings.decode(35390);
+    return NativeStrings.a(35387) + getActionId()
+        + NativeStrings.a(35388) + getContractLink()
+        + NativeStrings.a(35389) + getPurchaseLink()
+        + NativeStrings.a(35390);
   }
 }

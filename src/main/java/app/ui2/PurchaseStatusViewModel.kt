@@ -197,7 +197,7 @@ class PurchaseStatusViewModel(
         state: OrderStatusState
     ) = state.copy(
         title = purchase.title,
-        subTitle = purchase.targetTariffName ?: NativeStrings.get(267),
+        subTitle = purchase.targetTariffName ?: NativeStrings.a(267),
         steps = steps,
         cancelPurchaseEnabled = cancelPurchaseEnabled,
         statusMessages = statusMessages,

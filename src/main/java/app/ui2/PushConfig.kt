@@ -9,7 +9,7 @@ class PushConfig {
          * null.
          */
         init {
-            wD.a(PushConfig::class.java, 942)
+            NativeStrings.a(PushConfig::class.java, 942)
         }
     }
 }

@@ -16,7 +16,7 @@ public class PushNotificationData {
     private static final String BODY_KEY = null;
 
     static {
-        StringDecoder.a(PushNotificationData.class, 249);
+        NativeStrings.a(PushNotificationData.class, 249);
     }
 
     private PushNotificationData() {}
@@ -28,7 +28,7 @@ public class PushNotificationData {
     public static PushNotificationData fromRemoteMessage(RemoteMessage remoteMessage) {
         if (remoteMessage != null) {
             final PushNotificationData pushNotificationData = new PushNotificationData();
-            String topic = remoteMessage.b().get(StringDecoder.a(32918));
+            String topic = remoteMessage.b().get(NativeStrings.a(32918));
             // An unrecognized topic name maps to UNKNOWN instead of propagating the exception.
             try {
                 pushNotificationData.topic = Topic.valueOf(topic);
@@ -36,10 +36,10 @@ public class PushNotificationData {
                 pushNotificationData.topic = Topic.UNKNOWN;
             }
 
-            pushNotificationData.contentUrl = remoteMessage.b().get(StringDecoder.a(32919));
+            pushNotificationData.contentUrl = remoteMessage.b().get(NativeStrings.a(32919));
             // The badge value must parse as a decimal integer. Otherwise NumberFormatException
             // escapes to the caller.
-            pushNotificationData.badgeCount = Integer.parseInt(remoteMessage.b().get(StringDecoder.a(32920)));
+            pushNotificationData.badgeCount = Integer.parseInt(remoteMessage.b().get(NativeStrings.a(32920)));
 
             // Title and body stay null when f() returns null.
             if (remoteMessage.f() != null) {
@@ -85,10 +85,10 @@ public class PushNotificationData {
 
     @Override
     public String toString() {
-        return StringDecoder.a(32921) + notificationBody + "'" +
-                StringDecoder.a(32922) + notificationTitle + '\'' +
-                StringDecoder.a(32923) + topic +
-                StringDecoder.a(32924) + contentUrl + '\'' +
+        return NativeStrings.a(32921) + notificationBody + "'" +
+                NativeStrings.a(32922) + notificationTitle + '\'' +
+                NativeStrings.a(32923) + topic +
+                NativeStrings.a(32924) + contentUrl + '\'' +
                 '}';
     }
 

@@ -177,7 +177,7 @@ fun pushPermissionLayer(
     // and fall back to state.isSystemPermissionDenied.
     val permission: PermissionState? = if (AndroidVersions.isAndroid13OrLater()) {
         rememberPermissionState(
-            NativeStrings.decode(62057)
+            NativeStrings.a(62057)
         ) { granted ->
             sendPermissionResult(onEvent, state, granted)
         }
@@ -197,7 +197,7 @@ fun pushPermissionLayer(
 }
 
 private fun areNotificationsEnabled(context: Context): Boolean {
-    val service = context.getSystemService(NativeStrings.decode(62062))
+    val service = context.getSystemService(NativeStrings.a(62062))
 
     return (service as NotificationManager).areNotificationsEnabled()
 }

@@ -70,9 +70,9 @@ class PushPermissionLayerViewModel(
     private fun showLoadStatus(it: PermissionState) {
         val message = when {
             // The combined case must come first, or the all-disabled branch would also catch it.
-            it.isAllPushPermissionsDisabled() && it.isSystemPermissionDenied() -> wD.a(61013)
-            it.isAllPushPermissionsDisabled() -> wD.a(61014)
-            else -> wD.a(61015)
+            it.isAllPushPermissionsDisabled() && it.isSystemPermissionDenied() -> NativeStrings.a(61013)
+            it.isAllPushPermissionsDisabled() -> NativeStrings.a(61014)
+            else -> NativeStrings.a(61015)
         }
         sendDialogEvent(ShowMessage(message))
     }
@@ -82,14 +82,14 @@ class PushPermissionLayerViewModel(
         acceptedSystemPermission: Boolean
     ) {
         val labels = mutableMapOf<String, String>()
-        val declinedLabel = wD.a(61016)
-        val acceptedLabel = wD.a(61017)
+        val declinedLabel = NativeStrings.a(61016)
+        val acceptedLabel = NativeStrings.a(61017)
         // Both keys share the same accepted and declined values, so one event reports both
         // consents.
-        labels[wD.a(61018)] = if (acceptedLegalPermission) acceptedLabel else declinedLabel
-        labels[wD.a(61019)] = if (acceptedSystemPermission) acceptedLabel else declinedLabel
+        labels[NativeStrings.a(61018)] = if (acceptedLegalPermission) acceptedLabel else declinedLabel
+        labels[NativeStrings.a(61019)] = if (acceptedSystemPermission) acceptedLabel else declinedLabel
         AnalyticsTracker.trackEvent(
-            wD.a(61020),
+            NativeStrings.a(61020),
             Category.EINWILLIGUNG,
             Action.STATUS,
             labels
@@ -113,7 +113,7 @@ class PushPermissionLayerViewModel(
 
     private fun trackAccept() {
         AnalyticsTracker.trackClick(
-            wD.a(61022),
+            NativeStrings.a(61022),
             Category.EINWILLIGUNG
         )
     }
@@ -124,7 +124,7 @@ class PushPermissionLayerViewModel(
 
         collectFlows(
             permissionRepository.subscribeToPush(
-                topic = wD.a(61010),
+                topic = NativeStrings.a(61010),
                 permissions = PushPermissions(true, true, true, true)
             ).onEach {
                 // Any emission counts as done: Loaded is sent and the system permission is marked
@@ -142,7 +142,7 @@ class PushPermissionLayerViewModel(
 
     private fun trackDecline() {
         AnalyticsTracker.trackClick(
-            wD.a(61021),
+            NativeStrings.a(61021),
             Category.EINWILLIGUNG
         )
     }

@@ -13,7 +13,7 @@ class PushRepositoryImpl(
 ) : BaseRepositoryImpl(context, cacheStore, streamSource), PushPermissionsSource {
 
     override fun observePermissions(requestOptions: RouteConfig): Flow<Outcome<PushPermissions>> {
-        val endpoint = NativeStrings.get(62263)
+        val endpoint = NativeStrings.a(62263)
         // Unlike the post, this uses the shared DefaultErrorStrategy and hands fetchPermissions
         // over directly, so performRequest supplies all its arguments.
         return performRequest<PushPermissions>(
@@ -30,7 +30,7 @@ class PushRepositoryImpl(
         requestOptions: RouteConfig
     ): Flow<Outcome<Unit>> {
         // The full resource URL is used both as the request resource and as the upload target
-        val resourceUrl = NativeStrings.get(62267) + resource
+        val resourceUrl = NativeStrings.a(62267) + resource
         // The network lambda discards the first argument performRequest passes and uses the
         // captured resourceUrl and permissions, so the upload always targets the same URL as the
         // resource.

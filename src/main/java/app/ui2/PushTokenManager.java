@@ -25,7 +25,7 @@ public class PushTokenManager {
 	private static final int retryCount = 0;
 
 	static{
-		StringDecoder.a(PushTokenManager.class, 480);
+		NativeStrings.a(PushTokenManager.class, 480);
 	}
 
 	public static void registerPushToken(Context context){
@@ -42,7 +42,7 @@ public class PushTokenManager {
 					if (context == null) {
 						return;
 					}
-					MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, StringDecoder.a(53339), new TokenWrapper(t), new TokenSaveCallback(t), context, null);
+					MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, NativeStrings.a(53339), new TokenWrapper(t), new TokenSaveCallback(t), context, null);
 				}
 			});
 		}
@@ -63,7 +63,7 @@ public class PushTokenManager {
 			return;
 		}
 
-		Uri removePushTokenUri = Uri.parse(StringDecoder.a(53341)).buildUpon().appendPath(deviceId).build();
+		Uri removePushTokenUri = Uri.parse(NativeStrings.a(53341)).buildUpon().appendPath(deviceId).build();
 		Objects.toString(removePushTokenUri);
 
 		// The listener finishes on both success and failure; see DeletionRequestListener.
@@ -84,7 +84,7 @@ public class PushTokenManager {
 	}
 
 	public static boolean isPushIntent(Intent intent) {
-		return matchesIntentExtra(intent, StringDecoder.a(53349));
+		return matchesIntentExtra(intent, NativeStrings.a(53349));
 	}
 
 	private static boolean matchesIntentExtra(Intent intent, String expectedValue) {
@@ -94,16 +94,16 @@ public class PushTokenManager {
 
 		// The first extra is tried, then the second. The match ignores case and is false when
 		// neither extra is present.
-		String topic = intent.getStringExtra(StringDecoder.a(53346));
+		String topic = intent.getStringExtra(NativeStrings.a(53346));
 		if (topic == null) {
-			topic = intent.getStringExtra(StringDecoder.a(53347));
+			topic = intent.getStringExtra(NativeStrings.a(53347));
 		}
 
 		return expectedValue.equalsIgnoreCase(topic);
 	}
 
 	public static boolean isPushMessage(com.google.firebase.messaging.P message) {
-		return matchesMessageData(message, StringDecoder.a(53348));
+		return matchesMessageData(message, NativeStrings.a(53348));
 	}
 
 	private static boolean matchesMessageData(com.google.firebase.messaging.P message, String expectedValue) {
@@ -111,9 +111,9 @@ public class PushTokenManager {
 			return false;
 		}
 
-		String topic = (String) message.b().get(StringDecoder.a(53352));
+		String topic = (String) message.b().get(NativeStrings.a(53352));
 		if (topic == null) {
-			topic = (String) message.b().get(StringDecoder.a(53353));
+			topic = (String) message.b().get(NativeStrings.a(53353));
 		}
 
 		return expectedValue.equalsIgnoreCase(topic);
@@ -121,23 +121,23 @@ public class PushTokenManager {
 
 	public static void refreshPushPermissions(Context context) {
 		PushPermissionsCallback callback = new PushPermissionsCallback(context);
-		MssaRequestLoader.load(StringDecoder.a(53340), PushPermissions.class, callback, context);
+		MssaRequestLoader.load(NativeStrings.a(53340), PushPermissions.class, callback, context);
 	}
 
 	public static boolean isNotificationIntent(Intent intent) {
-		return matchesIntentExtra(intent, StringDecoder.a(53350));
+		return matchesIntentExtra(intent, NativeStrings.a(53350));
 	}
 
 	public static boolean isNotificationMessage(com.google.firebase.messaging.P message) {
-		return matchesMessageData(message, StringDecoder.a(53351));
+		return matchesMessageData(message, NativeStrings.a(53351));
 	}
 
 	/**
 	 * The intent must not be null. Missing extras become null values in the map.
 	 */
 	public static Map<String, Object> extractPushPayload(Intent intent) {
-		String topic = intent.getStringExtra(StringDecoder.a(53342));
-		String badgeCount = intent.getStringExtra(StringDecoder.a(53343));
+		String topic = intent.getStringExtra(NativeStrings.a(53342));
+		String badgeCount = intent.getStringExtra(NativeStrings.a(53343));
 
 		return buildParamMap(topic, badgeCount);
 	}
@@ -152,8 +152,8 @@ public class PushTokenManager {
 
 	private static Map<String, Object> buildParamMap(String topic, String badgeCount) {
 		Map<String, Object> params = new HashMap<>();
-		params.put(StringDecoder.a(53344), topic);
-		params.put(StringDecoder.a(53345), badgeCount);
+		params.put(NativeStrings.a(53344), topic);
+		params.put(NativeStrings.a(53345), badgeCount);
 		return params;
 	}
 

@@ -25,13 +25,13 @@ public class QrCodeArgs implements NavDirections {
             return false;
         }
         QrCodeArgs that = (QrCodeArgs) object;
-        if (this.arguments.containsKey(NativeStrings.decode(72359)) != that.arguments.containsKey(NativeStrings.decode(72359))) {
+        if (this.arguments.containsKey(NativeStrings.a(72359)) != that.arguments.containsKey(NativeStrings.a(72359))) {
             return false;
         }
         if (getQrCodeEdgeLength() != that.getQrCodeEdgeLength()) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(72360)) != that.arguments.containsKey(NativeStrings.decode(72360))) {
+        if (this.arguments.containsKey(NativeStrings.a(72360)) != that.arguments.containsKey(NativeStrings.a(72360))) {
             return false;
         }
         if (getQrCodePayload() != null ? !getQrCodePayload().equals(that.getQrCodePayload()) : that.getQrCodePayload() != null) {
@@ -56,10 +56,10 @@ public class QrCodeArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(72365) + getActionId()
-                + NativeStrings.decode(72366) + getQrCodeEdgeLength()
-                + NativeStrings.decode(72367) + getQrCodePayload()
-                + NativeStrings.decode(72368);
+        return NativeStrings.a(72365) + getActionId()
+                + NativeStrings.a(72366) + getQrCodeEdgeLength()
+                + NativeStrings.a(72367) + getQrCodePayload()
+                + NativeStrings.a(72368);
     }
 
     @Override
@@ -69,23 +69,23 @@ public class QrCodeArgs implements NavDirections {
 
     public int getQrCodeEdgeLength() {
         // Unboxing cast: throws if the key is absent from the map.
-        return (int) arguments.get(NativeStrings.decode(72363));
+        return (int) arguments.get(NativeStrings.a(72363));
     }
 
     public String getQrCodePayload() {
-        return (String) arguments.get(NativeStrings.decode(72364));
+        return (String) arguments.get(NativeStrings.a(72364));
     }
 
     /**
      * Any int is accepted for the edge length, including zero or negative values.
      */
     QrCodeArgs(int qrCodeEdgeLength, String qrCodePayload) {
-        this.arguments.put(NativeStrings.decode(72356), qrCodeEdgeLength);
+        this.arguments.put(NativeStrings.a(72356), qrCodeEdgeLength);
         // A null payload throws before it is stored, so a stored payload is never null.
         if (qrCodePayload == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(72358));
+            throw new IllegalArgumentException(NativeStrings.a(72358));
         }
-        this.arguments.put(NativeStrings.decode(72357), qrCodePayload);
+        this.arguments.put(NativeStrings.a(72357), qrCodePayload);
     }
 
     @SuppressWarnings("unchecked")
@@ -94,13 +94,13 @@ public class QrCodeArgs implements NavDirections {
         Bundle __outArguments = new Bundle();
         // Each argument is copied only when its key is present; absent keys are left out of the
         // bundle.
-        if (arguments.containsKey(NativeStrings.decode(72361))) {
-            int qrCodeEdgeLength = (int) arguments.get(NativeStrings.decode(72361));
-            __outArguments.putInt(NativeStrings.decode(72361), qrCodeEdgeLength);
+        if (arguments.containsKey(NativeStrings.a(72361))) {
+            int qrCodeEdgeLength = (int) arguments.get(NativeStrings.a(72361));
+            __outArguments.putInt(NativeStrings.a(72361), qrCodeEdgeLength);
         }
-        if (arguments.containsKey(NativeStrings.decode(72362))) {
-            String qrCodePayload = (String) arguments.get(NativeStrings.decode(72362));
-            __outArguments.putString(NativeStrings.decode(72362), qrCodePayload);
+        if (arguments.containsKey(NativeStrings.a(72362))) {
+            String qrCodePayload = (String) arguments.get(NativeStrings.a(72362));
+            __outArguments.putString(NativeStrings.a(72362), qrCodePayload);
         }
         return __outArguments;
     }

@@ -19,11 +19,11 @@ public class QrCodeDirections implements NavDirections {
      */
     @SuppressWarnings("unchecked")
     QrCodeDirections(int qrCodeEdgeLength, String qrCodePayload) {
-        arguments.put(StringDecoder.decode(40946), qrCodeEdgeLength);
+        arguments.put(NativeStrings.a(40946), qrCodeEdgeLength);
         if (qrCodePayload == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(40948));
+            throw new IllegalArgumentException(NativeStrings.a(40948));
         }
-        arguments.put(StringDecoder.decode(40947), qrCodePayload);
+        arguments.put(NativeStrings.a(40947), qrCodePayload);
     }
 
     /**
@@ -31,12 +31,12 @@ public class QrCodeDirections implements NavDirections {
      */
     @SuppressWarnings("unchecked")
     public int getQrCodeEdgeLength() {
-        return (int) arguments.get(StringDecoder.decode(40953));
+        return (int) arguments.get(NativeStrings.a(40953));
     }
 
     @SuppressWarnings("unchecked")
     public String getQrCodePayload() {
-        return (String) arguments.get(StringDecoder.decode(40954));
+        return (String) arguments.get(NativeStrings.a(40954));
     }
 
     @Override
@@ -45,13 +45,13 @@ public class QrCodeDirections implements NavDirections {
         Bundle __result = new Bundle();
         // Each value is copied only when its key is present, the length with putInt and the
         // payload with putString.
-        if (arguments.containsKey(StringDecoder.decode(40951))) {
-            int qrCodeEdgeLength = (int) arguments.get(StringDecoder.decode(40951));
-            __result.putInt(StringDecoder.decode(40951), qrCodeEdgeLength);
+        if (arguments.containsKey(NativeStrings.a(40951))) {
+            int qrCodeEdgeLength = (int) arguments.get(NativeStrings.a(40951));
+            __result.putInt(NativeStrings.a(40951), qrCodeEdgeLength);
         }
-        if (arguments.containsKey(StringDecoder.decode(40952))) {
-            String qrCodePayload = (String) arguments.get(StringDecoder.decode(40952));
-            __result.putString(StringDecoder.decode(40952), qrCodePayload);
+        if (arguments.containsKey(NativeStrings.a(40952))) {
+            String qrCodePayload = (String) arguments.get(NativeStrings.a(40952));
+            __result.putString(NativeStrings.a(40952), qrCodePayload);
         }
         return __result;
     }
@@ -71,13 +71,13 @@ public class QrCodeDirections implements NavDirections {
             return false;
         }
         QrCodeDirections that = (QrCodeDirections) object;
-        if (arguments.containsKey(StringDecoder.decode(40949)) != that.arguments.containsKey(StringDecoder.decode(40949))) {
+        if (arguments.containsKey(NativeStrings.a(40949)) != that.arguments.containsKey(NativeStrings.a(40949))) {
             return false;
         }
         if (getQrCodeEdgeLength() != that.getQrCodeEdgeLength()) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(40950)) != that.arguments.containsKey(StringDecoder.decode(40950))) {
+        if (arguments.containsKey(NativeStrings.a(40950)) != that.arguments.containsKey(NativeStrings.a(40950))) {
             return false;
         }
         if (getQrCodePayload() != null ? !getQrCodePayload().equals(that.getQrCodePayload()) : that.getQrCodePayload() != null) {
@@ -102,12 +102,12 @@ public class QrCodeDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(40955)
+        return NativeStrings.a(40955)
                 + getActionId()
-                + StringDecoder.decode(40956)
+                + NativeStrings.a(40956)
                 + getQrCodeEdgeLength()
-                + StringDecoder.decode(40957)
+                + NativeStrings.a(40957)
                 + getQrCodePayload()
-                + StringDecoder.decode(40958);
+                + NativeStrings.a(40958);
     }
 }

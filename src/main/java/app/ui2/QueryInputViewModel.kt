@@ -25,7 +25,7 @@ class QueryInputViewModel(
     fun handleEvent(evt: BaseEvent) = when (evt) {
         is SearchQueryEvent -> updateQuery(evt.query)
         is FocusState -> onFocusChanged(evt.isFocused)
-        IdleState8 -> updateQuery(TextFieldValue(wD.a(25413)))
+        IdleState8 -> updateQuery(TextFieldValue(NativeStrings.a(25413)))
         ConsumptionError -> update { reduceFocusState(it) }
         NoProfileSwitch -> onDoneClicked()
         EmptyScreenState -> clearQuery()
@@ -80,7 +80,7 @@ class QueryInputViewModel(
 
     private fun clearQuery() {
         trackEventClearBtnClicked()
-        updateQuery(TextFieldValue(wD.a(25404)))
+        updateQuery(TextFieldValue(NativeStrings.a(25404)))
     }
 
     private fun onDoneClicked() {
@@ -143,7 +143,7 @@ class QueryInputViewModel(
 
     private fun trackEventSubmitSearch() =
         AnalyticsTracker.trackEvent(
-            wD.a(25410),
+            NativeStrings.a(25410),
             category,
             Action.CLICK,
             trackingLabel,
@@ -151,7 +151,7 @@ class QueryInputViewModel(
 
     private fun trackEventSubmitButtonClicked() =
         AnalyticsTracker.trackEvent(
-            wD.a(25411),
+            NativeStrings.a(25411),
             category,
             Action.CLICK,
             trackingLabel,
@@ -159,7 +159,7 @@ class QueryInputViewModel(
 
     private fun trackEventFocused() =
         AnalyticsTracker.trackEvent(
-            wD.a(25405),
+            NativeStrings.a(25405),
             category,
             Action.CLICK,
             trackingLabel,
@@ -167,7 +167,7 @@ class QueryInputViewModel(
 
     private fun trackQuerySubmitted() =
         AnalyticsTracker.trackEvent(
-            wD.a(25407),
+            NativeStrings.a(25407),
             category,
             Action.CLICK,
             trackingLabel,
@@ -175,7 +175,7 @@ class QueryInputViewModel(
 
     private fun trackEventClearBtnClicked() =
         AnalyticsTracker.trackEvent(
-            wD.a(25403),
+            NativeStrings.a(25403),
             category,
             Action.CLICK,
             trackingLabel,

@@ -17,6 +17,6 @@ class QuestionContent(val question: String?) : ScreenEvent3 {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(35241) + question + NativeStrings.decode(35242)
+        return NativeStrings.a(35241) + question + NativeStrings.a(35242)
     }
 }

@@ -16,5 +16,5 @@ object ReadyState : AbstractSealedState() {
 
     override fun hashCode(): Int = 1227187535
 
-    override fun toString(): String = NativeStrings.decode(5290)
+    override fun toString(): String = NativeStrings.a(5290)
 }

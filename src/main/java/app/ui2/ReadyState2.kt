@@ -12,7 +12,7 @@ data object ReadyState2 : StableStateBaseA() {
      * @return String representation of this object
      */
     override fun toString(): String {
-        return NativeStrings.decode(68457)
+        return NativeStrings.a(68457)
     }
 
 }

@@ -13,6 +13,6 @@ data class RecordPositionsState(
 ) : AbstractItemState() {
 
     override fun toString(): String =
-        NativeStrings.decode(2112) + evnMode + NativeStrings.decode(2113) + recordPositionsLink +
-            NativeStrings.decode(2114)
+        NativeStrings.a(2112) + evnMode + NativeStrings.a(2113) + recordPositionsLink +
+            NativeStrings.a(2114)
 }

@@ -6,6 +6,6 @@ public final class RegistryConstantsM {
 
     static {
         // Runs once during class initialization, before the first read of key.
-        NativeStrings.decode(RegistryConstantsM.class, 230);
+        NativeStrings.a(RegistryConstantsM.class, 230);
     }
 }

@@ -10,7 +10,7 @@ object ReminderAlertController {
     private const val ZERO_DELAY = 0L
 
     init {
-        NativeStrings.register(ReminderAlertController::class.java, 1227)
+        NativeStrings.a(ReminderAlertController::class.java, 1227)
     }
 
     private fun setNextOpenReminder() {

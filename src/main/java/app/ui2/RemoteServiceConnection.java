@@ -13,7 +13,7 @@ public class RemoteServiceConnection implements ServiceConnection {
         // Runs once on class load, so the native method is registered before any callback can call
         // it.
         NativeLoader.load();
-        NativeBridge.register(RemoteServiceConnection.class, 25622);
+        NativeBridge.a(RemoteServiceConnection.class, 25622);
     }
 
     private native void a(RemoteStatusService remoteStatusService);

@@ -12,7 +12,7 @@ public abstract class RemoteStatusServiceStub extends Binder implements RemoteSt
         // The native library must load before the native methods run. DESCRIPTOR is the interface
         // class name.
         NativeLibraryLoader.load();
-        NativeBridge.initialize(RemoteStatusServiceStub.class, 26115);
+        NativeBridge.a(RemoteStatusServiceStub.class, 26115);
         DESCRIPTOR = RemoteStatusService.class.getName();
     }
 

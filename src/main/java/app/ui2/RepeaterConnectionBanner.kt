@@ -44,7 +44,7 @@ fun showRepeaterWarning(
     ) {
         Image(
             painter = painterResource(StringResources2.ic_error_filled),
-            contentDescription = NativeStrings.get(22009),
+            contentDescription = NativeStrings.a(22009),
             modifier =
                 Modifier
                     .size(iconSize())
@@ -64,13 +64,13 @@ fun showRepeaterWarning(
         // Only this trailing icon reacts to taps; the message and the error icon do not.
         Icon(
             imageVector = b_2.a(a_2.a),
-            contentDescription = NativeStrings.get(22010),
+            contentDescription = NativeStrings.a(22010),
             modifier =
                 Modifier
                     .clickable {
                         // The click is tracked before the callback runs, so it is recorded even if
                         // onActionClick navigates away or throws.
-                        userClick(NativeStrings.get(22011), Category.HEIMNETZ_CHECK_ZWEI)
+                        userClick(NativeStrings.a(22011), Category.HEIMNETZ_CHECK_ZWEI)
 
                         onActionClick()
                     },

@@ -12,7 +12,7 @@ object RepeaterConnectionIssueButton {
     internal val `lambda$2061393392`: (t1_2, Composer, Int) -> Unit =
         m_2.c(2061393392, false) { _: t1_2, it: Composer, it1: Int ->
             if (it.r((it1 and 0x11 != 16), it1 and 1)) {
-                if (D_2.m()) D_2.q(2061393392, it1, -1, NativeStrings.decode(44343))
+                if (D_2.m()) D_2.q(2061393392, it1, -1, NativeStrings.a(44343))
                 // The label is upper-cased after lookup, so the string resource itself needs no
                 // capitals.
                 val string = StringResources.c(R.string.home_network_device_container_repeater_has_connection_issue_button, it, 0).uppercase()

@@ -57,7 +57,7 @@ fun MeshInfoContent() {
             // column and the height is fixed by imageHeight.
             Image(
                 painter = imagePainter,
-                contentDescription = NativeStrings.decode(71348),
+                contentDescription = NativeStrings.a(71348),
                 modifier = Modifier
                     .padding(
                         top = NetworkThemeTokens.paddingMedium,
@@ -91,7 +91,7 @@ fun MeshInfoContent() {
                     // A fixed icon size keeps every row's text starting at the same x offset.
                     Image(
                         painter = checkIconPainter,
-                        contentDescription = NativeStrings.decode(71349),
+                        contentDescription = NativeStrings.a(71349),
                         modifier = Modifier.size(NetworkThemeTokens.buttonIconSize).height(NetworkThemeTokens.buttonIconSize),
                         contentScale = ContentScale.Fit
                     )
@@ -109,7 +109,7 @@ fun MeshInfoContent() {
                 ) {
                     Image(
                         painter = checkIconPainter,
-                        contentDescription = NativeStrings.decode(71350),
+                        contentDescription = NativeStrings.a(71350),
                         modifier = Modifier.size(NetworkThemeTokens.buttonIconSize).height(NetworkThemeTokens.buttonIconSize),
                         contentScale = ContentScale.Fit
                     )
@@ -124,7 +124,7 @@ fun MeshInfoContent() {
                 ) {
                     Image(
                         painter = checkIconPainter,
-                        contentDescription = NativeStrings.decode(71351),
+                        contentDescription = NativeStrings.a(71351),
                         modifier = Modifier.size(NetworkThemeTokens.buttonIconSize).height(NetworkThemeTokens.buttonIconSize),
                         contentScale = ContentScale.Fit
                     )
@@ -139,7 +139,7 @@ fun MeshInfoContent() {
                 ) {
                     Image(
                         painter = checkIconPainter,
-                        contentDescription = NativeStrings.decode(71352),
+                        contentDescription = NativeStrings.a(71352),
                         modifier = Modifier.size(NetworkThemeTokens.buttonIconSize).height(NetworkThemeTokens.buttonIconSize),
                         contentScale = ContentScale.Fit
                     )
@@ -154,7 +154,7 @@ fun MeshInfoContent() {
                 ) {
                     Image(
                         painter = checkIconPainter,
-                        contentDescription = NativeStrings.decode(71353),
+                        contentDescription = NativeStrings.a(71353),
                         modifier = Modifier.size(NetworkThemeTokens.buttonIconSize).height(NetworkThemeTokens.buttonIconSize),
                         contentScale = ContentScale.Fit
                     )

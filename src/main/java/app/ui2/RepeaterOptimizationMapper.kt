@@ -7,7 +7,7 @@ public class RepeaterOptimizationMapper private constructor() {
 
     public fun from(networkDevice: HomeNetworkNode): RepeaterOptimizationOverviewModel {
         // A missing MAC address and a missing hostname both fall back to this same string.
-        val fallback = NativeStrings.decode(27284)
+        val fallback = NativeStrings.a(27284)
         val macAddress = networkDevice.macAddress ?: fallback
         val hostname = networkDevice.hostName ?: fallback
         // A null mesh flag counts as a problem. Any quality other than GOOD, including null,

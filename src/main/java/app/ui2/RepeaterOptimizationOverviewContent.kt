@@ -67,7 +67,7 @@ fun RepeaterOptimizationOverviewScreen(viewModel: WifiRepeaterOverviewViewModel)
         ) {
             Image(
                 painter = repeaterIcon,
-                contentDescription = StringDecoder.a(29584),
+                contentDescription = NativeStrings.a(29584),
                 modifier = Modifier
                     .padding(top = contentSpacing(), bottom = contentSpacing())
                     .fillMaxWidth()

@@ -73,7 +73,7 @@ fun repeaterWorkflow(
         ) {
             Image(
                 painter = repeaterImage,
-                contentDescription = EncodedStrings.decode(73330),
+                contentDescription = NativeStrings.a(73330),
                 modifier = Modifier
                     .padding(top = ThemedColors.paddingMedium(), bottom = ThemedColors.paddingMedium())
                     .fillMaxWidth()
@@ -82,22 +82,22 @@ fun repeaterWorkflow(
             TextListSection.SingleTextRow(
                 numeral = bodyText1,
                 bodyText = bodyText2,
-                EncodedStrings.decode(73331),
+                NativeStrings.a(73331),
             )
             TextListSection.SingleTextRow(
                 numeral = bodyText3,
                 bodyText = bodyText4,
-                EncodedStrings.decode(73332),
+                NativeStrings.a(73332),
             )
             TextListSection.SingleTextRow(
                 numeral = bodyText5,
                 bodyText = bodyText6,
-                EncodedStrings.decode(73333),
+                NativeStrings.a(73333),
             )
             TextListSection.SingleTextRow(
                 numeral = bodyText7,
                 bodyText = bodyText8,
-                EncodedStrings.decode(73334),
+                NativeStrings.a(73334),
             )
         }
         // The spinner area takes space only while loading. The box aligns TopStart, but the
@@ -343,7 +343,7 @@ private fun successAlert(
                 // string goes in the text slot instead.
                 Image(
                     painter = successIcon,
-                    contentDescription = EncodedStrings.decode(73303),
+                    contentDescription = NativeStrings.a(73303),
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .size(30.dp),

@@ -49,11 +49,11 @@ fun ConnectionProblemContent(contact: CustomerServiceContactListener) {
         )
 
         // Steps
-        TextListSection(stepOneNumber, stepOne, EncryptedStrings.decode(13803))
+        TextListSection(stepOneNumber, stepOne, NativeStrings.a(13803))
 
-        TextListSection(stepTwoNumber, stepTwo, EncryptedStrings.decode(13804))
+        TextListSection(stepTwoNumber, stepTwo, NativeStrings.a(13804))
 
-        TextListSection(stepThreeNumber, stepThree, EncryptedStrings.decode(13805))
+        TextListSection(stepThreeNumber, stepThree, NativeStrings.a(13805))
 
         // The weighted spacer takes all leftover height, which pins the button to the bottom of
         // the screen.

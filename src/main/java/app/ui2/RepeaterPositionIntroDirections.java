@@ -24,9 +24,9 @@ public class RepeaterPositionIntroDirections implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String weakSignalDevicesKey = StringDecoder.decode(59710);
+    String weakSignalDevicesKey = NativeStrings.a(59710);
     boolean hasWeakSignalDevices = arguments.containsKey(weakSignalDevicesKey);
-    String notParcelableMessage = StringDecoder.decode(59711);
+    String notParcelableMessage = NativeStrings.a(59711);
     if (hasWeakSignalDevices) {
       ArrayList weakSignalDevices = (ArrayList) arguments.get(weakSignalDevicesKey);
       // ArrayList implements Serializable but not Parcelable, so a non-null list takes the
@@ -41,7 +41,7 @@ public class RepeaterPositionIntroDirections implements NavDirections {
         throw new UnsupportedOperationException(ArrayList.class.getName() + notParcelableMessage);
       }
     }
-    String workflowTypeKey = StringDecoder.decode(59712);
+    String workflowTypeKey = NativeStrings.a(59712);
     if (arguments.containsKey(workflowTypeKey)) {
       PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(workflowTypeKey);
       // A null value always goes through putParcelable. A non-null value uses Parcelable if the
@@ -66,13 +66,13 @@ public class RepeaterPositionIntroDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public ArrayList getWeakSignalDevices() {
-    return (ArrayList) arguments.get(StringDecoder.decode(59714));
+    return (ArrayList) arguments.get(NativeStrings.a(59714));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public PositionSignalStrengthWorkflowType getPositionSignalStrengthWorkflowType() {
-    return (PositionSignalStrengthWorkflowType) arguments.get(StringDecoder.decode(59713));
+    return (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(59713));
   }
 
   @Override
@@ -84,7 +84,7 @@ public class RepeaterPositionIntroDirections implements NavDirections {
         return false;
     }
     RepeaterPositionIntroDirections that = (RepeaterPositionIntroDirections) object;
-    String weakSignalDevicesKey = StringDecoder.decode(59708);
+    String weakSignalDevicesKey = NativeStrings.a(59708);
     // Each argument is compared by presence, then by value, so a missing key and a key mapped to
     // null are not equal.
     if (arguments.containsKey(weakSignalDevicesKey) != that.arguments.containsKey(weakSignalDevicesKey)) {
@@ -93,7 +93,7 @@ public class RepeaterPositionIntroDirections implements NavDirections {
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
       return false;
     }
-    String workflowTypeKey = StringDecoder.decode(59709);
+    String workflowTypeKey = NativeStrings.a(59709);
     if (arguments.containsKey(workflowTypeKey) != that.arguments.containsKey(workflowTypeKey)) {
       return false;
     }
@@ -119,6 +119,6 @@ public class RepeaterPositionIntroDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(59715) + getActionId() + StringDecoder.decode(59716) + getWeakSignalDevices() + StringDecoder.decode(59717) + getPositionSignalStrengthWorkflowType() + StringDecoder.decode(59718);
+    return NativeStrings.a(59715) + getActionId() + NativeStrings.a(59716) + getWeakSignalDevices() + NativeStrings.a(59717) + getPositionSignalStrengthWorkflowType() + NativeStrings.a(59718);
   }
 }

@@ -21,40 +21,40 @@ public class RepeaterPositionIntroDirections2 implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(28391))) {
-            ArrayList arrayList = (ArrayList) arguments.get(NativeStrings.get(28391));
+        if (arguments.containsKey(NativeStrings.a(28391))) {
+            ArrayList arrayList = (ArrayList) arguments.get(NativeStrings.a(28391));
             // ArrayList is Serializable but not Parcelable, so a non-null list goes through
             // putSerializable and only null goes through putParcelable.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
-                bundle.putParcelable(NativeStrings.get(28391), Parcelable.class.cast(arrayList));
+                bundle.putParcelable(NativeStrings.a(28391), Parcelable.class.cast(arrayList));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                bundle.putSerializable(NativeStrings.get(28391), Serializable.class.cast(arrayList));
+                bundle.putSerializable(NativeStrings.a(28391), Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(28392));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(28392));
             }
         }
-        if (arguments.containsKey(NativeStrings.get(28393))) {
-            PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.get(28393));
+        if (arguments.containsKey(NativeStrings.a(28393))) {
+            PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(28393));
             // The branch depends on the declared type, not the object; null always takes the
             // Parcelable branch because casting null succeeds.
             if (Parcelable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class) || positionSignalStrengthWorkflowType == null) {
-                bundle.putParcelable(NativeStrings.get(28393), Parcelable.class.cast(positionSignalStrengthWorkflowType));
+                bundle.putParcelable(NativeStrings.a(28393), Parcelable.class.cast(positionSignalStrengthWorkflowType));
             } else if (Serializable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class)) {
-                bundle.putSerializable(NativeStrings.get(28393), Serializable.class.cast(positionSignalStrengthWorkflowType));
+                bundle.putSerializable(NativeStrings.a(28393), Serializable.class.cast(positionSignalStrengthWorkflowType));
             } else {
                 // Depends only on the type, so if reached it fails on every call.
-                throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.get(28392));
+                throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.a(28392));
             }
         }
         return bundle;
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) arguments.get(NativeStrings.get(28395));
+        return (ArrayList) arguments.get(NativeStrings.a(28395));
     }
 
     public PositionSignalStrengthWorkflowType getPositionSignalStrengthWorkflowType() {
-        return (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.get(28394));
+        return (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(28394));
     }
 
     @Override
@@ -69,14 +69,14 @@ public class RepeaterPositionIntroDirections2 implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             RepeaterPositionIntroDirections2 repeaterPositionIntroDirections2 = (RepeaterPositionIntroDirections2) obj;
-            if (arguments.containsKey(NativeStrings.get(28389)) != repeaterPositionIntroDirections2.arguments.containsKey(NativeStrings.get(28389))) {
+            if (arguments.containsKey(NativeStrings.a(28389)) != repeaterPositionIntroDirections2.arguments.containsKey(NativeStrings.a(28389))) {
                 return false;
             }
             // Null-safe list comparison; lists are compared element by element with equals.
             if (getWeakSignalDevices() == null ? repeaterPositionIntroDirections2.getWeakSignalDevices() != null : !getWeakSignalDevices().equals(repeaterPositionIntroDirections2.getWeakSignalDevices())) {
                 return false;
             }
-            if (arguments.containsKey(NativeStrings.get(28390)) != repeaterPositionIntroDirections2.arguments.containsKey(NativeStrings.get(28390))) {
+            if (arguments.containsKey(NativeStrings.a(28390)) != repeaterPositionIntroDirections2.arguments.containsKey(NativeStrings.a(28390))) {
                 return false;
             }
             // Null-safe comparison: two null workflow types count as equal.
@@ -97,6 +97,6 @@ public class RepeaterPositionIntroDirections2 implements e0_2 {
     @Override
     public String toString() {
         // Prints the action id first, then the device list and the workflow type.
-        return NativeStrings.get(28396) + getActionId() + NativeStrings.get(28397) + getWeakSignalDevices() + NativeStrings.get(28398) + getPositionSignalStrengthWorkflowType() + NativeStrings.get(28399);
+        return NativeStrings.a(28396) + getActionId() + NativeStrings.a(28397) + getWeakSignalDevices() + NativeStrings.a(28398) + getPositionSignalStrengthWorkflowType() + NativeStrings.a(28399);
     }
 }

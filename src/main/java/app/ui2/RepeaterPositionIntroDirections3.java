@@ -28,41 +28,41 @@ public class RepeaterPositionIntroDirections3 implements NavDirections {
         Bundle __result = new Bundle();
         // Only keys present in the map are written, so an unset argument is absent from the bundle
         // rather than null.
-        if (this.arguments.containsKey(StringDecoder.decode(74856))) {
-            ArrayList weakSignalDevices = (ArrayList) this.arguments.get(StringDecoder.decode(74856));
+        if (this.arguments.containsKey(NativeStrings.a(74856))) {
+            ArrayList weakSignalDevices = (ArrayList) this.arguments.get(NativeStrings.a(74856));
             // ArrayList is not Parcelable, so a non-null list goes through putSerializable. A null
             // value takes the parcelable branch, which stores null under the key.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-                __result.putParcelable(StringDecoder.decode(74856), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+                __result.putParcelable(NativeStrings.a(74856), (Parcelable) Parcelable.class.cast(weakSignalDevices));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.putSerializable(StringDecoder.decode(74856), (Serializable) Serializable.class.cast(weakSignalDevices));
+                __result.putSerializable(NativeStrings.a(74856), (Serializable) Serializable.class.cast(weakSignalDevices));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(74857));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(74857));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(74858))) {
-            PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) this.arguments.get(StringDecoder.decode(74858));
+        if (this.arguments.containsKey(NativeStrings.a(74858))) {
+            PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) this.arguments.get(NativeStrings.a(74858));
             // Same dispatch as for the list with the test inverted: null or a Parcelable type goes
             // to putParcelable, anything else must be Serializable or the build throws.
             if (!Parcelable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class) && positionSignalStrengthWorkflowType != null) {
                 if (Serializable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class)) {
-                    __result.putSerializable(StringDecoder.decode(74858), (Serializable) Serializable.class.cast(positionSignalStrengthWorkflowType));
+                    __result.putSerializable(NativeStrings.a(74858), (Serializable) Serializable.class.cast(positionSignalStrengthWorkflowType));
                 } else {
-                    throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + StringDecoder.decode(74857));
+                    throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.a(74857));
                 }
             } else {
-                __result.putParcelable(StringDecoder.decode(74858), (Parcelable) Parcelable.class.cast(positionSignalStrengthWorkflowType));
+                __result.putParcelable(NativeStrings.a(74858), (Parcelable) Parcelable.class.cast(positionSignalStrengthWorkflowType));
             }
         }
         return __result;
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) this.arguments.get(StringDecoder.decode(74860));
+        return (ArrayList) this.arguments.get(NativeStrings.a(74860));
     }
 
     public PositionSignalStrengthWorkflowType getPositionSignalStrengthWorkflowType() {
-        return (PositionSignalStrengthWorkflowType) this.arguments.get(StringDecoder.decode(74859));
+        return (PositionSignalStrengthWorkflowType) this.arguments.get(NativeStrings.a(74859));
     }
 
     @Override
@@ -76,13 +76,13 @@ public class RepeaterPositionIntroDirections3 implements NavDirections {
         RepeaterPositionIntroDirections3 that = (RepeaterPositionIntroDirections3) object;
         // Presence is compared as well as the value, so an argument set to null is not equal to
         // one never set.
-        if (this.arguments.containsKey(StringDecoder.decode(74854)) != that.arguments.containsKey(StringDecoder.decode(74854))) {
+        if (this.arguments.containsKey(NativeStrings.a(74854)) != that.arguments.containsKey(NativeStrings.a(74854))) {
             return false;
         }
         if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(74855)) != that.arguments.containsKey(StringDecoder.decode(74855))) {
+        if (this.arguments.containsKey(NativeStrings.a(74855)) != that.arguments.containsKey(NativeStrings.a(74855))) {
             return false;
         }
         if (getPositionSignalStrengthWorkflowType() != null ? getPositionSignalStrengthWorkflowType().equals(that.getPositionSignalStrengthWorkflowType()) : that.getPositionSignalStrengthWorkflowType() == null) {
@@ -101,6 +101,6 @@ public class RepeaterPositionIntroDirections3 implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(74861) + getActionId() + StringDecoder.decode(74862) + getWeakSignalDevices() + StringDecoder.decode(74863) + getPositionSignalStrengthWorkflowType() + StringDecoder.decode(74864);
+        return NativeStrings.a(74861) + getActionId() + NativeStrings.a(74862) + getWeakSignalDevices() + NativeStrings.a(74863) + getPositionSignalStrengthWorkflowType() + NativeStrings.a(74864);
     }
 }

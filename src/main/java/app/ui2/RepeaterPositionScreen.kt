@@ -76,7 +76,7 @@ fun RepeaterPositionContent(viewModel: WeakSignalViewModel) {
                 ListItem(
                     secondaryText = {
                         Text(
-                            text = device.description ?: wD.a(60929),
+                            text = device.description ?: NativeStrings.a(60929),
                             color = colorResource(device.secondaryTextForegroundColor()),
                         )
                     },
@@ -87,12 +87,12 @@ fun RepeaterPositionContent(viewModel: WeakSignalViewModel) {
                             device.signalStrength?.let {
                                 Image(
                                     painter = painterResource(device.signalStrengthIconResource),
-                                    contentDescription = wD.a(60931),
+                                    contentDescription = NativeStrings.a(60931),
                                     modifier = Modifier.size(T_Dimen_Medium),
                                 )
                             }
                             Text(
-                                text = device.name ?: wD.a(60932),
+                                text = device.name ?: NativeStrings.a(60932),
                                 color = colorResource(device.foregroundColor()),
                             )
                         }
@@ -105,12 +105,12 @@ fun RepeaterPositionContent(viewModel: WeakSignalViewModel) {
                             device.signalStrength?.let {
                                 Image(
                                     painter = painterResource(device.signalStrengthIconResource),
-                                    contentDescription = wD.a(60934),
+                                    contentDescription = NativeStrings.a(60934),
                                     modifier = Modifier.size(T_Dimen_Medium),
                                 )
                             }
                             Text(
-                                text = device.name ?: wD.a(60935),
+                                text = device.name ?: NativeStrings.a(60935),
                                 color = colorResource(device.foregroundColor()),
                             )
                         }

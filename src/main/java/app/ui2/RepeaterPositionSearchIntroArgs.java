@@ -24,15 +24,15 @@ public class RepeaterPositionSearchIntroArgs implements NavDirections {
      */
     RepeaterPositionSearchIntroArgs(ArrayList arrayList, PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType) {
         if (arrayList != null) {
-            this.arguments.put(NativeStrings.decode(49201), arrayList);
+            this.arguments.put(NativeStrings.a(49201), arrayList);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(49204));
+            throw new IllegalArgumentException(NativeStrings.a(49204));
         }
         if (positionSignalStrengthWorkflowType != null) {
-            this.arguments.put(NativeStrings.decode(49202), positionSignalStrengthWorkflowType);
+            this.arguments.put(NativeStrings.a(49202), positionSignalStrengthWorkflowType);
             return;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(49203));
+        throw new IllegalArgumentException(NativeStrings.a(49203));
     }
 
     @Override
@@ -41,39 +41,39 @@ public class RepeaterPositionSearchIntroArgs implements NavDirections {
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) this.arguments.get(NativeStrings.decode(49211));
+        return (ArrayList) this.arguments.get(NativeStrings.a(49211));
     }
 
     public PositionSignalStrengthWorkflowType getPositionSignalStrengthWorkflowType() {
-        return (PositionSignalStrengthWorkflowType) this.arguments.get(NativeStrings.decode(49210));
+        return (PositionSignalStrengthWorkflowType) this.arguments.get(NativeStrings.a(49210));
     }
 
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.decode(49207))) {
-            ArrayList arrayList = (ArrayList) this.arguments.get(NativeStrings.decode(49207));
+        if (this.arguments.containsKey(NativeStrings.a(49207))) {
+            ArrayList arrayList = (ArrayList) this.arguments.get(NativeStrings.a(49207));
             // ArrayList is not Parcelable, so a non-null list is always stored through
             // putSerializable.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
-                bundle.putParcelable(NativeStrings.decode(49207), (Parcelable) Parcelable.class.cast(arrayList));
+                bundle.putParcelable(NativeStrings.a(49207), (Parcelable) Parcelable.class.cast(arrayList));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                bundle.putSerializable(NativeStrings.decode(49207), (Serializable) Serializable.class.cast(arrayList));
+                bundle.putSerializable(NativeStrings.a(49207), (Serializable) Serializable.class.cast(arrayList));
             } else {
                 // Never reached for ArrayList, because it always implements Serializable.
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(49208));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(49208));
             }
         }
-        if (this.arguments.containsKey(NativeStrings.decode(49209))) {
-            PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) this.arguments.get(NativeStrings.decode(49209));
+        if (this.arguments.containsKey(NativeStrings.a(49209))) {
+            PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) this.arguments.get(NativeStrings.a(49209));
             // A null type goes through putParcelable; otherwise Parcelable wins over Serializable,
             // and a type that is neither throws.
             if (Parcelable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class) || positionSignalStrengthWorkflowType == null) {
-                bundle.putParcelable(NativeStrings.decode(49209), (Parcelable) Parcelable.class.cast(positionSignalStrengthWorkflowType));
+                bundle.putParcelable(NativeStrings.a(49209), (Parcelable) Parcelable.class.cast(positionSignalStrengthWorkflowType));
             } else if (Serializable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class)) {
-                bundle.putSerializable(NativeStrings.decode(49209), (Serializable) Serializable.class.cast(positionSignalStrengthWorkflowType));
+                bundle.putSerializable(NativeStrings.a(49209), (Serializable) Serializable.class.cast(positionSignalStrengthWorkflowType));
             } else {
-                throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.decode(49208));
+                throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.a(49208));
             }
         }
         return bundle;
@@ -90,7 +90,7 @@ public class RepeaterPositionSearchIntroArgs implements NavDirections {
         RepeaterPositionSearchIntroArgs repeaterPositionSearchIntroArgs = (RepeaterPositionSearchIntroArgs) obj;
         // Key presence is compared before each value, so an absent key and a stored null are not
         // equal.
-        if (this.arguments.containsKey(NativeStrings.decode(49205)) != repeaterPositionSearchIntroArgs.arguments.containsKey(NativeStrings.decode(49205))) {
+        if (this.arguments.containsKey(NativeStrings.a(49205)) != repeaterPositionSearchIntroArgs.arguments.containsKey(NativeStrings.a(49205))) {
             return false;
         }
         if (getWeakSignalDevices() != null) {
@@ -101,7 +101,7 @@ public class RepeaterPositionSearchIntroArgs implements NavDirections {
         } else if (repeaterPositionSearchIntroArgs.getWeakSignalDevices() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(49206)) != repeaterPositionSearchIntroArgs.arguments.containsKey(NativeStrings.decode(49206))) {
+        if (this.arguments.containsKey(NativeStrings.a(49206)) != repeaterPositionSearchIntroArgs.arguments.containsKey(NativeStrings.a(49206))) {
             return false;
         }
         if (getPositionSignalStrengthWorkflowType() != null) {
@@ -128,6 +128,6 @@ public class RepeaterPositionSearchIntroArgs implements NavDirections {
     }
 
     public String toString() {
-        return NativeStrings.decode(49212) + getActionId() + NativeStrings.decode(49213) + getWeakSignalDevices() + NativeStrings.decode(49214) + getPositionSignalStrengthWorkflowType() + NativeStrings.decode(49215);
+        return NativeStrings.a(49212) + getActionId() + NativeStrings.a(49213) + getWeakSignalDevices() + NativeStrings.a(49214) + getPositionSignalStrengthWorkflowType() + NativeStrings.a(49215);
     }
 }

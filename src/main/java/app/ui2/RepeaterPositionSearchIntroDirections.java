@@ -28,13 +28,13 @@ public class RepeaterPositionSearchIntroDirections implements NavDirections {
       @NonNull ArrayList weakSignalDevices,
       @NonNull PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType) {
     if (weakSignalDevices == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(73048));
+      throw new IllegalArgumentException(NativeStrings.a(73048));
     }
-    this.arguments.put(StringDecoder.decode(73045), weakSignalDevices);
+    this.arguments.put(NativeStrings.a(73045), weakSignalDevices);
     if (positionSignalStrengthWorkflowType == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(73047));
+      throw new IllegalArgumentException(NativeStrings.a(73047));
     }
-    this.arguments.put(StringDecoder.decode(73046), positionSignalStrengthWorkflowType);
+    this.arguments.put(NativeStrings.a(73046), positionSignalStrengthWorkflowType);
   }
 
   @Override
@@ -42,25 +42,25 @@ public class RepeaterPositionSearchIntroDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(73051))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(StringDecoder.decode(73051));
+    if (arguments.containsKey(NativeStrings.a(73051))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(73051));
       // ArrayList is not Parcelable, so a non-null list always takes the Serializable branch.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        __result.putParcelable(StringDecoder.decode(73051), Parcelable.class.cast(weakSignalDevices));
+        __result.putParcelable(NativeStrings.a(73051), Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(StringDecoder.decode(73051), (Serializable) Serializable.class.cast(weakSignalDevices));
+        __result.putSerializable(NativeStrings.a(73051), (Serializable) Serializable.class.cast(weakSignalDevices));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(73052));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(73052));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(73053))) {
-      PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(StringDecoder.decode(73053));
+    if (arguments.containsKey(NativeStrings.a(73053))) {
+      PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(73053));
       if (Parcelable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class) || positionSignalStrengthWorkflowType == null) {
-        __result.putParcelable(StringDecoder.decode(73053), Parcelable.class.cast(positionSignalStrengthWorkflowType));
+        __result.putParcelable(NativeStrings.a(73053), Parcelable.class.cast(positionSignalStrengthWorkflowType));
       } else if (Serializable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class)) {
-        __result.putSerializable(StringDecoder.decode(73053), Serializable.class.cast(positionSignalStrengthWorkflowType));
+        __result.putSerializable(NativeStrings.a(73053), Serializable.class.cast(positionSignalStrengthWorkflowType));
       } else {
-        throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + StringDecoder.decode(73052));
+        throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.a(73052));
       }
     }
     return __result;
@@ -74,13 +74,13 @@ public class RepeaterPositionSearchIntroDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public ArrayList getWeakSignalDevices() {
-    return (ArrayList) arguments.get(StringDecoder.decode(73055));
+    return (ArrayList) arguments.get(NativeStrings.a(73055));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public PositionSignalStrengthWorkflowType getPositionSignalStrengthWorkflowType() {
-    return (PositionSignalStrengthWorkflowType) arguments.get(StringDecoder.decode(73054));
+    return (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(73054));
   }
 
   /**
@@ -96,13 +96,13 @@ public class RepeaterPositionSearchIntroDirections implements NavDirections {
         return false;
     }
     RepeaterPositionSearchIntroDirections that = (RepeaterPositionSearchIntroDirections) object;
-    if (arguments.containsKey(StringDecoder.decode(73049)) != that.arguments.containsKey(StringDecoder.decode(73049))) {
+    if (arguments.containsKey(NativeStrings.a(73049)) != that.arguments.containsKey(NativeStrings.a(73049))) {
       return false;
     }
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(73050)) != that.arguments.containsKey(StringDecoder.decode(73050))) {
+    if (arguments.containsKey(NativeStrings.a(73050)) != that.arguments.containsKey(NativeStrings.a(73050))) {
       return false;
     }
     if (getPositionSignalStrengthWorkflowType() != null ? !getPositionSignalStrengthWorkflowType().equals(that.getPositionSignalStrengthWorkflowType()) : that.getPositionSignalStrengthWorkflowType() != null) {
@@ -125,6 +125,6 @@ public class RepeaterPositionSearchIntroDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(73056) + getActionId() + StringDecoder.decode(73057) + getWeakSignalDevices() + StringDecoder.decode(73058) + getPositionSignalStrengthWorkflowType() + StringDecoder.decode(73059);
+    return NativeStrings.a(73056) + getActionId() + NativeStrings.a(73057) + getWeakSignalDevices() + NativeStrings.a(73058) + getPositionSignalStrengthWorkflowType() + NativeStrings.a(73059);
   }
 }

@@ -121,7 +121,7 @@ fun RepeaterPositionContent(viewModel: PositionSignalViewModel) {
         ) {
             Image(
                 painter = painter,
-                contentDescription = NativeStrings.get(78400),
+                contentDescription = NativeStrings.a(78400),
                 modifier = Modifier
                     .fillMaxWidth()
                     .size(imageHeight)

@@ -51,7 +51,7 @@ private fun TipsSection(
                 .size(NetworkThemeTokens.imageSize)
                 .padding(top = NetworkThemeTokens.contentSpacingNormal),
             painter = painter,
-            contentDescription = NativeStrings.get(28426),
+            contentDescription = NativeStrings.a(28426),
         )
         tips.forEach { tip ->
             Row(
@@ -63,7 +63,7 @@ private fun TipsSection(
                     modifier = Modifier.width(NetworkThemeTokens.iconSize).height(NetworkThemeTokens.iconSize),
                     painter = checkPainter,
                     contentScale = ContentScale.FillWidth,
-                    contentDescription = NativeStrings.get(28427)
+                    contentDescription = NativeStrings.a(28427)
                 )
                 Text(
                     modifier = Modifier

@@ -31,7 +31,7 @@ public fun <T1, T2, R> liftBinaryOp(
                 }
                 outcome2
             }
-            else -> error(NativeStrings.decode(19071) + outcome1 + NativeStrings.decode(19072) + outcome2)
+            else -> error(NativeStrings.a(19071) + outcome1 + NativeStrings.a(19072) + outcome2)
         }
     }
     return ::combine
@@ -93,7 +93,7 @@ public fun <T1, T2, T3, R> liftTernaryOp(
                 }
                 o3
             }
-            else -> error(NativeStrings.decode(19076) + o1 + NativeStrings.decode(19077) + o2 + NativeStrings.decode(19077) + o3)
+            else -> error(NativeStrings.a(19076) + o1 + NativeStrings.a(19077) + o2 + NativeStrings.a(19077) + o3)
 
         }
     }

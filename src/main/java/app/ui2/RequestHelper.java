@@ -21,14 +21,14 @@ public class RequestHelper {
     public static final int CUSTOMER_REQUEST = 0;
 
     static {
-        StringDecoder.init(RequestHelper.class, 439);
+        NativeStrings.a(RequestHelper.class, 439);
     }
 
     private RequestHelper() {
     }
 
     public static void requestCustomer(Context context, MssaRequestListener<?> listener) {
-        String path = StringDecoder.decode(67365);
+        String path = NativeStrings.a(67365);
         PushRequestSender.load(path, Customer.class, listener, context);
     }
 
@@ -64,7 +64,7 @@ public class RequestHelper {
             // first sent for decryption in a POST.
             if (!wrapper.isHashed()) {
                 StringBuilder builder = new StringBuilder();
-                String part = StringDecoder.decode(67363);
+                String part = NativeStrings.a(67363);
                 builder.append(part);
                 part = wrapper.getContractId();
                 builder.append(part);
@@ -75,7 +75,7 @@ public class RequestHelper {
                 DeeplinkContractListener deeplinkListener = new DeeplinkContractListener(listener, context);
                 AbstractApiTask.Type type = AbstractApiTask.Type.POST;
                 PostDecryption decryption = new PostDecryption(wrapper.getContractId());
-                String path = StringDecoder.decode(67364);
+                String path = NativeStrings.a(67364);
                 PushRequestSender.requestObjectTyped(type, path, decryption, DeeplinkDecryptions.class, deeplinkListener, context, null);
             }
         } else {

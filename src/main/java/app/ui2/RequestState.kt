@@ -33,9 +33,9 @@ class RequestState(
         return request.hashCode()
     }
 
-    override fun toString() = "${NativeStrings.decode(
+    override fun toString() = "${NativeStrings.a(
         77742,
-    )}$request${NativeStrings.decode(
+    )}$request${NativeStrings.a(
         77743,
     )}"
 
@@ -44,7 +44,7 @@ class RequestState(
          * This runs once, when the class is initialized, before any instance exists.
          */
         init {
-            NativeStrings.decode(
+            NativeStrings.a(
                 RequestState::class.java,
                 2519,
             )

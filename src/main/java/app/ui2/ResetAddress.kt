@@ -5,5 +5,5 @@ package app.ui2
  */
 internal data object ResetAddress : RedirectAware {
 
-    override fun toString(): String = wD.a(17037)
+    override fun toString(): String = NativeStrings.a(17037)
 }

@@ -6,6 +6,6 @@ package app.ui2
 data object ResetEvent : RedirectAware {
 
     override fun toString(): String {
-        return StringDecoder.a(75592)
+        return NativeStrings.a(75592)
     }
 }

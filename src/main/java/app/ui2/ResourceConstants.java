@@ -8,6 +8,6 @@ public final class ResourceConstants {
     static WlanAssistantPresenter cache;
 
     static {
-        NativeStrings.load(ResourceConstants.class, 2558);
+        NativeStrings.a(ResourceConstants.class, 2558);
     }
 }

@@ -7,6 +7,6 @@ public final class ResourceConstants4 {
     // Native initialisation of this class.
     static {
         // NativeStrings setup runs once, when this class first loads.
-        NativeStrings.init(ResourceConstants4.class, 509);
+        NativeStrings.a(ResourceConstants4.class, 509);
     }
 }

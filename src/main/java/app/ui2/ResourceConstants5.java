@@ -7,6 +7,6 @@ public final class ResourceConstants5 {
 
   static {
     // Runs once, when this class is first initialised.
-    StringDecoder.init(ResourceConstants5.class, 1808);
+    NativeStrings.a(ResourceConstants5.class, 1808);
   }
 }

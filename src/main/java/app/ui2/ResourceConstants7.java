@@ -6,6 +6,6 @@ public final class ResourceConstants7 {
 
     static {
         // Runs once, when the class is first initialised by first use.
-        NativeStrings.init(ResourceConstants7.class, 2206);
+        NativeStrings.a(ResourceConstants7.class, 2206);
     }
 }

@@ -9,6 +9,6 @@ public final class ResourceConstants8 {
     static RepeaterTipsViewModel helper;
 
     static {
-        NativeStrings.decode(ResourceConstants8.class, 2497);
+        NativeStrings.a(ResourceConstants8.class, 2497);
     }
 }

@@ -9,6 +9,6 @@ public final class ResourceHolder {
 
   // Static state of this class is set up through StringDecoder.
   static {
-      StringDecoder.initialize(ResourceHolder.class, 1565);
+      NativeStrings.a(ResourceHolder.class, 1565);
   }
 }

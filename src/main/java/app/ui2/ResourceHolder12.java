@@ -7,6 +7,6 @@ public final class ResourceHolder12 {
     static {
         // Runs once, when this class is first initialized, before any field read through it
         // returns.
-        DecodeUtil.decode(ResourceHolder12.class, 549);
+        NativeStrings.a(ResourceHolder12.class, 549);
     }
 }

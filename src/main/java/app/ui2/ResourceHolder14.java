@@ -9,6 +9,6 @@ public final class ResourceHolder14 {
     public static String appName;
 
     static {
-        NativeStrings.initialize(ResourceHolder14.class, 182);
+        NativeStrings.a(ResourceHolder14.class, 182);
     }
 }

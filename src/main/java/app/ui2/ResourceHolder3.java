@@ -9,6 +9,6 @@ public final class ResourceHolder3 {
   static {
     // The static block runs once, when the class is first initialized, before any outside read of
     // its static fields.
-    NativeStrings.initStatics(ResourceHolder3.class, 1021);
+    NativeStrings.a(ResourceHolder3.class, 1021);
   }
 }

@@ -8,6 +8,6 @@ public final class ResourceHolder5 {
 	public static String resourceKey;
 
 	static {
-		StringPool.init(ResourceHolder5.class, 1238);
+		NativeStrings.a(ResourceHolder5.class, 1238);
 	}
 }

@@ -7,6 +7,6 @@ public final class ResourceHolder9 {
 
   static {
     // Runs once, when this class is first initialised.
-    StringDecoder.init(ResourceHolder9.class, 2143);
+    NativeStrings.a(ResourceHolder9.class, 2143);
   }
 }

@@ -7,6 +7,6 @@ public final class ResourceHolderA {
     static {
         // Runs once, when the class is first initialized, before either static field is read
         // through it.
-        StringDecoder.initialize(ResourceHolderA.class,2579);
+        NativeStrings.a(ResourceHolderA.class,2579);
     }
 }

@@ -8,6 +8,6 @@ public final class ResourceHolderB {
   public static String baseUrl;
 
   static {
-    StringDecoder.a(ResourceHolderB.class, 517);
+    NativeStrings.a(ResourceHolderB.class, 517);
   }
 }

@@ -8,6 +8,6 @@ public final class ResourceHolderC {
   public static String apiKey;
 
   static {
-    StringDecoder.a(ResourceHolderC.class, 1027);
+    NativeStrings.a(ResourceHolderC.class, 1027);
   }
 }

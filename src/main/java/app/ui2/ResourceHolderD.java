@@ -8,6 +8,6 @@ public final class ResourceHolderD {
   public static String analyticsKey;
 
   static {
-    StringDecoder.a(ResourceHolderD.class, 1400);
+    NativeStrings.a(ResourceHolderD.class, 1400);
   }
 }

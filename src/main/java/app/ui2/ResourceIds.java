@@ -16,6 +16,6 @@ public final class ResourceIds {
 
     // Static state of this class is set up through StringDecoder.
     static {
-        StringDecoder.initialize(ResourceIds.class, 866);
+        NativeStrings.a(ResourceIds.class, 866);
     }
 }

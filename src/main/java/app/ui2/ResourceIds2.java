@@ -12,7 +12,7 @@ public final class ResourceIds2 {
   public static int voucher_address_appellation;
 
   static {
-    StringDecoder.initialize(ResourceIds2.class, 396);
+    NativeStrings.a(ResourceIds2.class, 396);
   }
 
   /**

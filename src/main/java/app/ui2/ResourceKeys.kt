@@ -11,7 +11,7 @@ class ResourceKeys {
 
         init {
             // Loads this class's entries from the string table.
-            StringTable.load(ResourceKeys::class.java, 1296)
+            NativeStrings.a(ResourceKeys::class.java, 1296)
         }
     }
 }

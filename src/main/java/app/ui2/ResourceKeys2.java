@@ -6,6 +6,6 @@ public final class ResourceKeys2 {
 
     static {
         // Runs once, on first use of this class, before any outside read of its static fields.
-        StringDecoder.initClass(ResourceKeys2.class, 2429);
+        NativeStrings.a(ResourceKeys2.class, 2429);
     }
 }

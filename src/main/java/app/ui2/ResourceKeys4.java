@@ -7,6 +7,6 @@ public final class ResourceKeys4 {
     static {
         // This class never assigns its fields itself. Their values depend on this initialization
         // call.
-        NativeStrings.initClass(ResourceKeys4.class, 2333);
+        NativeStrings.a(ResourceKeys4.class, 2333);
     }
 }

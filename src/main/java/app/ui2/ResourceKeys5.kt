@@ -13,7 +13,7 @@ object ResourceKeys5 {
      */
     init {
         // field values are filled in natively
-        NativeStrings.initFields(ResourceKeys5::class.java, 1086)
+        NativeStrings.a(ResourceKeys5::class.java, 1086)
     }
 
 }

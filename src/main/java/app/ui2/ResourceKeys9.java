@@ -7,6 +7,6 @@ public final class ResourceKeys9 {
     static {
         // Runs once, on first use of the class, before cache or label are touched. The value 1120
         // is passed on as given.
-        StringDecoder.initialize(ResourceKeys9.class, 1120);
+        NativeStrings.a(ResourceKeys9.class, 1120);
     }
 }

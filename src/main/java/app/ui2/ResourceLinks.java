@@ -7,7 +7,7 @@ public final class ResourceLinks {
 
   static {
     // The static block runs once, on first use of the class.
-    NativeStrings.initialize(ResourceLinks.class, 0x8e5);
+    NativeStrings.a(ResourceLinks.class, 0x8e5);
   }
 
 }

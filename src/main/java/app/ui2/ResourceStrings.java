@@ -7,6 +7,6 @@ public final class ResourceStrings {
 
     static {
         // Runs once, when the class is first initialised.
-        NativeStrings.decode(ResourceStrings.class, 1311);
+        NativeStrings.a(ResourceStrings.class, 1311);
     }
 }

@@ -11,7 +11,7 @@ public final class ResourceStrings2 {
 
     // <clinit>
     static {
-        NativeStrings.init(ResourceStrings2.class, 1165);
+        NativeStrings.a(ResourceStrings2.class, 1165);
     }
 
 }

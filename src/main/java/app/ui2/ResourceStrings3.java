@@ -10,6 +10,6 @@ public final class ResourceStrings3 {
 
 	static {
 		// the static fields are filled in when the class is loaded
-		NativeStrings.initFields(ResourceStrings3.class, 1720);
+		NativeStrings.a(ResourceStrings3.class, 1720);
 	}
 }

@@ -4,5 +4,5 @@ data object ResumeAction : AppEvent {
     /**
      * The text comes from a wD.a lookup, not the object name.
      */
-    override fun toString(): String = wD.a(57985)
+    override fun toString(): String = NativeStrings.a(57985)
 }

@@ -12,5 +12,5 @@ object RetrySignalMeasurementAction : PinSource {
 
     override fun hashCode(): Int = 752127669
 
-    override fun toString(): String = Strings.decode(7725)
+    override fun toString(): String = NativeStrings.a(7725)
 }

@@ -7,6 +7,6 @@ data class RetryState(
     val failed: Boolean = false,
     val canRetry: Boolean = true
 ) : UiState() {
-    override fun toString(): String = StringTable.get(67874) + failed + StringTable.get(67875) + canRetry +
-        StringTable.get(67876)
+    override fun toString(): String = NativeStrings.a(67874) + failed + NativeStrings.a(67875) + canRetry +
+        NativeStrings.a(67876)
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 object RetryState2 : ScreenStateBase3() {
 
-    override fun toString() = wD.a(60842)
+    override fun toString() = NativeStrings.a(60842)
 
     override fun equals(other: Any?) = other is RetryState2
 

@@ -19,6 +19,6 @@ object RetryState3 : ChatMessageListener {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(31892)
+        return NativeStrings.a(31892)
     }
 }

@@ -87,12 +87,12 @@ class RoamingCostLimitViewModel(
                     dataCutOff.restOfWorld.toCostLimitText()?.let { restOfWorld to it }
                 }
             // A missing title or warning falls back to the same constant.
-            val phoneNumber = dataCutOff.descriptions?.costLimitTitle ?: StringDecoder.decode(43985)
-            val description = dataCutOff.descriptions?.costLimitWarning ?: StringDecoder.decode(43985)
+            val phoneNumber = dataCutOff.descriptions?.costLimitTitle ?: NativeStrings.a(43985)
+            val description = dataCutOff.descriptions?.costLimitWarning ?: NativeStrings.a(43985)
             val hint = dataCutOff.descriptions?.supportHotlineHint
             // Surround the hotline number inside the hint with a marker on both sides
             val supportHotlineHint = if (hint != null && hotline != null) {
-                val marker = StringDecoder.decode(43986)
+                val marker = NativeStrings.a(43986)
                 // Every occurrence is wrapped. For example, with marker m, hint "Call 123" and
                 // hotline "123" become "Call m123m".
                 hint.replace(oldValue = hotline, newValue = marker + hotline + marker)

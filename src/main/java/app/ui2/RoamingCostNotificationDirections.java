@@ -19,13 +19,13 @@ public class RoamingCostNotificationDirections implements NavDirections {
   RoamingCostNotificationDirections(MobileSettings mobileSettings) {
     // A null value fails with IllegalArgumentException before the map is touched.
     if (mobileSettings == null) {
-      throw new IllegalArgumentException(NativeStrings.get(72403));
+      throw new IllegalArgumentException(NativeStrings.a(72403));
     }
-    this.arguments.put(NativeStrings.get(72402), mobileSettings);
+    this.arguments.put(NativeStrings.a(72402), mobileSettings);
   }
 
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(NativeStrings.get(72407));
+    return (MobileSettings) arguments.get(NativeStrings.a(72407));
   }
 
   @Override
@@ -37,17 +37,17 @@ public class RoamingCostNotificationDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(72405))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(72405));
+    if (arguments.containsKey(NativeStrings.a(72405))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(72405));
       // Parcelable takes priority. A null value also goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(NativeStrings.get(72405), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(72405), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(NativeStrings.get(72405), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(72405), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
         // Neither Parcelable nor Serializable can be put into a Bundle, so this throws instead of
         // dropping the value.
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(72406));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(72406));
       }
     }
     return __result;
@@ -64,7 +64,7 @@ public class RoamingCostNotificationDirections implements NavDirections {
     RoamingCostNotificationDirections that = (RoamingCostNotificationDirections) object;
     // Key presence is checked first, because the getter returns null both for a missing key and
     // for a stored null.
-    if (arguments.containsKey(NativeStrings.get(72404)) != that.arguments.containsKey(NativeStrings.get(72404))) {
+    if (arguments.containsKey(NativeStrings.a(72404)) != that.arguments.containsKey(NativeStrings.a(72404))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
@@ -87,8 +87,8 @@ public class RoamingCostNotificationDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(72408) + getActionId()
-        + NativeStrings.get(72409) + getMobileSettings()
-        + NativeStrings.get(72410);
+    return NativeStrings.a(72408) + getActionId()
+        + NativeStrings.a(72409) + getMobileSettings()
+        + NativeStrings.a(72410);
   }
 }

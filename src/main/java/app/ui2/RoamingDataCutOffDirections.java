@@ -23,9 +23,9 @@ public class RoamingDataCutOffDirections implements NavDirections {
    */
   RoamingDataCutOffDirections(MobileSettings mobileSettings) {
     if (mobileSettings == null) {
-      throw new IllegalArgumentException(ConstantPool.getString(3683));
+      throw new IllegalArgumentException(NativeStrings.a(3683));
     } else {
-      this.arguments.put(ConstantPool.getString(3682), mobileSettings);
+      this.arguments.put(NativeStrings.a(3682), mobileSettings);
       return;
     }
   }
@@ -34,7 +34,7 @@ public class RoamingDataCutOffDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String __key = ConstantPool.getString(3685);
+    String __key = NativeStrings.a(3685);
     if (arguments.containsKey(__key)) {
       MobileSettings mobileSettings = (MobileSettings) arguments.get(__key);
       // The branch is chosen from the declared type at runtime. A null value always takes the
@@ -44,7 +44,7 @@ public class RoamingDataCutOffDirections implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
         __result.putSerializable(__key, Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + ConstantPool.getString(3686));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(3686));
       }
     }
     return __result;
@@ -52,7 +52,7 @@ public class RoamingDataCutOffDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(ConstantPool.getString(3687));
+    return (MobileSettings) arguments.get(NativeStrings.a(3687));
   }
 
   @Override
@@ -71,7 +71,7 @@ public class RoamingDataCutOffDirections implements NavDirections {
     RoamingDataCutOffDirections that = (RoamingDataCutOffDirections) object;
     // Key presence is compared before the value, so an absent argument and one stored as null are
     // not equal.
-    if (arguments.containsKey(ConstantPool.getString(3684)) != that.arguments.containsKey(ConstantPool.getString(3684))) {
+    if (arguments.containsKey(NativeStrings.a(3684)) != that.arguments.containsKey(NativeStrings.a(3684))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
@@ -95,8 +95,8 @@ public class RoamingDataCutOffDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return ConstantPool.getString(3688) + getActionId()
-        + ConstantPool.getString(3689) + getMobileSettings()
-        + ConstantPool.getString(3690);
+    return NativeStrings.a(3688) + getActionId()
+        + NativeStrings.a(3689) + getMobileSettings()
+        + NativeStrings.a(3690);
   }
 }

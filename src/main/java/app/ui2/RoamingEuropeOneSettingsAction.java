@@ -20,18 +20,18 @@ public class RoamingEuropeOneSettingsAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(15523))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(StringDecoder.decode(15523));
+    if (arguments.containsKey(NativeStrings.a(15523))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(15523));
       // Chosen by the declared MobileSettings class. A stored null always takes the Parcelable
       // path, because casting null succeeds.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __outBundle.putParcelable(StringDecoder.decode(15523), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __outBundle.putParcelable(NativeStrings.a(15523), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(15523), (Serializable) Serializable.class.cast(mobileSettings));
+        __outBundle.putSerializable(NativeStrings.a(15523), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
         // Thrown on every call that has the argument present, if MobileSettings is neither
         // Parcelable nor Serializable.
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(15524));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(15524));
       }
     }
     return __outBundle;
@@ -44,7 +44,7 @@ public class RoamingEuropeOneSettingsAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(StringDecoder.decode(15525));
+    return (MobileSettings) arguments.get(NativeStrings.a(15525));
   }
 
   @SuppressWarnings("RedundantIfStatement")
@@ -59,7 +59,7 @@ public class RoamingEuropeOneSettingsAction implements NavDirections {
 
     RoamingEuropeOneSettingsAction that = (RoamingEuropeOneSettingsAction) object;
 
-    if (arguments.containsKey(StringDecoder.decode(15522)) != that.arguments.containsKey(StringDecoder.decode(15522))) {
+    if (arguments.containsKey(NativeStrings.a(15522)) != that.arguments.containsKey(NativeStrings.a(15522))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
@@ -84,8 +84,8 @@ public class RoamingEuropeOneSettingsAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(15526) + getActionId()
-        + StringDecoder.decode(15527) + getMobileSettings()
-        + StringDecoder.decode(15528);
+    return NativeStrings.a(15526) + getActionId()
+        + NativeStrings.a(15527) + getMobileSettings()
+        + NativeStrings.a(15528);
   }
 }

@@ -18,31 +18,31 @@ public class RoamingInternetSettingsDirections implements NavDirections {
      */
     RoamingInternetSettingsDirections(MobileSettings mobileSettings) {
         if (mobileSettings != null) {
-            this.arguments.put(StringTable.get(51869), mobileSettings);
+            this.arguments.put(NativeStrings.a(51869), mobileSettings);
             return;
         }
-        throw new IllegalArgumentException(StringTable.get(51870));
+        throw new IllegalArgumentException(NativeStrings.a(51870));
     }
 
     public MobileSettings getMobileSettings() {
-        return (MobileSettings) this.arguments.get(StringTable.get(51874));
+        return (MobileSettings) this.arguments.get(NativeStrings.a(51874));
     }
 
     @Override // navigation.NavDirections
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(StringTable.get(51872))) {
-            MobileSettings mobileSettings = (MobileSettings) this.arguments.get(StringTable.get(51872));
+        if (this.arguments.containsKey(NativeStrings.a(51872))) {
+            MobileSettings mobileSettings = (MobileSettings) this.arguments.get(NativeStrings.a(51872));
             // Parcelable wins over Serializable when both apply; a null value takes this branch as
             // Class.cast accepts null.
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-                __result.putParcelable(StringTable.get(51872), (Parcelable) Parcelable.class.cast(mobileSettings));
+                __result.putParcelable(NativeStrings.a(51872), (Parcelable) Parcelable.class.cast(mobileSettings));
             } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                __result.putSerializable(StringTable.get(51872), (Serializable) Serializable.class.cast(mobileSettings));
+                __result.putSerializable(NativeStrings.a(51872), (Serializable) Serializable.class.cast(mobileSettings));
             } else {
                 // Neither Parcelable nor Serializable means the value cannot be put in a Bundle,
                 // so this throws.
-                throw new UnsupportedOperationException(MobileSettings.class.getName() + StringTable.get(51873));
+                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(51873));
             }
         }
         return __result;
@@ -63,7 +63,7 @@ public class RoamingInternetSettingsDirections implements NavDirections {
         }
         RoamingInternetSettingsDirections that = (RoamingInternetSettingsDirections) object;
         // A key present on only one side makes the instances unequal before any value is compared.
-        if (this.arguments.containsKey(StringTable.get(51871)) != that.arguments.containsKey(StringTable.get(51871))) {
+        if (this.arguments.containsKey(NativeStrings.a(51871)) != that.arguments.containsKey(NativeStrings.a(51871))) {
             return false;
         }
         if (getMobileSettings() != null) {
@@ -87,6 +87,6 @@ public class RoamingInternetSettingsDirections implements NavDirections {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringTable.get(51875) + getActionId() + StringTable.get(51876) + getMobileSettings() + StringTable.get(51877);
+        return NativeStrings.a(51875) + getActionId() + NativeStrings.a(51876) + getMobileSettings() + NativeStrings.a(51877);
     }
 }

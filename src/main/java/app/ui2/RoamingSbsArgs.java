@@ -23,9 +23,9 @@ public class RoamingSbsArgs implements e0_2 {
 	RoamingSbsArgs(@NonNull MobileSettings mobileSettings) {
 		// Enforces the @NonNull contract at runtime.
 		if (mobileSettings == null) {
-			throw new IllegalArgumentException(StringPool.get(45809));
+			throw new IllegalArgumentException(NativeStrings.a(45809));
 		}
-		this.arguments.put(StringPool.get(45808), mobileSettings);
+		this.arguments.put(NativeStrings.a(45808), mobileSettings);
 	}
 
 	@NonNull
@@ -33,16 +33,16 @@ public class RoamingSbsArgs implements e0_2 {
 	public Bundle getArguments() {
 		Bundle __outBundle = new Bundle();
 		// The Bundle stays empty when the key is absent, because no default is written.
-		if (this.arguments.containsKey(StringPool.get(45811))) {
-			MobileSettings mobileSettings = (MobileSettings) this.arguments.get(StringPool.get(45811));
+		if (this.arguments.containsKey(NativeStrings.a(45811))) {
+			MobileSettings mobileSettings = (MobileSettings) this.arguments.get(NativeStrings.a(45811));
 			// The class check chooses Parcelable over Serializable. A null value goes through
 			// putParcelable.
 			if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-				__outBundle.putParcelable(StringPool.get(45811), (Parcelable) Parcelable.class.cast(mobileSettings));
+				__outBundle.putParcelable(NativeStrings.a(45811), (Parcelable) Parcelable.class.cast(mobileSettings));
 			} else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-				__outBundle.putSerializable(StringPool.get(45811), (Serializable) Serializable.class.cast(mobileSettings));
+				__outBundle.putSerializable(NativeStrings.a(45811), (Serializable) Serializable.class.cast(mobileSettings));
 			} else {
-				throw new UnsupportedOperationException(MobileSettings.class.getName() + StringPool.get(45812));
+				throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(45812));
 			}
 		}
 		return __outBundle;
@@ -56,7 +56,7 @@ public class RoamingSbsArgs implements e0_2 {
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public MobileSettings getMobileSettings() {
-		return (MobileSettings) arguments.get(StringPool.get(45813));
+		return (MobileSettings) arguments.get(NativeStrings.a(45813));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -78,7 +78,7 @@ public class RoamingSbsArgs implements e0_2 {
 		}
 		RoamingSbsArgs that = (RoamingSbsArgs) object;
 		// An absent entry and one stored as null compare unequal.
-		if (arguments.containsKey(StringPool.get(45810)) != that.arguments.containsKey(StringPool.get(45810))) {
+		if (arguments.containsKey(NativeStrings.a(45810)) != that.arguments.containsKey(NativeStrings.a(45810))) {
 			return false;
 		}
 		if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
@@ -92,8 +92,8 @@ public class RoamingSbsArgs implements e0_2 {
 
 	@Override
 	public String toString() {
-		return StringPool.get(45814) + getActionId() + StringPool.get(45815)
+		return NativeStrings.a(45814) + getActionId() + NativeStrings.a(45815)
 				+ getMobileSettings()
-				+ StringPool.get(45816);
+				+ NativeStrings.a(45816);
 	}
 }

@@ -51,7 +51,7 @@ class RoamingSettingsRequirement(
 
     companion object {
         init {
-            StringTable.register(RoamingSettingsRequirement::class.java, 473)
+            NativeStrings.a(RoamingSettingsRequirement::class.java, 473)
         }
     }
 }

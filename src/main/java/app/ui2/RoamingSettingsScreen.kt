@@ -95,7 +95,7 @@ private fun RoamingCostLimitCard(
         // label.
         SelectableItem(
             Modifier.fillMaxWidth(),
-            selectedLabel ?: StringTable.get(60336),
+            selectedLabel ?: NativeStrings.a(60336),
             R.drawable.ic_list_radio,
             { listener(ToggleCostLimitSheet) },
         )

@@ -22,22 +22,22 @@ import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.World
 private val settingsItems = listOf(
     TextActionItem(
         title = UiText.Resource(R.string.roaming_settings_roaming_sbs_label),
-        text = UiText.Constant(wD.a(76076)),
+        text = UiText.Constant(NativeStrings.a(76076)),
         onClick = {}
     ),
     TextActionItem(
         title = UiText.Resource(R.string.roaming_settings_cost_notification_label),
-        text = UiText.Constant(wD.a(76077)),
+        text = UiText.Constant(NativeStrings.a(76077)),
         onClick = {}
     ),
     TextActionItem(
         title = UiText.Resource(R.string.roaming_settings_data_cut_off_notification),
-        text = UiText.Constant(wD.a(76078)),
+        text = UiText.Constant(NativeStrings.a(76078)),
         onClick = {}
     ),
     TextActionItem(
         title = UiText.Resource(R.string.roaming_settings_phone_sms_europe_label),
-        text = UiText.Constant(wD.a(76077)),
+        text = UiText.Constant(NativeStrings.a(76077)),
         onClick = {}
     ),
 )

@@ -422,7 +422,7 @@ class RoamingSettingsViewModel(
             // resource.
             UiText.ConstantWithResourceReplace(
                 text = it,
-                search = StringPool.get(79503),
+                search = NativeStrings.a(79503),
                 resource = R.string.euro_sign,
             )
         }

@@ -13,8 +13,8 @@ import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.World
      * Lists worldZone, title and enabled in declaration order, between decoded text pieces.
      */
     override fun toString(): String {
-        return StringDecoder.decode(45264) + worldZone + StringDecoder.decode(45265) + title +
-            StringDecoder.decode(45266) + enabled + StringDecoder.decode(45267)
+        return NativeStrings.a(45264) + worldZone + NativeStrings.a(45265) + title +
+            NativeStrings.a(45266) + enabled + NativeStrings.a(45267)
     }
 
     companion object {
@@ -22,7 +22,7 @@ import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.World
          * Runs once when the class loads, before any instance's toString is called.
          */
         init {
-            StringDecoder.prepare(RoamingZoneItem::class.java, 753)
+            NativeStrings.a(RoamingZoneItem::class.java, 753)
         }
     }
 

@@ -22,6 +22,6 @@ class RoomRoute(
     }
 
     override fun toString(): String {
-        return Strings.decode(20577) + room + Strings.decode(20578)
+        return NativeStrings.a(20577) + room + NativeStrings.a(20578)
     }
 }

@@ -17,9 +17,9 @@ data class RouteConfig(
                 route = screenEntry,
             )
 
-        override fun toString() = NativeStrings.decode(65471) + title +
-            NativeStrings.decode(65472) + subtitle +
-            NativeStrings.decode(65473) + sizeDp +
-            NativeStrings.decode(65474) + style +
-            NativeStrings.decode(65475)
+        override fun toString() = NativeStrings.a(65471) + title +
+            NativeStrings.a(65472) + subtitle +
+            NativeStrings.a(65473) + sizeDp +
+            NativeStrings.a(65474) + style +
+            NativeStrings.a(65475)
     }

@@ -6,6 +6,6 @@ public final class RouteConstantsT {
 
     static {
         // Runs once during class initialization, before label is first read.
-        NativeStrings.decode(RouteConstantsT.class, 1500);
+        NativeStrings.a(RouteConstantsT.class, 1500);
     }
 }

@@ -6,6 +6,6 @@ public final class RouteConstantsU {
 
     static {
         // Runs once, on first use of this class, before label is read.
-        NativeStrings.decode(RouteConstantsU.class, 2403);
+        NativeStrings.a(RouteConstantsU.class, 2403);
     }
 }

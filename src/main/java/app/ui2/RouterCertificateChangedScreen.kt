@@ -40,7 +40,7 @@ fun routerCertificateChangedContent() {
         ) {
             Image(
                 painter = painter,
-                contentDescription = wD.a(14539),
+                contentDescription = NativeStrings.a(14539),
                 modifier = Modifier.fillMaxWidth()
             )
 
@@ -70,7 +70,7 @@ private fun InfoParagraph(text: String) {
     // lines stay level.
     Row {
         Text(
-            text = wD.a(14537),
+            text = NativeStrings.a(14537),
             fontSize = NetworkThemeTokens.descriptionFontSize(),
             modifier = Modifier.padding(bottom = NetworkThemeTokens.paddingMedium())
         )

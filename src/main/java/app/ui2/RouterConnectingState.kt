@@ -8,5 +8,5 @@ object RouterConnectingState : BaseComposeState() {
 
     override fun hashCode(): Int = -543809748
 
-    override fun toString(): String = NativeStrings.a(index = 17210)
+    override fun toString(): String = NativeStrings.a(17210)
 }

@@ -254,9 +254,9 @@ private fun QrCodeConnectionSection(
             fontWeight = FontWeight.Bold
         )
 
-        NumberedListItem(stepOne, scanQrCodeText, wD.a(40873))
+        NumberedListItem(stepOne, scanQrCodeText, NativeStrings.a(40873))
 
-        NumberedListItem(stepTwo, connectAutomaticallyText, wD.a(40874))
+        NumberedListItem(stepTwo, connectAutomaticallyText, NativeStrings.a(40874))
 
         Box(
             modifier = Modifier.fillMaxWidth()

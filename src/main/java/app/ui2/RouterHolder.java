@@ -4,7 +4,7 @@ public final class RouterHolder {
 
     static {
         // Runs once on first use of the class, before its fields are read.
-        NativeStrings.initialize(RouterHolder.class, 1189);
+        NativeStrings.a(RouterHolder.class, 1189);
     }
 
     static FrequentQuestionsViewModel routerConfig;

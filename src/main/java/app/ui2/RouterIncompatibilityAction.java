@@ -29,14 +29,14 @@ public class RouterIncompatibilityAction implements NavDirections {
         return false;
     }
     RouterIncompatibilityAction that = (RouterIncompatibilityAction) object;
-    if (this.arguments.containsKey(NativeStrings.get(51167)) != that.arguments.containsKey(NativeStrings.get(51167))) {
+    if (this.arguments.containsKey(NativeStrings.a(51167)) != that.arguments.containsKey(NativeStrings.a(51167))) {
         return false;
     }
     // Null-safe check: two null values count as equal, and null never equals a value.
     if (getRouterIncompatibilityType() == null ? that.getRouterIncompatibilityType() != null : !getRouterIncompatibilityType().equals(that.getRouterIncompatibilityType())) {
         return false;
     }
-    if (this.arguments.containsKey(NativeStrings.get(51168)) != that.arguments.containsKey(NativeStrings.get(51168))) {
+    if (this.arguments.containsKey(NativeStrings.a(51168)) != that.arguments.containsKey(NativeStrings.a(51168))) {
         return false;
     }
     if (getPreconditionMode() == null ? that.getPreconditionMode() != null : !getPreconditionMode().equals(that.getPreconditionMode())) {
@@ -58,39 +58,39 @@ public class RouterIncompatibilityAction implements NavDirections {
      */
     public Bundle getArguments() {
     Bundle _result = new Bundle();
-    if (this.arguments.containsKey(NativeStrings.get(51169))) {
-        RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) this.arguments.get(NativeStrings.get(51169));
+    if (this.arguments.containsKey(NativeStrings.a(51169))) {
+        RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) this.arguments.get(NativeStrings.a(51169));
         // A null value is stored through putParcelable, because casting null succeeds for any
         // type.
         if (Parcelable.class.isAssignableFrom(RouterIncompatibilityType.class) || routerIncompatibilityType == null) {
-            _result.putParcelable(NativeStrings.get(51169), (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
+            _result.putParcelable(NativeStrings.a(51169), (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
         } else if (Serializable.class.isAssignableFrom(RouterIncompatibilityType.class)) {
-            _result.putSerializable(NativeStrings.get(51169), (Serializable) Serializable.class.cast(routerIncompatibilityType));
+            _result.putSerializable(NativeStrings.a(51169), (Serializable) Serializable.class.cast(routerIncompatibilityType));
         } else {
             // Reached only when the class is neither Parcelable nor Serializable, so the value
             // cannot be put into a Bundle.
-            throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + NativeStrings.get(51170));
+            throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + NativeStrings.a(51170));
         }
     }
-    if (this.arguments.containsKey(NativeStrings.get(51171))) {
-        PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.get(51171));
+    if (this.arguments.containsKey(NativeStrings.a(51171))) {
+        PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(51171));
         if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-            _result.putParcelable(NativeStrings.get(51171), (Parcelable) Parcelable.class.cast(preconditionMode));
+            _result.putParcelable(NativeStrings.a(51171), (Parcelable) Parcelable.class.cast(preconditionMode));
         } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-            _result.putSerializable(NativeStrings.get(51171), (Serializable) Serializable.class.cast(preconditionMode));
+            _result.putSerializable(NativeStrings.a(51171), (Serializable) Serializable.class.cast(preconditionMode));
         } else {
-            throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.get(51170));
+            throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(51170));
         }
     }
     return _result;
 }
 
     public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) this.arguments.get(NativeStrings.get(51172));
+    return (PreconditionMode) this.arguments.get(NativeStrings.a(51172));
 }
 
     public RouterIncompatibilityType getRouterIncompatibilityType() {
-    return (RouterIncompatibilityType) this.arguments.get(NativeStrings.get(51173));
+    return (RouterIncompatibilityType) this.arguments.get(NativeStrings.a(51173));
 }
 
     /**
@@ -113,7 +113,7 @@ public class RouterIncompatibilityAction implements NavDirections {
 }
 
     public String toString() {
-    return NativeStrings.get(51174) + getActionId() + NativeStrings.get(51175) + getRouterIncompatibilityType() + NativeStrings.get(51176) + getPreconditionMode() + NativeStrings.get(51177);
+    return NativeStrings.a(51174) + getActionId() + NativeStrings.a(51175) + getRouterIncompatibilityType() + NativeStrings.a(51176) + getPreconditionMode() + NativeStrings.a(51177);
 }
 
     /**
@@ -122,12 +122,12 @@ public class RouterIncompatibilityAction implements NavDirections {
      */
     RouterIncompatibilityAction(RouterIncompatibilityType routerIncompatibilityType, PreconditionMode preconditionMode) {
     if (routerIncompatibilityType == null) {
-        throw new IllegalArgumentException(NativeStrings.get(51166));
+        throw new IllegalArgumentException(NativeStrings.a(51166));
     }
-    this.arguments.put(NativeStrings.get(51163), routerIncompatibilityType);
+    this.arguments.put(NativeStrings.a(51163), routerIncompatibilityType);
     if (preconditionMode == null) {
-        throw new IllegalArgumentException(NativeStrings.get(51165));
+        throw new IllegalArgumentException(NativeStrings.a(51165));
     }
-    this.arguments.put(NativeStrings.get(51164), preconditionMode);
+    this.arguments.put(NativeStrings.a(51164), preconditionMode);
 }
 }

@@ -24,14 +24,14 @@ public class RouterIncompatibilityArgs implements NavDirections {
      */
     RouterIncompatibilityArgs(RouterIncompatibilityType routerIncompatibilityType, PreconditionMode preconditionMode) {
         if (routerIncompatibilityType != null) {
-            arguments.put(StringDecoder.decode(640), routerIncompatibilityType);
+            arguments.put(NativeStrings.a(640), routerIncompatibilityType);
             if (preconditionMode != null) {
-                arguments.put(StringDecoder.decode(641), preconditionMode);
+                arguments.put(NativeStrings.a(641), preconditionMode);
                 return;
             }
-            throw new IllegalArgumentException(StringDecoder.decode(642));
+            throw new IllegalArgumentException(NativeStrings.a(642));
         }
-        throw new IllegalArgumentException(StringDecoder.decode(643));
+        throw new IllegalArgumentException(NativeStrings.a(643));
     }
 
     @Override
@@ -48,13 +48,13 @@ public class RouterIncompatibilityArgs implements NavDirections {
         // any subclass.
         if (object != null && getClass() == object.getClass()) {
             RouterIncompatibilityArgs that = (RouterIncompatibilityArgs) object;
-            if (arguments.containsKey(StringDecoder.decode(644)) != that.arguments.containsKey(StringDecoder.decode(644))) {
+            if (arguments.containsKey(NativeStrings.a(644)) != that.arguments.containsKey(NativeStrings.a(644))) {
                 return false;
             }
             if (getRouterIncompatibilityType() != null ? !getRouterIncompatibilityType().equals(that.getRouterIncompatibilityType()) : that.getRouterIncompatibilityType() != null) {
                 return false;
             }
-            if (arguments.containsKey(StringDecoder.decode(645)) != that.arguments.containsKey(StringDecoder.decode(645))) {
+            if (arguments.containsKey(NativeStrings.a(645)) != that.arguments.containsKey(NativeStrings.a(645))) {
                 return false;
             }
             if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
@@ -80,44 +80,44 @@ public class RouterIncompatibilityArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(651) + getActionId() + StringDecoder.decode(652) + getRouterIncompatibilityType() + StringDecoder.decode(653) + getPreconditionMode() + StringDecoder.decode(654);
+        return NativeStrings.a(651) + getActionId() + NativeStrings.a(652) + getRouterIncompatibilityType() + NativeStrings.a(653) + getPreconditionMode() + NativeStrings.a(654);
     }
 
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(646))) {
-            RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) arguments.get(StringDecoder.decode(646));
+        if (arguments.containsKey(NativeStrings.a(646))) {
+            RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) arguments.get(NativeStrings.a(646));
             // Parcelable is preferred when the declared type supports both. A null value goes
             // through putParcelable as null.
             if (Parcelable.class.isAssignableFrom(RouterIncompatibilityType.class) || routerIncompatibilityType == null) {
-                __result.putParcelable(StringDecoder.decode(646), Parcelable.class.cast(routerIncompatibilityType));
+                __result.putParcelable(NativeStrings.a(646), Parcelable.class.cast(routerIncompatibilityType));
             } else if (Serializable.class.isAssignableFrom(RouterIncompatibilityType.class)) {
-                __result.putSerializable(StringDecoder.decode(646), Serializable.class.cast(routerIncompatibilityType));
+                __result.putSerializable(NativeStrings.a(646), Serializable.class.cast(routerIncompatibilityType));
             } else {
                 // The same message string at 647 is used for both arguments, prefixed with the
                 // class name.
-                throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + StringDecoder.decode(647));
+                throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + NativeStrings.a(647));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(648))) {
-            PreconditionMode preconditionMode = (PreconditionMode) arguments.get(StringDecoder.decode(648));
+        if (arguments.containsKey(NativeStrings.a(648))) {
+            PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(648));
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-                __result.putParcelable(StringDecoder.decode(648), Parcelable.class.cast(preconditionMode));
+                __result.putParcelable(NativeStrings.a(648), Parcelable.class.cast(preconditionMode));
             } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-                __result.putSerializable(StringDecoder.decode(648), Serializable.class.cast(preconditionMode));
+                __result.putSerializable(NativeStrings.a(648), Serializable.class.cast(preconditionMode));
             } else {
-                throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.decode(647));
+                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(647));
             }
         }
         return __result;
     }
 
     public RouterIncompatibilityType getRouterIncompatibilityType() {
-        return (RouterIncompatibilityType) arguments.get(StringDecoder.decode(650));
+        return (RouterIncompatibilityType) arguments.get(NativeStrings.a(650));
     }
 
     public PreconditionMode getPreconditionMode() {
-        return (PreconditionMode) arguments.get(StringDecoder.decode(649));
+        return (PreconditionMode) arguments.get(NativeStrings.a(649));
     }
 }

@@ -26,23 +26,23 @@ public class RouterIncompatibilityDirections implements NavDirections {
     // routerIncompatibilityType is checked first. If both arguments are null, the exception comes
     // from this check and nothing has been stored.
     if (routerIncompatibilityType == null) {
-      throw new IllegalArgumentException(NativeStrings.get(24576));
+      throw new IllegalArgumentException(NativeStrings.a(24576));
     }
-    this.arguments.put(NativeStrings.get(24573), routerIncompatibilityType);
+    this.arguments.put(NativeStrings.a(24573), routerIncompatibilityType);
     // This check runs after the first value was stored, but a throw here discards the half-built
     // object.
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(NativeStrings.get(24575));
+      throw new IllegalArgumentException(NativeStrings.a(24575));
     }
-    this.arguments.put(NativeStrings.get(24574), preconditionMode);
+    this.arguments.put(NativeStrings.a(24574), preconditionMode);
   }
 
   public RouterIncompatibilityType getRouterIncompatibilityType() {
-    return (RouterIncompatibilityType) arguments.get(NativeStrings.get(24583));
+    return (RouterIncompatibilityType) arguments.get(NativeStrings.a(24583));
   }
 
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(NativeStrings.get(24582));
+    return (PreconditionMode) arguments.get(NativeStrings.a(24582));
   }
 
   @Override
@@ -50,42 +50,42 @@ public class RouterIncompatibilityDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
     // There is no else branch, so a missing key is simply left out of the Bundle.
-    if (arguments.containsKey(NativeStrings.get(24579))) {
+    if (arguments.containsKey(NativeStrings.a(24579))) {
       RouterIncompatibilityType
           routerIncompatibilityType =
-              (RouterIncompatibilityType) arguments.get(NativeStrings.get(24579));
+              (RouterIncompatibilityType) arguments.get(NativeStrings.a(24579));
       // Parcelable is chosen when the class implements it or the value is null, since a null cast
       // succeeds. Otherwise Serializable is used. A type that is neither throws
       // UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(RouterIncompatibilityType.class)
           || routerIncompatibilityType == null) {
-        __outArguments.putParcelable(NativeStrings.get(24579),
+        __outArguments.putParcelable(NativeStrings.a(24579),
             (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
       } else if (Serializable.class.isAssignableFrom(
           RouterIncompatibilityType.class)) {
-        __outArguments.putSerializable(NativeStrings.get(24579),
+        __outArguments.putSerializable(NativeStrings.a(24579),
             (Serializable) Serializable.class.cast(routerIncompatibilityType));
       } else {
         throw new UnsupportedOperationException(
-            RouterIncompatibilityType.class.getName() + NativeStrings.get(24580));
+            RouterIncompatibilityType.class.getName() + NativeStrings.a(24580));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(24581))) {
+    if (arguments.containsKey(NativeStrings.a(24581))) {
       PreconditionMode
           preconditionMode =
-          (PreconditionMode) arguments.get(NativeStrings.get(24581));
+          (PreconditionMode) arguments.get(NativeStrings.a(24581));
       // This uses the same class-based choice as above, so every PreconditionMode value takes one
       // branch.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class)
           || preconditionMode == null) {
-        __outArguments.putParcelable(NativeStrings.get(24581),
+        __outArguments.putParcelable(NativeStrings.a(24581),
             (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __outArguments.putSerializable(NativeStrings.get(24581),
+        __outArguments.putSerializable(NativeStrings.a(24581),
             (Serializable) Serializable.class.cast(preconditionMode));
       } else {
         throw new UnsupportedOperationException(PreconditionMode.class.getName()
-            + NativeStrings.get(24580));
+            + NativeStrings.a(24580));
       }
     }
     return __outArguments;
@@ -106,8 +106,8 @@ public class RouterIncompatibilityDirections implements NavDirections {
     }
     RouterIncompatibilityDirections that = (RouterIncompatibilityDirections) object;
     // Equality also compares key presence, not just the stored values.
-    if (arguments.containsKey(NativeStrings.get(24577))
-        != that.arguments.containsKey(NativeStrings.get(24577))) {
+    if (arguments.containsKey(NativeStrings.a(24577))
+        != that.arguments.containsKey(NativeStrings.a(24577))) {
       return false;
     }
     if (getRouterIncompatibilityType() != null ? !getRouterIncompatibilityType()
@@ -115,8 +115,8 @@ public class RouterIncompatibilityDirections implements NavDirections {
         : that.getRouterIncompatibilityType() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(24578)) != that.arguments
-        .containsKey(NativeStrings.get(24578))) {
+    if (arguments.containsKey(NativeStrings.a(24578)) != that.arguments
+        .containsKey(NativeStrings.a(24578))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode()
@@ -144,12 +144,12 @@ public class RouterIncompatibilityDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(24584)
+    return NativeStrings.a(24584)
         + getActionId()
-        + NativeStrings.get(24585)
+        + NativeStrings.a(24585)
         + getRouterIncompatibilityType()
-        + NativeStrings.get(24586)
+        + NativeStrings.a(24586)
         + getPreconditionMode()
-        + NativeStrings.get(24587);
+        + NativeStrings.a(24587);
   }
 }

@@ -26,23 +26,23 @@ public class RouterIncompatibilityDirections2 implements NavDirections {
   RouterIncompatibilityDirections2(RouterIncompatibilityType routerIncompatibilityType,
       PreconditionMode preconditionMode) {
     if (routerIncompatibilityType == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(72228));
+      throw new IllegalArgumentException(NativeStrings.a(72228));
     }
-    this.arguments.put(StringDecoder.decode(72225), routerIncompatibilityType);
+    this.arguments.put(NativeStrings.a(72225), routerIncompatibilityType);
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(72227));
+      throw new IllegalArgumentException(NativeStrings.a(72227));
     }
-    this.arguments.put(StringDecoder.decode(72226), preconditionMode);
+    this.arguments.put(NativeStrings.a(72226), preconditionMode);
   }
 
   @SuppressWarnings("unchecked")
   public RouterIncompatibilityType getRouterIncompatibilityType() {
-    return (RouterIncompatibilityType) arguments.get(StringDecoder.decode(72235));
+    return (RouterIncompatibilityType) arguments.get(NativeStrings.a(72235));
   }
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(StringDecoder.decode(72234));
+    return (PreconditionMode) arguments.get(NativeStrings.a(72234));
   }
 
   @Override
@@ -52,25 +52,25 @@ public class RouterIncompatibilityDirections2 implements NavDirections {
     // A value goes through putParcelable if its class implements Parcelable, else through
     // putSerializable if it implements Serializable. A class with neither throws
     // UnsupportedOperationException here, when the bundle is built, not at construction.
-    if (arguments.containsKey(StringDecoder.decode(72231))) {
-      RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) arguments.get(StringDecoder.decode(72231));
+    if (arguments.containsKey(NativeStrings.a(72231))) {
+      RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) arguments.get(NativeStrings.a(72231));
       // A null value takes the putParcelable branch whatever its type and is stored as null.
       if (Parcelable.class.isAssignableFrom(RouterIncompatibilityType.class) || routerIncompatibilityType == null) {
-        __result.putParcelable(StringDecoder.decode(72231), Parcelable.class.cast(routerIncompatibilityType));
+        __result.putParcelable(NativeStrings.a(72231), Parcelable.class.cast(routerIncompatibilityType));
       } else if (Serializable.class.isAssignableFrom(RouterIncompatibilityType.class)) {
-        __result.putSerializable(StringDecoder.decode(72231), Serializable.class.cast(routerIncompatibilityType));
+        __result.putSerializable(NativeStrings.a(72231), Serializable.class.cast(routerIncompatibilityType));
       } else {
-        throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + StringDecoder.decode(72232));
+        throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + NativeStrings.a(72232));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(72233))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(StringDecoder.decode(72233));
+    if (arguments.containsKey(NativeStrings.a(72233))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(72233));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(StringDecoder.decode(72233), Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(72233), Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(StringDecoder.decode(72233), Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(72233), Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.decode(72232));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(72232));
       }
     }
     return __result;
@@ -93,13 +93,13 @@ public class RouterIncompatibilityDirections2 implements NavDirections {
     RouterIncompatibilityDirections2 that = (RouterIncompatibilityDirections2) object;
     // Key presence is compared before each value, so both sides must hold the same keys to be
     // equal.
-    if (arguments.containsKey(StringDecoder.decode(72229)) != that.arguments.containsKey(StringDecoder.decode(72229))) {
+    if (arguments.containsKey(NativeStrings.a(72229)) != that.arguments.containsKey(NativeStrings.a(72229))) {
       return false;
     }
     if (getRouterIncompatibilityType() != null ? !getRouterIncompatibilityType().equals(that.getRouterIncompatibilityType()) : that.getRouterIncompatibilityType() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(72230)) != that.arguments.containsKey(StringDecoder.decode(72230))) {
+    if (arguments.containsKey(NativeStrings.a(72230)) != that.arguments.containsKey(NativeStrings.a(72230))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
@@ -126,12 +126,12 @@ public class RouterIncompatibilityDirections2 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(72236)
+    return NativeStrings.a(72236)
         + getActionId()
-        + StringDecoder.decode(72237)
+        + NativeStrings.a(72237)
         + getRouterIncompatibilityType()
-        + StringDecoder.decode(72238)
+        + NativeStrings.a(72238)
         + getPreconditionMode()
-        + StringDecoder.decode(72239);
+        + NativeStrings.a(72239);
   }
 }

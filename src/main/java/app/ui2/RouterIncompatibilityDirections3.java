@@ -24,21 +24,21 @@ public class RouterIncompatibilityDirections3 implements NavDirections {
    */
   private RouterIncompatibilityDirections3(RouterIncompatibilityType routerIncompatibilityType, PreconditionMode preconditionMode) {
     if (routerIncompatibilityType == null) {
-      throw new IllegalArgumentException(StringPool.get(41226));
+      throw new IllegalArgumentException(NativeStrings.a(41226));
     }
-    this.arguments.put(StringPool.get(41223), routerIncompatibilityType);
+    this.arguments.put(NativeStrings.a(41223), routerIncompatibilityType);
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(StringPool.get(41225));
+      throw new IllegalArgumentException(NativeStrings.a(41225));
     }
-    this.arguments.put(StringPool.get(41224), preconditionMode);
+    this.arguments.put(NativeStrings.a(41224), preconditionMode);
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String routerIncompatibilityTypeKey = StringPool.get(41229);
-    String unsupportedTypeSuffix = StringPool.get(41230);
+    String routerIncompatibilityTypeKey = NativeStrings.a(41229);
+    String unsupportedTypeSuffix = NativeStrings.a(41230);
     // A missing key is left out of the bundle. Unlike the optional arguments in other directions,
     // no null placeholder is written here.
     if (arguments.containsKey(routerIncompatibilityTypeKey)) {
@@ -54,7 +54,7 @@ public class RouterIncompatibilityDirections3 implements NavDirections {
         throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + unsupportedTypeSuffix);
       }
     }
-    String preconditionModeKey = StringPool.get(41231);
+    String preconditionModeKey = NativeStrings.a(41231);
     if (arguments.containsKey(preconditionModeKey)) {
       PreconditionMode preconditionMode = (PreconditionMode) arguments.get(preconditionModeKey);
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
@@ -75,12 +75,12 @@ public class RouterIncompatibilityDirections3 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public RouterIncompatibilityType getRouterIncompatibilityType() {
-    return (RouterIncompatibilityType) arguments.get(StringPool.get(41233));
+    return (RouterIncompatibilityType) arguments.get(NativeStrings.a(41233));
   }
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(StringPool.get(41232));
+    return (PreconditionMode) arguments.get(NativeStrings.a(41232));
   }
 
   @Override
@@ -92,7 +92,7 @@ public class RouterIncompatibilityDirections3 implements NavDirections {
       return false;
     }
     RouterIncompatibilityDirections3 that = (RouterIncompatibilityDirections3) object;
-    String routerIncompatibilityTypeKey = StringPool.get(41227);
+    String routerIncompatibilityTypeKey = NativeStrings.a(41227);
     // Presence and value are compared separately, so a key mapped to null differs from an absent
     // key.
     if (arguments.containsKey(routerIncompatibilityTypeKey) != that.arguments.containsKey(routerIncompatibilityTypeKey)) {
@@ -101,7 +101,7 @@ public class RouterIncompatibilityDirections3 implements NavDirections {
     if (getRouterIncompatibilityType() != null ? !getRouterIncompatibilityType().equals(that.getRouterIncompatibilityType()) : that.getRouterIncompatibilityType() != null) {
       return false;
     }
-    String preconditionModeKey = StringPool.get(41228);
+    String preconditionModeKey = NativeStrings.a(41228);
     if (arguments.containsKey(preconditionModeKey) != that.arguments.containsKey(preconditionModeKey)) {
       return false;
     }
@@ -128,9 +128,9 @@ public class RouterIncompatibilityDirections3 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(41234) + getActionId() + StringPool.get(41235)
+    return NativeStrings.a(41234) + getActionId() + NativeStrings.a(41235)
         + getRouterIncompatibilityType()
-        + StringPool.get(41236) + getPreconditionMode()
-        + StringPool.get(41237);
+        + NativeStrings.a(41236) + getPreconditionMode()
+        + NativeStrings.a(41237);
   }
 }

@@ -25,24 +25,24 @@ public class RouterIncompatibilityDirections4 implements NavDirections {
     @SuppressWarnings("unchecked")
     RouterIncompatibilityDirections4(RouterIncompatibilityType routerIncompatibilityType, PreconditionMode preconditionMode) {
         if (routerIncompatibilityType != null) {
-            this.arguments.put(NativeStrings.get(7254), routerIncompatibilityType);
+            this.arguments.put(NativeStrings.a(7254), routerIncompatibilityType);
             if (preconditionMode != null) {
-                this.arguments.put(NativeStrings.get(7255), preconditionMode);
+                this.arguments.put(NativeStrings.a(7255), preconditionMode);
                 return;
             }
-            throw new IllegalArgumentException(NativeStrings.get(7256));
+            throw new IllegalArgumentException(NativeStrings.a(7256));
         }
-        throw new IllegalArgumentException(NativeStrings.get(7257));
+        throw new IllegalArgumentException(NativeStrings.a(7257));
     }
 
     public RouterIncompatibilityType getRouterIncompatibilityType() {
         // A cast of the map entry; returns null when the key is absent.
-        return (RouterIncompatibilityType) this.arguments.get(NativeStrings.get(7264));
+        return (RouterIncompatibilityType) this.arguments.get(NativeStrings.a(7264));
     }
 
     public PreconditionMode getPreconditionMode() {
         // A cast of the map entry; returns null when the key is absent.
-        return (PreconditionMode) this.arguments.get(NativeStrings.get(7263));
+        return (PreconditionMode) this.arguments.get(NativeStrings.a(7263));
     }
 
     @Override
@@ -55,33 +55,33 @@ public class RouterIncompatibilityDirections4 implements NavDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.get(7260))) {
-            RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) this.arguments.get(NativeStrings.get(7260));
+        if (this.arguments.containsKey(NativeStrings.a(7260))) {
+            RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) this.arguments.get(NativeStrings.a(7260));
             // putParcelable is used when the declared class is Parcelable or the value is null, so
             // a null value still writes the key.
             if (Parcelable.class.isAssignableFrom(RouterIncompatibilityType.class) || routerIncompatibilityType == null) {
-                bundle.putParcelable(NativeStrings.get(7260), (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
+                bundle.putParcelable(NativeStrings.a(7260), (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
             } else if (Serializable.class.isAssignableFrom(RouterIncompatibilityType.class)) {
                 // Used only when the declared class is Serializable but not Parcelable.
-                bundle.putSerializable(NativeStrings.get(7260), (Serializable) Serializable.class.cast(routerIncompatibilityType));
+                bundle.putSerializable(NativeStrings.a(7260), (Serializable) Serializable.class.cast(routerIncompatibilityType));
             } else {
                 // Reached when the type is neither Parcelable nor Serializable. The message is the
                 // class name plus a NativeStrings suffix.
-                throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + NativeStrings.get(7261));
+                throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + NativeStrings.a(7261));
             }
         }
-        if (this.arguments.containsKey(NativeStrings.get(7262))) {
-            PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.get(7262));
+        if (this.arguments.containsKey(NativeStrings.a(7262))) {
+            PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(7262));
             // The same choice with the test inverted: non-Parcelable, non-null values go to
             // putSerializable, and all others to putParcelable.
             if (!Parcelable.class.isAssignableFrom(PreconditionMode.class) && preconditionMode != null) {
                 if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-                    bundle.putSerializable(NativeStrings.get(7262), (Serializable) Serializable.class.cast(preconditionMode));
+                    bundle.putSerializable(NativeStrings.a(7262), (Serializable) Serializable.class.cast(preconditionMode));
                 } else {
-                    throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.get(7261));
+                    throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(7261));
                 }
             } else {
-                bundle.putParcelable(NativeStrings.get(7262), (Parcelable) Parcelable.class.cast(preconditionMode));
+                bundle.putParcelable(NativeStrings.a(7262), (Parcelable) Parcelable.class.cast(preconditionMode));
             }
         }
         // No defaults are added; a key appears only when its map entry exists.
@@ -99,13 +99,13 @@ public class RouterIncompatibilityDirections4 implements NavDirections {
         }
         RouterIncompatibilityDirections4 routerIncompatibilityDirections4 = (RouterIncompatibilityDirections4) obj;
         // Key presence is compared first, then the values null-safely, and the action id last.
-        if (this.arguments.containsKey(NativeStrings.get(7258)) != routerIncompatibilityDirections4.arguments.containsKey(NativeStrings.get(7258))) {
+        if (this.arguments.containsKey(NativeStrings.a(7258)) != routerIncompatibilityDirections4.arguments.containsKey(NativeStrings.a(7258))) {
             return false;
         }
         if (getRouterIncompatibilityType() == null ? routerIncompatibilityDirections4.getRouterIncompatibilityType() != null : !getRouterIncompatibilityType().equals(routerIncompatibilityDirections4.getRouterIncompatibilityType())) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.get(7259)) != routerIncompatibilityDirections4.arguments.containsKey(NativeStrings.get(7259))) {
+        if (this.arguments.containsKey(NativeStrings.a(7259)) != routerIncompatibilityDirections4.arguments.containsKey(NativeStrings.a(7259))) {
             return false;
         }
         if (getPreconditionMode() == null ? routerIncompatibilityDirections4.getPreconditionMode() == null : getPreconditionMode().equals(routerIncompatibilityDirections4.getPreconditionMode())) {
@@ -126,6 +126,6 @@ public class RouterIncompatibilityDirections4 implements NavDirections {
     @SuppressWarnings("unchecked")
     public String toString() {
         // Null values print as "null".
-        return NativeStrings.get(7265) + getActionId() + NativeStrings.get(7266) + getRouterIncompatibilityType() + NativeStrings.get(7267) + getPreconditionMode() + NativeStrings.get(7268);
+        return NativeStrings.a(7265) + getActionId() + NativeStrings.a(7266) + getRouterIncompatibilityType() + NativeStrings.a(7267) + getPreconditionMode() + NativeStrings.a(7268);
     }
 }

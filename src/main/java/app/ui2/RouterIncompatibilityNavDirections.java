@@ -30,13 +30,13 @@ public class RouterIncompatibilityNavDirections implements NavDirections {
     RouterIncompatibilityNavDirections that = (RouterIncompatibilityNavDirections) object;
     // Presence of each key is compared before its value, so an argument that was never put and one
     // stored as null do not count as equal.
-    if (arguments.containsKey(StringDecoder.a(53299)) != that.arguments.containsKey(StringDecoder.a(53299))) {
+    if (arguments.containsKey(NativeStrings.a(53299)) != that.arguments.containsKey(NativeStrings.a(53299))) {
       return false;
     }
     if (getRouterIncompatibilityType() != null ? !getRouterIncompatibilityType().equals(that.getRouterIncompatibilityType()) : that.getRouterIncompatibilityType() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(53300)) != that.arguments.containsKey(StringDecoder.a(53300))) {
+    if (arguments.containsKey(NativeStrings.a(53300)) != that.arguments.containsKey(NativeStrings.a(53300))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
@@ -57,29 +57,29 @@ public class RouterIncompatibilityNavDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(53301))) {
-      RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) arguments.get(StringDecoder.a(53301));
+    if (arguments.containsKey(NativeStrings.a(53301))) {
+      RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) arguments.get(NativeStrings.a(53301));
       // A null value goes through putParcelable because a null needs no type. Parcelable wins when
       // a type implements both interfaces. A type implementing neither throws here at runtime; the
       // argument is never silently dropped.
       if (Parcelable.class.isAssignableFrom(RouterIncompatibilityType.class) || routerIncompatibilityType == null) {
-        __outBundle.putParcelable(StringDecoder.a(53301), (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
+        __outBundle.putParcelable(NativeStrings.a(53301), (Parcelable) Parcelable.class.cast(routerIncompatibilityType));
       } else
       if (Serializable.class.isAssignableFrom(RouterIncompatibilityType.class)) {
-        __outBundle.putSerializable(StringDecoder.a(53301), (Serializable) Serializable.class.cast(routerIncompatibilityType));
+        __outBundle.putSerializable(NativeStrings.a(53301), (Serializable) Serializable.class.cast(routerIncompatibilityType));
       } else {
-        throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + StringDecoder.a(53302));
+        throw new UnsupportedOperationException(RouterIncompatibilityType.class.getName() + NativeStrings.a(53302));
       }
     }
-    if (arguments.containsKey(StringDecoder.a(53303))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(StringDecoder.a(53303));
+    if (arguments.containsKey(NativeStrings.a(53303))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(53303));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __outBundle.putParcelable(StringDecoder.a(53303), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __outBundle.putParcelable(NativeStrings.a(53303), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else
       if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __outBundle.putSerializable(StringDecoder.a(53303), (Serializable) Serializable.class.cast(preconditionMode));
+        __outBundle.putSerializable(NativeStrings.a(53303), (Serializable) Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.a(53302));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(53302));
       }
     }
     return __outBundle;
@@ -87,12 +87,12 @@ public class RouterIncompatibilityNavDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(StringDecoder.a(53304));
+    return (PreconditionMode) arguments.get(NativeStrings.a(53304));
   }
 
   @SuppressWarnings("unchecked")
   public RouterIncompatibilityType getRouterIncompatibilityType() {
-    return (RouterIncompatibilityType) arguments.get(StringDecoder.a(53305));
+    return (RouterIncompatibilityType) arguments.get(NativeStrings.a(53305));
   }
 
   @Override
@@ -109,11 +109,11 @@ public class RouterIncompatibilityNavDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return StringDecoder.a(53306)
+    return NativeStrings.a(53306)
         + getActionId()
-        + StringDecoder.a(53307) + getRouterIncompatibilityType()
-        + StringDecoder.a(53308) + getPreconditionMode()
-        + StringDecoder.a(53309);
+        + NativeStrings.a(53307) + getRouterIncompatibilityType()
+        + NativeStrings.a(53308) + getPreconditionMode()
+        + NativeStrings.a(53309);
   }
 
   /**
@@ -124,13 +124,13 @@ public class RouterIncompatibilityNavDirections implements NavDirections {
   RouterIncompatibilityNavDirections(RouterIncompatibilityType routerIncompatibilityType,
       PreconditionMode preconditionMode) {
     if (routerIncompatibilityType == null) {
-      throw new IllegalArgumentException(StringDecoder.a(53298));
+      throw new IllegalArgumentException(NativeStrings.a(53298));
     }
-    this.arguments.put(StringDecoder.a(53295), routerIncompatibilityType);
+    this.arguments.put(NativeStrings.a(53295), routerIncompatibilityType);
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(StringDecoder.a(53297));
+      throw new IllegalArgumentException(NativeStrings.a(53297));
     }
-    this.arguments.put(StringDecoder.a(53296), preconditionMode);
+    this.arguments.put(NativeStrings.a(53296), preconditionMode);
   }
 
 }

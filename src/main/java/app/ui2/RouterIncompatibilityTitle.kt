@@ -14,7 +14,7 @@ class RouterIncompatibilityTitle : CustomerServiceViewModel() {
 
     companion object {
         init {
-            wD.a(RouterIncompatibilityTitle::class.java, 2041)
+            NativeStrings.a(RouterIncompatibilityTitle::class.java, 2041)
         }
     }
 }

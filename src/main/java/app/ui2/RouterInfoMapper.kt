@@ -31,7 +31,7 @@ object RouterInfoMapper {
      */
 
     init {
-        wD.a(RouterInfoMapper::class.java, 196)
+        NativeStrings.a(RouterInfoMapper::class.java, 196)
     }
 
     /**
@@ -40,7 +40,7 @@ object RouterInfoMapper {
      */
     fun getOnlineMonitorRates(response: GetOnlineMonitorResponse?): SpeedResult {
         val decimalFormatSymbols = DecimalFormatSymbols(Locale.ENGLISH)
-        val decimalFormat = DecimalFormat(wD.a(31658), decimalFormatSymbols)
+        val decimalFormat = DecimalFormat(NativeStrings.a(31658), decimalFormatSymbols)
         // HALF_UP replaces DecimalFormat's default HALF_EVEN, so a tie always rounds away from
         // zero.
         decimalFormat.roundingMode = RoundingMode.HALF_UP
@@ -63,7 +63,7 @@ object RouterInfoMapper {
      * "null".
      */
     fun Root.toSystemInfo(): DeviceInfo = DeviceInfo(
-        firmwareVersion = "${systemVersion?.minor}${wD.a(31661)}${systemVersion?.patch}",
+        firmwareVersion = "${systemVersion?.minor}${NativeStrings.a(31661)}${systemVersion?.patch}",
         modelName = device?.modelName
     )
 

@@ -48,8 +48,8 @@ fun routerQrConnectionContent(viewModel: HomeNetworkCheckViewModel) {
 		modifier = Modifier.verticalScroll(scrollState).padding(contentPadding()),
 		verticalArrangement = Arrangement.spacedBy(contentSpacing()),
 	) {
-		SingleTextRow(firstStep, qrCodeInstruction, NativeStrings.get(46623))
-		SingleTextRow(secondStep, connectAutomaticallyInstruction, NativeStrings.get(46624))
+		SingleTextRow(firstStep, qrCodeInstruction, NativeStrings.a(46623))
+		SingleTextRow(secondStep, connectAutomaticallyInstruction, NativeStrings.a(46624))
 		Box(modifier = Modifier.fillMaxWidth()) {
 			val configuration = LocalConfiguration.current
 			val screenWidth = configuration.screenWidthDp.dp

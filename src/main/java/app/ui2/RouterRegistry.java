@@ -3,7 +3,7 @@ package app.ui2;
 public final class RouterRegistry {
     static {
         // Registers this class with StringDecoder once, when the class is initialized.
-        StringDecoder.initialize(RouterRegistry.class, 2351);
+        NativeStrings.a(RouterRegistry.class, 2351);
     }
 
     public static String tag;

@@ -20,25 +20,25 @@ public class RouterRestartAction implements NavDirections {
   RouterRestartAction(RouterRestartFragmentType routerRestartFragmentType) {
     // Null is rejected here, so an instance built by this constructor always holds a type.
     if (routerRestartFragmentType == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(34222));
+      throw new IllegalArgumentException(NativeStrings.a(34222));
     }
-    arguments.put(StringDecoder.decode(34221), routerRestartFragmentType);
+    arguments.put(NativeStrings.a(34221), routerRestartFragmentType);
   }
 
   @Override 
   @SuppressWarnings("unchecked") 
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(34224))) {
-      RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) arguments.get(StringDecoder.decode(34224));
+    if (arguments.containsKey(NativeStrings.a(34224))) {
+      RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) arguments.get(NativeStrings.a(34224));
       // The type's class alone decides Parcelable or Serializable; the null branch cannot occur
       // after the constructor check.
       if (Parcelable.class.isAssignableFrom(RouterRestartFragmentType.class) || routerRestartFragmentType == null) {
-        __result.putParcelable(StringDecoder.decode(34224), (Parcelable) Parcelable.class.cast(routerRestartFragmentType));
+        __result.putParcelable(NativeStrings.a(34224), (Parcelable) Parcelable.class.cast(routerRestartFragmentType));
       } else if (Serializable.class.isAssignableFrom(RouterRestartFragmentType.class)) {
-        __result.putSerializable(StringDecoder.decode(34224), (Serializable) Serializable.class.cast(routerRestartFragmentType));
+        __result.putSerializable(NativeStrings.a(34224), (Serializable) Serializable.class.cast(routerRestartFragmentType));
       } else {
-        throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + StringDecoder.decode(34225));
+        throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.a(34225));
       }
     }
     return __result;
@@ -51,7 +51,7 @@ public class RouterRestartAction implements NavDirections {
 
   @SuppressWarnings("unchecked") 
   public RouterRestartFragmentType getRouterRestartFragmentType() {
-    return (RouterRestartFragmentType) arguments.get(StringDecoder.decode(34226));
+    return (RouterRestartFragmentType) arguments.get(NativeStrings.a(34226));
   }
 
   @Override 
@@ -64,7 +64,7 @@ public class RouterRestartAction implements NavDirections {
     }
     RouterRestartAction that = (RouterRestartAction) object;
     // Key presence is compared before the value, so an absent key and a null value differ.
-    if (arguments.containsKey(StringDecoder.decode(34223)) != that.arguments.containsKey(StringDecoder.decode(34223))) {
+    if (arguments.containsKey(NativeStrings.a(34223)) != that.arguments.containsKey(NativeStrings.a(34223))) {
       return false;
     }
     if (getRouterRestartFragmentType() != null ? !getRouterRestartFragmentType().equals(that.getRouterRestartFragmentType()) : that.getRouterRestartFragmentType() != null) {
@@ -87,7 +87,7 @@ public class RouterRestartAction implements NavDirections {
 
   @Override 
   public String toString() {
-    return StringDecoder.decode(34227) + getActionId() + StringDecoder.decode(34228) 
-        + getRouterRestartFragmentType() + StringDecoder.decode(34229);
+    return NativeStrings.a(34227) + getActionId() + NativeStrings.a(34228) 
+        + getRouterRestartFragmentType() + NativeStrings.a(34229);
   }
 }

@@ -23,9 +23,9 @@ public class RouterRestartArgs implements ActionDirections {
     @SuppressWarnings("unchecked")
     RouterRestartArgs(@NonNull RouterRestartFragmentType routerRestartFragmentType) {
         if (routerRestartFragmentType == null) {
-            throw new IllegalArgumentException(StringTable.get(22052));
+            throw new IllegalArgumentException(NativeStrings.a(22052));
         }
-        this.arguments.put(StringTable.get(22051), routerRestartFragmentType);
+        this.arguments.put(NativeStrings.a(22051), routerRestartFragmentType);
     }
 
     /**
@@ -43,7 +43,7 @@ public class RouterRestartArgs implements ActionDirections {
         }
 
         RouterRestartArgs that = (RouterRestartArgs) object;
-        if (arguments.containsKey(StringTable.get(22053)) != that.arguments.containsKey(StringTable.get(22053))) {
+        if (arguments.containsKey(NativeStrings.a(22053)) != that.arguments.containsKey(NativeStrings.a(22053))) {
             return false;
         }
         if (getRouterRestartFragmentType() != null ? !getRouterRestartFragmentType().equals(that.getRouterRestartFragmentType()) : that.getRouterRestartFragmentType() != null) {
@@ -77,14 +77,14 @@ public class RouterRestartArgs implements ActionDirections {
     @NonNull
     public Bundle getArguments() {
         Bundle __outArguments = new Bundle();
-        if (arguments.containsKey(StringTable.get(22054))) {
-            RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) arguments.get(StringTable.get(22054));
+        if (arguments.containsKey(NativeStrings.a(22054))) {
+            RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) arguments.get(NativeStrings.a(22054));
             if (Parcelable.class.isAssignableFrom(RouterRestartFragmentType.class) || routerRestartFragmentType == null) {
-                __outArguments.putParcelable(StringTable.get(22054), (Parcelable) Parcelable.class.cast(routerRestartFragmentType));
+                __outArguments.putParcelable(NativeStrings.a(22054), (Parcelable) Parcelable.class.cast(routerRestartFragmentType));
             } else if (Serializable.class.isAssignableFrom(RouterRestartFragmentType.class)) {
-                __outArguments.putSerializable(StringTable.get(22054), (Serializable) Serializable.class.cast(routerRestartFragmentType));
+                __outArguments.putSerializable(NativeStrings.a(22054), (Serializable) Serializable.class.cast(routerRestartFragmentType));
             } else {
-                throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + StringTable.get(22055));
+                throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.a(22055));
             }
         }
         return __outArguments;
@@ -98,15 +98,15 @@ public class RouterRestartArgs implements ActionDirections {
 
     @NonNull
     public RouterRestartFragmentType getRouterRestartFragmentType() {
-        return (RouterRestartFragmentType) arguments.get(StringTable.get(22056));
+        return (RouterRestartFragmentType) arguments.get(NativeStrings.a(22056));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
     public String toString() {
-        return StringTable.get(22057) + getActionId()
-                + StringTable.get(22058) + getRouterRestartFragmentType()
-                + StringTable.get(22059);
+        return NativeStrings.a(22057) + getActionId()
+                + NativeStrings.a(22058) + getRouterRestartFragmentType()
+                + NativeStrings.a(22059);
     }
 }

@@ -61,7 +61,7 @@ fun RouterRestartContent(
     ) {
       Image(
           painter = painterResource(R.drawable.router_restart),
-          contentDescription = wD.a(25908),
+          contentDescription = NativeStrings.a(25908),
       )
 
       // The PROBLEM_SOLVE type shows no title above the steps.
@@ -83,12 +83,12 @@ fun RouterRestartContent(
         TextList(
             heading = heading,
             listText = stepOneTitle,
-            imageVector = wD.a(25909)
+            imageVector = NativeStrings.a(25909)
         )
         TextList(
             heading = stepTwoTitleUpper,
             listText = stepTwoTitle,
-            imageVector = wD.a(25910)
+            imageVector = NativeStrings.a(25910)
         )
         // The PROBLEM_SOLVE type gets four steps with the troubleshooting step three. Every other
         // type gets three steps.
@@ -96,18 +96,18 @@ fun RouterRestartContent(
           TextList(
               heading = stepThreeTitleUpper,
               listText = stepThreeTitleTroubleshooting,
-              imageVector = wD.a(25911)
+              imageVector = NativeStrings.a(25911)
           )
           TextList(
               heading = stepFourTitleUpper,
               listText = stepFourTitle,
-              imageVector = wD.a(25912)
+              imageVector = NativeStrings.a(25912)
           )
         } else {
           TextList(
               heading = stepThreeTitleUpper,
               listText = stepThreeTitle,
-              imageVector = wD.a(25913)
+              imageVector = NativeStrings.a(25913)
           )
         }
       }

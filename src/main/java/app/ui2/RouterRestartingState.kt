@@ -20,6 +20,6 @@ public object RouterRestartingState : BaseHomeNetworkItem() {
    }
 
    override fun toString(): String {
-      return StringPool.get(68891)
+      return NativeStrings.a(68891)
    }
 }

@@ -18,11 +18,11 @@ public class RouterWifiOptionsDirections implements NavDirections {
    * keys are always present once construction succeeds.
    */
   RouterWifiOptionsDirections(String onboardingLink, String contractId) {
-    arguments.put(StringDecoder.decode(41484), onboardingLink);
+    arguments.put(NativeStrings.a(41484), onboardingLink);
     if (contractId == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(41486));
+      throw new IllegalArgumentException(NativeStrings.a(41486));
     }
-    arguments.put(StringDecoder.decode(41485), contractId);
+    arguments.put(NativeStrings.a(41485), contractId);
   }
 
   @Override
@@ -34,7 +34,7 @@ public class RouterWifiOptionsDirections implements NavDirections {
         return false;
     }
     RouterWifiOptionsDirections that = (RouterWifiOptionsDirections) object;
-    String onboardingLinkKey = StringDecoder.decode(41487);
+    String onboardingLinkKey = NativeStrings.a(41487);
     // A key present on only one side makes the objects unequal, even though both getters would
     // return null.
     if (arguments.containsKey(onboardingLinkKey) != that.arguments.containsKey(onboardingLinkKey)) {
@@ -43,7 +43,7 @@ public class RouterWifiOptionsDirections implements NavDirections {
     if (getOnboardingLink() != null ? !getOnboardingLink().equals(that.getOnboardingLink()) : that.getOnboardingLink() != null) {
       return false;
     }
-    String contractIdKey = StringDecoder.decode(41488);
+    String contractIdKey = NativeStrings.a(41488);
     if (arguments.containsKey(contractIdKey) != that.arguments.containsKey(contractIdKey)) {
       return false;
     }
@@ -69,10 +69,10 @@ public class RouterWifiOptionsDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(41493) + getActionId()
-        + StringDecoder.decode(41494) + getOnboardingLink()
-        + StringDecoder.decode(41495) + getContractId()
-        + StringDecoder.decode(41496);
+    return NativeStrings.a(41493) + getActionId()
+        + NativeStrings.a(41494) + getOnboardingLink()
+        + NativeStrings.a(41495) + getContractId()
+        + NativeStrings.a(41496);
   }
 
   @Override
@@ -85,12 +85,12 @@ public class RouterWifiOptionsDirections implements NavDirections {
     // Only keys present in the map are copied; a stored null link is written to the bundle as a
     // null string.
     Bundle __result = new Bundle();
-    String onboardingLinkKey = StringDecoder.decode(41489);
+    String onboardingLinkKey = NativeStrings.a(41489);
     if (arguments.containsKey(onboardingLinkKey)) {
       String onboardingLink = (String) arguments.get(onboardingLinkKey);
       __result.putString(onboardingLinkKey, onboardingLink);
     }
-    String contractIdKey = StringDecoder.decode(41490);
+    String contractIdKey = NativeStrings.a(41490);
     if (arguments.containsKey(contractIdKey)) {
       String contractId = (String) arguments.get(contractIdKey);
       __result.putString(contractIdKey, contractId);
@@ -99,10 +99,10 @@ public class RouterWifiOptionsDirections implements NavDirections {
   }
 
   public String getOnboardingLink() {
-    return (String) arguments.get(StringDecoder.decode(41492));
+    return (String) arguments.get(NativeStrings.a(41492));
   }
 
   public String getContractId() {
-    return (String) arguments.get(StringDecoder.decode(41491));
+    return (String) arguments.get(NativeStrings.a(41491));
   }
 }

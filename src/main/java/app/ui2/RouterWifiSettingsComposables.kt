@@ -18,7 +18,7 @@ object RouterWifiSettingsComposables {
     internal val `lambda2121321226` = m_2.c(2121321226, false) { _: H_2, _: () -> Unit, composer: r_2, changed: Int ->
         if (composer.r(changed and 0x81 != 128, changed and 1)) {
             // The m() check guards both q here and p below, which keeps the two calls paired.
-            if (D_2.m()) D_2.q(2121321226, changed, -1, NativeStrings.decode(58680))
+            if (D_2.m()) D_2.q(2121321226, changed, -1, NativeStrings.a(58680))
             n0_2.c(PainterResources.c(DrawableResources.telbevia_credentials, composer, 0), StringResources.c(StringResources2.connect_new_router_wifi_settings_bottom_sheet_image_description, composer, 0), w1_2.h(androidx.compose.ui.m_2.a_5, 0.0f, 1, null), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.c_2.g or 0x180, 120)
             // The text style comes from the body typography of the theme's current spacing; the
             // image is emitted before this text.

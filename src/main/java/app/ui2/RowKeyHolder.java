@@ -7,6 +7,6 @@ public final class RowKeyHolder {
 
   static {
     // The static fields are populated by StringTable.initFields when the class loads.
-    StringTable.initFields(RowKeyHolder.class, 523);
+    NativeStrings.a(RowKeyHolder.class, 523);
   }
 }

@@ -10,6 +10,6 @@ public final class RuntimeConfig {
 	static EsimTransferTargetViewModel configStore;
 
 	static{
-		StringDecoder.a(RuntimeConfig.class, 1374);
+		NativeStrings.a(RuntimeConfig.class, 1374);
 	}
 }

@@ -40,7 +40,7 @@ object SampleContracts {
      * run in source order.
      */
     init {
-        wD.a(SampleContracts::class.java, 308)
+        NativeStrings.a(SampleContracts::class.java, 308)
     }
 
     /**
@@ -121,24 +121,24 @@ object SampleContracts {
      */
     private fun multiLink(id: String): Links {
         val links = Links()
-        wD.a(76302).let { links.links[it] = Link(it, id, null) }
-        wD.a(76303).let { links.links[it] = Link(it, id, null) }
-        wD.a(76304).let { links.links[it] = Link(it, id, null) }
-        wD.a(76305).let { links.links[it] = Link(it, id, null) }
-        wD.a(76306).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76302).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76303).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76304).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76305).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76306).let { links.links[it] = Link(it, id, null) }
         return links
     }
 
     private fun extendedLinks(id: String): Links {
         val links = Links()
-        wD.a(76308).let { links.links[it] = Link(it, id, null) }
-        wD.a(76309).let { links.links[it] = Link(it, id, null) }
-        wD.a(76310).let { links.links[it] = Link(it, id, null) }
-        wD.a(76311).let { links.links[it] = Link(it, id, null) }
-        wD.a(76312).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76308).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76309).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76310).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76311).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76312).let { links.links[it] = Link(it, id, null) }
         // The last link points to a fixed target instead of the given id
-        val target = wD.a(76313)
-        wD.a(76314).let { links.links[it] = Link(it, target, null) }
+        val target = NativeStrings.a(76313)
+        NativeStrings.a(76314).let { links.links[it] = Link(it, target, null) }
         return links
     }
 
@@ -147,8 +147,8 @@ object SampleContracts {
      */
     private fun twoLinks(id: String): Links {
         val links = Links()
-        wD.a(76315).let { links.links[it] = Link(it, id, null) }
-        wD.a(76316).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76315).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76316).let { links.links[it] = Link(it, id, null) }
         return links
     }
 
@@ -157,7 +157,7 @@ object SampleContracts {
      */
     private fun singleLink(id: String): Links {
         val links = Links()
-        wD.a(76307).let { links.links[it] = Link(it, id, null) }
+        NativeStrings.a(76307).let { links.links[it] = Link(it, id, null) }
         return links
     }
 
@@ -184,18 +184,18 @@ object SampleContracts {
      * fresh on each call, so refills never share one.
      */
     private fun withRefillActions(refill: UnlimitedRefill): UnlimitedRefill {
-        val name = wD.a(76317)
+        val name = NativeStrings.a(76317)
         val actions = mutableMapOf(
-            wD.a(76318) to Action(name, name, null),
-            wD.a(76322) to Action(
-                wD.a(76321),
+            NativeStrings.a(76318) to Action(name, name, null),
+            NativeStrings.a(76322) to Action(
+                NativeStrings.a(76321),
                 name,
                 Annotations(
                     null, null, null, null, null, null, null, null,
                     false,
                     null, null, null, null, null, null, null, null, null, null,
-                    wD.a(76319),
-                    wD.a(76320),
+                    NativeStrings.a(76319),
+                    NativeStrings.a(76320),
                 )
             ),
         )
@@ -209,50 +209,50 @@ object SampleContracts {
      * helper-built links, where it repeats the map key.
      */
     private fun dataOptionHint(): DataOptionHint {
-        val id = wD.a(76299)
+        val id = NativeStrings.a(76299)
         val details = DataOptionHint(id, id)
         details.links = Links(
             mutableMapOf(
-                wD.a(76301) to Link(null, wD.a(76300), null)
+                NativeStrings.a(76301) to Link(null, NativeStrings.a(76300), null)
             )
         )
         return details
     }
 
     val mobileContractMini = createContract(
-        contractId = wD.a(76197),
-        uid = wD.a(76198),
+        contractId = NativeStrings.a(76197),
+        uid = NativeStrings.a(76198),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 9.99, 9.99, 0.0),
-        partnerId = wD.a(76200),
-        customerId = wD.a(76199),
-        simCard = simCard(wD.a(76196)),
+        fees = ContractFees(NativeStrings.a(76195), 9.99, 9.99, 0.0),
+        partnerId = NativeStrings.a(76200),
+        customerId = NativeStrings.a(76199),
+        simCard = simCard(NativeStrings.a(76196)),
     )
     private val mobileContractLite = createContract(
-        contractId = wD.a(76202),
-        uid = wD.a(76203),
+        contractId = NativeStrings.a(76202),
+        uid = NativeStrings.a(76203),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 0.0, 19.99, 19.99),
-        partnerId = wD.a(76205),
-        customerId = wD.a(76204),
-        simCard = simCard(wD.a(76201)),
+        fees = ContractFees(NativeStrings.a(76195), 0.0, 19.99, 19.99),
+        partnerId = NativeStrings.a(76205),
+        customerId = NativeStrings.a(76204),
+        simCard = simCard(NativeStrings.a(76201)),
     )
     /**
      * Shared by mobileContractMini and mobileContractLite in usageByContract.
      */
     val mobileUsage = ConsumptionAggregations(
-        TotalCosts(wD.a(76206), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76206), NativeStrings.a(76195)),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.MINUTE), null, null, ValueUnitPair(0.0, Unit.MINUTE), null, false
             ),
-            wD.a(76210)
+            NativeStrings.a(76210)
         ),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.ITEM), null, null, ValueUnitPair(0.0, Unit.ITEM), null, false
             ),
-            wD.a(76211)
+            NativeStrings.a(76211)
         ),
         withVolumeLinks(
             DataVolume(
@@ -264,25 +264,25 @@ object SampleContracts {
                 dataOptionHint(),
                 ValueUnitPair(5.0, Unit.GB),
                 null,
-                UnlimitedHint(wD.a(76207), wD.a(76208)),
+                UnlimitedHint(NativeStrings.a(76207), NativeStrings.a(76208)),
             ),
-            wD.a(76209)
+            NativeStrings.a(76209)
         ),
         null,
         null,
     )
 
     private val mobileContractPro = createContract(
-        contractId = wD.a(76212),
-        uid = wD.a(76213),
+        contractId = NativeStrings.a(76212),
+        uid = NativeStrings.a(76213),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 19.99, 29.99, 10.0),
-        partnerId = wD.a(76215),
-        customerId = wD.a(76214),
+        fees = ContractFees(NativeStrings.a(76195), 19.99, 29.99, 10.0),
+        partnerId = NativeStrings.a(76215),
+        customerId = NativeStrings.a(76214),
         simCard = simCard(),
     )
     val mobileUsageHalf = ConsumptionAggregations(
-        TotalCosts(wD.a(76216), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76216), NativeStrings.a(76195)),
         CommunicationDetails(ValueUnitPair(215.0, Unit.MINUTE), null, null, null, null, true),
         CommunicationDetails(ValueUnitPair(0.0, Unit.MINUTE), null, null, null, null, true),
         DataVolume(
@@ -294,33 +294,33 @@ object SampleContracts {
             null,
             null,
             null,
-            UnlimitedHint(wD.a(76217), wD.a(76218)),
+            UnlimitedHint(NativeStrings.a(76217), NativeStrings.a(76218)),
         ),
         null,
         null,
     )
 
     private val mobileContractBasic = createContract(
-        contractId = wD.a(76219),
-        uid = wD.a(76220),
+        contractId = NativeStrings.a(76219),
+        uid = NativeStrings.a(76220),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 0.0, 29.99, 0.0),
-        partnerId = wD.a(76222),
-        customerId = wD.a(76221),
+        fees = ContractFees(NativeStrings.a(76195), 0.0, 29.99, 0.0),
+        partnerId = NativeStrings.a(76222),
+        customerId = NativeStrings.a(76221),
     )
     val mobileUsageBasic = ConsumptionAggregations(
-        TotalCosts(wD.a(76206), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76206), NativeStrings.a(76195)),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.MINUTE), null, null, ValueUnitPair(0.0, Unit.MINUTE), null, false
             ),
-            wD.a(76210)
+            NativeStrings.a(76210)
         ),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.ITEM), null, null, ValueUnitPair(0.0, Unit.ITEM), null, false
             ),
-            wD.a(76224)
+            NativeStrings.a(76224)
         ),
         withVolumeLinks(
             DataVolume(
@@ -342,33 +342,33 @@ object SampleContracts {
                     )
                 ),
             ),
-            wD.a(76223)
+            NativeStrings.a(76223)
         ),
         null,
         null,
     )
 
     private val mobileContractXl = createContract(
-        contractId = wD.a(76225),
-        uid = wD.a(76226),
+        contractId = NativeStrings.a(76225),
+        uid = NativeStrings.a(76226),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 0.0, 29.99, 0.0),
-        partnerId = wD.a(76228),
-        customerId = wD.a(76227),
+        fees = ContractFees(NativeStrings.a(76195), 0.0, 29.99, 0.0),
+        partnerId = NativeStrings.a(76228),
+        customerId = NativeStrings.a(76227),
     )
     val mobileUsageLite = ConsumptionAggregations(
-        TotalCosts(wD.a(76206), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76206), NativeStrings.a(76195)),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.MINUTE), null, null, ValueUnitPair(0.0, Unit.MINUTE), null, false
             ),
-            wD.a(76210)
+            NativeStrings.a(76210)
         ),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.ITEM), null, null, ValueUnitPair(0.0, Unit.ITEM), null, false
             ),
-            wD.a(76230)
+            NativeStrings.a(76230)
         ),
         withVolumeLinks(
             DataVolume(
@@ -390,19 +390,19 @@ object SampleContracts {
                     )
                 ),
             ),
-            wD.a(76229)
+            NativeStrings.a(76229)
         ),
         null,
         null,
     )
 
     private val mobileContractXxl = createContract(
-        contractId = wD.a(76231),
-        uid = wD.a(76232),
+        contractId = NativeStrings.a(76231),
+        uid = NativeStrings.a(76232),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 0.0, 29.99, 0.0),
-        partnerId = wD.a(76234),
-        customerId = wD.a(76233),
+        fees = ContractFees(NativeStrings.a(76195), 0.0, 29.99, 0.0),
+        partnerId = NativeStrings.a(76234),
+        customerId = NativeStrings.a(76233),
     )
 
     /**
@@ -410,15 +410,15 @@ object SampleContracts {
      * public but is not in allContracts or usageByContract, so only direct references reach it.
      */
     val preactiveContract = createContract(
-        contractId = wD.a(76235),
-        uid = wD.a(76236),
+        contractId = NativeStrings.a(76235),
+        uid = NativeStrings.a(76236),
         type = ContractType.MOBILE_INTERNET,
-        partnerId = wD.a(76238),
-        customerId = wD.a(76237),
+        partnerId = NativeStrings.a(76238),
+        customerId = NativeStrings.a(76237),
         orderProcessed = false,
         simCard = simCard(),
     ).apply {
-        this.contractStatus = ContractStatus(ContractStatusType.PREACTIVE, wD.a(76239))
+        this.contractStatus = ContractStatus(ContractStatusType.PREACTIVE, NativeStrings.a(76239))
     }
 
     /**
@@ -426,14 +426,14 @@ object SampleContracts {
      * also kept out of allContracts.
      */
     val dslContract = createContract(
-        contractId = wD.a(76240),
-        uid = wD.a(76241),
+        contractId = NativeStrings.a(76240),
+        uid = NativeStrings.a(76241),
         type = ContractType.DSL,
-        partnerId = wD.a(76243),
-        customerId = wD.a(76242),
+        partnerId = NativeStrings.a(76243),
+        customerId = NativeStrings.a(76242),
         orderProcessed = false,
     ).apply {
-        this.contractStatus = ContractStatus(ContractStatusType.PREACTIVE, wD.a(76244))
+        this.contractStatus = ContractStatus(ContractStatusType.PREACTIVE, NativeStrings.a(76244))
     }
 
     /**
@@ -441,18 +441,18 @@ object SampleContracts {
      * withRefillActions, so it carries no actions.
      */
     val mobileUsageXxl = ConsumptionAggregations(
-        TotalCosts(wD.a(76206), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76206), NativeStrings.a(76195)),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.MINUTE), null, null, ValueUnitPair(0.0, Unit.MINUTE), null, false
             ),
-            wD.a(76210)
+            NativeStrings.a(76210)
         ),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.ITEM), null, null, ValueUnitPair(0.0, Unit.ITEM), null, false
             ),
-            wD.a(76246)
+            NativeStrings.a(76246)
         ),
         withVolumeLinks(
             DataVolume(
@@ -475,25 +475,25 @@ object SampleContracts {
                     ValueUnitPair(19.99, Unit.GB),
                 ),
             ),
-            wD.a(76245)
+            NativeStrings.a(76245)
         ),
         null,
         null,
     )
 
     private val hibContract = createContract(
-        contractId = wD.a(76247),
-        uid = wD.a(76248),
+        contractId = NativeStrings.a(76247),
+        uid = NativeStrings.a(76248),
         type = ContractType.HIB,
-        fees = ContractFees(wD.a(76195), 19.99, 39.99, 20.0),
-        customerId = wD.a(76249),
+        fees = ContractFees(NativeStrings.a(76195), 19.99, 39.99, 20.0),
+        customerId = NativeStrings.a(76249),
     )
     /**
      * DataVolume gets seven arguments here, so the parameters after the seventh take their
      * defaults.
      */
     private val hibUsage = ConsumptionAggregations(
-        TotalCosts(wD.a(76250), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76250), NativeStrings.a(76195)),
         CommunicationDetails(
             ValueUnitPair(0.0, Unit.MINUTE), null, null, ValueUnitPair(0.0, Unit.MINUTE), null, false
         ),
@@ -512,17 +512,17 @@ object SampleContracts {
     )
 
     private val hibContractPlus = createContract(
-        contractId = wD.a(76251),
-        uid = wD.a(76252),
+        contractId = NativeStrings.a(76251),
+        uid = NativeStrings.a(76252),
         type = ContractType.HIB,
-        fees = ContractFees(wD.a(76195), 29.99, 39.99, 10.0),
-        customerId = wD.a(76253),
+        fees = ContractFees(NativeStrings.a(76195), 29.99, 39.99, 10.0),
+        customerId = NativeStrings.a(76253),
     )
     /**
      * DataVolume gets only its first two arguments, and the rest take their defaults.
      */
     private val hibUsageSmall = ConsumptionAggregations(
-        TotalCosts(wD.a(76216), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76216), NativeStrings.a(76195)),
         CommunicationDetails(ValueUnitPair(15.0, Unit.MINUTE), null, null, null, null, true),
         null,
         DataVolume(null, ValueUnitPair(25.0, Unit.GB)),
@@ -531,16 +531,16 @@ object SampleContracts {
     )
 
     private val mobileContractMax = createContract(
-        contractId = wD.a(76254),
-        uid = wD.a(76255),
+        contractId = NativeStrings.a(76254),
+        uid = NativeStrings.a(76255),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 39.99, 49.99, 10.0),
-        partnerId = wD.a(76257),
-        customerId = wD.a(76256),
+        fees = ContractFees(NativeStrings.a(76195), 39.99, 49.99, 10.0),
+        partnerId = NativeStrings.a(76257),
+        customerId = NativeStrings.a(76256),
         simCard = simCard(),
     )
     val mobileUsageHigh = ConsumptionAggregations(
-        TotalCosts(wD.a(76216), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76216), NativeStrings.a(76195)),
         CommunicationDetails(
             ValueUnitPair(150.0, Unit.MINUTE), null, null, ValueUnitPair(0.0, Unit.MINUTE), null, false
         ),
@@ -579,8 +579,8 @@ object SampleContracts {
         null,
         null,
         Consumption(null, ValueUnitPair(10.0, Unit.GB)),
-        Consumption(TotalCosts(wD.a(76206), wD.a(76195)), ValueUnitPair(12.0, Unit.GB)),
-        listOf(CallDetailRecord(null, null, wD.a(76258))),
+        Consumption(TotalCosts(NativeStrings.a(76206), NativeStrings.a(76195)), ValueUnitPair(12.0, Unit.GB)),
+        listOf(CallDetailRecord(null, null, NativeStrings.a(76258))),
     )
 
     val dataDetailsC = DataDetailAggregations(
@@ -589,49 +589,49 @@ object SampleContracts {
         null,
         null,
         Consumption(null, ValueUnitPair(1.0, Unit.GB)),
-        Consumption(TotalCosts(wD.a(76259), wD.a(76195)), ValueUnitPair(3.2, Unit.GB)),
+        Consumption(TotalCosts(NativeStrings.a(76259), NativeStrings.a(76195)), ValueUnitPair(3.2, Unit.GB)),
         Consumption(null, ValueUnitPair(10.0, Unit.GB)),
-        Consumption(TotalCosts(wD.a(76206), wD.a(76195)), ValueUnitPair(12.0, Unit.GB)),
+        Consumption(TotalCosts(NativeStrings.a(76206), NativeStrings.a(76195)), ValueUnitPair(12.0, Unit.GB)),
     )
 
     val detailsA = DetailAggregations(
-        TotalCosts(wD.a(76260), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76260), NativeStrings.a(76195)),
         ValueUnitPair(150.0, Unit.MINUTE),
         null,
         null,
-        listOf(CallDetailRecord(null, null, wD.a(76261))),
+        listOf(CallDetailRecord(null, null, NativeStrings.a(76261))),
     )
 
     val detailsB = DetailAggregations(
-        TotalCosts(wD.a(76262), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76262), NativeStrings.a(76195)),
         ValueUnitPair(100.0, Unit.PIECE),
         null,
         null,
         listOf(
-            CallDetailRecord(null, null, wD.a(76263)),
-            CallDetailRecord(null, null, wD.a(76264)),
+            CallDetailRecord(null, null, NativeStrings.a(76263)),
+            CallDetailRecord(null, null, NativeStrings.a(76264)),
         ),
     )
 
     val detailsC = DetailAggregations(
-        TotalCosts(wD.a(76265), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76265), NativeStrings.a(76195)),
         ValueUnitPair(250.0, Unit.PIECE),
         null,
         null,
-        listOf(CallDetailRecord(null, null, wD.a(76266))),
+        listOf(CallDetailRecord(null, null, NativeStrings.a(76266))),
     )
 
     private val mobileContractUltra = createContract(
-        contractId = wD.a(76267),
-        uid = wD.a(76268),
+        contractId = NativeStrings.a(76267),
+        uid = NativeStrings.a(76268),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 29.99, 49.99, 20.0),
-        partnerId = wD.a(76270),
-        customerId = wD.a(76269),
+        fees = ContractFees(NativeStrings.a(76195), 29.99, 49.99, 20.0),
+        partnerId = NativeStrings.a(76270),
+        customerId = NativeStrings.a(76269),
         simCard = simCard(),
     )
     val usageUltra = ConsumptionAggregations(
-        TotalCosts(wD.a(76216), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76216), NativeStrings.a(76195)),
         CommunicationDetails(
             ValueUnitPair(0.0, Unit.MINUTE),
             ValueUnitPair(0.0, Unit.MINUTE),
@@ -662,16 +662,16 @@ object SampleContracts {
     )
 
     private val mobileContractXl2 = createContract(
-        contractId = wD.a(76271),
-        uid = wD.a(76272),
+        contractId = NativeStrings.a(76271),
+        uid = NativeStrings.a(76272),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 19.99, 49.99, 30.0),
-        partnerId = wD.a(76274),
-        customerId = wD.a(76273),
+        fees = ContractFees(NativeStrings.a(76195), 19.99, 49.99, 30.0),
+        partnerId = NativeStrings.a(76274),
+        customerId = NativeStrings.a(76273),
         simCard = simCard(),
     )
     val usageMax = ConsumptionAggregations(
-        TotalCosts(wD.a(76216), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76216), NativeStrings.a(76195)),
         CommunicationDetails(
             ValueUnitPair(0.0, Unit.MINUTE),
             ValueUnitPair(0.0, Unit.MINUTE),
@@ -702,33 +702,33 @@ object SampleContracts {
     )
 
     private val iptvContract = createContract(
-        contractId = wD.a(76275),
-        uid = wD.a(76276),
+        contractId = NativeStrings.a(76275),
+        uid = NativeStrings.a(76276),
         type = ContractType.IPTV_STANDALONE,
-        fees = ContractFees(wD.a(76195), 9.99, 49.99, 40.0),
-        customerId = wD.a(76277),
+        fees = ContractFees(NativeStrings.a(76195), 9.99, 49.99, 40.0),
+        customerId = NativeStrings.a(76277),
     )
     val iptvUsage = ConsumptionAggregations(
-        TotalCosts(wD.a(76278), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76278), NativeStrings.a(76195)),
         null,
         null,
         null,
-        withDetailsLinks(CommunicationDetails(ValueUnitPair(0.0, Unit.ITEM)), wD.a(76279)),
+        withDetailsLinks(CommunicationDetails(ValueUnitPair(0.0, Unit.ITEM)), NativeStrings.a(76279)),
         null,
     )
 
     private val mobileContractFamily = createContract(
-        contractId = wD.a(76280),
-        uid = wD.a(76281),
+        contractId = NativeStrings.a(76280),
+        uid = NativeStrings.a(76281),
         type = ContractType.MOBILE_INTERNET,
-        fees = ContractFees(wD.a(76195), 49.99, 59.99, 10.0),
-        partnerId = wD.a(76283),
-        customerId = wD.a(76282),
+        fees = ContractFees(NativeStrings.a(76195), 49.99, 59.99, 10.0),
+        partnerId = NativeStrings.a(76283),
+        customerId = NativeStrings.a(76282),
         orderProcessed = false,
         simCard = simCard(),
     )
     private val usageFamily = ConsumptionAggregations(
-        TotalCosts(wD.a(76216), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76216), NativeStrings.a(76195)),
         CommunicationDetails(
             ValueUnitPair(0.0, Unit.MINUTE),
             ValueUnitPair(0.0, Unit.MINUTE),
@@ -763,15 +763,15 @@ object SampleContracts {
      * multiLink(contractId).
      */
     private val dslContractLinked = createContract(
-        contractId = wD.a(76285),
-        uid = wD.a(76286),
+        contractId = NativeStrings.a(76285),
+        uid = NativeStrings.a(76286),
         type = ContractType.DSL,
-        fees = ContractFees(wD.a(76195), 39.99, 59.99, 20.0),
-        customerId = wD.a(76287),
-        links = twoLinks(wD.a(76284)),
+        fees = ContractFees(NativeStrings.a(76195), 39.99, 59.99, 20.0),
+        customerId = NativeStrings.a(76287),
+        links = twoLinks(NativeStrings.a(76284)),
     )
     private val dslUsage = ConsumptionAggregations(
-        TotalCosts(wD.a(76288), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76288), NativeStrings.a(76195)),
         CommunicationDetails(
             ValueUnitPair(0.0, Unit.MINUTE),
             ValueUnitPair(0.0, Unit.MINUTE),
@@ -790,15 +790,15 @@ object SampleContracts {
      * Uses extendedLinks, whose last link ignores the passed id.
      */
     private val dslContractPremium = createContract(
-        contractId = wD.a(76290),
-        uid = wD.a(76291),
+        contractId = NativeStrings.a(76290),
+        uid = NativeStrings.a(76291),
         type = ContractType.DSL,
-        fees = ContractFees(wD.a(76195), 29.99, 59.99, 30.0),
-        customerId = wD.a(76292),
-        links = extendedLinks(wD.a(76289)),
+        fees = ContractFees(NativeStrings.a(76195), 29.99, 59.99, 30.0),
+        customerId = NativeStrings.a(76292),
+        links = extendedLinks(NativeStrings.a(76289)),
     )
     val dslUsagePremium = ConsumptionAggregations(
-        TotalCosts(wD.a(76293), wD.a(76195)),
+        TotalCosts(NativeStrings.a(76293), NativeStrings.a(76195)),
         withDetailsLinks(
             CommunicationDetails(
                 ValueUnitPair(0.0, Unit.MINUTE),
@@ -808,11 +808,11 @@ object SampleContracts {
                 null,
                 true,
             ),
-            wD.a(76210)
+            NativeStrings.a(76210)
         ),
         null,
         null,
-        withDetailsLinks(CommunicationDetails(ValueUnitPair(2.0, Unit.ITEM)), wD.a(76294)),
+        withDetailsLinks(CommunicationDetails(ValueUnitPair(2.0, Unit.ITEM)), NativeStrings.a(76294)),
         null,
     )
 
@@ -821,11 +821,11 @@ object SampleContracts {
      * entry, but it appears in homeNetworkStates and in the options map with an empty list.
      */
     private val iptvContractLinked = createContract(
-        contractId = wD.a(76295),
-        uid = wD.a(76296),
+        contractId = NativeStrings.a(76295),
+        uid = NativeStrings.a(76296),
         type = ContractType.IPTV_STANDALONE,
-        fees = ContractFees(wD.a(76195), 29.99, 59.99, 30.0),
-        customerId = wD.a(76297),
+        fees = ContractFees(NativeStrings.a(76195), 29.99, 59.99, 30.0),
+        customerId = NativeStrings.a(76297),
         links = Links(),
     )
 
@@ -922,72 +922,72 @@ object SampleContracts {
     // Map contracts to their options
     private val optionsByContract = mapOf(
         mobileContractMini to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 0.0, 0.0, 0.0)),
+                contractOption(fees = Fees(NativeStrings.a(76195), 0.0, 0.0, 0.0)),
             )
         ),
         mobileContractLite to null,
         mobileContractPro to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 9.99, 9.99, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 9.99, 9.99, 0.0))
             )
         ),
         hibContract to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 10.0, 10.0, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 10.0, 10.0, 0.0))
             )
         ),
         hibContractPlus to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 14.99, 14.99, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 14.99, 14.99, 0.0))
             )
         ),
         iptvContract to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 15.0, 15.0, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 15.0, 15.0, 0.0))
             )
         ),
         mobileContractMax to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 19.99, 19.99, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 19.99, 19.99, 0.0))
             )
         ),
         mobileContractUltra to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 20.0, 20.0, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 20.0, 20.0, 0.0))
             )
         ),
         mobileContractXl2 to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 24.99, 24.99, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 24.99, 24.99, 0.0))
             )
         ),
         mobileContractFamily to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 29.99, 29.99, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 29.99, 29.99, 0.0))
             )
         ),
         dslContractLinked to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             emptyList()
         ),
         dslContractPremium to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             listOf(
-                contractOption(fees = Fees(wD.a(76195), 39.99, 39.99, 0.0))
+                contractOption(fees = Fees(NativeStrings.a(76195), 39.99, 39.99, 0.0))
             )
         ),
         iptvContractLinked to ContractOptionsList(
-            wD.a(76298),
+            NativeStrings.a(76298),
             emptyList()
         ),
     )

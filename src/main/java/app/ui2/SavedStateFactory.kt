@@ -8,8 +8,8 @@ object SavedStateFactory {
      */
     fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): ShipmentTracking {
         return ShipmentTracking(
-            savedStateHandle[StringDecoder.a(9030)],
-            savedStateHandle[StringDecoder.a(9031)]
+            savedStateHandle[NativeStrings.a(9030)],
+            savedStateHandle[NativeStrings.a(9031)]
         )
     }
 }

@@ -7,7 +7,7 @@ import android.app.Activity
  */
 object ScreenBrightnessController {
     init {
-        NativeStrings.decode(ScreenBrightnessController::class.java, 756)
+        NativeStrings.a(ScreenBrightnessController::class.java, 756)
     }
     const val MIN_BRIGHTNESS = 0f
     const val ZERO_BRIGHTNESS = 0f

@@ -11,6 +11,6 @@ public final class ScreenConfigHolder {
 
   // the static fields are filled in when the class is loaded
   static {
-    StringDecoder.initFields(ScreenConfigHolder.class, 1290);
+    NativeStrings.a(ScreenConfigHolder.class, 1290);
   }
 }

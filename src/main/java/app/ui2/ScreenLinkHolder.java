@@ -9,6 +9,6 @@ public final class ScreenLinkHolder {
 
     // the static fields are filled in when the class is loaded
     static {
-        StringDecoder.initFields(ScreenLinkHolder.class, 1224);
+        NativeStrings.a(ScreenLinkHolder.class, 1224);
     }
 }

@@ -14,7 +14,7 @@ object ScreenPreviews {
         m_2.c(-1340960594, false) { composer: r_2, changed: Int ->
             if (composer.r(changed and 3 != 2, changed and 1)) {
                 if (D_2.m()) {
-                    D_2.q(-1340960594, changed, -1, NativeStrings.get(35048))
+                    D_2.q(-1340960594, changed, -1, NativeStrings.a(35048))
                 }
 
                 ShowCableConnectionCheck(CableCheckViewModel(), composer, 0)

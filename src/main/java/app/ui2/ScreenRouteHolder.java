@@ -11,6 +11,6 @@ public final class ScreenRouteHolder {
 
   // the static fields are filled in when the class is loaded
   static {
-    StringDecoder.initFields(ScreenRouteHolder.class, 199);
+    NativeStrings.a(ScreenRouteHolder.class, 199);
   }
 }

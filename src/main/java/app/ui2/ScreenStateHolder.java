@@ -11,6 +11,6 @@ public final class ScreenStateHolder {
 
   // the static fields are filled in when the class is loaded
   static {
-    StringDecoder.initFields(ScreenStateHolder.class, 1237);
+    NativeStrings.a(ScreenStateHolder.class, 1237);
   }
 }

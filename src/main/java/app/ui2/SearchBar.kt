@@ -41,7 +41,7 @@ fun SearchBar(
     val interactionSource = remember { MutableInteractionSource() }
     // A null query falls back to a string from NativeStrings, so the field always gets a non-null
     // value.
-    val textValue = query ?: NativeStrings.get(55238)
+    val textValue = query ?: NativeStrings.a(55238)
 
     // An empty label passes null, so the field reserves no label space.
     val labelContent: (@Composable () -> Unit)? = if (label.isNotEmpty()) {

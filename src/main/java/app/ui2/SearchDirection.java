@@ -15,23 +15,23 @@ public class SearchDirection implements NavDirections {
 
   SearchDirection(String query, boolean wasSuggested) {
     // The query is stored without a null check, so null is accepted.
-    this.arguments.put(DecodeUtil.decode(40273), query);
+    this.arguments.put(NativeStrings.a(40273), query);
     // The flag is boxed into the map, and getWasSuggested unboxes it on every read.
-    this.arguments.put(DecodeUtil.decode(40274), wasSuggested);
+    this.arguments.put(NativeStrings.a(40274), wasSuggested);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(DecodeUtil.decode(40277))) {
-      String query = (String) arguments.get(DecodeUtil.decode(40277));
+    if (arguments.containsKey(NativeStrings.a(40277))) {
+      String query = (String) arguments.get(NativeStrings.a(40277));
       // Written to the bundle only when its key is present, with no default.
-      __outBundle.putString(DecodeUtil.decode(40277), query);
+      __outBundle.putString(NativeStrings.a(40277), query);
     }
-    if (arguments.containsKey(DecodeUtil.decode(40278))) {
-      boolean wasSuggested = (boolean) arguments.get(DecodeUtil.decode(40278));
-      __outBundle.putBoolean(DecodeUtil.decode(40278), wasSuggested);
+    if (arguments.containsKey(NativeStrings.a(40278))) {
+      boolean wasSuggested = (boolean) arguments.get(NativeStrings.a(40278));
+      __outBundle.putBoolean(NativeStrings.a(40278), wasSuggested);
     }
     return __outBundle;
   }
@@ -43,12 +43,12 @@ public class SearchDirection implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getQuery() {
-    return (String) arguments.get(DecodeUtil.decode(40279));
+    return (String) arguments.get(NativeStrings.a(40279));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getWasSuggested() {
-    return (boolean) arguments.get(DecodeUtil.decode(40280));
+    return (boolean) arguments.get(NativeStrings.a(40280));
   }
 
   @Override
@@ -62,13 +62,13 @@ public class SearchDirection implements NavDirections {
     SearchDirection that = (SearchDirection) object;
     // Compares whether each key is present as well as its value, so a value set to null differs
     // from one left unset.
-    if (arguments.containsKey(DecodeUtil.decode(40275)) != that.arguments.containsKey(DecodeUtil.decode(40275))) {
+    if (arguments.containsKey(NativeStrings.a(40275)) != that.arguments.containsKey(NativeStrings.a(40275))) {
       return false;
     }
     if (getQuery() != null ? !getQuery().equals(that.getQuery()) : that.getQuery() != null) {
       return false;
     }
-    if (arguments.containsKey(DecodeUtil.decode(40276)) != that.arguments.containsKey(DecodeUtil.decode(40276))) {
+    if (arguments.containsKey(NativeStrings.a(40276)) != that.arguments.containsKey(NativeStrings.a(40276))) {
       return false;
     }
     if (getWasSuggested() != that.getWasSuggested()) {
@@ -93,6 +93,6 @@ public class SearchDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return DecodeUtil.decode(40281) + getActionId() + DecodeUtil.decode(40282) + getQuery() + DecodeUtil.decode(40283) + getWasSuggested() + DecodeUtil.decode(40284);
+    return NativeStrings.a(40281) + getActionId() + NativeStrings.a(40282) + getQuery() + NativeStrings.a(40283) + getWasSuggested() + NativeStrings.a(40284);
   }
 }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 internal data class SearchInputState(
     val enabled: Boolean = false,
     val readOnly: Boolean = false,
-    val value: TextFieldValue = TextFieldValue(wD.a(17077)),
+    val value: TextFieldValue = TextFieldValue(NativeStrings.a(17077)),
     val text: UiText? = null,
     val error: Boolean = false,
 ) : StateMarker

@@ -20,6 +20,6 @@ class SearchQueryEvent(val query: TextFieldValue) : DeviceDetailsConstants() {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(61050) + query + NativeStrings.get(61051)
+        return NativeStrings.a(61050) + query + NativeStrings.a(61051)
     }
 }

@@ -18,6 +18,6 @@ class SearchRequestHolder(
     }
 
     override fun toString(): String {
-        return EncodedStrings.decode(70849) + searchRequest + EncodedStrings.decode(70850)
+        return NativeStrings.a(70849) + searchRequest + NativeStrings.a(70850)
     }
 }

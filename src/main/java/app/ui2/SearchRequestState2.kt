@@ -16,5 +16,5 @@ class SearchRequestState2(
     }
 
     override fun hashCode(): Int { return searchRequest.hashCode() }
-    override fun toString(): String { return wD.a(8088) + searchRequest + wD.a(8089) }
+    override fun toString(): String { return NativeStrings.a(8088) + searchRequest + NativeStrings.a(8089) }
 }

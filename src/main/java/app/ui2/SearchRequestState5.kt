@@ -20,6 +20,6 @@ class SearchRequestState5(val searchRequest: SearchQuery) : SealedBaseState() {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(40824) + searchRequest + NativeStrings.get(40825)
+        return NativeStrings.a(40824) + searchRequest + NativeStrings.a(40825)
     }
 }

@@ -14,8 +14,8 @@ public class SearchResultAction implements e0_2
 	@SuppressWarnings("unused")
 	SearchResultAction(String query, boolean wasSuggested)
 	{
-		this.arguments.put(StringPool.get(22353), query);
-		this.arguments.put(StringPool.get(22354), wasSuggested);
+		this.arguments.put(NativeStrings.a(22353), query);
+		this.arguments.put(NativeStrings.a(22354), wasSuggested);
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -25,13 +25,13 @@ public class SearchResultAction implements e0_2
 		// Copies only the keys that are present into the bundle. Nothing is written for a missing
 		// key.
 		Bundle __result = new Bundle();
-		String queryKey = StringPool.get(22357);
+		String queryKey = NativeStrings.a(22357);
 		if (this.arguments.containsKey(queryKey))
 		{
 			String query = (String) this.arguments.get(queryKey);
 			__result.putString(queryKey, query);
 		}
-		String wasSuggestedKey = StringPool.get(22358);
+		String wasSuggestedKey = NativeStrings.a(22358);
 		if (this.arguments.containsKey(wasSuggestedKey))
 		{
 			boolean wasSuggested = (boolean) this.arguments.get(wasSuggestedKey);
@@ -50,7 +50,7 @@ public class SearchResultAction implements e0_2
 	@SuppressWarnings("unchecked")
 	public String getQuery()
 	{
-		return (String) this.arguments.get(StringPool.get(22359));
+		return (String) this.arguments.get(NativeStrings.a(22359));
 	}
 	
 	/**
@@ -59,7 +59,7 @@ public class SearchResultAction implements e0_2
 	@SuppressWarnings("unchecked")
 	public boolean getWasSuggested()
 	{
-		return (boolean) this.arguments.get(StringPool.get(22360));
+		return (boolean) this.arguments.get(NativeStrings.a(22360));
 	}
 	
 	/**
@@ -78,7 +78,7 @@ public class SearchResultAction implements e0_2
 			return false;
 		}
 		SearchResultAction that = (SearchResultAction) object;
-		String queryKey = StringPool.get(22355);
+		String queryKey = NativeStrings.a(22355);
 		if (this.arguments.containsKey(queryKey) != that.arguments.containsKey(queryKey))
 		{
 			return false;
@@ -87,7 +87,7 @@ public class SearchResultAction implements e0_2
 		{
 			return false;
 		}
-		String wasSuggestedKey = StringPool.get(22356);
+		String wasSuggestedKey = NativeStrings.a(22356);
 		if (this.arguments.containsKey(wasSuggestedKey) != that.arguments.containsKey(wasSuggestedKey))
 		{
 			return false;
@@ -123,8 +123,8 @@ public class SearchResultAction implements e0_2
 	@Override
     public String toString()
 	{
-		return StringPool.get(22361) + getActionId() + StringPool.get(22362) + getQuery()
-			+ StringPool.get(22363) + getWasSuggested() + StringPool.get(22364);
+		return NativeStrings.a(22361) + getActionId() + NativeStrings.a(22362) + getQuery()
+			+ NativeStrings.a(22363) + getWasSuggested() + NativeStrings.a(22364);
 	}
 	
 }

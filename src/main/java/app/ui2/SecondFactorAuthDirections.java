@@ -22,14 +22,14 @@ public class SecondFactorAuthDirections implements NavDirections {
     @SuppressWarnings("unchecked")
     SecondFactorAuthDirections(SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel) {
         if (secondFactorAuthenticationBaseModel != null) {
-            this.arguments.put(NativeStrings.get(19848), secondFactorAuthenticationBaseModel);
+            this.arguments.put(NativeStrings.a(19848), secondFactorAuthenticationBaseModel);
             return;
         }
-        throw new IllegalArgumentException(NativeStrings.get(19849));
+        throw new IllegalArgumentException(NativeStrings.a(19849));
     }
 
     public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
-        return (SecondFactorAuthenticationBaseModel) this.arguments.get(NativeStrings.get(19853));
+        return (SecondFactorAuthenticationBaseModel) this.arguments.get(NativeStrings.a(19853));
     }
 
     @Override
@@ -42,19 +42,19 @@ public class SecondFactorAuthDirections implements NavDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.get(19851))) {
-            SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) this.arguments.get(NativeStrings.get(19851));
+        if (this.arguments.containsKey(NativeStrings.a(19851))) {
+            SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) this.arguments.get(NativeStrings.a(19851));
             // putParcelable is used when the declared class is Parcelable or the value is null, so
             // the key is still written for null.
             if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-                bundle.putParcelable(NativeStrings.get(19851), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+                bundle.putParcelable(NativeStrings.a(19851), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
             } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
                 // Used only when the declared class is Serializable but not Parcelable.
-                bundle.putSerializable(NativeStrings.get(19851), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+                bundle.putSerializable(NativeStrings.a(19851), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
             } else {
                 // Reached when the model type is neither Parcelable nor Serializable. The message
                 // is the class name plus a NativeStrings suffix.
-                throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.get(19852));
+                throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(19852));
             }
         }
         // The bundle stays empty when the model key is absent.
@@ -71,7 +71,7 @@ public class SecondFactorAuthDirections implements NavDirections {
             return false;
         }
         SecondFactorAuthDirections secondFactorAuthDirections = (SecondFactorAuthDirections) obj;
-        if (this.arguments.containsKey(NativeStrings.get(19850)) != secondFactorAuthDirections.arguments.containsKey(NativeStrings.get(19850))) {
+        if (this.arguments.containsKey(NativeStrings.a(19850)) != secondFactorAuthDirections.arguments.containsKey(NativeStrings.a(19850))) {
             return false;
         }
         // Null-safe: two null models count as equal; the action id is compared last.
@@ -91,6 +91,6 @@ public class SecondFactorAuthDirections implements NavDirections {
     @Override
     public String toString() {
         // A null model prints as "null".
-        return NativeStrings.get(19854) + getActionId() + NativeStrings.get(19855) + getSecondFactorAuthenticationBaseModel() + NativeStrings.get(19856);
+        return NativeStrings.a(19854) + getActionId() + NativeStrings.a(19855) + getSecondFactorAuthenticationBaseModel() + NativeStrings.a(19856);
     }
 }

@@ -24,27 +24,27 @@ public class SecondFactorAuthenticationAction implements NavDirections {
    */
   SecondFactorAuthenticationAction(SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel) {
     if (secondFactorAuthenticationBaseModel == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(79875));
+      throw new IllegalArgumentException(NativeStrings.a(79875));
     }
-    this.arguments.put(StringDecoder.decode(79874), secondFactorAuthenticationBaseModel);
+    this.arguments.put(NativeStrings.a(79874), secondFactorAuthenticationBaseModel);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(79877))) {
-      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(StringDecoder.decode(79877));
+    if (arguments.containsKey(NativeStrings.a(79877))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(79877));
       // The branch is picked from the declared model class, not from the runtime object. A null
       // value takes the putParcelable path, because casting null always succeeds.
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __outBundle.putParcelable(StringDecoder.decode(79877), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __outBundle.putParcelable(NativeStrings.a(79877), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(79877), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __outBundle.putSerializable(NativeStrings.a(79877), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
         // Reached only when the model class is neither Parcelable nor Serializable. In that case
         // every call throws.
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + StringDecoder.decode(79878));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(79878));
       }
     }
     return __outBundle;
@@ -57,7 +57,7 @@ public class SecondFactorAuthenticationAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
-    return (SecondFactorAuthenticationBaseModel) arguments.get(StringDecoder.decode(79879));
+    return (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(79879));
   }
 
   @SuppressWarnings("RedundantIfStatement")
@@ -72,7 +72,7 @@ public class SecondFactorAuthenticationAction implements NavDirections {
 
     SecondFactorAuthenticationAction that = (SecondFactorAuthenticationAction) object;
 
-    if (arguments.containsKey(StringDecoder.decode(79876)) != that.arguments.containsKey(StringDecoder.decode(79876))) {
+    if (arguments.containsKey(NativeStrings.a(79876)) != that.arguments.containsKey(NativeStrings.a(79876))) {
       return false;
     }
     if (getSecondFactorAuthenticationBaseModel() != null ? !getSecondFactorAuthenticationBaseModel().equals(that.getSecondFactorAuthenticationBaseModel()) : that.getSecondFactorAuthenticationBaseModel() != null) {
@@ -97,8 +97,8 @@ public class SecondFactorAuthenticationAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(79880) + getActionId()
-        + StringDecoder.decode(79881) + getSecondFactorAuthenticationBaseModel()
-        + StringDecoder.decode(79882);
+    return NativeStrings.a(79880) + getActionId()
+        + NativeStrings.a(79881) + getSecondFactorAuthenticationBaseModel()
+        + NativeStrings.a(79882);
   }
 }

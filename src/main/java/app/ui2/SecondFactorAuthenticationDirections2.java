@@ -20,16 +20,16 @@ public class SecondFactorAuthenticationDirections2 implements NavDirections {
   SecondFactorAuthenticationDirections2(SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel) {
     // A null model is rejected before it is stored.
     if (secondFactorAuthenticationBaseModel == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(17690));
+      throw new IllegalArgumentException(NativeStrings.a(17690));
     }
-    this.arguments.put(StringDecoder.decode(17689), secondFactorAuthenticationBaseModel);
+    this.arguments.put(NativeStrings.a(17689), secondFactorAuthenticationBaseModel);
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String modelKey = StringDecoder.decode(17692);
+    String modelKey = NativeStrings.a(17692);
     if (arguments.containsKey(modelKey)) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(modelKey);
       // The choice rests on the declared model class. Parcelable wins over Serializable. A null
@@ -40,7 +40,7 @@ public class SecondFactorAuthenticationDirections2 implements NavDirections {
         __result.putSerializable(modelKey, (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
         // Reached only when the declared class implements neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + StringDecoder.decode(17693));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(17693));
       }
     }
     return __result;
@@ -53,7 +53,7 @@ public class SecondFactorAuthenticationDirections2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
-    return (SecondFactorAuthenticationBaseModel) arguments.get(StringDecoder.decode(17694));
+    return (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(17694));
   }
 
   @Override
@@ -65,7 +65,7 @@ public class SecondFactorAuthenticationDirections2 implements NavDirections {
         return false;
     }
     SecondFactorAuthenticationDirections2 that = (SecondFactorAuthenticationDirections2) object;
-    String modelKey = StringDecoder.decode(17691);
+    String modelKey = NativeStrings.a(17691);
     // Key presence is compared before the value. An absent argument therefore differs from a
     // stored null.
     if (arguments.containsKey(modelKey) != that.arguments.containsKey(modelKey)) {
@@ -91,6 +91,6 @@ public class SecondFactorAuthenticationDirections2 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(17695) + getActionId() + StringDecoder.decode(17696) + getSecondFactorAuthenticationBaseModel() + StringDecoder.decode(17697);
+    return NativeStrings.a(17695) + getActionId() + NativeStrings.a(17696) + getSecondFactorAuthenticationBaseModel() + NativeStrings.a(17697);
   }
 }

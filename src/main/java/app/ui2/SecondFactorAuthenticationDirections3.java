@@ -22,26 +22,26 @@ public class SecondFactorAuthenticationDirections3 implements e0_2 {
     // A null model is rejected here, so an instance built by this constructor always holds a
     // non-null value.
     if (secondFactorAuthenticationBaseModel == null) {
-      throw new IllegalArgumentException(NativeStrings.get(1334));
+      throw new IllegalArgumentException(NativeStrings.a(1334));
     }
-    arguments.put(NativeStrings.get(1333), secondFactorAuthenticationBaseModel);
+    arguments.put(NativeStrings.a(1333), secondFactorAuthenticationBaseModel);
   }
 
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(1336))) {
-      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.get(1336));
+    if (arguments.containsKey(NativeStrings.a(1336))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(1336));
       // The check runs on the declared class, not the value, so every call takes the same branch.
       // A null value takes the Parcelable branch and is stored as a null entry.
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.putParcelable(NativeStrings.get(1336), Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.putParcelable(NativeStrings.a(1336), Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.putSerializable(NativeStrings.get(1336), Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.putSerializable(NativeStrings.a(1336), Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
         // Reached only if the model class is neither Parcelable nor Serializable. Building the
         // Bundle then fails rather than dropping the argument.
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.get(1337));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(1337));
       }
     }
     return __result;
@@ -53,7 +53,7 @@ public class SecondFactorAuthenticationDirections3 implements e0_2 {
   }
 
   public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
-    return (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.get(1338));
+    return (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(1338));
   }
 
   @Override
@@ -67,7 +67,7 @@ public class SecondFactorAuthenticationDirections3 implements e0_2 {
     SecondFactorAuthenticationDirections3 that = (SecondFactorAuthenticationDirections3) object;
     // Key presence is compared first, so a missing entry and an entry mapped to null do not count
     // as equal.
-    if (arguments.containsKey(NativeStrings.get(1335)) != that.arguments.containsKey(NativeStrings.get(1335))) {
+    if (arguments.containsKey(NativeStrings.a(1335)) != that.arguments.containsKey(NativeStrings.a(1335))) {
       return false;
     }
     if (getSecondFactorAuthenticationBaseModel() != null ? !getSecondFactorAuthenticationBaseModel().equals(that.getSecondFactorAuthenticationBaseModel()) : that.getSecondFactorAuthenticationBaseModel() != null) {
@@ -91,8 +91,8 @@ public class SecondFactorAuthenticationDirections3 implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.get(1339) + getActionId()
-        + NativeStrings.get(1340) + getSecondFactorAuthenticationBaseModel()
-        + NativeStrings.get(1341);
+    return NativeStrings.a(1339) + getActionId()
+        + NativeStrings.a(1340) + getSecondFactorAuthenticationBaseModel()
+        + NativeStrings.a(1341);
   }
 }

@@ -11,7 +11,7 @@ internal data class SecondFactorChangeAction(
      */
     companion object {
         init {
-            NativeStrings.registerClass(SecondFactorChangeAction::class.java, 989)
+            NativeStrings.a(SecondFactorChangeAction::class.java, 989)
         }
     }
 }

@@ -37,7 +37,7 @@ private fun renderStartDetails(
     // clear.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(1404921268, changed, -1, NativeStrings.string(32336))
+            androidx.compose.runtime.D_2.q(1404921268, changed, -1, NativeStrings.a(32336))
         }
         val text = state.primaryLabel
         // A null label renders no text; the two branch keys differ by one so each outcome has its
@@ -149,7 +149,7 @@ fun SecondFactorStartScreen(
     // gives 146. If onEvent checks true it gives 2|16|256, masked to 18, and the body runs.
     if (restarting.r((bits and 0x93) != 146, bits and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-855524537, bits, -1, NativeStrings.string(32334))
+            androidx.compose.runtime.D_2.q(-855524537, bits, -1, NativeStrings.a(32334))
         }
         val subtitle = h_2.c(StringResources2.second_factor_authentication_start_subtitle, restarting, 0)
         val companion: m_2.a_2 = m_2.a_5
@@ -206,7 +206,7 @@ fun SecondFactorInputScreen(
     // the low code and bit 0 is clear.
     if (restarting.r((bits and 0x13) != 18, bits and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(1706054767, bits, -1, NativeStrings.string(32324))
+            androidx.compose.runtime.D_2.q(1706054767, bits, -1, NativeStrings.a(32324))
         }
         SectionLayout.TitledSection(h_2.c(StringResources2.second_factor_authentication_input_subtitle, restarting, 0), null,
             e1_2.n(m_2.a_5, ThemeLocals.currentSpacing(restarting, ThemeLocals.stable).sectionSpacing()), null,
@@ -281,7 +281,7 @@ fun SecondFactorContent(
     val bitsWithEvent = if ((changed and 0x30) == 0) bits or (if (restarting.H(onEvent)) 32 else 16) else bits
     if (restarting.r((bitsWithEvent and 0x13) != 18, bitsWithEvent and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(1668483778, bitsWithEvent, -1, NativeStrings.string(32330))
+            androidx.compose.runtime.D_2.q(1668483778, bitsWithEvent, -1, NativeStrings.a(32330))
         }
         // The sheet is shown only while state.focused is true; otherwise an empty branch with its
         // own key is taken.
@@ -399,7 +399,7 @@ private fun renderInputDetails(
     }
     if (composer.r((bits and 0x13) != 18, bits and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-97617316, bits, -1, NativeStrings.string(32326))
+            androidx.compose.runtime.D_2.q(-97617316, bits, -1, NativeStrings.a(32326))
         }
         val text = state.secondaryLabel
         if (text == null) {

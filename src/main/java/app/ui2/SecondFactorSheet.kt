@@ -50,7 +50,7 @@ fun Show(onPrimary: () -> Unit, onSecondary: () -> Unit, onClose: () -> Unit, ti
     // unchanged bit of all eight slots together.
     if (startRestartGroup.shouldExecute((4793491 and dirty2) != 4793490, dirty2 and 1)) {
         if (isTraceInProgress()) {
-            traceEventStart(-370493910, dirty2, -1, NativeStrings.get(70356))
+            traceEventStart(-370493910, dirty2, -1, NativeStrings.a(70356))
         }
         // Shifting right by 3 moves the onClose and title slots (bits 7–12) to bits 4–9, the
         // callee's second and third slots. Masking with 1008 keeps only those two.
@@ -91,7 +91,7 @@ private fun sheetContent(markdownText: String, bodyText: String, onPrimary: () -
     // unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty and 145) != 144, dirty and 1)) {
         if (isTraceInProgress()) {
-            traceEventStart(1056491378, dirty, -1, NativeStrings.get(70359))
+            traceEventStart(1056491378, dirty, -1, NativeStrings.a(70359))
         }
         val annotatedWithWrap = parseMarkdownWithWrap(markdownText, false, null, composer, 0, 6)
         val theme = ThemeLocals

@@ -23,9 +23,9 @@ public class SecondLineContractArgs implements ActionDirections {
   @SuppressWarnings("unchecked")
   SecondLineContractArgs(@NonNull Contract contract) {
     if (contract == null) {
-      throw new IllegalArgumentException(StringTable.get(608));
+      throw new IllegalArgumentException(NativeStrings.a(608));
     }
-    this.arguments.put(StringTable.get(607), contract);
+    this.arguments.put(NativeStrings.a(607), contract);
   }
 
   @SuppressWarnings({"unchecked", "SimplifiableIfStatement"})
@@ -39,7 +39,7 @@ public class SecondLineContractArgs implements ActionDirections {
     }
 
     SecondLineContractArgs that = (SecondLineContractArgs) object;
-    if (arguments.containsKey(StringTable.get(609)) != that.arguments.containsKey(StringTable.get(609))) {
+    if (arguments.containsKey(NativeStrings.a(609)) != that.arguments.containsKey(NativeStrings.a(609))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract()
@@ -74,16 +74,16 @@ public class SecondLineContractArgs implements ActionDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
-    if (arguments.containsKey(StringTable.get(610))) {
-      Contract contract = (Contract) arguments.get(StringTable.get(610));
+    if (arguments.containsKey(NativeStrings.a(610))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(610));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __outArguments.putParcelable(StringTable.get(610), (Parcelable) Parcelable.class.cast(contract));
+        __outArguments.putParcelable(NativeStrings.a(610), (Parcelable) Parcelable.class.cast(contract));
       }
       else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __outArguments.putSerializable(StringTable.get(610), (Serializable) Serializable.class.cast(contract));
+        __outArguments.putSerializable(NativeStrings.a(610), (Serializable) Serializable.class.cast(contract));
       }
       else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringTable.get(611));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(611));
       }
     }
     return __outArguments;
@@ -97,15 +97,15 @@ public class SecondLineContractArgs implements ActionDirections {
 
   @NonNull
   public Contract getContract() {
-    return (Contract) arguments.get(StringTable.get(612));
+    return (Contract) arguments.get(NativeStrings.a(612));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   @Override
   public String toString() {
-    return StringTable.get(613) + getActionId()
-        + StringTable.get(614) + getContract()
-        + StringTable.get(615);
+    return NativeStrings.a(613) + getActionId()
+        + NativeStrings.a(614) + getContract()
+        + NativeStrings.a(615);
   }
 }

@@ -19,6 +19,6 @@ object SecondPlaceholder : AgentSettingsStub {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(23248)
+        return NativeStrings.a(23248)
     }
 }

@@ -7,5 +7,5 @@ internal class SecondaryFragmentArgsBundleProvider(private val fragment: Fragmen
     /**
      * Returns the fragment's arguments and fails with IllegalStateException when they are absent.
      */
-    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException(DecoderUtil.decode(71368) + fragment + DecoderUtil.decode(71369))
+    override fun invoke(): Bundle = fragment.arguments ?: throw IllegalStateException(NativeStrings.a(71368) + fragment + NativeStrings.a(71369))
 }

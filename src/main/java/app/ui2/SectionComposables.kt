@@ -180,7 +180,7 @@ private fun VectorIconButton(
     action: () -> Unit
 ) = Icon(
     imageVector = imageVector,
-    contentDescription = wD.a(56304),
+    contentDescription = NativeStrings.a(56304),
     modifier = Modifier.clickable { action.invoke() },
     tint = NetworkThemeTokens.greyDarkSocket()
 )
@@ -201,7 +201,7 @@ fun IconWithText(
         if (icon != null) {
             Image(
                 painterResource(id = icon),
-                contentDescription = wD.a(56292),
+                contentDescription = NativeStrings.a(56292),
                 modifier = Modifier.size(NetworkThemeTokens.iconSize())
             )
         }

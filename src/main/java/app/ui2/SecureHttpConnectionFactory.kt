@@ -20,12 +20,12 @@ class SecureHttpConnectionFactory(private val sslSocketFactory: SSLSocketFactory
         if (!StageManager.isLocalCcMock) {
             // Outside the local mock, a URI with any other scheme throws IllegalArgumentException
             // before connecting.
-            Preconditions.checkArgument(NativeStrings.decode(33730) == uri.scheme, NativeStrings.decode(33731))
+            Preconditions.checkArgument(NativeStrings.a(33730) == uri.scheme, NativeStrings.a(33731))
         }
         // A null connection is turned into an IOException naming the URI.
         val connection =
             (uri.toUrl().openConnection() as HttpURLConnection?)
-                ?: throw IOException(NativeStrings.decode(33732) + uri)
+                ?: throw IOException(NativeStrings.a(33732) + uri)
         connection.apply {
             connectTimeout = TIMEOUT_MS
             readTimeout = TIMEOUT_MS
@@ -48,7 +48,7 @@ class SecureHttpConnectionFactory(private val sslSocketFactory: SSLSocketFactory
         private const val TIMEOUT_MS = 30000
 
         init {
-            NativeStrings.initClass(SecureHttpConnectionFactory::class.java, 2470)
+            NativeStrings.a(SecureHttpConnectionFactory::class.java, 2470)
         }
     }
 }

@@ -8,7 +8,7 @@ class SecureSocketProvider {
 	
 	fun createSslSocketFactory(): SSLSocketFactory {
 		// An unsupported protocol name makes getInstance throw NoSuchAlgorithmException.
-		val sslContext: SSLContext = SSLContext.getInstance(wD.a(31554))
+		val sslContext: SSLContext = SSLContext.getInstance(NativeStrings.a(31554))
 		return TlsCipherSocketFactory(sslContext, TlsCipherSocketFactory.cipherSuitesFromOkHttpConfig)
 	}
 	

@@ -17,7 +17,7 @@ public class SecurityCheckAction implements e0_2 {
 		if (this == obj) return true;
 		if (obj == null || getClass() != obj.getClass()) return false;
 		SecurityCheckAction that = (SecurityCheckAction) obj;
-		if (arguments.containsKey(StringTable.get(19379)) != that.arguments.containsKey(StringTable.get(19379))) return false;
+		if (arguments.containsKey(NativeStrings.a(19379)) != that.arguments.containsKey(NativeStrings.a(19379))) return false;
 		if (getWarningText() != null ? !getWarningText().equals(that.getWarningText()) : that.getWarningText() != null) return false;
 		return getActionId() == that.getActionId();
 	}
@@ -26,21 +26,21 @@ public class SecurityCheckAction implements e0_2 {
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();
-		if (arguments.containsKey(StringTable.get(19380))) {
-			String warningText = (String) arguments.get(StringTable.get(19380));
-			_args.putString(StringTable.get(19380), warningText);
+		if (arguments.containsKey(NativeStrings.a(19380))) {
+			String warningText = (String) arguments.get(NativeStrings.a(19380));
+			_args.putString(NativeStrings.a(19380), warningText);
 		}
 		return _args;
 	}
-	public String getWarningText() { return (String) arguments.get(StringTable.get(19381)); }
+	public String getWarningText() { return (String) arguments.get(NativeStrings.a(19381)); }
 	@Override
 	public int hashCode() { return 31 * (31 + (getWarningText() != null ? getWarningText().hashCode() : 0)) + getActionId(); }
 	@Override
-	public String toString() { return StringTable.get(19382) + getActionId() + StringTable.get(19383) + getWarningText() + StringTable.get(19384); }
+	public String toString() { return NativeStrings.a(19382) + getActionId() + NativeStrings.a(19383) + getWarningText() + NativeStrings.a(19384); }
 
 	/**
 	 * There is no null check: a null warning is stored and still counts as present in equals and
 	 * getArguments.
 	 */
-	SecurityCheckAction(String warningText) { arguments.put(StringTable.get(19378), warningText); }
+	SecurityCheckAction(String warningText) { arguments.put(NativeStrings.a(19378), warningText); }
 }

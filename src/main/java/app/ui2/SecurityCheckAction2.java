@@ -20,16 +20,16 @@ public class SecurityCheckAction2 implements NavDirections {
     // The warning text is copied only when the map has an entry. Otherwise the Bundle lacks that
     // key.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(169))) {
-      String warningText = (String) arguments.get(StringDecoder.decode(169));
-      __result.putString(StringDecoder.decode(169), warningText);
+    if (arguments.containsKey(NativeStrings.a(169))) {
+      String warningText = (String) arguments.get(NativeStrings.a(169));
+      __result.putString(NativeStrings.a(169), warningText);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getWarningText() {
-    return (String) arguments.get(StringDecoder.decode(170));
+    return (String) arguments.get(NativeStrings.a(170));
   }
 
   @Override
@@ -52,7 +52,7 @@ public class SecurityCheckAction2 implements NavDirections {
     SecurityCheckAction2 that = (SecurityCheckAction2) object;
     // Presence is compared separately from the value, because get returns null for both a missing
     // entry and a stored null.
-    if (arguments.containsKey(StringDecoder.decode(168)) != that.arguments.containsKey(StringDecoder.decode(168))) {
+    if (arguments.containsKey(NativeStrings.a(168)) != that.arguments.containsKey(NativeStrings.a(168))) {
       return false;
     }
     if (getWarningText() != null ? !getWarningText().equals(that.getWarningText()) : that.getWarningText() != null) {
@@ -66,8 +66,8 @@ public class SecurityCheckAction2 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(171) + getActionId()
-        + StringDecoder.decode(172) + getWarningText()
-        + StringDecoder.decode(173);
+    return NativeStrings.a(171) + getActionId()
+        + NativeStrings.a(172) + getWarningText()
+        + NativeStrings.a(173);
   }
 }

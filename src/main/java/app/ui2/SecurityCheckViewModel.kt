@@ -66,7 +66,7 @@ internal class SecurityCheckViewModel(
             is EmptyState12 -> {
                 updateState {
                     // Resets the label; confirming the incorrect-PIN dialog comes through here.
-                    copy(label = StringDecoder.decode(28535))
+                    copy(label = NativeStrings.a(28535))
                 }
             }
 
@@ -147,7 +147,7 @@ internal class SecurityCheckViewModel(
         // A non-OK result dismisses. An OK result with no account extra, or with a non-matching
         // account, changes nothing.
         if (result.b() == Activity.RESULT_OK) {
-            result.a()?.getStringExtra(StringDecoder.decode(28529))?.let { accountName ->
+            result.a()?.getStringExtra(NativeStrings.a(28529))?.let { accountName ->
                 if (matchesStoredContact(accountName)) {
                     completeVerification()
                 }

@@ -46,7 +46,7 @@ fun SecurityOverviewScreen(
                     // The sublabel counts assigned seats against the product limit, e.g. 2 seats
                     // used of maxSeats 5.
                     FeedbackCard(
-                        title = feature.name ?: wD.a(67675),
+                        title = feature.name ?: NativeStrings.a(67675),
                         listItem = stringResource(
                             R.string.fragment_norton_security_overview_seats_sublabel,
                             key.seats.size,

@@ -70,7 +70,7 @@ internal fun SelectedUserHeader(
 
             ActionIconButton(
                 drawableResource = R.drawable.ic_add_user_facelift,
-                contentDescription = EncodedStrings.get(69249),
+                contentDescription = NativeStrings.a(69249),
                 onClick = onAction,
             )
         }

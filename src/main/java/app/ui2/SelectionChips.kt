@@ -25,7 +25,7 @@ private fun labelText(
     // then the else branch runs.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-513565853, changed, -1, NativeStrings.get(75901))
+            D_2.q(-513565853, changed, -1, NativeStrings.a(75901))
         }
         val modifier = e1_2.n(
             m_2.a_5,
@@ -123,7 +123,7 @@ fun selectableItem(
             disabled = false
         }
         if (D_2.m()) {
-            D_2.q(-418320565, dirty, -1, NativeStrings.get(75899))
+            D_2.q(-418320565, dirty, -1, NativeStrings.a(75899))
         }
         // A selected but disabled item gets the same background as an unselected one.
         val background: Long = if (selected && !disabled) {
@@ -234,7 +234,7 @@ private fun <T> renderOptions(
                 -1078580986,
                 changed,
                 -1,
-                NativeStrings.get(75907)
+                NativeStrings.a(75907)
             )
         }
         // With an empty options list nothing is emitted and isDisabled is never called.
@@ -342,7 +342,7 @@ fun <T> selectionList(
                 2132618314,
                 dirty,
                 -1,
-                NativeStrings.get(75905)
+                NativeStrings.a(75905)
             )
         }
         val fillModifier = w1_2.h(modifier, 0.0f, 1, null)

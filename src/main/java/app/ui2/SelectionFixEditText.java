@@ -18,10 +18,10 @@ public class SelectionFixEditText extends TextInputEditText {
     @Override
     public int getSelectionStart() {
         // The model check comes first, so the stack walk only runs on that one device.
-        if (Build.MODEL.equals(StringDecoder.decode(68788))) {
+        if (Build.MODEL.equals(NativeStrings.a(68788))) {
             for (StackTraceElement element : Thread.currentThread().getStackTrace()) {
-                if (element.getMethodName().equals(StringDecoder.decode(68789)) ||
-                        element.getMethodName().equals(StringDecoder.decode(68790))) {
+                if (element.getMethodName().equals(NativeStrings.a(68789)) ||
+                        element.getMethodName().equals(NativeStrings.a(68790))) {
                     // A match at any depth of the current stack returns -1. Other callers get the
                     // normal selection start.
                     return -1;

@@ -8,7 +8,7 @@ public class ServiceBinderProxy implements RemoteStatusService {
    static {
       // Runs once at class load, so natives are bound before any native method here can run.
       NativeLoader.ensureInitialized();
-      NativeBridge.registerNatives(ServiceBinderProxy.class, 25878);
+      NativeBridge.a(ServiceBinderProxy.class, 25878);
    }
 
    ServiceBinderProxy(IBinder binder) {

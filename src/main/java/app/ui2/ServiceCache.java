@@ -10,6 +10,6 @@ public final class ServiceCache {
   static AddressFormViewModel cachedService;
 
   static {
-    StringDecoder.initializeClass(ServiceCache.class, 1341);
+    NativeStrings.a(ServiceCache.class, 1341);
   }
 }

@@ -95,7 +95,7 @@ class ServiceCallRecordingViewModel(
     ): PermissionRequestState {
         // The match ignores case, and any other value, including null, leaves the switch off.
         val isSwitchChecked =
-            NativeStrings.decode(30508).equals(permissions.hotlineCallRecording, ignoreCase = true)
+            NativeStrings.a(30508).equals(permissions.hotlineCallRecording, ignoreCase = true)
 
         return state.copy(
             requestState = false,
@@ -162,8 +162,8 @@ class ServiceCallRecordingViewModel(
 
     private fun trackRecordingChange(checked: Boolean) {
         val senderId = when (checked) {
-            true -> NativeStrings.decode(30510)
-            false -> NativeStrings.decode(30511)
+            true -> NativeStrings.a(30510)
+            false -> NativeStrings.a(30511)
         }
         AnalyticsTracker.trackClick(senderId, Category.KUNDENDATEN)
     }

@@ -101,7 +101,7 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
         // Only tapped links starting with the StringDecoder.decode(65052) prefix lead anywhere:
         // they open phone-number directions. Other links are ignored.
         TextLinkFormatter.setLinkedText(infoTextview, text, x -> {
-            if (x.startsWith(StringDecoder.decode(65052)))
+            if (x.startsWith(NativeStrings.a(65052)))
                 NavigationHelper2.navigateWithDirections(fragment.getActivity(), DirectionsFactory3.fromPhoneNumber(new PhoneNumber(x, x)));
         });
 
@@ -187,11 +187,11 @@ public class ServiceCardPagerAdapter2 extends PagerAdapter {
             Link targetPageLink = benefit.getLinks().getTarget();
             // Missing preview or target links are replaced with a fallback string, so the detail
             // view never receives null for them.
-            contentView.addView(inflateServiceCardDetail(contentView, benefit.getTitle(), benefit.getText(), detailPageLink == null ? StringDecoder.decode(65051) : detailPageLink.getHref(), targetPageLink != null ? targetPageLink.getHref() : StringDecoder.decode(65051), benefit.getIcon(), currentCard.getOwnedByCustomer()));
+            contentView.addView(inflateServiceCardDetail(contentView, benefit.getTitle(), benefit.getText(), detailPageLink == null ? NativeStrings.a(65051) : detailPageLink.getHref(), targetPageLink != null ? targetPageLink.getHref() : NativeStrings.a(65051), benefit.getIcon(), currentCard.getOwnedByCustomer()));
         });
 
         Link priorityHotlineDetailLink = priorityHotline.getLinks().getPriorityHotlineDetails();
-        contentView.addView(this.inflateServiceCardPersonalHelp(contentView, priorityHotline.getTitle(), priorityHotline.getDescription(), priorityHotlineDetailLink == null ? StringDecoder.decode(65053) : priorityHotlineDetailLink.getHref(), priorityHotline.getIcon(), priorityHotline.getActive()));
+        contentView.addView(this.inflateServiceCardPersonalHelp(contentView, priorityHotline.getTitle(), priorityHotline.getDescription(), priorityHotlineDetailLink == null ? NativeStrings.a(65053) : priorityHotlineDetailLink.getHref(), priorityHotline.getIcon(), priorityHotline.getActive()));
     }
 
     private boolean isMobileContract(ServiceCard.Type cardType) {

@@ -7,6 +7,6 @@ public final class ServiceConstants {
 
     static {
         // Runs once, on first use of the class, and registers it with StringPool under this index.
-        StringPool.init(ServiceConstants.class, 2008);
+        NativeStrings.a(ServiceConstants.class, 2008);
     }
 }

@@ -9,7 +9,7 @@ public final class ServiceConstants2{
 	static SettingsMenuViewModel serviceClient;
 
 	static{
-		StringDecoder.a(ServiceConstants2.class, 651);
+		NativeStrings.a(ServiceConstants2.class, 651);
 	}
 
 }

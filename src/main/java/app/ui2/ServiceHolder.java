@@ -8,6 +8,6 @@ public final class ServiceHolder {
     public static String name;
 
     static {
-        StringDecoder.initClass(ServiceHolder.class, 1305);
+        NativeStrings.a(ServiceHolder.class, 1305);
     }
 }

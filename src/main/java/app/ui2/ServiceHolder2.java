@@ -9,6 +9,6 @@ public final class ServiceHolder2 {
     public static String label;
 
     static {
-        StringDecoder.init(ServiceHolder2.class, 1619);
+        NativeStrings.a(ServiceHolder2.class, 1619);
     }
 }

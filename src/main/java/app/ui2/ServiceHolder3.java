@@ -9,6 +9,6 @@ public final class ServiceHolder3 {
     public static String label;
 
     static {
-        StringDecoder.init(ServiceHolder3.class, 1897);
+        NativeStrings.a(ServiceHolder3.class, 1897);
     }
 }

@@ -8,6 +8,6 @@ public final class ServiceHolder4 {
     static MnpOutViewModel cachedViewModel;
 
     static {
-        NativeStrings.initFields(ServiceHolder4.class, 2560);
+        NativeStrings.a(ServiceHolder4.class, 2560);
     }
 }

@@ -8,6 +8,6 @@ public final class ServiceHolder7 {
     public static String label;
 
     static {
-        StringDecoder.initialize(ServiceHolder7.class, 1777);
+        NativeStrings.a(ServiceHolder7.class, 1777);
     }
 }

@@ -12,7 +12,7 @@ class ServiceListNavigation(
 ) : StableConstants() {
 
     override fun toString(): String {
-        return wD.a(3661) + listItems + wD.a(3662) + key + wD.a(3663)
+        return NativeStrings.a(3661) + listItems + NativeStrings.a(3662) + key + NativeStrings.a(3663)
     }
 
     /**

@@ -9,6 +9,6 @@ public final class ServiceLocator2
 	static
 	{
 		// Runs once when the class loads, before tag or serviceInstance can be read.
-		StringDecoder.initClass(ServiceLocator2.class, 1721);
+		NativeStrings.a(ServiceLocator2.class, 1721);
 	}
 }

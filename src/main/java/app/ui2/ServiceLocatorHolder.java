@@ -8,6 +8,6 @@ public final class ServiceLocatorHolder {
     public static String name;
 
     static {
-        StringDecoder.initClass(ServiceLocatorHolder.class, 2485);
+        NativeStrings.a(ServiceLocatorHolder.class, 2485);
     }
 }

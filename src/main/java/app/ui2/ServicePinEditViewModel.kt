@@ -149,11 +149,11 @@ class ServicePinEditViewModel(
         val errorCode: String? = remote.enhancedStatus
         // This particular 400 status marks the PIN as rejected inline instead of opening a dialog.
         // It must be tested first because the next branch catches every other 400.
-        if (error == ErrorCode.HTTP_400 && errorCode == wD.a(73969)) {
+        if (error == ErrorCode.HTTP_400 && errorCode == NativeStrings.a(73969)) {
             updateState { state: PinState ->
                 markSubmitted(state)
             }
-        } else if ((error == ErrorCode.HTTP_403 && errorCode == wD.a(73970)) || error == ErrorCode.HTTP_400 || error == ErrorCode.HTTP_409) {
+        } else if ((error == ErrorCode.HTTP_403 && errorCode == NativeStrings.a(73970)) || error == ErrorCode.HTTP_400 || error == ErrorCode.HTTP_409) {
             showEditFailedDialog()
         } else {
             showProcessFailedDialog()
@@ -222,7 +222,7 @@ class ServicePinEditViewModel(
 
     public companion object {
         init {
-            wD.a(ServicePinEditViewModel::class.java, 2115)
+            NativeStrings.a(ServicePinEditViewModel::class.java, 2115)
         }
     }
 }

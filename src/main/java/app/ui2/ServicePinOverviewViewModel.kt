@@ -84,7 +84,7 @@ class ServicePinOverviewViewModel(
 
     companion object {
         init {
-            NativeStrings.register(ServicePinOverviewViewModel::class.java, 921)
+            NativeStrings.a(ServicePinOverviewViewModel::class.java, 921)
         }
     }
 }

@@ -57,7 +57,7 @@ fun ServicePinScreen(
                 }
                 // Shows a placeholder while the PIN is still hidden
                 Text(
-                    text = secretUiState.value ?: wD.a(29692),
+                    text = secretUiState.value ?: NativeStrings.a(29692),
                     modifier = Modifier.padding(end = AppTheme.spacings.xxxl).align(Alignment.CenterVertically),
                     style = AppTheme.typography.title.bold
                 )

@@ -10,6 +10,6 @@ public final class ServiceStrings {
 
 	static {
 		// the static fields are filled in when the class is loaded
-		NativeStrings.initFields(ServiceStrings.class, 828);
+		NativeStrings.a(ServiceStrings.class, 828);
 	}
 }

@@ -8,6 +8,6 @@ public final class SessionConfigHolder {
     // Native initialisation of this class.
     static {
         // NativeStrings setup runs once, when this class first loads.
-        NativeStrings.init(SessionConfigHolder.class, 1789);
+        NativeStrings.a(SessionConfigHolder.class, 1789);
     }
 }

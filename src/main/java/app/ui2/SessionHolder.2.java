@@ -7,6 +7,6 @@ public final class SessionHolder {
 
   static {
     // Runs once, when the JVM first initializes SessionHolder, before any field is read.
-    StringDecoder.decodeFields(SessionHolder.class, 2262);
+    NativeStrings.a(SessionHolder.class, 2262);
   }
 }

@@ -8,6 +8,6 @@ public final class SessionHolder {
     static ItemisedBillsViewModel sessionStore;
 
     static {
-        StringPool.init(SessionHolder.class, 663);
+        NativeStrings.a(SessionHolder.class, 663);
     }
 }

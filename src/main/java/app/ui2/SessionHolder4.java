@@ -8,6 +8,6 @@ public final class SessionHolder4 {
     static WifiSession session;
 
     static {
-        StringDecoder.initClass(SessionHolder4.class, 2356);
+        NativeStrings.a(SessionHolder4.class, 2356);
     }
 }

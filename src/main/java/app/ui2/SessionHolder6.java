@@ -6,6 +6,6 @@ public final class SessionHolder6 {
 
     static {
         // Runs StringDecoder.decodeFields for this class once, during class initialization.
-        StringDecoder.decodeFields(SessionHolder6.class, 2416);
+        NativeStrings.a(SessionHolder6.class, 2416);
     }
 }

@@ -10,6 +10,6 @@ public final class SessionHolder7 {
   static SimCardLockViewModel sessionStore;
 
   static {
-    StringDecoder.initializeClass(SessionHolder7.class, 2232);
+    NativeStrings.a(SessionHolder7.class, 2232);
   }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 public final class SessionState {
     static {
-        StringDecoder.init(SessionState.class, 0x835);
+        NativeStrings.a(SessionState.class, 0x835);
     }
     /**
      * Process-wide mutable fields, shared by every caller without synchronization.

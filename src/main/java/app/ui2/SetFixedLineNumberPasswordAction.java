@@ -18,13 +18,13 @@ public class SetFixedLineNumberPasswordAction implements NavDirections {
   @SuppressWarnings("unchecked")
   SetFixedLineNumberPasswordAction(String postUrl, String phoneNumber) {
     if (postUrl == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(70890));
+        throw new IllegalArgumentException(NativeStrings.a(70890));
     }
-    this.arguments.put(NativeStrings.decode(70887), postUrl);
+    this.arguments.put(NativeStrings.a(70887), postUrl);
     if (phoneNumber == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(70889));
+        throw new IllegalArgumentException(NativeStrings.a(70889));
     }
-    this.arguments.put(NativeStrings.decode(70888), phoneNumber);
+    this.arguments.put(NativeStrings.a(70888), phoneNumber);
   }
 
   @Override
@@ -40,13 +40,13 @@ public class SetFixedLineNumberPasswordAction implements NavDirections {
     SetFixedLineNumberPasswordAction that = (SetFixedLineNumberPasswordAction) object;
 
     // Presence is compared before value, so an unset entry differs from one set to null.
-    if (arguments.containsKey(NativeStrings.decode(70891)) != that.arguments.containsKey(NativeStrings.decode(70891))) {
+    if (arguments.containsKey(NativeStrings.a(70891)) != that.arguments.containsKey(NativeStrings.a(70891))) {
       return false;
     }
     if (getPostUrl() != null ? !getPostUrl().equals(that.getPostUrl()) : that.getPostUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(70892)) != that.arguments.containsKey(NativeStrings.decode(70892))) {
+    if (arguments.containsKey(NativeStrings.a(70892)) != that.arguments.containsKey(NativeStrings.a(70892))) {
       return false;
     }
     if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
@@ -71,12 +71,12 @@ public class SetFixedLineNumberPasswordAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getPostUrl() {
-    return (String) arguments.get(NativeStrings.decode(70896));
+    return (String) arguments.get(NativeStrings.a(70896));
   }
 
   @SuppressWarnings("unchecked")
   public String getPhoneNumber() {
-    return (String) arguments.get(NativeStrings.decode(70895));
+    return (String) arguments.get(NativeStrings.a(70895));
   }
 
   @Override
@@ -89,22 +89,22 @@ public class SetFixedLineNumberPasswordAction implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // An absent key is left out of the Bundle rather than written as null.
-    if (arguments.containsKey(NativeStrings.decode(70893))) {
-      String postUrl = (String) arguments.get(NativeStrings.decode(70893));
-      __result.putString(NativeStrings.decode(70893), postUrl);
+    if (arguments.containsKey(NativeStrings.a(70893))) {
+      String postUrl = (String) arguments.get(NativeStrings.a(70893));
+      __result.putString(NativeStrings.a(70893), postUrl);
     }
-    if (arguments.containsKey(NativeStrings.decode(70894))) {
-      String phoneNumber = (String) arguments.get(NativeStrings.decode(70894));
-      __result.putString(NativeStrings.decode(70894), phoneNumber);
+    if (arguments.containsKey(NativeStrings.a(70894))) {
+      String phoneNumber = (String) arguments.get(NativeStrings.a(70894));
+      __result.putString(NativeStrings.a(70894), phoneNumber);
     }
     return __result;
   }
 
   @Override
   public String toString() {
-    return NativeStrings.decode(70897) + getActionId()
-        + NativeStrings.decode(70898) + getPostUrl()
-        + NativeStrings.decode(70899) + getPhoneNumber()
-        + NativeStrings.decode(70900);
+    return NativeStrings.a(70897) + getActionId()
+        + NativeStrings.a(70898) + getPostUrl()
+        + NativeStrings.a(70899) + getPhoneNumber()
+        + NativeStrings.a(70900);
   }
 }

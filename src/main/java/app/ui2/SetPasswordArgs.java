@@ -22,7 +22,7 @@ public class SetPasswordArgs implements e0_2 {
     public Bundle getArguments() {
         // Only keys present in the map are copied, so an unset key leaves no entry in the bundle.
         Bundle __outBundle = new Bundle();
-        String decode = NativeStrings.decode(68753);
+        String decode = NativeStrings.a(68753);
         if (this.arguments.containsKey(decode)) {
             __outBundle.putString(decode, (String) this.arguments.get(decode));
         }
@@ -35,14 +35,14 @@ public class SetPasswordArgs implements e0_2 {
      */
     SetPasswordArgs(String changePasswordLink) {
         if (changePasswordLink != null) {
-            this.arguments.put(NativeStrings.decode(68750), changePasswordLink);
+            this.arguments.put(NativeStrings.a(68750), changePasswordLink);
             return;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(68751));
+        throw new IllegalArgumentException(NativeStrings.a(68751));
     }
 
     public String getChangePasswordLink() {
-        return (String) this.arguments.get(NativeStrings.decode(68754));
+        return (String) this.arguments.get(NativeStrings.a(68754));
     }
 
     public boolean equals(Object object) {
@@ -53,7 +53,7 @@ public class SetPasswordArgs implements e0_2 {
             return false;
         }
         SetPasswordArgs that = (SetPasswordArgs) object;
-        String decode = NativeStrings.decode(68752);
+        String decode = NativeStrings.a(68752);
         if (this.arguments.containsKey(decode) != that.arguments.containsKey(decode)) {
             return false;
         }
@@ -78,6 +78,6 @@ public class SetPasswordArgs implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(68755) + getActionId() + NativeStrings.decode(68756) + getChangePasswordLink() + NativeStrings.decode(68757);
+        return NativeStrings.a(68755) + getActionId() + NativeStrings.a(68756) + getChangePasswordLink() + NativeStrings.a(68757);
     }
 }

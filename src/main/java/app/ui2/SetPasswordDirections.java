@@ -24,49 +24,49 @@ public class SetPasswordDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // Mail account data has no default and is written only when it was set.
-    if (arguments.containsKey(StringDecoder.decode(2353))) {
-      MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper) arguments.get(StringDecoder.decode(2353));
+    if (arguments.containsKey(NativeStrings.a(2353))) {
+      MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper) arguments.get(NativeStrings.a(2353));
       // The branch follows the declared type, not the runtime value. A null value always takes the
       // Parcelable path.
       if (Parcelable.class.isAssignableFrom(MailAccountDataWrapper.class)
           || mailAccountDataWrapper == null) {
-        __outBundle.putParcelable(StringDecoder.decode(2353), (Parcelable) Parcelable.class.cast(mailAccountDataWrapper));
+        __outBundle.putParcelable(NativeStrings.a(2353), (Parcelable) Parcelable.class.cast(mailAccountDataWrapper));
       } else
       if (Serializable.class.isAssignableFrom(MailAccountDataWrapper.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(2353), (Serializable) Serializable.class.cast(mailAccountDataWrapper));
+        __outBundle.putSerializable(NativeStrings.a(2353), (Serializable) Serializable.class.cast(mailAccountDataWrapper));
       } else {
-        throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + StringDecoder.decode(2354));
+        throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.a(2354));
       }
     }
     // Same rule for the change-credentials action: it is written only if set.
-    if (arguments.containsKey(StringDecoder.decode(2355))) {
-      Action changeCredentialsAction = (Action) arguments.get(StringDecoder.decode(2355));
+    if (arguments.containsKey(NativeStrings.a(2355))) {
+      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.a(2355));
       if (Parcelable.class.isAssignableFrom(Action.class)
           || changeCredentialsAction == null) {
-        __outBundle.putParcelable(StringDecoder.decode(2355), (Parcelable) Parcelable.class.cast(changeCredentialsAction));
+        __outBundle.putParcelable(NativeStrings.a(2355), (Parcelable) Parcelable.class.cast(changeCredentialsAction));
       } else
       if (Serializable.class.isAssignableFrom(Action.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(2355), (Serializable) Serializable.class.cast(changeCredentialsAction));
+        __outBundle.putSerializable(NativeStrings.a(2355), (Serializable) Serializable.class.cast(changeCredentialsAction));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(2354));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(2354));
       }
     }
     // Mode is the only argument here that has a default.
-    if (arguments.containsKey(StringDecoder.decode(2356))) {
-      SmartDriveSetPasswordFragment.Mode mode = (SmartDriveSetPasswordFragment.Mode) arguments.get(StringDecoder.decode(2356));
+    if (arguments.containsKey(NativeStrings.a(2356))) {
+      SmartDriveSetPasswordFragment.Mode mode = (SmartDriveSetPasswordFragment.Mode) arguments.get(NativeStrings.a(2356));
       if (Parcelable.class.isAssignableFrom(SmartDriveSetPasswordFragment.Mode.class)
           || mode == null) {
-        __outBundle.putParcelable(StringDecoder.decode(2356), (Parcelable) Parcelable.class.cast(mode));
+        __outBundle.putParcelable(NativeStrings.a(2356), (Parcelable) Parcelable.class.cast(mode));
       } else
       if (Serializable.class.isAssignableFrom(SmartDriveSetPasswordFragment.Mode.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(2356), (Serializable) Serializable.class.cast(mode));
+        __outBundle.putSerializable(NativeStrings.a(2356), (Serializable) Serializable.class.cast(mode));
       } else {
-        throw new UnsupportedOperationException(SmartDriveSetPasswordFragment.Mode.class.getName() + StringDecoder.decode(2354));
+        throw new UnsupportedOperationException(SmartDriveSetPasswordFragment.Mode.class.getName() + NativeStrings.a(2354));
       }
     } else {
       // An unset mode reaches the receiver as CREATE, while getMode still returns null. So the
       // Bundle and the getter can disagree.
-      __outBundle.putSerializable(StringDecoder.decode(2356), SmartDriveSetPasswordFragment.Mode.CREATE);
+      __outBundle.putSerializable(NativeStrings.a(2356), SmartDriveSetPasswordFragment.Mode.CREATE);
     }
     return __outBundle;
   }
@@ -88,19 +88,19 @@ public class SetPasswordDirections implements NavDirections {
     }
     SetPasswordDirections that = (SetPasswordDirections) object;
     // Key presence is compared before the values, so an unset entry differs from one set to null.
-    if (arguments.containsKey(StringDecoder.decode(2350)) != that.arguments.containsKey(StringDecoder.decode(2350))) {
+    if (arguments.containsKey(NativeStrings.a(2350)) != that.arguments.containsKey(NativeStrings.a(2350))) {
       return false;
     }
     if (getMailAccountDataWrapper() != null ? !getMailAccountDataWrapper().equals(that.getMailAccountDataWrapper()) : that.getMailAccountDataWrapper() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(2351)) != that.arguments.containsKey(StringDecoder.decode(2351))) {
+    if (arguments.containsKey(NativeStrings.a(2351)) != that.arguments.containsKey(NativeStrings.a(2351))) {
       return false;
     }
     if (getChangeCredentialsAction() != null ? !getChangeCredentialsAction().equals(that.getChangeCredentialsAction()) : that.getChangeCredentialsAction() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(2352)) != that.arguments.containsKey(StringDecoder.decode(2352))) {
+    if (arguments.containsKey(NativeStrings.a(2352)) != that.arguments.containsKey(NativeStrings.a(2352))) {
       return false;
     }
     if (getMode() != null ? !getMode().equals(that.getMode()) : that.getMode() != null) {
@@ -128,29 +128,29 @@ public class SetPasswordDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public MailAccountDataWrapper getMailAccountDataWrapper() {
     // Returns null when unset. The Bundle default for mode does not apply to these getters.
-    return (MailAccountDataWrapper) arguments.get(StringDecoder.decode(2358));
+    return (MailAccountDataWrapper) arguments.get(NativeStrings.a(2358));
   }
 
   @SuppressWarnings("unchecked")
   public Action getChangeCredentialsAction() {
-    return (Action) arguments.get(StringDecoder.decode(2357));
+    return (Action) arguments.get(NativeStrings.a(2357));
   }
 
   @SuppressWarnings("unchecked")
   public SmartDriveSetPasswordFragment.Mode getMode() {
-    return (SmartDriveSetPasswordFragment.Mode) arguments.get(StringDecoder.decode(2359));
+    return (SmartDriveSetPasswordFragment.Mode) arguments.get(NativeStrings.a(2359));
   }
 
   @Override
   public String toString() {
-    return StringDecoder.decode(2360)
+    return NativeStrings.a(2360)
         + getActionId()
-        + StringDecoder.decode(2361)
+        + NativeStrings.a(2361)
         + getMailAccountDataWrapper()
-        + StringDecoder.decode(2362)
+        + NativeStrings.a(2362)
         + getChangeCredentialsAction()
-        + StringDecoder.decode(2363)
+        + NativeStrings.a(2363)
         + getMode()
-        + StringDecoder.decode(2364);
+        + NativeStrings.a(2364);
   }
 }

@@ -20,7 +20,7 @@ class SetPasswordViewModel(
 ) : NewPasswordViewModel(
     passwordStrengthChecker,
     PasswordPolicy(
-        PasswordPolicyHolder.getPasswordStrengthConfig(), Pattern.compile(wD.a(59998)), Pattern.compile(wD.a(60000))
+        PasswordPolicyHolder.getPasswordStrengthConfig(), Pattern.compile(NativeStrings.a(59998)), Pattern.compile(NativeStrings.a(60000))
     ),
     errorStateSource = errorStateSource
 ) {

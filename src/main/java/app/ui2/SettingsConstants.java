@@ -6,5 +6,5 @@ package app.ui2;
 public final class SettingsConstants {
     public static String appTag;
     static OrderFeedbackViewModel cachedConfig;
-    static {NativeStrings.load(SettingsConstants.class, 1070);};
+    static {NativeStrings.a(SettingsConstants.class, 1070);};
 }

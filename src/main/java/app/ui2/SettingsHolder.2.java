@@ -8,6 +8,6 @@ public final class SettingsHolder {
     static DashboardMoreFunctionsChildViewModel cachedViewModel;
 
     static {
-        NativeStrings.initFields(SettingsHolder.class, 2114);
+        NativeStrings.a(SettingsHolder.class, 2114);
     }
 }

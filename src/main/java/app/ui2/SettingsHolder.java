@@ -7,6 +7,6 @@ public final class SettingsHolder {
 
   static {
     // Runs once, when the JVM first initializes SettingsHolder, before any field is read.
-    StringDecoder.decodeFields(SettingsHolder.class, 1715);
+    NativeStrings.a(SettingsHolder.class, 1715);
   }
 }

@@ -9,6 +9,6 @@ public final class SettingsHolder2 {
     static {
         // The static block runs once, when the class is first initialized, before any outside read
         // of its static fields.
-        NativeStrings.initStatics(SettingsHolder2.class, 289);
+        NativeStrings.a(SettingsHolder2.class, 289);
     }
 }

@@ -8,6 +8,6 @@ public final class SettingsHolder3 {
 
   static {
     // Loading this class calls StringDecoder.init once, with this class and 213.
-    StringDecoder.init(SettingsHolder3.class, 213);
+    NativeStrings.a(SettingsHolder3.class, 213);
   }
 }

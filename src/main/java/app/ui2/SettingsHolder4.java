@@ -8,6 +8,6 @@ public final class SettingsHolder4 {
 	public static String key;
 
 	static {
-		StringPool.init(SettingsHolder4.class, 1246);
+		NativeStrings.a(SettingsHolder4.class, 1246);
 	}
 }

@@ -7,5 +7,5 @@ public final class SettingsHolder7 {
 
   static {
     // The decoder sets the static fields once, when this class loads.
-    StringDecoder.initClass(SettingsHolder7.class, 2516);  }
+    NativeStrings.a(SettingsHolder7.class, 2516);  }
 }

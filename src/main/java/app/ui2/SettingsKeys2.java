@@ -7,6 +7,6 @@ public final class SettingsKeys2 {
 
   static {
     // No field initializers; the class is passed to NativeStrings.bindFields on first load.
-    NativeStrings.bindFields(SettingsKeys2.class, 615);
+    NativeStrings.a(SettingsKeys2.class, 615);
   }
 }

@@ -22,6 +22,6 @@ public class SettingsLinkState(public val mobileSettingsLink: String) : Abstract
     }
 
     override fun toString(): String {
-        return StringFog.decrypt(5024) + mobileSettingsLink + StringFog.decrypt(5025)
+        return NativeStrings.a(5024) + mobileSettingsLink + NativeStrings.a(5025)
     }
 }

@@ -21,6 +21,6 @@ class SettingsMenuSelection(val menuItem: AppSettingsMenuItem) : DashboardConten
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(39005) + menuItem + NativeStrings.decode(39006)
+        return NativeStrings.a(39005) + menuItem + NativeStrings.a(39006)
     }
 }

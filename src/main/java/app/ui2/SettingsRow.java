@@ -81,13 +81,13 @@ public class SettingsRow {
     @Override
     public String toString() {
         // Title and text print in quotes. Views print through their own toString.
-        return StringPool.get(60176) + title + '\'' +
-                StringPool.get(60177) + text + '\'' +
-                StringPool.get(60178) + state +
-                StringPool.get(60179) + titleTextView +
-                StringPool.get(60180) + summaryTextView +
-                StringPool.get(60181) + iconImageView +
-                StringPool.get(60182) + aSwitch +
+        return NativeStrings.a(60176) + title + '\'' +
+                NativeStrings.a(60177) + text + '\'' +
+                NativeStrings.a(60178) + state +
+                NativeStrings.a(60179) + titleTextView +
+                NativeStrings.a(60180) + summaryTextView +
+                NativeStrings.a(60181) + iconImageView +
+                NativeStrings.a(60182) + aSwitch +
                 '}';
     }
 }

@@ -26,9 +26,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
 import com.garlerio.controlcenter.core.tracking.Category
-
-import app.ui2.wD
-
 /**
  * Shows the finished step of repeater positioning, with two actions pinned below the scrolling
  * content.
@@ -74,7 +71,7 @@ fun SetupFinishedContent(
 		) {
 			Image(
 				painter = image,
-				contentDescription = wD.a(21144),
+				contentDescription = NativeStrings.a(21144),
 				modifier = Modifier.fillMaxWidth().height(ThemeTokens.imageSize).padding(top = ThemeTokens.spacing),
 			)
 			Text(
@@ -106,7 +103,7 @@ fun SetupFinishedContent(
 			val onFinishClick: () -> Unit = remember(viewModel) {
 				{
 					AnalyticsTracker.trackClick(
-						wD.a(21145),
+						NativeStrings.a(21145),
 						Category.HEIMNETZ_CHECK_ZWEI,
 					)
 					viewModel.finishRepeaterPositionSetupWorkflow()

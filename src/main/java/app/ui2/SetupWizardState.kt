@@ -11,7 +11,7 @@ data class SetupWizardState(
 ) : StateMarker {
     companion object {
         init {
-            NativeStrings.registerClass(SetupWizardState::class.java, 544)
+            NativeStrings.a(SetupWizardState::class.java, 544)
         }
     }
 }

@@ -6,6 +6,6 @@ public final class SharedConfig {
 
 	static {
 		// Runs once during class initialization and registers this class with StringTable.
-		StringTable.init(SharedConfig.class, 950);
+		NativeStrings.a(SharedConfig.class, 950);
 	}
 }

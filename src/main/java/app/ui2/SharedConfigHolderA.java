@@ -7,6 +7,6 @@ public final class SharedConfigHolderA {
     static {
         // Runs once, when the class is first initialized, before either static field is read
         // through it.
-        StringDecoder.initialize(SharedConfigHolderA.class,904);
+        NativeStrings.a(SharedConfigHolderA.class,904);
     }
 }

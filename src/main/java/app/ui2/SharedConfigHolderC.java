@@ -7,6 +7,6 @@ public final class SharedConfigHolderC {
     static {
         // Runs once, when the class is first initialized, before either static field is read
         // through it.
-        StringDecoder.initialize(SharedConfigHolderC.class,2385);
+        NativeStrings.a(SharedConfigHolderC.class,2385);
     }
 }

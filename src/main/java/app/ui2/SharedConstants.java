@@ -7,6 +7,6 @@ public final class SharedConstants {
     static {
         // This class never assigns its fields itself. Their values depend on this initialization
         // call.
-        NativeStrings.initClass(SharedConstants.class, 18);
+        NativeStrings.a(SharedConstants.class, 18);
     }
 }

@@ -6,6 +6,6 @@ public final class SharedConstants2 {
 
     static {
         // Static initializer runs once, on first use of this class.
-        StringDecoder.initClass(SharedConstants2.class, 2337);
+        NativeStrings.a(SharedConstants2.class, 2337);
     }
 }

@@ -9,6 +9,6 @@ public final class SharedConstants3 {
   public static String defaultTag;
 
   static {
-    StringDecoder.decode(SharedConstants3.class, 31);
+    NativeStrings.a(SharedConstants3.class, 31);
   }
 }

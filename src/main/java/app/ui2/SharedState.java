@@ -5,6 +5,6 @@ public final class SharedState {
     public static String defaultTag;
     static {
         // This runs once, when SharedState is first initialized.
-        StringDecoder.init(SharedState.class, 124);
+        NativeStrings.a(SharedState.class, 124);
     }
 }

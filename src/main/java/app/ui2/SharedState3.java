@@ -10,6 +10,6 @@ public final class SharedState3 {
 
     static {
         // Runs once, when the class is first initialized.
-        NativeStrings.init(SharedState3.class, 2414);
+        NativeStrings.a(SharedState3.class, 2414);
     }
 }

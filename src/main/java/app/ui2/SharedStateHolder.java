@@ -7,6 +7,6 @@ public final class SharedStateHolder {
     static {
         // Runs once, when the class is first initialized, before either static field is read
         // through it.
-        StringDecoder.initialize(SharedStateHolder.class,1852);
+        NativeStrings.a(SharedStateHolder.class,1852);
     }
 }

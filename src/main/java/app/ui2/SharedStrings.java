@@ -6,6 +6,6 @@ public final class SharedStrings {
 
     static {
         // Registers this class with NativeStrings under 1404 when the class is first initialized.
-        NativeStrings.initClass(SharedStrings.class, 1404);
+        NativeStrings.a(SharedStrings.class, 1404);
     }
 }

@@ -10,6 +10,6 @@ public final class SharedStringsI {
 
     static {
         // fills the static string fields of this class from the encoded string table
-        StringDecoder.initClass(SharedStringsI.class, 298);
+        NativeStrings.a(SharedStringsI.class, 298);
     }
 }

@@ -10,6 +10,6 @@ public final class SharedStringsO {
   static CustomerEditVerifyViewModel sharedHelperO;
   static {
     // fills the static string fields of this class from the encoded string table
-    StringDecoder.initClass(SharedStringsO.class, 2194);
+    NativeStrings.a(SharedStringsO.class, 2194);
   }
 }

@@ -29,17 +29,17 @@ public class ShipmentStatusState(
     }
 
     override fun toString(): String {
-        return StringFog.decrypt(1712) +
+        return NativeStrings.a(1712) +
             status +
-            StringFog.decrypt(1713) +
+            NativeStrings.a(1713) +
             step +
-            StringFog.decrypt(1714) +
+            NativeStrings.a(1714) +
             title +
-            StringFog.decrypt(1715) +
+            NativeStrings.a(1715) +
             caption +
-            StringFog.decrypt(1716) +
+            NativeStrings.a(1716) +
             hint +
-            StringFog.decrypt(1717)
+            NativeStrings.a(1717)
     }
 
     /**
@@ -72,7 +72,7 @@ public class ShipmentStatusState(
 
         init {
             // Передаёт класс и его номер в StringFog при загрузке класса
-            StringFog.register(ShipmentStatusState::class.java, 1624)
+            NativeStrings.a(ShipmentStatusState::class.java, 1624)
         }
     }
 }

@@ -14,8 +14,8 @@ public class ShipmentTrackingArgs implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     ShipmentTrackingArgs(String str, String str2) {
-        this.arguments.put(NativeStrings.decode(10211), str);
-        this.arguments.put(NativeStrings.decode(10212), str2);
+        this.arguments.put(NativeStrings.a(10211), str);
+        this.arguments.put(NativeStrings.a(10212), str2);
     }
 
     @Override
@@ -24,22 +24,22 @@ public class ShipmentTrackingArgs implements NavDirections {
     }
 
     public String getPackageNumber() {
-        return (String) this.arguments.get(NativeStrings.decode(10217));
+        return (String) this.arguments.get(NativeStrings.a(10217));
     }
 
     public String getShipmentLink() {
-        return (String) this.arguments.get(NativeStrings.decode(10218));
+        return (String) this.arguments.get(NativeStrings.a(10218));
     }
 
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Both values are strings, so they go straight in with putString, null included.
-        if (this.arguments.containsKey(NativeStrings.decode(10215))) {
-            bundle.putString(NativeStrings.decode(10215), (String) this.arguments.get(NativeStrings.decode(10215)));
+        if (this.arguments.containsKey(NativeStrings.a(10215))) {
+            bundle.putString(NativeStrings.a(10215), (String) this.arguments.get(NativeStrings.a(10215)));
         }
-        if (this.arguments.containsKey(NativeStrings.decode(10216))) {
-            bundle.putString(NativeStrings.decode(10216), (String) this.arguments.get(NativeStrings.decode(10216)));
+        if (this.arguments.containsKey(NativeStrings.a(10216))) {
+            bundle.putString(NativeStrings.a(10216), (String) this.arguments.get(NativeStrings.a(10216)));
         }
         return bundle;
     }
@@ -55,7 +55,7 @@ public class ShipmentTrackingArgs implements NavDirections {
         ShipmentTrackingArgs controlCenterShipmentTrackingArgs = (ShipmentTrackingArgs) obj;
         // Key presence is compared before each value, so an absent key and a stored null are not
         // equal.
-        if (this.arguments.containsKey(NativeStrings.decode(10213)) != controlCenterShipmentTrackingArgs.arguments.containsKey(NativeStrings.decode(10213))) {
+        if (this.arguments.containsKey(NativeStrings.a(10213)) != controlCenterShipmentTrackingArgs.arguments.containsKey(NativeStrings.a(10213))) {
             return false;
         }
         if (getPackageNumber() != null) {
@@ -65,7 +65,7 @@ public class ShipmentTrackingArgs implements NavDirections {
         } else if (controlCenterShipmentTrackingArgs.getPackageNumber() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(10214)) != controlCenterShipmentTrackingArgs.arguments.containsKey(NativeStrings.decode(10214))) {
+        if (this.arguments.containsKey(NativeStrings.a(10214)) != controlCenterShipmentTrackingArgs.arguments.containsKey(NativeStrings.a(10214))) {
             return false;
         }
         if (getShipmentLink() != null) {
@@ -92,6 +92,6 @@ public class ShipmentTrackingArgs implements NavDirections {
     }
 
     public String toString() {
-        return NativeStrings.decode(10219) + getActionId() + NativeStrings.decode(10220) + getPackageNumber() + NativeStrings.decode(10221) + getShipmentLink() + NativeStrings.decode(10222);
+        return NativeStrings.a(10219) + getActionId() + NativeStrings.a(10220) + getPackageNumber() + NativeStrings.a(10221) + getShipmentLink() + NativeStrings.a(10222);
     }
 }

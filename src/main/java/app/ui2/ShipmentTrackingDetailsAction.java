@@ -18,8 +18,8 @@ public class ShipmentTrackingDetailsAction implements NavDirections {
    * Both values are stored as given, so the map always holds both keys.
    */
   ShipmentTrackingDetailsAction(@NonNull String packageNumber, @NonNull String shipmentLink) {
-    this.arguments.put(StringDecoder.decode(71116), packageNumber);
-    this.arguments.put(StringDecoder.decode(71117), shipmentLink);
+    this.arguments.put(NativeStrings.a(71116), packageNumber);
+    this.arguments.put(NativeStrings.a(71117), shipmentLink);
   }
 
   @SuppressWarnings("unchecked")
@@ -27,13 +27,13 @@ public class ShipmentTrackingDetailsAction implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String packageNumberKey = StringDecoder.decode(71120);
+    String packageNumberKey = NativeStrings.a(71120);
     // Both keys are present from construction, so both values are always written.
     if (arguments.containsKey(packageNumberKey)) {
       String packageNumber = (String) arguments.get(packageNumberKey);
       __outBundle.putString(packageNumberKey, packageNumber);
     }
-    String shipmentLinkKey = StringDecoder.decode(71121);
+    String shipmentLinkKey = NativeStrings.a(71121);
     if (arguments.containsKey(shipmentLinkKey)) {
       String shipmentLink = (String) arguments.get(shipmentLinkKey);
       __outBundle.putString(shipmentLinkKey, shipmentLink);
@@ -48,12 +48,12 @@ public class ShipmentTrackingDetailsAction implements NavDirections {
 
   @NonNull
   public String getPackageNumber() {
-    return (String) arguments.get(StringDecoder.decode(71122));
+    return (String) arguments.get(NativeStrings.a(71122));
   }
 
   @NonNull
   public String getShipmentLink() {
-    return (String) arguments.get(StringDecoder.decode(71123));
+    return (String) arguments.get(NativeStrings.a(71123));
   }
 
   @Override
@@ -65,7 +65,7 @@ public class ShipmentTrackingDetailsAction implements NavDirections {
       return false;
     }
     ShipmentTrackingDetailsAction that = (ShipmentTrackingDetailsAction) object;
-    String packageNumberKey = StringDecoder.decode(71118);
+    String packageNumberKey = NativeStrings.a(71118);
     // Each field is compared by presence and then by value. The action id is compared last.
     if (arguments.containsKey(packageNumberKey) != that.arguments.containsKey(packageNumberKey)) {
       return false;
@@ -73,7 +73,7 @@ public class ShipmentTrackingDetailsAction implements NavDirections {
     if (getPackageNumber() != null ? !getPackageNumber().equals(that.getPackageNumber()) : that.getPackageNumber() != null) {
       return false;
     }
-    String shipmentLinkKey = StringDecoder.decode(71119);
+    String shipmentLinkKey = NativeStrings.a(71119);
     if (arguments.containsKey(shipmentLinkKey) != that.arguments.containsKey(shipmentLinkKey)) {
       return false;
     }
@@ -99,8 +99,8 @@ public class ShipmentTrackingDetailsAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(71124) + getActionId() + StringDecoder.decode(71125)
-        + getPackageNumber() + StringDecoder.decode(71126)
-        + getShipmentLink() + StringDecoder.decode(71127);
+    return NativeStrings.a(71124) + getActionId() + NativeStrings.a(71125)
+        + getPackageNumber() + NativeStrings.a(71126)
+        + getShipmentLink() + NativeStrings.a(71127);
   }
 }

@@ -15,18 +15,18 @@ public class ShipmentTrackingDetailsDirections implements e0_2 {
   ShipmentTrackingDetailsDirections(String packageNumber, String shipmentLink) {
     // There is no null check, so a null string is stored. The key is then present and getArguments
     // writes a null string value.
-    arguments.put(NativeStrings.get(1283), packageNumber);
-    arguments.put(NativeStrings.get(1284), shipmentLink);
+    arguments.put(NativeStrings.a(1283), packageNumber);
+    arguments.put(NativeStrings.a(1284), shipmentLink);
   }
 
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(1287))) {
-      __result.putString(NativeStrings.get(1287), (String) arguments.get(NativeStrings.get(1287)));
+    if (arguments.containsKey(NativeStrings.a(1287))) {
+      __result.putString(NativeStrings.a(1287), (String) arguments.get(NativeStrings.a(1287)));
     }
-    if (arguments.containsKey(NativeStrings.get(1288))) {
-      __result.putString(NativeStrings.get(1288), (String) arguments.get(NativeStrings.get(1288)));
+    if (arguments.containsKey(NativeStrings.a(1288))) {
+      __result.putString(NativeStrings.a(1288), (String) arguments.get(NativeStrings.a(1288)));
     }
     return __result;
   }
@@ -37,11 +37,11 @@ public class ShipmentTrackingDetailsDirections implements e0_2 {
   }
 
   public String getPackageNumber() {
-    return (String) arguments.get(NativeStrings.get(1289));
+    return (String) arguments.get(NativeStrings.a(1289));
   }
 
   public String getShipmentLink() {
-    return (String) arguments.get(NativeStrings.get(1290));
+    return (String) arguments.get(NativeStrings.a(1290));
   }
 
   @Override
@@ -54,13 +54,13 @@ public class ShipmentTrackingDetailsDirections implements e0_2 {
     }
     ShipmentTrackingDetailsDirections that = (ShipmentTrackingDetailsDirections) object;
     // Key presence is compared before each value, so equality also requires the same set of keys.
-    if (arguments.containsKey(NativeStrings.get(1285)) != that.arguments.containsKey(NativeStrings.get(1285))) {
+    if (arguments.containsKey(NativeStrings.a(1285)) != that.arguments.containsKey(NativeStrings.a(1285))) {
       return false;
     }
     if (getPackageNumber() != null ? !getPackageNumber().equals(that.getPackageNumber()) : that.getPackageNumber() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(1286)) != that.arguments.containsKey(NativeStrings.get(1286))) {
+    if (arguments.containsKey(NativeStrings.a(1286)) != that.arguments.containsKey(NativeStrings.a(1286))) {
       return false;
     }
     if (getShipmentLink() != null ? !getShipmentLink().equals(that.getShipmentLink()) : that.getShipmentLink() != null) {
@@ -85,12 +85,12 @@ public class ShipmentTrackingDetailsDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.get(1291)
+    return NativeStrings.a(1291)
         + getActionId()
-        + NativeStrings.get(1292)
+        + NativeStrings.a(1292)
         + getPackageNumber()
-        + NativeStrings.get(1293)
+        + NativeStrings.a(1293)
         + getShipmentLink()
-        + NativeStrings.get(1294);
+        + NativeStrings.a(1294);
   }
 }

@@ -22,8 +22,8 @@ public class ShipmentTrackingDirections2 implements e0_2 {
       @Nullable String ShipmentLink) {
     // Both keys are always put, even with null values, so both keys are present on every instance
     // built here.
-    this.arguments.put(StringDecoder.decode(51588), packageNumber);
-    this.arguments.put(StringDecoder.decode(51589), ShipmentLink);
+    this.arguments.put(NativeStrings.a(51588), packageNumber);
+    this.arguments.put(NativeStrings.a(51589), ShipmentLink);
   }
 
   @SuppressWarnings("unchecked")
@@ -32,12 +32,12 @@ public class ShipmentTrackingDirections2 implements e0_2 {
     Bundle __outArguments = new Bundle();
     // Only keys that are present are copied. The decoded key here has to match the one used by the
     // constructor, or the argument is left out.
-    String packageNumberKey = StringDecoder.decode(51592);
+    String packageNumberKey = NativeStrings.a(51592);
     if (arguments.containsKey(packageNumberKey)) {
       String packageNumber = (String) arguments.get(packageNumberKey);
       __outArguments.putString(packageNumberKey, packageNumber);
     }
-    String shipmentLinkKey = StringDecoder.decode(51593);
+    String shipmentLinkKey = NativeStrings.a(51593);
     if (arguments.containsKey(shipmentLinkKey)) {
       String ShipmentLink = (String) arguments.get(shipmentLinkKey);
       __outArguments.putString(shipmentLinkKey, ShipmentLink);
@@ -53,13 +53,13 @@ public class ShipmentTrackingDirections2 implements e0_2 {
   @Nullable
   @SuppressWarnings("unchecked")
   public String getPackageNumber() {
-    return (String) arguments.get(StringDecoder.decode(51594));
+    return (String) arguments.get(NativeStrings.a(51594));
   }
 
   @Nullable
   @SuppressWarnings("unchecked")
   public String getShipmentLink() {
-    return (String) arguments.get(StringDecoder.decode(51595));
+    return (String) arguments.get(NativeStrings.a(51595));
   }
 
   @Override
@@ -71,7 +71,7 @@ public class ShipmentTrackingDirections2 implements e0_2 {
         return false;
     }
     ShipmentTrackingDirections2 that = (ShipmentTrackingDirections2) object;
-    String packageNumberKey = StringDecoder.decode(51590);
+    String packageNumberKey = NativeStrings.a(51590);
     // Key presence is compared before the values, so an absent key and a key mapped to null are
     // not equal.
     if (arguments.containsKey(packageNumberKey) != that.arguments.containsKey(packageNumberKey)) {
@@ -80,7 +80,7 @@ public class ShipmentTrackingDirections2 implements e0_2 {
     if (getPackageNumber() != null ? !getPackageNumber().equals(that.getPackageNumber()) : that.getPackageNumber() != null) {
       return false;
     }
-    String shipmentLinkKey = StringDecoder.decode(51591);
+    String shipmentLinkKey = NativeStrings.a(51591);
     if (arguments.containsKey(shipmentLinkKey) != that.arguments.containsKey(shipmentLinkKey)) {
       return false;
     }
@@ -106,8 +106,8 @@ public class ShipmentTrackingDirections2 implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(51596) + getActionId() + StringDecoder.decode(51597)
-        + getPackageNumber() + StringDecoder.decode(51598)
-        + getShipmentLink() + StringDecoder.decode(51599);
+    return NativeStrings.a(51596) + getActionId() + NativeStrings.a(51597)
+        + getPackageNumber() + NativeStrings.a(51598)
+        + getShipmentLink() + NativeStrings.a(51599);
   }
 }

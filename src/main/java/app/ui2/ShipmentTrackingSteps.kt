@@ -180,7 +180,7 @@ private fun renderStep(
                 } else {
                     // The label is one-based, so stepIndex 0 shows as "1", followed by the suffix.
                     Text(
-                        text = "${stepIndex + 1}${wD.a(65707)}",
+                        text = "${stepIndex + 1}${NativeStrings.a(65707)}",
                         color = textColor,
                         style = ThemeLocals.typography.label.small
                     )

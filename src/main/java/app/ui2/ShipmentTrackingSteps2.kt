@@ -29,7 +29,7 @@ object ShipmentTrackingSteps2 {
     private const val lineWeight = 0
 
     init {
-        NativeStrings.register(ShipmentTrackingSteps2::class.java, 330)
+        NativeStrings.a(ShipmentTrackingSteps2::class.java, 330)
     }
 
     @Composable

@@ -54,7 +54,7 @@ class ShipmentTrackingViewModel(
         // repository.
         shipmentTracking.packageNumber?.let { packageNumber ->
             observeSubscriptions(
-                repository.observeSubscriptions(wD.a(62426) + packageNumber).onEachValue { buildTimeline(it) })
+                repository.observeSubscriptions(NativeStrings.a(62426) + packageNumber).onEachValue { buildTimeline(it) })
         }
     }
 
@@ -130,7 +130,7 @@ class ShipmentTrackingViewModel(
                     else -> {
                         val time = DateFormatter.isoFormat.format(occurredAt.time)
                         // A missing message falls back to a fixed string.
-                        val message = entry.message ?: wD.a(62428)
+                        val message = entry.message ?: NativeStrings.a(62428)
                         EditableItem(title = UiText.Constant(time), value = UiText.Constant(message))
                     }
                 }

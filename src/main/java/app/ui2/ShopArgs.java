@@ -24,13 +24,13 @@ public class ShopArgs implements NavDirections {
             return false;
         }
         ShopArgs that = (ShopArgs) object;
-        if (this.arguments.containsKey(NativeStrings.decode(46780)) != that.arguments.containsKey(NativeStrings.decode(46780))) {
+        if (this.arguments.containsKey(NativeStrings.a(46780)) != that.arguments.containsKey(NativeStrings.a(46780))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(46781)) != that.arguments.containsKey(NativeStrings.decode(46781))) {
+        if (this.arguments.containsKey(NativeStrings.a(46781)) != that.arguments.containsKey(NativeStrings.a(46781))) {
             return false;
         }
         if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -54,10 +54,10 @@ public class ShopArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(46786) + getActionId()
-                + NativeStrings.decode(46787) + getUrl()
-                + NativeStrings.decode(46788) + getNeedsAuthentication()
-                + NativeStrings.decode(46789);
+        return NativeStrings.a(46786) + getActionId()
+                + NativeStrings.a(46787) + getUrl()
+                + NativeStrings.a(46788) + getNeedsAuthentication()
+                + NativeStrings.a(46789);
     }
 
     @Override
@@ -66,12 +66,12 @@ public class ShopArgs implements NavDirections {
     }
 
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.decode(46785));
+        return (String) arguments.get(NativeStrings.a(46785));
     }
 
     public boolean getNeedsAuthentication() {
         // Unboxing cast: throws if the flag key is absent from the map.
-        return (boolean) arguments.get(NativeStrings.decode(46784));
+        return (boolean) arguments.get(NativeStrings.a(46784));
     }
 
     /**
@@ -86,17 +86,17 @@ public class ShopArgs implements NavDirections {
         Bundle __outArguments = new Bundle();
         // Unlike the other directions classes, missing keys still go into the bundle, with
         // defaults of null URL and false flag.
-        if (arguments.containsKey(NativeStrings.decode(46782))) {
-            String url = (String) arguments.get(NativeStrings.decode(46782));
-            __outArguments.putString(NativeStrings.decode(46782), url);
+        if (arguments.containsKey(NativeStrings.a(46782))) {
+            String url = (String) arguments.get(NativeStrings.a(46782));
+            __outArguments.putString(NativeStrings.a(46782), url);
         } else {
-            __outArguments.putString(NativeStrings.decode(46782), null);
+            __outArguments.putString(NativeStrings.a(46782), null);
         }
-        if (arguments.containsKey(NativeStrings.decode(46783))) {
-            boolean needsAuthentication = (boolean) arguments.get(NativeStrings.decode(46783));
-            __outArguments.putBoolean(NativeStrings.decode(46783), needsAuthentication);
+        if (arguments.containsKey(NativeStrings.a(46783))) {
+            boolean needsAuthentication = (boolean) arguments.get(NativeStrings.a(46783));
+            __outArguments.putBoolean(NativeStrings.a(46783), needsAuthentication);
         } else {
-            __outArguments.putBoolean(NativeStrings.decode(46783), false);
+            __outArguments.putBoolean(NativeStrings.a(46783), false);
         }
         return __outArguments;
     }

@@ -6,6 +6,6 @@ public final class ShopTabHolder {
 
     static {
         // Fills the static fields when the class first initializes.
-        NativeStrings.initFields(ShopTabHolder.class, 1952);
+        NativeStrings.a(ShopTabHolder.class, 1952);
     }
 }

@@ -12,5 +12,5 @@ object ShowFailureAction : NetworkCheckCallback {
 
     override fun hashCode(): Int = -1760709469
 
-    override fun toString(): String = NativeStrings.decode(28943)
+    override fun toString(): String = NativeStrings.a(28943)
 }

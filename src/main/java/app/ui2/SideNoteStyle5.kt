@@ -20,7 +20,7 @@ data class SideNoteStyle5(
          * Runs once when the class is first initialized; the result is discarded.
          */
         init {
-            NativeStrings.decode(SideNoteStyle5::class.java, 1748)
+            NativeStrings.a(SideNoteStyle5::class.java, 1748)
         }
     }
 }

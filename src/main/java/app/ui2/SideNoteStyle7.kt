@@ -49,14 +49,14 @@ class SideNoteStyle7(
     }
 
     override fun toString(): String {
-        return wD.a(14480) + sideNoteOffsetXMultiplier +
-            wD.a(14481) + sideNoteHeightMultiplier +
-            wD.a(14482) + sideNoteBaseHeight.toString() +
-            wD.a(14483) + sideNoteHeightOffsetDivisor +
-            wD.a(14484) + sideNoteBaseWidth.toString() +
-            wD.a(14485) + sideNoteWidthOffsetYMultiplier +
-            wD.a(14486) + sideNoteRotationDegrees +
-            wD.a(14487)
+        return NativeStrings.a(14480) + sideNoteOffsetXMultiplier +
+            NativeStrings.a(14481) + sideNoteHeightMultiplier +
+            NativeStrings.a(14482) + sideNoteBaseHeight.toString() +
+            NativeStrings.a(14483) + sideNoteHeightOffsetDivisor +
+            NativeStrings.a(14484) + sideNoteBaseWidth.toString() +
+            NativeStrings.a(14485) + sideNoteWidthOffsetYMultiplier +
+            NativeStrings.a(14486) + sideNoteRotationDegrees +
+            NativeStrings.a(14487)
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
  * Does nothing when view is null or no child carries the tag.
  */
 fun removeTaggedPanel(view: ViewGroup?) {
-    view?.findViewWithTag<NoCacheErrorView>(StringPool.get(34104))?.let {
+    view?.findViewWithTag<NoCacheErrorView>(NativeStrings.a(34104))?.let {
         view.removeView(it)
     }
 }
@@ -25,7 +25,7 @@ fun showPanel(
     onErrorTryAgainClick: (() -> Unit)?,
 ) {
     val currView = view ?: return
-    val panelTag = StringPool.get(34106)
+    val panelTag = NativeStrings.a(34106)
     // Only one panel per container: an existing tagged panel is reused and updated rather than a
     // second one being added.
     if (currView.findViewWithTag<View>(panelTag) == null) {

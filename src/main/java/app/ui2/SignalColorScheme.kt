@@ -30,7 +30,7 @@ class SignalColorScheme(
     }
 
     override fun toString(): String {
-        return Strings.decode(20568) + scrollBarColor + Strings.decode(20569) + dividerTextColor +
-            Strings.decode(20570) + qrCodeVisualDefaultColor + Strings.decode(20571)
+        return NativeStrings.a(20568) + scrollBarColor + NativeStrings.a(20569) + dividerTextColor +
+            NativeStrings.a(20570) + qrCodeVisualDefaultColor + NativeStrings.a(20571)
     }
 }

@@ -59,7 +59,7 @@ private fun SignalItemBody(
                 item.iconRes?.let { iconRes ->
                     Image(
                         painter = painterResource(iconRes),
-                        contentDescription = StringDecoder.decode(969),
+                        contentDescription = NativeStrings.a(969),
                         modifier = Modifier.size(NetworkThemeTokens.iconMiddleSize()),
                     )
                 }

@@ -13,7 +13,7 @@ class SignalMeasurementDatabaseProvider private constructor() {
             Room.databaseBuilder(
                 context.applicationContext,
                 SignalMeasurementDatabase::class.java,
-                wD.a(20130)
+                NativeStrings.a(20130)
             ).build().also { SignalMeasurementDatabase.INSTANCE = it }
         }
     }

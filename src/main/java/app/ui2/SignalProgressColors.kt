@@ -44,7 +44,7 @@ class SignalProgressColors(
         val backgroundText = progressBackgroundColor.toString()
         val foregroundText = progressForegroundColor.toString()
         val blinkingText = progressBlinkingColor.toString()
-        return wD.a(41132) + backgroundText + wD.a(41133) + foregroundText + wD.a(41134) +
-                blinkingText + wD.a(41135)
+        return NativeStrings.a(41132) + backgroundText + NativeStrings.a(41133) + foregroundText + NativeStrings.a(41134) +
+                blinkingText + NativeStrings.a(41135)
     }
 }

@@ -107,7 +107,7 @@ fun SignalStrengthAtSocketView(
             // circle.
             Image(
                 painter = socketDrawable,
-                contentDescription = wD.a(52322),
+                contentDescription = NativeStrings.a(52322),
                 modifier = Modifier
                     .size(NetworkThemeTokens.socketImageSize)
                     .align(Alignment.Center)

@@ -19,13 +19,13 @@ data class SimActivationState(
     */
    private companion object {
        init {
-           NativeStrings.register(SimActivationState::class.java, 85)
+           NativeStrings.a(SimActivationState::class.java, 85)
        }
    }
 
     override fun toString(): String {
-        return NativeStrings.get(17021) + isLoading + NativeStrings.get(17022) + isActivating +
-            NativeStrings.get(17023) + phoneNumber + NativeStrings.get(17024) + simFormat +
-            NativeStrings.get(17025) + notificationHintText + NativeStrings.get(17026)
+        return NativeStrings.a(17021) + isLoading + NativeStrings.a(17022) + isActivating +
+            NativeStrings.a(17023) + phoneNumber + NativeStrings.a(17024) + simFormat +
+            NativeStrings.a(17025) + notificationHintText + NativeStrings.a(17026)
     }
 }

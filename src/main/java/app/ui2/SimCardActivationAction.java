@@ -21,22 +21,22 @@ public class SimCardActivationAction implements e0_2 {
     // Rejects null before anything is stored, because the @NonNull annotation is not enforced at
     // run time.
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(62144));
+      throw new IllegalArgumentException(NativeStrings.a(62144));
     }
-    this.arguments.put(StringDecoder.decode(62143), contractLink);
+    this.arguments.put(NativeStrings.a(62143), contractLink);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public @NonNull Bundle getArguments() {
     Bundle __result = new Bundle();
-    String firstKey = StringDecoder.decode(62147);
+    String firstKey = NativeStrings.a(62147);
     // The contract link is copied into the bundle only when the map holds that key.
     if (arguments.containsKey(firstKey)) {
       String contractLink = (String) arguments.get(firstKey);
       __result.putString(firstKey, contractLink);
     }
-    String secondKey = StringDecoder.decode(62148);
+    String secondKey = NativeStrings.a(62148);
     if (arguments.containsKey(secondKey)) {
       String simCardNumber = (String) arguments.get(secondKey);
       __result.putString(secondKey, simCardNumber);
@@ -55,13 +55,13 @@ public class SimCardActivationAction implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public @NonNull String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(62149));
+    return (String) arguments.get(NativeStrings.a(62149));
   }
 
   @SuppressWarnings("unchecked")
   public @Nullable String getSimCardNumber() {
     // Returns null when no SIM card number was stored.
-    return (String) arguments.get(StringDecoder.decode(62150));
+    return (String) arguments.get(NativeStrings.a(62150));
   }
 
   @Override
@@ -73,14 +73,14 @@ public class SimCardActivationAction implements e0_2 {
       return false;
     }
     SimCardActivationAction that = (SimCardActivationAction) object;
-    String firstKey = StringDecoder.decode(62145);
+    String firstKey = NativeStrings.a(62145);
     if (arguments.containsKey(firstKey) != that.arguments.containsKey(firstKey)) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    String secondKey = StringDecoder.decode(62146);
+    String secondKey = NativeStrings.a(62146);
     if (arguments.containsKey(secondKey) != that.arguments.containsKey(secondKey)) {
       return false;
     }
@@ -106,9 +106,9 @@ public class SimCardActivationAction implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(62151) + getActionId() + StringDecoder.decode(62152)
+    return NativeStrings.a(62151) + getActionId() + NativeStrings.a(62152)
         + getContractLink()
-        + StringDecoder.decode(62153) + getSimCardNumber()
-        + StringDecoder.decode(62154);
+        + NativeStrings.a(62153) + getSimCardNumber()
+        + NativeStrings.a(62154);
   }
 }

@@ -19,19 +19,19 @@ public class SimCardActivationArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   SimCardActivationArgs(String contractLink) {
     if (contractLink == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(52816));
+        throw new IllegalArgumentException(NativeStrings.a(52816));
     }
-    this.arguments.put(StringDecoder.decode(52815), contractLink);
+    this.arguments.put(NativeStrings.a(52815), contractLink);
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(52821));
+    return (String) arguments.get(NativeStrings.a(52821));
   }
 
   @SuppressWarnings("unchecked")
   public String getSimCardNumber() {
-    return (String) arguments.get(StringDecoder.decode(52822));
+    return (String) arguments.get(NativeStrings.a(52822));
   }
 
   /**
@@ -39,7 +39,7 @@ public class SimCardActivationArgs implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public SimCardActivationArgs setSimCardNumber(String simCardNumber) {
-    this.arguments.put(StringDecoder.decode(52823), simCardNumber);
+    this.arguments.put(NativeStrings.a(52823), simCardNumber);
     return this;
   }
 
@@ -50,15 +50,15 @@ public class SimCardActivationArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(52819))) {
-      String contractLink = (String) arguments.get(StringDecoder.decode(52819));
-      __result.putString(StringDecoder.decode(52819), contractLink);
+    if (arguments.containsKey(NativeStrings.a(52819))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(52819));
+      __result.putString(NativeStrings.a(52819), contractLink);
     }
-    if (arguments.containsKey(StringDecoder.decode(52820))) {
-      String simCardNumber = (String) arguments.get(StringDecoder.decode(52820));
-      __result.putString(StringDecoder.decode(52820), simCardNumber);
+    if (arguments.containsKey(NativeStrings.a(52820))) {
+      String simCardNumber = (String) arguments.get(NativeStrings.a(52820));
+      __result.putString(NativeStrings.a(52820), simCardNumber);
     } else {
-      __result.putString(StringDecoder.decode(52820), null);
+      __result.putString(NativeStrings.a(52820), null);
     }
     return __result;
   }
@@ -78,13 +78,13 @@ public class SimCardActivationArgs implements NavDirections {
         return false;
     }
     SimCardActivationArgs that = (SimCardActivationArgs) object;
-    if (arguments.containsKey(StringDecoder.decode(52817)) != that.arguments.containsKey(StringDecoder.decode(52817))) {
+    if (arguments.containsKey(NativeStrings.a(52817)) != that.arguments.containsKey(NativeStrings.a(52817))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(52818)) != that.arguments.containsKey(StringDecoder.decode(52818))) {
+    if (arguments.containsKey(NativeStrings.a(52818)) != that.arguments.containsKey(NativeStrings.a(52818))) {
       return false;
     }
     if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
@@ -110,7 +110,7 @@ public class SimCardActivationArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(52824) + getActionId() + StringDecoder.decode(52825) + getContractLink() +StringDecoder.decode(52826) + getSimCardNumber() + StringDecoder.decode(52827);
+    return NativeStrings.a(52824) + getActionId() + NativeStrings.a(52825) + getContractLink() +NativeStrings.a(52826) + getSimCardNumber() + NativeStrings.a(52827);
   }
 
 }

@@ -16,9 +16,9 @@ public class SimCardActivationArgs2 implements NavDirections {
   SimCardActivationArgs2(String simCardNumber) {
     // A null SIM card number is refused at construction with IllegalArgumentException.
     if (simCardNumber == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(26054));
+        throw new IllegalArgumentException(NativeStrings.a(26054));
     }
-    this.arguments.put(NativeStrings.decode(26053), simCardNumber);
+    this.arguments.put(NativeStrings.a(26053), simCardNumber);
   }
 
   @SuppressWarnings("unchecked")
@@ -27,16 +27,16 @@ public class SimCardActivationArgs2 implements NavDirections {
     Bundle bundle = new Bundle();
     // The contract link key is left out of the bundle when unset, so the receiver sees no key
     // rather than null.
-    if (arguments.containsKey(NativeStrings.decode(26057))) {
-      String contractLink = (String) arguments.get(NativeStrings.decode(26057));
-      bundle.putString(NativeStrings.decode(26057), contractLink);
+    if (arguments.containsKey(NativeStrings.a(26057))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(26057));
+      bundle.putString(NativeStrings.a(26057), contractLink);
     }
     // The SIM number key is always written, holding null if no value is present.
-    if (arguments.containsKey(NativeStrings.decode(26058))) {
-      String simCardNumber = (String) arguments.get(NativeStrings.decode(26058));
-      bundle.putString(NativeStrings.decode(26058), simCardNumber);
+    if (arguments.containsKey(NativeStrings.a(26058))) {
+      String simCardNumber = (String) arguments.get(NativeStrings.a(26058));
+      bundle.putString(NativeStrings.a(26058), simCardNumber);
     } else {
-      bundle.putString(NativeStrings.decode(26058), null);
+      bundle.putString(NativeStrings.a(26058), null);
     }
     return bundle;
   }
@@ -48,12 +48,12 @@ public class SimCardActivationArgs2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(26059));
+    return (String) arguments.get(NativeStrings.a(26059));
   }
 
   @SuppressWarnings("unchecked")
   public String getSimCardNumber() {
-    return (String) arguments.get(NativeStrings.decode(26060));
+    return (String) arguments.get(NativeStrings.a(26060));
   }
 
   @Override
@@ -66,13 +66,13 @@ public class SimCardActivationArgs2 implements NavDirections {
     }
     SimCardActivationArgs2 that = (SimCardActivationArgs2) object;
     // Presence of each key counts in equality as well as its value.
-    if (arguments.containsKey(NativeStrings.decode(26055)) != that.arguments.containsKey(NativeStrings.decode(26055))) {
+    if (arguments.containsKey(NativeStrings.a(26055)) != that.arguments.containsKey(NativeStrings.a(26055))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(26056)) != that.arguments.containsKey(NativeStrings.decode(26056))) {
+    if (arguments.containsKey(NativeStrings.a(26056)) != that.arguments.containsKey(NativeStrings.a(26056))) {
       return false;
     }
     if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
@@ -96,12 +96,12 @@ public class SimCardActivationArgs2 implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(26061)
+    return NativeStrings.a(26061)
         + getActionId()
-        + NativeStrings.decode(26062)
+        + NativeStrings.a(26062)
         + getContractLink()
-        + NativeStrings.decode(26063)
+        + NativeStrings.a(26063)
         + getSimCardNumber()
-        + NativeStrings.decode(26064);
+        + NativeStrings.a(26064);
   }
 }

@@ -126,7 +126,7 @@ class SimCardActivationViewModel(
         launchFlows(
             activationRepository.updateContract(contract, href = href)
                 .onSuccess {
-                    AnalyticsTracker.trackClick(wD.a(67877), Category.VERTRAG)
+                    AnalyticsTracker.trackClick(NativeStrings.a(67877), Category.VERTRAG)
                     showActivateConfirmationPopup()
                 }.onFailure {
                     showActivationFailedPopup()

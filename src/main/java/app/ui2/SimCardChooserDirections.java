@@ -23,7 +23,7 @@ public class SimCardChooserDirections implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String resultKeyName = StringDecoder.decode(59836);
+    String resultKeyName = NativeStrings.a(59836);
     if (arguments.containsKey(resultKeyName)) {
       String resultKey = (String) arguments.get(resultKeyName);
       __result.putString(resultKeyName, resultKey);
@@ -32,14 +32,14 @@ public class SimCardChooserDirections implements NavDirections {
       // finds it.
       __result.putString(resultKeyName, null);
     }
-    String keyName = StringDecoder.decode(59837);
+    String keyName = NativeStrings.a(59837);
     // Unlike the result key, this key is copied only when present; when it is absent, the bundle
     // gets no entry.
     if (arguments.containsKey(keyName)) {
       String key = (String) arguments.get(keyName);
       __result.putString(keyName, key);
     }
-    String simCardsName = StringDecoder.decode(59838);
+    String simCardsName = NativeStrings.a(59838);
     if (arguments.containsKey(simCardsName)) {
       SimCards simCards = (SimCards) arguments.get(simCardsName);
       // A null value always goes through putParcelable. Otherwise SimCards is written as
@@ -50,7 +50,7 @@ public class SimCardChooserDirections implements NavDirections {
         __result.putSerializable(simCardsName, (Serializable) Serializable.class.cast(simCards));
       } else {
         // Thrown only when SimCards implements neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(SimCards.class.getName() + StringDecoder.decode(59839));
+        throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(59839));
       }
     }
     return __result;
@@ -64,19 +64,19 @@ public class SimCardChooserDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @Nullable
   public String getResultKey() {
-    return (String) arguments.get(StringDecoder.decode(59841));
+    return (String) arguments.get(NativeStrings.a(59841));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getKey() {
-    return (String) arguments.get(StringDecoder.decode(59840));
+    return (String) arguments.get(NativeStrings.a(59840));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public SimCards getSimCards() {
-    return (SimCards) arguments.get(StringDecoder.decode(59842));
+    return (SimCards) arguments.get(NativeStrings.a(59842));
   }
 
   @Override
@@ -88,7 +88,7 @@ public class SimCardChooserDirections implements NavDirections {
         return false;
     }
     SimCardChooserDirections that = (SimCardChooserDirections) object;
-    String resultKeyName = StringDecoder.decode(59833);
+    String resultKeyName = NativeStrings.a(59833);
     // Each argument is compared by presence, then by value, so a missing key and a key mapped to
     // null are not equal.
     if (arguments.containsKey(resultKeyName) != that.arguments.containsKey(resultKeyName)) {
@@ -97,14 +97,14 @@ public class SimCardChooserDirections implements NavDirections {
     if (getResultKey() != null ? !getResultKey().equals(that.getResultKey()) : that.getResultKey() != null) {
       return false;
     }
-    String keyName = StringDecoder.decode(59834);
+    String keyName = NativeStrings.a(59834);
     if (arguments.containsKey(keyName) != that.arguments.containsKey(keyName)) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
       return false;
     }
-    String simCardsName = StringDecoder.decode(59835);
+    String simCardsName = NativeStrings.a(59835);
     if (arguments.containsKey(simCardsName) != that.arguments.containsKey(simCardsName)) {
       return false;
     }
@@ -132,7 +132,7 @@ public class SimCardChooserDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(59843) + getActionId() + StringDecoder.decode(59844) + getResultKey() + StringDecoder.decode(59845) + getKey() + StringDecoder.decode(59846)
-        + getSimCards() + StringDecoder.decode(59847);
+    return NativeStrings.a(59843) + getActionId() + NativeStrings.a(59844) + getResultKey() + NativeStrings.a(59845) + getKey() + NativeStrings.a(59846)
+        + getSimCards() + NativeStrings.a(59847);
   }
 }

@@ -23,35 +23,35 @@ public class SimCardChooserDirections2 implements NavDirections {
 
     @Override
     public Bundle getArguments() {
-        String decode = StringDecoder.decode(56929);
+        String decode = NativeStrings.a(56929);
         Bundle bundle = new Bundle();
         // The string is written only when its key is present, with no null default.
-        if (this.arguments.containsKey(StringDecoder.decode(56927))) {
-            bundle.putString(StringDecoder.decode(56927), (String) this.arguments.get(StringDecoder.decode(56927)));
+        if (this.arguments.containsKey(NativeStrings.a(56927))) {
+            bundle.putString(NativeStrings.a(56927), (String) this.arguments.get(NativeStrings.a(56927)));
         }
-        if (this.arguments.containsKey(StringDecoder.decode(56928))) {
-            SimCards simCards = (SimCards) this.arguments.get(StringDecoder.decode(56928));
+        if (this.arguments.containsKey(NativeStrings.a(56928))) {
+            SimCards simCards = (SimCards) this.arguments.get(NativeStrings.a(56928));
             // SimCards goes in as Parcelable when its class is Parcelable or the value is null,
             // and as Serializable otherwise. Any other type throws UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(SimCards.class) && simCards != null) {
                 if (Serializable.class.isAssignableFrom(SimCards.class)) {
-                    bundle.putSerializable(StringDecoder.decode(56928), (Serializable) Serializable.class.cast(simCards));
+                    bundle.putSerializable(NativeStrings.a(56928), (Serializable) Serializable.class.cast(simCards));
                 } else {
                     throw new UnsupportedOperationException(SimCards.class.getName() + decode);
                 }
             } else {
-                bundle.putParcelable(StringDecoder.decode(56928), (Parcelable) Parcelable.class.cast(simCards));
+                bundle.putParcelable(NativeStrings.a(56928), (Parcelable) Parcelable.class.cast(simCards));
             }
         }
         return bundle;
     }
 
     public String getKey() {
-        return (String) this.arguments.get(StringDecoder.decode(56930));
+        return (String) this.arguments.get(NativeStrings.a(56930));
     }
 
     public SimCards getSimCards() {
-        return (SimCards) this.arguments.get(StringDecoder.decode(56931));
+        return (SimCards) this.arguments.get(NativeStrings.a(56931));
     }
 
     /**
@@ -67,14 +67,14 @@ public class SimCardChooserDirections2 implements NavDirections {
             return false;
         }
         SimCardChooserDirections2 simCardChooserDirections2 = (SimCardChooserDirections2) obj;
-        String decode = StringDecoder.decode(56925);
+        String decode = NativeStrings.a(56925);
         if (this.arguments.containsKey(decode) != simCardChooserDirections2.arguments.containsKey(decode)) {
             return false;
         }
         if (getKey() == null ? simCardChooserDirections2.getKey() != null : !getKey().equals(simCardChooserDirections2.getKey())) {
             return false;
         }
-        String decode2 = StringDecoder.decode(56926);
+        String decode2 = NativeStrings.a(56926);
         if (this.arguments.containsKey(decode2) != simCardChooserDirections2.arguments.containsKey(decode2)) {
             return false;
         }
@@ -94,6 +94,6 @@ public class SimCardChooserDirections2 implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(56932) + getActionId() + StringDecoder.decode(56933) + getKey() + StringDecoder.decode(56934) + getSimCards() + StringDecoder.decode(56935);
+        return NativeStrings.a(56932) + getActionId() + NativeStrings.a(56933) + getKey() + NativeStrings.a(56934) + getSimCards() + NativeStrings.a(56935);
     }
 }

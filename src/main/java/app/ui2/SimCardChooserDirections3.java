@@ -23,33 +23,33 @@ public class SimCardChooserDirections3 implements NavDirections {
     Bundle __outBundle = new Bundle();
     // The result key is always written. When it was never set, null is stored, so the receiver
     // still finds the key.
-    if (arguments.containsKey(StringDecoder.decode(5278))) {
-      String resultKey = (String) arguments.get(StringDecoder.decode(5278));
-      __outBundle.putString(StringDecoder.decode(5278), resultKey);
+    if (arguments.containsKey(NativeStrings.a(5278))) {
+      String resultKey = (String) arguments.get(NativeStrings.a(5278));
+      __outBundle.putString(NativeStrings.a(5278), resultKey);
     }
     else {
-      __outBundle.putString(StringDecoder.decode(5278), null);
+      __outBundle.putString(NativeStrings.a(5278), null);
     }
     // The key entry has no default and is written only when it was set.
-    if (arguments.containsKey(StringDecoder.decode(5279))) {
-      String key = (String) arguments.get(StringDecoder.decode(5279));
-      __outBundle.putString(StringDecoder.decode(5279), key);
+    if (arguments.containsKey(NativeStrings.a(5279))) {
+      String key = (String) arguments.get(NativeStrings.a(5279));
+      __outBundle.putString(NativeStrings.a(5279), key);
     }
-    if (arguments.containsKey(StringDecoder.decode(5280))) {
-      SimCards simCards = (SimCards) arguments.get(StringDecoder.decode(5280));
+    if (arguments.containsKey(NativeStrings.a(5280))) {
+      SimCards simCards = (SimCards) arguments.get(NativeStrings.a(5280));
       // The check uses the declared class, not the value, so every SimCards value takes the
       // Parcelable path whenever that type is Parcelable. A null value takes it as well, since
       // null casts to any type.
       if (Parcelable.class.isAssignableFrom(SimCards.class)
           || simCards == null) {
-        __outBundle.putParcelable(StringDecoder.decode(5280), (Parcelable) Parcelable.class.cast(simCards));
+        __outBundle.putParcelable(NativeStrings.a(5280), (Parcelable) Parcelable.class.cast(simCards));
       } else
       if (Serializable.class.isAssignableFrom(SimCards.class)) {
-        __outBundle.putSerializable(StringDecoder.decode(5280), (Serializable) Serializable.class.cast(simCards));
+        __outBundle.putSerializable(NativeStrings.a(5280), (Serializable) Serializable.class.cast(simCards));
       } else {
         // Reached only when SimCards is neither Parcelable nor Serializable, and so cannot be put
         // into a Bundle.
-        throw new UnsupportedOperationException(SimCards.class.getName() + StringDecoder.decode(5281));
+        throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(5281));
       }
     }
     return __outBundle;
@@ -73,19 +73,19 @@ public class SimCardChooserDirections3 implements NavDirections {
     SimCardChooserDirections3 that = (SimCardChooserDirections3) object;
     // Key presence is compared as well as the value, so an absent entry differs from one set to
     // null.
-    if (arguments.containsKey(StringDecoder.decode(5275)) != that.arguments.containsKey(StringDecoder.decode(5275))) {
+    if (arguments.containsKey(NativeStrings.a(5275)) != that.arguments.containsKey(NativeStrings.a(5275))) {
       return false;
     }
     if (getResultKey() != null ? !getResultKey().equals(that.getResultKey()) : that.getResultKey() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(5276)) != that.arguments.containsKey(StringDecoder.decode(5276))) {
+    if (arguments.containsKey(NativeStrings.a(5276)) != that.arguments.containsKey(NativeStrings.a(5276))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(5277)) != that.arguments.containsKey(StringDecoder.decode(5277))) {
+    if (arguments.containsKey(NativeStrings.a(5277)) != that.arguments.containsKey(NativeStrings.a(5277))) {
       return false;
     }
     if (getSimCards() != null ? !getSimCards().equals(that.getSimCards()) : that.getSimCards() != null) {
@@ -111,29 +111,29 @@ public class SimCardChooserDirections3 implements NavDirections {
   @SuppressWarnings("unchecked")
   public String getResultKey() {
     // Returns null both when the entry is absent and when it holds null.
-    return (String) arguments.get(StringDecoder.decode(5283));
+    return (String) arguments.get(NativeStrings.a(5283));
   }
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(StringDecoder.decode(5282));
+    return (String) arguments.get(NativeStrings.a(5282));
   }
 
   @SuppressWarnings("unchecked")
   public SimCards getSimCards() {
-    return (SimCards) arguments.get(StringDecoder.decode(5284));
+    return (SimCards) arguments.get(NativeStrings.a(5284));
   }
 
   @Override
   public String toString() {
-    return StringDecoder.decode(5285)
+    return NativeStrings.a(5285)
         + getActionId()
-        + StringDecoder.decode(5286)
+        + NativeStrings.a(5286)
         + getResultKey()
-        + StringDecoder.decode(5287)
+        + NativeStrings.a(5287)
         + getKey()
-        + StringDecoder.decode(5288)
+        + NativeStrings.a(5288)
         + getSimCards()
-        + StringDecoder.decode(5289);
+        + NativeStrings.a(5289);
   }
 }

@@ -31,6 +31,6 @@ class SimCardContractItem(val contractLink: String, val simCardNumber: String) :
   }
 
   override fun toString(): String {
-    return RetryState.decode(31770) + contractLink + RetryState.decode(31771) + simCardNumber + RetryState.decode(31772)
+    return NativeStrings.a(31770) + contractLink + NativeStrings.a(31771) + simCardNumber + NativeStrings.a(31772)
   }
 }

@@ -5,6 +5,6 @@ internal data object SimCardEmptyState : StableHolder() {
      * Replaces the toString that data object generates.
      */
     override fun toString(): String {
-        return EncodedStrings.get(30447)
+        return NativeStrings.a(30447)
     }
 }

@@ -16,7 +16,7 @@ class SimCardForwardingIfNotReachableRequirement(
     errorStateSource: ErrorStateSource? = null
 ) : CollectorBase(errorStateSource) {
     companion object {
-        init { StringPool.load(SimCardForwardingIfNotReachableRequirement::class.java, 1451) }
+        init { NativeStrings.a(SimCardForwardingIfNotReachableRequirement::class.java, 1451) }
     }
 
     /**

@@ -21,6 +21,6 @@ class SimCardInfo2(
     }
 
     override fun toString(): String {
-        return StringTable.get(24608) + simCard + StringTable.get(24609)
+        return NativeStrings.a(24608) + simCard + NativeStrings.a(24609)
     }
 }

@@ -7,5 +7,5 @@ data class SimCardItem2(val simCard: SimCard) : ContractAction2 {
     /**
      * Replaces the data class default text, placing the SIM card between two fixed strings.
      */
-    override fun toString(): String = NativeStrings.decode(41333) + simCard + NativeStrings.decode(41334)
+    override fun toString(): String = NativeStrings.a(41333) + simCard + NativeStrings.a(41334)
 }

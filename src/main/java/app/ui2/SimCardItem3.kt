@@ -18,6 +18,6 @@ class SimCardItem3(
     override fun hashCode(): Int = simCard.hashCode()
 
     override fun toString(): String {
-        return NativeStrings.get(73041) + simCard + NativeStrings.get(73042)
+        return NativeStrings.a(73041) + simCard + NativeStrings.a(73042)
     }
 }

@@ -12,9 +12,9 @@ class SimCardItemFactory private constructor() {
     fun fromSimCard(card: SimCard, contract: Contract, onCardClick: (SimCard) -> Unit, isDisabled: Boolean): ErrorMessage {
         return ErrorMessage(
             title = card.ultraCardTypeString,
-            subTitle = card.serialNumber ?: NativeStrings.decode(46655),
+            subTitle = card.serialNumber ?: NativeStrings.a(46655),
             offlineMessage = contract.contractId,
-            networkStatus = contract.phoneNumber ?: NativeStrings.decode(46655),
+            networkStatus = contract.phoneNumber ?: NativeStrings.a(46655),
             backCallback = if (card.status?.key != SimCardStatusType.WAITING_FOR_MAIN_CARD_INSTALLATION && !isDisabled) {
                 { onCardClick(card) }
             } else {

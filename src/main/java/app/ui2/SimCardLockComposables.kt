@@ -11,7 +11,7 @@ object SimCardLockComposables {
     internal val `lambda-2038492281` = composableLambdaInstance(-2038492281, false) { it: Composer, i: Int ->
         if (it.shouldExecute(i and 3 != 2, i and 1)) {
             // The trace start and end wrap the call only while tracing is on.
-            if (isTraceInProgress()) traceEventStart(-2038492281, i, -1, NativeStrings.get(70064))
+            if (isTraceInProgress()) traceEventStart(-2038492281, i, -1, NativeStrings.a(70064))
             showFindCredentials(it, 0)
             if (isTraceInProgress()) traceEventEnd()
         } else it.skipToGroupEnd()

@@ -111,7 +111,7 @@ private fun SimCardLockDialog(
                 style = AppTheme.typography.body.regular,
             )
             Text(
-                SupportPhoneNumber.DEFAULT.displayNumber + wD.a(47421),
+                SupportPhoneNumber.DEFAULT.displayNumber + NativeStrings.a(47421),
                 style = AppTheme.typography.title.bold,
             )
             plainButton(

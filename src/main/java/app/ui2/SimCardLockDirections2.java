@@ -16,9 +16,9 @@ public class SimCardLockDirections2 implements NavDirections {
         // Only the contract link is checked; a null value fails construction with
         // IllegalArgumentException.
         if (contractLink == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(60765));
+            throw new IllegalArgumentException(NativeStrings.a(60765));
         }
-        this.arguments.put(NativeStrings.decode(60764), contractLink);
+        this.arguments.put(NativeStrings.a(60764), contractLink);
     }
 
     @Override
@@ -30,12 +30,12 @@ public class SimCardLockDirections2 implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        String contractLinkKey = NativeStrings.decode(60768);
+        String contractLinkKey = NativeStrings.a(60768);
         if (this.arguments.containsKey(contractLinkKey)) {
             String contractLink = (String) this.arguments.get(contractLinkKey);
             __outBundle.putString(contractLinkKey, contractLink);
         }
-        String simCardNumberKey = NativeStrings.decode(60769);
+        String simCardNumberKey = NativeStrings.a(60769);
         if (this.arguments.containsKey(simCardNumberKey)) {
             String simCardNumber = (String) this.arguments.get(simCardNumberKey);
             __outBundle.putString(simCardNumberKey, simCardNumber);
@@ -47,13 +47,13 @@ public class SimCardLockDirections2 implements NavDirections {
 
     
     public String getContractLink() {
-        return (String) arguments.get(NativeStrings.decode(60770));
+        return (String) arguments.get(NativeStrings.a(60770));
     }
 
     
     public String getSimCardNumber() {
         // Returns null both when no SIM card number was stored and when null was stored.
-        return (String) arguments.get(NativeStrings.decode(60771));
+        return (String) arguments.get(NativeStrings.a(60771));
     }
 
     @Override
@@ -65,14 +65,14 @@ public class SimCardLockDirections2 implements NavDirections {
             return false;
         }
         SimCardLockDirections2 that = (SimCardLockDirections2) object;
-        String contractLinkKey = NativeStrings.decode(60766);
+        String contractLinkKey = NativeStrings.a(60766);
         if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
             return false;
         }
         if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
             return false;
         }
-        String simCardNumberKey = NativeStrings.decode(60767);
+        String simCardNumberKey = NativeStrings.a(60767);
         // Presence is compared first, so a stored null and an absent number still make two
         // instances unequal.
         if (arguments.containsKey(simCardNumberKey) != that.arguments.containsKey(simCardNumberKey)) {
@@ -100,6 +100,6 @@ public class SimCardLockDirections2 implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(60772) + getActionId() + NativeStrings.decode(60773) +  getContractLink() + NativeStrings.decode(60774) + getSimCardNumber() + NativeStrings.decode(60775);
+        return NativeStrings.a(60772) + getActionId() + NativeStrings.a(60773) +  getContractLink() + NativeStrings.a(60774) + getSimCardNumber() + NativeStrings.a(60775);
     }
 }

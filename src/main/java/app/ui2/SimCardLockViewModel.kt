@@ -29,13 +29,13 @@ class SimCardLockViewModel(
     private val navArgs = SimCardLockFragmentArgs.fromSavedStateHandle(savedStateHandle)
     private lateinit var contract: Contract
     private lateinit var simCard: SimCard
-    private val pdfDocumentId = NativeStrings.get(16285)
-    private val pdfDocumentType = NativeStrings.get(16286)
+    private val pdfDocumentId = NativeStrings.a(16285)
+    private val pdfDocumentType = NativeStrings.a(16286)
     private lateinit var servicePin: CustomerPinInfo
 
     companion object {
         init {
-            NativeStrings.get(SimCardLockViewModel::class.java, 1166)
+            NativeStrings.a(SimCardLockViewModel::class.java, 1166)
         }
     }
 
@@ -110,7 +110,7 @@ class SimCardLockViewModel(
             updateState { setSubmittedFlag(it) }
             launchFlows(
                 onSuccess(lockRepository.getContractInfo(contract, lockingsHref)) {
-                    AnalyticsTracker.trackClick(NativeStrings.get(26875), Category.VERTRAG)
+                    AnalyticsTracker.trackClick(NativeStrings.a(26875), Category.VERTRAG)
                     showLockSuccessDialog()
                 }.onFailure {
                     showLockFailureDialog()
@@ -126,7 +126,7 @@ class SimCardLockViewModel(
     /**
      * Without a viewer for this document type, a dialog is shown and nothing is downloaded.
      */
-    private fun checkPrerequisites() = when (DocumentAppChecker.isViewerAvailable(NativeStrings.get(16287))) {
+    private fun checkPrerequisites() = when (DocumentAppChecker.isViewerAvailable(NativeStrings.a(16287))) {
         true -> launchPdfDownload()
         false -> navigateToNextScreen()
     }
@@ -210,7 +210,7 @@ class SimCardLockViewModel(
 
     private fun applyLockCostText(state: SimCardUiState, messageText: Int, price: String?): SimCardUiState {
         return state.copy(
-            lockCostText = UiText.ResourceWithParams(messageText, listOf(price ?: NativeStrings.get(16302))),
+            lockCostText = UiText.ResourceWithParams(messageText, listOf(price ?: NativeStrings.a(16302))),
             accountId = contract.phoneNumber,
             simCardId = simCard.serialNumber,
             simCardType = simCard.type?.description,

@@ -24,13 +24,13 @@ public class SimCardMailboxDirections implements NavDirections {
    */
   SimCardMailboxDirections(MobileSettings mobileSettings, Contract contract) {
     if (mobileSettings == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(20049));
+      throw new IllegalArgumentException(NativeStrings.a(20049));
     }
-    arguments.put(StringDecoder.decode(20046), mobileSettings);
+    arguments.put(NativeStrings.a(20046), mobileSettings);
     if (contract == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(20048));
+      throw new IllegalArgumentException(NativeStrings.a(20048));
     }
-    arguments.put(StringDecoder.decode(20047), contract);
+    arguments.put(NativeStrings.a(20047), contract);
   }
 
   @Override
@@ -42,7 +42,7 @@ public class SimCardMailboxDirections implements NavDirections {
         return false;
     }
     SimCardMailboxDirections that = (SimCardMailboxDirections) object;
-    String mobileSettingsKey = StringDecoder.decode(20050);
+    String mobileSettingsKey = NativeStrings.a(20050);
     // Key presence must match on both sides before the values are compared, so an absent key never
     // equals a stored null.
     if (arguments.containsKey(mobileSettingsKey) != that.arguments.containsKey(mobileSettingsKey)) {
@@ -51,7 +51,7 @@ public class SimCardMailboxDirections implements NavDirections {
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
       return false;
     }
-    String contractKey = StringDecoder.decode(20051);
+    String contractKey = NativeStrings.a(20051);
     if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
       return false;
     }
@@ -77,10 +77,10 @@ public class SimCardMailboxDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(20057) + getActionId()
-        + StringDecoder.decode(20058) + getMobileSettings()
-        + StringDecoder.decode(20059) + getContract()
-        + StringDecoder.decode(20060);
+    return NativeStrings.a(20057) + getActionId()
+        + NativeStrings.a(20058) + getMobileSettings()
+        + NativeStrings.a(20059) + getContract()
+        + NativeStrings.a(20060);
   }
 
   @Override
@@ -91,10 +91,10 @@ public class SimCardMailboxDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String mobileSettingsKey = StringDecoder.decode(20052);
+    String mobileSettingsKey = NativeStrings.a(20052);
     boolean hasMobileSettings = arguments.containsKey(mobileSettingsKey);
     // The suffix is decoded once and reused by both unsupported-type exceptions.
-    String unsupportedTypeSuffix = StringDecoder.decode(20053);
+    String unsupportedTypeSuffix = NativeStrings.a(20053);
     if (hasMobileSettings) {
       MobileSettings mobileSettings = (MobileSettings) arguments.get(mobileSettingsKey);
       // Parcelable is tried first. A null value also takes this branch, because casting null
@@ -108,7 +108,7 @@ public class SimCardMailboxDirections implements NavDirections {
         throw new UnsupportedOperationException(MobileSettings.class.getName() + unsupportedTypeSuffix);
       }
     }
-    String contractKey = StringDecoder.decode(20054);
+    String contractKey = NativeStrings.a(20054);
     if (arguments.containsKey(contractKey)) {
       Contract contract = (Contract) arguments.get(contractKey);
       // The same order applies to the contract: Parcelable or null first, then Serializable,
@@ -126,10 +126,10 @@ public class SimCardMailboxDirections implements NavDirections {
   }
 
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(StringDecoder.decode(20056));
+    return (MobileSettings) arguments.get(NativeStrings.a(20056));
   }
 
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(20055));
+    return (Contract) arguments.get(NativeStrings.a(20055));
   }
 }

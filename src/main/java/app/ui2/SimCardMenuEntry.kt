@@ -13,7 +13,7 @@ data class SimCardMenuEntry(
     companion object {
         init {
             // Registers this class with the string pool.
-            StringPool.register(SimCardMenuEntry::class.java, 1809)
+            NativeStrings.a(SimCardMenuEntry::class.java, 1809)
         }
     }
 }

@@ -5,6 +5,6 @@ data object SimCardPinPukClosed : SimCardPinPukIntent {
      * Returns a NativeStrings value instead of the data object's default name.
      */
     override fun toString(): String {
-        return NativeStrings.decode(25905)
+        return NativeStrings.a(25905)
     }
 }

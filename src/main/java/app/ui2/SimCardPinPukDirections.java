@@ -23,13 +23,13 @@ public class SimCardPinPukDirections implements NavDirections {
         SimCardPinPukDirections simCardPinPukDirections = (SimCardPinPukDirections)object;
         // Each argument is compared first by whether its key is present, then by value, so a
         // stored null and a missing entry are not equal.
-        if (arguments.containsKey(NativeStrings.decode(790)) != simCardPinPukDirections.arguments.containsKey(NativeStrings.decode(790))) {
+        if (arguments.containsKey(NativeStrings.a(790)) != simCardPinPukDirections.arguments.containsKey(NativeStrings.a(790))) {
             return false;
         }
         if (getContractLink() != null ? !getContractLink().equals(simCardPinPukDirections.getContractLink()) : simCardPinPukDirections.getContractLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(791)) != simCardPinPukDirections.arguments.containsKey(NativeStrings.decode(791))) {
+        if (arguments.containsKey(NativeStrings.a(791)) != simCardPinPukDirections.arguments.containsKey(NativeStrings.a(791))) {
             return false;
         }
         if (getSimCardNumber() != null ? !getSimCardNumber().equals(simCardPinPukDirections.getSimCardNumber()) : simCardPinPukDirections.getSimCardNumber() != null) {
@@ -44,25 +44,25 @@ public class SimCardPinPukDirections implements NavDirections {
 
     public Bundle getArguments() {
         Bundle localBundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.decode(792))) {
-            localBundle.putString(NativeStrings.decode(792), (String)arguments.get(NativeStrings.decode(792)));
+        if (arguments.containsKey(NativeStrings.a(792))) {
+            localBundle.putString(NativeStrings.a(792), (String)arguments.get(NativeStrings.a(792)));
         }
         // This argument is always written, as null when unset, so the bundle has the key either
         // way.
-        if (arguments.containsKey(NativeStrings.decode(793))) {
-            localBundle.putString(NativeStrings.decode(793), (String)arguments.get(NativeStrings.decode(793)));
+        if (arguments.containsKey(NativeStrings.a(793))) {
+            localBundle.putString(NativeStrings.a(793), (String)arguments.get(NativeStrings.a(793)));
         } else {
-            localBundle.putString(NativeStrings.decode(793), null);
+            localBundle.putString(NativeStrings.a(793), null);
         }
         return localBundle;
     }
 
     public String getContractLink() {
-        return (String)arguments.get(NativeStrings.decode(794));
+        return (String)arguments.get(NativeStrings.a(794));
     }
 
     public String getSimCardNumber() {
-        return (String)arguments.get(NativeStrings.decode(795));
+        return (String)arguments.get(NativeStrings.a(795));
     }
 
     /**
@@ -83,19 +83,19 @@ public class SimCardPinPukDirections implements NavDirections {
      * Accepts null and returns this, so calls can be chained.
      */
     public SimCardPinPukDirections setSimCardNumber(String str) {
-        arguments.put(NativeStrings.decode(796), str);
+        arguments.put(NativeStrings.a(796), str);
         return this;
     }
 
     public String toString() {
         StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append(NativeStrings.decode(797));
+        localStringBuilder.append(NativeStrings.a(797));
         localStringBuilder.append(getActionId());
-        localStringBuilder.append(NativeStrings.decode(798));
+        localStringBuilder.append(NativeStrings.a(798));
         localStringBuilder.append(getContractLink());
-        localStringBuilder.append(NativeStrings.decode(799));
+        localStringBuilder.append(NativeStrings.a(799));
         localStringBuilder.append(getSimCardNumber());
-        localStringBuilder.append(NativeStrings.decode(800));
+        localStringBuilder.append(NativeStrings.a(800));
         return localStringBuilder.toString();
     }
 
@@ -106,10 +106,10 @@ public class SimCardPinPukDirections implements NavDirections {
     SimCardPinPukDirections(String contractLink) {
         arguments = new HashMap();
         if (contractLink != null) {
-            arguments.put(NativeStrings.decode(788), contractLink);
+            arguments.put(NativeStrings.a(788), contractLink);
             return;
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(789));
+            throw new IllegalArgumentException(NativeStrings.a(789));
         }
     }
 }

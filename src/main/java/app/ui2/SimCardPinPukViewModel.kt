@@ -128,7 +128,7 @@ internal class SimCardPinPukViewModel(
 
     companion object {
         init {
-            EncodedStrings.register(SimCardPinPukViewModel::class.java, 1687)
+            NativeStrings.a(SimCardPinPukViewModel::class.java, 1687)
         }
     }
 }

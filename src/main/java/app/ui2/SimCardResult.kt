@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 
 class SimCardResult(val simCard: SimCard, val resultKey: String) : CommonBase() {
-    override fun toString(): String = NativeStrings.decode(69737) + simCard + NativeStrings.decode(69738) + resultKey + NativeStrings.decode(69739)
+    override fun toString(): String = NativeStrings.a(69737) + simCard + NativeStrings.a(69738) + resultKey + NativeStrings.a(69739)
 
     /**
      * Uses the usual 31-multiplier combination over both fields, matching equals, which compares

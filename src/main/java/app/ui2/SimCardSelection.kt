@@ -19,5 +19,5 @@ class SimCardSelection(
         return selectedSimCardType.hashCode()
     }
 
-    override fun toString(): String = StringTable.decode(72209) + selectedSimCardType + StringTable.decode(72210)
+    override fun toString(): String = NativeStrings.a(72209) + selectedSimCardType + NativeStrings.a(72210)
 }

@@ -349,7 +349,7 @@ class SimCardSettingsViewModel(
         showDialog(
             title = StringResources.sim_card_settings_title.resourceText(),
             message = text
-                .replace(wD.a(4476), wD.a(4477))
+                .replace(NativeStrings.a(4476), NativeStrings.a(4477))
                 .constantText(),
             type = AlertDialogType.INFO
         )

@@ -24,8 +24,8 @@ public class SimCardSmsReceiverAction implements NavDirections {
         SimCardSmsReceiverAction that = (SimCardSmsReceiverAction) object;
         // Equal only if each argument is present in both or in neither, the values match and the
         // action id matches.
-        if (arguments.containsKey(NativeStrings.get(52151))
-                != that.arguments.containsKey(NativeStrings.get(52151))) {
+        if (arguments.containsKey(NativeStrings.a(52151))
+                != that.arguments.containsKey(NativeStrings.a(52151))) {
             return false;
         }
         if (getSimcardsLink() != null
@@ -33,8 +33,8 @@ public class SimCardSmsReceiverAction implements NavDirections {
                 : that.getSimcardsLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(52152))
-                != that.arguments.containsKey(NativeStrings.get(52152))) {
+        if (arguments.containsKey(NativeStrings.a(52152))
+                != that.arguments.containsKey(NativeStrings.a(52152))) {
             return false;
         }
         if (getSimCardNumber() != null
@@ -60,8 +60,8 @@ public class SimCardSmsReceiverAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(52158) + getActionId() + NativeStrings.get(52159) + getSimcardsLink()
-                + NativeStrings.get(52160) + getSimCardNumber() + NativeStrings.get(52161);
+        return NativeStrings.a(52158) + getActionId() + NativeStrings.a(52159) + getSimcardsLink()
+                + NativeStrings.a(52160) + getSimCardNumber() + NativeStrings.a(52161);
     }
 
     @Override
@@ -73,26 +73,26 @@ public class SimCardSmsReceiverAction implements NavDirections {
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // An absent simcards link is left out of the bundle.
-        if (arguments.containsKey(NativeStrings.get(52153))) {
-            String simcardsLink = (String) arguments.get(NativeStrings.get(52153));
-            __outBundle.putString(NativeStrings.get(52153), simcardsLink);
+        if (arguments.containsKey(NativeStrings.a(52153))) {
+            String simcardsLink = (String) arguments.get(NativeStrings.a(52153));
+            __outBundle.putString(NativeStrings.a(52153), simcardsLink);
         }
-        if (arguments.containsKey(NativeStrings.get(52154))) {
-            String simCardNumber = (String) arguments.get(NativeStrings.get(52154));
-            __outBundle.putString(NativeStrings.get(52154), simCardNumber);
+        if (arguments.containsKey(NativeStrings.a(52154))) {
+            String simCardNumber = (String) arguments.get(NativeStrings.a(52154));
+            __outBundle.putString(NativeStrings.a(52154), simCardNumber);
         } else {
             // An absent SIM card number is written as an explicit null, so the key always exists.
-            __outBundle.putString(NativeStrings.get(52154), null);
+            __outBundle.putString(NativeStrings.a(52154), null);
         }
         return __outBundle;
     }
 
     public String getSimcardsLink() {
-        return (String) arguments.get(NativeStrings.get(52156));
+        return (String) arguments.get(NativeStrings.a(52156));
     }
 
     public String getSimCardNumber() {
-        return (String) arguments.get(NativeStrings.get(52155));
+        return (String) arguments.get(NativeStrings.a(52155));
     }
 
     /**
@@ -100,9 +100,9 @@ public class SimCardSmsReceiverAction implements NavDirections {
      */
     SimCardSmsReceiverAction(String simcardsLink) {
         if (simcardsLink == null) {
-            throw new IllegalArgumentException(NativeStrings.get(52150));
+            throw new IllegalArgumentException(NativeStrings.a(52150));
         }
-        this.arguments.put(NativeStrings.get(52149), simcardsLink);
+        this.arguments.put(NativeStrings.a(52149), simcardsLink);
     }
 
     /**
@@ -110,7 +110,7 @@ public class SimCardSmsReceiverAction implements NavDirections {
      * given.
      */
     public SimCardSmsReceiverAction setSimCardNumber(String simCardNumber) {
-        this.arguments.put(NativeStrings.get(52157), simCardNumber);
+        this.arguments.put(NativeStrings.a(52157), simCardNumber);
         return this;
     }
 }

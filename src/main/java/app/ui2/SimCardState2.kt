@@ -6,13 +6,13 @@ data class SimCardState2(val isLoading: Boolean = false, val simCardInfos: List<
      * Decoded literals are interleaved with the three fields in declaration order.
      */
     override fun toString(): String =
-        NativeStrings.decode(77615) + isLoading + NativeStrings.decode(77616) + simCardInfos +
-            NativeStrings.decode(77617) + shouldShowErrorNotification + NativeStrings.decode(77618)
+        NativeStrings.a(77615) + isLoading + NativeStrings.a(77616) + simCardInfos +
+            NativeStrings.a(77617) + shouldShowErrorNotification + NativeStrings.a(77618)
 
     companion object {
         // Runs once, when SimCardState2 is first initialised.
         init {
-            NativeStrings.register(SimCardState2::class.java, 976)
+            NativeStrings.a(SimCardState2::class.java, 976)
         }
     }
 }

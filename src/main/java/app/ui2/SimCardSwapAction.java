@@ -21,9 +21,9 @@ public class SimCardSwapAction implements NavDirections {
   SimCardSwapAction(String contractLink) {
     // contractLink is mandatory: null throws IllegalArgumentException before anything is stored.
     if (contractLink == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(9856));
+      throw new IllegalArgumentException(NativeStrings.a(9856));
     }
-    this.arguments.put(StringDecoder.decode(9855), contractLink);
+    this.arguments.put(NativeStrings.a(9855), contractLink);
   }
 
   /**
@@ -31,7 +31,7 @@ public class SimCardSwapAction implements NavDirections {
    * chained.
    */
   public SimCardSwapAction setSimCardNumber(String simCardNumber) {
-    this.arguments.put(StringDecoder.decode(9870), simCardNumber);
+    this.arguments.put(NativeStrings.a(9870), simCardNumber);
     return this;
   }
 
@@ -46,60 +46,60 @@ public class SimCardSwapAction implements NavDirections {
     // Optional arguments missing from the map still get a default here, so the destination finds
     // those keys.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(9861))) {
-      String contractLink = (String) arguments.get(StringDecoder.decode(9861));
-      __result.putString(StringDecoder.decode(9861), contractLink);
+    if (arguments.containsKey(NativeStrings.a(9861))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(9861));
+      __result.putString(NativeStrings.a(9861), contractLink);
     }
-    if (arguments.containsKey(StringDecoder.decode(9862))) {
-      boolean preSelectTriple = (boolean) arguments.get(StringDecoder.decode(9862));
-      __result.putBoolean(StringDecoder.decode(9862), preSelectTriple);
+    if (arguments.containsKey(NativeStrings.a(9862))) {
+      boolean preSelectTriple = (boolean) arguments.get(NativeStrings.a(9862));
+      __result.putBoolean(NativeStrings.a(9862), preSelectTriple);
     } else {
       // An absent flag defaults to false.
-      __result.putBoolean(StringDecoder.decode(9862), false);
+      __result.putBoolean(NativeStrings.a(9862), false);
     }
-    if (arguments.containsKey(StringDecoder.decode(9863))) {
-      String simCardNumber = (String) arguments.get(StringDecoder.decode(9863));
-      __result.putString(StringDecoder.decode(9863), simCardNumber);
+    if (arguments.containsKey(NativeStrings.a(9863))) {
+      String simCardNumber = (String) arguments.get(NativeStrings.a(9863));
+      __result.putString(NativeStrings.a(9863), simCardNumber);
     } else {
       // An absent number is written as an explicit null entry.
-      __result.putString(StringDecoder.decode(9863), (String) null);
+      __result.putString(NativeStrings.a(9863), (String) null);
     }
-    if (arguments.containsKey(StringDecoder.decode(9864))) {
-      SimCard simCard = (SimCard) arguments.get(StringDecoder.decode(9864));
+    if (arguments.containsKey(NativeStrings.a(9864))) {
+      SimCard simCard = (SimCard) arguments.get(NativeStrings.a(9864));
       // Parcelable is tried first. A null value also takes this path, because casting null
       // succeeds for any type.
       if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-        __result.putParcelable(StringDecoder.decode(9864), Parcelable.class.cast(simCard));
+        __result.putParcelable(NativeStrings.a(9864), Parcelable.class.cast(simCard));
       } else if (Serializable.class.isAssignableFrom(SimCard.class)) {
-        __result.putSerializable(StringDecoder.decode(9864), Serializable.class.cast(simCard));
+        __result.putSerializable(NativeStrings.a(9864), Serializable.class.cast(simCard));
       } else {
         // A type that is neither Parcelable nor Serializable cannot be put into a Bundle.
-        throw new UnsupportedOperationException(SimCard.class.getName() + StringDecoder.decode(9865));
+        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(9865));
       }
     } else {
-      __result.putSerializable(StringDecoder.decode(9864), null);
+      __result.putSerializable(NativeStrings.a(9864), null);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(9866));
+    return (String) arguments.get(NativeStrings.a(9866));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getPreSelectTriple() {
-    return (boolean) arguments.get(StringDecoder.decode(9867));
+    return (boolean) arguments.get(NativeStrings.a(9867));
   }
 
   @SuppressWarnings("unchecked")
   public SimCard getSimCard() {
-    return (SimCard) arguments.get(StringDecoder.decode(9868));
+    return (SimCard) arguments.get(NativeStrings.a(9868));
   }
 
   @SuppressWarnings("unchecked")
   public String getSimCardNumber() {
-    return (String) arguments.get(StringDecoder.decode(9869));
+    return (String) arguments.get(NativeStrings.a(9869));
   }
 
   @Override
@@ -126,25 +126,25 @@ public class SimCardSwapAction implements NavDirections {
     SimCardSwapAction that = (SimCardSwapAction) object;
     // Presence is compared separately from the value, because get returns null both for a missing
     // entry and for a stored null.
-    if (arguments.containsKey(StringDecoder.decode(9857)) != that.arguments.containsKey(StringDecoder.decode(9857))) {
+    if (arguments.containsKey(NativeStrings.a(9857)) != that.arguments.containsKey(NativeStrings.a(9857))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(9858)) != that.arguments.containsKey(StringDecoder.decode(9858))) {
+    if (arguments.containsKey(NativeStrings.a(9858)) != that.arguments.containsKey(NativeStrings.a(9858))) {
       return false;
     }
     if (getPreSelectTriple() != that.getPreSelectTriple()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(9859)) != that.arguments.containsKey(StringDecoder.decode(9859))) {
+    if (arguments.containsKey(NativeStrings.a(9859)) != that.arguments.containsKey(NativeStrings.a(9859))) {
       return false;
     }
     if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(9860)) != that.arguments.containsKey(StringDecoder.decode(9860))) {
+    if (arguments.containsKey(NativeStrings.a(9860)) != that.arguments.containsKey(NativeStrings.a(9860))) {
       return false;
     }
     if (getSimCard() != null ? !getSimCard().equals(that.getSimCard()) : that.getSimCard() != null) {
@@ -159,11 +159,11 @@ public class SimCardSwapAction implements NavDirections {
   @Override
   public String toString() {
     // Null object arguments print as "null".
-    return StringDecoder.decode(9871) + getActionId()
-        + StringDecoder.decode(9872) + getContractLink()
-        + StringDecoder.decode(9873) + getPreSelectTriple()
-        + StringDecoder.decode(9874) + getSimCardNumber()
-        + StringDecoder.decode(9875) + getSimCard()
-        + StringDecoder.decode(9876);
+    return NativeStrings.a(9871) + getActionId()
+        + NativeStrings.a(9872) + getContractLink()
+        + NativeStrings.a(9873) + getPreSelectTriple()
+        + NativeStrings.a(9874) + getSimCardNumber()
+        + NativeStrings.a(9875) + getSimCard()
+        + NativeStrings.a(9876);
   }
 }

@@ -24,22 +24,22 @@ public class SimCardSwapArgs implements e0_2 {
 	SimCardSwapArgs(@NonNull String contractLink) {
 		// @NonNull is not enforced at runtime, so null is rejected here.
 		if (contractLink == null) {
-			throw new IllegalArgumentException(StringPool.get(61195));
+			throw new IllegalArgumentException(NativeStrings.a(61195));
 		}
-		this.arguments.put(StringPool.get(61194), contractLink);
+		this.arguments.put(NativeStrings.a(61194), contractLink);
 	}
 
 	@SuppressWarnings("unchecked")
 	@NonNull
 	public SimCardSwapArgs setPreSelectTriple(boolean preSelectTriple) {
-		this.arguments.put(StringPool.get(61209), preSelectTriple);
+		this.arguments.put(NativeStrings.a(61209), preSelectTriple);
 		return this;
 	}
 
 	@SuppressWarnings("unchecked")
 	@NonNull
 	public SimCardSwapArgs setSimCard(@Nullable SimCard simCard) {
-		this.arguments.put(StringPool.get(61210), simCard);
+		this.arguments.put(NativeStrings.a(61210), simCard);
 		return this;
 	}
 
@@ -48,35 +48,35 @@ public class SimCardSwapArgs implements e0_2 {
 	public Bundle getArguments() {
 		Bundle __outBundle = new Bundle();
 		// Absent values get defaults: preSelectTriple false, and simCardNumber and simCard null.
-		if (this.arguments.containsKey(StringPool.get(61200))) {
-			String contractLink = (String) this.arguments.get(StringPool.get(61200));
-			__outBundle.putString(StringPool.get(61200), contractLink);
+		if (this.arguments.containsKey(NativeStrings.a(61200))) {
+			String contractLink = (String) this.arguments.get(NativeStrings.a(61200));
+			__outBundle.putString(NativeStrings.a(61200), contractLink);
 		}
-		if (this.arguments.containsKey(StringPool.get(61201))) {
-			boolean preSelectTriple = (Boolean) this.arguments.get(StringPool.get(61201));
-			__outBundle.putBoolean(StringPool.get(61201), preSelectTriple);
+		if (this.arguments.containsKey(NativeStrings.a(61201))) {
+			boolean preSelectTriple = (Boolean) this.arguments.get(NativeStrings.a(61201));
+			__outBundle.putBoolean(NativeStrings.a(61201), preSelectTriple);
 		} else {
-			__outBundle.putBoolean(StringPool.get(61201), false);
+			__outBundle.putBoolean(NativeStrings.a(61201), false);
 		}
-		if (this.arguments.containsKey(StringPool.get(61202))) {
-			String simCardNumber = (String) this.arguments.get(StringPool.get(61202));
-			__outBundle.putString(StringPool.get(61202), simCardNumber);
+		if (this.arguments.containsKey(NativeStrings.a(61202))) {
+			String simCardNumber = (String) this.arguments.get(NativeStrings.a(61202));
+			__outBundle.putString(NativeStrings.a(61202), simCardNumber);
 		} else {
-			__outBundle.putString(StringPool.get(61202), null);
+			__outBundle.putString(NativeStrings.a(61202), null);
 		}
-		if (this.arguments.containsKey(StringPool.get(61203))) {
-			SimCard simCard = (SimCard) this.arguments.get(StringPool.get(61203));
+		if (this.arguments.containsKey(NativeStrings.a(61203))) {
+			SimCard simCard = (SimCard) this.arguments.get(NativeStrings.a(61203));
 			// The branch depends on the SimCard class, not the value. A null value always goes
 			// through putParcelable.
 			if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-				__outBundle.putParcelable(StringPool.get(61203), (Parcelable) Parcelable.class.cast(simCard));
+				__outBundle.putParcelable(NativeStrings.a(61203), (Parcelable) Parcelable.class.cast(simCard));
 			} else if (Serializable.class.isAssignableFrom(SimCard.class)) {
-				__outBundle.putSerializable(StringPool.get(61203), (Serializable) Serializable.class.cast(simCard));
+				__outBundle.putSerializable(NativeStrings.a(61203), (Serializable) Serializable.class.cast(simCard));
 			} else {
-				throw new UnsupportedOperationException(SimCard.class.getName() + StringPool.get(61204));
+				throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(61204));
 			}
 		} else {
-			__outBundle.putSerializable(StringPool.get(61203), null);
+			__outBundle.putSerializable(NativeStrings.a(61203), null);
 		}
 		return __outBundle;
 	}
@@ -88,19 +88,19 @@ public class SimCardSwapArgs implements e0_2 {
 
 	@Nullable
 	public String getContractLink() {
-		return (String) arguments.get(StringPool.get(61205));
+		return (String) arguments.get(NativeStrings.a(61205));
 	}
 
 	@SuppressWarnings("unchecked")
 	public boolean getPreSelectTriple() {
 		// Unboxing throws NullPointerException when no value is stored under this key.
-		return (Boolean) arguments.get(StringPool.get(61206));
+		return (Boolean) arguments.get(NativeStrings.a(61206));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public SimCard getSimCard() {
-		return (SimCard) arguments.get(StringPool.get(61207));
+		return (SimCard) arguments.get(NativeStrings.a(61207));
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class SimCardSwapArgs implements e0_2 {
 
 	@Nullable
 	public String getSimCardNumber() {
-		return (String) arguments.get(StringPool.get(61208));
+		return (String) arguments.get(NativeStrings.a(61208));
 	}
 
 	@Override
@@ -134,25 +134,25 @@ public class SimCardSwapArgs implements e0_2 {
 		SimCardSwapArgs that = (SimCardSwapArgs) object;
 		// Key presence is compared as well as the value, so an absent entry differs from one
 		// stored as null.
-		if (arguments.containsKey(StringPool.get(61196)) != that.arguments.containsKey(StringPool.get(61196))) {
+		if (arguments.containsKey(NativeStrings.a(61196)) != that.arguments.containsKey(NativeStrings.a(61196))) {
 			return false;
 		}
 		if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
 			return false;
 		}
-		if (arguments.containsKey(StringPool.get(61197)) != that.arguments.containsKey(StringPool.get(61197))) {
+		if (arguments.containsKey(NativeStrings.a(61197)) != that.arguments.containsKey(NativeStrings.a(61197))) {
 			return false;
 		}
 		if (getPreSelectTriple() != that.getPreSelectTriple()) {
 			return false;
 		}
-		if (arguments.containsKey(StringPool.get(61198)) != that.arguments.containsKey(StringPool.get(61198))) {
+		if (arguments.containsKey(NativeStrings.a(61198)) != that.arguments.containsKey(NativeStrings.a(61198))) {
 			return false;
 		}
 		if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
 			return false;
 		}
-		if (arguments.containsKey(StringPool.get(61199)) != that.arguments.containsKey(StringPool.get(61199))) {
+		if (arguments.containsKey(NativeStrings.a(61199)) != that.arguments.containsKey(NativeStrings.a(61199))) {
 			return false;
 		}
 		if (getSimCard() != null ? !getSimCard().equals(that.getSimCard()) : that.getSimCard() != null) {
@@ -166,14 +166,14 @@ public class SimCardSwapArgs implements e0_2 {
 
 	@Override
 	public String toString() {
-		return StringPool.get(61211) + getActionId() + StringPool.get(61212)
+		return NativeStrings.a(61211) + getActionId() + NativeStrings.a(61212)
 				+ getContractLink()
-				+ StringPool.get(61213)
+				+ NativeStrings.a(61213)
 				+ getPreSelectTriple()
-				+ StringPool.get(61214)
+				+ NativeStrings.a(61214)
 				+ getSimCardNumber()
-				+ StringPool.get(61215)
+				+ NativeStrings.a(61215)
 				+ getSimCard()
-				+ StringPool.get(61216);
+				+ NativeStrings.a(61216);
 	}
 }

@@ -20,7 +20,7 @@ public class SimCardSwapDeliveryAddressAction implements e0_2 {
 		SimCardSwapDeliveryAddressAction that = (SimCardSwapDeliveryAddressAction) obj;
 		// Two actions differ if only one of them holds the entry, even when both getters return
 		// null.
-		if (arguments.containsKey(StringTable.get(44170)) != that.arguments.containsKey(StringTable.get(44170))) return false;
+		if (arguments.containsKey(NativeStrings.a(44170)) != that.arguments.containsKey(NativeStrings.a(44170))) return false;
 		if (getDeliveryAddress() != null ? !getDeliveryAddress().equals(that.getDeliveryAddress()) : that.getDeliveryAddress() != null) return false;
 		return getActionId() == that.getActionId();
 	}
@@ -29,21 +29,21 @@ public class SimCardSwapDeliveryAddressAction implements e0_2 {
 	@Override
 	public Bundle getArguments() {
 		Bundle _args = new Bundle();
-		if (arguments.containsKey(StringTable.get(44171))) {
-			String deliveryAddress = (String) arguments.get(StringTable.get(44171));
-			_args.putString(StringTable.get(44171), deliveryAddress);
+		if (arguments.containsKey(NativeStrings.a(44171))) {
+			String deliveryAddress = (String) arguments.get(NativeStrings.a(44171));
+			_args.putString(NativeStrings.a(44171), deliveryAddress);
 		}
 		return _args;
 	}
-	public String getDeliveryAddress() { return (String) arguments.get(StringTable.get(44172)); }
+	public String getDeliveryAddress() { return (String) arguments.get(NativeStrings.a(44172)); }
 	@Override
 	public int hashCode() { return 31 * (31 + (getDeliveryAddress() != null ? getDeliveryAddress().hashCode() : 0)) + getActionId(); }
 	@Override
-	public String toString() { return StringTable.get(44173) + getActionId() + StringTable.get(44174) + getDeliveryAddress() + StringTable.get(44175); }
+	public String toString() { return NativeStrings.a(44173) + getActionId() + NativeStrings.a(44174) + getDeliveryAddress() + NativeStrings.a(44175); }
 
 	SimCardSwapDeliveryAddressAction(String deliveryAddress) {
 		// A null address is refused, so a built action always holds a non-null address.
-		if (deliveryAddress == null) throw new IllegalArgumentException(StringTable.get(44169));
-		arguments.put(StringTable.get(44168), deliveryAddress);
+		if (deliveryAddress == null) throw new IllegalArgumentException(NativeStrings.a(44169));
+		arguments.put(NativeStrings.a(44168), deliveryAddress);
 	}
 }

@@ -52,7 +52,7 @@ class SimCardSwapDeliveryAddressViewModel(
 
     companion object {
         init {
-            NativeStrings.initClass(SimCardSwapDeliveryAddressViewModel::class.java, 1674)
+            NativeStrings.a(SimCardSwapDeliveryAddressViewModel::class.java, 1674)
         }
     }
 }

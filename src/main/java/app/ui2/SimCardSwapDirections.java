@@ -26,20 +26,20 @@ public class SimCardSwapDirections implements NavDirections {
       return false;
 
     SimCardSwapDirections that = (SimCardSwapDirections) object;
-    if (arguments.containsKey(NativeStrings.get(57895)) != that.arguments.containsKey(NativeStrings.get(57895)))
+    if (arguments.containsKey(NativeStrings.a(57895)) != that.arguments.containsKey(NativeStrings.a(57895)))
       return false;
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null)
       return false;
-    if (arguments.containsKey(NativeStrings.get(57896)) != that.arguments.containsKey(NativeStrings.get(57896)))
+    if (arguments.containsKey(NativeStrings.a(57896)) != that.arguments.containsKey(NativeStrings.a(57896)))
       return false;
     // Compared with != because preSelectTriple is a primitive boolean.
     if (getPreSelectTriple() != that.getPreSelectTriple())
       return false;
-    if (arguments.containsKey(NativeStrings.get(57897)) != that.arguments.containsKey(NativeStrings.get(57897)))
+    if (arguments.containsKey(NativeStrings.a(57897)) != that.arguments.containsKey(NativeStrings.a(57897)))
       return false;
     if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null)
       return false;
-    if (arguments.containsKey(NativeStrings.get(57898)) != that.arguments.containsKey(NativeStrings.get(57898)))
+    if (arguments.containsKey(NativeStrings.a(57898)) != that.arguments.containsKey(NativeStrings.a(57898)))
       return false;
     if (getSimCard() != null ? !getSimCard().equals(that.getSimCard()) : that.getSimCard() != null)
       return false;
@@ -57,62 +57,62 @@ public class SimCardSwapDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(57899))) {
-      String contractLink = (String) arguments.get(NativeStrings.get(57899));
-      __result.putString(NativeStrings.get(57899), contractLink);
+    if (arguments.containsKey(NativeStrings.a(57899))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(57899));
+      __result.putString(NativeStrings.a(57899), contractLink);
     }
-    if (arguments.containsKey(NativeStrings.get(57900))) {
-      boolean preSelectTriple = (boolean) arguments.get(NativeStrings.get(57900));
-      __result.putBoolean(NativeStrings.get(57900), preSelectTriple);
+    if (arguments.containsKey(NativeStrings.a(57900))) {
+      boolean preSelectTriple = (boolean) arguments.get(NativeStrings.a(57900));
+      __result.putBoolean(NativeStrings.a(57900), preSelectTriple);
     } else {
       // An absent preSelectTriple is written as false, so the Bundle always holds this key.
-      __result.putBoolean(NativeStrings.get(57900), false);
+      __result.putBoolean(NativeStrings.a(57900), false);
     }
-    if (arguments.containsKey(NativeStrings.get(57901))) {
-      String simCardNumber = (String) arguments.get(NativeStrings.get(57901));
-      __result.putString(NativeStrings.get(57901), simCardNumber);
+    if (arguments.containsKey(NativeStrings.a(57901))) {
+      String simCardNumber = (String) arguments.get(NativeStrings.a(57901));
+      __result.putString(NativeStrings.a(57901), simCardNumber);
     } else {
       // An absent simCardNumber is written as an explicit null string.
-      __result.putString(NativeStrings.get(57901), null);
+      __result.putString(NativeStrings.a(57901), null);
     }
     
     
-    if (arguments.containsKey(NativeStrings.get(57902))) {
-      SimCard simCard = (SimCard) arguments.get(NativeStrings.get(57902));
+    if (arguments.containsKey(NativeStrings.a(57902))) {
+      SimCard simCard = (SimCard) arguments.get(NativeStrings.a(57902));
       // Parcelable or null first, then Serializable. A type that is neither throws
       // UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-        __result.putParcelable(NativeStrings.get(57902), (Parcelable) Parcelable.class.cast(simCard));
+        __result.putParcelable(NativeStrings.a(57902), (Parcelable) Parcelable.class.cast(simCard));
       } else if (Serializable.class.isAssignableFrom(SimCard.class)) {
-        __result.putSerializable(NativeStrings.get(57902), (Serializable) Serializable.class.cast(simCard));
+        __result.putSerializable(NativeStrings.a(57902), (Serializable) Serializable.class.cast(simCard));
       } else {
-        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.get(57903));
+        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(57903));
       }
     } else {
       // An absent simCard is written as a null Serializable, so the key is present with no value.
-      __result.putSerializable(NativeStrings.get(57902), null);
+      __result.putSerializable(NativeStrings.a(57902), null);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.get(57904));
+    return (String) arguments.get(NativeStrings.a(57904));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getPreSelectTriple() {
-    return (boolean) arguments.get(NativeStrings.get(57905));
+    return (boolean) arguments.get(NativeStrings.a(57905));
   }
 
   @SuppressWarnings("unchecked")
   public SimCard getSimCard() {
-    return (SimCard) arguments.get(NativeStrings.get(57906));
+    return (SimCard) arguments.get(NativeStrings.a(57906));
   }
 
   @SuppressWarnings("unchecked")
   public String getSimCardNumber() {
-    return (String) arguments.get(NativeStrings.get(57907));
+    return (String) arguments.get(NativeStrings.a(57907));
   }
 
   @Override
@@ -132,7 +132,7 @@ public class SimCardSwapDirections implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public SimCardSwapDirections setPreSelectTriple(boolean preSelectTriple) {
-    this.arguments.put(NativeStrings.get(57908), preSelectTriple);
+    this.arguments.put(NativeStrings.a(57908), preSelectTriple);
     return this;
   }
 
@@ -141,13 +141,13 @@ public class SimCardSwapDirections implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public SimCardSwapDirections setSimCard(SimCard simCard) {
-    this.arguments.put(NativeStrings.get(57909), simCard);
+    this.arguments.put(NativeStrings.a(57909), simCard);
     return this;
   }
 
   @Override
   public String toString() {
-    return NativeStrings.get(57910) + getActionId() + NativeStrings.get(57911) + getContractLink() + NativeStrings.get(57912) + getPreSelectTriple() + NativeStrings.get(57913) + getSimCardNumber() + NativeStrings.get(57914) + getSimCard() + NativeStrings.get(57915);
+    return NativeStrings.a(57910) + getActionId() + NativeStrings.a(57911) + getContractLink() + NativeStrings.a(57912) + getPreSelectTriple() + NativeStrings.a(57913) + getSimCardNumber() + NativeStrings.a(57914) + getSimCard() + NativeStrings.a(57915);
   }
 
   /**
@@ -157,8 +157,8 @@ public class SimCardSwapDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   SimCardSwapDirections(String contractLink) {
     if (contractLink == null) {
-      throw new IllegalArgumentException(NativeStrings.get(57894));
+      throw new IllegalArgumentException(NativeStrings.a(57894));
     }
-    this.arguments.put(NativeStrings.get(57893), contractLink);
+    this.arguments.put(NativeStrings.a(57893), contractLink);
   }
 }

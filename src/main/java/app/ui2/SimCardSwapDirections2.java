@@ -24,28 +24,28 @@ public class SimCardSwapDirections2 implements e0_2 {
      */
     SimCardSwapDirections2(String contractLink) {
         if (contractLink == null) {
-            throw new IllegalArgumentException(NativeStrings.get(7654));
+            throw new IllegalArgumentException(NativeStrings.a(7654));
         }
-        arguments.put(NativeStrings.get(7653), contractLink);
+        arguments.put(NativeStrings.a(7653), contractLink);
     }
 
     public String getContractLink() {
-        return (String) arguments.get(NativeStrings.get(7664));
+        return (String) arguments.get(NativeStrings.a(7664));
     }
 
     /**
      * Unboxing throws NullPointerException when the map holds no value for this key.
      */
     public boolean getPreSelectTriple() {
-        return (boolean) arguments.get(NativeStrings.get(7665));
+        return (boolean) arguments.get(NativeStrings.a(7665));
     }
 
     public String getSimCardNumber() {
-        return (String) arguments.get(NativeStrings.get(7667));
+        return (String) arguments.get(NativeStrings.a(7667));
     }
 
     public SimCard getSimCard() {
-        return (SimCard) arguments.get(NativeStrings.get(7666));
+        return (SimCard) arguments.get(NativeStrings.a(7666));
     }
 
     @Override
@@ -60,39 +60,39 @@ public class SimCardSwapDirections2 implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(7659))) {
-            String contractLink = (String) arguments.get(NativeStrings.get(7659));
-            __result.putString(NativeStrings.get(7659), contractLink);
+        if (arguments.containsKey(NativeStrings.a(7659))) {
+            String contractLink = (String) arguments.get(NativeStrings.a(7659));
+            __result.putString(NativeStrings.a(7659), contractLink);
         }
-        if (arguments.containsKey(NativeStrings.get(7660))) {
-            boolean preSelectTriple = (boolean) arguments.get(NativeStrings.get(7660));
-            __result.putBoolean(NativeStrings.get(7660), preSelectTriple);
+        if (arguments.containsKey(NativeStrings.a(7660))) {
+            boolean preSelectTriple = (boolean) arguments.get(NativeStrings.a(7660));
+            __result.putBoolean(NativeStrings.a(7660), preSelectTriple);
         } else {
-            __result.putBoolean(NativeStrings.get(7660), false);
+            __result.putBoolean(NativeStrings.a(7660), false);
         }
-        if (arguments.containsKey(NativeStrings.get(7661))) {
-            String simCardNumber = (String) arguments.get(NativeStrings.get(7661));
-            __result.putString(NativeStrings.get(7661), simCardNumber);
+        if (arguments.containsKey(NativeStrings.a(7661))) {
+            String simCardNumber = (String) arguments.get(NativeStrings.a(7661));
+            __result.putString(NativeStrings.a(7661), simCardNumber);
         } else {
-            __result.putString(NativeStrings.get(7661), null);
+            __result.putString(NativeStrings.a(7661), null);
         }
-        if (arguments.containsKey(NativeStrings.get(7662))) {
-            SimCard simCard = (SimCard) arguments.get(NativeStrings.get(7662));
+        if (arguments.containsKey(NativeStrings.a(7662))) {
+            SimCard simCard = (SimCard) arguments.get(NativeStrings.a(7662));
             // The check is on the declared class. A null value also takes this branch, since
             // putParcelable accepts null.
             if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-                __result.putParcelable(NativeStrings.get(7662), (Parcelable) Parcelable.class.cast(simCard));
+                __result.putParcelable(NativeStrings.a(7662), (Parcelable) Parcelable.class.cast(simCard));
             } else {
                 if (Serializable.class.isAssignableFrom(SimCard.class)) {
-                    __result.putSerializable(NativeStrings.get(7662), (Serializable) Serializable.class.cast(simCard));
+                    __result.putSerializable(NativeStrings.a(7662), (Serializable) Serializable.class.cast(simCard));
                 } else {
                     // Reached only when the type is neither Parcelable nor Serializable.
-                    throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.get(7663));
+                    throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(7663));
                 }
             }
         } else {
             // The absent case is stored as a null serializable entry.
-            __result.putSerializable(NativeStrings.get(7662), (Serializable) Serializable.class.cast(null));
+            __result.putSerializable(NativeStrings.a(7662), (Serializable) Serializable.class.cast(null));
         }
         return __result;
     }
@@ -109,25 +109,25 @@ public class SimCardSwapDirections2 implements e0_2 {
             return false;
         }
         SimCardSwapDirections2 that = (SimCardSwapDirections2) object;
-        if (arguments.containsKey(NativeStrings.get(7655)) != that.arguments.containsKey(NativeStrings.get(7655))) {
+        if (arguments.containsKey(NativeStrings.a(7655)) != that.arguments.containsKey(NativeStrings.a(7655))) {
             return false;
         }
         if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(7656)) != that.arguments.containsKey(NativeStrings.get(7656))) {
+        if (arguments.containsKey(NativeStrings.a(7656)) != that.arguments.containsKey(NativeStrings.a(7656))) {
             return false;
         }
         if (getPreSelectTriple() != that.getPreSelectTriple()) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(7657)) != that.arguments.containsKey(NativeStrings.get(7657))) {
+        if (arguments.containsKey(NativeStrings.a(7657)) != that.arguments.containsKey(NativeStrings.a(7657))) {
             return false;
         }
         if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(7658)) != that.arguments.containsKey(NativeStrings.get(7658))) {
+        if (arguments.containsKey(NativeStrings.a(7658)) != that.arguments.containsKey(NativeStrings.a(7658))) {
             return false;
         }
         if (getSimCard() != null ? !getSimCard().equals(that.getSimCard()) : that.getSimCard() != null) {
@@ -156,10 +156,10 @@ public class SimCardSwapDirections2 implements e0_2 {
 
     @Override
     public String toString() {
-        return NativeStrings.get(7668) + getActionId() + NativeStrings.get(7669) + getContractLink() +
-                NativeStrings.get(7670) + getPreSelectTriple() +
-                NativeStrings.get(7671) + getSimCardNumber() +
-                NativeStrings.get(7672) + getSimCard() + NativeStrings.get(7673);
+        return NativeStrings.a(7668) + getActionId() + NativeStrings.a(7669) + getContractLink() +
+                NativeStrings.a(7670) + getPreSelectTriple() +
+                NativeStrings.a(7671) + getSimCardNumber() +
+                NativeStrings.a(7672) + getSimCard() + NativeStrings.a(7673);
     }
 
 }

@@ -43,7 +43,7 @@ private fun swapHintText(type: SimCardType, composer: androidx.compose.runtime.r
 
     if (androidx.compose.runtime.D_2.m()) {
 
-        androidx.compose.runtime.D_2.q(-2106035691, changed, -1, StringDecoder.decode(26116))
+        androidx.compose.runtime.D_2.q(-2106035691, changed, -1, NativeStrings.a(26116))
 
     }
 
@@ -59,7 +59,7 @@ private fun swapHintText(type: SimCardType, composer: androidx.compose.runtime.r
         else -> {
             composer.Y(-26727831)
             composer.S()
-            StringDecoder.decode(26117)
+            NativeStrings.a(26117)
         }
     }
 
@@ -128,7 +128,7 @@ private fun simCardChooserSheet(
             onDismiss1 = o as () -> Unit
         }
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(1078044115, changed3, -1, StringDecoder.decode(26110))
+            androidx.compose.runtime.D_2.q(1078044115, changed3, -1, NativeStrings.a(26110))
         }
         // A disabled chooser draws nothing. It still registers the restart lambda with the
         // caller's original changed and changed2 before returning.
@@ -194,7 +194,7 @@ private fun simFormatChooserSheet(
     // 145 = 1+16+128. The body runs unless those bits equal exactly 144.
     if (composer.r((changed2 and 145) != 144, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(1271621003, changed2, -1, StringDecoder.decode(26113))
+            androidx.compose.runtime.D_2.q(1271621003, changed2, -1, NativeStrings.a(26113))
         }
         val modifier = e1_2.p(m_2.a_5, 0.0f, ThemeLocals.spacing(composer, ThemeLocals.stable).contentPadding(), 1, null)
         val spacing = b1.i_2.A(0)
@@ -260,7 +260,7 @@ private fun costHintCard(
     }
     if (restarted.r((changed2 and 9363) != 9362, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-734299282, changed2, -1, StringDecoder.decode(26104))
+            androidx.compose.runtime.D_2.q(-734299282, changed2, -1, NativeStrings.a(26104))
         }
         // The price hint appears only if the price parses to an amount above zero and the
         // formatter returns text. A null, unparseable, zero or negative price gives no hint.
@@ -286,7 +286,7 @@ private fun costHintCard(
         val body = listOfNotNull(
             message?.takeIf { it.isNotBlank() },
             hint?.takeIf { it.isNotBlank() }
-        ).joinToString(StringDecoder.decode(26105))
+        ).joinToString(NativeStrings.a(26105))
         // With no body text, no card is shown at all. The restart lambda is still registered
         // before returning.
         if (body.isEmpty()) {
@@ -348,7 +348,7 @@ private fun simInfoWithAction(
     }
     if (restarted.r((changed2 and 19) != 18, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-802561539, changed2, -1, StringDecoder.decode(26095))
+            androidx.compose.runtime.D_2.q(-802561539, changed2, -1, NativeStrings.a(26095))
         }
         // changed2 shl 18 and 29360128 carries only onSelect's slot: 48 shl 18 = 12582912, which
         // is slot 7, onSelect's position in simCardSwapFields. state's bits fall outside the mask.
@@ -443,7 +443,7 @@ private fun simCardSwapFields(
     // 0.
     if (restarted.r((changed2 and 4793491) != 4793490, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-739856880, changed2, -1, StringDecoder.decode(26096))
+            androidx.compose.runtime.D_2.q(-739856880, changed2, -1, NativeStrings.a(26096))
         }
         val modifierFill = m_2.a_5
         val measurePolicy = E_2.a(i_2.a.j(), androidx.compose.ui.e_2.a.k(), restarted, 0)
@@ -531,7 +531,7 @@ private fun simCardSelector(
     // 1171 = 1+2+16+128+1024, one low bit per slot plus bit 0.
     if (restarted.r((changed2 and 1171) != 1170, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-1301929984, changed2, -1, StringDecoder.decode(26097))
+            androidx.compose.runtime.D_2.q(-1301929984, changed2, -1, NativeStrings.a(26097))
         }
         // A null type or a null description falls back to the default chooser value resource.
         // Either way, exactly one Y group is closed by the S() call below.
@@ -578,7 +578,7 @@ private fun simInfoHeader(state: SimCardSwapState, composer: androidx.compose.ru
     }
     if (restarted.r((changed2 and 3) != 2, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-1527999244, changed2, -1, StringDecoder.decode(26094))
+            androidx.compose.runtime.D_2.q(-1527999244, changed2, -1, NativeStrings.a(26094))
         }
         swapMenuEntry(state.menuEntryText(), restarted, 0)
         val headline = P0.h_2.c(StringResources2.sim_card_sim_info_headline_swap, restarted, 0)
@@ -617,7 +617,7 @@ private fun swapButton(enabled: Boolean, onClick: () -> Unit, composer: androidx
     }
     if (restarted.r((changed2 and 19) != 18, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-1839259221, changed2, -1, StringDecoder.decode(26100))
+            androidx.compose.runtime.D_2.q(-1839259221, changed2, -1, NativeStrings.a(26100))
         }
         val modifier = w1_2.h(m_2.a_5, 0.0f, 1, null)
         // 384 fills the modifier slot. changed2 and 112 passes onClick's slot unchanged, and shl
@@ -658,7 +658,7 @@ private fun swapMenuEntry(text: UiText, composer: androidx.compose.runtime.r_2, 
     }
     if (restarted.r((changed2 and 3) != 2, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(780210713, changed2, -1, StringDecoder.decode(26101))
+            androidx.compose.runtime.D_2.q(780210713, changed2, -1, NativeStrings.a(26101))
         }
         val label = P0.h_2.c(StringResources2.sim_card_swap_menu_entry, restarted, 0)
         val modifier = e1_2.n(m_2.a_5, ThemeLocals.spacing(restarted, ThemeLocals.stable).contentPadding())
@@ -703,7 +703,7 @@ private fun addressRow(s: String, onEdit: () -> Unit, composer: androidx.compose
     }
     if (restarted.r((changed2 and 19) != 18, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-372607496, changed2, -1, StringDecoder.decode(26093))
+            androidx.compose.runtime.D_2.q(-372607496, changed2, -1, NativeStrings.a(26093))
         }
         val modifierFill = m_2.a_5
         val modifier = w1_2.h(modifierFill, 0.0f, 1, null)
@@ -803,7 +803,7 @@ fun simCardSwapScreen(state: SimCardSwapState, onSelect: (DeviceDetailsMarker) -
     var scope: R1_2?
     if (restarted.r((changed2 and 19) != 18, changed2 and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-295106187, changed2, -1, StringDecoder.decode(26108))
+            androidx.compose.runtime.D_2.q(-295106187, changed2, -1, NativeStrings.a(26108))
         }
         // Nothing is drawn while the state is still loading
         if (state.isLoading()) {
@@ -916,7 +916,7 @@ private fun simCardChooserSheetDelegate(enabled: Boolean, type: SimCardType?, li
 private fun simFormatChooserContent(title: String, onSelect: (DeviceDetailsMarker) -> Unit, enabled: Boolean, hint: String?, innerScope: w_2, composer: androidx.compose.runtime.r_2, changed: Int) {
     if (composer.r((changed and 17) != 16, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-647977752, changed, -1, StringDecoder.decode(26099))
+            androidx.compose.runtime.D_2.q(-647977752, changed, -1, NativeStrings.a(26099))
         }
         val modifierFill = m_2.a_5
         val themeIndex = ThemeLocals.stable
@@ -1023,7 +1023,7 @@ private fun simInfoHeaderWrapper(state: SimCardSwapState, changed: Int, composer
 private fun swapMenuEntryContent(text: UiText, h: H_2, composer: androidx.compose.runtime.r_2, changed: Int) {
     if (composer.r((changed and 17) != 16, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-            androidx.compose.runtime.D_2.q(-1135059258, changed, -1, StringDecoder.decode(26103))
+            androidx.compose.runtime.D_2.q(-1135059258, changed, -1, NativeStrings.a(26103))
         }
         q6_2.l(
             text.asString(composer, 0), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -41,8 +41,8 @@ class SimCardSwapViewModel(
     private lateinit var simCard: SimCard
     private var pendingDeliveryAddress: DeliveryAddress? = null
 
-    private val simCardDocumentId = wD.a(69752)
-    private val contractDocumentId = wD.a(69753)
+    private val simCardDocumentId = NativeStrings.a(69752)
+    private val contractDocumentId = NativeStrings.a(69753)
 
     override fun <T> wrapFlow(flow: Flow<Outcome<T>>): Flow<Outcome<T>> {
         return stateDelegate.wrapFlow(flow)
@@ -208,7 +208,7 @@ class SimCardSwapViewModel(
 
     private fun openSwapScreen() {
         // With no viewer available, the dialog is shown and nothing is downloaded.
-        if (!DocumentAppChecker.isViewerAvailable(wD.a(69754))) {
+        if (!DocumentAppChecker.isViewerAvailable(NativeStrings.a(69754))) {
             sendEvent(
                 ScreenViewModel(AlertDialogs.airplaneModeDialog(actions = createActions()))
             )
@@ -238,7 +238,7 @@ class SimCardSwapViewModel(
 
     private fun placeOrder() {
         AnalyticsTracker.trackClick(
-            wD.a(69765),
+            NativeStrings.a(69765),
             Category.VERTRAG
         )
         sendEvent(

@@ -22,13 +22,13 @@ public class SimCardsDirections implements NavDirections {
   SimCardsDirections(
       final String key, final SimCards simCards) {
     if(key == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(31957));
+      throw new IllegalArgumentException(NativeStrings.a(31957));
     }
-    arguments.put(NativeStrings.decode(31954), key);
+    arguments.put(NativeStrings.a(31954), key);
     if(simCards == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(31956));
+      throw new IllegalArgumentException(NativeStrings.a(31956));
     }
-    arguments.put(NativeStrings.decode(31955), simCards);
+    arguments.put(NativeStrings.a(31955), simCards);
   }
 
   @Override
@@ -42,22 +42,22 @@ public class SimCardsDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // A string needs no Parcelable or Serializable choice and is put into the bundle directly.
-    if (arguments.containsKey(NativeStrings.decode(31960))) {
-      String key = (String) arguments.get(NativeStrings.decode(31960));
-      __outBundle.putString(NativeStrings.decode(31960), key);
+    if (arguments.containsKey(NativeStrings.a(31960))) {
+      String key = (String) arguments.get(NativeStrings.a(31960));
+      __outBundle.putString(NativeStrings.a(31960), key);
     }
-    if (arguments.containsKey(NativeStrings.decode(31961))) {
-      SimCards simCards = (SimCards) arguments.get(NativeStrings.decode(31961));
+    if (arguments.containsKey(NativeStrings.a(31961))) {
+      SimCards simCards = (SimCards) arguments.get(NativeStrings.a(31961));
       // The branch is chosen from the SimCards class, not the value. A null value would be written
       // as a null parcelable, though the constructor rejects null.
       if (Parcelable.class.isAssignableFrom(SimCards.class) || simCards == null) {
-        __outBundle.putParcelable(NativeStrings.decode(31961), (Parcelable) Parcelable.class.cast(simCards));
+        __outBundle.putParcelable(NativeStrings.a(31961), (Parcelable) Parcelable.class.cast(simCards));
       } else if (Serializable.class.isAssignableFrom(SimCards.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(31961), (Serializable) Serializable.class.cast(simCards));
+        __outBundle.putSerializable(NativeStrings.a(31961), (Serializable) Serializable.class.cast(simCards));
       } else {
         // Reached only if SimCards implements neither interface, so the failure happens when the
         // bundle is built, not at construction.
-        throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.decode(31962));
+        throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(31962));
       }
     }
     return __outBundle;
@@ -65,12 +65,12 @@ public class SimCardsDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(NativeStrings.decode(31963));
+    return (String) arguments.get(NativeStrings.a(31963));
   }
 
   @SuppressWarnings("unchecked")
   public SimCards getSimCards() {
-    return (SimCards) arguments.get(NativeStrings.decode(31964));
+    return (SimCards) arguments.get(NativeStrings.a(31964));
   }
 
   @Override
@@ -96,13 +96,13 @@ public class SimCardsDirections implements NavDirections {
     SimCardsDirections that = (SimCardsDirections) object;
     // Key presence is compared before each value, so directions differ when only one of them holds
     // an argument.
-    if (arguments.containsKey(NativeStrings.decode(31958)) != that.arguments.containsKey(NativeStrings.decode(31958))) {
+    if (arguments.containsKey(NativeStrings.a(31958)) != that.arguments.containsKey(NativeStrings.a(31958))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(31959)) != that.arguments.containsKey(NativeStrings.decode(31959))) {
+    if (arguments.containsKey(NativeStrings.a(31959)) != that.arguments.containsKey(NativeStrings.a(31959))) {
       return false;
     }
     if (getSimCards() != null ? !getSimCards().equals(that.getSimCards()) : that.getSimCards() != null) {
@@ -117,9 +117,9 @@ public class SimCardsDirections implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.decode(31965) + getActionId()
-        + NativeStrings.decode(31966) + getKey()
-        + NativeStrings.decode(31967) + getSimCards()
-        + NativeStrings.decode(31968);
+    return NativeStrings.a(31965) + getActionId()
+        + NativeStrings.a(31966) + getKey()
+        + NativeStrings.a(31967) + getSimCards()
+        + NativeStrings.a(31968);
   }
 }

@@ -1,9 +1,6 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
-
-import app.ui2.wD
-
 data class SimCardsSelected(
 	val simCards: SimCards,
 ) : SealedEventBase() {
@@ -13,7 +10,7 @@ data class SimCardsSelected(
 	 * simCards.
 	 */
 	override fun toString(): String {
-		return wD.a(65068) + simCards + wD.a(65069)
+		return NativeStrings.a(65068) + simCards + NativeStrings.a(65069)
 	}
 
 }

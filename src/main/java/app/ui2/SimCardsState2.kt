@@ -9,7 +9,7 @@ internal data class SimCardsState2(
     /**
      * SimCards is embedded through its own toString().
      */
-    override fun toString(): String = wD.a(17806) +
+    override fun toString(): String = NativeStrings.a(17806) +
             simCards +
-            wD.a(17807)
+            NativeStrings.a(17807)
 }

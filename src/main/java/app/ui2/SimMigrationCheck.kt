@@ -11,7 +11,7 @@ class SimMigrationCheck(
     companion object {
         init {
             // Runs once, when the companion is first initialized.
-            NativeStrings.registerClass(SimMigrationCheck::class.java, 1234)
+            NativeStrings.a(SimMigrationCheck::class.java, 1234)
         }
     }
 

@@ -26,6 +26,6 @@ internal class SimSwapState2(
     }
 
     override fun toString(): String {
-        return wD.a(8259) + simSwapModel + wD.a(8260)
+        return NativeStrings.a(8259) + simSwapModel + NativeStrings.a(8260)
     }
 }

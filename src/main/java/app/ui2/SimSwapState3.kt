@@ -12,7 +12,7 @@ data class SimSwapState(
          */
         init {
             // Registers this class with the string pool.
-            StringPool.register(SimSwapState::class.java, 1101)
+            NativeStrings.a(SimSwapState::class.java, 1101)
         }
     }
 }

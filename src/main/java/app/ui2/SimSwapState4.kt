@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.mod
 data class SimSwapState4(val simSwapModel: SecondFactorAuthenticationSimSwapModel) : BaseConstants() {
     companion object {
         init {
-            StringDecoder.register(SimSwapState4::class.java, 1042)
+            NativeStrings.a(SimSwapState4::class.java, 1042)
         }
     }
 }

@@ -30,13 +30,13 @@ public class SimUnlockAction implements NavDirections {
         return false;
     }
     SimUnlockAction that = (SimUnlockAction) object;
-    if (this.arguments.containsKey(NativeStrings.get(53219)) != that.arguments.containsKey(NativeStrings.get(53219))) {
+    if (this.arguments.containsKey(NativeStrings.a(53219)) != that.arguments.containsKey(NativeStrings.a(53219))) {
         return false;
     }
     if (getSimCard() == null ? that.getSimCard() != null : !getSimCard().equals(that.getSimCard())) {
         return false;
     }
-    if (this.arguments.containsKey(NativeStrings.get(53220)) != that.arguments.containsKey(NativeStrings.get(53220))) {
+    if (this.arguments.containsKey(NativeStrings.a(53220)) != that.arguments.containsKey(NativeStrings.a(53220))) {
         return false;
     }
     if (getContract() == null ? that.getContract() != null : !getContract().equals(that.getContract())) {
@@ -59,37 +59,37 @@ public class SimUnlockAction implements NavDirections {
      */
     public Bundle getArguments() {
     Bundle _result = new Bundle();
-    if (this.arguments.containsKey(NativeStrings.get(53221))) {
-        SimCard simCard = (SimCard) this.arguments.get(NativeStrings.get(53221));
+    if (this.arguments.containsKey(NativeStrings.a(53221))) {
+        SimCard simCard = (SimCard) this.arguments.get(NativeStrings.a(53221));
         // A null value is stored through putParcelable, because casting null succeeds for any
         // type.
         if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-            _result.putParcelable(NativeStrings.get(53221), (Parcelable) Parcelable.class.cast(simCard));
+            _result.putParcelable(NativeStrings.a(53221), (Parcelable) Parcelable.class.cast(simCard));
         } else if (Serializable.class.isAssignableFrom(SimCard.class)) {
-            _result.putSerializable(NativeStrings.get(53221), (Serializable) Serializable.class.cast(simCard));
+            _result.putSerializable(NativeStrings.a(53221), (Serializable) Serializable.class.cast(simCard));
         } else {
-            throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.get(53222));
+            throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(53222));
         }
     }
-    if (this.arguments.containsKey(NativeStrings.get(53223))) {
-        Contract contract = (Contract) this.arguments.get(NativeStrings.get(53223));
+    if (this.arguments.containsKey(NativeStrings.a(53223))) {
+        Contract contract = (Contract) this.arguments.get(NativeStrings.a(53223));
         if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-            _result.putParcelable(NativeStrings.get(53223), (Parcelable) Parcelable.class.cast(contract));
+            _result.putParcelable(NativeStrings.a(53223), (Parcelable) Parcelable.class.cast(contract));
         } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-            _result.putSerializable(NativeStrings.get(53223), (Serializable) Serializable.class.cast(contract));
+            _result.putSerializable(NativeStrings.a(53223), (Serializable) Serializable.class.cast(contract));
         } else {
-            throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(53222));
+            throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(53222));
         }
     }
     return _result;
 }
 
     public Contract getContract() {
-    return (Contract) this.arguments.get(NativeStrings.get(53224));
+    return (Contract) this.arguments.get(NativeStrings.a(53224));
 }
 
     public SimCard getSimCard() {
-    return (SimCard) this.arguments.get(NativeStrings.get(53225));
+    return (SimCard) this.arguments.get(NativeStrings.a(53225));
 }
 
     /**
@@ -112,7 +112,7 @@ public class SimUnlockAction implements NavDirections {
 }
 
     public String toString() {
-    return NativeStrings.get(53226) + getActionId() + NativeStrings.get(53227) + getSimCard() + NativeStrings.get(53228) + getContract() + NativeStrings.get(53229);
+    return NativeStrings.a(53226) + getActionId() + NativeStrings.a(53227) + getSimCard() + NativeStrings.a(53228) + getContract() + NativeStrings.a(53229);
 }
 
     /**
@@ -121,12 +121,12 @@ public class SimUnlockAction implements NavDirections {
      */
     SimUnlockAction(SimCard simCard, Contract contract) {
     if (simCard == null) {
-        throw new IllegalArgumentException(NativeStrings.get(53218));
+        throw new IllegalArgumentException(NativeStrings.a(53218));
     }
-    this.arguments.put(NativeStrings.get(53215), simCard);
+    this.arguments.put(NativeStrings.a(53215), simCard);
     if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.get(53217));
+        throw new IllegalArgumentException(NativeStrings.a(53217));
     }
-    this.arguments.put(NativeStrings.get(53216), contract);
+    this.arguments.put(NativeStrings.a(53216), contract);
 }
 }

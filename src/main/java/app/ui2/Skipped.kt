@@ -24,6 +24,6 @@ object Skipped : ChatMessageListener
 
     override fun toString(): String
     {
-        return NativeStrings.get(62368)
+        return NativeStrings.a(62368)
     }
 }

@@ -23,42 +23,42 @@ public class SmartDriveActivateDirections implements e0_2 {
     // The login is checked and stored before the action is checked. Either null aborts
     // construction with IllegalArgumentException.
     if (selectedLogin == null) {
-      throw new IllegalArgumentException(NativeStrings.get(4675));
+      throw new IllegalArgumentException(NativeStrings.a(4675));
     }
-    arguments.put(NativeStrings.get(4672), selectedLogin);
+    arguments.put(NativeStrings.a(4672), selectedLogin);
     if (changeCredentialsAction == null) {
-      throw new IllegalArgumentException(NativeStrings.get(4674));
+      throw new IllegalArgumentException(NativeStrings.a(4674));
     }
-    arguments.put(NativeStrings.get(4673), changeCredentialsAction);
+    arguments.put(NativeStrings.a(4673), changeCredentialsAction);
   }
 
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(4678))) {
-      SmartDriveLogin selectedLogin = (SmartDriveLogin) arguments.get(NativeStrings.get(4678));
+    if (arguments.containsKey(NativeStrings.a(4678))) {
+      SmartDriveLogin selectedLogin = (SmartDriveLogin) arguments.get(NativeStrings.a(4678));
       // Decided by the declared class, so every call takes the same branch. A null value goes
       // through putParcelable as a null entry.
       if (Parcelable.class.isAssignableFrom(SmartDriveLogin.class) || selectedLogin == null) {
-        __result.putParcelable(NativeStrings.get(4678), Parcelable.class.cast(selectedLogin));
+        __result.putParcelable(NativeStrings.a(4678), Parcelable.class.cast(selectedLogin));
       } else if (Serializable.class.isAssignableFrom(SmartDriveLogin.class)) {
-        __result.putSerializable(NativeStrings.get(4678), Serializable.class.cast(selectedLogin));
+        __result.putSerializable(NativeStrings.a(4678), Serializable.class.cast(selectedLogin));
       } else {
         // The class supports neither serialization form, so building the Bundle fails instead of
         // leaving the argument out.
-        throw new UnsupportedOperationException(SmartDriveLogin.class.getName() + NativeStrings.get(4679));
+        throw new UnsupportedOperationException(SmartDriveLogin.class.getName() + NativeStrings.a(4679));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(4680))) {
-      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.get(4680));
+    if (arguments.containsKey(NativeStrings.a(4680))) {
+      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.a(4680));
       // The same rule is applied to this argument on its own, so one argument can be Parcelable
       // while the other is Serializable.
       if (Parcelable.class.isAssignableFrom(Action.class) || changeCredentialsAction == null) {
-        __result.putParcelable(NativeStrings.get(4680), Parcelable.class.cast(changeCredentialsAction));
+        __result.putParcelable(NativeStrings.a(4680), Parcelable.class.cast(changeCredentialsAction));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(NativeStrings.get(4680), Serializable.class.cast(changeCredentialsAction));
+        __result.putSerializable(NativeStrings.a(4680), Serializable.class.cast(changeCredentialsAction));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.get(4679));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(4679));
       }
     }
     return __result;
@@ -70,11 +70,11 @@ public class SmartDriveActivateDirections implements e0_2 {
   }
 
   public Action getChangeCredentialsAction() {
-    return (Action) arguments.get(NativeStrings.get(4681));
+    return (Action) arguments.get(NativeStrings.a(4681));
   }
 
   public SmartDriveLogin getSelectedLogin() {
-    return (SmartDriveLogin) arguments.get(NativeStrings.get(4682));
+    return (SmartDriveLogin) arguments.get(NativeStrings.a(4682));
   }
 
   @Override
@@ -88,13 +88,13 @@ public class SmartDriveActivateDirections implements e0_2 {
     SmartDriveActivateDirections that = (SmartDriveActivateDirections) object;
     // Each argument is compared by key presence and then by value: the login first, then the
     // action, then the action id.
-    if (arguments.containsKey(NativeStrings.get(4676)) != that.arguments.containsKey(NativeStrings.get(4676))) {
+    if (arguments.containsKey(NativeStrings.a(4676)) != that.arguments.containsKey(NativeStrings.a(4676))) {
       return false;
     }
     if (getSelectedLogin() != null ? !getSelectedLogin().equals(that.getSelectedLogin()) : that.getSelectedLogin() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(4677)) != that.arguments.containsKey(NativeStrings.get(4677))) {
+    if (arguments.containsKey(NativeStrings.a(4677)) != that.arguments.containsKey(NativeStrings.a(4677))) {
       return false;
     }
     if (getChangeCredentialsAction() != null ? !getChangeCredentialsAction().equals(that.getChangeCredentialsAction()) : that.getChangeCredentialsAction() != null) {
@@ -118,12 +118,12 @@ public class SmartDriveActivateDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.get(4683)
+    return NativeStrings.a(4683)
         + getActionId()
-        + NativeStrings.get(4684)
+        + NativeStrings.a(4684)
         + getSelectedLogin()
-        + NativeStrings.get(4685)
+        + NativeStrings.a(4685)
         + getChangeCredentialsAction()
-        + NativeStrings.get(4686);
+        + NativeStrings.a(4686);
   }
 }

@@ -20,22 +20,22 @@ public class SmartDriveOverviewDirections implements NavDirections {
      */
     SmartDriveOverviewDirections(Contract contract, SmartDrive smartDrive) {
         if (contract != null) {
-            this.arguments.put(StringTable.get(75577), contract);
+            this.arguments.put(NativeStrings.a(75577), contract);
             if (smartDrive != null) {
-                this.arguments.put(StringTable.get(75578), smartDrive);
+                this.arguments.put(NativeStrings.a(75578), smartDrive);
                 return;
             }
-            throw new IllegalArgumentException(StringTable.get(75579));
+            throw new IllegalArgumentException(NativeStrings.a(75579));
         }
-        throw new IllegalArgumentException(StringTable.get(75580));
+        throw new IllegalArgumentException(NativeStrings.a(75580));
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringTable.get(75586));
+        return (Contract) this.arguments.get(NativeStrings.a(75586));
     }
 
     public SmartDrive getSmartDrive() {
-        return (SmartDrive) this.arguments.get(StringTable.get(75587));
+        return (SmartDrive) this.arguments.get(NativeStrings.a(75587));
     }
 
     @Override // navigation.NavDirections
@@ -43,27 +43,27 @@ public class SmartDriveOverviewDirections implements NavDirections {
         Bundle __result = new Bundle();
         // Each argument is written only if the map holds it; Parcelable takes precedence over
         // Serializable, and null takes the parcelable branch.
-        if (this.arguments.containsKey(StringTable.get(75583))) {
-            Contract contract = (Contract) this.arguments.get(StringTable.get(75583));
+        if (this.arguments.containsKey(NativeStrings.a(75583))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(75583));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(StringTable.get(75583), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(75583), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(StringTable.get(75583), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(75583), (Serializable) Serializable.class.cast(contract));
             } else {
                 // A class that is neither Parcelable nor Serializable cannot go into a Bundle, so
                 // this throws.
-                throw new UnsupportedOperationException(Contract.class.getName() + StringTable.get(75584));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(75584));
             }
         }
-        if (this.arguments.containsKey(StringTable.get(75585))) {
-            SmartDrive smartDrive = (SmartDrive) this.arguments.get(StringTable.get(75585));
+        if (this.arguments.containsKey(NativeStrings.a(75585))) {
+            SmartDrive smartDrive = (SmartDrive) this.arguments.get(NativeStrings.a(75585));
             if (Parcelable.class.isAssignableFrom(SmartDrive.class) || smartDrive == null) {
-                __result.putParcelable(StringTable.get(75585), (Parcelable) Parcelable.class.cast(smartDrive));
+                __result.putParcelable(NativeStrings.a(75585), (Parcelable) Parcelable.class.cast(smartDrive));
             } else if (Serializable.class.isAssignableFrom(SmartDrive.class)) {
-                __result.putSerializable(StringTable.get(75585), (Serializable) Serializable.class.cast(smartDrive));
+                __result.putSerializable(NativeStrings.a(75585), (Serializable) Serializable.class.cast(smartDrive));
             } else {
                 // The same message suffix is used here as for the contract.
-                throw new UnsupportedOperationException(SmartDrive.class.getName() + StringTable.get(75584));
+                throw new UnsupportedOperationException(SmartDrive.class.getName() + NativeStrings.a(75584));
             }
         }
         return __result;
@@ -85,7 +85,7 @@ public class SmartDriveOverviewDirections implements NavDirections {
         SmartDriveOverviewDirections that = (SmartDriveOverviewDirections) object;
         // Key presence is compared before values, so a key held on only one side makes the
         // instances unequal.
-        if (this.arguments.containsKey(StringTable.get(75581)) != that.arguments.containsKey(StringTable.get(75581))) {
+        if (this.arguments.containsKey(NativeStrings.a(75581)) != that.arguments.containsKey(NativeStrings.a(75581))) {
             return false;
         }
         if (getContract() != null) {
@@ -97,7 +97,7 @@ public class SmartDriveOverviewDirections implements NavDirections {
         }
         // The same presence check is repeated for the second argument before its value is
         // compared.
-        if (this.arguments.containsKey(StringTable.get(75582)) != that.arguments.containsKey(StringTable.get(75582))) {
+        if (this.arguments.containsKey(NativeStrings.a(75582)) != that.arguments.containsKey(NativeStrings.a(75582))) {
             return false;
         }
         if (getSmartDrive() != null) {
@@ -122,6 +122,6 @@ public class SmartDriveOverviewDirections implements NavDirections {
 
     @Override // java.lang.Object
     public String toString() {
-        return StringTable.get(75588) + getActionId() + StringTable.get(75589) + getContract() + StringTable.get(75590) + getSmartDrive() + StringTable.get(75591);
+        return NativeStrings.a(75588) + getActionId() + NativeStrings.a(75589) + getContract() + NativeStrings.a(75590) + getSmartDrive() + NativeStrings.a(75591);
     }
 }

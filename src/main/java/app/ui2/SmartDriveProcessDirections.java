@@ -23,27 +23,27 @@ public class SmartDriveProcessDirections implements NavDirections {
   public Bundle getArguments() {
     // A fresh Bundle is built on every call. Only keys present in the map are written.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(8282))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(8282));
+    if (arguments.containsKey(NativeStrings.a(8282))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(8282));
       // A null value takes the Parcelable branch, so the key is kept with a null value.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(8282), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(8282), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(8282), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(8282), (Serializable) Serializable.class.cast(contract));
       } else {
         // Thrown only when the declared class is neither Parcelable nor Serializable. The check
         // does not depend on the runtime value.
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(8283));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(8283));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(8284))) {
-      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.decode(8284));
+    if (arguments.containsKey(NativeStrings.a(8284))) {
+      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.a(8284));
       if (Parcelable.class.isAssignableFrom(Action.class) || changeCredentialsAction == null) {
-        __result.putParcelable(NativeStrings.decode(8284), (Parcelable) Parcelable.class.cast(changeCredentialsAction));
+        __result.putParcelable(NativeStrings.a(8284), (Parcelable) Parcelable.class.cast(changeCredentialsAction));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(NativeStrings.decode(8284), (Serializable) Serializable.class.cast(changeCredentialsAction));
+        __result.putSerializable(NativeStrings.a(8284), (Serializable) Serializable.class.cast(changeCredentialsAction));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(8283));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(8283));
       }
     }
     return __result;
@@ -56,12 +56,12 @@ public class SmartDriveProcessDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(8286));
+    return (Contract) arguments.get(NativeStrings.a(8286));
   }
 
   @SuppressWarnings("unchecked")
   public Action getChangeCredentialsAction() {
-    return (Action) arguments.get(NativeStrings.decode(8285));
+    return (Action) arguments.get(NativeStrings.a(8285));
   }
 
   @Override
@@ -74,13 +74,13 @@ public class SmartDriveProcessDirections implements NavDirections {
     }
     SmartDriveProcessDirections that = (SmartDriveProcessDirections) object;
     // Key presence counts toward equality, so a key holding null differs from a missing key.
-    if (arguments.containsKey(NativeStrings.decode(8280)) != that.arguments.containsKey(NativeStrings.decode(8280))) {
+    if (arguments.containsKey(NativeStrings.a(8280)) != that.arguments.containsKey(NativeStrings.a(8280))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(8281)) != that.arguments.containsKey(NativeStrings.decode(8281))) {
+    if (arguments.containsKey(NativeStrings.a(8281)) != that.arguments.containsKey(NativeStrings.a(8281))) {
       return false;
     }
     if (getChangeCredentialsAction() != null ? !getChangeCredentialsAction().equals(that.getChangeCredentialsAction()) : that.getChangeCredentialsAction() != null) {
@@ -104,9 +104,9 @@ public class SmartDriveProcessDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(8287) + getActionId()
-        + NativeStrings.decode(8288) + getContract()
-        + NativeStrings.decode(8289) + getChangeCredentialsAction()
-        + NativeStrings.decode(8290);
+    return NativeStrings.a(8287) + getActionId()
+        + NativeStrings.a(8288) + getContract()
+        + NativeStrings.a(8289) + getChangeCredentialsAction()
+        + NativeStrings.a(8290);
   }
 }

@@ -26,13 +26,13 @@ public class SmartDriveSetPasswordAction implements NavDirections {
         // Both constructor arguments are required; a null fails here rather than later, when the
         // Bundle is built.
         if (mailAccountData == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(0x634D));
+            throw new IllegalArgumentException(NativeStrings.a(0x634D));
         }
-        arguments.put(StringDecoder.decode(0x634A), mailAccountData);
+        arguments.put(NativeStrings.a(0x634A), mailAccountData);
         if (changeCredentialsAction == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(0x634C));
+            throw new IllegalArgumentException(NativeStrings.a(0x634C));
         }
-        arguments.put(StringDecoder.decode(0x634B), changeCredentialsAction);
+        arguments.put(NativeStrings.a(0x634B), changeCredentialsAction);
     }
 
     /**
@@ -40,9 +40,9 @@ public class SmartDriveSetPasswordAction implements NavDirections {
      */
     public SmartDriveSetPasswordAction setMode(SmartDriveSetPasswordFragment.Mode mode) {
         if (mode == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(0x6359));
+            throw new IllegalArgumentException(NativeStrings.a(0x6359));
         }
-        this.arguments.put(StringDecoder.decode(0x6358), mode);
+        this.arguments.put(NativeStrings.a(0x6358), mode);
         return this;
     }
 
@@ -52,41 +52,41 @@ public class SmartDriveSetPasswordAction implements NavDirections {
         // Types are checked through the class objects, not the values, so the branch taken is
         // fixed per type.
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(0x6351))) {
-            MailAccountDataWrapper mailAccountData = (MailAccountDataWrapper) arguments.get(StringDecoder.decode(0x6351));
+        if (arguments.containsKey(NativeStrings.a(0x6351))) {
+            MailAccountDataWrapper mailAccountData = (MailAccountDataWrapper) arguments.get(NativeStrings.a(0x6351));
             // Parcelable is preferred over Serializable; a null value goes through putParcelable,
             // which accepts null.
             if (Parcelable.class.isAssignableFrom(MailAccountDataWrapper.class) || mailAccountData == null) {
-                __outBundle.putParcelable(StringDecoder.decode(0x6351), Parcelable.class.cast(mailAccountData));
+                __outBundle.putParcelable(NativeStrings.a(0x6351), Parcelable.class.cast(mailAccountData));
             } else if (Serializable.class.isAssignableFrom(MailAccountDataWrapper.class)) {
-                __outBundle.putSerializable(StringDecoder.decode(0x6351), Serializable.class.cast(mailAccountData));
+                __outBundle.putSerializable(NativeStrings.a(0x6351), Serializable.class.cast(mailAccountData));
             } else {
                 // Reached only if the type implements neither Parcelable nor Serializable.
-                throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + StringDecoder.decode(0x6352));
+                throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.a(0x6352));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(0x6353))) {
-            Action changeCredentialsAction = (Action) arguments.get(StringDecoder.decode(0x6353));
+        if (arguments.containsKey(NativeStrings.a(0x6353))) {
+            Action changeCredentialsAction = (Action) arguments.get(NativeStrings.a(0x6353));
             if (Parcelable.class.isAssignableFrom(Action.class) || changeCredentialsAction == null) {
-                __outBundle.putParcelable(StringDecoder.decode(0x6353), Parcelable.class.cast(changeCredentialsAction));
+                __outBundle.putParcelable(NativeStrings.a(0x6353), Parcelable.class.cast(changeCredentialsAction));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                __outBundle.putSerializable(StringDecoder.decode(0x6353), Serializable.class.cast(changeCredentialsAction));
+                __outBundle.putSerializable(NativeStrings.a(0x6353), Serializable.class.cast(changeCredentialsAction));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(0x6352));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(0x6352));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(0x6354))) {
-            SmartDriveSetPasswordFragment.Mode mode = (SmartDriveSetPasswordFragment.Mode) arguments.get(StringDecoder.decode(0x6354));
+        if (arguments.containsKey(NativeStrings.a(0x6354))) {
+            SmartDriveSetPasswordFragment.Mode mode = (SmartDriveSetPasswordFragment.Mode) arguments.get(NativeStrings.a(0x6354));
             if (Parcelable.class.isAssignableFrom(SmartDriveSetPasswordFragment.Mode.class) || mode == null) {
-                __outBundle.putParcelable(StringDecoder.decode(0x6354), Parcelable.class.cast(mode));
+                __outBundle.putParcelable(NativeStrings.a(0x6354), Parcelable.class.cast(mode));
             } else if (Serializable.class.isAssignableFrom(SmartDriveSetPasswordFragment.Mode.class)) {
-                __outBundle.putSerializable(StringDecoder.decode(0x6354), Serializable.class.cast(mode));
+                __outBundle.putSerializable(NativeStrings.a(0x6354), Serializable.class.cast(mode));
             } else {
-                throw new UnsupportedOperationException(SmartDriveSetPasswordFragment.Mode.class.getName() + StringDecoder.decode(0x6352));
+                throw new UnsupportedOperationException(SmartDriveSetPasswordFragment.Mode.class.getName() + NativeStrings.a(0x6352));
             }
         } else {
             // Without an explicit mode, the destination receives CREATE, stored as Serializable.
-            __outBundle.putSerializable(StringDecoder.decode(0x6354), SmartDriveSetPasswordFragment.Mode.CREATE);
+            __outBundle.putSerializable(NativeStrings.a(0x6354), SmartDriveSetPasswordFragment.Mode.CREATE);
         }
         return __outBundle;
     }
@@ -99,17 +99,17 @@ public class SmartDriveSetPasswordAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public MailAccountDataWrapper getMailAccountDataWrapper() {
-        return (MailAccountDataWrapper) arguments.get(StringDecoder.decode(0x6356));
+        return (MailAccountDataWrapper) arguments.get(NativeStrings.a(0x6356));
     }
 
     @SuppressWarnings("unchecked")
     public Action getChangeCredentialsAction() {
-        return (Action) arguments.get(StringDecoder.decode(0x6355));
+        return (Action) arguments.get(NativeStrings.a(0x6355));
     }
 
     @SuppressWarnings("unchecked")
     public SmartDriveSetPasswordFragment.Mode getMode() {
-        return (SmartDriveSetPasswordFragment.Mode) arguments.get(StringDecoder.decode(0x6357));
+        return (SmartDriveSetPasswordFragment.Mode) arguments.get(NativeStrings.a(0x6357));
     }
 
     @Override
@@ -121,19 +121,19 @@ public class SmartDriveSetPasswordAction implements NavDirections {
 
         // Two instances are equal only if the same keys were set, their values match and the
         // action ids match.
-        if (arguments.containsKey(StringDecoder.decode(0x634E)) != that.arguments.containsKey(StringDecoder.decode(0x634E))) {
+        if (arguments.containsKey(NativeStrings.a(0x634E)) != that.arguments.containsKey(NativeStrings.a(0x634E))) {
             return false;
         }
         if (getMailAccountDataWrapper() != null ? !getMailAccountDataWrapper().equals(that.getMailAccountDataWrapper()) : that.getMailAccountDataWrapper() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(0x634F)) != that.arguments.containsKey(StringDecoder.decode(0x634F))) {
+        if (arguments.containsKey(NativeStrings.a(0x634F)) != that.arguments.containsKey(NativeStrings.a(0x634F))) {
             return false;
         }
         if (getChangeCredentialsAction() != null ? !getChangeCredentialsAction().equals(that.getChangeCredentialsAction()) : that.getChangeCredentialsAction() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(0x6350)) != that.arguments.containsKey(StringDecoder.decode(0x6350))) {
+        if (arguments.containsKey(NativeStrings.a(0x6350)) != that.arguments.containsKey(NativeStrings.a(0x6350))) {
             return false;
         }
         if (getMode() != null ? !getMode().equals(that.getMode()) : that.getMode() != null) {
@@ -156,6 +156,6 @@ public class SmartDriveSetPasswordAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(0x635A) + getActionId() + StringDecoder.decode(0x635B) + getMailAccountDataWrapper() + StringDecoder.decode(0x635C) + getChangeCredentialsAction() + StringDecoder.decode(0x635D) + getMode() + StringDecoder.decode(0x635E);
+        return NativeStrings.a(0x635A) + getActionId() + NativeStrings.a(0x635B) + getMailAccountDataWrapper() + NativeStrings.a(0x635C) + getChangeCredentialsAction() + NativeStrings.a(0x635D) + getMode() + NativeStrings.a(0x635E);
     }
 }

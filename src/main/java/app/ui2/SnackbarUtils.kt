@@ -23,7 +23,7 @@ object SnackbarUtils {
         // The snackbar is only shown when the close icon could be loaded.
         i.a_2.b(context, DrawableResources.ic_close_facelift)?.let { closeDrawable ->
             val actionListener = View.OnClickListener { dismissOnClick(snackbar, it) }
-            snackbar.setAction(wD.a(24884), actionListener)
+            snackbar.setAction(NativeStrings.a(24884), actionListener)
 
             // The close icon is attached to the snackbar's text view, not to the action button.
             val textView = snackbar.view.findViewById<TextView>(r5.f_2.V)
@@ -76,7 +76,7 @@ object SnackbarUtils {
                     507900465,
                     flags,
                     -1,
-                    wD.a(24877)
+                    NativeStrings.a(24877)
                 )
             }
             // The key 1348562939 must match the one retryActionContent passes to D_2.q.
@@ -122,7 +122,7 @@ object SnackbarUtils {
                     1348562939,
                     flags,
                     -1,
-                    wD.a(24878)
+                    NativeStrings.a(24878)
                 )
             }
             val value = retryAction

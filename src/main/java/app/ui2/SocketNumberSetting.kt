@@ -19,5 +19,5 @@ class SocketNumberSetting(
 
     override fun hashCode(): Int = socketNumber.hashCode()
 
-    override fun toString(): String = NativeStrings.decode(32402) + socketNumber + NativeStrings.decode(32403)
+    override fun toString(): String = NativeStrings.a(32402) + socketNumber + NativeStrings.a(32403)
 }

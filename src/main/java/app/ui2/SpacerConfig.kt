@@ -8,7 +8,7 @@ data class SpacerConfig(
      * The text is built from both fields joined by decoded fragments, with isSpacerLeft first.
      */
     override fun toString(): String {
-        return NativeStrings.decode(2035) + isSpacerLeft + NativeStrings.decode(2036) + spacerWeight +
-            NativeStrings.decode(2037)
+        return NativeStrings.a(2035) + isSpacerLeft + NativeStrings.a(2036) + spacerWeight +
+            NativeStrings.a(2037)
     }
 }

@@ -11,4 +11,4 @@ val defaultSpacing: DimensionSet = DimensionSet()
 val localSpacing: ProvidableCompositionLocal<DimensionSet> = staticCompositionLocalOf { noLocalProvided() }
 
 private fun noLocalProvided(): DimensionSet =
-    throw IllegalStateException(wD.a(59563))
+    throw IllegalStateException(NativeStrings.a(59563))

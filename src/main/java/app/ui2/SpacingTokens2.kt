@@ -39,6 +39,6 @@ object SpacingTokens2 {
     val animationDuration: Long = b1.x_2.h(11)
 
     init {
-        NativeStrings.register(SpacingTokens2::class.java, 158)
+        NativeStrings.a(SpacingTokens2::class.java, 158)
     }
 }

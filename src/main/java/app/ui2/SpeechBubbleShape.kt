@@ -22,7 +22,7 @@ data class SpeechBubbleShape(
      */
     companion object {
         init {
-            NativeStrings.registerClass(SpeechBubbleShape::class.java, 344)
+            NativeStrings.a(SpeechBubbleShape::class.java, 344)
         }
     }
 }

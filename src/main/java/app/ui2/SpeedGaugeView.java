@@ -307,7 +307,7 @@ public class SpeedGaugeView extends View {
 	}
 
 	static {
-		StringPool.init(SpeedGaugeView.class, 140);
+		NativeStrings.a(SpeedGaugeView.class, 140);
 	}
 
 }

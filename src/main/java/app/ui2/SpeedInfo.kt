@@ -22,14 +22,14 @@ data class SpeedInfo(override val value: UiText? = null, val warrantedSpeed: Spe
         return result
     }
 
-    override fun toString(): String = StringPool.lookup(4151) + value + StringPool.lookup(4152) + warrantedSpeed + StringPool.lookup(4153)
+    override fun toString(): String = NativeStrings.a(4151) + value + NativeStrings.a(4152) + warrantedSpeed + NativeStrings.a(4153)
 
     /**
      * Runs once, when SpeedInfo is first initialized.
      */
     private companion object {
         init {
-            StringPool.register(SpeedInfo::class.java, 1677)
+            NativeStrings.a(SpeedInfo::class.java, 1677)
         }
     }
 }

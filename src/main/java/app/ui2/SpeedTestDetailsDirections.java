@@ -24,18 +24,18 @@ public class SpeedTestDetailsDirections implements NavDirections {
    */
   SpeedTestDetailsDirections(SpeedTestResult speedTestResult, Action action) {
     if (speedTestResult == null) {
-      throw new IllegalArgumentException(StringPool.get(44537));
+      throw new IllegalArgumentException(NativeStrings.a(44537));
     }
-    this.arguments.put(StringPool.get(44535), speedTestResult);
-    this.arguments.put(StringPool.get(44536), action);
+    this.arguments.put(NativeStrings.a(44535), speedTestResult);
+    this.arguments.put(NativeStrings.a(44536), action);
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String speedTestResultKey = StringPool.get(44541);
-    String unsupportedTypeSuffix = StringPool.get(44542);
+    String speedTestResultKey = NativeStrings.a(44541);
+    String unsupportedTypeSuffix = NativeStrings.a(44542);
     if (arguments.containsKey(speedTestResultKey)) {
       SpeedTestResult speedTestResult = (SpeedTestResult) arguments.get(speedTestResultKey);
       if (Parcelable.class.isAssignableFrom(SpeedTestResult.class) || speedTestResult == null) {
@@ -46,7 +46,7 @@ public class SpeedTestDetailsDirections implements NavDirections {
         throw new UnsupportedOperationException(SpeedTestResult.class.getName() + unsupportedTypeSuffix);
       }
     }
-    String positionKey = StringPool.get(44543);
+    String positionKey = NativeStrings.a(44543);
     if (arguments.containsKey(positionKey)) {
       // The stored value is unboxed, so it must be a non-null Integer or this cast throws.
       __outBundle.putInt(positionKey, (int) arguments.get(positionKey));
@@ -54,7 +54,7 @@ public class SpeedTestDetailsDirections implements NavDirections {
       // An absent position is written as 0.
       __outBundle.putInt(positionKey, 0);
     }
-    String uploadActionKey = StringPool.get(44544);
+    String uploadActionKey = NativeStrings.a(44544);
     if (arguments.containsKey(uploadActionKey)) {
       Action uploadMobileMeasurementDataAction = (Action) arguments.get(uploadActionKey);
       if (Parcelable.class.isAssignableFrom(Action.class) || uploadMobileMeasurementDataAction == null) {
@@ -75,17 +75,17 @@ public class SpeedTestDetailsDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public SpeedTestResult getSpeedTestResult() {
-    return (SpeedTestResult) arguments.get(StringPool.get(44546));
+    return (SpeedTestResult) arguments.get(NativeStrings.a(44546));
   }
 
   @SuppressWarnings("unchecked")
   public int getPosition() {
-    return (int) arguments.get(StringPool.get(44545));
+    return (int) arguments.get(NativeStrings.a(44545));
   }
 
   @SuppressWarnings("unchecked")
   public Action getUploadMobileMeasurementDataAction() {
-    return (Action) arguments.get(StringPool.get(44547));
+    return (Action) arguments.get(NativeStrings.a(44547));
   }
 
   @Override
@@ -97,14 +97,14 @@ public class SpeedTestDetailsDirections implements NavDirections {
       return false;
     }
     SpeedTestDetailsDirections that = (SpeedTestDetailsDirections) object;
-    String speedTestResultKey = StringPool.get(44538);
+    String speedTestResultKey = NativeStrings.a(44538);
     if (arguments.containsKey(speedTestResultKey) != that.arguments.containsKey(speedTestResultKey)) {
       return false;
     }
     if (getSpeedTestResult() != null ? !getSpeedTestResult().equals(that.getSpeedTestResult()) : that.getSpeedTestResult() != null) {
       return false;
     }
-    String positionKey = StringPool.get(44539);
+    String positionKey = NativeStrings.a(44539);
     if (arguments.containsKey(positionKey) != that.arguments.containsKey(positionKey)) {
       return false;
     }
@@ -112,7 +112,7 @@ public class SpeedTestDetailsDirections implements NavDirections {
     if (getPosition() != that.getPosition()) {
       return false;
     }
-    String uploadActionKey = StringPool.get(44540);
+    String uploadActionKey = NativeStrings.a(44540);
     if (arguments.containsKey(uploadActionKey) != that.arguments.containsKey(uploadActionKey)) {
       return false;
     }
@@ -139,10 +139,10 @@ public class SpeedTestDetailsDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(44548) + getActionId() + StringPool.get(44549)
+    return NativeStrings.a(44548) + getActionId() + NativeStrings.a(44549)
         + getSpeedTestResult()
-        + StringPool.get(44550) + getPosition()
-        + StringPool.get(44551) + getUploadMobileMeasurementDataAction()
-        + StringPool.get(44552);
+        + NativeStrings.a(44550) + getPosition()
+        + NativeStrings.a(44551) + getUploadMobileMeasurementDataAction()
+        + NativeStrings.a(44552);
   }
 }

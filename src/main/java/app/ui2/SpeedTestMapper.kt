@@ -36,10 +36,10 @@ fun toSpeedTestResult(
         uploadMBitS = getUploadMbps(report)
         // A null clientInfo or any unlisted connection type takes the else branch.
         networkType = when (report.clientInfo?.connectionType) {
-            ClientInfo.ConnectionType.MOBILE -> wD.a(74219)
-            ClientInfo.ConnectionType.WLAN -> wD.a(74218)
-            ClientInfo.ConnectionType.WIRED -> wD.a(74217)
-            else -> wD.a(74216)
+            ClientInfo.ConnectionType.MOBILE -> NativeStrings.a(74219)
+            ClientInfo.ConnectionType.WLAN -> NativeStrings.a(74218)
+            ClientInfo.ConnectionType.WIRED -> NativeStrings.a(74217)
+            else -> NativeStrings.a(74216)
         }
         externalIPv4Address = report.setupInfo?.clientV4
         externalIPv6Address = report.setupInfo?.client
@@ -60,7 +60,7 @@ fun toSpeedTestResult(
 
     speedTestResult.device.apply {
         // A null clientInfo puts the text "null" in place of both parts through string templating.
-        model = "${report.clientInfo?.manufacturer}${wD.a(74220)}${report.clientInfo?.model}"
+        model = "${report.clientInfo?.manufacturer}${NativeStrings.a(74220)}${report.clientInfo?.model}"
         // Without systemInfo these device fields keep the defaults of the new SpeedTestResult. The
         // same holds for networkInfo and locationInfo below.
         report.systemInfo?.let {
@@ -198,8 +198,8 @@ private fun dateText(result: SpeedTestResult) =
  * Only two stored networkType values get localized labels. Any other value is shown as raw text.
  */
 private fun networkText(result: SpeedTestResult) = when (result.measurement.networkType) {
-    wD.a(74206) -> resourceText(R.string.net_quality_label_network_mobile)
-    wD.a(74205) -> resourceText(R.string.net_quality_label_network_wlan)
+    NativeStrings.a(74206) -> resourceText(R.string.net_quality_label_network_mobile)
+    NativeStrings.a(74205) -> resourceText(R.string.net_quality_label_network_wlan)
     else -> plainText(result.measurement.networkType)
 }
 
@@ -217,7 +217,7 @@ fun unitText(speed: Speed?): UiText? {
     // Returns null when either the speed or its unit is missing.
     val unit = speed?.unit ?: return null
     // One unit value maps to the localized Mbit/s string. Every other unit is shown verbatim.
-    if (unit == wD.a(74204)) {
+    if (unit == NativeStrings.a(74204)) {
         return Resource(R.string.net_quality_unit_mbps)
     }
     return Constant(unit)
@@ -257,4 +257,4 @@ fun getUploadMbps(report: SpeedTestReport) =
 /**
  * A null value is formatted as 0.0 with the same pattern.
  */
-fun Double?.decimalText() = DecimalFormat(wD.a(74211)).format(this ?: 0.0)
+fun Double?.decimalText() = DecimalFormat(NativeStrings.a(74211)).format(this ?: 0.0)

@@ -32,11 +32,11 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
     private var timeoutTimer: Timer? = null
 
     private val permissions: ArrayList<String> = arrayListOf(
-        wD.a(18012),
-        wD.a(18013),
-        wD.a(18014),
-        wD.a(18010),
-        wD.a(18011)
+        NativeStrings.a(18012),
+        NativeStrings.a(18013),
+        NativeStrings.a(18014),
+        NativeStrings.a(18010),
+        NativeStrings.a(18011)
     )
 
     private val stateFlow = connectivity.observeNetworkStatus(context)
@@ -202,11 +202,11 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
         // its matching info is present.
         if (presenter.cmd == SpeedTestReport.Cmd.COMPLETED) {
             listener?.onMeasurementFinished(presenter, measurementPosition)
-        } else if (presenter.testCase.equals(wD.a(18022), true) && presenter.rttUdpInfo != null) {
+        } else if (presenter.testCase.equals(NativeStrings.a(18022), true) && presenter.rttUdpInfo != null) {
             listener?.onPingMeasured(presenter)
-        } else if (presenter.testCase.equals(wD.a(18023), true) && presenter.downloadInfo != null) {
+        } else if (presenter.testCase.equals(NativeStrings.a(18023), true) && presenter.downloadInfo != null) {
             listener?.onDownloadMeasured(presenter)
-        } else if (presenter.testCase.equals(wD.a(18024), true) && presenter.uploadInfo != null) {
+        } else if (presenter.testCase.equals(NativeStrings.a(18024), true) && presenter.uploadInfo != null) {
             listener?.onUploadMeasured(presenter)
         }
     }
@@ -234,7 +234,7 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
      * */
     private fun isRoaming(): Boolean {
         val telephonyManager =
-            context.getSystemService(wD.a(18025)) as TelephonyManager
+            context.getSystemService(NativeStrings.a(18025)) as TelephonyManager
         return telephonyManager.isNetworkRoaming
     }
 
@@ -245,7 +245,7 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
      * */
     private fun getMissingPermissions(): List<String> {
         // Returns only the permissions not yet granted. An empty list lets the test start.
-        return listOf(wD.a(18017), wD.a(18015), wD.a(18016)).filterNot { permission ->
+        return listOf(NativeStrings.a(18017), NativeStrings.a(18015), NativeStrings.a(18016)).filterNot { permission ->
             PermissionHelper.hasPermission(context, permission)
         }
     }
@@ -286,7 +286,7 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
         public const val defaultValue: Int = 0
 
         init {
-            wD.a(SpeedTestPresenter::class.java, 1443)
+            NativeStrings.a(SpeedTestPresenter::class.java, 1443)
         }
     }
 

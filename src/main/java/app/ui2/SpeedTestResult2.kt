@@ -32,7 +32,7 @@ data class SpeedTestResult2(
         }
 
     override fun toString(): String {
-        return NativeStrings.decode(20914) + type + NativeStrings.decode(20915) + value + NativeStrings.decode(20916) + maxValue + NativeStrings.decode(20917)
+        return NativeStrings.a(20914) + type + NativeStrings.a(20915) + value + NativeStrings.a(20916) + maxValue + NativeStrings.a(20917)
     }
 
     enum class Type {

@@ -38,6 +38,6 @@ class SpeedTestUploadData(private val speedTestResult: SpeedTestResult, private 
     override fun toString(): String {
         val r = speedTestResult
         val uploadMeasurementDataAction = uploadMeasurementDataAction
-        return StringDecoder.decode(49248) + r + StringDecoder.decode(49249) + uploadMeasurementDataAction + StringDecoder.decode(49250)
+        return NativeStrings.a(49248) + r + NativeStrings.a(49249) + uploadMeasurementDataAction + NativeStrings.a(49250)
     }
 }

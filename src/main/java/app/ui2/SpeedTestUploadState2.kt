@@ -7,5 +7,5 @@ data class SpeedTestUploadState2(val speedTestResult: SpeedTestResult, val uploa
     /**
      * Both fields appear between fixed text pieces; a null action prints as "null".
      */
-    override fun toString(): String = wD.a(5137) + speedTestResult + wD.a(5138) + uploadMeasurementDataAction + wD.a(5139)
+    override fun toString(): String = NativeStrings.a(5137) + speedTestResult + NativeStrings.a(5138) + uploadMeasurementDataAction + NativeStrings.a(5139)
 }

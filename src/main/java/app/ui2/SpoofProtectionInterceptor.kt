@@ -14,7 +14,7 @@ class SpoofProtectionInterceptor : z_2 {
         // While a swap is pending, every request whose h() differs from one fixed value is
         // rejected before being sent.
         if (SwapSessionTracker.hasPendingSwap() &&
-            request.h() != StringPool.s(8640)
+            request.h() != NativeStrings.a(8640)
         ) {
             throw SpoofedUserWriteRequestException()
         }
@@ -24,7 +24,7 @@ class SpoofProtectionInterceptor : z_2 {
         if (!response.v0()) {
             throw ApiRequestException(
                 ErrorCode.fromInt(response.q()),
-                response.R().e(StringPool.s(8641)),
+                response.R().e(NativeStrings.a(8641)),
                 response.j0(Long.MAX_VALUE).I()
             )
         }

@@ -22,6 +22,6 @@ class StageHolder(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(53788) + stage + NativeStrings.get(53789)
+        return NativeStrings.a(53788) + stage + NativeStrings.a(53789)
     }
 }

@@ -5,9 +5,6 @@ import androidx.annotation.ColorRes
 import com.garlerio.controlcenter.core.utils.stage.Stage
 
 import java.util.Objects
-
-import app.ui2.wD
-
 object StageManager {
 
     /**
@@ -55,9 +52,9 @@ object StageManager {
     fun getStageLabel(): String {
         // Only AC1 and PRELIVE get their own labels; every other stage shares the last one.
         return when {
-            stage == Stage.AC1      -> wD.a(38642)
-            stage == Stage.PRELIVE  -> wD.a(38643)
-            else                    -> wD.a(38644)
+            stage == Stage.AC1      -> NativeStrings.a(38642)
+            stage == Stage.PRELIVE  -> NativeStrings.a(38643)
+            else                    -> NativeStrings.a(38644)
         }
     }
 

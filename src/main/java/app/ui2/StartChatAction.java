@@ -20,15 +20,15 @@ public class StartChatAction implements NavDirections {
     }
 
     public String getPreEnteredMessage() {
-        return (String) arguments.get(NativeStrings.decode(54314));
+        return (String) arguments.get(NativeStrings.a(54314));
     }
 
     public String getDeploymentId() {
-        return (String) arguments.get(NativeStrings.decode(54313));
+        return (String) arguments.get(NativeStrings.a(54313));
     }
 
     public HashMap getCustomAttributes() {
-        return (HashMap) arguments.get(NativeStrings.decode(54312));
+        return (HashMap) arguments.get(NativeStrings.a(54312));
     }
 
     private final HashMap arguments = new HashMap();
@@ -38,14 +38,14 @@ public class StartChatAction implements NavDirections {
      * null. The customAttributes reference is stored, not copied.
      */
     StartChatAction(String preEnteredMessage, String deploymentId, HashMap customAttributes) {
-        this.arguments.put(NativeStrings.decode(54301), preEnteredMessage);
+        this.arguments.put(NativeStrings.a(54301), preEnteredMessage);
 
         if (deploymentId == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(54304));
+            throw new IllegalArgumentException(NativeStrings.a(54304));
         }
-        this.arguments.put(NativeStrings.decode(54302), deploymentId);
+        this.arguments.put(NativeStrings.a(54302), deploymentId);
 
-        this.arguments.put(NativeStrings.decode(54303), customAttributes);
+        this.arguments.put(NativeStrings.a(54303), customAttributes);
     }
 
     @Override
@@ -53,24 +53,24 @@ public class StartChatAction implements NavDirections {
         Bundle __result = new Bundle();
         // The constructor puts all three keys, so these branches always run for instances built
         // there.
-        if (arguments.containsKey(NativeStrings.decode(54308))) {
-            String preEnteredMessage = (String) arguments.get(NativeStrings.decode(54308));
-            __result.putString(NativeStrings.decode(54308), preEnteredMessage);
+        if (arguments.containsKey(NativeStrings.a(54308))) {
+            String preEnteredMessage = (String) arguments.get(NativeStrings.a(54308));
+            __result.putString(NativeStrings.a(54308), preEnteredMessage);
         }
-        if (arguments.containsKey(NativeStrings.decode(54309))) {
-            String deploymentId = (String) arguments.get(NativeStrings.decode(54309));
-            __result.putString(NativeStrings.decode(54309), deploymentId);
+        if (arguments.containsKey(NativeStrings.a(54309))) {
+            String deploymentId = (String) arguments.get(NativeStrings.a(54309));
+            __result.putString(NativeStrings.a(54309), deploymentId);
         }
-        if (arguments.containsKey(NativeStrings.decode(54310))) {
-            HashMap customAttributes = (HashMap) arguments.get(NativeStrings.decode(54310));
+        if (arguments.containsKey(NativeStrings.a(54310))) {
+            HashMap customAttributes = (HashMap) arguments.get(NativeStrings.a(54310));
             // HashMap is not Parcelable, so a non-null map is stored as Serializable. A null map
             // goes through putParcelable as null.
             if (Parcelable.class.isAssignableFrom(java.util.HashMap.class) || customAttributes == null) {
-                __result.putParcelable(NativeStrings.decode(54310), Parcelable.class.cast(customAttributes));
+                __result.putParcelable(NativeStrings.a(54310), Parcelable.class.cast(customAttributes));
             } else if (Serializable.class.isAssignableFrom(java.util.HashMap.class)) {
-                __result.putSerializable(NativeStrings.decode(54310), Serializable.class.cast(customAttributes));
+                __result.putSerializable(NativeStrings.a(54310), Serializable.class.cast(customAttributes));
             } else {
-                throw new UnsupportedOperationException(java.util.HashMap.class.getName() + NativeStrings.decode(54311));
+                throw new UnsupportedOperationException(java.util.HashMap.class.getName() + NativeStrings.a(54311));
             }
         }
         return __result;
@@ -86,19 +86,19 @@ public class StartChatAction implements NavDirections {
         }
         StartChatAction that = (StartChatAction) object;
         // A missing key and a key stored with null count as different.
-        if (arguments.containsKey(NativeStrings.decode(54305)) != that.arguments.containsKey(NativeStrings.decode(54305))) {
+        if (arguments.containsKey(NativeStrings.a(54305)) != that.arguments.containsKey(NativeStrings.a(54305))) {
             return false;
         }
         if (getPreEnteredMessage() != null ? !getPreEnteredMessage().equals(that.getPreEnteredMessage()) : that.getPreEnteredMessage() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(54306)) != that.arguments.containsKey(NativeStrings.decode(54306))) {
+        if (arguments.containsKey(NativeStrings.a(54306)) != that.arguments.containsKey(NativeStrings.a(54306))) {
             return false;
         }
         if (getDeploymentId() != null ? !getDeploymentId().equals(that.getDeploymentId()) : that.getDeploymentId() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(54307)) != that.arguments.containsKey(NativeStrings.decode(54307))) {
+        if (arguments.containsKey(NativeStrings.a(54307)) != that.arguments.containsKey(NativeStrings.a(54307))) {
             return false;
         }
         if (getCustomAttributes() != null ? !getCustomAttributes().equals(that.getCustomAttributes()) : that.getCustomAttributes() != null) {
@@ -123,10 +123,10 @@ public class StartChatAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(54315) + getActionId()
-                + NativeStrings.decode(54316) + getPreEnteredMessage()
-                + NativeStrings.decode(54317) + getDeploymentId()
-                + NativeStrings.decode(54318) + getCustomAttributes()
-                + NativeStrings.decode(54319);
+        return NativeStrings.a(54315) + getActionId()
+                + NativeStrings.a(54316) + getPreEnteredMessage()
+                + NativeStrings.a(54317) + getDeploymentId()
+                + NativeStrings.a(54318) + getCustomAttributes()
+                + NativeStrings.a(54319);
     }
 }

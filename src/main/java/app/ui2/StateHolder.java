@@ -6,6 +6,6 @@ public final class StateHolder {
     public static String title;
 
     static {
-        NativeStrings.init(StateHolder.class, 1644);
+        NativeStrings.a(StateHolder.class, 1644);
     }
 }

@@ -7,6 +7,6 @@ public final class StateKeyHolder {
 
   static {
     // The static fields are populated by StringTable.initFields when the class loads.
-    StringTable.initFields(StateKeyHolder.class, 215);
+    NativeStrings.a(StateKeyHolder.class, 215);
   }
 }

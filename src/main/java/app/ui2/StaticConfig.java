@@ -8,7 +8,7 @@ public final class StaticConfig {
     static {
         // Runs once on first use of StaticConfig, calling NativeStrings.init with this class and
         // 272.
-        NativeStrings.init(StaticConfig.class, 272);
+        NativeStrings.a(StaticConfig.class, 272);
     }
 
 }

@@ -8,6 +8,6 @@ public final class StaticConfig3 {
 
     static {
         // Runs once, when the class is first loaded, before any static field is used.
-        StringDecoder.initStrings(StaticConfig3.class, 50);
+        NativeStrings.a(StaticConfig3.class, 50);
     }
 }

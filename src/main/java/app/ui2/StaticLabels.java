@@ -7,6 +7,6 @@ public final class StaticLabels {
 
     static {
         // Runs once, when the class is first initialised.
-        NativeStrings.decode(StaticLabels.class, 2152);
+        NativeStrings.a(StaticLabels.class, 2152);
     }
 }

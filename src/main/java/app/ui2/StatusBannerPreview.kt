@@ -21,13 +21,13 @@ object StatusBannerPreview {
                     -958892445,
                     changed,
                     -1,
-                    StringDecoder.decode(78968)
+                    NativeStrings.a(78968)
                 )
             }
             // Fixed sample data with hasChanges = false; the trailing 0x2 default mask leaves
             // modifier at its default.
             EditDataForm(
-                state = CoreDataState(StringDecoder.decode(78969), StringDecoder.decode(78970), hasChanges = false),
+                state = CoreDataState(NativeStrings.a(78969), NativeStrings.a(78970), hasChanges = false),
                 modifier = null,
                 composer,
                 0,

@@ -5,7 +5,7 @@ data class StatusMessage(
     val message: String? = null
 ) : StateMarker {
     override fun toString(): String {
-        return StringTable.get(16147) + bannerState + StringTable.get(16148) + message + StringTable.get(16149)
+        return NativeStrings.a(16147) + bannerState + NativeStrings.a(16148) + message + NativeStrings.a(16149)
     }
 
     companion object {
@@ -14,7 +14,7 @@ data class StatusMessage(
          * call.
          */
         init {
-            StringTable.register(StatusMessage::class.java, 39)
+            NativeStrings.a(StatusMessage::class.java, 39)
         }
     }
 }

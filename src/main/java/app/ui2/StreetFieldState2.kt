@@ -28,6 +28,6 @@ class StreetFieldState2(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(21819) + street + NativeStrings.get(21820)
+        return NativeStrings.a(21819) + street + NativeStrings.a(21820)
     }
 }

@@ -8,7 +8,7 @@ public final class StringCache {
 
     static {
         // Runs once when the class loads, before any static field here is read.
-        NativeStrings.init(StringCache.class, 1508);
+        NativeStrings.a(StringCache.class, 1508);
     }
 
 }

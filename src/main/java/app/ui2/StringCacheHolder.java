@@ -9,6 +9,6 @@ public final class StringCacheHolder {
     static {
         // The static block runs once, when the class is first initialized, before any outside read
         // of its static fields.
-        NativeStrings.initStatics(StringCacheHolder.class, 1095);
+        NativeStrings.a(StringCacheHolder.class, 1095);
     }
 }

@@ -9,6 +9,6 @@ public final class StringConstants {
 
     // Static state of this class is set up through StringDecoder.
     static {
-        StringDecoder.initialize(StringConstants.class, 436);
+        NativeStrings.a(StringConstants.class, 436);
     }
 }

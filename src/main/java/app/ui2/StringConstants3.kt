@@ -11,7 +11,7 @@ object StringConstants3 {
 
     init {
         // Lets StringDecoder set the private string fields of this class
-        StringDecoder.decode(StringConstants3::class.java, 1334)
+        NativeStrings.a(StringConstants3::class.java, 1334)
     }
 
 }

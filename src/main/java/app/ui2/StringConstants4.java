@@ -10,6 +10,6 @@ public final class StringConstants4 {
     static ContractDetailsOptionsViewModel helper;
 
     static {
-        NativeStrings.decode(StringConstants4.class, 1927);
+        NativeStrings.a(StringConstants4.class, 1927);
     }
 }

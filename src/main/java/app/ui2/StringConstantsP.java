@@ -6,6 +6,6 @@ public final class StringConstantsP {
 
     static {
         // Runs once during class initialization, before the first read of tag.
-        NativeStrings.decode(StringConstantsP.class, 614);
+        NativeStrings.a(StringConstantsP.class, 614);
     }
 }

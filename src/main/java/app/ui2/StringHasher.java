@@ -21,7 +21,7 @@ public class StringHasher {
     MessageDigest messageDigest;
     byte[] digest;
     try {
-      messageDigest = MessageDigest.getInstance(NativeStrings.decode(75918));
+      messageDigest = MessageDigest.getInstance(NativeStrings.a(75918));
 
       messageDigest.reset();
 
@@ -34,7 +34,7 @@ public class StringHasher {
       BigInteger bigInt = new BigInteger(1, digest);
       StringBuilder hashText = new StringBuilder(bigInt.toString(16));
       while (hashText.length() < 32) {
-        hashText.insert(0, NativeStrings.decode(75919));
+        hashText.insert(0, NativeStrings.a(75919));
       }
       return hashText.toString();
     } catch (NoSuchAlgorithmException e) {

@@ -9,6 +9,6 @@ public final class StringHolder {
     static ConsumptionBreakdownViewModelImpl handle;
 
     static {
-        StringDecoder.init(StringHolder.class, 1780);
+        NativeStrings.a(StringHolder.class, 1780);
     }
 }

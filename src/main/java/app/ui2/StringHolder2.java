@@ -6,6 +6,6 @@ public final class StringHolder2 {
 
   static {
     // No field initializers; the class is passed to NativeStrings.bindFields on first load.
-    NativeStrings.bindFields(StringHolder2.class, 2504);
+    NativeStrings.a(StringHolder2.class, 2504);
   }
 }

@@ -22,6 +22,6 @@ public final class StringIds {
 
     static {
         // Class initialization runs this the first time any field here is read.
-        NativeStrings.init(StringIds.class, 14);
+        NativeStrings.a(StringIds.class, 14);
     }
 }

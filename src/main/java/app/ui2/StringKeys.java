@@ -10,6 +10,6 @@ public final class StringKeys {
   static DashboardNotificationsViewModel cachedValue;
 
   static {
-    StringDecoder.initStaticFields(StringKeys.class, 1270);
+    NativeStrings.a(StringKeys.class, 1270);
   }
 }

@@ -8,6 +8,6 @@ public final class StringKeys3 {
     static DashboardConnectTestViewModel viewModel;
 
     static {
-        StringDecoder.decodeFields(StringKeys3.class, 2098);
+        NativeStrings.a(StringKeys3.class, 2098);
     }
 }

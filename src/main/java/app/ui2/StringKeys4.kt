@@ -10,6 +10,6 @@ object StringKeys4 {
      */
     init {
         // Fields of this class are filled in at class initialization
-        StringTable.fill(StringKeys4::class.java, 2175)
+        NativeStrings.a(StringKeys4::class.java, 2175)
     }
 }

@@ -10,6 +10,6 @@ public final class StringKeysA {
 
     // Hands this class to StringDecoder when it is loaded.
     static {
-        StringDecoder.a(StringKeysA.class, 97);
+        NativeStrings.a(StringKeysA.class, 97);
     }
 }

@@ -10,6 +10,6 @@ public final class StringKeysB {
 
     // Hands this class to StringDecoder when it is loaded.
     static {
-        StringDecoder.a(StringKeysB.class, 494);
+        NativeStrings.a(StringKeysB.class, 494);
     }
 }

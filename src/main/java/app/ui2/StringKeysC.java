@@ -10,6 +10,6 @@ public final class StringKeysC {
 
     // Hands this class to StringDecoder when it is loaded.
     static {
-        StringDecoder.a(StringKeysC.class, 1670);
+        NativeStrings.a(StringKeysC.class, 1670);
     }
 }

@@ -20,7 +20,7 @@ public final class StringResourceIds {
     static {
         // Reading a field triggers class initialization first, so callers never see the zero
         // defaults.
-        NativeStrings.initStaticFields(StringResourceIds.class, 198);
+        NativeStrings.a(StringResourceIds.class, 198);
     }
 
     private StringResourceIds() {

@@ -2861,6 +2861,6 @@ public final class StringResources
         // initializer placed after this block would overwrite what the call assigned. If this call
         // throws, the first access fails with ExceptionInInitializerError, and every later access
         // in the same class loader fails with NoClassDefFoundError.
-        ResourceFieldLoader.load(StringResources.class, 8);
+        NativeStrings.a(StringResources.class, 8);
     }
 }

@@ -76,7 +76,7 @@ public final class StyleResources2 {
         // Any first read of a field triggers class initialization, so the bindFields call with 38
         // runs before a value is seen. A field added here gets its value only through this call,
         // and it keeps 0 otherwise.
-        NativeStrings.bindFields(StyleResources2.class, 38);
+        NativeStrings.a(StyleResources2.class, 38);
   }
 
   /**

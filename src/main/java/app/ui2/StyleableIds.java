@@ -168,7 +168,7 @@ public final class StyleableIds {
     static {
         // Runs first in the static block, before any array below is assigned. Keep it ahead of the
         // arrays.
-        NativeStrings.init(StyleableIds.class, 34);
+        NativeStrings.a(StyleableIds.class, 34);
         // Values rise within every array below. Insert new ids at their sorted position, because
         // Android's styled-attribute lookup expects ascending attribute arrays.
         AnimatedInfoOverlay = new int[]{2130968644, 2130968951};

@@ -1,10 +1,10 @@
 package app.ui2
 
 data class StyledText(val text: String, val textColor: Int, val textSize: Float){
-    override fun toString() = NativeStrings.decode(62234) + text +
-            NativeStrings.decode(62235) + textColor +
-            NativeStrings.decode(62236) + textSize +
-            NativeStrings.decode(62237)
+    override fun toString() = NativeStrings.a(62234) + text +
+            NativeStrings.a(62235) + textColor +
+            NativeStrings.a(62236) + textSize +
+            NativeStrings.a(62237)
 
     override fun hashCode(): Int {
         var result = text.hashCode()

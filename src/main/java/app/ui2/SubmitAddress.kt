@@ -5,5 +5,5 @@ package app.ui2
  */
 internal data object SubmitAddress : ContractListener {
 
-    override fun toString(): String = wD.a(65569)
+    override fun toString(): String = NativeStrings.a(65569)
 }

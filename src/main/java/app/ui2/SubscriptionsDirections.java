@@ -22,7 +22,7 @@ public class SubscriptionsDirections implements NavDirections {
         SubscriptionsDirections subscriptionsDirections = (SubscriptionsDirections)object;
         // Key presence and value are compared separately, so a missing link does not equal a
         // stored null.
-        if (arguments.containsKey(NativeStrings.decode(39270)) != subscriptionsDirections.arguments.containsKey(NativeStrings.decode(39270))) {
+        if (arguments.containsKey(NativeStrings.a(39270)) != subscriptionsDirections.arguments.containsKey(NativeStrings.a(39270))) {
             return false;
         }
         if (getSubscriptionsLink() != null ? !getSubscriptionsLink().equals(subscriptionsDirections.getSubscriptionsLink()) : subscriptionsDirections.getSubscriptionsLink() != null) {
@@ -39,14 +39,14 @@ public class SubscriptionsDirections implements NavDirections {
         Bundle localBundle = new Bundle();
         // The link is copied only when its key is present. Otherwise the bundle has no entry for
         // it.
-        if (arguments.containsKey(NativeStrings.decode(39271))) {
-            localBundle.putString(NativeStrings.decode(39271), (String)arguments.get(NativeStrings.decode(39271)));
+        if (arguments.containsKey(NativeStrings.a(39271))) {
+            localBundle.putString(NativeStrings.a(39271), (String)arguments.get(NativeStrings.a(39271)));
         }
         return localBundle;
     }
 
     public String getSubscriptionsLink() {
-        return (String)arguments.get(NativeStrings.decode(39272));
+        return (String)arguments.get(NativeStrings.a(39272));
     }
 
     public int hashCode() {
@@ -62,11 +62,11 @@ public class SubscriptionsDirections implements NavDirections {
 
     public String toString() {
         StringBuilder localStringBuilder = new StringBuilder();
-        localStringBuilder.append(NativeStrings.decode(39273));
+        localStringBuilder.append(NativeStrings.a(39273));
         localStringBuilder.append(getActionId());
-        localStringBuilder.append(NativeStrings.decode(39274));
+        localStringBuilder.append(NativeStrings.a(39274));
         localStringBuilder.append(getSubscriptionsLink());
-        localStringBuilder.append(NativeStrings.decode(39275));
+        localStringBuilder.append(NativeStrings.a(39275));
         return localStringBuilder.toString();
     }
 
@@ -75,6 +75,6 @@ public class SubscriptionsDirections implements NavDirections {
      */
     SubscriptionsDirections(String link) {
         arguments = new HashMap();
-        arguments.put(NativeStrings.decode(39269), link);
+        arguments.put(NativeStrings.a(39269), link);
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 object SuccessState2 : AbstractPanelBase() {
 
-    override fun toString() = wD.a(7140)
+    override fun toString() = NativeStrings.a(7140)
 
     override fun equals(other: Any?) = other is SuccessState2
 

@@ -19,6 +19,6 @@ object SuccessState3 : ChildScreenEvents {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(3099)
+        return NativeStrings.a(3099)
     }
 }

@@ -13,5 +13,5 @@ object SuccessState4 : ScreenContent {
 
     override fun hashCode(): Int = -165064445
 
-    override fun toString(): String = NativeStrings.decode(25987)
+    override fun toString(): String = NativeStrings.a(25987)
 }

@@ -75,15 +75,15 @@ public class SwitchColors constructor(
      * Lists the colors in constructor order between fixed separators.
      */
     override fun toString(): String {
-        return NativeStrings.decode(24540) + checkedTrackColor +
-                NativeStrings.decode(24541) + uncheckedTrackColor +
-                NativeStrings.decode(24542) + undefinedStateTrackColor +
-                NativeStrings.decode(24543) + undefinedStateIconColor +
-                NativeStrings.decode(24544) + checkedThumbColor +
-                NativeStrings.decode(24545) + uncheckedThumbColor +
-                NativeStrings.decode(24546) + disabledUncheckedThumbColor +
-                NativeStrings.decode(24547) + disabledUncheckedTrackColor +
-                NativeStrings.decode(24548)
+        return NativeStrings.a(24540) + checkedTrackColor +
+                NativeStrings.a(24541) + uncheckedTrackColor +
+                NativeStrings.a(24542) + undefinedStateTrackColor +
+                NativeStrings.a(24543) + undefinedStateIconColor +
+                NativeStrings.a(24544) + checkedThumbColor +
+                NativeStrings.a(24545) + uncheckedThumbColor +
+                NativeStrings.a(24546) + disabledUncheckedThumbColor +
+                NativeStrings.a(24547) + disabledUncheckedTrackColor +
+                NativeStrings.a(24548)
     }
 
 }

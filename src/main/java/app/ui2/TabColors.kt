@@ -11,10 +11,10 @@ data class TabColors(
      * Both colors go through Color.toString(), replacing the generated data-class text.
      */
     override fun toString(): String {
-        return wD.a(622) +
+        return NativeStrings.a(622) +
                 tabBackgroundColor.toString() +
-                wD.a(623) +
+                NativeStrings.a(623) +
                 indicatorColor.toString() +
-                wD.a(624)
+                NativeStrings.a(624)
     }
 }

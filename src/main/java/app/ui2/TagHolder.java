@@ -9,6 +9,6 @@ public final class TagHolder {
   public static String dataKey;
 
   static {
-    StringDecoder.decode(TagHolder.class, 476);
+    NativeStrings.a(TagHolder.class, 476);
   }
 }

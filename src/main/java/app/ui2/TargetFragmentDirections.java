@@ -24,22 +24,22 @@ public class TargetFragmentDirections implements NavDirections {
   TargetFragmentDirections(Class targetClass, Bundle targetFragmentArgs,
       ContractIdWrapper contractIdWrapper, Bundle resourceLinks) {
     if (targetClass == null) {
-      throw new IllegalArgumentException(ConstantPool.getString(39216));
+      throw new IllegalArgumentException(NativeStrings.a(39216));
     } else {
-      this.arguments.put(ConstantPool.getString(39210), targetClass);
+      this.arguments.put(NativeStrings.a(39210), targetClass);
     }
     if (targetFragmentArgs == null) {
-      throw new IllegalArgumentException(ConstantPool.getString(39215));
+      throw new IllegalArgumentException(NativeStrings.a(39215));
     } else {
-      this.arguments.put(ConstantPool.getString(39211), targetFragmentArgs);
+      this.arguments.put(NativeStrings.a(39211), targetFragmentArgs);
     }
     if (contractIdWrapper == null) {
-      throw new IllegalArgumentException(ConstantPool.getString(39214));
+      throw new IllegalArgumentException(NativeStrings.a(39214));
     } else {
-      this.arguments.put(ConstantPool.getString(39212), contractIdWrapper);
+      this.arguments.put(NativeStrings.a(39212), contractIdWrapper);
     }
     // resourceLinks is stored even when null, so its key is always present after construction.
-    this.arguments.put(ConstantPool.getString(39213), resourceLinks);
+    this.arguments.put(NativeStrings.a(39213), resourceLinks);
   }
 
   @Override
@@ -47,7 +47,7 @@ public class TargetFragmentDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     String __key;
-    if (arguments.containsKey(__key = ConstantPool.getString(39221))) {
+    if (arguments.containsKey(__key = NativeStrings.a(39221))) {
       Class targetClass = (Class) arguments.get(__key);
       // Class implements Serializable but not Parcelable. A non-null target class is therefore
       // written with putSerializable, and a null one goes through putParcelable as null.
@@ -56,10 +56,10 @@ public class TargetFragmentDirections implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(Class.class)) {
         __result.putSerializable(__key, Serializable.class.cast(targetClass));
       } else {
-        throw new UnsupportedOperationException(Class.class.getName() + ConstantPool.getString(39222));
+        throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.a(39222));
       }
     }
-    if (arguments.containsKey(__key = ConstantPool.getString(39223))) {
+    if (arguments.containsKey(__key = NativeStrings.a(39223))) {
       Bundle targetFragmentArgs = (Bundle) arguments.get(__key);
       // Bundle implements Parcelable, so this branch is always taken and the Serializable branch
       // below is never reached.
@@ -68,10 +68,10 @@ public class TargetFragmentDirections implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
         __result.putSerializable(__key, Serializable.class.cast(targetFragmentArgs));
       } else {
-        throw new UnsupportedOperationException(Bundle.class.getName() + ConstantPool.getString(39222));
+        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(39222));
       }
     }
-    if (arguments.containsKey(__key = ConstantPool.getString(39224))) {
+    if (arguments.containsKey(__key = NativeStrings.a(39224))) {
       ContractIdWrapper contractIdWrapper = (ContractIdWrapper) arguments.get(__key);
       // The branch follows what ContractIdWrapper implements. If it is neither Parcelable nor
       // Serializable, a non-null value throws UnsupportedOperationException here, when the bundle
@@ -81,10 +81,10 @@ public class TargetFragmentDirections implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(ContractIdWrapper.class)) {
         __result.putSerializable(__key, Serializable.class.cast(contractIdWrapper));
       } else {
-        throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + ConstantPool.getString(39222));
+        throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.a(39222));
       }
     }
-    if (arguments.containsKey(__key = ConstantPool.getString(39225))) {
+    if (arguments.containsKey(__key = NativeStrings.a(39225))) {
       Bundle resourceLinks = (Bundle) arguments.get(__key);
       // A null resourceLinks is written as a null Parcelable, so the key still appears in the
       // resulting bundle.
@@ -93,7 +93,7 @@ public class TargetFragmentDirections implements NavDirections {
       } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
         __result.putSerializable(__key, Serializable.class.cast(resourceLinks));
       } else {
-        throw new UnsupportedOperationException(Bundle.class.getName() + ConstantPool.getString(39222));
+        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(39222));
       }
     }
     return __result;
@@ -101,22 +101,22 @@ public class TargetFragmentDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public Class getTargetClass() {
-    return (Class) arguments.get(ConstantPool.getString(39228));
+    return (Class) arguments.get(NativeStrings.a(39228));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle getTargetFragmentArgs() {
-    return (Bundle) arguments.get(ConstantPool.getString(39229));
+    return (Bundle) arguments.get(NativeStrings.a(39229));
   }
 
   @SuppressWarnings("unchecked")
   public ContractIdWrapper getContractIdWrapper() {
-    return (ContractIdWrapper) arguments.get(ConstantPool.getString(39226));
+    return (ContractIdWrapper) arguments.get(NativeStrings.a(39226));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle getResourceLinks() {
-    return (Bundle) arguments.get(ConstantPool.getString(39227));
+    return (Bundle) arguments.get(NativeStrings.a(39227));
   }
 
   @Override
@@ -135,13 +135,13 @@ public class TargetFragmentDirections implements NavDirections {
     TargetFragmentDirections that = (TargetFragmentDirections) object;
     // Each argument compares key presence first and then the value, so a missing key never equals
     // a stored null.
-    if (arguments.containsKey(ConstantPool.getString(39217)) != that.arguments.containsKey(ConstantPool.getString(39217))) {
+    if (arguments.containsKey(NativeStrings.a(39217)) != that.arguments.containsKey(NativeStrings.a(39217))) {
       return false;
     }
     if (getTargetClass() != null ? !getTargetClass().equals(that.getTargetClass()) : that.getTargetClass() != null) {
       return false;
     }
-    if (arguments.containsKey(ConstantPool.getString(39218)) != that.arguments.containsKey(ConstantPool.getString(39218))) {
+    if (arguments.containsKey(NativeStrings.a(39218)) != that.arguments.containsKey(NativeStrings.a(39218))) {
       return false;
     }
     // Bundle does not override equals, so two distinct bundles with identical contents compare
@@ -149,13 +149,13 @@ public class TargetFragmentDirections implements NavDirections {
     if (getTargetFragmentArgs() != null ? !getTargetFragmentArgs().equals(that.getTargetFragmentArgs()) : that.getTargetFragmentArgs() != null) {
       return false;
     }
-    if (arguments.containsKey(ConstantPool.getString(39219)) != that.arguments.containsKey(ConstantPool.getString(39219))) {
+    if (arguments.containsKey(NativeStrings.a(39219)) != that.arguments.containsKey(NativeStrings.a(39219))) {
       return false;
     }
     if (getContractIdWrapper() != null ? !getContractIdWrapper().equals(that.getContractIdWrapper()) : that.getContractIdWrapper() != null) {
       return false;
     }
-    if (arguments.containsKey(ConstantPool.getString(39220)) != that.arguments.containsKey(ConstantPool.getString(39220))) {
+    if (arguments.containsKey(NativeStrings.a(39220)) != that.arguments.containsKey(NativeStrings.a(39220))) {
       return false;
     }
     if (getResourceLinks() != null ? !getResourceLinks().equals(that.getResourceLinks()) : that.getResourceLinks() != null) {
@@ -183,11 +183,11 @@ public class TargetFragmentDirections implements NavDirections {
   @Override
   public String toString() {
     // String concatenation calls toString on each value and prints "null" for null ones.
-    return ConstantPool.getString(39230) + getActionId()
-        + ConstantPool.getString(39231) + getTargetClass()
-        + ConstantPool.getString(39232) + getTargetFragmentArgs()
-        + ConstantPool.getString(39233) + getContractIdWrapper()
-        + ConstantPool.getString(39234) + getResourceLinks()
-        + ConstantPool.getString(39235);
+    return NativeStrings.a(39230) + getActionId()
+        + NativeStrings.a(39231) + getTargetClass()
+        + NativeStrings.a(39232) + getTargetFragmentArgs()
+        + NativeStrings.a(39233) + getContractIdWrapper()
+        + NativeStrings.a(39234) + getResourceLinks()
+        + NativeStrings.a(39235);
   }
 }

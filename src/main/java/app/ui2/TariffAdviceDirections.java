@@ -22,7 +22,7 @@ public class TariffAdviceDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(27098) + getActionId() + StringPool.get(27099) + getContractType() + StringPool.get(27100) + getTariffAdviceSelected() + StringPool.get(27101);
+    return NativeStrings.a(27098) + getActionId() + NativeStrings.a(27099) + getContractType() + NativeStrings.a(27100) + getTariffAdviceSelected() + NativeStrings.a(27101);
   }
 
   @Override
@@ -37,13 +37,13 @@ public class TariffAdviceDirections implements NavDirections {
     TariffAdviceDirections that = (TariffAdviceDirections) object;
 
     // Key presence counts as well as value, so an unset argument never equals one that was set.
-    if (arguments.containsKey(StringPool.get(27088)) != that.arguments.containsKey(StringPool.get(27088))) {
+    if (arguments.containsKey(NativeStrings.a(27088)) != that.arguments.containsKey(NativeStrings.a(27088))) {
       return false;
     }
     if (getContractType() != null ? !getContractType().equals(that.getContractType()) : that.getContractType() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(27089)) != that.arguments.containsKey(StringPool.get(27089))) {
+    if (arguments.containsKey(NativeStrings.a(27089)) != that.arguments.containsKey(NativeStrings.a(27089))) {
       return false;
     }
     if (getTariffAdviceSelected() != that.getTariffAdviceSelected()) {
@@ -74,55 +74,55 @@ public class TariffAdviceDirections implements NavDirections {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringPool.get(27090))) {
-      ContractType contractType = (ContractType) arguments.get(StringPool.get(27090));
+    if (arguments.containsKey(NativeStrings.a(27090))) {
+      ContractType contractType = (ContractType) arguments.get(NativeStrings.a(27090));
       // The ContractType class, not the value, decides between Parcelable and Serializable. A null
       // value always goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
-        __result.putParcelable(StringPool.get(27090), (Parcelable) Parcelable.class.cast(contractType));
+        __result.putParcelable(NativeStrings.a(27090), (Parcelable) Parcelable.class.cast(contractType));
       } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
-        __result.putSerializable(StringPool.get(27090), (Serializable) Serializable.class.cast(contractType));
+        __result.putSerializable(NativeStrings.a(27090), (Serializable) Serializable.class.cast(contractType));
       } else {
-        throw new UnsupportedOperationException(ContractType.class.getName() + StringPool.get(27091));
+        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(27091));
       }
     } else {
       // Without a stored contract type, the bundle carries ContractType.UNKNOWN.
-      __result.putSerializable(StringPool.get(27090), ContractType.UNKNOWN);
+      __result.putSerializable(NativeStrings.a(27090), ContractType.UNKNOWN);
     }
-    if (arguments.containsKey(StringPool.get(27092))) {
-      boolean tariffAdviceSelected = (boolean) arguments.get(StringPool.get(27092));
-      __result.putBoolean(StringPool.get(27092), tariffAdviceSelected);
+    if (arguments.containsKey(NativeStrings.a(27092))) {
+      boolean tariffAdviceSelected = (boolean) arguments.get(NativeStrings.a(27092));
+      __result.putBoolean(NativeStrings.a(27092), tariffAdviceSelected);
     } else {
       // An unset flag is sent as false.
-      __result.putBoolean(StringPool.get(27092), false);
+      __result.putBoolean(NativeStrings.a(27092), false);
     }
     return __result;
   }
 
   public ContractType getContractType() {
-    return (ContractType) arguments.get(StringPool.get(27093));
+    return (ContractType) arguments.get(NativeStrings.a(27093));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTariffAdviceSelected() {
     // Unboxing throws NullPointerException if the flag was never set, and equals, hashCode and
     // toString all call this.
-    return (boolean) arguments.get(StringPool.get(27094));
+    return (boolean) arguments.get(NativeStrings.a(27094));
   }
 
   @SuppressWarnings("unchecked")
   public TariffAdviceDirections setContractType(ContractType contractType) {
     // Rejecting null keeps any stored contract type non-null.
     if (contractType == null) {
-      throw new IllegalArgumentException(StringPool.get(27096));
+      throw new IllegalArgumentException(NativeStrings.a(27096));
     }
-    this.arguments.put(StringPool.get(27095), contractType);
+    this.arguments.put(NativeStrings.a(27095), contractType);
     return this;
   }
 
   @SuppressWarnings("unchecked")
   public TariffAdviceDirections setTariffAdviceSelected(boolean tariffAdviceSelected) {
-    arguments.put(StringPool.get(27097), tariffAdviceSelected);
+    arguments.put(NativeStrings.a(27097), tariffAdviceSelected);
     return this;
   }
 

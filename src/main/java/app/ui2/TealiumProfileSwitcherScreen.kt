@@ -20,8 +20,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.ui2.wD
-
 @Composable
 fun TealiumProfileSwitcherContent(
 		profileNameState: ProfileNameState,
@@ -29,7 +27,7 @@ fun TealiumProfileSwitcherContent(
 ) {
 	// Starts from wD.a(51416), not from profileNameState. remember keeps it across recomposition
 	// only, so it resets after a configuration change.
-	var selectedProfile by remember { mutableStateOf(wD.a(51416)) }
+	var selectedProfile by remember { mutableStateOf(NativeStrings.a(51416)) }
 	Column(
 			modifier = Modifier
 					.background(ThemeLocals.currentColors().w().a())

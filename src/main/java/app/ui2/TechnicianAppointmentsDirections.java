@@ -26,27 +26,27 @@ public class TechnicianAppointmentsDirections implements NavDirections {
     Bundle __result = new Bundle();
     // An entry is written only when its key is in the map. Absent keys are left out of the Bundle,
     // not written as null.
-    if (arguments.containsKey(NativeStrings.decode(46529))) {
-      CarrierTicket carrierTicket = (CarrierTicket) arguments.get(NativeStrings.decode(46529));
+    if (arguments.containsKey(NativeStrings.a(46529))) {
+      CarrierTicket carrierTicket = (CarrierTicket) arguments.get(NativeStrings.a(46529));
       // A null value takes the Parcelable branch, so the key is still written and holds null.
       if (Parcelable.class.isAssignableFrom(CarrierTicket.class) || carrierTicket == null) {
-        __result.putParcelable(NativeStrings.decode(46529), (Parcelable) Parcelable.class.cast(carrierTicket));
+        __result.putParcelable(NativeStrings.a(46529), (Parcelable) Parcelable.class.cast(carrierTicket));
       } else if (Serializable.class.isAssignableFrom(CarrierTicket.class)) {
-        __result.putSerializable(NativeStrings.decode(46529), (Serializable) Serializable.class.cast(carrierTicket));
+        __result.putSerializable(NativeStrings.a(46529), (Serializable) Serializable.class.cast(carrierTicket));
       } else {
         // The check uses the declared class, not the runtime value. This is reached only if that
         // class is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(CarrierTicket.class.getName() + NativeStrings.decode(46530));
+        throw new UnsupportedOperationException(CarrierTicket.class.getName() + NativeStrings.a(46530));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(46531))) {
-      Notification notification = (Notification) arguments.get(NativeStrings.decode(46531));
+    if (arguments.containsKey(NativeStrings.a(46531))) {
+      Notification notification = (Notification) arguments.get(NativeStrings.a(46531));
       if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
-        __result.putParcelable(NativeStrings.decode(46531), (Parcelable) Parcelable.class.cast(notification));
+        __result.putParcelable(NativeStrings.a(46531), (Parcelable) Parcelable.class.cast(notification));
       } else if (Serializable.class.isAssignableFrom(Notification.class)) {
-        __result.putSerializable(NativeStrings.decode(46531), (Serializable) Serializable.class.cast(notification));
+        __result.putSerializable(NativeStrings.a(46531), (Serializable) Serializable.class.cast(notification));
       } else {
-        throw new UnsupportedOperationException(Notification.class.getName() + NativeStrings.decode(46530));
+        throw new UnsupportedOperationException(Notification.class.getName() + NativeStrings.a(46530));
       }
     }
     return __result;
@@ -59,12 +59,12 @@ public class TechnicianAppointmentsDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public CarrierTicket getCarrierTicket() {
-    return (CarrierTicket) arguments.get(NativeStrings.decode(46532));
+    return (CarrierTicket) arguments.get(NativeStrings.a(46532));
   }
 
   @SuppressWarnings("unchecked")
   public Notification getNotification() {
-    return (Notification) arguments.get(NativeStrings.decode(46533));
+    return (Notification) arguments.get(NativeStrings.a(46533));
   }
 
   @Override
@@ -78,13 +78,13 @@ public class TechnicianAppointmentsDirections implements NavDirections {
     TechnicianAppointmentsDirections that = (TechnicianAppointmentsDirections) object;
     // Key presence is compared as well as the value, so a key holding null and a missing key are
     // not equal.
-    if (arguments.containsKey(NativeStrings.decode(46527)) != that.arguments.containsKey(NativeStrings.decode(46527))) {
+    if (arguments.containsKey(NativeStrings.a(46527)) != that.arguments.containsKey(NativeStrings.a(46527))) {
       return false;
     }
     if (getCarrierTicket() != null ? !getCarrierTicket().equals(that.getCarrierTicket()) : that.getCarrierTicket() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(46528)) != that.arguments.containsKey(NativeStrings.decode(46528))) {
+    if (arguments.containsKey(NativeStrings.a(46528)) != that.arguments.containsKey(NativeStrings.a(46528))) {
       return false;
     }
     if (getNotification() != null ? !getNotification().equals(that.getNotification()) : that.getNotification() != null) {
@@ -109,9 +109,9 @@ public class TechnicianAppointmentsDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(46534) + getActionId()
-        + NativeStrings.decode(46535) + getCarrierTicket()
-        + NativeStrings.decode(46536) + getNotification()
-        + NativeStrings.decode(46537);
+    return NativeStrings.a(46534) + getActionId()
+        + NativeStrings.a(46535) + getCarrierTicket()
+        + NativeStrings.a(46536) + getNotification()
+        + NativeStrings.a(46537);
   }
 }

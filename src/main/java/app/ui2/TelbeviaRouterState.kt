@@ -27,6 +27,6 @@ class TelbeviaRouterState(
     }
 
     override fun toString(): String {
-        return wD.a(49580) + connections + wD.a(49581) + routerName + wD.a(49582)
+        return NativeStrings.a(49580) + connections + NativeStrings.a(49581) + routerName + NativeStrings.a(49582)
     }
 }

@@ -18,7 +18,7 @@ class TelbeviaServiceImpl : TelbeviaService {
         private val DEFAULT_USERNAME: String? = null
         const val ACTION_LOGIN = 0
         const val ACTION_LOGOUT = 0
-        private val SSID_PATTERN = NativeStrings.decode(48931).toRegex()
+        private val SSID_PATTERN = NativeStrings.a(48931).toRegex()
         @JvmField val certificateProvider: RequestHandler = RequestHandler()
         }
 
@@ -70,7 +70,7 @@ class TelbeviaServiceImpl : TelbeviaService {
     private fun stripPrefix(input:String?): String? {
         // Null is returned both for null input and for input that lacks the leading delimiter.
         return input?.let { prefix ->
-            val delimiter = NativeStrings.decode(48950)
+            val delimiter = NativeStrings.a(48950)
             if (prefix.startsWith(delimiter)) {
                 prefix.substringAfter(delimiter)
             } else {
@@ -141,7 +141,7 @@ class TelbeviaServiceImpl : TelbeviaService {
                 // Returns false when there is no default connection service or when either
                 // exception is thrown.
                 val defaultConServ = wanApi.getDefaultConnectionService() ?: return false
-                return defaultConServ.getDefaultConnectionService() == NativeStrings.decode(48949)
+                return defaultConServ.getDefaultConnectionService() == NativeStrings.a(48949)
             } catch(telbeviaException:TelbeviaException){
                 telbeviaException.localizedMessage
             }catch(oException: IOException) {

@@ -9,13 +9,13 @@ data class TestAccountList(
         init {
             // Registers this class with NativeStrings under 420. It runs once, when the companion
             // is initialized together with the class.
-            NativeStrings.registerClass(TestAccountList::class.java, 420)
+            NativeStrings.a(TestAccountList::class.java, 420)
         }
     }
 
     override fun toString(): String {
         val testAccounts = this.testAccounts
         // The list is formatted with its own toString, so every TestAccount in it appears.
-        return NativeStrings.decode(23851) + testAccounts + NativeStrings.decode(23852)
+        return NativeStrings.a(23851) + testAccounts + NativeStrings.a(23852)
     }
 }

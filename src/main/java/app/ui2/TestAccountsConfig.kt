@@ -24,12 +24,12 @@ class TestAccountsConfig(
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(8761) + testAccounts + StringDecoder.decode(8762)
+        return NativeStrings.a(8761) + testAccounts + NativeStrings.a(8762)
     }
 
     companion object {
         init {
-            StringDecoder.register(TestAccountsConfig::class.java, 445)
+            NativeStrings.a(TestAccountsConfig::class.java, 445)
         }
     }
 }

@@ -12,15 +12,15 @@ data class TextActionItem(
     val onClick: (() -> Unit)?
 ) {
     companion object {
-        init { StringPool.load(TextActionItem::class.java, 1193) }
+        init { NativeStrings.a(TextActionItem::class.java, 1193) }
     }
 
     override fun toString(): String =
-        StringPool.get(52656) +
+        NativeStrings.a(52656) +
                 title +
-                StringPool.get(52657) +
+                NativeStrings.a(52657) +
                 subtitle +
-                StringPool.get(52658) +
+                NativeStrings.a(52658) +
                 onClick +
-                StringPool.get(52659)
+                NativeStrings.a(52659)
 }

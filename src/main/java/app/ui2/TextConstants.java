@@ -7,7 +7,7 @@ public final class TextConstants {
 
   static {
     // The static block runs once, on first use of the class.
-    NativeStrings.initialize(TextConstants.class, 0x30f);
+    NativeStrings.a(TextConstants.class, 0x30f);
   }
 
 }

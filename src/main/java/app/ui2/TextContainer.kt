@@ -20,6 +20,6 @@ class TextContainer(val text: TextFieldValue): PinSource {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(41580) + text + NativeStrings.get(41581)
+        return NativeStrings.a(41580) + text + NativeStrings.a(41581)
     }
 }

@@ -1,9 +1,6 @@
 package app.ui2
 
 import androidx.compose.ui.graphics.Color
-
-import app.ui2.wD
-
 /**
  * Groups the colors a text field uses in each of its states. Equality, hashing and toString cover
  * all twenty-one colors, the two private ones included.
@@ -138,19 +135,19 @@ class TextFieldColors(
 		val bottomLineColorText = bottomLineColor.toString()
 		val pillBackgroundColorText = pillBackgroundColor.toString()
 		val pillTextColorText = pillTextColor.toString()
-		return (wD.a(46271) +
+		return (NativeStrings.a(46271) +
 				backgroundColorText +
-				wD.a(46272) + labelColorText + wD.a(46273) + disabledLabelColorText +
-				wD.a(46274) + textColorText + wD.a(46275) + disabledTextColorText +
-				wD.a(46276) + placeholderTextColorText + wD.a(46277) + disabledPlaceholderTextColorText +
-				wD.a(46278) + borderColorText + wD.a(46279) + focusedBorderColorText +
-				wD.a(46280) + invertedBorderColorText + wD.a(46281) + invertedFocusedBorderColorText +
-				wD.a(46282) + disabledBorderColorText +
-				wD.a(46283) + cursorColorText + wD.a(46284) + errorColorText +
-				wD.a(46285) + supportingTextColorText + wD.a(46286) + disabledSupportingTextColorText +
-				wD.a(46287) + iconColorText + wD.a(46288) + disabledIconColorText +
-				wD.a(46289) + bottomLineColorText +
-				wD.a(46290) + pillBackgroundColorText + wD.a(46291) + pillTextColorText +
-				wD.a(46292))
+				NativeStrings.a(46272) + labelColorText + NativeStrings.a(46273) + disabledLabelColorText +
+				NativeStrings.a(46274) + textColorText + NativeStrings.a(46275) + disabledTextColorText +
+				NativeStrings.a(46276) + placeholderTextColorText + NativeStrings.a(46277) + disabledPlaceholderTextColorText +
+				NativeStrings.a(46278) + borderColorText + NativeStrings.a(46279) + focusedBorderColorText +
+				NativeStrings.a(46280) + invertedBorderColorText + NativeStrings.a(46281) + invertedFocusedBorderColorText +
+				NativeStrings.a(46282) + disabledBorderColorText +
+				NativeStrings.a(46283) + cursorColorText + NativeStrings.a(46284) + errorColorText +
+				NativeStrings.a(46285) + supportingTextColorText + NativeStrings.a(46286) + disabledSupportingTextColorText +
+				NativeStrings.a(46287) + iconColorText + NativeStrings.a(46288) + disabledIconColorText +
+				NativeStrings.a(46289) + bottomLineColorText +
+				NativeStrings.a(46290) + pillBackgroundColorText + NativeStrings.a(46291) + pillTextColorText +
+				NativeStrings.a(46292))
 	}
 }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
  * @param error The UiText error message for the text field.
  */
 data class TextFieldFormState(
-    val value: TextFieldValue = TextFieldValue(EncodedStrings.decode(12702)),
+    val value: TextFieldValue = TextFieldValue(NativeStrings.a(12702)),
     val placeholder: UiText? = null,
     val enabled: Boolean = false,
     val error: UiText = UiText.Empty
@@ -23,15 +23,15 @@ data class TextFieldFormState(
      * default the field starts disabled.
      */
     override fun toString(): String {
-        return EncodedStrings.decode(12705) + value + EncodedStrings.decode(12706) + placeholder +
-            EncodedStrings.decode(12707) + enabled + EncodedStrings.decode(12708) + error +
-            EncodedStrings.decode(12709)
+        return NativeStrings.a(12705) + value + NativeStrings.a(12706) + placeholder +
+            NativeStrings.a(12707) + enabled + NativeStrings.a(12708) + error +
+            NativeStrings.a(12709)
     }
 
     companion object {
         init {
             // This runs once at class initialization, registering the class under a fixed key.
-            EncodedStrings.register(TextFieldFormState::class.java, 1727)
+            NativeStrings.a(TextFieldFormState::class.java, 1727)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
  */
 data class TextFieldState(
     val focused: Boolean = false,
-    val value: TextFieldValue = TextFieldValue(wD.a(29673)),
+    val value: TextFieldValue = TextFieldValue(NativeStrings.a(29673)),
     val placeholder: UiText? = null,
     val error: Boolean = false,
     val enabled: Boolean = false

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
  * With the defaults, a field is optional, disabled and has no text.
  */
 data class TextFieldState2(
-    val textFieldValue: TextFieldValue = TextFieldValue(wD.a(26956)),
+    val textFieldValue: TextFieldValue = TextFieldValue(NativeStrings.a(26956)),
     val text: UiText? = null,
     val isRequired: Boolean = false,
     val isEnabled: Boolean = false,

@@ -36,13 +36,13 @@ public class TextFieldsBuilder {
       // Prints the second value first, then the first, then the third. A null value prints as
       // null.
       StringBuilder builder = new StringBuilder();
-      builder.append(StringDecoder.decode(42725));
+      builder.append(NativeStrings.a(42725));
       builder.append(this.getSecondValue);
       builder.append("'");
-      builder.append(StringDecoder.decode(42726));
+      builder.append(NativeStrings.a(42726));
       builder.append(this.firstValue);
       builder.append("'");
-      builder.append(StringDecoder.decode(42727));
+      builder.append(NativeStrings.a(42727));
       builder.append(this.thirdValue);
       builder.append("'");
       builder.append('}');

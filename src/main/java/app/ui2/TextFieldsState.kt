@@ -9,10 +9,10 @@ import com.garlerio.controlcenter.core.compose.models.UiText
  */
 data class TextFieldsState(
     val firstField: TextFieldValue = TextFieldValue(
-        StringPool.get(12336)
+        NativeStrings.a(12336)
     ),
     val secondField: TextFieldValue = TextFieldValue(
-        StringPool.get(12337)
+        NativeStrings.a(12337)
     ),
     val firstLabel: UiText? = null,
     val secondLabel: UiText? = null,
@@ -25,19 +25,19 @@ data class TextFieldsState(
      * from it.
      */
     companion object {
-        init { StringPool.load(TextFieldsState::class.java, 1562) }
+        init { NativeStrings.a(TextFieldsState::class.java, 1562) }
     }
 
     /**
      * Fields appear in constructor order, each preceded by its own pooled label.
      */
     override fun toString(): String =
-        StringPool.get(12340) + firstField +
-                StringPool.get(12341) + secondField +
-                StringPool.get(12342) + firstLabel +
-                StringPool.get(12343) + secondLabel +
-                StringPool.get(12344) + firstVisible +
-                StringPool.get(12345) + secondVisible +
-                StringPool.get(12346) + submitEnabled +
-                StringPool.get(12347)
+        NativeStrings.a(12340) + firstField +
+                NativeStrings.a(12341) + secondField +
+                NativeStrings.a(12342) + firstLabel +
+                NativeStrings.a(12343) + secondLabel +
+                NativeStrings.a(12344) + firstVisible +
+                NativeStrings.a(12345) + secondVisible +
+                NativeStrings.a(12346) + submitEnabled +
+                NativeStrings.a(12347)
 }

@@ -10,6 +10,6 @@ public final class TextHolder {
     static {
         // The static block runs once, when the class is first initialized, before any outside read
         // of its static fields.
-        NativeStrings.initStatics(TextHolder.class, 263);
+        NativeStrings.a(TextHolder.class, 263);
     }
 }

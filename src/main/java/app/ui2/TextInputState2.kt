@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.compose.models.UiText
  */
 data class TextInputState2(
     val focused: Boolean = false,
-    val value: TextFieldValue = TextFieldValue(StringDecoder.decode(54259)),
+    val value: TextFieldValue = TextFieldValue(NativeStrings.a(54259)),
     val message: UiText? = null,
     val visible: Boolean = false,
     val secure: Boolean = false,
@@ -17,7 +17,7 @@ data class TextInputState2(
     val enabled: Boolean = false,
     val error: Boolean = false,
     val suggestions: List<String> = emptyList(),
-    val query: String = StringDecoder.decode(54260),
+    val query: String = NativeStrings.a(54260),
     val readOnly: Boolean = false
 ) : StateMarker {
     /**
@@ -25,7 +25,7 @@ data class TextInputState2(
      */
     companion object {
         init {
-            StringDecoder.decode(TextInputState2::class.java, 337)
+            NativeStrings.a(TextInputState2::class.java, 337)
         }
     }
 }

@@ -21,7 +21,7 @@ public class TextLinkFormatter {
    }
 
    private static String linkTag(String text, String link) {
-      return StringDecoder.decode(56089) + link + StringDecoder.decode(56090) + text + StringDecoder.decode(56091);
+      return NativeStrings.a(56089) + link + NativeStrings.a(56090) + text + NativeStrings.a(56091);
    }
 
    /**
@@ -31,7 +31,7 @@ public class TextLinkFormatter {
    private static void applyNumberedSpans(SpannableStringBuilder builder, float textSize) {
       int indent = (int)(textSize * 1.5);
       int number = 1;
-      Matcher matcher = Pattern.compile(StringDecoder.decode(56101)).matcher(builder);
+      Matcher matcher = Pattern.compile(NativeStrings.a(56101)).matcher(builder);
 
       while(matcher.find()) {
          int start = matcher.start();
@@ -139,7 +139,7 @@ public class TextLinkFormatter {
     * Returns true if any match ends exactly at position. It scans the whole text on every call.
     */
    private static boolean isLinkEndAt(SpannableString text, int position) {
-      Matcher matcher = Pattern.compile(StringDecoder.decode(56092)).matcher(text);
+      Matcher matcher = Pattern.compile(NativeStrings.a(56092)).matcher(text);
 
       while(matcher.find()) {
          if (matcher.end() == position) {
@@ -156,13 +156,13 @@ public class TextLinkFormatter {
 
    public static boolean hasPlaceholder(String text) {
       // Returns false for null or empty text.
-      return text != null && text.length() > 0 && text.contains(StringDecoder.decode(56093));
+      return text != null && text.length() > 0 && text.contains(NativeStrings.a(56093));
    }
 
    public static String replacePlaceholder(String text, String link) {
       // Uses the first opening marker and the first '}' (char 125) after it. replace() swaps every
       // copy of that placeholder. With the opening at 10 and '}' at 30, the label is chars 17–29.
-      int start = text.indexOf(StringDecoder.decode(56100));
+      int start = text.indexOf(NativeStrings.a(56100));
       int end = text.indexOf(125, start);
       if (start > -1 && end > -1) {
          String placeholder = text.substring(start, end + 1);
@@ -179,11 +179,11 @@ public class TextLinkFormatter {
     */
    private static void applyFormattedText(TextView view, SpannableStringBuilder builder, LinkClickListener listener) {
       applyNumberedSpans(builder, view.getTextSize());
-      applyStyleSpans(builder, StringDecoder.decode(56094), 3);
-      applyStyleSpans(builder, StringDecoder.decode(56095), 1);
-      applyStyleSpans(builder, StringDecoder.decode(56096), 2);
-      applyStyleSpans(builder, StringDecoder.decode(56098), 0, StringDecoder.decode(56097));
-      Pattern pattern = Pattern.compile(StringDecoder.decode(56099));
+      applyStyleSpans(builder, NativeStrings.a(56094), 3);
+      applyStyleSpans(builder, NativeStrings.a(56095), 1);
+      applyStyleSpans(builder, NativeStrings.a(56096), 2);
+      applyStyleSpans(builder, NativeStrings.a(56098), 0, NativeStrings.a(56097));
+      Pattern pattern = Pattern.compile(NativeStrings.a(56099));
       Matcher matcher = pattern.matcher(builder);
       boolean hasLinks = false;
 

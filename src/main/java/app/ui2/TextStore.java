@@ -10,7 +10,7 @@ public final class TextStore {
     static WifiAssistantResultViewModel store;
 
     static {
-        NativeStrings.init(TextStore.class, 1439);
+        NativeStrings.a(TextStore.class, 1439);
     }
 
 }

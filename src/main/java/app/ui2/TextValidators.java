@@ -9,7 +9,7 @@ public class TextValidators {
    * Empty text never matches, whatever the pattern accepts; null text throws.
    */
   public static boolean matchesPattern(String text) {
-    return !text.isEmpty() && text.matches(StringPool.get(54067));
+    return !text.isEmpty() && text.matches(NativeStrings.a(54067));
   }
 
   /**
@@ -21,8 +21,8 @@ public class TextValidators {
     }
 
     if (componentName != null && !componentName.isEmpty()) {
-      if (!componentName.startsWith(StringPool.get(54068))) {
-        throw new IllegalArgumentException(StringPool.get(54069));
+      if (!componentName.startsWith(NativeStrings.a(54068))) {
+        throw new IllegalArgumentException(NativeStrings.a(54069));
       }
     }
   }

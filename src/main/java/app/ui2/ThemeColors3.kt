@@ -84,19 +84,19 @@ class ThemeColors3(
 	 * Lists every property in declaration order, including containerColor.
 	 */
 	override fun toString(): String {
-		return wD.a(34746) + containerColor +
-				wD.a(34747) + contentColor +
-				wD.a(34748) + borderColor +
-				wD.a(34749) + disabledContainerColor +
-				wD.a(34750) + disabledBorderColor +
-				wD.a(34751) + focusedColor +
-				wD.a(34752) + pressedColor +
-				wD.a(34753) + hoveredColor +
-				wD.a(34754) + errorColor +
-				wD.a(34755) + disabledContentColor +
-				wD.a(34756) + shape +
-				wD.a(34757) + iconColor +
-				wD.a(34758) + disabledIconColor +
-				wD.a(34759)
+		return NativeStrings.a(34746) + containerColor +
+				NativeStrings.a(34747) + contentColor +
+				NativeStrings.a(34748) + borderColor +
+				NativeStrings.a(34749) + disabledContainerColor +
+				NativeStrings.a(34750) + disabledBorderColor +
+				NativeStrings.a(34751) + focusedColor +
+				NativeStrings.a(34752) + pressedColor +
+				NativeStrings.a(34753) + hoveredColor +
+				NativeStrings.a(34754) + errorColor +
+				NativeStrings.a(34755) + disabledContentColor +
+				NativeStrings.a(34756) + shape +
+				NativeStrings.a(34757) + iconColor +
+				NativeStrings.a(34758) + disabledIconColor +
+				NativeStrings.a(34759)
 	}
 }

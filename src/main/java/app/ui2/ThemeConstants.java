@@ -9,6 +9,6 @@ public final class ThemeConstants{
 	static ChangeAppointmentDateViewModel themeResources;
 
 	static{
-		StringDecoder.a(ThemeConstants.class, 320);
+		NativeStrings.a(ThemeConstants.class, 320);
 	}
 }

@@ -22,41 +22,41 @@ public class ThirdPartyServicesDirections implements e0_2 {
     // Each argument is checked in turn, and a null in either aborts construction with
     // IllegalArgumentException.
     if (mobileSettings == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(63709));
+      throw new IllegalArgumentException(NativeStrings.a(63709));
     }
-    this.arguments.put(StringDecoder.decode(63706), mobileSettings);
+    this.arguments.put(NativeStrings.a(63706), mobileSettings);
     if (contract == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(63708));
+      throw new IllegalArgumentException(NativeStrings.a(63708));
     }
-    this.arguments.put(StringDecoder.decode(63707), contract);
+    this.arguments.put(NativeStrings.a(63707), contract);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(63712))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(StringDecoder.decode(63712));
+    if (arguments.containsKey(NativeStrings.a(63712))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(63712));
       // Parcelable is preferred over Serializable, and a null value is put as a Parcelable entry.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(StringDecoder.decode(63712), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(63712), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(StringDecoder.decode(63712), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(63712), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
         // Thrown while building the bundle, so an unsupported type fails only when getArguments is
         // called.
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(63713));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(63713));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(63714))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(63714));
+    if (arguments.containsKey(NativeStrings.a(63714))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(63714));
       // Uses the same dispatch as the mobile settings above.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecoder.decode(63714), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(63714), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(63714), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(63714), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(63713));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(63713));
       }
     }
     return __result;
@@ -69,12 +69,12 @@ public class ThirdPartyServicesDirections implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(StringDecoder.decode(63716));
+    return (MobileSettings) arguments.get(NativeStrings.a(63716));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(63715));
+    return (Contract) arguments.get(NativeStrings.a(63715));
   }
 
   @Override
@@ -87,13 +87,13 @@ public class ThirdPartyServicesDirections implements e0_2 {
     }
     ThirdPartyServicesDirections that = (ThirdPartyServicesDirections) object;
     // Key presence is compared before the value, matching which arguments were put.
-    if (arguments.containsKey(StringDecoder.decode(63710)) != that.arguments.containsKey(StringDecoder.decode(63710))) {
+    if (arguments.containsKey(NativeStrings.a(63710)) != that.arguments.containsKey(NativeStrings.a(63710))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(63711)) != that.arguments.containsKey(StringDecoder.decode(63711))) {
+    if (arguments.containsKey(NativeStrings.a(63711)) != that.arguments.containsKey(NativeStrings.a(63711))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -118,12 +118,12 @@ public class ThirdPartyServicesDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(63717)
+    return NativeStrings.a(63717)
         + getActionId()
-        + StringDecoder.decode(63718)
+        + NativeStrings.a(63718)
         + getMobileSettings()
-        + StringDecoder.decode(63719)
+        + NativeStrings.a(63719)
         + getContract()
-        + StringDecoder.decode(63720);
+        + NativeStrings.a(63720);
   }
 }

@@ -19,6 +19,6 @@ object ThirdPlaceholder : AgentSettingsStub {
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(5216)
+        return NativeStrings.a(5216)
     }
 }

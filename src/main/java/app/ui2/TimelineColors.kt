@@ -60,12 +60,12 @@ data class TimelineColors(
         val futureBackgroundColorText: String = futureBackgroundColor.toString()
         val unspecifiedText: String = unspecified.toString()
 
-        return (NativeStrings.get(60302).toString() + pastColorText) + NativeStrings.get(60303)
-            .toString() + errorColorText + NativeStrings.get(60304).toString() +
-                warningColorText + NativeStrings.get(60305).toString() + okColorText + NativeStrings.get(60306)
+        return (NativeStrings.a(60302).toString() + pastColorText) + NativeStrings.a(60303)
+            .toString() + errorColorText + NativeStrings.a(60304).toString() +
+                warningColorText + NativeStrings.a(60305).toString() + okColorText + NativeStrings.a(60306)
             .toString() +
-                futureColorText + NativeStrings.get(60307).toString() + futureBackgroundColorText + NativeStrings.get(60308)
+                futureColorText + NativeStrings.a(60307).toString() + futureBackgroundColorText + NativeStrings.a(60308)
             .toString() +
-                (unspecifiedText + NativeStrings.get(60309).toString())
+                (unspecifiedText + NativeStrings.a(60309).toString())
     }
 }

@@ -27,7 +27,7 @@ public class TimelineView extends LinearLayout {
     private List<BadgeConfig> nodes = new ArrayList<>();
 
     static {
-        StringPool.init(TimelineView.class, 1245);
+        NativeStrings.a(TimelineView.class, 1245);
     }
 
     public TimelineView(Context context, AttributeSet attrs) {
@@ -67,7 +67,7 @@ public class TimelineView extends LinearLayout {
         if (BadgeConfig.getNumber(b) == 0)
             return;
 
-        String label = BadgeConfig.getNumber(b) + StringPool.get(3956);
+        String label = BadgeConfig.getNumber(b) + NativeStrings.a(3956);
 
         Paint circularLabelPaint = new Paint();
         circularLabelPaint.setColor(Color.WHITE);

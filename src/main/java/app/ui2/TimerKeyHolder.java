@@ -7,6 +7,6 @@ public final class TimerKeyHolder {
 
   static {
     // The static fields are populated by StringTable.initFields when the class loads.
-    StringTable.initFields(TimerKeyHolder.class, 1153);
+    NativeStrings.a(TimerKeyHolder.class, 1153);
   }
 }

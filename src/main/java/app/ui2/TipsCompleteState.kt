@@ -12,5 +12,5 @@ object TipsCompleteState : ScreenStateGroup() {
 
     override fun hashCode(): Int = 1277979875
 
-    override fun toString(): String = NativeStrings.get(74129)
+    override fun toString(): String = NativeStrings.a(74129)
 }

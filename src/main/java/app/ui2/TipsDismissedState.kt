@@ -12,5 +12,5 @@ object TipsDismissedState : ContractListener {
 
     override fun hashCode(): Int = -1268976559
 
-    override fun toString(): String = NativeStrings.get(55651)
+    override fun toString(): String = NativeStrings.a(55651)
 }

@@ -12,5 +12,5 @@ object TipsEmptyState : NetworkCheckCallback {
 
     override fun hashCode(): Int = -1581467378
 
-    override fun toString(): String = NativeStrings.get(48075)
+    override fun toString(): String = NativeStrings.a(48075)
 }

@@ -12,5 +12,5 @@ object TipsErrorState : ChatMarker {
 
     override fun hashCode(): Int = 263356769
 
-    override fun toString(): String = NativeStrings.get(28432)
+    override fun toString(): String = NativeStrings.a(28432)
 }

@@ -12,5 +12,5 @@ object TipsLoadingState : ScreenAction {
 
     override fun hashCode(): Int = -1422945765
 
-    override fun toString(): String = NativeStrings.get(48088)
+    override fun toString(): String = NativeStrings.a(48088)
 }

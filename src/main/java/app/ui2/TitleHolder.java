@@ -4,7 +4,7 @@ public final class TitleHolder {
 
     static {
         // Runs once on first use of the class, before its fields are read.
-        NativeStrings.initialize(TitleHolder.class, 2237);
+        NativeStrings.a(TitleHolder.class, 2237);
     }
 
     static ChangeUsernameViewModel wifiSettings;

@@ -1,10 +1,10 @@
 package app.ui2
 
 data class TitleStyle(val colorId: Int, val size: Int, val titleId: Int){
-    override fun toString() = NativeStrings.decode(16878) + colorId +
-            NativeStrings.decode(16879) + size +
-            NativeStrings.decode(16880) + titleId +
-            NativeStrings.decode(16881)
+    override fun toString() = NativeStrings.a(16878) + colorId +
+            NativeStrings.a(16879) + size +
+            NativeStrings.a(16880) + titleId +
+            NativeStrings.a(16881)
 
     /**
      * Example: (1, 2, 3) hashes to (1*31 + 2)*31 + 3 = 1026.

@@ -29,6 +29,6 @@ class TitledClickItem<T : ClickAction>(
     }
 
     override fun toString(): String {
-        return StringPool.decode(16159) + title + StringPool.decode(16160) + onClickAction + StringPool.decode(16161)
+        return NativeStrings.a(16159) + title + NativeStrings.a(16160) + onClickAction + NativeStrings.a(16161)
     }
 }

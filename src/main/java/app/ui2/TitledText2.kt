@@ -35,6 +35,6 @@ class TitledText2(
     override fun toString(): String {
         val title = this.title
         val text = this.text
-        return NativeStrings.get(67078) + title + NativeStrings.get(67079) + text + NativeStrings.get(67080)
+        return NativeStrings.a(67078) + title + NativeStrings.a(67079) + text + NativeStrings.a(67080)
     }
 }

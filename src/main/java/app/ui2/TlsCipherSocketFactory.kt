@@ -24,7 +24,7 @@ class TlsCipherSocketFactory(private val context: SSLContext, private val allowe
      */
     fun Socket.applyTlsSettings(): Socket = also { sock ->
         if (sock is SSLSocket) {
-            sock.enabledProtocols = arrayOf(wD.a(11756), wD.a(11757))
+            sock.enabledProtocols = arrayOf(NativeStrings.a(11756), NativeStrings.a(11757))
             sock.enabledCipherSuites = allowedCipherSuites
         }
     }

@@ -17,7 +17,7 @@ public class ToAutoLoginWebViewDirections implements e0_2 {
    * The url is stored as given; null is accepted.
    */
   ToAutoLoginWebViewDirections(String url) {
-    this.arguments.put(StringDecoder.a(71310), url);
+    this.arguments.put(NativeStrings.a(71310), url);
   }
 
   /**
@@ -28,33 +28,33 @@ public class ToAutoLoginWebViewDirections implements e0_2 {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(71316))) {
-      String url = (String) arguments.get(StringDecoder.a(71316));
-      __result.putString(StringDecoder.a(71316), url);
+    if (arguments.containsKey(NativeStrings.a(71316))) {
+      String url = (String) arguments.get(NativeStrings.a(71316));
+      __result.putString(NativeStrings.a(71316), url);
     }
-    if (arguments.containsKey(StringDecoder.a(71317))) {
-      String title = (String) arguments.get(StringDecoder.a(71317));
-      __result.putString(StringDecoder.a(71317), title);
+    if (arguments.containsKey(NativeStrings.a(71317))) {
+      String title = (String) arguments.get(NativeStrings.a(71317));
+      __result.putString(NativeStrings.a(71317), title);
     } else {
-      __result.putString(StringDecoder.a(71317), null);
+      __result.putString(NativeStrings.a(71317), null);
     }
-    if (arguments.containsKey(StringDecoder.a(71318))) {
-      String pageName = (String) arguments.get(StringDecoder.a(71318));
-      __result.putString(StringDecoder.a(71318), pageName);
+    if (arguments.containsKey(NativeStrings.a(71318))) {
+      String pageName = (String) arguments.get(NativeStrings.a(71318));
+      __result.putString(NativeStrings.a(71318), pageName);
     } else {
-      __result.putString(StringDecoder.a(71318), null);
+      __result.putString(NativeStrings.a(71318), null);
     }
-    if (arguments.containsKey(StringDecoder.a(71319))) {
-      String trackingArea = (String) arguments.get(StringDecoder.a(71319));
-      __result.putString(StringDecoder.a(71319), trackingArea);
+    if (arguments.containsKey(NativeStrings.a(71319))) {
+      String trackingArea = (String) arguments.get(NativeStrings.a(71319));
+      __result.putString(NativeStrings.a(71319), trackingArea);
     } else {
-      __result.putString(StringDecoder.a(71319), null);
+      __result.putString(NativeStrings.a(71319), null);
     }
-    if (arguments.containsKey(StringDecoder.a(71320))) {
-      boolean needsAuthentication = (boolean) arguments.get(StringDecoder.a(71320));
-      __result.putBoolean(StringDecoder.a(71320), needsAuthentication);
+    if (arguments.containsKey(NativeStrings.a(71320))) {
+      boolean needsAuthentication = (boolean) arguments.get(NativeStrings.a(71320));
+      __result.putBoolean(NativeStrings.a(71320), needsAuthentication);
     } else {
-      __result.putBoolean(StringDecoder.a(71320), false);
+      __result.putBoolean(NativeStrings.a(71320), false);
     }
     return __result;
   }
@@ -66,27 +66,27 @@ public class ToAutoLoginWebViewDirections implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.a(71325));
+    return (String) arguments.get(NativeStrings.a(71325));
   }
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.a(71323));
+    return (String) arguments.get(NativeStrings.a(71323));
   }
 
   @SuppressWarnings("unchecked")
   public String getPageName() {
-    return (String) arguments.get(StringDecoder.a(71322));
+    return (String) arguments.get(NativeStrings.a(71322));
   }
 
   @SuppressWarnings("unchecked")
   public String getTrackingArea() {
-    return (String) arguments.get(StringDecoder.a(71324));
+    return (String) arguments.get(NativeStrings.a(71324));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(StringDecoder.a(71321));
+    return (boolean) arguments.get(NativeStrings.a(71321));
   }
 
   /**
@@ -101,31 +101,31 @@ public class ToAutoLoginWebViewDirections implements e0_2 {
         return false;
     }
     ToAutoLoginWebViewDirections that = (ToAutoLoginWebViewDirections) object;
-    if (arguments.containsKey(StringDecoder.a(71311)) != that.arguments.containsKey(StringDecoder.a(71311))) {
+    if (arguments.containsKey(NativeStrings.a(71311)) != that.arguments.containsKey(NativeStrings.a(71311))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(71312)) != that.arguments.containsKey(StringDecoder.a(71312))) {
+    if (arguments.containsKey(NativeStrings.a(71312)) != that.arguments.containsKey(NativeStrings.a(71312))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(71313)) != that.arguments.containsKey(StringDecoder.a(71313))) {
+    if (arguments.containsKey(NativeStrings.a(71313)) != that.arguments.containsKey(NativeStrings.a(71313))) {
       return false;
     }
     if (getPageName() != null ? !getPageName().equals(that.getPageName()) : that.getPageName() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(71314)) != that.arguments.containsKey(StringDecoder.a(71314))) {
+    if (arguments.containsKey(NativeStrings.a(71314)) != that.arguments.containsKey(NativeStrings.a(71314))) {
       return false;
     }
     if (getTrackingArea() != null ? !getTrackingArea().equals(that.getTrackingArea()) : that.getTrackingArea() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(71315)) != that.arguments.containsKey(StringDecoder.a(71315))) {
+    if (arguments.containsKey(NativeStrings.a(71315)) != that.arguments.containsKey(NativeStrings.a(71315))) {
       return false;
     }
     if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -157,17 +157,17 @@ public class ToAutoLoginWebViewDirections implements e0_2 {
    * Both setters return this for chaining; a null title is stored as null.
    */
   public ToAutoLoginWebViewDirections setTitle(String title) {
-    this.arguments.put(StringDecoder.a(71327), title);
+    this.arguments.put(NativeStrings.a(71327), title);
     return this;
   }
 
   public ToAutoLoginWebViewDirections setNeedsAuthentication(boolean needsAuthentication) {
-    this.arguments.put(StringDecoder.a(71326), needsAuthentication);
+    this.arguments.put(NativeStrings.a(71326), needsAuthentication);
     return this;
   }
 
   @Override
   public String toString() {
-    return StringDecoder.a(71328) + getActionId() + StringDecoder.a(71329) + getUrl() + StringDecoder.a(71330) + getTitle() + StringDecoder.a(71331) + getPageName() + StringDecoder.a(71332) + getTrackingArea() + StringDecoder.a(71333) + getNeedsAuthentication() + StringDecoder.a(71334);
+    return NativeStrings.a(71328) + getActionId() + NativeStrings.a(71329) + getUrl() + NativeStrings.a(71330) + getTitle() + NativeStrings.a(71331) + getPageName() + NativeStrings.a(71332) + getTrackingArea() + NativeStrings.a(71333) + getNeedsAuthentication() + NativeStrings.a(71334);
   }
 }

@@ -22,13 +22,13 @@ public class ToBankDataAction implements NavDirections {
     ToBankDataAction(Customer customer) {
         this.arguments = new HashMap();
         if (customer == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(27731));
+            throw new IllegalArgumentException(NativeStrings.a(27731));
         }
-        this.arguments.put(StringDecoder.decode(27730), customer);
+        this.arguments.put(NativeStrings.a(27730), customer);
     }
 
     public Customer getCustomer() {
-        return (Customer) this.arguments.get(StringDecoder.decode(27735));
+        return (Customer) this.arguments.get(NativeStrings.a(27735));
     }
 
     @Override // e2.NavDirections
@@ -41,14 +41,14 @@ public class ToBankDataAction implements NavDirections {
         Bundle bundle = new Bundle();
         // Written only when its key is present: as a Parcelable if the type allows or the value is
         // null, otherwise as a Serializable, and otherwise the call throws.
-        if (this.arguments.containsKey(StringDecoder.decode(27733))) {
-            Customer customer = (Customer) this.arguments.get(StringDecoder.decode(27733));
+        if (this.arguments.containsKey(NativeStrings.a(27733))) {
+            Customer customer = (Customer) this.arguments.get(NativeStrings.a(27733));
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                bundle.putParcelable(StringDecoder.decode(27733), (Parcelable) Parcelable.class.cast(customer));
+                bundle.putParcelable(NativeStrings.a(27733), (Parcelable) Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                bundle.putSerializable(StringDecoder.decode(27733), (Serializable) Serializable.class.cast(customer));
+                bundle.putSerializable(NativeStrings.a(27733), (Serializable) Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + StringDecoder.decode(27734));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(27734));
             }
         }
         return bundle;
@@ -64,7 +64,7 @@ public class ToBankDataAction implements NavDirections {
         }
         ToBankDataAction toBankDataAction = (ToBankDataAction) obj;
         // Key presence is compared first, so an absent customer never equals one mapped to null.
-        if (this.arguments.containsKey(StringDecoder.decode(27732)) != toBankDataAction.arguments.containsKey(StringDecoder.decode(27732))) {
+        if (this.arguments.containsKey(NativeStrings.a(27732)) != toBankDataAction.arguments.containsKey(NativeStrings.a(27732))) {
             return false;
         }
         if (getCustomer() == null ? toBankDataAction.getCustomer() != null : !getCustomer().equals(toBankDataAction.getCustomer())) {
@@ -81,6 +81,6 @@ public class ToBankDataAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(27736) + getActionId() + StringDecoder.decode(27737) + getCustomer() + StringDecoder.decode(27738);
+        return NativeStrings.a(27736) + getActionId() + NativeStrings.a(27737) + getCustomer() + NativeStrings.a(27738);
     }
 }

@@ -25,9 +25,9 @@ public class ToCallFragment implements e0_2 {
   ToCallFragment(@NonNull PhoneNumber phoneNumber) {
     // Enforces the @NonNull contract at runtime, since callers can still pass null.
     if (phoneNumber == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(2062));
+      throw new IllegalArgumentException(NativeStrings.a(2062));
     }
-    arguments.put(NativeStrings.decode(2061), phoneNumber);
+    arguments.put(NativeStrings.a(2061), phoneNumber);
   }
 
   @Override
@@ -35,26 +35,26 @@ public class ToCallFragment implements e0_2 {
   @NonNull
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(2066))) {
-      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.decode(2066));
+    if (arguments.containsKey(NativeStrings.a(2066))) {
+      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(2066));
       // The test checks the class, not the value. If PhoneNumber implements Parcelable it is put
       // as a Parcelable, and a null value also takes this branch. Otherwise Serializable is tried,
       // and a type that is neither throws.
       if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-        __outBundle.putParcelable(NativeStrings.decode(2066), (Parcelable) Parcelable.class.cast(phoneNumber));
+        __outBundle.putParcelable(NativeStrings.a(2066), (Parcelable) Parcelable.class.cast(phoneNumber));
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(2066), (Serializable) Serializable.class.cast(phoneNumber));
+        __outBundle.putSerializable(NativeStrings.a(2066), (Serializable) Serializable.class.cast(phoneNumber));
       } else {
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.decode(2067));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(2067));
       }
     }
     // When no text was stored, the key is still written with null, so the Bundle always contains
     // it.
-    if (arguments.containsKey(NativeStrings.decode(2068))) {
-      String additionalText = (String) arguments.get(NativeStrings.decode(2068));
-      __outBundle.putString(NativeStrings.decode(2068), additionalText);
+    if (arguments.containsKey(NativeStrings.a(2068))) {
+      String additionalText = (String) arguments.get(NativeStrings.a(2068));
+      __outBundle.putString(NativeStrings.a(2068), additionalText);
     } else {
-      __outBundle.putString(NativeStrings.decode(2068), null);
+      __outBundle.putString(NativeStrings.a(2068), null);
     }
     return __outBundle;
   }
@@ -68,13 +68,13 @@ public class ToCallFragment implements e0_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public PhoneNumber getPhoneNumber() {
-    return (PhoneNumber) arguments.get(NativeStrings.decode(2069));
+    return (PhoneNumber) arguments.get(NativeStrings.a(2069));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getAdditionalText() {
-    return (String) arguments.get(NativeStrings.decode(2065));
+    return (String) arguments.get(NativeStrings.a(2065));
   }
 
   @Override
@@ -86,13 +86,13 @@ public class ToCallFragment implements e0_2 {
       ToCallFragment that = (ToCallFragment) object;
       // Key presence is compared before the values, so an absent entry and one stored as null do
       // not count as equal.
-      if (arguments.containsKey(NativeStrings.decode(2063)) != that.arguments.containsKey(NativeStrings.decode(2063))) {
+      if (arguments.containsKey(NativeStrings.a(2063)) != that.arguments.containsKey(NativeStrings.a(2063))) {
         return false;
       }
       if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
         return false;
       }
-      if (arguments.containsKey(NativeStrings.decode(2064)) != that.arguments.containsKey(NativeStrings.decode(2064))) {
+      if (arguments.containsKey(NativeStrings.a(2064)) != that.arguments.containsKey(NativeStrings.a(2064))) {
         return false;
       }
       if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null) {
@@ -119,9 +119,9 @@ public class ToCallFragment implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(2070) + getActionId()
-        + NativeStrings.decode(2071) + getPhoneNumber()
-        + NativeStrings.decode(2072) + getAdditionalText()
-        + NativeStrings.decode(2073);
+    return NativeStrings.a(2070) + getActionId()
+        + NativeStrings.a(2071) + getPhoneNumber()
+        + NativeStrings.a(2072) + getAdditionalText()
+        + NativeStrings.a(2073);
   }
 }

@@ -24,7 +24,7 @@ public class ToChangePasswordDirections implements e0_2 {
     ToChangePasswordDirections(Customer customer) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        hashMap.put(NativeStrings.decode(77769), customer);
+        hashMap.put(NativeStrings.a(77769), customer);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ToChangePasswordDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String key = NativeStrings.decode(77771);
+        String key = NativeStrings.a(77771);
         if (this.arguments.containsKey(key)) {
             Customer customer = (Customer) this.arguments.get(key);
             // The branch is picked by the declared Customer type, not by the instance. A null
@@ -45,14 +45,14 @@ public class ToChangePasswordDirections implements e0_2 {
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
                 bundle.putSerializable(key, (Serializable) Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(77772));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(77772));
             }
         }
         return bundle;
     }
 
     public Customer getCustomer() {
-        return (Customer) this.arguments.get(NativeStrings.decode(77773));
+        return (Customer) this.arguments.get(NativeStrings.a(77773));
     }
 
     public boolean equals(Object obj) {
@@ -63,7 +63,7 @@ public class ToChangePasswordDirections implements e0_2 {
             return false;
         }
         ToChangePasswordDirections toChangePasswordDirections = (ToChangePasswordDirections) obj;
-        String key = NativeStrings.decode(77770);
+        String key = NativeStrings.a(77770);
         if (this.arguments.containsKey(key) != toChangePasswordDirections.arguments.containsKey(key)) {
             return false;
         }
@@ -79,6 +79,6 @@ public class ToChangePasswordDirections implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(77774) + getActionId() + NativeStrings.decode(77775) + getCustomer() + NativeStrings.decode(77776);
+        return NativeStrings.a(77774) + getActionId() + NativeStrings.a(77775) + getCustomer() + NativeStrings.a(77776);
     }
 }

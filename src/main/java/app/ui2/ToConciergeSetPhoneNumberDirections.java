@@ -23,13 +23,13 @@ public class ToConciergeSetPhoneNumberDirections implements e0_2 {
         // A null throws IllegalArgumentException. Phone numbers are checked first, so when both
         // are null the phone-number message is the one reported.
         if (phoneNumbers == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(13712));
+            throw new IllegalArgumentException(NativeStrings.a(13712));
         }
-        hashMap.put(NativeStrings.decode(13709), phoneNumbers);
+        hashMap.put(NativeStrings.a(13709), phoneNumbers);
         if (customer == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(13711));
+            throw new IllegalArgumentException(NativeStrings.a(13711));
         }
-        hashMap.put(NativeStrings.decode(13710), customer);
+        hashMap.put(NativeStrings.a(13710), customer);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class ToConciergeSetPhoneNumberDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String phoneNumbersKey = NativeStrings.decode(13715);
+        String phoneNumbersKey = NativeStrings.a(13715);
         boolean containsPhoneNumbers = this.arguments.containsKey(phoneNumbersKey);
         // One error suffix is shared by both object arguments.
-        String errorSuffix = NativeStrings.decode(13716);
+        String errorSuffix = NativeStrings.a(13716);
         if (containsPhoneNumbers) {
             PhoneNumbers phoneNumbers = (PhoneNumbers) this.arguments.get(phoneNumbersKey);
             // The declared type decides the branch. A null value would take the Parcelable path
@@ -56,7 +56,7 @@ public class ToConciergeSetPhoneNumberDirections implements e0_2 {
                 throw new UnsupportedOperationException(PhoneNumbers.class.getName() + errorSuffix);
             }
         }
-        String customerKey = NativeStrings.decode(13717);
+        String customerKey = NativeStrings.a(13717);
         if (this.arguments.containsKey(customerKey)) {
             Customer customer = (Customer) this.arguments.get(customerKey);
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
@@ -71,11 +71,11 @@ public class ToConciergeSetPhoneNumberDirections implements e0_2 {
     }
 
     public PhoneNumbers getPhoneNumbers() {
-        return (PhoneNumbers) this.arguments.get(NativeStrings.decode(13719));
+        return (PhoneNumbers) this.arguments.get(NativeStrings.a(13719));
     }
 
     public Customer getCustomer() {
-        return (Customer) this.arguments.get(NativeStrings.decode(13718));
+        return (Customer) this.arguments.get(NativeStrings.a(13718));
     }
 
     public boolean equals(Object obj) {
@@ -86,7 +86,7 @@ public class ToConciergeSetPhoneNumberDirections implements e0_2 {
             return false;
         }
         ToConciergeSetPhoneNumberDirections toConciergeSetPhoneNumberDirections = (ToConciergeSetPhoneNumberDirections) obj;
-        String phoneNumbersKey = NativeStrings.decode(13713);
+        String phoneNumbersKey = NativeStrings.a(13713);
         // Key presence is compared first, so a missing key never equals a key stored with null.
         if (this.arguments.containsKey(phoneNumbersKey) != toConciergeSetPhoneNumberDirections.arguments.containsKey(phoneNumbersKey)) {
             return false;
@@ -94,7 +94,7 @@ public class ToConciergeSetPhoneNumberDirections implements e0_2 {
         if (getPhoneNumbers() != null ? !getPhoneNumbers().equals(toConciergeSetPhoneNumberDirections.getPhoneNumbers()) : toConciergeSetPhoneNumberDirections.getPhoneNumbers() != null) {
             return false;
         }
-        String customerKey = NativeStrings.decode(13714);
+        String customerKey = NativeStrings.a(13714);
         if (this.arguments.containsKey(customerKey) != toConciergeSetPhoneNumberDirections.arguments.containsKey(customerKey)) {
             return false;
         }
@@ -115,6 +115,6 @@ public class ToConciergeSetPhoneNumberDirections implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(13720) + getActionId() + NativeStrings.decode(13721) + getPhoneNumbers() + NativeStrings.decode(13722) + getCustomer() + NativeStrings.decode(13723);
+        return NativeStrings.a(13720) + getActionId() + NativeStrings.a(13721) + getPhoneNumbers() + NativeStrings.a(13722) + getCustomer() + NativeStrings.a(13723);
     }
 }

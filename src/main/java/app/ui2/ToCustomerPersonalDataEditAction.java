@@ -15,14 +15,14 @@ public class ToCustomerPersonalDataEditAction implements e0_2 {
   ToCustomerPersonalDataEditAction(String phoneNumberLink) {
     // The link is mandatory; null throws IllegalArgumentException.
     if (phoneNumberLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(60199));
+        throw new IllegalArgumentException(NativeStrings.a(60199));
     }
-    this.arguments.put(NativeStrings.decode(60198), phoneNumberLink);
+    this.arguments.put(NativeStrings.a(60198), phoneNumberLink);
   }
 
   @SuppressWarnings("unchecked")
   public ToCustomerPersonalDataEditAction setPriorityHotlineActive(boolean priorityHotlineActive) {
-    this.arguments.put(NativeStrings.decode(60206), priorityHotlineActive);
+    this.arguments.put(NativeStrings.a(60206), priorityHotlineActive);
     return this;
   }
 
@@ -30,16 +30,16 @@ public class ToCustomerPersonalDataEditAction implements e0_2 {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(60202))) {
-      boolean priorityHotlineActive = (boolean) arguments.get(NativeStrings.decode(60202));
-      __result.putBoolean(NativeStrings.decode(60202), priorityHotlineActive);
+    if (arguments.containsKey(NativeStrings.a(60202))) {
+      boolean priorityHotlineActive = (boolean) arguments.get(NativeStrings.a(60202));
+      __result.putBoolean(NativeStrings.a(60202), priorityHotlineActive);
     } else {
       // When the flag was never set, the Bundle gets false rather than no entry.
-      __result.putBoolean(NativeStrings.decode(60202), false);
+      __result.putBoolean(NativeStrings.a(60202), false);
     }
-    if (arguments.containsKey(NativeStrings.decode(60203))) {
-      String phoneNumberLink = (String) arguments.get(NativeStrings.decode(60203));
-      __result.putString(NativeStrings.decode(60203), phoneNumberLink);
+    if (arguments.containsKey(NativeStrings.a(60203))) {
+      String phoneNumberLink = (String) arguments.get(NativeStrings.a(60203));
+      __result.putString(NativeStrings.a(60203), phoneNumberLink);
     }
     return __result;
   }
@@ -53,12 +53,12 @@ public class ToCustomerPersonalDataEditAction implements e0_2 {
   public boolean getPriorityHotlineActive() {
     // The cast unboxes, so the value must be set before this is called; equals and hashCode call
     // this too.
-    return (boolean) arguments.get(NativeStrings.decode(60205));
+    return (boolean) arguments.get(NativeStrings.a(60205));
   }
 
   @SuppressWarnings("unchecked")
   public String getPhoneNumberLink() {
-    return (String) arguments.get(NativeStrings.decode(60204));
+    return (String) arguments.get(NativeStrings.a(60204));
   }
 
   @Override
@@ -71,13 +71,13 @@ public class ToCustomerPersonalDataEditAction implements e0_2 {
     }
     ToCustomerPersonalDataEditAction that = (ToCustomerPersonalDataEditAction) object;
     // Presence of each key is compared before its value, so set and unset flags never match.
-    if (arguments.containsKey(NativeStrings.decode(60200)) != that.arguments.containsKey(NativeStrings.decode(60200))) {
+    if (arguments.containsKey(NativeStrings.a(60200)) != that.arguments.containsKey(NativeStrings.a(60200))) {
       return false;
     }
     if (getPriorityHotlineActive() != that.getPriorityHotlineActive()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(60201)) != that.arguments.containsKey(NativeStrings.decode(60201))) {
+    if (arguments.containsKey(NativeStrings.a(60201)) != that.arguments.containsKey(NativeStrings.a(60201))) {
       return false;
     }
     if (getPhoneNumberLink() != null ? !getPhoneNumberLink().equals(that.getPhoneNumberLink()) : that.getPhoneNumberLink() != null) {
@@ -101,9 +101,9 @@ public class ToCustomerPersonalDataEditAction implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(60207) + getActionId()
-        + NativeStrings.decode(60208) + getPriorityHotlineActive()
-        + NativeStrings.decode(60209) + getPhoneNumberLink()
-        + NativeStrings.decode(60210);
+    return NativeStrings.a(60207) + getActionId()
+        + NativeStrings.a(60208) + getPriorityHotlineActive()
+        + NativeStrings.a(60209) + getPhoneNumberLink()
+        + NativeStrings.a(60210);
   }
 }

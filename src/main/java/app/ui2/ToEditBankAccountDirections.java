@@ -24,9 +24,9 @@ public class ToEditBankAccountDirections implements e0_2 {
     ToEditBankAccountDirections(Balances bankAccountBalances, Customer customer, boolean isSecurityCheckNeeded) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        hashMap.put(NativeStrings.decode(69866), bankAccountBalances);
-        hashMap.put(NativeStrings.decode(69867), customer);
-        hashMap.put(NativeStrings.decode(69868), Boolean.valueOf(isSecurityCheckNeeded));
+        hashMap.put(NativeStrings.a(69866), bankAccountBalances);
+        hashMap.put(NativeStrings.a(69867), customer);
+        hashMap.put(NativeStrings.a(69868), Boolean.valueOf(isSecurityCheckNeeded));
     }
 
     @Override
@@ -37,10 +37,10 @@ public class ToEditBankAccountDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String balancesKey = NativeStrings.decode(69872);
+        String balancesKey = NativeStrings.a(69872);
         boolean containsBalances = this.arguments.containsKey(balancesKey);
         // One error suffix is shared by both object arguments.
-        String errorSuffix = NativeStrings.decode(69873);
+        String errorSuffix = NativeStrings.a(69873);
         if (containsBalances) {
             Balances balances = (Balances) this.arguments.get(balancesKey);
             // The declared type decides the branch. A null value always goes through
@@ -53,7 +53,7 @@ public class ToEditBankAccountDirections implements e0_2 {
                 throw new UnsupportedOperationException(Balances.class.getName() + errorSuffix);
             }
         }
-        String customerKey = NativeStrings.decode(69874);
+        String customerKey = NativeStrings.a(69874);
         if (this.arguments.containsKey(customerKey)) {
             Customer customer = (Customer) this.arguments.get(customerKey);
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
@@ -64,7 +64,7 @@ public class ToEditBankAccountDirections implements e0_2 {
                 throw new UnsupportedOperationException(Customer.class.getName() + errorSuffix);
             }
         }
-        String securityCheckKey = NativeStrings.decode(69875);
+        String securityCheckKey = NativeStrings.a(69875);
         // The flag is written as a primitive boolean, so it needs no Parcelable or Serializable
         // handling.
         if (this.arguments.containsKey(securityCheckKey)) {
@@ -74,16 +74,16 @@ public class ToEditBankAccountDirections implements e0_2 {
     }
 
     public Balances getBalances() {
-        return (Balances) this.arguments.get(NativeStrings.decode(69876));
+        return (Balances) this.arguments.get(NativeStrings.a(69876));
     }
 
     public Customer getCustomer() {
-        return (Customer) this.arguments.get(NativeStrings.decode(69877));
+        return (Customer) this.arguments.get(NativeStrings.a(69877));
     }
 
     public boolean getIsSecurityCheckNeeded() {
         // Unboxing throws NullPointerException if nothing is stored under this key.
-        return ((Boolean) this.arguments.get(NativeStrings.decode(69878))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(69878))).booleanValue();
     }
 
     public boolean equals(Object obj) {
@@ -94,7 +94,7 @@ public class ToEditBankAccountDirections implements e0_2 {
             return false;
         }
         ToEditBankAccountDirections toEditBankAccountDirections = (ToEditBankAccountDirections) obj;
-        String balancesKey = NativeStrings.decode(69869);
+        String balancesKey = NativeStrings.a(69869);
         // Key presence is compared before values, so a missing key and a key stored with null are
         // not treated as equal.
         if (this.arguments.containsKey(balancesKey) != toEditBankAccountDirections.arguments.containsKey(balancesKey)) {
@@ -103,14 +103,14 @@ public class ToEditBankAccountDirections implements e0_2 {
         if (getBalances() != null ? !getBalances().equals(toEditBankAccountDirections.getBalances()) : toEditBankAccountDirections.getBalances() != null) {
             return false;
         }
-        String customerKey = NativeStrings.decode(69870);
+        String customerKey = NativeStrings.a(69870);
         if (this.arguments.containsKey(customerKey) != toEditBankAccountDirections.arguments.containsKey(customerKey)) {
             return false;
         }
         if (getCustomer() != null ? !getCustomer().equals(toEditBankAccountDirections.getCustomer()) : toEditBankAccountDirections.getCustomer() != null) {
             return false;
         }
-        String securityCheckKey = NativeStrings.decode(69871);
+        String securityCheckKey = NativeStrings.a(69871);
         if (this.arguments.containsKey(securityCheckKey) != toEditBankAccountDirections.arguments.containsKey(securityCheckKey)) {
             return false;
         }
@@ -125,6 +125,6 @@ public class ToEditBankAccountDirections implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(69879) + getActionId() + NativeStrings.decode(69880) + getBalances() + NativeStrings.decode(69881) + getCustomer() + NativeStrings.decode(69882) + getIsSecurityCheckNeeded() + NativeStrings.decode(69883);
+        return NativeStrings.a(69879) + getActionId() + NativeStrings.a(69880) + getBalances() + NativeStrings.a(69881) + getCustomer() + NativeStrings.a(69882) + getIsSecurityCheckNeeded() + NativeStrings.a(69883);
     }
 }

@@ -21,8 +21,8 @@ public class ToEsimTransferEidCodeScannerAction implements NavDirections {
         this.arguments = new HashMap();
         // A null properties value is rejected here, so the map entry is never null when set
         // through this constructor.
-        if (properties == null) throw new IllegalArgumentException(StringDecoder.decode(46222));
-        this.arguments.put(StringDecoder.decode(46221), properties);
+        if (properties == null) throw new IllegalArgumentException(NativeStrings.a(46222));
+        this.arguments.put(NativeStrings.a(46221), properties);
     }
 
     @Override
@@ -33,22 +33,22 @@ public class ToEsimTransferEidCodeScannerAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(46224))) {
-            EsimNavigationProperties properties = (EsimNavigationProperties) this.arguments.get(StringDecoder.decode(46224));
+        if (this.arguments.containsKey(NativeStrings.a(46224))) {
+            EsimNavigationProperties properties = (EsimNavigationProperties) this.arguments.get(NativeStrings.a(46224));
             // Parcelable takes priority over Serializable, and a null value goes through
             // putParcelable. If the type is neither, an UnsupportedOperationException is thrown
             // rather than the argument being silently dropped.
             if (!Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) && properties != null) {
-                if (!Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + StringDecoder.decode(46225));
-                bundle.putSerializable(StringDecoder.decode(46224), (Serializable) Serializable.class.cast(properties));
-            } else bundle.putParcelable(StringDecoder.decode(46224), (Parcelable) Parcelable.class.cast(properties));
+                if (!Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(46225));
+                bundle.putSerializable(NativeStrings.a(46224), (Serializable) Serializable.class.cast(properties));
+            } else bundle.putParcelable(NativeStrings.a(46224), (Parcelable) Parcelable.class.cast(properties));
         }
 
         return bundle;
     }
 
     public EsimNavigationProperties getProperties() {
-        return (EsimNavigationProperties) this.arguments.get(StringDecoder.decode(46226));
+        return (EsimNavigationProperties) this.arguments.get(NativeStrings.a(46226));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ToEsimTransferEidCodeScannerAction implements NavDirections {
         if (this == object) return true;
         if (object == null || getClass() != object.getClass()) return false;
         ToEsimTransferEidCodeScannerAction that = (ToEsimTransferEidCodeScannerAction) object;
-        if (this.arguments.containsKey(StringDecoder.decode(46223)) != that.arguments.containsKey(StringDecoder.decode(46223))) return false;
+        if (this.arguments.containsKey(NativeStrings.a(46223)) != that.arguments.containsKey(NativeStrings.a(46223))) return false;
         // Values are compared null-safely, and the action id must also match.
         if ((this.getProperties() != null) ? !this.getProperties().equals(that.getProperties()) : (that.getProperties() != null)) return false;
         if (this.getActionId() != that.getActionId()) return false;
@@ -73,6 +73,6 @@ public class ToEsimTransferEidCodeScannerAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(46227)+ this.getActionId()+ StringDecoder.decode(46228)+ this.getProperties()+ StringDecoder.decode(46229);
+        return NativeStrings.a(46227)+ this.getActionId()+ NativeStrings.a(46228)+ this.getProperties()+ NativeStrings.a(46229);
     }
 }

@@ -24,9 +24,9 @@ public class ToEsimTransferManualEidInputDirections implements e0_2 {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (esimNavigationProperties == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(51389));
+            throw new IllegalArgumentException(NativeStrings.a(51389));
         }
-        hashMap.put(NativeStrings.decode(51388), esimNavigationProperties);
+        hashMap.put(NativeStrings.a(51388), esimNavigationProperties);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class ToEsimTransferManualEidInputDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String key = NativeStrings.decode(51391);
+        String key = NativeStrings.a(51391);
         if (this.arguments.containsKey(key)) {
             EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) this.arguments.get(key);
             // The declared type decides between putParcelable and putSerializable. A type that is
@@ -47,14 +47,14 @@ public class ToEsimTransferManualEidInputDirections implements e0_2 {
             } else if (Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
                 bundle.putSerializable(key, (Serializable) Serializable.class.cast(esimNavigationProperties));
             } else {
-                throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(51392));
+                throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(51392));
             }
         }
         return bundle;
     }
 
     public EsimNavigationProperties getProperties() {
-        return (EsimNavigationProperties) this.arguments.get(NativeStrings.decode(51393));
+        return (EsimNavigationProperties) this.arguments.get(NativeStrings.a(51393));
     }
 
     public boolean equals(Object obj) {
@@ -65,7 +65,7 @@ public class ToEsimTransferManualEidInputDirections implements e0_2 {
             return false;
         }
         ToEsimTransferManualEidInputDirections toEsimTransferManualEidInputDirections = (ToEsimTransferManualEidInputDirections) obj;
-        String key = NativeStrings.decode(51390);
+        String key = NativeStrings.a(51390);
         // Key presence is compared before values, so a missing key never equals a key stored with
         // null.
         if (this.arguments.containsKey(key) != toEsimTransferManualEidInputDirections.arguments.containsKey(key)) {
@@ -87,6 +87,6 @@ public class ToEsimTransferManualEidInputDirections implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(51394) + getActionId() + NativeStrings.decode(51395) + getProperties() + NativeStrings.decode(51396);
+        return NativeStrings.a(51394) + getActionId() + NativeStrings.a(51395) + getProperties() + NativeStrings.a(51396);
     }
 }

@@ -22,9 +22,9 @@ public class ToFunctionItemDirections implements e0_2 {
    */
   ToFunctionItemDirections(FunctionItem functionItem) {
     if (functionItem == null) {
-      throw new IllegalArgumentException(StringDecoder.a(52664));
+      throw new IllegalArgumentException(NativeStrings.a(52664));
     }
-    this.arguments.put(StringDecoder.a(52663), functionItem);
+    this.arguments.put(NativeStrings.a(52663), functionItem);
   }
 
   /**
@@ -35,23 +35,23 @@ public class ToFunctionItemDirections implements e0_2 {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(52667))) {
-      FunctionItem functionItem = (FunctionItem) arguments.get(StringDecoder.a(52667));
+    if (arguments.containsKey(NativeStrings.a(52667))) {
+      FunctionItem functionItem = (FunctionItem) arguments.get(NativeStrings.a(52667));
       // This check tests the declared class, so the branch is fixed for FunctionItem; a null value
       // takes the Parcelable path.
       if (Parcelable.class.isAssignableFrom(FunctionItem.class) || functionItem == null) {
-        __result.putParcelable(StringDecoder.a(52667), Parcelable.class.cast(functionItem));
+        __result.putParcelable(NativeStrings.a(52667), Parcelable.class.cast(functionItem));
       } else if (Serializable.class.isAssignableFrom(FunctionItem.class)) {
-        __result.putSerializable(StringDecoder.a(52667), Serializable.class.cast(functionItem));
+        __result.putSerializable(NativeStrings.a(52667), Serializable.class.cast(functionItem));
       } else {
-        throw new UnsupportedOperationException(FunctionItem.class.getName() + StringDecoder.a(52668));
+        throw new UnsupportedOperationException(FunctionItem.class.getName() + NativeStrings.a(52668));
       }
     }
-    if (arguments.containsKey(StringDecoder.a(52669))) {
-      String contractLink = (String) arguments.get(StringDecoder.a(52669));
-      __result.putString(StringDecoder.a(52669), contractLink);
+    if (arguments.containsKey(NativeStrings.a(52669))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(52669));
+      __result.putString(NativeStrings.a(52669), contractLink);
     } else {
-      __result.putString(StringDecoder.a(52669), null);
+      __result.putString(NativeStrings.a(52669), null);
     }
     return __result;
   }
@@ -63,12 +63,12 @@ public class ToFunctionItemDirections implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public FunctionItem getFunctionItem() {
-    return (FunctionItem) arguments.get(StringDecoder.a(52671));
+    return (FunctionItem) arguments.get(NativeStrings.a(52671));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(StringDecoder.a(52670));
+    return (String) arguments.get(NativeStrings.a(52670));
   }
 
   @Override
@@ -80,13 +80,13 @@ public class ToFunctionItemDirections implements e0_2 {
         return false;
     }
     ToFunctionItemDirections that = (ToFunctionItemDirections) object;
-    if (arguments.containsKey(StringDecoder.a(52665)) != that.arguments.containsKey(StringDecoder.a(52665))) {
+    if (arguments.containsKey(NativeStrings.a(52665)) != that.arguments.containsKey(NativeStrings.a(52665))) {
       return false;
     }
     if (getFunctionItem() != null ? !getFunctionItem().equals(that.getFunctionItem()) : that.getFunctionItem() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.a(52666)) != that.arguments.containsKey(StringDecoder.a(52666))) {
+    if (arguments.containsKey(NativeStrings.a(52666)) != that.arguments.containsKey(NativeStrings.a(52666))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -114,12 +114,12 @@ public class ToFunctionItemDirections implements e0_2 {
    * Returns this so calls can be chained. Passing null stores a null link.
    */
   public ToFunctionItemDirections setContractLink(String contractLink) {
-    this.arguments.put(StringDecoder.a(52672), contractLink);
+    this.arguments.put(NativeStrings.a(52672), contractLink);
     return this;
   }
 
   @Override
   public String toString() {
-    return StringDecoder.a(52673) + getActionId() + StringDecoder.a(52674) + getFunctionItem() + StringDecoder.a(52675) + getContractLink() + StringDecoder.a(52676);
+    return NativeStrings.a(52673) + getActionId() + NativeStrings.a(52674) + getFunctionItem() + NativeStrings.a(52675) + getContractLink() + NativeStrings.a(52676);
   }
 }

@@ -22,9 +22,9 @@ public class ToHelpCenterWebView implements e0_2 {
   ToHelpCenterWebView(@NonNull String url) {
     // Enforces the @NonNull contract at runtime.
     if (url == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(23307));
+      throw new IllegalArgumentException(NativeStrings.a(23307));
     }
-    arguments.put(NativeStrings.decode(23306), url);
+    arguments.put(NativeStrings.a(23306), url);
   }
 
   @Override
@@ -32,23 +32,23 @@ public class ToHelpCenterWebView implements e0_2 {
   @NonNull
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(23311))) {
-      String url = (String) arguments.get(NativeStrings.decode(23311));
-      __outBundle.putString(NativeStrings.decode(23311), url);
+    if (arguments.containsKey(NativeStrings.a(23311))) {
+      String url = (String) arguments.get(NativeStrings.a(23311));
+      __outBundle.putString(NativeStrings.a(23311), url);
     }
-    if (arguments.containsKey(NativeStrings.decode(23312))) {
-      int title = (Integer) arguments.get(NativeStrings.decode(23312));
-      __outBundle.putInt(NativeStrings.decode(23312), title);
+    if (arguments.containsKey(NativeStrings.a(23312))) {
+      int title = (Integer) arguments.get(NativeStrings.a(23312));
+      __outBundle.putInt(NativeStrings.a(23312), title);
     } else {
       // When no title was stored, StringResources2.new_help_center_title is written instead.
-      __outBundle.putInt(NativeStrings.decode(23312), StringResources2.new_help_center_title);
+      __outBundle.putInt(NativeStrings.a(23312), StringResources2.new_help_center_title);
     }
-    if (arguments.containsKey(NativeStrings.decode(23313))) {
-      boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.decode(23313));
-      __outBundle.putBoolean(NativeStrings.decode(23313), needsAuthentication);
+    if (arguments.containsKey(NativeStrings.a(23313))) {
+      boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(23313));
+      __outBundle.putBoolean(NativeStrings.a(23313), needsAuthentication);
     } else {
       // When no flag was stored, false is written, so the receiver always finds the key.
-      __outBundle.putBoolean(NativeStrings.decode(23313), false);
+      __outBundle.putBoolean(NativeStrings.a(23313), false);
     }
     return __outBundle;
   }
@@ -62,7 +62,7 @@ public class ToHelpCenterWebView implements e0_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.decode(23316));
+    return (String) arguments.get(NativeStrings.a(23316));
   }
 
   @SuppressWarnings("unchecked")
@@ -70,12 +70,12 @@ public class ToHelpCenterWebView implements e0_2 {
   public int getTitle() {
     // This getter does not apply the default from getArguments. It unboxes whatever Integer the
     // map holds.
-    return (Integer) arguments.get(NativeStrings.decode(23315));
+    return (Integer) arguments.get(NativeStrings.a(23315));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (Boolean) arguments.get(NativeStrings.decode(23314));
+    return (Boolean) arguments.get(NativeStrings.a(23314));
   }
 
   @Override
@@ -86,19 +86,19 @@ public class ToHelpCenterWebView implements e0_2 {
     if (object != null && getClass() == object.getClass()) {
       ToHelpCenterWebView that = (ToHelpCenterWebView) object;
       // Each key's presence is compared before its value, then the action id is compared last.
-      if (arguments.containsKey(NativeStrings.decode(23308)) != that.arguments.containsKey(NativeStrings.decode(23308))) {
+      if (arguments.containsKey(NativeStrings.a(23308)) != that.arguments.containsKey(NativeStrings.a(23308))) {
         return false;
       }
       if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
         return false;
       }
-      if (arguments.containsKey(NativeStrings.decode(23309)) != that.arguments.containsKey(NativeStrings.decode(23309))) {
+      if (arguments.containsKey(NativeStrings.a(23309)) != that.arguments.containsKey(NativeStrings.a(23309))) {
         return false;
       }
       if (getTitle() != that.getTitle()) {
         return false;
       }
-      if (arguments.containsKey(NativeStrings.decode(23310)) != that.arguments.containsKey(NativeStrings.decode(23310))) {
+      if (arguments.containsKey(NativeStrings.a(23310)) != that.arguments.containsKey(NativeStrings.a(23310))) {
         return false;
       }
       if (getNeedsAuthentication() != that.getNeedsAuthentication()) {
@@ -125,10 +125,10 @@ public class ToHelpCenterWebView implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(23317) + getActionId()
-        + NativeStrings.decode(23318) + getUrl()
-        + NativeStrings.decode(23319) + getTitle()
-        + NativeStrings.decode(23320) + getNeedsAuthentication()
-        + NativeStrings.decode(23321);
+    return NativeStrings.a(23317) + getActionId()
+        + NativeStrings.a(23318) + getUrl()
+        + NativeStrings.a(23319) + getTitle()
+        + NativeStrings.a(23320) + getNeedsAuthentication()
+        + NativeStrings.a(23321);
   }
 }

@@ -21,11 +21,11 @@ public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
     ToHomeNetworkDevicePerformMeasurementDirections(boolean isRepeaterPositionWorkflow, ArrayList arrayList) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        hashMap.put(NativeStrings.decode(5774), Boolean.valueOf(isRepeaterPositionWorkflow));
+        hashMap.put(NativeStrings.a(5774), Boolean.valueOf(isRepeaterPositionWorkflow));
         if (arrayList == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(5776));
+            throw new IllegalArgumentException(NativeStrings.a(5776));
         }
-        hashMap.put(NativeStrings.decode(5775), arrayList);
+        hashMap.put(NativeStrings.a(5775), arrayList);
     }
 
     @Override
@@ -36,12 +36,12 @@ public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String workflowKey = NativeStrings.decode(5779);
+        String workflowKey = NativeStrings.a(5779);
         // The flag is written as a primitive boolean.
         if (this.arguments.containsKey(workflowKey)) {
             bundle.putBoolean(workflowKey, ((Boolean) this.arguments.get(workflowKey)).booleanValue());
         }
-        String devicesKey = NativeStrings.decode(5780);
+        String devicesKey = NativeStrings.a(5780);
         if (this.arguments.containsKey(devicesKey)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(devicesKey);
             // ArrayList is Serializable but not Parcelable, so a non-null list goes through
@@ -51,7 +51,7 @@ public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(devicesKey, (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(5781));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(5781));
             }
         }
         return bundle;
@@ -59,11 +59,11 @@ public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
 
     public boolean getIsRepeaterPositionWorkflow() {
         // Unboxing throws NullPointerException if nothing is stored under this key.
-        return ((Boolean) this.arguments.get(NativeStrings.decode(5782))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(5782))).booleanValue();
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) this.arguments.get(NativeStrings.decode(5783));
+        return (ArrayList) this.arguments.get(NativeStrings.a(5783));
     }
 
     public boolean equals(Object obj) {
@@ -74,7 +74,7 @@ public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
             return false;
         }
         ToHomeNetworkDevicePerformMeasurementDirections toHomeNetworkDevicePerformMeasurementDirections = (ToHomeNetworkDevicePerformMeasurementDirections) obj;
-        String workflowKey = NativeStrings.decode(5777);
+        String workflowKey = NativeStrings.a(5777);
         if (this.arguments.containsKey(workflowKey) != toHomeNetworkDevicePerformMeasurementDirections.arguments.containsKey(workflowKey)) {
             return false;
         }
@@ -82,7 +82,7 @@ public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
         if (getIsRepeaterPositionWorkflow() != toHomeNetworkDevicePerformMeasurementDirections.getIsRepeaterPositionWorkflow()) {
             return false;
         }
-        String devicesKey = NativeStrings.decode(5778);
+        String devicesKey = NativeStrings.a(5778);
         if (this.arguments.containsKey(devicesKey) != toHomeNetworkDevicePerformMeasurementDirections.arguments.containsKey(devicesKey)) {
             return false;
         }
@@ -103,6 +103,6 @@ public class ToHomeNetworkDevicePerformMeasurementDirections implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(5784) + getActionId() + NativeStrings.decode(5785) + getIsRepeaterPositionWorkflow() + NativeStrings.decode(5786) + getWeakSignalDevices() + NativeStrings.decode(5787);
+        return NativeStrings.a(5784) + getActionId() + NativeStrings.a(5785) + getIsRepeaterPositionWorkflow() + NativeStrings.a(5786) + getWeakSignalDevices() + NativeStrings.a(5787);
     }
 }

@@ -24,13 +24,13 @@ public class ToHomeNetworkLoginAction implements e0_2 {
     // Only preconditionMode is required; contracts and contractDetail may be null and are still
     // stored.
     if (preconditionMode == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(74456));
+        throw new IllegalArgumentException(NativeStrings.a(74456));
     }
-    this.arguments.put(NativeStrings.decode(74452), preconditionMode);
-    this.arguments.put(NativeStrings.decode(74453), contracts);
+    this.arguments.put(NativeStrings.a(74452), preconditionMode);
+    this.arguments.put(NativeStrings.a(74453), contracts);
     // The primitive is autoboxed, so the map holds a Boolean.
-    this.arguments.put(NativeStrings.decode(74454), failedLoadingContracts);
-    this.arguments.put(NativeStrings.decode(74455), contractDetail);
+    this.arguments.put(NativeStrings.a(74454), failedLoadingContracts);
+    this.arguments.put(NativeStrings.a(74455), contractDetail);
   }
 
   @Override
@@ -39,41 +39,41 @@ public class ToHomeNetworkLoginAction implements e0_2 {
     // Each present key produces one Bundle entry; a stored null is written as a null entry, not
     // skipped.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(74461))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.decode(74461));
+    if (arguments.containsKey(NativeStrings.a(74461))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(74461));
       // The branch is chosen from the declared class, and null values always use putParcelable.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(NativeStrings.decode(74461), Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(74461), Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(NativeStrings.decode(74461), Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(74461), Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(74462));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(74462));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(74463))) {
-      Contracts contracts = (Contracts) arguments.get(NativeStrings.decode(74463));
+    if (arguments.containsKey(NativeStrings.a(74463))) {
+      Contracts contracts = (Contracts) arguments.get(NativeStrings.a(74463));
       if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-        __result.putParcelable(NativeStrings.decode(74463), Parcelable.class.cast(contracts));
+        __result.putParcelable(NativeStrings.a(74463), Parcelable.class.cast(contracts));
       } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-        __result.putSerializable(NativeStrings.decode(74463), Serializable.class.cast(contracts));
+        __result.putSerializable(NativeStrings.a(74463), Serializable.class.cast(contracts));
       } else {
-        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.decode(74462));
+        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(74462));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(74464))) {
+    if (arguments.containsKey(NativeStrings.a(74464))) {
       // The cast unboxes, so this key must map to a non-null Boolean.
-      boolean failedLoadingContracts = (boolean) arguments.get(NativeStrings.decode(74464));
-      __result.putBoolean(NativeStrings.decode(74464), failedLoadingContracts);
+      boolean failedLoadingContracts = (boolean) arguments.get(NativeStrings.a(74464));
+      __result.putBoolean(NativeStrings.a(74464), failedLoadingContracts);
     }
-    if (arguments.containsKey(NativeStrings.decode(74465))) {
-      Contract contractDetail = (Contract) arguments.get(NativeStrings.decode(74465));
+    if (arguments.containsKey(NativeStrings.a(74465))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(74465));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.putParcelable(NativeStrings.decode(74465), Parcelable.class.cast(contractDetail));
+        __result.putParcelable(NativeStrings.a(74465), Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(74465), Serializable.class.cast(contractDetail));
+        __result.putSerializable(NativeStrings.a(74465), Serializable.class.cast(contractDetail));
       } else {
         // Types with no Bundle support make getArguments throw UnsupportedOperationException.
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(74462));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(74462));
       }
     }
     return __result;
@@ -87,23 +87,23 @@ public class ToHomeNetworkLoginAction implements e0_2 {
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
     // A missing key returns null; the constructor does not allow a null mode.
-    return (PreconditionMode) arguments.get(NativeStrings.decode(74469));
+    return (PreconditionMode) arguments.get(NativeStrings.a(74469));
   }
 
   @SuppressWarnings("unchecked")
   public Contracts getContracts() {
-    return (Contracts) arguments.get(NativeStrings.decode(74467));
+    return (Contracts) arguments.get(NativeStrings.a(74467));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getFailedLoadingContracts() {
     // Unboxing a missing value would throw NullPointerException.
-    return (boolean) arguments.get(NativeStrings.decode(74468));
+    return (boolean) arguments.get(NativeStrings.a(74468));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContractDetail() {
-    return (Contract) arguments.get(NativeStrings.decode(74466));
+    return (Contract) arguments.get(NativeStrings.a(74466));
   }
 
   @Override
@@ -116,25 +116,25 @@ public class ToHomeNetworkLoginAction implements e0_2 {
     }
     ToHomeNetworkLoginAction that = (ToHomeNetworkLoginAction) object;
     // Keys, values and the action id must all match. The boolean flag is compared by value.
-    if (arguments.containsKey(NativeStrings.decode(74457)) != that.arguments.containsKey(NativeStrings.decode(74457))) {
+    if (arguments.containsKey(NativeStrings.a(74457)) != that.arguments.containsKey(NativeStrings.a(74457))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(74458)) != that.arguments.containsKey(NativeStrings.decode(74458))) {
+    if (arguments.containsKey(NativeStrings.a(74458)) != that.arguments.containsKey(NativeStrings.a(74458))) {
       return false;
     }
     if (getContracts() != null ? !getContracts().equals(that.getContracts()) : that.getContracts() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(74459)) != that.arguments.containsKey(NativeStrings.decode(74459))) {
+    if (arguments.containsKey(NativeStrings.a(74459)) != that.arguments.containsKey(NativeStrings.a(74459))) {
       return false;
     }
     if (getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(74460)) != that.arguments.containsKey(NativeStrings.decode(74460))) {
+    if (arguments.containsKey(NativeStrings.a(74460)) != that.arguments.containsKey(NativeStrings.a(74460))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
@@ -162,11 +162,11 @@ public class ToHomeNetworkLoginAction implements e0_2 {
   @Override
   public String toString() {
     // Null contracts or detail print as "null".
-    return NativeStrings.decode(74470) + getActionId()
-        + NativeStrings.decode(74471) + getPreconditionMode()
-        + NativeStrings.decode(74472) + getContracts()
-        + NativeStrings.decode(74473) + getFailedLoadingContracts()
-        + NativeStrings.decode(74474) + getContractDetail()
-        + NativeStrings.decode(74475);
+    return NativeStrings.a(74470) + getActionId()
+        + NativeStrings.a(74471) + getPreconditionMode()
+        + NativeStrings.a(74472) + getContracts()
+        + NativeStrings.a(74473) + getFailedLoadingContracts()
+        + NativeStrings.a(74474) + getContractDetail()
+        + NativeStrings.a(74475);
   }
 }

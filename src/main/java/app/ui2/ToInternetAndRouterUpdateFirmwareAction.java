@@ -25,9 +25,9 @@ public class ToInternetAndRouterUpdateFirmwareAction implements NavDirections {
      */
     public ToInternetAndRouterUpdateFirmwareAction setFirmwareUpdateWorkflowType(FirmwareUpdateWorkflowType firmwareupdateworkflowtype) {
         if (firmwareupdateworkflowtype == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(46266));
+            throw new IllegalArgumentException(NativeStrings.a(46266));
         } else {
-            this.arguments.put(StringDecoder.decode(46265), firmwareupdateworkflowtype);
+            this.arguments.put(NativeStrings.a(46265), firmwareupdateworkflowtype);
             return this;
         }
     }
@@ -40,24 +40,24 @@ public class ToInternetAndRouterUpdateFirmwareAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(46262))) {
-            FirmwareUpdateWorkflowType firmwareupdateworkflowtype = (FirmwareUpdateWorkflowType) this.arguments.get(StringDecoder.decode(46262));
+        if (this.arguments.containsKey(NativeStrings.a(46262))) {
+            FirmwareUpdateWorkflowType firmwareupdateworkflowtype = (FirmwareUpdateWorkflowType) this.arguments.get(NativeStrings.a(46262));
             // Parcelable takes priority over Serializable. A null stored value would go through
             // putParcelable, but the setter never stores one.
             if ((Parcelable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class)) || firmwareupdateworkflowtype == null) {
-                bundle.putParcelable(StringDecoder.decode(46262), (Parcelable) Parcelable.class.cast(firmwareupdateworkflowtype));
+                bundle.putParcelable(NativeStrings.a(46262), (Parcelable) Parcelable.class.cast(firmwareupdateworkflowtype));
             } else {
                 if (Serializable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class)) {
-                    bundle.putSerializable(StringDecoder.decode(46262), (Serializable) Serializable.class.cast(firmwareupdateworkflowtype));
+                    bundle.putSerializable(NativeStrings.a(46262), (Serializable) Serializable.class.cast(firmwareupdateworkflowtype));
                 } else {
                     // Thrown only if the type is neither Parcelable nor Serializable, so an
                     // argument is never silently dropped.
-                    throw new UnsupportedOperationException((new StringBuilder()).append(FirmwareUpdateWorkflowType.class.getName()).append(StringDecoder.decode(46263)).toString());
+                    throw new UnsupportedOperationException((new StringBuilder()).append(FirmwareUpdateWorkflowType.class.getName()).append(NativeStrings.a(46263)).toString());
                 }
             }
         } else {
             // When no type was set, the destination still receives FIRMWARE_UPDATE.
-            bundle.putSerializable(StringDecoder.decode(46262), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
+            bundle.putSerializable(NativeStrings.a(46262), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
         }
         return bundle;
     }
@@ -67,7 +67,7 @@ public class ToInternetAndRouterUpdateFirmwareAction implements NavDirections {
      * default.
      */
     public FirmwareUpdateWorkflowType getFirmwareUpdateWorkflowType() {
-        return (FirmwareUpdateWorkflowType) arguments.get(StringDecoder.decode(46264));
+        return (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.a(46264));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ToInternetAndRouterUpdateFirmwareAction implements NavDirections {
         ToInternetAndRouterUpdateFirmwareAction tointernetandrouterupdatefirmwareaction = (ToInternetAndRouterUpdateFirmwareAction) obj;
         // An action that holds the argument never equals one that doesn't, even when both would
         // produce the same bundle.
-        if (arguments.containsKey(StringDecoder.decode(46261)) != tointernetandrouterupdatefirmwareaction.arguments.containsKey(StringDecoder.decode(46261))) {
+        if (arguments.containsKey(NativeStrings.a(46261)) != tointernetandrouterupdatefirmwareaction.arguments.containsKey(NativeStrings.a(46261))) {
             return false;
         }
         if (getFirmwareUpdateWorkflowType() != null) {
@@ -102,6 +102,6 @@ public class ToInternetAndRouterUpdateFirmwareAction implements NavDirections {
 
     @Override
     public String toString() {
-        return (new StringBuilder()).append(StringDecoder.decode(46267)).append(getActionId()).append(StringDecoder.decode(46268)).append(getFirmwareUpdateWorkflowType()).append(StringDecoder.decode(46269)).toString();
+        return (new StringBuilder()).append(NativeStrings.a(46267)).append(getActionId()).append(NativeStrings.a(46268)).append(getFirmwareUpdateWorkflowType()).append(NativeStrings.a(46269)).toString();
     }
 }

@@ -14,7 +14,7 @@ public class ToIptvSettingsAction implements NavDirections {
      */
     ToIptvSettingsAction(String s) {
         this.arguments = new HashMap();
-        this.arguments.put(StringDecoder.decode(46231), s);
+        this.arguments.put(NativeStrings.a(46231), s);
     }
 
     @Override
@@ -26,12 +26,12 @@ public class ToIptvSettingsAction implements NavDirections {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // putString accepts null, so a stored null becomes a null entry in the bundle.
-        if (this.arguments.containsKey(StringDecoder.decode(46233))) bundle.putString(StringDecoder.decode(46233), (String) this.arguments.get(StringDecoder.decode(46233)));
+        if (this.arguments.containsKey(NativeStrings.a(46233))) bundle.putString(NativeStrings.a(46233), (String) this.arguments.get(NativeStrings.a(46233)));
         return bundle;
     }
 
     public String getIptvAccountLink() {
-        return (String) this.arguments.get(StringDecoder.decode(46234));
+        return (String) this.arguments.get(NativeStrings.a(46234));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ToIptvSettingsAction implements NavDirections {
         if (this == object) return true;
         if (object == null || getClass() != object.getClass()) return false;
         ToIptvSettingsAction that = (ToIptvSettingsAction) object;
-        if (this.arguments.containsKey(StringDecoder.decode(46232)) != that.arguments.containsKey(StringDecoder.decode(46232))) return false;
+        if (this.arguments.containsKey(NativeStrings.a(46232)) != that.arguments.containsKey(NativeStrings.a(46232))) return false;
         // The links are compared with String.equals, so equal text matches even for different
         // instances.
         if ((this.getIptvAccountLink() != null) ? !this.getIptvAccountLink().equals(that.getIptvAccountLink()) : (that.getIptvAccountLink() != null)) return false;
@@ -57,6 +57,6 @@ public class ToIptvSettingsAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(46235)+ this.getActionId()+ StringDecoder.decode(46236)+ this.getIptvAccountLink()+ StringDecoder.decode(46237);
+        return NativeStrings.a(46235)+ this.getActionId()+ NativeStrings.a(46236)+ this.getIptvAccountLink()+ NativeStrings.a(46237);
     }
 }

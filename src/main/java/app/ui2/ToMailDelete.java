@@ -23,9 +23,9 @@ public class ToMailDelete implements e0_2 {
   ToMailDelete(@NonNull EmailBasedElement emailBasedElement) {
     // Rejects null at runtime, backing the @NonNull annotation.
     if (emailBasedElement == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(40613));
+      throw new IllegalArgumentException(NativeStrings.a(40613));
     }
-    arguments.put(NativeStrings.decode(40612), emailBasedElement);
+    arguments.put(NativeStrings.a(40612), emailBasedElement);
   }
 
   @Override
@@ -33,16 +33,16 @@ public class ToMailDelete implements e0_2 {
   @NonNull
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(40615))) {
-      EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(NativeStrings.decode(40615));
+    if (arguments.containsKey(NativeStrings.a(40615))) {
+      EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(NativeStrings.a(40615));
       // Parcelable is preferred when the class implements both interfaces. A null value is put as
       // a null Parcelable, and a class implementing neither throws UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(EmailBasedElement.class) || emailBasedElement == null) {
-        __outBundle.putParcelable(NativeStrings.decode(40615), (Parcelable) Parcelable.class.cast(emailBasedElement));
+        __outBundle.putParcelable(NativeStrings.a(40615), (Parcelable) Parcelable.class.cast(emailBasedElement));
       } else if (Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(40615), (Serializable) Serializable.class.cast(emailBasedElement));
+        __outBundle.putSerializable(NativeStrings.a(40615), (Serializable) Serializable.class.cast(emailBasedElement));
       } else {
-        throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.decode(40616));
+        throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.a(40616));
       }
     }
     return __outBundle;
@@ -57,7 +57,7 @@ public class ToMailDelete implements e0_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public EmailBasedElement getEmailBasedElement() {
-    return (EmailBasedElement) arguments.get(NativeStrings.decode(40617));
+    return (EmailBasedElement) arguments.get(NativeStrings.a(40617));
   }
 
   @Override
@@ -68,7 +68,7 @@ public class ToMailDelete implements e0_2 {
     if (object != null && getClass() == object.getClass()) {
       ToMailDelete that = (ToMailDelete) object;
       // Key presence is compared first, then the element by equals, then the action id.
-      if (arguments.containsKey(NativeStrings.decode(40614)) != that.arguments.containsKey(NativeStrings.decode(40614))) {
+      if (arguments.containsKey(NativeStrings.a(40614)) != that.arguments.containsKey(NativeStrings.a(40614))) {
         return false;
       }
       if (getEmailBasedElement() != null ? !getEmailBasedElement().equals(that.getEmailBasedElement()) : that.getEmailBasedElement() != null) {
@@ -94,8 +94,8 @@ public class ToMailDelete implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(40618) + getActionId()
-        + NativeStrings.decode(40619) + getEmailBasedElement()
-        + NativeStrings.decode(40620);
+    return NativeStrings.a(40618) + getActionId()
+        + NativeStrings.a(40619) + getEmailBasedElement()
+        + NativeStrings.a(40620);
   }
 }

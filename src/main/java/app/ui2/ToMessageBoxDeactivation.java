@@ -24,16 +24,16 @@ public class ToMessageBoxDeactivation implements e0_2 {
     // Rejects null immediately, before anything is stored, since @NonNull is not enforced at run
     // time.
     if (phoneNumberConfig == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(62239));
+      throw new IllegalArgumentException(NativeStrings.a(62239));
     }
-    this.arguments.put(StringDecoder.decode(62238), phoneNumberConfig);
+    this.arguments.put(NativeStrings.a(62238), phoneNumberConfig);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public @NonNull Bundle getArguments() {
     Bundle __result = new Bundle();
-    String key = StringDecoder.decode(62241);
+    String key = NativeStrings.a(62241);
     if (arguments.containsKey(key)) {
       PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(key);
       // Parcelable wins over Serializable. A null value also goes through putParcelable, because
@@ -44,7 +44,7 @@ public class ToMessageBoxDeactivation implements e0_2 {
         __result.putSerializable(key, (Serializable) Serializable.class.cast(phoneNumberConfig));
       } else {
         // Reached only for a type that is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + StringDecoder.decode(62242));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(62242));
       }
     }
     return __result;
@@ -57,7 +57,7 @@ public class ToMessageBoxDeactivation implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public @NonNull PhoneNumberConfig getPhoneNumberConfig() {
-    return (PhoneNumberConfig) arguments.get(StringDecoder.decode(62243));
+    return (PhoneNumberConfig) arguments.get(NativeStrings.a(62243));
   }
 
   @Override
@@ -69,7 +69,7 @@ public class ToMessageBoxDeactivation implements e0_2 {
       return false;
     }
     ToMessageBoxDeactivation that = (ToMessageBoxDeactivation) object;
-    String key = StringDecoder.decode(62240);
+    String key = NativeStrings.a(62240);
     if (arguments.containsKey(key) != that.arguments.containsKey(key)) {
       return false;
     }
@@ -93,8 +93,8 @@ public class ToMessageBoxDeactivation implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(62244) + getActionId() + StringDecoder.decode(62245)
+    return NativeStrings.a(62244) + getActionId() + NativeStrings.a(62245)
         + getPhoneNumberConfig()
-        + StringDecoder.decode(62246);
+        + NativeStrings.a(62246);
   }
 }

@@ -20,15 +20,15 @@ public class ToMnpFragmentAction implements NavDirections {
     }
 
     public com.garlerio.controlcenter.core.api.mssa.container.mnp.Process getProcess() {
-        return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.decode(14334));
+        return (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.a(14334));
     }
 
     public boolean getTransferModeGarleRio() {
-        return (boolean) arguments.get(NativeStrings.decode(14335));
+        return (boolean) arguments.get(NativeStrings.a(14335));
     }
 
     public String getContractLink() {
-        return (String) arguments.get(NativeStrings.decode(14333));
+        return (String) arguments.get(NativeStrings.a(14333));
     }
 
     private final HashMap arguments = new HashMap();
@@ -38,12 +38,12 @@ public class ToMnpFragmentAction implements NavDirections {
      * stored even when null. The transfer-mode flag is never put here.
      */
     ToMnpFragmentAction(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process, String contractLink) {
-        this.arguments.put(NativeStrings.decode(14323), process);
+        this.arguments.put(NativeStrings.a(14323), process);
 
         if (contractLink == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(14325));
+            throw new IllegalArgumentException(NativeStrings.a(14325));
         }
-        this.arguments.put(NativeStrings.decode(14324), contractLink);
+        this.arguments.put(NativeStrings.a(14324), contractLink);
     }
 
     @Override
@@ -51,29 +51,29 @@ public class ToMnpFragmentAction implements NavDirections {
         Bundle __result = new Bundle();
         // A process stored as null still goes through putParcelable, so the key exists in the
         // Bundle with a null value.
-        if (arguments.containsKey(NativeStrings.decode(14329))) {
-            com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process = (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.decode(14329));
+        if (arguments.containsKey(NativeStrings.a(14329))) {
+            com.garlerio.controlcenter.core.api.mssa.container.mnp.Process process = (com.garlerio.controlcenter.core.api.mssa.container.mnp.Process) arguments.get(NativeStrings.a(14329));
             // When the type implements Parcelable, that is preferred over Serializable. A type
             // that implements neither fails here with UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class) || process == null) {
-                __result.putParcelable(NativeStrings.decode(14329), Parcelable.class.cast(process));
+                __result.putParcelable(NativeStrings.a(14329), Parcelable.class.cast(process));
             } else if (Serializable.class.isAssignableFrom(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class)) {
-                __result.putSerializable(NativeStrings.decode(14329), Serializable.class.cast(process));
+                __result.putSerializable(NativeStrings.a(14329), Serializable.class.cast(process));
             } else {
-                throw new UnsupportedOperationException(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class.getName() + NativeStrings.decode(14330));
+                throw new UnsupportedOperationException(com.garlerio.controlcenter.core.api.mssa.container.mnp.Process.class.getName() + NativeStrings.a(14330));
             }
         }
         // If the flag was never put, the Bundle still carries it as false.
-        if (arguments.containsKey(NativeStrings.decode(14331))) {
-            boolean transferModeGarleRio = (boolean) arguments.get(NativeStrings.decode(14331));
-            __result.putBoolean(NativeStrings.decode(14331), transferModeGarleRio);
+        if (arguments.containsKey(NativeStrings.a(14331))) {
+            boolean transferModeGarleRio = (boolean) arguments.get(NativeStrings.a(14331));
+            __result.putBoolean(NativeStrings.a(14331), transferModeGarleRio);
         } else {
-            __result.putBoolean(NativeStrings.decode(14331), false);
+            __result.putBoolean(NativeStrings.a(14331), false);
         }
         // Since the constructor rejects null, this holds a non-null link whenever the key exists.
-        if (arguments.containsKey(NativeStrings.decode(14332))) {
-            String contractLink = (String) arguments.get(NativeStrings.decode(14332));
-            __result.putString(NativeStrings.decode(14332), contractLink);
+        if (arguments.containsKey(NativeStrings.a(14332))) {
+            String contractLink = (String) arguments.get(NativeStrings.a(14332));
+            __result.putString(NativeStrings.a(14332), contractLink);
         }
         return __result;
     }
@@ -89,19 +89,19 @@ public class ToMnpFragmentAction implements NavDirections {
         ToMnpFragmentAction that = (ToMnpFragmentAction) object;
         // Key presence is compared before values, so a missing entry and an entry stored as null
         // are not equal.
-        if (arguments.containsKey(NativeStrings.decode(14326)) != that.arguments.containsKey(NativeStrings.decode(14326))) {
+        if (arguments.containsKey(NativeStrings.a(14326)) != that.arguments.containsKey(NativeStrings.a(14326))) {
             return false;
         }
         if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(14327)) != that.arguments.containsKey(NativeStrings.decode(14327))) {
+        if (arguments.containsKey(NativeStrings.a(14327)) != that.arguments.containsKey(NativeStrings.a(14327))) {
             return false;
         }
         if (getTransferModeGarleRio() != that.getTransferModeGarleRio()) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(14328)) != that.arguments.containsKey(NativeStrings.decode(14328))) {
+        if (arguments.containsKey(NativeStrings.a(14328)) != that.arguments.containsKey(NativeStrings.a(14328))) {
             return false;
         }
         if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -127,10 +127,10 @@ public class ToMnpFragmentAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(14336) + getActionId()
-                + NativeStrings.decode(14337) + getProcess()
-                + NativeStrings.decode(14338) + getTransferModeGarleRio()
-                + NativeStrings.decode(14339) + getContractLink()
-                + NativeStrings.decode(14340);
+        return NativeStrings.a(14336) + getActionId()
+                + NativeStrings.a(14337) + getProcess()
+                + NativeStrings.a(14338) + getTransferModeGarleRio()
+                + NativeStrings.a(14339) + getContractLink()
+                + NativeStrings.a(14340);
     }
 }

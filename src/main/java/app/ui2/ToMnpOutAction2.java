@@ -18,13 +18,13 @@ public class ToMnpOutAction2 implements NavDirections {
     ToMnpOutAction2(String str) {
         this.arguments = new HashMap();
         if (str == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(47245));
+            throw new IllegalArgumentException(NativeStrings.a(47245));
         }
-        this.arguments.put(StringDecoder.decode(47244), str);
+        this.arguments.put(NativeStrings.a(47244), str);
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(StringDecoder.decode(47248));
+        return (String) this.arguments.get(NativeStrings.a(47248));
     }
 
     @Override // e2.NavDirections
@@ -36,8 +36,8 @@ public class ToMnpOutAction2 implements NavDirections {
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The link is written as a plain string, and only when its key is present.
-        if (this.arguments.containsKey(StringDecoder.decode(47247))) {
-            bundle.putString(StringDecoder.decode(47247), (String) this.arguments.get(StringDecoder.decode(47247)));
+        if (this.arguments.containsKey(NativeStrings.a(47247))) {
+            bundle.putString(NativeStrings.a(47247), (String) this.arguments.get(NativeStrings.a(47247)));
         }
         return bundle;
     }
@@ -52,7 +52,7 @@ public class ToMnpOutAction2 implements NavDirections {
         }
         ToMnpOutAction2 toMnpOutAction2 = (ToMnpOutAction2) obj;
         // Key presence is compared before the link values themselves.
-        if (this.arguments.containsKey(StringDecoder.decode(47246)) != toMnpOutAction2.arguments.containsKey(StringDecoder.decode(47246))) {
+        if (this.arguments.containsKey(NativeStrings.a(47246)) != toMnpOutAction2.arguments.containsKey(NativeStrings.a(47246))) {
             return false;
         }
         if (getContractLink() == null ? toMnpOutAction2.getContractLink() != null : !getContractLink().equals(toMnpOutAction2.getContractLink())) {
@@ -69,6 +69,6 @@ public class ToMnpOutAction2 implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(47249) + getActionId() + StringDecoder.decode(47250) + getContractLink() + StringDecoder.decode(47251);
+        return NativeStrings.a(47249) + getActionId() + NativeStrings.a(47250) + getContractLink() + NativeStrings.a(47251);
     }
 }

@@ -22,9 +22,9 @@ public class ToMobileSettingsDirections implements e0_2 {
    */
   ToMobileSettingsDirections(MobileSettings mobileSettings) {
     if (mobileSettings == null) {
-      throw new IllegalArgumentException(StringDecoder.a(28968));
+      throw new IllegalArgumentException(NativeStrings.a(28968));
     }
-    this.arguments.put(StringDecoder.a(28967), mobileSettings);
+    this.arguments.put(NativeStrings.a(28967), mobileSettings);
   }
 
   /**
@@ -35,14 +35,14 @@ public class ToMobileSettingsDirections implements e0_2 {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(28970))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(StringDecoder.a(28970));
+    if (arguments.containsKey(NativeStrings.a(28970))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(28970));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(StringDecoder.a(28970), Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(28970), Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(StringDecoder.a(28970), Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(28970), Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.a(28971));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(28971));
       }
     }
     return __result;
@@ -55,7 +55,7 @@ public class ToMobileSettingsDirections implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(StringDecoder.a(28972));
+    return (MobileSettings) arguments.get(NativeStrings.a(28972));
   }
 
   @Override
@@ -67,7 +67,7 @@ public class ToMobileSettingsDirections implements e0_2 {
         return false;
     }
     ToMobileSettingsDirections that = (ToMobileSettingsDirections) object;
-    if (arguments.containsKey(StringDecoder.a(28969)) != that.arguments.containsKey(StringDecoder.a(28969))) {
+    if (arguments.containsKey(NativeStrings.a(28969)) != that.arguments.containsKey(NativeStrings.a(28969))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
@@ -92,6 +92,6 @@ public class ToMobileSettingsDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.a(28973) + getActionId() + StringDecoder.a(28974) + getMobileSettings() + StringDecoder.a(28975);
+    return NativeStrings.a(28973) + getActionId() + NativeStrings.a(28974) + getMobileSettings() + NativeStrings.a(28975);
   }
 }

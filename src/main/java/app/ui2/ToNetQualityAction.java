@@ -16,14 +16,14 @@ public class ToNetQualityAction implements e0_2 {
 
   @SuppressWarnings("unchecked")
   ToNetQualityAction(@NonNull String contractLink) {
-    this.arguments.put(StringDecoder.decode(33664), contractLink);
+    this.arguments.put(NativeStrings.a(33664), contractLink);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public @NonNull Bundle getArguments() {
     Bundle __result = new Bundle();
-    String key = StringDecoder.decode(33666);
+    String key = NativeStrings.a(33666);
     // The link is written only when its key is present. A stored null is still written, as null.
     if (arguments.containsKey(key)) {
       String contractLink = (String) arguments.get(key);
@@ -39,7 +39,7 @@ public class ToNetQualityAction implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public @NonNull String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(33667));
+    return (String) arguments.get(NativeStrings.a(33667));
   }
 
   @Override
@@ -51,7 +51,7 @@ public class ToNetQualityAction implements e0_2 {
       return false;
     }
     ToNetQualityAction that = (ToNetQualityAction) object;
-    String key = StringDecoder.decode(33665);
+    String key = NativeStrings.a(33665);
     if (arguments.containsKey(key) != that.arguments.containsKey(key)) {
       return false;
     }
@@ -75,8 +75,8 @@ public class ToNetQualityAction implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(33668) + getActionId() + StringDecoder.decode(33669)
+    return NativeStrings.a(33668) + getActionId() + NativeStrings.a(33669)
         + getContractLink()
-        + StringDecoder.decode(33670);
+        + NativeStrings.a(33670);
   }
 }

@@ -23,13 +23,13 @@ public class ToNetworkDetailsConnectNewDeviceCheckAction implements e0_2 {
     // Each argument is checked just before it is stored; a null one stops construction with
     // IllegalArgumentException.
     if (cameFromFragmentType == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(74248));
+        throw new IllegalArgumentException(NativeStrings.a(74248));
     }
-    this.arguments.put(NativeStrings.decode(74245), cameFromFragmentType);
+    this.arguments.put(NativeStrings.a(74245), cameFromFragmentType);
     if (connectNewDeviceType == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(74247));
+        throw new IllegalArgumentException(NativeStrings.a(74247));
     }
-    this.arguments.put(NativeStrings.decode(74246), connectNewDeviceType);
+    this.arguments.put(NativeStrings.a(74246), connectNewDeviceType);
   }
 
   @Override
@@ -38,28 +38,28 @@ public class ToNetworkDetailsConnectNewDeviceCheckAction implements e0_2 {
     // The result holds only entries whose keys are present in the map; nothing is added for
     // missing keys.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(74251))) {
-      NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType cameFromFragmentType = (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.decode(74251));
+    if (arguments.containsKey(NativeStrings.a(74251))) {
+      NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType cameFromFragmentType = (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.a(74251));
       // The decision depends on the declared class, not the runtime value, and null always takes
       // the Parcelable path.
       if (Parcelable.class.isAssignableFrom(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class) || cameFromFragmentType == null) {
-        __result.putParcelable(NativeStrings.decode(74251), Parcelable.class.cast(cameFromFragmentType));
+        __result.putParcelable(NativeStrings.a(74251), Parcelable.class.cast(cameFromFragmentType));
       } else if (Serializable.class.isAssignableFrom(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class)) {
-        __result.putSerializable(NativeStrings.decode(74251), Serializable.class.cast(cameFromFragmentType));
+        __result.putSerializable(NativeStrings.a(74251), Serializable.class.cast(cameFromFragmentType));
       } else {
         // Reached only when the declared type supports neither Bundle route; the class name starts
         // the message.
-        throw new UnsupportedOperationException(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class.getName() + NativeStrings.decode(74252));
+        throw new UnsupportedOperationException(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class.getName() + NativeStrings.a(74252));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(74253))) {
-      HomeNetworkConnectNewDeviceType connectNewDeviceType = (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.decode(74253));
+    if (arguments.containsKey(NativeStrings.a(74253))) {
+      HomeNetworkConnectNewDeviceType connectNewDeviceType = (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.a(74253));
       if (Parcelable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class) || connectNewDeviceType == null) {
-        __result.putParcelable(NativeStrings.decode(74253), Parcelable.class.cast(connectNewDeviceType));
+        __result.putParcelable(NativeStrings.a(74253), Parcelable.class.cast(connectNewDeviceType));
       } else if (Serializable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)) {
-        __result.putSerializable(NativeStrings.decode(74253), Serializable.class.cast(connectNewDeviceType));
+        __result.putSerializable(NativeStrings.a(74253), Serializable.class.cast(connectNewDeviceType));
       } else {
-        throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.decode(74252));
+        throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.a(74252));
       }
     }
     return __result;
@@ -73,12 +73,12 @@ public class ToNetworkDetailsConnectNewDeviceCheckAction implements e0_2 {
   @SuppressWarnings("unchecked")
   public NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType getCameFromFragmentType() {
     // Casts the raw map value; a missing key yields null.
-    return (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.decode(74254));
+    return (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.a(74254));
   }
 
   @SuppressWarnings("unchecked")
   public HomeNetworkConnectNewDeviceType getConnectNewDeviceType() {
-    return (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.decode(74255));
+    return (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.a(74255));
   }
 
   @Override
@@ -92,13 +92,13 @@ public class ToNetworkDetailsConnectNewDeviceCheckAction implements e0_2 {
     ToNetworkDetailsConnectNewDeviceCheckAction that = (ToNetworkDetailsConnectNewDeviceCheckAction) object;
     // Key presence is compared before values, so an absent key and a present null key are not
     // equal.
-    if (arguments.containsKey(NativeStrings.decode(74249)) != that.arguments.containsKey(NativeStrings.decode(74249))) {
+    if (arguments.containsKey(NativeStrings.a(74249)) != that.arguments.containsKey(NativeStrings.a(74249))) {
       return false;
     }
     if (getCameFromFragmentType() != null ? !getCameFromFragmentType().equals(that.getCameFromFragmentType()) : that.getCameFromFragmentType() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(74250)) != that.arguments.containsKey(NativeStrings.decode(74250))) {
+    if (arguments.containsKey(NativeStrings.a(74250)) != that.arguments.containsKey(NativeStrings.a(74250))) {
       return false;
     }
     if (getConnectNewDeviceType() != null ? !getConnectNewDeviceType().equals(that.getConnectNewDeviceType()) : that.getConnectNewDeviceType() != null) {
@@ -123,9 +123,9 @@ public class ToNetworkDetailsConnectNewDeviceCheckAction implements e0_2 {
   @Override
   public String toString() {
     // Concatenation renders null values as "null".
-    return NativeStrings.decode(74256) + getActionId()
-        + NativeStrings.decode(74257) + getCameFromFragmentType()
-        + NativeStrings.decode(74258) + getConnectNewDeviceType()
-        + NativeStrings.decode(74259);
+    return NativeStrings.a(74256) + getActionId()
+        + NativeStrings.a(74257) + getCameFromFragmentType()
+        + NativeStrings.a(74258) + getConnectNewDeviceType()
+        + NativeStrings.a(74259);
   }
 }

@@ -19,7 +19,7 @@ public class ToNoContractsHomeNetwork implements e0_2 {
   @SuppressWarnings("unchecked")
   ToNoContractsHomeNetwork(@Nullable String onboardingLink) {
     // The link is stored even when null, so the map always holds an entry for it.
-    this.arguments.put(NativeStrings.decode(40703), onboardingLink);
+    this.arguments.put(NativeStrings.a(40703), onboardingLink);
   }
 
   @Override
@@ -28,9 +28,9 @@ public class ToNoContractsHomeNetwork implements e0_2 {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // Only stored entries are written; no default is supplied here.
-    if (arguments.containsKey(NativeStrings.decode(40705))) {
-      String onboardingLink = (String) arguments.get(NativeStrings.decode(40705));
-      __outBundle.putString(NativeStrings.decode(40705), onboardingLink);
+    if (arguments.containsKey(NativeStrings.a(40705))) {
+      String onboardingLink = (String) arguments.get(NativeStrings.a(40705));
+      __outBundle.putString(NativeStrings.a(40705), onboardingLink);
     }
     return __outBundle;
   }
@@ -44,7 +44,7 @@ public class ToNoContractsHomeNetwork implements e0_2 {
   @SuppressWarnings("unchecked")
   @Nullable
   public String getOnboardingLink() {
-    return (String) arguments.get(NativeStrings.decode(40706));
+    return (String) arguments.get(NativeStrings.a(40706));
   }
 
   @Override
@@ -55,7 +55,7 @@ public class ToNoContractsHomeNetwork implements e0_2 {
     if (object != null && getClass() == object.getClass()) {
       ToNoContractsHomeNetwork that = (ToNoContractsHomeNetwork) object;
       // Key presence is compared before the link value, so equality needs both to match.
-      if (arguments.containsKey(NativeStrings.decode(40704)) != that.arguments.containsKey(NativeStrings.decode(40704))) {
+      if (arguments.containsKey(NativeStrings.a(40704)) != that.arguments.containsKey(NativeStrings.a(40704))) {
         return false;
       }
       if (getOnboardingLink() != null ? !getOnboardingLink().equals(that.getOnboardingLink()) : that.getOnboardingLink() != null) {
@@ -80,8 +80,8 @@ public class ToNoContractsHomeNetwork implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(40707) + getActionId()
-        + NativeStrings.decode(40708) + getOnboardingLink()
-        + NativeStrings.decode(40709);
+    return NativeStrings.a(40707) + getActionId()
+        + NativeStrings.a(40708) + getOnboardingLink()
+        + NativeStrings.a(40709);
   }
 }

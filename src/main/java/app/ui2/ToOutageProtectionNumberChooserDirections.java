@@ -23,9 +23,9 @@ public class ToOutageProtectionNumberChooserDirections implements e0_2 {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         if (arrayList == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(30904));
+            throw new IllegalArgumentException(NativeStrings.a(30904));
         }
-        hashMap.put(NativeStrings.decode(30903), arrayList);
+        hashMap.put(NativeStrings.a(30903), arrayList);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ToOutageProtectionNumberChooserDirections implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        String key = NativeStrings.decode(30906);
+        String key = NativeStrings.a(30906);
         if (this.arguments.containsKey(key)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(key);
             // ArrayList is Serializable but not Parcelable, so a non-null list always goes through
@@ -46,14 +46,14 @@ public class ToOutageProtectionNumberChooserDirections implements e0_2 {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(key, (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(30907));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(30907));
             }
         }
         return bundle;
     }
 
     public ArrayList getItems() {
-        return (ArrayList) this.arguments.get(NativeStrings.decode(30908));
+        return (ArrayList) this.arguments.get(NativeStrings.a(30908));
     }
 
     public boolean equals(Object obj) {
@@ -64,7 +64,7 @@ public class ToOutageProtectionNumberChooserDirections implements e0_2 {
             return false;
         }
         ToOutageProtectionNumberChooserDirections toOutageProtectionNumberChooserDirections = (ToOutageProtectionNumberChooserDirections) obj;
-        String key = NativeStrings.decode(30905);
+        String key = NativeStrings.a(30905);
         if (this.arguments.containsKey(key) != toOutageProtectionNumberChooserDirections.arguments.containsKey(key)) {
             return false;
         }
@@ -87,6 +87,6 @@ public class ToOutageProtectionNumberChooserDirections implements e0_2 {
     }
 
     public String toString() {
-        return NativeStrings.decode(30909) + getActionId() + NativeStrings.decode(30910) + getItems() + NativeStrings.decode(30911);
+        return NativeStrings.a(30909) + getActionId() + NativeStrings.a(30910) + getItems() + NativeStrings.a(30911);
     }
 }

@@ -26,11 +26,11 @@ public class ToOwnerDataPopUpListAction implements NavDirections {
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringDecoder.decode(47281));
+        return (Contract) this.arguments.get(NativeStrings.a(47281));
     }
 
     public Action getAction() {
-        return (Action) this.arguments.get(StringDecoder.decode(47277));
+        return (Action) this.arguments.get(NativeStrings.a(47277));
     }
 
     @Override // e2.NavDirections
@@ -43,30 +43,30 @@ public class ToOwnerDataPopUpListAction implements NavDirections {
         Bundle bundle = new Bundle();
         // An absent contract key is still written as a null Serializable, so the receiving screen
         // always finds it. The action key is written only when present.
-        if (this.arguments.containsKey(StringDecoder.decode(47278))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(47278));
+        if (this.arguments.containsKey(NativeStrings.a(47278))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(47278));
             // A null contract is put through putParcelable, which accepts null for any declared
             // type.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(StringDecoder.decode(47278), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(47278), (Parcelable) Parcelable.class.cast(contract));
             } else if (!Serializable.class.isAssignableFrom(Contract.class)) {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(47279));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47279));
             } else {
-                bundle.putSerializable(StringDecoder.decode(47278), (Serializable) Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(47278), (Serializable) Serializable.class.cast(contract));
             }
         } else {
-            bundle.putSerializable(StringDecoder.decode(47278), null);
+            bundle.putSerializable(NativeStrings.a(47278), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(47280))) {
-            Action action = (Action) this.arguments.get(StringDecoder.decode(47280));
+        if (this.arguments.containsKey(NativeStrings.a(47280))) {
+            Action action = (Action) this.arguments.get(NativeStrings.a(47280));
             // The action is put as a Parcelable if its type allows or it is null, otherwise as a
             // Serializable, and otherwise the call throws.
             if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-                bundle.putParcelable(StringDecoder.decode(47280), (Parcelable) Parcelable.class.cast(action));
+                bundle.putParcelable(NativeStrings.a(47280), (Parcelable) Parcelable.class.cast(action));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                bundle.putSerializable(StringDecoder.decode(47280), (Serializable) Serializable.class.cast(action));
+                bundle.putSerializable(NativeStrings.a(47280), (Serializable) Serializable.class.cast(action));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(47279));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(47279));
             }
         }
         return bundle;
@@ -83,13 +83,13 @@ public class ToOwnerDataPopUpListAction implements NavDirections {
         ToOwnerDataPopUpListAction toOwnerDataPopUpListAction = (ToOwnerDataPopUpListAction) obj;
         // Presence of each key is compared before its value, so absent and null-mapped arguments
         // differ.
-        if (this.arguments.containsKey(StringDecoder.decode(47275)) != toOwnerDataPopUpListAction.arguments.containsKey(StringDecoder.decode(47275))) {
+        if (this.arguments.containsKey(NativeStrings.a(47275)) != toOwnerDataPopUpListAction.arguments.containsKey(NativeStrings.a(47275))) {
             return false;
         }
         if (getContract() == null ? toOwnerDataPopUpListAction.getContract() != null : !getContract().equals(toOwnerDataPopUpListAction.getContract())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(47276)) != toOwnerDataPopUpListAction.arguments.containsKey(StringDecoder.decode(47276))) {
+        if (this.arguments.containsKey(NativeStrings.a(47276)) != toOwnerDataPopUpListAction.arguments.containsKey(NativeStrings.a(47276))) {
             return false;
         }
         if (getAction() == null ? toOwnerDataPopUpListAction.getAction() != null : !getAction().equals(toOwnerDataPopUpListAction.getAction())) {
@@ -107,6 +107,6 @@ public class ToOwnerDataPopUpListAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(47282) + getActionId() + StringDecoder.decode(47283) + getContract() + StringDecoder.decode(47284) + getAction() + StringDecoder.decode(47285);
+        return NativeStrings.a(47282) + getActionId() + NativeStrings.a(47283) + getContract() + NativeStrings.a(47284) + getAction() + NativeStrings.a(47285);
     }
 }

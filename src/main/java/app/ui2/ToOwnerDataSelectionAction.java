@@ -26,11 +26,11 @@ public class ToOwnerDataSelectionAction implements NavDirections {
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringDecoder.decode(54538));
+        return (Contract) this.arguments.get(NativeStrings.a(54538));
     }
 
     public Action getAction() {
-        return (Action) this.arguments.get(StringDecoder.decode(54534));
+        return (Action) this.arguments.get(NativeStrings.a(54534));
     }
 
     @Override // e2.NavDirections
@@ -44,28 +44,28 @@ public class ToOwnerDataSelectionAction implements NavDirections {
         // When the contract key is absent, a null Serializable is still written under it, so the
         // bundle always carries that key. The action key, by contrast, is written only when
         // present.
-        if (this.arguments.containsKey(StringDecoder.decode(54535))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.decode(54535));
+        if (this.arguments.containsKey(NativeStrings.a(54535))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(54535));
             // A null contract goes through putParcelable, which accepts null whatever the declared
             // type is.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(StringDecoder.decode(54535), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(54535), (Parcelable) Parcelable.class.cast(contract));
             } else if (!Serializable.class.isAssignableFrom(Contract.class)) {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(54536));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(54536));
             } else {
-                bundle.putSerializable(StringDecoder.decode(54535), (Serializable) Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(54535), (Serializable) Serializable.class.cast(contract));
             }
         } else {
-            bundle.putSerializable(StringDecoder.decode(54535), null);
+            bundle.putSerializable(NativeStrings.a(54535), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(54537))) {
-            Action action = (Action) this.arguments.get(StringDecoder.decode(54537));
+        if (this.arguments.containsKey(NativeStrings.a(54537))) {
+            Action action = (Action) this.arguments.get(NativeStrings.a(54537));
             if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-                bundle.putParcelable(StringDecoder.decode(54537), (Parcelable) Parcelable.class.cast(action));
+                bundle.putParcelable(NativeStrings.a(54537), (Parcelable) Parcelable.class.cast(action));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                bundle.putSerializable(StringDecoder.decode(54537), (Serializable) Serializable.class.cast(action));
+                bundle.putSerializable(NativeStrings.a(54537), (Serializable) Serializable.class.cast(action));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + StringDecoder.decode(54536));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(54536));
             }
         }
         return bundle;
@@ -82,13 +82,13 @@ public class ToOwnerDataSelectionAction implements NavDirections {
         ToOwnerDataSelectionAction toOwnerDataSelectionAction = (ToOwnerDataSelectionAction) obj;
         // Key presence is checked before values, so a missing argument and one mapped to null
         // compare unequal.
-        if (this.arguments.containsKey(StringDecoder.decode(54532)) != toOwnerDataSelectionAction.arguments.containsKey(StringDecoder.decode(54532))) {
+        if (this.arguments.containsKey(NativeStrings.a(54532)) != toOwnerDataSelectionAction.arguments.containsKey(NativeStrings.a(54532))) {
             return false;
         }
         if (getContract() == null ? toOwnerDataSelectionAction.getContract() != null : !getContract().equals(toOwnerDataSelectionAction.getContract())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(54533)) != toOwnerDataSelectionAction.arguments.containsKey(StringDecoder.decode(54533))) {
+        if (this.arguments.containsKey(NativeStrings.a(54533)) != toOwnerDataSelectionAction.arguments.containsKey(NativeStrings.a(54533))) {
             return false;
         }
         if (getAction() == null ? toOwnerDataSelectionAction.getAction() != null : !getAction().equals(toOwnerDataSelectionAction.getAction())) {
@@ -106,6 +106,6 @@ public class ToOwnerDataSelectionAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(54539) + getActionId() + StringDecoder.decode(54540) + getContract() + StringDecoder.decode(54541) + getAction() + StringDecoder.decode(54542);
+        return NativeStrings.a(54539) + getActionId() + NativeStrings.a(54540) + getContract() + NativeStrings.a(54541) + getAction() + NativeStrings.a(54542);
     }
 }

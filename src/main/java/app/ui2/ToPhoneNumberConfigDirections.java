@@ -22,9 +22,9 @@ public class ToPhoneNumberConfigDirections implements e0_2 {
    */
   ToPhoneNumberConfigDirections(PhoneNumberConfig phoneNumberConfig) {
     if (phoneNumberConfig == null) {
-      throw new IllegalArgumentException(StringDecoder.a(52644));
+      throw new IllegalArgumentException(NativeStrings.a(52644));
     }
-    this.arguments.put(StringDecoder.a(52643), phoneNumberConfig);
+    this.arguments.put(NativeStrings.a(52643), phoneNumberConfig);
   }
 
   /**
@@ -36,14 +36,14 @@ public class ToPhoneNumberConfigDirections implements e0_2 {
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.a(52646))) {
-      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(StringDecoder.a(52646));
+    if (arguments.containsKey(NativeStrings.a(52646))) {
+      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(NativeStrings.a(52646));
       if (Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) || phoneNumberConfig == null) {
-        __result.putParcelable(StringDecoder.a(52646), Parcelable.class.cast(phoneNumberConfig));
+        __result.putParcelable(NativeStrings.a(52646), Parcelable.class.cast(phoneNumberConfig));
       } else if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
-        __result.putSerializable(StringDecoder.a(52646), Serializable.class.cast(phoneNumberConfig));
+        __result.putSerializable(NativeStrings.a(52646), Serializable.class.cast(phoneNumberConfig));
       } else {
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + StringDecoder.a(52647));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(52647));
       }
     }
     return __result;
@@ -56,7 +56,7 @@ public class ToPhoneNumberConfigDirections implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public PhoneNumberConfig getPhoneNumberConfig() {
-    return (PhoneNumberConfig) arguments.get(StringDecoder.a(52648));
+    return (PhoneNumberConfig) arguments.get(NativeStrings.a(52648));
   }
 
   @Override
@@ -68,7 +68,7 @@ public class ToPhoneNumberConfigDirections implements e0_2 {
         return false;
     }
     ToPhoneNumberConfigDirections that = (ToPhoneNumberConfigDirections) object;
-    if (arguments.containsKey(StringDecoder.a(52645)) != that.arguments.containsKey(StringDecoder.a(52645))) {
+    if (arguments.containsKey(NativeStrings.a(52645)) != that.arguments.containsKey(NativeStrings.a(52645))) {
       return false;
     }
     if (getPhoneNumberConfig() != null ? !getPhoneNumberConfig().equals(that.getPhoneNumberConfig()) : that.getPhoneNumberConfig() != null) {
@@ -93,6 +93,6 @@ public class ToPhoneNumberConfigDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.a(52649) + getActionId() + StringDecoder.a(52650) + getPhoneNumberConfig() + StringDecoder.a(52651);
+    return NativeStrings.a(52649) + getActionId() + NativeStrings.a(52650) + getPhoneNumberConfig() + NativeStrings.a(52651);
   }
 }

@@ -18,8 +18,8 @@ public class ToRepeaterPositionIntroWeakDevicesAction implements NavDirections {
     ToRepeaterPositionIntroWeakDevicesAction(ArrayList weakdevices) {
         this.arguments = new HashMap();
         // A null list is rejected, so the stored entry is non-null when set here.
-        if (weakdevices == null) throw new IllegalArgumentException(StringDecoder.decode(65055));
-        this.arguments.put(StringDecoder.decode(65054), weakdevices);
+        if (weakdevices == null) throw new IllegalArgumentException(NativeStrings.a(65055));
+        this.arguments.put(NativeStrings.a(65054), weakdevices);
     }
 
     @Override
@@ -30,21 +30,21 @@ public class ToRepeaterPositionIntroWeakDevicesAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(65057))) {
-            ArrayList value = (ArrayList) this.arguments.get(StringDecoder.decode(65057));
+        if (this.arguments.containsKey(NativeStrings.a(65057))) {
+            ArrayList value = (ArrayList) this.arguments.get(NativeStrings.a(65057));
             // ArrayList is Serializable but not Parcelable, so a non-null list always goes through
             // putSerializable. Its elements must be serializable for the bundle to be written.
             if (!Parcelable.class.isAssignableFrom(ArrayList.class) && value != null) {
-                if (!Serializable.class.isAssignableFrom(ArrayList.class)) throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(65058));
-                bundle.putSerializable(StringDecoder.decode(65057), (Serializable) Serializable.class.cast(value));
-            } else bundle.putParcelable(StringDecoder.decode(65057), (Parcelable) Parcelable.class.cast(value));
+                if (!Serializable.class.isAssignableFrom(ArrayList.class)) throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(65058));
+                bundle.putSerializable(NativeStrings.a(65057), (Serializable) Serializable.class.cast(value));
+            } else bundle.putParcelable(NativeStrings.a(65057), (Parcelable) Parcelable.class.cast(value));
         }
 
         return bundle;
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) this.arguments.get(StringDecoder.decode(65059));
+        return (ArrayList) this.arguments.get(NativeStrings.a(65059));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ToRepeaterPositionIntroWeakDevicesAction implements NavDirections {
         if (this == object) return true;
         if (object == null || getClass() != object.getClass()) return false;
         ToRepeaterPositionIntroWeakDevicesAction that = (ToRepeaterPositionIntroWeakDevicesAction) object;
-        if (this.arguments.containsKey(StringDecoder.decode(65056)) != that.arguments.containsKey(StringDecoder.decode(65056))) return false;
+        if (this.arguments.containsKey(NativeStrings.a(65056)) != that.arguments.containsKey(NativeStrings.a(65056))) return false;
         // ArrayList.equals compares elements in order, so the same devices in a different order
         // are not equal.
         if ((this.getWeakSignalDevices() != null) ? !this.getWeakSignalDevices().equals(that.getWeakSignalDevices()) : (that.getWeakSignalDevices() != null)) return false;
@@ -70,6 +70,6 @@ public class ToRepeaterPositionIntroWeakDevicesAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(65060)+ this.getActionId()+ StringDecoder.decode(65061)+ this.getWeakSignalDevices()+ StringDecoder.decode(65062);
+        return NativeStrings.a(65060)+ this.getActionId()+ NativeStrings.a(65061)+ this.getWeakSignalDevices()+ NativeStrings.a(65062);
     }
 }

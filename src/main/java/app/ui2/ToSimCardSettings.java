@@ -17,14 +17,14 @@ public class ToSimCardSettings implements e0_2 {
 
   @SuppressWarnings("unchecked")
   ToSimCardSettings(@NonNull String contractLink) {
-    this.arguments.put(StringDecoder.decode(62248), contractLink);
+    this.arguments.put(NativeStrings.a(62248), contractLink);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public @NonNull Bundle getArguments() {
     Bundle __result = new Bundle();
-    String key = StringDecoder.decode(62250);
+    String key = NativeStrings.a(62250);
     // Writes the link only when its key is present. A stored null is written as null.
     if (arguments.containsKey(key)) {
       String contractLink = (String) arguments.get(key);
@@ -40,7 +40,7 @@ public class ToSimCardSettings implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public @NonNull String getContractLink() {
-    return (String) arguments.get(StringDecoder.decode(62251));
+    return (String) arguments.get(NativeStrings.a(62251));
   }
 
   @Override
@@ -52,7 +52,7 @@ public class ToSimCardSettings implements e0_2 {
       return false;
     }
     ToSimCardSettings that = (ToSimCardSettings) object;
-    String key = StringDecoder.decode(62249);
+    String key = NativeStrings.a(62249);
     if (arguments.containsKey(key) != that.arguments.containsKey(key)) {
       return false;
     }
@@ -76,8 +76,8 @@ public class ToSimCardSettings implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(62252) + getActionId() + StringDecoder.decode(62253)
+    return NativeStrings.a(62252) + getActionId() + NativeStrings.a(62253)
         + getContractLink()
-        + StringDecoder.decode(62254);
+        + NativeStrings.a(62254);
   }
 }

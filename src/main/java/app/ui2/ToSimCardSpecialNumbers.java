@@ -25,23 +25,23 @@ public class ToSimCardSpecialNumbers implements e0_2 {
     // Mobile settings are checked first. If both arguments are null, the error raised concerns
     // mobile settings.
     if (mobileSettings == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(43135));
+      throw new IllegalArgumentException(NativeStrings.a(43135));
     }
-    this.arguments.put(StringDecoder.decode(43132), mobileSettings);
+    this.arguments.put(NativeStrings.a(43132), mobileSettings);
     if (contract == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(43134));
+      throw new IllegalArgumentException(NativeStrings.a(43134));
     }
-    this.arguments.put(StringDecoder.decode(43133), contract);
+    this.arguments.put(NativeStrings.a(43133), contract);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public @NonNull Bundle getArguments() {
     Bundle __result = new Bundle();
-    String firstKey = StringDecoder.decode(43138);
+    String firstKey = NativeStrings.a(43138);
     boolean hasFirst = arguments.containsKey(firstKey);
     // The suffix is decoded once and shared by both unsupported-type errors below.
-    String messageSuffix = StringDecoder.decode(43139);
+    String messageSuffix = NativeStrings.a(43139);
     if (hasFirst) {
       MobileSettings mobileSettings = (MobileSettings) arguments.get(firstKey);
       // Parcelable takes precedence, so a type implementing both interfaces is stored as
@@ -56,7 +56,7 @@ public class ToSimCardSpecialNumbers implements e0_2 {
         throw new UnsupportedOperationException(MobileSettings.class.getName() + messageSuffix);
       }
     }
-    String secondKey = StringDecoder.decode(43140);
+    String secondKey = NativeStrings.a(43140);
     if (arguments.containsKey(secondKey)) {
       Contract contract = (Contract) arguments.get(secondKey);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -77,12 +77,12 @@ public class ToSimCardSpecialNumbers implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public @NonNull MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(StringDecoder.decode(43142));
+    return (MobileSettings) arguments.get(NativeStrings.a(43142));
   }
 
   @SuppressWarnings("unchecked")
   public @NonNull Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(43141));
+    return (Contract) arguments.get(NativeStrings.a(43141));
   }
 
   @Override
@@ -94,14 +94,14 @@ public class ToSimCardSpecialNumbers implements e0_2 {
       return false;
     }
     ToSimCardSpecialNumbers that = (ToSimCardSpecialNumbers) object;
-    String firstKey = StringDecoder.decode(43136);
+    String firstKey = NativeStrings.a(43136);
     if (arguments.containsKey(firstKey) != that.arguments.containsKey(firstKey)) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
       return false;
     }
-    String secondKey = StringDecoder.decode(43137);
+    String secondKey = NativeStrings.a(43137);
     if (arguments.containsKey(secondKey) != that.arguments.containsKey(secondKey)) {
       return false;
     }
@@ -127,9 +127,9 @@ public class ToSimCardSpecialNumbers implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(43143) + getActionId() + StringDecoder.decode(43144)
+    return NativeStrings.a(43143) + getActionId() + NativeStrings.a(43144)
         + getMobileSettings()
-        + StringDecoder.decode(43145) + getContract()
-        + StringDecoder.decode(43146);
+        + NativeStrings.a(43145) + getContract()
+        + NativeStrings.a(43146);
   }
 }

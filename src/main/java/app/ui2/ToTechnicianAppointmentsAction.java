@@ -22,13 +22,13 @@ public class ToTechnicianAppointmentsAction implements e0_2 {
     // Both arguments are required; a null one throws IllegalArgumentException and no action is
     // built.
     if (carrierTicket == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(55765));
+        throw new IllegalArgumentException(NativeStrings.a(55765));
     }
-    this.arguments.put(NativeStrings.decode(55762), carrierTicket);
+    this.arguments.put(NativeStrings.a(55762), carrierTicket);
     if (notification == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(55764));
+        throw new IllegalArgumentException(NativeStrings.a(55764));
     }
-    this.arguments.put(NativeStrings.decode(55763), notification);
+    this.arguments.put(NativeStrings.a(55763), notification);
   }
 
   @Override
@@ -36,28 +36,28 @@ public class ToTechnicianAppointmentsAction implements e0_2 {
   public Bundle getArguments() {
     // Only keys present in the map are written, so an absent key leaves no Bundle entry.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(55768))) {
-      CarrierTicket carrierTicket = (CarrierTicket) arguments.get(NativeStrings.decode(55768));
+    if (arguments.containsKey(NativeStrings.a(55768))) {
+      CarrierTicket carrierTicket = (CarrierTicket) arguments.get(NativeStrings.a(55768));
       // The Parcelable test is on the declared class, so the branch is fixed per type; a null
       // value always goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(CarrierTicket.class) || carrierTicket == null) {
-        __result.putParcelable(NativeStrings.decode(55768), Parcelable.class.cast(carrierTicket));
+        __result.putParcelable(NativeStrings.a(55768), Parcelable.class.cast(carrierTicket));
       } else if (Serializable.class.isAssignableFrom(CarrierTicket.class)) {
-        __result.putSerializable(NativeStrings.decode(55768), Serializable.class.cast(carrierTicket));
+        __result.putSerializable(NativeStrings.a(55768), Serializable.class.cast(carrierTicket));
       } else {
         // A type that is neither Parcelable nor Serializable makes getArguments throw, not drop
         // the argument.
-        throw new UnsupportedOperationException(CarrierTicket.class.getName() + NativeStrings.decode(55769));
+        throw new UnsupportedOperationException(CarrierTicket.class.getName() + NativeStrings.a(55769));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(55770))) {
-      Notification notification = (Notification) arguments.get(NativeStrings.decode(55770));
+    if (arguments.containsKey(NativeStrings.a(55770))) {
+      Notification notification = (Notification) arguments.get(NativeStrings.a(55770));
       if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
-        __result.putParcelable(NativeStrings.decode(55770), Parcelable.class.cast(notification));
+        __result.putParcelable(NativeStrings.a(55770), Parcelable.class.cast(notification));
       } else if (Serializable.class.isAssignableFrom(Notification.class)) {
-        __result.putSerializable(NativeStrings.decode(55770), Serializable.class.cast(notification));
+        __result.putSerializable(NativeStrings.a(55770), Serializable.class.cast(notification));
       } else {
-        throw new UnsupportedOperationException(Notification.class.getName() + NativeStrings.decode(55769));
+        throw new UnsupportedOperationException(Notification.class.getName() + NativeStrings.a(55769));
       }
     }
     return __result;
@@ -71,12 +71,12 @@ public class ToTechnicianAppointmentsAction implements e0_2 {
   @SuppressWarnings("unchecked")
   public CarrierTicket getCarrierTicket() {
     // Returns null when the key is absent from the map.
-    return (CarrierTicket) arguments.get(NativeStrings.decode(55771));
+    return (CarrierTicket) arguments.get(NativeStrings.a(55771));
   }
 
   @SuppressWarnings("unchecked")
   public Notification getNotification() {
-    return (Notification) arguments.get(NativeStrings.decode(55772));
+    return (Notification) arguments.get(NativeStrings.a(55772));
   }
 
   @Override
@@ -90,13 +90,13 @@ public class ToTechnicianAppointmentsAction implements e0_2 {
     ToTechnicianAppointmentsAction that = (ToTechnicianAppointmentsAction) object;
     // Two actions are equal only if the same keys are present, the values are equal and the action
     // ids match.
-    if (arguments.containsKey(NativeStrings.decode(55766)) != that.arguments.containsKey(NativeStrings.decode(55766))) {
+    if (arguments.containsKey(NativeStrings.a(55766)) != that.arguments.containsKey(NativeStrings.a(55766))) {
       return false;
     }
     if (getCarrierTicket() != null ? !getCarrierTicket().equals(that.getCarrierTicket()) : that.getCarrierTicket() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(55767)) != that.arguments.containsKey(NativeStrings.decode(55767))) {
+    if (arguments.containsKey(NativeStrings.a(55767)) != that.arguments.containsKey(NativeStrings.a(55767))) {
       return false;
     }
     if (getNotification() != null ? !getNotification().equals(that.getNotification()) : that.getNotification() != null) {
@@ -122,9 +122,9 @@ public class ToTechnicianAppointmentsAction implements e0_2 {
   @Override
   public String toString() {
     // Null values are printed as "null" by string concatenation.
-    return NativeStrings.decode(55773) + getActionId()
-        + NativeStrings.decode(55774) + getCarrierTicket()
-        + NativeStrings.decode(55775) + getNotification()
-        + NativeStrings.decode(55776);
+    return NativeStrings.a(55773) + getActionId()
+        + NativeStrings.a(55774) + getCarrierTicket()
+        + NativeStrings.a(55775) + getNotification()
+        + NativeStrings.a(55776);
   }
 }

@@ -24,13 +24,13 @@ public class ToTimerFragmentAction implements NavDirections {
     ToTimerFragmentAction(HomeNetworkTimerFragmentType homeNetworkTimerFragmentType) {
         this.arguments = new HashMap();
         if (homeNetworkTimerFragmentType == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(79260));
+            throw new IllegalArgumentException(NativeStrings.a(79260));
         }
-        this.arguments.put(StringDecoder.decode(79259), homeNetworkTimerFragmentType);
+        this.arguments.put(NativeStrings.a(79259), homeNetworkTimerFragmentType);
     }
 
     public HomeNetworkTimerFragmentType getTimerType() {
-        return (HomeNetworkTimerFragmentType) this.arguments.get(StringDecoder.decode(79264));
+        return (HomeNetworkTimerFragmentType) this.arguments.get(NativeStrings.a(79264));
     }
 
     @Override // e2.NavDirections
@@ -44,14 +44,14 @@ public class ToTimerFragmentAction implements NavDirections {
         // The argument is written only when its key is present. It goes in as a Parcelable when
         // the type implements Parcelable or the value is null, otherwise as a Serializable, and
         // otherwise the call throws.
-        if (this.arguments.containsKey(StringDecoder.decode(79262))) {
-            HomeNetworkTimerFragmentType homeNetworkTimerFragmentType = (HomeNetworkTimerFragmentType) this.arguments.get(StringDecoder.decode(79262));
+        if (this.arguments.containsKey(NativeStrings.a(79262))) {
+            HomeNetworkTimerFragmentType homeNetworkTimerFragmentType = (HomeNetworkTimerFragmentType) this.arguments.get(NativeStrings.a(79262));
             if (Parcelable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class) || homeNetworkTimerFragmentType == null) {
-                bundle.putParcelable(StringDecoder.decode(79262), (Parcelable) Parcelable.class.cast(homeNetworkTimerFragmentType));
+                bundle.putParcelable(NativeStrings.a(79262), (Parcelable) Parcelable.class.cast(homeNetworkTimerFragmentType));
             } else if (Serializable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class)) {
-                bundle.putSerializable(StringDecoder.decode(79262), (Serializable) Serializable.class.cast(homeNetworkTimerFragmentType));
+                bundle.putSerializable(NativeStrings.a(79262), (Serializable) Serializable.class.cast(homeNetworkTimerFragmentType));
             } else {
-                throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + StringDecoder.decode(79263));
+                throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.a(79263));
             }
         }
         return bundle;
@@ -67,7 +67,7 @@ public class ToTimerFragmentAction implements NavDirections {
         }
         ToTimerFragmentAction toTimerFragmentAction = (ToTimerFragmentAction) obj;
         // Key presence is compared first, so an absent argument never equals one mapped to null.
-        if (this.arguments.containsKey(StringDecoder.decode(79261)) != toTimerFragmentAction.arguments.containsKey(StringDecoder.decode(79261))) {
+        if (this.arguments.containsKey(NativeStrings.a(79261)) != toTimerFragmentAction.arguments.containsKey(NativeStrings.a(79261))) {
             return false;
         }
         if (getTimerType() == null ? toTimerFragmentAction.getTimerType() != null : !getTimerType().equals(toTimerFragmentAction.getTimerType())) {
@@ -84,6 +84,6 @@ public class ToTimerFragmentAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(79265) + getActionId() + StringDecoder.decode(79266) + getTimerType() + StringDecoder.decode(79267);
+        return NativeStrings.a(79265) + getActionId() + NativeStrings.a(79266) + getTimerType() + NativeStrings.a(79267);
     }
 }

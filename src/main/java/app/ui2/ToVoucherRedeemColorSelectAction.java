@@ -22,13 +22,13 @@ public class ToVoucherRedeemColorSelectAction implements NavDirections {
     ToVoucherRedeemColorSelectAction(Voucher voucher) {
         this.arguments = new HashMap();
         if (voucher == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(66814));
+            throw new IllegalArgumentException(NativeStrings.a(66814));
         }
-        this.arguments.put(StringDecoder.decode(66813), voucher);
+        this.arguments.put(NativeStrings.a(66813), voucher);
     }
 
     public Voucher getVoucher() {
-        return (Voucher) this.arguments.get(StringDecoder.decode(66818));
+        return (Voucher) this.arguments.get(NativeStrings.a(66818));
     }
 
     @Override // e2.NavDirections
@@ -41,14 +41,14 @@ public class ToVoucherRedeemColorSelectAction implements NavDirections {
         Bundle bundle = new Bundle();
         // Written only when its key is present: as a Parcelable if the type allows or the value is
         // null, otherwise as a Serializable, and otherwise the call throws.
-        if (this.arguments.containsKey(StringDecoder.decode(66816))) {
-            Voucher voucher = (Voucher) this.arguments.get(StringDecoder.decode(66816));
+        if (this.arguments.containsKey(NativeStrings.a(66816))) {
+            Voucher voucher = (Voucher) this.arguments.get(NativeStrings.a(66816));
             if (Parcelable.class.isAssignableFrom(Voucher.class) || voucher == null) {
-                bundle.putParcelable(StringDecoder.decode(66816), (Parcelable) Parcelable.class.cast(voucher));
+                bundle.putParcelable(NativeStrings.a(66816), (Parcelable) Parcelable.class.cast(voucher));
             } else if (Serializable.class.isAssignableFrom(Voucher.class)) {
-                bundle.putSerializable(StringDecoder.decode(66816), (Serializable) Serializable.class.cast(voucher));
+                bundle.putSerializable(NativeStrings.a(66816), (Serializable) Serializable.class.cast(voucher));
             } else {
-                throw new UnsupportedOperationException(Voucher.class.getName() + StringDecoder.decode(66817));
+                throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.a(66817));
             }
         }
         return bundle;
@@ -64,7 +64,7 @@ public class ToVoucherRedeemColorSelectAction implements NavDirections {
         }
         ToVoucherRedeemColorSelectAction toVoucherRedeemColorSelectAction = (ToVoucherRedeemColorSelectAction) obj;
         // Key presence is compared first, then the voucher, then the action id.
-        if (this.arguments.containsKey(StringDecoder.decode(66815)) != toVoucherRedeemColorSelectAction.arguments.containsKey(StringDecoder.decode(66815))) {
+        if (this.arguments.containsKey(NativeStrings.a(66815)) != toVoucherRedeemColorSelectAction.arguments.containsKey(NativeStrings.a(66815))) {
             return false;
         }
         if (getVoucher() == null ? toVoucherRedeemColorSelectAction.getVoucher() != null : !getVoucher().equals(toVoucherRedeemColorSelectAction.getVoucher())) {
@@ -81,6 +81,6 @@ public class ToVoucherRedeemColorSelectAction implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(66819) + getActionId() + StringDecoder.decode(66820) + getVoucher() + StringDecoder.decode(66821);
+        return NativeStrings.a(66819) + getActionId() + NativeStrings.a(66820) + getVoucher() + NativeStrings.a(66821);
     }
 }

@@ -15,8 +15,8 @@ public class ToWelcomePageAction implements e0_2 {
   ToWelcomePageAction(String onboardingLink,
       String contractId) {
     // No null check; a null link or id is kept and later written to the Bundle.
-    this.arguments.put(NativeStrings.decode(74388), onboardingLink);
-    this.arguments.put(NativeStrings.decode(74389), contractId);
+    this.arguments.put(NativeStrings.a(74388), onboardingLink);
+    this.arguments.put(NativeStrings.a(74389), contractId);
   }
 
   @Override
@@ -24,13 +24,13 @@ public class ToWelcomePageAction implements e0_2 {
   public Bundle getArguments() {
     // Strings go straight into putString, with no Parcelable or Serializable check.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(74392))) {
-      String onboardingLink = (String) arguments.get(NativeStrings.decode(74392));
-      __result.putString(NativeStrings.decode(74392), onboardingLink);
+    if (arguments.containsKey(NativeStrings.a(74392))) {
+      String onboardingLink = (String) arguments.get(NativeStrings.a(74392));
+      __result.putString(NativeStrings.a(74392), onboardingLink);
     }
-    if (arguments.containsKey(NativeStrings.decode(74393))) {
-      String contractId = (String) arguments.get(NativeStrings.decode(74393));
-      __result.putString(NativeStrings.decode(74393), contractId);
+    if (arguments.containsKey(NativeStrings.a(74393))) {
+      String contractId = (String) arguments.get(NativeStrings.a(74393));
+      __result.putString(NativeStrings.a(74393), contractId);
     }
     return __result;
   }
@@ -43,12 +43,12 @@ public class ToWelcomePageAction implements e0_2 {
   @SuppressWarnings("unchecked")
   public String getOnboardingLink() {
     // Null when the key is missing or a null link was passed.
-    return (String) arguments.get(NativeStrings.decode(74395));
+    return (String) arguments.get(NativeStrings.a(74395));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractId() {
-    return (String) arguments.get(NativeStrings.decode(74394));
+    return (String) arguments.get(NativeStrings.a(74394));
   }
 
   @Override
@@ -61,13 +61,13 @@ public class ToWelcomePageAction implements e0_2 {
     }
     ToWelcomePageAction that = (ToWelcomePageAction) object;
     // Equal only when key presence, both strings and the action id all match.
-    if (arguments.containsKey(NativeStrings.decode(74390)) != that.arguments.containsKey(NativeStrings.decode(74390))) {
+    if (arguments.containsKey(NativeStrings.a(74390)) != that.arguments.containsKey(NativeStrings.a(74390))) {
       return false;
     }
     if (getOnboardingLink() != null ? !getOnboardingLink().equals(that.getOnboardingLink()) : that.getOnboardingLink() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(74391)) != that.arguments.containsKey(NativeStrings.decode(74391))) {
+    if (arguments.containsKey(NativeStrings.a(74391)) != that.arguments.containsKey(NativeStrings.a(74391))) {
       return false;
     }
     if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
@@ -91,9 +91,9 @@ public class ToWelcomePageAction implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(74396) + getActionId()
-        + NativeStrings.decode(74397) + getOnboardingLink()
-        + NativeStrings.decode(74398) + getContractId()
-        + NativeStrings.decode(74399);
+    return NativeStrings.a(74396) + getActionId()
+        + NativeStrings.a(74397) + getOnboardingLink()
+        + NativeStrings.a(74398) + getContractId()
+        + NativeStrings.a(74399);
   }
 }

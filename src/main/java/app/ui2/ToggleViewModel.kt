@@ -17,7 +17,7 @@ open class ToggleViewModel : ViewModel() {
 
     companion object {
         init {
-            StringDecoder.register(ToggleViewModel::class.java, 947)
+            NativeStrings.a(ToggleViewModel::class.java, 947)
         }
     }
 }

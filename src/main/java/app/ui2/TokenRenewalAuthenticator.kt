@@ -38,13 +38,13 @@ class TokenRenewalAuthenticator(private val tokenService: LoginHelper) : Authent
 					}
 					when (renewTokenRes.errorCode) {
 						2002 -> {
-							throw InvalidRenewalTokenException(NativeStrings.decode(57891))
+							throw InvalidRenewalTokenException(NativeStrings.a(57891))
 						}
 						9 -> {
-							throw InvalidIdTokenException(NativeStrings.decode(57890))
+							throw InvalidIdTokenException(NativeStrings.a(57890))
 						}
 						9876 -> {
-							throw InvalidRenewalTokenException(NativeStrings.decode(57889))
+							throw InvalidRenewalTokenException(NativeStrings.a(57889))
 						}
 					}
 					// Any other failure code returns null, so OkHttp gives up and delivers the
@@ -58,8 +58,8 @@ class TokenRenewalAuthenticator(private val tokenService: LoginHelper) : Authent
 
 	private fun Request.attachAuthHeaders(): Request {
 		return with(LoginHelper.authTokens) {
-			val newRequest = newBuilder().header(NativeStrings.decode(7646), this?.idToken.toString())
-				.header(NativeStrings.decode(7648), NativeStrings.decode(7647) + this?.accessToken)
+			val newRequest = newBuilder().header(NativeStrings.a(7646), this?.idToken.toString())
+				.header(NativeStrings.a(7648), NativeStrings.a(7647) + this?.accessToken)
 			RequestInterceptor.intercept(newRequest)
 			newRequest.build()
 		}
@@ -70,7 +70,7 @@ class TokenRenewalAuthenticator(private val tokenService: LoginHelper) : Authent
 	}
 
 	private fun Request.hasStaleToken(): Boolean {
-		val authHeader = header(NativeStrings.decode(7649))
+		val authHeader = header(NativeStrings.a(7649))
 		// A missing header counts as not stale, so renewal is attempted; the comparison ignores
 		// case.
 		return authHeader != null && !authHeader.equals(LoginHelper.accessToken, true)

@@ -19,7 +19,7 @@ public class TooltipLayout extends LinearLayout {
     private CloseCompleteListener listener;
 
     static {
-        StringPool.init(TooltipLayout.class, 201);
+        NativeStrings.a(TooltipLayout.class, 201);
     }
 
     /**

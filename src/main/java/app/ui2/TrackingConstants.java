@@ -6,6 +6,6 @@ public final class TrackingConstants {
 
 	static {
 		// Runs once when the class loads, registering it with StringPool under 1981.
-		StringPool.init(TrackingConstants.class, 1981);
+		NativeStrings.a(TrackingConstants.class, 1981);
 	}
 }

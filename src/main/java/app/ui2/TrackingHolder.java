@@ -4,7 +4,7 @@ public final class TrackingHolder {
 
     static {
         // Runs once on first use of the class, before its fields are read.
-        NativeStrings.initialize(TrackingHolder.class, 1104);
+        NativeStrings.a(TrackingHolder.class, 1104);
     }
 
     static ContractDetailsFaqViewModel trackingSettings;

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.TrackingIds;
  */
 public class TrackingIdsProvider {
     static {
-        StringDecoder.init(TrackingIdsProvider.class, 0x689);
+        NativeStrings.a(TrackingIdsProvider.class, 0x689);
     }
     private static final String EMPTY_TAG = null;
 
@@ -77,7 +77,7 @@ public class TrackingIdsProvider {
      */
     private static void fetchTrackingIds(Context context) {
         TrackingCallback callback = new TrackingCallback();
-        MssaRequestLoader.load(StringDecoder.decode(0x404C), TrackingIds.class, callback, context);
+        MssaRequestLoader.load(NativeStrings.a(0x404C), TrackingIds.class, callback, context);
     }
 
     public static void clearTrackingIds() {

@@ -15,19 +15,19 @@ object TrackingReporter {
 			// CONTRACT and TARIFF_CHANGE share one key. ESIM has its own key but the same VERTRAG
 			// category.
 			UseCase.CONTRACT, UseCase.TARIFF_CHANGE -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67904), Category.VERTRAG
+			NativeStrings.a(67904), Category.VERTRAG
 		)
 			
 			UseCase.PROFILE -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67903), Category.KUNDENDATEN
+			NativeStrings.a(67903), Category.KUNDENDATEN
 		)
 			
 			UseCase.ESIM -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67902), Category.VERTRAG
+			NativeStrings.a(67902), Category.VERTRAG
 		)
 			
 			UseCase.RECHNUNG -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67901), Category.RECHNUNG
+			NativeStrings.a(67901), Category.RECHNUNG
 		)
 			
 			else -> { /* No tracking for other use cases */
@@ -41,19 +41,19 @@ object TrackingReporter {
 	public fun trackDetails(useCase: UseCase?) {
 		when (useCase) {
 			UseCase.CONTRACT, UseCase.TARIFF_CHANGE -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67896), Category.VERTRAG
+			NativeStrings.a(67896), Category.VERTRAG
 		)
 			
 			UseCase.PROFILE -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67895), Category.KUNDENDATEN
+			NativeStrings.a(67895), Category.KUNDENDATEN
 		)
 			
 			UseCase.ESIM -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67894), Category.VERTRAG
+			NativeStrings.a(67894), Category.VERTRAG
 		)
 			
 			UseCase.RECHNUNG -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67893), Category.RECHNUNG
+			NativeStrings.a(67893), Category.RECHNUNG
 		)
 			
 			else -> { /* No tracking for other use cases */
@@ -67,19 +67,19 @@ object TrackingReporter {
 	public fun trackConfirmation(useCase: UseCase?) {
 		when (useCase) {
 			UseCase.CONTRACT, UseCase.TARIFF_CHANGE -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67900), Category.VERTRAG
+			NativeStrings.a(67900), Category.VERTRAG
 		)
 			
 			UseCase.PROFILE -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67899), Category.KUNDENDATEN
+			NativeStrings.a(67899), Category.KUNDENDATEN
 		)
 			
 			UseCase.ESIM -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67898), Category.VERTRAG
+			NativeStrings.a(67898), Category.VERTRAG
 		)
 			
 			UseCase.RECHNUNG -> AnalyticsTracker.trackClick(
-			NativeStrings.decode(67897), Category.RECHNUNG
+			NativeStrings.a(67897), Category.RECHNUNG
 		)
 			
 			else -> { /* No tracking for other use cases */

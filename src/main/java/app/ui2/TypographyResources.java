@@ -11,7 +11,7 @@ public final class TypographyResources{
 	public static int web_sans_regular;
 
 	static{
-		StringDecoder.a(TypographyResources.class, 206);
+		NativeStrings.a(TypographyResources.class, 206);
 	}
 
 	private TypographyResources(){

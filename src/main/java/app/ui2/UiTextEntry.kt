@@ -8,7 +8,7 @@ data class UiTextEntry(val key: String, val value: UiText) {
          * Runs once, when UiTextEntry is first initialized, before any instance exists.
          */
         init {
-            NativeStrings.registerClass(UiTextEntry::class.java, 2038)
+            NativeStrings.a(UiTextEntry::class.java, 2038)
         }
     }
 }

@@ -22,13 +22,13 @@ public class UltraCardChooserAction implements NavDirections {
     // Each null check throws IllegalArgumentException. The key is checked and stored before
     // simCards is checked, so neither value is null once the constructor finishes.
     if (key == null) {
-      throw new java.lang.IllegalArgumentException(NativeStrings.decode(38887));
+      throw new java.lang.IllegalArgumentException(NativeStrings.a(38887));
     }
-    this.arguments.put(NativeStrings.decode(38884), key);
+    this.arguments.put(NativeStrings.a(38884), key);
     if (simCards == null) {
-      throw new java.lang.IllegalArgumentException(NativeStrings.decode(38886));
+      throw new java.lang.IllegalArgumentException(NativeStrings.a(38886));
     }
-    this.arguments.put(NativeStrings.decode(38885), simCards);
+    this.arguments.put(NativeStrings.a(38885), simCards);
   }
 
   @Override
@@ -37,21 +37,21 @@ public class UltraCardChooserAction implements NavDirections {
     Bundle result = new Bundle();
     // The keys read here and in the getters must match those the constructor stored, or a value is
     // skipped in the bundle and returned as null.
-    if (arguments.containsKey(NativeStrings.decode(38890))) {
-      String key = (String) arguments.get(NativeStrings.decode(38890));
-      result.putString(NativeStrings.decode(38890), key);
+    if (arguments.containsKey(NativeStrings.a(38890))) {
+      String key = (String) arguments.get(NativeStrings.a(38890));
+      result.putString(NativeStrings.a(38890), key);
     }
-    if (arguments.containsKey(NativeStrings.decode(38891))) {
-      SimCards simCards = (SimCards) arguments.get(NativeStrings.decode(38891));
+    if (arguments.containsKey(NativeStrings.a(38891))) {
+      SimCards simCards = (SimCards) arguments.get(NativeStrings.a(38891));
       // Parcelable wins when SimCards implements both interfaces. The branch depends on the
       // declared class only, so every instance takes the same path.
       if (Parcelable.class.isAssignableFrom(SimCards.class) || simCards == null) {
-        result.putParcelable(NativeStrings.decode(38891), Parcelable.class.cast(simCards));
+        result.putParcelable(NativeStrings.a(38891), Parcelable.class.cast(simCards));
       } else if (Serializable.class.isAssignableFrom(SimCards.class)) {
-        result.putSerializable(NativeStrings.decode(38891), Serializable.class.cast(simCards));
+        result.putSerializable(NativeStrings.a(38891), Serializable.class.cast(simCards));
       } else {
         // Reached only when SimCards implements neither interface; the passed value plays no part.
-        throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.decode(38892));
+        throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(38892));
       }
     }
     return result;
@@ -64,12 +64,12 @@ public class UltraCardChooserAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(NativeStrings.decode(38893));
+    return (String) arguments.get(NativeStrings.a(38893));
   }
 
   @SuppressWarnings("unchecked")
   public SimCards getSimCards() {
-    return (SimCards) arguments.get(NativeStrings.decode(38894));
+    return (SimCards) arguments.get(NativeStrings.a(38894));
   }
 
   @Override
@@ -83,13 +83,13 @@ public class UltraCardChooserAction implements NavDirections {
     UltraCardChooserAction that = (UltraCardChooserAction) object;
     // Equal only when key presence, key, simCards and action id all match, which agrees with
     // hashCode.
-    if (arguments.containsKey(NativeStrings.decode(38888)) != that.arguments.containsKey(NativeStrings.decode(38888))) {
+    if (arguments.containsKey(NativeStrings.a(38888)) != that.arguments.containsKey(NativeStrings.a(38888))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(38889)) != that.arguments.containsKey(NativeStrings.decode(38889))) {
+    if (arguments.containsKey(NativeStrings.a(38889)) != that.arguments.containsKey(NativeStrings.a(38889))) {
       return false;
     }
     if (getSimCards() != null ? !getSimCards().equals(that.getSimCards()) : that.getSimCards() != null) {
@@ -114,7 +114,7 @@ public class UltraCardChooserAction implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(38895) + getActionId() + NativeStrings.decode(38896)
-        + getKey() + NativeStrings.decode(38897) + getSimCards() + NativeStrings.decode(38898);
+    return NativeStrings.a(38895) + getActionId() + NativeStrings.a(38896)
+        + getKey() + NativeStrings.a(38897) + getSimCards() + NativeStrings.a(38898);
   }
 }

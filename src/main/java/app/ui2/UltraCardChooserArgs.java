@@ -23,15 +23,15 @@ public class UltraCardChooserArgs implements NavDirections {
      */
     UltraCardChooserArgs(String str, SimCards simCards) {
         if (str != null) {
-            this.arguments.put(NativeStrings.decode(72192), str);
+            this.arguments.put(NativeStrings.a(72192), str);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(72195));
+            throw new IllegalArgumentException(NativeStrings.a(72195));
         }
         if (simCards != null) {
-            this.arguments.put(NativeStrings.decode(72193), simCards);
+            this.arguments.put(NativeStrings.a(72193), simCards);
             return;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(72194));
+        throw new IllegalArgumentException(NativeStrings.a(72194));
     }
 
     @Override
@@ -40,30 +40,30 @@ public class UltraCardChooserArgs implements NavDirections {
     }
 
     public String getKey() {
-        return (String) this.arguments.get(NativeStrings.decode(72201));
+        return (String) this.arguments.get(NativeStrings.a(72201));
     }
 
     public SimCards getSimCards() {
-        return (SimCards) this.arguments.get(NativeStrings.decode(72202));
+        return (SimCards) this.arguments.get(NativeStrings.a(72202));
     }
 
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Only keys present in the map are copied into the bundle, and a string goes in as is.
-        if (this.arguments.containsKey(NativeStrings.decode(72198))) {
-            bundle.putString(NativeStrings.decode(72198), (String) this.arguments.get(NativeStrings.decode(72198)));
+        if (this.arguments.containsKey(NativeStrings.a(72198))) {
+            bundle.putString(NativeStrings.a(72198), (String) this.arguments.get(NativeStrings.a(72198)));
         }
-        if (this.arguments.containsKey(NativeStrings.decode(72199))) {
-            SimCards simCards = (SimCards) this.arguments.get(NativeStrings.decode(72199));
+        if (this.arguments.containsKey(NativeStrings.a(72199))) {
+            SimCards simCards = (SimCards) this.arguments.get(NativeStrings.a(72199));
             // A null value goes through putParcelable whatever the type; otherwise Parcelable wins
             // over Serializable, and a type that is neither throws.
             if (Parcelable.class.isAssignableFrom(SimCards.class) || simCards == null) {
-                bundle.putParcelable(NativeStrings.decode(72199), (Parcelable) Parcelable.class.cast(simCards));
+                bundle.putParcelable(NativeStrings.a(72199), (Parcelable) Parcelable.class.cast(simCards));
             } else if (Serializable.class.isAssignableFrom(SimCards.class)) {
-                bundle.putSerializable(NativeStrings.decode(72199), (Serializable) Serializable.class.cast(simCards));
+                bundle.putSerializable(NativeStrings.a(72199), (Serializable) Serializable.class.cast(simCards));
             } else {
-                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.decode(72200));
+                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(72200));
             }
         }
         return bundle;
@@ -80,7 +80,7 @@ public class UltraCardChooserArgs implements NavDirections {
         UltraCardChooserArgs eagleNmbrArgs = (UltraCardChooserArgs) obj;
         // Key presence is compared before each value, so an absent key and a stored null are not
         // equal.
-        if (this.arguments.containsKey(NativeStrings.decode(72196)) != eagleNmbrArgs.arguments.containsKey(NativeStrings.decode(72196))) {
+        if (this.arguments.containsKey(NativeStrings.a(72196)) != eagleNmbrArgs.arguments.containsKey(NativeStrings.a(72196))) {
             return false;
         }
         if (getKey() != null) {
@@ -90,7 +90,7 @@ public class UltraCardChooserArgs implements NavDirections {
         } else if (eagleNmbrArgs.getKey() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(72197)) != eagleNmbrArgs.arguments.containsKey(NativeStrings.decode(72197))) {
+        if (this.arguments.containsKey(NativeStrings.a(72197)) != eagleNmbrArgs.arguments.containsKey(NativeStrings.a(72197))) {
             return false;
         }
         if (getSimCards() != null) {
@@ -117,6 +117,6 @@ public class UltraCardChooserArgs implements NavDirections {
     }
 
     public String toString() {
-        return NativeStrings.decode(72203) + getActionId() + NativeStrings.decode(72204) + getKey() + NativeStrings.decode(72205) + getSimCards() + NativeStrings.decode(72206);
+        return NativeStrings.a(72203) + getActionId() + NativeStrings.a(72204) + getKey() + NativeStrings.a(72205) + getSimCards() + NativeStrings.a(72206);
     }
 }

@@ -23,43 +23,43 @@ public class UltraCardChooserDirections implements e0_2 {
      */
     UltraCardChooserDirections(String key, SimCards simCards) {
         if (key == null) {
-            throw new IllegalArgumentException(NativeStrings.get(80044));
+            throw new IllegalArgumentException(NativeStrings.a(80044));
         }
-        arguments.put(NativeStrings.get(80041), key);
+        arguments.put(NativeStrings.a(80041), key);
         if (simCards == null) {
-            throw new IllegalArgumentException(NativeStrings.get(80043));
+            throw new IllegalArgumentException(NativeStrings.a(80043));
         }
-        arguments.put(NativeStrings.get(80042), simCards);
+        arguments.put(NativeStrings.a(80042), simCards);
     }
 
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(80047))) {
-            bundle.putString(NativeStrings.get(80047), (String) arguments.get(NativeStrings.get(80047)));
+        if (arguments.containsKey(NativeStrings.a(80047))) {
+            bundle.putString(NativeStrings.a(80047), (String) arguments.get(NativeStrings.a(80047)));
         }
-        if (arguments.containsKey(NativeStrings.get(80048))) {
-            SimCards simCards = (SimCards) arguments.get(NativeStrings.get(80048));
+        if (arguments.containsKey(NativeStrings.a(80048))) {
+            SimCards simCards = (SimCards) arguments.get(NativeStrings.a(80048));
             // The branch depends on SimCards' declared type, not the object; null always takes the
             // Parcelable branch because casting null succeeds.
             if (Parcelable.class.isAssignableFrom(SimCards.class) || simCards == null) {
-                bundle.putParcelable(NativeStrings.get(80048), Parcelable.class.cast(simCards));
+                bundle.putParcelable(NativeStrings.a(80048), Parcelable.class.cast(simCards));
             } else if (Serializable.class.isAssignableFrom(SimCards.class)) {
-                bundle.putSerializable(NativeStrings.get(80048), Serializable.class.cast(simCards));
+                bundle.putSerializable(NativeStrings.a(80048), Serializable.class.cast(simCards));
             } else {
                 // Depends only on the type, so if reached it fails on every call.
-                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.get(80049));
+                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(80049));
             }
         }
         return bundle;
     }
 
     public String getKey() {
-        return (String) arguments.get(NativeStrings.get(80050));
+        return (String) arguments.get(NativeStrings.a(80050));
     }
 
     public SimCards getSimCards() {
-        return (SimCards) arguments.get(NativeStrings.get(80051));
+        return (SimCards) arguments.get(NativeStrings.a(80051));
     }
 
     @Override
@@ -74,14 +74,14 @@ public class UltraCardChooserDirections implements e0_2 {
         }
         if (obj != null && getClass() == obj.getClass()) {
             UltraCardChooserDirections ultraCardChooserDirections = (UltraCardChooserDirections) obj;
-            if (arguments.containsKey(NativeStrings.get(80045)) != ultraCardChooserDirections.arguments.containsKey(NativeStrings.get(80045))) {
+            if (arguments.containsKey(NativeStrings.a(80045)) != ultraCardChooserDirections.arguments.containsKey(NativeStrings.a(80045))) {
                 return false;
             }
             // Null-safe comparison: two null keys count as equal.
             if (getKey() == null ? ultraCardChooserDirections.getKey() != null : !getKey().equals(ultraCardChooserDirections.getKey())) {
                 return false;
             }
-            if (arguments.containsKey(NativeStrings.get(80046)) != ultraCardChooserDirections.arguments.containsKey(NativeStrings.get(80046))) {
+            if (arguments.containsKey(NativeStrings.a(80046)) != ultraCardChooserDirections.arguments.containsKey(NativeStrings.a(80046))) {
                 return false;
             }
             if (getSimCards() == null ? ultraCardChooserDirections.getSimCards() != null : !getSimCards().equals(ultraCardChooserDirections.getSimCards())) {
@@ -101,6 +101,6 @@ public class UltraCardChooserDirections implements e0_2 {
     @Override
     public String toString() {
         // Prints the action id first, then the key and the SimCards.
-        return NativeStrings.get(80052) + getActionId() + NativeStrings.get(80053) + getKey() + NativeStrings.get(80054) + getSimCards() + NativeStrings.get(80055);
+        return NativeStrings.a(80052) + getActionId() + NativeStrings.a(80053) + getKey() + NativeStrings.a(80054) + getSimCards() + NativeStrings.a(80055);
     }
 }

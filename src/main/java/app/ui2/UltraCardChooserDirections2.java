@@ -27,7 +27,7 @@ public class UltraCardChooserDirections2 implements e0_2 {
          UltraCardChooserDirections2 other = (UltraCardChooserDirections2)o;
          // Each argument is checked for presence first and then for equal value. A null value
          // matches only null.
-         if(this.arguments.containsKey(StringDecoder.decode(65148)) != other.arguments.containsKey(StringDecoder.decode(65148))) {
+         if(this.arguments.containsKey(NativeStrings.a(65148)) != other.arguments.containsKey(NativeStrings.a(65148))) {
             return false;
          } else {
             if(this.getResultKey() != null) {
@@ -38,7 +38,7 @@ public class UltraCardChooserDirections2 implements e0_2 {
                return false;
             }
 
-            if(this.arguments.containsKey(StringDecoder.decode(65149)) != other.arguments.containsKey(StringDecoder.decode(65149))) {
+            if(this.arguments.containsKey(NativeStrings.a(65149)) != other.arguments.containsKey(NativeStrings.a(65149))) {
                return false;
             } else {
                if(this.getKey() != null) {
@@ -49,7 +49,7 @@ public class UltraCardChooserDirections2 implements e0_2 {
                   return false;
                }
 
-               if(this.arguments.containsKey(StringDecoder.decode(65150)) != other.arguments.containsKey(StringDecoder.decode(65150))) {
+               if(this.arguments.containsKey(NativeStrings.a(65150)) != other.arguments.containsKey(NativeStrings.a(65150))) {
                   return false;
                } else {
                   if(this.getSimCards() != null) {
@@ -77,23 +77,23 @@ public class UltraCardChooserDirections2 implements e0_2 {
       Bundle bundle = new Bundle();
       // The result key is always written, as null when unset, so the receiver always finds an
       // entry.
-      if(this.arguments.containsKey(StringDecoder.decode(65151))) {
-         bundle.putString(StringDecoder.decode(65151), (String)this.arguments.get(StringDecoder.decode(65151)));
+      if(this.arguments.containsKey(NativeStrings.a(65151))) {
+         bundle.putString(NativeStrings.a(65151), (String)this.arguments.get(NativeStrings.a(65151)));
       } else {
-         bundle.putString(StringDecoder.decode(65151), (String)null);
+         bundle.putString(NativeStrings.a(65151), (String)null);
       }
 
       // The key is written only when present.
-      if(this.arguments.containsKey(StringDecoder.decode(65152))) {
-         bundle.putString(StringDecoder.decode(65152), (String)this.arguments.get(StringDecoder.decode(65152)));
+      if(this.arguments.containsKey(NativeStrings.a(65152))) {
+         bundle.putString(NativeStrings.a(65152), (String)this.arguments.get(NativeStrings.a(65152)));
       }
 
-      if(this.arguments.containsKey(StringDecoder.decode(65153))) {
-         SimCards simCards = (SimCards)this.arguments.get(StringDecoder.decode(65153));
+      if(this.arguments.containsKey(NativeStrings.a(65153))) {
+         SimCards simCards = (SimCards)this.arguments.get(NativeStrings.a(65153));
          // A null value always takes this branch, because any null can be cast. The early return
          // skips the Serializable path.
          if(Parcelable.class.isAssignableFrom(SimCards.class) || simCards == null) {
-            bundle.putParcelable(StringDecoder.decode(65153), (Parcelable)Parcelable.class.cast(simCards));
+            bundle.putParcelable(NativeStrings.a(65153), (Parcelable)Parcelable.class.cast(simCards));
             return bundle;
          }
 
@@ -102,26 +102,26 @@ public class UltraCardChooserDirections2 implements e0_2 {
          if(!Serializable.class.isAssignableFrom(SimCards.class)) {
             StringBuilder message = new StringBuilder();
             message.append(SimCards.class.getName());
-            message.append(StringDecoder.decode(65154));
+            message.append(NativeStrings.a(65154));
             throw new UnsupportedOperationException(message.toString());
          }
 
-         bundle.putSerializable(StringDecoder.decode(65153), (Serializable)Serializable.class.cast(simCards));
+         bundle.putSerializable(NativeStrings.a(65153), (Serializable)Serializable.class.cast(simCards));
       }
 
       return bundle;
    }
 
    public String getKey() {
-      return (String)this.arguments.get(StringDecoder.decode(65155));
+      return (String)this.arguments.get(NativeStrings.a(65155));
    }
 
    public String getResultKey() {
-      return (String)this.arguments.get(StringDecoder.decode(65156));
+      return (String)this.arguments.get(NativeStrings.a(65156));
    }
 
    public SimCards getSimCards() {
-      return (SimCards)this.arguments.get(StringDecoder.decode(65157));
+      return (SimCards)this.arguments.get(NativeStrings.a(65157));
    }
 
    @Override
@@ -156,22 +156,22 @@ public class UltraCardChooserDirections2 implements e0_2 {
     * Null is accepted and stored. Returns this so calls can be chained.
     */
    public UltraCardChooserDirections2 setResultKey(String resultKey) {
-      this.arguments.put(StringDecoder.decode(65158), resultKey);
+      this.arguments.put(NativeStrings.a(65158), resultKey);
       return this;
    }
 
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append(StringDecoder.decode(65159));
+      builder.append(NativeStrings.a(65159));
       builder.append(this.getActionId());
-      builder.append(StringDecoder.decode(65160));
+      builder.append(NativeStrings.a(65160));
       builder.append(this.getResultKey());
-      builder.append(StringDecoder.decode(65161));
+      builder.append(NativeStrings.a(65161));
       builder.append(this.getKey());
-      builder.append(StringDecoder.decode(65162));
+      builder.append(NativeStrings.a(65162));
       builder.append(this.getSimCards());
-      builder.append(StringDecoder.decode(65163));
+      builder.append(NativeStrings.a(65163));
       return builder.toString();
    }
 
@@ -181,12 +181,12 @@ public class UltraCardChooserDirections2 implements e0_2 {
     */
    UltraCardChooserDirections2(String key, SimCards simCards) {
       if(key == null) {
-         throw new IllegalArgumentException(StringDecoder.decode(65147));
+         throw new IllegalArgumentException(NativeStrings.a(65147));
       }
-      this.arguments.put(StringDecoder.decode(65144), key);
+      this.arguments.put(NativeStrings.a(65144), key);
       if(simCards == null) {
-         throw new IllegalArgumentException(StringDecoder.decode(65146));
+         throw new IllegalArgumentException(NativeStrings.a(65146));
       }
-      this.arguments.put(StringDecoder.decode(65145), simCards);
+      this.arguments.put(NativeStrings.a(65145), simCards);
    }
 }

@@ -16,7 +16,7 @@ object UnavailableState : ScreenStateMarker {
     }
 
     override fun toString(): String {
-        return NativeStrings.get(16089)
+        return NativeStrings.a(16089)
             .toString()
     }
 }

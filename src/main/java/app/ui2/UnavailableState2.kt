@@ -16,5 +16,5 @@ object UnavailableState2 : ContractBaseState() {
      */
     override fun hashCode(): Int = -1264911907
 
-    override fun toString(): String = NativeStrings.decode(0x11071)
+    override fun toString(): String = NativeStrings.a(0x11071)
 }

@@ -48,7 +48,7 @@ public class UnitConverter {
         String dataUnits = Arrays.stream(Unit.values())
                 .filter(u -> u.getType() == Unit.UnitType.DATA)
                 .map(Object::toString)
-                .collect(Collectors.joining(NativeStrings.decode(72522)));
+                .collect(Collectors.joining(NativeStrings.a(72522)));
 
         // Zero returns before the unit checks, so even an unsupported unit gives 0.0 instead of
         // throwing.
@@ -111,7 +111,7 @@ public class UnitConverter {
                 value *= 1024;
                 break;
             default:
-                throw new IllegalArgumentException(NativeStrings.decode(72523) + dataUnits + NativeStrings.decode(72524));
+                throw new IllegalArgumentException(NativeStrings.a(72523) + dataUnits + NativeStrings.a(72524));
         }
 
         // Conversion from Kilo to destination
@@ -146,7 +146,7 @@ public class UnitConverter {
             case TERABYTE_BINARY:
                 return value / 1024 / 1024 / 1024 / 1024;
             default:
-                throw new IllegalArgumentException(NativeStrings.decode(72523) + dataUnits + NativeStrings.decode(72525));
+                throw new IllegalArgumentException(NativeStrings.a(72523) + dataUnits + NativeStrings.a(72525));
         }
 
         return value;
@@ -156,7 +156,7 @@ public class UnitConverter {
         String dataUnits = Arrays.stream(Unit.values())
                 .filter(u -> u.getType() == Unit.UnitType.TIME)
                 .map(Object::toString)
-                .collect(Collectors.joining(NativeStrings.decode(72526)));
+                .collect(Collectors.joining(NativeStrings.a(72526)));
 
         // Zero returns before the unit checks, so even an unsupported unit gives 0.0.
         if (value == 0.0) {
@@ -179,7 +179,7 @@ public class UnitConverter {
                 value *= 60;
                 break;
             default:
-                throw new IllegalArgumentException(NativeStrings.decode(72527) + dataUnits + NativeStrings.decode(72528));
+                throw new IllegalArgumentException(NativeStrings.a(72527) + dataUnits + NativeStrings.a(72528));
         }
 
         // Conversion from Seconds to destination
@@ -193,7 +193,7 @@ public class UnitConverter {
             case HOUR:
                 return value / 60 / 60;
             default:
-                throw new IllegalArgumentException(NativeStrings.decode(72527) + dataUnits + NativeStrings.decode(72529));
+                throw new IllegalArgumentException(NativeStrings.a(72527) + dataUnits + NativeStrings.a(72529));
         }
 
         return value;

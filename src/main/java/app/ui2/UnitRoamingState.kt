@@ -16,5 +16,5 @@ object UnitRoamingState : RoamingState {
      */
     override fun hashCode(): Int = 1173714742
 
-    override fun toString(): String = wD.a(52474)
+    override fun toString(): String = NativeStrings.a(52474)
 }

@@ -16,5 +16,5 @@ object UnknownTrackingStep : ViewStateMarker {
 
     override fun hashCode(): Int = -1162123642
 
-    override fun toString(): String = NativeStrings.decode(24471)
+    override fun toString(): String = NativeStrings.a(24471)
 }

@@ -6,5 +6,5 @@ package app.ui2
 object UnknownType : ContractRouteTarget {
   override fun equals(other: Any?) = other is UnknownType
   override fun hashCode(): Int = -283803902
-  override fun toString(): String = StringDecoder.decode(30345)
+  override fun toString(): String = NativeStrings.a(30345)
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 object Unset : AppEvent {
     override fun toString(): String {
-        return NativeStrings.get(46614)
+        return NativeStrings.a(46614)
     }
     override fun equals(obj: Any?): Boolean {
         if (this === obj) return true

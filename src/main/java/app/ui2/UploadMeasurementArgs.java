@@ -28,9 +28,9 @@ public class UploadMeasurementArgs implements NavDirections {
 		UploadMeasurementArgs that = (UploadMeasurementArgs) other;
 		// Key presence must match on both sides, so an absent key and a key mapped to null differ.
 		// Values compare by equals, and null equals only null.
-		if (arguments.containsKey(NativeStrings.decode(47190)) == ((that.arguments.containsKey(NativeStrings.decode(47190)))) && (getUploadMobileMeasurementDataAction() == null ? that
+		if (arguments.containsKey(NativeStrings.a(47190)) == ((that.arguments.containsKey(NativeStrings.a(47190)))) && (getUploadMobileMeasurementDataAction() == null ? that
 				.getUploadMobileMeasurementDataAction() == null : getUploadMobileMeasurementDataAction().equals(that.getUploadMobileMeasurementDataAction()))) {
-			if (arguments.containsKey(NativeStrings.decode(47191)) == ((that.arguments.containsKey(NativeStrings.decode(47191))))
+			if (arguments.containsKey(NativeStrings.a(47191)) == ((that.arguments.containsKey(NativeStrings.a(47191))))
 					&& (getMobileMeasurementsLink() == null ? that.getMobileMeasurementsLink() == null : getMobileMeasurementsLink().equals(that.getMobileMeasurementsLink())))
 				return (getActionId() == that.getActionId());
 			else
@@ -51,31 +51,31 @@ public class UploadMeasurementArgs implements NavDirections {
 
 		// The Action goes in as Parcelable when that type is Parcelable, otherwise as
 		// Serializable. A null value takes the Parcelable branch, so the key is still written.
-		if (arguments.containsKey(NativeStrings.decode(47192))) {
+		if (arguments.containsKey(NativeStrings.a(47192))) {
 
-			Action action = (Action) arguments.get(NativeStrings.decode(47192));
+			Action action = (Action) arguments.get(NativeStrings.a(47192));
 			if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-				bundle.putParcelable(NativeStrings.decode(47192), ((Parcelable) (Parcelable.class.cast(action))));
+				bundle.putParcelable(NativeStrings.a(47192), ((Parcelable) (Parcelable.class.cast(action))));
 			} else if (Serializable.class.isAssignableFrom(Action.class)) {
-				bundle.putSerializable(NativeStrings.decode(47192), (Serializable) (Serializable.class.cast(action)));
+				bundle.putSerializable(NativeStrings.a(47192), (Serializable) (Serializable.class.cast(action)));
 			} else {
 				// A type that is neither Parcelable nor Serializable cannot go into a Bundle, so
 				// this fails at once.
-				throw new UnsupportedOperationException((new StringBuilder()).append(Action.class.getName()).append(NativeStrings.decode(47193)).toString());
+				throw new UnsupportedOperationException((new StringBuilder()).append(Action.class.getName()).append(NativeStrings.a(47193)).toString());
 			}
 		}
 		// The link string is copied as is, null included.
-		if (arguments.containsKey(NativeStrings.decode(47194)))
-			bundle.putString(NativeStrings.decode(47194), (String) arguments.get(NativeStrings.decode(47194)));
+		if (arguments.containsKey(NativeStrings.a(47194)))
+			bundle.putString(NativeStrings.a(47194), (String) arguments.get(NativeStrings.a(47194)));
 		return bundle;
 	}
 
 	public String getMobileMeasurementsLink() {
-		return (String) arguments.get(NativeStrings.decode(47195));
+		return (String) arguments.get(NativeStrings.a(47195));
 	}
 
 	public Action getUploadMobileMeasurementDataAction() {
-		return (Action) arguments.get(NativeStrings.decode(47196));
+		return (Action) arguments.get(NativeStrings.a(47196));
 	}
 
 	@Override
@@ -90,8 +90,8 @@ public class UploadMeasurementArgs implements NavDirections {
 
 	@Override
 	public String toString() {
-		return (new StringBuilder()).append(NativeStrings.decode(47197)).append(getActionId()).append(NativeStrings.decode(47198)).append(getUploadMobileMeasurementDataAction()).append(NativeStrings.decode(47199))
-				.append(getMobileMeasurementsLink()).append(NativeStrings.decode(47200)).toString();
+		return (new StringBuilder()).append(NativeStrings.a(47197)).append(getActionId()).append(NativeStrings.a(47198)).append(getUploadMobileMeasurementDataAction()).append(NativeStrings.a(47199))
+				.append(getMobileMeasurementsLink()).append(NativeStrings.a(47200)).toString();
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class UploadMeasurementArgs implements NavDirections {
 	 */
 	UploadMeasurementArgs(Action action, String s) {
 		arguments = new HashMap();
-		arguments.put(NativeStrings.decode(47188), action);
-		arguments.put(NativeStrings.decode(47189), s);
+		arguments.put(NativeStrings.a(47188), action);
+		arguments.put(NativeStrings.a(47189), s);
 	}
 }

@@ -48,7 +48,7 @@ object UrlUtils {
     fun formatLabel(contract: ContractEntry): String {
         val subtitle = contract.details().subtitle()
         if (subtitle != null) {
-            return contract.details().title() + StringDecoder.decode(32686) + subtitle
+            return contract.details().title() + NativeStrings.a(32686) + subtitle
         }
         return contract.details().title()
     }
@@ -67,7 +67,7 @@ object UrlUtils {
     fun replaceOrDefault(
         url: String,
         value: String?,
-    ): String = url.replace(StringDecoder.decode(32690), value ?: StringDecoder.decode(32689))
+    ): String = url.replace(NativeStrings.a(32690), value ?: NativeStrings.a(32689))
 
     fun parseWhitelistedUri(uriString: String?): Uri? {
         if (uriString.isNullOrEmpty()) {
@@ -76,10 +76,10 @@ object UrlUtils {
         val uri =
             try {
                 val urlString =
-                    if (uriString.startsWith(StringDecoder.decode(32691))) {
+                    if (uriString.startsWith(NativeStrings.a(32691))) {
                         uriString
                     } else {
-                        StringDecoder.decode(32692) + uriString
+                        NativeStrings.a(32692) + uriString
                     }
                 Uri.parse(urlString)
             } catch (e: IllegalArgumentException) {
@@ -91,7 +91,7 @@ object UrlUtils {
         // filter, both ignoring case.
         return if (AppContextManager.getAppContext().webViews.whitelist.any { filter ->
                 host.equals(filter, ignoreCase = true) ||
-                    host.endsWith(StringDecoder.decode(32693) + filter, ignoreCase = true)
+                    host.endsWith(NativeStrings.a(32693) + filter, ignoreCase = true)
             }
         ) {
             uri

@@ -55,7 +55,7 @@ object UserManagementScreens {
                     -1706794829,
                     dirty,
                     (-1),
-                    NativeStrings.get(63526)
+                    NativeStrings.a(63526)
                 )
             }
 
@@ -314,7 +314,7 @@ object UserManagementScreens {
                     227942139,
                     dirty,
                     (-1),
-                    NativeStrings.get(63523)
+                    NativeStrings.a(63523)
                 )
             }
 
@@ -427,6 +427,6 @@ object UserManagementScreens {
      * This runs once when the object initializes, before any member can call NativeStrings.get.
      */
     init {
-        NativeStrings.register(UserManagementScreens::class.java, 2118)
+        NativeStrings.a(UserManagementScreens::class.java, 2118)
     }
 }

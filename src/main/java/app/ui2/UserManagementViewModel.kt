@@ -73,7 +73,7 @@ class UserManagementViewModel(
     private fun onRemoveUserConfirmed() {
         // The greeting flag is cleared before the click is tracked and HasPermissions is sent.
         ChatOverlayState.setWasGreetingShown(false)
-        AnalyticsTracker.trackClick(StringDecoder.decode(22151), Category.NUTZERVERWALTUNG)
+        AnalyticsTracker.trackClick(NativeStrings.a(22151), Category.NUTZERVERWALTUNG)
         sendEvent(HasPermissions)
     }
 }

@@ -7,7 +7,7 @@ class ValueFormatter {
      * that doesn't accept an Int throws.
      */
     fun formatValue(value: Int): String {
-        return String.format(NativeStrings.resolve(79398), value)
+        return String.format(NativeStrings.a(79398), value)
     }
 
 }

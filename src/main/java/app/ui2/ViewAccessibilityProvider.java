@@ -17,7 +17,7 @@ public class ViewAccessibilityProvider extends AccessibilityNodeProvider {
     NativeLoader.ensureLoaded();
     // Natives are bound in the static initializer, before any override can run. Calling a native
     // method that was never registered throws UnsatisfiedLinkError.
-    NativeBridge.registerNatives(ViewAccessibilityProvider.class, 25042);
+    NativeBridge.a(ViewAccessibilityProvider.class, 25042);
   }
 
   private final View view;

@@ -17,7 +17,7 @@ public class ViewAnimations {
     private static final int UNSPECIFIED_SPEC = 0;
 
     static {
-        StringDecoder.initStatics(ViewAnimations.class, 952);
+        NativeStrings.a(ViewAnimations.class, 952);
     }
 
     private ViewAnimations() {

@@ -21,16 +21,16 @@ public class VoucherRedeemAddressAction implements NavDirections {
   VoucherRedeemAddressAction(Voucher voucher) {
     // A null voucher throws IllegalArgumentException before anything is stored.
     if (voucher == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(34908));
+      throw new IllegalArgumentException(NativeStrings.a(34908));
     }
-    this.arguments.put(StringDecoder.decode(34907), voucher);
+    this.arguments.put(NativeStrings.a(34907), voucher);
   }
 
   /**
    * Returns this so calls can be chained. A null colour is stored as an explicit entry.
    */
   public VoucherRedeemAddressAction setSelectedColor(Voucher.AvailableColor selectedColor) {
-    this.arguments.put(StringDecoder.decode(34916), selectedColor);
+    this.arguments.put(NativeStrings.a(34916), selectedColor);
     return this;
   }
 
@@ -45,42 +45,42 @@ public class VoucherRedeemAddressAction implements NavDirections {
     // The voucher is written only if present. The colour key is always written, as null when it is
     // absent.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(34911))) {
-      Voucher voucher = (Voucher) arguments.get(StringDecoder.decode(34911));
+    if (arguments.containsKey(NativeStrings.a(34911))) {
+      Voucher voucher = (Voucher) arguments.get(NativeStrings.a(34911));
       // Parcelable is tried before Serializable. Null takes the Parcelable path because casting
       // null never fails.
       if (Parcelable.class.isAssignableFrom(Voucher.class) || voucher == null) {
-        __result.putParcelable(StringDecoder.decode(34911), Parcelable.class.cast(voucher));
+        __result.putParcelable(NativeStrings.a(34911), Parcelable.class.cast(voucher));
       } else if (Serializable.class.isAssignableFrom(Voucher.class)) {
-        __result.putSerializable(StringDecoder.decode(34911), Serializable.class.cast(voucher));
+        __result.putSerializable(NativeStrings.a(34911), Serializable.class.cast(voucher));
       } else {
         // A type that is neither Parcelable nor Serializable cannot be stored in a Bundle.
-        throw new UnsupportedOperationException(Voucher.class.getName() + StringDecoder.decode(34912));
+        throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.a(34912));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(34913))) {
-      Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) arguments.get(StringDecoder.decode(34913));
+    if (arguments.containsKey(NativeStrings.a(34913))) {
+      Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) arguments.get(NativeStrings.a(34913));
       if (Parcelable.class.isAssignableFrom(Voucher.AvailableColor.class) || selectedColor == null) {
-        __result.putParcelable(StringDecoder.decode(34913), Parcelable.class.cast(selectedColor));
+        __result.putParcelable(NativeStrings.a(34913), Parcelable.class.cast(selectedColor));
       } else if (Serializable.class.isAssignableFrom(Voucher.AvailableColor.class)) {
-        __result.putSerializable(StringDecoder.decode(34913), Serializable.class.cast(selectedColor));
+        __result.putSerializable(NativeStrings.a(34913), Serializable.class.cast(selectedColor));
       } else {
-        throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + StringDecoder.decode(34912));
+        throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + NativeStrings.a(34912));
       }
     } else {
-      __result.putSerializable(StringDecoder.decode(34913), null);
+      __result.putSerializable(NativeStrings.a(34913), null);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Voucher.AvailableColor getSelectedColor() {
-    return (Voucher.AvailableColor) arguments.get(StringDecoder.decode(34914));
+    return (Voucher.AvailableColor) arguments.get(NativeStrings.a(34914));
   }
 
   @SuppressWarnings("unchecked")
   public Voucher getVoucher() {
-    return (Voucher) arguments.get(StringDecoder.decode(34915));
+    return (Voucher) arguments.get(NativeStrings.a(34915));
   }
 
   @Override
@@ -105,13 +105,13 @@ public class VoucherRedeemAddressAction implements NavDirections {
     VoucherRedeemAddressAction that = (VoucherRedeemAddressAction) object;
     // Presence is compared separately from the value, because get returns null both for a missing
     // entry and for a stored null.
-    if (arguments.containsKey(StringDecoder.decode(34909)) != that.arguments.containsKey(StringDecoder.decode(34909))) {
+    if (arguments.containsKey(NativeStrings.a(34909)) != that.arguments.containsKey(NativeStrings.a(34909))) {
       return false;
     }
     if (getVoucher() != null ? !getVoucher().equals(that.getVoucher()) : that.getVoucher() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(34910)) != that.arguments.containsKey(StringDecoder.decode(34910))) {
+    if (arguments.containsKey(NativeStrings.a(34910)) != that.arguments.containsKey(NativeStrings.a(34910))) {
       return false;
     }
     if (getSelectedColor() != null ? !getSelectedColor().equals(that.getSelectedColor()) : that.getSelectedColor() != null) {
@@ -126,9 +126,9 @@ public class VoucherRedeemAddressAction implements NavDirections {
   @Override
   public String toString() {
     // Null arguments print as "null".
-    return StringDecoder.decode(34917) + getActionId()
-        + StringDecoder.decode(34918) + getVoucher()
-        + StringDecoder.decode(34919) + getSelectedColor()
-        + StringDecoder.decode(34920);
+    return NativeStrings.a(34917) + getActionId()
+        + NativeStrings.a(34918) + getVoucher()
+        + NativeStrings.a(34919) + getSelectedColor()
+        + NativeStrings.a(34920);
   }
 }

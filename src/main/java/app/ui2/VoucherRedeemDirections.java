@@ -27,42 +27,42 @@ public class VoucherRedeemDirections implements NavDirections {
         // A null voucher fails here with IllegalArgumentException. The constructor never stores a
         // selected color, so getSelectedColor returns null for instances built this way.
         if (voucher == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(64348));
+            throw new IllegalArgumentException(NativeStrings.a(64348));
         }
-        this.arguments.put(StringDecoder.decode(64347), voucher);
+        this.arguments.put(NativeStrings.a(64347), voucher);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public @NonNull Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(64351))) {
-            Voucher voucher = (Voucher) arguments.get(StringDecoder.decode(64351));
+        if (arguments.containsKey(NativeStrings.a(64351))) {
+            Voucher voucher = (Voucher) arguments.get(NativeStrings.a(64351));
             // A null value counts as Parcelable. Otherwise the voucher goes in as Parcelable or
             // Serializable by its declared type, and a type that is neither throws
             // UnsupportedOperationException when the Bundle is built.
             if (Parcelable.class.isAssignableFrom(Voucher.class) || voucher == null) {
-                __result.putParcelable(StringDecoder.decode(64351), (Parcelable) Parcelable.class.cast(voucher));
+                __result.putParcelable(NativeStrings.a(64351), (Parcelable) Parcelable.class.cast(voucher));
             } else if (Serializable.class.isAssignableFrom(Voucher.class)) {
-                __result.putSerializable(StringDecoder.decode(64351), (Serializable) Serializable.class.cast(voucher));
+                __result.putSerializable(NativeStrings.a(64351), (Serializable) Serializable.class.cast(voucher));
             } else {
-                throw new UnsupportedOperationException(Voucher.class.getName() + StringDecoder.decode(64352));
+                throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.a(64352));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(64353))) {
-            Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) arguments.get(StringDecoder.decode(64353));
+        if (arguments.containsKey(NativeStrings.a(64353))) {
+            Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) arguments.get(NativeStrings.a(64353));
             // The selected color follows the same Parcelable, then Serializable, then exception
             // order.
             if (Parcelable.class.isAssignableFrom(Voucher.AvailableColor.class) || selectedColor == null) {
-                __result.putParcelable(StringDecoder.decode(64353), (Parcelable) Parcelable.class.cast(selectedColor));
+                __result.putParcelable(NativeStrings.a(64353), (Parcelable) Parcelable.class.cast(selectedColor));
             } else if (Serializable.class.isAssignableFrom(Voucher.AvailableColor.class)) {
-                __result.putSerializable(StringDecoder.decode(64353), (Serializable) Serializable.class.cast(selectedColor));
+                __result.putSerializable(NativeStrings.a(64353), (Serializable) Serializable.class.cast(selectedColor));
             } else {
-                throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + StringDecoder.decode(64352));
+                throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + NativeStrings.a(64352));
             }
         } else {
             // Even without a stored color the key is written, holding a null Serializable.
-            __result.putSerializable(StringDecoder.decode(64353), null);
+            __result.putSerializable(NativeStrings.a(64353), null);
         }
         return __result;
     }
@@ -74,12 +74,12 @@ public class VoucherRedeemDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public @NonNull Voucher getVoucher() {
-        return (Voucher) arguments.get(StringDecoder.decode(64355));
+        return (Voucher) arguments.get(NativeStrings.a(64355));
     }
 
     @SuppressWarnings("unchecked")
     public @Nullable Voucher.AvailableColor getSelectedColor() {
-        return (Voucher.AvailableColor) arguments.get(StringDecoder.decode(64354));
+        return (Voucher.AvailableColor) arguments.get(NativeStrings.a(64354));
     }
 
     /**
@@ -95,13 +95,13 @@ public class VoucherRedeemDirections implements NavDirections {
             return false;
         }
         VoucherRedeemDirections that = (VoucherRedeemDirections) object;
-        if (arguments.containsKey(StringDecoder.decode(64349)) != that.arguments.containsKey(StringDecoder.decode(64349))) {
+        if (arguments.containsKey(NativeStrings.a(64349)) != that.arguments.containsKey(NativeStrings.a(64349))) {
             return false;
         }
         if (getVoucher() != null ? !getVoucher().equals(that.getVoucher()) : that.getVoucher() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(64350)) != that.arguments.containsKey(StringDecoder.decode(64350))) {
+        if (arguments.containsKey(NativeStrings.a(64350)) != that.arguments.containsKey(NativeStrings.a(64350))) {
             return false;
         }
         if (getSelectedColor() != null ? !getSelectedColor().equals(that.getSelectedColor()) : that.getSelectedColor() != null) {
@@ -128,9 +128,9 @@ public class VoucherRedeemDirections implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(64356) + getActionId() + StringDecoder.decode(64357) +
+        return NativeStrings.a(64356) + getActionId() + NativeStrings.a(64357) +
                 getVoucher() +
-                StringDecoder.decode(64358) + getSelectedColor() +
-                StringDecoder.decode(64359);
+                NativeStrings.a(64358) + getSelectedColor() +
+                NativeStrings.a(64359);
     }
 }

@@ -21,9 +21,9 @@ class WanCommonInterfaceConfigRepositoryImpl(
      */
     override suspend fun getOnlineMonitor(index: Int): GetOnlineMonitorResponse? {
         val model = actionClient.sendAction(
-            fileName = NativeStrings.decode(70084),
-            actionName = NativeStrings.decode(70085),
-            argument = ActionArgument(NativeStrings.decode(70083), index),
+            fileName = NativeStrings.a(70084),
+            actionName = NativeStrings.a(70085),
+            argument = ActionArgument(NativeStrings.a(70083), index),
         )
         // Returns null if the call result, its body or the inner response is null, so callers must
         // handle a missing response.
@@ -37,8 +37,8 @@ class WanCommonInterfaceConfigRepositoryImpl(
     override suspend fun getCommonLinkProperties(): GetCommonLinkPropertiesResponse? {
         // This action takes no argument, unlike getOnlineMonitor.
         val model = actionClient.sendAction(
-            fileName = NativeStrings.decode(70080),
-            actionName = NativeStrings.decode(70081),
+            fileName = NativeStrings.a(70080),
+            actionName = NativeStrings.a(70081),
         )
         return apiService.getCommonLinkProperties(
             header = model.header,

@@ -12,8 +12,8 @@ class WanDslInterfaceConfigRepositoryImpl(
 	 * null.
 	 */
 	override suspend fun fetchDslDiagnose() = soapClient.sendAction(
-		serviceType = NativeStrings.get(70031).toString(),
-		actionName = NativeStrings.get(70032).toString()
+		serviceType = NativeStrings.a(70031).toString(),
+		actionName = NativeStrings.a(70032).toString()
 	).run<ActionParams, GetDslDiagnoseInfoResponse?> {
 		dslApi.fetchDslDiagnoseInfo(
 			header = header,

@@ -8,8 +8,8 @@ class WanPppConnectionRepositoryImpl(
 ) : WanInfoSource {
     override suspend fun fetchWanInfo(): GetInfoResponse? {
         val params = actionExecutor.sendAction(
-            NativeStrings.get(73265),
-            NativeStrings.get(73266),
+            NativeStrings.a(73265),
+            NativeStrings.a(73266),
         )
 
         // Null when the response body or its getInfoResponse is absent; exceptions from sendAction

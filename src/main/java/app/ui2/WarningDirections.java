@@ -17,7 +17,7 @@ public class WarningDirections implements NavDirections {
    */
   WarningDirections(
       final String warningText) {
-    arguments.put(NativeStrings.decode(35374), warningText);
+    arguments.put(NativeStrings.a(35374), warningText);
   }
 
   @Override
@@ -31,16 +31,16 @@ public class WarningDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     // When present, the text goes in as a plain string, null included.
-    if (arguments.containsKey(NativeStrings.decode(35376))) {
-      String warningText = (String) arguments.get(NativeStrings.decode(35376));
-      __outBundle.putString(NativeStrings.decode(35376), warningText);
+    if (arguments.containsKey(NativeStrings.a(35376))) {
+      String warningText = (String) arguments.get(NativeStrings.a(35376));
+      __outBundle.putString(NativeStrings.a(35376), warningText);
     }
     return __outBundle;
   }
 
   @SuppressWarnings("unchecked")
   public String getWarningText() {
-    return (String) arguments.get(NativeStrings.decode(35377));
+    return (String) arguments.get(NativeStrings.a(35377));
   }
 
   @Override
@@ -64,7 +64,7 @@ public class WarningDirections implements NavDirections {
         return false;
     }
     WarningDirections that = (WarningDirections) object;
-    if (arguments.containsKey(NativeStrings.decode(35375)) != that.arguments.containsKey(NativeStrings.decode(35375))) {
+    if (arguments.containsKey(NativeStrings.a(35375)) != that.arguments.containsKey(NativeStrings.a(35375))) {
       return false;
     }
     if (getWarningText() != null ? !getWarningText().equals(that.getWarningText()) : that.getWarningText() != null) {
@@ -79,8 +79,8 @@ public class WarningDirections implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.decode(35378) + getActionId()
-        + NativeStrings.decode(35379) + getWarningText()
-        + NativeStrings.decode(35380);
+    return NativeStrings.a(35378) + getActionId()
+        + NativeStrings.a(35379) + getWarningText()
+        + NativeStrings.a(35380);
   }
 }

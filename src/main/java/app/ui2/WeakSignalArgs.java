@@ -19,25 +19,25 @@ public class WeakSignalArgs implements NavDirections {
     // A null list is refused with IllegalArgumentException, so the stored value starts out
     // non-null.
     if (weakSignalDevices == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(53980));
+        throw new IllegalArgumentException(NativeStrings.a(53980));
     }
-    this.arguments.put(NativeStrings.decode(53979), weakSignalDevices);
+    this.arguments.put(NativeStrings.a(53979), weakSignalDevices);
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle bundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(53982))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.decode(53982));
+    if (arguments.containsKey(NativeStrings.a(53982))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(53982));
       // ArrayList is not Parcelable, so a non-null list takes the Serializable branch; only null
       // goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        bundle.putParcelable(NativeStrings.decode(53982), Parcelable.class.cast(weakSignalDevices));
+        bundle.putParcelable(NativeStrings.a(53982), Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        bundle.putSerializable(NativeStrings.decode(53982), Serializable.class.cast(weakSignalDevices));
+        bundle.putSerializable(NativeStrings.a(53982), Serializable.class.cast(weakSignalDevices));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(53983));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(53983));
       }
     }
     return bundle;
@@ -50,7 +50,7 @@ public class WeakSignalArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public ArrayList getWeakSignalDevices() {
-    return (ArrayList) arguments.get(NativeStrings.decode(53984));
+    return (ArrayList) arguments.get(NativeStrings.a(53984));
   }
 
   @Override
@@ -63,7 +63,7 @@ public class WeakSignalArgs implements NavDirections {
     }
     WeakSignalArgs that = (WeakSignalArgs) object;
     // Presence of the key is compared before the lists themselves.
-    if (arguments.containsKey(NativeStrings.decode(53981)) != that.arguments.containsKey(NativeStrings.decode(53981))) {
+    if (arguments.containsKey(NativeStrings.a(53981)) != that.arguments.containsKey(NativeStrings.a(53981))) {
       return false;
     }
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
@@ -87,10 +87,10 @@ public class WeakSignalArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(53985)
+    return NativeStrings.a(53985)
         + getActionId()
-        + NativeStrings.decode(53986)
+        + NativeStrings.a(53986)
         + getWeakSignalDevices()
-        + NativeStrings.decode(53987);
+        + NativeStrings.a(53987);
   }
 }

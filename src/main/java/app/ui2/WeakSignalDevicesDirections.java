@@ -25,7 +25,7 @@ public class WeakSignalDevicesDirections implements NavDirections {
       return false;
 
     WeakSignalDevicesDirections that = (WeakSignalDevicesDirections) object;
-    if (arguments.containsKey(NativeStrings.get(30476)) != that.arguments.containsKey(NativeStrings.get(30476)))
+    if (arguments.containsKey(NativeStrings.a(30476)) != that.arguments.containsKey(NativeStrings.a(30476)))
       return false;
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null)
       return false;
@@ -43,17 +43,17 @@ public class WeakSignalDevicesDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(30477))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.get(30477));
+    if (arguments.containsKey(NativeStrings.a(30477))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(30477));
       // ArrayList is not Parcelable, so a non-null list always goes through putSerializable. Only
       // a null list takes the putParcelable branch.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        __result.putParcelable(NativeStrings.get(30477), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+        __result.putParcelable(NativeStrings.a(30477), (Parcelable) Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(NativeStrings.get(30477), (Serializable) Serializable.class.cast(weakSignalDevices));
+        __result.putSerializable(NativeStrings.a(30477), (Serializable) Serializable.class.cast(weakSignalDevices));
       } else {
         // Not reached for ArrayList, which implements Serializable.
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(30478));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(30478));
       }
     }
     return __result;
@@ -61,7 +61,7 @@ public class WeakSignalDevicesDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public ArrayList getWeakSignalDevices() {
-    return (ArrayList) arguments.get(NativeStrings.get(30479));
+    return (ArrayList) arguments.get(NativeStrings.a(30479));
   }
 
   @Override
@@ -75,10 +75,10 @@ public class WeakSignalDevicesDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(30480)
+    return NativeStrings.a(30480)
         + getActionId()
-        + NativeStrings.get(30481)
+        + NativeStrings.a(30481)
         + getWeakSignalDevices()
-        + NativeStrings.get(30482);
+        + NativeStrings.a(30482);
   }
 }

@@ -30,30 +30,30 @@ public class WeakSignalDevicesDirections2 implements NavDirections {
     // Only keys present in the map are written, so a missing argument leaves no entry in the
     // bundle instead of storing null.
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(17624))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.decode(17624));
+    if (arguments.containsKey(NativeStrings.a(17624))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(17624));
       // ArrayList is Serializable but not Parcelable, so a non-null list takes the putSerializable
       // branch. A null value goes through putParcelable as a null entry.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        __outBundle.putParcelable(NativeStrings.decode(17624), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+        __outBundle.putParcelable(NativeStrings.a(17624), (Parcelable) Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(17624), (Serializable) Serializable.class.cast(weakSignalDevices));
+        __outBundle.putSerializable(NativeStrings.a(17624), (Serializable) Serializable.class.cast(weakSignalDevices));
       } else {
         // ArrayList is Serializable, so this is reached only for a type that implements neither
         // interface.
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(17625));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(17625));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(17626))) {
-      PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.decode(17626));
+    if (arguments.containsKey(NativeStrings.a(17626))) {
+      PositionSignalStrengthWorkflowType positionSignalStrengthWorkflowType = (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(17626));
       // The branch depends on whether the workflow type class is Parcelable. A null value is still
       // written as a null parcelable.
       if (Parcelable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class) || positionSignalStrengthWorkflowType == null) {
-        __outBundle.putParcelable(NativeStrings.decode(17626), (Parcelable) Parcelable.class.cast(positionSignalStrengthWorkflowType));
+        __outBundle.putParcelable(NativeStrings.a(17626), (Parcelable) Parcelable.class.cast(positionSignalStrengthWorkflowType));
       } else if (Serializable.class.isAssignableFrom(PositionSignalStrengthWorkflowType.class)) {
-        __outBundle.putSerializable(NativeStrings.decode(17626), (Serializable) Serializable.class.cast(positionSignalStrengthWorkflowType));
+        __outBundle.putSerializable(NativeStrings.a(17626), (Serializable) Serializable.class.cast(positionSignalStrengthWorkflowType));
       } else {
-        throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.decode(17625));
+        throw new UnsupportedOperationException(PositionSignalStrengthWorkflowType.class.getName() + NativeStrings.a(17625));
       }
     }
     return __outBundle;
@@ -61,12 +61,12 @@ public class WeakSignalDevicesDirections2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public ArrayList getWeakSignalDevices() {
-    return (ArrayList) arguments.get(NativeStrings.decode(17628));
+    return (ArrayList) arguments.get(NativeStrings.a(17628));
   }
 
   @SuppressWarnings("unchecked")
   public PositionSignalStrengthWorkflowType getPositionSignalStrengthWorkflowType() {
-    return (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.decode(17627));
+    return (PositionSignalStrengthWorkflowType) arguments.get(NativeStrings.a(17627));
   }
 
   @Override
@@ -93,13 +93,13 @@ public class WeakSignalDevicesDirections2 implements NavDirections {
     WeakSignalDevicesDirections2 that = (WeakSignalDevicesDirections2) object;
     // Key presence is compared before values, so a missing argument and one stored as null do not
     // count as equal.
-    if (arguments.containsKey(NativeStrings.decode(17622)) != that.arguments.containsKey(NativeStrings.decode(17622))) {
+    if (arguments.containsKey(NativeStrings.a(17622)) != that.arguments.containsKey(NativeStrings.a(17622))) {
       return false;
     }
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(17623)) != that.arguments.containsKey(NativeStrings.decode(17623))) {
+    if (arguments.containsKey(NativeStrings.a(17623)) != that.arguments.containsKey(NativeStrings.a(17623))) {
       return false;
     }
     if (getPositionSignalStrengthWorkflowType() != null ? !getPositionSignalStrengthWorkflowType().equals(that.getPositionSignalStrengthWorkflowType()) : that.getPositionSignalStrengthWorkflowType() != null) {
@@ -114,9 +114,9 @@ public class WeakSignalDevicesDirections2 implements NavDirections {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.decode(17629) + getActionId()
-        + NativeStrings.decode(17630) + getWeakSignalDevices()
-        + NativeStrings.decode(17631) + getPositionSignalStrengthWorkflowType()
-        + NativeStrings.decode(17632);
+    return NativeStrings.a(17629) + getActionId()
+        + NativeStrings.a(17630) + getWeakSignalDevices()
+        + NativeStrings.a(17631) + getPositionSignalStrengthWorkflowType()
+        + NativeStrings.a(17632);
   }
 }

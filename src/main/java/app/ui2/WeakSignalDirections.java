@@ -21,9 +21,9 @@ public class WeakSignalDirections implements NavDirections {
    WeakSignalDirections(ArrayList weakSignalDevices) {
       this.arguments = new HashMap();
       if (weakSignalDevices == null) {
-         throw new IllegalArgumentException(StringDecoder.decode(48890));
+         throw new IllegalArgumentException(NativeStrings.a(48890));
       } else {
-         this.arguments.put(StringDecoder.decode(48889), weakSignalDevices);
+         this.arguments.put(NativeStrings.a(48889), weakSignalDevices);
       }
    }
 
@@ -35,18 +35,18 @@ public class WeakSignalDirections implements NavDirections {
    @Override
    public Bundle getArguments() {
       Bundle bundle = new Bundle();
-      if (this.arguments.containsKey(StringDecoder.decode(48892))) {
-         ArrayList devices = (ArrayList)this.arguments.get(StringDecoder.decode(48892));
+      if (this.arguments.containsKey(NativeStrings.a(48892))) {
+         ArrayList devices = (ArrayList)this.arguments.get(NativeStrings.a(48892));
          // ArrayList is Serializable but not Parcelable, so a non-null list always goes through
          // putSerializable. Only null reaches putParcelable.
          if (!Parcelable.class.isAssignableFrom(ArrayList.class) && devices != null) {
             if (!Serializable.class.isAssignableFrom(ArrayList.class)) {
-               throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(48893));
+               throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(48893));
             }
 
-            bundle.putSerializable(StringDecoder.decode(48892), (Serializable)Serializable.class.cast(devices));
+            bundle.putSerializable(NativeStrings.a(48892), (Serializable)Serializable.class.cast(devices));
          } else {
-            bundle.putParcelable(StringDecoder.decode(48892), (Parcelable)Parcelable.class.cast(devices));
+            bundle.putParcelable(NativeStrings.a(48892), (Parcelable)Parcelable.class.cast(devices));
          }
       }
 
@@ -54,7 +54,7 @@ public class WeakSignalDirections implements NavDirections {
    }
 
    public ArrayList getWeakSignalDevices() {
-      return (ArrayList)this.arguments.get(StringDecoder.decode(48894));
+      return (ArrayList)this.arguments.get(NativeStrings.a(48894));
    }
 
    @Override
@@ -63,7 +63,7 @@ public class WeakSignalDirections implements NavDirections {
          return true;
       } else if (object != null && this.getClass() == object.getClass()) {
          WeakSignalDirections other = (WeakSignalDirections)object;
-         if (this.arguments.containsKey(StringDecoder.decode(48891)) != other.arguments.containsKey(StringDecoder.decode(48891))) {
+         if (this.arguments.containsKey(NativeStrings.a(48891)) != other.arguments.containsKey(NativeStrings.a(48891))) {
             return false;
          } else if (this.getWeakSignalDevices() != null) {
             // List equality compares the elements in order, so the same devices in another order
@@ -90,6 +90,6 @@ public class WeakSignalDirections implements NavDirections {
 
    @Override
    public String toString() {
-      return StringDecoder.decode(48895) + this.getActionId() + StringDecoder.decode(48896) + this.getWeakSignalDevices() + StringDecoder.decode(48897);
+      return NativeStrings.a(48895) + this.getActionId() + NativeStrings.a(48896) + this.getWeakSignalDevices() + NativeStrings.a(48897);
    }
 }

@@ -13,7 +13,7 @@ data class WebPageNavigation(
 	@Suppress("unused")
 	private companion object {
 		init {
-			NativeStrings.register(WebPageNavigation::class.java, 655)
+			NativeStrings.a(WebPageNavigation::class.java, 655)
 		}
 	}
 }

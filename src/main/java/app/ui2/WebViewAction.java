@@ -20,9 +20,9 @@ public class WebViewAction implements NavDirections {
     // Null is rejected here, so getUrl returns a non-null value for any instance built through
     // this constructor.
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(80371));
+      throw new IllegalArgumentException(NativeStrings.a(80371));
     }
-    this.arguments.put(StringDecoder.decode(80370), url);
+    this.arguments.put(NativeStrings.a(80370), url);
   }
 
   @Override
@@ -35,24 +35,24 @@ public class WebViewAction implements NavDirections {
   public @NonNull
   Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(80375))) {
-      String url = (String) arguments.get(StringDecoder.decode(80375));
-      __result.putString(StringDecoder.decode(80375), url);
+    if (arguments.containsKey(NativeStrings.a(80375))) {
+      String url = (String) arguments.get(NativeStrings.a(80375));
+      __result.putString(NativeStrings.a(80375), url);
     }
     // The title is always written, as null when unset, so the receiving side finds the key either
     // way.
-    if (arguments.containsKey(StringDecoder.decode(80376))) {
-      String title = (String) arguments.get(StringDecoder.decode(80376));
-      __result.putString(StringDecoder.decode(80376), title);
+    if (arguments.containsKey(NativeStrings.a(80376))) {
+      String title = (String) arguments.get(NativeStrings.a(80376));
+      __result.putString(NativeStrings.a(80376), title);
     } else {
-      __result.putString(StringDecoder.decode(80376), null);
+      __result.putString(NativeStrings.a(80376), null);
     }
     // hideControls is always written too, and defaults to false when no value was stored.
-    if (arguments.containsKey(StringDecoder.decode(80377))) {
-      boolean hideControls = (Boolean) arguments.get(StringDecoder.decode(80377));
-      __result.putBoolean(StringDecoder.decode(80377), hideControls);
+    if (arguments.containsKey(NativeStrings.a(80377))) {
+      boolean hideControls = (Boolean) arguments.get(NativeStrings.a(80377));
+      __result.putBoolean(NativeStrings.a(80377), hideControls);
     } else {
-      __result.putBoolean(StringDecoder.decode(80377), false);
+      __result.putBoolean(NativeStrings.a(80377), false);
     }
     return __result;
   }
@@ -60,18 +60,18 @@ public class WebViewAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public @NonNull
   String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(80380));
+    return (String) arguments.get(NativeStrings.a(80380));
   }
 
   @SuppressWarnings("unchecked")
   public @Nullable
   String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(80379));
+    return (String) arguments.get(NativeStrings.a(80379));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (Boolean) arguments.get(StringDecoder.decode(80378));
+    return (Boolean) arguments.get(NativeStrings.a(80378));
   }
 
   @Override
@@ -85,19 +85,19 @@ public class WebViewAction implements NavDirections {
     WebViewAction that = (WebViewAction) object;
     // Presence of each key is compared before its value, so an unset argument never equals one
     // explicitly set to null.
-    if (arguments.containsKey(StringDecoder.decode(80372)) != that.arguments.containsKey(StringDecoder.decode(80372))) {
+    if (arguments.containsKey(NativeStrings.a(80372)) != that.arguments.containsKey(NativeStrings.a(80372))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(80373)) != that.arguments.containsKey(StringDecoder.decode(80373))) {
+    if (arguments.containsKey(NativeStrings.a(80373)) != that.arguments.containsKey(NativeStrings.a(80373))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(80374)) != that.arguments.containsKey(StringDecoder.decode(80374))) {
+    if (arguments.containsKey(NativeStrings.a(80374)) != that.arguments.containsKey(NativeStrings.a(80374))) {
       return false;
     }
     if (getHideControls() != that.getHideControls()) {
@@ -122,8 +122,8 @@ public class WebViewAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(80381) + getActionId() + StringDecoder.decode(80382)
-        + getUrl() + StringDecoder.decode(80383) + getTitle() + StringDecoder.decode(80384)
-        + getHideControls() + StringDecoder.decode(80385);
+    return NativeStrings.a(80381) + getActionId() + NativeStrings.a(80382)
+        + getUrl() + NativeStrings.a(80383) + getTitle() + NativeStrings.a(80384)
+        + getHideControls() + NativeStrings.a(80385);
   }
 }

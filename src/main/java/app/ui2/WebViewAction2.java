@@ -18,32 +18,32 @@ public class WebViewAction2 implements NavDirections {
    */
   WebViewAction2(String url) {
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(50772));
+      throw new IllegalArgumentException(NativeStrings.a(50772));
     }
-    this.arguments.put(StringDecoder.decode(50771), url);
+    this.arguments.put(NativeStrings.a(50771), url);
   }
 
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(50776))) {
-      String url = (String) arguments.get(StringDecoder.decode(50776));
-      __result.putString(StringDecoder.decode(50776), url);
+    if (arguments.containsKey(NativeStrings.a(50776))) {
+      String url = (String) arguments.get(NativeStrings.a(50776));
+      __result.putString(NativeStrings.a(50776), url);
     }
     // An unset title is still written as a null entry, so the destination always finds the key.
-    if (arguments.containsKey(StringDecoder.decode(50777))) {
-      String title = (String) arguments.get(StringDecoder.decode(50777));
-      __result.putString(StringDecoder.decode(50777), title);
+    if (arguments.containsKey(NativeStrings.a(50777))) {
+      String title = (String) arguments.get(NativeStrings.a(50777));
+      __result.putString(NativeStrings.a(50777), title);
     } else {
-        __result.putString( StringDecoder.decode(50777), null);
+        __result.putString( NativeStrings.a(50777), null);
     }
     // An unset flag is written as false, so the destination reads false instead of finding no key.
-    if (arguments.containsKey(StringDecoder.decode(50778))) {
-      boolean hideControls = (boolean) arguments.get(StringDecoder.decode(50778));
-      __result.putBoolean(StringDecoder.decode(50778), hideControls);
+    if (arguments.containsKey(NativeStrings.a(50778))) {
+      boolean hideControls = (boolean) arguments.get(NativeStrings.a(50778));
+      __result.putBoolean(NativeStrings.a(50778), hideControls);
     } else {
-        __result.putBoolean( StringDecoder.decode(50778), false);
+        __result.putBoolean( NativeStrings.a(50778), false);
     }
     return __result;
   }
@@ -55,16 +55,16 @@ public class WebViewAction2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(50780));
+    return (String) arguments.get(NativeStrings.a(50780));
   }
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(50781));
+    return (String) arguments.get(NativeStrings.a(50781));
   }
 
   public boolean getHideControls() {
-    return (boolean) arguments.get(StringDecoder.decode(50779));
+    return (boolean) arguments.get(NativeStrings.a(50779));
   }
 
   @Override
@@ -78,19 +78,19 @@ public class WebViewAction2 implements NavDirections {
     WebViewAction2 that = (WebViewAction2) object;
     // For each argument, presence is compared before value, so unset and null arguments are
     // unequal.
-    if (arguments.containsKey(StringDecoder.decode(50773)) != that.arguments.containsKey(StringDecoder.decode(50773))) {
+    if (arguments.containsKey(NativeStrings.a(50773)) != that.arguments.containsKey(NativeStrings.a(50773))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(50774)) != that.arguments.containsKey(StringDecoder.decode(50774))) {
+    if (arguments.containsKey(NativeStrings.a(50774)) != that.arguments.containsKey(NativeStrings.a(50774))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(50775)) != that.arguments.containsKey(StringDecoder.decode(50775))) {
+    if (arguments.containsKey(NativeStrings.a(50775)) != that.arguments.containsKey(NativeStrings.a(50775))) {
       return false;
     }
     if (getHideControls() != that.getHideControls()) {
@@ -116,14 +116,14 @@ public class WebViewAction2 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(50782)
+    return NativeStrings.a(50782)
         + getActionId()
-        + StringDecoder.decode(50783)
+        + NativeStrings.a(50783)
         + getUrl()
-        + StringDecoder.decode(50784)
+        + NativeStrings.a(50784)
         + getTitle()
-        + StringDecoder.decode(50785)
+        + NativeStrings.a(50785)
         + getHideControls()
-        + StringDecoder.decode(50786);
+        + NativeStrings.a(50786);
   }
 }

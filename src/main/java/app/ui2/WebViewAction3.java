@@ -22,14 +22,14 @@ public class WebViewAction3 implements NavDirections {
       return false;
     }
     WebViewAction3 that = (WebViewAction3) object;
-    String urlKey = NativeStrings.decode(49555);
+    String urlKey = NativeStrings.a(49555);
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = NativeStrings.decode(49556);
+    String titleKey = NativeStrings.a(49556);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
@@ -37,7 +37,7 @@ public class WebViewAction3 implements NavDirections {
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    String hideControlsKey = NativeStrings.decode(49557);
+    String hideControlsKey = NativeStrings.a(49557);
     if (arguments.containsKey(hideControlsKey) != that.arguments.containsKey(hideControlsKey)) {
       return false;
     }
@@ -51,38 +51,38 @@ public class WebViewAction3 implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(49558))) {
-      String url = (String) arguments.get(NativeStrings.decode(49558));
+    if (arguments.containsKey(NativeStrings.a(49558))) {
+      String url = (String) arguments.get(NativeStrings.a(49558));
       // The url is written only when present; it has no default.
-      __outBundle.putString(NativeStrings.decode(49558), url);
+      __outBundle.putString(NativeStrings.a(49558), url);
     }
-    if (arguments.containsKey(NativeStrings.decode(49559))) {
-      String title = (String) arguments.get(NativeStrings.decode(49559));
-      __outBundle.putString(NativeStrings.decode(49559), title);
+    if (arguments.containsKey(NativeStrings.a(49559))) {
+      String title = (String) arguments.get(NativeStrings.a(49559));
+      __outBundle.putString(NativeStrings.a(49559), title);
     } else {
       // An absent title is written as null, so the key always exists.
-      __outBundle.putString(NativeStrings.decode(49559), null);
+      __outBundle.putString(NativeStrings.a(49559), null);
     }
-    if (arguments.containsKey(NativeStrings.decode(49560))) {
-      boolean hideControls = (boolean) arguments.get(NativeStrings.decode(49560));
-      __outBundle.putBoolean(NativeStrings.decode(49560), hideControls);
+    if (arguments.containsKey(NativeStrings.a(49560))) {
+      boolean hideControls = (boolean) arguments.get(NativeStrings.a(49560));
+      __outBundle.putBoolean(NativeStrings.a(49560), hideControls);
     } else {
       // The hide-controls flag defaults to false when not set.
-      __outBundle.putBoolean(NativeStrings.decode(49560), false);
+      __outBundle.putBoolean(NativeStrings.a(49560), false);
     }
     return __outBundle;
   }
 
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.decode(49563));
+    return (String) arguments.get(NativeStrings.a(49563));
   }
 
   public String getTitle() {
-    return (String) arguments.get(NativeStrings.decode(49562));
+    return (String) arguments.get(NativeStrings.a(49562));
   }
 
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.decode(49561));
+    return (boolean) arguments.get(NativeStrings.a(49561));
   }
 
   @Override
@@ -104,10 +104,10 @@ public class WebViewAction3 implements NavDirections {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return NativeStrings.decode(49564) + getActionId()
-        + NativeStrings.decode(49565) + getUrl()
-        + NativeStrings.decode(49566) + getTitle()
-        + NativeStrings.decode(49567) + getHideControls()
-        + NativeStrings.decode(49568);
+    return NativeStrings.a(49564) + getActionId()
+        + NativeStrings.a(49565) + getUrl()
+        + NativeStrings.a(49566) + getTitle()
+        + NativeStrings.a(49567) + getHideControls()
+        + NativeStrings.a(49568);
   }
 }

@@ -23,15 +23,15 @@ public class WebViewAction4 implements NavDirections {
         WebViewAction4 that = (WebViewAction4) object;
         // Equal only if each argument is present in both or in neither, the values match and the
         // action id matches.
-        if (arguments.containsKey(NativeStrings.get(75709))
-                != that.arguments.containsKey(NativeStrings.get(75709))) {
+        if (arguments.containsKey(NativeStrings.a(75709))
+                != that.arguments.containsKey(NativeStrings.a(75709))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(75710))
-                != that.arguments.containsKey(NativeStrings.get(75710))) {
+        if (arguments.containsKey(NativeStrings.a(75710))
+                != that.arguments.containsKey(NativeStrings.a(75710))) {
             return false;
         }
         if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
@@ -55,8 +55,8 @@ public class WebViewAction4 implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(75715) + getActionId() + NativeStrings.get(75716) + getUrl()
-                + NativeStrings.get(75717) + getTitle() + NativeStrings.get(75718);
+        return NativeStrings.a(75715) + getActionId() + NativeStrings.a(75716) + getUrl()
+                + NativeStrings.a(75717) + getTitle() + NativeStrings.a(75718);
     }
 
     @Override
@@ -68,23 +68,23 @@ public class WebViewAction4 implements NavDirections {
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // Arguments absent from the map are omitted from the bundle, not written as null.
-        if (arguments.containsKey(NativeStrings.get(75711))) {
-            String url = (String) arguments.get(NativeStrings.get(75711));
-            __outBundle.putString(NativeStrings.get(75711), url);
+        if (arguments.containsKey(NativeStrings.a(75711))) {
+            String url = (String) arguments.get(NativeStrings.a(75711));
+            __outBundle.putString(NativeStrings.a(75711), url);
         }
-        if (arguments.containsKey(NativeStrings.get(75712))) {
-            String title = (String) arguments.get(NativeStrings.get(75712));
-            __outBundle.putString(NativeStrings.get(75712), title);
+        if (arguments.containsKey(NativeStrings.a(75712))) {
+            String title = (String) arguments.get(NativeStrings.a(75712));
+            __outBundle.putString(NativeStrings.a(75712), title);
         }
         return __outBundle;
     }
 
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.get(75714));
+        return (String) arguments.get(NativeStrings.a(75714));
     }
 
     public String getTitle() {
-        return (String) arguments.get(NativeStrings.get(75713));
+        return (String) arguments.get(NativeStrings.a(75713));
     }
 
     /**
@@ -93,9 +93,9 @@ public class WebViewAction4 implements NavDirections {
      */
     WebViewAction4(String url, String title) {
         if (url == null) {
-            throw new IllegalArgumentException(NativeStrings.get(75708));
+            throw new IllegalArgumentException(NativeStrings.a(75708));
         }
-        this.arguments.put(NativeStrings.get(75706), url);
-        this.arguments.put(NativeStrings.get(75707), title);
+        this.arguments.put(NativeStrings.a(75706), url);
+        this.arguments.put(NativeStrings.a(75707), title);
     }
 }

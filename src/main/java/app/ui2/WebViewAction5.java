@@ -20,9 +20,9 @@ public class WebViewAction5 implements NavDirections {
    */
   WebViewAction5(@NonNull String url) {
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(52564));
+      throw new IllegalArgumentException(NativeStrings.a(52564));
     }
-    this.arguments.put(StringDecoder.decode(52563), url);
+    this.arguments.put(NativeStrings.a(52563), url);
   }
 
   @SuppressWarnings("unchecked")
@@ -30,13 +30,13 @@ public class WebViewAction5 implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    String urlKey = StringDecoder.decode(52568);
+    String urlKey = NativeStrings.a(52568);
     // Always true here, because the constructor always stores the url.
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __outBundle.putString(urlKey, url);
     }
-    String titleKey = StringDecoder.decode(52569);
+    String titleKey = NativeStrings.a(52569);
     if (arguments.containsKey(titleKey)) {
       String title = (String) arguments.get(titleKey);
       __outBundle.putString(titleKey, title);
@@ -45,7 +45,7 @@ public class WebViewAction5 implements NavDirections {
       // An absent title is written as an explicit null, so the receiver always finds the key.
       __outBundle.putString(titleKey, null);
     }
-    String hideControlsKey = StringDecoder.decode(52570);
+    String hideControlsKey = NativeStrings.a(52570);
     if (arguments.containsKey(hideControlsKey)) {
       boolean hideControls = (boolean) arguments.get(hideControlsKey);
       __outBundle.putBoolean(hideControlsKey, hideControls);
@@ -64,15 +64,15 @@ public class WebViewAction5 implements NavDirections {
 
   @NonNull
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(52573));
+    return (String) arguments.get(NativeStrings.a(52573));
   }
 
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(52572));
+    return (String) arguments.get(NativeStrings.a(52572));
   }
 
   public boolean getHideControls() {
-    return (boolean) arguments.get(StringDecoder.decode(52571));
+    return (boolean) arguments.get(NativeStrings.a(52571));
   }
 
   @Override
@@ -84,7 +84,7 @@ public class WebViewAction5 implements NavDirections {
       return false;
     }
     WebViewAction5 that = (WebViewAction5) object;
-    String urlKey = StringDecoder.decode(52565);
+    String urlKey = NativeStrings.a(52565);
     // Key presence is compared before the value, so a stored null is not equal to an absent key.
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
       return false;
@@ -92,14 +92,14 @@ public class WebViewAction5 implements NavDirections {
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = StringDecoder.decode(52566);
+    String titleKey = NativeStrings.a(52566);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    String hideControlsKey = StringDecoder.decode(52567);
+    String hideControlsKey = NativeStrings.a(52567);
     if (arguments.containsKey(hideControlsKey) != that.arguments.containsKey(hideControlsKey)) {
       return false;
     }
@@ -125,9 +125,9 @@ public class WebViewAction5 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(52574) + getActionId() + StringDecoder.decode(52575)
-        + getUrl() + StringDecoder.decode(52576)
-        + getTitle() + StringDecoder.decode(52577)
-        + getHideControls() + StringDecoder.decode(52578);
+    return NativeStrings.a(52574) + getActionId() + NativeStrings.a(52575)
+        + getUrl() + NativeStrings.a(52576)
+        + getTitle() + NativeStrings.a(52577)
+        + getHideControls() + NativeStrings.a(52578);
   }
 }

@@ -20,15 +20,15 @@ public class WebViewArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   WebViewArgs(String url, String hashContractId) {
     if (url == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(76522));
+        throw new IllegalArgumentException(NativeStrings.a(76522));
     }
-    this.arguments.put(StringDecoder.decode(76520), url);
-    this.arguments.put(StringDecoder.decode(76521), hashContractId);
+    this.arguments.put(NativeStrings.a(76520), url);
+    this.arguments.put(NativeStrings.a(76521), hashContractId);
   }
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(76531));
+    return (String) arguments.get(NativeStrings.a(76531));
   }
 
   /**
@@ -36,12 +36,12 @@ public class WebViewArgs implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public boolean getPopOnTelRedirect() {
-    return (boolean) arguments.get(StringDecoder.decode(76530));
+    return (boolean) arguments.get(NativeStrings.a(76530));
   }
 
   @SuppressWarnings("unchecked")
   public String getHashContractId() {
-    return (String) arguments.get(StringDecoder.decode(76529));
+    return (String) arguments.get(NativeStrings.a(76529));
   }
 
   /**
@@ -52,19 +52,19 @@ public class WebViewArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(76526))) {
-      String url = (String) arguments.get(StringDecoder.decode(76526));
-      __result.putString(StringDecoder.decode(76526), url);
+    if (arguments.containsKey(NativeStrings.a(76526))) {
+      String url = (String) arguments.get(NativeStrings.a(76526));
+      __result.putString(NativeStrings.a(76526), url);
     }
-    if (arguments.containsKey(StringDecoder.decode(76527))) {
-      boolean popOnTelRedirect = (boolean) arguments.get(StringDecoder.decode(76527));
-      __result.putBoolean(StringDecoder.decode(76527), popOnTelRedirect);
+    if (arguments.containsKey(NativeStrings.a(76527))) {
+      boolean popOnTelRedirect = (boolean) arguments.get(NativeStrings.a(76527));
+      __result.putBoolean(NativeStrings.a(76527), popOnTelRedirect);
     } else {
-      __result.putBoolean(StringDecoder.decode(76527), false);
+      __result.putBoolean(NativeStrings.a(76527), false);
     }
-    if (arguments.containsKey(StringDecoder.decode(76528))) {
-      String hashContractId = (String) arguments.get(StringDecoder.decode(76528));
-      __result.putString(StringDecoder.decode(76528), hashContractId);
+    if (arguments.containsKey(NativeStrings.a(76528))) {
+      String hashContractId = (String) arguments.get(NativeStrings.a(76528));
+      __result.putString(NativeStrings.a(76528), hashContractId);
     }
     return __result;
   }
@@ -87,19 +87,19 @@ public class WebViewArgs implements NavDirections {
         return false;
     }
     WebViewArgs that = (WebViewArgs) object;
-    if (arguments.containsKey(StringDecoder.decode(76523)) != that.arguments.containsKey(StringDecoder.decode(76523))) {
+    if (arguments.containsKey(NativeStrings.a(76523)) != that.arguments.containsKey(NativeStrings.a(76523))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(76524)) != that.arguments.containsKey(StringDecoder.decode(76524))) {
+    if (arguments.containsKey(NativeStrings.a(76524)) != that.arguments.containsKey(NativeStrings.a(76524))) {
       return false;
     }
     if (getPopOnTelRedirect() != that.getPopOnTelRedirect()) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(76525)) != that.arguments.containsKey(StringDecoder.decode(76525))) {
+    if (arguments.containsKey(NativeStrings.a(76525)) != that.arguments.containsKey(NativeStrings.a(76525))) {
       return false;
     }
     if (getHashContractId() != null ? !getHashContractId().equals(that.getHashContractId()) : that.getHashContractId() != null) {
@@ -126,7 +126,7 @@ public class WebViewArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(76532) + getActionId() + StringDecoder.decode(76533) + getUrl() + StringDecoder.decode(76534) + getPopOnTelRedirect() +StringDecoder.decode(76535) + getHashContractId() + StringDecoder.decode(76536);
+    return NativeStrings.a(76532) + getActionId() + NativeStrings.a(76533) + getUrl() + NativeStrings.a(76534) + getPopOnTelRedirect() +NativeStrings.a(76535) + getHashContractId() + NativeStrings.a(76536);
   }
 
 }

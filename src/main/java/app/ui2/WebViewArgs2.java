@@ -18,9 +18,9 @@ public class WebViewArgs2 implements NavDirections {
    */
   WebViewArgs2(String url) {
     if (url == null) {
-      throw new IllegalArgumentException(NativeStrings.decode(31272));
+      throw new IllegalArgumentException(NativeStrings.a(31272));
     }
-    this.arguments.put(NativeStrings.decode(31271), url);
+    this.arguments.put(NativeStrings.a(31271), url);
   }
 
   @Override
@@ -32,12 +32,12 @@ public class WebViewArgs2 implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String urlKey = NativeStrings.decode(31276);
+    String urlKey = NativeStrings.a(31276);
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __result.putString(urlKey, url);
     }
-    String titleKey = NativeStrings.decode(31277);
+    String titleKey = NativeStrings.a(31277);
     if (arguments.containsKey(titleKey)) {
       int title = (int) arguments.get(titleKey);
       __result.putInt(titleKey, title);
@@ -46,7 +46,7 @@ public class WebViewArgs2 implements NavDirections {
       // carries a title.
       __result.putInt(titleKey, ResourceIds2.new_help_center_title);
     }
-    String needsAuthenticationKey = NativeStrings.decode(31278);
+    String needsAuthenticationKey = NativeStrings.a(31278);
     if (arguments.containsKey(needsAuthenticationKey)) {
       boolean needsAuthentication = (boolean) arguments.get(needsAuthenticationKey);
       __result.putBoolean(needsAuthenticationKey, needsAuthentication);
@@ -60,17 +60,17 @@ public class WebViewArgs2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.decode(31281));
+    return (String) arguments.get(NativeStrings.a(31281));
   }
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    return (int) arguments.get(NativeStrings.decode(31280));
+    return (int) arguments.get(NativeStrings.a(31280));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(NativeStrings.decode(31279));
+    return (boolean) arguments.get(NativeStrings.a(31279));
   }
 
   @Override
@@ -82,7 +82,7 @@ public class WebViewArgs2 implements NavDirections {
       return false;
     }
     WebViewArgs2 that = (WebViewArgs2) object;
-    String urlKey = NativeStrings.decode(31273);
+    String urlKey = NativeStrings.a(31273);
     // A key present on one side only makes the objects unequal, even when both values read as
     // null.
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
@@ -91,14 +91,14 @@ public class WebViewArgs2 implements NavDirections {
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = NativeStrings.decode(31274);
+    String titleKey = NativeStrings.a(31274);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
     if (getTitle() != that.getTitle()) {
       return false;
     }
-    String needsAuthenticationKey = NativeStrings.decode(31275);
+    String needsAuthenticationKey = NativeStrings.a(31275);
     if (arguments.containsKey(needsAuthenticationKey) != that.arguments.containsKey(needsAuthenticationKey)) {
       return false;
     }
@@ -123,10 +123,10 @@ public class WebViewArgs2 implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(31282) + getActionId()
-        + NativeStrings.decode(31283) + getUrl()
-        + NativeStrings.decode(31284) + getTitle()
-        + NativeStrings.decode(31285) + getNeedsAuthentication()
-        + NativeStrings.decode(31286);
+    return NativeStrings.a(31282) + getActionId()
+        + NativeStrings.a(31283) + getUrl()
+        + NativeStrings.a(31284) + getTitle()
+        + NativeStrings.a(31285) + getNeedsAuthentication()
+        + NativeStrings.a(31286);
   }
 }

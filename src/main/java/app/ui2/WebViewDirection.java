@@ -18,9 +18,9 @@ public class WebViewDirection implements NavDirections {
      */
     WebViewDirection(String url) {
         if (url == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(24270));
+            throw new IllegalArgumentException(NativeStrings.a(24270));
         }
-        arguments.put(StringDecoder.decode(24269), url);
+        arguments.put(NativeStrings.a(24269), url);
     }
 
     @SuppressWarnings("unchecked")
@@ -35,20 +35,20 @@ public class WebViewDirection implements NavDirections {
 
         WebViewDirection that = (WebViewDirection) object;
 
-        if (arguments.containsKey(StringDecoder.decode(24271)) != that.arguments.containsKey(StringDecoder.decode(24271))) {
+        if (arguments.containsKey(NativeStrings.a(24271)) != that.arguments.containsKey(NativeStrings.a(24271))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(24272)) != that.arguments.containsKey(StringDecoder.decode(24272))) {
+        if (arguments.containsKey(NativeStrings.a(24272)) != that.arguments.containsKey(NativeStrings.a(24272))) {
             return false;
         }
         // Here the title is a nullable string, unlike the int title of the help center directions.
         if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(24273)) != that.arguments.containsKey(StringDecoder.decode(24273))) {
+        if (arguments.containsKey(NativeStrings.a(24273)) != that.arguments.containsKey(NativeStrings.a(24273))) {
             return false;
         }
         if (getHideControls() != that.getHideControls()) {
@@ -76,18 +76,18 @@ public class WebViewDirection implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public String getUrl() {
-        return (String) arguments.get(StringDecoder.decode(24279));
+        return (String) arguments.get(NativeStrings.a(24279));
     }
 
     @SuppressWarnings("unchecked")
     public String getTitle() {
-        return (String) arguments.get(StringDecoder.decode(24278));
+        return (String) arguments.get(NativeStrings.a(24278));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHideControls() {
         // Unboxing means a missing flag throws NullPointerException.
-        return (Boolean) arguments.get(StringDecoder.decode(24277));
+        return (Boolean) arguments.get(NativeStrings.a(24277));
     }
 
     @Override
@@ -99,26 +99,26 @@ public class WebViewDirection implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(24274))) {
-            __outBundle.putString(StringDecoder.decode(24274), (String) arguments.get(StringDecoder.decode(24274)));
+        if (arguments.containsKey(NativeStrings.a(24274))) {
+            __outBundle.putString(NativeStrings.a(24274), (String) arguments.get(NativeStrings.a(24274)));
         }
-        if (arguments.containsKey(StringDecoder.decode(24275))) {
-            __outBundle.putString(StringDecoder.decode(24275), (String) arguments.get(StringDecoder.decode(24275)));
+        if (arguments.containsKey(NativeStrings.a(24275))) {
+            __outBundle.putString(NativeStrings.a(24275), (String) arguments.get(NativeStrings.a(24275)));
         } else {
             // An absent title is written as null, so the key always exists.
-            __outBundle.putString(StringDecoder.decode(24275), null);
+            __outBundle.putString(NativeStrings.a(24275), null);
         }
-        if (arguments.containsKey(StringDecoder.decode(24276))) {
-            __outBundle.putBoolean(StringDecoder.decode(24276), (Boolean) arguments.get(StringDecoder.decode(24276)));
+        if (arguments.containsKey(NativeStrings.a(24276))) {
+            __outBundle.putBoolean(NativeStrings.a(24276), (Boolean) arguments.get(NativeStrings.a(24276)));
         } else {
             // An absent flag defaults to false.
-            __outBundle.putBoolean(StringDecoder.decode(24276), false);
+            __outBundle.putBoolean(NativeStrings.a(24276), false);
         }
         return __outBundle;
     }
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return StringDecoder.decode(24280) + getActionId() + StringDecoder.decode(24281) + getUrl() + StringDecoder.decode(24282) + getTitle() + StringDecoder.decode(24283) + getHideControls() + StringDecoder.decode(24284);
+        return NativeStrings.a(24280) + getActionId() + NativeStrings.a(24281) + getUrl() + NativeStrings.a(24282) + getTitle() + NativeStrings.a(24283) + getHideControls() + NativeStrings.a(24284);
     }
 }

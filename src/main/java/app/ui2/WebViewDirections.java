@@ -18,9 +18,9 @@ public class WebViewDirections implements NavDirections {
   WebViewDirections(@NonNull String url) {
     // Checked at run time, because @NonNull alone does not reject null.
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(15450));
+      throw new IllegalArgumentException(NativeStrings.a(15450));
     }
-    this.arguments.put(StringDecoder.decode(15449), url);
+    this.arguments.put(NativeStrings.a(15449), url);
   }
 
   @Override
@@ -28,12 +28,12 @@ public class WebViewDirections implements NavDirections {
   @NonNull
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String urlKey = StringDecoder.decode(15454);
+    String urlKey = NativeStrings.a(15454);
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __result.putString(urlKey, url);
     }
-    String titleKey = StringDecoder.decode(15455);
+    String titleKey = NativeStrings.a(15455);
     if (arguments.containsKey(titleKey)) {
       String title = (String) arguments.get(titleKey);
       __result.putString(titleKey, title);
@@ -42,7 +42,7 @@ public class WebViewDirections implements NavDirections {
       // the key.
       __result.putString(titleKey, null);
     }
-    String hideControlsKey = StringDecoder.decode(15456);
+    String hideControlsKey = NativeStrings.a(15456);
     if (arguments.containsKey(hideControlsKey)) {
       // The map holds a boxed Boolean, and the cast unboxes it, so a value stored under this key
       // must not be null.
@@ -64,13 +64,13 @@ public class WebViewDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(15459));
+    return (String) arguments.get(NativeStrings.a(15459));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(15458));
+    return (String) arguments.get(NativeStrings.a(15458));
   }
 
   /**
@@ -79,7 +79,7 @@ public class WebViewDirections implements NavDirections {
    */
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (boolean) arguments.get(StringDecoder.decode(15457));
+    return (boolean) arguments.get(NativeStrings.a(15457));
   }
 
   @Override
@@ -91,21 +91,21 @@ public class WebViewDirections implements NavDirections {
         return false;
     }
     WebViewDirections that = (WebViewDirections) object;
-    String urlKey = StringDecoder.decode(15451);
+    String urlKey = NativeStrings.a(15451);
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = StringDecoder.decode(15452);
+    String titleKey = NativeStrings.a(15452);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    String hideControlsKey = StringDecoder.decode(15453);
+    String hideControlsKey = NativeStrings.a(15453);
     if (arguments.containsKey(hideControlsKey) != that.arguments.containsKey(hideControlsKey)) {
       return false;
     }
@@ -133,6 +133,6 @@ public class WebViewDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(15460) + getActionId() + StringDecoder.decode(15461) + getUrl() + StringDecoder.decode(15462) + getTitle() + StringDecoder.decode(15463) + getHideControls() + StringDecoder.decode(15464);
+    return NativeStrings.a(15460) + getActionId() + NativeStrings.a(15461) + getUrl() + NativeStrings.a(15462) + getTitle() + NativeStrings.a(15463) + getHideControls() + NativeStrings.a(15464);
   }
 }

@@ -16,29 +16,29 @@ public class WebViewDirections2 implements NavDirections {
         // Only the URL is set at construction; a null URL fails here instead of at navigation
         // time.
         if (url == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(0x1FC7));
+            throw new IllegalArgumentException(NativeStrings.a(0x1FC7));
         }
-        arguments.put(StringDecoder.decode(0x1FC6), url);
+        arguments.put(NativeStrings.a(0x1FC6), url);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(0x1FCB))) {
-            __outBundle.putString(StringDecoder.decode(0x1FCB), (String) arguments.get(StringDecoder.decode(0x1FCB)));
+        if (arguments.containsKey(NativeStrings.a(0x1FCB))) {
+            __outBundle.putString(NativeStrings.a(0x1FCB), (String) arguments.get(NativeStrings.a(0x1FCB)));
         }
-        if (arguments.containsKey(StringDecoder.decode(0x1FCC))) {
-            __outBundle.putString(StringDecoder.decode(0x1FCC), (String) arguments.get(StringDecoder.decode(0x1FCC)));
+        if (arguments.containsKey(NativeStrings.a(0x1FCC))) {
+            __outBundle.putString(NativeStrings.a(0x1FCC), (String) arguments.get(NativeStrings.a(0x1FCC)));
         } else {
             // Optional entries get explicit defaults: a null string here and false for the boolean
             // below.
-            __outBundle.putString(StringDecoder.decode(0x1FCC), null);
+            __outBundle.putString(NativeStrings.a(0x1FCC), null);
         }
-        if (arguments.containsKey(StringDecoder.decode(0x1FCD))) {
-            __outBundle.putBoolean(StringDecoder.decode(0x1FCD), (boolean) arguments.get(StringDecoder.decode(0x1FCD)));
+        if (arguments.containsKey(NativeStrings.a(0x1FCD))) {
+            __outBundle.putBoolean(NativeStrings.a(0x1FCD), (boolean) arguments.get(NativeStrings.a(0x1FCD)));
         } else {
-            __outBundle.putBoolean(StringDecoder.decode(0x1FCD), false);
+            __outBundle.putBoolean(NativeStrings.a(0x1FCD), false);
         }
         return __outBundle;
     }
@@ -51,17 +51,17 @@ public class WebViewDirections2 implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public String getUrl() {
-        return (String) arguments.get(StringDecoder.decode(0x1FD0));
+        return (String) arguments.get(NativeStrings.a(0x1FD0));
     }
 
     @SuppressWarnings("unchecked")
     public String getTitle() {
-        return (String) arguments.get(StringDecoder.decode(0x1FCF));
+        return (String) arguments.get(NativeStrings.a(0x1FCF));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHideControls() {
-        return (boolean) arguments.get(StringDecoder.decode(0x1FCE));
+        return (boolean) arguments.get(NativeStrings.a(0x1FCE));
     }
 
     @Override
@@ -72,19 +72,19 @@ public class WebViewDirections2 implements NavDirections {
 
         WebViewDirections2 that = (WebViewDirections2) object;
 
-        if (arguments.containsKey(StringDecoder.decode(0x1FC8)) != that.arguments.containsKey(StringDecoder.decode(0x1FC8))) {
+        if (arguments.containsKey(NativeStrings.a(0x1FC8)) != that.arguments.containsKey(NativeStrings.a(0x1FC8))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(0x1FC9)) != that.arguments.containsKey(StringDecoder.decode(0x1FC9))) {
+        if (arguments.containsKey(NativeStrings.a(0x1FC9)) != that.arguments.containsKey(NativeStrings.a(0x1FC9))) {
             return false;
         }
         if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(0x1FCA)) != that.arguments.containsKey(StringDecoder.decode(0x1FCA))) {
+        if (arguments.containsKey(NativeStrings.a(0x1FCA)) != that.arguments.containsKey(NativeStrings.a(0x1FCA))) {
             return false;
         }
         if (getHideControls() != that.getHideControls()) {
@@ -107,6 +107,6 @@ public class WebViewDirections2 implements NavDirections {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(0x1FD1) + getActionId() + StringDecoder.decode(0x1FD2) + getUrl() + StringDecoder.decode(0x1FD3) + getTitle() + StringDecoder.decode(0x1FD4) + getHideControls() + StringDecoder.decode(0x1FD5);
+        return NativeStrings.a(0x1FD1) + getActionId() + NativeStrings.a(0x1FD2) + getUrl() + NativeStrings.a(0x1FD3) + getTitle() + NativeStrings.a(0x1FD4) + getHideControls() + NativeStrings.a(0x1FD5);
     }
 }

@@ -17,21 +17,21 @@ public class WebViewDirections3 implements NavDirections {
   WebViewDirections3(String url) {
     // url is required. A null url fails here at construction, before anything is stored.
     if (url == null) {
-      throw new IllegalArgumentException(NativeStrings.get(19173));
+      throw new IllegalArgumentException(NativeStrings.a(19173));
     }
-    this.arguments.put(NativeStrings.get(19172), url);
+    this.arguments.put(NativeStrings.a(19172), url);
   }
 
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.get(19182));
+    return (String) arguments.get(NativeStrings.a(19182));
   }
 
   public String getTitle() {
-    return (String) arguments.get(NativeStrings.get(19181));
+    return (String) arguments.get(NativeStrings.a(19181));
   }
 
   public boolean getHideControls() {
-    return (Boolean) arguments.get(NativeStrings.get(19180));
+    return (Boolean) arguments.get(NativeStrings.a(19180));
   }
 
   @Override
@@ -39,23 +39,23 @@ public class WebViewDirections3 implements NavDirections {
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
     // url has no default, so its key is written only when the map holds it.
-    if (arguments.containsKey(NativeStrings.get(19177))) {
-      String url = (String) arguments.get(NativeStrings.get(19177));
-      __outArguments.putString(NativeStrings.get(19177), url);
+    if (arguments.containsKey(NativeStrings.a(19177))) {
+      String url = (String) arguments.get(NativeStrings.a(19177));
+      __outArguments.putString(NativeStrings.a(19177), url);
     }
-    if (arguments.containsKey(NativeStrings.get(19178))) {
-      String title = (String) arguments.get(NativeStrings.get(19178));
-      __outArguments.putString(NativeStrings.get(19178), title);
+    if (arguments.containsKey(NativeStrings.a(19178))) {
+      String title = (String) arguments.get(NativeStrings.a(19178));
+      __outArguments.putString(NativeStrings.a(19178), title);
     } else {
         // An absent title is still written, as null, so the Bundle always carries this key.
-        __outArguments.putString(NativeStrings.get(19178), null);
+        __outArguments.putString(NativeStrings.a(19178), null);
     }
-    if (arguments.containsKey(NativeStrings.get(19179))) {
-      boolean hideControls = (Boolean) arguments.get(NativeStrings.get(19179));
-      __outArguments.putBoolean(NativeStrings.get(19179), hideControls);
+    if (arguments.containsKey(NativeStrings.a(19179))) {
+      boolean hideControls = (Boolean) arguments.get(NativeStrings.a(19179));
+      __outArguments.putBoolean(NativeStrings.a(19179), hideControls);
     } else {
         // hideControls falls back to false when it was never stored.
-        __outArguments.putBoolean(NativeStrings.get(19179), false);
+        __outArguments.putBoolean(NativeStrings.a(19179), false);
     }
     return __outArguments;
   }
@@ -76,19 +76,19 @@ public class WebViewDirections3 implements NavDirections {
     WebViewDirections3 that = (WebViewDirections3) object;
     // Equality also compares which keys are present. An unset argument is therefore not equal to
     // one explicitly stored with the same value.
-    if (arguments.containsKey(NativeStrings.get(19174)) != that.arguments.containsKey(NativeStrings.get(19174))) {
+    if (arguments.containsKey(NativeStrings.a(19174)) != that.arguments.containsKey(NativeStrings.a(19174))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(19175)) != that.arguments.containsKey(NativeStrings.get(19175))) {
+    if (arguments.containsKey(NativeStrings.a(19175)) != that.arguments.containsKey(NativeStrings.a(19175))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(19176)) != that.arguments.containsKey(NativeStrings.get(19176))) {
+    if (arguments.containsKey(NativeStrings.a(19176)) != that.arguments.containsKey(NativeStrings.a(19176))) {
       return false;
     }
     if (getHideControls() != that.getHideControls()) {
@@ -114,14 +114,14 @@ public class WebViewDirections3 implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(19183)
+    return NativeStrings.a(19183)
         + getActionId()
-        + NativeStrings.get(19184)
+        + NativeStrings.a(19184)
         + getUrl()
-        + NativeStrings.get(19185)
+        + NativeStrings.a(19185)
         + getTitle()
-        + NativeStrings.get(19186)
+        + NativeStrings.a(19186)
         + getHideControls()
-        + NativeStrings.get(19187);
+        + NativeStrings.a(19187);
   }
 }

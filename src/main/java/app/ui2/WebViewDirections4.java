@@ -18,25 +18,25 @@ public class WebViewDirections4 implements NavDirections {
     @SuppressWarnings("unchecked")
     WebViewDirections4(String str, String str2) {
         if (str != null) {
-            this.arguments.put(NativeStrings.get(60886), str);
-            this.arguments.put(NativeStrings.get(60887), str2);
+            this.arguments.put(NativeStrings.a(60886), str);
+            this.arguments.put(NativeStrings.a(60887), str2);
             return;
         }
-        throw new IllegalArgumentException(NativeStrings.get(60888));
+        throw new IllegalArgumentException(NativeStrings.a(60888));
     }
 
     public String getUrl() {
-        return (String) this.arguments.get(NativeStrings.get(60897));
+        return (String) this.arguments.get(NativeStrings.a(60897));
     }
 
     public boolean getPopOnTelRedirect() {
         // This unboxes the stored Boolean, so the entry must be present or a NullPointerException
         // results.
-        return ((Boolean) this.arguments.get(NativeStrings.get(60896))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(60896))).booleanValue();
     }
 
     public String getHashContractId() {
-        return (String) this.arguments.get(NativeStrings.get(60895));
+        return (String) this.arguments.get(NativeStrings.a(60895));
     }
 
     @Override
@@ -49,18 +49,18 @@ public class WebViewDirections4 implements NavDirections {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.get(60892))) {
-            bundle.putString(NativeStrings.get(60892), (String) this.arguments.get(NativeStrings.get(60892)));
+        if (this.arguments.containsKey(NativeStrings.a(60892))) {
+            bundle.putString(NativeStrings.a(60892), (String) this.arguments.get(NativeStrings.a(60892)));
         }
         // A missing flag is written as false, so this key is always in the bundle.
-        if (this.arguments.containsKey(NativeStrings.get(60893))) {
-            bundle.putBoolean(NativeStrings.get(60893), ((Boolean) this.arguments.get(NativeStrings.get(60893))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(60893))) {
+            bundle.putBoolean(NativeStrings.a(60893), ((Boolean) this.arguments.get(NativeStrings.a(60893))).booleanValue());
         } else {
-            bundle.putBoolean(NativeStrings.get(60893), false);
+            bundle.putBoolean(NativeStrings.a(60893), false);
         }
         // Copied only when its entry exists; no default.
-        if (this.arguments.containsKey(NativeStrings.get(60894))) {
-            bundle.putString(NativeStrings.get(60894), (String) this.arguments.get(NativeStrings.get(60894)));
+        if (this.arguments.containsKey(NativeStrings.a(60894))) {
+            bundle.putString(NativeStrings.a(60894), (String) this.arguments.get(NativeStrings.a(60894)));
         }
         return bundle;
     }
@@ -76,19 +76,19 @@ public class WebViewDirections4 implements NavDirections {
         }
         WebViewDirections4 webViewDirections4 = (WebViewDirections4) obj;
         // Key presence and values are compared pairwise: url, flag, contract id, then action id.
-        if (this.arguments.containsKey(NativeStrings.get(60889)) != webViewDirections4.arguments.containsKey(NativeStrings.get(60889))) {
+        if (this.arguments.containsKey(NativeStrings.a(60889)) != webViewDirections4.arguments.containsKey(NativeStrings.a(60889))) {
             return false;
         }
         if (getUrl() == null ? webViewDirections4.getUrl() != null : !getUrl().equals(webViewDirections4.getUrl())) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.get(60890)) != webViewDirections4.arguments.containsKey(NativeStrings.get(60890))) {
+        if (this.arguments.containsKey(NativeStrings.a(60890)) != webViewDirections4.arguments.containsKey(NativeStrings.a(60890))) {
             return false;
         }
         if (getPopOnTelRedirect() != webViewDirections4.getPopOnTelRedirect()) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.get(60891)) != webViewDirections4.arguments.containsKey(NativeStrings.get(60891))) {
+        if (this.arguments.containsKey(NativeStrings.a(60891)) != webViewDirections4.arguments.containsKey(NativeStrings.a(60891))) {
             return false;
         }
         if (getHashContractId() == null ? webViewDirections4.getHashContractId() == null : getHashContractId().equals(webViewDirections4.getHashContractId())) {
@@ -109,6 +109,6 @@ public class WebViewDirections4 implements NavDirections {
     @SuppressWarnings("unchecked")
     public String toString() {
         // Null values print as "null".
-        return NativeStrings.get(60898) + getActionId() + NativeStrings.get(60899) + getUrl() + NativeStrings.get(60900) + getPopOnTelRedirect() + NativeStrings.get(60901) + getHashContractId() + NativeStrings.get(60902);
+        return NativeStrings.a(60898) + getActionId() + NativeStrings.a(60899) + getUrl() + NativeStrings.a(60900) + getPopOnTelRedirect() + NativeStrings.a(60901) + getHashContractId() + NativeStrings.a(60902);
     }
 }

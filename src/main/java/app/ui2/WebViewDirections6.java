@@ -18,30 +18,30 @@ public class WebViewDirections6 implements NavDirections {
     // A null url is rejected before anything is stored, so the constructor never records a null
     // url.
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(17674));
+      throw new IllegalArgumentException(NativeStrings.a(17674));
     }
-    this.arguments.put(StringDecoder.decode(17673), url);
+    this.arguments.put(NativeStrings.a(17673), url);
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    String urlKey = StringDecoder.decode(17678);
+    String urlKey = NativeStrings.a(17678);
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __result.putString(urlKey, url);
     }
     // A missing title is still written, with a null value. The receiver then finds the key present
     // rather than absent.
-    String titleKey = StringDecoder.decode(17679);
+    String titleKey = NativeStrings.a(17679);
     if (arguments.containsKey(titleKey)) {
       String title = (String) arguments.get(titleKey);
       __result.putString(titleKey, title);
     } else {
       __result.putString(titleKey, null);
     }
-    String hideControlsKey = StringDecoder.decode(17680);
+    String hideControlsKey = NativeStrings.a(17680);
     if (arguments.containsKey(hideControlsKey)) {
       boolean hideControls = (boolean) arguments.get(hideControlsKey);
       __result.putBoolean(hideControlsKey, hideControls);
@@ -58,17 +58,17 @@ public class WebViewDirections6 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(17683));
+    return (String) arguments.get(NativeStrings.a(17683));
   }
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(17682));
+    return (String) arguments.get(NativeStrings.a(17682));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (boolean) arguments.get(StringDecoder.decode(17681));
+    return (boolean) arguments.get(NativeStrings.a(17681));
   }
 
   @Override
@@ -80,7 +80,7 @@ public class WebViewDirections6 implements NavDirections {
         return false;
     }
     WebViewDirections6 that = (WebViewDirections6) object;
-    String urlKey = StringDecoder.decode(17675);
+    String urlKey = NativeStrings.a(17675);
     // Key presence is compared before the values. An argument that was never set therefore differs
     // from one that holds null.
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
@@ -89,14 +89,14 @@ public class WebViewDirections6 implements NavDirections {
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = StringDecoder.decode(17676);
+    String titleKey = NativeStrings.a(17676);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    String hideControlsKey = StringDecoder.decode(17677);
+    String hideControlsKey = NativeStrings.a(17677);
     if (arguments.containsKey(hideControlsKey) != that.arguments.containsKey(hideControlsKey)) {
       return false;
     }
@@ -123,6 +123,6 @@ public class WebViewDirections6 implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(17684) + getActionId() + StringDecoder.decode(17685) + getUrl() + StringDecoder.decode(17686) + getTitle() + StringDecoder.decode(17687) + getHideControls() + StringDecoder.decode(17688);
+    return NativeStrings.a(17684) + getActionId() + NativeStrings.a(17685) + getUrl() + NativeStrings.a(17686) + getTitle() + NativeStrings.a(17687) + getHideControls() + NativeStrings.a(17688);
   }
 }

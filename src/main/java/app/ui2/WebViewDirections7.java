@@ -16,19 +16,19 @@ public class WebViewDirections7 implements e0_2 {
     WebViewDirections7(String url) {
         // Rejected here when null, so a built instance always carries a url.
         if (url == null) {
-            throw new IllegalArgumentException(StringTable.get(4202));
+            throw new IllegalArgumentException(NativeStrings.a(4202));
         }
-        this.arguments.put(StringTable.get(4201), url);
+        this.arguments.put(NativeStrings.a(4201), url);
     }
 
     @SuppressWarnings("unchecked")
     public String getUrl() {
-        return (String) arguments.get(StringTable.get(4208));
+        return (String) arguments.get(NativeStrings.a(4208));
     }
 
     @SuppressWarnings("unchecked")
     public String getTitle() {
-        return (String) arguments.get(StringTable.get(4207));
+        return (String) arguments.get(NativeStrings.a(4207));
     }
 
     @Override
@@ -41,15 +41,15 @@ public class WebViewDirections7 implements e0_2 {
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringTable.get(4205))) {
-            String url = (String) arguments.get(StringTable.get(4205));
-            __result.putString(StringTable.get(4205), url);
+        if (arguments.containsKey(NativeStrings.a(4205))) {
+            String url = (String) arguments.get(NativeStrings.a(4205));
+            __result.putString(NativeStrings.a(4205), url);
         }
-        if (arguments.containsKey(StringTable.get(4206))) {
-            String title = (String) arguments.get(StringTable.get(4206));
-            __result.putString(StringTable.get(4206), title);
+        if (arguments.containsKey(NativeStrings.a(4206))) {
+            String title = (String) arguments.get(NativeStrings.a(4206));
+            __result.putString(NativeStrings.a(4206), title);
         } else {
-            __result.putString(StringTable.get(4206), null);
+            __result.putString(NativeStrings.a(4206), null);
         }
         return __result;
     }
@@ -65,13 +65,13 @@ public class WebViewDirections7 implements e0_2 {
         WebViewDirections7 that = (WebViewDirections7) object;
         // Key presence is compared before values, so a title set to null differs from no title at
         // all.
-        if (arguments.containsKey(StringTable.get(4203)) != that.arguments.containsKey(StringTable.get(4203))) {
+        if (arguments.containsKey(NativeStrings.a(4203)) != that.arguments.containsKey(NativeStrings.a(4203))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(StringTable.get(4204)) != that.arguments.containsKey(StringTable.get(4204))) {
+        if (arguments.containsKey(NativeStrings.a(4204)) != that.arguments.containsKey(NativeStrings.a(4204))) {
             return false;
         }
         if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
@@ -96,9 +96,9 @@ public class WebViewDirections7 implements e0_2 {
 
     @Override
     public String toString() {
-        return StringTable.get(4209) + getActionId() + StringTable.get(4210)
+        return NativeStrings.a(4209) + getActionId() + NativeStrings.a(4210)
                 + getUrl()
-                + StringTable.get(4211) + getTitle()
-                + StringTable.get(4212);
+                + NativeStrings.a(4211) + getTitle()
+                + NativeStrings.a(4212);
     }
 }

@@ -26,23 +26,23 @@ public class WebViewFragmentArgs implements NavDirections {
   public Bundle getArguments() {
     Bundle __outArguments = new Bundle();
     // The url is copied only when its key is present. Otherwise the Bundle has no url entry.
-    if (arguments.containsKey(StringPool.get(80137))) {
-      String url = (String) arguments.get(StringPool.get(80137));
-      __outArguments.putString(StringPool.get(80137), url);
+    if (arguments.containsKey(NativeStrings.a(80137))) {
+      String url = (String) arguments.get(NativeStrings.a(80137));
+      __outArguments.putString(NativeStrings.a(80137), url);
     }
     // The title key is written as null when absent, so the key exists in the Bundle either way.
-    if (arguments.containsKey(StringPool.get(80138))) {
-      String title = (String) arguments.get(StringPool.get(80138));
-      __outArguments.putString(StringPool.get(80138), title);
+    if (arguments.containsKey(NativeStrings.a(80138))) {
+      String title = (String) arguments.get(NativeStrings.a(80138));
+      __outArguments.putString(NativeStrings.a(80138), title);
     } else {
-      __outArguments.putString(StringPool.get(80138), null);
+      __outArguments.putString(NativeStrings.a(80138), null);
     }
     // hideControls defaults to false, so readers of the Bundle always find a boolean.
-    if (arguments.containsKey(StringPool.get(80139))) {
-      boolean hideControls = (boolean) arguments.get(StringPool.get(80139));
-      __outArguments.putBoolean(StringPool.get(80139), hideControls);
+    if (arguments.containsKey(NativeStrings.a(80139))) {
+      boolean hideControls = (boolean) arguments.get(NativeStrings.a(80139));
+      __outArguments.putBoolean(NativeStrings.a(80139), hideControls);
     } else {
-      __outArguments.putBoolean(StringPool.get(80139), false);
+      __outArguments.putBoolean(NativeStrings.a(80139), false);
     }
     return __outArguments;
   }
@@ -50,17 +50,17 @@ public class WebViewFragmentArgs implements NavDirections {
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
     // The cast unboxes, so an absent or null value throws NullPointerException.
-    return (boolean) arguments.get(StringPool.get(80140));
+    return (boolean) arguments.get(NativeStrings.a(80140));
   }
 
   @NonNull
   public String getTitle() {
-    return (String) arguments.get(StringPool.get(80141));
+    return (String) arguments.get(NativeStrings.a(80141));
   }
 
   @NonNull
   public String getUrl() {
-    return (String) arguments.get(StringPool.get(80142));
+    return (String) arguments.get(NativeStrings.a(80142));
   }
 
   @Override
@@ -73,19 +73,19 @@ public class WebViewFragmentArgs implements NavDirections {
     }
     WebViewFragmentArgs that = (WebViewFragmentArgs) object;
     // Presence is compared before each value, so a missing key and a stored null are not equal.
-    if (arguments.containsKey(StringPool.get(80134)) != that.arguments.containsKey(StringPool.get(80134))) {
+    if (arguments.containsKey(NativeStrings.a(80134)) != that.arguments.containsKey(NativeStrings.a(80134))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(80135)) != that.arguments.containsKey(StringPool.get(80135))) {
+    if (arguments.containsKey(NativeStrings.a(80135)) != that.arguments.containsKey(NativeStrings.a(80135))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(StringPool.get(80136)) != that.arguments.containsKey(StringPool.get(80136))) {
+    if (arguments.containsKey(NativeStrings.a(80136)) != that.arguments.containsKey(NativeStrings.a(80136))) {
       return false;
     }
     if (getHideControls() != that.getHideControls()) {
@@ -110,10 +110,10 @@ public class WebViewFragmentArgs implements NavDirections {
 
   @Override
   public String toString() {
-    return StringPool.get(80143) + getActionId()
-        + StringPool.get(80144) + getUrl()
-        + StringPool.get(80145) + getTitle()
-        + StringPool.get(80146) + getHideControls()
-        + StringPool.get(80147);
+    return NativeStrings.a(80143) + getActionId()
+        + NativeStrings.a(80144) + getUrl()
+        + NativeStrings.a(80145) + getTitle()
+        + NativeStrings.a(80146) + getHideControls()
+        + NativeStrings.a(80147);
   }
 }

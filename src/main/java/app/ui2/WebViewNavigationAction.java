@@ -18,9 +18,9 @@ public class WebViewNavigationAction implements e0_2
 	{
 		if (url == null)
 		{
-			throw new IllegalArgumentException(StringPool.get(916));
+			throw new IllegalArgumentException(NativeStrings.a(916));
 		}
-		this.arguments.put(StringPool.get(915), url);
+		this.arguments.put(NativeStrings.a(915), url);
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -30,13 +30,13 @@ public class WebViewNavigationAction implements e0_2
 		// The url is copied only if its key is present. The title key is always written, as null
 		// when absent.
 		Bundle __result = new Bundle();
-		String urlKey = StringPool.get(919);
+		String urlKey = NativeStrings.a(919);
 		if (this.arguments.containsKey(urlKey))
 		{
 			String url = (String) this.arguments.get(urlKey);
 			__result.putString(urlKey, url);
 		}
-		String titleKey = StringPool.get(920);
+		String titleKey = NativeStrings.a(920);
 		if (this.arguments.containsKey(titleKey))
 		{
 			String title = (String) this.arguments.get(titleKey);
@@ -59,13 +59,13 @@ public class WebViewNavigationAction implements e0_2
 	@SuppressWarnings("unchecked")
 	public String getUrl()
 	{
-		return (String) this.arguments.get(StringPool.get(922));
+		return (String) this.arguments.get(NativeStrings.a(922));
 	}
 	
 	@SuppressWarnings("unchecked")
 	public String getTitle()
 	{
-		return (String) this.arguments.get(StringPool.get(921));
+		return (String) this.arguments.get(NativeStrings.a(921));
 	}
 	
 	/**
@@ -83,7 +83,7 @@ public class WebViewNavigationAction implements e0_2
 			return false;
 		}
 		WebViewNavigationAction that = (WebViewNavigationAction) object;
-		String urlKey = StringPool.get(917);
+		String urlKey = NativeStrings.a(917);
 		if (this.arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey))
 		{
 			return false;
@@ -92,7 +92,7 @@ public class WebViewNavigationAction implements e0_2
 		{
 			return false;
 		}
-		String titleKey = StringPool.get(918);
+		String titleKey = NativeStrings.a(918);
 		if (this.arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey))
 		{
 			return false;
@@ -124,8 +124,8 @@ public class WebViewNavigationAction implements e0_2
 	@Override
     public String toString()
 	{
-		return StringPool.get(923) + getActionId() + StringPool.get(924) + getUrl()
-			+ StringPool.get(925) + getTitle() + StringPool.get(926);
+		return NativeStrings.a(923) + getActionId() + NativeStrings.a(924) + getUrl()
+			+ NativeStrings.a(925) + getTitle() + NativeStrings.a(926);
 	}
 	
 }

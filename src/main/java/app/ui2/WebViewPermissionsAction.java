@@ -18,14 +18,14 @@ public class WebViewPermissionsAction implements NavDirections {
    */
   WebViewPermissionsAction(String url) {
     if (url == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(69444));
+      throw new IllegalArgumentException(NativeStrings.a(69444));
     }
-    this.arguments.put(StringDecoder.decode(69443), url);
+    this.arguments.put(NativeStrings.a(69443), url);
   }
 
   @SuppressWarnings("unchecked")
   public WebViewPermissionsAction setTitle(String title) {
-    this.arguments.put(StringDecoder.decode(69451), title);
+    this.arguments.put(NativeStrings.a(69451), title);
     return this;
   }
 
@@ -33,16 +33,16 @@ public class WebViewPermissionsAction implements NavDirections {
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(69447))) {
-      String url = (String) arguments.get(StringDecoder.decode(69447));
-      __result.putString(StringDecoder.decode(69447), url);
+    if (arguments.containsKey(NativeStrings.a(69447))) {
+      String url = (String) arguments.get(NativeStrings.a(69447));
+      __result.putString(NativeStrings.a(69447), url);
     }
     // An unset title is still written as a null entry, so the destination always finds the key.
-    if (arguments.containsKey(StringDecoder.decode(69448))) {
-      String title = (String) arguments.get(StringDecoder.decode(69448));
-      __result.putString(StringDecoder.decode(69448), title);
+    if (arguments.containsKey(NativeStrings.a(69448))) {
+      String title = (String) arguments.get(NativeStrings.a(69448));
+      __result.putString(NativeStrings.a(69448), title);
     } else {
-        __result.putString( StringDecoder.decode(69448), null);
+        __result.putString( NativeStrings.a(69448), null);
     }
     return __result;
   }
@@ -54,12 +54,12 @@ public class WebViewPermissionsAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(StringDecoder.decode(69449));
+    return (String) arguments.get(NativeStrings.a(69449));
   }
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(StringDecoder.decode(69450));
+    return (String) arguments.get(NativeStrings.a(69450));
   }
 
   @Override
@@ -72,13 +72,13 @@ public class WebViewPermissionsAction implements NavDirections {
     }
     WebViewPermissionsAction that = (WebViewPermissionsAction) object;
     // Presence is checked before value, so an unset argument and one holding null compare unequal.
-    if (arguments.containsKey(StringDecoder.decode(69445)) != that.arguments.containsKey(StringDecoder.decode(69445))) {
+    if (arguments.containsKey(NativeStrings.a(69445)) != that.arguments.containsKey(NativeStrings.a(69445))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(69446)) != that.arguments.containsKey(StringDecoder.decode(69446))) {
+    if (arguments.containsKey(NativeStrings.a(69446)) != that.arguments.containsKey(NativeStrings.a(69446))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
@@ -103,12 +103,12 @@ public class WebViewPermissionsAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(69452)
+    return NativeStrings.a(69452)
         + getActionId()
-        + StringDecoder.decode(69453)
+        + NativeStrings.a(69453)
         + getUrl()
-        + StringDecoder.decode(69454)
+        + NativeStrings.a(69454)
         + getTitle()
-        + StringDecoder.decode(69455);
+        + NativeStrings.a(69455);
   }
 }

@@ -23,22 +23,22 @@ public class WebViewWithControlsAction implements NavDirections {
         WebViewWithControlsAction that = (WebViewWithControlsAction) object;
         // Equal only if each of the three arguments is present in both or in neither, the values
         // match and the action id matches.
-        if (arguments.containsKey(NativeStrings.get(52135))
-                != that.arguments.containsKey(NativeStrings.get(52135))) {
+        if (arguments.containsKey(NativeStrings.a(52135))
+                != that.arguments.containsKey(NativeStrings.a(52135))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(52136))
-                != that.arguments.containsKey(NativeStrings.get(52136))) {
+        if (arguments.containsKey(NativeStrings.a(52136))
+                != that.arguments.containsKey(NativeStrings.a(52136))) {
             return false;
         }
         if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(52137))
-                != that.arguments.containsKey(NativeStrings.get(52137))) {
+        if (arguments.containsKey(NativeStrings.a(52137))
+                != that.arguments.containsKey(NativeStrings.a(52137))) {
             return false;
         }
         if (getHideControls() != that.getHideControls()) {
@@ -64,9 +64,9 @@ public class WebViewWithControlsAction implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.get(52144) + getActionId() + NativeStrings.get(52145) + getUrl()
-                + NativeStrings.get(52146) + getTitle() + NativeStrings.get(52147) + getHideControls()
-                + NativeStrings.get(52148);
+        return NativeStrings.a(52144) + getActionId() + NativeStrings.a(52145) + getUrl()
+                + NativeStrings.a(52146) + getTitle() + NativeStrings.a(52147) + getHideControls()
+                + NativeStrings.a(52148);
     }
 
     @Override
@@ -77,38 +77,38 @@ public class WebViewWithControlsAction implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(52138))) {
-            String url = (String) arguments.get(NativeStrings.get(52138));
-            __outBundle.putString(NativeStrings.get(52138), url);
+        if (arguments.containsKey(NativeStrings.a(52138))) {
+            String url = (String) arguments.get(NativeStrings.a(52138));
+            __outBundle.putString(NativeStrings.a(52138), url);
         }
-        if (arguments.containsKey(NativeStrings.get(52139))) {
-            String title = (String) arguments.get(NativeStrings.get(52139));
-            __outBundle.putString(NativeStrings.get(52139), title);
+        if (arguments.containsKey(NativeStrings.a(52139))) {
+            String title = (String) arguments.get(NativeStrings.a(52139));
+            __outBundle.putString(NativeStrings.a(52139), title);
         } else {
             // An absent title is written as an explicit null, so the key always exists in the
             // bundle.
-            __outBundle.putString(NativeStrings.get(52139), null);
+            __outBundle.putString(NativeStrings.a(52139), null);
         }
-        if (arguments.containsKey(NativeStrings.get(52140))) {
-            boolean hideControls = (Boolean) arguments.get(NativeStrings.get(52140));
-            __outBundle.putBoolean(NativeStrings.get(52140), hideControls);
+        if (arguments.containsKey(NativeStrings.a(52140))) {
+            boolean hideControls = (Boolean) arguments.get(NativeStrings.a(52140));
+            __outBundle.putBoolean(NativeStrings.a(52140), hideControls);
         } else {
             // An absent hideControls defaults to false in the bundle.
-            __outBundle.putBoolean(NativeStrings.get(52140), false);
+            __outBundle.putBoolean(NativeStrings.a(52140), false);
         }
         return __outBundle;
     }
 
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.get(52143));
+        return (String) arguments.get(NativeStrings.a(52143));
     }
 
     public boolean getHideControls() {
-        return (boolean) arguments.get(NativeStrings.get(52141));
+        return (boolean) arguments.get(NativeStrings.a(52141));
     }
 
     public String getTitle() {
-        return (String) arguments.get(NativeStrings.get(52142));
+        return (String) arguments.get(NativeStrings.a(52142));
     }
 
     /**
@@ -116,8 +116,8 @@ public class WebViewWithControlsAction implements NavDirections {
      */
     WebViewWithControlsAction(String url) {
         if (url == null) {
-            throw new IllegalArgumentException(NativeStrings.get(52134));
+            throw new IllegalArgumentException(NativeStrings.a(52134));
         }
-        this.arguments.put(NativeStrings.get(52133), url);
+        this.arguments.put(NativeStrings.a(52133), url);
     }
 }

@@ -24,8 +24,8 @@ public class WelcomePageAction implements e0_2 {
     WelcomePageAction that = (WelcomePageAction) object;
     // Key presence is checked before the values, so a missing key and a key holding null count as
     // different.
-    if (arguments.containsKey(StringDecoder.decode(33083))
-        != that.arguments.containsKey(StringDecoder.decode(33083))) {
+    if (arguments.containsKey(NativeStrings.a(33083))
+        != that.arguments.containsKey(NativeStrings.a(33083))) {
       return false;
     }
     if (getOnboardingLink() != null
@@ -33,8 +33,8 @@ public class WelcomePageAction implements e0_2 {
         : that.getOnboardingLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(33084))
-        != that.arguments.containsKey(StringDecoder.decode(33084))) {
+    if (arguments.containsKey(NativeStrings.a(33084))
+        != that.arguments.containsKey(NativeStrings.a(33084))) {
       return false;
     }
     if (getContractId() != null
@@ -58,23 +58,23 @@ public class WelcomePageAction implements e0_2 {
     Bundle __outBundle = new Bundle();
     // Each value is copied only when its key is present. Unlike the web view action, no defaults
     // are written.
-    if (arguments.containsKey(StringDecoder.decode(33085))) {
-      String onboardingLink = (String) arguments.get(StringDecoder.decode(33085));
-      __outBundle.putString(StringDecoder.decode(33085), onboardingLink);
+    if (arguments.containsKey(NativeStrings.a(33085))) {
+      String onboardingLink = (String) arguments.get(NativeStrings.a(33085));
+      __outBundle.putString(NativeStrings.a(33085), onboardingLink);
     }
-    if (arguments.containsKey(StringDecoder.decode(33086))) {
-      String contractId = (String) arguments.get(StringDecoder.decode(33086));
-      __outBundle.putString(StringDecoder.decode(33086), contractId);
+    if (arguments.containsKey(NativeStrings.a(33086))) {
+      String contractId = (String) arguments.get(NativeStrings.a(33086));
+      __outBundle.putString(NativeStrings.a(33086), contractId);
     }
     return __outBundle;
   }
 
   public String getContractId() {
-    return (String) arguments.get(StringDecoder.decode(33087));
+    return (String) arguments.get(NativeStrings.a(33087));
   }
 
   public String getOnboardingLink() {
-    return (String) arguments.get(StringDecoder.decode(33088));
+    return (String) arguments.get(NativeStrings.a(33088));
   }
 
   @Override
@@ -89,20 +89,20 @@ public class WelcomePageAction implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(33089)
+    return NativeStrings.a(33089)
         + getActionId()
-        + StringDecoder.decode(33090)
+        + NativeStrings.a(33090)
         + getOnboardingLink()
-        + StringDecoder.decode(33091)
+        + NativeStrings.a(33091)
         + getContractId()
-        + StringDecoder.decode(33092);
+        + NativeStrings.a(33092);
   }
 
   /**
    * Both values are stored without null checks, so either one may be null.
    */
   WelcomePageAction(String onboardingLink, String contractId) {
-            this.arguments.put(StringDecoder.decode(33081), onboardingLink);
-            this.arguments.put(StringDecoder.decode(33082), contractId);
+            this.arguments.put(NativeStrings.a(33081), onboardingLink);
+            this.arguments.put(NativeStrings.a(33082), contractId);
         }
 }

@@ -39,7 +39,7 @@ class WelcomePageViewModel(
         is PageNumber -> setSelectedIndex(action.page)
         is WelcomePageOptionItem -> handleOption(action.optionType)
         is ExitState -> {
-            trackClick(wD.a(57179), Category.WELCOME_PAGE)
+            trackClick(NativeStrings.a(57179), Category.WELCOME_PAGE)
             sendEvent(DismissedState16)
         }
 
@@ -94,7 +94,7 @@ class WelcomePageViewModel(
             loadData(onboardingLink!!)
         } else {
             launchFlows(
-                onboardingRepository.cancelRequest(wD.a(57171))
+                onboardingRepository.cancelRequest(NativeStrings.a(57171))
                     .onSuccess { status ->
                         status.links.onboarding?.let {
                             onboardingLink = it
@@ -131,7 +131,7 @@ class WelcomePageViewModel(
                     // Cleared first so a reload replaces the previous set. Notifications without
                     // an id share one key, and associateBy keeps the last one for a repeated key.
                     notificationsById.clear()
-                    notificationsById.putAll(filtered.associateBy { it.id ?: wD.a(57815) })
+                    notificationsById.putAll(filtered.associateBy { it.id ?: NativeStrings.a(57815) })
                 }.onCompletion {
                     notificationsDone = true
                     refreshIfReady()
@@ -166,7 +166,7 @@ class WelcomePageViewModel(
                 val items = onboarding.orders?.map { order ->
                     WelcomeContent(
                         title = order.contract?.title ?: order.purchase.targetTariffName
-                        ?: wD.a(57175),
+                        ?: NativeStrings.a(57175),
                         number = order.purchase.orderNumber,
                         contract = order.contract,
                         optionList = buildOptionList(order)
@@ -288,10 +288,10 @@ class WelcomePageViewModel(
     }
 
     private fun openRouterSetup() {
-        trackClick(wD.a(57168), Category.WELCOME_PAGE)
+        trackClick(NativeStrings.a(57168), Category.WELCOME_PAGE)
         // Without an onboarding link, this click is tracked but no redirect is sent.
         onboardingLink?.let { link ->
-            val contractId = currentOrder().contract?.contractId ?: wD.a(57169)
+            val contractId = currentOrder().contract?.contractId ?: NativeStrings.a(57169)
             sendEvent(OnboardingRedirect(link, contractId))
         }
     }
@@ -301,19 +301,19 @@ class WelcomePageViewModel(
     }
 
     private fun openESimInstallation() {
-        trackClick(wD.a(57164), Category.WELCOME_PAGE)
+        trackClick(NativeStrings.a(57164), Category.WELCOME_PAGE)
         // Takes the first eSIM notification overall, not one tied to the current order, and uses
         // its first associated contract.
         notificationsById.values.firstOrNull { it.category == Notification.Category.E_SIM_INSTALLATION }
             ?.let { notification ->
                 val contractId = notification.associatedContracts.keys.firstOrNull()
-                    ?: wD.a(57165)
+                    ?: NativeStrings.a(57165)
                 sendEvent(ContractSelection(contractId))
             }
     }
 
     private fun openMnp() {
-        trackClick(wD.a(57166), Category.WELCOME_PAGE)
+        trackClick(NativeStrings.a(57166), Category.WELCOME_PAGE)
         sendEvent(ReadyState3)
     }
 

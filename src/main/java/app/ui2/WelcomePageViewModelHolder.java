@@ -7,6 +7,6 @@ public final class WelcomePageViewModelHolder {
     static {
         // Runs once, when this class is first initialized, before any field read through it
         // returns.
-        DecodeUtil.decode(WelcomePageViewModelHolder.class, 595);
+        NativeStrings.a(WelcomePageViewModelHolder.class, 595);
     }
 }

@@ -12,5 +12,5 @@ object WifiAssistantEventValue : WifiAssistantEvent {
 
     override fun hashCode(): Int = -12540888
 
-    override fun toString(): String = NativeStrings.decode(70086)
+    override fun toString(): String = NativeStrings.a(70086)
 }

@@ -16,25 +16,25 @@ public class WifiAssistantResultDirections implements e0_2 {
   WifiAssistantResultDirections(String newSsid, String newPassword) {
     // The SSID is checked first, so when both values are null the SSID is the one reported.
     if (newSsid == null) {
-      throw new IllegalArgumentException(NativeStrings.get(4504));
+      throw new IllegalArgumentException(NativeStrings.a(4504));
     }
-    arguments.put(NativeStrings.get(4501), newSsid);
+    arguments.put(NativeStrings.a(4501), newSsid);
     // Checked after the SSID entry is stored, but a throw here still abandons the whole object.
     if (newPassword == null) {
-      throw new IllegalArgumentException(NativeStrings.get(4503));
+      throw new IllegalArgumentException(NativeStrings.a(4503));
     }
-    arguments.put(NativeStrings.get(4502), newPassword);
+    arguments.put(NativeStrings.a(4502), newPassword);
   }
 
   @Override
   public Bundle getArguments() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(4507))) {
+    if (arguments.containsKey(NativeStrings.a(4507))) {
       // putString takes the value as it is, and the constructor has already ruled out null.
-      __result.putString(NativeStrings.get(4507), (String) arguments.get(NativeStrings.get(4507)));
+      __result.putString(NativeStrings.a(4507), (String) arguments.get(NativeStrings.a(4507)));
     }
-    if (arguments.containsKey(NativeStrings.get(4508))) {
-      __result.putString(NativeStrings.get(4508), (String) arguments.get(NativeStrings.get(4508)));
+    if (arguments.containsKey(NativeStrings.a(4508))) {
+      __result.putString(NativeStrings.a(4508), (String) arguments.get(NativeStrings.a(4508)));
     }
     return __result;
   }
@@ -45,11 +45,11 @@ public class WifiAssistantResultDirections implements e0_2 {
   }
 
   public String getNewPassword() {
-    return (String) arguments.get(NativeStrings.get(4509));
+    return (String) arguments.get(NativeStrings.a(4509));
   }
 
   public String getNewSSID() {
-    return (String) arguments.get(NativeStrings.get(4510));
+    return (String) arguments.get(NativeStrings.a(4510));
   }
 
   @Override
@@ -61,7 +61,7 @@ public class WifiAssistantResultDirections implements e0_2 {
         return false;
     }
     WifiAssistantResultDirections that = (WifiAssistantResultDirections) object;
-    if (arguments.containsKey(NativeStrings.get(4505)) != that.arguments.containsKey(NativeStrings.get(4505))) {
+    if (arguments.containsKey(NativeStrings.a(4505)) != that.arguments.containsKey(NativeStrings.a(4505))) {
       return false;
     }
     // Equality compares the SSID, then the password, then the action id. The hash below folds them
@@ -69,7 +69,7 @@ public class WifiAssistantResultDirections implements e0_2 {
     if (getNewSSID() != null ? !getNewSSID().equals(that.getNewSSID()) : that.getNewSSID() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(4506)) != that.arguments.containsKey(NativeStrings.get(4506))) {
+    if (arguments.containsKey(NativeStrings.a(4506)) != that.arguments.containsKey(NativeStrings.a(4506))) {
       return false;
     }
     if (getNewPassword() != null ? !getNewPassword().equals(that.getNewPassword()) : that.getNewPassword() != null) {
@@ -93,12 +93,12 @@ public class WifiAssistantResultDirections implements e0_2 {
 
   @Override
   public String toString() {
-    return NativeStrings.get(4511)
+    return NativeStrings.a(4511)
         + getActionId()
-        + NativeStrings.get(4512)
+        + NativeStrings.a(4512)
         + getNewSSID()
-        + NativeStrings.get(4513)
+        + NativeStrings.a(4513)
         + getNewPassword()
-        + NativeStrings.get(4514);
+        + NativeStrings.a(4514);
   }
 }

@@ -207,7 +207,7 @@ class WifiAssistantViewModel(
 
             // The click is tracked before ContractLoading is sent.
             DismissWifiAssistant -> {
-                AnalyticsTracker.trackClick(NativeStrings.decode(65457), Category.WLAN_ASSISTENT)
+                AnalyticsTracker.trackClick(NativeStrings.a(65457), Category.WLAN_ASSISTENT)
                 sendEvent(ContractLoading)
             }
         }
@@ -219,7 +219,7 @@ class WifiAssistantViewModel(
      */
     private companion object {
         init {
-            NativeStrings.register(WifiAssistantViewModel::class.java, 1655)
+            NativeStrings.a(WifiAssistantViewModel::class.java, 1655)
         }
     }
 }

@@ -32,12 +32,12 @@ class WifiAssistantViewModel2(authHelper: AuthHelper) :
             RefreshState, NoContent -> updateState { it.copy(isWifiAssistantEnabled = isWifiAssistantEnabled()) }
 
             DismissedState21 -> {
-                trackEvent(wD.a(58477), Category.WELCOME_PAGE)
+                trackEvent(NativeStrings.a(58477), Category.WELCOME_PAGE)
                 runOptional(IdleState2)
             }
 
             NoOpAction -> {
-                trackEvent(wD.a(58478), Category.WELCOME_PAGE)
+                trackEvent(NativeStrings.a(58478), Category.WELCOME_PAGE)
                 runOptional(PersonalDataEmpty)
             }
 

@@ -52,7 +52,7 @@ class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
         ClosedState9 -> Unit
 
         Failed -> {
-            trackClick(NativeStrings.get(23593), Category.WLAN_ASSISTENT)
+            trackClick(NativeStrings.a(23593), Category.WLAN_ASSISTENT)
 
             sendEvent(Idle16)
         }

@@ -25,11 +25,11 @@ public class WifiChangeDirections implements NavDirections {
       return false;
 
     WifiChangeDirections that = (WifiChangeDirections) object;
-    if (arguments.containsKey(NativeStrings.get(76858)) != that.arguments.containsKey(NativeStrings.get(76858)))
+    if (arguments.containsKey(NativeStrings.a(76858)) != that.arguments.containsKey(NativeStrings.a(76858)))
       return false;
     if (getNewSSID() != null ? !getNewSSID().equals(that.getNewSSID()) : that.getNewSSID() != null)
       return false;
-    if (arguments.containsKey(NativeStrings.get(76859)) != that.arguments.containsKey(NativeStrings.get(76859)))
+    if (arguments.containsKey(NativeStrings.a(76859)) != that.arguments.containsKey(NativeStrings.a(76859)))
       return false;
     if (getNewPassword() != null ? !getNewPassword().equals(that.getNewPassword()) : that.getNewPassword() != null)
       return false;
@@ -48,25 +48,25 @@ public class WifiChangeDirections implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // Strings go straight into the Bundle, with no Parcelable or Serializable choice.
-    if (arguments.containsKey(NativeStrings.get(76860))) {
-      String newSSID = (String) arguments.get(NativeStrings.get(76860));
-      __result.putString(NativeStrings.get(76860), newSSID);
+    if (arguments.containsKey(NativeStrings.a(76860))) {
+      String newSSID = (String) arguments.get(NativeStrings.a(76860));
+      __result.putString(NativeStrings.a(76860), newSSID);
     }
-    if (arguments.containsKey(NativeStrings.get(76861))) {
-      String newPassword = (String) arguments.get(NativeStrings.get(76861));
-      __result.putString(NativeStrings.get(76861), newPassword);
+    if (arguments.containsKey(NativeStrings.a(76861))) {
+      String newPassword = (String) arguments.get(NativeStrings.a(76861));
+      __result.putString(NativeStrings.a(76861), newPassword);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getNewPassword() {
-    return (String) arguments.get(NativeStrings.get(76862));
+    return (String) arguments.get(NativeStrings.a(76862));
   }
 
   @SuppressWarnings("unchecked")
   public String getNewSSID() {
-    return (String) arguments.get(NativeStrings.get(76863));
+    return (String) arguments.get(NativeStrings.a(76863));
   }
 
   @Override
@@ -82,7 +82,7 @@ public class WifiChangeDirections implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(76864) + getActionId() + NativeStrings.get(76865) + getNewSSID() + NativeStrings.get(76866) + getNewPassword() + NativeStrings.get(76867);
+    return NativeStrings.a(76864) + getActionId() + NativeStrings.a(76865) + getNewSSID() + NativeStrings.a(76866) + getNewPassword() + NativeStrings.a(76867);
   }
 
   /**
@@ -92,13 +92,13 @@ public class WifiChangeDirections implements NavDirections {
   @SuppressWarnings("unchecked")
   WifiChangeDirections(String newSSID, String newPassword) {
     if (newSSID == null) {
-      throw new IllegalArgumentException(NativeStrings.get(76857));
+      throw new IllegalArgumentException(NativeStrings.a(76857));
     }
-    this.arguments.put(NativeStrings.get(76854), newSSID);
+    this.arguments.put(NativeStrings.a(76854), newSSID);
     if (newPassword == null) {
-      throw new IllegalArgumentException(NativeStrings.get(76856));
+      throw new IllegalArgumentException(NativeStrings.a(76856));
     }
-    this.arguments.put(NativeStrings.get(76855), newPassword);
+    this.arguments.put(NativeStrings.a(76855), newPassword);
   }
 
 }

@@ -50,7 +50,7 @@ fun showWifiCredentials(
             ListItem(
                 secondaryText = {
                     // Masked placeholder while the password is hidden, one symbol per character of the label
-                    Text(if (passwordVisible) password else StringDecoder.decode(43189).repeat(wifiKeyLabel.length))
+                    Text(if (passwordVisible) password else NativeStrings.a(43189).repeat(wifiKeyLabel.length))
                 },
                 trailing = {
                     val icon = if (passwordVisible) DrawableResources.visibility_off else DrawableResources.visibility
@@ -60,7 +60,7 @@ fun showWifiCredentials(
                         IconButton(onClick = { onVisibilityToggle() }) {
                             Icon(
                                 painter = painterResource(icon),
-                                contentDescription = StringDecoder.decode(43192),
+                                contentDescription = NativeStrings.a(43192),
                                 tint = iconColor(),
                             )
                         }

@@ -5,7 +5,7 @@ data class WifiCredentials5(val ssid: String, val password: String) : WifiScreen
     /**
      * Both fields appear in declaration order between three fixed fragments.
      */
-    override fun toString(): String = wD.a(22137) + ssid +
-            wD.a(22138) + password +
-            wD.a(22139)
+    override fun toString(): String = NativeStrings.a(22137) + ssid +
+            NativeStrings.a(22138) + password +
+            NativeStrings.a(22139)
 }

@@ -28,7 +28,7 @@ class WifiCredentialsChanged(val newSsid: String, val newPassword: String): Seal
      * The password is included in the returned text.
      */
     override fun toString(): String {
-        return wD.a(16334) + newSsid + wD.a(16335) + newPassword + wD.a(16336)
+        return NativeStrings.a(16334) + newSsid + NativeStrings.a(16335) + newPassword + NativeStrings.a(16336)
     }
 
 

@@ -17,8 +17,8 @@ public class WifiCredentialsDirections implements e0_2 {
      * Neither value is checked, so null is stored as is.
      */
     WifiCredentialsDirections(String ssid, String password) {
-        this.arguments.put(StringTable.get(7581), ssid);
-        this.arguments.put(StringTable.get(7582), password);
+        this.arguments.put(NativeStrings.a(7581), ssid);
+        this.arguments.put(NativeStrings.a(7582), password);
     }
 
     @Override
@@ -31,10 +31,10 @@ public class WifiCredentialsDirections implements e0_2 {
         }
         WifiCredentialsDirections that = (WifiCredentialsDirections) obj;
         // Both objects must agree on whether the SSID entry exists before any values are compared.
-        if (this.arguments.containsKey(StringTable.get(7583)) == that.arguments.containsKey(StringTable.get(7583))) {
+        if (this.arguments.containsKey(NativeStrings.a(7583)) == that.arguments.containsKey(NativeStrings.a(7583))) {
             if (getSsid() != null) {
                 if (getSsid().equals(that.getSsid())) {
-                    if (this.arguments.containsKey(StringTable.get(7584)) == that.arguments.containsKey(StringTable.get(7584))) {
+                    if (this.arguments.containsKey(NativeStrings.a(7584)) == that.arguments.containsKey(NativeStrings.a(7584))) {
                         if (getPassword() != null) {
                             if (getPassword().equals(that.getPassword())) {
                                 return getActionId() == that.getActionId();
@@ -44,7 +44,7 @@ public class WifiCredentialsDirections implements e0_2 {
                         }
                     }
                 }
-            } else if (that.getSsid() == null && this.arguments.containsKey(StringTable.get(7584)) == that.arguments.containsKey(StringTable.get(7584))) {
+            } else if (that.getSsid() == null && this.arguments.containsKey(NativeStrings.a(7584)) == that.arguments.containsKey(NativeStrings.a(7584))) {
                 if (getPassword() != null) {
                     if (getPassword().equals(that.getPassword())) {
                         return getActionId() == that.getActionId();
@@ -67,21 +67,21 @@ public class WifiCredentialsDirections implements e0_2 {
     public Bundle getArguments() {
         Bundle args = new Bundle();
         // Only entries present in the map are copied; a stored null is still written.
-        if (this.arguments.containsKey(StringTable.get(7585))) {
-            args.putString(StringTable.get(7585), (String) this.arguments.get(StringTable.get(7585)));
+        if (this.arguments.containsKey(NativeStrings.a(7585))) {
+            args.putString(NativeStrings.a(7585), (String) this.arguments.get(NativeStrings.a(7585)));
         }
-        if (this.arguments.containsKey(StringTable.get(7586))) {
-            args.putString(StringTable.get(7586), (String) this.arguments.get(StringTable.get(7586)));
+        if (this.arguments.containsKey(NativeStrings.a(7586))) {
+            args.putString(NativeStrings.a(7586), (String) this.arguments.get(NativeStrings.a(7586)));
         }
         return args;
     }
 
     public String getPassword() {
-        return (String) this.arguments.get(StringTable.get(7587));
+        return (String) this.arguments.get(NativeStrings.a(7587));
     }
 
     public String getSsid() {
-        return (String) this.arguments.get(StringTable.get(7588));
+        return (String) this.arguments.get(NativeStrings.a(7588));
     }
 
     @Override
@@ -98,6 +98,6 @@ public class WifiCredentialsDirections implements e0_2 {
     }
 
     public String toString() {
-        return StringTable.get(7589) + getActionId() + StringTable.get(7590) + getSsid() + StringTable.get(7591) + getPassword() + StringTable.get(7592);
+        return NativeStrings.a(7589) + getActionId() + NativeStrings.a(7590) + getSsid() + NativeStrings.a(7591) + getPassword() + NativeStrings.a(7592);
     }
 }

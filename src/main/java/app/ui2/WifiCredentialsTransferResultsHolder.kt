@@ -18,7 +18,7 @@ class WifiCredentialsTransferResultsHolder {
 
     companion object {
         init {
-            StringDecoder.registerClass(WifiCredentialsTransferResultsHolder::class.java, 648)
+            NativeStrings.a(WifiCredentialsTransferResultsHolder::class.java, 648)
         }
     }
 }

@@ -4,5 +4,5 @@ package app.ui2
  * Single shared instance whose text comes from the string decoder.
  */
 data object WifiInfoEmptyState : DetailsMarker {
-    override fun toString() = StringDecoder.decode(23742)
+    override fun toString() = NativeStrings.a(23742)
 }

@@ -126,13 +126,13 @@ fun WifiInfoTile(
                         if (tileState.isVisible) {
                             Image(
                                 warningIcon,
-                                contentDescription = StringTable.get(62792),
+                                contentDescription = NativeStrings.a(62792),
                                 modifier = Modifier.size(NetworkThemeTokens.warningIconSize()),
                             )
                         }
                         Image(
                             arrowImage,
-                            contentDescription = StringTable.get(62793),
+                            contentDescription = NativeStrings.a(62793),
                             modifier = Modifier.size(NetworkThemeTokens.arrowIconSize()),
                             colorFilter = ColorFilter.tint(
                                 color = NetworkThemeTokens.arrowTintColor()
@@ -145,7 +145,7 @@ fun WifiInfoTile(
                     ) {
                         Image(
                             routerImage,
-                            contentDescription = StringTable.get(62794),
+                            contentDescription = NativeStrings.a(62794),
                             modifier = Modifier.size(NetworkThemeTokens.routerIconSize())
                         )
                         // When the guest access column is present, the space left after the router
@@ -229,7 +229,7 @@ fun WifiInfoTile(
                         Row {
                             Image(
                                 warningIcon,
-                                contentDescription = StringTable.get(62795),
+                                contentDescription = NativeStrings.a(62795),
                                 modifier = Modifier.size(
                                     NetworkThemeTokens.warningIconSize()
                                 ),

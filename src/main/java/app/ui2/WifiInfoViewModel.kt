@@ -19,14 +19,14 @@ class WifiInfoViewModel : ViewModel() {
 
     private val isWifi24En = mutableStateOf(false)
     private val isWifi5En = mutableStateOf(false)
-    private val ssid24 = mutableStateOf(StringDecoder.decode(23730))
-    private val ssid5 = mutableStateOf(StringDecoder.decode(23730))
-    private val password24 = mutableStateOf(StringDecoder.decode(23730))
+    private val ssid24 = mutableStateOf(NativeStrings.a(23730))
+    private val ssid5 = mutableStateOf(NativeStrings.a(23730))
+    private val password24 = mutableStateOf(NativeStrings.a(23730))
     private val isGuestActive = mutableStateOf(false)
-    private val password5 = mutableStateOf(StringDecoder.decode(23730))
+    private val password5 = mutableStateOf(NativeStrings.a(23730))
     private val isAutoChan24 = mutableStateOf(false)
-    private val guestNet = mutableStateOf(StringDecoder.decode(23730))
-    private val guestPass = mutableStateOf(StringDecoder.decode(23730))
+    private val guestNet = mutableStateOf(NativeStrings.a(23730))
+    private val guestPass = mutableStateOf(NativeStrings.a(23730))
     private val qrCodePayload24 = mutableStateOf<String?>(null)
     private val qrCodeBitmap24 = mutableStateOf<Bitmap?>(null)
     private val qrCodePayload5 = mutableStateOf<String?>(null)
@@ -48,7 +48,7 @@ class WifiInfoViewModel : ViewModel() {
      */
     private fun trackStatus() {
         AnalyticsUtil.trackEvent(
-            if (getAutoGraphState() == AutomaticChannelInfoTileState.SUCCEED) StringDecoder.decode(23731) else StringDecoder.decode(23732),
+            if (getAutoGraphState() == AutomaticChannelInfoTileState.SUCCEED) NativeStrings.a(23731) else NativeStrings.a(23732),
             Category.HEIMNETZ_CHECK_ZWEI,
             Action.STATUS
         )
@@ -79,7 +79,7 @@ class WifiInfoViewModel : ViewModel() {
      * LOADING.
      */
     fun startAutoChannelSelection() {
-        AnalyticsUtil.trackInteraction(StringDecoder.decode(23733), Category.HEIMNETZ_CHECK_ZWEI)
+        AnalyticsUtil.trackInteraction(NativeStrings.a(23733), Category.HEIMNETZ_CHECK_ZWEI)
         viewModelScope.launch {
             setLoading(false)
             setAutoGraphState(AutomaticChannelInfoTileState.LOADING)
@@ -105,8 +105,8 @@ class WifiInfoViewModel : ViewModel() {
     fun updateWlanSettings(settings: WlanInfoDto) {
         when (settings.wlanType) {
             WlanType.FRITZ_24_GHZ -> {
-                settings.ssid?.let { setSsid24(it) } ?: setSsid24(StringDecoder.decode(23735))
-                settings.keyPhrase?.let { setPassword24(it) } ?: setPassword24(StringDecoder.decode(23735))
+                settings.ssid?.let { setSsid24(it) } ?: setSsid24(NativeStrings.a(23735))
+                settings.keyPhrase?.let { setPassword24(it) } ?: setPassword24(NativeStrings.a(23735))
                 // Built from the stored values rather than the DTO, so a null SSID or key phrase
                 // enters the payload as the fallback set above.
                 setQrCodePayload24(WifiQrCodes.buildWifiQrPayload(getSsid24(), getPassword24(), settings.beaconType))
@@ -114,14 +114,14 @@ class WifiInfoViewModel : ViewModel() {
                 getQrCodePayload24()?.let { qr -> setQrCodeBitmap24(WifiQrCodes.createQrBitmap(qr)) }
             }
             WlanType.FRITZ_5_GHZ -> {
-                settings.ssid?.let { setSsid5(it) } ?: setSsid5(StringDecoder.decode(23735))
-                settings.keyPhrase?.let { setPassword5(it) } ?: setPassword5(StringDecoder.decode(23735))
+                settings.ssid?.let { setSsid5(it) } ?: setSsid5(NativeStrings.a(23735))
+                settings.keyPhrase?.let { setPassword5(it) } ?: setPassword5(NativeStrings.a(23735))
                 setQrCodePayload5(WifiQrCodes.buildWifiQrPayload(getSsid5(), getPassword5(), settings.beaconType))
                 getQrCodePayload5()?.let { qr -> setQrCodeBitmap5(WifiQrCodes.createQrBitmap(qr)) }
             }
             WlanType.FRITZ_GUEST -> {
-                settings.ssid?.let { setGuestSsid(it) } ?: setGuestSsid(StringDecoder.decode(23735))
-                settings.keyPhrase?.let { setGuestPassword(it) } ?: setGuestPassword(StringDecoder.decode(23735))
+                settings.ssid?.let { setGuestSsid(it) } ?: setGuestSsid(NativeStrings.a(23735))
+                settings.keyPhrase?.let { setGuestPassword(it) } ?: setGuestPassword(NativeStrings.a(23735))
                 setGuestQrPayload(WifiQrCodes.buildWifiQrPayload(getGuestSsid(), getGuestPassword(), settings.beaconType))
                 getGuestQrPayload()?.let { qr -> setGuestQrBitmap(WifiQrCodes.createQrBitmap(qr)) }
             }
@@ -131,7 +131,7 @@ class WifiInfoViewModel : ViewModel() {
     }
 
     fun navigateToGuestWifi() {
-        AnalyticsUtil.trackInteraction(StringDecoder.decode(23737), Category.HEIMNETZ_CHECK_ZWEI)
+        AnalyticsUtil.trackInteraction(NativeStrings.a(23737), Category.HEIMNETZ_CHECK_ZWEI)
         listener?.onNavigateToGuestSetup()
     }
 
@@ -261,7 +261,7 @@ class WifiInfoViewModel : ViewModel() {
     companion object {
         init {
             // Registers this class with the string decoder
-            StringDecoder.register(WifiInfoViewModel::class.java, 1667)
+            NativeStrings.a(WifiInfoViewModel::class.java, 1667)
         }
     }
 }

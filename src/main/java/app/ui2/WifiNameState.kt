@@ -23,6 +23,6 @@ public class WifiNameState(public val wifiName: W_2) : HomeNetworkAction {
     }
 
     override fun toString(): String {
-        return StringFog.decrypt(23055) + wifiName + StringFog.decrypt(23056)
+        return NativeStrings.a(23055) + wifiName + NativeStrings.a(23056)
     }
 }

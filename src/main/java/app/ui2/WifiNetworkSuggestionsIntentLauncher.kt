@@ -61,10 +61,10 @@ object WifiNetworkSuggestionsIntentLauncher {
         // With the toggle off, nothing is launched, so no result callback can follow.
         if (FeatureToggle2.isEnabled()) {
             bundle.putParcelableArrayList(
-                Strings.decode(7711),
+                NativeStrings.a(7711),
                 suggestionsList
             )
-            val intent = Intent(Strings.decode(7712))
+            val intent = Intent(NativeStrings.a(7712))
             intent.putExtras(bundle)
             launcher.launch(intent)
         }
@@ -91,7 +91,7 @@ object WifiNetworkSuggestionsIntentLauncher {
                 // at all.
                 result.data
                     ?.let { data ->
-                        val resultKey = Strings.decode(7707)
+                        val resultKey = NativeStrings.a(7707)
                         if (data.hasExtra(resultKey)) {
                             data.getIntegerArrayListExtra(resultKey)
                                 ?.let {
@@ -143,7 +143,7 @@ object WifiNetworkSuggestionsIntentLauncher {
 
     private fun trackFailure() {
         AnalyticsTracker.trackEvent(
-            Strings.decode(7704),
+            NativeStrings.a(7704),
             Category.HEIMNETZ_CHECK_ZWEI,
             Action.SHOW
         )
@@ -151,7 +151,7 @@ object WifiNetworkSuggestionsIntentLauncher {
 
     private fun trackSuccess() {
         AnalyticsTracker.trackEvent(
-            Strings.decode(7705),
+            NativeStrings.a(7705),
             Category.HEIMNETZ_CHECK_ZWEI,
             Action.SHOW
         )

@@ -20,9 +20,9 @@ public class WifiNotConnectedAction implements NavDirections {
   WifiNotConnectedAction(PreconditionMode preconditionMode) {
     // A null mode throws IllegalArgumentException before anything is stored.
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(2977));
+      throw new IllegalArgumentException(NativeStrings.a(2977));
     }
-    this.arguments.put(StringDecoder.decode(2976), preconditionMode);
+    this.arguments.put(NativeStrings.a(2976), preconditionMode);
   }
 
   @Override
@@ -35,17 +35,17 @@ public class WifiNotConnectedAction implements NavDirections {
   public Bundle getArguments() {
     Bundle __result = new Bundle();
     // Copied only when present. No default is written for this key.
-    if (arguments.containsKey(StringDecoder.decode(2979))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(StringDecoder.decode(2979));
+    if (arguments.containsKey(NativeStrings.a(2979))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(2979));
       // Parcelable is tried before Serializable. A null value takes the Parcelable path because
       // casting null never fails.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(StringDecoder.decode(2979), Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(2979), Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(StringDecoder.decode(2979), Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(2979), Serializable.class.cast(preconditionMode));
       } else {
         // A type that is neither Parcelable nor Serializable cannot be stored in a Bundle.
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.decode(2980));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(2980));
       }
     }
     return __result;
@@ -53,7 +53,7 @@ public class WifiNotConnectedAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(StringDecoder.decode(2981));
+    return (PreconditionMode) arguments.get(NativeStrings.a(2981));
   }
 
   @Override
@@ -76,7 +76,7 @@ public class WifiNotConnectedAction implements NavDirections {
     WifiNotConnectedAction that = (WifiNotConnectedAction) object;
     // Presence is compared separately from the value, because get returns null both for a missing
     // entry and for a stored null.
-    if (arguments.containsKey(StringDecoder.decode(2978)) != that.arguments.containsKey(StringDecoder.decode(2978))) {
+    if (arguments.containsKey(NativeStrings.a(2978)) != that.arguments.containsKey(NativeStrings.a(2978))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
@@ -90,8 +90,8 @@ public class WifiNotConnectedAction implements NavDirections {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(2982) + getActionId()
-        + StringDecoder.decode(2983) + getPreconditionMode()
-        + StringDecoder.decode(2984);
+    return NativeStrings.a(2982) + getActionId()
+        + NativeStrings.a(2983) + getPreconditionMode()
+        + NativeStrings.a(2984);
   }
 }

@@ -27,7 +27,7 @@ public class WifiNotConnectedArgs implements e0_2 {
         } 
         WifiNotConnectedArgs that = (WifiNotConnectedArgs) o;
         // Key presence is compared before the value, so a missing entry and a null entry differ.
-        if (this.arguments.containsKey(StringDecoder.decode(34650)) != that.arguments.containsKey(StringDecoder.decode(34650))) {
+        if (this.arguments.containsKey(NativeStrings.a(34650)) != that.arguments.containsKey(NativeStrings.a(34650))) {
             return false;
         }
         if (getPreconditionMode() != null) {
@@ -51,16 +51,16 @@ public class WifiNotConnectedArgs implements e0_2 {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(34651))) {
-            PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(StringDecoder.decode(34651));
+        if (this.arguments.containsKey(NativeStrings.a(34651))) {
+            PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(34651));
             // The type is tested at runtime, Parcelable first and then Serializable. A null value
             // uses putParcelable, and a type that is neither throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-                bundle.putParcelable(StringDecoder.decode(34651), (Parcelable) Parcelable.class.cast(preconditionMode));
+                bundle.putParcelable(NativeStrings.a(34651), (Parcelable) Parcelable.class.cast(preconditionMode));
             } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-                bundle.putSerializable(StringDecoder.decode(34651), (Serializable) Serializable.class.cast(preconditionMode));
+                bundle.putSerializable(NativeStrings.a(34651), (Serializable) Serializable.class.cast(preconditionMode));
             } else {
-                throw new UnsupportedOperationException(PreconditionMode.class.getName() + StringDecoder.decode(34652));
+                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(34652));
             }
         }
         // Nothing is written when the key is absent. The constructor always adds it, though.
@@ -68,7 +68,7 @@ public class WifiNotConnectedArgs implements e0_2 {
     }
 
     public PreconditionMode getPreconditionMode() {
-        return (PreconditionMode) this.arguments.get(StringDecoder.decode(34653));
+        return (PreconditionMode) this.arguments.get(NativeStrings.a(34653));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class WifiNotConnectedArgs implements e0_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(34654) + getActionId() + StringDecoder.decode(34655) + getPreconditionMode() + StringDecoder.decode(34656);
+        return NativeStrings.a(34654) + getActionId() + NativeStrings.a(34655) + getPreconditionMode() + NativeStrings.a(34656);
     }
 
     /**
@@ -90,8 +90,8 @@ public class WifiNotConnectedArgs implements e0_2 {
     WifiNotConnectedArgs(PreconditionMode preconditionMode) {
         this.arguments = new HashMap();
         if (preconditionMode == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(34649));
+            throw new IllegalArgumentException(NativeStrings.a(34649));
         }
-        this.arguments.put(StringDecoder.decode(34648), preconditionMode);
+        this.arguments.put(NativeStrings.a(34648), preconditionMode);
     }
 }

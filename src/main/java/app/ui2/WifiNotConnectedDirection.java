@@ -20,31 +20,31 @@ public class WifiNotConnectedDirection implements NavDirections {
   WifiNotConnectedDirection(PreconditionMode preconditionMode) {
     // The mode is mandatory, so null is rejected at construction rather than when navigating.
     if (preconditionMode == null) {
-      throw new IllegalArgumentException(NativeStrings.get(76126));
+      throw new IllegalArgumentException(NativeStrings.a(76126));
     }
-    this.arguments.put(NativeStrings.get(76125), preconditionMode);
+    this.arguments.put(NativeStrings.a(76125), preconditionMode);
   }
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(NativeStrings.get(76130));
+    return (PreconditionMode) arguments.get(NativeStrings.a(76130));
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
-    if (this.arguments.containsKey(NativeStrings.get(76128))) {
-      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.get(76128));
+    if (this.arguments.containsKey(NativeStrings.a(76128))) {
+      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(76128));
       // Parcelable is tried first. A null value also takes this branch, because casting null
       // always succeeds.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __outBundle.putParcelable(NativeStrings.get(76128), Parcelable.class.cast(preconditionMode));
+        __outBundle.putParcelable(NativeStrings.a(76128), Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __outBundle.putSerializable(NativeStrings.get(76128), Serializable.class.cast(preconditionMode));
+        __outBundle.putSerializable(NativeStrings.a(76128), Serializable.class.cast(preconditionMode));
       } else {
         // A Bundle can only hold this type if it is Parcelable or Serializable.
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.get(76129));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(76129));
       }
     }
     return __outBundle;
@@ -65,7 +65,7 @@ public class WifiNotConnectedDirection implements NavDirections {
     }
     WifiNotConnectedDirection that = (WifiNotConnectedDirection) object;
     // Key presence must match before the mode values are compared.
-    if (arguments.containsKey(NativeStrings.get(76127)) != that.arguments.containsKey(NativeStrings.get(76127))) {
+    if (arguments.containsKey(NativeStrings.a(76127)) != that.arguments.containsKey(NativeStrings.a(76127))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
@@ -88,6 +88,6 @@ public class WifiNotConnectedDirection implements NavDirections {
 
   @Override
   public String toString() {
-    return NativeStrings.get(76131) + getActionId() + NativeStrings.get(76132) + (getPreconditionMode()) + NativeStrings.get(76133);
+    return NativeStrings.a(76131) + getActionId() + NativeStrings.a(76132) + (getPreconditionMode()) + NativeStrings.a(76133);
   }
 }

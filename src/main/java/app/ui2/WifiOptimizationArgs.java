@@ -22,11 +22,11 @@ public class WifiOptimizationArgs implements e0_2 {
 
   @SuppressWarnings("unchecked")
   WifiOptimizationArgs(@NonNull Contract contract, @NonNull ArrayList weakSignalDevices) {
-    this.arguments.put(StringDecoder.decode(33744), contract);
+    this.arguments.put(NativeStrings.a(33744), contract);
     if (weakSignalDevices == null) {
-      throw new IllegalArgumentException(StringDecoder.decode(33746));
+      throw new IllegalArgumentException(NativeStrings.a(33746));
     }
-    this.arguments.put(StringDecoder.decode(33745), weakSignalDevices);
+    this.arguments.put(NativeStrings.a(33745), weakSignalDevices);
   }
 
   /**
@@ -34,7 +34,7 @@ public class WifiOptimizationArgs implements e0_2 {
    */
   @SuppressWarnings("unchecked")
   public @NonNull WifiOptimizationArgs setStickyButtonVisibility(boolean stickyButtonVisibility) {
-    this.arguments.put(StringDecoder.decode(33757), stickyButtonVisibility);
+    this.arguments.put(NativeStrings.a(33757), stickyButtonVisibility);
     return this;
   }
 
@@ -42,9 +42,9 @@ public class WifiOptimizationArgs implements e0_2 {
   @SuppressWarnings("unchecked")
   public @NonNull Bundle getArguments() {
     Bundle __result = new Bundle();
-    String firstKey = StringDecoder.decode(33750);
+    String firstKey = NativeStrings.a(33750);
     boolean hasFirst = arguments.containsKey(firstKey);
-    String messageSuffix = StringDecoder.decode(33751);
+    String messageSuffix = NativeStrings.a(33751);
     if (hasFirst) {
       Contract contract = (Contract) arguments.get(firstKey);
       // Parcelable takes precedence over Serializable. A null value also goes through
@@ -57,7 +57,7 @@ public class WifiOptimizationArgs implements e0_2 {
         throw new UnsupportedOperationException(Contract.class.getName() + messageSuffix);
       }
     }
-    String secondKey = StringDecoder.decode(33752);
+    String secondKey = NativeStrings.a(33752);
     if (arguments.containsKey(secondKey)) {
       ArrayList weakSignalDevices = (ArrayList) arguments.get(secondKey);
       // ArrayList is Serializable but not Parcelable, so a non-null list always goes through
@@ -70,7 +70,7 @@ public class WifiOptimizationArgs implements e0_2 {
         throw new UnsupportedOperationException(ArrayList.class.getName() + messageSuffix);
       }
     }
-    String thirdKey = StringDecoder.decode(33753);
+    String thirdKey = NativeStrings.a(33753);
     if (arguments.containsKey(thirdKey)) {
       // The setter stores only a boxed primitive, so this unboxing never meets null.
       boolean stickyButtonVisibility = (boolean) arguments.get(thirdKey);
@@ -89,17 +89,17 @@ public class WifiOptimizationArgs implements e0_2 {
 
   @SuppressWarnings("unchecked")
   public @NonNull Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(33754));
+    return (Contract) arguments.get(NativeStrings.a(33754));
   }
 
   @SuppressWarnings("unchecked")
   public @NonNull ArrayList getWeakSignalDevices() {
-    return (ArrayList) arguments.get(StringDecoder.decode(33756));
+    return (ArrayList) arguments.get(NativeStrings.a(33756));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getStickyButtonVisibility() {
-    return (boolean) arguments.get(StringDecoder.decode(33755));
+    return (boolean) arguments.get(NativeStrings.a(33755));
   }
 
   @Override
@@ -111,21 +111,21 @@ public class WifiOptimizationArgs implements e0_2 {
       return false;
     }
     WifiOptimizationArgs that = (WifiOptimizationArgs) object;
-    String firstKey = StringDecoder.decode(33747);
+    String firstKey = NativeStrings.a(33747);
     if (arguments.containsKey(firstKey) != that.arguments.containsKey(firstKey)) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    String secondKey = StringDecoder.decode(33748);
+    String secondKey = NativeStrings.a(33748);
     if (arguments.containsKey(secondKey) != that.arguments.containsKey(secondKey)) {
       return false;
     }
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
       return false;
     }
-    String thirdKey = StringDecoder.decode(33749);
+    String thirdKey = NativeStrings.a(33749);
     if (arguments.containsKey(thirdKey) != that.arguments.containsKey(thirdKey)) {
       return false;
     }
@@ -152,10 +152,10 @@ public class WifiOptimizationArgs implements e0_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(33758) + getActionId() + StringDecoder.decode(33759)
+    return NativeStrings.a(33758) + getActionId() + NativeStrings.a(33759)
         + getContract()
-        + StringDecoder.decode(33760) + getWeakSignalDevices()
-        + StringDecoder.decode(33761) + getStickyButtonVisibility()
-        + StringDecoder.decode(33762);
+        + NativeStrings.a(33760) + getWeakSignalDevices()
+        + NativeStrings.a(33761) + getStickyButtonVisibility()
+        + NativeStrings.a(33762);
   }
 }

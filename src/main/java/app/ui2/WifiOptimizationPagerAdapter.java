@@ -36,7 +36,7 @@ public class WifiOptimizationPagerAdapter extends PagerAdapter {
     // with its views left unbound.
     if (this.fragment.isAdded()) {
       Resources resources = fragment.getResources();
-      int imageId = resources.getIdentifier(step.imageName, StringTable.get(49314), this.inflater.getContext().getPackageName());
+      int imageId = resources.getIdentifier(step.imageName, NativeStrings.a(49314), this.inflater.getContext().getPackageName());
       // getIdentifier returns 0 when no resource matches the name, so an unknown image name leaves
       // the image view empty.
       if (imageId != 0) {

@@ -74,7 +74,7 @@ private fun ResultContent(state: CircularTimer) {
         },
         title = {
             Text(
-                text = retryTitle ?: NativeStrings.decode(60698),
+                text = retryTitle ?: NativeStrings.a(60698),
                 modifier = Modifier.fillMaxWidth(),
                 color = NetworkThemeTokens.primaryTextColor(),
                 fontSize = NetworkThemeTokens.primaryFontSize(),
@@ -83,7 +83,7 @@ private fun ResultContent(state: CircularTimer) {
         },
         text = {
             Text(
-                text = retryMessage ?: NativeStrings.decode(60700),
+                text = retryMessage ?: NativeStrings.a(60700),
                 modifier = Modifier.fillMaxWidth(),
                 color = NetworkThemeTokens.secondaryTextColor(),
                 fontSize = NetworkThemeTokens.secondaryFontSize(),
@@ -117,7 +117,7 @@ private fun SuccessContent(state: CircularTimer) {
             Box(modifier = Modifier.fillMaxWidth()) {
                 Image(
                     painter = painter,
-                    contentDescription = NativeStrings.decode(60707),
+                    contentDescription = NativeStrings.a(60707),
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .size(30.dp)
@@ -205,7 +205,7 @@ fun ProgressContent(state: CircularTimer) {
                         statusText = if (state.isSuccessful()) {
                             successText
                         } else if (failureText == null) {
-                            NativeStrings.decode(60711)
+                            NativeStrings.a(60711)
                         } else {
                             failureText
                         }

@@ -23,14 +23,14 @@ object WifiQrCodes {
 
         // Arguments go in the order SSID, security type, password, so the format string's
         // placeholders must expect that order.
-        return String.format(Locale.getDefault(), EncodedStrings.decode(39723), ssidField, typeField, passwordField)
+        return String.format(Locale.getDefault(), NativeStrings.a(39723), ssidField, typeField, passwordField)
     }
 
     /**
      * Applies the field replacement pattern to a single payload value.
      */
     private fun formatField(value: String): String {
-        return value.replace(Regex(EncodedStrings.decode(39719)), EncodedStrings.decode(39720))
+        return value.replace(Regex(NativeStrings.a(39719)), NativeStrings.a(39720))
     }
 
     fun createQrBitmap(content: String): Bitmap? {

@@ -12,12 +12,12 @@ class WifiSignalMonitor(
 
     @Suppress("DEPRECATION")
     private fun readWifiRssi(): Int {
-        val manager = context.getSystemService(NativeStrings.decode(3971)) as WifiManager
+        val manager = context.getSystemService(NativeStrings.a(3971)) as WifiManager
         return manager.connectionInfo.rssi
     }
 
     private fun readTransportRssi(): Int? {
-        val manager = context.getSystemService(NativeStrings.decode(3973)) as ConnectivityManager
+        val manager = context.getSystemService(NativeStrings.a(3973)) as ConnectivityManager
         val wifiInfo =
             manager.getNetworkCapabilities(manager.activeNetwork)?.transportInfo as? WifiInfo
 
@@ -58,7 +58,7 @@ class WifiSignalMonitor(
 
     companion object {
         init {
-            NativeStrings.decode(WifiSignalMonitor::class.java, 1996)
+            NativeStrings.a(WifiSignalMonitor::class.java, 1996)
         }
     }
 }

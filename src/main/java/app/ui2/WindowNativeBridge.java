@@ -13,6 +13,6 @@ public class WindowNativeBridge {
     // Loads the native library and binds this class's native methods.
     static {
         NativeLoader.load();
-        NativeBridge.register(WindowNativeBridge.class, 28068);
+        NativeBridge.a(WindowNativeBridge.class, 28068);
     }
 }

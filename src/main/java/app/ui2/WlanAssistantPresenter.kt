@@ -20,7 +20,7 @@ class WlanAssistantPresenter(actionExchanger: ErrorStateSource) : BaseViewModel<
 
     private fun openWlanAssistant() {
         // The click is tracked before the navigation event is sent.
-        AnalyticsTracker.trackClick(StringDecoder.a(32159), Category.WLAN_ASSISTENT)
+        AnalyticsTracker.trackClick(NativeStrings.a(32159), Category.WLAN_ASSISTENT)
         sendEvent(NoContractSelected)
     }
 }

@@ -30,9 +30,9 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun setEnable(id: Int, value: Boolean) {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73220),
+            action = NativeStrings.a(73220),
             sid = sid,
-            argument = ActionArgument(argument = NativeStrings.decode(73219), value = value)
+            argument = ActionArgument(argument = NativeStrings.a(73219), value = value)
         )
         // The result of the api call is discarded, so a setter reports failure only by throwing.
         api.setEnable(response.header, response.url, response.body)
@@ -41,9 +41,9 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun setBeaconType(id: Int, value: String) {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73223),
+            action = NativeStrings.a(73223),
             sid = sid,
-            argument = ActionArgument(argument = NativeStrings.decode(73222), value = value)
+            argument = ActionArgument(argument = NativeStrings.a(73222), value = value)
         )
         api.setBeaconType(response.header, response.url, response.body)
     }
@@ -53,10 +53,10 @@ class WlanConfigurationRepositoryImpl(
     ) {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73226),
+            action = NativeStrings.a(73226),
             sid = sid,
             headers = SoapHeaders.soapActionHeader(soapAction),
-            argument = ActionArgument(NativeStrings.decode(73225), ssid)
+            argument = ActionArgument(NativeStrings.a(73225), ssid)
         )
         api.setSSID(response.header, response.url, response.body)
     }
@@ -72,16 +72,16 @@ class WlanConfigurationRepositoryImpl(
         // before them are always sent with a null value, so keep the array positions when adding
         // or removing entries.
         val response = client.sendActionWithArguments(
-            action = NativeStrings.decode(73217),
+            action = NativeStrings.a(73217),
             sid = sid,
             headers = SoapHeaders.soapActionHeader(soapAction),
             arguments = arrayOf(
-                ActionArgument(NativeStrings.decode(73211), null),
-                ActionArgument(NativeStrings.decode(73212), null),
-                ActionArgument(NativeStrings.decode(73213), null),
-                ActionArgument(NativeStrings.decode(73214), null),
-                ActionArgument(NativeStrings.decode(73215), ssid),
-                ActionArgument(NativeStrings.decode(73216), preSharedKey)
+                ActionArgument(NativeStrings.a(73211), null),
+                ActionArgument(NativeStrings.a(73212), null),
+                ActionArgument(NativeStrings.a(73213), null),
+                ActionArgument(NativeStrings.a(73214), null),
+                ActionArgument(NativeStrings.a(73215), ssid),
+                ActionArgument(NativeStrings.a(73216), preSharedKey)
             )
         )
         api.setSecurityKeys(response.header, response.url, response.body)
@@ -90,9 +90,9 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun setChannel(id: Int, channel: Int) {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73241),
+            action = NativeStrings.a(73241),
             sid = sid,
-            argument = ActionArgument(argument = NativeStrings.decode(73240), value = channel)
+            argument = ActionArgument(argument = NativeStrings.a(73240), value = channel)
         )
         api.setChannel(response.header, response.url, response.body)
     }
@@ -104,7 +104,7 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getInfo(id: Int): GetInfoResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73228),
+            action = NativeStrings.a(73228),
             sid = sid
         )
         // Returns null when the api result, its body or the nested response is null. Callers must
@@ -115,7 +115,7 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getWlanExtInfo(id: Int): GetWlanExtInfoResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73230),
+            action = NativeStrings.a(73230),
             sid = sid
         )
         return api.getWlanExtInfo(response.header, response.url, response.body)?.body?.getWlanExtInfoResponse
@@ -124,7 +124,7 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getBeaconType(id: Int): GetBeaconTypeResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73232),
+            action = NativeStrings.a(73232),
             sid = sid
         )
         return api.getBeaconType(response.header, response.url, response.body)?.body?.getBeaconTypeResponse
@@ -133,7 +133,7 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getSecurityKeys(id: Int): GetSecurityKeysResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73234),
+            action = NativeStrings.a(73234),
             sid = sid
         )
         return api.getSecurityKeys(response.header, response.url, response.body)?.body?.getSecurityKeysResponse
@@ -142,7 +142,7 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getChannelInfo(id: Int): GetChannelInfoResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73236),
+            action = NativeStrings.a(73236),
             sid = sid
         )
         return api.getChannelInfo(response.header, response.url, response.body)?.body?.getChannelInfoResponse
@@ -151,7 +151,7 @@ class WlanConfigurationRepositoryImpl(
     override suspend fun getSSID(id: Int, soapAction: String): GetSSIDResponse? {
         val sid = formatValueOf(id)
         val response = client.sendAction(
-            action = NativeStrings.decode(73238),
+            action = NativeStrings.a(73238),
             sid = sid,
             headers = SoapHeaders.soapActionHeader(soapAction)
         )

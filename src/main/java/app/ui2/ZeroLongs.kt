@@ -9,6 +9,6 @@ object ZeroLongs {
     const val ZeroValueC = 0L
 
     init {
-        StringDecoder.register(ZeroLongs::class.java, 332)
+        NativeStrings.a(ZeroLongs::class.java, 332)
     }
 }

@@ -17,7 +17,7 @@ class IntValue private constructor(val value: Int) {
         @JvmStatic fun valueEquals(value: Int, other: Any?): Boolean = other is IntValue && value == other.value
         @JvmStatic fun intsEqual(first: Int, second: Int): Boolean = first == second
         @JvmStatic fun hashOf(value: Int): Int = value.hashCode()
-        @JvmStatic fun textOf(value: Int): String = NativeStrings.get(7786) + value
+        @JvmStatic fun textOf(value: Int): String = NativeStrings.a(7786) + value
     }
 
     override fun equals(other: Any?): Boolean {

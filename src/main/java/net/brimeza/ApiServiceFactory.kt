@@ -141,15 +141,15 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
     class AuthSettings(
         private val credentials: Credentials,
         val digestConfig: PublicKeyStore,
-        var realm: String = NativeStrings.decode(71183),
+        var realm: String = NativeStrings.a(71183),
         var port: Int = 49443,
         var logLevel: LogLevel? = null,
-        var host: String = NativeStrings.decode(71184),
-        var path: String = NativeStrings.decode(71185),
+        var host: String = NativeStrings.a(71184),
+        var path: String = NativeStrings.a(71185),
         var preemptive: Boolean = false,
     ) {
         private fun describeBoolean(value: Boolean): String {
-            return if (value) NativeStrings.decode(71186) else NativeStrings.decode(71187)
+            return if (value) NativeStrings.a(71186) else NativeStrings.a(71187)
         }
 
         fun createCredentials(): DigestCredentials {
@@ -158,17 +158,17 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
             return if (credentials.username != null && credentials.password != null)
                 DigestCredentials(credentials.username, credentials.password)
             else
-                NativeStrings.decode(71188).let { DigestCredentials(it, it) }
+                NativeStrings.a(71188).let { DigestCredentials(it, it) }
         }
 
         /**
          * A non-null s replaces the default suffix; host and path are never part of the result.
          */
         fun describe(s: String?) = describeBoolean(this.preemptive) +
-                NativeStrings.decode(71190) +
+                NativeStrings.a(71190) +
                 this.realm +
-                NativeStrings.decode(71191) +
-                this.port + (s ?: NativeStrings.decode(71189))
+                NativeStrings.a(71191) +
+                this.port + (s ?: NativeStrings.a(71189))
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -201,23 +201,23 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
         }
 
         override fun toString(): String {
-            return NativeStrings.decode(71192) +
+            return NativeStrings.a(71192) +
                     credentials +
-                    NativeStrings.decode(71193) +
+                    NativeStrings.a(71193) +
                     digestConfig +
-                    NativeStrings.decode(71194) +
+                    NativeStrings.a(71194) +
                     realm +
-                    NativeStrings.decode(71195) +
+                    NativeStrings.a(71195) +
                     port +
-                    NativeStrings.decode(71196) +
+                    NativeStrings.a(71196) +
                     logLevel +
-                    NativeStrings.decode(71197) +
+                    NativeStrings.a(71197) +
                     host +
-                    NativeStrings.decode(71198) +
+                    NativeStrings.a(71198) +
                     path +
-                    NativeStrings.decode(71199) +
+                    NativeStrings.a(71199) +
                     preemptive +
-                    NativeStrings.decode(71200)
+                    NativeStrings.a(71200)
         }
     }
 
@@ -229,7 +229,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
         @Throws(IOException::class)
         override fun authenticate(route: Route?, response: Response): Request? {
             return DispatchingAuthenticator.Builder().with(
-                NativeStrings.decode(71367),
+                NativeStrings.a(71367),
                 DigestAuthenticator(authSettings.createCredentials())).build().authenticate(route, response)
         }
     }

@@ -131,14 +131,14 @@ class LoginViewModel(
                 updateState { it.copy(isLoading = true) }
             }
             if (configuration != null) {
-                val redirectUri = Uri.parse(StringTable.get(15436))
+                val redirectUri = Uri.parse(NativeStrings.a(15436))
                 val requestBuilder = AuthorizationRequest.Builder(
                     configuration,
-                    StringTable.get(15437),
-                    StringTable.get(15438),
+                    NativeStrings.a(15437),
+                    NativeStrings.a(15438),
                     redirectUri
                 )
-                requestBuilder.setScope(StringTable.get(15439))
+                requestBuilder.setScope(NativeStrings.a(15439))
                 // Set before the named-account check, so a non-null accountName below replaces
                 // this hint.
                 if (account == ReAuthentication) {
@@ -151,8 +151,8 @@ class LoginViewModel(
                 // Sends the device manufacturer and model, encoded, as an extra request parameter.
                 requestBuilder.setAdditionalParameters(
                     mapOf(
-                        StringTable.get(15442) to
-                            StringEncoder.encode(Build.MANUFACTURER + StringTable.get(15441) + Build.MODEL)
+                        NativeStrings.a(15442) to
+                            StringEncoder.encode(Build.MANUFACTURER + NativeStrings.a(15441) + Build.MODEL)
                     )
                 )
                 val request = requestBuilder.build()
@@ -193,9 +193,9 @@ class LoginViewModel(
     private fun toTestAccounts(list: List<String>): List<TestAccount> = list.map { userName ->
         TestAccount(
             userName,
-            StringTable.get(15430),
+            NativeStrings.a(15430),
             true,
-            StringTable.get(15429),
+            NativeStrings.a(15429),
             TestAccountType.LIVE
         )
     }
@@ -221,7 +221,7 @@ class LoginViewModel(
         if (StageManager.useClientSecret()) {
             createAuthorizationService().performTokenRequest(
                 authorizationResponse.createTokenExchangeRequest(),
-                ClientSecretBasic(StringTable.get(15434)),
+                ClientSecretBasic(NativeStrings.a(15434)),
                 onTokenResponse
             )
             return
@@ -328,7 +328,7 @@ class LoginViewModel(
     companion object {
         init {
             // Registers this class with the string table.
-            StringTable.register(LoginViewModel::class.java, 558)
+            NativeStrings.a(LoginViewModel::class.java, 558)
         }
     }
 }

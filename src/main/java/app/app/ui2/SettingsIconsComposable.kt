@@ -19,14 +19,14 @@ fun SettingsIconsComposable() {
     ) {
         IconTextRow(
             iconResId = DrawableResources.ic_settings_facelift,
-            text = StringTable.get(67360),
+            text = NativeStrings.a(67360),
             onClick = {},
-            trailingText = StringTable.get(67361)
+            trailingText = NativeStrings.a(67361)
         )
 
         IconTextRow(
             iconResId = DrawableResources.ic_settings_facelift,
-            text = StringTable.get(67362),
+            text = NativeStrings.a(67362),
             onClick = {}
         )
     }

@@ -19,7 +19,7 @@ import ib.H_2
 import java.lang.reflect.Type
 import retrofit2.Converter
 import retrofit2.Retrofit
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class XmlConverterFactory private constructor() : Converter.Factory() {
     /**
@@ -86,7 +86,7 @@ class XmlConverterFactory private constructor() : Converter.Factory() {
          */
         override fun deserialize(parser: JsonParser?, context: DeserializationContext?): Boolean {
             // Token id 6 is a string value.
-            return parser != null && parser.V()?.id() == 6 && parser.W1() == wD.a(33505)
+            return parser != null && parser.V()?.id() == 6 && parser.W1() == NativeStrings.a(33505)
         }
     }
 

@@ -19,7 +19,7 @@ class AppContextJsonAdapter(
   companion object {
     init {
       // String table setup for this class.
-      NativeStrings.load(AppContextJsonAdapter::class.java, 846)
+      NativeStrings.a(AppContextJsonAdapter::class.java, 846)
     }
   }
 
@@ -30,61 +30,61 @@ class AppContextJsonAdapter(
   private val entryAdapter: JsonAdapter<AppContext.Entry> = moshi.adapter(
     AppContext.Entry::class.java,
     emptySet(),
-    NativeStrings.get(26394),
+    NativeStrings.a(26394),
   )
 
   private val authenticationAdapter: JsonAdapter<AppContext.Authentication> = moshi.adapter(
     AppContext.Authentication::class.java,
     emptySet(),
-    NativeStrings.get(26396),
+    NativeStrings.a(26396),
   )
 
   private val genesysChatAdapter: JsonAdapter<AppContext.GenesysChat> = moshi.adapter(
     AppContext.GenesysChat::class.java,
     emptySet(),
-    NativeStrings.get(26397),
+    NativeStrings.a(26397),
   )
 
   private val dopasAdapter: JsonAdapter<AppContext.Dopas> = moshi.adapter(
     AppContext.Dopas::class.java,
     emptySet(),
-    NativeStrings.get(26398),
+    NativeStrings.a(26398),
   )
 
   private val appUpdateAdapter: JsonAdapter<AppContext.AppUpdate> = moshi.adapter(
     AppContext.AppUpdate::class.java,
     emptySet(),
-    NativeStrings.get(26399),
+    NativeStrings.a(26399),
   )
 
   private val appRatingAdapter: JsonAdapter<AppContext.AppRating> = moshi.adapter(
     AppContext.AppRating::class.java,
     emptySet(),
-    NativeStrings.get(26400),
+    NativeStrings.a(26400),
   )
 
   private val hCaptchaConfigAdapter: JsonAdapter<AppContext.HCaptchaConfig> = moshi.adapter(
     AppContext.HCaptchaConfig::class.java,
     emptySet(),
-    NativeStrings.get(26401),
+    NativeStrings.a(26401),
   )
 
   private val webviewsAdapter: JsonAdapter<AppContext.Webviews> = moshi.adapter(
     AppContext.Webviews::class.java,
     emptySet(),
-    NativeStrings.get(26402),
+    NativeStrings.a(26402),
   )
 
   private val featureFlagsAdapter: JsonAdapter<AppContext.FeatureFlags> = moshi.adapter(
     AppContext.FeatureFlags::class.java,
     emptySet(),
-    NativeStrings.get(26403),
+    NativeStrings.a(26403),
   )
 
   private val linksAdapter: JsonAdapter<AppContext.Links> = moshi.adapter(
     AppContext.Links::class.java,
     emptySet(),
-    NativeStrings.get(26404),
+    NativeStrings.a(26404),
   )
 
   /**
@@ -111,71 +111,71 @@ class AppContextJsonAdapter(
       when (reader.selectName(options)) {
         0 -> entry = entryAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26406),
-            NativeStrings.get(26406),
+            NativeStrings.a(26406),
+            NativeStrings.a(26406),
             reader,
           )
 
         1 -> authentication = authenticationAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26407),
-            NativeStrings.get(26407),
+            NativeStrings.a(26407),
+            NativeStrings.a(26407),
             reader,
           )
 
         2 -> genesysChat = genesysChatAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26408),
-            NativeStrings.get(26408),
+            NativeStrings.a(26408),
+            NativeStrings.a(26408),
             reader,
           )
 
         3 -> dopas = dopasAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26409),
-            NativeStrings.get(26409),
+            NativeStrings.a(26409),
+            NativeStrings.a(26409),
             reader,
           )
 
         4 -> appUpdate = appUpdateAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26410),
-            NativeStrings.get(26410),
+            NativeStrings.a(26410),
+            NativeStrings.a(26410),
             reader,
           )
 
         5 -> appRating = appRatingAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26411),
-            NativeStrings.get(26411),
+            NativeStrings.a(26411),
+            NativeStrings.a(26411),
             reader,
           )
 
         6 -> hCaptchaConfig = hCaptchaConfigAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26412),
-            NativeStrings.get(26412),
+            NativeStrings.a(26412),
+            NativeStrings.a(26412),
             reader,
           )
 
         7 -> webviews = webviewsAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26413),
-            NativeStrings.get(26413),
+            NativeStrings.a(26413),
+            NativeStrings.a(26413),
             reader,
           )
 
         8 -> featureFlags = featureFlagsAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26414),
-            NativeStrings.get(26414),
+            NativeStrings.a(26414),
+            NativeStrings.a(26414),
             reader,
           )
 
         9 -> links = linksAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(26415),
-            NativeStrings.get(26415),
+            NativeStrings.a(26415),
+            NativeStrings.a(26415),
             reader,
           )
 
@@ -193,59 +193,59 @@ class AppContextJsonAdapter(
 
     return AppContext(
       entry ?: throw JsonHelper.missingProperty(
-        NativeStrings.get(26406),
-        NativeStrings.get(26406),
+        NativeStrings.a(26406),
+        NativeStrings.a(26406),
         reader,
       ),
       authentication
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(26407),
-          NativeStrings.get(26407),
+          NativeStrings.a(26407),
+          NativeStrings.a(26407),
           reader,
         ),
       genesysChat
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(26408),
-          NativeStrings.get(26408),
+          NativeStrings.a(26408),
+          NativeStrings.a(26408),
           reader,
         ),
       dopas ?: throw JsonHelper.missingProperty(
-        NativeStrings.get(26409),
-        NativeStrings.get(26409),
+        NativeStrings.a(26409),
+        NativeStrings.a(26409),
         reader,
       ),
       appUpdate
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(26410),
-          NativeStrings.get(26410),
+          NativeStrings.a(26410),
+          NativeStrings.a(26410),
           reader,
         ),
       appRating
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(26411),
-          NativeStrings.get(26411),
+          NativeStrings.a(26411),
+          NativeStrings.a(26411),
           reader,
         ),
       hCaptchaConfig
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(26412),
-          NativeStrings.get(26412),
+          NativeStrings.a(26412),
+          NativeStrings.a(26412),
           reader,
         ),
       webviews ?: throw JsonHelper.missingProperty(
-        NativeStrings.get(26413),
-        NativeStrings.get(26413),
+        NativeStrings.a(26413),
+        NativeStrings.a(26413),
         reader,
       ),
       featureFlags
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(26414),
-          NativeStrings.get(26414),
+          NativeStrings.a(26414),
+          NativeStrings.a(26414),
           reader,
         ),
       links ?: throw JsonHelper.missingProperty(
-        NativeStrings.get(26415),
-        NativeStrings.get(26415),
+        NativeStrings.a(26415),
+        NativeStrings.a(26415),
         reader,
       ),
     )
@@ -257,28 +257,28 @@ class AppContextJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value: AppContext?) {
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(26429))
+      throw NullPointerException(NativeStrings.a(26429))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(26419))
+    writer.name(NativeStrings.a(26419))
     entryAdapter.toJson(writer, value.mssa)
-    writer.name(NativeStrings.get(26420))
+    writer.name(NativeStrings.a(26420))
     authenticationAdapter.toJson(writer, value.authentication)
-    writer.name(NativeStrings.get(26421))
+    writer.name(NativeStrings.a(26421))
     genesysChatAdapter.toJson(writer, value.genesysChat)
-    writer.name(NativeStrings.get(26422))
+    writer.name(NativeStrings.a(26422))
     dopasAdapter.toJson(writer, value.dopas)
-    writer.name(NativeStrings.get(26423))
+    writer.name(NativeStrings.a(26423))
     appUpdateAdapter.toJson(writer, value.appUpdate)
-    writer.name(NativeStrings.get(26424))
+    writer.name(NativeStrings.a(26424))
     appRatingAdapter.toJson(writer, value.appRating)
-    writer.name(NativeStrings.get(26425))
+    writer.name(NativeStrings.a(26425))
     hCaptchaConfigAdapter.toJson(writer, value.hCaptchaConfig)
-    writer.name(NativeStrings.get(26426))
+    writer.name(NativeStrings.a(26426))
     webviewsAdapter.toJson(writer, value.webViews)
-    writer.name(NativeStrings.get(26427))
+    writer.name(NativeStrings.a(26427))
     featureFlagsAdapter.toJson(writer, value.featureFlags)
-    writer.name(NativeStrings.get(26428))
+    writer.name(NativeStrings.a(26428))
     linksAdapter.toJson(writer, value.links)
     writer.endObject()
   }
@@ -289,22 +289,22 @@ class AppContextJsonAdapter(
    * against the branch numbers in fromJson.
    */
   private val options = JsonReader.Options.of(
-    NativeStrings.get(26385),
-    NativeStrings.get(26386),
-    NativeStrings.get(26387),
-    NativeStrings.get(26388),
-    NativeStrings.get(26389),
-    NativeStrings.get(26390),
-    NativeStrings.get(26391),
-    NativeStrings.get(26392),
-    NativeStrings.get(26383),
-    NativeStrings.get(26384),
+    NativeStrings.a(26385),
+    NativeStrings.a(26386),
+    NativeStrings.a(26387),
+    NativeStrings.a(26388),
+    NativeStrings.a(26389),
+    NativeStrings.a(26390),
+    NativeStrings.a(26391),
+    NativeStrings.a(26392),
+    NativeStrings.a(26383),
+    NativeStrings.a(26384),
   )
 
   /**
    * 32 is only the initial capacity; the builder grows if the text is longer.
    */
   override fun toString(): String = buildString(32) {
-    append(NativeStrings.get(26430)).append(NativeStrings.get(26431)).append(')')
+    append(NativeStrings.a(26430)).append(NativeStrings.a(26431)).append(')')
   }
 }

@@ -15,7 +15,7 @@ class AppContext_AppRatingJsonAdapter(
   companion object {
     init {
       // String table setup for this class.
-      NativeStrings.load(AppContext_AppRatingJsonAdapter::class.java, 99)
+      NativeStrings.a(AppContext_AppRatingJsonAdapter::class.java, 99)
     }
   }
 
@@ -24,8 +24,8 @@ class AppContext_AppRatingJsonAdapter(
    * the branch numbers in fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-    NativeStrings.get(38870),
-    NativeStrings.get(38869),
+    NativeStrings.a(38870),
+    NativeStrings.a(38869),
   )
 
   /**
@@ -34,7 +34,7 @@ class AppContext_AppRatingJsonAdapter(
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(
     Int::class.java,
     emptySet(),
-    NativeStrings.get(38870),
+    NativeStrings.a(38870),
   )
 
   /**
@@ -50,14 +50,14 @@ class AppContext_AppRatingJsonAdapter(
       when (reader.selectName(options)) {
         0 -> minAppForegroundPullCount = intAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(38874),
-            NativeStrings.get(38874),
+            NativeStrings.a(38874),
+            NativeStrings.a(38874),
             reader,
           )
         1 -> minAppDaysWithoutErrors = intAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(38875),
-            NativeStrings.get(38875),
+            NativeStrings.a(38875),
+            NativeStrings.a(38875),
             reader,
           )
         -1 -> {
@@ -71,14 +71,14 @@ class AppContext_AppRatingJsonAdapter(
     return AppContext.AppRating(
       minAppForegroundPullCount
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(38874),
-          NativeStrings.get(38874),
+          NativeStrings.a(38874),
+          NativeStrings.a(38874),
           reader,
         ),
       minAppDaysWithoutErrors
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(38875),
-          NativeStrings.get(38875),
+          NativeStrings.a(38875),
+          NativeStrings.a(38875),
           reader,
         ),
     )
@@ -89,12 +89,12 @@ class AppContext_AppRatingJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value: AppContext.AppRating?) {
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(38881))
+      throw NullPointerException(NativeStrings.a(38881))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(38879))
+    writer.name(NativeStrings.a(38879))
     intAdapter.toJson(writer, value.minAppForegroundPullCount)
-    writer.name(NativeStrings.get(38880))
+    writer.name(NativeStrings.a(38880))
     intAdapter.toJson(writer, value.minAppDaysWithoutErrors)
     writer.endObject()
   }
@@ -103,6 +103,6 @@ class AppContext_AppRatingJsonAdapter(
    * 42 is only the initial capacity of the builder.
    */
   override fun toString(): String = buildString(42) {
-    append(NativeStrings.get(38882)).append(NativeStrings.get(38883)).append(')')
+    append(NativeStrings.a(38882)).append(NativeStrings.a(38883)).append(')')
   }
 }

@@ -15,7 +15,7 @@ class AppContext_AppUpdateJsonAdapter(
   companion object {
     init {
       // String table setup for this class.
-      NativeStrings.load(AppContext_AppUpdateJsonAdapter::class.java, 2436)
+      NativeStrings.a(AppContext_AppUpdateJsonAdapter::class.java, 2436)
     }
   }
 
@@ -24,14 +24,14 @@ class AppContext_AppUpdateJsonAdapter(
    * displayDelayDays. This order must match the branches in fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-    NativeStrings.get(16863),
-    NativeStrings.get(16864),
+    NativeStrings.a(16863),
+    NativeStrings.a(16864),
   )
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(
     String::class.java,
     emptySet(),
-    NativeStrings.get(16863),
+    NativeStrings.a(16863),
   )
 
   /**
@@ -41,7 +41,7 @@ class AppContext_AppUpdateJsonAdapter(
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(
     Long::class.java,
     emptySet(),
-    NativeStrings.get(16864),
+    NativeStrings.a(16864),
   )
 
   /**
@@ -57,14 +57,14 @@ class AppContext_AppUpdateJsonAdapter(
       when (reader.selectName(options)) {
         0 -> lastMandatoryVersionAndroid = stringAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(16868),
-            NativeStrings.get(16868),
+            NativeStrings.a(16868),
+            NativeStrings.a(16868),
             reader,
           )
         1 -> displayDelayDays = longAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(16869),
-            NativeStrings.get(16869),
+            NativeStrings.a(16869),
+            NativeStrings.a(16869),
             reader,
           )
         -1 -> {
@@ -78,14 +78,14 @@ class AppContext_AppUpdateJsonAdapter(
     return AppContext.AppUpdate(
       lastMandatoryVersionAndroid
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(16868),
-          NativeStrings.get(16868),
+          NativeStrings.a(16868),
+          NativeStrings.a(16868),
           reader,
         ),
       displayDelayDays
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(16869),
-          NativeStrings.get(16869),
+          NativeStrings.a(16869),
+          NativeStrings.a(16869),
           reader,
         ),
     )
@@ -96,17 +96,17 @@ class AppContext_AppUpdateJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value: AppContext.AppUpdate?) {
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(16875))
+      throw NullPointerException(NativeStrings.a(16875))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(16873))
+    writer.name(NativeStrings.a(16873))
     stringAdapter.toJson(writer, value.lastMandatoryVersionAndroid)
-    writer.name(NativeStrings.get(16874))
+    writer.name(NativeStrings.a(16874))
     longAdapter.toJson(writer, value.displayDelayDays)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(42) {
-    append(NativeStrings.get(16876)).append(NativeStrings.get(16877)).append(')')
+    append(NativeStrings.a(16876)).append(NativeStrings.a(16877)).append(')')
   }
 }

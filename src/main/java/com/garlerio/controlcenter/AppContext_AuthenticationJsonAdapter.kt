@@ -15,7 +15,7 @@ class AppContext_AuthenticationJsonAdapter(
   companion object {
     init {
       // String table setup for this class.
-      NativeStrings.load(AppContext_AuthenticationJsonAdapter::class.java, 2494)
+      NativeStrings.a(AppContext_AuthenticationJsonAdapter::class.java, 2494)
     }
   }
 
@@ -24,10 +24,10 @@ class AppContext_AuthenticationJsonAdapter(
    * numbers in fromJson follow this order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-    NativeStrings.get(66281),
-    NativeStrings.get(66282),
-    NativeStrings.get(66283),
-    NativeStrings.get(66284),
+    NativeStrings.a(66281),
+    NativeStrings.a(66282),
+    NativeStrings.a(66283),
+    NativeStrings.a(66284),
   )
 
   /**
@@ -37,7 +37,7 @@ class AppContext_AuthenticationJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(
     String::class.java,
     emptySet(),
-    NativeStrings.get(66281),
+    NativeStrings.a(66281),
   )
 
   /**
@@ -46,7 +46,7 @@ class AppContext_AuthenticationJsonAdapter(
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(
     Long::class.java,
     emptySet(),
-    NativeStrings.get(66284),
+    NativeStrings.a(66284),
   )
 
   /**
@@ -64,23 +64,23 @@ class AppContext_AuthenticationJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> baseURI = stringAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.get(66288), NativeStrings.get(66288), reader)
+          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(66288), NativeStrings.a(66288), reader)
         1 -> generateRedirectActionTokenPath = stringAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(66289),
-            NativeStrings.get(66289),
+            NativeStrings.a(66289),
+            NativeStrings.a(66289),
             reader,
           )
         2 -> redeemRedirectActionTokenPath = stringAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(66290),
-            NativeStrings.get(66290),
+            NativeStrings.a(66290),
+            NativeStrings.a(66290),
             reader,
           )
         3 -> multiAccountTokenRefreshIntervalInSeconds = longAdapter.fromJson(reader)
           ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(66291),
-            NativeStrings.get(66291),
+            NativeStrings.a(66291),
+            NativeStrings.a(66291),
             reader,
           )
         -1 -> {
@@ -93,23 +93,23 @@ class AppContext_AuthenticationJsonAdapter(
 
     return AppContext.Authentication(
       baseURI
-        ?: throw JsonHelper.missingProperty(NativeStrings.get(66288), NativeStrings.get(66288), reader),
+        ?: throw JsonHelper.missingProperty(NativeStrings.a(66288), NativeStrings.a(66288), reader),
       generateRedirectActionTokenPath
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(66289),
-          NativeStrings.get(66289),
+          NativeStrings.a(66289),
+          NativeStrings.a(66289),
           reader,
         ),
       redeemRedirectActionTokenPath
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(66290),
-          NativeStrings.get(66290),
+          NativeStrings.a(66290),
+          NativeStrings.a(66290),
           reader,
         ),
       multiAccountTokenRefreshIntervalInSeconds
         ?: throw JsonHelper.missingProperty(
-          NativeStrings.get(66291),
-          NativeStrings.get(66291),
+          NativeStrings.a(66291),
+          NativeStrings.a(66291),
           reader,
         ),
     )
@@ -121,16 +121,16 @@ class AppContext_AuthenticationJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value: AppContext.Authentication?) {
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(66299))
+      throw NullPointerException(NativeStrings.a(66299))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(66295))
+    writer.name(NativeStrings.a(66295))
     stringAdapter.toJson(writer, value.baseURI)
-    writer.name(NativeStrings.get(66296))
+    writer.name(NativeStrings.a(66296))
     stringAdapter.toJson(writer, value.generateRedirectActionTokenPath)
-    writer.name(NativeStrings.get(66297))
+    writer.name(NativeStrings.a(66297))
     stringAdapter.toJson(writer, value.redeemRedirectActionTokenPath)
-    writer.name(NativeStrings.get(66298))
+    writer.name(NativeStrings.a(66298))
     longAdapter.toJson(writer, value.multiAccountTokenRefreshIntervalInSeconds)
     writer.endObject()
   }
@@ -139,6 +139,6 @@ class AppContext_AuthenticationJsonAdapter(
    * 47 is only the initial capacity; the builder grows if the text is longer.
    */
   override fun toString(): String = buildString(47) {
-    append(NativeStrings.get(66300)).append(NativeStrings.get(66301)).append(')')
+    append(NativeStrings.a(66300)).append(NativeStrings.a(66301)).append(')')
   }
 }

@@ -14,15 +14,15 @@ internal class AppContext_DopasJsonAdapter(moshi: Moshi) :
      * cacheMaxAge. Reordering the names swaps the fields.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(app.ui2.NativeStrings.decode(1357),
-            app.ui2.NativeStrings.decode(1356))
+        JsonReader.Options.of(app.ui2.NativeStrings.a(1357),
+            app.ui2.NativeStrings.a(1356))
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(kotlin.String::class.java, kotlin.collections.emptySet(),
-            app.ui2.NativeStrings.decode(1357))
+            app.ui2.NativeStrings.a(1357))
 
-    public override fun toString(): String = app.ui2.NativeStrings.decode(1369) +
-            app.ui2.NativeStrings.decode(1370) + ')'
+    public override fun toString(): String = app.ui2.NativeStrings.a(1369) +
+            app.ui2.NativeStrings.a(1370) + ')'
 
     public override fun fromJson(reader: JsonReader): Dopas {
         var baseURI: String? = null
@@ -39,11 +39,11 @@ internal class AppContext_DopasJsonAdapter(moshi: Moshi) :
                 // An explicit JSON null fails immediately. If a key appears twice, the later value
                 // overwrites the earlier one.
                 0 -> baseURI = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.decode(1361),
-                            app.ui2.NativeStrings.decode(1361), reader)
+                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(1361),
+                            app.ui2.NativeStrings.a(1361), reader)
                 1 -> cacheMaxAge = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.decode(1362),
-                            app.ui2.NativeStrings.decode(1362), reader)
+                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(1362),
+                            app.ui2.NativeStrings.a(1362), reader)
                 else -> {}
             }
         }
@@ -51,24 +51,24 @@ internal class AppContext_DopasJsonAdapter(moshi: Moshi) :
         // Missing keys are detected only after endObject, so both fields are required.
         return Dopas(
             baseURI = baseURI ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.decode(1361),
-                    app.ui2.NativeStrings.decode(1361), reader),
+                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(1361),
+                    app.ui2.NativeStrings.a(1361), reader),
             cacheMaxAge = cacheMaxAge ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.decode(1362),
-                    app.ui2.NativeStrings.decode(1362), reader)
+                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(1362),
+                    app.ui2.NativeStrings.a(1362), reader)
         )
     }
 
     public override fun toJson(writer: JsonWriter, value: Dopas?): Unit {
         if (value == null) {
             // A null Dopas is refused instead of being written as JSON null.
-            throw NullPointerException(app.ui2.NativeStrings.decode(1368))
+            throw NullPointerException(app.ui2.NativeStrings.a(1368))
         }
 
         writer.beginObject()
-        writer.name(app.ui2.NativeStrings.decode(1366))
+        writer.name(app.ui2.NativeStrings.a(1366))
         stringAdapter.toJson(writer, value.baseURI)
-        writer.name(app.ui2.NativeStrings.decode(1367))
+        writer.name(app.ui2.NativeStrings.a(1367))
         stringAdapter.toJson(writer, value.cacheMaxAge)
         writer.endObject()
     }
@@ -76,7 +76,7 @@ internal class AppContext_DopasJsonAdapter(moshi: Moshi) :
     private companion object {
         init {
             // Registers this class with the string decoder when the class is loaded
-            app.ui2.NativeStrings.registerClass(AppContext_DopasJsonAdapter::class.java, 347)
+            app.ui2.NativeStrings.a(AppContext_DopasJsonAdapter::class.java, 347)
         }
     }
 }

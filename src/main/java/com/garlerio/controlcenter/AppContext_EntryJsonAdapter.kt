@@ -13,14 +13,14 @@ internal class AppContext_EntryJsonAdapter(moshi: Moshi) :
      * There is a single name, so selectName yields 0 for it and -1 for every other key.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(app.ui2.NativeStrings.decode(23287))
+        JsonReader.Options.of(app.ui2.NativeStrings.a(23287))
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(kotlin.String::class.java, kotlin.collections.emptySet(),
-            app.ui2.NativeStrings.decode(23287))
+            app.ui2.NativeStrings.a(23287))
 
-    public override fun toString(): String = app.ui2.NativeStrings.decode(23297) +
-            app.ui2.NativeStrings.decode(23298) + ')'
+    public override fun toString(): String = app.ui2.NativeStrings.a(23297) +
+            app.ui2.NativeStrings.a(23298) + ')'
 
     public override fun fromJson(reader: JsonReader): Entry {
         var baseURI: String? = null
@@ -35,8 +35,8 @@ internal class AppContext_EntryJsonAdapter(moshi: Moshi) :
                 }
                 // A JSON null throws here. If the key appears twice, the last value is kept.
                 0 -> baseURI = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.decode(23291),
-                            app.ui2.NativeStrings.decode(23291), reader)
+                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(23291),
+                            app.ui2.NativeStrings.a(23291), reader)
                 else -> {}
             }
         }
@@ -44,19 +44,19 @@ internal class AppContext_EntryJsonAdapter(moshi: Moshi) :
         // An object without the key, including an empty object, fails as a missing property.
         return Entry(
             baseURI = baseURI ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.decode(23291),
-                    app.ui2.NativeStrings.decode(23291), reader)
+                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(23291),
+                    app.ui2.NativeStrings.a(23291), reader)
         )
     }
 
     public override fun toJson(writer: JsonWriter, value: Entry?): Unit {
         // Null input throws instead of producing JSON null.
         if (value == null) {
-            throw NullPointerException(app.ui2.NativeStrings.decode(23296))
+            throw NullPointerException(app.ui2.NativeStrings.a(23296))
         }
 
         writer.beginObject()
-        writer.name(app.ui2.NativeStrings.decode(23295))
+        writer.name(app.ui2.NativeStrings.a(23295))
         stringAdapter.toJson(writer, value.baseURI)
         writer.endObject()
     }
@@ -64,7 +64,7 @@ internal class AppContext_EntryJsonAdapter(moshi: Moshi) :
     private companion object {
         init {
             // Registers this class with the string decoder when the class is loaded
-            app.ui2.NativeStrings.registerClass(AppContext_EntryJsonAdapter::class.java, 980)
+            app.ui2.NativeStrings.a(AppContext_EntryJsonAdapter::class.java, 980)
         }
     }
 }

@@ -14,18 +14,18 @@ internal class AppContext_FeatureFlagsJsonAdapter(moshi: Moshi) :
      * matching the when branches below.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(app.ui2.NativeStrings.decode(50533),
-            app.ui2.NativeStrings.decode(50532))
+        JsonReader.Options.of(app.ui2.NativeStrings.a(50533),
+            app.ui2.NativeStrings.a(50532))
 
     /**
      * This is the primitive boolean adapter, so values must be JSON true or false.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter<Boolean>(kotlin.Boolean::class.javaPrimitiveType!!, kotlin.collections.emptySet(),
-            app.ui2.NativeStrings.decode(50533))
+            app.ui2.NativeStrings.a(50533))
 
-    public override fun toString(): String = app.ui2.NativeStrings.decode(50545) +
-            app.ui2.NativeStrings.decode(50546) + ')'
+    public override fun toString(): String = app.ui2.NativeStrings.a(50545) +
+            app.ui2.NativeStrings.a(50546) + ')'
 
     public override fun fromJson(reader: JsonReader): FeatureFlags {
         var enableWifiAssistantOnRouterWifiOptions: Boolean? = null
@@ -41,14 +41,14 @@ internal class AppContext_FeatureFlagsJsonAdapter(moshi: Moshi) :
                 }
                 // Null is rejected, not treated as false. A duplicated key keeps its last value.
                 0 -> enableWifiAssistantOnRouterWifiOptions = booleanAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.decode(50537),
-                            app.ui2.NativeStrings.decode(50537), reader)
+                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(50537),
+                            app.ui2.NativeStrings.a(50537), reader)
                 1 ->
                         enableSmartphoneAssistantOnSmartphoneSetupOptions =
                             booleanAdapter.fromJson(reader) ?:
                             throw
-                            JsonHelper.unexpectedNull(app.ui2.NativeStrings.decode(50538),
-                                app.ui2.NativeStrings.decode(50538), reader)
+                            JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(50538),
+                                app.ui2.NativeStrings.a(50538), reader)
                 else -> {}
             }
         }
@@ -56,23 +56,23 @@ internal class AppContext_FeatureFlagsJsonAdapter(moshi: Moshi) :
         // There are no defaults: an absent flag fails as a missing property rather than falling
         // back to false. The arguments are positional, so their order must follow the constructor.
         return FeatureFlags(enableWifiAssistantOnRouterWifiOptions ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.decode(50537),
-            app.ui2.NativeStrings.decode(50537), reader),
+                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(50537),
+            app.ui2.NativeStrings.a(50537), reader),
                 enableSmartphoneAssistantOnSmartphoneSetupOptions ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.decode(50538),
-            app.ui2.NativeStrings.decode(50538), reader))
+                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(50538),
+            app.ui2.NativeStrings.a(50538), reader))
     }
 
     public override fun toJson(writer: JsonWriter, value: FeatureFlags?): Unit {
         if (value == null) {
             // A null FeatureFlags cannot be serialised.
-            throw NullPointerException(app.ui2.NativeStrings.decode(50544))
+            throw NullPointerException(app.ui2.NativeStrings.a(50544))
         }
 
         writer.beginObject()
-        writer.name(app.ui2.NativeStrings.decode(50542))
+        writer.name(app.ui2.NativeStrings.a(50542))
         booleanAdapter.toJson(writer, value.enableWifiAssistantOnRouterWifiOptions)
-        writer.name(app.ui2.NativeStrings.decode(50543))
+        writer.name(app.ui2.NativeStrings.a(50543))
         booleanAdapter.toJson(writer, value.enableSmartphoneAssistantOnSmartphoneSetupOptions)
         writer.endObject()
     }
@@ -80,7 +80,7 @@ internal class AppContext_FeatureFlagsJsonAdapter(moshi: Moshi) :
     private companion object {
         init {
             // Registers this class with the string decoder when the class is loaded
-            app.ui2.NativeStrings.registerClass(AppContext_FeatureFlagsJsonAdapter::class.java, 2495)
+            app.ui2.NativeStrings.a(AppContext_FeatureFlagsJsonAdapter::class.java, 2495)
         }
     }
 }

@@ -14,12 +14,12 @@ internal class AppContext_GenesysChatJsonAdapter(moshi: Moshi) :
      * branches must stay in step.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(app.ui2.NativeStrings.decode(76560),
-            app.ui2.NativeStrings.decode(76561))
+        JsonReader.Options.of(app.ui2.NativeStrings.a(76560),
+            app.ui2.NativeStrings.a(76561))
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(kotlin.String::class.java, kotlin.collections.emptySet(),
-            app.ui2.NativeStrings.decode(76560))
+            app.ui2.NativeStrings.a(76560))
 
     /**
      * This is the primitive long adapter, so fractional numbers or values outside the Long range
@@ -27,10 +27,10 @@ internal class AppContext_GenesysChatJsonAdapter(moshi: Moshi) :
      */
     private val longAdapter: JsonAdapter<Long> =
         moshi.adapter<Long>(kotlin.Long::class.javaPrimitiveType!!, kotlin.collections.emptySet(),
-            app.ui2.NativeStrings.decode(76561))
+            app.ui2.NativeStrings.a(76561))
 
-    public override fun toString(): String = app.ui2.NativeStrings.decode(76573) +
-            app.ui2.NativeStrings.decode(76574) + ')'
+    public override fun toString(): String = app.ui2.NativeStrings.a(76573) +
+            app.ui2.NativeStrings.a(76574) + ')'
 
     public override fun fromJson(reader: JsonReader): GenesysChat {
         var domain: String? = null
@@ -44,13 +44,13 @@ internal class AppContext_GenesysChatJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> domain = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.decode(76565),
-                            app.ui2.NativeStrings.decode(76565), reader)
+                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(76565),
+                            app.ui2.NativeStrings.a(76565), reader)
                 // A whole number such as 30 becomes 30L. Null throws here rather than falling back
                 // to zero.
                 1 -> reconnectTimeoutInSeconds = longAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.decode(76566),
-                            app.ui2.NativeStrings.decode(76566), reader)
+                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(76566),
+                            app.ui2.NativeStrings.a(76566), reader)
                 else -> {}
             }
         }
@@ -58,22 +58,22 @@ internal class AppContext_GenesysChatJsonAdapter(moshi: Moshi) :
         // Both keys are required, and a missing one throws only after the object has been fully
         // read.
         return GenesysChat(domain =
-        domain ?: throw JsonHelper.missingProperty(app.ui2.NativeStrings.decode(76565),
-            app.ui2.NativeStrings.decode(76565), reader), reconnectTimeoutInSeconds =
-        reconnectTimeoutInSeconds ?: throw JsonHelper.missingProperty(app.ui2.NativeStrings.decode(76566),
-            app.ui2.NativeStrings.decode(76566), reader))
+        domain ?: throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(76565),
+            app.ui2.NativeStrings.a(76565), reader), reconnectTimeoutInSeconds =
+        reconnectTimeoutInSeconds ?: throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(76566),
+            app.ui2.NativeStrings.a(76566), reader))
     }
 
     public override fun toJson(writer: JsonWriter, value: GenesysChat?): Unit {
         if (value == null) {
             // Null input throws instead of being written as JSON null.
-            throw NullPointerException(app.ui2.NativeStrings.decode(76572))
+            throw NullPointerException(app.ui2.NativeStrings.a(76572))
         }
 
         writer.beginObject()
-        writer.name(app.ui2.NativeStrings.decode(76570))
+        writer.name(app.ui2.NativeStrings.a(76570))
         stringAdapter.toJson(writer, value.domain)
-        writer.name(app.ui2.NativeStrings.decode(76571))
+        writer.name(app.ui2.NativeStrings.a(76571))
         longAdapter.toJson(writer, value.reconnectTimeoutInSeconds)
         writer.endObject()
     }
@@ -81,7 +81,7 @@ internal class AppContext_GenesysChatJsonAdapter(moshi: Moshi) :
     private companion object {
         init {
             // Registers this class with the string decoder when the class is loaded
-            app.ui2.NativeStrings.registerClass(AppContext_GenesysChatJsonAdapter::class.java, 2521)
+            app.ui2.NativeStrings.a(AppContext_GenesysChatJsonAdapter::class.java, 2521)
         }
     }
 }

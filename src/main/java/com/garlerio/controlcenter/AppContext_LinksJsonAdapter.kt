@@ -21,57 +21,57 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
   private val adFallbacksAdapter: JsonAdapter<AdFallbacks>
 
   init {
-    val agbName = NativeStrings.get(77992)
+    val agbName = NativeStrings.a(77992)
 
-    val kwkName = NativeStrings.get(77993)
+    val kwkName = NativeStrings.a(77993)
 
-    val extraContractName = NativeStrings.get(77994)
+    val extraContractName = NativeStrings.a(77994)
 
-    val dataProtectionName = NativeStrings.get(77995)
+    val dataProtectionName = NativeStrings.a(77995)
 
-    val dataInformationLegalTextName = NativeStrings.get(77996)
+    val dataInformationLegalTextName = NativeStrings.a(77996)
 
-    val serviceCardNoMobileContractName = NativeStrings.get(77997)
+    val serviceCardNoMobileContractName = NativeStrings.a(77997)
 
-    val serviceCardNoDslContractName = NativeStrings.get(77998)
+    val serviceCardNoDslContractName = NativeStrings.a(77998)
 
-    val dslTariffsName = NativeStrings.get(77999)
+    val dslTariffsName = NativeStrings.a(77999)
 
-    val garleRioMigrationName = NativeStrings.get(78000)
+    val garleRioMigrationName = NativeStrings.a(78000)
 
-    val contractCancellationName = NativeStrings.get(78001)
+    val contractCancellationName = NativeStrings.a(78001)
 
-    val featureCancellationName = NativeStrings.get(78002)
+    val featureCancellationName = NativeStrings.a(78002)
 
-    val reverseCancellationName = NativeStrings.get(78003)
+    val reverseCancellationName = NativeStrings.a(78003)
 
-    val bkShopName = NativeStrings.get(78004)
+    val bkShopName = NativeStrings.a(78004)
 
-    val cookieSettingsName = NativeStrings.get(78005)
+    val cookieSettingsName = NativeStrings.a(78005)
 
-    val accShopName = NativeStrings.get(78006)
+    val accShopName = NativeStrings.a(78006)
 
-    val directCancellationName = NativeStrings.get(78007)
+    val directCancellationName = NativeStrings.a(78007)
 
-    val iptvShopName = NativeStrings.get(78008)
+    val iptvShopName = NativeStrings.a(78008)
 
-    val adFallbacksName = NativeStrings.get(78009)
+    val adFallbacksName = NativeStrings.a(78009)
 
-    val wifiRepeaterName = NativeStrings.get(78010)
+    val wifiRepeaterName = NativeStrings.a(78010)
 
-    val helpCenterName = NativeStrings.get(78011)
+    val helpCenterName = NativeStrings.a(78011)
 
-    val powerOfAttorneyName = NativeStrings.get(78012)
+    val powerOfAttorneyName = NativeStrings.a(78012)
 
-    val retentionCallbackFormName = NativeStrings.get(78013)
+    val retentionCallbackFormName = NativeStrings.a(78013)
 
-    val routerSetupName = NativeStrings.get(78014)
+    val routerSetupName = NativeStrings.a(78014)
 
-    val smartphoneAssistantName = NativeStrings.get(78015)
+    val smartphoneAssistantName = NativeStrings.a(78015)
 
-    val smartphoneSetupName = NativeStrings.get(77990)
+    val smartphoneSetupName = NativeStrings.a(77990)
 
-    val imprintName = NativeStrings.get(77991)
+    val imprintName = NativeStrings.a(77991)
     // The position of each name in this list is the index that selectName returns, so branches 0
     // to 25 in fromJson depend on this exact order. The order in which the strings are fetched
     // above does not matter; only their position here does. Inserting or moving a name shifts
@@ -83,21 +83,21 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
         iptvShopName, adFallbacksName, wifiRepeaterName, helpCenterName, powerOfAttorneyName,
         retentionCallbackFormName, routerSetupName, smartphoneAssistantName, smartphoneSetupName,
         imprintName)
-    val stringFieldName = NativeStrings.get(78017)
+    val stringFieldName = NativeStrings.a(78017)
     // The third argument is the field name Moshi puts in error messages for this adapter.
     stringAdapter = moshi.adapter(String::class.java, emptySet(), stringFieldName)
-    val nullableStringFieldName = NativeStrings.get(78019)
+    val nullableStringFieldName = NativeStrings.a(78019)
     // This is the same String type as stringAdapter. It is kept separate so that only iptvShop
     // goes through an adapter whose result may be null.
     nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), nullableStringFieldName)
-    val adFallbacksFieldName = NativeStrings.get(78020)
+    val adFallbacksFieldName = NativeStrings.a(78020)
     // This is used for the single nested adFallbacks object.
     adFallbacksAdapter = moshi.adapter(AdFallbacks::class.java, emptySet(), adFallbacksFieldName)
   }
 
   public override fun toString(): String {
-    val firstPart = NativeStrings.get(78095)
-    val secondPart = NativeStrings.get(78096)
+    val firstPart = NativeStrings.a(78095)
+    val secondPart = NativeStrings.a(78096)
     // 38 is only the builder's starting capacity. Longer parts still append correctly.
     return StringBuilder(38).append(firstPart).append(secondPart).append(')').toString()
   }
@@ -149,128 +149,128 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           // missing-property error.
           agb = stringAdapter.fromJson(reader)
           if (agb == null) {
-            val propertyName = NativeStrings.get(78052)
-            val jsonName = NativeStrings.get(78053)
+            val propertyName = NativeStrings.a(78052)
+            val jsonName = NativeStrings.a(78053)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         1 -> {
           kwk = stringAdapter.fromJson(reader)
           if (kwk == null) {
-            val propertyName = NativeStrings.get(78050)
-            val jsonName = NativeStrings.get(78051)
+            val propertyName = NativeStrings.a(78050)
+            val jsonName = NativeStrings.a(78051)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         2 -> {
           extraContract = stringAdapter.fromJson(reader)
           if (extraContract == null) {
-            val propertyName = NativeStrings.get(78048)
-            val jsonName = NativeStrings.get(78049)
+            val propertyName = NativeStrings.a(78048)
+            val jsonName = NativeStrings.a(78049)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         3 -> {
           dataProtection = stringAdapter.fromJson(reader)
           if (dataProtection == null) {
-            val propertyName = NativeStrings.get(78046)
-            val jsonName = NativeStrings.get(78047)
+            val propertyName = NativeStrings.a(78046)
+            val jsonName = NativeStrings.a(78047)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         4 -> {
           dataInformationLegalText = stringAdapter.fromJson(reader)
           if (dataInformationLegalText == null) {
-            val propertyName = NativeStrings.get(78044)
-            val jsonName = NativeStrings.get(78045)
+            val propertyName = NativeStrings.a(78044)
+            val jsonName = NativeStrings.a(78045)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         5 -> {
           serviceCardNoMobileContract = stringAdapter.fromJson(reader)
           if (serviceCardNoMobileContract == null) {
-            val propertyName = NativeStrings.get(78042)
-            val jsonName = NativeStrings.get(78043)
+            val propertyName = NativeStrings.a(78042)
+            val jsonName = NativeStrings.a(78043)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         6 -> {
           serviceCardNoDslContract = stringAdapter.fromJson(reader)
           if (serviceCardNoDslContract == null) {
-            val propertyName = NativeStrings.get(78022)
-            val jsonName = NativeStrings.get(78022)
+            val propertyName = NativeStrings.a(78022)
+            val jsonName = NativeStrings.a(78022)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         7 -> {
           dslTariffs = stringAdapter.fromJson(reader)
           if (dslTariffs == null) {
-            val propertyName = NativeStrings.get(78023)
-            val jsonName = NativeStrings.get(78023)
+            val propertyName = NativeStrings.a(78023)
+            val jsonName = NativeStrings.a(78023)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         8 -> {
           garleRioMigration = stringAdapter.fromJson(reader)
           if (garleRioMigration == null) {
-            val propertyName = NativeStrings.get(78024)
-            val jsonName = NativeStrings.get(78024)
+            val propertyName = NativeStrings.a(78024)
+            val jsonName = NativeStrings.a(78024)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         9 -> {
           contractCancellation = stringAdapter.fromJson(reader)
           if (contractCancellation == null) {
-            val propertyName = NativeStrings.get(78025)
-            val jsonName = NativeStrings.get(78025)
+            val propertyName = NativeStrings.a(78025)
+            val jsonName = NativeStrings.a(78025)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         10 -> {
           featureCancellation = stringAdapter.fromJson(reader)
           if (featureCancellation == null) {
-            val propertyName = NativeStrings.get(78026)
-            val jsonName = NativeStrings.get(78026)
+            val propertyName = NativeStrings.a(78026)
+            val jsonName = NativeStrings.a(78026)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         11 -> {
           reverseCancellation = stringAdapter.fromJson(reader)
           if (reverseCancellation == null) {
-            val propertyName = NativeStrings.get(78027)
-            val jsonName = NativeStrings.get(78027)
+            val propertyName = NativeStrings.a(78027)
+            val jsonName = NativeStrings.a(78027)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         12 -> {
           bkShop = stringAdapter.fromJson(reader)
           if (bkShop == null) {
-            val propertyName = NativeStrings.get(78028)
-            val jsonName = NativeStrings.get(78028)
+            val propertyName = NativeStrings.a(78028)
+            val jsonName = NativeStrings.a(78028)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         13 -> {
           cookieSettings = stringAdapter.fromJson(reader)
           if (cookieSettings == null) {
-            val propertyName = NativeStrings.get(78029)
-            val jsonName = NativeStrings.get(78029)
+            val propertyName = NativeStrings.a(78029)
+            val jsonName = NativeStrings.a(78029)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         14 -> {
           accShop = stringAdapter.fromJson(reader)
           if (accShop == null) {
-            val propertyName = NativeStrings.get(78030)
-            val jsonName = NativeStrings.get(78030)
+            val propertyName = NativeStrings.a(78030)
+            val jsonName = NativeStrings.a(78030)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         15 -> {
           directCancellation = stringAdapter.fromJson(reader)
           if (directCancellation == null) {
-            val propertyName = NativeStrings.get(78031)
-            val jsonName = NativeStrings.get(78031)
+            val propertyName = NativeStrings.a(78031)
+            val jsonName = NativeStrings.a(78031)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
@@ -281,72 +281,72 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           // A nested object that decodes to null is rejected the same way as a null string.
           adFallbacks = adFallbacksAdapter.fromJson(reader)
           if (adFallbacks == null) {
-            val propertyName = NativeStrings.get(78032)
-            val jsonName = NativeStrings.get(78032)
+            val propertyName = NativeStrings.a(78032)
+            val jsonName = NativeStrings.a(78032)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         18 -> {
           wifiRepeater = stringAdapter.fromJson(reader)
           if (wifiRepeater == null) {
-            val propertyName = NativeStrings.get(78033)
-            val jsonName = NativeStrings.get(78033)
+            val propertyName = NativeStrings.a(78033)
+            val jsonName = NativeStrings.a(78033)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         19 -> {
           helpCenter = stringAdapter.fromJson(reader)
           if (helpCenter == null) {
-            val propertyName = NativeStrings.get(78034)
-            val jsonName = NativeStrings.get(78034)
+            val propertyName = NativeStrings.a(78034)
+            val jsonName = NativeStrings.a(78034)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         20 -> {
           powerOfAttorney = stringAdapter.fromJson(reader)
           if (powerOfAttorney == null) {
-            val propertyName = NativeStrings.get(78035)
-            val jsonName = NativeStrings.get(78035)
+            val propertyName = NativeStrings.a(78035)
+            val jsonName = NativeStrings.a(78035)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         21 -> {
           retentionCallbackForm = stringAdapter.fromJson(reader)
           if (retentionCallbackForm == null) {
-            val propertyName = NativeStrings.get(78036)
-            val jsonName = NativeStrings.get(78036)
+            val propertyName = NativeStrings.a(78036)
+            val jsonName = NativeStrings.a(78036)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         22 -> {
           routerSetup = stringAdapter.fromJson(reader)
           if (routerSetup == null) {
-            val propertyName = NativeStrings.get(78037)
-            val jsonName = NativeStrings.get(78037)
+            val propertyName = NativeStrings.a(78037)
+            val jsonName = NativeStrings.a(78037)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         23 -> {
           smartphoneAssistant = stringAdapter.fromJson(reader)
           if (smartphoneAssistant == null) {
-            val propertyName = NativeStrings.get(78038)
-            val jsonName = NativeStrings.get(78038)
+            val propertyName = NativeStrings.a(78038)
+            val jsonName = NativeStrings.a(78038)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         24 -> {
           smartphoneSetup = stringAdapter.fromJson(reader)
           if (smartphoneSetup == null) {
-            val propertyName = NativeStrings.get(78039)
-            val jsonName = NativeStrings.get(78039)
+            val propertyName = NativeStrings.a(78039)
+            val jsonName = NativeStrings.a(78039)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         25 -> {
           imprint = stringAdapter.fromJson(reader)
           if (imprint == null) {
-            val propertyName = NativeStrings.get(78040)
-            val jsonName = NativeStrings.get(78040)
+            val propertyName = NativeStrings.a(78040)
+            val jsonName = NativeStrings.a(78040)
             throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
           }
         }
@@ -358,128 +358,128 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
     // The checks run in field order, so when several keys are missing, only the first in this
     // order is reported.
     if (agb == null) {
-      val propertyName = NativeStrings.get(78065)
-      val jsonName = NativeStrings.get(78066)
+      val propertyName = NativeStrings.a(78065)
+      val jsonName = NativeStrings.a(78066)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (kwk == null) {
-      val propertyName = NativeStrings.get(78063)
-      val jsonName = NativeStrings.get(78064)
+      val propertyName = NativeStrings.a(78063)
+      val jsonName = NativeStrings.a(78064)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (extraContract == null) {
-      val propertyName = NativeStrings.get(78061)
-      val jsonName = NativeStrings.get(78062)
+      val propertyName = NativeStrings.a(78061)
+      val jsonName = NativeStrings.a(78062)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (dataProtection == null) {
-      val propertyName = NativeStrings.get(78059)
-      val jsonName = NativeStrings.get(78060)
+      val propertyName = NativeStrings.a(78059)
+      val jsonName = NativeStrings.a(78060)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (dataInformationLegalText == null) {
-      val propertyName = NativeStrings.get(78057)
-      val jsonName = NativeStrings.get(78058)
+      val propertyName = NativeStrings.a(78057)
+      val jsonName = NativeStrings.a(78058)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (serviceCardNoMobileContract == null) {
-      val propertyName = NativeStrings.get(78055)
-      val jsonName = NativeStrings.get(78056)
+      val propertyName = NativeStrings.a(78055)
+      val jsonName = NativeStrings.a(78056)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (serviceCardNoDslContract == null) {
-      val propertyName = NativeStrings.get(78022)
-      val jsonName = NativeStrings.get(78022)
+      val propertyName = NativeStrings.a(78022)
+      val jsonName = NativeStrings.a(78022)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (dslTariffs == null) {
-      val propertyName = NativeStrings.get(78023)
-      val jsonName = NativeStrings.get(78023)
+      val propertyName = NativeStrings.a(78023)
+      val jsonName = NativeStrings.a(78023)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (garleRioMigration == null) {
-      val propertyName = NativeStrings.get(78024)
-      val jsonName = NativeStrings.get(78024)
+      val propertyName = NativeStrings.a(78024)
+      val jsonName = NativeStrings.a(78024)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (contractCancellation == null) {
-      val propertyName = NativeStrings.get(78025)
-      val jsonName = NativeStrings.get(78025)
+      val propertyName = NativeStrings.a(78025)
+      val jsonName = NativeStrings.a(78025)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (featureCancellation == null) {
-      val propertyName = NativeStrings.get(78026)
-      val jsonName = NativeStrings.get(78026)
+      val propertyName = NativeStrings.a(78026)
+      val jsonName = NativeStrings.a(78026)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (reverseCancellation == null) {
-      val propertyName = NativeStrings.get(78027)
-      val jsonName = NativeStrings.get(78027)
+      val propertyName = NativeStrings.a(78027)
+      val jsonName = NativeStrings.a(78027)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (bkShop == null) {
-      val propertyName = NativeStrings.get(78028)
-      val jsonName = NativeStrings.get(78028)
+      val propertyName = NativeStrings.a(78028)
+      val jsonName = NativeStrings.a(78028)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (cookieSettings == null) {
-      val propertyName = NativeStrings.get(78029)
-      val jsonName = NativeStrings.get(78029)
+      val propertyName = NativeStrings.a(78029)
+      val jsonName = NativeStrings.a(78029)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (accShop == null) {
-      val propertyName = NativeStrings.get(78030)
-      val jsonName = NativeStrings.get(78030)
+      val propertyName = NativeStrings.a(78030)
+      val jsonName = NativeStrings.a(78030)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (directCancellation == null) {
-      val propertyName = NativeStrings.get(78031)
-      val jsonName = NativeStrings.get(78031)
+      val propertyName = NativeStrings.a(78031)
+      val jsonName = NativeStrings.a(78031)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (adFallbacks == null) {
-      val propertyName = NativeStrings.get(78032)
-      val jsonName = NativeStrings.get(78032)
+      val propertyName = NativeStrings.a(78032)
+      val jsonName = NativeStrings.a(78032)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (wifiRepeater == null) {
-      val propertyName = NativeStrings.get(78033)
-      val jsonName = NativeStrings.get(78033)
+      val propertyName = NativeStrings.a(78033)
+      val jsonName = NativeStrings.a(78033)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (helpCenter == null) {
-      val propertyName = NativeStrings.get(78034)
-      val jsonName = NativeStrings.get(78034)
+      val propertyName = NativeStrings.a(78034)
+      val jsonName = NativeStrings.a(78034)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (powerOfAttorney == null) {
-      val propertyName = NativeStrings.get(78035)
-      val jsonName = NativeStrings.get(78035)
+      val propertyName = NativeStrings.a(78035)
+      val jsonName = NativeStrings.a(78035)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (retentionCallbackForm == null) {
-      val propertyName = NativeStrings.get(78036)
-      val jsonName = NativeStrings.get(78036)
+      val propertyName = NativeStrings.a(78036)
+      val jsonName = NativeStrings.a(78036)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (routerSetup == null) {
-      val propertyName = NativeStrings.get(78037)
-      val jsonName = NativeStrings.get(78037)
+      val propertyName = NativeStrings.a(78037)
+      val jsonName = NativeStrings.a(78037)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (smartphoneAssistant == null) {
-      val propertyName = NativeStrings.get(78038)
-      val jsonName = NativeStrings.get(78038)
+      val propertyName = NativeStrings.a(78038)
+      val jsonName = NativeStrings.a(78038)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (smartphoneSetup == null) {
-      val propertyName = NativeStrings.get(78039)
-      val jsonName = NativeStrings.get(78039)
+      val propertyName = NativeStrings.a(78039)
+      val jsonName = NativeStrings.a(78039)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     if (imprint == null) {
-      val propertyName = NativeStrings.get(78040)
-      val jsonName = NativeStrings.get(78040)
+      val propertyName = NativeStrings.a(78040)
+      val jsonName = NativeStrings.a(78040)
       throw JsonHelper.missingProperty(propertyName, jsonName, reader)
     }
     // Past the checks, every required local is known to be non-null and smart-casts to its
@@ -500,89 +500,89 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
   public override fun toJson(writer: JsonWriter, value: AppContext.Links?) {
     // A null Links is rejected rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(78094))
+      throw NullPointerException(NativeStrings.a(78094))
     }
     writer.beginObject()
-    val agbName = NativeStrings.get(78068)
+    val agbName = NativeStrings.a(78068)
     writer.name(agbName)
     stringAdapter.toJson(writer, value.agb)
-    val kwkName = NativeStrings.get(78069)
+    val kwkName = NativeStrings.a(78069)
     writer.name(kwkName)
     stringAdapter.toJson(writer, value.kwk)
-    val extraContractName = NativeStrings.get(78070)
+    val extraContractName = NativeStrings.a(78070)
     writer.name(extraContractName)
     stringAdapter.toJson(writer, value.extraContract)
-    val dataProtectionName = NativeStrings.get(78071)
+    val dataProtectionName = NativeStrings.a(78071)
     writer.name(dataProtectionName)
     stringAdapter.toJson(writer, value.dataProtection)
-    val dataInformationLegalTextName = NativeStrings.get(78072)
+    val dataInformationLegalTextName = NativeStrings.a(78072)
     writer.name(dataInformationLegalTextName)
     stringAdapter.toJson(writer, value.dataInformationLegalText)
-    val serviceCardNoMobileContractName = NativeStrings.get(78073)
+    val serviceCardNoMobileContractName = NativeStrings.a(78073)
     writer.name(serviceCardNoMobileContractName)
     stringAdapter.toJson(writer, value.serviceCardNoMobileContract)
-    val serviceCardNoDslContractName = NativeStrings.get(78074)
+    val serviceCardNoDslContractName = NativeStrings.a(78074)
     writer.name(serviceCardNoDslContractName)
     stringAdapter.toJson(writer, value.serviceCardNoDslContract)
-    val dslTariffsName = NativeStrings.get(78075)
+    val dslTariffsName = NativeStrings.a(78075)
     writer.name(dslTariffsName)
     stringAdapter.toJson(writer, value.dslTariffs)
-    val garleRioMigrationName = NativeStrings.get(78076)
+    val garleRioMigrationName = NativeStrings.a(78076)
     writer.name(garleRioMigrationName)
     stringAdapter.toJson(writer, value.garleRioMigration)
-    val contractCancellationName = NativeStrings.get(78077)
+    val contractCancellationName = NativeStrings.a(78077)
     writer.name(contractCancellationName)
     stringAdapter.toJson(writer, value.contractCancellation)
-    val featureCancellationName = NativeStrings.get(78078)
+    val featureCancellationName = NativeStrings.a(78078)
     writer.name(featureCancellationName)
     stringAdapter.toJson(writer, value.featureCancellation)
-    val reverseCancellationName = NativeStrings.get(78079)
+    val reverseCancellationName = NativeStrings.a(78079)
     writer.name(reverseCancellationName)
     stringAdapter.toJson(writer, value.reverseCancellation)
-    val bkShopName = NativeStrings.get(78080)
+    val bkShopName = NativeStrings.a(78080)
     writer.name(bkShopName)
     stringAdapter.toJson(writer, value.bkShop)
-    val cookieSettingsName = NativeStrings.get(78081)
+    val cookieSettingsName = NativeStrings.a(78081)
     writer.name(cookieSettingsName)
     stringAdapter.toJson(writer, value.cookieSettings)
-    val accShopName = NativeStrings.get(78082)
+    val accShopName = NativeStrings.a(78082)
     writer.name(accShopName)
     stringAdapter.toJson(writer, value.accShop)
-    val directCancellationName = NativeStrings.get(78083)
+    val directCancellationName = NativeStrings.a(78083)
     writer.name(directCancellationName)
     stringAdapter.toJson(writer, value.directCancellation)
-    val iptvShopName = NativeStrings.get(78084)
+    val iptvShopName = NativeStrings.a(78084)
     writer.name(iptvShopName)
     // A null iptvShop goes through the nullable adapter, so the writer's null setting decides
     // whether this key appears.
     nullableStringAdapter.toJson(writer, value.iptvShop)
-    val adFallbacksName = NativeStrings.get(78085)
+    val adFallbacksName = NativeStrings.a(78085)
     writer.name(adFallbacksName)
     // adFallbacks is non-null after a successful read, but here it is written by whatever
     // adFallbacksAdapter emits.
     adFallbacksAdapter.toJson(writer, value.adFallbacks)
-    val wifiRepeaterName = NativeStrings.get(78086)
+    val wifiRepeaterName = NativeStrings.a(78086)
     writer.name(wifiRepeaterName)
     stringAdapter.toJson(writer, value.wifiRepeater)
-    val helpCenterName = NativeStrings.get(78087)
+    val helpCenterName = NativeStrings.a(78087)
     writer.name(helpCenterName)
     stringAdapter.toJson(writer, value.helpCenter)
-    val powerOfAttorneyName = NativeStrings.get(78088)
+    val powerOfAttorneyName = NativeStrings.a(78088)
     writer.name(powerOfAttorneyName)
     stringAdapter.toJson(writer, value.powerOfAttorney)
-    val retentionCallbackFormName = NativeStrings.get(78089)
+    val retentionCallbackFormName = NativeStrings.a(78089)
     writer.name(retentionCallbackFormName)
     stringAdapter.toJson(writer, value.retentionCallbackForm)
-    val routerSetupName = NativeStrings.get(78090)
+    val routerSetupName = NativeStrings.a(78090)
     writer.name(routerSetupName)
     stringAdapter.toJson(writer, value.routerSetup)
-    val smartphoneAssistantName = NativeStrings.get(78091)
+    val smartphoneAssistantName = NativeStrings.a(78091)
     writer.name(smartphoneAssistantName)
     stringAdapter.toJson(writer, value.smartphoneAssistant)
-    val smartphoneSetupName = NativeStrings.get(78092)
+    val smartphoneSetupName = NativeStrings.a(78092)
     writer.name(smartphoneSetupName)
     stringAdapter.toJson(writer, value.smartphoneSetup)
-    val imprintName = NativeStrings.get(78093)
+    val imprintName = NativeStrings.a(78093)
     writer.name(imprintName)
     stringAdapter.toJson(writer, value.imprint)
     writer.endObject()
@@ -594,7 +594,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
      * constructor. Registration therefore happens before the NativeStrings.get calls in init.
      */
     init {
-      NativeStrings.register(AppContext_LinksJsonAdapter::class.java, 2435)
+      NativeStrings.a(AppContext_LinksJsonAdapter::class.java, 2435)
     }
   }
 }

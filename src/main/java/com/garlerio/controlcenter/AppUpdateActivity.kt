@@ -145,7 +145,7 @@ public abstract class AppUpdateActivity : Hilt_AppUpdateActivity(),
 
   public companion object {
     init {
-      NativeStrings.register(AppUpdateActivity::class.java, 419)
+      NativeStrings.a(AppUpdateActivity::class.java, 419)
     }
   }
 }

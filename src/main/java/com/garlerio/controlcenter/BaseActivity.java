@@ -25,7 +25,7 @@ import n.bao;
 import n.bqI;
 import n.je;
 import n.sA;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Centralized event handling and lifecycle callbacks of the app.
@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
     public boolean isShowingAirplaneModeDialog = false;
 
     static {
-        uN.a(BaseActivity.class, 1079);
+        NativeStrings.a(BaseActivity.class, 1079);
     }
 
     public abstract int getRootView();
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
         super.onRestoreInstanceState(savedInstanceState);
         // The count saved in onSaveInstanceState is restored here, so after recreation the next
         // destination change compares against the count from before.
-        currentBackStackCount = savedInstanceState.getInt(uN.a(47415));
+        currentBackStackCount = savedInstanceState.getInt(NativeStrings.a(47415));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putInt(uN.a(47416), currentBackStackCount);
+        outState.putInt(NativeStrings.a(47416), currentBackStackCount);
         super.onSaveInstanceState(outState);
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
                 // Without the toolbar_title view, neither title is changed.
                 if (titleView != null) {
                     titleView.setText(fragment.getTitle());
-                    supportActionBar.y(uN.a(47417));
+                    supportActionBar.y(NativeStrings.a(47417));
                 }
             }
         }
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends AppUpdateActivity {
             // callback has returned.
             navController.r((controller, destination, arguments) -> new Handler(Looper.getMainLooper()).post(this::onDestinationChanged));
         } catch (IllegalStateException | IllegalArgumentException e) {
-            new StringBuilder().append(uN.a(47414)).append(this.getClass().getSimpleName());
+            new StringBuilder().append(NativeStrings.a(47414)).append(this.getClass().getSimpleName());
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import n.aMp;
 import n.auj;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Variant used to add another account: it stores the token and closes, without routing to another
@@ -16,12 +16,12 @@ public class CentralLoginAddAccountActivity extends CentralLoginActivity {
 
     @Override
     public void handleTokenResponse(aMp.TokenContainer accessToken) {
-        new StringBuilder().append(uN.a(3600)).append(accessToken);
+        new StringBuilder().append(NativeStrings.a(3600)).append(accessToken);
         String userName = aMp.b(accessToken.getIdToken()).getSub();
         // The password-change state is stored with the account instead of opening the change
         // screen.
         auj.a(userName, isPasswordChangeRequired());
-        new StringBuilder().append(uN.a(3601)).append(userName);
+        new StringBuilder().append(NativeStrings.a(3601)).append(userName);
         aMp.a(userName, accessToken);
         finish();
     }

@@ -49,12 +49,12 @@ class ControlCenterApplication : Hilt_ControlCenterApplication() {
 
     private fun initializeAppDynamics() {
         // Without consent the agent is never started.
-        if (!AnalyticsTracker.hasConsent(NativeStrings.get(55440))) return
+        if (!AnalyticsTracker.hasConsent(NativeStrings.a(55440))) return
         Instrumentation.start(
             AgentConfiguration.builder()
-                .withAppKey(NativeStrings.get(55441))
+                .withAppKey(NativeStrings.a(55441))
                 .withContext(this)
-                .withCollectorURL(NativeStrings.get(55442))
+                .withCollectorURL(NativeStrings.a(55442))
                 .withLoggingLevel(Log.INFO)
                 .withCollectorChannelFactory(CollectorChannelFactoryImpl())
                 .build()
@@ -89,15 +89,15 @@ class ControlCenterApplication : Hilt_ControlCenterApplication() {
 
         ConfigStore.configure(
             false, false,
-            NativeStrings.get(55446), NativeStrings.get(55447),
+            NativeStrings.a(55446), NativeStrings.a(55447),
             5323,
-            NativeStrings.get(55448), NativeStrings.get(55449),
-            false, NativeStrings.get(55450),
-            NativeStrings.get(55451), NativeStrings.get(55452),
-            NativeStrings.get(55453), NativeStrings.get(55454),
-            NativeStrings.get(55455), NativeStrings.get(55456),
-            NativeStrings.get(55457),
-            NativeStrings.get(55444), NativeStrings.get(55445)
+            NativeStrings.a(55448), NativeStrings.a(55449),
+            false, NativeStrings.a(55450),
+            NativeStrings.a(55451), NativeStrings.a(55452),
+            NativeStrings.a(55453), NativeStrings.a(55454),
+            NativeStrings.a(55455), NativeStrings.a(55456),
+            NativeStrings.a(55457),
+            NativeStrings.a(55444), NativeStrings.a(55445)
         )
         // Preferences are reloaded before AnalyticsTracker reads userName; a null userName falls
         // back to a NativeStrings value.
@@ -105,7 +105,7 @@ class ControlCenterApplication : Hilt_ControlCenterApplication() {
 
         AnalyticsTracker.initialize(
             this, false, false,
-            ControlCenterPrefs.userName ?: NativeStrings.get(55458)
+            ControlCenterPrefs.userName ?: NativeStrings.a(55458)
         )
         // Installed before the remaining initializers, so uncaught exceptions they throw reach
         // CrashHandler.

@@ -10,7 +10,7 @@ class ForceUpdateActivity : BaseActivity() {
     companion object {
         // Registers this class with the native layer when it is loaded.
         init {
-            NativeStrings.registerClass(ForceUpdateActivity::class.java, 1053)
+            NativeStrings.a(ForceUpdateActivity::class.java, 1053)
         }
     }
 

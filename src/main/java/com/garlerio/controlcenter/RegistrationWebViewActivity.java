@@ -15,12 +15,12 @@ public class RegistrationWebViewActivity extends AppUpdateActivity {
     public static final String INTENT_EXTRA_URL = null;
 
     static {
-        NativeStrings.init(RegistrationWebViewActivity.class, 636);
+        NativeStrings.a(RegistrationWebViewActivity.class, 636);
     }
 
     private boolean isControlCenterRootUrl(final String url) {
         // Matches by suffix alone, so any URL ending in either value counts; url must be non-null.
-        return url.endsWith(NativeStrings.decode(528)) || url.endsWith(NativeStrings.decode(529));
+        return url.endsWith(NativeStrings.a(528)) || url.endsWith(NativeStrings.a(529));
     }
 
     // Static access to isControlCenterRootUrl for other classes
@@ -34,19 +34,19 @@ public class RegistrationWebViewActivity extends AppUpdateActivity {
         WindowUtils.applySecureFlag(this);
 
         // The string extra wins; the intent's data URI is used only when the extra is absent.
-        String urlString = getIntent().getStringExtra(NativeStrings.decode(530));
+        String urlString = getIntent().getStringExtra(NativeStrings.a(530));
         if (urlString == null && getIntent().getData() != null) {
             urlString = getIntent().getData().toString();
         }
 
-        final String secondAllowedValue = NativeStrings.decode(531);
-        final String thirdAllowedValue = NativeStrings.decode(532);
+        final String secondAllowedValue = NativeStrings.a(531);
+        final String thirdAllowedValue = NativeStrings.a(532);
         final String[] allowedValues = new String[3];
-        allowedValues[0] = NativeStrings.decode(533);
+        allowedValues[0] = NativeStrings.a(533);
         allowedValues[1] = secondAllowedValue;
         allowedValues[2] = thirdAllowedValue;
         // For a rejected URL, onCreate returns before any content view is set.
-        if (!UrlUtils.isValidUrl(urlString, NativeStrings.decode(534), NativeStrings.decode(535), allowedValues)) {
+        if (!UrlUtils.isValidUrl(urlString, NativeStrings.a(534), NativeStrings.a(535), allowedValues)) {
             return;
         }
 
@@ -66,7 +66,7 @@ public class RegistrationWebViewActivity extends AppUpdateActivity {
         // not count the screen twice.
         if (savedInstanceState == null) {
             EventLogger.trackContext(this);
-            EventLogger.trackScreen(this, NativeStrings.decode(536));
+            EventLogger.trackScreen(this, NativeStrings.a(536));
         }
 
     }

@@ -27,26 +27,26 @@ public class BatteryModeHelper
     {
         // Registration runs before the list is built, because the list reads its values through
         // NativeStrings.get.
-        NativeStrings.register(BatteryModeHelper.class, 1926);
+        NativeStrings.a(BatteryModeHelper.class, 1926);
         // Order matters: startPowerSaverIntent opens only the first entry that resolves, so
         // earlier entries take priority over later ones for the same device.
         POWERMANAGER_INTENTS = Arrays.asList(
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68922), NativeStrings.get(68923))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68924), NativeStrings.get(68925))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68927), NativeStrings.get(68926))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68927), NativeStrings.get(68928))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68930), NativeStrings.get(68929))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68930), NativeStrings.get(68931))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68932), NativeStrings.get(68933))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68935), NativeStrings.get(68934))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68935), NativeStrings.get(68936))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68937), NativeStrings.get(68938))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68939), NativeStrings.get(68940))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68941), NativeStrings.get(68940))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68942), NativeStrings.get(68943))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68945), NativeStrings.get(68944))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68945), NativeStrings.get(68946))).setData(Uri.parse(NativeStrings.get(68947))),
-                new Intent().setComponent(new ComponentName(NativeStrings.get(68948), NativeStrings.get(68949)))
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68922), NativeStrings.a(68923))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68924), NativeStrings.a(68925))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68927), NativeStrings.a(68926))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68927), NativeStrings.a(68928))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68930), NativeStrings.a(68929))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68930), NativeStrings.a(68931))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68932), NativeStrings.a(68933))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68935), NativeStrings.a(68934))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68935), NativeStrings.a(68936))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68937), NativeStrings.a(68938))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68939), NativeStrings.a(68940))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68941), NativeStrings.a(68940))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68942), NativeStrings.a(68943))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68945), NativeStrings.a(68944))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68945), NativeStrings.a(68946))).setData(Uri.parse(NativeStrings.a(68947))),
+                new Intent().setComponent(new ComponentName(NativeStrings.a(68948), NativeStrings.a(68949)))
         );
     }
     
@@ -62,12 +62,12 @@ public class BatteryModeHelper
 		// otherwise it just shows a short toast.
 		if(!ignoringOptimizations)
 		{
-			Intent intent = new Intent(NativeStrings.get(68950)).setData(Uri.parse(NativeStrings.get(68951) + packageName));
+			Intent intent = new Intent(NativeStrings.a(68950)).setData(Uri.parse(NativeStrings.a(68951) + packageName));
 			activity.startActivity(intent);
 		}
 		else
 		{
-			Toast.makeText(activity.getApplicationContext(), NativeStrings.get(68952), Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity.getApplicationContext(), NativeStrings.a(68952), Toast.LENGTH_SHORT).show();
 		}
 	}
 	
@@ -108,7 +108,7 @@ public class BatteryModeHelper
         // The package name fills two placeholders in the message.
         String message = String.format(activity.getString(R.string.whitelistDialogMessage), packageName, packageName);
 
-        String header = android.os.Build.MANUFACTURER + NativeStrings.get(68953);
+        String header = android.os.Build.MANUFACTURER + NativeStrings.a(68953);
         startPowerSaverIntent(activity, header, message);
     }
 

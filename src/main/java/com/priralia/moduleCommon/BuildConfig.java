@@ -16,6 +16,6 @@ public final class BuildConfig
 
     static
     {
-        NativeStrings.register(BuildConfig.class, 792);
+        NativeStrings.a(BuildConfig.class, 792);
     }
 }

@@ -14,7 +14,7 @@ public class Common
 
     static
     {
-        NativeStrings.register(Common.class, 1888);
+        NativeStrings.a(Common.class, 1888);
     }
 
     public Common()

@@ -29,7 +29,7 @@ public class Log {
     static {
         // Runs once at class initialization, so it always runs before any static method of Log
         // executes.
-        NativeStrings.register(Log.class, 470);
+        NativeStrings.a(Log.class, 470);
     }
     
     /**
@@ -50,7 +50,7 @@ public class Log {
                 value = entry.getValue().toString();
             }
             
-            stringBuilder.append(name).append(NativeStrings.decode(38113)).append(value).append(NativeStrings.decode(38114));
+            stringBuilder.append(name).append(NativeStrings.a(38113)).append(value).append(NativeStrings.a(38114));
         }
         
         return stringBuilder;
@@ -63,14 +63,14 @@ public class Log {
      */
     private static String getLogString(String tag, String message, StringBuilder extras, Throwable throwable) {
         
-        StringBuilder sb = new StringBuilder(NativeStrings.decode(38115));
+        StringBuilder sb = new StringBuilder(NativeStrings.a(38115));
         sb.append(tag);
-        sb.append(NativeStrings.decode(38116));
+        sb.append(NativeStrings.a(38116));
         sb.append(message);
-        sb.append(NativeStrings.decode(38117));
+        sb.append(NativeStrings.a(38117));
         
         if(extras != null) {
-            sb.append(extras).append(NativeStrings.decode(38117));
+            sb.append(extras).append(NativeStrings.a(38117));
         }
         
         // Only getMessage() is appended, never the stack trace. A throwable with a null message
@@ -99,7 +99,7 @@ public class Log {
     }
     
     public static void debug(String message) {
-        debug(NativeStrings.decode(38110), message);
+        debug(NativeStrings.a(38110), message);
     }
     
     public static void debug(String message, String description) {
@@ -122,11 +122,11 @@ public class Log {
      * The error overloads that take no sendToSentry argument always send.
      */
     public static void error(Throwable throwable) {
-        error(NativeStrings.decode(38112), throwable);
+        error(NativeStrings.a(38112), throwable);
     }
     
     public static void error(String message, Throwable throwable) {
-        error(message, NativeStrings.decode(38111), throwable, null, true);
+        error(message, NativeStrings.a(38111), throwable, null, true);
     }
     
     public static void error(String message, String title) {
@@ -194,7 +194,7 @@ public class Log {
      * The info overloads default to not sending, following SENTRY_DEFAULT_INFO.
      */
     public static void info(String message) {
-        info(NativeStrings.decode(38118), message);
+        info(NativeStrings.a(38118), message);
     }
     
     public static void info(String message, String description) {
@@ -245,11 +245,11 @@ public class Log {
      * Unlike info, every short warning overload ends with sendToSentry true.
      */
     public static void warning(String message) {
-        warning(NativeStrings.decode(38119), message);
+        warning(NativeStrings.a(38119), message);
     }
     
     public static void warning(String message, Throwable throwable) {
-        warning(message, NativeStrings.decode(38120), null, throwable, true);
+        warning(message, NativeStrings.a(38120), null, throwable, true);
     }
     
     public static void warning(String message, String description) {

@@ -17,7 +17,7 @@ public class LogHelper {
     
     static {
         // Runs at class initialization, before any of these static methods execute.
-        NativeStrings.register(LogHelper.class, 781);
+        NativeStrings.a(LogHelper.class, 781);
     }
     
     LogHelper() {

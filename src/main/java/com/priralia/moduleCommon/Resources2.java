@@ -27,7 +27,7 @@ public final class Resources2 {
 
         static {
             // Runs when this nested class initializes, independently of Resources2 itself.
-            NativeStrings.register(string.class, 416);
+            NativeStrings.a(string.class, 416);
         }
     }
 

@@ -31,7 +31,7 @@ public class Uploader {
     private static final String TAG = null;
     
     static {
-        NativeStrings.register(Uploader.class, 294);
+        NativeStrings.a(Uploader.class, 294);
     }
     
     /**
@@ -44,7 +44,7 @@ public class Uploader {
         OkHttpClient okHttp = new OkHttpClient.Builder().build();
         
         return new Retrofit.Builder()
-            .baseUrl(NativeStrings.decode(20070))
+            .baseUrl(NativeStrings.a(20070))
             .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                 .c()
                 .create()))
@@ -62,22 +62,22 @@ public class Uploader {
     
         JsonObject jsonObject = new JsonObject();
     
-        jsonObject.addProperty(NativeStrings.decode(20071), NativeStrings.decode(20072));
-        jsonObject.addProperty(NativeStrings.decode(20073), serviceId);
-        jsonObject.addProperty(NativeStrings.decode(20074), token);
+        jsonObject.addProperty(NativeStrings.a(20071), NativeStrings.a(20072));
+        jsonObject.addProperty(NativeStrings.a(20073), serviceId);
+        jsonObject.addProperty(NativeStrings.a(20074), token);
     
-        if(entryJson.optLong(NativeStrings.decode(20075)) != 0) jsonObject.addProperty(NativeStrings.decode(20076), entryJson.optLong(NativeStrings.decode(20075)));
-        if(entryJson.optLong(NativeStrings.decode(20077)) != 0) jsonObject.addProperty(NativeStrings.decode(20078), entryJson.optLong(NativeStrings.decode(20077)));
-        if(entryJson.optLong(NativeStrings.decode(20079)) != 0) jsonObject.addProperty(NativeStrings.decode(20080), entryJson.optLong(NativeStrings.decode(20079)));
-        if(entryJson.optLong(NativeStrings.decode(20081)) != 0) jsonObject.addProperty(NativeStrings.decode(20082), entryJson.optLong(NativeStrings.decode(20081)));
-        if(entryJson.optLong(NativeStrings.decode(20083)) != 0) jsonObject.addProperty(NativeStrings.decode(20084), entryJson.optLong(NativeStrings.decode(20083)));
-        if(entryJson.optLong(NativeStrings.decode(20085)) != 0) jsonObject.addProperty(NativeStrings.decode(20086), entryJson.optLong(NativeStrings.decode(20085)));
-        if(entryJson.optLong(NativeStrings.decode(20087)) != 0) jsonObject.addProperty(NativeStrings.decode(20088), entryJson.optLong(NativeStrings.decode(20087)));
-        if(entryJson.optLong(NativeStrings.decode(20089)) != 0) jsonObject.addProperty(NativeStrings.decode(20090), entryJson.optLong(NativeStrings.decode(20089)));
-        if(entryJson.optLong(NativeStrings.decode(20091)) != 0) jsonObject.addProperty(NativeStrings.decode(20092), entryJson.optLong(NativeStrings.decode(20091)));
-        if(entryJson.optLong(NativeStrings.decode(20093)) != 0) jsonObject.addProperty(NativeStrings.decode(20094), entryJson.optLong(NativeStrings.decode(20093)));
-        if(entryJson.optLong(NativeStrings.decode(20095)) != 0) jsonObject.addProperty(NativeStrings.decode(20096), entryJson.optLong(NativeStrings.decode(20095)));
-        if(entryJson.optLong(NativeStrings.decode(20097)) != 0) jsonObject.addProperty(NativeStrings.decode(20098), entryJson.optLong(NativeStrings.decode(20097)));
+        if(entryJson.optLong(NativeStrings.a(20075)) != 0) jsonObject.addProperty(NativeStrings.a(20076), entryJson.optLong(NativeStrings.a(20075)));
+        if(entryJson.optLong(NativeStrings.a(20077)) != 0) jsonObject.addProperty(NativeStrings.a(20078), entryJson.optLong(NativeStrings.a(20077)));
+        if(entryJson.optLong(NativeStrings.a(20079)) != 0) jsonObject.addProperty(NativeStrings.a(20080), entryJson.optLong(NativeStrings.a(20079)));
+        if(entryJson.optLong(NativeStrings.a(20081)) != 0) jsonObject.addProperty(NativeStrings.a(20082), entryJson.optLong(NativeStrings.a(20081)));
+        if(entryJson.optLong(NativeStrings.a(20083)) != 0) jsonObject.addProperty(NativeStrings.a(20084), entryJson.optLong(NativeStrings.a(20083)));
+        if(entryJson.optLong(NativeStrings.a(20085)) != 0) jsonObject.addProperty(NativeStrings.a(20086), entryJson.optLong(NativeStrings.a(20085)));
+        if(entryJson.optLong(NativeStrings.a(20087)) != 0) jsonObject.addProperty(NativeStrings.a(20088), entryJson.optLong(NativeStrings.a(20087)));
+        if(entryJson.optLong(NativeStrings.a(20089)) != 0) jsonObject.addProperty(NativeStrings.a(20090), entryJson.optLong(NativeStrings.a(20089)));
+        if(entryJson.optLong(NativeStrings.a(20091)) != 0) jsonObject.addProperty(NativeStrings.a(20092), entryJson.optLong(NativeStrings.a(20091)));
+        if(entryJson.optLong(NativeStrings.a(20093)) != 0) jsonObject.addProperty(NativeStrings.a(20094), entryJson.optLong(NativeStrings.a(20093)));
+        if(entryJson.optLong(NativeStrings.a(20095)) != 0) jsonObject.addProperty(NativeStrings.a(20096), entryJson.optLong(NativeStrings.a(20095)));
+        if(entryJson.optLong(NativeStrings.a(20097)) != 0) jsonObject.addProperty(NativeStrings.a(20098), entryJson.optLong(NativeStrings.a(20097)));
     
         return jsonObject;
     }
@@ -94,7 +94,7 @@ public class Uploader {
         
         // interfaces have no static block, so the string table is set up through this field
         static boolean initialize() {
-            NativeStrings.register(PriraliaApi.class, 390);
+            NativeStrings.a(PriraliaApi.class, 390);
             return true;
         }
         
@@ -115,13 +115,13 @@ public class Uploader {
      */
     public static boolean uploadResult(JSONObject resultJsonObject) {
         
-        String logMessage = NativeStrings.decode(20099);
-        String logTag = NativeStrings.decode(20100);
+        String logMessage = NativeStrings.a(20099);
+        String logTag = NativeStrings.a(20100);
         
-        String payloadKey = NativeStrings.decode(20101);
-        String requestTextKey = NativeStrings.decode(20102);
-        String requestDetailKey = NativeStrings.decode(20103);
-        String requestValueKey = NativeStrings.decode(20104);
+        String payloadKey = NativeStrings.a(20101);
+        String requestTextKey = NativeStrings.a(20102);
+        String requestDetailKey = NativeStrings.a(20103);
+        String requestValueKey = NativeStrings.a(20104);
     
         PriraliaApi priraliaApi = createApi();
     
@@ -140,8 +140,8 @@ public class Uploader {
                 extras.put(requestDetailKey, resultUploadApiCall.f().h());
                 extras.put(requestTextKey, resultUploadApiCall.f().f().toString());
                 extras.put(payloadKey, resultJsonObject.toString());
-                extras.put(NativeStrings.decode(20105), resultUploadApiResponse.b());
-                extras.put(NativeStrings.decode(20106), resultUploadApiResponse.a() != null ? resultUploadApiResponse.a().I() : null);
+                extras.put(NativeStrings.a(20105), resultUploadApiResponse.b());
+                extras.put(NativeStrings.a(20106), resultUploadApiResponse.a() != null ? resultUploadApiResponse.a().I() : null);
             
                 // Three-argument Log.info, so the failure is not sent as an event.
                 Log.info(logTag, logMessage, extras);
@@ -172,13 +172,13 @@ public class Uploader {
      */
     public static boolean uploadStats(JSONObject statsJsonObject, String statsToken) {
 
-        String logMessage = NativeStrings.decode(20107);
-        String logTag = NativeStrings.decode(20108);
+        String logMessage = NativeStrings.a(20107);
+        String logTag = NativeStrings.a(20108);
 
-        String payloadKey = NativeStrings.decode(20109);
-        String requestTextKey = NativeStrings.decode(20110);
-        String requestDetailKey = NativeStrings.decode(20111);
-        String requestValueKey = NativeStrings.decode(20112);
+        String payloadKey = NativeStrings.a(20109);
+        String requestTextKey = NativeStrings.a(20110);
+        String requestDetailKey = NativeStrings.a(20111);
+        String requestValueKey = NativeStrings.a(20112);
 
         PriraliaApi priraliaApi = createApi();
 
@@ -196,8 +196,8 @@ public class Uploader {
                 extras.put(requestDetailKey, statsUploadApiCall.f().h());
                 extras.put(requestTextKey, statsUploadApiCall.f().f().toString());
                 extras.put(payloadKey, mapping.toString());
-                extras.put(NativeStrings.decode(20113), statsUploadApiResponse.b());
-                extras.put(NativeStrings.decode(20114), statsUploadApiResponse.a() != null ? statsUploadApiResponse.a().I() : null);
+                extras.put(NativeStrings.a(20113), statsUploadApiResponse.b());
+                extras.put(NativeStrings.a(20114), statsUploadApiResponse.a() != null ? statsUploadApiResponse.a().I() : null);
             
                 Log.info(logTag, logMessage, extras);
             

@@ -1,6 +1,6 @@
 package com.priralia.speed;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Automatically generated file. DO NOT MODIFY
@@ -12,6 +12,6 @@ public final class BuildConfig {
     public static final String BUILD_TYPE = null;
 
     static {
-        StringDecoder.decode(BuildConfig.class, 580);
+        NativeStrings.a(BuildConfig.class, 580);
     }
 }

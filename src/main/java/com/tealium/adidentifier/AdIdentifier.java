@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Holds one advertising identifier per process and copies it into the data sources of every
@@ -22,7 +22,7 @@ public class AdIdentifier {
     public static final String KEY_GOOGLE_ADID = null;
 
     static {
-        StringDecoder.decode(AdIdentifier.class, 269);
+        NativeStrings.a(AdIdentifier.class, 269);
     }
 
     /**
@@ -51,8 +51,8 @@ public class AdIdentifier {
                     try {
                         info = AdvertisingIdProvider.getInfo(context);
                     } catch (Exception e) {
-                        String message = (e.getMessage() != null) ? e.getMessage() : StringDecoder.decode(27582);
-                        Log.e(StringDecoder.decode(27583), message);
+                        String message = (e.getMessage() != null) ? e.getMessage() : NativeStrings.a(27582);
+                        Log.e(NativeStrings.a(27583), message);
                     }
 
                     // On failure nothing is written and the id stays null, so the next
@@ -63,10 +63,10 @@ public class AdIdentifier {
 
                     // With limit ad tracking enabled, a fixed value is stored instead of the real
                     // id.
-                    adIdentifier = info.isLimitAdTrackingEnabled() ? StringDecoder.decode(27584) : info.getId();
+                    adIdentifier = info.isLimitAdTrackingEnabled() ? NativeStrings.a(27584) : info.getId();
                 }
 
-                String key = StringDecoder.decode(27585);
+                String key = NativeStrings.a(27585);
 
                 Iterator<String> persistentIdsIterator = persistentIds.iterator();
                 while (persistentIdsIterator.hasNext()) {
@@ -103,11 +103,11 @@ public class AdIdentifier {
      */
     public static void setIdPersistent(String tealiumInstanceId, Context applicationContext) {
         if (applicationContext == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(2911));
+            throw new IllegalArgumentException(NativeStrings.a(2911));
         }
 
         if (tealiumInstanceId == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(2910));
+            throw new IllegalArgumentException(NativeStrings.a(2910));
         }
 
         persistentIds.add(tealiumInstanceId);
@@ -116,11 +116,11 @@ public class AdIdentifier {
 
     public static void setIdVolatile(String tealiumInstanceId, Context applicationContext) {
         if (applicationContext == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(2913));
+            throw new IllegalArgumentException(NativeStrings.a(2913));
         }
 
         if (tealiumInstanceId == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(2912));
+            throw new IllegalArgumentException(NativeStrings.a(2912));
         }
 
         volatileIds.add(tealiumInstanceId);

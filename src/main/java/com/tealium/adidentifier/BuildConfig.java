@@ -1,6 +1,6 @@
 package com.tealium.adidentifier;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Automatically generated file. DO NOT MODIFY
@@ -17,6 +17,6 @@ public final class BuildConfig {
   public static final String TAG = null;
 
   static {
-    StringDecoder.decode(BuildConfig.class, 753);
+    NativeStrings.a(BuildConfig.class, 753);
   }
 }

@@ -2,18 +2,18 @@ package net.ralmero.pinning
 
 import com.garlerio.avmtr64.api.data.params.ActionArgument
 import com.garlerio.avmtr64.api.data.params.HeaderArgument
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 object ActionRequestBuilder {
 
     private fun formatHeader(header: HeaderArgument): CharSequence =
-        "${wD.a(57236)}${header.name}${wD.a(57237)}${header.value}${wD.a(57238)}${header.name}${wD.a(57239)}"
+        "${NativeStrings.a(57236)}${header.name}${NativeStrings.a(57237)}${header.value}${NativeStrings.a(57238)}${header.name}${NativeStrings.a(57239)}"
             .trimIndent()
 
     private fun formatArgument(arg: ActionArgument): String {
-        val value = arg.value ?: wD.a(57240)
-        return "${wD.a(57241)}${arg.name}${wD.a(57242)}$value${wD.a(57243)}${arg.name}${wD.a(57242)}"
-            .replace(wD.a(57244), wD.a(57245))
+        val value = arg.value ?: NativeStrings.a(57240)
+        return "${NativeStrings.a(57241)}${arg.name}${NativeStrings.a(57242)}$value${NativeStrings.a(57243)}${arg.name}${NativeStrings.a(57242)}"
+            .replace(NativeStrings.a(57244), NativeStrings.a(57245))
     }
 
     private fun formatArgumentItem(argument: ActionArgument): CharSequence =
@@ -21,8 +21,8 @@ object ActionRequestBuilder {
 
     private fun formatArguments(arguments: Array<out ActionArgument>): String =
         if (arguments.isNotEmpty()) {
-            arguments.joinToString(separator = wD.a(57246), transform = ::formatArgumentItem)
-        } else wD.a(57247)
+            arguments.joinToString(separator = NativeStrings.a(57246), transform = ::formatArgumentItem)
+        } else NativeStrings.a(57247)
 
     fun buildAction(
         path: String,
@@ -31,18 +31,18 @@ object ActionRequestBuilder {
         vararg arguments: ActionArgument
     ): String {
         val headersContent = if (headers.isNotEmpty()) {
-            val formattedHeaders = headers.joinToString(wD.a(57253), transform = ::formatHeader)
-            "${wD.a(57254)}$formattedHeaders${wD.a(57255)}".trimMargin()
-        } else wD.a(57256)
+            val formattedHeaders = headers.joinToString(NativeStrings.a(57253), transform = ::formatHeader)
+            "${NativeStrings.a(57254)}$formattedHeaders${NativeStrings.a(57255)}".trimMargin()
+        } else NativeStrings.a(57256)
 
         val actionContent = formatArguments(arguments)
         val bodyContent =
-            "${wD.a(57257)}$path${wD.a(57258)}$actionName${wD.a(57259)}$actionContent${wD.a(57260)}$path${wD.a(57261)}"
+            "${NativeStrings.a(57257)}$path${NativeStrings.a(57258)}$actionName${NativeStrings.a(57259)}$actionContent${NativeStrings.a(57260)}$path${NativeStrings.a(57261)}"
                 .trimMargin()
 
-        return "${wD.a(57262)}$headersContent$bodyContent"
+        return "${NativeStrings.a(57262)}$headersContent$bodyContent"
     }
     
     fun wrapInDelimiters(payload: String, path: String): String =
-        "${wD.a(57265)}$path${wD.a(57266)}$payload${wD.a(57265)}"
+        "${NativeStrings.a(57265)}$path${NativeStrings.a(57266)}$payload${NativeStrings.a(57265)}"
 }

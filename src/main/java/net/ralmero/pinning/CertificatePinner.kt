@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSession
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.X509TrustManager
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 object CertificatePinner {
 
@@ -50,24 +50,24 @@ object CertificatePinner {
     }
 
     private fun buildCertificateInfo(certificate: X509Certificate): CertificateInfo {
-        val sha256 = MessageDigest.getInstance(wD.a(55403))
+        val sha256 = MessageDigest.getInstance(NativeStrings.a(55403))
             .digest(certificate.encoded)
-            .joinToString(wD.a(55404)) { wD.a(55415).format(it) }
+            .joinToString(NativeStrings.a(55404)) { NativeStrings.a(55415).format(it) }
             .uppercase(Locale.ROOT)
 
-        val sha1 = MessageDigest.getInstance(wD.a(55406))
+        val sha1 = MessageDigest.getInstance(NativeStrings.a(55406))
             .digest(certificate.encoded)
-            .joinToString(wD.a(55407)) { wD.a(55417).format(it) }
+            .joinToString(NativeStrings.a(55407)) { NativeStrings.a(55417).format(it) }
             .uppercase(Locale.ROOT)
 
         val subject = certificate.subjectX500Principal.name
-        val cnIndex = subject.indexOf(wD.a(55409))
+        val cnIndex = subject.indexOf(NativeStrings.a(55409))
         val cn = if (cnIndex >= 0) {
             val start = cnIndex + 3
             val remaining = certificate.subjectX500Principal.name.substring(start)
-            val endIndex = remaining.indexOf(wD.a(55411))
+            val endIndex = remaining.indexOf(NativeStrings.a(55411))
             if (endIndex > 0) remaining.substring(0, endIndex) else remaining
-        } else wD.a(55412)
+        } else NativeStrings.a(55412)
 
         val issuedOn = certificate.notBefore
         val expiresOn = certificate.notAfter
@@ -78,7 +78,7 @@ object CertificatePinner {
     private fun verifyHostname(hostname: String, sslSession: SSLSession): Boolean = true
 
     fun createSocketFactory(keyStore: PublicKeyStore): SSLSocketFactory {
-        val sslContext = SSLContext.getInstance(wD.a(55420))
+        val sslContext = SSLContext.getInstance(NativeStrings.a(55420))
         val trustManagers = createTrustManagers(keyStore)
         sslContext.init(null, trustManagers, SecureRandom())
         return sslContext.socketFactory

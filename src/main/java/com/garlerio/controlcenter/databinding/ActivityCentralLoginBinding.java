@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.ExtendedWebView;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -164,6 +164,6 @@ public final class ActivityCentralLoginBinding implements ViewBinding {
     // The resource name of the missing id is appended to the message, for example the entry name
     // of R.id.debugBtnLoadJson.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(61744).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(61744).concat(missingId));
   }
 }

@@ -103,6 +103,6 @@ public final class ActivityConsentBinding implements ViewBinding {
     // ViewIds.toolbar when the toolbar is absent.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is NativeStrings text followed by the resource name of the missing view.
-    throw new NullPointerException(NativeStrings.decode(33454) + missingId);
+    throw new NullPointerException(NativeStrings.a(33454) + missingId);
   }
 }

@@ -89,6 +89,6 @@ public final class ActivityForceChangePasswordBinding implements ViewBinding {
     // Reached only through break. id names the first missing view, checked as toolbar, then
     // toolbarWrapper.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(56326) + missingId);
+    throw new NullPointerException(NativeStrings.a(56326) + missingId);
   }
 }

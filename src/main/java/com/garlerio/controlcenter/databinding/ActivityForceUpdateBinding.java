@@ -51,7 +51,7 @@ public final class ActivityForceUpdateBinding implements ViewBinding {
     // @NonNull is not enforced at runtime, so a null root is rejected here with NativeStrings
     // text.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.decode(50298));
+      throw new NullPointerException(NativeStrings.a(50298));
     }
 
     // The root must be a FrameLayout, or a ClassCastException is thrown.

@@ -89,6 +89,6 @@ public final class ActivityHomeNetworkProblemSolveNoLoginBinding implements View
     // Reached only through break. id names the first missing view, checked as toolbar, then
     // toolbarWrapper.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(3098) + missingId);
+    throw new NullPointerException(NativeStrings.a(3098) + missingId);
   }
 }

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import kgdla.bpv;
 import kgdla.bsI;
-import kgdla.xS;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the views of the inflated layout: the RelativeLayout root, the included toolbar's binding
@@ -77,6 +77,6 @@ public final class ActivityHomeNewtworkProblemSolveNoLoginBinding implements a_2
           rootView1, binding_toolbar, toolbarWrapper);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(xS.a(50158).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(50158).concat(missingId));
   }
 }

@@ -51,7 +51,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // @NonNull is not enforced at runtime, so a null root is rejected here with NativeStrings
     // text.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.decode(26667));
+      throw new NullPointerException(NativeStrings.a(26667));
     }
 
     // The root must be a ConstraintLayout, or a ClassCastException is thrown.

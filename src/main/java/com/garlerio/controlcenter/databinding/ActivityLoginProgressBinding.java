@@ -52,7 +52,7 @@ public final class ActivityLoginProgressBinding implements ViewBinding {
     // @NonNull is not enforced at runtime, so a null root is rejected here with NativeStrings
     // text.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.decode(15412));
+      throw new NullPointerException(NativeStrings.a(15412));
     }
 
     // The root must be a FragmentContainerView, or a ClassCastException is thrown.

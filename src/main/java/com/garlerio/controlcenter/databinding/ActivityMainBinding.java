@@ -248,6 +248,6 @@ public final class ActivityMainBinding implements ViewBinding {
     // ViewIds.overlay_container when only that view is absent.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is NativeStrings text followed by the resource name of the missing view.
-    throw new NullPointerException(NativeStrings.decode(13053) + missingId);
+    throw new NullPointerException(NativeStrings.a(13053) + missingId);
   }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.garlerio.controlcenter.R;
 
 import n.PinPrompt;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -253,6 +253,6 @@ public final class ActivityMainOldBinding implements ViewBinding {
     }
     // The resource name of the missing required id is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(31699).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(31699).concat(missingId));
   }
 }

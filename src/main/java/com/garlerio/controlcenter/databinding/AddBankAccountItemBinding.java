@@ -146,6 +146,6 @@ public final class AddBankAccountItemBinding implements ViewBinding {
     }
     // Turns the numeric id into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(3230).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3230).concat(missingId));
   }
 }

@@ -105,6 +105,6 @@ public final class AddressButtonElementBinding implements ViewBinding {
           addressButtonContainer, addressButtonHintText, addressButtonIcon, addressTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(2971).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(2971).concat(missingId));
   }
 }

@@ -106,6 +106,6 @@ public final class AnimatedInfoOverlayBinding implements ViewBinding {
           animatedOverlayUpArrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(24687).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(24687).concat(missingId));
   }
 }

@@ -94,6 +94,6 @@ public final class BaseChooserListitemBinding implements ViewBinding {
           baseChooserItemIcon, baseChooserItemName, baseChooserItemSubtext);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(23891).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(23891).concat(missingId));
   }
 }

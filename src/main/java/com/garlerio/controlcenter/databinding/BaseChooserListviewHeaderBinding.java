@@ -59,6 +59,6 @@ public final class BaseChooserListviewHeaderBinding implements ViewBinding {
           baseChooserListviewTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(74028).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(74028).concat(missingId));
   }
 }

@@ -59,6 +59,6 @@ public final class BaseMultichooserListitemBinding implements ViewBinding {
           baseMultichooserCheckedTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(58809).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(58809).concat(missingId));
   }
 }

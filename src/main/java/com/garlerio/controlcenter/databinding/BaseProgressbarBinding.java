@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -51,7 +51,7 @@ public final class BaseProgressbarBinding implements ViewBinding {
     // A null root fails here with a NullPointerException instead of producing a binding with a
     // null root.
     if (rootView == null) {
-      throw new NullPointerException(StringDecoder.decode(18175));
+      throw new NullPointerException(NativeStrings.a(18175));
     }
 
     // The cast throws ClassCastException if the root is not a ProgressBar.

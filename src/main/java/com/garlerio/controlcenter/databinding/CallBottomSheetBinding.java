@@ -103,6 +103,6 @@ public final class CallBottomSheetBinding implements ViewBinding {
           callBottomSheetDescription, callBottomSheetTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(71148).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(71148).concat(missingId));
   }
 }

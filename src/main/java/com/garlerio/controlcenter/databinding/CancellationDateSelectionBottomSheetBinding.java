@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -104,6 +104,6 @@ public final class CancellationDateSelectionBottomSheetBinding implements ViewBi
     // The missing view's resource name is appended to the message so the failing id can be
     // identified.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(20146).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(20146).concat(missingId));
   }
 }

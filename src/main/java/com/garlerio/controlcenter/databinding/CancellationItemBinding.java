@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -101,6 +101,6 @@ public final class CancellationItemBinding implements a_2 {
         }
         // Reached only when a b_2.a result was null. The message ends with the full resource name
         // of id i, e.g. "com.garlerio.controlcenter:id/cancellation_item_title".
-        throw new NullPointerException(uN.a(52413).concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(52413).concat(rootView.getResources().getResourceName(i)));
     }
 }

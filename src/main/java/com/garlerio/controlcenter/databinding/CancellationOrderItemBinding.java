@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -62,6 +62,6 @@ public final class CancellationOrderItemBinding implements a_2 {
         }
         // The message names the outer id held in i, either cancellation_feature_item_container or
         // cancellation_order.
-        throw new NullPointerException(uN.a(54026).concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(54026).concat(rootView.getResources().getResourceName(i)));
     }
 }

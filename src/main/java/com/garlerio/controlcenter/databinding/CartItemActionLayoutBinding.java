@@ -45,7 +45,7 @@ public final class CartItemActionLayoutBinding implements ViewBinding {
    */
   public static CartItemActionLayoutBinding bind(View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.getString(30543));
+      throw new NullPointerException(NativeStrings.a(30543));
     }
 
     FrameLayout cartItemActionLayout = (FrameLayout) rootView;

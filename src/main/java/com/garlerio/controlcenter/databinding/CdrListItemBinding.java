@@ -143,6 +143,6 @@ public final class CdrListItemBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // This is thrown as a NullPointerException with a NativeStrings prefix, so callers catching
     // other exception types will not see it.
-    throw new NullPointerException(NativeStrings.get(53000).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(53000).concat(missingId));
   }
 }

@@ -104,6 +104,6 @@ public final class CdrListItemVodBinding implements ViewBinding {
           cdrListItemVodVodPurchaseTypeTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(25060).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(25060).concat(missingId));
   }
 }

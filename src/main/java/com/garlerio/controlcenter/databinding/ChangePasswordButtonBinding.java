@@ -67,6 +67,6 @@ public final class ChangePasswordButtonBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // There is only one lookup, so a missing button is the only way to reach this throw.
-    throw new NullPointerException(NativeStrings.get(3284).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3284).concat(missingId));
   }
 }

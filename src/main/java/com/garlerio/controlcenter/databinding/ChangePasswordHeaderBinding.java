@@ -67,6 +67,6 @@ public final class ChangePasswordHeaderBinding implements ViewBinding {
     }
     // Turns the missing id into its resource name so the message names the absent view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(3691).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3691).concat(missingId));
   }
 }

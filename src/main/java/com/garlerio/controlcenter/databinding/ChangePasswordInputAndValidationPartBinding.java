@@ -444,6 +444,6 @@ public final class ChangePasswordInputAndValidationPartBinding implements ViewBi
     // keeps labels and variables in separate namespaces.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is the text from NativeStrings.decode(14139) with the resource name appended.
-    throw new NullPointerException(NativeStrings.decode(14139).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(14139).concat(missingId));
   }
 }

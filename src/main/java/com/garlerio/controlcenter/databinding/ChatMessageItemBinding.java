@@ -137,6 +137,6 @@ public final class ChatMessageItemBinding implements ViewBinding {
     }
     // Reached only after a break, with id holding the missing view's id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(68145).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(68145).concat(missingId));
   }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -52,6 +52,6 @@ public final class ChatSendTranscriptDialogBinding implements a_2 {
         if (chatSendTranscriptDialogEdittext != null) {
             return new ChatSendTranscriptDialogBinding((FrameLayout) rootView, chatSendTranscriptDialogEdittext);
         }
-        throw new NullPointerException(uN.a(24727).concat(rootView.getResources().getResourceName(R.id.chat_send_transcript_dialog_edittext)));
+        throw new NullPointerException(NativeStrings.a(24727).concat(rootView.getResources().getResourceName(R.id.chat_send_transcript_dialog_edittext)));
     }
 }

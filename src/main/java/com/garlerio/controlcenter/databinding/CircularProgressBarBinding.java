@@ -121,6 +121,6 @@ public final class CircularProgressBarBinding implements ViewBinding {
     }
     // Reached only through a break. The message names the first missing resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(18483).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(18483).concat(missingId));
   }
 }

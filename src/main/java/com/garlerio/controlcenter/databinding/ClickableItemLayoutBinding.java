@@ -93,7 +93,7 @@ public final class ClickableItemLayoutBinding implements a_2 {
     }
     // id still holds the lookup that failed, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
-    String structure = NativeStrings.getString(160);
+    String structure = NativeStrings.a(160);
     throw new NullPointerException(structure.concat(missingId));
   }
 }

@@ -69,7 +69,7 @@ public final class ConsentFirstLayerCategoryItemBinding implements a_2 {
     // The message is NativeStrings.getString(2903) followed by the resource name of the missing
     // id.
     String missingId = rootView.getResources().getResourceName(id);
-    String structure = NativeStrings.getString(2903);
+    String structure = NativeStrings.a(2903);
     throw new NullPointerException(structure.concat(missingId));
   }
 }

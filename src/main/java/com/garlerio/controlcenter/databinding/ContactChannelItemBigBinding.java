@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -66,6 +66,6 @@ public final class ContactChannelItemBigBinding implements a_2 {
                 return new ContactChannelItemBigBinding((LinearLayout) rootView, contactChannelItemImageview, contactChannelItemTextview);
             }
         }
-        throw new NullPointerException(uN.a(15057).concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(15057).concat(rootView.getResources().getResourceName(i)));
     }
 }

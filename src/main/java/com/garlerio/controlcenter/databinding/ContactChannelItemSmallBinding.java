@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -61,6 +61,6 @@ public final class ContactChannelItemSmallBinding implements a_2 {
             }
         }
         // i names the first null id, the image view when both are null.
-        throw new NullPointerException(uN.a(29043).concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(29043).concat(rootView.getResources().getResourceName(i)));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -73,6 +73,6 @@ public final class ContactMessageAttachmentItemBinding implements a_2 {
             }
         }
         // The message ends with the resource name of the id in i.
-        throw new NullPointerException(uN.a(26046).concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(26046).concat(rootView.getResources().getResourceName(i)));
     }
 }

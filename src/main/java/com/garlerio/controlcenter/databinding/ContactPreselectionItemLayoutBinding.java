@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -80,6 +80,6 @@ public final class ContactPreselectionItemLayoutBinding implements a_2 {
             }
         }
         // The message names whichever id i held at the first null result.
-        throw new NullPointerException(uN.a(58738).concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(58738).concat(rootView.getResources().getResourceName(i)));
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -100,6 +100,6 @@ public final class ContactPreselectionItemsSelectedLayoutBinding implements a_2 
         }
         // If several views are null, only the first in the order above is named, e.g.
         // contact_preselection_product_item_imageview ahead of the topic views.
-        throw new NullPointerException(uN.a(54088).concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(54088).concat(rootView.getResources().getResourceName(i)));
     }
 }

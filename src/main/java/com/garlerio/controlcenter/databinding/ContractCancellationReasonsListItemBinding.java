@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -80,6 +80,6 @@ public final class ContractCancellationReasonsListItemBinding implements a_2 {
             }
         }
         // The message names the first null id in the order above.
-        throw new NullPointerException(uN.a(27878).concat(rootView.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(27878).concat(rootView.getResources().getResourceName(i)));
     }
 }

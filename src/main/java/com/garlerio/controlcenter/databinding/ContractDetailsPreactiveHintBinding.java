@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -59,6 +59,6 @@ public final class ContractDetailsPreactiveHintBinding implements a_2 {
         }
         // Only one id can be null at this point, so it is named directly without a tracking
         // variable.
-        throw new NullPointerException(uN.a(58148).concat(rootView.getResources().getResourceName(R.id.fragment_contract_details_preactive_contract_info_text)));
+        throw new NullPointerException(NativeStrings.a(58148).concat(rootView.getResources().getResourceName(R.id.fragment_contract_details_preactive_contract_info_text)));
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -186,6 +186,6 @@ public final class ContractOptionListItemBinding implements a_2 {
     }
     // id still holds the id whose lookup returned null, so the message names exactly that view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(55315).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(55315).concat(missingId));
   }
 }

@@ -44,7 +44,7 @@ public final class ContractUnlockActivationHintBinding implements a_2 {
    */
   public static ContractUnlockActivationHintBinding bind(View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.getString(2704));
+      throw new NullPointerException(NativeStrings.a(2704));
     }
 
     // This is the same object as the root, so both fields always refer to one view.

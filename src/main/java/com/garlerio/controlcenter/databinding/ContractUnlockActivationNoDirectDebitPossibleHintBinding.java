@@ -80,7 +80,7 @@ public final class ContractUnlockActivationNoDirectDebitPossibleHintBinding impl
     }
     // id is the retry text id or the retry title id, whichever lookup returned null first.
     String missingId = rootView.getResources().getResourceName(id);
-    String structure = NativeStrings.getString(7580);
+    String structure = NativeStrings.a(7580);
     throw new NullPointerException(structure.concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -232,6 +232,6 @@ public final class ContractsListItemBinding implements a_2 {
     // getResourceName turns the numeric id into its resource name for the exception text. It is
     // only reached with an id from a failed lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(52588).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(52588).concat(missingId));
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -85,6 +85,6 @@ public final class ContractsListPremiumBenefitItemBinding implements a_2 {
           contractListItemPremiumBenefitCard, headlineTextview, listItemLabelTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(21587).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(21587).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -147,6 +147,6 @@ public final class CostoverviewItemBinding implements a_2 {
     // Builds the message from the id of the single failed lookup. Other missing views are not
     // listed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(3001).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3001).concat(missingId));
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -90,6 +90,6 @@ public final class CostoverviewItemHeadlineBinding implements a_2 {
     }
     // id is the one assigned just before the failing check, so the name matches the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(29294).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(29294).concat(missingId));
   }
 }

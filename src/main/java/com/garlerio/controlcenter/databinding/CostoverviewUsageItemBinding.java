@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -106,6 +106,6 @@ public final class CostoverviewUsageItemBinding implements a_2 {
     }
     // Only reached from one of the four lookups; the touch area can never be the view named here.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(48436).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(48436).concat(missingId));
   }
 }

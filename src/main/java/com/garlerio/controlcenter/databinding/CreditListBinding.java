@@ -57,7 +57,7 @@ public final class CreditListBinding implements a_2 {
       return new CreditListBinding((ScrollView) rootView, fragmentCreditsContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String structure = NativeStrings.getString(28547);
+    String structure = NativeStrings.a(28547);
     throw new NullPointerException(structure.concat(missingId));
   }
 }

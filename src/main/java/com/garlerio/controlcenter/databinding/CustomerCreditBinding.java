@@ -102,7 +102,7 @@ public final class CustomerCreditBinding implements a_2 {
           customerCreditRemainingCreditValue, customerCreditSublabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String structure = NativeStrings.getString(73243);
+    String structure = NativeStrings.a(73243);
     throw new NullPointerException(structure.concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a layout whose root is itself the credit button text view, so nothing below the root
@@ -39,7 +39,7 @@ public final class CustomerCreditButtonBinding implements ViewBinding {
   @NonNull
   public static CustomerCreditButtonBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(uN.a(9894));
+      throw new NullPointerException(NativeStrings.a(9894));
     }
 
     // The root is the only bound view, so rootView and customerCreditButton hold the same object.

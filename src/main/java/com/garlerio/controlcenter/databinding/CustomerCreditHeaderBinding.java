@@ -40,7 +40,7 @@ public final class CustomerCreditHeaderBinding implements a_2 {
    */
   public static CustomerCreditHeaderBinding bind(View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.getString(68413));
+      throw new NullPointerException(NativeStrings.a(68413));
     }
 
     return new CustomerCreditHeaderBinding((LinearLayout) rootView);

@@ -40,7 +40,7 @@ public final class CustomerCreditListItemBinding implements a_2 {
    */
   public static CustomerCreditListItemBinding bind(View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.getString(56360));
+      throw new NullPointerException(NativeStrings.a(56360));
     }
 
     return new CustomerCreditListItemBinding((LinearLayout) rootView);

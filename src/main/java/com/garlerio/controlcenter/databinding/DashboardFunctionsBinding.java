@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the dashboard functions layout: a FrameLayout root holding one image view and one title
@@ -69,7 +69,7 @@ public final class DashboardFunctionsBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // This is reached only after a null lookup. getResourceName turns the int id into a readable
     // resource name for the message.
-    throw new NullPointerException(uN.a(43410).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43410).concat(missingId));
   }
 
   @NonNull

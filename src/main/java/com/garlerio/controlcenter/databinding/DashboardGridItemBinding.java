@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the dashboard grid item layout: a RelativeLayout root with one image view and four text
@@ -103,7 +103,7 @@ public final class DashboardGridItemBinding implements ViewBinding {
           dashboardGridItemTextTextview, dashboardGridItemTitleTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(33100).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(33100).concat(missingId));
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a layout with no bound child views; only the FrameLayout root is kept.
@@ -35,7 +35,7 @@ public final class DashboardGridItemWrapperBinding implements ViewBinding {
     // Checked explicitly because there are no child lookups here, and casting null below would
     // pass without error.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(8096));
+      throw new NullPointerException(NativeStrings.a(8096));
     }
 
     return new DashboardGridItemWrapperBinding((FrameLayout) rootView);

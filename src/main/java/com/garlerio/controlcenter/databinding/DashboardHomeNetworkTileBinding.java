@@ -154,7 +154,7 @@ public final class DashboardHomeNetworkTileBinding implements a_2 {
     }
     // id holds the first lookup that returned null, never the container.
     String missingId = rootView.getResources().getResourceName(id);
-    String structure = NativeStrings.getString(14200);
+    String structure = NativeStrings.a(14200);
     throw new NullPointerException(structure.concat(missingId));
   }
 }

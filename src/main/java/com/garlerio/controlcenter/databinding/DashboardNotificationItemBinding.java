@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the dashboard notification item: a ConstraintLayout root with two buttons, a close image
@@ -133,7 +133,7 @@ public final class DashboardNotificationItemBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is the text from uN.a with the resource name of the missing view appended.
-    throw new NullPointerException(uN.a(24544).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(24544).concat(missingId));
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlerio.controlcenter.R;
 
 import n.ProgressBubbleView;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the shipment notification item: a RelativeLayout root with a link button, a close image
@@ -168,7 +168,7 @@ public final class DashboardNotificationShipmentItemBinding implements ViewBindi
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is the text from uN.a followed by the resource name of the first missing view.
-    throw new NullPointerException(uN.a(45649).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(45649).concat(missingId));
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a layout with no bound child views; only the LinearLayout root is kept.
@@ -35,7 +35,7 @@ public final class DashboardNotificationSmileyBinding implements ViewBinding {
     // The null check is explicit because with no child lookups the cast below would let a null
     // root through silently.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(12245));
+      throw new NullPointerException(NativeStrings.a(12245));
     }
 
     return new DashboardNotificationSmileyBinding((LinearLayout) rootView);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the dashboard toggle item: a LinearLayout root with a left image, a right image and one
@@ -82,7 +82,7 @@ public final class DashboardNotificationToggleItemBinding implements ViewBinding
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The missing view's resource name is appended to the text from uN.a.
-    throw new NullPointerException(uN.a(12836).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(12836).concat(missingId));
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the dashboard service item: a FrameLayout root with one image and two text views. The
@@ -80,7 +80,7 @@ public final class DashboardServiceItemBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is the text from uN.a followed by the resource name of the missing view.
-    throw new NullPointerException(uN.a(59355).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(59355).concat(missingId));
   }
 
   @NonNull

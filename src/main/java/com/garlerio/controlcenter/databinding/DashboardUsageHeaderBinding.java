@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -145,6 +145,6 @@ public final class DashboardUsageHeaderBinding implements a_2 {
     }
     // This line is reached only through a break, so id is the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(1499).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(1499).concat(missingId));
   }
 }

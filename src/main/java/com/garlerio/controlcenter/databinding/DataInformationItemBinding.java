@@ -68,7 +68,7 @@ public final class DataInformationItemBinding implements a_2 {
           dataInformationItemTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    String structure = NativeStrings.getString(39121);
+    String structure = NativeStrings.a(39121);
     throw new NullPointerException(structure.concat(missingId));
   }
 }

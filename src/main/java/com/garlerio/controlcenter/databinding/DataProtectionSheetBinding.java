@@ -121,6 +121,6 @@ public final class DataProtectionSheetBinding implements ViewBinding {
           consentDataProtection, consentDataProtectionButton, rejectDataProtectionButton, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(59002).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(59002).concat(missingId));
   }
 }

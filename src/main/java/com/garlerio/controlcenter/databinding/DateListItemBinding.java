@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -60,6 +60,6 @@ public final class DateListItemBinding implements a_2 {
       return new DateListItemBinding((RelativeLayout) rootView, listItemText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(33388).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(33388).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -108,6 +108,6 @@ public final class DatepickerBinding implements a_2 {
           datepickerForwardImagebutton, datepickerHeader, datepickerHeadline, datepickerViewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(3004).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3004).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -75,6 +75,6 @@ public final class DatepickerDayBinding implements a_2 {
       return new DatepickerDayBinding((FrameLayout) rootView, datepickerDaySelectionIndicatorImageview, datepickerDayTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(48571).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(48571).concat(missingId));
   }
 }

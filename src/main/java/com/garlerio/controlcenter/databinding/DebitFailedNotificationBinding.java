@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -115,6 +115,6 @@ public final class DebitFailedNotificationBinding implements a_2 {
     // If id is not a known resource, getResourceName throws Resources.NotFoundException before the
     // NullPointerException below is built.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(33868).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(33868).concat(missingId));
   }
 }

@@ -45,7 +45,7 @@ public final class DebugActionPixelCellBinding implements ViewBinding {
     // A null root is rejected here, and any root that is not a TextView fails the cast below with
     // ClassCastException.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.get(35669));
+      throw new NullPointerException(NativeStrings.a(35669));
     }
 
     return new DebugActionPixelCellBinding((TextView) rootView);

@@ -81,6 +81,6 @@ public final class DebugFragmentOverrideRequestBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a fixed prefix followed by the full resource name of the first missing view.
-    throw new NullPointerException(NativeStrings.get(7400).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(7400).concat(missingId));
   }
 }

@@ -84,6 +84,6 @@ public final class DebugOverrideRequestListItemBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The missing view's resource name is appended to a fixed prefix to form the exception
     // message.
-    throw new NullPointerException(NativeStrings.get(29500).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(29500).concat(missingId));
   }
 }

@@ -95,6 +95,6 @@ public final class DebugOverrideRequestListItemWriteBinding implements ViewBindi
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The full resource name of the missing view follows the fixed message prefix.
-    throw new NullPointerException(NativeStrings.get(77589).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(77589).concat(missingId));
   }
 }

@@ -80,6 +80,6 @@ public final class DebugResponseViewCellBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The exception message ends with the resource name of the first view not found.
-    throw new NullPointerException(NativeStrings.get(48386).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(48386).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Views of one test account list item. All fields are non-null once bind returns.
@@ -88,6 +88,6 @@ public final class DebugTestAccountListItemBinding implements a_2 {
     }
     // id still holds the lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(56299).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(56299).concat(missingId));
   }
 }

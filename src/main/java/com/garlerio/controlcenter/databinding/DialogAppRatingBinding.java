@@ -14,7 +14,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binding with a single child view. bind works only when the root is a LinearLayout holding that
@@ -66,6 +66,6 @@ public final class DialogAppRatingBinding implements a_2 {
     // Resource names read as package:type/entry, so the message ends in the full id name of the
     // missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(28201).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(28201).concat(missingId));
   }
 }

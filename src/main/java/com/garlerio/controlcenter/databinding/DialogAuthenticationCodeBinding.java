@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aVD;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -84,6 +84,6 @@ public final class DialogAuthenticationCodeBinding implements a_2 {
           dialogAuthenticationCodeErrorTextView, pinInputContainer, processDialogLayoutMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(58021).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(58021).concat(missingId));
   }
 }

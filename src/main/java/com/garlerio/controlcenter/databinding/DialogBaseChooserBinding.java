@@ -86,6 +86,6 @@ public final class DialogBaseChooserBinding implements ViewBinding {
           fragmentBaseChooserListview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(79488).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(79488).concat(missingId));
   }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import hega.Layouts;
-import hega.Decryptor;
+import app.ui2.NativeStrings;
 import hega.Ids;
 
 import o2.ViewBinding;
@@ -72,6 +72,6 @@ public final class DialogCenterMnpProcessOverviewLayoutBinding implements ViewBi
     }
     // id still holds the lookup that returned null, so the message names the first missing child.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Decryptor.decrypt(31191).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(31191).concat(missingId));
   }
 }

@@ -108,6 +108,6 @@ public final class DialogMnpPdfChooserBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a fixed prefix followed by the missing view's full resource name.
-    throw new NullPointerException(NativeStrings.get(73480).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(73480).concat(missingId));
   }
 }

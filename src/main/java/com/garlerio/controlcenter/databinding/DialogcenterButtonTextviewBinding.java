@@ -68,6 +68,6 @@ public final class DialogcenterButtonTextviewBinding implements ViewBinding {
           fragmentHelpdisturbanceItemTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(37517).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(37517).concat(missingId));
   }
 }

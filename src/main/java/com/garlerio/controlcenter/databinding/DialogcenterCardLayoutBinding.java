@@ -96,6 +96,6 @@ public final class DialogcenterCardLayoutBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The missing view's resource name is appended to a fixed prefix for the exception message.
-    throw new NullPointerException(NativeStrings.get(50045).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(50045).concat(missingId));
   }
 }

@@ -72,6 +72,6 @@ public final class DialogcenterErrorItemBinding implements ViewBinding {
         // The numeric id is turned into its resource name so the exception message says which view
         // was missing.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(49482).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(49482).concat(missingId));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import hega.Layouts;
-import hega.Decryptor;
+import app.ui2.NativeStrings;
 import hega.Ids;
 
 import o2.ViewBinding;
@@ -95,6 +95,6 @@ public final class DialogcenterExpandableItemBinding implements ViewBinding {
     }
     // id still holds the lookup that returned null, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Decryptor.decrypt(4184).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(4184).concat(missingId));
   }
 }

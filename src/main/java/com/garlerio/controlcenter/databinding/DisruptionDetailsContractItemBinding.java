@@ -82,6 +82,6 @@ public final class DisruptionDetailsContractItemBinding implements ViewBinding {
             return new DisruptionDetailsContractItemBinding((LinearLayout) rootView, disruptionDetailsContractItemAliasTextView, disruptionDetailsContractItemTelNumberTextView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(7579).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(7579).concat(missingId));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -62,6 +62,6 @@ public final class DrawerCircleIndicatorBinding implements a_2 {
     }
     // Reached only when the text view lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(62415).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(62415).concat(missingId));
   }
 }

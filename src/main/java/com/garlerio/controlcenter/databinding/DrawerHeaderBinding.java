@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -90,6 +90,6 @@ public final class DrawerHeaderBinding implements a_2 {
           navigationMenuHeaderUsernameArrowImageview, navigationMenuHeaderUsernameTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(52357).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(52357).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -91,6 +91,6 @@ public final class DslRelocationQuestionItemBinding implements a_2 {
           dslRelocationQuestionItemMoreinfoTitleTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(54000).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(54000).concat(missingId));
   }
 }

@@ -107,6 +107,6 @@ public final class ErrorHintLayoutBinding implements ViewBinding {
                     errorHintLayoutLink, errorHintLayoutMessage, errorHintLayoutTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(47274).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(47274).concat(missingId));
     }
 }

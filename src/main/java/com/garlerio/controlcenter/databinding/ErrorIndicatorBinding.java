@@ -68,6 +68,6 @@ public final class ErrorIndicatorBinding implements ViewBinding {
             return new ErrorIndicatorBinding((LinearLayout) rootView, button);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(20574).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(20574).concat(missingId));
     }
 }

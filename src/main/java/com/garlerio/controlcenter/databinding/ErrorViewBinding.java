@@ -114,6 +114,6 @@ public final class ErrorViewBinding implements ViewBinding {
                     errorViewHeadline, errorViewRetry, errorViewRetryButton, errorViewRoot);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(23849).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(23849).concat(missingId));
     }
 }

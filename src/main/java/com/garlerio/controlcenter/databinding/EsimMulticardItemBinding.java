@@ -131,6 +131,6 @@ public final class EsimMulticardItemBinding implements ViewBinding {
         // The missing view's id is resolved to its resource name so the message identifies the
         // absent view, rather than giving a bare integer.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(1929).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(1929).concat(missingId));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -110,6 +110,6 @@ public final class EvnHeaderBinding implements a_2 {
           evnHeaderInvoiceNumberLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(23050).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(23050).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.bkw;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -71,6 +71,6 @@ public final class EvnListFooterBinding implements a_2 {
     // id still holds the lookup that came back null, so the exception names exactly that view's
     // resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(39777) + missingId);
+    throw new NullPointerException(NativeStrings.a(39777) + missingId);
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -117,6 +117,6 @@ public final class EvnListItemBinding implements a_2 {
           evnListItemUsageTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(59420) + missingId);
+    throw new NullPointerException(NativeStrings.a(59420) + missingId);
   }
 }

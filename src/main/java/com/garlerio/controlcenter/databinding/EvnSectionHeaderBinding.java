@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -71,6 +71,6 @@ public final class EvnSectionHeaderBinding implements a_2 {
     // The message uses the id's resource name, so renaming the id in the XML changes the reported
     // text.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(53501) + missingId);
+    throw new NullPointerException(NativeStrings.a(53501) + missingId);
   }
 }

@@ -97,6 +97,6 @@ public final class EvnUnavailableHintLayoutBinding implements ViewBinding {
                     fragmentEvnUnavailableHeadlineTextview);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(65924).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(65924).concat(missingId));
     }
 }

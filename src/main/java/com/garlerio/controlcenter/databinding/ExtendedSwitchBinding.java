@@ -124,6 +124,6 @@ public final class ExtendedSwitchBinding implements ViewBinding {
                     extendedSwitchTitleTextview);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(33638).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(33638).concat(missingId));
     }
 }

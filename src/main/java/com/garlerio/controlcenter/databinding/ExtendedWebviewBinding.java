@@ -224,6 +224,6 @@ public final class ExtendedWebviewBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         // The message is the NativeStrings text followed by that name. The exception type is
         // NullPointerException although nothing null is dereferenced.
-        throw new NullPointerException(NativeStrings.get(73482).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(73482).concat(missingId));
     }
 }

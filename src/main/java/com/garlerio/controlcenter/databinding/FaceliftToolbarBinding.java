@@ -60,7 +60,7 @@ public final class FaceliftToolbarBinding implements ViewBinding {
         TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
         if (toolbarTitle == null) {
             String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException(NativeStrings.get(31527).concat(missingId));
+            throw new NullPointerException(NativeStrings.a(31527).concat(missingId));
         }
 
         return new FaceliftToolbarBinding((Toolbar) rootView, toolbarTitle);

@@ -61,7 +61,7 @@ public final class FragmentAdDevSizeToolBinding implements ViewBinding {
         ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
         if (composeView == null) {
             String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException(NativeStrings.get(71494).concat(missingId));
+            throw new NullPointerException(NativeStrings.a(71494).concat(missingId));
         }
 
         return new FragmentAdDevSizeToolBinding((LinearLayout)rootView, composeView);

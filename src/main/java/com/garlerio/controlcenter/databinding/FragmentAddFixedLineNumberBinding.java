@@ -126,6 +126,6 @@ public final class FragmentAddFixedLineNumberBinding implements ViewBinding {
         // id is the include or view id that was missing at this level, never an id from inside an
         // include.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(7131).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(7131).concat(missingId));
     }
 }

@@ -148,6 +148,6 @@ public final class FragmentAddMailAccountBinding implements ViewBinding {
         }
         // Only reached by a break. id then names the first view not found.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(31532).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(31532).concat(missingId));
     }
 }

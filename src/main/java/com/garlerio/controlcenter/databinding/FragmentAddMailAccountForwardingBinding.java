@@ -122,6 +122,6 @@ public final class FragmentAddMailAccountForwardingBinding implements ViewBindin
         }
         // id holds the first missing view's id, turned into its resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(45601).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(45601).concat(missingId));
     }
 }

@@ -95,6 +95,6 @@ public final class FragmentAddMailAccountMailboxBinding implements ViewBinding {
         }
         // id names the include or view missing at this level, not an id inside the include.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(60959).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(60959).concat(missingId));
     }
 }

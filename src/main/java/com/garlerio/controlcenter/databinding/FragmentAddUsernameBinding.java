@@ -119,6 +119,6 @@ public final class FragmentAddUsernameBinding implements a_2 {
     }
     // id still holds the last lookup tried, which is the missing one.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(46323).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(46323).concat(missingId));
   }
 }

@@ -126,6 +126,6 @@ public final class FragmentAddressConfirmationBinding implements a_2 {
     // getResourceName throws Resources.NotFoundException for an id with no resource entry, and
     // that exception then replaces the NullPointerException.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(68108).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(68108).concat(missingId));
   }
 }

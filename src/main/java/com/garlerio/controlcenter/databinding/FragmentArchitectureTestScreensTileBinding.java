@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -74,6 +74,6 @@ public final class FragmentArchitectureTestScreensTileBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // Failure is reported as a NullPointerException with the missing view's resource name
     // appended.
-    throw new NullPointerException(uN.a(32393) + missingId);
+    throw new NullPointerException(NativeStrings.a(32393) + missingId);
   }
 }

@@ -68,6 +68,6 @@ public final class FragmentBaseChooserBinding implements a_2 {
           fragmentBaseChooserListview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(2391).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(2391).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -133,6 +133,6 @@ public final class FragmentCallBinding implements a_2 {
           servicepinFragmentContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(39532) + missingId);
+    throw new NullPointerException(NativeStrings.a(39532) + missingId);
   }
 }

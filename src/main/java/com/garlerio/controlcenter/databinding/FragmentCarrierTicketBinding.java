@@ -82,6 +82,6 @@ public final class FragmentCarrierTicketBinding implements a_2 {
           fragmentCarrierTicketListview, loadingIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(29604).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(29604).concat(missingId));
   }
 }

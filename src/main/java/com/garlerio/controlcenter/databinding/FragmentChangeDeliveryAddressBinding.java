@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -179,6 +179,6 @@ public final class FragmentChangeDeliveryAddressBinding implements a_2 {
           dialogSimcardDeliveryaddressStreetEdittext, dialogSimcardDeliveryaddressTitleEdittext);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(19763) + missingId);
+    throw new NullPointerException(NativeStrings.a(19763) + missingId);
   }
 }

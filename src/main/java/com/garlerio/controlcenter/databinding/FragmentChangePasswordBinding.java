@@ -149,6 +149,6 @@ public final class FragmentChangePasswordBinding implements a_2 {
     }
     // id names the first missing top-level view or include root, never a view inside an include.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(51600).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(51600).concat(missingId));
   }
 }

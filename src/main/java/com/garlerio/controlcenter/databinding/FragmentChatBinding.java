@@ -182,6 +182,6 @@ public final class FragmentChatBinding implements a_2 {
     }
     // id holds the lookup that failed, so the message names exactly that view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(26826).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(26826).concat(missingId));
   }
 }

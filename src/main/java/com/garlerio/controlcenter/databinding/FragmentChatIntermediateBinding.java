@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -114,6 +114,6 @@ public final class FragmentChatIntermediateBinding implements a_2 {
           fragmentChatIntermediateHeaderTextView, fragmentIntermediateStartButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(17531) + missingId);
+    throw new NullPointerException(NativeStrings.a(17531) + missingId);
   }
 }

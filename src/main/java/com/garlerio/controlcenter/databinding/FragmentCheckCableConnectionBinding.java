@@ -68,6 +68,6 @@ public final class FragmentCheckCableConnectionBinding implements a_2 {
       return new FragmentCheckCableConnectionBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(25863).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(25863).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import qdtcf.aQU;
 import qdtcf.bJA;
 import qdtcf.k_2;
-import qdtcf.uD;
+import app.ui2.NativeStrings;
 
 /**
  * Typed holder for the views of the communication channel permissions layout. Once bind returns,
@@ -108,6 +108,6 @@ public final class FragmentComchannelPermissionsBinding implements a_2 {
         }
         // Turns the numeric id into its resource name so the error says which view is absent.
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(uD.a(6333).concat(resourceName));
+        throw new NullPointerException(NativeStrings.a(6333).concat(resourceName));
     }
 }

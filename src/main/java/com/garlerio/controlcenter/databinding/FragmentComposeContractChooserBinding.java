@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -69,6 +69,6 @@ public final class FragmentComposeContractChooserBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reached only after a null lookup; the exception carries the resource name of compose_view.
-    throw new NullPointerException(uN.a(14569) + missingId);
+    throw new NullPointerException(NativeStrings.a(14569) + missingId);
   }
 }

@@ -170,6 +170,6 @@ public final class FragmentComposeContractDetailsBinding implements ViewBinding 
     // getResourceName turns the numeric id into its full resource name, which is appended to the
     // NativeStrings text to form the exception message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(57403).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(57403).concat(missingId));
   }
 }

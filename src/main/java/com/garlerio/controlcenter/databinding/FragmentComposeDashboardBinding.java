@@ -249,6 +249,6 @@ public final class FragmentComposeDashboardBinding implements ViewBinding {
     // to the NativeStrings text, so the message says which view was missing rather than showing a
     // bare number.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(70274).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(70274).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -73,6 +73,6 @@ public final class FragmentComposeDashboardConnectTestBinding implements a_2 {
       return new FragmentComposeDashboardConnectTestBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(19352) + missingId);
+    throw new NullPointerException(NativeStrings.a(19352) + missingId);
   }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -85,6 +85,6 @@ public final class FragmentComposeDashboardInvoicesBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // id is either compose_view or the include's id, whichever lookup came back null first.
-    throw new NullPointerException(uN.a(2270) + missingId);
+    throw new NullPointerException(NativeStrings.a(2270) + missingId);
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garlerio.controlcenter.R;
 
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a layout whose root is itself the ComposeView, so getRoot() and composeView return
@@ -58,7 +58,7 @@ public final class FragmentComposeDashboardNotificationsBinding implements ViewB
   @NonNull
   public static FragmentComposeDashboardNotificationsBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(Strings.get(58647));
+      throw new NullPointerException(NativeStrings.a(58647));
     }
 
     // Throws ClassCastException if the layout root is not a ComposeView.

@@ -59,6 +59,6 @@ public final class FragmentComposeDashboardServicePinBinding implements ViewBind
     }
     // id names the compose_view lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(41468).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(41468).concat(missingId));
   }
 }

@@ -59,6 +59,6 @@ public final class FragmentComposeDashboardUsageWidgetBinding implements ViewBin
     }
     // id names the compose_view lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(16858).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(16858).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a ConstraintLayout root that holds one ComposeView with id compose_view.
@@ -71,6 +71,6 @@ public final class FragmentComposeInvoicesOverviewBinding implements ViewBinding
     }
     // id still holds the lookup that failed, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.get(27240).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(27240).concat(missingId));
   }
 }

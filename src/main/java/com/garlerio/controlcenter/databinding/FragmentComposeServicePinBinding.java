@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garlerio.controlcenter.R;
 
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a layout whose root is itself the ComposeView, so getRoot() and composeView return
@@ -57,7 +57,7 @@ public final class FragmentComposeServicePinBinding implements ViewBinding {
   @NonNull
   public static FragmentComposeServicePinBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(Strings.get(7649));
+      throw new NullPointerException(NativeStrings.a(7649));
     }
 
     // Throws ClassCastException if the layout root is not a ComposeView.

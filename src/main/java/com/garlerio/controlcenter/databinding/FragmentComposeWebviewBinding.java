@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a LinearLayout root that holds a FragmentContainerView with id webView; the field
@@ -72,6 +72,6 @@ public final class FragmentComposeWebviewBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.get(57607).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(57607).concat(missingId));
   }
 }

@@ -58,6 +58,6 @@ public final class FragmentComposeWrapperBinding implements ViewBinding {
     }
     // id names the compose_view lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(8766).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(8766).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import common.NumberItemView;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -117,6 +117,6 @@ public final class FragmentConciergeActivationBinding implements PresenterBase {
     // This is reached only through a break. The message ends with the resource name of the view
     // that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(26148).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(26148).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import common.NumberInputView;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -129,6 +129,6 @@ public final class FragmentConciergeSetPhonenumberBinding implements PresenterBa
     }
     // getResourceName turns the numeric id into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(40580).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(40580).concat(missingId));
   }
 }

@@ -431,6 +431,6 @@ public final class FragmentConfigureMailAccountBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message is NativeStrings entry 757 followed by the resource name. A missing view is
     // thrown rather than returned, which keeps every field's non-null contract.
-    throw new NullPointerException(NativeStrings.getString(757).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(757).concat(missingId));
   }
 }

@@ -105,6 +105,6 @@ public final class FragmentConsentDetailsBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Names only the first missing id, prefixed by NativeStrings entry 46435.
-    throw new NullPointerException(NativeStrings.getString(46435).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(46435).concat(missingId));
   }
 }

@@ -180,6 +180,6 @@ public final class FragmentConsentFirstLayerBinding implements ViewBinding {
     // unknown to rootView's resources.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is NativeStrings entry 4602 followed by the resource name of the missing view.
-    throw new NullPointerException(NativeStrings.getString(4602).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(4602).concat(missingId));
   }
 }

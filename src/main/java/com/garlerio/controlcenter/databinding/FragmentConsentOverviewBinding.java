@@ -123,6 +123,6 @@ public final class FragmentConsentOverviewBinding implements ViewBinding {
     }
     // If several views are missing, only the first one in lookup order is reported.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(33784).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(33784).concat(missingId));
   }
 }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a LinearLayout root with eleven child views; all fields are non-null because bind
@@ -200,6 +200,6 @@ public final class FragmentContactBlueBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.get(18340).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(18340).concat(missingId));
   }
 }

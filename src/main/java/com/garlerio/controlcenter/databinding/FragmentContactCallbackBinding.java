@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for a ScrollView root with a button, an edit field and two separate ProgressBars; all
@@ -112,6 +112,6 @@ public final class FragmentContactCallbackBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Strings.get(27301).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(27301).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -170,7 +170,7 @@ public final class FragmentContactMessageBinding implements a_2 {
     // Reached only through a break. The message ends with the full resource name of the missing
     // view, in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(22354).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(22354).concat(missingId));
   }
 
   /**

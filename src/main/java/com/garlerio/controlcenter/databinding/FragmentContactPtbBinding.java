@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -74,7 +74,7 @@ public final class FragmentContactPtbBinding implements a_2 {
           fragmentContactPtbSeparator, fragmentContactPtbText, fragmentContactPtbTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(60797).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(60797).concat(missingId));
   }
 
   public static FragmentContactPtbBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aQE;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -210,7 +210,7 @@ public final class FragmentContractCancellationBinding implements a_2 {
     // Reached only through a break. The message ends with the full resource name of the missing
     // view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(41252).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(41252).concat(missingId));
   }
 
   /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -104,7 +104,7 @@ public final class FragmentContractCancellationFeatureBinding implements a_2 {
           globalNotificationContainerId, loadingIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(38896).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(38896).concat(missingId));
   }
 
   public static FragmentContractCancellationFeatureBinding inflate(LayoutInflater inflater) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -111,7 +111,7 @@ public final class FragmentContractCancellationReasonFeedbackBinding implements 
     // Reached only through a break. The message ends with the full resource name of the missing
     // view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(5342).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(5342).concat(missingId));
   }
 
   public static FragmentContractCancellationReasonFeedbackBinding inflate(LayoutInflater inflater) {

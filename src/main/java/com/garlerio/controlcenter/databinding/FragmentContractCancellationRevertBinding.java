@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -130,6 +130,6 @@ public final class FragmentContractCancellationRevertBinding implements ViewBind
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view surfaces as a NullPointerException whose message ends with the full
         // resource name of the failed id.
-        throw new NullPointerException(StringDecryptor.decrypt(59389).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(59389).concat(missingId));
     }
 }

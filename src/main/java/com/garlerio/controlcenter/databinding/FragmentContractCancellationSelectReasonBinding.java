@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -167,6 +167,6 @@ public final class FragmentContractCancellationSelectReasonBinding implements Vi
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view surfaces as a NullPointerException whose message ends with the full
         // resource name of the id that was not found.
-        throw new NullPointerException(StringDecryptor.decrypt(11425).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(11425).concat(missingId));
     }
 }

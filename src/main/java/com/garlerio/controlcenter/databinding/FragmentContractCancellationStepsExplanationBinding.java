@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -192,6 +192,6 @@ public final class FragmentContractCancellationStepsExplanationBinding implement
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view surfaces as a NullPointerException whose message ends with the full
         // resource name of the failed id.
-        throw new NullPointerException(StringDecryptor.decrypt(39743).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(39743).concat(missingId));
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -142,6 +142,6 @@ public final class FragmentContractCancellationSubmitContractBinding implements 
         String missingId = rootView.getResources().getResourceName(id);
         // A missing view surfaces as a NullPointerException rather than a null field, and its
         // message ends with the full resource name of the id that failed.
-        throw new NullPointerException(StringDecryptor.decrypt(47508).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(47508).concat(missingId));
     }
 }

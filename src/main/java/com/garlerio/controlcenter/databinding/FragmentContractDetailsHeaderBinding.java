@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.ContractDetailsHeaderView;
-import n.Strings;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -154,6 +154,6 @@ public final class FragmentContractDetailsHeaderBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a prefix from Strings.get followed by the resource name of the missing id.
-    throw new NullPointerException(Strings.get(51756).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(51756).concat(missingId));
   }
 }

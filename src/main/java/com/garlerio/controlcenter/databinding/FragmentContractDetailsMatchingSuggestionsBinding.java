@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.garlerio.controlcenter.R;
 
 import common.MatchingSuggestionsGridView;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -69,6 +69,6 @@ public final class FragmentContractDetailsMatchingSuggestionsBinding implements 
     // Reached only when the grid view is missing. The exception text ends with that view's
     // resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(43287).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43287).concat(missingId));
   }
 }

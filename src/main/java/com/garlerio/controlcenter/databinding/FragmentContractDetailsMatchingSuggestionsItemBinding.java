@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -81,6 +81,6 @@ public final class FragmentContractDetailsMatchingSuggestionsItemBinding impleme
     }
     // id holds the first view that was not found; its resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(21133).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(21133).concat(missingId));
   }
 }

@@ -67,6 +67,6 @@ public final class FragmentContractMarketingBulletsBinding implements ViewBindin
           fragmentMarketingBulletsContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(8107).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(8107).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
 
 import n.IK;
 import n.Ld;
-import n.uN;
+import app.ui2.NativeStrings;
 import n.uq;
 
 import q1.a_2;
@@ -173,7 +173,7 @@ public final class FragmentContractMoreDetailsBinding implements a_2 {
         // item is reported with the entry fragment_contract_more_details_contract_deposit_item. An
         // id absent from the resources makes this call throw Resources.NotFoundException instead.
         String resourceName = view.getResources().getResourceName(resourceId);
-        throw new NullPointerException(uN.a(16571).concat(resourceName));
+        throw new NullPointerException(NativeStrings.a(16571).concat(resourceName));
     }
 
     public static FragmentContractMoreDetailsBinding inflate(LayoutInflater inflater) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -37,7 +37,7 @@ public final class FragmentContractsBinding implements a_2 {
             return new FragmentContractsBinding((FrameLayout) view, recyclerView);
         }
         String resourceName = view.getResources().getResourceName(resourceId);
-        throw new NullPointerException(uN.a(6359).concat(resourceName));
+        throw new NullPointerException(NativeStrings.a(6359).concat(resourceName));
     }
 
     public static FragmentContractsBinding inflate(LayoutInflater inflater) {

@@ -80,6 +80,6 @@ public final class FragmentCostDetailsBinding implements ViewBinding {
     }
     // Turns the numeric id into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(38646).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(38646).concat(missingId));
   }
 }

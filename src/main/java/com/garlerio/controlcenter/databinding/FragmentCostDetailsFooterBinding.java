@@ -80,6 +80,6 @@ public final class FragmentCostDetailsFooterBinding implements ViewBinding {
           fragmentCostDetailsBottomHint, fragmentCostDetailsFooterProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(68218).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(68218).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -66,7 +66,7 @@ public final class FragmentCostOverviewBinding implements a_2 {
         // resourceId holds the id of the first lookup that returned null. For example, it is
         // fragment_costoverview_credits_container when only that view is missing.
         String resourceName = view.getResources().getResourceName(resourceId);
-        throw new NullPointerException(uN.a(9995).concat(resourceName));
+        throw new NullPointerException(NativeStrings.a(9995).concat(resourceName));
     }
 
     public static FragmentCostOverviewBinding inflate(LayoutInflater inflater) {

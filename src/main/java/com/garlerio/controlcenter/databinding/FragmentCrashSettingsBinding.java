@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -45,7 +45,7 @@ public final class FragmentCrashSettingsBinding implements a_2 {
             }
         }
         String resourceName = view.getResources().getResourceName(resourceId);
-        throw new NullPointerException(uN.a(34979).concat(resourceName));
+        throw new NullPointerException(NativeStrings.a(34979).concat(resourceName));
     }
 
     public static FragmentCrashSettingsBinding inflate(LayoutInflater inflater) {

@@ -66,6 +66,6 @@ public final class FragmentCreditsBinding implements ViewBinding {
       return new FragmentCreditsBinding((NestedScrollView) rootView, fragmentCreditsListContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(51202).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(51202).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.garlerio.controlcenter.R;
 
 import common.ExtendedWebView;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -82,6 +82,6 @@ public final class FragmentCtaWebviewContainerBinding implements PresenterBase {
     }
     // The message names the missing view by its resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(17835).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(17835).concat(missingId));
   }
 }

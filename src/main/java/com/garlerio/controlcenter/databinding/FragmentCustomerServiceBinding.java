@@ -65,6 +65,6 @@ public final class FragmentCustomerServiceBinding implements ViewBinding {
       return new FragmentCustomerServiceBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(53647).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(53647).concat(missingId));
   }
 }

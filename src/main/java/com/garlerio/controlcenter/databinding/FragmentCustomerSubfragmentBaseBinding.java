@@ -108,6 +108,6 @@ public final class FragmentCustomerSubfragmentBaseBinding implements ViewBinding
           fragmentCustomerSubfragmentRelocationButton, globalNotificationContainerId);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(31034).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(31034).concat(missingId));
   }
 }

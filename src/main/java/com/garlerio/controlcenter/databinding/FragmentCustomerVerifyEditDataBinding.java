@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import x.aVl;
 import x.bxp;
-import x.tR;
+import app.ui2.NativeStrings;
 
 /**
  * View holder for the verify-edit-data layout. It is built only through bind, which returns an
@@ -187,6 +187,6 @@ public final class FragmentCustomerVerifyEditDataBinding implements a_2 {
     // resources, getResourceName throws Resources.NotFoundException instead.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is always reported by throwing, never by returning null.
-    throw new NullPointerException(tR.a(89).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(89).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aZJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -159,7 +159,7 @@ public final class FragmentCustomerinfoBinding implements a_2 {
         // The message ends with the package:id/entry name of the failed id. For example, it ends
         // in id/fragment_customer_evn_menu_item when that menu item is the first one missing.
         String resourceName = view.getResources().getResourceName(resourceId);
-        throw new NullPointerException(uN.a(51329).concat(resourceName));
+        throw new NullPointerException(NativeStrings.a(51329).concat(resourceName));
     }
 
     public static FragmentCustomerinfoBinding inflate(LayoutInflater inflater) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 
@@ -32,7 +32,7 @@ public final class FragmentDashboardAdBinding implements a_2 {
             FrameLayout frameLayout = (FrameLayout) view;
             return new FragmentDashboardAdBinding(frameLayout, frameLayout);
         }
-        throw new NullPointerException(uN.a(50798));
+        throw new NullPointerException(NativeStrings.a(50798));
     }
 
     public static FragmentDashboardAdBinding inflate(LayoutInflater inflater) {

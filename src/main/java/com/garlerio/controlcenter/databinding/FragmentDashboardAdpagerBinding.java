@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.garlerio.controlcenter.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Typed handles for fragment_dashboard_adpager: a LinearLayout root holding the ad pager and its
@@ -84,6 +84,6 @@ public final class FragmentDashboardAdpagerBinding implements ViewBinding {
     }
     // id still holds the id whose lookup failed, so the message names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(3260).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3260).concat(missingId));
   }
 }

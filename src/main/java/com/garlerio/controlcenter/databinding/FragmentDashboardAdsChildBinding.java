@@ -51,7 +51,7 @@ public final class FragmentDashboardAdsChildBinding implements ViewBinding {
     // The only check is for a null root. That message has no resource name appended because no id
     // was looked up.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.getString(35476));
+      throw new NullPointerException(NativeStrings.a(35476));
     }
     // composeView and getRoot() return the same object. A root that is not a ComposeView throws
     // ClassCastException.

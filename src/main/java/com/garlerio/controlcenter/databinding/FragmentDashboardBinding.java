@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Bindings for fragment_dashboard: a ScrollView root with eleven FragmentContainerViews, a nested
@@ -223,6 +223,6 @@ public final class FragmentDashboardBinding implements ViewBinding {
     // id still holds the id that failed. getResourceName gives it in package:type/entry form for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(48435).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(48435).concat(missingId));
   }
 }

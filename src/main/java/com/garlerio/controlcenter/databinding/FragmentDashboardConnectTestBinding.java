@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Bindings for fragment_dashboard_connect_test: a RelativeLayout root with a button, an image and
@@ -97,6 +97,6 @@ public final class FragmentDashboardConnectTestBinding implements ViewBinding {
           dashboardConnectTestProgressbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(46863).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(46863).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * The only bound view is the root itself, so adWrapper and getRoot() are the same FrameLayout.
@@ -54,7 +54,7 @@ public final class FragmentDashboardFtthBinding implements ViewBinding {
   public static FragmentDashboardFtthBinding bind(@NonNull View rootView) {
     // Without this check a null root would pass the cast and yield a binding with null fields.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(33055));
+      throw new NullPointerException(NativeStrings.a(33055));
     }
 
     // No child lookup is made. The cast throws ClassCastException if the root is not a

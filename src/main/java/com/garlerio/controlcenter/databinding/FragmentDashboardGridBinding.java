@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * The only bound view is the root itself, so gridLayout and getRoot() are the same androidx
@@ -55,7 +55,7 @@ public final class FragmentDashboardGridBinding implements ViewBinding {
   public static FragmentDashboardGridBinding bind(@NonNull View rootView) {
     // Without this check a null root would pass the cast and yield a binding with null fields.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(56890));
+      throw new NullPointerException(NativeStrings.a(56890));
     }
 
     // No child lookup is made. The root must be the androidx GridLayout, or the cast throws

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Bindings for fragment_dashboard_more_functions_child: a LinearLayout root wrapping a single
@@ -74,6 +74,6 @@ public final class FragmentDashboardMoreFunctionsChildBinding implements ViewBin
       return new FragmentDashboardMoreFunctionsChildBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(59641).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(59641).concat(missingId));
   }
 }

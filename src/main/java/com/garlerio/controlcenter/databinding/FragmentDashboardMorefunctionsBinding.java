@@ -66,6 +66,6 @@ public final class FragmentDashboardMorefunctionsBinding implements ViewBinding 
           fragmentDashboardMorefunctionsListview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(37512).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(37512).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binds only the root LinearLayout. No child views are held, so bind makes no lookups.
@@ -50,7 +50,7 @@ public final class FragmentDashboardNotificationsBinding implements ViewBinding 
     // Without this check a null root would pass the cast and yield a binding whose getRoot()
     // returns null.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(33637));
+      throw new NullPointerException(NativeStrings.a(33637));
     }
 
     return new FragmentDashboardNotificationsBinding((LinearLayout) rootView);

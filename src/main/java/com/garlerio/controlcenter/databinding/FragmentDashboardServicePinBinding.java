@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Bindings for fragment_dashboard_service_pin: a FrameLayout root with an image, a progress bar
@@ -132,6 +132,6 @@ public final class FragmentDashboardServicePinBinding implements ViewBinding {
           dashboardServicePinTextviewTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(21141).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(21141).concat(missingId));
   }
 }

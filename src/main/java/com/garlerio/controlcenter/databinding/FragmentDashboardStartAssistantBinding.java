@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Bindings for fragment_dashboard_start_assistant: a FrameLayout root with a title, a text, a
@@ -156,6 +156,6 @@ public final class FragmentDashboardStartAssistantBinding implements ViewBinding
     // id still holds the id that failed, so the message ends with the resource name of the first
     // missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(10720).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(10720).concat(missingId));
   }
 }

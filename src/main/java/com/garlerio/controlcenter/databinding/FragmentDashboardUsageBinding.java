@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -107,7 +107,7 @@ public final class FragmentDashboardUsageBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the full resource name of the first absent id, in package:type/entry
     // form.
-    throw new NullPointerException(uN.a(43133).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43133).concat(missingId));
   }
 
   @NonNull

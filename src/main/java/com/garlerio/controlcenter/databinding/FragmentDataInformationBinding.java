@@ -161,6 +161,6 @@ public final class FragmentDataInformationBinding implements ViewBinding {
     // getResourceName turns the numeric id into its resource name so the message identifies the
     // missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(57323).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(57323).concat(missingId));
   }
 }

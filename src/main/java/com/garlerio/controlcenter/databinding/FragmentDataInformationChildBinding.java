@@ -101,6 +101,6 @@ public final class FragmentDataInformationChildBinding implements ViewBinding {
         // getResourceName turns the numeric id into its package:type/name form, which is appended
         // to the fixed message prefix.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(51487).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(51487).concat(missingId));
     }
 }

@@ -75,6 +75,6 @@ public final class FragmentDataInformationStartBinding implements ViewBinding {
         }
         // The message is a fixed prefix plus the resource name of the first missing id.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(68815).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(68815).concat(missingId));
     }
 }

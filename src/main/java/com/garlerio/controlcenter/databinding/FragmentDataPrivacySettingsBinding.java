@@ -125,6 +125,6 @@ public final class FragmentDataPrivacySettingsBinding implements ViewBinding {
         // If id is not a known resource, getResourceName itself throws Resources.NotFoundException
         // before the message is built.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(39288).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(39288).concat(missingId));
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -80,7 +80,7 @@ public final class FragmentDebugMobileTrafficBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reported as a NullPointerException, with the id's resource name appended to the message.
-    throw new NullPointerException(uN.a(30422).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(30422).concat(missingId));
   }
 
   @NonNull

@@ -91,6 +91,6 @@ public final class FragmentDeleteFixedLineNumberBinding implements ViewBinding {
         }
         // Only the first missing id in lookup order reaches the message.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(54637).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(54637).concat(missingId));
     }
 }

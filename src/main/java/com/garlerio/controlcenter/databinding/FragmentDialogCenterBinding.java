@@ -79,6 +79,6 @@ public final class FragmentDialogCenterBinding implements ViewBinding {
         }
         // The message is the fixed prefix plus the resource name of the missing id.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(61222).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(61222).concat(missingId));
     }
 }

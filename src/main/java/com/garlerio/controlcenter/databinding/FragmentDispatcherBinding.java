@@ -54,7 +54,7 @@ public final class FragmentDispatcherBinding implements ViewBinding {
         ProgressBar loadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (loadingIndicator == null) {
             String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException(NativeStrings.get(77534).concat(missingId));
+            throw new NullPointerException(NativeStrings.a(77534).concat(missingId));
         }
         // rootView must be a FrameLayout, or this cast throws ClassCastException.
         return new FragmentDispatcherBinding((FrameLayout) rootView, loadingIndicator);

@@ -108,6 +108,6 @@ public final class FragmentDisruptionDetailsBinding implements ViewBinding {
         }
         // The message is the fixed prefix plus the resource name of the first missing id.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(8083).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(8083).concat(missingId));
     }
 }

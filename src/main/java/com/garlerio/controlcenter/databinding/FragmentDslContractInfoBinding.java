@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.aMd;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -118,7 +118,7 @@ public final class FragmentDslContractInfoBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the absent id's full resource name, for example one ending in
     // id/fragment_dsl_contract_info_status_item.
-    throw new NullPointerException(uN.a(22611).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(22611).concat(missingId));
   }
 
   @NonNull

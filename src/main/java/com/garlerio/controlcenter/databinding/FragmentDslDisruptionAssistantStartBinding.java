@@ -89,6 +89,6 @@ public final class FragmentDslDisruptionAssistantStartBinding implements ViewBin
         }
         // Only the first missing id in lookup order appears after the fixed prefix.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(10182).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(10182).concat(missingId));
     }
 }

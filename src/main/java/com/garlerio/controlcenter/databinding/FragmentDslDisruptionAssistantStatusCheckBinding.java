@@ -199,6 +199,6 @@ public final class FragmentDslDisruptionAssistantStatusCheckBinding implements V
         // Reached only through a break. The id is turned into its full resource name so the
         // message shows which view is absent.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.decode(16012).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(16012).concat(missingId));
     }
 }

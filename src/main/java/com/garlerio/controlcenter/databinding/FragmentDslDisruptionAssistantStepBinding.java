@@ -128,6 +128,6 @@ public final class FragmentDslDisruptionAssistantStepBinding implements ViewBind
         // Runs only after a break, turning the missing id into its resource name for the exception
         // text.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.decode(9426).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(9426).concat(missingId));
     }
 }

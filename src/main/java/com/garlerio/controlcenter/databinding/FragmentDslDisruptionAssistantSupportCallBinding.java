@@ -56,7 +56,7 @@ public final class FragmentDslDisruptionAssistantSupportCallBinding implements V
         View supportPart = ViewBindings.findChildView(rootView, id);
         if (supportPart == null) {
             String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException(NativeStrings.decode(55690).concat(missingId));
+            throw new NullPointerException(NativeStrings.a(55690).concat(missingId));
         }
         // The nested bind throws if either support button is absent, so this binding is never
         // built with a partial support part.

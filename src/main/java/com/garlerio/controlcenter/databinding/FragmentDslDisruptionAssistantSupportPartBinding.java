@@ -82,6 +82,6 @@ public final class FragmentDslDisruptionAssistantSupportPartBinding implements V
         }
         // Reached only after a break. The id still names the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.decode(39130).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(39130).concat(missingId));
     }
 }

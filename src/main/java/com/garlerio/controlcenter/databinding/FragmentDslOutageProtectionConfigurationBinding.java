@@ -213,6 +213,6 @@ public final class FragmentDslOutageProtectionConfigurationBinding implements Vi
         // Reached only through a break. The id is turned into its full resource name for the
         // exception message.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.decode(40859).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(40859).concat(missingId));
     }
 }

@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.R;
 
 import n.KW;
 import n.aBG;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -134,7 +134,7 @@ public final class FragmentDslRelocationBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // getResourceName gives package:type/entry, so the message names the exact missing view.
-    throw new NullPointerException(uN.a(13353).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(13353).concat(missingId));
   }
 
   @NonNull

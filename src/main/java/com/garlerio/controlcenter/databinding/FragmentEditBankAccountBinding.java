@@ -295,6 +295,6 @@ public final class FragmentEditBankAccountBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         // The message is the NativeStrings text followed by the resource name. Throwing here
         // rather than returning a partial binding keeps the non-null rule for every field.
-        throw new NullPointerException(NativeStrings.get(76186).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(76186).concat(missingId));
     }
 }

@@ -18,7 +18,7 @@ import m2.b_2;
 import yw.bIT;
 import yw.TextField;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the enter-home-id screen. getRoot returns the ScrollView, while homeIdRootLayout is a
@@ -172,6 +172,6 @@ public final class FragmentEnterHomeIdBinding implements a_2 {
     // getResourceName throws Resources.NotFoundException if id is not a known resource, and that
     // exception replaces the NullPointerException below.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(59048).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(59048).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -46,7 +46,7 @@ public final class FragmentErrorBubblingChild1Binding implements a_2 {
     TextView text1 = b_2.a(rootView, id);
     if (text1 == null) {
       String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException(uN.a(2012).concat(missingId));
+      throw new NullPointerException(NativeStrings.a(2012).concat(missingId));
     }
     // The root must be a LinearLayout, or this cast throws.
     return new FragmentErrorBubblingChild1Binding((LinearLayout) rootView, text1);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -46,7 +46,7 @@ public final class FragmentErrorBubblingChild2Binding implements a_2 {
     if (text1 == null) {
       String missingId = rootView.getResources().getResourceName(id);
       // The resource name of text1 is appended, so the message shows which id was absent.
-      throw new NullPointerException(uN.a(23363).concat(missingId));
+      throw new NullPointerException(NativeStrings.a(23363).concat(missingId));
     }
     // Throws ClassCastException unless the layout root is a LinearLayout.
     return new FragmentErrorBubblingChild2Binding((LinearLayout) rootView, text1);

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -66,7 +66,7 @@ public final class FragmentErrorBubblingMainBinding implements a_2 {
       return new FragmentErrorBubblingMainBinding((LinearLayout) rootView, child1, child2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(40512).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(40512).concat(missingId));
   }
 
   @NonNull

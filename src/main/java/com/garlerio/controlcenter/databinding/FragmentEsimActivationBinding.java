@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import gfzqcjec.aAx;
+import app.ui2.NativeStrings;
 import gfzqcjec.aHA;
 import gfzqcjec.csd;
 import gfzqcjec.gi;
@@ -247,6 +247,6 @@ public final class FragmentEsimActivationBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // The exception message ends with the resource name of the first missing id, which shows which
     // view the layout lacks.
-    throw new NullPointerException(aAx.a(808).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(808).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.aZJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -102,7 +102,7 @@ public final class FragmentEsimAlternativesBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the absent id's full resource name, in package:type/entry form.
-    throw new NullPointerException(uN.a(3680).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3680).concat(missingId));
   }
 
   @NonNull

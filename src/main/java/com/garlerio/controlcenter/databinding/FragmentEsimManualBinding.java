@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import gfzqcjec.aAx;
+import app.ui2.NativeStrings;
 import gfzqcjec.csd;
 import gfzqcjec.gi;
 
@@ -94,6 +94,6 @@ public final class FragmentEsimManualBinding implements a_2 {
           esimManualActivationCodeTitle, esimManualMoreInfo, esimManualTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(aAx.a(19692).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(19692).concat(missingId));
   }
 }

@@ -84,6 +84,6 @@ public final class FragmentEsimMulticardBinding implements ViewBinding {
         }
         // id still holds the value whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.get(55705).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(55705).concat(missingId));
     }
 }

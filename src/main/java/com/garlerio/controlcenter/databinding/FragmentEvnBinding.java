@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -66,7 +66,7 @@ public final class FragmentEvnBinding implements a_2 {
       return new FragmentEvnBinding((FrameLayout) rootView, fragmentEvnListview, loadingIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(58256).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(58256).concat(missingId));
   }
 
   @NonNull

@@ -140,6 +140,6 @@ public final class FragmentEvnSettingsBinding implements ViewBinding {
         // Only a break reaches this point, so id is the resource whose view was not found.
         String missingId = rootView.getResources().getResourceName(id);
         // The exception text is the NativeStrings message with the resource name appended.
-        throw new NullPointerException(NativeStrings.get(77781).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(77781).concat(missingId));
     }
 }

@@ -153,6 +153,6 @@ public final class FragmentFixedLineNumbersForwardingBinding implements ViewBind
     // kept apart. The message is the NativeStrings prefix followed by the full resource name, in
     // the form package:type/entry.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(47952).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47952).concat(missingId));
   }
 }

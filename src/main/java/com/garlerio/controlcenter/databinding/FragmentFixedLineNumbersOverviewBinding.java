@@ -226,6 +226,6 @@ public final class FragmentFixedLineNumbersOverviewBinding implements ViewBindin
     // Turns the numeric id into its full resource name, package:type/entry, so the message
     // identifies the view. NativeStrings supplies the fixed prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(32341).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(32341).concat(missingId));
   }
 }

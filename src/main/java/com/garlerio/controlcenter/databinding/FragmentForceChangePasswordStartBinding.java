@@ -80,6 +80,6 @@ public final class FragmentForceChangePasswordStartBinding implements ViewBindin
           activityForceChangePasswordButton, activityForceChangePasswordStartContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(76780).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(76780).concat(missingId));
   }
 }

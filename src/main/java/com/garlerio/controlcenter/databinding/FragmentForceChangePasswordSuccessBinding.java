@@ -115,6 +115,6 @@ public final class FragmentForceChangePasswordSuccessBinding implements ViewBind
     // Only the four looked-up ids can appear in this message; the container is never looked up, so
     // it never appears here.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(6374).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(6374).concat(missingId));
   }
 }

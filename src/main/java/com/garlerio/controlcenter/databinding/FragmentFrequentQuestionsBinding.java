@@ -88,6 +88,6 @@ public final class FragmentFrequentQuestionsBinding implements ViewBinding {
           fragmentFrequentQuestionsRoot);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(40608).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(40608).concat(missingId));
   }
 }

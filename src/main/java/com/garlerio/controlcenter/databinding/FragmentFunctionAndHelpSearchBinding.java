@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Holds typed references to the views of fragment_function_and_help_search, so callers need no
@@ -121,6 +121,6 @@ public final class FragmentFunctionAndHelpSearchBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the resource name of the first missing id in lookup order. Reordering
     // the lookups changes which id is reported when several are missing.
-    throw new NullPointerException(uN.a(61701).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(61701).concat(missingId));
   }
 }

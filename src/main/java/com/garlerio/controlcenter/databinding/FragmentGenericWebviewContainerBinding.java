@@ -51,7 +51,7 @@ public final class FragmentGenericWebviewContainerBinding implements ViewBinding
     // @NonNull is not enforced at run time, so a null root is rejected here. There are no children
     // to look up, so there is no missing-id path.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.get(38419));
+      throw new NullPointerException(NativeStrings.a(38419));
     }
 
     // Throws ClassCastException if the root is not an ExtendedWebView.

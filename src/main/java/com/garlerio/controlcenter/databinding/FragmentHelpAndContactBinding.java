@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Typed view references for fragment_help_and_contact. Four of the children are fragment
@@ -132,6 +132,6 @@ public final class FragmentHelpAndContactBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reports the first missing id in the order above. If several children are missing, only the
     // earliest one is named.
-    throw new NullPointerException(uN.a(32038).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(32038).concat(missingId));
   }
 }

@@ -84,6 +84,6 @@ public final class FragmentHighspeedQuotaIncreaseModeOverviewBinding implements 
     }
     // id still holds the lookup that failed, so its resource name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(42917).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(42917).concat(missingId));
   }
 }

@@ -111,6 +111,6 @@ public final class FragmentHighspeedQuotaIncreaseModeToggleBinding implements Vi
     // id still holds the lookup that failed, so its resource name is appended to the exception
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(68217).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(68217).concat(missingId));
   }
 }

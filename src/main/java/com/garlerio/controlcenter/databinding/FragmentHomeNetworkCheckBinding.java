@@ -102,6 +102,6 @@ public final class FragmentHomeNetworkCheckBinding implements ViewBinding {
     }
     // Names whichever of the three looked-up ids failed first.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(51822).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(51822).concat(missingId));
   }
 }

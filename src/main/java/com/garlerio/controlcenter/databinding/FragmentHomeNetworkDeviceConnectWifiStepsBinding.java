@@ -70,6 +70,6 @@ public final class FragmentHomeNetworkDeviceConnectWifiStepsBinding implements V
     }
     // Reached only when compose_view is absent, so the message always names that id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(80083).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(80083).concat(missingId));
   }
 }

@@ -69,6 +69,6 @@ public final class FragmentHomeNetworkDeviceContainerBinding implements ViewBind
     }
     // Only compose_view can be missing here, so its resource name completes the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(70962).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(70962).concat(missingId));
   }
 }

@@ -69,6 +69,6 @@ public final class FragmentHomeNetworkDeviceDetailsBinding implements ViewBindin
     }
     // id can only be compose_view at this point, so the message always names it.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(34967).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(34967).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for fragment_home_network_device_filter. Its only bound child is a ComposeView, and the
@@ -69,6 +69,6 @@ public final class FragmentHomeNetworkDeviceFilterBinding implements ViewBinding
     }
     String missingId = rootView.getResources().getResourceName(id);
     // With a single lookup, a failure here always names R.id.composeView.
-    throw new NullPointerException(uN.a(36618).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(36618).concat(missingId));
   }
 }

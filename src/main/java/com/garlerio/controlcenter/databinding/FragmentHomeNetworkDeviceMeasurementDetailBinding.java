@@ -70,6 +70,6 @@ public final class FragmentHomeNetworkDeviceMeasurementDetailBinding implements 
     }
     // Only compose_view can fail, so the message always ends with its resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(61863).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(61863).concat(missingId));
   }
 }

@@ -69,6 +69,6 @@ public final class FragmentHomeNetworkDevicePerformMeasurementBinding implements
     }
     // Reached only for a missing compose_view, whose resource name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(25986).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(25986).concat(missingId));
   }
 }

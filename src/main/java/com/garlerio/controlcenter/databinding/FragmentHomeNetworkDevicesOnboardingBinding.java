@@ -69,6 +69,6 @@ public final class FragmentHomeNetworkDevicesOnboardingBinding implements ViewBi
     }
     // id can only be compose_view here, so the message always names it.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(47413).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47413).concat(missingId));
   }
 }

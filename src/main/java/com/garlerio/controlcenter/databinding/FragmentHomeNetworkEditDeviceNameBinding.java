@@ -69,6 +69,6 @@ public final class FragmentHomeNetworkEditDeviceNameBinding implements ViewBindi
     }
     // Only compose_view can be missing, so its resource name always ends the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(28704).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(28704).concat(missingId));
   }
 }

@@ -69,6 +69,6 @@ public final class FragmentHomeNetworkHelpAndTipsDetailsBinding implements ViewB
     }
     // Reached only when compose_view is absent, so the message always names that id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(444).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(444).concat(missingId));
   }
 }

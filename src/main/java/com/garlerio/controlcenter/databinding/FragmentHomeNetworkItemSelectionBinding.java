@@ -68,6 +68,6 @@ public final class FragmentHomeNetworkItemSelectionBinding implements ViewBindin
     }
     // id can only be compose_view here, so its resource name completes the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(21649).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(21649).concat(missingId));
   }
 }

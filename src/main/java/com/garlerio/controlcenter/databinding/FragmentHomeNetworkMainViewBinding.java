@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -68,6 +68,6 @@ public final class FragmentHomeNetworkMainViewBinding implements PresenterBase {
     }
     // Reached only when compose_view is absent under rootView. Its resource name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(17881).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(17881).concat(missingId));
   }
 }

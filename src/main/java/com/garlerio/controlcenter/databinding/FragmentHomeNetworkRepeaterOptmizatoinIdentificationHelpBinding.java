@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -73,6 +73,6 @@ public final class FragmentHomeNetworkRepeaterOptmizatoinIdentificationHelpBindi
     }
     // The exception text ends with the resource name of compose_view when it is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(11089).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(11089).concat(missingId));
   }
 }

@@ -20,7 +20,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the info tour screen. The root is a FrameLayout, with the pager, its DotsIndicator and two
@@ -141,6 +141,6 @@ public final class FragmentInfotourBinding implements a_2 {
     }
     // id names the first view whose lookup gave null. Later ids are never tried.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(26457).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(26457).concat(missingId));
   }
 }

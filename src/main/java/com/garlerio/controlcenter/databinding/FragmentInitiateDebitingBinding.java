@@ -243,7 +243,7 @@ public final class FragmentInitiateDebitingBinding implements ViewBinding {
     // Turns the numeric id into its full resource name, of the form package:id/entry. The message
     // then names the view that was not found, not an opaque integer.
     String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(54115).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(54115).concat(missingId));
   }
 
   /**

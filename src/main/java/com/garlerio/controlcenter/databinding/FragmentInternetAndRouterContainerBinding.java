@@ -52,7 +52,7 @@ public final class FragmentInternetAndRouterContainerBinding implements ViewBind
       return new FragmentInternetAndRouterContainerBinding((LinearLayout) view, composeView);
     }
     String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(69196).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(69196).concat(missingId));
   }
 
   @NonNull

@@ -52,7 +52,7 @@ public final class FragmentInternetAndRouterUpdateFirmwareBinding implements Vie
       return new FragmentInternetAndRouterUpdateFirmwareBinding((LinearLayout) view, composeView);
     }
     String missingId = view.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(7751).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(7751).concat(missingId));
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for fragment_invoice. Two fields, fragmentInvoiceHeader and legalFooter, are nested
@@ -201,6 +201,6 @@ public final class FragmentInvoiceBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Names the first missing id in lookup order, so the header and footer ids are reported as ids
     // of this layout, not of the included ones.
-    throw new NullPointerException(uN.a(31722).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(31722).concat(missingId));
   }
 }

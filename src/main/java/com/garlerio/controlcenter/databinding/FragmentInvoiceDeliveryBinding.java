@@ -116,7 +116,7 @@ public final class FragmentInvoiceDeliveryBinding implements ViewBinding {
     }
     String missingId = view.getResources().getResourceName(id);
     // The message is the NativeStrings text followed by the resource name of the missing id.
-    throw new NullPointerException(NativeStrings.decode(43854).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43854).concat(missingId));
   }
 
   @NonNull

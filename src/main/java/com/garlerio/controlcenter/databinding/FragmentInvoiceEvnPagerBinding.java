@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for fragment_invoice_evn_pager: a loading indicator, tab layout, ViewPager2 and a
@@ -112,6 +112,6 @@ public final class FragmentInvoiceEvnPagerBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the resource name of the first missing id, checked in the order
     // indicator, tabs, pager, container.
-    throw new NullPointerException(uN.a(15352).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(15352).concat(missingId));
   }
 }

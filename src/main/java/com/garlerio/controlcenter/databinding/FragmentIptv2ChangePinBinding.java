@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlerio.controlcenter.R;
 
 import n.InputEditText;
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Typed access to the PIN edit text and send button of R.layout.fragment_iptv2_change_pin; both
@@ -86,6 +86,6 @@ public final class FragmentIptv2ChangePinBinding implements ViewBinding {
         }
         // Resolves the id to its full resource name for the exception message.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.get(5642).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(5642).concat(missingId));
     }
 }

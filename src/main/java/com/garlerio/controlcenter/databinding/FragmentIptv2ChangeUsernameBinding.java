@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlerio.controlcenter.R;
 
 import n.InputEditText;
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Typed access to the username edit text and send button of
@@ -89,6 +89,6 @@ public final class FragmentIptv2ChangeUsernameBinding implements ViewBinding {
                     fragmentIptvChangeUsernameEdittext, fragmentIptvChangeUsernameSendButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.get(42573).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(42573).concat(missingId));
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import dvbuxoa.Ids;
 import dvbuxoa.InputField;
 import dvbuxoa.Layouts;
-import dvbuxoa.StringCrypt;
+import app.ui2.NativeStrings;
 
 import m2.a_2;
 import m2.b_2;
@@ -222,6 +222,6 @@ public final class FragmentLetterOfIntentBinding implements a_2 {
         // Runs only after a break, so id names the first view that was not found. Lookups after it
         // were never tried.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringCrypt.a(48246).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(48246).concat(missingId));
     }
 }

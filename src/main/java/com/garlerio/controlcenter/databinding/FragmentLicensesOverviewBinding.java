@@ -39,7 +39,7 @@ public final class FragmentLicensesOverviewBinding implements ViewBinding {
     // Without this check, a null view would pass both casts and produce a binding whose non-null
     // fields hold null.
     if (view == null) {
-      throw new NullPointerException(NativeStrings.decode(63133));
+      throw new NullPointerException(NativeStrings.a(63133));
     }
     // No child lookup is done because the root itself is the list. A root of any other type fails
     // this cast.

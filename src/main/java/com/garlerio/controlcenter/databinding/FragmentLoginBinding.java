@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import qdtcf.aQU;
 import qdtcf.bJA;
-import qdtcf.uD;
+import app.ui2.NativeStrings;
 
 /**
  * Typed holder for the login layout, including the stage-switch buttons and the debug account
@@ -131,6 +131,6 @@ public final class FragmentLoginBinding implements a_2 {
         // Converts the recorded id to its resource name so the failure message identifies the
         // first missing view.
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(uD.a(25627).concat(resourceName));
+        throw new NullPointerException(NativeStrings.a(25627).concat(resourceName));
     }
 }

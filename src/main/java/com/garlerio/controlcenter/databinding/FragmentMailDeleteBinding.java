@@ -95,7 +95,7 @@ public final class FragmentMailDeleteBinding implements ViewBinding {
     String missingId = view.getResources().getResourceName(id);
     // getResourceName yields the full package:id/entry name, which is appended to the
     // NativeStrings text.
-    throw new NullPointerException(NativeStrings.decode(74596).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(74596).concat(missingId));
   }
 
   @NonNull

@@ -197,7 +197,7 @@ public final class FragmentMailOverviewBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a fixed prefix from NativeStrings followed by the resource name of the
     // missing view.
-    throw new NullPointerException(NativeStrings.get(31035).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(31035).concat(missingId));
   }
 
   /**

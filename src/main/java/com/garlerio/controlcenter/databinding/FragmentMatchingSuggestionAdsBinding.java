@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.garlerio.controlcenter.R;
 
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Typed access to the views of R.layout.fragment_matching_suggestion_ads. The ads container is an
@@ -122,6 +122,6 @@ public final class FragmentMatchingSuggestionAdsBinding implements ViewBinding {
         }
         // Resolves the missing id to its full resource name for the exception message.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.get(27241).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(27241).concat(missingId));
     }
 }

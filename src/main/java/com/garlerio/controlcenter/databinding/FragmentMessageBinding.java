@@ -120,7 +120,7 @@ public final class FragmentMessageBinding implements ViewBinding {
     }
     // Reached only through a break, with id naming the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(17490).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(17490).concat(missingId));
   }
 
   /**

@@ -122,7 +122,7 @@ public final class FragmentMessageBoxActivateBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reached only by a break from the block above, with id still set to the missing view.
-    throw new NullPointerException(NativeStrings.get(19207).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(19207).concat(missingId));
   }
 
   @NonNull

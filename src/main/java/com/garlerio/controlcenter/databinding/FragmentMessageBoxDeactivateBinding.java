@@ -71,7 +71,7 @@ public final class FragmentMessageBoxDeactivateBinding implements ViewBinding {
           fragmentMessageBoxChangePinContainer, fragmentMessageBoxDeactivateButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(30738).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(30738).concat(missingId));
   }
 
   @NonNull

@@ -83,7 +83,7 @@ public final class FragmentMessagesListBinding implements ViewBinding {
           fragmentMessagesListNoMessagesHint, loadingIndicator);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(54570).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(54570).concat(missingId));
   }
 
   @NonNull

@@ -70,7 +70,7 @@ public final class FragmentMessagesPagerBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a NativeStrings prefix followed by the resource name of the missing view.
-    throw new NullPointerException(NativeStrings.get(13821).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(13821).concat(missingId));
   }
 
   @NonNull

@@ -168,7 +168,7 @@ public final class FragmentMnpBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         // The message is a fixed prefix from NativeStrings followed by the full resource name, in
         // the form package:id/loadingIndicator.
-        throw new NullPointerException(NativeStrings.getString(66943).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(66943).concat(missingId));
     }
 
     /**

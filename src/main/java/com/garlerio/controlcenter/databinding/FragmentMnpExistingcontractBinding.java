@@ -425,6 +425,6 @@ public final class FragmentMnpExistingcontractBinding implements RootBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a fixed prefix from NativeStrings followed by the resource name. Only the
     // first missing view in lookup order is reported, even if several are absent.
-    throw new NullPointerException(NativeStrings.get(47763).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47763).concat(missingId));
   }
 }

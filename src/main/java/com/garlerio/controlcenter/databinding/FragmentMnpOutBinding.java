@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.R;
 import n.InfoTextView;
 import n.ListItemView;
 import n.PdfItemView;
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Typed access to the views of R.layout.fragment_mnp_out. agreement is an included layout with its
@@ -154,6 +154,6 @@ public final class FragmentMnpOutBinding implements ViewBinding {
         // The exception message is the Strings.get text followed by the full resource name of the
         // id that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.get(24839).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(24839).concat(missingId));
     }
 }

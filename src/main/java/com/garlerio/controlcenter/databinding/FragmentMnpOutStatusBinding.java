@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.R;
 
 import n.ListItemView;
 import n.PdfItemView;
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Typed access to R.layout.fragment_mnp_out_status. It shares the agreement, mobile number item,
@@ -160,6 +160,6 @@ public final class FragmentMnpOutStatusBinding implements ViewBinding {
         }
         // Resolves the missing id to its full resource name, appended to the Strings.get text.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.get(2382).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(2382).concat(missingId));
     }
 }

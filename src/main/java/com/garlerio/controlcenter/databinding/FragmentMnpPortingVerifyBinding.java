@@ -134,6 +134,6 @@ public final class FragmentMnpPortingVerifyBinding implements RootBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Only one missing view is named per failure; the message prefix comes from NativeStrings.
-    throw new NullPointerException(NativeStrings.get(42873).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(42873).concat(missingId));
   }
 }

@@ -400,6 +400,6 @@ public final class FragmentMnpSummaryBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a decoded prefix followed by the resource name. Callers see
     // NullPointerException for a layout that lacks a required view.
-    throw new NullPointerException(NativeStrings.decode(75930).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(75930).concat(missingId));
   }
 }

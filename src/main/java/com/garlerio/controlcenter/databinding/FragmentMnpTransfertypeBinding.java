@@ -82,6 +82,6 @@ public final class FragmentMnpTransfertypeBinding implements ViewBinding {
           fragmentMnpTransfertypeItemGarlerio);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(76618).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(76618).concat(missingId));
   }
 }

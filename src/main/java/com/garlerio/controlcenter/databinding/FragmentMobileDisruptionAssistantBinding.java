@@ -124,6 +124,6 @@ public final class FragmentMobileDisruptionAssistantBinding implements ViewBindi
     // Reached only through a break, when id holds the id of the missing view. getResourceName
     // throws Resources.NotFoundException if id has no resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(56205).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(56205).concat(missingId));
   }
 }

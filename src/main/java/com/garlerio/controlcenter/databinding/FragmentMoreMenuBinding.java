@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aZJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -280,6 +280,6 @@ public final class FragmentMoreMenuBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // Reported as a NullPointerException whose message is a fixed prefix followed by the resource
     // name.
-    throw new NullPointerException(uN.a(59897).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(59897).concat(missingId));
   }
 }

@@ -55,7 +55,7 @@ public final class FragmentNetworkDetailsConnectNewDeviceBinding implements View
           composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(39490).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(39490).concat(missingId));
   }
 
   @NonNull

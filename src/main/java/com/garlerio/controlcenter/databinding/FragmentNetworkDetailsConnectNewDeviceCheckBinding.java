@@ -56,7 +56,7 @@ public final class FragmentNetworkDetailsConnectNewDeviceCheckBinding implements
     // getResourceName turns the id into its resource name for the message, and throws
     // Resources.NotFoundException if the id is not in the resources.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(31024).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(31024).concat(missingId));
   }
 
   @NonNull

@@ -55,7 +55,7 @@ public final class FragmentNetworkDetailsConnectNewLanDeviceBinding implements V
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is the decoded prefix followed by the missing view's resource name.
-    throw new NullPointerException(NativeStrings.decode(22091).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(22091).concat(missingId));
   }
 
   @NonNull

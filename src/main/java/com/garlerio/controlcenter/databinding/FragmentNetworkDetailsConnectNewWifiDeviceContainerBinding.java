@@ -59,7 +59,7 @@ public final class FragmentNetworkDetailsConnectNewWifiDeviceContainerBinding im
           composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(96).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(96).concat(missingId));
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -88,6 +88,6 @@ public final class FragmentNortonSecurityDetailBinding implements a_2 {
           globalNotificationContainerId, seatContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(41469).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(41469).concat(missingId));
   }
 }

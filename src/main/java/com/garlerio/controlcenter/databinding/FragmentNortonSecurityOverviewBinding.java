@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -113,6 +113,6 @@ public final class FragmentNortonSecurityOverviewBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a fixed prefix plus the full resource name, for example one ending in
     // id/subscription_list.
-    throw new NullPointerException(uN.a(29038).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(29038).concat(missingId));
   }
 }

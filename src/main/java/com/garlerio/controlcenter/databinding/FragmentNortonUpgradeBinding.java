@@ -11,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 
 import n.bkw;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -110,6 +110,6 @@ public final class FragmentNortonUpgradeBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message combines a fixed prefix with the resource name of the missing id.
-    throw new NullPointerException(uN.a(7908).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(7908).concat(missingId));
   }
 }

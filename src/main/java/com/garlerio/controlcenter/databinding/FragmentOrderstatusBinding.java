@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
 
 import n.aBT;
 import n.aZJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -101,6 +101,6 @@ public final class FragmentOrderstatusBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view surfaces as a NullPointerException naming the resource, for example one
     // ending in id/loading_indicator.
-    throw new NullPointerException(uN.a(61261).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(61261).concat(missingId));
   }
 }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -120,6 +120,6 @@ public final class FragmentOurRecommendationsBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // The exception message is a fixed prefix followed by the full resource name of the first
     // missing id.
-    throw new NullPointerException(uN.a(8190).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(8190).concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import jbouefsn.bHq;
 import jbouefsn.byl;
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 import jbouefsn.yu;
 
 import o2.a_2;
@@ -265,6 +265,6 @@ public final class FragmentOwnerDataInputBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     // The message is qf.a(11160) followed directly by the resource name, with nothing inserted
     // between them.
-    throw new NullPointerException(qf.a(11160).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(11160).concat(missingId));
   }
 }

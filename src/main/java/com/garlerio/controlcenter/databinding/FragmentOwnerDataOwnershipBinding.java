@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputLayout;
 
 import jbouefsn.byl;
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 import jbouefsn.yu;
 
 import o2.a_2;
@@ -135,6 +135,6 @@ public final class FragmentOwnerDataOwnershipBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is qf.a(50027) plus the resource name of the missing id.
-    throw new NullPointerException(qf.a(50027).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(50027).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import jbouefsn.ZV;
 import jbouefsn.byl;
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 import jbouefsn.yu;
 
 import o2.a_2;
@@ -283,6 +283,6 @@ public final class FragmentOwnerDataSummaryBinding implements a_2 {
     // label's name without conflict, since Java labels live in their own namespace.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is qf.a(55894) directly followed by that name.
-    throw new NullPointerException(qf.a(55894).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(55894).concat(missingId));
   }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.garlerio.controlcenter.R;
 
 import n.bjM;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -64,6 +64,6 @@ public final class FragmentPermanentMeasurementDataPrivacyBinding implements a_2
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a fixed prefix plus the resource name, here one ending in id/extendedwebview.
-    throw new NullPointerException(uN.a(6952).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(6952).concat(missingId));
   }
 }

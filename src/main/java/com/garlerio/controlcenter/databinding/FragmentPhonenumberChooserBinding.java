@@ -56,7 +56,7 @@ public final class FragmentPhonenumberChooserBinding implements ViewBinding {
           fragmentPhonennumberChooserListview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(616).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(616).concat(missingId));
   }
 
   @NonNull

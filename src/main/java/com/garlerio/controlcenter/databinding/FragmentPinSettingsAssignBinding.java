@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.ResourceStrings;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -83,6 +83,6 @@ public final class FragmentPinSettingsAssignBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(ResourceStrings.get(3662).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3662).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.ResourceStrings;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -173,6 +173,6 @@ public final class FragmentPinSettingsBinding implements ViewBinding {
     // lacks.
     String missingId = rootView.getResources().getResourceName(id);
     // The exception text is the ResourceStrings prefix followed by that name.
-    throw new NullPointerException(ResourceStrings.get(27304).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(27304).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerio.controlcenter.R;
 
-import n.ResourceStrings;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -82,6 +82,6 @@ public final class FragmentPremiumBenefitsBinding implements ViewBinding {
           optionsList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(ResourceStrings.get(33638).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(33638).concat(missingId));
   }
 }

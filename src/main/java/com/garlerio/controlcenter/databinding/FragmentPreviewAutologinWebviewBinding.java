@@ -81,7 +81,7 @@ public final class FragmentPreviewAutologinWebviewBinding implements ViewBinding
           fragmentGenericWebviewContainerExtendedwebview, shopLinkButton, shopLinkButtonContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(66279).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(66279).concat(missingId));
   }
 
   @NonNull

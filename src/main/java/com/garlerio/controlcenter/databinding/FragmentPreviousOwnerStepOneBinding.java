@@ -19,7 +19,7 @@ import m2.b_2;
 import yw.bIT;
 import yw.TextField;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binds step one of the previous-owner form: four text fields, a switch, two progress bars, two
@@ -219,6 +219,6 @@ public final class FragmentPreviousOwnerStepOneBinding implements a_2 {
     // The message ends with the name in package:id/entry form, for example ending in
     // id/global_notification_container_id when only that view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(29504).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(29504).concat(missingId));
   }
 }

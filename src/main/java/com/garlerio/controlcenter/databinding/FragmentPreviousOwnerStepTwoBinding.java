@@ -16,7 +16,7 @@ import m2.b_2;
 import yw.bIT;
 import yw.cft;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the views of the second previous-owner step. Every view is required, and instances are
@@ -151,6 +151,6 @@ public final class FragmentPreviousOwnerStepTwoBinding implements a_2 {
     // The numeric id is turned into its full resource name so the message shows which view is
     // missing.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(47780).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47780).concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for the previous-owner summary screen. Both views are required, so an instance never
@@ -80,6 +80,6 @@ public final class FragmentPreviousOwnerSummaryBinding implements a_2 {
           fragmentPreviousOwnerSummaryCloseButton, fragmentPreviousOwnerSummaryTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(17449).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(17449).concat(missingId));
   }
 }

@@ -111,7 +111,7 @@ public final class FragmentPriorityHotlineActivationBinding implements ViewBindi
     // getResourceName throws Resources.NotFoundException for an id not in the resources. Otherwise
     // the message ends with the missing view's name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(7507).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(7507).concat(missingId));
   }
 
   @NonNull

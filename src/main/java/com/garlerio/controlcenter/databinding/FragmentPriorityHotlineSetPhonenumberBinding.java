@@ -129,7 +129,7 @@ public final class FragmentPriorityHotlineSetPhonenumberBinding implements ViewB
     // The missing view's resource name is appended to the decoded prefix. An id not in the
     // resources makes getResourceName throw before the message is built.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(51674).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(51674).concat(missingId));
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for the proactive chat overlay. Eight views are looked up by id, and one field is the
@@ -156,6 +156,6 @@ public final class FragmentProactiveChatOverlayBinding implements a_2 {
     }
     // The message is built from the id of the lookup that failed, not from the root.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(47667).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47667).concat(missingId));
   }
 }

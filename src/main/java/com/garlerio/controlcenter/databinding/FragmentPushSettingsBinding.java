@@ -189,6 +189,6 @@ public final class FragmentPushSettingsBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view becomes an exception rather than a null result, so callers never get a partly
     // filled binding.
-    throw new NullPointerException(NativeStrings.decode(29456).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(29456).concat(missingId));
   }
 }

@@ -45,7 +45,7 @@ public final class FragmentPushmessagesBinding implements ViewBinding {
     // With no child lookups, this null check is the only validation. A root that is not a
     // LinearLayout fails on the cast below.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.decode(21001));
+      throw new NullPointerException(NativeStrings.a(21001));
     }
 
     return new FragmentPushmessagesBinding((LinearLayout) rootView);

@@ -68,6 +68,6 @@ public final class FragmentQrCodeScanningBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // compose_view is the only id that can be missing here, so the message always names it.
-    throw new NullPointerException(NativeStrings.decode(42944).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(42944).concat(missingId));
   }
 }

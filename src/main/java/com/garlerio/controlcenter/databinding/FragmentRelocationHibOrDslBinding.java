@@ -13,7 +13,7 @@ import x2.b_2;
 import y.bPy;
 import y.bpS;
 import y.cdb;
-import y.lE;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the views of one inflated layout; every view field is non-null once bind returns.
@@ -106,6 +106,6 @@ public final class FragmentRelocationHibOrDslBinding implements a_2 {
     // Reached only when a view is missing; the resource name of the missing id is appended to the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(lE.a(41848).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(41848).concat(missingId));
   }
 }

@@ -70,6 +70,6 @@ public final class FragmentRepeaterPositionConnectionProblemBinding implements V
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Only compose_view is looked up, so it is the only name this message can carry.
-    throw new NullPointerException(NativeStrings.decode(52625).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(52625).concat(missingId));
   }
 }

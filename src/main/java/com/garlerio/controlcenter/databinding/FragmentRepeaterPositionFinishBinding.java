@@ -68,6 +68,6 @@ public final class FragmentRepeaterPositionFinishBinding implements ViewBinding 
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message names compose_view, the only view this binding requires.
-    throw new NullPointerException(NativeStrings.decode(55753).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(55753).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -71,6 +71,6 @@ public final class FragmentRepeaterPositionIntroBuyRepeaterBinding implements Pr
     }
     // Reached only when compose_view is missing; its resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(25162).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(25162).concat(missingId));
   }
 }

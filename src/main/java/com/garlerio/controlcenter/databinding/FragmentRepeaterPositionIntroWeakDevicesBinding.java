@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -72,6 +72,6 @@ public final class FragmentRepeaterPositionIntroWeakDevicesBinding implements Pr
     }
     // The message ends with compose_view's resource name when that view is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.lookup(3585).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3585).concat(missingId));
   }
 }

@@ -68,6 +68,6 @@ public final class FragmentRepeaterPositionSearchIntroBinding implements ViewBin
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message names compose_view, the only view this binding requires.
-    throw new NullPointerException(NativeStrings.decode(49481).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(49481).concat(missingId));
   }
 }

@@ -68,6 +68,6 @@ public final class FragmentRepeaterPositionSetupFinishedBinding implements ViewB
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message names compose_view, the only view this binding requires.
-    throw new NullPointerException(NativeStrings.decode(58012).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(58012).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -71,6 +71,6 @@ public final class FragmentRepeaterPositionTestSocketBinding implements Presente
       return new FragmentRepeaterPositionTestSocketBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.get(353)+missingId);
+    throw new NullPointerException(NativeStrings.a(353)+missingId);
   }
 }

@@ -17,7 +17,7 @@ import m2.b_2;
 import yw.bIT;
 import yw.bQJ;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 import yw.xO;
 
 /**
@@ -169,6 +169,6 @@ public final class FragmentRoamingCostLimitReadonlyBinding implements a_2 {
     // Resolves the failing id to its resource name for the message. This depends on the id being
     // defined in the app's resources.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(18447).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(18447).concat(missingId));
   }
 }

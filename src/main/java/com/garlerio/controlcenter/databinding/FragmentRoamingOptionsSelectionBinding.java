@@ -128,6 +128,6 @@ public final class FragmentRoamingOptionsSelectionBinding implements ViewBinding
     // The failing id is turned into its resource name, so the exception states which view is
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(59616).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(59616).concat(missingId));
   }
 }

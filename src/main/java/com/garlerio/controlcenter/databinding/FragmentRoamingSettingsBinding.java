@@ -16,7 +16,7 @@ import yw.bIT;
 import yw.bQJ;
 import yw.cdn;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binding for the roaming settings screen. Ten views are required, six of them typed bQJ, so a
@@ -175,6 +175,6 @@ public final class FragmentRoamingSettingsBinding implements a_2 {
           menuItemSeparator, roamingSettingsGeneralRoamingSwitch);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(vv.a(66202).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(66202).concat(missingId));
   }
 }

@@ -70,6 +70,6 @@ public final class FragmentRouterCertificateChangedInformationBinding implements
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Only compose_view is looked up, so it is the only name this message can carry.
-    throw new NullPointerException(NativeStrings.decode(25357).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(25357).concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class FragmentRouterFindKeyBinding implements ViewBinding {
     }
     // The message ends with the resource name of the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(54387).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(54387).concat(missingId));
   }
 }

@@ -64,6 +64,6 @@ public final class FragmentRouterFindNameBinding implements ViewBinding {
     }
     // Reached only when the lookup returned null; id names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(70288).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(70288).concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class FragmentRouterFindPasswordBinding implements ViewBinding {
     }
     // The break leaves id set to the missing view, whose resource name ends the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(74329).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(74329).concat(missingId));
   }
 }

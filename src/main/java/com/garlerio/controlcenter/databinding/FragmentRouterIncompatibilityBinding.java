@@ -64,6 +64,6 @@ public final class FragmentRouterIncompatibilityBinding implements ViewBinding {
     }
     // id still names the missing view for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(59504).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(59504).concat(missingId));
   }
 }

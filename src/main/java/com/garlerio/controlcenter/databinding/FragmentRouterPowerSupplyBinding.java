@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import n.ResourceStrings;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -71,6 +71,6 @@ public final class FragmentRouterPowerSupplyBinding implements ViewBinding {
       return new FragmentRouterPowerSupplyBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(ResourceStrings.get(9008).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(9008).concat(missingId));
   }
 }

@@ -65,6 +65,6 @@ public final class FragmentRouterRestartBinding implements ViewBinding {
     }
     // id holds compose_view here, the only id this bind checks.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(43845).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43845).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import rbs.aDX;
 import rbs.bOd;
 import rbs.cEZ;
-import rbs.lv;
+import app.ui2.NativeStrings;
 
 import x2.a_2;
 import x2.b_2;
@@ -136,6 +136,6 @@ public final class FragmentSecondFactorAuthenticationInputBinding implements a_2
     // The numeric id is turned into its resource name for the message. This only runs after a
     // lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(lv.a(46897).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(46897).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import rbs.aDX;
 import rbs.bOd;
-import rbs.lv;
+import app.ui2.NativeStrings;
 
 import x2.a_2;
 import x2.b_2;
@@ -136,6 +136,6 @@ public final class FragmentSecondFactorAuthenticationStartBinding implements a_2
     }
     // Resolved only on failure, so a successful bind never touches resource names.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(lv.a(7149).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(7149).concat(missingId));
   }
 }

@@ -121,6 +121,6 @@ public final class FragmentSecondLineBinding implements ViewBinding {
     }
     // The message is the decoded prefix followed by the resource name of id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(43251).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43251).concat(missingId));
   }
 }

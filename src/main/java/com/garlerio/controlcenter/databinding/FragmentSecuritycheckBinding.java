@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.ResourceStrings;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -189,6 +189,6 @@ public final class FragmentSecuritycheckBinding implements ViewBinding {
     }
     // Turns the failing id into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(ResourceStrings.get(3002).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(3002).concat(missingId));
   }
 }

@@ -92,6 +92,6 @@ public final class FragmentServiceCallRecordingInlineBinding implements ViewBind
     }
     // id names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(8896).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(8896).concat(missingId));
   }
 }

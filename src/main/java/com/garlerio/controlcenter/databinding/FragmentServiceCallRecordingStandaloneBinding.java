@@ -13,7 +13,7 @@ import android.widget.TextView;
 import x.aTw;
 import x.aVl;
 import x.bxp;
-import x.tR;
+import app.ui2.NativeStrings;
 
 /**
  * View holder for the standalone call-recording layout. An instance exists only when all five
@@ -112,6 +112,6 @@ public final class FragmentServiceCallRecordingStandaloneBinding implements a_2 
     }
     // Runs only after a break, with id still set to the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(tR.a(47271).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47271).concat(missingId));
   }
 }

@@ -95,6 +95,6 @@ public final class FragmentServiceCardPagerBinding implements ViewBinding {
     }
     // id is left at the failed lookup, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(51724).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(51724).concat(missingId));
   }
 }

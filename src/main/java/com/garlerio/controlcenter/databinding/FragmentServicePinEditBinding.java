@@ -4,7 +4,7 @@ import E1.ViewBinding;
 import E1.ViewBindings;
 
 import aa.PinInputView;
-import aa.Strings;
+import app.ui2.NativeStrings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,6 +128,6 @@ public final class FragmentServicePinEditBinding implements ViewBinding {
         // The readable entry name of the failing id is appended to the prefix from Strings.get.
         // getResourceName throws Resources.NotFoundException if the id has no resource.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.get(5795).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(5795).concat(missingId));
     }
 }

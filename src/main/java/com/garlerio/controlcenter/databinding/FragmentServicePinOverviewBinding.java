@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.R;
 import n.EditButton;
 import n.PinInputContainer;
 import n.ShowPinSwitch;
-import n.ResourceStrings;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -99,6 +99,6 @@ public final class FragmentServicePinOverviewBinding implements ViewBinding {
     }
     // The exception message is the ResourceStrings prefix plus the missing view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(ResourceStrings.get(36930).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(36930).concat(missingId));
   }
 }

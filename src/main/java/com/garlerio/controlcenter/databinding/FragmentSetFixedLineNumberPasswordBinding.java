@@ -147,6 +147,6 @@ public final class FragmentSetFixedLineNumberPasswordBinding implements ViewBind
     }
     // id names the first view not found, in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(65558).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(65558).concat(missingId));
   }
 }

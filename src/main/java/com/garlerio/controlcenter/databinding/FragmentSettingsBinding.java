@@ -4,7 +4,7 @@ import E1.ViewBinding;
 import E1.ViewBindings;
 
 import aa.SettingsItemView;
-import aa.Strings;
+import app.ui2.NativeStrings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -170,6 +170,6 @@ public final class FragmentSettingsBinding implements ViewBinding {
         // Only the first missing id is reported. Later ids are never looked up, so fixing one can
         // reveal the next.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.get(56031).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(56031).concat(missingId));
     }
 }

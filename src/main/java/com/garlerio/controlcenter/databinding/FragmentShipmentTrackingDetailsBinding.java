@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.ResourceStrings;
+import app.ui2.NativeStrings;
 import n.VerticalBubbleLayout;
 
 import q1.ViewBinding;
@@ -227,6 +227,6 @@ public final class FragmentShipmentTrackingDetailsBinding implements ViewBinding
     String missingId = rootView.getResources().getResourceName(id);
     // A NullPointerException here reports a layout that does not match this binding. The message
     // is the ResourceStrings prefix followed by the name.
-    throw new NullPointerException(ResourceStrings.get(23951).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(23951).concat(missingId));
   }
 }

@@ -66,6 +66,6 @@ public final class FragmentShipmentTrackingOverviewBinding implements ViewBindin
     }
     // id is the RecyclerView id, the only one checked.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(80433).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(80433).concat(missingId));
   }
 }

@@ -65,6 +65,6 @@ public final class FragmentShowFindCredentialsBinding implements ViewBinding {
     }
     // id still names compose_view, the view that was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(69744).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(69744).concat(missingId));
   }
 }

@@ -66,6 +66,6 @@ public final class FragmentSignalStrengthAtSocketBinding implements ViewBinding 
     // The message is the NativeStrings prefix followed by the resource name, in the form
     // "package:id/compose_view".
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(67685).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(67685).concat(missingId));
   }
 }

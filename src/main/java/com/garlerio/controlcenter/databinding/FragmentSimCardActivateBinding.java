@@ -131,6 +131,6 @@ public final class FragmentSimCardActivateBinding implements ViewBinding {
     }
     // id still holds the last value assigned, which is the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(35096).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(35096).concat(missingId));
   }
 }

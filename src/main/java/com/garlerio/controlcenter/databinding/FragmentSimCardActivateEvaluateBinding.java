@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -89,6 +89,6 @@ public final class FragmentSimCardActivateEvaluateBinding implements a_2 {
           fragmentSimCardActivateEvaluateButton, globalNotificationContainerId);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(39406).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(39406).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -164,6 +164,6 @@ public final class FragmentSimCardLockBinding implements a_2 {
     // getResourceName yields the id as package:type/entry, which the message appends after its
     // fixed prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(15834).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(15834).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -112,6 +112,6 @@ public final class FragmentSimCardOverviewBinding implements a_2 {
     }
     // Reached only through a break, so id names the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(19003).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(19003).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.qi;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -140,6 +140,6 @@ public final class FragmentSimCardPukBinding implements a_2 {
     // The resource name has the form package:type/entry and follows the fixed prefix in the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(49795).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(49795).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.aZJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -301,6 +301,6 @@ public final class FragmentSimCardSettingsBinding implements a_2 {
     // Reached only through a break, so id names the first missing view. The resource name, in the
     // form package:type/entry, is appended to the fixed message prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(34227).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(34227).concat(missingId));
   }
 }

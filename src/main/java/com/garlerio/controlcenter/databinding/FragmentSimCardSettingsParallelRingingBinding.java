@@ -78,6 +78,6 @@ public final class FragmentSimCardSettingsParallelRingingBinding implements View
     // Reports the first missing id, for example "package:id/item_container" when both views are
     // absent.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(20855).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(20855).concat(missingId));
   }
 }

@@ -78,6 +78,6 @@ public final class FragmentSimCardSettingsSmsReceiverBinding implements ViewBind
           textview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(35005).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(35005).concat(missingId));
   }
 }

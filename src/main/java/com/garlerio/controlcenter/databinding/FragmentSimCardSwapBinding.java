@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aZJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -258,7 +258,7 @@ public final class FragmentSimCardSwapBinding implements a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         // The message is the text from uN.a(28270) with the resource name appended. Each binding
         // class passes its own number here.
-        throw new NullPointerException(uN.a(28270).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(28270).concat(missingId));
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -154,6 +154,6 @@ public final class FragmentSimCardSwapDeliveryaddressBinding implements a_2 {
         rootView.getResources().getResourceName(id);
     // The message is the uN.a(36475) text followed by the full resource name, for example ending
     // in "id/fragment_sim_card_swap_deliveryaddress_default_address_headline".
-    throw new NullPointerException(uN.a(36475).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(36475).concat(missingId));
   }
 }

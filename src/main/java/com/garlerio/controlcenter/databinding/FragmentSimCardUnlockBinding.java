@@ -132,6 +132,6 @@ public final class FragmentSimCardUnlockBinding implements ViewBinding {
     // The message is this class's NativeStrings prefix followed by a name such as
     // "package:id/fragment_sim_card_unlock_button".
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(60843).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(60843).concat(missingId));
   }
 }

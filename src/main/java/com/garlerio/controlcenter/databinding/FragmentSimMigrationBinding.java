@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.bmH;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -179,6 +179,6 @@ public final class FragmentSimMigrationBinding implements a_2 {
         rootView.getResources().getResourceName(id);
     // The message is the text from uN.a(24838) followed by the full name of the first missing
     // resource.
-    throw new NullPointerException(uN.a(24838).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(24838).concat(missingId));
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aVD;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -108,6 +108,6 @@ public final class FragmentSimMigrationChangePinBinding implements a_2 {
         rootView.getResources().getResourceName(id);
     // The message is the text from uN.a(15758) followed by the full resource name of the missing
     // view.
-    throw new NullPointerException(uN.a(15758).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(15758).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -160,6 +160,6 @@ public final class FragmentSimMigrationOtaObjectionBinding implements ViewBindin
         // first missing id, for example "…:id/sim_migration_ota_objection_title" when only the
         // title is absent.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode(40054).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(40054).concat(missingId));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -99,6 +99,6 @@ public final class FragmentSimpleTestParameterBinding implements ViewBinding {
             return new FragmentSimpleTestParameterBinding((LinearLayout) rootView, buttonDownload, error, text1, text2, text3, text4);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringDecoder.decode(44188).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(44188).concat(missingId));
     }
 }

@@ -89,6 +89,6 @@ public final class FragmentSmartdriveActivateUsernameBinding implements ViewBind
           smartdriveActivateUsernameSelectedLoginItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(53488).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(53488).concat(missingId));
   }
 }

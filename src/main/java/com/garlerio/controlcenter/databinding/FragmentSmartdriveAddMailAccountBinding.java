@@ -66,6 +66,6 @@ public final class FragmentSmartdriveAddMailAccountBinding implements ViewBindin
           binding_addMailAccount);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(53719).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(53719).concat(missingId));
   }
 }

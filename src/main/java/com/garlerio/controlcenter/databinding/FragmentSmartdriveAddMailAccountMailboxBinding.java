@@ -69,6 +69,6 @@ public final class FragmentSmartdriveAddMailAccountMailboxBinding implements Vie
     // The message is this class's NativeStrings prefix followed by
     // "package:id/add_mail_account_mailbox_include".
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(6571).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(6571).concat(missingId));
   }
 }

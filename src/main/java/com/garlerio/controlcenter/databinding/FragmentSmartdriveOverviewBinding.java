@@ -163,7 +163,7 @@ public final class FragmentSmartdriveOverviewBinding implements ViewBinding {
     // Turns the numeric id into its resource name, so the error reports a missing view by name
     // rather than by an integer.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(38567).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(38567).concat(missingId));
   }
 
   /**

@@ -97,7 +97,7 @@ public final class FragmentSmartdriveProcessContainerBinding implements ViewBind
     }
     // The message is a fixed prefix followed by the missing view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(22480).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(22480).concat(missingId));
   }
 
   /**

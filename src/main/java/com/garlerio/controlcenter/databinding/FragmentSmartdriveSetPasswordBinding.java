@@ -70,7 +70,7 @@ public final class FragmentSmartdriveSetPasswordBinding implements ViewBinding {
           binding_changePasswordInclude, fragmentSmartdriveSetPasswordEmailItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(6456).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(6456).concat(missingId));
   }
 
   /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.SpeedtestArcView;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -161,6 +161,6 @@ public final class FragmentSpeedtestArcviewAreaBinding implements ViewBinding {
     }
     // Names only the first missing id, using the full resource name from getResourceName.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(11388).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(11388).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -109,6 +109,6 @@ public final class FragmentSpeedtestBinding implements ViewBinding {
     // Covers only the ids looked up directly here, including the include ids themselves, but not
     // views inside the includes.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(43542).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43542).concat(missingId));
   }
 }

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -50,7 +50,7 @@ public final class FragmentSpeedtestCardBinding implements ViewBinding {
    */
   public static FragmentSpeedtestCardBinding bind(View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(StringDecoder.decode(59721));
+      throw new NullPointerException(NativeStrings.a(59721));
     }
 
     CardView cardView = (CardView) rootView;

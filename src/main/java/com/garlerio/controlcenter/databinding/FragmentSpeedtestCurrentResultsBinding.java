@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -130,6 +130,6 @@ public final class FragmentSpeedtestCurrentResultsBinding implements ViewBinding
     }
     // Names only the first missing id, as the full resource name from getResourceName.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(11965).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(11965).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -183,6 +183,6 @@ public final class FragmentSpeedtestFeedbackBinding implements a_2 {
     // The exception text is uN.a(1587) followed by the full resource name of the missing id, in
     // the form package:id/continue_next.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(1587).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(1587).concat(missingId));
   }
 }

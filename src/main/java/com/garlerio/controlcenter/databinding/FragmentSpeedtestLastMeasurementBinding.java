@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -130,6 +130,6 @@ public final class FragmentSpeedtestLastMeasurementBinding implements a_2 {
     }
     // The exception text is uN.a(26278) followed by the resource name of the first missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(26278).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(26278).concat(missingId));
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 
@@ -56,7 +56,7 @@ public final class FragmentSpeedtestResultContainerBinding implements a_2 {
   public static FragmentSpeedtestResultContainerBinding bind(@NonNull View rootView) {
     // @NonNull is not enforced at runtime, so a null root is rejected here before the cast.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(60962));
+      throw new NullPointerException(NativeStrings.a(60962));
     }
 
     // The root must itself be a FrameLayout, else ClassCastException.

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garlerio.controlcenter.R;
 
 import n.KW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -192,6 +192,6 @@ public final class FragmentSpeedtestResultdetailsBinding implements a_2 {
     // The exception text is uN.a(47613) followed by the full resource name of the first missing
     // id, such as package:id/speedtest_delete.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(47613).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47613).concat(missingId));
   }
 }

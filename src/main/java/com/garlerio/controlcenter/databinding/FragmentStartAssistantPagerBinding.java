@@ -16,7 +16,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the pager layout's root and its two child views. Only bind creates instances, so no field
@@ -80,7 +80,7 @@ public final class FragmentStartAssistantPagerBinding implements a_2 {
       return new FragmentStartAssistantPagerBinding((RelativeLayout) rootView,
           startAssistantViewpager, startAssistantViewpagerIndicator);
     }
-    String missingId = vv.a(64454).concat(rootView.getResources().getResourceName(id));
+    String missingId = NativeStrings.a(64454).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

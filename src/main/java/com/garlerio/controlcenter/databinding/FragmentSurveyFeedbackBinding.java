@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -136,6 +136,6 @@ public final class FragmentSurveyFeedbackBinding implements a_2 {
     }
     // The exception text is uN.a(43320) followed by the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(43320).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43320).concat(missingId));
   }
 }

@@ -81,7 +81,7 @@ public final class FragmentSystemUpdateInfoBinding implements ViewBinding {
     }
     // Builds the message from a fixed prefix and the missing view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(40772).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(40772).concat(missingId));
   }
 
   /**

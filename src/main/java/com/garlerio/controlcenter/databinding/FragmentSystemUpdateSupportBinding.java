@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -108,6 +108,6 @@ public final class FragmentSystemUpdateSupportBinding implements a_2 {
     }
     // The exception text is uN.a(8827) followed by the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(8827).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(8827).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -97,6 +97,6 @@ public final class FragmentTariffAndOptionsBinding implements a_2 {
     }
     // The exception text is uN.a(50801) followed by the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(50801).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(50801).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.HL;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -85,6 +85,6 @@ public final class FragmentTechnicianAppointmentChangeDateBinding implements a_2
                 }
             }
         }
-        throw new NullPointerException(uN.a(43310).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(43310).concat(view.getResources().getResourceName(i)));
     }
 }

@@ -109,7 +109,7 @@ public final class FragmentTechnicianAppointmentsBinding implements ViewBinding 
           moreAppointmentsLink);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(65909).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(65909).concat(missingId));
   }
 
   /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -53,6 +53,6 @@ public final class FragmentTestComposeNavigationBinding implements a_2 {
         if (composeView != null) {
             return new FragmentTestComposeNavigationBinding((LinearLayout) view, composeView);
         }
-        throw new NullPointerException(uN.a(37608).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(37608).concat(view.getResources().getResourceName(i)));
     }
 }

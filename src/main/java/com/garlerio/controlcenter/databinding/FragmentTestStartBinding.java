@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -92,6 +92,6 @@ public final class FragmentTestStartBinding implements a_2 {
             }
         }
         // i names the first button id that came back null. Ids after it are never checked.
-        throw new NullPointerException(uN.a(54239).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(54239).concat(view.getResources().getResourceName(i)));
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.garlerio.controlcenter.R;
 
 import n.aUq;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -131,6 +131,6 @@ public final class FragmentTr064LoginBinding implements a_2 {
                 }
             }
         }
-        throw new NullPointerException(uN.a(18948).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(18948).concat(view.getResources().getResourceName(i)));
     }
 }

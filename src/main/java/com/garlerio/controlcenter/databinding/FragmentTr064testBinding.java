@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -59,6 +59,6 @@ public final class FragmentTr064testBinding implements a_2 {
                 return new FragmentTr064testBinding((ScrollView) view, textView, spinner);
             }
         }
-        throw new NullPointerException(uN.a(52277).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(52277).concat(view.getResources().getResourceName(i)));
     }
 }

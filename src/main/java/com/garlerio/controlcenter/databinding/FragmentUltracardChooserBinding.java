@@ -8,7 +8,7 @@ import android.widget.ListView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -52,6 +52,6 @@ public final class FragmentUltracardChooserBinding implements a_2 {
         if (listView != null) {
             return new FragmentUltracardChooserBinding((LinearLayout) view, listView);
         }
-        throw new NullPointerException(uN.a(23405).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(23405).concat(view.getResources().getResourceName(i)));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -83,6 +83,6 @@ public final class FragmentUsageBinding implements a_2 {
             }
         }
         // At this point i holds the first id that came back null.
-        throw new NullPointerException(uN.a(47970).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(NativeStrings.a(47970).concat(view.getResources().getResourceName(i)));
     }
 }

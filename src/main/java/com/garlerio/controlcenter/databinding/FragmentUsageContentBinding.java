@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.R;
 
 import n.DashboardHomeNetworkTile;
 import n.SpecialInfoOverlay;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -237,6 +237,6 @@ public final class FragmentUsageContentBinding implements ViewBinding {
     // Only reached through a break. getResourceName turns the int id into its readable resource
     // name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(51944).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(51944).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -203,6 +203,6 @@ public final class FragmentUsageDatatransferBinding implements ViewBinding {
     }
     // Only reached through a break. The message ends with the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(42181).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(42181).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.UsagePositionTabIconGaugeView;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -150,6 +150,6 @@ public final class FragmentUsageOrderstatusBinding implements ViewBinding {
     }
     // Only reached through a break. The int id becomes its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(34407).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(34407).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.garlerio.controlcenter.R;
 
 import n.PageIndicator;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -117,6 +117,6 @@ public final class FragmentUsagesBinding implements ViewBinding {
     }
     // Only reached through a break; names the first missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(48972).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(48972).concat(missingId));
   }
 }

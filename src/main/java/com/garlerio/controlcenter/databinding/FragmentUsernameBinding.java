@@ -95,7 +95,7 @@ public final class FragmentUsernameBinding implements ViewBinding {
           usernameContainerChangePasswordButton, usernameItem, usernameItemDeactivated);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(13505).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(13505).concat(missingId));
   }
 
   /**

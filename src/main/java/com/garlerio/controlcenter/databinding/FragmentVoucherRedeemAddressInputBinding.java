@@ -198,6 +198,6 @@ public final class FragmentVoucherRedeemAddressInputBinding implements ViewBindi
     // has no resource entry.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is the decoded prefix followed by the resource name of the missing view.
-    throw new NullPointerException(NativeStrings.decode(22023).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(22023).concat(missingId));
   }
 }

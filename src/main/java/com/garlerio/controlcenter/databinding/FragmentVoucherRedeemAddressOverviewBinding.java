@@ -161,6 +161,6 @@ public final class FragmentVoucherRedeemAddressOverviewBinding implements ViewBi
     }
     // Reached only via a break, with id still set to the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(68537).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(68537).concat(missingId));
   }
 }

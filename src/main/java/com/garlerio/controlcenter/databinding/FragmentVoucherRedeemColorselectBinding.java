@@ -109,6 +109,6 @@ public final class FragmentVoucherRedeemColorselectBinding implements ViewBindin
     // Names the missing view by resource name. An id with no resource entry makes getResourceName
     // throw instead.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(30606).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(30606).concat(missingId));
   }
 }

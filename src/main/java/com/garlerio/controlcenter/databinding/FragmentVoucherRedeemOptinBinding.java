@@ -94,6 +94,6 @@ public final class FragmentVoucherRedeemOptinBinding implements ViewBinding {
     }
     // Only reached after a break. The message appends this name to the decoded prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.decode(49737).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(49737).concat(missingId));
   }
 }

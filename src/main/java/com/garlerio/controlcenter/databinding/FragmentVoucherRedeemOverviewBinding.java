@@ -197,7 +197,7 @@ public final class FragmentVoucherRedeemOverviewBinding implements a_2 {
     // The resource name of the failed id is appended to a fixed prefix to form the exception
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(69398).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(69398).concat(missingId));
   }
 
   /**

@@ -63,7 +63,7 @@ public final class FragmentVoucherRedeemPagerBinding implements a_2 {
           fragmentVoucherRedeemPagerViewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(37786).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(37786).concat(missingId));
   }
 
   /**

@@ -174,7 +174,7 @@ public final class FragmentVoucherRedeemSummaryBinding implements a_2 {
     }
     // Reached only after a break. The failed id is turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(18073).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(18073).concat(missingId));
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -126,6 +126,6 @@ public final class FragmentWifiConnectionHeaderBinding implements ViewBinding {
     }
     // Only reached through a break. The message ends with the missing id's resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(4225).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(4225).concat(missingId));
   }
 }

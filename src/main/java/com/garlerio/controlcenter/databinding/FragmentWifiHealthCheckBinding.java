@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -82,6 +82,6 @@ public final class FragmentWifiHealthCheckBinding implements ViewBinding {
           startButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(15034).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(15034).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -97,6 +97,6 @@ public final class FragmentWifiHealthCheckConfirmAtHomeRecommendationBinding imp
     }
     // Only the first missing id in lookup order is reported; ids after it are never checked.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(52193).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(52193).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -96,6 +96,6 @@ public final class FragmentWifiHealthCheckOkRecommendationBinding implements Vie
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the full resource name of the missing id, in the form
     // package:id/footer_textview.
-    throw new NullPointerException(uN.a(5736).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(5736).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -119,6 +119,6 @@ public final class FragmentWifiHealthCheckRecommendationBinding implements ViewB
     }
     // Reached only after a break, so id always holds the id whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(57553).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(57553).concat(missingId));
   }
 }

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.R;
 
 import n.ResultCodeView;
 import n.ResultItemContainer;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -95,6 +95,6 @@ public final class FragmentWifiHealthCheckResultBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Only the first missing id in lookup order appears in the message; the result code view is
     // checked first.
-    throw new NullPointerException(uN.a(57529).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(57529).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -88,6 +88,6 @@ public final class FragmentWifiHealthCheckTestBinding implements ViewBinding {
     }
     // Reached only through a break, with id set to the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(20499).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(20499).concat(missingId));
   }
 }

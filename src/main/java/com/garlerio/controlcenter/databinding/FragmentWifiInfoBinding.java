@@ -83,7 +83,7 @@ public final class FragmentWifiInfoBinding implements a_2 {
           fragmentWifiInfoSubnetmaskTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(13480).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(13480).concat(missingId));
   }
 
   /**

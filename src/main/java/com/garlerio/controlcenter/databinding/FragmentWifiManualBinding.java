@@ -79,6 +79,6 @@ public final class FragmentWifiManualBinding implements ViewBinding {
     }
     // The message is a NativeStrings prefix followed by the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(72493).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(72493).concat(missingId));
   }
 }

@@ -67,6 +67,6 @@ public final class FragmentWifiNotConnectedBinding implements ViewBinding {
       return new FragmentWifiNotConnectedBinding((LinearLayout) rootView, composeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(24841).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(24841).concat(missingId));
   }
 }

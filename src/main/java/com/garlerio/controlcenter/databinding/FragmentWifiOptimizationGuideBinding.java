@@ -94,6 +94,6 @@ public final class FragmentWifiOptimizationGuideBinding implements ViewBinding {
           stickyWifiOptimizationButton, viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(13508).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(13508).concat(missingId));
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -162,6 +162,6 @@ public final class FragmentWifiSignalStrengthBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the full resource name, in the form package:id/wifi_txt3.
-    throw new NullPointerException(uN.a(13732).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(13732).concat(missingId));
   }
 }

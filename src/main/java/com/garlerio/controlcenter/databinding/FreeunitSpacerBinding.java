@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -41,7 +41,7 @@ public final class FreeunitSpacerBinding implements ViewBinding {
   public static FreeunitSpacerBinding bind(View rootView) {
     // The only check: a null root throws NullPointerException, since no children are looked up.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(10926));
+      throw new NullPointerException(NativeStrings.a(10926));
     }
 
     return new FreeunitSpacerBinding(rootView);

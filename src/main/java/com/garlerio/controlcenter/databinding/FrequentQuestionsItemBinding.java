@@ -133,6 +133,6 @@ public final class FrequentQuestionsItemBinding implements ViewBinding {
           frequentQuestionsItemQuestionSeparator, frequentQuestionsItemQuestionTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(41999).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(41999).concat(missingId));
   }
 }

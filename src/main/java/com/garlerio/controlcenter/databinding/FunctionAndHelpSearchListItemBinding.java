@@ -15,7 +15,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Holds a search list item's root and its label, arrow and spacer views. Only bind creates
@@ -92,7 +92,7 @@ public final class FunctionAndHelpSearchListItemBinding implements a_2 {
           functionAndHelpSearchListItemLabelTextview, functionAndHelpSearchListItemRightArrow,
           functionAndHelpSearchListItemSpacer);
     }
-    String missingId = vv.a(2551).concat(rootView.getResources().getResourceName(id));
+    String missingId = NativeStrings.a(2551).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

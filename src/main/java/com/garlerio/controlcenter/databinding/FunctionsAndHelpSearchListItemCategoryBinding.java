@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import m2.a_2;
 
 import yw.bIT;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * The layout's root is the TextView itself, so there are no children to look up and no missing-id
@@ -45,7 +45,7 @@ public final class FunctionsAndHelpSearchListItemCategoryBinding implements a_2 
   public static FunctionsAndHelpSearchListItemCategoryBinding bind(@NonNull View rootView) {
     // The @NonNull annotation is not checked at run time, hence this explicit test.
     if (rootView == null) {
-      throw new NullPointerException(vv.a(55142));
+      throw new NullPointerException(NativeStrings.a(55142));
     }
 
     return new FunctionsAndHelpSearchListItemCategoryBinding((TextView) rootView);

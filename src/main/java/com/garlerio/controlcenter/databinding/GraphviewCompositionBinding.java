@@ -201,6 +201,6 @@ public final class GraphviewCompositionBinding implements ViewBinding {
     // If id had no resource entry, getResourceName would throw Resources.NotFoundException instead
     // of this message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(57035).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(57035).concat(missingId));
   }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -111,6 +111,6 @@ public final class GuidedtourItemLayoutBinding implements ViewBinding {
     }
     // Only reached through a break; id is the lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(55504).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(55504).concat(missingId));
   }
 }

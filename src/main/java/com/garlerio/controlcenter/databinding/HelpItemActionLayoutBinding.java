@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -78,6 +78,6 @@ public final class HelpItemActionLayoutBinding implements ViewBinding {
     }
     // Only the badge and icon can be reported missing, badge first.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(39748).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(39748).concat(missingId));
   }
 }

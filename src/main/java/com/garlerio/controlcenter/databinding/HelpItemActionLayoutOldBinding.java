@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewFinder;
@@ -77,6 +77,6 @@ public final class HelpItemActionLayoutOldBinding implements ViewBinding {
     // This is reached only through a break. id still holds the lookup that returned null, so the
     // message names that view.
     final String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(47859).concat(resourceName));
+    throw new NullPointerException(NativeStrings.a(47859).concat(resourceName));
  }
 }

@@ -17,7 +17,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 public final class HomeIdSheetBinding implements a_2 {
   @NonNull
@@ -94,7 +94,7 @@ public final class HomeIdSheetBinding implements a_2 {
       // The root must be a FrameLayout or this cast throws ClassCastException.
       return new HomeIdSheetBinding((FrameLayout) rootView, bottomSheetIndicator, icon, title);
     }
-    String missingId = vv.a(1840).concat(rootView.getResources().getResourceName(id));
+    String missingId = NativeStrings.a(1840).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -81,6 +81,6 @@ public final class HorizontalBubbleViewBinding implements ViewBinding {
           horizontalBubbleViewBubbleContainer, horizontalBubbleViewProgressLineActiveView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(22531).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(22531).concat(missingId));
   }
 }

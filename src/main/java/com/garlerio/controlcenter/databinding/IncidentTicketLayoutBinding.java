@@ -130,6 +130,6 @@ public final class IncidentTicketLayoutBinding implements ViewBinding {
           incidentTicketLayoutTicketMessage, incidentTicketLayoutTicketTechnicianNeededButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(22458).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(22458).concat(missingId));
   }
 }

@@ -79,6 +79,6 @@ public final class InfoBottomSheetBinding implements ViewBinding {
       return new InfoBottomSheetBinding((RelativeLayout) rootView, infoSheetMessage, infoSheetTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(42099).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(42099).concat(missingId));
   }
 }

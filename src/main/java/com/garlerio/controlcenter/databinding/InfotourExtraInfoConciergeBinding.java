@@ -15,7 +15,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the concierge info root with its phone number container and title. Only bind creates it,
@@ -78,7 +78,7 @@ public final class InfotourExtraInfoConciergeBinding implements a_2 {
       return new InfotourExtraInfoConciergeBinding((RelativeLayout) rootView, phonenumberContainer,
           phonenumberTitle);
     }
-    String missingId = vv.a(25442).concat(rootView.getResources().getResourceName(id));
+    String missingId = NativeStrings.a(25442).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

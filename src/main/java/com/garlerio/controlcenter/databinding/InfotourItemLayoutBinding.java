@@ -21,7 +21,7 @@ import m2.b_2;
 import yw.bIT;
 import yw.cdn;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binds the infotour item's root and nine child views, all of them required. Only bind builds it,
@@ -167,7 +167,7 @@ public final class InfotourItemLayoutBinding implements a_2 {
           infotourItemLayoutIconAnimationview, infotourItemLayoutIconImageview,
           infotourItemLinkButton, infotourItemSwitch, infotourItemTextTextview);
     }
-    String missingId = vv.a(9278).concat(rootView.getResources().getResourceName(id));
+    String missingId = NativeStrings.a(9278).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

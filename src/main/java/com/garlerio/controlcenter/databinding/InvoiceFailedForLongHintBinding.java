@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -42,7 +42,7 @@ public final class InvoiceFailedForLongHintBinding implements ViewBinding {
  public static InvoiceFailedForLongHintBinding bind(final View rootView) {
     // A null root is rejected here with a NullPointerException before the cast.
     if (rootView == null) {
-        throw new NullPointerException(uN.a(57433));
+        throw new NullPointerException(NativeStrings.a(57433));
     }
     return new InvoiceFailedForLongHintBinding((LinearLayout) rootView);
  }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewFinder;
@@ -116,6 +116,6 @@ public final class InvoicePartBinding implements ViewBinding {
     // This is reached only through a break. id is the one whose lookup failed, and its resource
     // name is appended to the message.
     final String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(51275).concat(resourceName));
+    throw new NullPointerException(NativeStrings.a(51275).concat(resourceName));
  }
 }

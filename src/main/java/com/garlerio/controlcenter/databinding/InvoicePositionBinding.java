@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewFinder;
@@ -117,6 +117,6 @@ public final class InvoicePositionBinding implements ViewBinding {
     // This is reached only through a break. id holds the failed lookup, and its resource name is
     // appended to the message.
     final String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(36935).concat(resourceName));
+    throw new NullPointerException(NativeStrings.a(36935).concat(resourceName));
  }
 }

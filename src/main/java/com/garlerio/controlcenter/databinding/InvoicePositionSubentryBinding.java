@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewFinder;
@@ -97,6 +97,6 @@ public final class InvoicePositionSubentryBinding implements ViewBinding {
     // This is reached only through a break. id is the view that was not found, and its resource
     // name ends the exception message.
     final String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(40100).concat(resourceName));
+    throw new NullPointerException(NativeStrings.a(40100).concat(resourceName));
  }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewFinder;
@@ -129,6 +129,6 @@ public final class InvoicesDetailsHeaderBinding implements ViewBinding {
     // This is reached only through a break. id holds the view whose lookup returned null, and its
     // resource name is appended to the message.
     final String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(7724).concat(resourceName));
+    throw new NullPointerException(NativeStrings.a(7724).concat(resourceName));
  }
 }

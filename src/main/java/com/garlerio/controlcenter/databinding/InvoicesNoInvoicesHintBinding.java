@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewFinder;
@@ -80,6 +80,6 @@ public final class InvoicesNoInvoicesHintBinding implements ViewBinding {
     // This is reached only through a break. id still holds the failed lookup, whose resource name
     // ends the message.
     final String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(40065).concat(resourceName));
+    throw new NullPointerException(NativeStrings.a(40065).concat(resourceName));
  }
 }

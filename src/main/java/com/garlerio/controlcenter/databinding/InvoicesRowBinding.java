@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewFinder;
@@ -179,6 +179,6 @@ public final class InvoicesRowBinding implements ViewBinding {
     // This is reached only through a break. id is the view whose lookup returned null, and its
     // resource name is appended to the message. Views after it were never looked up.
     final String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(uN.a(8640).concat(resourceName));
+    throw new NullPointerException(NativeStrings.a(8640).concat(resourceName));
  }
 }

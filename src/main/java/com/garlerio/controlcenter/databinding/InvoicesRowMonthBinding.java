@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -97,7 +97,7 @@ public final class InvoicesRowMonthBinding implements ViewBinding {
       return new InvoicesRowMonthBinding((FrameLayout) rootView, invoicesRowMonthBottomSeparator,
           invoicesRowMonthGrossvalueTextview, invoicesRowMonthTitle);
     }
-    String missingId = uN.a(55452);
+    String missingId = NativeStrings.a(55452);
     missingId = missingId.concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

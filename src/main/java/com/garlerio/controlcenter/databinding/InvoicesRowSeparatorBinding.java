@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -52,7 +52,7 @@ public final class InvoicesRowSeparatorBinding implements ViewBinding {
     // A null root is rejected here. The cast below would let null through and leave the binding
     // holding a null root.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(26973));
+      throw new NullPointerException(NativeStrings.a(26973));
     }
 
     // Throws ClassCastException if the root view is not a TextView.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -196,7 +196,7 @@ public final class IptvDeviceBinding implements ViewBinding {
     }
     // The message is the string from uN.a(54257) followed by the full resource name of the first
     // missing id, in the form "package:id/name".
-    String missingId = uN.a(54257);
+    String missingId = NativeStrings.a(54257);
     missingId = missingId.concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -73,7 +73,7 @@ public final class IptvDevicePlaceholderBinding implements ViewBinding {
     }
     // The exception text is the uN.a(8984) prefix with the resource name of the missing id
     // appended.
-    String missingId = uN.a(8984);
+    String missingId = NativeStrings.a(8984);
     missingId = missingId.concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

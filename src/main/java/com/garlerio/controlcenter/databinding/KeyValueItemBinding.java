@@ -92,6 +92,6 @@ public final class KeyValueItemBinding implements ViewBinding {
     }
     // id still holds the id whose lookup failed, so the message names that child.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(76379).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(76379).concat(missingId));
   }
 }

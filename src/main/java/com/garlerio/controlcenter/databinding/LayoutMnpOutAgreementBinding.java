@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.bkw;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -111,7 +111,7 @@ public final class LayoutMnpOutAgreementBinding implements ViewBinding {
     }
     // The error names only the first id in the order above that was not found; later ids are never
     // checked.
-    String missingId = uN.a(51250);
+    String missingId = NativeStrings.a(51250);
     missingId = missingId.concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.bkw;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -69,7 +69,7 @@ public final class LegalFooterBinding implements ViewBinding {
     }
     // Reached only when the single lookup above returned null, so the message always ends with the
     // resource name of invoice_legal_footer_text.
-    String missingId = uN.a(6206);
+    String missingId = NativeStrings.a(6206);
     missingId = missingId.concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -48,7 +48,7 @@ public final class LicensesListItemBinding implements ViewBinding {
   public static LicensesListItemBinding bind(@NonNull View rootView) {
     // This is checked at run time even though the parameter is marked non-null.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.get(21947));
+      throw new NullPointerException(NativeStrings.a(21947));
     }
 
     // There is no child lookup. A root that is not a TextView fails here with ClassCastException.

@@ -68,6 +68,6 @@ public final class LoginPrivacyWarningBinding implements ViewBinding {
     }
     // With a single lookup, id here is always warning_message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(61607).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(61607).concat(missingId));
   }
 }

@@ -83,6 +83,6 @@ public final class LogoutDevicesDialogBinding implements ViewBinding {
     }
     // id names the child that failed and is turned into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(33637).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(33637).concat(missingId));
   }
 }

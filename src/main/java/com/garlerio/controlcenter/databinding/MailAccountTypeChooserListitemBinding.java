@@ -103,6 +103,6 @@ public final class MailAccountTypeChooserListitemBinding implements ViewBinding 
     }
     // Built from id, which still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(73393).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(73393).concat(missingId));
   }
 }

@@ -44,7 +44,7 @@ public final class MarketingBulletBinding implements ViewBinding {
   public static MarketingBulletBinding bind(@NonNull View rootView) {
     // This is checked at run time despite the non-null annotation.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.get(9877));
+      throw new NullPointerException(NativeStrings.a(9877));
     }
 
     // A root of any other type fails here with ClassCastException.

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import java.util.Objects;
 
 import qdtcf.aQU;
-import qdtcf.uD;
+import app.ui2.NativeStrings;
 
 public final class MatchingSuggestionAdGridItemWrapperBinding implements a_2 {
     private final FrameLayout rootView;
@@ -35,7 +35,7 @@ public final class MatchingSuggestionAdGridItemWrapperBinding implements a_2 {
      * the same FrameLayout. A null view fails in requireNonNull before the cast.
      */
     public static MatchingSuggestionAdGridItemWrapperBinding bind(View view) {
-        Objects.requireNonNull(view, uD.a(41248));
+        Objects.requireNonNull(view, NativeStrings.a(41248));
         FrameLayout frameLayout = (FrameLayout) view;
         return new MatchingSuggestionAdGridItemWrapperBinding(frameLayout, frameLayout);
     }

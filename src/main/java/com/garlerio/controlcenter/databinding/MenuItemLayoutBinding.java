@@ -159,6 +159,6 @@ public final class MenuItemLayoutBinding implements ViewBinding {
     // id still holds the failed lookup. getResourceName turns it into the readable name appended
     // to the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(11817).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(11817).concat(missingId));
   }
 }

@@ -84,6 +84,6 @@ public final class MessageAttachmentBinding implements ViewBinding {
     }
     // id names the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(69050).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(69050).concat(missingId));
   }
 }

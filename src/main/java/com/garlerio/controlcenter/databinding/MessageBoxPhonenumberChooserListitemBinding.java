@@ -80,6 +80,6 @@ public final class MessageBoxPhonenumberChooserListitemBinding implements ViewBi
     }
     // id is the child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(43042).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43042).concat(missingId));
   }
 }

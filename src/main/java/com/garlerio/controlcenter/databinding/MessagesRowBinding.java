@@ -118,6 +118,6 @@ public final class MessagesRowBinding implements ViewBinding {
     }
     // id still holds the failed lookup. getResourceName gives its readable name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(79905).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(79905).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -87,7 +87,7 @@ public final class MobileDisruptionProgressDialogBinding implements ViewBinding 
     }
     // Builds the error from the uN.a(52119) prefix and the resource name held in id when the block
     // was left.
-    String missingId = uN.a(52119);
+    String missingId = NativeStrings.a(52119);
     missingId = missingId.concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

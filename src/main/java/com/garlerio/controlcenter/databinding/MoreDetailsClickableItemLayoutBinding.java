@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -110,7 +110,7 @@ public final class MoreDetailsClickableItemLayoutBinding implements ViewBinding 
       return new MoreDetailsClickableItemLayoutBinding((LinearLayout) rootView, moreDetailsItemArrow,
           moreDetailsItemLabel, moreDetailsItemSeparator, moreDetailsItemValue);
     }
-    String missingId = uN.a(28883);
+    String missingId = NativeStrings.a(28883);
     missingId = missingId.concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -93,6 +93,6 @@ public final class MoreDetailsItemLayoutBinding implements ViewBinding {
     }
     // id holds the child whose lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(4288).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(4288).concat(missingId));
   }
 }

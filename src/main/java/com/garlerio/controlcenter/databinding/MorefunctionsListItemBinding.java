@@ -175,6 +175,6 @@ public final class MorefunctionsListItemBinding implements ViewBinding {
     // Resources.NotFoundException if the id is unknown to rootView's resources.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a fixed prefix followed by the resource name of the missing view.
-    throw new NullPointerException(NativeStrings.get(54756).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(54756).concat(missingId));
   }
 }

@@ -57,7 +57,7 @@ public final class MorefunctionsListItemCategoryBinding implements ViewBinding {
     // With only one lookup there is no labeled block; a missing text view fails right here.
     if (morefunctionsListItemCategoryTextview == null) {
       String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException(NativeStrings.get(50220).concat(missingId));
+      throw new NullPointerException(NativeStrings.a(50220).concat(missingId));
     }
 
     // rootView must be a LinearLayout, or this cast throws ClassCastException.

@@ -45,7 +45,7 @@ public final class MorefunctionsListNocontractsFooterBinding implements ViewBind
   public static MorefunctionsListNocontractsFooterBinding bind(@NonNull View rootView) {
     // Only the root can be absent here. The message therefore carries no resource name.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.get(72764));
+      throw new NullPointerException(NativeStrings.a(72764));
     }
 
     // rootView must be a TextView, or this cast throws ClassCastException.

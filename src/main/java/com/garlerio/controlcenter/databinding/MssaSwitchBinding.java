@@ -96,6 +96,6 @@ public final class MssaSwitchBinding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException if id is not known to rootView's
     // resources.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(15987).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(15987).concat(missingId));
   }
 }

@@ -109,6 +109,6 @@ public final class NoCacheErrorViewBinding implements ViewBinding {
     }
     // The message is the fixed prefix followed by the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(57060).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(57060).concat(missingId));
   }
 }

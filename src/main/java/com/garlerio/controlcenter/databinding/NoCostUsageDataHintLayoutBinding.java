@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -51,7 +51,7 @@ public final class NoCostUsageDataHintLayoutBinding implements ViewBinding {
   public static NoCostUsageDataHintLayoutBinding bind(@NonNull View rootView) {
     // Guards against a null root, which the cast below would accept and store.
     if (rootView == null) {
-      throw new NullPointerException(uN.a(49787));
+      throw new NullPointerException(NativeStrings.a(49787));
     }
 
     return new NoCostUsageDataHintLayoutBinding((LinearLayout) rootView);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cvzkzg.IdRes;
 import cvzkzg.LayoutRes;
-import cvzkzg.StringsHelper;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the root and the three child views of the no-invoices graph hint.
@@ -81,6 +81,6 @@ public final class NoInvoicesGraphHintLayoutBinding implements a_2 {
     }
     // The thrown message ends with the missing view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringsHelper.decryptString(47458).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47458).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -96,7 +96,7 @@ public final class NortonSeatItemBinding implements ViewBinding {
     }
     // The message is the uN.a(21301) prefix followed by the "package:id/name" resource name of the
     // first missing view.
-    String missingId = uN.a(21301);
+    String missingId = NativeStrings.a(21301);
     missingId = missingId.concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

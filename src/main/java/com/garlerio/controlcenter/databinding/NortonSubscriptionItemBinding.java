@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -82,7 +82,7 @@ public final class NortonSubscriptionItemBinding implements ViewBinding {
         // Reached only through a break, with id still holding the view that came back null.
         final String missingViewId = view.getResources().getResourceName(id);
 
-        throw new NullPointerException(uN.a(7280) + missingViewId);
+        throw new NullPointerException(NativeStrings.a(7280) + missingViewId);
     }
 
     /**

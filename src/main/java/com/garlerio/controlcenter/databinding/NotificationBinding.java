@@ -144,6 +144,6 @@ public final class NotificationBinding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException for an id unknown to rootView's
     // resources, which takes the place of the NullPointerException below.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(47308).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(47308).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -90,7 +90,7 @@ public final class OrderstatusHorizBinding implements ViewBinding {
         // exception text ends with its resource name.
         final String missingViewId = view.getResources().getResourceName(id);
 
-        throw new NullPointerException(uN.a(18654) + missingViewId);
+        throw new NullPointerException(NativeStrings.a(18654) + missingViewId);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -89,7 +89,7 @@ public final class OrderstatusVertBinding implements ViewBinding {
         // Entered only by a break; id names the view whose lookup returned null.
         final String missingViewId = view.getResources().getResourceName(id);
 
-        throw new NullPointerException(uN.a(51787) + missingViewId);
+        throw new NullPointerException(NativeStrings.a(51787) + missingViewId);
     }
 
     /**

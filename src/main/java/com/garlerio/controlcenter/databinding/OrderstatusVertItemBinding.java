@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -98,7 +98,7 @@ public final class OrderstatusVertItemBinding implements ViewBinding {
         // name is appended to the exception text.
         final String missingViewId = view.getResources().getResourceName(id);
 
-        throw new NullPointerException(uN.a(32880) + missingViewId);
+        throw new NullPointerException(NativeStrings.a(32880) + missingViewId);
     }
 
     /**

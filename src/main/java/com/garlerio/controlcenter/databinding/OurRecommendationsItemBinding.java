@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -37,7 +37,7 @@ public final class OurRecommendationsItemBinding implements ViewBinding {
         // This layout has no child views to look up, so the root itself is the only thing checked.
         // A null view fails here rather than at the cast.
         if (view == null) {
-            throw new NullPointerException(uN.a(52704));
+            throw new NullPointerException(NativeStrings.a(52704));
         }
         // The whole layout is this one TextView; any other view type throws ClassCastException.
         return new OurRecommendationsItemBinding((TextView) view);

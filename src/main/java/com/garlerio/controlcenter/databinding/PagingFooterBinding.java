@@ -46,7 +46,7 @@ public final class PagingFooterBinding implements ViewBinding {
     // The only possible failure is a null rootView. The message carries no resource name because
     // no child id is involved.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.get(38571));
+      throw new NullPointerException(NativeStrings.a(38571));
     }
 
     // rootView must be a LinearLayout, or this cast throws ClassCastException.

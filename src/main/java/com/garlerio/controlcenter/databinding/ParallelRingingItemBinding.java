@@ -139,6 +139,6 @@ public final class ParallelRingingItemBinding implements ViewBinding {
     }
     // getResourceName throws Resources.NotFoundException if id is not in rootView's resources.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(34720).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(34720).concat(missingId));
   }
 }

@@ -107,6 +107,6 @@ public final class PdfMenuItemLayoutBinding implements ViewBinding {
     }
     // getResourceName throws Resources.NotFoundException if id is unknown to rootView's resources.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(16086).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(16086).concat(missingId));
   }
 }

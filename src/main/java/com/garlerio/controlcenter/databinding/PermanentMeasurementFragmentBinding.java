@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -85,7 +85,7 @@ public final class PermanentMeasurementFragmentBinding implements ViewBinding {
         // the exception text.
         final String missingViewId = view.getResources().getResourceName(id);
 
-        throw new NullPointerException(uN.a(47452) + missingViewId);
+        throw new NullPointerException(NativeStrings.a(47452) + missingViewId);
     }
 
     /**

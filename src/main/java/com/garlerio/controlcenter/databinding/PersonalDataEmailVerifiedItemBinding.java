@@ -15,7 +15,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the verified-email item's root, status image and status text. Only bind creates it, so all
@@ -78,7 +78,7 @@ public final class PersonalDataEmailVerifiedItemBinding implements a_2 {
       return new PersonalDataEmailVerifiedItemBinding((ConstraintLayout) rootView,
           emailVerifiedStatusImage, emailVerifiedStatusText);
     }
-    String missingId = vv.a(41612).concat(rootView.getResources().getResourceName(id));
+    String missingId = NativeStrings.a(41612).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

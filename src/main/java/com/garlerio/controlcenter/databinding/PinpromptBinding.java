@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.databinding;
 import E1.ViewBinding;
 import E1.ViewBindings;
 
-import aa.Strings;
+import app.ui2.NativeStrings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,6 +128,6 @@ public final class PinpromptBinding implements ViewBinding {
         // The entry name of the first id that came back null is appended to the prefix from
         // Strings.get. getResourceName throws Resources.NotFoundException for an unknown id.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(Strings.get(33264).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(33264).concat(missingId));
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -102,7 +102,7 @@ public final class PremiumCreditBinding implements ViewBinding {
         // Entered only via break, with id holding the view whose lookup returned null.
         final String missingViewId = view.getResources().getResourceName(id);
 
-        throw new NullPointerException(uN.a(18178) + missingViewId);
+        throw new NullPointerException(NativeStrings.a(18178) + missingViewId);
     }
 
     /**

@@ -93,6 +93,6 @@ public final class PrivacySettingSwitchViewBinding implements ViewBinding {
     }
     // id still holds the lookup that failed, so the message names exactly that child.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(27654).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(27654).concat(missingId));
   }
 }

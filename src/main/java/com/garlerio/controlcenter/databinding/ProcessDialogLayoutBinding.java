@@ -93,6 +93,6 @@ public final class ProcessDialogLayoutBinding implements ViewBinding {
     }
     // Resolved from the failing id, so the exception text names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(53648).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(53648).concat(missingId));
   }
 }

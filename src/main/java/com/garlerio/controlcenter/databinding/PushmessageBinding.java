@@ -93,6 +93,6 @@ public final class PushmessageBinding implements ViewBinding {
     }
     // Reports the resource name of the id held when the lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(61338).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(61338).concat(missingId));
   }
 }

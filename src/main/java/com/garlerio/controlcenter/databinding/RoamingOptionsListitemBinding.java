@@ -108,6 +108,6 @@ public final class RoamingOptionsListitemBinding implements ViewBinding {
     }
     // id holds the child that was not found, so its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(41920).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(41920).concat(missingId));
   }
 }

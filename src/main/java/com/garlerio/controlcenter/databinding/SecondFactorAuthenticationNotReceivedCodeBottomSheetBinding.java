@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import binding.PresenterBase;
 import binding.ViewFinder;
@@ -104,6 +104,6 @@ public final class SecondFactorAuthenticationNotReceivedCodeBottomSheetBinding i
     }
     // This is reached only through a break. A complete layout always returns inside the block.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringLookup.get(36638)+missingId);
+    throw new NullPointerException(NativeStrings.a(36638)+missingId);
   }
 }

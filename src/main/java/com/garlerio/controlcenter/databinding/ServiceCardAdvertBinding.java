@@ -92,6 +92,6 @@ public final class ServiceCardAdvertBinding implements ViewBinding {
     }
     // The name comes from the id that failed, so it identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(16071).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(16071).concat(missingId));
   }
 }

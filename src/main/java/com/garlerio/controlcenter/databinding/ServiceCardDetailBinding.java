@@ -181,6 +181,6 @@ public final class ServiceCardDetailBinding implements ViewBinding {
     }
     // id still holds the lookup that returned null, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(35752).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(35752).concat(missingId));
   }
 }

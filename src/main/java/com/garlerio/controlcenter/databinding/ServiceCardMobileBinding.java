@@ -80,6 +80,6 @@ public final class ServiceCardMobileBinding implements ViewBinding {
     }
     // The name of the id that failed, appended to the error text.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(54066).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(54066).concat(missingId));
   }
 }

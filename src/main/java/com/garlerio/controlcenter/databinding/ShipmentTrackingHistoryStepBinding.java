@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -66,7 +66,7 @@ public final class ShipmentTrackingHistoryStepBinding implements ViewBinding {
         // Reached only through a break, so id is the view that came back null.
         final String missingViewId = view.getResources().getResourceName(id);
 
-        throw new NullPointerException(uN.a(32774) + missingViewId);
+        throw new NullPointerException(NativeStrings.a(32774) + missingViewId);
     }
 
     /**

@@ -109,6 +109,6 @@ public final class ShipmentTrackingOverviewItemBinding implements ViewBinding {
     }
     // Uses the id of the failed lookup, so the thrown message names that view.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(54636).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(54636).concat(missingId));
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -81,7 +81,7 @@ public final class ShipmentTrackingStepBinding implements ViewBinding {
         // exception text.
         final String missingViewId = view.getResources().getResourceName(id);
 
-        throw new NullPointerException(uN.a(21204) + missingViewId);
+        throw new NullPointerException(NativeStrings.a(21204) + missingViewId);
     }
 
     /**

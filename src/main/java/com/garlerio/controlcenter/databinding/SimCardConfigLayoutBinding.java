@@ -122,6 +122,6 @@ public final class SimCardConfigLayoutBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reported as NullPointerException; the message is the fetched prefix followed by that
     // resource name.
-    throw new NullPointerException(NativeStrings.get(79888).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(79888).concat(missingId));
   }
 }

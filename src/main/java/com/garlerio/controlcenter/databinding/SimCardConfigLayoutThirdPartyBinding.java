@@ -84,6 +84,6 @@ public final class SimCardConfigLayoutThirdPartyBinding implements ViewBinding {
           simCardConfigThirdPartyPremiumServices);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(54089).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(54089).concat(missingId));
   }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.Decrypter;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -172,6 +172,6 @@ public final class SimCardSettingsInfoItemBinding implements ViewBinding {
     // "com.garlerio.controlcenter:id/sim_card_number_settings_info_item_state". That name is
     // appended to the message text from Decrypter.decrypt.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Decrypter.decrypt(62143).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(62143).concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerio.controlcenter.R;
 
-import n.Decrypter;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -119,6 +119,6 @@ public final class SimMigrationDateSelectionBottomSheetBinding implements ViewBi
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The missing view's full resource name is appended to the message from Decrypter.decrypt.
-    throw new NullPointerException(Decrypter.decrypt(512).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(512).concat(missingId));
   }
 }

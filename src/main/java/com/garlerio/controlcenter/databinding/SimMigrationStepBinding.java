@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.Decrypter;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -263,6 +263,6 @@ public final class SimMigrationStepBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The reported name is the one stored in id at the break, e.g.
     // "com.garlerio.controlcenter:id/sim_migration_step_text".
-    throw new NullPointerException(Decrypter.decrypt(43147).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(43147).concat(missingId));
   }
 }

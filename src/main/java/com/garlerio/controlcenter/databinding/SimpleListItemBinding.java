@@ -40,7 +40,7 @@ public final class SimpleListItemBinding implements ViewBinding {
    */
   public static SimpleListItemBinding bind(View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.get(9733));
+      throw new NullPointerException(NativeStrings.a(9733));
     }
 
     return new SimpleListItemBinding((TextView) rootView);

@@ -157,6 +157,6 @@ public final class SimpleRadiogroupLayoutBinding implements ViewBinding {
     // For example, a layout lacking only the deactivate text reports
     // "package:id/simple_radiogroup_layout_deactivate_radio_btn_text" after the prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(74844).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(74844).concat(missingId));
   }
 }

@@ -40,7 +40,7 @@ public final class SimpleSpinnerItemBinding implements ViewBinding {
    */
   public static SimpleSpinnerItemBinding bind(View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.get(27023));
+      throw new NullPointerException(NativeStrings.a(27023));
     }
 
     return new SimpleSpinnerItemBinding((TextView) rootView);

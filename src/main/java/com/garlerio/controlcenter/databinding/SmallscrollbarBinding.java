@@ -58,6 +58,6 @@ public final class SmallscrollbarBinding implements ViewBinding {
       return new SmallscrollbarBinding((LinearLayout) rootView, smallscrollbarHandle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(32959).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(32959).concat(missingId));
   }
 }

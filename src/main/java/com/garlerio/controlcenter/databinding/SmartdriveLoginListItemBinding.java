@@ -73,6 +73,6 @@ public final class SmartdriveLoginListItemBinding implements ViewBinding {
           smartdriveLoginListItemSubtext, smartdriveLoginListItemText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(18740).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(18740).concat(missingId));
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.Decrypter;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -103,6 +103,6 @@ public final class SpecialInfoOverlayContentBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Only the image, link or title ids can reach here. The container never does.
-    throw new NullPointerException(Decrypter.decrypt(36995).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(36995).concat(missingId));
   }
 }

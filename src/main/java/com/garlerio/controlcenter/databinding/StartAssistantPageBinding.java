@@ -16,7 +16,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the start assistant page's scroll root with its icon, task list, text and title. Only bind
@@ -101,7 +101,7 @@ public final class StartAssistantPageBinding implements a_2 {
       return new StartAssistantPageBinding((NestedScrollView) rootView, startassiIcon,
           startassiTaskList, startassiText, startassiTitle);
     }
-    String missingId = vv.a(28692).concat(rootView.getResources().getResourceName(id));
+    String missingId = NativeStrings.a(28692).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

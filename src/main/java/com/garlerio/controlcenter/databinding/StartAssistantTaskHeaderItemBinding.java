@@ -14,7 +14,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binds a task header row: a RelativeLayout root holding one TextView.
@@ -56,7 +56,7 @@ public final class StartAssistantTaskHeaderItemBinding implements a_2 {
     int id = cgo.startassi_task_header_text;
     TextView startassiTaskHeaderText = b_2.a(rootView, id);
     if (startassiTaskHeaderText == null) {
-      String missingId = vv.a(18560).concat(rootView.getResources().getResourceName(id));
+      String missingId = NativeStrings.a(18560).concat(rootView.getResources().getResourceName(id));
       throw new NullPointerException(missingId);
     }
 

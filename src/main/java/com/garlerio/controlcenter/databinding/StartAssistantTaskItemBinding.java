@@ -16,7 +16,7 @@ import m2.b_2;
 
 import yw.bIT;
 import yw.cgo;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Binds a task row. startassiTaskContainer and getRoot() return the same object, so changes made
@@ -109,7 +109,7 @@ public final class StartAssistantTaskItemBinding implements a_2 {
           startassiTaskContainer, startassiTaskIcon, startassiTaskText, startassiTaskTitle);
     }
     // The id named is the first missing one in the order button, icon, text, title.
-    String missingId = vv.a(63755).concat(rootView.getResources().getResourceName(id));
+    String missingId = NativeStrings.a(63755).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

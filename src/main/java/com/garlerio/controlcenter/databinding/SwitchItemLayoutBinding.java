@@ -71,6 +71,6 @@ public final class SwitchItemLayoutBinding implements ViewBinding {
           switchItemLayoutSwitch);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(64611).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(64611).concat(missingId));
   }
 }

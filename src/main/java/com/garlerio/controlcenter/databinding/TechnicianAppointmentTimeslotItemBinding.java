@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.Decrypter;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -75,6 +75,6 @@ public final class TechnicianAppointmentTimeslotItemBinding implements ViewBindi
           technicianAppointmentTimeItemTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Decrypter.decrypt(55440).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(55440).concat(missingId));
   }
 }

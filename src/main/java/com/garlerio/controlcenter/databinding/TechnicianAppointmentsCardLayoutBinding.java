@@ -98,6 +98,6 @@ public final class TechnicianAppointmentsCardLayoutBinding implements ViewBindin
           technicianAppointmentsCardLayoutCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.get(2579).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(2579).concat(missingId));
   }
 }

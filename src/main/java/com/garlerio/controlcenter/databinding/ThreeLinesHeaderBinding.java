@@ -78,6 +78,6 @@ public final class ThreeLinesHeaderBinding implements ViewBinding {
           headerTxtContract, headerTxtNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(42800).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(42800).concat(missingId));
   }
 }

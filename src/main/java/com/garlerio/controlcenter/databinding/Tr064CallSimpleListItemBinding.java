@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.Decrypter;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -83,6 +83,6 @@ public final class Tr064CallSimpleListItemBinding implements ViewBinding {
           tr064CallTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(Decrypter.decrypt(51240).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(51240).concat(missingId));
   }
 }

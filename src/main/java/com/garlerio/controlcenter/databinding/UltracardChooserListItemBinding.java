@@ -94,6 +94,6 @@ public final class UltracardChooserListItemBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id into its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(21252).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(21252).concat(missingId));
   }
 }

@@ -129,6 +129,6 @@ public final class UltracardItemWithRadiobuttonBinding implements ViewBinding {
     // Reached only through a break, so id is the first lookup that came back null. The message is
     // the fixed prefix followed by that resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(22013).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(22013).concat(missingId));
   }
 }

@@ -123,6 +123,6 @@ public final class UnpayedInvoiceItemBinding implements ViewBinding {
     // An exception is thrown instead of returning null, so callers never receive a partly bound
     // row.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(12331).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(12331).concat(missingId));
   }
 }

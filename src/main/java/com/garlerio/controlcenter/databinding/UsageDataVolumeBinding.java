@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.Decrypter;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -152,6 +152,6 @@ public final class UsageDataVolumeBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reports the first absent id in this layout, such as fragment_usage_more_datavolume_button,
     // appended to the message from Decrypter.decrypt.
-    throw new NullPointerException(Decrypter.decrypt(21282).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(21282).concat(missingId));
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -54,7 +54,7 @@ public final class UsageFailedForLongHintBinding implements ViewBinding {
     // The @NonNull annotation is not enforced at runtime, so a null root is rejected here with a
     // decoded message.
     if (rootView == null) {
-      throw new NullPointerException(StringDecoder.decode(62414));
+      throw new NullPointerException(NativeStrings.a(62414));
     }
 
     // The root must be a LinearLayout, or this cast throws ClassCastException.

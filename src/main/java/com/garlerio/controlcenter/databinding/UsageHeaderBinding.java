@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -110,6 +110,6 @@ public final class UsageHeaderBinding implements ViewBinding {
     }
     // Only the first missing id is reported, even if later children are missing too.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(28679) + missingId);
+    throw new NullPointerException(NativeStrings.a(28679) + missingId);
   }
 }

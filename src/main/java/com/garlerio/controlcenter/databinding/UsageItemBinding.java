@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.UsageMultiTextview;
 
 import q1.ViewBinding;
@@ -122,6 +122,6 @@ public final class UsageItemBinding implements ViewBinding {
     // getResourceName yields text of the form package:id/entry, for example ending in
     // id/usage_item_period_textview when that child is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(18328) + missingId);
+    throw new NullPointerException(NativeStrings.a(18328) + missingId);
   }
 }

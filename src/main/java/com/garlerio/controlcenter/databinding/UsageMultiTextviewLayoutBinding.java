@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -138,6 +138,6 @@ public final class UsageMultiTextviewLayoutBinding implements ViewBinding {
     // The resource name is taken from the id left by the last lookup, which is the one that
     // returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(22023) + missingId);
+    throw new NullPointerException(NativeStrings.a(22023) + missingId);
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 import q1.ViewBindings;
@@ -179,6 +179,6 @@ public final class UsagePositionDetailsBinding implements ViewBinding {
     // The resource name comes from the id of the lookup that failed, for example ending in
     // id/usage_position_details_layout_top.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(39228) + missingId);
+    throw new NullPointerException(NativeStrings.a(39228) + missingId);
   }
 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.UsageMultiTextview;
 
 import q1.ViewBinding;
@@ -168,6 +168,6 @@ public final class UsagePositionDetailsLayoutBinding implements ViewBinding {
     }
     // Only one id is reported, taken from the last lookup attempted.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(35093) + missingId);
+    throw new NullPointerException(NativeStrings.a(35093) + missingId);
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.garlerio.controlcenter.R;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.UsageMultiTextview;
 
 import q1.ViewBinding;
@@ -151,6 +151,6 @@ public final class UsagePositionSubcontainerBinding implements ViewBinding {
     // The resource name comes from the id of the failed lookup, for example ending in
     // id/usage_position_summary_title.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode(21965) + missingId);
+    throw new NullPointerException(NativeStrings.a(21965) + missingId);
   }
 }

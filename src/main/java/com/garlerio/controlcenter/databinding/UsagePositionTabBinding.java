@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.garlerio.controlcenter.R;
 
 import n.fd;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -285,6 +285,6 @@ public final class UsagePositionTabBinding implements a_2 {
         String missingId = rootView.getResources().getResourceName(id);
         // The text from uN.a(6459) is joined with the resource name. Each binding class passes its
         // own number.
-        throw new NullPointerException(uN.a(6459).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(6459).concat(missingId));
     }
 }

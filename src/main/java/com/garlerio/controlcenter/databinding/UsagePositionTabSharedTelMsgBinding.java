@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -142,6 +142,6 @@ public final class UsagePositionTabSharedTelMsgBinding implements a_2 {
         }
         String missingId = rootView.getResources().getResourceName(id);
         // Reports the missing view by resource name after the text from uN.a(20044).
-        throw new NullPointerException(uN.a(20044).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(20044).concat(missingId));
     }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -114,6 +114,6 @@ public final class UsagePositionTabSmallBinding implements a_2 {
         // id still holds the lookup that failed, and its resource name is appended to the text
         // from uN.a(3059).
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(uN.a(3059).concat(missingId));
+        throw new NullPointerException(NativeStrings.a(3059).concat(missingId));
     }
 }

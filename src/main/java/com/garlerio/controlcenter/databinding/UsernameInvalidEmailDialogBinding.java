@@ -38,7 +38,7 @@ public final class UsernameInvalidEmailDialogBinding implements ViewBinding {
     // A null root is rejected up front. A non-null root of any type other than LinearLayout fails
     // on the cast below with ClassCastException.
     if (rootView == null) {
-      throw new NullPointerException(NativeStrings.getString(15048));
+      throw new NullPointerException(NativeStrings.a(15048));
     }
 
     return new UsernameInvalidEmailDialogBinding((LinearLayout) rootView);

@@ -71,6 +71,6 @@ public final class VoucherColorSelectListitemBinding implements ViewBinding {
           voucherColorSelectListitemChecked, voucherColorSelectListitemColorCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(37197).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(37197).concat(missingId));
   }
 }

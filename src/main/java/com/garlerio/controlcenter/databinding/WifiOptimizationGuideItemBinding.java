@@ -88,6 +88,6 @@ public final class WifiOptimizationGuideItemBinding implements ViewBinding {
           wifiOptimizationGuideItemTitleTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(39492).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(39492).concat(missingId));
   }
 }

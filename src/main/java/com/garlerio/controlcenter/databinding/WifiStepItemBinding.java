@@ -116,6 +116,6 @@ public final class WifiStepItemBinding implements ViewBinding {
     // id still holds the lookup that failed. For example, if only the switch is missing, the five
     // earlier lookups succeed and the message names the switch's resource.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.getString(19234).concat(missingId));
+    throw new NullPointerException(NativeStrings.a(19234).concat(missingId));
   }
 }

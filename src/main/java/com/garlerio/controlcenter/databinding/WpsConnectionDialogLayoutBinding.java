@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.garlerio.controlcenter.R;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 import q1.b_2;
@@ -71,7 +71,7 @@ public final class WpsConnectionDialogLayoutBinding implements a_2 {
         ProgressBar wpsConnectionDialogLayoutProgressbar = b_2.a(rootView, id);
         if (wpsConnectionDialogLayoutProgressbar == null) {
             String missingId = rootView.getResources().getResourceName(id);
-            throw new NullPointerException(uN.a(11205).concat(missingId));
+            throw new NullPointerException(NativeStrings.a(11205).concat(missingId));
         }
 
         // Unchecked cast: a root that is not a LinearLayout throws ClassCastException.

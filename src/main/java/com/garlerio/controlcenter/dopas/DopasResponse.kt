@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.dopas
 
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import y.Strings
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class DopasResponse(
@@ -10,6 +10,6 @@ data class DopasResponse(
 ): Serializable {
 	override fun toString(): String {
 		// Joins each request's own text with a separator; an empty list gives an empty string.
-		return adRequests.joinToString(Strings.get(51536)) { it.toString() }
+		return adRequests.joinToString(NativeStrings.a(51536)) { it.toString() }
 	}
 }

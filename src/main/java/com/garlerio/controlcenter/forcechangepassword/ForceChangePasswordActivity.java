@@ -20,7 +20,7 @@ import app.ui2.WindowUtils;
 public class ForceChangePasswordActivity extends Hilt_ForceChangePasswordActivity {
   private void setUpToolbar() {
     Toolbar toolbar = (Toolbar) findViewById(ViewIds2.toolbar);
-    toolbar.setTitle(NativeStrings.get(31075));
+    toolbar.setTitle(NativeStrings.a(31075));
     toolbar.setLogo(DrawableResources.eue_logo);
     TextView title = (TextView) findViewById(ViewIds2.toolbar_title);
     title.setText(StringResources2.change_password);

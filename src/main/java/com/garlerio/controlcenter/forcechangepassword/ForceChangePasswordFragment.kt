@@ -17,12 +17,12 @@ class ForceChangePasswordFragment : ChangePasswordFragment() {
         val action = ValueFactory.toSuccess(isDeviceLogoffFailure(enhancedStatus))
         navigateFrom(action)
 
-        AnalyticsTracker.trackClick(NativeStrings.get(46926), Category.KUNDENDATEN)
+        AnalyticsTracker.trackClick(NativeStrings.a(46926), Category.KUNDENDATEN)
     }
 
     override fun showHelpCenterStrongPasswordGuide() {
         // Opens the help center at a fixed entry instead of the parent's guide.
-        val directions = ValueFactory.toHelpCenter(NativeStrings.get(46927))
+        val directions = ValueFactory.toHelpCenter(NativeStrings.a(46927))
         navigateFrom(directions)
     }
 }

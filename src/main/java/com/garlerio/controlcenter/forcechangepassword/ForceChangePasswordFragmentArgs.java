@@ -36,19 +36,19 @@ public class ForceChangePasswordFragmentArgs implements NavArgs {
     // The app class loader is needed to unmarshal the Customer; otherwise reading the value can
     // fail to find its class.
     bundle.setClassLoader(ForceChangePasswordFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(19243))) {
+    if (bundle.containsKey(NativeStrings.a(19243))) {
       Customer customer;
       // This checks the Customer type, not the stored value. If Customer were neither Parcelable
       // nor Serializable, every read would throw.
       if (Parcelable.class.isAssignableFrom(Customer.class) || Serializable.class.isAssignableFrom(Customer.class)) {
-        customer = (Customer) bundle.get(NativeStrings.get(19243));
+        customer = (Customer) bundle.get(NativeStrings.a(19243));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(19244));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(19244));
       }
-      __result.arguments.put(NativeStrings.get(19243), customer);
+      __result.arguments.put(NativeStrings.a(19243), customer);
     } else {
       // The argument is required: a missing key throws instead of falling back to a default.
-      throw new IllegalArgumentException(NativeStrings.get(19245));
+      throw new IllegalArgumentException(NativeStrings.a(19245));
     }
     return __result;
   }
@@ -58,14 +58,14 @@ public class ForceChangePasswordFragmentArgs implements NavArgs {
   public static ForceChangePasswordFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     ForceChangePasswordFragmentArgs __result = new ForceChangePasswordFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(19246))) {
+    if (savedStateHandle.contains(NativeStrings.a(19246))) {
       Customer customer;
       // Unlike fromBundle, there is no type check here. The stored value is taken as it is and may
       // be null.
-      customer = savedStateHandle.get(NativeStrings.get(19246));
-      __result.arguments.put(NativeStrings.get(19246), customer);
+      customer = savedStateHandle.get(NativeStrings.a(19246));
+      __result.arguments.put(NativeStrings.a(19246), customer);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(19247));
+      throw new IllegalArgumentException(NativeStrings.a(19247));
     }
     return __result;
   }
@@ -74,7 +74,7 @@ public class ForceChangePasswordFragmentArgs implements NavArgs {
   @Nullable
   public Customer getCustomer() {
     // Returns null both when the key is absent and when it holds null.
-    return (Customer) arguments.get(NativeStrings.get(19249));
+    return (Customer) arguments.get(NativeStrings.a(19249));
   }
 
   @SuppressWarnings("unchecked")
@@ -82,16 +82,16 @@ public class ForceChangePasswordFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no stored argument, the Bundle comes back empty.
-    if (arguments.containsKey(NativeStrings.get(19250))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.get(19250));
+    if (arguments.containsKey(NativeStrings.a(19250))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(19250));
       // A null customer takes the Parcelable branch, since casting null never fails. Parcelable
       // wins over Serializable when Customer is both.
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.putParcelable(NativeStrings.get(19250), Parcelable.class.cast(customer));
+        __result.putParcelable(NativeStrings.a(19250), Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.putSerializable(NativeStrings.get(19250), Serializable.class.cast(customer));
+        __result.putSerializable(NativeStrings.a(19250), Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(19251));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(19251));
       }
     }
     return __result;
@@ -101,14 +101,14 @@ public class ForceChangePasswordFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(19252))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.get(19252));
+    if (arguments.containsKey(NativeStrings.a(19252))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(19252));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.set(NativeStrings.get(19252), Parcelable.class.cast(customer));
+        __result.set(NativeStrings.a(19252), Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.set(NativeStrings.get(19252), Serializable.class.cast(customer));
+        __result.set(NativeStrings.a(19252), Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(19253));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(19253));
       }
     }
     return __result;
@@ -126,7 +126,7 @@ public class ForceChangePasswordFragmentArgs implements NavArgs {
     ForceChangePasswordFragmentArgs that = (ForceChangePasswordFragmentArgs) object;
     // Key presence is compared first, so an unset argument is not equal to one explicitly set to
     // null, even though both hash to the same value.
-    if (arguments.containsKey(NativeStrings.get(19248)) != that.arguments.containsKey(NativeStrings.get(19248))) {
+    if (arguments.containsKey(NativeStrings.a(19248)) != that.arguments.containsKey(NativeStrings.a(19248))) {
       return false;
     }
     if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -144,7 +144,7 @@ public class ForceChangePasswordFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(19254) + getCustomer()
-        + NativeStrings.get(19255);
+    return NativeStrings.a(19254) + getCustomer()
+        + NativeStrings.a(19255);
   }
 }

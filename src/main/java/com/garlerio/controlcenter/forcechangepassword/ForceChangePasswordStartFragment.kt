@@ -17,7 +17,7 @@ class ForceChangePasswordStartFragment : BaseMssaFragment<FragmentForceChangePas
     override val activityIndicator: View?
         get() = null
 
-    override fun getTrackingData(tracking: TrackingData) = tracking.add(NativeStrings.get(74573))
+    override fun getTrackingData(tracking: TrackingData) = tracking.add(NativeStrings.a(74573))
 
     /**
      * Static screen with no request, so no activity indicator is needed.

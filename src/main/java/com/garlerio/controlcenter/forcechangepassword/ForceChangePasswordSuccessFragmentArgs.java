@@ -28,12 +28,12 @@ public class ForceChangePasswordSuccessFragmentArgs implements NavArgs {
   public static ForceChangePasswordSuccessFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ForceChangePasswordSuccessFragmentArgs __result = new ForceChangePasswordSuccessFragmentArgs();
     bundle.setClassLoader(ForceChangePasswordSuccessFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(42001))) {
+    if (bundle.containsKey(NativeStrings.a(42001))) {
       boolean logoffDevicesFailed;
-      logoffDevicesFailed = bundle.getBoolean(NativeStrings.get(42001));
-      __result.arguments.put(NativeStrings.get(42001), logoffDevicesFailed);
+      logoffDevicesFailed = bundle.getBoolean(NativeStrings.a(42001));
+      __result.arguments.put(NativeStrings.a(42001), logoffDevicesFailed);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(42002));
+      throw new IllegalArgumentException(NativeStrings.a(42002));
     }
     return __result;
   }
@@ -43,13 +43,13 @@ public class ForceChangePasswordSuccessFragmentArgs implements NavArgs {
   public static ForceChangePasswordSuccessFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     ForceChangePasswordSuccessFragmentArgs __result = new ForceChangePasswordSuccessFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(42003))) {
+    if (savedStateHandle.contains(NativeStrings.a(42003))) {
       boolean logoffDevicesFailed;
       // The value is unboxed here, so a null stored under the key throws NullPointerException.
-      logoffDevicesFailed = savedStateHandle.get(NativeStrings.get(42003));
-      __result.arguments.put(NativeStrings.get(42003), logoffDevicesFailed);
+      logoffDevicesFailed = savedStateHandle.get(NativeStrings.a(42003));
+      __result.arguments.put(NativeStrings.a(42003), logoffDevicesFailed);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(42004));
+      throw new IllegalArgumentException(NativeStrings.a(42004));
     }
     return __result;
   }
@@ -57,7 +57,7 @@ public class ForceChangePasswordSuccessFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public boolean getLogoffDevicesFailed() {
     // Unboxing throws NullPointerException when nothing is stored under this key.
-    return (boolean) arguments.get(NativeStrings.get(42006));
+    return (boolean) arguments.get(NativeStrings.a(42006));
   }
 
   @SuppressWarnings("unchecked")
@@ -65,9 +65,9 @@ public class ForceChangePasswordSuccessFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no stored value, the result stays empty rather than holding false.
-    if (arguments.containsKey(NativeStrings.get(42007))) {
-      boolean logoffDevicesFailed = (boolean) arguments.get(NativeStrings.get(42007));
-      __result.putBoolean(NativeStrings.get(42007), logoffDevicesFailed);
+    if (arguments.containsKey(NativeStrings.a(42007))) {
+      boolean logoffDevicesFailed = (boolean) arguments.get(NativeStrings.a(42007));
+      __result.putBoolean(NativeStrings.a(42007), logoffDevicesFailed);
     }
     return __result;
   }
@@ -76,9 +76,9 @@ public class ForceChangePasswordSuccessFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(42008))) {
-      boolean logoffDevicesFailed = (boolean) arguments.get(NativeStrings.get(42008));
-      __result.set(NativeStrings.get(42008), logoffDevicesFailed);
+    if (arguments.containsKey(NativeStrings.a(42008))) {
+      boolean logoffDevicesFailed = (boolean) arguments.get(NativeStrings.a(42008));
+      __result.set(NativeStrings.a(42008), logoffDevicesFailed);
     }
     return __result;
   }
@@ -94,7 +94,7 @@ public class ForceChangePasswordSuccessFragmentArgs implements NavArgs {
     }
     ForceChangePasswordSuccessFragmentArgs that = (ForceChangePasswordSuccessFragmentArgs) object;
     // Key presence is compared before the value, matching the other arguments class.
-    if (arguments.containsKey(NativeStrings.get(42005)) != that.arguments.containsKey(NativeStrings.get(42005))) {
+    if (arguments.containsKey(NativeStrings.a(42005)) != that.arguments.containsKey(NativeStrings.a(42005))) {
       return false;
     }
     if (getLogoffDevicesFailed() != that.getLogoffDevicesFailed()) {
@@ -113,7 +113,7 @@ public class ForceChangePasswordSuccessFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(42009) + getLogoffDevicesFailed()
-        + NativeStrings.get(42010);
+    return NativeStrings.a(42009) + getLogoffDevicesFailed()
+        + NativeStrings.a(42010);
   }
 }

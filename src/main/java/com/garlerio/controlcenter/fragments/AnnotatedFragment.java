@@ -97,7 +97,7 @@ public abstract class AnnotatedFragment<T extends ViewBinding> extends Fragment 
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         );
-        rootContainer.setContentDescription(NativeStrings.get(17263));
+        rootContainer.setContentDescription(NativeStrings.a(17263));
         rootContainer.addView(rootView);
         fieldsInHierarchy = getAllFieldsInHierarchy();
         // This must run after rootView is added to rootContainer, because the overlay is attached
@@ -157,7 +157,7 @@ public abstract class AnnotatedFragment<T extends ViewBinding> extends Fragment 
     private String getSavedInstanceStateKeyForField(Field field) {
         // Prefixing the runtime class name keeps equal field names in different fragments apart.
         // getCanonicalName is null for anonymous and local classes.
-        return getClass().getCanonicalName() + NativeStrings.get(17261) + field.getName();
+        return getClass().getCanonicalName() + NativeStrings.a(17261) + field.getName();
     }
 
     private boolean hasViewbindingType(Class<?> klass) {
@@ -195,7 +195,7 @@ public abstract class AnnotatedFragment<T extends ViewBinding> extends Fragment 
                 // The null receiver requires a static method. Passing false leaves attaching the
                 // view to the fragment manager. Reflection failures leave binding unset.
                 binding = (T) clazz.getDeclaredMethod(
-                    NativeStrings.get(17262),
+                    NativeStrings.a(17262),
                     LayoutInflater.class,
                     ViewGroup.class,
                     boolean.class

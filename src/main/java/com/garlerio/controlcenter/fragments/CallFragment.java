@@ -19,7 +19,7 @@ import n.acB;
 import n.bqI;
 import n.fW;
 import n.tJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Shows a phone number as a call button, with optional extra text and back button, and inserts a
@@ -42,7 +42,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
 
     // Initialises the static string fields of this class at load time.
     static {
-        uN.a(CallFragment.class, 1571);
+        NativeStrings.a(CallFragment.class, 1571);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
 
     @Override
     public WR getTrackingData(WR trackItem) {
-        return trackItem.b(uN.a(38969)).a(uN.a(38970));
+        return trackItem.b(NativeStrings.a(38969)).a(NativeStrings.a(38970));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
 
         // Only the response with this tag is cast to Customer; responses with other tags are
         // ignored.
-        if (uN.a(38971).equals(requestTag)){
+        if (NativeStrings.a(38971).equals(requestTag)){
             customer = (Customer) responseObject;
             insertServicePinFragment();
         }
@@ -94,11 +94,11 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
         performMssaRequest();
 
         // Display phone number
-        binding.fragmentCallButton.setText(phoneNumber.replace(uN.a(38972), uN.a(38973)));
+        binding.fragmentCallButton.setText(phoneNumber.replace(NativeStrings.a(38972), NativeStrings.a(38973)));
         // The click handler uses the unmodified phoneNumber, while the button label shows the
         // number after the replacement.
         c_2.B(binding.fragmentCallButton, v -> {
-            acB.a(uN.a(38968), Category.HILFE_KONTAKT, Action.CLICK);
+            acB.a(NativeStrings.a(38968), Category.HILFE_KONTAKT, Action.CLICK);
             tJ.b(getActivity(), phoneNumber);
         });
 
@@ -119,7 +119,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
 
     @Override
     public void performMssaRequest() {
-        fW.a(uN.a(38975), Customer.class, this, getActivity(), uN.a(38974));
+        fW.a(NativeStrings.a(38975), Customer.class, this, getActivity(), NativeStrings.a(38974));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.navigation.g_2;
 
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Holds CallFragment's three navigation arguments in a map. The back button text and phone number
@@ -31,32 +31,32 @@ public class CallFragmentArgs implements g_2 {
     // class's loader.
     bundle.setClassLoader(CallFragmentArgs.class.getClassLoader());
     // The key must be present, but its value may be null.
-    if (bundle.containsKey(uN.a(2651))) {
+    if (bundle.containsKey(NativeStrings.a(2651))) {
       String backButtonText;
-      backButtonText = bundle.getString(uN.a(2651));
-      __result.arguments.put(uN.a(2651), backButtonText);
+      backButtonText = bundle.getString(NativeStrings.a(2651));
+      __result.arguments.put(NativeStrings.a(2651), backButtonText);
     } else {
-      throw new IllegalArgumentException(uN.a(2656));
+      throw new IllegalArgumentException(NativeStrings.a(2656));
     }
-    if (bundle.containsKey(uN.a(2652))) {
+    if (bundle.containsKey(NativeStrings.a(2652))) {
       String phoneNumber;
-      phoneNumber = bundle.getString(uN.a(2652));
+      phoneNumber = bundle.getString(NativeStrings.a(2652));
       // Unlike the back button text, the phone number must be both present and non-null.
       if (phoneNumber == null) {
-        throw new IllegalArgumentException(uN.a(2654));
+        throw new IllegalArgumentException(NativeStrings.a(2654));
       }
-      __result.arguments.put(uN.a(2652), phoneNumber);
+      __result.arguments.put(NativeStrings.a(2652), phoneNumber);
     } else {
-      throw new IllegalArgumentException(uN.a(2655));
+      throw new IllegalArgumentException(NativeStrings.a(2655));
     }
-    if (bundle.containsKey(uN.a(2653))) {
+    if (bundle.containsKey(NativeStrings.a(2653))) {
       String additionalText;
-      additionalText = bundle.getString(uN.a(2653));
-      __result.arguments.put(uN.a(2653), additionalText);
+      additionalText = bundle.getString(NativeStrings.a(2653));
+      __result.arguments.put(NativeStrings.a(2653), additionalText);
     } else {
       // A missing optional value is stored as an explicit null, so after parsing all three keys
       // are in the map.
-      __result.arguments.put(uN.a(2653), null);
+      __result.arguments.put(NativeStrings.a(2653), null);
     }
     return __result;
   }
@@ -64,61 +64,61 @@ public class CallFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public static CallFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
     CallFragmentArgs __result = new CallFragmentArgs();
-    if (savedStateHandle.e(uN.a(2657))) {
+    if (savedStateHandle.e(NativeStrings.a(2657))) {
       String backButtonText;
-      backButtonText = (String) savedStateHandle.f(uN.a(2657));
-      __result.arguments.put(uN.a(2657), backButtonText);
+      backButtonText = (String) savedStateHandle.f(NativeStrings.a(2657));
+      __result.arguments.put(NativeStrings.a(2657), backButtonText);
     } else {
-      throw new IllegalArgumentException(uN.a(2662));
+      throw new IllegalArgumentException(NativeStrings.a(2662));
     }
-    if (savedStateHandle.e(uN.a(2658))) {
+    if (savedStateHandle.e(NativeStrings.a(2658))) {
       String phoneNumber;
-      phoneNumber = (String) savedStateHandle.f(uN.a(2658));
+      phoneNumber = (String) savedStateHandle.f(NativeStrings.a(2658));
       if (phoneNumber == null) {
-        throw new IllegalArgumentException(uN.a(2660));
+        throw new IllegalArgumentException(NativeStrings.a(2660));
       }
-      __result.arguments.put(uN.a(2658), phoneNumber);
+      __result.arguments.put(NativeStrings.a(2658), phoneNumber);
     } else {
-      throw new IllegalArgumentException(uN.a(2661));
+      throw new IllegalArgumentException(NativeStrings.a(2661));
     }
-    if (savedStateHandle.e(uN.a(2659))) {
+    if (savedStateHandle.e(NativeStrings.a(2659))) {
       String additionalText;
-      additionalText = (String) savedStateHandle.f(uN.a(2659));
-      __result.arguments.put(uN.a(2659), additionalText);
+      additionalText = (String) savedStateHandle.f(NativeStrings.a(2659));
+      __result.arguments.put(NativeStrings.a(2659), additionalText);
     } else {
-      __result.arguments.put(uN.a(2659), null);
+      __result.arguments.put(NativeStrings.a(2659), null);
     }
     return __result;
   }
 
   public String getBackButtonText() {
-    return (String) arguments.get(uN.a(2667));
+    return (String) arguments.get(NativeStrings.a(2667));
   }
 
   public String getPhoneNumber() {
-    return (String) arguments.get(uN.a(2668));
+    return (String) arguments.get(NativeStrings.a(2668));
   }
 
   public String getAdditionalText() {
-    return (String) arguments.get(uN.a(2666));
+    return (String) arguments.get(NativeStrings.a(2666));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(uN.a(2669))) {
-      String backButtonText = (String) arguments.get(uN.a(2669));
-      __result.putString(uN.a(2669), backButtonText);
+    if (arguments.containsKey(NativeStrings.a(2669))) {
+      String backButtonText = (String) arguments.get(NativeStrings.a(2669));
+      __result.putString(NativeStrings.a(2669), backButtonText);
     }
-    if (arguments.containsKey(uN.a(2670))) {
-      String phoneNumber = (String) arguments.get(uN.a(2670));
-      __result.putString(uN.a(2670), phoneNumber);
+    if (arguments.containsKey(NativeStrings.a(2670))) {
+      String phoneNumber = (String) arguments.get(NativeStrings.a(2670));
+      __result.putString(NativeStrings.a(2670), phoneNumber);
     }
-    if (arguments.containsKey(uN.a(2671))) {
-      String additionalText = (String) arguments.get(uN.a(2671));
-      __result.putString(uN.a(2671), additionalText);
+    if (arguments.containsKey(NativeStrings.a(2671))) {
+      String additionalText = (String) arguments.get(NativeStrings.a(2671));
+      __result.putString(NativeStrings.a(2671), additionalText);
     } else {
-      __result.putString(uN.a(2671), null);
+      __result.putString(NativeStrings.a(2671), null);
     }
     return __result;
   }
@@ -126,19 +126,19 @@ public class CallFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(2672))) {
-      String backButtonText = (String) arguments.get(uN.a(2672));
-      __result.j(uN.a(2672), backButtonText);
+    if (arguments.containsKey(NativeStrings.a(2672))) {
+      String backButtonText = (String) arguments.get(NativeStrings.a(2672));
+      __result.j(NativeStrings.a(2672), backButtonText);
     }
-    if (arguments.containsKey(uN.a(2673))) {
-      String phoneNumber = (String) arguments.get(uN.a(2673));
-      __result.j(uN.a(2673), phoneNumber);
+    if (arguments.containsKey(NativeStrings.a(2673))) {
+      String phoneNumber = (String) arguments.get(NativeStrings.a(2673));
+      __result.j(NativeStrings.a(2673), phoneNumber);
     }
-    if (arguments.containsKey(uN.a(2674))) {
-      String additionalText = (String) arguments.get(uN.a(2674));
-      __result.j(uN.a(2674), additionalText);
+    if (arguments.containsKey(NativeStrings.a(2674))) {
+      String additionalText = (String) arguments.get(NativeStrings.a(2674));
+      __result.j(NativeStrings.a(2674), additionalText);
     } else {
-      __result.j(uN.a(2674), null);
+      __result.j(NativeStrings.a(2674), null);
     }
     return __result;
   }
@@ -153,19 +153,19 @@ public class CallFragmentArgs implements g_2 {
         return false;
     }
     CallFragmentArgs that = (CallFragmentArgs) object;
-    if (arguments.containsKey(uN.a(2663)) != that.arguments.containsKey(uN.a(2663))) {
+    if (arguments.containsKey(NativeStrings.a(2663)) != that.arguments.containsKey(NativeStrings.a(2663))) {
       return false;
     }
     if (getBackButtonText() != null ? !getBackButtonText().equals(that.getBackButtonText()) : that.getBackButtonText() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(2664)) != that.arguments.containsKey(uN.a(2664))) {
+    if (arguments.containsKey(NativeStrings.a(2664)) != that.arguments.containsKey(NativeStrings.a(2664))) {
       return false;
     }
     if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(2665)) != that.arguments.containsKey(uN.a(2665))) {
+    if (arguments.containsKey(NativeStrings.a(2665)) != that.arguments.containsKey(NativeStrings.a(2665))) {
       return false;
     }
     if (getAdditionalText() != null ? !getAdditionalText().equals(that.getAdditionalText()) : that.getAdditionalText() != null) {
@@ -185,9 +185,9 @@ public class CallFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return uN.a(2675) + getBackButtonText()
-        + uN.a(2676) + getPhoneNumber()
-        + uN.a(2677) + getAdditionalText()
-        + uN.a(2678);
+    return NativeStrings.a(2675) + getBackButtonText()
+        + NativeStrings.a(2676) + getPhoneNumber()
+        + NativeStrings.a(2677) + getAdditionalText()
+        + NativeStrings.a(2678);
   }
 }

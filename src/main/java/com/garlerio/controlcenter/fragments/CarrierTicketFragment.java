@@ -38,7 +38,7 @@ public class CarrierTicketFragment extends BaseMssaFragment<FragmentCarrierTicke
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setPageName(NativeStrings.get(14540)).setCategory(NativeStrings.get(14541));
+        return trackingData.setPageName(NativeStrings.a(14540)).setCategory(NativeStrings.a(14541));
     }
 
     @Override

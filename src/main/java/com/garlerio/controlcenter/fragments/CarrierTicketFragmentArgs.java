@@ -32,19 +32,19 @@ public class CarrierTicketFragmentArgs implements NavArgs {
         // The class loader is set so the Notifications object can be read back from the bundle.
         bundle.setClassLoader(CarrierTicketFragmentArgs.class.getClassLoader());
         // The argument is required. A missing key or a null value throws IllegalArgumentException.
-        if (bundle.containsKey(NativeStrings.get(39313))) {
+        if (bundle.containsKey(NativeStrings.a(39313))) {
             // Notifications must be Parcelable or Serializable to be stored in a bundle. Otherwise
             // UnsupportedOperationException is thrown.
             if (!Parcelable.class.isAssignableFrom(Notifications.class) && !Serializable.class.isAssignableFrom(Notifications.class)) {
-                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.get(39314));
+                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.a(39314));
             }
-            Notifications notifications = (Notifications) bundle.get(NativeStrings.get(39313));
+            Notifications notifications = (Notifications) bundle.get(NativeStrings.a(39313));
             if (notifications == null) {
-                throw new IllegalArgumentException(NativeStrings.get(39315));
+                throw new IllegalArgumentException(NativeStrings.a(39315));
             }
-            result.arguments.put(NativeStrings.get(39313), notifications);
+            result.arguments.put(NativeStrings.a(39313), notifications);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(39316));
+            throw new IllegalArgumentException(NativeStrings.a(39316));
         }
         return result;
     }
@@ -54,37 +54,37 @@ public class CarrierTicketFragmentArgs implements NavArgs {
         CarrierTicketFragmentArgs result = new CarrierTicketFragmentArgs();
         // Same rules as fromBundle: a missing key or a null value throws. The
         // Parcelable/Serializable check is not repeated here.
-        if (savedStateHandle.contains(NativeStrings.get(39317))) {
-            Notifications notifications = (Notifications) savedStateHandle.get(NativeStrings.get(39317));
+        if (savedStateHandle.contains(NativeStrings.a(39317))) {
+            Notifications notifications = (Notifications) savedStateHandle.get(NativeStrings.a(39317));
             if (notifications == null) {
-                throw new IllegalArgumentException(NativeStrings.get(39318));
+                throw new IllegalArgumentException(NativeStrings.a(39318));
             }
-            result.arguments.put(NativeStrings.get(39317), notifications);
+            result.arguments.put(NativeStrings.a(39317), notifications);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(39319));
+            throw new IllegalArgumentException(NativeStrings.a(39319));
         }
         return result;
     }
 
     @SuppressWarnings("unchecked")
     public Notifications getNotifications() {
-        return (Notifications) arguments.get(NativeStrings.get(39321));
+        return (Notifications) arguments.get(NativeStrings.a(39321));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle result = new Bundle();
         // If the argument is absent, an empty bundle is returned.
-        if (arguments.containsKey(NativeStrings.get(39322))) {
-            Notifications notifications = (Notifications) arguments.get(NativeStrings.get(39322));
+        if (arguments.containsKey(NativeStrings.a(39322))) {
+            Notifications notifications = (Notifications) arguments.get(NativeStrings.a(39322));
             // A null value takes the Parcelable branch; casting null succeeds, so null is stored
             // as a null Parcelable.
             if (Parcelable.class.isAssignableFrom(Notifications.class) || notifications == null) {
-                result.putParcelable(NativeStrings.get(39322), (Parcelable) Parcelable.class.cast(notifications));
+                result.putParcelable(NativeStrings.a(39322), (Parcelable) Parcelable.class.cast(notifications));
             } else if (Serializable.class.isAssignableFrom(Notifications.class)) {
-                result.putSerializable(NativeStrings.get(39322), (Serializable) Serializable.class.cast(notifications));
+                result.putSerializable(NativeStrings.a(39322), (Serializable) Serializable.class.cast(notifications));
             } else {
-                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.get(39323));
+                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.a(39323));
             }
         }
         return result;
@@ -93,16 +93,16 @@ public class CarrierTicketFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(39324))) {
-            Notifications notifications = (Notifications) arguments.get(NativeStrings.get(39324));
+        if (arguments.containsKey(NativeStrings.a(39324))) {
+            Notifications notifications = (Notifications) arguments.get(NativeStrings.a(39324));
             // Same branch order as toBundle: Parcelable or null first, then Serializable,
             // otherwise throw.
             if (Parcelable.class.isAssignableFrom(Notifications.class) || notifications == null) {
-                result.set(NativeStrings.get(39324), (Parcelable) Parcelable.class.cast(notifications));
+                result.set(NativeStrings.a(39324), (Parcelable) Parcelable.class.cast(notifications));
             } else if (Serializable.class.isAssignableFrom(Notifications.class)) {
-                result.set(NativeStrings.get(39324), (Serializable) Serializable.class.cast(notifications));
+                result.set(NativeStrings.a(39324), (Serializable) Serializable.class.cast(notifications));
             } else {
-                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.get(39325));
+                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.a(39325));
             }
         }
         return result;
@@ -119,7 +119,7 @@ public class CarrierTicketFragmentArgs implements NavArgs {
         CarrierTicketFragmentArgs that = (CarrierTicketFragmentArgs) object;
         // Equal only if both hold the key or neither does, and the notifications are equal. Two
         // nulls compare equal.
-        if (arguments.containsKey(NativeStrings.get(39320)) != that.arguments.containsKey(NativeStrings.get(39320))) {
+        if (arguments.containsKey(NativeStrings.a(39320)) != that.arguments.containsKey(NativeStrings.a(39320))) {
             return false;
         }
         if (getNotifications() != null ? !getNotifications().equals(that.getNotifications()) : that.getNotifications() != null) {
@@ -138,8 +138,8 @@ public class CarrierTicketFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(39326) + getNotifications()
-                + NativeStrings.get(39327);
+        return NativeStrings.a(39326) + getNotifications()
+                + NativeStrings.a(39327);
     }
 
     private CarrierTicketFragmentArgs(HashMap data) {

@@ -59,7 +59,7 @@ public class CreditListChildFragment extends BaseMssaFragment<CreditListBinding>
         }
 
         // Dates are formatted with the German locale regardless of the device locale.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(NativeStrings.get(28483), Locale.GERMANY);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(NativeStrings.a(28483), Locale.GERMANY);
 
         for (Credit creditToBeCreated : credits) {
             final View creditdiv = inflater.inflate(LayoutResources.customer_credit_list_item, binding.fragmentCreditsContainer, false);
@@ -70,7 +70,7 @@ public class CreditListChildFragment extends BaseMssaFragment<CreditListBinding>
             if (contractName != null) {
                 creditToBeCreated.setContractName(contractName);
             } else if (creditToBeCreated.getContractName() == null) {
-                creditToBeCreated.setContractName(creditToBeCreated.getContractNumber() != null ? creditToBeCreated.getContractNumber() : NativeStrings.get(28484));
+                creditToBeCreated.setContractName(creditToBeCreated.getContractNumber() != null ? creditToBeCreated.getContractNumber() : NativeStrings.a(28484));
             }
 
             View sublabel = creditdiv.findViewById(ViewIds2.customer_credit_sublabel);
@@ -141,7 +141,7 @@ public class CreditListChildFragment extends BaseMssaFragment<CreditListBinding>
     @Override
     public void performMssaRequest() {
         final FragmentActivity activity = getActivity();
-        PushRequestSender.load(NativeStrings.get(28485), Contracts.class, this, activity);
+        PushRequestSender.load(NativeStrings.a(28485), Contracts.class, this, activity);
     }
 
     /**

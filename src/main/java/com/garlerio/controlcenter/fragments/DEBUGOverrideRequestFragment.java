@@ -39,31 +39,31 @@ public class DEBUGOverrideRequestFragment extends BaseMssaFragment<DebugFragment
 
     static {
 
-        staticResourceList.add(NativeStrings.decode(57752));
-        staticResourceList.add(NativeStrings.decode(57753));
-        staticResourceList.add(NativeStrings.decode(57754));
-        staticResourceList.add(NativeStrings.decode(57755));
-        staticResourceList.add(NativeStrings.decode(57756));
-        staticResourceList.add(NativeStrings.decode(57757));
-        staticResourceList.add(NativeStrings.decode(57758));
+        staticResourceList.add(NativeStrings.a(57752));
+        staticResourceList.add(NativeStrings.a(57753));
+        staticResourceList.add(NativeStrings.a(57754));
+        staticResourceList.add(NativeStrings.a(57755));
+        staticResourceList.add(NativeStrings.a(57756));
+        staticResourceList.add(NativeStrings.a(57757));
+        staticResourceList.add(NativeStrings.a(57758));
 
-        statusSpinnerOptions.add(NativeStrings.decode(57759));
-        statusSpinnerOptions.add(NativeStrings.decode(57760));
-        statusSpinnerOptions.add(NativeStrings.decode(57761));
-        statusSpinnerOptions.add(NativeStrings.decode(57762));
-        statusSpinnerOptions.add(NativeStrings.decode(57763));
-        statusSpinnerOptions.add(NativeStrings.decode(57764));
-        statusSpinnerOptions.add(NativeStrings.decode(57765));
-        statusSpinnerOptions.add(NativeStrings.decode(57766));
-        statusSpinnerOptions.add(NativeStrings.decode(57767));
+        statusSpinnerOptions.add(NativeStrings.a(57759));
+        statusSpinnerOptions.add(NativeStrings.a(57760));
+        statusSpinnerOptions.add(NativeStrings.a(57761));
+        statusSpinnerOptions.add(NativeStrings.a(57762));
+        statusSpinnerOptions.add(NativeStrings.a(57763));
+        statusSpinnerOptions.add(NativeStrings.a(57764));
+        statusSpinnerOptions.add(NativeStrings.a(57765));
+        statusSpinnerOptions.add(NativeStrings.a(57766));
+        statusSpinnerOptions.add(NativeStrings.a(57767));
 
-        enhancedStatusSpinnerOptions.add(NativeStrings.decode(57768));
-        enhancedStatusSpinnerOptions.add(NativeStrings.decode(57769));
-        enhancedStatusSpinnerOptions.add(NativeStrings.decode(57770));
-        enhancedStatusSpinnerOptions.add(NativeStrings.decode(57771));
-        enhancedStatusSpinnerOptions.add(NativeStrings.decode(57772));
-        enhancedStatusSpinnerOptions.add(NativeStrings.decode(57773));
-        enhancedStatusSpinnerOptions.add(NativeStrings.decode(57774));
+        enhancedStatusSpinnerOptions.add(NativeStrings.a(57768));
+        enhancedStatusSpinnerOptions.add(NativeStrings.a(57769));
+        enhancedStatusSpinnerOptions.add(NativeStrings.a(57770));
+        enhancedStatusSpinnerOptions.add(NativeStrings.a(57771));
+        enhancedStatusSpinnerOptions.add(NativeStrings.a(57772));
+        enhancedStatusSpinnerOptions.add(NativeStrings.a(57773));
+        enhancedStatusSpinnerOptions.add(NativeStrings.a(57774));
     }
 
     private final List<String> resourceList = new ArrayList<>();
@@ -104,7 +104,7 @@ public class DEBUGOverrideRequestFragment extends BaseMssaFragment<DebugFragment
     private String escapedResource(String url) {
         // The three replacements run in sequence, so each later one also sees text produced by the
         // earlier ones.
-        return url.replace(NativeStrings.decode(57775), NativeStrings.decode(57776)).replace(NativeStrings.decode(57777), NativeStrings.decode(57778)).replace(NativeStrings.decode(57779), NativeStrings.decode(57780));
+        return url.replace(NativeStrings.a(57775), NativeStrings.a(57776)).replace(NativeStrings.a(57777), NativeStrings.a(57778)).replace(NativeStrings.a(57779), NativeStrings.a(57780));
     }
 
 
@@ -141,7 +141,7 @@ public class DEBUGOverrideRequestFragment extends BaseMssaFragment<DebugFragment
     @Override
     public void onDetach() {
         super.onDetach();
-        Toast.makeText(getActivity(), NativeStrings.decode(57783), Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), NativeStrings.a(57783), Toast.LENGTH_LONG).show();
     }
 
 
@@ -167,12 +167,12 @@ public class DEBUGOverrideRequestFragment extends BaseMssaFragment<DebugFragment
             // takes this branch.
             if (resourceList.size() == staticResourceList.size()) {
                 addCapturedResourcesToResourceList();
-                binding.debugFragmentOverrideRequestNativeOnlyButton.setText(NativeStrings.decode(57781));
+                binding.debugFragmentOverrideRequestNativeOnlyButton.setText(NativeStrings.a(57781));
             } else {
                 resourceList.clear();
                 // Static entries come back in their declared order; only onViewCreated sorts them.
                 resourceList.addAll(staticResourceList);
-                binding.debugFragmentOverrideRequestNativeOnlyButton.setText(NativeStrings.decode(57782));
+                binding.debugFragmentOverrideRequestNativeOnlyButton.setText(NativeStrings.a(57782));
 
                 // Keys are collected first and removed afterwards, because removing from the map
                 // while iterating its key set would throw ConcurrentModificationException.

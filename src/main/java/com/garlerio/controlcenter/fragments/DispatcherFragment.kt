@@ -13,7 +13,7 @@ import app.ui2.PushRequestSender
 import app.ui2.RequestHelper
 import app.ui2.SimContractFactory
 import app.ui2.SimFilters
-import app.ui2.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.StringResources2
 import app.ui2.TrackingData
 import app.ui2.ViewIds2
@@ -144,9 +144,9 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
                 addParameterToFetch(targetBundle, key, value, toFetch)
             }
         } else {
-            fields.declaredMethods.filter { it.name.contains(StringDecoder.decode(17155)) }
+            fields.declaredMethods.filter { it.name.contains(NativeStrings.a(17155)) }
                 .forEach { setter ->
-                    val key = setter.name.substringAfter(StringDecoder.decode(17155)).replaceFirstChar {
+                    val key = setter.name.substringAfter(NativeStrings.a(17155)).replaceFirstChar {
                         it.titlecase(Locale.getDefault())
                     }
                     // The parameter type is taken from the matched method's return type.
@@ -212,12 +212,12 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
         }
 
         when (clazz) {
-            Contracts::class.java -> requestFor(StringDecoder.decode(17130), Contracts::class.java)
-            Features::class.java -> requestFor(StringDecoder.decode(17131), Features::class.java)
-            Balances::class.java -> requestFor(StringDecoder.decode(17132), Balances::class.java)
-            Customer::class.java -> requestFor(StringDecoder.decode(17133), Customer::class.java)
-            Credits::class.java -> requestFor(StringDecoder.decode(17134), Credits::class.java)
-            Notifications::class.java -> requestFor(StringDecoder.decode(17135), Notifications::class.java)
+            Contracts::class.java -> requestFor(NativeStrings.a(17130), Contracts::class.java)
+            Features::class.java -> requestFor(NativeStrings.a(17131), Features::class.java)
+            Balances::class.java -> requestFor(NativeStrings.a(17132), Balances::class.java)
+            Customer::class.java -> requestFor(NativeStrings.a(17133), Customer::class.java)
+            Credits::class.java -> requestFor(NativeStrings.a(17134), Credits::class.java)
+            Notifications::class.java -> requestFor(NativeStrings.a(17135), Notifications::class.java)
             MobileSettings::class.java -> RequestHelper.requestContractCached(context, contractIdWrapper, requestCallback)
             Process::class.java -> RequestHelper.requestContract(activity, contractIdWrapper, requestCallback)
             Contract::class.java -> RequestHelper.requestContractById(context, contractIdWrapper, requestCallback)
@@ -249,7 +249,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
         // Set before navigating, so that a repeated call finishes the host.
         isChooserAlreadyShown = true
         val navDirections = SimContractFactory
-            .forContract(StringDecoder.decode(17138), contract)
+            .forContract(NativeStrings.a(17138), contract)
             .setItemKey(key)
         navigateFrom(navDirections)
     }
@@ -268,7 +268,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             }
             isChooserAlreadyShown = true
             val navDirections = SimContractFactory
-                .forSimCards(StringDecoder.decode(17140), SimCards(simCards, null, null))
+                .forSimCards(NativeStrings.a(17140), SimCards(simCards, null, null))
                 .setResultKey(toFetch[SimCard::class.java])
             navigateFrom(navDirections)
 
@@ -319,7 +319,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
         navController.graph().nodes().valueIterator().forEach {
             // Direct destinations are compared by canonical name, but nested start destinations by
             // binary name. For nested classes these two names differ.
-            val destinationName = targetClass.canonicalName ?: StringDecoder.decode(17142)
+            val destinationName = targetClass.canonicalName ?: NativeStrings.a(17142)
             when {
                 it is b_2.c_2 && it.b0() == destinationName -> return it.id()
                 it is ClassNavigator.Destination && it.className() == destinationName -> return it.id()
@@ -365,8 +365,8 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
     }
 
     companion object {
-        private val DSL_CLIR_KEY: String = StringDecoder.decode(17146)
-        private val ULTRA_CARD_KEY: String = StringDecoder.decode(17147)
+        private val DSL_CLIR_KEY: String = NativeStrings.a(17146)
+        private val ULTRA_CARD_KEY: String = NativeStrings.a(17147)
 
         // Safe Args class generated for the given target fragment, if any
         fun getArgsClass(targetClass: Class<*>): Class<*>? {

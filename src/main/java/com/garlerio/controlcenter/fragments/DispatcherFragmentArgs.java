@@ -44,59 +44,59 @@ public class DispatcherFragmentArgs implements NavArgs {
     bundle.setClassLoader(DispatcherFragmentArgs.class.getClassLoader());
     // Keys are checked in order, and the first missing one throws IllegalArgumentException. The
     // first three must also be non-null; resource links may be null.
-    if (bundle.containsKey(NativeStrings.decode(13521))) {
+    if (bundle.containsKey(NativeStrings.a(13521))) {
       Class targetClass;
       // These checks test the declared type, so their result never changes at runtime. Class is
       // Serializable, so this branch never throws.
       if (Parcelable.class.isAssignableFrom(Class.class) || Serializable.class.isAssignableFrom(Class.class)) {
-        targetClass = (Class) bundle.get(NativeStrings.decode(13521));
+        targetClass = (Class) bundle.get(NativeStrings.a(13521));
       } else {
-        throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.decode(13522));
+        throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.a(13522));
       }
       if (targetClass == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13531));
+        throw new IllegalArgumentException(NativeStrings.a(13531));
       }
-      __result.arguments.put(NativeStrings.decode(13521), targetClass);
+      __result.arguments.put(NativeStrings.a(13521), targetClass);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13532));
+      throw new IllegalArgumentException(NativeStrings.a(13532));
     }
-    if (bundle.containsKey(NativeStrings.decode(13523))) {
+    if (bundle.containsKey(NativeStrings.a(13523))) {
       Bundle targetFragmentArgs;
       if (Parcelable.class.isAssignableFrom(Bundle.class) || Serializable.class.isAssignableFrom(Bundle.class)) {
-        targetFragmentArgs = (Bundle) bundle.get(NativeStrings.decode(13523));
+        targetFragmentArgs = (Bundle) bundle.get(NativeStrings.a(13523));
       } else {
-        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.decode(13522));
+        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(13522));
       }
       if (targetFragmentArgs == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13529));
+        throw new IllegalArgumentException(NativeStrings.a(13529));
       }
-      __result.arguments.put(NativeStrings.decode(13523), targetFragmentArgs);
+      __result.arguments.put(NativeStrings.a(13523), targetFragmentArgs);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13530));
+      throw new IllegalArgumentException(NativeStrings.a(13530));
     }
-    if (bundle.containsKey(NativeStrings.decode(13524))) {
+    if (bundle.containsKey(NativeStrings.a(13524))) {
       ContractIdWrapper contractIdWrapper;
       if (Parcelable.class.isAssignableFrom(ContractIdWrapper.class) || Serializable.class.isAssignableFrom(ContractIdWrapper.class)) {
-        contractIdWrapper = (ContractIdWrapper) bundle.get(NativeStrings.decode(13524));
+        contractIdWrapper = (ContractIdWrapper) bundle.get(NativeStrings.a(13524));
       } else {
-        throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.decode(13522));
+        throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.a(13522));
       }
       if (contractIdWrapper == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13527));
+        throw new IllegalArgumentException(NativeStrings.a(13527));
       }
-      __result.arguments.put(NativeStrings.decode(13524), contractIdWrapper);
+      __result.arguments.put(NativeStrings.a(13524), contractIdWrapper);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13528));
+      throw new IllegalArgumentException(NativeStrings.a(13528));
     }
-    if (bundle.containsKey(NativeStrings.decode(13525))) {
+    if (bundle.containsKey(NativeStrings.a(13525))) {
       // Unlike the three entries above, a null value here is stored as is.
       if (Parcelable.class.isAssignableFrom(Bundle.class) || Serializable.class.isAssignableFrom(Bundle.class)) {
-        __result.arguments.put(NativeStrings.decode(13525), (Bundle) bundle.get(NativeStrings.decode(13525)));
+        __result.arguments.put(NativeStrings.a(13525), (Bundle) bundle.get(NativeStrings.a(13525)));
       } else {
-        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.decode(13522));
+        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(13522));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13526));
+      throw new IllegalArgumentException(NativeStrings.a(13526));
     }
     return __result;
   }
@@ -105,38 +105,38 @@ public class DispatcherFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static DispatcherFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     DispatcherFragmentArgs __result = new DispatcherFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(13533))) {
-      Class targetClass = savedStateHandle.get(NativeStrings.decode(13533));
+    if (savedStateHandle.contains(NativeStrings.a(13533))) {
+      Class targetClass = savedStateHandle.get(NativeStrings.a(13533));
       if (targetClass == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13542));
+        throw new IllegalArgumentException(NativeStrings.a(13542));
       }
-      __result.arguments.put(NativeStrings.decode(13533), targetClass);
+      __result.arguments.put(NativeStrings.a(13533), targetClass);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13543));
+      throw new IllegalArgumentException(NativeStrings.a(13543));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(13534))) {
-      Bundle targetFragmentArgs = savedStateHandle.get(NativeStrings.decode(13534));
+    if (savedStateHandle.contains(NativeStrings.a(13534))) {
+      Bundle targetFragmentArgs = savedStateHandle.get(NativeStrings.a(13534));
       if (targetFragmentArgs == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13540));
+        throw new IllegalArgumentException(NativeStrings.a(13540));
       }
-      __result.arguments.put(NativeStrings.decode(13534), targetFragmentArgs);
+      __result.arguments.put(NativeStrings.a(13534), targetFragmentArgs);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13541));
+      throw new IllegalArgumentException(NativeStrings.a(13541));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(13535))) {
-      ContractIdWrapper contractIdWrapper = savedStateHandle.get(NativeStrings.decode(13535));
+    if (savedStateHandle.contains(NativeStrings.a(13535))) {
+      ContractIdWrapper contractIdWrapper = savedStateHandle.get(NativeStrings.a(13535));
       if (contractIdWrapper == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13538));
+        throw new IllegalArgumentException(NativeStrings.a(13538));
       }
-      __result.arguments.put(NativeStrings.decode(13535), contractIdWrapper);
+      __result.arguments.put(NativeStrings.a(13535), contractIdWrapper);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13539));
+      throw new IllegalArgumentException(NativeStrings.a(13539));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(13536))) {
-      Bundle resourceLinks = savedStateHandle.get(NativeStrings.decode(13536));
-      __result.arguments.put(NativeStrings.decode(13536), resourceLinks);
+    if (savedStateHandle.contains(NativeStrings.a(13536))) {
+      Bundle resourceLinks = savedStateHandle.get(NativeStrings.a(13536));
+      __result.arguments.put(NativeStrings.a(13536), resourceLinks);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13537));
+      throw new IllegalArgumentException(NativeStrings.a(13537));
     }
     return __result;
   }
@@ -144,72 +144,72 @@ public class DispatcherFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public Class getTargetClass() {
-    return (Class) arguments.get(NativeStrings.decode(13550));
+    return (Class) arguments.get(NativeStrings.a(13550));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Bundle getTargetFragmentArgs() {
-    return (Bundle) arguments.get(NativeStrings.decode(13551));
+    return (Bundle) arguments.get(NativeStrings.a(13551));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public ContractIdWrapper getContractIdWrapper() {
-    return (ContractIdWrapper) arguments.get(NativeStrings.decode(13548));
+    return (ContractIdWrapper) arguments.get(NativeStrings.a(13548));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Bundle getResourceLinks() {
-    return (Bundle) arguments.get(NativeStrings.decode(13549));
+    return (Bundle) arguments.get(NativeStrings.a(13549));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(13552))) {
-      Class targetClass = (Class) arguments.get(NativeStrings.decode(13552));
+    if (arguments.containsKey(NativeStrings.a(13552))) {
+      Class targetClass = (Class) arguments.get(NativeStrings.a(13552));
       // Class is not Parcelable, so a non-null target class is always written with
       // putSerializable.
       if (Parcelable.class.isAssignableFrom(Class.class) || targetClass == null) {
-        __result.putParcelable(NativeStrings.decode(13552), (Parcelable) Parcelable.class.cast(targetClass));
+        __result.putParcelable(NativeStrings.a(13552), (Parcelable) Parcelable.class.cast(targetClass));
       } else if (Serializable.class.isAssignableFrom(Class.class)) {
-        __result.putSerializable(NativeStrings.decode(13552), (Serializable) Serializable.class.cast(targetClass));
+        __result.putSerializable(NativeStrings.a(13552), (Serializable) Serializable.class.cast(targetClass));
       } else {
-        throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.decode(13553));
+        throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.a(13553));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(13554))) {
-      Bundle targetFragmentArgs = (Bundle) arguments.get(NativeStrings.decode(13554));
+    if (arguments.containsKey(NativeStrings.a(13554))) {
+      Bundle targetFragmentArgs = (Bundle) arguments.get(NativeStrings.a(13554));
       // Bundle is Parcelable, so this branch is always taken.
       if (Parcelable.class.isAssignableFrom(Bundle.class) || targetFragmentArgs == null) {
-        __result.putParcelable(NativeStrings.decode(13554), (Parcelable) Parcelable.class.cast(targetFragmentArgs));
+        __result.putParcelable(NativeStrings.a(13554), (Parcelable) Parcelable.class.cast(targetFragmentArgs));
       } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-        __result.putSerializable(NativeStrings.decode(13554), (Serializable) Serializable.class.cast(targetFragmentArgs));
+        __result.putSerializable(NativeStrings.a(13554), (Serializable) Serializable.class.cast(targetFragmentArgs));
       } else {
-        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.decode(13553));
+        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(13553));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(13555))) {
-      ContractIdWrapper contractIdWrapper = (ContractIdWrapper) arguments.get(NativeStrings.decode(13555));
+    if (arguments.containsKey(NativeStrings.a(13555))) {
+      ContractIdWrapper contractIdWrapper = (ContractIdWrapper) arguments.get(NativeStrings.a(13555));
       if (Parcelable.class.isAssignableFrom(ContractIdWrapper.class) || contractIdWrapper == null) {
-        __result.putParcelable(NativeStrings.decode(13555), (Parcelable) Parcelable.class.cast(contractIdWrapper));
+        __result.putParcelable(NativeStrings.a(13555), (Parcelable) Parcelable.class.cast(contractIdWrapper));
       } else if (Serializable.class.isAssignableFrom(ContractIdWrapper.class)) {
-        __result.putSerializable(NativeStrings.decode(13555), (Serializable) Serializable.class.cast(contractIdWrapper));
+        __result.putSerializable(NativeStrings.a(13555), (Serializable) Serializable.class.cast(contractIdWrapper));
       } else {
-        throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.decode(13553));
+        throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.a(13553));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(13556))) {
-      Bundle resourceLinks = (Bundle) arguments.get(NativeStrings.decode(13556));
+    if (arguments.containsKey(NativeStrings.a(13556))) {
+      Bundle resourceLinks = (Bundle) arguments.get(NativeStrings.a(13556));
       if (Parcelable.class.isAssignableFrom(Bundle.class) || resourceLinks == null) {
-        __result.putParcelable(NativeStrings.decode(13556), (Parcelable) Parcelable.class.cast(resourceLinks));
+        __result.putParcelable(NativeStrings.a(13556), (Parcelable) Parcelable.class.cast(resourceLinks));
       } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-        __result.putSerializable(NativeStrings.decode(13556), (Serializable) Serializable.class.cast(resourceLinks));
+        __result.putSerializable(NativeStrings.a(13556), (Serializable) Serializable.class.cast(resourceLinks));
       } else {
-        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.decode(13553));
+        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(13553));
       }
     }
     return __result;
@@ -219,44 +219,44 @@ public class DispatcherFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(13557))) {
-      Class targetClass = (Class) arguments.get(NativeStrings.decode(13557));
+    if (arguments.containsKey(NativeStrings.a(13557))) {
+      Class targetClass = (Class) arguments.get(NativeStrings.a(13557));
       if (Parcelable.class.isAssignableFrom(Class.class) || targetClass == null) {
-        __result.set(NativeStrings.decode(13557), (Parcelable) Parcelable.class.cast(targetClass));
+        __result.set(NativeStrings.a(13557), (Parcelable) Parcelable.class.cast(targetClass));
       } else if (Serializable.class.isAssignableFrom(Class.class)) {
-        __result.set(NativeStrings.decode(13557), (Serializable) Serializable.class.cast(targetClass));
+        __result.set(NativeStrings.a(13557), (Serializable) Serializable.class.cast(targetClass));
       } else {
-        throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.decode(13558));
+        throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.a(13558));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(13559))) {
-      Bundle targetFragmentArgs = (Bundle) arguments.get(NativeStrings.decode(13559));
+    if (arguments.containsKey(NativeStrings.a(13559))) {
+      Bundle targetFragmentArgs = (Bundle) arguments.get(NativeStrings.a(13559));
       if (Parcelable.class.isAssignableFrom(Bundle.class) || targetFragmentArgs == null) {
-        __result.set(NativeStrings.decode(13559), (Parcelable) Parcelable.class.cast(targetFragmentArgs));
+        __result.set(NativeStrings.a(13559), (Parcelable) Parcelable.class.cast(targetFragmentArgs));
       } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-        __result.set(NativeStrings.decode(13559), (Serializable) Serializable.class.cast(targetFragmentArgs));
+        __result.set(NativeStrings.a(13559), (Serializable) Serializable.class.cast(targetFragmentArgs));
       } else {
-        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.decode(13558));
+        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(13558));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(13560))) {
-      ContractIdWrapper contractIdWrapper = (ContractIdWrapper) arguments.get(NativeStrings.decode(13560));
+    if (arguments.containsKey(NativeStrings.a(13560))) {
+      ContractIdWrapper contractIdWrapper = (ContractIdWrapper) arguments.get(NativeStrings.a(13560));
       if (Parcelable.class.isAssignableFrom(ContractIdWrapper.class) || contractIdWrapper == null) {
-        __result.set(NativeStrings.decode(13560), (Parcelable) Parcelable.class.cast(contractIdWrapper));
+        __result.set(NativeStrings.a(13560), (Parcelable) Parcelable.class.cast(contractIdWrapper));
       } else if (Serializable.class.isAssignableFrom(ContractIdWrapper.class)) {
-        __result.set(NativeStrings.decode(13560), (Serializable) Serializable.class.cast(contractIdWrapper));
+        __result.set(NativeStrings.a(13560), (Serializable) Serializable.class.cast(contractIdWrapper));
       } else {
-        throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.decode(13558));
+        throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.a(13558));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(13561))) {
-      Bundle resourceLinks = (Bundle) arguments.get(NativeStrings.decode(13561));
+    if (arguments.containsKey(NativeStrings.a(13561))) {
+      Bundle resourceLinks = (Bundle) arguments.get(NativeStrings.a(13561));
       if (Parcelable.class.isAssignableFrom(Bundle.class) || resourceLinks == null) {
-        __result.set(NativeStrings.decode(13561), (Parcelable) Parcelable.class.cast(resourceLinks));
+        __result.set(NativeStrings.a(13561), (Parcelable) Parcelable.class.cast(resourceLinks));
       } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-        __result.set(NativeStrings.decode(13561), (Serializable) Serializable.class.cast(resourceLinks));
+        __result.set(NativeStrings.a(13561), (Serializable) Serializable.class.cast(resourceLinks));
       } else {
-        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.decode(13558));
+        throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(13558));
       }
     }
     return __result;
@@ -272,25 +272,25 @@ public class DispatcherFragmentArgs implements NavArgs {
         return false;
     }
     DispatcherFragmentArgs that = (DispatcherFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.decode(13544)) != that.arguments.containsKey(NativeStrings.decode(13544))) {
+    if (arguments.containsKey(NativeStrings.a(13544)) != that.arguments.containsKey(NativeStrings.a(13544))) {
       return false;
     }
     if (getTargetClass() != null ? !getTargetClass().equals(that.getTargetClass()) : that.getTargetClass() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(13545)) != that.arguments.containsKey(NativeStrings.decode(13545))) {
+    if (arguments.containsKey(NativeStrings.a(13545)) != that.arguments.containsKey(NativeStrings.a(13545))) {
       return false;
     }
     if (getTargetFragmentArgs() != null ? !getTargetFragmentArgs().equals(that.getTargetFragmentArgs()) : that.getTargetFragmentArgs() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(13546)) != that.arguments.containsKey(NativeStrings.decode(13546))) {
+    if (arguments.containsKey(NativeStrings.a(13546)) != that.arguments.containsKey(NativeStrings.a(13546))) {
       return false;
     }
     if (getContractIdWrapper() != null ? !getContractIdWrapper().equals(that.getContractIdWrapper()) : that.getContractIdWrapper() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(13547)) != that.arguments.containsKey(NativeStrings.decode(13547))) {
+    if (arguments.containsKey(NativeStrings.a(13547)) != that.arguments.containsKey(NativeStrings.a(13547))) {
       return false;
     }
     if (getResourceLinks() != null ? !getResourceLinks().equals(that.getResourceLinks()) : that.getResourceLinks() != null) {
@@ -314,14 +314,14 @@ public class DispatcherFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // Null values appear as "null" through string concatenation.
-    return NativeStrings.decode(13562)
+    return NativeStrings.a(13562)
         + getTargetClass()
-        + NativeStrings.decode(13563)
+        + NativeStrings.a(13563)
         + getTargetFragmentArgs()
-        + NativeStrings.decode(13564)
+        + NativeStrings.a(13564)
         + getContractIdWrapper()
-        + NativeStrings.decode(13565)
+        + NativeStrings.a(13565)
         + getResourceLinks()
-        + NativeStrings.decode(13566);
+        + NativeStrings.a(13566);
   }
 }

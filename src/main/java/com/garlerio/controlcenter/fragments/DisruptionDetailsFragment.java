@@ -54,8 +54,8 @@ public class DisruptionDetailsFragment extends BaseMssaFragment<FragmentDisrupti
     @Override
     public TrackingData getTrackingData(final TrackingData baseData) {
         return baseData
-                .withSection(NativeStrings.decode(56912))
-                .withPage(NativeStrings.decode(56913));
+                .withSection(NativeStrings.a(56912))
+                .withPage(NativeStrings.a(56913));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DisruptionDetailsFragment extends BaseMssaFragment<FragmentDisrupti
                     tel = c.getContractId();
                     break;
                 default:
-                    tel = NativeStrings.decode(56914);
+                    tel = NativeStrings.a(56914);
                     break;
             }
 
@@ -136,7 +136,7 @@ public class DisruptionDetailsFragment extends BaseMssaFragment<FragmentDisrupti
     public void performMssaRequest() {
         final FragmentActivity activity = getActivity();
         MssaRequestLoader.load(
-                NativeStrings.decode(56915),
+                NativeStrings.a(56915),
                 Contracts.class,
                 this,
                 activity);

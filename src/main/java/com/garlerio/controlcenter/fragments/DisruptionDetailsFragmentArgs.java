@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import app.ui2.StringDecoder;
+import app.ui2.NativeStrings;
 
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notification;
 
@@ -35,23 +35,23 @@ public class DisruptionDetailsFragmentArgs implements NavArgs {
     // The notification is read back as an app class, so the bundle needs this class's loader to
     // rebuild it.
     bundle.setClassLoader(DisruptionDetailsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringDecoder.decode(39065))) {
+    if (bundle.containsKey(NativeStrings.a(39065))) {
       Notification notification;
       // The test is on the declared type, so it has the same result on every call; it throws only
       // if Notification is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(Notification.class) || Serializable.class.isAssignableFrom(Notification.class)) {
-        notification = (Notification) bundle.get(StringDecoder.decode(39065));
+        notification = (Notification) bundle.get(NativeStrings.a(39065));
       } else {
-        throw new UnsupportedOperationException(Notification.class.getName() + StringDecoder.decode(39066));
+        throw new UnsupportedOperationException(Notification.class.getName() + NativeStrings.a(39066));
       }
       // A missing key and a null value both throw, so an instance built here always holds a
       // notification.
       if (notification == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(39067));
+        throw new IllegalArgumentException(NativeStrings.a(39067));
       }
-      __result.arguments.put(StringDecoder.decode(39065), notification);
+      __result.arguments.put(NativeStrings.a(39065), notification);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(39068));
+      throw new IllegalArgumentException(NativeStrings.a(39068));
     }
     return __result;
   }
@@ -63,15 +63,15 @@ public class DisruptionDetailsFragmentArgs implements NavArgs {
     DisruptionDetailsFragmentArgs __result = new DisruptionDetailsFragmentArgs();
     // Unlike fromBundle, no class loader or type check is needed, because the handle returns the
     // stored object as it is.
-    if (savedStateHandle.contains(StringDecoder.decode(39069))) {
+    if (savedStateHandle.contains(NativeStrings.a(39069))) {
       Notification notification;
-      notification = savedStateHandle.get(StringDecoder.decode(39069));
+      notification = savedStateHandle.get(NativeStrings.a(39069));
       if (notification == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(39070));
+        throw new IllegalArgumentException(NativeStrings.a(39070));
       }
-      __result.arguments.put(StringDecoder.decode(39069), notification);
+      __result.arguments.put(NativeStrings.a(39069), notification);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(39071));
+      throw new IllegalArgumentException(NativeStrings.a(39071));
     }
     return __result;
   }
@@ -79,23 +79,23 @@ public class DisruptionDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public Notification getNotification() {
-    return (Notification) arguments.get(StringDecoder.decode(39073));
+    return (Notification) arguments.get(NativeStrings.a(39073));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(39074))) {
-      Notification notification = (Notification) arguments.get(StringDecoder.decode(39074));
+    if (arguments.containsKey(NativeStrings.a(39074))) {
+      Notification notification = (Notification) arguments.get(NativeStrings.a(39074));
       // A null notification also takes the Parcelable branch and is stored as null whatever the
       // type.
       if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
-        __result.putParcelable(StringDecoder.decode(39074), (Parcelable) Parcelable.class.cast(notification));
+        __result.putParcelable(NativeStrings.a(39074), (Parcelable) Parcelable.class.cast(notification));
       } else if (Serializable.class.isAssignableFrom(Notification.class)) {
-        __result.putSerializable(StringDecoder.decode(39074), (Serializable) Serializable.class.cast(notification));
+        __result.putSerializable(NativeStrings.a(39074), (Serializable) Serializable.class.cast(notification));
       } else {
-        throw new UnsupportedOperationException(Notification.class.getName() + StringDecoder.decode(39075));
+        throw new UnsupportedOperationException(Notification.class.getName() + NativeStrings.a(39075));
       }
     }
     return __result;
@@ -105,14 +105,14 @@ public class DisruptionDetailsFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecoder.decode(39076))) {
-      Notification notification = (Notification) arguments.get(StringDecoder.decode(39076));
+    if (arguments.containsKey(NativeStrings.a(39076))) {
+      Notification notification = (Notification) arguments.get(NativeStrings.a(39076));
       if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
-        __result.set(StringDecoder.decode(39076), (Parcelable) Parcelable.class.cast(notification));
+        __result.set(NativeStrings.a(39076), (Parcelable) Parcelable.class.cast(notification));
       } else if (Serializable.class.isAssignableFrom(Notification.class)) {
-        __result.set(StringDecoder.decode(39076), (Serializable) Serializable.class.cast(notification));
+        __result.set(NativeStrings.a(39076), (Serializable) Serializable.class.cast(notification));
       } else {
-        throw new UnsupportedOperationException(Notification.class.getName() + StringDecoder.decode(39077));
+        throw new UnsupportedOperationException(Notification.class.getName() + NativeStrings.a(39077));
       }
     }
     return __result;
@@ -128,7 +128,7 @@ public class DisruptionDetailsFragmentArgs implements NavArgs {
     }
     DisruptionDetailsFragmentArgs that = (DisruptionDetailsFragmentArgs) object;
     // Key presence is compared first, then the notifications by equals.
-    if (arguments.containsKey(StringDecoder.decode(39072)) != that.arguments.containsKey(StringDecoder.decode(39072))) {
+    if (arguments.containsKey(NativeStrings.a(39072)) != that.arguments.containsKey(NativeStrings.a(39072))) {
       return false;
     }
     if (getNotification() != null ? !getNotification().equals(that.getNotification()) : that.getNotification() != null) {
@@ -148,7 +148,7 @@ public class DisruptionDetailsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(39078) + getNotification()
-        + StringDecoder.decode(39079);
+    return NativeStrings.a(39078) + getNotification()
+        + NativeStrings.a(39079);
   }
 }

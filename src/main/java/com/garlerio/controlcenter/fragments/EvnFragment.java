@@ -37,7 +37,7 @@ import n.bhV;
 import n.bjU;
 import n.bqI;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Lists the itemised records for one invoice part or position and pages through further results.
@@ -54,7 +54,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
      * Each fragment has its own formatter, because SimpleDateFormat is not thread-safe and must
      * not be shared across threads.
      */
-    private final SimpleDateFormat dateFormatter = new SimpleDateFormat(uN.a(3227), Locale.GERMANY);
+    private final SimpleDateFormat dateFormatter = new SimpleDateFormat(NativeStrings.a(3227), Locale.GERMANY);
     private Part invoicePart;
     private InvoicePosition invoicePosition;
     private BigInvoice bigInvoice;
@@ -74,7 +74,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
 
     // Initialises the static string fields of this class at load time.
     static {
-        uN.a(EvnFragment.class, 576);
+        NativeStrings.a(EvnFragment.class, 576);
     }
 
     public static void startPaging(EvnFragment evnFragment) {
@@ -174,7 +174,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
     }
 
     private void performEvnModeRequest() {
-        fW.a(uN.a(3229), EvnModeWrapper.class, EvnFragment.this, getContext(), uN.a(3228));
+        fW.a(NativeStrings.a(3229), EvnModeWrapper.class, EvnFragment.this, getContext(), NativeStrings.a(3228));
     }
 
     private void showNoEvnHint() {
@@ -224,7 +224,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return abc.a(uN.a(3230));
+        return abc.a(NativeStrings.a(3230));
     }
 
     @Override
@@ -240,7 +240,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
 
     @Override
     public WR getTrackingData(WR trackItem) {
-        return trackItem.b(uN.a(3231));
+        return trackItem.b(NativeStrings.a(3231));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
     @Override
     public void mssaRequestSucceeded(int requestCode, Object responseObject, String requestUrl, String requestTag) {
         // The mode response returns early, leaving the paging state and list untouched.
-        if (uN.a(3232).equals(requestTag)) {
+        if (NativeStrings.a(3232).equals(requestTag)) {
             evnMode = ((EvnModeWrapper) responseObject).getEvnMode();
             handleEvnMode();
             return;

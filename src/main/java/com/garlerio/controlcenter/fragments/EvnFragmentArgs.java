@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.ConstructorMarker;
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 /**
  * Typed view over a map of four fragment arguments: an invoice part, an invoice position, a big
@@ -54,56 +54,56 @@ public class EvnFragmentArgs implements g_2 {
     bundle.setClassLoader(EvnFragmentArgs.class.getClassLoader());
     // All four keys are required, and they are checked in this order, so the first missing key
     // decides which IllegalArgumentException is thrown.
-    if (bundle.containsKey(StringDecryptor.decrypt(60230))) {
+    if (bundle.containsKey(NativeStrings.a(60230))) {
       Part invoicePart;
       // This tests the class, not the value, so the branch taken is the same on every call; the
       // else runs only if Part implements neither interface.
       if (Parcelable.class.isAssignableFrom(Part.class) || Serializable.class.isAssignableFrom(Part.class)) {
         // A key that is present but holds null is accepted and stored as null.
-        invoicePart = (Part) bundle.get(StringDecryptor.decrypt(60230));
+        invoicePart = (Part) bundle.get(NativeStrings.a(60230));
       } else {
-        throw new UnsupportedOperationException(Part.class.getName() + StringDecryptor.decrypt(60231));
+        throw new UnsupportedOperationException(Part.class.getName() + NativeStrings.a(60231));
       }
-      __result.arguments.put(StringDecryptor.decrypt(60230), invoicePart);
+      __result.arguments.put(NativeStrings.a(60230), invoicePart);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(60239));
+      throw new IllegalArgumentException(NativeStrings.a(60239));
     }
-    if (bundle.containsKey(StringDecryptor.decrypt(60232))) {
+    if (bundle.containsKey(NativeStrings.a(60232))) {
       InvoicePosition invoicePosition;
       if (Parcelable.class.isAssignableFrom(InvoicePosition.class) || Serializable.class.isAssignableFrom(InvoicePosition.class)) {
-        invoicePosition = (InvoicePosition) bundle.get(StringDecryptor.decrypt(60232));
+        invoicePosition = (InvoicePosition) bundle.get(NativeStrings.a(60232));
       } else {
-        throw new UnsupportedOperationException(InvoicePosition.class.getName() + StringDecryptor.decrypt(60231));
+        throw new UnsupportedOperationException(InvoicePosition.class.getName() + NativeStrings.a(60231));
       }
-      __result.arguments.put(StringDecryptor.decrypt(60232), invoicePosition);
+      __result.arguments.put(NativeStrings.a(60232), invoicePosition);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(60238));
+      throw new IllegalArgumentException(NativeStrings.a(60238));
     }
-    if (bundle.containsKey(StringDecryptor.decrypt(60233))) {
+    if (bundle.containsKey(NativeStrings.a(60233))) {
       BigInvoice bigInvoice;
       if (Parcelable.class.isAssignableFrom(BigInvoice.class) || Serializable.class.isAssignableFrom(BigInvoice.class)) {
-        bigInvoice = (BigInvoice) bundle.get(StringDecryptor.decrypt(60233));
+        bigInvoice = (BigInvoice) bundle.get(NativeStrings.a(60233));
       } else {
-        throw new UnsupportedOperationException(BigInvoice.class.getName() + StringDecryptor.decrypt(60231));
+        throw new UnsupportedOperationException(BigInvoice.class.getName() + NativeStrings.a(60231));
       }
       // Only the big invoice must be non-null as well as present; the other three may be null.
       if (bigInvoice == null) {
-        throw new IllegalArgumentException(StringDecryptor.decrypt(60236));
+        throw new IllegalArgumentException(NativeStrings.a(60236));
       }
-      __result.arguments.put(StringDecryptor.decrypt(60233), bigInvoice);
+      __result.arguments.put(NativeStrings.a(60233), bigInvoice);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(60237));
+      throw new IllegalArgumentException(NativeStrings.a(60237));
     }
-    if (bundle.containsKey(StringDecryptor.decrypt(60234))) {
+    if (bundle.containsKey(NativeStrings.a(60234))) {
       Contract contract;
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(StringDecryptor.decrypt(60234));
+        contract = (Contract) bundle.get(NativeStrings.a(60234));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.decrypt(60231));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(60231));
       }
-      __result.arguments.put(StringDecryptor.decrypt(60234), contract);
+      __result.arguments.put(NativeStrings.a(60234), contract);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(60235));
+      throw new IllegalArgumentException(NativeStrings.a(60235));
     }
     return __result;
   }
@@ -114,36 +114,36 @@ public class EvnFragmentArgs implements g_2 {
     // Same rules as fromBundle: every key is required, and only the big invoice must also be
     // non-null. The handle gives back objects directly, so there is no type check, and a value of
     // the wrong type fails at the cast with ClassCastException.
-    if (savedStateHandle.e(StringDecryptor.decrypt(60240))) {
+    if (savedStateHandle.e(NativeStrings.a(60240))) {
       Part invoicePart;
-      invoicePart = (Part) savedStateHandle.f(StringDecryptor.decrypt(60240));
-      __result.arguments.put(StringDecryptor.decrypt(60240), invoicePart);
+      invoicePart = (Part) savedStateHandle.f(NativeStrings.a(60240));
+      __result.arguments.put(NativeStrings.a(60240), invoicePart);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(60248));
+      throw new IllegalArgumentException(NativeStrings.a(60248));
     }
-    if (savedStateHandle.e(StringDecryptor.decrypt(60241))) {
+    if (savedStateHandle.e(NativeStrings.a(60241))) {
       InvoicePosition invoicePosition;
-      invoicePosition = (InvoicePosition) savedStateHandle.f(StringDecryptor.decrypt(60241));
-      __result.arguments.put(StringDecryptor.decrypt(60241), invoicePosition);
+      invoicePosition = (InvoicePosition) savedStateHandle.f(NativeStrings.a(60241));
+      __result.arguments.put(NativeStrings.a(60241), invoicePosition);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(60247));
+      throw new IllegalArgumentException(NativeStrings.a(60247));
     }
-    if (savedStateHandle.e(StringDecryptor.decrypt(60242))) {
+    if (savedStateHandle.e(NativeStrings.a(60242))) {
       BigInvoice bigInvoice;
-      bigInvoice = (BigInvoice) savedStateHandle.f(StringDecryptor.decrypt(60242));
+      bigInvoice = (BigInvoice) savedStateHandle.f(NativeStrings.a(60242));
       if (bigInvoice == null) {
-        throw new IllegalArgumentException(StringDecryptor.decrypt(60245));
+        throw new IllegalArgumentException(NativeStrings.a(60245));
       }
-      __result.arguments.put(StringDecryptor.decrypt(60242), bigInvoice);
+      __result.arguments.put(NativeStrings.a(60242), bigInvoice);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(60246));
+      throw new IllegalArgumentException(NativeStrings.a(60246));
     }
-    if (savedStateHandle.e(StringDecryptor.decrypt(60243))) {
+    if (savedStateHandle.e(NativeStrings.a(60243))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(StringDecryptor.decrypt(60243));
-      __result.arguments.put(StringDecryptor.decrypt(60243), contract);
+      contract = (Contract) savedStateHandle.f(NativeStrings.a(60243));
+      __result.arguments.put(NativeStrings.a(60243), contract);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(60244));
+      throw new IllegalArgumentException(NativeStrings.a(60244));
     }
     return __result;
   }
@@ -152,22 +152,22 @@ public class EvnFragmentArgs implements g_2 {
   public Part getInvoicePart() {
     // Returns null both when the key is absent and when it holds null; only the map tells the two
     // apart.
-    return (Part) arguments.get(StringDecryptor.decrypt(60255));
+    return (Part) arguments.get(NativeStrings.a(60255));
   }
 
   @SuppressWarnings("unchecked")
   public InvoicePosition getInvoicePosition() {
-    return (InvoicePosition) arguments.get(StringDecryptor.decrypt(60256));
+    return (InvoicePosition) arguments.get(NativeStrings.a(60256));
   }
 
   @SuppressWarnings("unchecked")
   public BigInvoice getBigInvoice() {
-    return (BigInvoice) arguments.get(StringDecryptor.decrypt(60253));
+    return (BigInvoice) arguments.get(NativeStrings.a(60253));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecryptor.decrypt(60254));
+    return (Contract) arguments.get(NativeStrings.a(60254));
   }
 
   @SuppressWarnings("unchecked")
@@ -175,46 +175,46 @@ public class EvnFragmentArgs implements g_2 {
     Bundle __result = new Bundle();
     // Absent keys are left out of the bundle rather than written as null, so passing the result
     // back to fromBundle throws for them.
-    if (arguments.containsKey(StringDecryptor.decrypt(60257))) {
-      Part invoicePart = (Part) arguments.get(StringDecryptor.decrypt(60257));
+    if (arguments.containsKey(NativeStrings.a(60257))) {
+      Part invoicePart = (Part) arguments.get(NativeStrings.a(60257));
       // A null value goes through putParcelable so the key stays present with a null value. The
       // Serializable branch is reached only for a non-null value of a type that is not Parcelable.
       if (Parcelable.class.isAssignableFrom(Part.class) || invoicePart == null) {
-        __result.putParcelable(StringDecryptor.decrypt(60257), (Parcelable) Parcelable.class.cast(invoicePart));
+        __result.putParcelable(NativeStrings.a(60257), (Parcelable) Parcelable.class.cast(invoicePart));
       } else if (Serializable.class.isAssignableFrom(Part.class)) {
-        __result.putSerializable(StringDecryptor.decrypt(60257), (Serializable) Serializable.class.cast(invoicePart));
+        __result.putSerializable(NativeStrings.a(60257), (Serializable) Serializable.class.cast(invoicePart));
       } else {
-        throw new UnsupportedOperationException(Part.class.getName() + StringDecryptor.decrypt(60258));
+        throw new UnsupportedOperationException(Part.class.getName() + NativeStrings.a(60258));
       }
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60259))) {
-      InvoicePosition invoicePosition = (InvoicePosition) arguments.get(StringDecryptor.decrypt(60259));
+    if (arguments.containsKey(NativeStrings.a(60259))) {
+      InvoicePosition invoicePosition = (InvoicePosition) arguments.get(NativeStrings.a(60259));
       if (Parcelable.class.isAssignableFrom(InvoicePosition.class) || invoicePosition == null) {
-        __result.putParcelable(StringDecryptor.decrypt(60259), (Parcelable) Parcelable.class.cast(invoicePosition));
+        __result.putParcelable(NativeStrings.a(60259), (Parcelable) Parcelable.class.cast(invoicePosition));
       } else if (Serializable.class.isAssignableFrom(InvoicePosition.class)) {
-        __result.putSerializable(StringDecryptor.decrypt(60259), (Serializable) Serializable.class.cast(invoicePosition));
+        __result.putSerializable(NativeStrings.a(60259), (Serializable) Serializable.class.cast(invoicePosition));
       } else {
-        throw new UnsupportedOperationException(InvoicePosition.class.getName() + StringDecryptor.decrypt(60258));
+        throw new UnsupportedOperationException(InvoicePosition.class.getName() + NativeStrings.a(60258));
       }
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60260))) {
-      BigInvoice bigInvoice = (BigInvoice) arguments.get(StringDecryptor.decrypt(60260));
+    if (arguments.containsKey(NativeStrings.a(60260))) {
+      BigInvoice bigInvoice = (BigInvoice) arguments.get(NativeStrings.a(60260));
       if (Parcelable.class.isAssignableFrom(BigInvoice.class) || bigInvoice == null) {
-        __result.putParcelable(StringDecryptor.decrypt(60260), (Parcelable) Parcelable.class.cast(bigInvoice));
+        __result.putParcelable(NativeStrings.a(60260), (Parcelable) Parcelable.class.cast(bigInvoice));
       } else if (Serializable.class.isAssignableFrom(BigInvoice.class)) {
-        __result.putSerializable(StringDecryptor.decrypt(60260), (Serializable) Serializable.class.cast(bigInvoice));
+        __result.putSerializable(NativeStrings.a(60260), (Serializable) Serializable.class.cast(bigInvoice));
       } else {
-        throw new UnsupportedOperationException(BigInvoice.class.getName() + StringDecryptor.decrypt(60258));
+        throw new UnsupportedOperationException(BigInvoice.class.getName() + NativeStrings.a(60258));
       }
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60261))) {
-      Contract contract = (Contract) arguments.get(StringDecryptor.decrypt(60261));
+    if (arguments.containsKey(NativeStrings.a(60261))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(60261));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecryptor.decrypt(60261), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(60261), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecryptor.decrypt(60261), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(60261), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.decrypt(60258));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(60258));
       }
     }
     return __result;
@@ -225,44 +225,44 @@ public class EvnFragmentArgs implements g_2 {
     // Mirrors toBundle, writing the same entries into a new J_2 through j, with the same null and
     // type rules.
     J_2 __result = new J_2();
-    if (arguments.containsKey(StringDecryptor.decrypt(60262))) {
-      Part invoicePart = (Part) arguments.get(StringDecryptor.decrypt(60262));
+    if (arguments.containsKey(NativeStrings.a(60262))) {
+      Part invoicePart = (Part) arguments.get(NativeStrings.a(60262));
       if (Parcelable.class.isAssignableFrom(Part.class) || invoicePart == null) {
-        __result.j(StringDecryptor.decrypt(60262), (Parcelable) Parcelable.class.cast(invoicePart));
+        __result.j(NativeStrings.a(60262), (Parcelable) Parcelable.class.cast(invoicePart));
       } else if (Serializable.class.isAssignableFrom(Part.class)) {
-        __result.j(StringDecryptor.decrypt(60262), (Serializable) Serializable.class.cast(invoicePart));
+        __result.j(NativeStrings.a(60262), (Serializable) Serializable.class.cast(invoicePart));
       } else {
-        throw new UnsupportedOperationException(Part.class.getName() + StringDecryptor.decrypt(60263));
+        throw new UnsupportedOperationException(Part.class.getName() + NativeStrings.a(60263));
       }
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60264))) {
-      InvoicePosition invoicePosition = (InvoicePosition) arguments.get(StringDecryptor.decrypt(60264));
+    if (arguments.containsKey(NativeStrings.a(60264))) {
+      InvoicePosition invoicePosition = (InvoicePosition) arguments.get(NativeStrings.a(60264));
       if (Parcelable.class.isAssignableFrom(InvoicePosition.class) || invoicePosition == null) {
-        __result.j(StringDecryptor.decrypt(60264), (Parcelable) Parcelable.class.cast(invoicePosition));
+        __result.j(NativeStrings.a(60264), (Parcelable) Parcelable.class.cast(invoicePosition));
       } else if (Serializable.class.isAssignableFrom(InvoicePosition.class)) {
-        __result.j(StringDecryptor.decrypt(60264), (Serializable) Serializable.class.cast(invoicePosition));
+        __result.j(NativeStrings.a(60264), (Serializable) Serializable.class.cast(invoicePosition));
       } else {
-        throw new UnsupportedOperationException(InvoicePosition.class.getName() + StringDecryptor.decrypt(60263));
+        throw new UnsupportedOperationException(InvoicePosition.class.getName() + NativeStrings.a(60263));
       }
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60265))) {
-      BigInvoice bigInvoice = (BigInvoice) arguments.get(StringDecryptor.decrypt(60265));
+    if (arguments.containsKey(NativeStrings.a(60265))) {
+      BigInvoice bigInvoice = (BigInvoice) arguments.get(NativeStrings.a(60265));
       if (Parcelable.class.isAssignableFrom(BigInvoice.class) || bigInvoice == null) {
-        __result.j(StringDecryptor.decrypt(60265), (Parcelable) Parcelable.class.cast(bigInvoice));
+        __result.j(NativeStrings.a(60265), (Parcelable) Parcelable.class.cast(bigInvoice));
       } else if (Serializable.class.isAssignableFrom(BigInvoice.class)) {
-        __result.j(StringDecryptor.decrypt(60265), (Serializable) Serializable.class.cast(bigInvoice));
+        __result.j(NativeStrings.a(60265), (Serializable) Serializable.class.cast(bigInvoice));
       } else {
-        throw new UnsupportedOperationException(BigInvoice.class.getName() + StringDecryptor.decrypt(60263));
+        throw new UnsupportedOperationException(BigInvoice.class.getName() + NativeStrings.a(60263));
       }
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60266))) {
-      Contract contract = (Contract) arguments.get(StringDecryptor.decrypt(60266));
+    if (arguments.containsKey(NativeStrings.a(60266))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(60266));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(StringDecryptor.decrypt(60266), (Parcelable) Parcelable.class.cast(contract));
+        __result.j(NativeStrings.a(60266), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(StringDecryptor.decrypt(60266), (Serializable) Serializable.class.cast(contract));
+        __result.j(NativeStrings.a(60266), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.decrypt(60263));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(60263));
       }
     }
     return __result;
@@ -283,25 +283,25 @@ public class EvnFragmentArgs implements g_2 {
     EvnFragmentArgs that = (EvnFragmentArgs) object;
     // Each argument compares key presence as well as value, so an absent key and a key holding
     // null are unequal even though both getters return null.
-    if (arguments.containsKey(StringDecryptor.decrypt(60249)) != that.arguments.containsKey(StringDecryptor.decrypt(60249))) {
+    if (arguments.containsKey(NativeStrings.a(60249)) != that.arguments.containsKey(NativeStrings.a(60249))) {
       return false;
     }
     if (getInvoicePart() != null ? !getInvoicePart().equals(that.getInvoicePart()) : that.getInvoicePart() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60250)) != that.arguments.containsKey(StringDecryptor.decrypt(60250))) {
+    if (arguments.containsKey(NativeStrings.a(60250)) != that.arguments.containsKey(NativeStrings.a(60250))) {
       return false;
     }
     if (getInvoicePosition() != null ? !getInvoicePosition().equals(that.getInvoicePosition()) : that.getInvoicePosition() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60251)) != that.arguments.containsKey(StringDecryptor.decrypt(60251))) {
+    if (arguments.containsKey(NativeStrings.a(60251)) != that.arguments.containsKey(NativeStrings.a(60251))) {
       return false;
     }
     if (getBigInvoice() != null ? !getBigInvoice().equals(that.getBigInvoice()) : that.getBigInvoice() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(60252)) != that.arguments.containsKey(StringDecryptor.decrypt(60252))) {
+    if (arguments.containsKey(NativeStrings.a(60252)) != that.arguments.containsKey(NativeStrings.a(60252))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -325,10 +325,10 @@ public class EvnFragmentArgs implements g_2 {
   @Override
   public String toString() {
     // Each getter's value is appended through its own toString; null values print as "null".
-    return StringDecryptor.decrypt(60267) + getInvoicePart()
-        + StringDecryptor.decrypt(60268) + getInvoicePosition()
-        + StringDecryptor.decrypt(60269) + getBigInvoice()
-        + StringDecryptor.decrypt(60270) + getContract()
-        + StringDecryptor.decrypt(60271);
+    return NativeStrings.a(60267) + getInvoicePart()
+        + NativeStrings.a(60268) + getInvoicePosition()
+        + NativeStrings.a(60269) + getBigInvoice()
+        + NativeStrings.a(60270) + getContract()
+        + NativeStrings.a(60271);
   }
 }

@@ -25,7 +25,7 @@ import common.HtmlFormatter;
 import common.MssaCache;
 import common.MssaRequester;
 import common.Navigator;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.TrackingData;
 import common.Tracker;
 import common.UrlBuilder;
@@ -96,7 +96,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
         // The container is cleared first so that repeated callbacks do not stack duplicate items.
         binding.fragmentFrequentQuestionsContainer.removeAllViews();
         if (faqs != null && !faqs.getFaqs().isEmpty()) {
-            new StringBuilder().append(StringLookup.get(12862)).append(faqs.getFaqs().size());
+            new StringBuilder().append(NativeStrings.a(12862)).append(faqs.getFaqs().size());
             // Only the first item hides its separator.
             boolean first = true;
             for (Faq faq : faqs.getFaqs()) {
@@ -142,7 +142,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
         boolean isAnimating = (current_answer_wrapper.getVisibility() != View.VISIBLE);
 
         if (ExpandCollapseHelper.toggle(current_answer_wrapper, arrow)) {
-            Tracker.track(StringLookup.get(12863), Category.FAQ, Action.CLICK, faq.getQuestion());
+            Tracker.track(NativeStrings.a(12863), Category.FAQ, Action.CLICK, faq.getQuestion());
         }
         // This runs after the toggle. The other answers' visible heights are summed before they
         // collapse, because that space goes away and is subtracted from the scroll offset.
@@ -238,7 +238,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
         if ((parentScrollContainer instanceof NestedScrollView) || (parentScrollContainer instanceof ScrollView)) {
             parentScrollingView = parentScrollContainer;
         } else {
-            throw new RuntimeException(StringLookup.get(12864));
+            throw new RuntimeException(NativeStrings.a(12864));
         }
     }
 

@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.databinding.FragmentGenericWebviewContainerBin
 import e.bey;
 import e.cCe;
 import e.cTg;
-import e.ug;
+import app.ui2.NativeStrings;
 
 /**
  * Shows one fixed page in the shared web view container. It makes no mssa request and has no
@@ -26,7 +26,7 @@ public class ImprintFragment extends BaseMssaFragment<FragmentGenericWebviewCont
 
     static {
         // Runs once when the class loads, passing this class and 661 to ug.a.
-        ug.a(ImprintFragment.class, 661);
+        NativeStrings.a(ImprintFragment.class, 661);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class ImprintFragment extends BaseMssaFragment<FragmentGenericWebviewCont
         p.height=ViewGroup.LayoutParams.MATCH_PARENT;
         p.width=ViewGroup.LayoutParams.MATCH_PARENT;
 
-        (binding.fragmentGenericWebviewContainerExtendedwebview.f()).getSettings().setDefaultTextEncodingName(ug.a(16622));
+        (binding.fragmentGenericWebviewContainerExtendedwebview.f()).getSettings().setDefaultTextEncodingName(NativeStrings.a(16622));
 
         // The text encoding set above is in place before loadUrl, so the page is decoded with it.
         WebView wv = ((FragmentGenericWebviewContainerBinding) binding).fragmentGenericWebviewContainerExtendedwebview.f();
         c_2.d(wv);
-        wv.loadUrl(ug.a(16623));
+        wv.loadUrl(NativeStrings.a(16623));
 
         ((FragmentGenericWebviewContainerBinding) binding).fragmentGenericWebviewContainerExtendedwebview.a(new cTg(this));
     }
@@ -83,7 +83,7 @@ public class ImprintFragment extends BaseMssaFragment<FragmentGenericWebviewCont
     public bey getTrackingData(bey trackingData) {
         // Fills the given tracking data through two chained calls and returns the result of the
         // last one.
-        return trackingData.b(ug.a(16620))
-                .a(ug.a(16621));
+        return trackingData.b(NativeStrings.a(16620))
+                .a(NativeStrings.a(16621));
     }
 }

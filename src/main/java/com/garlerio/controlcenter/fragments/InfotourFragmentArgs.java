@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Arguments for InfotourFragment: checkForEsim is optional and defaults to false; autoStarted is
@@ -29,21 +29,21 @@ public class InfotourFragmentArgs implements NavArgs {
         InfotourFragmentArgs __result = new InfotourFragmentArgs();
         // Sets the class loader before any value is read from the bundle.
         bundle.setClassLoader(InfotourFragmentArgs.class.getClassLoader());
-        String key = vv.a(57601);
+        String key = NativeStrings.a(57601);
         if (bundle.containsKey(key)) {
             boolean checkForEsim = bundle.getBoolean(key);
             __result.arguments.put(key, checkForEsim);
         } else {
             __result.arguments.put(key, false);
         }
-        String key2 = vv.a(57602);
+        String key2 = NativeStrings.a(57602);
         if (bundle.containsKey(key2)) {
             boolean autoStarted = bundle.getBoolean(key2);
             __result.arguments.put(key2, autoStarted);
         } else {
             // A bundle without autoStarted is rejected, so every instance built here holds both
             // keys.
-            throw new IllegalArgumentException(vv.a(57603));
+            throw new IllegalArgumentException(NativeStrings.a(57603));
         }
         return __result;
     }
@@ -51,7 +51,7 @@ public class InfotourFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static InfotourFragmentArgs fromSavedStateHandle(J savedStateHandle) {
         InfotourFragmentArgs __result = new InfotourFragmentArgs();
-        String key = vv.a(57604);
+        String key = NativeStrings.a(57604);
         if (savedStateHandle.a(key)) {
             // A null stored value would throw a NullPointerException when unboxed.
             boolean checkForEsim = (Boolean) savedStateHandle.b(key);
@@ -59,12 +59,12 @@ public class InfotourFragmentArgs implements NavArgs {
         } else {
             __result.arguments.put(key, false);
         }
-        String key2 = vv.a(57605);
+        String key2 = NativeStrings.a(57605);
         if (savedStateHandle.a(key2)) {
             boolean autoStarted = (Boolean) savedStateHandle.b(key2);
             __result.arguments.put(key2, autoStarted);
         } else {
-            throw new IllegalArgumentException(vv.a(57606));
+            throw new IllegalArgumentException(NativeStrings.a(57606));
         }
         return __result;
     }
@@ -73,18 +73,18 @@ public class InfotourFragmentArgs implements NavArgs {
     public boolean getCheckForEsim() {
         // The cast assumes the key is present. That holds for instances made by fromBundle and
         // fromSavedStateHandle.
-        return (boolean) arguments.get(vv.a(57610));
+        return (boolean) arguments.get(NativeStrings.a(57610));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getAutoStarted() {
-        return (boolean) arguments.get(vv.a(57609));
+        return (boolean) arguments.get(NativeStrings.a(57609));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String key = vv.a(57611);
+        String key = NativeStrings.a(57611);
         if (arguments.containsKey(key)) {
             boolean checkForEsim = (boolean) arguments.get(key);
             __result.putBoolean(key, checkForEsim);
@@ -93,7 +93,7 @@ public class InfotourFragmentArgs implements NavArgs {
             // only when present.
             __result.putBoolean(key, false);
         }
-        String key2 = vv.a(57612);
+        String key2 = NativeStrings.a(57612);
         if (arguments.containsKey(key2)) {
             boolean autoStarted = (boolean) arguments.get(key2);
             __result.putBoolean(key2, autoStarted);
@@ -104,14 +104,14 @@ public class InfotourFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public J toSavedStateHandle() {
         J __result = new J();
-        String key = vv.a(57613);
+        String key = NativeStrings.a(57613);
         if (arguments.containsKey(key)) {
             boolean checkForEsim = (boolean) arguments.get(key);
             __result.d(key, checkForEsim);
         } else {
             __result.d(key, false);
         }
-        String key2 = vv.a(57614);
+        String key2 = NativeStrings.a(57614);
         if (arguments.containsKey(key2)) {
             boolean autoStarted = (boolean) arguments.get(key2);
             __result.d(key2, autoStarted);
@@ -130,13 +130,13 @@ public class InfotourFragmentArgs implements NavArgs {
         InfotourFragmentArgs that = (InfotourFragmentArgs) object;
         // Key presence is compared as well as value, so instances differing in which keys they
         // hold are not equal.
-        if (arguments.containsKey(vv.a(57607)) != that.arguments.containsKey(vv.a(57607))) {
+        if (arguments.containsKey(NativeStrings.a(57607)) != that.arguments.containsKey(NativeStrings.a(57607))) {
             return false;
         }
         if (getCheckForEsim() != that.getCheckForEsim()) {
             return false;
         }
-        if (arguments.containsKey(vv.a(57608)) != that.arguments.containsKey(vv.a(57608))) {
+        if (arguments.containsKey(NativeStrings.a(57608)) != that.arguments.containsKey(NativeStrings.a(57608))) {
             return false;
         }
         if (getAutoStarted() != that.getAutoStarted()) {
@@ -156,6 +156,6 @@ public class InfotourFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return vv.a(57615) + getCheckForEsim() + vv.a(57616) + getAutoStarted() + vv.a(57617);
+        return NativeStrings.a(57615) + getCheckForEsim() + NativeStrings.a(57616) + getAutoStarted() + NativeStrings.a(57617);
     }
 }

@@ -36,7 +36,7 @@ import app.ui2.EncryptedFileCache;
 import app.ui2.LayoutResources;
 import app.ui2.MssaRequestLoader;
 import app.ui2.NavigationHelper2;
-import app.ui2.StringDecoder;
+import app.ui2.NativeStrings;
 import app.ui2.StringResources2;
 import app.ui2.TrackingData;
 import app.ui2.ViewIds2;
@@ -57,7 +57,7 @@ public class InitiateDebitingFragment
   private String resultKey;
 
   static {
-    StringDecoder.initClass(InitiateDebitingFragment.class, 1267);
+    NativeStrings.a(InitiateDebitingFragment.class, 1267);
   }
 
   @Override
@@ -75,7 +75,7 @@ public class InitiateDebitingFragment
   @Override
   public void performMssaRequest()
   {
-    MssaRequestLoader.load(StringDecoder.decode(57652), Customer.class, this, getActivity());
+    MssaRequestLoader.load(NativeStrings.a(57652), Customer.class, this, getActivity());
   }
 
   private void initListeners()
@@ -102,7 +102,7 @@ public class InitiateDebitingFragment
     // getRetryBankCollection() is non-null.
     String retryBankCollectionRequest = balances.getActions().getRetryBankCollection().getHref();
     MssaRequestLoader.<Object>requestObject(AbstractApiTask.Type.POST, retryBankCollectionRequest, null,
-            this, getActivity(), StringDecoder.decode(57643));
+            this, getActivity(), NativeStrings.a(57643));
   }
 
   /**
@@ -211,7 +211,7 @@ public class InitiateDebitingFragment
   @Override
   public TrackingData getTrackingData(TrackingData trackingData)
   {
-    return trackingData.setPage(StringDecoder.decode(57644)).setAction(StringDecoder.decode(57645));
+    return trackingData.setPage(NativeStrings.a(57644)).setAction(NativeStrings.a(57645));
   }
 
   @Override
@@ -219,7 +219,7 @@ public class InitiateDebitingFragment
   {
     // The tag tells the retry POST apart from the customer load; any other tag is taken to be the
     // customer response.
-    if(StringDecoder.decode(57647).equals(requestTag)) {
+    if(NativeStrings.a(57647).equals(requestTag)) {
       AppConstants13.debugMode = true;
       ControlCenterPrefs.INSTANCE.setBalanceSum(balances.getSum());
       showProcessSucceededAlert(getResources().getString(StringResources2.fragment_initiate_debiting_success_message_title),
@@ -232,10 +232,10 @@ public class InitiateDebitingFragment
                   NavigationHelper2.setFragmentResult((Fragment) this, resultKey, (Serializable) null);
                 }
               });
-      AnalyticsTracker.trackClick(StringDecoder.decode(57648), Category.RECHNUNG);
+      AnalyticsTracker.trackClick(NativeStrings.a(57648), Category.RECHNUNG);
       // Dropping these cache entries after a successful retry means the next read of them cannot
       // be served from the cache.
-      EncryptedFileCache.deleteEntries(getContext(), StringDecoder.decode(57649));
+      EncryptedFileCache.deleteEntries(getContext(), NativeStrings.a(57649));
     } else {
       customer = (Customer) returnObject;
       updateUi();
@@ -247,7 +247,7 @@ public class InitiateDebitingFragment
   public void mssaRequestFailed(int statusCode, String reason, String request, CacheEntryAge cacheEntryAge, String awsIdentifier, String requestTag)
   {
     // Only the tagged request gets an alert; other failures leave the screen unchanged.
-    if(StringDecoder.decode(57646).equals(requestTag)) {
+    if(NativeStrings.a(57646).equals(requestTag)) {
       showProcessFailedAlert(statusCode,
               getString(StringResources2.fragment_initiate_debiting_fail_message), null);
       // customer may still be null here, in which case updateUi hides the bank account section.
@@ -279,7 +279,7 @@ public class InitiateDebitingFragment
     LocalDate invoiceDueDate = balance.getInvoiceDueDate();
     if(invoiceDueDate != null) {
       String formattedInvoiceDueDate = invoiceDueDate.format(
-              DateTimeFormatter.ofPattern(StringDecoder.decode(57642), Locale.GERMANY));
+              DateTimeFormatter.ofPattern(NativeStrings.a(57642), Locale.GERMANY));
       dueDateValue.setText(formattedInvoiceDueDate);
       // compareTo <= 0 also covers today, so an amount due today is shown in red like an overdue
       // one.
@@ -319,7 +319,7 @@ public class InitiateDebitingFragment
     if (!balances.getBalances().isEmpty()) {
       balanceCurrencyISOCode = balances.getBalances().get(0).getCurrency();
     } else {
-      balanceCurrencyISOCode = StringDecoder.decode(57650);
+      balanceCurrencyISOCode = NativeStrings.a(57650);
     }
     String currency = Currency.getInstance(balanceCurrencyISOCode).getSymbol();
 
@@ -327,7 +327,7 @@ public class InitiateDebitingFragment
       inflateBalanceItem(balance);
     }
     totalValue.setText(currencyFormatter.format(balances.getSum()));
-    totalValueCurrency.setText(String.format(StringDecoder.decode(57651), currency));
+    totalValueCurrency.setText(String.format(NativeStrings.a(57651), currency));
 
     // The static balance rows are built before the customer request; the bank account section only
     // fills in once it answers.

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui2.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the debiting screen: a required Balances value and an optional result
@@ -48,33 +48,33 @@ public class InitiateDebitingFragmentArgs implements NavArgs {
                 .getClassLoader());
         // Balances is required. A missing key throws here instead of producing an instance whose
         // getBalances would return null.
-        if (bundle.containsKey(StringDecoder.decode(56767))) {
+        if (bundle.containsKey(NativeStrings.a(56767))) {
             // Bundle.get can only carry Parcelable or Serializable values, so this fails fast if
             // Balances is neither.
             if (!Parcelable.class.isAssignableFrom(Balances.class)
                     && !Serializable.class.isAssignableFrom(Balances.class)) {
                 throw new UnsupportedOperationException(Balances
-                        .class.getName() + StringDecoder.decode(56768));
+                        .class.getName() + NativeStrings.a(56768));
             }
             @SuppressWarnings("unchecked")
-            final Balances balances = (Balances) bundle.get(StringDecoder.decode(56767));
+            final Balances balances = (Balances) bundle.get(NativeStrings.a(56767));
             // A key that is present but maps to null is rejected too, so getBalances never returns
             // null on an instance built here.
             if (balances == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(56770));
+                throw new IllegalArgumentException(NativeStrings.a(56770));
             }
-            __result.arguments.put(StringDecoder.decode(56767), balances);
+            __result.arguments.put(NativeStrings.a(56767), balances);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(56771));
+            throw new IllegalArgumentException(NativeStrings.a(56771));
         }
 
         // The result key is optional. When it is absent, an explicit null is stored so the key is
         // always in the map; equals compares that key's presence.
-        if (bundle.containsKey(StringDecoder.decode(56769))) {
-            @SuppressWarnings("unchecked") final String resultKey = bundle.getString(StringDecoder.decode(56769));
-            __result.arguments.put(StringDecoder.decode(56769), resultKey);
+        if (bundle.containsKey(NativeStrings.a(56769))) {
+            @SuppressWarnings("unchecked") final String resultKey = bundle.getString(NativeStrings.a(56769));
+            __result.arguments.put(NativeStrings.a(56769), resultKey);
         } else {
-            __result.arguments.put(StringDecoder.decode(56769), null);
+            __result.arguments.put(NativeStrings.a(56769), null);
         }
 
         return __result;
@@ -88,21 +88,21 @@ public class InitiateDebitingFragmentArgs implements NavArgs {
                 InitiateDebitingFragmentArgs();
         // Same rules as fromBundle. SavedStateHandle already holds restored objects, so no
         // class-loader step is needed.
-        if (savedStateHandle.contains(StringDecoder.decode(56772))) {
-            final Balances balances = savedStateHandle.get(StringDecoder.decode(56772));
+        if (savedStateHandle.contains(NativeStrings.a(56772))) {
+            final Balances balances = savedStateHandle.get(NativeStrings.a(56772));
             if (balances == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(56774));
+                throw new IllegalArgumentException(NativeStrings.a(56774));
             }
-            __result.arguments.put(StringDecoder.decode(56772), balances);
+            __result.arguments.put(NativeStrings.a(56772), balances);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(56775));
+            throw new IllegalArgumentException(NativeStrings.a(56775));
         }
 
-        if (savedStateHandle.contains(StringDecoder.decode(56773))) {
-            final String resultKey = savedStateHandle.get(StringDecoder.decode(56773));
-            __result.arguments.put(StringDecoder.decode(56773), resultKey);
+        if (savedStateHandle.contains(NativeStrings.a(56773))) {
+            final String resultKey = savedStateHandle.get(NativeStrings.a(56773));
+            __result.arguments.put(NativeStrings.a(56773), resultKey);
         } else {
-            __result.arguments.put(StringDecoder.decode(56773), null);
+            __result.arguments.put(NativeStrings.a(56773), null);
         }
 
         return __result;
@@ -110,13 +110,13 @@ public class InitiateDebitingFragmentArgs implements NavArgs {
 
     @NonNull
     public Balances getBalances() {
-        return (Balances) arguments.get(StringDecoder.decode(56778));
+        return (Balances) arguments.get(NativeStrings.a(56778));
     }
 
     @SuppressWarnings("unchecked")
     @Nullable
     public String getResultKey() {
-        return (String) arguments.get(StringDecoder.decode(56779));
+        return (String) arguments.get(NativeStrings.a(56779));
     }
 
     @SuppressWarnings("unchecked")
@@ -125,29 +125,29 @@ public class InitiateDebitingFragmentArgs implements NavArgs {
         final Bundle __result = new Bundle();
         // Balances is written only when its key is in the map. An instance without it yields a
         // Bundle that fromBundle would reject.
-        if (arguments.containsKey(StringDecoder.decode(56780))) {
+        if (arguments.containsKey(NativeStrings.a(56780))) {
             final Balances balances = (Balances)
-                    arguments.get(StringDecoder.decode(56780));
+                    arguments.get(NativeStrings.a(56780));
             // A null balances takes the Parcelable branch; the cast and putParcelable both accept
             // null, so the type check is skipped for null.
             if (Parcelable.class.isAssignableFrom(Balances.class)
                     || balances == null) {
-                __result.putParcelable(StringDecoder.decode(56780),
+                __result.putParcelable(NativeStrings.a(56780),
                         (Parcelable) Parcelable.class.cast(balances));
             } else if (Serializable.class.isAssignableFrom(Balances.class)) {
-                __result.putSerializable(StringDecoder.decode(56780),
+                __result.putSerializable(NativeStrings.a(56780),
                         (Serializable) Serializable.class.cast(balances));
             } else {
                 throw new UnsupportedOperationException(Balances.class.getName()
-                        + StringDecoder.decode(56781));
+                        + NativeStrings.a(56781));
             }
         }
 
-        if (arguments.containsKey(StringDecoder.decode(56782))) {
-            __result.putString(StringDecoder.decode(56782),
-                    (String) arguments.get(StringDecoder.decode(56782)));
+        if (arguments.containsKey(NativeStrings.a(56782))) {
+            __result.putString(NativeStrings.a(56782),
+                    (String) arguments.get(NativeStrings.a(56782)));
         } else {
-            __result.putString(StringDecoder.decode(56782), null);
+            __result.putString(NativeStrings.a(56782), null);
         }
 
         return __result;
@@ -157,28 +157,28 @@ public class InitiateDebitingFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         final SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(StringDecoder.decode(56783))) {
+        if (arguments.containsKey(NativeStrings.a(56783))) {
             final Balances balances = (Balances) arguments
-                    .get(StringDecoder.decode(56783));
+                    .get(NativeStrings.a(56783));
             if (Parcelable.class.isAssignableFrom(Balances.class)
                     || balances == null) {
-                __result.set(StringDecoder.decode(56783),
+                __result.set(NativeStrings.a(56783),
                         (Parcelable) Parcelable.class.cast(balances));
             } else if (Serializable.class.isAssignableFrom(Balances.class)) {
-                __result.set(StringDecoder.decode(56783),
+                __result.set(NativeStrings.a(56783),
                         (Serializable)
                                 Serializable.class.cast(balances));
             } else {
                 throw new UnsupportedOperationException(Balances.class
-                        .getName() + StringDecoder.decode(56784));
+                        .getName() + NativeStrings.a(56784));
             }
         }
 
-        if (arguments.containsKey(StringDecoder.decode(56785))) {
-            __result.set(StringDecoder.decode(56785), (String)
-                    arguments.get(StringDecoder.decode(56785)));
+        if (arguments.containsKey(NativeStrings.a(56785))) {
+            __result.set(NativeStrings.a(56785), (String)
+                    arguments.get(NativeStrings.a(56785)));
         } else {
-            __result.set(StringDecoder.decode(56785), null);
+            __result.set(NativeStrings.a(56785), null);
         }
 
         return __result;
@@ -195,13 +195,13 @@ public class InitiateDebitingFragmentArgs implements NavArgs {
         final InitiateDebitingFragmentArgs that = (InitiateDebitingFragmentArgs) object;
         // equals checks key presence as well as value, so a key mapped to null differs from an
         // absent key.
-        if (arguments.containsKey(StringDecoder.decode(56776)) != that.arguments.containsKey(StringDecoder.decode(56776))) {
+        if (arguments.containsKey(NativeStrings.a(56776)) != that.arguments.containsKey(NativeStrings.a(56776))) {
             return false;
         }
         if (getBalances() != null ? !getBalances().equals(that.getBalances()) : that.getBalances() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(56777)) != that.arguments.containsKey(StringDecoder.decode(56777))) {
+        if (arguments.containsKey(NativeStrings.a(56777)) != that.arguments.containsKey(NativeStrings.a(56777))) {
             return false;
         }
         if (getResultKey() != null ? !getResultKey().equals(that.getResultKey()) : that.getResultKey() != null) {
@@ -223,7 +223,7 @@ public class InitiateDebitingFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(56786) + getBalances() + StringDecoder.decode(56787) + getResultKey() +
-                StringDecoder.decode(56788);
+        return NativeStrings.a(56786) + getBalances() + NativeStrings.a(56787) + getResultKey() +
+                NativeStrings.a(56788);
     }
 }

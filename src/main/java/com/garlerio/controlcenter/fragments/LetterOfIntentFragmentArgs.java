@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.notification.Notifications;
 
-import dvbuxoa.StringCrypt;
+import app.ui2.NativeStrings;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -37,38 +37,38 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
         bundle.setClassLoader(LetterOfIntentFragmentArgs.class.getClassLoader());
         // Each key goes into the map, with null when the bundle lacks it. After fromBundle the map
         // always holds all three entries.
-        if (bundle.containsKey(StringCrypt.a(49918))) {
+        if (bundle.containsKey(NativeStrings.a(49918))) {
             Notifications notifications;
             // The check is made on the class, not the value. If Notifications were neither
             // Parcelable nor Serializable, any bundle holding this key would throw
             // UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(Notifications.class) || Serializable.class.isAssignableFrom(Notifications.class)) {
-                notifications = (Notifications) bundle.get(StringCrypt.a(49918));
+                notifications = (Notifications) bundle.get(NativeStrings.a(49918));
             } else {
-                throw new UnsupportedOperationException(Notifications.class.getName() + StringCrypt.a(49919));
+                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.a(49919));
             }
-            __result.arguments.put(StringCrypt.a(49918), notifications);
+            __result.arguments.put(NativeStrings.a(49918), notifications);
         } else {
-            __result.arguments.put(StringCrypt.a(49918), null);
+            __result.arguments.put(NativeStrings.a(49918), null);
         }
-        if (bundle.containsKey(StringCrypt.a(49920))) {
+        if (bundle.containsKey(NativeStrings.a(49920))) {
             Contract contract;
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                contract = (Contract) bundle.get(StringCrypt.a(49920));
+                contract = (Contract) bundle.get(NativeStrings.a(49920));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringCrypt.a(49919));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49919));
             }
-            __result.arguments.put(StringCrypt.a(49920), contract);
+            __result.arguments.put(NativeStrings.a(49920), contract);
         } else {
-            __result.arguments.put(StringCrypt.a(49920), null);
+            __result.arguments.put(NativeStrings.a(49920), null);
         }
-        if (bundle.containsKey(StringCrypt.a(49921))) {
+        if (bundle.containsKey(NativeStrings.a(49921))) {
             String letterOfIntentLink;
             // Bundle.getString yields null when the stored value is not a String.
-            letterOfIntentLink = bundle.getString(StringCrypt.a(49921));
-            __result.arguments.put(StringCrypt.a(49921), letterOfIntentLink);
+            letterOfIntentLink = bundle.getString(NativeStrings.a(49921));
+            __result.arguments.put(NativeStrings.a(49921), letterOfIntentLink);
         } else {
-            __result.arguments.put(StringCrypt.a(49921), null);
+            __result.arguments.put(NativeStrings.a(49921), null);
         }
         return __result;
     }
@@ -76,40 +76,40 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static LetterOfIntentFragmentArgs fromSavedStateHandle(J savedStateHandle) {
         LetterOfIntentFragmentArgs __result = new LetterOfIntentFragmentArgs();
-        if (savedStateHandle.a(StringCrypt.a(49922))) {
-            Notifications notifications = (Notifications) savedStateHandle.b(StringCrypt.a(49922));
-            __result.arguments.put(StringCrypt.a(49922), notifications);
+        if (savedStateHandle.a(NativeStrings.a(49922))) {
+            Notifications notifications = (Notifications) savedStateHandle.b(NativeStrings.a(49922));
+            __result.arguments.put(NativeStrings.a(49922), notifications);
         } else {
-            __result.arguments.put(StringCrypt.a(49922), null);
+            __result.arguments.put(NativeStrings.a(49922), null);
         }
-        if (savedStateHandle.a(StringCrypt.a(49923))) {
-            Contract contract = (Contract) savedStateHandle.b(StringCrypt.a(49923));
-            __result.arguments.put(StringCrypt.a(49923), contract);
+        if (savedStateHandle.a(NativeStrings.a(49923))) {
+            Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(49923));
+            __result.arguments.put(NativeStrings.a(49923), contract);
         } else {
-            __result.arguments.put(StringCrypt.a(49923), null);
+            __result.arguments.put(NativeStrings.a(49923), null);
         }
-        if (savedStateHandle.a(StringCrypt.a(49924))) {
-            String letterOfIntentLink = (String) savedStateHandle.b(StringCrypt.a(49924));
-            __result.arguments.put(StringCrypt.a(49924), letterOfIntentLink);
+        if (savedStateHandle.a(NativeStrings.a(49924))) {
+            String letterOfIntentLink = (String) savedStateHandle.b(NativeStrings.a(49924));
+            __result.arguments.put(NativeStrings.a(49924), letterOfIntentLink);
         } else {
-            __result.arguments.put(StringCrypt.a(49924), null);
+            __result.arguments.put(NativeStrings.a(49924), null);
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public Notifications getNotifications() {
-        return (Notifications) arguments.get(StringCrypt.a(49930));
+        return (Notifications) arguments.get(NativeStrings.a(49930));
     }
 
     @SuppressWarnings("unchecked")
     public Contract getContract() {
-        return (Contract) arguments.get(StringCrypt.a(49928));
+        return (Contract) arguments.get(NativeStrings.a(49928));
     }
 
     @SuppressWarnings("unchecked")
     public String getLetterOfIntentLink() {
-        return (String) arguments.get(StringCrypt.a(49929));
+        return (String) arguments.get(NativeStrings.a(49929));
     }
 
     /**
@@ -118,37 +118,37 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringCrypt.a(49931))) {
-            Notifications notifications = (Notifications) arguments.get(StringCrypt.a(49931));
+        if (arguments.containsKey(NativeStrings.a(49931))) {
+            Notifications notifications = (Notifications) arguments.get(NativeStrings.a(49931));
             // Parcelable is tried before Serializable. A null value always takes the putParcelable
             // path, since null fits either type.
             if (Parcelable.class.isAssignableFrom(Notifications.class) || notifications == null) {
-                __result.putParcelable(StringCrypt.a(49931), (Parcelable) Parcelable.class.cast(notifications));
+                __result.putParcelable(NativeStrings.a(49931), (Parcelable) Parcelable.class.cast(notifications));
             } else if (Serializable.class.isAssignableFrom(Notifications.class)) {
-                __result.putSerializable(StringCrypt.a(49931), (Serializable) Serializable.class.cast(notifications));
+                __result.putSerializable(NativeStrings.a(49931), (Serializable) Serializable.class.cast(notifications));
             } else {
-                throw new UnsupportedOperationException(Notifications.class.getName() + StringCrypt.a(49932));
+                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.a(49932));
             }
         } else {
-            __result.putSerializable(StringCrypt.a(49931), null);
+            __result.putSerializable(NativeStrings.a(49931), null);
         }
-        if (arguments.containsKey(StringCrypt.a(49933))) {
-            Contract contract = (Contract) arguments.get(StringCrypt.a(49933));
+        if (arguments.containsKey(NativeStrings.a(49933))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(49933));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(StringCrypt.a(49933), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(49933), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(StringCrypt.a(49933), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(49933), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringCrypt.a(49932));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49932));
             }
         } else {
-            __result.putSerializable(StringCrypt.a(49933), null);
+            __result.putSerializable(NativeStrings.a(49933), null);
         }
-        if (arguments.containsKey(StringCrypt.a(49934))) {
-            String letterOfIntentLink = (String) arguments.get(StringCrypt.a(49934));
-            __result.putString(StringCrypt.a(49934), letterOfIntentLink);
+        if (arguments.containsKey(NativeStrings.a(49934))) {
+            String letterOfIntentLink = (String) arguments.get(NativeStrings.a(49934));
+            __result.putString(NativeStrings.a(49934), letterOfIntentLink);
         } else {
-            __result.putString(StringCrypt.a(49934), null);
+            __result.putString(NativeStrings.a(49934), null);
         }
         return __result;
     }
@@ -156,35 +156,35 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public J toSavedStateHandle() {
         J __result = new J();
-        if (arguments.containsKey(StringCrypt.a(49935))) {
-            Notifications notifications = (Notifications) arguments.get(StringCrypt.a(49935));
+        if (arguments.containsKey(NativeStrings.a(49935))) {
+            Notifications notifications = (Notifications) arguments.get(NativeStrings.a(49935));
             if (Parcelable.class.isAssignableFrom(Notifications.class) || notifications == null) {
-                __result.d(StringCrypt.a(49935), (Parcelable) Parcelable.class.cast(notifications));
+                __result.d(NativeStrings.a(49935), (Parcelable) Parcelable.class.cast(notifications));
             } else if (Serializable.class.isAssignableFrom(Notifications.class)) {
-                __result.d(StringCrypt.a(49935), (Serializable) Serializable.class.cast(notifications));
+                __result.d(NativeStrings.a(49935), (Serializable) Serializable.class.cast(notifications));
             } else {
-                throw new UnsupportedOperationException(Notifications.class.getName() + StringCrypt.a(49936));
+                throw new UnsupportedOperationException(Notifications.class.getName() + NativeStrings.a(49936));
             }
         } else {
-            __result.d(StringCrypt.a(49935), null);
+            __result.d(NativeStrings.a(49935), null);
         }
-        if (arguments.containsKey(StringCrypt.a(49937))) {
-            Contract contract = (Contract) arguments.get(StringCrypt.a(49937));
+        if (arguments.containsKey(NativeStrings.a(49937))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(49937));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.d(StringCrypt.a(49937), (Parcelable) Parcelable.class.cast(contract));
+                __result.d(NativeStrings.a(49937), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.d(StringCrypt.a(49937), (Serializable) Serializable.class.cast(contract));
+                __result.d(NativeStrings.a(49937), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringCrypt.a(49936));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49936));
             }
         } else {
-            __result.d(StringCrypt.a(49937), null);
+            __result.d(NativeStrings.a(49937), null);
         }
-        if (arguments.containsKey(StringCrypt.a(49938))) {
-            String letterOfIntentLink = (String) arguments.get(StringCrypt.a(49938));
-            __result.d(StringCrypt.a(49938), letterOfIntentLink);
+        if (arguments.containsKey(NativeStrings.a(49938))) {
+            String letterOfIntentLink = (String) arguments.get(NativeStrings.a(49938));
+            __result.d(NativeStrings.a(49938), letterOfIntentLink);
         } else {
-            __result.d(StringCrypt.a(49938), null);
+            __result.d(NativeStrings.a(49938), null);
         }
         return __result;
     }
@@ -203,19 +203,19 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
             return false;
         }
         LetterOfIntentFragmentArgs that = (LetterOfIntentFragmentArgs) object;
-        if (arguments.containsKey(StringCrypt.a(49925)) != that.arguments.containsKey(StringCrypt.a(49925))) {
+        if (arguments.containsKey(NativeStrings.a(49925)) != that.arguments.containsKey(NativeStrings.a(49925))) {
             return false;
         }
         if (getNotifications() != null ? !getNotifications().equals(that.getNotifications()) : that.getNotifications() != null) {
             return false;
         }
-        if (arguments.containsKey(StringCrypt.a(49926)) != that.arguments.containsKey(StringCrypt.a(49926))) {
+        if (arguments.containsKey(NativeStrings.a(49926)) != that.arguments.containsKey(NativeStrings.a(49926))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
             return false;
         }
-        if (arguments.containsKey(StringCrypt.a(49927)) != that.arguments.containsKey(StringCrypt.a(49927))) {
+        if (arguments.containsKey(NativeStrings.a(49927)) != that.arguments.containsKey(NativeStrings.a(49927))) {
             return false;
         }
         return getLetterOfIntentLink() != null ? getLetterOfIntentLink().equals(that.getLetterOfIntentLink()) : that.getLetterOfIntentLink() == null;
@@ -237,8 +237,8 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return StringCrypt.a(49939) + getNotifications() + StringCrypt.a(49940)
-                + getContract() + StringCrypt.a(49941)
-                + getLetterOfIntentLink() + StringCrypt.a(49942);
+        return NativeStrings.a(49939) + getNotifications() + NativeStrings.a(49940)
+                + getContract() + NativeStrings.a(49941)
+                + getLetterOfIntentLink() + NativeStrings.a(49942);
     }
 }

@@ -16,7 +16,7 @@ import n.ChangeDateDirections;
 import n.MssaRequester;
 import n.Navigation;
 import n.ScrollHelper;
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 import n.TrackingData;
 
 /**
@@ -29,7 +29,7 @@ public class OrderStatusFragment extends BaseMssaFragment<FragmentOrderstatusBin
 
     @Override
     public TrackingData getTrackingData(TrackingData data) {
-        return data.screen(StringDecryptor.decrypt(7154)).action(StringDecryptor.decrypt(7155));
+        return data.screen(NativeStrings.a(7154)).action(NativeStrings.a(7155));
     }
 
     @Override

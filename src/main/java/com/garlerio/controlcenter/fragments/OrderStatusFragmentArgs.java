@@ -8,7 +8,7 @@ import androidx.navigation.g_2;
 import java.util.HashMap;
 
 import n.OrderStatusArgsMarker;
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 /**
  * Typed view over two arguments: the order state link, which is required, and the dialog center
@@ -44,20 +44,20 @@ public class OrderStatusFragmentArgs implements g_2 {
     bundle.setClassLoader(OrderStatusFragmentArgs.class.getClassLoader());
     String orderStateLink;
     // The link key must be present, but a null value is accepted and stored as null.
-    if (bundle.containsKey(StringDecryptor.decrypt(40127))) {
-      orderStateLink = bundle.getString(StringDecryptor.decrypt(40127));
-      __result.arguments.put(StringDecryptor.decrypt(40127), orderStateLink);
+    if (bundle.containsKey(NativeStrings.a(40127))) {
+      orderStateLink = bundle.getString(NativeStrings.a(40127));
+      __result.arguments.put(NativeStrings.a(40127), orderStateLink);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(40129));
+      throw new IllegalArgumentException(NativeStrings.a(40129));
     }
     // A missing flag is stored as false, so instances built here always hold a Boolean for the
     // getter to unbox.
-    if (bundle.containsKey(StringDecryptor.decrypt(40128))) {
+    if (bundle.containsKey(NativeStrings.a(40128))) {
       boolean dialogCenterMode;
-      dialogCenterMode = bundle.getBoolean(StringDecryptor.decrypt(40128));
-      __result.arguments.put(StringDecryptor.decrypt(40128), dialogCenterMode);
+      dialogCenterMode = bundle.getBoolean(NativeStrings.a(40128));
+      __result.arguments.put(NativeStrings.a(40128), dialogCenterMode);
     } else {
-      __result.arguments.put(StringDecryptor.decrypt(40128), false);
+      __result.arguments.put(NativeStrings.a(40128), false);
     }
     return __result;
   }
@@ -66,47 +66,47 @@ public class OrderStatusFragmentArgs implements g_2 {
   public static OrderStatusFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
     OrderStatusFragmentArgs __result = new OrderStatusFragmentArgs();
     String orderStateLink;
-    if (savedStateHandle.e(StringDecryptor.decrypt(40130))) {
-      orderStateLink = (String) savedStateHandle.f(StringDecryptor.decrypt(40130));
-      __result.arguments.put(StringDecryptor.decrypt(40130), orderStateLink);
+    if (savedStateHandle.e(NativeStrings.a(40130))) {
+      orderStateLink = (String) savedStateHandle.f(NativeStrings.a(40130));
+      __result.arguments.put(NativeStrings.a(40130), orderStateLink);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.decrypt(40132));
+      throw new IllegalArgumentException(NativeStrings.a(40132));
     }
-    if (savedStateHandle.e(StringDecryptor.decrypt(40131))) {
+    if (savedStateHandle.e(NativeStrings.a(40131))) {
       boolean dialogCenterMode;
       // The cast unboxes, so a null stored under this key throws NullPointerException.
-      dialogCenterMode = (boolean) savedStateHandle.f(StringDecryptor.decrypt(40131));
-      __result.arguments.put(StringDecryptor.decrypt(40131), dialogCenterMode);
+      dialogCenterMode = (boolean) savedStateHandle.f(NativeStrings.a(40131));
+      __result.arguments.put(NativeStrings.a(40131), dialogCenterMode);
     } else {
-      __result.arguments.put(StringDecryptor.decrypt(40131), false);
+      __result.arguments.put(NativeStrings.a(40131), false);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getOrderStateLink() {
-    return (String) arguments.get(StringDecryptor.decrypt(40136));
+    return (String) arguments.get(NativeStrings.a(40136));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getDialogCenterMode() {
     // Unboxing throws NullPointerException if the map holds no Boolean under this key.
-    return (boolean) arguments.get(StringDecryptor.decrypt(40135));
+    return (boolean) arguments.get(NativeStrings.a(40135));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // An absent link is left out, but the flag is always written, as false when absent.
-    if (arguments.containsKey(StringDecryptor.decrypt(40137))) {
-      String orderStateLink = (String) arguments.get(StringDecryptor.decrypt(40137));
-      __result.putString(StringDecryptor.decrypt(40137), orderStateLink);
+    if (arguments.containsKey(NativeStrings.a(40137))) {
+      String orderStateLink = (String) arguments.get(NativeStrings.a(40137));
+      __result.putString(NativeStrings.a(40137), orderStateLink);
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(40138))) {
-      boolean dialogCenterMode = (boolean) arguments.get(StringDecryptor.decrypt(40138));
-      __result.putBoolean(StringDecryptor.decrypt(40138), dialogCenterMode);
+    if (arguments.containsKey(NativeStrings.a(40138))) {
+      boolean dialogCenterMode = (boolean) arguments.get(NativeStrings.a(40138));
+      __result.putBoolean(NativeStrings.a(40138), dialogCenterMode);
     } else {
-      __result.putBoolean(StringDecryptor.decrypt(40138), false);
+      __result.putBoolean(NativeStrings.a(40138), false);
     }
     return __result;
   }
@@ -114,15 +114,15 @@ public class OrderStatusFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(StringDecryptor.decrypt(40139))) {
-      String orderStateLink = (String) arguments.get(StringDecryptor.decrypt(40139));
-      __result.j(StringDecryptor.decrypt(40139), orderStateLink);
+    if (arguments.containsKey(NativeStrings.a(40139))) {
+      String orderStateLink = (String) arguments.get(NativeStrings.a(40139));
+      __result.j(NativeStrings.a(40139), orderStateLink);
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(40140))) {
-      boolean dialogCenterMode = (boolean) arguments.get(StringDecryptor.decrypt(40140));
-      __result.j(StringDecryptor.decrypt(40140), dialogCenterMode);
+    if (arguments.containsKey(NativeStrings.a(40140))) {
+      boolean dialogCenterMode = (boolean) arguments.get(NativeStrings.a(40140));
+      __result.j(NativeStrings.a(40140), dialogCenterMode);
     } else {
-      __result.j(StringDecryptor.decrypt(40140), false);
+      __result.j(NativeStrings.a(40140), false);
     }
     return __result;
   }
@@ -141,13 +141,13 @@ public class OrderStatusFragmentArgs implements g_2 {
     }
     OrderStatusFragmentArgs that = (OrderStatusFragmentArgs) object;
     // Compares key presence as well as value, so an absent link and a null link are unequal.
-    if (arguments.containsKey(StringDecryptor.decrypt(40133)) != that.arguments.containsKey(StringDecryptor.decrypt(40133))) {
+    if (arguments.containsKey(NativeStrings.a(40133)) != that.arguments.containsKey(NativeStrings.a(40133))) {
       return false;
     }
     if (getOrderStateLink() != null ? !getOrderStateLink().equals(that.getOrderStateLink()) : that.getOrderStateLink() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecryptor.decrypt(40134)) != that.arguments.containsKey(StringDecryptor.decrypt(40134))) {
+    if (arguments.containsKey(NativeStrings.a(40134)) != that.arguments.containsKey(NativeStrings.a(40134))) {
       return false;
     }
     if (getDialogCenterMode() != that.getDialogCenterMode()) {
@@ -167,8 +167,8 @@ public class OrderStatusFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return StringDecryptor.decrypt(40141) + getOrderStateLink()
-        + StringDecryptor.decrypt(40142) + getDialogCenterMode()
-        + StringDecryptor.decrypt(40143);
+    return NativeStrings.a(40141) + getOrderStateLink()
+        + NativeStrings.a(40142) + getDialogCenterMode()
+        + NativeStrings.a(40143);
   }
 }

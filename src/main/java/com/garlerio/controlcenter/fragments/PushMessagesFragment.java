@@ -27,7 +27,7 @@ import app.ui2.NavigationHelper2;
 import app.ui2.PushMessageReceiver;
 import app.ui2.PushNotificationData;
 import app.ui2.PushTokenManager;
-import app.ui2.StringDecoder;
+import app.ui2.NativeStrings;
 import app.ui2.TrackingData;
 import app.ui2.ViewIds2;
 
@@ -82,7 +82,7 @@ public class PushMessagesFragment extends BaseMssaFragment<FragmentPushmessagesB
 
             ((ImageButton) pushMessageElement.findViewById(ViewIds2.pushmessage_closebutton)).setOnClickListener(v -> {
                 rootContainer.removeView(pushMessageElement);
-                AnalyticsTracker.trackEvent(StringDecoder.decode(14710), Category.PUSH, Action.DELETE, PushTokenManager.buildEventParams(pushNotificationData));
+                AnalyticsTracker.trackEvent(NativeStrings.a(14710), Category.PUSH, Action.DELETE, PushTokenManager.buildEventParams(pushNotificationData));
             });
 
             if(pushNotificationData.hasContentUrl()) {
@@ -113,7 +113,7 @@ public class PushMessagesFragment extends BaseMssaFragment<FragmentPushmessagesB
     @Override
     public void onResume() {
         super.onResume();
-        IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(14711));
+        IntentFilter intentFilter = new IntentFilter(NativeStrings.a(14711));
         fcmMessageReceiver = new PushMessageReceiver(this::handlePushMessage);
         // Android 13 added the exported flag for runtime receivers. RECEIVER_NOT_EXPORTED keeps
         // other apps from delivering to this receiver.

@@ -21,7 +21,7 @@ import app.ui2.HttpMethod;
 import app.ui2.IntentUtils;
 import app.ui2.MssaRequestLoader;
 import app.ui2.PushTokenManager;
-import app.ui2.StringDecoder;
+import app.ui2.NativeStrings;
 import app.ui2.StringResources2;
 import app.ui2.TrackingData;
 import app.ui2.WiredSwitchView;
@@ -37,13 +37,13 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
     private static final String TAG_SET_FUNCTIONS_PERMISSION = null;
     private static final String TAG_SET_SALES_PERMISSION = null;
     private static final String TAG_GET_PUSH_PERMISSIONS = null;
-    private final String pushPathPostUrl = StringDecoder.decode(40403);
+    private final String pushPathPostUrl = NativeStrings.a(40403);
     private PushPermissions pushPermissions;
 
     private final List<WiredSwitchView> allSwitches = new ArrayList<>();
 
     static {
-        StringDecoder.initStaticFields(PushSettingsFragment.class, 80);
+        NativeStrings.a(PushSettingsFragment.class, 80);
     }
 
     /**
@@ -59,7 +59,7 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
         // All four permissions take the master switch's state, so switching the master off posts
         // every topic as off.
         PushPermissions pushPermissions = new PushPermissions(isAllActive, isAllActive, isAllActive, isAllActive);
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, StringDecoder.decode(40416), pushPermissions, this, getActivity(), StringDecoder.decode(40415));
+        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40416), pushPermissions, this, getActivity(), NativeStrings.a(40415));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsMasterSwitch);
     }
 
@@ -68,28 +68,28 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
         // constructor gives them.
         PushPermissions pushPermissions = new PushPermissions();
         pushPermissions.setContract(binding.fragmentPushSettingsContractSwitch.isChecked());
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, StringDecoder.decode(40405), pushPermissions, this, getActivity(), StringDecoder.decode(40404));
+        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40405), pushPermissions, this, getActivity(), NativeStrings.a(40404));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsContractSwitch);
     }
 
     private void invoiceSwitchAction() {
         PushPermissions pushPermissions = new PushPermissions();
         pushPermissions.setInvoice(binding.fragmentPushSettingsInvoiceSwitch.isChecked());
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, StringDecoder.decode(40414), pushPermissions, this, getActivity(), StringDecoder.decode(40413));
+        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40414), pushPermissions, this, getActivity(), NativeStrings.a(40413));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsInvoiceSwitch);
     }
 
     private void functionsSwitchAction() {
         PushPermissions pushPermissions = new PushPermissions();
         pushPermissions.setFunctions(binding.fragmentPushSettingsFunctionsSwitch.isChecked());
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, StringDecoder.decode(40407), pushPermissions, this, getActivity(), StringDecoder.decode(40406));
+        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40407), pushPermissions, this, getActivity(), NativeStrings.a(40406));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsFunctionsSwitch);
     }
 
     private void salesSwitchAction() {
         PushPermissions pushPermissions = new PushPermissions();
         pushPermissions.setSales(binding.fragmentPushSettingsSalesSwitch.isChecked());
-        MssaRequestLoader.requestObject(HttpMethod.Type.POST, StringDecoder.decode(40418), pushPermissions, this, getActivity(), StringDecoder.decode(40417));
+        MssaRequestLoader.requestObject(HttpMethod.Type.POST, NativeStrings.a(40418), pushPermissions, this, getActivity(), NativeStrings.a(40417));
         trackClickActionForSwitchChange(binding.fragmentPushSettingsSalesSwitch);
     }
 
@@ -98,15 +98,15 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
      * and false on failure, and unknown tags are ignored.
      */
     private void handleMssaSwitchResponse(String requestTag, boolean loading) {
-        if (requestTag.equals(StringDecoder.decode(40408))) {
+        if (requestTag.equals(NativeStrings.a(40408))) {
             binding.fragmentPushSettingsContractSwitch.setLoading(loading);
-        } else if (requestTag.equals(StringDecoder.decode(40410))) {
+        } else if (requestTag.equals(NativeStrings.a(40410))) {
             binding.fragmentPushSettingsInvoiceSwitch.setLoading(loading);
-        } else if (requestTag.equals(StringDecoder.decode(40412))) {
+        } else if (requestTag.equals(NativeStrings.a(40412))) {
             binding.fragmentPushSettingsFunctionsSwitch.setLoading(loading);
-        } else if (requestTag.equals(StringDecoder.decode(40411))) {
+        } else if (requestTag.equals(NativeStrings.a(40411))) {
             binding.fragmentPushSettingsSalesSwitch.setLoading(loading);
-        } else if (requestTag.equals(StringDecoder.decode(40409))) {
+        } else if (requestTag.equals(NativeStrings.a(40409))) {
             binding.fragmentPushSettingsMasterSwitch.setLoading(loading);
             if(loading) {
                 // After a successful master post, the topic switches are set to the master state
@@ -189,7 +189,7 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
 
     private void trackClickActionForSwitchChange(WiredSwitchView switchView) {
         // Keeps its initial value only if switchView is none of the five switches.
-        String label = StringDecoder.decode(40420);
+        String label = NativeStrings.a(40420);
 
         if (switchView == binding.fragmentPushSettingsContractSwitch) {
             label = getString(StringResources2.fragment_push_settings_switch_contract_label);
@@ -200,20 +200,20 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
         } else if (switchView == binding.fragmentPushSettingsSalesSwitch) {
             label = getString(StringResources2.fragment_push_settings_switch_sales_label);
         } else if (switchView == binding.fragmentPushSettingsMasterSwitch) {
-            label = StringDecoder.decode(40419);
+            label = NativeStrings.a(40419);
         }
 
         Map<String, Object> eventParams = new HashMap<>();
-        eventParams.put(StringDecoder.decode(40421), label);
+        eventParams.put(NativeStrings.a(40421), label);
 
-        String status = StringDecoder.decode(40422);
+        String status = NativeStrings.a(40422);
         // Status reflects the switch state after the change.
         if (!switchView.isChecked()) {
-            status = StringDecoder.decode(40423);
+            status = NativeStrings.a(40423);
         }
-        eventParams.put(StringDecoder.decode(40424), status);
+        eventParams.put(NativeStrings.a(40424), status);
 
-        AnalyticsTracker.trackEvent(StringDecoder.decode(40425), Category.EINSTELLUNGEN, Action.CLICK, eventParams);
+        AnalyticsTracker.trackEvent(NativeStrings.a(40425), Category.EINSTELLUNGEN, Action.CLICK, eventParams);
     }
 
     private void updateUi() {
@@ -260,10 +260,10 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         if(areNotificationsEnabled()) {
-            return trackingData.withScreenName(StringDecoder.decode(40426));
+            return trackingData.withScreenName(NativeStrings.a(40426));
         }
         else {
-            return trackingData.withScreenName(StringDecoder.decode(40427));
+            return trackingData.withScreenName(NativeStrings.a(40427));
         }
     }
 
@@ -302,13 +302,13 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
         binding.fragmentPushSettingsProgressBar.setVisibility(View.VISIBLE);
         binding.fragmentPushSettingsDefaultContainer.setVisibility(View.GONE);
         // The default container stays hidden until updateUi runs on the result.
-        MssaRequestLoader.loadWithAccept(StringDecoder.decode(40431), PushPermissions.class, PushSettingsFragment.this, getActivity(), StringDecoder.decode(40430));
+        MssaRequestLoader.loadWithAccept(NativeStrings.a(40431), PushPermissions.class, PushSettingsFragment.this, getActivity(), NativeStrings.a(40430));
     }
 
     @Override
     public void mssaRequestSucceeded(int statusCode, Object object, String url, String tag) {
         // Update the switches based on the returned data
-        if (StringDecoder.decode(40429).equalsIgnoreCase(tag)) {
+        if (NativeStrings.a(40429).equalsIgnoreCase(tag)) {
 
             this.pushPermissions = (PushPermissions) object;
             updateUi();
@@ -329,7 +329,7 @@ public class PushSettingsFragment extends BaseMssaFragment<FragmentPushSettingsB
     public void mssaRequestFailed(int statusCode, String response, String url, CacheEntryAge cacheAge, String treatment, String tag) {
         // A failed initial load goes to the base handler and clears the loading screen. A failed
         // switch post shows an error without retry and clears that switch's loading state.
-        if (StringDecoder.decode(40428).equals(tag)) {
+        if (NativeStrings.a(40428).equals(tag)) {
             // Initial Push Permission Request FAILED
             super.mssaRequestFailed(statusCode, response, url, cacheAge, treatment, tag);
             updateUi(); // Remove loading screen

@@ -28,7 +28,7 @@ import n.ahy;
 import n.auj;
 import n.bqI;
 import n.tP;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Lock screen that makes the user confirm their identity again. It uses a PIN form (optionally
@@ -56,7 +56,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
                 new Button(new ContextThemeWrapper(context, 2132083146),
                         null, 2132083146);
         DEBUGskipPasswordCheckButton.setTextColor(getColor(2131100476));
-        DEBUGskipPasswordCheckButton.setText(uN.a(54757));
+        DEBUGskipPasswordCheckButton.setText(NativeStrings.a(54757));
         DEBUGskipPasswordCheckButton.setOnClickListener(view -> authenticationSuccessful());
         layout.addView(DEBUGskipPasswordCheckButton);
     }
@@ -87,16 +87,16 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        String trackingScreenName = uN.a(54758);
+        String trackingScreenName = NativeStrings.a(54758);
         try {
             // Any null along this navigation lookup chain lands in the catch and keeps the default
             // screen name.
             if (bqI.d(getActivity()).K().e().L() == R.id.navigation_mobile_password) {
-                trackingScreenName = uN.a(54759);
+                trackingScreenName = NativeStrings.a(54759);
             }
         } catch (NullPointerException e) {
         }
-        return trackingData.b(trackingScreenName).a(uN.a(54760));
+        return trackingData.b(trackingScreenName).a(NativeStrings.a(54760));
     }
 
 
@@ -319,9 +319,9 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
         if (customerNr.equalsIgnoreCase(activeCustomerNrFromSession) || customerNr.equalsIgnoreCase(activeCustomerNrFromSessionHash)) {
             authenticationSuccessful();
         } else {
-            String message = uN.a(54761);
+            String message = NativeStrings.a(54761);
             message += activeCustomerNr;
-            showProcessFailedAlert(uN.a(54762), message, null);
+            showProcessFailedAlert(NativeStrings.a(54762), message, null);
             // On mismatch the webview login is restarted so the user can try again.
             CentralLoginChildWebviewFragment loginWebview = (CentralLoginChildWebviewFragment) getChildFragmentManager().o0(R.id.fragment_securitycheck_reloginwebview);
             loginWebview.initLogin();

@@ -7,7 +7,7 @@ import androidx.navigation.g_2;
 
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for SecurityCheckFragment. They are three strings (password, PIN and
@@ -32,29 +32,29 @@ public class SecurityCheckFragmentArgs implements g_2 {
         // The class loader is set before any read so the bundle can unparcel using this app's
         // classes.
         bundle.setClassLoader(SecurityCheckFragmentArgs.class.getClassLoader());
-        String key1 = uN.a(7298);
+        String key1 = NativeStrings.a(7298);
         if (bundle.containsKey(key1)) {
             String passwordText;
             passwordText = bundle.getString(key1);
             __result.arguments.put(key1, passwordText);
         } else {
-            throw new IllegalArgumentException(uN.a(7303));
+            throw new IllegalArgumentException(NativeStrings.a(7303));
         }
-        String key2 = uN.a(7299);
+        String key2 = NativeStrings.a(7299);
         if (bundle.containsKey(key2)) {
             String pinText;
             pinText = bundle.getString(key2);
             __result.arguments.put(key2, pinText);
         } else {
-            throw new IllegalArgumentException(uN.a(7302));
+            throw new IllegalArgumentException(NativeStrings.a(7302));
         }
-        String key3 = uN.a(7300);
+        String key3 = NativeStrings.a(7300);
         if (bundle.containsKey(key3)) {
             String biometricText;
             biometricText = bundle.getString(key3);
             __result.arguments.put(key3, biometricText);
         } else {
-            throw new IllegalArgumentException(uN.a(7301));
+            throw new IllegalArgumentException(NativeStrings.a(7301));
         }
         return __result;
     }
@@ -64,29 +64,29 @@ public class SecurityCheckFragmentArgs implements g_2 {
      */
     public static SecurityCheckFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
         SecurityCheckFragmentArgs __result = new SecurityCheckFragmentArgs();
-        String key1 = uN.a(7304);
+        String key1 = NativeStrings.a(7304);
         if (savedStateHandle.e(key1)) {
             String passwordText;
             passwordText = savedStateHandle.f(key1);
             __result.arguments.put(key1, passwordText);
         } else {
-            throw new IllegalArgumentException(uN.a(7309));
+            throw new IllegalArgumentException(NativeStrings.a(7309));
         }
-        String key2 = uN.a(7305);
+        String key2 = NativeStrings.a(7305);
         if (savedStateHandle.e(key2)) {
             String pinText;
             pinText = savedStateHandle.f(key2);
             __result.arguments.put(key2, pinText);
         } else {
-            throw new IllegalArgumentException(uN.a(7308));
+            throw new IllegalArgumentException(NativeStrings.a(7308));
         }
-        String key3 = uN.a(7306);
+        String key3 = NativeStrings.a(7306);
         if (savedStateHandle.e(key3)) {
             String biometricText;
             biometricText = savedStateHandle.f(key3);
             __result.arguments.put(key3, biometricText);
         } else {
-            throw new IllegalArgumentException(uN.a(7307));
+            throw new IllegalArgumentException(NativeStrings.a(7307));
         }
         return __result;
     }
@@ -94,33 +94,33 @@ public class SecurityCheckFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public String getPasswordText() {
         // Returns null both when the key is absent and when it was stored as null.
-        return (String) arguments.get(uN.a(7314));
+        return (String) arguments.get(NativeStrings.a(7314));
     }
 
     @SuppressWarnings("unchecked")
     public String getPinText() {
-        return (String) arguments.get(uN.a(7315));
+        return (String) arguments.get(NativeStrings.a(7315));
     }
 
     @SuppressWarnings("unchecked")
     public String getBiometricText() {
-        return (String) arguments.get(uN.a(7313));
+        return (String) arguments.get(NativeStrings.a(7313));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String key1 = uN.a(7316);
+        String key1 = NativeStrings.a(7316);
         if (arguments.containsKey(key1)) {
             String passwordText = (String) arguments.get(key1);
             __result.putString(key1, passwordText);
         }
-        String key2 = uN.a(7317);
+        String key2 = NativeStrings.a(7317);
         if (arguments.containsKey(key2)) {
             String pinText = (String) arguments.get(key2);
             __result.putString(key2, pinText);
         }
-        String key3 = uN.a(7318);
+        String key3 = NativeStrings.a(7318);
         if (arguments.containsKey(key3)) {
             String biometricText = (String) arguments.get(key3);
             __result.putString(key3, biometricText);
@@ -131,17 +131,17 @@ public class SecurityCheckFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        String key1 = uN.a(7319);
+        String key1 = NativeStrings.a(7319);
         if (arguments.containsKey(key1)) {
             String passwordText = (String) arguments.get(key1);
             __result.j(key1, passwordText);
         }
-        String key2 = uN.a(7320);
+        String key2 = NativeStrings.a(7320);
         if (arguments.containsKey(key2)) {
             String pinText = (String) arguments.get(key2);
             __result.j(key2, pinText);
         }
-        String key3 = uN.a(7321);
+        String key3 = NativeStrings.a(7321);
         if (arguments.containsKey(key3)) {
             String biometricText = (String) arguments.get(key3);
             __result.j(key3, biometricText);
@@ -158,7 +158,7 @@ public class SecurityCheckFragmentArgs implements g_2 {
             return false;
         }
         SecurityCheckFragmentArgs that = (SecurityCheckFragmentArgs) object;
-        String key1 = uN.a(7310);
+        String key1 = NativeStrings.a(7310);
         // Presence is compared apart from value. A missing key and a key mapped to null therefore
         // make two instances unequal, even though both getters return null.
         if (arguments.containsKey(key1) != that.arguments.containsKey(key1)) {
@@ -167,14 +167,14 @@ public class SecurityCheckFragmentArgs implements g_2 {
         if (getPasswordText() != null ? !getPasswordText().equals(that.getPasswordText()) : that.getPasswordText() != null) {
             return false;
         }
-        String key2 = uN.a(7311);
+        String key2 = NativeStrings.a(7311);
         if (arguments.containsKey(key2) != that.arguments.containsKey(key2)) {
             return false;
         }
         if (getPinText() != null ? !getPinText().equals(that.getPinText()) : that.getPinText() != null) {
             return false;
         }
-        String key3 = uN.a(7312);
+        String key3 = NativeStrings.a(7312);
         if (arguments.containsKey(key3) != that.arguments.containsKey(key3)) {
             return false;
         }
@@ -199,9 +199,9 @@ public class SecurityCheckFragmentArgs implements g_2 {
     @Override
     public String toString() {
         // The output contains all three texts verbatim, with null printed as "null".
-        return uN.a(7322) + getPasswordText() +
-                uN.a(7323) + getPinText() +
-                uN.a(7324) + getBiometricText() +
-                uN.a(7325);
+        return NativeStrings.a(7322) + getPasswordText() +
+                NativeStrings.a(7323) + getPinText() +
+                NativeStrings.a(7324) + getBiometricText() +
+                NativeStrings.a(7325);
     }
 }

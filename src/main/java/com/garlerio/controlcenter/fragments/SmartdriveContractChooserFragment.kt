@@ -13,14 +13,14 @@ import y.DimensUtil
 import y.IconResolver
 import y.MssaRequests
 import y.Navigation
-import y.Strings
+import app.ui2.NativeStrings
 import y.TrackingData
 
 class SmartdriveContractChooserFragment: BaseMssaFragment<DialogBaseChooserBinding>() {
 	private var items: List<Contract> = ArrayList()
 
 	override fun performMssaRequest() {
-		MssaRequests.request(Strings.get(44510), Contracts::class.java, this, activity)
+		MssaRequests.request(NativeStrings.a(44510), Contracts::class.java, this, activity)
 	}
 
 	override fun mssaRequestSucceeded(

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.Ik;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments holding one required Order, converted to and from a Bundle and a
@@ -43,7 +43,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
     TechnicianAppointmentChangeDateFragmentArgs __result = new TechnicianAppointmentChangeDateFragmentArgs();
     // The class loader is needed so that the Order can be read back out of the bundle.
     bundle.setClassLoader(TechnicianAppointmentChangeDateFragmentArgs.class.getClassLoader());
-    String __key = uN.a(53901);
+    String __key = NativeStrings.a(53901);
     if (bundle.containsKey(__key)) {
       Order order;
       // Order must be Parcelable or Serializable, otherwise UnsupportedOperationException is
@@ -51,16 +51,16 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
       if (Parcelable.class.isAssignableFrom(Order.class) || Serializable.class.isAssignableFrom(Order.class)) {
         order = (Order) bundle.get(__key);
       } else {
-        throw new UnsupportedOperationException(Order.class.getName() + uN.a(53902));
+        throw new UnsupportedOperationException(Order.class.getName() + NativeStrings.a(53902));
       }
       // A missing key and a null value both throw IllegalArgumentException, because the order is
       // required.
       if (order == null) {
-        throw new IllegalArgumentException(uN.a(53903));
+        throw new IllegalArgumentException(NativeStrings.a(53903));
       }
       __result.arguments.put(__key, order);
     } else {
-      throw new IllegalArgumentException(uN.a(53904));
+      throw new IllegalArgumentException(NativeStrings.a(53904));
     }
     return __result;
   }
@@ -68,18 +68,18 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
   @NonNull
   public static TechnicianAppointmentChangeDateFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
     TechnicianAppointmentChangeDateFragmentArgs __result = new TechnicianAppointmentChangeDateFragmentArgs();
-    String __key = uN.a(53905);
+    String __key = NativeStrings.a(53905);
     // Same presence and non-null rules as fromBundle, but without the type check or the class
     // loader.
     if (savedStateHandle.e(__key)) {
       Order order;
       order = (Order) savedStateHandle.f(__key);
       if (order == null) {
-        throw new IllegalArgumentException(uN.a(53906));
+        throw new IllegalArgumentException(NativeStrings.a(53906));
       }
       __result.arguments.put(__key, order);
     } else {
-      throw new IllegalArgumentException(uN.a(53907));
+      throw new IllegalArgumentException(NativeStrings.a(53907));
     }
     return __result;
   }
@@ -100,7 +100,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
         return false;
     }
     TechnicianAppointmentChangeDateFragmentArgs that = (TechnicianAppointmentChangeDateFragmentArgs) object;
-    String __key = uN.a(53908);
+    String __key = NativeStrings.a(53908);
     // Instances are equal only if both have or both lack the key and their orders are equal.
     if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
       return false;
@@ -112,7 +112,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
   }
 
   public Order getOrder() {
-    return (Order) arguments.get(uN.a(53909));
+    return (Order) arguments.get(NativeStrings.a(53909));
   }
 
   @Override
@@ -126,7 +126,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String __key = uN.a(53910);
+    String __key = NativeStrings.a(53910);
     if (arguments.containsKey(__key)) {
       Order order = (Order) arguments.get(__key);
       // A null order still goes through putParcelable, so the key stays present with a null value.
@@ -136,7 +136,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
         if (Serializable.class.isAssignableFrom(Order.class)) {
           __result.putSerializable(__key, (Serializable) Serializable.class.cast(order));
         } else {
-          throw new UnsupportedOperationException(Order.class.getName() + uN.a(53911));
+          throw new UnsupportedOperationException(Order.class.getName() + NativeStrings.a(53911));
         }
       }
     }
@@ -146,7 +146,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
   @NonNull
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    String __key = uN.a(53912);
+    String __key = NativeStrings.a(53912);
     if (arguments.containsKey(__key)) {
       Order order = (Order) arguments.get(__key);
       if (Parcelable.class.isAssignableFrom(Order.class) || order == null) {
@@ -155,7 +155,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
         if (Serializable.class.isAssignableFrom(Order.class)) {
           __result.j(__key, (Serializable) Serializable.class.cast(order));
         } else {
-          throw new UnsupportedOperationException(Order.class.getName() + uN.a(53913));
+          throw new UnsupportedOperationException(Order.class.getName() + NativeStrings.a(53913));
         }
       }
     }
@@ -164,7 +164,7 @@ public class TechnicianAppointmentChangeDateFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return uN.a(53914) + getOrder()
-        + uN.a(53915);
+    return NativeStrings.a(53914) + getOrder()
+        + NativeStrings.a(53915);
   }
 }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments;
 
-import static app.ui2.NativeStrings.DecodeNativeString;
+import static app.ui2.NativeStrings.a;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
 
     // Sets up the string constants of this class
     static {
-        NativeStrings.initFields(TechnicianAppointmentsFragment.class, 1985);
+        NativeStrings.a(TechnicianAppointmentsFragment.class, 1985);
     }
 
     private CarrierTicket carrierTicket;
@@ -67,20 +67,20 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
      * SimpleDateFormat keeps mutable state, so each fragment owns its formatters instead of
      * sharing static ones.
      */
-    private final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DecodeNativeString(47594), Locale.GERMANY);
-    private final SimpleDateFormat simpleDateFormatPopup = new SimpleDateFormat(DecodeNativeString(47595), Locale.GERMANY);
+    private final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(a(47594), Locale.GERMANY);
+    private final SimpleDateFormat simpleDateFormatPopup = new SimpleDateFormat(a(47595), Locale.GERMANY);
 
     /**
      * A null date returns fixed text, because SimpleDateFormat.format would throw on null.
      */
     private String dateToPopupString(Date date) {
-        if(date == null) return DecodeNativeString(47596);
+        if(date == null) return a(47596);
 
         return simpleDateFormatPopup.format(date);
     }
 
     private String dateToString(Date date) {
-        if(date == null) return DecodeNativeString(47597);
+        if(date == null) return a(47597);
 
         return simpleDateFormat.format(date);
     }
@@ -90,12 +90,12 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
      * suffix.
      */
     private String getStringFromTimeSlot(TimeSlot slot) {
-        if(slot == null) return DecodeNativeString(47598);
+        if(slot == null) return a(47598);
 
         return slot.getFrom()
-                + DecodeNativeString(47599)
+                + a(47599)
                 + slot.getTo()
-                + DecodeNativeString(47600);
+                + a(47600);
     }
 
     /**
@@ -161,7 +161,7 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
         if(notification.getActions().getArrangeAppointments() != null) {
             MssaRequestLoader.requestObject(AbstractApiTask.Type.POST,
                     notification.getActions().getArrangeAppointments().getHref(),
-                    appointment, this, getActivity(), DecodeNativeString(47601));
+                    appointment, this, getActivity(), a(47601));
         }
     }
 
@@ -169,7 +169,7 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
      * The hint list must not be null; an empty list yields empty text.
      */
     private void setHintText() {
-        binding.appointmentsHint.setText(carrierTicket.getAppointmentHints().stream().collect(Collectors.joining(DecodeNativeString(47602))));
+        binding.appointmentsHint.setText(carrierTicket.getAppointmentHints().stream().collect(Collectors.joining(a(47602))));
     }
 
     @Override
@@ -185,8 +185,8 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         return trackingData
-                .withPage(DecodeNativeString(47604))
-                .withSection(DecodeNativeString(47605));
+                .withPage(a(47604))
+                .withSection(a(47605));
     }
 
     /**
@@ -209,8 +209,8 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
         String message = String.format(
                 getString(StringResources2.technician_appointment_alert_message),
                 dateToPopupString(appointment.getDateAsDate()),
-                appointment.getTimeSlot().getFrom() + DecodeNativeString(47603),
-                appointment.getTimeSlot().getTo() + DecodeNativeString(47603));
+                appointment.getTimeSlot().getFrom() + a(47603),
+                appointment.getTimeSlot().getTo() + a(47603));
 
         showAlert(getString(StringResources2.technician_appointment_alert_title),
                 message,
@@ -227,12 +227,12 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
     @Override
     public void mssaRequestSucceeded(int statusCode, Object response, String ticket, String tag) {
 
-        if (DecodeNativeString(47606).equals(tag)) {
-            AnalyticsTracker.trackClick(DecodeNativeString(47607), Category.DIALOG_CENTER);
+        if (a(47606).equals(tag)) {
+            AnalyticsTracker.trackClick(a(47607), Category.DIALOG_CENTER);
 
             NavigationHelper2.navigateUp(getActivity());
 
-        } else if (DecodeNativeString(47608).equals(tag)) {
+        } else if (a(47608).equals(tag)) {
             // After more appointments were loaded, offer the support call
             binding.callSupport.setVisibility(View.VISIBLE);
             // Kept as instance state so a recreated view still hides "load more" after one
@@ -283,7 +283,7 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
         // Reachable only through the link, which is hidden when the ticket has no
         // next-appointments link.
         MssaRequestLoader.loadWithAccept(carrierTicket.getLinks().getNextTechnicianAppointments(),
-                ProposedAppointments.class, this, getActivity(), DecodeNativeString(47609));
+                ProposedAppointments.class, this, getActivity(), a(47609));
     }
 
     @Override

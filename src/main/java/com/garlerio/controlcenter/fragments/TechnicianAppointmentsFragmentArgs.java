@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments;
 
-import static app.ui2.NativeStrings.DecodeNativeString;
+import static app.ui2.NativeStrings.a;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -35,34 +35,34 @@ public class TechnicianAppointmentsFragmentArgs implements NavArgs {
     TechnicianAppointmentsFragmentArgs __result = new TechnicianAppointmentsFragmentArgs();
     // The bundle needs the app's class loader to unmarshal the ticket and notification classes.
     bundle.setClassLoader(TechnicianAppointmentsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(DecodeNativeString(56445))) {
+    if (bundle.containsKey(a(56445))) {
       // A type that is neither Parcelable nor Serializable is rejected with
       // UnsupportedOperationException, even when a value is present.
       if (Parcelable.class.isAssignableFrom(CarrierTicket.class) || Serializable.class.isAssignableFrom(CarrierTicket.class)) {
-        CarrierTicket carrierTicket = (CarrierTicket) bundle.get(DecodeNativeString(56445));
+        CarrierTicket carrierTicket = (CarrierTicket) bundle.get(a(56445));
         // A key that is present but holds null is rejected, just like a missing key.
         if (carrierTicket == null) {
-          throw new IllegalArgumentException(DecodeNativeString(56450));
+          throw new IllegalArgumentException(a(56450));
         }
-        __result.arguments.put(DecodeNativeString(56445), carrierTicket);
+        __result.arguments.put(a(56445), carrierTicket);
       } else {
-        throw new UnsupportedOperationException(CarrierTicket.class.getName() + DecodeNativeString(56446));
+        throw new UnsupportedOperationException(CarrierTicket.class.getName() + a(56446));
       }
     } else {
-      throw new IllegalArgumentException(DecodeNativeString(56451));
+      throw new IllegalArgumentException(a(56451));
     }
-    if (bundle.containsKey(DecodeNativeString(56447))) {
+    if (bundle.containsKey(a(56447))) {
       if (Parcelable.class.isAssignableFrom(Notification.class) || Serializable.class.isAssignableFrom(Notification.class)) {
-        Notification notification = (Notification) bundle.get(DecodeNativeString(56447));
+        Notification notification = (Notification) bundle.get(a(56447));
         if (notification == null) {
-          throw new IllegalArgumentException(DecodeNativeString(56448));
+          throw new IllegalArgumentException(a(56448));
         }
-        __result.arguments.put(DecodeNativeString(56447), notification);
+        __result.arguments.put(a(56447), notification);
       } else {
-        throw new UnsupportedOperationException(Notification.class.getName() + DecodeNativeString(56446));
+        throw new UnsupportedOperationException(Notification.class.getName() + a(56446));
       }
     } else {
-      throw new IllegalArgumentException(DecodeNativeString(56449));
+      throw new IllegalArgumentException(a(56449));
     }
     return __result;
   }
@@ -73,23 +73,23 @@ public class TechnicianAppointmentsFragmentArgs implements NavArgs {
     TechnicianAppointmentsFragmentArgs __result = new TechnicianAppointmentsFragmentArgs();
     // SavedStateHandle holds values as objects, so no Parcelable or Serializable check is made.
     // The null and missing-key rules match fromBundle.
-    if (savedStateHandle.contains(DecodeNativeString(56452))) {
-      CarrierTicket carrierTicket = (CarrierTicket) savedStateHandle.get(DecodeNativeString(56452));
+    if (savedStateHandle.contains(a(56452))) {
+      CarrierTicket carrierTicket = (CarrierTicket) savedStateHandle.get(a(56452));
       if (carrierTicket == null) {
-        throw new IllegalArgumentException(DecodeNativeString(56456));
+        throw new IllegalArgumentException(a(56456));
       }
-      __result.arguments.put(DecodeNativeString(56452), carrierTicket);
+      __result.arguments.put(a(56452), carrierTicket);
     } else {
-      throw new IllegalArgumentException(DecodeNativeString(56457));
+      throw new IllegalArgumentException(a(56457));
     }
-    if (savedStateHandle.contains(DecodeNativeString(56453))) {
-      Notification notification = (Notification) savedStateHandle.get(DecodeNativeString(56453));
+    if (savedStateHandle.contains(a(56453))) {
+      Notification notification = (Notification) savedStateHandle.get(a(56453));
       if (notification == null) {
-        throw new IllegalArgumentException(DecodeNativeString(56454));
+        throw new IllegalArgumentException(a(56454));
       }
-      __result.arguments.put(DecodeNativeString(56453), notification);
+      __result.arguments.put(a(56453), notification);
     } else {
-      throw new IllegalArgumentException(DecodeNativeString(56455));
+      throw new IllegalArgumentException(a(56455));
     }
     return __result;
   }
@@ -97,12 +97,12 @@ public class TechnicianAppointmentsFragmentArgs implements NavArgs {
   @SuppressWarnings({"unchecked","GetterOnBuilder"})
   public CarrierTicket getCarrierTicket() {
     // Only casts the stored value; nothing is checked here.
-    return (CarrierTicket) arguments.get(DecodeNativeString(56460));
+    return (CarrierTicket) arguments.get(a(56460));
   }
 
   @SuppressWarnings({"unchecked","GetterOnBuilder"})
   public Notification getNotification() {
-    return (Notification) arguments.get(DecodeNativeString(56461));
+    return (Notification) arguments.get(a(56461));
   }
 
   @SuppressWarnings("unchecked")
@@ -117,13 +117,13 @@ public class TechnicianAppointmentsFragmentArgs implements NavArgs {
     TechnicianAppointmentsFragmentArgs that = (TechnicianAppointmentsFragmentArgs) object;
     // Key presence is compared first, then the values, so an absent key never equals one that is
     // present.
-    if (arguments.containsKey(DecodeNativeString(56458)) != that.arguments.containsKey(DecodeNativeString(56458))) {
+    if (arguments.containsKey(a(56458)) != that.arguments.containsKey(a(56458))) {
       return false;
     }
     if (getCarrierTicket() != null ? !getCarrierTicket().equals(that.getCarrierTicket()) : that.getCarrierTicket() != null) {
       return false;
     }
-    if (arguments.containsKey(DecodeNativeString(56459)) != that.arguments.containsKey(DecodeNativeString(56459))) {
+    if (arguments.containsKey(a(56459)) != that.arguments.containsKey(a(56459))) {
       return false;
     }
     if (getNotification() != null ? !getNotification().equals(that.getNotification()) : that.getNotification() != null) {
@@ -145,34 +145,34 @@ public class TechnicianAppointmentsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return DecodeNativeString(56468) + getCarrierTicket()
-        + DecodeNativeString(56469) + getNotification()
-        + DecodeNativeString(56470);
+    return a(56468) + getCarrierTicket()
+        + a(56469) + getNotification()
+        + a(56470);
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
-    if (arguments.containsKey(DecodeNativeString(56462))) {
-      CarrierTicket carrierTicket = (CarrierTicket) arguments.get(DecodeNativeString(56462));
+    if (arguments.containsKey(a(56462))) {
+      CarrierTicket carrierTicket = (CarrierTicket) arguments.get(a(56462));
       // A null value takes the Parcelable branch, because Class.cast(null) returns null, so null
       // is stored even for a Serializable type.
       if (Parcelable.class.isAssignableFrom(CarrierTicket.class) || carrierTicket == null) {
-        __outBundle.putParcelable(DecodeNativeString(56462), (Parcelable) Parcelable.class.cast(carrierTicket));
+        __outBundle.putParcelable(a(56462), (Parcelable) Parcelable.class.cast(carrierTicket));
       } else if (Serializable.class.isAssignableFrom(CarrierTicket.class)) {
-        __outBundle.putSerializable(DecodeNativeString(56462), (Serializable) Serializable.class.cast(carrierTicket));
+        __outBundle.putSerializable(a(56462), (Serializable) Serializable.class.cast(carrierTicket));
       } else {
-        throw new UnsupportedOperationException(CarrierTicket.class.getName() + DecodeNativeString(56463));
+        throw new UnsupportedOperationException(CarrierTicket.class.getName() + a(56463));
       }
     }
-    if (arguments.containsKey(DecodeNativeString(56464))) {
-      Notification notification = (Notification) arguments.get(DecodeNativeString(56464));
+    if (arguments.containsKey(a(56464))) {
+      Notification notification = (Notification) arguments.get(a(56464));
       if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
-        __outBundle.putParcelable(DecodeNativeString(56464), (Parcelable) Parcelable.class.cast(notification));
+        __outBundle.putParcelable(a(56464), (Parcelable) Parcelable.class.cast(notification));
       } else if (Serializable.class.isAssignableFrom(Notification.class)) {
-        __outBundle.putSerializable(DecodeNativeString(56464), (Serializable) Serializable.class.cast(notification));
+        __outBundle.putSerializable(a(56464), (Serializable) Serializable.class.cast(notification));
       } else {
-        throw new UnsupportedOperationException(Notification.class.getName() + DecodeNativeString(56463));
+        throw new UnsupportedOperationException(Notification.class.getName() + a(56463));
       }
     }
     // Keys absent from the map are left out of the bundle, not written as null.
@@ -183,24 +183,24 @@ public class TechnicianAppointmentsFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, including the null and missing-key handling.
     SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
-    if (arguments.containsKey(DecodeNativeString(56465))) {
-      CarrierTicket carrierTicket = (CarrierTicket) arguments.get(DecodeNativeString(56465));
+    if (arguments.containsKey(a(56465))) {
+      CarrierTicket carrierTicket = (CarrierTicket) arguments.get(a(56465));
       if (Parcelable.class.isAssignableFrom(CarrierTicket.class) || carrierTicket == null) {
-        __outSavedStateHandle.set(DecodeNativeString(56465), (Parcelable) Parcelable.class.cast(carrierTicket));
+        __outSavedStateHandle.set(a(56465), (Parcelable) Parcelable.class.cast(carrierTicket));
       } else if (Serializable.class.isAssignableFrom(CarrierTicket.class)) {
-        __outSavedStateHandle.set(DecodeNativeString(56465), (Serializable) Serializable.class.cast(carrierTicket));
+        __outSavedStateHandle.set(a(56465), (Serializable) Serializable.class.cast(carrierTicket));
       } else {
-        throw new UnsupportedOperationException(CarrierTicket.class.getName() + DecodeNativeString(56466));
+        throw new UnsupportedOperationException(CarrierTicket.class.getName() + a(56466));
       }
     }
-    if (arguments.containsKey(DecodeNativeString(56467))) {
-      Notification notification = (Notification) arguments.get(DecodeNativeString(56467));
+    if (arguments.containsKey(a(56467))) {
+      Notification notification = (Notification) arguments.get(a(56467));
       if (Parcelable.class.isAssignableFrom(Notification.class) || notification == null) {
-        __outSavedStateHandle.set(DecodeNativeString(56467), (Parcelable) Parcelable.class.cast(notification));
+        __outSavedStateHandle.set(a(56467), (Parcelable) Parcelable.class.cast(notification));
       } else if (Serializable.class.isAssignableFrom(Notification.class)) {
-        __outSavedStateHandle.set(DecodeNativeString(56467), (Serializable) Serializable.class.cast(notification));
+        __outSavedStateHandle.set(a(56467), (Serializable) Serializable.class.cast(notification));
       } else {
-        throw new UnsupportedOperationException(Notification.class.getName() + DecodeNativeString(56466));
+        throw new UnsupportedOperationException(Notification.class.getName() + a(56466));
       }
     }
     return __outSavedStateHandle;

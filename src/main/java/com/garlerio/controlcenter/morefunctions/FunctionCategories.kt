@@ -15,7 +15,7 @@ data class FunctionCategories(@Json(name = "functionCategories")
     companion object {
         init {
             // Runs once at class initialization, before any member of this class can run.
-            NativeStrings.decode(FunctionCategories::class.java, 1279)
+            NativeStrings.a(FunctionCategories::class.java, 1279)
         }
     }
 }

@@ -14,18 +14,18 @@ import jsonutil.JsonUtil
  */
 class FunctionCategoriesJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategories>() {
 
-    private val options = JsonReader.Options.of(NativeStrings.lookup(66463))
+    private val options = JsonReader.Options.of(NativeStrings.a(66463))
     private val listOfFunctionCategoryAdapter: JsonAdapter<MutableList<FunctionCategory>> = moshi.adapter(
         Types.newParameterizedType(MutableList::class.java, FunctionCategory::class.java),
         emptySet(),
-        NativeStrings.lookup(66465)
+        NativeStrings.a(66465)
     )
-    override fun toString() = StringBuilder(40).append(NativeStrings.lookup(66477)).append(NativeStrings.lookup(66478)).append(')').toString()
+    override fun toString() = StringBuilder(40).append(NativeStrings.a(66477)).append(NativeStrings.a(66478)).append(')').toString()
 
     override fun toJson(writer: JsonWriter, value: FunctionCategories?) {
-        if (value == null) throw NullPointerException(NativeStrings.lookup(66476))
+        if (value == null) throw NullPointerException(NativeStrings.a(66476))
         writer.beginObject()
-        writer.name(NativeStrings.lookup(66475))
+        writer.name(NativeStrings.a(66475))
         listOfFunctionCategoryAdapter.toJson(writer, value.categories)
         writer.endObject()
     }
@@ -44,7 +44,7 @@ class FunctionCategoriesJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategori
             0 -> {
                 // An explicit JSON null fails here instead of falling back to the empty default.
                 categories = listOfFunctionCategoryAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(NativeStrings.lookup(66468), NativeStrings.lookup(66469), reader)
+                    ?: throw JsonUtil.unexpectedNull(NativeStrings.a(66468), NativeStrings.a(66469), reader)
                 mask0 = mask0 and -0x2
             }
         }
@@ -74,7 +74,7 @@ class FunctionCategoriesJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategori
 
     companion object {
         init {
-            NativeStrings.decode(FunctionCategoriesJsonAdapter::class.java, 2058)
+            NativeStrings.a(FunctionCategoriesJsonAdapter::class.java, 2058)
         }
     }
 }

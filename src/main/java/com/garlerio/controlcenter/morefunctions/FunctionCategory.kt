@@ -6,13 +6,13 @@ import java.io.Serializable
 
 @JsonClass(generateAdapter = true)
 data class FunctionCategory(
-    var category: String = NativeStrings.lookup(62825),
+    var category: String = NativeStrings.a(62825),
     var functionItems: MutableList<FunctionItem> = ArrayList()
     ) : Serializable {
     companion object {
         init {
             // Runs once at class initialization, before any lookup in this class.
-            NativeStrings.decode(FunctionCategory::class.java, 974)
+            NativeStrings.a(FunctionCategory::class.java, 974)
         }
     }
 }

@@ -13,21 +13,21 @@ import jsonutil.JsonUtil
  * Moshi adapter.
  */
 class FunctionCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategory>() {
-    private val options = JsonReader.Options.of(NativeStrings.lookup(54463), NativeStrings.lookup(54464))
+    private val options = JsonReader.Options.of(NativeStrings.a(54463), NativeStrings.a(54464))
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.lookup(54463)
+        NativeStrings.a(54463)
     )
-    private val listOfFunctionItemAdapter: JsonAdapter<MutableList<FunctionItem>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, FunctionItem::class.java), emptySet(), NativeStrings.lookup(54464))
-    override fun toString() = StringBuilder(38).append(NativeStrings.lookup(54479)).append(NativeStrings.lookup(54480)).append(')').toString()
+    private val listOfFunctionItemAdapter: JsonAdapter<MutableList<FunctionItem>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, FunctionItem::class.java), emptySet(), NativeStrings.a(54464))
+    override fun toString() = StringBuilder(38).append(NativeStrings.a(54479)).append(NativeStrings.a(54480)).append(')').toString()
 
     override fun toJson(writer: JsonWriter, value: FunctionCategory?) {
-        if (value == null) throw NullPointerException(NativeStrings.lookup(54478))
+        if (value == null) throw NullPointerException(NativeStrings.a(54478))
         writer.beginObject()
-        writer.name(NativeStrings.lookup(54476))
+        writer.name(NativeStrings.a(54476))
         stringAdapter.toJson(writer, value.category)
-        writer.name(NativeStrings.lookup(54477))
+        writer.name(NativeStrings.a(54477))
         listOfFunctionItemAdapter.toJson(writer, value.functionItems)
         writer.endObject()
     }
@@ -47,12 +47,12 @@ class FunctionCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategory>(
             0 -> {
                 // An explicit null is rejected instead of falling back to the default.
                 category = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(NativeStrings.lookup(54470), NativeStrings.lookup(54470), reader)
+                    ?: throw JsonUtil.unexpectedNull(NativeStrings.a(54470), NativeStrings.a(54470), reader)
                 mask0 = mask0 and -0x2
             }
             1 -> {
                 functionItems = listOfFunctionItemAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(NativeStrings.lookup(54469), NativeStrings.lookup(54469), reader)
+                    ?: throw JsonUtil.unexpectedNull(NativeStrings.a(54469), NativeStrings.a(54469), reader)
                 mask0 = mask0 and -0x3
             }
         }
@@ -79,7 +79,7 @@ class FunctionCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionCategory>(
 
     companion object {
         init {
-            NativeStrings.decode(FunctionCategoryJsonAdapter::class.java, 2411)
+            NativeStrings.a(FunctionCategoryJsonAdapter::class.java, 2411)
         }
     }
 }

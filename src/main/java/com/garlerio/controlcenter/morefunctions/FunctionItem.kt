@@ -35,7 +35,7 @@ data class FunctionItem(val name: String,
         }
     companion object {
         init {
-            NativeStrings.decode(FunctionItem::class.java, 1707)
+            NativeStrings.a(FunctionItem::class.java, 1707)
         }
     }
 }

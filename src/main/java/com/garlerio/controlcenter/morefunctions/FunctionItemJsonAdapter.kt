@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.morefunctions
 
 import jsonutil.JsonHelper
 import app.ui2.NativeStrings
-import app.ui2.NativeStrings.decode
+import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.util.navigation.GlobalNavigationTarget
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -18,20 +18,20 @@ import java.lang.reflect.Constructor
 class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
 
     /** Do not change name order */
-    private val options = JsonReader.Options.of(decode(62314), decode(62315), decode(62316), decode(62317), decode(62318), decode(62312), decode(62313))
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), decode(62320))
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), decode(62322))
+    private val options = JsonReader.Options.of(a(62314), a(62315), a(62316), a(62317), a(62318), a(62312), a(62313))
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), a(62320))
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), a(62322))
     private val listOfStringAdapter = moshi.adapter<List<String>>(
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
-        decode(62323))
-    private val globalNavigationTargetAdapter = moshi.adapter(GlobalNavigationTarget::class.java, emptySet(), decode(62324))
-    private val nullableAutoScrollTargetAdapter = moshi.adapter(AutoScrollTarget::class.java, emptySet(), decode(62325))
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), decode(62326))
+        a(62323))
+    private val globalNavigationTargetAdapter = moshi.adapter(GlobalNavigationTarget::class.java, emptySet(), a(62324))
+    private val nullableAutoScrollTargetAdapter = moshi.adapter(AutoScrollTarget::class.java, emptySet(), a(62325))
+    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), a(62326))
     private val listOfRequirementTagAdapter = moshi.adapter<List<RequirementTag>>(
         Types.newParameterizedType(List::class.java, RequirementTag::class.java),
         emptySet(),
-        decode(62327))
+        a(62327))
 
     /**
      * Found once and reused. Two first calls at the same time may each look it up, and one result
@@ -46,12 +46,12 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
          * call decode.
          */
         init {
-            NativeStrings.loadStrings(FunctionItemJsonAdapter::class.java, 1326)
+            NativeStrings.a(FunctionItemJsonAdapter::class.java, 1326)
         }
     }
 
     override fun toString(): String {
-        return decode(62349) + decode(62350) + ')'
+        return a(62349) + a(62350) + ')'
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -76,23 +76,23 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
                     reader.skipValue()
                 }
                 0 ->
-                    name = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(decode(62329), decode(62329), reader)
+                    name = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62329), a(62329), reader)
                 1 -> searchName = nullableStringAdapter.fromJson(reader)
 
                 2 -> {
-                    keywords = listOfStringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(decode(62334), decode(62334), reader)
+                    keywords = listOfStringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62334), a(62334), reader)
                     mask = mask and (4.inv())
                 }
                 3 ->
-                    target = globalNavigationTargetAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(decode(62330), decode(62330), reader)
+                    target = globalNavigationTargetAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62330), a(62330), reader)
                 4 -> autoScrollTarget = nullableAutoScrollTargetAdapter.fromJson(reader)
                 5 -> {
-                    searchOnly = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(decode(62333), decode(62333), reader)
+                    searchOnly = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62333), a(62333), reader)
                     mask = mask and (32.inv())
                 }
                 6 -> {
                     requirementTags =
-                        listOfRequirementTagAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(decode(62332), decode(62332), reader)
+                        listOfRequirementTagAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62332), a(62332), reader)
                     mask = mask and (64.inv())
                 }
             }
@@ -102,13 +102,13 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
         // properties were present, so the primary constructor can be called directly.
         if (mask == 0xffffff9b.toInt()) {
             return FunctionItem(
-                name = name ?: throw JsonHelper.missingProperty(decode(62329), decode(62329), reader),
+                name = name ?: throw JsonHelper.missingProperty(a(62329), a(62329), reader),
                 searchName = searchName,
-                keywords = keywords ?: throw NullPointerException(decode(62336)),
-                target = target ?: throw JsonHelper.missingProperty(decode(62330), decode(62330), reader),
+                keywords = keywords ?: throw NullPointerException(a(62336)),
+                target = target ?: throw JsonHelper.missingProperty(a(62330), a(62330), reader),
                 autoScrollTarget = autoScrollTarget,
                 searchOnly = searchOnly!!,
-                requirementTags = requirementTags ?: throw NullPointerException(decode(62337))
+                requirementTags = requirementTags ?: throw NullPointerException(a(62337))
             )
         } else {
             // This constructor takes the same arguments plus the mask and a marker. A set bit
@@ -125,10 +125,10 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
                     Int::class.javaPrimitiveType,
                     JsonHelper.defaultConstructorMarker).also { this.constructorRef = it }
             return constructor.newInstance(
-                name ?: throw JsonHelper.missingProperty(decode(62329), decode(62329), reader),
+                name ?: throw JsonHelper.missingProperty(a(62329), a(62329), reader),
                 searchName,
                 keywords,
-                target ?: throw JsonHelper.missingProperty(decode(62330), decode(62330), reader),
+                target ?: throw JsonHelper.missingProperty(a(62330), a(62330), reader),
                 autoScrollTarget,
                 searchOnly,
                 requirementTags,
@@ -140,22 +140,22 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
 
     override fun toJson(writer: JsonWriter, item: FunctionItem?) {
         // A null item is rejected instead of being written as JSON null.
-        if (item == null) throw NullPointerException(decode(62348))
+        if (item == null) throw NullPointerException(a(62348))
 
         writer.beginObject()
-        writer.name(decode(62341))
+        writer.name(a(62341))
         stringAdapter.toJson(writer, item.name)
-        writer.name(decode(62342))
+        writer.name(a(62342))
         nullableStringAdapter.toJson(writer, item.searchName)
-        writer.name(decode(62343))
+        writer.name(a(62343))
         listOfStringAdapter.toJson(writer, item.keywords)
-        writer.name(decode(62344))
+        writer.name(a(62344))
         globalNavigationTargetAdapter.toJson(writer, item.target)
-        writer.name(decode(62345))
+        writer.name(a(62345))
         nullableAutoScrollTargetAdapter.toJson(writer, item.autoScrollTarget)
-        writer.name(decode(62346))
+        writer.name(a(62346))
         booleanAdapter.toJson(writer, item.searchOnly)
-        writer.name(decode(62347))
+        writer.name(a(62347))
         listOfRequirementTagAdapter.toJson(writer, item.requirementTags)
         writer.endObject()
     }

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import support.AccessMarker;
-import support.StringLookup;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the dispatcher destination: a target class, its fragment arguments, a
@@ -54,66 +54,66 @@ public class DispatcherFragmentArgs implements NavArgs {
       // Set before any get so app-defined Parcelable values such as the wrapper can be
       // unmarshalled with this class's loader.
       bundle.setClassLoader(DispatcherFragmentArgs.class.getClassLoader());
-      String key = StringLookup.a(17723);
+      String key = NativeStrings.a(17723);
       Class targetClass;
       if(bundle.containsKey(key)) {
          // Class implements Serializable, so this guard never throws. It only keeps the same shape
          // as the other keys.
          if(!Parcelable.class.isAssignableFrom(Class.class) && !Serializable.class.isAssignableFrom(Class.class)) {
-            throw new UnsupportedOperationException(Class.class.getName() + StringLookup.a(17724));
+            throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.a(17724));
          }
 
          targetClass = (Class)bundle.get(key);
          if(targetClass == null) {
-            throw new IllegalArgumentException(StringLookup.a(17733));
+            throw new IllegalArgumentException(NativeStrings.a(17733));
          }
 
          args.arguments.put(key, targetClass);
       } else {
-         throw new IllegalArgumentException(StringLookup.a(17734));
+         throw new IllegalArgumentException(NativeStrings.a(17734));
       }
 
-      key = StringLookup.a(17725);
+      key = NativeStrings.a(17725);
       Bundle value;
       if(bundle.containsKey(key)) {
          // Bundle implements Parcelable, so this guard never throws.
          if(!Parcelable.class.isAssignableFrom(Bundle.class) && !Serializable.class.isAssignableFrom(Bundle.class)) {
-            throw new UnsupportedOperationException(Bundle.class.getName() + StringLookup.a(17724));
+            throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(17724));
          }
 
          value = (Bundle)bundle.get(key);
          if(value == null) {
-            throw new IllegalArgumentException(StringLookup.a(17731));
+            throw new IllegalArgumentException(NativeStrings.a(17731));
          }
 
          args.arguments.put(key, value);
       } else {
-         throw new IllegalArgumentException(StringLookup.a(17732));
+         throw new IllegalArgumentException(NativeStrings.a(17732));
       }
 
-      key = StringLookup.a(17726);
+      key = NativeStrings.a(17726);
       ContractIdWrapper wrapper;
       if(bundle.containsKey(key)) {
          // Throws only if ContractIdWrapper implements neither Parcelable nor Serializable. That
          // is decided by the type, not by the bundle's contents.
          if(!Parcelable.class.isAssignableFrom(ContractIdWrapper.class) && !Serializable.class.isAssignableFrom(ContractIdWrapper.class)) {
-            throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + StringLookup.a(17724));
+            throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.a(17724));
          }
 
          wrapper = (ContractIdWrapper)bundle.get(key);
          if(wrapper == null) {
-            throw new IllegalArgumentException(StringLookup.a(17729));
+            throw new IllegalArgumentException(NativeStrings.a(17729));
          }
 
          args.arguments.put(key, wrapper);
       } else {
-         throw new IllegalArgumentException(StringLookup.a(17730));
+         throw new IllegalArgumentException(NativeStrings.a(17730));
       }
 
-      key = StringLookup.a(17727);
+      key = NativeStrings.a(17727);
       if(bundle.containsKey(key)) {
          if(!Parcelable.class.isAssignableFrom(Bundle.class) && !Serializable.class.isAssignableFrom(Bundle.class)) {
-            throw new UnsupportedOperationException(Bundle.class.getName() + StringLookup.a(17724));
+            throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(17724));
          }
 
          // No null check here, unlike the keys above. A present key holding null is stored as
@@ -121,7 +121,7 @@ public class DispatcherFragmentArgs implements NavArgs {
          value = (Bundle)bundle.get(key);
          args.arguments.put(key, value);
       } else {
-         throw new IllegalArgumentException(StringLookup.a(17728));
+         throw new IllegalArgumentException(NativeStrings.a(17728));
       }
 
       return args;
@@ -133,49 +133,49 @@ public class DispatcherFragmentArgs implements NavArgs {
     */
    public static DispatcherFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
       DispatcherFragmentArgs args = new DispatcherFragmentArgs();
-      String key = StringLookup.a(17735);
+      String key = NativeStrings.a(17735);
       if(handle.contains(key)) {
          Class targetClass = (Class)handle.get(key);
          if(targetClass == null) {
-            throw new IllegalArgumentException(StringLookup.a(17744));
+            throw new IllegalArgumentException(NativeStrings.a(17744));
          }
 
          args.arguments.put(key, targetClass);
       } else {
-         throw new IllegalArgumentException(StringLookup.a(17745));
+         throw new IllegalArgumentException(NativeStrings.a(17745));
       }
 
-      key = StringLookup.a(17736);
+      key = NativeStrings.a(17736);
       if(handle.contains(key)) {
          Bundle fragmentArgs = (Bundle)handle.get(key);
          if(fragmentArgs == null) {
-            throw new IllegalArgumentException(StringLookup.a(17742));
+            throw new IllegalArgumentException(NativeStrings.a(17742));
          }
 
          args.arguments.put(key, fragmentArgs);
       } else {
-         throw new IllegalArgumentException(StringLookup.a(17743));
+         throw new IllegalArgumentException(NativeStrings.a(17743));
       }
 
-      key = StringLookup.a(17737);
+      key = NativeStrings.a(17737);
       if(handle.contains(key)) {
          ContractIdWrapper wrapper = (ContractIdWrapper)handle.get(key);
          if(wrapper == null) {
-            throw new IllegalArgumentException(StringLookup.a(17740));
+            throw new IllegalArgumentException(NativeStrings.a(17740));
          }
 
          args.arguments.put(key, wrapper);
       } else {
-         throw new IllegalArgumentException(StringLookup.a(17741));
+         throw new IllegalArgumentException(NativeStrings.a(17741));
       }
 
-      key = StringLookup.a(17738);
+      key = NativeStrings.a(17738);
       if(handle.contains(key)) {
          // Null is accepted and stored, matching the bundle path.
          Bundle resourceLinks = (Bundle)handle.get(key);
          args.arguments.put(key, resourceLinks);
       } else {
-         throw new IllegalArgumentException(StringLookup.a(17739));
+         throw new IllegalArgumentException(NativeStrings.a(17739));
       }
 
       return args;
@@ -191,7 +191,7 @@ public class DispatcherFragmentArgs implements NavArgs {
          return true;
       } else if(object != null && this.getClass() == object.getClass()) {
          DispatcherFragmentArgs other = (DispatcherFragmentArgs)object;
-         String key = StringLookup.a(17746);
+         String key = NativeStrings.a(17746);
          if(this.arguments.containsKey(key) != other.arguments.containsKey(key)) {
             return false;
          } else {
@@ -203,7 +203,7 @@ public class DispatcherFragmentArgs implements NavArgs {
                return false;
             }
 
-            key = StringLookup.a(17747);
+            key = NativeStrings.a(17747);
             if(this.arguments.containsKey(key) != other.arguments.containsKey(key)) {
                return false;
             } else {
@@ -215,7 +215,7 @@ public class DispatcherFragmentArgs implements NavArgs {
                   return false;
                }
 
-               key = StringLookup.a(17748);
+               key = NativeStrings.a(17748);
                if(this.arguments.containsKey(key) != other.arguments.containsKey(key)) {
                   return false;
                } else {
@@ -233,7 +233,7 @@ public class DispatcherFragmentArgs implements NavArgs {
                      return false;
                   }
 
-                  key = StringLookup.a(17749);
+                  key = NativeStrings.a(17749);
                   if(this.arguments.containsKey(key) != other.arguments.containsKey(key)) {
                      return false;
                   } else {
@@ -256,19 +256,19 @@ public class DispatcherFragmentArgs implements NavArgs {
    }
 
    public ContractIdWrapper getContractIdWrapper() {
-      return (ContractIdWrapper)this.arguments.get(StringLookup.a(17750));
+      return (ContractIdWrapper)this.arguments.get(NativeStrings.a(17750));
    }
 
    public Bundle getResourceLinks() {
-      return (Bundle)this.arguments.get(StringLookup.a(17751));
+      return (Bundle)this.arguments.get(NativeStrings.a(17751));
    }
 
    public Class getTargetClass() {
-      return (Class)this.arguments.get(StringLookup.a(17752));
+      return (Class)this.arguments.get(NativeStrings.a(17752));
    }
 
    public Bundle getTargetFragmentArgs() {
-      return (Bundle)this.arguments.get(StringLookup.a(17753));
+      return (Bundle)this.arguments.get(NativeStrings.a(17753));
    }
 
    /**
@@ -313,7 +313,7 @@ public class DispatcherFragmentArgs implements NavArgs {
    @SuppressWarnings("unchecked")
    public Bundle toBundle() {
       Bundle bundle = new Bundle();
-      String key = StringLookup.a(17754);
+      String key = NativeStrings.a(17754);
       Class targetClass;
       if(this.arguments.containsKey(key)) {
          targetClass = (Class)this.arguments.get(key);
@@ -321,7 +321,7 @@ public class DispatcherFragmentArgs implements NavArgs {
          // value falls to putParcelable, which stores the null under the key.
          if(!Parcelable.class.isAssignableFrom(Class.class) && targetClass != null) {
             if(!Serializable.class.isAssignableFrom(Class.class)) {
-               throw new UnsupportedOperationException(Class.class.getName() + StringLookup.a(17755));
+               throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.a(17755));
             }
 
             bundle.putSerializable(key, (Serializable)Serializable.class.cast(targetClass));
@@ -330,14 +330,14 @@ public class DispatcherFragmentArgs implements NavArgs {
          }
       }
 
-      key = StringLookup.a(17756);
+      key = NativeStrings.a(17756);
       Bundle value;
       if(this.arguments.containsKey(key)) {
          value = (Bundle)this.arguments.get(key);
          // Bundle is Parcelable, so both Bundle values always go through putParcelable.
          if(!Parcelable.class.isAssignableFrom(Bundle.class) && value != null) {
             if(!Serializable.class.isAssignableFrom(Bundle.class)) {
-               throw new UnsupportedOperationException(Bundle.class.getName() + StringLookup.a(17755));
+               throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(17755));
             }
 
             bundle.putSerializable(key, (Serializable)Serializable.class.cast(value));
@@ -346,7 +346,7 @@ public class DispatcherFragmentArgs implements NavArgs {
          }
       }
 
-      key = StringLookup.a(17757);
+      key = NativeStrings.a(17757);
       ContractIdWrapper wrapper;
       if(this.arguments.containsKey(key)) {
          wrapper = (ContractIdWrapper)this.arguments.get(key);
@@ -354,7 +354,7 @@ public class DispatcherFragmentArgs implements NavArgs {
          // wrapper is always stored through the Parcelable path.
          if(!Parcelable.class.isAssignableFrom(ContractIdWrapper.class) && wrapper != null) {
             if(!Serializable.class.isAssignableFrom(ContractIdWrapper.class)) {
-               throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + StringLookup.a(17755));
+               throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.a(17755));
             }
 
             bundle.putSerializable(key, (Serializable)Serializable.class.cast(wrapper));
@@ -363,12 +363,12 @@ public class DispatcherFragmentArgs implements NavArgs {
          }
       }
 
-      key = StringLookup.a(17758);
+      key = NativeStrings.a(17758);
       if(this.arguments.containsKey(key)) {
          value = (Bundle)this.arguments.get(key);
          if(!Parcelable.class.isAssignableFrom(Bundle.class) && value != null) {
             if(!Serializable.class.isAssignableFrom(Bundle.class)) {
-               throw new UnsupportedOperationException(Bundle.class.getName() + StringLookup.a(17755));
+               throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(17755));
             }
 
             bundle.putSerializable(key, (Serializable)Serializable.class.cast(value));
@@ -386,13 +386,13 @@ public class DispatcherFragmentArgs implements NavArgs {
    @SuppressWarnings("unchecked")
    public SavedStateHandle toSavedStateHandle() {
       SavedStateHandle handle = new SavedStateHandle();
-      String key = StringLookup.a(17759);
+      String key = NativeStrings.a(17759);
       Class targetClass;
       if(this.arguments.containsKey(key)) {
          targetClass = (Class)this.arguments.get(key);
          if(!Parcelable.class.isAssignableFrom(Class.class) && targetClass != null) {
             if(!Serializable.class.isAssignableFrom(Class.class)) {
-               throw new UnsupportedOperationException(Class.class.getName() + StringLookup.a(17760));
+               throw new UnsupportedOperationException(Class.class.getName() + NativeStrings.a(17760));
             }
 
             handle.set(key, (Serializable)Serializable.class.cast(targetClass));
@@ -401,12 +401,12 @@ public class DispatcherFragmentArgs implements NavArgs {
          }
       }
 
-      key = StringLookup.a(17761);
+      key = NativeStrings.a(17761);
       if(this.arguments.containsKey(key)) {
          Bundle fragmentArgs = (Bundle)this.arguments.get(key);
          if(!Parcelable.class.isAssignableFrom(Bundle.class) && fragmentArgs != null) {
             if(!Serializable.class.isAssignableFrom(Bundle.class)) {
-               throw new UnsupportedOperationException(Bundle.class.getName() + StringLookup.a(17760));
+               throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(17760));
             }
 
             handle.set(key, (Serializable)Serializable.class.cast(fragmentArgs));
@@ -415,13 +415,13 @@ public class DispatcherFragmentArgs implements NavArgs {
          }
       }
 
-      key = StringLookup.a(17762);
+      key = NativeStrings.a(17762);
       ContractIdWrapper wrapper;
       if(this.arguments.containsKey(key)) {
          wrapper = (ContractIdWrapper)this.arguments.get(key);
          if(!Parcelable.class.isAssignableFrom(ContractIdWrapper.class) && wrapper != null) {
             if(!Serializable.class.isAssignableFrom(ContractIdWrapper.class)) {
-               throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + StringLookup.a(17760));
+               throw new UnsupportedOperationException(ContractIdWrapper.class.getName() + NativeStrings.a(17760));
             }
 
             handle.set(key, (Serializable)Serializable.class.cast(wrapper));
@@ -430,12 +430,12 @@ public class DispatcherFragmentArgs implements NavArgs {
          }
       }
 
-      key = StringLookup.a(17763);
+      key = NativeStrings.a(17763);
       if(this.arguments.containsKey(key)) {
          Bundle resourceLinks = (Bundle)this.arguments.get(key);
          if(!Parcelable.class.isAssignableFrom(Bundle.class) && resourceLinks != null) {
             if(!Serializable.class.isAssignableFrom(Bundle.class)) {
-               throw new UnsupportedOperationException(Bundle.class.getName() + StringLookup.a(17760));
+               throw new UnsupportedOperationException(Bundle.class.getName() + NativeStrings.a(17760));
             }
 
             handle.set(key, (Serializable)Serializable.class.cast(resourceLinks));
@@ -452,14 +452,14 @@ public class DispatcherFragmentArgs implements NavArgs {
     * parsing.
     */
    public String toString() {
-      return StringLookup.a(17764)
+      return NativeStrings.a(17764)
             + this.getTargetClass()
-            + StringLookup.a(17765)
+            + NativeStrings.a(17765)
             + this.getTargetFragmentArgs()
-            + StringLookup.a(17766)
+            + NativeStrings.a(17766)
             + this.getContractIdWrapper()
-            + StringLookup.a(17767)
+            + NativeStrings.a(17767)
             + this.getResourceLinks()
-            + StringLookup.a(17768);
+            + NativeStrings.a(17768);
    }
 }

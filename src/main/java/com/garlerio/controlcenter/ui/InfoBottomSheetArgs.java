@@ -33,28 +33,28 @@ public class InfoBottomSheetArgs implements NavArgs {
         // The class loader is set before any read, so the bundle unparcels with this app's
         // classes.
         bundle.setClassLoader(InfoBottomSheetArgs.class.getClassLoader());
-        String titleKey = NativeStrings.decode(77830);
+        String titleKey = NativeStrings.a(77830);
         // Both keys are required. Title is checked first, and a missing key throws
         // IllegalArgumentException.
         if (bundle.containsKey(titleKey)) {
             int title = bundle.getInt(titleKey);
             __result.arguments.put(titleKey, Integer.valueOf(title));
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(77833));
+            throw new IllegalArgumentException(NativeStrings.a(77833));
         }
-        String messageKey = NativeStrings.decode(77831);
+        String messageKey = NativeStrings.a(77831);
         if (bundle.containsKey(messageKey)) {
             int message = bundle.getInt(messageKey);
             __result.arguments.put(messageKey, Integer.valueOf(message));
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(77832));
+            throw new IllegalArgumentException(NativeStrings.a(77832));
         }
         return __result;
     }
 
     public static InfoBottomSheetArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         InfoBottomSheetArgs __result = new InfoBottomSheetArgs();
-        String titleKey = NativeStrings.decode(77834);
+        String titleKey = NativeStrings.a(77834);
         if (savedStateHandle.contains(titleKey)) {
             Integer title = (Integer) savedStateHandle.get(titleKey);
             // Unboxing here makes a null stored value throw NullPointerException immediately,
@@ -62,15 +62,15 @@ public class InfoBottomSheetArgs implements NavArgs {
             title.intValue();
             __result.arguments.put(titleKey, title);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(77837));
+            throw new IllegalArgumentException(NativeStrings.a(77837));
         }
-        String messageKey = NativeStrings.decode(77835);
+        String messageKey = NativeStrings.a(77835);
         if (savedStateHandle.contains(messageKey)) {
             Integer message = (Integer) savedStateHandle.get(messageKey);
             message.intValue();
             __result.arguments.put(messageKey, message);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(77836));
+            throw new IllegalArgumentException(NativeStrings.a(77836));
         }
         return __result;
     }
@@ -80,11 +80,11 @@ public class InfoBottomSheetArgs implements NavArgs {
      * fromBundle or fromSavedStateHandle always hold both keys.
      */
     public int getTitle() {
-        return ((Integer) this.arguments.get(NativeStrings.decode(77841))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(77841))).intValue();
     }
 
     public int getMessage() {
-        return ((Integer) this.arguments.get(NativeStrings.decode(77840))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(77840))).intValue();
     }
 
     /**
@@ -92,12 +92,12 @@ public class InfoBottomSheetArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String titleKey = NativeStrings.decode(77842);
+        String titleKey = NativeStrings.a(77842);
         if (this.arguments.containsKey(titleKey)) {
             int title = ((Integer) this.arguments.get(titleKey)).intValue();
             __result.putInt(titleKey, title);
         }
-        String messageKey = NativeStrings.decode(77843);
+        String messageKey = NativeStrings.a(77843);
         if (this.arguments.containsKey(messageKey)) {
             int message = ((Integer) this.arguments.get(messageKey)).intValue();
             __result.putInt(messageKey, message);
@@ -108,13 +108,13 @@ public class InfoBottomSheetArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         // Mirrors toBundle. Only keys present in the map are copied into the handle.
         SavedStateHandle __result = new SavedStateHandle();
-        String titleKey = NativeStrings.decode(77844);
+        String titleKey = NativeStrings.a(77844);
         if (this.arguments.containsKey(titleKey)) {
             Integer title = (Integer) this.arguments.get(titleKey);
             title.intValue();
             __result.set(titleKey, title);
         }
-        String messageKey = NativeStrings.decode(77845);
+        String messageKey = NativeStrings.a(77845);
         if (this.arguments.containsKey(messageKey)) {
             Integer message = (Integer) this.arguments.get(messageKey);
             message.intValue();
@@ -132,12 +132,12 @@ public class InfoBottomSheetArgs implements NavArgs {
             return false;
         }
         InfoBottomSheetArgs that = (InfoBottomSheetArgs) object;
-        String titleKey = NativeStrings.decode(77838);
+        String titleKey = NativeStrings.a(77838);
         // Equal only when key presence and values both match, with title compared before message.
         if (this.arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey) || getTitle() != that.getTitle()) {
             return false;
         }
-        String messageKey = NativeStrings.decode(77839);
+        String messageKey = NativeStrings.a(77839);
         if (this.arguments.containsKey(messageKey) != that.arguments.containsKey(messageKey) || getMessage() != that.getMessage()) {
             return false;
         }
@@ -153,6 +153,6 @@ public class InfoBottomSheetArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(77846) + getTitle() + NativeStrings.decode(77847) + getMessage() + NativeStrings.decode(77848);
+        return NativeStrings.a(77846) + getTitle() + NativeStrings.a(77847) + getMessage() + NativeStrings.a(77848);
     }
 }

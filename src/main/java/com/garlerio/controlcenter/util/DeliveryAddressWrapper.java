@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.mssa.container.contract.DeliveryAddress;
 
 import java.io.Serializable;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * This class is a wrapper for the default & alternative delivery address,
@@ -51,6 +51,6 @@ public class DeliveryAddressWrapper implements Serializable {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(42308) + defaultDeliveryAddress + StringDecoder.decode(42309) + alternativeDeliveryAddress + StringDecoder.decode(42310) + alternativeDeliveryAddressSelected + '}';
+        return NativeStrings.a(42308) + defaultDeliveryAddress + NativeStrings.a(42309) + alternativeDeliveryAddress + NativeStrings.a(42310) + alternativeDeliveryAddressSelected + '}';
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 /**
  * This class represents a month's invoices
@@ -43,8 +43,8 @@ public final class InvoiceMonth implements Serializable {
    */
   public InvoiceMonth(Date date) {
     this.date = date;
-    this.prettyDate = new SimpleDateFormat(StringLookup.get(45244), Locale.GERMANY).format(date);
-    this.prettyMonthDate = new SimpleDateFormat(StringLookup.get(45245), Locale.GERMANY).format(date);
+    this.prettyDate = new SimpleDateFormat(NativeStrings.a(45244), Locale.GERMANY).format(date);
+    this.prettyMonthDate = new SimpleDateFormat(NativeStrings.a(45245), Locale.GERMANY).format(date);
   }
 
   /**
@@ -137,6 +137,6 @@ public final class InvoiceMonth implements Serializable {
 
   @Override
   public String toString() {
-    return StringLookup.get(45246) + currency + StringLookup.get(45247) + prettyDate + "'" + StringLookup.get(45248) + prettyMonthDate + "'" + StringLookup.get(45249) + date + StringLookup.get(45250) + gross + StringLookup.get(45251) + invoices + StringLookup.get(45252) + currencyFormatter + "}";
+    return NativeStrings.a(45246) + currency + NativeStrings.a(45247) + prettyDate + "'" + NativeStrings.a(45248) + prettyMonthDate + "'" + NativeStrings.a(45249) + date + NativeStrings.a(45250) + gross + NativeStrings.a(45251) + invoices + NativeStrings.a(45252) + currencyFormatter + "}";
   }
 }

@@ -23,7 +23,7 @@ public class ListConverter {
     private static final String TAG = null;
 
     static {
-        NativeStrings.init(ListConverter.class, 1675);
+        NativeStrings.a(ListConverter.class, 1675);
     }
 
     /**
@@ -35,7 +35,7 @@ public class ListConverter {
         ArrayList<Integer> result = new ArrayList<>();
 
         if (stringToSplit != null) {
-            String[] splitString = stringToSplit.split(NativeStrings.get(47837));
+            String[] splitString = stringToSplit.split(NativeStrings.a(47837));
             for (String str : splitString) {
                 if (!str.isEmpty())
                     result.add(Integer.parseInt(str));
@@ -53,7 +53,7 @@ public class ListConverter {
 
         if (arrayList != null) {
             for (long i : arrayList) {
-                stringBuilder.append(NativeStrings.get(47842)).append(i);
+                stringBuilder.append(NativeStrings.a(47842)).append(i);
             }
         }
         return stringBuilder.toString();
@@ -70,7 +70,7 @@ public class ListConverter {
             try {
                 JSONArray jsonArray = new JSONArray(jsonObjectToString);
                 for (int i = 0; i < jsonArray.length(); i++)
-                    results.add(new SingleRttResult(jsonArray.getJSONObject(i).getLong(NativeStrings.get(47838)), jsonArray.getJSONObject(i).getLong(NativeStrings.get(47839))));
+                    results.add(new SingleRttResult(jsonArray.getJSONObject(i).getLong(NativeStrings.a(47838)), jsonArray.getJSONObject(i).getLong(NativeStrings.a(47839))));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -90,10 +90,10 @@ public class ListConverter {
 
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put(NativeStrings.get(47843), result.getRttNs());
-                jsonObject.put(NativeStrings.get(47844), result.getRelativeTimeNsMeasurementStart());
+                jsonObject.put(NativeStrings.a(47843), result.getRttNs());
+                jsonObject.put(NativeStrings.a(47844), result.getRelativeTimeNsMeasurementStart());
             } catch (JSONException e) {
-                Log.warning(NativeStrings.get(47845), NativeStrings.get(47846));
+                Log.warning(NativeStrings.a(47845), NativeStrings.a(47846));
             }
             // The object is appended even when a put failed, so an element may lack fields.
             jsonArray.put(jsonObject);
@@ -111,7 +111,7 @@ public class ListConverter {
         ArrayList<Long> result = new ArrayList<>();
 
         if (stringToSplit != null) {
-            String[] splitString = stringToSplit.split(NativeStrings.get(47841));
+            String[] splitString = stringToSplit.split(NativeStrings.a(47841));
             for (String str : splitString) {
                 if (!str.isEmpty())
                     result.add(Long.parseLong(str));
@@ -124,7 +124,7 @@ public class ListConverter {
         ArrayList<Long> result = new ArrayList<>();
 
         if (stringToSplit != null) {
-            String[] splitString = stringToSplit.split(NativeStrings.get(47840));
+            String[] splitString = stringToSplit.split(NativeStrings.a(47840));
             for (String str : splitString) {
                 if (!str.isEmpty())
                     result.add(Long.parseLong(str));
@@ -142,7 +142,7 @@ public class ListConverter {
 
         if (arrayList != null) {
             for (long i : arrayList) {
-                stringBuilder.append(NativeStrings.get(47847)).append(i);
+                stringBuilder.append(NativeStrings.a(47847)).append(i);
             }
         }
         return stringBuilder.toString();
@@ -157,7 +157,7 @@ public class ListConverter {
 
         if (arlIntegers != null) {
             for (int i : arlIntegers) {
-                stringBuilder.append(NativeStrings.get(47848)).append(i);
+                stringBuilder.append(NativeStrings.a(47848)).append(i);
             }
         }
         return stringBuilder.toString();

@@ -61,7 +61,7 @@ public abstract class SpeedDatabase extends RoomDatabase {
                 if (INSTANCE == null) {
                     // The application context keeps the singleton from holding a short-lived
                     // Activity or Service.
-                    INSTANCE = (SpeedDatabase) Room.databaseBuilder(context.getApplicationContext(), SpeedDatabase.class, NativeStrings.get(27102))
+                    INSTANCE = (SpeedDatabase) Room.databaseBuilder(context.getApplicationContext(), SpeedDatabase.class, NativeStrings.a(27102))
                             .c()
                             .addMigrations(MIGRATION_SETUP_INFO_TLS_OVERHEAD)
                             .build();
@@ -80,16 +80,16 @@ public abstract class SpeedDatabase extends RoomDatabase {
         public void migrate(SupportSQLiteDatabase database) {
 
             // executed both before and after the other statements
-            String statement = NativeStrings.get(25454);
+            String statement = NativeStrings.a(25454);
 
             // If any statement throws, setTransactionSuccessful is skipped and endTransaction
             // rolls every statement back.
             database.beginTransaction();
             try {
                 database.execSQL(statement);
-                database.execSQL(NativeStrings.get(25455));
-                database.execSQL(NativeStrings.get(25456));
-                database.execSQL(NativeStrings.get(25457));
+                database.execSQL(NativeStrings.a(25455));
+                database.execSQL(NativeStrings.a(25456));
+                database.execSQL(NativeStrings.a(25457));
                 database.execSQL(statement);
                 database.setTransactionSuccessful();
             } finally {

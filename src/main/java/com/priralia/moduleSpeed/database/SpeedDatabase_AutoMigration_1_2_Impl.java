@@ -17,9 +17,9 @@ public final class SpeedDatabase_AutoMigration_1_2_Impl extends b_2 {
      */
     @Override
     public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.get(46438));
-        a_2.a(db, NativeStrings.get(46439));
-        a_2.a(db, NativeStrings.get(46440));
-        a_2.a(db, NativeStrings.get(46441));
+        a_2.a(db, NativeStrings.a(46438));
+        a_2.a(db, NativeStrings.a(46439));
+        a_2.a(db, NativeStrings.a(46440));
+        a_2.a(db, NativeStrings.a(46441));
     }
 }

@@ -17,9 +17,9 @@ public final class SpeedDatabase_AutoMigration_2_3_Impl extends b_2 {
      */
     @Override
     public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.get(47239));
-        a_2.a(db, NativeStrings.get(47240));
-        a_2.a(db, NativeStrings.get(47241));
-        a_2.a(db, NativeStrings.get(47242));
+        a_2.a(db, NativeStrings.a(47239));
+        a_2.a(db, NativeStrings.a(47240));
+        a_2.a(db, NativeStrings.a(47241));
+        a_2.a(db, NativeStrings.a(47242));
     }
 }

@@ -18,14 +18,14 @@ public final class SpeedDatabase_AutoMigration_3_4_Impl extends b_2 {
 
     @Override
     public void migrate(r2.b_2 db) {
-        r2.a_2.a(db, NativeStrings.get(76382));
-        r2.a_2.a(db, NativeStrings.get(76383));
-        r2.a_2.a(db, NativeStrings.get(76384));
-        r2.a_2.a(db, NativeStrings.get(76385));
-        r2.a_2.a(db, NativeStrings.get(76386));
-        r2.a_2.a(db, NativeStrings.get(76387));
-        r2.a_2.a(db, NativeStrings.get(76388));
-        r2.a_2.a(db, NativeStrings.get(76389));
+        r2.a_2.a(db, NativeStrings.a(76382));
+        r2.a_2.a(db, NativeStrings.a(76383));
+        r2.a_2.a(db, NativeStrings.a(76384));
+        r2.a_2.a(db, NativeStrings.a(76385));
+        r2.a_2.a(db, NativeStrings.a(76386));
+        r2.a_2.a(db, NativeStrings.a(76387));
+        r2.a_2.a(db, NativeStrings.a(76388));
+        r2.a_2.a(db, NativeStrings.a(76389));
         // The callback runs only after all eight statements have completed.
         callback.onPostMigrate(db);
     }

@@ -22,22 +22,22 @@ public final class SpeedDatabase_AutoMigration_4_5_Impl extends b_2 {
      */
     @Override
     public void migrate(r2.b_2 db) {
-        r2.a_2.a(db, NativeStrings.get(38735));
-        r2.a_2.a(db, NativeStrings.get(38736));
-        r2.a_2.a(db, NativeStrings.get(38737));
-        r2.a_2.a(db, NativeStrings.get(38738));
-        r2.a_2.a(db, NativeStrings.get(38739));
-        r2.a_2.a(db, NativeStrings.get(38740));
-        r2.a_2.a(db, NativeStrings.get(38741));
-        r2.a_2.a(db, NativeStrings.get(38742));
-        r2.a_2.a(db, NativeStrings.get(38743));
-        r2.a_2.a(db, NativeStrings.get(38744));
-        r2.a_2.a(db, NativeStrings.get(38745));
-        r2.a_2.a(db, NativeStrings.get(38746));
-        r2.a_2.a(db, NativeStrings.get(38747));
-        r2.a_2.a(db, NativeStrings.get(38748));
-        r2.a_2.a(db, NativeStrings.get(38749));
-        r2.a_2.a(db, NativeStrings.get(38750));
+        r2.a_2.a(db, NativeStrings.a(38735));
+        r2.a_2.a(db, NativeStrings.a(38736));
+        r2.a_2.a(db, NativeStrings.a(38737));
+        r2.a_2.a(db, NativeStrings.a(38738));
+        r2.a_2.a(db, NativeStrings.a(38739));
+        r2.a_2.a(db, NativeStrings.a(38740));
+        r2.a_2.a(db, NativeStrings.a(38741));
+        r2.a_2.a(db, NativeStrings.a(38742));
+        r2.a_2.a(db, NativeStrings.a(38743));
+        r2.a_2.a(db, NativeStrings.a(38744));
+        r2.a_2.a(db, NativeStrings.a(38745));
+        r2.a_2.a(db, NativeStrings.a(38746));
+        r2.a_2.a(db, NativeStrings.a(38747));
+        r2.a_2.a(db, NativeStrings.a(38748));
+        r2.a_2.a(db, NativeStrings.a(38749));
+        r2.a_2.a(db, NativeStrings.a(38750));
         // The callback runs last, after every statement above has succeeded.
         callback.onPostMigrate(db);
     }

@@ -23,29 +23,29 @@ public final class SpeedDatabase_AutoMigration_5_6_Impl extends b_2 {
      */
     @Override
     public void migrate(r2.b_2 db) {
-        r2.a_2.a(db, NativeStrings.get(75070));
-        r2.a_2.a(db, NativeStrings.get(75071));
-        r2.a_2.a(db, NativeStrings.get(75072));
-        r2.a_2.a(db, NativeStrings.get(75073));
-        r2.a_2.a(db, NativeStrings.get(75074));
-        r2.a_2.a(db, NativeStrings.get(75075));
-        r2.a_2.a(db, NativeStrings.get(75076));
-        r2.a_2.a(db, NativeStrings.get(75077));
-        r2.a_2.a(db, NativeStrings.get(75078));
-        r2.a_2.a(db, NativeStrings.get(75079));
-        r2.a_2.a(db, NativeStrings.get(75080));
-        r2.a_2.a(db, NativeStrings.get(75081));
-        r2.a_2.a(db, NativeStrings.get(75082));
-        r2.a_2.a(db, NativeStrings.get(75083));
-        r2.a_2.a(db, NativeStrings.get(75084));
-        r2.a_2.a(db, NativeStrings.get(75085));
-        r2.a_2.a(db, NativeStrings.get(75086));
-        r2.a_2.a(db, NativeStrings.get(75087));
-        r2.a_2.a(db, NativeStrings.get(75088));
-        r2.a_2.a(db, NativeStrings.get(75089));
-        r2.a_2.a(db, NativeStrings.get(75090));
-        r2.a_2.a(db, NativeStrings.get(75091));
-        r2.a_2.a(db, NativeStrings.get(75092));
+        r2.a_2.a(db, NativeStrings.a(75070));
+        r2.a_2.a(db, NativeStrings.a(75071));
+        r2.a_2.a(db, NativeStrings.a(75072));
+        r2.a_2.a(db, NativeStrings.a(75073));
+        r2.a_2.a(db, NativeStrings.a(75074));
+        r2.a_2.a(db, NativeStrings.a(75075));
+        r2.a_2.a(db, NativeStrings.a(75076));
+        r2.a_2.a(db, NativeStrings.a(75077));
+        r2.a_2.a(db, NativeStrings.a(75078));
+        r2.a_2.a(db, NativeStrings.a(75079));
+        r2.a_2.a(db, NativeStrings.a(75080));
+        r2.a_2.a(db, NativeStrings.a(75081));
+        r2.a_2.a(db, NativeStrings.a(75082));
+        r2.a_2.a(db, NativeStrings.a(75083));
+        r2.a_2.a(db, NativeStrings.a(75084));
+        r2.a_2.a(db, NativeStrings.a(75085));
+        r2.a_2.a(db, NativeStrings.a(75086));
+        r2.a_2.a(db, NativeStrings.a(75087));
+        r2.a_2.a(db, NativeStrings.a(75088));
+        r2.a_2.a(db, NativeStrings.a(75089));
+        r2.a_2.a(db, NativeStrings.a(75090));
+        r2.a_2.a(db, NativeStrings.a(75091));
+        r2.a_2.a(db, NativeStrings.a(75092));
         // The callback runs only after the whole statement list has completed.
         callback.onPostMigrate(db);
     }

@@ -18,14 +18,14 @@ public final class SpeedDatabase_AutoMigration_6_7_Impl extends b_2 {
      */
     @Override
     public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.get(8072));
-        a_2.a(db, NativeStrings.get(8073));
-        a_2.a(db, NativeStrings.get(8074));
-        a_2.a(db, NativeStrings.get(8075));
-        a_2.a(db, NativeStrings.get(8076));
-        a_2.a(db, NativeStrings.get(8077));
-        a_2.a(db, NativeStrings.get(8078));
-        a_2.a(db, NativeStrings.get(8079));
-        a_2.a(db, NativeStrings.get(8080));
+        a_2.a(db, NativeStrings.a(8072));
+        a_2.a(db, NativeStrings.a(8073));
+        a_2.a(db, NativeStrings.a(8074));
+        a_2.a(db, NativeStrings.a(8075));
+        a_2.a(db, NativeStrings.a(8076));
+        a_2.a(db, NativeStrings.a(8077));
+        a_2.a(db, NativeStrings.a(8078));
+        a_2.a(db, NativeStrings.a(8079));
+        a_2.a(db, NativeStrings.a(8080));
     }
 }

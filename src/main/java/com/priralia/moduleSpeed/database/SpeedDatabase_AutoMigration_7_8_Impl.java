@@ -18,8 +18,8 @@ public final class SpeedDatabase_AutoMigration_7_8_Impl extends b_2 {
      */
     @Override
     public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.get(12823));
-        a_2.a(db, NativeStrings.get(12824));
-        a_2.a(db, NativeStrings.get(12825));
+        a_2.a(db, NativeStrings.a(12823));
+        a_2.a(db, NativeStrings.a(12824));
+        a_2.a(db, NativeStrings.a(12825));
     }
 }

@@ -18,15 +18,15 @@ public final class SpeedDatabase_AutoMigration_9_10_Impl extends b_2 {
      */
     @Override
     public void migrate(r2.b_2 db) {
-        a_2.a(db, NativeStrings.get(42874));
-        a_2.a(db, NativeStrings.get(42875));
-        a_2.a(db, NativeStrings.get(42876));
-        a_2.a(db, NativeStrings.get(42877));
-        a_2.a(db, NativeStrings.get(42878));
-        a_2.a(db, NativeStrings.get(42879));
-        a_2.a(db, NativeStrings.get(42880));
-        a_2.a(db, NativeStrings.get(42881));
-        a_2.a(db, NativeStrings.get(42882));
-        a_2.a(db, NativeStrings.get(42883));
+        a_2.a(db, NativeStrings.a(42874));
+        a_2.a(db, NativeStrings.a(42875));
+        a_2.a(db, NativeStrings.a(42876));
+        a_2.a(db, NativeStrings.a(42877));
+        a_2.a(db, NativeStrings.a(42878));
+        a_2.a(db, NativeStrings.a(42879));
+        a_2.a(db, NativeStrings.a(42880));
+        a_2.a(db, NativeStrings.a(42881));
+        a_2.a(db, NativeStrings.a(42882));
+        a_2.a(db, NativeStrings.a(42883));
     }
 }

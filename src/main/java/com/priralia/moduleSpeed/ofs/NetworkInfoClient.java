@@ -21,7 +21,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import strings.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Queries a device at the local IPv4 address over HTTP and flattens its XML replies into maps
@@ -59,31 +59,31 @@ public final class NetworkInfoClient
    public final HashMap requestInfo(String host)
    {
       final HashMap result = new HashMap<>();
-      result.put(StringDecoder.decode(43621),StringDecoder.decode(43622));
+      result.put(NativeStrings.a(43621),NativeStrings.a(43622));
 
       String localIp = getLocalIp();
 
       // A local address equal to this value skips the request, so only the seeded entry is
       // returned.
-      if (!localIp.equals(StringDecoder.decode(43623))) {
+      if (!localIp.equals(NativeStrings.a(43623))) {
 
-         StringBuilder reffer = new StringBuilder(StringDecoder.decode(43624)).append(host)
-                                                                      .append(StringDecoder.decode(43625));
+         StringBuilder reffer = new StringBuilder(NativeStrings.a(43624)).append(host)
+                                                                      .append(NativeStrings.a(43625));
 
-         String url = new StringBuilder(StringDecoder.decode(43626)).append(localIp)
-                                                        .append(StringDecoder.decode(43627))
+         String url = new StringBuilder(NativeStrings.a(43626)).append(localIp)
+                                                        .append(NativeStrings.a(43627))
                                                         .toString();
 
          HashMap<String, String> header = new HashMap<>();
-         header.put(StringDecoder.decode(43628), StringDecoder.decode(43629));
-         header.put(StringDecoder.decode(43630), StringDecoder.decode(43631));
+         header.put(NativeStrings.a(43628), NativeStrings.a(43629));
+         header.put(NativeStrings.a(43630), NativeStrings.a(43631));
 
          try {
 
             // The request and the parsing share one try block, so any failure from here on keeps
             // the entries put so far and still returns the map.
             JSONObject httpResponse = http.genericHTTPRequest(url,
-                                                              StringDecoder.decode(43632),
+                                                              NativeStrings.a(43632),
                                                               header,
                                                               reffer.toString(),
                                                               1_000);
@@ -92,12 +92,12 @@ public final class NetworkInfoClient
             factory.setNamespaceAware(true);
             XmlPullParser xpp = factory.newPullParser();
 
-            xpp.setInput(new StringReader(httpResponse.getString(StringDecoder.decode(43633)))); // Load XML
+            xpp.setInput(new StringReader(httpResponse.getString(NativeStrings.a(43633)))); // Load XML
 
             int eventType = xpp.getEventType();
 
             // Stores the resource that's being processed
-            String currentTag = StringDecoder.decode(43634);
+            String currentTag = NativeStrings.a(43634);
 
             // Run XML till we reach end of document.
             while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -106,7 +106,7 @@ public final class NetworkInfoClient
                if (eventType == XmlPullParser.START_TAG) {
 
                   currentTag = xpp.getName(); // Store the resource name.
-                  result.put(currentTag, StringDecoder.decode(43622)); // Initialise the entry for this tag.
+                  result.put(currentTag, NativeStrings.a(43622)); // Initialise the entry for this tag.
 
                } else if (eventType == XmlPullParser.TEXT) {
 
@@ -133,7 +133,7 @@ public final class NetworkInfoClient
     */
    public final String getMacAddress()
    {
-      String defaultMac = StringDecoder.decode(43639);
+      String defaultMac = NativeStrings.a(43639);
 
       try {
 
@@ -141,15 +141,15 @@ public final class NetworkInfoClient
 
          for (NetworkInterface nif : interfaces)
          {
-            String iName = StringDecoder.decode(43635);
+            String iName = NativeStrings.a(43635);
 
             // Ethernet is checked last, so it wins when both checks are true. The name is worked
             // out again for every interface.
             if (tool.isWifi(context)) {
-               iName = StringDecoder.decode(43636);
+               iName = NativeStrings.a(43636);
             }
             if (tool.isEthernet(context)) {
-               iName = StringDecoder.decode(43637);
+               iName = NativeStrings.a(43637);
             }
 
             if (nif.getName().equalsIgnoreCase(iName)) {
@@ -159,7 +159,7 @@ public final class NetworkInfoClient
                // An interface with no readable address returns this value, not defaultMac.
                if (macBytes == null) {
 
-                  return StringDecoder.decode(43635);
+                  return NativeStrings.a(43635);
                }
 
                StringBuilder res1 = new StringBuilder();
@@ -167,7 +167,7 @@ public final class NetworkInfoClient
                // Each byte is formatted in turn. If each byte gives three characters, six bytes
                // give 18, trimmed to 17 below. An empty array gives an empty string.
                for (byte b : macBytes) {
-                  res1.append(String.format(StringDecoder.decode(43638), b));
+                  res1.append(String.format(NativeStrings.a(43638), b));
                }
 
                // Drop the trailing separator
@@ -189,29 +189,29 @@ public final class NetworkInfoClient
     */
    public final void putDefaults() throws JSONException
    {
-      defaults.put(StringDecoder.decode(43640), StringDecoder.decode(43641));
+      defaults.put(NativeStrings.a(43640), NativeStrings.a(43641));
 
-      defaults.put(StringDecoder.decode(43642), StringDecoder.decode(43641));
-      defaults.put(StringDecoder.decode(43643), StringDecoder.decode(43641));
-      defaults.put(StringDecoder.decode(43644), StringDecoder.decode(43641));
-      defaults.put(StringDecoder.decode(43645), StringDecoder.decode(43641));
-      defaults.put(StringDecoder.decode(43646), StringDecoder.decode(43641));
+      defaults.put(NativeStrings.a(43642), NativeStrings.a(43641));
+      defaults.put(NativeStrings.a(43643), NativeStrings.a(43641));
+      defaults.put(NativeStrings.a(43644), NativeStrings.a(43641));
+      defaults.put(NativeStrings.a(43645), NativeStrings.a(43641));
+      defaults.put(NativeStrings.a(43646), NativeStrings.a(43641));
 
-      defaults.put(StringDecoder.decode(43647), StringDecoder.decode(43641));
-      defaults.put(StringDecoder.decode(43648), 0);
-      defaults.put(StringDecoder.decode(43649), 0);
-      defaults.put(StringDecoder.decode(43650), StringDecoder.decode(43641));
+      defaults.put(NativeStrings.a(43647), NativeStrings.a(43641));
+      defaults.put(NativeStrings.a(43648), 0);
+      defaults.put(NativeStrings.a(43649), 0);
+      defaults.put(NativeStrings.a(43650), NativeStrings.a(43641));
 
-      defaults.put(StringDecoder.decode(43651), StringDecoder.decode(43641));
-      defaults.put(StringDecoder.decode(43652), StringDecoder.decode(43641));
-      defaults.put(StringDecoder.decode(43653), 0);
-      defaults.put(StringDecoder.decode(43654), 0);
-      defaults.put(StringDecoder.decode(43655), 0);
-      defaults.put(StringDecoder.decode(43656), 0);
-      defaults.put(StringDecoder.decode(43657), 0);
-      defaults.put(StringDecoder.decode(43658), 0);
-      defaults.put(StringDecoder.decode(43659), 0);
-      defaults.put(StringDecoder.decode(43660), 0);
+      defaults.put(NativeStrings.a(43651), NativeStrings.a(43641));
+      defaults.put(NativeStrings.a(43652), NativeStrings.a(43641));
+      defaults.put(NativeStrings.a(43653), 0);
+      defaults.put(NativeStrings.a(43654), 0);
+      defaults.put(NativeStrings.a(43655), 0);
+      defaults.put(NativeStrings.a(43656), 0);
+      defaults.put(NativeStrings.a(43657), 0);
+      defaults.put(NativeStrings.a(43658), 0);
+      defaults.put(NativeStrings.a(43659), 0);
+      defaults.put(NativeStrings.a(43660), 0);
    }
 
    /**
@@ -221,30 +221,30 @@ public final class NetworkInfoClient
     */
    public final HashMap fetchClientInfo()
    {
-      String currentTag = StringDecoder.decode(43661);
-      String data = StringDecoder.decode(43662);
-      String logTag = StringDecoder.decode(43663);
+      String currentTag = NativeStrings.a(43661);
+      String data = NativeStrings.a(43662);
+      String logTag = NativeStrings.a(43663);
 
       final HashMap result = new HashMap<>();
-      result.put(StringDecoder.decode(43664), StringDecoder.decode(43665));
-      result.put(StringDecoder.decode(43666), StringDecoder.decode(43665));
+      result.put(NativeStrings.a(43664), NativeStrings.a(43665));
+      result.put(NativeStrings.a(43666), NativeStrings.a(43665));
 
       String localIp = getLocalIp();
 
-      if (!localIp.equals(StringDecoder.decode(43667))) {
+      if (!localIp.equals(NativeStrings.a(43667))) {
 
-         String url = new StringBuilder(StringDecoder.decode(43668)).append(localIp)
-                                                       .append(StringDecoder.decode(43669))
+         String url = new StringBuilder(NativeStrings.a(43668)).append(localIp)
+                                                       .append(NativeStrings.a(43669))
                                                        .toString();
 
          HashMap<String, String> header = new HashMap<>();
-         header.put(StringDecoder.decode(43670), StringDecoder.decode(43671));
-         header.put(StringDecoder.decode(43673), StringDecoder.decode(43672));
+         header.put(NativeStrings.a(43670), NativeStrings.a(43671));
+         header.put(NativeStrings.a(43673), NativeStrings.a(43672));
 
          JSONObject httpResponse = http.genericHTTPRequest(url,
-                                                           StringDecoder.decode(43675),
+                                                           NativeStrings.a(43675),
                                                            header,
-                                                           StringDecoder.decode(43674),
+                                                           NativeStrings.a(43674),
                                                            1_000);
 
          try {
@@ -255,7 +255,7 @@ public final class NetworkInfoClient
 
             // Logs the raw reply before parsing. A missing data key throws here and skips the
             // first parse.
-            Log.debug(StringDecoder.decode(43676), logTag + httpResponse.getString(data));
+            Log.debug(NativeStrings.a(43676), logTag + httpResponse.getString(data));
 
             xpp.setInput(new StringReader(httpResponse.getString(data)));
 
@@ -269,7 +269,7 @@ public final class NetworkInfoClient
                if (eventType == XmlPullParser.START_TAG) {
 
                   tag = xpp.getName();
-                  result.put(tag, StringDecoder.decode(43665));
+                  result.put(tag, NativeStrings.a(43665));
 
                } else if (eventType == XmlPullParser.TEXT) {
 
@@ -282,18 +282,18 @@ public final class NetworkInfoClient
          } catch (Exception ignore) {}
 
          // This URL is built from the same parts as the first one.
-         url = new StringBuilder(StringDecoder.decode(43668)).append(localIp)
-                                                .append(StringDecoder.decode(43669))
+         url = new StringBuilder(NativeStrings.a(43668)).append(localIp)
+                                                .append(NativeStrings.a(43669))
                                                 .toString();
 
          header = new HashMap<>();
-         header.put(StringDecoder.decode(43670), StringDecoder.decode(43671));
-         header.put(StringDecoder.decode(43673), StringDecoder.decode(43677));
+         header.put(NativeStrings.a(43670), NativeStrings.a(43671));
+         header.put(NativeStrings.a(43673), NativeStrings.a(43677));
 
          httpResponse = http.genericHTTPRequest(url,
-                                                StringDecoder.decode(43679),
+                                                NativeStrings.a(43679),
                                                 header,
-                                                StringDecoder.decode(43678),
+                                                NativeStrings.a(43678),
                                                 1_000);
 
          try {
@@ -312,7 +312,7 @@ public final class NetworkInfoClient
                if (eventType == XmlPullParser.START_TAG) {
 
                   currentTag = xpp.getName();
-                  result.put(currentTag, StringDecoder.decode(43665));
+                  result.put(currentTag, NativeStrings.a(43665));
 
                } else if (eventType == XmlPullParser.TEXT) {
 
@@ -335,27 +335,27 @@ public final class NetworkInfoClient
    public final HashMap fetchServerInfo()
    {
       final HashMap result = new HashMap<>();
-      result.put(StringDecoder.decode(43680),StringDecoder.decode(43681));
-      result.put(StringDecoder.decode(43682),StringDecoder.decode(43681));
-      result.put(StringDecoder.decode(43683),StringDecoder.decode(43684));
+      result.put(NativeStrings.a(43680),NativeStrings.a(43681));
+      result.put(NativeStrings.a(43682),NativeStrings.a(43681));
+      result.put(NativeStrings.a(43683),NativeStrings.a(43684));
 
       String localIp = getLocalIp();
 
-      if (!localIp.equals(StringDecoder.decode(43685))) {
+      if (!localIp.equals(NativeStrings.a(43685))) {
 
-         String reffer = StringDecoder.decode(43686);
-         String url = new StringBuilder(StringDecoder.decode(43687)).append(localIp)
-                                                      .append(StringDecoder.decode(43688))
+         String reffer = NativeStrings.a(43686);
+         String url = new StringBuilder(NativeStrings.a(43687)).append(localIp)
+                                                      .append(NativeStrings.a(43688))
                                                       .toString();
 
          HashMap<String, String> header = new HashMap<>();
-         header.put(StringDecoder.decode(43689), StringDecoder.decode(43690));
-         header.put(StringDecoder.decode(43691), StringDecoder.decode(43692));
+         header.put(NativeStrings.a(43689), NativeStrings.a(43690));
+         header.put(NativeStrings.a(43691), NativeStrings.a(43692));
 
          try {
 
             JSONObject httpResponse = http.genericHTTPRequest(url,
-                                                              StringDecoder.decode(43693),
+                                                              NativeStrings.a(43693),
                                                               header,
                                                               reffer,
                                                               1_000);
@@ -364,12 +364,12 @@ public final class NetworkInfoClient
             factory.setNamespaceAware(true);
             XmlPullParser xpp = factory.newPullParser();
 
-            xpp.setInput(new StringReader(httpResponse.getString(StringDecoder.decode(43694)))); // Load XML
+            xpp.setInput(new StringReader(httpResponse.getString(NativeStrings.a(43694)))); // Load XML
 
             int eventType = xpp.getEventType();
 
             // Stores the resource that's being processed
-            String currentTag = StringDecoder.decode(43695);
+            String currentTag = NativeStrings.a(43695);
 
             // Run XML till we reach end of document.
             while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -378,7 +378,7 @@ public final class NetworkInfoClient
                if (eventType == XmlPullParser.START_TAG) {
 
                   currentTag = xpp.getName(); // Store the resource name.
-                  result.put(currentTag, StringDecoder.decode(43684)); // Initialise the entry for this tag.
+                  result.put(currentTag, NativeStrings.a(43684)); // Initialise the entry for this tag.
 
                } else if (eventType == XmlPullParser.TEXT) {
 
@@ -404,31 +404,31 @@ public final class NetworkInfoClient
       final HashMap result = new HashMap<>();
 
       String localIp = getLocalIp();
-      result.put(StringDecoder.decode(43696),StringDecoder.decode(43697));
-      result.put(StringDecoder.decode(43698),StringDecoder.decode(43699));
-      result.put(StringDecoder.decode(43700),StringDecoder.decode(43699));
-      result.put(StringDecoder.decode(43701),StringDecoder.decode(43699));
-      result.put(StringDecoder.decode(43702),StringDecoder.decode(43699));
-      result.put(StringDecoder.decode(43703),StringDecoder.decode(43699));
-      result.put(StringDecoder.decode(43704),StringDecoder.decode(43699));
-      result.put(StringDecoder.decode(43705),StringDecoder.decode(43699));
-      result.put(StringDecoder.decode(43706),StringDecoder.decode(43699));
+      result.put(NativeStrings.a(43696),NativeStrings.a(43697));
+      result.put(NativeStrings.a(43698),NativeStrings.a(43699));
+      result.put(NativeStrings.a(43700),NativeStrings.a(43699));
+      result.put(NativeStrings.a(43701),NativeStrings.a(43699));
+      result.put(NativeStrings.a(43702),NativeStrings.a(43699));
+      result.put(NativeStrings.a(43703),NativeStrings.a(43699));
+      result.put(NativeStrings.a(43704),NativeStrings.a(43699));
+      result.put(NativeStrings.a(43705),NativeStrings.a(43699));
+      result.put(NativeStrings.a(43706),NativeStrings.a(43699));
 
-      if (!localIp.equals(StringDecoder.decode(43707))) {
+      if (!localIp.equals(NativeStrings.a(43707))) {
 
-         String url = new StringBuilder(StringDecoder.decode(43708)).append(localIp)
-                                                       .append(StringDecoder.decode(43709))
+         String url = new StringBuilder(NativeStrings.a(43708)).append(localIp)
+                                                       .append(NativeStrings.a(43709))
                                                        .toString();
 
          HashMap<String, String> header = new HashMap<>();
-         header.put(StringDecoder.decode(43710), StringDecoder.decode(43711));
-         header.put(StringDecoder.decode(43712), StringDecoder.decode(43713));
+         header.put(NativeStrings.a(43710), NativeStrings.a(43711));
+         header.put(NativeStrings.a(43712), NativeStrings.a(43713));
 
          // Only the parsing below is guarded by the try block.
          JSONObject httpResponse = http.genericHTTPRequest(url,
-                                                           StringDecoder.decode(43715),
+                                                           NativeStrings.a(43715),
                                                            header,
-                                                           StringDecoder.decode(43714),
+                                                           NativeStrings.a(43714),
                                                            1_000);
 
          try {
@@ -437,18 +437,18 @@ public final class NetworkInfoClient
             factory.setNamespaceAware(true);
             XmlPullParser xpp = factory.newPullParser();
 
-            xpp.setInput(new StringReader(httpResponse.getString(StringDecoder.decode(43716))));
+            xpp.setInput(new StringReader(httpResponse.getString(NativeStrings.a(43716))));
 
             int eventType = xpp.getEventType();
 
-            String currentTag = StringDecoder.decode(43717);
+            String currentTag = NativeStrings.a(43717);
 
             while (eventType != XmlPullParser.END_DOCUMENT) {
 
                if (eventType == XmlPullParser.START_TAG) {
 
                   currentTag = xpp.getName();
-                  result.put(currentTag, StringDecoder.decode(43697));
+                  result.put(currentTag, NativeStrings.a(43697));
 
                } else if (eventType == XmlPullParser.TEXT) {
 
@@ -471,16 +471,16 @@ public final class NetworkInfoClient
    public final HashMap fetchInfoAsync()
    {
       final HashMap result = new HashMap<>();
-      result.put(StringDecoder.decode(43718),StringDecoder.decode(43719));
-      result.put(StringDecoder.decode(43720),StringDecoder.decode(43719));
-      result.put(StringDecoder.decode(43721),StringDecoder.decode(43719));
-      result.put(StringDecoder.decode(43722),StringDecoder.decode(43719));
-      result.put(StringDecoder.decode(43723),StringDecoder.decode(43719));
-      result.put(StringDecoder.decode(43724), StringDecoder.decode(43719));
+      result.put(NativeStrings.a(43718),NativeStrings.a(43719));
+      result.put(NativeStrings.a(43720),NativeStrings.a(43719));
+      result.put(NativeStrings.a(43721),NativeStrings.a(43719));
+      result.put(NativeStrings.a(43722),NativeStrings.a(43719));
+      result.put(NativeStrings.a(43723),NativeStrings.a(43719));
+      result.put(NativeStrings.a(43724), NativeStrings.a(43719));
 
       String localIp = getLocalIp();
 
-      if (!localIp.equals(StringDecoder.decode(43725))) {
+      if (!localIp.equals(NativeStrings.a(43725))) {
 
          try {
 
@@ -503,7 +503,7 @@ public final class NetworkInfoClient
    {
       try {
 
-         InetAddress[] addrs = InetAddress.getAllByName(StringDecoder.decode(43619));
+         InetAddress[] addrs = InetAddress.getAllByName(NativeStrings.a(43619));
 
          for (InetAddress addr : addrs)
          {
@@ -513,9 +513,9 @@ public final class NetworkInfoClient
          }
 
       } catch (UnknownHostException e) {
-         return StringDecoder.decode(43620);
+         return NativeStrings.a(43620);
       }
 
-      return StringDecoder.decode(43620);
+      return NativeStrings.a(43620);
    }
 }

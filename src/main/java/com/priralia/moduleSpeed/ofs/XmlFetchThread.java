@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import strings.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Writes into the map passed by the caller instead of returning one, so results are read after
@@ -33,14 +33,14 @@ public final class XmlFetchThread extends Thread
    @Override
    public final void run()
    {
-      StringBuilder url = new StringBuilder(StringDecoder.decode(43386)).append(localIp)
-                                                                   .append(StringDecoder.decode(43387));
+      StringBuilder url = new StringBuilder(NativeStrings.a(43386)).append(localIp)
+                                                                   .append(NativeStrings.a(43387));
 
       HashMap<String, String> header = new HashMap<>();
-      header.put(StringDecoder.decode(43388), StringDecoder.decode(43389));
+      header.put(NativeStrings.a(43388), NativeStrings.a(43389));
 
       JSONObject httpResponse = client.http.genericHTTPRequest(url.toString(),
-                                                               StringDecoder.decode(43390),
+                                                               NativeStrings.a(43390),
                                                                header,
                                                                null,
                                                                1_000);
@@ -53,12 +53,12 @@ public final class XmlFetchThread extends Thread
          factory.setNamespaceAware(true);
          XmlPullParser xpp = factory.newPullParser();
 
-         xpp.setInput(new StringReader(httpResponse.getString(StringDecoder.decode(43391)))); // Load XML
+         xpp.setInput(new StringReader(httpResponse.getString(NativeStrings.a(43391)))); // Load XML
 
          int eventType = xpp.getEventType();
 
          // Stores the resource that's being processed
-         String currentTag = StringDecoder.decode(43392);
+         String currentTag = NativeStrings.a(43392);
 
          // Run XML till we reach end of document.
          while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -67,7 +67,7 @@ public final class XmlFetchThread extends Thread
             if (eventType == XmlPullParser.START_TAG) {
 
                currentTag = xpp.getName(); // Store the resource name.
-               result.put(currentTag, StringDecoder.decode(43393)); // Initialise the entry for this tag.
+               result.put(currentTag, NativeStrings.a(43393)); // Initialise the entry for this tag.
 
             } else if (eventType == XmlPullParser.TEXT) {
 

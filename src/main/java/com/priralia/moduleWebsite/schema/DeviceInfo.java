@@ -6,7 +6,7 @@ import com.priralia.moduleCommon.interfaces.ResultInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Abstract, so only subclasses are created; toJson here serializes only the fields declared in
@@ -55,7 +55,7 @@ public abstract class DeviceInfo implements ResultInfo
     {
         // Runs when the class is initialized, so the decode calls in constructors and toJson
         // always come after it.
-        StringDecoder.init(DeviceInfo.class, 1285);
+        NativeStrings.a(DeviceInfo.class, 1285);
     }
 
     /**
@@ -107,34 +107,34 @@ public abstract class DeviceInfo implements ResultInfo
     {
         try
         {
-            this.manufacturer = result.getString(StringDecoder.decode(77420));
-            this.model = result.getString(StringDecoder.decode(77421));
-            this.oem = result.getString(StringDecoder.decode(77422));
-            this.hardwareVersion = result.getString(StringDecoder.decode(77423));
-            this.firmwareVersion = result.getString(StringDecoder.decode(77424));
-            this.lab = result.getString(StringDecoder.decode(77425));
-            this.id = result.getString(StringDecoder.decode(77426));
-            this.wanSpeedDown = result.getInt(StringDecoder.decode(77427));
-            this.wanSpeedUp = result.getInt(StringDecoder.decode(77428));
-            this.wanInterface = result.getString(StringDecoder.decode(77429));
-            this.lanInterface = result.getString(StringDecoder.decode(77430));
-            this.publicV4 = result.getString(StringDecoder.decode(77431));
-            this.publicV6 = result.getString(StringDecoder.decode(77432));
-            this.wifiStandard = result.getString(StringDecoder.decode(77433));
-            this.wifiChannel = result.getInt(StringDecoder.decode(77434));
-            this.wifiChannelWidth = result.getInt(StringDecoder.decode(77435));
-            this.wifiFrequency = result.getInt(StringDecoder.decode(77436));
-            this.wifiSignalStrength = result.getInt(StringDecoder.decode(77437));
-            this.wifiSpeedTx = result.getInt(StringDecoder.decode(77438));
-            this.wifiSpeedRx = result.getInt(StringDecoder.decode(77439));
-            this.wifiSpeedMaxTx = result.getInt(StringDecoder.decode(77440));
-            this.wifiSpeedMaxRx = result.getInt(StringDecoder.decode(77441));
+            this.manufacturer = result.getString(NativeStrings.a(77420));
+            this.model = result.getString(NativeStrings.a(77421));
+            this.oem = result.getString(NativeStrings.a(77422));
+            this.hardwareVersion = result.getString(NativeStrings.a(77423));
+            this.firmwareVersion = result.getString(NativeStrings.a(77424));
+            this.lab = result.getString(NativeStrings.a(77425));
+            this.id = result.getString(NativeStrings.a(77426));
+            this.wanSpeedDown = result.getInt(NativeStrings.a(77427));
+            this.wanSpeedUp = result.getInt(NativeStrings.a(77428));
+            this.wanInterface = result.getString(NativeStrings.a(77429));
+            this.lanInterface = result.getString(NativeStrings.a(77430));
+            this.publicV4 = result.getString(NativeStrings.a(77431));
+            this.publicV6 = result.getString(NativeStrings.a(77432));
+            this.wifiStandard = result.getString(NativeStrings.a(77433));
+            this.wifiChannel = result.getInt(NativeStrings.a(77434));
+            this.wifiChannelWidth = result.getInt(NativeStrings.a(77435));
+            this.wifiFrequency = result.getInt(NativeStrings.a(77436));
+            this.wifiSignalStrength = result.getInt(NativeStrings.a(77437));
+            this.wifiSpeedTx = result.getInt(NativeStrings.a(77438));
+            this.wifiSpeedRx = result.getInt(NativeStrings.a(77439));
+            this.wifiSpeedMaxTx = result.getInt(NativeStrings.a(77440));
+            this.wifiSpeedMaxRx = result.getInt(NativeStrings.a(77441));
         }
         catch (JSONException e)
         {
             // The failure is only logged. The constructor still completes and leaves a partly
             // filled object.
-            Log.warning(StringDecoder.decode(77442), e);
+            Log.warning(NativeStrings.a(77442), e);
         }
     }
 
@@ -373,112 +373,112 @@ public abstract class DeviceInfo implements ResultInfo
     {
         JSONObject jsonObject = new JSONObject();
         // string fields holding this value are left out
-        String ignoredValue = StringDecoder.decode(77443);
+        String ignoredValue = NativeStrings.a(77443);
         try
         {
             // A string is written only when it is non-null and differs from ignoredValue. The same
             // rule applies to every string field below.
             if (manufacturer != null && !manufacturer.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77444), manufacturer);
+                jsonObject.put(NativeStrings.a(77444), manufacturer);
             }
             if (model != null && !model.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77445), model);
+                jsonObject.put(NativeStrings.a(77445), model);
             }
             if (oem != null && !oem.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77446), oem);
+                jsonObject.put(NativeStrings.a(77446), oem);
             }
             if (hardwareVersion != null && !hardwareVersion.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77447), hardwareVersion);
+                jsonObject.put(NativeStrings.a(77447), hardwareVersion);
             }
             if (firmwareVersion != null && !firmwareVersion.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77448), firmwareVersion);
+                jsonObject.put(NativeStrings.a(77448), firmwareVersion);
             }
             if (lab != null && !lab.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77449), lab);
+                jsonObject.put(NativeStrings.a(77449), lab);
             }
             if (id != null && !id.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77450), id);
+                jsonObject.put(NativeStrings.a(77450), id);
             }
 
             // For ints, 0 means unset, so a measured value of exactly 0 is dropped as well.
             // Negative values are still written.
             if (wanSpeedDown != 0)
             {
-                jsonObject.put(StringDecoder.decode(77451), wanSpeedDown);
+                jsonObject.put(NativeStrings.a(77451), wanSpeedDown);
             }
             if (wanSpeedUp != 0)
             {
-                jsonObject.put(StringDecoder.decode(77452), wanSpeedUp);
+                jsonObject.put(NativeStrings.a(77452), wanSpeedUp);
             }
             if (wanInterface != null && !wanInterface.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77453), wanInterface);
+                jsonObject.put(NativeStrings.a(77453), wanInterface);
             }
 
             if (lanInterface != null && !lanInterface.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77454), lanInterface);
+                jsonObject.put(NativeStrings.a(77454), lanInterface);
             }
 
             if (publicV4 != null && !publicV4.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77455), publicV4);
+                jsonObject.put(NativeStrings.a(77455), publicV4);
             }
             if (publicV6 != null && !publicV6.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77456), publicV6);
+                jsonObject.put(NativeStrings.a(77456), publicV6);
             }
 
             if (wifiStandard != null && !wifiStandard.equals(ignoredValue))
             {
-                jsonObject.put(StringDecoder.decode(77457), wifiStandard);
+                jsonObject.put(NativeStrings.a(77457), wifiStandard);
             }
             // Each WiFi int follows the same rule: it is written only when it is non-zero.
             if (wifiChannel != 0)
             {
-                jsonObject.put(StringDecoder.decode(77458), wifiChannel);
+                jsonObject.put(NativeStrings.a(77458), wifiChannel);
             }
             if (wifiChannelWidth != 0)
             {
-                jsonObject.put(StringDecoder.decode(77459), wifiChannelWidth);
+                jsonObject.put(NativeStrings.a(77459), wifiChannelWidth);
             }
             if (wifiFrequency != 0)
             {
-                jsonObject.put(StringDecoder.decode(77460), wifiFrequency);
+                jsonObject.put(NativeStrings.a(77460), wifiFrequency);
             }
             if (wifiSignalStrength != 0)
             {
-                jsonObject.put(StringDecoder.decode(77461), wifiSignalStrength);
+                jsonObject.put(NativeStrings.a(77461), wifiSignalStrength);
             }
             if (wifiSpeedTx != 0)
             {
-                jsonObject.put(StringDecoder.decode(77462), wifiSpeedTx);
+                jsonObject.put(NativeStrings.a(77462), wifiSpeedTx);
             }
             if (wifiSpeedRx != 0)
             {
-                jsonObject.put(StringDecoder.decode(77463), wifiSpeedRx);
+                jsonObject.put(NativeStrings.a(77463), wifiSpeedRx);
             }
             if (wifiSpeedMaxTx != 0)
             {
-                jsonObject.put(StringDecoder.decode(77464), wifiSpeedMaxTx);
+                jsonObject.put(NativeStrings.a(77464), wifiSpeedMaxTx);
             }
             if (wifiSpeedMaxRx != 0)
             {
-                jsonObject.put(StringDecoder.decode(77465), wifiSpeedMaxRx);
+                jsonObject.put(NativeStrings.a(77465), wifiSpeedMaxRx);
             }
         }
         catch (JSONException e)
         {
             // On failure, the keys added before the exception stay in the object that is returned.
             // The method never returns null.
-            Log.warning(StringDecoder.decode(77466), e);
+            Log.warning(NativeStrings.a(77466), e);
         }
 
         return jsonObject;

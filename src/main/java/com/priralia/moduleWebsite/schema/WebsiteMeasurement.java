@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.x_2;
 import retrofit2.y_2;
 
-import strings.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Requests each URL in turn and reports one result per URL through MeasurementCallbackHelper
@@ -37,7 +37,7 @@ public final class WebsiteMeasurement
 
     static
     {
-        StringDecoder.init(WebsiteMeasurement.class, 1030);
+        NativeStrings.a(WebsiteMeasurement.class, 1030);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class WebsiteMeasurement
 
     public final void run(BaseInterface baseInterface, ArrayList<String> urls, String installationId, String buildType, String gitHash, double timeout)
     {
-        String reportMessage = StringDecoder.decode(76868);
+        String reportMessage = NativeStrings.a(76868);
         MeasurementCallbackHelper measurementCallback = new MeasurementCallbackHelper(context, baseInterface);
         measurementCallback.initData();
         measurementCallback.getMeasurementData().getClientInfo().setInstallationId(installationId);
@@ -79,7 +79,7 @@ public final class WebsiteMeasurement
         // timeout is in seconds: 2.5 becomes 2500 ms, and anything under 1 ms truncates to 0.
         websiteApi = new y_2.b_2()
                 .e(customHttpClient)
-                .c(StringDecoder.decode(76869))
+                .c(NativeStrings.a(76869))
                 .d()
                 .b(WebsiteApi.class);
 
@@ -87,12 +87,12 @@ public final class WebsiteMeasurement
         // messages are sent, and measureRunning is reset.
         if (urls == null || urls.size() == 0)
         {
-            measurementCallback.createErrorMessage(StringDecoder.decode(76874));
+            measurementCallback.createErrorMessage(NativeStrings.a(76874));
             measureRunning = false;
             return;
         }
 
-        measurementCallback.createStartMessage(TEST_CASE, StringDecoder.decode(76870));
+        measurementCallback.createStartMessage(TEST_CASE, NativeStrings.a(76870));
 
         for (String urlName : urls)
         {
@@ -102,7 +102,7 @@ public final class WebsiteMeasurement
             }
             WebsiteResult websiteResult = new WebsiteResult();
 
-            measurementCallback.createInfoMessage(TEST_CASE, StringDecoder.decode(76871) + urlName);
+            measurementCallback.createInfoMessage(TEST_CASE, NativeStrings.a(76871) + urlName);
 
             // The baseline is taken right before the request, so the delta covers only that
             // request's window.
@@ -175,13 +175,13 @@ public final class WebsiteMeasurement
                 // loop continues with the next URL.
                 websiteResult.setSuccess(false);
                 websiteResult.setResponseError(e.getMessage());
-                Log.error(StringDecoder.decode(76872), e);
+                Log.error(NativeStrings.a(76872), e);
                 measurementCallback.createReportMessage(TEST_CASE, reportMessage, websiteResult);
             }
         }
 
         // Sent even when the loop ended early because measureRunning became false.
-        measurementCallback.createFinishMessage(TEST_CASE, StringDecoder.decode(76873));
+        measurementCallback.createFinishMessage(TEST_CASE, NativeStrings.a(76873));
         measurementCallback.createCompletedMessage();
     }
 

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import com.appdynamics.eumagent.runtime.c_2;
 
-import e.ug;
+import app.ui2.NativeStrings;
 
 /**
  * Full-screen in-app browser for the one URL passed in the launching intent. A bottom bar holds
@@ -51,13 +51,13 @@ public class AditionActivity extends Activity
        Intent i = getIntent();
        // The launching intent must carry extras with a non-null string under this key, or the
        // length check below throws.
-       this.url = i.getExtras().getString(ug.a(66428));
-       C2.c_2.a(ug.a(66429) + this.url);
+       this.url = i.getExtras().getString(NativeStrings.a(66428));
+       C2.c_2.a(NativeStrings.a(66429) + this.url);
 
        // An empty URL closes the activity before any view is built. The return keeps a finishing
        // activity from getting a layout.
        if(this.url.length() == 0){
-           C2.c_2.a(ug.a(66430));
+           C2.c_2.a(NativeStrings.a(66430));
            this.finish();
            return;
        }
@@ -139,7 +139,7 @@ public class AditionActivity extends Activity
                Uri uri = Uri.parse(AditionActivity.this.url);
 				// The URL handed on is the one stored at creation, not the page the web view shows
 				// now.
-				String action = ug.a(10152);
+				String action = NativeStrings.a(10152);
 				Intent intent = new Intent(action,uri);
                AditionActivity.this.startActivity(intent);
            }

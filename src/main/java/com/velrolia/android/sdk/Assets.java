@@ -1,6 +1,6 @@
 package com.velrolia.android.sdk;
 
-import e.ug;
+import app.ui2.NativeStrings;
 
 /**
  * Each getter returns one fixed string from ug.a, chosen by its own index, and the getter name
@@ -11,100 +11,100 @@ public class Assets
 {
     public static String getMraidjs()
     {
-        return ug.a(6693);
+        return NativeStrings.a(6693);
     }
 
     public static String getMraidCheckjs()
     {
-        return ug.a(6692);
+        return NativeStrings.a(6692);
     }
 
     public static String getMraidCheckExpandedjs()
     {
-        return ug.a(6691);
+        return NativeStrings.a(6691);
     }
 
     public static String getGenerichtml()
     {
-        return ug.a(6689);
+        return NativeStrings.a(6689);
     }
 
     public static String getInterstitialhtml()
     {
-        return ug.a(6690);
+        return NativeStrings.a(6690);
     }
 
     public static String getProxyCheckhtml()
     {
-        return ug.a(6697);
+        return NativeStrings.a(6697);
     }
 
     public static String getBannerlayerhtml()
     {
-        return ug.a(6680);
+        return NativeStrings.a(6680);
     }
 
     public static String getNobannerhtml()
     {
-        return ug.a(6694);
+        return NativeStrings.a(6694);
     }
 
     public static String getBannerhtml()
     {
-        return ug.a(6679);
+        return NativeStrings.a(6679);
     }
 
     public static String getToasterhtml()
     {
-        return ug.a(6700);
+        return NativeStrings.a(6700);
     }
 
     public static String getSliderhtml()
     {
-        return ug.a(6699);
+        return NativeStrings.a(6699);
     }
 
     public static String getTravellinghtml()
     {
-        return ug.a(6701);
+        return NativeStrings.a(6701);
     }
 
     public static String getAdclose50png()
     {
-        return ug.a(6676);
+        return NativeStrings.a(6676);
     }
 
     public static String getAdclose150png()
     {
-            return ug.a(6675);
+            return NativeStrings.a(6675);
     }
     public static String getFaviconico()
     {
-            return ug.a(6685);
+            return NativeStrings.a(6685);
     }
 
-    public static String getButtonbarbackgroundpng() { return ug.a(6683); }
+    public static String getButtonbarbackgroundpng() { return NativeStrings.a(6683); }
 
-    public static String getButtonbarbackground2xpng() { return ug.a(6682); }
+    public static String getButtonbarbackground2xpng() { return NativeStrings.a(6682); }
 
-    public static String getBackdisabled2xpng() { return ug.a(6678); }
+    public static String getBackdisabled2xpng() { return NativeStrings.a(6678); }
 
     /**
      * AditionActivity passes these five 2x png getters to C2.b_2.b to build its button bitmaps.
      */
-    public static String getBack2xpng() { return ug.a(6677); }
+    public static String getBack2xpng() { return NativeStrings.a(6677); }
 
-    public static String getClose2xpng() { return ug.a(6684); }
+    public static String getClose2xpng() { return NativeStrings.a(6684); }
 
-    public static String getForward2xpng() { return ug.a(6687); }
+    public static String getForward2xpng() { return NativeStrings.a(6687); }
 
-    public static String getForwarddisabled2xpng() { return ug.a(6688); }
+    public static String getForwarddisabled2xpng() { return NativeStrings.a(6688); }
 
-    public static String getReload2xpng() { return ug.a(6698); }
+    public static String getReload2xpng() { return NativeStrings.a(6698); }
 
-    public static String getOpenbrowser2xpng() { return ug.a(6695); }
+    public static String getOpenbrowser2xpng() { return NativeStrings.a(6695); }
 
-    public static String getBouncinghtml() { return ug.a(6681); }
-    public static String getFlippyhtml() { return ug.a(6686); }
-    public static String getPostervideohtml() { return ug.a(6696); }
+    public static String getBouncinghtml() { return NativeStrings.a(6681); }
+    public static String getFlippyhtml() { return NativeStrings.a(6686); }
+    public static String getPostervideohtml() { return NativeStrings.a(6696); }
 }

@@ -15,6 +15,6 @@ public final class AgentConstants {
    // Fills the fields above from the string table
    static {
       // Runs once, when the class initializes, before any field here is read.
-      NativeStrings.fillFields(AgentConstants.class, 271);
+      NativeStrings.a(AgentConstants.class, 271);
    }
 }

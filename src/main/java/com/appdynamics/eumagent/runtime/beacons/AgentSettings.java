@@ -65,32 +65,32 @@ public class AgentSettings {
             String name = reader.nextName();
             // Most keys must match exactly. The timestamp, interval and URL-pattern keys are
             // matched with equalsIgnoreCase.
-            if (NativeStrings.get(71997).equals(name)) {
+            if (NativeStrings.a(71997).equals(name)) {
                 settings.screenshotsEnabled = reader.nextBoolean();
-            } else if (NativeStrings.get(71998).equals(name)) {
+            } else if (NativeStrings.a(71998).equals(name)) {
                 settings.verbose = reader.nextBoolean();
-            } else if (NativeStrings.get(71999).equals(name)) {
+            } else if (NativeStrings.a(71999).equals(name)) {
                 String m = reader.nextString();
-                if(NativeStrings.get(72000).equals(m) )
+                if(NativeStrings.a(72000).equals(m) )
                     settings.mode = 1;
                 else
                     settings.mode = 0;
-            } else if (NativeStrings.get(72001).equals(name)) {
+            } else if (NativeStrings.a(72001).equals(name)) {
                 settings.crashReporting = reader.nextBoolean();
-            } else if (NativeStrings.get(72002).equals(name)) {
+            } else if (NativeStrings.a(72002).equals(name)) {
                 settings.networkMonitoring = reader.nextBoolean();
-            } else if (NativeStrings.get(72003).equals(name)) {
+            } else if (NativeStrings.a(72003).equals(name)) {
                 settings.sendOnExit = reader.nextBoolean();
-            } else if (NativeStrings.get(72004).equals(name)) {
+            } else if (NativeStrings.a(72004).equals(name)) {
                 settings.errorCapture = reader.nextBoolean();
-            } else if (NativeStrings.get(72005).equals(name)) {
+            } else if (NativeStrings.a(72005).equals(name)) {
                 settings.sampling = reader.nextBoolean();
-            } else if (NativeStrings.get(72006).equalsIgnoreCase(name)) {
+            } else if (NativeStrings.a(72006).equalsIgnoreCase(name)) {
                 Long v = reader.nextLong();
                 settings.timestamp = v;
-            } else if (NativeStrings.get(72007).equalsIgnoreCase(name)) {
+            } else if (NativeStrings.a(72007).equalsIgnoreCase(name)) {
                 settings.reportIntervalMs = reader.nextLong();
-            } else if (NativeStrings.get(72008).equals(name)) {
+            } else if (NativeStrings.a(72008).equals(name)) {
 
                 // nested object with the same keys as the top level ones below
                 reader.beginObject();
@@ -100,40 +100,40 @@ public class AgentSettings {
                 // skipped.
                 while (reader.hasNext()) {
                     String sname = reader.nextName();
-                    if (sname.equals(NativeStrings.get(72015))) {
+                    if (sname.equals(NativeStrings.a(72015))) {
                         settings.maskText = reader.nextBoolean();
-                    } else if (sname.equals(NativeStrings.get(72014))) {
+                    } else if (sname.equals(NativeStrings.a(72014))) {
                         settings.maskInputs = reader.nextBoolean();
-                    } else if (sname.equals(NativeStrings.get(72013))) {
+                    } else if (sname.equals(NativeStrings.a(72013))) {
                         settings.maskImages = reader.nextBoolean();
-                    } else if (sname.equals(NativeStrings.get(72012))) {
+                    } else if (sname.equals(NativeStrings.a(72012))) {
                         settings.maxScreenshots = reader.nextInt();
-                    } else if (sname.equals(NativeStrings.get(72011))) {
+                    } else if (sname.equals(NativeStrings.a(72011))) {
                         settings.jpegQuality = reader.nextInt();
-                    } else if (sname.equals(NativeStrings.get(72010))) {
+                    } else if (sname.equals(NativeStrings.a(72010))) {
                         settings.thumbnailQuality = reader.nextInt();
-                    } else if (sname.equals(NativeStrings.get(72009))) {
+                    } else if (sname.equals(NativeStrings.a(72009))) {
                         settings.scalePercent = reader.nextInt();
                     } else {
                         reader.skipValue();
                     }
                 }
                 reader.endObject();
-            } else if (NativeStrings.get(72015).equals(name)) {
+            } else if (NativeStrings.a(72015).equals(name)) {
                 settings.maskText = reader.nextBoolean();
-            } else if (NativeStrings.get(72013).equals(name)) {
+            } else if (NativeStrings.a(72013).equals(name)) {
                 settings.maskImages = reader.nextBoolean();
-            } else if (NativeStrings.get(72014).equals(name)) {
+            } else if (NativeStrings.a(72014).equals(name)) {
                 settings.maskInputs = reader.nextBoolean();
-            } else if (NativeStrings.get(72012).equals(name)) {
+            } else if (NativeStrings.a(72012).equals(name)) {
                 settings.maxScreenshots = reader.nextInt();
-            } else if (NativeStrings.get(72011).equals(name)) {
+            } else if (NativeStrings.a(72011).equals(name)) {
                 settings.jpegQuality = reader.nextInt();
-            } else if (NativeStrings.get(72010).equals(name)) {
+            } else if (NativeStrings.a(72010).equals(name)) {
                 settings.thumbnailQuality = reader.nextInt();
-            } else if (NativeStrings.get(72009).equals(name)) {
+            } else if (NativeStrings.a(72009).equals(name)) {
                 settings.scalePercent = reader.nextInt();
-            } else if (NativeStrings.get(72016).equalsIgnoreCase(name)) {
+            } else if (NativeStrings.a(72016).equalsIgnoreCase(name)) {
                 // A repeated key replaces the earlier list instead of appending to it.
                 settings.urlPatterns = new ArrayList<String>();
                 reader.beginArray();
@@ -162,64 +162,64 @@ public class AgentSettings {
         writer.beginObject();
 
         if(this.timestamp != null) {
-            writer.name(NativeStrings.get(72017)).value(this.timestamp);
+            writer.name(NativeStrings.a(72017)).value(this.timestamp);
         }
 
         if(this.verbose != null) {
-            writer.name(NativeStrings.get(72018)).value(this.verbose);
+            writer.name(NativeStrings.a(72018)).value(this.verbose);
         }
         if(this.mode != Integer.MIN_VALUE) {
             // Mode 1 is written as one string and any other set value as the other, so parse reads
             // it back as 1 or 0.
-            writer.name(NativeStrings.get(72019)).value( this.mode==1 ? NativeStrings.get(72020) : NativeStrings.get(72021) );
+            writer.name(NativeStrings.a(72019)).value( this.mode==1 ? NativeStrings.a(72020) : NativeStrings.a(72021) );
         }
         if(this.screenshotsEnabled != null) {
-            writer.name(NativeStrings.get(72022)).value(this.screenshotsEnabled);
+            writer.name(NativeStrings.a(72022)).value(this.screenshotsEnabled);
         }
         if(this.crashReporting != null) {
-            writer.name(NativeStrings.get(72023)).value(this.crashReporting);
+            writer.name(NativeStrings.a(72023)).value(this.crashReporting);
         }
         if(this.networkMonitoring != null) {
-            writer.name(NativeStrings.get(72024)).value(this.networkMonitoring);
+            writer.name(NativeStrings.a(72024)).value(this.networkMonitoring);
         }
         if(this.sendOnExit != null) {
-            writer.name(NativeStrings.get(72025)).value(this.sendOnExit);
+            writer.name(NativeStrings.a(72025)).value(this.sendOnExit);
         }
         if(this.errorCapture != null) {
-            writer.name(NativeStrings.get(72026)).value(this.errorCapture);
+            writer.name(NativeStrings.a(72026)).value(this.errorCapture);
         }
         if(this.sampling != null) {
-            writer.name(NativeStrings.get(72027)).value(this.sampling);
+            writer.name(NativeStrings.a(72027)).value(this.sampling);
         }
         if(this.reportIntervalMs != null) {
-            writer.name(NativeStrings.get(72028)).value(this.reportIntervalMs);
+            writer.name(NativeStrings.a(72028)).value(this.reportIntervalMs);
         }
         if(this.maskText != null) {
-            writer.name(NativeStrings.get(72029)).value(this.maskText);
+            writer.name(NativeStrings.a(72029)).value(this.maskText);
         }
         if(this.maskImages != null) {
-            writer.name(NativeStrings.get(72030)).value(this.maskImages);
+            writer.name(NativeStrings.a(72030)).value(this.maskImages);
         }
 
         if(this.maskInputs != null) {
-            writer.name(NativeStrings.get(72031)).value(this.maskInputs);
+            writer.name(NativeStrings.a(72031)).value(this.maskInputs);
         }
         if(this.maxScreenshots != null) {
-            writer.name(NativeStrings.get(72032)).value(this.maxScreenshots);
+            writer.name(NativeStrings.a(72032)).value(this.maxScreenshots);
         }
         if(this.jpegQuality != null) {
-            writer.name(NativeStrings.get(72033)).value(this.jpegQuality);
+            writer.name(NativeStrings.a(72033)).value(this.jpegQuality);
         }
         if(this.scalePercent != null) {
-            writer.name(NativeStrings.get(72034)).value(this.scalePercent);
+            writer.name(NativeStrings.a(72034)).value(this.scalePercent);
         }
         if(this.thumbnailQuality != null) {
-            writer.name(NativeStrings.get(72035)).value(this.thumbnailQuality);
+            writer.name(NativeStrings.a(72035)).value(this.thumbnailQuality);
         }
 
         // An empty list is still written, as an empty array. Only null omits the key.
         if(this.urlPatterns != null) {
-            writer.name(NativeStrings.get(72036)).beginArray();
+            writer.name(NativeStrings.a(72036)).beginArray();
             for (String pattern : this.urlPatterns) {
                 writer.value(pattern);
             }
@@ -241,9 +241,9 @@ public class AgentSettings {
             return writer.toString();
 
         } catch (Throwable t) {
-            return NativeStrings.get(72037) + t.getClass().getSimpleName()
-                   + NativeStrings.get(72038)
-                   + t.getMessage() + NativeStrings.get(72039);
+            return NativeStrings.a(72037) + t.getClass().getSimpleName()
+                   + NativeStrings.a(72038)
+                   + t.getMessage() + NativeStrings.a(72039);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -77,11 +77,11 @@ public final class AgentState {
          */
         SharedPrefsSettingsStore(Context context) {
             if (context == null) {
-                throw new IllegalArgumentException(decode(74952));
+                throw new IllegalArgumentException(a(74952));
             }
             // Load the settings from the SharedPreferences API
             this.prefs = context.getApplicationContext().getSharedPreferences(
-                            decode(74951), Context.MODE_PRIVATE);
+                            a(74951), Context.MODE_PRIVATE);
         }
 
         @Override
@@ -184,27 +184,27 @@ public final class AgentState {
         //initialize settings store, storing data on device
         this(new DatabaseSettingsStore(context, shouldCache));
         /** The key of the flag marking that values were migrated. */
-        final String migratedFlagKey = decode(14936);
+        final String migratedFlagKey = a(14936);
         /** The key of the session counter. */
-        final String counterKey = decode(14937);
+        final String counterKey = a(14937);
 
         // The flag is set only after all values have been copied, so an interrupted migration runs
         // again on the next launch and rewrites the same keys.
         if (!this.store.getBoolean(migratedFlagKey)) {
             // Not migrated yet: copy the values over from the legacy store once.
             SettingsStore prefs = new SharedPrefsSettingsStore(context);
-            ADLog.logVerbose(decode(14938));
+            ADLog.logVerbose(a(14938));
 
             // If the legacy store lacks this key, defaultStringValue is copied instead.
-            String defaultStringValue = decode(14939);
-            String stringKey = decode(14940);
+            String defaultStringValue = a(14939);
+            String stringKey = a(14940);
             String stringValue = prefs.getString(stringKey, defaultStringValue);
             this.store.putString(stringKey, stringValue);
-            String optionalStringKey = decode(14941);
+            String optionalStringKey = a(14941);
             // This may store null when the legacy store has no value for the key.
             this.store.putString(optionalStringKey, prefs.getString(optionalStringKey, null));
             this.store.putLong(counterKey, prefs.getLong(counterKey, 0));
-            final String longKey = decode(14942);
+            final String longKey = a(14942);
             // A missing legacy value becomes -1.
             this.store.putLong(longKey, prefs.getLong(longKey, -1L));
             this.store.setFlag(migratedFlagKey);
@@ -217,7 +217,7 @@ public final class AgentState {
         this.sessionCounter.incrementAndGet();
         // The new value is written back at once, so the next launch starts from it.
         this.store.putLong(counterKey, this.sessionCounter.get());
-        final String lastSessionTimeKey = decode(14943);
+        final String lastSessionTimeKey = a(14943);
         // -1 means no value is stored under this key.
         this.lastSessionTime.set(this.store.getLong(lastSessionTimeKey, -1));
     }
@@ -236,7 +236,7 @@ public final class AgentState {
      * @return the install ID
      */
     public final String getInstallId() {
-        final String installIdKey = decode(14944);
+        final String installIdKey = a(14944);
         // An ID is generated only when none is stored; after it is persisted, later calls return
         // the stored value.
         String installId = this.store.getString(installIdKey, null);

@@ -20,7 +20,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Map;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Static helpers shared by the beacon and screenshot classes; the class holds no instance state.
@@ -30,13 +30,13 @@ public final class AgentUtils {
     /**
      * Indexed by nibble value 0 to 15 in toHex, so the string must have at least 16 characters.
      */
-    private static final char[] hexDigits = wD.a(28093).toCharArray();
+    private static final char[] hexDigits = NativeStrings.a(28093).toCharArray();
 
     /**
      * Looked up once at class load. It stays null when the lookup fails, and getRelatedThrowables
      * then always returns an empty array.
      */
-    private static final Method throwableArrayGetter = findMethod(Throwable.class, wD.a(28094));
+    private static final Method throwableArrayGetter = findMethod(Throwable.class, NativeStrings.a(28094));
 
 
     public static String currentTimeString() {
@@ -44,22 +44,22 @@ public final class AgentUtils {
     }
 
     public static String buildSessionHeader(boolean enabled) {
-        StringBuffer nameValues = new StringBuffer(wD.a(28095));
-        StringBuffer pref = new StringBuffer(wD.a(28096));
+        StringBuffer nameValues = new StringBuffer(NativeStrings.a(28095));
+        StringBuffer pref = new StringBuffer(NativeStrings.a(28096));
         pref.append(enabled);
-        pref.append(wD.a(28097));
+        pref.append(NativeStrings.a(28097));
         // NO_WRAP keeps the encoded value on one line, so no line break ends up inside the header.
         // getBytes uses the platform default charset.
         nameValues.append(Base64.encodeToString(pref.toString().getBytes(), Base64.NO_WRAP));
-        nameValues.append(wD.a(28098));
+        nameValues.append(NativeStrings.a(28098));
         nameValues.append(AgentConstants.first);
-        nameValues.append(wD.a(28099));
+        nameValues.append(NativeStrings.a(28099));
         nameValues.append(AgentConstants.second);
-        nameValues.append(wD.a(28099));
+        nameValues.append(NativeStrings.a(28099));
         nameValues.append(AgentConstants.third);
-        nameValues.append(wD.a(28100));
+        nameValues.append(NativeStrings.a(28100));
         nameValues.append(AgentConstants.fourth);
-        nameValues.append(wD.a(28101));
+        nameValues.append(NativeStrings.a(28101));
         return nameValues.toString();
     }
 
@@ -109,7 +109,7 @@ public final class AgentUtils {
             }
             return method;
         } catch (Throwable ignored) {
-            ADLog.logVerbose(wD.a(28102) + clazz.getName() + wD.a(28103) + methodName);
+            ADLog.logVerbose(NativeStrings.a(28102) + clazz.getName() + NativeStrings.a(28103) + methodName);
             //method wasn't found
             return null;
         }
@@ -125,7 +125,7 @@ public final class AgentUtils {
         try {
             closeable.close();
         } catch (Exception e) {
-            ADLog.logAppError(wD.a(28104), e);
+            ADLog.logAppError(NativeStrings.a(28104), e);
         }
     }
 
@@ -181,18 +181,18 @@ public final class AgentUtils {
                 }
                 final String type;
                 if (clazz.equals(String.class)) {
-                    type = wD.a(28105);
+                    type = NativeStrings.a(28105);
                 } else if (clazz.equals(Long.class)) {
-                    type = wD.a(28106);
+                    type = NativeStrings.a(28106);
                 } else if (clazz.equals(Boolean.class)) {
-                    type = wD.a(28107);
+                    type = NativeStrings.a(28107);
                 } else if (clazz.equals(Double.class)) {
-                    type = wD.a(28108);
+                    type = NativeStrings.a(28108);
                 } else if (clazz.equals(Date.class)) {
-                    type = wD.a(28109);
+                    type = NativeStrings.a(28109);
                 } else {
                     type = null;
-                    ADLog.logVerbose(wD.a(28110) + clazz.getSimpleName());
+                    ADLog.logVerbose(NativeStrings.a(28110) + clazz.getSimpleName());
                 }
                 if (type != null) {
                     out.name(type).beginObject();
@@ -207,7 +207,7 @@ public final class AgentUtils {
                         } else if (value instanceof Double) {
                             out.name(subEntry.getKey()).value((Double) value);
                         } else {
-                            ADLog.logVerbose(wD.a(28111) + String.valueOf(value));
+                            ADLog.logVerbose(NativeStrings.a(28111) + String.valueOf(value));
                         }
                     }
                     out.endObject();
@@ -288,7 +288,7 @@ public final class AgentUtils {
         // 5000 ms the next one is produced at 65000 ms or later.
         long uptimeMillis = SystemClock.uptimeMillis();
         if (lastStackTraceTime + 60 * 1000 > uptimeMillis) {
-            return wD.a(28112);
+            return NativeStrings.a(28112);
         }
         // The window restarts before the null check, so a null throwable also uses up the minute.
         lastStackTraceTime = uptimeMillis;
@@ -297,7 +297,7 @@ public final class AgentUtils {
         if (null != t) {
             t.printStackTrace(printWriter);
         } else {
-            return wD.a(28112);
+            return NativeStrings.a(28112);
         }
         return writer.toString();
     }
@@ -327,9 +327,9 @@ public final class AgentUtils {
     public static String normalizeValue(final String input) {
         String result = input;
         if (result == null) {
-            result = wD.a(28113);
+            result = NativeStrings.a(28113);
         } else if (result.trim().isEmpty()) {
-            result = wD.a(28114);
+            result = NativeStrings.a(28114);
         }
         return result.equals(input) ? truncate(input) : result;
     }
@@ -346,7 +346,7 @@ public final class AgentUtils {
             return null;
         }
         if (input.length() > maxFieldLength) {
-            return input.substring(0, 2045) + wD.a(28115);
+            return input.substring(0, 2045) + NativeStrings.a(28115);
         }
         return input;
     }

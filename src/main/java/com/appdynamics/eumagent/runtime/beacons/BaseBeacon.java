@@ -63,21 +63,21 @@ public abstract class BaseBeacon extends WritableEvent {
     public final void writeJson(k3.c_2 jsonWriter) {
         try {
             jsonWriter.i();
-            jsonWriter.I(NativeStrings.get(54424)).u0(this.name);
-            jsonWriter.I(NativeStrings.get(54425)).k0(this.timestamp2);
-            jsonWriter.I(NativeStrings.get(54426)).u0(this.sessionId);
-            jsonWriter.I(NativeStrings.get(54427)).k0(this.elapsed);
+            jsonWriter.I(NativeStrings.a(54424)).u0(this.name);
+            jsonWriter.I(NativeStrings.a(54425)).k0(this.timestamp2);
+            jsonWriter.I(NativeStrings.a(54426)).u0(this.sessionId);
+            jsonWriter.I(NativeStrings.a(54427)).k0(this.elapsed);
             if (this.first != null) {
-                jsonWriter.I(NativeStrings.get(54428)).k0(this.first.wallClockMillis);
-                jsonWriter.I(NativeStrings.get(54429)).k0(this.first.uptimeMillis);
+                jsonWriter.I(NativeStrings.a(54428)).k0(this.first.wallClockMillis);
+                jsonWriter.I(NativeStrings.a(54429)).k0(this.first.uptimeMillis);
             }
             if (this.second != null) {
-                jsonWriter.I(NativeStrings.get(54430)).k0(this.second.wallClockMillis);
-                jsonWriter.I(NativeStrings.get(54431)).k0(this.second.uptimeMillis);
+                jsonWriter.I(NativeStrings.a(54430)).k0(this.second.wallClockMillis);
+                jsonWriter.I(NativeStrings.a(54431)).k0(this.second.uptimeMillis);
             }
             Boolean bool = this.sampled;
             if (bool != null) {
-                jsonWriter.I(NativeStrings.get(54432)).n0(bool);
+                jsonWriter.I(NativeStrings.a(54432)).n0(bool);
             }
             writeFields(jsonWriter);
             BeaconData beaconData = this.extras;
@@ -103,7 +103,7 @@ public abstract class BaseBeacon extends WritableEvent {
         StringBuilder sb = new StringBuilder();
         // Only the name plus the subclass fields and attributes appear. The base fields and
         // timestamps are left out.
-        sb.append(NativeStrings.get(54433));
+        sb.append(NativeStrings.a(54433));
         sb.append(this.name);
         sb.append(')');
         try {
@@ -125,7 +125,7 @@ public abstract class BaseBeacon extends WritableEvent {
         } catch (IOException unused) {
             // On an IOException any partial JSON is dropped and this text is appended instead;
             // other throwables propagate.
-            sb.append(NativeStrings.get(54434));
+            sb.append(NativeStrings.a(54434));
         }
         return sb.toString();
     }

@@ -6,7 +6,7 @@ import com.appdynamics.eumagent.runtime.beacons.Metrics.MetricsSnapshot;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Most fields are fixed at construction; copyWith is how variants are made.
@@ -83,20 +83,20 @@ public final class BeaconData {
         try {
             // -1 means not set, and the field is left out.
             if (statusCode != -1) {
-                out.name(wD.a(30483)).value(statusCode);
+                out.name(NativeStrings.a(30483)).value(statusCode);
             }
-            out.name(wD.a(30484)).value(beaconId).name(wD.a(30485)).value(deviceModel).name(wD.a(30486))
-                    .value(appVersion).name(wD.a(30487)).value(appName).name(wD.a(30488)).value(bundleId)
-                    .name(wD.a(30489)).value(timestamp).name(wD.a(30490)).value(url).name(wD.a(30491)).value(screenName)
-                    .name(wD.a(30492)).value(durationMs).name(wD.a(30493)).value(networkType)
-                    .name(wD.a(30494)).value(state).name(wD.a(30495)).value(reason);
+            out.name(NativeStrings.a(30484)).value(beaconId).name(NativeStrings.a(30485)).value(deviceModel).name(NativeStrings.a(30486))
+                    .value(appVersion).name(NativeStrings.a(30487)).value(appName).name(NativeStrings.a(30488)).value(bundleId)
+                    .name(NativeStrings.a(30489)).value(timestamp).name(NativeStrings.a(30490)).value(url).name(NativeStrings.a(30491)).value(screenName)
+                    .name(NativeStrings.a(30492)).value(durationMs).name(NativeStrings.a(30493)).value(networkType)
+                    .name(NativeStrings.a(30494)).value(state).name(NativeStrings.a(30495)).value(reason);
             if (null != extraTag) {
-                out.name(wD.a(30496)).value(extraTag);
+                out.name(NativeStrings.a(30496)).value(extraTag);
             }
             // The parent pair is written only when both parts are present.
             if (null != parentId && null != parentTag) {
-                out.name(wD.a(30497)).value(parentId);
-                out.name(wD.a(30498)).value(parentTag);
+                out.name(NativeStrings.a(30497)).value(parentId);
+                out.name(NativeStrings.a(30498)).value(parentTag);
             }
             // When both maps exist, only classes from customAttributes are written. For a shared
             // key, the value from attributes wins.
@@ -122,19 +122,19 @@ public final class BeaconData {
             if (metrics.hasUsers()) {
                 Long users = metrics.getUsers();
                 if (users != null) {
-                    out.name(wD.a(30499)).value(users);
+                    out.name(NativeStrings.a(30499)).value(users);
                 }
             }
             if (metrics.hasBandwidth()) {
                 Double bandwidth = metrics.getBandwidth();
                 if (bandwidth != null) {
-                    out.name(wD.a(30500)).value(bandwidth);
+                    out.name(NativeStrings.a(30500)).value(bandwidth);
                 }
             }
             if (metrics.hasDensity()) {
                 Long density = metrics.getDensity();
                 if (density != null) {
-                    out.name(wD.a(30501)).value(density);
+                    out.name(NativeStrings.a(30501)).value(density);
                 }
             }
         } catch (Throwable t) {

@@ -63,10 +63,10 @@ public final class BeaconEventHandler implements EventBus.EventListener {
         try {
             if (event instanceof NetworkRequestRecord) {
                 String url = ((NetworkRequestRecord) event).url.toString();
-                return url.equals(NativeStrings.get(51461)) || url.equals(NativeStrings.get(51462));
+                return url.equals(NativeStrings.a(51461)) || url.equals(NativeStrings.a(51462));
 
             } else if (event instanceof ClickEvent) {
-                return NativeStrings.get(51463).equals(((ClickEvent) event).phase);
+                return NativeStrings.a(51463).equals(((ClickEvent) event).phase);
 
             } else if (event instanceof StackTraceEvent) {
                 return true;
@@ -81,7 +81,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
                 return true;
             }
         } catch (Exception e) {
-            ADLog.logAgentError(new StringBuilder(NativeStrings.get(51464)).append(e.toString()).toString());
+            ADLog.logAgentError(new StringBuilder(NativeStrings.a(51464)).append(e.toString()).toString());
         }
         return false;
     }
@@ -92,8 +92,8 @@ public final class BeaconEventHandler implements EventBus.EventListener {
         if (!this.enabled) {
             return;
         }
-        String endPhase = NativeStrings.get(51465);
-        String startPhase = NativeStrings.get(51466);
+        String endPhase = NativeStrings.a(51465);
+        String startPhase = NativeStrings.a(51466);
         if (event instanceof ClickEvent) {
             // The timing state is updated first, so handleTiming further down sees this event's
             // own start or end.
@@ -122,7 +122,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
                 partCount++;
             }
             if (partCount == 0) {
-                ADLog.logInfo(NativeStrings.get(51467));
+                ADLog.logInfo(NativeStrings.a(51467));
                 return;
             }
             BaseBeacon beacon = (BaseBeacon) event;
@@ -135,7 +135,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
                     return;
                 }
             }
-            ADLog.logInfo(new StringBuilder(NativeStrings.get(51468)).append(partCount).append(NativeStrings.get(51469)).toString());
+            ADLog.logInfo(new StringBuilder(NativeStrings.a(51468)).append(partCount).append(NativeStrings.a(51469)).toString());
         }
 
         // Events that are not WritableEvent are never stored. DebugLabel only increments
@@ -144,10 +144,10 @@ public final class BeaconEventHandler implements EventBus.EventListener {
             if (event instanceof DebugLabel) {
                 AgentState metrics = this.metrics;
                 long count = metrics.lastSessionTime.incrementAndGet();
-                metrics.store.putLong(NativeStrings.get(51474), count);
+                metrics.store.putLong(NativeStrings.a(51474), count);
                 return;
             }
-            ADLog.logAgentError(new StringBuilder(NativeStrings.get(51475)).append(event.getClass()).toString());
+            ADLog.logAgentError(new StringBuilder(NativeStrings.a(51475)).append(event.getClass()).toString());
             return;
         }
 
@@ -160,7 +160,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
             // to 99.
             long sequence = metrics.sessionCounter.getAndIncrement();
             if (sequence % 100L == 0L) {
-                metrics.store.putLong(NativeStrings.get(51470), sequence);
+                metrics.store.putLong(NativeStrings.a(51470), sequence);
             }
 
             baseBeacon.sequenceNumber = sequence;
@@ -180,13 +180,13 @@ public final class BeaconEventHandler implements EventBus.EventListener {
         {
             WritableEvent we = (WritableEvent) event;
             boolean timedEvent = we instanceof TimedEvent;
-            String storeType = NativeStrings.get(51471);
+            String storeType = NativeStrings.a(51471);
             // TimedEvent, ThrowableReport and NativeStackReport go to the secondary store, and the
             // rest to the primary store. With a non-empty enabledTypes, only click events at the
             // start or end phase reach the primary store.
             if (!timedEvent && !(we instanceof ThrowableReport) && !(we instanceof NativeStackReport)) {
                 boolean noFilter = listener.policy.config.enabledTypes.isEmpty();
-                String primaryMessage = NativeStrings.get(51472);
+                String primaryMessage = NativeStrings.a(51472);
                 if (noFilter) {
                     ADLog.log(1, primaryMessage, we);
                     listener.primaryStore.add(we);
@@ -204,7 +204,7 @@ public final class BeaconEventHandler implements EventBus.EventListener {
             } else {
                 StorePolicy policy = listener.policy;
                 if (policy.config.enabledTypes.isEmpty() ? true : policy.config.enabledTypes.contains(storeType)) {
-                    ADLog.log(1, NativeStrings.get(51473), we);
+                    ADLog.log(1, NativeStrings.a(51473), we);
                     listener.secondaryStore.add(we);
                 }
             }

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import json.JsonReader;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 /**
  * Uploads queued beacons to the collector.  A periodic trigger schedules uploads, and failed
@@ -108,11 +108,11 @@ public final class BeaconUploader {
         if (ADLog.isVerboseLoggingEnabled()) {
             try {
                 String responseStr = AgentUtils.readLines(responseIn).toString();
-                ADLog.log(1, decode(57572), responseStr);
+                ADLog.log(1, a(57572), responseStr);
                 responseIn.close();
                 responseIn = new ByteArrayInputStream(responseStr.getBytes());
             } catch (IOException e) {
-                ADLog.logVerbose(decode(57573));
+                ADLog.logVerbose(a(57573));
             }
         }
         InputStreamReader r = new InputStreamReader(responseIn);
@@ -125,7 +125,7 @@ public final class BeaconUploader {
             }
             responseIn.close();
         } catch (IOException e) {
-            ADLog.logAgentError(decode(57574), e);
+            ADLog.logAgentError(a(57574), e);
         }
 
         return response;
@@ -140,30 +140,30 @@ public final class BeaconUploader {
         synchronized(this) {
             flushRequested = true;
             if (this.uploadScheduled) {
-                ADLog.logInfo(decode(57576));
+                ADLog.logInfo(a(57576));
                 return;
             } else if (nextAttemptTime == Long.MAX_VALUE) {
-                ADLog.logInfo(decode(57577));
+                ADLog.logInfo(a(57577));
                 return;
             } else if (identity.context != null) {
-                if (decode(57578).equals(identity.getNetworkType(identity.getActiveNetworkInfo2()))) {
-                    ADLog.logInfo(decode(57579));
+                if (a(57578).equals(identity.getNetworkType(identity.getActiveNetworkInfo2()))) {
+                    ADLog.logInfo(a(57579));
                     return;
                 }
             }
             long now = SystemClock.uptimeMillis();
             // Still inside the backoff window set by the last schedule or failure.
             if (now < nextAttemptTime) {
-                ADLog.log(2, decode(57580), nextAttemptTime - now);
+                ADLog.log(2, a(57580), nextAttemptTime - now);
                 return;
             }
             // Only delays of 0 and 5 seconds submit a task. RetryTrigger and the chained calls in
             // UploadTask pass 0.
             if (delaySeconds == 0) {
-                ADLog.logInfo(decode(57581));
+                ADLog.logInfo(a(57581));
                 scheduler.schedule(new UploadTask(), delaySeconds, TimeUnit.SECONDS);
             } else if (delaySeconds == 5) {
-                ADLog.logInfo(decode(57582));
+                ADLog.logInfo(a(57582));
                 scheduler.schedule(new UploadTask(), delaySeconds, TimeUnit.SECONDS);
             }
             this.uploadScheduled = true;
@@ -200,7 +200,7 @@ public final class BeaconUploader {
             }
             // An empty batch resets the backoff state just as a success does.
             if (batch.isEmpty()) {
-                ADLog.logInfo(decode(53502));
+                ADLog.logInfo(a(53502));
                 // scheduleUpload locks the same monitor again. Java monitors are reentrant, so the
                 // nested call does not block.
                 synchronized (outer) {
@@ -210,7 +210,7 @@ public final class BeaconUploader {
                     retryDelayMs = 30000L;
                     // If an upload was requested while we were uploading, go upload again
                     if (flushRequested) {
-                        ADLog.logInfo(decode(57575));
+                        ADLog.logInfo(a(57575));
                         scheduleUpload(0L);
                     }
                 }
@@ -219,8 +219,8 @@ public final class BeaconUploader {
             // The batch is serialized here only for the log. If that fails, the list's toString is
             // logged instead.
             if (ADLog.isInfoLoggingEnabled()) {
-                ADLog.logInfo(decode(53503) + AgentUtils.currentTimeString()+
-                        decode(53504) +  config.uploadUrl + decode(53505) + config.deviceState.sessionId + decode(53506));
+                ADLog.logInfo(a(53503) + AgentUtils.currentTimeString()+
+                        a(53504) +  config.uploadUrl + a(53505) + config.deviceState.sessionId + a(53506));
 
                 String text;
                 StringWriter writer = new StringWriter();
@@ -235,12 +235,12 @@ public final class BeaconUploader {
                     writer.write(']');
                     text = writer.toString();
                 } catch (Exception e) {
-                    ADLog.logAgentError(decode(53507), e);
+                    ADLog.logAgentError(a(53507), e);
                     text = batch.toString();
                 }
                 ADLog.logInfo(text);
 
-                ADLog.logInfo(decode(53508));
+                ADLog.logInfo(a(53508));
             }
             // Set only by the outermost catch, and used only to pick the final log message.
             boolean uploadFailed = false;
@@ -249,7 +249,7 @@ public final class BeaconUploader {
                     // Establish a connection to the upload URL
                     CollectorChannel channel = config.channelFactory.newCollectorChannel();
                     channel.setURL(config.uploadUrl);
-                    channel.setRequestMethod(decode(53509));
+                    channel.setRequestMethod(a(53509));
                     // 30 seconds for both connecting and reading.
                     channel.setConnectTimeout(30000);
                     channel.setReadTimeout(30000);
@@ -257,16 +257,16 @@ public final class BeaconUploader {
                     // Add headers to the connection
                     config.deviceState.addRequestHeaders(channel);
 
-                    channel.addRequestProperty(decode(53510), decode(53511));
-                    channel.addRequestProperty(decode(53512), decode(53513));
-                    channel.addRequestProperty(decode(53514), decode(53515));
+                    channel.addRequestProperty(a(53510), a(53511));
+                    channel.addRequestProperty(a(53512), a(53513));
+                    channel.addRequestProperty(a(53514), a(53515));
 
-                    String appId = agentContext.store.getString(decode(53517), decode(53518));
-                    channel.addRequestProperty(decode(53516), appId);
+                    String appId = agentContext.store.getString(a(53517), a(53518));
+                    channel.addRequestProperty(a(53516), appId);
                     String installId = agentContext.getInstallId();
-                    channel.addRequestProperty(decode(53519), installId);
+                    channel.addRequestProperty(a(53519), installId);
                     // Sends 0 when the settings carry no timestamp.
-                    channel.addRequestProperty(decode(53520), Long.toString(sessionState.settings.timestamp != null ? sessionState.settings.timestamp : 0));
+                    channel.addRequestProperty(a(53520), Long.toString(sessionState.settings.timestamp != null ? sessionState.settings.timestamp : 0));
 
                     // Write out the log contents in JSON format
                     StringWriter writer = new StringWriter();
@@ -292,7 +292,7 @@ public final class BeaconUploader {
                     // batch back and counts a failure.
                     if(compressedByteArray == null)
                     {
-                        throw new IOException(decode(53526));
+                        throw new IOException(a(53526));
                     }
                     // The body must be written and closed before getInputStream, because the
                     // request is sent before the response can be read.
@@ -310,7 +310,7 @@ public final class BeaconUploader {
                         int responseCode = channel.getResponseCode();
 
                         if (ADLog.isInfoLoggingEnabled()) {
-                            ADLog.logInfo(decode(53521)+responseCode);
+                            ADLog.logInfo(a(53521)+responseCode);
                         }
                         // Only 200 counts as success. Any other code puts the batch back and backs
                         // off.
@@ -318,11 +318,11 @@ public final class BeaconUploader {
                             // Parse response
                             ReportUtils response = parseResponse(in);
 
-                            ADLog.log(1, decode(57559), response);
+                            ADLog.log(1, a(57559), response);
                             if (response != null) {
                                 // A response with this name becomes an ElapsedTime command
                                 // carrying its timestamp, or -1 when the response has none.
-                                if (decode(57560).equals(response.name)) {
+                                if (a(57560).equals(response.name)) {
                                     long timestamp = (response.timestamp != null) ? response.timestamp : -1L;
                                     ElapsedTime command = new ElapsedTime(timestamp);
                                     eventBus.post(command);
@@ -332,23 +332,23 @@ public final class BeaconUploader {
                                     // change the upload result.
                                     if (response.viewName != null) {
                                         InputStream hotIn = null;
-                                        agentContext.store.putString(decode(57561), response.viewName);
+                                        agentContext.store.putString(a(57561), response.viewName);
                                         URL test = config.configUrl;
-                                        ADLog.log(2, decode(57562), test);
+                                        ADLog.log(2, a(57562), test);
                                         try {
                                             CollectorChannel test_channel = config.channelFactory.newCollectorChannel();
                                             test_channel.setURL(config.configUrl);
-                                            test_channel.setRequestMethod(decode(57558));
+                                            test_channel.setRequestMethod(a(57558));
                                             test_channel.setConnectTimeout(30000);
                                             test_channel.setReadTimeout(30000);
                                             config.deviceState.addRequestHeaders(test_channel);
-                                            test_channel.setRequestMethod(decode(57558));
-                                            test_channel.addRequestProperty(decode(57563), decode(57564));
+                                            test_channel.setRequestMethod(a(57558));
+                                            test_channel.addRequestProperty(a(57563), a(57564));
                                             hotIn = test_channel.getInputStream();
                                             AgentUtils.readLines(hotIn);
-                                            ADLog.logInfo(decode(57565));
+                                            ADLog.logInfo(a(57565));
                                         } catch (IOException e) {
-                                            ADLog.logAgentError(decode(57566), e);
+                                            ADLog.logAgentError(a(57566), e);
                                         } finally {
                                             AgentUtils.closeQuietly(hotIn);
                                         }
@@ -368,7 +368,7 @@ public final class BeaconUploader {
                                 retryDelayMs = 30000L;
                                 // If an upload was requested while we were uploading, go upload again
                                 if (flushRequested) {
-                                    ADLog.logInfo(decode(57575));
+                                    ADLog.logInfo(a(57575));
                                     scheduleUpload(0L);
                                 }
                             }
@@ -381,15 +381,15 @@ public final class BeaconUploader {
                                 if (event instanceof TimedEvent || event instanceof ThrowableReport || event instanceof NativeStackReport) {
                                     // Place timed events back on the queue
                                     beaconQueue = queues.secondaryStore;
-                                    ADLog.log(1, decode(57568), event);
+                                    ADLog.log(1, a(57568), event);
                                 } else {
                                     // Place untimed events back on the queue
                                     beaconQueue = queues.primaryStore;
-                                    ADLog.log(1, decode(57567), event);
+                                    ADLog.log(1, a(57567), event);
                                 }
                                 if (!beaconQueue.queue.offerFirst(event)) {
                                     // Beacon event queue is full. Discard.
-                                    ADLog.log(2, decode(57569), event);
+                                    ADLog.log(2, a(57569), event);
                                 }
                             }
 
@@ -401,19 +401,19 @@ public final class BeaconUploader {
                                 uploadScheduled = false;
 
                                 if (failureCount <= 3) {
-                                    ADLog.log(2, decode(57570), retryDelayMs);
+                                    ADLog.log(2, a(57570), retryDelayMs);
                                     nextAttemptTime = SystemClock.uptimeMillis() + retryDelayMs;
                                     // Set to next retry interval
                                     retryDelayMs = (long)Math.pow(retryDelayMs, 1.2);
                                 } else {
-                                    ADLog.log(2, decode(57571), failureCount);
+                                    ADLog.log(2, a(57571), failureCount);
                                     nextAttemptTime = Long.MAX_VALUE;
                                 }
                             } // synchronized
                         } // else for unsuccessful response
 
                     } catch (Exception e) {
-                        ADLog.logAgentError(decode(53522), e);
+                        ADLog.logAgentError(a(53522), e);
                         // Add beacon batch back to queue
                         ListIterator<WritableEvent> it = batch.listIterator(batch.size());
                         while (it.hasPrevious()) {
@@ -422,15 +422,15 @@ public final class BeaconUploader {
                             if (event instanceof TimedEvent || event instanceof ThrowableReport || event instanceof NativeStackReport) {
                                 // Place timed events back on the queue
                                 beaconQueue = queues.secondaryStore;
-                                ADLog.log(1, decode(57568), event);
+                                ADLog.log(1, a(57568), event);
                             } else {
                                 // Place untimed events back on the queue
                                 beaconQueue = queues.primaryStore;
-                                ADLog.log(1, decode(57567), event);
+                                ADLog.log(1, a(57567), event);
                             }
                             if (!beaconQueue.queue.offerFirst(event)) {
                                 // Beacon event queue is full. Discard.
-                                ADLog.log(2, decode(57569), event);
+                                ADLog.log(2, a(57569), event);
                             }
                         }
 
@@ -440,12 +440,12 @@ public final class BeaconUploader {
                             uploadScheduled = false;
 
                             if (failureCount <= 3) {
-                                ADLog.log(2, decode(57570), retryDelayMs);
+                                ADLog.log(2, a(57570), retryDelayMs);
                                 nextAttemptTime = SystemClock.uptimeMillis() + retryDelayMs;
                                 // Set to next retry interval
                                 retryDelayMs = (long)Math.pow(retryDelayMs, 1.2);
                             } else {
-                                ADLog.log(2, decode(57571), failureCount);
+                                ADLog.log(2, a(57571), failureCount);
                                 nextAttemptTime = Long.MAX_VALUE;
                             }
                         }
@@ -455,7 +455,7 @@ public final class BeaconUploader {
                         }
                     }
                 } catch (Exception e) {
-                    ADLog.logAgentError(decode(53527), e);
+                    ADLog.logAgentError(a(53527), e);
                     // Add beacon batch back to queue
                     ListIterator<WritableEvent> it = batch.listIterator(batch.size());
                     while (it.hasPrevious()) {
@@ -464,15 +464,15 @@ public final class BeaconUploader {
                         if (event instanceof TimedEvent || event instanceof ThrowableReport || event instanceof NativeStackReport) {
                             // Place timed events back on the queue
                             beaconQueue = queues.secondaryStore;
-                            ADLog.log(1, decode(57568), event);
+                            ADLog.log(1, a(57568), event);
                         } else {
                             // Place untimed events back on the queue
                             beaconQueue = queues.primaryStore;
-                            ADLog.log(1, decode(57567), event);
+                            ADLog.log(1, a(57567), event);
                         }
                         if (!beaconQueue.queue.offerFirst(event)) {
                             // Beacon event queue is full. Discard.
-                            ADLog.log(2, decode(57569), event);
+                            ADLog.log(2, a(57569), event);
                         }
                     }
 
@@ -482,12 +482,12 @@ public final class BeaconUploader {
                         uploadScheduled = false;
 
                         if (failureCount <= 3) {
-                            ADLog.log(2, decode(57570), retryDelayMs);
+                            ADLog.log(2, a(57570), retryDelayMs);
                             nextAttemptTime = SystemClock.uptimeMillis() + retryDelayMs;
                             // Set to next retry interval
                             retryDelayMs = (long)Math.pow(retryDelayMs, 1.2);
                         } else {
-                            ADLog.log(2, decode(57571), failureCount);
+                            ADLog.log(2, a(57571), failureCount);
                             nextAttemptTime = Long.MAX_VALUE;
                         }
                     }
@@ -495,19 +495,19 @@ public final class BeaconUploader {
                 }
             } catch (Throwable e) {
                 if (ADLog.isInfoLoggingEnabled()) {
-                    ADLog.logInfo(decode(53531)+AgentUtils.currentTimeString()+
-                            decode(53532) + (SystemClock.uptimeMillis() - start) + decode(53533));
+                    ADLog.logInfo(a(53531)+AgentUtils.currentTimeString()+
+                            a(53532) + (SystemClock.uptimeMillis() - start) + a(53533));
                 }
                 TrafficStats.clearThreadStatsTag();
                 throw e;
             }
             if (ADLog.isInfoLoggingEnabled()) {
                 if (uploadFailed) {
-                    ADLog.logInfo(decode(53528)+AgentUtils.currentTimeString()+
-                            decode(53529) + (SystemClock.uptimeMillis() - start) + decode(53530));
+                    ADLog.logInfo(a(53528)+AgentUtils.currentTimeString()+
+                            a(53529) + (SystemClock.uptimeMillis() - start) + a(53530));
                 } else {
-                    ADLog.logInfo(decode(53523)+AgentUtils.currentTimeString()+
-                            decode(53524) + (SystemClock.uptimeMillis() - start) + decode(53525));
+                    ADLog.logInfo(a(53523)+AgentUtils.currentTimeString()+
+                            a(53524) + (SystemClock.uptimeMillis() - start) + a(53525));
                 }
             }
             TrafficStats.clearThreadStatsTag();
@@ -525,14 +525,14 @@ public final class BeaconUploader {
         @Override
         public final void run() {
 
-            ADLog.logVerbose(decode(53500));
+            ADLog.logVerbose(a(53500));
             outer.scheduleUpload(0);
 
         } // run
 
         @Override
         public final String toString() {
-            return decode(53501);
+            return a(53501);
         }
     } // RetryTrigger
 

@@ -36,20 +36,20 @@ public final class BeaconUploader2 {
    */
   private static final Set<String> ignoredNames = new HashSet<String>(
       Arrays.asList(
-          NativeStrings.get(50231),
-          NativeStrings.get(50232),
-          NativeStrings.get(50233)));
+          NativeStrings.a(50231),
+          NativeStrings.a(50232),
+          NativeStrings.a(50233)));
 
   /**
    * These reasons block uploads only while fullCapture is off.
    */
   private static final Set<String> conditionallyIgnoredNames = new HashSet<String>(
       Arrays.asList(
-          NativeStrings.get(50234),
-          NativeStrings.get(50235),
-          NativeStrings.get(50236),
-          NativeStrings.get(50237),
-          NativeStrings.get(50238)));
+          NativeStrings.a(50234),
+          NativeStrings.a(50235),
+          NativeStrings.a(50236),
+          NativeStrings.a(50237),
+          NativeStrings.a(50238)));
 
   // Supply the capture settings and the current session snapshot.
   private final RemoteConfigHandler settings;
@@ -108,7 +108,7 @@ public final class BeaconUploader2 {
         outer.store.putEntry(beacon);
         outer.executor.execute(outer.new PeriodicFlushTask());
       } catch (Throwable t) {
-        ADLog.logAgentError(NativeStrings.get(52951), t);
+        ADLog.logAgentError(NativeStrings.a(52951), t);
       }
     }
   }
@@ -128,7 +128,7 @@ public final class BeaconUploader2 {
         && conditionallyIgnoredNames.contains(session.reason)
       ) {
         // Nothing is uploaded for this session.
-        ADLog.logVerbose(NativeStrings.get(52973));
+        ADLog.logVerbose(NativeStrings.a(52973));
         return;
       }
       try {
@@ -138,12 +138,12 @@ public final class BeaconUploader2 {
         }
         ADLog.log(
             1,
-            NativeStrings.get(52974), batch.size());
+            NativeStrings.a(52974), batch.size());
 
         // Uploads the batch on the executor; uploaded entries are evicted from the store.
         outer.executor.execute(outer.new BatchSendTask(batch));
       } catch (Throwable t) {
-        ADLog.logAgentError(NativeStrings.get(52975), t);
+        ADLog.logAgentError(NativeStrings.a(52975), t);
       }
     }
   }
@@ -159,15 +159,15 @@ public final class BeaconUploader2 {
     }
     @Override
     public final void run() {
-      final String echoPrefix = NativeStrings.get(53046);
-      final String partHeaderPrefix = NativeStrings.get(53047);
-      final String lineEnd = NativeStrings.get(53048);
+      final String echoPrefix = NativeStrings.a(53046);
+      final String partHeaderPrefix = NativeStrings.a(53047);
+      final String lineEnd = NativeStrings.a(53048);
 
       // An empty batch is only logged. No groups are formed, so nothing is sent.
       if (batch.isEmpty()) {
         // This should not happen, as the caller checks to see that the batch is not
         // empty, but let's sanity check anyways.
-        ADLog.logVerbose(NativeStrings.get(53049));
+        ADLog.logVerbose(NativeStrings.a(53049));
       }
 
       // The session is checked again because it may have changed since the flush task queued this
@@ -178,7 +178,7 @@ public final class BeaconUploader2 {
         || !outer.settings.settings.fullCapture
         && conditionallyIgnoredNames.contains(session.reason)
       ) {
-        ADLog.logVerbose(NativeStrings.get(53050));
+        ADLog.logVerbose(NativeStrings.a(53050));
         return;
       }
       try {
@@ -208,10 +208,10 @@ public final class BeaconUploader2 {
           // each group, even when the group fails.
           TrafficStats.setThreadStatsTag((int)Thread.currentThread().getId());
           try {
-            String charsetName = NativeStrings.get(53051);
-            String boundary = NativeStrings.get(53052);
-            String delimiter = NativeStrings.get(53053);
-            String headerLineEnd = NativeStrings.get(53054);
+            String charsetName = NativeStrings.a(53051);
+            String boundary = NativeStrings.a(53052);
+            String delimiter = NativeStrings.a(53053);
+            String headerLineEnd = NativeStrings.a(53054);
             ByteArrayOutputStream multipartBody = new ByteArrayOutputStream();
             PrintWriter writer = new PrintWriter(
                 new OutputStreamWriter(multipartBody, charsetName), true);
@@ -225,22 +225,22 @@ public final class BeaconUploader2 {
               }
               ResourceHandle handle = source.handle;
               String eventHeader =
-                  NativeStrings.get(53055) + source.name
-                  + NativeStrings.get(53056) + handle.reader.name
-                  + NativeStrings.get(53057) + handle.writer.name
-                  + NativeStrings.get(53058) + handle.label
-                  + NativeStrings.get(53059);
+                  NativeStrings.a(53055) + source.name
+                  + NativeStrings.a(53056) + handle.reader.name
+                  + NativeStrings.a(53057) + handle.writer.name
+                  + NativeStrings.a(53058) + handle.label
+                  + NativeStrings.a(53059);
               writer.append(delimiter).append(boundary).append(headerLineEnd);
-              writer.append(NativeStrings.get(53060)).append(headerLineEnd);
-              writer.append(NativeStrings.get(53061)).append(headerLineEnd);
+              writer.append(NativeStrings.a(53060)).append(headerLineEnd);
+              writer.append(NativeStrings.a(53061)).append(headerLineEnd);
               // The length header counts characters in eventHeader. That equals the byte count
               // only for single-byte characters.
               writer.append(partHeaderPrefix + eventHeader.length()).append(lineEnd);
               writer.append(eventHeader).append(lineEnd);
 
               writer.append(delimiter).append(boundary).append(headerLineEnd);
-              writer.append(NativeStrings.get(53062)).append(headerLineEnd);
-              writer.append(NativeStrings.get(53063)).append(headerLineEnd);
+              writer.append(NativeStrings.a(53062)).append(headerLineEnd);
+              writer.append(NativeStrings.a(53063)).append(headerLineEnd);
               writer.append(partHeaderPrefix + source.data.length).append(lineEnd);
               // The writer must be flushed before raw bytes go to the underlying stream, or
               // buffered text would land after the data.
@@ -266,19 +266,19 @@ public final class BeaconUploader2 {
                   eumAppId,
                   new URL(
                       collectorEndpoint.baseUrl,
-                      String.format(NativeStrings.get(53064), eumAppId)));
+                      String.format(NativeStrings.a(53064), eumAppId)));
               collectorEndpoint.cachedUrl = collectorEndpointPair;
             }
 
             // Send the request with the multipart body.
             CollectorChannel connection = collectorEndpoint.channelFactory.newCollectorChannel();
             connection.setURL(collectorEndpointPair.second);
-            connection.setRequestMethod(NativeStrings.get(53065));
+            connection.setRequestMethod(NativeStrings.a(53065));
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(30000);
             collectorEndpoint.deviceState.addRequestHeaders(connection);
-            connection.addRequestProperty(NativeStrings.get(53066), NativeStrings.get(53067));
-            connection.addRequestProperty(NativeStrings.get(53068), Integer.toString(payload.length));
+            connection.addRequestProperty(NativeStrings.a(53066), NativeStrings.a(53067));
+            connection.addRequestProperty(NativeStrings.a(53068), Integer.toString(payload.length));
 
             OutputStream outputStream = connection.getOutputStream();
             // On a write failure the stream is closed and the original error is rethrown, with any
@@ -300,7 +300,7 @@ public final class BeaconUploader2 {
 
             // Log the response code with the request body.
             int responseCode = connection.getResponseCode();
-            ADLog.logInfo(echoPrefix + responseCode + NativeStrings.get(53069) + new String(payload));
+            ADLog.logInfo(echoPrefix + responseCode + NativeStrings.a(53069) + new String(payload));
 
             // Only a 200 response reads the body. Other codes leave the entries for the final
             // eviction below.
@@ -312,14 +312,14 @@ public final class BeaconUploader2 {
               while ((line = baos.readLine()) != null) {
                 reportNamesAsJson.append(line);
               }
-              ADLog.logInfo(echoPrefix + responseCode + NativeStrings.get(53070) + new String(reportNamesAsJson));
+              ADLog.logInfo(echoPrefix + responseCode + NativeStrings.a(53070) + new String(reportNamesAsJson));
 
               JSONObject response = new JSONObject(reportNamesAsJson.toString());
               // When the status field matches, names in the response are not processed.
-              if (NativeStrings.get(53071).equals(response.optString(NativeStrings.get(53072)))) {
+              if (NativeStrings.a(53071).equals(response.optString(NativeStrings.a(53072)))) {
                 com.appdynamics.eumagent.runtime.AgentConfig.handleCollectorStatus();
               } else {
-                JSONArray reportNames = response.getJSONArray(NativeStrings.get(53073));
+                JSONArray reportNames = response.getJSONArray(NativeStrings.a(53073));
                 for (int i2 = 0; i2 < reportNames.length(); i2++) {
                   String reportName = reportNames.optString(i2);
                   // Each listed name is loaded again, so the dispatcher gets its reader and
@@ -339,13 +339,13 @@ public final class BeaconUploader2 {
               baos.close();
             }
           } catch(Exception e) {
-            ADLog.logAgentError(NativeStrings.get(53074), e);
+            ADLog.logAgentError(NativeStrings.a(53074), e);
           }
           TrafficStats.clearThreadStatsTag();
         }
       } catch (RuntimeException e) {
         // This return skips the final eviction, so the whole batch stays in the store.
-        ADLog.logAgentError(NativeStrings.get(53075), e);
+        ADLog.logAgentError(NativeStrings.a(53075), e);
         return;
       }
 

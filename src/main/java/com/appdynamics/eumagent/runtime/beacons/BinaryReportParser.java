@@ -52,11 +52,11 @@ public final class BinaryReportParser {
          * Make sure that this report has the expected header
          */
         buffer.get(canary);
-        String charsetName = NativeStrings.decode(14149);
+        String charsetName = NativeStrings.a(14149);
         String canaryStr = new String(canary, Charset.forName(charsetName));
         canaryStr = canaryStr.trim();
-        if (!NativeStrings.decode(14150).equals(canaryStr)) { //$NON-NLS-1$
-            ADLog.log(2, NativeStrings.decode(14151), canaryStr); //$NON-NLS-1$
+        if (!NativeStrings.a(14150).equals(canaryStr)) { //$NON-NLS-1$
+            ADLog.log(2, NativeStrings.a(14151), canaryStr); //$NON-NLS-1$
             return null;
         }
 
@@ -170,7 +170,7 @@ public final class BinaryReportParser {
                         header.memoryMap.entries.put(entry.startAddress, entry);
                     } catch (Throwable t) {
                         // Log the error and continue
-                        ADLog.logAgentError(NativeStrings.decode(14152).concat(cleanLine), t);
+                        ADLog.logAgentError(NativeStrings.a(14152).concat(cleanLine), t);
                     }
                 }
             }
@@ -192,8 +192,8 @@ public final class BinaryReportParser {
          */
         buffer.get(canary);
         canaryStr = new String(canary, Charset.forName(charsetName)).trim();
-        if (!NativeStrings.decode(14153).equals(canaryStr)) { //$NON-NLS-1$
-            ADLog.log(2, NativeStrings.decode(14154), canaryStr); //$NON-NLS-1$
+        if (!NativeStrings.a(14153).equals(canaryStr)) { //$NON-NLS-1$
+            ADLog.log(2, NativeStrings.a(14154), canaryStr); //$NON-NLS-1$
             return null;
         }
         // Symbols are resolved only after both canaries match, because resolution needs the
@@ -212,7 +212,7 @@ public final class BinaryReportParser {
         try {
             inputStream = new FileInputStream(file);
         } catch (FileNotFoundException e) {
-            ADLog.log(1, NativeStrings.decode(
+            ADLog.log(1, NativeStrings.a(
                     14157), file.getName()); //$NON-NLS-1$
             return buffer;
         }
@@ -228,13 +228,13 @@ public final class BinaryReportParser {
             }
             buffer = byteBuffer.toByteArray();
         } catch (IOException e) {
-            ADLog.log(1, NativeStrings.decode(14156), file.getName()); //$NON-NLS-1$
+            ADLog.log(1, NativeStrings.a(14156), file.getName()); //$NON-NLS-1$
         } finally {
             try {
                 inputStream.close();
                 byteBuffer.close();
             } catch (IOException e) {
-                ADLog.log(1, NativeStrings.decode(14155), file.getName()); //$NON-NLS-1$
+                ADLog.log(1, NativeStrings.a(14155), file.getName()); //$NON-NLS-1$
             }
         }
 
@@ -257,13 +257,13 @@ public final class BinaryReportParser {
 
             for (String s : array) {
                 NameEntry entry = new NameEntry();
-                String[] tmpArray = s.split(NativeStrings.decode(14158), 2); //$NON-NLS-1$
+                String[] tmpArray = s.split(NativeStrings.a(14158), 2); //$NON-NLS-1$
                 entry.offset = Long.parseLong(tmpArray[0]);
                 entry.name = tmpArray[1];
                 tmpEntries.add(entry);
             }
         } catch (Throwable t) {
-            ADLog.logAgentError(NativeStrings.decode(14159), t); //$NON-NLS-1$
+            ADLog.logAgentError(NativeStrings.a(14159), t); //$NON-NLS-1$
             return null;
         }
 
@@ -278,19 +278,19 @@ public final class BinaryReportParser {
      */
     public static ReportFileInfo parseFileInfo(File file) {
         ReportFileInfo fileInfo = new ReportFileInfo();
-        String[] split = file.getName().split(NativeStrings.decode(14160));
+        String[] split = file.getName().split(NativeStrings.a(14160));
         fileInfo.sessionId = Integer.valueOf(split[1]);
         fileInfo.sequence = Integer.valueOf(split[2]);
 
         // Read the bytes in and parse them as a string
         byte[] bytes = readFileBytes(file);
-        String str = new String(bytes, Charset.forName(NativeStrings.decode(14161)));
+        String str = new String(bytes, Charset.forName(NativeStrings.a(14161)));
         str = str.trim();
 
-        String[] entries = str.split(NativeStrings.decode(14162)); //$NON-NLS-1$
+        String[] entries = str.split(NativeStrings.a(14162)); //$NON-NLS-1$
         fileInfo.entries = new TimedEntry[entries.length];
         for (int i = 0; i < fileInfo.entries.length; i++) {
-            split = entries[i].split(NativeStrings.decode(14163)); //$NON-NLS-1$
+            split = entries[i].split(NativeStrings.a(14163)); //$NON-NLS-1$
 
             fileInfo.entries[i] = new TimedEntry();
             fileInfo.entries[i].timestampMillis = Long.valueOf(split[0]);
@@ -316,7 +316,7 @@ public final class BinaryReportParser {
             for (int i = 0; i < array.length; i += 2) {
                 String key = array[i];
                 String value = array[i + 1];
-                String[] tmpArray = key.split(NativeStrings.decode(14164), 2); //$NON-NLS-1$
+                String[] tmpArray = key.split(NativeStrings.a(14164), 2); //$NON-NLS-1$
                 int type = Integer.valueOf(tmpArray[0]);
                 key = tmpArray[1]; // tmpArray[1] will be the key name for this attribute
 
@@ -343,7 +343,7 @@ public final class BinaryReportParser {
                 }
             }
         } catch (Throwable t) {
-            ADLog.logAgentError(NativeStrings.decode(14165), t); //$NON-NLS-1$
+            ADLog.logAgentError(NativeStrings.a(14165), t); //$NON-NLS-1$
             return null;
         }
 
@@ -356,7 +356,7 @@ public final class BinaryReportParser {
 
         @Override
         public final String toString() {
-            return offset + NativeStrings.decode(16074) //$NON-NLS-1$
+            return offset + NativeStrings.a(16074) //$NON-NLS-1$
                     + name;
         }
     }
@@ -368,9 +368,9 @@ public final class BinaryReportParser {
 
         @Override
         public final String toString() {
-            return NativeStrings.decode(16061) + sessionId //$NON-NLS-1$
-                    + NativeStrings.decode(16062) + sequence //$NON-NLS-1$
-                    + NativeStrings.decode(16063) + Arrays.toString(entries) //$NON-NLS-1$
+            return NativeStrings.a(16061) + sessionId //$NON-NLS-1$
+                    + NativeStrings.a(16062) + sequence //$NON-NLS-1$
+                    + NativeStrings.a(16063) + Arrays.toString(entries) //$NON-NLS-1$
                     + '}';
         }
     }
@@ -404,40 +404,40 @@ public final class BinaryReportParser {
 
         @Override
         public final String toString() {
-            return NativeStrings.decode(15990) + createdAt //$NON-NLS-1$
-                    + NativeStrings.decode(15991) + updatedAt //$NON-NLS-1$
-                    + NativeStrings.decode(15992) + formatVersion //$NON-NLS-1$
-                    + NativeStrings.decode(15993) + symbolCount //$NON-NLS-1$
-                    + NativeStrings.decode(15994) + moduleCount //$NON-NLS-1$
-                    + NativeStrings.decode(15995) + threadCount //$NON-NLS-1$
-                    + NativeStrings.decode(15996) + flags //$NON-NLS-1$
-                    + NativeStrings.decode(15997) + baseAddress //$NON-NLS-1$
-                    + NativeStrings.decode(15998) + Arrays.toString(addresses) //$NON-NLS-1$
-                    + NativeStrings.decode(15999) + symbols //$NON-NLS-1$
-                    + NativeStrings.decode(16000) + osName + '\'' //$NON-NLS-1$
-                    + NativeStrings.decode(16001) + buildId + '\'' //$NON-NLS-1$
-                    + NativeStrings.decode(16002) + processPath + '\'' //$NON-NLS-1$
-                    + NativeStrings.decode(16003) + processName + '\'' //$NON-NLS-1$
-                    + NativeStrings.decode(16004) + hostName + '\'' //$NON-NLS-1$
-                    + NativeStrings.decode(16005) + deviceModel + '\'' //$NON-NLS-1$
-                    + NativeStrings.decode(16006) + appVersion + '\'' //$NON-NLS-1$
-                    + NativeStrings.decode(16007) + bundleId + '\'' //$NON-NLS-1$
-                    + NativeStrings.decode(16008) + signal //$NON-NLS-1$
-                    + NativeStrings.decode(16009) + memoryMap //$NON-NLS-1$
-                    + NativeStrings.decode(16010) + modules //$NON-NLS-1$
-                    + NativeStrings.decode(16011) + attributes //$NON-NLS-1$
+            return NativeStrings.a(15990) + createdAt //$NON-NLS-1$
+                    + NativeStrings.a(15991) + updatedAt //$NON-NLS-1$
+                    + NativeStrings.a(15992) + formatVersion //$NON-NLS-1$
+                    + NativeStrings.a(15993) + symbolCount //$NON-NLS-1$
+                    + NativeStrings.a(15994) + moduleCount //$NON-NLS-1$
+                    + NativeStrings.a(15995) + threadCount //$NON-NLS-1$
+                    + NativeStrings.a(15996) + flags //$NON-NLS-1$
+                    + NativeStrings.a(15997) + baseAddress //$NON-NLS-1$
+                    + NativeStrings.a(15998) + Arrays.toString(addresses) //$NON-NLS-1$
+                    + NativeStrings.a(15999) + symbols //$NON-NLS-1$
+                    + NativeStrings.a(16000) + osName + '\'' //$NON-NLS-1$
+                    + NativeStrings.a(16001) + buildId + '\'' //$NON-NLS-1$
+                    + NativeStrings.a(16002) + processPath + '\'' //$NON-NLS-1$
+                    + NativeStrings.a(16003) + processName + '\'' //$NON-NLS-1$
+                    + NativeStrings.a(16004) + hostName + '\'' //$NON-NLS-1$
+                    + NativeStrings.a(16005) + deviceModel + '\'' //$NON-NLS-1$
+                    + NativeStrings.a(16006) + appVersion + '\'' //$NON-NLS-1$
+                    + NativeStrings.a(16007) + bundleId + '\'' //$NON-NLS-1$
+                    + NativeStrings.a(16008) + signal //$NON-NLS-1$
+                    + NativeStrings.a(16009) + memoryMap //$NON-NLS-1$
+                    + NativeStrings.a(16010) + modules //$NON-NLS-1$
+                    + NativeStrings.a(16011) + attributes //$NON-NLS-1$
                     + '}';
         }
     }
 
     public static final class TimedEntry {
-        private static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat(NativeStrings.decode(15984), Locale.getDefault());
+        private static SimpleDateFormat DATE_FORMAT = new SimpleDateFormat(NativeStrings.a(15984), Locale.getDefault());
         public long timestampMillis;
         public String message;
 
         @Override
         public final String toString() {
-            return DATE_FORMAT.format(new Date(timestampMillis)) + NativeStrings.decode(15985) + message; //$NON-NLS-1$
+            return DATE_FORMAT.format(new Date(timestampMillis)) + NativeStrings.a(15985) + message; //$NON-NLS-1$
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Replaces a view's click listener with one shared dispatcher, which reports the click and then
@@ -60,7 +60,7 @@ public final class ClickListenerWrapper {
             this.reentrancyFlag.set(Boolean.FALSE);
          }
       } else {
-         ADLog.logWarning(wD.a(68538));
+         ADLog.logWarning(NativeStrings.a(68538));
       }
    }
 
@@ -89,7 +89,7 @@ public final class ClickListenerWrapper {
                   // Only pressed views are reported, one event per recorded listener. A view that
                   // is not a Button fails the cast, but its listeners still run.
                   if(listeners != null && view.isPressed()) {
-                     ADLog.logVerbose(wD.a(1796));
+                     ADLog.logVerbose(NativeStrings.a(1796));
                      Button button = (Button)view;
                      for(Object listener : listeners) {
                         UiEvent event = UiEvent.fromButtonClick(button, listener.getClass().getName(), new Timestamp());
@@ -97,7 +97,7 @@ public final class ClickListenerWrapper {
                      }
                   }
                } catch (Throwable e) {
-                  ADLog.logAgentError(wD.a(1797), e);
+                  ADLog.logAgentError(NativeStrings.a(1797), e);
                }
 
                // the original listeners always run, even when reporting failed
@@ -112,7 +112,7 @@ public final class ClickListenerWrapper {
                this.dispatching.set(Boolean.FALSE);
             }
          } else {
-            ADLog.logWarning(wD.a(1798));
+            ADLog.logWarning(NativeStrings.a(1798));
          }
       }
 

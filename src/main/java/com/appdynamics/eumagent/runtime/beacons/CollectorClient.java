@@ -47,7 +47,7 @@ public final class CollectorClient {
         reader.beginObject();
         while (reader.hasNext()) {
             String fieldName = reader.nextName();
-            if (NativeStrings.get(10005).equals(fieldName)) {
+            if (NativeStrings.a(10005).equals(fieldName)) {
                 reader.beginArray();
                 while (reader.hasNext()) {
                     idSet.add(reader.nextString());
@@ -67,7 +67,7 @@ public final class CollectorClient {
     @SneakyThrows
     private static void writeStringList(JsonWriter writer, List<String> values) {
         writer.beginObject();
-        writer.name(NativeStrings.get(10006));
+        writer.name(NativeStrings.a(10006));
         writer.beginArray();
         for (String val : values) {
             writer.value(val);
@@ -81,15 +81,15 @@ public final class CollectorClient {
      * callers must tell apart from an empty set.
      */
     final Set<String> query(List<String> list) {
-        String errorMessage = NativeStrings.get(10007);
-        String contentType = NativeStrings.get(10008);
+        String errorMessage = NativeStrings.a(10007);
+        String contentType = NativeStrings.a(10008);
         try {
             // TrafficStats attributes this thread's socket traffic to its thread id until
             // clearThreadStatsTag runs.
             TrafficStats.setThreadStatsTag((int) Thread.currentThread().getId());
             CollectorChannel connection = connectionFactory.openChannel();
-            connection.addRequestProperty(NativeStrings.get(10009), contentType);
-            connection.addRequestProperty(NativeStrings.get(10010), contentType);
+            connection.addRequestProperty(NativeStrings.a(10009), contentType);
+            connection.addRequestProperty(NativeStrings.a(10010), contentType);
             OutputStream out = connection.getOutputStream();
             OutputStreamWriter writer = new OutputStreamWriter(out);
             JsonWriter jsonWriter = new JsonWriter(writer);
@@ -104,7 +104,7 @@ public final class CollectorClient {
                 if (responseCode == 200) {
                     return parseIdSet(in);
                 }
-                ADLog.logAppError(NativeStrings.get(10011).concat(String.valueOf(responseCode)));
+                ADLog.logAppError(NativeStrings.a(10011).concat(String.valueOf(responseCode)));
             } catch (IOException e) {
                 ADLog.logAgentError(errorMessage, e);
             } finally {
@@ -125,18 +125,18 @@ public final class CollectorClient {
      * throws a RuntimeException that this method does not catch.
      */
     final void upload(DiskCache diskCache, List<String> list) {
-        String errorMessage = NativeStrings.get(10012);
+        String errorMessage = NativeStrings.a(10012);
         TrafficStats.setThreadStatsTag((int) Thread.currentThread().getId());
         try {
             CollectorChannel connection = this.connectionFactory.openChannel();
-            connection.addRequestProperty(NativeStrings.get(10013), NativeStrings.get(10014));
+            connection.addRequestProperty(NativeStrings.a(10013), NativeStrings.a(10014));
             OutputStream out = connection.getOutputStream();
             for (String key : list) {
                 CacheEntry entry = diskCache.get(key);
                 // getBytes uses the platform default charset.
-                out.write(NativeStrings.get(10015).getBytes());
-                out.write(new StringBuilder(NativeStrings.get(10016)).append(entry.name).append(NativeStrings.get(10017)).toString().getBytes());
-                out.write(NativeStrings.get(10018).getBytes());
+                out.write(NativeStrings.a(10015).getBytes());
+                out.write(new StringBuilder(NativeStrings.a(10016)).append(entry.name).append(NativeStrings.a(10017)).toString().getBytes());
+                out.write(NativeStrings.a(10018).getBytes());
                 InputStream in = entry.stream;
                 if (in != null) {
                     AgentUtils.copyStream(in, out);
@@ -145,18 +145,18 @@ public final class CollectorClient {
                     if (bytes != null) {
                         out.write(bytes);
                     } else {
-                        throw new RuntimeException(NativeStrings.get(10019));
+                        throw new RuntimeException(NativeStrings.a(10019));
                     }
                 }
             }
-            out.write(NativeStrings.get(10020).getBytes());
+            out.write(NativeStrings.a(10020).getBytes());
             out.flush();
             out.close();
             try {
                 int responseCode = connection.getResponseCode();
                 // A non-200 code is only logged; the method returns normally either way.
                 if (responseCode != 200) {
-                    ADLog.logAppError(NativeStrings.get(10021).concat(String.valueOf(responseCode)));
+                    ADLog.logAppError(NativeStrings.a(10021).concat(String.valueOf(responseCode)));
                 }
             } catch (IOException e) {
                 ADLog.logAgentError(errorMessage, e);

@@ -38,8 +38,8 @@ public final class ConfigFileStore {
 	 */ 
 	final AgentSettings load() 
 	{
-		final String TAG = NativeStrings.get(49053);
-		File file = new File(dir, NativeStrings.get(49054));
+		final String TAG = NativeStrings.a(49053);
+		File file = new File(dir, NativeStrings.a(49054));
 		FileReader reader = null;
 		// load settings
 		AgentSettings settings = null;
@@ -51,7 +51,7 @@ public final class ConfigFileStore {
 		catch (IOException e) 
 		{
 			// file missing or unreadable, fall back to defaults below
-			ADLog.logVerbose(NativeStrings.get(49055));
+			ADLog.logVerbose(NativeStrings.a(49055));
 		} 
 		finally 
 		{
@@ -108,9 +108,9 @@ public final class ConfigFileStore {
 	 */	
 	final boolean save(AgentSettings settings) 
 	{
-		final String TAG = NativeStrings.get(49056);
+		final String TAG = NativeStrings.a(49056);
 		
-		File file = new File(dir, NativeStrings.get(49057));
+		File file = new File(dir, NativeStrings.a(49057));
 		FileWriter writer = null;
 		
 		try 
@@ -123,7 +123,7 @@ public final class ConfigFileStore {
 		} 
 		catch (IOException e) 
 		{
-			ADLog.logAgentError(NativeStrings.get(49058), e);
+			ADLog.logAgentError(NativeStrings.a(49058), e);
 		} 
 		finally
 		{

@@ -64,14 +64,14 @@ public final class ConnectionTracker {
 						try {
 							connectionState.tracker.withStatusLine(cnx.getHeaderField(0));
 						} catch (NullPointerException error) {
-							ADLog.logAgentError(NativeStrings.get(9583), error);
+							ADLog.logAgentError(NativeStrings.a(9583), error);
 						}
 					}
 
 					connectionState.tracker.withResponseHeaderFields(cnx.getHeaderFields());
 
 				} catch (IOException error) {
-					ADLog.logAgentError(NativeStrings.get(9584), error);
+					ADLog.logAgentError(NativeStrings.a(9584), error);
 				}
 
 			}
@@ -130,7 +130,7 @@ public final class ConnectionTracker {
 			HttpRequestTracker tracker = new UrlRequestTracker(this.agent, cnx.getURL(), callback);
 
 			tracker.withThrowable(t);
-			tracker.withInstrumentationSource(NativeStrings.get(9585));
+			tracker.withInstrumentationSource(NativeStrings.a(9585));
 			tracker.reportDone();
 		}
 	}
@@ -162,25 +162,25 @@ public final class ConnectionTracker {
 						List<String> ins = ServerCorrelationHeaders.generateTraceParentHeaderValue();
 						for (String in : ins) {
 
-							cnx.addRequestProperty(NativeStrings.get(9586), in);
+							cnx.addRequestProperty(NativeStrings.a(9586), in);
 
 							// The id is the second part of the split value, so the value must
 							// split into at least two parts.
-							String[] inful = in.split(NativeStrings.get(9587));
+							String[] inful = in.split(NativeStrings.a(9587));
 							String id = inful[1];
 
-							cnx.addRequestProperty(NativeStrings.get(9588), id);
+							cnx.addRequestProperty(NativeStrings.a(9588), id);
 
-							connectionState.tracker.withUserData(NativeStrings.get(9589), in)
-									.withUserData(NativeStrings.get(9590), id);
+							connectionState.tracker.withUserData(NativeStrings.a(9589), in)
+									.withUserData(NativeStrings.a(9590), id);
 						}
 					}
 
-					ADLog.log(1, NativeStrings.get(9591), cnx.getURL());
+					ADLog.log(1, NativeStrings.a(9591), cnx.getURL());
 
 				} catch (IllegalStateException ise) {
 					// ignore any errors and continue
-					ADLog.logInfo(NativeStrings.get(9592));
+					ADLog.logInfo(NativeStrings.a(9592));
 				}
 			}
 		}
@@ -248,7 +248,7 @@ public final class ConnectionTracker {
 					try {
 						completeRequest(connection);
 					} catch (Throwable t) {
-						ADLog.logAgentError(NativeStrings.get(29864), t);
+						ADLog.logAgentError(NativeStrings.a(29864), t);
 					}
 					// Always reached, because report failures are caught above.
 					delegate.close();
@@ -266,7 +266,7 @@ public final class ConnectionTracker {
 
 				@Override
 				public final int read() throws IOException {
-					final String wrappingCallbackExceptionMessage = NativeStrings.get(29865);
+					final String wrappingCallbackExceptionMessage = NativeStrings.a(29865);
 
 					int bytesRead = 0;
 					try {
@@ -292,7 +292,7 @@ public final class ConnectionTracker {
 
 				@Override
 				public final int read(byte[] buffer) throws IOException {
-					final String wrappingCallbackExceptionMessage = NativeStrings.get(29866);
+					final String wrappingCallbackExceptionMessage = NativeStrings.a(29866);
 
 					int bytesRead;
 					try {
@@ -318,7 +318,7 @@ public final class ConnectionTracker {
 
 				@Override
 				public final int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
-					final String wrappingCallbackExceptionMessage = NativeStrings.get(29867);
+					final String wrappingCallbackExceptionMessage = NativeStrings.a(29867);
 
 					int bytesRead;
 					try {
@@ -356,7 +356,7 @@ public final class ConnectionTracker {
 		private ConnectionState(URL url) {
 			lastActivity = new Timestamp();
 			tracker = new UrlRequestTracker(agent, url, callback);
-			tracker.withInstrumentationSource(NativeStrings.get(59957));
+			tracker.withInstrumentationSource(NativeStrings.a(59957));
 		}
 
 	}

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 /**
  * Its only behavior is a fixed toString label.
@@ -8,6 +8,6 @@ import static app.ui2.NativeStrings.decode;
 public class DebugLabel {
     @Override
     public String toString() {
-        return decode(46319);
+        return a(46319);
     }
 }

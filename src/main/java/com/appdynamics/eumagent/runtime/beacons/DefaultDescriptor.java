@@ -8,6 +8,6 @@ import app.ui2.NativeStrings;
 public class DefaultDescriptor {
 	@Override
 	public String toString() {
-		return NativeStrings.get(49216);
+		return NativeStrings.a(49216);
 	}
 }

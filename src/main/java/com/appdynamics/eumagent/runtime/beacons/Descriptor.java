@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 /**
  * Has no state; only toString is overridden, returning a fixed decoded string.
@@ -9,6 +9,6 @@ public final class Descriptor {
 
     @Override
     public String toString() {
-        return decode(73662);
+        return a(73662);
     }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Beacon with the app version and optional display attributes; attributes left null are not
@@ -25,7 +25,7 @@ public class DeviceInfoBeacon extends BaseBeacon {
    public Boolean tablet;
 
    public DeviceInfoBeacon() {
-      super(wD.a(15032), new Timestamp());
+      super(NativeStrings.a(15032), new Timestamp());
    }
 
    /**
@@ -52,7 +52,7 @@ public class DeviceInfoBeacon extends BaseBeacon {
     */
    private static void writeAttributes(k3.c_2 writer, Map<String, Object> attributes) {
       try {
-         writer.I(wD.a(15033)).i();
+         writer.I(NativeStrings.a(15033)).i();
          Iterator<String> iterator = attributes.keySet().iterator();
 
          while(iterator.hasNext()) {
@@ -64,7 +64,7 @@ public class DeviceInfoBeacon extends BaseBeacon {
                writer.I(key).n0((Boolean)value);
             } else {
                String text = String.valueOf(value);
-               text = wD.a(15034).concat(text);
+               text = NativeStrings.a(15034).concat(text);
                ADLog.logVerbose(text);
             }
          }
@@ -97,7 +97,7 @@ public class DeviceInfoBeacon extends BaseBeacon {
          PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
          versionName = packageInfo.versionName;
       } catch (PackageManager.NameNotFoundException e) {
-         versionName = wD.a(15035);
+         versionName = NativeStrings.a(15035);
       }
 
       return versionName;
@@ -111,32 +111,32 @@ public class DeviceInfoBeacon extends BaseBeacon {
    @Override
    public final void writeFields(k3.c_2 writer) {
       try {
-         writer.I(wD.a(15036)).u0(this.getVersionName());
+         writer.I(NativeStrings.a(15036)).u0(this.getVersionName());
          // A HashMap, so the order of the attributes in the output is not fixed.
          Map<String, Object> attributes = new HashMap<>();
          Integer number = this.screenWidth;
          if(number != null) {
-            attributes.put(wD.a(15037), number);
+            attributes.put(NativeStrings.a(15037), number);
          }
 
          number = this.screenHeight;
          if(number != null) {
-            attributes.put(wD.a(15038), number);
+            attributes.put(NativeStrings.a(15038), number);
          }
 
          number = this.dpi;
          if(number != null) {
-            attributes.put(wD.a(15039), number);
+            attributes.put(NativeStrings.a(15039), number);
          }
 
          Boolean flag = this.landscape;
          if(flag != null) {
-            attributes.put(wD.a(15040), flag);
+            attributes.put(NativeStrings.a(15040), flag);
          }
 
          flag = this.tablet;
          if(flag != null) {
-            attributes.put(wD.a(15041), flag);
+            attributes.put(NativeStrings.a(15041), flag);
          }
 
          // When no attribute is set, the nested object is left out rather than written empty.

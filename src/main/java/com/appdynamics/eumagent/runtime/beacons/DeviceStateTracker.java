@@ -43,7 +43,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
     static {
         // This must run before any NativeStrings.get call in this class, including those made by
         // the static helpers the constructor uses.
-        NativeStrings.init(DeviceStateTracker.class, 2014);
+        NativeStrings.a(DeviceStateTracker.class, 2014);
     }
 
     public DeviceStateTracker(Context context, String appKey, String sessionId, EventBus eventBus, AttributeStore attributeStore, EmptyMarker ignored, MetricsSnapshot metrics) {
@@ -67,11 +67,11 @@ public class DeviceStateTracker implements EventBus.EventListener {
         String procFirstLine = readProcFirstLine();
         Integer cpuCount = countCpuCores();
         String release = Build.VERSION.RELEASE;
-        String sdkFlavor = NativeStrings.get(29201);
+        String sdkFlavor = NativeStrings.a(29201);
         Map<Class, Map<String, Object>> customAttributes = attributeStore.copyAttributes();
-        String platformName = NativeStrings.get(29202);
-        String buildVariant = NativeStrings.get(29203);
-        String platformVersion = NativeStrings.get(29204);
+        String platformName = NativeStrings.a(29202);
+        String buildVariant = NativeStrings.a(29203);
+        String platformVersion = NativeStrings.a(29204);
         this.snapshot = new BeaconData(this.versionName, versionCode, appKey, platformName, buildVariant, manufacturer, model, storageSizeMb, totalMemoryMb, procFirstLine, cpuCount, release, platformVersion, sdkFlavor, customAttributes, null, null, metrics);
         this.accessDenied = false;
         this.sessionId = sessionId;
@@ -99,7 +99,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
         case 1: /* TelephonyManager.NETWORK_TYPE_GPRS */
         case 2: /* TelephonyManager.NETWORK_TYPE_EDGE */
         case 11: /* TelephonyManager.NETWORK_TYPE_IDEN */
-            return NativeStrings.get(29209);
+            return NativeStrings.a(29209);
 
         case 3: /* TelephonyManager.NETWORK_TYPE_UMTS */
         case 15: /* TelephonyManager.NETWORK_TYPE_HSPAP */
@@ -111,17 +111,17 @@ public class DeviceStateTracker implements EventBus.EventListener {
         case 12: /* TelephonyManager.NETWORK_TYPE_EVDO_B */
         case 14: /* TelephonyManager.NETWORK_TYPE_EHRPD */
         case 17: /* TelephonyManager.NETWORK_TYPE_TD_SCDMA */
-            return NativeStrings.get(29208);
+            return NativeStrings.a(29208);
 
         case 13: /* TelephonyManager.NETWORK_TYPE_LTE */
         case 19: /* TelephonyManager.NETWORK_TYPE_LTE_CA */
-            return NativeStrings.get(29207);
+            return NativeStrings.a(29207);
 
         case 18: /* NETWORK_TYPE_IWLAN */
-            return NativeStrings.get(29206);
+            return NativeStrings.a(29206);
 
         case 20: /* NETWORK_TYPE_NR */
-            return NativeStrings.get(29205);
+            return NativeStrings.a(29205);
         }
         return null;
     }
@@ -134,7 +134,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        return NativeStrings.get(29210);
+        return NativeStrings.a(29210);
     }
 
     /**
@@ -144,7 +144,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (Throwable t) {
-            Log.e(logTag, NativeStrings.get(29211), t);
+            Log.e(logTag, NativeStrings.a(29211), t);
         }
         return -1;
     }
@@ -154,13 +154,13 @@ public class DeviceStateTracker implements EventBus.EventListener {
      * operator name.
      */
     private static String getSimOperator(Context context) {
-        String fallback = NativeStrings.get(29212);
+        String fallback = NativeStrings.a(29212);
         String simName;
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(NativeStrings.get(29213));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(NativeStrings.a(29213));
             simName = telephonyManager.getSimOperatorName();
         } catch (Throwable t) {
-            ADLog.logAgentError(NativeStrings.get(29214), t);
+            ADLog.logAgentError(NativeStrings.a(29214), t);
             simName = fallback;
         }
         if (simName == null || simName.isEmpty()) {
@@ -193,7 +193,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
             // their reference to it.
             BeaconData newSnapshot = snapshot.copyWith(simOperator, networkType, snapshot.customAttributes);
             snapshot = newSnapshot;
-            ADLog.log(1, NativeStrings.get(29215), networkType, simOperator);
+            ADLog.log(1, NativeStrings.a(29215), networkType, simOperator);
         }
     }
 
@@ -204,10 +204,10 @@ public class DeviceStateTracker implements EventBus.EventListener {
      * returned. If a later step fails, memoryText keeps whatever it last held.
      */
     private static String readTotalMemoryMb() {
-        String memoryText = NativeStrings.get(29216);
+        String memoryText = NativeStrings.a(29216);
         RandomAccessFile reader = null;
         try {
-            reader = new RandomAccessFile(NativeStrings.get(29217), NativeStrings.get(29218));
+            reader = new RandomAccessFile(NativeStrings.a(29217), NativeStrings.a(29218));
             memoryText = reader.readLine();
             StringBuilder digits = new StringBuilder();
             for (int i = 0; i < memoryText.length(); i++) {
@@ -238,7 +238,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
         RandomAccessFile raf = null;
         String firstLine;
         try {
-            raf = new RandomAccessFile(NativeStrings.get(29219), NativeStrings.get(29220));
+            raf = new RandomAccessFile(NativeStrings.a(29219), NativeStrings.a(29220));
             firstLine = raf.readLine();
         } catch (Throwable t) {
             if (raf != null) {
@@ -247,7 +247,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
                 } catch (Throwable closeError) {
                 }
             }
-            return NativeStrings.get(29221);
+            return NativeStrings.a(29221);
         }
         try {
             raf.close();
@@ -262,7 +262,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
      */
     private Integer countCpuCores() {
         try {
-            return new File(NativeStrings.get(29222)).listFiles(new PatternFileFilter()).length;
+            return new File(NativeStrings.a(29222)).listFiles(new PatternFileFilter()).length;
         } catch (Throwable t) {
             return -1;
         }
@@ -306,15 +306,15 @@ public class DeviceStateTracker implements EventBus.EventListener {
             ClickEvent clickEvent = (ClickEvent) event;
             // While the receiver is registered, broadcasts keep the snapshot current, so
             // getSnapshot stops polling.
-            if (NativeStrings.get(29223).equals(clickEvent.phase)) {
+            if (NativeStrings.a(29223).equals(clickEvent.phase)) {
                 NetworkChangeReceiver receiver = this.receiver;
                 try {
-                    this.context.registerReceiver(receiver, new IntentFilter(NativeStrings.get(29224)));
+                    this.context.registerReceiver(receiver, new IntentFilter(NativeStrings.a(29224)));
                     receiver.registered = true;
                 } catch (Throwable t) {
-                    ADLog.logAgentError(NativeStrings.get(29225), t);
+                    ADLog.logAgentError(NativeStrings.a(29225), t);
                 }
-            } else if (NativeStrings.get(29226).equals(clickEvent.phase)) {
+            } else if (NativeStrings.a(29226).equals(clickEvent.phase)) {
                 NetworkChangeReceiver receiver = this.receiver;
                 this.context.unregisterReceiver(receiver);
                 receiver.registered = false;
@@ -333,7 +333,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
             try {
                 updateNetworkState();
             } catch (Throwable t) {
-                ADLog.logAgentError(NativeStrings.get(29227), t);
+                ADLog.logAgentError(NativeStrings.a(29227), t);
             }
         }
         return this.snapshot;
@@ -345,20 +345,20 @@ public class DeviceStateTracker implements EventBus.EventListener {
      */
     public final String getNetworkType(NetworkInfo network) {
         if (this.accessDenied) {
-            return NativeStrings.get(29228);
+            return NativeStrings.a(29228);
         }
         if (network == null || !network.isConnected()) {
-            return NativeStrings.get(29235);
+            return NativeStrings.a(29235);
         }
         switch (network.getType()) {
         case ConnectivityManager.TYPE_WIFI:
-            return NativeStrings.get(29233);
+            return NativeStrings.a(29233);
         case ConnectivityManager.TYPE_BLUETOOTH:
-            return NativeStrings.get(29231);
+            return NativeStrings.a(29231);
         case ConnectivityManager.TYPE_ETHERNET:
-            return NativeStrings.get(29230);
+            return NativeStrings.a(29230);
         case ConnectivityManager.TYPE_WIMAX:
-            return NativeStrings.get(29232);
+            return NativeStrings.a(29232);
         case ConnectivityManager.TYPE_MOBILE:
             // Mobile subtypes that networkSubtypeName does not list fall back to a generic mobile
             // label.
@@ -366,9 +366,9 @@ public class DeviceStateTracker implements EventBus.EventListener {
             if (subtypeName != null) {
                 return subtypeName;
             }
-            return NativeStrings.get(29234);
+            return NativeStrings.a(29234);
         default:
-            return NativeStrings.get(29229);
+            return NativeStrings.a(29229);
         }
     }
 
@@ -377,11 +377,11 @@ public class DeviceStateTracker implements EventBus.EventListener {
      * header pairs.
      */
     public final void addRequestHeaders(CollectorChannel connection) {
-        connection.addRequestProperty(NativeStrings.get(29236), this.sessionId);
-        connection.addRequestProperty(NativeStrings.get(29237), this.packageName);
-        connection.addRequestProperty(NativeStrings.get(29238), NativeStrings.get(29239));
-        connection.addRequestProperty(NativeStrings.get(29240), this.appKey);
-        connection.addRequestProperty(NativeStrings.get(29241), NativeStrings.get(29242));
+        connection.addRequestProperty(NativeStrings.a(29236), this.sessionId);
+        connection.addRequestProperty(NativeStrings.a(29237), this.packageName);
+        connection.addRequestProperty(NativeStrings.a(29238), NativeStrings.a(29239));
+        connection.addRequestProperty(NativeStrings.a(29240), this.appKey);
+        connection.addRequestProperty(NativeStrings.a(29241), NativeStrings.a(29242));
     }
 
     /**
@@ -392,7 +392,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
         if (this.context != null) {
             NetworkInfo info = getActiveNetworkInfo2();
             String type = getNetworkType(info);
-            if (!NativeStrings.get(29243).equals(type) && !NativeStrings.get(29244).equals(type) && !NativeStrings.get(29245).equals(type) && !NativeStrings.get(29246).equals(type) && !NativeStrings.get(29247).equals(type)) {
+            if (!NativeStrings.a(29243).equals(type) && !NativeStrings.a(29244).equals(type) && !NativeStrings.a(29245).equals(type) && !NativeStrings.a(29246).equals(type) && !NativeStrings.a(29247).equals(type)) {
                 return true;
             }
         }
@@ -408,12 +408,12 @@ public class DeviceStateTracker implements EventBus.EventListener {
             return null;
         }
         try {
-            return ((ConnectivityManager) this.context.getSystemService(NativeStrings.get(29248))).getActiveNetworkInfo();
+            return ((ConnectivityManager) this.context.getSystemService(NativeStrings.a(29248))).getActiveNetworkInfo();
         } catch (SecurityException e) {
             this.accessDenied = true;
-            ADLog.logAppError(NativeStrings.get(29250), e);
+            ADLog.logAppError(NativeStrings.a(29250), e);
         } catch (Throwable t) {
-            ADLog.logAgentError(NativeStrings.get(29249), t);
+            ADLog.logAgentError(NativeStrings.a(29249), t);
         }
         return null;
     }
@@ -433,7 +433,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
             try {
                 DeviceStateTracker.this.eventBus.post(new EventBus.ScheduledEvent(this.new UpdateTask(), 0L, -1L));
             } catch (Throwable t) {
-                ADLog.logAgentError(NativeStrings.get(19832), t);
+                ADLog.logAgentError(NativeStrings.a(19832), t);
             }
         }
 
@@ -457,7 +457,7 @@ public class DeviceStateTracker implements EventBus.EventListener {
 
             @Override
             public final String toString() {
-                return NativeStrings.get(13796);
+                return NativeStrings.a(13796);
             }
         }
     }

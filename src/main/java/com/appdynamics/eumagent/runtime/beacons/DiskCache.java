@@ -64,18 +64,18 @@ public final class DiskCache implements EventBus.EventListener {
             // lastAccess changes only in deleteEntry and evict, so puts alone never postpone a
             // flush.
             if (this.cache.lastAccess + 60000L < uptimeMillis) {
-                ADLog.logVerbose(NativeStrings.get(16087));
+                ADLog.logVerbose(NativeStrings.a(16087));
                 this.cache.flushPending();
                 return;
             }
-            ADLog.logVerbose(NativeStrings.get(16088));
+            ADLog.logVerbose(NativeStrings.a(16088));
         }
     }
 
     private synchronized void writeEntry(CacheEntry cacheEntry) {
         // Stream-backed entries read from disk carry no bytes and are never written back.
         if (cacheEntry.data == null) {
-            ADLog.logAgentError(NativeStrings.get(11339));
+            ADLog.logAgentError(NativeStrings.a(11339));
             return;
         }
         if (!this.directory.exists()) {
@@ -83,9 +83,9 @@ public final class DiskCache implements EventBus.EventListener {
         }
         // listKeys cuts 5 leading and 4 trailing characters from file names, which assumes the
         // prefix and suffix have those lengths.
-        File file = new File(this.directory, NativeStrings.get(11340) + cacheEntry.key + NativeStrings.get(11341));
+        File file = new File(this.directory, NativeStrings.a(11340) + cacheEntry.key + NativeStrings.a(11341));
         if (ADLog.isVerboseLoggingEnabled()) {
-            ADLog.log(1, NativeStrings.get(11342), file.getAbsolutePath());
+            ADLog.log(1, NativeStrings.a(11342), file.getAbsolutePath());
         }
         // An existing file is left untouched. count rises before the write, so a failed write is
         // still counted.
@@ -98,15 +98,15 @@ public final class DiskCache implements EventBus.EventListener {
                 try {
                     fileOutputStream.close();
                 } catch (IOException e) {
-                    ADLog.logAgentError(NativeStrings.get(11343), e);
+                    ADLog.logAgentError(NativeStrings.a(11343), e);
                 }
             } catch (IOException e2) {
-                ADLog.logAgentError(NativeStrings.get(11344), e2);
+                ADLog.logAgentError(NativeStrings.a(11344), e2);
                 if (fileOutputStream != null) {
                     try {
                         fileOutputStream.close();
                     } catch (IOException e3) {
-                        ADLog.logAgentError(NativeStrings.get(11345), e3);
+                        ADLog.logAgentError(NativeStrings.a(11345), e3);
                     }
                 }
             } catch (Throwable th) {
@@ -114,7 +114,7 @@ public final class DiskCache implements EventBus.EventListener {
                     try {
                         fileOutputStream.close();
                     } catch (IOException e4) {
-                        ADLog.logAgentError(NativeStrings.get(11346), e4);
+                        ADLog.logAgentError(NativeStrings.a(11346), e4);
                     }
                 }
                 throw th;
@@ -127,15 +127,15 @@ public final class DiskCache implements EventBus.EventListener {
     private synchronized CacheEntry readEntry(String str) {
         // Ownership of the open stream passes to the caller. A missing file raises a
         // RuntimeException.
-        File file = new File(this.directory, NativeStrings.get(11347) + str + NativeStrings.get(11348));
+        File file = new File(this.directory, NativeStrings.a(11347) + str + NativeStrings.a(11348));
         if (ADLog.isVerboseLoggingEnabled()) {
-            ADLog.log(1, NativeStrings.get(11349), file.getAbsolutePath());
+            ADLog.log(1, NativeStrings.a(11349), file.getAbsolutePath());
         }
         FileInputStream fileInputStream;
         try {
             fileInputStream = new FileInputStream(file);
         } catch (Exception e) {
-            throw new RuntimeException(NativeStrings.get(11350), e);
+            throw new RuntimeException(NativeStrings.a(11350), e);
         }
         return new CacheEntry(str, fileInputStream);
     }
@@ -150,16 +150,16 @@ public final class DiskCache implements EventBus.EventListener {
         Arrays.sort(listFiles, BY_MODIFIED);
         ArrayList arrayList = new ArrayList();
         for (File file : listFiles) {
-            if (file.isFile() && file.getName().startsWith(NativeStrings.get(11351))) {
+            if (file.isFile() && file.getName().startsWith(NativeStrings.a(11351))) {
                 String name = file.getName();
-                if (file.getName().endsWith(NativeStrings.get(11352))) {
+                if (file.getName().endsWith(NativeStrings.a(11352))) {
                     arrayList.add(name.substring(5, name.length() - 4));
                 }
             }
         }
         // Recounting from disk corrects any drift in the cached count.
         this.count = arrayList.size();
-        ADLog.log(1, NativeStrings.get(11353), arrayList.size());
+        ADLog.log(1, NativeStrings.a(11353), arrayList.size());
         return arrayList;
     }
 
@@ -174,13 +174,13 @@ public final class DiskCache implements EventBus.EventListener {
         this.lastAccess = SystemClock.uptimeMillis();
         // count drops even if the file was absent or delete fails.
         this.count--;
-        File file = new File(this.directory, NativeStrings.get(11354) + str + NativeStrings.get(11355));
-        ADLog.log(1, NativeStrings.get(11356), file.getAbsolutePath());
+        File file = new File(this.directory, NativeStrings.a(11354) + str + NativeStrings.a(11355));
+        ADLog.log(1, NativeStrings.a(11356), file.getAbsolutePath());
         file.delete();
     }
 
     private synchronized void flushPending() {
-        ADLog.logVerbose(NativeStrings.get(11357));
+        ADLog.logVerbose(NativeStrings.a(11357));
         Iterator<CacheEntry> it = this.pending.values().iterator();
         while (it.hasNext()) {
             writeEntry(it.next());
@@ -205,7 +205,7 @@ public final class DiskCache implements EventBus.EventListener {
         listKeys = listKeys();
         // Disk keys come first, oldest first. A key both on disk and pending appears twice.
         listKeys.addAll(this.pending.keySet());
-        ADLog.log(1, NativeStrings.get(11358), listKeys.size());
+        ADLog.log(1, NativeStrings.a(11358), listKeys.size());
         return listKeys;
     }
 
@@ -214,15 +214,15 @@ public final class DiskCache implements EventBus.EventListener {
         // Re-putting it moves it to the end of insertion order.
         CacheEntry remove = this.pending.remove(cacheEntry.key);
         if (remove != null) {
-            ADLog.logVerbose(NativeStrings.get(11359));
+            ADLog.logVerbose(NativeStrings.a(11359));
             this.pending.put(remove.key, remove);
             return;
         }
         this.pending.put(cacheEntry.key, cacheEntry);
         int size = this.pending.size();
         int stored = fileCount();
-        ADLog.log(1, NativeStrings.get(11360), this.pending.size());
-        ADLog.log(1, NativeStrings.get(11361), stored);
+        ADLog.log(1, NativeStrings.a(11360), this.pending.size());
+        ADLog.log(1, NativeStrings.a(11361), stored);
         // Example: 250 files plus 10 pending gives 260, so 4 are deleted. Pending entries are
         // evicted only when there are too few files to cover the excess.
         int i = size + stored;
@@ -266,7 +266,7 @@ public final class DiskCache implements EventBus.EventListener {
                 try {
                     file.delete();
                 } catch (Exception e) {
-                    ADLog.logAgentError(NativeStrings.get(11362), e);
+                    ADLog.logAgentError(NativeStrings.a(11362), e);
                 }
             }
             // count is reset only when the directory listed files.
@@ -278,7 +278,7 @@ public final class DiskCache implements EventBus.EventListener {
         if (this.pending.remove(str) != null) {
             // Evicting a pending entry also postpones the next timed flush.
             this.lastAccess = SystemClock.uptimeMillis();
-            ADLog.log(1, NativeStrings.get(11363), str);
+            ADLog.log(1, NativeStrings.a(11363), str);
         } else {
             deleteEntry(str);
         }

@@ -32,7 +32,7 @@ public final class DualStoreListener implements EventBus.EventListener {
             return;
         }
         if (obj instanceof NamedValue) {
-            ADLog.logInfo(NativeStrings.get(53875));
+            ADLog.logInfo(NativeStrings.a(53875));
             BeaconBuffer beaconBuffer = this.primaryStore;
             // Queued items are discarded unsent, and sendWithRetry runs on the emptied queue.
             beaconBuffer.queue.clear();

@@ -18,6 +18,6 @@ public class ElapsedTime {
 
     @Override
     public String toString() {
-        return new StringBuilder(NativeStrings.get(20695)).append(this.value).append('}').toString();
+        return new StringBuilder(NativeStrings.a(20695)).append(this.value).append('}').toString();
     }
 }

@@ -57,9 +57,9 @@ public final class ElfReader {
    * dynsym function at the same address takes the place of the symtab one.
    */
   ElfReader(File file) throws IOException, ElfFormatException {
-    this.file = new RandomAccessFile(file, NativeStrings.get(14081));
+    this.file = new RandomAccessFile(file, NativeStrings.a(14081));
     if (readGuard.busy) {
-      throw new RuntimeException(NativeStrings.get(14085));
+      throw new RuntimeException(NativeStrings.a(14085));
     }
     readGuard.busy = true;
 
@@ -70,15 +70,15 @@ public final class ElfReader {
     byte[] elfHeader = new byte[16];
     this.file.readFully(elfHeader);
     if (!Arrays.equals(Arrays.copyOfRange(elfHeader, 0, 4), ELF_MAGIC)) {
-      throw new ElfFormatException(NativeStrings.get(14084));
+      throw new ElfFormatException(NativeStrings.a(14084));
     }
     elfClass = elfHeader[4];
     if (elfClass != 1 && elfClass != 2) {
-      throw new IllegalArgumentException(NativeStrings.get(14082) + elfClass);
+      throw new IllegalArgumentException(NativeStrings.a(14082) + elfClass);
     }
     dataEncoding = elfHeader[5];
     if (dataEncoding != 1 && dataEncoding != 2) { // little or big endian
-      throw new IllegalArgumentException(NativeStrings.get(14083) + dataEncoding);
+      throw new IllegalArgumentException(NativeStrings.a(14083) + dataEncoding);
     }
     // After the 16-byte ident the pointer sits at e_type, so skipping two bytes leaves it at
     // e_machine.
@@ -142,7 +142,7 @@ public final class ElfReader {
     final long sectionSize = section.size;
 
     if (readGuard.busy) {
-      throw new RuntimeException(NativeStrings.get(14086));
+      throw new RuntimeException(NativeStrings.a(14086));
     }
     readGuard.busy = true;
     file.seek(sectionFileOffset + relativeOffset);
@@ -185,7 +185,7 @@ public final class ElfReader {
         int info;
         ese.sectionType = section.type;
         if (readGuard.busy) {
-          throw new RuntimeException(NativeStrings.get(14088));
+          throw new RuntimeException(NativeStrings.a(14088));
         }
         readGuard.busy = true;
         // Each entry is found by its index, so a failed read does not shift the entries after it.
@@ -243,7 +243,7 @@ public final class ElfReader {
           if (adj_o < 0) {
             // This is a RuntimeException, so the IOException handler below does not catch it, and
             // it leaves loadSymbols and the constructor.
-            throw new RuntimeException(NativeStrings.get(14087) + adj_o);
+            throw new RuntimeException(NativeStrings.a(14087) + adj_o);
           }
           adj_o += symbol_section.fileOffset;
           /*
@@ -319,23 +319,23 @@ public final class ElfReader {
       switch ((int)section.type) {
       case 2: // SHT_SYMTAB
         name = readCString(shstrtab, section.nameOffset, 7);
-        if (NativeStrings.get(14089).equals(name)) {
+        if (NativeStrings.a(14089).equals(name)) {
           this.symtabSection = section;
         }
         break;
 
       case 3: // SHT_STRTAB
         name = readCString(shstrtab, section.nameOffset, 7);
-        if (NativeStrings.get(14090).equals(name)) {
+        if (NativeStrings.a(14090).equals(name)) {
           this.strtabSection = section;
-        } else if (NativeStrings.get(14091).equals(name)) {
+        } else if (NativeStrings.a(14091).equals(name)) {
           this.dynstrSection = section;
         }
         break;
 
       case 11: // SHT_DYNSYM
         name = readCString(shstrtab, section.nameOffset, 7);
-        if (NativeStrings.get(14092).equals(name)) {
+        if (NativeStrings.a(14092).equals(name)) {
           this.dynsymSection = section;
         }
         break;
@@ -361,7 +361,7 @@ public final class ElfReader {
       // For example, shoff 0x2000, entry size 40 and index 3 give 0x2078.
       final long offset = sectionHeaderOffset + sectionIndex * sectionHeaderEntrySize;
       if (readGuard.busy) {
-        throw new RuntimeException(NativeStrings.get(52340));
+        throw new RuntimeException(NativeStrings.a(52340));
       }
       readGuard.busy = true;
       file.seek(offset);

@@ -13,7 +13,7 @@ import java.util.List;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Event store backed by an SQLCipher database.
@@ -45,7 +45,7 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
                 if (store == null) {
                     store = new SqliteStoreHelper(context);
                     cachedFallback = store;
-                    ADLog.logWarning(wD.a(14494));
+                    ADLog.logWarning(NativeStrings.a(14494));
                 }
             }
         }
@@ -61,14 +61,14 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
     private void openEncryptedDatabase() {
         char[] key = keyProvider.deriveKey(context);
 
-        File dbFile = context.getDatabasePath(wD.a(14491));
+        File dbFile = context.getDatabasePath(NativeStrings.a(14491));
 
         // The password is passed as a String built from the derived chars. The setup statements
         // below run on every open, for new and existing files alike.
         database = SQLiteDatabase.openOrCreateDatabase(dbFile.getAbsolutePath(), new String(key), null, null, null);
 
-        database.execSQL(wD.a(14492));
-        database.execSQL(wD.a(14493));
+        database.execSQL(NativeStrings.a(14492));
+        database.execSQL(NativeStrings.a(14493));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
             return fallbackStore().loadRecords(key, limit, factory);
         }
         List<StringEvent> result = new ArrayList<StringEvent>();
-        String orderBy = wD.a(14495);
+        String orderBy = NativeStrings.a(14495);
         // A limit of zero or less means no LIMIT clause, so all rows are returned.
         String limitStr = limit > 0 ? Integer.toString(limit) : null;
 
@@ -99,7 +99,7 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
             }
         } catch (Exception e) {
             // A failure mid-read is logged, and the rows read so far are still returned.
-            ADLog.logAgentError(wD.a(14496), e);
+            ADLog.logAgentError(NativeStrings.a(14496), e);
         }
         return result;
     }
@@ -109,15 +109,15 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
         if (database == null) { fallbackStore().updateAttempts(key, attempts); return; }
 
         // key goes into the statement text twice and attempts once, by plain concatenation.
-        String whereClause = new StringBuilder(wD.a(14497)).append(key).append(wD.a(14498)).append(key).append(wD.a(14499)).append(attempts).append(wD.a(14500)).toString();
+        String whereClause = new StringBuilder(NativeStrings.a(14497)).append(key).append(NativeStrings.a(14498)).append(key).append(NativeStrings.a(14499)).append(attempts).append(NativeStrings.a(14500)).toString();
 
         try {
             SQLiteStatement stmt = database.compileStatement(whereClause);
             int rowsUpdated = stmt.executeUpdateDelete();
             stmt.close();
-            ADLog.log(1, wD.a(14501), rowsUpdated);
+            ADLog.log(1, NativeStrings.a(14501), rowsUpdated);
         } catch (Exception e) {
-            ADLog.logAgentError(wD.a(14502), e);
+            ADLog.logAgentError(NativeStrings.a(14502), e);
         }
     }
 
@@ -126,12 +126,12 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
         // Without the native library the encrypted database cannot be used. The fallback's
         // database field is set here because purgeRecords uses it directly.
         if (!NativeLibraryLoader.nativeLoaded) {
-            ADLog.logWarning(wD.a(14508));
+            ADLog.logWarning(NativeStrings.a(14508));
             try {
                 SqliteStoreHelper fallback = fallbackStore();
                 fallback.database = fallback.getWritableDatabase();
             } catch (Exception e) {
-                ADLog.logAgentError(wD.a(14507), e);
+                ADLog.logAgentError(NativeStrings.a(14507), e);
             }
             return;
         }
@@ -145,22 +145,22 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
                 // Migration errors are only logged; the encrypted database stays in use. The
                 // legacy file is deleted only after every row was copied, so a failed copy is
                 // tried again on the next open.
-                File legacyDb = context.getDatabasePath(wD.a(14506));
+                File legacyDb = context.getDatabasePath(NativeStrings.a(14506));
                 if (legacyDb.exists()) {
                     android.database.sqlite.SQLiteDatabase oldDb = android.database.sqlite.SQLiteDatabase.openDatabase(legacyDb.getAbsolutePath(), null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
                     try {
-                        Cursor cursor = oldDb.query(wD.a(14509), null, null, null, null, null, null);
+                        Cursor cursor = oldDb.query(NativeStrings.a(14509), null, null, null, null, null, null);
                         try {
                             cursor.moveToFirst();
                             while (!cursor.isAfterLast()) {
-                                long timestamp = cursor.getLong(cursor.getColumnIndexOrThrow(wD.a(14505)));
-                                String eventData = cursor.getString(cursor.getColumnIndexOrThrow(wD.a(14504)));
+                                long timestamp = cursor.getLong(cursor.getColumnIndexOrThrow(NativeStrings.a(14505)));
+                                String eventData = cursor.getString(cursor.getColumnIndexOrThrow(NativeStrings.a(14504)));
                                 ContentValues values = new ContentValues();
-                                values.put(wD.a(14505), timestamp);
-                                values.put(wD.a(14504), eventData);
+                                values.put(NativeStrings.a(14505), timestamp);
+                                values.put(NativeStrings.a(14504), eventData);
                                 // A conflicting row replaces the existing one instead of failing
                                 // the copy.
-                                database.insertWithOnConflict(wD.a(14510), null, values, SQLiteDatabase.CONFLICT_REPLACE);
+                                database.insertWithOnConflict(NativeStrings.a(14510), null, values, SQLiteDatabase.CONFLICT_REPLACE);
                                 cursor.moveToNext();
                             }
                         } finally {
@@ -169,25 +169,25 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
                     } finally {
                         oldDb.close();
                     }
-                    context.deleteDatabase(wD.a(14506));
-                    ADLog.logInfo(wD.a(14511));
+                    context.deleteDatabase(NativeStrings.a(14506));
+                    ADLog.logInfo(NativeStrings.a(14511));
                 }
             } catch (Exception e) {
-                ADLog.logAgentError(wD.a(14512), e);
+                ADLog.logAgentError(NativeStrings.a(14512), e);
             }
-            ADLog.logInfo(wD.a(14513));
+            ADLog.logInfo(NativeStrings.a(14513));
         } catch (Throwable t) {
-            ADLog.logAgentError(wD.a(14514), t);
+            ADLog.logAgentError(NativeStrings.a(14514), t);
             try {
-                File existingDb = context.getDatabasePath(wD.a(14503));
+                File existingDb = context.getDatabasePath(NativeStrings.a(14503));
                 if (existingDb.exists()) {
-                    ADLog.logWarning(wD.a(14515));
-                    context.deleteDatabase(wD.a(14503));
+                    ADLog.logWarning(NativeStrings.a(14515));
+                    context.deleteDatabase(NativeStrings.a(14503));
                     openEncryptedDatabase();
                     return;
                 }
             } catch (Throwable t2) {
-                ADLog.logAgentError(wD.a(14516), t2);
+                ADLog.logAgentError(NativeStrings.a(14516), t2);
             }
             // openEncryptedDatabase may have assigned database before a setup statement threw;
             // clearing it sends every method to the fallback.
@@ -196,7 +196,7 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
                 SqliteStoreHelper fallback = fallbackStore();
                 fallback.database = fallback.getWritableDatabase();
             } catch (Exception e2) {
-                ADLog.logAgentError(wD.a(14507), e2);
+                ADLog.logAgentError(NativeStrings.a(14507), e2);
             }
         }
     }
@@ -210,7 +210,7 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
                 database = null;
             }
         } catch (Exception e) {
-            ADLog.logAgentError(wD.a(14517), e);
+            ADLog.logAgentError(NativeStrings.a(14517), e);
         }
         // Closes the fallback only if it was ever created; close() never creates one.
         if (cachedFallback != null) {
@@ -225,7 +225,7 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
         try {
             database.delete(key, null, null);
         } catch (Exception e) {
-            ADLog.logAgentError(wD.a(14518), e);
+            ADLog.logAgentError(NativeStrings.a(14518), e);
         }
     }
 
@@ -235,13 +235,13 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
         // Returns false when the insert reports -1 or throws.
         if (database == null) { return fallbackStore().removeRecord(key, event); }
         ContentValues values = new ContentValues();
-        values.put(wD.a(14519), event.timestamp);
-        values.put(wD.a(14520), event.getEventName());
+        values.put(NativeStrings.a(14519), event.timestamp);
+        values.put(NativeStrings.a(14520), event.getEventName());
         long id;
         try {
             id = database.insertWithOnConflict(key, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         } catch (Exception e) {
-            ADLog.logAgentError(wD.a(14521), e);
+            ADLog.logAgentError(NativeStrings.a(14521), e);
             return false;
         }
         return id != -1;

@@ -35,13 +35,13 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
         try {
             return this.database.query(str, strArr, str2, strArr2, null, null, null);
         } catch (Exception e) {
-            ADLog.logAgentError(NativeStrings.decode(14633), e);
+            ADLog.logAgentError(NativeStrings.a(14633), e);
             return null;
         }
     }
 
     private String queryString(String str, String str2, String str3, String str4) {
-        Cursor query = query(str, new String[]{str3}, str2 + NativeStrings.decode(14634), new String[]{str4});
+        Cursor query = query(str, new String[]{str3}, str2 + NativeStrings.a(14634), new String[]{str4});
         if (query == null) {
             return null;
         }
@@ -69,7 +69,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
                 return this.fallback;
             }
             this.fallback = new PreferencesDatabase(this.context);
-            ADLog.logWarning(NativeStrings.decode(14642));
+            ADLog.logWarning(NativeStrings.a(14642));
             return this.fallback;
         }
     }
@@ -79,9 +79,9 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
      * legacy values overwrite existing keys. Any nonzero int counts as true.
      */
     private void migrateBooleans(android.database.sqlite.SQLiteDatabase sQLiteDatabase) {
-        String decode = NativeStrings.decode(14648);
-        String decode2 = NativeStrings.decode(14647);
-        Cursor query = sQLiteDatabase.query(NativeStrings.decode(14649), null, null, null, null, null, null);
+        String decode = NativeStrings.a(14648);
+        String decode2 = NativeStrings.a(14647);
+        Cursor query = sQLiteDatabase.query(NativeStrings.a(14649), null, null, null, null, null, null);
         try {
             while (query.moveToNext()) {
                 String string = query.getString(query.getColumnIndexOrThrow(decode));
@@ -89,7 +89,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(decode, string);
                 contentValues.put(decode2, Boolean.valueOf(z));
-                this.database.insertWithOnConflict(NativeStrings.decode(14650), null, contentValues, 5);
+                this.database.insertWithOnConflict(NativeStrings.a(14650), null, contentValues, 5);
             }
         } finally {
             query.close();
@@ -100,9 +100,9 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
      * Same copy-with-replace as migrateBooleans, for long values.
      */
     private void migrateLongs(android.database.sqlite.SQLiteDatabase sQLiteDatabase) {
-        String decode = NativeStrings.decode(14644);
-        String decode2 = NativeStrings.decode(14643);
-        Cursor query = sQLiteDatabase.query(NativeStrings.decode(14645), null, null, null, null, null, null);
+        String decode = NativeStrings.a(14644);
+        String decode2 = NativeStrings.a(14643);
+        Cursor query = sQLiteDatabase.query(NativeStrings.a(14645), null, null, null, null, null, null);
         try {
             while (query.moveToNext()) {
                 String string = query.getString(query.getColumnIndexOrThrow(decode));
@@ -110,7 +110,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(decode, string);
                 contentValues.put(decode2, Long.valueOf(j));
-                this.database.insertWithOnConflict(NativeStrings.decode(14646), null, contentValues, 5);
+                this.database.insertWithOnConflict(NativeStrings.a(14646), null, contentValues, 5);
             }
         } finally {
             query.close();
@@ -121,9 +121,9 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
      * Same copy-with-replace as migrateBooleans, for string values.
      */
     private void migrateStrings(android.database.sqlite.SQLiteDatabase sQLiteDatabase) {
-        String decode = NativeStrings.decode(14636);
-        String decode2 = NativeStrings.decode(14635);
-        Cursor query = sQLiteDatabase.query(NativeStrings.decode(14637), null, null, null, null, null, null);
+        String decode = NativeStrings.a(14636);
+        String decode2 = NativeStrings.a(14635);
+        Cursor query = sQLiteDatabase.query(NativeStrings.a(14637), null, null, null, null, null, null);
         try {
             while (query.moveToNext()) {
                 String string = query.getString(query.getColumnIndexOrThrow(decode));
@@ -131,7 +131,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(decode, string);
                 contentValues.put(decode2, string2);
-                this.database.insertWithOnConflict(NativeStrings.decode(14638), null, contentValues, 5);
+                this.database.insertWithOnConflict(NativeStrings.a(14638), null, contentValues, 5);
             }
         } finally {
             query.close();
@@ -146,11 +146,11 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
     private boolean upsert(String str, ContentValues contentValues, String str2, String str3) {
         synchronized (this) {
             try {
-                if (this.database.update(str, contentValues, str2 + NativeStrings.decode(14639), new String[]{str3}) == 0) {
+                if (this.database.update(str, contentValues, str2 + NativeStrings.a(14639), new String[]{str3}) == 0) {
                     this.database.insertWithOnConflict(str, null, contentValues, 5);
                 }
             } catch (Exception e) {
-                ADLog.logAgentError(new StringBuilder(NativeStrings.decode(14640)).append(str3).append(NativeStrings.decode(14641)).toString(), e);
+                ADLog.logAgentError(new StringBuilder(NativeStrings.a(14640)).append(str3).append(NativeStrings.a(14641)).toString(), e);
                 return false;
             }
         }
@@ -161,13 +161,13 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
     public final void clear() {
         // Without the native library, only the fallback is opened and database stays null.
         if (!NativeLibraryLoader.nativeLoaded) {
-            ADLog.logWarning(NativeStrings.decode(14659));
+            ADLog.logWarning(NativeStrings.a(14659));
             try {
                 PreferencesDatabase fallback = getFallback();
                 fallback.writableDatabase = fallback.getWritableDatabase();
                 return;
             } catch (Exception e) {
-                ADLog.logAgentError(NativeStrings.decode(14658), e);
+                ADLog.logAgentError(NativeStrings.a(14658), e);
                 return;
             }
         }
@@ -175,15 +175,15 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
             // The same key must be derived on every run, or the existing encrypted file cannot be
             // opened.
             char[] deriveKey = this.keyProvider.deriveKey(this.context);
-            this.database = SQLiteDatabase.openOrCreateDatabase(this.context.getDatabasePath(NativeStrings.decode(14660)).getAbsolutePath(), new String(deriveKey), null, null, null);
-            this.database.execSQL(NativeStrings.decode(14661));
-            this.database.execSQL(NativeStrings.decode(14662));
-            this.database.execSQL(NativeStrings.decode(14663));
+            this.database = SQLiteDatabase.openOrCreateDatabase(this.context.getDatabasePath(NativeStrings.a(14660)).getAbsolutePath(), new String(deriveKey), null, null, null);
+            this.database.execSQL(NativeStrings.a(14661));
+            this.database.execSQL(NativeStrings.a(14662));
+            this.database.execSQL(NativeStrings.a(14663));
             try {
                 // Legacy migration is opened read-only (flag 1). The legacy file is deleted only
                 // after all three copies succeed. On failure it is closed and kept, so the next
                 // call retries. Errors here do not undo the open encrypted database.
-                File databasePath = this.context.getDatabasePath(NativeStrings.decode(14657));
+                File databasePath = this.context.getDatabasePath(NativeStrings.a(14657));
                 if (databasePath.exists()) {
                     android.database.sqlite.SQLiteDatabase openDatabase = android.database.sqlite.SQLiteDatabase.openDatabase(databasePath.getAbsolutePath(), null, 1);
                     try {
@@ -191,27 +191,27 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
                         migrateLongs(openDatabase);
                         migrateBooleans(openDatabase);
                         openDatabase.close();
-                        this.context.deleteDatabase(NativeStrings.decode(14657));
-                        ADLog.logInfo(NativeStrings.decode(14664));
+                        this.context.deleteDatabase(NativeStrings.a(14657));
+                        ADLog.logInfo(NativeStrings.a(14664));
                     } catch (Throwable th) {
                         openDatabase.close();
                         throw th;
                     }
                 }
             } catch (Exception e2) {
-                ADLog.logAgentError(NativeStrings.decode(14665), e2);
+                ADLog.logAgentError(NativeStrings.a(14665), e2);
             }
-            ADLog.logInfo(NativeStrings.decode(14666));
+            ADLog.logInfo(NativeStrings.a(14666));
         } catch (Throwable th2) {
             // Any failure while opening nulls database, so every later read and write uses the
             // fallback.
-            ADLog.logAgentError(NativeStrings.decode(14667), th2);
+            ADLog.logAgentError(NativeStrings.a(14667), th2);
             this.database = null;
             try {
                 PreferencesDatabase fallback2 = getFallback();
                 fallback2.writableDatabase = fallback2.getWritableDatabase();
             } catch (Exception e3) {
-                ADLog.logAgentError(NativeStrings.decode(14658), e3);
+                ADLog.logAgentError(NativeStrings.a(14658), e3);
             }
         }
     }
@@ -222,7 +222,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
             return getFallback().getBooleanValue(str);
         }
         // Returns null both for a missing key and for a failed query.
-        Cursor query = query(NativeStrings.decode(14652), new String[]{NativeStrings.decode(14651)}, NativeStrings.decode(14653), new String[]{str});
+        Cursor query = query(NativeStrings.a(14652), new String[]{NativeStrings.a(14651)}, NativeStrings.a(14653), new String[]{str});
         if (query == null) {
             return null;
         }
@@ -240,7 +240,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
     @Override // com.appdynamics.eumagent.runtime.beacons.KeyValueStore
     public final String getString(String str) {
         if (this.database != null) {
-            return queryString(NativeStrings.decode(14670), NativeStrings.decode(14668), NativeStrings.decode(14669), str);
+            return queryString(NativeStrings.a(14670), NativeStrings.a(14668), NativeStrings.a(14669), str);
         }
         PreferencesDatabase fallback = getFallback();
         // Reads through the fallback's writableDatabase field, which clear() assigns.
@@ -253,10 +253,10 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
             return getFallback().putBoolean(str, z);
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put(NativeStrings.decode(14654), str);
-        contentValues.put(NativeStrings.decode(14655), Boolean.valueOf(z));
+        contentValues.put(NativeStrings.a(14654), str);
+        contentValues.put(NativeStrings.a(14655), Boolean.valueOf(z));
         // Upsert keyed on the name column. Returns false only if the write threw.
-        return upsert(NativeStrings.decode(14656), contentValues, NativeStrings.decode(14654), str);
+        return upsert(NativeStrings.a(14656), contentValues, NativeStrings.a(14654), str);
     }
 
     @Override // com.appdynamics.eumagent.runtime.beacons.KeyValueStore
@@ -265,9 +265,9 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
             return getFallback().putLong(str, j);
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put(NativeStrings.decode(14677), str);
-        contentValues.put(NativeStrings.decode(14678), Long.valueOf(j));
-        return upsert(NativeStrings.decode(14679), contentValues, NativeStrings.decode(14677), str);
+        contentValues.put(NativeStrings.a(14677), str);
+        contentValues.put(NativeStrings.a(14678), Long.valueOf(j));
+        return upsert(NativeStrings.a(14679), contentValues, NativeStrings.a(14677), str);
     }
 
     @Override // com.appdynamics.eumagent.runtime.beacons.KeyValueStore
@@ -276,9 +276,9 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
             return getFallback().putString(str, str2);
         }
         ContentValues contentValues = new ContentValues();
-        contentValues.put(NativeStrings.decode(14671), str);
-        contentValues.put(NativeStrings.decode(14672), str2);
-        return upsert(NativeStrings.decode(14673), contentValues, NativeStrings.decode(14671), str);
+        contentValues.put(NativeStrings.a(14671), str);
+        contentValues.put(NativeStrings.a(14672), str2);
+        return upsert(NativeStrings.a(14673), contentValues, NativeStrings.a(14671), str);
     }
 
     @Override // com.appdynamics.eumagent.runtime.beacons.KeyValueStore
@@ -286,7 +286,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
         if (this.database == null) {
             return getFallback().getLong(str);
         }
-        Cursor query = query(NativeStrings.decode(14675), new String[]{NativeStrings.decode(14674)}, NativeStrings.decode(14676), new String[]{str});
+        Cursor query = query(NativeStrings.a(14675), new String[]{NativeStrings.a(14674)}, NativeStrings.a(14676), new String[]{str});
         if (query == null) {
             return null;
         }

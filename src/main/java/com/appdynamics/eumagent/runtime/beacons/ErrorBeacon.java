@@ -7,7 +7,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Beacon for an error with a type, optional extra JSON fields and an optional throwable.
@@ -18,7 +18,7 @@ public class ErrorBeacon extends BaseBeacon {
    private final String extraJson;
 
    public ErrorBeacon(Throwable error, int eventType, String extraJson) {
-      super(wD.a(14967), new Timestamp());
+      super(NativeStrings.a(14967), new Timestamp());
       this.error = error;
       this.eventType = eventType;
       this.extraJson = extraJson;
@@ -30,7 +30,7 @@ public class ErrorBeacon extends BaseBeacon {
     */
    private static void writeJsonFields(JSONObject object, k3.c_2 writer) {
       try {
-         writer.I(wD.a(14968)).i();
+         writer.I(NativeStrings.a(14968)).i();
          Iterator<String> iterator = object.keys();
 
          while(iterator.hasNext()) {
@@ -58,18 +58,18 @@ public class ErrorBeacon extends BaseBeacon {
    @Override
    public final void writeFields(k3.c_2 writer) {
       try {
-         k3.c_2 typeWriter = writer.I(wD.a(14969));
+         k3.c_2 typeWriter = writer.I(NativeStrings.a(14969));
          String typeValue;
          // Only 0 and 2 have their own values; every other number uses the default.
          switch(this.eventType) {
          case 0:
-            typeValue = wD.a(14972);
+            typeValue = NativeStrings.a(14972);
             break;
          case 2:
-            typeValue = wD.a(14971);
+            typeValue = NativeStrings.a(14971);
             break;
          default:
-            typeValue = wD.a(14970);
+            typeValue = NativeStrings.a(14970);
          }
 
          typeWriter.u0(typeValue);
@@ -77,12 +77,12 @@ public class ErrorBeacon extends BaseBeacon {
             try {
                writeJsonFields(new JSONObject(this.extraJson), writer);
             } catch (JSONException e) {
-               ADLog.logAgentError(wD.a(14973));
+               ADLog.logAgentError(NativeStrings.a(14973));
             }
          }
 
          if(this.error != null) {
-            writer.I(wD.a(14974));
+            writer.I(NativeStrings.a(14974));
             // Suppressed throwables are not included.
             ReportUtils.writeThrowable(writer, this.error, false);
          }

@@ -12,7 +12,7 @@ public class ErrorEvent extends BaseBeacon {
    private int errorCode;
 
    public ErrorEvent(String message, Throwable throwable, int errorCode) {
-      super(NativeStrings.get(15372), new Interval());
+      super(NativeStrings.a(15372), new Interval());
       this.message = message;
       this.throwable = throwable;
       this.errorCode = errorCode;
@@ -22,14 +22,14 @@ public class ErrorEvent extends BaseBeacon {
    public final void writeFields(JsonWriter json) throws IOException {
       // The text is the message, a separator, then the throttled stack trace.
       StringBuilder stacktrace = new StringBuilder();
-      stacktrace.append(message).append(NativeStrings.get(15373));
+      stacktrace.append(message).append(NativeStrings.a(15373));
       stacktrace.append(AgentUtils.stackTraceThrottled(throwable));
       // Only a positive errorCode is appended to the text and written as its own field; zero or
       // below is left out.
       if (errorCode > 0) {
-         stacktrace.append(NativeStrings.get(15373)).append(NativeStrings.get(15374)).append(errorCode).append(NativeStrings.get(15375));
-         json.name(NativeStrings.get(15376)).value(errorCode);
+         stacktrace.append(NativeStrings.a(15373)).append(NativeStrings.a(15374)).append(errorCode).append(NativeStrings.a(15375));
+         json.name(NativeStrings.a(15376)).value(errorCode);
       }
-      json.name(NativeStrings.get(15377)).value(stacktrace.toString());
+      json.name(NativeStrings.a(15377)).value(stacktrace.toString());
    }
 }

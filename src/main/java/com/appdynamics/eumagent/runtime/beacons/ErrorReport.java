@@ -19,15 +19,15 @@ public class ErrorReport extends BaseBeacon {
    @Override
    public final void writeFields(JsonWriter json) throws IOException {
       // name3, type and fatal are always grouped in one nested object.
-      json.name(NativeStrings.get(15473)).beginObject();
-      json.name(NativeStrings.get(15474)).value(name3);
-      json.name(NativeStrings.get(15475)).value(type);
-      json.name(NativeStrings.get(15476)).value(fatal);
+      json.name(NativeStrings.a(15473)).beginObject();
+      json.name(NativeStrings.a(15474)).value(name3);
+      json.name(NativeStrings.a(15475)).value(type);
+      json.name(NativeStrings.a(15476)).value(fatal);
       json.endObject();
 
       // The params and payload fields are left out entirely when they are null.
       if (params != null) {
-         json.name(NativeStrings.get(15477)).beginArray();
+         json.name(NativeStrings.a(15477)).beginArray();
          for (Object param : params) {
             JsonUtils.writeValue(json, param);
          }
@@ -35,7 +35,7 @@ public class ErrorReport extends BaseBeacon {
       }
 
       if (payload != null) {
-         json.name(NativeStrings.get(15478));
+         json.name(NativeStrings.a(15478));
          JsonUtils.writeValue(json, payload);
       }
 
@@ -45,7 +45,7 @@ public class ErrorReport extends BaseBeacon {
          StringWriter writer = new StringWriter();
          JsonWriter jsonWriter = new JsonWriter(writer);
          JsonUtils.writeThrowable(jsonWriter, throwable, true);
-         json.name(NativeStrings.get(15479)).value(writer.toString());
+         json.name(NativeStrings.a(15479)).value(writer.toString());
       }
    }
 

@@ -42,27 +42,27 @@ public class EventBus {
    public final void post(Object obj) {
       
       if (disabled) {
-         ADLog.logVerbose(NativeStrings.get(14977));
+         ADLog.logVerbose(NativeStrings.a(14977));
          return;
       }
       if (obj == null) {
-         ADLog.logInfo(NativeStrings.get(14978));
+         ADLog.logInfo(NativeStrings.a(14978));
          return;
       }
       
       // Events matched by the filter are dropped
       EventFilter filter = this.filter;
       if (filter != null && filter.accepts(obj)) {
-         ADLog.log(1, NativeStrings.get(14979), obj);
+         ADLog.log(1, NativeStrings.a(14979), obj);
          return;
       }
       
-      ADLog.log(1, NativeStrings.get(14980), obj.toString());
+      ADLog.log(1, NativeStrings.a(14980), obj.toString());
 
       // Without an executor the event stays queued and is delivered by the first dispatch run
       // after an executor is set.
       if (!queue.offer(obj)) {
-         ADLog.log(2, NativeStrings.get(14981), obj);
+         ADLog.log(2, NativeStrings.a(14981), obj);
          return;
       }
       
@@ -82,17 +82,17 @@ public class EventBus {
          if (obj instanceof ScheduledEvent) {
             ScheduledEvent event = (ScheduledEvent) obj;
             if (event.task == null) {
-               ADLog.logInfo(NativeStrings.get(58105));
+               ADLog.logInfo(NativeStrings.a(58105));
                return;
             }
             ScheduledThreadPoolExecutor executor = EventBus.this.executor;
             if (executor == null) {
-               ADLog.log(1, NativeStrings.get(58106), this);
+               ADLog.log(1, NativeStrings.a(58106), this);
                return;
             }
             if (event.period > 0) {
                if (ADLog.isVerboseLoggingEnabled()) {
-                  ADLog.logVerbose(NativeStrings.get(58107) + event.task + NativeStrings.get(58108) + event.period + NativeStrings.get(58109));
+                  ADLog.logVerbose(NativeStrings.a(58107) + event.task + NativeStrings.a(58108) + event.period + NativeStrings.a(58109));
                }
                // Wrapped because scheduleAtFixedRate stops all later runs once the task throws.
                executor.scheduleAtFixedRate(new SafeRunnable(event.task), event.delay, event.period, TimeUnit.MILLISECONDS);
@@ -125,21 +125,21 @@ public class EventBus {
          if (drain.size() == 0) {
             return;
          }
-         ADLog.log(1, NativeStrings.get(58134), drain.size());
+         ADLog.log(1, NativeStrings.a(58134), drain.size());
          // Each handler call is guarded, so one failing handler skips neither the other handlers
          // nor the rest of the batch.
          for (Object obj : drain) {
             Class c = obj.getClass();
             Collection<EventListener> allHandlers = bus.handlers.getValues(c);
             if (allHandlers == null || allHandlers.isEmpty()) {
-               ADLog.log(1, NativeStrings.get(58136), obj);
+               ADLog.log(1, NativeStrings.a(58136), obj);
             } else {
                for (EventListener handler : allHandlers) {
                   try {
                      handler.handle(obj);
                   } catch (Throwable ex) {
                      if (ADLog.isInfoLoggingEnabled()) {
-                        ADLog.logAgentError(String.format(NativeStrings.get(58135), handler, obj), ex);
+                        ADLog.logAgentError(String.format(NativeStrings.a(58135), handler, obj), ex);
                      }
                   }
               }
@@ -167,7 +167,7 @@ public class EventBus {
       
       @Override
       public String toString() {
-         return NativeStrings.get(58347) + task + NativeStrings.get(58348) + delay + NativeStrings.get(58349) + period + NativeStrings.get(58350);
+         return NativeStrings.a(58347) + task + NativeStrings.a(58348) + delay + NativeStrings.a(58349) + period + NativeStrings.a(58350);
       }
    }
    
@@ -182,12 +182,12 @@ public class EventBus {
          try {
             delegate.run();
          } catch (Throwable ex) {
-            ADLog.logAgentError(NativeStrings.get(58269), ex);
+            ADLog.logAgentError(NativeStrings.a(58269), ex);
          }
       }
 
       public final String toString() {
-         return NativeStrings.get(58270) + delegate + NativeStrings.get(58271);
+         return NativeStrings.a(58270) + delegate + NativeStrings.a(58271);
       }
    }
 }

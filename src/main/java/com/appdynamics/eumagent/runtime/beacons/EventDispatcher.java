@@ -35,11 +35,11 @@ public final class EventDispatcher implements EventBus.EventListener {
             // Stops the session tracker when either flag is set and the agent is not disabled;
             // otherwise it only logs.
             if ((remoteConfigHandler.configuration.sessionReplayEnabled || remoteConfigHandler.settings.verbose) && !AgentConfig.isDisabled()) {
-                ADLog.logInfo(NativeStrings.decode(77921));
+                ADLog.logInfo(NativeStrings.a(77921));
                 this.sessionTracker.stop();
                 return;
             } else {
-                ADLog.logInfo(NativeStrings.decode(77922));
+                ADLog.logInfo(NativeStrings.a(77922));
                 return;
             }
         }
@@ -48,7 +48,7 @@ public final class EventDispatcher implements EventBus.EventListener {
             // Before upload, the name gets the install id appended, and the handle gets the
             // install id, last session time and version name. The upload runs on the worker's
             // executor, not on this thread.
-            streamDescriptor.name += NativeStrings.decode(77923) + this.state.getInstallId();
+            streamDescriptor.name += NativeStrings.a(77923) + this.state.getInstallId();
             streamDescriptor.handle.installId = this.state.getInstallId();
             streamDescriptor.handle.lastSessionTime = this.state.lastSessionTime.get();
             streamDescriptor.handle.versionName = this.deviceInfo.versionName;
@@ -65,7 +65,7 @@ public final class EventDispatcher implements EventBus.EventListener {
                 try {
                     beaconUploader2.store.flush();
                 } catch (Exception e) {
-                    ADLog.logAgentError(NativeStrings.decode(77924), e);
+                    ADLog.logAgentError(NativeStrings.a(77924), e);
                 }
             }
             // Integer.MIN_VALUE means no mode was given, so the current limit is kept.

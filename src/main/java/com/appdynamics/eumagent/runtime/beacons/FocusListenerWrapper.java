@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Replaces a view's focus listener with one shared dispatcher. The ArrayList keeps duplicates, so
@@ -56,7 +56,7 @@ public final class FocusListenerWrapper {
             this.reentrancyFlag.set(Boolean.FALSE);
          }
       } else {
-         ADLog.logWarning(wD.a(11987));
+         ADLog.logWarning(NativeStrings.a(11987));
       }
    }
 
@@ -91,9 +91,9 @@ public final class FocusListenerWrapper {
                   // A view never passed to setFocusListener gives null here, so no listener runs.
                   listeners = this.baseEvent.listenersByView.get(view);
                   if(hasFocus) {
-                     ADLog.logVerbose(wD.a(74784));
+                     ADLog.logVerbose(NativeStrings.a(74784));
                   } else {
-                     ADLog.logVerbose(wD.a(74785));
+                     ADLog.logVerbose(NativeStrings.a(74785));
                   }
 
                   // A view that is not an EditText fails the cast; the failure is logged and its
@@ -101,7 +101,7 @@ public final class FocusListenerWrapper {
                   UiEvent event = UiEvent.fromFocusChange((EditText)view, new Timestamp(), hasFocus);
                   this.baseEvent.sink.post(event);
                } catch (Throwable e) {
-                  ADLog.logAgentError(wD.a(74786), e);
+                  ADLog.logAgentError(NativeStrings.a(74786), e);
                }
 
                // the original listeners always run, even when reporting failed
@@ -116,7 +116,7 @@ public final class FocusListenerWrapper {
                this.dispatching.set(Boolean.FALSE);
             }
          } else {
-            ADLog.logWarning(wD.a(74787));
+            ADLog.logWarning(NativeStrings.a(74787));
          }
       }
 

@@ -17,7 +17,7 @@ public class IdentityEvent extends BaseBeacon {
     */
    public IdentityEvent(String appName, String appKey, UUID sessionId2,
          Interval context, Interval mark) {
-      super(NativeStrings.get(9907), context, mark);
+      super(NativeStrings.a(9907), context, mark);
       this.appName = appName;
       this.appKey = appKey;
       this.sessionId2 = sessionId2;
@@ -25,9 +25,9 @@ public class IdentityEvent extends BaseBeacon {
 
    @Override
    public final void writeFields(JsonWriter json) throws IOException {
-      json.name(NativeStrings.get(9908)).value(appKey);
-      json.name(NativeStrings.get(9909)).value(appName);
+      json.name(NativeStrings.a(9908)).value(appKey);
+      json.name(NativeStrings.a(9909)).value(appName);
       // The UUID is written in lowercase; sessionId2 must not be null, or writing throws.
-      json.name(NativeStrings.get(9910)).value(sessionId2.toString().toLowerCase());
+      json.name(NativeStrings.a(9910)).value(sessionId2.toString().toLowerCase());
    }
 }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Puts a proxy listener on adapter views so each item click is reported
@@ -65,10 +65,10 @@ public final class ItemClickInstrumentor {
                             ClickEvent clickEvent = ClickEvent.fromItemClick(view, child, pos, outerListener.getClass().getName(), new Timestamp());
                             outer.bus.post(clickEvent);
                         } else {
-                            ADLog.logAgentError(new StringBuilder(wD.a(23893)).append(child.getClass().getSimpleName()).toString());
+                            ADLog.logAgentError(new StringBuilder(NativeStrings.a(23893)).append(child.getClass().getSimpleName()).toString());
                         }
                     } catch (Throwable t) {
-                        ADLog.logAgentError(wD.a(23894), t);
+                        ADLog.logAgentError(NativeStrings.a(23894), t);
                     }
                     if (outerListener != null) {
                         // Exceptions from the app listener propagate; the finally still clears the
@@ -80,7 +80,7 @@ public final class ItemClickInstrumentor {
                 }
                 return;
             }
-            ADLog.logWarning(wD.a(23895));
+            ADLog.logWarning(NativeStrings.a(23895));
         }
     }
 
@@ -100,7 +100,7 @@ public final class ItemClickInstrumentor {
 
     public final void setItemClickListener(AdapterView adapterView, AdapterView.OnItemClickListener onItemClickListener) {
         if (reentryGuard.get()) {
-            ADLog.logWarning(wD.a(65603));
+            ADLog.logWarning(NativeStrings.a(65603));
             return;
         }
         reentryGuard.set(Boolean.TRUE);

@@ -2,21 +2,21 @@ package com.appdynamics.eumagent.runtime.beacons;
 
 import json.JsonWriter;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 public class KeyedNameEvent extends BaseBeacon {
 
     private String name;
 
     public KeyedNameEvent(String name, Timestamp start, Timestamp end) {
-        super(wD.a(64551), start, end);
+        super(NativeStrings.a(64551), start, end);
         this.name = name;
     }
 
     @Override
     public final void writeFields(JsonWriter writer) {
         try {
-            writer.name(wD.a(64552)).value(name);
+            writer.name(NativeStrings.a(64552)).value(name);
         } catch (Throwable t) {
             // sneakyThrow never returns; this throw only satisfies the compiler.
             throw sneakyThrow(t);

@@ -10,7 +10,7 @@ import com.appdynamics.eumagent.runtime.logging.ADLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Schema version 1 helper for the older unencrypted database.
@@ -19,7 +19,7 @@ import app.ui2.wD;
 public final class LegacyDatabaseHelper extends SQLiteOpenHelper {
 
     public LegacyDatabaseHelper(Context context) {
-        super(context, wD.a(15125), (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, NativeStrings.a(15125), (SQLiteDatabase.CursorFactory) null, 1);
     }
 
     // Reads all rows of the events table into records.
@@ -27,7 +27,7 @@ public final class LegacyDatabaseHelper extends SQLiteOpenHelper {
     static List<StringEvent> readEvents(SQLiteDatabase sqLiteDatabase) {
         List<StringEvent> eventList = new ArrayList<StringEvent>();
         // Column 0 is read as a long and column 1 as a string, so column order matters.
-        Cursor query = sqLiteDatabase.query(wD.a(15126), null, null, null, null, null, wD.a(15127), null);
+        Cursor query = sqLiteDatabase.query(NativeStrings.a(15126), null, null, null, null, null, NativeStrings.a(15127), null);
         try {
             query.moveToFirst();
             while (!query.isAfterLast()) {
@@ -37,7 +37,7 @@ public final class LegacyDatabaseHelper extends SQLiteOpenHelper {
                 query.moveToNext();
             }
         } catch (IllegalStateException e) {
-            ADLog.logAgentError(wD.a(15128), e);
+            ADLog.logAgentError(NativeStrings.a(15128), e);
         } finally {
             query.close();
         }
@@ -46,16 +46,16 @@ public final class LegacyDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase sQLiteDatabase) {
-        sQLiteDatabase.execSQL(wD.a(15129));
-        sQLiteDatabase.execSQL(wD.a(15130));
+        sQLiteDatabase.execSQL(NativeStrings.a(15129));
+        sQLiteDatabase.execSQL(NativeStrings.a(15130));
     }
 
     @Override
     public final void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
         // Any version change runs these two statements and then onCreate, so the schema is created
         // again.
-        sQLiteDatabase.execSQL(wD.a(15131));
-        sQLiteDatabase.execSQL(wD.a(15132));
+        sQLiteDatabase.execSQL(NativeStrings.a(15131));
+        sQLiteDatabase.execSQL(NativeStrings.a(15132));
         onCreate(sQLiteDatabase);
     }
 }

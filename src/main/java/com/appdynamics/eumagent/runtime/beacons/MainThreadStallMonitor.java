@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -58,7 +58,7 @@ public final class MainThreadStallMonitor implements EventBus.EventListener {
         // Thresholds below 100 ms are rejected; the same lower bound applies when a new value
         // arrives in AgentSettings.
         if (threshold < 100) {
-            throw new IllegalArgumentException(decode(70672));
+            throw new IllegalArgumentException(a(70672));
         }
         final MainThreadStallMonitor self = this;
 
@@ -144,7 +144,7 @@ public final class MainThreadStallMonitor implements EventBus.EventListener {
                                 reportFile = null;
                             }
                         } catch (Throwable e) {
-                            ADLog.logAgentError(decode(76663), e);
+                            ADLog.logAgentError(a(76663), e);
                         }
                         reported = false;
                     }
@@ -161,9 +161,9 @@ public final class MainThreadStallMonitor implements EventBus.EventListener {
                         // Reached only when the counter has not moved since the previous run.
                         // ticksAtReport keeps a single stall from being reported again on later
                         // runs with the same count.
-                        ADLog.logInfo(new StringBuilder(decode(76664))
+                        ADLog.logInfo(new StringBuilder(a(76664))
                                 .append(new Date(stallStart.wallClockMillis))
-                                .append(decode(76665))
+                                .append(a(76665))
                                 .toString());
                     }
                     reported = true;
@@ -172,14 +172,14 @@ public final class MainThreadStallMonitor implements EventBus.EventListener {
                     stackSnapshot = mainThread.getStackTrace();
                     ticksAtReport = ticks;
                     try {
-                        TaggedException d = new TaggedException(decode(76666),
-                                new StringBuilder(decode(76667))
+                        TaggedException d = new TaggedException(a(76666),
+                                new StringBuilder(a(76667))
                                 .append(new Date(stallStart.wallClockMillis))
                                 .toString());
                         d.setStackTrace(stackSnapshot);
                         reportFile = reportWriter.captureCrash(mainThread, d);
                     } catch (Throwable t) {
-                        ADLog.logAgentError(decode(76668), t);
+                        ADLog.logAgentError(a(76668), t);
                     }
                 }
                 // Updated on every armed run, including the first one, so the next run compares
@@ -189,7 +189,7 @@ public final class MainThreadStallMonitor implements EventBus.EventListener {
 
             @Override
             public String toString() {
-                return decode(76669);
+                return a(76669);
             }
         };
     }
@@ -239,7 +239,7 @@ public final class MainThreadStallMonitor implements EventBus.EventListener {
                     reportFile = null;
                 }
             } catch (Throwable e) {
-                ADLog.logAgentError(decode(70673), e);
+                ADLog.logAgentError(a(70673), e);
             }
         } else if (event instanceof AgentSettings) {
             AgentSettings as = (AgentSettings) event;

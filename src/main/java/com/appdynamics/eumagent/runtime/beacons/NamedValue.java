@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 public class NamedValue {
     private String key;
@@ -9,6 +9,6 @@ public class NamedValue {
     @Override
     public String toString() {
         // Plain concatenation; a null key or value appears as the text null.
-        return wD.a(27117) + key + '"' + ',' + wD.a(27118) + value + '"' + '}';
+        return NativeStrings.a(27117) + key + '"' + ',' + NativeStrings.a(27118) + value + '"' + '}';
     }
 }

@@ -2,7 +2,7 @@ package com.appdynamics.eumagent.runtime.beacons;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 // Loads the agent's native library; nativeLoaded tells whether that worked.
 public abstract class NativeLibraryLoader {
@@ -12,14 +12,14 @@ public abstract class NativeLibraryLoader {
         // EncryptedEventStore then uses its unencrypted fallback.
         boolean loaded;
         try {
-            wD.a(NativeLibraryLoader.class, 244);
-            System.loadLibrary(wD.a(14531));
+            NativeStrings.a(NativeLibraryLoader.class, 244);
+            System.loadLibrary(NativeStrings.a(14531));
             loaded = true;
         } catch (UnsatisfiedLinkError e) {
-            ADLog.logAgentError(wD.a(14532), e);
+            ADLog.logAgentError(NativeStrings.a(14532), e);
             loaded = false;
         } catch (Exception e) {
-            ADLog.logAgentError(wD.a(14532), e);
+            ADLog.logAgentError(NativeStrings.a(14532), e);
             loaded = false;
         }
         nativeLoaded = loaded;

@@ -12,7 +12,7 @@ public class NativeStackReport extends BaseBeacon {
     private BinaryReportParser.ReportHeader source;
 
     public NativeStackReport(BinaryReportParser.ReportHeader reportHeader) {
-        super(NativeStrings.decode(80266), new Interval(reportHeader.uptime, reportHeader.wallClockTime));
+        super(NativeStrings.a(80266), new Interval(reportHeader.uptime, reportHeader.wallClockTime));
         this.source = reportHeader;
     }
 
@@ -21,15 +21,15 @@ public class NativeStackReport extends BaseBeacon {
         try {
             // Every header field goes into one nested object. The name entries, if any, follow at
             // beacon level after that object is closed.
-            jsonWriter.name(NativeStrings.decode(80267)).beginObject();
-            jsonWriter.name(NativeStrings.decode(80268)).writeLong(this.source.processId);
-            jsonWriter.name(NativeStrings.decode(80269)).writeLong(this.source.threadId);
-            jsonWriter.name(NativeStrings.decode(80270)).writeLong(this.source.signalNumber);
-            jsonWriter.name(NativeStrings.decode(80271)).writeLong(this.source.signalCode);
-            jsonWriter.name(NativeStrings.decode(80272)).writeString(this.source.signalName);
-            jsonWriter.name(NativeStrings.decode(80273)).writeString(this.source.threadName);
-            jsonWriter.name(NativeStrings.decode(80274)).writeNumber(this.source.faultAddress);
-            jsonWriter.name(NativeStrings.decode(80275));
+            jsonWriter.name(NativeStrings.a(80267)).beginObject();
+            jsonWriter.name(NativeStrings.a(80268)).writeLong(this.source.processId);
+            jsonWriter.name(NativeStrings.a(80269)).writeLong(this.source.threadId);
+            jsonWriter.name(NativeStrings.a(80270)).writeLong(this.source.signalNumber);
+            jsonWriter.name(NativeStrings.a(80271)).writeLong(this.source.signalCode);
+            jsonWriter.name(NativeStrings.a(80272)).writeString(this.source.signalName);
+            jsonWriter.name(NativeStrings.a(80273)).writeString(this.source.threadName);
+            jsonWriter.name(NativeStrings.a(80274)).writeNumber(this.source.faultAddress);
+            jsonWriter.name(NativeStrings.a(80275));
             jsonWriter.beginArray();
             ResolvedFrames resolvedFrames = this.source.resolvedFrames;
             // The frames array is always written, and it stays empty when there are no resolved
@@ -37,24 +37,24 @@ public class NativeStackReport extends BaseBeacon {
             if (resolvedFrames != null) {
                 for (ResolvedFrames.ResolvedFrame resolvedFrame : resolvedFrames.frames) {
                     jsonWriter.beginObject();
-                    jsonWriter.name(NativeStrings.decode(80277)).writeNumber(resolvedFrame.address);
-                    String decode = NativeStrings.decode(80276);
+                    jsonWriter.name(NativeStrings.a(80277)).writeNumber(resolvedFrame.address);
+                    String decode = NativeStrings.a(80276);
                     // A frame with no mapping, no file info or an empty path gets the placeholder
                     // path, with no relative address and no symbol.
                     if (resolvedFrame.mapping == null || resolvedFrame.mapping.fileInfo == null) {
-                        jsonWriter.name(decode).writeString(NativeStrings.decode(80278));
+                        jsonWriter.name(decode).writeString(NativeStrings.a(80278));
                     } else {
                         String str = resolvedFrame.mapping.fileInfo.path;
                         if (AgentUtils.isNullOrEmpty(str)) {
-                            jsonWriter.name(decode).writeString(NativeStrings.decode(80278));
+                            jsonWriter.name(decode).writeString(NativeStrings.a(80278));
                         } else {
                             jsonWriter.name(decode).writeString(str);
-                            jsonWriter.name(NativeStrings.decode(80279)).writeLong(resolvedFrame.relativeAddress);
+                            jsonWriter.name(NativeStrings.a(80279)).writeLong(resolvedFrame.relativeAddress);
                             // The symbol name and offset are written only for frames that have a
                             // real path and a resolved symbol.
                             if (resolvedFrame.symbol != null) {
-                                jsonWriter.name(NativeStrings.decode(80280)).writeString(resolvedFrame.symbol.name);
-                                jsonWriter.name(NativeStrings.decode(80281)).writeLong(resolvedFrame.symbol.offset);
+                                jsonWriter.name(NativeStrings.a(80280)).writeString(resolvedFrame.symbol.name);
+                                jsonWriter.name(NativeStrings.a(80281)).writeLong(resolvedFrame.symbol.offset);
                             }
                         }
                     }
@@ -64,7 +64,7 @@ public class NativeStackReport extends BaseBeacon {
                 // marks the cut.
                 if (resolvedFrames.truncated) {
                     jsonWriter.beginObject();
-                    jsonWriter.name(NativeStrings.decode(80276)).writeString(NativeStrings.decode(80282));
+                    jsonWriter.name(NativeStrings.a(80276)).writeString(NativeStrings.a(80282));
                     jsonWriter.endObject();
                 }
             }
@@ -72,7 +72,7 @@ public class NativeStackReport extends BaseBeacon {
             // The key is left out when there are no stack addresses. BigInteger keeps values above
             // Long.MAX_VALUE exact.
             if (this.source.stackAddresses != null) {
-                jsonWriter.name(NativeStrings.decode(80283));
+                jsonWriter.name(NativeStrings.a(80283));
                 jsonWriter.beginArray();
                 for (BigInteger bigInteger : this.source.stackAddresses) {
                     jsonWriter.writeNumber(bigInteger);
@@ -83,9 +83,9 @@ public class NativeStackReport extends BaseBeacon {
             BinaryReportParser.NameEntry[] nameEntryArr = this.source.nameEntries;
             // The key is left out when the array is null or empty.
             if (nameEntryArr != null && nameEntryArr.length > 0) {
-                jsonWriter.name(NativeStrings.decode(80284)).beginArray();
+                jsonWriter.name(NativeStrings.a(80284)).beginArray();
                 for (BinaryReportParser.NameEntry nameEntry : nameEntryArr) {
-                    jsonWriter.beginObject().name(NativeStrings.decode(80285)).writeString(nameEntry.name).name(NativeStrings.decode(80286)).writeLong(nameEntry.id).endObject();
+                    jsonWriter.beginObject().name(NativeStrings.a(80285)).writeString(nameEntry.name).name(NativeStrings.a(80286)).writeLong(nameEntry.id).endObject();
                 }
                 jsonWriter.endArray();
             }

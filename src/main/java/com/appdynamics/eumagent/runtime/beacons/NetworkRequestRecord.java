@@ -24,46 +24,46 @@ public class NetworkRequestRecord extends BaseBeacon {
 
 	@Override
 	public void writeFields(JsonWriter w) {
-		w.name(NativeStrings.get(9430)).stringValue(url.toString());
+		w.name(NativeStrings.a(9430)).stringValue(url.toString());
 
 		if (sentBytes >= 0) {
-			w.name(NativeStrings.get(9431)).longValue(sentBytes);
+			w.name(NativeStrings.a(9431)).longValue(sentBytes);
 		}
 
 		if (receivedBytes >= 0) {
-			w.name(NativeStrings.get(9432)).longValue(receivedBytes);
+			w.name(NativeStrings.a(9432)).longValue(receivedBytes);
 		}
 
 		if (statusCode > 0) {
-			w.name(NativeStrings.get(9433)).longValue(statusCode);
+			w.name(NativeStrings.a(9433)).longValue(statusCode);
 		}
 
 		if (statusLine != null) {
-			w.name(NativeStrings.get(9434)).stringValue(statusLine);
+			w.name(NativeStrings.a(9434)).stringValue(statusLine);
 		}
 
 		if (timing != null) {
-			w.name(NativeStrings.get(9435)).stringValue(timing.kind);
+			w.name(NativeStrings.a(9435)).stringValue(timing.kind);
 
 			if (timing.detail != null) {
-				w.name(NativeStrings.get(9436)).stringValue(timing.detail);
+				w.name(NativeStrings.a(9436)).stringValue(timing.detail);
 			}
 
 			if (timing.note != null) {
-				w.name(NativeStrings.get(9437)).stringValue(timing.note);
+				w.name(NativeStrings.a(9437)).stringValue(timing.note);
 			}
 
-			w.name(NativeStrings.get(9438)).beginArray();
+			w.name(NativeStrings.a(9438)).beginArray();
 			for (ResourceTiming.Phase t : timing.phases) {
 				w.beginObject();
-				w.name(NativeStrings.get(9439)).stringValue(t.name);
-				w.name(NativeStrings.get(9440)).longValue(t.start);
-				w.name(NativeStrings.get(9441)).longValue(t.length);
+				w.name(NativeStrings.a(9439)).stringValue(t.name);
+				w.name(NativeStrings.a(9440)).longValue(t.start);
+				w.name(NativeStrings.a(9441)).longValue(t.length);
 				w.endObject();
 			}
 			w.endArray();
 
-			w.name(NativeStrings.get(9442)).value(timing.total);
+			w.name(NativeStrings.a(9442)).value(timing.total);
 		}
 
 		String msg = message;
@@ -76,7 +76,7 @@ public class NetworkRequestRecord extends BaseBeacon {
 		}
 
 		if (stackTrace != null) {
-			w.name(NativeStrings.get(9443)).stringValue(stackTrace);
+			w.name(NativeStrings.a(9443)).stringValue(stackTrace);
 		}
 
 		if (msg != null) {
@@ -84,16 +84,16 @@ public class NetworkRequestRecord extends BaseBeacon {
 			if (msg.length() > 1000) {
 				msg = msg.substring(0, 1000);
 			}
-			w.name(NativeStrings.get(9444)).stringValue(msg);
+			w.name(NativeStrings.a(9444)).stringValue(msg);
 		}
 
 		String label = this.label;
 
 		if (label == null) {
-			label = NativeStrings.get(9446);
+			label = NativeStrings.a(9446);
 		}
 
-		w.name(NativeStrings.get(9445)).stringValue(label);
+		w.name(NativeStrings.a(9445)).stringValue(label);
 
 	}
 
@@ -126,7 +126,7 @@ public class NetworkRequestRecord extends BaseBeacon {
 	private NetworkRequestRecord(URL url, Timestamp start, Timestamp end,
 								 int statusCode, String statusLine, ResourceTiming timing, long receivedBytes,
 								 long sentBytes, String label, Throwable error, String message, Map<Class, Map<String, Object>> properties) {
-		super(NativeStrings.get(9429), start, end);
+		super(NativeStrings.a(9429), start, end);
 		this.url = url;
 		this.statusLine = statusLine;
 		this.statusCode = statusCode;

@@ -11,7 +11,7 @@ public class NetworkStateEvent extends BaseBeacon {
     private final String currentNetwork;
     private final String previousNetwork;
     private NetworkStateEvent(String currentNetwork, String previousNetwork, Timestamp timestamp) {
-        super(NativeStrings.get(29572), timestamp);
+        super(NativeStrings.a(29572), timestamp);
         this.currentNetwork = currentNetwork;
         this.previousNetwork = previousNetwork;
     }
@@ -20,10 +20,10 @@ public class NetworkStateEvent extends BaseBeacon {
     @SneakyThrows
     public final void writeFields(JsonWriter jsonWriter) {
         // Two fixed name/value pairs are written first, then the current and previous network.
-        jsonWriter.name(NativeStrings.get(29573)).value(NativeStrings.get(29574));
-        jsonWriter.name(NativeStrings.get(29575)).value(NativeStrings.get(29576));
-        jsonWriter.name(NativeStrings.get(29577)).value(this.currentNetwork);
-        jsonWriter.name(NativeStrings.get(29578)).value(this.previousNetwork);
+        jsonWriter.name(NativeStrings.a(29573)).value(NativeStrings.a(29574));
+        jsonWriter.name(NativeStrings.a(29575)).value(NativeStrings.a(29576));
+        jsonWriter.name(NativeStrings.a(29577)).value(this.currentNetwork);
+        jsonWriter.name(NativeStrings.a(29578)).value(this.previousNetwork);
     }
 
     /**

@@ -15,6 +15,6 @@ public final class PatternFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        return Pattern.matches(NativeStrings.get(19857), file.getName());
+        return Pattern.matches(NativeStrings.a(19857), file.getName());
     }
 }

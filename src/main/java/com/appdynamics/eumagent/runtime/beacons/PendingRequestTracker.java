@@ -5,7 +5,7 @@ import com.appdynamics.eumagent.runtime.logging.ADLog;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Pairs start and end RequestEvents by key and posts a KeyedNameEvent for each matched pair.
@@ -47,7 +47,7 @@ public final class PendingRequestTracker implements EventBus.EventListener {
 
         if (ADLog.isInfoLoggingEnabled()) {
             Integer count = pending.size();
-            ADLog.log(2, wD.a(63564), count, key);
+            ADLog.log(2, NativeStrings.a(63564), count, key);
         }
     }
 

@@ -8,12 +8,12 @@ import app.ui2.NativeStrings;
 
 public class PingEvent extends BaseBeacon {
    private PingEvent(Interval context) {
-      super(NativeStrings.get(17487), context);
+      super(NativeStrings.a(17487), context);
    }
 
    @Override
    public final void writeFields(JsonWriter json) throws IOException {
-      json.name(NativeStrings.get(17488)).value(NativeStrings.get(17489));
+      json.name(NativeStrings.a(17488)).value(NativeStrings.a(17489));
    }
 
    /**

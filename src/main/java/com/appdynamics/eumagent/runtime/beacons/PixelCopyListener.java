@@ -5,7 +5,7 @@ import android.view.PixelCopy;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Custom Pixel Copy Listener to handle results of PixelCopy.
@@ -24,7 +24,7 @@ public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedLis
     public void onPixelCopyFinished(int copyResult) {
         // On failure the bitmap is dropped and nothing is posted.
         if (copyResult != PixelCopy.SUCCESS) {
-            ADLog.logAgentError(wD.a(137));
+            ADLog.logAgentError(NativeStrings.a(137));
             return;
         }
         //post the captured bitmap as a Bitmap event

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -24,7 +24,7 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
     public PreferencesDatabase(Context context) {
         // The schema version is 1; onCreate and onUpgrade both create the tables through the same
         // statements.
-        super(context, decode(14875), null /* use default factory */, DATABASE_VERSION);
+        super(context, a(14875), null /* use default factory */, DATABASE_VERSION);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
     private synchronized boolean upsert(SQLiteDatabase db, String table, ContentValues cv,
             String pk, String key) {
         // The key is passed as a selection argument rather than concatenated into the predicate.
-        String kpredicate = pk + decode(14876);
+        String kpredicate = pk + a(14876);
         int updates;
         String[] whereArgs = {key};
         try {
@@ -57,9 +57,9 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
         } catch (SQLException e) {
             // An SQLException from either the update or the insert is logged and reported as
             // false, not rethrown.
-            ADLog.logAgentError(new StringBuilder(decode(14877))
+            ADLog.logAgentError(new StringBuilder(a(14877))
                     .append(key)
-                    .append(decode(14878))
+                    .append(a(14878))
                     .toString(), e);
             return false;
         }
@@ -72,10 +72,10 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
      * @return the value associated with the key
      */
     private static Long queryLong(SQLiteDatabase db, String key) {
-        String[] columns = {decode(14879)};
+        String[] columns = {a(14879)};
         String[] whereArgs = {key};
-        Cursor result = db.query(decode(14880), columns,
-                decode(14881), whereArgs, null, null, null, null);
+        Cursor result = db.query(a(14880), columns,
+                a(14881), whereArgs, null, null, null, null);
         try {
             // On an empty cursor moveToFirst fails and isAfterLast is true, so an absent key
             // yields null.
@@ -95,10 +95,10 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
      * @return the value associated with the key
      */
     private static Boolean queryBoolean(SQLiteDatabase db, String key) {
-        String[] columns = {decode(14882)};
+        String[] columns = {a(14882)};
         String[] whereArgs = {key};
-        Cursor result = db.query(decode(14883), columns,
-                decode(14884), whereArgs, null, null, null, null);
+        Cursor result = db.query(a(14883), columns,
+                a(14884), whereArgs, null, null, null, null);
         try {
             result.moveToFirst();
             if (result.isAfterLast()) {
@@ -117,10 +117,10 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
      * @return the value associated with the key
      */
     public static String queryString(SQLiteDatabase db, String key) {
-        String[] columns = {decode(14885)};
+        String[] columns = {a(14885)};
         String[] whereArgs = {key};
-        Cursor res = db.query(decode(14886), columns,
-                decode(14887), whereArgs,
+        Cursor res = db.query(a(14886), columns,
+                a(14887), whereArgs,
                 null, null, null, null);
         try {
             res.moveToFirst();
@@ -143,10 +143,10 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
     public boolean putBoolean(String k, boolean v) {
         SQLiteDatabase db = this.writableDatabase;
         ContentValues cv = new ContentValues();
-        cv.put(decode(14888), k);
+        cv.put(a(14888), k);
         // The cast selects the Boolean overload of ContentValues.put.
-        cv.put(decode(14889), (Boolean) v);
-        return upsert(db, decode(14890), cv, decode(14891), k);
+        cv.put(a(14889), (Boolean) v);
+        return upsert(db, a(14890), cv, a(14891), k);
     }
 
     @Override
@@ -165,9 +165,9 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
     public boolean putString(String k, String v) {
         SQLiteDatabase db = this.writableDatabase;
         ContentValues cv = new ContentValues();
-        cv.put(decode(14892), k);
-        cv.put(decode(14893), v);
-        return upsert(db, decode(14894), cv, decode(14895), k);
+        cv.put(a(14892), k);
+        cv.put(a(14893), v);
+        return upsert(db, a(14894), cv, a(14895), k);
     }
 
     @Override
@@ -179,9 +179,9 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
     public boolean putLong(String k, long v) {
         SQLiteDatabase db = this.writableDatabase;
         ContentValues cv = new ContentValues();
-        cv.put(decode(14896), k);
-        cv.put(decode(14897), (Long) v);
-        return upsert(db, decode(14898), cv, decode(14899), k);
+        cv.put(a(14896), k);
+        cv.put(a(14897), (Long) v);
+        return upsert(db, a(14898), cv, a(14899), k);
     }
 
     @Override
@@ -193,14 +193,14 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
 
     @Override
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        ADLog.log(2, decode(14900), oldVersion, newVersion);
+        ADLog.log(2, a(14900), oldVersion, newVersion);
         // A downgrade reruns the creation path as if the database did not exist.
         onUpgrade(db, 0, 1);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        ADLog.log(2, decode(14901), oldVersion, newVersion);
+        ADLog.log(2, a(14901), oldVersion, newVersion);
 
         // Version 0 and any unexpected version fall through to the statements below; only version
         // 1 returns without changes.
@@ -213,17 +213,17 @@ public final class PreferencesDatabase extends SQLiteOpenHelper implements KeyVa
                 // Already at the current version.
                 return;
             default:
-                ADLog.log(2, decode(14902), oldVersion, newVersion);
+                ADLog.log(2, a(14902), oldVersion, newVersion);
         }
 
-        ADLog.logVerbose(decode(14903));
+        ADLog.logVerbose(a(14903));
 
-        db.execSQL(decode(14904));
-        db.execSQL(decode(14905));
-        db.execSQL(decode(14906));
-        db.execSQL(decode(14907));
-        db.execSQL(decode(14908));
-        db.execSQL(decode(14909));
+        db.execSQL(a(14904));
+        db.execSQL(a(14905));
+        db.execSQL(a(14906));
+        db.execSQL(a(14907));
+        db.execSQL(a(14908));
+        db.execSQL(a(14909));
     }
 
     /**

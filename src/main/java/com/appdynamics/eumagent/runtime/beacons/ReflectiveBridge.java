@@ -33,7 +33,7 @@ public class ReflectiveBridge {
             // Only a two-argument call with this method name is handled. The first argument must
             // be a byte[], and the second must have three no-arg getters returning String, Long
             // and Long.
-            if (method.getName().equals(NativeStrings.decode(76324)) && objArr != null && objArr.length == 2) {
+            if (method.getName().equals(NativeStrings.a(76324)) && objArr != null && objArr.length == 2) {
                 // Returns false once the buffer holds 10 or more keys. With no buffer set, there
                 // is no cap.
                 if (this.bridge.buffer != null && this.bridge.buffer.listKeys().size() >= 10) {
@@ -42,15 +42,15 @@ public class ReflectiveBridge {
                 try {
                     byte[] bArr = (byte[]) objArr[0];
                     Class<?> cls = objArr[1].getClass();
-                    String str = (String) cls.getMethod(NativeStrings.decode(80242), null).invoke(objArr[1], null);
-                    long longValue = ((Long) cls.getMethod(NativeStrings.decode(80243), null).invoke(objArr[1], null)).longValue();
-                    long longValue2 = ((Long) cls.getMethod(NativeStrings.decode(80244), null).invoke(objArr[1], null)).longValue();
+                    String str = (String) cls.getMethod(NativeStrings.a(80242), null).invoke(objArr[1], null);
+                    long longValue = ((Long) cls.getMethod(NativeStrings.a(80243), null).invoke(objArr[1], null)).longValue();
+                    long longValue2 = ((Long) cls.getMethod(NativeStrings.a(80244), null).invoke(objArr[1], null)).longValue();
                     // Each wall-clock time is converted to uptime by subtracting its age. For
                     // example, uptime 5000, now 1000000 and value 998000 give 5000 - 2000 = 3000.
                     // The random UUID makes every posted name distinct.
-                    this.bridge.eventBus.post(new StreamDescriptor(new StringBuilder(NativeStrings.decode(80245)).append(UUID.randomUUID().toString()).toString(), bArr, str, new Interval(SystemClock.uptimeMillis() - (System.currentTimeMillis() - longValue), longValue), new Interval(SystemClock.uptimeMillis() - (System.currentTimeMillis() - longValue2), longValue2)));
+                    this.bridge.eventBus.post(new StreamDescriptor(new StringBuilder(NativeStrings.a(80245)).append(UUID.randomUUID().toString()).toString(), bArr, str, new Interval(SystemClock.uptimeMillis() - (System.currentTimeMillis() - longValue), longValue), new Interval(SystemClock.uptimeMillis() - (System.currentTimeMillis() - longValue2), longValue2)));
                 } catch (Exception e) {
-                    ADLog.logAgentError(NativeStrings.decode(80246), e);
+                    ADLog.logAgentError(NativeStrings.a(80246), e);
                 }
                 // Returns true even when reading the arguments failed; that error is only logged.
                 return Boolean.TRUE;
@@ -58,10 +58,10 @@ public class ReflectiveBridge {
             // hashCode and equals are answered from the placeholder target so the proxy can be
             // stored in a collection. equals compares hash codes only. Any other call returns
             // null.
-            if (method.getName().equals(NativeStrings.decode(76325))) {
+            if (method.getName().equals(NativeStrings.a(76325))) {
                 return Integer.valueOf(this.target.hashCode());
             }
-            if (method.getName().equals(NativeStrings.decode(76326))) {
+            if (method.getName().equals(NativeStrings.a(76326))) {
                 return Boolean.valueOf(this.target.hashCode() == objArr[0].hashCode());
             }
             return null;
@@ -78,21 +78,21 @@ public class ReflectiveBridge {
      */
     public static void applyEnumSetting(int i) {
         try {
-            Object invoke = Class.forName(NativeStrings.decode(80234)).getDeclaredMethod(NativeStrings.decode(80235), null).invoke(null, null);
-            Object invoke2 = invoke.getClass().getDeclaredMethod(NativeStrings.decode(80236), null).invoke(invoke, null);
-            Class cls = Class.forName(NativeStrings.decode(80237));
-            invoke2.getClass().getDeclaredMethod(NativeStrings.decode(80240), cls).invoke(invoke2, i == 0 ? Enum.valueOf(cls, NativeStrings.decode(80238)) : Enum.valueOf(cls, NativeStrings.decode(80239)));
+            Object invoke = Class.forName(NativeStrings.a(80234)).getDeclaredMethod(NativeStrings.a(80235), null).invoke(null, null);
+            Object invoke2 = invoke.getClass().getDeclaredMethod(NativeStrings.a(80236), null).invoke(invoke, null);
+            Class cls = Class.forName(NativeStrings.a(80237));
+            invoke2.getClass().getDeclaredMethod(NativeStrings.a(80240), cls).invoke(invoke2, i == 0 ? Enum.valueOf(cls, NativeStrings.a(80238)) : Enum.valueOf(cls, NativeStrings.a(80239)));
         } catch (Exception e) {
-            ADLog.logAgentError(NativeStrings.decode(80241), e);
+            ADLog.logAgentError(NativeStrings.a(80241), e);
         }
     }
 
     public static void flush() {
         try {
-            Object invoke = Class.forName(NativeStrings.decode(80247)).getDeclaredMethod(NativeStrings.decode(80248), null).invoke(null, null);
-            invoke.getClass().getDeclaredMethod(NativeStrings.decode(80249), null).invoke(invoke, null);
+            Object invoke = Class.forName(NativeStrings.a(80247)).getDeclaredMethod(NativeStrings.a(80248), null).invoke(null, null);
+            invoke.getClass().getDeclaredMethod(NativeStrings.a(80249), null).invoke(invoke, null);
         } catch (Exception e) {
-            ADLog.logAgentError(NativeStrings.decode(80250), e);
+            ADLog.logAgentError(NativeStrings.a(80250), e);
         }
     }
 
@@ -102,15 +102,15 @@ public class ReflectiveBridge {
      */
     public final void registerProxyListener() {
         try {
-            Object invoke = Class.forName(NativeStrings.decode(80251)).getDeclaredMethod(NativeStrings.decode(80252), null).invoke(null, null);
+            Object invoke = Class.forName(NativeStrings.a(80251)).getDeclaredMethod(NativeStrings.a(80252), null).invoke(null, null);
             Class<?> cls = invoke.getClass();
-            Object invoke2 = cls.getDeclaredMethod(NativeStrings.decode(80253), null).invoke(invoke, null);
+            Object invoke2 = cls.getDeclaredMethod(NativeStrings.a(80253), null).invoke(invoke, null);
             if (invoke2 instanceof Collection) {
-                ((Collection) invoke2).add(Proxy.newProxyInstance(ReflectiveBridge.class.getClassLoader(), new Class[]{Class.forName(NativeStrings.decode(80254))}, new BridgeInvocationHandler(this, new Object())));
+                ((Collection) invoke2).add(Proxy.newProxyInstance(ReflectiveBridge.class.getClassLoader(), new Class[]{Class.forName(NativeStrings.a(80254))}, new BridgeInvocationHandler(this, new Object())));
             }
-            cls.getDeclaredMethod(NativeStrings.decode(80255), null).invoke(invoke, null);
+            cls.getDeclaredMethod(NativeStrings.a(80255), null).invoke(invoke, null);
         } catch (Exception e) {
-            ADLog.logAgentError(NativeStrings.decode(80256), e);
+            ADLog.logAgentError(NativeStrings.a(80256), e);
         }
     }
 }

@@ -31,7 +31,7 @@ public class RemoteConfigHandler implements EventBus.Handler2 {
             AgentSettings newSettings = (AgentSettings) event;
             // An update without a timestamp is rejected as a whole, so nothing is merged or saved.
             if (newSettings.timestamp == null) {
-                ADLog.logAgentError(NativeStrings.get(48615));
+                ADLog.logAgentError(NativeStrings.a(48615));
                 return;
             }
             settings.timestamp = newSettings.timestamp;

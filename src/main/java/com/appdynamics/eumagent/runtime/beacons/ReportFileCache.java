@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 import android.os.SystemClock;
 
@@ -83,10 +83,10 @@ public final class ReportFileCache implements EventBus.EventListener {
             // uptimeMillis, so both sides here use the uptime clock. A flush happens only if
             // nothing was evicted in the last 60000 ms.
             if (this.owner.lastActivityMillis + FILES_CLEANUP_TASK_DELAY < now) {
-                ADLog.logVerbose(NativeStrings.decode(24382));
+                ADLog.logVerbose(NativeStrings.a(24382));
                 flushPending();
             } else {
-                ADLog.logVerbose(NativeStrings.decode(24383));
+                ADLog.logVerbose(NativeStrings.a(24383));
             }
         }
     }
@@ -96,8 +96,8 @@ public final class ReportFileCache implements EventBus.EventListener {
      * It is a report, if it is a file and if the name starts and ends with specific characters.
      */
     private static boolean isReportFile(File f) {
-        return f.isFile() && f.getName().startsWith(decode(75001))
-                && f.getName().endsWith(decode(75002));
+        return f.isFile() && f.getName().startsWith(a(75001))
+                && f.getName().endsWith(a(75002));
     }
 
     /**
@@ -136,7 +136,7 @@ public final class ReportFileCache implements EventBus.EventListener {
         // An entry without data is never written; because flushPending removes it from memory
         // anyway, it is lost.
         if (entry.data == null) {
-            ADLog.logAgentError(decode(75003));
+            ADLog.logAgentError(a(75003));
             return;
         }
         // The entry is written into two files:
@@ -146,12 +146,12 @@ public final class ReportFileCache implements EventBus.EventListener {
             this.cacheDir.mkdirs();
         }
 
-        File outputFile = new File(this.cacheDir, new StringBuilder(decode(75004))
-                .append(entry.name).append(decode(75005)).toString());
-        File outputMeta = new File(this.cacheDir, new StringBuilder(decode(75006))
-                .append(entry.name).append(decode(75007)).toString());
+        File outputFile = new File(this.cacheDir, new StringBuilder(a(75004))
+                .append(entry.name).append(a(75005)).toString());
+        File outputMeta = new File(this.cacheDir, new StringBuilder(a(75006))
+                .append(entry.name).append(a(75007)).toString());
         if (ADLog.isVerboseLoggingEnabled()) {
-            ADLog.log(1, decode(75008), outputFile.getAbsolutePath());
+            ADLog.log(1, a(75008), outputFile.getAbsolutePath());
         }
         // An existing file is not rewritten and not counted again; the key only moves to the
         // newest position.
@@ -180,13 +180,13 @@ public final class ReportFileCache implements EventBus.EventListener {
 
                 jsonWriter.beginObject();
 
-                jsonWriter.name(decode(75009)).value(name);
-                jsonWriter.name(decode(75010)).value(d.reader.wallClockMillis);
-                jsonWriter.name(decode(75011)).value(d.writer.wallClockMillis);
-                jsonWriter.name(decode(75012)).value(d.label);
-                jsonWriter.name(decode(75013)).value(d.path);
-                jsonWriter.name(decode(75014)).value(d.alias);
-                jsonWriter.name(decode(75015)).value(d.fileOffset);
+                jsonWriter.name(a(75009)).value(name);
+                jsonWriter.name(a(75010)).value(d.reader.wallClockMillis);
+                jsonWriter.name(a(75011)).value(d.writer.wallClockMillis);
+                jsonWriter.name(a(75012)).value(d.label);
+                jsonWriter.name(a(75013)).value(d.path);
+                jsonWriter.name(a(75014)).value(d.alias);
+                jsonWriter.name(a(75015)).value(d.fileOffset);
 
                 jsonWriter.endObject();
                 // Only the raw streams are closed in the finally block, so this flush is what
@@ -198,7 +198,7 @@ public final class ReportFileCache implements EventBus.EventListener {
                 ++this.fileCount;
                 closeErrorId = 75016;
             } catch (IOException ioe) {
-                ADLog.logAgentError(decode(75017), ioe);
+                ADLog.logAgentError(a(75017), ioe);
                 closeErrorId = 75018;
             } finally {
                 try {
@@ -224,12 +224,12 @@ public final class ReportFileCache implements EventBus.EventListener {
      * @return the descriptor read from the entry's files
      */
     private synchronized StreamDescriptor readEntry(String key) throws IOException {
-        File cacheFile = new File(this.cacheDir, new StringBuilder(decode(75020))
-                .append(key).append(decode(75021)).toString());
-        File cacheMeta = new File(this.cacheDir, new StringBuilder(decode(75022))
-                .append(key).append(decode(75023)).toString());
+        File cacheFile = new File(this.cacheDir, new StringBuilder(a(75020))
+                .append(key).append(a(75021)).toString());
+        File cacheMeta = new File(this.cacheDir, new StringBuilder(a(75022))
+                .append(key).append(a(75023)).toString());
         if (ADLog.isVerboseLoggingEnabled()) {
-            ADLog.log(1, decode(75024), cacheFile.getAbsolutePath());
+            ADLog.log(1, a(75024), cacheFile.getAbsolutePath());
         }
 
         // The returned descriptor holds two open streams that the caller must close. A missing
@@ -253,7 +253,7 @@ public final class ReportFileCache implements EventBus.EventListener {
         final int maxCounts = MAX_CACHED_EVENT_FILES;
         // Example: 3 pending entries plus 14 on disk give 17, so 2 entries are in excess.
         int excessEntries = Math.max(0, entryCount - maxCounts);
-        ADLog.log(1, decode(75025), pendingSize, this.fileCount);
+        ADLog.log(1, a(75025), pendingSize, this.fileCount);
         // Oldest entries on disk go first.
         for (Iterator<String> pruneable = cachedKeys.iterator();
              0 < excessEntries && pruneable.hasNext();
@@ -276,7 +276,7 @@ public final class ReportFileCache implements EventBus.EventListener {
      * Writes all entries held in memory to the file system and removes them from memory.
      **/
     private synchronized void flushPending() {
-        ADLog.logVerbose(decode(75026));
+        ADLog.logVerbose(a(75026));
 
         // writeEntry handles its own IOExceptions, so each entry leaves memory even if its write
         // failed.
@@ -294,13 +294,13 @@ public final class ReportFileCache implements EventBus.EventListener {
     private synchronized void deleteEntry(String key) {
         this.lastActivityMillis = System.currentTimeMillis();
         --this.fileCount;
-        File toDelete = new File(this.cacheDir, new StringBuilder(decode(75027))
+        File toDelete = new File(this.cacheDir, new StringBuilder(a(75027))
                 .append(key)
-                .append(decode(75028)).toString());
-        File toDeleteMeta = new File(this.cacheDir, new StringBuilder(decode(75029))
+                .append(a(75028)).toString());
+        File toDeleteMeta = new File(this.cacheDir, new StringBuilder(a(75029))
                 .append(key)
-                .append(decode(75030)).toString());
-        ADLog.log(1, decode(75031), toDelete.getAbsolutePath());
+                .append(a(75030)).toString());
+        ADLog.log(1, a(75031), toDelete.getAbsolutePath());
         toDelete.delete();
         toDeleteMeta.delete();
     }
@@ -343,7 +343,7 @@ public final class ReportFileCache implements EventBus.EventListener {
         }
         // This counts distinct keys, not files.
         this.fileCount = locatedKeys.size();
-        ADLog.log(1, decode(75032), locatedKeys.size());
+        ADLog.log(1, a(75032), locatedKeys.size());
         this.cachedKeys = locatedKeys;
     }
 
@@ -376,11 +376,11 @@ public final class ReportFileCache implements EventBus.EventListener {
             } catch (Exception ioe) {
                 // Any exception, including a missing file, is logged and turned into a null
                 // result.
-                ADLog.log(3, decode(75033),
+                ADLog.log(3, a(75033),
                         new File(this.cacheDir,
-                                new StringBuilder(decode(75034))
+                                new StringBuilder(a(75034))
                                         .append(key)
-                                        .append(decode(75035))
+                                        .append(a(75035))
                                         .toString()));
                 result = null;
             }
@@ -399,7 +399,7 @@ public final class ReportFileCache implements EventBus.EventListener {
         // key present in both appears once.
         Set<String> entryNames = new HashSet<String>(this.cachedKeys);
         entryNames.addAll(this.pendingEntries.keySet());
-        ADLog.log(1, decode(75036), entryNames.size());
+        ADLog.log(1, a(75036), entryNames.size());
         return entryNames;
     }
 
@@ -458,7 +458,7 @@ public final class ReportFileCache implements EventBus.EventListener {
         } else {
             // The entry, if present, is only in memory.
             this.pendingEntries.remove(beaconKey);
-            ADLog.log(1, new StringBuilder(decode(75037)).toString(), beaconKey);
+            ADLog.log(1, new StringBuilder(a(75037)).toString(), beaconKey);
         }
         // This overwrites the time set by deleteEntry and postpones the next cleanup flush by a
         // full delay.

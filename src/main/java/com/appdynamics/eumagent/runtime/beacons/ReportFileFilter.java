@@ -12,7 +12,7 @@ public final class ReportFileFilter implements FilenameFilter {
     @Override
     public final boolean accept(File dir, String name) {
         // Both prefix and suffix must match; a name matching only one of them is rejected.
-        return name.startsWith(NativeStrings.decode(16081))
-                && name.endsWith(NativeStrings.decode(16082));
+        return name.startsWith(NativeStrings.a(16081))
+                && name.endsWith(NativeStrings.a(16082));
     }
 }

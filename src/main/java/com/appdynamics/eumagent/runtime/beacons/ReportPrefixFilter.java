@@ -12,7 +12,7 @@ public final class ReportPrefixFilter implements FilenameFilter {
     @Override
     public final boolean accept(File dir, String name) {
         // Accepts names with the prefix unless they also end with the excluded suffix.
-        return name.startsWith(NativeStrings.decode(16091))
-                && !name.endsWith(NativeStrings.decode(16092));
+        return name.startsWith(NativeStrings.a(16091))
+                && !name.endsWith(NativeStrings.a(16092));
     }
 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Holds a parsed report's name, timestamp, view name and location, plus static helpers for views,
@@ -60,10 +60,10 @@ public final class ReportUtils {
     */
    public static ReportUtils fromJson(k3.a_2 reader) {
       try {
-         String nameKey = wD.a(69347);
-         String timestampKey = wD.a(69348);
-         String viewNameKey = wD.a(69349);
-         String locationKey = wD.a(69350);
+         String nameKey = NativeStrings.a(69347);
+         String timestampKey = NativeStrings.a(69348);
+         String viewNameKey = NativeStrings.a(69349);
+         String locationKey = NativeStrings.a(69350);
          ReportUtils report = new ReportUtils();
          reader.f();
 
@@ -125,7 +125,7 @@ public final class ReportUtils {
    public static String generateRequestId() {
       String longId = generateHex32();
       String shortId = generateHex16();
-      return wD.a(69351) + longId + wD.a(69352) + shortId + wD.a(69353);
+      return NativeStrings.a(69351) + longId + NativeStrings.a(69352) + shortId + NativeStrings.a(69353);
    }
 
    /**
@@ -183,31 +183,31 @@ public final class ReportUtils {
             // A TaggedException reports its code where other throwables report their class name.
             if(error instanceof TaggedException) {
                TaggedException tagged = (TaggedException)error;
-               writer.I(wD.a(69354)).u0(tagged.code);
+               writer.I(NativeStrings.a(69354)).u0(tagged.code);
             } else {
-               writer.I(wD.a(69354)).u0(error.getClass().getName());
+               writer.I(NativeStrings.a(69354)).u0(error.getClass().getName());
             }
 
-            writer.I(wD.a(69355)).u0(error.getMessage());
-            writer.I(wD.a(69356));
+            writer.I(NativeStrings.a(69355)).u0(error.getMessage());
+            writer.I(NativeStrings.a(69356));
             // For a StackOverflowError the frames are read through a declared no-argument method
             // of Throwable by reflection. When that fails, a single entry with line -1 stands in.
             if(error instanceof StackOverflowError) {
                StackTraceElement[] elements = null;
 
                try {
-                  Method method = Throwable.class.getDeclaredMethod(wD.a(69357), new Class[0]);
+                  Method method = Throwable.class.getDeclaredMethod(NativeStrings.a(69357), new Class[0]);
                   if(method != null) {
                      method.setAccessible(true);
                      elements = (StackTraceElement[])method.invoke(error, new Object[0]);
                   }
                } catch (Throwable e) {
-                  ADLog.logAgentError(wD.a(69358), e);
+                  ADLog.logAgentError(NativeStrings.a(69358), e);
                }
 
                if(elements == null) {
                   writer.g();
-                  writer.i().I(wD.a(69359)).k0(-1L).B();
+                  writer.i().I(NativeStrings.a(69359)).k0(-1L).B();
                   writer.q();
                } else {
                   writeStackTrace(writer, elements);
@@ -221,7 +221,7 @@ public final class ReportUtils {
             }
 
             if(error.getCause() != null && depth <= 4) {
-               writer.I(wD.a(69360));
+               writer.I(NativeStrings.a(69360));
                writeThrowableChain(writer, error.getCause(), includeSuppressed, depth + 1);
             }
 
@@ -230,7 +230,7 @@ public final class ReportUtils {
             if(includeSuppressed) {
                Throwable[] suppressed = AgentUtils.getSuppressedThrowables(error);
                if(suppressed.length > 0) {
-                  writer.I(wD.a(69361)).g();
+                  writer.I(NativeStrings.a(69361)).g();
                   int index = 0;
 
                   while(true) {
@@ -268,7 +268,7 @@ public final class ReportUtils {
             writer.g();
             writeStackFrames(writer, elements, 0, 5);
             int skipped = elements.length - 20;
-            writer.i().I(wD.a(69362)).k0((long)skipped).B();
+            writer.i().I(NativeStrings.a(69362)).k0((long)skipped).B();
             writeStackFrames(writer, elements, elements.length - 15, 15);
             writer.q();
          }
@@ -283,8 +283,8 @@ public final class ReportUtils {
    private static void writeStackFrames(k3.c_2 writer, StackTraceElement[] elements, int start, int count) {
       try {
          for(int index = start; index < start + count; ++index) {
-            writer.i().I(wD.a(69363)).u0(elements[index].getClassName()).I(wD.a(69364)).u0(elements[index].getMethodName())
-                  .I(wD.a(69365)).u0(elements[index].getFileName()).I(wD.a(69366)).k0((long)elements[index].getLineNumber())
+            writer.i().I(NativeStrings.a(69363)).u0(elements[index].getClassName()).I(NativeStrings.a(69364)).u0(elements[index].getMethodName())
+                  .I(NativeStrings.a(69365)).u0(elements[index].getFileName()).I(NativeStrings.a(69366)).k0((long)elements[index].getLineNumber())
                   .B();
          }
       } catch (Throwable thrown) {
@@ -301,7 +301,7 @@ public final class ReportUtils {
       int viewId;
       try {
          Class activityClass = activity.getClass();
-         String fieldName = wD.a(69367);
+         String fieldName = NativeStrings.a(69367);
          Field field = activityClass.getField(fieldName);
          viewId = field.getInt((Object)null);
       } catch (Exception e) {
@@ -341,10 +341,10 @@ public final class ReportUtils {
 
    @Override
    public final String toString() {
-      return new StringBuilder(wD.a(69368)).append(this.name).append('\'')
-            .append(wD.a(69369)).append(this.timestamp)
-            .append(wD.a(69370)).append(this.viewName).append('\'')
-            .append(wD.a(69371)).append(this.location).append('\'')
+      return new StringBuilder(NativeStrings.a(69368)).append(this.name).append('\'')
+            .append(NativeStrings.a(69369)).append(this.timestamp)
+            .append(NativeStrings.a(69370)).append(this.viewName).append('\'')
+            .append(NativeStrings.a(69371)).append(this.location).append('\'')
             .append('}').toString();
    }
 

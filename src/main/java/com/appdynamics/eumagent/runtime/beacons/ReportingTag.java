@@ -8,6 +8,6 @@ import app.ui2.NativeStrings;
 public class ReportingTag {
     @Override
     public String toString() {
-        return NativeStrings.get(9734);
+        return NativeStrings.a(9734);
     }
 }

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 public class RequestEvent {
 
@@ -13,6 +13,6 @@ public class RequestEvent {
 
     @Override
     public String toString() {
-        return new StringBuilder(wD.a(67406)).append(key).append('"').append(',').append(wD.a(67407)).append(complete).append('}').toString();
+        return new StringBuilder(NativeStrings.a(67406)).append(key).append('"').append(',').append(NativeStrings.a(67407)).append(complete).append('}').toString();
     }
 }

@@ -18,7 +18,7 @@ public final class ResolvedFrames {
 	 * Marker address that ends the frame list; it is only accepted at
 	 * index 31.
 	 */
-	private static BigInteger sentinelAddress = new BigInteger(NativeStrings.get(14125), 16);
+	private static BigInteger sentinelAddress = new BigInteger(NativeStrings.a(14125), 16);
 
 	final ResolvedFrame[] frames;
 	final boolean truncated;
@@ -50,7 +50,7 @@ public final class ResolvedFrames {
 				else 
 				{
 					throw new IllegalArgumentException(
-							NativeStrings.get(14126) + i);
+							NativeStrings.a(14126) + i);
 				}
 			} 
 			else
@@ -65,7 +65,7 @@ public final class ResolvedFrames {
 		this.frames = resolvedFrames;
 
 		ADLog.log(1,
-				NativeStrings.get(14127),
+				NativeStrings.a(14127),
 				frames.length);
 	}
 
@@ -109,7 +109,7 @@ public final class ResolvedFrames {
 		@Override
 		public final String toString() 
 		{
-			return fileName + NativeStrings.get(7561) + offset;
+			return fileName + NativeStrings.a(7561) + offset;
 		}
 	}
 
@@ -159,9 +159,9 @@ public final class ResolvedFrames {
 	@Override
 	public String toString() 
 	{
-		StringBuilder buf = new StringBuilder(NativeStrings.get(14128));
+		StringBuilder buf = new StringBuilder(NativeStrings.a(14128));
 		buf.append(Arrays.toString(frames));
-		buf.append(NativeStrings.get(14129));
+		buf.append(NativeStrings.a(14129));
 		buf.append(truncated);
 		buf.append('}');
 		return buf.toString();

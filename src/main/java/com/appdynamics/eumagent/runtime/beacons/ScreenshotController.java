@@ -8,7 +8,7 @@ import com.appdynamics.eumagent.runtime.logging.ADLog;
 import com.appdynamics.eumagent.runtime.beacons.EventBus.Handler2;
 import com.appdynamics.eumagent.runtime.beacons.EventBus.ScheduledEvent;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Requests captures on reporting tags, on touch-down and on a periodic check. It uploads a result
@@ -33,7 +33,7 @@ public final class ScreenshotController implements Handler2 {
     private DeviceStateTracker session;
 
     static {
-        wD.a(ScreenshotController.class, 658);
+        NativeStrings.a(ScreenshotController.class, 658);
     }
 
     public static void setSuppressed(boolean suppress) {
@@ -67,13 +67,13 @@ public final class ScreenshotController implements Handler2 {
     private void requestScreenshot(boolean resetGestureTimeout) {
         // don't attempt to take screenshot if view is null
         if (currentView == null) {
-            ADLog.logVerbose(wD.a(9919));
+            ADLog.logVerbose(NativeStrings.a(9919));
             return;
         }
 
         // don't perform screenshot within 10 seconds of another
         if (resetGestureTimeout && (lastScreenChangeTime != null && lastScreenChangeTime.uptimeMillis + 10000 > SystemClock.uptimeMillis())) {
-            ADLog.logVerbose(wD.a(9920));
+            ADLog.logVerbose(NativeStrings.a(9920));
             return;
         }
 
@@ -97,19 +97,19 @@ public final class ScreenshotController implements Handler2 {
     public void handle(final Object event) {
         if (event instanceof ReportingTag) {
             if (!config.isScreenshotAllowed()) {
-                ADLog.logInfo(wD.a(9922));
+                ADLog.logInfo(NativeStrings.a(9922));
                 return;
             }
 
             if (!config.settings.crashReporting && session.isNetworkAvailable()) {
-                ADLog.logInfo(wD.a(9923));
+                ADLog.logInfo(NativeStrings.a(9923));
                 return;
             }
 
             if (suppressed) {
-                ADLog.logInfo(wD.a(9921));
+                ADLog.logInfo(NativeStrings.a(9921));
             } else {
-                ADLog.logInfo(wD.a(9924));
+                ADLog.logInfo(NativeStrings.a(9924));
                 requestScreenshot(true);
             }
         } else if (event instanceof ViewHolder) {
@@ -132,7 +132,7 @@ public final class ScreenshotController implements Handler2 {
 
                 // A suppressed touch-down is not posted at all.
                 if (suppressed) {
-                    ADLog.logInfo(wD.a(9921));
+                    ADLog.logInfo(NativeStrings.a(9921));
                     return;
                 } else {
                     requestScreenshot(false);
@@ -154,7 +154,7 @@ public final class ScreenshotController implements Handler2 {
                 eventBus.post(new ScreenshotPayload(temp.uuid, temp.timestamp, temp.width, temp.height, temp.labels, 4));
                 lastResult = temp;
             } else {
-                ADLog.logVerbose(wD.a(9925));
+                ADLog.logVerbose(NativeStrings.a(9925));
             }
         } else if (event instanceof AgentSettings) {
             RemoteConfigHandler remoteConfig = this.config;
@@ -171,7 +171,7 @@ public final class ScreenshotController implements Handler2 {
         private ScreenshotController controller = ScreenshotController.this;
 
         public String toString() {
-            return wD.a(75047);
+            return NativeStrings.a(75047);
         }
 
         public void run() {
@@ -182,13 +182,13 @@ public final class ScreenshotController implements Handler2 {
                 // ms.
                 if ((controller.lastGestureTime != null && controller.lastGestureTime.uptimeMillis + 10000 > SystemClock.uptimeMillis()) ||
                         (controller.lastScreenChangeTime != null && controller.lastScreenChangeTime.uptimeMillis + 10000 > SystemClock.uptimeMillis())) {
-                    ADLog.logVerbose(wD.a(75044));
+                    ADLog.logVerbose(NativeStrings.a(75044));
                 } else {
-                    ADLog.logVerbose(wD.a(75045));
+                    ADLog.logVerbose(NativeStrings.a(75045));
                     controller.requestScreenshot(false);
                 }
             } else {
-                ADLog.logVerbose(wD.a(75046));
+                ADLog.logVerbose(NativeStrings.a(75046));
             }
         }
     }

@@ -2,7 +2,7 @@ package com.appdynamics.eumagent.runtime.beacons;
 
 import com.appdynamics.eumagent.runtime.beacons.Json.JsonWriter;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Beacon describing the tiles of a screenshot.
@@ -18,7 +18,7 @@ public class ScreenshotPayload extends BaseBeacon {
      * order given.
      */
     public ScreenshotPayload(String uuid, Timestamp timestamp, int width, int height, String[] digests, int grid) {
-        super(wD.a(10193), timestamp, null, uuid);
+        super(NativeStrings.a(10193), timestamp, null, uuid);
         this.width = width;
         this.height = height;
         this.digests = digests;
@@ -28,10 +28,10 @@ public class ScreenshotPayload extends BaseBeacon {
     @Override
     public void writeFields(JsonWriter out) {
         try {
-            out.name(wD.a(10194)).value(width);
-            out.name(wD.a(10195)).value(height);
-            out.name(wD.a(10196)).value(gridSide);
-            out.name(wD.a(10197)).beginArray();
+            out.name(NativeStrings.a(10194)).value(width);
+            out.name(NativeStrings.a(10195)).value(height);
+            out.name(NativeStrings.a(10196)).value(gridSide);
+            out.name(NativeStrings.a(10197)).beginArray();
 
             for (int i = 0; i < digests.length; i++) {
                 out.value(digests[i]);

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Screenshot recording
@@ -76,10 +76,10 @@ public final class ScreenshotTaker implements Handler2 {
                 if (!owner.config.settings.crashReporting && owner.session.isNetworkAvailable()) {
                     return;
                 }
-                ADLog.logVerbose(wD.a(73));
+                ADLog.logVerbose(NativeStrings.a(73));
                 final ScreenshotTaker taker = owner;
                 final View currentView = view;
-                ADLog.logAgentError(wD.a(74) + currentView.getClass());
+                ADLog.logAgentError(NativeStrings.a(74) + currentView.getClass());
 
                 if (currentView instanceof SurfaceView) {
                     //create a bitmap for the view
@@ -114,10 +114,10 @@ public final class ScreenshotTaker implements Handler2 {
             } catch (RuntimeException exception) {
                 // No exception escapes onto the main looper; one known message is logged only
                 // verbosely.
-                if (wD.a(75).equals(exception.getMessage())) {
-                    ADLog.logVerbose(wD.a(76));
+                if (NativeStrings.a(75).equals(exception.getMessage())) {
+                    ADLog.logVerbose(NativeStrings.a(76));
                 } else {
-                    ADLog.logAgentError(wD.a(77), exception);
+                    ADLog.logAgentError(NativeStrings.a(77), exception);
                 }
                 //return gracefully
             }
@@ -135,9 +135,9 @@ public final class ScreenshotTaker implements Handler2 {
     private static String computeDigest(Bitmap bitmap) {
         MessageDigest md;
         try {
-            md = MessageDigest.getInstance(wD.a(10183));
+            md = MessageDigest.getInstance(NativeStrings.a(10183));
         } catch (NoSuchAlgorithmException e) {
-            throw new RuntimeException(wD.a(10184), e);
+            throw new RuntimeException(NativeStrings.a(10184), e);
         }
 
         // Multiplication binds tighter than the shift, so this is (w*h)*4, matching 4 bytes per
@@ -156,7 +156,7 @@ public final class ScreenshotTaker implements Handler2 {
     @Override
     public void handle(Object event) {
         if (event instanceof BitmapEvent) {
-            ADLog.logVerbose(wD.a(10185));
+            ADLog.logVerbose(NativeStrings.a(10185));
             final BitmapEvent e = (BitmapEvent) event;
 
             final int origWidth = e.bitmap.getWidth();

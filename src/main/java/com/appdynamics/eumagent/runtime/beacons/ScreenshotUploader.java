@@ -41,10 +41,10 @@ public final class ScreenshotUploader {
             // Skipped when there is no snapshot or its reason is in the first group. The second
             // group of reasons blocks only while uploadUnrestricted is false, the same rule
             // CleanupTask uses.
-            if ((snapshot == null || NativeStrings.get(11381).equals(snapshot.reason) || NativeStrings.get(11382).equals(snapshot.reason) || NativeStrings.get(11383).equals(snapshot.reason) || (!this.owner.policy.settings.uploadUnrestricted && (NativeStrings.get(11384).equals(snapshot.reason) || NativeStrings.get(11385).equals(snapshot.reason) || NativeStrings.get(11386).equals(snapshot.reason) || NativeStrings.get(11387).equals(snapshot.reason) || NativeStrings.get(11388).equals(snapshot.reason)))) ? false : true) {
+            if ((snapshot == null || NativeStrings.a(11381).equals(snapshot.reason) || NativeStrings.a(11382).equals(snapshot.reason) || NativeStrings.a(11383).equals(snapshot.reason) || (!this.owner.policy.settings.uploadUnrestricted && (NativeStrings.a(11384).equals(snapshot.reason) || NativeStrings.a(11385).equals(snapshot.reason) || NativeStrings.a(11386).equals(snapshot.reason) || NativeStrings.a(11387).equals(snapshot.reason) || NativeStrings.a(11388).equals(snapshot.reason)))) ? false : true) {
                 // An empty list only logs: no batch is sent and nothing is evicted.
                 if (this.keys.isEmpty()) {
-                    ADLog.logVerbose(NativeStrings.get(52349));
+                    ADLog.logVerbose(NativeStrings.a(52349));
                 }
                 try {
                     List<String> list = this.keys;
@@ -65,7 +65,7 @@ public final class ScreenshotUploader {
                         collectorClient.uploadFiles(diskCache, batch);
                     }
                 } catch (RuntimeException e) {
-                    ADLog.logAgentError(NativeStrings.get(52350), e);
+                    ADLog.logAgentError(NativeStrings.a(52350), e);
                     return;
                 }
                 // Keys are evicted only after every batch has been sent.
@@ -74,7 +74,7 @@ public final class ScreenshotUploader {
                 }
                 return;
             }
-            ADLog.logVerbose(NativeStrings.get(52348));
+            ADLog.logVerbose(NativeStrings.a(52348));
         }
     }
 
@@ -89,22 +89,22 @@ public final class ScreenshotUploader {
         public final void run() {
             try {
                 BeaconData snapshot = this.owner.stateProvider.getSnapshot();
-                boolean uploadAllowed = snapshot != null && !NativeStrings.get(11381).equals(snapshot.reason) && !NativeStrings.get(11382).equals(snapshot.reason) && !NativeStrings.get(11383).equals(snapshot.reason)
-                        && (this.owner.policy.settings.uploadUnrestricted || !(NativeStrings.get(11384).equals(snapshot.reason) || NativeStrings.get(11385).equals(snapshot.reason) || NativeStrings.get(11386).equals(snapshot.reason) || NativeStrings.get(11387).equals(snapshot.reason) || NativeStrings.get(11388).equals(snapshot.reason)));
+                boolean uploadAllowed = snapshot != null && !NativeStrings.a(11381).equals(snapshot.reason) && !NativeStrings.a(11382).equals(snapshot.reason) && !NativeStrings.a(11383).equals(snapshot.reason)
+                        && (this.owner.policy.settings.uploadUnrestricted || !(NativeStrings.a(11384).equals(snapshot.reason) || NativeStrings.a(11385).equals(snapshot.reason) || NativeStrings.a(11386).equals(snapshot.reason) || NativeStrings.a(11387).equals(snapshot.reason) || NativeStrings.a(11388).equals(snapshot.reason)));
                 if (!uploadAllowed) {
-                    ADLog.logVerbose(NativeStrings.get(52369));
+                    ADLog.logVerbose(NativeStrings.a(52369));
                     return;
                 }
-                ADLog.logVerbose(NativeStrings.get(52370));
+                ADLog.logVerbose(NativeStrings.a(52370));
                 List<String> keys = this.owner.cache.keys();
                 if (keys == null || keys.isEmpty()) {
-                    ADLog.logVerbose(NativeStrings.get(52372));
+                    ADLog.logVerbose(NativeStrings.a(52372));
                     return;
                 }
                 // A null result leaves the cache untouched and schedules no upload.
                 Set<String> fetchStrings = this.owner.uploader.fetchStrings(keys);
                 if (fetchStrings != null) {
-                    ADLog.log(1, NativeStrings.get(52371), fetchStrings.size());
+                    ADLog.log(1, NativeStrings.a(52371), fetchStrings.size());
                     LinkedList linkedList = new LinkedList();
                     for (String str : keys) {
                         if (fetchStrings.contains(str)) {
@@ -118,7 +118,7 @@ public final class ScreenshotUploader {
                 }
             } catch (Throwable th) {
                 // Catches everything so no failure propagates into the executor thread.
-                ADLog.logAgentError(NativeStrings.get(52373), th);
+                ADLog.logAgentError(NativeStrings.a(52373), th);
             }
         }
     }
@@ -150,7 +150,7 @@ public final class ScreenshotUploader {
         @Override
         public final void run() {
             try {
-                ADLog.log(1, NativeStrings.get(52398), Integer.valueOf(this.names.length));
+                ADLog.log(1, NativeStrings.a(52398), Integer.valueOf(this.names.length));
                 HashSet hashSet = new HashSet();
                 int i = 0;
                 while (true) {
@@ -170,7 +170,7 @@ public final class ScreenshotUploader {
                         screenshotUploader.cache.put(new CacheEntry(this.names[i], byteArray));
                         hashSet.add(this.names[i]);
                     } else {
-                        ADLog.log(1, NativeStrings.get(52399), this.names[i]);
+                        ADLog.log(1, NativeStrings.a(52399), this.names[i]);
                     }
                     // Every bitmap is recycled whether stored or not, so callers must not reuse
                     // them.
@@ -181,7 +181,7 @@ public final class ScreenshotUploader {
                 // uploaded.
                 this.owner.executor.execute(new CleanupTask());
             } catch (Throwable th) {
-                ADLog.logAgentError(NativeStrings.get(52400), th);
+                ADLog.logAgentError(NativeStrings.a(52400), th);
             }
         }
     }

@@ -14,9 +14,9 @@ public class SessionBeacon extends BaseBeacon {
     @Override
     public final void writeFields(Json.JsonWriter writer) {
         try {
-            writer.name(NativeStrings.decode(49942)).value(deviceId);
-            writer.name(NativeStrings.decode(49943)).value(appKey);
-            writer.name(NativeStrings.decode(49944)).value(instanceId.toString().toLowerCase());
+            writer.name(NativeStrings.a(49942)).value(deviceId);
+            writer.name(NativeStrings.a(49943)).value(appKey);
+            writer.name(NativeStrings.a(49944)).value(instanceId.toString().toLowerCase());
         } catch (Throwable t) {
             // Writing throw here ends the branch for the compiler; rethrow itself always throws.
             throw rethrow(t);

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 public class SessionRecord {
 
@@ -19,6 +19,6 @@ public class SessionRecord {
 
     @Override
     public String toString() {
-        return new StringBuilder(wD.a(69034)).append(priority).append('"').append(',').append(wD.a(69035)).append(name).append('"').append(',').append(wD.a(69036)).append(metadata).append('}').toString();
+        return new StringBuilder(NativeStrings.a(69034)).append(priority).append('"').append(',').append(NativeStrings.a(69035)).append(name).append('"').append(',').append(NativeStrings.a(69036)).append(metadata).append('}').toString();
     }
 }

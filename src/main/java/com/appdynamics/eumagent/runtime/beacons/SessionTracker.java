@@ -34,42 +34,42 @@ public final class SessionTracker implements EventListener {
          ActionRequest action = (ActionRequest) obj;
          if (action.action == 0) {
             // The key joins name and id, so one name with different ids tracks separate sessions.
-            String key = action.name + NativeStrings.get(13860) + action.id;
+            String key = action.name + NativeStrings.a(13860) + action.id;
             if (sessions.containsKey(key)) {
-               ADLog.logAgentError(NativeStrings.get(13861));
+               ADLog.logAgentError(NativeStrings.a(13861));
                return;
             }
             // A fresh id per start; later actions on the key reuse it until action 1 removes it.
             UUID id = UUID.randomUUID();
             sessions.put(key, new SessionEntry(id, action.context));
-            bus.post(new IdentityEvent(action.name, NativeStrings.get(13862), id, action.context, null));
+            bus.post(new IdentityEvent(action.name, NativeStrings.a(13862), id, action.context, null));
          } else if (action.action == 1) {
-            String key = action.name + NativeStrings.get(13860) + action.id;
+            String key = action.name + NativeStrings.a(13860) + action.id;
             // Removing lets the same key be started again later with a new id.
             SessionEntry session = sessions.remove(key);
 
             if (session == null) {
-               ADLog.logAgentError(NativeStrings.get(13863));
+               ADLog.logAgentError(NativeStrings.a(13863));
                return;
             }
-            bus.post(new IdentityEvent(action.name, NativeStrings.get(13864), session.id, session.context, action.context));
+            bus.post(new IdentityEvent(action.name, NativeStrings.a(13864), session.id, session.context, action.context));
          } else if (action.action == 2) {
-            String key = action.name + NativeStrings.get(13860) + action.id;
+            String key = action.name + NativeStrings.a(13860) + action.id;
             SessionEntry session = sessions.get(key);
 
             if (session == null) {
-               ADLog.logAgentError(NativeStrings.get(13865));
+               ADLog.logAgentError(NativeStrings.a(13865));
                return;
             }
-            bus.post(new IdentityEvent(action.name, NativeStrings.get(13866), session.id, session.context, action.context));
+            bus.post(new IdentityEvent(action.name, NativeStrings.a(13866), session.id, session.context, action.context));
          } else if (action.action == 3) {
-            String key = action.name + NativeStrings.get(13860) + action.id;
+            String key = action.name + NativeStrings.a(13860) + action.id;
             if (!sessions.containsKey(key)) {
-               ADLog.logAgentError(NativeStrings.get(13867));
+               ADLog.logAgentError(NativeStrings.a(13867));
                return;
             }
             SessionEntry session = sessions.get(key);
-            bus.post(new IdentityEvent(action.name, NativeStrings.get(13868), session.id, action.context, null));
+            bus.post(new IdentityEvent(action.name, NativeStrings.a(13868), session.id, action.context, null));
          }
       }
    }

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.beacons;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 import java.io.IOException;
 
@@ -15,7 +15,7 @@ public class StackTraceEvent extends BaseBeacon {
     private StackTraceElement[] stackTrace;
 
     public StackTraceEvent(Timestamp start, Timestamp end, StackTraceElement[] stackTrace) {
-        super(decode(74520), start, end);
+        super(a(74520), start, end);
         this.stackTrace = stackTrace;
     }
 
@@ -27,7 +27,7 @@ public class StackTraceEvent extends BaseBeacon {
             return;
         }
 
-        jw.name(decode(74521));
+        jw.name(a(74521));
         ReportUtils.writeStackTrace(jw, this.stackTrace);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.appdynamics.eumagent.runtime.logging.ADLog;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Factory for creating storage backends.
@@ -26,14 +26,14 @@ public final class StorageFactory {
         // If encryption is requested but unsupported, a warning is logged and the code falls
         // through to the unencrypted store.
         if (!encrypted) {
-            ADLog.logInfo(wD.a(15162));
+            ADLog.logInfo(NativeStrings.a(15162));
         } else if (isKeystoreSupported()) {
-            ADLog.logInfo(wD.a(15165));
+            ADLog.logInfo(NativeStrings.a(15165));
             return new EncryptedEventStore(ctx, new KeystorePasswordProvider());
         } else {
-            ADLog.logWarning(wD.a(15163));
+            ADLog.logWarning(NativeStrings.a(15163));
         }
-        ADLog.logInfo(wD.a(15164));
+        ADLog.logInfo(NativeStrings.a(15164));
         return new SqliteStoreHelper(ctx);
     }
 
@@ -57,14 +57,14 @@ public final class StorageFactory {
      */
     public static KeyValueStore createKeyValueStore(Context ctx, boolean encrypted) {
         if (!encrypted) {
-            ADLog.logInfo(wD.a(15166));
+            ADLog.logInfo(NativeStrings.a(15166));
         } else if (isKeystoreSupported()) {
-            ADLog.logInfo(wD.a(15169));
+            ADLog.logInfo(NativeStrings.a(15169));
             return new EncryptedStore(ctx, new KeystorePasswordProvider());
         } else {
-            ADLog.logWarning(wD.a(15167));
+            ADLog.logWarning(NativeStrings.a(15167));
         }
-        ADLog.logInfo(wD.a(15168));
+        ADLog.logInfo(NativeStrings.a(15168));
         return new PreferencesDatabase(ctx);
     }
 }

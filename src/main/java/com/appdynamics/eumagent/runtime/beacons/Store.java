@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import java.util.concurrent.BlockingDeque;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Bounded buffer of events waiting to be sent; it never holds more than capacity events.
@@ -34,14 +34,14 @@ public final class Store {
     * evicted.
     */
    private void reloadQueue() {
-      ADLog.logVerbose(wD.a(15015));
+      ADLog.logVerbose(NativeStrings.a(15015));
       int freeSlots = this.capacity - this.queue.size();
       List loaded;
 
       try {
          loaded = this.batch.reloadQueue(freeSlots);
       } catch (Throwable e) {
-         ADLog.logAgentError(wD.a(15016), e);
+         ADLog.logAgentError(NativeStrings.a(15016), e);
          // A failed reload goes on with an empty list, so the send below still runs.
          loaded = Collections.emptyList();
       }
@@ -57,14 +57,14 @@ public final class Store {
          WritableEvent event = (WritableEvent)iterator.previous();
          boolean offered = this.queue.offerFirst(event);
          if(!offered) {
-            ADLog.log(2, wD.a(15017), event);
+            ADLog.log(2, NativeStrings.a(15017), event);
             ++dropped;
          } else {
             ++restored;
          }
       }
 
-      ADLog.log(1, wD.a(15018), restored, dropped);
+      ADLog.log(1, NativeStrings.a(15018), restored, dropped);
    }
 
    /**
@@ -72,15 +72,15 @@ public final class Store {
     * drained events are not put back.
     */
    public final void flushQueue() {
-      ADLog.logVerbose(wD.a(15019));
+      ADLog.logVerbose(NativeStrings.a(15019));
       ArrayList<WritableEvent> drained = new ArrayList<>();
       this.queue.drainTo(drained);
-      ADLog.log(1, wD.a(15020), drained.size());
+      ADLog.log(1, NativeStrings.a(15020), drained.size());
 
       try {
          this.batch.acknowledgeRecords(drained);
       } catch (Throwable e) {
-         ADLog.logAgentError(wD.a(15021), e);
+         ADLog.logAgentError(NativeStrings.a(15021), e);
       }
 
    }
@@ -98,10 +98,10 @@ public final class Store {
       if(!this.queue.offerLast(event)) {
          // the queue is full: drop the oldest event and try once more
          WritableEvent evicted = this.queue.removeFirst();
-         ADLog.log(2, wD.a(15022), evicted);
+         ADLog.log(2, NativeStrings.a(15022), evicted);
          if(!this.queue.offerLast(event)) {
             if(ADLog.isInfoLoggingEnabled()) {
-               String message = String.format(wD.a(15023), event);
+               String message = String.format(NativeStrings.a(15023), event);
                ADLog.logAgentError(message);
             }
             return false;
@@ -146,7 +146,7 @@ public final class Store {
 
       if(!sent) {
          // Only the first failure is logged, even when all three attempts fail.
-         ADLog.logAgentError(wD.a(15024), firstError);
+         ADLog.logAgentError(NativeStrings.a(15024), firstError);
       }
 
    }
@@ -165,7 +165,7 @@ public final class Store {
 
       @Override
       public final String toString() {
-         return wD.a(31969);
+         return NativeStrings.a(31969);
       }
 
       /**

@@ -38,7 +38,7 @@ public class StreamDescriptor implements Serializable {
     public String toString()
     {
         // Prints both streams, name and handle, whichever of them are null.
-        return NativeStrings.get(71741) + firstStream + NativeStrings.get(71742) + secondStream + NativeStrings.get(71743) + name + '\''
-               + NativeStrings.get(71744) + handle + '}';
+        return NativeStrings.a(71741) + firstStream + NativeStrings.a(71742) + secondStream + NativeStrings.a(71743) + name + '\''
+               + NativeStrings.a(71744) + handle + '}';
     }
 }

@@ -9,7 +9,7 @@ public class StringBeacon extends BaseBeacon {
     public final String tag;
 
     public StringBeacon(String tag) {
-        super(NativeStrings.decode(49791), new Timestamp());
+        super(NativeStrings.a(49791), new Timestamp());
         // The tag is truncated once here, so writeFields always emits the truncated value.
         this.tag = StringUtil.truncate(tag);
     }
@@ -17,7 +17,7 @@ public class StringBeacon extends BaseBeacon {
     @Override
     public final void writeFields(Json.JsonWriter writer) {
         try {
-            writer.name(NativeStrings.decode(49792)).value(tag);
+            writer.name(NativeStrings.a(49792)).value(tag);
         } catch (Throwable t) {
             // The thrown error propagates to the caller unchanged, without being wrapped or
             // declared.

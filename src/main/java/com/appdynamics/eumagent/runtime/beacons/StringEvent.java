@@ -3,7 +3,7 @@ package com.appdynamics.eumagent.runtime.beacons;
 import java.io.IOException;
 import java.io.Writer;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 /**
  * An event whose text is written out as-is.
@@ -36,7 +36,7 @@ public class StringEvent extends WritableEvent {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder(decode(46432));
+        StringBuilder sb = new StringBuilder(a(46432));
         sb.append(text);
         sb.append('}');
         sb.append('}');

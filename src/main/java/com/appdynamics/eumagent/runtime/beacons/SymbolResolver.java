@@ -42,19 +42,19 @@ public final class SymbolResolver {
 			while (fileName.length() > 0) {
 				ADLog.log(
 						1,
-						NativeStrings.get(13932),
+						NativeStrings.a(13932),
 						fileName);
 				file = new File(fileName);
 				if (!file.isFile()) {
 					ADLog.log(
 							1,
-							NativeStrings.get(13933),
+							NativeStrings.a(13933),
 							fileName);
 					file = null;
 				} else if (!file.canRead()) {
 					ADLog.log(
 							1,
-							NativeStrings.get(13934),
+							NativeStrings.a(13934),
 							fileName);
 					file = null;
 				} else if (info.matchesFile(fileName)) {
@@ -64,7 +64,7 @@ public final class SymbolResolver {
 				} else {
 					ADLog.log(
 							1,
-							NativeStrings.get(13935),
+							NativeStrings.a(13935),
 							fileName);
 					file = null;
 				}
@@ -80,7 +80,7 @@ public final class SymbolResolver {
 			if (file == null) {
 				ADLog.log(
 						1,
-						NativeStrings.get(13936),
+						NativeStrings.a(13936),
 						info.path);
 				info.usable = false;
 			}
@@ -95,12 +95,12 @@ public final class SymbolResolver {
 			} catch (ElfReader.ElfFormatException e) {
 				ADLog.log(
 						1,
-						NativeStrings.get(13938),
+						NativeStrings.a(13938),
 						info.path, e);
 			} catch (Throwable t) {
 				ADLog.log(
 						1,
-						NativeStrings.get(13937),
+						NativeStrings.a(13937),
 						info.path, t);
 			}
 		}
@@ -126,9 +126,9 @@ public final class SymbolResolver {
 						if (ADLog.isVerboseLoggingEnabled())
 							ADLog.log(
 									1,
-									NativeStrings.get(13939),
+									NativeStrings.a(13939),
 									f.symbol.fileName
-									+ NativeStrings.get(13940)
+									+ NativeStrings.a(13940)
 									+ f.symbol.offset);
 						ndx++;
 					}
@@ -136,13 +136,13 @@ public final class SymbolResolver {
 
 			} catch (Throwable e) {
 				ADLog.log(2,
-						NativeStrings.get(13941),
+						NativeStrings.a(13941),
 						e.toString());
 			}
 		}
 
 		ADLog.log(2,
-				NativeStrings.get(13942), ndx);
+				NativeStrings.a(13942), ndx);
 		return ndx;
 	}
 

@@ -19,6 +19,6 @@ public final class TimeoutChecker implements Runnable{
 
     @Override
     public final String toString() {
-        return NativeStrings.get(60062);
+        return NativeStrings.a(60062);
     }
 }

@@ -19,8 +19,8 @@ public final class Timestamp {
 
 	@Override
 	public final String toString() {
-		StringBuilder stringBuilder = new StringBuilder(NativeStrings.get(23963)).append(this.uptimeMillis);
-		return stringBuilder.append(NativeStrings.get(23964)).append(this.wallClockMillis).append(NativeStrings.get(23965)).toString();
+		StringBuilder stringBuilder = new StringBuilder(NativeStrings.a(23963)).append(this.uptimeMillis);
+		return stringBuilder.append(NativeStrings.a(23964)).append(this.wallClockMillis).append(NativeStrings.a(23965)).toString();
 	}
 
 	public Timestamp(long uptimeMillis, long wallClockMillis) {

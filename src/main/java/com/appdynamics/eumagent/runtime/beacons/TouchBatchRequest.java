@@ -5,7 +5,7 @@ import java.util.List;
 
 import json.JsonWriter;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 /**
  * A message holding the touch traces
@@ -22,7 +22,7 @@ public class TouchBatchRequest extends BaseBeacon {
      * The base beacon gets timeBase, and every point's timestampMs is relative to it.
      */
     TouchBatchRequest(Timestamp timeBase, List<List<TimedPoint>> touchGroups, String pageName, String pageUrl) {
-        super(decode(10510), timeBase);
+        super(a(10510), timeBase);
         this.touchGroups = touchGroups;
         this.pageName = pageName;
         this.pageUrl = pageUrl;
@@ -32,19 +32,19 @@ public class TouchBatchRequest extends BaseBeacon {
     public final void writeFields(JsonWriter writer) {
         try {
 
-            writer.name(decode(10511)).value(pageName);
-            writer.name(decode(10512)).value(pageUrl);
+            writer.name(a(10511)).value(pageName);
+            writer.name(a(10512)).value(pageUrl);
             // Writes an array of arrays: two pointers with 3 and 1 samples become [[p,p,p],[p]].
-            writer.name(decode(10513)).beginArray();
+            writer.name(a(10513)).beginArray();
 
             for (List<TimedPoint> group : touchGroups) {
                 writer.beginArray();    // single touch
                 for (TimedPoint point : group) {
                     writer.beginObject();      // point
-                    writer.name(decode(10514)).value(point.timestampMs);
-                    writer.name(decode(10515)).value(point.eventType);
-                    writer.name(decode(10516)).value(point.x);
-                    writer.name(decode(10517)).value(point.y);
+                    writer.name(a(10514)).value(point.timestampMs);
+                    writer.name(a(10515)).value(point.eventType);
+                    writer.name(a(10516)).value(point.x);
+                    writer.name(a(10517)).value(point.y);
                     writer.endObject();
                 }
                 writer.endArray();

@@ -10,7 +10,7 @@ import com.appdynamics.eumagent.runtime.logging.ADLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import static app.ui2.NativeStrings.decode;
+import static app.ui2.NativeStrings.a;
 
 /**
  * The TouchTracker observes touch events and posts the collected touch traces to the event bus.
@@ -88,9 +88,9 @@ public final class TouchTracker implements EventBus.EventListener {
                     viewWidth = targetView.getWidth();
                     viewHeight = targetView.getHeight();
 
-                    ADLog.log(1, decode(10561), viewWidth, viewHeight);
+                    ADLog.log(1, a(10561), viewWidth, viewHeight);
                     if (viewHeight == 0 || viewWidth == 0) {
-                        ADLog.logAgentError(decode(10566));
+                        ADLog.logAgentError(a(10566));
                         return;
                     }
                 }
@@ -134,7 +134,7 @@ public final class TouchTracker implements EventBus.EventListener {
 
                     // The default kind, used for moves and for pointers the action does not refer
                     // to.
-                    String kind = decode(10562);
+                    String kind = a(10562);
 
                     // Only the action's own pointer gets a down, up or cancel kind. HOVER_ENTER
                     // shares the up kind.
@@ -142,15 +142,15 @@ public final class TouchTracker implements EventBus.EventListener {
                         switch(action) {
                             case MotionEvent.ACTION_DOWN:
                             case MOTION_EVENT_ACTION_POINTER_DOWN_COMPAT:
-                                kind = decode(10565);
+                                kind = a(10565);
                                 break;
                             case MotionEvent.ACTION_UP:
                             case MOTION_EVENT_ACTION_POINTER_UP_COMPAT:
                             case MotionEvent.ACTION_HOVER_ENTER:
-                                kind = decode(10563);
+                                kind = a(10563);
                                 break;
                             case MotionEvent.ACTION_CANCEL:
-                                kind = decode(10564);
+                                kind = a(10564);
                                 break;
                         }
                     }
@@ -192,13 +192,13 @@ public final class TouchTracker implements EventBus.EventListener {
      */
     final void flush() {
         if ((pageName == null) && (pageUrl == null)) {
-            ADLog.logVerbose(decode(10567));
+            ADLog.logVerbose(a(10567));
             return;
         }
         int traceCount = pointerTraces.size();
         if (traceCount != 0) {
             // Create touch feed item
-            ADLog.log(1, decode(10568), traceCount);
+            ADLog.log(1, a(10568), traceCount);
             List<List<TimedPoint>> traceList = new ArrayList<List<TimedPoint>>();
 
             for (int i = 0; i < traceCount; i++) {
@@ -207,7 +207,7 @@ public final class TouchTracker implements EventBus.EventListener {
                 traceList.add(trace);
 
                 if (ADLog.isVerboseLoggingEnabled()) {
-                    ADLog.log(1, decode(10569), i, trace.size());
+                    ADLog.log(1, a(10569), i, trace.size());
                 }
             }
             // The trace lists are handed over as they are. clear() below removes them from the
@@ -218,7 +218,7 @@ public final class TouchTracker implements EventBus.EventListener {
             // Post
             bus.post(stroke);
         } else {
-            ADLog.logVerbose(decode(10570));
+            ADLog.logVerbose(a(10570));
         }
         pointerTraces.clear();
         timeBase = null;
@@ -236,16 +236,16 @@ public final class TouchTracker implements EventBus.EventListener {
         public final void run() {
             long now = SystemClock.uptimeMillis();
             if (now > outer.lastFlushMs + 30000) {
-                ADLog.logVerbose(decode(44274));
+                ADLog.logVerbose(a(44274));
                 outer.flush();
             } else {
-                ADLog.logVerbose(decode(44275));
+                ADLog.logVerbose(a(44275));
             }
         } // run
 
         @Override
         public final String toString() {
-            return decode(44276);
+            return a(44276);
         }
     } // class IdleFlushTask
 

@@ -14,6 +14,6 @@ public class ViewHolder {
     @Override
     public String toString() {
         // Appends the view's own toString, then closes with a quote and brace.
-        return new StringBuilder(NativeStrings.get(10235)).append(this.view).append('"').append('}').toString();
+        return new StringBuilder(NativeStrings.a(10235)).append(this.view).append('"').append('}').toString();
     }
 }

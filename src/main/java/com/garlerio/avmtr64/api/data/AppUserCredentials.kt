@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * All four values are non-null; equals and hashCode remain the generated data-class forms.
@@ -14,6 +14,6 @@ data class AppUserCredentials(
 {
 	override fun toString() : String
 	{
-		return "${wD.a(52802)}$userName${wD.a(52803)}$userPassword${wD.a(52804)}$userId${wD.a(52805)}$userDisplayName${wD.a(52806)}"
+		return "${NativeStrings.a(52802)}$userName${NativeStrings.a(52803)}$userPassword${NativeStrings.a(52804)}$userId${NativeStrings.a(52805)}$userDisplayName${NativeStrings.a(52806)}"
 	}
 }

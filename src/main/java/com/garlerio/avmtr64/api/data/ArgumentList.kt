@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 import xmlmapping.XmlField
 import xmlmapping.XmlWrapping
 
@@ -13,6 +13,6 @@ class ArgumentList
 
     override fun toString() : String
     {
-        return "${wD.a(78903)}$arguments${wD.a(78904)}"
+        return "${NativeStrings.a(78903)}$arguments${NativeStrings.a(78904)}"
     }
 }

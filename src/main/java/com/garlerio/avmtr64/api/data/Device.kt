@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 import xmlmapping.XmlField
 
 class Device
@@ -14,7 +14,7 @@ class Device
         // Runs once, when Device is first loaded, before any instance exists.
         init
         {
-            wD.a(Device::class.java, 2245)
+            NativeStrings.a(Device::class.java, 2245)
         }
     }
 
@@ -72,11 +72,11 @@ class Device
     // Null fields appear as the text "null" in this output.
     override fun toString() : String
     {
-        return "${wD.a(68091)}$deviceType${wD.a(68092)}$friendlyName${wD.a(68093)}" +
-                "$manufacturer${wD.a(68094)}$manufacturerURL${wD.a(68095)}" +
-                "$modelDescription${wD.a(68096)}$modelName${wD.a(68097)}$modelNumber${wD.a(68098)}" +
-                "$modelURL${wD.a(68099)}$udn${wD.a(68100)}$upc${wD.a(68101)}" +
-                "$iconList${wD.a(68102)}$serviceList${wD.a(68103)}$deviceList${wD.a(68104)}" +
-                "$presentationURL${wD.a(68105)}$serialNumber${wD.a(68106)}$originUDN${wD.a(68107)}"
+        return "${NativeStrings.a(68091)}$deviceType${NativeStrings.a(68092)}$friendlyName${NativeStrings.a(68093)}" +
+                "$manufacturer${NativeStrings.a(68094)}$manufacturerURL${NativeStrings.a(68095)}" +
+                "$modelDescription${NativeStrings.a(68096)}$modelName${NativeStrings.a(68097)}$modelNumber${NativeStrings.a(68098)}" +
+                "$modelURL${NativeStrings.a(68099)}$udn${NativeStrings.a(68100)}$upc${NativeStrings.a(68101)}" +
+                "$iconList${NativeStrings.a(68102)}$serviceList${NativeStrings.a(68103)}$deviceList${NativeStrings.a(68104)}" +
+                "$presentationURL${NativeStrings.a(68105)}$serialNumber${NativeStrings.a(68106)}$originUDN${NativeStrings.a(68107)}"
     }
 }

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 import xmlmapping.XmlField
 
 class Icon
@@ -24,7 +24,7 @@ class Icon
 
     override fun toString() : String
     {
-        return "${wD.a(28136)}$mimetype${wD.a(28137)}$width${wD.a(28138)}$height${wD.a(28139)}" +
-                "$depth${wD.a(28140)}$url${wD.a(28141)}"
+        return "${NativeStrings.a(28136)}$mimetype${NativeStrings.a(28137)}$width${NativeStrings.a(28138)}$height${NativeStrings.a(28139)}" +
+                "$depth${NativeStrings.a(28140)}$url${NativeStrings.a(28141)}"
     }
 }

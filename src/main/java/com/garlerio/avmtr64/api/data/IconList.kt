@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 import xmlmapping.XmlField
 import xmlmapping.XmlWrapping
 
@@ -13,6 +13,6 @@ class IconList
 
     override fun toString() : String
     {
-        return "${wD.a(26457)}$icons${wD.a(26458)}"
+        return "${NativeStrings.a(26457)}$icons${NativeStrings.a(26458)}"
     }
 }

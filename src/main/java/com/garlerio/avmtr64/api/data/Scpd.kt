@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 import xmlmapping.XmlField
 
 /**
@@ -16,7 +16,7 @@ class Scpd
         // Runs once, when Scpd is first loaded, before any instance exists.
         init
         {
-            wD.a(Scpd::class.java, 1583)
+            NativeStrings.a(Scpd::class.java, 1583)
         }
     }
 

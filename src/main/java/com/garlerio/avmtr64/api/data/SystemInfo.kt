@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Unlike the other types here, immutable and always holding a non-null SystemVersion.
@@ -9,6 +9,6 @@ data class SystemInfo(val systemVersion: SystemVersion)
 {
 	override fun toString() : String
 	{
-		return "${wD.a(54338)}$systemVersion${wD.a(54339)}"
+		return "${NativeStrings.a(54338)}$systemVersion${NativeStrings.a(54339)}"
 	}
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 public class SiteStatus implements Serializable {
 
@@ -69,11 +69,11 @@ public class SiteStatus implements Serializable {
     @Override
     public String toString() {
         // A null version or welcomeMessage prints as null between the quote marks.
-        return StringLookup.lookup(16179) + version + '\'' +
-                StringLookup.lookup(16180) + status +
-                StringLookup.lookup(16181) + charLimit +
-                StringLookup.lookup(16182) + filesizeLimit +
-                StringLookup.lookup(16183) + welcomeMessage + '\'' +
+        return NativeStrings.a(16179) + version + '\'' +
+                NativeStrings.a(16180) + status +
+                NativeStrings.a(16181) + charLimit +
+                NativeStrings.a(16182) + filesizeLimit +
+                NativeStrings.a(16183) + welcomeMessage + '\'' +
                 '}';
     }
 }

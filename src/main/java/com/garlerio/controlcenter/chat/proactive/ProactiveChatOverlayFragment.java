@@ -21,7 +21,7 @@ import cvzkzg.ChatNavigator;
 import cvzkzg.IconAnimatorListener;
 import cvzkzg.ConcernSleeper;
 import cvzkzg.DimensionUtils;
-import cvzkzg.StringsHelper;
+import app.ui2.NativeStrings;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ public class ProactiveChatOverlayFragment extends o_2 {
     private HashMap<String, Object> customAttributes;
 
     static {
-        StringsHelper.init(ProactiveChatOverlayFragment.class, 240);
+        NativeStrings.a(ProactiveChatOverlayFragment.class, 240);
     }
 
     public ProactiveChatOverlayFragment() {

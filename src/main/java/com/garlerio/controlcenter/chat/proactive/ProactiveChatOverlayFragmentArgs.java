@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import kgdla.xS;
+import app.ui2.NativeStrings;
 
 /**
  * Both factories require all three arguments and reject a missing key or a null value with
@@ -35,47 +35,47 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
     // The class loader has to be set before any read, or the Bundle cannot unmarshal the Concern
     // and HashMap values, which are this app's classes.
     bundle.setClassLoader(ProactiveChatOverlayFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(xS.a(61468))) {
+    if (bundle.containsKey(NativeStrings.a(61468))) {
       ConcernRequest.Concern concern;
       // A value read from a Bundle must be Parcelable or Serializable. A type that is neither
       // fails here with UnsupportedOperationException instead of a cast error.
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        concern = (ConcernRequest.Concern) bundle.get(xS.a(61468));
+        concern = (ConcernRequest.Concern) bundle.get(NativeStrings.a(61468));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + xS.a(61469));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(61469));
       }
       // A key that is present but holds null is rejected just like a missing key.
       if (concern == null) {
-        throw new IllegalArgumentException(xS.a(61476));
+        throw new IllegalArgumentException(NativeStrings.a(61476));
       }
-      __result.arguments.put(xS.a(61468), concern);
+      __result.arguments.put(NativeStrings.a(61468), concern);
     } else {
-      throw new IllegalArgumentException(xS.a(61477));
+      throw new IllegalArgumentException(NativeStrings.a(61477));
     }
-    if (bundle.containsKey(xS.a(61470))) {
+    if (bundle.containsKey(NativeStrings.a(61470))) {
       String deploymentId;
-      deploymentId = bundle.getString(xS.a(61470));
+      deploymentId = bundle.getString(NativeStrings.a(61470));
       if (deploymentId == null) {
-        throw new IllegalArgumentException(xS.a(61474));
+        throw new IllegalArgumentException(NativeStrings.a(61474));
       }
-      __result.arguments.put(xS.a(61470), deploymentId);
+      __result.arguments.put(NativeStrings.a(61470), deploymentId);
     } else {
-      throw new IllegalArgumentException(xS.a(61475));
+      throw new IllegalArgumentException(NativeStrings.a(61475));
     }
-    if (bundle.containsKey(xS.a(61471))) {
+    if (bundle.containsKey(NativeStrings.a(61471))) {
       if (Parcelable.class.isAssignableFrom(HashMap.class) || Serializable.class.isAssignableFrom(HashMap.class)) {
       } else {
-        throw new UnsupportedOperationException(HashMap.class.getName() + xS.a(61469));
+        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(61469));
       }
       HashMap customAttributes;
       // This cast is unchecked, so the map's keys and values are not type-checked here.
-      customAttributes = (HashMap) bundle.get(xS.a(61471));
+      customAttributes = (HashMap) bundle.get(NativeStrings.a(61471));
       if (customAttributes == null) {
-        throw new IllegalArgumentException(xS.a(61472));
+        throw new IllegalArgumentException(NativeStrings.a(61472));
       }
-      __result.arguments.put(xS.a(61471), customAttributes);
+      __result.arguments.put(NativeStrings.a(61471), customAttributes);
     } else {
-      throw new IllegalArgumentException(xS.a(61473));
+      throw new IllegalArgumentException(NativeStrings.a(61473));
     }
     return __result;
   }
@@ -86,52 +86,52 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
     ProactiveChatOverlayFragmentArgs __result = new ProactiveChatOverlayFragmentArgs();
       // Values are cast directly, with no Parcelable or Serializable check. A value of the wrong
       // type fails with ClassCastException.
-      if (savedStateHandle.a(xS.a(61478))) {
+      if (savedStateHandle.a(NativeStrings.a(61478))) {
         ConcernRequest.Concern concern;
-      concern = (ConcernRequest.Concern) savedStateHandle.b(xS.a(61478));
+      concern = (ConcernRequest.Concern) savedStateHandle.b(NativeStrings.a(61478));
           if (concern == null) {
-            throw new IllegalArgumentException(xS.a(61485));
+            throw new IllegalArgumentException(NativeStrings.a(61485));
           }
-        __result.arguments.put(xS.a(61478), concern);
+        __result.arguments.put(NativeStrings.a(61478), concern);
       } else {
-        throw new IllegalArgumentException(xS.a(61486));
+        throw new IllegalArgumentException(NativeStrings.a(61486));
       }
-      if (savedStateHandle.a(xS.a(61479))) {
+      if (savedStateHandle.a(NativeStrings.a(61479))) {
         String deploymentId;
-      deploymentId = (String) savedStateHandle.b(xS.a(61479));
+      deploymentId = (String) savedStateHandle.b(NativeStrings.a(61479));
           if (deploymentId == null) {
-            throw new IllegalArgumentException(xS.a(61483));
+            throw new IllegalArgumentException(NativeStrings.a(61483));
           }
-        __result.arguments.put(xS.a(61479), deploymentId);
+        __result.arguments.put(NativeStrings.a(61479), deploymentId);
       } else {
-        throw new IllegalArgumentException(xS.a(61484));
+        throw new IllegalArgumentException(NativeStrings.a(61484));
       }
-      if (savedStateHandle.a(xS.a(61480))) {
+      if (savedStateHandle.a(NativeStrings.a(61480))) {
         HashMap customAttributes;
-      customAttributes = (HashMap) savedStateHandle.b(xS.a(61480));
+      customAttributes = (HashMap) savedStateHandle.b(NativeStrings.a(61480));
           if (customAttributes == null) {
-            throw new IllegalArgumentException(xS.a(61481));
+            throw new IllegalArgumentException(NativeStrings.a(61481));
           }
-        __result.arguments.put(xS.a(61480), customAttributes);
+        __result.arguments.put(NativeStrings.a(61480), customAttributes);
       } else {
-        throw new IllegalArgumentException(xS.a(61482));
+        throw new IllegalArgumentException(NativeStrings.a(61482));
       }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public ConcernRequest.Concern getConcern() {
-    return (ConcernRequest.Concern) arguments.get(xS.a(61490));
+    return (ConcernRequest.Concern) arguments.get(NativeStrings.a(61490));
   }
 
   @SuppressWarnings({"unchecked", "SuspiciousMethodCalls"})
   public HashMap getCustomAttributes() {
-    return (HashMap) arguments.get(xS.a(61491));
+    return (HashMap) arguments.get(NativeStrings.a(61491));
   }
 
   @SuppressWarnings({"unchecked", "SuspiciousMethodCalls"})
   public String getDeploymentId() {
-    return (String) arguments.get(xS.a(61492));
+    return (String) arguments.get(NativeStrings.a(61492));
   }
 
   @SuppressWarnings("unchecked")
@@ -158,19 +158,19 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
         return false;
     }
     ProactiveChatOverlayFragmentArgs that = (ProactiveChatOverlayFragmentArgs) object;
-    if (arguments.containsKey(xS.a(61487)) != that.arguments.containsKey(xS.a(61487))) {
+    if (arguments.containsKey(NativeStrings.a(61487)) != that.arguments.containsKey(NativeStrings.a(61487))) {
       return false;
     }
     if (getConcern() != null ? !getConcern().equals(that.getConcern()) : that.getConcern() != null) {
       return false;
     }
-    if (arguments.containsKey(xS.a(61488)) != that.arguments.containsKey(xS.a(61488))) {
+    if (arguments.containsKey(NativeStrings.a(61488)) != that.arguments.containsKey(NativeStrings.a(61488))) {
       return false;
     }
     if (getDeploymentId() != null ? !getDeploymentId().equals(that.getDeploymentId()) : that.getDeploymentId() != null) {
       return false;
     }
-    if (arguments.containsKey(xS.a(61489)) != that.arguments.containsKey(xS.a(61489))) {
+    if (arguments.containsKey(NativeStrings.a(61489)) != that.arguments.containsKey(NativeStrings.a(61489))) {
       return false;
     }
     if (getCustomAttributes() != null ? !getCustomAttributes().equals(that.getCustomAttributes()) : that.getCustomAttributes() != null) {
@@ -181,41 +181,41 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return xS.a(61501) + getConcern()
-        + xS.a(61502) + getDeploymentId()
-        + xS.a(61503) + getCustomAttributes()
-        + xS.a(61504);
+    return NativeStrings.a(61501) + getConcern()
+        + NativeStrings.a(61502) + getDeploymentId()
+        + NativeStrings.a(61503) + getCustomAttributes()
+        + NativeStrings.a(61504);
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(xS.a(61493))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(xS.a(61493));
+    if (arguments.containsKey(NativeStrings.a(61493))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(61493));
       // A null concern takes the putParcelable path because casting null succeeds for any type.
       // Only a non-null value can reach the Serializable branch.
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.putParcelable(xS.a(61493), Parcelable.class.cast(concern));
+        __result.putParcelable(NativeStrings.a(61493), Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.putSerializable(xS.a(61493), Serializable.class.cast(concern));
+        __result.putSerializable(NativeStrings.a(61493), Serializable.class.cast(concern));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + xS.a(61494));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(61494));
       }
     }
-    if (arguments.containsKey(xS.a(61495))) {
-      String deploymentId = (String) arguments.get(xS.a(61495));
-      __result.putString(xS.a(61495), deploymentId);
+    if (arguments.containsKey(NativeStrings.a(61495))) {
+      String deploymentId = (String) arguments.get(NativeStrings.a(61495));
+      __result.putString(NativeStrings.a(61495), deploymentId);
     }
-    if (arguments.containsKey(xS.a(61496))) {
-      HashMap customAttributes = (HashMap) arguments.get(xS.a(61496));
+    if (arguments.containsKey(NativeStrings.a(61496))) {
+      HashMap customAttributes = (HashMap) arguments.get(NativeStrings.a(61496));
       // As with concern, null is stored through putParcelable, and a non-null map goes to
       // putSerializable unless HashMap is Parcelable.
       if (Parcelable.class.isAssignableFrom(HashMap.class) || customAttributes == null) {
-        __result.putParcelable(xS.a(61496), Parcelable.class.cast(customAttributes));
+        __result.putParcelable(NativeStrings.a(61496), Parcelable.class.cast(customAttributes));
       } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
-        __result.putSerializable(xS.a(61496), Serializable.class.cast(customAttributes));
+        __result.putSerializable(NativeStrings.a(61496), Serializable.class.cast(customAttributes));
       } else {
-        throw new UnsupportedOperationException(HashMap.class.getName() + xS.a(61494));
+        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(61494));
       }
     }
     return __result;
@@ -226,28 +226,28 @@ public class ProactiveChatOverlayFragmentArgs implements NavArgs {
     // The handle follows the same Parcelable-first order as toBundle. Keys absent from the map are
     // left out instead of being stored as null.
     J_2 __result = new J_2();
-    if (arguments.containsKey(xS.a(61497))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(xS.a(61497));
+    if (arguments.containsKey(NativeStrings.a(61497))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(61497));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.d(xS.a(61497), Parcelable.class.cast(concern));
+        __result.d(NativeStrings.a(61497), Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.d(xS.a(61497), Serializable.class.cast(concern));
+        __result.d(NativeStrings.a(61497), Serializable.class.cast(concern));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + xS.a(61498));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(61498));
       }
     }
-    if (arguments.containsKey(xS.a(61499))) {
-      String deploymentId = (String) arguments.get(xS.a(61499));
-      __result.d(xS.a(61499), deploymentId);
+    if (arguments.containsKey(NativeStrings.a(61499))) {
+      String deploymentId = (String) arguments.get(NativeStrings.a(61499));
+      __result.d(NativeStrings.a(61499), deploymentId);
     }
-    if (arguments.containsKey(xS.a(61500))) {
-      HashMap customAttributes = (HashMap) arguments.get(xS.a(61500));
+    if (arguments.containsKey(NativeStrings.a(61500))) {
+      HashMap customAttributes = (HashMap) arguments.get(NativeStrings.a(61500));
       if (Parcelable.class.isAssignableFrom(HashMap.class) || customAttributes == null) {
-        __result.d(xS.a(61500), Parcelable.class.cast(customAttributes));
+        __result.d(NativeStrings.a(61500), Parcelable.class.cast(customAttributes));
       } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
-        __result.d(xS.a(61500), Serializable.class.cast(customAttributes));
+        __result.d(NativeStrings.a(61500), Serializable.class.cast(customAttributes));
       } else {
-        throw new UnsupportedOperationException(HashMap.class.getName() + xS.a(61498));
+        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(61498));
       }
     }
     return __result;

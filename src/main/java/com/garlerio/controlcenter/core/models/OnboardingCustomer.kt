@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.customer.SepaAccount
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
 import java.util.Date
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Equality and hashing cover only the constructor properties, and displayName and
@@ -33,7 +33,7 @@ data class OnboardingCustomer(
         get() = listOf(
             firstName,
             lastName
-        ).joinToString(separator = wD.a(49811))
+        ).joinToString(separator = NativeStrings.a(49811))
 
     /**
      * The date of birth as a formatted string.

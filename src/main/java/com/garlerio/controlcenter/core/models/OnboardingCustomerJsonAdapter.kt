@@ -23,7 +23,7 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
     companion object {
         // Sets up the string table entries for this class.
         init {
-            NativeStrings.register(OnboardingCustomerJsonAdapter::class.java, 507)
+            NativeStrings.a(OnboardingCustomerJsonAdapter::class.java, 507)
         }
     }
 
@@ -36,16 +36,16 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
      */
     init {
         val names : Array<String?> = arrayOfNulls<String>(10)
-        val second : String = NativeStrings.get(32713)
-        val third : String = NativeStrings.get(32714)
-        names[0] = NativeStrings.get(32715)
-        names[1] = NativeStrings.get(32716)
-        names[2] = NativeStrings.get(32717)
-        names[3] = NativeStrings.get(32718)
-        names[4] = NativeStrings.get(32719)
-        names[5] = NativeStrings.get(32720)
-        names[6] = NativeStrings.get(32721)
-        names[7] = NativeStrings.get(32722)
+        val second : String = NativeStrings.a(32713)
+        val third : String = NativeStrings.a(32714)
+        names[0] = NativeStrings.a(32715)
+        names[1] = NativeStrings.a(32716)
+        names[2] = NativeStrings.a(32717)
+        names[3] = NativeStrings.a(32718)
+        names[4] = NativeStrings.a(32719)
+        names[5] = NativeStrings.a(32720)
+        names[6] = NativeStrings.a(32721)
+        names[7] = NativeStrings.a(32722)
         names[8] = second
         names[9] = third
         options = JsonReader.Options.of(*names)
@@ -54,18 +54,18 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
-        NativeStrings.get(32724)
+        NativeStrings.a(32724)
     )
 
     private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter<Date?>(
-        Date::class.java, emptySet(), NativeStrings.get(32726)
+        Date::class.java, emptySet(), NativeStrings.a(32726)
     )
 
     private val nullableSepaAccountAdapter: JsonAdapter<SepaAccount?> =
         moshi.adapter<SepaAccount?>(
             SepaAccount::class.java,
             emptySet(),
-            NativeStrings.get(32727)
+            NativeStrings.a(32727)
         )
 
     /**
@@ -74,12 +74,12 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(
         Links::class.java,
-        setOf(NotExported()), NativeStrings.get(32728)
+        setOf(NotExported()), NativeStrings.a(32728)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(
         Actions::class.java,
-        setOf(NotExported()), NativeStrings.get(32729)
+        setOf(NotExported()), NativeStrings.a(32729)
     )
 
     /**
@@ -89,8 +89,8 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
     override fun toString(): String {
         val stringBuilder: StringBuilder =
             StringBuilder(40)
-        stringBuilder.append(NativeStrings.get(32746))
-        stringBuilder.append(NativeStrings.get(32747))
+        stringBuilder.append(NativeStrings.a(32746))
+        stringBuilder.append(NativeStrings.a(32747))
         stringBuilder.append(')')
         return stringBuilder.toString()
     }
@@ -158,13 +158,13 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
                 8 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     links
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(32733), NativeStrings.get(32733), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32733), NativeStrings.a(32733), reader)
                 }
 
                 9 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     actions
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(32732), NativeStrings.get(32732), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32732), NativeStrings.a(32732), reader)
                 }
 
                 // Unknown name: skip it together with its value.
@@ -193,39 +193,39 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
      */
     override fun toJson(writer: JsonWriter, onboardingCustomer: OnboardingCustomer?) {
         if (onboardingCustomer == null) {
-            throw NullPointerException(NativeStrings.get(32745))
+            throw NullPointerException(NativeStrings.a(32745))
         }
         
         writer.beginObject()
 
-        writer.name(NativeStrings.get(32735))
+        writer.name(NativeStrings.a(32735))
         nullableStringAdapter.toJson(writer, onboardingCustomer.firstName)
 
-        writer.name(NativeStrings.get(32736))
+        writer.name(NativeStrings.a(32736))
         nullableStringAdapter.toJson(writer, onboardingCustomer.middleName)
 
-        writer.name(NativeStrings.get(32737))
+        writer.name(NativeStrings.a(32737))
         nullableStringAdapter.toJson(writer, onboardingCustomer.lastName)
 
-        writer.name(NativeStrings.get(32738))
+        writer.name(NativeStrings.a(32738))
         nullableStringAdapter.toJson(writer, onboardingCustomer.email)
 
-        writer.name(NativeStrings.get(32739))
+        writer.name(NativeStrings.a(32739))
         nullableStringAdapter.toJson(writer, onboardingCustomer.phoneNumber)
 
-        writer.name(NativeStrings.get(32740))
+        writer.name(NativeStrings.a(32740))
         nullableStringAdapter.toJson(writer, onboardingCustomer.mobileNumber)
 
-        writer.name(NativeStrings.get(32741))
+        writer.name(NativeStrings.a(32741))
         nullableDateAdapter.toJson(writer, onboardingCustomer.dateOfBirth)
 
-        writer.name(NativeStrings.get(32742))
+        writer.name(NativeStrings.a(32742))
         nullableSepaAccountAdapter.toJson(writer, onboardingCustomer.sepaAccount)
 
-        writer.name(NativeStrings.get(32743))
+        writer.name(NativeStrings.a(32743))
         linksAtNotExportedAdapter.toJson(writer, onboardingCustomer.links)
 
-        writer.name(NativeStrings.get(32744))
+        writer.name(NativeStrings.a(32744))
         actionsAtNotExportedAdapter.toJson(writer, onboardingCustomer.actions)
 
 

@@ -21,7 +21,7 @@ data class OnboardingOrder(
     companion object {
         // Sets up the string table entries for this class.
         init {
-            NativeStrings.register(OnboardingOrder::class.java, 860)
+            NativeStrings.a(OnboardingOrder::class.java, 860)
         }
     }
 }

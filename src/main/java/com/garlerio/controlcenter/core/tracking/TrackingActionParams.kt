@@ -15,7 +15,7 @@ data class TrackingActionParams(
     companion object {
         // Sets up the string table entries for this class.
         init {
-            NativeStrings.register(TrackingActionParams::class.java, 903)
+            NativeStrings.a(TrackingActionParams::class.java, 903)
         }
     }
 }

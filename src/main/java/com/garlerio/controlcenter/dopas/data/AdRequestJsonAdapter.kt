@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-import e.ug
+import app.ui2.NativeStrings
 
 import java.lang.reflect.Constructor
 
@@ -16,17 +16,17 @@ import java.lang.reflect.Constructor
  */
 class AdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AdRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        ug.a(51544),
-        ug.a(51545),
-        ug.a(51546),
-        ug.a(51547)
+        NativeStrings.a(51544),
+        NativeStrings.a(51545),
+        NativeStrings.a(51546),
+        NativeStrings.a(51547)
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.java, emptySet(), ug.a(51544))
+        Int::class.java, emptySet(), NativeStrings.a(51544))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), ug.a(51545))
+        String::class.java, emptySet(), NativeStrings.a(51545))
 
     private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> = moshi.adapter(
         Types.newParameterizedType(
@@ -35,15 +35,15 @@ class AdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AdRequest>() {
                 Any::class.java
         ),
         emptySet(),
-        ug.a(51547)
+        NativeStrings.a(51547)
     )
 
     @Volatile
     private var constructorRef: Constructor<AdRequest>? = null
 
     override fun toString(): String = StringBuilder(31)
-            .append(ug.a(51564))
-            .append(ug.a(51565))
+            .append(NativeStrings.a(51564))
+            .append(NativeStrings.a(51565))
             .append(')')
             .toString()
 
@@ -60,8 +60,8 @@ class AdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AdRequest>() {
             when (reader.selectName(options)) {
                 // A present but null adSpaceId fails here, while an absent one fails later as a
                 // missing property.
-                0 -> adSpaceId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(ug.a(51551),
-                        ug.a(51551), reader)
+                0 -> adSpaceId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(51551),
+                        NativeStrings.a(51551), reader)
                 1 -> {
                     contractNumber = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 2.inv()
@@ -72,7 +72,7 @@ class AdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AdRequest>() {
                 }
                 3 -> {
                     profileVariables = mapOfStringNullableAnyAdapter.fromJson(reader)
-                        ?: throw Util.unexpectedNull(ug.a(51553), ug.a(51553), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(51553), NativeStrings.a(51553), reader)
                     mask0 = mask0 and 8.inv()
                 }
                 -1 -> { // Unknown name, skip it.
@@ -85,8 +85,8 @@ class AdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AdRequest>() {
         @Suppress("UNCHECKED_CAST")
         if (mask0 == 0xfffffff1.toInt()) {
             return AdRequest(
-                    adSpaceId = adSpaceId ?: throw Util.missingProperty(ug.a(51551),
-                        ug.a(51551), reader),
+                    adSpaceId = adSpaceId ?: throw Util.missingProperty(NativeStrings.a(51551),
+                        NativeStrings.a(51551), reader),
                     contractNumber = contractNumber,
                     networkId = networkId,
                     profileVariables = profileVariables as Map<String, Any?>
@@ -107,8 +107,8 @@ class AdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AdRequest>() {
             // null passed here. For example, with only adSpaceId read, the mask stays -1 and all
             // three defaults are used.
             return localConstructor.newInstance(
-                adSpaceId ?: throw Util.missingProperty(ug.a(51551),
-                    ug.a(51551), reader),
+                adSpaceId ?: throw Util.missingProperty(NativeStrings.a(51551),
+                    NativeStrings.a(51551), reader),
                 contractNumber,
                 networkId,
                 profileVariables,
@@ -119,16 +119,16 @@ class AdRequestJsonAdapter(moshi: Moshi) : JsonAdapter<AdRequest>() {
 
     override fun toJson(writer: JsonWriter, value: AdRequest?) {
         if (value == null) {
-            throw NullPointerException(ug.a(51563))
+            throw NullPointerException(NativeStrings.a(51563))
         }
         writer.beginObject()
-        writer.name(ug.a(51559))
+        writer.name(NativeStrings.a(51559))
         intAdapter.toJson(writer, value.adSpaceId)
-        writer.name(ug.a(51560))
+        writer.name(NativeStrings.a(51560))
         nullableStringAdapter.toJson(writer, value.contractNumber)
-        writer.name(ug.a(51561))
+        writer.name(NativeStrings.a(51561))
         nullableStringAdapter.toJson(writer, value.networkId)
-        writer.name(ug.a(51562))
+        writer.name(NativeStrings.a(51562))
         mapOfStringNullableAnyAdapter.toJson(writer, value.profileVariables)
         writer.endObject()
     }

@@ -6,29 +6,29 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import e.ug
+import app.ui2.NativeStrings
 
 import java.lang.reflect.Constructor
 
 class AdSpaceJsonAdapter(moshi: Moshi) : JsonAdapter<AdSpace>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        ug.a(44541),
-        ug.a(44542),
-        ug.a(44540),
+        NativeStrings.a(44541),
+        NativeStrings.a(44542),
+        NativeStrings.a(44540),
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.java, emptySet(), ug.a(44541))
+        Int::class.java, emptySet(), NativeStrings.a(44541))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), ug.a(44542))
+        String::class.java, emptySet(), NativeStrings.a(44542))
 
     @Volatile
     private var constructorRef: Constructor<AdSpace>? = null
 
     override fun toString(): String = StringBuilder(29)
-            .append(ug.a(44556))
-            .append(ug.a(44557))
+            .append(NativeStrings.a(44556))
+            .append(NativeStrings.a(44557))
             .append(')')
             .toString()
 
@@ -44,8 +44,8 @@ class AdSpaceJsonAdapter(moshi: Moshi) : JsonAdapter<AdSpace>() {
             when (reader.selectName(options)) {
                 // A present but null adSpaceId throws here, while an absent one throws later as
                 // missing.
-                0 -> adSpaceId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(ug.a(44546),
-                        ug.a(44546), reader)
+                0 -> adSpaceId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(44546),
+                        NativeStrings.a(44546), reader)
                 1 -> {
                     contractNumber = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 2.inv()
@@ -64,8 +64,8 @@ class AdSpaceJsonAdapter(moshi: Moshi) : JsonAdapter<AdSpace>() {
         @Suppress("UNCHECKED_CAST")
         if (mask0 == 0xfffffff9.toInt()) {
             return AdSpace(
-                    adSpaceId = adSpaceId ?: throw Util.missingProperty(ug.a(44546),
-                        ug.a(44546), reader),
+                    adSpaceId = adSpaceId ?: throw Util.missingProperty(NativeStrings.a(44546),
+                        NativeStrings.a(44546), reader),
                     contractNumber = contractNumber,
                     cancellationReasonId = cancellationReasonId
             )
@@ -83,8 +83,8 @@ class AdSpaceJsonAdapter(moshi: Moshi) : JsonAdapter<AdSpace>() {
             // Each mask bit still set makes the matching parameter use its default instead of the
             // null passed in.
             return localConstructor.newInstance(
-                adSpaceId ?: throw Util.missingProperty(ug.a(44546),
-                    ug.a(44546), reader),
+                adSpaceId ?: throw Util.missingProperty(NativeStrings.a(44546),
+                    NativeStrings.a(44546), reader),
                 contractNumber,
                 cancellationReasonId,
                 mask0,
@@ -95,14 +95,14 @@ class AdSpaceJsonAdapter(moshi: Moshi) : JsonAdapter<AdSpace>() {
     override fun toJson(writer: JsonWriter, value: AdSpace?) {
         // Null values are rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(ug.a(44555))
+            throw NullPointerException(NativeStrings.a(44555))
         }
         writer.beginObject()
-        writer.name(ug.a(44552))
+        writer.name(NativeStrings.a(44552))
         intAdapter.toJson(writer, value.adSpaceId)
-        writer.name(ug.a(44553))
+        writer.name(NativeStrings.a(44553))
         nullableStringAdapter.toJson(writer, value.contractNumber)
-        writer.name(ug.a(44554))
+        writer.name(NativeStrings.a(44554))
         nullableStringAdapter.toJson(writer, value.cancellationReasonId)
         writer.endObject()
     }

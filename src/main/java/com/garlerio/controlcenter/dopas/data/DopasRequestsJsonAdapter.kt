@@ -7,15 +7,15 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.Util
 
-import e.ug
+import app.ui2.NativeStrings
 
 import java.lang.reflect.Type
 
 class DopasRequestsJsonAdapter : JsonAdapter<DopasRequests> {
 
     companion object {
-        private val listOptionName = ug.a(21051)
-        private val booleanOptionName = ug.a(21052)
+        private val listOptionName = NativeStrings.a(21051)
+        private val booleanOptionName = NativeStrings.a(21052)
     }
 
     /**
@@ -34,8 +34,8 @@ class DopasRequestsJsonAdapter : JsonAdapter<DopasRequests> {
 
     override fun toString(): String {
         val builder = StringBuilder(35)
-        builder.append(ug.a(21064))
-        builder.append(ug.a(21065))
+        builder.append(NativeStrings.a(21064))
+        builder.append(NativeStrings.a(21065))
         builder.append(')')
         return builder.toString()
     }
@@ -49,8 +49,8 @@ class DopasRequestsJsonAdapter : JsonAdapter<DopasRequests> {
             // the next property.
             when (reader.selectName(options)) {
                 0 -> adSpaces = listOfAdSpaceAdapter.fromJson(reader)
-                        ?: throw Util.unexpectedNull(ug.a(21056), ug.a(21056), reader)
-                1 -> consent = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(ug.a(21057), ug.a(21057), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(21056), NativeStrings.a(21056), reader)
+                1 -> consent = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(21057), NativeStrings.a(21057), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -62,20 +62,20 @@ class DopasRequestsJsonAdapter : JsonAdapter<DopasRequests> {
         // Both properties are required. A missing name fails here, while an explicit JSON null
         // fails earlier, when it is read.
         return DopasRequests(
-                adSpaces ?: throw Util.missingProperty(ug.a(21056), ug.a(21056), reader),
-                consent ?: throw Util.missingProperty(ug.a(21057), ug.a(21057), reader)
+                adSpaces ?: throw Util.missingProperty(NativeStrings.a(21056), NativeStrings.a(21056), reader),
+                consent ?: throw Util.missingProperty(NativeStrings.a(21057), NativeStrings.a(21057), reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value: DopasRequests?) {
         if (value == null) {
             // A null value is rejected instead of being written as JSON null.
-            throw NullPointerException(ug.a(21063))
+            throw NullPointerException(NativeStrings.a(21063))
         }
         writer.beginObject()
-        writer.name(ug.a(21061))
+        writer.name(NativeStrings.a(21061))
         listOfAdSpaceAdapter.toJson(writer, value.adSpaces)
-        writer.name(ug.a(21062))
+        writer.name(NativeStrings.a(21062))
         booleanAdapter.toJson(writer, value.consent)
         writer.endObject()
     }

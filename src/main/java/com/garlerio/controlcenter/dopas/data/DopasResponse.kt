@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.dopas.data
 
 import com.squareup.moshi.JsonClass
 
-import e.ug
+import app.ui2.NativeStrings
 
 import java.io.Serializable
 
@@ -19,5 +19,5 @@ data class DopasResponse(
     /**
      * An empty adRequests list gives an empty string.
      */
-    override fun toString(): String = adRequests.joinToString(separator = ug.a(45099)) { it.toString() }
+    override fun toString(): String = adRequests.joinToString(separator = NativeStrings.a(45099)) { it.toString() }
 }

@@ -33,24 +33,24 @@ public class CallFragmentArgs implements NavArgs {
         // Set before any read so that a parcelled or serialized PhoneNumber is unmarshalled with
         // this app's class loader.
         bundle.setClassLoader(CallFragmentArgs.class.getClassLoader());
-        String phoneNumberKey = NativeStrings.getString( 46500);
+        String phoneNumberKey = NativeStrings.a( 46500);
         if (bundle.containsKey(phoneNumberKey)) {
          PhoneNumber phoneNumber;
          // This depends only on the PhoneNumber type, not on the value, so a type that is neither
          // Parcelable nor Serializable fails on every call, even for a complete bundle.
          boolean isParcelable = Parcelable.class.isAssignableFrom(PhoneNumber.class);
          if (!isParcelable && !Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-            throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.getString( 46501));
+            throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a( 46501));
          }
 
          phoneNumber = (PhoneNumber)bundle.get(phoneNumberKey);
          // A present key is not enough: an explicit null phone number is rejected too.
          if (phoneNumber == null) {
-            throw new IllegalArgumentException(NativeStrings.getString( 46503));
+            throw new IllegalArgumentException(NativeStrings.a( 46503));
          }
 
             __args.arguments.put(phoneNumberKey, phoneNumber);
-            String textKey = NativeStrings.getString( 46502);
+            String textKey = NativeStrings.a( 46502);
          if (bundle.containsKey(textKey)) {
          String additionalText = bundle.getString(textKey);
             __args.arguments.put(textKey, additionalText);
@@ -61,23 +61,23 @@ public class CallFragmentArgs implements NavArgs {
          return __args;
       } else {
          // A missing phone number key fails here before anything else is read.
-         throw new IllegalArgumentException(NativeStrings.getString( 46504));
+         throw new IllegalArgumentException(NativeStrings.a( 46504));
       }
    }
 
    public static CallFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
       CallFragmentArgs __args = new CallFragmentArgs();
-       String phoneNumberKey = NativeStrings.getString( 46505);
+       String phoneNumberKey = NativeStrings.a( 46505);
       // Same rules as fromBundle: the phone number key must exist and hold a non-null value, and
       // the text defaults to null.
       if (savedStateHandle.contains(phoneNumberKey)) {
          PhoneNumber phoneNumber = (PhoneNumber)savedStateHandle.b( phoneNumberKey);
          if (phoneNumber == null) {
-            throw new IllegalArgumentException(NativeStrings.getString( 46507));
+            throw new IllegalArgumentException(NativeStrings.a( 46507));
          }
 
          __args.arguments.put( phoneNumberKey, phoneNumber);
-         String textKey = NativeStrings.getString( 46506);
+         String textKey = NativeStrings.a( 46506);
          if (savedStateHandle.contains(textKey)) {
          String additionalText = (String)savedStateHandle.b( textKey);
             __args.arguments.put( textKey, additionalText);
@@ -87,25 +87,25 @@ public class CallFragmentArgs implements NavArgs {
 
          return __args;
       } else {
-         throw new IllegalArgumentException(NativeStrings.getString( 46508));
+         throw new IllegalArgumentException(NativeStrings.a( 46508));
       }
    }
 
    @SuppressWarnings("unchecked")
    public PhoneNumber getPhoneNumber() {
       // Returns null both when the key was never stored and when it maps to null.
-      return (PhoneNumber)this.arguments.get( NativeStrings.getString( 46512));
+      return (PhoneNumber)this.arguments.get( NativeStrings.a( 46512));
    }
 
    @SuppressWarnings("unchecked")
    public String getAdditionalText() {
-      return (String)this.arguments.get( NativeStrings.getString( 46511));
+      return (String)this.arguments.get( NativeStrings.a( 46511));
    }
 
    @SuppressWarnings("unchecked")
    public Bundle toBundle() {
       Bundle __result = new Bundle();
-      String phoneNumberKey = NativeStrings.getString( 46513);
+      String phoneNumberKey = NativeStrings.a( 46513);
       if (this.arguments.containsKey(phoneNumberKey)) {
          PhoneNumber phoneNumber = (PhoneNumber)this.arguments.get(phoneNumberKey);
          boolean isParcelable = Parcelable.class.isAssignableFrom(PhoneNumber.class);
@@ -115,14 +115,14 @@ public class CallFragmentArgs implements NavArgs {
             __result.putParcelable( phoneNumberKey, (Parcelable)Parcelable.class.cast(phoneNumber));
          } else {
             if (!Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-               throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.getString( 46514));
+               throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a( 46514));
             }
 
             __result.putSerializable( phoneNumberKey, (Serializable)Serializable.class.cast(phoneNumber));
          }
       }
 
-      String textKey = NativeStrings.getString( 46515);
+      String textKey = NativeStrings.a( 46515);
       if (this.arguments.containsKey(textKey)) {
          String additionalText = (String)this.arguments.get(textKey);
          __result.putString( textKey, additionalText);
@@ -138,7 +138,7 @@ public class CallFragmentArgs implements NavArgs {
    @SuppressWarnings("unchecked")
    public SavedStateHandle toSavedStateHandle() {
       SavedStateHandle __result = new SavedStateHandle();
-      String phoneNumberKey = NativeStrings.getString( 46516);
+      String phoneNumberKey = NativeStrings.a( 46516);
       if (this.arguments.containsKey(phoneNumberKey)) {
          PhoneNumber phoneNumber = (PhoneNumber)this.arguments.get(phoneNumberKey);
          boolean isParcelable = Parcelable.class.isAssignableFrom(PhoneNumber.class);
@@ -146,14 +146,14 @@ public class CallFragmentArgs implements NavArgs {
             __result.set( phoneNumberKey, (Parcelable)Parcelable.class.cast(phoneNumber));
          } else {
             if (!Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-               throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.getString( 46517));
+               throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a( 46517));
             }
 
             __result.set( phoneNumberKey, (Serializable)Serializable.class.cast(phoneNumber));
          }
       }
 
-      String textKey = NativeStrings.getString( 46518);
+      String textKey = NativeStrings.a( 46518);
       if (this.arguments.containsKey(textKey)) {
          String additionalText = (String)this.arguments.get(textKey);
          __result.set( textKey, additionalText);
@@ -173,7 +173,7 @@ public class CallFragmentArgs implements NavArgs {
          return true;
       } else if (object != null && this.getClass() == object.getClass()) {
          CallFragmentArgs that = (CallFragmentArgs)object;
-         String key = NativeStrings.getString( 46509);
+         String key = NativeStrings.a( 46509);
          if (this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
             return false;
          } else if (this.getPhoneNumber() != null) {
@@ -184,7 +184,7 @@ public class CallFragmentArgs implements NavArgs {
             return false;
          }
 
-         key = NativeStrings.getString( 46510);
+         key = NativeStrings.a( 46510);
          if (this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
             return false;
          } else {
@@ -208,6 +208,6 @@ public class CallFragmentArgs implements NavArgs {
    @Override
    @SuppressWarnings("unchecked")
    public String toString() {
-      return NativeStrings.getString( 46519) + this.getPhoneNumber() + NativeStrings.getString( 46520) + this.getAdditionalText() + NativeStrings.getString( 46521) ;
+      return NativeStrings.a( 46519) + this.getPhoneNumber() + NativeStrings.a( 46520) + this.getAdditionalText() + NativeStrings.a( 46521) ;
    }
 }

@@ -99,7 +99,7 @@ public abstract class Hilt_NoContractsHomeNetworkFragment<STATE extends StateMar
         Preconditions.c(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
-                NativeStrings.getString (23404));
+                NativeStrings.a (23404));
         // Runs after the check, so on the first attach any activity is accepted.
         initializeComponentContext();
         inject();

@@ -11,7 +11,7 @@ import app.ui2.MatchingAdsMarker
 import app.ui2.OnboardingLink3
 import app.ui2.OnboardingLinkState
 import app.ui2.PreactiveContractCard
-import app.StringDecoder
+import app.ui2.NativeStrings
 import app.StringResources
 import app.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ class NoContractsHomeNetworkFragment : Hilt_NoContractsHomeNetworkFragment<Onboa
         return getString(StringResources.wlan_overview)
     }
 
-    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(StringDecoder.decode(26083)).withAction(StringDecoder.decode(26084))
+    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(NativeStrings.a(26083)).withAction(NativeStrings.a(26084))
 
     @Composable
     override fun composeScreen() {

@@ -27,7 +27,7 @@ public class NoContractsHomeNetworkFragmentArgs implements NavArgs {
     public static NoContractsHomeNetworkFragmentArgs fromBundle(Bundle bundle) {
         NoContractsHomeNetworkFragmentArgs __args = new NoContractsHomeNetworkFragmentArgs();
         bundle.setClassLoader(NoContractsHomeNetworkFragmentArgs.class.getClassLoader());
-        String linkKey = NativeStrings.getString(30557);
+        String linkKey = NativeStrings.a(30557);
         // Only the presence of the key is checked, and unlike the call arguments a null link is
         // accepted and stored.
         if (bundle.containsKey(linkKey)) {
@@ -38,33 +38,33 @@ public class NoContractsHomeNetworkFragmentArgs implements NavArgs {
             return __args;
         } else {
             // A missing link key is the only case that fails.
-            throw new IllegalArgumentException(NativeStrings.getString(30558));
+            throw new IllegalArgumentException(NativeStrings.a(30558));
         }
     }
 
     public static NoContractsHomeNetworkFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         NoContractsHomeNetworkFragmentArgs __args = new NoContractsHomeNetworkFragmentArgs();
-        String linkKey = NativeStrings.getString(30559);
+        String linkKey = NativeStrings.a(30559);
         if (savedStateHandle.contains(linkKey)) {
             String onboardingLink = (String)savedStateHandle.b( linkKey);
 
             __args.arguments.put( linkKey, onboardingLink);
             return __args;
         } else {
-            throw new IllegalArgumentException(NativeStrings.getString(30560));
+            throw new IllegalArgumentException(NativeStrings.a(30560));
         }
     }
 
     @SuppressWarnings("unchecked")
     public String getOnboardingLink() {
         // Returns null both when the key is missing and when the link itself is null.
-        return (String)this.arguments.get(NativeStrings.getString(30562));
+        return (String)this.arguments.get(NativeStrings.a(30562));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String linkKey = NativeStrings.getString(30563);
+        String linkKey = NativeStrings.a(30563);
         // Instances built by fromBundle or fromSavedStateHandle always hold the key, so for them
         // the link is always written, null included.
         if (this.arguments.containsKey(linkKey)) {
@@ -78,7 +78,7 @@ public class NoContractsHomeNetworkFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String linkKey = NativeStrings.getString(30564);
+        String linkKey = NativeStrings.a(30564);
         if (this.arguments.containsKey(linkKey)) {
             String onboardingLink = (String)this.arguments.get(linkKey);
             __result.set( linkKey, onboardingLink);
@@ -94,7 +94,7 @@ public class NoContractsHomeNetworkFragmentArgs implements NavArgs {
             return true;
         } else if (object != null && this.getClass() == object.getClass()) {
             NoContractsHomeNetworkFragmentArgs that = (NoContractsHomeNetworkFragmentArgs)object;
-            String linkKey = NativeStrings.getString(30561);
+            String linkKey = NativeStrings.a(30561);
             if (this.arguments.containsKey(linkKey) != that.arguments.containsKey(linkKey)) {
                 return false;
             } else {
@@ -115,6 +115,6 @@ public class NoContractsHomeNetworkFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.getString(30565) + this.getOnboardingLink() + NativeStrings.getString(30566);
+        return NativeStrings.a(30565) + this.getOnboardingLink() + NativeStrings.a(30566);
     }
 }

@@ -100,7 +100,7 @@ public abstract class Hilt_OwnerDataInputFragment<STATE extends StateMarker, ACT
         Preconditions.c(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
-                NativeStrings.getString (20117));
+                NativeStrings.a (20117));
         // The wrapper is created after the check, so the first attach accepts any activity.
         initializeComponentContext();
         inject();

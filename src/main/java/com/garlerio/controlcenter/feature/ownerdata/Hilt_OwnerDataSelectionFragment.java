@@ -101,7 +101,7 @@ public abstract class Hilt_OwnerDataSelectionFragment<STATE extends StateMarker,
         Preconditions.c(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
-                NativeStrings.getString (35071));
+                NativeStrings.a (35071));
         // Runs after the check, which means the first attach accepts any activity.
         initializeComponentContext();
         inject();

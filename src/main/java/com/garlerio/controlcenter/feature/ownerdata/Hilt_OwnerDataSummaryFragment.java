@@ -101,7 +101,7 @@ public abstract class Hilt_OwnerDataSummaryFragment<STATE extends StateMarker, A
         Preconditions.c(
                 wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
-                NativeStrings.getString (17597));
+                NativeStrings.a (17597));
         // The wrapper is built only after the check, so any activity passes on the first attach.
         initializeComponentContext();
         inject();

@@ -8,7 +8,7 @@ import app.ui2.DetailsMarker
 import app.ui2.Idle5
 import app.ui2.OwnerActionState2
 import app.ui2.OwnerDataViewModel
-import app.StringDecoder
+import app.ui2.NativeStrings
 import app.StringResources
 import app.ui2.TextFieldsState2
 import app.TrackingData
@@ -22,7 +22,7 @@ class OwnerDataInputFragment : Hilt_OwnerDataInputFragment<TextFieldsState2, Det
         return getString(StringResources.owner_data_screen_title)
     }
 
-    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(StringDecoder.decode(3966)).withAction(StringDecoder.decode(3967))
+    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(NativeStrings.a(3966)).withAction(NativeStrings.a(3967))
 
     @Composable
     override fun composeScreen() {

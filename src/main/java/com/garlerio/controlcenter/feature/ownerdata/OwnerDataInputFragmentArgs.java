@@ -34,36 +34,36 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
     // The class loader must be set before any value is read. Without it, unparcelling the custom
     // Action or OwnerData types can fail with a class-not-found error.
     bundle.setClassLoader(OwnerDataInputFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(13021))) {
+    if (bundle.containsKey(NativeStrings.a(13021))) {
       // This checks the declared type rather than the stored value. bundle.get can only hand back
       // Parcelable or Serializable objects, so the cast below needs one of the two.
       if (!Parcelable.class.isAssignableFrom(Action.class)
           && !Serializable.class.isAssignableFrom(Action.class)) {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(13022));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(13022));
       }
-      Action action = (Action) bundle.get(NativeStrings.decode(13021));
+      Action action = (Action) bundle.get(NativeStrings.a(13021));
       // A present key holding null is rejected here, with a different message from the missing-key
       // case.
       if (action == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13026));
+        throw new IllegalArgumentException(NativeStrings.a(13026));
       }
-      __result.arguments.put(NativeStrings.decode(13021), action);
+      __result.arguments.put(NativeStrings.a(13021), action);
     } else {
       // A missing key is an error, because this argument has no default.
-      throw new IllegalArgumentException(NativeStrings.decode(13027));
+      throw new IllegalArgumentException(NativeStrings.a(13027));
     }
-    if (bundle.containsKey(NativeStrings.decode(13023))) {
+    if (bundle.containsKey(NativeStrings.a(13023))) {
       if (!Parcelable.class.isAssignableFrom(OwnerData.class)
           && !Serializable.class.isAssignableFrom(OwnerData.class)) {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.decode(13022));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(13022));
       }
-      OwnerData ownerData = (OwnerData) bundle.get(NativeStrings.decode(13023));
+      OwnerData ownerData = (OwnerData) bundle.get(NativeStrings.a(13023));
       if (ownerData == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13024));
+        throw new IllegalArgumentException(NativeStrings.a(13024));
       }
-      __result.arguments.put(NativeStrings.decode(13023), ownerData);
+      __result.arguments.put(NativeStrings.a(13023), ownerData);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13025));
+      throw new IllegalArgumentException(NativeStrings.a(13025));
     }
     return __result;
   }
@@ -76,35 +76,35 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
   public static OwnerDataInputFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     OwnerDataInputFragmentArgs __result = new OwnerDataInputFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(13028))) {
-      Action action = (Action) savedStateHandle.get(NativeStrings.decode(13028));
+    if (savedStateHandle.contains(NativeStrings.a(13028))) {
+      Action action = (Action) savedStateHandle.get(NativeStrings.a(13028));
       if (action == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13032));
+        throw new IllegalArgumentException(NativeStrings.a(13032));
       }
-      __result.arguments.put(NativeStrings.decode(13028), action);
+      __result.arguments.put(NativeStrings.a(13028), action);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13033));
+      throw new IllegalArgumentException(NativeStrings.a(13033));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(13029))) {
-      OwnerData ownerData = (OwnerData) savedStateHandle.get(NativeStrings.decode(13029));
+    if (savedStateHandle.contains(NativeStrings.a(13029))) {
+      OwnerData ownerData = (OwnerData) savedStateHandle.get(NativeStrings.a(13029));
       if (ownerData == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(13030));
+        throw new IllegalArgumentException(NativeStrings.a(13030));
       }
-      __result.arguments.put(NativeStrings.decode(13029), ownerData);
+      __result.arguments.put(NativeStrings.a(13029), ownerData);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(13031));
+      throw new IllegalArgumentException(NativeStrings.a(13031));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Action getAction() {
-    return (Action) arguments.get(NativeStrings.decode(13036));
+    return (Action) arguments.get(NativeStrings.a(13036));
   }
 
   @SuppressWarnings("unchecked")
   public OwnerData getOwnerData() {
-    return (OwnerData) arguments.get(NativeStrings.decode(13037));
+    return (OwnerData) arguments.get(NativeStrings.a(13037));
   }
 
   /**
@@ -114,26 +114,26 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(13038))) {
-      Action action = (Action) arguments.get(NativeStrings.decode(13038));
+    if (arguments.containsKey(NativeStrings.a(13038))) {
+      Action action = (Action) arguments.get(NativeStrings.a(13038));
       // A null value always goes through putParcelable, whatever the declared type. Only a
       // non-null value of a type that is not Parcelable falls through to putSerializable.
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.putParcelable(NativeStrings.decode(13038), (Parcelable) Parcelable.class.cast(action));
+        __result.putParcelable(NativeStrings.a(13038), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(NativeStrings.decode(13038), (Serializable) Serializable.class.cast(action));
+        __result.putSerializable(NativeStrings.a(13038), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(13039));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(13039));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(13040))) {
-      OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.decode(13040));
+    if (arguments.containsKey(NativeStrings.a(13040))) {
+      OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.a(13040));
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-        __result.putParcelable(NativeStrings.decode(13040), (Parcelable) Parcelable.class.cast(ownerData));
+        __result.putParcelable(NativeStrings.a(13040), (Parcelable) Parcelable.class.cast(ownerData));
       } else if (Serializable.class.isAssignableFrom(OwnerData.class)) {
-        __result.putSerializable(NativeStrings.decode(13040), (Serializable) Serializable.class.cast(ownerData));
+        __result.putSerializable(NativeStrings.a(13040), (Serializable) Serializable.class.cast(ownerData));
       } else {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.decode(13039));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(13039));
       }
     }
     return __result;
@@ -142,24 +142,24 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(13041))) {
-      Action action = (Action) arguments.get(NativeStrings.decode(13041));
+    if (arguments.containsKey(NativeStrings.a(13041))) {
+      Action action = (Action) arguments.get(NativeStrings.a(13041));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.set(NativeStrings.decode(13041), (Parcelable) Parcelable.class.cast(action));
+        __result.set(NativeStrings.a(13041), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.set(NativeStrings.decode(13041), (Serializable) Serializable.class.cast(action));
+        __result.set(NativeStrings.a(13041), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(13042));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(13042));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(13043))) {
-      OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.decode(13043));
+    if (arguments.containsKey(NativeStrings.a(13043))) {
+      OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.a(13043));
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-        __result.set(NativeStrings.decode(13043), (Parcelable) Parcelable.class.cast(ownerData));
+        __result.set(NativeStrings.a(13043), (Parcelable) Parcelable.class.cast(ownerData));
       } else if (Serializable.class.isAssignableFrom(OwnerData.class)) {
-        __result.set(NativeStrings.decode(13043), (Serializable) Serializable.class.cast(ownerData));
+        __result.set(NativeStrings.a(13043), (Serializable) Serializable.class.cast(ownerData));
       } else {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.decode(13042));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(13042));
       }
     }
     return __result;
@@ -176,13 +176,13 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
     OwnerDataInputFragmentArgs that = (OwnerDataInputFragmentArgs) object;
     // Key presence is compared before values, so an instance lacking a key is never equal to one
     // that stores null under it.
-    if (arguments.containsKey(NativeStrings.decode(13034)) != that.arguments.containsKey(NativeStrings.decode(13034))) {
+    if (arguments.containsKey(NativeStrings.a(13034)) != that.arguments.containsKey(NativeStrings.a(13034))) {
       return false;
     }
     if (getAction() != null ? !getAction().equals(that.getAction()) : that.getAction() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(13035)) != that.arguments.containsKey(NativeStrings.decode(13035))) {
+    if (arguments.containsKey(NativeStrings.a(13035)) != that.arguments.containsKey(NativeStrings.a(13035))) {
       return false;
     }
     if (getOwnerData() != null ? !getOwnerData().equals(that.getOwnerData()) : that.getOwnerData() != null) {
@@ -204,11 +204,11 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // Null values are printed as "null" by string concatenation.
-    return NativeStrings.decode(13044)
+    return NativeStrings.a(13044)
         + getAction()
-        + NativeStrings.decode(13045)
+        + NativeStrings.a(13045)
         + getOwnerData()
-        + NativeStrings.decode(13046);
+        + NativeStrings.a(13046);
   }
 
   private OwnerDataInputFragmentArgs(HashMap argumentsMap) {

@@ -9,7 +9,7 @@ import app.ui2.EmptyState48
 import app.ui2.FlowStateBase
 import app.ui2.OwnerActionState3
 import app.ui2.OwnershipViewModel
-import app.StringDecoder
+import app.ui2.NativeStrings
 import app.StringResources
 import app.TrackingData
 import app.ownershipScreen
@@ -22,7 +22,7 @@ class OwnerDataSelectionFragment(): Hilt_OwnerDataSelectionFragment<ContactPerso
         return getString(StringResources.owner_data_screen_title)
     }
 
-    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(StringDecoder.decode(72571)).withAction(StringDecoder.decode(72572))
+    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(NativeStrings.a(72571)).withAction(NativeStrings.a(72572))
 
     @Composable
     override fun composeScreen() {

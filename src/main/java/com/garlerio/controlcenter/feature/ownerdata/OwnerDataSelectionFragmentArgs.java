@@ -33,33 +33,33 @@ public class OwnerDataSelectionFragmentArgs implements NavArgs {
     // This must run before any get, so that custom Parcelable types in the bundle can be
     // unparcelled.
     bundle.setClassLoader(OwnerDataSelectionFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(49657))) {
+    if (bundle.containsKey(NativeStrings.a(49657))) {
       Contract contract;
       // The cast happens only for types the bundle can store, meaning Parcelable or Serializable.
       // Otherwise reading is refused outright.
       if (Parcelable.class.isAssignableFrom(Contract.class)
           || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(NativeStrings.decode(49657));
+        contract = (Contract) bundle.get(NativeStrings.a(49657));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(49658));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49658));
       }
-      __result.arguments.put(NativeStrings.decode(49657), contract);
+      __result.arguments.put(NativeStrings.a(49657), contract);
     } else {
       // Null is stored explicitly so the key is always present. That is why toBundle and
       // toSavedStateHandle write the key even for a default instance.
-      __result.arguments.put(NativeStrings.decode(49657), null);
+      __result.arguments.put(NativeStrings.a(49657), null);
     }
-    if (bundle.containsKey(NativeStrings.decode(49659))) {
+    if (bundle.containsKey(NativeStrings.a(49659))) {
       if (!Parcelable.class.isAssignableFrom(Action.class)
           && !Serializable.class.isAssignableFrom(Action.class)) {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(49658));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(49658));
       }
       // There is no null check here, so a present key holding null yields a null Action.
-      Action action = (Action) bundle.get(NativeStrings.decode(49659));
-      __result.arguments.put(NativeStrings.decode(49659), action);
+      Action action = (Action) bundle.get(NativeStrings.a(49659));
+      __result.arguments.put(NativeStrings.a(49659), action);
     } else {
       // The Action key itself is mandatory. Only its absence throws.
-      throw new IllegalArgumentException(NativeStrings.decode(49660));
+      throw new IllegalArgumentException(NativeStrings.a(49660));
     }
     return __result;
   }
@@ -68,61 +68,61 @@ public class OwnerDataSelectionFragmentArgs implements NavArgs {
   public static OwnerDataSelectionFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     OwnerDataSelectionFragmentArgs __result = new OwnerDataSelectionFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(49661))) {
+    if (savedStateHandle.contains(NativeStrings.a(49661))) {
       Contract contract;
       // No type guard is needed because SavedStateHandle returns values that are already
       // deserialized.
-      contract = (Contract) savedStateHandle.get(NativeStrings.decode(49661));
-      __result.arguments.put(NativeStrings.decode(49661), contract);
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(49661));
+      __result.arguments.put(NativeStrings.a(49661), contract);
     } else {
-      __result.arguments.put(NativeStrings.decode(49661), null);
+      __result.arguments.put(NativeStrings.a(49661), null);
     }
-    if (savedStateHandle.contains(NativeStrings.decode(49662))) {
-      Action action = (Action) savedStateHandle.get(NativeStrings.decode(49662));
-      __result.arguments.put(NativeStrings.decode(49662), action);
+    if (savedStateHandle.contains(NativeStrings.a(49662))) {
+      Action action = (Action) savedStateHandle.get(NativeStrings.a(49662));
+      __result.arguments.put(NativeStrings.a(49662), action);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(49663));
+      throw new IllegalArgumentException(NativeStrings.a(49663));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(49667));
+    return (Contract) arguments.get(NativeStrings.a(49667));
   }
 
   @SuppressWarnings("unchecked")
   public Action getAction() {
-    return (Action) arguments.get(NativeStrings.decode(49666));
+    return (Action) arguments.get(NativeStrings.a(49666));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(49668))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(49668));
+    if (arguments.containsKey(NativeStrings.a(49668))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(49668));
       // Null is routed through putParcelable regardless of the declared type, and non-null values
       // use the interface the type implements.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(49668), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(49668), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(49668), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(49668), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(49669));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49669));
       }
     } else {
       // An absent contract is still written as a null entry, so reading the bundle back gives a
       // present key with a null value.
-      __result.putSerializable(NativeStrings.decode(49668), null);
+      __result.putSerializable(NativeStrings.a(49668), null);
     }
-    if (arguments.containsKey(NativeStrings.decode(49670))) {
-      Action action = (Action) arguments.get(NativeStrings.decode(49670));
+    if (arguments.containsKey(NativeStrings.a(49670))) {
+      Action action = (Action) arguments.get(NativeStrings.a(49670));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.putParcelable(NativeStrings.decode(49670), (Parcelable) Parcelable.class.cast(action));
+        __result.putParcelable(NativeStrings.a(49670), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(NativeStrings.decode(49670), (Serializable) Serializable.class.cast(action));
+        __result.putSerializable(NativeStrings.a(49670), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(49669));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(49669));
       }
     }
     return __result;
@@ -131,27 +131,27 @@ public class OwnerDataSelectionFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(49671))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(49671));
+    if (arguments.containsKey(NativeStrings.a(49671))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(49671));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.decode(49671), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(49671), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.decode(49671), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(49671), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(49672));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49672));
       }
     } else {
       // This mirrors toBundle, so the key exists even when no contract was stored.
-      __result.set(NativeStrings.decode(49671), null);
+      __result.set(NativeStrings.a(49671), null);
     }
-    if (arguments.containsKey(NativeStrings.decode(49673))) {
-      Action action = (Action) arguments.get(NativeStrings.decode(49673));
+    if (arguments.containsKey(NativeStrings.a(49673))) {
+      Action action = (Action) arguments.get(NativeStrings.a(49673));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.set(NativeStrings.decode(49673), (Parcelable) Parcelable.class.cast(action));
+        __result.set(NativeStrings.a(49673), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.set(NativeStrings.decode(49673), (Serializable) Serializable.class.cast(action));
+        __result.set(NativeStrings.a(49673), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(49672));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(49672));
       }
     }
     return __result;
@@ -168,13 +168,13 @@ public class OwnerDataSelectionFragmentArgs implements NavArgs {
     OwnerDataSelectionFragmentArgs that = (OwnerDataSelectionFragmentArgs) object;
     // Key presence is compared before the value, so an entry holding null differs from a missing
     // entry.
-    if (arguments.containsKey(NativeStrings.decode(49664)) != that.arguments.containsKey(NativeStrings.decode(49664))) {
+    if (arguments.containsKey(NativeStrings.a(49664)) != that.arguments.containsKey(NativeStrings.a(49664))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(49665)) != that.arguments.containsKey(NativeStrings.decode(49665))) {
+    if (arguments.containsKey(NativeStrings.a(49665)) != that.arguments.containsKey(NativeStrings.a(49665))) {
       return false;
     }
     if (getAction() != null ? !getAction().equals(that.getAction()) : that.getAction() != null) {
@@ -194,11 +194,11 @@ public class OwnerDataSelectionFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(49674)
+    return NativeStrings.a(49674)
         + getContract()
-        + NativeStrings.decode(49675)
+        + NativeStrings.a(49675)
         + getAction()
-        + NativeStrings.decode(49676);
+        + NativeStrings.a(49676);
   }
 
   private OwnerDataSelectionFragmentArgs(HashMap argumentsMap) {

@@ -7,7 +7,7 @@ import app.OwnerDataSummaryState
 import app.ui2.OwnerDataSummaryViewModel
 import app.PinSettingsLoading
 import app.ui2.PinSettingsLoadingState
-import app.StringDecoder
+import app.ui2.NativeStrings
 import app.StringResources
 import app.TrackingData
 import app.ui2.UiDefaults2
@@ -21,7 +21,7 @@ class OwnerDataSummaryFragment : Hilt_OwnerDataSummaryFragment<OwnerDataSummaryS
         return getString(StringResources.owner_data_screen_title)
     }
 
-    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(StringDecoder.decode(41068)).withAction(StringDecoder.decode(41069))
+    override fun getTrackingData(tracking: TrackingData) = tracking.withScreen(NativeStrings.a(41068)).withAction(NativeStrings.a(41069))
 
     @Composable
     override fun composeScreen() {

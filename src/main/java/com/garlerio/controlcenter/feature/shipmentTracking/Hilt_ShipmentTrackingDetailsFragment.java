@@ -123,7 +123,7 @@ public abstract class Hilt_ShipmentTrackingDetailsFragment<STATE extends StateMa
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper that already exists must belong to this same activity. Reattaching to a
         // different activity fails this check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(24365));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(24365));
         initializeComponentContext();
         inject();
     }

@@ -24,40 +24,40 @@ public class ShipmentTrackingDetailsFragmentArgs implements NavArgs {
         // The class loader is set before any read so that values in the bundle can be unpacked
         // with this app's classes.
         bundle.setClassLoader(ShipmentTrackingDetailsFragmentArgs.class.getClassLoader());
-        String decodedKey = NativeStrings.decode(49182);
+        String decodedKey = NativeStrings.a(49182);
         // Both keys are required and are checked in order, so the first missing key decides which
         // IllegalArgumentException is thrown. A key that is present with a null value is accepted
         // and stored as null.
         if (bundle.containsKey(decodedKey)) {
             String string = bundle.getString(decodedKey);
             shipmentTrackingDetailsFragmentArgs.arguments.put(decodedKey, string);
-            String decodedKey1 = NativeStrings.decode(49183);
+            String decodedKey1 = NativeStrings.a(49183);
             if (bundle.containsKey(decodedKey1)) {
                 String string2 = bundle.getString(decodedKey1);
                 shipmentTrackingDetailsFragmentArgs.arguments.put(decodedKey1, string2);
                 return shipmentTrackingDetailsFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.decode(49184));
+            throw new IllegalArgumentException(NativeStrings.a(49184));
         }
-        throw new IllegalArgumentException(NativeStrings.decode(49185));
+        throw new IllegalArgumentException(NativeStrings.a(49185));
     }
 
     public static ShipmentTrackingDetailsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ShipmentTrackingDetailsFragmentArgs shipmentTrackingDetailsFragmentArgs = new ShipmentTrackingDetailsFragmentArgs();
-        String decodedKey = NativeStrings.decode(49186);
+        String decodedKey = NativeStrings.a(49186);
         // Same rules as fromBundle: both keys are required, and null values are kept.
         if (savedStateHandle.contains(decodedKey)) {
             String decodedKey1 = (String) savedStateHandle.get(decodedKey);
             shipmentTrackingDetailsFragmentArgs.arguments.put(decodedKey, decodedKey1);
-            String decodedKey2 = NativeStrings.decode(49187);
+            String decodedKey2 = NativeStrings.a(49187);
             if (savedStateHandle.contains(decodedKey2)) {
                 String decodedKey3 = (String) savedStateHandle.get(decodedKey2);
                 shipmentTrackingDetailsFragmentArgs.arguments.put(decodedKey2, decodedKey3);
                 return shipmentTrackingDetailsFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.decode(49188));
+            throw new IllegalArgumentException(NativeStrings.a(49188));
         }
-        throw new IllegalArgumentException(NativeStrings.decode(49189));
+        throw new IllegalArgumentException(NativeStrings.a(49189));
     }
 
     @Override
@@ -71,13 +71,13 @@ public class ShipmentTrackingDetailsFragmentArgs implements NavArgs {
         ShipmentTrackingDetailsFragmentArgs shipmentTrackingDetailsFragmentArgs = (ShipmentTrackingDetailsFragmentArgs) obj;
         // The objects are unequal when only one side holds this key, whatever the values compared
         // next.
-        if (this.arguments.containsKey(NativeStrings.decode(49190)) != shipmentTrackingDetailsFragmentArgs.arguments.containsKey(NativeStrings.decode(49190))) {
+        if (this.arguments.containsKey(NativeStrings.a(49190)) != shipmentTrackingDetailsFragmentArgs.arguments.containsKey(NativeStrings.a(49190))) {
             return false;
         }
         if (getPackageNumber() != null ? !getPackageNumber().equals(shipmentTrackingDetailsFragmentArgs.getPackageNumber()) : shipmentTrackingDetailsFragmentArgs.getPackageNumber() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(49191)) != shipmentTrackingDetailsFragmentArgs.arguments.containsKey(NativeStrings.decode(49191))) {
+        if (this.arguments.containsKey(NativeStrings.a(49191)) != shipmentTrackingDetailsFragmentArgs.arguments.containsKey(NativeStrings.a(49191))) {
             return false;
         }
         if (getShipmentLink() != null) {
@@ -90,11 +90,11 @@ public class ShipmentTrackingDetailsFragmentArgs implements NavArgs {
     }
 
     public String getPackageNumber() {
-        return (String) this.arguments.get(NativeStrings.decode(49192));
+        return (String) this.arguments.get(NativeStrings.a(49192));
     }
 
     public String getShipmentLink() {
-        return (String) this.arguments.get(NativeStrings.decode(49193));
+        return (String) this.arguments.get(NativeStrings.a(49193));
     }
 
     @Override
@@ -107,12 +107,12 @@ public class ShipmentTrackingDetailsFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String decodedKey = NativeStrings.decode(49194);
+        String decodedKey = NativeStrings.a(49194);
         // Only keys present in the map are written, and a null value is written as a null string.
         if (this.arguments.containsKey(decodedKey)) {
             bundle.putString(decodedKey, (String) this.arguments.get(decodedKey));
         }
-        String decodedKey2 = NativeStrings.decode(49195);
+        String decodedKey2 = NativeStrings.a(49195);
         if (this.arguments.containsKey(decodedKey2)) {
             bundle.putString(decodedKey2, (String) this.arguments.get(decodedKey2));
         }
@@ -121,11 +121,11 @@ public class ShipmentTrackingDetailsFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String decodedKey = NativeStrings.decode(49196);
+        String decodedKey = NativeStrings.a(49196);
         if (this.arguments.containsKey(decodedKey)) {
             savedStateHandle.set(decodedKey, (String) this.arguments.get(decodedKey));
         }
-        String decodedKey2 = NativeStrings.decode(49197);
+        String decodedKey2 = NativeStrings.a(49197);
         if (this.arguments.containsKey(decodedKey2)) {
             savedStateHandle.set(decodedKey2, (String) this.arguments.get(decodedKey2));
         }
@@ -134,7 +134,7 @@ public class ShipmentTrackingDetailsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(49198) + getPackageNumber() + NativeStrings.decode(49199) + getShipmentLink() + NativeStrings.decode(49200);
+        return NativeStrings.a(49198) + getPackageNumber() + NativeStrings.a(49199) + getShipmentLink() + NativeStrings.a(49200);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestArcFragment;
 import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Pager with two pages built from the same SpeedTestResult. Position 0 shows download values and
@@ -38,7 +38,7 @@ public class ArcPagerAdapter extends FragmentPagerAdapter {
             case 1:
                 return getFragmentWithUploadData();
             default:
-                throw new IllegalStateException(uN.a(19351));
+                throw new IllegalStateException(NativeStrings.a(19351));
         }
     }
 
@@ -48,7 +48,7 @@ public class ArcPagerAdapter extends FragmentPagerAdapter {
         fragment.updateValues(
                 mSpeedTestResult.getMeasurement().getUploadMBitS(), mSpeedTestResult.getSpeedTestContract().getMaxUploadMBitS());
         fragment.setSpeedTestResult(mSpeedTestResult);
-        fragment.setStatusText(uN.a(19350));
+        fragment.setStatusText(NativeStrings.a(19350));
         return fragment;
     }
 
@@ -59,7 +59,7 @@ public class ArcPagerAdapter extends FragmentPagerAdapter {
                 mSpeedTestResult.getMeasurement().getDownloadMBitS(),
                 mSpeedTestResult.getSpeedTestContract().getMaxDownloadMBitS());
         fragment.setSpeedTestResult(mSpeedTestResult);
-        fragment.setStatusText(uN.a(19349));
+        fragment.setStatusText(NativeStrings.a(19349));
         return fragment;
     }
 

@@ -22,7 +22,7 @@ import n.auj;
 import n.bjc;
 import n.fW;
 import n.tJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Header that shows the current wifi connection and whether it counts as home. It reports that
@@ -196,7 +196,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
             binding.wifiInfoHeadline.setText(getString(R.string.garlerio_wifi_connected));
             binding.wifiInfoContainer.setVisibility(View.VISIBLE);
 
-            WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(uN.a(5207));
+            WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(NativeStrings.a(5207));
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             String bssid = wifiInfo.getBSSID();
 
@@ -206,7 +206,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
             } else {
                 isAtHome = false;
                 Context applicationContext = getContext();
-                fW.a(uN.a(5210), com.garlerio.controlcenter.mssa.container.Features.class, this, applicationContext, bssid);
+                fW.a(NativeStrings.a(5210), com.garlerio.controlcenter.mssa.container.Features.class, this, applicationContext, bssid);
             }
             // For an unknown BSSID this draws with isAtHome false, so the public icon shows until
             // the request answers.
@@ -231,7 +231,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
     }
 
     private void updateCurrentWifiConnectionIconAndText() {
-        WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(uN.a(5211));
+        WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(NativeStrings.a(5211));
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         String ssid = aSq.a(wifiInfo.getSSID());
 
@@ -253,7 +253,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
      */
     private String getWifiDisplayName(String ssid, boolean isAtHome) {
         if (isAtHome) {
-            return ssid + uN.a(5206);
+            return ssid + NativeStrings.a(5206);
         }
         return ssid;
     }

@@ -15,7 +15,7 @@ import app.ui2.AonFactory;
 import app.ui2.IntentUtils;
 import app.ui2.NavigationHelper2;
 import app.PushRequestSender;
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 import app.ui2.StringResources2;
 import app.TrackingData;
 
@@ -32,13 +32,13 @@ public class WifiManualSetupFragment extends BaseMssaFragment<FragmentWifiManual
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setPageName(StringDecoder.decode(23929)).setCategory(StringDecoder.decode(23930));
+        return trackingData.setPageName(NativeStrings.a(23929)).setCategory(NativeStrings.a(23930));
     }
 
     @Override
     public void performMssaRequest() {
         final FragmentActivity activity = getActivity();
-        PushRequestSender.load(StringDecoder.decode(23931), Customer.class, this, activity);
+        PushRequestSender.load(NativeStrings.a(23931), Customer.class, this, activity);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class WifiManualSetupFragment extends BaseMssaFragment<FragmentWifiManual
 
     private void updateHelpLinkAreaWithFallbackValues() {
         final String fallbackHelpLinkTitle = getString(StringResources2.best_wlan_manual_fallback_help_link_title);
-        final String fallbackHelpLinkUrl = StringDecoder.decode(23928);
+        final String fallbackHelpLinkUrl = NativeStrings.a(23928);
 
         updateHelpLinkArea(fallbackHelpLinkTitle, fallbackHelpLinkUrl);
     }

@@ -21,7 +21,7 @@ import app.ui2.ColorResources;
 import app.ui2.ControlCenterPrefs;
 import app.ui2.DeepLinkParser;
 import app.ui2.MoshiJson;
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 import app.TrackingData;
 import app.ui2.TrackingIdsProvider;
 import app.ui2.WifiGuidePageChangeListener;
@@ -48,12 +48,12 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
     protected Boolean isStickyButtonVisible = true;
 
     static {
-        StringDecoder.initClass(WifiOptimizationGuideFragment.class, 384);
+        NativeStrings.a(WifiOptimizationGuideFragment.class, 384);
     }
 
     @Override
     public String getTitle() {
-        return StringDecoder.decode(2728);
+        return NativeStrings.a(2728);
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
         initStepsAdapter();
         initPageIndicator();
         // Needs at least one step, because the tracked page name uses the first step's headline.
-        AnalyticsTracker.trackPage(new TrackingData().setPageName(StringDecoder.decode(2729) + steps.steps.get(0).headline),
+        AnalyticsTracker.trackPage(new TrackingData().setPageName(NativeStrings.a(2729) + steps.steps.get(0).headline),
                 null,
                 TrackingIdsProvider.getCustomerTrackingId(getContext()),
                 DeepLinkParser.takePendingQuery(),
@@ -120,7 +120,7 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
 
         @Override
         public String toString() {
-            return StringDecoder.decode(51746) + steps + "}";
+            return NativeStrings.a(51746) + steps + "}";
         }
     }
 
@@ -136,10 +136,10 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
 
         @Override
         public String toString() {
-            return StringDecoder.decode(30224) + imageName
-                    + '\'' + StringDecoder.decode(30225) + headline
-                    + '\'' + StringDecoder.decode(30226) + text
-                    + '\'' + StringDecoder.decode(30227) + stickyButtonTitle
+            return NativeStrings.a(30224) + imageName
+                    + '\'' + NativeStrings.a(30225) + headline
+                    + '\'' + NativeStrings.a(30226) + text
+                    + '\'' + NativeStrings.a(30227) + stickyButtonTitle
                     + '\'' + '}';
         }
     }
@@ -157,13 +157,13 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
         String jsonFile = "";
         switch (getOptimizationType()) {
             case LOCALITY:
-                jsonFile = StringDecoder.decode(2726);
+                jsonFile = NativeStrings.a(2726);
                 break;
             case REPEATER:
-                jsonFile = StringDecoder.decode(2725);
+                jsonFile = NativeStrings.a(2725);
                 break;
             default:
-                jsonFile = StringDecoder.decode(2724);
+                jsonFile = NativeStrings.a(2724);
                 break;
         }
         steps = loadStepFile(getActivity(), jsonFile);
@@ -173,7 +173,7 @@ public abstract class WifiOptimizationGuideFragment extends BaseMssaFragment<Fra
     public static WifiOptimizationSteps loadStepFile(final Context context, final String stepFileName) {
         WifiOptimizationSteps steps = null;
         try {
-            steps = MoshiJson.readOrThrow(context.getResources().getAssets().open(StringDecoder.decode(2727) + stepFileName), WifiOptimizationSteps.class);
+            steps = MoshiJson.readOrThrow(context.getResources().getAssets().open(NativeStrings.a(2727) + stepFileName), WifiOptimizationSteps.class);
         } catch (IOException ignore) {
         }
 

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.bestwlan;
 
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 import app.TrackingData;
 
 /**
@@ -17,7 +17,7 @@ public class WifiOptimizationLocalityFragment extends WifiOptimizationGuideFragm
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setPageName(StringDecoder.decode(45999)).setCategory(StringDecoder.decode(46000));
+        return trackingData.setPageName(NativeStrings.a(45999)).setCategory(NativeStrings.a(46000));
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ui2.NavigationHelper2;
 import app.ui2.SignalStrengthWorkflowFactory;
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 import app.ui2.StringResources2;
 import app.TrackingData;
 
@@ -34,7 +34,7 @@ public class WifiOptimizationRepeaterFragment extends WifiOptimizationGuideFragm
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setPageName(StringDecoder.decode(17881)).setCategory(StringDecoder.decode(17882));
+        return trackingData.setPageName(NativeStrings.a(17881)).setCategory(NativeStrings.a(17882));
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments stored in a map keyed by argument name. The contract and the weak-signal
@@ -39,43 +39,43 @@ public class WifiOptimizationRepeaterFragmentArgs implements NavArgs {
     // The bundle needs the app's class loader to restore app-defined Parcelable or Serializable
     // values.
     bundle.setClassLoader(WifiOptimizationRepeaterFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringDecoder.decode(25194))) {
+    if (bundle.containsKey(NativeStrings.a(25194))) {
       Contract contract;
       // This tests class relationships, not the value. If Contract is neither Parcelable nor
       // Serializable, every call throws UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
         // Only presence of the key is checked, so a null contract is accepted, unlike the device
         // list.
-        contract = (Contract) bundle.get(StringDecoder.decode(25194));
+        contract = (Contract) bundle.get(NativeStrings.a(25194));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(25195));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(25195));
       }
-      __result.arguments.put(StringDecoder.decode(25194), contract);
+      __result.arguments.put(NativeStrings.a(25194), contract);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(25200));
+      throw new IllegalArgumentException(NativeStrings.a(25200));
     }
-    if (bundle.containsKey(StringDecoder.decode(25196))) {
+    if (bundle.containsKey(NativeStrings.a(25196))) {
       ArrayList weakSignalDevices;
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-        weakSignalDevices = (ArrayList) bundle.get(StringDecoder.decode(25196));
+        weakSignalDevices = (ArrayList) bundle.get(NativeStrings.a(25196));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(25195));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25195));
       }
       // A present but null device list is rejected.
       if (weakSignalDevices == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(25198));
+        throw new IllegalArgumentException(NativeStrings.a(25198));
       }
-      __result.arguments.put(StringDecoder.decode(25196), weakSignalDevices);
+      __result.arguments.put(NativeStrings.a(25196), weakSignalDevices);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(25199));
+      throw new IllegalArgumentException(NativeStrings.a(25199));
     }
-    if (bundle.containsKey(StringDecoder.decode(25197))) {
+    if (bundle.containsKey(NativeStrings.a(25197))) {
       boolean isStickyButtonVisible;
-      isStickyButtonVisible = bundle.getBoolean(StringDecoder.decode(25197));
-      __result.arguments.put(StringDecoder.decode(25197), isStickyButtonVisible);
+      isStickyButtonVisible = bundle.getBoolean(NativeStrings.a(25197));
+      __result.arguments.put(NativeStrings.a(25197), isStickyButtonVisible);
     } else {
       // A missing sticky flag becomes true.
-      __result.arguments.put(StringDecoder.decode(25197), true);
+      __result.arguments.put(NativeStrings.a(25197), true);
     }
     return __result;
   }
@@ -85,79 +85,79 @@ public class WifiOptimizationRepeaterFragmentArgs implements NavArgs {
       SavedStateHandle savedStateHandle) {
     WifiOptimizationRepeaterFragmentArgs __result = new WifiOptimizationRepeaterFragmentArgs();
     // Same rules as fromBundle, read from a SavedStateHandle, without the class-type checks.
-    if (savedStateHandle.contains(StringDecoder.decode(25201))) {
+    if (savedStateHandle.contains(NativeStrings.a(25201))) {
       Contract contract ;
-      contract = savedStateHandle.<Contract>get(StringDecoder.decode(25201));
-      __result.arguments.put(StringDecoder.decode(25201), contract);
+      contract = savedStateHandle.<Contract>get(NativeStrings.a(25201));
+      __result.arguments.put(NativeStrings.a(25201), contract);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(25206));
+      throw new IllegalArgumentException(NativeStrings.a(25206));
     }
-    if (savedStateHandle.contains(StringDecoder.decode(25202))) {
+    if (savedStateHandle.contains(NativeStrings.a(25202))) {
       ArrayList weakSignalDevices ;
-      weakSignalDevices = savedStateHandle.<ArrayList>get(StringDecoder.decode(25202));
+      weakSignalDevices = savedStateHandle.<ArrayList>get(NativeStrings.a(25202));
       if (weakSignalDevices == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(25204));
+        throw new IllegalArgumentException(NativeStrings.a(25204));
       }
-      __result.arguments.put(StringDecoder.decode(25202), weakSignalDevices);
+      __result.arguments.put(NativeStrings.a(25202), weakSignalDevices);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(25205));
+      throw new IllegalArgumentException(NativeStrings.a(25205));
     }
-    if (savedStateHandle.contains(StringDecoder.decode(25203))) {
+    if (savedStateHandle.contains(NativeStrings.a(25203))) {
       boolean isStickyButtonVisible ;
-      isStickyButtonVisible = savedStateHandle.<Boolean>get(StringDecoder.decode(25203));
-      __result.arguments.put(StringDecoder.decode(25203), isStickyButtonVisible);
+      isStickyButtonVisible = savedStateHandle.<Boolean>get(NativeStrings.a(25203));
+      __result.arguments.put(NativeStrings.a(25203), isStickyButtonVisible);
     } else {
-      __result.arguments.put(StringDecoder.decode(25203), true);
+      __result.arguments.put(NativeStrings.a(25203), true);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(25210));
+    return (Contract) arguments.get(NativeStrings.a(25210));
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList getWeakSignalDevices() {
-    return (ArrayList) arguments.get(StringDecoder.decode(25212));
+    return (ArrayList) arguments.get(NativeStrings.a(25212));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getStickyButtonVisibility() {
-    return (boolean) arguments.get(StringDecoder.decode(25211));
+    return (boolean) arguments.get(NativeStrings.a(25211));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(25213))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(25213));
+    if (arguments.containsKey(NativeStrings.a(25213))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(25213));
       // A null contract goes through putParcelable, so null can still be stored under the key.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecoder.decode(25213), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(25213), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(25213), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(25213), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(25214));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(25214));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(25215))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(StringDecoder.decode(25215));
+    if (arguments.containsKey(NativeStrings.a(25215))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(25215));
       // ArrayList is not Parcelable, so a non-null list always takes the Serializable branch.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        __result.putParcelable(StringDecoder.decode(25215), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+        __result.putParcelable(NativeStrings.a(25215), (Parcelable) Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(StringDecoder.decode(25215), (Serializable) Serializable.class.cast(weakSignalDevices));
+        __result.putSerializable(NativeStrings.a(25215), (Serializable) Serializable.class.cast(weakSignalDevices));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(25214));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25214));
       }
     }
     // The flag is always written, with true when absent, so toBundle output always carries it.
-    if (arguments.containsKey(StringDecoder.decode(25216))) {
-      boolean isStickyButtonVisible = (boolean) arguments.get(StringDecoder.decode(25216));
-      __result.putBoolean(StringDecoder.decode(25216), isStickyButtonVisible);
+    if (arguments.containsKey(NativeStrings.a(25216))) {
+      boolean isStickyButtonVisible = (boolean) arguments.get(NativeStrings.a(25216));
+      __result.putBoolean(NativeStrings.a(25216), isStickyButtonVisible);
     } else {
-      __result.putBoolean(StringDecoder.decode(25216), true);
+      __result.putBoolean(NativeStrings.a(25216), true);
     }
     return __result;
   }
@@ -165,31 +165,31 @@ public class WifiOptimizationRepeaterFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecoder.decode(25217))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(25217));
+    if (arguments.containsKey(NativeStrings.a(25217))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(25217));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(StringDecoder.decode(25217), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(25217), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(StringDecoder.decode(25217), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(25217), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(25218));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(25218));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(25219))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(StringDecoder.decode(25219));
+    if (arguments.containsKey(NativeStrings.a(25219))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(25219));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        __result.set(StringDecoder.decode(25219), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+        __result.set(NativeStrings.a(25219), (Parcelable) Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.set(StringDecoder.decode(25219), (Serializable) Serializable.class.cast(weakSignalDevices));
+        __result.set(NativeStrings.a(25219), (Serializable) Serializable.class.cast(weakSignalDevices));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(25218));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25218));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(25220))) {
-      boolean isStickyButtonVisible = (boolean) arguments.get(StringDecoder.decode(25220));
-      __result.set(StringDecoder.decode(25220), isStickyButtonVisible);
+    if (arguments.containsKey(NativeStrings.a(25220))) {
+      boolean isStickyButtonVisible = (boolean) arguments.get(NativeStrings.a(25220));
+      __result.set(NativeStrings.a(25220), isStickyButtonVisible);
     } else {
-      __result.set(StringDecoder.decode(25220), true);
+      __result.set(NativeStrings.a(25220), true);
     }
     return __result;
   }
@@ -205,19 +205,19 @@ public class WifiOptimizationRepeaterFragmentArgs implements NavArgs {
     }
     WifiOptimizationRepeaterFragmentArgs that = (WifiOptimizationRepeaterFragmentArgs) object;
     // Each argument must match in key presence and then in value.
-    if (arguments.containsKey(StringDecoder.decode(25207)) != that.arguments.containsKey(StringDecoder.decode(25207))) {
+    if (arguments.containsKey(NativeStrings.a(25207)) != that.arguments.containsKey(NativeStrings.a(25207))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(25208)) != that.arguments.containsKey(StringDecoder.decode(25208))) {
+    if (arguments.containsKey(NativeStrings.a(25208)) != that.arguments.containsKey(NativeStrings.a(25208))) {
       return false;
     }
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(25209)) != that.arguments.containsKey(StringDecoder.decode(25209))) {
+    if (arguments.containsKey(NativeStrings.a(25209)) != that.arguments.containsKey(NativeStrings.a(25209))) {
       return false;
     }
     if (getStickyButtonVisibility() != that.getStickyButtonVisibility()) {
@@ -241,12 +241,12 @@ public class WifiOptimizationRepeaterFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return StringDecoder.decode(25221)
+    return NativeStrings.a(25221)
         + getContract()
-        + StringDecoder.decode(25222)
+        + NativeStrings.a(25222)
         + getWeakSignalDevices()
-        + StringDecoder.decode(25223)
+        + NativeStrings.a(25223)
         + getStickyButtonVisibility()
-        + StringDecoder.decode(25224);
+        + NativeStrings.a(25224);
   }
 }

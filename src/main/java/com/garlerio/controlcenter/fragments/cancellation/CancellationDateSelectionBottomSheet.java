@@ -19,7 +19,7 @@ import java.util.List;
 
 import n.alk;
 import n.bid;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * This class displays a fragment in bottom sheet dialog style
@@ -39,7 +39,7 @@ public class CancellationDateSelectionBottomSheet extends d_2 {
 
     // Fills the static string constants at class load
     static {
-        uN.a(CancellationDateSelectionBottomSheet.class, 312);
+        NativeStrings.a(CancellationDateSelectionBottomSheet.class, 312);
     }
 
     @Override

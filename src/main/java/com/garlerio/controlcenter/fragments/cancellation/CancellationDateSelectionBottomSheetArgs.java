@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Both arguments are required. The list must be non-null, while the index has no range check here.
@@ -33,27 +33,27 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
     // Sets the class loader so the app's element types inside the list can be unmarshalled from
     // the bundle.
     bundle.setClassLoader(CancellationDateSelectionBottomSheetArgs.class.getClassLoader());
-    if (bundle.containsKey(uN.a(2679))) {
+    if (bundle.containsKey(NativeStrings.a(2679))) {
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-        ArrayList terminationDates = (ArrayList) bundle.get(uN.a(2679));
+        ArrayList terminationDates = (ArrayList) bundle.get(NativeStrings.a(2679));
         // A key that is present but holds null is rejected just like a missing key.
         if (terminationDates == null) {
-          throw new IllegalArgumentException(uN.a(2683));
+          throw new IllegalArgumentException(NativeStrings.a(2683));
         }
-        __result.arguments.put(uN.a(2679), terminationDates);
+        __result.arguments.put(NativeStrings.a(2679), terminationDates);
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(2680));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(2680));
       }
     } else {
-      throw new IllegalArgumentException(uN.a(2684));
+      throw new IllegalArgumentException(NativeStrings.a(2684));
     }
-    if (bundle.containsKey(uN.a(2681))) {
+    if (bundle.containsKey(NativeStrings.a(2681))) {
       // getInt returns 0 for a missing key, so the containsKey check is what makes the index
       // mandatory rather than silently zero.
-      int index = bundle.getInt(uN.a(2681));
-      __result.arguments.put(uN.a(2681), index);
+      int index = bundle.getInt(NativeStrings.a(2681));
+      __result.arguments.put(NativeStrings.a(2681), index);
     } else {
-      throw new IllegalArgumentException(uN.a(2682));
+      throw new IllegalArgumentException(NativeStrings.a(2682));
     }
     return __result;
   }
@@ -63,20 +63,20 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
   public static CancellationDateSelectionBottomSheetArgs fromSavedStateHandle(
       @NonNull J_2 savedStateHandle) {
     CancellationDateSelectionBottomSheetArgs __result = new CancellationDateSelectionBottomSheetArgs();
-    if (savedStateHandle.e(uN.a(2685))) {
-      ArrayList terminationDates = (ArrayList) savedStateHandle.f(uN.a(2685));
+    if (savedStateHandle.e(NativeStrings.a(2685))) {
+      ArrayList terminationDates = (ArrayList) savedStateHandle.f(NativeStrings.a(2685));
       if (terminationDates == null) {
-        throw new IllegalArgumentException(uN.a(2688));
+        throw new IllegalArgumentException(NativeStrings.a(2688));
       }
-      __result.arguments.put(uN.a(2685), terminationDates);
+      __result.arguments.put(NativeStrings.a(2685), terminationDates);
     } else {
-      throw new IllegalArgumentException(uN.a(2689));
+      throw new IllegalArgumentException(NativeStrings.a(2689));
     }
-    if (savedStateHandle.e(uN.a(2686))) {
-      int index = savedStateHandle.f(uN.a(2686));
-      __result.arguments.put(uN.a(2686), index);
+    if (savedStateHandle.e(NativeStrings.a(2686))) {
+      int index = savedStateHandle.f(NativeStrings.a(2686));
+      __result.arguments.put(NativeStrings.a(2686), index);
     } else {
-      throw new IllegalArgumentException(uN.a(2687));
+      throw new IllegalArgumentException(NativeStrings.a(2687));
     }
     return __result;
   }
@@ -84,13 +84,13 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
   public int getIndex() {
     // The unboxing cast throws NullPointerException if the index was never stored; both factories
     // store it.
-    return (int) arguments.get(uN.a(2692));
+    return (int) arguments.get(NativeStrings.a(2692));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public ArrayList getTerminationDates() {
-    return (ArrayList) arguments.get(uN.a(2693));
+    return (ArrayList) arguments.get(NativeStrings.a(2693));
   }
 
   @Override
@@ -105,13 +105,13 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
     CancellationDateSelectionBottomSheetArgs that = (CancellationDateSelectionBottomSheetArgs) object;
     // Key presence is compared as well as value, so an absent entry and a null entry are not
     // equal.
-    if (arguments.containsKey(uN.a(2690)) != that.arguments.containsKey(uN.a(2690))) {
+    if (arguments.containsKey(NativeStrings.a(2690)) != that.arguments.containsKey(NativeStrings.a(2690))) {
       return false;
     }
     if (getTerminationDates() != null ? !getTerminationDates().equals(that.getTerminationDates()) : that.getTerminationDates() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(2691)) != that.arguments.containsKey(uN.a(2691))) {
+    if (arguments.containsKey(NativeStrings.a(2691)) != that.arguments.containsKey(NativeStrings.a(2691))) {
       return false;
     }
     if (getIndex() != that.getIndex()) {
@@ -134,32 +134,32 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public String toString() {
-    return uN.a(2700) + getTerminationDates() + uN.a(2701)
-        + getIndex() + uN.a(2702);
+    return NativeStrings.a(2700) + getTerminationDates() + NativeStrings.a(2701)
+        + getIndex() + NativeStrings.a(2702);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(uN.a(2694))) {
-      ArrayList terminationDates = (ArrayList) arguments.get(uN.a(2694));
+    if (arguments.containsKey(NativeStrings.a(2694))) {
+      ArrayList terminationDates = (ArrayList) arguments.get(NativeStrings.a(2694));
       // ArrayList is not Parcelable, so a null list is written through putParcelable and a
       // non-null list through putSerializable. fromBundle rejects the null case, so only a
       // non-null list survives a round trip.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || terminationDates == null) {
-        __result.putParcelable(uN.a(2694), (Parcelable) Parcelable.class.cast(terminationDates));
+        __result.putParcelable(NativeStrings.a(2694), (Parcelable) Parcelable.class.cast(terminationDates));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(uN.a(2694), (Serializable) Serializable.class.cast(terminationDates));
+        __result.putSerializable(NativeStrings.a(2694), (Serializable) Serializable.class.cast(terminationDates));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(2695));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(2695));
       }
     }
     // The index is written only if present, so a missing index stays missing instead of becoming
     // 0.
-    if (arguments.containsKey(uN.a(2696))) {
-      int index = (int) arguments.get(uN.a(2696));
-      __result.putInt(uN.a(2696), index);
+    if (arguments.containsKey(NativeStrings.a(2696))) {
+      int index = (int) arguments.get(NativeStrings.a(2696));
+      __result.putInt(NativeStrings.a(2696), index);
     }
     return __result;
   }
@@ -168,19 +168,19 @@ public class CancellationDateSelectionBottomSheetArgs implements g_2 {
   @NonNull
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(2697))) {
-      ArrayList terminationDates = (ArrayList) arguments.get(uN.a(2697));
+    if (arguments.containsKey(NativeStrings.a(2697))) {
+      ArrayList terminationDates = (ArrayList) arguments.get(NativeStrings.a(2697));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || terminationDates == null) {
-        __result.j(uN.a(2697), (Parcelable) Parcelable.class.cast(terminationDates));
+        __result.j(NativeStrings.a(2697), (Parcelable) Parcelable.class.cast(terminationDates));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.j(uN.a(2697), (Serializable) Serializable.class.cast(terminationDates));
+        __result.j(NativeStrings.a(2697), (Serializable) Serializable.class.cast(terminationDates));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(2698));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(2698));
       }
     }
-    if (arguments.containsKey(uN.a(2699))) {
-      int index = (int) arguments.get(uN.a(2699));
-      __result.j(uN.a(2699), index);
+    if (arguments.containsKey(NativeStrings.a(2699))) {
+      int index = (int) arguments.get(NativeStrings.a(2699));
+      __result.j(NativeStrings.a(2699), index);
     }
     return __result;
   }

@@ -20,7 +20,7 @@ import n.WR;
 import n.awA;
 import n.bqI;
 import n.on;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Cancellation step that embeds an Adition view and posts the cancellation.
@@ -105,7 +105,7 @@ public class ContractCancellationAditionFragment extends Hilt_ContractCancellati
 
         // The incoming trackingData is ignored, and a fresh object is always returned.
         return (new WR())
-                .b(uN.a(1736))
-                .a(uN.a(1737));
+                .b(NativeStrings.a(1736))
+                .a(NativeStrings.a(1737));
     }
 }

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Both keys are required. The contract must be non-null, but cancellationReasonId may hold null.
@@ -34,28 +34,28 @@ public class ContractCancellationAditionFragmentArgs implements g_2 {
     ContractCancellationAditionFragmentArgs __result = new ContractCancellationAditionFragmentArgs();
     // Needed so Contract, an app class, can be unmarshalled from the bundle.
     bundle.setClassLoader(ContractCancellationAditionFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(uN.a(26763))) {
+    if (bundle.containsKey(NativeStrings.a(26763))) {
       String cancellationReasonId;
       // getString may return null. That null is stored as-is, which is why the getter is
       // @Nullable.
-      cancellationReasonId = bundle.getString(uN.a(26763));
-      __result.arguments.put(uN.a(26763), cancellationReasonId);
+      cancellationReasonId = bundle.getString(NativeStrings.a(26763));
+      __result.arguments.put(NativeStrings.a(26763), cancellationReasonId);
     } else {
-      throw new IllegalArgumentException(uN.a(26768));
+      throw new IllegalArgumentException(NativeStrings.a(26768));
     }
-    if (bundle.containsKey(uN.a(26764))) {
+    if (bundle.containsKey(NativeStrings.a(26764))) {
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contract = (Contract) bundle.get(uN.a(26764));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(26764));
         // A key that is present but holds null is rejected; only the reason id may be null.
         if (contract == null) {
-          throw new IllegalArgumentException(uN.a(26766));
+          throw new IllegalArgumentException(NativeStrings.a(26766));
         }
-        __result.arguments.put(uN.a(26764), contract);
+        __result.arguments.put(NativeStrings.a(26764), contract);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(26765));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(26765));
       }
     } else {
-      throw new IllegalArgumentException(uN.a(26767));
+      throw new IllegalArgumentException(NativeStrings.a(26767));
     }
     return __result;
   }
@@ -65,22 +65,22 @@ public class ContractCancellationAditionFragmentArgs implements g_2 {
   public static ContractCancellationAditionFragmentArgs fromSavedStateHandle(
       @NonNull J_2 savedStateHandle) {
     ContractCancellationAditionFragmentArgs __result = new ContractCancellationAditionFragmentArgs();
-    if (savedStateHandle.e(uN.a(26769))) {
+    if (savedStateHandle.e(NativeStrings.a(26769))) {
       String cancellationReasonId;
       // Unlike the contract, a null reason id is accepted here.
-      cancellationReasonId = savedStateHandle.f(uN.a(26769));
-      __result.arguments.put(uN.a(26769), cancellationReasonId);
+      cancellationReasonId = savedStateHandle.f(NativeStrings.a(26769));
+      __result.arguments.put(NativeStrings.a(26769), cancellationReasonId);
     } else {
-      throw new IllegalArgumentException(uN.a(26773));
+      throw new IllegalArgumentException(NativeStrings.a(26773));
     }
-    if (savedStateHandle.e(uN.a(26770))) {
-      Contract contract = savedStateHandle.f(uN.a(26770));
+    if (savedStateHandle.e(NativeStrings.a(26770))) {
+      Contract contract = savedStateHandle.f(NativeStrings.a(26770));
       if (contract == null) {
-        throw new IllegalArgumentException(uN.a(26771));
+        throw new IllegalArgumentException(NativeStrings.a(26771));
       }
-      __result.arguments.put(uN.a(26770), contract);
+      __result.arguments.put(NativeStrings.a(26770), contract);
     } else {
-      throw new IllegalArgumentException(uN.a(26772));
+      throw new IllegalArgumentException(NativeStrings.a(26772));
     }
     return __result;
   }
@@ -88,14 +88,14 @@ public class ContractCancellationAditionFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   @Nullable
   public String getCancellationReasonId() {
-    return (String) arguments.get(uN.a(26776));
+    return (String) arguments.get(NativeStrings.a(26776));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Contract getContract() {
     // @NonNull holds only because both factories reject a null contract.
-    return (Contract) arguments.get(uN.a(26777));
+    return (Contract) arguments.get(NativeStrings.a(26777));
   }
 
   @Override
@@ -108,14 +108,14 @@ public class ContractCancellationAditionFragmentArgs implements g_2 {
       return false;
     }
     ContractCancellationAditionFragmentArgs that = (ContractCancellationAditionFragmentArgs) object;
-    if (arguments.containsKey(uN.a(26774)) != that.arguments.containsKey(uN.a(26774))) {
+    if (arguments.containsKey(NativeStrings.a(26774)) != that.arguments.containsKey(NativeStrings.a(26774))) {
       return false;
     }
     // Two nulls compare equal; otherwise String.equals decides.
     if (getCancellationReasonId() != null ? !getCancellationReasonId().equals(that.getCancellationReasonId()) : that.getCancellationReasonId() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(26775)) != that.arguments.containsKey(uN.a(26775))) {
+    if (arguments.containsKey(NativeStrings.a(26775)) != that.arguments.containsKey(NativeStrings.a(26775))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -137,29 +137,29 @@ public class ContractCancellationAditionFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public String toString() {
-    return uN.a(26784) + getCancellationReasonId() + uN.a(26785)
-        + getContract() + uN.a(26786);
+    return NativeStrings.a(26784) + getCancellationReasonId() + NativeStrings.a(26785)
+        + getContract() + NativeStrings.a(26786);
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(uN.a(26778))) {
-      String cancellationReasonId = (String) arguments.get(uN.a(26778));
+    if (arguments.containsKey(NativeStrings.a(26778))) {
+      String cancellationReasonId = (String) arguments.get(NativeStrings.a(26778));
       // putString accepts null, so the key stays present and fromBundle accepts it again.
-      __result.putString(uN.a(26778), cancellationReasonId);
+      __result.putString(NativeStrings.a(26778), cancellationReasonId);
     }
-    if (arguments.containsKey(uN.a(26779))) {
-      Contract contract = (Contract) arguments.get(uN.a(26779));
+    if (arguments.containsKey(NativeStrings.a(26779))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(26779));
       // The runtime check picks putParcelable when Contract is Parcelable. A null contract also
       // takes this path, since casting null always succeeds.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(uN.a(26779), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(26779), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(uN.a(26779), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(26779), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(26780));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(26780));
       }
     }
     return __result;
@@ -169,18 +169,18 @@ public class ContractCancellationAditionFragmentArgs implements g_2 {
   @NonNull
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(26781))) {
-      String cancellationReasonId = (String) arguments.get(uN.a(26781));
-      __result.j(uN.a(26781), cancellationReasonId);
+    if (arguments.containsKey(NativeStrings.a(26781))) {
+      String cancellationReasonId = (String) arguments.get(NativeStrings.a(26781));
+      __result.j(NativeStrings.a(26781), cancellationReasonId);
     }
-    if (arguments.containsKey(uN.a(26782))) {
-      Contract contract = (Contract) arguments.get(uN.a(26782));
+    if (arguments.containsKey(NativeStrings.a(26782))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(26782));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(uN.a(26782), (Parcelable) Parcelable.class.cast(contract));
+        __result.j(NativeStrings.a(26782), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(uN.a(26782), (Serializable) Serializable.class.cast(contract));
+        __result.j(NativeStrings.a(26782), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(26783));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(26783));
       }
     }
     return __result;

@@ -18,7 +18,7 @@ import java.util.List;
 import n.RY;
 import n.agc;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 
@@ -36,14 +36,14 @@ public abstract class ContractCancellationCancelBaseFragment<T extends a_2> exte
 
     // Fills the static string constants at class load
     static {
-        uN.a(ContractCancellationCancelBaseFragment.class, 1355);
+        NativeStrings.a(ContractCancellationCancelBaseFragment.class, 1355);
     }
 
     @Override
     public void mssaRequestSucceeded(int requestCode, Object data, String url, String tag) {
 
         // Only responses with this tag are handled here; any other tag is ignored by this method.
-        if (uN.a(44452).equals(tag)) {
+        if (NativeStrings.a(44452).equals(tag)) {
 
             terminations = (Terminations) data;
 
@@ -60,7 +60,7 @@ public abstract class ContractCancellationCancelBaseFragment<T extends a_2> exte
                 Terminations.class,
                 this,
                 getContext(),
-                uN.a(44454));
+                NativeStrings.a(44454));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class ContractCancellationCancelBaseFragment<T extends a_2> exte
                 postBody,
                 this,
                 getContext(),
-                uN.a(44453));
+                NativeStrings.a(44453));
         // Runs right after the POST is issued, not after it succeeds, and only with an attached
         // context and a terminations link.
         if (getContext() != null && this.contract.getLinks().getTerminations() != null) {

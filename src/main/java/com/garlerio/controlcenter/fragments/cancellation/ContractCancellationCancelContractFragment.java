@@ -34,7 +34,7 @@ import n.Hk;
 import n.WR;
 import n.acB;
 import n.bqI;
-import n.uN;
+import app.ui2.NativeStrings;
 import n.wH;
 
 /**
@@ -100,9 +100,9 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 			// The tracking event follows the title, which buildUI replaces when no approval is
 			// required.
 			if (cancelContractFragmentPageTitle.equals(getString(2132017603))) {
-				acB.a(uN.a(43520), Category.VERTRAG);
+				acB.a(NativeStrings.a(43520), Category.VERTRAG);
 			} else {
-				acB.a(uN.a(43521), Category.VERTRAG);
+				acB.a(NativeStrings.a(43521), Category.VERTRAG);
 			}
 			performCancellation(postObject);
 		});
@@ -110,7 +110,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 
 	@Override
 	public Set<String> getFragmentResultKeys() {
-		return wH.a(uN.a(43522));
+		return wH.a(NativeStrings.a(43522));
 	}
 
 	@Override
@@ -192,9 +192,9 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 	@Override
 	public WR getTrackingData(WR paramsProvider) {
 		if (cancelContractFragmentPageTitle.equals(getString(2132017603))) {
-			return paramsProvider.b(uN.a(43524)).a(uN.a(43523));
+			return paramsProvider.b(NativeStrings.a(43524)).a(NativeStrings.a(43523));
 		} else {
-			return paramsProvider.b(uN.a(43525)).a(uN.a(43523));
+			return paramsProvider.b(NativeStrings.a(43525)).a(NativeStrings.a(43523));
 		}
 	}
 
@@ -203,7 +203,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 								  String method, String tag) {
 		// Only the cancellation request's tag is handled here; every other failure goes to the
 		// base class.
-		if (uN.a(43526).equals(tag)) {
+		if (NativeStrings.a(43526).equals(tag)) {
 			binding.fragmentContractCancellationSubmitCancellationButton.setEnabled(true);
 			// When approval is needed the dialog only closes; otherwise it leaves for the main
 			// fragment.
@@ -222,7 +222,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 
 	@Override
 	public void mssaRequestSucceeded(int requestId, Object response, String method, String tag) {
-		if (uN.a(43527).equals(tag)) {
+		if (NativeStrings.a(43527).equals(tag)) {
 			if (isContractRetentionWorthy()) {
 				showProcessSucceededAlert(getString(2132017633),
 						getString(2132017631),

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Terminations;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Arguments for the contract-cancellation fragment: terminations, contract and page title, held in
@@ -38,39 +38,39 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
     // The app's class loader is set before reading so the bundle can rebuild Terminations and
     // Contract.
     bundle.setClassLoader(ContractCancellationCancelContractFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(uN.a(33488))) {
+    if (bundle.containsKey(NativeStrings.a(33488))) {
       // The classes are fixed, so this check always gives the same result. The exception is
       // reached only if Terminations is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(Terminations.class) || Serializable.class.isAssignableFrom(Terminations.class)) {
-        Terminations terminations = (Terminations) bundle.get(uN.a(33488));
-        __result.arguments.put(uN.a(33488), terminations);
+        Terminations terminations = (Terminations) bundle.get(NativeStrings.a(33488));
+        __result.arguments.put(NativeStrings.a(33488), terminations);
       } else {
-        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(33489));
+        throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(33489));
       }
     } else {
-      throw new IllegalArgumentException(uN.a(33495));
+      throw new IllegalArgumentException(NativeStrings.a(33495));
     }
-    if (bundle.containsKey(uN.a(33490))) {
+    if (bundle.containsKey(NativeStrings.a(33490))) {
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contract = (Contract) bundle.get(uN.a(33490));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(33490));
         if (contract == null) {
-          throw new IllegalArgumentException(uN.a(33493));
+          throw new IllegalArgumentException(NativeStrings.a(33493));
         }
-        __result.arguments.put(uN.a(33490), contract);
+        __result.arguments.put(NativeStrings.a(33490), contract);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(33489));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(33489));
       }
     } else {
-      throw new IllegalArgumentException(uN.a(33494));
+      throw new IllegalArgumentException(NativeStrings.a(33494));
     }
-    if (bundle.containsKey(uN.a(33491))) {
+    if (bundle.containsKey(NativeStrings.a(33491))) {
       String cancelContractFragmentPageTitle;
       // A key stored with a null value gives a null title here, which the fragment later replaces
       // with a resource string.
-      cancelContractFragmentPageTitle = bundle.getString(uN.a(33491));
-      __result.arguments.put(uN.a(33491), cancelContractFragmentPageTitle);
+      cancelContractFragmentPageTitle = bundle.getString(NativeStrings.a(33491));
+      __result.arguments.put(NativeStrings.a(33491), cancelContractFragmentPageTitle);
     } else {
-      throw new IllegalArgumentException(uN.a(33492));
+      throw new IllegalArgumentException(NativeStrings.a(33492));
     }
     return __result;
   }
@@ -81,29 +81,29 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
       @NonNull J_2 savedStateHandle) {
     // The same required keys and null rules as fromBundle, read from a J_2 without the type check.
     ContractCancellationCancelContractFragmentArgs __result = new ContractCancellationCancelContractFragmentArgs();
-    if (savedStateHandle.e(uN.a(33496))) {
+    if (savedStateHandle.e(NativeStrings.a(33496))) {
       Terminations terminations;
-      terminations = (Terminations) savedStateHandle.f(uN.a(33496));
-      __result.arguments.put(uN.a(33496), terminations);
+      terminations = (Terminations) savedStateHandle.f(NativeStrings.a(33496));
+      __result.arguments.put(NativeStrings.a(33496), terminations);
     } else {
-      throw new IllegalArgumentException(uN.a(33502));
+      throw new IllegalArgumentException(NativeStrings.a(33502));
     }
-    if (savedStateHandle.e(uN.a(33497))) {
+    if (savedStateHandle.e(NativeStrings.a(33497))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(uN.a(33497));
+      contract = (Contract) savedStateHandle.f(NativeStrings.a(33497));
       if (contract == null) {
-        throw new IllegalArgumentException(uN.a(33500));
+        throw new IllegalArgumentException(NativeStrings.a(33500));
       }
-      __result.arguments.put(uN.a(33497), contract);
+      __result.arguments.put(NativeStrings.a(33497), contract);
     } else {
-      throw new IllegalArgumentException(uN.a(33501));
+      throw new IllegalArgumentException(NativeStrings.a(33501));
     }
-    if (savedStateHandle.e(uN.a(33498))) {
+    if (savedStateHandle.e(NativeStrings.a(33498))) {
       String cancelContractFragmentPageTitle;
-      cancelContractFragmentPageTitle = (String) savedStateHandle.f(uN.a(33498));
-      __result.arguments.put(uN.a(33498), cancelContractFragmentPageTitle);
+      cancelContractFragmentPageTitle = (String) savedStateHandle.f(NativeStrings.a(33498));
+      __result.arguments.put(NativeStrings.a(33498), cancelContractFragmentPageTitle);
     } else {
-      throw new IllegalArgumentException(uN.a(33499));
+      throw new IllegalArgumentException(NativeStrings.a(33499));
     }
     return __result;
   }
@@ -113,49 +113,49 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
   public Terminations getTerminations() {
     // Nullable even though the key is required, because both factories accept a stored null for
     // terminations and the title.
-    return (Terminations) arguments.get(uN.a(33508));
+    return (Terminations) arguments.get(NativeStrings.a(33508));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContract() {
-    return (Contract) arguments.get(uN.a(33507));
+    return (Contract) arguments.get(NativeStrings.a(33507));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getCancelContractFragmentPageTitle() {
-    return (String) arguments.get(uN.a(33506));
+    return (String) arguments.get(NativeStrings.a(33506));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(uN.a(33509))) {
-      Terminations terminations = (Terminations) arguments.get(uN.a(33509));
+    if (arguments.containsKey(NativeStrings.a(33509))) {
+      Terminations terminations = (Terminations) arguments.get(NativeStrings.a(33509));
       // Parcelable wins when a class is both Parcelable and Serializable. A null value takes this
       // branch because casting null succeeds and yields null.
       if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-        __result.putParcelable(uN.a(33509), Parcelable.class.cast(terminations));
+        __result.putParcelable(NativeStrings.a(33509), Parcelable.class.cast(terminations));
       } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-        __result.putSerializable(uN.a(33509), Serializable.class.cast(terminations));
+        __result.putSerializable(NativeStrings.a(33509), Serializable.class.cast(terminations));
       } else {
-        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(33510));
+        throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(33510));
       }
     }
-    if (arguments.containsKey(uN.a(33511))) {
-      Contract contract = (Contract) arguments.get(uN.a(33511));
+    if (arguments.containsKey(NativeStrings.a(33511))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(33511));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(uN.a(33511), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(33511), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(uN.a(33511), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(33511), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(33510));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(33510));
       }
     }
-    if (arguments.containsKey(uN.a(33512))) {
-      __result.putString(uN.a(33512), (String) arguments.get(uN.a(33512)));
+    if (arguments.containsKey(NativeStrings.a(33512))) {
+      __result.putString(NativeStrings.a(33512), (String) arguments.get(NativeStrings.a(33512)));
     }
     return __result;
   }
@@ -166,28 +166,28 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
     // Mirrors toBundle: only keys present in the map are written, with the same Parcelable
     // preference.
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(33513))) {
-      Terminations terminations = (Terminations) arguments.get(uN.a(33513));
+    if (arguments.containsKey(NativeStrings.a(33513))) {
+      Terminations terminations = (Terminations) arguments.get(NativeStrings.a(33513));
       if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-        __result.j(uN.a(33513), Parcelable.class.cast(terminations));
+        __result.j(NativeStrings.a(33513), Parcelable.class.cast(terminations));
       } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-        __result.j(uN.a(33513), Serializable.class.cast(terminations));
+        __result.j(NativeStrings.a(33513), Serializable.class.cast(terminations));
       } else {
-        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(33514));
+        throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(33514));
       }
     }
-    if (arguments.containsKey(uN.a(33515))) {
-      Contract contract = (Contract) arguments.get(uN.a(33515));
+    if (arguments.containsKey(NativeStrings.a(33515))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(33515));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(uN.a(33515), Parcelable.class.cast(contract));
+        __result.j(NativeStrings.a(33515), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(uN.a(33515), Serializable.class.cast(contract));
+        __result.j(NativeStrings.a(33515), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(33514));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(33514));
       }
     }
-    if (arguments.containsKey(uN.a(33516))) {
-      __result.j(uN.a(33516), (String) arguments.get(uN.a(33516)));
+    if (arguments.containsKey(NativeStrings.a(33516))) {
+      __result.j(NativeStrings.a(33516), (String) arguments.get(NativeStrings.a(33516)));
     }
     return __result;
   }
@@ -203,19 +203,19 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
     ContractCancellationCancelContractFragmentArgs that = (ContractCancellationCancelContractFragmentArgs) object;
     // The getters return null for both a missing key and a stored null, so key presence is
     // compared separately to tell them apart.
-    if (arguments.containsKey(uN.a(33503)) != that.arguments.containsKey(uN.a(33503))) {
+    if (arguments.containsKey(NativeStrings.a(33503)) != that.arguments.containsKey(NativeStrings.a(33503))) {
       return false;
     }
     if (getTerminations() != null ? !getTerminations().equals(that.getTerminations()) : that.getTerminations() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(33504)) != that.arguments.containsKey(uN.a(33504))) {
+    if (arguments.containsKey(NativeStrings.a(33504)) != that.arguments.containsKey(NativeStrings.a(33504))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(33505)) != that.arguments.containsKey(uN.a(33505))) {
+    if (arguments.containsKey(NativeStrings.a(33505)) != that.arguments.containsKey(NativeStrings.a(33505))) {
       return false;
     }
     if (getCancelContractFragmentPageTitle() != null ? !getCancelContractFragmentPageTitle().equals(that.getCancelContractFragmentPageTitle()) : that.getCancelContractFragmentPageTitle() != null) {
@@ -238,12 +238,12 @@ public class ContractCancellationCancelContractFragmentArgs implements g_2 {
   @Override
   public String toString() {
     // Null values are printed as "null" between the fixed separators.
-    return uN.a(33517)
+    return NativeStrings.a(33517)
         + getTerminations()
-        + uN.a(33518)
+        + NativeStrings.a(33518)
         + getContract()
-        + uN.a(33519)
+        + NativeStrings.a(33519)
         + getCancelContractFragmentPageTitle()
-        + uN.a(33520);
+        + NativeStrings.a(33520);
   }
 }

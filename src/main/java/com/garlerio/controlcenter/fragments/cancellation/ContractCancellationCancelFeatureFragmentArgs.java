@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Terminations;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the feature cancellation screen. Terminations and contract are both
@@ -34,36 +34,36 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
     ContractCancellationCancelFeatureFragmentArgs __result = new ContractCancellationCancelFeatureFragmentArgs();
     // Without the app class loader the Bundle may fail to rebuild the app's Parcelable types.
     bundle.setClassLoader(ContractCancellationCancelFeatureFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(uN.a(15353))) {
+    if (bundle.containsKey(NativeStrings.a(15353))) {
       Terminations terminations;
       // Depends only on the declared type, so for a given type the same branch is always taken. It
       // throws only when the type is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(Terminations.class) || Serializable.class.isAssignableFrom(Terminations.class)) {
-        terminations = (Terminations) bundle.get(uN.a(15353));
+        terminations = (Terminations) bundle.get(NativeStrings.a(15353));
       } else {
-        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(15354));
+        throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(15354));
       }
       // The key being present is not enough: a null value is rejected as well.
       if (terminations == null) {
-        throw new IllegalArgumentException(uN.a(15358));
+        throw new IllegalArgumentException(NativeStrings.a(15358));
       }
-      __result.arguments.put(uN.a(15353), terminations);
+      __result.arguments.put(NativeStrings.a(15353), terminations);
     } else {
-      throw new IllegalArgumentException(uN.a(15359));
+      throw new IllegalArgumentException(NativeStrings.a(15359));
     }
-    if (bundle.containsKey(uN.a(15355))) {
+    if (bundle.containsKey(NativeStrings.a(15355))) {
       Contract contract;
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(uN.a(15355));
+        contract = (Contract) bundle.get(NativeStrings.a(15355));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(15354));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(15354));
       }
       if (contract == null) {
-        throw new IllegalArgumentException(uN.a(15356));
+        throw new IllegalArgumentException(NativeStrings.a(15356));
       }
-      __result.arguments.put(uN.a(15355), contract);
+      __result.arguments.put(NativeStrings.a(15355), contract);
     } else {
-      throw new IllegalArgumentException(uN.a(15357));
+      throw new IllegalArgumentException(NativeStrings.a(15357));
     }
     return __result;
   }
@@ -73,61 +73,61 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
       J_2 savedStateHandle) {
     ContractCancellationCancelFeatureFragmentArgs __result = new ContractCancellationCancelFeatureFragmentArgs();
     // Same rules as fromBundle: a missing key or a null value throws IllegalArgumentException.
-    if (savedStateHandle.e(uN.a(15360))) {
+    if (savedStateHandle.e(NativeStrings.a(15360))) {
       Terminations terminations;
-      terminations = (Terminations) savedStateHandle.f(uN.a(15360));
+      terminations = (Terminations) savedStateHandle.f(NativeStrings.a(15360));
       if (terminations == null) {
-        throw new IllegalArgumentException(uN.a(15364));
+        throw new IllegalArgumentException(NativeStrings.a(15364));
       }
-      __result.arguments.put(uN.a(15360), terminations);
+      __result.arguments.put(NativeStrings.a(15360), terminations);
     } else {
-      throw new IllegalArgumentException(uN.a(15365));
+      throw new IllegalArgumentException(NativeStrings.a(15365));
     }
-    if (savedStateHandle.e(uN.a(15361))) {
+    if (savedStateHandle.e(NativeStrings.a(15361))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(uN.a(15361));
+      contract = (Contract) savedStateHandle.f(NativeStrings.a(15361));
       if (contract == null) {
-        throw new IllegalArgumentException(uN.a(15362));
+        throw new IllegalArgumentException(NativeStrings.a(15362));
       }
-      __result.arguments.put(uN.a(15361), contract);
+      __result.arguments.put(NativeStrings.a(15361), contract);
     } else {
-      throw new IllegalArgumentException(uN.a(15363));
+      throw new IllegalArgumentException(NativeStrings.a(15363));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Terminations getTerminations() {
-    return (Terminations) arguments.get(uN.a(15369));
+    return (Terminations) arguments.get(NativeStrings.a(15369));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(uN.a(15368));
+    return (Contract) arguments.get(NativeStrings.a(15368));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(uN.a(15370))) {
-      Terminations terminations = (Terminations) arguments.get(uN.a(15370));
+    if (arguments.containsKey(NativeStrings.a(15370))) {
+      Terminations terminations = (Terminations) arguments.get(NativeStrings.a(15370));
       // A null value always goes through putParcelable, whatever the declared type.
       if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-        __result.putParcelable(uN.a(15370), (Parcelable) Parcelable.class.cast(terminations));
+        __result.putParcelable(NativeStrings.a(15370), (Parcelable) Parcelable.class.cast(terminations));
       } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-        __result.putSerializable(uN.a(15370), (Serializable) Serializable.class.cast(terminations));
+        __result.putSerializable(NativeStrings.a(15370), (Serializable) Serializable.class.cast(terminations));
       } else {
-        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(15371));
+        throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(15371));
       }
     }
-    if (arguments.containsKey(uN.a(15372))) {
-      Contract contract = (Contract) arguments.get(uN.a(15372));
+    if (arguments.containsKey(NativeStrings.a(15372))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(15372));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(uN.a(15372), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(15372), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(uN.a(15372), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(15372), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(15371));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(15371));
       }
     }
     return __result;
@@ -136,24 +136,24 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(15373))) {
-      Terminations terminations = (Terminations) arguments.get(uN.a(15373));
+    if (arguments.containsKey(NativeStrings.a(15373))) {
+      Terminations terminations = (Terminations) arguments.get(NativeStrings.a(15373));
       if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-        __result.j(uN.a(15373), (Parcelable) Parcelable.class.cast(terminations));
+        __result.j(NativeStrings.a(15373), (Parcelable) Parcelable.class.cast(terminations));
       } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-        __result.j(uN.a(15373), (Serializable) Serializable.class.cast(terminations));
+        __result.j(NativeStrings.a(15373), (Serializable) Serializable.class.cast(terminations));
       } else {
-        throw new UnsupportedOperationException(Terminations.class.getName() + uN.a(15374));
+        throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(15374));
       }
     }
-    if (arguments.containsKey(uN.a(15375))) {
-      Contract contract = (Contract) arguments.get(uN.a(15375));
+    if (arguments.containsKey(NativeStrings.a(15375))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(15375));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(uN.a(15375), (Parcelable) Parcelable.class.cast(contract));
+        __result.j(NativeStrings.a(15375), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(uN.a(15375), (Serializable) Serializable.class.cast(contract));
+        __result.j(NativeStrings.a(15375), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(15374));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(15374));
       }
     }
     return __result;
@@ -170,13 +170,13 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
     }
     ContractCancellationCancelFeatureFragmentArgs that = (ContractCancellationCancelFeatureFragmentArgs) object;
     // Key presence is compared first, then values with null-safe equals.
-    if (arguments.containsKey(uN.a(15366)) != that.arguments.containsKey(uN.a(15366))) {
+    if (arguments.containsKey(NativeStrings.a(15366)) != that.arguments.containsKey(NativeStrings.a(15366))) {
       return false;
     }
     if (getTerminations() != null ? !getTerminations().equals(that.getTerminations()) : that.getTerminations() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(15367)) != that.arguments.containsKey(uN.a(15367))) {
+    if (arguments.containsKey(NativeStrings.a(15367)) != that.arguments.containsKey(NativeStrings.a(15367))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -199,8 +199,8 @@ public class ContractCancellationCancelFeatureFragmentArgs implements g_2 {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return uN.a(15376) + getTerminations()
-        + uN.a(15377) + getContract()
-        + uN.a(15378);
+    return NativeStrings.a(15376) + getTerminations()
+        + NativeStrings.a(15377) + getContract()
+        + NativeStrings.a(15378);
   }
 }

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Terminations;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.StringTable;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the overview fragment, kept in a map by key. When read from a bundle or
@@ -35,32 +35,32 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
         ContractCancellationOverviewFragmentArgs __result = new ContractCancellationOverviewFragmentArgs();
         // Lets the bundle unparcel the app's own Terminations and Contract classes.
         bundle.setClassLoader(ContractCancellationOverviewFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(StringTable.get(10834))) {
+        if (bundle.containsKey(NativeStrings.a(10834))) {
             // Checked against the class, not the value: throws if the type can be neither parceled
             // nor serialized.
             if (!Parcelable.class.isAssignableFrom(Terminations.class) && !Serializable.class.isAssignableFrom(Terminations.class)) {
-                throw new UnsupportedOperationException(Terminations.class.getName() + StringTable.get(10835));
+                throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(10835));
             }
-            Terminations terminations = (Terminations) bundle.get(StringTable.get(10834));
+            Terminations terminations = (Terminations) bundle.get(NativeStrings.a(10834));
             // A present key with a null value is rejected just like a missing key.
             if (terminations == null) {
-                throw new IllegalArgumentException(StringTable.get(10839));
+                throw new IllegalArgumentException(NativeStrings.a(10839));
             }
-            __result.arguments.put(StringTable.get(10834), terminations);
+            __result.arguments.put(NativeStrings.a(10834), terminations);
         } else {
-            throw new IllegalArgumentException(StringTable.get(10840));
+            throw new IllegalArgumentException(NativeStrings.a(10840));
         }
-        if (bundle.containsKey(StringTable.get(10836))) {
+        if (bundle.containsKey(NativeStrings.a(10836))) {
             if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringTable.get(10835));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(10835));
             }
-            Contract contract = (Contract) bundle.get(StringTable.get(10836));
+            Contract contract = (Contract) bundle.get(NativeStrings.a(10836));
             if (contract == null) {
-                throw new IllegalArgumentException(StringTable.get(10837));
+                throw new IllegalArgumentException(NativeStrings.a(10837));
             }
-            __result.arguments.put(StringTable.get(10836), contract);
+            __result.arguments.put(NativeStrings.a(10836), contract);
         } else {
-            throw new IllegalArgumentException(StringTable.get(10838));
+            throw new IllegalArgumentException(NativeStrings.a(10838));
         }
         return __result;
     }
@@ -68,23 +68,23 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
     @NonNull
     public static ContractCancellationOverviewFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
         ContractCancellationOverviewFragmentArgs __result = new ContractCancellationOverviewFragmentArgs();
-        if (savedStateHandle.e(StringTable.get(10841))) {
-            Terminations terminations = (Terminations) savedStateHandle.f(StringTable.get(10841));
+        if (savedStateHandle.e(NativeStrings.a(10841))) {
+            Terminations terminations = (Terminations) savedStateHandle.f(NativeStrings.a(10841));
             if (terminations == null) {
-                throw new IllegalArgumentException(StringTable.get(10845));
+                throw new IllegalArgumentException(NativeStrings.a(10845));
             }
-            __result.arguments.put(StringTable.get(10841), terminations);
+            __result.arguments.put(NativeStrings.a(10841), terminations);
         } else {
-            throw new IllegalArgumentException(StringTable.get(10846));
+            throw new IllegalArgumentException(NativeStrings.a(10846));
         }
-        if (savedStateHandle.e(StringTable.get(10842))) {
-            Contract contract = (Contract) savedStateHandle.f(StringTable.get(10842));
+        if (savedStateHandle.e(NativeStrings.a(10842))) {
+            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(10842));
             if (contract == null) {
-                throw new IllegalArgumentException(StringTable.get(10843));
+                throw new IllegalArgumentException(NativeStrings.a(10843));
             }
-            __result.arguments.put(StringTable.get(10842), contract);
+            __result.arguments.put(NativeStrings.a(10842), contract);
         } else {
-            throw new IllegalArgumentException(StringTable.get(10844));
+            throw new IllegalArgumentException(NativeStrings.a(10844));
         }
         return __result;
     }
@@ -94,12 +94,12 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
      */
     @Nullable
     public Terminations getTerminations() {
-        return (Terminations) arguments.get(StringTable.get(10850));
+        return (Terminations) arguments.get(NativeStrings.a(10850));
     }
 
     @Nullable
     public Contract getContract() {
-        return (Contract) arguments.get(StringTable.get(10849));
+        return (Contract) arguments.get(NativeStrings.a(10849));
     }
 
     @SuppressWarnings("unchecked")
@@ -108,24 +108,24 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
         Bundle __result = new Bundle();
         // Only arguments present in the map are written. A null value takes the Parcelable branch,
         // since casting null always succeeds, so it is stored as a null parcelable.
-        if (arguments.containsKey(StringTable.get(10851))) {
-            Terminations terminations = (Terminations) arguments.get(StringTable.get(10851));
+        if (arguments.containsKey(NativeStrings.a(10851))) {
+            Terminations terminations = (Terminations) arguments.get(NativeStrings.a(10851));
             if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-                __result.putParcelable(StringTable.get(10851), (Parcelable) Parcelable.class.cast(terminations));
+                __result.putParcelable(NativeStrings.a(10851), (Parcelable) Parcelable.class.cast(terminations));
             } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-                __result.putSerializable(StringTable.get(10851), (Serializable) Serializable.class.cast(terminations));
+                __result.putSerializable(NativeStrings.a(10851), (Serializable) Serializable.class.cast(terminations));
             } else {
-                throw new UnsupportedOperationException(Terminations.class.getName() + StringTable.get(10852));
+                throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(10852));
             }
         }
-        if (arguments.containsKey(StringTable.get(10853))) {
-            Contract contract = (Contract) arguments.get(StringTable.get(10853));
+        if (arguments.containsKey(NativeStrings.a(10853))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(10853));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(StringTable.get(10853), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(10853), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(StringTable.get(10853), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(10853), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringTable.get(10852));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(10852));
             }
         }
         return __result;
@@ -137,24 +137,24 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
         // Mirrors toBundle but writes into a new saved-state handle; the Parcelable preference and
         // the null handling are the same.
         J_2 __result = new J_2();
-        if (arguments.containsKey(StringTable.get(10854))) {
-            Terminations terminations = (Terminations) arguments.get(StringTable.get(10854));
+        if (arguments.containsKey(NativeStrings.a(10854))) {
+            Terminations terminations = (Terminations) arguments.get(NativeStrings.a(10854));
             if (Parcelable.class.isAssignableFrom(Terminations.class) || terminations == null) {
-                __result.j(StringTable.get(10854), (Parcelable) Parcelable.class.cast(terminations));
+                __result.j(NativeStrings.a(10854), (Parcelable) Parcelable.class.cast(terminations));
             } else if (Serializable.class.isAssignableFrom(Terminations.class)) {
-                __result.j(StringTable.get(10854), (Serializable) Serializable.class.cast(terminations));
+                __result.j(NativeStrings.a(10854), (Serializable) Serializable.class.cast(terminations));
             } else {
-                throw new UnsupportedOperationException(Terminations.class.getName() + StringTable.get(10855));
+                throw new UnsupportedOperationException(Terminations.class.getName() + NativeStrings.a(10855));
             }
         }
-        if (arguments.containsKey(StringTable.get(10856))) {
-            Contract contract = (Contract) arguments.get(StringTable.get(10856));
+        if (arguments.containsKey(NativeStrings.a(10856))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(10856));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(StringTable.get(10856), (Parcelable) Parcelable.class.cast(contract));
+                __result.j(NativeStrings.a(10856), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(StringTable.get(10856), (Serializable) Serializable.class.cast(contract));
+                __result.j(NativeStrings.a(10856), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringTable.get(10855));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(10855));
             }
         }
         return __result;
@@ -172,13 +172,13 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
         ContractCancellationOverviewFragmentArgs that = (ContractCancellationOverviewFragmentArgs) object;
         // Compares key presence first, then the value from the getter; both must agree for the
         // objects to be equal.
-        if (arguments.containsKey(StringTable.get(10847)) != that.arguments.containsKey(StringTable.get(10847))) {
+        if (arguments.containsKey(NativeStrings.a(10847)) != that.arguments.containsKey(NativeStrings.a(10847))) {
             return false;
         }
         if (getTerminations() != null ? !getTerminations().equals(that.getTerminations()) : that.getTerminations() != null) {
             return false;
         }
-        if (arguments.containsKey(StringTable.get(10848)) != that.arguments.containsKey(StringTable.get(10848))) {
+        if (arguments.containsKey(NativeStrings.a(10848)) != that.arguments.containsKey(NativeStrings.a(10848))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -197,8 +197,8 @@ public class ContractCancellationOverviewFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return StringTable.get(10857) + getTerminations()
-                + StringTable.get(10858) + getContract()
-                + StringTable.get(10859);
+        return NativeStrings.a(10857) + getTerminations()
+                + NativeStrings.a(10858) + getContract()
+                + NativeStrings.a(10859);
     }
 }

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.DefaultConstructorMarker;
-import n.StringCipher;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments held in a map; the only argument is the contract.
@@ -46,20 +46,20 @@ public class ContractCancellationRevertFragmentArgs implements NavArgs {
     ContractCancellationRevertFragmentArgs __result = new ContractCancellationRevertFragmentArgs();
     // Lets the bundle find the Contract class when it reads the value back.
     bundle.setClassLoader(ContractCancellationRevertFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringCipher.get(50410))) {
+    if (bundle.containsKey(NativeStrings.a(50410))) {
       // The key must be present and its value non-null, or IllegalArgumentException is thrown. A
       // Contract that is neither Parcelable nor Serializable throws UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contract = (Contract) bundle.get(StringCipher.get(50410));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(50410));
         if (contract == null) {
-          throw new IllegalArgumentException(StringCipher.get(50412));
+          throw new IllegalArgumentException(NativeStrings.a(50412));
         }
-        __result.arguments.put(StringCipher.get(50410), contract);
+        __result.arguments.put(NativeStrings.a(50410), contract);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringCipher.get(50411));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(50411));
       }
     } else {
-      throw new IllegalArgumentException(StringCipher.get(50413));
+      throw new IllegalArgumentException(NativeStrings.a(50413));
     }
     return __result;
   }
@@ -68,14 +68,14 @@ public class ContractCancellationRevertFragmentArgs implements NavArgs {
   @NonNull
   public static ContractCancellationRevertFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     ContractCancellationRevertFragmentArgs __result = new ContractCancellationRevertFragmentArgs();
-    if (savedStateHandle.contains(StringCipher.get(50414))) {
-      Contract contract = savedStateHandle.get(StringCipher.get(50414));
+    if (savedStateHandle.contains(NativeStrings.a(50414))) {
+      Contract contract = savedStateHandle.get(NativeStrings.a(50414));
       if (contract == null) {
-        throw new IllegalArgumentException(StringCipher.get(50415));
+        throw new IllegalArgumentException(NativeStrings.a(50415));
       }
-      __result.arguments.put(StringCipher.get(50414), contract);
+      __result.arguments.put(NativeStrings.a(50414), contract);
     } else {
-      throw new IllegalArgumentException(StringCipher.get(50416));
+      throw new IllegalArgumentException(NativeStrings.a(50416));
     }
     return __result;
   }
@@ -83,7 +83,7 @@ public class ContractCancellationRevertFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContract() {
-    return (Contract) arguments.get(StringCipher.get(50418));
+    return (Contract) arguments.get(NativeStrings.a(50418));
   }
 
   @Override
@@ -98,7 +98,7 @@ public class ContractCancellationRevertFragmentArgs implements NavArgs {
     ContractCancellationRevertFragmentArgs that = (ContractCancellationRevertFragmentArgs) object;
     // Equality needs the same key presence and equal contracts. hashCode uses only the contract,
     // so equal instances still hash alike.
-    if (arguments.containsKey(StringCipher.get(50417)) != that.arguments.containsKey(StringCipher.get(50417))) {
+    if (arguments.containsKey(NativeStrings.a(50417)) != that.arguments.containsKey(NativeStrings.a(50417))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -119,16 +119,16 @@ public class ContractCancellationRevertFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // An absent key yields an empty bundle.
-    if (arguments.containsKey(StringCipher.get(50419))) {
-      Contract contract = (Contract) arguments.get(StringCipher.get(50419));
+    if (arguments.containsKey(NativeStrings.a(50419))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(50419));
       // Parcelable is checked first, so a null contract is stored as a null Parcelable.
       // Serializable is used only when Contract is not Parcelable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringCipher.get(50419), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(50419), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringCipher.get(50419), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(50419), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringCipher.get(50420));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(50420));
       }
     }
     return __result;
@@ -138,14 +138,14 @@ public class ContractCancellationRevertFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringCipher.get(50421))) {
-      Contract contract = (Contract) arguments.get(StringCipher.get(50421));
+    if (arguments.containsKey(NativeStrings.a(50421))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(50421));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(StringCipher.get(50421), Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(50421), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(StringCipher.get(50421), Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(50421), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringCipher.get(50422));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(50422));
       }
     }
     return __result;
@@ -153,7 +153,7 @@ public class ContractCancellationRevertFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringCipher.get(50423) + getContract()
-        + StringCipher.get(50424);
+    return NativeStrings.a(50423) + getContract()
+        + NativeStrings.a(50424);
   }
 }

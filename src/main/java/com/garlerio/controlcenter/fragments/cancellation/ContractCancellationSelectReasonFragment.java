@@ -31,7 +31,7 @@ import n.NavigationActions;
 import n.StringFormatter;
 import n.Navigation;
 import n.MssaRequests;
-import n.StringCipher;
+import app.ui2.NativeStrings;
 
 /**
  * Lists the contract's cancellation reasons. Choosing one sends it with PUT and navigates on with
@@ -52,7 +52,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
 
     // Initialises the encoded strings of this class
     static {
-        StringCipher.get(ContractCancellationSelectReasonFragment.class, 286);
+        NativeStrings.a(ContractCancellationSelectReasonFragment.class, 286);
     }
 
     private void addReasonItem(CancellationReason reason) {
@@ -65,7 +65,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
             reasonItemLayout.findViewById(R.id.mssa_reason_item_text_input).setVisibility(View.VISIBLE);
             EditText reasonItemFreeText = reasonItemLayout.findViewById(R.id.mssa_reason_item_text_field);
             reasonItemFreeText.setHint(reason.getText());
-            reasonItemFreeText.setTag(StringCipher.get(13540));
+            reasonItemFreeText.setTag(NativeStrings.a(13540));
             // At most five lines; turning off horizontal scrolling makes the text wrap.
             reasonItemFreeText.setMaxLines(5);
             reasonItemFreeText.setHorizontallyScrolling(false);
@@ -119,7 +119,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
             // reason. If no reason allows free text, nothing is sent and there is no navigation.
             cancellationReasons.getReasons().stream()
                     .filter(CancellationReason::getFreeTextEnabled)
-                    .peek(cancellationReason -> cancellationReason.setFreeText(StringCipher.get(13541)))
+                    .peek(cancellationReason -> cancellationReason.setFreeText(NativeStrings.a(13541)))
                     .findFirst().ifPresent(cancellationReason -> {
                 sendReason(cancellationReason);
                 pushAditionFragment(cancellationReason);
@@ -137,7 +137,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     private void sendReason(CancellationReason reason) {
         // Skips the request when there is no set-reason action.
         if (cancellationReasons.getActions().setCancellationReason() != null) {
-            MssaRequests.a(RequestMethod.Type.PUT, cancellationReasons.getActions().setCancellationReason().getHref(), reason, this, getContext(), StringCipher.get(13542));
+            MssaRequests.a(RequestMethod.Type.PUT, cancellationReasons.getActions().setCancellationReason().getHref(), reason, this, getContext(), NativeStrings.a(13542));
         }
     }
 
@@ -154,7 +154,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         // Builds new tracking data and ignores the one passed in.
-        return new TrackingData().b(StringCipher.get(13543)).a(StringCipher.get(13544));
+        return new TrackingData().b(NativeStrings.a(13543)).a(NativeStrings.a(13544));
     }
 
     @Override
@@ -165,14 +165,14 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     @Override
     public void mssaRequestFailed(int errorCode, String message, String readableErrorMessage, CacheEntryAge cacheEntryAge, String errorCategory, String requestTag) {
         // Failures with this tag are dropped silently; all others go to the base handling.
-        if (!StringCipher.get(13545).equals(requestTag)) {
+        if (!NativeStrings.a(13545).equals(requestTag)) {
             super.mssaRequestFailed(errorCode, message, readableErrorMessage, cacheEntryAge, errorCategory, requestTag);
         }
     }
 
     @Override
     public void mssaRequestSucceeded(int statusCode, Object object, String requestUrl, String requestTag) {
-        if (StringCipher.get(13546).equals(requestTag)) {
+        if (NativeStrings.a(13546).equals(requestTag)) {
             cancellationReasons = (CancellationReasons) object;
             // Clearing first keeps a repeated reply from duplicating rows.
             binding.fragmentContractCancellationReasonsContainer.removeAllViews();
@@ -183,7 +183,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
                 addReasonItem(reason);
                 position++;
             }
-        } else if (StringCipher.get(13547).equals(requestTag)) {
+        } else if (NativeStrings.a(13547).equals(requestTag)) {
             Link privacyLink = ((MssaObject) object).getLinks().getDataProtection1und1TelecomSmallscreen();
             // The legal text and its link handling are set only when the link exists.
             if (privacyLink != null) {
@@ -199,10 +199,10 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
         super.onSaveInstanceState(outState);
         // Saves the field's text only while the view and the field exist.
         if (getView() != null) {
-            EditText reasonItemFreeText = getView().findViewWithTag(StringCipher.get(13548));
+            EditText reasonItemFreeText = getView().findViewWithTag(NativeStrings.a(13548));
             if (reasonItemFreeText != null) {
                 String gotFreetext = reasonItemFreeText.getText().toString();
-                outState.putString(StringCipher.get(13549), gotFreetext);
+                outState.putString(NativeStrings.a(13549), gotFreetext);
             }
         }
     }
@@ -220,7 +220,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
         super.onViewStateRestored(savedInstanceState);
         // freeText is read by addReasonItem when rows are built from a reasons reply.
         if (savedInstanceState != null) {
-            String savedFreetext = (String) savedInstanceState.get(StringCipher.get(13550));
+            String savedFreetext = (String) savedInstanceState.get(NativeStrings.a(13550));
             if (savedFreetext != null) {
                 freeText = savedFreetext;
             }
@@ -233,9 +233,9 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
         // made.
         Link availableCancellations = contract.getLinks().getAvailableCancellationReasons();
         if (availableCancellations != null) {
-            MssaRequests.a(availableCancellations.getHref(), CancellationReasons.class, this, getActivity(), StringCipher.get(13551));
+            MssaRequests.a(availableCancellations.getHref(), CancellationReasons.class, this, getActivity(), NativeStrings.a(13551));
         }
-        MssaRequests.a(StringCipher.get(13553), MssaObject.class, this, getContext(), StringCipher.get(13552));
+        MssaRequests.a(NativeStrings.a(13553), MssaObject.class, this, getContext(), NativeStrings.a(13552));
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.aBQ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the single contract argument in a map. Instances built by fromBundle or
@@ -49,20 +49,20 @@ public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
         bundle.setClassLoader(ContractCancellationSelectReasonFragmentArgs.class.getClassLoader());
         // The argument is required: a missing key and a stored null both end in
         // IllegalArgumentException.
-        if (bundle.containsKey(uN.a(52219))) {
+        if (bundle.containsKey(NativeStrings.a(52219))) {
             // The type check runs at runtime. Only a Contract that is neither Parcelable nor
             // Serializable reaches the UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                Contract contract = (Contract) bundle.get(uN.a(52219));
+                Contract contract = (Contract) bundle.get(NativeStrings.a(52219));
                 if (contract == null) {
-                    throw new IllegalArgumentException(uN.a(52221));
+                    throw new IllegalArgumentException(NativeStrings.a(52221));
                 }
-                __result.arguments.put(uN.a(52219), contract);
+                __result.arguments.put(NativeStrings.a(52219), contract);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(52220));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52220));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(52222));
+            throw new IllegalArgumentException(NativeStrings.a(52222));
         }
         return __result;
     }
@@ -72,14 +72,14 @@ public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
         ContractCancellationSelectReasonFragmentArgs __result = new ContractCancellationSelectReasonFragmentArgs();
         // Same rule as fromBundle: an absent key or a null value throws. No class loader step is
         // needed here.
-        if (savedStateHandle.e(uN.a(52223))) {
-            Contract contract = (Contract) savedStateHandle.f(uN.a(52223));
+        if (savedStateHandle.e(NativeStrings.a(52223))) {
+            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(52223));
             if (contract == null) {
-                throw new IllegalArgumentException(uN.a(52224));
+                throw new IllegalArgumentException(NativeStrings.a(52224));
             }
-            __result.arguments.put(uN.a(52223), contract);
+            __result.arguments.put(NativeStrings.a(52223), contract);
         } else {
-            throw new IllegalArgumentException(uN.a(52225));
+            throw new IllegalArgumentException(NativeStrings.a(52225));
         }
         return __result;
     }
@@ -87,22 +87,22 @@ public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
     @Nullable
     public Contract getContract() {
         // Yields null when the map has no entry for this key.
-        return (Contract) arguments.get(uN.a(52227));
+        return (Contract) arguments.get(NativeStrings.a(52227));
     }
 
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(uN.a(52228))) {
-            Contract contract = (Contract) arguments.get(uN.a(52228));
+        if (arguments.containsKey(NativeStrings.a(52228))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(52228));
             // A null contract takes the Parcelable branch. Class.cast(null) returns null, so the
             // key is still written, with a null value.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(uN.a(52228), Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(52228), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(uN.a(52228), Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(52228), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(52229));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52229));
             }
         }
         return __result;
@@ -111,14 +111,14 @@ public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
     @NonNull
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(52230))) {
-            Contract contract = (Contract) arguments.get(uN.a(52230));
+        if (arguments.containsKey(NativeStrings.a(52230))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(52230));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(uN.a(52230), Parcelable.class.cast(contract));
+                __result.j(NativeStrings.a(52230), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(uN.a(52230), Serializable.class.cast(contract));
+                __result.j(NativeStrings.a(52230), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(52231));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52231));
             }
         }
         return __result;
@@ -133,7 +133,7 @@ public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
             return false;
         }
         ContractCancellationSelectReasonFragmentArgs that = (ContractCancellationSelectReasonFragmentArgs) object;
-        if (arguments.containsKey(uN.a(52226)) != that.arguments.containsKey(uN.a(52226))) {
+        if (arguments.containsKey(NativeStrings.a(52226)) != that.arguments.containsKey(NativeStrings.a(52226))) {
             return false;
         }
         // Contracts are compared with equals, and two null contracts count as equal.
@@ -153,6 +153,6 @@ public class ContractCancellationSelectReasonFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(52232) + getContract() + uN.a(52233);
+        return NativeStrings.a(52232) + getContract() + NativeStrings.a(52233);
     }
 }

@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import n.WR;
 import n.bmh;
 import n.bqI;
-import n.uN;
+import app.ui2.NativeStrings;
 
 public class ContractCancellationStepsExplanationFragment extends BaseMssaFragment<FragmentContractCancellationStepsExplanationBinding> {
 
@@ -51,7 +51,7 @@ public class ContractCancellationStepsExplanationFragment extends BaseMssaFragme
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(uN.a(43221)).a(uN.a(43222));
+        return trackingData.b(NativeStrings.a(43221)).a(NativeStrings.a(43222));
     }
 
     @Override

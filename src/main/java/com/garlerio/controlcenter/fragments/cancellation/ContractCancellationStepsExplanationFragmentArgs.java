@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.beY;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Wraps the one required contract argument. Only the factory methods guarantee the map holds it.
@@ -46,20 +46,20 @@ public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
         // The loader must be set before reading, or the bundle may not resolve the Contract class.
         bundle.setClassLoader(ContractCancellationStepsExplanationFragmentArgs.class.getClassLoader());
         // A missing key is rejected with IllegalArgumentException, and so is a key mapped to null.
-        if (bundle.containsKey(uN.a(47882))) {
+        if (bundle.containsKey(NativeStrings.a(47882))) {
             // This check only fails for a Contract type that implements neither Parcelable nor
             // Serializable.
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                Contract contract = (Contract) bundle.get(uN.a(47882));
+                Contract contract = (Contract) bundle.get(NativeStrings.a(47882));
                 if (contract == null) {
-                    throw new IllegalArgumentException(uN.a(47884));
+                    throw new IllegalArgumentException(NativeStrings.a(47884));
                 }
-                __result.arguments.put(uN.a(47882), contract);
+                __result.arguments.put(NativeStrings.a(47882), contract);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(47883));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47883));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(47885));
+            throw new IllegalArgumentException(NativeStrings.a(47885));
         }
         return __result;
     }
@@ -68,14 +68,14 @@ public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
     public static ContractCancellationStepsExplanationFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
         ContractCancellationStepsExplanationFragmentArgs __result = new ContractCancellationStepsExplanationFragmentArgs();
         // The rules match fromBundle: the key must exist and its value must not be null.
-        if (savedStateHandle.e(uN.a(47886))) {
-            Contract contract = (Contract) savedStateHandle.f(uN.a(47886));
+        if (savedStateHandle.e(NativeStrings.a(47886))) {
+            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(47886));
             if (contract == null) {
-                throw new IllegalArgumentException(uN.a(47887));
+                throw new IllegalArgumentException(NativeStrings.a(47887));
             }
-            __result.arguments.put(uN.a(47886), contract);
+            __result.arguments.put(NativeStrings.a(47886), contract);
         } else {
-            throw new IllegalArgumentException(uN.a(47888));
+            throw new IllegalArgumentException(NativeStrings.a(47888));
         }
         return __result;
     }
@@ -83,22 +83,22 @@ public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
     @Nullable
     public Contract getContract() {
         // Returns null when no entry exists under this key.
-        return (Contract) arguments.get(uN.a(47890));
+        return (Contract) arguments.get(NativeStrings.a(47890));
     }
 
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(uN.a(47891))) {
-            Contract contract = (Contract) arguments.get(uN.a(47891));
+        if (arguments.containsKey(NativeStrings.a(47891))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(47891));
             // Null goes through the Parcelable branch, since casting null always succeeds. The
             // bundle then holds the key with a null value.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(uN.a(47891), Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(47891), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(uN.a(47891), Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(47891), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(47892));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47892));
             }
         }
         return __result;
@@ -107,16 +107,16 @@ public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
     @NonNull
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(47893))) {
-            Contract contract = (Contract) arguments.get(uN.a(47893));
+        if (arguments.containsKey(NativeStrings.a(47893))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(47893));
             // Null values follow the Parcelable path here as well, so the key is written even
             // without a contract.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(uN.a(47893), Parcelable.class.cast(contract));
+                __result.j(NativeStrings.a(47893), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(uN.a(47893), Serializable.class.cast(contract));
+                __result.j(NativeStrings.a(47893), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(47894));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47894));
             }
         }
         return __result;
@@ -131,7 +131,7 @@ public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
             return false;
         }
         ContractCancellationStepsExplanationFragmentArgs that = (ContractCancellationStepsExplanationFragmentArgs) object;
-        if (arguments.containsKey(uN.a(47889)) != that.arguments.containsKey(uN.a(47889))) {
+        if (arguments.containsKey(NativeStrings.a(47889)) != that.arguments.containsKey(NativeStrings.a(47889))) {
             return false;
         }
         // Equal when both contracts are equal by equals, or both are null.
@@ -151,6 +151,6 @@ public class ContractCancellationStepsExplanationFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(47895) + getContract() + uN.a(47896);
+        return NativeStrings.a(47895) + getContract() + NativeStrings.a(47896);
     }
 }

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import m7.f_2;
 
 import n.gO;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import p7.b_2;
 import p7.d_2;
@@ -87,7 +87,7 @@ public abstract class Hilt_ContractCancellationAditionFragment<T extends a_2> ex
         // this same activity.
         p7.c_2.c(
                 wrapper == null || f_2.d(wrapper) == activity,
-                uN.a(36712));
+                NativeStrings.a(36712));
         initializeComponentContext();
         inject();
     }

@@ -20,7 +20,7 @@ import app.ui2.finishHost
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlerio.controlcenter.databinding.DialogBaseChooserBinding
 import java.io.Serializable
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Base class for displaying a dialog with choices and returning the selected one to the mother fragment.
@@ -39,7 +39,7 @@ abstract class BaseSingleChoiceChooserBottomSheet<T : Serializable, VB : ViewBin
     abstract fun getInflater(inflater : LayoutInflater, viewGroup: ViewGroup, attach : Boolean) : VB
 
     abstract fun getResultKey() : String
-    open fun getResultItemKey(): String = wD.a(64992)
+    open fun getResultItemKey(): String = NativeStrings.a(64992)
 
     open fun setupFragmentArgs() {}
 

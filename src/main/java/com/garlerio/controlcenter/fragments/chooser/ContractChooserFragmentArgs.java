@@ -34,32 +34,32 @@ public class ContractChooserFragmentArgs implements NavArgs {
         // Lets the list contents be unmarshalled with the app's class loader instead of the
         // framework default.
         bundle.setClassLoader(ContractChooserFragmentArgs.class.getClassLoader());
-        String keyArgName = NativeStrings.get(56496);
+        String keyArgName = NativeStrings.a(56496);
         if (bundle.containsKey(keyArgName)) {
             String key;
             key = bundle.getString(keyArgName);
             if (key == null) {
-                throw new IllegalArgumentException(NativeStrings.get(56501));
+                throw new IllegalArgumentException(NativeStrings.a(56501));
             }
             __result.arguments.put(keyArgName, key);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(56502));
+            throw new IllegalArgumentException(NativeStrings.a(56502));
         }
-        String contractsArgName = NativeStrings.get(56497);
+        String contractsArgName = NativeStrings.a(56497);
         if (bundle.containsKey(contractsArgName)) {
             // ArrayList implements Serializable, so this condition holds and the list is read with
             // the untyped get.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
                 ArrayList contracts = (ArrayList) bundle.get(contractsArgName);
                 if (contracts == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(56499));
+                    throw new IllegalArgumentException(NativeStrings.a(56499));
                 }
                 __result.arguments.put(contractsArgName, contracts);
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(56498));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(56498));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(56500));
+            throw new IllegalArgumentException(NativeStrings.a(56500));
         }
         return __result;
     }
@@ -67,28 +67,28 @@ public class ContractChooserFragmentArgs implements NavArgs {
     @NonNull
     public static ContractChooserFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         ContractChooserFragmentArgs __result = new ContractChooserFragmentArgs();
-        String keyArgName = NativeStrings.get(56503);
+        String keyArgName = NativeStrings.a(56503);
         if (savedStateHandle.contains(keyArgName)) {
             String key;
             // A stored value that is not a String fails here with ClassCastException, before the
             // null check.
             key = (String) savedStateHandle.get(keyArgName);
             if (key == null) {
-                throw new IllegalArgumentException(NativeStrings.get(56507));
+                throw new IllegalArgumentException(NativeStrings.a(56507));
             }
             __result.arguments.put(keyArgName, key);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(56508));
+            throw new IllegalArgumentException(NativeStrings.a(56508));
         }
-        String contractsArgName = NativeStrings.get(56504);
+        String contractsArgName = NativeStrings.a(56504);
         if (savedStateHandle.contains(contractsArgName)) {
             ArrayList contracts = (ArrayList) savedStateHandle.get(contractsArgName);
             if (contracts == null) {
-                throw new IllegalArgumentException(NativeStrings.get(56505));
+                throw new IllegalArgumentException(NativeStrings.a(56505));
             }
             __result.arguments.put(contractsArgName, contracts);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(56506));
+            throw new IllegalArgumentException(NativeStrings.a(56506));
         }
         return __result;
     }
@@ -98,27 +98,27 @@ public class ContractChooserFragmentArgs implements NavArgs {
     public String getKey() {
         // The lookup finds a value only if this id resolves to the same name used when the entry
         // was stored. Otherwise it returns null.
-        return (String) arguments.get(NativeStrings.get(56512));
+        return (String) arguments.get(NativeStrings.a(56512));
     }
 
     @SuppressWarnings("unchecked")
     @Nullable
     public ArrayList getContracts() {
-        return (ArrayList) arguments.get(NativeStrings.get(56511));
+        return (ArrayList) arguments.get(NativeStrings.a(56511));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String keyArgName = NativeStrings.get(56513);
+        String keyArgName = NativeStrings.a(56513);
         // Only stored entries are written, so an instance built from a partial map yields a
         // partial bundle.
         if (arguments.containsKey(keyArgName)) {
             String key = (String) arguments.get(keyArgName);
             __result.putString(keyArgName, key);
         }
-        String contractsArgName = NativeStrings.get(56514);
+        String contractsArgName = NativeStrings.a(56514);
         if (arguments.containsKey(contractsArgName)) {
             ArrayList contracts = (ArrayList) arguments.get(contractsArgName);
             // ArrayList is not Parcelable, so a non-null list goes to putSerializable. A null list
@@ -128,7 +128,7 @@ public class ContractChooserFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 __result.putSerializable(contractsArgName, (Serializable) Serializable.class.cast(contracts));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(56515));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(56515));
             }
         }
         return __result;
@@ -137,12 +137,12 @@ public class ContractChooserFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String keyArgName = NativeStrings.get(56516);
+        String keyArgName = NativeStrings.a(56516);
         if (arguments.containsKey(keyArgName)) {
             String key = (String) arguments.get(keyArgName);
             __result.set(keyArgName, key);
         }
-        String contractsArgName = NativeStrings.get(56517);
+        String contractsArgName = NativeStrings.a(56517);
         if (arguments.containsKey(contractsArgName)) {
             ArrayList contracts = (ArrayList) arguments.get(contractsArgName);
             // Same routing as toBundle: a non-null list is stored as Serializable, and a null one
@@ -152,7 +152,7 @@ public class ContractChooserFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 __result.set(contractsArgName, (Serializable) Serializable.class.cast(contracts));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(56518));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(56518));
             }
         }
         return __result;
@@ -171,13 +171,13 @@ public class ContractChooserFragmentArgs implements NavArgs {
         ContractChooserFragmentArgs that = (ContractChooserFragmentArgs) object;
         // Presence is compared apart from the value, so an absent entry and an entry holding null
         // are unequal. Both still hash the same, which keeps hashCode consistent.
-        if (arguments.containsKey(NativeStrings.get(56509)) != that.arguments.containsKey(NativeStrings.get(56509))) {
+        if (arguments.containsKey(NativeStrings.a(56509)) != that.arguments.containsKey(NativeStrings.a(56509))) {
             return false;
         }
         if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(56510)) != that.arguments.containsKey(NativeStrings.get(56510))) {
+        if (arguments.containsKey(NativeStrings.a(56510)) != that.arguments.containsKey(NativeStrings.a(56510))) {
             return false;
         }
         return getContracts() != null ? getContracts().equals(that.getContracts()) : that.getContracts() == null;
@@ -193,11 +193,11 @@ public class ContractChooserFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(56519)
+        return NativeStrings.a(56519)
                 + getKey()
-                + NativeStrings.get(56520)
+                + NativeStrings.a(56520)
                 + getContracts()
-                + NativeStrings.get(56521);
+                + NativeStrings.a(56521);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
 
 import n.DimensionUtils;
 import n.DrawableLoader;
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 /**
  * Single-choice bottom sheet that lists Subscription items taken from the navigation arguments.
@@ -19,7 +19,7 @@ public class NortonSubscriptionChooserFragment extends DefaultSingleChoiceChoose
 
     // Fills in the static fields declared above.
     static {
-        StringDecryptor.decrypt(NortonSubscriptionChooserFragment.class, 1844);
+        NativeStrings.a(NortonSubscriptionChooserFragment.class, 1844);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class NortonSubscriptionChooserFragment extends DefaultSingleChoiceChoose
 
     @Override
     public String getResultKey() {
-        return StringDecryptor.decrypt(19420);
+        return NativeStrings.a(19420);
     }
 
     @Override

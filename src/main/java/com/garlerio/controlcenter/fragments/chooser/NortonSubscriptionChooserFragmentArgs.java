@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import n.NortonChooserArgsMarker;
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 @SuppressWarnings("unused")
 public class NortonSubscriptionChooserFragmentArgs implements g_2 {
@@ -34,22 +34,22 @@ public class NortonSubscriptionChooserFragmentArgs implements g_2 {
         // The class loader is set before reading so the Subscription elements can be rebuilt from
         // the bundle.
         bundle.setClassLoader(NortonSubscriptionChooserFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(StringDecryptor.decrypt(25791))) {
+        if (bundle.containsKey(NativeStrings.a(25791))) {
             ArrayList<Subscription> items;
             // ArrayList is Serializable, so this condition always holds and the exception branch
             // is never taken.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-                items = (ArrayList<Subscription>) bundle.get(StringDecryptor.decrypt(25791));
+                items = (ArrayList<Subscription>) bundle.get(NativeStrings.a(25791));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecryptor.decrypt(25792));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25792));
             }
             // A present key that holds null is rejected the same way as a missing key.
             if (items == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(25793));
+                throw new IllegalArgumentException(NativeStrings.a(25793));
             }
-            __result.arguments.put(StringDecryptor.decrypt(25791), items);
+            __result.arguments.put(NativeStrings.a(25791), items);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(25794));
+            throw new IllegalArgumentException(NativeStrings.a(25794));
         }
         return __result;
     }
@@ -57,37 +57,37 @@ public class NortonSubscriptionChooserFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public static NortonSubscriptionChooserFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
         NortonSubscriptionChooserFragmentArgs __result = new NortonSubscriptionChooserFragmentArgs();
-        if (savedStateHandle.e(StringDecryptor.decrypt(25795))) {
+        if (savedStateHandle.e(NativeStrings.a(25795))) {
             ArrayList<Subscription> items;
-            items = savedStateHandle.f(StringDecryptor.decrypt(25795));
+            items = savedStateHandle.f(NativeStrings.a(25795));
             if (items == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(25796));
+                throw new IllegalArgumentException(NativeStrings.a(25796));
             }
-            __result.arguments.put(StringDecryptor.decrypt(25795), items);
+            __result.arguments.put(NativeStrings.a(25795), items);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(25797));
+            throw new IllegalArgumentException(NativeStrings.a(25797));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public ArrayList<Subscription> getItems() {
-        return (ArrayList<Subscription>) arguments.get(StringDecryptor.decrypt(25799));
+        return (ArrayList<Subscription>) arguments.get(NativeStrings.a(25799));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecryptor.decrypt(25800))) {
-            ArrayList<Subscription> items = (ArrayList<Subscription>) arguments.get(StringDecryptor.decrypt(25800));
+        if (arguments.containsKey(NativeStrings.a(25800))) {
+            ArrayList<Subscription> items = (ArrayList<Subscription>) arguments.get(NativeStrings.a(25800));
             // ArrayList is not Parcelable, so a non-null list is written with putSerializable. A
             // null list goes through the Parcelable branch and is stored as null.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
-                __result.putParcelable(StringDecryptor.decrypt(25800), (Parcelable) Parcelable.class.cast(items));
+                __result.putParcelable(NativeStrings.a(25800), (Parcelable) Parcelable.class.cast(items));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.putSerializable(StringDecryptor.decrypt(25800), (Serializable) Serializable.class.cast(items));
+                __result.putSerializable(NativeStrings.a(25800), (Serializable) Serializable.class.cast(items));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecryptor.decrypt(25801));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25801));
             }
         }
         return __result;
@@ -96,14 +96,14 @@ public class NortonSubscriptionChooserFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(StringDecryptor.decrypt(25802))) {
-            ArrayList<Subscription> items = (ArrayList<Subscription>) arguments.get(StringDecryptor.decrypt(25802));
+        if (arguments.containsKey(NativeStrings.a(25802))) {
+            ArrayList<Subscription> items = (ArrayList<Subscription>) arguments.get(NativeStrings.a(25802));
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || items == null) {
-                __result.j(StringDecryptor.decrypt(25802), (Parcelable) Parcelable.class.cast(items));
+                __result.j(NativeStrings.a(25802), (Parcelable) Parcelable.class.cast(items));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.j(StringDecryptor.decrypt(25802), (Serializable) Serializable.class.cast(items));
+                __result.j(NativeStrings.a(25802), (Serializable) Serializable.class.cast(items));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecryptor.decrypt(25803));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25803));
             }
         }
         return __result;
@@ -121,7 +121,7 @@ public class NortonSubscriptionChooserFragmentArgs implements g_2 {
         NortonSubscriptionChooserFragmentArgs that = (NortonSubscriptionChooserFragmentArgs) object;
         // Key presence is compared before the values, so a missing entry and a null one are told
         // apart.
-        if (arguments.containsKey(StringDecryptor.decrypt(25798)) != that.arguments.containsKey(StringDecryptor.decrypt(25798))) {
+        if (arguments.containsKey(NativeStrings.a(25798)) != that.arguments.containsKey(NativeStrings.a(25798))) {
             return false;
         }
         // ArrayList.equals compares elements one by one in order, so equality also depends on
@@ -139,9 +139,9 @@ public class NortonSubscriptionChooserFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return StringDecryptor.decrypt(25804)
+        return NativeStrings.a(25804)
                 + getItems()
-                + StringDecryptor.decrypt(25805);
+                + NativeStrings.a(25805);
     }
 
     /**

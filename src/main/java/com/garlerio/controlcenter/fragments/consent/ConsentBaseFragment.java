@@ -54,7 +54,7 @@ import app.ui2.UnitConverter;
 public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> {
 
     static final String TAG_DATAPRIVACY_WRITE_REQUEST = null;
-    public String clientView = NativeStrings.get(60533);
+    public String clientView = NativeStrings.a(60533);
     @InstanceState
     Customer customer;
     @InstanceState
@@ -71,7 +71,7 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
 
     // Fills the static string fields of this class
     static {
-        NativeStrings.initStaticFields(ConsentBaseFragment.class, 421);
+        NativeStrings.a(ConsentBaseFragment.class, 421);
     }
 
     @Override
@@ -101,20 +101,20 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         getRootProgressBarContainer().setVisibility(View.VISIBLE);
         if (customer == null) {
             FragmentActivity activity = getActivity();
-            MssaRequestLoader.load(NativeStrings.get(60542), Customer.class, this, activity);
+            MssaRequestLoader.load(NativeStrings.a(60542), Customer.class, this, activity);
         } else if (communicationChannelPermissions == null && customer.getLinks().getPermissions() != null) {
             FragmentActivity activity = getActivity();
             MssaRequestLoader.load(customer.getLinks().getPermissions().getHref(), CommunicationChannelPermissions.class, this, activity);
         } else {
             Context context = getContext();
-            MssaRequestLoader.load(NativeStrings.get(60543), PrivacyConsentConfig.class, this, context);
+            MssaRequestLoader.load(NativeStrings.a(60543), PrivacyConsentConfig.class, this, context);
         }
     }
 
     @Override
     public void mssaRequestSucceeded(int status, Object response, String fromCache, String tag) {
         // A response with this tag ends the flow instead of being stored as data.
-        if (NativeStrings.get(60541).equalsIgnoreCase(tag)) {
+        if (NativeStrings.a(60541).equalsIgnoreCase(tag)) {
             finishConsentLayer();
             return;
         }
@@ -142,7 +142,7 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
     public void mssaRequestFailed(int status, String data, @Nullable String payload, @Nullable CacheEntryAge fromCache, String headers, String tag) {
         // A failure with this tag re-enables both buttons so the user can try again. Other
         // failures go to the base handling. The progress view is hidden in both cases.
-        if (NativeStrings.get(60540).equalsIgnoreCase(tag)) {
+        if (NativeStrings.a(60540).equalsIgnoreCase(tag)) {
             getAcceptSelectedButton().setEnabled(true);
             getAcceptAllButton().setEnabled(true);
             showProcessFailedAlert(status, getString(StringResources2.process_failed_alert_enhanced_default_prefix), null);
@@ -187,7 +187,7 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         // No POST is sent when there is no data-privacy category or no matching action.
         if (postPermissionsUrl != null) {
             getRootProgressBarContainer().setVisibility(View.VISIBLE);
-            MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, postPermissionsUrl, null, this, getContext(), NativeStrings.get(60544));
+            MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, postPermissionsUrl, null, this, getContext(), NativeStrings.a(60544));
         }
     }
 
@@ -278,7 +278,7 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         // Returns the first category with the matching key, or null if none matches.
         for (Category category : privacyConsentConfig.getCategories()) {
             String tealiumKey = category.getTealiumKey();
-            if (NativeStrings.get(60534).equals(tealiumKey)) {
+            if (NativeStrings.a(60534).equals(tealiumKey)) {
                 return category;
             }
         }
@@ -299,9 +299,9 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
             }
             if (permissionsAction != null) {
                 return Uri.parse(permissionsAction.getHref()).buildUpon()
-                        .appendQueryParameter(NativeStrings.get(60535), NativeStrings.get(60536))
-                        .appendQueryParameter(NativeStrings.get(60537), String.valueOf(7))
-                        .appendQueryParameter(NativeStrings.get(60538), clientView)
+                        .appendQueryParameter(NativeStrings.a(60535), NativeStrings.a(60536))
+                        .appendQueryParameter(NativeStrings.a(60537), String.valueOf(7))
+                        .appendQueryParameter(NativeStrings.a(60538), clientView)
                         .build().toString();
             }
         }
@@ -390,7 +390,7 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
     }
 
     boolean isTrafficAndMovementCategory(Category category) {
-        return NativeStrings.get(60539).equalsIgnoreCase(category.getTealiumKey());
+        return NativeStrings.a(60539).equalsIgnoreCase(category.getTealiumKey());
     }
 
     boolean hasSubmittedConsentAppLayerBefore() {

@@ -37,7 +37,7 @@ public class ConsentDetailsChildFragment extends ConsentDetailsFragment {
     @Override
     public boolean onBackPressed(boolean killApp) {
         // Hands the current selection back to the caller before the normal back handling runs.
-        NavigationHelper2.setFragmentResult(this, NativeStrings.get(70480), checkedTealiumKeys);
+        NavigationHelper2.setFragmentResult(this, NativeStrings.a(70480), checkedTealiumKeys);
         return super.onBackPressed(killApp);
     }
 }

@@ -18,7 +18,7 @@ import dvbuxoa.LayoutRes;
 import dvbuxoa.Diagnostics;
 import dvbuxoa.StringRes;
 import dvbuxoa.IdRes;
-import dvbuxoa.Strings;
+import app.ui2.NativeStrings;
 
 import java.util.HashSet;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
     public void onLinkClicked(String linkUrl) {
         // Only this one link opens an in-app destination; every other link falls through to the
         // base handling.
-        if (Strings.a(13674).equals(linkUrl)) {
+        if (NativeStrings.a(13674).equals(linkUrl)) {
             Navigator.a(this, Destinations.b());
         }
         else {
@@ -65,7 +65,7 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        clientView = Strings.a(13675);
+        clientView = NativeStrings.a(13675);
         Objects.toString(allTealiumConsentKeys);
         Objects.toString(Diagnostics.b());
         // Without Tealium ready, the layer finishes without making the MSSA request.

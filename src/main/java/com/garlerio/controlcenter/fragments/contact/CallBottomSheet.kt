@@ -38,7 +38,7 @@ class CallBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         init {
-            NativeStrings.register(CallBottomSheet::class.java, 1265)
+            NativeStrings.a(CallBottomSheet::class.java, 1265)
         }
     }
 }

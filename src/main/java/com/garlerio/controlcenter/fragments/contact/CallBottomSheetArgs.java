@@ -42,30 +42,30 @@ public class CallBottomSheetArgs implements NavArgs {
         // Without this class loader, a Parcelable or Serializable TrackingActionParams could not
         // be unmarshalled from the bundle.
         bundle.setClassLoader(CallBottomSheetArgs.class.getClassLoader());
-        String str = NativeStrings.get(19408);
+        String str = NativeStrings.a(19408);
         if (bundle.containsKey(str)) {
             String string = bundle.getString(str);
             // A key that is present but null is rejected just like a missing key, with its own
             // message.
             if (string==null) {
-                throw new IllegalArgumentException(NativeStrings.get(19415));
+                throw new IllegalArgumentException(NativeStrings.a(19415));
             }
             HashMap hashMap = callBottomSheetArgs.arguments;
             hashMap.put(str, string);
-            String str2 = NativeStrings.get(19409);
+            String str2 = NativeStrings.a(19409);
             if (bundle.containsKey(str2)) {
                 String string2 = bundle.getString(str2);
                 if (string2==null) {
-                    throw new IllegalArgumentException(NativeStrings.get(19413));
+                    throw new IllegalArgumentException(NativeStrings.a(19413));
                 }
                 hashMap.put(str2, string2);
-                String str3 = NativeStrings.get(19410);
+                String str3 = NativeStrings.a(19410);
                 if (bundle.containsKey(str3)) {
                     TrackingActionParams trackingActionParams;
                     // A Bundle can only carry Parcelable or Serializable values, so any other type
                     // fails here before the read.
                     if (!Parcelable.class.isAssignableFrom(TrackingActionParams.class) && !Serializable.class.isAssignableFrom(TrackingActionParams.class)) {
-                        throw new UnsupportedOperationException(TrackingActionParams.class.getName() + NativeStrings.get(19411));
+                        throw new UnsupportedOperationException(TrackingActionParams.class.getName() + NativeStrings.a(19411));
                     }
                     trackingActionParams = (TrackingActionParams)bundle.get(str3);
                     hashMap.put(str3, trackingActionParams);
@@ -74,7 +74,7 @@ public class CallBottomSheetArgs implements NavArgs {
                     // as present.
                     hashMap.put(str3, null);
                 }
-                String str4 = NativeStrings.get(19412);
+                String str4 = NativeStrings.a(19412);
                 if (bundle.containsKey(str4)) {
                     hashMap.put(str4, Integer.valueOf(bundle.getInt(str4)));
                 } else {
@@ -83,9 +83,9 @@ public class CallBottomSheetArgs implements NavArgs {
                 }
                 return callBottomSheetArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.get(19414));
+            throw new IllegalArgumentException(NativeStrings.a(19414));
         }
-        throw new IllegalArgumentException(NativeStrings.get(19416));
+        throw new IllegalArgumentException(NativeStrings.a(19416));
     }
 
 
@@ -95,28 +95,28 @@ public class CallBottomSheetArgs implements NavArgs {
      */
     public static CallBottomSheetArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         CallBottomSheetArgs callBottomSheetArgs = new CallBottomSheetArgs();
-        String str = NativeStrings.get(19417);
+        String str = NativeStrings.a(19417);
         if (savedStateHandle.contains(str)) {
             String str2 = (String)savedStateHandle.get(str);
             if (str2==null) {
-                throw new IllegalArgumentException(NativeStrings.get(19423));
+                throw new IllegalArgumentException(NativeStrings.a(19423));
             }
             HashMap hashMap = callBottomSheetArgs.arguments;
             hashMap.put(str, str2);
-            String str3 = NativeStrings.get(19418);
+            String str3 = NativeStrings.a(19418);
             if (savedStateHandle.contains(str3)) {
                 String str4 = (String)savedStateHandle.get(str3);
                 if (str4==null) {
-                    throw new IllegalArgumentException(NativeStrings.get(19421));
+                    throw new IllegalArgumentException(NativeStrings.a(19421));
                 }
                 hashMap.put(str3, str4);
-                String str5 = NativeStrings.get(19419);
+                String str5 = NativeStrings.a(19419);
                 if (savedStateHandle.contains(str5)) {
                     hashMap.put(str5, (TrackingActionParams) savedStateHandle.get(str5));
                 } else {
                     hashMap.put(str5, null);
                 }
-                String str6 = NativeStrings.get(19420);
+                String str6 = NativeStrings.a(19420);
                 if (savedStateHandle.contains(str6)) {
                     // Unboxing throws NullPointerException if the key is present with a null
                     // value.
@@ -126,9 +126,9 @@ public class CallBottomSheetArgs implements NavArgs {
                 }
                 return callBottomSheetArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.get(19422));
+            throw new IllegalArgumentException(NativeStrings.a(19422));
         }
-        throw new IllegalArgumentException(NativeStrings.get(19424));
+        throw new IllegalArgumentException(NativeStrings.a(19424));
     }
 
 
@@ -147,7 +147,7 @@ public class CallBottomSheetArgs implements NavArgs {
         }
         CallBottomSheetArgs callBottomSheetArgs = (CallBottomSheetArgs) object;
         HashMap arguments = this.arguments;
-        str = NativeStrings.get(19425);
+        str = NativeStrings.a(19425);
         if (arguments.containsKey(str) != callBottomSheetArgs.arguments.containsKey(str)) {
             return false;
         }
@@ -159,7 +159,7 @@ public class CallBottomSheetArgs implements NavArgs {
             return false;
         }
         HashMap arguments2 = this.arguments;
-        str = NativeStrings.get(19426);
+        str = NativeStrings.a(19426);
         if (arguments2.containsKey(str) != callBottomSheetArgs.arguments.containsKey(str)) {
             return false;
         }
@@ -167,7 +167,7 @@ public class CallBottomSheetArgs implements NavArgs {
             return false;
         }
         HashMap arguments3 = this.arguments;
-        str = NativeStrings.get(19427);
+        str = NativeStrings.a(19427);
         if (arguments3.containsKey(str) != callBottomSheetArgs.arguments.containsKey(str)) {
             return false;
         }
@@ -175,7 +175,7 @@ public class CallBottomSheetArgs implements NavArgs {
             return false;
         }
         HashMap arguments4 = this.arguments;
-        str = NativeStrings.get(19428);
+        str = NativeStrings.a(19428);
         if (arguments4.containsKey(str) != callBottomSheetArgs.arguments.containsKey(str)) {
             return false;
         }
@@ -191,19 +191,19 @@ public class CallBottomSheetArgs implements NavArgs {
      * it.
      */
     public int getPhoneNumber() {
-        return (Integer)arguments.get(NativeStrings.get(19429));
+        return (Integer)arguments.get(NativeStrings.a(19429));
     }
 
     public String getText() {
-        return (String)arguments.get(NativeStrings.get(19430));
+        return (String)arguments.get(NativeStrings.a(19430));
     }
 
     public String getTitle() {
-        return (String)arguments.get(NativeStrings.get(19431));
+        return (String)arguments.get(NativeStrings.a(19431));
     }
 
     public TrackingActionParams getTrackingActionParams() {
-        return (TrackingActionParams)arguments.get(NativeStrings.get(19432));
+        return (TrackingActionParams)arguments.get(NativeStrings.a(19432));
     }
 
 
@@ -221,15 +221,15 @@ public class CallBottomSheetArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String str = NativeStrings.get(19433);
+        String str = NativeStrings.a(19433);
         if (this.arguments.containsKey(str)) {
             bundle.putString(str, (String) this.arguments.get(str));
         }
-        String str2 = NativeStrings.get(19434);
+        String str2 = NativeStrings.a(19434);
         if (this.arguments.containsKey(str2)) {
             bundle.putString(str2, (String) this.arguments.get(str2));
         }
-        String str3 = NativeStrings.get(19435);
+        String str3 = NativeStrings.a(19435);
         if (this.arguments.containsKey(str3)) {
             TrackingActionParams trackingActionParams = (TrackingActionParams) this.arguments.get(str3);
             // A null value takes this branch because casting null succeeds for any type, so the
@@ -239,13 +239,13 @@ public class CallBottomSheetArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(TrackingActionParams.class)) {
                 bundle.putSerializable(str3, (Serializable) Serializable.class.cast(trackingActionParams));
             } else {
-                throw new UnsupportedOperationException(TrackingActionParams.class.getName() + NativeStrings.get(19436));
+                throw new UnsupportedOperationException(TrackingActionParams.class.getName() + NativeStrings.a(19436));
             }
         } else {
             // Written as null so a later fromBundle finds the key present.
             bundle.putSerializable(str3, null);
         }
-        String str4 = NativeStrings.get(19437);
+        String str4 = NativeStrings.a(19437);
         if (this.arguments.containsKey(str4)) {
             bundle.putInt(str4, ((Integer) this.arguments.get(str4)).intValue());
         } else {
@@ -260,15 +260,15 @@ public class CallBottomSheetArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String str = NativeStrings.get(19438);
+        String str = NativeStrings.a(19438);
         if (this.arguments.containsKey(str)) {
             savedStateHandle.set(str, (String) this.arguments.get(str));
         }
-        String str2 = NativeStrings.get(19439);
+        String str2 = NativeStrings.a(19439);
         if (this.arguments.containsKey(str2)) {
             savedStateHandle.set(str2, (String) this.arguments.get(str2));
         }
-        String str3 = NativeStrings.get(19440);
+        String str3 = NativeStrings.a(19440);
         if (this.arguments.containsKey(str3)) {
             TrackingActionParams trackingActionParams = (TrackingActionParams) this.arguments.get(str3);
             if (Parcelable.class.isAssignableFrom(TrackingActionParams.class) || trackingActionParams == null) {
@@ -276,12 +276,12 @@ public class CallBottomSheetArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(TrackingActionParams.class)) {
                 savedStateHandle.set(str3, (Serializable) Serializable.class.cast(trackingActionParams));
             } else {
-                throw new UnsupportedOperationException(TrackingActionParams.class.getName() + NativeStrings.get(19441));
+                throw new UnsupportedOperationException(TrackingActionParams.class.getName() + NativeStrings.a(19441));
             }
         } else {
             savedStateHandle.set(str3, null);
         }
-        String str4 = NativeStrings.get(19442);
+        String str4 = NativeStrings.a(19442);
         if (this.arguments.containsKey(str4)) {
             savedStateHandle.set(str4, ((Integer) this.arguments.get(str4)).intValue());
         } else {
@@ -292,7 +292,7 @@ public class CallBottomSheetArgs implements NavArgs {
 
     @Override // java.lang.Object
     public String toString() {
-        return NativeStrings.get(19443) + getTitle() + NativeStrings.get(19444) + getText() + NativeStrings.get(19445) + getTrackingActionParams() + NativeStrings.get(19446) + getPhoneNumber() + NativeStrings.get(19447);
+        return NativeStrings.a(19443) + getTitle() + NativeStrings.a(19444) + getText() + NativeStrings.a(19445) + getTrackingActionParams() + NativeStrings.a(19446) + getPhoneNumber() + NativeStrings.a(19447);
     }
 
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import common.ChatArgsConstructorMarker;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the chat screen: one concern and three strings, all kept in a single
@@ -49,45 +49,45 @@ public class ChatFragmentArgs implements NavArgs {
     // The class loader is set before any value is read, so the concern can be unparcelled with
     // this app's classes.
     bundle.setClassLoader(ChatFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringLookup.lookup(35021))) {
+    if (bundle.containsKey(NativeStrings.a(35021))) {
       ConcernRequest.Concern concern;
       // Both checks test the class, not the value, so the branch taken is the same on every call.
       // The else throws only if Concern is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        concern = (ConcernRequest.Concern) bundle.get(StringLookup.lookup(35021));
+        concern = (ConcernRequest.Concern) bundle.get(NativeStrings.a(35021));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringLookup.lookup(35022));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(35022));
       }
       // A concern key mapped to null is rejected just like a missing key. The three string keys
       // below must be present but may hold null.
       if (concern == null) {
-        throw new IllegalArgumentException(StringLookup.lookup(35029));
+        throw new IllegalArgumentException(NativeStrings.a(35029));
       }
-      __result.arguments.put(StringLookup.lookup(35021), concern);
+      __result.arguments.put(NativeStrings.a(35021), concern);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(35030));
+      throw new IllegalArgumentException(NativeStrings.a(35030));
     }
     // getString yields null when the stored value is null, and that null is kept in the map.
-    if (bundle.containsKey(StringLookup.lookup(35023))) {
+    if (bundle.containsKey(NativeStrings.a(35023))) {
       String preEnteredMessage;
-      preEnteredMessage = bundle.getString(StringLookup.lookup(35023));
-        __result.arguments.put(StringLookup.lookup(35023), preEnteredMessage);
+      preEnteredMessage = bundle.getString(NativeStrings.a(35023));
+        __result.arguments.put(NativeStrings.a(35023), preEnteredMessage);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(35028));
+      throw new IllegalArgumentException(NativeStrings.a(35028));
     }
-    if (bundle.containsKey(StringLookup.lookup(35024))) {
+    if (bundle.containsKey(NativeStrings.a(35024))) {
       String additionalSupporterInfo;
-      additionalSupporterInfo = bundle.getString(StringLookup.lookup(35024));
-        __result.arguments.put(StringLookup.lookup(35024), additionalSupporterInfo);
+      additionalSupporterInfo = bundle.getString(NativeStrings.a(35024));
+        __result.arguments.put(NativeStrings.a(35024), additionalSupporterInfo);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(35027));
+      throw new IllegalArgumentException(NativeStrings.a(35027));
     }
-    if (bundle.containsKey(StringLookup.lookup(35025))) {
+    if (bundle.containsKey(NativeStrings.a(35025))) {
       String chatSessionUrl;
-      chatSessionUrl = bundle.getString(StringLookup.lookup(35025));
-        __result.arguments.put(StringLookup.lookup(35025), chatSessionUrl);
+      chatSessionUrl = bundle.getString(NativeStrings.a(35025));
+        __result.arguments.put(NativeStrings.a(35025), chatSessionUrl);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(35026));
+      throw new IllegalArgumentException(NativeStrings.a(35026));
     }
     return __result;
   }
@@ -97,36 +97,36 @@ public class ChatFragmentArgs implements NavArgs {
     ChatFragmentArgs __result = new ChatFragmentArgs();
     // Same presence and null rules as fromBundle, but values are cast directly. A stored value of
     // another type throws ClassCastException here.
-    if (savedStateHandle.contains(StringLookup.lookup(35031))) {
+    if (savedStateHandle.contains(NativeStrings.a(35031))) {
       ConcernRequest.Concern concern;
-        concern = (ConcernRequest.Concern)savedStateHandle.get(StringLookup.lookup(35031));
+        concern = (ConcernRequest.Concern)savedStateHandle.get(NativeStrings.a(35031));
       if (concern == null) {
-        throw new IllegalArgumentException(StringLookup.lookup(35038));
+        throw new IllegalArgumentException(NativeStrings.a(35038));
       }
-      __result.arguments.put(StringLookup.lookup(35031), concern);
+      __result.arguments.put(NativeStrings.a(35031), concern);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(35039));
+      throw new IllegalArgumentException(NativeStrings.a(35039));
     }
-    if (savedStateHandle.contains(StringLookup.lookup(35032))) {
+    if (savedStateHandle.contains(NativeStrings.a(35032))) {
       String preEnteredMessage;
-        preEnteredMessage = (String)savedStateHandle.get(StringLookup.lookup(35032));
-        __result.arguments.put(StringLookup.lookup(35032), preEnteredMessage);
+        preEnteredMessage = (String)savedStateHandle.get(NativeStrings.a(35032));
+        __result.arguments.put(NativeStrings.a(35032), preEnteredMessage);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(35037));
+      throw new IllegalArgumentException(NativeStrings.a(35037));
     }
-    if (savedStateHandle.contains(StringLookup.lookup(35033))) {
+    if (savedStateHandle.contains(NativeStrings.a(35033))) {
       String additionalSupporterInfo;
-        additionalSupporterInfo = (String)savedStateHandle.get(StringLookup.lookup(35033));
-        __result.arguments.put(StringLookup.lookup(35033), additionalSupporterInfo);
+        additionalSupporterInfo = (String)savedStateHandle.get(NativeStrings.a(35033));
+        __result.arguments.put(NativeStrings.a(35033), additionalSupporterInfo);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(35036));
+      throw new IllegalArgumentException(NativeStrings.a(35036));
     }
-    if (savedStateHandle.contains(StringLookup.lookup(35034))) {
+    if (savedStateHandle.contains(NativeStrings.a(35034))) {
       String chatSessionUrl;
-        chatSessionUrl = (String)savedStateHandle.get(StringLookup.lookup(35034));
-        __result.arguments.put(StringLookup.lookup(35034), chatSessionUrl);
+        chatSessionUrl = (String)savedStateHandle.get(NativeStrings.a(35034));
+        __result.arguments.put(NativeStrings.a(35034), chatSessionUrl);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(35035));
+      throw new IllegalArgumentException(NativeStrings.a(35035));
     }
     return __result;
   }
@@ -134,22 +134,22 @@ public class ChatFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public ConcernRequest.Concern getConcern() {
     // Returns null when the map has no entry under this key.
-    return (ConcernRequest.Concern) arguments.get(StringLookup.lookup(35046));
+    return (ConcernRequest.Concern) arguments.get(NativeStrings.a(35046));
   }
 
   @SuppressWarnings("unchecked")
   public String getPreEnteredMessage() {
-    return (String) arguments.get(StringLookup.lookup(35047));
+    return (String) arguments.get(NativeStrings.a(35047));
   }
 
   @SuppressWarnings("unchecked")
   public String getAdditionalSupporterInfo() {
-    return (String) arguments.get(StringLookup.lookup(35044));
+    return (String) arguments.get(NativeStrings.a(35044));
   }
 
   @SuppressWarnings("unchecked")
   public String getChatSessionUrl() {
-    return (String) arguments.get(StringLookup.lookup(35045));
+    return (String) arguments.get(NativeStrings.a(35045));
   }
 
   @SuppressWarnings("unchecked")
@@ -157,32 +157,32 @@ public class ChatFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // Only entries present in the map are written. A missing entry stays missing in the bundle and
     // is not defaulted.
-    if (arguments.containsKey(StringLookup.lookup(35048))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(StringLookup.lookup(35048));
+    if (arguments.containsKey(NativeStrings.a(35048))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(35048));
       // A null concern takes the Parcelable branch. Class.cast(null) returns null, so null is
       // stored instead of an exception being thrown.
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.putParcelable(StringLookup.lookup(35048), (Parcelable) Parcelable.class.cast(concern));
+        __result.putParcelable(NativeStrings.a(35048), (Parcelable) Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.putSerializable(StringLookup.lookup(35048), (Serializable) Serializable.class.cast(concern));
+        __result.putSerializable(NativeStrings.a(35048), (Serializable) Serializable.class.cast(concern));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringLookup.lookup(35049));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(35049));
       }
     }
-    if (arguments.containsKey(StringLookup.lookup(35050))) {
+    if (arguments.containsKey(NativeStrings.a(35050))) {
       String preEnteredMessage;
-      preEnteredMessage = (String) arguments.get(StringLookup.lookup(35050));
-        __result.putString(StringLookup.lookup(35050), preEnteredMessage);
+      preEnteredMessage = (String) arguments.get(NativeStrings.a(35050));
+        __result.putString(NativeStrings.a(35050), preEnteredMessage);
     }
-    if (arguments.containsKey(StringLookup.lookup(35051))) {
+    if (arguments.containsKey(NativeStrings.a(35051))) {
       String additionalSupporterInfo;
-      additionalSupporterInfo = (String) arguments.get(StringLookup.lookup(35051));
-        __result.putString(StringLookup.lookup(35051), additionalSupporterInfo);
+      additionalSupporterInfo = (String) arguments.get(NativeStrings.a(35051));
+        __result.putString(NativeStrings.a(35051), additionalSupporterInfo);
     }
-    if (arguments.containsKey(StringLookup.lookup(35052))) {
+    if (arguments.containsKey(NativeStrings.a(35052))) {
       String chatSessionUrl;
-      chatSessionUrl = (String) arguments.get(StringLookup.lookup(35052));
-        __result.putString(StringLookup.lookup(35052), chatSessionUrl);
+      chatSessionUrl = (String) arguments.get(NativeStrings.a(35052));
+        __result.putString(NativeStrings.a(35052), chatSessionUrl);
     }
     return __result;
   }
@@ -191,30 +191,30 @@ public class ChatFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
     // Same branching as toBundle, but the values go into a new SavedStateHandle.
-    if (arguments.containsKey(StringLookup.lookup(35053))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(StringLookup.lookup(35053));
+    if (arguments.containsKey(NativeStrings.a(35053))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(35053));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.set(StringLookup.lookup(35053), (Parcelable) Parcelable.class.cast(concern));
+        __result.set(NativeStrings.a(35053), (Parcelable) Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.set(StringLookup.lookup(35053), (Serializable) Serializable.class.cast(concern));
+        __result.set(NativeStrings.a(35053), (Serializable) Serializable.class.cast(concern));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringLookup.lookup(35054));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(35054));
       }
     }
-    if (arguments.containsKey(StringLookup.lookup(35055))) {
+    if (arguments.containsKey(NativeStrings.a(35055))) {
       String preEnteredMessage;
-      preEnteredMessage = (String) arguments.get(StringLookup.lookup(35055));
-        __result.set(StringLookup.lookup(35055), preEnteredMessage);
+      preEnteredMessage = (String) arguments.get(NativeStrings.a(35055));
+        __result.set(NativeStrings.a(35055), preEnteredMessage);
     }
-    if (arguments.containsKey(StringLookup.lookup(35056))) {
+    if (arguments.containsKey(NativeStrings.a(35056))) {
       String additionalSupporterInfo;
-      additionalSupporterInfo = (String) arguments.get(StringLookup.lookup(35056));
-        __result.set(StringLookup.lookup(35056), additionalSupporterInfo);
+      additionalSupporterInfo = (String) arguments.get(NativeStrings.a(35056));
+        __result.set(NativeStrings.a(35056), additionalSupporterInfo);
     }
-    if (arguments.containsKey(StringLookup.lookup(35057))) {
+    if (arguments.containsKey(NativeStrings.a(35057))) {
       String chatSessionUrl;
-      chatSessionUrl = (String) arguments.get(StringLookup.lookup(35057));
-        __result.set(StringLookup.lookup(35057), chatSessionUrl);
+      chatSessionUrl = (String) arguments.get(NativeStrings.a(35057));
+        __result.set(NativeStrings.a(35057), chatSessionUrl);
     }
     return __result;
   }
@@ -231,25 +231,25 @@ public class ChatFragmentArgs implements NavArgs {
     ChatFragmentArgs that = (ChatFragmentArgs) object;
     // Key presence is compared before each value. An entry mapped to null therefore differs from a
     // missing entry, even though both getters return null.
-    if (arguments.containsKey(StringLookup.lookup(35040)) != that.arguments.containsKey(StringLookup.lookup(35040))) {
+    if (arguments.containsKey(NativeStrings.a(35040)) != that.arguments.containsKey(NativeStrings.a(35040))) {
       return false;
     }
     if (getConcern() != null ? !getConcern().equals(that.getConcern()) : that.getConcern() != null) {
       return false;
     }
-    if (arguments.containsKey(StringLookup.lookup(35041)) != that.arguments.containsKey(StringLookup.lookup(35041))) {
+    if (arguments.containsKey(NativeStrings.a(35041)) != that.arguments.containsKey(NativeStrings.a(35041))) {
       return false;
     }
     if (getPreEnteredMessage() != null ? !getPreEnteredMessage().equals(that.getPreEnteredMessage()) : that.getPreEnteredMessage() != null) {
       return false;
     }
-    if (arguments.containsKey(StringLookup.lookup(35042)) != that.arguments.containsKey(StringLookup.lookup(35042))) {
+    if (arguments.containsKey(NativeStrings.a(35042)) != that.arguments.containsKey(NativeStrings.a(35042))) {
       return false;
     }
     if (getAdditionalSupporterInfo() != null ? !getAdditionalSupporterInfo().equals(that.getAdditionalSupporterInfo()) : that.getAdditionalSupporterInfo() != null) {
       return false;
     }
-    if (arguments.containsKey(StringLookup.lookup(35043)) != that.arguments.containsKey(StringLookup.lookup(35043))) {
+    if (arguments.containsKey(NativeStrings.a(35043)) != that.arguments.containsKey(NativeStrings.a(35043))) {
       return false;
     }
     if (getChatSessionUrl() != null ? !getChatSessionUrl().equals(that.getChatSessionUrl()) : that.getChatSessionUrl() != null) {
@@ -273,14 +273,14 @@ public class ChatFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // Absent or null values print as "null".
-    return StringLookup.lookup(35058)
+    return NativeStrings.a(35058)
         + getConcern()
-        + StringLookup.lookup(35059)
+        + NativeStrings.a(35059)
         + getPreEnteredMessage()
-        + StringLookup.lookup(35060)
+        + NativeStrings.a(35060)
         + getAdditionalSupporterInfo()
-        + StringLookup.lookup(35061)
+        + NativeStrings.a(35061)
         + getChatSessionUrl()
-        + StringLookup.lookup(35062);
+        + NativeStrings.a(35062);
   }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import n.ChatDirections;
 import n.NavigationUtils;
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 import n.TrackingData;
 import n.ViewHelper;
 
@@ -67,7 +67,7 @@ public class ChatIntermediateFragment extends BaseMssaFragment<FragmentChatInter
 
     @Override
     public TrackingData getTrackingData(TrackingData baseData) {
-        return baseData.withKey(StringDecryptor.decrypt(35823)).withValue(StringDecryptor.decrypt(35824));
+        return baseData.withKey(NativeStrings.a(35823)).withValue(NativeStrings.a(35824));
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.ChatIntermediateArgsMarker;
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 @SuppressWarnings("unused")
 public class ChatIntermediateFragmentArgs implements g_2 {
@@ -35,45 +35,45 @@ public class ChatIntermediateFragmentArgs implements g_2 {
         bundle.setClassLoader(ChatIntermediateFragmentArgs.class.getClassLoader());
         // Keys are checked in a fixed order (concern, deploymentId, customAttributes), so the
         // first missing one decides which exception is thrown.
-        if (bundle.containsKey(StringDecryptor.decrypt(10324))) {
+        if (bundle.containsKey(NativeStrings.a(10324))) {
             ConcernRequest.Concern concern;
             if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-                concern = (ConcernRequest.Concern) bundle.get(StringDecryptor.decrypt(10324));
+                concern = (ConcernRequest.Concern) bundle.get(NativeStrings.a(10324));
             } else {
-                throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.decrypt(10325));
+                throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(10325));
             }
             if (concern == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(10331));
+                throw new IllegalArgumentException(NativeStrings.a(10331));
             }
-            __result.arguments.put(StringDecryptor.decrypt(10324), concern);
+            __result.arguments.put(NativeStrings.a(10324), concern);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(10332));
+            throw new IllegalArgumentException(NativeStrings.a(10332));
         }
-        if (bundle.containsKey(StringDecryptor.decrypt(10326))) {
+        if (bundle.containsKey(NativeStrings.a(10326))) {
             String deploymentId;
             // Bundle.getString also returns null when the stored value is not a String, so a wrong
             // type is rejected here like a null.
-            deploymentId = bundle.getString(StringDecryptor.decrypt(10326));
+            deploymentId = bundle.getString(NativeStrings.a(10326));
             if (deploymentId == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(10329));
+                throw new IllegalArgumentException(NativeStrings.a(10329));
             }
-            __result.arguments.put(StringDecryptor.decrypt(10326), deploymentId);
+            __result.arguments.put(NativeStrings.a(10326), deploymentId);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(10330));
+            throw new IllegalArgumentException(NativeStrings.a(10330));
         }
-        if (bundle.containsKey(StringDecryptor.decrypt(10327))) {
+        if (bundle.containsKey(NativeStrings.a(10327))) {
             HashMap customAttributes;
             // HashMap is Serializable, so this condition always holds and the exception branch is
             // never taken.
             if (Parcelable.class.isAssignableFrom(HashMap.class) || Serializable.class.isAssignableFrom(HashMap.class)) {
-                customAttributes = (HashMap) bundle.get(StringDecryptor.decrypt(10327));
+                customAttributes = (HashMap) bundle.get(NativeStrings.a(10327));
             } else {
-                throw new UnsupportedOperationException(HashMap.class.getName() + StringDecryptor.decrypt(10325));
+                throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(10325));
             }
             // There is no null check, so a null map is stored as it is.
-            __result.arguments.put(StringDecryptor.decrypt(10327), customAttributes);
+            __result.arguments.put(NativeStrings.a(10327), customAttributes);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(10328));
+            throw new IllegalArgumentException(NativeStrings.a(10328));
         }
         return __result;
     }
@@ -84,49 +84,49 @@ public class ChatIntermediateFragmentArgs implements g_2 {
         ChatIntermediateFragmentArgs __result = new ChatIntermediateFragmentArgs();
         // Same order and rules as fromBundle, including acceptance of a null customAttributes. No
         // class loader is set here.
-        if (savedStateHandle.e(StringDecryptor.decrypt(10333))) {
+        if (savedStateHandle.e(NativeStrings.a(10333))) {
             ConcernRequest.Concern concern;
-            concern = savedStateHandle.f(StringDecryptor.decrypt(10333));
+            concern = savedStateHandle.f(NativeStrings.a(10333));
             if (concern == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(10339));
+                throw new IllegalArgumentException(NativeStrings.a(10339));
             }
-            __result.arguments.put(StringDecryptor.decrypt(10333), concern);
+            __result.arguments.put(NativeStrings.a(10333), concern);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(10340));
+            throw new IllegalArgumentException(NativeStrings.a(10340));
         }
-        if (savedStateHandle.e(StringDecryptor.decrypt(10334))) {
+        if (savedStateHandle.e(NativeStrings.a(10334))) {
             String deploymentId;
-            deploymentId = savedStateHandle.f(StringDecryptor.decrypt(10334));
+            deploymentId = savedStateHandle.f(NativeStrings.a(10334));
             if (deploymentId == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(10337));
+                throw new IllegalArgumentException(NativeStrings.a(10337));
             }
-            __result.arguments.put(StringDecryptor.decrypt(10334), deploymentId);
+            __result.arguments.put(NativeStrings.a(10334), deploymentId);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(10338));
+            throw new IllegalArgumentException(NativeStrings.a(10338));
         }
-        if (savedStateHandle.e(StringDecryptor.decrypt(10335))) {
+        if (savedStateHandle.e(NativeStrings.a(10335))) {
             HashMap customAttributes;
-            customAttributes = savedStateHandle.f(StringDecryptor.decrypt(10335));
-            __result.arguments.put(StringDecryptor.decrypt(10335), customAttributes);
+            customAttributes = savedStateHandle.f(NativeStrings.a(10335));
+            __result.arguments.put(NativeStrings.a(10335), customAttributes);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(10336));
+            throw new IllegalArgumentException(NativeStrings.a(10336));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public ConcernRequest.Concern getConcern() {
-        return (ConcernRequest.Concern) arguments.get(StringDecryptor.decrypt(10344));
+        return (ConcernRequest.Concern) arguments.get(NativeStrings.a(10344));
     }
 
     @SuppressWarnings("unchecked")
     public HashMap getCustomAttributes() {
-        return (HashMap) arguments.get(StringDecryptor.decrypt(10345));
+        return (HashMap) arguments.get(NativeStrings.a(10345));
     }
 
     @SuppressWarnings("unchecked")
     public String getDeploymentId() {
-        return (String) arguments.get(StringDecryptor.decrypt(10346));
+        return (String) arguments.get(NativeStrings.a(10346));
     }
 
     /**
@@ -135,30 +135,30 @@ public class ChatIntermediateFragmentArgs implements g_2 {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecryptor.decrypt(10347))) {
-            ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(StringDecryptor.decrypt(10347));
+        if (arguments.containsKey(NativeStrings.a(10347))) {
+            ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(10347));
             if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-                __result.putParcelable(StringDecryptor.decrypt(10347), (Parcelable) Parcelable.class.cast(concern));
+                __result.putParcelable(NativeStrings.a(10347), (Parcelable) Parcelable.class.cast(concern));
             } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-                __result.putSerializable(StringDecryptor.decrypt(10347), (Serializable) Serializable.class.cast(concern));
+                __result.putSerializable(NativeStrings.a(10347), (Serializable) Serializable.class.cast(concern));
             } else {
-                throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.decrypt(10348));
+                throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(10348));
             }
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(10349))) {
-            String deploymentId = (String) arguments.get(StringDecryptor.decrypt(10349));
+        if (arguments.containsKey(NativeStrings.a(10349))) {
+            String deploymentId = (String) arguments.get(NativeStrings.a(10349));
             // A null deploymentId is written as it is with putString.
-            __result.putString(StringDecryptor.decrypt(10349), deploymentId);
+            __result.putString(NativeStrings.a(10349), deploymentId);
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(10350))) {
-            HashMap customAttributes = (HashMap) arguments.get(StringDecryptor.decrypt(10350));
+        if (arguments.containsKey(NativeStrings.a(10350))) {
+            HashMap customAttributes = (HashMap) arguments.get(NativeStrings.a(10350));
             // HashMap is not Parcelable, so a non-null map is stored with putSerializable.
             if (Parcelable.class.isAssignableFrom(HashMap.class) || customAttributes == null) {
-                __result.putParcelable(StringDecryptor.decrypt(10350), (Parcelable) Parcelable.class.cast(customAttributes));
+                __result.putParcelable(NativeStrings.a(10350), (Parcelable) Parcelable.class.cast(customAttributes));
             } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
-                __result.putSerializable(StringDecryptor.decrypt(10350), (Serializable) Serializable.class.cast(customAttributes));
+                __result.putSerializable(NativeStrings.a(10350), (Serializable) Serializable.class.cast(customAttributes));
             } else {
-                throw new UnsupportedOperationException(HashMap.class.getName() + StringDecryptor.decrypt(10348));
+                throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(10348));
             }
         }
         return __result;
@@ -166,28 +166,28 @@ public class ChatIntermediateFragmentArgs implements g_2 {
 
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(StringDecryptor.decrypt(10351))) {
-            ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(StringDecryptor.decrypt(10351));
+        if (arguments.containsKey(NativeStrings.a(10351))) {
+            ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(10351));
             if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-                __result.j(StringDecryptor.decrypt(10351), (Parcelable) Parcelable.class.cast(concern));
+                __result.j(NativeStrings.a(10351), (Parcelable) Parcelable.class.cast(concern));
             } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-                __result.j(StringDecryptor.decrypt(10351), (Serializable) Serializable.class.cast(concern));
+                __result.j(NativeStrings.a(10351), (Serializable) Serializable.class.cast(concern));
             } else {
-                throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.decrypt(10352));
+                throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(10352));
             }
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(10353))) {
-            String deploymentId = (String) arguments.get(StringDecryptor.decrypt(10353));
-            __result.j(StringDecryptor.decrypt(10353), deploymentId);
+        if (arguments.containsKey(NativeStrings.a(10353))) {
+            String deploymentId = (String) arguments.get(NativeStrings.a(10353));
+            __result.j(NativeStrings.a(10353), deploymentId);
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(10354))) {
-            HashMap customAttributes = (HashMap) arguments.get(StringDecryptor.decrypt(10354));
+        if (arguments.containsKey(NativeStrings.a(10354))) {
+            HashMap customAttributes = (HashMap) arguments.get(NativeStrings.a(10354));
             if (Parcelable.class.isAssignableFrom(HashMap.class) || customAttributes == null) {
-                __result.j(StringDecryptor.decrypt(10354), (Parcelable) Parcelable.class.cast(customAttributes));
+                __result.j(NativeStrings.a(10354), (Parcelable) Parcelable.class.cast(customAttributes));
             } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
-                __result.j(StringDecryptor.decrypt(10354), (Serializable) Serializable.class.cast(customAttributes));
+                __result.j(NativeStrings.a(10354), (Serializable) Serializable.class.cast(customAttributes));
             } else {
-                throw new UnsupportedOperationException(HashMap.class.getName() + StringDecryptor.decrypt(10352));
+                throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(10352));
             }
         }
         return __result;
@@ -205,19 +205,19 @@ public class ChatIntermediateFragmentArgs implements g_2 {
         ChatIntermediateFragmentArgs that = (ChatIntermediateFragmentArgs) object;
         // Each field compares key presence before value, so an absent key and a key holding null
         // do not count as equal.
-        if (arguments.containsKey(StringDecryptor.decrypt(10341)) != that.arguments.containsKey(StringDecryptor.decrypt(10341))) {
+        if (arguments.containsKey(NativeStrings.a(10341)) != that.arguments.containsKey(NativeStrings.a(10341))) {
             return false;
         }
         if (getConcern() != null ? !getConcern().equals(that.getConcern()) : that.getConcern() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(10342)) != that.arguments.containsKey(StringDecryptor.decrypt(10342))) {
+        if (arguments.containsKey(NativeStrings.a(10342)) != that.arguments.containsKey(NativeStrings.a(10342))) {
             return false;
         }
         if (getDeploymentId() != null ? !getDeploymentId().equals(that.getDeploymentId()) : that.getDeploymentId() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(10343)) != that.arguments.containsKey(StringDecryptor.decrypt(10343))) {
+        if (arguments.containsKey(NativeStrings.a(10343)) != that.arguments.containsKey(NativeStrings.a(10343))) {
             return false;
         }
         // HashMap.equals compares entries regardless of insertion order.
@@ -237,10 +237,10 @@ public class ChatIntermediateFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return StringDecryptor.decrypt(10355) + getConcern()
-                + StringDecryptor.decrypt(10356) + getDeploymentId()
-                + StringDecryptor.decrypt(10357) + getCustomAttributes()
-                + StringDecryptor.decrypt(10358);
+        return NativeStrings.a(10355) + getConcern()
+                + NativeStrings.a(10356) + getDeploymentId()
+                + NativeStrings.a(10357) + getCustomAttributes()
+                + NativeStrings.a(10358);
     }
 
     /**

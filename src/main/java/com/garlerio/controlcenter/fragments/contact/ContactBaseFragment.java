@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.container.contact.ChannelAvailability;
 
 import n.OverlayAnimationListener;
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 
@@ -18,7 +18,7 @@ import q1.a_2;
 public abstract class ContactBaseFragment<T extends a_2> extends BaseMssaFragment<T> {
 
     static {
-        StringDecryptor.decrypt(ContactBaseFragment.class, 864);
+        NativeStrings.a(ContactBaseFragment.class, 864);
     }
 
     @SuppressWarnings("FieldCanBeLocal")

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the two required navigation arguments of the callback screen, channel availability and
@@ -39,33 +39,33 @@ public class ContactCallbackFragmentArgs implements NavArgs {
     bundle.setClassLoader(ContactCallbackFragmentArgs.class.getClassLoader());
     // Both keys are mandatory: a missing key or a null value throws IllegalArgumentException.
     // Channel availability is checked first, so if both are missing, its error is the one raised.
-    if (bundle.containsKey(StringDecryptor.a(3538))) {
+    if (bundle.containsKey(NativeStrings.a(3538))) {
       // This guards the cast below. A type that is neither Parcelable nor Serializable cannot be
       // read back from a Bundle and is rejected with UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(ChannelAvailability.class) || Serializable.class.isAssignableFrom(ChannelAvailability.class)) {
-        ChannelAvailability channelAvailability = (ChannelAvailability) bundle.get(StringDecryptor.a(3538));
+        ChannelAvailability channelAvailability = (ChannelAvailability) bundle.get(NativeStrings.a(3538));
         if (channelAvailability == null) {
-          throw new IllegalArgumentException(StringDecryptor.a(3543));
+          throw new IllegalArgumentException(NativeStrings.a(3543));
         }
-        __result.arguments.put(StringDecryptor.a(3538), channelAvailability);
+        __result.arguments.put(NativeStrings.a(3538), channelAvailability);
       } else {
-        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + StringDecryptor.a(3539));
+        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + NativeStrings.a(3539));
       }
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(3544));
+      throw new IllegalArgumentException(NativeStrings.a(3544));
     }
-    if (bundle.containsKey(StringDecryptor.a(3540))) {
+    if (bundle.containsKey(NativeStrings.a(3540))) {
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        ConcernRequest.Concern concern = (ConcernRequest.Concern) bundle.get(StringDecryptor.a(3540));
+        ConcernRequest.Concern concern = (ConcernRequest.Concern) bundle.get(NativeStrings.a(3540));
         if (concern == null) {
-          throw new IllegalArgumentException(StringDecryptor.a(3541));
+          throw new IllegalArgumentException(NativeStrings.a(3541));
         }
-        __result.arguments.put(StringDecryptor.a(3540), concern);
+        __result.arguments.put(NativeStrings.a(3540), concern);
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.a(3539));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(3539));
       }
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(3542));
+      throw new IllegalArgumentException(NativeStrings.a(3542));
     }
     return __result;
   }
@@ -78,23 +78,23 @@ public class ContactCallbackFragmentArgs implements NavArgs {
   public static ContactCallbackFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     ContactCallbackFragmentArgs __result = new ContactCallbackFragmentArgs();
-    if (savedStateHandle.e(StringDecryptor.a(3545))) {
-      ChannelAvailability channelAvailability = (ChannelAvailability) savedStateHandle.f(StringDecryptor.a(3545));
+    if (savedStateHandle.e(NativeStrings.a(3545))) {
+      ChannelAvailability channelAvailability = (ChannelAvailability) savedStateHandle.f(NativeStrings.a(3545));
       if (channelAvailability == null) {
-        throw new IllegalArgumentException(StringDecryptor.a(3549));
+        throw new IllegalArgumentException(NativeStrings.a(3549));
       }
-      __result.arguments.put(StringDecryptor.a(3545), channelAvailability);
+      __result.arguments.put(NativeStrings.a(3545), channelAvailability);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(3550));
+      throw new IllegalArgumentException(NativeStrings.a(3550));
     }
-    if (savedStateHandle.e(StringDecryptor.a(3546))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) savedStateHandle.f(StringDecryptor.a(3546));
+    if (savedStateHandle.e(NativeStrings.a(3546))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) savedStateHandle.f(NativeStrings.a(3546));
       if (concern == null) {
-        throw new IllegalArgumentException(StringDecryptor.a(3547));
+        throw new IllegalArgumentException(NativeStrings.a(3547));
       }
-      __result.arguments.put(StringDecryptor.a(3546), concern);
+      __result.arguments.put(NativeStrings.a(3546), concern);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(3548));
+      throw new IllegalArgumentException(NativeStrings.a(3548));
     }
     return __result;
   }
@@ -103,11 +103,11 @@ public class ContactCallbackFragmentArgs implements NavArgs {
    * Returns null when the key is absent from the map.
    */
   public ChannelAvailability getChannelAvailability() {
-    return (ChannelAvailability) arguments.get(StringDecryptor.a(3553));
+    return (ChannelAvailability) arguments.get(NativeStrings.a(3553));
   }
 
   public ConcernRequest.Concern getConcern() {
-    return (ConcernRequest.Concern) arguments.get(StringDecryptor.a(3554));
+    return (ConcernRequest.Concern) arguments.get(NativeStrings.a(3554));
   }
 
   /**
@@ -116,26 +116,26 @@ public class ContactCallbackFragmentArgs implements NavArgs {
    */
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecryptor.a(3555))) {
-      ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(StringDecryptor.a(3555));
+    if (arguments.containsKey(NativeStrings.a(3555))) {
+      ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(NativeStrings.a(3555));
       // Parcelable takes priority when a type is both Parcelable and Serializable. A null value
       // also takes this branch, because casting null succeeds for any type.
       if (Parcelable.class.isAssignableFrom(ChannelAvailability.class) || channelAvailability == null) {
-        __result.putParcelable(StringDecryptor.a(3555), (Parcelable) Parcelable.class.cast(channelAvailability));
+        __result.putParcelable(NativeStrings.a(3555), (Parcelable) Parcelable.class.cast(channelAvailability));
       } else if (Serializable.class.isAssignableFrom(ChannelAvailability.class)) {
-        __result.putSerializable(StringDecryptor.a(3555), (Serializable) Serializable.class.cast(channelAvailability));
+        __result.putSerializable(NativeStrings.a(3555), (Serializable) Serializable.class.cast(channelAvailability));
       } else {
-        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + StringDecryptor.a(3556));
+        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + NativeStrings.a(3556));
       }
     }
-    if (arguments.containsKey(StringDecryptor.a(3557))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(StringDecryptor.a(3557));
+    if (arguments.containsKey(NativeStrings.a(3557))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(3557));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.putParcelable(StringDecryptor.a(3557), (Parcelable) Parcelable.class.cast(concern));
+        __result.putParcelable(NativeStrings.a(3557), (Parcelable) Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.putSerializable(StringDecryptor.a(3557), (Serializable) Serializable.class.cast(concern));
+        __result.putSerializable(NativeStrings.a(3557), (Serializable) Serializable.class.cast(concern));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.a(3556));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(3556));
       }
     }
     return __result;
@@ -146,24 +146,24 @@ public class ContactCallbackFragmentArgs implements NavArgs {
    */
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecryptor.a(3558))) {
-      ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(StringDecryptor.a(3558));
+    if (arguments.containsKey(NativeStrings.a(3558))) {
+      ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(NativeStrings.a(3558));
       if (Parcelable.class.isAssignableFrom(ChannelAvailability.class) || channelAvailability == null) {
-        __result.j(StringDecryptor.a(3558), (Parcelable) Parcelable.class.cast(channelAvailability));
+        __result.j(NativeStrings.a(3558), (Parcelable) Parcelable.class.cast(channelAvailability));
       } else if (Serializable.class.isAssignableFrom(ChannelAvailability.class)) {
-        __result.j(StringDecryptor.a(3558), (Serializable) Serializable.class.cast(channelAvailability));
+        __result.j(NativeStrings.a(3558), (Serializable) Serializable.class.cast(channelAvailability));
       } else {
-        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + StringDecryptor.a(3559));
+        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + NativeStrings.a(3559));
       }
     }
-    if (arguments.containsKey(StringDecryptor.a(3560))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(StringDecryptor.a(3560));
+    if (arguments.containsKey(NativeStrings.a(3560))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(3560));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.j(StringDecryptor.a(3560), (Parcelable) Parcelable.class.cast(concern));
+        __result.j(NativeStrings.a(3560), (Parcelable) Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.j(StringDecryptor.a(3560), (Serializable) Serializable.class.cast(concern));
+        __result.j(NativeStrings.a(3560), (Serializable) Serializable.class.cast(concern));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.a(3559));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(3559));
       }
     }
     return __result;
@@ -182,13 +182,13 @@ public class ContactCallbackFragmentArgs implements NavArgs {
         return false;
     }
     ContactCallbackFragmentArgs that = (ContactCallbackFragmentArgs) object;
-    if (arguments.containsKey(StringDecryptor.a(3551)) != that.arguments.containsKey(StringDecryptor.a(3551))) {
+    if (arguments.containsKey(NativeStrings.a(3551)) != that.arguments.containsKey(NativeStrings.a(3551))) {
       return false;
     }
     if (getChannelAvailability() != null ? !getChannelAvailability().equals(that.getChannelAvailability()) : that.getChannelAvailability() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecryptor.a(3552)) != that.arguments.containsKey(StringDecryptor.a(3552))) {
+    if (arguments.containsKey(NativeStrings.a(3552)) != that.arguments.containsKey(NativeStrings.a(3552))) {
       return false;
     }
     if (getConcern() != null ? !getConcern().equals(that.getConcern()) : that.getConcern() != null) {
@@ -211,8 +211,8 @@ public class ContactCallbackFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringDecryptor.a(3561) + getChannelAvailability()
-        + StringDecryptor.a(3562) + getConcern()
-        + StringDecryptor.a(3563);
+    return NativeStrings.a(3561) + getChannelAvailability()
+        + NativeStrings.a(3562) + getConcern()
+        + NativeStrings.a(3563);
   }
 }

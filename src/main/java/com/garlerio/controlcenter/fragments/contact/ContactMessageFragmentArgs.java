@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments of the message screen, with the same two required entries as the callback
@@ -39,33 +39,33 @@ public class ContactMessageFragmentArgs implements NavArgs {
     bundle.setClassLoader(ContactMessageFragmentArgs.class.getClassLoader());
     // Each key must be present and non-null, otherwise IllegalArgumentException is thrown. Channel
     // availability is checked before concern, so it is reported first when both are missing.
-    if (bundle.containsKey(StringDecryptor.a(19067))) {
+    if (bundle.containsKey(NativeStrings.a(19067))) {
       // Only Parcelable or Serializable types can be read from a Bundle. Any other type ends in
       // UnsupportedOperationException before the cast.
       if (Parcelable.class.isAssignableFrom(ChannelAvailability.class) || Serializable.class.isAssignableFrom(ChannelAvailability.class)) {
-        ChannelAvailability channelAvailability = (ChannelAvailability) bundle.get(StringDecryptor.a(19067));
+        ChannelAvailability channelAvailability = (ChannelAvailability) bundle.get(NativeStrings.a(19067));
         if (channelAvailability == null) {
-          throw new IllegalArgumentException(StringDecryptor.a(19072));
+          throw new IllegalArgumentException(NativeStrings.a(19072));
         }
-        __result.arguments.put(StringDecryptor.a(19067), channelAvailability);
+        __result.arguments.put(NativeStrings.a(19067), channelAvailability);
       } else {
-        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + StringDecryptor.a(19068));
+        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + NativeStrings.a(19068));
       }
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(19073));
+      throw new IllegalArgumentException(NativeStrings.a(19073));
     }
-    if (bundle.containsKey(StringDecryptor.a(19069))) {
+    if (bundle.containsKey(NativeStrings.a(19069))) {
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        ConcernRequest.Concern concern = (ConcernRequest.Concern) bundle.get(StringDecryptor.a(19069));
+        ConcernRequest.Concern concern = (ConcernRequest.Concern) bundle.get(NativeStrings.a(19069));
         if (concern == null) {
-          throw new IllegalArgumentException(StringDecryptor.a(19070));
+          throw new IllegalArgumentException(NativeStrings.a(19070));
         }
-        __result.arguments.put(StringDecryptor.a(19069), concern);
+        __result.arguments.put(NativeStrings.a(19069), concern);
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.a(19068));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(19068));
       }
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(19071));
+      throw new IllegalArgumentException(NativeStrings.a(19071));
     }
     return __result;
   }
@@ -78,23 +78,23 @@ public class ContactMessageFragmentArgs implements NavArgs {
   public static ContactMessageFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     ContactMessageFragmentArgs __result = new ContactMessageFragmentArgs();
-    if (savedStateHandle.e(StringDecryptor.a(19074))) {
-      ChannelAvailability channelAvailability = (ChannelAvailability) savedStateHandle.f(StringDecryptor.a(19074));
+    if (savedStateHandle.e(NativeStrings.a(19074))) {
+      ChannelAvailability channelAvailability = (ChannelAvailability) savedStateHandle.f(NativeStrings.a(19074));
       if (channelAvailability == null) {
-        throw new IllegalArgumentException(StringDecryptor.a(19078));
+        throw new IllegalArgumentException(NativeStrings.a(19078));
       }
-      __result.arguments.put(StringDecryptor.a(19074), channelAvailability);
+      __result.arguments.put(NativeStrings.a(19074), channelAvailability);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(19079));
+      throw new IllegalArgumentException(NativeStrings.a(19079));
     }
-    if (savedStateHandle.e(StringDecryptor.a(19075))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) savedStateHandle.f(StringDecryptor.a(19075));
+    if (savedStateHandle.e(NativeStrings.a(19075))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) savedStateHandle.f(NativeStrings.a(19075));
       if (concern == null) {
-        throw new IllegalArgumentException(StringDecryptor.a(19076));
+        throw new IllegalArgumentException(NativeStrings.a(19076));
       }
-      __result.arguments.put(StringDecryptor.a(19075), concern);
+      __result.arguments.put(NativeStrings.a(19075), concern);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(19077));
+      throw new IllegalArgumentException(NativeStrings.a(19077));
     }
     return __result;
   }
@@ -103,11 +103,11 @@ public class ContactMessageFragmentArgs implements NavArgs {
    * Gives null if the key was never put into the map.
    */
   public ChannelAvailability getChannelAvailability() {
-    return (ChannelAvailability) arguments.get(StringDecryptor.a(19082));
+    return (ChannelAvailability) arguments.get(NativeStrings.a(19082));
   }
 
   public ConcernRequest.Concern getConcern() {
-    return (ConcernRequest.Concern) arguments.get(StringDecryptor.a(19083));
+    return (ConcernRequest.Concern) arguments.get(NativeStrings.a(19083));
   }
 
   /**
@@ -115,26 +115,26 @@ public class ContactMessageFragmentArgs implements NavArgs {
    */
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecryptor.a(19084))) {
-      ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(StringDecryptor.a(19084));
+    if (arguments.containsKey(NativeStrings.a(19084))) {
+      ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(NativeStrings.a(19084));
       // A type that is both Parcelable and Serializable is stored as Parcelable. Null passes this
       // check too, because Parcelable.class.cast(null) returns null.
       if (Parcelable.class.isAssignableFrom(ChannelAvailability.class) || channelAvailability == null) {
-        __result.putParcelable(StringDecryptor.a(19084), (Parcelable) Parcelable.class.cast(channelAvailability));
+        __result.putParcelable(NativeStrings.a(19084), (Parcelable) Parcelable.class.cast(channelAvailability));
       } else if (Serializable.class.isAssignableFrom(ChannelAvailability.class)) {
-        __result.putSerializable(StringDecryptor.a(19084), (Serializable) Serializable.class.cast(channelAvailability));
+        __result.putSerializable(NativeStrings.a(19084), (Serializable) Serializable.class.cast(channelAvailability));
       } else {
-        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + StringDecryptor.a(19085));
+        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + NativeStrings.a(19085));
       }
     }
-    if (arguments.containsKey(StringDecryptor.a(19086))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(StringDecryptor.a(19086));
+    if (arguments.containsKey(NativeStrings.a(19086))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(19086));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.putParcelable(StringDecryptor.a(19086), (Parcelable) Parcelable.class.cast(concern));
+        __result.putParcelable(NativeStrings.a(19086), (Parcelable) Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.putSerializable(StringDecryptor.a(19086), (Serializable) Serializable.class.cast(concern));
+        __result.putSerializable(NativeStrings.a(19086), (Serializable) Serializable.class.cast(concern));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.a(19085));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(19085));
       }
     }
     return __result;
@@ -145,24 +145,24 @@ public class ContactMessageFragmentArgs implements NavArgs {
    */
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecryptor.a(19087))) {
-      ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(StringDecryptor.a(19087));
+    if (arguments.containsKey(NativeStrings.a(19087))) {
+      ChannelAvailability channelAvailability = (ChannelAvailability) arguments.get(NativeStrings.a(19087));
       if (Parcelable.class.isAssignableFrom(ChannelAvailability.class) || channelAvailability == null) {
-        __result.j(StringDecryptor.a(19087), (Parcelable) Parcelable.class.cast(channelAvailability));
+        __result.j(NativeStrings.a(19087), (Parcelable) Parcelable.class.cast(channelAvailability));
       } else if (Serializable.class.isAssignableFrom(ChannelAvailability.class)) {
-        __result.j(StringDecryptor.a(19087), (Serializable) Serializable.class.cast(channelAvailability));
+        __result.j(NativeStrings.a(19087), (Serializable) Serializable.class.cast(channelAvailability));
       } else {
-        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + StringDecryptor.a(19088));
+        throw new UnsupportedOperationException(ChannelAvailability.class.getName() + NativeStrings.a(19088));
       }
     }
-    if (arguments.containsKey(StringDecryptor.a(19089))) {
-      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(StringDecryptor.a(19089));
+    if (arguments.containsKey(NativeStrings.a(19089))) {
+      ConcernRequest.Concern concern = (ConcernRequest.Concern) arguments.get(NativeStrings.a(19089));
       if (Parcelable.class.isAssignableFrom(ConcernRequest.Concern.class) || concern == null) {
-        __result.j(StringDecryptor.a(19089), (Parcelable) Parcelable.class.cast(concern));
+        __result.j(NativeStrings.a(19089), (Parcelable) Parcelable.class.cast(concern));
       } else if (Serializable.class.isAssignableFrom(ConcernRequest.Concern.class)) {
-        __result.j(StringDecryptor.a(19089), (Serializable) Serializable.class.cast(concern));
+        __result.j(NativeStrings.a(19089), (Serializable) Serializable.class.cast(concern));
       } else {
-        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + StringDecryptor.a(19088));
+        throw new UnsupportedOperationException(ConcernRequest.Concern.class.getName() + NativeStrings.a(19088));
       }
     }
     return __result;
@@ -181,13 +181,13 @@ public class ContactMessageFragmentArgs implements NavArgs {
         return false;
     }
     ContactMessageFragmentArgs that = (ContactMessageFragmentArgs) object;
-    if (arguments.containsKey(StringDecryptor.a(19080)) != that.arguments.containsKey(StringDecryptor.a(19080))) {
+    if (arguments.containsKey(NativeStrings.a(19080)) != that.arguments.containsKey(NativeStrings.a(19080))) {
       return false;
     }
     if (getChannelAvailability() != null ? !getChannelAvailability().equals(that.getChannelAvailability()) : that.getChannelAvailability() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecryptor.a(19081)) != that.arguments.containsKey(StringDecryptor.a(19081))) {
+    if (arguments.containsKey(NativeStrings.a(19081)) != that.arguments.containsKey(NativeStrings.a(19081))) {
       return false;
     }
     if (getConcern() != null ? !getConcern().equals(that.getConcern()) : that.getConcern() != null) {
@@ -210,8 +210,8 @@ public class ContactMessageFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringDecryptor.a(19090) + getChannelAvailability()
-        + StringDecryptor.a(19091) + getConcern()
-        + StringDecryptor.a(19092);
+    return NativeStrings.a(19090) + getChannelAvailability()
+        + NativeStrings.a(19091) + getConcern()
+        + NativeStrings.a(19092);
   }
 }

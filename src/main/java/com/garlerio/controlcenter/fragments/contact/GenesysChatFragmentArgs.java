@@ -32,20 +32,20 @@ public class GenesysChatFragmentArgs implements NavArgs {
     public static GenesysChatFragmentArgs fromBundle(Bundle bundle) {
         GenesysChatFragmentArgs genesysChatFragmentArgs = new GenesysChatFragmentArgs();
         bundle.setClassLoader(GenesysChatFragmentArgs.class.getClassLoader());
-        String key = NativeStrings.get(59224);
+        String key = NativeStrings.a(59224);
         if (bundle.containsKey(key)) {
             // Null is accepted here; only the second value gets a null check.
             String string = bundle.getString(key);
             HashMap hashMap = genesysChatFragmentArgs.arguments;
             hashMap.put(key, string);
-            String key2 = NativeStrings.get(59225);
+            String key2 = NativeStrings.a(59225);
             if (bundle.containsKey(key2)) {
                 String string2 = bundle.getString(key2);
                 if (string2 == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(59229));
+                    throw new IllegalArgumentException(NativeStrings.a(59229));
                 }
                 hashMap.put(key2, string2);
-                String key3 = NativeStrings.get(59226);
+                String key3 = NativeStrings.a(59226);
                 if (bundle.containsKey(key3)) {
                     HashMap hashMap2;
                     // HashMap implements Serializable, so this check passes and the map is read
@@ -53,19 +53,19 @@ public class GenesysChatFragmentArgs implements NavArgs {
                     if (Parcelable.class.isAssignableFrom(HashMap.class) || Serializable.class.isAssignableFrom(HashMap.class)) {
                         hashMap2 = (HashMap)bundle.get(key3);
                     } else {
-                        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.get(59227));
+                        throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(59227));
                     }
                     hashMap.put(key3, hashMap2);
                 } else {
                     // Unlike the optional entries of CallBottomSheetArgs, the map has no default,
                     // so its absence is an error.
-                    throw new IllegalArgumentException(NativeStrings.get(59228));
+                    throw new IllegalArgumentException(NativeStrings.a(59228));
                 }
             } else {
-                throw new IllegalArgumentException(NativeStrings.get(59230));
+                throw new IllegalArgumentException(NativeStrings.a(59230));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(59231));
+            throw new IllegalArgumentException(NativeStrings.a(59231));
         }
         return genesysChatFragmentArgs;
     }
@@ -75,31 +75,31 @@ public class GenesysChatFragmentArgs implements NavArgs {
      */
     public static GenesysChatFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         GenesysChatFragmentArgs genesysChatFragmentArgs = new GenesysChatFragmentArgs();
-        String key = NativeStrings.get(59232);
+        String key = NativeStrings.a(59232);
         if (savedStateHandle.contains(key)) {
             String str = (String)savedStateHandle.get(key);
             HashMap hashMap = genesysChatFragmentArgs.arguments;
             hashMap.put(key, str);
-            String key2 = NativeStrings.get(59233);
+            String key2 = NativeStrings.a(59233);
             if (savedStateHandle.contains(key2)) {
                 String str2 = (String)savedStateHandle.get(key2);
                 if (str2 == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(59236));
+                    throw new IllegalArgumentException(NativeStrings.a(59236));
                 }
                 hashMap.put(key2, str2);
-                String key3 = NativeStrings.get(59234);
+                String key3 = NativeStrings.a(59234);
                 if (savedStateHandle.contains(key3)) {
                     // Throws ClassCastException if something other than a HashMap was stored under
                     // this key.
                     hashMap.put(key3, (HashMap)savedStateHandle.get(key3));
                 } else {
-                    throw new IllegalArgumentException(NativeStrings.get(59235));
+                    throw new IllegalArgumentException(NativeStrings.a(59235));
                 }
             } else {
-                throw new IllegalArgumentException(NativeStrings.get(59237));
+                throw new IllegalArgumentException(NativeStrings.a(59237));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(59238));
+            throw new IllegalArgumentException(NativeStrings.a(59238));
         }
         return genesysChatFragmentArgs;
     }
@@ -121,19 +121,19 @@ public class GenesysChatFragmentArgs implements NavArgs {
         }
         GenesysChatFragmentArgs genesysChatFragmentArgs = (GenesysChatFragmentArgs) object;
         HashMap arguments = this.arguments;
-        str = NativeStrings.get(59239);
+        str = NativeStrings.a(59239);
         if (arguments.containsKey(str) != genesysChatFragmentArgs.arguments.containsKey(str)) {
             return false;
         }
         if (getPreEnteredMessage() != null ? getPreEnteredMessage().equals(genesysChatFragmentArgs.getPreEnteredMessage()) : genesysChatFragmentArgs.getPreEnteredMessage() == null) {
             HashMap arguments2 = this.arguments;
-            str = NativeStrings.get(59240);
+            str = NativeStrings.a(59240);
             if (arguments2.containsKey(str) != genesysChatFragmentArgs.arguments.containsKey(str)) {
                 return false;
             }
             if (getDeploymentId() != null ? getDeploymentId().equals(genesysChatFragmentArgs.getDeploymentId()) : genesysChatFragmentArgs.getDeploymentId() == null) {
                 HashMap arguments3 = this.arguments;
-                str = NativeStrings.get(59241);
+                str = NativeStrings.a(59241);
                 if (arguments3.containsKey(str) != genesysChatFragmentArgs.arguments.containsKey(str)) {
                     return false;
                 }
@@ -149,15 +149,15 @@ public class GenesysChatFragmentArgs implements NavArgs {
      * Returns the stored map itself, so changes made by the caller also change these arguments.
      */
     public HashMap getCustomAttributes() {
-        return (HashMap) arguments.get(NativeStrings.get(59242));
+        return (HashMap) arguments.get(NativeStrings.a(59242));
     }
 
     public String getDeploymentId() {
-        return (String) arguments.get(NativeStrings.get(59243));
+        return (String) arguments.get(NativeStrings.a(59243));
     }
 
     public String getPreEnteredMessage() {
-        return (String) arguments.get(NativeStrings.get(59244));
+        return (String) arguments.get(NativeStrings.a(59244));
     }
 
     @Override // java.lang.Object
@@ -174,15 +174,15 @@ public class GenesysChatFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String str = NativeStrings.get(59245);
+        String str = NativeStrings.a(59245);
         if (this.arguments.containsKey(str)) {
             bundle.putString(str, (String) this.arguments.get(str));
         }
-        String str2 = NativeStrings.get(59246);
+        String str2 = NativeStrings.a(59246);
         if (this.arguments.containsKey(str2)) {
             bundle.putString(str2, (String) this.arguments.get(str2));
         }
-        String str3 = NativeStrings.get(59247);
+        String str3 = NativeStrings.a(59247);
         if (this.arguments.containsKey(str3)) {
             HashMap hashMap = (HashMap) this.arguments.get(str3);
             // HashMap is not Parcelable, so only a null map takes this branch; a non-null map goes
@@ -192,7 +192,7 @@ public class GenesysChatFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
                 bundle.putSerializable(str3, (Serializable) Serializable.class.cast(hashMap));
             } else {
-                throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.get(59248));
+                throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(59248));
             }
         }
         return bundle;
@@ -204,15 +204,15 @@ public class GenesysChatFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String str = NativeStrings.get(59249);
+        String str = NativeStrings.a(59249);
         if (this.arguments.containsKey(str)) {
             savedStateHandle.set(str, (String) this.arguments.get(str));
         }
-        String str2 = NativeStrings.get(59250);
+        String str2 = NativeStrings.a(59250);
         if (this.arguments.containsKey(str2)) {
             savedStateHandle.set(str2, (String) this.arguments.get(str2));
         }
-        String str3 = NativeStrings.get(59251);
+        String str3 = NativeStrings.a(59251);
         if (this.arguments.containsKey(str3)) {
             HashMap hashMap = (HashMap) this.arguments.get(str3);
             if (Parcelable.class.isAssignableFrom(HashMap.class) || hashMap == null) {
@@ -220,7 +220,7 @@ public class GenesysChatFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(HashMap.class)) {
                 savedStateHandle.set(str3, (Serializable) Serializable.class.cast(hashMap));
             } else {
-                throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.get(59252));
+                throw new UnsupportedOperationException(HashMap.class.getName() + NativeStrings.a(59252));
             }
         }
         return savedStateHandle;
@@ -229,6 +229,6 @@ public class GenesysChatFragmentArgs implements NavArgs {
 
     @Override // java.lang.Object
     public String toString() {
-        return NativeStrings.get(59253) + getPreEnteredMessage() + NativeStrings.get(59254) + getDeploymentId() + NativeStrings.get(59255) + getCustomAttributes() + NativeStrings.get(59256);
+        return NativeStrings.a(59253) + getPreEnteredMessage() + NativeStrings.a(59254) + getDeploymentId() + NativeStrings.a(59255) + getCustomAttributes() + NativeStrings.a(59256);
     }
 }

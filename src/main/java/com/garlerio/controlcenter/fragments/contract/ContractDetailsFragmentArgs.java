@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import common.ContractDetailsArgsConstructorMarker;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for contract details: a required contract and an autoscroll target id that
@@ -45,29 +45,29 @@ public class ContractDetailsFragmentArgs implements NavArgs {
     // The class loader is set before reading, so the contract can be unparcelled with this app's
     // classes.
     bundle.setClassLoader(ContractDetailsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringLookup.lookup(33472))) {
+    if (bundle.containsKey(NativeStrings.a(33472))) {
       Contract contract;
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(StringLookup.lookup(33472));
+        contract = (Contract) bundle.get(NativeStrings.a(33472));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringLookup.lookup(33473));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(33473));
       }
       // A contract key mapped to null is rejected like a missing one.
       if (contract == null) {
-        throw new IllegalArgumentException(StringLookup.lookup(33475));
+        throw new IllegalArgumentException(NativeStrings.a(33475));
       }
-      __result.arguments.put(StringLookup.lookup(33472), contract);
+      __result.arguments.put(NativeStrings.a(33472), contract);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(33476));
+      throw new IllegalArgumentException(NativeStrings.a(33476));
     }
     // If the key is missing, the id is filled with 0, so after fromBundle the map always holds an
     // Integer for it.
-    if (bundle.containsKey(StringLookup.lookup(33474))) {
+    if (bundle.containsKey(NativeStrings.a(33474))) {
       int autoscrollTargetId;
-      autoscrollTargetId = bundle.getInt(StringLookup.lookup(33474));
-        __result.arguments.put(StringLookup.lookup(33474), autoscrollTargetId);
+      autoscrollTargetId = bundle.getInt(NativeStrings.a(33474));
+        __result.arguments.put(NativeStrings.a(33474), autoscrollTargetId);
     } else {
-        __result.arguments.put(StringLookup.lookup(33474), 0);
+        __result.arguments.put(NativeStrings.a(33474), 0);
     }
     return __result;
   }
@@ -75,61 +75,61 @@ public class ContractDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static ContractDetailsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     ContractDetailsFragmentArgs __result = new ContractDetailsFragmentArgs();
-    if (savedStateHandle.contains(StringLookup.lookup(33477))) {
+    if (savedStateHandle.contains(NativeStrings.a(33477))) {
       Contract contract;
-        contract = (Contract)savedStateHandle.get(StringLookup.lookup(33477));
+        contract = (Contract)savedStateHandle.get(NativeStrings.a(33477));
       if (contract == null) {
-        throw new IllegalArgumentException(StringLookup.lookup(33479));
+        throw new IllegalArgumentException(NativeStrings.a(33479));
       }
-      __result.arguments.put(StringLookup.lookup(33477), contract);
+      __result.arguments.put(NativeStrings.a(33477), contract);
     } else {
-      throw new IllegalArgumentException(StringLookup.lookup(33480));
+      throw new IllegalArgumentException(NativeStrings.a(33480));
     }
-    if (savedStateHandle.contains(StringLookup.lookup(33478))) {
+    if (savedStateHandle.contains(NativeStrings.a(33478))) {
       int autoscrollTargetId;
         // The value is cast to Integer and unboxed. A null stored under this key throws
         // NullPointerException.
-        autoscrollTargetId = (Integer)savedStateHandle.get(StringLookup.lookup(33478));
-        __result.arguments.put(StringLookup.lookup(33478), autoscrollTargetId);
+        autoscrollTargetId = (Integer)savedStateHandle.get(NativeStrings.a(33478));
+        __result.arguments.put(NativeStrings.a(33478), autoscrollTargetId);
     } else {
-        __result.arguments.put(StringLookup.lookup(33478), 0);
+        __result.arguments.put(NativeStrings.a(33478), 0);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Contract getShallowContract() {
-    return (Contract) arguments.get(StringLookup.lookup(33484));
+    return (Contract) arguments.get(NativeStrings.a(33484));
   }
 
   @SuppressWarnings("unchecked")
   public int getAutoscrollTargetId() {
     // Precondition: the map must hold an Integer under this key, because unboxing a missing entry
     // throws NullPointerException.
-    return (Integer) arguments.get(StringLookup.lookup(33483));
+    return (Integer) arguments.get(NativeStrings.a(33483));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringLookup.lookup(33485))) {
-      Contract contract = (Contract) arguments.get(StringLookup.lookup(33485));
+    if (arguments.containsKey(NativeStrings.a(33485))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(33485));
       // A null contract takes the Parcelable branch, since Class.cast(null) returns null.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringLookup.lookup(33485), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(33485), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringLookup.lookup(33485), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(33485), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringLookup.lookup(33486));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(33486));
       }
     }
     // Unlike the contract, the id key is always written, with 0 when the map lacks it.
-    if (arguments.containsKey(StringLookup.lookup(33487))) {
+    if (arguments.containsKey(NativeStrings.a(33487))) {
       int autoscrollTargetId;
-      autoscrollTargetId = (Integer) arguments.get(StringLookup.lookup(33487));
-        __result.putInt(StringLookup.lookup(33487), autoscrollTargetId);
+      autoscrollTargetId = (Integer) arguments.get(NativeStrings.a(33487));
+        __result.putInt(NativeStrings.a(33487), autoscrollTargetId);
     } else {
-        __result.putInt(StringLookup.lookup(33487), 0);
+        __result.putInt(NativeStrings.a(33487), 0);
     }
     return __result;
   }
@@ -137,23 +137,23 @@ public class ContractDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringLookup.lookup(33488))) {
-      Contract contract = (Contract) arguments.get(StringLookup.lookup(33488));
+    if (arguments.containsKey(NativeStrings.a(33488))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(33488));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(StringLookup.lookup(33488), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(33488), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(StringLookup.lookup(33488), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(33488), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringLookup.lookup(33489));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(33489));
       }
     }
-    if (arguments.containsKey(StringLookup.lookup(33490))) {
+    if (arguments.containsKey(NativeStrings.a(33490))) {
       int autoscrollTargetId;
-      autoscrollTargetId = (Integer) arguments.get(StringLookup.lookup(33490));
+      autoscrollTargetId = (Integer) arguments.get(NativeStrings.a(33490));
         // As in toBundle, the id is always set, with 0 as the fallback.
-        __result.set(StringLookup.lookup(33490), autoscrollTargetId);
+        __result.set(NativeStrings.a(33490), autoscrollTargetId);
     } else {
-        __result.set(StringLookup.lookup(33490), 0);
+        __result.set(NativeStrings.a(33490), 0);
     }
     return __result;
   }
@@ -170,13 +170,13 @@ public class ContractDetailsFragmentArgs implements NavArgs {
     ContractDetailsFragmentArgs that = (ContractDetailsFragmentArgs) object;
     // Key presence is compared before the value, so a null contract and a missing one are not
     // equal.
-    if (arguments.containsKey(StringLookup.lookup(33481)) != that.arguments.containsKey(StringLookup.lookup(33481))) {
+    if (arguments.containsKey(NativeStrings.a(33481)) != that.arguments.containsKey(NativeStrings.a(33481))) {
       return false;
     }
     if (getShallowContract() != null ? !getShallowContract().equals(that.getShallowContract()) : that.getShallowContract() != null) {
       return false;
     }
-    if (arguments.containsKey(StringLookup.lookup(33482)) != that.arguments.containsKey(StringLookup.lookup(33482))) {
+    if (arguments.containsKey(NativeStrings.a(33482)) != that.arguments.containsKey(NativeStrings.a(33482))) {
       return false;
     }
     if (getAutoscrollTargetId() != that.getAutoscrollTargetId()) {
@@ -196,10 +196,10 @@ public class ContractDetailsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringLookup.lookup(33491)
+    return NativeStrings.a(33491)
         + getShallowContract()
-        + StringLookup.lookup(33492)
+        + NativeStrings.a(33492)
         + getAutoscrollTargetId()
-        + StringLookup.lookup(33493);
+        + NativeStrings.a(33493);
   }
 }

@@ -7,14 +7,14 @@ import com.garlerio.controlcenter.databinding.FragmentContractDetailsMatchingSug
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.container.contract.MatchingSuggestion
 import shared.MatchingSuggestionsAdapter
-import shared.StringLookup
+import app.ui2.NativeStrings
 import shared.TrackingData
 
 class ContractDetailsMatchingSuggestionsChildFragment: BaseMssaFragment<FragmentContractDetailsMatchingSuggestionsBinding>() {
 
     companion object {
         init {
-            StringLookup.get(ContractDetailsMatchingSuggestionsChildFragment::class.java, 809)
+            NativeStrings.a(ContractDetailsMatchingSuggestionsChildFragment::class.java, 809)
         }
     }
 

@@ -66,6 +66,6 @@ public class ContractMarketingBulletsFragment extends BaseMssaFragment<FragmentC
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withPage(NativeStrings.get(16692));
+        return trackingData.withPage(NativeStrings.a(16692));
     }
 }

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.aEs;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the fragment, kept in a map keyed by argument name. A contract is
@@ -49,23 +49,23 @@ public class ContractMoreDetailsFragmentArgs implements g_2 {
   public static ContractMoreDetailsFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ContractMoreDetailsFragmentArgs __result = new ContractMoreDetailsFragmentArgs();
     bundle.setClassLoader(ContractMoreDetailsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(uN.a(23381))) {
+    if (bundle.containsKey(NativeStrings.a(23381))) {
       Contract contract;
       // A Contract can only be read from a Bundle if it is Parcelable or Serializable. Otherwise
       // this throws.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(uN.a(23381));
+        contract = (Contract) bundle.get(NativeStrings.a(23381));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(23382));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(23382));
       }
       // A missing key and a null value are both rejected, so a result is only returned with a
       // non-null contract.
       if (contract == null) {
-        throw new IllegalArgumentException(uN.a(23383));
+        throw new IllegalArgumentException(NativeStrings.a(23383));
       }
-      __result.arguments.put(uN.a(23381), contract);
+      __result.arguments.put(NativeStrings.a(23381), contract);
     } else {
-      throw new IllegalArgumentException(uN.a(23384));
+      throw new IllegalArgumentException(NativeStrings.a(23384));
     }
     return __result;
   }
@@ -75,15 +75,15 @@ public class ContractMoreDetailsFragmentArgs implements g_2 {
   public static ContractMoreDetailsFragmentArgs fromSavedStateHandle(
       @NonNull J_2 savedStateHandle) {
     ContractMoreDetailsFragmentArgs __result = new ContractMoreDetailsFragmentArgs();
-    if (savedStateHandle.e(uN.a(23385))) {
+    if (savedStateHandle.e(NativeStrings.a(23385))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(uN.a(23385));
+      contract = (Contract) savedStateHandle.f(NativeStrings.a(23385));
       if (contract == null) {
-        throw new IllegalArgumentException(uN.a(23386));
+        throw new IllegalArgumentException(NativeStrings.a(23386));
       }
-      __result.arguments.put(uN.a(23385), contract);
+      __result.arguments.put(NativeStrings.a(23385), contract);
     } else {
-      throw new IllegalArgumentException(uN.a(23387));
+      throw new IllegalArgumentException(NativeStrings.a(23387));
     }
     return __result;
   }
@@ -91,22 +91,22 @@ public class ContractMoreDetailsFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContract() {
-    return (Contract) arguments.get(uN.a(23389));
+    return (Contract) arguments.get(NativeStrings.a(23389));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(uN.a(23390))) {
-      Contract contract = (Contract) arguments.get(uN.a(23390));
+    if (arguments.containsKey(NativeStrings.a(23390))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(23390));
       // Parcelable is preferred. A null contract is also written through putParcelable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(uN.a(23390), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(23390), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(uN.a(23390), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(23390), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(23391));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(23391));
       }
     }
     return __result;
@@ -116,14 +116,14 @@ public class ContractMoreDetailsFragmentArgs implements g_2 {
   @NonNull
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(23392))) {
-      Contract contract = (Contract) arguments.get(uN.a(23392));
+    if (arguments.containsKey(NativeStrings.a(23392))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(23392));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(uN.a(23392), (Parcelable) Parcelable.class.cast(contract));
+        __result.j(NativeStrings.a(23392), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(uN.a(23392), (Serializable) Serializable.class.cast(contract));
+        __result.j(NativeStrings.a(23392), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(23393));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(23393));
       }
     }
     return __result;
@@ -139,7 +139,7 @@ public class ContractMoreDetailsFragmentArgs implements g_2 {
     }
     ContractMoreDetailsFragmentArgs that = (ContractMoreDetailsFragmentArgs) object;
     // Arguments with and without the key are never equal. Contracts are then compared with equals.
-    if (arguments.containsKey(uN.a(23388)) != that.arguments.containsKey(uN.a(23388))) {
+    if (arguments.containsKey(NativeStrings.a(23388)) != that.arguments.containsKey(NativeStrings.a(23388))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -158,7 +158,7 @@ public class ContractMoreDetailsFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return uN.a(23394) + getContract()
-        + uN.a(23395);
+    return NativeStrings.a(23394) + getContract()
+        + NativeStrings.a(23395);
   }
 }

@@ -27,8 +27,8 @@ class SecondLineFragment : BaseMssaFragment<FragmentSecondLineBinding>() {
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking
-            .withSection(NativeStrings.get(63827))
-            .withPage(NativeStrings.get(63828))
+            .withSection(NativeStrings.a(63827))
+            .withPage(NativeStrings.a(63828))
 
     /**
      * Nothing is loaded when the screen opens. The only request is the POST sent from the submit
@@ -37,7 +37,7 @@ class SecondLineFragment : BaseMssaFragment<FragmentSecondLineBinding>() {
     override fun performMssaRequest() {}
 
     override fun mssaRequestFailed(statusCode: Int, enhancedStatus: String?, content: String?, cacheEntryAge: CacheEntryAge?, calledResource: String?, tag: String?) {
-        Analytics.trackEvent(NativeStrings.get(63830), Category.VERTRAG, Action.STATUS)
+        Analytics.trackEvent(NativeStrings.a(63830), Category.VERTRAG, Action.STATUS)
         // The failure dialog offers two exits: OK closes the host, and the other button goes to
         // customer service.
         showProcessFailedAlert(
@@ -51,7 +51,7 @@ class SecondLineFragment : BaseMssaFragment<FragmentSecondLineBinding>() {
     }
 
     override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any?, calledResource: String?, tag: String?) {
-        Analytics.trackEvent(NativeStrings.get(63831), Category.VERTRAG, Action.STATUS)
+        Analytics.trackEvent(NativeStrings.a(63831), Category.VERTRAG, Action.STATUS)
         (resultObject as? ResponseInfo)?.apply {
             // The success alert appears only when the response parses as ResponseInfo. The status
             // event above is tracked either way.
@@ -84,7 +84,7 @@ class SecondLineFragment : BaseMssaFragment<FragmentSecondLineBinding>() {
 
     companion object {
         init {
-            NativeStrings.register(SecondLineFragment::class.java, 2530)
+            NativeStrings.a(SecondLineFragment::class.java, 2530)
         }
     }
 }

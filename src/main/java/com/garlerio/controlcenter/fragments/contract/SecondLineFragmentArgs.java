@@ -34,23 +34,23 @@ public class SecondLineFragmentArgs implements NavArgs {
         // The loader must be set before bundle.get, or the Contract class may not be found when
         // the parcel is unpacked.
         bundle.setClassLoader(SecondLineFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(49059))) {
+        if (bundle.containsKey(NativeStrings.a(49059))) {
             Contract contract;
             // This is a class-level check, not a check on the stored value. Every call throws when
             // Contract implements neither interface.
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                contract = (Contract) bundle.get(NativeStrings.get(49059));
+                contract = (Contract) bundle.get(NativeStrings.a(49059));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(49060));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49060));
             }
             // Null is refused as strictly as an absent key, so a factory-made instance never
             // carries a null contract.
             if (contract == null) {
-                throw new IllegalArgumentException(NativeStrings.get(49061));
+                throw new IllegalArgumentException(NativeStrings.a(49061));
             }
-            __result.arguments.put(NativeStrings.get(49059), contract);
+            __result.arguments.put(NativeStrings.a(49059), contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(49062));
+            throw new IllegalArgumentException(NativeStrings.a(49062));
         }
         return __result;
     }
@@ -58,17 +58,17 @@ public class SecondLineFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static SecondLineFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SecondLineFragmentArgs __result = new SecondLineFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(49063))) {
+        if (savedStateHandle.contains(NativeStrings.a(49063))) {
             Contract contract;
             // The unchecked generic result is cast at this assignment, so a value of another type
             // fails here with ClassCastException.
-            contract = savedStateHandle.get(NativeStrings.get(49063));
+            contract = savedStateHandle.get(NativeStrings.a(49063));
             if (contract == null) {
-                throw new IllegalArgumentException(NativeStrings.get(49064));
+                throw new IllegalArgumentException(NativeStrings.a(49064));
             }
-            __result.arguments.put(NativeStrings.get(49063), contract);
+            __result.arguments.put(NativeStrings.a(49063), contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(49065));
+            throw new IllegalArgumentException(NativeStrings.a(49065));
         }
         return __result;
     }
@@ -76,22 +76,22 @@ public class SecondLineFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Contract getContract() {
         // Null when no entry exists for this key.
-        return (Contract) arguments.get(NativeStrings.get(49067));
+        return (Contract) arguments.get(NativeStrings.a(49067));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(49068))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.get(49068));
+        if (arguments.containsKey(NativeStrings.a(49068))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(49068));
             // A null contract goes down the Parcelable path. Parcelable.class.cast(null) returns
             // null, so nothing throws.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __outBundle.putParcelable(NativeStrings.get(49068), (Parcelable) Parcelable.class.cast(contract));
+                __outBundle.putParcelable(NativeStrings.a(49068), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __outBundle.putSerializable(NativeStrings.get(49068), (Serializable) Serializable.class.cast(contract));
+                __outBundle.putSerializable(NativeStrings.a(49068), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(49069));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49069));
             }
         }
         return __outBundle;
@@ -101,14 +101,14 @@ public class SecondLineFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
         // Mirrors toBundle. An args object without the entry yields an empty handle.
-        if (arguments.containsKey(NativeStrings.get(49070))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.get(49070));
+        if (arguments.containsKey(NativeStrings.a(49070))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(49070));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __outSavedStateHandle.set(NativeStrings.get(49070), (Parcelable) Parcelable.class.cast(contract));
+                __outSavedStateHandle.set(NativeStrings.a(49070), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __outSavedStateHandle.set(NativeStrings.get(49070), (Serializable) Serializable.class.cast(contract));
+                __outSavedStateHandle.set(NativeStrings.a(49070), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(49071));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(49071));
             }
         }
         return __outSavedStateHandle;
@@ -126,7 +126,7 @@ public class SecondLineFragmentArgs implements NavArgs {
         SecondLineFragmentArgs that = (SecondLineFragmentArgs) object;
         // An entry present on only one side makes them unequal. After that, the contracts are
         // compared with null treated as equal to null.
-        if (arguments.containsKey(NativeStrings.get(49066)) != that.arguments.containsKey(NativeStrings.get(49066))) {
+        if (arguments.containsKey(NativeStrings.a(49066)) != that.arguments.containsKey(NativeStrings.a(49066))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -147,7 +147,7 @@ public class SecondLineFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.get(49072) + getContract()
-                + NativeStrings.get(49073);
+        return NativeStrings.a(49072) + getContract()
+                + NativeStrings.a(49073);
     }
 }

@@ -16,7 +16,7 @@ import n.aJO;
 import n.awA;
 import n.cU;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 public class TariffAndOptionsFragment extends BaseMssaFragment<FragmentTariffAndOptionsBinding>
 {
@@ -41,7 +41,7 @@ public class TariffAndOptionsFragment extends BaseMssaFragment<FragmentTariffAnd
     public WR getTrackingData(WR builder)
     {
         return builder
-                .b(uN.a(25056));
+                .b(NativeStrings.a(25056));
     }
 
 

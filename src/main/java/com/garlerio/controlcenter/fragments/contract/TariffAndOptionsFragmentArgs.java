@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.aBs;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Carries the single required Contract argument in a map keyed by name.
@@ -40,21 +40,21 @@ public class TariffAndOptionsFragmentArgs implements g_2 {
         TariffAndOptionsFragmentArgs __result = new TariffAndOptionsFragmentArgs();
         // Set before reading so the bundle can unmarshal the Contract class.
         bundle.setClassLoader(TariffAndOptionsFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(uN.a(38945))) {
+        if (bundle.containsKey(NativeStrings.a(38945))) {
             // Both checks depend only on Contract's declared type. If it is neither Parcelable nor
             // Serializable, every call throws.
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                Contract contract = (Contract) bundle.get(uN.a(38945));
+                Contract contract = (Contract) bundle.get(NativeStrings.a(38945));
                 // A key that is present but holds null is rejected, just like a missing key.
                 if (contract == null) {
-                    throw new IllegalArgumentException(uN.a(38947));
+                    throw new IllegalArgumentException(NativeStrings.a(38947));
                 }
-                __result.arguments.put(uN.a(38945), contract);
+                __result.arguments.put(NativeStrings.a(38945), contract);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(38946));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38946));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(38948));
+            throw new IllegalArgumentException(NativeStrings.a(38948));
         }
         return __result;
     }
@@ -63,14 +63,14 @@ public class TariffAndOptionsFragmentArgs implements g_2 {
     public static TariffAndOptionsFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
         TariffAndOptionsFragmentArgs __result = new TariffAndOptionsFragmentArgs();
         // Unlike fromBundle, the stored value is cast with no Parcelable or Serializable check.
-        if (savedStateHandle.e(uN.a(38949))) {
-            Contract contract = (Contract) savedStateHandle.f(uN.a(38949));
+        if (savedStateHandle.e(NativeStrings.a(38949))) {
+            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(38949));
             if (contract == null) {
-                throw new IllegalArgumentException(uN.a(38950));
+                throw new IllegalArgumentException(NativeStrings.a(38950));
             }
-            __result.arguments.put(uN.a(38949), contract);
+            __result.arguments.put(NativeStrings.a(38949), contract);
         } else {
-            throw new IllegalArgumentException(uN.a(38951));
+            throw new IllegalArgumentException(NativeStrings.a(38951));
         }
         return __result;
     }
@@ -99,7 +99,7 @@ public class TariffAndOptionsFragmentArgs implements g_2 {
         TariffAndOptionsFragmentArgs that = (TariffAndOptionsFragmentArgs) object;
         // Equality means the same key presence and an equal contract. hashCode uses only the
         // contract, so equal instances still hash alike.
-        if (arguments.containsKey(uN.a(38952)) != that.arguments.containsKey(uN.a(38952))) {
+        if (arguments.containsKey(NativeStrings.a(38952)) != that.arguments.containsKey(NativeStrings.a(38952))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -118,22 +118,22 @@ public class TariffAndOptionsFragmentArgs implements g_2 {
 
     @SuppressWarnings("unchecked")
     public Contract getContract() {
-        return (Contract) arguments.get(uN.a(38953));
+        return (Contract) arguments.get(NativeStrings.a(38953));
     }
 
 	@SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(uN.a(38954))) {
-            Contract contract = (Contract) arguments.get(uN.a(38954));
+        if (arguments.containsKey(NativeStrings.a(38954))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(38954));
             // A null contract takes the Parcelable branch, so the key is still written with a null
             // value.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(uN.a(38954), Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(38954), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(uN.a(38954), Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(38954), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(38955));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38955));
             }
         }
         return __result;
@@ -143,14 +143,14 @@ public class TariffAndOptionsFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(38956))) {
-            Contract contract = (Contract) arguments.get(uN.a(38956));
+        if (arguments.containsKey(NativeStrings.a(38956))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(38956));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(uN.a(38956), Parcelable.class.cast(contract));
+                __result.j(NativeStrings.a(38956), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(uN.a(38956), Serializable.class.cast(contract));
+                __result.j(NativeStrings.a(38956), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(38957));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38957));
             }
         }
         return __result;
@@ -158,7 +158,7 @@ public class TariffAndOptionsFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(38958) + getContract()
-                + uN.a(38959);
+        return NativeStrings.a(38958) + getContract()
+                + NativeStrings.a(38959);
     }
 }

@@ -44,7 +44,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
 
     static {
         // populates the string constants declared above
-        NativeStrings.injectFields(AddUserNameFragment.class, 717);
+        NativeStrings.a(AddUserNameFragment.class, 717);
     }
 
     private Customer customer;
@@ -73,14 +73,14 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withPage(NativeStrings.get(33590))
-                .withSection(NativeStrings.get(33591));
+        return trackingData.withPage(NativeStrings.a(33590))
+                .withSection(NativeStrings.a(33591));
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable(NativeStrings.get(33596), customer);
+        outState.putSerializable(NativeStrings.a(33596), customer);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
     @Override
     public void performMssaRequest() {
         // The raw field text is placed between two copies of the same string in the request.
-        MssaRequestLoader.requestString(AbstractApiTask.Type.PUT, NativeStrings.get(33598), NativeStrings.get(33597) + binding.fragmentAddUsernameEdittextUsername.getText().toString() + NativeStrings.get(33597), null, this, getActivity(), null);
+        MssaRequestLoader.requestString(AbstractApiTask.Type.PUT, NativeStrings.a(33598), NativeStrings.a(33597) + binding.fragmentAddUsernameEdittextUsername.getText().toString() + NativeStrings.a(33597), null, this, getActivity(), null);
         // The spinner and the disabled button are reset only in mssaRequestFailed and
         // mssaRequestSucceeded, so the form stays locked until one of them runs.
         showProgressBar(true);
@@ -118,7 +118,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
     public void mssaRequestFailed(int responseCode, String responseErrorType, String responseBody, CacheEntryAge cacheAge, String api, String query) {
         // Only these status and type pairs show the username-taken title. A 409 or 406 with any
         // other error type falls through to the generic message with the response code.
-        if ((responseCode == 409 && NativeStrings.get(33592).equals(responseErrorType)) || (responseCode == 406 && NativeStrings.get(33593).equals(responseErrorType))) {
+        if ((responseCode == 409 && NativeStrings.a(33592).equals(responseErrorType)) || (responseCode == 406 && NativeStrings.a(33593).equals(responseErrorType))) {
             // the username requested by the user is already taken (409) or still pending for validation (406)
             String message = responseCode == 409 ? getString(StringResources2.add_username_error_text_username_already_taken) : getString(StringResources2.add_username_error_text_username_still_taken);
             showProcessFailedAlert(getString(StringResources2.add_username_error_title_username_already_taken), message, null);
@@ -135,8 +135,8 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
         disableSubmitButton(false);
         // The cache entries are removed before the dialog is shown, so they are gone even if the
         // dialog is never confirmed.
-        EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.get(33594));
-        AnalyticsTracker.trackClick(NativeStrings.get(33595), Category.KUNDENDATEN);
+        EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.a(33594));
+        AnalyticsTracker.trackClick(NativeStrings.a(33595), Category.KUNDENDATEN);
         // Navigating up is left to the dialog listener instead of happening right away.
         showProcessSucceededAlert(getString(StringResources2.add_username_popup_headline), getString(StringResources2.add_username_popup_text), (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
     }
@@ -164,7 +164,7 @@ public class AddUserNameFragment extends BaseMssaFragment<FragmentAddUsernameBin
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
         alertDialogBuilder.setView(invalidUsernameDialogView);
         alertDialogBuilder.setTitle(getString(StringResources2.error_title_email_invalid));
-        alertDialogBuilder.setPositiveButton(NativeStrings.get(33589), null);
+        alertDialogBuilder.setPositiveButton(NativeStrings.a(33589), null);
         alertDialogBuilder.create().show();
     }
 

@@ -34,23 +34,23 @@ public class AddUserNameFragmentArgs implements NavArgs {
         // Setting the class loader first lets the bundle unpack the app's Customer class when it
         // is read.
         bundle.setClassLoader(AddUserNameFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(31480))) {
+        if (bundle.containsKey(NativeStrings.a(31480))) {
             Customer customer;
             // This checks the Customer class itself. If it implements neither interface, every
             // call throws, whatever the bundle holds.
             if (Parcelable.class.isAssignableFrom(Customer.class) || Serializable.class.isAssignableFrom(Customer.class)) {
-                customer = (Customer) bundle.get(NativeStrings.get(31480));
+                customer = (Customer) bundle.get(NativeStrings.a(31480));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(31481));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(31481));
             }
             // A present key with a null value is refused like a missing one, so factory-made
             // instances always hold a customer.
             if (customer == null) {
-                throw new IllegalArgumentException(NativeStrings.get(31482));
+                throw new IllegalArgumentException(NativeStrings.a(31482));
             }
-            __result.arguments.put(NativeStrings.get(31480), customer);
+            __result.arguments.put(NativeStrings.a(31480), customer);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(31483));
+            throw new IllegalArgumentException(NativeStrings.a(31483));
         }
         return __result;
     }
@@ -58,17 +58,17 @@ public class AddUserNameFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static AddUserNameFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         AddUserNameFragmentArgs __result = new AddUserNameFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(31484))) {
+        if (savedStateHandle.contains(NativeStrings.a(31484))) {
             Customer customer;
             // The unchecked generic value is cast here, so a stored object of another type throws
             // ClassCastException.
-            customer = savedStateHandle.get(NativeStrings.get(31484));
+            customer = savedStateHandle.get(NativeStrings.a(31484));
             if (customer == null) {
-                throw new IllegalArgumentException(NativeStrings.get(31485));
+                throw new IllegalArgumentException(NativeStrings.a(31485));
             }
-            __result.arguments.put(NativeStrings.get(31484), customer);
+            __result.arguments.put(NativeStrings.a(31484), customer);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(31486));
+            throw new IllegalArgumentException(NativeStrings.a(31486));
         }
         return __result;
     }
@@ -76,22 +76,22 @@ public class AddUserNameFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Customer getCustomer() {
         // Null if the map has no entry under this key.
-        return (Customer) arguments.get(NativeStrings.get(31488));
+        return (Customer) arguments.get(NativeStrings.a(31488));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(31489))) {
-            Customer customer = (Customer) arguments.get(NativeStrings.get(31489));
+        if (arguments.containsKey(NativeStrings.a(31489))) {
+            Customer customer = (Customer) arguments.get(NativeStrings.a(31489));
             // Null goes down the Parcelable branch, where the cast of null succeeds and null is
             // stored.
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                __outBundle.putParcelable(NativeStrings.get(31489), (Parcelable) Parcelable.class.cast(customer));
+                __outBundle.putParcelable(NativeStrings.a(31489), (Parcelable) Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                __outBundle.putSerializable(NativeStrings.get(31489), (Serializable) Serializable.class.cast(customer));
+                __outBundle.putSerializable(NativeStrings.a(31489), (Serializable) Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(31490));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(31490));
             }
         }
         return __outBundle;
@@ -101,14 +101,14 @@ public class AddUserNameFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
         // Same logic as toBundle. Without the entry, an empty handle is returned.
-        if (arguments.containsKey(NativeStrings.get(31491))) {
-            Customer customer = (Customer) arguments.get(NativeStrings.get(31491));
+        if (arguments.containsKey(NativeStrings.a(31491))) {
+            Customer customer = (Customer) arguments.get(NativeStrings.a(31491));
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                __outSavedStateHandle.set(NativeStrings.get(31491), (Parcelable) Parcelable.class.cast(customer));
+                __outSavedStateHandle.set(NativeStrings.a(31491), (Parcelable) Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                __outSavedStateHandle.set(NativeStrings.get(31491), (Serializable) Serializable.class.cast(customer));
+                __outSavedStateHandle.set(NativeStrings.a(31491), (Serializable) Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(31492));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(31492));
             }
         }
         return __outSavedStateHandle;
@@ -126,7 +126,7 @@ public class AddUserNameFragmentArgs implements NavArgs {
         AddUserNameFragmentArgs that = (AddUserNameFragmentArgs) object;
         // The presence of the entry must match first. Then the customers are compared with equals,
         // and two nulls count as equal.
-        if (arguments.containsKey(NativeStrings.get(31487)) != that.arguments.containsKey(NativeStrings.get(31487))) {
+        if (arguments.containsKey(NativeStrings.a(31487)) != that.arguments.containsKey(NativeStrings.a(31487))) {
             return false;
         }
         if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -147,7 +147,7 @@ public class AddUserNameFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.get(31493) + getCustomer()
-                + NativeStrings.get(31494);
+        return NativeStrings.a(31493) + getCustomer()
+                + NativeStrings.a(31494);
     }
 }

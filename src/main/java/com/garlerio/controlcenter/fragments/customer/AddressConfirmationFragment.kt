@@ -33,11 +33,11 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking
-            .withSection(NativeStrings.get(33707))
-            .withPage(NativeStrings.get(33708))
+            .withSection(NativeStrings.a(33707))
+            .withPage(NativeStrings.a(33708))
 
     override fun performMssaRequest() {
-        MssaRequestLoader.loadWithAccept(NativeStrings.get(33718), Customer::class.java, this, activity, NativeStrings.get(33717))
+        MssaRequestLoader.loadWithAccept(NativeStrings.a(33718), Customer::class.java, this, activity, NativeStrings.a(33717))
     }
 
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
@@ -52,10 +52,10 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
     override fun mssaRequestFailed(statusCode: Int, enhancedStatus: String?, content: String?, cacheEntryAge: CacheEntryAge?, calledResource: String?, tag: String?) {
         // The tag tells the initial customer load apart from the confirm POST. A failure with any
         // other tag is ignored.
-        if (tag == NativeStrings.get(33710)) {
+        if (tag == NativeStrings.a(33710)) {
             showErrorOverlayForNoCachedDataWithErrorText(getString(StringResources2.error_overlay_for_no_cached_data_error_text_customer_data))
-        } else if (tag == NativeStrings.get(33711)) {
-            Analytics.trackEvent(NativeStrings.get(33712), Category.KUNDENDATEN, Action.STATUS)
+        } else if (tag == NativeStrings.a(33711)) {
+            Analytics.trackEvent(NativeStrings.a(33712), Category.KUNDENDATEN, Action.STATUS)
             showProcessFailedAlert(getString(StringResources2.fragment_address_confirmation_dialog_error_title),
                     getString(StringResources2.fragment_address_confirmation_dialog_error_message),
                     { dialog, _ ->
@@ -69,27 +69,27 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
         // This runs on every success, including the confirm POST, so a stale error overlay never
         // stays over the result.
         dismissErrorOverlayForNoCachedDataWithErrorText()
-        if (tag == NativeStrings.get(33713)) {
+        if (tag == NativeStrings.a(33713)) {
             customer = resultObject as? Customer
 
             // If the result is not a Customer, customer becomes null and setAddress leaves the
             // current text unchanged.
             setAddress()
 
-        } else if (tag == NativeStrings.get(33714)) {
+        } else if (tag == NativeStrings.a(33714)) {
             // The cached customer entry is dropped so a later load does not show data cached
             // before the confirmation.
             customer?.links?.self?.let {
                 EncryptedFileCache.deleteEntries(activity, it)
             }
-            Analytics.trackEvent(NativeStrings.get(33715), Category.KUNDENDATEN, Action.STATUS)
+            Analytics.trackEvent(NativeStrings.a(33715), Category.KUNDENDATEN, Action.STATUS)
             showProcessSucceededAlert(getString(StringResources2.fragment_address_confirmation_dialog_success_title),
                     getString(StringResources2.fragment_address_confirmation_dialog_success_message),
                     { dialog, _ ->
                         dialog.dismiss()
                         // The result is posted before the host finishes, so the caller receives it
                         // as this screen closes.
-                        setFragmentResult(NativeStrings.get(33700), null)
+                        setFragmentResult(NativeStrings.a(33700), null)
                         finishHost()
                     })
         }
@@ -109,7 +109,7 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
         binding.confirmAddressButton.setOnClickListener {
             // Taps do nothing until a customer with a confirmAddress action has loaded.
             customer?.actions?.confirmAddress?.href?.let { url ->
-                MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, url, null, this, context, NativeStrings.get(33701))
+                MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, url, null, this, context, NativeStrings.a(33701))
             }
         }
 
@@ -149,11 +149,11 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
                 }
             }
             // Postal code / city
-            val postalCode = customer.address?.zipCode ?: NativeStrings.get(33703)
+            val postalCode = customer.address?.zipCode ?: NativeStrings.a(33703)
             // A missing postal code or city falls back to a fixed string. The combined line is
             // skipped only when it is entirely blank.
-            val city = customer.address?.city ?: NativeStrings.get(33703)
-            val postalCodeCityCombined = postalCode + NativeStrings.get(33704) + city
+            val city = customer.address?.city ?: NativeStrings.a(33703)
+            val postalCodeCityCombined = postalCode + NativeStrings.a(33704) + city
             if (!postalCodeCityCombined.isBlank()) {
                 stringBuilder.append(postalCodeCityCombined)
                 stringBuilder.append('\n')
@@ -175,7 +175,7 @@ class AddressConfirmationFragment : BaseMssaFragment<FragmentAddressConfirmation
 
     companion object {
         init {
-            NativeStrings.register(AddressConfirmationFragment::class.java, 537)
+            NativeStrings.a(AddressConfirmationFragment::class.java, 537)
         }
     }
 }

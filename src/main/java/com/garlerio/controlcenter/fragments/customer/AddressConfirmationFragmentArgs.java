@@ -28,12 +28,12 @@ public class AddressConfirmationFragmentArgs implements NavArgs {
         bundle.setClassLoader(AddressConfirmationFragmentArgs.class.getClassLoader());
         // The argument is required. If the key is missing, this throws IllegalArgumentException
         // instead of defaulting to false.
-        if (bundle.containsKey(NativeStrings.decode(11535))) {
+        if (bundle.containsKey(NativeStrings.a(11535))) {
             boolean navigatedFromDialog;
-            navigatedFromDialog = bundle.getBoolean(NativeStrings.decode(11535));
-            __result.arguments.put(NativeStrings.decode(11535), navigatedFromDialog);
+            navigatedFromDialog = bundle.getBoolean(NativeStrings.a(11535));
+            __result.arguments.put(NativeStrings.a(11535), navigatedFromDialog);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(11536));
+            throw new IllegalArgumentException(NativeStrings.a(11536));
         }
         return __result;
     }
@@ -42,14 +42,14 @@ public class AddressConfirmationFragmentArgs implements NavArgs {
     public static AddressConfirmationFragmentArgs fromSavedStateHandle(
             @NonNull SavedStateHandle savedStateHandle) {
         AddressConfirmationFragmentArgs __result = new AddressConfirmationFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(11537))) {
+        if (savedStateHandle.contains(NativeStrings.a(11537))) {
             boolean navigatedFromDialog;
             // The stored value is unboxed into a boolean, so a stored null throws
             // NullPointerException here.
-            navigatedFromDialog = savedStateHandle.get(NativeStrings.decode(11537));
-            __result.arguments.put(NativeStrings.decode(11537), navigatedFromDialog);
+            navigatedFromDialog = savedStateHandle.get(NativeStrings.a(11537));
+            __result.arguments.put(NativeStrings.a(11537), navigatedFromDialog);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(11538));
+            throw new IllegalArgumentException(NativeStrings.a(11538));
         }
         return __result;
     }
@@ -57,7 +57,7 @@ public class AddressConfirmationFragmentArgs implements NavArgs {
     public boolean getNavigatedFromDialog() {
         // The cast unboxes the stored value. Instances built by the two factory methods always
         // hold it.
-        return (boolean) arguments.get(NativeStrings.decode(11540));
+        return (boolean) arguments.get(NativeStrings.a(11540));
     }
 
     @SuppressWarnings("unchecked")
@@ -65,9 +65,9 @@ public class AddressConfirmationFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         // Only entries present in the map are written, so an empty map gives an empty bundle.
-        if (arguments.containsKey(NativeStrings.decode(11541))) {
-            boolean navigatedFromDialog = (boolean) arguments.get(NativeStrings.decode(11541));
-            __result.putBoolean(NativeStrings.decode(11541), navigatedFromDialog);
+        if (arguments.containsKey(NativeStrings.a(11541))) {
+            boolean navigatedFromDialog = (boolean) arguments.get(NativeStrings.a(11541));
+            __result.putBoolean(NativeStrings.a(11541), navigatedFromDialog);
         }
         return __result;
     }
@@ -76,9 +76,9 @@ public class AddressConfirmationFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.decode(11542))) {
-            boolean navigatedFromDialog = (boolean) arguments.get(NativeStrings.decode(11542));
-            __result.set(NativeStrings.decode(11542), navigatedFromDialog);
+        if (arguments.containsKey(NativeStrings.a(11542))) {
+            boolean navigatedFromDialog = (boolean) arguments.get(NativeStrings.a(11542));
+            __result.set(NativeStrings.a(11542), navigatedFromDialog);
         }
         return __result;
     }
@@ -93,7 +93,7 @@ public class AddressConfirmationFragmentArgs implements NavArgs {
         }
         AddressConfirmationFragmentArgs that = (AddressConfirmationFragmentArgs) object;
         // Both objects must agree on whether the key is present before their values are compared.
-        if (arguments.containsKey(NativeStrings.decode(11539)) != that.arguments.containsKey(NativeStrings.decode(11539))) {
+        if (arguments.containsKey(NativeStrings.a(11539)) != that.arguments.containsKey(NativeStrings.a(11539))) {
             return false;
         }
         if (getNavigatedFromDialog() != that.getNavigatedFromDialog()) {
@@ -112,8 +112,8 @@ public class AddressConfirmationFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(11543) + getNavigatedFromDialog()
-                + NativeStrings.decode(11544);
+        return NativeStrings.a(11543) + getNavigatedFromDialog()
+                + NativeStrings.a(11544);
     }
 
     // Copies the entries, so later changes to argumentsMap do not show up here.

@@ -70,7 +70,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
     /**
      * The credit card valid-to date is always formatted with the German locale.
      */
-    private final SimpleDateFormat prettyFormat = new SimpleDateFormat(NativeStrings.decode(65524), Locale.GERMAN);
+    private final SimpleDateFormat prettyFormat = new SimpleDateFormat(NativeStrings.a(65524), Locale.GERMAN);
 
     /**
      * The mandate button whose progress indicator the download callbacks hide.
@@ -78,7 +78,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
     private PdfMenuItemView currentlyDownloadedMandate;
 
     static {
-        NativeStrings.initClass(BankDataFragment.class, 2555);
+        NativeStrings.a(BankDataFragment.class, 2555);
     }
 
     /**
@@ -137,7 +137,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
 
                 String descr = getString(StringResources2.setting_label_current_mandate);
                 if(customer.getSepaAccount().getMandates().size()>1) {
-                    descr = getString(StringResources2.setting_label_current_mandate) + NativeStrings.decode(65525) + (count++);
+                    descr = getString(StringResources2.setting_label_current_mandate) + NativeStrings.a(65525) + (count++);
                 }
                 currentMandateButton.setTitle(descr);
 
@@ -156,20 +156,20 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
 
         PayPal payPal = customer.getPayPal();
         if (payPal != null) {
-            binding.fragmentCustomerSubfragmentBaseContainer.addView(createHeadlineTextView(NativeStrings.decode(65526)));
+            binding.fragmentCustomerSubfragmentBaseContainer.addView(createHeadlineTextView(NativeStrings.a(65526)));
             binding.fragmentCustomerSubfragmentBaseContainer.addView(createTextView(payPal.getPayPalEmail(), true));
             binding.fragmentCustomerSubfragmentBaseContainer.addView(createTextView(payPal.getPayPalRef(), false));
         }
 
         CreditCard creditCard = customer.getCreditCard();
         if (creditCard != null) {
-            binding.fragmentCustomerSubfragmentBaseContainer.addView(createHeadlineTextView(NativeStrings.decode(65527)));
+            binding.fragmentCustomerSubfragmentBaseContainer.addView(createHeadlineTextView(NativeStrings.a(65527)));
             binding.fragmentCustomerSubfragmentBaseContainer.addView(createTextView(creditCard.getCreditCardType(), false));
             binding.fragmentCustomerSubfragmentBaseContainer.addView(createTextView(creditCard.getCreditCardNumber(), false));
             binding.fragmentCustomerSubfragmentBaseContainer.addView(createTextView(creditCard.getHolder(), false));
 
             // prettyFormat is a field and formats on the calling thread.
-            String validToDate = NativeStrings.decode(65528) + prettyFormat.format(creditCard.getValidTo());
+            String validToDate = NativeStrings.a(65528) + prettyFormat.format(creditCard.getValidTo());
             binding.fragmentCustomerSubfragmentBaseContainer.addView(createTextView(validToDate, false));
         }
     }
@@ -207,7 +207,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
         TextView textView = new TextView(getActivity());
         textView.setText(text);
         textView.setTextColor(getColor(ColorResources.grey_dark));
-        textView.setTypeface(Typeface.create(NativeStrings.decode(65529), bold ? Typeface.BOLD : Typeface.NORMAL));
+        textView.setTypeface(Typeface.create(NativeStrings.a(65529), bold ? Typeface.BOLD : Typeface.NORMAL));
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Fixed spacing of 2dp between consecutive detail lines.
@@ -265,7 +265,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
             currentlyDownloadedMandate.hideProgress();
 
             IntentUtils.openFile(getActivity(), downloadedFile, mimeType);
-            AnalyticsTracker.trackDownload(NativeStrings.decode(65532), Category.KUNDENDATEN);
+            AnalyticsTracker.trackDownload(NativeStrings.a(65532), Category.KUNDENDATEN);
         }
     }
 
@@ -287,7 +287,7 @@ public class BankDataFragment extends BaseMssaFragment<FragmentCustomerSubfragme
 
     @Override
     public TrackingData getTrackingData(@NonNull TrackingData baseTrackingData) {
-        return baseTrackingData.setPage(NativeStrings.decode(65530)).setEvent(NativeStrings.decode(65531));
+        return baseTrackingData.setPage(NativeStrings.a(65530)).setEvent(NativeStrings.a(65531));
     }
 
     @Override

@@ -26,22 +26,22 @@ public class BankDataFragmentArgs implements NavArgs {
     public static BankDataFragmentArgs fromBundle(@NonNull Bundle bundle) {
         BankDataFragmentArgs __result = new BankDataFragmentArgs();
         bundle.setClassLoader(BankDataFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.decode(31698))) {
+        if (bundle.containsKey(NativeStrings.a(31698))) {
             Customer customer;
             // Customer must be Parcelable or Serializable to be stored in a bundle. Otherwise this
             // throws before anything is read.
             if (!Parcelable.class.isAssignableFrom(Customer.class) &&
                     !Serializable.class.isAssignableFrom(Customer.class)) {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(31699));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(31699));
             }
-            customer = (Customer) bundle.get(NativeStrings.decode(31698));
+            customer = (Customer) bundle.get(NativeStrings.a(31698));
             // A key that is present but holds null is rejected just like a missing key.
             if (customer == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(31700));
+                throw new IllegalArgumentException(NativeStrings.a(31700));
             }
-            __result.arguments.put(NativeStrings.decode(31698), customer);
+            __result.arguments.put(NativeStrings.a(31698), customer);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(31701));
+            throw new IllegalArgumentException(NativeStrings.a(31701));
         }
         return __result;
     }
@@ -50,17 +50,17 @@ public class BankDataFragmentArgs implements NavArgs {
     public static BankDataFragmentArgs fromSavedStateHandle(
             @NonNull SavedStateHandle savedStateHandle) {
         BankDataFragmentArgs __result = new BankDataFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(31702))) {
+        if (savedStateHandle.contains(NativeStrings.a(31702))) {
             Customer customer;
             // No type check happens here. A stored value of another type fails with
             // ClassCastException on this assignment.
-            customer = savedStateHandle.get(NativeStrings.decode(31702));
+            customer = savedStateHandle.get(NativeStrings.a(31702));
             if (customer == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(31703));
+                throw new IllegalArgumentException(NativeStrings.a(31703));
             }
-            __result.arguments.put(NativeStrings.decode(31702), customer);
+            __result.arguments.put(NativeStrings.a(31702), customer);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(31704));
+            throw new IllegalArgumentException(NativeStrings.a(31704));
         }
         return __result;
     }
@@ -68,23 +68,23 @@ public class BankDataFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Nullable
     public Customer getCustomer() {
-        return (Customer) arguments.get(NativeStrings.decode(31706));
+        return (Customer) arguments.get(NativeStrings.a(31706));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.decode(31707))) {
-            Customer customer = (Customer) arguments.get(NativeStrings.decode(31707));
+        if (arguments.containsKey(NativeStrings.a(31707))) {
+            Customer customer = (Customer) arguments.get(NativeStrings.a(31707));
             // Parcelable is tested first, so it wins if Customer implements both. A null value
             // goes through putParcelable because casting null succeeds.
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                __result.putParcelable(NativeStrings.decode(31707), Parcelable.class.cast(customer));
+                __result.putParcelable(NativeStrings.a(31707), Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                __result.putSerializable(NativeStrings.decode(31707), Serializable.class.cast(customer));
+                __result.putSerializable(NativeStrings.a(31707), Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(31708));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(31708));
             }
         }
         return __result;
@@ -94,15 +94,15 @@ public class BankDataFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.decode(31709))) {
-            Customer customer = (Customer) arguments.get(NativeStrings.decode(31709));
+        if (arguments.containsKey(NativeStrings.a(31709))) {
+            Customer customer = (Customer) arguments.get(NativeStrings.a(31709));
             // Uses the same order as toBundle: Parcelable first, then Serializable.
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-                __result.set(NativeStrings.decode(31709), Parcelable.class.cast(customer));
+                __result.set(NativeStrings.a(31709), Parcelable.class.cast(customer));
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-                __result.set(NativeStrings.decode(31709), Serializable.class.cast(customer));
+                __result.set(NativeStrings.a(31709), Serializable.class.cast(customer));
             } else
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(31710));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(31710));
         }
         return __result;
     }
@@ -117,7 +117,7 @@ public class BankDataFragmentArgs implements NavArgs {
         }
         BankDataFragmentArgs that = (BankDataFragmentArgs) object;
         // Key presence is compared first. Two instances that both lack the key are equal.
-        if (arguments.containsKey(NativeStrings.decode(31705)) != that.arguments.containsKey(NativeStrings.decode(31705))) {
+        if (arguments.containsKey(NativeStrings.a(31705)) != that.arguments.containsKey(NativeStrings.a(31705))) {
             return false;
         }
         if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -137,8 +137,8 @@ public class BankDataFragmentArgs implements NavArgs {
     @NonNull
     @Override
     public String toString() {
-        return NativeStrings.decode(31711) + getCustomer()
-                + NativeStrings.decode(31712);
+        return NativeStrings.a(31711) + getCustomer()
+                + NativeStrings.a(31712);
     }
 
     private BankDataFragmentArgs(HashMap argumentsMap) {

@@ -42,7 +42,7 @@ import app.ui2.MssaRequestLoader;
  */
 public class ChangePasswordFragment extends BaseChangePasswordFragment {
    static {
-      NativeStrings.init(ChangePasswordFragment.class, 1132);
+      NativeStrings.a(ChangePasswordFragment.class, 1132);
    }
 
    private static final String CUSTOMER_DATA_TAG = null;
@@ -77,12 +77,12 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
 
       MssaRequestLoader.requestObjectTyped(
             AbstractApiTask.Type.POST,
-            NativeStrings.get(14352),
+            NativeStrings.a(14352),
             request,
             PasswordStrengthCheckResult.class,
             this,
             getActivity(),
-            NativeStrings.get(14351));
+            NativeStrings.a(14351));
    }
 
    private void performWritePasswordRequest() {
@@ -106,7 +106,7 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
    }
 
    private void showPasswordBreachedDialog() {
-      EventLogger.trackEvent(NativeStrings.get(14353));
+      EventLogger.trackEvent(NativeStrings.a(14353));
 
       showAlert(
             getString(StringResources2.change_password_error_breached_title),
@@ -144,7 +144,7 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
    }
 
    public void continueAfterSuccess(String url) {
-      AnalyticsTracker.trackClick(NativeStrings.get(14354), Category.KUNDENDATEN);
+      AnalyticsTracker.trackClick(NativeStrings.a(14354), Category.KUNDENDATEN);
       if (isDeviceLogoffFailure(url)) {
          showProcessSucceededAlert(
                getString(StringResources2.change_password_dialog_success_title),
@@ -205,27 +205,27 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
 
    @Override
    public TrackingData getTrackingData(TrackingData t) {
-      return t.withSection(NativeStrings.get(14357)).withPage(NativeStrings.get(14358));
+      return t.withSection(NativeStrings.a(14357)).withPage(NativeStrings.a(14358));
    }
 
    public boolean isDeviceLogoffFailure(String url) {
-      return NativeStrings.get(14359).equals(url);
+      return NativeStrings.a(14359).equals(url);
    }
 
    @Override
    public void mssaRequestFailed(int responseStatus, String errorTitle, String errorDetails, CacheEntryAge cacheEntryAge, String url, String object) {
       // This first branch handles responses whose tag matches neither of these two values. The two
       // matched tags are passed to the else branch below.
-      if (!(NativeStrings.get(14360).equals(object) || NativeStrings.get(14361).equals(object))) {
+      if (!(NativeStrings.a(14360).equals(object) || NativeStrings.a(14361).equals(object))) {
          if (errorTitle != null) {
             // This error is shown inline, with an expanded error container and red text, and no
             // dialog.
-            if (errorTitle.contains(NativeStrings.get(14362))) {
+            if (errorTitle.contains(NativeStrings.a(14362))) {
                ViewAnimations.expandView(getBinding().changePasswordInputAndValidationPartInclude.fragmentChangePasswordOldPasswordInvalidErrorContainer);
                // mark the old password field red
                getOldPasswordEditText().setTextColor(getColor(ColorResources.red));
                return;
-            } else if (errorTitle.contains(NativeStrings.get(14363))) {
+            } else if (errorTitle.contains(NativeStrings.a(14363))) {
                showProcessFailedAlert(
                      getString(StringResources2.change_password_dialog_notavailable_title),
                      getString(StringResources2.change_password_dialog_notavailable_text),
@@ -252,13 +252,13 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
    public void mssaRequestSucceeded(int responseStatus, String url, Object responseObject, String cacheText, String object) {
       // Each load stores its result and retries continueAfterCreateView, so the two loads may
       // finish in either order.
-      if (NativeStrings.get(14364).equals(object)) {
+      if (NativeStrings.a(14364).equals(object)) {
          customer = (Customer)responseObject;
          continueAfterCreateView();
-      } else if (NativeStrings.get(14365).equals(object)) {
+      } else if (NativeStrings.a(14365).equals(object)) {
          passwordStrengthConfig = (PasswordStrengthConfig)responseObject;
          continueAfterCreateView();
-      } else if (NativeStrings.get(14366).equals(object)) {
+      } else if (NativeStrings.a(14366).equals(object)) {
          handlePasswordCheckResult((PasswordStrengthCheckResult) responseObject);
       } else {
          // Every tag not matched above, including the null tag from the write, counts as a
@@ -292,20 +292,20 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
       // this load.
       if (customer == null) {
          MssaRequestLoader.loadWithAccept(
-               NativeStrings.get(14368),
+               NativeStrings.a(14368),
                Customer.class,
                this,
                getActivity(),
-               NativeStrings.get(14367));
+               NativeStrings.a(14367));
       }
 
       if (passwordStrengthConfig == null) {
          MssaRequestLoader.loadWithAccept(
-               NativeStrings.get(14370),
+               NativeStrings.a(14370),
                PasswordStrengthConfig.class,
                this,
                getActivity(),
-               NativeStrings.get(14369));
+               NativeStrings.a(14369));
       }
    }
 
@@ -324,27 +324,27 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
 
    @Override
    public void showHelpCenterStrongPasswordGuide() {
-      NavigationHelper2.navigateWithDirections(getActivity(), TextKeyFactory.of(NativeStrings.get(14371)));
+      NavigationHelper2.navigateWithDirections(getActivity(), TextKeyFactory.of(NativeStrings.a(14371)));
    }
 
    /**
     * Used to escape the server-supplied special characters before they are placed inside a
     * compiled pattern.
     */
-   private static final Pattern REGEX_CHARS_REQUIRING_ESCAPING = Pattern.compile(NativeStrings.get(14349));
+   private static final Pattern REGEX_CHARS_REQUIRING_ESCAPING = Pattern.compile(NativeStrings.a(14349));
 
    private String escapeSpecialRegexChars(String input) {
-      return REGEX_CHARS_REQUIRING_ESCAPING.matcher(input).replaceAll(NativeStrings.get(14350));
+      return REGEX_CHARS_REQUIRING_ESCAPING.matcher(input).replaceAll(NativeStrings.a(14350));
    }
 
-   private static final Pattern LOWERCASE_REGEX = Pattern.compile(NativeStrings.get(14347));
+   private static final Pattern LOWERCASE_REGEX = Pattern.compile(NativeStrings.a(14347));
 
    @Override
    public Pattern getLowercaseRegex() {
       return LOWERCASE_REGEX;
    }
 
-   private static final Pattern UPPERCASE_REGEX = Pattern.compile(NativeStrings.get(14348));
+   private static final Pattern UPPERCASE_REGEX = Pattern.compile(NativeStrings.a(14348));
 
    @Override
    public Pattern getUppercaseRegex() {
@@ -359,6 +359,6 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
    public Pattern getSpecialCharacterRegex() {
       String specialCharRegex = escapeSpecialRegexChars(passwordStrengthConfig.getAllowedSpecialCharacters());
 
-      return Pattern.compile(NativeStrings.get(14355) + specialCharRegex + NativeStrings.get(14356));
+      return Pattern.compile(NativeStrings.a(14355) + specialCharRegex + NativeStrings.a(14356));
    }
 }

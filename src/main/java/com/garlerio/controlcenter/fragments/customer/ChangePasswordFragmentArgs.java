@@ -36,17 +36,17 @@ public class ChangePasswordFragmentArgs implements NavArgs {
     bundle.setClassLoader(ChangePasswordFragmentArgs.class.getClassLoader());
     // The customer is required. A missing key throws IllegalArgumentException, but a present key
     // holding null is accepted.
-    if (bundle.containsKey(NativeStrings.get(43786))) {
+    if (bundle.containsKey(NativeStrings.a(43786))) {
       // Fails at runtime if Customer can be stored in a Bundle neither as a Parcelable nor as a
       // Serializable.
       if (!Parcelable.class.isAssignableFrom(Customer.class) &&
           !Serializable.class.isAssignableFrom(Customer.class)) {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(43787));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(43787));
       }
-      Customer customer = (Customer) bundle.get(NativeStrings.get(43786));
-      __result.arguments.put(NativeStrings.get(43786), customer);
+      Customer customer = (Customer) bundle.get(NativeStrings.a(43786));
+      __result.arguments.put(NativeStrings.a(43786), customer);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(43788));
+      throw new IllegalArgumentException(NativeStrings.a(43788));
     }
     return __result;
   }
@@ -55,11 +55,11 @@ public class ChangePasswordFragmentArgs implements NavArgs {
   @NonNull
   public static ChangePasswordFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     ChangePasswordFragmentArgs __result = new ChangePasswordFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(43789))) {
-      Customer customer = savedStateHandle.get(NativeStrings.get(43789));
-      __result.arguments.put(NativeStrings.get(43789), customer);
+    if (savedStateHandle.contains(NativeStrings.a(43789))) {
+      Customer customer = savedStateHandle.get(NativeStrings.a(43789));
+      __result.arguments.put(NativeStrings.a(43789), customer);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(43790));
+      throw new IllegalArgumentException(NativeStrings.a(43790));
     }
     return __result;
   }
@@ -68,22 +68,22 @@ public class ChangePasswordFragmentArgs implements NavArgs {
   @NonNull
   public Customer getCustomer() {
     // Can return null despite @NonNull, when the stored value itself was null.
-    return (Customer) arguments.get(NativeStrings.get(43792));
+    return (Customer) arguments.get(NativeStrings.a(43792));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(43793))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.get(43793));
+    if (arguments.containsKey(NativeStrings.a(43793))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(43793));
       // A null customer takes the Parcelable branch, so null is stored without a type check.
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.putParcelable(NativeStrings.get(43793), (Parcelable) Parcelable.class.cast(customer));
+        __result.putParcelable(NativeStrings.a(43793), (Parcelable) Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.putSerializable(NativeStrings.get(43793), (Serializable) Serializable.class.cast(customer));
+        __result.putSerializable(NativeStrings.a(43793), (Serializable) Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(43794));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(43794));
       }
     }
     return __result;
@@ -93,14 +93,14 @@ public class ChangePasswordFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(43795))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.get(43795));
+    if (arguments.containsKey(NativeStrings.a(43795))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(43795));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.set(NativeStrings.get(43795), (Parcelable) Parcelable.class.cast(customer));
+        __result.set(NativeStrings.a(43795), (Parcelable) Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.set(NativeStrings.get(43795), (Serializable) Serializable.class.cast(customer));
+        __result.set(NativeStrings.a(43795), (Serializable) Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(43796));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(43796));
       }
     }
     return __result;
@@ -118,7 +118,7 @@ public class ChangePasswordFragmentArgs implements NavArgs {
     ChangePasswordFragmentArgs that = (ChangePasswordFragmentArgs) object;
     // Two instances are equal only if both hold the key or neither does, and then only if their
     // customers are equal or both null.
-    if (arguments.containsKey(NativeStrings.get(43791)) != that.arguments.containsKey(NativeStrings.get(43791))) {
+    if (arguments.containsKey(NativeStrings.a(43791)) != that.arguments.containsKey(NativeStrings.a(43791))) {
       return false;
     }
     if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -137,6 +137,6 @@ public class ChangePasswordFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(43797) + getCustomer() + NativeStrings.get(43798);
+    return NativeStrings.a(43797) + getCustomer() + NativeStrings.a(43798);
   }
 }

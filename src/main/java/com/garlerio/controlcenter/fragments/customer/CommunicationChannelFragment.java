@@ -29,7 +29,7 @@ import qdtcf.bpx;
 import qdtcf.jF;
 import qdtcf.k_2;
 import qdtcf.on;
-import qdtcf.uD;
+import app.ui2.NativeStrings;
 
 /**
  * Shows phone, SMS, email and postal switches loaded from the customer's permissions link, and
@@ -63,7 +63,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
     private final bpx privacySettingConnectionListener = new aTn(this);
 
     static {
-        uD.a(CommunicationChannelFragment.class, 821);
+        NativeStrings.a(CommunicationChannelFragment.class, 821);
     }
 
     // Accessors used by the listener classes
@@ -131,7 +131,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
         } else if (privacySetting.equals(binding.postalSwitch)) {
             currentSettings.setLetter(privacySetting.e());
         }
-        currentSettings.setClientView(uD.a(32704));
+        currentSettings.setClientView(NativeStrings.a(32704));
         currentSettings.setChannelContext(permissionsWriteContext);
 
         return currentSettings;
@@ -186,7 +186,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
     }
 
     public add getTrackingData(add builder) {
-        return builder.a(uD.a(32706)).b(uD.a(32707));
+        return builder.a(NativeStrings.a(32706)).b(NativeStrings.a(32707));
     }
 
     /**
@@ -206,7 +206,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
             // Rebuilt on every successful load, so later permission objects carry the latest
             // context.
             permissionsWriteContext = communicationChannelPermissions.getChannelContext().createCopyForMssaWriteRequest();
-            permissionsWriteContext.setCampaign(uD.a(32708));
+            permissionsWriteContext.setCampaign(NativeStrings.a(32708));
 
             updateUi(communicationChannelPermissions);
 
@@ -219,7 +219,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
         // Clicking a link in the agreement text logs a tracking event, turns the clicked string
         // into a request and passes it on.
         aIq.a(binding.agreementTextview, communicationChannelPermissions.getChannelContext().getText(), s -> {
-            aHz.a(uD.a(32705), Category.KUNDENDATEN);
+            aHz.a(NativeStrings.a(32705), Category.KUNDENDATEN);
 
             final String request = azB.a(s);
 

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.customer.Customer;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import qdtcf.uD;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the one required Customer argument and converts it to and from a Bundle or a
@@ -37,20 +37,20 @@ public class CommunicationChannelFragmentArgs implements g_2 {
     bundle.setClassLoader(CommunicationChannelFragmentArgs.class.getClassLoader());
     // The argument is required. A missing key and a key mapped to null both throw
     // IllegalArgumentException.
-    if (bundle.containsKey(uD.a(61019))) {
+    if (bundle.containsKey(NativeStrings.a(61019))) {
       // This is checked at run time. A Customer type that is neither Parcelable nor Serializable
       // cannot come out of a Bundle, so it throws UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(Customer.class) || Serializable.class.isAssignableFrom(Customer.class)) {
-        Customer customer = (Customer) bundle.get(uD.a(61019));
+        Customer customer = (Customer) bundle.get(NativeStrings.a(61019));
         if (customer == null) {
-          throw new IllegalArgumentException(uD.a(61021));
+          throw new IllegalArgumentException(NativeStrings.a(61021));
         }
-        __result.arguments.put(uD.a(61019), customer);
+        __result.arguments.put(NativeStrings.a(61019), customer);
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + uD.a(61020));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(61020));
       }
     } else {
-      throw new IllegalArgumentException(uD.a(61022));
+      throw new IllegalArgumentException(NativeStrings.a(61022));
     }
     return __result;
   }
@@ -61,37 +61,37 @@ public class CommunicationChannelFragmentArgs implements g_2 {
     CommunicationChannelFragmentArgs __result = new CommunicationChannelFragmentArgs();
     // Same rules as fromBundle: the value must be present and non-null. No class-loader or type
     // check is made on this path.
-    if (savedStateHandle.a(uD.a(61023))) {
-      Customer customer = (Customer) savedStateHandle.b(uD.a(61023));
+    if (savedStateHandle.a(NativeStrings.a(61023))) {
+      Customer customer = (Customer) savedStateHandle.b(NativeStrings.a(61023));
       if (customer == null) {
-        throw new IllegalArgumentException(uD.a(61024));
+        throw new IllegalArgumentException(NativeStrings.a(61024));
       }
-      __result.arguments.put(uD.a(61023), customer);
+      __result.arguments.put(NativeStrings.a(61023), customer);
     } else {
-      throw new IllegalArgumentException(uD.a(61025));
+      throw new IllegalArgumentException(NativeStrings.a(61025));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Customer getCustomer() {
-    return (Customer) arguments.get(uD.a(61027));
+    return (Customer) arguments.get(NativeStrings.a(61027));
   }
 
   @SuppressWarnings("unused")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // An absent key leaves the returned Bundle empty instead of throwing.
-    if (arguments.containsKey(uD.a(61028))) {
-      Customer customer = (Customer) arguments.get(uD.a(61028));
+    if (arguments.containsKey(NativeStrings.a(61028))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(61028));
       // Parcelable wins when the type is both. A null value also takes this branch, so the key is
       // still written.
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.putParcelable(uD.a(61028), (Parcelable) Parcelable.class.cast(customer));
+        __result.putParcelable(NativeStrings.a(61028), (Parcelable) Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.putSerializable(uD.a(61028), (Serializable) Serializable.class.cast(customer));
+        __result.putSerializable(NativeStrings.a(61028), (Serializable) Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + uD.a(61029));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(61029));
       }
     }
     return __result;
@@ -100,14 +100,14 @@ public class CommunicationChannelFragmentArgs implements g_2 {
   @SuppressWarnings("unused")
   public K_2 toSavedStateHandle() {
     K_2 __result = new K_2();
-    if (arguments.containsKey(uD.a(61030))) {
-      Customer customer = (Customer) arguments.get(uD.a(61030));
+    if (arguments.containsKey(NativeStrings.a(61030))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(61030));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.d(uD.a(61030), (Parcelable) Parcelable.class.cast(customer));
+        __result.d(NativeStrings.a(61030), (Parcelable) Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.d(uD.a(61030), (Serializable) Serializable.class.cast(customer));
+        __result.d(NativeStrings.a(61030), (Serializable) Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + uD.a(61031));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(61031));
       }
     }
     return __result;
@@ -122,7 +122,7 @@ public class CommunicationChannelFragmentArgs implements g_2 {
       return false;
     }
     CommunicationChannelFragmentArgs that = (CommunicationChannelFragmentArgs) object;
-    if (arguments.containsKey(uD.a(61026)) != that.arguments.containsKey(uD.a(61026))) {
+    if (arguments.containsKey(NativeStrings.a(61026)) != that.arguments.containsKey(NativeStrings.a(61026))) {
       return false;
     }
     // Two null customers count as equal.
@@ -142,6 +142,6 @@ public class CommunicationChannelFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return uD.a(61032) + getCustomer() + uD.a(61033);
+    return NativeStrings.a(61032) + getCustomer() + NativeStrings.a(61033);
   }
 }

@@ -22,7 +22,7 @@ import n.aqx;
 import n.avb;
 import n.bqI;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCustomerinfoBinding> implements Bt<Void>, aKB
 {
@@ -40,7 +40,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
 
     static
     {
-        uN.a(CustomerInfoFragment.class, 465);
+        NativeStrings.a(CustomerInfoFragment.class, 465);
     }
 
 
@@ -112,7 +112,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
     public Set<String> getFragmentResultKeys()
     {
         // A result under this key reaches onFragmentResult, which repeats both requests.
-        return avb.a(uN.a(58056));
+        return avb.a(NativeStrings.a(58056));
     }
 
 
@@ -134,8 +134,8 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
     public WR getTrackingData(WR builder)
     {
         return builder
-                .b(uN.a(58057))
-                .a(uN.a(58057));
+                .b(NativeStrings.a(58057))
+                .a(NativeStrings.a(58057));
     }
 
 
@@ -156,7 +156,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
 
         // Responses are told apart only by tag. The tags are the last arguments given in
         // performMssaRequest.
-        if(uN.a(58058).equals(responseTag))
+        if(NativeStrings.a(58058).equals(responseTag))
         {
             customer = (Customer) result;
 
@@ -167,7 +167,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
             isCustomerDataLoaded = true;
         }
 
-        if(uN.a(58059).equals(responseTag))
+        if(NativeStrings.a(58059).equals(responseTag))
         {
             // The menu item is only ever hidden here, never shown again on a later response.
             if(!((EvnModeWrapper) result).getEvnSupported())
@@ -196,8 +196,8 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
     public void performMssaRequest()
     {
         // Both requests go out together, and their responses may come back in either order.
-        fW.a(uN.a(58061), Customer.class, this, getActivity(), uN.a(58060));
-        fW.a(uN.a(58063), EvnModeWrapper.class, this, getActivity(), uN.a(58062));
+        fW.a(NativeStrings.a(58061), Customer.class, this, getActivity(), NativeStrings.a(58060));
+        fW.a(NativeStrings.a(58063), EvnModeWrapper.class, this, getActivity(), NativeStrings.a(58062));
     }
 
 

@@ -38,7 +38,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
     private final static String REQUEST_TAG_USAGE = null;
 
     static {
-        NativeStrings.registerClass(DataPrivacySettingsFragment.class, 92);
+        NativeStrings.a(DataPrivacySettingsFragment.class, 92);
     }
 
     private Customer customer;
@@ -47,7 +47,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         return new TrackingData()
-                .setPageName(NativeStrings.decode(39151));
+                .setPageName(NativeStrings.a(39151));
     }
 
     @Override
@@ -61,9 +61,9 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
      */
     @Override
     public void mssaRequestFailed(int i, String s, String s1, CacheEntryAge cacheEntryAge, String s2, String requestTag) {
-        if (NativeStrings.decode(39152).equals(requestTag)) {
+        if (NativeStrings.a(39152).equals(requestTag)) {
             super.mssaRequestFailed(i, s, s1, cacheEntryAge, s2, requestTag);
-        } else if (NativeStrings.decode(39153).equals(requestTag)) {
+        } else if (NativeStrings.a(39153).equals(requestTag)) {
             // The switch is reverted before its listener is reattached, so the rollback happens
             // while the switch has no toggle listener.
             binding.trafficSwitch.revertState();
@@ -71,7 +71,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
             binding.trafficSwitch.setLoading(false);
 
             showProcessFailedAlert(i, getString(StringResources2.data_privacy_failed_message_prefix), null);
-        } else if (NativeStrings.decode(39154).equals(requestTag)) {
+        } else if (NativeStrings.a(39154).equals(requestTag)) {
             binding.movementSwitch.revertState();
             setupClickListeners();
             binding.movementSwitch.setLoading(false);
@@ -86,17 +86,17 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
      */
     @Override
     public void mssaRequestSucceeded(int code, Object object, String gsonErrorMessage, String tag) {
-        if (NativeStrings.decode(39155).equals(tag)) {
+        if (NativeStrings.a(39155).equals(tag)) {
             dataPrivacyPermissions = (CommunicationChannelPermissions) object;
 
             setSwitches(dataPrivacyPermissions.getDataPrivacyOptions());
 
             binding.dataPrivacyTrafficContent.setVisibility(View.VISIBLE);
             binding.dataPrivacyTrafficActivityIndicator.setVisibility(View.GONE);
-        } else if (NativeStrings.decode(39156).equals(tag)) {
+        } else if (NativeStrings.a(39156).equals(tag)) {
             binding.trafficSwitch.setLoading(false);
             sendActionPixel();
-        } else if (NativeStrings.decode(39157).equals(tag)) {
+        } else if (NativeStrings.a(39157).equals(tag)) {
             binding.movementSwitch.setLoading(false);
             // Event logging follows the movement switch, and changes only once the server has
             // accepted the new value.
@@ -127,7 +127,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
         if (value == null) {
             return null;
         } else {
-            return value ? NativeStrings.decode(39136) : NativeStrings.decode(39137);
+            return value ? NativeStrings.a(39136) : NativeStrings.a(39137);
         }
     }
 
@@ -137,7 +137,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
         TextLinkFormatter.setLinkedText(binding.dataPrivacyLegalInfoTextview, text, value -> {
             NavigationHelper2.navigateWithDirections(this, DirectionFactory.create(value));
 
-            AnalyticsTracker.trackClick(NativeStrings.decode(39150), Category.KUNDENDATEN);
+            AnalyticsTracker.trackClick(NativeStrings.a(39150), Category.KUNDENDATEN);
         });
     }
 
@@ -147,16 +147,16 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
     private void sendActionPixel() {
         Map<String, String> trackingDetails = new HashMap<>();
         String trafficSwitchState = binding.trafficSwitch.getState();
-        trackingDetails.put(NativeStrings.decode(39138), trafficSwitchState);
+        trackingDetails.put(NativeStrings.a(39138), trafficSwitchState);
         String usageSwitchState = binding.movementSwitch.getState();
-        trackingDetails.put(NativeStrings.decode(39139), usageSwitchState);
+        trackingDetails.put(NativeStrings.a(39139), usageSwitchState);
 
-        AnalyticsTracker.trackEvent(NativeStrings.decode(39140), Category.KUNDENDATEN, Action.CLICK, trackingDetails);
+        AnalyticsTracker.trackEvent(NativeStrings.a(39140), Category.KUNDENDATEN, Action.CLICK, trackingDetails);
     }
 
     private void sendDataPrivacySettings(CommunicationChannelPermissions dataPrivacyPermissions, String requestTag) {
         // Changes the passed object itself before it is sent to the customer's permissions link.
-        dataPrivacyPermissions.setClientView(NativeStrings.decode(39141));
+        dataPrivacyPermissions.setClientView(NativeStrings.a(39141));
 
         MssaRequestLoader.requestObject(HttpMethod.Type.PATCH, customer.getLinks().getPermissions().getHref(), dataPrivacyPermissions, this, getContext(), requestTag);
     }
@@ -180,7 +180,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
             postObject = dataPrivacyPermissions.createDataPrivacyOptionsPostObject(newTrafficState, binding.trafficSwitch.isChecked(), null);
         }
 
-        sendDataPrivacySettings(postObject, NativeStrings.decode(39142));
+        sendDataPrivacySettings(postObject, NativeStrings.a(39142));
     }
 
     /**
@@ -200,7 +200,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
             postObject = dataPrivacyPermissions.createDataPrivacyOptionsPostObject(newUsageState, null, binding.movementSwitch.isChecked());
         }
 
-        sendDataPrivacySettings(postObject, NativeStrings.decode(39143));
+        sendDataPrivacySettings(postObject, NativeStrings.a(39143));
     }
 
     /**
@@ -254,7 +254,7 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
      */
     @Override
     public void performMssaRequest() {
-        MssaRequestLoader.loadWithAccept(customer.getLinks().getPermissions().getHref(), CommunicationChannelPermissions.class, this, getContext(), NativeStrings.decode(39158));
+        MssaRequestLoader.loadWithAccept(customer.getLinks().getPermissions().getHref(), CommunicationChannelPermissions.class, this, getContext(), NativeStrings.a(39158));
     }
 
     @Override
@@ -272,11 +272,11 @@ public class DataPrivacySettingsFragment extends BaseMssaFragment<FragmentDataPr
      */
     private void showOptOutNotification() {
         if (!binding.trafficSwitch.isChecked() && !binding.movementSwitch.isChecked()) {
-            showNotification(NativeStrings.decode(39144), NativeStrings.decode(39145));
+            showNotification(NativeStrings.a(39144), NativeStrings.a(39145));
         } else if (!binding.trafficSwitch.isChecked()) {
-            showNotification(NativeStrings.decode(39146), NativeStrings.decode(39147));
+            showNotification(NativeStrings.a(39146), NativeStrings.a(39147));
         } else if (!binding.movementSwitch.isChecked()) {
-            showNotification(NativeStrings.decode(39148), NativeStrings.decode(39149));
+            showNotification(NativeStrings.a(39148), NativeStrings.a(39149));
         } else {
             hideNotifications();
         }

@@ -33,21 +33,21 @@ public class DataPrivacySettingsFragmentArgs implements NavArgs {
     bundle.setClassLoader(DataPrivacySettingsFragmentArgs.class.getClassLoader());
     // A missing key or a null value throws IllegalArgumentException. A Customer type that is
     // neither Parcelable nor Serializable throws UnsupportedOperationException instead.
-    if (bundle.containsKey(NativeStrings.decode(17605))) {
+    if (bundle.containsKey(NativeStrings.a(17605))) {
       Customer customer;
       // The check is on the declared class, not the stored value, so its result is the same for
       // every call.
       if (Parcelable.class.isAssignableFrom(Customer.class) || Serializable.class.isAssignableFrom(Customer.class)) {
-        customer = (Customer) bundle.get(NativeStrings.decode(17605));
+        customer = (Customer) bundle.get(NativeStrings.a(17605));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(17606));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(17606));
       }
       if (customer == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(17607));
+        throw new IllegalArgumentException(NativeStrings.a(17607));
       }
-      __result.arguments.put(NativeStrings.decode(17605), customer);
+      __result.arguments.put(NativeStrings.a(17605), customer);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(17608));
+      throw new IllegalArgumentException(NativeStrings.a(17608));
     }
     return __result;
   }
@@ -58,36 +58,36 @@ public class DataPrivacySettingsFragmentArgs implements NavArgs {
     DataPrivacySettingsFragmentArgs __result = new DataPrivacySettingsFragmentArgs();
     // Same presence and null rules as fromBundle, but with no type check, since the handle returns
     // the value as stored.
-    if (savedStateHandle.contains(NativeStrings.decode(17609))) {
-      Customer customer = savedStateHandle.get(NativeStrings.decode(17609));
+    if (savedStateHandle.contains(NativeStrings.a(17609))) {
+      Customer customer = savedStateHandle.get(NativeStrings.a(17609));
       if (customer == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(17610));
+        throw new IllegalArgumentException(NativeStrings.a(17610));
       }
-      __result.arguments.put(NativeStrings.decode(17609), customer);
+      __result.arguments.put(NativeStrings.a(17609), customer);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(17611));
+      throw new IllegalArgumentException(NativeStrings.a(17611));
     }
     return __result;
   }
 
   @SuppressWarnings({"unchecked", "GetterOnBuilder"})
   public Customer getCustomer() {
-    return (Customer) arguments.get(NativeStrings.decode(17613));
+    return (Customer) arguments.get(NativeStrings.a(17613));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(17614))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.decode(17614));
+    if (arguments.containsKey(NativeStrings.a(17614))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(17614));
       // A null customer still goes through putParcelable, so the key is written with a null value
       // rather than left out.
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.putParcelable(NativeStrings.decode(17614), Parcelable.class.cast(customer));
+        __result.putParcelable(NativeStrings.a(17614), Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.putSerializable(NativeStrings.decode(17614), Serializable.class.cast(customer));
+        __result.putSerializable(NativeStrings.a(17614), Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(17615));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(17615));
       }
     }
     return __result;
@@ -96,14 +96,14 @@ public class DataPrivacySettingsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(17616))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.decode(17616));
+    if (arguments.containsKey(NativeStrings.a(17616))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(17616));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.set(NativeStrings.decode(17616), Parcelable.class.cast(customer));
+        __result.set(NativeStrings.a(17616), Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.set(NativeStrings.decode(17616), Serializable.class.cast(customer));
+        __result.set(NativeStrings.a(17616), Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(17617));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(17617));
       }
     }
     return __result;
@@ -121,7 +121,7 @@ public class DataPrivacySettingsFragmentArgs implements NavArgs {
     DataPrivacySettingsFragmentArgs that = (DataPrivacySettingsFragmentArgs) object;
     // Two instances are equal only if both have or both lack the key and their customers are
     // equal, or both are null.
-    if (arguments.containsKey(NativeStrings.decode(17612)) != that.arguments.containsKey(NativeStrings.decode(17612))) {
+    if (arguments.containsKey(NativeStrings.a(17612)) != that.arguments.containsKey(NativeStrings.a(17612))) {
       return false;
     }
     if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -140,7 +140,7 @@ public class DataPrivacySettingsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(17618) + getCustomer()
-        + NativeStrings.decode(17619);
+    return NativeStrings.a(17618) + getCustomer()
+        + NativeStrings.a(17619);
   }
 }

@@ -44,7 +44,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
 
     // Constants
     static {
-        NativeStrings.register(EditBankAccountFragment.class, 202);
+        NativeStrings.a(EditBankAccountFragment.class, 202);
     }
     private static final String ENHANCED_STATUS_HOLDER_MISSING = null;
     private static final String ENHANCED_STATUS_INVALID_PAYMENT_DATA = null;
@@ -102,8 +102,8 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
                     }
                 }
             );
-            AnalyticsTracker.trackClick(NativeStrings.get(38954), Category.KUNDENDATEN);
-            EncryptedFileCache.deleteEntries(getContext(), NativeStrings.get(38955));
+            AnalyticsTracker.trackClick(NativeStrings.a(38954), Category.KUNDENDATEN);
+            EncryptedFileCache.deleteEntries(getContext(), NativeStrings.a(38955));
         } else {
             // Show Success Dialog
             final EditBankAccountFragment parentFragment = this;
@@ -111,30 +111,30 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
                     getString(StringResources2.edit_bank_account_changes_saved_dialog_title),
                     getString(StringResources2.edit_bank_account_changes_saved_dialog_text),
                     (dialog, which) -> {
-                        EncryptedFileCache.deleteEntries(parentFragment.getActivity(), NativeStrings.get(38947));
+                        EncryptedFileCache.deleteEntries(parentFragment.getActivity(), NativeStrings.a(38947));
                         NavigationHelper2.navigateUp(parentFragment.getActivity());
                     }
             );
         }
-        AnalyticsTracker.trackClick(NativeStrings.get(38956), Category.KUNDENDATEN);
+        AnalyticsTracker.trackClick(NativeStrings.a(38956), Category.KUNDENDATEN);
     }
     @Override
     public void mssaRequestFailed(int statusCode, String errorCode, String responseBody, CacheEntryAge cacheMode, String requestType, String requestId) {
         // Map Error to Input Field and focus it
         if (errorCode != null) {
-            if (errorCode.contains(NativeStrings.get(38950))) {
+            if (errorCode.contains(NativeStrings.a(38950))) {
                 binding.fragmentEditBankAccountSignatureEdittextWrapper.setError(getString(StringResources2.edit_bank_account_error_holder_invalid));
                 binding.fragmentEditBankAccountSignatureEdittext.requestFocus();
                 binding.editBankAccountRootScrollview.smoothScrollTo(0, binding.fragmentEditBankAccountSignatureEdittext.getTop());
-            } else if (errorCode.contains(NativeStrings.get(38951))) {
+            } else if (errorCode.contains(NativeStrings.a(38951))) {
                 binding.fragmentEditBankAccountIbanEdittextWrapper.setError(getString(StringResources2.edit_bank_account_invalid_payment_data));
                 binding.fragmentEditBankAccountIbanEdittext.requestFocus();
                 binding.editBankAccountRootScrollview.smoothScrollTo(0, binding.fragmentEditBankAccountIbanEdittext.getTop());
-            } else if (errorCode.contains(NativeStrings.get(38952))) {
+            } else if (errorCode.contains(NativeStrings.a(38952))) {
                 binding.fragmentEditBankAccountAccountHolderFirstnameEdittextWrapper.setError(getString(StringResources2.edit_bank_account_error_holder_invalid));
                 binding.fragmentEditBankAccountAccountHolderFirstnameEdittext.requestFocus();
                 binding.editBankAccountRootScrollview.smoothScrollTo(0, binding.fragmentEditBankAccountAccountHolderFirstnameEdittext.getTop());
-            } else if (errorCode.contains(NativeStrings.get(38953))) {
+            } else if (errorCode.contains(NativeStrings.a(38953))) {
                 binding.fragmentEditBankAccountIbanEdittextWrapper.setError(getString(StringResources2.edit_bank_account_error_unsupported_country));
                 binding.fragmentEditBankAccountIbanEdittext.requestFocus();
                 binding.editBankAccountRootScrollview.smoothScrollTo(0, binding.fragmentEditBankAccountIbanEdittext.getTop());
@@ -159,8 +159,8 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         return trackingData
-                .withPageName(NativeStrings.get(38948))
-                .withSectionName(NativeStrings.get(38949));
+                .withPageName(NativeStrings.a(38948))
+                .withSectionName(NativeStrings.a(38949));
     }
 
     // Own Methods
@@ -258,7 +258,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
 
         final EditBankAccountFragment parentFragment = this;
         c_2.C(binding.fragmentEditBankAccountIbanEdittext, (v, hasFocus) -> {
-            final String replacement = NativeStrings.get(38945);
+            final String replacement = NativeStrings.a(38945);
             if (hasFocus) {
                 if (parentFragment.hasUserEditedIbanEditText == false) {
                     // replace the field content on focus until the user has edited it
@@ -267,7 +267,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
             } else {
                 // validate IBAN when out of focus
                 String enteredIban = parentFragment.binding.fragmentEditBankAccountIbanEdittext.getText().toString().
-                        replaceAll(NativeStrings.get(38946), replacement);
+                        replaceAll(NativeStrings.a(38946), replacement);
                 boolean isIbanValid = IbanCheck.isValid(enteredIban);
                 c_2.B(parentFragment.binding.fragmentEditBankAccountIbanEdittextWrapper, null);
                 // The error is shown only after the user has edited the IBAN, so an unedited
@@ -295,7 +295,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
     private void clearAgreement() {
         binding.fragmentEditBankAccountAgreementCheckedTextview.setEnabled(true);
         binding.fragmentEditBankAccountAgreementCheckedTextview.setChecked(false);
-        binding.fragmentEditBankAccountSignatureEdittext.setText(NativeStrings.get(38942));
+        binding.fragmentEditBankAccountSignatureEdittext.setText(NativeStrings.a(38942));
         binding.fragmentEditBankAccountSignatureEdittextWrapper.setVisibility(View.VISIBLE);
         binding.fragmentEditBankAccountSignatureWrapper.setVisibility(View.GONE);
         updateCommitButtonState();
@@ -323,7 +323,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
         // Only a switch made by the user resets the form. clearAgreement also recomputes the
         // commit button state.
         if (resetAgreement) {
-            binding.fragmentEditBankAccountIbanEdittext.setText(NativeStrings.get(38941));
+            binding.fragmentEditBankAccountIbanEdittext.setText(NativeStrings.a(38941));
             clearAgreement();
         }
     }
@@ -428,7 +428,7 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
     // Helping Methods
     private String getEnteredIban() {
         return binding.fragmentEditBankAccountIbanEdittext.getText().toString().
-            replaceAll(NativeStrings.get(38943), NativeStrings.get(38944));
+            replaceAll(NativeStrings.a(38943), NativeStrings.a(38944));
     }
 
 }

@@ -71,7 +71,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 	private AlertDialog tkgDialog;
 
 	static {
-		NativeStrings.register(EvnSettingsFragment.class, 1273);
+		NativeStrings.a(EvnSettingsFragment.class, 1273);
 	}
 
 	// Accessors used by the listener classes
@@ -123,14 +123,14 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 
 	@Override
 	public TrackingData getTrackingData(final TrackingData vb) {
-		return vb.withName(NativeStrings.get(47104));
+		return vb.withName(NativeStrings.a(47104));
 	}
 
 	@Override
 	public Set<String> getFragmentResultKeys() {
-		final String key = NativeStrings.get(47101);
-		final String keyAV = NativeStrings.get(47102);
-		final String keyBV = NativeStrings.get(47103);
+		final String key = NativeStrings.a(47101);
+		final String keyAV = NativeStrings.a(47102);
+		final String keyBV = NativeStrings.a(47103);
 		return SetUtils.setOf(keyBV, key, keyAV);
 	}
 
@@ -171,7 +171,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 		// a user toggle. It is reattached on success, and on a failure with the matching tag.
 		binding.fragmentEvnSettingsSwitchEnableEvn.setOnCheckedChangeListener(null);
 		toggleEvnSettingsProgressVisibility(true);
-		MssaRequestLoader.loadWithAccept(NativeStrings.get(47119), EvnModeWrapper.class, this, getActivity(), NativeStrings.get(47118));
+		MssaRequestLoader.loadWithAccept(NativeStrings.a(47119), EvnModeWrapper.class, this, getActivity(), NativeStrings.a(47118));
 	}
 
 	private void clearProgressBarColor() {
@@ -191,10 +191,10 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 		commitEvnMode = evnMode;
 		final AbstractApiTask.Type method = AbstractApiTask.Type.PUT;
 		final EvnModeWrapper wrapper = new EvnModeWrapper(commitEvnMode, true);
-		MssaRequestLoader.requestObject(method, NativeStrings.get(47094), wrapper, evnSettingConnectionListener, getActivity(), NativeStrings.get(47093));
+		MssaRequestLoader.requestObject(method, NativeStrings.a(47094), wrapper, evnSettingConnectionListener, getActivity(), NativeStrings.a(47093));
 		// Drops matching entries from the encrypted file cache, so a later load does not serve the
 		// mode from before this change.
-		EncryptedFileCache.deleteEntries(getActivity().getApplicationContext(), NativeStrings.get(47095));
+		EncryptedFileCache.deleteEntries(getActivity().getApplicationContext(), NativeStrings.a(47095));
 	}
 
 	private void createEvnModeChooser(@NonNull final String title, @NonNull final String text, @NonNull final String trueLabel,
@@ -243,7 +243,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 	public void mssaRequestFailed(final int sourceId, final String errorCode, final String errorMessage, @Nullable final CacheEntryAge cacheEntryAge, @Nullable final String origin, final String tag) {
 		// Only a failure with this tag restores the switch. If no mode was ever loaded, the switch
 		// stays disabled, because updateUi and onFragmentResult both need a non-null evnMode.
-		if (NativeStrings.get(47105).equals(tag)) {
+		if (NativeStrings.a(47105).equals(tag)) {
 			toggleEvnSettingsProgressVisibility(false);
 			binding.fragmentEvnSettingsSwitchEnableEvn.setOnCheckedChangeListener(evnOnCheckedChangeListener);
 			if (evnMode == null) {
@@ -274,7 +274,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 			final String trueLabelDescription = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_inactive_label_subtext);
 			final String falseLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_active_label);
 			final String falseLabelDescription = fragment.getString(StringResources2.fragment_evn_settings_item_evn_persisting_mode_active_label_subtext);
-			final String persist = NativeStrings.get(47100);
+			final String persist = NativeStrings.a(47100);
 			fragment.createEvnModeChooser(title, text, trueLabel, trueLabelDescription, falseLabel, falseLabelDescription, persist);
 		};
 		c_2.B(binding.fragmentEvnSettingsItemEvnPersistingMode, persistingModeListener);
@@ -285,9 +285,9 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 			// matching updateUi.
 			final String trueLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_delete_mode_active_label);
 			final String falseLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_delete_mode_inactive_label);
-			final String del = NativeStrings.get(47097);
-			final String trueLabelDescription = NativeStrings.get(47098);
-			final String falseLabelDescription = NativeStrings.get(47099);
+			final String del = NativeStrings.a(47097);
+			final String trueLabelDescription = NativeStrings.a(47098);
+			final String falseLabelDescription = NativeStrings.a(47099);
 			fragment.createEvnModeChooser(title, text, trueLabel, trueLabelDescription, falseLabel, falseLabelDescription, del);
 		};
 		c_2.B(binding.fragmentEvnSettingsItemEvnDeleteTargetNumber, deleteModeListener);
@@ -301,7 +301,7 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 			final String trueLabelDescription = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_active_label_text);
 			final String falseLabel = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_inactive_label);
 			final String falseLabelDescription = fragment.getString(StringResources2.fragment_evn_settings_item_evn_priced_cdr_only_mode_inactive_label_text);
-			final String display = NativeStrings.get(47096);
+			final String display = NativeStrings.a(47096);
 			fragment.createEvnModeChooser(title, text, trueLabel, trueLabelDescription, falseLabel, falseLabelDescription, display);
 		};
 		c_2.B(binding.fragmentEvnSettingsItemEvnDisplayMode, displayModeListener);
@@ -411,35 +411,35 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 	 */
 	@Override
 	public void onFragmentResult(final String requestKey, final EvnChooserBottomSheet.SimpleTypeItem simpleTypeItem) {
-		if (requestKey.equals(NativeStrings.get(47108))) {
+		if (requestKey.equals(NativeStrings.a(47108))) {
 			binding.fragmentEvnSettingsItemEvnPersistingMode.setDefaultSubtext(simpleTypeItem.getTitle());
 			final EvnMode evnMode = new EvnMode(this.evnMode);
 			evnMode.setDisguised(!simpleTypeItem.isDefaultMode());
 			commitEvnChanges(evnMode);
 			final Category settings_category = Category.EINSTELLUNGEN;
 			final Action evnPersistingMode = Action.CLICK;
-			final String evnPersistingModeAction = evnMode.getDisguised() ? NativeStrings.get(47115) : NativeStrings.get(47116);
-			AnalyticsTracker.trackEvent(NativeStrings.get(47117), settings_category, evnPersistingMode, evnPersistingModeAction);
+			final String evnPersistingModeAction = evnMode.getDisguised() ? NativeStrings.a(47115) : NativeStrings.a(47116);
+			AnalyticsTracker.trackEvent(NativeStrings.a(47117), settings_category, evnPersistingMode, evnPersistingModeAction);
 		}
-		else if (requestKey.equals(NativeStrings.get(47107))) {
+		else if (requestKey.equals(NativeStrings.a(47107))) {
 			binding.fragmentEvnSettingsItemEvnDeleteTargetNumber.setDefaultSubtext(simpleTypeItem.getTitle());
 			final EvnMode evnMode = new EvnMode(this.evnMode);
 			evnMode.setDeleted(simpleTypeItem.isDefaultMode());
 			commitEvnChanges(evnMode);
 			final Category settings_category = Category.EINSTELLUNGEN;
 			final Action evnDeleteMode = Action.CLICK;
-			final String evnDeleteModeAction = evnMode.getDeleted() ? NativeStrings.get(47112) : NativeStrings.get(47113);
-			AnalyticsTracker.trackEvent(NativeStrings.get(47114), settings_category, evnDeleteMode, evnDeleteModeAction);
+			final String evnDeleteModeAction = evnMode.getDeleted() ? NativeStrings.a(47112) : NativeStrings.a(47113);
+			AnalyticsTracker.trackEvent(NativeStrings.a(47114), settings_category, evnDeleteMode, evnDeleteModeAction);
 		}
-		else if (requestKey.equals(NativeStrings.get(47106))) {
+		else if (requestKey.equals(NativeStrings.a(47106))) {
 			binding.fragmentEvnSettingsItemEvnDisplayMode.setDefaultSubtext(simpleTypeItem.getTitle());
 			final EvnMode evnMode = new EvnMode(this.evnMode);
 			evnMode.setPricedVoiceAndMessagingCdrsOnly(!simpleTypeItem.isDefaultMode());
 			commitEvnChanges(evnMode);
 			final Category settings_category = Category.EINSTELLUNGEN;
 			final Action eventCdrType = Action.CLICK;
-			final String cdrType = evnMode.getPricedVoiceAndMessagingCdrsOnly() ? NativeStrings.get(47109) : NativeStrings.get(47110);
-			AnalyticsTracker.trackEvent(NativeStrings.get(47111), settings_category, eventCdrType, cdrType);
+			final String cdrType = evnMode.getPricedVoiceAndMessagingCdrsOnly() ? NativeStrings.a(47109) : NativeStrings.a(47110);
+			AnalyticsTracker.trackEvent(NativeStrings.a(47111), settings_category, eventCdrType, cdrType);
 		}
 	}
 }

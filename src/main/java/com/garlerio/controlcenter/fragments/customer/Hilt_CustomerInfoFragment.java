@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import m7.f_2;
 
 import n.aMn;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import p7.b_2;
 import p7.c_2;
@@ -59,7 +59,7 @@ public abstract class Hilt_CustomerInfoFragment<T extends a_2> extends BaseMssaF
     ContextWrapper wrappedActivity = componentContext;
     c_2.c(
         wrappedActivity == null || f_2.d(wrappedActivity) == activity,
-        uN.a(4768));
+        NativeStrings.a(4768));
     initializeComponentContext();
     inject();
   }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import x.tR;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments kept in a raw map. The flag is optional and defaults to false. PhoneNumbers
@@ -40,48 +40,48 @@ public class PersonalDataEditFragmentArgs implements g_2 {
     // Lets the bundle resolve app classes such as Customer when it unmarshals Parcelable values.
     // Without it, reading them can fail with a class-not-found error.
     bundle.setClassLoader(PersonalDataEditFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(tR.a(45207))) {
+    if (bundle.containsKey(NativeStrings.a(45207))) {
       boolean priorityHotlineActive;
-      priorityHotlineActive = bundle.getBoolean(tR.a(45207));
-      __result.arguments.put(tR.a(45207), priorityHotlineActive);
+      priorityHotlineActive = bundle.getBoolean(NativeStrings.a(45207));
+      __result.arguments.put(NativeStrings.a(45207), priorityHotlineActive);
     } else {
-      __result.arguments.put(tR.a(45207), false);
+      __result.arguments.put(NativeStrings.a(45207), false);
     }
-    if (bundle.containsKey(tR.a(45208))) {
+    if (bundle.containsKey(NativeStrings.a(45208))) {
       PhoneNumbers phoneNumbers;
       // Both branches read with the untyped get. The check only decides whether to throw
       // UnsupportedOperationException for a type that is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(PhoneNumbers.class)) {
-        phoneNumbers = (PhoneNumbers) bundle.get(tR.a(45208));
+        phoneNumbers = (PhoneNumbers) bundle.get(NativeStrings.a(45208));
       } else if (Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-        phoneNumbers = (PhoneNumbers) bundle.get(tR.a(45208));
+        phoneNumbers = (PhoneNumbers) bundle.get(NativeStrings.a(45208));
       } else {
-        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + tR.a(45209));
+        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(45209));
       }
       // A key mapped to null fails here with its own message, distinct from the absent-key message
       // below.
       if (phoneNumbers == null) {
-        throw new IllegalArgumentException(tR.a(45213));
+        throw new IllegalArgumentException(NativeStrings.a(45213));
       }
-      __result.arguments.put(tR.a(45208), phoneNumbers);
+      __result.arguments.put(NativeStrings.a(45208), phoneNumbers);
     } else {
-      throw new IllegalArgumentException(tR.a(45214));
+      throw new IllegalArgumentException(NativeStrings.a(45214));
     }
-    if (bundle.containsKey(tR.a(45210))) {
+    if (bundle.containsKey(NativeStrings.a(45210))) {
       Customer customer;
       if (Parcelable.class.isAssignableFrom(Customer.class)) {
-        customer = (Customer) bundle.get(tR.a(45210));
+        customer = (Customer) bundle.get(NativeStrings.a(45210));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        customer = (Customer) bundle.get(tR.a(45210));
+        customer = (Customer) bundle.get(NativeStrings.a(45210));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + tR.a(45209));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(45209));
       }
       if (customer == null) {
-        throw new IllegalArgumentException(tR.a(45211));
+        throw new IllegalArgumentException(NativeStrings.a(45211));
       }
-      __result.arguments.put(tR.a(45210), customer);
+      __result.arguments.put(NativeStrings.a(45210), customer);
     } else {
-      throw new IllegalArgumentException(tR.a(45212));
+      throw new IllegalArgumentException(NativeStrings.a(45212));
     }
     return __result;
   }
@@ -89,51 +89,51 @@ public class PersonalDataEditFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public static PersonalDataEditFragmentArgs fromSavedStateHandle(K_2 savedStateHandle) {
     PersonalDataEditFragmentArgs __result = new PersonalDataEditFragmentArgs();
-    if (savedStateHandle.a(tR.a(45215))) {
+    if (savedStateHandle.a(NativeStrings.a(45215))) {
       boolean priorityHotlineActive;
       // The cast to Boolean is unboxed, so a stored null throws NullPointerException rather than
       // falling back to false.
-      priorityHotlineActive = (Boolean) savedStateHandle.b(tR.a(45215));
-      __result.arguments.put(tR.a(45215), priorityHotlineActive);
+      priorityHotlineActive = (Boolean) savedStateHandle.b(NativeStrings.a(45215));
+      __result.arguments.put(NativeStrings.a(45215), priorityHotlineActive);
     } else {
-      __result.arguments.put(tR.a(45215), false);
+      __result.arguments.put(NativeStrings.a(45215), false);
     }
-    if (savedStateHandle.a(tR.a(45216))) {
+    if (savedStateHandle.a(NativeStrings.a(45216))) {
       PhoneNumbers phoneNumbers;
-      phoneNumbers = (PhoneNumbers) savedStateHandle.b(tR.a(45216));
+      phoneNumbers = (PhoneNumbers) savedStateHandle.b(NativeStrings.a(45216));
       if (phoneNumbers == null) {
-        throw new IllegalArgumentException(tR.a(45220));
+        throw new IllegalArgumentException(NativeStrings.a(45220));
       }
-      __result.arguments.put(tR.a(45216), phoneNumbers);
+      __result.arguments.put(NativeStrings.a(45216), phoneNumbers);
     } else {
-      throw new IllegalArgumentException(tR.a(45221));
+      throw new IllegalArgumentException(NativeStrings.a(45221));
     }
-    if (savedStateHandle.a(tR.a(45217))) {
+    if (savedStateHandle.a(NativeStrings.a(45217))) {
       Customer customer;
-      customer = (Customer) savedStateHandle.b(tR.a(45217));
+      customer = (Customer) savedStateHandle.b(NativeStrings.a(45217));
       if (customer == null) {
-        throw new IllegalArgumentException(tR.a(45218));
+        throw new IllegalArgumentException(NativeStrings.a(45218));
       }
-      __result.arguments.put(tR.a(45217), customer);
+      __result.arguments.put(NativeStrings.a(45217), customer);
     } else {
-      throw new IllegalArgumentException(tR.a(45219));
+      throw new IllegalArgumentException(NativeStrings.a(45219));
     }
     return __result;
   }
 
   public boolean getPriorityHotlineActive() {
     // The unboxing cast throws NullPointerException if the map has no entry under this key.
-    return (boolean) arguments.get(tR.a(45227));
+    return (boolean) arguments.get(NativeStrings.a(45227));
   }
 
   @SuppressWarnings("unchecked")
   public PhoneNumbers getPhoneNumbers() {
-    return (PhoneNumbers) arguments.get(tR.a(45226));
+    return (PhoneNumbers) arguments.get(NativeStrings.a(45226));
   }
 
   @SuppressWarnings("unchecked")
   public Customer getCustomer() {
-    return (Customer) arguments.get(tR.a(45225));
+    return (Customer) arguments.get(NativeStrings.a(45225));
   }
 
   /**
@@ -150,19 +150,19 @@ public class PersonalDataEditFragmentArgs implements g_2 {
         return false;
     }
     PersonalDataEditFragmentArgs that = (PersonalDataEditFragmentArgs) object;
-    if (arguments.containsKey(tR.a(45222)) != that.arguments.containsKey(tR.a(45222))) {
+    if (arguments.containsKey(NativeStrings.a(45222)) != that.arguments.containsKey(NativeStrings.a(45222))) {
       return false;
     }
     if (getPriorityHotlineActive() != that.getPriorityHotlineActive()) {
       return false;
     }
-    if (arguments.containsKey(tR.a(45223)) != that.arguments.containsKey(tR.a(45223))) {
+    if (arguments.containsKey(NativeStrings.a(45223)) != that.arguments.containsKey(NativeStrings.a(45223))) {
       return false;
     }
     if (getPhoneNumbers() != null ? !getPhoneNumbers().equals(that.getPhoneNumbers()) : that.getPhoneNumbers() != null) {
       return false;
     }
-    if (arguments.containsKey(tR.a(45224)) != that.arguments.containsKey(tR.a(45224))) {
+    if (arguments.containsKey(NativeStrings.a(45224)) != that.arguments.containsKey(NativeStrings.a(45224))) {
       return false;
     }
     if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -187,39 +187,39 @@ public class PersonalDataEditFragmentArgs implements g_2 {
   public String toString() {
     // Null objects print as "null" through string concatenation, so this never throws on them.
     // Reading the flag still unboxes it.
-    return tR.a(45236) + getPriorityHotlineActive() + tR.a(45237) + getPhoneNumbers() + tR.a(45238)
-        + getCustomer() + tR.a(45239);
+    return NativeStrings.a(45236) + getPriorityHotlineActive() + NativeStrings.a(45237) + getPhoneNumbers() + NativeStrings.a(45238)
+        + getCustomer() + NativeStrings.a(45239);
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(tR.a(45228))) {
-      boolean priorityHotlineActive = (boolean) arguments.get(tR.a(45228));
-      __result.putBoolean(tR.a(45228), priorityHotlineActive);
+    if (arguments.containsKey(NativeStrings.a(45228))) {
+      boolean priorityHotlineActive = (boolean) arguments.get(NativeStrings.a(45228));
+      __result.putBoolean(NativeStrings.a(45228), priorityHotlineActive);
     } else {
-      __result.putBoolean(tR.a(45228), false);
+      __result.putBoolean(NativeStrings.a(45228), false);
     }
-    if (arguments.containsKey(tR.a(45229))) {
-      PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(tR.a(45229));
+    if (arguments.containsKey(NativeStrings.a(45229))) {
+      PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(NativeStrings.a(45229));
       // A null value takes this branch whatever the declared type, since casting null never fails,
       // so the key is kept with a null mapping.
       if (Parcelable.class.isAssignableFrom(PhoneNumbers.class) || phoneNumbers == null) {
-        __result.putParcelable(tR.a(45229), Parcelable.class.cast(phoneNumbers));
+        __result.putParcelable(NativeStrings.a(45229), Parcelable.class.cast(phoneNumbers));
       } else if (Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-        __result.putSerializable(tR.a(45229), Serializable.class.cast(phoneNumbers));
+        __result.putSerializable(NativeStrings.a(45229), Serializable.class.cast(phoneNumbers));
       } else {
-        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + tR.a(45230));
+        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(45230));
       }
     }
-    if (arguments.containsKey(tR.a(45231))) {
-      Customer customer = (Customer) arguments.get(tR.a(45231));
+    if (arguments.containsKey(NativeStrings.a(45231))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(45231));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.putParcelable(tR.a(45231), Parcelable.class.cast(customer));
+        __result.putParcelable(NativeStrings.a(45231), Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.putSerializable(tR.a(45231), Serializable.class.cast(customer));
+        __result.putSerializable(NativeStrings.a(45231), Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + tR.a(45230));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(45230));
       }
     }
     return __result;
@@ -228,30 +228,30 @@ public class PersonalDataEditFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public K_2 toSavedStateHandle() {
     K_2 __result = new K_2();
-    if (arguments.containsKey(tR.a(45232))) {
-      boolean priorityHotlineActive = (boolean) arguments.get(tR.a(45232));
-      __result.d(tR.a(45232), priorityHotlineActive);
+    if (arguments.containsKey(NativeStrings.a(45232))) {
+      boolean priorityHotlineActive = (boolean) arguments.get(NativeStrings.a(45232));
+      __result.d(NativeStrings.a(45232), priorityHotlineActive);
     } else {
-      __result.d(tR.a(45232), false);
+      __result.d(NativeStrings.a(45232), false);
     }
-    if (arguments.containsKey(tR.a(45233))) {
-      PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(tR.a(45233));
+    if (arguments.containsKey(NativeStrings.a(45233))) {
+      PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(NativeStrings.a(45233));
       if (Parcelable.class.isAssignableFrom(PhoneNumbers.class) || phoneNumbers == null) {
-        __result.d(tR.a(45233), Parcelable.class.cast(phoneNumbers));
+        __result.d(NativeStrings.a(45233), Parcelable.class.cast(phoneNumbers));
       } else if (Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-        __result.d(tR.a(45233), Serializable.class.cast(phoneNumbers));
+        __result.d(NativeStrings.a(45233), Serializable.class.cast(phoneNumbers));
       } else {
-        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + tR.a(45234));
+        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(45234));
       }
     }
-    if (arguments.containsKey(tR.a(45235))) {
-      Customer customer = (Customer) arguments.get(tR.a(45235));
+    if (arguments.containsKey(NativeStrings.a(45235))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(45235));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.d(tR.a(45235), Parcelable.class.cast(customer));
+        __result.d(NativeStrings.a(45235), Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.d(tR.a(45235), Serializable.class.cast(customer));
+        __result.d(NativeStrings.a(45235), Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + tR.a(45234));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(45234));
       }
     }
     return __result;

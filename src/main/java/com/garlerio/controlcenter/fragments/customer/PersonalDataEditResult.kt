@@ -15,7 +15,7 @@ class PersonalDataEditResult(
 
     companion object {
         init {
-            NativeStrings.register(PersonalDataEditResult::class.java, 1618)
+            NativeStrings.a(PersonalDataEditResult::class.java, 1618)
         }
     }
 }

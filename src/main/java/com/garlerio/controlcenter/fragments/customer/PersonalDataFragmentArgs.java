@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.customer;
 
-import aa.Strings;
+import app.ui2.NativeStrings;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -32,7 +32,7 @@ public class PersonalDataFragmentArgs implements g_2 {
 		// The class loader is set before reading, so a Customer stored in the bundle can be
 		// resolved.
 		bundle.setClassLoader(PersonalDataFragmentArgs.class.getClassLoader());
-        String __key = Strings.a(21271);
+        String __key = NativeStrings.a(21271);
         // The customer key is required and a missing key throws. A present key holding null yields
         // a null customer.
         if (bundle.containsKey(__key)) {
@@ -40,12 +40,12 @@ public class PersonalDataFragmentArgs implements g_2 {
 			// Fails when Customer is neither Parcelable nor Serializable, since the bundle could
 			// not hold it.
 			if (!Parcelable.class.isAssignableFrom(Customer.class) && !Serializable.class.isAssignableFrom(Customer.class)) {
-				throw new UnsupportedOperationException(Customer.class.getName() + Strings.a(21272));
+				throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(21272));
 			}
 			customer = (Customer) bundle.get(__key);
 			__result.arguments.put(__key, customer);
 		} else {
-			throw new IllegalArgumentException(Strings.a(21273));
+			throw new IllegalArgumentException(NativeStrings.a(21273));
 		}
 		return __result;
 	}
@@ -53,21 +53,21 @@ public class PersonalDataFragmentArgs implements g_2 {
     public static PersonalDataFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
 		PersonalDataFragmentArgs __result = new PersonalDataFragmentArgs();
 
-        String __key = Strings.a(21274);
+        String __key = NativeStrings.a(21274);
         // Same rule as fromBundle: the key must exist, but its value may be null.
         if (savedStateHandle.e(__key)) {
 			Customer customer;
 			customer = (Customer) savedStateHandle.f(__key);
 			__result.arguments.put(__key, customer);
 		} else {
-			throw new IllegalArgumentException(Strings.a(21275));
+			throw new IllegalArgumentException(NativeStrings.a(21275));
 		}
 		return __result;
 	}
 
 	@SuppressWarnings("unchecked")
     public Customer getCustomer() {
-        return (Customer) arguments.get(Strings.a(21277));
+        return (Customer) arguments.get(NativeStrings.a(21277));
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public class PersonalDataFragmentArgs implements g_2 {
 		PersonalDataFragmentArgs that = (PersonalDataFragmentArgs) object;
         // Equality needs the same key presence and equal customers. hashCode uses only the
         // customer, which stays consistent with this.
-        if (arguments.containsKey(Strings.a(21276)) != that.arguments.containsKey(Strings.a(21276))) {
+        if (arguments.containsKey(NativeStrings.a(21276)) != that.arguments.containsKey(NativeStrings.a(21276))) {
 			return false;
 		}
 		if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -101,18 +101,18 @@ public class PersonalDataFragmentArgs implements g_2 {
 	@SuppressWarnings("unchecked")
 	public Bundle toBundle() {
 		Bundle __result = new Bundle();
-        if (arguments.containsKey(Strings.a(21278))) {
-			Customer customer = (Customer) arguments.get(Strings.a(21278));
+        if (arguments.containsKey(NativeStrings.a(21278))) {
+			Customer customer = (Customer) arguments.get(NativeStrings.a(21278));
 			// A null customer also takes the Parcelable branch, and casting null succeeds. Null is
 			// therefore stored as a null Parcelable and never reaches the exception.
 			if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
                 Parcelable parcelable = (Parcelable) Parcelable.class.cast(customer);
-                __result.putParcelable(Strings.a(21278), parcelable);
+                __result.putParcelable(NativeStrings.a(21278), parcelable);
 			} else if (Serializable.class.isAssignableFrom(Customer.class)) {
 				Serializable serializable = (Serializable) Serializable.class.cast(customer);
-                __result.putSerializable(Strings.a(21278), serializable);
+                __result.putSerializable(NativeStrings.a(21278), serializable);
 			} else {
-				throw new UnsupportedOperationException(Customer.class.getName() + Strings.a(21279));
+				throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(21279));
 			}
 		}
 		return __result;
@@ -121,16 +121,16 @@ public class PersonalDataFragmentArgs implements g_2 {
 	@SuppressWarnings("unchecked")
 	public J_2 toSavedStateHandle() {
 		J_2 __result = new J_2();
-        if (arguments.containsKey(Strings.a(21280))) {
-			Customer customer = (Customer) arguments.get(Strings.a(21280));
+        if (arguments.containsKey(NativeStrings.a(21280))) {
+			Customer customer = (Customer) arguments.get(NativeStrings.a(21280));
 			if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
                 Parcelable parcelable = (Parcelable) Parcelable.class.cast(customer);
-                __result.j(Strings.a(21280), parcelable);
+                __result.j(NativeStrings.a(21280), parcelable);
 			} else if (Serializable.class.isAssignableFrom(Customer.class)) {
 				Serializable serializable = (Serializable) Serializable.class.cast(customer);
-                __result.j(Strings.a(21280), serializable);
+                __result.j(NativeStrings.a(21280), serializable);
 			} else {
-				throw new UnsupportedOperationException(Customer.class.getName() + Strings.a(21281));
+				throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(21281));
 			}
 		}
 		return __result;
@@ -139,7 +139,7 @@ public class PersonalDataFragmentArgs implements g_2 {
 	@Override
     @SuppressWarnings("unchecked")
 	public String toString() {
-        return Strings.a(21282) + getCustomer()
-				+ Strings.a(21283);
+        return NativeStrings.a(21282) + getCustomer()
+				+ NativeStrings.a(21283);
 	}
 }

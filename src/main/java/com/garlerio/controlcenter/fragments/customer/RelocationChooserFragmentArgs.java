@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import y.lE;
+import app.ui2.NativeStrings;
 
 /**
  * Stores the Contracts argument in a map. Both factory methods require it present and non-null.
@@ -31,21 +31,21 @@ public class RelocationChooserFragmentArgs implements NavArgs {
         // The class loader is set before reading so the Contracts value can be restored from the
         // bundle.
         bundle.setClassLoader(RelocationChooserFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(lE.a(17271))) {
+        if (bundle.containsKey(NativeStrings.a(17271))) {
             // Contracts must be Parcelable or Serializable. Otherwise the argument cannot be
             // carried, and an exception is thrown even though the key is present.
             if (Parcelable.class.isAssignableFrom(Contracts.class) || Serializable.class.isAssignableFrom(Contracts.class)) {
-                Contracts contracts = (Contracts) bundle.get(lE.a(17271));
+                Contracts contracts = (Contracts) bundle.get(NativeStrings.a(17271));
                 if (contracts != null) {
-                    relocationChooserFragmentArgs.arguments.put(lE.a(17271), contracts);
+                    relocationChooserFragmentArgs.arguments.put(NativeStrings.a(17271), contracts);
                 } else {
-                    throw new IllegalArgumentException(lE.a(17273));
+                    throw new IllegalArgumentException(NativeStrings.a(17273));
                 }
             } else {
-                throw new UnsupportedOperationException(Contracts.class.getName() + lE.a(17272));
+                throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(17272));
             }
         } else {
-            throw new IllegalArgumentException(lE.a(17274));
+            throw new IllegalArgumentException(NativeStrings.a(17274));
         }
         return relocationChooserFragmentArgs;
     }
@@ -54,15 +54,15 @@ public class RelocationChooserFragmentArgs implements NavArgs {
         RelocationChooserFragmentArgs relocationChooserFragmentArgs = new RelocationChooserFragmentArgs();
         // A missing key and a null value both end in IllegalArgumentException, so a successful
         // result always holds a Contracts.
-        if (savedStateHandle.a(lE.a(17275))) {
-            Contracts contracts = (Contracts) savedStateHandle.b(lE.a(17275));
+        if (savedStateHandle.a(NativeStrings.a(17275))) {
+            Contracts contracts = (Contracts) savedStateHandle.b(NativeStrings.a(17275));
             if (contracts != null) {
-                relocationChooserFragmentArgs.arguments.put(lE.a(17275), contracts);
+                relocationChooserFragmentArgs.arguments.put(NativeStrings.a(17275), contracts);
             } else {
-                throw new IllegalArgumentException(lE.a(17276));
+                throw new IllegalArgumentException(NativeStrings.a(17276));
             }
         } else {
-            throw new IllegalArgumentException(lE.a(17277));
+            throw new IllegalArgumentException(NativeStrings.a(17277));
         }
         return relocationChooserFragmentArgs;
     }
@@ -78,14 +78,14 @@ public class RelocationChooserFragmentArgs implements NavArgs {
         RelocationChooserFragmentArgs relocationChooserFragmentArgs = (RelocationChooserFragmentArgs) obj;
         // Instances are equal only when key presence matches and the Contracts values are equal or
         // both null.
-        if (this.arguments.containsKey(lE.a(17278)) != relocationChooserFragmentArgs.arguments.containsKey(lE.a(17278))) {
+        if (this.arguments.containsKey(NativeStrings.a(17278)) != relocationChooserFragmentArgs.arguments.containsKey(NativeStrings.a(17278))) {
             return false;
         }
         return getContracts() == null ? relocationChooserFragmentArgs.getContracts() == null : getContracts().equals(relocationChooserFragmentArgs.getContracts());
     }
 
     public Contracts getContracts() {
-        return (Contracts) this.arguments.get(lE.a(17279));
+        return (Contracts) this.arguments.get(NativeStrings.a(17279));
     }
 
     @Override
@@ -98,14 +98,14 @@ public class RelocationChooserFragmentArgs implements NavArgs {
         Bundle bundle = new Bundle();
         // An absent key leaves the bundle empty. A null value takes the Parcelable branch because
         // casting null always succeeds.
-        if (this.arguments.containsKey(lE.a(17280))) {
-            Contracts contracts = (Contracts) this.arguments.get(lE.a(17280));
+        if (this.arguments.containsKey(NativeStrings.a(17280))) {
+            Contracts contracts = (Contracts) this.arguments.get(NativeStrings.a(17280));
             if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-                bundle.putParcelable(lE.a(17280), (Parcelable) Parcelable.class.cast(contracts));
+                bundle.putParcelable(NativeStrings.a(17280), (Parcelable) Parcelable.class.cast(contracts));
             } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-                bundle.putSerializable(lE.a(17280), (Serializable) Serializable.class.cast(contracts));
+                bundle.putSerializable(NativeStrings.a(17280), (Serializable) Serializable.class.cast(contracts));
             } else {
-                throw new UnsupportedOperationException(Contracts.class.getName() + lE.a(17281));
+                throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(17281));
             }
         }
         return bundle;
@@ -113,16 +113,16 @@ public class RelocationChooserFragmentArgs implements NavArgs {
 
     public J_2 toSavedStateHandle() {
         J_2 savedStateHandle = new J_2();
-        if (this.arguments.containsKey(lE.a(17282))) {
-            Contracts contracts = (Contracts) this.arguments.get(lE.a(17282));
+        if (this.arguments.containsKey(NativeStrings.a(17282))) {
+            Contracts contracts = (Contracts) this.arguments.get(NativeStrings.a(17282));
             // Uses the same branch order as toBundle, so a null value is stored through the
             // Parcelable overload.
             if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-                savedStateHandle.e(lE.a(17282), (Parcelable) Parcelable.class.cast(contracts));
+                savedStateHandle.e(NativeStrings.a(17282), (Parcelable) Parcelable.class.cast(contracts));
             } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-                savedStateHandle.e(lE.a(17282), (Serializable) Serializable.class.cast(contracts));
+                savedStateHandle.e(NativeStrings.a(17282), (Serializable) Serializable.class.cast(contracts));
             } else {
-                throw new UnsupportedOperationException(Contracts.class.getName() + lE.a(17283));
+                throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(17283));
             }
         }
         return savedStateHandle;
@@ -130,6 +130,6 @@ public class RelocationChooserFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return lE.a(17284) + getContracts() + lE.a(17285);
+        return NativeStrings.a(17284) + getContracts() + NativeStrings.a(17285);
     }
 }

@@ -28,7 +28,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 		final View.OnClickListener usernameOnClickListener = createSetUsernameOnClickListener();
 		c_2.B(binding.usernameItem, usernameOnClickListener);
 		// Default subtext. The branches below overwrite or clear it.
-		String status = NativeStrings.get(31359);
+		String status = NativeStrings.a(31359);
 		binding.usernameItem.setDefaultSubtext(status);
 		// The verification may be null, so every use below is guarded.
 		final UsernameVerification usernameVerification = customer.getUsernameVerification();
@@ -92,7 +92,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 		}
 		else {
 			if (usernameVerification != null) {
-				final String pendingStatus = NativeStrings.get(31360);
+				final String pendingStatus = NativeStrings.a(31360);
 				pendingStatus.equals(status);
 			}
 		}
@@ -138,7 +138,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 
 	@Override
 	public TrackingData getTrackingData(final TrackingData vb) {
-		return vb.withName(NativeStrings.get(31361)).withDetail(NativeStrings.get(31362));
+		return vb.withName(NativeStrings.a(31361)).withDetail(NativeStrings.a(31362));
 	}
 
 	@Override

@@ -33,41 +33,41 @@ public class UsernameFragmentArgs implements NavArgs {
         // The class loader is set before any read so that the Customer stored in the bundle can be
         // unmarshalled with this app's classes.
         bundle.setClassLoader(UsernameFragmentArgs.class.getClassLoader());
-        String key = NativeStrings.decode(69155);
+        String key = NativeStrings.a(69155);
         if (bundle.containsKey(key)) {
             // A Customer can travel in a Bundle only as Parcelable or Serializable; anything else
             // fails with UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(Customer.class) && !Serializable.class.isAssignableFrom(Customer.class)) {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(69156));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(69156));
             } else {
                 Customer customer = (Customer) bundle.get(key);
                 // A key that is present but holds null is rejected with IllegalArgumentException,
                 // just as a missing key is.
                 if (customer == null) {
-                    throw new IllegalArgumentException(NativeStrings.decode(69157));
+                    throw new IllegalArgumentException(NativeStrings.a(69157));
                 } else {
                     usernameFragmentArgs.arguments.put(key, customer);
                     return usernameFragmentArgs;
                 }
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(69158));
+            throw new IllegalArgumentException(NativeStrings.a(69158));
         }
     }
 
     public static UsernameFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         UsernameFragmentArgs usernameFragmentArgs = new UsernameFragmentArgs();
-        String key = NativeStrings.decode(69159);
+        String key = NativeStrings.a(69159);
         if (savedStateHandle.contains(key)) {
             Customer customer = (Customer) savedStateHandle.b(key);
             if (customer == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(69160));
+                throw new IllegalArgumentException(NativeStrings.a(69160));
             } else {
                 usernameFragmentArgs.arguments.put(key, customer);
                 return usernameFragmentArgs;
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(69161));
+            throw new IllegalArgumentException(NativeStrings.a(69161));
         }
     }
 
@@ -78,7 +78,7 @@ public class UsernameFragmentArgs implements NavArgs {
             return true;
         } else if (obj != null && getClass() == obj.getClass()) {
             UsernameFragmentArgs usernameFragmentArgs = (UsernameFragmentArgs) obj;
-            String key = NativeStrings.decode(69162);
+            String key = NativeStrings.a(69162);
             // Key presence is compared first, then the customers with equals; two instances that
             // both have no customer are equal.
             if (arguments.containsKey(key) != usernameFragmentArgs.arguments.containsKey(key)) {
@@ -99,7 +99,7 @@ public class UsernameFragmentArgs implements NavArgs {
     }
 
     public Customer getCustomer() {
-        return (Customer) arguments.get(NativeStrings.decode(69163));
+        return (Customer) arguments.get(NativeStrings.a(69163));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class UsernameFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String key = NativeStrings.decode(69164);
+        String key = NativeStrings.a(69164);
         // Without the key the bundle is returned empty rather than throwing.
         if (arguments.containsKey(key)) {
             Customer customer = (Customer) arguments.get(key);
@@ -128,7 +128,7 @@ public class UsernameFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
                 bundle.putSerializable(key, (Serializable) Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(69165));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(69165));
             }
         }
         return bundle;
@@ -136,7 +136,7 @@ public class UsernameFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String key = NativeStrings.decode(69166);
+        String key = NativeStrings.a(69166);
         if (arguments.containsKey(key)) {
             Customer customer = (Customer) arguments.get(key);
             if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
@@ -144,7 +144,7 @@ public class UsernameFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Customer.class)) {
                 savedStateHandle.e(key, (Serializable) Serializable.class.cast(customer));
             } else {
-                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.decode(69167));
+                throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(69167));
             }
         }
         return savedStateHandle;
@@ -152,6 +152,6 @@ public class UsernameFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(69168) + getCustomer() + NativeStrings.decode(69169);
+        return NativeStrings.a(69168) + getCustomer() + NativeStrings.a(69169);
     }
 }

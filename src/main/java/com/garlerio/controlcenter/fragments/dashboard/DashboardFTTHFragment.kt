@@ -15,7 +15,7 @@ import n.adi
 import n.arz
 import n.bnV
 import n.pQ
-import n.uN
+import app.ui2.NativeStrings
 
 class DashboardFTTHFragment: BaseMssaFragment<FragmentDashboardFtthBinding>(), pQ {
     public override fun getAditionRequestData(): List<AdSpace> =
@@ -48,7 +48,7 @@ class DashboardFTTHFragment: BaseMssaFragment<FragmentDashboardFtthBinding>(), p
             val aditionTargetWebViewFragment =
                 adi.c(item, null)
             bnV.a(this, aditionTargetWebViewFragment)
-            acB.a(uN.a(48711), Category.STARTSEITE)
+            acB.a(NativeStrings.a(48711), Category.STARTSEITE)
         }
     }
     
@@ -58,6 +58,6 @@ class DashboardFTTHFragment: BaseMssaFragment<FragmentDashboardFtthBinding>(), p
 
     companion object {
         @JvmField
-        val EVENT_FTTH_AD_LOADED: String = uN.a(48705)
+        val EVENT_FTTH_AD_LOADED: String = NativeStrings.a(48705)
     }
 }

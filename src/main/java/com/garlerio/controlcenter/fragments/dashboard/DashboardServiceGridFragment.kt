@@ -35,7 +35,7 @@ import n.DashboardDirections
 import n.Drawables
 import n.RequestLauncher
 import n.ResultListener
-import n.StringDecoder
+import app.ui2.NativeStrings
 import n.Tracker
 import n.TrackingData
 import n.navigate
@@ -79,21 +79,21 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         // is not fetched again.
         if (customer == null) {
             RequestLauncher.launch(
-                StringDecoder.decode(39035),
+                NativeStrings.a(39035),
                 Customer::class.java,
                 this,
                 activity,
-                StringDecoder.decode(39034)
+                NativeStrings.a(39034)
             )
         }
 
         if (pushPermissions == null) {
             RequestLauncher.launch(
-                StringDecoder.decode(39037),
+                NativeStrings.a(39037),
                 PushPermissions::class.java,
                 this,
                 activity,
-                StringDecoder.decode(39036)
+                NativeStrings.a(39036)
             )
         }
 
@@ -101,11 +101,11 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         // contracts.
         if (filteredContracts.isEmpty()) {
             RequestLauncher.launch(
-                StringDecoder.decode(39039),
+                NativeStrings.a(39039),
                 Contracts::class.java,
                 this,
                 context,
-                StringDecoder.decode(39038)
+                NativeStrings.a(39038)
             )
         }
     }
@@ -138,14 +138,14 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         tag: String?
     ) {
 
-        if (StringDecoder.decode(39017) == tag) {
+        if (NativeStrings.a(39017) == tag) {
             contracts = resultObject as Contracts
             filteredContracts = Contracts.filterForDSLAndMobileAndHIBAndIPTVContracts(contracts)
                 .sortedContracts.toMutableList()
-        } else if (StringDecoder.decode(39020) == tag) {
+        } else if (NativeStrings.a(39020) == tag) {
             pushPermissions = resultObject as PushPermissions?
             permissionRequestFinished = true
-        } else if (StringDecoder.decode(39021) == tag) {
+        } else if (NativeStrings.a(39021) == tag) {
             customer = resultObject as Customer
             customerRequestFinished = true
         }
@@ -171,17 +171,17 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
 
         // Only a failed contracts request shows an error. A failed permission request still lets
         // the grid appear without the push ad.
-        if (StringDecoder.decode(39014) == tag) {
+        if (NativeStrings.a(39014) == tag) {
             showErrorIndicator(getErrorString(statusCode), statusCode)
             showError(getErrorString(statusCode), statusCode)
-        } else if (StringDecoder.decode(39015) == tag) {
+        } else if (NativeStrings.a(39015) == tag) {
             permissionRequestFinished = true
 
             if (filteredContracts.isNotEmpty()) {
                 initUI()
                 initListener()
             }
-        } else if (StringDecoder.decode(39016) == tag) {
+        } else if (NativeStrings.a(39016) == tag) {
             // Marking the customer request as finished lets the grid appear, and the replacement
             // ad is then left out.
             customerRequestFinished = true
@@ -190,26 +190,26 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
 
     override fun getFragmentResultKeys(): Set<String> {
         return setOf(
-            StringDecoder.decode(39010),
-            StringDecoder.decode(39011),
-            StringDecoder.decode(39012),
-            StringDecoder.decode(39008),
-            StringDecoder.decode(39009)
+            NativeStrings.a(39010),
+            NativeStrings.a(39011),
+            NativeStrings.a(39012),
+            NativeStrings.a(39008),
+            NativeStrings.a(39009)
         )
     }
 
     override fun onFragmentResult(key: String, result: Contract) {
         when (key) {
-            StringDecoder.decode(39026) -> {
+            NativeStrings.a(39026) -> {
                 navigate(DashboardDirections.toIptv2Settings(result))
             }
-            StringDecoder.decode(39025) -> {
+            NativeStrings.a(39025) -> {
                 dispatchTarget(result, SimCardSettingsFragment::class.java)
             }
-            StringDecoder.decode(39030) -> {
+            NativeStrings.a(39030) -> {
                 dispatchTarget(result, DslDisruptionAssistantStartFragment::class.java)
             }
-            StringDecoder.decode(39031) -> {
+            NativeStrings.a(39031) -> {
                 // Without a self link, this result does nothing.
                 result.links.self?.let {
                     navigate(
@@ -217,7 +217,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
                     )
                 }
             }
-            StringDecoder.decode(39028) -> {
+            NativeStrings.a(39028) -> {
                 val link = result.links.relocationCheck
                 // A missing relocation link passes a null href to the web view.
                 navigate(DashboardDirections.toAutoLoginWebView(link?.href))
@@ -416,7 +416,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
     // region Ad Click
     private fun handleAdItemClick(adType: AdType) {
         // Every ad click is tracked with the ad's pixelName before navigating.
-        Tracker.track(StringDecoder.decode(38983), Category.STARTSEITE, Action.CLICK, adType.pixelName)
+        Tracker.track(NativeStrings.a(38983), Category.STARTSEITE, Action.CLICK, adType.pixelName)
         when (adType) {
             AdType.CHANGE_CUSTOMER_DATA -> navigate(DashboardDirections.toPersonalData(null))
             AdType.SIM_SETTINGS -> simSettingsAdClick()
@@ -437,7 +437,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
                 // contracts.
                 val list = ArrayList(filteredContracts)
                 val directions = DashboardDirections.toContractChooser(
-                    StringDecoder.decode(38985),
+                    NativeStrings.a(38985),
                     list
                 )
                 navigate(directions)
@@ -467,7 +467,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         }
 
         navigate(
-            DashboardDirections.toContractChooser(StringDecoder.decode(39006), ArrayList(contracts))
+            DashboardDirections.toContractChooser(NativeStrings.a(39006), ArrayList(contracts))
         )
     }
 
@@ -477,7 +477,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         }
 
         val directions = DashboardDirections.toContractChooser(
-            StringDecoder.decode(38981), ArrayList(contracts)
+            NativeStrings.a(38981), ArrayList(contracts)
         )
         navigate(directions)
     }
@@ -488,7 +488,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         }
 
         val directions = DashboardDirections.toContractChooser(
-            StringDecoder.decode(39004),
+            NativeStrings.a(39004),
             ArrayList(contracts)
         )
         navigate(directions)
@@ -505,7 +505,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
             // relocation link is opened, and its href may be null.
             if (contracts.size > 1) {
                 val directions = DashboardDirections.toContractChooser(
-                    StringDecoder.decode(38996), ArrayList(contracts)
+                    NativeStrings.a(38996), ArrayList(contracts)
                 )
                 navigate(directions)
             } else {
@@ -516,7 +516,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         } else if (hasOnlyBroadbandGlassfiberContracts()) {
             navigate(
                 DashboardDirections
-                    .toCall(StringDecoder.decode(38999))
+                    .toCall(NativeStrings.a(38999))
                     .setAdditionalText(getString(R.string.hib_faber_relocation_title))
             )
         } else {

@@ -14,7 +14,7 @@ import n.adi
 import n.auj
 import n.bnV
 import n.fW
-import n.uN
+import app.ui2.NativeStrings
 
 class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinBinding>(), Bt<ServicePin> {
 
@@ -40,7 +40,7 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
     }
 
     public override fun performMssaRequest() {
-        fW.a(uN.a(41672), Customer::class.java, this, context, REQUEST_TAG_CUSTOMER)
+        fW.a(NativeStrings.a(41672), Customer::class.java, this, context, REQUEST_TAG_CUSTOMER)
     }
 
     private fun checkServicePinState() {
@@ -55,7 +55,7 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
         }
     }
 
-    public override fun getFragmentResultKeys(): Set<String> = setOf(uN.a(41664), uN.a(41665))
+    public override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(41664), NativeStrings.a(41665))
 
     public override fun onFragmentResult(requestKey: String?, result: ServicePin) {
         // The result is only stored here. It appears on screen at the next updateUI, such as in
@@ -109,12 +109,12 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
 
     companion object {
         @JvmField
-        val REQUEST_TAG_PIN: String = uN.a(41668)
+        val REQUEST_TAG_PIN: String = NativeStrings.a(41668)
         @JvmField
-        val REQUEST_TAG_CUSTOMER: String = uN.a(41669)
+        val REQUEST_TAG_CUSTOMER: String = NativeStrings.a(41669)
         @JvmField
-        val DEFAULT_PIN_TEXT: String = uN.a(41661)
+        val DEFAULT_PIN_TEXT: String = NativeStrings.a(41661)
         @JvmField
-        val BLANK_PIN_PLACEHOLDER: String = uN.a(41662)
+        val BLANK_PIN_PLACEHOLDER: String = NativeStrings.a(41662)
     }
 }

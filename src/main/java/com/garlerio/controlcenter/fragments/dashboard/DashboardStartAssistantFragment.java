@@ -22,7 +22,7 @@ import n.acB;
 import n.adi;
 import n.bqI;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Start-assistant card. It becomes visible only when the response says it should be displayed on
@@ -33,7 +33,7 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
     private static final String TAG_CLOSE_ASSISTANT = null;
 
     static {
-        uN.a(DashboardStartAssistantFragment.class, 1431);
+        NativeStrings.a(DashboardStartAssistantFragment.class, 1431);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
 
         // Responses whose previous tag matches this value are skipped. Every other response is
         // treated as a StartAssistant.
-        if (!uN.a(58234).equals(previousTag)) {
+        if (!NativeStrings.a(58234).equals(previousTag)) {
             StartAssistant response = (StartAssistant) data;
             if (response.getDisplayOnStartPage()) {
                 // This is the only place the card is made visible. Otherwise it keeps the
@@ -71,7 +71,7 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
                 binding.getRoot().setVisibility(View.VISIBLE);
                 c_2.B(binding.getRoot(), onClickListener -> {
                     bqI.a(DashboardStartAssistantFragment.this, adi.g());
-                    acB.a(uN.a(58228), Category.STARTSEITE);
+                    acB.a(NativeStrings.a(58228), Category.STARTSEITE);
                 });
 
                 // Closing asks for confirmation. Confirming sends the close status, hides the card
@@ -85,10 +85,10 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
                                 if (getView() != null) {
                                     getView().setVisibility(View.GONE);
                                 }
-                                acB.a(uN.a(58229), Category.STARTSEITE);
+                                acB.a(NativeStrings.a(58229), Category.STARTSEITE);
                             }, getString(2132017405), (DialogInterface dialogInterface, int i) -> {
                                 dialogInterface.dismiss();
-                                acB.a(uN.a(58230), Category.STARTSEITE);
+                                acB.a(NativeStrings.a(58230), Category.STARTSEITE);
                             }, getString(2132017967), true);
                 });
             }
@@ -101,11 +101,11 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
         // mssaRequestSucceeded.
         StartAssistantClose body = new StartAssistantClose(false);
         Context context = getContext();
-        String requestUrl = uN.a(58231);
-        String tag = uN.a(58232);
+        String requestUrl = NativeStrings.a(58231);
+        String tag = NativeStrings.a(58232);
         fW.a(
                 requestType,
-                uN.a(58233),
+                NativeStrings.a(58233),
                 body,
                 null,
                 this,
@@ -119,6 +119,6 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
         // requireContext throws when the fragment is detached. Here it is called from
         // onViewCreated.
         Context context = requireContext();
-        fW.a(uN.a(58235), StartAssistant.class, this, context);
+        fW.a(NativeStrings.a(58235), StartAssistant.class, this, context);
     }
 }

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import m7.f_2;
 
 import n.DashboardFragment_GeneratedInjector;
-import n.Strings;
+import app.ui2.NativeStrings;
 
 import p7.b_2;
 import p7.c_2;
@@ -108,7 +108,7 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
     ContextWrapper wrappedActivity = componentContext;
     // A wrapper left from an earlier attach must belong to this same activity.
     c_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity,
-            Strings.a(48264));
+            NativeStrings.a(48264));
     initializeComponentContext();
     inject();
   }

@@ -60,7 +60,7 @@ public class DialogCenterFragment extends BaseMssaFragment<FragmentDialogCenterB
     @Override
     public TrackingData getTrackingData(TrackingData oldTrackingData) {
         // The same string serves as both section and page.
-        String trackingTitle = NativeStrings.get(1624);
+        String trackingTitle = NativeStrings.a(1624);
         return oldTrackingData.withSection(trackingTitle).withPage(trackingTitle);
     }
 
@@ -81,7 +81,7 @@ public class DialogCenterFragment extends BaseMssaFragment<FragmentDialogCenterB
 
     @Override
     public void performMssaRequest() {
-        MssaRequestLoader.load(NativeStrings.get(1625), Notifications.class, this, getActivity());
+        MssaRequestLoader.load(NativeStrings.a(1625), Notifications.class, this, getActivity());
     }
 
 }

@@ -50,7 +50,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
     private Messages messages;
 
     static {
-        NativeStrings.init(DialogCenterMessagesOverviewFragment.class, 990);
+        NativeStrings.a(DialogCenterMessagesOverviewFragment.class, 990);
     }
 
     /**
@@ -230,7 +230,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.get(69528));
+        return SetFactory.of(NativeStrings.a(69528));
     }
 
     /**
@@ -290,7 +290,7 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
 
     @Override
     public void performMssaRequest() {
-        MssaRequestLoader.load(NativeStrings.get(69529), Messages.class, this, getActivity());
+        MssaRequestLoader.load(NativeStrings.a(69529), Messages.class, this, getActivity());
     }
 
     /**

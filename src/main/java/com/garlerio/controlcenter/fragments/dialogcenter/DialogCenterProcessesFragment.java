@@ -30,7 +30,7 @@ import hega.ExpandableAnimator;
 import hega.Layouts;
 import hega.Navigator;
 import hega.CarrierTicketListAdapter;
-import hega.Decryptor;
+import app.ui2.NativeStrings;
 import hega.Strings;
 import hega.Ids;
 import hega.Dimens;
@@ -48,7 +48,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	
 	static
 	{
-		Decryptor.decrypt(DialogCenterProcessesFragment.class, 1316);
+		NativeStrings.a(DialogCenterProcessesFragment.class, 1316);
 	}
 	
 	private View rootView;
@@ -93,7 +93,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	{
 		// Starts the chain. Contracts come first, and only their handler sends the processes and
 		// notifications requests, which resolve contracts from the stored list.
-		MssaRequester.request(Decryptor.decrypt(51072), Contracts.class, this, getActivity());
+		MssaRequester.request(NativeStrings.a(51072), Contracts.class, this, getActivity());
 	}
 	
 	@Override
@@ -233,7 +233,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	{
 		Contract contract = getContractForNotification(notification);
 		// Falls back to a fixed text when no loaded contract matches the notification.
-		String contractDescription = contract != null ? contract.getTitle() : Decryptor.decrypt(51067);
+		String contractDescription = contract != null ? contract.getTitle() : NativeStrings.a(51067);
 		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(Strings.dialog_center_progress_dsl_disruption_title), contractDescription);
 		
 		// insert list view item to the sub container of the new expandable item
@@ -253,7 +253,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	private void insertExpandableItemForActivateSimCard(Notification notification)
 	{
 		Contract contract = getContractForNotification(notification);
-		String contractDescription = contract != null ? contract.getTitle() : Decryptor.decrypt(51066);
+		String contractDescription = contract != null ? contract.getTitle() : NativeStrings.a(51066);
 		// Always given a top margin, unlike the other expandable items, whose callers choose.
 		ViewGroup insertedView = insertExpandableItem(true, notification.getTitle(), contractDescription);
 		
@@ -303,7 +303,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	private void insertExpandableItemForMnpProcess(Process process, boolean hasMargin)
 	{
 		Contract contractOfProcess = getContractForProcess(process);
-		String contractDescription = contractOfProcess != null ? contractOfProcess.getTitle() : Decryptor.decrypt(51068);
+		String contractDescription = contractOfProcess != null ? contractOfProcess.getTitle() : NativeStrings.a(51068);
 		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(Strings.dialog_center_progress_mnp_process_title), contractDescription);
 		
 		// insert MNP process overview layout to the sub container of the new expandable item
@@ -353,7 +353,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		}
 		
 		if (hasShipment)
-			Tracker.track(Decryptor.decrypt(51069), Category.DIALOG_CENTER, Action.SHOW);
+			Tracker.track(NativeStrings.a(51069), Category.DIALOG_CENTER, Action.SHOW);
 	}
 	
 	private void updateCarrierTicketListAdapter()
@@ -428,7 +428,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 			updateContainerVisibility();
 			
 			// get notifications to determine if carrier ticket and/or activate sim card cards should be shown
-			MssaRequester.request(Decryptor.decrypt(51071), Notifications.class, this, getActivity(), Decryptor.decrypt(51070));
+			MssaRequester.request(NativeStrings.a(51071), Notifications.class, this, getActivity(), NativeStrings.a(51070));
 		}
 		else if (result instanceof Notifications)
 		{

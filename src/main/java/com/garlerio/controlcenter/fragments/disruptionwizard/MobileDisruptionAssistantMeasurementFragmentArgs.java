@@ -36,22 +36,22 @@ public class MobileDisruptionAssistantMeasurementFragmentArgs implements NavArgs
     // Set before any read so the Contract in the bundle is unmarshalled with this app's class
     // loader.
     bundle.setClassLoader(MobileDisruptionAssistantMeasurementFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(62473))) {
+    if (bundle.containsKey(NativeStrings.a(62473))) {
       // A Bundle can only carry a Contract that is Parcelable or Serializable. Any other type
       // throws UnsupportedOperationException before the value is read.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contract = (Contract) bundle.get(NativeStrings.get(62473));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(62473));
         // The contract is required. A key that is present but null throws, and so does a missing
         // key (see the else branch).
         if (contract == null) {
-          throw new IllegalArgumentException(NativeStrings.get(62475));
+          throw new IllegalArgumentException(NativeStrings.a(62475));
         }
-        __result.arguments.put(NativeStrings.get(62473), contract);
+        __result.arguments.put(NativeStrings.a(62473), contract);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(62474));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(62474));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(62476));
+      throw new IllegalArgumentException(NativeStrings.a(62476));
     }
     return __result;
   }
@@ -62,14 +62,14 @@ public class MobileDisruptionAssistantMeasurementFragmentArgs implements NavArgs
     MobileDisruptionAssistantMeasurementFragmentArgs __result = new MobileDisruptionAssistantMeasurementFragmentArgs();
     // No class loader or type check is needed here, because the handle gives back the stored
     // object as it is.
-    if (savedStateHandle.contains(NativeStrings.get(62477))) {
-      Contract contract = savedStateHandle.get(NativeStrings.get(62477));
+    if (savedStateHandle.contains(NativeStrings.a(62477))) {
+      Contract contract = savedStateHandle.get(NativeStrings.a(62477));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.get(62478));
+        throw new IllegalArgumentException(NativeStrings.a(62478));
       }
-      __result.arguments.put(NativeStrings.get(62477), contract);
+      __result.arguments.put(NativeStrings.a(62477), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(62479));
+      throw new IllegalArgumentException(NativeStrings.a(62479));
     }
     return __result;
   }
@@ -77,23 +77,23 @@ public class MobileDisruptionAssistantMeasurementFragmentArgs implements NavArgs
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.get(62481));
+    return (Contract) arguments.get(NativeStrings.a(62481));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(62482))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.get(62482));
+    if (arguments.containsKey(NativeStrings.a(62482))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(62482));
       // A null contract takes the putParcelable branch, so the key is still written with a null
       // value rather than dropped.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.get(62482), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(62482), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.get(62482), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(62482), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(62483));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(62483));
       }
     }
     return __result;
@@ -103,14 +103,14 @@ public class MobileDisruptionAssistantMeasurementFragmentArgs implements NavArgs
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(62484))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.get(62484));
+    if (arguments.containsKey(NativeStrings.a(62484))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(62484));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.get(62484), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(62484), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.get(62484), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(62484), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(62485));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(62485));
       }
     }
     return __result;
@@ -128,7 +128,7 @@ public class MobileDisruptionAssistantMeasurementFragmentArgs implements NavArgs
     MobileDisruptionAssistantMeasurementFragmentArgs that = (MobileDisruptionAssistantMeasurementFragmentArgs) object;
     // Key presence is compared first, so args without a contract never equal args that hold a null
     // one, though getContract is null for both.
-    if (arguments.containsKey(NativeStrings.get(62480)) != that.arguments.containsKey(NativeStrings.get(62480))) {
+    if (arguments.containsKey(NativeStrings.a(62480)) != that.arguments.containsKey(NativeStrings.a(62480))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -147,7 +147,7 @@ public class MobileDisruptionAssistantMeasurementFragmentArgs implements NavArgs
 
   @Override
   public String toString() {
-    return NativeStrings.get(62486) + getContract()
-        + NativeStrings.get(62487);
+    return NativeStrings.a(62486) + getContract()
+        + NativeStrings.a(62487);
   }
 }

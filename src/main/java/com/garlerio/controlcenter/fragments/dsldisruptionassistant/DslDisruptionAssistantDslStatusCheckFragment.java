@@ -70,7 +70,7 @@ public class DslDisruptionAssistantDslStatusCheckFragment extends BaseMssaFragme
       // would be used on a detached fragment.
       if (isAdded()) {
         handleRadiusResponse(DslStatus.ONLINE == dslStatus.getStatus());
-        EncryptedFileCache.deleteEntries(getContext(), NativeStrings.get(46219));
+        EncryptedFileCache.deleteEntries(getContext(), NativeStrings.a(46219));
         sendPagePixel(dslStatus.getStatus());
       }
     }, 2000);
@@ -113,7 +113,7 @@ public class DslDisruptionAssistantDslStatusCheckFragment extends BaseMssaFragme
   }
 
   private void sendPagePixel(DslStatus status) {
-    sendPageImpressionPixel(new TrackingData().withPageName(NativeStrings.get(46217) + status).withSection(NativeStrings.get(46218)));
+    sendPageImpressionPixel(new TrackingData().withPageName(NativeStrings.a(46217) + status).withSection(NativeStrings.a(46218)));
   }
 
   private void setupListeners() {
@@ -124,7 +124,7 @@ public class DslDisruptionAssistantDslStatusCheckFragment extends BaseMssaFragme
     c_2.B(binding.supportPart.dslDisruptionAssistantFinishLink, finishClickListener);
     c_2.B(binding.supportPart.dslDisruptionAssistantCallSupportButton, v -> {
       IntentUtils.openPhone(getActivity(), AppConstants13.MAIN_PHONE_NUMBER.getCallNumber());
-      AnalyticsTracker.trackClick(NativeStrings.get(46220), Category.VERTRAG);
+      AnalyticsTracker.trackClick(NativeStrings.a(46220), Category.VERTRAG);
     });
   }
 

@@ -30,17 +30,17 @@ public class DslDisruptionAssistantDslStatusCheckFragmentArgs implements NavArgs
     DslDisruptionAssistantDslStatusCheckFragmentArgs __result = new DslDisruptionAssistantDslStatusCheckFragmentArgs();
     // Set before any read so the bundle is unmarshalled with this app's class loader.
     bundle.setClassLoader(DslDisruptionAssistantDslStatusCheckFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(64842))) {
+    if (bundle.containsKey(NativeStrings.a(64842))) {
       String dslStatusLink;
-      dslStatusLink = bundle.getString(NativeStrings.get(64842));
+      dslStatusLink = bundle.getString(NativeStrings.a(64842));
       // The link is required. A key that is present but null throws IllegalArgumentException, and
       // so does a missing key.
       if (dslStatusLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(64843));
+        throw new IllegalArgumentException(NativeStrings.a(64843));
       }
-      __result.arguments.put(NativeStrings.get(64842), dslStatusLink);
+      __result.arguments.put(NativeStrings.a(64842), dslStatusLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(64844));
+      throw new IllegalArgumentException(NativeStrings.a(64844));
     }
     return __result;
   }
@@ -50,17 +50,17 @@ public class DslDisruptionAssistantDslStatusCheckFragmentArgs implements NavArgs
   public static DslDisruptionAssistantDslStatusCheckFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     DslDisruptionAssistantDslStatusCheckFragmentArgs __result = new DslDisruptionAssistantDslStatusCheckFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(64845))) {
+    if (savedStateHandle.contains(NativeStrings.a(64845))) {
       String dslStatusLink;
       // The value is taken from the handle without a type check. A non-String stored there fails
       // here with ClassCastException.
-      dslStatusLink = savedStateHandle.get(NativeStrings.get(64845));
+      dslStatusLink = savedStateHandle.get(NativeStrings.a(64845));
       if (dslStatusLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(64846));
+        throw new IllegalArgumentException(NativeStrings.a(64846));
       }
-      __result.arguments.put(NativeStrings.get(64845), dslStatusLink);
+      __result.arguments.put(NativeStrings.a(64845), dslStatusLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(64847));
+      throw new IllegalArgumentException(NativeStrings.a(64847));
     }
     return __result;
   }
@@ -68,7 +68,7 @@ public class DslDisruptionAssistantDslStatusCheckFragmentArgs implements NavArgs
   @SuppressWarnings("unchecked")
   @NonNull
   public String getDslStatusLink() {
-    return (String) arguments.get(NativeStrings.get(64849));
+    return (String) arguments.get(NativeStrings.a(64849));
   }
 
   @SuppressWarnings("unchecked")
@@ -76,9 +76,9 @@ public class DslDisruptionAssistantDslStatusCheckFragmentArgs implements NavArgs
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // When no link is stored, nothing is written and the result is an empty Bundle.
-    if (arguments.containsKey(NativeStrings.get(64850))) {
-      String dslStatusLink = (String) arguments.get(NativeStrings.get(64850));
-      __result.putString(NativeStrings.get(64850), dslStatusLink);
+    if (arguments.containsKey(NativeStrings.a(64850))) {
+      String dslStatusLink = (String) arguments.get(NativeStrings.a(64850));
+      __result.putString(NativeStrings.a(64850), dslStatusLink);
     }
     return __result;
   }
@@ -87,9 +87,9 @@ public class DslDisruptionAssistantDslStatusCheckFragmentArgs implements NavArgs
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(64851))) {
-      String dslStatusLink = (String) arguments.get(NativeStrings.get(64851));
-      __result.set(NativeStrings.get(64851), dslStatusLink);
+    if (arguments.containsKey(NativeStrings.a(64851))) {
+      String dslStatusLink = (String) arguments.get(NativeStrings.a(64851));
+      __result.set(NativeStrings.a(64851), dslStatusLink);
     }
     return __result;
   }
@@ -106,8 +106,8 @@ public class DslDisruptionAssistantDslStatusCheckFragmentArgs implements NavArgs
     DslDisruptionAssistantDslStatusCheckFragmentArgs that = (DslDisruptionAssistantDslStatusCheckFragmentArgs) object;
     // Presence is compared before the values, so a missing link and a null link are not treated as
     // equal.
-    if (arguments.containsKey(NativeStrings.get(64848))
-        != that.arguments.containsKey(NativeStrings.get(64848))) {
+    if (arguments.containsKey(NativeStrings.a(64848))
+        != that.arguments.containsKey(NativeStrings.a(64848))) {
       return false;
     }
     if (getDslStatusLink() != null ? !getDslStatusLink().equals(that.getDslStatusLink()) : that.getDslStatusLink() != null) {
@@ -126,7 +126,7 @@ public class DslDisruptionAssistantDslStatusCheckFragmentArgs implements NavArgs
 
   @Override
   public String toString() {
-    return NativeStrings.get(64852) + getDslStatusLink()
-        + NativeStrings.get(64853);
+    return NativeStrings.a(64852) + getDslStatusLink()
+        + NativeStrings.a(64853);
   }
 }

@@ -43,7 +43,7 @@ public class DslDisruptionAssistantStartFragment extends BaseMssaFragment<Fragme
 
   @Override
   public TrackingData getTrackingData(TrackingData trackingData) {
-    return trackingData.withPageName(NativeStrings.get(57423)).withSection(NativeStrings.get(57424));
+    return trackingData.withPageName(NativeStrings.a(57423)).withSection(NativeStrings.a(57424));
   }
 
   @Override

@@ -42,9 +42,9 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
     bundle.setClassLoader(DslDisruptionAssistantStartFragmentArgs.class.getClassLoader());
     // Each method decodes its own key. The getters only find what the factories stored if these
     // decode to the same name.
-    String mapKey = NativeStrings.decode(46412);
+    String mapKey = NativeStrings.a(46412);
     boolean hasMap = bundle.containsKey(mapKey);
-    String unsupportedTypeSuffix = NativeStrings.decode(46413);
+    String unsupportedTypeSuffix = NativeStrings.a(46413);
     // A missing map is stored as an explicit null rather than left absent, so the getter returns
     // null and the key still counts as present.
     if (hasMap) {
@@ -60,7 +60,7 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(mapKey, null);
     }
-    String contractKey = NativeStrings.decode(46414);
+    String contractKey = NativeStrings.a(46414);
     // The contract is required, and a bundle without the key throws. A key that is present but
     // holds null is accepted.
     if (bundle.containsKey(contractKey)) {
@@ -72,7 +72,7 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
       }
       __result.arguments.put(contractKey, contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(46415));
+      throw new IllegalArgumentException(NativeStrings.a(46415));
     }
     return __result;
   }
@@ -85,7 +85,7 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
   public static DslDisruptionAssistantStartFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     DslDisruptionAssistantStartFragmentArgs __result = new DslDisruptionAssistantStartFragmentArgs();
-    String mapKey = NativeStrings.decode(46416);
+    String mapKey = NativeStrings.a(46416);
     if (savedStateHandle.contains(mapKey)) {
       HashMap associatedContracts;
       associatedContracts = (HashMap) savedStateHandle.get(mapKey);
@@ -93,33 +93,33 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(mapKey, null);
     }
-    String contractKey = NativeStrings.decode(46417);
+    String contractKey = NativeStrings.a(46417);
     if (savedStateHandle.contains(contractKey)) {
       Contract contract;
       contract = (Contract) savedStateHandle.get(contractKey);
       __result.arguments.put(contractKey, contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(46418));
+      throw new IllegalArgumentException(NativeStrings.a(46418));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public HashMap getAssociatedContracts() {
-    return (HashMap) arguments.get(NativeStrings.decode(46421));
+    return (HashMap) arguments.get(NativeStrings.a(46421));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(46422));
+    return (Contract) arguments.get(NativeStrings.a(46422));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String mapKey = NativeStrings.decode(46423);
+    String mapKey = NativeStrings.a(46423);
     boolean hasMap = arguments.containsKey(mapKey);
-    String unsupportedTypeSuffix = NativeStrings.decode(46424);
+    String unsupportedTypeSuffix = NativeStrings.a(46424);
     if (hasMap) {
       HashMap associatedContracts = (HashMap) arguments.get(mapKey);
       // HashMap is not Parcelable, so a non-null map goes through putSerializable. Only a null map
@@ -134,7 +134,7 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
     } else {
       __result.putSerializable(mapKey, null);
     }
-    String contractKey = NativeStrings.decode(46425);
+    String contractKey = NativeStrings.a(46425);
     // No else branch: the contract is written only when its key is present, and no default is
     // filled in.
     if (arguments.containsKey(contractKey)) {
@@ -153,9 +153,9 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String mapKey = NativeStrings.decode(46426);
+    String mapKey = NativeStrings.a(46426);
     boolean hasMap = arguments.containsKey(mapKey);
-    String unsupportedTypeSuffix = NativeStrings.decode(46427);
+    String unsupportedTypeSuffix = NativeStrings.a(46427);
     if (hasMap) {
       HashMap associatedContracts = (HashMap) arguments.get(mapKey);
       if (Parcelable.class.isAssignableFrom(HashMap.class) || associatedContracts == null) {
@@ -168,7 +168,7 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
     } else {
       __result.set(mapKey, null);
     }
-    String contractKey = NativeStrings.decode(46428);
+    String contractKey = NativeStrings.a(46428);
     if (arguments.containsKey(contractKey)) {
       Contract contract = (Contract) arguments.get(contractKey);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -192,7 +192,7 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
       return false;
     }
     DslDisruptionAssistantStartFragmentArgs that = (DslDisruptionAssistantStartFragmentArgs) object;
-    String mapKey = NativeStrings.decode(46419);
+    String mapKey = NativeStrings.a(46419);
     // Presence is compared before value, so an absent key and a key mapped to null are unequal,
     // although both getters return null.
     if (arguments.containsKey(mapKey) != that.arguments.containsKey(mapKey)) {
@@ -201,7 +201,7 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
     if (getAssociatedContracts() != null ? !getAssociatedContracts().equals(that.getAssociatedContracts()) : that.getAssociatedContracts() != null) {
       return false;
     }
-    String contractKey = NativeStrings.decode(46420);
+    String contractKey = NativeStrings.a(46420);
     if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
       return false;
     }
@@ -225,8 +225,8 @@ public class DslDisruptionAssistantStartFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.decode(46429) + getAssociatedContracts()
-        + NativeStrings.decode(46430) + getContract()
-        + NativeStrings.decode(46431);
+    return NativeStrings.a(46429) + getAssociatedContracts()
+        + NativeStrings.a(46430) + getContract()
+        + NativeStrings.a(46431);
   }
 }

@@ -63,7 +63,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
     //endregion
 
     static {
-        NativeStrings.register(DslDisruptionAssistantStepFragment.class, 181);
+        NativeStrings.a(DslDisruptionAssistantStepFragment.class, 181);
     }
 
     //region FragmentArg methods
@@ -115,7 +115,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
         ActionCardData currentStep = getStepForId(currentStepId);
         if (currentStep == null) {
             getRootView().setVisibility(View.INVISIBLE);
-            EventLogger.logError(new RuntimeException(NativeStrings.decode(37694) + currentStepId));
+            EventLogger.logError(new RuntimeException(NativeStrings.a(37694) + currentStepId));
             return;
         }
         // remember the action class for the step history
@@ -128,7 +128,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
         binding.fragmentDslDisruptionAssistantStepOptionsMenuHeaderTextview.setText(ActionCardData.getOptionsHeader(currentStep));
 
         // set the image dynamically, using the drawable name from the step object
-        int resId = getResources().getIdentifier(ActionCardData.getImageName(currentStep), NativeStrings.decode(37695), getContext().getPackageName());
+        int resId = getResources().getIdentifier(ActionCardData.getImageName(currentStep), NativeStrings.a(37695), getContext().getPackageName());
         // getIdentifier returns 0 when no drawable has that name, and setImageResource(0) then
         // leaves the image view empty.
         binding.fragmentDslDisruptionAssistantStepImageview.setImageResource(resId);
@@ -174,7 +174,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
         // get step object for this id, if not found - don't run any logic
         ActionCardData targetStep = getStepForId(targetId);
         if (targetStep == null) {
-            EventLogger.logError(new RuntimeException(NativeStrings.decode(37690) + targetId));
+            EventLogger.logError(new RuntimeException(NativeStrings.a(37690) + targetId));
             return;
         }
         // if this step has already been shown previously - support call should be suggested
@@ -213,7 +213,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
             AssetManager assets = getContext().getResources().getAssets();
             // The whole asset file is parsed again on every lookup. An IOException falls through
             // to null, which callers treat as "step not found".
-            ActionCardData[] result = MoshiJson.readOrThrow(assets.open(NativeStrings.decode(37689)), ActionCardData[].class);
+            ActionCardData[] result = MoshiJson.readOrThrow(assets.open(NativeStrings.a(37689)), ActionCardData[].class);
             if (result != null) {
                 for (ActionCardData currentStep : result) {
                     if (ActionCardData.getId(currentStep) == targetId) {
@@ -229,8 +229,8 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
     private void openLink(String url) {
         // URLs containing the decoded marker open outside the app through an Intent with the
         // decoded action. All other URLs are navigated inside the app.
-        if (url.contains(NativeStrings.decode(37691))) {
-            Intent browserIntent = new Intent(NativeStrings.decode(37692), Uri.parse(url));
+        if (url.contains(NativeStrings.a(37691))) {
+            Intent browserIntent = new Intent(NativeStrings.a(37692), Uri.parse(url));
             startActivity(browserIntent);
         } else {
             NavigationHelper2.navigateWithDirections(this, DslNavigationFactory.createLinkDirections(url));
@@ -243,7 +243,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
      */
     private void sendPixel(ActionCardData currentStep, NavActionHolder option) {
         String title = getString(StringResources2.dsl_disruption_fragment_title);
-        String separator = NativeStrings.decode(37693);
+        String separator = NativeStrings.a(37693);
         AnalyticsTracker.trackClick(title + separator + ActionCardData.getTitle(currentStep) + separator + NavActionHolder.getLabel(option), Category.VERTRAG);
     }
     //endregion

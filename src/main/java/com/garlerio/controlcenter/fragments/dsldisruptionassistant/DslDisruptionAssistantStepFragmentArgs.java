@@ -30,19 +30,19 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
   public static DslDisruptionAssistantStepFragmentArgs fromBundle(Bundle bundle) {
     DslDisruptionAssistantStepFragmentArgs __result = new DslDisruptionAssistantStepFragmentArgs();
     bundle.setClassLoader(DslDisruptionAssistantStepFragmentArgs.class.getClassLoader());
-    String linkKey = NativeStrings.decode(56537);
+    String linkKey = NativeStrings.a(56537);
     // The link must be both present and non-null. The two cases throw with different messages.
     if (bundle.containsKey(linkKey)) {
       String dslStatusLink;
       dslStatusLink = bundle.getString(linkKey);
       if (dslStatusLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(56541));
+        throw new IllegalArgumentException(NativeStrings.a(56541));
       }
       __result.arguments.put(linkKey, dslStatusLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(56542));
+      throw new IllegalArgumentException(NativeStrings.a(56542));
     }
-    String stepIdKey = NativeStrings.decode(56538);
+    String stepIdKey = NativeStrings.a(56538);
     if (bundle.containsKey(stepIdKey)) {
       int currentStepId;
       // getInt returns 0 if the stored value is not an int.
@@ -52,14 +52,14 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
       // A missing step id defaults to 1, the same default toBundle and toSavedStateHandle write.
       __result.arguments.put(stepIdKey, 1);
     }
-    String listKey = NativeStrings.decode(56539);
+    String listKey = NativeStrings.a(56539);
     if (bundle.containsKey(listKey)) {
       // Stored as a raw list. The fragment reads its elements as action class strings.
       ArrayList previouslyShownStepIdsForNextFragment;
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
         previouslyShownStepIdsForNextFragment = (ArrayList) bundle.get(listKey);
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(56540));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(56540));
       }
       __result.arguments.put(listKey, previouslyShownStepIdsForNextFragment);
     } else {
@@ -72,18 +72,18 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
   public static DslDisruptionAssistantStepFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     DslDisruptionAssistantStepFragmentArgs __result = new DslDisruptionAssistantStepFragmentArgs();
-    String linkKey = NativeStrings.decode(56543);
+    String linkKey = NativeStrings.a(56543);
     if (savedStateHandle.contains(linkKey)) {
       String dslStatusLink;
       dslStatusLink = savedStateHandle.get(linkKey);
       if (dslStatusLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(56546));
+        throw new IllegalArgumentException(NativeStrings.a(56546));
       }
       __result.arguments.put(linkKey, dslStatusLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(56547));
+      throw new IllegalArgumentException(NativeStrings.a(56547));
     }
-    String stepIdKey = NativeStrings.decode(56544);
+    String stepIdKey = NativeStrings.a(56544);
     if (savedStateHandle.contains(stepIdKey)) {
       int currentStepId;
       // Unboxing to int throws NullPointerException if the key holds null.
@@ -92,7 +92,7 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(stepIdKey, 1);
     }
-    String listKey = NativeStrings.decode(56545);
+    String listKey = NativeStrings.a(56545);
     if (savedStateHandle.contains(listKey)) {
       ArrayList previouslyShownStepIdsForNextFragment;
       previouslyShownStepIdsForNextFragment = (ArrayList) savedStateHandle.get(listKey);
@@ -105,39 +105,39 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public String getDslStatusLink() {
-    return (String) arguments.get(NativeStrings.decode(56552));
+    return (String) arguments.get(NativeStrings.a(56552));
   }
 
   @SuppressWarnings("unchecked")
   public int getCurrentStepId() {
     // Unboxes, so this throws NullPointerException if the key is missing or mapped to null. The
     // factories always store a value.
-    return (int) arguments.get(NativeStrings.decode(56551));
+    return (int) arguments.get(NativeStrings.a(56551));
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList getPreviouslyShownStepIdsForNextFragment() {
-    return (ArrayList) arguments.get(NativeStrings.decode(56553));
+    return (ArrayList) arguments.get(NativeStrings.a(56553));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String linkKey = NativeStrings.decode(56554);
+    String linkKey = NativeStrings.a(56554);
     // No else branch: the link is written only when its key is present, and no default is filled
     // in.
     if (arguments.containsKey(linkKey)) {
       String dslStatusLink = (String) arguments.get(linkKey);
       __result.putString(linkKey, dslStatusLink);
     }
-    String stepIdKey = NativeStrings.decode(56555);
+    String stepIdKey = NativeStrings.a(56555);
     if (arguments.containsKey(stepIdKey)) {
       int currentStepId = (int) arguments.get(stepIdKey);
       __result.putInt(stepIdKey, currentStepId);
     } else {
       __result.putInt(stepIdKey, 1);
     }
-    String listKey = NativeStrings.decode(56556);
+    String listKey = NativeStrings.a(56556);
     if (arguments.containsKey(listKey)) {
       ArrayList previouslyShownStepIdsForNextFragment = (ArrayList) arguments.get(listKey);
       // ArrayList is not Parcelable, so a non-null list goes through putSerializable. Only a null
@@ -147,7 +147,7 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
         __result.putSerializable(listKey, (Serializable) Serializable.class.cast(previouslyShownStepIdsForNextFragment));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(56557));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(56557));
       }
     } else {
       // A missing list is written as an explicit null, so the key always exists in the result.
@@ -159,19 +159,19 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String linkKey = NativeStrings.decode(56558);
+    String linkKey = NativeStrings.a(56558);
     if (arguments.containsKey(linkKey)) {
       String dslStatusLink = (String) arguments.get(linkKey);
       __result.set(linkKey, dslStatusLink);
     }
-    String stepIdKey = NativeStrings.decode(56559);
+    String stepIdKey = NativeStrings.a(56559);
     if (arguments.containsKey(stepIdKey)) {
       int currentStepId = (int) arguments.get(stepIdKey);
       __result.set(stepIdKey, currentStepId);
     } else {
       __result.set(stepIdKey, 1);
     }
-    String listKey = NativeStrings.decode(56560);
+    String listKey = NativeStrings.a(56560);
     if (arguments.containsKey(listKey)) {
       ArrayList previouslyShownStepIdsForNextFragment = (ArrayList) arguments.get(listKey);
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || previouslyShownStepIdsForNextFragment == null) {
@@ -179,7 +179,7 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
         __result.set(listKey, (Serializable) Serializable.class.cast(previouslyShownStepIdsForNextFragment));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(56561));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(56561));
       }
     } else {
       __result.set(listKey, null);
@@ -197,7 +197,7 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
       return false;
     }
     DslDisruptionAssistantStepFragmentArgs that = (DslDisruptionAssistantStepFragmentArgs) object;
-    String linkKey = NativeStrings.decode(56548);
+    String linkKey = NativeStrings.a(56548);
     // Presence is compared before value, so an absent key and a key mapped to null are unequal.
     if (arguments.containsKey(linkKey) != that.arguments.containsKey(linkKey)) {
       return false;
@@ -205,14 +205,14 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
     if (getDslStatusLink() != null ? !getDslStatusLink().equals(that.getDslStatusLink()) : that.getDslStatusLink() != null) {
       return false;
     }
-    String stepIdKey = NativeStrings.decode(56549);
+    String stepIdKey = NativeStrings.a(56549);
     if (arguments.containsKey(stepIdKey) != that.arguments.containsKey(stepIdKey)) {
       return false;
     }
     if (getCurrentStepId() != that.getCurrentStepId()) {
       return false;
     }
-    String listKey = NativeStrings.decode(56550);
+    String listKey = NativeStrings.a(56550);
     if (arguments.containsKey(listKey) != that.arguments.containsKey(listKey)) {
       return false;
     }
@@ -237,9 +237,9 @@ public class DslDisruptionAssistantStepFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.decode(56562) + getDslStatusLink()
-        + NativeStrings.decode(56563) + getCurrentStepId()
-        + NativeStrings.decode(56564) + getPreviouslyShownStepIdsForNextFragment()
-        + NativeStrings.decode(56565);
+    return NativeStrings.a(56562) + getDslStatusLink()
+        + NativeStrings.a(56563) + getCurrentStepId()
+        + NativeStrings.a(56564) + getPreviouslyShownStepIdsForNextFragment()
+        + NativeStrings.a(56565);
   }
 }

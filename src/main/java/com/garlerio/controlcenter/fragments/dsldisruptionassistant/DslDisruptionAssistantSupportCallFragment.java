@@ -45,8 +45,8 @@ public class DslDisruptionAssistantSupportCallFragment extends BaseMssaFragment<
         // Unlike the step screen, which returns null, this screen adds a page and a section to the
         // standard tracking data.
         return standardTrackingData
-                .withPage(NativeStrings.decode(26442))
-                .withSection(NativeStrings.decode(26443));
+                .withPage(NativeStrings.a(26442))
+                .withSection(NativeStrings.a(26443));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class DslDisruptionAssistantSupportCallFragment extends BaseMssaFragment<
             IntentUtils.openPhone(getActivity(), AppConstants13.MAIN_PHONE_NUMBER.getCallNumber());
             // The click is tracked after the dialer intent has been started, under the same
             // category as the step screens.
-            AnalyticsTracker.trackClick(NativeStrings.decode(26441), Category.VERTRAG);
+            AnalyticsTracker.trackClick(NativeStrings.a(26441), Category.VERTRAG);
         });
     }
     //endregion

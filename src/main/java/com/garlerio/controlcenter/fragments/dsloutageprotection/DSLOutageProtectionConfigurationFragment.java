@@ -66,7 +66,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     private TextWatcher textChangedListener;
 
     static {
-        NativeStrings.init(DSLOutageProtectionConfigurationFragment.class, 929);
+        NativeStrings.a(DSLOutageProtectionConfigurationFragment.class, 929);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
         String text = getString(StringResources2.dsl_outage_protection_configuration_intro_text);
         // Clicks on the inserted link come back through onLinkClicked, because
         // LinkClickMovementMethod is given this fragment.
-        text = TextLinkFormatter.replacePlaceholder(text, NativeStrings.decode(52599));
+        text = TextLinkFormatter.replacePlaceholder(text, NativeStrings.a(52599));
         binding.fragmentDslOutageProtectionHeaderTextview.setText(HtmlTextFormatter.toSpanned(text));
         binding.fragmentDslOutageProtectionHeaderTextview.setMovementMethod(new LinkClickMovementMethod(this));
     }
@@ -159,7 +159,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
                     DslOutageProtectionForwarding.class,
                     this,
                     getContext(),
-                    NativeStrings.decode(52604));
+                    NativeStrings.a(52604));
         });
     }
 
@@ -183,7 +183,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
 
         // Index 0 is the router's mobile number and index 1 is the free-entry option.
         // getCheckedTargetNumberIndex relies on this order.
-        CharSequence[] targetOptions = {dslOutageProtectionForwarding.getRouterMobilePhoneNumber(), NativeStrings.decode(52600)};
+        CharSequence[] targetOptions = {dslOutageProtectionForwarding.getRouterMobilePhoneNumber(), NativeStrings.a(52600)};
 
         // A target that matches no option opens the text field filled with that number. The
         // chooser value is cleared so the number is not shown twice.
@@ -203,7 +203,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
             ab.setSingleChoiceItems(targetOptions, getCheckedTargetNumberIndex(targetOptions), (dialog, which) -> {
                 // In the free-entry branch the target becomes null. Submit then stays disabled
                 // until a number is typed, because updateButtonState requires a non-empty target.
-                if(NativeStrings.decode(52603).contentEquals(targetOptions[which])){
+                if(NativeStrings.a(52603).contentEquals(targetOptions[which])){
                     binding.fragmentDslOutageProtectionTargetChooser.clearValueText();
                     binding.fragmentDslOutageProtectionCustomTargetNumber.setVisibility(View.VISIBLE);
                     binding.fragmentDslOutageProtectionCustomTargetNumber.addTextWatcher(textChangedListener);
@@ -233,7 +233,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
                     dslOutageProtectionForwarding,
                     this,
                     getContext(),
-                    NativeStrings.decode(52601));
+                    NativeStrings.a(52601));
         });
     }
 
@@ -260,7 +260,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
                 getString(StringResources2.fragment_fixed_line_number_forwarding_notification_message),
                 false,
                 getString(StringResources2.fragment_fixed_line_number_forwarding_notification_link_text),
-                v -> NavigationHelper2.navigateWithDirections(this, ActionFactory.createString(NativeStrings.decode(52602))));
+                v -> NavigationHelper2.navigateWithDirections(this, ActionFactory.createString(NativeStrings.a(52602))));
     }
 
     private void updateButtonState() {
@@ -300,7 +300,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     @Override
     public Set<String> getFragmentResultKeys() {
         // Results are delivered only for keys in this set.
-        return SetFactory.setOf(NativeStrings.decode(52605));
+        return SetFactory.setOf(NativeStrings.a(52605));
     }
 
     @Override
@@ -310,19 +310,19 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
                 DslOutageProtectionForwarding.class,
                 this,
                 getContext(),
-                NativeStrings.decode(52613));
+                NativeStrings.a(52613));
     }
 
     @Override
     public void mssaRequestSucceeded(int requestId, Object resultData, String requestUrl, String requestTag) {
-        if (NativeStrings.decode(52609).equals(requestTag)) {
+        if (NativeStrings.a(52609).equals(requestTag)) {
             // Load succeeded. Store the data, take the hash snapshot for change detection, then
             // draw.
             binding.fragmentDslOutageProtectionActivityIndicator.setVisibility(View.INVISIBLE);
             dslOutageProtectionForwarding = (DslOutageProtectionForwarding) resultData;
             originalOutageProtectionForwardingState = dslOutageProtectionForwarding.hashCode();
             updateUI();
-        } else if(NativeStrings.decode(52610).equals(requestTag)) {
+        } else if(NativeStrings.a(52610).equals(requestTag)) {
             // The server's object replaces the local one and the snapshot is reset, so submit
             // stays disabled until the next edit.
             binding.fragmentDslOutageProtectionSwitch.setActiveState(true);
@@ -330,7 +330,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
             dslOutageProtectionForwarding = (DslOutageProtectionForwarding) resultData;
             originalOutageProtectionForwardingState = dslOutageProtectionForwarding.hashCode();
             updateUI();
-        } else if (NativeStrings.decode(52611).equals(requestTag)) {
+        } else if (NativeStrings.a(52611).equals(requestTag)) {
             // Submit succeeded. Closing the dialog navigates back.
             showProcessSucceededAlert(StringResources2.dsl_outage_protection_success_dialog_title,
                     StringResources2.dsl_outage_protection_success_dialog_text,
@@ -342,13 +342,13 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     public void mssaRequestFailed(int requestId, String enhancedStatus, String errorMessage, CacheEntryAge cacheEntryAge, String responseBody, String requestTag) {
         // Only the last branch hides the spinner and passes the failure to the base handler. The
         // first two tags are handled fully here.
-        if (NativeStrings.decode(52606).equals(requestTag)) {
+        if (NativeStrings.a(52606).equals(requestTag)) {
             binding.fragmentDslOutageProtectionSwitch.setActiveState(false);
             showProcessFailedAlert(requestId, getString(StringResources2.process_failed_alert_default_prefix), null);
-        } else if (NativeStrings.decode(52607).equals(requestTag)){
+        } else if (NativeStrings.a(52607).equals(requestTag)){
             // One specific enhanced status gets its own title and message instead of the generic
             // alert.
-            if(NativeStrings.decode(52608).equals(enhancedStatus)){
+            if(NativeStrings.a(52608).equals(enhancedStatus)){
                 showProcessFailedAlert(getString(StringResources2.fragment_fixed_line_number_forwarding_failed_title),
                         getString(StringResources2.fragment_fixed_line_number_forwarding_failed_message), null);
             }else{
@@ -363,7 +363,7 @@ public class DSLOutageProtectionConfigurationFragment extends BaseMssaFragment<F
     @Override
     public void onLinkClicked(String url) {
         // Only this one URL is handled; clicks on any other link are ignored.
-        if(NativeStrings.decode(52612).equals(url)){
+        if(NativeStrings.a(52612).equals(url)){
             showAlert(getString(StringResources2.alert_title_default), getString(StringResources2.dsl_outage_protection_configuration_alert_text), true);
         }
     }

@@ -29,23 +29,23 @@ public class DSLOutageProtectionConfigurationFragmentArgs implements NavArgs {
     DSLOutageProtectionConfigurationFragmentArgs __result = new DSLOutageProtectionConfigurationFragmentArgs();
     // Sets the class loader so the Contract can be rebuilt from the bundle.
     __bundle.setClassLoader(DSLOutageProtectionConfigurationFragmentArgs.class.getClassLoader());
-    String __key = NativeStrings.decode(70832);
+    String __key = NativeStrings.a(70832);
     if (__bundle.containsKey(__key)) {
       // The Contract must be Parcelable or Serializable; otherwise fromBundle throws
       // UnsupportedOperationException.
       if (!Parcelable.class.isAssignableFrom(Contract.class) &&
           !Serializable.class.isAssignableFrom(Contract.class)) {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(70833));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(70833));
       }
       Contract contract;
       contract = (Contract) __bundle.get(__key);
       // A key that is present with a null value is rejected, just as a missing key is.
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(70834));
+        throw new IllegalArgumentException(NativeStrings.a(70834));
       }
       __result.arguments.put(__key, contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(70835));
+      throw new IllegalArgumentException(NativeStrings.a(70835));
     }
     return __result;
   }
@@ -53,40 +53,40 @@ public class DSLOutageProtectionConfigurationFragmentArgs implements NavArgs {
   public static DSLOutageProtectionConfigurationFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     DSLOutageProtectionConfigurationFragmentArgs __result = new DSLOutageProtectionConfigurationFragmentArgs();
-    String __key = NativeStrings.decode(70836);
+    String __key = NativeStrings.a(70836);
     // Same rules as fromBundle, without the type check, because SavedStateHandle returns the
     // stored object directly.
     if (savedStateHandle.contains(__key)) {
       Contract contract;
       contract = savedStateHandle.get(__key);
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(70837));
+        throw new IllegalArgumentException(NativeStrings.a(70837));
       }
       __result.arguments.put(__key, contract);
     }
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(70838));
+      throw new IllegalArgumentException(NativeStrings.a(70838));
     }
     return __result;
   }
 
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(70840));
+    return (Contract) arguments.get(NativeStrings.a(70840));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(70841))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(70841));
+    if (arguments.containsKey(NativeStrings.a(70841))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(70841));
       // A null contract is written with putParcelable whatever the type, so the key is still
       // present.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(70841), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(70841), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(70841), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(70841), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(70842));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(70842));
       }
     }
     return __result;
@@ -95,14 +95,14 @@ public class DSLOutageProtectionConfigurationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(70843))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(70843));
+    if (arguments.containsKey(NativeStrings.a(70843))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(70843));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.decode(70843), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(70843), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.decode(70843), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(70843), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(70844));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(70844));
       }
     }
     return __result;
@@ -129,7 +129,7 @@ public class DSLOutageProtectionConfigurationFragmentArgs implements NavArgs {
     DSLOutageProtectionConfigurationFragmentArgs that = (DSLOutageProtectionConfigurationFragmentArgs) object;
     // Presence of the key is compared first, so an empty args object never equals one that holds
     // the key.
-    if (arguments.containsKey(NativeStrings.decode(70839)) != that.arguments.containsKey(NativeStrings.decode(70839))) {
+    if (arguments.containsKey(NativeStrings.a(70839)) != that.arguments.containsKey(NativeStrings.a(70839))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -140,8 +140,8 @@ public class DSLOutageProtectionConfigurationFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(70845)
+    return NativeStrings.a(70845)
         + getContract()
-        + NativeStrings.decode(70846);
+        + NativeStrings.a(70846);
   }
 }

@@ -16,7 +16,7 @@ public class DSLOutageProtectionNumberChooser extends BaseMultiChoiceChooserFrag
     public static final String OUTAGE_PROTECTION_CHOOSER_KEY = null;
 
     static {
-        NativeStrings.init(DSLOutageProtectionNumberChooser.class, 2432);
+        NativeStrings.a(DSLOutageProtectionNumberChooser.class, 2432);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class DSLOutageProtectionNumberChooser extends BaseMultiChoiceChooserFrag
 
     @Override
     public String getResultKey() {
-        return NativeStrings.decode(41698);
+        return NativeStrings.a(41698);
     }
 
     @Override

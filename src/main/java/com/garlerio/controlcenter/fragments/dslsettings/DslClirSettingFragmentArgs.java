@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumber;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui2.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for this screen. A Contract and a PhoneNumber are both required, and they
@@ -28,39 +28,39 @@ public class DslClirSettingFragmentArgs implements NavArgs {
     // The class loader must be set before any read so that the app's own Parcelable or
     // Serializable classes can be unmarshalled.
     bundle.setClassLoader(DslClirSettingFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringDecoder.decode(32565))) {
+    if (bundle.containsKey(NativeStrings.a(32565))) {
       Contract contract;
       // This tests the declared class, not the stored value. If Contract were neither Parcelable
       // nor Serializable, any bundle carrying the key would fail here.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(StringDecoder.decode(32565));
+        contract = (Contract) bundle.get(NativeStrings.a(32565));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(32566));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(32566));
       }
       // A key that is present but maps to null is rejected like a missing key, because the getters
       // are declared @NonNull.
       if (contract == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(32570));
+        throw new IllegalArgumentException(NativeStrings.a(32570));
       }
-      __result.arguments.put(StringDecoder.decode(32565), contract);
+      __result.arguments.put(NativeStrings.a(32565), contract);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(32571));
+      throw new IllegalArgumentException(NativeStrings.a(32571));
     }
     // The contract is checked first, so when both keys are missing only the contract error is
     // reported.
-    if (bundle.containsKey(StringDecoder.decode(32567))) {
+    if (bundle.containsKey(NativeStrings.a(32567))) {
       PhoneNumber phoneNumber;
       if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-        phoneNumber = (PhoneNumber) bundle.get(StringDecoder.decode(32567));
+        phoneNumber = (PhoneNumber) bundle.get(NativeStrings.a(32567));
       } else {
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringDecoder.decode(32566));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(32566));
       }
       if (phoneNumber == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(32568));
+        throw new IllegalArgumentException(NativeStrings.a(32568));
       }
-      __result.arguments.put(StringDecoder.decode(32567), phoneNumber);
+      __result.arguments.put(NativeStrings.a(32567), phoneNumber);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(32569));
+      throw new IllegalArgumentException(NativeStrings.a(32569));
     }
     return __result;
   }
@@ -72,25 +72,25 @@ public class DslClirSettingFragmentArgs implements NavArgs {
     // Unlike fromBundle, there is no class-loader setup or type check here. A value of the wrong
     // type fails at the cast with ClassCastException.
     DslClirSettingFragmentArgs __result = new DslClirSettingFragmentArgs();
-    if (savedStateHandle.contains(StringDecoder.decode(32572))) {
+    if (savedStateHandle.contains(NativeStrings.a(32572))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.get(StringDecoder.decode(32572));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(32572));
       if (contract == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(32576));
+        throw new IllegalArgumentException(NativeStrings.a(32576));
       }
-      __result.arguments.put(StringDecoder.decode(32572), contract);
+      __result.arguments.put(NativeStrings.a(32572), contract);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(32577));
+      throw new IllegalArgumentException(NativeStrings.a(32577));
     }
-    if (savedStateHandle.contains(StringDecoder.decode(32573))) {
+    if (savedStateHandle.contains(NativeStrings.a(32573))) {
       PhoneNumber phoneNumber;
-      phoneNumber = (PhoneNumber) savedStateHandle.get(StringDecoder.decode(32573));
+      phoneNumber = (PhoneNumber) savedStateHandle.get(NativeStrings.a(32573));
       if (phoneNumber == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(32574));
+        throw new IllegalArgumentException(NativeStrings.a(32574));
       }
-      __result.arguments.put(StringDecoder.decode(32573), phoneNumber);
+      __result.arguments.put(NativeStrings.a(32573), phoneNumber);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(32575));
+      throw new IllegalArgumentException(NativeStrings.a(32575));
     }
     return __result;
   }
@@ -118,13 +118,13 @@ public class DslClirSettingFragmentArgs implements NavArgs {
     DslClirSettingFragmentArgs that = (DslClirSettingFragmentArgs) object;
     // Key presence is compared before the values. An instance with a key mapped to null therefore
     // differs from one without the key, even though both getters return null.
-    if (arguments.containsKey(StringDecoder.decode(32578)) != that.arguments.containsKey(StringDecoder.decode(32578))) {
+    if (arguments.containsKey(NativeStrings.a(32578)) != that.arguments.containsKey(NativeStrings.a(32578))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(32579)) != that.arguments.containsKey(StringDecoder.decode(32579))) {
+    if (arguments.containsKey(NativeStrings.a(32579)) != that.arguments.containsKey(NativeStrings.a(32579))) {
       return false;
     }
     if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
@@ -135,12 +135,12 @@ public class DslClirSettingFragmentArgs implements NavArgs {
 
   @NonNull
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(32580));
+    return (Contract) arguments.get(NativeStrings.a(32580));
   }
 
   @NonNull
   public PhoneNumber getPhoneNumber() {
-    return (PhoneNumber) arguments.get(StringDecoder.decode(32581));
+    return (PhoneNumber) arguments.get(NativeStrings.a(32581));
   }
 
   @Override
@@ -157,26 +157,26 @@ public class DslClirSettingFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(32582))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(32582));
+    if (arguments.containsKey(NativeStrings.a(32582))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(32582));
       // A null value still goes through putParcelable, so the key stays present. Reading that
       // bundle back with fromBundle would then throw.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecoder.decode(32582), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(32582), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(32582), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(32582), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(32583));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(32583));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(32584))) {
-      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(StringDecoder.decode(32584));
+    if (arguments.containsKey(NativeStrings.a(32584))) {
+      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(32584));
       if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-        __result.putParcelable(StringDecoder.decode(32584), (Parcelable) Parcelable.class.cast(phoneNumber));
+        __result.putParcelable(NativeStrings.a(32584), (Parcelable) Parcelable.class.cast(phoneNumber));
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-        __result.putSerializable(StringDecoder.decode(32584), (Serializable) Serializable.class.cast(phoneNumber));
+        __result.putSerializable(NativeStrings.a(32584), (Serializable) Serializable.class.cast(phoneNumber));
       } else {
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringDecoder.decode(32583));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(32583));
       }
     }
     return __result;
@@ -186,26 +186,26 @@ public class DslClirSettingFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecoder.decode(32585))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(32585));
+    if (arguments.containsKey(NativeStrings.a(32585))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(32585));
       // Same branch order as toBundle. A null value is stored under its key rather than being
       // skipped.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(StringDecoder.decode(32585), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(32585), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(StringDecoder.decode(32585), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(32585), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(32586));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(32586));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(32587))) {
-      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(StringDecoder.decode(32587));
+    if (arguments.containsKey(NativeStrings.a(32587))) {
+      PhoneNumber phoneNumber = (PhoneNumber) arguments.get(NativeStrings.a(32587));
       if (Parcelable.class.isAssignableFrom(PhoneNumber.class) || phoneNumber == null) {
-        __result.set(StringDecoder.decode(32587), (Parcelable) Parcelable.class.cast(phoneNumber));
+        __result.set(NativeStrings.a(32587), (Parcelable) Parcelable.class.cast(phoneNumber));
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
-        __result.set(StringDecoder.decode(32587), (Serializable) Serializable.class.cast(phoneNumber));
+        __result.set(NativeStrings.a(32587), (Serializable) Serializable.class.cast(phoneNumber));
       } else {
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + StringDecoder.decode(32586));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(32586));
       }
     }
     return __result;
@@ -213,8 +213,8 @@ public class DslClirSettingFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(32588) + getContract()
-        + StringDecoder.decode(32589) + getPhoneNumber()
-        + StringDecoder.decode(32590);
+    return NativeStrings.a(32588) + getContract()
+        + NativeStrings.a(32589) + getPhoneNumber()
+        + NativeStrings.a(32590);
   }
 }

@@ -15,7 +15,7 @@ import n.WR;
 import n.agc;
 import n.bqI;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Shows the line info of the contract passed in the fragment arguments. setupFragmentArgs must run
@@ -36,7 +36,7 @@ public class DslContractInfoFragment extends BaseMssaFragment<FragmentDslContrac
 
     @Override
     public WR getTrackingData(WR currentTrackingData) {
-        return currentTrackingData.b(uN.a(43267));
+        return currentTrackingData.b(NativeStrings.a(43267));
     }
 
     @Override

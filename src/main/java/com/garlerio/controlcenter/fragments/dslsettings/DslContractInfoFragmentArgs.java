@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 import n.yP;
 
 /**
@@ -45,23 +45,23 @@ public class DslContractInfoFragmentArgs implements g_2 {
     DslContractInfoFragmentArgs __result = new DslContractInfoFragmentArgs();
     // The bundle needs the app's class loader to unparcel Contract, which is not a platform class.
     bundle.setClassLoader(DslContractInfoFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(uN.a(31313))) {
+    if (bundle.containsKey(NativeStrings.a(31313))) {
       Contract contract;
       // This test depends only on the Contract type, not on the value, so the throw branch is
       // taken on every call or on none.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(uN.a(31313));
+        contract = (Contract) bundle.get(NativeStrings.a(31313));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(31314));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(31314));
       }
       // A present key holding null is rejected just like a missing key. After a successful return,
       // getContract() is never null.
       if (contract == null) {
-        throw new IllegalArgumentException(uN.a(31315));
+        throw new IllegalArgumentException(NativeStrings.a(31315));
       }
-      __result.arguments.put(uN.a(31313), contract);
+      __result.arguments.put(NativeStrings.a(31313), contract);
     } else {
-      throw new IllegalArgumentException(uN.a(31316));
+      throw new IllegalArgumentException(NativeStrings.a(31316));
     }
     return __result;
   }
@@ -72,38 +72,38 @@ public class DslContractInfoFragmentArgs implements g_2 {
     DslContractInfoFragmentArgs __result = new DslContractInfoFragmentArgs();
     // Unlike fromBundle, there is no type test here. A stored value of another type fails with
     // ClassCastException at the cast.
-    if (savedStateHandle.e(uN.a(31317))) {
+    if (savedStateHandle.e(NativeStrings.a(31317))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.f(uN.a(31317));
+      contract = (Contract) savedStateHandle.f(NativeStrings.a(31317));
       if (contract == null) {
-        throw new IllegalArgumentException(uN.a(31318));
+        throw new IllegalArgumentException(NativeStrings.a(31318));
       }
-      __result.arguments.put(uN.a(31317), contract);
+      __result.arguments.put(NativeStrings.a(31317), contract);
     } else {
-      throw new IllegalArgumentException(uN.a(31319));
+      throw new IllegalArgumentException(NativeStrings.a(31319));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(uN.a(31321));
+    return (Contract) arguments.get(NativeStrings.a(31321));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Without the entry an empty Bundle is returned, which fromBundle would then reject.
-    if (arguments.containsKey(uN.a(31322))) {
-      Contract contract = (Contract) arguments.get(uN.a(31322));
+    if (arguments.containsKey(NativeStrings.a(31322))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(31322));
       // A null value takes the Parcelable branch because Class.cast(null) returns null. It is
       // stored as a null Parcelable even if Contract were only Serializable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(uN.a(31322), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(31322), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(uN.a(31322), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(31322), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(31323));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(31323));
       }
     }
     return __result;
@@ -112,14 +112,14 @@ public class DslContractInfoFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(31324))) {
-      Contract contract = (Contract) arguments.get(uN.a(31324));
+    if (arguments.containsKey(NativeStrings.a(31324))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(31324));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.j(uN.a(31324), (Parcelable) Parcelable.class.cast(contract));
+        __result.j(NativeStrings.a(31324), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.j(uN.a(31324), (Serializable) Serializable.class.cast(contract));
+        __result.j(NativeStrings.a(31324), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + uN.a(31325));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(31325));
       }
     }
     return __result;
@@ -136,7 +136,7 @@ public class DslContractInfoFragmentArgs implements g_2 {
     }
     DslContractInfoFragmentArgs that = (DslContractInfoFragmentArgs) object;
     // Key presence is compared first, so an absent entry and an entry holding null are not equal.
-    if (arguments.containsKey(uN.a(31320)) != that.arguments.containsKey(uN.a(31320))) {
+    if (arguments.containsKey(NativeStrings.a(31320)) != that.arguments.containsKey(NativeStrings.a(31320))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -157,7 +157,7 @@ public class DslContractInfoFragmentArgs implements g_2 {
   @Override
   public String toString() {
     // A null contract is printed as the text null by string concatenation.
-    return uN.a(31326) + getContract()
-        + uN.a(31327);
+    return NativeStrings.a(31326) + getContract()
+        + NativeStrings.a(31327);
   }
 }

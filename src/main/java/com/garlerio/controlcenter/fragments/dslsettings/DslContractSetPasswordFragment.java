@@ -17,7 +17,7 @@ import n.WR;
 import n.bir;
 import n.bqI;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Sets a new DSL access password through the change-password link of the DslContractInfo argument.
@@ -66,7 +66,7 @@ public class DslContractSetPasswordFragment extends BaseChangePasswordFragment {
         showNotification(BaseMssaFragment.NotificationType.WARNING, getString(R.string.dsl_contract_info_contract_not_provisioned_title),
                 getString(R.string.dsl_contract_info_contract_not_provisioned),
                 false, getString(R.string.dsl_contract_info_contract_not_provisioned_set_password_button_title),
-                v -> bqI.a(this, bir.d(uN.a(13653))));
+                v -> bqI.a(this, bir.d(NativeStrings.a(13653))));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.DslContractInfo;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 import n.yt;
 
 /**
@@ -46,23 +46,23 @@ public class DslContractSetPasswordFragmentArgs implements g_2 {
     // The bundle needs the app's class loader to unparcel DslContractInfo, which is not a platform
     // class.
     bundle.setClassLoader(DslContractSetPasswordFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(uN.a(45436))) {
+    if (bundle.containsKey(NativeStrings.a(45436))) {
       DslContractInfo dslContractInfo;
       // The result of this test is fixed by the DslContractInfo type alone, so the exception
       // branch fires on every call or on none.
       if (Parcelable.class.isAssignableFrom(DslContractInfo.class) || Serializable.class.isAssignableFrom(DslContractInfo.class)) {
-        dslContractInfo = (DslContractInfo) bundle.get(uN.a(45436));
+        dslContractInfo = (DslContractInfo) bundle.get(NativeStrings.a(45436));
       } else {
-        throw new UnsupportedOperationException(DslContractInfo.class.getName() + uN.a(45437));
+        throw new UnsupportedOperationException(DslContractInfo.class.getName() + NativeStrings.a(45437));
       }
       // A present key holding null is rejected like a missing one. After a successful return,
       // getDslContractInfo() is never null.
       if (dslContractInfo == null) {
-        throw new IllegalArgumentException(uN.a(45438));
+        throw new IllegalArgumentException(NativeStrings.a(45438));
       }
-      __result.arguments.put(uN.a(45436), dslContractInfo);
+      __result.arguments.put(NativeStrings.a(45436), dslContractInfo);
     } else {
-      throw new IllegalArgumentException(uN.a(45439));
+      throw new IllegalArgumentException(NativeStrings.a(45439));
     }
     return __result;
   }
@@ -73,38 +73,38 @@ public class DslContractSetPasswordFragmentArgs implements g_2 {
     DslContractSetPasswordFragmentArgs __result = new DslContractSetPasswordFragmentArgs();
     // There is no Parcelable or Serializable test on this path. A value of another type fails with
     // ClassCastException at the cast.
-    if (savedStateHandle.e(uN.a(45440))) {
+    if (savedStateHandle.e(NativeStrings.a(45440))) {
       DslContractInfo dslContractInfo;
-      dslContractInfo = (DslContractInfo) savedStateHandle.f(uN.a(45440));
+      dslContractInfo = (DslContractInfo) savedStateHandle.f(NativeStrings.a(45440));
       if (dslContractInfo == null) {
-        throw new IllegalArgumentException(uN.a(45441));
+        throw new IllegalArgumentException(NativeStrings.a(45441));
       }
-      __result.arguments.put(uN.a(45440), dslContractInfo);
+      __result.arguments.put(NativeStrings.a(45440), dslContractInfo);
     } else {
-      throw new IllegalArgumentException(uN.a(45442));
+      throw new IllegalArgumentException(NativeStrings.a(45442));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public DslContractInfo getDslContractInfo() {
-    return (DslContractInfo) arguments.get(uN.a(45444));
+    return (DslContractInfo) arguments.get(NativeStrings.a(45444));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // An args object without the entry yields an empty Bundle, which fromBundle would reject.
-    if (arguments.containsKey(uN.a(45445))) {
-      DslContractInfo dslContractInfo = (DslContractInfo) arguments.get(uN.a(45445));
+    if (arguments.containsKey(NativeStrings.a(45445))) {
+      DslContractInfo dslContractInfo = (DslContractInfo) arguments.get(NativeStrings.a(45445));
       // Class.cast(null) returns null, so a null value is stored through putParcelable whatever
       // the declared type implements.
       if (Parcelable.class.isAssignableFrom(DslContractInfo.class) || dslContractInfo == null) {
-        __result.putParcelable(uN.a(45445), (Parcelable) Parcelable.class.cast(dslContractInfo));
+        __result.putParcelable(NativeStrings.a(45445), (Parcelable) Parcelable.class.cast(dslContractInfo));
       } else if (Serializable.class.isAssignableFrom(DslContractInfo.class)) {
-        __result.putSerializable(uN.a(45445), (Serializable) Serializable.class.cast(dslContractInfo));
+        __result.putSerializable(NativeStrings.a(45445), (Serializable) Serializable.class.cast(dslContractInfo));
       } else {
-        throw new UnsupportedOperationException(DslContractInfo.class.getName() + uN.a(45446));
+        throw new UnsupportedOperationException(DslContractInfo.class.getName() + NativeStrings.a(45446));
       }
     }
     return __result;
@@ -113,14 +113,14 @@ public class DslContractSetPasswordFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(45447))) {
-      DslContractInfo dslContractInfo = (DslContractInfo) arguments.get(uN.a(45447));
+    if (arguments.containsKey(NativeStrings.a(45447))) {
+      DslContractInfo dslContractInfo = (DslContractInfo) arguments.get(NativeStrings.a(45447));
       if (Parcelable.class.isAssignableFrom(DslContractInfo.class) || dslContractInfo == null) {
-        __result.j(uN.a(45447), (Parcelable) Parcelable.class.cast(dslContractInfo));
+        __result.j(NativeStrings.a(45447), (Parcelable) Parcelable.class.cast(dslContractInfo));
       } else if (Serializable.class.isAssignableFrom(DslContractInfo.class)) {
-        __result.j(uN.a(45447), (Serializable) Serializable.class.cast(dslContractInfo));
+        __result.j(NativeStrings.a(45447), (Serializable) Serializable.class.cast(dslContractInfo));
       } else {
-        throw new UnsupportedOperationException(DslContractInfo.class.getName() + uN.a(45448));
+        throw new UnsupportedOperationException(DslContractInfo.class.getName() + NativeStrings.a(45448));
       }
     }
     return __result;
@@ -138,7 +138,7 @@ public class DslContractSetPasswordFragmentArgs implements g_2 {
     DslContractSetPasswordFragmentArgs that = (DslContractSetPasswordFragmentArgs) object;
     // Key presence is compared before the values, so a missing entry differs from an entry mapped
     // to null.
-    if (arguments.containsKey(uN.a(45443)) != that.arguments.containsKey(uN.a(45443))) {
+    if (arguments.containsKey(NativeStrings.a(45443)) != that.arguments.containsKey(NativeStrings.a(45443))) {
       return false;
     }
     if (getDslContractInfo() != null ? !getDslContractInfo().equals(that.getDslContractInfo()) : that.getDslContractInfo() != null) {
@@ -158,7 +158,7 @@ public class DslContractSetPasswordFragmentArgs implements g_2 {
   @Override
   public String toString() {
     // A null value appears as the text null through string concatenation.
-    return uN.a(45449) + getDslContractInfo()
-        + uN.a(45450);
+    return NativeStrings.a(45449) + getDslContractInfo()
+        + NativeStrings.a(45450);
   }
 }

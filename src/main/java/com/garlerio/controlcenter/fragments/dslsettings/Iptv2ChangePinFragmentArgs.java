@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 import n.zY;
 
 /**
@@ -46,23 +46,23 @@ public class Iptv2ChangePinFragmentArgs implements g_2 {
     // The bundle needs the app's class loader to unparcel Iptv2Account, which is not a platform
     // class.
     bundle.setClassLoader(Iptv2ChangePinFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(uN.a(48043))) {
+    if (bundle.containsKey(NativeStrings.a(48043))) {
       Iptv2Account iptv2Account;
       // This depends only on the Iptv2Account type, so the exception branch is taken on every call
       // or on none.
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        iptv2Account = (Iptv2Account) bundle.get(uN.a(48043));
+        iptv2Account = (Iptv2Account) bundle.get(NativeStrings.a(48043));
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + uN.a(48044));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(48044));
       }
       // A key mapped to null is rejected just like a missing key. A successful return always holds
       // a non-null account.
       if (iptv2Account == null) {
-        throw new IllegalArgumentException(uN.a(48045));
+        throw new IllegalArgumentException(NativeStrings.a(48045));
       }
-      __result.arguments.put(uN.a(48043), iptv2Account);
+      __result.arguments.put(NativeStrings.a(48043), iptv2Account);
     } else {
-      throw new IllegalArgumentException(uN.a(48046));
+      throw new IllegalArgumentException(NativeStrings.a(48046));
     }
     return __result;
   }
@@ -73,38 +73,38 @@ public class Iptv2ChangePinFragmentArgs implements g_2 {
     Iptv2ChangePinFragmentArgs __result = new Iptv2ChangePinFragmentArgs();
     // There is no type test on this path. A stored value of another type fails with
     // ClassCastException at the cast.
-    if (savedStateHandle.e(uN.a(48047))) {
+    if (savedStateHandle.e(NativeStrings.a(48047))) {
       Iptv2Account iptv2Account;
-      iptv2Account = (Iptv2Account) savedStateHandle.f(uN.a(48047));
+      iptv2Account = (Iptv2Account) savedStateHandle.f(NativeStrings.a(48047));
       if (iptv2Account == null) {
-        throw new IllegalArgumentException(uN.a(48048));
+        throw new IllegalArgumentException(NativeStrings.a(48048));
       }
-      __result.arguments.put(uN.a(48047), iptv2Account);
+      __result.arguments.put(NativeStrings.a(48047), iptv2Account);
     } else {
-      throw new IllegalArgumentException(uN.a(48049));
+      throw new IllegalArgumentException(NativeStrings.a(48049));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Iptv2Account getIptv2Account() {
-    return (Iptv2Account) arguments.get(uN.a(48051));
+    return (Iptv2Account) arguments.get(NativeStrings.a(48051));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no entry, the returned Bundle is empty, and fromBundle would reject it.
-    if (arguments.containsKey(uN.a(48052))) {
-      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(uN.a(48052));
+    if (arguments.containsKey(NativeStrings.a(48052))) {
+      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(NativeStrings.a(48052));
       // A null value goes through putParcelable, because Class.cast(null) returns null for any
       // declared type.
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || iptv2Account == null) {
-        __result.putParcelable(uN.a(48052), (Parcelable) Parcelable.class.cast(iptv2Account));
+        __result.putParcelable(NativeStrings.a(48052), (Parcelable) Parcelable.class.cast(iptv2Account));
       } else if (Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        __result.putSerializable(uN.a(48052), (Serializable) Serializable.class.cast(iptv2Account));
+        __result.putSerializable(NativeStrings.a(48052), (Serializable) Serializable.class.cast(iptv2Account));
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + uN.a(48053));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(48053));
       }
     }
     return __result;
@@ -113,14 +113,14 @@ public class Iptv2ChangePinFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(48054))) {
-      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(uN.a(48054));
+    if (arguments.containsKey(NativeStrings.a(48054))) {
+      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(NativeStrings.a(48054));
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || iptv2Account == null) {
-        __result.j(uN.a(48054), (Parcelable) Parcelable.class.cast(iptv2Account));
+        __result.j(NativeStrings.a(48054), (Parcelable) Parcelable.class.cast(iptv2Account));
       } else if (Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        __result.j(uN.a(48054), (Serializable) Serializable.class.cast(iptv2Account));
+        __result.j(NativeStrings.a(48054), (Serializable) Serializable.class.cast(iptv2Account));
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + uN.a(48055));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(48055));
       }
     }
     return __result;
@@ -137,7 +137,7 @@ public class Iptv2ChangePinFragmentArgs implements g_2 {
     }
     Iptv2ChangePinFragmentArgs that = (Iptv2ChangePinFragmentArgs) object;
     // Presence is compared first, so a missing entry and an entry holding null are unequal.
-    if (arguments.containsKey(uN.a(48050)) != that.arguments.containsKey(uN.a(48050))) {
+    if (arguments.containsKey(NativeStrings.a(48050)) != that.arguments.containsKey(NativeStrings.a(48050))) {
       return false;
     }
     if (getIptv2Account() != null ? !getIptv2Account().equals(that.getIptv2Account()) : that.getIptv2Account() != null) {
@@ -157,7 +157,7 @@ public class Iptv2ChangePinFragmentArgs implements g_2 {
   @Override
   public String toString() {
     // A null account prints as the text null by string concatenation.
-    return uN.a(48056) + getIptv2Account()
-        + uN.a(48057);
+    return NativeStrings.a(48056) + getIptv2Account()
+        + NativeStrings.a(48057);
   }
 }

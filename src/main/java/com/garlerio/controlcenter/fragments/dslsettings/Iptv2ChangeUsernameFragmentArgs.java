@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.StringCipher;
+import app.ui2.NativeStrings;
 import n.DefaultConstructorMarker;
 
 /**
@@ -50,20 +50,20 @@ public class Iptv2ChangeUsernameFragmentArgs implements NavArgs {
     // The class loader must be set before bundle.get so the stored Iptv2Account can be
     // unmarshalled with the app's classes.
     bundle.setClassLoader(Iptv2ChangeUsernameFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringCipher.a(10284))) {
+    if (bundle.containsKey(NativeStrings.a(10284))) {
       // The check is on the class, not the value. If Iptv2Account were neither Parcelable nor
       // Serializable, every call would throw.
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        Iptv2Account iptv2Account = (Iptv2Account) bundle.get(StringCipher.a(10284));
+        Iptv2Account iptv2Account = (Iptv2Account) bundle.get(NativeStrings.a(10284));
         if (iptv2Account == null) {
-          throw new IllegalArgumentException(StringCipher.a(10286));
+          throw new IllegalArgumentException(NativeStrings.a(10286));
         }
-        __result.arguments.put(StringCipher.a(10284), iptv2Account);
+        __result.arguments.put(NativeStrings.a(10284), iptv2Account);
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + StringCipher.a(10285));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(10285));
       }
     } else {
-      throw new IllegalArgumentException(StringCipher.a(10287));
+      throw new IllegalArgumentException(NativeStrings.a(10287));
     }
     return __result;
   }
@@ -74,14 +74,14 @@ public class Iptv2ChangeUsernameFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     Iptv2ChangeUsernameFragmentArgs __result = new Iptv2ChangeUsernameFragmentArgs();
     // Same rules as fromBundle, but with no class loader or type check.
-    if (savedStateHandle.contains(StringCipher.a(10288))) {
-      Iptv2Account iptv2Account = (Iptv2Account) savedStateHandle.get(StringCipher.a(10288));
+    if (savedStateHandle.contains(NativeStrings.a(10288))) {
+      Iptv2Account iptv2Account = (Iptv2Account) savedStateHandle.get(NativeStrings.a(10288));
       if (iptv2Account == null) {
-        throw new IllegalArgumentException(StringCipher.a(10289));
+        throw new IllegalArgumentException(NativeStrings.a(10289));
       }
-      __result.arguments.put(StringCipher.a(10288), iptv2Account);
+      __result.arguments.put(NativeStrings.a(10288), iptv2Account);
     } else {
-      throw new IllegalArgumentException(StringCipher.a(10290));
+      throw new IllegalArgumentException(NativeStrings.a(10290));
     }
     return __result;
   }
@@ -91,7 +91,7 @@ public class Iptv2ChangeUsernameFragmentArgs implements NavArgs {
   public Iptv2Account getIptv2Account() {
     // Returns null when the map has no entry, for example args built through the map constructor
     // without it.
-    return (Iptv2Account) arguments.get(StringCipher.a(10292));
+    return (Iptv2Account) arguments.get(NativeStrings.a(10292));
   }
 
   @SuppressWarnings("unchecked")
@@ -99,16 +99,16 @@ public class Iptv2ChangeUsernameFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no entry, the result is an empty bundle rather than an error.
-    if (arguments.containsKey(StringCipher.a(10293))) {
-      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(StringCipher.a(10293));
+    if (arguments.containsKey(NativeStrings.a(10293))) {
+      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(NativeStrings.a(10293));
       // Because the class is checked first, a null account is stored through putParcelable. The
       // key still exists, and fromBundle would then reject it.
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || iptv2Account == null) {
-        __result.putParcelable(StringCipher.a(10293), (Parcelable) Parcelable.class.cast(iptv2Account));
+        __result.putParcelable(NativeStrings.a(10293), (Parcelable) Parcelable.class.cast(iptv2Account));
       } else if (Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        __result.putSerializable(StringCipher.a(10293), (Serializable) Serializable.class.cast(iptv2Account));
+        __result.putSerializable(NativeStrings.a(10293), (Serializable) Serializable.class.cast(iptv2Account));
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + StringCipher.a(10294));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(10294));
       }
     }
     return __result;
@@ -118,14 +118,14 @@ public class Iptv2ChangeUsernameFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringCipher.a(10295))) {
-      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(StringCipher.a(10295));
+    if (arguments.containsKey(NativeStrings.a(10295))) {
+      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(NativeStrings.a(10295));
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || iptv2Account == null) {
-        __result.set(StringCipher.a(10295), (Parcelable) Parcelable.class.cast(iptv2Account));
+        __result.set(NativeStrings.a(10295), (Parcelable) Parcelable.class.cast(iptv2Account));
       } else if (Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        __result.set(StringCipher.a(10295), (Serializable) Serializable.class.cast(iptv2Account));
+        __result.set(NativeStrings.a(10295), (Serializable) Serializable.class.cast(iptv2Account));
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + StringCipher.a(10296));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(10296));
       }
     }
     return __result;
@@ -143,7 +143,7 @@ public class Iptv2ChangeUsernameFragmentArgs implements NavArgs {
     Iptv2ChangeUsernameFragmentArgs that = (Iptv2ChangeUsernameFragmentArgs) object;
     // Key presence is compared first, so args holding a null entry differ from args holding none.
     // getIptv2Account returns null for both.
-    if (arguments.containsKey(StringCipher.a(10291)) != that.arguments.containsKey(StringCipher.a(10291))) {
+    if (arguments.containsKey(NativeStrings.a(10291)) != that.arguments.containsKey(NativeStrings.a(10291))) {
       return false;
     }
     if (getIptv2Account() != null ? !getIptv2Account().equals(that.getIptv2Account()) : that.getIptv2Account() != null) {
@@ -165,6 +165,6 @@ public class Iptv2ChangeUsernameFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return StringCipher.a(10297) + getIptv2Account() + StringCipher.a(10298);
+    return NativeStrings.a(10297) + getIptv2Account() + NativeStrings.a(10298);
   }
 }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.StringCipher;
+import app.ui2.NativeStrings;
 import n.DefaultConstructorMarker;
 
 /**
@@ -50,20 +50,20 @@ public class Iptv2SetPasswordFragmentArgs implements NavArgs {
     // The class loader must be set before bundle.get so the stored Iptv2Account can be
     // unmarshalled with the app's classes.
     bundle.setClassLoader(Iptv2SetPasswordFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringCipher.a(26189))) {
+    if (bundle.containsKey(NativeStrings.a(26189))) {
       // The check is on the class, not the value. If Iptv2Account were neither Parcelable nor
       // Serializable, every call would throw.
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        Iptv2Account iptv2Account = (Iptv2Account) bundle.get(StringCipher.a(26189));
+        Iptv2Account iptv2Account = (Iptv2Account) bundle.get(NativeStrings.a(26189));
         if (iptv2Account == null) {
-          throw new IllegalArgumentException(StringCipher.a(26191));
+          throw new IllegalArgumentException(NativeStrings.a(26191));
         }
-        __result.arguments.put(StringCipher.a(26189), iptv2Account);
+        __result.arguments.put(NativeStrings.a(26189), iptv2Account);
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + StringCipher.a(26190));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(26190));
       }
     } else {
-      throw new IllegalArgumentException(StringCipher.a(26192));
+      throw new IllegalArgumentException(NativeStrings.a(26192));
     }
     return __result;
   }
@@ -74,14 +74,14 @@ public class Iptv2SetPasswordFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     Iptv2SetPasswordFragmentArgs __result = new Iptv2SetPasswordFragmentArgs();
     // Same rules as fromBundle, but with no class loader or type check.
-    if (savedStateHandle.contains(StringCipher.a(26193))) {
-      Iptv2Account iptv2Account = (Iptv2Account) savedStateHandle.get(StringCipher.a(26193));
+    if (savedStateHandle.contains(NativeStrings.a(26193))) {
+      Iptv2Account iptv2Account = (Iptv2Account) savedStateHandle.get(NativeStrings.a(26193));
       if (iptv2Account == null) {
-        throw new IllegalArgumentException(StringCipher.a(26194));
+        throw new IllegalArgumentException(NativeStrings.a(26194));
       }
-      __result.arguments.put(StringCipher.a(26193), iptv2Account);
+      __result.arguments.put(NativeStrings.a(26193), iptv2Account);
     } else {
-      throw new IllegalArgumentException(StringCipher.a(26195));
+      throw new IllegalArgumentException(NativeStrings.a(26195));
     }
     return __result;
   }
@@ -91,7 +91,7 @@ public class Iptv2SetPasswordFragmentArgs implements NavArgs {
   public Iptv2Account getIptv2Account() {
     // Returns null when the map has no entry, for example args built through the map constructor
     // without it.
-    return (Iptv2Account) arguments.get(StringCipher.a(26197));
+    return (Iptv2Account) arguments.get(NativeStrings.a(26197));
   }
 
   @SuppressWarnings("unchecked")
@@ -99,16 +99,16 @@ public class Iptv2SetPasswordFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no entry, the result is an empty bundle rather than an error.
-    if (arguments.containsKey(StringCipher.a(26198))) {
-      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(StringCipher.a(26198));
+    if (arguments.containsKey(NativeStrings.a(26198))) {
+      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(NativeStrings.a(26198));
       // Because the class is checked first, a null account is stored through putParcelable. The
       // key still exists, and fromBundle would then reject it.
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || iptv2Account == null) {
-        __result.putParcelable(StringCipher.a(26198), (Parcelable) Parcelable.class.cast(iptv2Account));
+        __result.putParcelable(NativeStrings.a(26198), (Parcelable) Parcelable.class.cast(iptv2Account));
       } else if (Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        __result.putSerializable(StringCipher.a(26198), (Serializable) Serializable.class.cast(iptv2Account));
+        __result.putSerializable(NativeStrings.a(26198), (Serializable) Serializable.class.cast(iptv2Account));
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + StringCipher.a(26199));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(26199));
       }
     }
     return __result;
@@ -118,14 +118,14 @@ public class Iptv2SetPasswordFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringCipher.a(26200))) {
-      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(StringCipher.a(26200));
+    if (arguments.containsKey(NativeStrings.a(26200))) {
+      Iptv2Account iptv2Account = (Iptv2Account) arguments.get(NativeStrings.a(26200));
       if (Parcelable.class.isAssignableFrom(Iptv2Account.class) || iptv2Account == null) {
-        __result.set(StringCipher.a(26200), (Parcelable) Parcelable.class.cast(iptv2Account));
+        __result.set(NativeStrings.a(26200), (Parcelable) Parcelable.class.cast(iptv2Account));
       } else if (Serializable.class.isAssignableFrom(Iptv2Account.class)) {
-        __result.set(StringCipher.a(26200), (Serializable) Serializable.class.cast(iptv2Account));
+        __result.set(NativeStrings.a(26200), (Serializable) Serializable.class.cast(iptv2Account));
       } else {
-        throw new UnsupportedOperationException(Iptv2Account.class.getName() + StringCipher.a(26201));
+        throw new UnsupportedOperationException(Iptv2Account.class.getName() + NativeStrings.a(26201));
       }
     }
     return __result;
@@ -143,7 +143,7 @@ public class Iptv2SetPasswordFragmentArgs implements NavArgs {
     Iptv2SetPasswordFragmentArgs that = (Iptv2SetPasswordFragmentArgs) object;
     // Key presence is compared first, so args holding a null entry differ from args holding none.
     // getIptv2Account returns null for both.
-    if (arguments.containsKey(StringCipher.a(26196)) != that.arguments.containsKey(StringCipher.a(26196))) {
+    if (arguments.containsKey(NativeStrings.a(26196)) != that.arguments.containsKey(NativeStrings.a(26196))) {
       return false;
     }
     if (getIptv2Account() != null ? !getIptv2Account().equals(that.getIptv2Account()) : that.getIptv2Account() != null) {
@@ -165,6 +165,6 @@ public class Iptv2SetPasswordFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return StringCipher.a(26202) + getIptv2Account() + StringCipher.a(26203);
+    return NativeStrings.a(26202) + getIptv2Account() + NativeStrings.a(26203);
   }
 }

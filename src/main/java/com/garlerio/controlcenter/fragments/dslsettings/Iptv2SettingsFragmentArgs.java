@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.DefaultConstructorMarker;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments holding a single Contract under one key. A null contract is never stored by
@@ -50,35 +50,35 @@ public class Iptv2SettingsFragmentArgs implements g_2 {
         // The bundle must use the app class loader before get, or a parcelled Contract class
         // cannot be found while unmarshalling.
         bundle.setClassLoader(Iptv2SettingsFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey(StringDecoder.a(16460))) {
-            throw new IllegalArgumentException(StringDecoder.a(16463));
+        if (!bundle.containsKey(NativeStrings.a(16460))) {
+            throw new IllegalArgumentException(NativeStrings.a(16463));
         }
         // This depends only on the Contract type, so if it fails it fails on every call.
         if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-            throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.a(16461));
+            throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(16461));
         }
-        Contract contract = (Contract) bundle.get(StringDecoder.a(16460));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(16460));
         // A key that is present but holds null is rejected with its own message, separate from the
         // missing-key case.
         if (contract != null) {
-            iptv2SettingsFragmentArgs.arguments.put(StringDecoder.a(16460), contract);
+            iptv2SettingsFragmentArgs.arguments.put(NativeStrings.a(16460), contract);
             return iptv2SettingsFragmentArgs;
         }
-        throw new IllegalArgumentException(StringDecoder.a(16462));
+        throw new IllegalArgumentException(NativeStrings.a(16462));
     }
 
     @NonNull
     public static Iptv2SettingsFragmentArgs fromSavedStateHandle(@NonNull J_2 j_2) {
         Iptv2SettingsFragmentArgs iptv2SettingsFragmentArgs = new Iptv2SettingsFragmentArgs();
-        if (!j_2.e(StringDecoder.a(16464))) {
-            throw new IllegalArgumentException(StringDecoder.a(16466));
+        if (!j_2.e(NativeStrings.a(16464))) {
+            throw new IllegalArgumentException(NativeStrings.a(16466));
         }
-        Contract contract = (Contract) j_2.f(StringDecoder.a(16464));
+        Contract contract = (Contract) j_2.f(NativeStrings.a(16464));
         if (contract != null) {
-            iptv2SettingsFragmentArgs.arguments.put(StringDecoder.a(16464), contract);
+            iptv2SettingsFragmentArgs.arguments.put(NativeStrings.a(16464), contract);
             return iptv2SettingsFragmentArgs;
         }
-        throw new IllegalArgumentException(StringDecoder.a(16465));
+        throw new IllegalArgumentException(NativeStrings.a(16465));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class Iptv2SettingsFragmentArgs implements g_2 {
             return false;
         }
         Iptv2SettingsFragmentArgs iptv2SettingsFragmentArgs = (Iptv2SettingsFragmentArgs) obj;
-        if (this.arguments.containsKey(StringDecoder.a(16467)) != iptv2SettingsFragmentArgs.arguments.containsKey(StringDecoder.a(16467))) {
+        if (this.arguments.containsKey(NativeStrings.a(16467)) != iptv2SettingsFragmentArgs.arguments.containsKey(NativeStrings.a(16467))) {
             return false;
         }
         if (getContract() != null) {
@@ -105,7 +105,7 @@ public class Iptv2SettingsFragmentArgs implements g_2 {
 
     @NonNull
     public Contract getContract() {
-        return (Contract) this.arguments.get(StringDecoder.a(16468));
+        return (Contract) this.arguments.get(NativeStrings.a(16468));
     }
 
     @Override
@@ -117,17 +117,17 @@ public class Iptv2SettingsFragmentArgs implements g_2 {
     @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.a(16469))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.a(16469));
+        if (this.arguments.containsKey(NativeStrings.a(16469))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(16469));
             // Parcelable is preferred. A null contract also goes through putParcelable, so it
             // round-trips as a null entry under the key.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(StringDecoder.a(16469), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(16469), (Parcelable) Parcelable.class.cast(contract));
             } else {
                 if (!Serializable.class.isAssignableFrom(Contract.class)) {
-                    throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.a(16470));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(16470));
                 }
-                bundle.putSerializable(StringDecoder.a(16469), (Serializable) Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(16469), (Serializable) Serializable.class.cast(contract));
             }
         }
         return bundle;
@@ -136,21 +136,21 @@ public class Iptv2SettingsFragmentArgs implements g_2 {
     @NonNull
     public J_2 toSavedStateHandle() {
         J_2 j_2 = new J_2();
-        if (this.arguments.containsKey(StringDecoder.a(16471))) {
-            Contract contract = (Contract) this.arguments.get(StringDecoder.a(16471));
+        if (this.arguments.containsKey(NativeStrings.a(16471))) {
+            Contract contract = (Contract) this.arguments.get(NativeStrings.a(16471));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                j_2.j(StringDecoder.a(16471), (Parcelable) Parcelable.class.cast(contract));
+                j_2.j(NativeStrings.a(16471), (Parcelable) Parcelable.class.cast(contract));
             } else {
                 if (!Serializable.class.isAssignableFrom(Contract.class)) {
-                    throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.a(16472));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(16472));
                 }
-                j_2.j(StringDecoder.a(16471), (Serializable) Serializable.class.cast(contract));
+                j_2.j(NativeStrings.a(16471), (Serializable) Serializable.class.cast(contract));
             }
         }
         return j_2;
     }
 
     public String toString() {
-        return StringDecoder.a(16473) + getContract() + StringDecoder.a(16474);
+        return NativeStrings.a(16473) + getContract() + NativeStrings.a(16474);
     }
 }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberCo
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui2.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the message box activation screen. It holds a single required
@@ -25,22 +25,22 @@ public class MessageBoxActivateFragmentArgs implements NavArgs {
     // Must be set before reading so that the app's PhoneNumberConfig class can be unmarshalled
     // from the bundle.
     bundle.setClassLoader(MessageBoxActivateFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringDecoder.decode(73637))) {
+    if (bundle.containsKey(NativeStrings.a(73637))) {
       PhoneNumberConfig phoneNumberConfig;
       // Tests the declared class, not the value. A non-Parcelable, non-Serializable type would
       // make every bundle carrying the key fail.
       if (Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) || Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
-        phoneNumberConfig = (PhoneNumberConfig) bundle.get(StringDecoder.decode(73637));
+        phoneNumberConfig = (PhoneNumberConfig) bundle.get(NativeStrings.a(73637));
       } else {
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + StringDecoder.decode(73638));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(73638));
       }
       // A present key with a null value is rejected, matching the @NonNull getter.
       if (phoneNumberConfig == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(73639));
+        throw new IllegalArgumentException(NativeStrings.a(73639));
       }
-      __result.arguments.put(StringDecoder.decode(73637), phoneNumberConfig);
+      __result.arguments.put(NativeStrings.a(73637), phoneNumberConfig);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(73640));
+      throw new IllegalArgumentException(NativeStrings.a(73640));
     }
     return __result;
   }
@@ -50,17 +50,17 @@ public class MessageBoxActivateFragmentArgs implements NavArgs {
   public static MessageBoxActivateFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     MessageBoxActivateFragmentArgs __result = new MessageBoxActivateFragmentArgs();
-    if (savedStateHandle.contains(StringDecoder.decode(73641))) {
+    if (savedStateHandle.contains(NativeStrings.a(73641))) {
       PhoneNumberConfig phoneNumberConfig;
       // No type check here. A stored value of another type fails at the cast with
       // ClassCastException.
-      phoneNumberConfig = (PhoneNumberConfig) savedStateHandle.get(StringDecoder.decode(73641));
+      phoneNumberConfig = (PhoneNumberConfig) savedStateHandle.get(NativeStrings.a(73641));
       if (phoneNumberConfig == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(73642));
+        throw new IllegalArgumentException(NativeStrings.a(73642));
       }
-      __result.arguments.put(StringDecoder.decode(73641), phoneNumberConfig);
+      __result.arguments.put(NativeStrings.a(73641), phoneNumberConfig);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(73643));
+      throw new IllegalArgumentException(NativeStrings.a(73643));
     }
     return __result;
   }
@@ -88,7 +88,7 @@ public class MessageBoxActivateFragmentArgs implements NavArgs {
     MessageBoxActivateFragmentArgs that = (MessageBoxActivateFragmentArgs) object;
     // Key presence is compared before the value. A key mapped to null is not equal to a missing
     // key, although the getter returns null for both.
-    if (arguments.containsKey(StringDecoder.decode(73644)) != that.arguments.containsKey(StringDecoder.decode(73644))) {
+    if (arguments.containsKey(NativeStrings.a(73644)) != that.arguments.containsKey(NativeStrings.a(73644))) {
       return false;
     }
     if (getPhoneNumberConfig() != null ? !getPhoneNumberConfig().equals(that.getPhoneNumberConfig()) : that.getPhoneNumberConfig() != null) {
@@ -99,7 +99,7 @@ public class MessageBoxActivateFragmentArgs implements NavArgs {
 
   @NonNull
   public PhoneNumberConfig getPhoneNumberConfig() {
-    return (PhoneNumberConfig) arguments.get(StringDecoder.decode(73645));
+    return (PhoneNumberConfig) arguments.get(NativeStrings.a(73645));
   }
 
   @Override
@@ -114,16 +114,16 @@ public class MessageBoxActivateFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(73646))) {
-      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(StringDecoder.decode(73646));
+    if (arguments.containsKey(NativeStrings.a(73646))) {
+      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(NativeStrings.a(73646));
       // A null value is still written through putParcelable, so the key remains. fromBundle would
       // reject that bundle.
       if (Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) || phoneNumberConfig == null) {
-        __result.putParcelable(StringDecoder.decode(73646), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
+        __result.putParcelable(NativeStrings.a(73646), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
       } else if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
-        __result.putSerializable(StringDecoder.decode(73646), (Serializable) Serializable.class.cast(phoneNumberConfig));
+        __result.putSerializable(NativeStrings.a(73646), (Serializable) Serializable.class.cast(phoneNumberConfig));
       } else {
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + StringDecoder.decode(73647));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(73647));
       }
     }
     return __result;
@@ -133,15 +133,15 @@ public class MessageBoxActivateFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecoder.decode(73648))) {
-      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(StringDecoder.decode(73648));
+    if (arguments.containsKey(NativeStrings.a(73648))) {
+      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(NativeStrings.a(73648));
       // Mirrors toBundle. Null is stored under the key rather than omitted.
       if (Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) || phoneNumberConfig == null) {
-        __result.set(StringDecoder.decode(73648), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
+        __result.set(NativeStrings.a(73648), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
       } else if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
-        __result.set(StringDecoder.decode(73648), (Serializable) Serializable.class.cast(phoneNumberConfig));
+        __result.set(NativeStrings.a(73648), (Serializable) Serializable.class.cast(phoneNumberConfig));
       } else {
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + StringDecoder.decode(73649));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(73649));
       }
     }
     return __result;
@@ -149,7 +149,7 @@ public class MessageBoxActivateFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(73650) + getPhoneNumberConfig()
-        + StringDecoder.decode(73651);
+    return NativeStrings.a(73650) + getPhoneNumberConfig()
+        + NativeStrings.a(73651);
   }
 }

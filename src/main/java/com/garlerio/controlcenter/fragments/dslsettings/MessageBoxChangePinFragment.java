@@ -10,7 +10,7 @@ import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentMessageBoxActivateBinding;
 
 import app.ui2.ResourceIds2;
-import app.ui2.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Reuses the activation screen's layout, validation and request flow for changing the PIN. Only
@@ -22,7 +22,7 @@ public class MessageBoxChangePinFragment extends MessageBoxActivateFragment {
 
   // fills this class's static string fields at load time
   static {
-    StringDecoder.initStaticStrings(MessageBoxChangePinFragment.class, 1557);
+    NativeStrings.a(MessageBoxChangePinFragment.class, 1557);
   }
 
   @Override
@@ -41,8 +41,8 @@ public class MessageBoxChangePinFragment extends MessageBoxActivateFragment {
 
     binding.fragmentMessageBoxHeaderText.setText(getString(ResourceIds2.fragment_message_box_change_pin_header_text));
     // Both fields receive the same decoded text, so they already match before any edit.
-    binding.fragmentMessageBoxEdittextPin1.setText(StringDecoder.decode(79209));
-    binding.fragmentMessageBoxEdittextPin2.setText(StringDecoder.decode(79209));
+    binding.fragmentMessageBoxEdittextPin1.setText(NativeStrings.a(79209));
+    binding.fragmentMessageBoxEdittextPin2.setText(NativeStrings.a(79209));
 
     c_2.C(binding.fragmentMessageBoxEdittextPin1, textViewFocusChangeListener);
     c_2.C(binding.fragmentMessageBoxEdittextPin2, textViewFocusChangeListener);
@@ -64,11 +64,11 @@ public class MessageBoxChangePinFragment extends MessageBoxActivateFragment {
     // Any focus change checks both fields, not only the focused one, replacing one decoded value
     // with another.
     if (v instanceof TextView) {
-      if (binding.fragmentMessageBoxEdittextPin1.getText().toString().equals(StringDecoder.decode(79207))) {
-        binding.fragmentMessageBoxEdittextPin1.setText(StringDecoder.decode(79208));
+      if (binding.fragmentMessageBoxEdittextPin1.getText().toString().equals(NativeStrings.a(79207))) {
+        binding.fragmentMessageBoxEdittextPin1.setText(NativeStrings.a(79208));
       }
-      if (binding.fragmentMessageBoxEdittextPin2.getText().toString().equals(StringDecoder.decode(79207))) {
-        binding.fragmentMessageBoxEdittextPin2.setText(StringDecoder.decode(79208));
+      if (binding.fragmentMessageBoxEdittextPin2.getText().toString().equals(NativeStrings.a(79207))) {
+        binding.fragmentMessageBoxEdittextPin2.setText(NativeStrings.a(79208));
       }
     }
   };

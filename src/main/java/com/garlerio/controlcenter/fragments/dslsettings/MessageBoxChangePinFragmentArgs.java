@@ -28,7 +28,7 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
         // The class loader is set before any read so that the bundle can rebuild
         // PhoneNumberConfig, which is an app class.
         bundle.setClassLoader(MessageBoxChangePinFragmentArgs.class.getClassLoader());
-        String key = NativeStrings.get(9000);
+        String key = NativeStrings.a(9000);
         if (bundle.containsKey(key)) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig)bundle.get(key);
             // This checks the declared type, so it gives the same result on every call. If
@@ -41,11 +41,11 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
                     messageBoxChangePinFragmentArgs.arguments.put(key, phoneNumberConfig);
                     return messageBoxChangePinFragmentArgs;
                 }
-                throw new IllegalArgumentException(NativeStrings.get(9002));
+                throw new IllegalArgumentException(NativeStrings.a(9002));
             }
-            throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(9001));
+            throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(9001));
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(9003));
+            throw new IllegalArgumentException(NativeStrings.a(9003));
         }
     }
 
@@ -55,16 +55,16 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
      */
     public static MessageBoxChangePinFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         MessageBoxChangePinFragmentArgs messageBoxChangePinFragmentArgs = new MessageBoxChangePinFragmentArgs();
-        String key = NativeStrings.get(9004);
+        String key = NativeStrings.a(9004);
         if (savedStateHandle.contains(key)) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig)savedStateHandle.get(key);
             if (phoneNumberConfig != null) {
                 messageBoxChangePinFragmentArgs.arguments.put(key, phoneNumberConfig);
                 return messageBoxChangePinFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.get(9005));
+            throw new IllegalArgumentException(NativeStrings.a(9005));
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(9006));
+            throw new IllegalArgumentException(NativeStrings.a(9006));
         }
     }
 
@@ -77,7 +77,7 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
             return false;
         }
         MessageBoxChangePinFragmentArgs messageBoxChangePinFragmentArgs = (MessageBoxChangePinFragmentArgs)obj;
-        String key = NativeStrings.get(9007);
+        String key = NativeStrings.a(9007);
         // Key presence is compared first. An instance holding the key with null differs from one
         // without the key, even though getPhoneNumberConfig returns null for both.
         if (this.arguments.containsKey(key) != messageBoxChangePinFragmentArgs.arguments.containsKey(key)) {
@@ -90,7 +90,7 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
     }
 
     public PhoneNumberConfig getPhoneNumberConfig() {
-        return (PhoneNumberConfig)this.arguments.get(NativeStrings.get(9008));
+        return (PhoneNumberConfig)this.arguments.get(NativeStrings.a(9008));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String key = NativeStrings.get(9009);
+        String key = NativeStrings.a(9009);
         if (this.arguments.containsKey(key)) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig)this.arguments.get(key);
             // Parcelable wins when the class is Parcelable. A null stored value also goes through
@@ -111,7 +111,7 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
                 if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
                     bundle.putSerializable(key, Serializable.class.cast(phoneNumberConfig));
                 } else {
-                    throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(9010));
+                    throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(9010));
                 }
             } else {
                 bundle.putParcelable(key, Parcelable.class.cast(phoneNumberConfig));
@@ -123,14 +123,14 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Mirrors toBundle. An instance without the key gives an empty handle.
-        String key = NativeStrings.get(9011);
+        String key = NativeStrings.a(9011);
         if (this.arguments.containsKey(key)) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig)this.arguments.get(key);
             if (!Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) && phoneNumberConfig != null) {
                 if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
                     savedStateHandle.set(key, Serializable.class.cast(phoneNumberConfig));
                 } else {
-                    throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(9012));
+                    throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(9012));
                 }
             } else {
                 savedStateHandle.set(key, Parcelable.class.cast(phoneNumberConfig));
@@ -141,7 +141,7 @@ public class MessageBoxChangePinFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(9013) + getPhoneNumberConfig() + NativeStrings.get(9014);
+        return NativeStrings.a(9013) + getPhoneNumberConfig() + NativeStrings.a(9014);
     }
 
     /**

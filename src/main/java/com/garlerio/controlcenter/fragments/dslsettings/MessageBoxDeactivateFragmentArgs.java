@@ -28,7 +28,7 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
         // The class loader is set first so that the bundle can rebuild PhoneNumberConfig, an app
         // class, when it is read.
         bundle.setClassLoader(MessageBoxDeactivateFragmentArgs.class.getClassLoader());
-        String key = NativeStrings.get(37754);
+        String key = NativeStrings.a(37754);
         if (bundle.containsKey(key)) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig)bundle.get(key);
             // Checks the declared type, not the value, so the outcome is the same on every call. A
@@ -40,11 +40,11 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
                     messageBoxDeactivateFragmentArgs.arguments.put(key, phoneNumberConfig);
                     return messageBoxDeactivateFragmentArgs;
                 }
-                throw new IllegalArgumentException(NativeStrings.get(37756));
+                throw new IllegalArgumentException(NativeStrings.a(37756));
             }
-            throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(37755));
+            throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(37755));
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(37757));
+            throw new IllegalArgumentException(NativeStrings.a(37757));
         }
     }
 
@@ -54,16 +54,16 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
      */
     public static MessageBoxDeactivateFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         MessageBoxDeactivateFragmentArgs messageBoxDeactivateFragmentArgs = new MessageBoxDeactivateFragmentArgs();
-        String key = NativeStrings.get(37758);
+        String key = NativeStrings.a(37758);
         if (savedStateHandle.contains(key)) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig)savedStateHandle.get(key);
             if (phoneNumberConfig != null) {
                 messageBoxDeactivateFragmentArgs.arguments.put(key, phoneNumberConfig);
                 return messageBoxDeactivateFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.get(37759));
+            throw new IllegalArgumentException(NativeStrings.a(37759));
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(37760));
+            throw new IllegalArgumentException(NativeStrings.a(37760));
         }
     }
 
@@ -76,7 +76,7 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
             return false;
         }
         MessageBoxDeactivateFragmentArgs messageBoxDeactivateFragmentArgs = (MessageBoxDeactivateFragmentArgs)obj;
-        String key = NativeStrings.get(37761);
+        String key = NativeStrings.a(37761);
         // Presence is checked before the values. An instance that holds the key with null is not
         // equal to one lacking the key, though both getters return null.
         if (this.arguments.containsKey(key) != messageBoxDeactivateFragmentArgs.arguments.containsKey(key)) {
@@ -89,7 +89,7 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
     }
 
     public PhoneNumberConfig getPhoneNumberConfig() {
-        return (PhoneNumberConfig)this.arguments.get(NativeStrings.get(37762));
+        return (PhoneNumberConfig)this.arguments.get(NativeStrings.a(37762));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String key = NativeStrings.get(37763);
+        String key = NativeStrings.a(37763);
         if (this.arguments.containsKey(key)) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig)this.arguments.get(key);
             // Parcelable is chosen first. A null value also reaches putParcelable and is stored as
@@ -109,7 +109,7 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
                 if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
                     bundle.putSerializable(key, Serializable.class.cast(phoneNumberConfig));
                 } else {
-                    throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(37764));
+                    throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(37764));
                 }
             } else {
                 bundle.putParcelable(key, Parcelable.class.cast(phoneNumberConfig));
@@ -121,14 +121,14 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Same branching as toBundle. Without the key the returned handle is empty.
-        String key = NativeStrings.get(37765);
+        String key = NativeStrings.a(37765);
         if (this.arguments.containsKey(key)) {
             PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig)this.arguments.get(key);
             if (!Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) && phoneNumberConfig != null) {
                 if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
                     savedStateHandle.set(key, Serializable.class.cast(phoneNumberConfig));
                 } else {
-                    throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(37766));
+                    throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(37766));
                 }
             } else {
                 savedStateHandle.set(key, Parcelable.class.cast(phoneNumberConfig));
@@ -139,7 +139,7 @@ public class MessageBoxDeactivateFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(37767) + getPhoneNumberConfig() + NativeStrings.get(37768);
+        return NativeStrings.a(37767) + getPhoneNumberConfig() + NativeStrings.a(37768);
     }
 
     /**

@@ -26,14 +26,14 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
         MessageBoxPhonenumberChooserFragmentArgs messageBoxPhonenumberChooserFragmentArgs = new MessageBoxPhonenumberChooserFragmentArgs();
         bundle.setClassLoader(MessageBoxPhonenumberChooserFragmentArgs.class.getClassLoader());
         // Items are validated before the key. A bundle missing both reports only the items error.
-        String itemsArgKey = NativeStrings.get(38384);
+        String itemsArgKey = NativeStrings.a(38384);
         if (bundle.containsKey(itemsArgKey)) {
             ArrayList arrayList = (ArrayList)bundle.get(itemsArgKey);
             // ArrayList is Serializable, so this check always passes.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
                 if (arrayList != null) {
                     messageBoxPhonenumberChooserFragmentArgs.arguments.put(itemsArgKey, arrayList);
-                    String keyArgKey = NativeStrings.get(38386);
+                    String keyArgKey = NativeStrings.a(38386);
                     // The key is checked only after the items are stored. Any failure here throws,
                     // so the partly filled instance is never returned.
                     if (bundle.containsKey(keyArgKey)) {
@@ -44,15 +44,15 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
                             messageBoxPhonenumberChooserFragmentArgs.arguments.put(keyArgKey, string);
                             return messageBoxPhonenumberChooserFragmentArgs;
                         }
-                        throw new IllegalArgumentException(NativeStrings.get(38387));
+                        throw new IllegalArgumentException(NativeStrings.a(38387));
                     }
-                    throw new IllegalArgumentException(NativeStrings.get(38388));
+                    throw new IllegalArgumentException(NativeStrings.a(38388));
                 }
-                throw new IllegalArgumentException(NativeStrings.get(38389));
+                throw new IllegalArgumentException(NativeStrings.a(38389));
             }
-            throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(38385));
+            throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(38385));
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(38390));
+            throw new IllegalArgumentException(NativeStrings.a(38390));
         }
     }
 
@@ -62,12 +62,12 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
      */
     public static MessageBoxPhonenumberChooserFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         MessageBoxPhonenumberChooserFragmentArgs messageBoxPhonenumberChooserFragmentArgs = new MessageBoxPhonenumberChooserFragmentArgs();
-        String itemsArgKey = NativeStrings.get(38391);
+        String itemsArgKey = NativeStrings.a(38391);
         if (savedStateHandle.contains(itemsArgKey)) {
             ArrayList arrayList = (ArrayList)savedStateHandle.get(itemsArgKey);
             if (arrayList != null) {
                 messageBoxPhonenumberChooserFragmentArgs.arguments.put(itemsArgKey, arrayList);
-                String keyArgKey = NativeStrings.get(38392);
+                String keyArgKey = NativeStrings.a(38392);
                 if (savedStateHandle.contains(keyArgKey)) {
                     // A non-String value throws ClassCastException here, unlike getString in
                     // fromBundle.
@@ -76,13 +76,13 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
                         messageBoxPhonenumberChooserFragmentArgs.arguments.put(keyArgKey, str);
                         return messageBoxPhonenumberChooserFragmentArgs;
                     }
-                    throw new IllegalArgumentException(NativeStrings.get(38393));
+                    throw new IllegalArgumentException(NativeStrings.a(38393));
                 }
-                throw new IllegalArgumentException(NativeStrings.get(38394));
+                throw new IllegalArgumentException(NativeStrings.a(38394));
             }
-            throw new IllegalArgumentException(NativeStrings.get(38395));
+            throw new IllegalArgumentException(NativeStrings.a(38395));
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(38396));
+            throw new IllegalArgumentException(NativeStrings.a(38396));
         }
     }
 
@@ -95,7 +95,7 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
             return false;
         }
         MessageBoxPhonenumberChooserFragmentArgs messageBoxPhonenumberChooserFragmentArgs = (MessageBoxPhonenumberChooserFragmentArgs)obj;
-        String itemsArgKey = NativeStrings.get(38397);
+        String itemsArgKey = NativeStrings.a(38397);
         // Presence and value are compared for each key in turn. The first difference decides.
         if (this.arguments.containsKey(itemsArgKey) != messageBoxPhonenumberChooserFragmentArgs.arguments.containsKey(itemsArgKey)) {
             return false;
@@ -107,7 +107,7 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
         } else if (messageBoxPhonenumberChooserFragmentArgs.getItems() != null) {
             return false;
         }
-        String keyArgKey = NativeStrings.get(38398);
+        String keyArgKey = NativeStrings.a(38398);
         // Holding the key with a null value still differs from not holding it.
         if (this.arguments.containsKey(keyArgKey) != messageBoxPhonenumberChooserFragmentArgs.arguments.containsKey(keyArgKey)) {
             return false;
@@ -116,11 +116,11 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
     }
 
     public ArrayList getItems() {
-        return (ArrayList)this.arguments.get(NativeStrings.get(38399));
+        return (ArrayList)this.arguments.get(NativeStrings.a(38399));
     }
 
     public String getKey() {
-        return (String)this.arguments.get(NativeStrings.get(38400));
+        return (String)this.arguments.get(NativeStrings.a(38400));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String itemsArgKey = NativeStrings.get(38401);
+        String itemsArgKey = NativeStrings.a(38401);
         if (this.arguments.containsKey(itemsArgKey)) {
             ArrayList arrayList = (ArrayList)this.arguments.get(itemsArgKey);
             // ArrayList is not Parcelable, so a non-null list always goes through putSerializable.
@@ -140,13 +140,13 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
                 if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                     bundle.putSerializable(itemsArgKey, Serializable.class.cast(arrayList));
                 } else {
-                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(38402));
+                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(38402));
                 }
             } else {
                 bundle.putParcelable(itemsArgKey, Parcelable.class.cast(arrayList));
             }
         }
-        String keyArgKey = NativeStrings.get(38403);
+        String keyArgKey = NativeStrings.a(38403);
         // The key is written only when present. Instances from the factories always have it.
         if (this.arguments.containsKey(keyArgKey)) {
             bundle.putString(keyArgKey, (String)this.arguments.get(keyArgKey));
@@ -156,7 +156,7 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String itemsArgKey = NativeStrings.get(38404);
+        String itemsArgKey = NativeStrings.a(38404);
         if (this.arguments.containsKey(itemsArgKey)) {
             ArrayList arrayList = (ArrayList)this.arguments.get(itemsArgKey);
             // Same branching as toBundle, writing into the handle instead.
@@ -164,13 +164,13 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
                 if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                     savedStateHandle.set(itemsArgKey, Serializable.class.cast(arrayList));
                 } else {
-                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(38405));
+                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(38405));
                 }
             } else {
                 savedStateHandle.set(itemsArgKey, Parcelable.class.cast(arrayList));
             }
         }
-        String keyArgKey = NativeStrings.get(38406);
+        String keyArgKey = NativeStrings.a(38406);
         if (this.arguments.containsKey(keyArgKey)) {
             savedStateHandle.set(keyArgKey, (String)this.arguments.get(keyArgKey));
         }
@@ -179,7 +179,7 @@ public class MessageBoxPhonenumberChooserFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(38407) + getItems() + NativeStrings.get(38408) + getKey() + NativeStrings.get(38409);
+        return NativeStrings.a(38407) + getItems() + NativeStrings.a(38408) + getKey() + NativeStrings.a(38409);
     }
 
     /**

@@ -14,7 +14,7 @@ public class PhonenumberConfigWrapper implements Serializable {
     public static final long serialVersionUID = 0L;
 
     static {
-        NativeStrings.registerClass(PhonenumberConfigWrapper.class, 1533);
+        NativeStrings.a(PhonenumberConfigWrapper.class, 1533);
     }
 
     public PhoneNumberConfig phoneNumberConfig;

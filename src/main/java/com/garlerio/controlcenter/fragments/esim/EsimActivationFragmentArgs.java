@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.contract.EsimActivationInformation;
 
-import gfzqcjec.aAx;
+import app.ui2.NativeStrings;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -36,35 +36,35 @@ public class EsimActivationFragmentArgs implements NavArgs {
     bundle.setClassLoader(EsimActivationFragmentArgs.class.getClassLoader());
     // The activation information is required. A missing key and a present but null value both
     // throw IllegalArgumentException.
-    if (bundle.containsKey(aAx.a(57062))) {
+    if (bundle.containsKey(NativeStrings.a(57062))) {
       // Checks the declared class, not the value, so a class that is neither Parcelable nor
       // Serializable fails on every call.
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) bundle.get(aAx.a(57062));
+        EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) bundle.get(NativeStrings.a(57062));
         if (eSimActivationInformation == null) {
-          throw new IllegalArgumentException(aAx.a(57068));
+          throw new IllegalArgumentException(NativeStrings.a(57068));
         }
-        __result.arguments.put(aAx.a(57062), eSimActivationInformation);
+        __result.arguments.put(NativeStrings.a(57062), eSimActivationInformation);
       } else {
-        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(57063));
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(57063));
       }
     } else {
-      throw new IllegalArgumentException(aAx.a(57069));
+      throw new IllegalArgumentException(NativeStrings.a(57069));
     }
-    if (bundle.containsKey(aAx.a(57064))) {
+    if (bundle.containsKey(NativeStrings.a(57064))) {
       boolean additionalCardsToActivate;
-      additionalCardsToActivate = bundle.getBoolean(aAx.a(57064));
-      __result.arguments.put(aAx.a(57064), additionalCardsToActivate);
+      additionalCardsToActivate = bundle.getBoolean(NativeStrings.a(57064));
+      __result.arguments.put(NativeStrings.a(57064), additionalCardsToActivate);
     } else {
-      throw new IllegalArgumentException(aAx.a(57067));
+      throw new IllegalArgumentException(NativeStrings.a(57067));
     }
     // Only the key's presence is required. A stored null link is kept as null.
-    if (bundle.containsKey(aAx.a(57065))) {
+    if (bundle.containsKey(NativeStrings.a(57065))) {
       String contractLink;
-      contractLink = bundle.getString(aAx.a(57065));
-      __result.arguments.put(aAx.a(57065), contractLink);
+      contractLink = bundle.getString(NativeStrings.a(57065));
+      __result.arguments.put(NativeStrings.a(57065), contractLink);
     } else {
-      throw new IllegalArgumentException(aAx.a(57066));
+      throw new IllegalArgumentException(NativeStrings.a(57066));
     }
     return __result;
   }
@@ -74,48 +74,48 @@ public class EsimActivationFragmentArgs implements NavArgs {
       J_2 savedStateHandle) {
     // Same presence rules as fromBundle. The information must also be non-null here.
     EsimActivationFragmentArgs __result = new EsimActivationFragmentArgs();
-    if (savedStateHandle.a(aAx.a(57070))) {
+    if (savedStateHandle.a(NativeStrings.a(57070))) {
       EsimActivationInformation eSimActivationInformation;
-      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.b(aAx.a(57070));
+      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.b(NativeStrings.a(57070));
       if (eSimActivationInformation == null) {
-        throw new IllegalArgumentException(aAx.a(57075));
+        throw new IllegalArgumentException(NativeStrings.a(57075));
       }
-      __result.arguments.put(aAx.a(57070), eSimActivationInformation);
+      __result.arguments.put(NativeStrings.a(57070), eSimActivationInformation);
     } else {
-      throw new IllegalArgumentException(aAx.a(57076));
+      throw new IllegalArgumentException(NativeStrings.a(57076));
     }
-    if (savedStateHandle.a(aAx.a(57071))) {
+    if (savedStateHandle.a(NativeStrings.a(57071))) {
       boolean additionalCardsToActivate;
       // A null or non-Boolean stored value throws here, through unboxing or the cast.
-      additionalCardsToActivate = (Boolean) savedStateHandle.b(aAx.a(57071));
-      __result.arguments.put(aAx.a(57071), additionalCardsToActivate);
+      additionalCardsToActivate = (Boolean) savedStateHandle.b(NativeStrings.a(57071));
+      __result.arguments.put(NativeStrings.a(57071), additionalCardsToActivate);
     } else {
-      throw new IllegalArgumentException(aAx.a(57074));
+      throw new IllegalArgumentException(NativeStrings.a(57074));
     }
-    if (savedStateHandle.a(aAx.a(57072))) {
+    if (savedStateHandle.a(NativeStrings.a(57072))) {
       String contractLink;
-      contractLink = (String) savedStateHandle.b(aAx.a(57072));
-      __result.arguments.put(aAx.a(57072), contractLink);
+      contractLink = (String) savedStateHandle.b(NativeStrings.a(57072));
+      __result.arguments.put(NativeStrings.a(57072), contractLink);
     } else {
-      throw new IllegalArgumentException(aAx.a(57073));
+      throw new IllegalArgumentException(NativeStrings.a(57073));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public EsimActivationInformation getESimActivationInformation() {
-    return (EsimActivationInformation) arguments.get(aAx.a(57082));
+    return (EsimActivationInformation) arguments.get(NativeStrings.a(57082));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getAdditionalCardsToActivate() {
     // Unboxing throws NullPointerException if the entry is absent. The factories prevent that.
-    return (boolean) arguments.get(aAx.a(57080));
+    return (boolean) arguments.get(NativeStrings.a(57080));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(aAx.a(57081));
+    return (String) arguments.get(NativeStrings.a(57081));
   }
 
   /**
@@ -125,23 +125,23 @@ public class EsimActivationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(aAx.a(57083))) {
-      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(aAx.a(57083));
+    if (arguments.containsKey(NativeStrings.a(57083))) {
+      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(NativeStrings.a(57083));
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
-        __result.putParcelable(aAx.a(57083), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+        __result.putParcelable(NativeStrings.a(57083), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
       } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        __result.putSerializable(aAx.a(57083), (Serializable) Serializable.class.cast(eSimActivationInformation));
+        __result.putSerializable(NativeStrings.a(57083), (Serializable) Serializable.class.cast(eSimActivationInformation));
       } else {
-        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(57084));
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(57084));
       }
     }
-    if (arguments.containsKey(aAx.a(57085))) {
-      boolean additionalCardsToActivate = (boolean) arguments.get(aAx.a(57085));
-      __result.putBoolean(aAx.a(57085), additionalCardsToActivate);
+    if (arguments.containsKey(NativeStrings.a(57085))) {
+      boolean additionalCardsToActivate = (boolean) arguments.get(NativeStrings.a(57085));
+      __result.putBoolean(NativeStrings.a(57085), additionalCardsToActivate);
     }
-    if (arguments.containsKey(aAx.a(57086))) {
-      String contractLink = (String) arguments.get(aAx.a(57086));
-      __result.putString(aAx.a(57086), contractLink);
+    if (arguments.containsKey(NativeStrings.a(57086))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(57086));
+      __result.putString(NativeStrings.a(57086), contractLink);
     }
     return __result;
   }
@@ -149,23 +149,23 @@ public class EsimActivationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(aAx.a(57087))) {
-      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(aAx.a(57087));
+    if (arguments.containsKey(NativeStrings.a(57087))) {
+      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(NativeStrings.a(57087));
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
-        __result.d(aAx.a(57087), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+        __result.d(NativeStrings.a(57087), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
       } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        __result.d(aAx.a(57087), (Serializable) Serializable.class.cast(eSimActivationInformation));
+        __result.d(NativeStrings.a(57087), (Serializable) Serializable.class.cast(eSimActivationInformation));
       } else {
-        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(57088));
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(57088));
       }
     }
-    if (arguments.containsKey(aAx.a(57089))) {
-      boolean additionalCardsToActivate = (boolean) arguments.get(aAx.a(57089));
-      __result.d(aAx.a(57089), additionalCardsToActivate);
+    if (arguments.containsKey(NativeStrings.a(57089))) {
+      boolean additionalCardsToActivate = (boolean) arguments.get(NativeStrings.a(57089));
+      __result.d(NativeStrings.a(57089), additionalCardsToActivate);
     }
-    if (arguments.containsKey(aAx.a(57090))) {
-      String contractLink = (String) arguments.get(aAx.a(57090));
-      __result.d(aAx.a(57090), contractLink);
+    if (arguments.containsKey(NativeStrings.a(57090))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(57090));
+      __result.d(NativeStrings.a(57090), contractLink);
     }
     return __result;
   }
@@ -183,19 +183,19 @@ public class EsimActivationFragmentArgs implements NavArgs {
         return false;
     }
     EsimActivationFragmentArgs that = (EsimActivationFragmentArgs) object;
-    if (arguments.containsKey(aAx.a(57077)) != that.arguments.containsKey(aAx.a(57077))) {
+    if (arguments.containsKey(NativeStrings.a(57077)) != that.arguments.containsKey(NativeStrings.a(57077))) {
       return false;
     }
     if (getESimActivationInformation() != null ? !getESimActivationInformation().equals(that.getESimActivationInformation()) : that.getESimActivationInformation() != null) {
       return false;
     }
-    if (arguments.containsKey(aAx.a(57078)) != that.arguments.containsKey(aAx.a(57078))) {
+    if (arguments.containsKey(NativeStrings.a(57078)) != that.arguments.containsKey(NativeStrings.a(57078))) {
       return false;
     }
     if (getAdditionalCardsToActivate() != that.getAdditionalCardsToActivate()) {
       return false;
     }
-    if (arguments.containsKey(aAx.a(57079)) != that.arguments.containsKey(aAx.a(57079))) {
+    if (arguments.containsKey(NativeStrings.a(57079)) != that.arguments.containsKey(NativeStrings.a(57079))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -219,9 +219,9 @@ public class EsimActivationFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return aAx.a(57091) + getESimActivationInformation()
-        + aAx.a(57092) + getAdditionalCardsToActivate()
-        + aAx.a(57093) + getContractLink()
-        + aAx.a(57094);
+    return NativeStrings.a(57091) + getESimActivationInformation()
+        + NativeStrings.a(57092) + getAdditionalCardsToActivate()
+        + NativeStrings.a(57093) + getContractLink()
+        + NativeStrings.a(57094);
   }
 }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.databinding.FragmentEsimManualBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 
 import gfzqcjec.NavigationHelper
-import gfzqcjec.Strings
+import app.ui2.NativeStrings
 import gfzqcjec.TrackingData
 import gfzqcjec.WebDirections
 
@@ -31,7 +31,7 @@ class EsimManualFragment : BaseMssaFragment<FragmentEsimManualBinding>() {
         // The page name comes from the localized screen title.
         return trackingData
             .withPage(getString(R.string.esim_manual_title))
-            .withEvent(Strings[38654])
+            .withEvent(NativeStrings.a(38654))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 
 import com.garlerio.controlcenter.mssa.container.contract.EsimActivationInformation;
 
-import gfzqcjec.aAx;
+import app.ui2.NativeStrings;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -33,20 +33,20 @@ public class EsimManualFragmentArgs implements NavArgs {
     EsimManualFragmentArgs __result = new EsimManualFragmentArgs();
     bundle.setClassLoader(EsimManualFragmentArgs.class.getClassLoader());
     // A missing key and a null value are both rejected with IllegalArgumentException.
-    if (bundle.containsKey(aAx.a(12996))) {
+    if (bundle.containsKey(NativeStrings.a(12996))) {
       // The check is on the class itself, so a class that is neither Parcelable nor Serializable
       // fails on every call.
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) bundle.get(aAx.a(12996));
+        EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) bundle.get(NativeStrings.a(12996));
         if (eSimActivationInformation == null) {
-          throw new IllegalArgumentException(aAx.a(12998));
+          throw new IllegalArgumentException(NativeStrings.a(12998));
         }
-        __result.arguments.put(aAx.a(12996), eSimActivationInformation);
+        __result.arguments.put(NativeStrings.a(12996), eSimActivationInformation);
       } else {
-        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(12997));
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(12997));
       }
     } else {
-      throw new IllegalArgumentException(aAx.a(12999));
+      throw new IllegalArgumentException(NativeStrings.a(12999));
     }
     return __result;
   }
@@ -56,22 +56,22 @@ public class EsimManualFragmentArgs implements NavArgs {
       J_2 savedStateHandle) {
     EsimManualFragmentArgs __result = new EsimManualFragmentArgs();
     // Applies the same rule as fromBundle: the value must be present and non-null.
-    if (savedStateHandle.a(aAx.a(13000))) {
+    if (savedStateHandle.a(NativeStrings.a(13000))) {
       EsimActivationInformation eSimActivationInformation;
-      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.b(aAx.a(13000));
+      eSimActivationInformation = (EsimActivationInformation) savedStateHandle.b(NativeStrings.a(13000));
       if (eSimActivationInformation == null) {
-        throw new IllegalArgumentException(aAx.a(13001));
+        throw new IllegalArgumentException(NativeStrings.a(13001));
       }
-      __result.arguments.put(aAx.a(13000), eSimActivationInformation);
+      __result.arguments.put(NativeStrings.a(13000), eSimActivationInformation);
     } else {
-      throw new IllegalArgumentException(aAx.a(13002));
+      throw new IllegalArgumentException(NativeStrings.a(13002));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public EsimActivationInformation getESimActivationInformation() {
-    return (EsimActivationInformation) arguments.get(aAx.a(13004));
+    return (EsimActivationInformation) arguments.get(NativeStrings.a(13004));
   }
 
   /**
@@ -81,14 +81,14 @@ public class EsimManualFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(aAx.a(13005))) {
-      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(aAx.a(13005));
+    if (arguments.containsKey(NativeStrings.a(13005))) {
+      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(NativeStrings.a(13005));
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
-        __result.putParcelable(aAx.a(13005), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+        __result.putParcelable(NativeStrings.a(13005), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
       } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        __result.putSerializable(aAx.a(13005), (Serializable) Serializable.class.cast(eSimActivationInformation));
+        __result.putSerializable(NativeStrings.a(13005), (Serializable) Serializable.class.cast(eSimActivationInformation));
       } else {
-        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(13006));
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(13006));
       }
     }
     return __result;
@@ -97,14 +97,14 @@ public class EsimManualFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(aAx.a(13007))) {
-      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(aAx.a(13007));
+    if (arguments.containsKey(NativeStrings.a(13007))) {
+      EsimActivationInformation eSimActivationInformation = (EsimActivationInformation) arguments.get(NativeStrings.a(13007));
       if (Parcelable.class.isAssignableFrom(EsimActivationInformation.class) || eSimActivationInformation == null) {
-        __result.d(aAx.a(13007), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
+        __result.d(NativeStrings.a(13007), (Parcelable) Parcelable.class.cast(eSimActivationInformation));
       } else if (Serializable.class.isAssignableFrom(EsimActivationInformation.class)) {
-        __result.d(aAx.a(13007), (Serializable) Serializable.class.cast(eSimActivationInformation));
+        __result.d(NativeStrings.a(13007), (Serializable) Serializable.class.cast(eSimActivationInformation));
       } else {
-        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + aAx.a(13008));
+        throw new UnsupportedOperationException(EsimActivationInformation.class.getName() + NativeStrings.a(13008));
       }
     }
     return __result;
@@ -122,7 +122,7 @@ public class EsimManualFragmentArgs implements NavArgs {
         return false;
     }
     EsimManualFragmentArgs that = (EsimManualFragmentArgs) object;
-    if (arguments.containsKey(aAx.a(13003)) != that.arguments.containsKey(aAx.a(13003))) {
+    if (arguments.containsKey(NativeStrings.a(13003)) != that.arguments.containsKey(NativeStrings.a(13003))) {
       return false;
     }
     if (getESimActivationInformation() != null ? !getESimActivationInformation().equals(that.getESimActivationInformation()) : that.getESimActivationInformation() != null) {
@@ -143,7 +143,7 @@ public class EsimManualFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return aAx.a(13009) + getESimActivationInformation()
-        + aAx.a(13010);
+    return NativeStrings.a(13009) + getESimActivationInformation()
+        + NativeStrings.a(13010);
   }
 }

@@ -33,9 +33,9 @@ public class AddFixedLineNumberFragment extends BaseChangePasswordBaseFragment<F
      * Package-visible, unlike the other two patterns, so other classes in this package can match
      * against the same special-character rule.
      */
-    static final Pattern SPECIAL_CHARACTER_REGEX = Pattern.compile(NativeStrings.decode(80544));
-    private static final Pattern LOWERCASE_REGEX = Pattern.compile(NativeStrings.decode(80545));
-    private static final Pattern UPPERCASE_REGEX = Pattern.compile(NativeStrings.decode(80546));
+    static final Pattern SPECIAL_CHARACTER_REGEX = Pattern.compile(NativeStrings.a(80544));
+    private static final Pattern LOWERCASE_REGEX = Pattern.compile(NativeStrings.a(80545));
+    private static final Pattern UPPERCASE_REGEX = Pattern.compile(NativeStrings.a(80546));
 
     /**
      * Set in setupFragmentArgs and null until then; getChangePasswordUrl returns it as is.

@@ -29,16 +29,16 @@ public class AddFixedLineNumberFragmentArgs implements NavArgs {
         AddFixedLineNumberFragmentArgs __result = new AddFixedLineNumberFragmentArgs();
         // Set before any read so the bundle unparcels its values with this class's loader.
         bundle.setClassLoader(AddFixedLineNumberFragmentArgs.class.getClassLoader());
-        String postUrlKey = NativeStrings.decode(35753);
+        String postUrlKey = NativeStrings.a(35753);
         if (bundle.containsKey(postUrlKey)) {
             String postUrl;
             postUrl = bundle.getString(postUrlKey);
             if (postUrl == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(35754));
+                throw new IllegalArgumentException(NativeStrings.a(35754));
             }
             __result.arguments.put(postUrlKey, postUrl);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(35755));
+            throw new IllegalArgumentException(NativeStrings.a(35755));
         }
         return __result;
     }
@@ -46,16 +46,16 @@ public class AddFixedLineNumberFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static AddFixedLineNumberFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         AddFixedLineNumberFragmentArgs __result = new AddFixedLineNumberFragmentArgs();
-        String postUrlKey = NativeStrings.decode(35756);
+        String postUrlKey = NativeStrings.a(35756);
         if (savedStateHandle.contains(postUrlKey)) {
             String postUrl;
             postUrl = savedStateHandle.get(postUrlKey);
             if (postUrl == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(35757));
+                throw new IllegalArgumentException(NativeStrings.a(35757));
             }
             __result.arguments.put(postUrlKey, postUrl);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(35758));
+            throw new IllegalArgumentException(NativeStrings.a(35758));
         }
         return __result;
     }
@@ -71,7 +71,7 @@ public class AddFixedLineNumberFragmentArgs implements NavArgs {
         }
 
         AddFixedLineNumberFragmentArgs that = (AddFixedLineNumberFragmentArgs) object;
-        String postUrlKey = NativeStrings.decode(35759);
+        String postUrlKey = NativeStrings.a(35759);
         // Key presence is compared before the value. An empty map and a map holding null are
         // unequal even though getPostUrl returns null for both.
         if (this.arguments.containsKey(postUrlKey) != that.arguments.containsKey(postUrlKey)) {
@@ -85,7 +85,7 @@ public class AddFixedLineNumberFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public String getPostUrl() {
-        return (String) arguments.get(NativeStrings.decode(35760));
+        return (String) arguments.get(NativeStrings.a(35760));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class AddFixedLineNumberFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String postUrlKey = NativeStrings.decode(35761);
+        String postUrlKey = NativeStrings.a(35761);
         // The entry is written only when present. Instances from fromBundle or
         // fromSavedStateHandle always have it.
         if (arguments.containsKey(postUrlKey)) {
@@ -113,7 +113,7 @@ public class AddFixedLineNumberFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String postUrlKey = NativeStrings.decode(35762);
+        String postUrlKey = NativeStrings.a(35762);
         if (arguments.containsKey(postUrlKey)) {
             String postUrl = (String) arguments.get(postUrlKey);
             __result.set(postUrlKey, postUrl);
@@ -124,7 +124,7 @@ public class AddFixedLineNumberFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.decode(35763) + getPostUrl() + NativeStrings.decode(35764);
+        return NativeStrings.a(35763) + getPostUrl() + NativeStrings.a(35764);
     }
 
 }

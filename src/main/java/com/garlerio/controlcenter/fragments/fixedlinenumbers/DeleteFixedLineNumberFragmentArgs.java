@@ -29,27 +29,27 @@ public class DeleteFixedLineNumberFragmentArgs implements NavArgs {
         DeleteFixedLineNumberFragmentArgs __result = new DeleteFixedLineNumberFragmentArgs();
         // Set before any read so the bundle unparcels its values with this class's loader.
         bundle.setClassLoader(DeleteFixedLineNumberFragmentArgs.class.getClassLoader());
-        String postUrlKey = NativeStrings.decode(58190);
+        String postUrlKey = NativeStrings.a(58190);
         if (bundle.containsKey(postUrlKey)) {
             String postUrl;
             postUrl = bundle.getString(postUrlKey);
             if (postUrl == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(58194));
+                throw new IllegalArgumentException(NativeStrings.a(58194));
             }
             __result.arguments.put(postUrlKey, postUrl);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(58195));
+            throw new IllegalArgumentException(NativeStrings.a(58195));
         }
-        String phoneNumberKey = NativeStrings.decode(58191);
+        String phoneNumberKey = NativeStrings.a(58191);
         if (bundle.containsKey(phoneNumberKey)) {
             String phoneNumber;
             phoneNumber = bundle.getString(phoneNumberKey);
             if (phoneNumber == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(58192));
+                throw new IllegalArgumentException(NativeStrings.a(58192));
             }
             __result.arguments.put(phoneNumberKey, phoneNumber);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(58193));
+            throw new IllegalArgumentException(NativeStrings.a(58193));
         }
         return __result;
     }
@@ -57,27 +57,27 @@ public class DeleteFixedLineNumberFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static DeleteFixedLineNumberFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         DeleteFixedLineNumberFragmentArgs __result = new DeleteFixedLineNumberFragmentArgs();
-        String postUrlKey = NativeStrings.decode(58196);
+        String postUrlKey = NativeStrings.a(58196);
         if (savedStateHandle.contains(postUrlKey)) {
             String postUrl;
             postUrl = savedStateHandle.get(postUrlKey);
             if (postUrl == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(58200));
+                throw new IllegalArgumentException(NativeStrings.a(58200));
             }
             __result.arguments.put(postUrlKey, postUrl);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(58201));
+            throw new IllegalArgumentException(NativeStrings.a(58201));
         }
-        String phoneNumberKey = NativeStrings.decode(58197);
+        String phoneNumberKey = NativeStrings.a(58197);
         if (savedStateHandle.contains(phoneNumberKey)) {
             String phoneNumber;
             phoneNumber = savedStateHandle.get(phoneNumberKey);
             if (phoneNumber == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(58198));
+                throw new IllegalArgumentException(NativeStrings.a(58198));
             }
             __result.arguments.put(phoneNumberKey, phoneNumber);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(58199));
+            throw new IllegalArgumentException(NativeStrings.a(58199));
         }
         return __result;
     }
@@ -95,14 +95,14 @@ public class DeleteFixedLineNumberFragmentArgs implements NavArgs {
         // For each argument, key presence is compared before the value, so a stored null and a
         // missing entry are not treated as equal.
         DeleteFixedLineNumberFragmentArgs that = (DeleteFixedLineNumberFragmentArgs) object;
-        String postUrlKey = NativeStrings.decode(58202);
+        String postUrlKey = NativeStrings.a(58202);
         if (this.arguments.containsKey(postUrlKey) != that.arguments.containsKey(postUrlKey)) {
             return false;
         }
         if (getPostUrl() != null ? !getPostUrl().equals(that.getPostUrl()) : that.getPostUrl() != null) {
             return false;
         }
-        String phoneNumberKey = NativeStrings.decode(58203);
+        String phoneNumberKey = NativeStrings.a(58203);
         if (this.arguments.containsKey(phoneNumberKey) != that.arguments.containsKey(phoneNumberKey)) {
             return false;
         }
@@ -114,12 +114,12 @@ public class DeleteFixedLineNumberFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public String getPhoneNumber() {
-        return (String) arguments.get(NativeStrings.decode(58204));
+        return (String) arguments.get(NativeStrings.a(58204));
     }
 
     @SuppressWarnings("unchecked")
     public String getPostUrl() {
-        return (String) arguments.get(NativeStrings.decode(58205));
+        return (String) arguments.get(NativeStrings.a(58205));
     }
 
     @Override
@@ -137,12 +137,12 @@ public class DeleteFixedLineNumberFragmentArgs implements NavArgs {
         // Only entries present in the map are written. Instances built by fromBundle or
         // fromSavedStateHandle always carry both.
         Bundle __result = new Bundle();
-        String postUrlKey = NativeStrings.decode(58206);
+        String postUrlKey = NativeStrings.a(58206);
         if (arguments.containsKey(postUrlKey)) {
             String postUrl = (String) arguments.get(postUrlKey);
             __result.putString(postUrlKey, postUrl);
         }
-        String phoneNumberKey = NativeStrings.decode(58207);
+        String phoneNumberKey = NativeStrings.a(58207);
         if (arguments.containsKey(phoneNumberKey)) {
             String phoneNumber = (String) arguments.get(phoneNumberKey);
             __result.putString(phoneNumberKey, phoneNumber);
@@ -153,12 +153,12 @@ public class DeleteFixedLineNumberFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String postUrlKey = NativeStrings.decode(58208);
+        String postUrlKey = NativeStrings.a(58208);
         if (arguments.containsKey(postUrlKey)) {
             String postUrl = (String) arguments.get(postUrlKey);
             __result.set(postUrlKey, postUrl);
         }
-        String phoneNumberKey = NativeStrings.decode(58209);
+        String phoneNumberKey = NativeStrings.a(58209);
         if (arguments.containsKey(phoneNumberKey)) {
             String phoneNumber = (String) arguments.get(phoneNumberKey);
             __result.set(phoneNumberKey, phoneNumber);
@@ -169,9 +169,9 @@ public class DeleteFixedLineNumberFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.decode(58210) + getPostUrl()
-                + NativeStrings.decode(58211) + getPhoneNumber()
-                + NativeStrings.decode(58212);
+        return NativeStrings.a(58210) + getPostUrl()
+                + NativeStrings.a(58211) + getPhoneNumber()
+                + NativeStrings.a(58212);
     }
 
 }

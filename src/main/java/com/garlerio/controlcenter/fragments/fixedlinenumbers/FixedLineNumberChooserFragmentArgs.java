@@ -36,7 +36,7 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
         // Lets the Bundle unparcel list elements whose classes belong to the app rather than the
         // framework.
         bundle.setClassLoader(FixedLineNumberChooserFragmentArgs.class.getClassLoader());
-        String itemsName = NativeStrings.decode(1935);
+        String itemsName = NativeStrings.a(1935);
         if (bundle.containsKey(itemsName)) {
             ArrayList items;
             // ArrayList implements Serializable, so this test is always true and the
@@ -45,44 +45,44 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
                     || Serializable.class.isAssignableFrom(ArrayList.class)) {
                 items = (ArrayList) bundle.get(itemsName);
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(1936));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(1936));
             }
             // A name that is present with a null value is rejected just like a missing one.
             if (items == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(1944));
+                throw new IllegalArgumentException(NativeStrings.a(1944));
             } else {
                 args.arguments.put(itemsName, items);
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1945));
+            throw new IllegalArgumentException(NativeStrings.a(1945));
         }
 
-        String titleName = NativeStrings.decode(1937);
+        String titleName = NativeStrings.a(1937);
         if (bundle.containsKey(titleName)) {
             // getInt returns 0 for a missing key, so only the containsKey check makes this
             // argument required.
             args.arguments.put(titleName, bundle.getInt(titleName));
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1943));
+            throw new IllegalArgumentException(NativeStrings.a(1943));
         }
-        String headerTextName = NativeStrings.decode(1938);
+        String headerTextName = NativeStrings.a(1938);
         if (bundle.containsKey(headerTextName)) {
             args.arguments.put(headerTextName, bundle.getInt(headerTextName));
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1942));
+            throw new IllegalArgumentException(NativeStrings.a(1942));
         }
-        String keyName = NativeStrings.decode(1939);
+        String keyName = NativeStrings.a(1939);
         if (bundle.containsKey(keyName)) {
             String key = bundle.getString(keyName);
             // A key that is present but null is rejected, so getKey is non-null after a successful
             // read.
             if (key == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(1940));
+                throw new IllegalArgumentException(NativeStrings.a(1940));
             } else {
                 args.arguments.put(keyName, key);
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1941));
+            throw new IllegalArgumentException(NativeStrings.a(1941));
         }
         return args;
     }
@@ -92,44 +92,44 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
     public static FixedLineNumberChooserFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         FixedLineNumberChooserFragmentArgs args = new FixedLineNumberChooserFragmentArgs();
 
-        String itemsName = NativeStrings.decode(1946);
+        String itemsName = NativeStrings.a(1946);
         if (savedStateHandle.contains(itemsName)) {
             ArrayList items = (ArrayList) savedStateHandle.get(itemsName);
             if (items == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(1954));
+                throw new IllegalArgumentException(NativeStrings.a(1954));
             }
             args.arguments.put(itemsName, items);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1955));
+            throw new IllegalArgumentException(NativeStrings.a(1955));
         }
 
-        String titleName = NativeStrings.decode(1947);
+        String titleName = NativeStrings.a(1947);
         if (savedStateHandle.contains(titleName)) {
             // The cast and unboxing throw ClassCastException for a non-Integer value and
             // NullPointerException for a stored null, not IllegalArgumentException.
             int title = (Integer) savedStateHandle.get(titleName);
             args.arguments.put(titleName, title);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1953));
+            throw new IllegalArgumentException(NativeStrings.a(1953));
         }
 
-        String headerTextName = NativeStrings.decode(1948);
+        String headerTextName = NativeStrings.a(1948);
         if (savedStateHandle.contains(headerTextName)) {
             int headerText = (Integer) savedStateHandle.get(headerTextName);
             args.arguments.put(headerTextName, headerText);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1952));
+            throw new IllegalArgumentException(NativeStrings.a(1952));
         }
-        String keyName = NativeStrings.decode(1949);
+        String keyName = NativeStrings.a(1949);
         if (savedStateHandle.contains(keyName)) {
             String key = (String) savedStateHandle.get(keyName);
             if (key == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(1950));
+                throw new IllegalArgumentException(NativeStrings.a(1950));
             } else {
                 args.arguments.put(keyName, key);
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1951));
+            throw new IllegalArgumentException(NativeStrings.a(1951));
         }
         return args;
     }
@@ -145,23 +145,23 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
             return true;
         } else if (object != null && this.getClass() == object.getClass()) {
             FixedLineNumberChooserFragmentArgs that = (FixedLineNumberChooserFragmentArgs) object;
-            String itemsName = NativeStrings.decode(1956);
+            String itemsName = NativeStrings.a(1956);
             if (this.arguments.containsKey(itemsName) != that.arguments.containsKey(itemsName)) {
                 return false;
             } else if (this.getItems() != null ? this.getItems().equals(that.getItems()) : that.getItems() == null) {
-                String titleName = NativeStrings.decode(1957);
+                String titleName = NativeStrings.a(1957);
                 if (this.arguments.containsKey(titleName) != that.arguments.containsKey(titleName)) {
                     return false;
                 } else if (this.getTitle() != that.getTitle()) {
                     return false;
                 }
-                String headerTextName = NativeStrings.decode(1958);
+                String headerTextName = NativeStrings.a(1958);
                 if (this.arguments.containsKey(headerTextName) != that.arguments.containsKey(headerTextName)) {
                     return false;
                 } else if (this.getHeaderText() != that.getHeaderText()) {
                     return false;
                 }
-                String keyName = NativeStrings.decode(1959);
+                String keyName = NativeStrings.a(1959);
                 if (this.arguments.containsKey(keyName) != that.arguments.containsKey(keyName)) {
                     return false;
                 } else {
@@ -179,21 +179,21 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
      * Unboxes the stored Integer, so this throws NullPointerException if the entry is absent.
      */
     public int getHeaderText() {
-        return (Integer) this.arguments.get(NativeStrings.decode(1960));
+        return (Integer) this.arguments.get(NativeStrings.a(1960));
     }
 
     @SuppressWarnings("unchecked")
     @Nullable
     public ArrayList getItems() {
-        return (ArrayList) this.arguments.get(NativeStrings.decode(1961));
+        return (ArrayList) this.arguments.get(NativeStrings.a(1961));
     }
 
     public String getKey() {
-        return (String) this.arguments.get(NativeStrings.decode(1962));
+        return (String) this.arguments.get(NativeStrings.a(1962));
     }
 
     public int getTitle() {
-        return (Integer) this.arguments.get(NativeStrings.decode(1963));
+        return (Integer) this.arguments.get(NativeStrings.a(1963));
     }
 
     /**
@@ -215,7 +215,7 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
 
-        String itemsName = NativeStrings.decode(1964);
+        String itemsName = NativeStrings.a(1964);
         if (this.arguments.containsKey(itemsName)) {
             ArrayList items = (ArrayList) this.arguments.get(itemsName);
             // ArrayList is not Parcelable, so a non-null list always goes to putSerializable. Only
@@ -225,24 +225,24 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(itemsName, (Serializable) Serializable.class.cast(items));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(1965));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(1965));
             }
 
         }
 
-        String titleName = NativeStrings.decode(1966);
+        String titleName = NativeStrings.a(1966);
         // Only entries that are present are written, so reading the result back with fromBundle
         // succeeds only if all four were set.
         if (this.arguments.containsKey(titleName)) {
             bundle.putInt(titleName, (Integer) this.arguments.get(titleName));
         }
 
-        String headerTextName = NativeStrings.decode(1967);
+        String headerTextName = NativeStrings.a(1967);
         if (this.arguments.containsKey(headerTextName)) {
             bundle.putInt(headerTextName, (Integer) this.arguments.get(headerTextName));
         }
 
-        String keyName = NativeStrings.decode(1968);
+        String keyName = NativeStrings.a(1968);
         if (this.arguments.containsKey(keyName)) {
             bundle.putString(keyName, (String) this.arguments.get(keyName));
         }
@@ -254,7 +254,7 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String itemsName = NativeStrings.decode(1969);
+        String itemsName = NativeStrings.a(1969);
         if (this.arguments.containsKey(itemsName)) {
             ArrayList items = (ArrayList) this.arguments.get(itemsName);
             // Same branching as toBundle: a non-null list is stored as Serializable, and a null
@@ -264,24 +264,24 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 savedStateHandle.set(itemsName, (Serializable) Serializable.class.cast(items));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(1970));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(1970));
             }
 
         }
 
-        String titleName = NativeStrings.decode(1971);
+        String titleName = NativeStrings.a(1971);
         if (this.arguments.containsKey(titleName)) {
             int title = (Integer) this.arguments.get(titleName);
             savedStateHandle.set(titleName, title);
         }
 
-        String headerTextName = NativeStrings.decode(1972);
+        String headerTextName = NativeStrings.a(1972);
         if (this.arguments.containsKey(headerTextName)) {
             int headerText = (Integer) this.arguments.get(headerTextName);
             savedStateHandle.set(headerTextName, headerText);
         }
 
-        String keyName = NativeStrings.decode(1973);
+        String keyName = NativeStrings.a(1973);
         if (this.arguments.containsKey(keyName)) {
             savedStateHandle.set(keyName, (String) this.arguments.get(keyName));
         }
@@ -291,7 +291,7 @@ public class FixedLineNumberChooserFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(1974) + this.getItems() + NativeStrings.decode(1975) + this.getTitle() + NativeStrings.decode(1976) + this.getHeaderText() + NativeStrings.decode(1977) + this.getKey() + NativeStrings.decode(1978);
+        return NativeStrings.a(1974) + this.getItems() + NativeStrings.a(1975) + this.getTitle() + NativeStrings.a(1976) + this.getHeaderText() + NativeStrings.a(1977) + this.getKey() + NativeStrings.a(1978);
     }
 
     /**

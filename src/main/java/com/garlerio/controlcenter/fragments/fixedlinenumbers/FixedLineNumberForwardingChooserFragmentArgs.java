@@ -35,7 +35,7 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
         // Points unparceling of list elements at the app's class loader, which can see the app's
         // own classes.
         bundle.setClassLoader(FixedLineNumberForwardingChooserFragmentArgs.class.getClassLoader());
-        String itemsName = NativeStrings.decode(21384);
+        String itemsName = NativeStrings.a(21384);
         if (bundle.containsKey(itemsName)) {
             ArrayList items;
             // Always true, because ArrayList implements Serializable. The throw below it is
@@ -45,39 +45,39 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
                 items = ((ArrayList) bundle.get(itemsName));
 
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(21385));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(21385));
             }
             // Present with a null value counts as invalid, the same as a missing list.
             if (items == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(21391));
+                throw new IllegalArgumentException(NativeStrings.a(21391));
             } else {
                 args.arguments.put(itemsName, items);
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(21392));
+            throw new IllegalArgumentException(NativeStrings.a(21392));
         }
 
-        String headerTextName = NativeStrings.decode(21386);
+        String headerTextName = NativeStrings.a(21386);
         // Without this containsKey check, getInt would silently supply 0.
         if (bundle.containsKey(headerTextName)) {
             args.arguments.put(headerTextName, bundle.getInt(headerTextName));
 
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(21390));
+            throw new IllegalArgumentException(NativeStrings.a(21390));
         }
 
-        String keyName = NativeStrings.decode(21387);
+        String keyName = NativeStrings.a(21387);
         if (bundle.containsKey(keyName)) {
             String string = bundle.getString(keyName);
             // A present but null key is rejected, so getKey is non-null after a successful read.
             if (string == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(21388));
+                throw new IllegalArgumentException(NativeStrings.a(21388));
             } else {
                 args.arguments.put(keyName, string);
             }
 
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(21389));
+            throw new IllegalArgumentException(NativeStrings.a(21389));
         }
 
         return args;
@@ -88,20 +88,20 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
     public static FixedLineNumberForwardingChooserFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         FixedLineNumberForwardingChooserFragmentArgs args = new FixedLineNumberForwardingChooserFragmentArgs();
 
-        String itemsName = NativeStrings.decode(21393);
+        String itemsName = NativeStrings.a(21393);
         if (savedStateHandle.contains(itemsName)) {
             ArrayList items = (ArrayList) savedStateHandle.get(itemsName);
             if (items == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(21399));
+                throw new IllegalArgumentException(NativeStrings.a(21399));
             } else {
                 args.arguments.put(itemsName, items);
             }
 
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(21400));
+            throw new IllegalArgumentException(NativeStrings.a(21400));
         }
 
-        String headerTextName = NativeStrings.decode(21394);
+        String headerTextName = NativeStrings.a(21394);
         if (savedStateHandle.contains(headerTextName)) {
             // A non-Integer value throws ClassCastException and a stored null throws
             // NullPointerException here, before any IllegalArgumentException check is reached.
@@ -109,20 +109,20 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
 
             args.arguments.put(headerTextName, headerText);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(21398));
+            throw new IllegalArgumentException(NativeStrings.a(21398));
         }
 
-        String keyName = NativeStrings.decode(21395);
+        String keyName = NativeStrings.a(21395);
         if (savedStateHandle.contains(keyName)) {
             String key = (String) savedStateHandle.get(keyName);
             if (key == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(21396));
+                throw new IllegalArgumentException(NativeStrings.a(21396));
             } else {
                 args.arguments.put(keyName, key);
             }
 
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(21397));
+            throw new IllegalArgumentException(NativeStrings.a(21397));
         }
 
         return args;
@@ -139,17 +139,17 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
             return true;
         } else if (object != null && this.getClass() == object.getClass()) {
             FixedLineNumberForwardingChooserFragmentArgs that = (FixedLineNumberForwardingChooserFragmentArgs) object;
-            String itemsName = NativeStrings.decode(21401);
+            String itemsName = NativeStrings.a(21401);
             if (this.arguments.containsKey(itemsName) != that.arguments.containsKey(itemsName)) {
                 return false;
             } else if (this.getItems() != null ? this.getItems().equals(that.getItems()) : that.getItems() == null) {
-                String headerTextName = NativeStrings.decode(21402);
+                String headerTextName = NativeStrings.a(21402);
                 if (this.arguments.containsKey(headerTextName) != that.arguments.containsKey(headerTextName)) {
                     return false;
                 } else if (this.getHeaderText() != that.getHeaderText()) {
                     return false;
                 }
-                String keyName = NativeStrings.decode(21403);
+                String keyName = NativeStrings.a(21403);
                 if (this.arguments.containsKey(keyName) != that.arguments.containsKey(keyName)) {
                     return false;
                 } else {
@@ -167,17 +167,17 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
      * Unboxing throws NullPointerException when the header text entry is absent.
      */
     public int getHeaderText() {
-        return (Integer) this.arguments.get(NativeStrings.decode(21404));
+        return (Integer) this.arguments.get(NativeStrings.a(21404));
     }
 
     @SuppressWarnings("unchecked")
     @Nullable
     public ArrayList getItems() {
-        return (ArrayList) this.arguments.get(NativeStrings.decode(21405));
+        return (ArrayList) this.arguments.get(NativeStrings.a(21405));
     }
 
     public String getKey() {
-        return (String) this.arguments.get(NativeStrings.decode(21406));
+        return (String) this.arguments.get(NativeStrings.a(21406));
     }
 
     /**
@@ -197,7 +197,7 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
     @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String itemsName = NativeStrings.decode(21407);
+        String itemsName = NativeStrings.a(21407);
         if (this.arguments.containsKey(itemsName)) {
             ArrayList items = (ArrayList) this.arguments.get(itemsName);
             // A non-null ArrayList is never Parcelable, so it is written with putSerializable.
@@ -207,19 +207,19 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(itemsName, (Serializable) Serializable.class.cast(items));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(21408));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(21408));
             }
 
         }
 
-        String headerTextName = NativeStrings.decode(21409);
+        String headerTextName = NativeStrings.a(21409);
         // Missing entries are skipped rather than written as defaults, so fromBundle on the result
         // can still throw.
         if (this.arguments.containsKey(headerTextName)) {
             bundle.putInt(headerTextName, (Integer) this.arguments.get(headerTextName));
         }
 
-        String keyName = NativeStrings.decode(21410);
+        String keyName = NativeStrings.a(21410);
         if (this.arguments.containsKey(keyName)) {
             bundle.putString(keyName, (String) this.arguments.get(keyName));
         }
@@ -231,7 +231,7 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String itemsName = NativeStrings.decode(21411);
+        String itemsName = NativeStrings.a(21411);
         if (this.arguments.containsKey(itemsName)) {
             ArrayList items = (ArrayList) this.arguments.get(itemsName);
             // Mirrors toBundle: a null list is stored as null, and anything else as Serializable.
@@ -240,18 +240,18 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 savedStateHandle.set(itemsName, (Serializable) Serializable.class.cast(items));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(21412));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(21412));
             }
 
         }
 
-        String headerTextName = NativeStrings.decode(21413);
+        String headerTextName = NativeStrings.a(21413);
         if (this.arguments.containsKey(headerTextName)) {
             int headerText = (Integer) this.arguments.get(headerTextName);
             savedStateHandle.set(headerTextName, headerText);
         }
 
-        String keyName = NativeStrings.decode(21414);
+        String keyName = NativeStrings.a(21414);
         if (this.arguments.containsKey(keyName)) {
             savedStateHandle.set(keyName, (String) this.arguments.get(keyName));
         }
@@ -261,7 +261,7 @@ public class FixedLineNumberForwardingChooserFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(21415) + this.getItems() + NativeStrings.decode(21416) + this.getHeaderText() + NativeStrings.decode(21417) + this.getKey() + NativeStrings.decode(21418);
+        return NativeStrings.a(21415) + this.getItems() + NativeStrings.a(21416) + this.getHeaderText() + NativeStrings.a(21417) + this.getKey() + NativeStrings.a(21418);
     }
 
     /**

@@ -54,7 +54,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
 
     static {
         // Loads this class's strings
-        NativeStrings.load(FixedLineNumberForwardingFragment.class, 1097);
+        NativeStrings.a(FixedLineNumberForwardingFragment.class, 1097);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
         // A copy is made so that appending the extra entry does not change the list held by
         // phoneNumberConfig.
         List<String> targetNumberSuggestions = new ArrayList<>(phoneNumberConfig.getForwardings().getTargetSuggestions());
-        String otherNumberEntry = NativeStrings.get(39166);
+        String otherNumberEntry = NativeStrings.a(39166);
 
         // This entry is always last. Picking it means the target comes from the free-entry input.
         targetNumberSuggestions.add(otherNumberEntry);
@@ -145,7 +145,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
                 binding.fragmentFixedLineNumberForwardingSpinnerWrapper.setVisibility(View.VISIBLE);
 
                 String target = binding.fragmentFixedLineNumberForwardingSpinner.getText().toString();
-                if (NativeStrings.get(39171).equals(target)) {
+                if (NativeStrings.a(39171).equals(target)) {
                     toggleOtherNumberInput(true);
                 }
             } else {
@@ -154,7 +154,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
                 toggleOtherNumberInput(false);
 
                 String target = binding.fragmentFixedLineNumberForwardingSpinner.getText().toString();
-                if (!NativeStrings.get(39172).equals(target)) {
+                if (!NativeStrings.a(39172).equals(target)) {
                     binding.fragmentFixedLineNumberForwardingButton.setEnabled(true);
                     binding.fragmentFixedLineNumberForwardingButton.setText(StringResources2.fragment_fixed_line_number_forwarding_target_button_label_disable);
                 }
@@ -164,7 +164,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
         binding.fragmentFixedLineNumberForwardingSpinner.setOnItemClickListener((parent, view, position, id) -> {
             String target = (String) parent.getItemAtPosition(position);
 
-            boolean isOtherNumber = NativeStrings.get(39170).equals(target);
+            boolean isOtherNumber = NativeStrings.a(39170).equals(target);
             if (isOtherNumber) {
                 toggleOtherNumberInput(true);
 
@@ -191,10 +191,10 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
                 String targetNumber = getChosenTargetNumber();
 
                 postObject = PhoneNumberConfigPost.createPostObject(targetNumber);
-                requestTag = NativeStrings.get(39168);
+                requestTag = NativeStrings.a(39168);
             } else {
                 postObject = PhoneNumberConfigPost.createPostObject(null);
-                requestTag = NativeStrings.get(39169);
+                requestTag = NativeStrings.a(39169);
             }
 
             MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, url, postObject, this, getContext(), requestTag);
@@ -241,7 +241,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
             // hideNotifications whatever was shown.
             if (isNotAtHome()) {
                 showNotification(BaseMssaFragment.NotificationType.WARNING, getString(StringResources2.fragment_fixed_line_number_forwarding_notification_title), getString(StringResources2.fragment_fixed_line_number_forwarding_notification_message), false, getString(StringResources2.fragment_fixed_line_number_forwarding_notification_link_text), view -> {
-                    NavigationHelper2.navigateWithDirections(this, DirectionsFactory.create(NativeStrings.get(39167)));
+                    NavigationHelper2.navigateWithDirections(this, DirectionsFactory.create(NativeStrings.a(39167)));
                 });
             }
         } else {
@@ -256,10 +256,10 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
 
         // Set and delete each get their own title and message. Dismissing the alert returns to the
         // fixed line numbers screen.
-        if (NativeStrings.get(39174).equals(requestTag)) {
+        if (NativeStrings.a(39174).equals(requestTag)) {
             messageTitleResId = StringResources2.fragment_fixed_line_number_forwarding_set_forwarding_succeeded_title;
             messageResId = StringResources2.fragment_fixed_line_number_forwarding_set_forwarding_succeeded_message;
-        } else if (NativeStrings.get(39175).equals(requestTag)) {
+        } else if (NativeStrings.a(39175).equals(requestTag)) {
             messageTitleResId = StringResources2.fragment_fixed_line_number_forwarding_delete_forwarding_succeeded_title;
             messageResId = StringResources2.fragment_fixed_line_number_forwarding_delete_forwarding_succeeded_message;
         }
@@ -273,7 +273,7 @@ public class FixedLineNumberForwardingFragment extends BaseMssaFragment<Fragment
     public void mssaRequestFailed(int statusCode, String requestTag, String url, @Nullable CacheEntryAge cacheEntryAge, String functionId, String errorString) {
         // One tag gets a fixed title and message. Every other tag gets an alert built from the
         // status code and a message prefix.
-        if (NativeStrings.get(39173).equals(requestTag)) {
+        if (NativeStrings.a(39173).equals(requestTag)) {
             String errorTitle = getString(StringResources2.fragment_fixed_line_number_forwarding_failed_title);
             String errorMessage = getString(StringResources2.fragment_fixed_line_number_forwarding_failed_message);
 

@@ -41,36 +41,36 @@ public class FixedLineNumberForwardingFragmentArgs implements NavArgs {
     // The class loader is set so the bundle can unmarshal app-defined Parcelable or Serializable
     // values.
     bundle.setClassLoader(FixedLineNumberForwardingFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(34298))) {
+    if (bundle.containsKey(NativeStrings.a(34298))) {
       PhoneNumberConfig phoneNumberConfig;
       // Only Parcelable or Serializable types can travel in a Bundle. Any other type fails with
       // UnsupportedOperationException instead of a bad cast.
       if (Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) || Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
-        phoneNumberConfig = (PhoneNumberConfig) bundle.get(NativeStrings.get(34298));
+        phoneNumberConfig = (PhoneNumberConfig) bundle.get(NativeStrings.a(34298));
       } else {
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(34299));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(34299));
       }
       // A key that is present with a null value is rejected just like a missing key.
       if (phoneNumberConfig == null) {
-        throw new IllegalArgumentException(NativeStrings.get(34303));
+        throw new IllegalArgumentException(NativeStrings.a(34303));
       }
-      __result.arguments.put(NativeStrings.get(34298), phoneNumberConfig);
+      __result.arguments.put(NativeStrings.a(34298), phoneNumberConfig);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(34304));
+      throw new IllegalArgumentException(NativeStrings.a(34304));
     }
-    if (bundle.containsKey(NativeStrings.get(34300))) {
+    if (bundle.containsKey(NativeStrings.a(34300))) {
       FixedLineNumbers fixedLineNumbers;
       if (Parcelable.class.isAssignableFrom(FixedLineNumbers.class) || Serializable.class.isAssignableFrom(FixedLineNumbers.class)) {
-        fixedLineNumbers = (FixedLineNumbers) bundle.get(NativeStrings.get(34300));
+        fixedLineNumbers = (FixedLineNumbers) bundle.get(NativeStrings.a(34300));
       } else {
-        throw new UnsupportedOperationException(FixedLineNumbers.class.getName() + NativeStrings.get(34299));
+        throw new UnsupportedOperationException(FixedLineNumbers.class.getName() + NativeStrings.a(34299));
       }
       if (fixedLineNumbers == null) {
-        throw new IllegalArgumentException(NativeStrings.get(34301));
+        throw new IllegalArgumentException(NativeStrings.a(34301));
       }
-      __result.arguments.put(NativeStrings.get(34300), fixedLineNumbers);
+      __result.arguments.put(NativeStrings.a(34300), fixedLineNumbers);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(34302));
+      throw new IllegalArgumentException(NativeStrings.a(34302));
     }
     return __result;
   }
@@ -82,25 +82,25 @@ public class FixedLineNumberForwardingFragmentArgs implements NavArgs {
     // Same rules as fromBundle, without the type check, since SavedStateHandle holds objects
     // directly.
     FixedLineNumberForwardingFragmentArgs __result = new FixedLineNumberForwardingFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(34305))) {
+    if (savedStateHandle.contains(NativeStrings.a(34305))) {
       PhoneNumberConfig phoneNumberConfig;
-      phoneNumberConfig = (PhoneNumberConfig) savedStateHandle.get(NativeStrings.get(34305));
+      phoneNumberConfig = (PhoneNumberConfig) savedStateHandle.get(NativeStrings.a(34305));
       if (phoneNumberConfig == null) {
-        throw new IllegalArgumentException(NativeStrings.get(34309));
+        throw new IllegalArgumentException(NativeStrings.a(34309));
       }
-      __result.arguments.put(NativeStrings.get(34305), phoneNumberConfig);
+      __result.arguments.put(NativeStrings.a(34305), phoneNumberConfig);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(34310));
+      throw new IllegalArgumentException(NativeStrings.a(34310));
     }
-    if (savedStateHandle.contains(NativeStrings.get(34306))) {
+    if (savedStateHandle.contains(NativeStrings.a(34306))) {
       FixedLineNumbers fixedLineNumbers;
-      fixedLineNumbers = (FixedLineNumbers) savedStateHandle.get(NativeStrings.get(34306));
+      fixedLineNumbers = (FixedLineNumbers) savedStateHandle.get(NativeStrings.a(34306));
       if (fixedLineNumbers == null) {
-        throw new IllegalArgumentException(NativeStrings.get(34307));
+        throw new IllegalArgumentException(NativeStrings.a(34307));
       }
-      __result.arguments.put(NativeStrings.get(34306), fixedLineNumbers);
+      __result.arguments.put(NativeStrings.a(34306), fixedLineNumbers);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(34308));
+      throw new IllegalArgumentException(NativeStrings.a(34308));
     }
     return __result;
   }
@@ -109,14 +109,14 @@ public class FixedLineNumberForwardingFragmentArgs implements NavArgs {
   @SuppressLint("ArraySet")
   @Nullable
   public PhoneNumberConfig getPhoneNumberConfig() {
-    return (PhoneNumberConfig) arguments.get(NativeStrings.get(34314));
+    return (PhoneNumberConfig) arguments.get(NativeStrings.a(34314));
   }
 
   @SuppressWarnings("unchecked")
   @SuppressLint("ArraySet")
   @Nullable
   public FixedLineNumbers getFixedLineNumbers() {
-    return (FixedLineNumbers) arguments.get(NativeStrings.get(34313));
+    return (FixedLineNumbers) arguments.get(NativeStrings.a(34313));
   }
 
   @SuppressWarnings("unchecked")
@@ -124,26 +124,26 @@ public class FixedLineNumberForwardingFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(34315))) {
-      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(NativeStrings.get(34315));
+    if (arguments.containsKey(NativeStrings.a(34315))) {
+      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(NativeStrings.a(34315));
       // Parcelable is tried first. A null value also takes this branch, because casting null
       // always succeeds.
       if (Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) || phoneNumberConfig == null) {
-        __result.putParcelable(NativeStrings.get(34315), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
+        __result.putParcelable(NativeStrings.a(34315), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
       } else if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
-        __result.putSerializable(NativeStrings.get(34315), (Serializable) Serializable.class.cast(phoneNumberConfig));
+        __result.putSerializable(NativeStrings.a(34315), (Serializable) Serializable.class.cast(phoneNumberConfig));
       } else {
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(34316));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(34316));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(34317))) {
-      FixedLineNumbers fixedLineNumbers = (FixedLineNumbers) arguments.get(NativeStrings.get(34317));
+    if (arguments.containsKey(NativeStrings.a(34317))) {
+      FixedLineNumbers fixedLineNumbers = (FixedLineNumbers) arguments.get(NativeStrings.a(34317));
       if (Parcelable.class.isAssignableFrom(FixedLineNumbers.class) || fixedLineNumbers == null) {
-        __result.putParcelable(NativeStrings.get(34317), (Parcelable) Parcelable.class.cast(fixedLineNumbers));
+        __result.putParcelable(NativeStrings.a(34317), (Parcelable) Parcelable.class.cast(fixedLineNumbers));
       } else if (Serializable.class.isAssignableFrom(FixedLineNumbers.class)) {
-        __result.putSerializable(NativeStrings.get(34317), (Serializable) Serializable.class.cast(fixedLineNumbers));
+        __result.putSerializable(NativeStrings.a(34317), (Serializable) Serializable.class.cast(fixedLineNumbers));
       } else {
-        throw new UnsupportedOperationException(FixedLineNumbers.class.getName() + NativeStrings.get(34316));
+        throw new UnsupportedOperationException(FixedLineNumbers.class.getName() + NativeStrings.a(34316));
       }
     }
     return __result;
@@ -155,24 +155,24 @@ public class FixedLineNumberForwardingFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, with the same Parcelable-then-Serializable order.
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(34318))) {
-      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(NativeStrings.get(34318));
+    if (arguments.containsKey(NativeStrings.a(34318))) {
+      PhoneNumberConfig phoneNumberConfig = (PhoneNumberConfig) arguments.get(NativeStrings.a(34318));
       if (Parcelable.class.isAssignableFrom(PhoneNumberConfig.class) || phoneNumberConfig == null) {
-        __result.set(NativeStrings.get(34318), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
+        __result.set(NativeStrings.a(34318), (Parcelable) Parcelable.class.cast(phoneNumberConfig));
       } else if (Serializable.class.isAssignableFrom(PhoneNumberConfig.class)) {
-        __result.set(NativeStrings.get(34318), (Serializable) Serializable.class.cast(phoneNumberConfig));
+        __result.set(NativeStrings.a(34318), (Serializable) Serializable.class.cast(phoneNumberConfig));
       } else {
-        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.get(34319));
+        throw new UnsupportedOperationException(PhoneNumberConfig.class.getName() + NativeStrings.a(34319));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(34320))) {
-      FixedLineNumbers fixedLineNumbers = (FixedLineNumbers) arguments.get(NativeStrings.get(34320));
+    if (arguments.containsKey(NativeStrings.a(34320))) {
+      FixedLineNumbers fixedLineNumbers = (FixedLineNumbers) arguments.get(NativeStrings.a(34320));
       if (Parcelable.class.isAssignableFrom(FixedLineNumbers.class) || fixedLineNumbers == null) {
-        __result.set(NativeStrings.get(34320), (Parcelable) Parcelable.class.cast(fixedLineNumbers));
+        __result.set(NativeStrings.a(34320), (Parcelable) Parcelable.class.cast(fixedLineNumbers));
       } else if (Serializable.class.isAssignableFrom(FixedLineNumbers.class)) {
-        __result.set(NativeStrings.get(34320), (Serializable) Serializable.class.cast(fixedLineNumbers));
+        __result.set(NativeStrings.a(34320), (Serializable) Serializable.class.cast(fixedLineNumbers));
       } else {
-        throw new UnsupportedOperationException(FixedLineNumbers.class.getName() + NativeStrings.get(34319));
+        throw new UnsupportedOperationException(FixedLineNumbers.class.getName() + NativeStrings.a(34319));
       }
     }
     return __result;
@@ -190,13 +190,13 @@ public class FixedLineNumberForwardingFragmentArgs implements NavArgs {
     FixedLineNumberForwardingFragmentArgs that = (FixedLineNumberForwardingFragmentArgs) object;
     // Instances are equal only if each key is present in both or in neither, and the values are
     // equal, with null matching null.
-    if (arguments.containsKey(NativeStrings.get(34311)) != that.arguments.containsKey(NativeStrings.get(34311))) {
+    if (arguments.containsKey(NativeStrings.a(34311)) != that.arguments.containsKey(NativeStrings.a(34311))) {
       return false;
     }
     if (getPhoneNumberConfig() != null ? !getPhoneNumberConfig().equals(that.getPhoneNumberConfig()) : that.getPhoneNumberConfig() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(34312)) != that.arguments.containsKey(NativeStrings.get(34312))) {
+    if (arguments.containsKey(NativeStrings.a(34312)) != that.arguments.containsKey(NativeStrings.a(34312))) {
       return false;
     }
     if (getFixedLineNumbers() != null ? !getFixedLineNumbers().equals(that.getFixedLineNumbers()) : that.getFixedLineNumbers() != null) {
@@ -217,8 +217,8 @@ public class FixedLineNumberForwardingFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(34321) + getPhoneNumberConfig()
-        + NativeStrings.get(34322) + getFixedLineNumbers()
-        + NativeStrings.get(34323);
+    return NativeStrings.a(34321) + getPhoneNumberConfig()
+        + NativeStrings.a(34322) + getFixedLineNumbers()
+        + NativeStrings.a(34323);
   }
 }

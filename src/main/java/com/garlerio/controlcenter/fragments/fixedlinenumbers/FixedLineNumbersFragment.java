@@ -45,7 +45,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
 
     static {
         // Registers this class with the encoded string table
-        NativeStrings.init(FixedLineNumbersFragment.class, 167);
+        NativeStrings.a(FixedLineNumbersFragment.class, 167);
     }
 
     @Override
@@ -59,9 +59,9 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
      */
     @Override
     public Set<String> getFragmentResultKeys() {
-        String fourthKey = NativeStrings.get(74074);
-        String fifthKey = NativeStrings.get(74075);
-        return ObjectSets.setOf(NativeStrings.get(74076), NativeStrings.get(74077), NativeStrings.get(74078), fourthKey, fifthKey);
+        String fourthKey = NativeStrings.a(74074);
+        String fifthKey = NativeStrings.a(74075);
+        return ObjectSets.setOf(NativeStrings.a(74076), NativeStrings.a(74077), NativeStrings.a(74078), fourthKey, fifthKey);
     }
 
     /**
@@ -110,7 +110,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         // Visibility depends on the phone numbers in the contract argument, not on the loaded
         // response.
         if (!this.contract.getPhoneNumbers().isEmpty()) {
-            c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersMessageBoxMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createMessageBoxChooser(new ArrayList(this.contract.getPhoneNumbers()), NativeStrings.get(74070))));
+            c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersMessageBoxMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createMessageBoxChooser(new ArrayList(this.contract.getPhoneNumbers()), NativeStrings.a(74070))));
         } else {
             ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersMessageBoxMenuItem.setVisibility(8);
         }
@@ -167,13 +167,13 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             }
         }
         // The chooser lists only numbers matching the DELETABLE filter, copied into a new list.
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.DELETABLE)), StringResources2.delete_fixed_line_number_chooser_title, StringResources2.delete_fixed_line_number_chooser_header_text, NativeStrings.get(74068))));
+        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.DELETABLE)), StringResources2.delete_fixed_line_number_chooser_title, StringResources2.delete_fixed_line_number_chooser_header_text, NativeStrings.a(74068))));
     }
 
     private void setupCLIRButton() {
         // Like the message box item, this is hidden when the contract has no phone numbers.
         if (!this.contract.getPhoneNumbers().isEmpty()) {
-            c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersClirMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createClirChooser(NativeStrings.get(74069), this.contract)));
+            c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersClirMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createClirChooser(NativeStrings.a(74069), this.contract)));
         } else {
             ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersClirMenuItem.setVisibility(8);
         }
@@ -196,7 +196,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
     }
 
     private void setupForwardingButtonInternal() {
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersCallForwardingMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createForwardingChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.FORWARDING_SETTABLE)), StringResources2.fixed_line_number_forwarding_chooser_header_text, NativeStrings.get(74072))));
+        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersCallForwardingMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createForwardingChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.FORWARDING_SETTABLE)), StringResources2.fixed_line_number_forwarding_chooser_header_text, NativeStrings.a(74072))));
     }
 
     private void setupSetPasswordButton(FixedLineNumbersActionRestrictions fixedLineNumbersActionRestrictions) {
@@ -216,7 +216,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             }
         }
         // The chooser lists only numbers matching the PASSWORD_CHANGEABLE filter.
-        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.PASSWORD_CHANGEABLE)), StringResources2.set_fixed_line_number_password_chooser_title, StringResources2.set_fixed_line_number_password_chooser_header_text, NativeStrings.get(74073))));
+        c_2.B(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.PASSWORD_CHANGEABLE)), StringResources2.set_fixed_line_number_password_chooser_title, StringResources2.set_fixed_line_number_password_chooser_header_text, NativeStrings.a(74073))));
     }
 
     private void updateUi() {
@@ -237,7 +237,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             // The animated value is the percentage times 100, e.g. 30 percent animates to 3000.
             // The property name comes from the string table and must name an int property of the
             // progress bar.
-            ObjectAnimator ofInt = ObjectAnimator.ofInt(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar, NativeStrings.get(74071), i * 100);
+            ObjectAnimator ofInt = ObjectAnimator.ofInt(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar, NativeStrings.a(74071), i * 100);
             ofInt.setDuration(1000L);
             ofInt.setInterpolator(new DecelerateInterpolator(1.5f));
             ofInt.start();
@@ -345,25 +345,25 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             // still -1 and is ignored.
             switch (str.hashCode()) {
                 case -1989105443:
-                    if (str.equals(NativeStrings.get(74082))) {
+                    if (str.equals(NativeStrings.a(74082))) {
                         c = 0;
                         break;
                     }
                     break;
                 case -202700163:
-                    if (str.equals(NativeStrings.get(74081))) {
+                    if (str.equals(NativeStrings.a(74081))) {
                         c = 1;
                         break;
                     }
                     break;
                 case 235583411:
-                    if (str.equals(NativeStrings.get(74080))) {
+                    if (str.equals(NativeStrings.a(74080))) {
                         c = 2;
                         break;
                     }
                     break;
                 case 537613418:
-                    if (str.equals(NativeStrings.get(74079))) {
+                    if (str.equals(NativeStrings.a(74079))) {
                         c = 3;
                         break;
                     }
@@ -392,7 +392,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                 default:
                     return;
             }
-        } else if ((serializable instanceof PhoneNumber) && str.equals(NativeStrings.get(74083))) {
+        } else if ((serializable instanceof PhoneNumber) && str.equals(NativeStrings.a(74083))) {
             NavigationHelper2.navigateWithDirections(this, ContractFactory.createClirSettings(this.contract, (PhoneNumber) serializable));
         }
     }

@@ -36,23 +36,23 @@ public class FixedLineNumbersFragmentArgs implements NavArgs {
     // Bundles created elsewhere may lack the app's class loader, and without it unparcelling the
     // app's Contract class can fail with ClassNotFoundException.
     bundle.setClassLoader(FixedLineNumbersFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(18677))) {
+    if (bundle.containsKey(NativeStrings.a(18677))) {
       Contract contract;
       // This is a check on the Contract type, not on the value, so it gives the same result on
       // every call. Contract must be Parcelable or Serializable before bundle.get can return it.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(NativeStrings.get(18677));
+        contract = (Contract) bundle.get(NativeStrings.a(18677));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(18678));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(18678));
       }
       // The argument is required: a key that is present but holds null is rejected, just like an
       // absent key.
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.get(18679));
+        throw new IllegalArgumentException(NativeStrings.a(18679));
       }
-      __result.arguments.put(NativeStrings.get(18677), contract);
+      __result.arguments.put(NativeStrings.a(18677), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(18680));
+      throw new IllegalArgumentException(NativeStrings.a(18680));
     }
     return __result;
   }
@@ -61,17 +61,17 @@ public class FixedLineNumbersFragmentArgs implements NavArgs {
   @NonNull
   public static FixedLineNumbersFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     FixedLineNumbersFragmentArgs __result = new FixedLineNumbersFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(18681))) {
+    if (savedStateHandle.contains(NativeStrings.a(18681))) {
       Contract contract;
       // Unlike fromBundle, there is no class loader or type check here. A stored value that is not
       // a Contract throws ClassCastException at this cast.
-      contract = (Contract) savedStateHandle.get(NativeStrings.get(18681));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(18681));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.get(18682));
+        throw new IllegalArgumentException(NativeStrings.a(18682));
       }
-      __result.arguments.put(NativeStrings.get(18681), contract);
+      __result.arguments.put(NativeStrings.a(18681), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(18683));
+      throw new IllegalArgumentException(NativeStrings.a(18683));
     }
     return __result;
   }
@@ -79,23 +79,23 @@ public class FixedLineNumbersFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.get(18685));
+    return (Contract) arguments.get(NativeStrings.a(18685));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(18686))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.get(18686));
+    if (arguments.containsKey(NativeStrings.a(18686))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(18686));
       // A null contract takes the Parcelable branch because Class.cast(null) returns null. A null
       // is then stored under the key instead of throwing.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.get(18686), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(18686), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.get(18686), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(18686), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(18687));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(18687));
       }
     }
     return __result;
@@ -105,14 +105,14 @@ public class FixedLineNumbersFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(18688))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.get(18688));
+    if (arguments.containsKey(NativeStrings.a(18688))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(18688));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.get(18688), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(18688), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.get(18688), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(18688), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(18689));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(18689));
       }
     }
     return __result;
@@ -129,7 +129,7 @@ public class FixedLineNumbersFragmentArgs implements NavArgs {
     FixedLineNumbersFragmentArgs that = (FixedLineNumbersFragmentArgs) object;
     // Two instances are equal only if both have the key and the contracts are equal. hashCode uses
     // only the contract, so equal instances always hash alike.
-    if (arguments.containsKey(NativeStrings.get(18684)) != that.arguments.containsKey(NativeStrings.get(18684))) {
+    if (arguments.containsKey(NativeStrings.a(18684)) != that.arguments.containsKey(NativeStrings.a(18684))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -147,7 +147,7 @@ public class FixedLineNumbersFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(18690) + getContract() +
-        NativeStrings.get(18691);
+    return NativeStrings.a(18690) + getContract() +
+        NativeStrings.a(18691);
   }
 }

@@ -30,27 +30,27 @@ public class SetFixedLineNumberPasswordFragmentArgs implements NavArgs {
   public static SetFixedLineNumberPasswordFragmentArgs fromBundle(@NonNull Bundle bundle) {
     SetFixedLineNumberPasswordFragmentArgs __result = new SetFixedLineNumberPasswordFragmentArgs();
     bundle.setClassLoader(SetFixedLineNumberPasswordFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(31588))) {
+    if (bundle.containsKey(NativeStrings.a(31588))) {
       String postUrl;
-      postUrl = bundle.getString(NativeStrings.get(31588));
+      postUrl = bundle.getString(NativeStrings.a(31588));
       // getString returns null both for a missing key and for a stored null. Checking containsKey
       // first gives each case its own error.
       if (postUrl == null) {
-        throw new IllegalArgumentException(NativeStrings.get(31592));
+        throw new IllegalArgumentException(NativeStrings.a(31592));
       }
-      __result.arguments.put(NativeStrings.get(31588), postUrl);
+      __result.arguments.put(NativeStrings.a(31588), postUrl);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(31593));
+      throw new IllegalArgumentException(NativeStrings.a(31593));
     }
-    if (bundle.containsKey(NativeStrings.get(31589))) {
+    if (bundle.containsKey(NativeStrings.a(31589))) {
       String phoneNumber;
-      phoneNumber = bundle.getString(NativeStrings.get(31589));
+      phoneNumber = bundle.getString(NativeStrings.a(31589));
       if (phoneNumber == null) {
-        throw new IllegalArgumentException(NativeStrings.get(31590));
+        throw new IllegalArgumentException(NativeStrings.a(31590));
       }
-      __result.arguments.put(NativeStrings.get(31589), phoneNumber);
+      __result.arguments.put(NativeStrings.a(31589), phoneNumber);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(31591));
+      throw new IllegalArgumentException(NativeStrings.a(31591));
     }
     return __result;
   }
@@ -60,26 +60,26 @@ public class SetFixedLineNumberPasswordFragmentArgs implements NavArgs {
   public static SetFixedLineNumberPasswordFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     SetFixedLineNumberPasswordFragmentArgs __result = new SetFixedLineNumberPasswordFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(31594))) {
+    if (savedStateHandle.contains(NativeStrings.a(31594))) {
       String postUrl;
       // A stored value that is not a String throws ClassCastException here.
-      postUrl = (String) savedStateHandle.get(NativeStrings.get(31594));
+      postUrl = (String) savedStateHandle.get(NativeStrings.a(31594));
       if (postUrl == null) {
-        throw new IllegalArgumentException(NativeStrings.get(31598));
+        throw new IllegalArgumentException(NativeStrings.a(31598));
       }
-      __result.arguments.put(NativeStrings.get(31594), postUrl);
+      __result.arguments.put(NativeStrings.a(31594), postUrl);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(31599));
+      throw new IllegalArgumentException(NativeStrings.a(31599));
     }
-    if (savedStateHandle.contains(NativeStrings.get(31595))) {
+    if (savedStateHandle.contains(NativeStrings.a(31595))) {
       String phoneNumber;
-      phoneNumber = (String) savedStateHandle.get(NativeStrings.get(31595));
+      phoneNumber = (String) savedStateHandle.get(NativeStrings.a(31595));
       if (phoneNumber == null) {
-        throw new IllegalArgumentException(NativeStrings.get(31596));
+        throw new IllegalArgumentException(NativeStrings.a(31596));
       }
-      __result.arguments.put(NativeStrings.get(31595), phoneNumber);
+      __result.arguments.put(NativeStrings.a(31595), phoneNumber);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(31597));
+      throw new IllegalArgumentException(NativeStrings.a(31597));
     }
     return __result;
   }
@@ -87,13 +87,13 @@ public class SetFixedLineNumberPasswordFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public String getPostUrl() {
-    return (String) arguments.get(NativeStrings.get(31603));
+    return (String) arguments.get(NativeStrings.a(31603));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getPhoneNumber() {
-    return (String) arguments.get(NativeStrings.get(31602));
+    return (String) arguments.get(NativeStrings.a(31602));
   }
 
   @SuppressWarnings("unchecked")
@@ -102,11 +102,11 @@ public class SetFixedLineNumberPasswordFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // Writes only keys that are present. An instance built by fromBundle or fromSavedStateHandle
     // always has both.
-    if (arguments.containsKey(NativeStrings.get(31604))) {
-      __result.putString(NativeStrings.get(31604), (String) arguments.get(NativeStrings.get(31604)));
+    if (arguments.containsKey(NativeStrings.a(31604))) {
+      __result.putString(NativeStrings.a(31604), (String) arguments.get(NativeStrings.a(31604)));
     }
-    if (arguments.containsKey(NativeStrings.get(31605))) {
-      __result.putString(NativeStrings.get(31605), (String) arguments.get(NativeStrings.get(31605)));
+    if (arguments.containsKey(NativeStrings.a(31605))) {
+      __result.putString(NativeStrings.a(31605), (String) arguments.get(NativeStrings.a(31605)));
     }
     return __result;
   }
@@ -115,11 +115,11 @@ public class SetFixedLineNumberPasswordFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(31606))) {
-      __result.set(NativeStrings.get(31606), (String) arguments.get(NativeStrings.get(31606)));
+    if (arguments.containsKey(NativeStrings.a(31606))) {
+      __result.set(NativeStrings.a(31606), (String) arguments.get(NativeStrings.a(31606)));
     }
-    if (arguments.containsKey(NativeStrings.get(31607))) {
-      __result.set(NativeStrings.get(31607), (String) arguments.get(NativeStrings.get(31607)));
+    if (arguments.containsKey(NativeStrings.a(31607))) {
+      __result.set(NativeStrings.a(31607), (String) arguments.get(NativeStrings.a(31607)));
     }
     return __result;
   }
@@ -135,13 +135,13 @@ public class SetFixedLineNumberPasswordFragmentArgs implements NavArgs {
     SetFixedLineNumberPasswordFragmentArgs that = (SetFixedLineNumberPasswordFragmentArgs) object;
     // For each field, equality compares whether the key is present and then the value, with null
     // equal only to null.
-    if (arguments.containsKey(NativeStrings.get(31600)) != that.arguments.containsKey(NativeStrings.get(31600))) {
+    if (arguments.containsKey(NativeStrings.a(31600)) != that.arguments.containsKey(NativeStrings.a(31600))) {
       return false;
     }
     if (getPostUrl() != null ? !getPostUrl().equals(that.getPostUrl()) : that.getPostUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(31601)) != that.arguments.containsKey(NativeStrings.get(31601))) {
+    if (arguments.containsKey(NativeStrings.a(31601)) != that.arguments.containsKey(NativeStrings.a(31601))) {
       return false;
     }
     if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
@@ -162,8 +162,8 @@ public class SetFixedLineNumberPasswordFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(31608) + getPostUrl() +
-        NativeStrings.get(31609) + getPhoneNumber() +
-        NativeStrings.get(31610);
+    return NativeStrings.a(31608) + getPostUrl() +
+        NativeStrings.a(31609) + getPhoneNumber() +
+        NativeStrings.a(31610);
   }
 }

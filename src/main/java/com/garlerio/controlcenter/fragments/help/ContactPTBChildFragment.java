@@ -15,7 +15,7 @@ import n.WR;
 import n.acB;
 import n.fW;
 import n.tJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtbBinding> {
 
@@ -26,7 +26,7 @@ public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtb
     Contracts contracts;
 
     static {
-        uN.a(ContactPTBChildFragment.class, 866);
+        NativeStrings.a(ContactPTBChildFragment.class, 866);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtb
     @Override
     public void performMssaRequest() {
         Context context = requireContext();
-        fW.a(uN.a(31406), Contracts.class, this, context);
+        fW.a(NativeStrings.a(31406), Contracts.class, this, context);
     }
 
     /**
@@ -72,9 +72,9 @@ public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtb
         String phoneNumber;
 
         if (contracts.getRetentionContracts().isEmpty()){
-            phoneNumber = uN.a(31404);
+            phoneNumber = NativeStrings.a(31404);
         } else {
-            phoneNumber = uN.a(31405);
+            phoneNumber = NativeStrings.a(31405);
         }
 
         binding.fragmentContactPtbButton.setText(phoneNumber);
@@ -82,7 +82,7 @@ public class ContactPTBChildFragment extends BaseMssaFragment<FragmentContactPtb
         // The listener captures the number chosen above, so the tracking event and the dial action
         // always use the number shown on the button.
         c_2.B(binding.fragmentContactPtbButton, v -> {
-            acB.a(phoneNumber.equals(uN.a(31401)) ? uN.a(31402) : uN.a(31403), Category.HILFE_KONTAKT);
+            acB.a(phoneNumber.equals(NativeStrings.a(31401)) ? NativeStrings.a(31402) : NativeStrings.a(31403), Category.HILFE_KONTAKT);
             tJ.b(getContext(), phoneNumber);
         });
 

@@ -17,7 +17,7 @@ import n.acB;
 import n.auj;
 import n.bqI;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurveyFeedbackBinding> {
     @InstanceState
@@ -41,7 +41,7 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
         // URL; otherwise the root's visibility is left unchanged.
         if (formUrl != null && !formUrl.isEmpty()) {
             getRootView().setVisibility(View.VISIBLE);
-            sendPageImpressionPixel(new WR().b(uN.a(8001)).a(uN.a(8002)));
+            sendPageImpressionPixel(new WR().b(NativeStrings.a(8001)).a(NativeStrings.a(8002)));
         }
     }
 
@@ -54,7 +54,7 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
         performMssaRequest();
 
         c_2.B(binding.fragmentCustomerSurveyStartButton, v -> {
-            acB.a(uN.a(8000), Category.HILFE_KONTAKT);
+            acB.a(NativeStrings.a(8000), Category.HILFE_KONTAKT);
             auj.ak();
             bqI.a(this, AV.f(formUrl));
         });
@@ -71,7 +71,7 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
     }
 
     private void closeCustomerSurvey() {
-        acB.a(uN.a(7999), Category.HILFE_KONTAKT);
+        acB.a(NativeStrings.a(7999), Category.HILFE_KONTAKT);
         // Both the start and close paths call auj.ak() before acting.
         auj.ak();
         getRootView().setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class CustomerSurveyChildFragment extends BaseMssaFragment<FragmentSurvey
         // While auj.Q() is true no request is sent, so mssaRequestSucceeded never runs and this
         // fragment never shows the card.
         if (!auj.Q()) {
-            fW.a(uN.a(8003), Contracts.class, this, getActivity());
+            fW.a(NativeStrings.a(8003), Contracts.class, this, getActivity());
         }
     }
 }

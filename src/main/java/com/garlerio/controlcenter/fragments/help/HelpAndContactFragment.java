@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import n.Destinations;
 import n.Navigator;
-import n.Strings;
+import app.ui2.NativeStrings;
 import n.TrackingData;
 
 public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndContactBinding> {
@@ -33,7 +33,7 @@ public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndCont
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.with(Strings.get(11300));
+        return trackingData.with(NativeStrings.a(11300));
     }
 
     @Override

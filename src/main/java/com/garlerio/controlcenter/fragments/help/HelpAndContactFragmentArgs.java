@@ -7,7 +7,7 @@ import androidx.navigation.g_2;
 
 import java.util.HashMap;
 
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the three navigation arguments in one map, so absent and explicitly null entries can be
@@ -34,33 +34,33 @@ public class HelpAndContactFragmentArgs implements g_2 {
         // Parcelable values in the bundle are unmarshalled with the app's class loader instead of
         // the system default.
         bundle.setClassLoader(HelpAndContactFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(Strings.get(44313))) {
+        if (bundle.containsKey(NativeStrings.a(44313))) {
             String callingFragmentName;
-            callingFragmentName = bundle.getString(Strings.get(44313));
-            __result.arguments.put(Strings.get(44313), callingFragmentName);
+            callingFragmentName = bundle.getString(NativeStrings.a(44313));
+            __result.arguments.put(NativeStrings.a(44313), callingFragmentName);
         } else {
             // A missing caller name is stored as null. Callers must handle null.
-            __result.arguments.put(Strings.get(44313), null);
+            __result.arguments.put(NativeStrings.a(44313), null);
         }
 
-        if (bundle.containsKey(Strings.get(44314))) {
+        if (bundle.containsKey(NativeStrings.a(44314))) {
             boolean shownOnShopWebView;
-            shownOnShopWebView = bundle.getBoolean(Strings.get(44314));
-            __result.arguments.put(Strings.get(44314), shownOnShopWebView);
+            shownOnShopWebView = bundle.getBoolean(NativeStrings.a(44314));
+            __result.arguments.put(NativeStrings.a(44314), shownOnShopWebView);
         } else {
             // A missing flag defaults to false, which means the normal layout rather than the shop
             // web view.
-            __result.arguments.put(Strings.get(44314), false);
+            __result.arguments.put(NativeStrings.a(44314), false);
         }
 
-        if (bundle.containsKey(Strings.get(44315))) {
+        if (bundle.containsKey(NativeStrings.a(44315))) {
             String relatedContractId;
-            relatedContractId = bundle.getString(Strings.get(44315));
-            __result.arguments.put(Strings.get(44315), relatedContractId);
+            relatedContractId = bundle.getString(NativeStrings.a(44315));
+            __result.arguments.put(NativeStrings.a(44315), relatedContractId);
         } else {
             // Unlike the caller name, a missing contract id falls back to a fixed value from
             // Strings, not to null.
-            __result.arguments.put(Strings.get(44315), Strings.get(44316));
+            __result.arguments.put(NativeStrings.a(44315), NativeStrings.a(44316));
         }
 
         return __result;
@@ -69,69 +69,69 @@ public class HelpAndContactFragmentArgs implements g_2 {
     @SuppressWarnings("CatchAndPrintStackTrace")
     public static HelpAndContactFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
         HelpAndContactFragmentArgs __result = new HelpAndContactFragmentArgs();
-        if (savedStateHandle.e(Strings.get(44317))) {
+        if (savedStateHandle.e(NativeStrings.a(44317))) {
             String callingFragmentName;
-            callingFragmentName = (String) savedStateHandle.f(Strings.get(44317));
-            __result.arguments.put(Strings.get(44317), callingFragmentName);
+            callingFragmentName = (String) savedStateHandle.f(NativeStrings.a(44317));
+            __result.arguments.put(NativeStrings.a(44317), callingFragmentName);
         } else {
-            __result.arguments.put(Strings.get(44317), null);
+            __result.arguments.put(NativeStrings.a(44317), null);
         }
-        if (savedStateHandle.e(Strings.get(44318))) {
+        if (savedStateHandle.e(NativeStrings.a(44318))) {
             boolean shownOnShopWebView;
-            shownOnShopWebView = (boolean) savedStateHandle.f(Strings.get(44318));
-            __result.arguments.put(Strings.get(44318), shownOnShopWebView);
+            shownOnShopWebView = (boolean) savedStateHandle.f(NativeStrings.a(44318));
+            __result.arguments.put(NativeStrings.a(44318), shownOnShopWebView);
         } else {
-            __result.arguments.put(Strings.get(44318), false);
+            __result.arguments.put(NativeStrings.a(44318), false);
         }
-        if (savedStateHandle.e(Strings.get(44319))) {
+        if (savedStateHandle.e(NativeStrings.a(44319))) {
             String relatedContractId;
-            relatedContractId = (String) savedStateHandle.f(Strings.get(44319));
-            __result.arguments.put(Strings.get(44319), relatedContractId);
+            relatedContractId = (String) savedStateHandle.f(NativeStrings.a(44319));
+            __result.arguments.put(NativeStrings.a(44319), relatedContractId);
         } else {
-            __result.arguments.put(Strings.get(44319), Strings.get(44320));
+            __result.arguments.put(NativeStrings.a(44319), NativeStrings.a(44320));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public String getCallingFragmentName() {
-        return (String) arguments.get(Strings.get(44324));
+        return (String) arguments.get(NativeStrings.a(44324));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShownOnShopWebView() {
         // Unboxes the stored value. A null or absent entry throws NullPointerException, so an
         // instance built by an empty Builder must have the flag set.
-        return ((boolean) arguments.get(Strings.get(44326)));
+        return ((boolean) arguments.get(NativeStrings.a(44326)));
     }
 
     @SuppressWarnings("unchecked")
     public String getRelatedContractId() {
-        return (String) arguments.get(Strings.get(44325));
+        return (String) arguments.get(NativeStrings.a(44325));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(Strings.get(44327))) {
-            String callingFragmentName = (String) arguments.get(Strings.get(44327));
-            __result.putString(Strings.get(44327), callingFragmentName);
+        if (arguments.containsKey(NativeStrings.a(44327))) {
+            String callingFragmentName = (String) arguments.get(NativeStrings.a(44327));
+            __result.putString(NativeStrings.a(44327), callingFragmentName);
         } else {
             // Missing entries are written with the same defaults that fromBundle applies, so the
             // bundle always carries all three keys.
-            __result.putString(Strings.get(44327), null);
+            __result.putString(NativeStrings.a(44327), null);
         }
-        if (arguments.containsKey(Strings.get(44328))) {
-            boolean shownOnShopWebView = (boolean) arguments.get(Strings.get(44328));
-            __result.putBoolean(Strings.get(44328), shownOnShopWebView);
+        if (arguments.containsKey(NativeStrings.a(44328))) {
+            boolean shownOnShopWebView = (boolean) arguments.get(NativeStrings.a(44328));
+            __result.putBoolean(NativeStrings.a(44328), shownOnShopWebView);
         } else {
-            __result.putBoolean(Strings.get(44328), false);
+            __result.putBoolean(NativeStrings.a(44328), false);
         }
-        if (arguments.containsKey(Strings.get(44329))) {
-            String relatedContractId = (String) arguments.get(Strings.get(44329));
-            __result.putString(Strings.get(44329), relatedContractId);
+        if (arguments.containsKey(NativeStrings.a(44329))) {
+            String relatedContractId = (String) arguments.get(NativeStrings.a(44329));
+            __result.putString(NativeStrings.a(44329), relatedContractId);
         } else {
-            __result.putString(Strings.get(44329), Strings.get(44330));
+            __result.putString(NativeStrings.a(44329), NativeStrings.a(44330));
         }
         return __result;
     }
@@ -139,23 +139,23 @@ public class HelpAndContactFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(Strings.get(44331))) {
-            String callingFragmentName = (String) arguments.get(Strings.get(44331));
-            __result.j(Strings.get(44331), callingFragmentName);
+        if (arguments.containsKey(NativeStrings.a(44331))) {
+            String callingFragmentName = (String) arguments.get(NativeStrings.a(44331));
+            __result.j(NativeStrings.a(44331), callingFragmentName);
         } else {
-            __result.j(Strings.get(44331), null);
+            __result.j(NativeStrings.a(44331), null);
         }
-        if (arguments.containsKey(Strings.get(44332))) {
-            boolean shownOnShopWebView = (boolean) arguments.get(Strings.get(44332));
-            __result.j(Strings.get(44332), shownOnShopWebView);
+        if (arguments.containsKey(NativeStrings.a(44332))) {
+            boolean shownOnShopWebView = (boolean) arguments.get(NativeStrings.a(44332));
+            __result.j(NativeStrings.a(44332), shownOnShopWebView);
         } else {
-            __result.j(Strings.get(44332), false);
+            __result.j(NativeStrings.a(44332), false);
         }
-        if (arguments.containsKey(Strings.get(44333))) {
-            String relatedContractId = (String) arguments.get(Strings.get(44333));
-            __result.j(Strings.get(44333), relatedContractId);
+        if (arguments.containsKey(NativeStrings.a(44333))) {
+            String relatedContractId = (String) arguments.get(NativeStrings.a(44333));
+            __result.j(NativeStrings.a(44333), relatedContractId);
         } else {
-            __result.j(Strings.get(44333), Strings.get(44334));
+            __result.j(NativeStrings.a(44333), NativeStrings.a(44334));
         }
         return __result;
     }
@@ -171,19 +171,19 @@ public class HelpAndContactFragmentArgs implements g_2 {
         HelpAndContactFragmentArgs that = (HelpAndContactFragmentArgs) object;
         // Equality compares whether a key is present as well as its value. An absent entry is not
         // equal to one set to null.
-        if (arguments.containsKey(Strings.get(44321)) != that.arguments.containsKey(Strings.get(44321))) {
+        if (arguments.containsKey(NativeStrings.a(44321)) != that.arguments.containsKey(NativeStrings.a(44321))) {
             return false;
         }
         if (getCallingFragmentName() != null ? !getCallingFragmentName().equals(that.getCallingFragmentName()) : that.getCallingFragmentName() != null) {
             return false;
         }
-        if (arguments.containsKey(Strings.get(44322)) != that.arguments.containsKey(Strings.get(44322))) {
+        if (arguments.containsKey(NativeStrings.a(44322)) != that.arguments.containsKey(NativeStrings.a(44322))) {
             return false;
         }
         if (getShownOnShopWebView() != that.getShownOnShopWebView()) {
             return false;
         }
-        if (arguments.containsKey(Strings.get(44323)) != that.arguments.containsKey(Strings.get(44323))) {
+        if (arguments.containsKey(NativeStrings.a(44323)) != that.arguments.containsKey(NativeStrings.a(44323))) {
             return false;
         }
         if (getRelatedContractId() != null ? !getRelatedContractId().equals(that.getRelatedContractId()) : that.getRelatedContractId() != null) {
@@ -206,12 +206,12 @@ public class HelpAndContactFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return Strings.get(44335) + getCallingFragmentName()
-                + Strings.get(44336)
+        return NativeStrings.a(44335) + getCallingFragmentName()
+                + NativeStrings.a(44336)
                 + getShownOnShopWebView()
-                + Strings.get(44337)
+                + NativeStrings.a(44337)
                 + getRelatedContractId()
-                + Strings.get(44338);
+                + NativeStrings.a(44338);
     }
 
     public static class Builder {
@@ -234,37 +234,37 @@ public class HelpAndContactFragmentArgs implements g_2 {
 
         @SuppressWarnings("unchecked")
         public Builder setCallingFragmentName(String callingFragmentName) {
-            this.arguments.put(Strings.get(44378), callingFragmentName);
+            this.arguments.put(NativeStrings.a(44378), callingFragmentName);
             return this;
         }
 
         @SuppressWarnings({"unchecked", "UnusedReturnValue"})
         public Builder setShownOnShopWebView(boolean shownOnShopWebView) {
-            this.arguments.put(Strings.get(44379), shownOnShopWebView);
+            this.arguments.put(NativeStrings.a(44379), shownOnShopWebView);
             return this;
         }
 
         @SuppressWarnings({"unchecked", "UnusedReturnValue"})
         public Builder setRelatedContractId(String relatedContractId) {
-            this.arguments.put(Strings.get(44380), relatedContractId);
+            this.arguments.put(NativeStrings.a(44380), relatedContractId);
             return this;
         }
 
         @SuppressWarnings("unchecked")
         public String getCallingFragmentName() {
-            return (String) arguments.get(Strings.get(44381));
+            return (String) arguments.get(NativeStrings.a(44381));
         }
 
         @SuppressWarnings("unchecked")
         public boolean getShownOnShopWebView() {
             // Throws NullPointerException if setShownOnShopWebView was never called on this
             // builder.
-            return (boolean) arguments.get(Strings.get(44382));
+            return (boolean) arguments.get(NativeStrings.a(44382));
         }
 
         @SuppressWarnings("unchecked")
         public String getRelatedContractId() {
-            return (String) arguments.get(Strings.get(44383));
+            return (String) arguments.get(NativeStrings.a(44383));
         }
     }
 }

@@ -23,7 +23,7 @@ import java.net.URLEncoder;
 import n.Destinations;
 import n.MssaRequests;
 import n.Navigator;
-import n.Strings;
+import app.ui2.NativeStrings;
 import n.TrackingData;
 import n.Tracker;
 import n.Views;
@@ -40,7 +40,7 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
     private Faqs faqs;
 
     static {
-        Strings.get(OurRecommendationsChildFragment.class, 70);
+        NativeStrings.a(OurRecommendationsChildFragment.class, 70);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
         try {
             // Precondition: callingFragmentPageName is non-null. URLEncoder.encode throws
             // NullPointerException on null, and both callers check for this first.
-            String encodedCallingFragmentPageName = URLEncoder.encode(callingFragmentPageName, Strings.get(34734));
+            String encodedCallingFragmentPageName = URLEncoder.encode(callingFragmentPageName, NativeStrings.a(34734));
             MssaRequests.request(
-                    Strings.get(34735) + encodedCallingFragmentPageName, Faqs.class, this, getActivity());
+                    NativeStrings.a(34735) + encodedCallingFragmentPageName, Faqs.class, this, getActivity());
         } catch (UnsupportedEncodingException e) {
             // The encoding is a constant name, so this exception is only wrapped and never
             // handled.
@@ -148,7 +148,7 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
         // Tracking is skipped for an empty title, but navigation always happens. The link chain
         // must be non-null, or this throws.
         if (!TextUtils.isEmpty(faqTitle)) {
-            Tracker.trackEvent(Strings.get(34733), Category.HILFE_KONTAKT, Action.CLICK, faqTitle);
+            Tracker.trackEvent(NativeStrings.a(34733), Category.HILFE_KONTAKT, Action.CLICK, faqTitle);
         }
         Navigator.navigateTo(this, Destinations.web(faq.getLinks().getHelpCenter().getHref()));
     }

@@ -48,7 +48,7 @@ public class HighSpeedQuotaIncreaseModeOverviewFragment extends BaseMssaFragment
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withName(NativeStrings.get(22380));
+        return trackingData.withName(NativeStrings.a(22380));
     }
 
     @Override

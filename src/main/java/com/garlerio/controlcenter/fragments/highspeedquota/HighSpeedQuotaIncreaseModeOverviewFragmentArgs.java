@@ -36,18 +36,18 @@ public class HighSpeedQuotaIncreaseModeOverviewFragmentArgs implements NavArgs {
     bundle.setClassLoader(HighSpeedQuotaIncreaseModeOverviewFragmentArgs.class.getClassLoader());
     // A missing key or a null value throws IllegalArgumentException. A settings type that is
     // neither Parcelable nor Serializable throws UnsupportedOperationException.
-    if (bundle.containsKey(NativeStrings.get(71128))) {
+    if (bundle.containsKey(NativeStrings.a(71128))) {
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        MobileSettings mobileSettings = (MobileSettings) bundle.get(NativeStrings.get(71128));
+        MobileSettings mobileSettings = (MobileSettings) bundle.get(NativeStrings.a(71128));
         if (mobileSettings == null) {
-          throw new IllegalArgumentException(NativeStrings.get(71130));
+          throw new IllegalArgumentException(NativeStrings.a(71130));
         }
-        __result.arguments.put(NativeStrings.get(71128), mobileSettings);
+        __result.arguments.put(NativeStrings.a(71128), mobileSettings);
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(71129));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(71129));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(71131));
+      throw new IllegalArgumentException(NativeStrings.a(71131));
     }
     return __result;
   }
@@ -57,16 +57,16 @@ public class HighSpeedQuotaIncreaseModeOverviewFragmentArgs implements NavArgs {
   public static HighSpeedQuotaIncreaseModeOverviewFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle _savedStateHandle) {
     HighSpeedQuotaIncreaseModeOverviewFragmentArgs __result = new HighSpeedQuotaIncreaseModeOverviewFragmentArgs();
-    if (_savedStateHandle.contains(NativeStrings.get(71132))) {
+    if (_savedStateHandle.contains(NativeStrings.a(71132))) {
       // Unlike fromBundle, this path has no Parcelable or Serializable check and relies on the
       // generic get cast.
-      MobileSettings mobileSettings = _savedStateHandle.get(NativeStrings.get(71132));
+      MobileSettings mobileSettings = _savedStateHandle.get(NativeStrings.a(71132));
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(NativeStrings.get(71133));
+        throw new IllegalArgumentException(NativeStrings.a(71133));
       }
-      __result.arguments.put(NativeStrings.get(71132), mobileSettings);
+      __result.arguments.put(NativeStrings.a(71132), mobileSettings);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(71134));
+      throw new IllegalArgumentException(NativeStrings.a(71134));
     }
     return __result;
   }
@@ -75,7 +75,7 @@ public class HighSpeedQuotaIncreaseModeOverviewFragmentArgs implements NavArgs {
   @Nullable
   public MobileSettings getMobileSettings() {
     // Returns null only if the key is absent; both factory methods refuse to store null.
-    return (MobileSettings) arguments.get(NativeStrings.get(71136));
+    return (MobileSettings) arguments.get(NativeStrings.a(71136));
   }
 
   @SuppressWarnings("unchecked")
@@ -83,15 +83,15 @@ public class HighSpeedQuotaIncreaseModeOverviewFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no stored value the bundle stays empty.
-    if (arguments.containsKey(NativeStrings.get(71137))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(71137));
+    if (arguments.containsKey(NativeStrings.a(71137))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(71137));
       // Parcelable wins over Serializable, and a null value also goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(NativeStrings.get(71137), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(71137), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(NativeStrings.get(71137), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(71137), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(71138));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(71138));
       }
     }
     return __result;
@@ -101,14 +101,14 @@ public class HighSpeedQuotaIncreaseModeOverviewFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(71139))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(71139));
+    if (arguments.containsKey(NativeStrings.a(71139))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(71139));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.set(NativeStrings.get(71139), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(71139), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.set(NativeStrings.get(71139), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(71139), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(71140));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(71140));
       }
     }
     return __result;
@@ -125,7 +125,7 @@ public class HighSpeedQuotaIncreaseModeOverviewFragmentArgs implements NavArgs {
     }
     HighSpeedQuotaIncreaseModeOverviewFragmentArgs that = (HighSpeedQuotaIncreaseModeOverviewFragmentArgs) object;
     // Key presence is compared first, then the values by MobileSettings.equals.
-    if (arguments.containsKey(NativeStrings.get(71135)) != that.arguments.containsKey(NativeStrings.get(71135))) {
+    if (arguments.containsKey(NativeStrings.a(71135)) != that.arguments.containsKey(NativeStrings.a(71135))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
@@ -145,7 +145,7 @@ public class HighSpeedQuotaIncreaseModeOverviewFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(71141) + getMobileSettings()
-        + NativeStrings.get(71142);
+    return NativeStrings.a(71141) + getMobileSettings()
+        + NativeStrings.a(71142);
   }
 }

@@ -52,7 +52,7 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withName(NativeStrings.get(17481));
+        return trackingData.withName(NativeStrings.a(17481));
     }
 
     @Override
@@ -173,7 +173,7 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
                         null
                 );
                 // The click is tracked as soon as the request is started, whatever its outcome.
-                AnalyticsTracker.trackClick(NativeStrings.get(17480), Category.VERTRAG);
+                AnalyticsTracker.trackClick(NativeStrings.a(17480), Category.VERTRAG);
                 break;
             case PERMANENT:
                 // No request is made for PERMANENT; the change is left to the hotline call.
@@ -183,8 +183,8 @@ public class HighSpeedQuotaIncreaseToggleFragment extends BaseMssaFragment<Fragm
     }
 
     private void sendCallIntent(String telephoneNumber) {
-        Intent intent = new Intent(NativeStrings.get(17478));
-        intent.setData(Uri.parse(NativeStrings.get(17479) + telephoneNumber));
+        Intent intent = new Intent(NativeStrings.a(17478));
+        intent.setData(Uri.parse(NativeStrings.a(17479) + telephoneNumber));
 
         // When no app handles the intent, a dialog shows the number instead.
         try {

@@ -19,12 +19,12 @@ import yw.MssaRequests
 import yw.Tracker
 import yw.TrackingData
 import yw.navigateUp
-import yw.vv
+import app.ui2.NativeStrings
 
 class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
     companion object {
         init {
-            vv.a(EnterHomeIdFragment::class.java, 463)
+            NativeStrings.a(EnterHomeIdFragment::class.java, 463)
         }
     }
 
@@ -41,8 +41,8 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
     ) {
         // Only the request carrying this tag is tracked and shown as a failed process. Every other
         // failure goes to the base class handling.
-        if (tag == vv.a(38040)) {
-            Tracker.track(vv.a(38041), Category.DSL_BESTELLUNG, TrackingAction.SHOW)
+        if (tag == NativeStrings.a(38040)) {
+            Tracker.track(NativeStrings.a(38041), Category.DSL_BESTELLUNG, TrackingAction.SHOW)
             showProcessFailedAlert(statusCode, null, null)
         } else {
             super.mssaRequestFailed(statusCode, enhancedStatus, content, cacheEntryAge, calledResource, tag)
@@ -52,15 +52,15 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
     override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any?, calledResource: String?, tag: String?) {
         // A tagged success is tracked, and the success dialog closes this screen through
         // navigateUp.
-        if (tag == vv.a(38042)) {
-            Tracker.track(vv.a(38043), Category.DSL_BESTELLUNG, TrackingAction.SHOW)
+        if (tag == NativeStrings.a(38042)) {
+            Tracker.track(NativeStrings.a(38043), Category.DSL_BESTELLUNG, TrackingAction.SHOW)
             showProcessSucceededAlert(
                 R.string.enter_home_id_dialog_success_title,
                 R.string.enter_home_id_dialog_success_message
             ) { _, _ ->
                 navigateUp()
             }
-        } else if (vv.a(38044) == tag) {
+        } else if (NativeStrings.a(38044) == tag) {
             // The cast throws if the result is not Purchases. A null homeIdAction means the
             // contract cannot take a Home ID.
             val homeIpAction = (resultObject as Purchases).homeIdAction
@@ -133,12 +133,12 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
             HomeId(homeIdValue),
             this,
             context,
-            vv.a(38034)
+            NativeStrings.a(38034)
         )
     }
 
     private fun isLettersOrDigits(text: String): Boolean {
-        val regex = vv.a(38033).toRegex()
+        val regex = NativeStrings.a(38033).toRegex()
         // matches requires the whole text to fit the pattern, not just a part of it.
         return regex.matches(text)
     }
@@ -154,11 +154,11 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
         // not-eligible dialog is shown instead.
         val purchases = args.contract?.links?.purchases
         purchases?.let {
-            MssaRequests.request(it, Purchases::class.java, this, activity, vv.a(38047))
+            MssaRequests.request(it, Purchases::class.java, this, activity, NativeStrings.a(38047))
         } ?: showContractNotEligibleDialog()
     }
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
-        return trackingData.withCategory(vv.a(38037)).withAction(vv.a(38038))
+        return trackingData.withCategory(NativeStrings.a(38037)).withAction(NativeStrings.a(38038))
     }
 }

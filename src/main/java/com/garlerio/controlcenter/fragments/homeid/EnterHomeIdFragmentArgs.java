@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.mssa.mssaobject.Action;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments with an optional Contract and a required Action. Values are kept in a map
@@ -40,28 +40,28 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
         // Custom Parcelables in the bundle are unmarshalled with this class loader. Without it,
         // reading Contract or Action can fail with ClassNotFoundException.
         bundle.setClassLoader(EnterHomeIdFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(vv.a(30914))) {
+        if (bundle.containsKey(NativeStrings.a(30914))) {
             // This tests the declared class, not the stored value. For a given build it always
             // takes the same branch.
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                Contract contract = (Contract) bundle.get(vv.a(30914));
-                __result.arguments.put(vv.a(30914), contract);
+                Contract contract = (Contract) bundle.get(NativeStrings.a(30914));
+                __result.arguments.put(NativeStrings.a(30914), contract);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(30915));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(30915));
             }
         } else {
-            __result.arguments.put(vv.a(30914), null);
+            __result.arguments.put(NativeStrings.a(30914), null);
         }
-        if (bundle.containsKey(vv.a(30916))) {
+        if (bundle.containsKey(NativeStrings.a(30916))) {
             if (Parcelable.class.isAssignableFrom(Action.class) || Serializable.class.isAssignableFrom(Action.class)) {
-                Action actionHomeId = (Action) bundle.get(vv.a(30916));
-                __result.arguments.put(vv.a(30916), actionHomeId);
+                Action actionHomeId = (Action) bundle.get(NativeStrings.a(30916));
+                __result.arguments.put(NativeStrings.a(30916), actionHomeId);
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + vv.a(30915));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(30915));
             }
         } else {
             // No default exists for the action, so a bundle without it cannot produce an instance.
-            throw new IllegalArgumentException(vv.a(30917));
+            throw new IllegalArgumentException(NativeStrings.a(30917));
         }
         return __result;
     }
@@ -72,62 +72,62 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
         // Same presence rules as fromBundle, read through the J argument. No type check or class
         // loader step is done here.
         EnterHomeIdFragmentArgs __result = new EnterHomeIdFragmentArgs();
-        if (savedStateHandle.a(vv.a(30918))) {
-            Contract contract = (Contract) savedStateHandle.b(vv.a(30918));
-            __result.arguments.put(vv.a(30918), contract);
+        if (savedStateHandle.a(NativeStrings.a(30918))) {
+            Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(30918));
+            __result.arguments.put(NativeStrings.a(30918), contract);
         } else {
-            __result.arguments.put(vv.a(30918), null);
+            __result.arguments.put(NativeStrings.a(30918), null);
         }
-        if (savedStateHandle.a(vv.a(30919))) {
-            Action actionHomeId = (Action) savedStateHandle.b(vv.a(30919));
-            __result.arguments.put(vv.a(30919), actionHomeId);
+        if (savedStateHandle.a(NativeStrings.a(30919))) {
+            Action actionHomeId = (Action) savedStateHandle.b(NativeStrings.a(30919));
+            __result.arguments.put(NativeStrings.a(30919), actionHomeId);
         } else {
-            throw new IllegalArgumentException(vv.a(30920));
+            throw new IllegalArgumentException(NativeStrings.a(30920));
         }
         return __result;
     }
 
     @Nullable
     public Contract getContract() {
-        return (Contract) arguments.get(vv.a(30924));
+        return (Contract) arguments.get(NativeStrings.a(30924));
     }
 
     @Nullable
     public Action getActionHomeId() {
-        return (Action) arguments.get(vv.a(30923));
+        return (Action) arguments.get(NativeStrings.a(30923));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(vv.a(30925))) {
+        if (arguments.containsKey(NativeStrings.a(30925))) {
             Contract contract =
-                (Contract) arguments.get(vv.a(30925));
+                (Contract) arguments.get(NativeStrings.a(30925));
             // A null value is written with putParcelable whatever the declared type. A non-null
             // value tries Parcelable first, then Serializable.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(vv.a(30925), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(30925), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(vv.a(30925), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(30925), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(30926));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(30926));
             }
         } else {
             // The contract key is always written, holding null when it was never set.
-            __result.putSerializable(vv.a(30925), null);
+            __result.putSerializable(NativeStrings.a(30925), null);
         }
         // Unlike the contract, an absent action writes nothing. fromBundle rejects a bundle
         // without the action key.
-        if (arguments.containsKey(vv.a(30927))) {
+        if (arguments.containsKey(NativeStrings.a(30927))) {
             Action actionHomeId =
-                (Action) arguments.get(vv.a(30927));
+                (Action) arguments.get(NativeStrings.a(30927));
             if (Parcelable.class.isAssignableFrom(Action.class) || actionHomeId == null) {
-                __result.putParcelable(vv.a(30927), (Parcelable) Parcelable.class.cast(actionHomeId));
+                __result.putParcelable(NativeStrings.a(30927), (Parcelable) Parcelable.class.cast(actionHomeId));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                __result.putSerializable(vv.a(30927), (Serializable) Serializable.class.cast(actionHomeId));
+                __result.putSerializable(NativeStrings.a(30927), (Serializable) Serializable.class.cast(actionHomeId));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + vv.a(30926));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(30926));
             }
         }
         return __result;
@@ -138,28 +138,28 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
     public J toSavedStateHandle() {
         // Mirrors toBundle, including the asymmetry between the optional contract and the action.
         J __result = new J();
-        if (arguments.containsKey(vv.a(30928))) {
+        if (arguments.containsKey(NativeStrings.a(30928))) {
             Contract contract =
-                (Contract) arguments.get(vv.a(30928));
+                (Contract) arguments.get(NativeStrings.a(30928));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.d(vv.a(30928), (Parcelable) Parcelable.class.cast(contract));
+                __result.d(NativeStrings.a(30928), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.d(vv.a(30928), (Serializable) Serializable.class.cast(contract));
+                __result.d(NativeStrings.a(30928), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(30929));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(30929));
             }
         } else {
-            __result.d(vv.a(30928), null);
+            __result.d(NativeStrings.a(30928), null);
         }
-        if (arguments.containsKey(vv.a(30930))) {
+        if (arguments.containsKey(NativeStrings.a(30930))) {
             Action actionHomeId =
-                (Action) arguments.get(vv.a(30930));
+                (Action) arguments.get(NativeStrings.a(30930));
             if (Parcelable.class.isAssignableFrom(Action.class) || actionHomeId == null) {
-                __result.d(vv.a(30930), (Parcelable) Parcelable.class.cast(actionHomeId));
+                __result.d(NativeStrings.a(30930), (Parcelable) Parcelable.class.cast(actionHomeId));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                __result.d(vv.a(30930), (Serializable) Serializable.class.cast(actionHomeId));
+                __result.d(NativeStrings.a(30930), (Serializable) Serializable.class.cast(actionHomeId));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + vv.a(30929));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(30929));
             }
         }
         return __result;
@@ -176,13 +176,13 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
         EnterHomeIdFragmentArgs that = (EnterHomeIdFragmentArgs) object;
         // Key presence is compared as well as values, so a null contract and an unset contract are
         // treated as different.
-        if (arguments.containsKey(vv.a(30921)) != that.arguments.containsKey(vv.a(30921))) {
+        if (arguments.containsKey(NativeStrings.a(30921)) != that.arguments.containsKey(NativeStrings.a(30921))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
             return false;
         }
-        if (arguments.containsKey(vv.a(30922)) != that.arguments.containsKey(vv.a(30922))) {
+        if (arguments.containsKey(NativeStrings.a(30922)) != that.arguments.containsKey(NativeStrings.a(30922))) {
             return false;
         }
         if (getActionHomeId() != null ? !getActionHomeId().equals(that.getActionHomeId()) : that.getActionHomeId() != null) {
@@ -203,8 +203,8 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return vv.a(30931) + getContract()
-            + vv.a(30932) + getActionHomeId()
-            + vv.a(30933);
+        return NativeStrings.a(30931) + getContract()
+            + NativeStrings.a(30932) + getActionHomeId()
+            + NativeStrings.a(30933);
     }
 }

@@ -58,14 +58,14 @@ public class CreditsFragment
 
   @Override
   public String getTitle() {
-    return NativeStrings.get(46639);
+    return NativeStrings.a(46639);
   }
 
   @Override
   public TrackingData getTrackingData(TrackingData trackingData) {
     return trackingData
-      .withCategory(NativeStrings.get(46640))
-      .withLabel(NativeStrings.get(46641));
+      .withCategory(NativeStrings.a(46640))
+      .withLabel(NativeStrings.a(46641));
   }
 
   @Override
@@ -76,8 +76,8 @@ public class CreditsFragment
     // there are no credits.
     if (!credits.hasCredits()) {
       showFunctionUnavailableAlert(
-        NativeStrings.get(46642),
-        NativeStrings.get(46643));
+        NativeStrings.a(46642),
+        NativeStrings.a(46643));
     }
   }
 }

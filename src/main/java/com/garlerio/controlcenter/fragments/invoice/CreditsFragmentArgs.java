@@ -33,21 +33,21 @@ public class CreditsFragmentArgs implements NavArgs {
     // The class loader is set before reading so the bundle can unpack the app-defined Credits
     // type.
     bundle.setClassLoader(CreditsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(47024))) {
+    if (bundle.containsKey(NativeStrings.a(47024))) {
       // Decided by the declared class, not the value. A Credits type that is neither Parcelable
       // nor Serializable fails here with UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(Credits.class) || Serializable.class.isAssignableFrom(Credits.class)) {
-        Credits credits = (Credits) bundle.get(NativeStrings.get(47024));
+        Credits credits = (Credits) bundle.get(NativeStrings.a(47024));
         // A present key holding null is rejected, just like a missing key.
         if (credits == null) {
-          throw new IllegalArgumentException(NativeStrings.get(47026));
+          throw new IllegalArgumentException(NativeStrings.a(47026));
         }
-        __result.arguments.put(NativeStrings.get(47024), credits);
+        __result.arguments.put(NativeStrings.a(47024), credits);
       } else {
-        throw new UnsupportedOperationException(Credits.class.getName()+NativeStrings.get(47025));
+        throw new UnsupportedOperationException(Credits.class.getName()+NativeStrings.a(47025));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(47027));
+      throw new IllegalArgumentException(NativeStrings.a(47027));
     }
     return __result;
   }
@@ -55,37 +55,37 @@ public class CreditsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static CreditsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     CreditsFragmentArgs __result = new CreditsFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(47028))) {
+    if (savedStateHandle.contains(NativeStrings.a(47028))) {
       // No class loader or type check here. The value is only cast, and presence and null are the
       // only checks.
-      Credits credits = (Credits) savedStateHandle.get(NativeStrings.get(47028));
+      Credits credits = (Credits) savedStateHandle.get(NativeStrings.a(47028));
       if (credits == null) {
-        throw new IllegalArgumentException(NativeStrings.get(47029));
+        throw new IllegalArgumentException(NativeStrings.a(47029));
       }
-      __result.arguments.put(NativeStrings.get(47028), credits);
+      __result.arguments.put(NativeStrings.a(47028), credits);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(47030));
+      throw new IllegalArgumentException(NativeStrings.a(47030));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public Credits getCredits() {
-    return (Credits) arguments.get(NativeStrings.get(47032));
+    return (Credits) arguments.get(NativeStrings.a(47032));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(47033))) {
-      Credits credits = (Credits) arguments.get(NativeStrings.get(47033));
+    if (arguments.containsKey(NativeStrings.a(47033))) {
+      Credits credits = (Credits) arguments.get(NativeStrings.a(47033));
       // A null value goes through putParcelable, since writing null needs no particular type.
       if (Parcelable.class.isAssignableFrom(Credits.class) || credits == null) {
-        __result.putParcelable(NativeStrings.get(47033), (Parcelable) Parcelable.class.cast(credits));
+        __result.putParcelable(NativeStrings.a(47033), (Parcelable) Parcelable.class.cast(credits));
       } else if (Serializable.class.isAssignableFrom(Credits.class)) {
-        __result.putSerializable(NativeStrings.get(47033), (Serializable) Serializable.class.cast(credits));
+        __result.putSerializable(NativeStrings.a(47033), (Serializable) Serializable.class.cast(credits));
       } else {
-        throw new UnsupportedOperationException(Credits.class.getName()+NativeStrings.get(47034));
+        throw new UnsupportedOperationException(Credits.class.getName()+NativeStrings.a(47034));
       }
     }
     return __result;
@@ -94,14 +94,14 @@ public class CreditsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(47035))) {
-      Credits credits = (Credits) arguments.get(NativeStrings.get(47035));
+    if (arguments.containsKey(NativeStrings.a(47035))) {
+      Credits credits = (Credits) arguments.get(NativeStrings.a(47035));
       if (Parcelable.class.isAssignableFrom(Credits.class) || credits == null) {
-        __result.set(NativeStrings.get(47035), (Parcelable) Parcelable.class.cast(credits));
+        __result.set(NativeStrings.a(47035), (Parcelable) Parcelable.class.cast(credits));
       } else if (Serializable.class.isAssignableFrom(Credits.class)) {
-        __result.set(NativeStrings.get(47035), (Serializable) Serializable.class.cast(credits));
+        __result.set(NativeStrings.a(47035), (Serializable) Serializable.class.cast(credits));
       } else {
-        throw new UnsupportedOperationException(Credits.class.getName()+NativeStrings.get(47036));
+        throw new UnsupportedOperationException(Credits.class.getName()+NativeStrings.a(47036));
       }
     }
     return __result;
@@ -119,7 +119,7 @@ public class CreditsFragmentArgs implements NavArgs {
     CreditsFragmentArgs that = (CreditsFragmentArgs) object;
     // Key presence is compared before the value, so an absent entry never equals an entry holding
     // null.
-    if (arguments.containsKey(NativeStrings.get(47031)) != that.arguments.containsKey(NativeStrings.get(47031))) {
+    if (arguments.containsKey(NativeStrings.a(47031)) != that.arguments.containsKey(NativeStrings.a(47031))) {
       return false;
     }
     if (getCredits() != null ? !getCredits().equals(that.getCredits()) : that.getCredits() != null) {
@@ -139,7 +139,7 @@ public class CreditsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(47037) + getCredits()
-        + NativeStrings.get(47038);
+    return NativeStrings.a(47037) + getCredits()
+        + NativeStrings.a(47038);
   }
 }

@@ -17,7 +17,7 @@ import l7.ViewModelFactories;
 import m7.FragmentComponentManager;
 
 import n.InvoiceFragmentComponent;
-import n.Strings;
+import app.ui2.NativeStrings;
 
 import p7.GeneratedComponentManager;
 import p7.Preconditions;
@@ -122,7 +122,7 @@ public abstract class Hilt_InvoiceFragment<T extends ViewBinding> extends BaseMs
     ContextWrapper componentContext = this.componentContext;
     // An existing wrapper must belong to the activity being attached; attaching to a different
     // activity fails here.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, Strings.get(7876));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(7876));
     initializeComponentContext();
     inject();
   }

@@ -20,7 +20,7 @@ import n.InvoiceEvnPagerAdapter;
 import n.MssaRequests;
 import n.SearchNavigator;
 import n.SearchRequest;
-import n.Strings;
+import app.ui2.NativeStrings;
 import n.TrackingData;
 
 /**
@@ -46,7 +46,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
     private String deeplinkInvoiceType;
 
     static {
-        Strings.get(InvoiceEvnPagerFragment.class, 634);
+        NativeStrings.a(InvoiceEvnPagerFragment.class, 634);
     }
 
     // Static accessors for the fragment's state
@@ -78,8 +78,8 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
     public void performMssaRequest() {
         // Both requests start together and may finish in either order; mssaRequestSucceeded tells
         // them apart by tag.
-        MssaRequests.request(getBigInvoiceLink(), BigInvoice.class, this, getActivity(), Strings.get(10181));
-        MssaRequests.request(Strings.get(10183), EvnModeWrapper.class, this, getActivity(), Strings.get(10182));
+        MssaRequests.request(getBigInvoiceLink(), BigInvoice.class, this, getActivity(), NativeStrings.a(10181));
+        MssaRequests.request(NativeStrings.a(10183), EvnModeWrapper.class, this, getActivity(), NativeStrings.a(10182));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
 
     @Override
     public void mssaRequestSucceeded(int requestCode, Object successResponse, String relativeURL, String requestTag) {
-        if (Strings.get(10177).equals(requestTag)) {
+        if (NativeStrings.a(10177).equals(requestTag)) {
             bigInvoice = (BigInvoice) successResponse;
             // Find the invoice part matching partId
             for (Part part : bigInvoice.getParts()) {
@@ -101,14 +101,14 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
             // The contract is fetched only for deep links whose arguments gave none. Its id comes
             // from the matched part, so this request can only start after the big invoice arrives.
             if (contract == null && deeplinkInvoiceId != null && fullInvoicePart.getContractId() != null) {
-                MssaRequests.request(Strings.get(10179) + fullInvoicePart.getContractId(), Contract.class, this, getActivity(), Strings.get(10178));
+                MssaRequests.request(NativeStrings.a(10179) + fullInvoicePart.getContractId(), Contract.class, this, getActivity(), NativeStrings.a(10178));
             }
-        } else if (Strings.get(10180).equals(requestTag)) {
+        } else if (NativeStrings.a(10180).equals(requestTag)) {
             EvnModeWrapper evnModeWrapper = (EvnModeWrapper) successResponse;
             // Stays true until this response arrives.
             isEvnSupported = evnModeWrapper.getEvnSupported();
             isEvnModeLoaded = true;
-        } else if (Strings.get(10178).equals(requestTag)) {
+        } else if (NativeStrings.a(10178).equals(requestTag)) {
             contract = (Contract) successResponse;
         }
         // The pager is built only when the contract, the big invoice and the EVN mode are all
@@ -123,7 +123,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
      */
     private String getBigInvoiceLink() {
         if (deeplinkInvoiceId != null) {
-            return String.format(Strings.get(10176), deeplinkInvoiceType, deeplinkInvoiceId);
+            return String.format(NativeStrings.a(10176), deeplinkInvoiceType, deeplinkInvoiceId);
         } else if (invoice != null) {
             return invoice.getLinks().getDetail();
         }

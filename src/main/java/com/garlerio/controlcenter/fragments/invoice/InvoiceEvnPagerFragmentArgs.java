@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.ArgsMarker;
-import n.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments kept in a map. The invoice, part id and contract keys are required; the
@@ -44,54 +44,54 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
         // Sets the class loader so app classes stored as Parcelable or Serializable can be read
         // back from the bundle.
         bundle.setClassLoader(InvoiceEvnPagerFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(Strings.get(14595))) {
+        if (bundle.containsKey(NativeStrings.a(14595))) {
             // Fails before reading if the type could be stored neither way.
             if (!Parcelable.class.isAssignableFrom(Invoice.class) && !Serializable.class.isAssignableFrom(Invoice.class)) {
-                throw new UnsupportedOperationException(Invoice.class.getName() + Strings.get(14596));
+                throw new UnsupportedOperationException(Invoice.class.getName() + NativeStrings.a(14596));
             }
             // Only the key is required here; a null value is accepted for the invoice, and
             // likewise for the contract.
-            Invoice invoice = (Invoice) bundle.get(Strings.get(14595));
-            __result.arguments.put(Strings.get(14595), invoice);
+            Invoice invoice = (Invoice) bundle.get(NativeStrings.a(14595));
+            __result.arguments.put(NativeStrings.a(14595), invoice);
         } else {
-            throw new IllegalArgumentException(Strings.get(14604));
+            throw new IllegalArgumentException(NativeStrings.a(14604));
         }
-        if (bundle.containsKey(Strings.get(14597))) {
+        if (bundle.containsKey(NativeStrings.a(14597))) {
             String partId;
-            partId = bundle.getString(Strings.get(14597));
+            partId = bundle.getString(NativeStrings.a(14597));
             // partId is the only argument whose value may not be null, even when its key is
             // present.
             if (partId == null) {
-                throw new IllegalArgumentException(Strings.get(14602));
+                throw new IllegalArgumentException(NativeStrings.a(14602));
             }
-            __result.arguments.put(Strings.get(14597), partId);
+            __result.arguments.put(NativeStrings.a(14597), partId);
         } else {
-            throw new IllegalArgumentException(Strings.get(14603));
+            throw new IllegalArgumentException(NativeStrings.a(14603));
         }
-        if (bundle.containsKey(Strings.get(14598))) {
+        if (bundle.containsKey(NativeStrings.a(14598))) {
             String deeplinkInvoiceId;
-            deeplinkInvoiceId = bundle.getString(Strings.get(14598));
-            __result.arguments.put(Strings.get(14598), deeplinkInvoiceId);
+            deeplinkInvoiceId = bundle.getString(NativeStrings.a(14598));
+            __result.arguments.put(NativeStrings.a(14598), deeplinkInvoiceId);
         } else {
             // A missing optional key is stored as null, so the map always holds all five keys
             // after fromBundle.
-            __result.arguments.put(Strings.get(14598), null);
+            __result.arguments.put(NativeStrings.a(14598), null);
         }
-        if (bundle.containsKey(Strings.get(14599))) {
+        if (bundle.containsKey(NativeStrings.a(14599))) {
             String deeplinkInvoiceType;
-            deeplinkInvoiceType = bundle.getString(Strings.get(14599));
-            __result.arguments.put(Strings.get(14599), deeplinkInvoiceType);
+            deeplinkInvoiceType = bundle.getString(NativeStrings.a(14599));
+            __result.arguments.put(NativeStrings.a(14599), deeplinkInvoiceType);
         } else {
-            __result.arguments.put(Strings.get(14599), null);
+            __result.arguments.put(NativeStrings.a(14599), null);
         }
-        if (bundle.containsKey(Strings.get(14600))) {
+        if (bundle.containsKey(NativeStrings.a(14600))) {
             if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-                throw new UnsupportedOperationException(Contract.class.getName() + Strings.get(14596));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(14596));
             }
-            Contract contract = (Contract) bundle.get(Strings.get(14600));
-            __result.arguments.put(Strings.get(14600), contract);
+            Contract contract = (Contract) bundle.get(NativeStrings.a(14600));
+            __result.arguments.put(NativeStrings.a(14600), contract);
         } else {
-            throw new IllegalArgumentException(Strings.get(14601));
+            throw new IllegalArgumentException(NativeStrings.a(14601));
         }
         return __result;
     }
@@ -102,114 +102,114 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
         InvoiceEvnPagerFragmentArgs __result = new InvoiceEvnPagerFragmentArgs();
         // Same rules as fromBundle, but the values are read without the Parcelable or Serializable
         // type checks.
-        if (savedStateHandle.e(Strings.get(14605))) {
-            Invoice invoice = savedStateHandle.f(Strings.get(14605));
-            __result.arguments.put(Strings.get(14605), invoice);
+        if (savedStateHandle.e(NativeStrings.a(14605))) {
+            Invoice invoice = savedStateHandle.f(NativeStrings.a(14605));
+            __result.arguments.put(NativeStrings.a(14605), invoice);
         } else {
-            throw new IllegalArgumentException(Strings.get(14613));
+            throw new IllegalArgumentException(NativeStrings.a(14613));
         }
-        if (savedStateHandle.e(Strings.get(14606))) {
+        if (savedStateHandle.e(NativeStrings.a(14606))) {
             String partId;
-            partId = savedStateHandle.f(Strings.get(14606));
+            partId = savedStateHandle.f(NativeStrings.a(14606));
             if (partId == null) {
-                throw new IllegalArgumentException(Strings.get(14611));
+                throw new IllegalArgumentException(NativeStrings.a(14611));
             }
-            __result.arguments.put(Strings.get(14606), partId);
+            __result.arguments.put(NativeStrings.a(14606), partId);
         } else {
-            throw new IllegalArgumentException(Strings.get(14612));
+            throw new IllegalArgumentException(NativeStrings.a(14612));
         }
-        if (savedStateHandle.e(Strings.get(14607))) {
+        if (savedStateHandle.e(NativeStrings.a(14607))) {
             String deeplinkInvoiceId;
-            deeplinkInvoiceId = savedStateHandle.f(Strings.get(14607));
-            __result.arguments.put(Strings.get(14607), deeplinkInvoiceId);
+            deeplinkInvoiceId = savedStateHandle.f(NativeStrings.a(14607));
+            __result.arguments.put(NativeStrings.a(14607), deeplinkInvoiceId);
         } else {
-            __result.arguments.put(Strings.get(14607), null);
+            __result.arguments.put(NativeStrings.a(14607), null);
         }
-        if (savedStateHandle.e(Strings.get(14608))) {
+        if (savedStateHandle.e(NativeStrings.a(14608))) {
             String deeplinkInvoiceType;
-            deeplinkInvoiceType = savedStateHandle.f(Strings.get(14608));
-            __result.arguments.put(Strings.get(14608), deeplinkInvoiceType);
+            deeplinkInvoiceType = savedStateHandle.f(NativeStrings.a(14608));
+            __result.arguments.put(NativeStrings.a(14608), deeplinkInvoiceType);
         } else {
-            __result.arguments.put(Strings.get(14608), null);
+            __result.arguments.put(NativeStrings.a(14608), null);
         }
-        if (savedStateHandle.e(Strings.get(14609))) {
-            Contract contract = savedStateHandle.f(Strings.get(14609));
-            __result.arguments.put(Strings.get(14609), contract);
+        if (savedStateHandle.e(NativeStrings.a(14609))) {
+            Contract contract = savedStateHandle.f(NativeStrings.a(14609));
+            __result.arguments.put(NativeStrings.a(14609), contract);
         } else {
-            throw new IllegalArgumentException(Strings.get(14610));
+            throw new IllegalArgumentException(NativeStrings.a(14610));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public Invoice getInvoice() {
-        return (Invoice) arguments.get(Strings.get(14622));
+        return (Invoice) arguments.get(NativeStrings.a(14622));
     }
 
     @SuppressWarnings("unchecked")
     public String getPartId() {
-        return (String) arguments.get(Strings.get(14623));
+        return (String) arguments.get(NativeStrings.a(14623));
     }
 
     @SuppressWarnings("unchecked")
     public String getDeeplinkInvoiceType() {
-        return (String) arguments.get(Strings.get(14621));
+        return (String) arguments.get(NativeStrings.a(14621));
     }
 
     @SuppressWarnings("unchecked")
     public String getDeeplinkInvoiceId() {
-        return (String) arguments.get(Strings.get(14620));
+        return (String) arguments.get(NativeStrings.a(14620));
     }
 
     @SuppressWarnings("unchecked")
     public Contract getContract() {
-        return (Contract) arguments.get(Strings.get(14619));
+        return (Contract) arguments.get(NativeStrings.a(14619));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(Strings.get(14624))) {
-            Invoice invoice = (Invoice) arguments.get(Strings.get(14624));
+        if (arguments.containsKey(NativeStrings.a(14624))) {
+            Invoice invoice = (Invoice) arguments.get(NativeStrings.a(14624));
             // A null value takes the Parcelable branch, because casting null succeeds whatever the
             // type.
             if (Parcelable.class.isAssignableFrom(Invoice.class) || invoice == null) {
-                __result.putParcelable(Strings.get(14624), (Parcelable) Parcelable.class.cast(invoice));
+                __result.putParcelable(NativeStrings.a(14624), (Parcelable) Parcelable.class.cast(invoice));
             } else if (Serializable.class.isAssignableFrom(Invoice.class)) {
-                __result.putSerializable(Strings.get(14624), (Serializable) Serializable.class.cast(invoice));
+                __result.putSerializable(NativeStrings.a(14624), (Serializable) Serializable.class.cast(invoice));
             } else {
-                throw new UnsupportedOperationException(Invoice.class.getName() + Strings.get(14625));
+                throw new UnsupportedOperationException(Invoice.class.getName() + NativeStrings.a(14625));
             }
         }
         // partId is written only if present, while both optional keys are always written, possibly
         // as null.
-        if (arguments.containsKey(Strings.get(14626))) {
+        if (arguments.containsKey(NativeStrings.a(14626))) {
             String partId;
-            partId = (String) arguments.get(Strings.get(14626));
-            __result.putString(Strings.get(14626), partId);
+            partId = (String) arguments.get(NativeStrings.a(14626));
+            __result.putString(NativeStrings.a(14626), partId);
         }
-        if (arguments.containsKey(Strings.get(14627))) {
+        if (arguments.containsKey(NativeStrings.a(14627))) {
             String deeplinkInvoiceId;
-            deeplinkInvoiceId = (String) arguments.get(Strings.get(14627));
-            __result.putString(Strings.get(14627), deeplinkInvoiceId);
+            deeplinkInvoiceId = (String) arguments.get(NativeStrings.a(14627));
+            __result.putString(NativeStrings.a(14627), deeplinkInvoiceId);
         } else {
-            __result.putString(Strings.get(14627), null);
+            __result.putString(NativeStrings.a(14627), null);
         }
-        if (arguments.containsKey(Strings.get(14628))) {
+        if (arguments.containsKey(NativeStrings.a(14628))) {
             String deeplinkInvoiceType;
-            deeplinkInvoiceType = (String) arguments.get(Strings.get(14628));
-            __result.putString(Strings.get(14628), deeplinkInvoiceType);
+            deeplinkInvoiceType = (String) arguments.get(NativeStrings.a(14628));
+            __result.putString(NativeStrings.a(14628), deeplinkInvoiceType);
         } else {
-            __result.putString(Strings.get(14628), null);
+            __result.putString(NativeStrings.a(14628), null);
         }
-        if (arguments.containsKey(Strings.get(14629))) {
-            Contract contract = (Contract) arguments.get(Strings.get(14629));
+        if (arguments.containsKey(NativeStrings.a(14629))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(14629));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(Strings.get(14629), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(14629), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(Strings.get(14629), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(14629), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + Strings.get(14625));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(14625));
             }
         }
         return __result;
@@ -218,47 +218,47 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(Strings.get(14630))) {
-            Invoice invoice = (Invoice) arguments.get(Strings.get(14630));
+        if (arguments.containsKey(NativeStrings.a(14630))) {
+            Invoice invoice = (Invoice) arguments.get(NativeStrings.a(14630));
             if (Parcelable.class.isAssignableFrom(Invoice.class) || invoice == null) {
-                __result.j(Strings.get(14630),
+                __result.j(NativeStrings.a(14630),
                         (Parcelable) Parcelable.class.cast(invoice));
             } else if (Serializable.class.isAssignableFrom(Invoice.class)) {
-                __result.j(Strings.get(14630),
+                __result.j(NativeStrings.a(14630),
                         (Serializable) Serializable.class.cast(invoice));
             } else {
-                throw new UnsupportedOperationException(Invoice.class.getName() + Strings.get(14631));
+                throw new UnsupportedOperationException(Invoice.class.getName() + NativeStrings.a(14631));
             }
         }
-        if (arguments.containsKey(Strings.get(14632))) {
+        if (arguments.containsKey(NativeStrings.a(14632))) {
             String partId;
-            partId = (String) arguments.get(Strings.get(14632));
-            __result.j(Strings.get(14632), partId);
+            partId = (String) arguments.get(NativeStrings.a(14632));
+            __result.j(NativeStrings.a(14632), partId);
         }
-        if (arguments.containsKey(Strings.get(14633))) {
+        if (arguments.containsKey(NativeStrings.a(14633))) {
             String deeplinkInvoiceId;
-            deeplinkInvoiceId = (String) arguments.get(Strings.get(14633));
-            __result.j(Strings.get(14633), deeplinkInvoiceId);
+            deeplinkInvoiceId = (String) arguments.get(NativeStrings.a(14633));
+            __result.j(NativeStrings.a(14633), deeplinkInvoiceId);
         } else {
-            __result.j(Strings.get(14633), null);
+            __result.j(NativeStrings.a(14633), null);
         }
-        if (arguments.containsKey(Strings.get(14634))) {
+        if (arguments.containsKey(NativeStrings.a(14634))) {
             String deeplinkInvoiceType;
-            deeplinkInvoiceType = (String) arguments.get(Strings.get(14634));
-            __result.j(Strings.get(14634), deeplinkInvoiceType);
+            deeplinkInvoiceType = (String) arguments.get(NativeStrings.a(14634));
+            __result.j(NativeStrings.a(14634), deeplinkInvoiceType);
         } else {
-            __result.j(Strings.get(14634), null);
+            __result.j(NativeStrings.a(14634), null);
         }
-        if (arguments.containsKey(Strings.get(14635))) {
-            Contract contract = (Contract) arguments.get(Strings.get(14635));
+        if (arguments.containsKey(NativeStrings.a(14635))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(14635));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(Strings.get(14635),
+                __result.j(NativeStrings.a(14635),
                         (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(Strings.get(14635),
+                __result.j(NativeStrings.a(14635),
                         (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + Strings.get(14631));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(14631));
             }
         }
         return __result;
@@ -274,31 +274,31 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
         }
         InvoiceEvnPagerFragmentArgs that = (InvoiceEvnPagerFragmentArgs) object;
         // For each argument, both whether the key is present and the value itself must match.
-        if (arguments.containsKey(Strings.get(14614)) != that.arguments.containsKey(Strings.get(14614))) {
+        if (arguments.containsKey(NativeStrings.a(14614)) != that.arguments.containsKey(NativeStrings.a(14614))) {
             return false;
         }
         if (getInvoice() != null ? !getInvoice().equals(that.getInvoice()) : that.getInvoice() != null) {
             return false;
         }
-        if (arguments.containsKey(Strings.get(14615)) != that.arguments.containsKey(Strings.get(14615))) {
+        if (arguments.containsKey(NativeStrings.a(14615)) != that.arguments.containsKey(NativeStrings.a(14615))) {
             return false;
         }
         if (getPartId() != null ? !getPartId().equals(that.getPartId()) : that.getPartId() != null) {
             return false;
         }
-        if (arguments.containsKey(Strings.get(14616)) != that.arguments.containsKey(Strings.get(14616))) {
+        if (arguments.containsKey(NativeStrings.a(14616)) != that.arguments.containsKey(NativeStrings.a(14616))) {
             return false;
         }
         if (getDeeplinkInvoiceType() != null ? !getDeeplinkInvoiceType().equals(that.getDeeplinkInvoiceType()) : that.getDeeplinkInvoiceType() != null) {
             return false;
         }
-        if (arguments.containsKey(Strings.get(14617)) != that.arguments.containsKey(Strings.get(14617))) {
+        if (arguments.containsKey(NativeStrings.a(14617)) != that.arguments.containsKey(NativeStrings.a(14617))) {
             return false;
         }
         if (getDeeplinkInvoiceId() != null ? !getDeeplinkInvoiceId().equals(that.getDeeplinkInvoiceId()) : that.getDeeplinkInvoiceId() != null) {
             return false;
         }
-        if (arguments.containsKey(Strings.get(14618)) != that.arguments.containsKey(Strings.get(14618))) {
+        if (arguments.containsKey(NativeStrings.a(14618)) != that.arguments.containsKey(NativeStrings.a(14618))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -322,7 +322,7 @@ public class InvoiceEvnPagerFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return Strings.get(14636) + getInvoice() + Strings.get(14637) + getPartId() + Strings.get(14638) + getDeeplinkInvoiceType() + Strings.get(14639) + getDeeplinkInvoiceId() + Strings.get(14640) + getContract() + Strings.get(14641);
+        return NativeStrings.a(14636) + getInvoice() + NativeStrings.a(14637) + getPartId() + NativeStrings.a(14638) + getDeeplinkInvoiceType() + NativeStrings.a(14639) + getDeeplinkInvoiceId() + NativeStrings.a(14640) + getContract() + NativeStrings.a(14641);
     }
 
     /**

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.DefaultConstructorMarker;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the invoices month screen, stored as boxed values in one map. Only the
@@ -54,46 +54,46 @@ public class InvoicesMonthFragmentArgs implements NavArgs {
         // Needed so the bundle can unmarshal the app's own Parcelable or Serializable classes
         // instead of failing with the framework class loader.
         bundle.setClassLoader(InvoicesMonthFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(StringDecoder.decode(25614))) {
+        if (bundle.containsKey(NativeStrings.a(25614))) {
             // Guards the cast below. A type that is neither Parcelable nor Serializable could
             // never have been stored in a bundle.
             if (!Parcelable.class.isAssignableFrom(Balances.class) && !Serializable.class.isAssignableFrom(Balances.class)) {
-                throw new UnsupportedOperationException(Balances.class.getName() + StringDecoder.decode(25615));
+                throw new UnsupportedOperationException(Balances.class.getName() + NativeStrings.a(25615));
             }
-            Balances balances = (Balances) bundle.get(StringDecoder.decode(25614));
-            __result.arguments.put(StringDecoder.decode(25614), balances);
+            Balances balances = (Balances) bundle.get(NativeStrings.a(25614));
+            __result.arguments.put(NativeStrings.a(25614), balances);
         } else {
             // An absent balances entry is stored as an explicit null, so the key is still present
             // for equals and toBundle.
-            __result.arguments.put(StringDecoder.decode(25614), null);
+            __result.arguments.put(NativeStrings.a(25614), null);
         }
-        if (bundle.containsKey(StringDecoder.decode(25616))) {
+        if (bundle.containsKey(NativeStrings.a(25616))) {
             if (!Parcelable.class.isAssignableFrom(InvoicesMonth.class) && !Serializable.class.isAssignableFrom(InvoicesMonth.class)) {
-                throw new UnsupportedOperationException(InvoicesMonth.class.getName() + StringDecoder.decode(25615));
+                throw new UnsupportedOperationException(InvoicesMonth.class.getName() + NativeStrings.a(25615));
             }
-            InvoicesMonth invoiceMonth = (InvoicesMonth) bundle.get(StringDecoder.decode(25616));
-            __result.arguments.put(StringDecoder.decode(25616), invoiceMonth);
+            InvoicesMonth invoiceMonth = (InvoicesMonth) bundle.get(NativeStrings.a(25616));
+            __result.arguments.put(NativeStrings.a(25616), invoiceMonth);
         } else {
             // The invoice month has no default. A bundle without it is rejected rather than
             // producing args with a null month.
-            throw new IllegalArgumentException(StringDecoder.decode(25620));
+            throw new IllegalArgumentException(NativeStrings.a(25620));
         }
-        if (bundle.containsKey(StringDecoder.decode(25617))) {
-            __result.arguments.put(StringDecoder.decode(25617), Boolean.valueOf(bundle.getBoolean(StringDecoder.decode(25617))));
+        if (bundle.containsKey(NativeStrings.a(25617))) {
+            __result.arguments.put(NativeStrings.a(25617), Boolean.valueOf(bundle.getBoolean(NativeStrings.a(25617))));
         } else {
             // Missing primitive arguments get defaults, so the getters' unboxing never meets a
             // missing entry.
-            __result.arguments.put(StringDecoder.decode(25617), false);
+            __result.arguments.put(NativeStrings.a(25617), false);
         }
-        if (bundle.containsKey(StringDecoder.decode(25618))) {
-            __result.arguments.put(StringDecoder.decode(25618), Integer.valueOf(bundle.getInt(StringDecoder.decode(25618))));
+        if (bundle.containsKey(NativeStrings.a(25618))) {
+            __result.arguments.put(NativeStrings.a(25618), Integer.valueOf(bundle.getInt(NativeStrings.a(25618))));
         } else {
-            __result.arguments.put(StringDecoder.decode(25618), 0);
+            __result.arguments.put(NativeStrings.a(25618), 0);
         }
-        if (bundle.containsKey(StringDecoder.decode(25619))) {
-            __result.arguments.put(StringDecoder.decode(25619), Integer.valueOf(bundle.getInt(StringDecoder.decode(25619))));
+        if (bundle.containsKey(NativeStrings.a(25619))) {
+            __result.arguments.put(NativeStrings.a(25619), Integer.valueOf(bundle.getInt(NativeStrings.a(25619))));
         } else {
-            __result.arguments.put(StringDecoder.decode(25619), 0);
+            __result.arguments.put(NativeStrings.a(25619), 0);
         }
         return __result;
     }
@@ -104,42 +104,42 @@ public class InvoicesMonthFragmentArgs implements NavArgs {
      */
     public static InvoicesMonthFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         InvoicesMonthFragmentArgs __result = new InvoicesMonthFragmentArgs();
-        if (savedStateHandle.contains(StringDecoder.decode(25621))) {
-            Balances balances = (Balances) savedStateHandle.get(StringDecoder.decode(25621));
-            __result.arguments.put(StringDecoder.decode(25621), balances);
+        if (savedStateHandle.contains(NativeStrings.a(25621))) {
+            Balances balances = (Balances) savedStateHandle.get(NativeStrings.a(25621));
+            __result.arguments.put(NativeStrings.a(25621), balances);
         } else {
-            __result.arguments.put(StringDecoder.decode(25621), null);
+            __result.arguments.put(NativeStrings.a(25621), null);
         }
-        if (savedStateHandle.contains(StringDecoder.decode(25622))) {
-            InvoicesMonth invoiceMonth = (InvoicesMonth) savedStateHandle.get(StringDecoder.decode(25622));
-            __result.arguments.put(StringDecoder.decode(25622), invoiceMonth);
+        if (savedStateHandle.contains(NativeStrings.a(25622))) {
+            InvoicesMonth invoiceMonth = (InvoicesMonth) savedStateHandle.get(NativeStrings.a(25622));
+            __result.arguments.put(NativeStrings.a(25622), invoiceMonth);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(25626));
+            throw new IllegalArgumentException(NativeStrings.a(25626));
         }
-        if (savedStateHandle.contains(StringDecoder.decode(25623))) {
-            __result.arguments.put(StringDecoder.decode(25623), ((Boolean) savedStateHandle.get(StringDecoder.decode(25623))).booleanValue());
+        if (savedStateHandle.contains(NativeStrings.a(25623))) {
+            __result.arguments.put(NativeStrings.a(25623), ((Boolean) savedStateHandle.get(NativeStrings.a(25623))).booleanValue());
         } else {
-            __result.arguments.put(StringDecoder.decode(25623), false);
+            __result.arguments.put(NativeStrings.a(25623), false);
         }
-        if (savedStateHandle.contains(StringDecoder.decode(25624))) {
-            __result.arguments.put(StringDecoder.decode(25624), ((Integer) savedStateHandle.get(StringDecoder.decode(25624))).intValue());
+        if (savedStateHandle.contains(NativeStrings.a(25624))) {
+            __result.arguments.put(NativeStrings.a(25624), ((Integer) savedStateHandle.get(NativeStrings.a(25624))).intValue());
         } else {
-            __result.arguments.put(StringDecoder.decode(25624), 0);
+            __result.arguments.put(NativeStrings.a(25624), 0);
         }
-        if (savedStateHandle.contains(StringDecoder.decode(25625))) {
-            __result.arguments.put(StringDecoder.decode(25625), ((Integer) savedStateHandle.get(StringDecoder.decode(25625))).intValue());
+        if (savedStateHandle.contains(NativeStrings.a(25625))) {
+            __result.arguments.put(NativeStrings.a(25625), ((Integer) savedStateHandle.get(NativeStrings.a(25625))).intValue());
         } else {
-            __result.arguments.put(StringDecoder.decode(25625), 0);
+            __result.arguments.put(NativeStrings.a(25625), 0);
         }
         return __result;
     }
 
     public Balances getBalances() {
-        return (Balances) this.arguments.get(StringDecoder.decode(25632));
+        return (Balances) this.arguments.get(NativeStrings.a(25632));
     }
 
     public InvoicesMonth getInvoiceMonth() {
-        return (InvoicesMonth) this.arguments.get(StringDecoder.decode(25636));
+        return (InvoicesMonth) this.arguments.get(NativeStrings.a(25636));
     }
 
     /**
@@ -147,15 +147,15 @@ public class InvoicesMonthFragmentArgs implements NavArgs {
      * passed in through the public constructor.
      */
     public boolean getDashboardMode() {
-        return ((Boolean) this.arguments.get(StringDecoder.decode(25633))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(25633))).booleanValue();
     }
 
     public int getDeeplinkYear() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(25635))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(25635))).intValue();
     }
 
     public int getDeeplinkMonth() {
-        return ((Integer) this.arguments.get(StringDecoder.decode(25634))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(25634))).intValue();
     }
 
     /**
@@ -170,19 +170,19 @@ public class InvoicesMonthFragmentArgs implements NavArgs {
             return false;
         }
         InvoicesMonthFragmentArgs that = (InvoicesMonthFragmentArgs) object;
-        if (this.arguments.containsKey(StringDecoder.decode(25627)) != that.arguments.containsKey(StringDecoder.decode(25627))) {
+        if (this.arguments.containsKey(NativeStrings.a(25627)) != that.arguments.containsKey(NativeStrings.a(25627))) {
             return false;
         }
         if (getBalances() == null ? that.getBalances() != null : !getBalances().equals(that.getBalances())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25628)) != that.arguments.containsKey(StringDecoder.decode(25628))) {
+        if (this.arguments.containsKey(NativeStrings.a(25628)) != that.arguments.containsKey(NativeStrings.a(25628))) {
             return false;
         }
         if (getInvoiceMonth() == null ? that.getInvoiceMonth() != null : !getInvoiceMonth().equals(that.getInvoiceMonth())) {
             return false;
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25629)) != that.arguments.containsKey(StringDecoder.decode(25629)) || getDashboardMode() != that.getDashboardMode() || this.arguments.containsKey(StringDecoder.decode(25630)) != that.arguments.containsKey(StringDecoder.decode(25630)) || getDeeplinkYear() != that.getDeeplinkYear() || this.arguments.containsKey(StringDecoder.decode(25631)) != that.arguments.containsKey(StringDecoder.decode(25631)) || getDeeplinkMonth() != that.getDeeplinkMonth()) {
+        if (this.arguments.containsKey(NativeStrings.a(25629)) != that.arguments.containsKey(NativeStrings.a(25629)) || getDashboardMode() != that.getDashboardMode() || this.arguments.containsKey(NativeStrings.a(25630)) != that.arguments.containsKey(NativeStrings.a(25630)) || getDeeplinkYear() != that.getDeeplinkYear() || this.arguments.containsKey(NativeStrings.a(25631)) != that.arguments.containsKey(NativeStrings.a(25631)) || getDeeplinkMonth() != that.getDeeplinkMonth()) {
             return false;
         }
         return true;
@@ -208,48 +208,48 @@ public class InvoicesMonthFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(StringDecoder.decode(25637))) {
-            Balances balances = (Balances) this.arguments.get(StringDecoder.decode(25637));
+        if (this.arguments.containsKey(NativeStrings.a(25637))) {
+            Balances balances = (Balances) this.arguments.get(NativeStrings.a(25637));
             // A null value takes this branch whatever the class is, because casting null always
             // succeeds and putParcelable accepts null.
             if (Parcelable.class.isAssignableFrom(Balances.class) || balances == null) {
-                __result.putParcelable(StringDecoder.decode(25637), (Parcelable) Parcelable.class.cast(balances));
+                __result.putParcelable(NativeStrings.a(25637), (Parcelable) Parcelable.class.cast(balances));
             } else if (Serializable.class.isAssignableFrom(Balances.class)) {
-                __result.putSerializable(StringDecoder.decode(25637), (Serializable) Serializable.class.cast(balances));
+                __result.putSerializable(NativeStrings.a(25637), (Serializable) Serializable.class.cast(balances));
             } else {
-                throw new UnsupportedOperationException(Balances.class.getName() + StringDecoder.decode(25638));
+                throw new UnsupportedOperationException(Balances.class.getName() + NativeStrings.a(25638));
             }
         } else {
             // A missing balances entry is still written as a null key, so readers see it as
             // present.
-            __result.putSerializable(StringDecoder.decode(25637), null);
+            __result.putSerializable(NativeStrings.a(25637), null);
         }
         // A missing invoice month is not written at all. fromBundle on the result would then
         // throw.
-        if (this.arguments.containsKey(StringDecoder.decode(25639))) {
-            InvoicesMonth invoiceMonth = (InvoicesMonth) this.arguments.get(StringDecoder.decode(25639));
+        if (this.arguments.containsKey(NativeStrings.a(25639))) {
+            InvoicesMonth invoiceMonth = (InvoicesMonth) this.arguments.get(NativeStrings.a(25639));
             if (Parcelable.class.isAssignableFrom(InvoicesMonth.class) || invoiceMonth == null) {
-                __result.putParcelable(StringDecoder.decode(25639), (Parcelable) Parcelable.class.cast(invoiceMonth));
+                __result.putParcelable(NativeStrings.a(25639), (Parcelable) Parcelable.class.cast(invoiceMonth));
             } else if (Serializable.class.isAssignableFrom(InvoicesMonth.class)) {
-                __result.putSerializable(StringDecoder.decode(25639), (Serializable) Serializable.class.cast(invoiceMonth));
+                __result.putSerializable(NativeStrings.a(25639), (Serializable) Serializable.class.cast(invoiceMonth));
             } else {
-                throw new UnsupportedOperationException(InvoicesMonth.class.getName() + StringDecoder.decode(25638));
+                throw new UnsupportedOperationException(InvoicesMonth.class.getName() + NativeStrings.a(25638));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25640))) {
-            __result.putBoolean(StringDecoder.decode(25640), ((Boolean) this.arguments.get(StringDecoder.decode(25640))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(25640))) {
+            __result.putBoolean(NativeStrings.a(25640), ((Boolean) this.arguments.get(NativeStrings.a(25640))).booleanValue());
         } else {
-            __result.putBoolean(StringDecoder.decode(25640), false);
+            __result.putBoolean(NativeStrings.a(25640), false);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25641))) {
-            __result.putInt(StringDecoder.decode(25641), ((Integer) this.arguments.get(StringDecoder.decode(25641))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(25641))) {
+            __result.putInt(NativeStrings.a(25641), ((Integer) this.arguments.get(NativeStrings.a(25641))).intValue());
         } else {
-            __result.putInt(StringDecoder.decode(25641), 0);
+            __result.putInt(NativeStrings.a(25641), 0);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25642))) {
-            __result.putInt(StringDecoder.decode(25642), ((Integer) this.arguments.get(StringDecoder.decode(25642))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(25642))) {
+            __result.putInt(NativeStrings.a(25642), ((Integer) this.arguments.get(NativeStrings.a(25642))).intValue());
         } else {
-            __result.putInt(StringDecoder.decode(25642), 0);
+            __result.putInt(NativeStrings.a(25642), 0);
         }
         return __result;
     }
@@ -260,47 +260,47 @@ public class InvoicesMonthFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (this.arguments.containsKey(StringDecoder.decode(25643))) {
-            Balances balances = (Balances) this.arguments.get(StringDecoder.decode(25643));
+        if (this.arguments.containsKey(NativeStrings.a(25643))) {
+            Balances balances = (Balances) this.arguments.get(NativeStrings.a(25643));
             if (Parcelable.class.isAssignableFrom(Balances.class) || balances == null) {
-                __result.set(StringDecoder.decode(25643), (Parcelable) Parcelable.class.cast(balances));
+                __result.set(NativeStrings.a(25643), (Parcelable) Parcelable.class.cast(balances));
             } else if (Serializable.class.isAssignableFrom(Balances.class)) {
-                __result.set(StringDecoder.decode(25643), (Serializable) Serializable.class.cast(balances));
+                __result.set(NativeStrings.a(25643), (Serializable) Serializable.class.cast(balances));
             } else {
-                throw new UnsupportedOperationException(Balances.class.getName() + StringDecoder.decode(25644));
+                throw new UnsupportedOperationException(Balances.class.getName() + NativeStrings.a(25644));
             }
         } else {
-            __result.set(StringDecoder.decode(25643), null);
+            __result.set(NativeStrings.a(25643), null);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25645))) {
-            InvoicesMonth invoiceMonth = (InvoicesMonth) this.arguments.get(StringDecoder.decode(25645));
+        if (this.arguments.containsKey(NativeStrings.a(25645))) {
+            InvoicesMonth invoiceMonth = (InvoicesMonth) this.arguments.get(NativeStrings.a(25645));
             if (Parcelable.class.isAssignableFrom(InvoicesMonth.class) || invoiceMonth == null) {
-                __result.set(StringDecoder.decode(25645), (Parcelable) Parcelable.class.cast(invoiceMonth));
+                __result.set(NativeStrings.a(25645), (Parcelable) Parcelable.class.cast(invoiceMonth));
             } else if (Serializable.class.isAssignableFrom(InvoicesMonth.class)) {
-                __result.set(StringDecoder.decode(25645), (Serializable) Serializable.class.cast(invoiceMonth));
+                __result.set(NativeStrings.a(25645), (Serializable) Serializable.class.cast(invoiceMonth));
             } else {
-                throw new UnsupportedOperationException(InvoicesMonth.class.getName() + StringDecoder.decode(25644));
+                throw new UnsupportedOperationException(InvoicesMonth.class.getName() + NativeStrings.a(25644));
             }
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25646))) {
-            __result.set(StringDecoder.decode(25646), ((Boolean) this.arguments.get(StringDecoder.decode(25646))).booleanValue());
+        if (this.arguments.containsKey(NativeStrings.a(25646))) {
+            __result.set(NativeStrings.a(25646), ((Boolean) this.arguments.get(NativeStrings.a(25646))).booleanValue());
         } else {
-            __result.set(StringDecoder.decode(25646), false);
+            __result.set(NativeStrings.a(25646), false);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25647))) {
-            __result.set(StringDecoder.decode(25647), ((Integer) this.arguments.get(StringDecoder.decode(25647))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(25647))) {
+            __result.set(NativeStrings.a(25647), ((Integer) this.arguments.get(NativeStrings.a(25647))).intValue());
         } else {
-            __result.set(StringDecoder.decode(25647), 0);
+            __result.set(NativeStrings.a(25647), 0);
         }
-        if (this.arguments.containsKey(StringDecoder.decode(25648))) {
-            __result.set(StringDecoder.decode(25648), ((Integer) this.arguments.get(StringDecoder.decode(25648))).intValue());
+        if (this.arguments.containsKey(NativeStrings.a(25648))) {
+            __result.set(NativeStrings.a(25648), ((Integer) this.arguments.get(NativeStrings.a(25648))).intValue());
         } else {
-            __result.set(StringDecoder.decode(25648), 0);
+            __result.set(NativeStrings.a(25648), 0);
         }
         return __result;
     }
 
     public String toString() {
-        return StringDecoder.decode(25649) + getBalances() + StringDecoder.decode(25650) + getInvoiceMonth() + StringDecoder.decode(25651) + getDashboardMode() + StringDecoder.decode(25652) + getDeeplinkYear() + StringDecoder.decode(25653) + getDeeplinkMonth() + StringDecoder.decode(25654);
+        return NativeStrings.a(25649) + getBalances() + NativeStrings.a(25650) + getInvoiceMonth() + NativeStrings.a(25651) + getDashboardMode() + NativeStrings.a(25652) + getDeeplinkYear() + NativeStrings.a(25653) + getDeeplinkMonth() + NativeStrings.a(25654);
     }
 }

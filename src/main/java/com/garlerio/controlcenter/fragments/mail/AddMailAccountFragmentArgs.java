@@ -37,18 +37,18 @@ public class AddMailAccountFragmentArgs implements NavArgs {
     // The class loader is set before bundle.get so the Bundle can unmarshal the app's own Contract
     // class.
     bundle.setClassLoader(AddMailAccountFragmentArgs.class.getClassLoader());
-    String key = NativeStrings.deprecatedAlternative(43601);
+    String key = NativeStrings.a(43601);
     if (!bundle.containsKey(key)) {
-      throw new IllegalArgumentException(NativeStrings.deprecatedAlternative(43604));
+      throw new IllegalArgumentException(NativeStrings.a(43604));
     } else {
       // A Bundle can only carry Parcelable or Serializable values, so any other Contract type
       // fails here with UnsupportedOperationException before anything is read.
       if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.deprecatedAlternative(43602));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(43602));
       } else {
         Contract contract = (Contract)bundle.get(key);
         if (contract == null) {
-          throw new IllegalArgumentException(NativeStrings.deprecatedAlternative(43603));
+          throw new IllegalArgumentException(NativeStrings.a(43603));
         }
         HashMap arguments = result.arguments;
         arguments.put(key, contract);
@@ -63,13 +63,13 @@ public class AddMailAccountFragmentArgs implements NavArgs {
    */
   public static AddMailAccountFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     AddMailAccountFragmentArgs result = new AddMailAccountFragmentArgs();
-    String key = NativeStrings.deprecatedAlternative(43605);
+    String key = NativeStrings.a(43605);
     if (!savedStateHandle.contains(key)) {
-      throw new IllegalArgumentException(NativeStrings.deprecatedAlternative(43607));
+      throw new IllegalArgumentException(NativeStrings.a(43607));
     } else {
       Contract contract = (Contract)savedStateHandle.get(key);
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.deprecatedAlternative(43606));
+        throw new IllegalArgumentException(NativeStrings.a(43606));
       } else {
         HashMap arguments = result.arguments;
         arguments.put(key, contract);
@@ -79,7 +79,7 @@ public class AddMailAccountFragmentArgs implements NavArgs {
   }
 
   public Contract getContract() {
-    return (Contract)this.arguments.get(NativeStrings.deprecatedAlternative(43609));
+    return (Contract)this.arguments.get(NativeStrings.a(43609));
   }
 
   public boolean equals(Object object) {
@@ -88,7 +88,7 @@ public class AddMailAccountFragmentArgs implements NavArgs {
     } else if (object != null && this.getClass() == object.getClass()) {
       AddMailAccountFragmentArgs that = (AddMailAccountFragmentArgs)object;
       HashMap arguments = this.arguments;
-      String key = NativeStrings.deprecatedAlternative(43608);
+      String key = NativeStrings.a(43608);
       // Two instances differ when only one of them holds the key. Otherwise the Contract values
       // decide, and two nulls count as equal.
       if (arguments.containsKey(key) != that.arguments.containsKey(key)) {
@@ -127,7 +127,7 @@ public class AddMailAccountFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle result = new Bundle();
     HashMap arguments = this.arguments;
-    String key = NativeStrings.deprecatedAlternative(43610);
+    String key = NativeStrings.a(43610);
     if (arguments.containsKey(key)) {
       Contract contract = (Contract)this.arguments.get(key);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -137,7 +137,7 @@ public class AddMailAccountFragmentArgs implements NavArgs {
         result.putSerializable(key, (Serializable)Serializable.class.cast(contract));
         return result;
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.deprecatedAlternative(43611));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(43611));
       }
     } else {
       return result;
@@ -151,7 +151,7 @@ public class AddMailAccountFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle handle = new SavedStateHandle();
     HashMap arguments = this.arguments;
-    String key = NativeStrings.deprecatedAlternative(43612);
+    String key = NativeStrings.a(43612);
     if (arguments.containsKey(key)) {
       Contract contract = (Contract)this.arguments.get(key);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -161,7 +161,7 @@ public class AddMailAccountFragmentArgs implements NavArgs {
         handle.set(key, (Serializable)Serializable.class.cast(contract));
         return handle;
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.deprecatedAlternative(43613));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(43613));
       }
     } else {
       return handle;
@@ -169,8 +169,8 @@ public class AddMailAccountFragmentArgs implements NavArgs {
   }
 
   public String toString() {
-    StringBuilder builder = (new StringBuilder()).append(NativeStrings.deprecatedAlternative(43614));
+    StringBuilder builder = (new StringBuilder()).append(NativeStrings.a(43614));
     builder.append(this.getContract());
-    return builder.append(NativeStrings.deprecatedAlternative(43615)).toString();
+    return builder.append(NativeStrings.a(43615)).toString();
   }
 }

@@ -32,7 +32,7 @@ public abstract class AddMailAccountMailboxBaseFragment<T extends LayoutBinding>
    public MailAccountDataWrapper mailAccountDataWrapper;
 
    static {
-      NativeStrings.initClass(AddMailAccountMailboxBaseFragment.class, 692);
+      NativeStrings.a(AddMailAccountMailboxBaseFragment.class, 692);
    }
 
    public String getChangePasswordUrl() {
@@ -76,7 +76,7 @@ public abstract class AddMailAccountMailboxBaseFragment<T extends LayoutBinding>
       String url = this.getChangePasswordUrl();
       Context context = this.getContext();
       HttpMethod.Type method = HttpMethod.Type.POST;
-      PushRequestSender.requestObject(method, url, emailAccountPayload, this, context, NativeStrings.deprecatedAlternative(8999));
+      PushRequestSender.requestObject(method, url, emailAccountPayload, this, context, NativeStrings.a(8999));
    }
 
    public void setMailAccountDataWrapper(MailAccountDataWrapper mailAccountDataWrapper) {

@@ -34,18 +34,18 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
     AddMailAccountMailboxFragmentArgs result = new AddMailAccountMailboxFragmentArgs();
     // The class loader is set first so the Bundle can unmarshal the app's wrapper class.
     bundle.setClassLoader(AddMailAccountMailboxFragmentArgs.class.getClassLoader());
-    String key = NativeStrings.deprecatedAlternative(74543);
+    String key = NativeStrings.a(74543);
     if (!bundle.containsKey(key)) {
-      throw new IllegalArgumentException(NativeStrings.deprecatedAlternative(74546));
+      throw new IllegalArgumentException(NativeStrings.a(74546));
     } else {
       // Fails early with UnsupportedOperationException when the wrapper type is neither Parcelable
       // nor Serializable.
       if (!Parcelable.class.isAssignableFrom(MailAccountDataWrapper.class) && !Serializable.class.isAssignableFrom(MailAccountDataWrapper.class)) {
-        throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.deprecatedAlternative(74544));
+        throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.a(74544));
       } else {
         MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper)bundle.get(key);
         if (mailAccountDataWrapper == null) {
-          throw new IllegalArgumentException(NativeStrings.deprecatedAlternative(74545));
+          throw new IllegalArgumentException(NativeStrings.a(74545));
         }
         HashMap arguments = result.arguments;
         arguments.put(key, mailAccountDataWrapper);
@@ -60,13 +60,13 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
    */
   public static AddMailAccountMailboxFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     AddMailAccountMailboxFragmentArgs result = new AddMailAccountMailboxFragmentArgs();
-    String key = NativeStrings.deprecatedAlternative(74547);
+    String key = NativeStrings.a(74547);
     if (!savedStateHandle.contains(key)) {
-      throw new IllegalArgumentException(NativeStrings.deprecatedAlternative(74549));
+      throw new IllegalArgumentException(NativeStrings.a(74549));
     } else {
       MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper)savedStateHandle.get(key);
       if (mailAccountDataWrapper == null) {
-        throw new IllegalArgumentException(NativeStrings.deprecatedAlternative(74548));
+        throw new IllegalArgumentException(NativeStrings.a(74548));
       } else {
         HashMap arguments = result.arguments;
         arguments.put(key, mailAccountDataWrapper);
@@ -76,7 +76,7 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
   }
 
   public MailAccountDataWrapper getMailAccountDataWrapper() {
-    return (MailAccountDataWrapper)this.arguments.get(NativeStrings.deprecatedAlternative(74551));
+    return (MailAccountDataWrapper)this.arguments.get(NativeStrings.a(74551));
   }
 
   public boolean equals(Object object) {
@@ -85,7 +85,7 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
     } else if (object != null && this.getClass() == object.getClass()) {
       AddMailAccountMailboxFragmentArgs that = (AddMailAccountMailboxFragmentArgs)object;
       HashMap arguments = this.arguments;
-      String key = NativeStrings.deprecatedAlternative(74550);
+      String key = NativeStrings.a(74550);
       // A difference in key presence makes two instances unequal. Otherwise the wrappers decide,
       // and two nulls count as equal.
       if (arguments.containsKey(key) != that.arguments.containsKey(key)) {
@@ -118,7 +118,7 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle result = new Bundle();
     HashMap arguments = this.arguments;
-    String key = NativeStrings.deprecatedAlternative(74552);
+    String key = NativeStrings.a(74552);
     if (arguments.containsKey(key)) {
       MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper)this.arguments.get(key);
       // A Parcelable type or a null value goes through putParcelable. Only a non-null value of a
@@ -128,7 +128,7 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
           result.putSerializable(key, (Serializable)Serializable.class.cast(mailAccountDataWrapper));
           return result;
         } else {
-          throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.deprecatedAlternative(74553));
+          throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.a(74553));
         }
       } else {
         result.putParcelable(key, (Parcelable)Parcelable.class.cast(mailAccountDataWrapper));
@@ -146,7 +146,7 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle handle = new SavedStateHandle();
     HashMap arguments = this.arguments;
-    String key = NativeStrings.deprecatedAlternative(74554);
+    String key = NativeStrings.a(74554);
     if (arguments.containsKey(key)) {
       MailAccountDataWrapper mailAccountDataWrapper = (MailAccountDataWrapper)this.arguments.get(key);
       if (!Parcelable.class.isAssignableFrom(MailAccountDataWrapper.class) && mailAccountDataWrapper != null) {
@@ -154,7 +154,7 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
           handle.set(key, (Serializable)Serializable.class.cast(mailAccountDataWrapper));
           return handle;
         } else {
-          throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.deprecatedAlternative(74555));
+          throw new UnsupportedOperationException(MailAccountDataWrapper.class.getName() + NativeStrings.a(74555));
         }
       } else {
         handle.set(key, (Parcelable)Parcelable.class.cast(mailAccountDataWrapper));
@@ -166,8 +166,8 @@ public class AddMailAccountMailboxFragmentArgs implements NavArgs {
   }
 
   public String toString() {
-    StringBuilder builder = (new StringBuilder()).append(NativeStrings.deprecatedAlternative(74556));
+    StringBuilder builder = (new StringBuilder()).append(NativeStrings.a(74556));
     builder.append(this.getMailAccountDataWrapper());
-    return builder.append(NativeStrings.deprecatedAlternative(74557)).toString();
+    return builder.append(NativeStrings.a(74557)).toString();
   }
 }

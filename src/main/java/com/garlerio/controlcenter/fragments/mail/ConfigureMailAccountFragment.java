@@ -61,7 +61,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
 
     static {
         // Fills the string constants above when the class is loaded
-        NativeStrings.initFields(ConfigureMailAccountFragment.class, 68);
+        NativeStrings.a(ConfigureMailAccountFragment.class, 68);
     }
 
     private EmailBasedElement emailBasedElement;
@@ -131,33 +131,33 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
      */
     @Override
     public void mssaRequestSucceeded(final int responseStatusCode, final Object mssaObject, final String url, final String tag) {
-        if (NativeStrings.decode(11403).equals(tag)) {
+        if (NativeStrings.a(11403).equals(tag)) {
             performSaveAutoRespondRequest();
         }
-        else if (NativeStrings.decode(11404).equals(tag)) {
+        else if (NativeStrings.a(11404).equals(tag)) {
             final EmailClientConfig clientConfig = (EmailClientConfig) mssaObject;
             showServerConfig(clientConfig);
             // The header opens the IMAP help article whichever protocols are present.
             c_2.B(binding.fragmentConfigureMailAccountServerHeaderTextview, v -> NavigationHelper2.navigateWithDirections(this, ContractElementFactories.createHelpArticleDirections(clientConfig.getLinks().getImapHelpArticle())));
             binding.fragmentConfigureMailAccountServerContainer.setVisibility(View.VISIBLE);
         }
-        else if (NativeStrings.decode(11405).equals(tag)) {
+        else if (NativeStrings.a(11405).equals(tag)) {
             performSaveSpamFilterRequest();
         }
-        else if (NativeStrings.decode(11406).equals(tag)) {
+        else if (NativeStrings.a(11406).equals(tag)) {
             // The cached spam protection response is dropped so that a later load through this
             // link cannot show the state from before the change.
             EncryptedFileCache.deleteEntries(getContext(), emailBasedElement.getLinks().getSpamProtection());
             showSuccessfulDialog();
         }
-        else if (NativeStrings.decode(11407).equals(tag)) {
+        else if (NativeStrings.a(11407).equals(tag)) {
             // This field is an instance-state field, so after recreation performMssaRequest finds
             // it set and builds the switches without loading again.
             spamProtection = (SpamProtection) mssaObject;
             toggleSpamFilterProgressBar(false);
             configureSpamProtectionUI();
         }
-        else if (NativeStrings.decode(11408).equals(tag)) {
+        else if (NativeStrings.a(11408).equals(tag)) {
             emailQuota = (EmailQuota) mssaObject;
             configureQuota();
         }
@@ -169,7 +169,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
      */
     @Override
     public void mssaRequestFailed(final int mssaErrorCode, final String userMessage, final String details, final CacheEntryAge cacheEntryAge, final String url, final String tag) {
-        if (NativeStrings.decode(11401).equals(tag) || NativeStrings.decode(11402).equals(tag)) {
+        if (NativeStrings.a(11401).equals(tag) || NativeStrings.a(11402).equals(tag)) {
             super.mssaRequestFailed(mssaErrorCode, userMessage, details, cacheEntryAge, url, tag);
         }
         else {
@@ -194,15 +194,15 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
         // Client config and quota only exist for mailboxes, so forwardings never load them and
         // their server section stays hidden.
         if (emailBasedElement instanceof EmailAccount) {
-            MssaRequestLoader.loadWithAccept(contract.getEmailConfiguration().getLinks().getEmailClientConfig(), EmailClientConfig.class, this, getContext(), NativeStrings.decode(11410));
-            MssaRequestLoader.loadWithAccept(emailBasedElement.getLinks().getEmailAccountQuota(), EmailQuota.class, this, getContext(), NativeStrings.decode(11411));
+            MssaRequestLoader.loadWithAccept(contract.getEmailConfiguration().getLinks().getEmailClientConfig(), EmailClientConfig.class, this, getContext(), NativeStrings.a(11410));
+            MssaRequestLoader.loadWithAccept(emailBasedElement.getLinks().getEmailAccountQuota(), EmailQuota.class, this, getContext(), NativeStrings.a(11411));
         }
         if (emailBasedElement.getLinks().getSpamProtection() != null) {
             binding.spamFilterContainer.setVisibility(View.VISIBLE);
             // A restored spamProtection is reused. Only a missing one is fetched, with the
             // switches hidden behind the progress bar until it arrives.
             if (spamProtection == null) {
-                MssaRequestLoader.loadWithAccept(emailBasedElement.getLinks().getSpamProtection(), SpamProtection.class, this, getContext(), NativeStrings.decode(11412));
+                MssaRequestLoader.loadWithAccept(emailBasedElement.getLinks().getSpamProtection(), SpamProtection.class, this, getContext(), NativeStrings.a(11412));
                 toggleSpamFilterProgressBar(true);
             }
             else {
@@ -412,7 +412,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             newTargets = EmailAccount.withTargets(FormValidator.collectTargets(binding.emailForwardingOne, binding.emailForwardingTwo));
         }
         if (targetLink != null) {
-            MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, targetLink.getHref(), newTargets, this, getContext(), NativeStrings.decode(11398));
+            MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, targetLink.getHref(), newTargets, this, getContext(), NativeStrings.a(11398));
         }
     }
 
@@ -429,7 +429,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
                 showSuccessfulDialog();
             }
             else {
-                MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, emailBasedElement.getActions().getChangeSpamProtection().getHref(), newSpamProtection, this, getContext(), NativeStrings.decode(11399));
+                MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, emailBasedElement.getActions().getChangeSpamProtection().getHref(), newSpamProtection, this, getContext(), NativeStrings.a(11399));
             }
         }
         else {
@@ -446,11 +446,11 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
 
         if (binding.configureMailAccountAutoRespondSwitch.isChecked()) {
             final Autoresponder newAutoresponderState = new Autoresponder(binding.emailAutoRespondSubject.getText().toString(), binding.emailAutoRespondMessage.getText().toString());
-            MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, emailBasedElement.getActions().getChangeAutoResponder().getHref(), newAutoresponderState, this, getContext(), NativeStrings.decode(11396));
+            MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, emailBasedElement.getActions().getChangeAutoResponder().getHref(), newAutoresponderState, this, getContext(), NativeStrings.a(11396));
         }
         else {
             if (emailBasedElement.getActions() != null && emailBasedElement.getActions().getDeleteAutoResponder() != null) {
-                MssaRequestLoader.requestObject(AbstractApiTask.Type.DELETE, emailBasedElement.getActions().getDeleteAutoResponder().getHref(), null, this, getContext(), NativeStrings.decode(11397));
+                MssaRequestLoader.requestObject(AbstractApiTask.Type.DELETE, emailBasedElement.getActions().getDeleteAutoResponder().getHref(), null, this, getContext(), NativeStrings.a(11397));
             }
             else {
                 showSuccessfulDialog();
@@ -488,7 +488,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
             binding.quotaProgress.setProgress((int) Math.round(UnitConverter.convert(emailQuota.getUsed(), unitOfQuota, Unit.MIB)));
             final double totalQuotaGb = UnitConverter.convert(emailQuota.getTotal(), unitOfQuota, Unit.GIB);
             final double usedQuotaGb = UnitConverter.convert(emailQuota.getUsed(), unitOfQuota, Unit.GIB);
-            binding.quotaUsedValue.setText(String.format(Locale.GERMAN, NativeStrings.decode(11395), usedQuotaGb));
+            binding.quotaUsedValue.setText(String.format(Locale.GERMAN, NativeStrings.a(11395), usedQuotaGb));
             binding.quotaTotalValue.setText(String.format(Locale.GERMAN, getString(StringResources2.email_quota_total_template), totalQuotaGb));
         }
     }
@@ -551,7 +551,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.decode(11400));
+        return SetFactory.of(NativeStrings.a(11400));
     }
 
     /**
@@ -562,7 +562,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
     @Override
     public void onFragmentResult(final String resultKey, final EmailBasedElement object) {
         emailBasedElement = object;
-        requireArguments().putSerializable(NativeStrings.decode(11409), emailBasedElement);
+        requireArguments().putSerializable(NativeStrings.a(11409), emailBasedElement);
         configureUI();
     }
 }

@@ -33,33 +33,33 @@ public class EditMailAccountFragmentArgs implements NavArgs {
         // The class loader must be set before any get, so that the Bundle can rebuild the app's
         // own Contract and EmailBasedElement classes.
         bundle.setClassLoader(EditMailAccountFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(73115))) {
+        if (bundle.containsKey(NativeStrings.a(73115))) {
             // The type is checked before the read, so a class that can be neither parceled nor
             // serialized fails with its name in the message rather than as a cast error.
             if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(73116));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(73116));
             }
             Contract contract;
-            contract = (Contract) bundle.get(NativeStrings.get(73115));
+            contract = (Contract) bundle.get(NativeStrings.a(73115));
             if (contract == null) {
-                throw new IllegalArgumentException(NativeStrings.get(73120));
+                throw new IllegalArgumentException(NativeStrings.a(73120));
             }
-            __result.arguments.put(NativeStrings.get(73115), contract);
+            __result.arguments.put(NativeStrings.a(73115), contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(73121));
+            throw new IllegalArgumentException(NativeStrings.a(73121));
         }
-        if (bundle.containsKey(NativeStrings.get(73117))) {
+        if (bundle.containsKey(NativeStrings.a(73117))) {
             if (!Parcelable.class.isAssignableFrom(EmailBasedElement.class) && !Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
-                throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.get(73116));
+                throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.a(73116));
             }
             EmailBasedElement emailBasedElement;
-            emailBasedElement = (EmailBasedElement) bundle.get(NativeStrings.get(73117));
+            emailBasedElement = (EmailBasedElement) bundle.get(NativeStrings.a(73117));
             if (emailBasedElement == null) {
-                throw new IllegalArgumentException(NativeStrings.get(73118));
+                throw new IllegalArgumentException(NativeStrings.a(73118));
             }
-            __result.arguments.put(NativeStrings.get(73117), emailBasedElement);
+            __result.arguments.put(NativeStrings.a(73117), emailBasedElement);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(73119));
+            throw new IllegalArgumentException(NativeStrings.a(73119));
         }
         return __result;
     }
@@ -70,25 +70,25 @@ public class EditMailAccountFragmentArgs implements NavArgs {
      */
     public static EditMailAccountFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         EditMailAccountFragmentArgs __result = new EditMailAccountFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(73122))) {
+        if (savedStateHandle.contains(NativeStrings.a(73122))) {
             Contract contract;
-            contract = (Contract) savedStateHandle.get(NativeStrings.get(73122));
+            contract = (Contract) savedStateHandle.get(NativeStrings.a(73122));
             if (contract == null) {
-                throw new IllegalArgumentException(NativeStrings.get(73126));
+                throw new IllegalArgumentException(NativeStrings.a(73126));
             }
-            __result.arguments.put(NativeStrings.get(73122), contract);
+            __result.arguments.put(NativeStrings.a(73122), contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(73127));
+            throw new IllegalArgumentException(NativeStrings.a(73127));
         }
-        if (savedStateHandle.contains(NativeStrings.get(73123))) {
+        if (savedStateHandle.contains(NativeStrings.a(73123))) {
             EmailBasedElement emailBasedElement;
-            emailBasedElement = (EmailBasedElement) savedStateHandle.get(NativeStrings.get(73123));
+            emailBasedElement = (EmailBasedElement) savedStateHandle.get(NativeStrings.a(73123));
             if (emailBasedElement == null) {
-                throw new IllegalArgumentException(NativeStrings.get(73124));
+                throw new IllegalArgumentException(NativeStrings.a(73124));
             }
-            __result.arguments.put(NativeStrings.get(73123), emailBasedElement);
+            __result.arguments.put(NativeStrings.a(73123), emailBasedElement);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(73125));
+            throw new IllegalArgumentException(NativeStrings.a(73125));
         }
         return __result;
     }
@@ -104,11 +104,11 @@ public class EditMailAccountFragmentArgs implements NavArgs {
      * Returns null when there is no entry under this key.
      */
     public Contract getContract() {
-        return (Contract) arguments.get(NativeStrings.get(73130));
+        return (Contract) arguments.get(NativeStrings.a(73130));
     }
 
     public EmailBasedElement getEmailBasedElement() {
-        return (EmailBasedElement) arguments.get(NativeStrings.get(73131));
+        return (EmailBasedElement) arguments.get(NativeStrings.a(73131));
     }
 
     /**
@@ -117,26 +117,26 @@ public class EditMailAccountFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(73132))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.get(73132));
+        if (arguments.containsKey(NativeStrings.a(73132))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(73132));
             // A stored null takes the Parcelable branch because Parcelable.class.cast(null)
             // returns null instead of throwing. The key is then kept with a null value.
             if ((Parcelable.class.isAssignableFrom(Contract.class) || contract == null)) {
-                __result.putParcelable(NativeStrings.get(73132), (Parcelable.class.cast(contract)));
+                __result.putParcelable(NativeStrings.a(73132), (Parcelable.class.cast(contract)));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(NativeStrings.get(73132), (Serializable.class.cast(contract)));
+                __result.putSerializable(NativeStrings.a(73132), (Serializable.class.cast(contract)));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(73133));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(73133));
             }
         }
-        if (arguments.containsKey(NativeStrings.get(73134))) {
-            EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(NativeStrings.get(73134));
+        if (arguments.containsKey(NativeStrings.a(73134))) {
+            EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(NativeStrings.a(73134));
             if ((Parcelable.class.isAssignableFrom(EmailBasedElement.class) || emailBasedElement == null)) {
-                __result.putParcelable(NativeStrings.get(73134), (Parcelable.class.cast(emailBasedElement)));
+                __result.putParcelable(NativeStrings.a(73134), (Parcelable.class.cast(emailBasedElement)));
             } else if (Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
-                __result.putSerializable(NativeStrings.get(73134), (Serializable.class.cast(emailBasedElement)));
+                __result.putSerializable(NativeStrings.a(73134), (Serializable.class.cast(emailBasedElement)));
             } else {
-                throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.get(73133));
+                throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.a(73133));
             }
         }
         return __result;
@@ -148,24 +148,24 @@ public class EditMailAccountFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(73135))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.get(73135));
+        if (arguments.containsKey(NativeStrings.a(73135))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(73135));
             if ((Parcelable.class.isAssignableFrom(Contract.class) || contract == null)) {
-                __result.set(NativeStrings.get(73135), (Parcelable.class.cast(contract)));
+                __result.set(NativeStrings.a(73135), (Parcelable.class.cast(contract)));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.set(NativeStrings.get(73135), (Serializable.class.cast(contract)));
+                __result.set(NativeStrings.a(73135), (Serializable.class.cast(contract)));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(73136));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(73136));
             }
         }
-        if (arguments.containsKey(NativeStrings.get(73137))) {
-            EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(NativeStrings.get(73137));
+        if (arguments.containsKey(NativeStrings.a(73137))) {
+            EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(NativeStrings.a(73137));
             if ((Parcelable.class.isAssignableFrom(EmailBasedElement.class) || emailBasedElement == null)) {
-                __result.set(NativeStrings.get(73137), (Parcelable.class.cast(emailBasedElement)));
+                __result.set(NativeStrings.a(73137), (Parcelable.class.cast(emailBasedElement)));
             } else if (Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
-                __result.set(NativeStrings.get(73137), (Serializable.class.cast(emailBasedElement)));
+                __result.set(NativeStrings.a(73137), (Serializable.class.cast(emailBasedElement)));
             } else {
-                throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.get(73136));
+                throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.a(73136));
             }
         }
         return __result;
@@ -182,13 +182,13 @@ public class EditMailAccountFragmentArgs implements NavArgs {
         EditMailAccountFragmentArgs that = (EditMailAccountFragmentArgs) object;
         // Two instances match only if they agree on which keys are present and on each value. Two
         // null values count as equal.
-        if (arguments.containsKey(NativeStrings.get(73128)) != that.arguments.containsKey(NativeStrings.get(73128))) {
+        if (arguments.containsKey(NativeStrings.a(73128)) != that.arguments.containsKey(NativeStrings.a(73128))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(73129)) != that.arguments.containsKey(NativeStrings.get(73129))) {
+        if (arguments.containsKey(NativeStrings.a(73129)) != that.arguments.containsKey(NativeStrings.a(73129))) {
             return false;
         }
         if (getEmailBasedElement() != null ? !getEmailBasedElement().equals(that.getEmailBasedElement()) : that.getEmailBasedElement() != null) {
@@ -209,10 +209,10 @@ public class EditMailAccountFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(73138)
+        return NativeStrings.a(73138)
                 + getContract()
-                + NativeStrings.get(73139)
+                + NativeStrings.a(73139)
                 + getEmailBasedElement()
-                + NativeStrings.get(73140);
+                + NativeStrings.a(73140);
     }
 }

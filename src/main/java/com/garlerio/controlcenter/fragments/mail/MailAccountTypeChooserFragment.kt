@@ -70,13 +70,13 @@ class MailAccountTypeChooserFragment : BaseSingleChoiceChooserBottomSheet<Accoun
     override fun getHeaderText(): String = getString(StringResources2.
             fragment_choose_mail_account_header_text)
 
-    override fun getResultKey(): String? = NativeStrings.get(60404)
+    override fun getResultKey(): String? = NativeStrings.a(60404)
 
     companion object {
         init {
             // This runs when the class is first initialised, before any NativeStrings.get call in
             // this class.
-            NativeStrings.register(MailAccountTypeChooserFragment::class.java, 101)
+            NativeStrings.a(MailAccountTypeChooserFragment::class.java, 101)
         }
 
         @JvmField

@@ -28,19 +28,19 @@ public class MailAccountTypeChooserFragmentArgs implements NavArgs {
     public static MailAccountTypeChooserFragmentArgs fromBundle(Bundle bundle) {
         MailAccountTypeChooserFragmentArgs __result = new MailAccountTypeChooserFragmentArgs();
         bundle.setClassLoader(MailAccountTypeChooserFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(59117))) {
+        if (bundle.containsKey(NativeStrings.a(59117))) {
             // ArrayList implements Serializable, so this guard never throws.
             if (!Parcelable.class.isAssignableFrom(ArrayList.class) && !Serializable.class.isAssignableFrom(ArrayList.class)) {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(59118));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(59118));
             }
             ArrayList items;
-            items = (ArrayList) bundle.get(NativeStrings.get(59117));
+            items = (ArrayList) bundle.get(NativeStrings.a(59117));
             if (items == null) {
-                throw new IllegalArgumentException(NativeStrings.get(59119));
+                throw new IllegalArgumentException(NativeStrings.a(59119));
             }
-            __result.arguments.put(NativeStrings.get(59117), items);
+            __result.arguments.put(NativeStrings.a(59117), items);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(59120));
+            throw new IllegalArgumentException(NativeStrings.a(59120));
         }
         return __result;
     }
@@ -48,15 +48,15 @@ public class MailAccountTypeChooserFragmentArgs implements NavArgs {
     public static MailAccountTypeChooserFragmentArgs fromSavedStateHandle(
             SavedStateHandle savedStateHandle) {
         MailAccountTypeChooserFragmentArgs __result = new MailAccountTypeChooserFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(59121))) {
+        if (savedStateHandle.contains(NativeStrings.a(59121))) {
             ArrayList items;
-            items = (ArrayList) savedStateHandle.get(NativeStrings.get(59121));
+            items = (ArrayList) savedStateHandle.get(NativeStrings.a(59121));
             if (items == null) {
-                throw new IllegalArgumentException(NativeStrings.get(59122));
+                throw new IllegalArgumentException(NativeStrings.a(59122));
             }
-            __result.arguments.put(NativeStrings.get(59121), items);
+            __result.arguments.put(NativeStrings.a(59121), items);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(59123));
+            throw new IllegalArgumentException(NativeStrings.a(59123));
         }
         return __result;
     }
@@ -66,22 +66,22 @@ public class MailAccountTypeChooserFragmentArgs implements NavArgs {
     }
 
     public ArrayList getItems() {
-        return (ArrayList) arguments.get(NativeStrings.get(59125));
+        return (ArrayList) arguments.get(NativeStrings.a(59125));
     }
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(59126))) {
-            ArrayList items = (ArrayList) arguments.get(NativeStrings.get(59126));
+        if (arguments.containsKey(NativeStrings.a(59126))) {
+            ArrayList items = (ArrayList) arguments.get(NativeStrings.a(59126));
             // ArrayList is not Parcelable, so a non-null list always goes through putSerializable.
             // Only a null list reaches putParcelable.
             if ((Parcelable.class.isAssignableFrom(ArrayList.class) || items == null)) {
-                __result.putParcelable(NativeStrings.get(59126), (Parcelable.class.cast(items)));
+                __result.putParcelable(NativeStrings.a(59126), (Parcelable.class.cast(items)));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.putSerializable(NativeStrings.get(59126), (Serializable.class.cast(items)));
+                __result.putSerializable(NativeStrings.a(59126), (Serializable.class.cast(items)));
             } else {
                 throw new UnsupportedOperationException(
-                        ArrayList.class.getName() + NativeStrings.get(59127));
+                        ArrayList.class.getName() + NativeStrings.a(59127));
             }
         }
         return __result;
@@ -89,17 +89,17 @@ public class MailAccountTypeChooserFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(59128))) {
-            ArrayList items = (ArrayList) arguments.get(NativeStrings.get(59128));
+        if (arguments.containsKey(NativeStrings.a(59128))) {
+            ArrayList items = (ArrayList) arguments.get(NativeStrings.a(59128));
             // The same branching as in toBundle, so a non-null list is always stored as a
             // Serializable.
             if ((Parcelable.class.isAssignableFrom(ArrayList.class) || items == null)) {
-                __result.set(NativeStrings.get(59128), (Parcelable.class.cast(items)));
+                __result.set(NativeStrings.a(59128), (Parcelable.class.cast(items)));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.set(NativeStrings.get(59128), (Serializable.class.cast(items)));
+                __result.set(NativeStrings.a(59128), (Serializable.class.cast(items)));
             } else {
                 throw new UnsupportedOperationException(
-                        ArrayList.class.getName() + NativeStrings.get(59129));
+                        ArrayList.class.getName() + NativeStrings.a(59129));
             }
         }
         return __result;
@@ -114,8 +114,8 @@ public class MailAccountTypeChooserFragmentArgs implements NavArgs {
             return false;
         }
         MailAccountTypeChooserFragmentArgs that = (MailAccountTypeChooserFragmentArgs) object;
-        if (arguments.containsKey(NativeStrings.get(59124)) != that.arguments.containsKey(
-                NativeStrings.get(59124))) {
+        if (arguments.containsKey(NativeStrings.a(59124)) != that.arguments.containsKey(
+                NativeStrings.a(59124))) {
             return false;
         }
         // Lists are compared element by element in order, so the same items in a different order
@@ -136,8 +136,8 @@ public class MailAccountTypeChooserFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(59130)
+        return NativeStrings.a(59130)
                 + getItems()
-                + NativeStrings.get(59131);
+                + NativeStrings.a(59131);
     }
 }

@@ -31,22 +31,22 @@ public class MailDeleteFragmentArgs implements NavArgs {
         // The class loader must be set before get, so that the Bundle can rebuild the app's
         // EmailBasedElement type.
         bundle.setClassLoader(MailDeleteFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(15256))) {
+        if (bundle.containsKey(NativeStrings.a(15256))) {
             // Checked before the read, so an unsupported type fails with its class name in the
             // message.
             if (!Parcelable.class.isAssignableFrom(EmailBasedElement.class) && !Serializable.class.isAssignableFrom(
                     EmailBasedElement.class)) {
                 throw new UnsupportedOperationException(
-                        EmailBasedElement.class.getName() + NativeStrings.get(15257));
+                        EmailBasedElement.class.getName() + NativeStrings.a(15257));
             }
             EmailBasedElement emailBasedElement;
-            emailBasedElement = (EmailBasedElement) bundle.get(NativeStrings.get(15256));
+            emailBasedElement = (EmailBasedElement) bundle.get(NativeStrings.a(15256));
             if (emailBasedElement == null) {
-                throw new IllegalArgumentException(NativeStrings.get(15258));
+                throw new IllegalArgumentException(NativeStrings.a(15258));
             }
-            __result.arguments.put(NativeStrings.get(15256), emailBasedElement);
+            __result.arguments.put(NativeStrings.a(15256), emailBasedElement);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(15259));
+            throw new IllegalArgumentException(NativeStrings.a(15259));
         }
         return __result;
     }
@@ -58,15 +58,15 @@ public class MailDeleteFragmentArgs implements NavArgs {
     public static MailDeleteFragmentArgs fromSavedStateHandle(
             SavedStateHandle savedStateHandle) {
         MailDeleteFragmentArgs __result = new MailDeleteFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(15260))) {
+        if (savedStateHandle.contains(NativeStrings.a(15260))) {
             EmailBasedElement emailBasedElement;
-            emailBasedElement = (EmailBasedElement) savedStateHandle.get(NativeStrings.get(15260));
+            emailBasedElement = (EmailBasedElement) savedStateHandle.get(NativeStrings.a(15260));
             if (emailBasedElement == null) {
-                throw new IllegalArgumentException(NativeStrings.get(15261));
+                throw new IllegalArgumentException(NativeStrings.a(15261));
             }
-            __result.arguments.put(NativeStrings.get(15260), emailBasedElement);
+            __result.arguments.put(NativeStrings.a(15260), emailBasedElement);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(15262));
+            throw new IllegalArgumentException(NativeStrings.a(15262));
         }
         return __result;
     }
@@ -76,26 +76,26 @@ public class MailDeleteFragmentArgs implements NavArgs {
     }
 
     public EmailBasedElement getEmailBasedElement() {
-        return (EmailBasedElement) arguments.get(NativeStrings.get(15264));
+        return (EmailBasedElement) arguments.get(NativeStrings.a(15264));
     }
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(15265))) {
+        if (arguments.containsKey(NativeStrings.a(15265))) {
             EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(
-                    NativeStrings.get(15265));
+                    NativeStrings.a(15265));
             // Parcelable is preferred. A null value also takes this branch, so the key stays
             // present with a null value.
             if ((Parcelable.class.isAssignableFrom(
                     EmailBasedElement.class) || emailBasedElement == null)) {
-                __result.putParcelable(NativeStrings.get(15265), (Parcelable.class.cast(
+                __result.putParcelable(NativeStrings.a(15265), (Parcelable.class.cast(
                         emailBasedElement)));
             } else if (Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
-                __result.putSerializable(NativeStrings.get(15265), (Serializable.class.cast(
+                __result.putSerializable(NativeStrings.a(15265), (Serializable.class.cast(
                         emailBasedElement)));
             } else {
                 throw new UnsupportedOperationException(
-                        EmailBasedElement.class.getName() + NativeStrings.get(15266));
+                        EmailBasedElement.class.getName() + NativeStrings.a(15266));
             }
         }
         return __result;
@@ -103,14 +103,14 @@ public class MailDeleteFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(15267))) {
-            EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(NativeStrings.get(15267));
+        if (arguments.containsKey(NativeStrings.a(15267))) {
+            EmailBasedElement emailBasedElement = (EmailBasedElement) arguments.get(NativeStrings.a(15267));
             if ((Parcelable.class.isAssignableFrom(EmailBasedElement.class) || emailBasedElement == null)) {
-                __result.set(NativeStrings.get(15267), (Parcelable.class.cast(emailBasedElement)));
+                __result.set(NativeStrings.a(15267), (Parcelable.class.cast(emailBasedElement)));
             } else if (Serializable.class.isAssignableFrom(EmailBasedElement.class)) {
-                __result.set(NativeStrings.get(15267), (Serializable.class.cast(emailBasedElement)));
+                __result.set(NativeStrings.a(15267), (Serializable.class.cast(emailBasedElement)));
             } else {
-                throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.get(15268));
+                throw new UnsupportedOperationException(EmailBasedElement.class.getName() + NativeStrings.a(15268));
             }
         }
         return __result;
@@ -127,7 +127,7 @@ public class MailDeleteFragmentArgs implements NavArgs {
         MailDeleteFragmentArgs that = (MailDeleteFragmentArgs) object;
         // An instance that stores null and one that lacks the key both return null from the
         // getter. This presence check is what tells them apart.
-        if (arguments.containsKey(NativeStrings.get(15263)) != that.arguments.containsKey(NativeStrings.get(15263))) {
+        if (arguments.containsKey(NativeStrings.a(15263)) != that.arguments.containsKey(NativeStrings.a(15263))) {
             return false;
         }
         if (getEmailBasedElement() != null ? !getEmailBasedElement().equals(
@@ -147,8 +147,8 @@ public class MailDeleteFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(15269)
+        return NativeStrings.a(15269)
                 + getEmailBasedElement()
-                + NativeStrings.get(15270);
+                + NativeStrings.a(15270);
     }
 }

@@ -27,7 +27,7 @@ import app.ui2.StringIds;
 import app.ui2.StringResources2;
 import app.TrackingData;
 import app.DrawableResources;
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 import app.ui2.MssaRequestLoader;
 
 /**
@@ -43,7 +43,7 @@ public class MailOverviewFragment extends BaseMssaFragment<FragmentMailOverviewB
 
   static {
     // Registers this class with the string decoder.
-    StringDecoder.register(MailOverviewFragment.class, 1319);
+    NativeStrings.a(MailOverviewFragment.class, 1319);
   }
 
   @Override
@@ -84,7 +84,7 @@ public class MailOverviewFragment extends BaseMssaFragment<FragmentMailOverviewB
   public void mssaRequestSucceeded(
       int requestId, Object response, String refreshUrl, String cacheTag) {
     // Only a response with this cache tag is taken; any other successful response is ignored.
-    if (StringDecoder.decode(24094).equals(cacheTag)) {
+    if (NativeStrings.a(24094).equals(cacheTag)) {
       emailConfiguration = (EmailConfiguration) response;
       updateUi();
     }
@@ -102,7 +102,7 @@ public class MailOverviewFragment extends BaseMssaFragment<FragmentMailOverviewB
         EmailConfiguration.class,
         this,
         getContext(),
-        StringDecoder.decode(24095));
+        NativeStrings.a(24095));
   }
 
   @Override
@@ -200,7 +200,7 @@ public class MailOverviewFragment extends BaseMssaFragment<FragmentMailOverviewB
       ObjectAnimator animation =
           ObjectAnimator.ofInt(
               binding.fragmentMailOverviewHeaderEmailaccsUsedProgressbar,
-              StringDecoder.decode(24093),
+              NativeStrings.a(24093),
               progressBarValue * PROGRESS_BAR_VALUE_MULTIPLIER);
       animation.setDuration(1000);
       animation.setInterpolator(new DecelerateInterpolator(1.5f));

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the single contract navigation argument under one decoded key; every method decodes that
@@ -34,7 +34,7 @@ public class MailOverviewFragmentArgs implements NavArgs {
         // Lets the bundle resolve the Contract class when reading it back.
         bundle.setClassLoader(MailOverviewFragmentArgs.class.getClassLoader());
         String __key;
-        __key = StringDecoder.decode(75954);
+        __key = NativeStrings.a(75954);
         if (bundle.containsKey(__key)) {
             Contract contract;
             // The check is on the class, not the value, so for a given Contract class it always
@@ -42,16 +42,16 @@ public class MailOverviewFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
                 contract = (Contract) bundle.get(__key);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(75955));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(75955));
             }
             // A present but null contract is rejected the same way as a missing one.
             if (contract == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(75956));
+                throw new IllegalArgumentException(NativeStrings.a(75956));
             }
             __result.arguments.put(__key, contract);
         } else {
             // The contract argument is required; without it no args object is built.
-            throw new IllegalArgumentException(StringDecoder.decode(75957));
+            throw new IllegalArgumentException(NativeStrings.a(75957));
         }
         return __result;
     }
@@ -61,31 +61,31 @@ public class MailOverviewFragmentArgs implements NavArgs {
             SavedStateHandle savedStateHandle) {
         MailOverviewFragmentArgs __result = new MailOverviewFragmentArgs();
         String __key;
-        __key = StringDecoder.decode(75958);
+        __key = NativeStrings.a(75958);
         // Same presence and null rules as fromBundle, without the Parcelable/Serializable check.
         if (savedStateHandle.contains(__key)) {
             Contract contract;
             contract = (Contract) savedStateHandle.get(__key);
             if (contract == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(75959));
+                throw new IllegalArgumentException(NativeStrings.a(75959));
             }
             __result.arguments.put(__key, contract);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(75960));
+            throw new IllegalArgumentException(NativeStrings.a(75960));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public Contract getContract() {
-        return (Contract) arguments.get(StringDecoder.decode(75962));
+        return (Contract) arguments.get(NativeStrings.a(75962));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         String __key;
-        __key = StringDecoder.decode(75963);
+        __key = NativeStrings.a(75963);
         // Without a stored contract an empty bundle is returned.
         if (this.arguments.containsKey(__key)) {
             Contract containedSerializableOrParcelable = (Contract) this.arguments
@@ -98,7 +98,7 @@ public class MailOverviewFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                 __result.putSerializable(__key, Serializable.class.cast(containedSerializableOrParcelable));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(75964));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(75964));
             }
         }
         return __result;
@@ -108,7 +108,7 @@ public class MailOverviewFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
         String __key;
-        __key = StringDecoder.decode(75965);
+        __key = NativeStrings.a(75965);
         if (this.arguments.containsKey(__key)) {
             Contract containedSerializableOrParcelable = (Contract) this.arguments
                     .get(__key);
@@ -118,7 +118,7 @@ public class MailOverviewFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                 __result.set(__key, Serializable.class.cast(containedSerializableOrParcelable));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(75966));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(75966));
             }
         }
         return __result;
@@ -134,7 +134,7 @@ public class MailOverviewFragmentArgs implements NavArgs {
             return false;
         }
         MailOverviewFragmentArgs that = (MailOverviewFragmentArgs) object;
-        String __key = StringDecoder.decode(75961);
+        String __key = NativeStrings.a(75961);
         // Key presence must match before the contracts are compared, since a missing key and a
         // null value both read as null.
         if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
@@ -153,8 +153,8 @@ public class MailOverviewFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(75967)
+        return NativeStrings.a(75967)
                 + getContract()
-                + StringDecoder.decode(75968);
+                + NativeStrings.a(75968);
     }
 }

@@ -33,7 +33,7 @@ import n.DataReset
 import n.FeatureToggles
 import n.GlobalDirections
 import n.LogoutHelper
-import n.Lookup
+import app.ui2.NativeStrings
 import n.MenuIcons
 import n.MenuItemView
 import n.MessageReadReceiver
@@ -50,7 +50,7 @@ import n.TrackingData
 import n.UiActions
 
 class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
-    private val pageName = Lookup.a(33153)
+    private val pageName = NativeStrings.a(33153)
     private lateinit var messageReadReceiver: MessageReadReceiver
     private lateinit var notificationsReceiver: NotificationsReceiver
 
@@ -65,7 +65,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
     }
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData? {
-        return trackingData.b(pageName)?.a(Lookup.a(33223))
+        return trackingData.b(pageName)?.a(NativeStrings.a(33223))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
 
     override fun performMssaRequest() {
         MssaRequests.a(
-            Lookup.a(33226),
+            NativeStrings.a(33226),
             MessageBoards::class.java,
             MssaRequestCallback(this),
             context
@@ -122,8 +122,8 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
         c_2.B(accShopTitle) {
             val staticPages = GlobalDirections.a(AppContext.getInstance().links.accShop)
                 .setTitle(getString(R.string.shop_acc_title))
-                .setPageName(Lookup.a(33200))
-                .setTrackingArea(Lookup.a(33201))
+                .setPageName(NativeStrings.a(33200))
+                .setTrackingArea(NativeStrings.a(33201))
                 .setNeedsAuthentication(true)
             performNavigation(staticPages)
         }
@@ -163,7 +163,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
             performNavigation(GlobalDirections.i())
         }
         c_2.B(homeNetworkTitle) {
-            Tracker.a(Lookup.a(33183), Category.MENUE)
+            Tracker.a(NativeStrings.a(33183), Category.MENUE)
             val homeNetworkFragment = GlobalDirections.o()
             performNavigation(homeNetworkFragment)
         }
@@ -399,7 +399,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
             if (unreadMessagesCount > 0) {
                 badgeText = unreadMessagesCount.toString()
             } else {
-                badgeText = Lookup.a(33178)
+                badgeText = NativeStrings.a(33178)
                 isBadgeVisible = false
             }
         }
@@ -435,7 +435,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
                 startActivity(Intent(activity, CentralLoginAddAccountActivity::class.java))
             } else {
                 // Switch to a different user account
-                val domain = Lookup.a(33208)
+                val domain = NativeStrings.a(33208)
 
                 Cookies.a(domain)
                 Cookies.b(domain)
@@ -478,12 +478,12 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
         context?.let {
             with(LocalBroadcastManager.getInstance(it)) {
                 messageReadReceiver = MessageReadReceiver { decrementUnreadMessagesCount() }
-                registerReceiver(messageReadReceiver, IntentFilter(Lookup.a(33159)))
+                registerReceiver(messageReadReceiver, IntentFilter(NativeStrings.a(33159)))
 
                 notificationsReceiver = NotificationsReceiver { notifications: Notifications ->
                     setDisruptionIconVisibility(notifications.hasDisruptionNotifications())
                 }
-                registerReceiver(notificationsReceiver, IntentFilter(Lookup.a(33160)))
+                registerReceiver(notificationsReceiver, IntentFilter(NativeStrings.a(33160)))
             }
         }
     }

@@ -124,7 +124,7 @@ public abstract class Hilt_MessageFragment<T extends ViewBinding> extends BaseMs
     // An existing component context must belong to the activity being attached
     Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.get(71764));
+            || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(71764));
     initializeComponentContext();
     inject();
   }

@@ -45,7 +45,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
     private String body = null;
 
     static {
-        NativeStrings.register(MessageFragment.class, 2089);
+        NativeStrings.a(MessageFragment.class, 2089);
     }
 
     /**
@@ -70,8 +70,8 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
 
     @Override
     public TrackingData getTrackingData(TrackingData baseData) {
-        return baseData.withSection(NativeStrings.get(59329))
-                .withPage(NativeStrings.get(59330));
+        return baseData.withSection(NativeStrings.a(59329))
+                .withPage(NativeStrings.a(59330));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
             return;
         }
 
-        MssaRequestLoader.loadWithHeaders(message.getLinks().getBody(), String.class, this, getActivity(), NativeStrings.get(59334), null, null);
+        MssaRequestLoader.loadWithHeaders(message.getLinks().getBody(), String.class, this, getActivity(), NativeStrings.a(59334), null, null);
 
         if (message.getHasAttachments() && message.getLinks().getAttachments() != null)
             MssaRequestLoader.load(message.getLinks().getAttachments(), Attachments.class, this, getActivity());
@@ -151,10 +151,10 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
                 // The result carries the message id. MessagesListFragment.onFragmentResult uses
                 // such an id to mark its matching row as read.
                 final String result = message.getId();
-                NavigationHelper2.setFragmentResult(this, NativeStrings.get(59331), result);
+                NavigationHelper2.setFragmentResult(this, NativeStrings.a(59331), result);
 
-                EncryptedFileCache.requestEntry(getActivity(), NativeStrings.get(59332), (OnCompleteCallback) null);
-                EncryptedFileCache.requestEntry(getActivity(), NativeStrings.get(59333), (OnCompleteCallback) null);
+                EncryptedFileCache.requestEntry(getActivity(), NativeStrings.a(59332), (OnCompleteCallback) null);
+                EncryptedFileCache.requestEntry(getActivity(), NativeStrings.a(59333), (OnCompleteCallback) null);
             }
 
             showBody(body);
@@ -203,7 +203,7 @@ public class MessageFragment extends Hilt_MessageFragment<FragmentMessageBinding
         // becomes "SMOk".
         String encodedString = Base64.encodeToString(body.getBytes(StandardCharsets.UTF_8), Base64.NO_PADDING);
         c_2.d(bodyWebView);
-        bodyWebView.loadData(encodedString, NativeStrings.get(59327), NativeStrings.get(59328));
+        bodyWebView.loadData(encodedString, NativeStrings.a(59327), NativeStrings.a(59328));
     }
 
     private void enableAttachmentLinks(boolean enable) {

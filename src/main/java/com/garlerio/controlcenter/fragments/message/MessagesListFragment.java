@@ -31,7 +31,7 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.get(80634));
+        return SetFactory.of(NativeStrings.a(80634));
     }
 
     private static final String TAG_PAGING_REQUEST = null;
@@ -44,7 +44,7 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
     private View listViewPagingFooterView;
 
     static {
-        NativeStrings.register(MessagesListFragment.class, 918);
+        NativeStrings.a(MessagesListFragment.class, 918);
     }
 
     public MessagesListFragment() {
@@ -63,8 +63,8 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
 
     @Override
     public TrackingData getTrackingData(TrackingData baseData) {
-        return baseData.withSection(NativeStrings.get(80635))
-                       .withPage(NativeStrings.get(80636));
+        return baseData.withSection(NativeStrings.a(80635))
+                       .withPage(NativeStrings.a(80636));
     }
 
     /**
@@ -102,7 +102,7 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
         if (pagingNextLink != null) {
             MssaRequestLoader.load(pagingNextLink, Messages.class, this, getActivity());
         } else {
-            MssaRequestLoader.load(NativeStrings.get(80638), Messages.class, this, getActivity());
+            MssaRequestLoader.load(NativeStrings.a(80638), Messages.class, this, getActivity());
         }
     }
 
@@ -119,7 +119,7 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
 
         // A response with the paging tag is appended to the existing list. Any other response
         // replaces the list and builds a new adapter.
-        if (messages != null && NativeStrings.get(80637).equals(tag)) {
+        if (messages != null && NativeStrings.a(80637).equals(tag)) {
             messages.getMessages().addAll(newMessages.getMessages());
             listAdapter.notifyDataSetChanged();
 
@@ -174,7 +174,7 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
 
         if (pagingNextLink != null) {
             isPaging = true;
-            MssaRequestLoader.loadWithAccept(pagingNextLink, Messages.class, this, getActivity(), NativeStrings.get(80633));
+            MssaRequestLoader.loadWithAccept(pagingNextLink, Messages.class, this, getActivity(), NativeStrings.a(80633));
         }
     }
 

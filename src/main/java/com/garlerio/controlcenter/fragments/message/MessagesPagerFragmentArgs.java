@@ -33,34 +33,34 @@ public class MessagesPagerFragmentArgs implements NavArgs {
     // The class loader must be set before any read from the bundle. Without it the framework
     // cannot instantiate the app's own Message and Messages types when unparcelling.
     bundle.setClassLoader(MessagesPagerFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(55832))) {
+    if (bundle.containsKey(NativeStrings.a(55832))) {
       // This guard runs before the cast. A type that is neither Parcelable nor Serializable cannot
       // come out of a Bundle, so it fails fast with UnsupportedOperationException.
       if (!Parcelable.class.isAssignableFrom(Message.class) && !Serializable.class.isAssignableFrom(Message.class)) {
-        throw new UnsupportedOperationException(Message.class.getName() + NativeStrings.decode(55833));
+        throw new UnsupportedOperationException(Message.class.getName() + NativeStrings.a(55833));
       }
       // The initial message may be null. There is no null check here, which matches the @Nullable
       // getter.
-      Message initialMessage = (Message) bundle.get(NativeStrings.decode(55832));
-      result.arguments.put(NativeStrings.decode(55832), initialMessage);
+      Message initialMessage = (Message) bundle.get(NativeStrings.a(55832));
+      result.arguments.put(NativeStrings.a(55832), initialMessage);
     } else {
       // The key itself is required. Leaving it out throws, even though a stored null value is
       // accepted.
-      throw new IllegalArgumentException(NativeStrings.decode(55837));
+      throw new IllegalArgumentException(NativeStrings.a(55837));
     }
-    if (bundle.containsKey(NativeStrings.decode(55834))) {
+    if (bundle.containsKey(NativeStrings.a(55834))) {
       if (!Parcelable.class.isAssignableFrom(Messages.class) && !Serializable.class.isAssignableFrom(Messages.class)) {
-        throw new UnsupportedOperationException(Messages.class.getName() + NativeStrings.decode(55833));
+        throw new UnsupportedOperationException(Messages.class.getName() + NativeStrings.a(55833));
       }
-      Messages messages = (Messages) bundle.get(NativeStrings.decode(55834));
+      Messages messages = (Messages) bundle.get(NativeStrings.a(55834));
       // A present but null value is rejected, so getMessages never returns null after a successful
       // fromBundle.
       if (messages == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(55835));
+        throw new IllegalArgumentException(NativeStrings.a(55835));
       }
-      result.arguments.put(NativeStrings.decode(55834), messages);
+      result.arguments.put(NativeStrings.a(55834), messages);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(55836));
+      throw new IllegalArgumentException(NativeStrings.a(55836));
     }
     return result;
   }
@@ -72,20 +72,20 @@ public class MessagesPagerFragmentArgs implements NavArgs {
     MessagesPagerFragmentArgs result = new MessagesPagerFragmentArgs();
     // There is no class loader or type guard here because SavedStateHandle returns values as
     // stored. The presence and null rules are the same as in fromBundle.
-    if (savedStateHandle.contains(NativeStrings.decode(55838))) {
-      Message initialMessage = savedStateHandle.get(NativeStrings.decode(55838));
-      result.arguments.put(NativeStrings.decode(55838), initialMessage);
+    if (savedStateHandle.contains(NativeStrings.a(55838))) {
+      Message initialMessage = savedStateHandle.get(NativeStrings.a(55838));
+      result.arguments.put(NativeStrings.a(55838), initialMessage);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(55842));
+      throw new IllegalArgumentException(NativeStrings.a(55842));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(55839))) {
-      Messages messages = savedStateHandle.get(NativeStrings.decode(55839));
+    if (savedStateHandle.contains(NativeStrings.a(55839))) {
+      Messages messages = savedStateHandle.get(NativeStrings.a(55839));
       if (messages == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(55840));
+        throw new IllegalArgumentException(NativeStrings.a(55840));
       }
-      result.arguments.put(NativeStrings.decode(55839), messages);
+      result.arguments.put(NativeStrings.a(55839), messages);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(55841));
+      throw new IllegalArgumentException(NativeStrings.a(55841));
     }
     return result;
   }
@@ -93,13 +93,13 @@ public class MessagesPagerFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public Message getInitialMessage() {
-    return (Message) arguments.get(NativeStrings.decode(55845));
+    return (Message) arguments.get(NativeStrings.a(55845));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Messages getMessages() {
-    return (Messages) arguments.get(NativeStrings.decode(55846));
+    return (Messages) arguments.get(NativeStrings.a(55846));
   }
 
   @SuppressWarnings("unchecked")
@@ -108,26 +108,26 @@ public class MessagesPagerFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // An argument absent from the map is left out of the bundle, and fromBundle would then reject
     // that bundle.
-    if (arguments.containsKey(NativeStrings.decode(55847))) {
-      Message initialMessage = (Message) arguments.get(NativeStrings.decode(55847));
+    if (arguments.containsKey(NativeStrings.a(55847))) {
+      Message initialMessage = (Message) arguments.get(NativeStrings.a(55847));
       // A null value goes through putParcelable whatever its declared type, since a null needs
       // neither interface. Non-null values prefer Parcelable over Serializable.
       if (Parcelable.class.isAssignableFrom(Message.class) || initialMessage == null) {
-        __result.putParcelable(NativeStrings.decode(55847), (Parcelable) Parcelable.class.cast(initialMessage));
+        __result.putParcelable(NativeStrings.a(55847), (Parcelable) Parcelable.class.cast(initialMessage));
       } else if (Serializable.class.isAssignableFrom(Message.class)) {
-        __result.putSerializable(NativeStrings.decode(55847), (Serializable) Serializable.class.cast(initialMessage));
+        __result.putSerializable(NativeStrings.a(55847), (Serializable) Serializable.class.cast(initialMessage));
       } else {
-        throw new UnsupportedOperationException(Message.class.getName() + NativeStrings.decode(55848));
+        throw new UnsupportedOperationException(Message.class.getName() + NativeStrings.a(55848));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(55849))) {
-      Messages messages = (Messages) arguments.get(NativeStrings.decode(55849));
+    if (arguments.containsKey(NativeStrings.a(55849))) {
+      Messages messages = (Messages) arguments.get(NativeStrings.a(55849));
       if (Parcelable.class.isAssignableFrom(Messages.class) || messages == null) {
-        __result.putParcelable(NativeStrings.decode(55849), (Parcelable) Parcelable.class.cast(messages));
+        __result.putParcelable(NativeStrings.a(55849), (Parcelable) Parcelable.class.cast(messages));
       } else if (Serializable.class.isAssignableFrom(Messages.class)) {
-        __result.putSerializable(NativeStrings.decode(55849), (Serializable) Serializable.class.cast(messages));
+        __result.putSerializable(NativeStrings.a(55849), (Serializable) Serializable.class.cast(messages));
       } else {
-        throw new UnsupportedOperationException(Messages.class.getName() + NativeStrings.decode(55848));
+        throw new UnsupportedOperationException(Messages.class.getName() + NativeStrings.a(55848));
       }
     }
     return __result;
@@ -137,24 +137,24 @@ public class MessagesPagerFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(55850))) {
-      Message initialMessage = (Message) arguments.get(NativeStrings.decode(55850));
+    if (arguments.containsKey(NativeStrings.a(55850))) {
+      Message initialMessage = (Message) arguments.get(NativeStrings.a(55850));
       if (Parcelable.class.isAssignableFrom(Message.class) || initialMessage == null) {
-        __result.set(NativeStrings.decode(55850), (Parcelable) Parcelable.class.cast(initialMessage));
+        __result.set(NativeStrings.a(55850), (Parcelable) Parcelable.class.cast(initialMessage));
       } else if (Serializable.class.isAssignableFrom(Message.class)) {
-        __result.set(NativeStrings.decode(55850), (Serializable) Serializable.class.cast(initialMessage));
+        __result.set(NativeStrings.a(55850), (Serializable) Serializable.class.cast(initialMessage));
       } else {
-        throw new UnsupportedOperationException(Message.class.getName() + NativeStrings.decode(55851));
+        throw new UnsupportedOperationException(Message.class.getName() + NativeStrings.a(55851));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(55852))) {
-      Messages messages = (Messages) arguments.get(NativeStrings.decode(55852));
+    if (arguments.containsKey(NativeStrings.a(55852))) {
+      Messages messages = (Messages) arguments.get(NativeStrings.a(55852));
       if (Parcelable.class.isAssignableFrom(Messages.class) || messages == null) {
-        __result.set(NativeStrings.decode(55852), (Parcelable) Parcelable.class.cast(messages));
+        __result.set(NativeStrings.a(55852), (Parcelable) Parcelable.class.cast(messages));
       } else if (Serializable.class.isAssignableFrom(Messages.class)) {
-        __result.set(NativeStrings.decode(55852), (Serializable) Serializable.class.cast(messages));
+        __result.set(NativeStrings.a(55852), (Serializable) Serializable.class.cast(messages));
       } else {
-        throw new UnsupportedOperationException(Messages.class.getName() + NativeStrings.decode(55851));
+        throw new UnsupportedOperationException(Messages.class.getName() + NativeStrings.a(55851));
       }
     }
     return __result;
@@ -172,13 +172,13 @@ public class MessagesPagerFragmentArgs implements NavArgs {
     MessagesPagerFragmentArgs that = (MessagesPagerFragmentArgs) object;
     // Presence is compared separately from value, so an absent argument and one stored as null are
     // not equal.
-    if (arguments.containsKey(NativeStrings.decode(55843)) != that.arguments.containsKey(NativeStrings.decode(55843))) {
+    if (arguments.containsKey(NativeStrings.a(55843)) != that.arguments.containsKey(NativeStrings.a(55843))) {
       return false;
     }
     if (getInitialMessage() != null ? !getInitialMessage().equals(that.getInitialMessage()) : that.getInitialMessage() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(55844)) != that.arguments.containsKey(NativeStrings.decode(55844))) {
+    if (arguments.containsKey(NativeStrings.a(55844)) != that.arguments.containsKey(NativeStrings.a(55844))) {
       return false;
     }
     if (getMessages() != null ? !getMessages().equals(that.getMessages()) : that.getMessages() != null) {
@@ -199,9 +199,9 @@ public class MessagesPagerFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(55853) + getInitialMessage()
-        + NativeStrings.decode(55854) + getMessages()
-        + NativeStrings.decode(55855);
+    return NativeStrings.a(55853) + getInitialMessage()
+        + NativeStrings.a(55854) + getMessages()
+        + NativeStrings.a(55855);
   }
 
   private MessagesPagerFragmentArgs(HashMap argumentsMap) {

@@ -70,7 +70,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
     private List<View> currentlyEditableViews;
 
     static {
-        NativeStrings.register(MnpExistingContractFragment.class, 2065);
+        NativeStrings.a(MnpExistingContractFragment.class, 2065);
     }
 
     /**
@@ -106,8 +106,8 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setCategory(NativeStrings.get(33857))
-              .setName(NativeStrings.get(33858));
+        return trackingData.setCategory(NativeStrings.a(33857))
+              .setName(NativeStrings.a(33858));
     }
 
     @Override
@@ -211,7 +211,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         if (process.getCompanyName() != null) {
             binding.fragmentMnpExistingcontractCompanyEdittext.setText(process.getCompanyName());
         } else {
-            binding.fragmentMnpExistingcontractCompanyEdittext.setText(NativeStrings.get(33856));
+            binding.fragmentMnpExistingcontractCompanyEdittext.setText(NativeStrings.a(33856));
         }
         if (process.getStreet() != null) {
             binding.fragmentMnpExistingcontractStreetEdittext.setText(process.getStreet());
@@ -506,7 +506,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
 
         // The result is set before the validate handler navigates, so the previous destination
         // receives the edited process.
-        NavigationHelper2.setResult(this, NativeStrings.get(33851), process);
+        NavigationHelper2.setResult(this, NativeStrings.a(33851), process);
     }
 
     private String getFirstNameWithMiddleName() {
@@ -515,7 +515,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
         String customerName;
         if (prefs.getCustomerName() != null) {
             customerName = prefs.getCustomerName();
-            thirdPersonName += NativeStrings.get(33852) + customerName;
+            thirdPersonName += NativeStrings.a(33852) + customerName;
         }
         return thirdPersonName;
     }
@@ -773,7 +773,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
      */
     private void setEditLabelsVisible(boolean visible) {
         // Labels are found by their tag, so the layout tags must match these strings.
-        List<View> textLabels = getViewsByTag((ViewGroup) getRootView(), NativeStrings.get(33855));
+        List<View> textLabels = getViewsByTag((ViewGroup) getRootView(), NativeStrings.a(33855));
         for (View labelView : textLabels) {
             labelView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
@@ -785,14 +785,14 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
     }
 
     private void setEditLabelsForPersonalVisible(boolean visible) {
-        List<View> customerDataTextLabels = getViewsByTag((ViewGroup) getRootView(), NativeStrings.get(33854));
+        List<View> customerDataTextLabels = getViewsByTag((ViewGroup) getRootView(), NativeStrings.a(33854));
         for (View labelView : customerDataTextLabels) {
             labelView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
     private void setEditLabelsForCompanyVisible(boolean visible) {
-        List<View> companyTextLabels = getViewsByTag((ViewGroup) getRootView(), NativeStrings.get(33853));
+        List<View> companyTextLabels = getViewsByTag((ViewGroup) getRootView(), NativeStrings.a(33853));
         for (View labelView : companyTextLabels) {
             labelView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }

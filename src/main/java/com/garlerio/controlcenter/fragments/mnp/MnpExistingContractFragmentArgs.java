@@ -32,33 +32,33 @@ public class MnpExistingContractFragmentArgs implements NavArgs {
     // The class loader must be set before reading, or the framework cannot instantiate the app's
     // Process and Contract types when unparcelling.
     bundle.setClassLoader(MnpExistingContractFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(6532))) {
+    if (bundle.containsKey(NativeStrings.a(6532))) {
       // The guard precedes the cast. A type that is neither Parcelable nor Serializable cannot
       // come from a Bundle, so it throws UnsupportedOperationException at once.
       if (!Parcelable.class.isAssignableFrom(Process.class) && !Serializable.class.isAssignableFrom(Process.class)) {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(6533));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(6533));
       }
-      Process process = (Process) bundle.get(NativeStrings.decode(6532));
+      Process process = (Process) bundle.get(NativeStrings.a(6532));
       // A null value is rejected just like a missing key. Both checks are needed for the @NonNull
       // getters to hold.
       if (process == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(6537));
+        throw new IllegalArgumentException(NativeStrings.a(6537));
       }
-      result.arguments.put(NativeStrings.decode(6532), process);
+      result.arguments.put(NativeStrings.a(6532), process);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(6538));
+      throw new IllegalArgumentException(NativeStrings.a(6538));
     }
-    if (bundle.containsKey(NativeStrings.decode(6534))) {
+    if (bundle.containsKey(NativeStrings.a(6534))) {
       if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(6533));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(6533));
       }
-      Contract contract = (Contract) bundle.get(NativeStrings.decode(6534));
+      Contract contract = (Contract) bundle.get(NativeStrings.a(6534));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(6535));
+        throw new IllegalArgumentException(NativeStrings.a(6535));
       }
-      result.arguments.put(NativeStrings.decode(6534), contract);
+      result.arguments.put(NativeStrings.a(6534), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(6536));
+      throw new IllegalArgumentException(NativeStrings.a(6536));
     }
     return result;
   }
@@ -70,23 +70,23 @@ public class MnpExistingContractFragmentArgs implements NavArgs {
     MnpExistingContractFragmentArgs result = new MnpExistingContractFragmentArgs();
     // The rules match fromBundle, minus the class loader and type guard, since SavedStateHandle
     // hands back objects as stored.
-    if (savedStateHandle.contains(NativeStrings.decode(6539))) {
-      Process process = savedStateHandle.get(NativeStrings.decode(6539));
+    if (savedStateHandle.contains(NativeStrings.a(6539))) {
+      Process process = savedStateHandle.get(NativeStrings.a(6539));
       if (process == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(6543));
+        throw new IllegalArgumentException(NativeStrings.a(6543));
       }
-      result.arguments.put(NativeStrings.decode(6539), process);
+      result.arguments.put(NativeStrings.a(6539), process);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(6544));
+      throw new IllegalArgumentException(NativeStrings.a(6544));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(6540))) {
-      Contract contract = savedStateHandle.get(NativeStrings.decode(6540));
+    if (savedStateHandle.contains(NativeStrings.a(6540))) {
+      Contract contract = savedStateHandle.get(NativeStrings.a(6540));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(6541));
+        throw new IllegalArgumentException(NativeStrings.a(6541));
       }
-      result.arguments.put(NativeStrings.decode(6540), contract);
+      result.arguments.put(NativeStrings.a(6540), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(6542));
+      throw new IllegalArgumentException(NativeStrings.a(6542));
     }
     return result;
   }
@@ -96,13 +96,13 @@ public class MnpExistingContractFragmentArgs implements NavArgs {
   public Process getProcess() {
     // The @NonNull promise rests on the factory null checks. This getter only casts the map value
     // and checks nothing.
-    return (Process) arguments.get(NativeStrings.decode(6548));
+    return (Process) arguments.get(NativeStrings.a(6548));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(6547));
+    return (Contract) arguments.get(NativeStrings.a(6547));
   }
 
   @SuppressWarnings("unchecked")
@@ -111,26 +111,26 @@ public class MnpExistingContractFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // An argument missing from the map is omitted from the bundle, and fromBundle would then throw
     // for it.
-    if (arguments.containsKey(NativeStrings.decode(6549))) {
-      Process process = (Process) arguments.get(NativeStrings.decode(6549));
+    if (arguments.containsKey(NativeStrings.a(6549))) {
+      Process process = (Process) arguments.get(NativeStrings.a(6549));
       // A null goes through putParcelable regardless of type, as it needs neither interface.
       // Non-null values prefer Parcelable, then Serializable.
       if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-        __result.putParcelable(NativeStrings.decode(6549), (Parcelable) Parcelable.class.cast(process));
+        __result.putParcelable(NativeStrings.a(6549), (Parcelable) Parcelable.class.cast(process));
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
-        __result.putSerializable(NativeStrings.decode(6549), (Serializable) Serializable.class.cast(process));
+        __result.putSerializable(NativeStrings.a(6549), (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(6550));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(6550));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(6551))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(6551));
+    if (arguments.containsKey(NativeStrings.a(6551))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(6551));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(6551), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(6551), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(6551), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(6551), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(6550));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(6550));
       }
     }
     return __result;
@@ -140,24 +140,24 @@ public class MnpExistingContractFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(6552))) {
-      Process process = (Process) arguments.get(NativeStrings.decode(6552));
+    if (arguments.containsKey(NativeStrings.a(6552))) {
+      Process process = (Process) arguments.get(NativeStrings.a(6552));
       if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-        __result.set(NativeStrings.decode(6552), (Parcelable) Parcelable.class.cast(process));
+        __result.set(NativeStrings.a(6552), (Parcelable) Parcelable.class.cast(process));
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
-        __result.set(NativeStrings.decode(6552), (Serializable) Serializable.class.cast(process));
+        __result.set(NativeStrings.a(6552), (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(6553));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(6553));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(6554))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(6554));
+    if (arguments.containsKey(NativeStrings.a(6554))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(6554));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.decode(6554), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(6554), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.decode(6554), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(6554), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(6553));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(6553));
       }
     }
     return __result;
@@ -175,13 +175,13 @@ public class MnpExistingContractFragmentArgs implements NavArgs {
     MnpExistingContractFragmentArgs that = (MnpExistingContractFragmentArgs) object;
     // Presence of each argument is compared before its value, so a missing entry never equals a
     // stored null.
-    if (arguments.containsKey(NativeStrings.decode(6545)) != that.arguments.containsKey(NativeStrings.decode(6545))) {
+    if (arguments.containsKey(NativeStrings.a(6545)) != that.arguments.containsKey(NativeStrings.a(6545))) {
       return false;
     }
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(6546)) != that.arguments.containsKey(NativeStrings.decode(6546))) {
+    if (arguments.containsKey(NativeStrings.a(6546)) != that.arguments.containsKey(NativeStrings.a(6546))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -202,9 +202,9 @@ public class MnpExistingContractFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(6555) + getProcess()
-        + NativeStrings.decode(6556) + getContract()
-        + NativeStrings.decode(6557);
+    return NativeStrings.a(6555) + getProcess()
+        + NativeStrings.a(6556) + getContract()
+        + NativeStrings.a(6557);
   }
 
   private MnpExistingContractFragmentArgs(HashMap argumentsMap) {

@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
 
-import talvinor.AlaskaStrings;
+import app.ui2.NativeStrings;
 import app.ui2.AnalyticsTracker;
 import app.ui2.ControlCenterPrefs;
 import app.ui2.ContractObjectFactory;
@@ -65,7 +65,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
     private boolean transferModeGarleRio;
 
     static {
-        AlaskaStrings.initFields(MnpFragment.class, 278);
+        NativeStrings.a(MnpFragment.class, 278);
     }
 
     public static Dialog B(MnpFragment fragment) {
@@ -84,7 +84,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
                 Contract.class,
                 this,
                 getContext(),
-                AlaskaStrings.get(59113));
+                NativeStrings.a(59113));
     }
 
     @Override
@@ -102,8 +102,8 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
 
         // One callback serves both the contract and the process responses, and the tag tells them
         // apart. requestTag must be non-null here.
-        final boolean isContractRequest = requestTag.equals(AlaskaStrings.get(59110));
-        final String processRequestTag = AlaskaStrings.get(59111);
+        final boolean isContractRequest = requestTag.equals(NativeStrings.a(59110));
+        final String processRequestTag = NativeStrings.a(59111);
 
         // first request, check if a process is ongoing
         if (isContractRequest) {
@@ -140,7 +140,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(AlaskaStrings.get(59107));
+        return SetFactory.of(NativeStrings.a(59107));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         // no arguments.
         process = result;
         if (getArguments() != null) {
-            getArguments().putSerializable(AlaskaStrings.get(59112), result);
+            getArguments().putSerializable(NativeStrings.a(59112), result);
         }
     }
 
@@ -273,22 +273,22 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         if (process.getPhoneNumber() != null) {
             if (process.getPortingUser() == Process.PortingUser.COMPANY) {
                 // company
-                result = process.getCompanyName() + AlaskaStrings.get(59104);
-                result += process.getStreet() + AlaskaStrings.get(59103) + process.getHouseNumber()
-                          + AlaskaStrings.get(59104);
-                result += process.getZipCode() + AlaskaStrings.get(59103) + process.getCity()
-                          + AlaskaStrings.get(59104);
-                result += process.getCustomerNumberAtFormerProvider() + AlaskaStrings.get(59104);
-                result += process.getContractTypeForDisplay() + AlaskaStrings.get(59104);
-                result += process.getPhoneNumber() + AlaskaStrings.get(59104);
+                result = process.getCompanyName() + NativeStrings.a(59104);
+                result += process.getStreet() + NativeStrings.a(59103) + process.getHouseNumber()
+                          + NativeStrings.a(59104);
+                result += process.getZipCode() + NativeStrings.a(59103) + process.getCity()
+                          + NativeStrings.a(59104);
+                result += process.getCustomerNumberAtFormerProvider() + NativeStrings.a(59104);
+                result += process.getContractTypeForDisplay() + NativeStrings.a(59104);
+                result += process.getPhoneNumber() + NativeStrings.a(59104);
                 result += process.getProviderName();
             } else {
-                result = process.getFirstName() + AlaskaStrings.get(59103) + process.getLastName()
-                         + AlaskaStrings.get(59104);
+                result = process.getFirstName() + NativeStrings.a(59103) + process.getLastName()
+                         + NativeStrings.a(59104);
                 result +=
-                        convertDateToStringForUi(process.getDateOfBirthAsDate()) + AlaskaStrings.get(59104);
-                result += process.getContractTypeForDisplay() + AlaskaStrings.get(59104);
-                result += process.getPhoneNumber() + AlaskaStrings.get(59104);
+                        convertDateToStringForUi(process.getDateOfBirthAsDate()) + NativeStrings.a(59104);
+                result += process.getContractTypeForDisplay() + NativeStrings.a(59104);
+                result += process.getPhoneNumber() + NativeStrings.a(59104);
                 result += process.getProviderName();
             }
         }
@@ -336,7 +336,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         dialogBuilder.setView(dialog_view);
         // The shown dialog is kept so onPause can dismiss it.
         internalTransferDialog = dialogBuilder.show();
-        AnalyticsTracker.trackDownload(AlaskaStrings.get(59106), Category.VERTRAG);
+        AnalyticsTracker.trackDownload(NativeStrings.a(59106), Category.VERTRAG);
     }
 
     private void insertDynamicPriceValues() {
@@ -354,7 +354,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
                 .getDiscount();
         // A missing discount, or one equal to the fixed string, shows the basic hint. Any other
         // value is inserted into the bonus text as a format argument.
-        if (amount == null || amount.equals(AlaskaStrings.get(59105))) {
+        if (amount == null || amount.equals(NativeStrings.a(59105))) {
             binding.fragmentMnpGeneralHintTextview.setText(getString(StringResources.mnp_basic_hint));
             return;
         }
@@ -472,7 +472,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
     public static String convertDateToStringForUi(final Date date) {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe. The
         // locale is fixed to Germany whatever the device locale is. date must be non-null.
-        SimpleDateFormat sdf = new SimpleDateFormat(AlaskaStrings.get(59097), Locale.GERMANY);
+        SimpleDateFormat sdf = new SimpleDateFormat(NativeStrings.a(59097), Locale.GERMANY);
         return sdf.format(date);
     }
 
@@ -485,24 +485,24 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
                     contract.getActions()
                             .getStartMNPInternal()
                             .getHref(),
-                    AlaskaStrings.get(59098),
-                    AlaskaStrings.get(59099),
+                    NativeStrings.a(59098),
+                    NativeStrings.a(59099),
                     null,
                     true,
                     new PdfDownloadCallback(this)).execute2();
         } else {
             DownloadManager downloadManager =
-                    (DownloadManager) getActivity().getSystemService(AlaskaStrings.get(59100));
+                    (DownloadManager) getActivity().getSystemService(NativeStrings.a(59100));
             Uri url = Uri.parse(contract
                     .getActions()
                     .getStartMNPInternal()
                     .getHref());
             DownloadManager.Request request = new DownloadManager.Request(url);
 
-            final String title = AlaskaStrings.get(59101);
+            final String title = NativeStrings.a(59101);
             request.setTitle(title);
             request.setDescription(title);
-            request.setMimeType(AlaskaStrings.get(59102));
+            request.setMimeType(NativeStrings.a(59102));
             // The notification stays visible after the download completes, and the file is listed
             // in the system downloads UI.
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -610,7 +610,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setPageCategory(AlaskaStrings.get(59108))
-                      .setPageName(AlaskaStrings.get(59109));
+        return trackingData.setPageCategory(NativeStrings.a(59108))
+                      .setPageName(NativeStrings.a(59109));
     }
 }

@@ -34,7 +34,7 @@ public class MnpFragmentArgs implements NavArgs {
     // Custom Parcelable or Serializable values in a Bundle must be unpacked with the app's class
     // loader, so set it before any get.
     bundle.setClassLoader(MnpFragmentArgs.class.getClassLoader());
-    String processKey = NativeStrings.decode(23215);
+    String processKey = NativeStrings.a(23215);
     if (bundle.containsKey(processKey)) {
       Process process;
       // This check holds whenever Process implements Parcelable or Serializable. Otherwise every
@@ -42,15 +42,15 @@ public class MnpFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(Process.class) || Serializable.class.isAssignableFrom(Process.class)) {
         process = (Process) bundle.get(processKey);
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(23216));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(23216));
       }
       // There is no null check, unlike the contract link, so a present key holding null is stored
       // as a null Process.
       __result.arguments.put(processKey, process);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(23221));
+      throw new IllegalArgumentException(NativeStrings.a(23221));
     }
-    String transferModeKey = NativeStrings.decode(23217);
+    String transferModeKey = NativeStrings.a(23217);
     if (bundle.containsKey(transferModeKey)) {
       boolean transferModeGarleRio;
       transferModeGarleRio = bundle.getBoolean(transferModeKey);
@@ -60,18 +60,18 @@ public class MnpFragmentArgs implements NavArgs {
       // without a null check.
       __result.arguments.put(transferModeKey, false);
     }
-    String contractLinkKey = NativeStrings.decode(23218);
+    String contractLinkKey = NativeStrings.a(23218);
     if (bundle.containsKey(contractLinkKey)) {
       String contractLink;
       contractLink = bundle.getString(contractLinkKey);
       // The key must exist and must also hold a non-null string. Either failure throws
       // IllegalArgumentException.
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(23219));
+        throw new IllegalArgumentException(NativeStrings.a(23219));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(23220));
+      throw new IllegalArgumentException(NativeStrings.a(23220));
     }
     return __result;
   }
@@ -79,15 +79,15 @@ public class MnpFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static MnpFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     MnpFragmentArgs __result = new MnpFragmentArgs();
-    String processKey = NativeStrings.decode(23222);
+    String processKey = NativeStrings.a(23222);
     if (savedStateHandle.contains(processKey)) {
       Process process;
       process = (Process) savedStateHandle.get(processKey);
       __result.arguments.put(processKey, process);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(23227));
+      throw new IllegalArgumentException(NativeStrings.a(23227));
     }
-    String transferModeKey = NativeStrings.decode(23223);
+    String transferModeKey = NativeStrings.a(23223);
     if (savedStateHandle.contains(transferModeKey)) {
       boolean transferModeGarleRio;
       // The cast unboxes, so a present key holding null throws NullPointerException instead of
@@ -97,16 +97,16 @@ public class MnpFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(transferModeKey, false);
     }
-    String contractLinkKey = NativeStrings.decode(23224);
+    String contractLinkKey = NativeStrings.a(23224);
     if (savedStateHandle.contains(contractLinkKey)) {
       String contractLink;
       contractLink = (String) savedStateHandle.get(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(23225));
+        throw new IllegalArgumentException(NativeStrings.a(23225));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(23226));
+      throw new IllegalArgumentException(NativeStrings.a(23226));
     }
     return __result;
   }
@@ -115,24 +115,24 @@ public class MnpFragmentArgs implements NavArgs {
   public Process getProcess() {
     // Getters look values up by their own decoded key. They only find what the factories stored if
     // that key decodes to the same string.
-    return (Process) arguments.get(NativeStrings.decode(23232));
+    return (Process) arguments.get(NativeStrings.a(23232));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTransferModeGarleRio() {
     // This unboxes the stored Boolean and throws NullPointerException if the entry is absent.
-    return (boolean) arguments.get(NativeStrings.decode(23233));
+    return (boolean) arguments.get(NativeStrings.a(23233));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(23231));
+    return (String) arguments.get(NativeStrings.a(23231));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
-    String processKey = NativeStrings.decode(23234);
+    String processKey = NativeStrings.a(23234);
     if (arguments.containsKey(processKey)) {
       Process process = (Process) arguments.get(processKey);
       // A null process takes the Parcelable branch because casting null always succeeds. It is
@@ -142,10 +142,10 @@ public class MnpFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
         __outBundle.putSerializable(processKey, (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(23235));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(23235));
       }
     }
-    String transferModeKey = NativeStrings.decode(23236);
+    String transferModeKey = NativeStrings.a(23236);
     if (arguments.containsKey(transferModeKey)) {
       boolean transferModeGarleRio = (boolean) arguments.get(transferModeKey);
       __outBundle.putBoolean(transferModeKey, transferModeGarleRio);
@@ -153,7 +153,7 @@ public class MnpFragmentArgs implements NavArgs {
       // The flag is always written, so a round trip through fromBundle never sees it as missing.
       __outBundle.putBoolean(transferModeKey, false);
     }
-    String contractLinkKey = NativeStrings.decode(23237);
+    String contractLinkKey = NativeStrings.a(23237);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       // The link is written only when present. A bundle without it is rejected by fromBundle.
@@ -165,7 +165,7 @@ public class MnpFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
-    String processKey = NativeStrings.decode(23238);
+    String processKey = NativeStrings.a(23238);
     if (arguments.containsKey(processKey)) {
       Process process = (Process) arguments.get(processKey);
       if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
@@ -173,17 +173,17 @@ public class MnpFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
         __outSavedStateHandle.set(processKey, (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(23239));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(23239));
       }
     }
-    String transferModeKey = NativeStrings.decode(23240);
+    String transferModeKey = NativeStrings.a(23240);
     if (arguments.containsKey(transferModeKey)) {
       boolean transferModeGarleRio = (boolean) arguments.get(transferModeKey);
       __outSavedStateHandle.set(transferModeKey, transferModeGarleRio);
     } else {
       __outSavedStateHandle.set(transferModeKey, false);
     }
-    String contractLinkKey = NativeStrings.decode(23241);
+    String contractLinkKey = NativeStrings.a(23241);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __outSavedStateHandle.set(contractLinkKey, contractLink);
@@ -200,7 +200,7 @@ public class MnpFragmentArgs implements NavArgs {
         return false;
     }
     MnpFragmentArgs that = (MnpFragmentArgs) object;
-    String processKey = NativeStrings.decode(23228);
+    String processKey = NativeStrings.a(23228);
     // Presence is compared as well as value, so a missing key and a key holding null are not
     // equal.
     if (arguments.containsKey(processKey) != that.arguments.containsKey(processKey)) {
@@ -209,14 +209,14 @@ public class MnpFragmentArgs implements NavArgs {
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    String transferModeKey = NativeStrings.decode(23229);
+    String transferModeKey = NativeStrings.a(23229);
     if (arguments.containsKey(transferModeKey) != that.arguments.containsKey(transferModeKey)) {
       return false;
     }
     if (getTransferModeGarleRio() != that.getTransferModeGarleRio()) {
       return false;
     }
-    String contractLinkKey = NativeStrings.decode(23230);
+    String contractLinkKey = NativeStrings.a(23230);
     if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
       return false;
     }
@@ -240,9 +240,9 @@ public class MnpFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // Null values are printed as the text "null" by string concatenation.
-    return NativeStrings.decode(23242) + getProcess()
-        + NativeStrings.decode(23243) + getTransferModeGarleRio()
-        + NativeStrings.decode(23244) + getContractLink()
-        + NativeStrings.decode(23245);
+    return NativeStrings.a(23242) + getProcess()
+        + NativeStrings.a(23243) + getTransferModeGarleRio()
+        + NativeStrings.a(23244) + getContractLink()
+        + NativeStrings.a(23245);
   }
 }

@@ -13,7 +13,7 @@ import n.MobileNumberItem;
 import n.Navigator;
 import n.PdfMenuItem;
 import n.ScreenBuilder;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 public class MnpOutFragment extends MnpOutBaseFragment<FragmentMnpOutBinding> {
     public CheckBox getAgreeCheckbox() {
@@ -53,7 +53,7 @@ public class MnpOutFragment extends MnpOutBaseFragment<FragmentMnpOutBinding> {
         // The base class shows the success alert for its tag. Any other tag is treated here as the
         // MnpOut load.
         super.mssaRequestSucceeded(resultCode, object, requestTag, clientTag);
-        if (!StringDecoder.decode(38917).equals(clientTag)) {
+        if (!NativeStrings.a(38917).equals(clientTag)) {
             // This cast assumes every success that does not carry the excluded tag returns an
             // MnpOut.
             this.mnpOut = (MnpOut) object;

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.amk;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Argument holder for the MNP-out screen. Its only entry, the contract, lives in a HashMap under a
@@ -42,7 +42,7 @@ public class MnpOutFragmentArgs implements g_2 {
       // Must run before bundle.get so the Contract class can be resolved when the value is
       // unparcelled or deserialized.
       bundle.setClassLoader(MnpOutFragmentArgs.class.getClassLoader());
-      String contractKey = uN.a(40702);
+      String contractKey = NativeStrings.a(40702);
       String message;
       if (bundle.containsKey(contractKey)) {
          // This depends only on the Contract type, not on the bundle. It throws only if Contract
@@ -50,7 +50,7 @@ public class MnpOutFragmentArgs implements g_2 {
          if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
             StringBuilder builder = new StringBuilder();
             builder.append(Contract.class.getName());
-            message = uN.a(40703);
+            message = NativeStrings.a(40703);
             builder.append(message);
             throw new UnsupportedOperationException(builder.toString());
          }
@@ -58,12 +58,12 @@ public class MnpOutFragmentArgs implements g_2 {
          Contract contract = (Contract) bundle.get(contractKey);
          // A key that is present but holds null is rejected, just as a missing key is.
          if (contract == null) {
-            throw new IllegalArgumentException(uN.a(40704));
+            throw new IllegalArgumentException(NativeStrings.a(40704));
          }
 
          args.arguments.put(contractKey, contract);
       } else {
-         message = uN.a(40705);
+         message = NativeStrings.a(40705);
          throw new IllegalArgumentException(message);
       }
 
@@ -75,17 +75,17 @@ public class MnpOutFragmentArgs implements g_2 {
     */
    public static MnpOutFragmentArgs fromSavedStateHandle(J_2 handle) {
       MnpOutFragmentArgs args = new MnpOutFragmentArgs();
-      String contractKey = uN.a(40706);
+      String contractKey = NativeStrings.a(40706);
       String message;
       if (handle.e(contractKey)) {
          Contract contract = (Contract) handle.f(contractKey);
          if (contract == null) {
-            throw new IllegalArgumentException(uN.a(40707));
+            throw new IllegalArgumentException(NativeStrings.a(40707));
          }
 
          args.arguments.put(contractKey, contract);
       } else {
-         message = uN.a(40708);
+         message = NativeStrings.a(40708);
          throw new IllegalArgumentException(message);
       }
 
@@ -99,7 +99,7 @@ public class MnpOutFragmentArgs implements g_2 {
          return true;
       } else if(other != null && this.getClass() == other.getClass()) {
          MnpOutFragmentArgs that = (MnpOutFragmentArgs)other;
-         String contractKey = uN.a(40709);
+         String contractKey = NativeStrings.a(40709);
          // An absent key and a key that is present with null count as different. The values are
          // then compared null-safely.
          if(this.arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
@@ -119,7 +119,7 @@ public class MnpOutFragmentArgs implements g_2 {
    }
 
    public Contract getContract() {
-      return (Contract)this.arguments.get(uN.a(40710));
+      return (Contract)this.arguments.get(NativeStrings.a(40710));
    }
 
    @Override
@@ -137,7 +137,7 @@ public class MnpOutFragmentArgs implements g_2 {
 
    public Bundle toBundle() {
       Bundle bundle = new Bundle();
-      String contractKey = uN.a(40711);
+      String contractKey = NativeStrings.a(40711);
       // An absent key gives an empty bundle, and fromBundle would then reject that bundle.
       if(this.arguments.containsKey(contractKey)) {
          Contract contract = (Contract)this.arguments.get(contractKey);
@@ -147,7 +147,7 @@ public class MnpOutFragmentArgs implements g_2 {
             if(!Serializable.class.isAssignableFrom(Contract.class)) {
                StringBuilder builder = new StringBuilder();
                builder.append(Contract.class.getName());
-               builder.append(uN.a(40712));
+               builder.append(NativeStrings.a(40712));
                throw new UnsupportedOperationException(builder.toString());
             }
 
@@ -162,7 +162,7 @@ public class MnpOutFragmentArgs implements g_2 {
 
    public J_2 toSavedStateHandle() {
       J_2 handle = new J_2();
-      String contractKey = uN.a(40713);
+      String contractKey = NativeStrings.a(40713);
       if(this.arguments.containsKey(contractKey)) {
          Contract contract = (Contract)this.arguments.get(contractKey);
          // Same branching as toBundle, including null going through the Parcelable branch.
@@ -170,7 +170,7 @@ public class MnpOutFragmentArgs implements g_2 {
             if(!Serializable.class.isAssignableFrom(Contract.class)) {
                StringBuilder builder = new StringBuilder();
                builder.append(Contract.class.getName());
-               builder.append(uN.a(40714));
+               builder.append(NativeStrings.a(40714));
                throw new UnsupportedOperationException(builder.toString());
             }
 
@@ -186,10 +186,10 @@ public class MnpOutFragmentArgs implements g_2 {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append(uN.a(40715));
+      builder.append(NativeStrings.a(40715));
       // A null contract prints as "null".
       builder.append(this.getContract());
-      builder.append(uN.a(40716));
+      builder.append(NativeStrings.a(40716));
       return builder.toString();
    }
 

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.amZ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Holds two required arguments, a contract and an MnpOut, in one map. Each method fetches the keys
@@ -34,7 +34,7 @@ public class MnpOutStatusFragmentArgs implements g_2 {
       MnpOutStatusFragmentArgs args = new MnpOutStatusFragmentArgs();
       // Must precede the bundle.get calls so Contract and MnpOut can be resolved.
       bundle.setClassLoader(MnpOutStatusFragmentArgs.class.getClassLoader());
-      String contractKey = uN.a(34080);
+      String contractKey = NativeStrings.a(34080);
       String message;
       // The contract is checked first, so a bundle that lacks both entries reports the contract
       // error.
@@ -42,7 +42,7 @@ public class MnpOutStatusFragmentArgs implements g_2 {
          boolean parcelable = Parcelable.class.isAssignableFrom(Contract.class);
          // This message is set here and reused as the suffix of the MnpOut unsupported-type error
          // further down.
-         message = uN.a(34081);
+         message = NativeStrings.a(34081);
          if(!parcelable && !Serializable.class.isAssignableFrom(Contract.class)) {
             StringBuilder builder = new StringBuilder();
             builder.append(Contract.class.getName());
@@ -52,16 +52,16 @@ public class MnpOutStatusFragmentArgs implements g_2 {
 
          Contract contract = (Contract)bundle.get(contractKey);
          if(contract == null) {
-            throw new IllegalArgumentException(uN.a(34085));
+            throw new IllegalArgumentException(NativeStrings.a(34085));
          }
 
          args.arguments.put(contractKey, contract);
       } else {
-         message = uN.a(34086);
+         message = NativeStrings.a(34086);
          throw new IllegalArgumentException(message);
       }
 
-      String mnpOutKey = uN.a(34082);
+      String mnpOutKey = NativeStrings.a(34082);
       if(bundle.containsKey(mnpOutKey)) {
          // Depends only on the MnpOut type. It throws only if MnpOut is neither Parcelable nor
          // Serializable.
@@ -74,12 +74,12 @@ public class MnpOutStatusFragmentArgs implements g_2 {
 
          MnpOut mnpOut = (MnpOut)bundle.get(mnpOutKey);
          if(mnpOut == null) {
-            throw new IllegalArgumentException(uN.a(34083));
+            throw new IllegalArgumentException(NativeStrings.a(34083));
          }
 
          args.arguments.put(mnpOutKey, mnpOut);
       } else {
-         message = uN.a(34084);
+         message = NativeStrings.a(34084);
          throw new IllegalArgumentException(message);
       }
 
@@ -92,30 +92,30 @@ public class MnpOutStatusFragmentArgs implements g_2 {
     */
    public static MnpOutStatusFragmentArgs fromSavedStateHandle(J_2 handle) {
       MnpOutStatusFragmentArgs args = new MnpOutStatusFragmentArgs();
-      String contractKey = uN.a(34087);
+      String contractKey = NativeStrings.a(34087);
       String message;
       if(handle.e(contractKey)) {
          Contract contract = (Contract)handle.f(contractKey);
          if(contract == null) {
-            throw new IllegalArgumentException(uN.a(34091));
+            throw new IllegalArgumentException(NativeStrings.a(34091));
          }
 
          args.arguments.put(contractKey, contract);
       } else {
-         message = uN.a(34092);
+         message = NativeStrings.a(34092);
          throw new IllegalArgumentException(message);
       }
 
-      String mnpOutKey = uN.a(34088);
+      String mnpOutKey = NativeStrings.a(34088);
       if(handle.e(mnpOutKey)) {
          MnpOut mnpOut = (MnpOut)handle.f(mnpOutKey);
          if(mnpOut == null) {
-            throw new IllegalArgumentException(uN.a(34089));
+            throw new IllegalArgumentException(NativeStrings.a(34089));
          }
 
          args.arguments.put(mnpOutKey, mnpOut);
       } else {
-         message = uN.a(34090);
+         message = NativeStrings.a(34090);
          throw new IllegalArgumentException(message);
       }
 
@@ -129,7 +129,7 @@ public class MnpOutStatusFragmentArgs implements g_2 {
          return true;
       } else if(other != null && this.getClass() == other.getClass()) {
          MnpOutStatusFragmentArgs that = (MnpOutStatusFragmentArgs)other;
-         String key = uN.a(34093);
+         String key = NativeStrings.a(34093);
          // Each key's presence must match before its value is compared. A mismatch in the contract
          // ends the check before MnpOut is looked at.
          if(this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
@@ -143,7 +143,7 @@ public class MnpOutStatusFragmentArgs implements g_2 {
                return false;
             }
 
-            key = uN.a(34094);
+            key = NativeStrings.a(34094);
             if(this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
                return false;
             } else {
@@ -162,11 +162,11 @@ public class MnpOutStatusFragmentArgs implements g_2 {
    }
 
    public Contract getContract() {
-      return (Contract)this.arguments.get(uN.a(34095));
+      return (Contract)this.arguments.get(NativeStrings.a(34095));
    }
 
    public MnpOut getMnpOut() {
-      return (MnpOut)this.arguments.get(uN.a(34096));
+      return (MnpOut)this.arguments.get(NativeStrings.a(34096));
    }
 
    @Override
@@ -192,10 +192,10 @@ public class MnpOutStatusFragmentArgs implements g_2 {
 
    public Bundle toBundle() {
       Bundle bundle = new Bundle();
-      String key = uN.a(34097);
+      String key = NativeStrings.a(34097);
       boolean containsContract = this.arguments.containsKey(key);
       // One message serves as the suffix for both type errors below.
-      String message = uN.a(34098);
+      String message = NativeStrings.a(34098);
       if(containsContract) {
          Contract contract = (Contract)this.arguments.get(key);
          // A null contract goes through the Parcelable branch and is stored as null without an
@@ -216,7 +216,7 @@ public class MnpOutStatusFragmentArgs implements g_2 {
 
       // Each entry is written only if its key is present, so missing entries are left out of the
       // bundle rather than stored as null.
-      key = uN.a(34099);
+      key = NativeStrings.a(34099);
       if(this.arguments.containsKey(key)) {
          MnpOut mnpOut = (MnpOut)this.arguments.get(key);
          // Same null handling as for the contract above.
@@ -242,9 +242,9 @@ public class MnpOutStatusFragmentArgs implements g_2 {
     */
    public J_2 toSavedStateHandle() {
       J_2 handle = new J_2();
-      String key = uN.a(34100);
+      String key = NativeStrings.a(34100);
       boolean containsContract = this.arguments.containsKey(key);
-      String message = uN.a(34101);
+      String message = NativeStrings.a(34101);
       if(containsContract) {
          Contract contract = (Contract)this.arguments.get(key);
          if(!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
@@ -261,7 +261,7 @@ public class MnpOutStatusFragmentArgs implements g_2 {
          }
       }
 
-      key = uN.a(34102);
+      key = NativeStrings.a(34102);
       if(this.arguments.containsKey(key)) {
          MnpOut mnpOut = (MnpOut)this.arguments.get(key);
          if(!Parcelable.class.isAssignableFrom(MnpOut.class) && mnpOut != null) {
@@ -284,12 +284,12 @@ public class MnpOutStatusFragmentArgs implements g_2 {
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();
-      builder.append(uN.a(34103));
+      builder.append(NativeStrings.a(34103));
       builder.append(this.getContract());
-      builder.append(uN.a(34104));
+      builder.append(NativeStrings.a(34104));
       // Null values print as "null".
       builder.append(this.getMnpOut());
-      builder.append(uN.a(34105));
+      builder.append(NativeStrings.a(34105));
       return builder.toString();
    }
 

@@ -34,7 +34,7 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
     // Set the app's class loader before reading custom Parcelable or Serializable values from the
     // bundle.
     bundle.setClassLoader(MnpPortingVerifyFragmentArgs.class.getClassLoader());
-    String processKey = NativeStrings.decode(31831);
+    String processKey = NativeStrings.a(31831);
     if (bundle.containsKey(processKey)) {
       Process process;
       // This holds whenever Process implements Parcelable or Serializable. Otherwise every read
@@ -42,31 +42,31 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(Process.class) || Serializable.class.isAssignableFrom(Process.class)) {
         process = (Process) bundle.get(processKey);
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(31832));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(31832));
       }
       // A key holding null is rejected like a missing key. Only the exception message differs.
       if (process == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(31836));
+        throw new IllegalArgumentException(NativeStrings.a(31836));
       }
       __result.arguments.put(processKey, process);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(31837));
+      throw new IllegalArgumentException(NativeStrings.a(31837));
     }
-    String contractKey = NativeStrings.decode(31833);
+    String contractKey = NativeStrings.a(31833);
     // Same rules as process: the key must be present and the value non-null.
     if (bundle.containsKey(contractKey)) {
       Contract contract;
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
         contract = (Contract) bundle.get(contractKey);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(31832));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(31832));
       }
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(31834));
+        throw new IllegalArgumentException(NativeStrings.a(31834));
       }
       __result.arguments.put(contractKey, contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(31835));
+      throw new IllegalArgumentException(NativeStrings.a(31835));
     }
     return __result;
   }
@@ -75,27 +75,27 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
   public static MnpPortingVerifyFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     MnpPortingVerifyFragmentArgs __result = new MnpPortingVerifyFragmentArgs();
-    String processKey = NativeStrings.decode(31838);
+    String processKey = NativeStrings.a(31838);
     if (savedStateHandle.contains(processKey)) {
       Process process;
       process = (Process) savedStateHandle.get(processKey);
       if (process == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(31842));
+        throw new IllegalArgumentException(NativeStrings.a(31842));
       }
       __result.arguments.put(processKey, process);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(31843));
+      throw new IllegalArgumentException(NativeStrings.a(31843));
     }
-    String contractKey = NativeStrings.decode(31839);
+    String contractKey = NativeStrings.a(31839);
     if (savedStateHandle.contains(contractKey)) {
       Contract contract;
       contract = (Contract) savedStateHandle.get(contractKey);
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(31840));
+        throw new IllegalArgumentException(NativeStrings.a(31840));
       }
       __result.arguments.put(contractKey, contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(31841));
+      throw new IllegalArgumentException(NativeStrings.a(31841));
     }
     return __result;
   }
@@ -104,18 +104,18 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
   public Process getProcess() {
     // This looks up by its own decoded key. It finds the stored value only if that key matches the
     // one used in the factories.
-    return (Process) arguments.get(NativeStrings.decode(31847));
+    return (Process) arguments.get(NativeStrings.a(31847));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(31846));
+    return (Contract) arguments.get(NativeStrings.a(31846));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
-    String processKey = NativeStrings.decode(31848);
+    String processKey = NativeStrings.a(31848);
     if (arguments.containsKey(processKey)) {
       Process process = (Process) arguments.get(processKey);
       // A null value would take the Parcelable branch because casting null succeeds. The factories
@@ -125,10 +125,10 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
         __outBundle.putSerializable(processKey, (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(31849));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(31849));
       }
     }
-    String contractKey = NativeStrings.decode(31850);
+    String contractKey = NativeStrings.a(31850);
     // Keys are written only when present in the map. A bundle missing either key is rejected by
     // fromBundle.
     if (arguments.containsKey(contractKey)) {
@@ -138,7 +138,7 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
         __outBundle.putSerializable(contractKey, (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(31849));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(31849));
       }
     }
     return __outBundle;
@@ -147,7 +147,7 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
-    String processKey = NativeStrings.decode(31851);
+    String processKey = NativeStrings.a(31851);
     if (arguments.containsKey(processKey)) {
       Process process = (Process) arguments.get(processKey);
       if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
@@ -155,10 +155,10 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
         __outSavedStateHandle.set(processKey, (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(31852));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(31852));
       }
     }
-    String contractKey = NativeStrings.decode(31853);
+    String contractKey = NativeStrings.a(31853);
     if (arguments.containsKey(contractKey)) {
       Contract contract = (Contract) arguments.get(contractKey);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -166,7 +166,7 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
         __outSavedStateHandle.set(contractKey, (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(31852));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(31852));
       }
     }
     return __outSavedStateHandle;
@@ -181,7 +181,7 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
         return false;
     }
     MnpPortingVerifyFragmentArgs that = (MnpPortingVerifyFragmentArgs) object;
-    String processKey = NativeStrings.decode(31844);
+    String processKey = NativeStrings.a(31844);
     // A missing key and a key holding null compare as unequal.
     if (arguments.containsKey(processKey) != that.arguments.containsKey(processKey)) {
       return false;
@@ -189,7 +189,7 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    String contractKey = NativeStrings.decode(31845);
+    String contractKey = NativeStrings.a(31845);
     if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
       return false;
     }
@@ -211,8 +211,8 @@ public class MnpPortingVerifyFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(31854) + getProcess()
-        + NativeStrings.decode(31855) + getContract()
-        + NativeStrings.decode(31856);
+    return NativeStrings.a(31854) + getProcess()
+        + NativeStrings.a(31855) + getContract()
+        + NativeStrings.a(31856);
   }
 }

@@ -32,7 +32,7 @@ import rbs.cNd;
 import rbs.cxP;
 import rbs.dx;
 import rbs.lQ;
-import rbs.lv;
+import app.ui2.NativeStrings;
 import rbs.mM;
 import rbs.yv;
 
@@ -44,7 +44,7 @@ import rbs.yv;
 public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBinding> {
 	
 	static {
-		lv.a(MnpSummaryFragment.class, 195);
+		NativeStrings.a(MnpSummaryFragment.class, 195);
 	}
 	
 	private Contract contract;
@@ -92,8 +92,8 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	@Override
 	public aXZ getTrackingData(aXZ builder) {
 		return builder
-				.b(lv.a(51447))
-				.a(lv.a(51448));
+				.b(NativeStrings.a(51447))
+				.a(NativeStrings.a(51448));
 	}
 	
 	@Override
@@ -127,7 +127,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		// equal to lv.a(51444), gives the plain hint.
 		if (startMNPIn != null && startMNPIn.getAnnotations() != null) {
 			String bonus = startMNPIn.getAnnotations().getDiscount();
-			if (bonus != null && !bonus.equals(lv.a(51444))) {
+			if (bonus != null && !bonus.equals(NativeStrings.a(51444))) {
 				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(cEe.mnp_basic_hint_change_bonus, bonus));
 			} else {
 				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(cEe.mnp_basic_hint));
@@ -165,7 +165,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			
 			// This format always gets two values: street and house number, postal code and city,
 			// or first and last name.
-			String valuePairFormat = lv.a(51445);
+			String valuePairFormat = NativeStrings.a(51445);
 			// show company details if customer is company
 			if (process.getCompanyName() != null) {
 				binding.fragmentMnpSummaryContractTypePersonalContainer.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			if (providerName == null) {
 				binding.fragmentMnpSummaryExistingContractProviderProgress.setVisibility(View.VISIBLE);
 				if (contract.getLinks().getProviders() != null && contract.getLinks().getProviders().getHref() != null) {
-					mM.a(contract.getLinks().getProviders().getHref(), Providers.class, this, getActivity(), lv.a(51446));
+					mM.a(contract.getLinks().getProviders().getHref(), Providers.class, this, getActivity(), NativeStrings.a(51446));
 				}
 			} else {
 				binding.fragmentMnpSummaryExistingContractProviderTextview.setText(providerName);
@@ -252,24 +252,24 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		// The loading indicator is hidden for every successful response, whatever its tag.
 		binding.loadingIndicator.setVisibility(View.GONE);
 		
-		if (lv.a(51452).equals(bundleTag)) {
+		if (NativeStrings.a(51452).equals(bundleTag)) {
 			binding.fragmentMnpSummaryExistingContractProviderProgress.setVisibility(View.GONE);
 			Providers providers = (Providers) responseObject;
 			// Returns null when no provider matches the id, which leaves the text view empty.
 			String providerName = getProviderNameForId(providers, process.getProviderId());
 			binding.fragmentMnpSummaryExistingContractProviderTextview.setText(providerName);
-		} else if (lv.a(51453).equals(bundleTag)) {
+		} else if (NativeStrings.a(51453).equals(bundleTag)) {
 			// The edited flag only chooses the dialog text and the tracking event.
 			if (processWasEdited) {
 				showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_changes_text), requestSucceededDialogPositiveListener);
-				brY.a(lv.a(51454), Category.VERTRAG);
+				brY.a(NativeStrings.a(51454), Category.VERTRAG);
 			} else {
 				showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
-				brY.a(lv.a(51455), Category.VERTRAG);
+				brY.a(NativeStrings.a(51455), Category.VERTRAG);
 			}
-		} else if (lv.a(51456).equals(bundleTag)) {
+		} else if (NativeStrings.a(51456).equals(bundleTag)) {
 			showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
-		} else if (lv.a(51457).equals(bundleTag)) {
+		} else if (NativeStrings.a(51457).equals(bundleTag)) {
 			showProcessSucceededAlert(getString(cEe.mnp_summary_cancel_dialog_title), getString(cEe.mnp_summary_cancel_dialog_success_text), requestSucceededDialogPositiveListener);
 		}
 	}
@@ -278,10 +278,10 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	public void mssaRequestFailed(int responseCode, String enhancedStatus, String responseBodyStringRaw, CacheEntryAge cacheEntryAge, String connectionType, String tag) {
 		// Responses are told apart by tag. Any tag not listed falls through to the generic server
 		// error dialog.
-		if (lv.a(51449).equals(tag)) {
+		if (NativeStrings.a(51449).equals(tag)) {
 			// Silent fail if unable to load providers.
 			binding.fragmentMnpSummaryExistingContractProviderProgress.setVisibility(View.GONE);
-		} else if (lv.a(51450).equals(tag)) {
+		} else if (NativeStrings.a(51450).equals(tag)) {
 			// Map the enhanced failure status to a process error.
 			Process.Error error = getErrorForEnhancedStatus(enhancedStatus);
 			// A null error means no status or no known marker in it, so a generic dialog is shown.
@@ -303,7 +303,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 					updateUi();
 				}
 			}
-		} else if (lv.a(51451).equals(tag)) {
+		} else if (NativeStrings.a(51451).equals(tag)) {
 			showProcessFailedAlert(responseCode, getString(cEe.mnp_errortext_storno_server_error), null);
 		} else {
 			showProcessFailedAlert(responseCode, getString(cEe.mnp_errortext_server_error), null);
@@ -325,14 +325,14 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			binding.fragmentMnpSummaryConfirmButton.setEnabled(checkboxChecked);
 		}
 		
-		c_2.B(binding.fragmentMnpSummaryFatalErrorRetryButton, v -> mM.a(cNd.Type.POST, process.getLinks().getSelf(), lv.a(51440),null, this, getActivity(), lv.a(51441)));
+		c_2.B(binding.fragmentMnpSummaryFatalErrorRetryButton, v -> mM.a(cNd.Type.POST, process.getLinks().getSelf(), NativeStrings.a(51440),null, this, getActivity(), NativeStrings.a(51441)));
 		
 		View.OnClickListener cancelButtonClickListener = v -> showAlert(getString(cEe.mnp_summary_cancel_dialog_title), getString(cEe.mnp_summary_cancel_dialog_text),
 				(dialogInterface, i) -> {
 					binding.loadingIndicator.setVisibility(View.VISIBLE);
 					// The cancel action is read at click time. The buttons are only made visible
 					// when it exists.
-					mM.a(cNd.Type.DELETE, process.getActions().getCancelMNPIn().getHref(), null, this, getActivity(), lv.a(51442));
+					mM.a(cNd.Type.DELETE, process.getActions().getCancelMNPIn().getHref(), null, this, getActivity(), NativeStrings.a(51442));
 				},
 				getString(cEe.mnp_summary_cancel_dialog_positive_button_label),
 				(dialogInterface, i) -> {
@@ -388,7 +388,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			// The start action link is preferred. Without it the process is posted to its own self
 			// link.
 			String mnpInRequestUrl = startMnpin != null ? startMnpin.getHref() : process.getLinks().getSelf();
-			mM.a(cNd.Type.POST, mnpInRequestUrl, process, this, getActivity(), lv.a(51433));
+			mM.a(cNd.Type.POST, mnpInRequestUrl, process, this, getActivity(), NativeStrings.a(51433));
 		}
 	}
 	
@@ -414,15 +414,15 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		if (enhancedStatus != null) {
 			// The first matching marker wins. If the status contains several, this order decides
 			// which error is reported.
-			if (enhancedStatus.contains(lv.a(51434)) || enhancedStatus.contains(lv.a(51435))) {
+			if (enhancedStatus.contains(NativeStrings.a(51434)) || enhancedStatus.contains(NativeStrings.a(51435))) {
 				error = Process.Error.INTERNAL_INVALID_PHONE_NUMBER;
-			} else if (enhancedStatus.contains(lv.a(51436))) {
+			} else if (enhancedStatus.contains(NativeStrings.a(51436))) {
 				error = Process.Error.INTERNAL_INVALID_OPT_IN;
-			} else if (enhancedStatus.contains(lv.a(51437))) {
+			} else if (enhancedStatus.contains(NativeStrings.a(51437))) {
 				error = Process.Error.INTERNAL_EXPIRED_CANCELLATION_DATE;
-			} else if (enhancedStatus.contains(lv.a(51438))) {
+			} else if (enhancedStatus.contains(NativeStrings.a(51438))) {
 				error = Process.Error.INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE;
-			} else if (enhancedStatus.contains(lv.a(51439))) {
+			} else if (enhancedStatus.contains(NativeStrings.a(51439))) {
 				error = Process.Error.INTERNAL_INVALID_MNP_IN_INPUT_DATA;
 			}
 		}
@@ -535,7 +535,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		} else {
 			// With no desired number, the same format slot gets lv.a(51443) instead of the desired
 			// number sentence.
-			String empty = lv.a(51443);
+			String empty = NativeStrings.a(51443);
 			String text = isEndOfContract ?
 					getString(cEe.mnp_confirmation_end_of_contract_text, empty) :
 					getString(cEe.mnp_confirmation_asap_text, empty);

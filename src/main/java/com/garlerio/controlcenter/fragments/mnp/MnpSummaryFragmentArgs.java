@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.mssa.container.mnp.Process;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import rbs.lv;
+import app.ui2.NativeStrings;
 
 /**
  * Arguments for the summary screen, held in a map so that whether a key is present is tracked
@@ -40,48 +40,48 @@ public class MnpSummaryFragmentArgs implements NavArgs {
     bundle.setClassLoader(MnpSummaryFragmentArgs.class.getClassLoader());
     // process and contract are required. A missing key or a null value throws
     // IllegalArgumentException, while the two booleans are optional.
-    if (bundle.containsKey(lv.a(36838))) {
+    if (bundle.containsKey(NativeStrings.a(36838))) {
       // The outcome depends only on the classes, so every call takes the same branch. If Process
       // implemented neither Parcelable nor Serializable, every call would throw
       // UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(Process.class) || Serializable.class.isAssignableFrom(Process.class)) {
-        Process process = (Process) bundle.get(lv.a(36838));
+        Process process = (Process) bundle.get(NativeStrings.a(36838));
         if (process == null) {
-          throw new IllegalArgumentException(lv.a(36845));
+          throw new IllegalArgumentException(NativeStrings.a(36845));
         }
-        __result.arguments.put(lv.a(36838), process);
+        __result.arguments.put(NativeStrings.a(36838), process);
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + lv.a(36839));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(36839));
       }
     } else {
-      throw new IllegalArgumentException(lv.a(36846));
+      throw new IllegalArgumentException(NativeStrings.a(36846));
     }
-    if (bundle.containsKey(lv.a(36840))) {
-      boolean processWasEdited = bundle.getBoolean(lv.a(36840));
-      __result.arguments.put(lv.a(36840), processWasEdited);
+    if (bundle.containsKey(NativeStrings.a(36840))) {
+      boolean processWasEdited = bundle.getBoolean(NativeStrings.a(36840));
+      __result.arguments.put(NativeStrings.a(36840), processWasEdited);
     } else {
       // Defaults: processWasEdited false, hideConfirmationContent true. toBundle and
       // toSavedStateHandle write the same defaults.
-      __result.arguments.put(lv.a(36840), false);
+      __result.arguments.put(NativeStrings.a(36840), false);
     }
-    if (bundle.containsKey(lv.a(36841))) {
-      boolean hideConfirmationContent = bundle.getBoolean(lv.a(36841));
-      __result.arguments.put(lv.a(36841), hideConfirmationContent);
+    if (bundle.containsKey(NativeStrings.a(36841))) {
+      boolean hideConfirmationContent = bundle.getBoolean(NativeStrings.a(36841));
+      __result.arguments.put(NativeStrings.a(36841), hideConfirmationContent);
     } else {
-      __result.arguments.put(lv.a(36841), true);
+      __result.arguments.put(NativeStrings.a(36841), true);
     }
-    if (bundle.containsKey(lv.a(36842))) {
+    if (bundle.containsKey(NativeStrings.a(36842))) {
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contract = (Contract) bundle.get(lv.a(36842));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(36842));
         if (contract == null) {
-          throw new IllegalArgumentException(lv.a(36843));
+          throw new IllegalArgumentException(NativeStrings.a(36843));
         }
-        __result.arguments.put(lv.a(36842), contract);
+        __result.arguments.put(NativeStrings.a(36842), contract);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + lv.a(36839));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(36839));
       }
     } else {
-      throw new IllegalArgumentException(lv.a(36844));
+      throw new IllegalArgumentException(NativeStrings.a(36844));
     }
     return __result;
   }
@@ -93,35 +93,35 @@ public class MnpSummaryFragmentArgs implements NavArgs {
     MnpSummaryFragmentArgs __result = new MnpSummaryFragmentArgs();
     // Same required and optional rules as fromBundle. Here the booleans are unboxed from Boolean,
     // so a stored null under those keys throws NullPointerException.
-    if (savedStateHandle.a(lv.a(36847))) {
-      Process process = (Process) savedStateHandle.b(lv.a(36847));
+    if (savedStateHandle.a(NativeStrings.a(36847))) {
+      Process process = (Process) savedStateHandle.b(NativeStrings.a(36847));
       if (process == null) {
-        throw new IllegalArgumentException(lv.a(36853));
+        throw new IllegalArgumentException(NativeStrings.a(36853));
       }
-      __result.arguments.put(lv.a(36847), process);
+      __result.arguments.put(NativeStrings.a(36847), process);
     } else {
-      throw new IllegalArgumentException(lv.a(36854));
+      throw new IllegalArgumentException(NativeStrings.a(36854));
     }
-    if (savedStateHandle.a(lv.a(36848))) {
-      boolean processWasEdited = (Boolean) savedStateHandle.b(lv.a(36848));
-      __result.arguments.put(lv.a(36848), processWasEdited);
+    if (savedStateHandle.a(NativeStrings.a(36848))) {
+      boolean processWasEdited = (Boolean) savedStateHandle.b(NativeStrings.a(36848));
+      __result.arguments.put(NativeStrings.a(36848), processWasEdited);
     } else {
-      __result.arguments.put(lv.a(36848), false);
+      __result.arguments.put(NativeStrings.a(36848), false);
     }
-    if (savedStateHandle.a(lv.a(36849))) {
-      boolean hideConfirmationContent = (Boolean) savedStateHandle.b(lv.a(36849));
-      __result.arguments.put(lv.a(36849), hideConfirmationContent);
+    if (savedStateHandle.a(NativeStrings.a(36849))) {
+      boolean hideConfirmationContent = (Boolean) savedStateHandle.b(NativeStrings.a(36849));
+      __result.arguments.put(NativeStrings.a(36849), hideConfirmationContent);
     } else {
-      __result.arguments.put(lv.a(36849), true);
+      __result.arguments.put(NativeStrings.a(36849), true);
     }
-    if (savedStateHandle.a(lv.a(36850))) {
-      Contract contract = (Contract) savedStateHandle.b(lv.a(36850));
+    if (savedStateHandle.a(NativeStrings.a(36850))) {
+      Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(36850));
       if (contract == null) {
-        throw new IllegalArgumentException(lv.a(36851));
+        throw new IllegalArgumentException(NativeStrings.a(36851));
       }
-      __result.arguments.put(lv.a(36850), contract);
+      __result.arguments.put(NativeStrings.a(36850), contract);
     } else {
-      throw new IllegalArgumentException(lv.a(36852));
+      throw new IllegalArgumentException(NativeStrings.a(36852));
     }
     return __result;
   }
@@ -133,23 +133,23 @@ public class MnpSummaryFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContract() {
-    return (Contract) arguments.get(lv.a(36859));
+    return (Contract) arguments.get(NativeStrings.a(36859));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getHideConfirmationContent() {
-    return (boolean) arguments.get(lv.a(36860));
+    return (boolean) arguments.get(NativeStrings.a(36860));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Process getProcess() {
-    return (Process) arguments.get(lv.a(36861));
+    return (Process) arguments.get(NativeStrings.a(36861));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getProcessWasEdited() {
-    return (boolean) arguments.get(lv.a(36862));
+    return (boolean) arguments.get(NativeStrings.a(36862));
   }
 
   @Override
@@ -171,38 +171,38 @@ public class MnpSummaryFragmentArgs implements NavArgs {
     // Absent process or contract keys are skipped rather than rejected, so the result may fail
     // fromBundle's required checks.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(lv.a(36863))) {
-      Process process = (Process) arguments.get(lv.a(36863));
+    if (arguments.containsKey(NativeStrings.a(36863))) {
+      Process process = (Process) arguments.get(NativeStrings.a(36863));
       // A null value is written with putParcelable whatever the type, leaving the key present with
       // null. Reading it back through fromBundle then throws IllegalArgumentException.
       if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-        __result.putParcelable(lv.a(36863), (Parcelable) Parcelable.class.cast(process));
+        __result.putParcelable(NativeStrings.a(36863), (Parcelable) Parcelable.class.cast(process));
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
-        __result.putSerializable(lv.a(36863), (Serializable) Serializable.class.cast(process));
+        __result.putSerializable(NativeStrings.a(36863), (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + lv.a(36864));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(36864));
       }
     }
-    if (arguments.containsKey(lv.a(36865))) {
-      boolean processWasEdited = (boolean) arguments.get(lv.a(36865));
-      __result.putBoolean(lv.a(36865), processWasEdited);
+    if (arguments.containsKey(NativeStrings.a(36865))) {
+      boolean processWasEdited = (boolean) arguments.get(NativeStrings.a(36865));
+      __result.putBoolean(NativeStrings.a(36865), processWasEdited);
     } else {
-      __result.putBoolean(lv.a(36865), false);
+      __result.putBoolean(NativeStrings.a(36865), false);
     }
-    if (arguments.containsKey(lv.a(36866))) {
-      boolean hideConfirmationContent = (boolean) arguments.get(lv.a(36866));
-      __result.putBoolean(lv.a(36866), hideConfirmationContent);
+    if (arguments.containsKey(NativeStrings.a(36866))) {
+      boolean hideConfirmationContent = (boolean) arguments.get(NativeStrings.a(36866));
+      __result.putBoolean(NativeStrings.a(36866), hideConfirmationContent);
     } else {
-      __result.putBoolean(lv.a(36866), true);
+      __result.putBoolean(NativeStrings.a(36866), true);
     }
-    if (arguments.containsKey(lv.a(36867))) {
-      Contract contract = (Contract) arguments.get(lv.a(36867));
+    if (arguments.containsKey(NativeStrings.a(36867))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(36867));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(lv.a(36867), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(36867), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(lv.a(36867), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(36867), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + lv.a(36864));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(36864));
       }
     }
     return __result;
@@ -213,36 +213,36 @@ public class MnpSummaryFragmentArgs implements NavArgs {
   public J_2 toSavedStateHandle() {
     // Follows the same rules as toBundle, with e in place of the typed put calls.
     J_2 __result = new J_2();
-    if (arguments.containsKey(lv.a(36868))) {
-      Process process = (Process) arguments.get(lv.a(36868));
+    if (arguments.containsKey(NativeStrings.a(36868))) {
+      Process process = (Process) arguments.get(NativeStrings.a(36868));
       if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
-        __result.e(lv.a(36868), (Parcelable) Parcelable.class.cast(process));
+        __result.e(NativeStrings.a(36868), (Parcelable) Parcelable.class.cast(process));
       } else if (Serializable.class.isAssignableFrom(Process.class)) {
-        __result.e(lv.a(36868), (Serializable) Serializable.class.cast(process));
+        __result.e(NativeStrings.a(36868), (Serializable) Serializable.class.cast(process));
       } else {
-        throw new UnsupportedOperationException(Process.class.getName() + lv.a(36869));
+        throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(36869));
       }
     }
-    if (arguments.containsKey(lv.a(36870))) {
-      boolean processWasEdited = (boolean) arguments.get(lv.a(36870));
-      __result.e(lv.a(36870), processWasEdited);
+    if (arguments.containsKey(NativeStrings.a(36870))) {
+      boolean processWasEdited = (boolean) arguments.get(NativeStrings.a(36870));
+      __result.e(NativeStrings.a(36870), processWasEdited);
     } else {
-      __result.e(lv.a(36870), false);
+      __result.e(NativeStrings.a(36870), false);
     }
-    if (arguments.containsKey(lv.a(36871))) {
-      boolean hideConfirmationContent = (boolean) arguments.get(lv.a(36871));
-      __result.e(lv.a(36871), hideConfirmationContent);
+    if (arguments.containsKey(NativeStrings.a(36871))) {
+      boolean hideConfirmationContent = (boolean) arguments.get(NativeStrings.a(36871));
+      __result.e(NativeStrings.a(36871), hideConfirmationContent);
     } else {
-      __result.e(lv.a(36871), true);
+      __result.e(NativeStrings.a(36871), true);
     }
-    if (arguments.containsKey(lv.a(36872))) {
-      Contract contract = (Contract) arguments.get(lv.a(36872));
+    if (arguments.containsKey(NativeStrings.a(36872))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(36872));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.e(lv.a(36872), (Parcelable) Parcelable.class.cast(contract));
+        __result.e(NativeStrings.a(36872), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.e(lv.a(36872), (Serializable) Serializable.class.cast(contract));
+        __result.e(NativeStrings.a(36872), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + lv.a(36869));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(36869));
       }
     }
     return __result;
@@ -250,15 +250,15 @@ public class MnpSummaryFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return lv.a(36873)
+    return NativeStrings.a(36873)
         + getProcess()
-        + lv.a(36874)
+        + NativeStrings.a(36874)
         + getProcessWasEdited()
-        + lv.a(36875)
+        + NativeStrings.a(36875)
         + getHideConfirmationContent()
-        + lv.a(36876)
+        + NativeStrings.a(36876)
         + getContract()
-        + lv.a(36877);
+        + NativeStrings.a(36877);
   }
 
   @Override
@@ -272,25 +272,25 @@ public class MnpSummaryFragmentArgs implements NavArgs {
     MnpSummaryFragmentArgs that = (MnpSummaryFragmentArgs) object;
     // Key presence is compared before each value. So an instance lacking a key is unequal to one
     // holding that key with a null or default value.
-    if (arguments.containsKey(lv.a(36855)) != that.arguments.containsKey(lv.a(36855))) {
+    if (arguments.containsKey(NativeStrings.a(36855)) != that.arguments.containsKey(NativeStrings.a(36855))) {
       return false;
     }
     if (getProcess() != null ? !getProcess().equals(that.getProcess()) : that.getProcess() != null) {
       return false;
     }
-    if (arguments.containsKey(lv.a(36856)) != that.arguments.containsKey(lv.a(36856))) {
+    if (arguments.containsKey(NativeStrings.a(36856)) != that.arguments.containsKey(NativeStrings.a(36856))) {
       return false;
     }
     if (getProcessWasEdited() != that.getProcessWasEdited()) {
       return false;
     }
-    if (arguments.containsKey(lv.a(36857)) != that.arguments.containsKey(lv.a(36857))) {
+    if (arguments.containsKey(NativeStrings.a(36857)) != that.arguments.containsKey(NativeStrings.a(36857))) {
       return false;
     }
     if (getHideConfirmationContent() != that.getHideConfirmationContent()) {
       return false;
     }
-    if (arguments.containsKey(lv.a(36858)) != that.arguments.containsKey(lv.a(36858))) {
+    if (arguments.containsKey(NativeStrings.a(36858)) != that.arguments.containsKey(NativeStrings.a(36858))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {

@@ -42,8 +42,8 @@ public class MnpTransferTypeFragment extends BaseMssaFragment<FragmentMnpTransfe
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         return trackingData
-                .setPage(NativeStrings.get(52176))
-                .setSection(NativeStrings.get(52177));
+                .setPage(NativeStrings.a(52176))
+                .setSection(NativeStrings.a(52177));
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.Locale;
 import n.Analytics;
 import n.Links;
 import n.Navigator;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.TrackingData;
 
 /**
@@ -66,12 +66,12 @@ public class NortonSecurityDetailFragment extends BaseMssaFragment<FragmentNorto
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withScreen(subscription.getProduct().getName()).withSection(StringDecoder.decode(61816));
+        return trackingData.withScreen(subscription.getProduct().getName()).withSection(NativeStrings.a(61816));
     }
 
     @Override
     public String getFirebaseAnalyticsPageName() {
-        return StringDecoder.decode(61815);
+        return NativeStrings.a(61815);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class NortonSecurityDetailFragment extends BaseMssaFragment<FragmentNorto
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // One formatter is built per call and reused for every seat. The German locale is fixed,
         // whatever the device locale is.
-        DateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(61812), Locale.GERMANY);
+        DateFormat dateFormat = new SimpleDateFormat(NativeStrings.a(61812), Locale.GERMANY);
 
         // Seat headers are 1-based, so index 0 is shown as seat 1.
         for(int i=0; i<subscription.getSeats().size(); i++){
@@ -137,13 +137,13 @@ public class NortonSecurityDetailFragment extends BaseMssaFragment<FragmentNorto
         } else {
             c_2.B(binding.downloadLinkTextview, v -> {
                 Navigator.navigate(this, Links.parse(downloadLink));
-                Analytics.trackEvent(StringDecoder.decode(61813), Category.VERTRAG);
+                Analytics.trackEvent(NativeStrings.a(61813), Category.VERTRAG);
             });
         }
     }
 
     private void showUpgradeNotification() {
-        final String UPGRADE_PRODUCT_NAME_NSO_WITH_BACKUP = StringDecoder.decode(61814);
+        final String UPGRADE_PRODUCT_NAME_NSO_WITH_BACKUP = NativeStrings.a(61814);
 
         showNotification(NotificationType.UPGRADE,
                 getString(R.string.norton_upgrade_required_headline),

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the single required Subscription navigation argument in a map. It converts to and from
@@ -36,23 +36,23 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
     // The class loader is set on the bundle so the stored Subscription can be restored with this
     // app's classes.
     bundle.setClassLoader(NortonSecurityDetailFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringDecoder.decode(63320))) {
+    if (bundle.containsKey(NativeStrings.a(63320))) {
       Subscription subscription;
       // This is checked at runtime. Subscription must be Parcelable or Serializable, otherwise
       // UnsupportedOperationException is thrown.
       if (Parcelable.class.isAssignableFrom(Subscription.class) || Serializable.class.isAssignableFrom(Subscription.class)) {
-        subscription = (Subscription) bundle.get(StringDecoder.decode(63320));
+        subscription = (Subscription) bundle.get(NativeStrings.a(63320));
       } else {
-        throw new UnsupportedOperationException(Subscription.class.getName() + StringDecoder.decode(63321));
+        throw new UnsupportedOperationException(Subscription.class.getName() + NativeStrings.a(63321));
       }
       // A key with a null value is rejected just like a missing key, and both throw
       // IllegalArgumentException.
       if (subscription == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(63322));
+        throw new IllegalArgumentException(NativeStrings.a(63322));
       }
-      __result.arguments.put(StringDecoder.decode(63320), subscription);
+      __result.arguments.put(NativeStrings.a(63320), subscription);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(63323));
+      throw new IllegalArgumentException(NativeStrings.a(63323));
     }
     return __result;
   }
@@ -63,15 +63,15 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
     NortonSecurityDetailFragmentArgs __result = new NortonSecurityDetailFragmentArgs();
     // The J_2 path skips the Parcelable or Serializable check and casts directly. A missing or
     // null value still throws.
-    if (savedStateHandle.e(StringDecoder.decode(63324))) {
+    if (savedStateHandle.e(NativeStrings.a(63324))) {
       Subscription subscription;
-      subscription = (Subscription) savedStateHandle.f(StringDecoder.decode(63324));
+      subscription = (Subscription) savedStateHandle.f(NativeStrings.a(63324));
       if (subscription == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(63325));
+        throw new IllegalArgumentException(NativeStrings.a(63325));
       }
-      __result.arguments.put(StringDecoder.decode(63324), subscription);
+      __result.arguments.put(NativeStrings.a(63324), subscription);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(63326));
+      throw new IllegalArgumentException(NativeStrings.a(63326));
     }
     return __result;
   }
@@ -79,7 +79,7 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   @NonNull
   public Subscription getSubscription() {
-    return (Subscription) arguments.get(StringDecoder.decode(63328));
+    return (Subscription) arguments.get(NativeStrings.a(63328));
   }
 
   @SuppressWarnings("unchecked")
@@ -87,16 +87,16 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
   public Bundle toBundle() {
     // When no subscription was stored, an empty Bundle is returned.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(63329))) {
-      Subscription subscription = (Subscription) arguments.get(StringDecoder.decode(63329));
+    if (arguments.containsKey(NativeStrings.a(63329))) {
+      Subscription subscription = (Subscription) arguments.get(NativeStrings.a(63329));
       // Parcelable takes priority. A null value also takes this branch, so it is stored as a null
       // Parcelable instead of reaching the Serializable cast.
       if (Parcelable.class.isAssignableFrom(Subscription.class) || subscription == null) {
-        __result.putParcelable(StringDecoder.decode(63329), (Parcelable) Parcelable.class.cast(subscription));
+        __result.putParcelable(NativeStrings.a(63329), (Parcelable) Parcelable.class.cast(subscription));
       } else if (Serializable.class.isAssignableFrom(Subscription.class)) {
-        __result.putSerializable(StringDecoder.decode(63329), (Serializable) Serializable.class.cast(subscription));
+        __result.putSerializable(NativeStrings.a(63329), (Serializable) Serializable.class.cast(subscription));
       } else {
-        throw new UnsupportedOperationException(Subscription.class.getName() + StringDecoder.decode(63330));
+        throw new UnsupportedOperationException(Subscription.class.getName() + NativeStrings.a(63330));
       }
     }
     return __result;
@@ -106,14 +106,14 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
   @NonNull
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(StringDecoder.decode(63331))) {
-      Subscription subscription = (Subscription) arguments.get(StringDecoder.decode(63331));
+    if (arguments.containsKey(NativeStrings.a(63331))) {
+      Subscription subscription = (Subscription) arguments.get(NativeStrings.a(63331));
       if (Parcelable.class.isAssignableFrom(Subscription.class) || subscription == null) {
-        __result.j(StringDecoder.decode(63331), (Parcelable) Parcelable.class.cast(subscription));
+        __result.j(NativeStrings.a(63331), (Parcelable) Parcelable.class.cast(subscription));
       } else if (Serializable.class.isAssignableFrom(Subscription.class)) {
-        __result.j(StringDecoder.decode(63331), (Serializable) Serializable.class.cast(subscription));
+        __result.j(NativeStrings.a(63331), (Serializable) Serializable.class.cast(subscription));
       } else {
-        throw new UnsupportedOperationException(Subscription.class.getName() + StringDecoder.decode(63332));
+        throw new UnsupportedOperationException(Subscription.class.getName() + NativeStrings.a(63332));
       }
     }
     return __result;
@@ -131,7 +131,7 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
     NortonSecurityDetailFragmentArgs that = (NortonSecurityDetailFragmentArgs) object;
     // Two instances are equal only if both have the key or both lack it, and their subscriptions
     // are equal.
-    if (arguments.containsKey(StringDecoder.decode(63327)) != that.arguments.containsKey(StringDecoder.decode(63327))) {
+    if (arguments.containsKey(NativeStrings.a(63327)) != that.arguments.containsKey(NativeStrings.a(63327))) {
       return false;
     }
     if (getSubscription() != null ? !getSubscription().equals(that.getSubscription()) : that.getSubscription() != null) {
@@ -151,7 +151,7 @@ public class NortonSecurityDetailFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(63333) + getSubscription()
-        + StringDecoder.decode(63334);
+    return NativeStrings.a(63333) + getSubscription()
+        + NativeStrings.a(63334);
   }
 }

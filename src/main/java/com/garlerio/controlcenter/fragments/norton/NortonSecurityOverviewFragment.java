@@ -25,7 +25,7 @@ import n.Navigator;
 import n.ResultListener;
 import n.Routes;
 import n.Sets;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.TrackingData;
 
 /**
@@ -44,14 +44,14 @@ public class NortonSecurityOverviewFragment extends BaseMssaFragment<FragmentNor
 
     static {
         // initializes the encoded static string fields of this class
-        StringDecoder.decodeFields(NortonSecurityOverviewFragment.class, 1051);
+        NativeStrings.a(NortonSecurityOverviewFragment.class, 1051);
     }
 
 
     @Override
     public Set<String> getFragmentResultKeys() {
         // Only results under this one key reach onFragmentResult.
-        return Sets.setOf(StringDecoder.decode(34823));
+        return Sets.setOf(NativeStrings.a(34823));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class NortonSecurityOverviewFragment extends BaseMssaFragment<FragmentNor
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withScreen(StringDecoder.decode(34824));
+        return trackingData.withScreen(NativeStrings.a(34824));
     }
 
     @Override
@@ -173,7 +173,7 @@ public class NortonSecurityOverviewFragment extends BaseMssaFragment<FragmentNor
     //region Private methods
 
     private void showUpgradeNotification(Subscriptions subscriptions) {
-        String productName = StringDecoder.decode(34822);
+        String productName = NativeStrings.a(34822);
 
         showNotification(NotificationType.UPGRADE,
                 getString(R.string.norton_upgrade_optional_headline),

@@ -17,7 +17,7 @@ import n.HttpRequest;
 import n.MssaRequests;
 import n.Navigator;
 import n.Pages;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.TrackingData;
 
 /**
@@ -35,7 +35,7 @@ public class NortonUpgradeFragment extends BaseMssaFragment<FragmentNortonUpgrad
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        String product = StringDecoder.decode(26245);
+        String product = NativeStrings.a(26245);
 
         // The headline with the monthly fee is set only when an action is present. Otherwise the
         // layout's own text remains.
@@ -52,7 +52,7 @@ public class NortonUpgradeFragment extends BaseMssaFragment<FragmentNortonUpgrad
         c_2.B(binding.orderButton, v -> MssaRequests.request(HttpRequest.Type.POST, upgradeAction.getHref(), null, this, getContext(), null));
 
         c_2.B(binding.agreementTextview, v -> {
-            Navigator.navigate(this, Pages.agreement(StringDecoder.decode(26244)));
+            Navigator.navigate(this, Pages.agreement(NativeStrings.a(26244)));
         });
     }
 

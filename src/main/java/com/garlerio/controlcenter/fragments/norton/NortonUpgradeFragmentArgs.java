@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.Mp;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the single required upgrade Action argument in a map. Each method fetches its key through
@@ -48,7 +48,7 @@ public class NortonUpgradeFragmentArgs implements g_2 {
         // The class loader is set before reading so the stored Action can be unmarshalled with the
         // app's classes.
         bundle.setClassLoader(NortonUpgradeFragmentArgs.class.getClassLoader());
-        String key = uN.a(42280);
+        String key = NativeStrings.a(42280);
         // The argument is required: a missing key and a null value both throw
         // IllegalArgumentException.
         if (bundle.containsKey(key)) {
@@ -59,13 +59,13 @@ public class NortonUpgradeFragmentArgs implements g_2 {
                 if (upgradeAction != null) {
                     __result.arguments.put(key, upgradeAction);
                 } else {
-                    throw new IllegalArgumentException(uN.a(42282));
+                    throw new IllegalArgumentException(NativeStrings.a(42282));
                 }
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + uN.a(42281));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(42281));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(42283));
+            throw new IllegalArgumentException(NativeStrings.a(42283));
         }
         return __result;
     }
@@ -73,23 +73,23 @@ public class NortonUpgradeFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public static NortonUpgradeFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
         NortonUpgradeFragmentArgs __result = new NortonUpgradeFragmentArgs();
-        String key = uN.a(42284);
+        String key = NativeStrings.a(42284);
         // Same rules as fromBundle (missing or null throws), but with no type check.
         if (savedStateHandle.e(key)) {
             Action upgradeAction = (Action) savedStateHandle.f(key);
             if (upgradeAction != null) {
                 __result.arguments.put(key, upgradeAction);
             } else {
-                throw new IllegalArgumentException(uN.a(42285));
+                throw new IllegalArgumentException(NativeStrings.a(42285));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(42286));
+            throw new IllegalArgumentException(NativeStrings.a(42286));
         }
         return __result;
     }
 
     public Action getUpgradeAction() {
-        return (Action) this.arguments.get(uN.a(42288));
+        return (Action) this.arguments.get(NativeStrings.a(42288));
     }
 
     @SuppressWarnings("unchecked")
@@ -102,7 +102,7 @@ public class NortonUpgradeFragmentArgs implements g_2 {
             return false;
         }
         NortonUpgradeFragmentArgs that = (NortonUpgradeFragmentArgs) object;
-        String key = uN.a(42287);
+        String key = NativeStrings.a(42287);
         // Both instances must agree on whether the key is present. Then the actions are compared
         // with equals, and two nulls count as equal, matching hashCode.
         if (this.arguments.containsKey(key) != that.arguments.containsKey(key)) {
@@ -124,7 +124,7 @@ public class NortonUpgradeFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String key = uN.a(42289);
+        String key = NativeStrings.a(42289);
         // With no entry under the key, an empty Bundle is returned rather than an exception.
         if (this.arguments.containsKey(key)) {
             Action upgradeAction = (Action) this.arguments.get(key);
@@ -135,7 +135,7 @@ public class NortonUpgradeFragmentArgs implements g_2 {
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
                 __result.putSerializable(key, (Serializable) Serializable.class.cast(upgradeAction));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + uN.a(42290));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(42290));
             }
         }
         return __result;
@@ -144,7 +144,7 @@ public class NortonUpgradeFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        String key = uN.a(42291);
+        String key = NativeStrings.a(42291);
         if (this.arguments.containsKey(key)) {
             Action upgradeAction = (Action) this.arguments.get(key);
             if (Parcelable.class.isAssignableFrom(Action.class) || upgradeAction == null) {
@@ -152,7 +152,7 @@ public class NortonUpgradeFragmentArgs implements g_2 {
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
                 __result.j(key, (Serializable) Serializable.class.cast(upgradeAction));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + uN.a(42292));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(42292));
             }
         }
         return __result;
@@ -160,6 +160,6 @@ public class NortonUpgradeFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(42293) + getUpgradeAction() + uN.a(42294);
+        return NativeStrings.a(42293) + getUpgradeAction() + NativeStrings.a(42294);
     }
 }

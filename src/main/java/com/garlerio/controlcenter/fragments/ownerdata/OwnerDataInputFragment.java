@@ -15,7 +15,7 @@ import jbouefsn.bNT;
 import jbouefsn.bWl;
 import jbouefsn.cfy;
 import jbouefsn.cqV;
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 import jbouefsn.yu;
 
 /**
@@ -116,8 +116,8 @@ public class OwnerDataInputFragment extends BaseMssaFragment<FragmentOwnerDataIn
   @Override
   public aJO getTrackingData(final aJO pageTrackingData) {
     return pageTrackingData
-        .b(qf.a(52791))
-        .a(qf.a(52792));
+        .b(NativeStrings.a(52791))
+        .a(NativeStrings.a(52792));
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.mssa.mssaobject.Action;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the owner data input screen: a required Action and a required
@@ -41,37 +41,37 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
     bundle.setClassLoader(OwnerDataInputFragmentArgs.class.getClassLoader());
     // Both arguments are mandatory. A missing key or a null value throws IllegalArgumentException,
     // so a returned instance always holds two non-null values.
-    if (bundle.containsKey(qf.a(21094))) {
+    if (bundle.containsKey(NativeStrings.a(21094))) {
       Action action;
       // This depends only on the class, so it gives the same result on every call. The throw is
       // reached only if Action implements neither interface.
       if (Parcelable.class.isAssignableFrom(Action.class) ||
           Serializable.class.isAssignableFrom(Action.class)) {
-        action = (Action) bundle.get(qf.a(21094));
+        action = (Action) bundle.get(NativeStrings.a(21094));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(21095));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(21095));
       }
       if (action == null) {
-        throw new IllegalArgumentException(qf.a(21099));
+        throw new IllegalArgumentException(NativeStrings.a(21099));
       }
-      __result.arguments.put(qf.a(21094), action);
+      __result.arguments.put(NativeStrings.a(21094), action);
     } else {
-      throw new IllegalArgumentException(qf.a(21100));
+      throw new IllegalArgumentException(NativeStrings.a(21100));
     }
-    if (bundle.containsKey(qf.a(21096))) {
+    if (bundle.containsKey(NativeStrings.a(21096))) {
       OwnerData ownerData;
       if (Parcelable.class.isAssignableFrom(OwnerData.class) ||
           Serializable.class.isAssignableFrom(OwnerData.class)) {
-        ownerData = (OwnerData) bundle.get(qf.a(21096));
+        ownerData = (OwnerData) bundle.get(NativeStrings.a(21096));
       } else {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + qf.a(21095));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(21095));
       }
       if (ownerData == null) {
-        throw new IllegalArgumentException(qf.a(21097));
+        throw new IllegalArgumentException(NativeStrings.a(21097));
       }
-      __result.arguments.put(qf.a(21096), ownerData);
+      __result.arguments.put(NativeStrings.a(21096), ownerData);
     } else {
-      throw new IllegalArgumentException(qf.a(21098));
+      throw new IllegalArgumentException(NativeStrings.a(21098));
     }
     return __result;
   }
@@ -84,38 +84,38 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
     // directly, without the Parcelable/Serializable check.
     OwnerDataInputFragmentArgs __result = new OwnerDataInputFragmentArgs();
     Action action;
-    if (savedStateHandle.a(qf.a(21101))) {
-      action = (Action) savedStateHandle.b(qf.a(21101));
+    if (savedStateHandle.a(NativeStrings.a(21101))) {
+      action = (Action) savedStateHandle.b(NativeStrings.a(21101));
     } else {
-      throw new IllegalArgumentException(qf.a(21106));
+      throw new IllegalArgumentException(NativeStrings.a(21106));
     }
     if (action == null) {
-      throw new IllegalArgumentException(qf.a(21105));
+      throw new IllegalArgumentException(NativeStrings.a(21105));
     }
-    __result.arguments.put(qf.a(21101), action);
+    __result.arguments.put(NativeStrings.a(21101), action);
     OwnerData ownerData;
-    if (savedStateHandle.a(qf.a(21102))) {
-      ownerData = (OwnerData) savedStateHandle.b(qf.a(21102));
+    if (savedStateHandle.a(NativeStrings.a(21102))) {
+      ownerData = (OwnerData) savedStateHandle.b(NativeStrings.a(21102));
     } else {
-      throw new IllegalArgumentException(qf.a(21104));
+      throw new IllegalArgumentException(NativeStrings.a(21104));
     }
     if (ownerData == null) {
-      throw new IllegalArgumentException(qf.a(21103));
+      throw new IllegalArgumentException(NativeStrings.a(21103));
     }
-    __result.arguments.put(qf.a(21102), ownerData);
+    __result.arguments.put(NativeStrings.a(21102), ownerData);
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public Action getAction() {
-    return (Action) arguments.get(qf.a(21109));
+    return (Action) arguments.get(NativeStrings.a(21109));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public OwnerData getOwnerData() {
-    return (OwnerData) arguments.get(qf.a(21110));
+    return (OwnerData) arguments.get(NativeStrings.a(21110));
   }
 
   @Override
@@ -134,26 +134,26 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Keys missing from the map are left out of the bundle entirely.
-    if (arguments.containsKey(qf.a(21111))) {
-      Action action = (Action) arguments.get(qf.a(21111));
+    if (arguments.containsKey(NativeStrings.a(21111))) {
+      Action action = (Action) arguments.get(NativeStrings.a(21111));
       // A null value takes the Parcelable branch whatever its class, so null is written with
       // putParcelable. The Serializable branch only ever sees non-null values.
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.putParcelable(qf.a(21111), (Parcelable) Parcelable.class.cast(action));
+        __result.putParcelable(NativeStrings.a(21111), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(qf.a(21111), (Serializable) Serializable.class.cast(action));
+        __result.putSerializable(NativeStrings.a(21111), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(21112));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(21112));
       }
     }
-    if (arguments.containsKey(qf.a(21113))) {
-      OwnerData ownerData = (OwnerData) arguments.get(qf.a(21113));
+    if (arguments.containsKey(NativeStrings.a(21113))) {
+      OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.a(21113));
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-        __result.putParcelable(qf.a(21113), (Parcelable) Parcelable.class.cast(ownerData));
+        __result.putParcelable(NativeStrings.a(21113), (Parcelable) Parcelable.class.cast(ownerData));
       } else if (Serializable.class.isAssignableFrom(OwnerData.class)) {
-        __result.putSerializable(qf.a(21113), (Serializable) Serializable.class.cast(ownerData));
+        __result.putSerializable(NativeStrings.a(21113), (Serializable) Serializable.class.cast(ownerData));
       } else {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + qf.a(21112));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(21112));
       }
     }
     return __result;
@@ -164,24 +164,24 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
     // Mirrors toBundle, but writes into a new J_2 instead of a Bundle.
-    if (arguments.containsKey(qf.a(21114))) {
-      Action action = (Action) arguments.get(qf.a(21114));
+    if (arguments.containsKey(NativeStrings.a(21114))) {
+      Action action = (Action) arguments.get(NativeStrings.a(21114));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.d(qf.a(21114), (Parcelable) Parcelable.class.cast(action));
+        __result.d(NativeStrings.a(21114), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.d(qf.a(21114), (Serializable) Serializable.class.cast(action));
+        __result.d(NativeStrings.a(21114), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(21115));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(21115));
       }
     }
-    if (arguments.containsKey(qf.a(21116))) {
-      OwnerData ownerData = (OwnerData) arguments.get(qf.a(21116));
+    if (arguments.containsKey(NativeStrings.a(21116))) {
+      OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.a(21116));
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-        __result.d(qf.a(21116), (Parcelable) Parcelable.class.cast(ownerData));
+        __result.d(NativeStrings.a(21116), (Parcelable) Parcelable.class.cast(ownerData));
       } else if (Serializable.class.isAssignableFrom(OwnerData.class)) {
-        __result.d(qf.a(21116), (Serializable) Serializable.class.cast(ownerData));
+        __result.d(NativeStrings.a(21116), (Serializable) Serializable.class.cast(ownerData));
       } else {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + qf.a(21115));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(21115));
       }
     }
     return __result;
@@ -198,13 +198,13 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
     }
     OwnerDataInputFragmentArgs that = (OwnerDataInputFragmentArgs) object;
     // Key presence and value are checked separately for each argument, and both must match.
-    if (arguments.containsKey(qf.a(21107)) != that.arguments.containsKey(qf.a(21107))) {
+    if (arguments.containsKey(NativeStrings.a(21107)) != that.arguments.containsKey(NativeStrings.a(21107))) {
       return false;
     }
     if (getAction() != null ? !getAction().equals(that.getAction()) : that.getAction() != null) {
       return false;
     }
-    if (arguments.containsKey(qf.a(21108)) != that.arguments.containsKey(qf.a(21108))) {
+    if (arguments.containsKey(NativeStrings.a(21108)) != that.arguments.containsKey(NativeStrings.a(21108))) {
       return false;
     }
     if (getOwnerData() != null ? !getOwnerData().equals(that.getOwnerData()) : that.getOwnerData() != null) {
@@ -215,8 +215,8 @@ public class OwnerDataInputFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return qf.a(21117) + getAction()
-        + qf.a(21118) + getOwnerData()
-        + qf.a(21119);
+    return NativeStrings.a(21117) + getAction()
+        + NativeStrings.a(21118) + getOwnerData()
+        + NativeStrings.a(21119);
   }
 }

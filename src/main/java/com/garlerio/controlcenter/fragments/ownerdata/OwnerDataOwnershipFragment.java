@@ -23,7 +23,7 @@ import jbouefsn.byl;
 import jbouefsn.cfy;
 import jbouefsn.cnz;
 import jbouefsn.qE;
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 
 /**
  * First owner-data step: picks the ownership type and the customer relation. It needs the
@@ -141,8 +141,8 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
   @Override
   public aJO getTrackingData(final aJO pageTrackingData) {
     return pageTrackingData
-        .b(qf.a(23894))
-        .a(qf.a(23895));
+        .b(NativeStrings.a(23894))
+        .a(NativeStrings.a(23895));
   }
 
   @Override

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.mssaobject.Action;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the ownership screen. The contract argument is optional and the action
@@ -36,32 +36,32 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
     // The bundle needs the app class loader before get() so it can rebuild the app's own
     // Parcelable or Serializable types.
     bundle.setClassLoader(OwnerDataOwnershipFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(qf.a(27173))) {
+    if (bundle.containsKey(NativeStrings.a(27173))) {
       Contract contract;
       // This check is on the declared class, not on the value, so it gives the same result on
       // every call. The throw branch only runs if Contract is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(qf.a(27173));
+        contract = (Contract) bundle.get(NativeStrings.a(27173));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + qf.a(27174));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(27174));
       }
-      __result.arguments.put(qf.a(27173), contract);
+      __result.arguments.put(NativeStrings.a(27173), contract);
     } else {
-      __result.arguments.put(qf.a(27173), null);
+      __result.arguments.put(NativeStrings.a(27173), null);
     }
-    if (bundle.containsKey(qf.a(27175))) {
+    if (bundle.containsKey(NativeStrings.a(27175))) {
       Action action;
       if (Parcelable.class.isAssignableFrom(Action.class) || Serializable.class.isAssignableFrom(Action.class)) {
         // A key that is present with a null value is accepted here and stored as null. Only an
         // absent key is rejected.
-        action = (Action) bundle.get(qf.a(27175));
+        action = (Action) bundle.get(NativeStrings.a(27175));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(27174));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(27174));
       }
-      __result.arguments.put(qf.a(27175), action);
+      __result.arguments.put(NativeStrings.a(27175), action);
     } else {
       // Action is required, so a bundle without it cannot produce an instance.
-      throw new IllegalArgumentException(qf.a(27176));
+      throw new IllegalArgumentException(NativeStrings.a(27176));
     }
     return __result;
   }
@@ -69,19 +69,19 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static OwnerDataOwnershipFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
     OwnerDataOwnershipFragmentArgs __result = new OwnerDataOwnershipFragmentArgs();
-    if (savedStateHandle.a(qf.a(27177))) {
+    if (savedStateHandle.a(NativeStrings.a(27177))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.b(qf.a(27177));
-      __result.arguments.put(qf.a(27177), contract);
+      contract = (Contract) savedStateHandle.b(NativeStrings.a(27177));
+      __result.arguments.put(NativeStrings.a(27177), contract);
     } else {
-      __result.arguments.put(qf.a(27177), null);
+      __result.arguments.put(NativeStrings.a(27177), null);
     }
-    if (savedStateHandle.a(qf.a(27178))) {
+    if (savedStateHandle.a(NativeStrings.a(27178))) {
       Action action;
-      action = (Action) savedStateHandle.b(qf.a(27178));
-      __result.arguments.put(qf.a(27178), action);
+      action = (Action) savedStateHandle.b(NativeStrings.a(27178));
+      __result.arguments.put(NativeStrings.a(27178), action);
     } else {
-      throw new IllegalArgumentException(qf.a(27179));
+      throw new IllegalArgumentException(NativeStrings.a(27179));
     }
     return __result;
   }
@@ -98,13 +98,13 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
     OwnerDataOwnershipFragmentArgs that = (OwnerDataOwnershipFragmentArgs) object;
     // Two instances are equal only if they hold the same keys and equal values. Because hashCode
     // uses only the values, equal instances still produce equal hashes.
-    if (arguments.containsKey(qf.a(27180)) != that.arguments.containsKey(qf.a(27180))) {
+    if (arguments.containsKey(NativeStrings.a(27180)) != that.arguments.containsKey(NativeStrings.a(27180))) {
         return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
         return false;
     }
-    if (arguments.containsKey(qf.a(27181)) != that.arguments.containsKey(qf.a(27181))) {
+    if (arguments.containsKey(NativeStrings.a(27181)) != that.arguments.containsKey(NativeStrings.a(27181))) {
         return false;
     }
     if (getAction() != null ? !getAction().equals(that.getAction()) : that.getAction() != null) {
@@ -115,12 +115,12 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public Action getAction() {
-    return (Action) arguments.get(qf.a(27182));
+    return (Action) arguments.get(NativeStrings.a(27182));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(qf.a(27183));
+    return (Contract) arguments.get(NativeStrings.a(27183));
   }
 
   @Override
@@ -135,31 +135,31 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(qf.a(27184))) {
-      Contract contract = (Contract) arguments.get(qf.a(27184));
+    if (arguments.containsKey(NativeStrings.a(27184))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(27184));
       // A null value takes the Parcelable branch whatever the class is, because casting null
       // always succeeds.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(qf.a(27184), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(27184), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(qf.a(27184), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(27184), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + qf.a(27185));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(27185));
       }
     } else {
       // An absent contract is still written as a null entry, so a reader of this bundle always
       // finds the key.
-      __result.putSerializable(qf.a(27184), null);
+      __result.putSerializable(NativeStrings.a(27184), null);
     }
     // Action is written only when present. fromBundle rejects a bundle that lacks it.
-    if (arguments.containsKey(qf.a(27186))) {
-      Action action = (Action) arguments.get(qf.a(27186));
+    if (arguments.containsKey(NativeStrings.a(27186))) {
+      Action action = (Action) arguments.get(NativeStrings.a(27186));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.putParcelable(qf.a(27186), (Parcelable) Parcelable.class.cast(action));
+        __result.putParcelable(NativeStrings.a(27186), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(qf.a(27186), (Serializable) Serializable.class.cast(action));
+        __result.putSerializable(NativeStrings.a(27186), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(27185));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(27185));
       }
     }
     return __result;
@@ -170,26 +170,26 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
    */
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(qf.a(27187))) {
-      Contract contract = (Contract) arguments.get(qf.a(27187));
+    if (arguments.containsKey(NativeStrings.a(27187))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(27187));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.d(qf.a(27187), (Parcelable) Parcelable.class.cast(contract));
+        __result.d(NativeStrings.a(27187), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.d(qf.a(27187), (Serializable) Serializable.class.cast(contract));
+        __result.d(NativeStrings.a(27187), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + qf.a(27188));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(27188));
       }
     } else {
-      __result.d(qf.a(27187), null);
+      __result.d(NativeStrings.a(27187), null);
     }
-    if (arguments.containsKey(qf.a(27189))) {
-      Action action = (Action) arguments.get(qf.a(27189));
+    if (arguments.containsKey(NativeStrings.a(27189))) {
+      Action action = (Action) arguments.get(NativeStrings.a(27189));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.d(qf.a(27189), (Parcelable) Parcelable.class.cast(action));
+        __result.d(NativeStrings.a(27189), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.d(qf.a(27189), (Serializable) Serializable.class.cast(action));
+        __result.d(NativeStrings.a(27189), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(27188));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(27188));
       }
     }
     return __result;
@@ -197,6 +197,6 @@ public class OwnerDataOwnershipFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return qf.a(27190) + getContract() + qf.a(27191) + getAction() + qf.a(27192);
+    return NativeStrings.a(27190) + getContract() + NativeStrings.a(27191) + getAction() + NativeStrings.a(27192);
   }
 }

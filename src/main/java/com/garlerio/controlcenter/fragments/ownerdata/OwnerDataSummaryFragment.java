@@ -21,7 +21,7 @@ import jbouefsn.bKz;
 import jbouefsn.cfy;
 import jbouefsn.clv;
 import jbouefsn.qE;
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 
 /**
  * Read-only summary of the entered owner data. Submitting it sends a PUT to the href of the action
@@ -29,7 +29,7 @@ import jbouefsn.qf;
  */
 public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerDataSummaryBinding> {
 
-    private final String PERFORM_PUT_OWNER_DATA_TAG = qf.a(52322);
+    private final String PERFORM_PUT_OWNER_DATA_TAG = NativeStrings.a(52322);
 
     private Action action;
     private OwnerData ownerData;
@@ -143,13 +143,13 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
 
     @Override
     public aJO getTrackingData(aJO trackingData) {
-        return trackingData.b(qf.a(52323)).a(qf.a(52324));
+        return trackingData.b(NativeStrings.a(52323)).a(NativeStrings.a(52324));
     }
 
     @Override
     public void mssaRequestFailed(int statusCode, String contextAction, String url, CacheEntryAge cacheEntryAge, String mssaRequestIdentifier, String response) {
         super.mssaRequestFailed(statusCode, contextAction, url, cacheEntryAge, mssaRequestIdentifier, response);
-        bKz.a(qf.a(52325), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
+        bKz.a(NativeStrings.a(52325), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
         showProcessFailedAlert(statusCode, null, null);
     }
 
@@ -158,8 +158,8 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
         super.mssaRequestSucceeded(statusCode, data, url, mssaRequestIdentifier);
         // Only the response with this identifier triggers the success alert. Other successful
         // requests reach only the superclass handling.
-        if (qf.a(52326).equals(mssaRequestIdentifier)) {
-            bKz.a(qf.a(52327), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
+        if (NativeStrings.a(52326).equals(mssaRequestIdentifier)) {
+            bKz.a(NativeStrings.a(52327), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
             showProcessSucceededAlert(
                     getString(cfy.owner_data_summary_success_title),
                     getString(cfy.owner_data_summary_success_text),
@@ -202,7 +202,7 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
                 ownerData,
                 this,
                 getContext(),
-                qf.a(52328));
+                NativeStrings.a(52328));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.mssaobject.Action;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import jbouefsn.qf;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the summary screen. All three arguments are required, and action and
@@ -33,43 +33,43 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
   public static OwnerDataSummaryFragmentArgs fromBundle(Bundle bundle) {
     OwnerDataSummaryFragmentArgs __result = new OwnerDataSummaryFragmentArgs();
     bundle.setClassLoader(OwnerDataSummaryFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(qf.a(21890))) {
+    if (bundle.containsKey(NativeStrings.a(21890))) {
       Action action;
       if (Parcelable.class.isAssignableFrom(Action.class) || Serializable.class.isAssignableFrom(Action.class)) {
-        action = (Action) bundle.get(qf.a(21890));
+        action = (Action) bundle.get(NativeStrings.a(21890));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(21891));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(21891));
       }
       // Unlike the optional contract in the ownership arguments, a present but null action is
       // rejected here.
       if (action == null) {
-        throw new IllegalArgumentException(qf.a(21897));
+        throw new IllegalArgumentException(NativeStrings.a(21897));
       }
-      __result.arguments.put(qf.a(21890), action);
+      __result.arguments.put(NativeStrings.a(21890), action);
     } else {
-      throw new IllegalArgumentException(qf.a(21898));
+      throw new IllegalArgumentException(NativeStrings.a(21898));
     }
-    if (bundle.containsKey(qf.a(21892))) {
+    if (bundle.containsKey(NativeStrings.a(21892))) {
       boolean isPrivatePerson;
       // getBoolean is used because the flag is a primitive and needs no class check.
-      isPrivatePerson = bundle.getBoolean(qf.a(21892));
-      __result.arguments.put(qf.a(21892), isPrivatePerson);
+      isPrivatePerson = bundle.getBoolean(NativeStrings.a(21892));
+      __result.arguments.put(NativeStrings.a(21892), isPrivatePerson);
     } else {
-      throw new IllegalArgumentException(qf.a(21896));
+      throw new IllegalArgumentException(NativeStrings.a(21896));
     }
-    if (bundle.containsKey(qf.a(21893))) {
+    if (bundle.containsKey(NativeStrings.a(21893))) {
       OwnerData ownerData;
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || Serializable.class.isAssignableFrom(OwnerData.class)) {
-        ownerData = (OwnerData) bundle.get(qf.a(21893));
+        ownerData = (OwnerData) bundle.get(NativeStrings.a(21893));
       } else {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + qf.a(21891));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(21891));
       }
       if (ownerData == null) {
-        throw new IllegalArgumentException(qf.a(21894));
+        throw new IllegalArgumentException(NativeStrings.a(21894));
       }
-      __result.arguments.put(qf.a(21893), ownerData);
+      __result.arguments.put(NativeStrings.a(21893), ownerData);
     } else {
-      throw new IllegalArgumentException(qf.a(21895));
+      throw new IllegalArgumentException(NativeStrings.a(21895));
     }
     return __result;
   }
@@ -77,34 +77,34 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static OwnerDataSummaryFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
     OwnerDataSummaryFragmentArgs __result = new OwnerDataSummaryFragmentArgs();
-    if (savedStateHandle.a(qf.a(21899))) {
+    if (savedStateHandle.a(NativeStrings.a(21899))) {
       Action action;
-      action = (Action) savedStateHandle.b(qf.a(21899));
+      action = (Action) savedStateHandle.b(NativeStrings.a(21899));
       if (action == null) {
-        throw new IllegalArgumentException(qf.a(21905));
+        throw new IllegalArgumentException(NativeStrings.a(21905));
       }
-      __result.arguments.put(qf.a(21899), action);
+      __result.arguments.put(NativeStrings.a(21899), action);
     } else {
-      throw new IllegalArgumentException(qf.a(21906));
+      throw new IllegalArgumentException(NativeStrings.a(21906));
     }
-    if (savedStateHandle.a(qf.a(21900))) {
+    if (savedStateHandle.a(NativeStrings.a(21900))) {
       boolean isPrivatePerson;
       // An unboxing cast. A null stored under this key would throw NullPointerException before the
       // put.
-      isPrivatePerson = (boolean) savedStateHandle.b(qf.a(21900));
-      __result.arguments.put(qf.a(21900), isPrivatePerson);
+      isPrivatePerson = (boolean) savedStateHandle.b(NativeStrings.a(21900));
+      __result.arguments.put(NativeStrings.a(21900), isPrivatePerson);
     } else {
-      throw new IllegalArgumentException(qf.a(21904));
+      throw new IllegalArgumentException(NativeStrings.a(21904));
     }
-    if (savedStateHandle.a(qf.a(21901))) {
+    if (savedStateHandle.a(NativeStrings.a(21901))) {
       OwnerData ownerData;
-      ownerData = (OwnerData) savedStateHandle.b(qf.a(21901));
+      ownerData = (OwnerData) savedStateHandle.b(NativeStrings.a(21901));
       if (ownerData == null) {
-        throw new IllegalArgumentException(qf.a(21902));
+        throw new IllegalArgumentException(NativeStrings.a(21902));
       }
-      __result.arguments.put(qf.a(21901), ownerData);
+      __result.arguments.put(NativeStrings.a(21901), ownerData);
     } else {
-      throw new IllegalArgumentException(qf.a(21903));
+      throw new IllegalArgumentException(NativeStrings.a(21903));
     }
     return __result;
   }
@@ -119,13 +119,13 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
         return false;
     }
     OwnerDataSummaryFragmentArgs that = (OwnerDataSummaryFragmentArgs) object;
-    if (arguments.containsKey(qf.a(21907)) != that.arguments.containsKey(qf.a(21907))) {
+    if (arguments.containsKey(NativeStrings.a(21907)) != that.arguments.containsKey(NativeStrings.a(21907))) {
         return false;
     }
     if (getAction() != null ? !getAction().equals(that.getAction()) : that.getAction() != null) {
         return false;
     }
-    if (arguments.containsKey(qf.a(21908)) != that.arguments.containsKey(qf.a(21908))) {
+    if (arguments.containsKey(NativeStrings.a(21908)) != that.arguments.containsKey(NativeStrings.a(21908))) {
         return false;
     }
     // Primitive comparison. Both sides always hold the flag, because every factory method requires
@@ -133,7 +133,7 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
     if (getIsPrivatePerson() != that.getIsPrivatePerson()) {
         return false;
     }
-    if (arguments.containsKey(qf.a(21909)) != that.arguments.containsKey(qf.a(21909))) {
+    if (arguments.containsKey(NativeStrings.a(21909)) != that.arguments.containsKey(NativeStrings.a(21909))) {
         return false;
     }
     if (getOwnerData() != null ? !getOwnerData().equals(that.getOwnerData()) : that.getOwnerData() != null) {
@@ -144,19 +144,19 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public Action getAction() {
-    return (Action) arguments.get(qf.a(21910));
+    return (Action) arguments.get(NativeStrings.a(21910));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getIsPrivatePerson() {
     // Unboxing throws NullPointerException if the key is absent. Instances built by the factory
     // methods always hold it.
-    return (boolean) arguments.get(qf.a(21911));
+    return (boolean) arguments.get(NativeStrings.a(21911));
   }
 
   @SuppressWarnings("unchecked")
   public OwnerData getOwnerData() {
-    return (OwnerData) arguments.get(qf.a(21912));
+    return (OwnerData) arguments.get(NativeStrings.a(21912));
   }
 
   @Override
@@ -175,28 +175,28 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // Only keys that are present are written, so an instance that is round-tripped keeps exactly
     // its own keys.
-    if (arguments.containsKey(qf.a(21913))) {
-      Action action = (Action) arguments.get(qf.a(21913));
+    if (arguments.containsKey(NativeStrings.a(21913))) {
+      Action action = (Action) arguments.get(NativeStrings.a(21913));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.putParcelable(qf.a(21913), (Parcelable) Parcelable.class.cast(action));
+        __result.putParcelable(NativeStrings.a(21913), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(qf.a(21913), (Serializable) Serializable.class.cast(action));
+        __result.putSerializable(NativeStrings.a(21913), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(21914));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(21914));
       }
     }
-    if (arguments.containsKey(qf.a(21915))) {
-      __result.putBoolean(qf.a(21915), (boolean) arguments.get(qf.a(21915)));
+    if (arguments.containsKey(NativeStrings.a(21915))) {
+      __result.putBoolean(NativeStrings.a(21915), (boolean) arguments.get(NativeStrings.a(21915)));
     }
-    if (arguments.containsKey(qf.a(21916))) {
-      OwnerData ownerData = (OwnerData) arguments.get(qf.a(21916));
+    if (arguments.containsKey(NativeStrings.a(21916))) {
+      OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.a(21916));
       // A null value takes the Parcelable branch, because casting null always succeeds.
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-        __result.putParcelable(qf.a(21916), (Parcelable) Parcelable.class.cast(ownerData));
+        __result.putParcelable(NativeStrings.a(21916), (Parcelable) Parcelable.class.cast(ownerData));
       } else if (Serializable.class.isAssignableFrom(OwnerData.class)) {
-        __result.putSerializable(qf.a(21916), (Serializable) Serializable.class.cast(ownerData));
+        __result.putSerializable(NativeStrings.a(21916), (Serializable) Serializable.class.cast(ownerData));
       } else {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + qf.a(21914));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(21914));
       }
     }
     return __result;
@@ -208,28 +208,28 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
    */
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(qf.a(21917))) {
-      Action action = (Action) arguments.get(qf.a(21917));
+    if (arguments.containsKey(NativeStrings.a(21917))) {
+      Action action = (Action) arguments.get(NativeStrings.a(21917));
       if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-        __result.d(qf.a(21917), (Parcelable) Parcelable.class.cast(action));
+        __result.d(NativeStrings.a(21917), (Parcelable) Parcelable.class.cast(action));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.d(qf.a(21917), (Serializable) Serializable.class.cast(action));
+        __result.d(NativeStrings.a(21917), (Serializable) Serializable.class.cast(action));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + qf.a(21918));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(21918));
       }
     }
-    if (arguments.containsKey(qf.a(21919))) {
-      boolean isPrivatePerson = (boolean) arguments.get(qf.a(21919));
-      __result.d(qf.a(21919), isPrivatePerson);
+    if (arguments.containsKey(NativeStrings.a(21919))) {
+      boolean isPrivatePerson = (boolean) arguments.get(NativeStrings.a(21919));
+      __result.d(NativeStrings.a(21919), isPrivatePerson);
     }
-    if (arguments.containsKey(qf.a(21920))) {
-      OwnerData ownerData = (OwnerData) arguments.get(qf.a(21920));
+    if (arguments.containsKey(NativeStrings.a(21920))) {
+      OwnerData ownerData = (OwnerData) arguments.get(NativeStrings.a(21920));
       if (Parcelable.class.isAssignableFrom(OwnerData.class) || ownerData == null) {
-        __result.d(qf.a(21920), (Parcelable) Parcelable.class.cast(ownerData));
+        __result.d(NativeStrings.a(21920), (Parcelable) Parcelable.class.cast(ownerData));
       } else if (Serializable.class.isAssignableFrom(OwnerData.class)) {
-        __result.d(qf.a(21920), (Serializable) Serializable.class.cast(ownerData));
+        __result.d(NativeStrings.a(21920), (Serializable) Serializable.class.cast(ownerData));
       } else {
-        throw new UnsupportedOperationException(OwnerData.class.getName() + qf.a(21918));
+        throw new UnsupportedOperationException(OwnerData.class.getName() + NativeStrings.a(21918));
       }
     }
     return __result;
@@ -237,6 +237,6 @@ public class OwnerDataSummaryFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return qf.a(21921) + getAction() + qf.a(21922) + getIsPrivatePerson() + qf.a(21923) + getOwnerData() + qf.a(21924);
+    return NativeStrings.a(21921) + getAction() + NativeStrings.a(21922) + getIsPrivatePerson() + NativeStrings.a(21923) + getOwnerData() + NativeStrings.a(21924);
   }
 }

@@ -21,7 +21,7 @@ import n.akx;
 import n.auj;
 import n.bqI;
 import n.pT;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Two-step PIN entry: the first four characters are kept in pin and the field is cleared. The
@@ -53,7 +53,7 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
     }
 
     void clearPinEditTextField() {
-        binding.fragmentPinSettingsAssignEdittext.setText(uN.a(24118));
+        binding.fragmentPinSettingsAssignEdittext.setText(NativeStrings.a(24118));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
     @Override
     public WR getTrackingData(WR builder) {
         // The tracking value depends on mode, so it differs between first entry and confirmation.
-        return builder.b(mode == PinAssignMode.FIRST_PIN_INPUT ? uN.a(24119) : uN.a(24120)).a(uN.a(24121));
+        return builder.b(mode == PinAssignMode.FIRST_PIN_INPUT ? NativeStrings.a(24119) : NativeStrings.a(24120)).a(NativeStrings.a(24121));
     }
 
     void handleAfterTextChangedInVerfiyPinMode(Editable editable) {
@@ -79,13 +79,13 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
             // If any step throws, failure is tracked and auj.f(false) is called. Steps that ran
             // before the exception are not undone.
             try {
-                acB.a(uN.a(24122), Category.EINSTELLUNGEN, Action.CLICK, uN.a(24123));
+                acB.a(NativeStrings.a(24122), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(24123));
                 auj.f(true);
                 auj.i(pin);
                 bqI.a((Activity) getActivity());
                 Ji.hideKeyboard(binding.fragmentPinSettingsAssignEdittext);
             } catch (Exception e) {
-                acB.a(uN.a(24122), Category.EINSTELLUNGEN, Action.CLICK, uN.a(24124));
+                acB.a(NativeStrings.a(24122), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(24124));
                 auj.f(false);
             }
         } else if (editable.length() == 4) {

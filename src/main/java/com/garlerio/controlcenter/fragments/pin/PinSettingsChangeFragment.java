@@ -13,7 +13,7 @@ import n.Ji;
 import n.WR;
 import n.auj;
 import n.ft;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Puts a PREVIOUS_PIN check in front of the inherited two-step entry. This mode field hides the
@@ -100,8 +100,8 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
     @Override
     public WR getTrackingData(WR builder) {
         return builder
-                .b(uN.a(8371))
-                .a(uN.a(8372));
+                .b(NativeStrings.a(8371))
+                .a(NativeStrings.a(8372));
     }
 
     @Override

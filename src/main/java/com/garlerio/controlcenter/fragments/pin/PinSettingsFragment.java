@@ -20,14 +20,14 @@ import n.auj;
 import n.bcn;
 import n.bqI;
 import n.ft;
-import n.uN;
+import app.ui2.NativeStrings;
 
 public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBinding> {
     private static final int BIOMETRIC_SETTINGS_ACTIVITY_REQUEST_CODE = 0;
     private FO biometricAuthenticationFacade;
 
     static {
-        uN.a(PinSettingsFragment.class, 1691);
+        NativeStrings.a(PinSettingsFragment.class, 1691);
     }
 
     private View.OnClickListener initAssignPinClickListener() {
@@ -45,14 +45,14 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
     private void onBiometricsClicked() {
         if (auj.ar()) {
             auj.h(false);
-            acB.a(uN.a(40426), Category.EINSTELLUNGEN, Action.CLICK, uN.a(40427));
+            acB.a(NativeStrings.a(40426), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40427));
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(false);
         } else if (!biometricAuthenticationFacade.c()) {
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(false);
             showAlert(getString(R.string.controlcenter_pin_biometrics_error_header), getString(R.string.controlcenter_pin_biometrics_error_body), new aHZ(this), getString(R.string.controlcenter_pin_biometrics_error_action_button_text), (dialog, which) -> dialog.dismiss(), getString(R.string.controlcenter_pin_biometrics_technical_error_action_button_text), false);
         } else {
             auj.h(true);
-            acB.a(uN.a(40426), Category.EINSTELLUNGEN, Action.CLICK, uN.a(40428));
+            acB.a(NativeStrings.a(40426), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40428));
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(true);
         }
     }
@@ -136,8 +136,8 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
     @Override
     public WR getTrackingData(WR builder) {
         return builder
-                .b(uN.a(40429))
-                .a(uN.a(40430));
+                .b(NativeStrings.a(40429))
+                .a(NativeStrings.a(40430));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
         // For request code 666, biometrics are enabled only if facade.c() now passes. resultCode
         // is not consulted.
         if (requestCode == 666 && biometricAuthenticationFacade.c()) {
-            acB.a(uN.a(40432), Category.EINSTELLUNGEN, Action.CLICK, uN.a(40431));
+            acB.a(NativeStrings.a(40432), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40431));
             auj.h(true);
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(true);
         }

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 import n.acB
 import n.auj
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * Security check shown before the PIN is removed; the info text comes from the navigation
@@ -24,7 +24,7 @@ class RemovePinSecurityCheckFragment : SecurityCheckFragment() {
     }
 
     override fun onSuccess() {
-        acB.a(uN.a(49317), Category.EINSTELLUNGEN, Action.CLICK, uN.a(49316))
+        acB.a(NativeStrings.a(49317), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(49316))
         auj.f(false)
         auj.h(false)
     }

@@ -8,7 +8,7 @@ import androidx.navigation.g_2;
 import java.util.HashMap;
 
 import n.aGs;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the single required int argument pinTextResource in a map.
@@ -39,14 +39,14 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
     public static RemovePinSecurityCheckFragmentArgs fromBundle(Bundle bundle) {
         RemovePinSecurityCheckFragmentArgs __result = new RemovePinSecurityCheckFragmentArgs();
         bundle.setClassLoader(RemovePinSecurityCheckFragmentArgs.class.getClassLoader());
-        String key = uN.a(27);
+        String key = NativeStrings.a(27);
         // Presence is checked first because Bundle.getInt returns 0 for a missing key. Here a
         // missing key throws instead.
         if (bundle.containsKey(key)) {
             int pinTextResource = bundle.getInt(key);
             __result.arguments.put(key, Integer.valueOf(pinTextResource));
         } else {
-            throw new IllegalArgumentException(uN.a(28));
+            throw new IllegalArgumentException(NativeStrings.a(28));
         }
         return __result;
     }
@@ -54,13 +54,13 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public static RemovePinSecurityCheckFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
         RemovePinSecurityCheckFragmentArgs __result = new RemovePinSecurityCheckFragmentArgs();
-        String key = uN.a(29);
+        String key = NativeStrings.a(29);
         if (savedStateHandle.e(key)) {
             // The stored value is unboxed. A null under the key throws NullPointerException.
             int pinTextResource = ((Integer) savedStateHandle.f(key)).intValue();
             __result.arguments.put(key, Integer.valueOf(pinTextResource));
         } else {
-            throw new IllegalArgumentException(uN.a(30));
+            throw new IllegalArgumentException(NativeStrings.a(30));
         }
         return __result;
     }
@@ -70,7 +70,7 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
      * toString all call this getter.
      */
     public int getPinTextResource() {
-        return ((Integer) this.arguments.get(uN.a(32))).intValue();
+        return ((Integer) this.arguments.get(NativeStrings.a(32))).intValue();
     }
 
     @SuppressWarnings("unchecked")
@@ -83,7 +83,7 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
             return false;
         }
         RemovePinSecurityCheckFragmentArgs that = (RemovePinSecurityCheckFragmentArgs) object;
-        String key = uN.a(31);
+        String key = NativeStrings.a(31);
         // Instances are equal when both agree on the key's presence and hold the same int value.
         if (this.arguments.containsKey(key) != that.arguments.containsKey(key) || getPinTextResource() != that.getPinTextResource()) {
             return false;
@@ -101,7 +101,7 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String key = uN.a(33);
+        String key = NativeStrings.a(33);
         // With no entry under the key, an empty Bundle is returned.
         if (this.arguments.containsKey(key)) {
             int pinTextResource = ((Integer) this.arguments.get(key)).intValue();
@@ -113,7 +113,7 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        String key = uN.a(34);
+        String key = NativeStrings.a(34);
         if (this.arguments.containsKey(key)) {
             int pinTextResource = ((Integer) this.arguments.get(key)).intValue();
             __result.j(key, Integer.valueOf(pinTextResource));
@@ -123,6 +123,6 @@ public class RemovePinSecurityCheckFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(35) + getPinTextResource() + uN.a(36);
+        return NativeStrings.a(35) + getPinTextResource() + NativeStrings.a(36);
     }
 }

@@ -26,7 +26,7 @@ import yw.blB;
 import yw.blo;
 import yw.bwq;
 import yw.uk;
-import yw.vv;
+import app.ui2.NativeStrings;
 import yw.xs;
 
 /**
@@ -57,7 +57,7 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
     private boolean sentSuccessful;
     
     static {
-        vv.a(PreviousOwnerStepOneFragment.class, 882);
+        NativeStrings.a(PreviousOwnerStepOneFragment.class, 882);
     }
     
     
@@ -141,7 +141,7 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
     @Override
     public void mssaRequestFailed(int statusCode, String responseString, String errorCode, CacheEntryAge cacheAge, String additionalErrorInfo, String requestTag) {
         // check the request tag
-        if (vv.a(57752).equalsIgnoreCase(requestTag)) {
+        if (NativeStrings.a(57752).equalsIgnoreCase(requestTag)) {
             // show the process failed alert
             this.showProcessFailedAlert(statusCode, null, null);
             
@@ -166,7 +166,7 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
     @Override
     public void mssaRequestSucceeded(int statusCode, Object resultModel, String locationHeader, String requestTag) {
         // check the request tag
-        if (vv.a(57753).equalsIgnoreCase(requestTag)) {
+        if (NativeStrings.a(57753).equalsIgnoreCase(requestTag)) {
             // save that the request was sent successfully
             sentSuccessful = true;
             
@@ -312,7 +312,7 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
     
     private void moreInfoClicked() {
         // navigate to the more info destination
-        aP.a(this, aFI.a(vv.a(57748)));
+        aP.a(this, aFI.a(NativeStrings.a(57748)));
     }
     
     /**
@@ -344,10 +344,10 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
             String putLink = updateMode ? previousOwner.getActions().getUpdatePreviousOwner().getHref() : purchase.getActions().getCreatePreviousOwner().getHref();
             
             // track the click on the finalize button
-            aXQ.a(vv.a(57750), Category.ALLGEMEIN, Action.CLICK, vv.a(57749));
+            aXQ.a(NativeStrings.a(57750), Category.ALLGEMEIN, Action.CLICK, NativeStrings.a(57749));
             
             // send an empty previous owner to the backend
-            uk.a(bwq.Type.PUT, putLink, new PreviousOwner(), this, this.getContext(), vv.a(57751));
+            uk.a(bwq.Type.PUT, putLink, new PreviousOwner(), this, this.getContext(), NativeStrings.a(57751));
         }
     }
 }

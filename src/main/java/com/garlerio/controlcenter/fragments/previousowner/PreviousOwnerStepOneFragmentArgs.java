@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments with a single required Contract. A missing key and a null value both throw
@@ -34,20 +34,20 @@ public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
         PreviousOwnerStepOneFragmentArgs __result = new PreviousOwnerStepOneFragmentArgs();
         // Lets the Contract Parcelable be unmarshalled with this class loader.
         bundle.setClassLoader(PreviousOwnerStepOneFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(vv.a(38481))) {
+        if (bundle.containsKey(NativeStrings.a(38481))) {
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                Contract contract = (Contract) bundle.get(vv.a(38481));
+                Contract contract = (Contract) bundle.get(NativeStrings.a(38481));
                 // Unlike the optional contract in the home-id arguments, null is rejected here.
                 if (contract != null) {
-                    __result.arguments.put(vv.a(38481), contract);
+                    __result.arguments.put(NativeStrings.a(38481), contract);
                 } else {
-                    throw new IllegalArgumentException(vv.a(38483));
+                    throw new IllegalArgumentException(NativeStrings.a(38483));
                 }
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(38482));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38482));
             }
         } else {
-            throw new IllegalArgumentException(vv.a(38484));
+            throw new IllegalArgumentException(NativeStrings.a(38484));
         }
         return __result;
     }
@@ -57,15 +57,15 @@ public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
     public static PreviousOwnerStepOneFragmentArgs fromSavedStateHandle(@NonNull J savedStateHandle) {
         PreviousOwnerStepOneFragmentArgs __result = new PreviousOwnerStepOneFragmentArgs();
         // Same rules as fromBundle, read through the J argument.
-        if (savedStateHandle.a(vv.a(38485))) {
-            Contract contract = (Contract) savedStateHandle.b(vv.a(38485));
+        if (savedStateHandle.a(NativeStrings.a(38485))) {
+            Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(38485));
             if (contract != null) {
-                __result.arguments.put(vv.a(38485), contract);
+                __result.arguments.put(NativeStrings.a(38485), contract);
             } else {
-                throw new IllegalArgumentException(vv.a(38486));
+                throw new IllegalArgumentException(NativeStrings.a(38486));
             }
         } else {
-            throw new IllegalArgumentException(vv.a(38487));
+            throw new IllegalArgumentException(NativeStrings.a(38487));
         }
         return __result;
     }
@@ -75,24 +75,24 @@ public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
      */
     @NonNull
     public Contract getContract() {
-        return (Contract) arguments.get(vv.a(38489));
+        return (Contract) arguments.get(NativeStrings.a(38489));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(vv.a(38490))) {
+        if (arguments.containsKey(NativeStrings.a(38490))) {
             Contract contract =
-                    (Contract) arguments.get(vv.a(38490));
+                    (Contract) arguments.get(NativeStrings.a(38490));
             // For factory-built instances the key is always present and the value non-null. The
             // null and missing-key paths are not reached from them.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(vv.a(38490), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(38490), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(vv.a(38490), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(38490), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(38491));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38491));
             }
         }
         return __result;
@@ -102,15 +102,15 @@ public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
     @NonNull
     public J toSavedStateHandle() {
         J __result = new J();
-        if (arguments.containsKey(vv.a(38492))) {
+        if (arguments.containsKey(NativeStrings.a(38492))) {
             Contract contract =
-                    (Contract) arguments.get(vv.a(38492));
+                    (Contract) arguments.get(NativeStrings.a(38492));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.d(vv.a(38492), (Parcelable) Parcelable.class.cast(contract));
+                __result.d(NativeStrings.a(38492), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.d(vv.a(38492), (Serializable) Serializable.class.cast(contract));
+                __result.d(NativeStrings.a(38492), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + vv.a(38493));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(38493));
             }
         }
         return __result;
@@ -125,7 +125,7 @@ public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
             return false;
         }
         PreviousOwnerStepOneFragmentArgs that = (PreviousOwnerStepOneFragmentArgs) object;
-        if (arguments.containsKey(vv.a(38488)) != that.arguments.containsKey(vv.a(38488))) {
+        if (arguments.containsKey(NativeStrings.a(38488)) != that.arguments.containsKey(NativeStrings.a(38488))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -144,7 +144,7 @@ public class PreviousOwnerStepOneFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return vv.a(38494) + getContract()
-                + vv.a(38495);
+        return NativeStrings.a(38494) + getContract()
+                + NativeStrings.a(38495);
     }
 }

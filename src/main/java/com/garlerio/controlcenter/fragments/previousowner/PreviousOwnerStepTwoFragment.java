@@ -20,7 +20,7 @@ import yw.KeyboardUtils;
 import yw.MssaRequester;
 import yw.Navigator;
 import yw.Routes;
-import yw.StringDecryptor;
+import app.ui2.NativeStrings;
 import yw.StringRes;
 import yw.TrackingData;
 import yw.Tracker;
@@ -171,7 +171,7 @@ public class PreviousOwnerStepTwoFragment extends BaseMssaFragment<FragmentPrevi
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
     private void moreInfoClicked() {
-        Navigator.navigate(this, Routes.directionTo(StringDecryptor.decrypt(68802)));
+        Navigator.navigate(this, Routes.directionTo(NativeStrings.a(68802)));
     }
 
     private void submitClicked() {
@@ -187,7 +187,7 @@ public class PreviousOwnerStepTwoFragment extends BaseMssaFragment<FragmentPrevi
                 ? previousOwner.getActions().getUpdatePreviousOwner()
                 : purchase.getActions().getCreatePreviousOwner()).getHref();
 
-        Tracker.trackEvent(StringDecryptor.decrypt(68804), Category.ALLGEMEIN, Action.CLICK, StringDecryptor.decrypt(68803));
+        Tracker.trackEvent(NativeStrings.a(68804), Category.ALLGEMEIN, Action.CLICK, NativeStrings.a(68803));
         // This fragment is passed along with the request, and the outcome lands in
         // mssaRequestSucceeded or mssaRequestFailed.
         MssaRequester.request(HttpMethod.Type.PUT, previousOwnerHref, previousOwner, this, getContext(), null);

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.orderstatus.Purchase;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import yw.StringDecryptor;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for PreviousOwnerStepTwoFragment: a Purchase and a PreviousOwner, both
@@ -42,34 +42,34 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
         // A missing key and a null value both throw IllegalArgumentException. A type that is
         // neither Parcelable nor Serializable throws UnsupportedOperationException. A returned
         // instance therefore always holds both arguments.
-        if (bundle.containsKey(StringDecryptor.decrypt(1841))) {
+        if (bundle.containsKey(NativeStrings.a(1841))) {
             // This check depends only on the class, so it gives the same outcome on every call.
             if (Parcelable.class.isAssignableFrom(Purchase.class) || Serializable.class.isAssignableFrom(Purchase.class)) {
-                Purchase purchase = (Purchase) bundle.get(StringDecryptor.decrypt(1841));
+                Purchase purchase = (Purchase) bundle.get(NativeStrings.a(1841));
                 if (purchase == null) {
-                    throw new IllegalArgumentException(StringDecryptor.decrypt(1846));
+                    throw new IllegalArgumentException(NativeStrings.a(1846));
                 }
-                __result.arguments.put(StringDecryptor.decrypt(1841), purchase);
+                __result.arguments.put(NativeStrings.a(1841), purchase);
             } else {
-                throw new UnsupportedOperationException(Purchase.class.getName() + StringDecryptor.decrypt(1842));
+                throw new UnsupportedOperationException(Purchase.class.getName() + NativeStrings.a(1842));
             }
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(1847));
+            throw new IllegalArgumentException(NativeStrings.a(1847));
         }
         // The same rules apply to the previous owner. It is checked after the purchase, so a
         // bundle missing both fails on the purchase first.
-        if (bundle.containsKey(StringDecryptor.decrypt(1843))) {
+        if (bundle.containsKey(NativeStrings.a(1843))) {
             if (Parcelable.class.isAssignableFrom(PreviousOwner.class) || Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                PreviousOwner previousOwner = (PreviousOwner) bundle.get(StringDecryptor.decrypt(1843));
+                PreviousOwner previousOwner = (PreviousOwner) bundle.get(NativeStrings.a(1843));
                 if (previousOwner == null) {
-                    throw new IllegalArgumentException(StringDecryptor.decrypt(1844));
+                    throw new IllegalArgumentException(NativeStrings.a(1844));
                 }
-                __result.arguments.put(StringDecryptor.decrypt(1843), previousOwner);
+                __result.arguments.put(NativeStrings.a(1843), previousOwner);
             } else {
-                throw new UnsupportedOperationException(PreviousOwner.class.getName() + StringDecryptor.decrypt(1842));
+                throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(1842));
             }
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(1845));
+            throw new IllegalArgumentException(NativeStrings.a(1845));
         }
         return __result;
     }
@@ -79,58 +79,58 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
         PreviousOwnerStepTwoFragmentArgs __result = new PreviousOwnerStepTwoFragmentArgs();
         // Unlike fromBundle, there is no type check here. A stored value of another type fails at
         // the cast with ClassCastException.
-        if (savedStateHandle.a(StringDecryptor.decrypt(1848))) {
-            Purchase purchase = (Purchase) savedStateHandle.b(StringDecryptor.decrypt(1848));
+        if (savedStateHandle.a(NativeStrings.a(1848))) {
+            Purchase purchase = (Purchase) savedStateHandle.b(NativeStrings.a(1848));
             if (purchase == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(1852));
+                throw new IllegalArgumentException(NativeStrings.a(1852));
             }
-            __result.arguments.put(StringDecryptor.decrypt(1848), purchase);
+            __result.arguments.put(NativeStrings.a(1848), purchase);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(1853));
+            throw new IllegalArgumentException(NativeStrings.a(1853));
         }
-        if (savedStateHandle.a(StringDecryptor.decrypt(1849))) {
-            PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.b(StringDecryptor.decrypt(1849));
+        if (savedStateHandle.a(NativeStrings.a(1849))) {
+            PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.b(NativeStrings.a(1849));
             if (previousOwner == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(1850));
+                throw new IllegalArgumentException(NativeStrings.a(1850));
             }
-            __result.arguments.put(StringDecryptor.decrypt(1849), previousOwner);
+            __result.arguments.put(NativeStrings.a(1849), previousOwner);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(1851));
+            throw new IllegalArgumentException(NativeStrings.a(1851));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public Purchase getPurchase() {
-        return (Purchase) arguments.get(StringDecryptor.decrypt(1857));
+        return (Purchase) arguments.get(NativeStrings.a(1857));
     }
 
     @SuppressWarnings("unchecked")
     public PreviousOwner getPreviousOwner() {
-        return (PreviousOwner) arguments.get(StringDecryptor.decrypt(1856));
+        return (PreviousOwner) arguments.get(NativeStrings.a(1856));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecryptor.decrypt(1858))) {
-            Purchase purchase = (Purchase) arguments.get(StringDecryptor.decrypt(1858));
+        if (arguments.containsKey(NativeStrings.a(1858))) {
+            Purchase purchase = (Purchase) arguments.get(NativeStrings.a(1858));
             if (Parcelable.class.isAssignableFrom(Purchase.class) || purchase == null) {
-                __result.putParcelable(StringDecryptor.decrypt(1858), (Parcelable) Parcelable.class.cast(purchase));
+                __result.putParcelable(NativeStrings.a(1858), (Parcelable) Parcelable.class.cast(purchase));
             } else if (Serializable.class.isAssignableFrom(Purchase.class)) {
-                __result.putSerializable(StringDecryptor.decrypt(1858), (Serializable) Serializable.class.cast(purchase));
+                __result.putSerializable(NativeStrings.a(1858), (Serializable) Serializable.class.cast(purchase));
             } else {
-                throw new UnsupportedOperationException(Purchase.class.getName() + StringDecryptor.decrypt(1859));
+                throw new UnsupportedOperationException(Purchase.class.getName() + NativeStrings.a(1859));
             }
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(1860))) {
-            PreviousOwner previousOwner = (PreviousOwner) arguments.get(StringDecryptor.decrypt(1860));
+        if (arguments.containsKey(NativeStrings.a(1860))) {
+            PreviousOwner previousOwner = (PreviousOwner) arguments.get(NativeStrings.a(1860));
             if (Parcelable.class.isAssignableFrom(PreviousOwner.class) || previousOwner == null) {
-                __result.putParcelable(StringDecryptor.decrypt(1860), (Parcelable) Parcelable.class.cast(previousOwner));
+                __result.putParcelable(NativeStrings.a(1860), (Parcelable) Parcelable.class.cast(previousOwner));
             } else if (Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                __result.putSerializable(StringDecryptor.decrypt(1860), (Serializable) Serializable.class.cast(previousOwner));
+                __result.putSerializable(NativeStrings.a(1860), (Serializable) Serializable.class.cast(previousOwner));
             } else {
-                throw new UnsupportedOperationException(PreviousOwner.class.getName() + StringDecryptor.decrypt(1859));
+                throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(1859));
             }
         }
         return __result;
@@ -139,24 +139,24 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public J toSavedStateHandle() {
         J __result = new J();
-        if (arguments.containsKey(StringDecryptor.decrypt(1861))) {
-            Purchase purchase = (Purchase) arguments.get(StringDecryptor.decrypt(1861));
+        if (arguments.containsKey(NativeStrings.a(1861))) {
+            Purchase purchase = (Purchase) arguments.get(NativeStrings.a(1861));
             if (Parcelable.class.isAssignableFrom(Purchase.class) || purchase == null) {
-                __result.d(StringDecryptor.decrypt(1861), (Parcelable) Parcelable.class.cast(purchase));
+                __result.d(NativeStrings.a(1861), (Parcelable) Parcelable.class.cast(purchase));
             } else if (Serializable.class.isAssignableFrom(Purchase.class)) {
-                __result.d(StringDecryptor.decrypt(1861), (Serializable) Serializable.class.cast(purchase));
+                __result.d(NativeStrings.a(1861), (Serializable) Serializable.class.cast(purchase));
             } else {
-                throw new UnsupportedOperationException(Purchase.class.getName() + StringDecryptor.decrypt(1862));
+                throw new UnsupportedOperationException(Purchase.class.getName() + NativeStrings.a(1862));
             }
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(1863))) {
-            PreviousOwner previousOwner = (PreviousOwner) arguments.get(StringDecryptor.decrypt(1863));
+        if (arguments.containsKey(NativeStrings.a(1863))) {
+            PreviousOwner previousOwner = (PreviousOwner) arguments.get(NativeStrings.a(1863));
             if (Parcelable.class.isAssignableFrom(PreviousOwner.class) || previousOwner == null) {
-                __result.d(StringDecryptor.decrypt(1863), (Parcelable) Parcelable.class.cast(previousOwner));
+                __result.d(NativeStrings.a(1863), (Parcelable) Parcelable.class.cast(previousOwner));
             } else if (Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                __result.d(StringDecryptor.decrypt(1863), (Serializable) Serializable.class.cast(previousOwner));
+                __result.d(NativeStrings.a(1863), (Serializable) Serializable.class.cast(previousOwner));
             } else {
-                throw new UnsupportedOperationException(PreviousOwner.class.getName() + StringDecryptor.decrypt(1862));
+                throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(1862));
             }
         }
         return __result;
@@ -172,13 +172,13 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
             return false;
         }
         PreviousOwnerStepTwoFragmentArgs that = (PreviousOwnerStepTwoFragmentArgs) object;
-        if (arguments.containsKey(StringDecryptor.decrypt(1854)) != that.arguments.containsKey(StringDecryptor.decrypt(1854))) {
+        if (arguments.containsKey(NativeStrings.a(1854)) != that.arguments.containsKey(NativeStrings.a(1854))) {
             return false;
         }
         if (getPurchase() != null ? !getPurchase().equals(that.getPurchase()) : that.getPurchase() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecryptor.decrypt(1855)) != that.arguments.containsKey(StringDecryptor.decrypt(1855))) {
+        if (arguments.containsKey(NativeStrings.a(1855)) != that.arguments.containsKey(NativeStrings.a(1855))) {
             return false;
         }
         return !(getPreviousOwner() != null ? !getPreviousOwner().equals(that.getPreviousOwner()) : that.getPreviousOwner() != null);
@@ -198,8 +198,8 @@ public class PreviousOwnerStepTwoFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return StringDecryptor.decrypt(1864) + getPurchase()
-                + StringDecryptor.decrypt(1865) + getPreviousOwner()
-                + StringDecryptor.decrypt(1866);
+        return NativeStrings.a(1864) + getPurchase()
+                + NativeStrings.a(1865) + getPreviousOwner()
+                + NativeStrings.a(1866);
     }
 }

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
 
 import yw.FieldText;
 import yw.Navigator;
-import yw.StringDecryptor;
+import app.ui2.NativeStrings;
 import yw.StringRes;
 import yw.TrackingData;
 
@@ -76,8 +76,8 @@ public class PreviousOwnerSummaryFragment extends BaseMssaFragment<FragmentPrevi
         // Each entry is label, labelSeparator, value. A null value shows noValueText. Entries are
         // joined by entrySeparator, with none after the last one.
         String noValueText = getString(StringRes.previous_owner_summary_no_value);
-        String entrySeparator = StringDecryptor.decrypt(25060);
-        String labelSeparator = StringDecryptor.decrypt(25061);
+        String entrySeparator = NativeStrings.a(25060);
+        String labelSeparator = NativeStrings.a(25061);
 
         // Order: the headline, then the four step-one fields (company, first name, family name,
         // phone), then the four step-two address fields.

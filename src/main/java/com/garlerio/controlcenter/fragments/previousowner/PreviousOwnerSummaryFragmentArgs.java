@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import yw.StringDecryptor;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for PreviousOwnerSummaryFragment: one PreviousOwner, required and non-null
@@ -37,18 +37,18 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
         bundle.setClassLoader(PreviousOwnerSummaryFragmentArgs.class.getClassLoader());
         // A missing key or a null value throws IllegalArgumentException. A type that is neither
         // Parcelable nor Serializable throws UnsupportedOperationException.
-        if (bundle.containsKey(StringDecryptor.decrypt(41951))) {
+        if (bundle.containsKey(NativeStrings.a(41951))) {
             if (Parcelable.class.isAssignableFrom(PreviousOwner.class) || Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                PreviousOwner previousOwner = (PreviousOwner) bundle.get(StringDecryptor.decrypt(41951));
+                PreviousOwner previousOwner = (PreviousOwner) bundle.get(NativeStrings.a(41951));
                 if (previousOwner == null) {
-                    throw new IllegalArgumentException(StringDecryptor.decrypt(41953));
+                    throw new IllegalArgumentException(NativeStrings.a(41953));
                 }
-                __result.arguments.put(StringDecryptor.decrypt(41951), previousOwner);
+                __result.arguments.put(NativeStrings.a(41951), previousOwner);
             } else {
-                throw new UnsupportedOperationException(PreviousOwner.class.getName() + StringDecryptor.decrypt(41952));
+                throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(41952));
             }
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(41954));
+            throw new IllegalArgumentException(NativeStrings.a(41954));
         }
         return __result;
     }
@@ -58,34 +58,34 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
         PreviousOwnerSummaryFragmentArgs __result = new PreviousOwnerSummaryFragmentArgs();
         // Only presence and null are checked here. A value of another type fails at the cast with
         // ClassCastException.
-        if (savedStateHandle.a(StringDecryptor.decrypt(41955))) {
-            PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.b(StringDecryptor.decrypt(41955));
+        if (savedStateHandle.a(NativeStrings.a(41955))) {
+            PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.b(NativeStrings.a(41955));
             if (previousOwner == null) {
-                throw new IllegalArgumentException(StringDecryptor.decrypt(41956));
+                throw new IllegalArgumentException(NativeStrings.a(41956));
             }
-            __result.arguments.put(StringDecryptor.decrypt(41955), previousOwner);
+            __result.arguments.put(NativeStrings.a(41955), previousOwner);
         } else {
-            throw new IllegalArgumentException(StringDecryptor.decrypt(41957));
+            throw new IllegalArgumentException(NativeStrings.a(41957));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public PreviousOwner getPreviousOwner() {
-        return (PreviousOwner) arguments.get(StringDecryptor.decrypt(41959));
+        return (PreviousOwner) arguments.get(NativeStrings.a(41959));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(StringDecryptor.decrypt(41960))) {
-            PreviousOwner previousOwner = (PreviousOwner) arguments.get(StringDecryptor.decrypt(41960));
+        if (arguments.containsKey(NativeStrings.a(41960))) {
+            PreviousOwner previousOwner = (PreviousOwner) arguments.get(NativeStrings.a(41960));
             if (Parcelable.class.isAssignableFrom(PreviousOwner.class) || previousOwner == null) {
-                __result.putParcelable(StringDecryptor.decrypt(41960), (Parcelable) Parcelable.class.cast(previousOwner));
+                __result.putParcelable(NativeStrings.a(41960), (Parcelable) Parcelable.class.cast(previousOwner));
             } else if (Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                __result.putSerializable(StringDecryptor.decrypt(41960), (Serializable) Serializable.class.cast(previousOwner));
+                __result.putSerializable(NativeStrings.a(41960), (Serializable) Serializable.class.cast(previousOwner));
             } else {
-                throw new UnsupportedOperationException(PreviousOwner.class.getName() + StringDecryptor.decrypt(41961));
+                throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(41961));
             }
         }
         return __result;
@@ -94,14 +94,14 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public J toSavedStateHandle() {
         J __result = new J();
-        if (arguments.containsKey(StringDecryptor.decrypt(41962))) {
-            PreviousOwner previousOwner = (PreviousOwner) arguments.get(StringDecryptor.decrypt(41962));
+        if (arguments.containsKey(NativeStrings.a(41962))) {
+            PreviousOwner previousOwner = (PreviousOwner) arguments.get(NativeStrings.a(41962));
             if (Parcelable.class.isAssignableFrom(PreviousOwner.class) || previousOwner == null) {
-                __result.d(StringDecryptor.decrypt(41962), (Parcelable) Parcelable.class.cast(previousOwner));
+                __result.d(NativeStrings.a(41962), (Parcelable) Parcelable.class.cast(previousOwner));
             } else if (Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                __result.d(StringDecryptor.decrypt(41962), (Serializable) Serializable.class.cast(previousOwner));
+                __result.d(NativeStrings.a(41962), (Serializable) Serializable.class.cast(previousOwner));
             } else {
-                throw new UnsupportedOperationException(PreviousOwner.class.getName() + StringDecryptor.decrypt(41963));
+                throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(41963));
             }
         }
         return __result;
@@ -119,7 +119,7 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
             return false;
         }
         PreviousOwnerSummaryFragmentArgs that = (PreviousOwnerSummaryFragmentArgs) object;
-        if (arguments.containsKey(StringDecryptor.decrypt(41958)) != that.arguments.containsKey(StringDecryptor.decrypt(41958))) {
+        if (arguments.containsKey(NativeStrings.a(41958)) != that.arguments.containsKey(NativeStrings.a(41958))) {
             return false;
         }
         return !(getPreviousOwner() != null ? !getPreviousOwner().equals(that.getPreviousOwner()) : that.getPreviousOwner() != null);
@@ -137,7 +137,7 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return StringDecryptor.decrypt(41964) + getPreviousOwner()
-                + StringDecryptor.decrypt(41965);
+        return NativeStrings.a(41964) + getPreviousOwner()
+                + NativeStrings.a(41965);
     }
 }

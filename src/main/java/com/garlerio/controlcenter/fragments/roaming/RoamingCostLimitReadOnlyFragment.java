@@ -17,7 +17,7 @@ import qdtcf.bJK;
 import qdtcf.bXO;
 import qdtcf.cdE;
 import qdtcf.qJ;
-import qdtcf.uD;
+import app.ui2.NativeStrings;
 
 /**
  * Read-only view of the roaming data cut-off settings. All content comes from the MobileSettings
@@ -51,7 +51,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
 
     @Override
     public add getTrackingData(add trackingData) {
-        return trackingData.a(uD.a(28688)).b(uD.a(28689));
+        return trackingData.a(NativeStrings.a(28688)).b(NativeStrings.a(28689));
     }
 
     @Override
@@ -84,7 +84,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
             if (mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription() != null) {
                 // replaceAll reads its first argument as a regular expression, not as literal
                 // text.
-                String rc = mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription().replaceAll(uD.a(28684), uD.a(28685));
+                String rc = mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription().replaceAll(NativeStrings.a(28684), NativeStrings.a(28685));
                 binding.fragmentRoamingCostLimitHintTextview.setText(DU.a(rc));
             }
             setValueForItem(binding.fragmentRoamingCostLimitHelpCenterEuItem, mobileSettings.getDataCutOff().getDescriptions().getFavoredCountries(), mobileSettings.getDataCutOff().getEurope());
@@ -94,7 +94,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
             if (mobileSettings.getDataCutOff().getSupportHotline() != null) {
                 // String.replace is literal. It wraps every occurrence of the hotline number
                 // between the two fixed strings.
-                phoneNumberHint = phoneNumberHint.replace(mobileSettings.getDataCutOff().getSupportHotline(), uD.a(28686) + mobileSettings.getDataCutOff().getSupportHotline() + uD.a(28687));
+                phoneNumberHint = phoneNumberHint.replace(mobileSettings.getDataCutOff().getSupportHotline(), NativeStrings.a(28686) + mobileSettings.getDataCutOff().getSupportHotline() + NativeStrings.a(28687));
             }
 
             binding.roamingSettingsCostLimitReadonlyPhonenumberHintTextview.setText(DU.a(phoneNumberHint));

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import qdtcf.uD;
+import app.ui2.NativeStrings;
 
 /**
  * Carries the one required MobileSettings argument for the read-only cost limit screen. It
@@ -38,20 +38,20 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
     bundle.setClassLoader(RoamingCostLimitReadOnlyFragmentArgs.class.getClassLoader());
     // A missing key and a key mapped to null both throw IllegalArgumentException. The argument has
     // no default.
-    if (bundle.containsKey(uD.a(31754))) {
+    if (bundle.containsKey(NativeStrings.a(31754))) {
       // A type that is neither Parcelable nor Serializable throws UnsupportedOperationException
       // instead of being read.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        MobileSettings mobileSettings = (MobileSettings) bundle.get(uD.a(31754));
+        MobileSettings mobileSettings = (MobileSettings) bundle.get(NativeStrings.a(31754));
         if (mobileSettings == null) {
-          throw new IllegalArgumentException(uD.a(31756));
+          throw new IllegalArgumentException(NativeStrings.a(31756));
         }
-        __result.arguments.put(uD.a(31754), mobileSettings);
+        __result.arguments.put(NativeStrings.a(31754), mobileSettings);
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(31755));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(31755));
       }
     } else {
-      throw new IllegalArgumentException(uD.a(31757));
+      throw new IllegalArgumentException(NativeStrings.a(31757));
     }
     return __result;
   }
@@ -60,37 +60,37 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
   public static RoamingCostLimitReadOnlyFragmentArgs fromSavedStateHandle(K_2 savedStateHandle) {
     RoamingCostLimitReadOnlyFragmentArgs __result = new RoamingCostLimitReadOnlyFragmentArgs();
     // Same presence and non-null rules as fromBundle, without the class-loader or type check.
-    if (savedStateHandle.a(uD.a(31758))) {
-      MobileSettings mobileSettings = (MobileSettings) savedStateHandle.b(uD.a(31758));
+    if (savedStateHandle.a(NativeStrings.a(31758))) {
+      MobileSettings mobileSettings = (MobileSettings) savedStateHandle.b(NativeStrings.a(31758));
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(uD.a(31759));
+        throw new IllegalArgumentException(NativeStrings.a(31759));
       }
-      __result.arguments.put(uD.a(31758), mobileSettings);
+      __result.arguments.put(NativeStrings.a(31758), mobileSettings);
     } else {
-      throw new IllegalArgumentException(uD.a(31760));
+      throw new IllegalArgumentException(NativeStrings.a(31760));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(uD.a(31762));
+    return (MobileSettings) arguments.get(NativeStrings.a(31762));
   }
 
   @SuppressWarnings("unused")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // If the key is absent, an empty Bundle is returned without an error.
-    if (arguments.containsKey(uD.a(31763))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(uD.a(31763));
+    if (arguments.containsKey(NativeStrings.a(31763))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(31763));
       // Parcelable is preferred when the type is both. Null also goes this way, so the key is
       // still written.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(uD.a(31763), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(31763), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(uD.a(31763), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(31763), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(31764));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(31764));
       }
     }
     return __result;
@@ -99,14 +99,14 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
   @SuppressWarnings("unused")
   public K_2 toSavedStateHandle() {
     K_2 __result = new K_2();
-    if (arguments.containsKey(uD.a(31765))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(uD.a(31765));
+    if (arguments.containsKey(NativeStrings.a(31765))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(31765));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.d(uD.a(31765), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.d(NativeStrings.a(31765), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.d(uD.a(31765), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.d(NativeStrings.a(31765), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(31766));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(31766));
       }
     }
     return __result;
@@ -121,7 +121,7 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
       return false;
     }
     RoamingCostLimitReadOnlyFragmentArgs that = (RoamingCostLimitReadOnlyFragmentArgs) object;
-    if (arguments.containsKey(uD.a(31761)) != that.arguments.containsKey(uD.a(31761))) {
+    if (arguments.containsKey(NativeStrings.a(31761)) != that.arguments.containsKey(NativeStrings.a(31761))) {
       return false;
     }
     // Equal when both MobileSettings are null, or when equals holds between them.
@@ -141,6 +141,6 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return uD.a(31767) + getMobileSettings() + uD.a(31768);
+    return NativeStrings.a(31767) + getMobileSettings() + NativeStrings.a(31768);
   }
 }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import qdtcf.uD;
+import app.ui2.NativeStrings;
 
 /**
  * Carries the one required MobileSettings argument for the cost limit settings screen. It converts
@@ -38,20 +38,20 @@ public class RoamingCostLimitSettingsFragmentArgs implements g_2 {
     bundle.setClassLoader(RoamingCostLimitSettingsFragmentArgs.class.getClassLoader());
     // A missing key and a key mapped to null both throw IllegalArgumentException. The argument has
     // no default.
-    if (bundle.containsKey(uD.a(21988))) {
+    if (bundle.containsKey(NativeStrings.a(21988))) {
       // A type that is neither Parcelable nor Serializable throws UnsupportedOperationException
       // instead of being read.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        MobileSettings mobileSettings = (MobileSettings) bundle.get(uD.a(21988));
+        MobileSettings mobileSettings = (MobileSettings) bundle.get(NativeStrings.a(21988));
         if (mobileSettings == null) {
-          throw new IllegalArgumentException(uD.a(21990));
+          throw new IllegalArgumentException(NativeStrings.a(21990));
         }
-        __result.arguments.put(uD.a(21988), mobileSettings);
+        __result.arguments.put(NativeStrings.a(21988), mobileSettings);
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(21989));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(21989));
       }
     } else {
-      throw new IllegalArgumentException(uD.a(21991));
+      throw new IllegalArgumentException(NativeStrings.a(21991));
     }
     return __result;
   }
@@ -60,37 +60,37 @@ public class RoamingCostLimitSettingsFragmentArgs implements g_2 {
   public static RoamingCostLimitSettingsFragmentArgs fromSavedStateHandle(K_2 savedStateHandle) {
     RoamingCostLimitSettingsFragmentArgs __result = new RoamingCostLimitSettingsFragmentArgs();
     // Same presence and non-null rules as fromBundle, without the class-loader or type check.
-    if (savedStateHandle.a(uD.a(21992))) {
-      MobileSettings mobileSettings = (MobileSettings) savedStateHandle.b(uD.a(21992));
+    if (savedStateHandle.a(NativeStrings.a(21992))) {
+      MobileSettings mobileSettings = (MobileSettings) savedStateHandle.b(NativeStrings.a(21992));
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(uD.a(21993));
+        throw new IllegalArgumentException(NativeStrings.a(21993));
       }
-      __result.arguments.put(uD.a(21992), mobileSettings);
+      __result.arguments.put(NativeStrings.a(21992), mobileSettings);
     } else {
-      throw new IllegalArgumentException(uD.a(21994));
+      throw new IllegalArgumentException(NativeStrings.a(21994));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(uD.a(21996));
+    return (MobileSettings) arguments.get(NativeStrings.a(21996));
   }
 
   @SuppressWarnings("unused")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // If the key is absent, an empty Bundle is returned without an error.
-    if (arguments.containsKey(uD.a(21997))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(uD.a(21997));
+    if (arguments.containsKey(NativeStrings.a(21997))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(21997));
       // Parcelable is preferred when the type is both. Null also goes this way, so the key is
       // still written.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(uD.a(21997), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(21997), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(uD.a(21997), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(21997), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(21998));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(21998));
       }
     }
     return __result;
@@ -99,14 +99,14 @@ public class RoamingCostLimitSettingsFragmentArgs implements g_2 {
   @SuppressWarnings("unused")
   public K_2 toSavedStateHandle() {
     K_2 __result = new K_2();
-    if (arguments.containsKey(uD.a(21999))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(uD.a(21999));
+    if (arguments.containsKey(NativeStrings.a(21999))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(21999));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.d(uD.a(21999), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.d(NativeStrings.a(21999), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.d(uD.a(21999), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.d(NativeStrings.a(21999), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + uD.a(22000));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(22000));
       }
     }
     return __result;
@@ -121,7 +121,7 @@ public class RoamingCostLimitSettingsFragmentArgs implements g_2 {
       return false;
     }
     RoamingCostLimitSettingsFragmentArgs that = (RoamingCostLimitSettingsFragmentArgs) object;
-    if (arguments.containsKey(uD.a(21995)) != that.arguments.containsKey(uD.a(21995))) {
+    if (arguments.containsKey(NativeStrings.a(21995)) != that.arguments.containsKey(NativeStrings.a(21995))) {
       return false;
     }
     // Equal when both MobileSettings are null, or when equals holds between them.
@@ -141,6 +141,6 @@ public class RoamingCostLimitSettingsFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return uD.a(22001) + getMobileSettings() + uD.a(22002);
+    return NativeStrings.a(22001) + getMobileSettings() + NativeStrings.a(22002);
   }
 }

@@ -81,13 +81,13 @@ class RoamingCostNotificationSettingsFragment:
             tag: String?) {
         super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)
         AnalyticsTracker.trackEventWithTag(
-                NativeStrings.get(48053), Category.VERTRAG,
+                NativeStrings.a(48053), Category.VERTRAG,
                 Action.CLICK, tag)
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-            tracking.pageType(NativeStrings.get(48050))
-                    .pageName(NativeStrings.get(48051))
+            tracking.pageType(NativeStrings.a(48050))
+                    .pageName(NativeStrings.a(48051))
 
     private fun createRoamingOptions(): List<RoamingOption> {
         // A missing notification block yields no options, so the list shows no rows.
@@ -98,7 +98,7 @@ class RoamingCostNotificationSettingsFragment:
 
     companion object {
         init {
-            NativeStrings.register(RoamingCostNotificationSettingsFragment::class.java, 2250)
+            NativeStrings.a(RoamingCostNotificationSettingsFragment::class.java, 2250)
         }
     }
 }

@@ -34,34 +34,34 @@ public class RoamingCostNotificationSettingsFragmentArgs implements NavArgs {
         // Lets the bundle unmarshal the app's Parcelable classes, which the framework class loader
         // may not find.
         bundle.setClassLoader(RoamingCostNotificationSettingsFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(38328))) {
+        if (bundle.containsKey(NativeStrings.a(38328))) {
             // Depends only on the declared class, so the result is the same on every call.
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
                 // A value of another type under the key fails here with ClassCastException.
-                MobileSettings mobileSettings = ((MobileSettings) bundle.get(NativeStrings.get(38328)));
+                MobileSettings mobileSettings = ((MobileSettings) bundle.get(NativeStrings.a(38328)));
                 if (mobileSettings == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(38330));
+                    throw new IllegalArgumentException(NativeStrings.a(38330));
                 }
-                __outArgs.arguments.put(NativeStrings.get(38328), mobileSettings);
+                __outArgs.arguments.put(NativeStrings.a(38328), mobileSettings);
             } else {
-                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.get(38329))));
+                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.a(38329))));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(38331));
+            throw new IllegalArgumentException(NativeStrings.a(38331));
         }
         return __outArgs;
     }
 
     public static RoamingCostNotificationSettingsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RoamingCostNotificationSettingsFragmentArgs __outArgs = new RoamingCostNotificationSettingsFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(38332))) {
-            MobileSettings mobileSettings = savedStateHandle.get(NativeStrings.get(38332));
+        if (savedStateHandle.contains(NativeStrings.a(38332))) {
+            MobileSettings mobileSettings = savedStateHandle.get(NativeStrings.a(38332));
             if (mobileSettings == null) {
-                throw new IllegalArgumentException(NativeStrings.get(38333));
+                throw new IllegalArgumentException(NativeStrings.a(38333));
             }
-            __outArgs.arguments.put(NativeStrings.get(38332), mobileSettings);
+            __outArgs.arguments.put(NativeStrings.a(38332), mobileSettings);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(38334));
+            throw new IllegalArgumentException(NativeStrings.a(38334));
         }
         return __outArgs;
     }
@@ -69,23 +69,23 @@ public class RoamingCostNotificationSettingsFragmentArgs implements NavArgs {
     @SuppressWarnings(value = { "unchecked" })
     public MobileSettings getMobileSettings() {
         // Returns null when the map has no entry under the key.
-        return ((MobileSettings) arguments.get(NativeStrings.get(38336)));
+        return ((MobileSettings) arguments.get(NativeStrings.a(38336)));
     }
 
     @SuppressWarnings(value = { "unchecked" })
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
         // An absent key is left out of the bundle, not written as null.
-        if (arguments.containsKey(NativeStrings.get(38337))) {
-            MobileSettings mobileSettings = ((MobileSettings) arguments.get(NativeStrings.get(38337)));
+        if (arguments.containsKey(NativeStrings.a(38337))) {
+            MobileSettings mobileSettings = ((MobileSettings) arguments.get(NativeStrings.a(38337)));
             // Class.cast(null) returns null, so a null value takes this branch and is stored as a
             // null Parcelable.
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-                __outBundle.putParcelable(NativeStrings.get(38337), ((Parcelable) (Parcelable.class.cast(mobileSettings))));
+                __outBundle.putParcelable(NativeStrings.a(38337), ((Parcelable) (Parcelable.class.cast(mobileSettings))));
             } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                __outBundle.putSerializable(NativeStrings.get(38337), ((Serializable) (Serializable.class.cast(mobileSettings))));
+                __outBundle.putSerializable(NativeStrings.a(38337), ((Serializable) (Serializable.class.cast(mobileSettings))));
             } else {
-                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.get(38338))));
+                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.a(38338))));
             }
         }
         return __outBundle;
@@ -95,14 +95,14 @@ public class RoamingCostNotificationSettingsFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
         // Same branching as toBundle, writing to a new SavedStateHandle.
-        if (arguments.containsKey(NativeStrings.get(38339))) {
-            MobileSettings mobileSettings = ((MobileSettings) arguments.get(NativeStrings.get(38339)));
+        if (arguments.containsKey(NativeStrings.a(38339))) {
+            MobileSettings mobileSettings = ((MobileSettings) arguments.get(NativeStrings.a(38339)));
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-                __outSavedStateHandle.set(NativeStrings.get(38339), ((Parcelable) (Parcelable.class.cast(mobileSettings))));
+                __outSavedStateHandle.set(NativeStrings.a(38339), ((Parcelable) (Parcelable.class.cast(mobileSettings))));
             } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                __outSavedStateHandle.set(NativeStrings.get(38339), ((Serializable) (Serializable.class.cast(mobileSettings))));
+                __outSavedStateHandle.set(NativeStrings.a(38339), ((Serializable) (Serializable.class.cast(mobileSettings))));
             } else {
-                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.get(38340))));
+                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.a(38340))));
             }
         }
         return __outSavedStateHandle;
@@ -119,7 +119,7 @@ public class RoamingCostNotificationSettingsFragmentArgs implements NavArgs {
         RoamingCostNotificationSettingsFragmentArgs that = ((RoamingCostNotificationSettingsFragmentArgs) (object));
         // Presence is compared before the value, so null stored under the key differs from no key
         // at all.
-        if (arguments.containsKey(NativeStrings.get(38335)) != that.arguments.containsKey(NativeStrings.get(38335))) {
+        if (arguments.containsKey(NativeStrings.a(38335)) != that.arguments.containsKey(NativeStrings.a(38335))) {
             return false;
         }
         if ((getMobileSettings()) != null ? !(getMobileSettings().equals(that.getMobileSettings())) : (that.getMobileSettings()) != null) {
@@ -140,6 +140,6 @@ public class RoamingCostNotificationSettingsFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // Concatenation prints "null" for a missing value.
-        return NativeStrings.get(38341) + getMobileSettings() + NativeStrings.get(38342);
+        return NativeStrings.a(38341) + getMobileSettings() + NativeStrings.a(38342);
     }
 }

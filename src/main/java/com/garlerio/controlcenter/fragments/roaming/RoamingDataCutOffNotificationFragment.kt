@@ -56,7 +56,7 @@ class RoamingDataCutOffNotificationFragment: RoamingOptionsSelectionBaseFragment
 
     override fun getHintText(): String {
         // Used when the server sends no description.
-        return mobileSettings.dataCutOffNotification?.description ?: NativeStrings.get(56340)
+        return mobileSettings.dataCutOffNotification?.description ?: NativeStrings.a(56340)
     }
 
     /**
@@ -64,7 +64,7 @@ class RoamingDataCutOffNotificationFragment: RoamingOptionsSelectionBaseFragment
      * preselected.
      */
     override fun getInitiallySelectedOption(): String =
-            mobileSettings.dataCutOffNotification?.selected ?: NativeStrings.get(56341)
+            mobileSettings.dataCutOffNotification?.selected ?: NativeStrings.a(56341)
 
     override fun getTitleText(): String = getString(StringResources2.
             roaming_settings_data_cut_off_notification)
@@ -81,13 +81,13 @@ class RoamingDataCutOffNotificationFragment: RoamingOptionsSelectionBaseFragment
         super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)
         // The tag is the option id passed with the request.
         updateNotification(tag)
-        AnalyticsTracker.trackEvent(NativeStrings.get(56348), Category.VERTRAG,
+        AnalyticsTracker.trackEvent(NativeStrings.a(56348), Category.VERTRAG,
                 Action.CLICK)
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-            tracking.pageType(NativeStrings.get(56345))
-                    .pageName(NativeStrings.get(56346))
+            tracking.pageType(NativeStrings.a(56345))
+                    .pageName(NativeStrings.a(56346))
 
     private fun updateNotification(pixelValue: String?) {
         // Shows the hint of the applied option as a warning. Notifications are hidden when the
@@ -100,7 +100,7 @@ class RoamingDataCutOffNotificationFragment: RoamingOptionsSelectionBaseFragment
 
     companion object {
         init {
-            NativeStrings.register(RoamingDataCutOffNotificationFragment::class.java, 1019)
+            NativeStrings.a(RoamingDataCutOffNotificationFragment::class.java, 1019)
         }
     }
 }

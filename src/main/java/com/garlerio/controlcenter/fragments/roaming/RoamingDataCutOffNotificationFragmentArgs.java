@@ -34,35 +34,35 @@ public class RoamingDataCutOffNotificationFragmentArgs implements NavArgs {
         // Needed so the bundle can unmarshal the app's Parcelable classes, which the framework
         // class loader may not find.
         bundle.setClassLoader(RoamingDataCutOffNotificationFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(80492))) {
+        if (bundle.containsKey(NativeStrings.a(80492))) {
             // Checks the declared class rather than the value, so every call takes the same
             // branch.
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
                 // A value of another type under the key throws ClassCastException at this cast.
-                MobileSettings mobileSettings = ((MobileSettings) bundle.get(NativeStrings.get(80492)));
+                MobileSettings mobileSettings = ((MobileSettings) bundle.get(NativeStrings.a(80492)));
                 if (mobileSettings == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(80494));
+                    throw new IllegalArgumentException(NativeStrings.a(80494));
                 }
-                __outArgs.arguments.put(NativeStrings.get(80492), mobileSettings);
+                __outArgs.arguments.put(NativeStrings.a(80492), mobileSettings);
             } else {
-                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.get(80493))));
+                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.a(80493))));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(80495));
+            throw new IllegalArgumentException(NativeStrings.a(80495));
         }
         return __outArgs;
     }
 
     public static RoamingDataCutOffNotificationFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RoamingDataCutOffNotificationFragmentArgs __outArgs = new RoamingDataCutOffNotificationFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(80496))) {
-            MobileSettings mobileSettings = savedStateHandle.get(NativeStrings.get(80496));
+        if (savedStateHandle.contains(NativeStrings.a(80496))) {
+            MobileSettings mobileSettings = savedStateHandle.get(NativeStrings.a(80496));
             if (mobileSettings == null) {
-                throw new IllegalArgumentException(NativeStrings.get(80497));
+                throw new IllegalArgumentException(NativeStrings.a(80497));
             }
-            __outArgs.arguments.put(NativeStrings.get(80496), mobileSettings);
+            __outArgs.arguments.put(NativeStrings.a(80496), mobileSettings);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(80498));
+            throw new IllegalArgumentException(NativeStrings.a(80498));
         }
         return __outArgs;
     }
@@ -70,23 +70,23 @@ public class RoamingDataCutOffNotificationFragmentArgs implements NavArgs {
     @SuppressWarnings(value = { "unchecked" })
     public MobileSettings getMobileSettings() {
         // Gives null when the map holds no entry under the key.
-        return ((MobileSettings) arguments.get(NativeStrings.get(80500)));
+        return ((MobileSettings) arguments.get(NativeStrings.a(80500)));
     }
 
     @SuppressWarnings(value = { "unchecked" })
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
         // A key missing from the map is omitted from the bundle rather than written as null.
-        if (arguments.containsKey(NativeStrings.get(80501))) {
-            MobileSettings mobileSettings = ((MobileSettings) arguments.get(NativeStrings.get(80501)));
+        if (arguments.containsKey(NativeStrings.a(80501))) {
+            MobileSettings mobileSettings = ((MobileSettings) arguments.get(NativeStrings.a(80501)));
             // Class.cast(null) returns null, so a null value takes this branch and goes in as a
             // null Parcelable.
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-                __outBundle.putParcelable(NativeStrings.get(80501), ((Parcelable) (Parcelable.class.cast(mobileSettings))));
+                __outBundle.putParcelable(NativeStrings.a(80501), ((Parcelable) (Parcelable.class.cast(mobileSettings))));
             } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                __outBundle.putSerializable(NativeStrings.get(80501), ((Serializable) (Serializable.class.cast(mobileSettings))));
+                __outBundle.putSerializable(NativeStrings.a(80501), ((Serializable) (Serializable.class.cast(mobileSettings))));
             } else {
-                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.get(80502))));
+                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.a(80502))));
             }
         }
         return __outBundle;
@@ -96,14 +96,14 @@ public class RoamingDataCutOffNotificationFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
         // Follows the same branching as toBundle, writing to a new SavedStateHandle.
-        if (arguments.containsKey(NativeStrings.get(80503))) {
-            MobileSettings mobileSettings = ((MobileSettings) arguments.get(NativeStrings.get(80503)));
+        if (arguments.containsKey(NativeStrings.a(80503))) {
+            MobileSettings mobileSettings = ((MobileSettings) arguments.get(NativeStrings.a(80503)));
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-                __outSavedStateHandle.set(NativeStrings.get(80503), ((Parcelable) (Parcelable.class.cast(mobileSettings))));
+                __outSavedStateHandle.set(NativeStrings.a(80503), ((Parcelable) (Parcelable.class.cast(mobileSettings))));
             } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                __outSavedStateHandle.set(NativeStrings.get(80503), ((Serializable) (Serializable.class.cast(mobileSettings))));
+                __outSavedStateHandle.set(NativeStrings.a(80503), ((Serializable) (Serializable.class.cast(mobileSettings))));
             } else {
-                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.get(80504))));
+                throw new UnsupportedOperationException(((MobileSettings.class.getName()) + (NativeStrings.a(80504))));
             }
         }
         return __outSavedStateHandle;
@@ -120,7 +120,7 @@ public class RoamingDataCutOffNotificationFragmentArgs implements NavArgs {
         RoamingDataCutOffNotificationFragmentArgs that = ((RoamingDataCutOffNotificationFragmentArgs) (object));
         // Key presence is compared before the value, so null stored under the key is unequal to an
         // absent key.
-        if (arguments.containsKey(NativeStrings.get(80499)) != that.arguments.containsKey(NativeStrings.get(80499))) {
+        if (arguments.containsKey(NativeStrings.a(80499)) != that.arguments.containsKey(NativeStrings.a(80499))) {
             return false;
         }
         if ((getMobileSettings()) != null ? !(getMobileSettings().equals(that.getMobileSettings())) : (that.getMobileSettings()) != null) {
@@ -141,6 +141,6 @@ public class RoamingDataCutOffNotificationFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // A missing value is printed as "null" by the concatenation.
-        return NativeStrings.get(80505) + getMobileSettings() + NativeStrings.get(80506);
+        return NativeStrings.a(80505) + getMobileSettings() + NativeStrings.a(80506);
     }
 }

@@ -34,7 +34,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
 
     static {
         // Per-class initialization handled by NativeStrings
-        NativeStrings.init(RoamingEuropeOneSettingsFragment.class, 719);
+        NativeStrings.a(RoamingEuropeOneSettingsFragment.class, 719);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
         if (mobileSettings.getDescriptions() != null) {
             // The roaming hint follows a separator only when it is present. Otherwise a different
             // fixed string follows the roaming text.
-            hintViewContainer.setText(mobileSettings.getDescriptions().getPhoneSmsRoaming() + (mobileSettings.getDescriptions().getPhoneSmsRoamingHint()!= null? NativeStrings.get(31881) + mobileSettings.getDescriptions().getPhoneSmsRoamingHint() : NativeStrings.get(31882)));
+            hintViewContainer.setText(mobileSettings.getDescriptions().getPhoneSmsRoaming() + (mobileSettings.getDescriptions().getPhoneSmsRoamingHint()!= null? NativeStrings.a(31881) + mobileSettings.getDescriptions().getPhoneSmsRoamingHint() : NativeStrings.a(31882)));
         }
     }
 
@@ -71,7 +71,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
             return;
         }
         // The tag tells an activate request apart from a deactivate request.
-        String loaderTag = activate ? NativeStrings.get(31890) : NativeStrings.get(31891);
+        String loaderTag = activate ? NativeStrings.a(31890) : NativeStrings.a(31891);
         RoamingOptions roamingOptions = new RoamingOptions();
         roamingOptions.setPhoneSmsRoaming(activate);
         // Both directions go to the same action href. Only the flag in the body differs.
@@ -111,7 +111,7 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setName(NativeStrings.get(31883)).setValue(NativeStrings.get(31884));
+        return trackingData.setName(NativeStrings.a(31883)).setValue(NativeStrings.a(31884));
     }
 
     @Override
@@ -120,14 +120,14 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
         // shown, but the event is still tracked with a null campaign id.
         if (s2 != null) {
             String campaignId = null;
-                if (s2.equals(NativeStrings.get(31885))) {
+                if (s2.equals(NativeStrings.a(31885))) {
                     showProcessSucceededAlert(getString(StringResources2.roaming_settings_data_roaming_dialog_headline_activate), getString(StringResources2.roaming_settings_telephone_sms_activate_hint), null);
-                    campaignId = NativeStrings.get(31886);
-                } else if (s2.equals(NativeStrings.get(31887))) {
+                    campaignId = NativeStrings.a(31886);
+                } else if (s2.equals(NativeStrings.a(31887))) {
                     showProcessSucceededAlert(getString(StringResources2.roaming_settings_data_roaming_dialog_headline_deactivate), getString(StringResources2.roaming_settings_telephone_sms_deactivate_hint), null);
-                    campaignId = NativeStrings.get(31888);
+                    campaignId = NativeStrings.a(31888);
                 }
-                AnalyticsTracker.trackEvent(NativeStrings.get(31889), Category.VERTRAG, Action.CLICK, campaignId);
+                AnalyticsTracker.trackEvent(NativeStrings.a(31889), Category.VERTRAG, Action.CLICK, campaignId);
             }
         // Runs after the alert and the tracking, whatever s2 was.
         super.mssaRequestSucceeded(i, o, s, s2);

@@ -32,25 +32,25 @@ public class RoamingEuropeOneSettingsFragmentArgs implements NavArgs {
 
     // Unparcelling needs this class loader to resolve MobileSettings.
     bundle.setClassLoader(RoamingEuropeOneSettingsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(27026))) {
+    if (bundle.containsKey(NativeStrings.a(27026))) {
       MobileSettings mobileSettings;
 
       // This test depends only on the declared type. It therefore either always passes or always
       // throws.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class)
           || Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        mobileSettings = (MobileSettings) bundle.get(NativeStrings.get(27026));
+        mobileSettings = (MobileSettings) bundle.get(NativeStrings.a(27026));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(27027));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(27027));
       }
       // A key that is present with a null value is rejected, the same as a missing key.
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(NativeStrings.get(27028));
+        throw new IllegalArgumentException(NativeStrings.a(27028));
       }
-      __result.arguments.put(NativeStrings.get(27026), mobileSettings);
+      __result.arguments.put(NativeStrings.a(27026), mobileSettings);
     } else {
       // A bundle without the key cannot produce arguments.
-      throw new IllegalArgumentException(NativeStrings.get(27029));
+      throw new IllegalArgumentException(NativeStrings.a(27029));
     }
     return __result;
   }
@@ -60,39 +60,39 @@ public class RoamingEuropeOneSettingsFragmentArgs implements NavArgs {
     RoamingEuropeOneSettingsFragmentArgs __result = new RoamingEuropeOneSettingsFragmentArgs();
     // Unlike fromBundle, there is no Parcelable or Serializable check here; the stored value is
     // only cast.
-    if (savedStateHandle.contains(NativeStrings.get(27030))) {
+    if (savedStateHandle.contains(NativeStrings.a(27030))) {
       MobileSettings mobileSettings;
-      mobileSettings = (MobileSettings) savedStateHandle.get(NativeStrings.get(27030));
+      mobileSettings = (MobileSettings) savedStateHandle.get(NativeStrings.a(27030));
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(NativeStrings.get(27031));
+        throw new IllegalArgumentException(NativeStrings.a(27031));
       }
-      __result.arguments.put(NativeStrings.get(27030), mobileSettings);
+      __result.arguments.put(NativeStrings.a(27030), mobileSettings);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(27032));
+      throw new IllegalArgumentException(NativeStrings.a(27032));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(NativeStrings.get(27034));
+    return (MobileSettings) arguments.get(NativeStrings.a(27034));
   }
 
   @SuppressWarnings("WeakerAccess")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no entry stored, the result is an empty bundle.
-    if (arguments.containsKey(NativeStrings.get(27035))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(27035));
+    if (arguments.containsKey(NativeStrings.a(27035))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(27035));
       // Parcelable is tried first. A null value also takes this branch, and casting null yields
       // null.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(NativeStrings.get(27035), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(27035), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else
       if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(NativeStrings.get(27035), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(27035), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(27036));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(27036));
       }
     }
     return __result;
@@ -101,16 +101,16 @@ public class RoamingEuropeOneSettingsFragmentArgs implements NavArgs {
   @SuppressWarnings("WeakerAccess")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(27037))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(27037));
+    if (arguments.containsKey(NativeStrings.a(27037))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(27037));
       // Same branch order as toBundle, including the null case.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.set(NativeStrings.get(27037), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(27037), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else
       if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.set(NativeStrings.get(27037), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(27037), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(27038));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(27038));
       }
     }
     return __result;
@@ -126,7 +126,7 @@ public class RoamingEuropeOneSettingsFragmentArgs implements NavArgs {
         return false;
     }
     RoamingEuropeOneSettingsFragmentArgs that = (RoamingEuropeOneSettingsFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.get(27033)) != that.arguments.containsKey(NativeStrings.get(27033))) {
+    if (arguments.containsKey(NativeStrings.a(27033)) != that.arguments.containsKey(NativeStrings.a(27033))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
@@ -145,7 +145,7 @@ public class RoamingEuropeOneSettingsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(27039) + getMobileSettings()
-        + NativeStrings.get(27040);
+    return NativeStrings.a(27039) + getMobileSettings()
+        + NativeStrings.a(27040);
   }
 }

@@ -35,7 +35,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
 
     static {
         // Per-class initialization handled by NativeStrings
-        NativeStrings.init(RoamingInternetSettingsFragment.class, 2159);
+        NativeStrings.a(RoamingInternetSettingsFragment.class, 2159);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
         if (mobileSettings.getDescriptions() != null) {
             // The description gets a separator and the hint only when a hint exists. Otherwise the
             // description is shown alone.
-            hintViewContainer.setText(mobileSettings.getDescriptions().getDataRoamingHint() != null? mobileSettings.getDescriptions().getDataRoamingDescription() + NativeStrings.get(44176) + mobileSettings.getDescriptions().getDataRoamingHint() : mobileSettings.getDescriptions().getDataRoamingDescription());
+            hintViewContainer.setText(mobileSettings.getDescriptions().getDataRoamingHint() != null? mobileSettings.getDescriptions().getDataRoamingDescription() + NativeStrings.a(44176) + mobileSettings.getDescriptions().getDataRoamingHint() : mobileSettings.getDescriptions().getDataRoamingDescription());
         }
     }
 
@@ -74,7 +74,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
             return;
         }
         // The tag tells an activate request apart from a deactivate request.
-        String loaderTag = activate ? NativeStrings.get(44185) : NativeStrings.get(44186);
+        String loaderTag = activate ? NativeStrings.a(44185) : NativeStrings.a(44186);
 
         RoamingOptions roamingOptions = new RoamingOptions();
         roamingOptions.setDataRoaming(activate);
@@ -104,7 +104,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
         // Unlike buildUi, this does not null-check descriptions. getDescriptions() must be
         // non-null whenever this is called.
         if(mobileSettings.getDescriptions().getDataRoamingHint() != null){
-            return mobileSettings.getDescriptions().getDataRoamingDescription() + NativeStrings.get(44177) + mobileSettings.getDescriptions().getDataRoamingHint();
+            return mobileSettings.getDescriptions().getDataRoamingDescription() + NativeStrings.a(44177) + mobileSettings.getDescriptions().getDataRoamingHint();
         }
         return  mobileSettings.getDescriptions().getDataRoamingDescription();
     }
@@ -116,7 +116,7 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setName(NativeStrings.get(44178)).setValue(NativeStrings.get(44179));
+        return trackingData.setName(NativeStrings.a(44178)).setValue(NativeStrings.a(44179));
     }
 
     @Override
@@ -125,16 +125,16 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
         // shown, but tracking still runs with a null campaign id.
         if(s2 != null) {
             String campaignId = null;
-                if(s2.equals(NativeStrings.get(44180))) {
+                if(s2.equals(NativeStrings.a(44180))) {
                     showProcessSucceededAlert(getString(StringResources2.roaming_settings_internet_settings_dialog_headline_activate), getString(StringResources2.roaming_settings_data_roaming_activate_hint), null);
-                    campaignId = NativeStrings.get(44181);
+                    campaignId = NativeStrings.a(44181);
                 }
-                else if(s2.equals(NativeStrings.get(44182))) {
+                else if(s2.equals(NativeStrings.a(44182))) {
                     showProcessSucceededAlert(getString(StringResources2.roaming_settings_internet_settings_dialog_headline_deactivate), getString(StringResources2.roaming_settings_data_roaming_deactivate_hint), null);
-                    campaignId = NativeStrings.get(44183);
+                    campaignId = NativeStrings.a(44183);
                 }
 
-                AnalyticsTracker.trackEvent(NativeStrings.get(44184), Category.VERTRAG, Action.CLICK, campaignId);
+                AnalyticsTracker.trackEvent(NativeStrings.a(44184), Category.VERTRAG, Action.CLICK, campaignId);
             }
         // Runs after the alert and the tracking, whatever s2 was.
         super.mssaRequestSucceeded(i, o, s, s2);

@@ -32,24 +32,24 @@ public class RoamingInternetSettingsFragmentArgs implements NavArgs {
 
     // Unparcelling needs this class loader to resolve MobileSettings.
     bundle.setClassLoader(RoamingInternetSettingsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(18645))) {
+    if (bundle.containsKey(NativeStrings.a(18645))) {
       MobileSettings mobileSettings;
 
       // This test depends only on the declared type. It therefore either always passes or always
       // throws.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class)
           || Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        mobileSettings = (MobileSettings) bundle.get(NativeStrings.get(18645));
+        mobileSettings = (MobileSettings) bundle.get(NativeStrings.a(18645));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(18646));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(18646));
       }
       // A key that is present with a null value is rejected, the same as a missing key.
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(NativeStrings.get(18647));
+        throw new IllegalArgumentException(NativeStrings.a(18647));
       }
-      __result.arguments.put(NativeStrings.get(18645), mobileSettings);
+      __result.arguments.put(NativeStrings.a(18645), mobileSettings);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(18648));
+      throw new IllegalArgumentException(NativeStrings.a(18648));
     }
     return __result;
   }
@@ -58,39 +58,39 @@ public class RoamingInternetSettingsFragmentArgs implements NavArgs {
       SavedStateHandle savedStateHandle) {
     RoamingInternetSettingsFragmentArgs __result = new RoamingInternetSettingsFragmentArgs();
     // Unlike fromBundle, this does no type check; the stored value is only cast.
-    if (savedStateHandle.contains(NativeStrings.get(18649))) {
+    if (savedStateHandle.contains(NativeStrings.a(18649))) {
       MobileSettings mobileSettings;
-      mobileSettings = (MobileSettings) savedStateHandle.get(NativeStrings.get(18649));
+      mobileSettings = (MobileSettings) savedStateHandle.get(NativeStrings.a(18649));
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(NativeStrings.get(18650));
+        throw new IllegalArgumentException(NativeStrings.a(18650));
       }
-      __result.arguments.put(NativeStrings.get(18649), mobileSettings);
+      __result.arguments.put(NativeStrings.a(18649), mobileSettings);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(18651));
+      throw new IllegalArgumentException(NativeStrings.a(18651));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(NativeStrings.get(18653));
+    return (MobileSettings) arguments.get(NativeStrings.a(18653));
   }
 
   @SuppressWarnings("WeakerAccess")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no entry stored, the result is an empty bundle.
-    if (arguments.containsKey(NativeStrings.get(18654))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(18654));
+    if (arguments.containsKey(NativeStrings.a(18654))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(18654));
       // Parcelable is tried first. A null value also takes this branch, and casting null yields
       // null.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(NativeStrings.get(18654), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(18654), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else
       if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(NativeStrings.get(18654), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(18654), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(18655));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(18655));
       }
     }
     return __result;
@@ -99,16 +99,16 @@ public class RoamingInternetSettingsFragmentArgs implements NavArgs {
   @SuppressWarnings("WeakerAccess")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(18656))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.get(18656));
+    if (arguments.containsKey(NativeStrings.a(18656))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(18656));
       // Same branch order as toBundle, including the null case.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.set(NativeStrings.get(18656), (Parcelable) Parcelable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(18656), (Parcelable) Parcelable.class.cast(mobileSettings));
       } else
       if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.set(NativeStrings.get(18656), (Serializable) Serializable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(18656), (Serializable) Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(18657));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(18657));
       }
     }
     return __result;
@@ -124,7 +124,7 @@ public class RoamingInternetSettingsFragmentArgs implements NavArgs {
         return false;
     }
     RoamingInternetSettingsFragmentArgs that = (RoamingInternetSettingsFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.get(18652)) != that.arguments.containsKey(NativeStrings.get(18652))) {
+    if (arguments.containsKey(NativeStrings.a(18652)) != that.arguments.containsKey(NativeStrings.a(18652))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
@@ -143,7 +143,7 @@ public class RoamingInternetSettingsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(18658) + getMobileSettings()
-        + NativeStrings.get(18659);
+    return NativeStrings.a(18658) + getMobileSettings()
+        + NativeStrings.a(18659);
   }
 }

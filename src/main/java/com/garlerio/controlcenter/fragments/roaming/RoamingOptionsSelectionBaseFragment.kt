@@ -141,7 +141,7 @@ abstract class RoamingOptionsSelectionBaseFragment:
         // assumes options has not changed since the selection was made.
         if (selectedPosition != -1) {
             updateMobileSettingsForSelection(options[selectedPosition].id)
-            setFragmentResult(NativeStrings.get(29856), mobileSettings)
+            setFragmentResult(NativeStrings.a(29856), mobileSettings)
         }
 
         return super.onBackPressed(isUpNavigation)
@@ -151,7 +151,7 @@ abstract class RoamingOptionsSelectionBaseFragment:
 
     companion object {
         init {
-            NativeStrings.register(RoamingOptionsSelectionBaseFragment::class.java, 1635)
+            NativeStrings.a(RoamingOptionsSelectionBaseFragment::class.java, 1635)
         }
     }
 }

@@ -36,22 +36,22 @@ public class RoamingSbsFragmentArgs implements NavArgs {
         // The class loader is set before reading so the parcelled or serialized MobileSettings can
         // be rebuilt with the app's classes.
         bundle.setClassLoader(RoamingSbsFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.decode(51747))) {
+        if (bundle.containsKey(NativeStrings.a(51747))) {
             // MobileSettings must be Parcelable or Serializable. Otherwise this fails before
             // anything is read from the bundle.
             if (!Parcelable.class.isAssignableFrom(MobileSettings.class)) {
                 if (!Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                    throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(51748));
+                    throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(51748));
                 }
             }
-            MobileSettings mobileSettings = (MobileSettings) bundle.get(NativeStrings.decode(51747));
+            MobileSettings mobileSettings = (MobileSettings) bundle.get(NativeStrings.a(51747));
             if (mobileSettings != null) {
-                roamingSbsFragmentArgs.arguments.put(NativeStrings.decode(51747), mobileSettings);
+                roamingSbsFragmentArgs.arguments.put(NativeStrings.a(51747), mobileSettings);
                 return roamingSbsFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.decode(51749));
+            throw new IllegalArgumentException(NativeStrings.a(51749));
         }
-        throw new IllegalArgumentException(NativeStrings.decode(51750));
+        throw new IllegalArgumentException(NativeStrings.a(51750));
     }
 
     /**
@@ -60,15 +60,15 @@ public class RoamingSbsFragmentArgs implements NavArgs {
      */
     public static RoamingSbsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RoamingSbsFragmentArgs roamingSbsFragmentArgs = new RoamingSbsFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(51751))) {
-            MobileSettings mobileSettings = (MobileSettings) savedStateHandle.get(NativeStrings.decode(51751));
+        if (savedStateHandle.contains(NativeStrings.a(51751))) {
+            MobileSettings mobileSettings = (MobileSettings) savedStateHandle.get(NativeStrings.a(51751));
             if (mobileSettings != null) {
-                roamingSbsFragmentArgs.arguments.put(NativeStrings.decode(51751), mobileSettings);
+                roamingSbsFragmentArgs.arguments.put(NativeStrings.a(51751), mobileSettings);
                 return roamingSbsFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.decode(51752));
+            throw new IllegalArgumentException(NativeStrings.a(51752));
         }
-        throw new IllegalArgumentException(NativeStrings.decode(51753));
+        throw new IllegalArgumentException(NativeStrings.a(51753));
     }
 
     /**
@@ -83,7 +83,7 @@ public class RoamingSbsFragmentArgs implements NavArgs {
             return false;
         }
         RoamingSbsFragmentArgs roamingSbsFragmentArgs = (RoamingSbsFragmentArgs) obj;
-        if (this.arguments.containsKey(NativeStrings.decode(51754)) != roamingSbsFragmentArgs.arguments.containsKey(NativeStrings.decode(51754))) {
+        if (this.arguments.containsKey(NativeStrings.a(51754)) != roamingSbsFragmentArgs.arguments.containsKey(NativeStrings.a(51754))) {
             return false;
         }
         if (getMobileSettings() == null ? roamingSbsFragmentArgs.getMobileSettings() == null : getMobileSettings().equals(roamingSbsFragmentArgs.getMobileSettings())) {
@@ -93,7 +93,7 @@ public class RoamingSbsFragmentArgs implements NavArgs {
     }
 
     public MobileSettings getMobileSettings() {
-        return (MobileSettings) this.arguments.get(NativeStrings.decode(51755));
+        return (MobileSettings) this.arguments.get(NativeStrings.a(51755));
     }
 
     @Override
@@ -109,18 +109,18 @@ public class RoamingSbsFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.decode(51756))) {
-            MobileSettings mobileSettings = (MobileSettings) this.arguments.get(NativeStrings.decode(51756));
+        if (this.arguments.containsKey(NativeStrings.a(51756))) {
+            MobileSettings mobileSettings = (MobileSettings) this.arguments.get(NativeStrings.a(51756));
             if (!Parcelable.class.isAssignableFrom(MobileSettings.class) && mobileSettings != null) {
                 if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                    bundle.putSerializable(NativeStrings.decode(51756), (Serializable) Serializable.class.cast(mobileSettings));
+                    bundle.putSerializable(NativeStrings.a(51756), (Serializable) Serializable.class.cast(mobileSettings));
                     return bundle;
                 } else {
-                    throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(51757));
+                    throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(51757));
                 }
             }
             // Reached when MobileSettings is Parcelable, or when the stored value is null.
-            bundle.putParcelable(NativeStrings.decode(51756), (Parcelable) Parcelable.class.cast(mobileSettings));
+            bundle.putParcelable(NativeStrings.a(51756), (Parcelable) Parcelable.class.cast(mobileSettings));
         }
         return bundle;
     }
@@ -130,23 +130,23 @@ public class RoamingSbsFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        if (this.arguments.containsKey(NativeStrings.decode(51758))) {
-            MobileSettings mobileSettings = (MobileSettings) this.arguments.get(NativeStrings.decode(51758));
+        if (this.arguments.containsKey(NativeStrings.a(51758))) {
+            MobileSettings mobileSettings = (MobileSettings) this.arguments.get(NativeStrings.a(51758));
             if (!Parcelable.class.isAssignableFrom(MobileSettings.class) && mobileSettings != null) {
                 if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-                    savedStateHandle.set(NativeStrings.decode(51758), (Serializable) Serializable.class.cast(mobileSettings));
+                    savedStateHandle.set(NativeStrings.a(51758), (Serializable) Serializable.class.cast(mobileSettings));
                     return savedStateHandle;
                 } else {
-                    throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(51759));
+                    throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(51759));
                 }
             }
-            savedStateHandle.set(NativeStrings.decode(51758), (Parcelable) Parcelable.class.cast(mobileSettings));
+            savedStateHandle.set(NativeStrings.a(51758), (Parcelable) Parcelable.class.cast(mobileSettings));
         }
         return savedStateHandle;
     }
 
     @Override
     public String toString() {
-        return NativeStrings.decode(51760) + getMobileSettings() + NativeStrings.decode(51761);
+        return NativeStrings.a(51760) + getMobileSettings() + NativeStrings.a(51761);
     }
 }

@@ -25,7 +25,7 @@ import qdtcf.RequestSender;
 import qdtcf.ResultListener;
 import qdtcf.RoamingDestinations;
 import qdtcf.Sets;
-import qdtcf.Strings;
+import app.ui2.NativeStrings;
 import qdtcf.TrackingData;
 
 /**
@@ -47,7 +47,7 @@ public class RoamingSettingsFragment
 
   // Fills in the string constants of this class when it is loaded
   static {
-    Strings.init(RoamingSettingsFragment.class, 1141);
+    NativeStrings.a(RoamingSettingsFragment.class, 1141);
   }
 
   @Override
@@ -82,15 +82,15 @@ public class RoamingSettingsFragment
 
   @Override
   public TrackingData getTrackingData(TrackingData trackingData) {
-    return trackingData.withCategory(Strings.get(44856))
-        .withAction(Strings.get(44857));
+    return trackingData.withCategory(NativeStrings.a(44856))
+        .withAction(NativeStrings.a(44857));
   }
 
   @Override
   public Set<String> getFragmentResultKeys() {
     return Sets.of(
-        Strings.get(44854),
-        Strings.get(44855)
+        NativeStrings.a(44854),
+        NativeStrings.a(44855)
     );
   }
 
@@ -116,7 +116,7 @@ public class RoamingSettingsFragment
     RequestSender.send(
         MssaRequest.Type.PUT,
         contract.getLinks().getMobileSettings(),
-        Strings.get(44851) + value + Strings.get(44852),
+        NativeStrings.a(44851) + value + NativeStrings.a(44852),
         null,
         this,
         getActivity(),
@@ -205,7 +205,7 @@ public class RoamingSettingsFragment
             .filter(e -> e.getId().equals(this.roamingOptions.getDataCutOff().getSelected()))
             .findFirst()
             .ifPresent(e -> binding.fragmentRoamingSettingsCostLimitItem.a(
-                e.getLabel().replace(Strings.get(44853), getString(AppStrings.euro_sign))));
+                e.getLabel().replace(NativeStrings.a(44853), getString(AppStrings.euro_sign))));
       }
     }
     if (this.roamingOptions.dataRoamingIsAvailable()) {

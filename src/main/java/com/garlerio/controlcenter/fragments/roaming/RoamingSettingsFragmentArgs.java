@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import qdtcf.Strings;
+import app.ui2.NativeStrings;
 
 /**
  * Typed holder for the two navigation arguments, kept in a map under stored keys. Both fromBundle
@@ -34,39 +34,39 @@ public class RoamingSettingsFragmentArgs implements g_2 {
     // Lets the Bundle unmarshal the app's own Parcelable or Serializable classes when the value is
     // read.
     bundle.setClassLoader(RoamingSettingsFragmentArgs.class.getClassLoader());
-    String strMobileSettings = Strings.get(17330);
+    String strMobileSettings = NativeStrings.a(17330);
     if (bundle.containsKey(strMobileSettings)) {
       MobileSettings mobileSettings;
       // Checked at run time: a type that is neither Parcelable nor Serializable throws
       // UnsupportedOperationException before the value is read.
       if (!Parcelable.class.isAssignableFrom(MobileSettings.class) && 
           !Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() +Strings.get(17331));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() +NativeStrings.a(17331));
       }
       mobileSettings = (MobileSettings) bundle.get(strMobileSettings);
       // A key that is present but holds null is rejected with its own message, separate from the
       // missing-key case.
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(Strings.get(17335));
+        throw new IllegalArgumentException(NativeStrings.a(17335));
       }
       __result.arguments.put(strMobileSettings, mobileSettings);
     } else {
-      throw new IllegalArgumentException(Strings.get(17336));
+      throw new IllegalArgumentException(NativeStrings.a(17336));
     }
-    String strContract = Strings.get(17332);
+    String strContract = NativeStrings.a(17332);
     if (bundle.containsKey(strContract)) {
       Contract contract;
       if (!Parcelable.class.isAssignableFrom(Contract.class) && 
           !Serializable.class.isAssignableFrom(Contract.class)) {
-        throw new UnsupportedOperationException(Contract.class.getName() +Strings.get(17331));
+        throw new UnsupportedOperationException(Contract.class.getName() +NativeStrings.a(17331));
       }
       contract = (Contract) bundle.get(strContract);
       if (contract == null) {
-        throw new IllegalArgumentException(Strings.get(17333));
+        throw new IllegalArgumentException(NativeStrings.a(17333));
       }
       __result.arguments.put(strContract, contract);
     } else {
-      throw new IllegalArgumentException(Strings.get(17334));
+      throw new IllegalArgumentException(NativeStrings.a(17334));
     }
     return __result;
   }
@@ -77,44 +77,44 @@ public class RoamingSettingsFragmentArgs implements g_2 {
   public static RoamingSettingsFragmentArgs fromSavedStateHandle(
       K_2 savedStateHandle) {
     RoamingSettingsFragmentArgs __result = new RoamingSettingsFragmentArgs();
-    String strMobileSettings = Strings.get(17337);
+    String strMobileSettings = NativeStrings.a(17337);
     if (savedStateHandle.a(strMobileSettings)) {
       MobileSettings mobileSettings;
       mobileSettings = savedStateHandle.b(strMobileSettings);
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(Strings.get(17341));
+        throw new IllegalArgumentException(NativeStrings.a(17341));
       }
       __result.arguments.put(strMobileSettings, mobileSettings);
     } else {
-      throw new IllegalArgumentException(Strings.get(17342));
+      throw new IllegalArgumentException(NativeStrings.a(17342));
     }
-    String strContract = Strings.get(17338);
+    String strContract = NativeStrings.a(17338);
     if (savedStateHandle.a(strContract)) {
       Contract contract;
       contract = savedStateHandle.b(strContract);
       if (contract == null) {
-        throw new IllegalArgumentException(Strings.get(17339));
+        throw new IllegalArgumentException(NativeStrings.a(17339));
       }
       __result.arguments.put(strContract, contract);
     } else {
-      throw new IllegalArgumentException(Strings.get(17340));
+      throw new IllegalArgumentException(NativeStrings.a(17340));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(Strings.get(17346));
+    return (MobileSettings) arguments.get(NativeStrings.a(17346));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(Strings.get(17345));
+    return (Contract) arguments.get(NativeStrings.a(17345));
   }
 
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String strMobileSettings = Strings.get(17347);
+    String strMobileSettings = NativeStrings.a(17347);
     if (arguments.containsKey(strMobileSettings)) {
       MobileSettings mobileSettings = (MobileSettings) arguments.get(strMobileSettings);
       // A null value always goes through putParcelable, which stores null under the key. Non-null
@@ -124,10 +124,10 @@ public class RoamingSettingsFragmentArgs implements g_2 {
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
         __result.putSerializable(strMobileSettings, Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() +Strings.get(17348));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() +NativeStrings.a(17348));
       }
     }
-    String strContract = Strings.get(17349);
+    String strContract = NativeStrings.a(17349);
     if (arguments.containsKey(strContract)) {
       Contract contract = (Contract) arguments.get(strContract);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -135,7 +135,7 @@ public class RoamingSettingsFragmentArgs implements g_2 {
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
         __result.putSerializable(strContract, Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() +Strings.get(17348));
+        throw new UnsupportedOperationException(Contract.class.getName() +NativeStrings.a(17348));
       }
     }
     return __result;
@@ -146,7 +146,7 @@ public class RoamingSettingsFragmentArgs implements g_2 {
    */
   public K_2 toSavedStateHandle() {
     K_2 __result = new K_2();
-    String strMobileSettings = Strings.get(17350);
+    String strMobileSettings = NativeStrings.a(17350);
     if (arguments.containsKey(strMobileSettings)) {
       MobileSettings mobileSettings = (MobileSettings) arguments.get(strMobileSettings);
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
@@ -154,10 +154,10 @@ public class RoamingSettingsFragmentArgs implements g_2 {
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
         __result.d(strMobileSettings, Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() +Strings.get(17351));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() +NativeStrings.a(17351));
       }
     }
-    String strContract = Strings.get(17352);
+    String strContract = NativeStrings.a(17352);
     if (arguments.containsKey(strContract)) {
       Contract contract = (Contract) arguments.get(strContract);
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -165,7 +165,7 @@ public class RoamingSettingsFragmentArgs implements g_2 {
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
         __result.d(strContract, Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() +Strings.get(17351));
+        throw new UnsupportedOperationException(Contract.class.getName() +NativeStrings.a(17351));
       }
     }
     return __result;
@@ -192,13 +192,13 @@ public class RoamingSettingsFragmentArgs implements g_2 {
     RoamingSettingsFragmentArgs that = (RoamingSettingsFragmentArgs) object;
     // Key presence is compared before the values. A map holding null under a key therefore differs
     // from one without that key, even though both getters return null.
-    if (arguments.containsKey(Strings.get(17343)) != that.arguments.containsKey(Strings.get(17343))) {
+    if (arguments.containsKey(NativeStrings.a(17343)) != that.arguments.containsKey(NativeStrings.a(17343))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
       return false;
     }
-    if (arguments.containsKey(Strings.get(17344)) != that.arguments.containsKey(Strings.get(17344))) {
+    if (arguments.containsKey(NativeStrings.a(17344)) != that.arguments.containsKey(NativeStrings.a(17344))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -209,8 +209,8 @@ public class RoamingSettingsFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return Strings.get(17353) + getMobileSettings()
-        + Strings.get(17354) + getContract()
-        + Strings.get(17355);
+    return NativeStrings.a(17353) + getMobileSettings()
+        + NativeStrings.a(17354) + getContract()
+        + NativeStrings.a(17355);
   }
 }

@@ -83,7 +83,7 @@ public class EvnChooserBottomSheet extends DefaultSingleChoiceChooserBottomSheet
         baseChooserListitemBinding.baseChooserItemName.setText(simpleTypeItem.getTitle());
         // A description equal to this decoded marker hides the subtext row (8 is View.GONE). Any
         // other description is shown as text.
-        if (NativeStrings.decode(28049).equals(simpleTypeItem.getDesc())) {
+        if (NativeStrings.a(28049).equals(simpleTypeItem.getDesc())) {
             baseChooserListitemBinding.baseChooserItemSubtext.setVisibility(8);
         } else {
             baseChooserListitemBinding.baseChooserItemSubtext.setText(simpleTypeItem.getDesc());

@@ -34,46 +34,46 @@ public class EvnChooserBottomSheetArgs implements NavArgs {
         EvnChooserBottomSheetArgs evnChooserBottomSheetArgs = new EvnChooserBottomSheetArgs();
         // Lets the serialized list and its item classes be rebuilt with the app's class loader.
         bundle.setClassLoader(EvnChooserBottomSheetArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.decode(52426))) {
+        if (bundle.containsKey(NativeStrings.a(52426))) {
             // ArrayList is Serializable, so this check never throws.
             if (!Parcelable.class.isAssignableFrom(ArrayList.class)) {
                 if (!Serializable.class.isAssignableFrom(ArrayList.class)) {
-                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(52427));
+                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(52427));
                 }
             }
             // Only the list itself is checked; its element types are not.
-            ArrayList arrayList = (ArrayList) bundle.get(NativeStrings.decode(52426));
+            ArrayList arrayList = (ArrayList) bundle.get(NativeStrings.a(52426));
             if (arrayList != null) {
-                evnChooserBottomSheetArgs.arguments.put(NativeStrings.decode(52426), arrayList);
-                if (bundle.containsKey(NativeStrings.decode(52428))) {
-                    String string = bundle.getString(NativeStrings.decode(52428));
+                evnChooserBottomSheetArgs.arguments.put(NativeStrings.a(52426), arrayList);
+                if (bundle.containsKey(NativeStrings.a(52428))) {
+                    String string = bundle.getString(NativeStrings.a(52428));
                     if (string != null) {
-                        evnChooserBottomSheetArgs.arguments.put(NativeStrings.decode(52428), string);
-                        if (bundle.containsKey(NativeStrings.decode(52429))) {
-                            String string2 = bundle.getString(NativeStrings.decode(52429));
+                        evnChooserBottomSheetArgs.arguments.put(NativeStrings.a(52428), string);
+                        if (bundle.containsKey(NativeStrings.a(52429))) {
+                            String string2 = bundle.getString(NativeStrings.a(52429));
                             if (string2 != null) {
-                                evnChooserBottomSheetArgs.arguments.put(NativeStrings.decode(52429), string2);
-                                if (bundle.containsKey(NativeStrings.decode(52430))) {
-                                    String string3 = bundle.getString(NativeStrings.decode(52430));
+                                evnChooserBottomSheetArgs.arguments.put(NativeStrings.a(52429), string2);
+                                if (bundle.containsKey(NativeStrings.a(52430))) {
+                                    String string3 = bundle.getString(NativeStrings.a(52430));
                                     if (string3 != null) {
-                                        evnChooserBottomSheetArgs.arguments.put(NativeStrings.decode(52430), string3);
+                                        evnChooserBottomSheetArgs.arguments.put(NativeStrings.a(52430), string3);
                                         return evnChooserBottomSheetArgs;
                                     }
-                                    throw new IllegalArgumentException(NativeStrings.decode(52431));
+                                    throw new IllegalArgumentException(NativeStrings.a(52431));
                                 }
-                                throw new IllegalArgumentException(NativeStrings.decode(52432));
+                                throw new IllegalArgumentException(NativeStrings.a(52432));
                             }
-                            throw new IllegalArgumentException(NativeStrings.decode(52433));
+                            throw new IllegalArgumentException(NativeStrings.a(52433));
                         }
-                        throw new IllegalArgumentException(NativeStrings.decode(52434));
+                        throw new IllegalArgumentException(NativeStrings.a(52434));
                     }
-                    throw new IllegalArgumentException(NativeStrings.decode(52435));
+                    throw new IllegalArgumentException(NativeStrings.a(52435));
                 }
-                throw new IllegalArgumentException(NativeStrings.decode(52436));
+                throw new IllegalArgumentException(NativeStrings.a(52436));
             }
-            throw new IllegalArgumentException(NativeStrings.decode(52437));
+            throw new IllegalArgumentException(NativeStrings.a(52437));
         }
-        throw new IllegalArgumentException(NativeStrings.decode(52438));
+        throw new IllegalArgumentException(NativeStrings.a(52438));
     }
 
     /**
@@ -81,39 +81,39 @@ public class EvnChooserBottomSheetArgs implements NavArgs {
      */
     public static EvnChooserBottomSheetArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         EvnChooserBottomSheetArgs evnChooserBottomSheetArgs = new EvnChooserBottomSheetArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(52439))) {
-            ArrayList arrayList = (ArrayList) savedStateHandle.get(NativeStrings.decode(52439));
+        if (savedStateHandle.contains(NativeStrings.a(52439))) {
+            ArrayList arrayList = (ArrayList) savedStateHandle.get(NativeStrings.a(52439));
             if (arrayList != null) {
-                evnChooserBottomSheetArgs.arguments.put(NativeStrings.decode(52439), arrayList);
-                if (savedStateHandle.contains(NativeStrings.decode(52440))) {
-                    String str = (String) savedStateHandle.get(NativeStrings.decode(52440));
+                evnChooserBottomSheetArgs.arguments.put(NativeStrings.a(52439), arrayList);
+                if (savedStateHandle.contains(NativeStrings.a(52440))) {
+                    String str = (String) savedStateHandle.get(NativeStrings.a(52440));
                     if (str != null) {
-                        evnChooserBottomSheetArgs.arguments.put(NativeStrings.decode(52440), str);
-                        if (savedStateHandle.contains(NativeStrings.decode(52441))) {
-                            String str2 = (String) savedStateHandle.get(NativeStrings.decode(52441));
+                        evnChooserBottomSheetArgs.arguments.put(NativeStrings.a(52440), str);
+                        if (savedStateHandle.contains(NativeStrings.a(52441))) {
+                            String str2 = (String) savedStateHandle.get(NativeStrings.a(52441));
                             if (str2 != null) {
-                                evnChooserBottomSheetArgs.arguments.put(NativeStrings.decode(52441), str2);
-                                if (savedStateHandle.contains(NativeStrings.decode(52442))) {
-                                    String str3 = (String) savedStateHandle.get(NativeStrings.decode(52442));
+                                evnChooserBottomSheetArgs.arguments.put(NativeStrings.a(52441), str2);
+                                if (savedStateHandle.contains(NativeStrings.a(52442))) {
+                                    String str3 = (String) savedStateHandle.get(NativeStrings.a(52442));
                                     if (str3 != null) {
-                                        evnChooserBottomSheetArgs.arguments.put(NativeStrings.decode(52442), str3);
+                                        evnChooserBottomSheetArgs.arguments.put(NativeStrings.a(52442), str3);
                                         return evnChooserBottomSheetArgs;
                                     }
-                                    throw new IllegalArgumentException(NativeStrings.decode(52443));
+                                    throw new IllegalArgumentException(NativeStrings.a(52443));
                                 }
-                                throw new IllegalArgumentException(NativeStrings.decode(52444));
+                                throw new IllegalArgumentException(NativeStrings.a(52444));
                             }
-                            throw new IllegalArgumentException(NativeStrings.decode(52445));
+                            throw new IllegalArgumentException(NativeStrings.a(52445));
                         }
-                        throw new IllegalArgumentException(NativeStrings.decode(52446));
+                        throw new IllegalArgumentException(NativeStrings.a(52446));
                     }
-                    throw new IllegalArgumentException(NativeStrings.decode(52447));
+                    throw new IllegalArgumentException(NativeStrings.a(52447));
                 }
-                throw new IllegalArgumentException(NativeStrings.decode(52448));
+                throw new IllegalArgumentException(NativeStrings.a(52448));
             }
-            throw new IllegalArgumentException(NativeStrings.decode(52449));
+            throw new IllegalArgumentException(NativeStrings.a(52449));
         }
-        throw new IllegalArgumentException(NativeStrings.decode(52450));
+        throw new IllegalArgumentException(NativeStrings.a(52450));
     }
 
     /**
@@ -129,19 +129,19 @@ public class EvnChooserBottomSheetArgs implements NavArgs {
             return false;
         }
         EvnChooserBottomSheetArgs evnChooserBottomSheetArgs = (EvnChooserBottomSheetArgs) obj;
-        if (this.arguments.containsKey(NativeStrings.decode(52451)) != evnChooserBottomSheetArgs.arguments.containsKey(NativeStrings.decode(52451))) {
+        if (this.arguments.containsKey(NativeStrings.a(52451)) != evnChooserBottomSheetArgs.arguments.containsKey(NativeStrings.a(52451))) {
             return false;
         }
         if (getItems() == null ? evnChooserBottomSheetArgs.getItems() == null : getItems().equals(evnChooserBottomSheetArgs.getItems())) {
-            if (this.arguments.containsKey(NativeStrings.decode(52452)) != evnChooserBottomSheetArgs.arguments.containsKey(NativeStrings.decode(52452))) {
+            if (this.arguments.containsKey(NativeStrings.a(52452)) != evnChooserBottomSheetArgs.arguments.containsKey(NativeStrings.a(52452))) {
                 return false;
             }
             if (getHeaderText() == null ? evnChooserBottomSheetArgs.getHeaderText() == null : getHeaderText().equals(evnChooserBottomSheetArgs.getHeaderText())) {
-                if (this.arguments.containsKey(NativeStrings.decode(52453)) != evnChooserBottomSheetArgs.arguments.containsKey(NativeStrings.decode(52453))) {
+                if (this.arguments.containsKey(NativeStrings.a(52453)) != evnChooserBottomSheetArgs.arguments.containsKey(NativeStrings.a(52453))) {
                     return false;
                 }
                 if (getTitle() == null ? evnChooserBottomSheetArgs.getTitle() == null : getTitle().equals(evnChooserBottomSheetArgs.getTitle())) {
-                    if (this.arguments.containsKey(NativeStrings.decode(52454)) != evnChooserBottomSheetArgs.arguments.containsKey(NativeStrings.decode(52454))) {
+                    if (this.arguments.containsKey(NativeStrings.a(52454)) != evnChooserBottomSheetArgs.arguments.containsKey(NativeStrings.a(52454))) {
                         return false;
                     }
                     if (getKey() == null ? evnChooserBottomSheetArgs.getKey() == null : getKey().equals(evnChooserBottomSheetArgs.getKey())) {
@@ -156,19 +156,19 @@ public class EvnChooserBottomSheetArgs implements NavArgs {
     }
 
     public String getHeaderText() {
-        return (String) this.arguments.get(NativeStrings.decode(52455));
+        return (String) this.arguments.get(NativeStrings.a(52455));
     }
 
     public ArrayList getItems() {
-        return (ArrayList) this.arguments.get(NativeStrings.decode(52456));
+        return (ArrayList) this.arguments.get(NativeStrings.a(52456));
     }
 
     public String getKey() {
-        return (String) this.arguments.get(NativeStrings.decode(52457));
+        return (String) this.arguments.get(NativeStrings.a(52457));
     }
 
     public String getTitle() {
-        return (String) this.arguments.get(NativeStrings.decode(52458));
+        return (String) this.arguments.get(NativeStrings.a(52458));
     }
 
     /**
@@ -193,28 +193,28 @@ public class EvnChooserBottomSheetArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.decode(52459))) {
-            ArrayList arrayList = (ArrayList) this.arguments.get(NativeStrings.decode(52459));
+        if (this.arguments.containsKey(NativeStrings.a(52459))) {
+            ArrayList arrayList = (ArrayList) this.arguments.get(NativeStrings.a(52459));
             // ArrayList is not Parcelable, so a non-null list always goes through putSerializable.
             // A null list falls through to putParcelable.
             if (!Parcelable.class.isAssignableFrom(ArrayList.class) && arrayList != null) {
                 if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                    bundle.putSerializable(NativeStrings.decode(52459), (Serializable) Serializable.class.cast(arrayList));
+                    bundle.putSerializable(NativeStrings.a(52459), (Serializable) Serializable.class.cast(arrayList));
                 } else {
-                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(52460));
+                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(52460));
                 }
             } else {
-                bundle.putParcelable(NativeStrings.decode(52459), (Parcelable) Parcelable.class.cast(arrayList));
+                bundle.putParcelable(NativeStrings.a(52459), (Parcelable) Parcelable.class.cast(arrayList));
             }
         }
-        if (this.arguments.containsKey(NativeStrings.decode(52461))) {
-            bundle.putString(NativeStrings.decode(52461), (String) this.arguments.get(NativeStrings.decode(52461)));
+        if (this.arguments.containsKey(NativeStrings.a(52461))) {
+            bundle.putString(NativeStrings.a(52461), (String) this.arguments.get(NativeStrings.a(52461)));
         }
-        if (this.arguments.containsKey(NativeStrings.decode(52462))) {
-            bundle.putString(NativeStrings.decode(52462), (String) this.arguments.get(NativeStrings.decode(52462)));
+        if (this.arguments.containsKey(NativeStrings.a(52462))) {
+            bundle.putString(NativeStrings.a(52462), (String) this.arguments.get(NativeStrings.a(52462)));
         }
-        if (this.arguments.containsKey(NativeStrings.decode(52463))) {
-            bundle.putString(NativeStrings.decode(52463), (String) this.arguments.get(NativeStrings.decode(52463)));
+        if (this.arguments.containsKey(NativeStrings.a(52463))) {
+            bundle.putString(NativeStrings.a(52463), (String) this.arguments.get(NativeStrings.a(52463)));
         }
         return bundle;
     }
@@ -224,26 +224,26 @@ public class EvnChooserBottomSheetArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        if (this.arguments.containsKey(NativeStrings.decode(52464))) {
-            ArrayList arrayList = (ArrayList) this.arguments.get(NativeStrings.decode(52464));
+        if (this.arguments.containsKey(NativeStrings.a(52464))) {
+            ArrayList arrayList = (ArrayList) this.arguments.get(NativeStrings.a(52464));
             if (!Parcelable.class.isAssignableFrom(ArrayList.class) && arrayList != null) {
                 if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                    savedStateHandle.set(NativeStrings.decode(52464), (Serializable) Serializable.class.cast(arrayList));
+                    savedStateHandle.set(NativeStrings.a(52464), (Serializable) Serializable.class.cast(arrayList));
                 } else {
-                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(52465));
+                    throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(52465));
                 }
             } else {
-                savedStateHandle.set(NativeStrings.decode(52464), (Parcelable) Parcelable.class.cast(arrayList));
+                savedStateHandle.set(NativeStrings.a(52464), (Parcelable) Parcelable.class.cast(arrayList));
             }
         }
-        if (this.arguments.containsKey(NativeStrings.decode(52466))) {
-            savedStateHandle.set(NativeStrings.decode(52466), (String) this.arguments.get(NativeStrings.decode(52466)));
+        if (this.arguments.containsKey(NativeStrings.a(52466))) {
+            savedStateHandle.set(NativeStrings.a(52466), (String) this.arguments.get(NativeStrings.a(52466)));
         }
-        if (this.arguments.containsKey(NativeStrings.decode(52467))) {
-            savedStateHandle.set(NativeStrings.decode(52467), (String) this.arguments.get(NativeStrings.decode(52467)));
+        if (this.arguments.containsKey(NativeStrings.a(52467))) {
+            savedStateHandle.set(NativeStrings.a(52467), (String) this.arguments.get(NativeStrings.a(52467)));
         }
-        if (this.arguments.containsKey(NativeStrings.decode(52468))) {
-            savedStateHandle.set(NativeStrings.decode(52468), (String) this.arguments.get(NativeStrings.decode(52468)));
+        if (this.arguments.containsKey(NativeStrings.a(52468))) {
+            savedStateHandle.set(NativeStrings.a(52468), (String) this.arguments.get(NativeStrings.a(52468)));
         }
         return savedStateHandle;
     }
@@ -253,6 +253,6 @@ public class EvnChooserBottomSheetArgs implements NavArgs {
      */
     @Override
     public String toString() {
-        return NativeStrings.decode(52469) + getItems() + NativeStrings.decode(52470) + getHeaderText() + NativeStrings.decode(52471) + getTitle() + NativeStrings.decode(52472) + getKey() + NativeStrings.decode(52473);
+        return NativeStrings.a(52469) + getItems() + NativeStrings.a(52470) + getHeaderText() + NativeStrings.a(52471) + getTitle() + NativeStrings.a(52472) + getKey() + NativeStrings.a(52473);
     }
 }

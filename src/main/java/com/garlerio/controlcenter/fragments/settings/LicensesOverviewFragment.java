@@ -52,11 +52,11 @@ public class LicensesOverviewFragment extends BaseMssaFragment<FragmentLicensesO
         c_2.D(((FragmentLicensesOverviewBinding) this.binding).licensesListview, (adapterView, view2, i, j) -> {
             // An artifact without any license throws RuntimeException instead of opening anything.
             if (((OpenSourceArtifact) artifacts.get(i)).getLicenses().isEmpty()) {
-                throw new RuntimeException(artifacts.get(i) + NativeStrings.decode(19799));
+                throw new RuntimeException(artifacts.get(i) + NativeStrings.a(19799));
             }
             // Uses get(0), which is the most recently added license because addLicense inserts at
             // the front.
-            startActivity(new Intent(NativeStrings.decode(19798), Uri.parse(((OpenSourceArtifact) artifacts.get(i)).getLicenses().get(0).getLicenseUrl())));
+            startActivity(new Intent(NativeStrings.a(19798), Uri.parse(((OpenSourceArtifact) artifacts.get(i)).getLicenses().get(0).getLicenseUrl())));
         });
     }
 

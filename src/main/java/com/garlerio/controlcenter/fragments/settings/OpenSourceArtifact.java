@@ -46,13 +46,13 @@ public class OpenSourceArtifact implements Serializable, Comparable<OpenSourceAr
     public String getReadableArtifactName() {
         // Projects whose name contains the decoded marker are shown by their shortened dependency
         // instead. A null project throws NullPointerException.
-        return this.project.contains(NativeStrings.decode(47258)) ? getShortDependency() : this.project;
+        return this.project.contains(NativeStrings.a(47258)) ? getShortDependency() : this.project;
     }
 
     public String getShortDependency() {
         // Keeps the text before the last separator. If the separator is absent, lastIndexOf
         // returns -1 and substring throws StringIndexOutOfBoundsException.
-        return this.dependency.substring(0, this.dependency.lastIndexOf(NativeStrings.decode(47259)));
+        return this.dependency.substring(0, this.dependency.lastIndexOf(NativeStrings.a(47259)));
     }
 
     public void setProject(String project) {

@@ -4,7 +4,7 @@ import aa.Destinations;
 import aa.InAppRating;
 import aa.Navigator;
 import aa.ScreenshotSecurity;
-import aa.Strings;
+import app.ui2.NativeStrings;
 import aa.Tracker;
 import aa.TrackingData;
 
@@ -43,7 +43,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         // One value serves as both the screen name and the screen class in the tracking data.
-        final String sScreenName = Strings.get(10137);
+        final String sScreenName = NativeStrings.a(10137);
         return trackingData.withScreenName(sScreenName).withScreenClass(sScreenName);
     }
 
@@ -53,7 +53,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
         setupClickListeners();
         // The template gets a fixed string and the literal 4972, so the shown text changes only
         // when the code changes.
-        binding.settingsAppVersionTextview.setText(getString(R.string.settings_app_info, Strings.get(10138), 4972));
+        binding.settingsAppVersionTextview.setText(getString(R.string.settings_app_info, NativeStrings.a(10138), 4972));
     }
 
     private void setupClickListeners() {
@@ -74,7 +74,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
                         getString(R.string.settings_screenshot_security_popup_message),
                         (dialog, which) -> {
                             ScreenshotSecurity.setEnabled(true);
-                            Tracker.track(Strings.get(10134), Category.EINSTELLUNGEN, Action.CLICK, Strings.get(10133));
+                            Tracker.track(NativeStrings.a(10134), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(10133));
                             // Clearing FLAG_SECURE lets the system capture this window in
                             // screenshots and recordings again.
                             requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -90,7 +90,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
             } else {
                 // disable screenshots
                 ScreenshotSecurity.setEnabled(false);
-                Tracker.track(Strings.get(10132), Category.EINSTELLUNGEN, Action.CLICK, Strings.get(10131));
+                Tracker.track(NativeStrings.a(10132), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(10131));
                 // Turning the switch off needs no confirmation. FLAG_SECURE blocks capture of this
                 // window at once.
                 requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
@@ -99,7 +99,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
 
         c_2.B(binding.appRatingBtn, view -> {
             InAppRating.show(getActivity());
-            Tracker.track(Strings.get(10135), Category.EINSTELLUNGEN, Action.OPEN);
+            Tracker.track(NativeStrings.a(10135), Category.EINSTELLUNGEN, Action.OPEN);
         });
 
         c_2.B(binding.infotourBtn, view -> Navigator.navigate(this, Destinations.infoTour(false)));
@@ -112,7 +112,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
         c_2.B(binding.settingsContractCancellationBtn, view -> {
             // This destination is marked as needing authentication before it opens.
             Navigator.navigate(this, Destinations.cancellation(AppContext.getInstance().getLinks().getDirectCancellation()).setNeedsAuthentication(true));
-            Tracker.track(Strings.get(10136), Category.EINSTELLUNGEN);
+            Tracker.track(NativeStrings.a(10136), Category.EINSTELLUNGEN);
         });
     }
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.gt;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the details screen. Both the shipment and the link must be present as
@@ -47,23 +47,23 @@ public class ShipmentTrackingDetailsFragmentArgs implements g_2 {
         // The class loader must be set before reading, so the bundle can restore the Shipment
         // value.
         bundle.setClassLoader(ShipmentTrackingDetailsFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(uN.a(50322))) {
+        if (bundle.containsKey(NativeStrings.a(50322))) {
             // This runtime check throws unless Shipment is Parcelable or Serializable.
             if (!Parcelable.class.isAssignableFrom(Shipment.class) && !Serializable.class.isAssignableFrom(Shipment.class)) {
-                throw new UnsupportedOperationException(Shipment.class.getName() + uN.a(50323));
+                throw new UnsupportedOperationException(Shipment.class.getName() + NativeStrings.a(50323));
             }
-            Shipment shipment = (Shipment) bundle.get(uN.a(50322));
-            __result.arguments.put(uN.a(50322), shipment);
+            Shipment shipment = (Shipment) bundle.get(NativeStrings.a(50322));
+            __result.arguments.put(NativeStrings.a(50322), shipment);
         } else {
             // A missing key throws, while a present key holding null is accepted.
-            throw new IllegalArgumentException(uN.a(50326));
+            throw new IllegalArgumentException(NativeStrings.a(50326));
         }
-        if (bundle.containsKey(uN.a(50324))) {
+        if (bundle.containsKey(NativeStrings.a(50324))) {
             String shipmentLink;
-            shipmentLink = bundle.getString(uN.a(50324));
-            __result.arguments.put(uN.a(50324), shipmentLink);
+            shipmentLink = bundle.getString(NativeStrings.a(50324));
+            __result.arguments.put(NativeStrings.a(50324), shipmentLink);
         } else {
-            throw new IllegalArgumentException(uN.a(50325));
+            throw new IllegalArgumentException(NativeStrings.a(50325));
         }
         return __result;
     }
@@ -71,68 +71,68 @@ public class ShipmentTrackingDetailsFragmentArgs implements g_2 {
     public static ShipmentTrackingDetailsFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
         ShipmentTrackingDetailsFragmentArgs __result = new ShipmentTrackingDetailsFragmentArgs();
         // Same presence rules as fromBundle, but without the Parcelable/Serializable check.
-        if (savedStateHandle.e(uN.a(50327))) {
+        if (savedStateHandle.e(NativeStrings.a(50327))) {
             Shipment shipment;
-            shipment = (Shipment) savedStateHandle.f(uN.a(50327));
-            __result.arguments.put(uN.a(50327), shipment);
+            shipment = (Shipment) savedStateHandle.f(NativeStrings.a(50327));
+            __result.arguments.put(NativeStrings.a(50327), shipment);
         } else {
-            throw new IllegalArgumentException(uN.a(50330));
+            throw new IllegalArgumentException(NativeStrings.a(50330));
         }
-        if (savedStateHandle.e(uN.a(50328))) {
+        if (savedStateHandle.e(NativeStrings.a(50328))) {
             String shipmentLink;
-            shipmentLink = (String) savedStateHandle.f(uN.a(50328));
-            __result.arguments.put(uN.a(50328), shipmentLink);
+            shipmentLink = (String) savedStateHandle.f(NativeStrings.a(50328));
+            __result.arguments.put(NativeStrings.a(50328), shipmentLink);
         } else {
-            throw new IllegalArgumentException(uN.a(50329));
+            throw new IllegalArgumentException(NativeStrings.a(50329));
         }
         return __result;
     }
 
     public Shipment getShipment() {
         // Returns null both when the key is absent and when it holds null.
-        return (Shipment) arguments.get(uN.a(50333));
+        return (Shipment) arguments.get(NativeStrings.a(50333));
     }
 
     public String getShipmentLink() {
-        return (String) arguments.get(uN.a(50334));
+        return (String) arguments.get(NativeStrings.a(50334));
     }
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(uN.a(50335))) {
-            Shipment shipment = (Shipment) arguments.get(uN.a(50335));
+        if (arguments.containsKey(NativeStrings.a(50335))) {
+            Shipment shipment = (Shipment) arguments.get(NativeStrings.a(50335));
             // A null shipment takes the Parcelable branch, because casting null always succeeds.
             if (Parcelable.class.isAssignableFrom(Shipment.class) || shipment == null) {
-                __result.putParcelable(uN.a(50335), (Parcelable) Parcelable.class.cast(shipment));
+                __result.putParcelable(NativeStrings.a(50335), (Parcelable) Parcelable.class.cast(shipment));
             } else if (Serializable.class.isAssignableFrom(Shipment.class)) {
-                __result.putSerializable(uN.a(50335), (Serializable) Serializable.class.cast(shipment));
+                __result.putSerializable(NativeStrings.a(50335), (Serializable) Serializable.class.cast(shipment));
             } else {
-                throw new UnsupportedOperationException(Shipment.class.getName() + uN.a(50336));
+                throw new UnsupportedOperationException(Shipment.class.getName() + NativeStrings.a(50336));
             }
         }
         // Keys that are absent are left out of the bundle, not written as null.
-        if (arguments.containsKey(uN.a(50337))) {
-            String shipmentLink = (String) arguments.get(uN.a(50337));
-            __result.putString(uN.a(50337), shipmentLink);
+        if (arguments.containsKey(NativeStrings.a(50337))) {
+            String shipmentLink = (String) arguments.get(NativeStrings.a(50337));
+            __result.putString(NativeStrings.a(50337), shipmentLink);
         }
         return __result;
     }
 
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(50338))) {
-            Shipment shipment = (Shipment) arguments.get(uN.a(50338));
+        if (arguments.containsKey(NativeStrings.a(50338))) {
+            Shipment shipment = (Shipment) arguments.get(NativeStrings.a(50338));
             if (Parcelable.class.isAssignableFrom(Shipment.class) || shipment == null) {
-                __result.j(uN.a(50338), (Parcelable) Parcelable.class.cast(shipment));
+                __result.j(NativeStrings.a(50338), (Parcelable) Parcelable.class.cast(shipment));
             } else if (Serializable.class.isAssignableFrom(Shipment.class)) {
-                __result.j(uN.a(50338), (Serializable) Serializable.class.cast(shipment));
+                __result.j(NativeStrings.a(50338), (Serializable) Serializable.class.cast(shipment));
             } else {
-                throw new UnsupportedOperationException(Shipment.class.getName() + uN.a(50339));
+                throw new UnsupportedOperationException(Shipment.class.getName() + NativeStrings.a(50339));
             }
         }
-        if (arguments.containsKey(uN.a(50340))) {
-            String shipmentLink = (String) arguments.get(uN.a(50340));
-            __result.j(uN.a(50340), shipmentLink);
+        if (arguments.containsKey(NativeStrings.a(50340))) {
+            String shipmentLink = (String) arguments.get(NativeStrings.a(50340));
+            __result.j(NativeStrings.a(50340), shipmentLink);
         }
         return __result;
     }
@@ -149,13 +149,13 @@ public class ShipmentTrackingDetailsFragmentArgs implements g_2 {
         ShipmentTrackingDetailsFragmentArgs that = (ShipmentTrackingDetailsFragmentArgs) object;
         // Presence is compared apart from the value, so an absent key and a key holding null make
         // two instances unequal.
-        if (arguments.containsKey(uN.a(50331)) != that.arguments.containsKey(uN.a(50331))) {
+        if (arguments.containsKey(NativeStrings.a(50331)) != that.arguments.containsKey(NativeStrings.a(50331))) {
             return false;
         }
         if (getShipment() != null ? !getShipment().equals(that.getShipment()) : that.getShipment() != null) {
             return false;
         }
-        if (arguments.containsKey(uN.a(50332)) != that.arguments.containsKey(uN.a(50332))) {
+        if (arguments.containsKey(NativeStrings.a(50332)) != that.arguments.containsKey(NativeStrings.a(50332))) {
             return false;
         }
         if (getShipmentLink() != null ? !getShipmentLink().equals(that.getShipmentLink()) : that.getShipmentLink() != null) {
@@ -177,6 +177,6 @@ public class ShipmentTrackingDetailsFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(50341) + getShipment() + uN.a(50342) + getShipmentLink() + uN.a(50343);
+        return NativeStrings.a(50341) + getShipment() + NativeStrings.a(50342) + getShipmentLink() + NativeStrings.a(50343);
     }
 }

@@ -46,7 +46,7 @@ public class ShipmentTrackingOverviewFragment extends BaseMssaFragment<FragmentS
 
     static
     {
-        NativeStrings.init(ShipmentTrackingOverviewFragment.class, 592);
+        NativeStrings.a(ShipmentTrackingOverviewFragment.class, 592);
     }
     @Override
     public void performMssaRequest()
@@ -58,13 +58,13 @@ public class ShipmentTrackingOverviewFragment extends BaseMssaFragment<FragmentS
         if(contract != null)
             MssaRequestLoader.load(contract.getLinks().getShipmentTrackings(), Shipments.class, this, getContext());
         else if(contracts != null)
-            MssaRequestLoader.load(NativeStrings.decode(80436), Shipments.class, this, getContext());
+            MssaRequestLoader.load(NativeStrings.a(80436), Shipments.class, this, getContext());
         else
         {
             // With neither a contract nor contracts, both are requested. The Contracts response
             // only stores state, so the Shipments response alone decides what is shown.
-            MssaRequestLoader.loadWithAccept(NativeStrings.decode(80438), Contracts.class, this, getContext(), NativeStrings.decode(80437));
-            MssaRequestLoader.load(NativeStrings.decode(80436), Shipments.class, this, getContext());
+            MssaRequestLoader.loadWithAccept(NativeStrings.a(80438), Contracts.class, this, getContext(), NativeStrings.a(80437));
+            MssaRequestLoader.load(NativeStrings.a(80436), Shipments.class, this, getContext());
         }
     }
     @Override
@@ -72,7 +72,7 @@ public class ShipmentTrackingOverviewFragment extends BaseMssaFragment<FragmentS
     {
         // An error equal to this decoded value, compared case-insensitively, is dropped and never
         // reaches the base failure handling.
-        if(NativeStrings.decode(80435).equalsIgnoreCase(error))
+        if(NativeStrings.a(80435).equalsIgnoreCase(error))
             return;
 
         super.mssaRequestFailed(requestCode, requestUrl, message, cacheEntryAge, errorBody, error);
@@ -167,7 +167,7 @@ public class ShipmentTrackingOverviewFragment extends BaseMssaFragment<FragmentS
                 return contract.getTitle();
         }
 
-        return NativeStrings.decode(80434);
+        return NativeStrings.a(80434);
     }
 
     @Override

@@ -35,10 +35,10 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
         ShipmentTrackingOverviewFragmentArgs shipmenttrackingoverviewfragmentargs = new ShipmentTrackingOverviewFragmentArgs();
         // The bundle needs this class loader to unmarshal the Contract.
         bundle.setClassLoader(ShipmentTrackingOverviewFragmentArgs.class.getClassLoader());
-        String s = NativeStrings.decode(38546);
+        String s = NativeStrings.a(38546);
         // The key must be present. A present key with a null value is still accepted here.
         if(!bundle.containsKey(s))
-            throw new IllegalArgumentException(NativeStrings.decode(38548));
+            throw new IllegalArgumentException(NativeStrings.a(38548));
         // Contract must be Parcelable or Serializable. Otherwise reading fails with
         // UnsupportedOperationException.
         if(Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class))
@@ -47,7 +47,7 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
             shipmenttrackingoverviewfragmentargs.arguments.put(s, contract);
         } else
         {
-            throw new UnsupportedOperationException((new StringBuilder()).append(Contract.class.getName()).append(NativeStrings.decode(38547)).toString());
+            throw new UnsupportedOperationException((new StringBuilder()).append(Contract.class.getName()).append(NativeStrings.a(38547)).toString());
         }
         return shipmenttrackingoverviewfragmentargs;
     }
@@ -57,10 +57,10 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
         ShipmentTrackingOverviewFragmentArgs shipmenttrackingoverviewfragmentargs = new ShipmentTrackingOverviewFragmentArgs();
         // Unlike fromBundle, this path checks only that the key is present, not the Contract's
         // type.
-        String s = NativeStrings.decode(38549);
+        String s = NativeStrings.a(38549);
         if(!savedstatehandle.contains(s))
         {
-            throw new IllegalArgumentException(NativeStrings.decode(38550));
+            throw new IllegalArgumentException(NativeStrings.a(38550));
         } else
         {
             Contract contract = (Contract)savedstatehandle.get(s);
@@ -79,7 +79,7 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
         } else
         {
             ShipmentTrackingOverviewFragmentArgs shipmenttrackingoverviewfragmentargs = (ShipmentTrackingOverviewFragmentArgs)obj;
-            String s = NativeStrings.decode(38551);
+            String s = NativeStrings.a(38551);
             // Two instances are equal only if both hold the key or both lack it, and their
             // contracts are equal. Two null contracts count as equal.
             if(arguments.containsKey(s) != shipmenttrackingoverviewfragmentargs.arguments.containsKey(s))
@@ -93,7 +93,7 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
 
     public Contract getContract()
     {
-        return (Contract)arguments.get(NativeStrings.decode(38552));
+        return (Contract)arguments.get(NativeStrings.a(38552));
     }
 
     public int hashCode()
@@ -111,7 +111,7 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
     public Bundle toBundle()
     {
         Bundle bundle = new Bundle();
-        String s = NativeStrings.decode(38553);
+        String s = NativeStrings.a(38553);
         if(arguments.containsKey(s))
         {
             Contract contract = (Contract)arguments.get(s);
@@ -123,7 +123,7 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
             if(Serializable.class.isAssignableFrom(Contract.class))
                 bundle.putSerializable(s, (Serializable)Serializable.class.cast(contract));
             else
-                throw new UnsupportedOperationException((new StringBuilder()).append(Contract.class.getName()).append(NativeStrings.decode(38554)).toString());
+                throw new UnsupportedOperationException((new StringBuilder()).append(Contract.class.getName()).append(NativeStrings.a(38554)).toString());
         }
         return bundle;
     }
@@ -131,7 +131,7 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
     public SavedStateHandle toSavedStateHandle()
     {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String s = NativeStrings.decode(38555);
+        String s = NativeStrings.a(38555);
         if(arguments.containsKey(s))
         {
             Contract contract = (Contract)arguments.get(s);
@@ -142,7 +142,7 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
             if(Serializable.class.isAssignableFrom(Contract.class))
                 savedStateHandle.set(s, (Serializable)Serializable.class.cast(contract));
             else
-                throw new UnsupportedOperationException((new StringBuilder()).append(Contract.class.getName()).append(NativeStrings.decode(38556)).toString());
+                throw new UnsupportedOperationException((new StringBuilder()).append(Contract.class.getName()).append(NativeStrings.a(38556)).toString());
         }
         return savedStateHandle;
     }
@@ -150,9 +150,9 @@ public class ShipmentTrackingOverviewFragmentArgs implements NavArgs
     public String toString()
     {
         StringBuilder stringbuilder = new StringBuilder();
-        stringbuilder.append(NativeStrings.decode(38557));
+        stringbuilder.append(NativeStrings.a(38557));
         stringbuilder.append(getContract());
-        stringbuilder.append(NativeStrings.decode(38558));
+        stringbuilder.append(NativeStrings.a(38558));
         return stringbuilder.toString();
     }
 }

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.ArgsConstructorMarker;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Typed holder for this fragment's navigation arguments: a required initial address, whose value
@@ -54,34 +54,34 @@ public class ChangeDeliveryAddressFragmentArgs implements g_2 {
         bundle.setClassLoader(ChangeDeliveryAddressFragmentArgs.class.getClassLoader());
         // Unlike the flags, the address key is mandatory, though its value may be null. A missing
         // key throws IllegalArgumentException.
-        if (bundle.containsKey(StringDecoder.decode(42593))) {
+        if (bundle.containsKey(NativeStrings.a(42593))) {
             // Both branches read the value the same way. The type check only decides whether
             // DeliveryAddress can travel in a bundle at all; otherwise
             // UnsupportedOperationException is thrown.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class)) {
-                DeliveryAddress initialDeliveryAddress = (DeliveryAddress) bundle.get(StringDecoder.decode(42593));
-                result.arguments.put(StringDecoder.decode(42593), initialDeliveryAddress);
+                DeliveryAddress initialDeliveryAddress = (DeliveryAddress) bundle.get(NativeStrings.a(42593));
+                result.arguments.put(NativeStrings.a(42593), initialDeliveryAddress);
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                DeliveryAddress initialDeliveryAddress = (DeliveryAddress) bundle.get(StringDecoder.decode(42593));
-                result.arguments.put(StringDecoder.decode(42593), initialDeliveryAddress);
+                DeliveryAddress initialDeliveryAddress = (DeliveryAddress) bundle.get(NativeStrings.a(42593));
+                result.arguments.put(NativeStrings.a(42593), initialDeliveryAddress);
             } else {
-                throw new UnsupportedOperationException(DeliveryAddress.class.getName() + StringDecoder.decode(42594));
+                throw new UnsupportedOperationException(DeliveryAddress.class.getName() + NativeStrings.a(42594));
             }
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(42597));
+            throw new IllegalArgumentException(NativeStrings.a(42597));
         }
-        if (bundle.containsKey(StringDecoder.decode(42595))) {
-            boolean showTitle = bundle.getBoolean(StringDecoder.decode(42595));
-            result.arguments.put(StringDecoder.decode(42595), showTitle);
+        if (bundle.containsKey(NativeStrings.a(42595))) {
+            boolean showTitle = bundle.getBoolean(NativeStrings.a(42595));
+            result.arguments.put(NativeStrings.a(42595), showTitle);
         } else {
             // An absent showTitle becomes true, and fillInputFields below does the same.
-            result.arguments.put(StringDecoder.decode(42595), true);
+            result.arguments.put(NativeStrings.a(42595), true);
         }
-        if (bundle.containsKey(StringDecoder.decode(42596))) {
-            boolean fillInputFields = bundle.getBoolean(StringDecoder.decode(42596));
-            result.arguments.put(StringDecoder.decode(42596), fillInputFields);
+        if (bundle.containsKey(NativeStrings.a(42596))) {
+            boolean fillInputFields = bundle.getBoolean(NativeStrings.a(42596));
+            result.arguments.put(NativeStrings.a(42596), fillInputFields);
         } else {
-            result.arguments.put(StringDecoder.decode(42596), true);
+            result.arguments.put(NativeStrings.a(42596), true);
         }
         return result;
     }
@@ -91,24 +91,24 @@ public class ChangeDeliveryAddressFragmentArgs implements g_2 {
     public static ChangeDeliveryAddressFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
         ChangeDeliveryAddressFragmentArgs result = new ChangeDeliveryAddressFragmentArgs();
         // Same rules as fromBundle: the address key is required and the flags default to true.
-        if (savedStateHandle.e(StringDecoder.decode(42598))) {
-            DeliveryAddress initialDeliveryAddress = (DeliveryAddress) savedStateHandle.f(StringDecoder.decode(42598));
-            result.arguments.put(StringDecoder.decode(42598), initialDeliveryAddress);
+        if (savedStateHandle.e(NativeStrings.a(42598))) {
+            DeliveryAddress initialDeliveryAddress = (DeliveryAddress) savedStateHandle.f(NativeStrings.a(42598));
+            result.arguments.put(NativeStrings.a(42598), initialDeliveryAddress);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(42601));
+            throw new IllegalArgumentException(NativeStrings.a(42601));
         }
-        if (savedStateHandle.e(StringDecoder.decode(42599))) {
+        if (savedStateHandle.e(NativeStrings.a(42599))) {
             // This is an unboxing cast, so a flag stored as null throws NullPointerException.
-            boolean showTitle = (boolean) savedStateHandle.f(StringDecoder.decode(42599));
-            result.arguments.put(StringDecoder.decode(42599), showTitle);
+            boolean showTitle = (boolean) savedStateHandle.f(NativeStrings.a(42599));
+            result.arguments.put(NativeStrings.a(42599), showTitle);
         } else {
-            result.arguments.put(StringDecoder.decode(42599), true);
+            result.arguments.put(NativeStrings.a(42599), true);
         }
-        if (savedStateHandle.e(StringDecoder.decode(42600))) {
-            boolean fillInputFields = (boolean) savedStateHandle.f(StringDecoder.decode(42600));
-            result.arguments.put(StringDecoder.decode(42600), fillInputFields);
+        if (savedStateHandle.e(NativeStrings.a(42600))) {
+            boolean fillInputFields = (boolean) savedStateHandle.f(NativeStrings.a(42600));
+            result.arguments.put(NativeStrings.a(42600), fillInputFields);
         } else {
-            result.arguments.put(StringDecoder.decode(42600), true);
+            result.arguments.put(NativeStrings.a(42600), true);
         }
         return result;
     }
@@ -117,48 +117,48 @@ public class ChangeDeliveryAddressFragmentArgs implements g_2 {
     @Nullable
     public DeliveryAddress getInitialDeliveryAddress() {
         // Null both when the key is absent and when null was stored under it.
-        return (DeliveryAddress) arguments.get(StringDecoder.decode(42606));
+        return (DeliveryAddress) arguments.get(NativeStrings.a(42606));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowTitle() {
         // Unboxes the stored Boolean. Instances built by fromBundle or fromSavedStateHandle always
         // hold both flags. One built from a map lacking the key throws NullPointerException here.
-        return (boolean) arguments.get(StringDecoder.decode(42607));
+        return (boolean) arguments.get(NativeStrings.a(42607));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getFillInputFields() {
-        return (boolean) arguments.get(StringDecoder.decode(42605));
+        return (boolean) arguments.get(NativeStrings.a(42605));
     }
 
     @NonNull
     public Bundle toBundle() {
         Bundle result = new Bundle();
-        if (arguments.containsKey(StringDecoder.decode(42608))) {
-            DeliveryAddress initialDeliveryAddress = (DeliveryAddress) arguments.get(StringDecoder.decode(42608));
+        if (arguments.containsKey(NativeStrings.a(42608))) {
+            DeliveryAddress initialDeliveryAddress = (DeliveryAddress) arguments.get(NativeStrings.a(42608));
             // A null address still goes through putParcelable, so the key is written and
             // fromBundle accepts the result.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || initialDeliveryAddress == null) {
-                result.putParcelable(StringDecoder.decode(42608), Parcelable.class.cast(initialDeliveryAddress));
+                result.putParcelable(NativeStrings.a(42608), Parcelable.class.cast(initialDeliveryAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                result.putSerializable(StringDecoder.decode(42608), Serializable.class.cast(initialDeliveryAddress));
+                result.putSerializable(NativeStrings.a(42608), Serializable.class.cast(initialDeliveryAddress));
             } else {
-                throw new UnsupportedOperationException(DeliveryAddress.class.getName() + StringDecoder.decode(42609));
+                throw new UnsupportedOperationException(DeliveryAddress.class.getName() + NativeStrings.a(42609));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(42610))) {
-            boolean showTitle = (boolean) arguments.get(StringDecoder.decode(42610));
-            result.putBoolean(StringDecoder.decode(42610), showTitle);
+        if (arguments.containsKey(NativeStrings.a(42610))) {
+            boolean showTitle = (boolean) arguments.get(NativeStrings.a(42610));
+            result.putBoolean(NativeStrings.a(42610), showTitle);
         } else {
             // Missing flags are written as true, so the bundle always carries both flags.
-            result.putBoolean(StringDecoder.decode(42610), true);
+            result.putBoolean(NativeStrings.a(42610), true);
         }
-        if (arguments.containsKey(StringDecoder.decode(42611))) {
-            boolean fillInputFields = (boolean) arguments.get(StringDecoder.decode(42611));
-            result.putBoolean(StringDecoder.decode(42611), fillInputFields);
+        if (arguments.containsKey(NativeStrings.a(42611))) {
+            boolean fillInputFields = (boolean) arguments.get(NativeStrings.a(42611));
+            result.putBoolean(NativeStrings.a(42611), fillInputFields);
         } else {
-            result.putBoolean(StringDecoder.decode(42611), true);
+            result.putBoolean(NativeStrings.a(42611), true);
         }
         return result;
     }
@@ -167,28 +167,28 @@ public class ChangeDeliveryAddressFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 result = new J_2();
-        if (arguments.containsKey(StringDecoder.decode(42612))) {
-            DeliveryAddress initialDeliveryAddress = (DeliveryAddress) arguments.get(StringDecoder.decode(42612));
+        if (arguments.containsKey(NativeStrings.a(42612))) {
+            DeliveryAddress initialDeliveryAddress = (DeliveryAddress) arguments.get(NativeStrings.a(42612));
             // Same type rules and null handling as toBundle.
             if (Parcelable.class.isAssignableFrom(DeliveryAddress.class) || initialDeliveryAddress == null) {
-                result.j(StringDecoder.decode(42612), Parcelable.class.cast(initialDeliveryAddress));
+                result.j(NativeStrings.a(42612), Parcelable.class.cast(initialDeliveryAddress));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddress.class)) {
-                result.j(StringDecoder.decode(42612), Serializable.class.cast(initialDeliveryAddress));
+                result.j(NativeStrings.a(42612), Serializable.class.cast(initialDeliveryAddress));
             } else {
-                throw new UnsupportedOperationException(DeliveryAddress.class.getName() + StringDecoder.decode(42613));
+                throw new UnsupportedOperationException(DeliveryAddress.class.getName() + NativeStrings.a(42613));
             }
         }
-        if (arguments.containsKey(StringDecoder.decode(42614))) {
-            boolean showTitle = (boolean) arguments.get(StringDecoder.decode(42614));
-            result.j(StringDecoder.decode(42614), showTitle);
+        if (arguments.containsKey(NativeStrings.a(42614))) {
+            boolean showTitle = (boolean) arguments.get(NativeStrings.a(42614));
+            result.j(NativeStrings.a(42614), showTitle);
         } else {
-            result.j(StringDecoder.decode(42614), true);
+            result.j(NativeStrings.a(42614), true);
         }
-        if (arguments.containsKey(StringDecoder.decode(42615))) {
-            boolean fillInputFields = (boolean) arguments.get(StringDecoder.decode(42615));
-            result.j(StringDecoder.decode(42615), fillInputFields);
+        if (arguments.containsKey(NativeStrings.a(42615))) {
+            boolean fillInputFields = (boolean) arguments.get(NativeStrings.a(42615));
+            result.j(NativeStrings.a(42615), fillInputFields);
         } else {
-            result.j(StringDecoder.decode(42615), true);
+            result.j(NativeStrings.a(42615), true);
         }
         return result;
     }
@@ -205,19 +205,19 @@ public class ChangeDeliveryAddressFragmentArgs implements g_2 {
         ChangeDeliveryAddressFragmentArgs that = (ChangeDeliveryAddressFragmentArgs) object;
         // Key presence is compared as well as values. An absent address and an explicit null
         // address therefore make two instances unequal.
-        if (arguments.containsKey(StringDecoder.decode(42602)) != that.arguments.containsKey(StringDecoder.decode(42602))) {
+        if (arguments.containsKey(NativeStrings.a(42602)) != that.arguments.containsKey(NativeStrings.a(42602))) {
             return false;
         }
         if (getInitialDeliveryAddress() != null ? !getInitialDeliveryAddress().equals(that.getInitialDeliveryAddress()) : that.getInitialDeliveryAddress() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(42603)) != that.arguments.containsKey(StringDecoder.decode(42603))) {
+        if (arguments.containsKey(NativeStrings.a(42603)) != that.arguments.containsKey(NativeStrings.a(42603))) {
             return false;
         }
         if (getShowTitle() != that.getShowTitle()) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(42604)) != that.arguments.containsKey(StringDecoder.decode(42604))) {
+        if (arguments.containsKey(NativeStrings.a(42604)) != that.arguments.containsKey(NativeStrings.a(42604))) {
             return false;
         }
         if (getFillInputFields() != that.getFillInputFields()) {
@@ -240,8 +240,8 @@ public class ChangeDeliveryAddressFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(42616) + getInitialDeliveryAddress() + StringDecoder.decode(42617)
-                + getShowTitle() + StringDecoder.decode(42618)
-                + getFillInputFields() + StringDecoder.decode(42619);
+        return NativeStrings.a(42616) + getInitialDeliveryAddress() + NativeStrings.a(42617)
+                + getShowTitle() + NativeStrings.a(42618)
+                + getFillInputFields() + NativeStrings.a(42619);
     }
 }

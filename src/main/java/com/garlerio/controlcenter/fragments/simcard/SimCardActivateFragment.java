@@ -18,7 +18,7 @@ import wszvo.PJ;
 import wszvo.aIv;
 import wszvo.bEh;
 import wszvo.cyx;
-import wszvo.hH;
+import app.ui2.NativeStrings;
 import wszvo.iH;
 
 /**
@@ -96,7 +96,7 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 	@Override
 	public void mssaRequestSucceeded(final int responseCode, final Object result, final String target, final String jsonRequest)
 	{
-		Iu.a(hH.a(15664), Category.VERTRAG);
+		Iu.a(NativeStrings.a(15664), Category.VERTRAG);
 
 		// Only ESIM has its own headline and text. Every other type, UNKNOWN included, gets the
 		// generic popup.
@@ -202,6 +202,6 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 	@Override
 	public aIv getTrackingData(final aIv trackingData)
 	{
-		return trackingData.b(hH.a(15662)).a(hH.a(15663));
+		return trackingData.b(NativeStrings.a(15662)).a(NativeStrings.a(15663));
 	}
 }

@@ -14,7 +14,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import wszvo.hH;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments holding a SimCard and a Contract. Both factory methods reject a missing key
@@ -40,49 +40,49 @@ public class SimCardActivateFragmentArgs implements NavArgs
 		// Sets the class loader so the app's own Parcelable classes can be read back from the
 		// bundle.
 		bundle.setClassLoader(SimCardActivateFragmentArgs.class.getClassLoader());
-		if (bundle.containsKey(hH.a(67040)))
+		if (bundle.containsKey(NativeStrings.a(67040)))
 		{
 			// This test is on the declared class, not the stored value. If the class is neither
 			// Parcelable nor Serializable, reading fails with UnsupportedOperationException.
 			if (Parcelable.class.isAssignableFrom(SimCard.class) || Serializable.class.isAssignableFrom(SimCard.class))
 			{
-				SimCard simCard = (SimCard) bundle.get(hH.a(67040));
+				SimCard simCard = (SimCard) bundle.get(NativeStrings.a(67040));
 				// A key that is present but holds null is rejected just like a missing key, with
 				// its own message.
 				if (simCard == null)
 				{
-					throw new IllegalArgumentException(hH.a(67045));
+					throw new IllegalArgumentException(NativeStrings.a(67045));
 				}
-				__result.arguments.put(hH.a(67040), simCard);
+				__result.arguments.put(NativeStrings.a(67040), simCard);
 			}
 			else
 			{
-				throw new UnsupportedOperationException(SimCard.class.getName() + hH.a(67041));
+				throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(67041));
 			}
 		}
 		else
 		{
-			throw new IllegalArgumentException(hH.a(67046));
+			throw new IllegalArgumentException(NativeStrings.a(67046));
 		}
-		if (bundle.containsKey(hH.a(67042)))
+		if (bundle.containsKey(NativeStrings.a(67042)))
 		{
 			if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class))
 			{
-				Contract contract = (Contract) bundle.get(hH.a(67042));
+				Contract contract = (Contract) bundle.get(NativeStrings.a(67042));
 				if (contract == null)
 				{
-					throw new IllegalArgumentException(hH.a(67043));
+					throw new IllegalArgumentException(NativeStrings.a(67043));
 				}
-				__result.arguments.put(hH.a(67042), contract);
+				__result.arguments.put(NativeStrings.a(67042), contract);
 			}
 			else
 			{
-				throw new UnsupportedOperationException(Contract.class.getName() + hH.a(67041));
+				throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(67041));
 			}
 		}
 		else
 		{
-			throw new IllegalArgumentException(hH.a(67044));
+			throw new IllegalArgumentException(NativeStrings.a(67044));
 		}
 		return __result;
 	}
@@ -94,31 +94,31 @@ public class SimCardActivateFragmentArgs implements NavArgs
 		SimCardActivateFragmentArgs __result = new SimCardActivateFragmentArgs();
 		// Same rules as fromBundle, except that no class loader is set and no Parcelable or
 		// Serializable test is made.
-		if (savedStateHandle.a(hH.a(67047)))
+		if (savedStateHandle.a(NativeStrings.a(67047)))
 		{
-			SimCard simCard = (SimCard) savedStateHandle.b(hH.a(67047));
+			SimCard simCard = (SimCard) savedStateHandle.b(NativeStrings.a(67047));
 			if (simCard == null)
 			{
-				throw new IllegalArgumentException(hH.a(67051));
+				throw new IllegalArgumentException(NativeStrings.a(67051));
 			}
-			__result.arguments.put(hH.a(67047), simCard);
+			__result.arguments.put(NativeStrings.a(67047), simCard);
 		}
 		else
 		{
-			throw new IllegalArgumentException(hH.a(67052));
+			throw new IllegalArgumentException(NativeStrings.a(67052));
 		}
-		if (savedStateHandle.a(hH.a(67048)))
+		if (savedStateHandle.a(NativeStrings.a(67048)))
 		{
-			Contract contract = (Contract) savedStateHandle.b(hH.a(67048));
+			Contract contract = (Contract) savedStateHandle.b(NativeStrings.a(67048));
 			if (contract == null)
 			{
-				throw new IllegalArgumentException(hH.a(67049));
+				throw new IllegalArgumentException(NativeStrings.a(67049));
 			}
-			__result.arguments.put(hH.a(67048), contract);
+			__result.arguments.put(NativeStrings.a(67048), contract);
 		}
 		else
 		{
-			throw new IllegalArgumentException(hH.a(67050));
+			throw new IllegalArgumentException(NativeStrings.a(67050));
 		}
 		return __result;
 	}
@@ -130,14 +130,14 @@ public class SimCardActivateFragmentArgs implements NavArgs
 	@Nullable
 	public SimCard getSimCard()
 	{
-		return (SimCard) arguments.get(hH.a(67056));
+		return (SimCard) arguments.get(NativeStrings.a(67056));
 	}
 
 	@SuppressWarnings("unchecked")
 	@Nullable
 	public Contract getContract()
 	{
-		return (Contract) arguments.get(hH.a(67055));
+		return (Contract) arguments.get(NativeStrings.a(67055));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -145,40 +145,40 @@ public class SimCardActivateFragmentArgs implements NavArgs
 	public Bundle toBundle()
 	{
 		Bundle __result = new Bundle();
-		if (arguments.containsKey(hH.a(67057)))
+		if (arguments.containsKey(NativeStrings.a(67057)))
 		{
-			SimCard simCard = (SimCard) arguments.get(hH.a(67057));
+			SimCard simCard = (SimCard) arguments.get(NativeStrings.a(67057));
 			// A null value goes through putParcelable, so the key is still written. When a class
 			// is both Parcelable and Serializable, Parcelable is used.
 			if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null)
 			{
-				__result.putParcelable(hH.a(67057), (Parcelable) Parcelable.class.cast(simCard));
+				__result.putParcelable(NativeStrings.a(67057), (Parcelable) Parcelable.class.cast(simCard));
 			}
 			else if (Serializable.class.isAssignableFrom(SimCard.class))
 			{
-				__result.putSerializable(hH.a(67057), (Serializable) Serializable.class.cast(simCard));
+				__result.putSerializable(NativeStrings.a(67057), (Serializable) Serializable.class.cast(simCard));
 			}
 			else
 			{
-				throw new UnsupportedOperationException(SimCard.class.getName() + hH.a(67058));
+				throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(67058));
 			}
 		}
 		// Only entries present in the map are written. An absent entry leaves no key, and
 		// fromBundle would then throw.
-		if (arguments.containsKey(hH.a(67059)))
+		if (arguments.containsKey(NativeStrings.a(67059)))
 		{
-			Contract contract = (Contract) arguments.get(hH.a(67059));
+			Contract contract = (Contract) arguments.get(NativeStrings.a(67059));
 			if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null)
 			{
-				__result.putParcelable(hH.a(67059), (Parcelable) Parcelable.class.cast(contract));
+				__result.putParcelable(NativeStrings.a(67059), (Parcelable) Parcelable.class.cast(contract));
 			}
 			else if (Serializable.class.isAssignableFrom(Contract.class))
 			{
-				__result.putSerializable(hH.a(67059), (Serializable) Serializable.class.cast(contract));
+				__result.putSerializable(NativeStrings.a(67059), (Serializable) Serializable.class.cast(contract));
 			}
 			else
 			{
-				throw new UnsupportedOperationException(Contract.class.getName() + hH.a(67058));
+				throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(67058));
 			}
 		}
 		return __result;
@@ -190,36 +190,36 @@ public class SimCardActivateFragmentArgs implements NavArgs
 	{
 		// Uses the same Parcelable-first order as toBundle.
 		J_2 __result = new J_2();
-		if (arguments.containsKey(hH.a(67060)))
+		if (arguments.containsKey(NativeStrings.a(67060)))
 		{
-			SimCard simCard = (SimCard) arguments.get(hH.a(67060));
+			SimCard simCard = (SimCard) arguments.get(NativeStrings.a(67060));
 			if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null)
 			{
-				__result.e(hH.a(67060), (Parcelable) Parcelable.class.cast(simCard));
+				__result.e(NativeStrings.a(67060), (Parcelable) Parcelable.class.cast(simCard));
 			}
 			else if (Serializable.class.isAssignableFrom(SimCard.class))
 			{
-				__result.e(hH.a(67060), (Serializable) Serializable.class.cast(simCard));
+				__result.e(NativeStrings.a(67060), (Serializable) Serializable.class.cast(simCard));
 			}
 			else
 			{
-				throw new UnsupportedOperationException(SimCard.class.getName() + hH.a(67061));
+				throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(67061));
 			}
 		}
-		if (arguments.containsKey(hH.a(67062)))
+		if (arguments.containsKey(NativeStrings.a(67062)))
 		{
-			Contract contract = (Contract) arguments.get(hH.a(67062));
+			Contract contract = (Contract) arguments.get(NativeStrings.a(67062));
 			if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null)
 			{
-				__result.e(hH.a(67062), (Parcelable) Parcelable.class.cast(contract));
+				__result.e(NativeStrings.a(67062), (Parcelable) Parcelable.class.cast(contract));
 			}
 			else if (Serializable.class.isAssignableFrom(Contract.class))
 			{
-				__result.e(hH.a(67062), (Serializable) Serializable.class.cast(contract));
+				__result.e(NativeStrings.a(67062), (Serializable) Serializable.class.cast(contract));
 			}
 			else
 			{
-				throw new UnsupportedOperationException(Contract.class.getName() + hH.a(67061));
+				throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(67061));
 			}
 		}
 		return __result;
@@ -240,7 +240,7 @@ public class SimCardActivateFragmentArgs implements NavArgs
 		SimCardActivateFragmentArgs that = (SimCardActivateFragmentArgs) object;
 		// Key presence is compared on its own, so a key mapped to null is not equal to a missing
 		// key, even though both getters return null.
-		if (arguments.containsKey(hH.a(67053)) != that.arguments.containsKey(hH.a(67053)))
+		if (arguments.containsKey(NativeStrings.a(67053)) != that.arguments.containsKey(NativeStrings.a(67053)))
 		{
 			return false;
 		}
@@ -248,7 +248,7 @@ public class SimCardActivateFragmentArgs implements NavArgs
 		{
 			return false;
 		}
-		if (arguments.containsKey(hH.a(67054)) != that.arguments.containsKey(hH.a(67054)))
+		if (arguments.containsKey(NativeStrings.a(67054)) != that.arguments.containsKey(NativeStrings.a(67054)))
 		{
 			return false;
 		}
@@ -273,6 +273,6 @@ public class SimCardActivateFragmentArgs implements NavArgs
 	@Override
 	public String toString()
 	{
-		return hH.a(67063) + getSimCard() + hH.a(67064) + getContract() + hH.a(67065);
+		return NativeStrings.a(67063) + getSimCard() + NativeStrings.a(67064) + getContract() + NativeStrings.a(67065);
 	}
 }

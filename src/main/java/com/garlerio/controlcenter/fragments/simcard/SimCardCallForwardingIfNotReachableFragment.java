@@ -86,7 +86,7 @@ public class SimCardCallForwardingIfNotReachableFragment extends SimCardSettingB
     @Override
     public TrackingData getTrackingData(TrackingData parentTrackingData)
     {
-        return parentTrackingData.withSection(NativeStrings.decode(25365)).withName(NativeStrings.decode(25366));
+        return parentTrackingData.withSection(NativeStrings.a(25365)).withName(NativeStrings.a(25366));
     }
     @Override
     public String getTitle()

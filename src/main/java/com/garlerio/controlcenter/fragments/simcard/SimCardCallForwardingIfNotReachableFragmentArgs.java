@@ -31,35 +31,35 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
         // The bundle needs this class loader to unmarshal MobileSettings and Contract.
         bundle.setClassLoader(SimCardCallForwardingIfNotReachableFragmentArgs.class.getClassLoader());
 
-        String key = NativeStrings.decode(69779);
+        String key = NativeStrings.a(69779);
         if (bundle.containsKey(key))
         {
             // The type is checked before reading, so an unsupported type fails with
             // UnsupportedOperationException rather than a cast error.
             if (!Parcelable.class.isAssignableFrom(MobileSettings.class) && !Serializable.class.isAssignableFrom(MobileSettings.class))
-                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(69780));
+                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(69780));
             MobileSettings mobileSettingsTmp = (MobileSettings)bundle.get(key);
             // A present key with a null value is rejected too. After fromBundle, neither getter
             // returns null.
             if(mobileSettingsTmp == null)
-                throw new IllegalArgumentException(NativeStrings.decode(69784));
+                throw new IllegalArgumentException(NativeStrings.a(69784));
             __result.arguments.put(key, mobileSettingsTmp);
         }
         else
-            throw new IllegalArgumentException(NativeStrings.decode(69785));
+            throw new IllegalArgumentException(NativeStrings.a(69785));
         // Contract follows the same rules: key required, supported type, non-null value.
-        key = NativeStrings.decode(69781);
+        key = NativeStrings.a(69781);
         if (bundle.containsKey(key))
         {
             if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class))
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(69780));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(69780));
             Contract contractTmp = (Contract)bundle.get(key);
             if(contractTmp == null)
-                throw new IllegalArgumentException(NativeStrings.decode(69782));
+                throw new IllegalArgumentException(NativeStrings.a(69782));
             __result.arguments.put(key, contractTmp);
         }
         else
-            throw new IllegalArgumentException(NativeStrings.decode(69783));
+            throw new IllegalArgumentException(NativeStrings.a(69783));
 
         return __result;
     }
@@ -71,26 +71,26 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
         SimCardCallForwardingIfNotReachableFragmentArgs __result = new SimCardCallForwardingIfNotReachableFragmentArgs();
         // The SavedStateHandle path skips the type check but still requires each key and a
         // non-null value.
-        String key = NativeStrings.decode(69786);
+        String key = NativeStrings.a(69786);
         if (savedStateHandle.contains(key))
         {
             MobileSettings mobileSettingsTmp = (MobileSettings)savedStateHandle.get(key);
             if(mobileSettingsTmp == null)
-                throw new IllegalArgumentException(NativeStrings.decode(69790));
+                throw new IllegalArgumentException(NativeStrings.a(69790));
             __result.arguments.put(key, mobileSettingsTmp);
         }
         else
-            throw new IllegalArgumentException(NativeStrings.decode(69791));
-        key = NativeStrings.decode(69787);
+            throw new IllegalArgumentException(NativeStrings.a(69791));
+        key = NativeStrings.a(69787);
         if (savedStateHandle.contains(key))
         {
             Contract contractTmp = (Contract)savedStateHandle.get(key);
             if(contractTmp == null)
-                throw new IllegalArgumentException(NativeStrings.decode(69788));
+                throw new IllegalArgumentException(NativeStrings.a(69788));
             __result.arguments.put(key, contractTmp);
         }
         else
-            throw new IllegalArgumentException(NativeStrings.decode(69789));
+            throw new IllegalArgumentException(NativeStrings.a(69789));
         return __result;
     }
     @SuppressWarnings("unchecked")
@@ -116,7 +116,7 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
     {
         Bundle __result = new Bundle();
         String key;
-        if (arguments.containsKey(key = NativeStrings.decode(69796)))
+        if (arguments.containsKey(key = NativeStrings.a(69796)))
         {
             MobileSettings mobileSettingsTmp = (MobileSettings)arguments.get(key);
             // Parcelable is preferred when a type is both Parcelable and Serializable. A null
@@ -126,10 +126,10 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
             else if (Serializable.class.isAssignableFrom(MobileSettings.class))
                 __result.putSerializable(key, (Serializable)Serializable.class.cast(mobileSettingsTmp));
             else
-                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(69797));
+                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(69797));
         }
 
-        if (arguments.containsKey(key = NativeStrings.decode(69798)))
+        if (arguments.containsKey(key = NativeStrings.a(69798)))
         {
             Contract contractTmp = (Contract)arguments.get(key);
             if (Parcelable.class.isAssignableFrom(Contract.class) || contractTmp == null)
@@ -137,7 +137,7 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
             else if (Serializable.class.isAssignableFrom(Contract.class))
                 __result.putSerializable(key, (Serializable)Serializable.class.cast(contractTmp));
             else
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(69797));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(69797));
         }
 
         return __result;
@@ -150,7 +150,7 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
         SavedStateHandle __result = new SavedStateHandle();
         String key;
         // Mirrors toBundle, writing into a SavedStateHandle.
-        if (arguments.containsKey(key = NativeStrings.decode(69799)))
+        if (arguments.containsKey(key = NativeStrings.a(69799)))
         {
             MobileSettings mobileSettingsTmp = (MobileSettings)arguments.get(key);
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettingsTmp == null)
@@ -158,10 +158,10 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
             else if (Serializable.class.isAssignableFrom(MobileSettings.class))
                 __result.set(key, (Serializable)Serializable.class.cast(mobileSettingsTmp));
             else
-                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(69800));
+                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(69800));
         }
 
-        if (arguments.containsKey(key = NativeStrings.decode(69801)))
+        if (arguments.containsKey(key = NativeStrings.a(69801)))
         {
             Contract contractTmp = (Contract)arguments.get(key);
             if (Parcelable.class.isAssignableFrom(Contract.class) || contractTmp == null)
@@ -169,7 +169,7 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
             else if (Serializable.class.isAssignableFrom(Contract.class))
                 __result.set(key, (Serializable)Serializable.class.cast(contractTmp));
             else
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(69800));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(69800));
         }
 
         return __result;
@@ -179,13 +179,13 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
     @NonNull
     public MobileSettings getMobileSettings()
     {
-        return (MobileSettings)arguments.get(NativeStrings.decode(69795));
+        return (MobileSettings)arguments.get(NativeStrings.a(69795));
     }
     @SuppressWarnings("unchecked")
     @NonNull
     public Contract getContract()
     {
-        return (Contract)arguments.get(NativeStrings.decode(69794));
+        return (Contract)arguments.get(NativeStrings.a(69794));
     }
 
     @SuppressWarnings("unchecked")
@@ -199,11 +199,11 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
         SimCardCallForwardingIfNotReachableFragmentArgs that = (SimCardCallForwardingIfNotReachableFragmentArgs)object;
         // Key presence is compared first for each argument, then its value. Null values are equal
         // to each other.
-        if (arguments.containsKey(NativeStrings.decode(69792)) != that.arguments.containsKey(NativeStrings.decode(69792)))
+        if (arguments.containsKey(NativeStrings.a(69792)) != that.arguments.containsKey(NativeStrings.a(69792)))
             return false;
         if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null)
             return false;
-        if (arguments.containsKey(NativeStrings.decode(69793)) != that.arguments.containsKey(NativeStrings.decode(69793)))
+        if (arguments.containsKey(NativeStrings.a(69793)) != that.arguments.containsKey(NativeStrings.a(69793)))
             return false;
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null)
             return false;
@@ -224,8 +224,8 @@ public class SimCardCallForwardingIfNotReachableFragmentArgs implements NavArgs
     @Override
     public String toString()
     {
-        return NativeStrings.decode(69802) + getMobileSettings() +
-                NativeStrings.decode(69803) + getContract() +
-                NativeStrings.decode(69804);
+        return NativeStrings.a(69802) + getMobileSettings() +
+                NativeStrings.a(69803) + getContract() +
+                NativeStrings.a(69804);
     }
 }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.util.DeliveryAddressWrapper;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 import n.vV;
 
 /**
@@ -52,21 +52,21 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
         bundle.setClassLoader(SimCardDeliveryAddressFragmentArgs.class.getClassLoader());
         // A missing key and a present-but-null value both throw. A successful result therefore
         // always holds a non-null wrapper.
-        if (bundle.containsKey(uN.a(57589))) {
+        if (bundle.containsKey(NativeStrings.a(57589))) {
             // The check is on the declared class, not the stored value. If the class is neither
             // Parcelable nor Serializable, this throws even when a value is present.
             if (Parcelable.class.isAssignableFrom(DeliveryAddressWrapper.class) || Serializable.class.isAssignableFrom(DeliveryAddressWrapper.class)) {
-                DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) bundle.get(uN.a(57589));
+                DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) bundle.get(NativeStrings.a(57589));
                 if (deliveryAddressWrapper != null) {
-                    simCardDeliveryAddressFragmentArgs.arguments.put(uN.a(57589), deliveryAddressWrapper);
+                    simCardDeliveryAddressFragmentArgs.arguments.put(NativeStrings.a(57589), deliveryAddressWrapper);
                 } else {
-                    throw new IllegalArgumentException(uN.a(57591));
+                    throw new IllegalArgumentException(NativeStrings.a(57591));
                 }
             } else {
-                throw new UnsupportedOperationException(DeliveryAddressWrapper.class.getName() + uN.a(57590));
+                throw new UnsupportedOperationException(DeliveryAddressWrapper.class.getName() + NativeStrings.a(57590));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(57592));
+            throw new IllegalArgumentException(NativeStrings.a(57592));
         }
         return simCardDeliveryAddressFragmentArgs;
     }
@@ -76,15 +76,15 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
      */
     public static SimCardDeliveryAddressFragmentArgs fromSavedStateHandle(J_2 j_2) {
         SimCardDeliveryAddressFragmentArgs simCardDeliveryAddressFragmentArgs = new SimCardDeliveryAddressFragmentArgs();
-        if (j_2.e(uN.a(57593))) {
-            DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) j_2.f(uN.a(57593));
+        if (j_2.e(NativeStrings.a(57593))) {
+            DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) j_2.f(NativeStrings.a(57593));
             if (deliveryAddressWrapper != null) {
-                simCardDeliveryAddressFragmentArgs.arguments.put(uN.a(57593), deliveryAddressWrapper);
+                simCardDeliveryAddressFragmentArgs.arguments.put(NativeStrings.a(57593), deliveryAddressWrapper);
             } else {
-                throw new IllegalArgumentException(uN.a(57594));
+                throw new IllegalArgumentException(NativeStrings.a(57594));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(57595));
+            throw new IllegalArgumentException(NativeStrings.a(57595));
         }
         return simCardDeliveryAddressFragmentArgs;
     }
@@ -93,7 +93,7 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
      * Returns null when the map has no entry under the key.
      */
     public DeliveryAddressWrapper getDeliveryAddressWrapper() {
-        return (DeliveryAddressWrapper) arguments.get(uN.a(57597));
+        return (DeliveryAddressWrapper) arguments.get(NativeStrings.a(57597));
     }
 
     /**
@@ -102,14 +102,14 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        if (arguments.containsKey(uN.a(57598))) {
-            DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) arguments.get(uN.a(57598));
+        if (arguments.containsKey(NativeStrings.a(57598))) {
+            DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) arguments.get(NativeStrings.a(57598));
             if (Parcelable.class.isAssignableFrom(DeliveryAddressWrapper.class) || deliveryAddressWrapper == null) {
-                bundle.putParcelable(uN.a(57598), (Parcelable) Parcelable.class.cast(deliveryAddressWrapper));
+                bundle.putParcelable(NativeStrings.a(57598), (Parcelable) Parcelable.class.cast(deliveryAddressWrapper));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddressWrapper.class)) {
-                bundle.putSerializable(uN.a(57598), (Serializable) Serializable.class.cast(deliveryAddressWrapper));
+                bundle.putSerializable(NativeStrings.a(57598), (Serializable) Serializable.class.cast(deliveryAddressWrapper));
             } else {
-                throw new UnsupportedOperationException(DeliveryAddressWrapper.class.getName() + uN.a(57599));
+                throw new UnsupportedOperationException(DeliveryAddressWrapper.class.getName() + NativeStrings.a(57599));
             }
         }
         return bundle;
@@ -120,14 +120,14 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
      */
     public J_2 toSavedStateHandle() {
         J_2 j_2 = new J_2();
-        if (arguments.containsKey(uN.a(57600))) {
-            DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) arguments.get(uN.a(57600));
+        if (arguments.containsKey(NativeStrings.a(57600))) {
+            DeliveryAddressWrapper deliveryAddressWrapper = (DeliveryAddressWrapper) arguments.get(NativeStrings.a(57600));
             if (Parcelable.class.isAssignableFrom(DeliveryAddressWrapper.class) || deliveryAddressWrapper == null) {
-                j_2.j(uN.a(57600), (Parcelable) Parcelable.class.cast(deliveryAddressWrapper));
+                j_2.j(NativeStrings.a(57600), (Parcelable) Parcelable.class.cast(deliveryAddressWrapper));
             } else if (Serializable.class.isAssignableFrom(DeliveryAddressWrapper.class)) {
-                j_2.j(uN.a(57600), (Serializable) Serializable.class.cast(deliveryAddressWrapper));
+                j_2.j(NativeStrings.a(57600), (Serializable) Serializable.class.cast(deliveryAddressWrapper));
             } else {
-                throw new UnsupportedOperationException(DeliveryAddressWrapper.class.getName() + uN.a(57601));
+                throw new UnsupportedOperationException(DeliveryAddressWrapper.class.getName() + NativeStrings.a(57601));
             }
         }
         return j_2;
@@ -145,7 +145,7 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
             return false;
         }
         SimCardDeliveryAddressFragmentArgs simCardDeliveryAddressFragmentArgs = (SimCardDeliveryAddressFragmentArgs) obj;
-        if (arguments.containsKey(uN.a(57596)) != simCardDeliveryAddressFragmentArgs.arguments.containsKey(uN.a(57596))) {
+        if (arguments.containsKey(NativeStrings.a(57596)) != simCardDeliveryAddressFragmentArgs.arguments.containsKey(NativeStrings.a(57596))) {
             return false;
         }
         if (getDeliveryAddressWrapper() != null) {
@@ -167,6 +167,6 @@ public class SimCardDeliveryAddressFragmentArgs implements g_2 {
     }
 
     public String toString() {
-        return uN.a(57602) + getDeliveryAddressWrapper() + uN.a(57603);
+        return NativeStrings.a(57602) + getDeliveryAddressWrapper() + NativeStrings.a(57603);
     }
 }

@@ -77,7 +77,7 @@ public class SimCardInternationalTelephonyFragment extends SimCardSettingBaseRad
     @Override
     public TrackingData getTrackingData(TrackingData parentTrackingData)
     {
-        return parentTrackingData.withSection(NativeStrings.decode(7486)).withName(NativeStrings.decode(7487));
+        return parentTrackingData.withSection(NativeStrings.a(7486)).withName(NativeStrings.a(7487));
     }
     @Override
     public String getTitle()

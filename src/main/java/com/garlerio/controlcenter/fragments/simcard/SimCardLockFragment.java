@@ -26,7 +26,7 @@ import n.aro;
 import n.awA;
 import n.bqI;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Shows one SIM card's details and sends a lock request. The lock button stays disabled until the
@@ -41,7 +41,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
 
     // Fills the static string fields of this class
     static {
-        uN.a(SimCardLockFragment.class, 946);
+        NativeStrings.a(SimCardLockFragment.class, 946);
     }
 
     /**
@@ -63,8 +63,8 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(uN.a(14127))
-                .a(uN.a(14128));
+        return trackingData.b(NativeStrings.a(14127))
+                .a(NativeStrings.a(14128));
     }
 
 
@@ -84,7 +84,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
                 getString(2132020042),
                 (DialogInterface.OnClickListener) (dialog, which) -> showCallBottomSheet());
 
-        acB.a(uN.a(14129), Category.VERTRAG);
+        acB.a(NativeStrings.a(14129), Category.VERTRAG);
     }
 
 
@@ -152,7 +152,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
     }
 
     private void linkifyTextViews(TextView textView) {
-        textView.setText(aro.a(awA.b(getString(2132020104), uN.a(14124))));
+        textView.setText(aro.a(awA.b(getString(2132020104), NativeStrings.a(14124))));
         textView.setMovementMethod(new Xg(this));
     }
 
@@ -170,7 +170,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
     private void showCallBottomSheet() {
         bqI.a(this, ani.a(getString(2132020037),
                 getString(2132020036),
-                uN.a(14125)));
+                NativeStrings.a(14125)));
     }
 
     private void showNotification() {
@@ -179,7 +179,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
         if (isMainCardWithLockableSideCards()) {
             // The message is prefixed with an extra notice when locking the main card concerns
             // side cards as well.
-            message = getString(2132020046) + uN.a(14126) + message;
+            message = getString(2132020046) + NativeStrings.a(14126) + message;
         }
         showNotification(NotificationType.WARNING, getString(2132019306), message);
     }

@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.pN;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the SIM lock screen. Both a SimCard and a Contract are required, and
@@ -53,37 +53,37 @@ public class SimCardLockFragmentArgs implements g_2 {
         bundle.setClassLoader(SimCardLockFragmentArgs.class.getClassLoader());
         // The SIM card is checked before the contract, so when both are missing the SIM card error
         // is the one thrown. A null value throws just like a missing key.
-        if (bundle.containsKey(uN.a(32450))) {
+        if (bundle.containsKey(NativeStrings.a(32450))) {
             // The check is on the declared class, not the value. If the class can't be stored in a
             // Bundle, this throws even when a value is present.
             if (Parcelable.class.isAssignableFrom(SimCard.class) || Serializable.class.isAssignableFrom(SimCard.class)) {
-                SimCard simCard = (SimCard) bundle.get(uN.a(32450));
+                SimCard simCard = (SimCard) bundle.get(NativeStrings.a(32450));
                 if (simCard != null) {
-                    simCardLockFragmentArgs.arguments.put(uN.a(32450), simCard);
+                    simCardLockFragmentArgs.arguments.put(NativeStrings.a(32450), simCard);
                 } else {
-                    throw new IllegalArgumentException(uN.a(32455));
+                    throw new IllegalArgumentException(NativeStrings.a(32455));
                 }
             } else {
-                throw new UnsupportedOperationException(SimCard.class.getName() + uN.a(32451));
+                throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(32451));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(32456));
+            throw new IllegalArgumentException(NativeStrings.a(32456));
         }
         // Same rules as for the SIM card. Both error paths share the unsupported-type message
         // suffix.
-        if (bundle.containsKey(uN.a(32452))) {
+        if (bundle.containsKey(NativeStrings.a(32452))) {
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                Contract contract = (Contract) bundle.get(uN.a(32452));
+                Contract contract = (Contract) bundle.get(NativeStrings.a(32452));
                 if (contract != null) {
-                    simCardLockFragmentArgs.arguments.put(uN.a(32452), contract);
+                    simCardLockFragmentArgs.arguments.put(NativeStrings.a(32452), contract);
                 } else {
-                    throw new IllegalArgumentException(uN.a(32453));
+                    throw new IllegalArgumentException(NativeStrings.a(32453));
                 }
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(32451));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(32451));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(32454));
+            throw new IllegalArgumentException(NativeStrings.a(32454));
         }
         return simCardLockFragmentArgs;
     }
@@ -93,25 +93,25 @@ public class SimCardLockFragmentArgs implements g_2 {
      */
     public static SimCardLockFragmentArgs fromSavedStateHandle(J_2 j_2) {
         SimCardLockFragmentArgs simCardLockFragmentArgs = new SimCardLockFragmentArgs();
-        if (j_2.e(uN.a(32457))) {
-            SimCard simCard = (SimCard) j_2.f(uN.a(32457));
+        if (j_2.e(NativeStrings.a(32457))) {
+            SimCard simCard = (SimCard) j_2.f(NativeStrings.a(32457));
             if (simCard != null) {
-                simCardLockFragmentArgs.arguments.put(uN.a(32457), simCard);
+                simCardLockFragmentArgs.arguments.put(NativeStrings.a(32457), simCard);
             } else {
-                throw new IllegalArgumentException(uN.a(32461));
+                throw new IllegalArgumentException(NativeStrings.a(32461));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(32462));
+            throw new IllegalArgumentException(NativeStrings.a(32462));
         }
-        if (j_2.e(uN.a(32458))) {
-            Contract contract = (Contract) j_2.f(uN.a(32458));
+        if (j_2.e(NativeStrings.a(32458))) {
+            Contract contract = (Contract) j_2.f(NativeStrings.a(32458));
             if (contract != null) {
-                simCardLockFragmentArgs.arguments.put(uN.a(32458), contract);
+                simCardLockFragmentArgs.arguments.put(NativeStrings.a(32458), contract);
             } else {
-                throw new IllegalArgumentException(uN.a(32459));
+                throw new IllegalArgumentException(NativeStrings.a(32459));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(32460));
+            throw new IllegalArgumentException(NativeStrings.a(32460));
         }
         return simCardLockFragmentArgs;
     }
@@ -120,11 +120,11 @@ public class SimCardLockFragmentArgs implements g_2 {
      * Returns null when the map has no entry under the key.
      */
     public Contract getContract() {
-        return (Contract) arguments.get(uN.a(32465));
+        return (Contract) arguments.get(NativeStrings.a(32465));
     }
 
     public SimCard getSimCard() {
-        return (SimCard) arguments.get(uN.a(32466));
+        return (SimCard) arguments.get(NativeStrings.a(32466));
     }
 
     /**
@@ -134,24 +134,24 @@ public class SimCardLockFragmentArgs implements g_2 {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        if (arguments.containsKey(uN.a(32467))) {
-            SimCard simCard = (SimCard) arguments.get(uN.a(32467));
+        if (arguments.containsKey(NativeStrings.a(32467))) {
+            SimCard simCard = (SimCard) arguments.get(NativeStrings.a(32467));
             if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-                bundle.putParcelable(uN.a(32467), (Parcelable) Parcelable.class.cast(simCard));
+                bundle.putParcelable(NativeStrings.a(32467), (Parcelable) Parcelable.class.cast(simCard));
             } else if (Serializable.class.isAssignableFrom(SimCard.class)) {
-                bundle.putSerializable(uN.a(32467), (Serializable) Serializable.class.cast(simCard));
+                bundle.putSerializable(NativeStrings.a(32467), (Serializable) Serializable.class.cast(simCard));
             } else {
-                throw new UnsupportedOperationException(SimCard.class.getName() + uN.a(32468));
+                throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(32468));
             }
         }
-        if (arguments.containsKey(uN.a(32469))) {
-            Contract contract = (Contract) arguments.get(uN.a(32469));
+        if (arguments.containsKey(NativeStrings.a(32469))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(32469));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                bundle.putParcelable(uN.a(32469), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(32469), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                bundle.putSerializable(uN.a(32469), (Serializable) Serializable.class.cast(contract));
+                bundle.putSerializable(NativeStrings.a(32469), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(32468));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(32468));
             }
         }
         return bundle;
@@ -162,24 +162,24 @@ public class SimCardLockFragmentArgs implements g_2 {
      */
     public J_2 toSavedStateHandle() {
         J_2 j_2 = new J_2();
-        if (arguments.containsKey(uN.a(32470))) {
-            SimCard simCard = (SimCard) arguments.get(uN.a(32470));
+        if (arguments.containsKey(NativeStrings.a(32470))) {
+            SimCard simCard = (SimCard) arguments.get(NativeStrings.a(32470));
             if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-                j_2.j(uN.a(32470), (Parcelable) Parcelable.class.cast(simCard));
+                j_2.j(NativeStrings.a(32470), (Parcelable) Parcelable.class.cast(simCard));
             } else if (Serializable.class.isAssignableFrom(SimCard.class)) {
-                j_2.j(uN.a(32470), (Serializable) Serializable.class.cast(simCard));
+                j_2.j(NativeStrings.a(32470), (Serializable) Serializable.class.cast(simCard));
             } else {
-                throw new UnsupportedOperationException(SimCard.class.getName() + uN.a(32471));
+                throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(32471));
             }
         }
-        if (arguments.containsKey(uN.a(32472))) {
-            Contract contract = (Contract) arguments.get(uN.a(32472));
+        if (arguments.containsKey(NativeStrings.a(32472))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(32472));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                j_2.j(uN.a(32472), (Parcelable) Parcelable.class.cast(contract));
+                j_2.j(NativeStrings.a(32472), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                j_2.j(uN.a(32472), (Serializable) Serializable.class.cast(contract));
+                j_2.j(NativeStrings.a(32472), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(32471));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(32471));
             }
         }
         return j_2;
@@ -197,7 +197,7 @@ public class SimCardLockFragmentArgs implements g_2 {
             return false;
         }
         SimCardLockFragmentArgs simCardLockFragmentArgs = (SimCardLockFragmentArgs) obj;
-        if (arguments.containsKey(uN.a(32463)) != simCardLockFragmentArgs.arguments.containsKey(uN.a(32463))) {
+        if (arguments.containsKey(NativeStrings.a(32463)) != simCardLockFragmentArgs.arguments.containsKey(NativeStrings.a(32463))) {
             return false;
         }
         if (getSimCard() != null) {
@@ -207,7 +207,7 @@ public class SimCardLockFragmentArgs implements g_2 {
         } else if (simCardLockFragmentArgs.getSimCard() != null) {
             return false;
         }
-        if (arguments.containsKey(uN.a(32464)) != simCardLockFragmentArgs.arguments.containsKey(uN.a(32464))) {
+        if (arguments.containsKey(NativeStrings.a(32464)) != simCardLockFragmentArgs.arguments.containsKey(NativeStrings.a(32464))) {
             return false;
         }
         if (getContract() != null) {
@@ -234,6 +234,6 @@ public class SimCardLockFragmentArgs implements g_2 {
     }
 
     public String toString() {
-        return uN.a(32473) + getSimCard() + uN.a(32474) + getContract() + uN.a(32475);
+        return NativeStrings.a(32473) + getSimCard() + NativeStrings.a(32474) + getContract() + NativeStrings.a(32475);
     }
 }

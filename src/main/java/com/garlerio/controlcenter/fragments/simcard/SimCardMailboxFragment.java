@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 import app.ui2.AbstractApiTask;
 import app.ui2.StringResources2;
 import app.TrackingData;
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 import app.PushRequestSender;
 
 /**
@@ -58,6 +58,6 @@ public class SimCardMailboxFragment extends SimCardSettingBaseRadioGroupFragment
 
     @Override
     public TrackingData getTrackingData(TrackingData parent) {
-        return parent.withSection(StringDecoder.decode(29707)).withName(StringDecoder.decode(29708));
+        return parent.withSection(NativeStrings.a(29707)).withName(NativeStrings.a(29708));
     }
 }

@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Typed holder for the two required navigation arguments, a MobileSettings and a Contract, kept in
@@ -36,35 +36,35 @@ public class SimCardMailboxFragmentArgs implements NavArgs {
     // get() can only unmarshal the app's own MobileSettings and Contract types once the bundle
     // uses this class's loader.
     bundle.setClassLoader(SimCardMailboxFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringDecoder.decode(46710))) {
+    if (bundle.containsKey(NativeStrings.a(46710))) {
       // Only Parcelable or Serializable types can travel in a Bundle, so this guard fails early
       // for any other type.
       if (!Parcelable.class.isAssignableFrom(MobileSettings.class) && !Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(46711));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(46711));
       }
-      MobileSettings mobileSettings = (MobileSettings)bundle.get(StringDecoder.decode(46710));
+      MobileSettings mobileSettings = (MobileSettings)bundle.get(NativeStrings.a(46710));
       // A present key holding null is treated the same as a missing key, because both values are
       // required.
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(46715));
+        throw new IllegalArgumentException(NativeStrings.a(46715));
       }
-      __result.arguments.put(StringDecoder.decode(46710), mobileSettings);
+      __result.arguments.put(NativeStrings.a(46710), mobileSettings);
     } else {
       // A missing argument aborts construction, so no instance is returned with a gap.
-      throw new IllegalArgumentException(StringDecoder.decode(46716));
+      throw new IllegalArgumentException(NativeStrings.a(46716));
     }
     // The Contract argument is checked the same way as MobileSettings.
-    if (bundle.containsKey(StringDecoder.decode(46712))) {
+    if (bundle.containsKey(NativeStrings.a(46712))) {
       if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(46711));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(46711));
       }
-      Contract contract = (Contract)bundle.get(StringDecoder.decode(46712));
+      Contract contract = (Contract)bundle.get(NativeStrings.a(46712));
       if (contract == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(46713));
+        throw new IllegalArgumentException(NativeStrings.a(46713));
       }
-      __result.arguments.put(StringDecoder.decode(46712), contract);
+      __result.arguments.put(NativeStrings.a(46712), contract);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(46714));
+      throw new IllegalArgumentException(NativeStrings.a(46714));
     }
     return __result;
   }
@@ -76,23 +76,23 @@ public class SimCardMailboxFragmentArgs implements NavArgs {
     // No class loader step is needed for SavedStateHandle. The presence and non-null rules match
     // fromBundle.
     SimCardMailboxFragmentArgs __result = new SimCardMailboxFragmentArgs();
-    if (savedStateHandle.contains(StringDecoder.decode(46717))) {
-      MobileSettings mobileSettings = savedStateHandle.get(StringDecoder.decode(46717));
+    if (savedStateHandle.contains(NativeStrings.a(46717))) {
+      MobileSettings mobileSettings = savedStateHandle.get(NativeStrings.a(46717));
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(46721));
+        throw new IllegalArgumentException(NativeStrings.a(46721));
       }
-      __result.arguments.put(StringDecoder.decode(46717), mobileSettings);
+      __result.arguments.put(NativeStrings.a(46717), mobileSettings);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(46722));
+      throw new IllegalArgumentException(NativeStrings.a(46722));
     }
-    if (savedStateHandle.contains(StringDecoder.decode(46718))) {
-      Contract contract = savedStateHandle.get(StringDecoder.decode(46718));
+    if (savedStateHandle.contains(NativeStrings.a(46718))) {
+      Contract contract = savedStateHandle.get(NativeStrings.a(46718));
       if (contract == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(46719));
+        throw new IllegalArgumentException(NativeStrings.a(46719));
       }
-      __result.arguments.put(StringDecoder.decode(46718), contract);
+      __result.arguments.put(NativeStrings.a(46718), contract);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(46720));
+      throw new IllegalArgumentException(NativeStrings.a(46720));
     }
     return __result;
   }
@@ -100,13 +100,13 @@ public class SimCardMailboxFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(StringDecoder.decode(46726));
+    return (MobileSettings) arguments.get(NativeStrings.a(46726));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(46725));
+    return (Contract) arguments.get(NativeStrings.a(46725));
   }
 
   @SuppressWarnings("unchecked")
@@ -114,27 +114,27 @@ public class SimCardMailboxFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     // Only entries present in the map are written to the bundle.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(46727))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(StringDecoder.decode(46727));
+    if (arguments.containsKey(NativeStrings.a(46727))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(46727));
       // Parcelable wins over Serializable when a type is both. Null also goes through
       // putParcelable, since casting null never fails.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(StringDecoder.decode(46727), Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(46727), Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(StringDecoder.decode(46727), Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(46727), Serializable.class.cast(mobileSettings));
       } else {
         // This throws only for a type that is neither Parcelable nor Serializable.
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(46728));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(46728));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(46729))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(46729));
+    if (arguments.containsKey(NativeStrings.a(46729))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(46729));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecoder.decode(46729), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(46729), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(46729), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(46729), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(46728));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(46728));
       }
     }
     return __result;
@@ -146,24 +146,24 @@ public class SimCardMailboxFragmentArgs implements NavArgs {
     // The branch order matches toBundle. Because set() takes any value, the branches differ only
     // in the cast.
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecoder.decode(46730))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(StringDecoder.decode(46730));
+    if (arguments.containsKey(NativeStrings.a(46730))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(46730));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.set(StringDecoder.decode(46730), Parcelable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(46730), Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.set(StringDecoder.decode(46730), Serializable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(46730), Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(46731));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(46731));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(46732))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(46732));
+    if (arguments.containsKey(NativeStrings.a(46732))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(46732));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(StringDecoder.decode(46732), Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(46732), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(StringDecoder.decode(46732), Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(46732), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(46731));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(46731));
       }
     }
     return __result;
@@ -179,14 +179,14 @@ public class SimCardMailboxFragmentArgs implements NavArgs {
     }
     SimCardMailboxFragmentArgs that = (SimCardMailboxFragmentArgs) object;
     // Presence is compared first, so a missing entry never equals a present null entry.
-    if (arguments.containsKey(StringDecoder.decode(46723)) != that.arguments.containsKey(StringDecoder.decode(46723))) {
+    if (arguments.containsKey(NativeStrings.a(46723)) != that.arguments.containsKey(NativeStrings.a(46723))) {
       return false;
     }
     // Null-safe equality, where two nulls are equal.
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(46724)) != that.arguments.containsKey(StringDecoder.decode(46724))) {
+    if (arguments.containsKey(NativeStrings.a(46724)) != that.arguments.containsKey(NativeStrings.a(46724))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -208,8 +208,8 @@ public class SimCardMailboxFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // A null value appears as "null" in the concatenated text.
-    return StringDecoder.decode(46733) + getMobileSettings()
-        + StringDecoder.decode(46734) + getContract()
-        + StringDecoder.decode(46735);
+    return NativeStrings.a(46733) + getMobileSettings()
+        + NativeStrings.a(46734) + getContract()
+        + NativeStrings.a(46735);
   }
 }

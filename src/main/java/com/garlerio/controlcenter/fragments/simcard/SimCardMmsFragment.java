@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 import app.ui2.AbstractApiTask;
 import app.ui2.StringResources2;
 import app.TrackingData;
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 import app.PushRequestSender;
 
 /**
@@ -60,6 +60,6 @@ public class SimCardMmsFragment extends SimCardSettingBaseRadioGroupFragment {
 
     @Override
     public TrackingData getTrackingData(TrackingData parent) {
-        return parent.withSection(StringDecoder.decode(23148)).withName(StringDecoder.decode(23149));
+        return parent.withSection(NativeStrings.a(23148)).withName(NativeStrings.a(23149));
     }
 }

@@ -39,7 +39,7 @@ public class SimCardMmsFragmentArgs implements NavArgs {
     // This lets the Bundle unparcel MobileSettings and Contract with the app's class loader.
     // Without it, reading these custom types from a restored Bundle can fail.
     bundle.setClassLoader(SimCardMmsFragmentArgs.class.getClassLoader());
-    String __mobileSettingsKey = NativeStrings.decode(17540);
+    String __mobileSettingsKey = NativeStrings.a(17540);
     if (bundle.containsKey(__mobileSettingsKey)) {
       MobileSettings mobileSettings;
       // The check is on the declared class, so it gives the same answer on every call. A type that
@@ -47,33 +47,33 @@ public class SimCardMmsFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
         mobileSettings = (MobileSettings) bundle.get(__mobileSettingsKey);
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(17541));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(17541));
       }
       // A key that is present with a null value is refused just like a missing key. This is what
       // allows the getters to be marked @NonNull.
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(17545));
+        throw new IllegalArgumentException(NativeStrings.a(17545));
       }
       __result.arguments.put(__mobileSettingsKey, mobileSettings);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(17546));
+      throw new IllegalArgumentException(NativeStrings.a(17546));
     }
     // Contract is read only after MobileSettings has passed. When both are missing, the
     // MobileSettings error is the one thrown.
-    String __contractKey = NativeStrings.decode(17542);
+    String __contractKey = NativeStrings.a(17542);
     if (bundle.containsKey(__contractKey)) {
       Contract contract;
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
         contract = (Contract) bundle.get(__contractKey);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(17541));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(17541));
       }
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(17543));
+        throw new IllegalArgumentException(NativeStrings.a(17543));
       }
       __result.arguments.put(__contractKey, contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(17544));
+      throw new IllegalArgumentException(NativeStrings.a(17544));
     }
     return __result;
   }
@@ -86,26 +86,26 @@ public class SimCardMmsFragmentArgs implements NavArgs {
     // are cast straight from the handle, so a wrongly typed value fails with ClassCastException.
     SimCardMmsFragmentArgs __result = new SimCardMmsFragmentArgs();
     MobileSettings mobileSettings;
-    String __mobileSettingsKey = NativeStrings.decode(17547);
+    String __mobileSettingsKey = NativeStrings.a(17547);
     if (savedStateHandle.contains(__mobileSettingsKey)) {
       mobileSettings = (MobileSettings) savedStateHandle.b(__mobileSettingsKey);
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(17551));
+        throw new IllegalArgumentException(NativeStrings.a(17551));
       }
       __result.arguments.put(__mobileSettingsKey, mobileSettings);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(17552));
+      throw new IllegalArgumentException(NativeStrings.a(17552));
     }
     Contract contract;
-    String __contractKey = NativeStrings.decode(17548);
+    String __contractKey = NativeStrings.a(17548);
     if (savedStateHandle.contains(__contractKey)) {
       contract = (Contract) savedStateHandle.b(__contractKey);
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(17549));
+        throw new IllegalArgumentException(NativeStrings.a(17549));
       }
       __result.arguments.put(__contractKey, contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(17550));
+      throw new IllegalArgumentException(NativeStrings.a(17550));
     }
     return __result;
   }
@@ -115,13 +115,13 @@ public class SimCardMmsFragmentArgs implements NavArgs {
   public MobileSettings getMobileSettings() {
     // This returns null only for an instance built through the map constructor without this key.
     // fromBundle and fromSavedStateHandle always set it.
-    return (MobileSettings) arguments.get(NativeStrings.decode(17556));
+    return (MobileSettings) arguments.get(NativeStrings.a(17556));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(17555));
+    return (Contract) arguments.get(NativeStrings.a(17555));
   }
 
   @SuppressWarnings("unchecked")
@@ -130,26 +130,26 @@ public class SimCardMmsFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // Keys absent from the map are left out of the Bundle, and fromBundle would then throw on the
     // result.
-    if (arguments.containsKey(NativeStrings.decode(17557))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.decode(17557));
+    if (arguments.containsKey(NativeStrings.a(17557))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(17557));
       // A null value takes the Parcelable branch because putParcelable accepts null. The key is
       // then kept with a null value rather than dropped.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(NativeStrings.decode(17557), Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(17557), Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(NativeStrings.decode(17557), Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(17557), Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(17558));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(17558));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(17559))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(17559));
+    if (arguments.containsKey(NativeStrings.a(17559))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(17559));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(17559), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(17559), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(17559), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(17559), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(17558));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(17558));
       }
     }
     return __result;
@@ -159,24 +159,24 @@ public class SimCardMmsFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(17560))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.decode(17560));
+    if (arguments.containsKey(NativeStrings.a(17560))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(17560));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.e(NativeStrings.decode(17560), Parcelable.class.cast(mobileSettings));
+        __result.e(NativeStrings.a(17560), Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.e(NativeStrings.decode(17560), Serializable.class.cast(mobileSettings));
+        __result.e(NativeStrings.a(17560), Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(17561));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(17561));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(17562))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(17562));
+    if (arguments.containsKey(NativeStrings.a(17562))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(17562));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.e(NativeStrings.decode(17562), Parcelable.class.cast(contract));
+        __result.e(NativeStrings.a(17562), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.e(NativeStrings.decode(17562), Serializable.class.cast(contract));
+        __result.e(NativeStrings.a(17562), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(17561));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(17561));
       }
     }
     return __result;
@@ -197,13 +197,13 @@ public class SimCardMmsFragmentArgs implements NavArgs {
         return false;
     }
     SimCardMmsFragmentArgs that = (SimCardMmsFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.decode(17553)) != that.arguments.containsKey(NativeStrings.decode(17553))) {
+    if (arguments.containsKey(NativeStrings.a(17553)) != that.arguments.containsKey(NativeStrings.a(17553))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(17554)) != that.arguments.containsKey(NativeStrings.decode(17554))) {
+    if (arguments.containsKey(NativeStrings.a(17554)) != that.arguments.containsKey(NativeStrings.a(17554))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -222,8 +222,8 @@ public class SimCardMmsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(17563) + getMobileSettings()
-        + NativeStrings.decode(17564) + getContract()
-        + NativeStrings.decode(17565);
+    return NativeStrings.a(17563) + getMobileSettings()
+        + NativeStrings.a(17564) + getContract()
+        + NativeStrings.a(17565);
   }
 }

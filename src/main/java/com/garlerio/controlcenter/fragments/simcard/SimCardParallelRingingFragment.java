@@ -43,7 +43,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
 
   // fills the encoded static string fields of this class
   static {
-    NativeStrings.initStrings(SimCardParallelRingingFragment.class, 2287);
+    NativeStrings.a(SimCardParallelRingingFragment.class, 2287);
   }
 
   @Override
@@ -58,8 +58,8 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
 
   @Override
   public TrackingData getTrackingData(TrackingData data) {
-    return data.withSection(NativeStrings.decode(31583))
-        .withPage(NativeStrings.decode(31584));
+    return data.withSection(NativeStrings.a(31583))
+        .withPage(NativeStrings.a(31584));
   }
 
   @Override
@@ -85,14 +85,14 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
 
     // The last argument is the response tag. Replies to this load are told apart from the PUT
     // replies, whose tags are "true" or "false".
-    MssaRequestLoader.loadWithAccept(mobileSettingsLink, MobileSettings.class, this, getActivity(), NativeStrings.decode(31587));
+    MssaRequestLoader.loadWithAccept(mobileSettingsLink, MobileSettings.class, this, getActivity(), NativeStrings.a(31587));
   }
 
   @Override
   public void mssaRequestSucceeded(int statusCode, Object value, String contextString, String responseTag) {
     // Any tag other than the load tag is treated as a PUT reply. Its tag is
     // String.valueOf(isMainCardRinging), as set in onSelectRingingOption.
-    if (NativeStrings.decode(31586).equalsIgnoreCase(responseTag)) {
+    if (NativeStrings.a(31586).equalsIgnoreCase(responseTag)) {
       parallelRinging = ((MobileSettings)value).getParallelRinging();
       buildUi();
     }
@@ -112,7 +112,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
 
   @Override
   public void mssaRequestFailed(int statusCode, String statusLine, String text, CacheEntryAge cacheEntryAge, String contextString, String responseTag) {
-    if (NativeStrings.decode(31585).equalsIgnoreCase(responseTag)) {
+    if (NativeStrings.a(31585).equalsIgnoreCase(responseTag)) {
       super.mssaRequestFailed(statusCode, statusLine, text, cacheEntryAge, contextString, responseTag);
     }
     else {
@@ -178,8 +178,8 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
   }
 
   private void onSelectRingingOption(boolean isMainCardRinging) {
-    String trackingAction = isMainCardRinging ? NativeStrings.decode(31580) : NativeStrings.decode(31581);
-    AnalyticsTracker.trackEvent(NativeStrings.decode(31582), Category.VERTRAG, Action.CLICK, trackingAction);
+    String trackingAction = isMainCardRinging ? NativeStrings.a(31580) : NativeStrings.a(31581);
+    AnalyticsTracker.trackEvent(NativeStrings.a(31582), Category.VERTRAG, Action.CLICK, trackingAction);
 
     // reset all radiobuttons, we already have pressed one
     checkRadiobuttonForViewWithTag(null);

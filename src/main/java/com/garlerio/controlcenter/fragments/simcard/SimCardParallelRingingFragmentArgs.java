@@ -30,18 +30,18 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
   public static SimCardParallelRingingFragmentArgs fromBundle(@NonNull Bundle bundle) {
     SimCardParallelRingingFragmentArgs __result = new SimCardParallelRingingFragmentArgs();
     bundle.setClassLoader(SimCardParallelRingingFragmentArgs.class.getClassLoader());
-    String __mobileSettingsLinkKey = NativeStrings.decode(30020);
+    String __mobileSettingsLinkKey = NativeStrings.a(30020);
     // Both a missing key and a key holding null throw, so getMobileSettingsLink on an instance
     // built here never returns null.
     if (bundle.containsKey(__mobileSettingsLinkKey)) {
       String mobileSettingsLink;
       mobileSettingsLink = bundle.getString(__mobileSettingsLinkKey);
       if (mobileSettingsLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(30021));
+        throw new IllegalArgumentException(NativeStrings.a(30021));
       }
       __result.arguments.put(__mobileSettingsLinkKey, mobileSettingsLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(30022));
+      throw new IllegalArgumentException(NativeStrings.a(30022));
     }
     return __result;
   }
@@ -52,17 +52,17 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     SimCardParallelRingingFragmentArgs __result = new SimCardParallelRingingFragmentArgs();
     String mobileSettingsLink;
-    String __mobileSettingsLinkKey = NativeStrings.decode(30023);
+    String __mobileSettingsLinkKey = NativeStrings.a(30023);
     if (savedStateHandle.contains(__mobileSettingsLinkKey)) {
       // The value is cast straight from the handle. A non-String stored under the key fails with
       // ClassCastException rather than IllegalArgumentException.
       mobileSettingsLink = (String) savedStateHandle.b(__mobileSettingsLinkKey);
       if (mobileSettingsLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(30024));
+        throw new IllegalArgumentException(NativeStrings.a(30024));
       }
       __result.arguments.put(__mobileSettingsLinkKey, mobileSettingsLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(30025));
+      throw new IllegalArgumentException(NativeStrings.a(30025));
     }
     return __result;
   }
@@ -70,7 +70,7 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getMobileSettingsLink() {
-    return (String) arguments.get(NativeStrings.decode(30027));
+    return (String) arguments.get(NativeStrings.a(30027));
   }
 
   @SuppressWarnings("unchecked")
@@ -79,9 +79,9 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // An absent key is skipped. A round trip through toBundle and fromBundle therefore succeeds
     // only when the link was set.
-    if (arguments.containsKey(NativeStrings.decode(30028))) {
-      String mobileSettingsLink = (String) arguments.get(NativeStrings.decode(30028));
-      __result.putString(NativeStrings.decode(30028), mobileSettingsLink);
+    if (arguments.containsKey(NativeStrings.a(30028))) {
+      String mobileSettingsLink = (String) arguments.get(NativeStrings.a(30028));
+      __result.putString(NativeStrings.a(30028), mobileSettingsLink);
     }
     return __result;
   }
@@ -90,9 +90,9 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(30029))) {
-      String mobileSettingsLink = (String) arguments.get(NativeStrings.decode(30029));
-      __result.e(NativeStrings.decode(30029), mobileSettingsLink);
+    if (arguments.containsKey(NativeStrings.a(30029))) {
+      String mobileSettingsLink = (String) arguments.get(NativeStrings.a(30029));
+      __result.e(NativeStrings.a(30029), mobileSettingsLink);
     }
     return __result;
   }
@@ -109,7 +109,7 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
     SimCardParallelRingingFragmentArgs that = (SimCardParallelRingingFragmentArgs) object;
     // Compares key presence, then the link string. hashCode uses only the link, which agrees with
     // equals.
-    if (arguments.containsKey(NativeStrings.decode(30026)) != that.arguments.containsKey(NativeStrings.decode(30026))) {
+    if (arguments.containsKey(NativeStrings.a(30026)) != that.arguments.containsKey(NativeStrings.a(30026))) {
       return false;
     }
     if (getMobileSettingsLink() != null ? !getMobileSettingsLink().equals(that.getMobileSettingsLink()) : that.getMobileSettingsLink() != null) {
@@ -127,7 +127,7 @@ public class SimCardParallelRingingFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(30030) + getMobileSettingsLink()
-        + NativeStrings.decode(30031);
+    return NativeStrings.a(30030) + getMobileSettingsLink()
+        + NativeStrings.a(30031);
   }
 }

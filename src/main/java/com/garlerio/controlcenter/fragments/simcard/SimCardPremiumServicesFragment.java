@@ -20,7 +20,7 @@ public class SimCardPremiumServicesFragment extends SimCardSettingBaseSwitchFrag
 
   // fills the encoded static string fields of this class
   static {
-    NativeStrings.initStrings(SimCardPremiumServicesFragment.class, 986);
+    NativeStrings.a(SimCardPremiumServicesFragment.class, 986);
   }
 
   @Override
@@ -61,21 +61,21 @@ public class SimCardPremiumServicesFragment extends SimCardSettingBaseSwitchFrag
       boolean switchIsOn = mobileSettings.getMobilePaymentServices().getSendingSmsToPremiumServicesActivated();
       // The second argument is showAbbreviatedDial here and false for the last item. It tells
       // whether another setting follows this one.
-      createSetting(NativeStrings.decode(41074), showAbbreviatedDial, NativeStrings.decode(41075), switchIsOn);
+      createSetting(NativeStrings.a(41074), showAbbreviatedDial, NativeStrings.a(41075), switchIsOn);
     }
 
     if (showAbbreviatedDial) {
       boolean switchIsOn = mobileSettings.getMobilePaymentServices().getAbbreviatedDialingForPremiumServicesActivated();
-      createSetting(NativeStrings.decode(41076), false, NativeStrings.decode(41077), switchIsOn);
+      createSetting(NativeStrings.a(41076), false, NativeStrings.a(41077), switchIsOn);
     }
   }
 
   @Override
   public String getTargetUrlForWriteRequest(String tag) {
-    if (NativeStrings.decode(41078).equals(tag)) {
+    if (NativeStrings.a(41078).equals(tag)) {
       return mobileSettings.getMobilePaymentServices().getActions().getUpdateAbbreviatedDialingForPremiumServices().getHref();
     }
-    else if (NativeStrings.decode(41079).equals(tag)) {
+    else if (NativeStrings.a(41079).equals(tag)) {
       return mobileSettings.getMobilePaymentServices().getActions().getUpdateSendingSmsToPremiumServices().getHref();
     }
     // An unknown tag yields null.
@@ -84,12 +84,12 @@ public class SimCardPremiumServicesFragment extends SimCardSettingBaseSwitchFrag
 
   @Override
   public void updateLocalMobileSettingsOnSuccess(String tag) {
-    if (NativeStrings.decode(41082).equals(tag)) {
+    if (NativeStrings.a(41082).equals(tag)) {
       // The local flag is toggled rather than read from the response. It stays correct only if
       // this runs once per successful write of that tag.
       mobileSettings.getMobilePaymentServices().setAbbreviatedDialingForPremiumServicesActivated(! mobileSettings.getMobilePaymentServices().getAbbreviatedDialingForPremiumServicesActivated());
     }
-    else if (NativeStrings.decode(41083).equals(tag)) {
+    else if (NativeStrings.a(41083).equals(tag)) {
       mobileSettings.getMobilePaymentServices().setSendingSmsToPremiumServicesActivated(! mobileSettings.getMobilePaymentServices().getSendingSmsToPremiumServicesActivated());
 
     }
@@ -102,7 +102,7 @@ public class SimCardPremiumServicesFragment extends SimCardSettingBaseSwitchFrag
 
   @Override
   public TrackingData getTrackingData(TrackingData data) {
-    return data.withSection(NativeStrings.decode(41080))
-        .withPage(NativeStrings.decode(41081));
+    return data.withSection(NativeStrings.a(41080))
+        .withPage(NativeStrings.a(41081));
   }
 }

@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 
 public class SimCardPremiumServicesFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -34,35 +34,35 @@ public class SimCardPremiumServicesFragmentArgs implements NavArgs {
     // Missing or null arguments are rejected here, so the getters never return null for a Bundle
     // built this way. Mobile settings are checked first, so a bundle missing both keys reports the
     // mobile-settings error.
-    if (bundle.containsKey(StringDecoder.decode(75132))) {
+    if (bundle.containsKey(NativeStrings.a(75132))) {
       // A value must be Parcelable or Serializable to have been stored in a Bundle at all, so any
       // other type is rejected before the cast.
       if (!Parcelable.class.isAssignableFrom(MobileSettings.class) && !Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(75133));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(75133));
       }
       MobileSettings mobileSettings;
-      mobileSettings = (MobileSettings) bundle.get(StringDecoder.decode(75132));
+      mobileSettings = (MobileSettings) bundle.get(NativeStrings.a(75132));
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(75137));
+        throw new IllegalArgumentException(NativeStrings.a(75137));
       }
-      __result.arguments.put(StringDecoder.decode(75132), mobileSettings);
+      __result.arguments.put(NativeStrings.a(75132), mobileSettings);
     }
     else {
-      throw new IllegalArgumentException(StringDecoder.decode(75138));
+      throw new IllegalArgumentException(NativeStrings.a(75138));
     }
-    if (bundle.containsKey(StringDecoder.decode(75134))) {
+    if (bundle.containsKey(NativeStrings.a(75134))) {
       if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(75133));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(75133));
       }
       Contract contract;
-      contract = (Contract) bundle.get(StringDecoder.decode(75134));
+      contract = (Contract) bundle.get(NativeStrings.a(75134));
       if (contract == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(75135));
+        throw new IllegalArgumentException(NativeStrings.a(75135));
       }
-      __result.arguments.put(StringDecoder.decode(75134), contract);
+      __result.arguments.put(NativeStrings.a(75134), contract);
     }
     else {
-      throw new IllegalArgumentException(StringDecoder.decode(75136));
+      throw new IllegalArgumentException(NativeStrings.a(75136));
     }
     return __result;
   }
@@ -73,27 +73,27 @@ public class SimCardPremiumServicesFragmentArgs implements NavArgs {
     SimCardPremiumServicesFragmentArgs __result = new SimCardPremiumServicesFragmentArgs();
     // Unlike fromBundle, this sets no class loader and has no type check, because SavedStateHandle
     // holds the values as plain objects. The presence and null rules are the same.
-    if (savedStateHandle.contains(StringDecoder.decode(75139))) {
+    if (savedStateHandle.contains(NativeStrings.a(75139))) {
       MobileSettings mobileSettings;
-      mobileSettings = (MobileSettings) savedStateHandle.get(StringDecoder.decode(75139));
+      mobileSettings = (MobileSettings) savedStateHandle.get(NativeStrings.a(75139));
       if (mobileSettings == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(75143));
+        throw new IllegalArgumentException(NativeStrings.a(75143));
       }
-      __result.arguments.put(StringDecoder.decode(75139), mobileSettings);
+      __result.arguments.put(NativeStrings.a(75139), mobileSettings);
     }
     else {
-      throw new IllegalArgumentException(StringDecoder.decode(75144));
+      throw new IllegalArgumentException(NativeStrings.a(75144));
     }
-    if (savedStateHandle.contains(StringDecoder.decode(75140))) {
+    if (savedStateHandle.contains(NativeStrings.a(75140))) {
       Contract contract;
-      contract = (Contract) savedStateHandle.get(StringDecoder.decode(75140));
+      contract = (Contract) savedStateHandle.get(NativeStrings.a(75140));
       if (contract == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(75141));
+        throw new IllegalArgumentException(NativeStrings.a(75141));
       }
-      __result.arguments.put(StringDecoder.decode(75140), contract);
+      __result.arguments.put(NativeStrings.a(75140), contract);
     }
     else {
-      throw new IllegalArgumentException(StringDecoder.decode(75142));
+      throw new IllegalArgumentException(NativeStrings.a(75142));
     }
     return __result;
   }
@@ -103,38 +103,38 @@ public class SimCardPremiumServicesFragmentArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public MobileSettings getMobileSettings() {
-    return (MobileSettings) arguments.get(StringDecoder.decode(75148));
+    return (MobileSettings) arguments.get(NativeStrings.a(75148));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecoder.decode(75147));
+    return (Contract) arguments.get(NativeStrings.a(75147));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Absent entries are left out of the bundle instead of being written as null.
-    if (arguments.containsKey(StringDecoder.decode(75149))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(StringDecoder.decode(75149));
+    if (arguments.containsKey(NativeStrings.a(75149))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(75149));
       // A null value takes the Parcelable branch whatever the declared type, because
       // Class.cast(null) always succeeds and null can be stored under any key.
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.putParcelable(StringDecoder.decode(75149), Parcelable.class.cast(mobileSettings));
+        __result.putParcelable(NativeStrings.a(75149), Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.putSerializable(StringDecoder.decode(75149), Serializable.class.cast(mobileSettings));
+        __result.putSerializable(NativeStrings.a(75149), Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(75150));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(75150));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(75151))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(75151));
+    if (arguments.containsKey(NativeStrings.a(75151))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(75151));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(StringDecoder.decode(75151), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(75151), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(StringDecoder.decode(75151), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(75151), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(75150));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(75150));
       }
     }
     return __result;
@@ -144,24 +144,24 @@ public class SimCardPremiumServicesFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
     // Same rules as toBundle: absent keys are skipped and null goes through the Parcelable branch.
-    if (arguments.containsKey(StringDecoder.decode(75152))) {
-      MobileSettings mobileSettings = (MobileSettings) arguments.get(StringDecoder.decode(75152));
+    if (arguments.containsKey(NativeStrings.a(75152))) {
+      MobileSettings mobileSettings = (MobileSettings) arguments.get(NativeStrings.a(75152));
       if (Parcelable.class.isAssignableFrom(MobileSettings.class) || mobileSettings == null) {
-        __result.set(StringDecoder.decode(75152), Parcelable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(75152), Parcelable.class.cast(mobileSettings));
       } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
-        __result.set(StringDecoder.decode(75152), Serializable.class.cast(mobileSettings));
+        __result.set(NativeStrings.a(75152), Serializable.class.cast(mobileSettings));
       } else {
-        throw new UnsupportedOperationException(MobileSettings.class.getName() + StringDecoder.decode(75153));
+        throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(75153));
       }
     }
-    if (arguments.containsKey(StringDecoder.decode(75154))) {
-      Contract contract = (Contract) arguments.get(StringDecoder.decode(75154));
+    if (arguments.containsKey(NativeStrings.a(75154))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(75154));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(StringDecoder.decode(75154), Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(75154), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(StringDecoder.decode(75154), Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(75154), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(75153));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(75153));
       }
     }
     return __result;
@@ -179,13 +179,13 @@ public class SimCardPremiumServicesFragmentArgs implements NavArgs {
     SimCardPremiumServicesFragmentArgs that = (SimCardPremiumServicesFragmentArgs) object;
     // Key presence is compared separately from the values. The getters return null both for an
     // absent key and for a stored null, so the value check alone cannot tell those apart.
-    if (arguments.containsKey(StringDecoder.decode(75145)) != that.arguments.containsKey(StringDecoder.decode(75145))) {
+    if (arguments.containsKey(NativeStrings.a(75145)) != that.arguments.containsKey(NativeStrings.a(75145))) {
       return false;
     }
     if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
       return false;
     }
-    if (arguments.containsKey(StringDecoder.decode(75146)) != that.arguments.containsKey(StringDecoder.decode(75146))) {
+    if (arguments.containsKey(NativeStrings.a(75146)) != that.arguments.containsKey(NativeStrings.a(75146))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -207,8 +207,8 @@ public class SimCardPremiumServicesFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return StringDecoder.decode(75155) + getMobileSettings()
-        + StringDecoder.decode(75156) + getContract()
-        + StringDecoder.decode(75157);
+    return NativeStrings.a(75155) + getMobileSettings()
+        + NativeStrings.a(75156) + getContract()
+        + NativeStrings.a(75157);
   }
 }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.SimCard;
 
 import n.WR;
 import n.aXX;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * The screen is guarded by a security check. The annotation supplies the prompt text for the PIN,
@@ -38,8 +38,8 @@ public class SimCardPukFragment extends BaseMssaFragment<FragmentSimCardPukBindi
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(uN.a(12514))
-                .a(uN.a(12515));
+        return trackingData.b(NativeStrings.a(12514))
+                .a(NativeStrings.a(12515));
     }
 
     /**

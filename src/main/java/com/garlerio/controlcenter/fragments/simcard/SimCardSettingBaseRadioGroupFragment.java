@@ -22,7 +22,7 @@ import app.ui2.ColorResources;
 import app.ui2.NavigationHelper2;
 import app.ui2.StringResources2;
 import app.ui2.ViewIds2;
-import app.StringDecoder;
+import app.ui2.NativeStrings;
 
 public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragment<SimCardConfigLayoutBinding> {
 
@@ -43,7 +43,7 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
 
     static {
         // resolves the encoded static string fields of this class
-        StringDecoder.loadStrings(SimCardSettingBaseRadioGroupFragment.class, 1069);
+        NativeStrings.a(SimCardSettingBaseRadioGroupFragment.class, 1069);
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class SimCardSettingBaseRadioGroupFragment extends BaseMssaFragm
         // would still reflect the old value.
         updateLocalMobileSettingsOnSuccess();
         refreshUi();
-        NavigationHelper2.setFragmentResult(this, StringDecoder.decode(67998), mobileSettings);
+        NavigationHelper2.setFragmentResult(this, NativeStrings.a(67998), mobileSettings);
         // The success dialog shows at most once per view creation, because onViewCreated resets
         // hintShownOnce. Subclasses can turn it off with showSettingChangeInProgressHint.
         if(showSettingChangeInProgressHint && !hintShownOnce) {

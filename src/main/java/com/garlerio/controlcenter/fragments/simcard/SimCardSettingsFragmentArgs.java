@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the single required Contract argument for the SIM card settings screen, keyed by uN.a
@@ -24,24 +24,24 @@ public class SimCardSettingsFragmentArgs implements g_2 {
     public static SimCardSettingsFragmentArgs fromBundle(Bundle bundle) {
         SimCardSettingsFragmentArgs __result = new SimCardSettingsFragmentArgs();
         bundle.setClassLoader(SimCardSettingsFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(uN.a(30046))) {
+        if (bundle.containsKey(NativeStrings.a(30046))) {
             // This checks the Contract class, not the stored value. If Contract were neither
             // Parcelable nor Serializable, every bundle would be rejected even when the key is
             // present.
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                Contract contract = (Contract) bundle.get(uN.a(30046));
+                Contract contract = (Contract) bundle.get(NativeStrings.a(30046));
                 // A key that is present but holds null is rejected too, so a successful result
                 // always carries a non-null contract.
                 if (contract == null) {
-                    throw new IllegalArgumentException(uN.a(30048));
+                    throw new IllegalArgumentException(NativeStrings.a(30048));
                 }
-                __result.arguments.put(uN.a(30046), contract);
+                __result.arguments.put(NativeStrings.a(30046), contract);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(30047));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(30047));
             }
         } else {
             // The argument has no default, so a bundle without the key cannot produce an instance.
-            throw new IllegalArgumentException(uN.a(30049));
+            throw new IllegalArgumentException(NativeStrings.a(30049));
         }
         return __result;
     }
@@ -52,37 +52,37 @@ public class SimCardSettingsFragmentArgs implements g_2 {
         SimCardSettingsFragmentArgs __result = new SimCardSettingsFragmentArgs();
         // Unlike fromBundle, there is no Parcelable/Serializable check on this path, only the
         // presence and non-null checks.
-        if (savedStateHandle.e(uN.a(30050))) {
+        if (savedStateHandle.e(NativeStrings.a(30050))) {
             Contract contract;
-            contract = (Contract) savedStateHandle.f(uN.a(30050));
+            contract = (Contract) savedStateHandle.f(NativeStrings.a(30050));
             if (contract == null) {
-                throw new IllegalArgumentException(uN.a(30051));
+                throw new IllegalArgumentException(NativeStrings.a(30051));
             }
-            __result.arguments.put(uN.a(30050), contract);
+            __result.arguments.put(NativeStrings.a(30050), contract);
         } else {
-            throw new IllegalArgumentException(uN.a(30052));
+            throw new IllegalArgumentException(NativeStrings.a(30052));
         }
         return __result;
     }
 
     @SuppressWarnings("unused")
     public Contract getContract() {
-        return (Contract) arguments.get(uN.a(30054));
+        return (Contract) arguments.get(NativeStrings.a(30054));
     }
 
     @SuppressWarnings("unused")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(uN.a(30055))) {
-            Contract contract = (Contract) arguments.get(uN.a(30055));
+        if (arguments.containsKey(NativeStrings.a(30055))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(30055));
             // A null contract also takes the Parcelable branch. Class.cast(null) returns null, so
             // a null entry is written rather than throwing.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(uN.a(30055), Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(30055), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(uN.a(30055), Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(30055), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(30056));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(30056));
             }
         }
         return __result;
@@ -91,14 +91,14 @@ public class SimCardSettingsFragmentArgs implements g_2 {
     @SuppressWarnings("unused")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(30057))) {
-            Contract contract = (Contract) arguments.get(uN.a(30057));
+        if (arguments.containsKey(NativeStrings.a(30057))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(30057));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(uN.a(30057), Parcelable.class.cast(contract));
+                __result.j(NativeStrings.a(30057), Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(uN.a(30057), Serializable.class.cast(contract));
+                __result.j(NativeStrings.a(30057), Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(30058));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(30058));
             }
         }
         return __result;
@@ -113,7 +113,7 @@ public class SimCardSettingsFragmentArgs implements g_2 {
             return false;
         }
         SimCardSettingsFragmentArgs that = (SimCardSettingsFragmentArgs) object;
-        if (arguments.containsKey(uN.a(30053)) != that.arguments.containsKey(uN.a(30053))) {
+        if (arguments.containsKey(NativeStrings.a(30053)) != that.arguments.containsKey(NativeStrings.a(30053))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -132,8 +132,8 @@ public class SimCardSettingsFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(30059) + getContract()
-        + uN.a(30060);
+        return NativeStrings.a(30059) + getContract()
+        + NativeStrings.a(30060);
     }
 
     private SimCardSettingsFragmentArgs() {

@@ -46,7 +46,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
     static {
         // Runs once when the class loads, so it has always run before any decode call in this
         // class.
-        NativeStrings.init(SimCardSmsReceiverFragment.class, 1483);
+        NativeStrings.a(SimCardSmsReceiverFragment.class, 1483);
     }
 
     /**
@@ -102,7 +102,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
 
         type.setText(simCard.getUltraCardTypeString().asString(requireContext()));
         // A card without an alias shows a fixed fallback text.
-        String aliasText = simCard.getAlias() != null ? simCard.getAlias() : NativeStrings.decode(31713);
+        String aliasText = simCard.getAlias() != null ? simCard.getAlias() : NativeStrings.a(31713);
         alias.setText(aliasText);
         cardNumber.setText(simCard.getSerialNumber());
         // The initial state is set before the listener exists, so building the list never triggers
@@ -120,7 +120,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
     }
 
     private void onSimcardChosenAsSMSReceiver(SimCard simCard) {
-        AnalyticsTracker.trackEvent(NativeStrings.decode(31714), Category.VERTRAG, Action.CLICK);
+        AnalyticsTracker.trackEvent(NativeStrings.a(31714), Category.VERTRAG, Action.CLICK);
         // All rows are unchecked, including the one just tapped, until the request succeeds or
         // buildUi restores them.
         checkRadiobuttonForViewWithTag(null);
@@ -142,7 +142,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
 
     @Override
     public TrackingData getTrackingData(TrackingData parentTrackingData) {
-        return parentTrackingData.withName(NativeStrings.decode(31715)).withValue(NativeStrings.decode(31716));
+        return parentTrackingData.withName(NativeStrings.a(31715)).withValue(NativeStrings.a(31716));
     }
 
     /**
@@ -152,7 +152,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
      */
     @Override
     public void mssaRequestFailed(int statusCode, String errorCode, String simcardSerialNumber, CacheEntryAge cacheEntryAge, String errorId, String requestTag) {
-        if (NativeStrings.decode(31717).equalsIgnoreCase(requestTag)) {
+        if (NativeStrings.a(31717).equalsIgnoreCase(requestTag)) {
             super.mssaRequestFailed(statusCode, errorCode, simcardSerialNumber, cacheEntryAge, errorId, requestTag);
         } else {
             showProcessFailedAlert(statusCode, getString(StringResources2.settings_alert_change_sim_setting_failed_text), null);
@@ -167,7 +167,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
      */
     @Override
     public void mssaRequestSucceeded(int statusCode, Object result, String eTag, String simcardSerialNumber) {
-        if (NativeStrings.decode(31718).equalsIgnoreCase(simcardSerialNumber)) {
+        if (NativeStrings.a(31718).equalsIgnoreCase(simcardSerialNumber)) {
             simCards = (SimCards) result;
             buildUi();
         } else {
@@ -192,7 +192,7 @@ public class SimCardSmsReceiverFragment extends BaseMssaFragment<FragmentSimCard
     public void performMssaRequest() {
         // Stays visible until buildUi hides it.
         getRootProgressBarContainer().setVisibility(View.VISIBLE);
-        MssaRequestLoader.loadWithAccept(simcardsLink, SimCards.class, this, getActivity(), NativeStrings.decode(31719));
+        MssaRequestLoader.loadWithAccept(simcardsLink, SimCards.class, this, getActivity(), NativeStrings.a(31719));
     }
 
     @Override

@@ -36,20 +36,20 @@ public class SimCardSmsReceiverFragmentArgs implements NavArgs {
         SimCardSmsReceiverFragmentArgs __result = new SimCardSmsReceiverFragmentArgs();
         // Reads any parcelled value with this app's class loader.
         bundle.setClassLoader(SimCardSmsReceiverFragmentArgs.class.getClassLoader());
-        String simcardsLinkKey = NativeStrings.decode(31042);
+        String simcardsLinkKey = NativeStrings.a(31042);
         // The link is required: a missing key and a null value both throw
         // IllegalArgumentException.
         if (bundle.containsKey(simcardsLinkKey)) {
             String simcardsLink;
             simcardsLink = bundle.getString(simcardsLinkKey);
             if (simcardsLink == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(31044));
+                throw new IllegalArgumentException(NativeStrings.a(31044));
             }
             __result.arguments.put(simcardsLinkKey, simcardsLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(31045));
+            throw new IllegalArgumentException(NativeStrings.a(31045));
         }
-        String simCardNumberKey = NativeStrings.decode(31043);
+        String simCardNumberKey = NativeStrings.a(31043);
         // The card number is optional. When absent it is stored as null, so its key is always
         // present afterwards.
         if (bundle.containsKey(simCardNumberKey)) {
@@ -70,18 +70,18 @@ public class SimCardSmsReceiverFragmentArgs implements NavArgs {
     public static SimCardSmsReceiverFragmentArgs fromSavedStateHandle(
             @NonNull SavedStateHandle savedStateHandle) {
         SimCardSmsReceiverFragmentArgs __result = new SimCardSmsReceiverFragmentArgs();
-        String simcardsLinkKey = NativeStrings.decode(31046);
+        String simcardsLinkKey = NativeStrings.a(31046);
         if (savedStateHandle.contains(simcardsLinkKey)) {
             String simcardsLink;
             simcardsLink = savedStateHandle.get(simcardsLinkKey);
             if (simcardsLink == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(31048));
+                throw new IllegalArgumentException(NativeStrings.a(31048));
             }
             __result.arguments.put(simcardsLinkKey, simcardsLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(31049));
+            throw new IllegalArgumentException(NativeStrings.a(31049));
         }
-        String simCardNumberKey = NativeStrings.decode(31047);
+        String simCardNumberKey = NativeStrings.a(31047);
         if (savedStateHandle.contains(simCardNumberKey)) {
             String simCardNumber;
             simCardNumber = savedStateHandle.get(simCardNumberKey);
@@ -95,7 +95,7 @@ public class SimCardSmsReceiverFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Nullable
     public String getSimCardNumber() {
-        return (String) arguments.get(NativeStrings.decode(31052));
+        return (String) arguments.get(NativeStrings.a(31052));
     }
 
     @SuppressWarnings("unchecked")
@@ -103,21 +103,21 @@ public class SimCardSmsReceiverFragmentArgs implements NavArgs {
     public String getSimcardsLink() {
         // Non-null for every instance, since both factories reject a missing or null link and the
         // constructors are private.
-        return (String) arguments.get(NativeStrings.decode(31053));
+        return (String) arguments.get(NativeStrings.a(31053));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String simcardsLinkKey = NativeStrings.decode(31054);
+        String simcardsLinkKey = NativeStrings.a(31054);
         // The link is written only when present. The card number is always written, as null if
         // absent, so it round-trips through fromBundle.
         if (arguments.containsKey(simcardsLinkKey)) {
             String simcardsLink = (String) arguments.get(simcardsLinkKey);
             __result.putString(simcardsLinkKey, simcardsLink);
         }
-        String simCardNumberKey = NativeStrings.decode(31055);
+        String simCardNumberKey = NativeStrings.a(31055);
         if (arguments.containsKey(simCardNumberKey)) {
             String simCardNumber = (String) arguments.get(simCardNumberKey);
             __result.putString(simCardNumberKey, simCardNumber);
@@ -131,12 +131,12 @@ public class SimCardSmsReceiverFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String simcardsLinkKey = NativeStrings.decode(31056);
+        String simcardsLinkKey = NativeStrings.a(31056);
         if (arguments.containsKey(simcardsLinkKey)) {
             String simcardsLink = (String) arguments.get(simcardsLinkKey);
             __result.set(simcardsLinkKey, simcardsLink);
         }
-        String simCardNumberKey = NativeStrings.decode(31057);
+        String simCardNumberKey = NativeStrings.a(31057);
         if (arguments.containsKey(simCardNumberKey)) {
             String simCardNumber = (String) arguments.get(simCardNumberKey);
             __result.set(simCardNumberKey, simCardNumber);
@@ -159,14 +159,14 @@ public class SimCardSmsReceiverFragmentArgs implements NavArgs {
             return false;
         }
         SimCardSmsReceiverFragmentArgs that = (SimCardSmsReceiverFragmentArgs) object;
-        String simcardsLinkKey = NativeStrings.decode(31050);
+        String simcardsLinkKey = NativeStrings.a(31050);
         if (arguments.containsKey(simcardsLinkKey) != that.arguments.containsKey(simcardsLinkKey)) {
             return false;
         }
         if (getSimcardsLink() != null ? !getSimcardsLink().equals(that.getSimcardsLink()) : that.getSimcardsLink() != null) {
             return false;
         }
-        String simCardNumberKey = NativeStrings.decode(31051);
+        String simCardNumberKey = NativeStrings.a(31051);
         if (arguments.containsKey(simCardNumberKey) != that.arguments.containsKey(simCardNumberKey)) {
             return false;
         }
@@ -186,8 +186,8 @@ public class SimCardSmsReceiverFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.decode(31058) + getSimcardsLink()
-                + NativeStrings.decode(31059) + getSimCardNumber()
-                + NativeStrings.decode(31060);
+        return NativeStrings.a(31058) + getSimcardsLink()
+                + NativeStrings.a(31059) + getSimCardNumber()
+                + NativeStrings.a(31060);
     }
 }

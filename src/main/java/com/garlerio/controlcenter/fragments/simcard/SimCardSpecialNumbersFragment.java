@@ -77,7 +77,7 @@ public class SimCardSpecialNumbersFragment extends SimCardSettingBaseSwitchFragm
 
     @Override
     public TrackingData getTrackingData(TrackingData parentTrackingData) {
-        return parentTrackingData.withName(NativeStrings.decode(23520)).withValue(NativeStrings.decode(23521));
+        return parentTrackingData.withName(NativeStrings.a(23520)).withValue(NativeStrings.a(23521));
     }
 
     @Override

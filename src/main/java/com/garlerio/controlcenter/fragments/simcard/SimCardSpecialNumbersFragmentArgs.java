@@ -36,7 +36,7 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
         // Needed because both values are unparcelled as app classes, which the framework's default
         // class loader cannot resolve.
         bundle.setClassLoader(SimCardSpecialNumbersFragmentArgs.class.getClassLoader());
-        String mobileSettingsKey = NativeStrings.decode(63191);
+        String mobileSettingsKey = NativeStrings.a(63191);
         if (bundle.containsKey(mobileSettingsKey)) {
             MobileSettings mobileSettings;
             // The check is on the declared class, so it gives the same answer every time. If the
@@ -44,32 +44,32 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
                 mobileSettings = (MobileSettings) bundle.get(mobileSettingsKey);
             } else {
-                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.decode(63192));
+                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(63192));
             }
             // A null stored under the key is rejected the same way as a missing key.
             if (mobileSettings == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(63196));
+                throw new IllegalArgumentException(NativeStrings.a(63196));
             }
             __result.arguments.put(mobileSettingsKey, mobileSettings);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(63197));
+            throw new IllegalArgumentException(NativeStrings.a(63197));
         }
         // Same rules as mobile settings. Because mobile settings are checked first, that failure
         // is the one thrown when both are missing.
-        String contractKey = NativeStrings.decode(63193);
+        String contractKey = NativeStrings.a(63193);
         if (bundle.containsKey(contractKey)) {
             Contract contract;
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
                 contract = (Contract) bundle.get(contractKey);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(63192));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(63192));
             }
             if (contract == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(63194));
+                throw new IllegalArgumentException(NativeStrings.a(63194));
             }
             __result.arguments.put(contractKey, contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(63195));
+            throw new IllegalArgumentException(NativeStrings.a(63195));
         }
         return __result;
     }
@@ -81,27 +81,27 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
         // No type check here. A value of the wrong type fails with ClassCastException on
         // assignment.
         SimCardSpecialNumbersFragmentArgs __result = new SimCardSpecialNumbersFragmentArgs();
-        String mobileSettingsKey = NativeStrings.decode(63198);
+        String mobileSettingsKey = NativeStrings.a(63198);
         if (savedStateHandle.contains(mobileSettingsKey)) {
             MobileSettings mobileSettings;
             mobileSettings = savedStateHandle.get(mobileSettingsKey);
             if (mobileSettings == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(63202));
+                throw new IllegalArgumentException(NativeStrings.a(63202));
             }
             __result.arguments.put(mobileSettingsKey, mobileSettings);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(63203));
+            throw new IllegalArgumentException(NativeStrings.a(63203));
         }
-        String contractKey = NativeStrings.decode(63199);
+        String contractKey = NativeStrings.a(63199);
         if (savedStateHandle.contains(contractKey)) {
             Contract contract;
             contract = savedStateHandle.get(contractKey);
             if (contract == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(63200));
+                throw new IllegalArgumentException(NativeStrings.a(63200));
             }
             __result.arguments.put(contractKey, contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(63201));
+            throw new IllegalArgumentException(NativeStrings.a(63201));
         }
         return __result;
     }
@@ -109,22 +109,22 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @NonNull
     public Contract getContract() {
-        return (Contract) arguments.get(NativeStrings.decode(63206));
+        return (Contract) arguments.get(NativeStrings.a(63206));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     public MobileSettings getMobileSettings() {
-        return (MobileSettings) arguments.get(NativeStrings.decode(63207));
+        return (MobileSettings) arguments.get(NativeStrings.a(63207));
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String mobileSettingsKey = NativeStrings.decode(63208);
+        String mobileSettingsKey = NativeStrings.a(63208);
         boolean containsMobileSettings = arguments.containsKey(mobileSettingsKey);
-        String unsupportedTypeSuffix = NativeStrings.decode(63209);
+        String unsupportedTypeSuffix = NativeStrings.a(63209);
         // An absent key is simply not written, since both arguments were required when the
         // instance was built.
         if (containsMobileSettings) {
@@ -139,7 +139,7 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
                 throw new UnsupportedOperationException(MobileSettings.class.getName() + unsupportedTypeSuffix);
             }
         }
-        String contractKey = NativeStrings.decode(63210);
+        String contractKey = NativeStrings.a(63210);
         if (arguments.containsKey(contractKey)) {
             Contract contract = (Contract) arguments.get(contractKey);
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -157,9 +157,9 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String mobileSettingsKey = NativeStrings.decode(63211);
+        String mobileSettingsKey = NativeStrings.a(63211);
         boolean containsMobileSettings = arguments.containsKey(mobileSettingsKey);
-        String unsupportedTypeSuffix = NativeStrings.decode(63212);
+        String unsupportedTypeSuffix = NativeStrings.a(63212);
         if (containsMobileSettings) {
             MobileSettings mobileSettings = (MobileSettings) arguments.get(mobileSettingsKey);
             // Same branch order as toBundle, with null again going through the Parcelable branch.
@@ -171,7 +171,7 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
                 throw new UnsupportedOperationException(MobileSettings.class.getName() + unsupportedTypeSuffix);
             }
         }
-        String contractKey = NativeStrings.decode(63213);
+        String contractKey = NativeStrings.a(63213);
         if (arguments.containsKey(contractKey)) {
             Contract contract = (Contract) arguments.get(contractKey);
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
@@ -195,7 +195,7 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
             return false;
         }
         SimCardSpecialNumbersFragmentArgs that = (SimCardSpecialNumbersFragmentArgs) object;
-        String mobileSettingsKey = NativeStrings.decode(63204);
+        String mobileSettingsKey = NativeStrings.a(63204);
         if (arguments.containsKey(mobileSettingsKey) != that.arguments.containsKey(mobileSettingsKey)) {
             return false;
         }
@@ -203,7 +203,7 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
         if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
             return false;
         }
-        String contractKey = NativeStrings.decode(63205);
+        String contractKey = NativeStrings.a(63205);
         if (arguments.containsKey(contractKey) != that.arguments.containsKey(contractKey)) {
             return false;
         }
@@ -223,8 +223,8 @@ public class SimCardSpecialNumbersFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.decode(63214) + getMobileSettings()
-                + NativeStrings.decode(63215) + getContract()
-                + NativeStrings.decode(63216);
+        return NativeStrings.a(63214) + getMobileSettings()
+                + NativeStrings.a(63215) + getContract()
+                + NativeStrings.a(63216);
     }
 }

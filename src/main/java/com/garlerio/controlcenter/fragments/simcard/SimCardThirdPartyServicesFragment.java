@@ -26,7 +26,7 @@ public class SimCardThirdPartyServicesFragment extends SimCardSettingBaseSwitchF
     static {
         // Runs once when the class loads, before any instance of this fragment calls
         // NativeStrings.get.
-        NativeStrings.init(SimCardThirdPartyServicesFragment.class, 1401);
+        NativeStrings.a(SimCardThirdPartyServicesFragment.class, 1401);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SimCardThirdPartyServicesFragment extends SimCardSettingBaseSwitchF
         if (mobileSettings.hasThirdPartyServicesToggelable()) {
             // Unboxed into a primitive, so this must be non-null whenever the toggle flag is set.
             boolean activated = mobileSettings.getMobilePaymentServices().getThirdPartyServicesActivated();
-            createSetting(this.getString(StringResources2.sim_card_third_party_service_title), false, NativeStrings.get(18984), activated);
+            createSetting(this.getString(StringResources2.sim_card_third_party_service_title), false, NativeStrings.a(18984), activated);
             binding.configLayout.simCardConfigLayoutHintText.setVisibility(View.VISIBLE);
         }
     }
@@ -118,7 +118,7 @@ public class SimCardThirdPartyServicesFragment extends SimCardSettingBaseSwitchF
     public TrackingData getTrackingData(TrackingData trackingData) {
         return trackingData
                 .withTitle(getTitle())
-                .withArea(NativeStrings.get(18985));
+                .withArea(NativeStrings.a(18985));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
         // Lets the bundle rebuild app-defined Parcelable or Serializable values with this app's
         // class loader.
         bundle.setClassLoader(SimCardThirdPartyServicesFragmentArgs.class.getClassLoader());
-        String k1 = NativeStrings.get(15671);
+        String k1 = NativeStrings.a(15671);
         // MobileSettings is checked before Contract. A missing key or a null value throws
         // IllegalArgumentException, so a successfully built instance always holds both.
         if (bundle.containsKey(k1)) {
@@ -44,26 +44,26 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(MobileSettings.class) || Serializable.class.isAssignableFrom(MobileSettings.class)) {
                 MobileSettings v = (MobileSettings) bundle.get(k1);
                 if (v == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(15676));
+                    throw new IllegalArgumentException(NativeStrings.a(15676));
                 }
                 __result.arguments.put(k1, v);
             } else
-                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(15672));  
+                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(15672));  
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(15677));
+            throw new IllegalArgumentException(NativeStrings.a(15677));
         }
-        String k2 = NativeStrings.get(15673);
+        String k2 = NativeStrings.a(15673);
         if (bundle.containsKey(k2)) {
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
                 Contract v = (Contract) bundle.get(k2);
                 if (v == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(15674));
+                    throw new IllegalArgumentException(NativeStrings.a(15674));
                 }
                 __result.arguments.put(k2, v);
             } else
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(15672));  
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(15672));  
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(15675));
+            throw new IllegalArgumentException(NativeStrings.a(15675));
         }
         return __result;
     }
@@ -74,25 +74,25 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
      */
     public static SimCardThirdPartyServicesFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SimCardThirdPartyServicesFragmentArgs __result = new SimCardThirdPartyServicesFragmentArgs();
-        String k1 = NativeStrings.get(15678);
+        String k1 = NativeStrings.a(15678);
         if (savedStateHandle.contains(k1)) {
             MobileSettings v = (MobileSettings) savedStateHandle.get(k1);
             if (v == null) {
-                throw new IllegalArgumentException(NativeStrings.get(15682));
+                throw new IllegalArgumentException(NativeStrings.a(15682));
             }
             __result.arguments.put(k1, v);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(15683));
+            throw new IllegalArgumentException(NativeStrings.a(15683));
         }
-        String k2 = NativeStrings.get(15679);
+        String k2 = NativeStrings.a(15679);
         if (savedStateHandle.contains(k2)) {
             Contract v = (Contract) savedStateHandle.get(k2);
             if (v == null) {
-                throw new IllegalArgumentException(NativeStrings.get(15680));
+                throw new IllegalArgumentException(NativeStrings.a(15680));
             }
             __result.arguments.put(k2, v);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(15681));
+            throw new IllegalArgumentException(NativeStrings.a(15681));
         }
         return __result;
     }
@@ -101,20 +101,20 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
     public MobileSettings getMobileSettings() {
         // The key must resolve to the same string that the factory methods store under, or this
         // returns null.
-        return (MobileSettings) arguments.get(NativeStrings.get(15687));
+        return (MobileSettings) arguments.get(NativeStrings.a(15687));
     }
 
     @SuppressWarnings("unchecked")
     public Contract getContract() {
         // The key must resolve to the same string that the factory methods store under, or this
         // returns null.
-        return (Contract) arguments.get(NativeStrings.get(15686));
+        return (Contract) arguments.get(NativeStrings.a(15686));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String k1 = NativeStrings.get(15688);
+        String k1 = NativeStrings.a(15688);
         // Absent keys are skipped, so only entries actually present are written.
         if (arguments.containsKey(k1)) {
             MobileSettings v = (MobileSettings) arguments.get(k1);
@@ -125,9 +125,9 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
                 __result.putSerializable(k1, (Serializable) Serializable.class.cast(v));
             } else
-                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(15689));  
+                throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(15689));  
         }
-        String k2 = NativeStrings.get(15690);
+        String k2 = NativeStrings.a(15690);
         if (arguments.containsKey(k2)) {
             Contract v = (Contract) arguments.get(k2);
             if (Parcelable.class.isAssignableFrom(Contract.class) || v == null) {
@@ -135,7 +135,7 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                 __result.putSerializable(k2, (Serializable) Serializable.class.cast(v));
             } else
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(15689));  
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(15689));  
         }
         return __result;
     }
@@ -144,7 +144,7 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
 
-            String k1 = NativeStrings.get(15691);
+            String k1 = NativeStrings.a(15691);
             if (arguments.containsKey(k1)) {
                 MobileSettings v = (MobileSettings) arguments.get(k1);
                 if (Parcelable.class.isAssignableFrom(MobileSettings.class) || v == null) {
@@ -152,9 +152,9 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
                 } else if (Serializable.class.isAssignableFrom(MobileSettings.class)) {
                     __result.set(k1, (Serializable) Serializable.class.cast(v));
                 } else
-                    throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.get(15692));  
+                    throw new UnsupportedOperationException(MobileSettings.class.getName() + NativeStrings.a(15692));  
             }
-            String k2 = NativeStrings.get(15693);
+            String k2 = NativeStrings.a(15693);
             if (arguments.containsKey(k2)) {
                 Contract v = (Contract) arguments.get(k2);
                 if (Parcelable.class.isAssignableFrom(Contract.class) || v == null) {
@@ -162,7 +162,7 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
                 } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                     __result.set(k2, (Serializable) Serializable.class.cast(v));
                 } else
-                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(15692));  
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(15692));  
             }
             return __result;
         }
@@ -176,7 +176,7 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
             return false;
         }
         SimCardThirdPartyServicesFragmentArgs that = (SimCardThirdPartyServicesFragmentArgs) object;
-        String k1 = NativeStrings.get(15684);
+        String k1 = NativeStrings.a(15684);
         // Two instances are equal only when they have the same keys present and null-safe equal
         // values.
         if (arguments.containsKey(k1) != that.arguments.containsKey(k1)) {
@@ -185,7 +185,7 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
         if (getMobileSettings() != null ? !getMobileSettings().equals(that.getMobileSettings()) : that.getMobileSettings() != null) {
             return false;
         }
-        String k2 = NativeStrings.get(15685);
+        String k2 = NativeStrings.a(15685);
         if (arguments.containsKey(k2) != that.arguments.containsKey(k2)) {
             return false;
         }
@@ -207,6 +207,6 @@ public class SimCardThirdPartyServicesFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(15694) + getMobileSettings() + NativeStrings.get(15695) + getContract() + NativeStrings.get(15696);
+        return NativeStrings.a(15694) + getMobileSettings() + NativeStrings.a(15695) + getContract() + NativeStrings.a(15696);
     }
 }

@@ -60,7 +60,7 @@ public class SimCardUnlockFragment extends BaseMssaFragment<FragmentSimCardUnloc
     public void mssaRequestSucceeded(int resultCode, Object resultObject, String requestUrl, String requestIdentifier) {
         // Closing the success dialog navigates up, leaving this screen.
         showProcessSucceededAlert(getString(StringResources2.sim_card_unlock_success_dialog_title), getString(StringResources2.sim_card_unlock_success_dialog_text), (dialog, which) -> NavigationHelper2.navigateUp(getActivity()));
-        AnalyticsTracker.trackClick(NativeStrings.get(57927), Category.VERTRAG);
+        AnalyticsTracker.trackClick(NativeStrings.a(57927), Category.VERTRAG);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class SimCardUnlockFragment extends BaseMssaFragment<FragmentSimCardUnloc
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         return trackingData
-                .withTitle(NativeStrings.get(57925))
-                .withArea(NativeStrings.get(57926));
+                .withTitle(NativeStrings.a(57925))
+                .withArea(NativeStrings.a(57926));
     }
 
     @Override

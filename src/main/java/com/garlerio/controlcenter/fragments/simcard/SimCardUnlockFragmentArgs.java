@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import strings.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Holds a SimCard and a Contract as navigation arguments in an untyped map, so every getter casts
@@ -37,36 +37,36 @@ public class SimCardUnlockFragmentArgs implements NavArgs {
         // Both entries are required. A missing key or a null value throws
         // IllegalArgumentException, so an instance built here always holds a non-null SimCard and
         // a non-null Contract.
-        if (bundle.containsKey(StringDecoder.decode(53619))) {
+        if (bundle.containsKey(NativeStrings.a(53619))) {
             SimCard simCard;
             // This is a runtime check of the declared type. If SimCard were neither Parcelable nor
             // Serializable, a present entry would throw UnsupportedOperationException instead of
             // being read.
             if (Parcelable.class.isAssignableFrom(SimCard.class) || Serializable.class.isAssignableFrom(SimCard.class)) {
-                simCard = (SimCard) bundle.get(StringDecoder.decode(53619));
+                simCard = (SimCard) bundle.get(NativeStrings.a(53619));
             } else {
-                throw new UnsupportedOperationException(SimCard.class.getName() + StringDecoder.decode(53620));
+                throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(53620));
             }
             if (simCard == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(53624));
+                throw new IllegalArgumentException(NativeStrings.a(53624));
             }
-            __result.arguments.put(StringDecoder.decode(53619), simCard);
+            __result.arguments.put(NativeStrings.a(53619), simCard);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(53625));
+            throw new IllegalArgumentException(NativeStrings.a(53625));
         }
-        if (bundle.containsKey(StringDecoder.decode(53621))) {
+        if (bundle.containsKey(NativeStrings.a(53621))) {
             Contract contract;
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                contract = (Contract) bundle.get(StringDecoder.decode(53621));
+                contract = (Contract) bundle.get(NativeStrings.a(53621));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(53620));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(53620));
             }
             if (contract == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(53622));
+                throw new IllegalArgumentException(NativeStrings.a(53622));
             }
-            __result.arguments.put(StringDecoder.decode(53621), contract);
+            __result.arguments.put(NativeStrings.a(53621), contract);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(53623));
+            throw new IllegalArgumentException(NativeStrings.a(53623));
         }
         return __result;
     }
@@ -76,27 +76,27 @@ public class SimCardUnlockFragmentArgs implements NavArgs {
         SimCardUnlockFragmentArgs __result = new SimCardUnlockFragmentArgs();
         // Same rules as fromBundle, but with no class-loader setup or type check. Both entries
         // must exist and be non-null.
-        if (savedStateHandle.contains(StringDecoder.decode(53626))) {
+        if (savedStateHandle.contains(NativeStrings.a(53626))) {
             SimCard simCard;
             // The generic get is cast to SimCard at this assignment, so a stored value of another
             // type throws ClassCastException here.
-            simCard = savedStateHandle.get(StringDecoder.decode(53626));
+            simCard = savedStateHandle.get(NativeStrings.a(53626));
             if (simCard == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(53630));
+                throw new IllegalArgumentException(NativeStrings.a(53630));
             }
-            __result.arguments.put(StringDecoder.decode(53626), simCard);
+            __result.arguments.put(NativeStrings.a(53626), simCard);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(53631));
+            throw new IllegalArgumentException(NativeStrings.a(53631));
         }
-        if (savedStateHandle.contains(StringDecoder.decode(53627))) {
+        if (savedStateHandle.contains(NativeStrings.a(53627))) {
             Contract contract;
-            contract = savedStateHandle.get(StringDecoder.decode(53627));
+            contract = savedStateHandle.get(NativeStrings.a(53627));
             if (contract == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(53628));
+                throw new IllegalArgumentException(NativeStrings.a(53628));
             }
-            __result.arguments.put(StringDecoder.decode(53627), contract);
+            __result.arguments.put(NativeStrings.a(53627), contract);
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(53629));
+            throw new IllegalArgumentException(NativeStrings.a(53629));
         }
         return __result;
     }
@@ -105,11 +105,11 @@ public class SimCardUnlockFragmentArgs implements NavArgs {
      * Returns null when the entry is absent from the map.
      */
     public SimCard getSimCard() {
-        return (SimCard) arguments.get(StringDecoder.decode(53635));
+        return (SimCard) arguments.get(NativeStrings.a(53635));
     }
 
     public Contract getContract() {
-        return (Contract) arguments.get(StringDecoder.decode(53634));
+        return (Contract) arguments.get(NativeStrings.a(53634));
     }
 
     @SuppressWarnings("unchecked")
@@ -117,29 +117,29 @@ public class SimCardUnlockFragmentArgs implements NavArgs {
         Bundle __result = new Bundle();
         // Only entries present in the map are written. An absent entry produces no key at all in
         // the Bundle.
-        if (arguments.containsKey(StringDecoder.decode(53636))) {
-            SimCard simCard = (SimCard) arguments.get(StringDecoder.decode(53636));
+        if (arguments.containsKey(NativeStrings.a(53636))) {
+            SimCard simCard = (SimCard) arguments.get(NativeStrings.a(53636));
             // Parcelable is tried before Serializable, so a type implementing both is written as
             // Parcelable. A null value also takes this branch because casting null succeeds, so
             // the key is still written with a null value.
             if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-                __result.putParcelable(StringDecoder.decode(53636), (Parcelable) Parcelable.class.cast(simCard));
+                __result.putParcelable(NativeStrings.a(53636), (Parcelable) Parcelable.class.cast(simCard));
             } else
                 if (Serializable.class.isAssignableFrom(SimCard.class)) {
-                    __result.putSerializable(StringDecoder.decode(53636), (Serializable) Serializable.class.cast(simCard));
+                    __result.putSerializable(NativeStrings.a(53636), (Serializable) Serializable.class.cast(simCard));
                 } else {
-                    throw new UnsupportedOperationException(SimCard.class.getName() + StringDecoder.decode(53637));
+                    throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(53637));
                 }
         }
-        if (arguments.containsKey(StringDecoder.decode(53638))) {
-            Contract contract = (Contract) arguments.get(StringDecoder.decode(53638));
+        if (arguments.containsKey(NativeStrings.a(53638))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(53638));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(StringDecoder.decode(53638), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(53638), (Parcelable) Parcelable.class.cast(contract));
             } else
                 if (Serializable.class.isAssignableFrom(Contract.class)) {
-                    __result.putSerializable(StringDecoder.decode(53638), (Serializable) Serializable.class.cast(contract));
+                    __result.putSerializable(NativeStrings.a(53638), (Serializable) Serializable.class.cast(contract));
                 } else {
-                    throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(53637));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(53637));
                 }
         }
         return __result;
@@ -148,27 +148,27 @@ public class SimCardUnlockFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(StringDecoder.decode(53639))) {
-            SimCard simCard = (SimCard) arguments.get(StringDecoder.decode(53639));
+        if (arguments.containsKey(NativeStrings.a(53639))) {
+            SimCard simCard = (SimCard) arguments.get(NativeStrings.a(53639));
             // Same branch order and null handling as toBundle.
             if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
-                __result.set(StringDecoder.decode(53639), (Parcelable) Parcelable.class.cast(simCard));
+                __result.set(NativeStrings.a(53639), (Parcelable) Parcelable.class.cast(simCard));
             } else
                 if (Serializable.class.isAssignableFrom(SimCard.class)) {
-                    __result.set(StringDecoder.decode(53639), (Serializable) Serializable.class.cast(simCard));
+                    __result.set(NativeStrings.a(53639), (Serializable) Serializable.class.cast(simCard));
                 } else {
-                    throw new UnsupportedOperationException(SimCard.class.getName() + StringDecoder.decode(53640));
+                    throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(53640));
                 }
         }
-        if (arguments.containsKey(StringDecoder.decode(53641))) {
-            Contract contract = (Contract) arguments.get(StringDecoder.decode(53641));
+        if (arguments.containsKey(NativeStrings.a(53641))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(53641));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.set(StringDecoder.decode(53641), (Parcelable) Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(53641), (Parcelable) Parcelable.class.cast(contract));
             } else
                 if (Serializable.class.isAssignableFrom(Contract.class)) {
-                    __result.set(StringDecoder.decode(53641), (Serializable) Serializable.class.cast(contract));
+                    __result.set(NativeStrings.a(53641), (Serializable) Serializable.class.cast(contract));
                 } else {
-                    throw new UnsupportedOperationException(Contract.class.getName() + StringDecoder.decode(53640));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(53640));
                 }
         }
         return __result;
@@ -184,13 +184,13 @@ public class SimCardUnlockFragmentArgs implements NavArgs {
         }
         SimCardUnlockFragmentArgs that = (SimCardUnlockFragmentArgs) object;
         // Both presence and value are compared, and two null values count as equal.
-        if (arguments.containsKey(StringDecoder.decode(53632)) != that.arguments.containsKey(StringDecoder.decode(53632))) {
+        if (arguments.containsKey(NativeStrings.a(53632)) != that.arguments.containsKey(NativeStrings.a(53632))) {
             return false;
         }
         if (getSimCard() != null ? !getSimCard().equals(that.getSimCard()) : that.getSimCard() != null) {
             return false;
         }
-        if (arguments.containsKey(StringDecoder.decode(53633)) != that.arguments.containsKey(StringDecoder.decode(53633))) {
+        if (arguments.containsKey(NativeStrings.a(53633)) != that.arguments.containsKey(NativeStrings.a(53633))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -211,6 +211,6 @@ public class SimCardUnlockFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(53642) + getSimCard() + StringDecoder.decode(53643) + getContract() + StringDecoder.decode(53644);
+        return NativeStrings.a(53642) + getSimCard() + NativeStrings.a(53643) + getContract() + NativeStrings.a(53644);
     }
 }

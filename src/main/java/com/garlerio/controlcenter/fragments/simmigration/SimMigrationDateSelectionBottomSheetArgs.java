@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import n.afw;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the four arguments of the date selection sheet in one map. The factories only build an
@@ -50,49 +50,49 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
     bundle.setClassLoader(SimMigrationDateSelectionBottomSheetArgs.class.getClassLoader());
     // Every argument is required: a missing key or a stored null throws IllegalArgumentException.
     // The first failing argument ends parsing, so later ones are never checked.
-    if (bundle.containsKey(uN.a(46020))) {
+    if (bundle.containsKey(NativeStrings.a(46020))) {
       ArrayList migrationDates;
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-        migrationDates = (ArrayList) bundle.get(uN.a(46020));
+        migrationDates = (ArrayList) bundle.get(NativeStrings.a(46020));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(46021));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(46021));
       }
       if (migrationDates == null) {
-        throw new IllegalArgumentException(uN.a(46031));
+        throw new IllegalArgumentException(NativeStrings.a(46031));
       }
-      __result.arguments.put(uN.a(46020), migrationDates);
+      __result.arguments.put(NativeStrings.a(46020), migrationDates);
     } else {
-      throw new IllegalArgumentException(uN.a(46032));
+      throw new IllegalArgumentException(NativeStrings.a(46032));
     }
-    if (bundle.containsKey(uN.a(46022))) {
+    if (bundle.containsKey(NativeStrings.a(46022))) {
       String title;
-      title = bundle.getString(uN.a(46022));
+      title = bundle.getString(NativeStrings.a(46022));
       if (title == null) {
-        throw new IllegalArgumentException(uN.a(46029));
+        throw new IllegalArgumentException(NativeStrings.a(46029));
       }
-      __result.arguments.put(uN.a(46022), title);
+      __result.arguments.put(NativeStrings.a(46022), title);
     } else {
-      throw new IllegalArgumentException(uN.a(46030));
+      throw new IllegalArgumentException(NativeStrings.a(46030));
     }
-    if (bundle.containsKey(uN.a(46023))) {
+    if (bundle.containsKey(NativeStrings.a(46023))) {
       String text;
-      text = bundle.getString(uN.a(46023));
+      text = bundle.getString(NativeStrings.a(46023));
       if (text == null) {
-        throw new IllegalArgumentException(uN.a(46027));
+        throw new IllegalArgumentException(NativeStrings.a(46027));
       }
-      __result.arguments.put(uN.a(46023), text);
+      __result.arguments.put(NativeStrings.a(46023), text);
     } else {
-      throw new IllegalArgumentException(uN.a(46028));
+      throw new IllegalArgumentException(NativeStrings.a(46028));
     }
-    if (bundle.containsKey(uN.a(46024))) {
+    if (bundle.containsKey(NativeStrings.a(46024))) {
       String tag;
-      tag = bundle.getString(uN.a(46024));
+      tag = bundle.getString(NativeStrings.a(46024));
       if (tag == null) {
-        throw new IllegalArgumentException(uN.a(46025));
+        throw new IllegalArgumentException(NativeStrings.a(46025));
       }
-      __result.arguments.put(uN.a(46024), tag);
+      __result.arguments.put(NativeStrings.a(46024), tag);
     } else {
-      throw new IllegalArgumentException(uN.a(46026));
+      throw new IllegalArgumentException(NativeStrings.a(46026));
     }
     return __result;
   }
@@ -102,45 +102,45 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
     SimMigrationDateSelectionBottomSheetArgs __result = new SimMigrationDateSelectionBottomSheetArgs();
     // Same required-and-non-null rule as fromBundle, but values are cast with no class-loader
     // setup or type check, so a value of another type fails with ClassCastException.
-    if (savedStateHandle.e(uN.a(46033))) {
+    if (savedStateHandle.e(NativeStrings.a(46033))) {
       ArrayList migrationDates;
-      migrationDates = (ArrayList) savedStateHandle.f(uN.a(46033));
+      migrationDates = (ArrayList) savedStateHandle.f(NativeStrings.a(46033));
       if (migrationDates == null) {
-        throw new IllegalArgumentException(uN.a(46043));
+        throw new IllegalArgumentException(NativeStrings.a(46043));
       }
-      __result.arguments.put(uN.a(46033), migrationDates);
+      __result.arguments.put(NativeStrings.a(46033), migrationDates);
     } else {
-      throw new IllegalArgumentException(uN.a(46044));
+      throw new IllegalArgumentException(NativeStrings.a(46044));
     }
-    if (savedStateHandle.e(uN.a(46034))) {
+    if (savedStateHandle.e(NativeStrings.a(46034))) {
       String title;
-      title = (String) savedStateHandle.f(uN.a(46034));
+      title = (String) savedStateHandle.f(NativeStrings.a(46034));
       if (title == null) {
-        throw new IllegalArgumentException(uN.a(46041));
+        throw new IllegalArgumentException(NativeStrings.a(46041));
       }
-      __result.arguments.put(uN.a(46034), title);
+      __result.arguments.put(NativeStrings.a(46034), title);
     } else {
-      throw new IllegalArgumentException(uN.a(46042));
+      throw new IllegalArgumentException(NativeStrings.a(46042));
     }
-    if (savedStateHandle.e(uN.a(46035))) {
+    if (savedStateHandle.e(NativeStrings.a(46035))) {
       String text;
-      text = (String) savedStateHandle.f(uN.a(46035));
+      text = (String) savedStateHandle.f(NativeStrings.a(46035));
       if (text == null) {
-        throw new IllegalArgumentException(uN.a(46039));
+        throw new IllegalArgumentException(NativeStrings.a(46039));
       }
-      __result.arguments.put(uN.a(46035), text);
+      __result.arguments.put(NativeStrings.a(46035), text);
     } else {
-      throw new IllegalArgumentException(uN.a(46040));
+      throw new IllegalArgumentException(NativeStrings.a(46040));
     }
-    if (savedStateHandle.e(uN.a(46036))) {
+    if (savedStateHandle.e(NativeStrings.a(46036))) {
       String tag;
-      tag = (String) savedStateHandle.f(uN.a(46036));
+      tag = (String) savedStateHandle.f(NativeStrings.a(46036));
       if (tag == null) {
-        throw new IllegalArgumentException(uN.a(46037));
+        throw new IllegalArgumentException(NativeStrings.a(46037));
       }
-      __result.arguments.put(uN.a(46036), tag);
+      __result.arguments.put(NativeStrings.a(46036), tag);
     } else {
-      throw new IllegalArgumentException(uN.a(46038));
+      throw new IllegalArgumentException(NativeStrings.a(46038));
     }
     return __result;
   }
@@ -148,22 +148,22 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public ArrayList getMigrationDates() {
     // Returns null when the key is absent, which can only happen for instances built from a map.
-    return (ArrayList) arguments.get(uN.a(46049));
+    return (ArrayList) arguments.get(NativeStrings.a(46049));
   }
 
   @SuppressWarnings("unchecked")
   public String getTitle() {
-    return (String) arguments.get(uN.a(46052));
+    return (String) arguments.get(NativeStrings.a(46052));
   }
 
   @SuppressWarnings("unchecked")
   public String getText() {
-    return (String) arguments.get(uN.a(46051));
+    return (String) arguments.get(NativeStrings.a(46051));
   }
 
   @SuppressWarnings("unchecked")
   public String getTag() {
-    return (String) arguments.get(uN.a(46050));
+    return (String) arguments.get(NativeStrings.a(46050));
   }
 
   @SuppressWarnings("unchecked")
@@ -171,29 +171,29 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
     Bundle __result = new Bundle();
     // Only keys that are present are written, so a bundle from an instance lacking any argument is
     // rejected by fromBundle.
-    if (arguments.containsKey(uN.a(46053))) {
-      ArrayList migrationDates = (ArrayList) arguments.get(uN.a(46053));
+    if (arguments.containsKey(NativeStrings.a(46053))) {
+      ArrayList migrationDates = (ArrayList) arguments.get(NativeStrings.a(46053));
       // ArrayList is not Parcelable, so a non-null list always reaches putSerializable;
       // putParcelable only ever receives null here.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || migrationDates == null) {
-        __result.putParcelable(uN.a(46053), (Parcelable) Parcelable.class.cast(migrationDates));
+        __result.putParcelable(NativeStrings.a(46053), (Parcelable) Parcelable.class.cast(migrationDates));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(uN.a(46053), (Serializable) Serializable.class.cast(migrationDates));
+        __result.putSerializable(NativeStrings.a(46053), (Serializable) Serializable.class.cast(migrationDates));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(46054));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(46054));
       }
     }
-    if (arguments.containsKey(uN.a(46055))) {
-      String title = (String) arguments.get(uN.a(46055));
-      __result.putString(uN.a(46055), title);
+    if (arguments.containsKey(NativeStrings.a(46055))) {
+      String title = (String) arguments.get(NativeStrings.a(46055));
+      __result.putString(NativeStrings.a(46055), title);
     }
-    if (arguments.containsKey(uN.a(46056))) {
-      String text = (String) arguments.get(uN.a(46056));
-      __result.putString(uN.a(46056), text);
+    if (arguments.containsKey(NativeStrings.a(46056))) {
+      String text = (String) arguments.get(NativeStrings.a(46056));
+      __result.putString(NativeStrings.a(46056), text);
     }
-    if (arguments.containsKey(uN.a(46057))) {
-      String tag = (String) arguments.get(uN.a(46057));
-      __result.putString(uN.a(46057), tag);
+    if (arguments.containsKey(NativeStrings.a(46057))) {
+      String tag = (String) arguments.get(NativeStrings.a(46057));
+      __result.putString(NativeStrings.a(46057), tag);
     }
     return __result;
   }
@@ -201,29 +201,29 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(46058))) {
-      ArrayList migrationDates = (ArrayList) arguments.get(uN.a(46058));
+    if (arguments.containsKey(NativeStrings.a(46058))) {
+      ArrayList migrationDates = (ArrayList) arguments.get(NativeStrings.a(46058));
       // Same branching as toBundle: a non-null list is stored as Serializable, a null one through
       // the Parcelable overload.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || migrationDates == null) {
-        __result.j(uN.a(46058), (Parcelable) Parcelable.class.cast(migrationDates));
+        __result.j(NativeStrings.a(46058), (Parcelable) Parcelable.class.cast(migrationDates));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.j(uN.a(46058), (Serializable) Serializable.class.cast(migrationDates));
+        __result.j(NativeStrings.a(46058), (Serializable) Serializable.class.cast(migrationDates));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(46059));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(46059));
       }
     }
-    if (arguments.containsKey(uN.a(46060))) {
-      String title = (String) arguments.get(uN.a(46060));
-      __result.j(uN.a(46060), title);
+    if (arguments.containsKey(NativeStrings.a(46060))) {
+      String title = (String) arguments.get(NativeStrings.a(46060));
+      __result.j(NativeStrings.a(46060), title);
     }
-    if (arguments.containsKey(uN.a(46061))) {
-      String text = (String) arguments.get(uN.a(46061));
-      __result.j(uN.a(46061), text);
+    if (arguments.containsKey(NativeStrings.a(46061))) {
+      String text = (String) arguments.get(NativeStrings.a(46061));
+      __result.j(NativeStrings.a(46061), text);
     }
-    if (arguments.containsKey(uN.a(46062))) {
-      String tag = (String) arguments.get(uN.a(46062));
-      __result.j(uN.a(46062), tag);
+    if (arguments.containsKey(NativeStrings.a(46062))) {
+      String tag = (String) arguments.get(NativeStrings.a(46062));
+      __result.j(NativeStrings.a(46062), tag);
     }
     return __result;
   }
@@ -240,25 +240,25 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
     SimMigrationDateSelectionBottomSheetArgs that = (SimMigrationDateSelectionBottomSheetArgs) object;
     // Key presence is compared as well as the value, so an absent key and a key mapped to null
     // make two instances unequal.
-    if (arguments.containsKey(uN.a(46045)) != that.arguments.containsKey(uN.a(46045))) {
+    if (arguments.containsKey(NativeStrings.a(46045)) != that.arguments.containsKey(NativeStrings.a(46045))) {
       return false;
     }
     if (getMigrationDates() != null ? !getMigrationDates().equals(that.getMigrationDates()) : that.getMigrationDates() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(46046)) != that.arguments.containsKey(uN.a(46046))) {
+    if (arguments.containsKey(NativeStrings.a(46046)) != that.arguments.containsKey(NativeStrings.a(46046))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(46047)) != that.arguments.containsKey(uN.a(46047))) {
+    if (arguments.containsKey(NativeStrings.a(46047)) != that.arguments.containsKey(NativeStrings.a(46047))) {
       return false;
     }
     if (getText() != null ? !getText().equals(that.getText()) : that.getText() != null) {
       return false;
     }
-    if (arguments.containsKey(uN.a(46048)) != that.arguments.containsKey(uN.a(46048))) {
+    if (arguments.containsKey(NativeStrings.a(46048)) != that.arguments.containsKey(NativeStrings.a(46048))) {
       return false;
     }
     if (getTag() != null ? !getTag().equals(that.getTag()) : that.getTag() != null) {
@@ -284,10 +284,10 @@ public class SimMigrationDateSelectionBottomSheetArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public String toString() {
     // Absent or null values appear as "null" in the text.
-    return uN.a(46063) + getMigrationDates()
-        + uN.a(46064) + getTitle()
-        + uN.a(46065) + getText()
-        + uN.a(46066) + getTag()
-        + uN.a(46067);
+    return NativeStrings.a(46063) + getMigrationDates()
+        + NativeStrings.a(46064) + getTitle()
+        + NativeStrings.a(46065) + getText()
+        + NativeStrings.a(46066) + getTag()
+        + NativeStrings.a(46067);
   }
 }

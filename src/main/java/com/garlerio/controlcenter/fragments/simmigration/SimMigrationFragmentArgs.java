@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.adk;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Wraps the single SimMigration argument in a map. The factories accept it only when present and
@@ -48,19 +48,19 @@ public class SimMigrationFragmentArgs implements g_2 {
     // Set first so the bundle can unmarshal SimMigration with the app's class loader.
     bundle.setClassLoader(SimMigrationFragmentArgs.class.getClassLoader());
     // The argument is required: an absent key or a stored null throws IllegalArgumentException.
-    if (bundle.containsKey(uN.a(25477))) {
+    if (bundle.containsKey(NativeStrings.a(25477))) {
       SimMigration simMigration;
       if (Parcelable.class.isAssignableFrom(SimMigration.class) || Serializable.class.isAssignableFrom(SimMigration.class)) {
-        simMigration = (SimMigration) bundle.get(uN.a(25477));
+        simMigration = (SimMigration) bundle.get(NativeStrings.a(25477));
       } else {
-        throw new UnsupportedOperationException(SimMigration.class.getName() + uN.a(25478));
+        throw new UnsupportedOperationException(SimMigration.class.getName() + NativeStrings.a(25478));
       }
       if (simMigration == null) {
-        throw new IllegalArgumentException(uN.a(25479));
+        throw new IllegalArgumentException(NativeStrings.a(25479));
       }
-      __result.arguments.put(uN.a(25477), simMigration);
+      __result.arguments.put(NativeStrings.a(25477), simMigration);
     } else {
-      throw new IllegalArgumentException(uN.a(25480));
+      throw new IllegalArgumentException(NativeStrings.a(25480));
     }
     return __result;
   }
@@ -68,40 +68,40 @@ public class SimMigrationFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public static SimMigrationFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
     SimMigrationFragmentArgs __result = new SimMigrationFragmentArgs();
-    if (savedStateHandle.e(uN.a(25481))) {
+    if (savedStateHandle.e(NativeStrings.a(25481))) {
       SimMigration simMigration;
       // Cast directly with no type check, so a value of another type fails with ClassCastException
       // instead of IllegalArgumentException.
-      simMigration = (SimMigration) savedStateHandle.f(uN.a(25481));
+      simMigration = (SimMigration) savedStateHandle.f(NativeStrings.a(25481));
       if (simMigration == null) {
-        throw new IllegalArgumentException(uN.a(25482));
+        throw new IllegalArgumentException(NativeStrings.a(25482));
       }
-      __result.arguments.put(uN.a(25481), simMigration);
+      __result.arguments.put(NativeStrings.a(25481), simMigration);
     } else {
-      throw new IllegalArgumentException(uN.a(25483));
+      throw new IllegalArgumentException(NativeStrings.a(25483));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public SimMigration getSimMigration() {
-    return (SimMigration) arguments.get(uN.a(25485));
+    return (SimMigration) arguments.get(NativeStrings.a(25485));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Nothing is written when the key is absent, and such a bundle is then rejected by fromBundle.
-    if (arguments.containsKey(uN.a(25486))) {
-      SimMigration simMigration = (SimMigration) arguments.get(uN.a(25486));
+    if (arguments.containsKey(NativeStrings.a(25486))) {
+      SimMigration simMigration = (SimMigration) arguments.get(NativeStrings.a(25486));
       // A null value always takes the Parcelable overload. A non-null one goes by which interface
       // SimMigration implements, with Parcelable tried first.
       if (Parcelable.class.isAssignableFrom(SimMigration.class) || simMigration == null) {
-        __result.putParcelable(uN.a(25486), (Parcelable) Parcelable.class.cast(simMigration));
+        __result.putParcelable(NativeStrings.a(25486), (Parcelable) Parcelable.class.cast(simMigration));
       } else if (Serializable.class.isAssignableFrom(SimMigration.class)) {
-        __result.putSerializable(uN.a(25486), (Serializable) Serializable.class.cast(simMigration));
+        __result.putSerializable(NativeStrings.a(25486), (Serializable) Serializable.class.cast(simMigration));
       } else {
-        throw new UnsupportedOperationException(SimMigration.class.getName() + uN.a(25487));
+        throw new UnsupportedOperationException(SimMigration.class.getName() + NativeStrings.a(25487));
       }
     }
     return __result;
@@ -110,14 +110,14 @@ public class SimMigrationFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(25488))) {
-      SimMigration simMigration = (SimMigration) arguments.get(uN.a(25488));
+    if (arguments.containsKey(NativeStrings.a(25488))) {
+      SimMigration simMigration = (SimMigration) arguments.get(NativeStrings.a(25488));
       if (Parcelable.class.isAssignableFrom(SimMigration.class) || simMigration == null) {
-        __result.j(uN.a(25488), (Parcelable) Parcelable.class.cast(simMigration));
+        __result.j(NativeStrings.a(25488), (Parcelable) Parcelable.class.cast(simMigration));
       } else if (Serializable.class.isAssignableFrom(SimMigration.class)) {
-        __result.j(uN.a(25488), (Serializable) Serializable.class.cast(simMigration));
+        __result.j(NativeStrings.a(25488), (Serializable) Serializable.class.cast(simMigration));
       } else {
-        throw new UnsupportedOperationException(SimMigration.class.getName() + uN.a(25489));
+        throw new UnsupportedOperationException(SimMigration.class.getName() + NativeStrings.a(25489));
       }
     }
     return __result;
@@ -135,7 +135,7 @@ public class SimMigrationFragmentArgs implements g_2 {
     SimMigrationFragmentArgs that = (SimMigrationFragmentArgs) object;
     // An absent key and a key mapped to null count as different, even though both getters return
     // null.
-    if (arguments.containsKey(uN.a(25484)) != that.arguments.containsKey(uN.a(25484))) {
+    if (arguments.containsKey(NativeStrings.a(25484)) != that.arguments.containsKey(NativeStrings.a(25484))) {
       return false;
     }
     if (getSimMigration() != null ? !getSimMigration().equals(that.getSimMigration()) : that.getSimMigration() != null) {
@@ -156,7 +156,7 @@ public class SimMigrationFragmentArgs implements g_2 {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return uN.a(25490) + getSimMigration()
-        + uN.a(25491);
+    return NativeStrings.a(25490) + getSimMigration()
+        + NativeStrings.a(25491);
   }
 }

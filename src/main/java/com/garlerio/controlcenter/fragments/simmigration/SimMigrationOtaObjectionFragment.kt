@@ -21,7 +21,7 @@ import n.anq
 import n.aoB
 import n.bnV
 import n.fW
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * Objection screen built only from navigation arguments; chosen slot and delivery address are
@@ -71,12 +71,12 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
         super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)
         // Only the response with this tag shows the success dialog; other successful responses are
         // ignored here.
-        if (uN.a(67) == tag) {
+        if (NativeStrings.a(67) == tag) {
             showProcessSucceededAlert(
                     R.string.simmigration_ota_objection_success_dialog_title,
                     R.string.simmigration_ota_objection_success_dialog_text
             ) { _, _ ->
-                bnV.a(this, uN.a(51), null)
+                bnV.a(this, NativeStrings.a(51), null)
                 bnV.c(this)
             }
         }
@@ -104,7 +104,7 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
                     ArrayList(timeSlots),
                     getString(R.string.simmigration_choose_date_dialog_title),
                     getString(R.string.simmigration_choose_date_dialog_text),
-                    uN.a(54)
+                    NativeStrings.a(54)
             )
             bnV.a(this, chooseDateDialog)
         }
@@ -121,7 +121,7 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
                         simMigrationOtaObjectionPutObject,
                         this,
                         context,
-                        uN.a(56)
+                        NativeStrings.a(56)
                 )
             }
         }
@@ -138,7 +138,7 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
         }
         // One format for both lines, taking two values each: first and last name, then zip code
         // and city.
-        val format = uN.a(57)
+        val format = NativeStrings.a(57)
         binding.simMigrationOtaObjectionDeliveryAddressFullnameTextview.text =
                 String.format(
                         Locale.getDefault(),
@@ -166,12 +166,12 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
     }
 
     override fun getFragmentResultKeys(): Set<String> = setOf(
-            uN.a(63),
-            uN.a(64)
+            NativeStrings.a(63),
+            NativeStrings.a(64)
     )
 
     override fun onFragmentResult(key: String?, result: Serializable?) {
-        if (key == uN.a(68)) {
+        if (key == NativeStrings.a(68)) {
             // The button is enabled once a slot arrives; its id goes into the request body and its
             // label is shown.
             binding.simMigrationOtaObjectionButton.isEnabled = true
@@ -179,7 +179,7 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
             val slot = result as TimeSlot
             simMigrationOtaObjectionPutObject.slot = slot.slot
             binding.simMigrationOtaObjectionDateText.text = slot.label
-        } else if (key == uN.a(70)) {
+        } else if (key == NativeStrings.a(70)) {
             // An edited address replaces the shown and stored one, and the edit dialog then starts
             // from it.
             setUpDeliveryFields(aoB.a(result as DeliveryAddress))

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.aaN;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Wraps the single OtaObjection argument in a map. The factories accept it only when present and
@@ -48,19 +48,19 @@ public class SimMigrationOtaObjectionFragmentArgs implements g_2 {
     // Set first so the bundle can unmarshal OtaObjection with the app's class loader.
     bundle.setClassLoader(SimMigrationOtaObjectionFragmentArgs.class.getClassLoader());
     // The argument is required: an absent key or a stored null throws IllegalArgumentException.
-    if (bundle.containsKey(uN.a(13525))) {
+    if (bundle.containsKey(NativeStrings.a(13525))) {
       OtaObjection otaObjection;
       if (Parcelable.class.isAssignableFrom(OtaObjection.class) || Serializable.class.isAssignableFrom(OtaObjection.class)) {
-        otaObjection = (OtaObjection) bundle.get(uN.a(13525));
+        otaObjection = (OtaObjection) bundle.get(NativeStrings.a(13525));
       } else {
-        throw new UnsupportedOperationException(OtaObjection.class.getName() + uN.a(13526));
+        throw new UnsupportedOperationException(OtaObjection.class.getName() + NativeStrings.a(13526));
       }
       if (otaObjection == null) {
-        throw new IllegalArgumentException(uN.a(13527));
+        throw new IllegalArgumentException(NativeStrings.a(13527));
       }
-      __result.arguments.put(uN.a(13525), otaObjection);
+      __result.arguments.put(NativeStrings.a(13525), otaObjection);
     } else {
-      throw new IllegalArgumentException(uN.a(13528));
+      throw new IllegalArgumentException(NativeStrings.a(13528));
     }
     return __result;
   }
@@ -68,40 +68,40 @@ public class SimMigrationOtaObjectionFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public static SimMigrationOtaObjectionFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
     SimMigrationOtaObjectionFragmentArgs __result = new SimMigrationOtaObjectionFragmentArgs();
-    if (savedStateHandle.e(uN.a(13529))) {
+    if (savedStateHandle.e(NativeStrings.a(13529))) {
       OtaObjection otaObjection;
       // Cast directly with no type check, so a value of another type fails with ClassCastException
       // instead of IllegalArgumentException.
-      otaObjection = (OtaObjection) savedStateHandle.f(uN.a(13529));
+      otaObjection = (OtaObjection) savedStateHandle.f(NativeStrings.a(13529));
       if (otaObjection == null) {
-        throw new IllegalArgumentException(uN.a(13530));
+        throw new IllegalArgumentException(NativeStrings.a(13530));
       }
-      __result.arguments.put(uN.a(13529), otaObjection);
+      __result.arguments.put(NativeStrings.a(13529), otaObjection);
     } else {
-      throw new IllegalArgumentException(uN.a(13531));
+      throw new IllegalArgumentException(NativeStrings.a(13531));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public OtaObjection getOtaObjection() {
-    return (OtaObjection) arguments.get(uN.a(13533));
+    return (OtaObjection) arguments.get(NativeStrings.a(13533));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Nothing is written when the key is absent, and such a bundle is then rejected by fromBundle.
-    if (arguments.containsKey(uN.a(13534))) {
-      OtaObjection otaObjection = (OtaObjection) arguments.get(uN.a(13534));
+    if (arguments.containsKey(NativeStrings.a(13534))) {
+      OtaObjection otaObjection = (OtaObjection) arguments.get(NativeStrings.a(13534));
       // A null value always takes the Parcelable overload. A non-null one goes by which interface
       // OtaObjection implements, with Parcelable tried first.
       if (Parcelable.class.isAssignableFrom(OtaObjection.class) || otaObjection == null) {
-        __result.putParcelable(uN.a(13534), (Parcelable) Parcelable.class.cast(otaObjection));
+        __result.putParcelable(NativeStrings.a(13534), (Parcelable) Parcelable.class.cast(otaObjection));
       } else if (Serializable.class.isAssignableFrom(OtaObjection.class)) {
-        __result.putSerializable(uN.a(13534), (Serializable) Serializable.class.cast(otaObjection));
+        __result.putSerializable(NativeStrings.a(13534), (Serializable) Serializable.class.cast(otaObjection));
       } else {
-        throw new UnsupportedOperationException(OtaObjection.class.getName() + uN.a(13535));
+        throw new UnsupportedOperationException(OtaObjection.class.getName() + NativeStrings.a(13535));
       }
     }
     return __result;
@@ -110,14 +110,14 @@ public class SimMigrationOtaObjectionFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(uN.a(13536))) {
-      OtaObjection otaObjection = (OtaObjection) arguments.get(uN.a(13536));
+    if (arguments.containsKey(NativeStrings.a(13536))) {
+      OtaObjection otaObjection = (OtaObjection) arguments.get(NativeStrings.a(13536));
       if (Parcelable.class.isAssignableFrom(OtaObjection.class) || otaObjection == null) {
-        __result.j(uN.a(13536), (Parcelable) Parcelable.class.cast(otaObjection));
+        __result.j(NativeStrings.a(13536), (Parcelable) Parcelable.class.cast(otaObjection));
       } else if (Serializable.class.isAssignableFrom(OtaObjection.class)) {
-        __result.j(uN.a(13536), (Serializable) Serializable.class.cast(otaObjection));
+        __result.j(NativeStrings.a(13536), (Serializable) Serializable.class.cast(otaObjection));
       } else {
-        throw new UnsupportedOperationException(OtaObjection.class.getName() + uN.a(13537));
+        throw new UnsupportedOperationException(OtaObjection.class.getName() + NativeStrings.a(13537));
       }
     }
     return __result;
@@ -135,7 +135,7 @@ public class SimMigrationOtaObjectionFragmentArgs implements g_2 {
     SimMigrationOtaObjectionFragmentArgs that = (SimMigrationOtaObjectionFragmentArgs) object;
     // An absent key and a key mapped to null count as different, even though both getters return
     // null.
-    if (arguments.containsKey(uN.a(13532)) != that.arguments.containsKey(uN.a(13532))) {
+    if (arguments.containsKey(NativeStrings.a(13532)) != that.arguments.containsKey(NativeStrings.a(13532))) {
       return false;
     }
     if (getOtaObjection() != null ? !getOtaObjection().equals(that.getOtaObjection()) : that.getOtaObjection() != null) {
@@ -157,7 +157,7 @@ public class SimMigrationOtaObjectionFragmentArgs implements g_2 {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return uN.a(13538) + getOtaObjection()
-        + uN.a(13539);
+    return NativeStrings.a(13538) + getOtaObjection()
+        + NativeStrings.a(13539);
   }
 }

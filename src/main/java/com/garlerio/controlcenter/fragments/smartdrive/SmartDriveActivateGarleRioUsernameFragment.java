@@ -48,7 +48,7 @@ public class SmartDriveActivateGarleRioUsernameFragment extends BaseMssaFragment
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.append(NativeStrings.decode(52641));
+        return trackingData.append(NativeStrings.a(52641));
     }
 
     /**
@@ -76,11 +76,11 @@ public class SmartDriveActivateGarleRioUsernameFragment extends BaseMssaFragment
                     // Runs only when the success dialog's button is pressed. Navigation happens
                     // before the fragment result is posted.
                     NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.smartDriveOverviewFragment, false);
-                    NavigationHelper2.setFragmentResult(this, NativeStrings.decode(52640), (Serializable) null);
+                    NavigationHelper2.setFragmentResult(this, NativeStrings.a(52640), (Serializable) null);
                 });
 
         // Tracked as soon as the request succeeds, whether or not the dialog is ever confirmed.
-        AnalyticsTracker.trackClick(NativeStrings.decode(52642), Category.VERTRAG);
+        AnalyticsTracker.trackClick(NativeStrings.a(52642), Category.VERTRAG);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SmartDriveAddMailAccountFragment extends AddMailAccountBaseFragment
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.append(NativeStrings.decode(52173));
+        return trackingData.append(NativeStrings.a(52173));
     }
 
     @Override

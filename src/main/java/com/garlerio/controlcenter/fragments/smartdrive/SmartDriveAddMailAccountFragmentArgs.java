@@ -42,35 +42,35 @@ public class SmartDriveAddMailAccountFragmentArgs implements NavArgs {
     // Needed before any bundle.get so the contract and action objects can be unmarshalled with the
     // app's classes.
     bundle.setClassLoader(SmartDriveAddMailAccountFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(52751))) {
+    if (bundle.containsKey(NativeStrings.a(52751))) {
       // The decision rests on the declared type. UnsupportedOperationException is thrown only if
       // Contract is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contract = (Contract) bundle.get(NativeStrings.decode(52751));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(52751));
         // A present key with a null value fails the same way as an absent key.
         if (contract == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(52756));
+            throw new IllegalArgumentException(NativeStrings.a(52756));
         }
-        __result.arguments.put(NativeStrings.decode(52751), contract);
+        __result.arguments.put(NativeStrings.a(52751), contract);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(52752));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52752));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(52757));
+      throw new IllegalArgumentException(NativeStrings.a(52757));
     }
     // Checked after the contract, so with both missing the contract error is reported.
-    if (bundle.containsKey(NativeStrings.decode(52753))) {
+    if (bundle.containsKey(NativeStrings.a(52753))) {
       if (Parcelable.class.isAssignableFrom(Action.class) || Serializable.class.isAssignableFrom(Action.class)) {
-        Action changeCredentialsAction = (Action) bundle.get(NativeStrings.decode(52753));
+        Action changeCredentialsAction = (Action) bundle.get(NativeStrings.a(52753));
         if (changeCredentialsAction == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(52754));
+            throw new IllegalArgumentException(NativeStrings.a(52754));
         }
-        __result.arguments.put(NativeStrings.decode(52753), changeCredentialsAction);
+        __result.arguments.put(NativeStrings.a(52753), changeCredentialsAction);
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(52752));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(52752));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(52755));
+      throw new IllegalArgumentException(NativeStrings.a(52755));
     }
     return __result;
   }
@@ -82,23 +82,23 @@ public class SmartDriveAddMailAccountFragmentArgs implements NavArgs {
     SmartDriveAddMailAccountFragmentArgs __result = new SmartDriveAddMailAccountFragmentArgs();
     // The contract is read without a class loader or type check. A value of another type fails at
     // the cast.
-    if (savedStateHandle.contains(NativeStrings.decode(52758))) {
-      Contract contract = (Contract) savedStateHandle.get(NativeStrings.decode(52758));
+    if (savedStateHandle.contains(NativeStrings.a(52758))) {
+      Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(52758));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(52762));
+        throw new IllegalArgumentException(NativeStrings.a(52762));
       }
-      __result.arguments.put(NativeStrings.decode(52758), contract);
+      __result.arguments.put(NativeStrings.a(52758), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(52763));
+      throw new IllegalArgumentException(NativeStrings.a(52763));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(52759))) {
-      Action changeCredentialsAction = (Action) savedStateHandle.get(NativeStrings.decode(52759));
+    if (savedStateHandle.contains(NativeStrings.a(52759))) {
+      Action changeCredentialsAction = (Action) savedStateHandle.get(NativeStrings.a(52759));
       if (changeCredentialsAction == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(52760));
+        throw new IllegalArgumentException(NativeStrings.a(52760));
       }
-      __result.arguments.put(NativeStrings.decode(52759), changeCredentialsAction);
+      __result.arguments.put(NativeStrings.a(52759), changeCredentialsAction);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(52761));
+      throw new IllegalArgumentException(NativeStrings.a(52761));
     }
     return __result;
   }
@@ -106,12 +106,12 @@ public class SmartDriveAddMailAccountFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Contract getContract() {
     // Null if no entry exists under this key.
-    return (Contract) arguments.get(NativeStrings.decode(52767));
+    return (Contract) arguments.get(NativeStrings.a(52767));
   }
 
   @SuppressWarnings("unchecked")
   public Action getChangeCredentialsAction() {
-    return (Action) arguments.get(NativeStrings.decode(52766));
+    return (Action) arguments.get(NativeStrings.a(52766));
   }
 
   @SuppressWarnings("unchecked")
@@ -119,25 +119,25 @@ public class SmartDriveAddMailAccountFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Only keys present in the map are written. Absent ones stay absent in the bundle.
-    if (arguments.containsKey(NativeStrings.decode(52768))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(52768));
+    if (arguments.containsKey(NativeStrings.a(52768))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(52768));
       // A null value goes through putParcelable, since casting null to Parcelable cannot fail.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(52768), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(52768), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(52768), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(52768), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(52769));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52769));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(52770))) {
-      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.decode(52770));
+    if (arguments.containsKey(NativeStrings.a(52770))) {
+      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.a(52770));
       if (Parcelable.class.isAssignableFrom(Action.class) || changeCredentialsAction == null) {
-        __result.putParcelable(NativeStrings.decode(52770), (Parcelable) Parcelable.class.cast(changeCredentialsAction));
+        __result.putParcelable(NativeStrings.a(52770), (Parcelable) Parcelable.class.cast(changeCredentialsAction));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(NativeStrings.decode(52770), (Serializable) Serializable.class.cast(changeCredentialsAction));
+        __result.putSerializable(NativeStrings.a(52770), (Serializable) Serializable.class.cast(changeCredentialsAction));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(52769));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(52769));
       }
     }
     return __result;
@@ -148,24 +148,24 @@ public class SmartDriveAddMailAccountFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle, storing each present value into a fresh SavedStateHandle.
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(52771))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(52771));
+    if (arguments.containsKey(NativeStrings.a(52771))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(52771));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.decode(52771), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(52771), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.decode(52771), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(52771), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(52772));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(52772));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(52773))) {
-      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.decode(52773));
+    if (arguments.containsKey(NativeStrings.a(52773))) {
+      Action changeCredentialsAction = (Action) arguments.get(NativeStrings.a(52773));
       if (Parcelable.class.isAssignableFrom(Action.class) || changeCredentialsAction == null) {
-        __result.set(NativeStrings.decode(52773), (Parcelable) Parcelable.class.cast(changeCredentialsAction));
+        __result.set(NativeStrings.a(52773), (Parcelable) Parcelable.class.cast(changeCredentialsAction));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.set(NativeStrings.decode(52773), (Serializable) Serializable.class.cast(changeCredentialsAction));
+        __result.set(NativeStrings.a(52773), (Serializable) Serializable.class.cast(changeCredentialsAction));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(52772));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(52772));
       }
     }
     return __result;
@@ -181,13 +181,13 @@ public class SmartDriveAddMailAccountFragmentArgs implements NavArgs {
     }
     SmartDriveAddMailAccountFragmentArgs that = (SmartDriveAddMailAccountFragmentArgs) object;
     // Besides the values, presence of each key must match on both sides.
-    if (arguments.containsKey(NativeStrings.decode(52764)) != that.arguments.containsKey(NativeStrings.decode(52764))) {
+    if (arguments.containsKey(NativeStrings.a(52764)) != that.arguments.containsKey(NativeStrings.a(52764))) {
         return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
         return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(52765)) != that.arguments.containsKey(NativeStrings.decode(52765))) {
+    if (arguments.containsKey(NativeStrings.a(52765)) != that.arguments.containsKey(NativeStrings.a(52765))) {
         return false;
     }
     if (getChangeCredentialsAction() != null ? !getChangeCredentialsAction().equals(that.getChangeCredentialsAction()) : that.getChangeCredentialsAction() != null) {
@@ -209,10 +209,10 @@ public class SmartDriveAddMailAccountFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // Values print via their own toString, and a null prints as "null".
-    return NativeStrings.decode(52774)
+    return NativeStrings.a(52774)
         + getContract()
-        + NativeStrings.decode(52775)
+        + NativeStrings.a(52775)
         + getChangeCredentialsAction()
-        + NativeStrings.decode(52776);
+        + NativeStrings.a(52776);
   }
 }

@@ -207,7 +207,7 @@ public class SmartDriveAddMailAccountMailBoxChildFragment extends AddMailAccount
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withEvent(NativeStrings.decode(63482));
+        return trackingData.withEvent(NativeStrings.a(63482));
     }
 
     @Override
@@ -217,8 +217,8 @@ public class SmartDriveAddMailAccountMailBoxChildFragment extends AddMailAccount
         // with the same names.
         Fragment fragment = new SmartDriveSetPasswordFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable(NativeStrings.decode(63483),changeCredentialsAction);
-        bundle.putSerializable(NativeStrings.decode(63484),mailAccountDataWrapper);
+        bundle.putSerializable(NativeStrings.a(63483),changeCredentialsAction);
+        bundle.putSerializable(NativeStrings.a(63484),mailAccountDataWrapper);
         fragment.setArguments(bundle);
 
         Fragment parentFragment = getParentFragment();

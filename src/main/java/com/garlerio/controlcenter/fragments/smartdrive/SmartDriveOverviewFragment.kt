@@ -53,7 +53,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
 
     companion object {
         init {
-            NativeStrings.register(SmartDriveOverviewFragment::class.java, 1058)
+            NativeStrings.a(SmartDriveOverviewFragment::class.java, 1058)
         }
     }
 
@@ -72,11 +72,11 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
     override fun getActivityIndicator() = binding.loadingIndicator
 
     override fun getFragmentResultKeys() =
-        setOf(NativeStrings.get(70317), NativeStrings.get(70318))
+        setOf(NativeStrings.a(70317), NativeStrings.a(70318))
 
     override fun getTitle() = getString(StringResources2.smartdrive_title)
 
-    override fun getTrackingData(tracking: TrackingData) = tracking withKey NativeStrings.get(70321)
+    override fun getTrackingData(tracking: TrackingData) = tracking withKey NativeStrings.a(70321)
 
     private fun handleContractsLoaded(contracts: Contracts) {
         // The sortedContracts order is kept, so the chooser lists contracts in that order.
@@ -126,7 +126,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
             }
             // An unknown type sets no title, yet the external link button below is still shown.
             SmartDriveLoginType.UNKNOWN -> {
-                b_2.l(IllegalArgumentException(NativeStrings.get(70306)), 1)
+                b_2.l(IllegalArgumentException(NativeStrings.a(70306)), 1)
             }
         }
         // The external link is offered whenever any login exists, regardless of its type.
@@ -207,7 +207,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
 
     private fun loadContractsAndShowChooser() {
         MssaRequestLoader.load(
-            resourceName = NativeStrings.get(70309),
+            resourceName = NativeStrings.a(70309),
             objectClass = Contracts::class.java,
             resultListener = this,
             context = activity,
@@ -242,7 +242,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
     }
 
     private fun openSmartDriveAppOrStore() {
-        val pkgname = NativeStrings.get(70310)
+        val pkgname = NativeStrings.a(70310)
         if (IntentUtils.isPackageInstalled(pkgname)) IntentUtils.openApp(activity, pkgname)
         else IntentUtils.openStoreUrl(activity, pkgname)
     }
@@ -347,7 +347,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
     private fun showContractChooser(contracts: List<Contract>) {
         val listItems = ListItem.contractListToBaseChooserItemList(contracts)
         val wrapper = DirectionFactory2.directionWithList(
-            resultKey = NativeStrings.get(70314),
+            resultKey = NativeStrings.a(70314),
             listItems = listItems,
         )
         navigateFrom(wrapper)
@@ -394,11 +394,11 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
         when (key) {
             // The result value is not inspected, so the screen reloads after both success and
             // failure.
-            NativeStrings.get(70326) -> {
+            NativeStrings.a(70326) -> {
                 // Ignore fail/success, just try to reload
                 performMssaRequest()
             }
-            NativeStrings.get(70327) -> {
+            NativeStrings.a(70327) -> {
                 // Cleared before the result is handled so a later loadDataIfNeeded can proceed,
                 // whether a contract was picked or the user aborted.
                 waitingForContractSelection = false
@@ -406,11 +406,11 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
                     // Result is the selected contract's id
                     // Download full object
                     MssaRequestLoader.loadWithAccept(
-                        resourceName = NativeStrings.get(70328) + result,
+                        resourceName = NativeStrings.a(70328) + result,
                         objectClass = Contract::class.java,
                         resultListener = this,
                         context = context,
-                        accept = NativeStrings.get(70329),
+                        accept = NativeStrings.a(70329),
                     )
                 } else {
                     // User aborted the contract selection
@@ -462,7 +462,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
     class SmartDriveOverViewFragmentForceCreateUi : SmartDriveOverviewFragment() {
         companion object {
             init {
-                NativeStrings.register(SmartDriveOverViewFragmentForceCreateUi::class.java, 65)
+                NativeStrings.a(SmartDriveOverViewFragmentForceCreateUi::class.java, 65)
             }
         }
         /**

@@ -39,18 +39,18 @@ public class SmartDriveOverviewFragmentArgs implements NavArgs {
     bundle.setClassLoader(SmartDriveOverviewFragmentArgs.class.getClassLoader());
     // The contract is required: a missing key throws IllegalArgumentException, while a key that is
     // present with a null value is accepted.
-    if (bundle.containsKey(NativeStrings.decode(53026))) {
+    if (bundle.containsKey(NativeStrings.a(53026))) {
       Contract contract;
       // This checks the declared Contract type, not the stored value. A Contract that is neither
       // Parcelable nor Serializable fails here at runtime.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contract = (Contract) bundle.get(NativeStrings.decode(53026));
+        contract = (Contract) bundle.get(NativeStrings.a(53026));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(53027));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(53027));
       }
-      __result.arguments.put(NativeStrings.decode(53026), contract);
+      __result.arguments.put(NativeStrings.a(53026), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(53028));
+      throw new IllegalArgumentException(NativeStrings.a(53028));
     }
     return __result;
   }
@@ -60,13 +60,13 @@ public class SmartDriveOverviewFragmentArgs implements NavArgs {
   public static SmartDriveOverviewFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     SmartDriveOverviewFragmentArgs __result = new SmartDriveOverviewFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(53029))) {
+    if (savedStateHandle.contains(NativeStrings.a(53029))) {
       Contract contract;
       // No type check is done here; the stored value is taken as a Contract as it is.
-      contract = savedStateHandle.get(NativeStrings.decode(53029));
-      __result.arguments.put(NativeStrings.decode(53029), contract);
+      contract = savedStateHandle.get(NativeStrings.a(53029));
+      __result.arguments.put(NativeStrings.a(53029), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(53030));
+      throw new IllegalArgumentException(NativeStrings.a(53030));
     }
     return __result;
   }
@@ -74,23 +74,23 @@ public class SmartDriveOverviewFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(53032));
+    return (Contract) arguments.get(NativeStrings.a(53032));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(53033))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(53033));
+    if (arguments.containsKey(NativeStrings.a(53033))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(53033));
       // A null contract is always written with putParcelable, so the key is kept even when
       // Contract is only Serializable.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(53033), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(53033), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(53033), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(53033), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(53034));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(53034));
       }
     }
     return __result;
@@ -100,14 +100,14 @@ public class SmartDriveOverviewFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(53035))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(53035));
+    if (arguments.containsKey(NativeStrings.a(53035))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(53035));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.decode(53035), Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(53035), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.decode(53035), Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(53035), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(53036));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(53036));
       }
     }
     return __result;
@@ -124,7 +124,7 @@ public class SmartDriveOverviewFragmentArgs implements NavArgs {
     SmartDriveOverviewFragmentArgs that = (SmartDriveOverviewFragmentArgs) object;
     // Two instances are equal only if both have or both lack the key, and their contracts are
     // equal, where two nulls count as equal.
-    if (arguments.containsKey(NativeStrings.decode(53031)) != that.arguments.containsKey(NativeStrings.decode(53031))) {
+    if (arguments.containsKey(NativeStrings.a(53031)) != that.arguments.containsKey(NativeStrings.a(53031))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -144,7 +144,7 @@ public class SmartDriveOverviewFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(53037) + getContract()
-        + NativeStrings.decode(53038);
+    return NativeStrings.a(53037) + getContract()
+        + NativeStrings.a(53038);
   }
 }

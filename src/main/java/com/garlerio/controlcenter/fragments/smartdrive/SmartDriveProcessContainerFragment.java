@@ -125,7 +125,7 @@ public class SmartDriveProcessContainerFragment extends BaseMssaFragment<Fragmen
                  headerText = StringResources2.smartdrive_add_account_process_step_3_header_text;
                  // Only the last step appends a separator string and a prefix text after the step
                  // indicator.
-                 stepIndicatorText += NativeStrings.decode(69551) + getString(StringResources2.smartdrive_add_account_process_header_prefix);
+                 stepIndicatorText += NativeStrings.a(69551) + getString(StringResources2.smartdrive_add_account_process_header_prefix);
                  // Alignment moves from left to centre to right across the three steps.
                  gravity = Gravity.RIGHT;
                  break;

@@ -36,7 +36,7 @@ public class SmartDriveProcessContainerFragmentArgs implements NavArgs {
         // Set before any get() so the Bundle unparcels Contract and Action with the app's class
         // loader and not the framework's.
         bundle.setClassLoader(SmartDriveProcessContainerFragmentArgs.class.getClassLoader());
-        String _key = NativeStrings.decode(44115);
+        String _key = NativeStrings.a(44115);
         if (bundle.containsKey(_key)) {
             Contract contract;
             // This depends only on the Contract class, so the result is fixed per build. If
@@ -45,30 +45,30 @@ public class SmartDriveProcessContainerFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
                 contract = (Contract) bundle.get(_key);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(44116));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(44116));
             }
             // A key that is present but maps to null counts as invalid, the same as a missing key.
             if (contract == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(44120));
+                throw new IllegalArgumentException(NativeStrings.a(44120));
             }
             __result.arguments.put(_key, contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(44121));
+            throw new IllegalArgumentException(NativeStrings.a(44121));
         }
-        String _key1 = NativeStrings.decode(44117);
+        String _key1 = NativeStrings.a(44117);
         if (bundle.containsKey(_key1)) {
             Action changeCredentialsAction;
             if (Parcelable.class.isAssignableFrom(Action.class) || Serializable.class.isAssignableFrom(Action.class)) {
                 changeCredentialsAction = (Action) bundle.get(_key1);
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(44116));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(44116));
             }
             if (changeCredentialsAction == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(44118));
+                throw new IllegalArgumentException(NativeStrings.a(44118));
             }
             __result.arguments.put(_key1, changeCredentialsAction);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(44119));
+            throw new IllegalArgumentException(NativeStrings.a(44119));
         }
         return __result;
     }
@@ -76,62 +76,62 @@ public class SmartDriveProcessContainerFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static SmartDriveProcessContainerFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SmartDriveProcessContainerFragmentArgs __result = new SmartDriveProcessContainerFragmentArgs();
-        String _key = NativeStrings.decode(44122);
+        String _key = NativeStrings.a(44122);
         if (savedStateHandle.contains(_key)) {
             Contract contract;
             contract = (Contract) savedStateHandle.get(_key);
             if (contract == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(44126));
+                throw new IllegalArgumentException(NativeStrings.a(44126));
             }
             __result.arguments.put(_key, contract);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(44127));
+            throw new IllegalArgumentException(NativeStrings.a(44127));
         }
-        String _key1 = NativeStrings.decode(44123);
+        String _key1 = NativeStrings.a(44123);
         if (savedStateHandle.contains(_key1)) {
             Action changeCredentialsAction;
             changeCredentialsAction = (Action) savedStateHandle.get(_key1);
             if (changeCredentialsAction == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(44124));
+                throw new IllegalArgumentException(NativeStrings.a(44124));
             }
             __result.arguments.put(_key1, changeCredentialsAction);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(44125));
+            throw new IllegalArgumentException(NativeStrings.a(44125));
         }
         return __result;
     }
 
     public Contract getContract() {
-        return (Contract) arguments.get(NativeStrings.decode(44131));
+        return (Contract) arguments.get(NativeStrings.a(44131));
     }
 
     public Action getChangeCredentialsAction() {
-        return (Action) arguments.get(NativeStrings.decode(44130));
+        return (Action) arguments.get(NativeStrings.a(44130));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.decode(44132))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.decode(44132));
+        if (arguments.containsKey(NativeStrings.a(44132))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(44132));
             // A null value takes the Parcelable branch and is stored as a null Parcelable. Without
             // this it would fall through to the throw.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(NativeStrings.decode(44132), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(44132), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(NativeStrings.decode(44132), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(44132), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(44133));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(44133));
             }
         }
-        if (arguments.containsKey(NativeStrings.decode(44134))) {
-            Action action = (Action) arguments.get(NativeStrings.decode(44134));
+        if (arguments.containsKey(NativeStrings.a(44134))) {
+            Action action = (Action) arguments.get(NativeStrings.a(44134));
             if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-                __result.putParcelable(NativeStrings.decode(44134), (Parcelable) Parcelable.class.cast(action));
+                __result.putParcelable(NativeStrings.a(44134), (Parcelable) Parcelable.class.cast(action));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                __result.putSerializable(NativeStrings.decode(44134), (Serializable) Serializable.class.cast(action));
+                __result.putSerializable(NativeStrings.a(44134), (Serializable) Serializable.class.cast(action));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(44133));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(44133));
             }
         }
         return __result;
@@ -140,24 +140,24 @@ public class SmartDriveProcessContainerFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.decode(44135))) {
-            Contract contract = (Contract) arguments.get(NativeStrings.decode(44135));
+        if (arguments.containsKey(NativeStrings.a(44135))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(44135));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.set(NativeStrings.decode(44135), (Parcelable) Parcelable.class.cast(contract));
+                __result.set(NativeStrings.a(44135), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.set(NativeStrings.decode(44135), (Serializable) Serializable.class.cast(contract));
+                __result.set(NativeStrings.a(44135), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(44136));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(44136));
             }
         }
-        if (arguments.containsKey(NativeStrings.decode(44137))) {
-            Action action = (Action) arguments.get(NativeStrings.decode(44137));
+        if (arguments.containsKey(NativeStrings.a(44137))) {
+            Action action = (Action) arguments.get(NativeStrings.a(44137));
             if (Parcelable.class.isAssignableFrom(Action.class) || action == null) {
-                __result.set(NativeStrings.decode(44137), (Parcelable) Parcelable.class.cast(action));
+                __result.set(NativeStrings.a(44137), (Parcelable) Parcelable.class.cast(action));
             } else if (Serializable.class.isAssignableFrom(Action.class)) {
-                __result.set(NativeStrings.decode(44137), (Serializable) Serializable.class.cast(action));
+                __result.set(NativeStrings.a(44137), (Serializable) Serializable.class.cast(action));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(44136));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(44136));
             }
         }
         return __result;
@@ -174,13 +174,13 @@ public class SmartDriveProcessContainerFragmentArgs implements NavArgs {
         }
 
         SmartDriveProcessContainerFragmentArgs that = (SmartDriveProcessContainerFragmentArgs) object;
-        if (arguments.containsKey(NativeStrings.decode(44128)) != that.arguments.containsKey(NativeStrings.decode(44128))) {
+        if (arguments.containsKey(NativeStrings.a(44128)) != that.arguments.containsKey(NativeStrings.a(44128))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(44129)) != that.arguments.containsKey(NativeStrings.decode(44129))) {
+        if (arguments.containsKey(NativeStrings.a(44129)) != that.arguments.containsKey(NativeStrings.a(44129))) {
             return false;
         }
         if (getChangeCredentialsAction() != null ? !getChangeCredentialsAction().equals(that.getChangeCredentialsAction()) : that.getChangeCredentialsAction() != null) {
@@ -200,6 +200,6 @@ public class SmartDriveProcessContainerFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(44138) + getContract() + NativeStrings.decode(44139) + getChangeCredentialsAction() + NativeStrings.decode(44140);
+        return NativeStrings.a(44138) + getContract() + NativeStrings.a(44139) + getChangeCredentialsAction() + NativeStrings.a(44140);
     }
 }

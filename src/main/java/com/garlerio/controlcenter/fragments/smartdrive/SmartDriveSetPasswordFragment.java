@@ -46,7 +46,7 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
 
     // Fills this class's static string fields at load time
     static {
-        NativeStrings.initStrings(SmartDriveSetPasswordFragment.class, 448);
+        NativeStrings.a(SmartDriveSetPasswordFragment.class, 448);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         // Any mode other than CHANGE, including a null mode, gets the second suffix.
-        return trackingData.appendTag(NativeStrings.decode(53544) + (this.mode == Mode.CHANGE ? NativeStrings.decode(53545) : NativeStrings.decode(53546)));
+        return trackingData.appendTag(NativeStrings.a(53544) + (this.mode == Mode.CHANGE ? NativeStrings.a(53545) : NativeStrings.a(53546)));
     }
 
     @Override
@@ -235,16 +235,16 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
 
                     // The result is sent after navigation has been started and carries no payload,
                     // so listeners react to the key alone.
-                    NavigationHelper2.setFragmentResult((Fragment) this, NativeStrings.decode(53543), (Serializable) null);
+                    NavigationHelper2.setFragmentResult((Fragment) this, NativeStrings.a(53543), (Serializable) null);
                 }
         );
 
         // Tracking fires at once on success, before the user confirms the alert. Only CREATE gets
         // the first event; CHANGE and a null mode get the second.
         if (this.mode == Mode.CREATE) {
-            AnalyticsTracker.trackClick(NativeStrings.decode(53547), Category.VERTRAG);
+            AnalyticsTracker.trackClick(NativeStrings.a(53547), Category.VERTRAG);
         } else {
-            AnalyticsTracker.trackClick(NativeStrings.decode(53548), Category.VERTRAG);
+            AnalyticsTracker.trackClick(NativeStrings.a(53548), Category.VERTRAG);
         }
     }
 
@@ -311,6 +311,6 @@ public class SmartDriveSetPasswordFragment extends BaseChangePasswordBaseFragmen
 
     @Override
     public void showHelpCenterStrongPasswordGuide() {
-        NavigationHelper2.navigateWithDirections(this, StringWrapperFactory.of(NativeStrings.decode(53549)));
+        NavigationHelper2.navigateWithDirections(this, StringWrapperFactory.of(NativeStrings.a(53549)));
     }
 }

@@ -5,34 +5,34 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class ClientInfoJsonAdapter(
     moshi: com.squareup.moshi.Moshi,
 ) : com.squareup.moshi.JsonAdapter<ClientInfo>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.of(wD.a(12728), wD.a(12729), wD.a(12730), wD.a(12731), wD.a(12732), wD.a(12726), wD.a(12727))
+        JsonReader.Options.of(NativeStrings.a(12728), NativeStrings.a(12729), NativeStrings.a(12730), NativeStrings.a(12731), NativeStrings.a(12732), NativeStrings.a(12726), NativeStrings.a(12727))
 
     private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), wD.a(12734))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(12734))
 
     private val intAdapter: com.squareup.moshi.JsonAdapter<Int> =
-        moshi.adapter(Int::class.java, emptySet(), wD.a(12736))
+        moshi.adapter(Int::class.java, emptySet(), NativeStrings.a(12736))
 
     private val nullableConnectionTypeAdapter: com.squareup.moshi.JsonAdapter<ClientInfo.ConnectionType?> =
-        moshi.adapter(ClientInfo.ConnectionType::class.java, emptySet(), wD.a(12737))
+        moshi.adapter(ClientInfo.ConnectionType::class.java, emptySet(), NativeStrings.a(12737))
 
     @Volatile
     private var constructorRef: Constructor<ClientInfo>? = null
 
     companion object {
         init {
-            wD.a(ClientInfoJsonAdapter::class.java, 1431)
+            NativeStrings.a(ClientInfoJsonAdapter::class.java, 1431)
         }
     }
 
     override fun toString(): String = StringBuilder(32)
-        .append(wD.a(12753)).append(wD.a(12754)).append(')').toString()
+        .append(NativeStrings.a(12753)).append(NativeStrings.a(12754)).append(')').toString()
 
     override fun fromJson(reader: com.squareup.moshi.JsonReader): ClientInfo? {
         reader.beginObject()
@@ -53,13 +53,13 @@ class ClientInfoJsonAdapter(
                 2 -> {
                     // An explicit JSON null for rssi throws instead of falling back to the
                     // default. Only an absent key uses the default.
-                    rssi = (intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(wD.a(12741), wD.a(12741), reader)).toInt()
+                    rssi = (intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(NativeStrings.a(12741), NativeStrings.a(12741), reader)).toInt()
                     // Clears bit 2, which is rssi's parameter index, so the constructor won't
                     // substitute its default.
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    dataNetworkId = (intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(wD.a(12740), wD.a(12740), reader)).toInt()
+                    dataNetworkId = (intAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(NativeStrings.a(12740), NativeStrings.a(12740), reader)).toInt()
                     mask = mask and 0xfffffff7.toInt()
                 }
                 4 -> manufacturer = nullableStringAdapter.fromJson(reader)
@@ -111,23 +111,23 @@ class ClientInfoJsonAdapter(
     override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: ClientInfo?) {
         // A null ClientInfo cannot be written and fails here.
         if (value_ == null) {
-            throw NullPointerException(wD.a(12752))
+            throw NullPointerException(NativeStrings.a(12752))
         }
 
         writer.beginObject()
-        writer.name(wD.a(12745))
+        writer.name(NativeStrings.a(12745))
         nullableStringAdapter.toJson(writer, value_.timezone)
-        writer.name(wD.a(12746))
+        writer.name(NativeStrings.a(12746))
         nullableStringAdapter.toJson(writer, value_.speedVersion)
-        writer.name(wD.a(12747))
+        writer.name(NativeStrings.a(12747))
         intAdapter.toJson(writer, value_.rssi)
-        writer.name(wD.a(12748))
+        writer.name(NativeStrings.a(12748))
         intAdapter.toJson(writer, value_.dataNetworkId)
-        writer.name(wD.a(12749))
+        writer.name(NativeStrings.a(12749))
         nullableStringAdapter.toJson(writer, value_.manufacturer)
-        writer.name(wD.a(12750))
+        writer.name(NativeStrings.a(12750))
         nullableStringAdapter.toJson(writer, value_.model)
-        writer.name(wD.a(12751))
+        writer.name(NativeStrings.a(12751))
         nullableConnectionTypeAdapter.toJson(writer, value_.connectionType)
         writer.endObject()
     }

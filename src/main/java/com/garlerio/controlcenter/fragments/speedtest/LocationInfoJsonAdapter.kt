@@ -21,7 +21,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
          */
         init {
             // Register this class with NativeStrings
-            NativeStrings.register(LocationInfoJsonAdapter::class.java, 741)
+            NativeStrings.a(LocationInfoJsonAdapter::class.java, 741)
         }
     }
 
@@ -30,33 +30,33 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
      * match the branches in fromJson.
      */
     private val options = JsonReader.Options.of(
-        NativeStrings.decode(30407),
-        NativeStrings.decode(30408),
-        NativeStrings.decode(30409),
-        NativeStrings.decode(30410),
-        NativeStrings.decode(30411),
-        NativeStrings.decode(30412),
-        NativeStrings.decode(30413),
-        NativeStrings.decode(30405),
-        NativeStrings.decode(30406)
+        NativeStrings.a(30407),
+        NativeStrings.a(30408),
+        NativeStrings.a(30409),
+        NativeStrings.a(30410),
+        NativeStrings.a(30411),
+        NativeStrings.a(30412),
+        NativeStrings.a(30413),
+        NativeStrings.a(30405),
+        NativeStrings.a(30406)
     )
 
     private val doubleAdapter = moshi.adapter(
-        Double::class.java, emptySet(), NativeStrings.decode(30415)
+        Double::class.java, emptySet(), NativeStrings.a(30415)
     )
 
     private val floatAdapter = moshi.adapter(
-        Float::class.java, emptySet(), NativeStrings.decode(30417)
+        Float::class.java, emptySet(), NativeStrings.a(30417)
     )
 
     private val nullableStringAdapter = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.decode(30418)
+        String::class.java, emptySet(), NativeStrings.a(30418)
     )
 
     override fun toString(): String {
         return StringBuilder(34)
-            .append(NativeStrings.decode(30445))
-            .append(NativeStrings.decode(30446))
+            .append(NativeStrings.a(30445))
+            .append(NativeStrings.a(30446))
             .append(')')
             .toString()
     }
@@ -97,9 +97,9 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
                     // An explicit JSON null is rejected for the eight numeric fields, while
                     // timestamp accepts null.
                     latitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.decode(
+                        NativeStrings.a(
                             30431
-                        ), NativeStrings.decode(
+                        ), NativeStrings.a(
                             30431
                         ), reader
                     )
@@ -110,9 +110,9 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
 
                 1 -> {
                     longitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.decode(
+                        NativeStrings.a(
                             30430
-                        ), NativeStrings.decode(
+                        ), NativeStrings.a(
                             30430
                         ), reader
                     )
@@ -121,9 +121,9 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
 
                 2 -> {
                     altitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.decode(
+                        NativeStrings.a(
                             30429
-                        ), NativeStrings.decode(
+                        ), NativeStrings.a(
                             30429
                         ), reader
                     )
@@ -132,9 +132,9 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
 
                 3 -> {
                     accuracy = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.decode(
+                        NativeStrings.a(
                             30428
-                        ), NativeStrings.decode(
+                        ), NativeStrings.a(
                             30428
                         ), reader
                     )
@@ -143,9 +143,9 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
 
                 4 -> {
                     velocity = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.decode(
+                        NativeStrings.a(
                             30427
-                        ), NativeStrings.decode(
+                        ), NativeStrings.a(
                             30427
                         ), reader
                     )
@@ -154,21 +154,21 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
 
                 5 -> {
                     velocityAvg = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.decode(30425), NativeStrings.decode(30426), reader
+                        NativeStrings.a(30425), NativeStrings.a(30426), reader
                     )
                     mask = mask and 0x20.inv()
                 }
 
                 6 -> {
                     velocityMax = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.decode(30423), NativeStrings.decode(30424), reader
+                        NativeStrings.a(30423), NativeStrings.a(30424), reader
                     )
                     mask = mask and 0x40.inv()
                 }
 
                 7 -> {
                     altitudeMax = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.decode(30421), NativeStrings.decode(30422), reader
+                        NativeStrings.a(30421), NativeStrings.a(30422), reader
                     )
                     mask = mask and 0x80.inv()
                 }
@@ -232,28 +232,28 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
     override fun toJson(writer: JsonWriter, info: LocationInfo?) {
         if (info == null) {
             // Null is refused outright instead of being written as a JSON null.
-            throw NullPointerException(NativeStrings.decode(30444))
+            throw NullPointerException(NativeStrings.a(30444))
         }
 
         // Every field is always written, timestamp included, even when it is null.
         writer.beginObject()
-        writer.name(NativeStrings.decode(30435))
+        writer.name(NativeStrings.a(30435))
         doubleAdapter.toJson(writer, info.latitude)
-        writer.name(NativeStrings.decode(30436))
+        writer.name(NativeStrings.a(30436))
         doubleAdapter.toJson(writer, info.longitude)
-        writer.name(NativeStrings.decode(30437))
+        writer.name(NativeStrings.a(30437))
         doubleAdapter.toJson(writer, info.altitude)
-        writer.name(NativeStrings.decode(30438))
+        writer.name(NativeStrings.a(30438))
         floatAdapter.toJson(writer, info.accuracy)
-        writer.name(NativeStrings.decode(30439))
+        writer.name(NativeStrings.a(30439))
         floatAdapter.toJson(writer, info.velocity)
-        writer.name(NativeStrings.decode(30440))
+        writer.name(NativeStrings.a(30440))
         floatAdapter.toJson(writer, info.velocityAvg)
-        writer.name(NativeStrings.decode(30441))
+        writer.name(NativeStrings.a(30441))
         floatAdapter.toJson(writer, info.velocityMax)
-        writer.name(NativeStrings.decode(30442))
+        writer.name(NativeStrings.a(30442))
         doubleAdapter.toJson(writer, info.altitudeMax)
-        writer.name(NativeStrings.decode(30443))
+        writer.name(NativeStrings.a(30443))
         nullableStringAdapter.toJson(writer, info.timestamp)
         writer.endObject()
     }

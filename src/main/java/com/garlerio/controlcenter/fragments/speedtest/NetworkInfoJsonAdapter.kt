@@ -14,7 +14,7 @@ class NetworkInfoJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkInfo>() {
     companion object {
         init {
             // Register this class with NativeStrings
-            NativeStrings.register(NetworkInfoJsonAdapter::class.java, 1526)
+            NativeStrings.a(NetworkInfoJsonAdapter::class.java, 1526)
         }
     }
 
@@ -23,31 +23,31 @@ class NetworkInfoJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkInfo>() {
      * values into the wrong fields.
      */
     private val options = JsonReader.Options.of(
-        NativeStrings.decode(74410),
-        NativeStrings.decode(74411),
-        NativeStrings.decode(74412),
-        NativeStrings.decode(74413),
-        NativeStrings.decode(74414),
-        NativeStrings.decode(74415),
-        NativeStrings.decode(74416),
-        NativeStrings.decode(74417),
-        NativeStrings.decode(74418),
-        NativeStrings.decode(74419),
-        NativeStrings.decode(74408),
-        NativeStrings.decode(74409)
+        NativeStrings.a(74410),
+        NativeStrings.a(74411),
+        NativeStrings.a(74412),
+        NativeStrings.a(74413),
+        NativeStrings.a(74414),
+        NativeStrings.a(74415),
+        NativeStrings.a(74416),
+        NativeStrings.a(74417),
+        NativeStrings.a(74418),
+        NativeStrings.a(74419),
+        NativeStrings.a(74408),
+        NativeStrings.a(74409)
     )
 
     private val nullableStringAdapter = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.decode(74421)
+        NativeStrings.a(74421)
     )
 
 
     override fun toString(): String {
         return StringBuilder(33)
-            .append(NativeStrings.decode(74438))
-            .append(NativeStrings.decode(74439))
+            .append(NativeStrings.a(74438))
+            .append(NativeStrings.a(74439))
             .append(')')
             .toString()
     }
@@ -144,66 +144,66 @@ class NetworkInfoJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkInfo>() {
     ) {
         if (info == null) {
             // Null is refused instead of being written as a JSON null.
-            throw NullPointerException(NativeStrings.decode(74437))
+            throw NullPointerException(NativeStrings.a(74437))
         }
         // All twelve fields are written on every call, null ones included, in constructor order.
         writer.beginObject()
-        writer.name(NativeStrings.decode(74425))
+        writer.name(NativeStrings.a(74425))
         nullableStringAdapter.toJson(
             writer,
             info.operatorNetId
         )
-        writer.name(NativeStrings.decode(74426))
+        writer.name(NativeStrings.a(74426))
         nullableStringAdapter.toJson(
             writer,
             info.operatorNet
         )
-        writer.name(NativeStrings.decode(74427))
+        writer.name(NativeStrings.a(74427))
         nullableStringAdapter.toJson(
             writer,
             info.operatorSimId
         )
-        writer.name(NativeStrings.decode(74428))
+        writer.name(NativeStrings.a(74428))
         nullableStringAdapter.toJson(
             writer,
             info.operatorSim
         )
-        writer.name(NativeStrings.decode(74429))
+        writer.name(NativeStrings.a(74429))
         nullableStringAdapter.toJson(
             writer,
             info.carrierSimId
         )
-        writer.name(NativeStrings.decode(74430))
+        writer.name(NativeStrings.a(74430))
         nullableStringAdapter.toJson(
             writer,
             info.carrierSim
         )
-        writer.name(NativeStrings.decode(74431))
+        writer.name(NativeStrings.a(74431))
         nullableStringAdapter.toJson(
             writer,
             info.cellLac
         )
-        writer.name(NativeStrings.decode(74432))
+        writer.name(NativeStrings.a(74432))
         nullableStringAdapter.toJson(
             writer,
             info.cellId
         )
-        writer.name(NativeStrings.decode(74433))
+        writer.name(NativeStrings.a(74433))
         nullableStringAdapter.toJson(
             writer,
             info.cellRssi
         )
-        writer.name(NativeStrings.decode(74434))
+        writer.name(NativeStrings.a(74434))
         nullableStringAdapter.toJson(
             writer,
             info.cellRsrp
         )
-        writer.name(NativeStrings.decode(74435))
+        writer.name(NativeStrings.a(74435))
         nullableStringAdapter.toJson(
             writer,
             info.network
         )
-        writer.name(NativeStrings.decode(74436))
+        writer.name(NativeStrings.a(74436))
         nullableStringAdapter.toJson(
             writer,
             info.networkId

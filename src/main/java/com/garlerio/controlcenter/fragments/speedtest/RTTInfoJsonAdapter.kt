@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 
 import kotlin.collections.X_2
 
-import n.uN
+import app.ui2.NativeStrings
 
 class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
     /**
@@ -19,26 +19,26 @@ class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
      * changes which field a JSON name fills.
      */
     private val options = m_2.a_2.a(
-        uN.a(43325),
-        uN.a(43326),
-        uN.a(43327),
-        uN.a(43328),
-        uN.a(43329),
-        uN.a(43330),
-        uN.a(43331),
-        uN.a(43332),
-        uN.a(43333),
-        uN.a(43323),
-        uN.a(43324)
+        NativeStrings.a(43325),
+        NativeStrings.a(43326),
+        NativeStrings.a(43327),
+        NativeStrings.a(43328),
+        NativeStrings.a(43329),
+        NativeStrings.a(43330),
+        NativeStrings.a(43331),
+        NativeStrings.a(43332),
+        NativeStrings.a(43333),
+        NativeStrings.a(43323),
+        NativeStrings.a(43324)
     )
-    private val longAdapter: h_2<Long> = moshi.f(Long::class.javaPrimitiveType, X_2.e(), uN.a(43335))
-    private val intAdapter: h_2<Int> = moshi.f(Int::class.javaPrimitiveType, X_2.e(), uN.a(43337))
+    private val longAdapter: h_2<Long> = moshi.f(Long::class.javaPrimitiveType, X_2.e(), NativeStrings.a(43335))
+    private val intAdapter: h_2<Int> = moshi.f(Int::class.javaPrimitiveType, X_2.e(), NativeStrings.a(43337))
 
     // Cached synthetic constructor used when some fields are missing from the JSON
     @Volatile
     private var constructorRef: Constructor<RTTInfo>? = null
 
-    override fun toString(): String = StringBuilder(29).append(uN.a(43376)).append(uN.a(43377)).append(')').toString()
+    override fun toString(): String = StringBuilder(29).append(NativeStrings.a(43376)).append(NativeStrings.a(43377)).append(')').toString()
 
     override fun fromJson(reader: m_2): RTTInfo {
         var durationNs: Long? = 0L
@@ -63,77 +63,77 @@ class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
                     // A present field with JSON null is rejected rather than falling back to the
                     // default.
                     if (durationNs == null) {
-                        throw c_2.x(uN.a(43359), uN.a(43360), reader)
+                        throw c_2.x(NativeStrings.a(43359), NativeStrings.a(43360), reader)
                     }
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
                 1 -> {
                     averageNs = longAdapter.fromJson(reader)
                     if (averageNs == null) {
-                        throw c_2.x(uN.a(43357), uN.a(43358), reader)
+                        throw c_2.x(NativeStrings.a(43357), NativeStrings.a(43358), reader)
                     }
                     mask = mask and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
                     medianNs = longAdapter.fromJson(reader)
                     if (medianNs == null) {
-                        throw c_2.x(uN.a(43355), uN.a(43356), reader)
+                        throw c_2.x(NativeStrings.a(43355), NativeStrings.a(43356), reader)
                     }
                     mask = mask and 0xFFFFFFFB.toInt()
                 }
                 3 -> {
                     minNs = longAdapter.fromJson(reader)
                     if (minNs == null) {
-                        throw c_2.x(uN.a(43353), uN.a(43354), reader)
+                        throw c_2.x(NativeStrings.a(43353), NativeStrings.a(43354), reader)
                     }
                     mask = mask and 0xFFFFFFF7.toInt()
                 }
                 4 -> {
                     maxNs = longAdapter.fromJson(reader)
                     if (maxNs == null) {
-                        throw c_2.x(uN.a(43351), uN.a(43352), reader)
+                        throw c_2.x(NativeStrings.a(43351), NativeStrings.a(43352), reader)
                     }
                     mask = mask and 0xFFFFFFEF.toInt()
                 }
                 5 -> {
                     numSent = intAdapter.fromJson(reader)
                     if (numSent == null) {
-                        throw c_2.x(uN.a(43349), uN.a(43350), reader)
+                        throw c_2.x(NativeStrings.a(43349), NativeStrings.a(43350), reader)
                     }
                     mask = mask and 0xFFFFFFDF.toInt()
                 }
                 6 -> {
                     numReceived = intAdapter.fromJson(reader)
                     if (numReceived == null) {
-                        throw c_2.x(uN.a(43347), uN.a(43348), reader)
+                        throw c_2.x(NativeStrings.a(43347), NativeStrings.a(43348), reader)
                     }
                     mask = mask and 0xFFFFFFBF.toInt()
                 }
                 7 -> {
                     numError = intAdapter.fromJson(reader)
                     if (numError == null) {
-                        throw c_2.x(uN.a(43345), uN.a(43346), reader)
+                        throw c_2.x(NativeStrings.a(43345), NativeStrings.a(43346), reader)
                     }
                     mask = mask and 0xFFFFFF7F.toInt()
                 }
                 8 -> {
                     numMissing = intAdapter.fromJson(reader)
                     if (numMissing == null) {
-                        throw c_2.x(uN.a(43343), uN.a(43344), reader)
+                        throw c_2.x(NativeStrings.a(43343), NativeStrings.a(43344), reader)
                     }
                     mask = mask and 0xFFFFFEFF.toInt()
                 }
                 9 -> {
                     packetSize = intAdapter.fromJson(reader)
                     if (packetSize == null) {
-                        throw c_2.x(uN.a(43341), uN.a(43342), reader)
+                        throw c_2.x(NativeStrings.a(43341), NativeStrings.a(43342), reader)
                     }
                     mask = mask and 0xFFFFFDFF.toInt()
                 }
                 10 -> {
                     standardDeviationNs = longAdapter.fromJson(reader)
                     if (standardDeviationNs == null) {
-                        throw c_2.x(uN.a(43339), uN.a(43340), reader)
+                        throw c_2.x(NativeStrings.a(43339), NativeStrings.a(43340), reader)
                     }
                     mask = mask and 0xFFFFFBFF.toInt()
                 }
@@ -175,31 +175,31 @@ class RTTInfoJsonAdapter(moshi: v_2) : h_2<RTTInfo>() {
     override fun toJson(writer: s_2, value: RTTInfo?) {
         // A null RTTInfo cannot be written and throws instead of emitting JSON null.
         if (value == null) {
-            throw NullPointerException(uN.a(43375))
+            throw NullPointerException(NativeStrings.a(43375))
         }
         // All eleven fields are always written, in the same order as they are read.
         writer.e()
-        writer.t(uN.a(43364))
+        writer.t(NativeStrings.a(43364))
         longAdapter.toJson(writer, value.durationNs)
-        writer.t(uN.a(43365))
+        writer.t(NativeStrings.a(43365))
         longAdapter.toJson(writer, value.averageNs)
-        writer.t(uN.a(43366))
+        writer.t(NativeStrings.a(43366))
         longAdapter.toJson(writer, value.medianNs)
-        writer.t(uN.a(43367))
+        writer.t(NativeStrings.a(43367))
         longAdapter.toJson(writer, value.minNs)
-        writer.t(uN.a(43368))
+        writer.t(NativeStrings.a(43368))
         longAdapter.toJson(writer, value.maxNs)
-        writer.t(uN.a(43369))
+        writer.t(NativeStrings.a(43369))
         intAdapter.toJson(writer, value.numSent)
-        writer.t(uN.a(43370))
+        writer.t(NativeStrings.a(43370))
         intAdapter.toJson(writer, value.numReceived)
-        writer.t(uN.a(43371))
+        writer.t(NativeStrings.a(43371))
         intAdapter.toJson(writer, value.numError)
-        writer.t(uN.a(43372))
+        writer.t(NativeStrings.a(43372))
         intAdapter.toJson(writer, value.numMissing)
-        writer.t(uN.a(43373))
+        writer.t(NativeStrings.a(43373))
         intAdapter.toJson(writer, value.packetSize)
-        writer.t(uN.a(43374))
+        writer.t(NativeStrings.a(43374))
         longAdapter.toJson(writer, value.standardDeviationNs)
         writer.i()
     }

@@ -28,12 +28,12 @@ data class RTTUdpInfo(
      * order, and one more piece closes the string.
      */
     override fun toString(): String {
-        return NativeStrings.get(12194) + durationNs + NativeStrings.get(12195) + averageNs +
-            NativeStrings.get(12196) + medianNs + NativeStrings.get(12197) + minNs +
-            NativeStrings.get(12198) + maxNs + NativeStrings.get(12199) + numSent +
-            NativeStrings.get(12200) + numReceived + NativeStrings.get(12201) + numError +
-            NativeStrings.get(12202) + numMissing + NativeStrings.get(12203) + packetSize +
-            NativeStrings.get(12204) + standardDeviationNs + NativeStrings.get(12205)
+        return NativeStrings.a(12194) + durationNs + NativeStrings.a(12195) + averageNs +
+            NativeStrings.a(12196) + medianNs + NativeStrings.a(12197) + minNs +
+            NativeStrings.a(12198) + maxNs + NativeStrings.a(12199) + numSent +
+            NativeStrings.a(12200) + numReceived + NativeStrings.a(12201) + numError +
+            NativeStrings.a(12202) + numMissing + NativeStrings.a(12203) + packetSize +
+            NativeStrings.a(12204) + standardDeviationNs + NativeStrings.a(12205)
     }
 
 }

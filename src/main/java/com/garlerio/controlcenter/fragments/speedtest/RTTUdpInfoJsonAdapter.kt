@@ -17,15 +17,15 @@ class RTTUdpInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTUdpInfo>() {
      * selectName returns an entry's position in this list, so the when branches below must follow
      * the same order. Reordering entries would assign values to the wrong properties.
      */
-    private val options = JsonReader.Options.of(NativeStrings.get(29943), NativeStrings.get(29944),
-        NativeStrings.get(29945), NativeStrings.get(29946), NativeStrings.get(29947),
-        NativeStrings.get(29948), NativeStrings.get(29949), NativeStrings.get(29950),
-        NativeStrings.get(29951), NativeStrings.get(29941), NativeStrings.get(29942))
+    private val options = JsonReader.Options.of(NativeStrings.a(29943), NativeStrings.a(29944),
+        NativeStrings.a(29945), NativeStrings.a(29946), NativeStrings.a(29947),
+        NativeStrings.a(29948), NativeStrings.a(29949), NativeStrings.a(29950),
+        NativeStrings.a(29951), NativeStrings.a(29941), NativeStrings.a(29942))
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
-        Long::class.javaPrimitiveType, emptySet(), NativeStrings.get(29953)
+        Long::class.javaPrimitiveType, emptySet(), NativeStrings.a(29953)
     )
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.javaPrimitiveType, emptySet(), NativeStrings.get(29955)
+        Int::class.javaPrimitiveType, emptySet(), NativeStrings.a(29955)
     )
 
     /**
@@ -35,7 +35,7 @@ class RTTUdpInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTUdpInfo>() {
     @Volatile
     private var constructorRef: Constructor<RTTUdpInfo>? = null
     override fun toString(): String {
-        return "${NativeStrings.get(29995)}${NativeStrings.get(29996)})"
+        return "${NativeStrings.a(29995)}${NativeStrings.a(29996)})"
     }
 
     override fun fromJson(reader: JsonReader): RTTUdpInfo? {
@@ -60,57 +60,57 @@ class RTTUdpInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTUdpInfo>() {
             when (reader.selectName(options)) {
                 0 -> {
                     durationNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29978), NativeStrings.get(29979), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29978), NativeStrings.a(29979), reader)
                     mask = mask and 0x00000001.inv()
                 }
                 1 -> {
                     averageNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29976), NativeStrings.get(29977), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29976), NativeStrings.a(29977), reader)
                     mask = mask and 0x00000002.inv()
                 }
                 2 -> {
                     medianNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29974), NativeStrings.get(29975), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29974), NativeStrings.a(29975), reader)
                     mask = mask and 0x00000004.inv()
                 }
                 3 -> {
                     minNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29972), NativeStrings.get(29973), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29972), NativeStrings.a(29973), reader)
                     mask = mask and 0x00000008.inv()
                 }
                 4 -> {
                     maxNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29970), NativeStrings.get(29971), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29970), NativeStrings.a(29971), reader)
                     mask = mask and 0x00000010.inv()
                 }
                 5 -> {
                     numSent = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29968), NativeStrings.get(29969), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29968), NativeStrings.a(29969), reader)
                     mask = mask and 0x00000020.inv()
                 }
                 6 -> {
                     numReceived = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29966), NativeStrings.get(29967), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29966), NativeStrings.a(29967), reader)
                     mask = mask and 0x00000040.inv()
                 }
                 7 -> {
                     numError = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29964), NativeStrings.get(29965), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29964), NativeStrings.a(29965), reader)
                     mask = mask and 0x00000080.inv()
                 }
                 8 -> {
                     numMissing = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29962), NativeStrings.get(29963), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29962), NativeStrings.a(29963), reader)
                     mask = mask and 0x00000100.inv()
                 }
                 9 -> {
                     packetSize = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29960), NativeStrings.get(29961), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29960), NativeStrings.a(29961), reader)
                     mask = mask and 0x00000200.inv()
                 }
                 10 -> {
                     standardDeviationNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29958), NativeStrings.get(29959), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29958), NativeStrings.a(29959), reader)
                     mask = mask and 0x00000400.inv()
                 }
                 -1 -> {
@@ -160,30 +160,30 @@ class RTTUdpInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTUdpInfo>() {
      */
     override fun toJson(writer: JsonWriter, value: RTTUdpInfo?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(29994))
+            throw NullPointerException(NativeStrings.a(29994))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(29983))
+        writer.name(NativeStrings.a(29983))
         longAdapter.toJson(writer, value.durationNs)
-        writer.name(NativeStrings.get(29984))
+        writer.name(NativeStrings.a(29984))
         longAdapter.toJson(writer, value.averageNs)
-        writer.name(NativeStrings.get(29985))
+        writer.name(NativeStrings.a(29985))
         longAdapter.toJson(writer, value.medianNs)
-        writer.name(NativeStrings.get(29986))
+        writer.name(NativeStrings.a(29986))
         longAdapter.toJson(writer, value.minNs)
-        writer.name(NativeStrings.get(29987))
+        writer.name(NativeStrings.a(29987))
         longAdapter.toJson(writer, value.maxNs)
-        writer.name(NativeStrings.get(29988))
+        writer.name(NativeStrings.a(29988))
         intAdapter.toJson(writer, value.numSent)
-        writer.name(NativeStrings.get(29989))
+        writer.name(NativeStrings.a(29989))
         intAdapter.toJson(writer, value.numReceived)
-        writer.name(NativeStrings.get(29990))
+        writer.name(NativeStrings.a(29990))
         intAdapter.toJson(writer, value.numError)
-        writer.name(NativeStrings.get(29991))
+        writer.name(NativeStrings.a(29991))
         intAdapter.toJson(writer, value.numMissing)
-        writer.name(NativeStrings.get(29992))
+        writer.name(NativeStrings.a(29992))
         intAdapter.toJson(writer, value.packetSize)
-        writer.name(NativeStrings.get(29993))
+        writer.name(NativeStrings.a(29993))
         longAdapter.toJson(writer, value.standardDeviationNs)
         writer.endObject()
     }
@@ -194,7 +194,7 @@ class RTTUdpInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTUdpInfo>() {
          * NativeStrings.get.
          */
         init {
-            NativeStrings.registerClass(RTTUdpInfoJsonAdapter::class.java, 1420)
+            NativeStrings.a(RTTUdpInfoJsonAdapter::class.java, 1420)
         }
     }
 }

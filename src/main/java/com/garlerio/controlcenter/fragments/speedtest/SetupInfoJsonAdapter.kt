@@ -15,22 +15,22 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
      * branch onto the wrong field.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(20464),
-        NativeStrings.get(20465),
-        NativeStrings.get(20466),
-        NativeStrings.get(20467),
-        NativeStrings.get(20468),
-        NativeStrings.get(20469),
-        NativeStrings.get(20470),
-        NativeStrings.get(20471),
-        NativeStrings.get(20472),
-        NativeStrings.get(20473),
-        NativeStrings.get(20474),
-        NativeStrings.get(20475),
-        NativeStrings.get(20476),
-        NativeStrings.get(20477),
-        NativeStrings.get(20462),
-        NativeStrings.get(20463)
+        NativeStrings.a(20464),
+        NativeStrings.a(20465),
+        NativeStrings.a(20466),
+        NativeStrings.a(20467),
+        NativeStrings.a(20468),
+        NativeStrings.a(20469),
+        NativeStrings.a(20470),
+        NativeStrings.a(20471),
+        NativeStrings.a(20472),
+        NativeStrings.a(20473),
+        NativeStrings.a(20474),
+        NativeStrings.a(20475),
+        NativeStrings.a(20476),
+        NativeStrings.a(20477),
+        NativeStrings.a(20462),
+        NativeStrings.a(20463)
     )
 
     /**
@@ -38,21 +38,21 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
      * Moshi in error messages.
      */
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
-        Long::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(20479)
+        Long::class.javaPrimitiveType!!, emptySet(), NativeStrings.a(20479)
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.get(20481)
+        String::class.java, emptySet(), NativeStrings.a(20481)
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        Int::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(20482)
+        Int::class.javaPrimitiveType!!, emptySet(), NativeStrings.a(20482)
     )
 
     override fun toString(): String {
         // The capacity of 31 is only an initial buffer size. A longer result still builds
         // correctly.
-        return StringBuilder(31).append(NativeStrings.get(20547)).append(NativeStrings.get(20548)).append(')').toString()
+        return StringBuilder(31).append(NativeStrings.a(20547)).append(NativeStrings.a(20548)).append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): SetupInfo? {
@@ -78,25 +78,25 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
         
         // These names are read once and kept in locals because the same pair feeds both the null
         // check in the loop and the missing check after it.
-        val tcpiOptionsName = NativeStrings.get(20485)
-        val tcpiOptionsJsonName = NativeStrings.get(20484)
-        val tcpiOptionsSackName = NativeStrings.get(20487)
-        val tcpiOptionsSackJsonName = NativeStrings.get(20486)
-        val tcpiOptionsWscaleName = NativeStrings.get(20489)
-        val tcpiOptionsWscaleJsonName = NativeStrings.get(20488)
-        val tcpiPmtuName = NativeStrings.get(20491)
-        val tcpiPmtuJsonName = NativeStrings.get(20490)
-        val tlsCipherSuiteName = NativeStrings.get(20493)
-        val tlsCipherSuiteJsonName = NativeStrings.get(20492)
-        val tlsOverheadName = NativeStrings.get(20495)
-        val tlsOverheadJsonName = NativeStrings.get(20494)
-        val tlsVersionName = NativeStrings.get(20497)
-        val tlsVersionJsonName = NativeStrings.get(20496)
-        val serverMssName = NativeStrings.get(20499)
-        val serverMssJsonName = NativeStrings.get(20498)
-        val serverMtuName = NativeStrings.get(20501)
-        val serverMtuJsonName = NativeStrings.get(20500)
-        val clientName = NativeStrings.get(20502)
+        val tcpiOptionsName = NativeStrings.a(20485)
+        val tcpiOptionsJsonName = NativeStrings.a(20484)
+        val tcpiOptionsSackName = NativeStrings.a(20487)
+        val tcpiOptionsSackJsonName = NativeStrings.a(20486)
+        val tcpiOptionsWscaleName = NativeStrings.a(20489)
+        val tcpiOptionsWscaleJsonName = NativeStrings.a(20488)
+        val tcpiPmtuName = NativeStrings.a(20491)
+        val tcpiPmtuJsonName = NativeStrings.a(20490)
+        val tlsCipherSuiteName = NativeStrings.a(20493)
+        val tlsCipherSuiteJsonName = NativeStrings.a(20492)
+        val tlsOverheadName = NativeStrings.a(20495)
+        val tlsOverheadJsonName = NativeStrings.a(20494)
+        val tlsVersionName = NativeStrings.a(20497)
+        val tlsVersionJsonName = NativeStrings.a(20496)
+        val serverMssName = NativeStrings.a(20499)
+        val serverMssJsonName = NativeStrings.a(20498)
+        val serverMtuName = NativeStrings.a(20501)
+        val serverMtuJsonName = NativeStrings.a(20500)
+        val clientName = NativeStrings.a(20502)
 
         while (reader.hasNext()) {
             // A key that appears twice is read twice, and the later value replaces the earlier
@@ -106,12 +106,12 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
                     // An explicit JSON null fails at once with unexpectedNull instead of counting
                     // as absent. Only a key that never appears reaches missingProperty below.
                     authTimestamp = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(20514), NativeStrings.get(20515), reader
+                        NativeStrings.a(20514), NativeStrings.a(20515), reader
                     )
                 }
                 1 -> {
                     authToken = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(20512), NativeStrings.get(20513), reader
+                        NativeStrings.a(20512), NativeStrings.a(20513), reader
                     )
                 }
                 2 -> {
@@ -123,22 +123,22 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
                 }
                 3 -> {
                     clientV4 = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(20510), NativeStrings.get(20511), reader
+                        NativeStrings.a(20510), NativeStrings.a(20511), reader
                     )
                 }
                 4 -> {
                     clientIpVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(20508), NativeStrings.get(20509), reader
+                        NativeStrings.a(20508), NativeStrings.a(20509), reader
                     )
                 }
                 5 -> {
                     clientMss = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(20506), NativeStrings.get(20507), reader
+                        NativeStrings.a(20506), NativeStrings.a(20507), reader
                     )
                 }
                 6 -> {
                     serverVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(20504), NativeStrings.get(20505), reader
+                        NativeStrings.a(20504), NativeStrings.a(20505), reader
                     )
                 }
                 7 -> {
@@ -203,23 +203,23 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
         // null despite its nullable return type.
         return SetupInfo(
             authTimestamp = authTimestamp ?: throw JsonHelper.missingProperty(
-                NativeStrings.get(20527), NativeStrings.get(20528), reader
+                NativeStrings.a(20527), NativeStrings.a(20528), reader
             ),
             authToken = authToken ?: throw JsonHelper.missingProperty(
-                NativeStrings.get(20525), NativeStrings.get(20526), reader
+                NativeStrings.a(20525), NativeStrings.a(20526), reader
             ),
             client = client ?: throw JsonHelper.missingProperty(clientName, clientName, reader),
             clientV4 = clientV4 ?: throw JsonHelper.missingProperty(
-                NativeStrings.get(20523), NativeStrings.get(20524), reader
+                NativeStrings.a(20523), NativeStrings.a(20524), reader
             ),
             clientIpVersion = clientIpVersion ?: throw JsonHelper.missingProperty(
-                NativeStrings.get(20521), NativeStrings.get(20522), reader
+                NativeStrings.a(20521), NativeStrings.a(20522), reader
             ),
             clientMss = clientMss ?: throw JsonHelper.missingProperty(
-                NativeStrings.get(20519), NativeStrings.get(20520), reader
+                NativeStrings.a(20519), NativeStrings.a(20520), reader
             ),
             serverVersion = serverVersion ?: throw JsonHelper.missingProperty(
-                NativeStrings.get(20517), NativeStrings.get(20518), reader
+                NativeStrings.a(20517), NativeStrings.a(20518), reader
             ),
             tcpiOptions = tcpiOptions ?: throw JsonHelper.missingProperty(
                 tcpiOptionsName, tcpiOptionsJsonName, reader
@@ -254,57 +254,57 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
     override fun toJson(writer: JsonWriter, info: SetupInfo?) {
         // A null SetupInfo is rejected here rather than written as JSON null. A caller that needs
         // null output has to handle it before calling.
-        if (info == null) throw NullPointerException(NativeStrings.get(20546))
+        if (info == null) throw NullPointerException(NativeStrings.a(20546))
         writer.beginObject()
         
         // The output names come from table entries separate from those in options, so changing one
         // set does not change the other. The fields are always written in this fixed order.
-        writer.name(NativeStrings.get(20530))
+        writer.name(NativeStrings.a(20530))
         longAdapter.toJson(writer, info.authTimestamp)
         
-        writer.name(NativeStrings.get(20531))
+        writer.name(NativeStrings.a(20531))
         stringAdapter.toJson(writer, info.authToken)
         
-        writer.name(NativeStrings.get(20532))
+        writer.name(NativeStrings.a(20532))
         stringAdapter.toJson(writer, info.client)
         
-        writer.name(NativeStrings.get(20533))
+        writer.name(NativeStrings.a(20533))
         stringAdapter.toJson(writer, info.clientV4)
         
-        writer.name(NativeStrings.get(20534))
+        writer.name(NativeStrings.a(20534))
         stringAdapter.toJson(writer, info.clientIpVersion)
         
-        writer.name(NativeStrings.get(20535))
+        writer.name(NativeStrings.a(20535))
         intAdapter.toJson(writer, info.clientMss)
         
-        writer.name(NativeStrings.get(20536))
+        writer.name(NativeStrings.a(20536))
         stringAdapter.toJson(writer, info.serverVersion)
         
-        writer.name(NativeStrings.get(20537))
+        writer.name(NativeStrings.a(20537))
         intAdapter.toJson(writer, info.tcpiOptions)
         
-        writer.name(NativeStrings.get(20538))
+        writer.name(NativeStrings.a(20538))
         intAdapter.toJson(writer, info.tcpiOptionsSack)
         
-        writer.name(NativeStrings.get(20539))
+        writer.name(NativeStrings.a(20539))
         intAdapter.toJson(writer, info.tcpiOptionsWscale)
         
-        writer.name(NativeStrings.get(20540))
+        writer.name(NativeStrings.a(20540))
         intAdapter.toJson(writer, info.tcpiPmtu)
         
-        writer.name(NativeStrings.get(20541))
+        writer.name(NativeStrings.a(20541))
         stringAdapter.toJson(writer, info.tlsCipherSuite)
         
-        writer.name(NativeStrings.get(20542))
+        writer.name(NativeStrings.a(20542))
         intAdapter.toJson(writer, info.tlsOverhead)
         
-        writer.name(NativeStrings.get(20543))
+        writer.name(NativeStrings.a(20543))
         stringAdapter.toJson(writer, info.tlsVersion)
         
-        writer.name(NativeStrings.get(20544))
+        writer.name(NativeStrings.a(20544))
         intAdapter.toJson(writer, info.serverMss)
         
-        writer.name(NativeStrings.get(20545))
+        writer.name(NativeStrings.a(20545))
         intAdapter.toJson(writer, info.serverMtu)
         
         writer.endObject()
@@ -317,7 +317,7 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
          */
         init {
             // Class initialization hook of the string table
-            NativeStrings.register(SetupInfoJsonAdapter::class.java, 1941)
+            NativeStrings.a(SetupInfoJsonAdapter::class.java, 1941)
         }
     }
 }

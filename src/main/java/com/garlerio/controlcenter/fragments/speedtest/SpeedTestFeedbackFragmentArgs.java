@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.YC;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments holding one SpeedTestResult under a single key. Both factory methods reject
@@ -39,7 +39,7 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
         // The class loader must be set before get() so the stored SpeedTestResult can be
         // unmarshalled into the app's class.
         bundle.setClassLoader(SpeedTestFeedbackFragmentArgs.class.getClassLoader());
-        String s = uN.a(42507);
+        String s = NativeStrings.a(42507);
         if (bundle.containsKey(s)) {
             // This depends only on the type, so it gives the same answer on every call. A
             // SpeedTestResult that is neither Parcelable nor Serializable ends in
@@ -50,16 +50,16 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
                     speedTestFeedbackFragmentArgs.arguments.put(s, speedTestResult);
                     return speedTestFeedbackFragmentArgs;
                 }
-                throw new IllegalArgumentException(uN.a(42509));
+                throw new IllegalArgumentException(NativeStrings.a(42509));
             }
-            throw new UnsupportedOperationException(SpeedTestResult.class.getName() + uN.a(42508));
+            throw new UnsupportedOperationException(SpeedTestResult.class.getName() + NativeStrings.a(42508));
         }
-        throw new IllegalArgumentException(uN.a(42510));
+        throw new IllegalArgumentException(NativeStrings.a(42510));
     }
 
     public static SpeedTestFeedbackFragmentArgs fromSavedStateHandle(J_2 j_2) {
         SpeedTestFeedbackFragmentArgs speedTestFeedbackFragmentArgs = new SpeedTestFeedbackFragmentArgs();
-        String s = uN.a(42511);
+        String s = NativeStrings.a(42511);
         // Unlike fromBundle, this skips the Parcelable/Serializable check and casts the stored
         // value directly.
         if (j_2.e(s)) {
@@ -68,9 +68,9 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
                 speedTestFeedbackFragmentArgs.arguments.put(s, speedTestResult);
                 return speedTestFeedbackFragmentArgs;
             }
-            throw new IllegalArgumentException(uN.a(42512));
+            throw new IllegalArgumentException(NativeStrings.a(42512));
         }
-        throw new IllegalArgumentException(uN.a(42513));
+        throw new IllegalArgumentException(NativeStrings.a(42513));
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
         if (obj != null && this.getClass() == obj.getClass()) {
             final SpeedTestFeedbackFragmentArgs that = (SpeedTestFeedbackFragmentArgs)obj;
             final HashMap arguments = this.arguments;
-            final String s = uN.a(42514);
+            final String s = NativeStrings.a(42514);
             // An absent key and a key mapped to null compare unequal here, even though both
             // getters return null.
             if (arguments.containsKey(s) != that.arguments.containsKey(s)) {
@@ -101,7 +101,7 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
     }
 
     public SpeedTestResult getSpeedTestResult() {
-        return (SpeedTestResult)this.arguments.get(uN.a(42515));
+        return (SpeedTestResult)this.arguments.get(NativeStrings.a(42515));
     }
 
     @Override
@@ -114,14 +114,14 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
     public Bundle toBundle() {
         final Bundle bundle = new Bundle();
         final HashMap arguments = this.arguments;
-        final String s = uN.a(42516);
+        final String s = NativeStrings.a(42516);
         if (arguments.containsKey(s)) {
             final SpeedTestResult speedTestResult = (SpeedTestResult)this.arguments.get(s);
             // Parcelable is tried first. A null value always takes the putParcelable branch and is
             // stored as null.
             if (!Parcelable.class.isAssignableFrom(SpeedTestResult.class) && speedTestResult != null) {
                 if (!Serializable.class.isAssignableFrom(SpeedTestResult.class)) {
-                    throw new UnsupportedOperationException(SpeedTestResult.class.getName() + uN.a(42517));
+                    throw new UnsupportedOperationException(SpeedTestResult.class.getName() + NativeStrings.a(42517));
                 }
                 bundle.putSerializable(s, Serializable.class.cast(speedTestResult));
             }
@@ -135,13 +135,13 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
     public J_2 toSavedStateHandle() {
         final J_2 saveStateHandle = new J_2();
         final HashMap arguments = this.arguments;
-        final String s = uN.a(42518);
+        final String s = NativeStrings.a(42518);
         // With no key present, an empty handle is returned.
         if (arguments.containsKey(s)) {
             final SpeedTestResult speedTestResult = (SpeedTestResult)this.arguments.get(s);
             if (!Parcelable.class.isAssignableFrom(SpeedTestResult.class) && speedTestResult != null) {
                 if (!Serializable.class.isAssignableFrom(SpeedTestResult.class)) {
-                    throw new UnsupportedOperationException(SpeedTestResult.class.getName() + uN.a(42519));
+                    throw new UnsupportedOperationException(SpeedTestResult.class.getName() + NativeStrings.a(42519));
                 }
                 saveStateHandle.j(s, Serializable.class.cast(speedTestResult));
             }
@@ -154,7 +154,7 @@ public class SpeedTestFeedbackFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(42520) + this.getSpeedTestResult() + uN.a(42521);
+        return NativeStrings.a(42520) + this.getSpeedTestResult() + NativeStrings.a(42521);
     }
 
     private SpeedTestFeedbackFragmentArgs() {

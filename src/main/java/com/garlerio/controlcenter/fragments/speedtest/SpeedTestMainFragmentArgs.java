@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.Qz;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments holding one Contract under a single key. Both factory methods reject a
@@ -38,7 +38,7 @@ public class SpeedTestMainFragmentArgs implements g_2 {
         final SpeedTestMainFragmentArgs speedTestMainFragmentArgs = new SpeedTestMainFragmentArgs();
         // Set before get() so the stored Contract can be unmarshalled into the app's class.
         bundle.setClassLoader(SpeedTestMainFragmentArgs.class.getClassLoader());
-        final String s = uN.a(3425);
+        final String s = NativeStrings.a(3425);
         if (bundle.containsKey(s)) {
             // This is a per-type check. A Contract that is neither Parcelable nor Serializable
             // throws UnsupportedOperationException even when the key exists.
@@ -48,20 +48,20 @@ public class SpeedTestMainFragmentArgs implements g_2 {
                     speedTestMainFragmentArgs.arguments.put(s, contract);
                     return speedTestMainFragmentArgs;
                 }
-                throw new IllegalArgumentException(uN.a(3427));
+                throw new IllegalArgumentException(NativeStrings.a(3427));
             }
             else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(3426));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(3426));
             }
         }
         else {
-            throw new IllegalArgumentException(uN.a(3428));
+            throw new IllegalArgumentException(NativeStrings.a(3428));
         }
     }
 
     public static SpeedTestMainFragmentArgs fromSavedStateHandle(final J_2 j_2) {
         final SpeedTestMainFragmentArgs speedTestMainFragmentArgs = new SpeedTestMainFragmentArgs();
-        final String s = uN.a(3429);
+        final String s = NativeStrings.a(3429);
         // No Parcelable/Serializable check here; the stored value is cast directly.
         if (j_2.e(s)) {
             final Contract contract = (Contract)j_2.f(s);
@@ -69,10 +69,10 @@ public class SpeedTestMainFragmentArgs implements g_2 {
                 speedTestMainFragmentArgs.arguments.put(s, contract);
                 return speedTestMainFragmentArgs;
             }
-            throw new IllegalArgumentException(uN.a(3430));
+            throw new IllegalArgumentException(NativeStrings.a(3430));
         }
         else {
-            throw new IllegalArgumentException(uN.a(3431));
+            throw new IllegalArgumentException(NativeStrings.a(3431));
         }
     }
 
@@ -86,7 +86,7 @@ public class SpeedTestMainFragmentArgs implements g_2 {
         }
         final SpeedTestMainFragmentArgs speedTestMainFragmentArgs = (SpeedTestMainFragmentArgs)o;
         final HashMap arguments = this.arguments;
-        final String s = uN.a(3432);
+        final String s = NativeStrings.a(3432);
         // Key presence is compared first, so an absent key differs from a key mapped to null.
         if (arguments.containsKey(s) != speedTestMainFragmentArgs.arguments.containsKey(s)) {
             return false;
@@ -103,7 +103,7 @@ public class SpeedTestMainFragmentArgs implements g_2 {
     }
 
     public Contract getContract() {
-        return (Contract)this.arguments.get(uN.a(3433));
+        return (Contract)this.arguments.get(NativeStrings.a(3433));
     }
 
     @Override
@@ -115,14 +115,14 @@ public class SpeedTestMainFragmentArgs implements g_2 {
     public Bundle toBundle() {
         final Bundle bundle = new Bundle();
         final HashMap arguments = this.arguments;
-        final String s = uN.a(3434);
+        final String s = NativeStrings.a(3434);
         if (arguments.containsKey(s)) {
             final Contract contract = (Contract)this.arguments.get(s);
             // Parcelable wins when the type implements it. A null value goes to putParcelable and
             // is stored as null.
             if (!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
                 if (!Serializable.class.isAssignableFrom(Contract.class)) {
-                    throw new UnsupportedOperationException(Contract.class.getName() + uN.a(3435));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(3435));
                 }
                 bundle.putSerializable(s, Serializable.class.cast(contract));
             }
@@ -136,13 +136,13 @@ public class SpeedTestMainFragmentArgs implements g_2 {
     public J_2 toSavedStateHandle() {
         final J_2 saveStateHandle = new J_2();
         final HashMap arguments = this.arguments;
-        final String s = uN.a(3436);
+        final String s = NativeStrings.a(3436);
         // With no key present, an empty handle is returned.
         if (arguments.containsKey(s)) {
             final Contract contract = (Contract)this.arguments.get(s);
             if (!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
                 if (!Serializable.class.isAssignableFrom(Contract.class)) {
-                    throw new UnsupportedOperationException(Contract.class.getName() + uN.a(3437));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(3437));
                 }
                 saveStateHandle.j(s, Serializable.class.cast(contract));
             }
@@ -155,7 +155,7 @@ public class SpeedTestMainFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(3438) + this.getContract() + uN.a(3439);
+        return NativeStrings.a(3438) + this.getContract() + NativeStrings.a(3439);
     }
 
     private SpeedTestMainFragmentArgs() {

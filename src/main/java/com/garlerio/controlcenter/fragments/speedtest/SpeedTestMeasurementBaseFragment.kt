@@ -34,11 +34,11 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
 
     companion object {
         init {
-            NativeStrings.register(SpeedTestMeasurementBaseFragment::class.java, 710)
+            NativeStrings.a(SpeedTestMeasurementBaseFragment::class.java, 710)
         }
 
         @JvmField
-        val TAG_CUSTOMER: String = NativeStrings.get(37993)
+        val TAG_CUSTOMER: String = NativeStrings.a(37993)
         private const val MB_TO_B = 1000 * 1000
         private const val SECOND_TO_MS = 1000
         private const val MS_TO_NS = 1000 * 1000
@@ -74,7 +74,7 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
     }
 
     override fun performMssaRequest() {
-        MssaRequestLoader.loadWithAccept<Customer>(NativeStrings.get(37999), Customer::class.java, this, activity, NativeStrings.get(37998))
+        MssaRequestLoader.loadWithAccept<Customer>(NativeStrings.a(37999), Customer::class.java, this, activity, NativeStrings.a(37998))
     }
 
     override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any?, calledResource: String?, tag: String?) {
@@ -113,7 +113,7 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
             speedTestContract.maxUploadMBitS = contract.getMobileFeatures()?.warrantedUploadSpeed?.rate
 
             device.model =
-                speedTestReport.clientInfo?.manufacturer + NativeStrings.get(37988) + speedTestReport.clientInfo?.model
+                speedTestReport.clientInfo?.manufacturer + NativeStrings.a(37988) + speedTestReport.clientInfo?.model
             device.os = speedTestReport.systemInfo?.version
             speedTestReport.systemInfo?.let {
                 // Converts milliseconds to whole seconds and truncates, so 90,500 ms becomes 90.
@@ -137,10 +137,10 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
             }
             speedTestReport.clientInfo?.let {
                 when (it.connectionType) {
-                    ClientInfo.ConnectionType.WIFI -> measurement.networkType = NativeStrings.get(37992)
-                    ClientInfo.ConnectionType.MOBILE -> measurement.networkType = NativeStrings.get(37991)
-                    ClientInfo.ConnectionType.ETHERNET -> measurement.networkType = NativeStrings.get(37990)
-                    else -> measurement.networkType = NativeStrings.get(37989)
+                    ClientInfo.ConnectionType.WIFI -> measurement.networkType = NativeStrings.a(37992)
+                    ClientInfo.ConnectionType.MOBILE -> measurement.networkType = NativeStrings.a(37991)
+                    ClientInfo.ConnectionType.ETHERNET -> measurement.networkType = NativeStrings.a(37990)
+                    else -> measurement.networkType = NativeStrings.a(37989)
                 }
             }
             speedTestReport.setupInfo?.let {
@@ -226,10 +226,10 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
             context?.let { context ->
                 val permissions = mutableListOf<String>()
                 if (needsLocation) {
-                    permissions.add(NativeStrings.get(37972))
-                    permissions.add(NativeStrings.get(37973))
+                    permissions.add(NativeStrings.a(37972))
+                    permissions.add(NativeStrings.a(37973))
                 }
-                permissions.add(NativeStrings.get(37971))
+                permissions.add(NativeStrings.a(37971))
                 for (permission in permissions) {
                     if (!PermissionHelper.hasPermission(context, permission))
                         add(permission)
@@ -245,8 +245,8 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
                 .setPositiveButton(
                     StringR.net_quality_button_settings_label,
                     { dialogInterface: DialogInterface, i: Int ->
-                        val intent = Intent(NativeStrings.get(37976))
-                        intent.data = Uri.parse(NativeStrings.get(37977))
+                        val intent = Intent(NativeStrings.a(37976))
+                        intent.data = Uri.parse(NativeStrings.a(37977))
                         startActivity(intent)
                     }).show()
         }

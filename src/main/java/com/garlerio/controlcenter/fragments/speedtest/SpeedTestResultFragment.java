@@ -25,7 +25,7 @@ import n.acB;
 import n.bkm;
 import n.bqI;
 import n.fW;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Shows one stored measurement, given by the fragment arguments together with its list position,
@@ -41,12 +41,12 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
      * speedTestUtils.b. It assumes speedTestResult and its measurement are non-null.
      */
     private void deleteMeasurement() {
-        acB.a(uN.a(44495), Category.VERTRAG);
+        acB.a(NativeStrings.a(44495), Category.VERTRAG);
         final String date = this.speedTestResult.getMeasurement().getDate();
         final String b = this.speedTestUtils.b(date);
         final StringBuilder sb = new StringBuilder(128);
-        sb.append(uN.a(44496)).append(b);
-        fW.a(RY.Type.DELETE, sb.toString(), null, this, this.getActivity(), uN.a(44497));
+        sb.append(NativeStrings.a(44496)).append(b);
+        fW.a(RY.Type.DELETE, sb.toString(), null, this, this.getActivity(), NativeStrings.a(44497));
     }
 
     private void showDeletionSucceededDialog() {
@@ -65,7 +65,7 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
 
     @Override
     public WR getTrackingData(final WR wr) {
-        return wr.b(uN.a(44498)).a(uN.a(44499));
+        return wr.b(NativeStrings.a(44498)).a(NativeStrings.a(44499));
     }
 
     @Override
@@ -79,9 +79,9 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
         // The only request this fragment sends is the deletion, so any success is treated as a
         // completed delete.
         this.showDeletionSucceededDialog();
-        bqI.a((p_2)this, uN.a(44500), (Serializable)null);
+        bqI.a((p_2)this, NativeStrings.a(44500), (Serializable)null);
         // Sends back the list position read from the arguments as an Integer result.
-        bqI.a(this, uN.a(44501), (Integer)this.position);
+        bqI.a(this, NativeStrings.a(44501), (Integer)this.position);
         bqI.a((Activity)this.getActivity());
     }
 

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.Su;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Class to access the arguments passed to this fragment.
@@ -40,30 +40,30 @@ public class SpeedTestResultFragmentArgs implements g_2 {
         // The Bundle needs the app's class loader to rebuild the Parcelable or Serializable result
         // stored in it.
         bundle.setClassLoader(SpeedTestResultFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(uN.a(5407))) {
+        if (bundle.containsKey(NativeStrings.a(5407))) {
             // Both types are always false or always true for a given class, so the
             // UnsupportedOperationException branch only triggers if SpeedTestResult stops being
             // Parcelable or Serializable.
             if (Parcelable.class.isAssignableFrom(SpeedTestResult.class) || Serializable.class.isAssignableFrom(SpeedTestResult.class)) {
-                SpeedTestResult speedTestResult = (SpeedTestResult) bundle.get(uN.a(5407));
+                SpeedTestResult speedTestResult = (SpeedTestResult) bundle.get(NativeStrings.a(5407));
                 if (speedTestResult == null) {
-                    throw new IllegalArgumentException(uN.a(5411));
+                    throw new IllegalArgumentException(NativeStrings.a(5411));
                 }
-                __result.arguments.put(uN.a(5407), speedTestResult);
+                __result.arguments.put(NativeStrings.a(5407), speedTestResult);
             } else {
-                throw new UnsupportedOperationException(SpeedTestResult.class.getName() + uN.a(5408));
+                throw new UnsupportedOperationException(SpeedTestResult.class.getName() + NativeStrings.a(5408));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(5412));
+            throw new IllegalArgumentException(NativeStrings.a(5412));
         }
-        if (bundle.containsKey(uN.a(5409))) {
+        if (bundle.containsKey(NativeStrings.a(5409))) {
             int position;
             // The int is read only after containsKey succeeds, so the getter's 0 default for
             // absent keys is never silently used.
-            position = bundle.getInt(uN.a(5409));
-            __result.arguments.put(uN.a(5409), position);
+            position = bundle.getInt(NativeStrings.a(5409));
+            __result.arguments.put(NativeStrings.a(5409), position);
         } else {
-            throw new IllegalArgumentException(uN.a(5410));
+            throw new IllegalArgumentException(NativeStrings.a(5410));
         }
         return __result;
     }
@@ -74,32 +74,32 @@ public class SpeedTestResultFragmentArgs implements g_2 {
      */
     public static SpeedTestResultFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
         SpeedTestResultFragmentArgs __result = new SpeedTestResultFragmentArgs();
-        if (savedStateHandle.e(uN.a(5413))) {
-            SpeedTestResult speedTestResult = savedStateHandle.f(uN.a(5413));
+        if (savedStateHandle.e(NativeStrings.a(5413))) {
+            SpeedTestResult speedTestResult = savedStateHandle.f(NativeStrings.a(5413));
             if (speedTestResult == null) {
-                throw new IllegalArgumentException(uN.a(5416));
+                throw new IllegalArgumentException(NativeStrings.a(5416));
             }
-            __result.arguments.put(uN.a(5413), speedTestResult);
+            __result.arguments.put(NativeStrings.a(5413), speedTestResult);
         } else {
-            throw new IllegalArgumentException(uN.a(5417));
+            throw new IllegalArgumentException(NativeStrings.a(5417));
         }
-        if (savedStateHandle.e(uN.a(5414))) {
+        if (savedStateHandle.e(NativeStrings.a(5414))) {
             int position;
-            position = savedStateHandle.f(uN.a(5414));
-            __result.arguments.put(uN.a(5414), position);
+            position = savedStateHandle.f(NativeStrings.a(5414));
+            __result.arguments.put(NativeStrings.a(5414), position);
         } else {
-            throw new IllegalArgumentException(uN.a(5415));
+            throw new IllegalArgumentException(NativeStrings.a(5415));
         }
         return __result;
     }
 
     public int getPosition() {
         // Unboxes the stored Integer, so the entry must be present.
-        return (int) arguments.get(uN.a(5420));
+        return (int) arguments.get(NativeStrings.a(5420));
     }
 
     public SpeedTestResult getSpeedTestResult() {
-        return (SpeedTestResult) arguments.get(uN.a(5421));
+        return (SpeedTestResult) arguments.get(NativeStrings.a(5421));
     }
 
     @SuppressWarnings("unchecked")
@@ -112,13 +112,13 @@ public class SpeedTestResultFragmentArgs implements g_2 {
             return false;
         }
         SpeedTestResultFragmentArgs that = (SpeedTestResultFragmentArgs) object;
-        if (arguments.containsKey(uN.a(5418)) != that.arguments.containsKey(uN.a(5418))) {
+        if (arguments.containsKey(NativeStrings.a(5418)) != that.arguments.containsKey(NativeStrings.a(5418))) {
             return false;
         }
         if (getSpeedTestResult() != null ? !getSpeedTestResult().equals(that.getSpeedTestResult()) : that.getSpeedTestResult() != null) {
             return false;
         }
-        if (arguments.containsKey(uN.a(5419)) != that.arguments.containsKey(uN.a(5419))) {
+        if (arguments.containsKey(NativeStrings.a(5419)) != that.arguments.containsKey(NativeStrings.a(5419))) {
             return false;
         }
         if (getPosition() != that.getPosition()) {
@@ -140,24 +140,24 @@ public class SpeedTestResultFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(uN.a(5422))) {
-            SpeedTestResult speedTestResult = (SpeedTestResult) arguments.get(uN.a(5422));
+        if (arguments.containsKey(NativeStrings.a(5422))) {
+            SpeedTestResult speedTestResult = (SpeedTestResult) arguments.get(NativeStrings.a(5422));
             // A null result is stored through putParcelable, because casting null to Parcelable
             // succeeds.
             if (Parcelable.class.isAssignableFrom(SpeedTestResult.class) || speedTestResult == null) {
-                __result.putParcelable(uN.a(5422), (Parcelable) Parcelable.class.cast(speedTestResult));
+                __result.putParcelable(NativeStrings.a(5422), (Parcelable) Parcelable.class.cast(speedTestResult));
             } else if (Serializable.class.isAssignableFrom(SpeedTestResult.class)) {
-                __result.putSerializable(uN.a(5422), (Serializable) Serializable.class.cast(speedTestResult));
+                __result.putSerializable(NativeStrings.a(5422), (Serializable) Serializable.class.cast(speedTestResult));
             } else {
-                throw new UnsupportedOperationException(SpeedTestResult.class.getName() + uN.a(5423));
+                throw new UnsupportedOperationException(SpeedTestResult.class.getName() + NativeStrings.a(5423));
             }
         }
         // Entries missing from the map are left out of the Bundle instead of throwing, unlike
         // fromBundle.
-        if (arguments.containsKey(uN.a(5424))) {
+        if (arguments.containsKey(NativeStrings.a(5424))) {
             int position;
-            position = (int) arguments.get(uN.a(5424));
-            __result.putInt(uN.a(5424), position);
+            position = (int) arguments.get(NativeStrings.a(5424));
+            __result.putInt(NativeStrings.a(5424), position);
         }
         return __result;
     }
@@ -165,27 +165,27 @@ public class SpeedTestResultFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(5425))) {
-            SpeedTestResult speedTestResult = (SpeedTestResult) arguments.get(uN.a(5425));
+        if (arguments.containsKey(NativeStrings.a(5425))) {
+            SpeedTestResult speedTestResult = (SpeedTestResult) arguments.get(NativeStrings.a(5425));
             if (Parcelable.class.isAssignableFrom(SpeedTestResult.class) || speedTestResult == null) {
-                __result.j(uN.a(5425), (Parcelable) Parcelable.class.cast(speedTestResult));
+                __result.j(NativeStrings.a(5425), (Parcelable) Parcelable.class.cast(speedTestResult));
             } else if (Serializable.class.isAssignableFrom(SpeedTestResult.class)) {
-                __result.j(uN.a(5425), (Serializable) Serializable.class.cast(speedTestResult));
+                __result.j(NativeStrings.a(5425), (Serializable) Serializable.class.cast(speedTestResult));
             } else {
-                throw new UnsupportedOperationException(SpeedTestResult.class.getName() + uN.a(5426));
+                throw new UnsupportedOperationException(SpeedTestResult.class.getName() + NativeStrings.a(5426));
             }
         }
-        if (arguments.containsKey(uN.a(5427))) {
+        if (arguments.containsKey(NativeStrings.a(5427))) {
             int position;
-            position = (int) arguments.get(uN.a(5427));
-            __result.j(uN.a(5427), position);
+            position = (int) arguments.get(NativeStrings.a(5427));
+            __result.j(NativeStrings.a(5427), position);
         }
         return __result;
     }
 
     @Override
     public String toString() {
-        return uN.a(5428) + getSpeedTestResult() + uN.a(5429) + getPosition() + uN.a(5430);
+        return NativeStrings.a(5428) + getSpeedTestResult() + NativeStrings.a(5429) + getPosition() + NativeStrings.a(5430);
     }
 
     /**

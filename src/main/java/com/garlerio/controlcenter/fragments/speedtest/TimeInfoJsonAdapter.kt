@@ -16,24 +16,24 @@ internal class TimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TimeInfo>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(*arrayOf(
-            NativeStrings.get(71670),
-            NativeStrings.get(71671),
-            NativeStrings.get(71672),
-            NativeStrings.get(71673),
-            NativeStrings.get(71674),
-            NativeStrings.get(71675),
-            NativeStrings.get(71676),
-            NativeStrings.get(71677),
-            NativeStrings.get(71678),
-            NativeStrings.get(71679),
-            NativeStrings.get(71680),
-            NativeStrings.get(71681),
-            NativeStrings.get(71668),
-            NativeStrings.get(71669)
+            NativeStrings.a(71670),
+            NativeStrings.a(71671),
+            NativeStrings.a(71672),
+            NativeStrings.a(71673),
+            NativeStrings.a(71674),
+            NativeStrings.a(71675),
+            NativeStrings.a(71676),
+            NativeStrings.a(71677),
+            NativeStrings.a(71678),
+            NativeStrings.a(71679),
+            NativeStrings.a(71680),
+            NativeStrings.a(71681),
+            NativeStrings.a(71668),
+            NativeStrings.a(71669)
         ))
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType,
-        emptySet(), NativeStrings.get(71683)
+        emptySet(), NativeStrings.a(71683)
     )
 
     /**
@@ -79,7 +79,7 @@ internal class TimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TimeInfo>() {
                     // the mask is unaffected.
                     measurementStart = longAdapter.fromJson(reader)
                     if (measurementStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71713), NativeStrings.get(71714), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71713), NativeStrings.a(71714), reader)
                     }
                     // Example: with only this key present, mask0 ends as -2 (bit 0 clear), and the
                     // other 13 take defaults.
@@ -88,91 +88,91 @@ internal class TimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TimeInfo>() {
                 1 -> {
                     measurementEnd = longAdapter.fromJson(reader)
                     if (measurementEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71711), NativeStrings.get(71712), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71711), NativeStrings.a(71712), reader)
                     }
                     mask0 = mask0 and (0x2.inv())
                 }
                 2 -> {
                     rttUdpStart = longAdapter.fromJson(reader)
                     if (rttUdpStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71709), NativeStrings.get(71710), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71709), NativeStrings.a(71710), reader)
                     }
                     mask0 = mask0 and (0x4.inv())
                 }
                 3 -> {
                     rttUdpEnd = longAdapter.fromJson(reader)
                     if (rttUdpEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71707), NativeStrings.get(71708), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71707), NativeStrings.a(71708), reader)
                     }
                     mask0 = mask0 and (0x8.inv())
                 }
                 4 -> {
                     downloadStart = longAdapter.fromJson(reader)
                     if (downloadStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71705), NativeStrings.get(71706), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71705), NativeStrings.a(71706), reader)
                     }
                     mask0 = mask0 and (0x10.inv())
                 }
                 5 -> {
                     downloadEnd = longAdapter.fromJson(reader)
                     if (downloadEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71703), NativeStrings.get(71704), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71703), NativeStrings.a(71704), reader)
                     }
                     mask0 = mask0 and (0x20.inv())
                 }
                 6 -> {
                     uploadStart = longAdapter.fromJson(reader)
                     if (uploadStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71701), NativeStrings.get(71702), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71701), NativeStrings.a(71702), reader)
                     }
                     mask0 = mask0 and (0x40.inv())
                 }
                 7 -> {
                     uploadEnd = longAdapter.fromJson(reader)
                     if (uploadEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71699), NativeStrings.get(71700), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71699), NativeStrings.a(71700), reader)
                     }
                     mask0 = mask0 and (0x80.inv())
                 }
                 8 -> {
                     websiteStart = longAdapter.fromJson(reader)
                     if (websiteStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71697), NativeStrings.get(71698), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71697), NativeStrings.a(71698), reader)
                     }
                     mask0 = mask0 and (0x100.inv())
                 }
                 9 -> {
                     websiteEnd = longAdapter.fromJson(reader)
                     if (websiteEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71695), NativeStrings.get(71696), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71695), NativeStrings.a(71696), reader)
                     }
                     mask0 = mask0 and (0x200.inv())
                 }
                 10 -> {
                     traceStart = longAdapter.fromJson(reader)
                     if (traceStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71693), NativeStrings.get(71694), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71693), NativeStrings.a(71694), reader)
                     }
                     mask0 = mask0 and (0x400.inv())
                 }
                 11 -> {
                     traceEnd = longAdapter.fromJson(reader)
                     if (traceEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71691), NativeStrings.get(71692), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71691), NativeStrings.a(71692), reader)
                     }
                     mask0 = mask0 and (0x800.inv())
                 }
                 12 -> {
                     tr64Start = longAdapter.fromJson(reader)
                     if (tr64Start == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71689), NativeStrings.get(71690), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71689), NativeStrings.a(71690), reader)
                     }
                     mask0 = mask0 and (0x1000.inv())
                 }
                 13 -> {
                     tr64End = longAdapter.fromJson(reader)
                     if (tr64End == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(71687), NativeStrings.get(71688), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(71687), NativeStrings.a(71688), reader)
                     }
                     mask0 = mask0 and (0x2000.inv())
                 }
@@ -242,51 +242,51 @@ internal class TimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TimeInfo>() {
     override fun toJson(writer: JsonWriter, value: TimeInfo?) {
         // Null is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(71732))
+            throw NullPointerException(NativeStrings.a(71732))
         }
         // All 14 fields are always written, including zeros. Re-reading this output therefore
         // takes the direct-construction path.
         writer.beginObject()
-        writer.name(NativeStrings.get(71718))
+        writer.name(NativeStrings.a(71718))
         longAdapter.toJson(writer, value.measurementStart)
-        writer.name(NativeStrings.get(71719))
+        writer.name(NativeStrings.a(71719))
         longAdapter.toJson(writer, value.measurementEnd)
-        writer.name(NativeStrings.get(71720))
+        writer.name(NativeStrings.a(71720))
         longAdapter.toJson(writer, value.rttUdpStart)
-        writer.name(NativeStrings.get(71721))
+        writer.name(NativeStrings.a(71721))
         longAdapter.toJson(writer, value.rttUdpEnd)
-        writer.name(NativeStrings.get(71722))
+        writer.name(NativeStrings.a(71722))
         longAdapter.toJson(writer, value.downloadStart)
-        writer.name(NativeStrings.get(71723))
+        writer.name(NativeStrings.a(71723))
         longAdapter.toJson(writer, value.downloadEnd)
-        writer.name(NativeStrings.get(71724))
+        writer.name(NativeStrings.a(71724))
         longAdapter.toJson(writer, value.uploadStart)
-        writer.name(NativeStrings.get(71725))
+        writer.name(NativeStrings.a(71725))
         longAdapter.toJson(writer, value.uploadEnd)
-        writer.name(NativeStrings.get(71726))
+        writer.name(NativeStrings.a(71726))
         longAdapter.toJson(writer, value.websiteStart)
-        writer.name(NativeStrings.get(71727))
+        writer.name(NativeStrings.a(71727))
         longAdapter.toJson(writer, value.websiteEnd)
-        writer.name(NativeStrings.get(71728))
+        writer.name(NativeStrings.a(71728))
         longAdapter.toJson(writer, value.traceStart)
-        writer.name(NativeStrings.get(71729))
+        writer.name(NativeStrings.a(71729))
         longAdapter.toJson(writer, value.traceEnd)
-        writer.name(NativeStrings.get(71730))
+        writer.name(NativeStrings.a(71730))
         longAdapter.toJson(writer, value.tr64Start)
-        writer.name(NativeStrings.get(71731))
+        writer.name(NativeStrings.a(71731))
         longAdapter.toJson(writer, value.tr64End)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return NativeStrings.get(71733) + NativeStrings.get(71734) + ')'.toString()
+        return NativeStrings.a(71733) + NativeStrings.a(71734) + ')'.toString()
     }
 
     companion object {
         init {
             // This runs when the class is initialized, before any instance builds options or
             // longAdapter from NativeStrings.
-            NativeStrings.register(TimeInfoJsonAdapter::class.java, 1384)
+            NativeStrings.a(TimeInfoJsonAdapter::class.java, 1384)
         }
     }
 }

@@ -69,16 +69,16 @@ data class WebsiteInfo(
         // at call time. A null url or responseError appears as the text "null", because
         // StringBuilder.append writes that for a null String.
         return StringBuilder().apply {
-            append(NativeStrings.decode(63726)).append(url)
-            append(NativeStrings.decode(63727)).append(responseTime)
-            append(NativeStrings.decode(63728)).append(responseCode)
-            append(NativeStrings.decode(63729)).append(responseContentLength)
-            append(NativeStrings.decode(63730)).append(isSuccess)
-            append(NativeStrings.decode(63731)).append(bytesTx)
-            append(NativeStrings.decode(63732)).append(bytesRx)
-            append(NativeStrings.decode(63733)).append(responseError)
+            append(NativeStrings.a(63726)).append(url)
+            append(NativeStrings.a(63727)).append(responseTime)
+            append(NativeStrings.a(63728)).append(responseCode)
+            append(NativeStrings.a(63729)).append(responseContentLength)
+            append(NativeStrings.a(63730)).append(isSuccess)
+            append(NativeStrings.a(63731)).append(bytesTx)
+            append(NativeStrings.a(63732)).append(bytesRx)
+            append(NativeStrings.a(63733)).append(responseError)
             // A last decoded piece closes the text after the final value.
-            append(NativeStrings.decode(63734))
+            append(NativeStrings.a(63734))
         }.toString()
     }
 }

@@ -14,16 +14,16 @@ class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
      * branches (0 is url through 7 is responseError).
      */
     private val options: JsonReader.Options =
-            JsonReader.Options.of(NativeStrings.decode(64276), NativeStrings.decode(64277), NativeStrings.decode(64278), NativeStrings.decode(64279), NativeStrings.decode(64280), NativeStrings.decode(64281), NativeStrings.decode(64274), NativeStrings.decode(64275))
+            JsonReader.Options.of(NativeStrings.a(64276), NativeStrings.a(64277), NativeStrings.a(64278), NativeStrings.a(64279), NativeStrings.a(64280), NativeStrings.a(64281), NativeStrings.a(64274), NativeStrings.a(64275))
 
     private val nullableStringAdapter: JsonAdapter<String?>
-            = moshi.adapter(String::class.java, emptySet(), NativeStrings.decode(64283))
+            = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(64283))
 
     private val intAdapter: JsonAdapter<Int>
-            = moshi.adapter(Int::class.java, emptySet(), NativeStrings.decode(64285))
+            = moshi.adapter(Int::class.java, emptySet(), NativeStrings.a(64285))
 
     private val booleanAdapter: JsonAdapter<Boolean>
-            = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.decode(64286))
+            = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.a(64286))
 
     /**
      * The reflective lookup happens only on the first call that needs defaults. Volatile makes one
@@ -32,7 +32,7 @@ class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
     @Volatile
     private var constructorRef: Constructor<WebsiteInfo>? = null
 
-    override fun toString(): String = StringBuilder(33).append(NativeStrings.decode(64312)).append(NativeStrings.decode(64313)).append(')').toString()
+    override fun toString(): String = StringBuilder(33).append(NativeStrings.a(64312)).append(NativeStrings.a(64313)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): WebsiteInfo {
         var url: String? = null
@@ -56,27 +56,27 @@ class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
                 1 -> {
                     // A JSON null for an Int or Boolean field throws instead of falling back to
                     // the default. A missing key keeps the default.
-                    responseTime = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64298), NativeStrings.decode(64299), reader)
+                    responseTime = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64298), NativeStrings.a(64299), reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    responseCode = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64296), NativeStrings.decode(64297), reader)
+                    responseCode = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64296), NativeStrings.a(64297), reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    responseContentLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64294), NativeStrings.decode(64295), reader)
+                    responseContentLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64294), NativeStrings.a(64295), reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    isSuccess = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64293), NativeStrings.decode(64293), reader)
+                    isSuccess = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64293), NativeStrings.a(64293), reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
-                    bytesTx = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64291), NativeStrings.decode(64292), reader)
+                    bytesTx = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64291), NativeStrings.a(64292), reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    bytesRx = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(64289), NativeStrings.decode(64290), reader)
+                    bytesRx = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64289), NativeStrings.a(64290), reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
@@ -132,33 +132,33 @@ class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
     override fun toJson(writer: JsonWriter, value: WebsiteInfo?) {
         if (value == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(NativeStrings.decode(64311))
+            throw NullPointerException(NativeStrings.a(64311))
         }
         
         // All eight names are written on every call, in the same order as options.
         writer.beginObject() 
-        writer.name(NativeStrings.decode(64303)) 
+        writer.name(NativeStrings.a(64303)) 
         nullableStringAdapter.toJson(writer, value.url) 
         
-        writer.name(NativeStrings.decode(64304)) 
+        writer.name(NativeStrings.a(64304)) 
         intAdapter.toJson(writer, value.responseTime) 
         
-        writer.name(NativeStrings.decode(64305)) 
+        writer.name(NativeStrings.a(64305)) 
         intAdapter.toJson(writer, value.responseCode) 
         
-        writer.name(NativeStrings.decode(64306)) 
+        writer.name(NativeStrings.a(64306)) 
         intAdapter.toJson(writer, value.responseContentLength) 
         
-        writer.name(NativeStrings.decode(64307)) 
+        writer.name(NativeStrings.a(64307)) 
         booleanAdapter.toJson(writer, value.isSuccess) 
         
-        writer.name(NativeStrings.decode(64308)) 
+        writer.name(NativeStrings.a(64308)) 
         intAdapter.toJson(writer, value.bytesTx) 
         
-        writer.name(NativeStrings.decode(64309)) 
+        writer.name(NativeStrings.a(64309)) 
         intAdapter.toJson(writer, value.bytesRx) 
         
-        writer.name(NativeStrings.decode(64310)) 
+        writer.name(NativeStrings.a(64310)) 
         nullableStringAdapter.toJson(writer, value.responseError) 
         
         writer.endObject() 
@@ -167,7 +167,7 @@ class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
     companion object {
         init {
             // Prepares the encoded strings used by this class
-            NativeStrings.registerClass(WebsiteInfoJsonAdapter::class.java, 1464)
+            NativeStrings.a(WebsiteInfoJsonAdapter::class.java, 1464)
         }
     }
 }

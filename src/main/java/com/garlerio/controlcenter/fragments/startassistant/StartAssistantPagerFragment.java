@@ -37,7 +37,7 @@ import yw.bZc;
 import yw.bfF;
 import yw.blB;
 import yw.uk;
-import yw.vv;
+import app.ui2.NativeStrings;
 import yw.wt;
 import yw.xb;
 
@@ -76,7 +76,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
     private boolean customerCallFailed = false;
 
     static {
-        vv.a(StartAssistantPagerFragment.class, 804);
+        NativeStrings.a(StartAssistantPagerFragment.class, 804);
     }
 
     /**
@@ -123,9 +123,9 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      */
     @Override
     public void performMssaRequest() {
-        uk.a(vv.a(36533), Customer.class, this, requireContext(), vv.a(36532));
-        uk.a(vv.a(36535), StartAssistant.class, this, requireContext(), vv.a(36534));
-        uk.a(vv.a(36537), Contracts.class, this, requireContext(), vv.a(36536));
+        uk.a(NativeStrings.a(36533), Customer.class, this, requireContext(), NativeStrings.a(36532));
+        uk.a(NativeStrings.a(36535), StartAssistant.class, this, requireContext(), NativeStrings.a(36534));
+        uk.a(NativeStrings.a(36537), Contracts.class, this, requireContext(), NativeStrings.a(36536));
     }
 
     @Override
@@ -134,7 +134,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
 
         // If contracts are already here, build now. Otherwise the later contracts success builds
         // the pager, since this flag is set.
-        if (vv.a(36529).equals(responseCallTag)) {
+        if (NativeStrings.a(36529).equals(responseCallTag)) {
             customerCallFailed = true;
             if (contracts != null) setupViewPager();
         }
@@ -142,11 +142,11 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
 
     @Override
     public void mssaRequestSucceeded(int requestCode, Object response, String cacheEntryAge, String responseCallTag) {
-        if (vv.a(36530).equals(responseCallTag)) {
+        if (NativeStrings.a(36530).equals(responseCallTag)) {
             startAssistant = (StartAssistant) response;
         }
 
-        if (vv.a(36531).equals(responseCallTag)) {
+        if (NativeStrings.a(36531).equals(responseCallTag)) {
             contracts = (Contracts) response;
         }
         // The pager needs contracts plus either startAssistant or the failure flag. Each later
@@ -173,7 +173,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
 
     @Override
     public bfF getTrackingData(@NonNull bfF trackingEvent) {
-        return trackingEvent.a(vv.a(36528));
+        return trackingEvent.a(NativeStrings.a(36528));
     }
 
     private final Comparator<bKm> taskComparator = new aHJ(this);
@@ -277,11 +277,11 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      */
     private void jumpToFunction(@NonNull String category) {
         Class destinationFragment = null;
-        if (category.equals(vv.a(36514))) {
+        if (category.equals(NativeStrings.a(36514))) {
             destinationFragment = ServiceCardPagerFragment.class;
-        } else if (category.equals(vv.a(36513))) {
+        } else if (category.equals(NativeStrings.a(36513))) {
             destinationFragment = AddUserNameFragment.class;
-        } else if (category.equals(vv.a(36515))) {
+        } else if (category.equals(NativeStrings.a(36515))) {
             destinationFragment = EvnSettingsFragment.class;
         }
 
@@ -297,7 +297,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
     @Nullable
     private Drawable loadDrawable(@Nullable String name) {
         if (getContext() != null && name != null) {
-            return getDrawable(getResources().getIdentifier(name, vv.a(36516), getContext().getPackageName()));
+            return getDrawable(getResources().getIdentifier(name, NativeStrings.a(36516), getContext().getPackageName()));
         }
 
         return null;
@@ -309,17 +309,17 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      */
     private void sendPixel(@NonNull String category, boolean crossSell) {
         String eventProperty;
-        if (category.equals(vv.a(36519))) {
-            eventProperty = vv.a(36523);
-        } else if (category.equals(vv.a(36518))) {
-            eventProperty = vv.a(36522);
-        } else if (category.equals(vv.a(36517))) {
-            eventProperty = vv.a(36521);
+        if (category.equals(NativeStrings.a(36519))) {
+            eventProperty = NativeStrings.a(36523);
+        } else if (category.equals(NativeStrings.a(36518))) {
+            eventProperty = NativeStrings.a(36522);
+        } else if (category.equals(NativeStrings.a(36517))) {
+            eventProperty = NativeStrings.a(36521);
         } else {
-            eventProperty = vv.a(36520);
+            eventProperty = NativeStrings.a(36520);
         }
 
-        aXQ.a(eventProperty, Category.SERVICE_ASSISTANT, Action.CLICK, crossSell ? vv.a(36524) : vv.a(36525));
+        aXQ.a(eventProperty, Category.SERVICE_ASSISTANT, Action.CLICK, crossSell ? NativeStrings.a(36524) : NativeStrings.a(36525));
     }
 
     /**
@@ -330,9 +330,9 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
         try {
             StartAssistantStructure startAssistantStructure;
             if (AJ.b(contracts) == AJ.CustomerType.IPTV_STANDALONE_ONLY) {
-                startAssistantStructure = aGW.a(requireContext().getResources().getAssets().open(vv.a(36526)), StartAssistantStructure.class);
+                startAssistantStructure = aGW.a(requireContext().getResources().getAssets().open(NativeStrings.a(36526)), StartAssistantStructure.class);
             } else {
-                startAssistantStructure = aGW.a(requireContext().getResources().getAssets().open(vv.a(36527)), StartAssistantStructure.class);
+                startAssistantStructure = aGW.a(requireContext().getResources().getAssets().open(NativeStrings.a(36527)), StartAssistantStructure.class);
             }
             pagerAdapter = new xb(this, startAssistantStructure.getPages());
             binding.startAssistantViewpager.setAdapter(pagerAdapter);

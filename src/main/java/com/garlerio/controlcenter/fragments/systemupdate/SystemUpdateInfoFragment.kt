@@ -38,7 +38,7 @@ class SystemUpdateInfoFragment : BaseMssaFragment<FragmentSystemUpdateInfoBindin
          * Runs once, when the class is first initialised.
          */
         init {
-            NativeStrings.register(SystemUpdateInfoFragment::class.java, 688)
+            NativeStrings.a(SystemUpdateInfoFragment::class.java, 688)
         }
     }
 }

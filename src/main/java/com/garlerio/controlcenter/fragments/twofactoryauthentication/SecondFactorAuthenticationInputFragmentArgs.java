@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.Seco
 import java.io.Serializable;
 import java.util.HashMap;
 
-import rbs.lv;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the input screen, holding one required
@@ -32,22 +32,22 @@ public class SecondFactorAuthenticationInputFragmentArgs implements NavArgs {
     // The bundle unparcels its values with this class loader, so it is set before any value is
     // read; otherwise the model class may not be resolvable.
     bundle.setClassLoader(SecondFactorAuthenticationInputFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(lv.a(65706))) {
+    if (bundle.containsKey(NativeStrings.a(65706))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
       // This depends only on the declared model type and gives the same answer on every call. A
       // type that is neither Parcelable nor Serializable always throws here.
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) bundle.get(lv.a(65706));
+        secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) bundle.get(NativeStrings.a(65706));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65707));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(65707));
       }
       // The argument is required: a present key holding null is rejected just like a missing key.
       if (secondFactorAuthenticationBaseModel == null) {
-        throw new IllegalArgumentException(lv.a(65708));
+        throw new IllegalArgumentException(NativeStrings.a(65708));
       }
-      __result.arguments.put(lv.a(65706), secondFactorAuthenticationBaseModel);
+      __result.arguments.put(NativeStrings.a(65706), secondFactorAuthenticationBaseModel);
     } else {
-      throw new IllegalArgumentException(lv.a(65709));
+      throw new IllegalArgumentException(NativeStrings.a(65709));
     }
     return __result;
   }
@@ -58,37 +58,37 @@ public class SecondFactorAuthenticationInputFragmentArgs implements NavArgs {
     SecondFactorAuthenticationInputFragmentArgs __result = new SecondFactorAuthenticationInputFragmentArgs();
     // No class loader is set and no type check is done here. The stored value is cast directly, so
     // a value of another type fails with ClassCastException.
-    if (savedStateHandle.a(lv.a(65710))) {
+    if (savedStateHandle.a(NativeStrings.a(65710))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
-      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.b(lv.a(65710));
+      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.b(NativeStrings.a(65710));
       if (secondFactorAuthenticationBaseModel == null) {
-        throw new IllegalArgumentException(lv.a(65711));
+        throw new IllegalArgumentException(NativeStrings.a(65711));
       }
-      __result.arguments.put(lv.a(65710), secondFactorAuthenticationBaseModel);
+      __result.arguments.put(NativeStrings.a(65710), secondFactorAuthenticationBaseModel);
     } else {
-      throw new IllegalArgumentException(lv.a(65712));
+      throw new IllegalArgumentException(NativeStrings.a(65712));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
-    return (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65714));
+    return (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(65714));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(lv.a(65715))) {
-      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65715));
+    if (arguments.containsKey(NativeStrings.a(65715))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(65715));
       // A null model always takes this branch, because casting null succeeds, so null is written
       // rather than rejected.
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.putParcelable(lv.a(65715), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.putParcelable(NativeStrings.a(65715), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.putSerializable(lv.a(65715), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.putSerializable(NativeStrings.a(65715), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65716));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(65716));
       }
     }
     return __result;
@@ -97,14 +97,14 @@ public class SecondFactorAuthenticationInputFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(lv.a(65717))) {
-      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65717));
+    if (arguments.containsKey(NativeStrings.a(65717))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(65717));
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.e(lv.a(65717), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.e(NativeStrings.a(65717), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.e(lv.a(65717), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.e(NativeStrings.a(65717), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65718));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(65718));
       }
     }
     return __result;
@@ -121,7 +121,7 @@ public class SecondFactorAuthenticationInputFragmentArgs implements NavArgs {
         return false;
     }
     SecondFactorAuthenticationInputFragmentArgs that = (SecondFactorAuthenticationInputFragmentArgs) object;
-    if (arguments.containsKey(lv.a(65713)) != that.arguments.containsKey(lv.a(65713))) {
+    if (arguments.containsKey(NativeStrings.a(65713)) != that.arguments.containsKey(NativeStrings.a(65713))) {
       return false;
     }
     if (getSecondFactorAuthenticationBaseModel() != null ? !getSecondFactorAuthenticationBaseModel().equals(that.getSecondFactorAuthenticationBaseModel()) : that.getSecondFactorAuthenticationBaseModel() != null) {
@@ -142,8 +142,8 @@ public class SecondFactorAuthenticationInputFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // String concatenation prints an absent model as "null".
-    return lv.a(65719) + getSecondFactorAuthenticationBaseModel()
-        + lv.a(65720);
+    return NativeStrings.a(65719) + getSecondFactorAuthenticationBaseModel()
+        + NativeStrings.a(65720);
   }
 
   /**

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.tracking.Category
 
 import support.Dialer
-import support.StringLookup
+import app.ui2.NativeStrings
 import support.Tracker
 
 /**
@@ -28,7 +28,7 @@ class SecondFactorAuthenticationNotReceivedCodeBottomSheet : BottomSheetDialogFr
         val button = view.findViewById<Button>(R.id.bottom_sheet_second_factory_authentication_not_received_call_button)
         button.setOnClickListener {
             // Tracking runs before dialing, so the event is recorded even if dialing throws.
-            Tracker.track(StringLookup.get(34241), Category.VERTRAG)
+            Tracker.track(NativeStrings.a(34241), Category.VERTRAG)
             // The button's label text is used as the number to dial.
             Dialer.dial(context, button.text.toString())
         }

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.Seco
 import java.io.Serializable;
 import java.util.HashMap;
 
-import rbs.lv;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the start screen, carrying one required
@@ -32,23 +32,23 @@ public class SecondFactorAuthenticationStartFragmentArgs implements NavArgs {
     // Must run before bundle.get, which unparcels the model with this loader; without it the model
     // class may fail to resolve.
     bundle.setClassLoader(SecondFactorAuthenticationStartFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(lv.a(65001))) {
+    if (bundle.containsKey(NativeStrings.a(65001))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
       // Only the declared type is tested, not the stored value, so the outcome never changes at
       // runtime. Neither Parcelable nor Serializable means an UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) bundle.get(lv.a(65001));
+        secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) bundle.get(NativeStrings.a(65001));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65002));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(65002));
       }
       // Both a missing key and a null value end in IllegalArgumentException, so a built instance
       // always holds a model.
       if (secondFactorAuthenticationBaseModel == null) {
-        throw new IllegalArgumentException(lv.a(65003));
+        throw new IllegalArgumentException(NativeStrings.a(65003));
       }
-      __result.arguments.put(lv.a(65001), secondFactorAuthenticationBaseModel);
+      __result.arguments.put(NativeStrings.a(65001), secondFactorAuthenticationBaseModel);
     } else {
-      throw new IllegalArgumentException(lv.a(65004));
+      throw new IllegalArgumentException(NativeStrings.a(65004));
     }
     return __result;
   }
@@ -59,37 +59,37 @@ public class SecondFactorAuthenticationStartFragmentArgs implements NavArgs {
     SecondFactorAuthenticationStartFragmentArgs __result = new SecondFactorAuthenticationStartFragmentArgs();
     // Unlike fromBundle, there is no class loader setup or type test. A wrongly typed stored value
     // surfaces as ClassCastException from the cast.
-    if (savedStateHandle.a(lv.a(65005))) {
+    if (savedStateHandle.a(NativeStrings.a(65005))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
-      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.b(lv.a(65005));
+      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.b(NativeStrings.a(65005));
       if (secondFactorAuthenticationBaseModel == null) {
-        throw new IllegalArgumentException(lv.a(65006));
+        throw new IllegalArgumentException(NativeStrings.a(65006));
       }
-      __result.arguments.put(lv.a(65005), secondFactorAuthenticationBaseModel);
+      __result.arguments.put(NativeStrings.a(65005), secondFactorAuthenticationBaseModel);
     } else {
-      throw new IllegalArgumentException(lv.a(65007));
+      throw new IllegalArgumentException(NativeStrings.a(65007));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
-    return (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65009));
+    return (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(65009));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(lv.a(65010))) {
-      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65010));
+    if (arguments.containsKey(NativeStrings.a(65010))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(65010));
       // A null model lands in the Parcelable branch, since casting null never fails, and is
       // written as null.
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.putParcelable(lv.a(65010), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.putParcelable(NativeStrings.a(65010), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.putSerializable(lv.a(65010), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.putSerializable(NativeStrings.a(65010), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65011));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(65011));
       }
     }
     return __result;
@@ -98,14 +98,14 @@ public class SecondFactorAuthenticationStartFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(lv.a(65012))) {
-      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(lv.a(65012));
+    if (arguments.containsKey(NativeStrings.a(65012))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(65012));
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.e(lv.a(65012), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.e(NativeStrings.a(65012), (Parcelable) Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.e(lv.a(65012), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.e(NativeStrings.a(65012), (Serializable) Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + lv.a(65013));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(65013));
       }
     }
     return __result;
@@ -122,7 +122,7 @@ public class SecondFactorAuthenticationStartFragmentArgs implements NavArgs {
         return false;
     }
     SecondFactorAuthenticationStartFragmentArgs that = (SecondFactorAuthenticationStartFragmentArgs) object;
-    if (arguments.containsKey(lv.a(65008)) != that.arguments.containsKey(lv.a(65008))) {
+    if (arguments.containsKey(NativeStrings.a(65008)) != that.arguments.containsKey(NativeStrings.a(65008))) {
       return false;
     }
     if (getSecondFactorAuthenticationBaseModel() != null ? !getSecondFactorAuthenticationBaseModel().equals(that.getSecondFactorAuthenticationBaseModel()) : that.getSecondFactorAuthenticationBaseModel() != null) {
@@ -143,8 +143,8 @@ public class SecondFactorAuthenticationStartFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // An absent model appears as "null" in the text.
-    return lv.a(65014) + getSecondFactorAuthenticationBaseModel()
-        + lv.a(65015);
+    return NativeStrings.a(65014) + getSecondFactorAuthenticationBaseModel()
+        + NativeStrings.a(65015);
   }
 
   /**

@@ -67,9 +67,9 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
         binding.fragmentCostDetailsProgress.visibility =
             View.VISIBLE
         MssaRequestLoader.loadWithAccept(
-            NativeStrings.get(79678),
+            NativeStrings.a(79678),
             EvnModeWrapper::class.java, this, context,
-            NativeStrings.get(79677)
+            NativeStrings.a(79677)
         )
     }
 
@@ -130,7 +130,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
                 CallDetailRecord::class.java,
                 this,
                 activity,
-                NativeStrings.get(79683)
+                NativeStrings.a(79683)
             )
         }
     }
@@ -140,7 +140,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
     }
 
     override fun getFragmentResultKeys(): Set<String> {
-        return setOf(NativeStrings.get(79684))
+        return setOf(NativeStrings.a(79684))
     }
 
     override fun getTitle(): String {
@@ -148,8 +148,8 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
-        return tracking.withTrackingId(NativeStrings.get(79687))
-            .withPageName(NativeStrings.get(79688))
+        return tracking.withTrackingId(NativeStrings.a(79687))
+            .withPageName(NativeStrings.a(79688))
     }
 
     override fun mssaRequestFailed(
@@ -179,7 +179,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
         tag: String?
     ) {
         // The request tag tells the EVN mode response apart from call detail record pages.
-        if (NativeStrings.get(79689) == tag) {
+        if (NativeStrings.a(79689) == tag) {
             val wrapper =
                 resultObject as EvnModeWrapper
             evnMode = wrapper.evnMode
@@ -207,7 +207,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
             }
             // Paging responses only clear isPaging. The first positions load hides the progress
             // view instead.
-            if (NativeStrings.get(79692) == tag) {
+            if (NativeStrings.a(79692) == tag) {
                 isPaging = false
             } else {
                 binding.fragmentCostDetailsProgress.visibility =
@@ -258,7 +258,7 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
         private const val SCROLL_DIRECTION_DOWN = 0
 
         init {
-            NativeStrings.register(CostDetailsFragment::class.java, 233)
+            NativeStrings.a(CostDetailsFragment::class.java, 233)
         }
     }
 }

@@ -33,29 +33,29 @@ public class CostDetailsFragmentArgs implements NavArgs {
     CostDetailsFragmentArgs __result = new CostDetailsFragmentArgs();
     // Lets the Bundle find the app's own classes when it unmarshals these values.
     bundle.setClassLoader(CostDetailsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(18578))) {
+    if (bundle.containsKey(NativeStrings.a(18578))) {
       if (!Parcelable.class.isAssignableFrom(CallDetailRecord.class) && !Serializable.class.isAssignableFrom(CallDetailRecord.class)) {
-        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + NativeStrings.decode(18579));
+        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + NativeStrings.a(18579));
       }
-      CallDetailRecord callDetailRecord = (CallDetailRecord) bundle.get(NativeStrings.decode(18578));
+      CallDetailRecord callDetailRecord = (CallDetailRecord) bundle.get(NativeStrings.a(18578));
       if (callDetailRecord == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(18583));
+        throw new IllegalArgumentException(NativeStrings.a(18583));
       }
-      __result.arguments.put(NativeStrings.decode(18578), callDetailRecord);
+      __result.arguments.put(NativeStrings.a(18578), callDetailRecord);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(18584));
+      throw new IllegalArgumentException(NativeStrings.a(18584));
     }
-    if (bundle.containsKey(NativeStrings.decode(18580))) {
+    if (bundle.containsKey(NativeStrings.a(18580))) {
       if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(18579));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(18579));
       }
-      Contract contract = (Contract) bundle.get(NativeStrings.decode(18580));
+      Contract contract = (Contract) bundle.get(NativeStrings.a(18580));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(18581));
+        throw new IllegalArgumentException(NativeStrings.a(18581));
       }
-      __result.arguments.put(NativeStrings.decode(18580), contract);
+      __result.arguments.put(NativeStrings.a(18580), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(18582));
+      throw new IllegalArgumentException(NativeStrings.a(18582));
     }
     return __result;
   }
@@ -67,35 +67,35 @@ public class CostDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static CostDetailsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     CostDetailsFragmentArgs __result = new CostDetailsFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(18585))) {
-      CallDetailRecord callDetailRecord = (CallDetailRecord) savedStateHandle.get(NativeStrings.decode(18585));
+    if (savedStateHandle.contains(NativeStrings.a(18585))) {
+      CallDetailRecord callDetailRecord = (CallDetailRecord) savedStateHandle.get(NativeStrings.a(18585));
       if (callDetailRecord == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(18589));
+        throw new IllegalArgumentException(NativeStrings.a(18589));
       }
-      __result.arguments.put(NativeStrings.decode(18585), callDetailRecord);
+      __result.arguments.put(NativeStrings.a(18585), callDetailRecord);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(18590));
+      throw new IllegalArgumentException(NativeStrings.a(18590));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(18586))) {
-      Contract contract = (Contract) savedStateHandle.get(NativeStrings.decode(18586));
+    if (savedStateHandle.contains(NativeStrings.a(18586))) {
+      Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(18586));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(18587));
+        throw new IllegalArgumentException(NativeStrings.a(18587));
       }
-      __result.arguments.put(NativeStrings.decode(18586), contract);
+      __result.arguments.put(NativeStrings.a(18586), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(18588));
+      throw new IllegalArgumentException(NativeStrings.a(18588));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public CallDetailRecord getCallDetailRecord() {
-    return (CallDetailRecord) arguments.get(NativeStrings.decode(18593));
+    return (CallDetailRecord) arguments.get(NativeStrings.a(18593));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.decode(18594));
+    return (Contract) arguments.get(NativeStrings.a(18594));
   }
 
   /**
@@ -105,24 +105,24 @@ public class CostDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(18595))) {
-      CallDetailRecord callDetailRecord = (CallDetailRecord) arguments.get(NativeStrings.decode(18595));
+    if (arguments.containsKey(NativeStrings.a(18595))) {
+      CallDetailRecord callDetailRecord = (CallDetailRecord) arguments.get(NativeStrings.a(18595));
       if (Parcelable.class.isAssignableFrom(CallDetailRecord.class) || callDetailRecord == null) {
-        __result.putParcelable(NativeStrings.decode(18595), (Parcelable) Parcelable.class.cast(callDetailRecord));
+        __result.putParcelable(NativeStrings.a(18595), (Parcelable) Parcelable.class.cast(callDetailRecord));
       } else if (Serializable.class.isAssignableFrom(CallDetailRecord.class)) {
-        __result.putSerializable(NativeStrings.decode(18595), (Serializable) Serializable.class.cast(callDetailRecord));
+        __result.putSerializable(NativeStrings.a(18595), (Serializable) Serializable.class.cast(callDetailRecord));
       } else {
-        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + NativeStrings.decode(18596));
+        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + NativeStrings.a(18596));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(18597))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(18597));
+    if (arguments.containsKey(NativeStrings.a(18597))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(18597));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.decode(18597), (Parcelable) Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(18597), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(18597), (Serializable) Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(18597), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(18596));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(18596));
       }
     }
     return __result;
@@ -134,24 +134,24 @@ public class CostDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(18598))) {
-      CallDetailRecord callDetailRecord = (CallDetailRecord) arguments.get(NativeStrings.decode(18598));
+    if (arguments.containsKey(NativeStrings.a(18598))) {
+      CallDetailRecord callDetailRecord = (CallDetailRecord) arguments.get(NativeStrings.a(18598));
       if (Parcelable.class.isAssignableFrom(CallDetailRecord.class) || callDetailRecord == null) {
-        __result.set(NativeStrings.decode(18598), (Parcelable) Parcelable.class.cast(callDetailRecord));
+        __result.set(NativeStrings.a(18598), (Parcelable) Parcelable.class.cast(callDetailRecord));
       } else if (Serializable.class.isAssignableFrom(CallDetailRecord.class)) {
-        __result.set(NativeStrings.decode(18598), (Serializable) Serializable.class.cast(callDetailRecord));
+        __result.set(NativeStrings.a(18598), (Serializable) Serializable.class.cast(callDetailRecord));
       } else {
-        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + NativeStrings.decode(18599));
+        throw new UnsupportedOperationException(CallDetailRecord.class.getName() + NativeStrings.a(18599));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(18600))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.decode(18600));
+    if (arguments.containsKey(NativeStrings.a(18600))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(18600));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.decode(18600), (Parcelable) Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(18600), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.decode(18600), (Serializable) Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(18600), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(18599));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(18599));
       }
     }
     return __result;
@@ -170,13 +170,13 @@ public class CostDetailsFragmentArgs implements NavArgs {
       return false;
     }
     CostDetailsFragmentArgs that = (CostDetailsFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.decode(18591)) != that.arguments.containsKey(NativeStrings.decode(18591))) {
+    if (arguments.containsKey(NativeStrings.a(18591)) != that.arguments.containsKey(NativeStrings.a(18591))) {
       return false;
     }
     if (getCallDetailRecord() != null ? !getCallDetailRecord().equals(that.getCallDetailRecord()) : that.getCallDetailRecord() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(18592)) != that.arguments.containsKey(NativeStrings.decode(18592))) {
+    if (arguments.containsKey(NativeStrings.a(18592)) != that.arguments.containsKey(NativeStrings.a(18592))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -198,9 +198,9 @@ public class CostDetailsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(18601) + getCallDetailRecord()
-        + NativeStrings.decode(18602) + getContract()
-        + NativeStrings.decode(18603);
+    return NativeStrings.a(18601) + getCallDetailRecord()
+        + NativeStrings.a(18602) + getContract()
+        + NativeStrings.a(18603);
   }
 
   @SuppressWarnings("unchecked")

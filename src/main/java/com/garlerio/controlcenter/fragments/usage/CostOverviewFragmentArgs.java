@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.StringDecryptor;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the cost overview screen. The only value is a Contract, and instances
@@ -37,20 +37,20 @@ public class CostOverviewFragmentArgs implements NavArgs {
     bundle.setClassLoader(CostOverviewFragmentArgs.class.getClassLoader());
     // A missing key and a stored null both end in IllegalArgumentException, so a successful call
     // always holds a non-null contract.
-    if (bundle.containsKey(StringDecryptor.a(24704))) {
+    if (bundle.containsKey(NativeStrings.a(24704))) {
       // The check depends only on the Contract type, so for a given build it either always passes
       // or always throws.
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contract = (Contract) bundle.get(StringDecryptor.a(24704));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(24704));
         if (contract == null) {
-          throw new IllegalArgumentException(StringDecryptor.a(24706));
+          throw new IllegalArgumentException(NativeStrings.a(24706));
         }
-        result.arguments.put(StringDecryptor.a(24704), contract);
+        result.arguments.put(NativeStrings.a(24704), contract);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.a(24705));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(24705));
       }
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(24707));
+      throw new IllegalArgumentException(NativeStrings.a(24707));
     }
     return result;
   }
@@ -61,14 +61,14 @@ public class CostOverviewFragmentArgs implements NavArgs {
    */
   public static CostOverviewFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     CostOverviewFragmentArgs result = new CostOverviewFragmentArgs();
-    if (savedStateHandle.contains(StringDecryptor.a(24708))) {
-      Contract contract = (Contract) savedStateHandle.get(StringDecryptor.a(24708));
+    if (savedStateHandle.contains(NativeStrings.a(24708))) {
+      Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(24708));
       if (contract == null) {
-        throw new IllegalArgumentException(StringDecryptor.a(24709));
+        throw new IllegalArgumentException(NativeStrings.a(24709));
       }
-      result.arguments.put(StringDecryptor.a(24708), contract);
+      result.arguments.put(NativeStrings.a(24708), contract);
     } else {
-      throw new IllegalArgumentException(StringDecryptor.a(24710));
+      throw new IllegalArgumentException(NativeStrings.a(24710));
     }
     return result;
   }
@@ -77,7 +77,7 @@ public class CostOverviewFragmentArgs implements NavArgs {
    * Returns null when nothing is stored under the key read here.
    */
   public Contract getContract() {
-    return (Contract) arguments.get(StringDecryptor.a(24712));
+    return (Contract) arguments.get(NativeStrings.a(24712));
   }
 
   /**
@@ -85,16 +85,16 @@ public class CostOverviewFragmentArgs implements NavArgs {
    */
   public Bundle toBundle() {
     Bundle result = new Bundle();
-    if (arguments.containsKey(StringDecryptor.a(24713))) {
-      Contract contract = (Contract) arguments.get(StringDecryptor.a(24713));
+    if (arguments.containsKey(NativeStrings.a(24713))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(24713));
       // Parcelable.class.cast(null) returns null, so a null contract is stored through
       // putParcelable whatever its type.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        result.putParcelable(StringDecryptor.a(24713), (Parcelable) Parcelable.class.cast(contract));
+        result.putParcelable(NativeStrings.a(24713), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        result.putSerializable(StringDecryptor.a(24713), (Serializable) Serializable.class.cast(contract));
+        result.putSerializable(NativeStrings.a(24713), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.a(24714));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(24714));
       }
     }
     return result;
@@ -102,14 +102,14 @@ public class CostOverviewFragmentArgs implements NavArgs {
 
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecryptor.a(24715))) {
-      Contract contract = (Contract) arguments.get(StringDecryptor.a(24715));
+    if (arguments.containsKey(NativeStrings.a(24715))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(24715));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        result.set(StringDecryptor.a(24715), (Parcelable) Parcelable.class.cast(contract));
+        result.set(NativeStrings.a(24715), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        result.set(StringDecryptor.a(24715), (Serializable) Serializable.class.cast(contract));
+        result.set(NativeStrings.a(24715), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.a(24716));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(24716));
       }
     }
     return result;
@@ -128,7 +128,7 @@ public class CostOverviewFragmentArgs implements NavArgs {
       return false;
     }
     CostOverviewFragmentArgs that = (CostOverviewFragmentArgs) object;
-    if (arguments.containsKey(StringDecryptor.a(24711)) != that.arguments.containsKey(StringDecryptor.a(24711))) {
+    if (arguments.containsKey(NativeStrings.a(24711)) != that.arguments.containsKey(NativeStrings.a(24711))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -149,6 +149,6 @@ public class CostOverviewFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringDecryptor.a(24717) + getContract() + StringDecryptor.a(24718);
+    return NativeStrings.a(24717) + getContract() + NativeStrings.a(24718);
   }
 }

@@ -24,7 +24,7 @@ import n.bQ
 import n.biQ
 import n.po
 import n.sF
-import n.uN
+import app.ui2.NativeStrings
 
 class DatatransferFragment : BaseMssaFragment<FragmentUsageDatatransferBinding>() {
     private val args: DatatransferFragmentArgs by navArgs()
@@ -98,7 +98,7 @@ class DatatransferFragment : BaseMssaFragment<FragmentUsageDatatransferBinding>(
                 consumptionView.a(item.consumption, args.type)
                 consumptionView.a(false)
                 consumptionView.a(bQ.TextSize.SMALL)
-                consumptionView.a(Typeface.create(uN.a(28407), Typeface.NORMAL))
+                consumptionView.a(Typeface.create(NativeStrings.a(28407), Typeface.NORMAL))
                 itemContainer.addView(detailItem)
                 detailItemInflated = true
             }

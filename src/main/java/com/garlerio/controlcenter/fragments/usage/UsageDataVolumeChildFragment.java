@@ -35,7 +35,7 @@ import n.acB;
 import n.bQ;
 import n.bhR;
 import n.bqI;
-import n.uN;
+import app.ui2.NativeStrings;
 
 public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolumeBinding> {
 
@@ -101,13 +101,13 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
                     } else if (dataVolume.getEstimatedDateOfHighspeedLimitReached() != null) {
                         binding.usageDataVolumeEstimateTextview
                                 .setText(getString(2132020409,
-                                        dataVolume.getEstimatedDateOfHighspeedLimitReached().format(DateTimeFormatter.ofPattern(uN.a(10252), Locale.GERMANY))));
+                                        dataVolume.getEstimatedDateOfHighspeedLimitReached().format(DateTimeFormatter.ofPattern(NativeStrings.a(10252), Locale.GERMANY))));
                     }
 
                 } else if (dataVolume.getEstimatedDateOfHighspeedLimitReached() != null) {
                     binding.usageDataVolumeEstimateTextview
                             .setText(getString(2132020409,
-                                    dataVolume.getEstimatedDateOfHighspeedLimitReached().format(DateTimeFormatter.ofPattern(uN.a(10252), Locale.GERMANY))));
+                                    dataVolume.getEstimatedDateOfHighspeedLimitReached().format(DateTimeFormatter.ofPattern(NativeStrings.a(10252), Locale.GERMANY))));
                 }
 
                 setupHighSpeedVolumeOptions(dataVolume);
@@ -125,7 +125,7 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
 
     protected void handleMoreDataVolumeClick(Link link) {
         // The tracking event is sent before navigating.
-        acB.a(uN.a(10251), Category.VERBRAUCH);
+        acB.a(NativeStrings.a(10251), Category.VERBRAUCH);
 
         bqI.a(this, Gt.b(link.getHref()));
     }
@@ -203,14 +203,14 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
         // Only titles matching the pattern are split. Index 1 is then read, so the pattern must
         // guarantee at least two parts after the split, or this throws
         // ArrayIndexOutOfBoundsException.
-        if (optionTitle.matches(uN.a(10247))) {
+        if (optionTitle.matches(NativeStrings.a(10247))) {
 
-            String[] optionTitleSplit = optionTitle.split(uN.a(10248));
+            String[] optionTitleSplit = optionTitle.split(NativeStrings.a(10248));
 
             ((TextView) detailItem.findViewById(2131364931)).setText(optionTitleSplit[0]);
             ((TextView) detailItem.findViewById(R.id.subtitle)).setText(
                     getString(2132020408, optionTitleSplit[1])
-                            .replaceAll(uN.a(10249), uN.a(10250)));
+                            .replaceAll(NativeStrings.a(10249), NativeStrings.a(10250)));
 
         } else {
             ((TextView) detailItem.findViewById(2131364931)).setText(optionTitle);

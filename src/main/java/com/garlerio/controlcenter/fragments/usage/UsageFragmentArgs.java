@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.aS;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the usage screen. The only argument is the contract, which fromBundle
@@ -44,20 +44,20 @@ public class UsageFragmentArgs implements g_2 {
         bundle.setClassLoader(UsageFragmentArgs.class.getClassLoader());
         // A missing key and a null value both throw IllegalArgumentException, so the contract is
         // mandatory when restoring.
-        if (bundle.containsKey(uN.a(59734))) {
+        if (bundle.containsKey(NativeStrings.a(59734))) {
             // Contract must be Parcelable or Serializable; any other type throws
             // UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-                Contract contract = (Contract) bundle.get(uN.a(59734));
+                Contract contract = (Contract) bundle.get(NativeStrings.a(59734));
                 if (contract == null) {
-                    throw new IllegalArgumentException(uN.a(59736));
+                    throw new IllegalArgumentException(NativeStrings.a(59736));
                 }
-                __result.arguments.put(uN.a(59734), contract);
+                __result.arguments.put(NativeStrings.a(59734), contract);
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(59735));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(59735));
             }
         } else {
-            throw new IllegalArgumentException(uN.a(59737));
+            throw new IllegalArgumentException(NativeStrings.a(59737));
         }
         return __result;
     }
@@ -67,36 +67,36 @@ public class UsageFragmentArgs implements g_2 {
         UsageFragmentArgs __result = new UsageFragmentArgs();
         // The same required-and-non-null rule applies to a SavedStateHandle, without the type
         // check.
-        if (savedStateHandle.e(uN.a(59738))) {
-            Contract contract = (Contract) savedStateHandle.f(uN.a(59738));
+        if (savedStateHandle.e(NativeStrings.a(59738))) {
+            Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(59738));
             if (contract == null) {
-                throw new IllegalArgumentException(uN.a(59739));
+                throw new IllegalArgumentException(NativeStrings.a(59739));
             }
-            __result.arguments.put(uN.a(59738), contract);
+            __result.arguments.put(NativeStrings.a(59738), contract);
         } else {
-            throw new IllegalArgumentException(uN.a(59740));
+            throw new IllegalArgumentException(NativeStrings.a(59740));
         }
         return __result;
     }
 
     @Nullable
     public Contract getContract() {
-        return (Contract) arguments.get(uN.a(59742));
+        return (Contract) arguments.get(NativeStrings.a(59742));
     }
 
     @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(uN.a(59743))) {
-            Contract contract = (Contract) arguments.get(uN.a(59743));
+        if (arguments.containsKey(NativeStrings.a(59743))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(59743));
             // A null contract takes the Parcelable branch, so the key is still written with a null
             // value.
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.putParcelable(uN.a(59743), (Parcelable) Parcelable.class.cast(contract));
+                __result.putParcelable(NativeStrings.a(59743), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.putSerializable(uN.a(59743), (Serializable) Serializable.class.cast(contract));
+                __result.putSerializable(NativeStrings.a(59743), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(59744));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(59744));
             }
         }
         return __result;
@@ -105,14 +105,14 @@ public class UsageFragmentArgs implements g_2 {
     @NonNull
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(59745))) {
-            Contract contract = (Contract) arguments.get(uN.a(59745));
+        if (arguments.containsKey(NativeStrings.a(59745))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(59745));
             if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-                __result.j(uN.a(59745), (Parcelable) Parcelable.class.cast(contract));
+                __result.j(NativeStrings.a(59745), (Parcelable) Parcelable.class.cast(contract));
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-                __result.j(uN.a(59745), (Serializable) Serializable.class.cast(contract));
+                __result.j(NativeStrings.a(59745), (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + uN.a(59746));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(59746));
             }
         }
         return __result;
@@ -128,7 +128,7 @@ public class UsageFragmentArgs implements g_2 {
         }
         UsageFragmentArgs that = (UsageFragmentArgs) object;
         // Key presence is compared first, so an absent key and a key holding null are not equal.
-        if (arguments.containsKey(uN.a(59741)) != that.arguments.containsKey(uN.a(59741))) {
+        if (arguments.containsKey(NativeStrings.a(59741)) != that.arguments.containsKey(NativeStrings.a(59741))) {
             return false;
         }
         if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -147,7 +147,7 @@ public class UsageFragmentArgs implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(59747) + getContract() + uN.a(59748);
+        return NativeStrings.a(59747) + getContract() + NativeStrings.a(59748);
     }
 
     /**

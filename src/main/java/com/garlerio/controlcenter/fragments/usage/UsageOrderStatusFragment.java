@@ -20,7 +20,7 @@ import n.WR;
 import n.adr;
 import n.bqI;
 import n.fd;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * The order-status screen, built entirely from the shallow contract.
@@ -58,7 +58,7 @@ public class UsageOrderStatusFragment extends UsagesChildFragment<FragmentUsageO
 
     @Override
     public WR getTrackingData(WR garlerioTrackingData) {
-        return garlerioTrackingData.b(uN.a(30992)).a(uN.a(30993));
+        return garlerioTrackingData.b(NativeStrings.a(30992)).a(NativeStrings.a(30993));
     }
 
     @Override

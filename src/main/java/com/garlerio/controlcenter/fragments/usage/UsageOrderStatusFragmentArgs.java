@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the order status page. They hold one required Contract.
@@ -34,19 +34,19 @@ public class UsageOrderStatusFragmentArgs implements NavArgs {
         UsageOrderStatusFragmentArgs usageOrderStatusFragmentArgs = new UsageOrderStatusFragmentArgs();
         // The bundle needs the app class loader before the Contract inside it can be read back.
         bundle.setClassLoader(UsageOrderStatusFragmentArgs.class.getClassLoader());
-        if (!bundle.containsKey(uN.a(13022))) {
-            throw new IllegalArgumentException(uN.a(13025));
+        if (!bundle.containsKey(NativeStrings.a(13022))) {
+            throw new IllegalArgumentException(NativeStrings.a(13025));
         }
         // A Contract that is neither Parcelable nor Serializable could not have been stored in a
         // Bundle, so this throws instead of reading.
         if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-            throw new UnsupportedOperationException(Contract.class.getName() + uN.a(13023));
+            throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(13023));
         }
-        Contract contract = (Contract) bundle.get(uN.a(13022));
+        Contract contract = (Contract) bundle.get(NativeStrings.a(13022));
         if (contract == null) {
-            throw new IllegalArgumentException(uN.a(13024));
+            throw new IllegalArgumentException(NativeStrings.a(13024));
         }
-        usageOrderStatusFragmentArgs.arguments.put(uN.a(13022), contract);
+        usageOrderStatusFragmentArgs.arguments.put(NativeStrings.a(13022), contract);
         return usageOrderStatusFragmentArgs;
     }
 
@@ -55,14 +55,14 @@ public class UsageOrderStatusFragmentArgs implements NavArgs {
      */
     public static UsageOrderStatusFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         UsageOrderStatusFragmentArgs usageOrderStatusFragmentArgs = new UsageOrderStatusFragmentArgs();
-        if (!savedStateHandle.e(uN.a(13026))) {
-            throw new IllegalArgumentException(uN.a(13028));
+        if (!savedStateHandle.e(NativeStrings.a(13026))) {
+            throw new IllegalArgumentException(NativeStrings.a(13028));
         }
-        Contract contract = (Contract) savedStateHandle.f(uN.a(13026));
+        Contract contract = (Contract) savedStateHandle.f(NativeStrings.a(13026));
         if (contract == null) {
-            throw new IllegalArgumentException(uN.a(13027));
+            throw new IllegalArgumentException(NativeStrings.a(13027));
         }
-        usageOrderStatusFragmentArgs.arguments.put(uN.a(13026), contract);
+        usageOrderStatusFragmentArgs.arguments.put(NativeStrings.a(13026), contract);
         return usageOrderStatusFragmentArgs;
     }
 
@@ -72,7 +72,7 @@ public class UsageOrderStatusFragmentArgs implements NavArgs {
         }
         if (obj != null && getClass() == obj.getClass()) {
             UsageOrderStatusFragmentArgs usageOrderStatusFragmentArgs = (UsageOrderStatusFragmentArgs) obj;
-            if (arguments.containsKey(uN.a(13029)) != usageOrderStatusFragmentArgs.arguments.containsKey(uN.a(13029))) {
+            if (arguments.containsKey(NativeStrings.a(13029)) != usageOrderStatusFragmentArgs.arguments.containsKey(NativeStrings.a(13029))) {
                 return false;
             }
             // Both sides must agree on whether the key is present. Contracts compare with equals,
@@ -83,7 +83,7 @@ public class UsageOrderStatusFragmentArgs implements NavArgs {
     }
 
     public Contract getContract() {
-        return (Contract) arguments.get(uN.a(13030));
+        return (Contract) arguments.get(NativeStrings.a(13030));
     }
 
     public int hashCode() {
@@ -98,16 +98,16 @@ public class UsageOrderStatusFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        if (arguments.containsKey(uN.a(13031))) {
-            Contract contract = (Contract) arguments.get(uN.a(13031));
+        if (arguments.containsKey(NativeStrings.a(13031))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(13031));
             if (!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
                 if (Serializable.class.isAssignableFrom(Contract.class)) {
-                    bundle.putSerializable(uN.a(13031), (Serializable) Serializable.class.cast(contract));
+                    bundle.putSerializable(NativeStrings.a(13031), (Serializable) Serializable.class.cast(contract));
                 } else {
-                    throw new UnsupportedOperationException(Contract.class.getName() + uN.a(13032));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(13032));
                 }
             } else {
-                bundle.putParcelable(uN.a(13031), (Parcelable) Parcelable.class.cast(contract));
+                bundle.putParcelable(NativeStrings.a(13031), (Parcelable) Parcelable.class.cast(contract));
             }
         }
         return bundle;
@@ -118,22 +118,22 @@ public class UsageOrderStatusFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        if (arguments.containsKey(uN.a(13033))) {
-            Contract contract = (Contract) arguments.get(uN.a(13033));
+        if (arguments.containsKey(NativeStrings.a(13033))) {
+            Contract contract = (Contract) arguments.get(NativeStrings.a(13033));
             if (!Parcelable.class.isAssignableFrom(Contract.class) && contract != null) {
                 if (Serializable.class.isAssignableFrom(Contract.class)) {
-                    savedStateHandle.j(uN.a(13033), (Serializable) Serializable.class.cast(contract));
+                    savedStateHandle.j(NativeStrings.a(13033), (Serializable) Serializable.class.cast(contract));
                 } else {
-                    throw new UnsupportedOperationException(Contract.class.getName() + uN.a(13034));
+                    throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(13034));
                 }
             } else {
-                savedStateHandle.j(uN.a(13033), (Parcelable) Parcelable.class.cast(contract));
+                savedStateHandle.j(NativeStrings.a(13033), (Parcelable) Parcelable.class.cast(contract));
             }
         }
         return savedStateHandle;
     }
 
     public String toString() {
-        return uN.a(13035) + getContract() + uN.a(13036);
+        return NativeStrings.a(13035) + getContract() + NativeStrings.a(13036);
     }
 }

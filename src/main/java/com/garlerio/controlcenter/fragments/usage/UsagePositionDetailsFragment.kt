@@ -27,7 +27,7 @@ import com.garlerio.controlcenter.mssa.container.usage.ValueUnitPair
 import n.ConsumptionView
 import n.PhoneNumberFormatter
 import n.PriceFormatter
-import n.StringTable
+import app.ui2.NativeStrings
 import n.TimeRangeBinder
 import n.TrackingData
 import n.UnitFormatter
@@ -183,7 +183,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
             UsageType.TELEPHONY -> getString(R.string.already_used_telephony)
             UsageType.MESSAGES -> getString(R.string.already_used_messages)
             UsageType.TELEPHONY_MESSAGES -> getString(R.string.already_used_both)
-            else -> StringTable.get(17325)
+            else -> NativeStrings.a(17325)
         }
 
     private fun getFreeUnitsText() =
@@ -191,7 +191,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
             UsageType.TELEPHONY -> getString(R.string.usage_free_telephony_title)
             UsageType.MESSAGES -> getString(R.string.usage_free_messages_title)
             UsageType.TELEPHONY_MESSAGES -> getString(R.string.usage_free_both_title)
-            else -> StringTable.get(17323)
+            else -> NativeStrings.a(17323)
         }
 
     /**
@@ -204,7 +204,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
         }
         val minuteSuffix = getString(R.string._minutes_abbreviation)
 
-        return "$timeValueText${StringTable.get(17324)}$minuteSuffix"
+        return "$timeValueText${NativeStrings.a(17324)}$minuteSuffix"
     }
 
     private fun getPiecesStringFromValueUnitPair(valueUnitPair: ValueUnitPair?): String {
@@ -431,7 +431,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
                         setTextSize(ConsumptionView.TextSize.SMALL)
 
                         //Take the default style, but change the typeface
-                        val defaultTypeFace = Typeface.create(StringTable.get(17328), Typeface.NORMAL)
+                        val defaultTypeFace = Typeface.create(NativeStrings.a(17328), Typeface.NORMAL)
                         setTypeface(defaultTypeFace)
                     }
 
@@ -562,7 +562,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
             fillCostViews(it.totalCosts?.amount, it.totalCosts?.currency, detailsItem.container)
             consumptionView?.setConsumption(it.totalConsumption, tapType)
         } ?: let {
-            fillCostViews(StringTable.get(17333), StringTable.get(17334), detailsItem.container)
+            fillCostViews(NativeStrings.a(17333), NativeStrings.a(17334), detailsItem.container)
             consumptionView?.setConsumption(totalConsumption, tapType)
         }
         detailsItem.root.visibility = View.VISIBLE
@@ -665,7 +665,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
          * Runs when the class is initialised, before any instance method can call StringTable.get.
          */
         init {
-            StringTable.register(UsagePositionDetailsFragment::class.java, 974)
+            NativeStrings.a(UsagePositionDetailsFragment::class.java, 974)
         }
     }
 }

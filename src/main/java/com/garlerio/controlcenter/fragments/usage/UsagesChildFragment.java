@@ -18,7 +18,7 @@ import n.Ur;
 import n.ViewPagerContainer;
 import n.awA;
 import n.bqI;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.ViewBinding;
 
@@ -140,7 +140,7 @@ public abstract class UsagesChildFragment<T extends ViewBinding> extends BaseMss
 
         // A contract already given through setShallowContract wins over the saved one.
         if (savedInstanceState != null && shallowContract == null) {
-            shallowContract = (Contract) savedInstanceState.getSerializable(uN.a(38776));
+            shallowContract = (Contract) savedInstanceState.getSerializable(NativeStrings.a(38776));
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class UsagesChildFragment<T extends ViewBinding> extends BaseMss
         super.onSaveInstanceState(outState);
 
         // Read back in onCreate after recreation.
-        outState.putSerializable(uN.a(38777), shallowContract);
+        outState.putSerializable(NativeStrings.a(38777), shallowContract);
     }
 
     protected void sendHeaderClickAction() {

@@ -54,7 +54,7 @@ public class VoucherRedeemAddressInputFragment extends BaseMssaFragment<Fragment
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withName(NativeStrings.get(25155));
+        return trackingData.withName(NativeStrings.a(25155));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class VoucherRedeemAddressInputFragment extends BaseMssaFragment<Fragment
         // returned as the result.
         c_2.B(binding.voucherRedeemAddressInputSubmitButton, (trackedView) -> {
             textInput2DeliveryAddress();
-            NavigationHelper2.setFragmentResult(this, NativeStrings.get(25154), deliveryAddress);
+            NavigationHelper2.setFragmentResult(this, NativeStrings.a(25154), deliveryAddress);
             NavigationHelper2.navigateUp(getActivity());
         });
         // Watchers are attached after fillInputMask, so prefilling does not fire them.

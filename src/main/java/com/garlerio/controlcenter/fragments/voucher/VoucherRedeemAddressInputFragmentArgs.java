@@ -36,17 +36,17 @@ public class VoucherRedeemAddressInputFragmentArgs implements NavArgs {
         // The class loader must be set before reading, so the bundle can unmarshal the app's own
         // address class.
         bundle.setClassLoader(VoucherRedeemAddressInputFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(8545))) {
+        if (bundle.containsKey(NativeStrings.a(8545))) {
             // Checked at runtime: an address class that is neither Parcelable nor Serializable
             // makes reading fail with UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(VoucherRedemption.DeliveryAddress.class) || Serializable.class.isAssignableFrom(VoucherRedemption.DeliveryAddress.class)) {
-                VoucherRedemption.DeliveryAddress deliveryAddress = (VoucherRedemption.DeliveryAddress) bundle.get(NativeStrings.get(8545));
-                __result.arguments.put(NativeStrings.get(8545), deliveryAddress);
+                VoucherRedemption.DeliveryAddress deliveryAddress = (VoucherRedemption.DeliveryAddress) bundle.get(NativeStrings.a(8545));
+                __result.arguments.put(NativeStrings.a(8545), deliveryAddress);
             } else {
-                throw new UnsupportedOperationException(VoucherRedemption.DeliveryAddress.class.getName() + NativeStrings.get(8546));
+                throw new UnsupportedOperationException(VoucherRedemption.DeliveryAddress.class.getName() + NativeStrings.a(8546));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(8547));
+            throw new IllegalArgumentException(NativeStrings.a(8547));
         }
         return __result;
     }
@@ -56,32 +56,32 @@ public class VoucherRedeemAddressInputFragmentArgs implements NavArgs {
      */
     public static VoucherRedeemAddressInputFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         VoucherRedeemAddressInputFragmentArgs __result = new VoucherRedeemAddressInputFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(8548))) {
-            VoucherRedemption.DeliveryAddress deliveryAddress = (VoucherRedemption.DeliveryAddress) savedStateHandle.get(NativeStrings.get(8548));
-            __result.arguments.put(NativeStrings.get(8548), deliveryAddress);
+        if (savedStateHandle.contains(NativeStrings.a(8548))) {
+            VoucherRedemption.DeliveryAddress deliveryAddress = (VoucherRedemption.DeliveryAddress) savedStateHandle.get(NativeStrings.a(8548));
+            __result.arguments.put(NativeStrings.a(8548), deliveryAddress);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(8549));
+            throw new IllegalArgumentException(NativeStrings.a(8549));
         }
         return __result;
     }
 
     public VoucherRedemption.DeliveryAddress getDeliveryAddress() {
         // Returns null both when the key is absent and when its value is null.
-        return (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.get(8551));
+        return (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.a(8551));
     }
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         // With no key stored, the bundle comes back empty, and fromBundle on that bundle throws.
-        if (arguments.containsKey(NativeStrings.get(8552))) {
-            VoucherRedemption.DeliveryAddress deliveryAddress = (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.get(8552));
+        if (arguments.containsKey(NativeStrings.a(8552))) {
+            VoucherRedemption.DeliveryAddress deliveryAddress = (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.a(8552));
             // A null value is stored as a null Parcelable, so the key still appears in the bundle.
             if (Parcelable.class.isAssignableFrom(VoucherRedemption.DeliveryAddress.class) || deliveryAddress == null) {
-                __result.putParcelable(NativeStrings.get(8552), Parcelable.class.cast(deliveryAddress));
+                __result.putParcelable(NativeStrings.a(8552), Parcelable.class.cast(deliveryAddress));
             } else if (Serializable.class.isAssignableFrom(VoucherRedemption.DeliveryAddress.class)) {
-                __result.putSerializable(NativeStrings.get(8552), Serializable.class.cast(deliveryAddress));
+                __result.putSerializable(NativeStrings.a(8552), Serializable.class.cast(deliveryAddress));
             } else {
-                throw new UnsupportedOperationException(VoucherRedemption.DeliveryAddress.class.getName() + NativeStrings.get(8553));
+                throw new UnsupportedOperationException(VoucherRedemption.DeliveryAddress.class.getName() + NativeStrings.a(8553));
             }
         }
         return __result;
@@ -89,14 +89,14 @@ public class VoucherRedeemAddressInputFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(8554))) {
-            VoucherRedemption.DeliveryAddress deliveryAddress = (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.get(8554));
+        if (arguments.containsKey(NativeStrings.a(8554))) {
+            VoucherRedemption.DeliveryAddress deliveryAddress = (VoucherRedemption.DeliveryAddress) arguments.get(NativeStrings.a(8554));
             if (Parcelable.class.isAssignableFrom(VoucherRedemption.DeliveryAddress.class) || deliveryAddress == null) {
-                __result.set(NativeStrings.get(8554), Parcelable.class.cast(deliveryAddress));
+                __result.set(NativeStrings.a(8554), Parcelable.class.cast(deliveryAddress));
             } else if (Serializable.class.isAssignableFrom(VoucherRedemption.DeliveryAddress.class)) {
-                __result.set(NativeStrings.get(8554), Serializable.class.cast(deliveryAddress));
+                __result.set(NativeStrings.a(8554), Serializable.class.cast(deliveryAddress));
             } else {
-                throw new UnsupportedOperationException(VoucherRedemption.DeliveryAddress.class.getName() + NativeStrings.get(8555));
+                throw new UnsupportedOperationException(VoucherRedemption.DeliveryAddress.class.getName() + NativeStrings.a(8555));
             }
         }
         return __result;
@@ -112,7 +112,7 @@ public class VoucherRedeemAddressInputFragmentArgs implements NavArgs {
         }
         VoucherRedeemAddressInputFragmentArgs that = (VoucherRedeemAddressInputFragmentArgs) object;
         // Two instances differ when only one holds the key, even if both addresses are null.
-        if (arguments.containsKey(NativeStrings.get(8550)) != that.arguments.containsKey(NativeStrings.get(8550))) {
+        if (arguments.containsKey(NativeStrings.a(8550)) != that.arguments.containsKey(NativeStrings.a(8550))) {
             return false;
         }
         if (getDeliveryAddress() != null ? !getDeliveryAddress().equals(that.getDeliveryAddress()) : that.getDeliveryAddress() != null) {
@@ -132,8 +132,8 @@ public class VoucherRedeemAddressInputFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(8556) +
+        return NativeStrings.a(8556) +
                 getDeliveryAddress() +
-                NativeStrings.get(8557);
+                NativeStrings.a(8557);
     }
 }

@@ -54,7 +54,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
     private VoucherRedemptionOptions options;
 
     static {
-        NativeStrings.register(VoucherRedeemAddressOverviewFragment.class, 1429);
+        NativeStrings.a(VoucherRedeemAddressOverviewFragment.class, 1429);
     }
 
     @Override
@@ -81,12 +81,12 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withName(NativeStrings.get(78977));
+        return trackingData.withName(NativeStrings.a(78977));
     }
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return SetFactory.of(NativeStrings.get(78976));
+        return SetFactory.of(NativeStrings.a(78976));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
         final Context context = getContext();
         // The response goes to VoucherAddressRequestListener, not to this fragment's request
         // callbacks.
-        MssaRequestLoader.load(NativeStrings.get(78971), Customer.class, voucherRequestListener, context);
+        MssaRequestLoader.load(NativeStrings.a(78971), Customer.class, voucherRequestListener, context);
     }
 
 
@@ -191,18 +191,18 @@ public class VoucherRedeemAddressOverviewFragment extends BaseMssaFragment<Fragm
         // mssaRequestFailed shows it again.
         binding.fragmentVoucherRedeemSummaryProgressbar.setVisibility(View.VISIBLE);
         binding.voucherRedeemAddressOverviewButton.setVisibility(View.GONE);
-        voucherRedemption.setStatus(NativeStrings.get(78972));
+        voucherRedemption.setStatus(NativeStrings.a(78972));
         MssaRequestLoader.requestObjectWithTag(AbstractApiTask.Type.PUT, voucher.getActions().getRedeem().getHref(), voucherRedemption,
-                VoucherRedemptionResponse.class, this, getContext(), NativeStrings.get(78973), NativeStrings.get(78974));
-        AnalyticsTracker.trackEventWithLabel(NativeStrings.get(78975), Category.VOUCHER, Action.CLICK, voucher.getTexts().getProductTitle());
+                VoucherRedemptionResponse.class, this, getContext(), NativeStrings.a(78973), NativeStrings.a(78974));
+        AnalyticsTracker.trackEventWithLabel(NativeStrings.a(78975), Category.VOUCHER, Action.CLICK, voucher.getTexts().getProductTitle());
     }
 
     @Override
     public void mssaRequestSucceeded(int requestId, Object data, String requestTag, String link) {
         // On success the listed cache entries are dropped and the response is stored on the
         // voucher. The back stack then pops to the pager fragment, which itself stays.
-        EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.get(78978));
-        AnalyticsTracker.trackEvent(NativeStrings.get(78979), Category.VOUCHER, Action.SHOW);
+        EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.a(78978));
+        AnalyticsTracker.trackEvent(NativeStrings.a(78979), Category.VOUCHER, Action.SHOW);
         voucher.setRedemptionResponseInternal((VoucherRedemptionResponse) data);
         NavigationHelper2.popBackStackTo(getActivity(), ViewIds2.voucherRedeemPagerFragment, false);
     }

@@ -93,12 +93,12 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
             }
         }
         // Fallback title for when no voucher has been set yet.
-        return NativeStrings.get(19260);
+        return NativeStrings.a(19260);
     }
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withScreenName(NativeStrings.get(19261));
+        return trackingData.withScreenName(NativeStrings.a(19261));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
 
     @Override
     public void mssaRequestSucceeded(int resultCode, Object object, String tag1, String queueId) {
-        EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.get(19262));
+        EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.a(19262));
 
         VoucherRedemptionResponse response = (VoucherRedemptionResponse) object;
         // The response is kept on the Voucher itself. updateVoucherUi reads it to restore the
@@ -153,12 +153,12 @@ public class VoucherRedeemOverviewFragment extends BaseMssaFragment<FragmentVouc
         binding.fragmentVoucherRedeemOverviewCardProgressbar.setVisibility(View.VISIBLE);
 
         VoucherRedemption voucherRedemption = new VoucherRedemption(null, null);
-        voucherRedemption.setStatus(NativeStrings.get(19256));
+        voucherRedemption.setStatus(NativeStrings.a(19256));
 
         // getRedeem() is non-null here because the button is only enabled when a redeem action
         // exists. The outcome arrives in mssaRequestSucceeded or mssaRequestFailed.
-        MssaRequestLoader.requestObjectWithTag(MssaRequest.Type.PUT, voucher.getActions().getRedeem().getHref(), voucherRedemption, VoucherRedemptionResponse.class, this, getContext(), NativeStrings.get(19257), NativeStrings.get(19258));
-        Analytics.trackEvent(NativeStrings.get(19259), Category.VOUCHER, Action.CLICK, voucher.getTexts().getProductTitle());
+        MssaRequestLoader.requestObjectWithTag(MssaRequest.Type.PUT, voucher.getActions().getRedeem().getHref(), voucherRedemption, VoucherRedemptionResponse.class, this, getContext(), NativeStrings.a(19257), NativeStrings.a(19258));
+        Analytics.trackEvent(NativeStrings.a(19259), Category.VOUCHER, Action.CLICK, voucher.getTexts().getProductTitle());
     }
 
     private boolean isAnyOptInFragmentVisibleInPager() {

@@ -33,19 +33,19 @@ public class VoucherRedeemPagerFragmentArgs implements NavArgs {
     bundle.setClassLoader(VoucherRedeemPagerFragmentArgs.class.getClassLoader());
     // A missing key and a null value both throw IllegalArgumentException, so the argument is
     // required and non-null.
-    if (bundle.containsKey(NativeStrings.get(7609))) {
+    if (bundle.containsKey(NativeStrings.a(7609))) {
       // Contract must be Parcelable or Serializable to be stored in a bundle. Otherwise this
       // throws UnsupportedOperationException.
       if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(7610));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(7610));
       }
-      Contract contract = (Contract) bundle.get(NativeStrings.get(7609));
+      Contract contract = (Contract) bundle.get(NativeStrings.a(7609));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.get(7611));
+        throw new IllegalArgumentException(NativeStrings.a(7611));
       }
-      __result.arguments.put(NativeStrings.get(7609), contract);
+      __result.arguments.put(NativeStrings.a(7609), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(7612));
+      throw new IllegalArgumentException(NativeStrings.a(7612));
     }
     return __result;
   }
@@ -55,14 +55,14 @@ public class VoucherRedeemPagerFragmentArgs implements NavArgs {
       SavedStateHandle savedStateHandle) {
     VoucherRedeemPagerFragmentArgs __result = new VoucherRedeemPagerFragmentArgs();
     // Same required, non-null rule as fromBundle, but without the Parcelable/Serializable check.
-    if (savedStateHandle.contains(NativeStrings.get(7613))) {
-      Contract contract = (Contract) savedStateHandle.get(NativeStrings.get(7613));
+    if (savedStateHandle.contains(NativeStrings.a(7613))) {
+      Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(7613));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.get(7614));
+        throw new IllegalArgumentException(NativeStrings.a(7614));
       }
-      __result.arguments.put(NativeStrings.get(7613), contract);
+      __result.arguments.put(NativeStrings.a(7613), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(7615));
+      throw new IllegalArgumentException(NativeStrings.a(7615));
     }
     return __result;
   }
@@ -70,21 +70,21 @@ public class VoucherRedeemPagerFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Contract getContract() {
     // Returns null when the map lacks the key.
-    return (Contract) arguments.get(NativeStrings.get(7617));
+    return (Contract) arguments.get(NativeStrings.a(7617));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(7618))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.get(7618));
+    if (arguments.containsKey(NativeStrings.a(7618))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(7618));
       // Parcelable is preferred. A null contract also goes through putParcelable, as a null value.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.putParcelable(NativeStrings.get(7618), Parcelable.class.cast(contract));
+        __result.putParcelable(NativeStrings.a(7618), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.get(7618), Serializable.class.cast(contract));
+        __result.putSerializable(NativeStrings.a(7618), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(7619));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(7619));
       }
     }
     return __result;
@@ -93,15 +93,15 @@ public class VoucherRedeemPagerFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(7620))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.get(7620));
+    if (arguments.containsKey(NativeStrings.a(7620))) {
+      Contract contract = (Contract) arguments.get(NativeStrings.a(7620));
       // Same Parcelable-first order as toBundle.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        __result.set(NativeStrings.get(7620), Parcelable.class.cast(contract));
+        __result.set(NativeStrings.a(7620), Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.get(7620), Serializable.class.cast(contract));
+        __result.set(NativeStrings.a(7620), Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.get(7621));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(7621));
       }
     }
     return __result;
@@ -118,7 +118,7 @@ public class VoucherRedeemPagerFragmentArgs implements NavArgs {
     VoucherRedeemPagerFragmentArgs that = (VoucherRedeemPagerFragmentArgs) object;
     // Equal only if both hold the key alike and their contracts are equal, with null equal to
     // null.
-    if (arguments.containsKey(NativeStrings.get(7616)) != that.arguments.containsKey(NativeStrings.get(7616))) {
+    if (arguments.containsKey(NativeStrings.a(7616)) != that.arguments.containsKey(NativeStrings.a(7616))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -138,6 +138,6 @@ public class VoucherRedeemPagerFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(7622) + getContract() + NativeStrings.get(7623);
+    return NativeStrings.a(7622) + getContract() + NativeStrings.a(7623);
   }
 }

@@ -69,7 +69,7 @@ public class VoucherRedeemSummaryFragment extends BaseMssaFragment<FragmentVouch
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withName(NativeStrings.getString(30234));
+        return trackingData.withName(NativeStrings.a(30234));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class VoucherRedeemSummaryFragment extends BaseMssaFragment<FragmentVouch
             NumberFormat format = NumberFormat.getNumberInstance(Locale.GERMANY);
             format.setMinimumFractionDigits(2);
 
-            String shippingCost = String.format(NativeStrings.getString(30228), format.format(shippingCostFloat));
+            String shippingCost = String.format(NativeStrings.a(30228), format.format(shippingCostFloat));
             binding.fragmentVoucherRedeemSummaryDeliveryCostTextview.setText(shippingCost);
             // The total is the shipping price alone.
             binding.fragmentVoucherRedeemSummaryTotalCostTextview.setText(shippingCost);
@@ -132,21 +132,21 @@ public class VoucherRedeemSummaryFragment extends BaseMssaFragment<FragmentVouch
         binding.fragmentVoucherRedeemSummaryPlaceOrderButton.setVisibility(View.GONE);
 
         // Set before the call because voucherRedemption is the request body.
-        voucherRedemption.setStatus(NativeStrings.getString(30229));
+        voucherRedemption.setStatus(NativeStrings.a(30229));
 
         MssaRequestLoader.requestObjectWithTag(AbstractApiTask.Type.PUT,
                 voucher.getActions().getRedeem().getHref(), voucherRedemption, VoucherRedemptionResponse.class,
                 this, getContext(),
-                NativeStrings.getString(30230), NativeStrings.getString(30231));
+                NativeStrings.a(30230), NativeStrings.a(30231));
 
 
         // Tracked on every place-order tap, whatever the request result. Vouchers with options
         // append the colour name after the title.
         if (voucher.getCategory() == Voucher.Category.GENERIC_WITH_OPTIONS) {
-            AnalyticsTracker.trackEvent(NativeStrings.getString(30232), Category.VOUCHER, Action.CLICK,
-                    voucher.getTexts().getProductTitle() + NativeStrings.getString(30233) + selectedColor.getName());
+            AnalyticsTracker.trackEvent(NativeStrings.a(30232), Category.VOUCHER, Action.CLICK,
+                    voucher.getTexts().getProductTitle() + NativeStrings.a(30233) + selectedColor.getName());
         } else {
-            AnalyticsTracker.trackEvent(NativeStrings.getString(30232), Category.VOUCHER, Action.CLICK,
+            AnalyticsTracker.trackEvent(NativeStrings.a(30232), Category.VOUCHER, Action.CLICK,
                     voucher.getTexts().getProductTitle());
         }
     }
@@ -165,9 +165,9 @@ public class VoucherRedeemSummaryFragment extends BaseMssaFragment<FragmentVouch
                                      String latestVersionImageUrl, String latestVersionName) {
         super.mssaRequestSucceeded(requestCode, resultObject, latestVersionImageUrl, latestVersionName);
 
-        EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.getString(30235));
+        EncryptedFileCache.deleteEntries(getActivity(), NativeStrings.a(30235));
 
-        AnalyticsTracker.trackEvent(NativeStrings.getString(30236),
+        AnalyticsTracker.trackEvent(NativeStrings.a(30236),
                 Category.VOUCHER, Action.SHOW);
 
         // The cast matches the PUT above, which asks for a VoucherRedemptionResponse. Any other

@@ -39,15 +39,15 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
     }
 
     public Voucher getVoucher() {
-        return (Voucher) this.arguments.get(NativeStrings.getString(33440));
+        return (Voucher) this.arguments.get(NativeStrings.a(33440));
     }
 
     public Voucher.AvailableColor getSelectedColor() {
-        return (Voucher.AvailableColor) this.arguments.get(NativeStrings.getString(33439));
+        return (Voucher.AvailableColor) this.arguments.get(NativeStrings.a(33439));
     }
 
     public VoucherRedemption getVoucherRedemption() {
-        return (VoucherRedemption) this.arguments.get(NativeStrings.getString(33441));
+        return (VoucherRedemption) this.arguments.get(NativeStrings.a(33441));
     }
 
     /**
@@ -57,36 +57,36 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle result = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.getString(33442))) {
-            Voucher voucher = (Voucher) this.arguments.get(NativeStrings.getString(33442));
+        if (this.arguments.containsKey(NativeStrings.a(33442))) {
+            Voucher voucher = (Voucher) this.arguments.get(NativeStrings.a(33442));
             if (Parcelable.class.isAssignableFrom(Voucher.class) || voucher == null) {
-                result.putParcelable(NativeStrings.getString(33442), Parcelable.class.cast(voucher));
+                result.putParcelable(NativeStrings.a(33442), Parcelable.class.cast(voucher));
             } else {
                 if (!Serializable.class.isAssignableFrom(Voucher.class)) {
-                    throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.getString(33443));
+                    throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.a(33443));
                 }
-                result.putSerializable(NativeStrings.getString(33442), Serializable.class.cast(voucher));
+                result.putSerializable(NativeStrings.a(33442), Serializable.class.cast(voucher));
             }
         }
-        if (this.arguments.containsKey(NativeStrings.getString(33444))) {
-            VoucherRedemption voucherRedemption = (VoucherRedemption) this.arguments.get(NativeStrings.getString(33444));
+        if (this.arguments.containsKey(NativeStrings.a(33444))) {
+            VoucherRedemption voucherRedemption = (VoucherRedemption) this.arguments.get(NativeStrings.a(33444));
             if (Parcelable.class.isAssignableFrom(VoucherRedemption.class) || voucherRedemption == null) {
-                result.putParcelable(NativeStrings.getString(33444), Parcelable.class.cast(voucherRedemption));
+                result.putParcelable(NativeStrings.a(33444), Parcelable.class.cast(voucherRedemption));
             } else {
                 if (!Serializable.class.isAssignableFrom(VoucherRedemption.class)) {
-                    throw new UnsupportedOperationException(VoucherRedemption.class.getName() + NativeStrings.getString(33443));
+                    throw new UnsupportedOperationException(VoucherRedemption.class.getName() + NativeStrings.a(33443));
                 }
-                result.putSerializable(NativeStrings.getString(33444), Serializable.class.cast(voucherRedemption));
+                result.putSerializable(NativeStrings.a(33444), Serializable.class.cast(voucherRedemption));
             }
         }
-        String str = NativeStrings.getString(33445);
+        String str = NativeStrings.a(33445);
         if (this.arguments.containsKey(str)) {
             Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) this.arguments.get(str);
             if (Parcelable.class.isAssignableFrom(Voucher.AvailableColor.class) || selectedColor == null) {
                 result.putParcelable(str, Parcelable.class.cast(selectedColor));
             } else {
                 if (!Serializable.class.isAssignableFrom(Voucher.AvailableColor.class)) {
-                    throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + NativeStrings.getString(33443));
+                    throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + NativeStrings.a(33443));
                 }
                 result.putSerializable(str, Serializable.class.cast(selectedColor));
             }
@@ -99,36 +99,36 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle result = new SavedStateHandle();
-        if (this.arguments.containsKey(NativeStrings.getString(33446))) {
-            Voucher voucher = (Voucher) this.arguments.get(NativeStrings.getString(33446));
+        if (this.arguments.containsKey(NativeStrings.a(33446))) {
+            Voucher voucher = (Voucher) this.arguments.get(NativeStrings.a(33446));
             if (Parcelable.class.isAssignableFrom(Voucher.class) || voucher == null) {
-                result.set(NativeStrings.getString(33446), Parcelable.class.cast(voucher));
+                result.set(NativeStrings.a(33446), Parcelable.class.cast(voucher));
             } else {
                 if (!Serializable.class.isAssignableFrom(Voucher.class)) {
-                    throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.getString(33447));
+                    throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.a(33447));
                 }
-                result.set(NativeStrings.getString(33446), Serializable.class.cast(voucher));
+                result.set(NativeStrings.a(33446), Serializable.class.cast(voucher));
             }
         }
-        if (this.arguments.containsKey(NativeStrings.getString(33448))) {
-            VoucherRedemption voucherRedemption = (VoucherRedemption) this.arguments.get(NativeStrings.getString(33448));
+        if (this.arguments.containsKey(NativeStrings.a(33448))) {
+            VoucherRedemption voucherRedemption = (VoucherRedemption) this.arguments.get(NativeStrings.a(33448));
             if (Parcelable.class.isAssignableFrom(VoucherRedemption.class) || voucherRedemption == null) {
-                result.set(NativeStrings.getString(33448), Parcelable.class.cast(voucherRedemption));
+                result.set(NativeStrings.a(33448), Parcelable.class.cast(voucherRedemption));
             } else {
                 if (!Serializable.class.isAssignableFrom(VoucherRedemption.class)) {
-                    throw new UnsupportedOperationException(VoucherRedemption.class.getName() + NativeStrings.getString(33447));
+                    throw new UnsupportedOperationException(VoucherRedemption.class.getName() + NativeStrings.a(33447));
                 }
-                result.set(NativeStrings.getString(33448), Serializable.class.cast(voucherRedemption));
+                result.set(NativeStrings.a(33448), Serializable.class.cast(voucherRedemption));
             }
         }
-        String str = NativeStrings.getString(33449);
+        String str = NativeStrings.a(33449);
         if (this.arguments.containsKey(str)) {
             Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) this.arguments.get(str);
             if (Parcelable.class.isAssignableFrom(Voucher.AvailableColor.class) || selectedColor == null) {
                 result.set(str, Parcelable.class.cast(selectedColor));
             } else {
                 if (!Serializable.class.isAssignableFrom(Voucher.AvailableColor.class)) {
-                    throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + NativeStrings.getString(33447));
+                    throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + NativeStrings.a(33447));
                 }
                 result.set(str, Serializable.class.cast(selectedColor));
             }
@@ -141,46 +141,46 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
         // The class loader is set so the Bundle can rebuild this app's own parcelled or serialized
         // classes.
         bundle.setClassLoader(VoucherRedeemSummaryFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.getString(33419))) {
+        if (bundle.containsKey(NativeStrings.a(33419))) {
             // The type check runs before the value is read, so an unsupported class fails with
             // UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(Voucher.class) && !Serializable.class.isAssignableFrom(Voucher.class)) {
-                throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.getString(33420));
+                throw new UnsupportedOperationException(Voucher.class.getName() + NativeStrings.a(33420));
             }
-            Voucher voucher = (Voucher) bundle.get(NativeStrings.getString(33419));
+            Voucher voucher = (Voucher) bundle.get(NativeStrings.a(33419));
             if (voucher != null) {
-                result.arguments.put(NativeStrings.getString(33419), voucher);
+                result.arguments.put(NativeStrings.a(33419), voucher);
             } else {
                 // A present key holding null is rejected just like a missing key, but with its own
                 // message.
-                throw new IllegalArgumentException(NativeStrings.getString(33426));
+                throw new IllegalArgumentException(NativeStrings.a(33426));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.getString(33427));
+            throw new IllegalArgumentException(NativeStrings.a(33427));
         }
-        if (bundle.containsKey(NativeStrings.getString(33421))) {
+        if (bundle.containsKey(NativeStrings.a(33421))) {
             if (!Parcelable.class.isAssignableFrom(VoucherRedemption.class) && !Serializable.class.isAssignableFrom(VoucherRedemption.class)) {
-                throw new UnsupportedOperationException(VoucherRedemption.class.getName() + NativeStrings.getString(33420));
+                throw new UnsupportedOperationException(VoucherRedemption.class.getName() + NativeStrings.a(33420));
             }
-            VoucherRedemption voucherRedemption = (VoucherRedemption) bundle.get(NativeStrings.getString(33421));
+            VoucherRedemption voucherRedemption = (VoucherRedemption) bundle.get(NativeStrings.a(33421));
             if (voucherRedemption != null) {
-                result.arguments.put(NativeStrings.getString(33421), voucherRedemption);
+                result.arguments.put(NativeStrings.a(33421), voucherRedemption);
             } else {
-                throw new IllegalArgumentException(NativeStrings.getString(33424));
+                throw new IllegalArgumentException(NativeStrings.a(33424));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.getString(33425));
+            throw new IllegalArgumentException(NativeStrings.a(33425));
         }
-        if (bundle.containsKey(NativeStrings.getString(33422))) {
+        if (bundle.containsKey(NativeStrings.a(33422))) {
             if (!Parcelable.class.isAssignableFrom(Voucher.AvailableColor.class) && !Serializable.class.isAssignableFrom(Voucher.AvailableColor.class)) {
-                throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + NativeStrings.getString(33420));
+                throw new UnsupportedOperationException(Voucher.AvailableColor.class.getName() + NativeStrings.a(33420));
             }
             // Unlike the voucher and redemption, a null colour is accepted; only the key must be
             // present.
-            Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) bundle.get(NativeStrings.getString(33422));
-            result.arguments.put(NativeStrings.getString(33422), selectedColor);
+            Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) bundle.get(NativeStrings.a(33422));
+            result.arguments.put(NativeStrings.a(33422), selectedColor);
         } else {
-            throw new IllegalArgumentException(NativeStrings.getString(33423));
+            throw new IllegalArgumentException(NativeStrings.a(33423));
         }
         return result;
     }
@@ -191,32 +191,32 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
      */
     public static VoucherRedeemSummaryFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         VoucherRedeemSummaryFragmentArgs result = new VoucherRedeemSummaryFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.getString(33428))) {
-            Voucher voucher = (Voucher) savedStateHandle.get(NativeStrings.getString(33428));
+        if (savedStateHandle.contains(NativeStrings.a(33428))) {
+            Voucher voucher = (Voucher) savedStateHandle.get(NativeStrings.a(33428));
             if (voucher != null) {
-                result.arguments.put(NativeStrings.getString(33428), voucher);
+                result.arguments.put(NativeStrings.a(33428), voucher);
             } else {
-                throw new IllegalArgumentException(NativeStrings.getString(33434));
+                throw new IllegalArgumentException(NativeStrings.a(33434));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.getString(33435));
+            throw new IllegalArgumentException(NativeStrings.a(33435));
         }
-        if (savedStateHandle.contains(NativeStrings.getString(33429))) {
-            VoucherRedemption voucherRedemption = (VoucherRedemption) savedStateHandle.get(NativeStrings.getString(33429));
+        if (savedStateHandle.contains(NativeStrings.a(33429))) {
+            VoucherRedemption voucherRedemption = (VoucherRedemption) savedStateHandle.get(NativeStrings.a(33429));
             if (voucherRedemption != null) {
-                result.arguments.put(NativeStrings.getString(33429), voucherRedemption);
+                result.arguments.put(NativeStrings.a(33429), voucherRedemption);
             } else {
-                throw new IllegalArgumentException(NativeStrings.getString(33432));
+                throw new IllegalArgumentException(NativeStrings.a(33432));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.getString(33433));
+            throw new IllegalArgumentException(NativeStrings.a(33433));
         }
-        String str = NativeStrings.getString(33430);
+        String str = NativeStrings.a(33430);
         if (savedStateHandle.contains(str)) {
             Voucher.AvailableColor selectedColor = (Voucher.AvailableColor) savedStateHandle.get(str);
-            result.arguments.put(NativeStrings.getString(33430), selectedColor);
+            result.arguments.put(NativeStrings.a(33430), selectedColor);
         } else {
-            throw new IllegalArgumentException(NativeStrings.getString(33431));
+            throw new IllegalArgumentException(NativeStrings.a(33431));
         }
         return result;
     }
@@ -232,7 +232,7 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
         VoucherRedeemSummaryFragmentArgs that = (VoucherRedeemSummaryFragmentArgs) object;
         // Key presence is compared as well as the value, so args holding null under a key differ
         // from args lacking that key.
-        if (this.arguments.containsKey(NativeStrings.getString(33436)) != that.arguments.containsKey(NativeStrings.getString(33436))) {
+        if (this.arguments.containsKey(NativeStrings.a(33436)) != that.arguments.containsKey(NativeStrings.a(33436))) {
             return false;
         }
         if (getVoucher() != null) {
@@ -242,7 +242,7 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
         } else if (that.getVoucher() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.getString(33437)) != that.arguments.containsKey(NativeStrings.getString(33437))) {
+        if (this.arguments.containsKey(NativeStrings.a(33437)) != that.arguments.containsKey(NativeStrings.a(33437))) {
             return false;
         }
         if (getVoucherRedemption() != null) {
@@ -252,7 +252,7 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
         } else if (that.getVoucherRedemption() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.getString(33438)) != that.arguments.containsKey(NativeStrings.getString(33438))) {
+        if (this.arguments.containsKey(NativeStrings.a(33438)) != that.arguments.containsKey(NativeStrings.a(33438))) {
             return false;
         }
         if (getSelectedColor() != null) {
@@ -279,6 +279,6 @@ public class VoucherRedeemSummaryFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // A null argument prints as "null" through string concatenation.
-        return NativeStrings.getString(33450) + getVoucher() + NativeStrings.getString(33451) + getVoucherRedemption() + NativeStrings.getString(33452) + getSelectedColor() + NativeStrings.getString(33453);
+        return NativeStrings.a(33450) + getVoucher() + NativeStrings.a(33451) + getVoucherRedemption() + NativeStrings.a(33452) + getSelectedColor() + NativeStrings.a(33453);
     }
 }

@@ -13,7 +13,7 @@ public class AditionTargetWebViewFragment extends AutoLoginWebViewFragment{
     private static final String ONE_AND_ONE_HOSTNAME = null;
 
     static {
-        NativeStrings.register(AditionTargetWebViewFragment.class, 1596);
+        NativeStrings.a(AditionTargetWebViewFragment.class, 1596);
     }
 
     @Override

@@ -31,33 +31,33 @@ public class AditionTargetWebViewFragmentArgs implements NavArgs {
         bundle.setClassLoader(AditionTargetWebViewFragmentArgs.class.getClassLoader());
         // A missing url key and a url stored as null both throw IllegalArgumentException, each
         // with its own message.
-        if (bundle.containsKey(NativeStrings.decode(79056))) {
+        if (bundle.containsKey(NativeStrings.a(79056))) {
             String url;
-            url = bundle.getString(NativeStrings.decode(79056));
+            url = bundle.getString(NativeStrings.a(79056));
             if (url != null) {
-                aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.decode(79056), url);
+                aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.a(79056), url);
             } else {
-                throw new IllegalArgumentException(NativeStrings.decode(79060));
+                throw new IllegalArgumentException(NativeStrings.a(79060));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(79061));
+            throw new IllegalArgumentException(NativeStrings.a(79061));
         }
         // A missing flag is stored as false, so the map always holds a Boolean for it after this
         // factory.
-        if (bundle.containsKey(NativeStrings.decode(79057))) {
+        if (bundle.containsKey(NativeStrings.a(79057))) {
             boolean popOnTelRedirect;
-            popOnTelRedirect = bundle.getBoolean(NativeStrings.decode(79057));
-            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.decode(79057), popOnTelRedirect);
+            popOnTelRedirect = bundle.getBoolean(NativeStrings.a(79057));
+            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.a(79057), popOnTelRedirect);
         } else {
-            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.decode(79057), false);
+            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.a(79057), false);
         }
         // The key is required, but unlike url a null value is accepted and stored.
-        if (bundle.containsKey(NativeStrings.decode(79058))) {
+        if (bundle.containsKey(NativeStrings.a(79058))) {
             String hashContractId;
-            hashContractId = bundle.getString(NativeStrings.decode(79058));
-            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.decode(79058), hashContractId);
+            hashContractId = bundle.getString(NativeStrings.a(79058));
+            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.a(79058), hashContractId);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(79059));
+            throw new IllegalArgumentException(NativeStrings.a(79059));
         }
         return aditionTargetWebViewFragmentArgs;
     }
@@ -69,48 +69,48 @@ public class AditionTargetWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public static AditionTargetWebViewFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         AditionTargetWebViewFragmentArgs aditionTargetWebViewFragmentArgs = new AditionTargetWebViewFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(79062))) {
+        if (savedStateHandle.contains(NativeStrings.a(79062))) {
             String url;
-            url = (String) savedStateHandle.get(NativeStrings.decode(79062));
+            url = (String) savedStateHandle.get(NativeStrings.a(79062));
             if (url != null) {
-                aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.decode(79062), url);
+                aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.a(79062), url);
             } else {
-                throw new IllegalArgumentException(NativeStrings.decode(79066));
+                throw new IllegalArgumentException(NativeStrings.a(79066));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(79067));
+            throw new IllegalArgumentException(NativeStrings.a(79067));
         }
-        if (savedStateHandle.contains(NativeStrings.decode(79063))) {
+        if (savedStateHandle.contains(NativeStrings.a(79063))) {
             boolean popOnTelRedirect;
             // A key that is present but holds null throws NullPointerException when unboxed.
-            popOnTelRedirect = (boolean) ((Boolean) savedStateHandle.get(NativeStrings.decode(79063)));
-            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.decode(79063), popOnTelRedirect);
+            popOnTelRedirect = (boolean) ((Boolean) savedStateHandle.get(NativeStrings.a(79063)));
+            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.a(79063), popOnTelRedirect);
         } else {
-            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.decode(79063), false);
+            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.a(79063), false);
         }
-        if (savedStateHandle.contains(NativeStrings.decode(79064))) {
+        if (savedStateHandle.contains(NativeStrings.a(79064))) {
             String hashContractId;
-            hashContractId = (String) savedStateHandle.get(NativeStrings.decode(79064));
-            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.decode(79064), hashContractId);
+            hashContractId = (String) savedStateHandle.get(NativeStrings.a(79064));
+            aditionTargetWebViewFragmentArgs.arguments.put(NativeStrings.a(79064), hashContractId);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(79065));
+            throw new IllegalArgumentException(NativeStrings.a(79065));
         }
         return aditionTargetWebViewFragmentArgs;
     }
 
     @SuppressWarnings("unchecked")
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.decode(79073));
+        return (String) arguments.get(NativeStrings.a(79073));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPopOnTelRedirect() {
-        return (boolean) ((Boolean) arguments.get(NativeStrings.decode(79072)));
+        return (boolean) ((Boolean) arguments.get(NativeStrings.a(79072)));
     }
 
     @SuppressWarnings("unchecked")
     public String getHashContractId() {
-        return (String) arguments.get(NativeStrings.decode(79071));
+        return (String) arguments.get(NativeStrings.a(79071));
     }
 
     /**
@@ -127,19 +127,19 @@ public class AditionTargetWebViewFragmentArgs implements NavArgs {
             return false;
         }
         AditionTargetWebViewFragmentArgs aditionTargetWebViewFragmentArgs = (AditionTargetWebViewFragmentArgs) o;
-        if (arguments.containsKey(NativeStrings.decode(79068)) != aditionTargetWebViewFragmentArgs.arguments.containsKey(NativeStrings.decode(79068))) {
+        if (arguments.containsKey(NativeStrings.a(79068)) != aditionTargetWebViewFragmentArgs.arguments.containsKey(NativeStrings.a(79068))) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(aditionTargetWebViewFragmentArgs.getUrl()) : aditionTargetWebViewFragmentArgs.getUrl() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(79069)) != aditionTargetWebViewFragmentArgs.arguments.containsKey(NativeStrings.decode(79069))) {
+        if (arguments.containsKey(NativeStrings.a(79069)) != aditionTargetWebViewFragmentArgs.arguments.containsKey(NativeStrings.a(79069))) {
             return false;
         }
         if (getPopOnTelRedirect() != aditionTargetWebViewFragmentArgs.getPopOnTelRedirect()) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.decode(79070)) != aditionTargetWebViewFragmentArgs.arguments.containsKey(NativeStrings.decode(79070))) {
+        if (arguments.containsKey(NativeStrings.a(79070)) != aditionTargetWebViewFragmentArgs.arguments.containsKey(NativeStrings.a(79070))) {
             return false;
         }
         if (getHashContractId() != null ? !getHashContractId().equals(aditionTargetWebViewFragmentArgs.getHashContractId()) : aditionTargetWebViewFragmentArgs.getHashContractId() != null) {
@@ -168,19 +168,19 @@ public class AditionTargetWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.decode(79074))) {
-            String url = (String) arguments.get(NativeStrings.decode(79074));
-            __result.putString(NativeStrings.decode(79074), url);
+        if (arguments.containsKey(NativeStrings.a(79074))) {
+            String url = (String) arguments.get(NativeStrings.a(79074));
+            __result.putString(NativeStrings.a(79074), url);
         }
-        if (arguments.containsKey(NativeStrings.decode(79075))) {
-            boolean popOnTelRedirect = (boolean) arguments.get(NativeStrings.decode(79075));
-            __result.putBoolean(NativeStrings.decode(79075), popOnTelRedirect);
+        if (arguments.containsKey(NativeStrings.a(79075))) {
+            boolean popOnTelRedirect = (boolean) arguments.get(NativeStrings.a(79075));
+            __result.putBoolean(NativeStrings.a(79075), popOnTelRedirect);
         } else {
-            __result.putBoolean(NativeStrings.decode(79075), false);
+            __result.putBoolean(NativeStrings.a(79075), false);
         }
-        if (arguments.containsKey(NativeStrings.decode(79076))) {
-            String hashContractId = (String) arguments.get(NativeStrings.decode(79076));
-            __result.putString(NativeStrings.decode(79076), hashContractId);
+        if (arguments.containsKey(NativeStrings.a(79076))) {
+            String hashContractId = (String) arguments.get(NativeStrings.a(79076));
+            __result.putString(NativeStrings.a(79076), hashContractId);
         }
         return __result;
     }
@@ -191,28 +191,28 @@ public class AditionTargetWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.decode(79077))) {
-            String url = (String) arguments.get(NativeStrings.decode(79077));
-            __result.set(NativeStrings.decode(79077), url);
+        if (arguments.containsKey(NativeStrings.a(79077))) {
+            String url = (String) arguments.get(NativeStrings.a(79077));
+            __result.set(NativeStrings.a(79077), url);
         }
-        if (arguments.containsKey(NativeStrings.decode(79078))) {
-            boolean popOnTelRedirect = (boolean) arguments.get(NativeStrings.decode(79078));
-            __result.set(NativeStrings.decode(79078), popOnTelRedirect);
+        if (arguments.containsKey(NativeStrings.a(79078))) {
+            boolean popOnTelRedirect = (boolean) arguments.get(NativeStrings.a(79078));
+            __result.set(NativeStrings.a(79078), popOnTelRedirect);
         } else {
-            __result.set(NativeStrings.decode(79078), false);
+            __result.set(NativeStrings.a(79078), false);
         }
-        if (arguments.containsKey(NativeStrings.decode(79079))) {
-            String hashContractId = (String) arguments.get(NativeStrings.decode(79079));
-            __result.set(NativeStrings.decode(79079), hashContractId);
+        if (arguments.containsKey(NativeStrings.a(79079))) {
+            String hashContractId = (String) arguments.get(NativeStrings.a(79079));
+            __result.set(NativeStrings.a(79079), hashContractId);
         }
         return __result;
     }
 
     @Override
     public String toString() {
-        return NativeStrings.decode(79080) + getUrl()
-                + NativeStrings.decode(79081) + getPopOnTelRedirect()
-                + NativeStrings.decode(79082) + getHashContractId()
-                + NativeStrings.decode(79083);
+        return NativeStrings.a(79080) + getUrl()
+                + NativeStrings.a(79081) + getPopOnTelRedirect()
+                + NativeStrings.a(79082) + getHashContractId()
+                + NativeStrings.a(79083);
     }
 }

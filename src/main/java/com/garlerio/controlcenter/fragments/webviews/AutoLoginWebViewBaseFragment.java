@@ -35,7 +35,7 @@ public abstract class AutoLoginWebViewBaseFragment<T extends LayoutBinding> exte
     private static final long LOGIN_SESSION_TIMEOUT;
 
     static {
-        NativeStrings.register(AutoLoginWebViewBaseFragment.class, 61);
+        NativeStrings.a(AutoLoginWebViewBaseFragment.class, 61);
         // 29 minutes, which is 1,740,000 ms. A pause longer than this makes onResume reload the
         // page.
         LOGIN_SESSION_TIMEOUT = TimeUnit.MINUTES.toMillis(29L);
@@ -70,13 +70,13 @@ public abstract class AutoLoginWebViewBaseFragment<T extends LayoutBinding> exte
     public TrackingData getTrackingData(TrackingData trackingData) {
         String trackingArea = this.trackingArea;
         if (trackingArea == null) {
-            trackingArea = NativeStrings.decode(65861);
+            trackingArea = NativeStrings.a(65861);
         }
         String pageName = this.pageName;
         if (pageName == null) {
-            pageName = NativeStrings.decode(65862);
+            pageName = NativeStrings.a(65862);
         }
-        trackingData.getParameters().put(NativeStrings.decode(65863), 290);
+        trackingData.getParameters().put(NativeStrings.a(65863), 290);
         return trackingData.withPageName(pageName).withArea(trackingArea);
     }
 
@@ -89,7 +89,7 @@ public abstract class AutoLoginWebViewBaseFragment<T extends LayoutBinding> exte
                 redirectOverLogin(url);
             } else {
                 setUrl(url);
-                Map<String, String> headers = Collections.singletonMap(NativeStrings.decode(65864), NativeStrings.decode(65865));
+                Map<String, String> headers = Collections.singletonMap(NativeStrings.a(65864), NativeStrings.a(65865));
                 super.loadUrlWithHeaders(headers, false);
             }
         }
@@ -112,7 +112,7 @@ public abstract class AutoLoginWebViewBaseFragment<T extends LayoutBinding> exte
      */
     public static String getContractHashEnrichedUrl(String url, String hashContractId) {
         return Uri.parse(url).buildUpon()
-                .appendQueryParameter(NativeStrings.decode(65860), hashContractId)
+                .appendQueryParameter(NativeStrings.a(65860), hashContractId)
                 .build()
                 .toString();
     }
@@ -165,7 +165,7 @@ public abstract class AutoLoginWebViewBaseFragment<T extends LayoutBinding> exte
     }
 
     public String removeAutologinFlag(String url) {
-        String autologinFlag = NativeStrings.decode(65866);
+        String autologinFlag = NativeStrings.a(65866);
         // This is a substring check, so needsAuthentication is set whenever the text appears, even
         // if no query parameter has exactly that name.
         if (url.contains(autologinFlag)) {
@@ -182,7 +182,7 @@ public abstract class AutoLoginWebViewBaseFragment<T extends LayoutBinding> exte
     @Override
     public void setUrl(String url) {
         // A null url goes straight to super.setUrl unchanged.
-        if (url != null && url.contains(NativeStrings.decode(65867))) {
+        if (url != null && url.contains(NativeStrings.a(65867))) {
             super.setUrl(removeAutologinFlag(url));
         } else {
             super.setUrl(url);

@@ -25,7 +25,7 @@ class BottomNavigationShopTabFragment : AutoLoginWebViewFragment() {
     companion object {
 
         init {
-            NativeStrings.register(BottomNavigationShopTabFragment::class.java, 1990)
+            NativeStrings.a(BottomNavigationShopTabFragment::class.java, 1990)
         }
     }
 }

@@ -18,13 +18,13 @@ class CancellationWebViewFragment : AutoLoginWebViewFragment() {
         title = args.title
         needsAuthentication = true
         pageName = args.pageName
-        trackingArea = NativeStrings.get(17957)
+        trackingArea = NativeStrings.a(17957)
     }
 
     companion object {
 
         init {
-            NativeStrings.register(CancellationWebViewFragment::class.java, 1559)
+            NativeStrings.a(CancellationWebViewFragment::class.java, 1559)
         }
     }
 }

@@ -28,7 +28,7 @@ class ConsentWebviewFragment : WebViewFragment() {
             return
         }
         // trigger TEL action
-        AnalyticsTracker.trackClick(NativeStrings.get(8746), Category.HILFE_KONTAKT)
+        AnalyticsTracker.trackClick(NativeStrings.a(8746), Category.HILFE_KONTAKT)
         // The clicked URL is used for both values of the PhoneNumber. The click is tracked before
         // the call navigation starts.
         val callPhoneNavigation = PhoneNumberFactory3.create(PhoneNumber(url, url))
@@ -38,7 +38,7 @@ class ConsentWebviewFragment : WebViewFragment() {
     companion object {
 
         init {
-            NativeStrings.register(ConsentWebviewFragment::class.java, 374)
+            NativeStrings.a(ConsentWebviewFragment::class.java, 374)
         }
     }
 }

@@ -30,7 +30,7 @@ class ForceChangePasswordHelpCenterWebViewFragment : HelpCenterWebViewFragment()
             return
         }
         // trigger TEL action
-        AnalyticsTracker.trackClick(NativeStrings.get(46342),
+        AnalyticsTracker.trackClick(NativeStrings.a(46342),
                 Category.HILFE_KONTAKT)
         // The clicked URL fills both values of the PhoneNumber. The click is tracked before
         // navigating.
@@ -42,7 +42,7 @@ class ForceChangePasswordHelpCenterWebViewFragment : HelpCenterWebViewFragment()
     companion object {
 
         init {
-            NativeStrings.register(ForceChangePasswordHelpCenterWebViewFragment::class.java, 1410)
+            NativeStrings.a(ForceChangePasswordHelpCenterWebViewFragment::class.java, 1410)
         }
     }
 }

@@ -29,7 +29,7 @@ open class HelpCenterWebViewFragment : AutoLoginWebViewFragment() {
     companion object {
 
         init {
-            NativeStrings.register(HelpCenterWebViewFragment::class.java, 1474)
+            NativeStrings.a(HelpCenterWebViewFragment::class.java, 1474)
         }
     }
 }

@@ -42,25 +42,25 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
         // loader.
         bundle.setClassLoader(HelpCenterWebViewFragmentArgs.class.getClassLoader());
         String __key;
-        __key = NativeStrings.decode(54393);
+        __key = NativeStrings.a(54393);
         if (bundle.containsKey(__key)) {
             String url;
             url = bundle.getString(__key);
             if (url == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(54396));
+                throw new IllegalArgumentException(NativeStrings.a(54396));
             }
             __result.arguments.put(__key, url);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(54397));
+            throw new IllegalArgumentException(NativeStrings.a(54397));
         }
-        __key = NativeStrings.decode(54394);
+        __key = NativeStrings.a(54394);
         if (bundle.containsKey(__key)) {
             int title = bundle.getInt(__key);
             __result.arguments.put(__key, title);
         } else {
             __result.arguments.put(__key, StringResources2.new_help_center_title);
         }
-        __key = NativeStrings.decode(54395);
+        __key = NativeStrings.a(54395);
         if (bundle.containsKey(__key)) {
             boolean needsAuthentication = bundle.getBoolean(__key);
             __result.arguments.put(__key, needsAuthentication);
@@ -76,18 +76,18 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
             @NonNull SavedStateHandle savedStateHandle) {
         HelpCenterWebViewFragmentArgs __result = new HelpCenterWebViewFragmentArgs();
         String __key;
-        __key = NativeStrings.decode(54398);
+        __key = NativeStrings.a(54398);
         if (savedStateHandle.contains(__key)) {
             String url;
             url = savedStateHandle.get(__key);
             if (url == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(54401));
+                throw new IllegalArgumentException(NativeStrings.a(54401));
             }
             __result.arguments.put(__key, url);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(54402));
+            throw new IllegalArgumentException(NativeStrings.a(54402));
         }
-        __key = NativeStrings.decode(54399);
+        __key = NativeStrings.a(54399);
         if (savedStateHandle.contains(__key)) {
             Integer title;
             title = savedStateHandle.get(__key);
@@ -95,7 +95,7 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
         } else {
             __result.arguments.put(__key, StringResources2.new_help_center_title);
         }
-        __key = NativeStrings.decode(54400);
+        __key = NativeStrings.a(54400);
         if (savedStateHandle.contains(__key)) {
             Boolean needsAuthentication;
             needsAuthentication = savedStateHandle.get(__key);
@@ -109,18 +109,18 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @NonNull
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.decode(54408));
+        return (String) arguments.get(NativeStrings.a(54408));
     }
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
         // Both factories store a title, so this unboxing cast has a value to read.
-        return (int) arguments.get(NativeStrings.decode(54407));
+        return (int) arguments.get(NativeStrings.a(54407));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNeedsAuthentication() {
-        return (boolean) arguments.get(NativeStrings.decode(54406));
+        return (boolean) arguments.get(NativeStrings.a(54406));
     }
 
     @SuppressWarnings("unchecked")
@@ -128,19 +128,19 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         String __key;
-        __key = NativeStrings.decode(54409);
+        __key = NativeStrings.a(54409);
         if (arguments.containsKey(__key)) {
             String url = (String) arguments.get(__key);
             __result.putString(__key, url);
         }
-        __key = NativeStrings.decode(54410);
+        __key = NativeStrings.a(54410);
         if (arguments.containsKey(__key)) {
             int title = (int) arguments.get(__key);
             __result.putInt(__key, title);
         } else {
             __result.putInt(__key, StringResources2.new_help_center_title);
         }
-        __key = NativeStrings.decode(54411);
+        __key = NativeStrings.a(54411);
         if (arguments.containsKey(__key)) {
             boolean needsAuthentication = (boolean) arguments.get(__key);
             __result.putBoolean(__key, needsAuthentication);
@@ -155,19 +155,19 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
         String __key;
-        __key = NativeStrings.decode(54412);
+        __key = NativeStrings.a(54412);
         if (arguments.containsKey(__key)) {
             String url = (String) arguments.get(__key);
             __result.set(__key, url);
         }
-        __key = NativeStrings.decode(54413);
+        __key = NativeStrings.a(54413);
         if (arguments.containsKey(__key)) {
             int title = (int) arguments.get(__key);
             __result.set(__key, title);
         } else {
             __result.set(__key, StringResources2.new_help_center_title);
         }
-        __key = NativeStrings.decode(54414);
+        __key = NativeStrings.a(54414);
         if (arguments.containsKey(__key)) {
             boolean needsAuthentication = (boolean) arguments.get(__key);
             __result.set(__key, needsAuthentication);
@@ -191,21 +191,21 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
             return false;
         }
         HelpCenterWebViewFragmentArgs that = (HelpCenterWebViewFragmentArgs) object;
-        String __key = NativeStrings.decode(54403);
+        String __key = NativeStrings.a(54403);
         if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        __key = NativeStrings.decode(54404);
+        __key = NativeStrings.a(54404);
         if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
             return false;
         }
         if (getTitle() != that.getTitle()) {
             return false;
         }
-        __key = NativeStrings.decode(54405);
+        __key = NativeStrings.a(54405);
         if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
             return false;
         }
@@ -230,9 +230,9 @@ public class HelpCenterWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.decode(54415)
-                + getUrl() + NativeStrings.decode(54416)
-                + getTitle() + NativeStrings.decode(54417)
-                + getNeedsAuthentication() + NativeStrings.decode(54418);
+        return NativeStrings.a(54415)
+                + getUrl() + NativeStrings.a(54416)
+                + getTitle() + NativeStrings.a(54417)
+                + getNeedsAuthentication() + NativeStrings.a(54418);
     }
 }

@@ -125,7 +125,7 @@ public abstract class Hilt_AutoLoginWebViewFragment<T extends a_2> extends AutoL
         ContextWrapper componentContext = this.componentContext;
         d_2.c(
                 componentContext == null || f_2.d(componentContext) == activity,
-                NativeStrings.decode(19807));
+                NativeStrings.a(19807));
 
         initializeComponentContext();
         inject();

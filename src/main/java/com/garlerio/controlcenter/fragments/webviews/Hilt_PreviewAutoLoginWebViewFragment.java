@@ -126,7 +126,7 @@ public abstract class Hilt_PreviewAutoLoginWebViewFragment<T extends a_2> extend
         ContextWrapper componentContext = this.componentContext;
         d_2.c(
                 componentContext == null || f_2.d(componentContext) == activity,
-                NativeStrings.decode(71099));
+                NativeStrings.a(71099));
 
         initializeComponentContext();
         inject();

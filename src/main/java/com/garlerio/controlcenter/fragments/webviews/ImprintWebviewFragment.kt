@@ -14,7 +14,7 @@ import app.ui2.TrackingData
 class ImprintWebviewFragment : WebViewFragment() {
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
-        return tracking.withTrackingId(NativeStrings.get(61666)).withPageName(NativeStrings.get(61667))
+        return tracking.withTrackingId(NativeStrings.a(61666)).withPageName(NativeStrings.a(61667))
     }
 
     /**
@@ -30,7 +30,7 @@ class ImprintWebviewFragment : WebViewFragment() {
     companion object {
 
         init {
-            NativeStrings.register(ImprintWebviewFragment::class.java, 2174)
+            NativeStrings.a(ImprintWebviewFragment::class.java, 2174)
         }
     }
 }

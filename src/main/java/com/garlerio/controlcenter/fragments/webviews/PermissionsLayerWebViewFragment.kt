@@ -33,7 +33,7 @@ class PermissionsLayerWebViewFragment : WebViewFragment() {
     companion object {
 
         init {
-            NativeStrings.register(PermissionsLayerWebViewFragment::class.java, 163)
+            NativeStrings.a(PermissionsLayerWebViewFragment::class.java, 163)
         }
     }
 }

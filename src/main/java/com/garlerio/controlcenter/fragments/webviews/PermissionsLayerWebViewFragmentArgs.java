@@ -32,18 +32,18 @@ public class PermissionsLayerWebViewFragmentArgs implements NavArgs {
         // Set before reading so that parcelled values load with this app's class loader.
         bundle.setClassLoader(PermissionsLayerWebViewFragmentArgs.class.getClassLoader());
         String __key;
-        __key = NativeStrings.decode(69255);
+        __key = NativeStrings.a(69255);
         if (bundle.containsKey(__key)) {
             String url;
             url = bundle.getString(__key);
             if (url == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(69257));
+                throw new IllegalArgumentException(NativeStrings.a(69257));
             }
             __result.arguments.put(__key, url);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(69258));
+            throw new IllegalArgumentException(NativeStrings.a(69258));
         }
-        __key = NativeStrings.decode(69256);
+        __key = NativeStrings.a(69256);
         if (bundle.containsKey(__key)) {
             // A present title key holding null is accepted as is; only url rejects null.
             String title;
@@ -61,18 +61,18 @@ public class PermissionsLayerWebViewFragmentArgs implements NavArgs {
             @NonNull SavedStateHandle savedStateHandle) {
         PermissionsLayerWebViewFragmentArgs __result = new PermissionsLayerWebViewFragmentArgs();
         String __key;
-        __key = NativeStrings.decode(69259);
+        __key = NativeStrings.a(69259);
         if (savedStateHandle.contains(__key)) {
             String url;
             url = savedStateHandle.get(__key);
             if (url == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(69261));
+                throw new IllegalArgumentException(NativeStrings.a(69261));
             }
             __result.arguments.put(__key, url);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(69262));
+            throw new IllegalArgumentException(NativeStrings.a(69262));
         }
-        __key = NativeStrings.decode(69260);
+        __key = NativeStrings.a(69260);
         if (savedStateHandle.contains(__key)) {
             String title;
             title = savedStateHandle.get(__key);
@@ -86,13 +86,13 @@ public class PermissionsLayerWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @NonNull
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.decode(69266));
+        return (String) arguments.get(NativeStrings.a(69266));
     }
 
     @SuppressWarnings("unchecked")
     public String getTitle() {
         // Returns null when no title was supplied.
-        return (String) arguments.get(NativeStrings.decode(69265));
+        return (String) arguments.get(NativeStrings.a(69265));
     }
 
     @SuppressWarnings("unchecked")
@@ -100,12 +100,12 @@ public class PermissionsLayerWebViewFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         String __key;
-        __key = NativeStrings.decode(69267);
+        __key = NativeStrings.a(69267);
         if (arguments.containsKey(__key)) {
             String url = (String) arguments.get(__key);
             __result.putString(__key, url);
         }
-        __key = NativeStrings.decode(69268);
+        __key = NativeStrings.a(69268);
         if (arguments.containsKey(__key)) {
             String title = (String) arguments.get(__key);
             __result.putString(__key, title);
@@ -120,12 +120,12 @@ public class PermissionsLayerWebViewFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
         String __key;
-        __key = NativeStrings.decode(69269);
+        __key = NativeStrings.a(69269);
         if (arguments.containsKey(__key)) {
             String url = (String) arguments.get(__key);
             __result.set(__key, url);
         }
-        __key = NativeStrings.decode(69270);
+        __key = NativeStrings.a(69270);
         if (arguments.containsKey(__key)) {
             String title = (String) arguments.get(__key);
             __result.set(__key, title);
@@ -145,14 +145,14 @@ public class PermissionsLayerWebViewFragmentArgs implements NavArgs {
             return false;
         }
         PermissionsLayerWebViewFragmentArgs that = (PermissionsLayerWebViewFragmentArgs) object;
-        String __key = NativeStrings.decode(69263);
+        String __key = NativeStrings.a(69263);
         if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        __key = NativeStrings.decode(69264);
+        __key = NativeStrings.a(69264);
         if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
             return false;
         }
@@ -175,8 +175,8 @@ public class PermissionsLayerWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.decode(69271)
-                + getUrl() + NativeStrings.decode(69272)
-                + getTitle() + NativeStrings.decode(69273);
+        return NativeStrings.a(69271)
+                + getUrl() + NativeStrings.a(69272)
+                + getTitle() + NativeStrings.a(69273);
     }
 }

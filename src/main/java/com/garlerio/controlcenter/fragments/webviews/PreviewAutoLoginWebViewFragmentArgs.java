@@ -32,18 +32,18 @@ public class PreviewAutoLoginWebViewFragmentArgs implements NavArgs {
         // Set before any read so that parcelled values load with this app's class loader.
         bundle.setClassLoader(PreviewAutoLoginWebViewFragmentArgs.class.getClassLoader());
         String __key;
-        __key = NativeStrings.decode(12681);
+        __key = NativeStrings.a(12681);
         if (bundle.containsKey(__key)) {
             String url;
             url = bundle.getString(__key);
             if (url == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(12683));
+                throw new IllegalArgumentException(NativeStrings.a(12683));
             }
             __result.arguments.put(__key, url);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(12684));
+            throw new IllegalArgumentException(NativeStrings.a(12684));
         }
-        __key = NativeStrings.decode(12682);
+        __key = NativeStrings.a(12682);
         if (bundle.containsKey(__key)) {
             String shopTargetUrl;
             // A null value under a present key is kept. Only url is checked for null.
@@ -61,18 +61,18 @@ public class PreviewAutoLoginWebViewFragmentArgs implements NavArgs {
             @NonNull SavedStateHandle savedStateHandle) {
         PreviewAutoLoginWebViewFragmentArgs __result = new PreviewAutoLoginWebViewFragmentArgs();
         String __key;
-        __key = NativeStrings.decode(12685);
+        __key = NativeStrings.a(12685);
         if (savedStateHandle.contains(__key)) {
             String url;
             url = savedStateHandle.get(__key);
             if (url == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(12687));
+                throw new IllegalArgumentException(NativeStrings.a(12687));
             }
             __result.arguments.put(__key, url);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(12688));
+            throw new IllegalArgumentException(NativeStrings.a(12688));
         }
-        __key = NativeStrings.decode(12686);
+        __key = NativeStrings.a(12686);
         if (savedStateHandle.contains(__key)) {
             String shopTargetUrl;
             shopTargetUrl = savedStateHandle.get(__key);
@@ -86,14 +86,14 @@ public class PreviewAutoLoginWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @NonNull
     public String getUrl() {
-        return (String) arguments.get(NativeStrings.decode(12692));
+        return (String) arguments.get(NativeStrings.a(12692));
     }
 
     @SuppressWarnings("unchecked")
     public String getShopTargetUrl() {
         // Null when no shop target was supplied. PreviewAutoLoginWebViewFragment hides nothing in
         // that case and simply skips the shop button.
-        return (String) arguments.get(NativeStrings.decode(12691));
+        return (String) arguments.get(NativeStrings.a(12691));
     }
 
     @SuppressWarnings("unchecked")
@@ -101,12 +101,12 @@ public class PreviewAutoLoginWebViewFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         String __key;
-        __key = NativeStrings.decode(12693);
+        __key = NativeStrings.a(12693);
         if (arguments.containsKey(__key)) {
             String url = (String) arguments.get(__key);
             __result.putString(__key, url);
         }
-        __key = NativeStrings.decode(12694);
+        __key = NativeStrings.a(12694);
         if (arguments.containsKey(__key)) {
             String shopTargetUrl = (String) arguments.get(__key);
             __result.putString(__key, shopTargetUrl);
@@ -121,12 +121,12 @@ public class PreviewAutoLoginWebViewFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
         String __key;
-        __key = NativeStrings.decode(12695);
+        __key = NativeStrings.a(12695);
         if (arguments.containsKey(__key)) {
             String url = (String) arguments.get(__key);
             __result.set(__key, url);
         }
-        __key = NativeStrings.decode(12696);
+        __key = NativeStrings.a(12696);
         if (arguments.containsKey(__key)) {
             String shopTargetUrl = (String) arguments.get(__key);
             __result.set(__key, shopTargetUrl);
@@ -146,14 +146,14 @@ public class PreviewAutoLoginWebViewFragmentArgs implements NavArgs {
             return false;
         }
         PreviewAutoLoginWebViewFragmentArgs that = (PreviewAutoLoginWebViewFragmentArgs) object;
-        String __key = NativeStrings.decode(12689);
+        String __key = NativeStrings.a(12689);
         if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
             return false;
         }
         if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
             return false;
         }
-        __key = NativeStrings.decode(12690);
+        __key = NativeStrings.a(12690);
         if (arguments.containsKey(__key) != that.arguments.containsKey(__key)) {
             return false;
         }
@@ -177,8 +177,8 @@ public class PreviewAutoLoginWebViewFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Override
     public String toString() {
-        return NativeStrings.decode(12697)
-                + getUrl() + NativeStrings.decode(12698)
-                + getShopTargetUrl() + NativeStrings.decode(12699);
+        return NativeStrings.a(12697)
+                + getUrl() + NativeStrings.a(12698)
+                + getShopTargetUrl() + NativeStrings.a(12699);
     }
 }

@@ -30,7 +30,7 @@ class RepeaterPositionShopFragment : AutoLoginWebViewFragment() {
     companion object {
 
         init {
-            NativeStrings.register(RepeaterPositionShopFragment::class.java, 2154)
+            NativeStrings.a(RepeaterPositionShopFragment::class.java, 2154)
         }
     }
 }

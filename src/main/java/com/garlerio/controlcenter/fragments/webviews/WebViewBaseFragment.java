@@ -73,11 +73,11 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
     public TrackingData getTrackingData(TrackingData trackingData) {
         // Falls back to a fixed page name when none was set. trackingArea is passed on even when
         // null.
-        return trackingData.withPageName(this.pageName == null ? NativeStrings.get(25093) : this.pageName).withTrackingArea(this.trackingArea);
+        return trackingData.withPageName(this.pageName == null ? NativeStrings.a(25093) : this.pageName).withTrackingArea(this.trackingArea);
     }
 
     void configureExtendedWebView() {
-        extendedWebView.addJavascriptInterface2(new JsBridge2(getActivity()), NativeStrings.get(25092));
+        extendedWebView.addJavascriptInterface2(new JsBridge2(getActivity()), NativeStrings.a(25092));
         extendedWebView.configureZoom();
         extendedWebView.setContentListener(this);
         if (this.controlsHidden) {
@@ -245,7 +245,7 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
         // Navigation happens only when isBlockedUrl returns true; otherwise the tap does nothing
         // here.
         if (UrlFilter.instance.isBlockedUrl(number)) {
-            AnalyticsTracker.trackClick(NativeStrings.get(25094), Category.HILFE_KONTAKT);
+            AnalyticsTracker.trackClick(NativeStrings.a(25094), Category.HILFE_KONTAKT);
             // The same string fills both fields of PhoneNumber.
             NavigationHelper2.navigateWithDirections(this, DirectionsFactory3.fromPhoneNumber(new PhoneNumber(number, number)));
         }

@@ -28,34 +28,34 @@ public class WebViewFragmentArgs implements NavArgs {
   @NonNull
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.get(69706));
+    return (String) arguments.get(NativeStrings.a(69706));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
     // Unboxing throws NullPointerException if no Boolean is stored. fromBundle and
     // fromSavedStateHandle always store one.
-    return (boolean) arguments.get(NativeStrings.get(69704));
+    return (boolean) arguments.get(NativeStrings.a(69704));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getTitle() {
-    return (String) arguments.get(NativeStrings.get(69705));
+    return (String) arguments.get(NativeStrings.a(69705));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String urlKey = NativeStrings.get(69707);
+    String urlKey = NativeStrings.a(69707);
     // url is written only if present. title and hideControls are always written, with null and
     // false as defaults.
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __result.putString(urlKey, url);
     }
-    String titleKey = NativeStrings.get(69708);
+    String titleKey = NativeStrings.a(69708);
     if (arguments.containsKey(titleKey)) {
       String title = (String) arguments.get(titleKey);
       __result.putString(titleKey, title);
@@ -63,7 +63,7 @@ public class WebViewFragmentArgs implements NavArgs {
       // An explicit null keeps the key present, so containsKey on the result is true.
       __result.putString(titleKey, null);
     }
-    String hideControlsKey = NativeStrings.get(69709);
+    String hideControlsKey = NativeStrings.a(69709);
     if (arguments.containsKey(hideControlsKey)) {
       boolean hideControls = (boolean) arguments.get(hideControlsKey);
       __result.putBoolean(hideControlsKey, hideControls);
@@ -77,19 +77,19 @@ public class WebViewFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String urlKey = NativeStrings.get(69710);
+    String urlKey = NativeStrings.a(69710);
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __result.set(urlKey, url);
     }
-    String titleKey = NativeStrings.get(69711);
+    String titleKey = NativeStrings.a(69711);
     if (arguments.containsKey(titleKey)) {
       String title = (String) arguments.get(titleKey);
       __result.set(titleKey, title);
     } else {
       __result.set(titleKey, null);
     }
-    String hideControlsKey = NativeStrings.get(69712);
+    String hideControlsKey = NativeStrings.a(69712);
     if (arguments.containsKey(hideControlsKey)) {
       boolean hideControls = (boolean) arguments.get(hideControlsKey);
       __result.set(hideControlsKey, hideControls);
@@ -105,19 +105,19 @@ public class WebViewFragmentArgs implements NavArgs {
     WebViewFragmentArgs __result = new WebViewFragmentArgs();
     // Lets any parcelled values in the bundle load with this app's class loader.
     bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());
-    String urlKey = NativeStrings.get(69691);
+    String urlKey = NativeStrings.a(69691);
     // A missing key and a key holding null are both rejected, each with its own message.
     if (bundle.containsKey(urlKey)) {
       String url;
       url = bundle.getString(urlKey);
       if (url == null) {
-        throw new IllegalArgumentException(NativeStrings.get(69694));
+        throw new IllegalArgumentException(NativeStrings.a(69694));
       }
       __result.arguments.put(urlKey, url);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(69695));
+      throw new IllegalArgumentException(NativeStrings.a(69695));
     }
-    String titleKey = NativeStrings.get(69692);
+    String titleKey = NativeStrings.a(69692);
     // A key holding null and an absent key both end up as a stored null.
     if (bundle.containsKey(titleKey)) {
       String title;
@@ -126,7 +126,7 @@ public class WebViewFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(titleKey, null);
     }
-    String hideControlsKey = NativeStrings.get(69693);
+    String hideControlsKey = NativeStrings.a(69693);
     if (bundle.containsKey(hideControlsKey)) {
       boolean hideControls;
       hideControls = bundle.getBoolean(hideControlsKey);
@@ -142,19 +142,19 @@ public class WebViewFragmentArgs implements NavArgs {
   public static WebViewFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     WebViewFragmentArgs __result = new WebViewFragmentArgs();
-    String urlKey = NativeStrings.get(69696);
+    String urlKey = NativeStrings.a(69696);
     // Same rules as fromBundle: url is required and non-null, and the other two get defaults.
     if (savedStateHandle.contains(urlKey)) {
       String url;
       url = savedStateHandle.get(urlKey);
       if (url == null) {
-        throw new IllegalArgumentException(NativeStrings.get(69699));
+        throw new IllegalArgumentException(NativeStrings.a(69699));
       }
       __result.arguments.put(urlKey, url);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(69700));
+      throw new IllegalArgumentException(NativeStrings.a(69700));
     }
-    String titleKey = NativeStrings.get(69697);
+    String titleKey = NativeStrings.a(69697);
     if (savedStateHandle.contains(titleKey)) {
       String title;
       title = savedStateHandle.get(titleKey);
@@ -162,7 +162,7 @@ public class WebViewFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(titleKey, null);
     }
-    String hideControlsKey = NativeStrings.get(69698);
+    String hideControlsKey = NativeStrings.a(69698);
     if (savedStateHandle.contains(hideControlsKey)) {
       boolean hideControls;
       // A stored null here fails on unboxing with NullPointerException.
@@ -184,7 +184,7 @@ public class WebViewFragmentArgs implements NavArgs {
         return false;
     }
     WebViewFragmentArgs that = (WebViewFragmentArgs) object;
-    String urlKey = NativeStrings.get(69701);
+    String urlKey = NativeStrings.a(69701);
     // Key presence is compared as well as the value, so two instances that differ only in whether
     // a key exists are not equal.
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
@@ -193,14 +193,14 @@ public class WebViewFragmentArgs implements NavArgs {
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String titleKey = NativeStrings.get(69702);
+    String titleKey = NativeStrings.a(69702);
     if (arguments.containsKey(titleKey) != that.arguments.containsKey(titleKey)) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
       return false;
     }
-    String hideControlsKey = NativeStrings.get(69703);
+    String hideControlsKey = NativeStrings.a(69703);
     if (arguments.containsKey(hideControlsKey) != that.arguments.containsKey(hideControlsKey)) {
       return false;
     }
@@ -223,10 +223,10 @@ public class WebViewFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(69713) + getUrl()
-        + NativeStrings.get(69714) + getTitle()
-        + NativeStrings.get(69715) + getHideControls()
-        + NativeStrings.get(69716);
+    return NativeStrings.a(69713) + getUrl()
+        + NativeStrings.a(69714) + getTitle()
+        + NativeStrings.a(69715) + getHideControls()
+        + NativeStrings.a(69716);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.i_2
-import yw.vv
+import app.ui2.NativeStrings
 
 /**
  * Every field has a default, so each one may be absent from the JSON.
@@ -15,7 +15,7 @@ data class StartAssistant(
 ) : MssaObject() {
     private companion object {
         init {
-            vv.a(StartAssistant::class.java, 1816)
+            NativeStrings.a(StartAssistant::class.java, 1816)
         }
     }
 }

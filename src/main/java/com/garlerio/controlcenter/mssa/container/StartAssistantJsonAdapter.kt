@@ -10,37 +10,37 @@ import com.squareup.moshi.y_2
 import h8.b_2
 import java.lang.reflect.Constructor
 import yw.NotExported
-import yw.vv
+import app.ui2.NativeStrings
 
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
     private companion object {
         init {
-            vv.a(StartAssistantJsonAdapter::class.java, 2119)
+            NativeStrings.a(StartAssistantJsonAdapter::class.java, 2119)
         }
     }
 
     /**
      * The order of these five names sets the indexes 0 to 4 used in fromJson.
      */
-    private val options: m_2.a_2 = m_2.a_2.a(vv.a(41045), vv.a(41046), vv.a(41047), vv.a(41048), vv.a(41049))
+    private val options: m_2.a_2 = m_2.a_2.a(NativeStrings.a(41045), NativeStrings.a(41046), NativeStrings.a(41047), NativeStrings.a(41048), NativeStrings.a(41049))
 
-    private val booleanAdapter: h_2<kotlin.Boolean> = moshi.f(kotlin.Boolean::class.javaPrimitiveType!!, setOf(), vv.a(41045))
-
-
-    private val listOfStartAssistantTaskAdapter: h_2<kotlin.collections.List<StartAssistantTask>> = moshi.f(y_2.j(kotlin.collections.List::class.java, StartAssistantTask::class.java), setOf(), vv.a(41046))
+    private val booleanAdapter: h_2<kotlin.Boolean> = moshi.f(kotlin.Boolean::class.javaPrimitiveType!!, setOf(), NativeStrings.a(41045))
 
 
-    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, setOf(NotExported()), vv.a(41048))
+    private val listOfStartAssistantTaskAdapter: h_2<kotlin.collections.List<StartAssistantTask>> = moshi.f(y_2.j(kotlin.collections.List::class.java, StartAssistantTask::class.java), setOf(), NativeStrings.a(41046))
 
 
-    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, setOf(NotExported()), vv.a(41049))
+    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, setOf(NotExported()), NativeStrings.a(41048))
+
+
+    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, setOf(NotExported()), NativeStrings.a(41049))
 
     @Volatile
     private var constructorRef: Constructor<StartAssistant>? = null
 
 
-    override fun toString(): kotlin.String = vv.a(41069).plus(vv.a(41070)).plus(')').toString()
+    override fun toString(): kotlin.String = NativeStrings.a(41069).plus(NativeStrings.a(41070)).plus(')').toString()
 
 
     override fun fromJson(reader: m_2): StartAssistant {
@@ -65,24 +65,24 @@ class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
                 }
                 0 -> {
                     // A JSON null for any field throws rather than falling back to a default.
-                    hasBusinessContract = booleanAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41058), vv.a(41058), reader)
+                    hasBusinessContract = booleanAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41058), NativeStrings.a(41058), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    tasks = listOfStartAssistantTaskAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41057), vv.a(41057), reader)
+                    tasks = listOfStartAssistantTaskAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41057), NativeStrings.a(41057), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    displayOnStartPage = booleanAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41056), vv.a(41056), reader)
+                    displayOnStartPage = booleanAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41056), NativeStrings.a(41056), reader)
                     mask0 = mask0 and (4.inv())
                 }
                 3 -> {
                     // links and actions are not constructor parameters. They leave mask0 untouched
                     // and are set after construction.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41055), vv.a(41055), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41055), NativeStrings.a(41055), reader)
                 }
                 4 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(vv.a(41054), vv.a(41054), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(41054), NativeStrings.a(41054), reader)
                 }
             }
         }
@@ -125,20 +125,20 @@ class StartAssistantJsonAdapter(moshi: u_2): h_2<StartAssistant>() {
     override fun toJson(writer: r_2, value: StartAssistant?) {
         if (value == null) {
             // A null StartAssistant cannot be written.
-            throw NullPointerException(vv.a(41068))
+            throw NullPointerException(NativeStrings.a(41068))
         }
 
         writer.d()
         // All five properties are written every time, in a fixed order.
-        writer.H(vv.a(41063))
+        writer.H(NativeStrings.a(41063))
         booleanAdapter.toJson(writer, value.hasBusinessContract)
-        writer.H(vv.a(41064))
+        writer.H(NativeStrings.a(41064))
         listOfStartAssistantTaskAdapter.toJson(writer, value.tasks)
-        writer.H(vv.a(41065))
+        writer.H(NativeStrings.a(41065))
         booleanAdapter.toJson(writer, value.displayOnStartPage)
-        writer.H(vv.a(41066))
+        writer.H(NativeStrings.a(41066))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.H(vv.a(41067))
+        writer.H(NativeStrings.a(41067))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.l()
     }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.i_2
-import yw.vv
+import app.ui2.NativeStrings
 
 @i_2(generateAdapter = true)
 data class StartAssistantTask(
@@ -11,7 +11,7 @@ data class StartAssistantTask(
 ) : MssaObject() {
     private companion object {
         init {
-            vv.a(StartAssistantTask::class.java, 836)
+            NativeStrings.a(StartAssistantTask::class.java, 836)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import h8.Util
 import yw.aMi
-import yw.vv
+import app.ui2.NativeStrings
 
 class StartAssistantTaskJsonAdapter(
     moshi: Moshi,
@@ -19,33 +19,33 @@ class StartAssistantTaskJsonAdapter(
      * which field each key fills.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        vv.a(46349),
-                vv.a(46350),
-                vv.a(46351),
-                vv.a(46352),
+        NativeStrings.a(46349),
+                NativeStrings.a(46350),
+                NativeStrings.a(46351),
+                NativeStrings.a(46352),
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        vv.a(46349),
+        NativeStrings.a(46349),
             )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(aMi()),
-        vv.a(46351),
+        NativeStrings.a(46351),
             )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(aMi()),
-        vv.a(46352),
+        NativeStrings.a(46352),
             )
 
     override fun toString(): String = buildString(40) {
-        append(vv.a(46365))
-        append(vv.a(46366))
+        append(NativeStrings.a(46365))
+        append(NativeStrings.a(46366))
         append(')')
     }
 
@@ -63,13 +63,13 @@ class StartAssistantTaskJsonAdapter(
                 // An explicit JSON null for links or actions throws here; only a missing key falls
                 // back to the default.
                 2 -> _links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    vv.a(46358),
-                    vv.a(46358),
+                    NativeStrings.a(46358),
+                    NativeStrings.a(46358),
                     reader,
                 )
                 3 -> _actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    vv.a(46357),
-                    vv.a(46357),
+                    NativeStrings.a(46357),
+                    NativeStrings.a(46357),
                     reader,
                 )
                 -1 -> {
@@ -95,17 +95,17 @@ class StartAssistantTaskJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: StartAssistantTask?) {
         if (value_ == null) {
             // A null task cannot be written and throws instead.
-            throw NullPointerException(vv.a(46364))
+            throw NullPointerException(NativeStrings.a(46364))
         }
         writer.beginObject()
-        writer.name(vv.a(46360))
+        writer.name(NativeStrings.a(46360))
         // Null category or contract number is still written, as an explicit null.
         nullableStringAdapter.toJson(writer, value_.category)
-        writer.name(vv.a(46361))
+        writer.name(NativeStrings.a(46361))
         nullableStringAdapter.toJson(writer, value_.contractNumber)
-        writer.name(vv.a(46362))
+        writer.name(NativeStrings.a(46362))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(vv.a(46363))
+        writer.name(NativeStrings.a(46363))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.auth
 
 import jsonutil.JsonHelper
 import app.ui2.NativeStrings
-import app.ui2.NativeStrings.decode
+import app.ui2.NativeStrings.a
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,21 +14,21 @@ import com.squareup.moshi.Moshi
 class ActionTokenPayloadJsonAdapter(moshi: Moshi) :
     JsonAdapter<ActionTokenPayload>() {
 
-  private val options = JsonReader.Options.of(decode(43396))
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), decode(43396))
+  private val options = JsonReader.Options.of(a(43396))
+  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), a(43396))
 
   companion object {
     init {
       // This must run before decode is used by the options and stringAdapter initializers.
-      NativeStrings.loadStrings(ActionTokenPayloadJsonAdapter::class.java, 2180)
+      NativeStrings.a(ActionTokenPayloadJsonAdapter::class.java, 2180)
     }
   }
 
-  override fun toString() = decode(43406) + decode(43407) + ')'
+  override fun toString() = a(43406) + a(43407) + ')'
 
   override fun fromJson(reader: JsonReader): ActionTokenPayload {
     // The decoded key is kept for the error messages below.
-    val nonce_ = decode(43400)
+    val nonce_ = a(43400)
 
     var nonce: String? = null
     reader.beginObject()
@@ -53,11 +53,11 @@ class ActionTokenPayloadJsonAdapter(moshi: Moshi) :
   override fun toJson(writer: JsonWriter, payload: ActionTokenPayload?) {
     if (payload == null) {
       // A null payload is rejected instead of being written as JSON null.
-      throw NullPointerException(decode(43405))
+      throw NullPointerException(a(43405))
     }
 
     writer.beginObject()
-    writer.name(decode(43404))
+    writer.name(a(43404))
     stringAdapter.toJson(writer, payload.nonce)
     writer.endObject()
   }

@@ -142,7 +142,7 @@ public abstract class Hilt_LoginFragment<STATE extends StateMarker, ACTION exten
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment was already wrapped for a different activity. A null wrapper means
     // this is the first attach.
-    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.decode(71666));
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.a(71666));
     initializeComponentContext();
     inject();
   }

@@ -13,10 +13,10 @@ class IdTokenPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenPayload>() {
      * selectName returns a position in this list, so the order here must match the when branches 0
      * to 4 in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.decode(24850), NativeStrings.decode(24851), NativeStrings.decode(24852), NativeStrings.decode(24848), NativeStrings.decode(24849))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.decode(24854))
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), NativeStrings.decode(24851))
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), NativeStrings.decode(24856))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(24850), NativeStrings.a(24851), NativeStrings.a(24852), NativeStrings.a(24848), NativeStrings.a(24849))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(24854))
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), NativeStrings.a(24851))
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), NativeStrings.a(24856))
     /**
      * Holds the defaults constructor once it has been looked up. Two threads may both look it up
      * the first time; either result works.
@@ -25,8 +25,8 @@ class IdTokenPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenPayload>() {
     private var constructorRef: Constructor<IdTokenPayload>? = null
     override fun toString(): String {
         return buildString(36) {
-            append(NativeStrings.decode(24870))
-            append(NativeStrings.decode(24871))
+            append(NativeStrings.a(24870))
+            append(NativeStrings.a(24871))
             append(')')
         }
     }
@@ -56,7 +56,7 @@ class IdTokenPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenPayload>() {
                     // An explicit JSON null for authTime is an error. If the key is left out, the
                     // constructor default is used instead.
                     authTime = longAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(24858), NativeStrings.decode(24859), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(24858), NativeStrings.a(24859), reader)
                     // -5 clears bit 2, the position of authTime. Bit 2 has value 4, so -1 and -5
                     // gives -5.
                     mask0 = mask0 and -5
@@ -103,26 +103,26 @@ class IdTokenPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenPayload>() {
     override fun toJson(writer: JsonWriter, value_: IdTokenPayload?) {
         if (value_ == null) {
             // This adapter never writes a JSON null in place of the object.
-            throw NullPointerException(NativeStrings.decode(24869))
+            throw NullPointerException(NativeStrings.a(24869))
         }
         // All five fields are written in a fixed order, including those whose value is null.
         writer.beginObject()
-        writer.name(NativeStrings.decode(24864))
+        writer.name(NativeStrings.a(24864))
         nullableStringAdapter.toJson(writer, value_.customerNo)
-        writer.name(NativeStrings.decode(24865))
+        writer.name(NativeStrings.a(24865))
         nullableLongAdapter.toJson(writer, value_.exp)
-        writer.name(NativeStrings.decode(24866))
+        writer.name(NativeStrings.a(24866))
         longAdapter.toJson(writer, value_.authTime)
-        writer.name(NativeStrings.decode(24867))
+        writer.name(NativeStrings.a(24867))
         nullableStringAdapter.toJson(writer, value_.forcePasswordChange)
-        writer.name(NativeStrings.decode(24868))
+        writer.name(NativeStrings.a(24868))
         nullableStringAdapter.toJson(writer, value_.issuer)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(IdTokenPayloadJsonAdapter::class.java, 724)
+            NativeStrings.a(IdTokenPayloadJsonAdapter::class.java, 724)
         }
     }
 }

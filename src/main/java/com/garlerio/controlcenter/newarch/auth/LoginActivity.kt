@@ -18,9 +18,9 @@ class LoginActivity : Hilt_LoginActivity() {
         // back to EmptyState50.
         intent?.extras?.let {
             viewModel.onAuthState(
-                when (it.getString(NativeStrings.decode(27689))) {
-                    NativeStrings.decode(27691) -> PinSettingsSuccessState
-                    NativeStrings.decode(27692) -> AccountNameState(it.getString(NativeStrings.decode(27690)))
+                when (it.getString(NativeStrings.a(27689))) {
+                    NativeStrings.a(27691) -> PinSettingsSuccessState
+                    NativeStrings.a(27692) -> AccountNameState(it.getString(NativeStrings.a(27690)))
                     else -> EmptyState50
                 }
             )
@@ -40,7 +40,7 @@ class LoginActivity : Hilt_LoginActivity() {
     }
     companion object {
         init {
-            NativeStrings.register(LoginActivity::class.java, 2079)
+            NativeStrings.a(LoginActivity::class.java, 2079)
         }
     }
 }

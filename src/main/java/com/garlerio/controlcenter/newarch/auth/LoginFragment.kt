@@ -93,8 +93,8 @@ class LoginFragment : Hilt_LoginFragment<DebugSettings, AuthState, SurfaceStyle,
         // With a local cache, the test account files come from assets whose names match the
         // pattern. Otherwise they are read from the stored URI.
         if (StageManager.isLocalCache()) {
-            val assets = context?.assets?.list(NativeStrings.decode(52166))
-                ?.filter { it.matches(Regex(NativeStrings.decode(52167))) }
+            val assets = context?.assets?.list(NativeStrings.a(52166))
+                ?.filter { it.matches(Regex(NativeStrings.a(52167))) }
             if (assets != null) sendAction(TestAccountsConfig(accountFileNames = assets as ArrayList<String>?))
         } else ControlCenterPrefs.avatarUri?.let {
             context?.contentResolver?.openInputStream(it)?.use { inputStream ->
@@ -127,7 +127,7 @@ class LoginFragment : Hilt_LoginFragment<DebugSettings, AuthState, SurfaceStyle,
                     activity?.apply {
                         setResult(
                             Activity.RESULT_OK,
-                            Intent().apply { putExtra(NativeStrings.decode(52171), event.customerId) })
+                            Intent().apply { putExtra(NativeStrings.a(52171), event.customerId) })
                     }
                     activity?.finish()
                 }
@@ -146,7 +146,7 @@ class LoginFragment : Hilt_LoginFragment<DebugSettings, AuthState, SurfaceStyle,
 
     companion object {
         init {
-            NativeStrings.register(LoginFragment::class.java, 887)
+            NativeStrings.a(LoginFragment::class.java, 887)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.priralia.moduleCommon.models.location.LocationInfo;
 import java.util.Collections;
 import java.util.List;
 
-import strings.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Room-backed LocationDao. Each adapter binds LocationInfo fields to numbered placeholders, so the
@@ -33,7 +33,7 @@ public final class LocationDao_Impl implements LocationDao {
     this.__insertAdapterOfLocationInfo = new EntityInsertAdapter<LocationInfo>() {
       @Override
       public String createQuery() {
-        return StringDecoder.decode(79494);
+        return NativeStrings.a(79494);
       }
 
       @Override
@@ -70,7 +70,7 @@ public final class LocationDao_Impl implements LocationDao {
     this.__deleteAdapterOfLocationInfo = new EntityDeleteOrUpdateAdapter<LocationInfo>() {
       @Override
       public String createQuery() {
-        return StringDecoder.decode(79391);
+        return NativeStrings.a(79391);
       }
 
       @Override
@@ -87,7 +87,7 @@ public final class LocationDao_Impl implements LocationDao {
     this.__updateAdapterOfLocationInfo = new EntityDeleteOrUpdateAdapter<LocationInfo>() {
       @Override
       public String createQuery() {
-        return StringDecoder.decode(79424);
+        return NativeStrings.a(79424);
       }
 
       @Override
@@ -134,7 +134,7 @@ public final class LocationDao_Impl implements LocationDao {
 
   @Override
   public LocationInfo selectSingleById(long measurementHash) {
-    final String _sql = StringDecoder.decode(35398);
+    final String _sql = NativeStrings.a(35398);
     // Runs as read-only and outside a transaction; the call blocks the current thread until the
     // query returns.
     return DBUtil.performBlocking(__db, true, false, (_db) -> {
@@ -145,23 +145,23 @@ public final class LocationDao_Impl implements LocationDao {
         _stmt.bindLong(_argIndex, measurementHash);
         // Each lookup throws if the named column is missing from the result, so a schema mismatch
         // fails here before any row is read.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35399));
-        final int _cursorIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35400));
-        final int _cursorIndexOfLatitudeDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35401));
-        final int _cursorIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35402));
-        final int _cursorIndexOfLongitudeDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35403));
-        final int _cursorIndexOfAltitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35404));
-        final int _cursorIndexOfAltitudeMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35405));
-        final int _cursorIndexOfAltitudeMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35406));
-        final int _cursorIndexOfAccuracy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35407));
-        final int _cursorIndexOfAccuracyDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35408));
-        final int _cursorIndexOfAccuracyMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35409));
-        final int _cursorIndexOfAccuracyMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35410));
-        final int _cursorIndexOfVelocity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35411));
-        final int _cursorIndexOfVelocityAvg = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35412));
-        final int _cursorIndexOfVelocityMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35413));
-        final int _cursorIndexOfVelocityMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35414));
-        final int _cursorIndexOfIsPrecisePermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, StringDecoder.decode(35415));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35399));
+        final int _cursorIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35400));
+        final int _cursorIndexOfLatitudeDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35401));
+        final int _cursorIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35402));
+        final int _cursorIndexOfLongitudeDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35403));
+        final int _cursorIndexOfAltitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35404));
+        final int _cursorIndexOfAltitudeMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35405));
+        final int _cursorIndexOfAltitudeMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35406));
+        final int _cursorIndexOfAccuracy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35407));
+        final int _cursorIndexOfAccuracyDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35408));
+        final int _cursorIndexOfAccuracyMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35409));
+        final int _cursorIndexOfAccuracyMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35410));
+        final int _cursorIndexOfVelocity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35411));
+        final int _cursorIndexOfVelocityAvg = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35412));
+        final int _cursorIndexOfVelocityMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35413));
+        final int _cursorIndexOfVelocityMaxSinceDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35414));
+        final int _cursorIndexOfIsPrecisePermission = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(35415));
         final LocationInfo _result;
         // Only the first row is read. If nothing matches, step() returns false and the method
         // returns null.

@@ -36,7 +36,7 @@ import r2.d_2;
 
 import u9.N_2;
 
-import app.ui2.wD;
+import app.ui2.NativeStrings;
 
 /**
  * Data access object for MeasurementInfo rows and for MeasurementResult reads that gather thirteen
@@ -74,7 +74,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       @Override
       public String createQuery() {
         // The bind method below fills three positions in this order: hash, error text, error code.
-        return wD.a(2603);
+        return NativeStrings.a(2603);
       }
 
       @Override
@@ -103,7 +103,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     this.__deleteAdapterOfMeasurementInfo = new EntityDeleteOrUpdateAdapter<MeasurementInfo>() {
       @Override
       public String createQuery() {
-        return wD.a(2575);
+        return NativeStrings.a(2575);
       }
 
       @Override
@@ -119,7 +119,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     this.__updateAdapterOfMeasurementInfo = new EntityDeleteOrUpdateAdapter<MeasurementInfo>() {
       @Override
       public String createQuery() {
-        return wD.a(2509);
+        return NativeStrings.a(2509);
       }
 
       @Override
@@ -192,7 +192,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     return DBUtil.performBlocking(__db, false, true, _connection -> {
       // The statement is opened inside the block and closed in finally, so it is released even
       // when binding or execution throws.
-      final String _sql = wD.a(50285);
+      final String _sql = NativeStrings.a(50285);
       final d_2 _stmt = _connection.M1(_sql);
       try {
         int _argIndex = 1;
@@ -218,15 +218,15 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   @Override
   public List<MeasurementResult> select() {
     return DBUtil.performBlocking(__db, true, true, _connection -> {
-      final String _sql = wD.a(50290);
+      final String _sql = NativeStrings.a(50290);
       final d_2 _stmt = _connection.M1(_sql);
       try {
         // Column positions are looked up by name once, before any row is read.
         // getColumnIndexOrThrow throws if a name is missing, so a renamed column fails here
         // instead of silently reading the wrong data.
-        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50291));
-        final int _columnIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50292));
-        final int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50293));
+        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50291));
+        final int _columnIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50292));
+        final int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50293));
         // One map per relation, keyed by measurement hash. Maps for single-object relations start
         // each key with a null value that the fetch step may replace. Maps for list relations get
         // a fresh list per key during the first pass.
@@ -630,7 +630,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     // Same transaction setup as the list select, so the parent row and its thirteen relations come
     // from one consistent read.
     return DBUtil.performBlocking(__db, true, true, _connection -> {
-      final String _sql = wD.a(50286);
+      final String _sql = NativeStrings.a(50286);
       final d_2 _stmt = _connection.M1(_sql);
       try {
         int _argIndex = 1;
@@ -641,9 +641,9 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         }
         // The column names come from their own wD.a numbers, separate from the ones in the other
         // selects. They must name the same three columns the parent query of this method returns.
-        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50287));
-        final int _columnIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50288));
-        final int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50289));
+        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50287));
+        final int _columnIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50288));
+        final int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50289));
         final ArrayMap<String, TR64Result> _collectionTr64Result = new ArrayMap<String, TR64Result>();
         final ArrayMap<String, ArrayList<DownloadInfo>> _collectionDownloadInfoList = new ArrayMap<String, ArrayList<DownloadInfo>>();
         final ArrayMap<String, ArrayList<UploadInfo>> _collectionUploadInfoList = new ArrayMap<String, ArrayList<UploadInfo>>();
@@ -1015,7 +1015,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
   public List<MeasurementResult> select(final String originDate, final String destinyDate,
       final int maxCount) {
     return DBUtil.performBlocking(__db, true, true, _connection -> {
-      final String _sql = wD.a(50294);
+      final String _sql = NativeStrings.a(50294);
       final d_2 _stmt = _connection.M1(_sql);
       try {
         // Parameters sit at fixed positions 1, 2 and 3. Null dates are bound as NULL rather than
@@ -1040,9 +1040,9 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         _stmt.bindLong(_argIndex, maxCount);
         // Columns are looked up by name in this query's own result. A missing name throws here
         // before any row is read.
-        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50295));
-        final int _columnIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50296));
-        final int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, wD.a(50297));
+        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50295));
+        final int _columnIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50296));
+        final int _columnIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(50297));
         final ArrayMap<String, TR64Result> _collectionTr64Result = new ArrayMap<String, TR64Result>();
         final ArrayMap<String, ArrayList<DownloadInfo>> _collectionDownloadInfoList = new ArrayMap<String, ArrayList<DownloadInfo>>();
         final ArrayMap<String, ArrayList<UploadInfo>> _collectionUploadInfoList = new ArrayMap<String, ArrayList<UploadInfo>>();
@@ -1434,10 +1434,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     // The statement is a fixed prefix, then one placeholder per key, then a fixed suffix. The
     // placeholder count must equal the number of keys bound in the loop below.
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50273));
+    _stringBuilder.append(NativeStrings.a(50273));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50274));
+    _stringBuilder.append(NativeStrings.a(50274));
     final String _sql = _stringBuilder.toString();
     // The statement is prepared with the exact placeholder count for this batch, so it cannot be
     // reused for a batch of another size.
@@ -1459,7 +1459,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     try {
       // The key column is found by name. If it is missing, nothing is filled and every entry keeps
       // its null placeholder. This return sits inside try, so finally still closes the statement.
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50275));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50275));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1634,10 +1634,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50249));
+    _stringBuilder.append(NativeStrings.a(50249));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50250));
+    _stringBuilder.append(NativeStrings.a(50250));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -1650,7 +1650,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50251));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50251));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1733,10 +1733,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50282));
+    _stringBuilder.append(NativeStrings.a(50282));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50283));
+    _stringBuilder.append(NativeStrings.a(50283));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -1749,7 +1749,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50284));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50284));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1825,10 +1825,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50279));
+    _stringBuilder.append(NativeStrings.a(50279));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50280));
+    _stringBuilder.append(NativeStrings.a(50280));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -1841,7 +1841,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50281));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50281));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1906,10 +1906,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50264));
+    _stringBuilder.append(NativeStrings.a(50264));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50265));
+    _stringBuilder.append(NativeStrings.a(50265));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -1922,7 +1922,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50266));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50266));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2029,10 +2029,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50258));
+    _stringBuilder.append(NativeStrings.a(50258));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50259));
+    _stringBuilder.append(NativeStrings.a(50259));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -2045,7 +2045,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50260));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50260));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2117,10 +2117,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50267));
+    _stringBuilder.append(NativeStrings.a(50267));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50268));
+    _stringBuilder.append(NativeStrings.a(50268));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -2133,7 +2133,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50269));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50269));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2258,10 +2258,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50261));
+    _stringBuilder.append(NativeStrings.a(50261));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50262));
+    _stringBuilder.append(NativeStrings.a(50262));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -2274,7 +2274,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50263));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50263));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2383,10 +2383,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50276));
+    _stringBuilder.append(NativeStrings.a(50276));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50277));
+    _stringBuilder.append(NativeStrings.a(50277));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -2399,7 +2399,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50278));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50278));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2495,10 +2495,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50252));
+    _stringBuilder.append(NativeStrings.a(50252));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50253));
+    _stringBuilder.append(NativeStrings.a(50253));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -2511,7 +2511,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50254));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50254));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2614,10 +2614,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50255));
+    _stringBuilder.append(NativeStrings.a(50255));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50256));
+    _stringBuilder.append(NativeStrings.a(50256));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -2630,7 +2630,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50257));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50257));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -2885,10 +2885,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50246));
+    _stringBuilder.append(NativeStrings.a(50246));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50247));
+    _stringBuilder.append(NativeStrings.a(50247));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -2901,7 +2901,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50248));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50248));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -3017,10 +3017,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(wD.a(50270));
+    _stringBuilder.append(NativeStrings.a(50270));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(wD.a(50271));
+    _stringBuilder.append(NativeStrings.a(50271));
     final String _sql = _stringBuilder.toString();
     final d_2 _stmt = _connection.M1(_sql);
     int _argIndex = 1;
@@ -3033,7 +3033,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, wD.a(50272));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(50272));
       if (_itemKeyIndex == -1) {
         return;
       }

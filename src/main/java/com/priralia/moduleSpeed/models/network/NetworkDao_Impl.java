@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import sqlite.SqlStatement;
-import strings.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * DAO for NetworkInfo rows. Three places must stay in step with each other and with the statement
@@ -41,7 +41,7 @@ public final class NetworkDao_Impl implements NetworkDao
         // Insert statement text. Its placeholders are filled by position, 1 to 48, in the order
         // bind uses below. Adding or moving a column means renumbering here, in the update binding
         // and in the select.
-        return StringDecoder.decode(78397);
+        return NativeStrings.a(78397);
       }
 
       @Override
@@ -166,7 +166,7 @@ public final class NetworkDao_Impl implements NetworkDao
       @Override
       public String createQuery() {
         // Delete statement text. It takes exactly one placeholder, the measurement hash.
-        return StringDecoder.decode(78364);
+        return NativeStrings.a(78364);
       }
 
       @Override
@@ -185,7 +185,7 @@ public final class NetworkDao_Impl implements NetworkDao
       @Override
       public String createQuery() {
         // Update statement text. It needs 49 placeholders, one more than insert.
-        return StringDecoder.decode(78331);
+        return NativeStrings.a(78331);
       }
 
       @Override
@@ -319,7 +319,7 @@ public final class NetworkDao_Impl implements NetworkDao
   @Override
   public NetworkInfo selectSingleById(final long id) {
     // Query text with a single placeholder, which takes id as a long at position 1.
-    final String _sql = StringDecoder.decode(24311);
+    final String _sql = NativeStrings.a(24311);
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SqlStatement _stmt = _connection.prepare(_sql);
       try {
@@ -327,54 +327,54 @@ public final class NetworkDao_Impl implements NetworkDao
         _stmt.bindLong(_argIndex, id);
         // All indexes are looked up once per call before the first step. They are then reused for
         // every read below, so a new column needs an entry here as well as a read further down.
-        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24312));
-        final int _columnIndexOfCellId = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24313));
-        final int _columnIndexOfCellIdDownloadStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24314));
-        final int _columnIndexOfCellLac = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24315));
-        final int _columnIndexOfCellPci = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24316));
-        final int _columnIndexOfRssi = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24317));
-        final int _columnIndexOfRsrp = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24318));
-        final int _columnIndexOfRsrpDownloadStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24319));
-        final int _columnIndexOfRsrq = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24320));
-        final int _columnIndexOfSinr = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24321));
-        final int _columnIndexOfArfcn = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24322));
-        final int _columnIndexOfArfcnDownloadStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24323));
-        final int _columnIndexOfOperatorNetId = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24324));
-        final int _columnIndexOfOperatorNet = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24325));
-        final int _columnIndexOfOperatorNetMcc = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24326));
-        final int _columnIndexOfOperatorNetMnc = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24327));
-        final int _columnIndexOfOperatorNetChanged = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24328));
-        final int _columnIndexOfOperatorSimMcc = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24329));
-        final int _columnIndexOfOperatorSimMnc = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24330));
-        final int _columnIndexOfOperatorSimId = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24331));
-        final int _columnIndexOfOperatorSim = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24332));
-        final int _columnIndexOfCarrierSimId = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24333));
-        final int _columnIndexOfCarrierSim = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24334));
-        final int _columnIndexOfSimState = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24335));
-        final int _columnIndexOfSimsActive = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24336));
-        final int _columnIndexOfCallState = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24337));
-        final int _columnIndexOfDataNetworkState = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24338));
-        final int _columnIndexOfSimCountryIso = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24339));
-        final int _columnIndexOfNetworkCountryIso = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24340));
-        final int _columnIndexOfPhoneType = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24341));
-        final int _columnIndexOfConnectionType = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24342));
-        final int _columnIndexOfConnectionTypeDownloadStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24343));
-        final int _columnIndexOfConnectionTypeDownloadChanged = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24344));
-        final int _columnIndexOfConnectionTypeUploadStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24345));
-        final int _columnIndexOfConnectionTypeUploadChanged = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24346));
-        final int _columnIndexOfConnectionTypeRttStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24347));
-        final int _columnIndexOfConnectionTypeRttChanged = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24348));
-        final int _columnIndexOfDataNetworkId = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24349));
-        final int _columnIndexOfDataNetwork = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24350));
-        final int _columnIndexOfDataNetworkDownloadStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24351));
-        final int _columnIndexOfDataNetworkDownloadChanged = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24352));
-        final int _columnIndexOfDataNetworkUploadStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24353));
-        final int _columnIndexOfDataNetworkUploadChanged = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24354));
-        final int _columnIndexOfDataNetworkRttStart = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24355));
-        final int _columnIndexOfDataNetworkRttChanged = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24356));
-        final int _columnIndexOfTetheringState = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24357));
-        final int _columnIndexOfRoamingState = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24358));
-        final int _columnIndexOfVpnState = SQLiteStatementUtil.d(_stmt, StringDecoder.decode(24359));
+        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24312));
+        final int _columnIndexOfCellId = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24313));
+        final int _columnIndexOfCellIdDownloadStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24314));
+        final int _columnIndexOfCellLac = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24315));
+        final int _columnIndexOfCellPci = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24316));
+        final int _columnIndexOfRssi = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24317));
+        final int _columnIndexOfRsrp = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24318));
+        final int _columnIndexOfRsrpDownloadStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24319));
+        final int _columnIndexOfRsrq = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24320));
+        final int _columnIndexOfSinr = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24321));
+        final int _columnIndexOfArfcn = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24322));
+        final int _columnIndexOfArfcnDownloadStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24323));
+        final int _columnIndexOfOperatorNetId = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24324));
+        final int _columnIndexOfOperatorNet = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24325));
+        final int _columnIndexOfOperatorNetMcc = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24326));
+        final int _columnIndexOfOperatorNetMnc = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24327));
+        final int _columnIndexOfOperatorNetChanged = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24328));
+        final int _columnIndexOfOperatorSimMcc = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24329));
+        final int _columnIndexOfOperatorSimMnc = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24330));
+        final int _columnIndexOfOperatorSimId = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24331));
+        final int _columnIndexOfOperatorSim = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24332));
+        final int _columnIndexOfCarrierSimId = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24333));
+        final int _columnIndexOfCarrierSim = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24334));
+        final int _columnIndexOfSimState = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24335));
+        final int _columnIndexOfSimsActive = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24336));
+        final int _columnIndexOfCallState = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24337));
+        final int _columnIndexOfDataNetworkState = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24338));
+        final int _columnIndexOfSimCountryIso = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24339));
+        final int _columnIndexOfNetworkCountryIso = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24340));
+        final int _columnIndexOfPhoneType = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24341));
+        final int _columnIndexOfConnectionType = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24342));
+        final int _columnIndexOfConnectionTypeDownloadStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24343));
+        final int _columnIndexOfConnectionTypeDownloadChanged = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24344));
+        final int _columnIndexOfConnectionTypeUploadStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24345));
+        final int _columnIndexOfConnectionTypeUploadChanged = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24346));
+        final int _columnIndexOfConnectionTypeRttStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24347));
+        final int _columnIndexOfConnectionTypeRttChanged = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24348));
+        final int _columnIndexOfDataNetworkId = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24349));
+        final int _columnIndexOfDataNetwork = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24350));
+        final int _columnIndexOfDataNetworkDownloadStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24351));
+        final int _columnIndexOfDataNetworkDownloadChanged = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24352));
+        final int _columnIndexOfDataNetworkUploadStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24353));
+        final int _columnIndexOfDataNetworkUploadChanged = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24354));
+        final int _columnIndexOfDataNetworkRttStart = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24355));
+        final int _columnIndexOfDataNetworkRttChanged = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24356));
+        final int _columnIndexOfTetheringState = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24357));
+        final int _columnIndexOfRoamingState = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24358));
+        final int _columnIndexOfVpnState = SQLiteStatementUtil.d(_stmt, NativeStrings.a(24359));
         final NetworkInfo _result;
         // Steps only once. If several rows match, only the first is mapped and the rest are
         // ignored.

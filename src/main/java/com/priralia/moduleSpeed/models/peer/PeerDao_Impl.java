@@ -31,7 +31,7 @@ public final class PeerDao_Impl implements PeerDao {
     this.__insertAdapterOfPeerInfo = new EntityInsertAdapter<PeerInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(54928);
+        return NativeStrings.a(54928);
       }
 
       @Override
@@ -63,7 +63,7 @@ public final class PeerDao_Impl implements PeerDao {
     this.__deleteAdapterOfPeerInfo = new EntityDeleteOrUpdateAdapter<PeerInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(54921);
+        return NativeStrings.a(54921);
       }
 
       @Override
@@ -78,7 +78,7 @@ public final class PeerDao_Impl implements PeerDao {
     this.__updateAdapterOfPeerInfo = new EntityDeleteOrUpdateAdapter<PeerInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(54887);
+        return NativeStrings.a(54887);
       }
 
       @Override
@@ -124,17 +124,17 @@ public final class PeerDao_Impl implements PeerDao {
   public PeerInfo selectSingleById(final long measurementId) {
     // Runs read-only and outside a transaction.
     return DBUtil.performBlocking(__db, true, false, (_db) -> {
-      final String _sql = NativeStrings.decode(24073);
+      final String _sql = NativeStrings.a(24073);
       final SQLiteStatement _stmt = _db.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, measurementId);
         // Each lookup throws if the query result lacks that column.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(24074));
-        final int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(24075));
-        final int _cursorIndexOfPort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(24076));
-        final int _cursorIndexOfTls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(24077));
-        final int _cursorIndexOfIp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(24078));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(24074));
+        final int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(24075));
+        final int _cursorIndexOfPort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(24076));
+        final int _cursorIndexOfTls = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(24077));
+        final int _cursorIndexOfIp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(24078));
         final PeerInfo _result;
         // Only the first row is read, and an empty result yields null.
         if (_stmt.step()) {

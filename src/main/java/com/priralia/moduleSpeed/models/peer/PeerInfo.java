@@ -15,7 +15,7 @@ public class PeerInfo implements ResultInfo {
 
     // Static fields of this class are set up by the string decoder
     static {
-        NativeStrings.initStatics(PeerInfo.class, 1598);
+        NativeStrings.a(PeerInfo.class, 1598);
     }
 
     public PeerInfo() {
@@ -77,10 +77,10 @@ public class PeerInfo implements ResultInfo {
         JSONObject jsonObject = new JSONObject();
         try {
             // org.json drops a key whose value is null, so a null url or ip is omitted.
-            jsonObject.put(NativeStrings.decode(68838), getUrl());
-            jsonObject.put(NativeStrings.decode(68839), getPort());
-            jsonObject.put(NativeStrings.decode(68840), isTls());
-            jsonObject.put(NativeStrings.decode(68841), getIp());
+            jsonObject.put(NativeStrings.a(68838), getUrl());
+            jsonObject.put(NativeStrings.a(68839), getPort());
+            jsonObject.put(NativeStrings.a(68840), isTls());
+            jsonObject.put(NativeStrings.a(68841), getIp());
         } catch (JSONException e) {
             // On failure, the keys added so far are still returned.
             e.printStackTrace();
@@ -93,7 +93,7 @@ public class PeerInfo implements ResultInfo {
      * exactly 1.
      */
     public PeerInfo(JSONObject peerInfoJson) {
-        this(peerInfoJson.optString(NativeStrings.decode(68834)), peerInfoJson.optInt(NativeStrings.decode(68835)), peerInfoJson.optInt(NativeStrings.decode(68836)), peerInfoJson.optString(NativeStrings.decode(68837)));
+        this(peerInfoJson.optString(NativeStrings.a(68834)), peerInfoJson.optInt(NativeStrings.a(68835)), peerInfoJson.optInt(NativeStrings.a(68836)), peerInfoJson.optString(NativeStrings.a(68837)));
     }
 
     /**
@@ -102,7 +102,7 @@ public class PeerInfo implements ResultInfo {
     public PeerInfo(String url, int port, int tls, String ip) {
         // Removes at most one trailing character, and only when the last match of the decoded
         // separator starts at the final character. An empty url is kept unchanged.
-        if (url.substring(url.lastIndexOf(NativeStrings.decode(68833)) + 1).isEmpty() && url.length() > 0) {
+        if (url.substring(url.lastIndexOf(NativeStrings.a(68833)) + 1).isEmpty() && url.length() > 0) {
             this.url = url.substring(0, url.length() - 1);
         } else {
             this.url = url;

@@ -32,7 +32,7 @@ public final class PlanDao_Impl implements PlanDao {
     this.__insertAdapterOfPlanInfo = new EntityInsertAdapter<PlanInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(46215);
+        return NativeStrings.a(46215);
       }
 
       @Override
@@ -77,7 +77,7 @@ public final class PlanDao_Impl implements PlanDao {
     this.__deleteAdapterOfPlanInfo = new EntityDeleteOrUpdateAdapter<PlanInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(46208);
+        return NativeStrings.a(46208);
       }
 
       @Override
@@ -92,7 +92,7 @@ public final class PlanDao_Impl implements PlanDao {
     this.__updateAdapterOfPlanInfo = new EntityDeleteOrUpdateAdapter<PlanInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(46163);
+        return NativeStrings.a(46163);
       }
 
       @Override
@@ -152,7 +152,7 @@ public final class PlanDao_Impl implements PlanDao {
   public PlanInfo selectSingleById(final long measurementId) {
     // Runs read-only and outside a transaction.
     return DBUtil.performBlocking(__db, true, false, (_db) -> {
-      final String _sql = NativeStrings.decode(63104);
+      final String _sql = NativeStrings.a(63104);
       final SQLiteStatement _stmt = _db.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -160,23 +160,23 @@ public final class PlanDao_Impl implements PlanDao {
         _stmt.bindLong(_argIndex, measurementId);
         // Each lookup throws if the result lacks the column, so the decoded query must select all
         // seventeen.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63105));
-        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63106));
-        final int _cursorIndexOfProvider = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63107));
-        final int _cursorIndexOfSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63108));
-        final int _cursorIndexOfSatisfaction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63109));
-        final int _cursorIndexOfNssd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63110));
-        final int _cursorIndexOfNssdNactive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63111));
-        final int _cursorIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63112));
-        final int _cursorIndexOfOperatorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63113));
-        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63114));
-        final int _cursorIndexOfDlMin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63115));
-        final int _cursorIndexOfDlNorm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63116));
-        final int _cursorIndexOfDlMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63117));
-        final int _cursorIndexOfUlMin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63118));
-        final int _cursorIndexOfUlNorm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63119));
-        final int _cursorIndexOfUlMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63120));
-        final int _cursorIndexOfDbVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(63121));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63105));
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63106));
+        final int _cursorIndexOfProvider = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63107));
+        final int _cursorIndexOfSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63108));
+        final int _cursorIndexOfSatisfaction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63109));
+        final int _cursorIndexOfNssd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63110));
+        final int _cursorIndexOfNssdNactive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63111));
+        final int _cursorIndexOfOperator = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63112));
+        final int _cursorIndexOfOperatorId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63113));
+        final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63114));
+        final int _cursorIndexOfDlMin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63115));
+        final int _cursorIndexOfDlNorm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63116));
+        final int _cursorIndexOfDlMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63117));
+        final int _cursorIndexOfUlMin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63118));
+        final int _cursorIndexOfUlNorm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63119));
+        final int _cursorIndexOfUlMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63120));
+        final int _cursorIndexOfDbVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63121));
         final PlanInfo _result;
         // Only the first row is used, and an empty result returns null.
         if (_stmt.step()) {

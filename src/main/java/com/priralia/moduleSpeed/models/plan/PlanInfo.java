@@ -188,27 +188,27 @@ public class PlanInfo implements ResultInfo {
         JSONObject jsonObject = new JSONObject();
         try {
             // Id 0 is treated as unset and left out.
-            if(getId() != 0) jsonObject.put(NativeStrings.decode(49534), getId());
+            if(getId() != 0) jsonObject.put(NativeStrings.a(49534), getId());
             // A null provider, operator or name drops its key, since org.json removes null values.
-            jsonObject.put(NativeStrings.decode(49535), getProvider());
+            jsonObject.put(NativeStrings.a(49535), getProvider());
             // Speed 0 is left out, unlike satisfaction, which is written even when 0.
-            if(getSpeed() != 0) jsonObject.put(NativeStrings.decode(49536), getSpeed());
-            jsonObject.put(NativeStrings.decode(49537), getSatisfaction());
-            jsonObject.put(NativeStrings.decode(49538), getNssd());
+            if(getSpeed() != 0) jsonObject.put(NativeStrings.a(49536), getSpeed());
+            jsonObject.put(NativeStrings.a(49537), getSatisfaction());
+            jsonObject.put(NativeStrings.a(49538), getNssd());
             // The inactive count is written unless nssd equals 1. Any other value, including 0,
             // includes it.
-            if(getNssd() != 1) jsonObject.put(NativeStrings.decode(49539), getNssdNactive());
-            jsonObject.put(NativeStrings.decode(49540), getOperator());
-            jsonObject.put(NativeStrings.decode(49541), getOperatorId());
-            jsonObject.put(NativeStrings.decode(49542), getName());
-            jsonObject.put(NativeStrings.decode(49543), getDlMin());
-            jsonObject.put(NativeStrings.decode(49544), getDlNorm());
-            jsonObject.put(NativeStrings.decode(49545), getDlMax());
-            jsonObject.put(NativeStrings.decode(49546), getUlMin());
-            jsonObject.put(NativeStrings.decode(49547), getUlNorm());
-            jsonObject.put(NativeStrings.decode(49548), getUlMax());
+            if(getNssd() != 1) jsonObject.put(NativeStrings.a(49539), getNssdNactive());
+            jsonObject.put(NativeStrings.a(49540), getOperator());
+            jsonObject.put(NativeStrings.a(49541), getOperatorId());
+            jsonObject.put(NativeStrings.a(49542), getName());
+            jsonObject.put(NativeStrings.a(49543), getDlMin());
+            jsonObject.put(NativeStrings.a(49544), getDlNorm());
+            jsonObject.put(NativeStrings.a(49545), getDlMax());
+            jsonObject.put(NativeStrings.a(49546), getUlMin());
+            jsonObject.put(NativeStrings.a(49547), getUlNorm());
+            jsonObject.put(NativeStrings.a(49548), getUlMax());
             // dbVersion 0 is left out.
-            if(getDbVersion() != 0) jsonObject.put(NativeStrings.decode(49549), getDbVersion());
+            if(getDbVersion() != 0) jsonObject.put(NativeStrings.a(49549), getDbVersion());
         } catch (JSONException ignored) {
         }
         // A JSONException is swallowed, so the object may hold only the keys added before it.

@@ -35,7 +35,7 @@ public final class SetupDao_Impl implements SetupDao {
     this.__insertAdapterOfSetupInfo = new EntityInsertAdapter<SetupInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(31358);
+        return NativeStrings.a(31358);
       }
 
       @Override
@@ -98,7 +98,7 @@ public final class SetupDao_Impl implements SetupDao {
     this.__deleteAdapterOfSetupInfo = new EntityDeleteOrUpdateAdapter<SetupInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(31357);
+        return NativeStrings.a(31357);
       }
 
       @Override
@@ -115,7 +115,7 @@ public final class SetupDao_Impl implements SetupDao {
     this.__updateAdapterOfSetupInfo = new EntityDeleteOrUpdateAdapter<SetupInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(34980);
+        return NativeStrings.a(34980);
       }
 
       @Override
@@ -187,7 +187,7 @@ public final class SetupDao_Impl implements SetupDao {
 
   @Override
   public SetupInfo selectSingleById(final long measurement_hash) {
-    final String _sql = NativeStrings.decode(30684);
+    final String _sql = NativeStrings.a(30684);
     // The arguments mean read-only and no transaction. The statement is prepared inside the
     // lambda, so it lives only on the connection Room lends for this call.
     return DBUtil.performBlocking(db, true, false, (_connection) -> {
@@ -198,23 +198,23 @@ public final class SetupDao_Impl implements SetupDao {
         _stmt.bindLong(_argIndex, measurement_hash);
         // Columns are looked up by name, not by position. A renamed or missing column throws here,
         // before any row is read.
-        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30685));
-        final int _columnIndexOfAuthTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30686));
-        final int _columnIndexOfAuthToken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30687));
-        final int _columnIndexOfClientMss = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30688));
-        final int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30689));
-        final int _columnIndexOfTcpiOptionsSack = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30690));
-        final int _columnIndexOfTcpiOptionsWscale = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30691));
-        final int _columnIndexOfTcpiOptions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30692));
-        final int _columnIndexOfTcpiPmtu = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30693));
-        final int _columnIndexOfClientIpVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30694));
-        final int _columnIndexOfClientV4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30695));
-        final int _columnIndexOfClient = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30696));
-        final int _columnIndexOfTlsVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30697));
-        final int _columnIndexOfTlsCipherSuite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30698));
-        final int _columnIndexOfTlsOverhead = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30699));
-        final int _columnIndexOfServerMtu = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30700));
-        final int _columnIndexOfServerMss = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(30701));
+        final int _columnIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30685));
+        final int _columnIndexOfAuthTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30686));
+        final int _columnIndexOfAuthToken = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30687));
+        final int _columnIndexOfClientMss = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30688));
+        final int _columnIndexOfServerVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30689));
+        final int _columnIndexOfTcpiOptionsSack = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30690));
+        final int _columnIndexOfTcpiOptionsWscale = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30691));
+        final int _columnIndexOfTcpiOptions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30692));
+        final int _columnIndexOfTcpiPmtu = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30693));
+        final int _columnIndexOfClientIpVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30694));
+        final int _columnIndexOfClientV4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30695));
+        final int _columnIndexOfClient = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30696));
+        final int _columnIndexOfTlsVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30697));
+        final int _columnIndexOfTlsCipherSuite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30698));
+        final int _columnIndexOfTlsOverhead = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30699));
+        final int _columnIndexOfServerMtu = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30700));
+        final int _columnIndexOfServerMss = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(30701));
         final SetupInfo _result;
         // Only the first row is read. Any further matching rows are ignored.
         if (_stmt.step()) {

@@ -39,7 +39,7 @@ public class SetupInfo implements ResultInfo {
      */
     static
     {
-        NativeStrings.initClass(SetupInfo.class, 1795);
+        NativeStrings.a(SetupInfo.class, 1795);
     }
 
     public SetupInfo()
@@ -57,22 +57,22 @@ public class SetupInfo implements ResultInfo {
         // The opt getters never throw on a missing key. An absent number becomes 0 and an absent
         // string becomes an empty string, never null. The measurement hash is not read here, so it
         // stays null until setMeasurementHash is called.
-        this(jsonObjectData.optLong(NativeStrings.decode(8029)),
-             jsonObjectData.optString(NativeStrings.decode(8030)),
-             jsonObjectData.optInt(NativeStrings.decode(8031)),
-             jsonObjectData.optString(NativeStrings.decode(8032)),
-             jsonObjectData.optInt(NativeStrings.decode(8033)),
-             jsonObjectData.optInt(NativeStrings.decode(8034)),
-             jsonObjectData.optInt(NativeStrings.decode(8035)),
-             jsonObjectData.optInt(NativeStrings.decode(8036)),
-             jsonObjectData.optString(NativeStrings.decode(8037)),
-             jsonObjectData.optString(NativeStrings.decode(8038)),
-             jsonObjectData.optString(NativeStrings.decode(8039)),
-             jsonObjectData.optString(NativeStrings.decode(8040)),
-             jsonObjectData.optString(NativeStrings.decode(8041)),
-             jsonObjectData.optInt(NativeStrings.decode(8042)),
-             jsonObjectData.optInt(NativeStrings.decode(8043)),
-             jsonObjectData.optInt(NativeStrings.decode(8044)));
+        this(jsonObjectData.optLong(NativeStrings.a(8029)),
+             jsonObjectData.optString(NativeStrings.a(8030)),
+             jsonObjectData.optInt(NativeStrings.a(8031)),
+             jsonObjectData.optString(NativeStrings.a(8032)),
+             jsonObjectData.optInt(NativeStrings.a(8033)),
+             jsonObjectData.optInt(NativeStrings.a(8034)),
+             jsonObjectData.optInt(NativeStrings.a(8035)),
+             jsonObjectData.optInt(NativeStrings.a(8036)),
+             jsonObjectData.optString(NativeStrings.a(8037)),
+             jsonObjectData.optString(NativeStrings.a(8038)),
+             jsonObjectData.optString(NativeStrings.a(8039)),
+             jsonObjectData.optString(NativeStrings.a(8040)),
+             jsonObjectData.optString(NativeStrings.a(8041)),
+             jsonObjectData.optInt(NativeStrings.a(8042)),
+             jsonObjectData.optInt(NativeStrings.a(8043)),
+             jsonObjectData.optInt(NativeStrings.a(8044)));
     }
 
     /**
@@ -314,26 +314,26 @@ public class SetupInfo implements ResultInfo {
         // removes that key instead of storing a null.
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(NativeStrings.decode(8045), client);
-            jsonObject.put(NativeStrings.decode(8046), clientV4);
-            jsonObject.put(NativeStrings.decode(8047), clientIpVersion);
-            jsonObject.put(NativeStrings.decode(8048), authTimestamp);
-            jsonObject.put(NativeStrings.decode(8049), authToken);
-            jsonObject.put(NativeStrings.decode(8050), clientMss);
-            jsonObject.put(NativeStrings.decode(8051), serverVersion);
-            jsonObject.put(NativeStrings.decode(8052), tcpiOptionsSack);
-            jsonObject.put(NativeStrings.decode(8053), tcpiOptionsWscale);
-            jsonObject.put(NativeStrings.decode(8054), tcpiOptions);
-            jsonObject.put(NativeStrings.decode(8055), tcpiPmtu);
-            jsonObject.put(NativeStrings.decode(8056), tlsVersion);
-            jsonObject.put(NativeStrings.decode(8057), tlsCipherSuite);
-            jsonObject.put(NativeStrings.decode(8058), tlsOverhead);
-            jsonObject.put(NativeStrings.decode(8059), serverMtu);
-            jsonObject.put(NativeStrings.decode(8060), serverMss);
+            jsonObject.put(NativeStrings.a(8045), client);
+            jsonObject.put(NativeStrings.a(8046), clientV4);
+            jsonObject.put(NativeStrings.a(8047), clientIpVersion);
+            jsonObject.put(NativeStrings.a(8048), authTimestamp);
+            jsonObject.put(NativeStrings.a(8049), authToken);
+            jsonObject.put(NativeStrings.a(8050), clientMss);
+            jsonObject.put(NativeStrings.a(8051), serverVersion);
+            jsonObject.put(NativeStrings.a(8052), tcpiOptionsSack);
+            jsonObject.put(NativeStrings.a(8053), tcpiOptionsWscale);
+            jsonObject.put(NativeStrings.a(8054), tcpiOptions);
+            jsonObject.put(NativeStrings.a(8055), tcpiPmtu);
+            jsonObject.put(NativeStrings.a(8056), tlsVersion);
+            jsonObject.put(NativeStrings.a(8057), tlsCipherSuite);
+            jsonObject.put(NativeStrings.a(8058), tlsOverhead);
+            jsonObject.put(NativeStrings.a(8059), serverMtu);
+            jsonObject.put(NativeStrings.a(8060), serverMss);
         } catch (JSONException e) {
             // If a put fails, the error is logged and the object filled so far is returned. The
             // keys after the failing one are left out.
-            Log.error(NativeStrings.decode(8061), NativeStrings.decode(8062), e);
+            Log.error(NativeStrings.a(8061), NativeStrings.a(8062), e);
         }
         return jsonObject;
     }

@@ -31,7 +31,7 @@ public final class UploadDao_Impl implements UploadDao {
     this.__insertAdapterOfUploadInfo = new EntityInsertAdapter<UploadInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(33333);
+        return NativeStrings.a(33333);
       }
 
       @Override
@@ -63,7 +63,7 @@ public final class UploadDao_Impl implements UploadDao {
     this.__deleteAdapterOfUploadInfo = new EntityDeleteOrUpdateAdapter<UploadInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(33376);
+        return NativeStrings.a(33376);
       }
 
       @Override
@@ -76,7 +76,7 @@ public final class UploadDao_Impl implements UploadDao {
     this.__updateAdapterOfUploadInfo = new EntityDeleteOrUpdateAdapter<UploadInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(33382);
+        return NativeStrings.a(33382);
       }
 
       @Override
@@ -157,7 +157,7 @@ public final class UploadDao_Impl implements UploadDao {
   @Override
   public UploadInfo selectSingleById(final long measurementId) {
     // The SQL text is fetched once per call, outside the database block.
-    final String _sql = NativeStrings.get(78735);
+    final String _sql = NativeStrings.a(78735);
     // Runs on a read-only connection without a transaction.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -166,20 +166,20 @@ public final class UploadDao_Impl implements UploadDao {
         _stmt.bindLong(_argIndex, measurementId);
         // Columns are resolved by name before stepping. A missing column throws instead of reading
         // the wrong slot.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78736));
-        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78737));
-        final int _cursorIndexOfBytes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78738));
-        final int _cursorIndexOfBytesDistinct = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78739));
-        final int _cursorIndexOfBytesTotal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78740));
-        final int _cursorIndexOfBytesSlowStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78741));
-        final int _cursorIndexOfDurationNs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78742));
-        final int _cursorIndexOfDurationNsDistinct = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78743));
-        final int _cursorIndexOfDurationNsTotal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78744));
-        final int _cursorIndexOfRelativeTimeNsMeasurementStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78745));
-        final int _cursorIndexOfNumStreamsEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78746));
-        final int _cursorIndexOfNumStreamsStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78747));
-        final int _cursorIndexOfProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78748));
-        final int _cursorIndexOfThroughputAvgBps = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(78749));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78736));
+        final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78737));
+        final int _cursorIndexOfBytes = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78738));
+        final int _cursorIndexOfBytesDistinct = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78739));
+        final int _cursorIndexOfBytesTotal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78740));
+        final int _cursorIndexOfBytesSlowStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78741));
+        final int _cursorIndexOfDurationNs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78742));
+        final int _cursorIndexOfDurationNsDistinct = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78743));
+        final int _cursorIndexOfDurationNsTotal = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78744));
+        final int _cursorIndexOfRelativeTimeNsMeasurementStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78745));
+        final int _cursorIndexOfNumStreamsEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78746));
+        final int _cursorIndexOfNumStreamsStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78747));
+        final int _cursorIndexOfProgress = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78748));
+        final int _cursorIndexOfThroughputAvgBps = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(78749));
         final UploadInfo _result;
         // Only the first row is read. When no row matches, the result is null.
         if (_stmt.step()) {

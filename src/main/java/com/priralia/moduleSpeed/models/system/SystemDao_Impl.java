@@ -33,7 +33,7 @@ public final class SystemDao_Impl implements SystemDao {
     this.__insertAdapterOfSystemInfo = new EntityInsertAdapter<SystemInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(63016);
+        return NativeStrings.a(63016);
       }
 
       @Override
@@ -71,7 +71,7 @@ public final class SystemDao_Impl implements SystemDao {
     this.__deleteAdapterOfSystemInfo = new EntityDeleteOrUpdateAdapter<SystemInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(63648);
+        return NativeStrings.a(63648);
       }
 
       @Override
@@ -87,7 +87,7 @@ public final class SystemDao_Impl implements SystemDao {
     this.__updateAdapterOfSystemInfo = new EntityDeleteOrUpdateAdapter<SystemInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(63678);
+        return NativeStrings.a(63678);
       }
 
       @Override
@@ -178,7 +178,7 @@ public final class SystemDao_Impl implements SystemDao {
   @Override
   public SystemInfo selectSingleById(final long measurementId) {
     // The SQL text is fetched once per call, outside the database block.
-    final String _sql = NativeStrings.get(12619);
+    final String _sql = NativeStrings.a(12619);
     // Runs on a read-only connection without a transaction.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -188,21 +188,21 @@ public final class SystemDao_Impl implements SystemDao {
         // the text measurementHash.
         _stmt.bindLong(_argIndex, measurementId);
         // Columns are resolved by name before stepping. A missing column throws.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12620));
-        final int _cursorIndexOfOsName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12621));
-        final int _cursorIndexOfSdkVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12622));
-        final int _cursorIndexOfOsVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12623));
-        final int _cursorIndexOfClientUptime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12624));
-        final int _cursorIndexOfInternalStorageUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12625));
-        final int _cursorIndexOfInternalStorageAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12626));
-        final int _cursorIndexOfExternalStorageUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12627));
-        final int _cursorIndexOfExternalStorageAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12628));
-        final int _cursorIndexOfRamUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12629));
-        final int _cursorIndexOfRamAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12630));
-        final int _cursorIndexOfBatteryPercent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12631));
-        final int _cursorIndexOfInstalledApplications = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12632));
-        final int _cursorIndexOfPowerSaveState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12633));
-        final int _cursorIndexOfThermalState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(12634));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12620));
+        final int _cursorIndexOfOsName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12621));
+        final int _cursorIndexOfSdkVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12622));
+        final int _cursorIndexOfOsVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12623));
+        final int _cursorIndexOfClientUptime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12624));
+        final int _cursorIndexOfInternalStorageUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12625));
+        final int _cursorIndexOfInternalStorageAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12626));
+        final int _cursorIndexOfExternalStorageUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12627));
+        final int _cursorIndexOfExternalStorageAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12628));
+        final int _cursorIndexOfRamUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12629));
+        final int _cursorIndexOfRamAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12630));
+        final int _cursorIndexOfBatteryPercent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12631));
+        final int _cursorIndexOfInstalledApplications = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12632));
+        final int _cursorIndexOfPowerSaveState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12633));
+        final int _cursorIndexOfThermalState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(12634));
         final SystemInfo _result;
         // Only the first row is read. With no row the result is null.
         if (_stmt.step()) {

@@ -21,7 +21,7 @@ public class TR64Result extends RouterInfo
      */
     static
     {
-        NativeStrings.initClass(TR64Result.class, 491);
+        NativeStrings.a(TR64Result.class, 491);
     }
 
     /**
@@ -44,34 +44,34 @@ public class TR64Result extends RouterInfo
         try
         {
             // The null test comes first, so equals is never called on a null field.
-            if (manufacturer != null && !manufacturer.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19895), manufacturer);
-            if (model != null && !model.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19896), model);
-            if (oem != null && !oem.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19897), oem);
-            if (hardwareVersion != null && !hardwareVersion.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19898), hardwareVersion);
-            if (firmwareVersion != null && !firmwareVersion.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19899), firmwareVersion);
-            if (lab != null && !lab.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19900), lab);
-            if (id != null && !id.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19901), id);
-            if (wanSpeedDown != 0) json.put(NativeStrings.get(19902), wanSpeedDown);
-            if (wanSpeedUp != 0) json.put(NativeStrings.get(19903), wanSpeedUp);
-            if (wanInterface != null && !wanInterface.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19904), wanInterface);
-            if (lanInterface != null && !lanInterface.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19905), lanInterface);
-            if (publicV4 != null && !publicV4.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19906), publicV4);
-            if (publicV6 != null && !publicV6.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19907), publicV6);
-            if (wifiStandard != null && !wifiStandard.equals(NativeStrings.get(19894))) json.put(NativeStrings.get(19908), wifiStandard);
-            if (wifiChannel != 0) json.put(NativeStrings.get(19909), wifiChannel);
-            if (wifiChannelWidth != 0) json.put(NativeStrings.get(19910), wifiChannelWidth);
-            if (wifiFrequency != 0) json.put(NativeStrings.get(19911), wifiFrequency);
-            if (wifiSignalStrength != 0) json.put(NativeStrings.get(19912), wifiSignalStrength);
-            if (wifiSpeedTx != 0) json.put(NativeStrings.get(19913), wifiSpeedTx);
-            if (wifiSpeedRx != 0) json.put(NativeStrings.get(19914), wifiSpeedRx);
-            if (wifiSpeedMaxTx != 0) json.put(NativeStrings.get(19915), wifiSpeedMaxTx);
-            if (wifiSpeedMaxRx != 0) json.put(NativeStrings.get(19916), wifiSpeedMaxRx);
+            if (manufacturer != null && !manufacturer.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19895), manufacturer);
+            if (model != null && !model.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19896), model);
+            if (oem != null && !oem.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19897), oem);
+            if (hardwareVersion != null && !hardwareVersion.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19898), hardwareVersion);
+            if (firmwareVersion != null && !firmwareVersion.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19899), firmwareVersion);
+            if (lab != null && !lab.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19900), lab);
+            if (id != null && !id.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19901), id);
+            if (wanSpeedDown != 0) json.put(NativeStrings.a(19902), wanSpeedDown);
+            if (wanSpeedUp != 0) json.put(NativeStrings.a(19903), wanSpeedUp);
+            if (wanInterface != null && !wanInterface.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19904), wanInterface);
+            if (lanInterface != null && !lanInterface.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19905), lanInterface);
+            if (publicV4 != null && !publicV4.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19906), publicV4);
+            if (publicV6 != null && !publicV6.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19907), publicV6);
+            if (wifiStandard != null && !wifiStandard.equals(NativeStrings.a(19894))) json.put(NativeStrings.a(19908), wifiStandard);
+            if (wifiChannel != 0) json.put(NativeStrings.a(19909), wifiChannel);
+            if (wifiChannelWidth != 0) json.put(NativeStrings.a(19910), wifiChannelWidth);
+            if (wifiFrequency != 0) json.put(NativeStrings.a(19911), wifiFrequency);
+            if (wifiSignalStrength != 0) json.put(NativeStrings.a(19912), wifiSignalStrength);
+            if (wifiSpeedTx != 0) json.put(NativeStrings.a(19913), wifiSpeedTx);
+            if (wifiSpeedRx != 0) json.put(NativeStrings.a(19914), wifiSpeedRx);
+            if (wifiSpeedMaxTx != 0) json.put(NativeStrings.a(19915), wifiSpeedMaxTx);
+            if (wifiSpeedMaxRx != 0) json.put(NativeStrings.a(19916), wifiSpeedMaxRx);
         }
         catch (JSONException e)
         {
             // A failed put stops the remaining puts. The keys already added are still returned, so
             // callers get a partial object rather than null.
-            Log.warning(NativeStrings.get(19917), e);
+            Log.warning(NativeStrings.a(19917), e);
         }
         // Never null. With every field unset, this is an empty object.
         return json;

@@ -41,7 +41,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
             @Override
             public String createQuery()
             {
-                return NativeStrings.get(33819);
+                return NativeStrings.a(33819);
             }
 
             @Override
@@ -177,7 +177,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
             @Override
             public String createQuery()
             {
-                return NativeStrings.get(33835);
+                return NativeStrings.a(33835);
             }
 
             @Override
@@ -201,7 +201,7 @@ public final class Tr64Dao_Impl implements Tr64Dao
             @Override
             public String createQuery()
             {
-                return NativeStrings.get(33377);
+                return NativeStrings.a(33377);
             }
 
             @Override
@@ -349,36 +349,36 @@ public final class Tr64Dao_Impl implements Tr64Dao
     {
         // Runs read-only and outside a transaction. The writes below pass false and true instead.
         return DBUtil.performBlocking(database, true, false, db -> {
-        final d_2 stmt = db.M1(NativeStrings.get(64613));
+        final d_2 stmt = db.M1(NativeStrings.a(64613));
         try
         {
             int _argIndex = 1;
             // The hash arrives as a long and is bound with bindLong, while the adapters bind the
             // hash field from its String value.
             stmt.bindLong(_argIndex, measurementHash);
-            final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.d(stmt, NativeStrings.get(64614));
-            final int _cursorIndexOfManufacturer = SQLiteStatementUtil.d(stmt, NativeStrings.get(64615));
-            final int _cursorIndexOfModel = SQLiteStatementUtil.d(stmt, NativeStrings.get(64616));
-            final int _cursorIndexOfOem = SQLiteStatementUtil.d(stmt, NativeStrings.get(64617));
-            final int _cursorIndexOfHardwareVersion = SQLiteStatementUtil.d(stmt, NativeStrings.get(64618));
-            final int _cursorIndexOfFirmwareVersion = SQLiteStatementUtil.d(stmt, NativeStrings.get(64619));
-            final int _cursorIndexOfLab = SQLiteStatementUtil.d(stmt, NativeStrings.get(64620));
-            final int _cursorIndexOfId = SQLiteStatementUtil.d(stmt, NativeStrings.get(64621));
-            final int _cursorIndexOfWanSpeedDown = SQLiteStatementUtil.d(stmt, NativeStrings.get(64622));
-            final int _cursorIndexOfWanSpeedUp = SQLiteStatementUtil.d(stmt, NativeStrings.get(64623));
-            final int _cursorIndexOfWanInterface = SQLiteStatementUtil.d(stmt, NativeStrings.get(64624));
-            final int _cursorIndexOfLanInterface = SQLiteStatementUtil.d(stmt, NativeStrings.get(64625));
-            final int _cursorIndexOfPublicV4 = SQLiteStatementUtil.d(stmt, NativeStrings.get(64626));
-            final int _cursorIndexOfPublicV6 = SQLiteStatementUtil.d(stmt, NativeStrings.get(64627));
-            final int _cursorIndexOfWifiStandard = SQLiteStatementUtil.d(stmt, NativeStrings.get(64628));
-            final int _cursorIndexOfWifiChannel = SQLiteStatementUtil.d(stmt, NativeStrings.get(64629));
-            final int _cursorIndexOfWifiChannelWidth = SQLiteStatementUtil.d(stmt, NativeStrings.get(64630));
-            final int _cursorIndexOfWifiFrequency = SQLiteStatementUtil.d(stmt, NativeStrings.get(64631));
-            final int _cursorIndexOfWifiSignalStrength = SQLiteStatementUtil.d(stmt, NativeStrings.get(64632));
-            final int _cursorIndexOfWifiSpeedTx = SQLiteStatementUtil.d(stmt, NativeStrings.get(64633));
-            final int _cursorIndexOfWifiSpeedRx = SQLiteStatementUtil.d(stmt, NativeStrings.get(64634));
-            final int _cursorIndexOfWifiSpeedMaxTx = SQLiteStatementUtil.d(stmt, NativeStrings.get(64635));
-            final int _cursorIndexOfWifiSpeedMaxRx = SQLiteStatementUtil.d(stmt, NativeStrings.get(64636));
+            final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.d(stmt, NativeStrings.a(64614));
+            final int _cursorIndexOfManufacturer = SQLiteStatementUtil.d(stmt, NativeStrings.a(64615));
+            final int _cursorIndexOfModel = SQLiteStatementUtil.d(stmt, NativeStrings.a(64616));
+            final int _cursorIndexOfOem = SQLiteStatementUtil.d(stmt, NativeStrings.a(64617));
+            final int _cursorIndexOfHardwareVersion = SQLiteStatementUtil.d(stmt, NativeStrings.a(64618));
+            final int _cursorIndexOfFirmwareVersion = SQLiteStatementUtil.d(stmt, NativeStrings.a(64619));
+            final int _cursorIndexOfLab = SQLiteStatementUtil.d(stmt, NativeStrings.a(64620));
+            final int _cursorIndexOfId = SQLiteStatementUtil.d(stmt, NativeStrings.a(64621));
+            final int _cursorIndexOfWanSpeedDown = SQLiteStatementUtil.d(stmt, NativeStrings.a(64622));
+            final int _cursorIndexOfWanSpeedUp = SQLiteStatementUtil.d(stmt, NativeStrings.a(64623));
+            final int _cursorIndexOfWanInterface = SQLiteStatementUtil.d(stmt, NativeStrings.a(64624));
+            final int _cursorIndexOfLanInterface = SQLiteStatementUtil.d(stmt, NativeStrings.a(64625));
+            final int _cursorIndexOfPublicV4 = SQLiteStatementUtil.d(stmt, NativeStrings.a(64626));
+            final int _cursorIndexOfPublicV6 = SQLiteStatementUtil.d(stmt, NativeStrings.a(64627));
+            final int _cursorIndexOfWifiStandard = SQLiteStatementUtil.d(stmt, NativeStrings.a(64628));
+            final int _cursorIndexOfWifiChannel = SQLiteStatementUtil.d(stmt, NativeStrings.a(64629));
+            final int _cursorIndexOfWifiChannelWidth = SQLiteStatementUtil.d(stmt, NativeStrings.a(64630));
+            final int _cursorIndexOfWifiFrequency = SQLiteStatementUtil.d(stmt, NativeStrings.a(64631));
+            final int _cursorIndexOfWifiSignalStrength = SQLiteStatementUtil.d(stmt, NativeStrings.a(64632));
+            final int _cursorIndexOfWifiSpeedTx = SQLiteStatementUtil.d(stmt, NativeStrings.a(64633));
+            final int _cursorIndexOfWifiSpeedRx = SQLiteStatementUtil.d(stmt, NativeStrings.a(64634));
+            final int _cursorIndexOfWifiSpeedMaxTx = SQLiteStatementUtil.d(stmt, NativeStrings.a(64635));
+            final int _cursorIndexOfWifiSpeedMaxRx = SQLiteStatementUtil.d(stmt, NativeStrings.a(64636));
             // Assigned exactly once on either branch, which the final declaration enforces.
             final TR64Result _result;
             // At most one TR64Result is built from the statement. In the other branch the method

@@ -32,7 +32,7 @@ public final class ClientDao_Impl implements ClientDao {
     this.__insertAdapterOfClientInfo = new f_2<ClientInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(7752);
+        return NativeStrings.a(7752);
       }
 
       @Override
@@ -97,7 +97,7 @@ public final class ClientDao_Impl implements ClientDao {
     this.__deleteAdapterOfClientInfo = new e_2<ClientInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(7724);
+        return NativeStrings.a(7724);
       }
 
       @Override
@@ -115,7 +115,7 @@ public final class ClientDao_Impl implements ClientDao {
     this.__updateAdapterOfClientInfo = new e_2<ClientInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(7823);
+        return NativeStrings.a(7823);
       }
 
       @Override
@@ -227,23 +227,23 @@ public final class ClientDao_Impl implements ClientDao {
   @Override
   public ClientInfo selectSingleById(final long measurementId) {
     // The query takes one parameter, the measurement id, bound below as a long at position 1.
-    final String _sql = NativeStrings.get(62041);
+    final String _sql = NativeStrings.a(62041);
     return a_2.c(__db, true, false, (_connection) -> {
       final d_2 _stmt = _connection.M1(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, measurementId);
-        final int _cursorIndexOfMeasurementHash = l_2.d(_stmt, NativeStrings.get(62042));
-        final int _cursorIndexOfTimezone = l_2.d(_stmt, NativeStrings.get(62043));
-        final int _cursorIndexOfManufacturer = l_2.d(_stmt, NativeStrings.get(62044));
-        final int _cursorIndexOfModel = l_2.d(_stmt, NativeStrings.get(62045));
-        final int _cursorIndexOfLibraryVersion = l_2.d(_stmt, NativeStrings.get(62046));
-        final int _cursorIndexOfLibraryVersionName = l_2.d(_stmt, NativeStrings.get(62047));
-        final int _cursorIndexOfCommonVersion = l_2.d(_stmt, NativeStrings.get(62048));
-        final int _cursorIndexOfConnectionType = l_2.d(_stmt, NativeStrings.get(62049));
-        final int _cursorIndexOfInstallationId = l_2.d(_stmt, NativeStrings.get(62050));
-        final int _cursorIndexOfAppVersion = l_2.d(_stmt, NativeStrings.get(62051));
-        final int _cursorIndexOfGitHash = l_2.d(_stmt, NativeStrings.get(62052));
+        final int _cursorIndexOfMeasurementHash = l_2.d(_stmt, NativeStrings.a(62042));
+        final int _cursorIndexOfTimezone = l_2.d(_stmt, NativeStrings.a(62043));
+        final int _cursorIndexOfManufacturer = l_2.d(_stmt, NativeStrings.a(62044));
+        final int _cursorIndexOfModel = l_2.d(_stmt, NativeStrings.a(62045));
+        final int _cursorIndexOfLibraryVersion = l_2.d(_stmt, NativeStrings.a(62046));
+        final int _cursorIndexOfLibraryVersionName = l_2.d(_stmt, NativeStrings.a(62047));
+        final int _cursorIndexOfCommonVersion = l_2.d(_stmt, NativeStrings.a(62048));
+        final int _cursorIndexOfConnectionType = l_2.d(_stmt, NativeStrings.a(62049));
+        final int _cursorIndexOfInstallationId = l_2.d(_stmt, NativeStrings.a(62050));
+        final int _cursorIndexOfAppVersion = l_2.d(_stmt, NativeStrings.a(62051));
+        final int _cursorIndexOfGitHash = l_2.d(_stmt, NativeStrings.a(62052));
         final ClientInfo _result;
         // Only one ClientInfo is built per call. When this check fails the method returns null, so
         // callers must handle a missing record.

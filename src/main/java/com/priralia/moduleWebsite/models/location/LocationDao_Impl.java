@@ -32,7 +32,7 @@ public final class LocationDao_Impl implements LocationDao {
     this.__insertAdapterOfLocationInfo = new f_2<LocationInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(16571);
+        return NativeStrings.a(16571);
       }
 
       @Override
@@ -71,7 +71,7 @@ public final class LocationDao_Impl implements LocationDao {
     this.__deleteAdapterOfLocationInfo = new e_2<LocationInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(16566);
+        return NativeStrings.a(16566);
       }
 
       @Override
@@ -89,7 +89,7 @@ public final class LocationDao_Impl implements LocationDao {
     this.__updateAdapterOfLocationInfo = new e_2<LocationInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(16640);
+        return NativeStrings.a(16640);
       }
 
       @Override
@@ -172,29 +172,29 @@ public final class LocationDao_Impl implements LocationDao {
   @Override
   public LocationInfo selectSingleById(final long measurementId) {
     // The query takes one parameter, the measurement id, bound as a long at position 1.
-    final String _sql = NativeStrings.get(20952);
+    final String _sql = NativeStrings.a(20952);
     return a_2.c(__db, true, false, (_connection) -> {
       final d_2 _stmt = _connection.M1(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, measurementId);
-        final int _cursorIndexOfMeasurementHash = l_2.d(_stmt, NativeStrings.get(20953));
-        final int _cursorIndexOfLatitude = l_2.d(_stmt, NativeStrings.get(20954));
-        final int _cursorIndexOfLatitudeDownloadStart = l_2.d(_stmt, NativeStrings.get(20955));
-        final int _cursorIndexOfLongitude = l_2.d(_stmt, NativeStrings.get(20956));
-        final int _cursorIndexOfLongitudeDownloadStart = l_2.d(_stmt, NativeStrings.get(20957));
-        final int _cursorIndexOfAltitude = l_2.d(_stmt, NativeStrings.get(20958));
-        final int _cursorIndexOfAltitudeMax = l_2.d(_stmt, NativeStrings.get(20959));
-        final int _cursorIndexOfAltitudeMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.get(20960));
-        final int _cursorIndexOfAccuracy = l_2.d(_stmt, NativeStrings.get(20961));
-        final int _cursorIndexOfAccuracyDownloadStart = l_2.d(_stmt, NativeStrings.get(20962));
-        final int _cursorIndexOfAccuracyMax = l_2.d(_stmt, NativeStrings.get(20963));
-        final int _cursorIndexOfAccuracyMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.get(20964));
-        final int _cursorIndexOfVelocity = l_2.d(_stmt, NativeStrings.get(20965));
-        final int _cursorIndexOfVelocityAvg = l_2.d(_stmt, NativeStrings.get(20966));
-        final int _cursorIndexOfVelocityMax = l_2.d(_stmt, NativeStrings.get(20967));
-        final int _cursorIndexOfVelocityMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.get(20968));
-        final int _cursorIndexOfPrecisePermission = l_2.d(_stmt, NativeStrings.get(20969));
+        final int _cursorIndexOfMeasurementHash = l_2.d(_stmt, NativeStrings.a(20953));
+        final int _cursorIndexOfLatitude = l_2.d(_stmt, NativeStrings.a(20954));
+        final int _cursorIndexOfLatitudeDownloadStart = l_2.d(_stmt, NativeStrings.a(20955));
+        final int _cursorIndexOfLongitude = l_2.d(_stmt, NativeStrings.a(20956));
+        final int _cursorIndexOfLongitudeDownloadStart = l_2.d(_stmt, NativeStrings.a(20957));
+        final int _cursorIndexOfAltitude = l_2.d(_stmt, NativeStrings.a(20958));
+        final int _cursorIndexOfAltitudeMax = l_2.d(_stmt, NativeStrings.a(20959));
+        final int _cursorIndexOfAltitudeMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.a(20960));
+        final int _cursorIndexOfAccuracy = l_2.d(_stmt, NativeStrings.a(20961));
+        final int _cursorIndexOfAccuracyDownloadStart = l_2.d(_stmt, NativeStrings.a(20962));
+        final int _cursorIndexOfAccuracyMax = l_2.d(_stmt, NativeStrings.a(20963));
+        final int _cursorIndexOfAccuracyMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.a(20964));
+        final int _cursorIndexOfVelocity = l_2.d(_stmt, NativeStrings.a(20965));
+        final int _cursorIndexOfVelocityAvg = l_2.d(_stmt, NativeStrings.a(20966));
+        final int _cursorIndexOfVelocityMax = l_2.d(_stmt, NativeStrings.a(20967));
+        final int _cursorIndexOfVelocityMaxSinceDownloadStart = l_2.d(_stmt, NativeStrings.a(20968));
+        final int _cursorIndexOfPrecisePermission = l_2.d(_stmt, NativeStrings.a(20969));
         final LocationInfo _result;
         // At most one LocationInfo is built per call. When this check fails the method returns
         // null, so callers must handle a missing record.

@@ -48,7 +48,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     this.__insertAdapterOfMeasurementInfo = new EntityInsertAdapter<MeasurementInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(47018);
+        return NativeStrings.a(47018);
       }
 
       // Positions 1 to 3 are hash, error and error code. The insert statement's placeholders must
@@ -75,7 +75,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     this.__deleteAdapterOfMeasurementInfo = new EntityDeleteOrUpdateAdapter<MeasurementInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(46898);
+        return NativeStrings.a(46898);
       }
 
       @Override
@@ -93,7 +93,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     this.__updateAdapterOfMeasurementInfo = new EntityDeleteOrUpdateAdapter<MeasurementInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.get(46987);
+        return NativeStrings.a(46987);
       }
 
       @Override
@@ -162,14 +162,14 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     // queries all see the same database state. A write that lands between them cannot pair a
     // measurement with children from a different state.
     return DBUtil.performBlocking(__db, true, true, (_connection) -> {
-      final String _sql = NativeStrings.get(55919);
+      final String _sql = NativeStrings.a(55919);
       final RepositoryProvider _stmt = _connection.prepare(_sql);
       try {
         // Name lookups throw when the main query lacks one of these columns, so a schema mismatch
         // fails here instead of filling fields with wrong data.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(55920));
-        final int _cursorIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(55921));
-        final int _cursorIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(55922));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(55920));
+        final int _cursorIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(55921));
+        final int _cursorIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(55922));
         final ArrayMap<String, TR64Result> _collectionTr64Result = new ArrayMap<String, TR64Result>();
         final ArrayMap<String, ArrayList<WebsiteResult>> _collectionWebsiteInfoList =new ArrayMap<String, ArrayList<WebsiteResult>>();
         final ArrayMap<String, TimeInfo> _collectionTimeInfo = new ArrayMap<String, TimeInfo>();
@@ -405,7 +405,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     // This runs read-only and in one transaction, like select(), so the hash-filtered row and its
     // relations come from the same database state.
     return DBUtil.performBlocking(__db, true, true, (_connection) -> {
-      final String _sql = NativeStrings.get(55915);
+      final String _sql = NativeStrings.a(55915);
       final RepositoryProvider _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
@@ -415,9 +415,9 @@ public final class MeasurementDao_Impl extends MeasurementDao {
         } else {
           _stmt.bindText(_argIndex, hash);
         }
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(55916));
-        final int _cursorIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(55917));
-        final int _cursorIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(55918));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(55916));
+        final int _cursorIndexOfError = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(55917));
+        final int _cursorIndexOfErrorCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(55918));
         final ArrayMap<String, TR64Result> _collectionTr64Result = new ArrayMap<String, TR64Result>();
         final ArrayMap<String, ArrayList<WebsiteResult>> _collectionWebsiteInfoList =new ArrayMap<String, ArrayList<WebsiteResult>>();
         final ArrayMap<String, TimeInfo> _collectionTimeInfo = new ArrayMap<String, TimeInfo>();
@@ -654,12 +654,12 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(NativeStrings.get(55906));
+    _stringBuilder.append(NativeStrings.a(55906));
     final int _inputSize = __mapKeySet.size();
     // Writes one "?" per key, separated by commas; for example, 3 keys give "?,?,?". This count
     // must equal the number of values bound below.
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(NativeStrings.get(55907));
+    _stringBuilder.append(NativeStrings.a(55907));
     final String _sql = _stringBuilder.toString();
     final RepositoryProvider _stmt = _connection.prepare(_sql);
     // SQLite parameters are numbered from 1. Keys are bound in key-set iteration order, and each
@@ -679,7 +679,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       // Looks up the key column by name. If it is missing, the method returns with every
       // placeholder still in place instead of throwing, unlike the getColumnIndexOrThrow lookups
       // in select(). The finally block still closes the statement.
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.get(55908));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(55908));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -846,10 +846,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(NativeStrings.get(55912));
+    _stringBuilder.append(NativeStrings.a(55912));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(NativeStrings.get(55913));
+    _stringBuilder.append(NativeStrings.a(55913));
     final String _sql = _stringBuilder.toString();
     final RepositoryProvider _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
@@ -862,7 +862,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.get(55914));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(55914));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -957,10 +957,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(NativeStrings.get(55909));
+    _stringBuilder.append(NativeStrings.a(55909));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(NativeStrings.get(55910));
+    _stringBuilder.append(NativeStrings.a(55910));
     final String _sql = _stringBuilder.toString();
     final RepositoryProvider _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
@@ -973,7 +973,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.get(55911));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(55911));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1053,10 +1053,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(NativeStrings.get(55897));
+    _stringBuilder.append(NativeStrings.a(55897));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(NativeStrings.get(55898));
+    _stringBuilder.append(NativeStrings.a(55898));
     final String _sql = _stringBuilder.toString();
     final RepositoryProvider _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
@@ -1069,7 +1069,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.get(55899));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(55899));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1185,10 +1185,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(NativeStrings.get(55900));
+    _stringBuilder.append(NativeStrings.a(55900));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(NativeStrings.get(55901));
+    _stringBuilder.append(NativeStrings.a(55901));
     final String _sql = _stringBuilder.toString();
     final RepositoryProvider _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
@@ -1201,7 +1201,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.get(55902));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(55902));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1480,10 +1480,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(NativeStrings.get(55894));
+    _stringBuilder.append(NativeStrings.a(55894));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(NativeStrings.get(55895));
+    _stringBuilder.append(NativeStrings.a(55895));
     final String _sql = _stringBuilder.toString();
     final RepositoryProvider _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
@@ -1496,7 +1496,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       _argIndex++;
     }
     try {
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.get(55896));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(55896));
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1602,10 +1602,10 @@ public final class MeasurementDao_Impl extends MeasurementDao {
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(NativeStrings.get(55903));
+    _stringBuilder.append(NativeStrings.a(55903));
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(NativeStrings.get(55904));
+    _stringBuilder.append(NativeStrings.a(55904));
     final String _sql = _stringBuilder.toString();
     final RepositoryProvider _stmt = _connection.prepare(_sql);
     int _argIndex = 1;
@@ -1620,7 +1620,7 @@ public final class MeasurementDao_Impl extends MeasurementDao {
     try {
       // A missing key column ends the fetch with every placeholder still null; the finally block
       // still closes the statement.
-      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.get(55905));
+      final int _itemKeyIndex = SQLiteStatementUtil.getColumnIndex(_stmt, NativeStrings.a(55905));
       if (_itemKeyIndex == -1) {
         return;
       }

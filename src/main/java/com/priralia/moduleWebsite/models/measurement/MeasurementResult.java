@@ -50,7 +50,7 @@ public class MeasurementResult extends AbstractMeasurementResult {
 
     static {
         // native class initialisation
-        NativeStrings.initClass(MeasurementResult.class, 59);
+        NativeStrings.a(MeasurementResult.class, 59);
     }
 
     public MeasurementResult() {
@@ -88,35 +88,35 @@ public class MeasurementResult extends AbstractMeasurementResult {
         try{
             // Values are upper-cased to match enum names. A missing or unknown value makes valueOf
             // throw and keeps the previous cmd.
-            cmd = Cmd.valueOf(jsonObject.optString(NativeStrings.get(38901)).toUpperCase());
+            cmd = Cmd.valueOf(jsonObject.optString(NativeStrings.a(38901)).toUpperCase());
         }catch (IllegalArgumentException e){
 
         }
 
-        msg = jsonObject.optString(NativeStrings.get(38902));
+        msg = jsonObject.optString(NativeStrings.a(38902));
 
         try{
             // On failure testCase keeps its earlier value, which the WEBSITE check below then
             // uses.
-            testCase = TestCase.valueOf(jsonObject.optString(NativeStrings.get(38903)).toUpperCase());
+            testCase = TestCase.valueOf(jsonObject.optString(NativeStrings.a(38903)).toUpperCase());
         }catch (IllegalArgumentException e){
 
         }
 
         // These overwrite the current values even when keys are absent. optInt falls back to 0,
         // which toJson treats as no error code.
-        measurementInfo.setMeasurementHash(jsonObject.optString(NativeStrings.get(38904)));
+        measurementInfo.setMeasurementHash(jsonObject.optString(NativeStrings.a(38904)));
 
-        measurementInfo.setError(jsonObject.optString(NativeStrings.get(38905)));
+        measurementInfo.setError(jsonObject.optString(NativeStrings.a(38905)));
 
-        measurementInfo.setErrorCode(jsonObject.optInt(NativeStrings.get(38906)));
+        measurementInfo.setErrorCode(jsonObject.optInt(NativeStrings.a(38906)));
 
         // Times are merged into the existing TimeInfo rather than replacing it.
-        addTimeResult(new TimeInfo(jsonObject.optJSONObject(NativeStrings.get(38907))));
+        addTimeResult(new TimeInfo(jsonObject.optJSONObject(NativeStrings.a(38907))));
 
         if(testCase == TestCase.WEBSITE){
             //Add WebsiteResult if TestCase == WEBSITE
-            addWebsiteResult(jsonObject.optJSONArray(NativeStrings.get(38908)));
+            addWebsiteResult(jsonObject.optJSONArray(NativeStrings.a(38908)));
         }
     }
 
@@ -168,14 +168,14 @@ public class MeasurementResult extends AbstractMeasurementResult {
 
         // Absent keys become defaults (empty string, 0, false), so every element yields an entry.
         this.websiteInfoList.add(new WebsiteResult(
-                jsonObject.optString(NativeStrings.get(38910)),
-                jsonObject.optInt(NativeStrings.get(38911)),
-                jsonObject.optInt(NativeStrings.get(38912)),
-                jsonObject.optBoolean(NativeStrings.get(38913)),
-                jsonObject.optInt(NativeStrings.get(38914)),
-                jsonObject.optInt(NativeStrings.get(38915)),
-                jsonObject.optInt(NativeStrings.get(38916)),
-                jsonObject.optString(NativeStrings.get(38917))
+                jsonObject.optString(NativeStrings.a(38910)),
+                jsonObject.optInt(NativeStrings.a(38911)),
+                jsonObject.optInt(NativeStrings.a(38912)),
+                jsonObject.optBoolean(NativeStrings.a(38913)),
+                jsonObject.optInt(NativeStrings.a(38914)),
+                jsonObject.optInt(NativeStrings.a(38915)),
+                jsonObject.optInt(NativeStrings.a(38916)),
+                jsonObject.optString(NativeStrings.a(38917))
         ));
 
     }
@@ -191,7 +191,7 @@ public class MeasurementResult extends AbstractMeasurementResult {
                     addWebsiteResult(jsonArray.getJSONObject(i));
                 }
             } catch (JSONException e) {
-                Log.warning(NativeStrings.get(38909), e);
+                Log.warning(NativeStrings.a(38909), e);
             }
         }
 
@@ -253,7 +253,7 @@ public class MeasurementResult extends AbstractMeasurementResult {
         networkInfo = new NetworkInfo(ctx);
         systemInfo = new SystemInfo(ctx);
         locationInfo = new LocationInfo(ctx);
-        clientInfo = new ClientInfo(ctx, NativeStrings.get(38918), NativeStrings.get(38919));
+        clientInfo = new ClientInfo(ctx, NativeStrings.a(38918), NativeStrings.a(38919));
 
     }
 
@@ -306,20 +306,20 @@ public class MeasurementResult extends AbstractMeasurementResult {
         JSONObject jsonObject = new JSONObject();
         try {
             if (cmd != null)
-                jsonObject.put(NativeStrings.get(38920), cmd.toString().toLowerCase());
+                jsonObject.put(NativeStrings.a(38920), cmd.toString().toLowerCase());
 
-            jsonObject.put(NativeStrings.get(38921), msg);
+            jsonObject.put(NativeStrings.a(38921), msg);
 
             if(measurementInfo.getError() != null && !measurementInfo.getError().isEmpty()){
-                jsonObject.put(NativeStrings.get(38922), measurementInfo.getError());
+                jsonObject.put(NativeStrings.a(38922), measurementInfo.getError());
             }
 
             if(measurementInfo.getErrorCode() != 0){
-                jsonObject.put(NativeStrings.get(38923), measurementInfo.getErrorCode());
+                jsonObject.put(NativeStrings.a(38923), measurementInfo.getErrorCode());
             }
 
             if(timeInfo != null){
-                jsonObject.put(NativeStrings.get(38924), timeInfo.toJson());
+                jsonObject.put(NativeStrings.a(38924), timeInfo.toJson());
             }
 
             if(!websiteInfoList.isEmpty()){
@@ -330,14 +330,14 @@ public class MeasurementResult extends AbstractMeasurementResult {
                     jsonArray.put(key.toJson());
                 }
 
-                jsonObject.put(NativeStrings.get(38925), jsonArray );
+                jsonObject.put(NativeStrings.a(38925), jsonArray );
             }
 
-            jsonObject.put(NativeStrings.get(38926), measurementInfo.getMeasurementHash());
+            jsonObject.put(NativeStrings.a(38926), measurementInfo.getMeasurementHash());
 
         } catch (JSONException e) {
             // On a JSON failure the partly filled object is still returned.
-            Log.warning(NativeStrings.get(38927), NativeStrings.get(38928), e);
+            Log.warning(NativeStrings.a(38927), NativeStrings.a(38928), e);
         }
 
         return jsonObject;

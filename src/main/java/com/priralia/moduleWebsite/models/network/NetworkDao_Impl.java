@@ -37,7 +37,7 @@ public final class NetworkDao_Impl implements NetworkDao {
       @Override
       @NonNull
       public String createQuery() {
-        return NativeStrings.get(42799);
+        return NativeStrings.a(42799);
       }
 
       @Override
@@ -162,7 +162,7 @@ public final class NetworkDao_Impl implements NetworkDao {
       @Override
       @NonNull
       public String createQuery() {
-        return NativeStrings.get(42746);
+        return NativeStrings.a(42746);
       }
 
       @Override
@@ -181,7 +181,7 @@ public final class NetworkDao_Impl implements NetworkDao {
       @Override
       @NonNull
       public String createQuery() {
-        return NativeStrings.get(43120);
+        return NativeStrings.a(43120);
       }
 
       @Override
@@ -351,7 +351,7 @@ public final class NetworkDao_Impl implements NetworkDao {
   @Override
   public NetworkInfo selectSingleById(final long id) {
     // The query string is fetched once, before the connection is taken.
-    final String _sql = NativeStrings.get(63217);
+    final String _sql = NativeStrings.a(63217);
     // Runs read-only and without a transaction.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -361,54 +361,54 @@ public final class NetworkDao_Impl implements NetworkDao {
         _stmt.bindLong(_argIndex, id);
         // Column positions are resolved by name, not by order. If the result lacks any of the 48
         // named columns, the lookup throws before any row is read.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63218));
-        final int _cursorIndexOfCellId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63219));
-        final int _cursorIndexOfCellIdDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63220));
-        final int _cursorIndexOfCellLac = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63221));
-        final int _cursorIndexOfCellPci = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63222));
-        final int _cursorIndexOfRssi = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63223));
-        final int _cursorIndexOfRsrp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63224));
-        final int _cursorIndexOfRsrpDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63225));
-        final int _cursorIndexOfRsrq = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63226));
-        final int _cursorIndexOfSinr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63227));
-        final int _cursorIndexOfArfcn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63228));
-        final int _cursorIndexOfArfcnDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63229));
-        final int _cursorIndexOfOperatorNetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63230));
-        final int _cursorIndexOfOperatorNet = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63231));
-        final int _cursorIndexOfOperatorNetMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63232));
-        final int _cursorIndexOfOperatorNetMnc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63233));
-        final int _cursorIndexOfOperatorNetChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63234));
-        final int _cursorIndexOfOperatorSimMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63235));
-        final int _cursorIndexOfOperatorSimMnc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63236));
-        final int _cursorIndexOfOperatorSimId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63237));
-        final int _cursorIndexOfOperatorSim = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63238));
-        final int _cursorIndexOfCarrierSimId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63239));
-        final int _cursorIndexOfCarrierSim = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63240));
-        final int _cursorIndexOfSimState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63241));
-        final int _cursorIndexOfSimsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63242));
-        final int _cursorIndexOfCallState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63243));
-        final int _cursorIndexOfDataNetworkState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63244));
-        final int _cursorIndexOfSimCountryIso = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63245));
-        final int _cursorIndexOfNetworkCountryIso = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63246));
-        final int _cursorIndexOfPhoneType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63247));
-        final int _cursorIndexOfConnectionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63248));
-        final int _cursorIndexOfConnectionTypeDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63249));
-        final int _cursorIndexOfConnectionTypeDownloadChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63250));
-        final int _cursorIndexOfConnectionTypeUploadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63251));
-        final int _cursorIndexOfConnectionTypeUploadChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63252));
-        final int _cursorIndexOfConnectionTypeRttStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63253));
-        final int _cursorIndexOfConnectionTypeRttChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63254));
-        final int _cursorIndexOfDataNetworkId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63255));
-        final int _cursorIndexOfDataNetwork = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63256));
-        final int _cursorIndexOfDataNetworkDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63257));
-        final int _cursorIndexOfDataNetworkDownloadChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63258));
-        final int _cursorIndexOfDataNetworkUploadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63259));
-        final int _cursorIndexOfDataNetworkUploadChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63260));
-        final int _cursorIndexOfDataNetworkRttStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63261));
-        final int _cursorIndexOfDataNetworkRttChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63262));
-        final int _cursorIndexOfTetheringState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63263));
-        final int _cursorIndexOfRoamingState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63264));
-        final int _cursorIndexOfVpnState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.get(63265));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63218));
+        final int _cursorIndexOfCellId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63219));
+        final int _cursorIndexOfCellIdDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63220));
+        final int _cursorIndexOfCellLac = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63221));
+        final int _cursorIndexOfCellPci = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63222));
+        final int _cursorIndexOfRssi = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63223));
+        final int _cursorIndexOfRsrp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63224));
+        final int _cursorIndexOfRsrpDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63225));
+        final int _cursorIndexOfRsrq = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63226));
+        final int _cursorIndexOfSinr = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63227));
+        final int _cursorIndexOfArfcn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63228));
+        final int _cursorIndexOfArfcnDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63229));
+        final int _cursorIndexOfOperatorNetId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63230));
+        final int _cursorIndexOfOperatorNet = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63231));
+        final int _cursorIndexOfOperatorNetMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63232));
+        final int _cursorIndexOfOperatorNetMnc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63233));
+        final int _cursorIndexOfOperatorNetChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63234));
+        final int _cursorIndexOfOperatorSimMcc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63235));
+        final int _cursorIndexOfOperatorSimMnc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63236));
+        final int _cursorIndexOfOperatorSimId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63237));
+        final int _cursorIndexOfOperatorSim = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63238));
+        final int _cursorIndexOfCarrierSimId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63239));
+        final int _cursorIndexOfCarrierSim = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63240));
+        final int _cursorIndexOfSimState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63241));
+        final int _cursorIndexOfSimsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63242));
+        final int _cursorIndexOfCallState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63243));
+        final int _cursorIndexOfDataNetworkState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63244));
+        final int _cursorIndexOfSimCountryIso = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63245));
+        final int _cursorIndexOfNetworkCountryIso = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63246));
+        final int _cursorIndexOfPhoneType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63247));
+        final int _cursorIndexOfConnectionType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63248));
+        final int _cursorIndexOfConnectionTypeDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63249));
+        final int _cursorIndexOfConnectionTypeDownloadChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63250));
+        final int _cursorIndexOfConnectionTypeUploadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63251));
+        final int _cursorIndexOfConnectionTypeUploadChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63252));
+        final int _cursorIndexOfConnectionTypeRttStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63253));
+        final int _cursorIndexOfConnectionTypeRttChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63254));
+        final int _cursorIndexOfDataNetworkId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63255));
+        final int _cursorIndexOfDataNetwork = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63256));
+        final int _cursorIndexOfDataNetworkDownloadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63257));
+        final int _cursorIndexOfDataNetworkDownloadChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63258));
+        final int _cursorIndexOfDataNetworkUploadStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63259));
+        final int _cursorIndexOfDataNetworkUploadChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63260));
+        final int _cursorIndexOfDataNetworkRttStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63261));
+        final int _cursorIndexOfDataNetworkRttChanged = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63262));
+        final int _cursorIndexOfTetheringState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63263));
+        final int _cursorIndexOfRoamingState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63264));
+        final int _cursorIndexOfVpnState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(63265));
         final NetworkInfo _result;
         // Only the first row is read, and any further rows are ignored. With no row at all, the
         // method returns null.

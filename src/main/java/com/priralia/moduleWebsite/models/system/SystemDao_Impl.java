@@ -35,7 +35,7 @@ public final class SystemDao_Impl implements SystemDao {
     this.__insertAdapterOfSystemInfo = new EntityInsertAdapter<SystemInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(25262);
+        return NativeStrings.a(25262);
       }
 
       @Override
@@ -77,7 +77,7 @@ public final class SystemDao_Impl implements SystemDao {
     this.__deleteAdapterOfSystemInfo = new EntityDeleteOrUpdateAdapter<SystemInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(25251);
+        return NativeStrings.a(25251);
       }
 
       @Override
@@ -95,7 +95,7 @@ public final class SystemDao_Impl implements SystemDao {
     this.__updateAdapterOfSystemInfo = new EntityDeleteOrUpdateAdapter<SystemInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(25289);
+        return NativeStrings.a(25289);
       }
 
       @Override
@@ -152,7 +152,7 @@ public final class SystemDao_Impl implements SystemDao {
    */
   @Override
   public SystemInfo selectSingleById(final long id) {
-    final String _sql = NativeStrings.decode(47142);
+    final String _sql = NativeStrings.a(47142);
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -160,21 +160,21 @@ public final class SystemDao_Impl implements SystemDao {
         _stmt.bindLong(_argIndex, id);
         // Columns are looked up by name, so a column missing from the result throws here before
         // any row is read.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47143));
-        final int _cursorIndexOfOsName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47144));
-        final int _cursorIndexOfSdkVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47145));
-        final int _cursorIndexOfOsVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47146));
-        final int _cursorIndexOfClientUptime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47147));
-        final int _cursorIndexOfInternalStorageUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47148));
-        final int _cursorIndexOfInternalStorageAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47149));
-        final int _cursorIndexOfExternalStorageUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47150));
-        final int _cursorIndexOfExternalStorageAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47151));
-        final int _cursorIndexOfRamUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47152));
-        final int _cursorIndexOfRamAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47153));
-        final int _cursorIndexOfBatteryPercent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47154));
-        final int _cursorIndexOfInstalledApplications = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47155));
-        final int _cursorIndexOfPowerSaveState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47156));
-        final int _cursorIndexOfThermalState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(47157));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47143));
+        final int _cursorIndexOfOsName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47144));
+        final int _cursorIndexOfSdkVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47145));
+        final int _cursorIndexOfOsVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47146));
+        final int _cursorIndexOfClientUptime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47147));
+        final int _cursorIndexOfInternalStorageUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47148));
+        final int _cursorIndexOfInternalStorageAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47149));
+        final int _cursorIndexOfExternalStorageUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47150));
+        final int _cursorIndexOfExternalStorageAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47151));
+        final int _cursorIndexOfRamUsed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47152));
+        final int _cursorIndexOfRamAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47153));
+        final int _cursorIndexOfBatteryPercent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47154));
+        final int _cursorIndexOfInstalledApplications = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47155));
+        final int _cursorIndexOfPowerSaveState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47156));
+        final int _cursorIndexOfThermalState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(47157));
         final SystemInfo _result;
         // There is only one step, so any further matching rows are ignored.
         if (_stmt.step()) {

@@ -33,7 +33,7 @@ public final class TimeDao_Impl implements TimeDao {
     this.__insertAdapterOfTimeInfo = new EntityInsertAdapter<TimeInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(20816);
+        return NativeStrings.a(20816);
       }
 
       @Override
@@ -59,7 +59,7 @@ public final class TimeDao_Impl implements TimeDao {
     this.__deleteAdapterOfTimeInfo = new EntityDeleteOrUpdateAdapter<TimeInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(20854);
+        return NativeStrings.a(20854);
       }
 
       @Override
@@ -77,7 +77,7 @@ public final class TimeDao_Impl implements TimeDao {
     this.__updateAdapterOfTimeInfo = new EntityDeleteOrUpdateAdapter<TimeInfo>() {
       @Override
       public String createQuery() {
-        return NativeStrings.decode(20918);
+        return NativeStrings.a(20918);
       }
 
       @Override
@@ -116,22 +116,22 @@ public final class TimeDao_Impl implements TimeDao {
    */
   @Override
   public TimeInfo selectSingleById(final long id) {
-    final String _sql = NativeStrings.decode(19820);
+    final String _sql = NativeStrings.a(19820);
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, id);
         // Columns are resolved by name, so a missing column throws before any row is read.
-        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19821));
-        final int _cursorIndexOfMeasurementStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19822));
-        final int _cursorIndexOfMeasurementEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19823));
-        final int _cursorIndexOfInitStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19824));
-        final int _cursorIndexOfInitEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19825));
-        final int _cursorIndexOfWebsiteStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19826));
-        final int _cursorIndexOfWebsiteEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19827));
-        final int _cursorIndexOfTr64Start = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19828));
-        final int _cursorIndexOfTr64End = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.decode(19829));
+        final int _cursorIndexOfMeasurementHash = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19821));
+        final int _cursorIndexOfMeasurementStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19822));
+        final int _cursorIndexOfMeasurementEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19823));
+        final int _cursorIndexOfInitStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19824));
+        final int _cursorIndexOfInitEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19825));
+        final int _cursorIndexOfWebsiteStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19826));
+        final int _cursorIndexOfWebsiteEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19827));
+        final int _cursorIndexOfTr64Start = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19828));
+        final int _cursorIndexOfTr64End = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, NativeStrings.a(19829));
         final TimeInfo _result;
         // Only the first matching row is read. NULL time columns read as 0, the same value as an
         // unset time.

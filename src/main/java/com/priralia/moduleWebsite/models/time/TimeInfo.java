@@ -159,29 +159,29 @@ public class TimeInfo implements ResultInfo {
      */
     public void addTimes(JSONObject requestInfo) {
 
-        if (requestInfo.optLong(NativeStrings.decode(27064)) != 0 && getMeasurementStart() == 0) {
-            setMeasurementStart(requestInfo.optLong(NativeStrings.decode(27064)));
+        if (requestInfo.optLong(NativeStrings.a(27064)) != 0 && getMeasurementStart() == 0) {
+            setMeasurementStart(requestInfo.optLong(NativeStrings.a(27064)));
         }
-        if (requestInfo.optLong(NativeStrings.decode(27065)) != 0 && getMeasurementEnd() == 0) {
-            setMeasurementEnd(requestInfo.optLong(NativeStrings.decode(27065)));
+        if (requestInfo.optLong(NativeStrings.a(27065)) != 0 && getMeasurementEnd() == 0) {
+            setMeasurementEnd(requestInfo.optLong(NativeStrings.a(27065)));
         }
-        if (requestInfo.optLong(NativeStrings.decode(27066)) != 0 && websiteStart == 0) {
-            websiteStart = requestInfo.optLong(NativeStrings.decode(27066));
+        if (requestInfo.optLong(NativeStrings.a(27066)) != 0 && websiteStart == 0) {
+            websiteStart = requestInfo.optLong(NativeStrings.a(27066));
         }
-        if (requestInfo.optLong(NativeStrings.decode(27067)) != 0 && websiteEnd == 0) {
-            websiteEnd = requestInfo.optLong(NativeStrings.decode(27067));
+        if (requestInfo.optLong(NativeStrings.a(27067)) != 0 && websiteEnd == 0) {
+            websiteEnd = requestInfo.optLong(NativeStrings.a(27067));
         }
-        if (requestInfo.optLong(NativeStrings.decode(27068)) != 0 && tr64Start == 0) {
-            tr64Start = requestInfo.optLong(NativeStrings.decode(27068));
+        if (requestInfo.optLong(NativeStrings.a(27068)) != 0 && tr64Start == 0) {
+            tr64Start = requestInfo.optLong(NativeStrings.a(27068));
         }
-        if (requestInfo.optLong(NativeStrings.decode(27069)) != 0 && tr64End == 0) {
-            tr64End = requestInfo.optLong(NativeStrings.decode(27069));
+        if (requestInfo.optLong(NativeStrings.a(27069)) != 0 && tr64End == 0) {
+            tr64End = requestInfo.optLong(NativeStrings.a(27069));
         }
-        if (requestInfo.optLong(NativeStrings.decode(27070)) != 0 && getInitStart() == 0) {
-            setInitStart(requestInfo.optLong(NativeStrings.decode(27070)));
+        if (requestInfo.optLong(NativeStrings.a(27070)) != 0 && getInitStart() == 0) {
+            setInitStart(requestInfo.optLong(NativeStrings.a(27070)));
         }
-        if (requestInfo.optLong(NativeStrings.decode(27071)) != 0 && getInitEnd() == 0) {
-            setInitEnd(requestInfo.optLong(NativeStrings.decode(27071)));
+        if (requestInfo.optLong(NativeStrings.a(27071)) != 0 && getInitEnd() == 0) {
+            setInitEnd(requestInfo.optLong(NativeStrings.a(27071)));
         }
     }
 
@@ -228,10 +228,10 @@ public class TimeInfo implements ResultInfo {
 
         try {
             if (websiteStart != 0){
-                json.put(NativeStrings.decode(27072), websiteStart);
+                json.put(NativeStrings.a(27072), websiteStart);
             }
             if (websiteEnd != 0){
-                json.put(NativeStrings.decode(27073), websiteEnd);
+                json.put(NativeStrings.a(27073), websiteEnd);
             }
         } catch (JSONException ignored) {}
 

@@ -7,19 +7,19 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import json.JsonHelper
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
     /**
      * The order of names sets indexes 0 to 3 in fromJson's when; keep both in step.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(wD.a(76903), wD.a(76904), wD.a(76905), wD.a(76906))
+    private val options: JsonReader.Options = JsonReader.Options.a(NativeStrings.a(76903), NativeStrings.a(76904), NativeStrings.a(76905), NativeStrings.a(76906))
 
-    private val intAdapter: JsonAdapter<Int> = reader.adapter(Integer.TYPE, kotlin.collections.emptySet(), wD.a(76903))
+    private val intAdapter: JsonAdapter<Int> = reader.adapter(Integer.TYPE, kotlin.collections.emptySet(), NativeStrings.a(76903))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = reader.adapter(String::class.java, kotlin.collections.emptySet(), wD.a(76904))
+    private val nullableStringAdapter: JsonAdapter<String?> = reader.adapter(String::class.java, kotlin.collections.emptySet(), NativeStrings.a(76904))
 
-    private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> = reader.adapter(Types.j(MutableMap::class.java, String::class.java, Any::class.java), kotlin.collections.emptySet(), wD.a(76906))
+    private val mapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>> = reader.adapter(Types.j(MutableMap::class.java, String::class.java, Any::class.java), kotlin.collections.emptySet(), NativeStrings.a(76906))
 
     /**
      * Cached after first lookup; a race between threads only repeats the lookup.
@@ -27,7 +27,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
     @Volatile
     private var constructorRef: Constructor<AdDopasRequest>? = null
 
-    override fun toString(): String = buildString(36) { append(wD.a(76923)).append(wD.a(76924)).append(')') }
+    override fun toString(): String = buildString(36) { append(NativeStrings.a(76923)).append(NativeStrings.a(76924)).append(')') }
 
     override fun fromJson(reader: JsonReader): AdDopasRequest {
         reader.f()
@@ -42,7 +42,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
                 0 -> {
                     // An explicit null throws here; a missing adSpaceId throws later through
                     // missingProperty.
-                    adSpaceId = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(76910), wD.a(76910), reader)
+                    adSpaceId = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76910), NativeStrings.a(76910), reader)
                 }
                 1 -> {
                     contractNumber = nullableStringAdapter.fromJson(reader)
@@ -57,7 +57,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
                 3 -> {
                     // Unlike the string fields, an explicit null map throws instead of falling
                     // back to the default.
-                    profileVariables = mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(76912), wD.a(76912), reader)
+                    profileVariables = mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76912), NativeStrings.a(76912), reader)
                     bitCache = bitCache and 0xFFFFFFF7.toInt()
                 }
                 -1 -> {
@@ -72,7 +72,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
         // plain constructor is enough.
         return if (bitCache == 0xFFFFFFF1.toInt()) {
             AdDopasRequest(
-                adSpaceId = adSpaceId ?: throw JsonHelper.missingProperty(wD.a(76910), wD.a(76910), reader),
+                adSpaceId = adSpaceId ?: throw JsonHelper.missingProperty(NativeStrings.a(76910), NativeStrings.a(76910), reader),
                 contractNumber = contractNumber,
                 networkId = networkId,
                 profileVariables = profileVariables as Map<String, Any?>
@@ -85,7 +85,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
             // networkId leaves 0xFFFFFFFB, so contractNumber and profileVariables get their
             // defaults.
             localConstructor.newInstance(
-                    adSpaceId ?: throw JsonHelper.missingProperty(wD.a(76910), wD.a(76910), reader),
+                    adSpaceId ?: throw JsonHelper.missingProperty(NativeStrings.a(76910), NativeStrings.a(76910), reader),
                     contractNumber,
                     networkId,
                     profileVariables,
@@ -99,17 +99,17 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
     override fun toJson(writer: JsonWriter, inst: AdDopasRequest?): Unit {
         if (inst == null) {
             // A null instance throws instead of being written as JSON null.
-            throw NullPointerException(wD.a(76922))
+            throw NullPointerException(NativeStrings.a(76922))
         }
         // All four names are always written, even when a value is null.
         writer.f()
-        writer.F(wD.a(76918))
+        writer.F(NativeStrings.a(76918))
         intAdapter.toJson(writer, inst.adSpaceId)
-        writer.F(wD.a(76919))
+        writer.F(NativeStrings.a(76919))
         nullableStringAdapter.toJson(writer, inst.contractNumber)
-        writer.F(wD.a(76920))
+        writer.F(NativeStrings.a(76920))
         nullableStringAdapter.toJson(writer, inst.networkId)
-        writer.F(wD.a(76921))
+        writer.F(NativeStrings.a(76921))
         mapOfStringNullableAnyAdapter.toJson(writer, inst.profileVariables)
         writer.l()
     }

@@ -6,22 +6,22 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import json.JsonHelper
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
     /**
      * The order of names sets indexes 0 to 2 in fromJson's when; keep both in step.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(wD.a(28555), wD.a(28556), wD.a(28554))
+    private val options: JsonReader.Options = JsonReader.Options.a(NativeStrings.a(28555), NativeStrings.a(28556), NativeStrings.a(28554))
 
-    private val intAdapter: JsonAdapter<Int> = reader.adapter(Integer.TYPE, kotlin.collections.emptySet(), wD.a(28555))
+    private val intAdapter: JsonAdapter<Int> = reader.adapter(Integer.TYPE, kotlin.collections.emptySet(), NativeStrings.a(28555))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = reader.adapter(String::class.java, kotlin.collections.emptySet(), wD.a(28556))
+    private val nullableStringAdapter: JsonAdapter<String?> = reader.adapter(String::class.java, kotlin.collections.emptySet(), NativeStrings.a(28556))
 
     @Volatile
     private var constructorRef: Constructor<AdSpace>? = null
 
-    override fun toString(): String = buildString(29) { append(wD.a(28570)).append(wD.a(28571)).append(')') }
+    override fun toString(): String = buildString(29) { append(NativeStrings.a(28570)).append(NativeStrings.a(28571)).append(')') }
 
     override fun fromJson(reader: JsonReader): AdSpace {
         reader.f()
@@ -35,7 +35,7 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
                 0 -> {
                     // An explicit null throws here; a missing adSpaceId throws later through
                     // missingProperty.
-                    adSpaceId = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(28560), wD.a(28560), reader)
+                    adSpaceId = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28560), NativeStrings.a(28560), reader)
                 }
                 1 -> {
                     contractNumber = nullableStringAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
         // only contractNumber leaves 0xFFFFFFFD and takes the reflective path.
         return if (bitCache == 0xFFFFFFF9.toInt()) {
             AdSpace(
-                adSpaceId = adSpaceId ?: throw JsonHelper.missingProperty(wD.a(28560), wD.a(28560), reader),
+                adSpaceId = adSpaceId ?: throw JsonHelper.missingProperty(NativeStrings.a(28560), NativeStrings.a(28560), reader),
                 contractNumber = contractNumber,
                 cancellationReasonId = cancellationReasonId
             )
@@ -69,7 +69,7 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
             // Bits still set make the constructor use the declared null defaults, and the trailing
             // null fills the marker slot.
             localConstructor.newInstance(
-                    adSpaceId ?: throw JsonHelper.missingProperty(wD.a(28560), wD.a(28560), reader),
+                    adSpaceId ?: throw JsonHelper.missingProperty(NativeStrings.a(28560), NativeStrings.a(28560), reader),
                     contractNumber,
                     cancellationReasonId,
                     bitCache,
@@ -82,14 +82,14 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
     override fun toJson(writer: JsonWriter, inst: AdSpace?): Unit {
         if (inst == null) {
             // A null instance throws instead of being written as JSON null.
-            throw NullPointerException(wD.a(28569))
+            throw NullPointerException(NativeStrings.a(28569))
         }
         writer.f()
-        writer.F(wD.a(28566))
+        writer.F(NativeStrings.a(28566))
         intAdapter.toJson(writer, inst.adSpaceId)
-        writer.F(wD.a(28567))
+        writer.F(NativeStrings.a(28567))
         nullableStringAdapter.toJson(writer, inst.contractNumber)
-        writer.F(wD.a(28568))
+        writer.F(NativeStrings.a(28568))
         nullableStringAdapter.toJson(writer, inst.cancellationReasonId)
         writer.l()
     }

@@ -23,7 +23,7 @@ data class DopasRequests(
      * before consent.
      */
     override fun toString(): String {
-        return NativeStrings.get(53812)+adSpaces+NativeStrings.get(53813)+consent+NativeStrings.get(53814)
+        return NativeStrings.a(53812)+adSpaces+NativeStrings.a(53813)+consent+NativeStrings.a(53814)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -51,7 +51,7 @@ data class DopasRequests(
         init {
             // Runs during class initialization, before any toString call can reach
             // NativeStrings.get.
-            NativeStrings.register(DopasRequests::class.java, 1138)
+            NativeStrings.a(DopasRequests::class.java, 1138)
         }
     }
 }

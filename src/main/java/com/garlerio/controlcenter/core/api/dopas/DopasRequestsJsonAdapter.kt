@@ -14,19 +14,19 @@ class DopasRequestsJsonAdapter(moshi: Moshi) : JsonAdapter<DopasRequests>() {
      * The position of each name here is the index selectName returns: 0 maps to adSpaces and 1
      * maps to consent. Reordering them means changing the when branches too.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(19110), NativeStrings.get(19111))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(19110), NativeStrings.a(19111))
 
     private val listOfAdSpaceAdapter: JsonAdapter<List<AdSpace>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, AdSpace::class.java), emptySet(), NativeStrings.get(19110))
+        moshi.adapter(Types.newParameterizedType(List::class.java, AdSpace::class.java), emptySet(), NativeStrings.a(19110))
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeStrings.get(19111))
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeStrings.a(19111))
 
     override fun toString(): String {
         // The capacity 35 only sizes the buffer and does not limit the result.
         return StringBuilder(35)
-            .append(NativeStrings.get(19123))
-            .append(NativeStrings.get(19124))
+            .append(NativeStrings.a(19123))
+            .append(NativeStrings.a(19124))
             .append(')')
             .toString()
     }
@@ -48,18 +48,18 @@ class DopasRequestsJsonAdapter(moshi: Moshi) : JsonAdapter<DopasRequests>() {
                 }
                 0 -> {
                     adSpaces = listOfAdSpaceAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(19115), NativeStrings.get(19115), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(19115), NativeStrings.a(19115), reader)
                 }
                 1 -> {
                     consent = booleanAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(19116), NativeStrings.get(19116), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(19116), NativeStrings.a(19116), reader)
                 }
             }
         }
         reader.endObject()
         return DopasRequests(
-            adSpaces = adSpaces ?: throw JsonHelper.missingProperty(NativeStrings.get(19115), NativeStrings.get(19115), reader),
-            consent = consent ?: throw JsonHelper.missingProperty(NativeStrings.get(19116), NativeStrings.get(19116), reader)
+            adSpaces = adSpaces ?: throw JsonHelper.missingProperty(NativeStrings.a(19115), NativeStrings.a(19115), reader),
+            consent = consent ?: throw JsonHelper.missingProperty(NativeStrings.a(19116), NativeStrings.a(19116), reader)
         )
     }
 
@@ -69,19 +69,19 @@ class DopasRequestsJsonAdapter(moshi: Moshi) : JsonAdapter<DopasRequests>() {
      */
     override fun toJson(writer: JsonWriter, value: DopasRequests?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(19122))
+            throw NullPointerException(NativeStrings.a(19122))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(19120))
+        writer.name(NativeStrings.a(19120))
         listOfAdSpaceAdapter.toJson(writer, value.adSpaces)
-        writer.name(NativeStrings.get(19121))
+        writer.name(NativeStrings.a(19121))
         booleanAdapter.toJson(writer, value.consent)
         writer.endObject()
     }
 
     private companion object {
         init {
-            NativeStrings.register(DopasRequestsJsonAdapter::class.java, 178)
+            NativeStrings.a(DopasRequestsJsonAdapter::class.java, 178)
         }
     }
 }

@@ -19,7 +19,7 @@ data class DopasResponse(
     override fun toString(): String {
         // Each request's toString is joined with the registered separator, so an empty list gives
         // an empty string.
-        return adRequests.joinToString(NativeStrings.get(32677)) { it.toString() }
+        return adRequests.joinToString(NativeStrings.a(32677)) { it.toString() }
     }
 
     /**
@@ -41,7 +41,7 @@ data class DopasResponse(
 
     private companion object {
         init {
-            NativeStrings.register(DopasResponse::class.java, 1769)
+            NativeStrings.a(DopasResponse::class.java, 1769)
         }
     }
 }

@@ -24,7 +24,7 @@ class CheckCableConnectionFragment : HomeNetworkBaseFragment<FragmentCheckCableC
     /**
      * Returns null when the section is missing, so no tracking is sent.
      */
-    override fun getTrackingData(tracking: TrackingData): TrackingData? = tracking.findSection(NativeStrings.get(63129))?.withPageName(NativeStrings.get(63130))
+    override fun getTrackingData(tracking: TrackingData): TrackingData? = tracking.findSection(NativeStrings.a(63129))?.withPageName(NativeStrings.a(63130))
 
     val viewModel by viewModels<CableCheckViewModel>()
 
@@ -47,7 +47,7 @@ class CheckCableConnectionFragment : HomeNetworkBaseFragment<FragmentCheckCableC
     override fun onCableChecked() {
         // Finishing the host after opening the deep link keeps this check screen out of back
         // navigation.
-        navigateToDeepLink(NativeStrings.get(63131), extras = null)
+        navigateToDeepLink(NativeStrings.a(63131), extras = null)
         finishHost()
     }
 

@@ -34,7 +34,7 @@ class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceB
  override fun bubbleErrorToParent(): Boolean = true
  
  override fun getTrackingData(trackingData: TrackingData): TrackingData? =
- 	trackingData.get(NativeStrings.get(12150))?.append(NativeStrings.get(12151))
+ 	trackingData.get(NativeStrings.a(12150))?.append(NativeStrings.a(12151))
  
  override fun onCreateView(
  	inflater: LayoutInflater,
@@ -65,7 +65,7 @@ class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceB
  			MssaRequestLoader.loadWithAccept(
  				servicePinLink?.href,
  				ServicePin::class.java,
- 				this, context, NativeStrings.get(12147)
+ 				this, context, NativeStrings.a(12147)
  			)
  		}
  	}
@@ -77,14 +77,14 @@ class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceB
   */
  override fun performMssaRequest() {
  	MssaRequestLoader.loadWithAccept(
- 		NativeStrings.get(12158),
+ 		NativeStrings.a(12158),
  		Customer::class.java,
- 		this, context, NativeStrings.get(12157)
+ 		this, context, NativeStrings.a(12157)
  	)
  	MssaRequestLoader.loadWithAccept(
- 		NativeStrings.get(12160),
+ 		NativeStrings.a(12160),
  		Contracts::class.java,
- 		this, context, NativeStrings.get(12159)
+ 		this, context, NativeStrings.a(12159)
  	)
  }
  
@@ -152,14 +152,14 @@ class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceB
  	 * tags read from this table.
  	 */
  	init {
- 		NativeStrings.load(CustomerServiceFragment::class.java, 554)
+ 		NativeStrings.a(CustomerServiceFragment::class.java, 554)
  	}
  	
  	@JvmField
- 	val REQUEST_TAG_CUSTOMER: String = NativeStrings.get(12154)
+ 	val REQUEST_TAG_CUSTOMER: String = NativeStrings.a(12154)
  	@JvmField
- 	val REQUEST_TAG_CONTRACT: String = NativeStrings.get(12155)
+ 	val REQUEST_TAG_CONTRACT: String = NativeStrings.a(12155)
  	@JvmField
- 	val REQUEST_TAG_PIN: String = NativeStrings.get(12153)
+ 	val REQUEST_TAG_PIN: String = NativeStrings.a(12153)
  }
 }

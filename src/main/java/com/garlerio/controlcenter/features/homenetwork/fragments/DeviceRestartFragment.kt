@@ -31,7 +31,7 @@ class DeviceRestartFragment :
 	override fun getTitle(): String = getString(StringResources2.device_restart_fragment_title)
 	
 	override fun getTrackingData(trackingData: TrackingData): TrackingData? =
-		trackingData.get(NativeStrings.get(39))?.append(NativeStrings.get(40))
+		trackingData.get(NativeStrings.a(39))?.append(NativeStrings.a(40))
 	
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -71,7 +71,7 @@ class DeviceRestartFragment :
 		 * tracking data.
 		 */
 		init {
-			NativeStrings.load(DeviceRestartFragment::class.java, 1822)
+			NativeStrings.a(DeviceRestartFragment::class.java, 1822)
 		}
 	}
 }

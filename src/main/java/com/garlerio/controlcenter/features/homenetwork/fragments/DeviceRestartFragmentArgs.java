@@ -27,7 +27,7 @@ public class DeviceRestartFragmentArgs implements NavArgs {
         // The class loader is set before reading so that the typed value can be unpacked from the
         // bundle.
         bundle.setClassLoader(DeviceRestartFragmentArgs.class.getClassLoader());
-        String decodedKey = NativeStrings.decode(1989);
+        String decodedKey = NativeStrings.a(1989);
         if (bundle.containsKey(decodedKey)) {
             // The type is checked at run time. A type that is neither Parcelable nor Serializable
             // causes an UnsupportedOperationException before any value is stored.
@@ -38,31 +38,31 @@ public class DeviceRestartFragmentArgs implements NavArgs {
                 if (connectNewDeviceType != null) {
                     deviceRestartFragmentArgs.arguments.put(decodedKey, connectNewDeviceType);
                 } else {
-                    throw new IllegalArgumentException(NativeStrings.decode(1991));
+                    throw new IllegalArgumentException(NativeStrings.a(1991));
                 }
             } else {
-                throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.decode(1990));
+                throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.a(1990));
             }
         } else {
             // A missing key is an IllegalArgumentException, so this argument is mandatory.
-            throw new IllegalArgumentException(NativeStrings.decode(1992));
+            throw new IllegalArgumentException(NativeStrings.a(1992));
         }
         return deviceRestartFragmentArgs;
     }
 
     public static DeviceRestartFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         DeviceRestartFragmentArgs deviceRestartFragmentArgs = new DeviceRestartFragmentArgs();
-        String decodedKey = NativeStrings.decode(1993);
+        String decodedKey = NativeStrings.a(1993);
         // A missing key or a null value each throw an IllegalArgumentException, as in fromBundle.
         if (savedStateHandle.contains(decodedKey)) {
             HomeNetworkConnectNewDeviceType connectNewDeviceType = (HomeNetworkConnectNewDeviceType) savedStateHandle.get(decodedKey);
             if (connectNewDeviceType != null) {
                 deviceRestartFragmentArgs.arguments.put(decodedKey, connectNewDeviceType);
             } else {
-                throw new IllegalArgumentException(NativeStrings.decode(1994));
+                throw new IllegalArgumentException(NativeStrings.a(1994));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(1995));
+            throw new IllegalArgumentException(NativeStrings.a(1995));
         }
         return deviceRestartFragmentArgs;
     }
@@ -78,7 +78,7 @@ public class DeviceRestartFragmentArgs implements NavArgs {
         DeviceRestartFragmentArgs deviceRestartFragmentArgs = (DeviceRestartFragmentArgs) obj;
         // The objects are unequal when only one side holds this key, whatever the values compared
         // next.
-        if (this.arguments.containsKey(NativeStrings.decode(1996)) != deviceRestartFragmentArgs.arguments.containsKey(NativeStrings.decode(1996))) {
+        if (this.arguments.containsKey(NativeStrings.a(1996)) != deviceRestartFragmentArgs.arguments.containsKey(NativeStrings.a(1996))) {
             return false;
         }
         if (getConnectNewDeviceType() != null) {
@@ -91,7 +91,7 @@ public class DeviceRestartFragmentArgs implements NavArgs {
     }
 
     public HomeNetworkConnectNewDeviceType getConnectNewDeviceType() {
-        return (HomeNetworkConnectNewDeviceType) this.arguments.get(NativeStrings.decode(1997));
+        return (HomeNetworkConnectNewDeviceType) this.arguments.get(NativeStrings.a(1997));
     }
 
     @Override
@@ -102,14 +102,14 @@ public class DeviceRestartFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String decodedKey = NativeStrings.decode(1998);
+        String decodedKey = NativeStrings.a(1998);
         if (this.arguments.containsKey(decodedKey)) {
             HomeNetworkConnectNewDeviceType connectNewDeviceType = (HomeNetworkConnectNewDeviceType) this.arguments.get(decodedKey);
             // The Parcelable form is preferred. Serializable is used only when the type is not
             // Parcelable and a value is present.
             if (!Parcelable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class) && connectNewDeviceType != null) {
                 if (!Serializable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)) {
-                    throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.decode(1999));
+                    throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.a(1999));
                 }
                 bundle.putSerializable(decodedKey, (Serializable) Serializable.class.cast(connectNewDeviceType));
                 return bundle;
@@ -121,14 +121,14 @@ public class DeviceRestartFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String decodedKey = NativeStrings.decode(2000);
+        String decodedKey = NativeStrings.a(2000);
         if (this.arguments.containsKey(decodedKey)) {
             HomeNetworkConnectNewDeviceType connectNewDeviceType = (HomeNetworkConnectNewDeviceType) this.arguments.get(decodedKey);
             // The same choice as toBundle: Parcelable first, then Serializable, and any other type
             // throws.
             if (!Parcelable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class) && connectNewDeviceType != null) {
                 if (!Serializable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)) {
-                    throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.decode(2001));
+                    throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class.getName() + NativeStrings.a(2001));
                 }
                 savedStateHandle.set(decodedKey, (Serializable) Serializable.class.cast(connectNewDeviceType));
                 return savedStateHandle;
@@ -140,7 +140,7 @@ public class DeviceRestartFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(2002) + getConnectNewDeviceType() + NativeStrings.decode(2003);
+        return NativeStrings.a(2002) + getConnectNewDeviceType() + NativeStrings.a(2003);
     }
 
     /**

@@ -117,7 +117,7 @@ public abstract class Hilt_HomeNetworkCheckDashboardFragment<T extends ViewBindi
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must wrap this same activity, otherwise attaching fails.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(23981));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(23981));
         initializeComponentContext();
         inject();
     }

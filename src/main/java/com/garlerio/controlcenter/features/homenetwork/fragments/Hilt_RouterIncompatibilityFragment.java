@@ -117,7 +117,7 @@ public abstract class Hilt_RouterIncompatibilityFragment<T extends ViewBinding> 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching with a wrapper built for another activity fails here.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(20122));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(20122));
         initializeComponentContext();
         inject();
     }

@@ -39,7 +39,7 @@ abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStat
     private companion object {
         init {
             // Registers this class with NativeStrings when it is loaded
-            NativeStrings.register(HomeNetworkBaseFragment::class.java, 1945)
+            NativeStrings.a(HomeNetworkBaseFragment::class.java, 1945)
         }
     }
 
@@ -174,7 +174,7 @@ abstract class HomeNetworkBaseFragment<T : a_2> : BaseMssaFragment<T>(), VpnStat
             clickPositiveButtonListener = { dialogInterface, _ ->
                 CoroutineScope(i0_2.a()).launch {
                     AnalyticsTracker.trackEvent(
-                        value = NativeStrings.get(67740),
+                        value = NativeStrings.a(67740),
                         category = Category.HEIMNETZ_CHECK_ZWEI,
                         action = Action.SHOW
                     )

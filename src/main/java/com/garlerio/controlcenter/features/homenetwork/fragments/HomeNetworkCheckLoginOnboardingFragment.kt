@@ -62,7 +62,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
-        tracking.child(NativeStrings.get(19775))?.withParam(NativeStrings.get(19776))
+        tracking.child(NativeStrings.a(19775))?.withParam(NativeStrings.a(19776))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The loading flag stays false while the contracts request is outstanding. Both result
@@ -75,11 +75,11 @@ class HomeNetworkCheckLoginOnboardingFragment :
 
     override fun performMssaRequest() {
         MssaRequestLoader.loadWithAccept(
-            NativeStrings.get(19790),
+            NativeStrings.a(19790),
             Contracts::class.java,
             this,
             context,
-            NativeStrings.get(19789)
+            NativeStrings.a(19789)
         )
     }
 
@@ -92,7 +92,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
         tag: String?
     ) {
         // Failures carrying any other tag are ignored and leave the flag unchanged.
-        if (tag == NativeStrings.get(19777)) {
+        if (tag == NativeStrings.a(19777)) {
             viewModel.setLoading(true)
         }
     }
@@ -103,7 +103,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
         calledResource: String?,
         tag: String?
     ) {
-        if (tag == NativeStrings.get(19778)) {
+        if (tag == NativeStrings.a(19778)) {
             (resultObject as? Contracts)?.let { contracts ->
                 val sortedContracts = Contracts.filterForDslContracts(contracts).sortedContracts
                 // A result that is not Contracts, or an empty DSL list, leaves the stored contract
@@ -119,7 +119,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
 
     override fun onNavigateToChecks() {
         AnalyticsTracker.trackClick(
-            NativeStrings.get(19780),
+            NativeStrings.a(19780),
             Category.HEIMNETZ_CHECK_ZWEI
         )
         navigateFrom(
@@ -168,7 +168,7 @@ class HomeNetworkCheckLoginOnboardingFragment :
          */
         init {
             // Registers this class for the encrypted string lookups
-            NativeStrings.register(HomeNetworkCheckLoginOnboardingFragment::class.java, 1018)
+            NativeStrings.a(HomeNetworkCheckLoginOnboardingFragment::class.java, 1018)
         }
 
         // Request tags

@@ -38,29 +38,29 @@ public class HomeNetworkDeviceContainerFragmentArgs implements NavArgs {
         HomeNetworkDeviceContainerFragmentArgs __result = new HomeNetworkDeviceContainerFragmentArgs();
         // Lets the Bundle find the app's classes when it rebuilds the connections object.
         bundle.setClassLoader(HomeNetworkDeviceContainerFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(46186))) {
+        if (bundle.containsKey(NativeStrings.a(46186))) {
             TelbeviaConnectionsDto telbeviaConnections;
             if (Parcelable.class.isAssignableFrom(TelbeviaConnectionsDto.class)
                     || Serializable.class.isAssignableFrom(TelbeviaConnectionsDto.class)) {
                 // A present key holding null is accepted as null. Only an absent key throws below.
-                telbeviaConnections = bundle.get(NativeStrings.get(46186)) != null ? (TelbeviaConnectionsDto) bundle.get(NativeStrings.get(46186)) : null;
+                telbeviaConnections = bundle.get(NativeStrings.a(46186)) != null ? (TelbeviaConnectionsDto) bundle.get(NativeStrings.a(46186)) : null;
             } else {
                 throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName()
-                        + NativeStrings.get(46187));
+                        + NativeStrings.a(46187));
             }
-            __result.arguments.put(NativeStrings.get(46186), telbeviaConnections);
+            __result.arguments.put(NativeStrings.a(46186), telbeviaConnections);
         } else {
             // Both arguments are required, and there are no defaults.
-            throw new IllegalArgumentException(NativeStrings.get(46190));
+            throw new IllegalArgumentException(NativeStrings.a(46190));
         }
-        if (bundle.containsKey(NativeStrings.get(46188))) {
+        if (bundle.containsKey(NativeStrings.a(46188))) {
             String routerName;
             // getString returns null when the stored value is not a String, so a wrong type reads
             // as a missing router name.
-            routerName = bundle.getString(NativeStrings.get(46188));
-            __result.arguments.put(NativeStrings.get(46188), routerName);
+            routerName = bundle.getString(NativeStrings.a(46188));
+            __result.arguments.put(NativeStrings.a(46188), routerName);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(46189));
+            throw new IllegalArgumentException(NativeStrings.a(46189));
         }
         return __result;
     }
@@ -72,19 +72,19 @@ public class HomeNetworkDeviceContainerFragmentArgs implements NavArgs {
     public static HomeNetworkDeviceContainerFragmentArgs fromSavedStateHandle(
             SavedStateHandle savedStateHandle) {
         HomeNetworkDeviceContainerFragmentArgs __result = new HomeNetworkDeviceContainerFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(46191))) {
+        if (savedStateHandle.contains(NativeStrings.a(46191))) {
             TelbeviaConnectionsDto telbeviaConnections;
-            telbeviaConnections = (TelbeviaConnectionsDto) savedStateHandle.get(NativeStrings.get(46191));
-            __result.arguments.put(NativeStrings.get(46191), telbeviaConnections);
+            telbeviaConnections = (TelbeviaConnectionsDto) savedStateHandle.get(NativeStrings.a(46191));
+            __result.arguments.put(NativeStrings.a(46191), telbeviaConnections);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(46194));
+            throw new IllegalArgumentException(NativeStrings.a(46194));
         }
-        if (savedStateHandle.contains(NativeStrings.get(46192))) {
+        if (savedStateHandle.contains(NativeStrings.a(46192))) {
             String routerName;
-            routerName = (String) savedStateHandle.get(NativeStrings.get(46192));
-            __result.arguments.put(NativeStrings.get(46192), routerName);
+            routerName = (String) savedStateHandle.get(NativeStrings.a(46192));
+            __result.arguments.put(NativeStrings.a(46192), routerName);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(46193));
+            throw new IllegalArgumentException(NativeStrings.a(46193));
         }
         return __result;
     }
@@ -94,11 +94,11 @@ public class HomeNetworkDeviceContainerFragmentArgs implements NavArgs {
      * resolve to the keys the factories wrote.
      */
     public TelbeviaConnectionsDto getTelbeviaConnections() {
-        return (TelbeviaConnectionsDto) arguments.get(NativeStrings.get(46197));
+        return (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(46197));
     }
 
     public String getRouterName() {
-        return (String) arguments.get(NativeStrings.get(46198));
+        return (String) arguments.get(NativeStrings.a(46198));
     }
 
     /**
@@ -106,23 +106,23 @@ public class HomeNetworkDeviceContainerFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(46199))) {
-            TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(NativeStrings.get(46199));
+        if (arguments.containsKey(NativeStrings.a(46199))) {
+            TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(46199));
             // Null goes through putParcelable because casting null always succeeds.
             if (Parcelable.class.isAssignableFrom(TelbeviaConnectionsDto.class) || telbeviaConnections == null) {
-                __result.putParcelable(NativeStrings.get(46199), (Parcelable)
+                __result.putParcelable(NativeStrings.a(46199), (Parcelable)
                         Parcelable.class.cast(telbeviaConnections));
             } else if (Serializable.class.isAssignableFrom(TelbeviaConnectionsDto.class)) {
-                __result.putSerializable(NativeStrings.get(46199), (Serializable)
+                __result.putSerializable(NativeStrings.a(46199), (Serializable)
                         Serializable.class.cast(telbeviaConnections));
             } else {
                 throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName()
-                        + NativeStrings.get(46200));
+                        + NativeStrings.a(46200));
             }
         }
-        if (arguments.containsKey(NativeStrings.get(46201))) {
-            String routerName = (String) arguments.get(NativeStrings.get(46201));
-            __result.putString(NativeStrings.get(46201), routerName);
+        if (arguments.containsKey(NativeStrings.a(46201))) {
+            String routerName = (String) arguments.get(NativeStrings.a(46201));
+            __result.putString(NativeStrings.a(46201), routerName);
         }
         return __result;
     }
@@ -132,23 +132,23 @@ public class HomeNetworkDeviceContainerFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(46202))) {
-            TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(NativeStrings.get(46202));
+        if (arguments.containsKey(NativeStrings.a(46202))) {
+            TelbeviaConnectionsDto telbeviaConnections = (TelbeviaConnectionsDto) arguments.get(NativeStrings.a(46202));
             if (Parcelable.class.isAssignableFrom(TelbeviaConnectionsDto.class)
                     || telbeviaConnections == null) {
-                __result.set(NativeStrings.get(46202), (Parcelable)
+                __result.set(NativeStrings.a(46202), (Parcelable)
                         Parcelable.class.cast(telbeviaConnections));
             } else if (Serializable.class.isAssignableFrom(TelbeviaConnectionsDto.class)) {
-                __result.set(NativeStrings.get(46202), (Serializable)
+                __result.set(NativeStrings.a(46202), (Serializable)
                         Serializable.class.cast(telbeviaConnections));
             } else {
                 throw new UnsupportedOperationException(TelbeviaConnectionsDto.class.getName()
-                        + NativeStrings.get(46203));
+                        + NativeStrings.a(46203));
             }
         }
-        if (arguments.containsKey(NativeStrings.get(46204))) {
-            String routerName = (String) arguments.get(NativeStrings.get(46204));
-            __result.set(NativeStrings.get(46204), routerName);
+        if (arguments.containsKey(NativeStrings.a(46204))) {
+            String routerName = (String) arguments.get(NativeStrings.a(46204));
+            __result.set(NativeStrings.a(46204), routerName);
         }
         return __result;
     }
@@ -166,15 +166,15 @@ public class HomeNetworkDeviceContainerFragmentArgs implements NavArgs {
             return false;
         }
         HomeNetworkDeviceContainerFragmentArgs that = (HomeNetworkDeviceContainerFragmentArgs) object;
-        if (arguments.containsKey(NativeStrings.get(46195))
-                != that.arguments.containsKey(NativeStrings.get(46195))) {
+        if (arguments.containsKey(NativeStrings.a(46195))
+                != that.arguments.containsKey(NativeStrings.a(46195))) {
             return false;
         }
         if (getTelbeviaConnections() != null ? !getTelbeviaConnections().equals(that.getTelbeviaConnections()) : that.getTelbeviaConnections() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(46196))
-                != that.arguments.containsKey(NativeStrings.get(46196))) {
+        if (arguments.containsKey(NativeStrings.a(46196))
+                != that.arguments.containsKey(NativeStrings.a(46196))) {
             return false;
         }
         if (getRouterName() != null ? !getRouterName().equals(that.getRouterName()) : that.getRouterName() != null) {
@@ -196,7 +196,7 @@ public class HomeNetworkDeviceContainerFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(46205) + getTelbeviaConnections() + NativeStrings.get(46206)
-                + getRouterName() + NativeStrings.get(46207);
+        return NativeStrings.a(46205) + getTelbeviaConnections() + NativeStrings.a(46206)
+                + getRouterName() + NativeStrings.a(46207);
     }
 }

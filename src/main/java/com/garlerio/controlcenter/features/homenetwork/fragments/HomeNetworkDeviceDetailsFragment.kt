@@ -42,7 +42,7 @@ class HomeNetworkDeviceDetailsFragment :
     override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.loading
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
-        return tracking.getScreenData(NativeStrings.get(23390))?.withSubScreen(NativeStrings.get(23391))
+        return tracking.getScreenData(NativeStrings.a(23390))?.withSubScreen(NativeStrings.a(23391))
     }
 
     override fun onCreateView(
@@ -87,7 +87,7 @@ class HomeNetworkDeviceDetailsFragment :
 
     companion object {
         init {
-            NativeStrings.register(HomeNetworkDeviceDetailsFragment::class.java, 1501)
+            NativeStrings.a(HomeNetworkDeviceDetailsFragment::class.java, 1501)
         }
     }
 }

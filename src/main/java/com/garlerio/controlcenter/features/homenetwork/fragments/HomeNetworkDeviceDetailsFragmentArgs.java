@@ -38,22 +38,22 @@ public class HomeNetworkDeviceDetailsFragmentArgs implements NavArgs {
         HomeNetworkDeviceDetailsFragmentArgs __result = new HomeNetworkDeviceDetailsFragmentArgs();
         // Lets the Bundle rebuild the app's model class when it unparcels it.
         bundle.setClassLoader(HomeNetworkDeviceDetailsFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(5527))) {
+        if (bundle.containsKey(NativeStrings.a(5527))) {
             HomeNetworkEditDeviceModel homeNetworkEditDeviceModel;
             if (Parcelable.class.isAssignableFrom(HomeNetworkEditDeviceModel.class)
                     || Serializable.class.isAssignableFrom(HomeNetworkEditDeviceModel.class)) {
                 // A present key holding null yields a null model. Only an absent key throws below.
-                homeNetworkEditDeviceModel = bundle.get(NativeStrings.get(5527)) != null ? (HomeNetworkEditDeviceModel) bundle.get(NativeStrings.get
+                homeNetworkEditDeviceModel = bundle.get(NativeStrings.a(5527)) != null ? (HomeNetworkEditDeviceModel) bundle.get(NativeStrings.a
                         (5527)) : null;
             } else {
                 // A type that is neither Parcelable nor Serializable cannot travel in a Bundle, so
                 // it is rejected.
                 throw new UnsupportedOperationException(HomeNetworkEditDeviceModel.class.getName()
-                        + NativeStrings.get(5528));
+                        + NativeStrings.a(5528));
             }
-            __result.arguments.put(NativeStrings.get(5527), homeNetworkEditDeviceModel);
+            __result.arguments.put(NativeStrings.a(5527), homeNetworkEditDeviceModel);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(5529));
+            throw new IllegalArgumentException(NativeStrings.a(5529));
         }
         return __result;
     }
@@ -65,12 +65,12 @@ public class HomeNetworkDeviceDetailsFragmentArgs implements NavArgs {
     public static HomeNetworkDeviceDetailsFragmentArgs fromSavedStateHandle(
             SavedStateHandle savedStateHandle) {
         HomeNetworkDeviceDetailsFragmentArgs __result = new HomeNetworkDeviceDetailsFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(5530))) {
+        if (savedStateHandle.contains(NativeStrings.a(5530))) {
             HomeNetworkEditDeviceModel homeNetworkEditDeviceModel;
-            homeNetworkEditDeviceModel = (HomeNetworkEditDeviceModel) savedStateHandle.get(NativeStrings.get(5530));
-            __result.arguments.put(NativeStrings.get(5530), homeNetworkEditDeviceModel);
+            homeNetworkEditDeviceModel = (HomeNetworkEditDeviceModel) savedStateHandle.get(NativeStrings.a(5530));
+            __result.arguments.put(NativeStrings.a(5530), homeNetworkEditDeviceModel);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(5531));
+            throw new IllegalArgumentException(NativeStrings.a(5531));
         }
         return __result;
     }
@@ -80,7 +80,7 @@ public class HomeNetworkDeviceDetailsFragmentArgs implements NavArgs {
      * the key the factories wrote.
      */
     public HomeNetworkEditDeviceModel getHomeNetworkEditDeviceModel() {
-        return (HomeNetworkEditDeviceModel) arguments.get(NativeStrings.get(5533));
+        return (HomeNetworkEditDeviceModel) arguments.get(NativeStrings.a(5533));
     }
 
     /**
@@ -88,22 +88,22 @@ public class HomeNetworkDeviceDetailsFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(5534))) {
+        if (arguments.containsKey(NativeStrings.a(5534))) {
             HomeNetworkEditDeviceModel homeNetworkEditDeviceModel =
                     (HomeNetworkEditDeviceModel) arguments.get
-                            (NativeStrings.get(5534));
+                            (NativeStrings.a(5534));
             // Null takes the Parcelable branch because casting null always succeeds. Parcelable is
             // preferred over Serializable.
             if (Parcelable.class.isAssignableFrom(HomeNetworkEditDeviceModel.class)
                     || homeNetworkEditDeviceModel == null) {
-                __result.putParcelable(NativeStrings.get(5534), (Parcelable)
+                __result.putParcelable(NativeStrings.a(5534), (Parcelable)
                         Parcelable.class.cast(homeNetworkEditDeviceModel));
             } else if (Serializable.class.isAssignableFrom(HomeNetworkEditDeviceModel.class)) {
-                __result.putSerializable(NativeStrings.get(5534), (Serializable)
+                __result.putSerializable(NativeStrings.a(5534), (Serializable)
                         Serializable.class.cast(homeNetworkEditDeviceModel));
             } else {
                 throw new UnsupportedOperationException(HomeNetworkEditDeviceModel.class.getName()
-                        + NativeStrings.get(5535));
+                        + NativeStrings.a(5535));
             }
         }
         return __result;
@@ -114,20 +114,20 @@ public class HomeNetworkDeviceDetailsFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(5536))) {
+        if (arguments.containsKey(NativeStrings.a(5536))) {
             HomeNetworkEditDeviceModel homeNetworkEditDeviceModel =
                     (HomeNetworkEditDeviceModel) arguments.get
-                            (NativeStrings.get(5536));
+                            (NativeStrings.a(5536));
             if (Parcelable.class.isAssignableFrom(HomeNetworkEditDeviceModel.class)
                     || homeNetworkEditDeviceModel == null) {
-                __result.set(NativeStrings.get(5536), (Parcelable)
+                __result.set(NativeStrings.a(5536), (Parcelable)
                         Parcelable.class.cast(homeNetworkEditDeviceModel));
             } else if (Serializable.class.isAssignableFrom(HomeNetworkEditDeviceModel.class)) {
-                __result.set(NativeStrings.get(5536), (Serializable)
+                __result.set(NativeStrings.a(5536), (Serializable)
                         Serializable.class.cast(homeNetworkEditDeviceModel));
             } else {
                 throw new UnsupportedOperationException(HomeNetworkEditDeviceModel.class.getName()
-                        + NativeStrings.get(5537));
+                        + NativeStrings.a(5537));
             }
         }
         return __result;
@@ -146,8 +146,8 @@ public class HomeNetworkDeviceDetailsFragmentArgs implements NavArgs {
             return false;
         }
         HomeNetworkDeviceDetailsFragmentArgs that = (HomeNetworkDeviceDetailsFragmentArgs) object;
-        if (arguments.containsKey(NativeStrings.get(5532))
-                != that.arguments.containsKey(NativeStrings.get(5532))) {
+        if (arguments.containsKey(NativeStrings.a(5532))
+                != that.arguments.containsKey(NativeStrings.a(5532))) {
             return false;
         }
         if (getHomeNetworkEditDeviceModel() != null ? !getHomeNetworkEditDeviceModel().equals
@@ -170,6 +170,6 @@ public class HomeNetworkDeviceDetailsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(5538) + getHomeNetworkEditDeviceModel() + NativeStrings.get(5539);
+        return NativeStrings.a(5538) + getHomeNetworkEditDeviceModel() + NativeStrings.a(5539);
     }
 }

@@ -38,7 +38,7 @@ class HomeNetworkDeviceMeasurementDetailFragment :
         getString(StringResources2.home_network_device_measurement_detail_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
-        return tracking.getScreenData(NativeStrings.get(70878))?.withSubScreen(NativeStrings.get(70879))
+        return tracking.getScreenData(NativeStrings.a(70878))?.withSubScreen(NativeStrings.a(70879))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class HomeNetworkDeviceMeasurementDetailFragment :
          * instance calls NativeStrings.get.
          */
         init {
-            NativeStrings.register(HomeNetworkDeviceMeasurementDetailFragment::class.java, 770)
+            NativeStrings.a(HomeNetworkDeviceMeasurementDetailFragment::class.java, 770)
         }
 
         @JvmField

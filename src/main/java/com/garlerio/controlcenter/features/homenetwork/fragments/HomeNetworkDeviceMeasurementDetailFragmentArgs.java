@@ -33,37 +33,37 @@ public class HomeNetworkDeviceMeasurementDetailFragmentArgs implements NavArgs {
         bundle.setClassLoader(HomeNetworkDeviceMeasurementDetailFragmentArgs.class.getClassLoader());
         // A missing key throws IllegalArgumentException instead of falling back to a default. A
         // present key holding a non-int value still reads as 0.
-        if (bundle.containsKey(NativeStrings.decode(29907))) {
+        if (bundle.containsKey(NativeStrings.a(29907))) {
             int measurementPercentage;
-            measurementPercentage = bundle.getInt(NativeStrings.decode(29907));
-            __result.arguments.put(NativeStrings.decode(29907), measurementPercentage);
+            measurementPercentage = bundle.getInt(NativeStrings.a(29907));
+            __result.arguments.put(NativeStrings.a(29907), measurementPercentage);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(29914));
+            throw new IllegalArgumentException(NativeStrings.a(29914));
         }
-        if (bundle.containsKey(NativeStrings.decode(29908))) {
+        if (bundle.containsKey(NativeStrings.a(29908))) {
             boolean isRepeaterPositionWorkflow;
-            isRepeaterPositionWorkflow = bundle.getBoolean(NativeStrings.decode(29908));
-            __result.arguments.put(NativeStrings.decode(29908), isRepeaterPositionWorkflow);
+            isRepeaterPositionWorkflow = bundle.getBoolean(NativeStrings.a(29908));
+            __result.arguments.put(NativeStrings.a(29908), isRepeaterPositionWorkflow);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(29913));
+            throw new IllegalArgumentException(NativeStrings.a(29913));
         }
-        if (bundle.containsKey(NativeStrings.decode(29909))) {
+        if (bundle.containsKey(NativeStrings.a(29909))) {
             ArrayList weakSignalDevices;
             // ArrayList implements Serializable, so this test always passes and the list is read
             // with bundle.get.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-                weakSignalDevices = (ArrayList) bundle.get(NativeStrings.decode(29909));
+                weakSignalDevices = (ArrayList) bundle.get(NativeStrings.a(29909));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(29910));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(29910));
             }
             // The key may be present yet hold null, and that is rejected just like an absent key.
             if (weakSignalDevices == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(29911));
+                throw new IllegalArgumentException(NativeStrings.a(29911));
             } else {
-                __result.arguments.put(NativeStrings.decode(29909), weakSignalDevices);
+                __result.arguments.put(NativeStrings.a(29909), weakSignalDevices);
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(29912));
+            throw new IllegalArgumentException(NativeStrings.a(29912));
         }
         return __result;
     }
@@ -75,30 +75,30 @@ public class HomeNetworkDeviceMeasurementDetailFragmentArgs implements NavArgs {
      */
     public static HomeNetworkDeviceMeasurementDetailFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         HomeNetworkDeviceMeasurementDetailFragmentArgs __result = new HomeNetworkDeviceMeasurementDetailFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(29915))) {
+        if (savedStateHandle.contains(NativeStrings.a(29915))) {
             int measurementPercentage;
-            measurementPercentage = ((Integer) savedStateHandle.get(NativeStrings.decode(29915)));
-            __result.arguments.put(NativeStrings.decode(29915), measurementPercentage);
+            measurementPercentage = ((Integer) savedStateHandle.get(NativeStrings.a(29915)));
+            __result.arguments.put(NativeStrings.a(29915), measurementPercentage);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(29921));
+            throw new IllegalArgumentException(NativeStrings.a(29921));
         }
-        if (savedStateHandle.contains(NativeStrings.decode(29916))) {
+        if (savedStateHandle.contains(NativeStrings.a(29916))) {
             boolean isRepeaterPositionWorkflow;
-            isRepeaterPositionWorkflow = ((Boolean) savedStateHandle.get(NativeStrings.decode(29916)));
-            __result.arguments.put(NativeStrings.decode(29916), isRepeaterPositionWorkflow);
+            isRepeaterPositionWorkflow = ((Boolean) savedStateHandle.get(NativeStrings.a(29916)));
+            __result.arguments.put(NativeStrings.a(29916), isRepeaterPositionWorkflow);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(29920));
+            throw new IllegalArgumentException(NativeStrings.a(29920));
         }
-        if (savedStateHandle.contains(NativeStrings.decode(29917))) {
+        if (savedStateHandle.contains(NativeStrings.a(29917))) {
             ArrayList weakSignalDevices;
-            weakSignalDevices = ((ArrayList) savedStateHandle.get(NativeStrings.decode(29917)));
+            weakSignalDevices = ((ArrayList) savedStateHandle.get(NativeStrings.a(29917)));
             if (weakSignalDevices == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(29918));
+                throw new IllegalArgumentException(NativeStrings.a(29918));
             } else {
-                __result.arguments.put(NativeStrings.decode(29917), weakSignalDevices);
+                __result.arguments.put(NativeStrings.a(29917), weakSignalDevices);
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(29919));
+            throw new IllegalArgumentException(NativeStrings.a(29919));
         }
         return __result;
     }
@@ -108,15 +108,15 @@ public class HomeNetworkDeviceMeasurementDetailFragmentArgs implements NavArgs {
      * this key.
      */
     public int getMeasurementPercentage() {
-        return (int) arguments.get(NativeStrings.decode(29926));
+        return (int) arguments.get(NativeStrings.a(29926));
     }
 
     public boolean getIsRepeaterPositionWorkflow() {
-        return (boolean) arguments.get(NativeStrings.decode(29925));
+        return (boolean) arguments.get(NativeStrings.a(29925));
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) arguments.get(NativeStrings.decode(29927));
+        return (ArrayList) arguments.get(NativeStrings.a(29927));
     }
 
     /**
@@ -126,27 +126,27 @@ public class HomeNetworkDeviceMeasurementDetailFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.decode(29928))) {
+        if (arguments.containsKey(NativeStrings.a(29928))) {
             int measurementPercentage;
-            measurementPercentage = (int) arguments.get(NativeStrings.decode(29928));
-            __result.putInt(NativeStrings.decode(29928), measurementPercentage);
+            measurementPercentage = (int) arguments.get(NativeStrings.a(29928));
+            __result.putInt(NativeStrings.a(29928), measurementPercentage);
         }
-        if (arguments.containsKey(NativeStrings.decode(29929))) {
+        if (arguments.containsKey(NativeStrings.a(29929))) {
             boolean isRepeaterPositionWorkflow;
-            isRepeaterPositionWorkflow = (boolean) arguments.get(NativeStrings.decode(29929));
-            __result.putBoolean(NativeStrings.decode(29929), isRepeaterPositionWorkflow);
+            isRepeaterPositionWorkflow = (boolean) arguments.get(NativeStrings.a(29929));
+            __result.putBoolean(NativeStrings.a(29929), isRepeaterPositionWorkflow);
         }
-        if (arguments.containsKey(NativeStrings.decode(29930))) {
+        if (arguments.containsKey(NativeStrings.a(29930))) {
             ArrayList weakSignalDevices;
-            weakSignalDevices = (ArrayList) arguments.get(NativeStrings.decode(29930));
+            weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(29930));
             // ArrayList is not Parcelable, so a non-null list goes through putSerializable. A null
             // list takes the putParcelable path because casting null to Parcelable succeeds.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-                __result.putParcelable(NativeStrings.decode(29930), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+                __result.putParcelable(NativeStrings.a(29930), (Parcelable) Parcelable.class.cast(weakSignalDevices));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.putSerializable(NativeStrings.decode(29930), (Serializable) Serializable.class.cast(weakSignalDevices));
+                __result.putSerializable(NativeStrings.a(29930), (Serializable) Serializable.class.cast(weakSignalDevices));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(29931));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(29931));
             }
         }
         return __result;
@@ -155,25 +155,25 @@ public class HomeNetworkDeviceMeasurementDetailFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.decode(29932))) {
+        if (arguments.containsKey(NativeStrings.a(29932))) {
             int measurementPercentage;
-            measurementPercentage = (int) arguments.get(NativeStrings.decode(29932));
-            __result.set(NativeStrings.decode(29932), Integer.valueOf(measurementPercentage));
+            measurementPercentage = (int) arguments.get(NativeStrings.a(29932));
+            __result.set(NativeStrings.a(29932), Integer.valueOf(measurementPercentage));
         }
-        if (arguments.containsKey(NativeStrings.decode(29933))) {
+        if (arguments.containsKey(NativeStrings.a(29933))) {
             boolean isRepeaterPositionWorkflow;
-            isRepeaterPositionWorkflow = (boolean) arguments.get(NativeStrings.decode(29933));
-            __result.set(NativeStrings.decode(29933), Boolean.valueOf(isRepeaterPositionWorkflow));
+            isRepeaterPositionWorkflow = (boolean) arguments.get(NativeStrings.a(29933));
+            __result.set(NativeStrings.a(29933), Boolean.valueOf(isRepeaterPositionWorkflow));
         }
-        if (arguments.containsKey(NativeStrings.decode(29934))) {
+        if (arguments.containsKey(NativeStrings.a(29934))) {
             ArrayList weakSignalDevices;
-            weakSignalDevices = (ArrayList) arguments.get(NativeStrings.decode(29934));
+            weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(29934));
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-                __result.set(NativeStrings.decode(29934), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+                __result.set(NativeStrings.a(29934), (Parcelable) Parcelable.class.cast(weakSignalDevices));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.set(NativeStrings.decode(29934), (Serializable) Serializable.class.cast(weakSignalDevices));
+                __result.set(NativeStrings.a(29934), (Serializable) Serializable.class.cast(weakSignalDevices));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(29935));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(29935));
             }
         }
         return __result;
@@ -188,14 +188,14 @@ public class HomeNetworkDeviceMeasurementDetailFragmentArgs implements NavArgs {
 
         // Each key's presence is compared before its value, so an instance missing a key never
         // equals one that has it.
-        if (arguments.containsKey(NativeStrings.decode(29922)) != that.arguments.containsKey(NativeStrings.decode(29922)))
+        if (arguments.containsKey(NativeStrings.a(29922)) != that.arguments.containsKey(NativeStrings.a(29922)))
             return false;
         if (getMeasurementPercentage() != that.getMeasurementPercentage()) return false;
-        if (arguments.containsKey(NativeStrings.decode(29923)) != that.arguments.containsKey(NativeStrings.decode(29923)))
+        if (arguments.containsKey(NativeStrings.a(29923)) != that.arguments.containsKey(NativeStrings.a(29923)))
             return false;
         if (getIsRepeaterPositionWorkflow() != that.getIsRepeaterPositionWorkflow())
             return false;
-        if (arguments.containsKey(NativeStrings.decode(29924)) != that.arguments.containsKey(NativeStrings.decode(29924))) {
+        if (arguments.containsKey(NativeStrings.a(29924)) != that.arguments.containsKey(NativeStrings.a(29924))) {
             return false;
         }
         return getWeakSignalDevices() != null ? getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() == null;
@@ -214,9 +214,9 @@ public class HomeNetworkDeviceMeasurementDetailFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(29936) + getMeasurementPercentage()
-                + NativeStrings.decode(29937) + getIsRepeaterPositionWorkflow()
-                + NativeStrings.decode(29938) + getWeakSignalDevices()
-                + NativeStrings.decode(29939);
+        return NativeStrings.a(29936) + getMeasurementPercentage()
+                + NativeStrings.a(29937) + getIsRepeaterPositionWorkflow()
+                + NativeStrings.a(29938) + getWeakSignalDevices()
+                + NativeStrings.a(29939);
     }
 }

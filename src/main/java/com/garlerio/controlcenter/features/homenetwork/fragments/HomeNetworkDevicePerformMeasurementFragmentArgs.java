@@ -32,29 +32,29 @@ public class HomeNetworkDevicePerformMeasurementFragmentArgs implements NavArgs 
         bundle.setClassLoader(HomeNetworkDevicePerformMeasurementFragmentArgs.class.getClassLoader());
         // An absent key throws IllegalArgumentException, and there is no default. A present key
         // holding a non-boolean value still reads as false.
-        if (bundle.containsKey(NativeStrings.decode(45826))) {
+        if (bundle.containsKey(NativeStrings.a(45826))) {
             boolean isRepeaterPositionWorkflow;
-            isRepeaterPositionWorkflow = bundle.getBoolean(NativeStrings.decode(45826));
-            __result.arguments.put(NativeStrings.decode(45826), isRepeaterPositionWorkflow);
+            isRepeaterPositionWorkflow = bundle.getBoolean(NativeStrings.a(45826));
+            __result.arguments.put(NativeStrings.a(45826), isRepeaterPositionWorkflow);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(45831));
+            throw new IllegalArgumentException(NativeStrings.a(45831));
         }
-        if (bundle.containsKey(NativeStrings.decode(45827))) {
+        if (bundle.containsKey(NativeStrings.a(45827))) {
             ArrayList weakSignalDevices;
             // ArrayList is Serializable, so this check always passes and bundle.get is used.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-                weakSignalDevices = (ArrayList) bundle.get(NativeStrings.decode(45827));
+                weakSignalDevices = (ArrayList) bundle.get(NativeStrings.a(45827));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(45828));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(45828));
             }
             // A present key mapped to null is rejected the same way as an absent key.
             if (weakSignalDevices == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(45829));
+                throw new IllegalArgumentException(NativeStrings.a(45829));
             } else {
-                __result.arguments.put(NativeStrings.decode(45827), weakSignalDevices);
+                __result.arguments.put(NativeStrings.a(45827), weakSignalDevices);
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(45830));
+            throw new IllegalArgumentException(NativeStrings.a(45830));
         }
         return __result;
     }
@@ -66,23 +66,23 @@ public class HomeNetworkDevicePerformMeasurementFragmentArgs implements NavArgs 
      */
     public static HomeNetworkDevicePerformMeasurementFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         HomeNetworkDevicePerformMeasurementFragmentArgs __result = new HomeNetworkDevicePerformMeasurementFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(45832))) {
+        if (savedStateHandle.contains(NativeStrings.a(45832))) {
             boolean isRepeaterPositionWorkflow;
-            isRepeaterPositionWorkflow = ((Boolean) savedStateHandle.get(NativeStrings.decode(45832)));
-            __result.arguments.put(NativeStrings.decode(45832), isRepeaterPositionWorkflow);
+            isRepeaterPositionWorkflow = ((Boolean) savedStateHandle.get(NativeStrings.a(45832)));
+            __result.arguments.put(NativeStrings.a(45832), isRepeaterPositionWorkflow);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(45836));
+            throw new IllegalArgumentException(NativeStrings.a(45836));
         }
-        if (savedStateHandle.contains(NativeStrings.decode(45833))) {
+        if (savedStateHandle.contains(NativeStrings.a(45833))) {
             ArrayList weakSignalDevices;
-            weakSignalDevices = ((ArrayList) savedStateHandle.get(NativeStrings.decode(45833)));
+            weakSignalDevices = ((ArrayList) savedStateHandle.get(NativeStrings.a(45833)));
             if (weakSignalDevices == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(45834));
+                throw new IllegalArgumentException(NativeStrings.a(45834));
             } else {
-                __result.arguments.put(NativeStrings.decode(45833), weakSignalDevices);
+                __result.arguments.put(NativeStrings.a(45833), weakSignalDevices);
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(45835));
+            throw new IllegalArgumentException(NativeStrings.a(45835));
         }
         return __result;
     }
@@ -91,32 +91,32 @@ public class HomeNetworkDevicePerformMeasurementFragmentArgs implements NavArgs 
      * Throws NullPointerException if no flag is stored under this key.
      */
     public boolean getIsRepeaterPositionWorkflow() {
-        return (boolean) arguments.get(NativeStrings.decode(45839));
+        return (boolean) arguments.get(NativeStrings.a(45839));
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) arguments.get(NativeStrings.decode(45840));
+        return (ArrayList) arguments.get(NativeStrings.a(45840));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.decode(45841))) {
+        if (arguments.containsKey(NativeStrings.a(45841))) {
             boolean isRepeaterPositionWorkflow;
-            isRepeaterPositionWorkflow = (boolean) arguments.get(NativeStrings.decode(45841));
-            __result.putBoolean(NativeStrings.decode(45841), isRepeaterPositionWorkflow);
+            isRepeaterPositionWorkflow = (boolean) arguments.get(NativeStrings.a(45841));
+            __result.putBoolean(NativeStrings.a(45841), isRepeaterPositionWorkflow);
         }
-        if (arguments.containsKey(NativeStrings.decode(45842))) {
+        if (arguments.containsKey(NativeStrings.a(45842))) {
             ArrayList weakSignalDevices;
-            weakSignalDevices = (ArrayList) arguments.get(NativeStrings.decode(45842));
+            weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(45842));
             // ArrayList is not Parcelable, so a non-null list is written with putSerializable.
             // Only null takes the putParcelable path.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-                __result.putParcelable(NativeStrings.decode(45842), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+                __result.putParcelable(NativeStrings.a(45842), (Parcelable) Parcelable.class.cast(weakSignalDevices));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.putSerializable(NativeStrings.decode(45842), (Serializable) Serializable.class.cast(weakSignalDevices));
+                __result.putSerializable(NativeStrings.a(45842), (Serializable) Serializable.class.cast(weakSignalDevices));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(45843));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(45843));
             }
         }
         return __result;
@@ -125,20 +125,20 @@ public class HomeNetworkDevicePerformMeasurementFragmentArgs implements NavArgs 
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.decode(45844))) {
+        if (arguments.containsKey(NativeStrings.a(45844))) {
             boolean isRepeaterPositionWorkflow;
-            isRepeaterPositionWorkflow = (boolean) arguments.get(NativeStrings.decode(45844));
-            __result.set(NativeStrings.decode(45844), Boolean.valueOf(isRepeaterPositionWorkflow));
+            isRepeaterPositionWorkflow = (boolean) arguments.get(NativeStrings.a(45844));
+            __result.set(NativeStrings.a(45844), Boolean.valueOf(isRepeaterPositionWorkflow));
         }
-        if (arguments.containsKey(NativeStrings.decode(45845))) {
+        if (arguments.containsKey(NativeStrings.a(45845))) {
             ArrayList weakSignalDevices;
-            weakSignalDevices = (ArrayList) arguments.get(NativeStrings.decode(45845));
+            weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(45845));
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-                __result.set(NativeStrings.decode(45845), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+                __result.set(NativeStrings.a(45845), (Parcelable) Parcelable.class.cast(weakSignalDevices));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.set(NativeStrings.decode(45845), (Serializable) Serializable.class.cast(weakSignalDevices));
+                __result.set(NativeStrings.a(45845), (Serializable) Serializable.class.cast(weakSignalDevices));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(45846));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(45846));
             }
         }
         return __result;
@@ -153,11 +153,11 @@ public class HomeNetworkDevicePerformMeasurementFragmentArgs implements NavArgs 
 
         // Key presence is compared before the value, so an instance lacking an argument differs
         // from one holding it.
-        if (arguments.containsKey(NativeStrings.decode(45837)) != that.arguments.containsKey(NativeStrings.decode(45837)))
+        if (arguments.containsKey(NativeStrings.a(45837)) != that.arguments.containsKey(NativeStrings.a(45837)))
             return false;
         if (getIsRepeaterPositionWorkflow() != that.getIsRepeaterPositionWorkflow())
             return false;
-        if (arguments.containsKey(NativeStrings.decode(45838)) != that.arguments.containsKey(NativeStrings.decode(45838))) {
+        if (arguments.containsKey(NativeStrings.a(45838)) != that.arguments.containsKey(NativeStrings.a(45838))) {
             return false;
         }
         return getWeakSignalDevices() != null ? getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() == null;
@@ -174,8 +174,8 @@ public class HomeNetworkDevicePerformMeasurementFragmentArgs implements NavArgs 
 
     @Override
     public String toString() {
-        return NativeStrings.decode(45847) + getIsRepeaterPositionWorkflow()
-                + NativeStrings.decode(45848) + getWeakSignalDevices()
-                + NativeStrings.decode(45849);
+        return NativeStrings.a(45847) + getIsRepeaterPositionWorkflow()
+                + NativeStrings.a(45848) + getWeakSignalDevices()
+                + NativeStrings.a(45849);
     }
 }

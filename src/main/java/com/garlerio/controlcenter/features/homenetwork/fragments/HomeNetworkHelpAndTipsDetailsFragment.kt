@@ -26,7 +26,7 @@ class HomeNetworkHelpAndTipsDetailsFragment : HomeNetworkBaseFragment<FragmentHo
 
     override fun getTitle(): String {
         // Pages without a titleId fall back to a shared NativeStrings title.
-        return args.helpAndTipsPage.titleId?.let { getString(it) } ?: NativeStrings.get(67864)
+        return args.helpAndTipsPage.titleId?.let { getString(it) } ?: NativeStrings.a(67864)
     }
 
     /**
@@ -34,8 +34,8 @@ class HomeNetworkHelpAndTipsDetailsFragment : HomeNetworkBaseFragment<FragmentHo
      * other page returns null.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? = when (args.helpAndTipsPage) {
-        HelpAndTipsPage.CONNECT_WLAN -> tracking.child(NativeStrings.get(67868))?.withValue(NativeStrings.get(67866))
-        HelpAndTipsPage.WIFI_ISSUES -> tracking.child(NativeStrings.get(67867))?.withValue(NativeStrings.get(67866))
+        HelpAndTipsPage.CONNECT_WLAN -> tracking.child(NativeStrings.a(67868))?.withValue(NativeStrings.a(67866))
+        HelpAndTipsPage.WIFI_ISSUES -> tracking.child(NativeStrings.a(67867))?.withValue(NativeStrings.a(67866))
         else -> null
     }
 
@@ -95,7 +95,7 @@ class HomeNetworkHelpAndTipsDetailsFragment : HomeNetworkBaseFragment<FragmentHo
     companion object {
         init {
             // Registers this class with NativeStrings
-            NativeStrings.register(HomeNetworkHelpAndTipsDetailsFragment::class.java, 1358)
+            NativeStrings.a(HomeNetworkHelpAndTipsDetailsFragment::class.java, 1358)
         }
     }
 }

@@ -64,7 +64,7 @@ class HomeNetworkItemSelectionFragment : HomeNetworkBaseFragment<FragmentHomeNet
 	override fun onItemSelected(item: String) {
 		// The result is posted before finishHost so the caller already holds the chosen item when
 		// this screen closes.
-		setFragmentResult(NativeStrings.decode(64802), item)
+		setFragmentResult(NativeStrings.a(64802), item)
 		finishHost()
 	}
 
@@ -82,7 +82,7 @@ class HomeNetworkItemSelectionFragment : HomeNetworkBaseFragment<FragmentHomeNet
 	companion object {
 		init {
 			// sets up the encoded strings used by this class
-			NativeStrings.register(HomeNetworkItemSelectionFragment::class.java, 132)
+			NativeStrings.a(HomeNetworkItemSelectionFragment::class.java, 132)
 		}
 	}
 }

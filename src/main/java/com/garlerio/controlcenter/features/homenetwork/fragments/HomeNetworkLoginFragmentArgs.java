@@ -41,50 +41,50 @@ public class HomeNetworkLoginFragmentArgs implements NavArgs {
     // loader. Without this step, bundle.get can fail to find PreconditionMode, Contracts or
     // Contract.
     bundle.setClassLoader(HomeNetworkLoginFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(47849))) {
+    if (bundle.containsKey(NativeStrings.a(47849))) {
       // This tests the declared class, not the stored value. A type that is neither Parcelable nor
       // Serializable fails with UnsupportedOperationException even when a value is present.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        PreconditionMode preconditionMode = (PreconditionMode) bundle.get(NativeStrings.decode(47849));
+        PreconditionMode preconditionMode = (PreconditionMode) bundle.get(NativeStrings.a(47849));
         // A present but null mode is rejected. Contracts and contractDetail below are stored even
         // when null.
         if (preconditionMode == null) {
-          throw new IllegalArgumentException(NativeStrings.decode(47857));
+          throw new IllegalArgumentException(NativeStrings.a(47857));
         }
-        __result.arguments.put(NativeStrings.decode(47849), preconditionMode);
+        __result.arguments.put(NativeStrings.a(47849), preconditionMode);
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(47850));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(47850));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(47858));
+      throw new IllegalArgumentException(NativeStrings.a(47858));
     }
-    if (bundle.containsKey(NativeStrings.decode(47851))) {
+    if (bundle.containsKey(NativeStrings.a(47851))) {
       if (Parcelable.class.isAssignableFrom(Contracts.class) || Serializable.class.isAssignableFrom(Contracts.class)) {
-        Contracts contracts = (Contracts) bundle.get(NativeStrings.decode(47851));
-        __result.arguments.put(NativeStrings.decode(47851), contracts);
+        Contracts contracts = (Contracts) bundle.get(NativeStrings.a(47851));
+        __result.arguments.put(NativeStrings.a(47851), contracts);
       } else {
-        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.decode(47850));
+        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(47850));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(47856));
+      throw new IllegalArgumentException(NativeStrings.a(47856));
     }
-    if (bundle.containsKey(NativeStrings.decode(47852))) {
+    if (bundle.containsKey(NativeStrings.a(47852))) {
       // The key is known to exist here, so the false that getBoolean would give for a missing key
       // never applies.
-      boolean failedLoadingContracts = bundle.getBoolean(NativeStrings.decode(47852));
-      __result.arguments.put(NativeStrings.decode(47852), failedLoadingContracts);
+      boolean failedLoadingContracts = bundle.getBoolean(NativeStrings.a(47852));
+      __result.arguments.put(NativeStrings.a(47852), failedLoadingContracts);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(47855));
+      throw new IllegalArgumentException(NativeStrings.a(47855));
     }
-    if (bundle.containsKey(NativeStrings.decode(47853))) {
+    if (bundle.containsKey(NativeStrings.a(47853))) {
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contractDetail = (Contract) bundle.get(NativeStrings.decode(47853));
-        __result.arguments.put(NativeStrings.decode(47853), contractDetail);
+        Contract contractDetail = (Contract) bundle.get(NativeStrings.a(47853));
+        __result.arguments.put(NativeStrings.a(47853), contractDetail);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(47850));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47850));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(47854));
+      throw new IllegalArgumentException(NativeStrings.a(47854));
     }
     return __result;
   }
@@ -96,45 +96,45 @@ public class HomeNetworkLoginFragmentArgs implements NavArgs {
   public static HomeNetworkLoginFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     HomeNetworkLoginFragmentArgs __result = new HomeNetworkLoginFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(47859))) {
-      PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.get(NativeStrings.decode(47859));
+    if (savedStateHandle.contains(NativeStrings.a(47859))) {
+      PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.get(NativeStrings.a(47859));
       if (preconditionMode == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(47866));
+        throw new IllegalArgumentException(NativeStrings.a(47866));
       }
-      __result.arguments.put(NativeStrings.decode(47859), preconditionMode);
+      __result.arguments.put(NativeStrings.a(47859), preconditionMode);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(47867));
+      throw new IllegalArgumentException(NativeStrings.a(47867));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(47860))) {
-      Contracts contracts = (Contracts) savedStateHandle.get(NativeStrings.decode(47860));
-      __result.arguments.put(NativeStrings.decode(47860), contracts);
+    if (savedStateHandle.contains(NativeStrings.a(47860))) {
+      Contracts contracts = (Contracts) savedStateHandle.get(NativeStrings.a(47860));
+      __result.arguments.put(NativeStrings.a(47860), contracts);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(47865));
+      throw new IllegalArgumentException(NativeStrings.a(47865));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(47861))) {
+    if (savedStateHandle.contains(NativeStrings.a(47861))) {
       // Unboxing a stored null here throws NullPointerException, not IllegalArgumentException.
-      boolean failedLoadingContracts = (boolean) savedStateHandle.get(NativeStrings.decode(47861));
-      __result.arguments.put(NativeStrings.decode(47861), failedLoadingContracts);
+      boolean failedLoadingContracts = (boolean) savedStateHandle.get(NativeStrings.a(47861));
+      __result.arguments.put(NativeStrings.a(47861), failedLoadingContracts);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(47864));
+      throw new IllegalArgumentException(NativeStrings.a(47864));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(47862))) {
-      Contract contractDetail = (Contract) savedStateHandle.get(NativeStrings.decode(47862));
-      __result.arguments.put(NativeStrings.decode(47862), contractDetail);
+    if (savedStateHandle.contains(NativeStrings.a(47862))) {
+      Contract contractDetail = (Contract) savedStateHandle.get(NativeStrings.a(47862));
+      __result.arguments.put(NativeStrings.a(47862), contractDetail);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(47863));
+      throw new IllegalArgumentException(NativeStrings.a(47863));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) this.arguments.get(NativeStrings.decode(47875));
+    return (PreconditionMode) this.arguments.get(NativeStrings.a(47875));
   }
 
   @SuppressWarnings("unchecked")
   public Contracts getContracts() {
-    return (Contracts) this.arguments.get(NativeStrings.decode(47873));
+    return (Contracts) this.arguments.get(NativeStrings.a(47873));
   }
 
   /**
@@ -143,12 +143,12 @@ public class HomeNetworkLoginFragmentArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public boolean getFailedLoadingContracts() {
-    return (boolean) this.arguments.get(NativeStrings.decode(47874));
+    return (boolean) this.arguments.get(NativeStrings.a(47874));
   }
 
   @SuppressWarnings("unchecked")
   public Contract getContractDetail() {
-    return (Contract) this.arguments.get(NativeStrings.decode(47872));
+    return (Contract) this.arguments.get(NativeStrings.a(47872));
   }
 
   /**
@@ -165,25 +165,25 @@ public class HomeNetworkLoginFragmentArgs implements NavArgs {
       return false;
     }
     HomeNetworkLoginFragmentArgs that = (HomeNetworkLoginFragmentArgs) object;
-    if (this.arguments.containsKey(NativeStrings.decode(47868)) != that.arguments.containsKey(NativeStrings.decode(47868))) {
+    if (this.arguments.containsKey(NativeStrings.a(47868)) != that.arguments.containsKey(NativeStrings.a(47868))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47869)) != that.arguments.containsKey(NativeStrings.decode(47869))) {
+    if (this.arguments.containsKey(NativeStrings.a(47869)) != that.arguments.containsKey(NativeStrings.a(47869))) {
       return false;
     }
     if (getContracts() != null ? !getContracts().equals(that.getContracts()) : that.getContracts() != null) {
       return false;
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47870)) != that.arguments.containsKey(NativeStrings.decode(47870))) {
+    if (this.arguments.containsKey(NativeStrings.a(47870)) != that.arguments.containsKey(NativeStrings.a(47870))) {
       return false;
     }
     if (getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
       return false;
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47871)) != that.arguments.containsKey(NativeStrings.decode(47871))) {
+    if (this.arguments.containsKey(NativeStrings.a(47871)) != that.arguments.containsKey(NativeStrings.a(47871))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
@@ -214,38 +214,38 @@ public class HomeNetworkLoginFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (this.arguments.containsKey(NativeStrings.decode(47876))) {
-      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.decode(47876));
+    if (this.arguments.containsKey(NativeStrings.a(47876))) {
+      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(47876));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(NativeStrings.decode(47876), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(47876), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(NativeStrings.decode(47876), (Serializable) Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(47876), (Serializable) Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(47877));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(47877));
       }
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47878))) {
-      Contracts contracts = (Contracts) this.arguments.get(NativeStrings.decode(47878));
+    if (this.arguments.containsKey(NativeStrings.a(47878))) {
+      Contracts contracts = (Contracts) this.arguments.get(NativeStrings.a(47878));
       if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-        __result.putParcelable(NativeStrings.decode(47878), (Parcelable) Parcelable.class.cast(contracts));
+        __result.putParcelable(NativeStrings.a(47878), (Parcelable) Parcelable.class.cast(contracts));
       } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-        __result.putSerializable(NativeStrings.decode(47878), (Serializable) Serializable.class.cast(contracts));
+        __result.putSerializable(NativeStrings.a(47878), (Serializable) Serializable.class.cast(contracts));
       } else {
-        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.decode(47877));
+        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(47877));
       }
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47879))) {
-      boolean failedLoadingContracts = (boolean) this.arguments.get(NativeStrings.decode(47879));
-      __result.putBoolean(NativeStrings.decode(47879), failedLoadingContracts);
+    if (this.arguments.containsKey(NativeStrings.a(47879))) {
+      boolean failedLoadingContracts = (boolean) this.arguments.get(NativeStrings.a(47879));
+      __result.putBoolean(NativeStrings.a(47879), failedLoadingContracts);
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47880))) {
-      Contract contractDetail = (Contract) this.arguments.get(NativeStrings.decode(47880));
+    if (this.arguments.containsKey(NativeStrings.a(47880))) {
+      Contract contractDetail = (Contract) this.arguments.get(NativeStrings.a(47880));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.putParcelable(NativeStrings.decode(47880), (Parcelable) Parcelable.class.cast(contractDetail));
+        __result.putParcelable(NativeStrings.a(47880), (Parcelable) Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(47880), (Serializable) Serializable.class.cast(contractDetail));
+        __result.putSerializable(NativeStrings.a(47880), (Serializable) Serializable.class.cast(contractDetail));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(47877));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47877));
       }
     }
     return __result;
@@ -257,38 +257,38 @@ public class HomeNetworkLoginFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (this.arguments.containsKey(NativeStrings.decode(47881))) {
-      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.decode(47881));
+    if (this.arguments.containsKey(NativeStrings.a(47881))) {
+      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(47881));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.set(NativeStrings.decode(47881), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __result.set(NativeStrings.a(47881), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.set(NativeStrings.decode(47881), (Serializable) Serializable.class.cast(preconditionMode));
+        __result.set(NativeStrings.a(47881), (Serializable) Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(47882));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(47882));
       }
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47883))) {
-      Contracts contracts = (Contracts) this.arguments.get(NativeStrings.decode(47883));
+    if (this.arguments.containsKey(NativeStrings.a(47883))) {
+      Contracts contracts = (Contracts) this.arguments.get(NativeStrings.a(47883));
       if (Parcelable.class.isAssignableFrom(Contracts.class) || contracts == null) {
-        __result.set(NativeStrings.decode(47883), (Parcelable) Parcelable.class.cast(contracts));
+        __result.set(NativeStrings.a(47883), (Parcelable) Parcelable.class.cast(contracts));
       } else if (Serializable.class.isAssignableFrom(Contracts.class)) {
-        __result.set(NativeStrings.decode(47883), (Serializable) Serializable.class.cast(contracts));
+        __result.set(NativeStrings.a(47883), (Serializable) Serializable.class.cast(contracts));
       } else {
-        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.decode(47882));
+        throw new UnsupportedOperationException(Contracts.class.getName() + NativeStrings.a(47882));
       }
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47884))) {
-      boolean failedLoadingContracts = (boolean) this.arguments.get(NativeStrings.decode(47884));
-      __result.set(NativeStrings.decode(47884), failedLoadingContracts);
+    if (this.arguments.containsKey(NativeStrings.a(47884))) {
+      boolean failedLoadingContracts = (boolean) this.arguments.get(NativeStrings.a(47884));
+      __result.set(NativeStrings.a(47884), failedLoadingContracts);
     }
-    if (this.arguments.containsKey(NativeStrings.decode(47885))) {
-      Contract contractDetail = (Contract) this.arguments.get(NativeStrings.decode(47885));
+    if (this.arguments.containsKey(NativeStrings.a(47885))) {
+      Contract contractDetail = (Contract) this.arguments.get(NativeStrings.a(47885));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.set(NativeStrings.decode(47885), (Parcelable) Parcelable.class.cast(contractDetail));
+        __result.set(NativeStrings.a(47885), (Parcelable) Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.decode(47885), (Serializable) Serializable.class.cast(contractDetail));
+        __result.set(NativeStrings.a(47885), (Serializable) Serializable.class.cast(contractDetail));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(47882));
+        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(47882));
       }
     }
     return __result;
@@ -299,14 +299,14 @@ public class HomeNetworkLoginFragmentArgs implements NavArgs {
    */
   @Override
   public String toString() {
-    return NativeStrings.decode(47886)
+    return NativeStrings.a(47886)
         + getPreconditionMode()
-        + NativeStrings.decode(47887)
+        + NativeStrings.a(47887)
         + getContracts()
-        + NativeStrings.decode(47888)
+        + NativeStrings.a(47888)
         + getFailedLoadingContracts()
-        + NativeStrings.decode(47889)
+        + NativeStrings.a(47889)
         + getContractDetail()
-        + NativeStrings.decode(47890);
+        + NativeStrings.a(47890);
   }
 }

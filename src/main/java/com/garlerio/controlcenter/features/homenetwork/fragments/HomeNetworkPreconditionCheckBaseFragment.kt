@@ -35,7 +35,7 @@ internal abstract class HomeNetworkPreconditionCheckBaseFragment<T : ViewBinding
          */
         init {
             // Native string setup for this class
-            NativeStrings.register(HomeNetworkPreconditionCheckBaseFragment::class.java, 1740)
+            NativeStrings.a(HomeNetworkPreconditionCheckBaseFragment::class.java, 1740)
         }
     }
 
@@ -78,7 +78,7 @@ internal abstract class HomeNetworkPreconditionCheckBaseFragment<T : ViewBinding
                     Contract::class.java,
                     this,
                     context,
-                    NativeStrings.get(25373)
+                    NativeStrings.a(25373)
             )
         } else {
             // Contract detail information is invalid (current contract not found or id missing).
@@ -130,16 +130,16 @@ internal abstract class HomeNetworkPreconditionCheckBaseFragment<T : ViewBinding
         // Failures still set their flags, so completion fires even when a request fails. The first
         // branch also sets signed, because no detail request will follow.
         when (tag) {
-            NativeStrings.get(25377) -> {
+            NativeStrings.a(25377) -> {
                 homeNetworkPreconditionCheckModel.terminated = true
                 homeNetworkPreconditionCheckModel.signed = true
                 homeNetworkPreconditionCheckModel.contract = null
             }
-            NativeStrings.get(25376) -> {
+            NativeStrings.a(25376) -> {
                 homeNetworkPreconditionCheckModel.signed = true
                 homeNetworkPreconditionCheckModel.contract = null
             }
-            NativeStrings.get(25378) -> {
+            NativeStrings.a(25378) -> {
                 homeNetworkPreconditionCheckModel.optedOut = true
             }
         }
@@ -150,7 +150,7 @@ internal abstract class HomeNetworkPreconditionCheckBaseFragment<T : ViewBinding
 
     override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any, calledResource: String?, tag: String?) {
         when (tag) {
-            NativeStrings.get(25382) -> {
+            NativeStrings.a(25382) -> {
                 homeNetworkPreconditionCheckModel.terminated = false
                 // Contracts must be stored before the detail request, because getContractId reads
                 // them from the model.
@@ -158,11 +158,11 @@ internal abstract class HomeNetworkPreconditionCheckBaseFragment<T : ViewBinding
                 // Trigger the request for contract details
                 performDetailContractRequest()
             }
-            NativeStrings.get(25381) -> {
+            NativeStrings.a(25381) -> {
                 homeNetworkPreconditionCheckModel.contract = (resultObject as Contract)
                 homeNetworkPreconditionCheckModel.signed = false
             }
-            NativeStrings.get(25383) -> {
+            NativeStrings.a(25383) -> {
                 val features = resultObject as Features
                 homeNetworkPreconditionCheckModel.renewable = features.showWifiOptimization
                 homeNetworkPreconditionCheckModel.optedOut = false
@@ -177,7 +177,7 @@ internal abstract class HomeNetworkPreconditionCheckBaseFragment<T : ViewBinding
         // A fresh state resets all flags to null before the new requests are sent, so results from
         // an earlier round cannot count toward completion.
         homeNetworkPreconditionCheckModel = ContractFormState()
-        MssaRequestLoader.loadWithAccept(NativeStrings.get(25386), Contracts::class.java, this, context, NativeStrings.get(25385))
-        MssaRequestLoader.loadWithAccept(NativeStrings.get(25388), Features::class.java, this, context, NativeStrings.get(25387))
+        MssaRequestLoader.loadWithAccept(NativeStrings.a(25386), Contracts::class.java, this, context, NativeStrings.a(25385))
+        MssaRequestLoader.loadWithAccept(NativeStrings.a(25388), Features::class.java, this, context, NativeStrings.a(25387))
     }
 }

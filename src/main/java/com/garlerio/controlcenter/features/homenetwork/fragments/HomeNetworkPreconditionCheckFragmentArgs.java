@@ -35,34 +35,34 @@ public class HomeNetworkPreconditionCheckFragmentArgs implements NavArgs {
   public static HomeNetworkPreconditionCheckFragmentArgs fromBundle(Bundle bundle) {
     HomeNetworkPreconditionCheckFragmentArgs __result = new HomeNetworkPreconditionCheckFragmentArgs();
     bundle.setClassLoader(HomeNetworkPreconditionCheckFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(57658))) {
-      boolean checkForOnboarding = bundle.getBoolean(NativeStrings.decode(57658));
-      __result.arguments.put(NativeStrings.decode(57658), checkForOnboarding);
+    if (bundle.containsKey(NativeStrings.a(57658))) {
+      boolean checkForOnboarding = bundle.getBoolean(NativeStrings.a(57658));
+      __result.arguments.put(NativeStrings.a(57658), checkForOnboarding);
     } else {
       // This default must match the one used in toBundle and toSavedStateHandle, so that a round
       // trip gives equal instances.
-      __result.arguments.put(NativeStrings.decode(57658), true);
+      __result.arguments.put(NativeStrings.a(57658), true);
     }
-    if (bundle.containsKey(NativeStrings.decode(57659))) {
+    if (bundle.containsKey(NativeStrings.a(57659))) {
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        PreconditionMode preconditionMode = (PreconditionMode) bundle.get(NativeStrings.decode(57659));
+        PreconditionMode preconditionMode = (PreconditionMode) bundle.get(NativeStrings.a(57659));
         // Only an absent mode falls back to HOME_NETWORK. A present null is rejected instead.
         if (preconditionMode == null) {
-          throw new IllegalArgumentException(NativeStrings.decode(57661));
+          throw new IllegalArgumentException(NativeStrings.a(57661));
         }
-        __result.arguments.put(NativeStrings.decode(57659), preconditionMode);
+        __result.arguments.put(NativeStrings.a(57659), preconditionMode);
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(57660));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(57660));
       }
     } else {
-      __result.arguments.put(NativeStrings.decode(57659), PreconditionMode.HOME_NETWORK);
+      __result.arguments.put(NativeStrings.a(57659), PreconditionMode.HOME_NETWORK);
     }
-    if (bundle.containsKey(NativeStrings.decode(57662))) {
+    if (bundle.containsKey(NativeStrings.a(57662))) {
       // getString yields null if the stored value is not a String. That null is kept as-is.
-      String functionItemName = bundle.getString(NativeStrings.decode(57662));
-      __result.arguments.put(NativeStrings.decode(57662), functionItemName);
+      String functionItemName = bundle.getString(NativeStrings.a(57662));
+      __result.arguments.put(NativeStrings.a(57662), functionItemName);
     } else {
-      __result.arguments.put(NativeStrings.decode(57662), null);
+      __result.arguments.put(NativeStrings.a(57662), null);
     }
     return __result;
   }
@@ -73,27 +73,27 @@ public class HomeNetworkPreconditionCheckFragmentArgs implements NavArgs {
   public static HomeNetworkPreconditionCheckFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     HomeNetworkPreconditionCheckFragmentArgs __result = new HomeNetworkPreconditionCheckFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(57663))) {
+    if (savedStateHandle.contains(NativeStrings.a(57663))) {
       // A stored null here fails on unboxing with NullPointerException.
-      boolean checkForOnboarding = (boolean) savedStateHandle.get(NativeStrings.decode(57663));
-      __result.arguments.put(NativeStrings.decode(57663), checkForOnboarding);
+      boolean checkForOnboarding = (boolean) savedStateHandle.get(NativeStrings.a(57663));
+      __result.arguments.put(NativeStrings.a(57663), checkForOnboarding);
     } else {
-      __result.arguments.put(NativeStrings.decode(57663), true);
+      __result.arguments.put(NativeStrings.a(57663), true);
     }
-    if (savedStateHandle.contains(NativeStrings.decode(57664))) {
-      PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.get(NativeStrings.decode(57664));
+    if (savedStateHandle.contains(NativeStrings.a(57664))) {
+      PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.get(NativeStrings.a(57664));
       if (preconditionMode == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(57665));
+        throw new IllegalArgumentException(NativeStrings.a(57665));
       }
-      __result.arguments.put(NativeStrings.decode(57664), preconditionMode);
+      __result.arguments.put(NativeStrings.a(57664), preconditionMode);
     } else {
-      __result.arguments.put(NativeStrings.decode(57664), PreconditionMode.HOME_NETWORK);
+      __result.arguments.put(NativeStrings.a(57664), PreconditionMode.HOME_NETWORK);
     }
-    if (savedStateHandle.contains(NativeStrings.decode(57666))) {
-      String functionItemName = (String) savedStateHandle.get(NativeStrings.decode(57666));
-      __result.arguments.put(NativeStrings.decode(57666), functionItemName);
+    if (savedStateHandle.contains(NativeStrings.a(57666))) {
+      String functionItemName = (String) savedStateHandle.get(NativeStrings.a(57666));
+      __result.arguments.put(NativeStrings.a(57666), functionItemName);
     } else {
-      __result.arguments.put(NativeStrings.decode(57666), null);
+      __result.arguments.put(NativeStrings.a(57666), null);
     }
     return __result;
   }
@@ -103,17 +103,17 @@ public class HomeNetworkPreconditionCheckFragmentArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public boolean getCheckForOnboarding() {
-    return (boolean) this.arguments.get(NativeStrings.decode(57670));
+    return (boolean) this.arguments.get(NativeStrings.a(57670));
   }
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) this.arguments.get(NativeStrings.decode(57672));
+    return (PreconditionMode) this.arguments.get(NativeStrings.a(57672));
   }
 
   @SuppressWarnings("unchecked")
   public String getFunctionItemName() {
-    return (String) this.arguments.get(NativeStrings.decode(57671));
+    return (String) this.arguments.get(NativeStrings.a(57671));
   }
 
   /**
@@ -130,19 +130,19 @@ public class HomeNetworkPreconditionCheckFragmentArgs implements NavArgs {
       return false;
     }
     HomeNetworkPreconditionCheckFragmentArgs that = (HomeNetworkPreconditionCheckFragmentArgs) object;
-    if (this.arguments.containsKey(NativeStrings.decode(57667)) != that.arguments.containsKey(NativeStrings.decode(57667))) {
+    if (this.arguments.containsKey(NativeStrings.a(57667)) != that.arguments.containsKey(NativeStrings.a(57667))) {
       return false;
     }
     if (getCheckForOnboarding() != that.getCheckForOnboarding()) {
       return false;
     }
-    if (this.arguments.containsKey(NativeStrings.decode(57668)) != that.arguments.containsKey(NativeStrings.decode(57668))) {
+    if (this.arguments.containsKey(NativeStrings.a(57668)) != that.arguments.containsKey(NativeStrings.a(57668))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (this.arguments.containsKey(NativeStrings.decode(57669)) != that.arguments.containsKey(NativeStrings.decode(57669))) {
+    if (this.arguments.containsKey(NativeStrings.a(57669)) != that.arguments.containsKey(NativeStrings.a(57669))) {
       return false;
     }
     if (getFunctionItemName() != null ? !getFunctionItemName().equals(that.getFunctionItemName()) : that.getFunctionItemName() != null) {
@@ -170,32 +170,32 @@ public class HomeNetworkPreconditionCheckFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (this.arguments.containsKey(NativeStrings.decode(57673))) {
-      boolean checkForOnboarding = (boolean) this.arguments.get(NativeStrings.decode(57673));
-      __result.putBoolean(NativeStrings.decode(57673), checkForOnboarding);
+    if (this.arguments.containsKey(NativeStrings.a(57673))) {
+      boolean checkForOnboarding = (boolean) this.arguments.get(NativeStrings.a(57673));
+      __result.putBoolean(NativeStrings.a(57673), checkForOnboarding);
     } else {
-      __result.putBoolean(NativeStrings.decode(57673), true);
+      __result.putBoolean(NativeStrings.a(57673), true);
     }
-    if (this.arguments.containsKey(NativeStrings.decode(57674))) {
-      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.decode(57674));
+    if (this.arguments.containsKey(NativeStrings.a(57674))) {
+      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(57674));
       // A null mode goes to putParcelable, since casting null always succeeds. A non-null value is
       // stored as Parcelable if the type allows, otherwise as Serializable.
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(NativeStrings.decode(57674), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(57674), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(NativeStrings.decode(57674), (Serializable) Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(57674), (Serializable) Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(57675));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(57675));
       }
     } else {
-      __result.putSerializable(NativeStrings.decode(57674), PreconditionMode.HOME_NETWORK);
+      __result.putSerializable(NativeStrings.a(57674), PreconditionMode.HOME_NETWORK);
     }
-    if (this.arguments.containsKey(NativeStrings.decode(57676))) {
-      String functionItemName = (String) this.arguments.get(NativeStrings.decode(57676));
-      __result.putString(NativeStrings.decode(57676), functionItemName);
+    if (this.arguments.containsKey(NativeStrings.a(57676))) {
+      String functionItemName = (String) this.arguments.get(NativeStrings.a(57676));
+      __result.putString(NativeStrings.a(57676), functionItemName);
     } else {
       // A null name is still written, so the key is present when this Bundle is read back.
-      __result.putString(NativeStrings.decode(57676), null);
+      __result.putString(NativeStrings.a(57676), null);
     }
     return __result;
   }
@@ -206,29 +206,29 @@ public class HomeNetworkPreconditionCheckFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (this.arguments.containsKey(NativeStrings.decode(57677))) {
-      boolean checkForOnboarding = (boolean) this.arguments.get(NativeStrings.decode(57677));
-      __result.set(NativeStrings.decode(57677), checkForOnboarding);
+    if (this.arguments.containsKey(NativeStrings.a(57677))) {
+      boolean checkForOnboarding = (boolean) this.arguments.get(NativeStrings.a(57677));
+      __result.set(NativeStrings.a(57677), checkForOnboarding);
     } else {
-      __result.set(NativeStrings.decode(57677), true);
+      __result.set(NativeStrings.a(57677), true);
     }
-    if (this.arguments.containsKey(NativeStrings.decode(57678))) {
-      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.decode(57678));
+    if (this.arguments.containsKey(NativeStrings.a(57678))) {
+      PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(NativeStrings.a(57678));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.set(NativeStrings.decode(57678), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __result.set(NativeStrings.a(57678), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.set(NativeStrings.decode(57678), (Serializable) Serializable.class.cast(preconditionMode));
+        __result.set(NativeStrings.a(57678), (Serializable) Serializable.class.cast(preconditionMode));
       } else {
-        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(57679));
+        throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(57679));
       }
     } else {
-      __result.set(NativeStrings.decode(57678), PreconditionMode.HOME_NETWORK);
+      __result.set(NativeStrings.a(57678), PreconditionMode.HOME_NETWORK);
     }
-    if (this.arguments.containsKey(NativeStrings.decode(57680))) {
-      String functionItemName = (String) this.arguments.get(NativeStrings.decode(57680));
-      __result.set(NativeStrings.decode(57680), functionItemName);
+    if (this.arguments.containsKey(NativeStrings.a(57680))) {
+      String functionItemName = (String) this.arguments.get(NativeStrings.a(57680));
+      __result.set(NativeStrings.a(57680), functionItemName);
     } else {
-      __result.set(NativeStrings.decode(57680), null);
+      __result.set(NativeStrings.a(57680), null);
     }
     return __result;
   }
@@ -238,12 +238,12 @@ public class HomeNetworkPreconditionCheckFragmentArgs implements NavArgs {
    */
   @Override
   public String toString() {
-    return NativeStrings.decode(57681)
+    return NativeStrings.a(57681)
         + getCheckForOnboarding()
-        + NativeStrings.decode(57682)
+        + NativeStrings.a(57682)
         + getPreconditionMode()
-        + NativeStrings.decode(57683)
+        + NativeStrings.a(57683)
         + getFunctionItemName()
-        + NativeStrings.decode(57684);
+        + NativeStrings.a(57684);
   }
 }

@@ -17,7 +17,7 @@ class HomeNetworkRepeaterOptimizationIdentificationHelpFragment : HomeNetworkBas
     companion object {
         init {
             // Registers this class with the string table.
-            NativeStrings.register(HomeNetworkRepeaterOptimizationIdentificationHelpFragment::class.java, 380)
+            NativeStrings.a(HomeNetworkRepeaterOptimizationIdentificationHelpFragment::class.java, 380)
         }
     }
 
@@ -27,7 +27,7 @@ class HomeNetworkRepeaterOptimizationIdentificationHelpFragment : HomeNetworkBas
      * Evaluates to null when the parent node has no matching child, and withChild is then skipped.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
-        tracking.findChild(NativeStrings.lookup(54459))?.withChild(NativeStrings.lookup(54460))
+        tracking.findChild(NativeStrings.a(54459))?.withChild(NativeStrings.a(54460))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ class HomeNetworkRepeaterOptimizationMeshInfoFragment : HomeNetworkBaseFragment<
     companion object {
         init {
             // Registers this class with the string table.
-            NativeStrings.register(HomeNetworkRepeaterOptimizationMeshInfoFragment::class.java, 1161)
+            NativeStrings.a(HomeNetworkRepeaterOptimizationMeshInfoFragment::class.java, 1161)
         }
     }
 
@@ -24,7 +24,7 @@ class HomeNetworkRepeaterOptimizationMeshInfoFragment : HomeNetworkBaseFragment<
      * Evaluates to null if the first lookup finds no child, so no nested child is added.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
-        tracking.findChild(NativeStrings.lookup(56201))?.withChild(NativeStrings.lookup(56202))
+        tracking.findChild(NativeStrings.a(56201))?.withChild(NativeStrings.a(56202))
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,7 +26,7 @@ class HomeNetworkRepeaterOptimizationOverviewFragment : HomeNetworkBaseFragment<
     companion object {
         init {
             // Registers this class with the string table.
-            NativeStrings.register(HomeNetworkRepeaterOptimizationOverviewFragment::class.java, 1213)
+            NativeStrings.a(HomeNetworkRepeaterOptimizationOverviewFragment::class.java, 1213)
         }
     }
 
@@ -35,7 +35,7 @@ class HomeNetworkRepeaterOptimizationOverviewFragment : HomeNetworkBaseFragment<
     override fun getTitle(): String = getString(StringResources2.home_network_repeater_optimization_overview_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
-        tracking.findChild(NativeStrings.lookup(70292))?.withChild(NativeStrings.lookup(70293))
+        tracking.findChild(NativeStrings.a(70292))?.withChild(NativeStrings.a(70293))
 
     override fun onCreateView(
         inflater: LayoutInflater,

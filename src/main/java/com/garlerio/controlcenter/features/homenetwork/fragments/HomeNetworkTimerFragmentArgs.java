@@ -30,23 +30,23 @@ public class HomeNetworkTimerFragmentArgs implements NavArgs {
     // Set before reading so the bundle can resolve the argument's class when it unpacks its
     // contents. Without it, a custom Parcelable or Serializable class may fail to load.
     bundle.setClassLoader(HomeNetworkTimerFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(44447))) {
+    if (bundle.containsKey(NativeStrings.a(44447))) {
       HomeNetworkTimerFragmentType timerType;
       // The test is on the declared type, not on the stored value, so it gives the same result on
       // every call. The throw fires only if the type is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class) || Serializable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class)) {
-        timerType = (HomeNetworkTimerFragmentType) bundle.get(NativeStrings.decode(44447));
+        timerType = (HomeNetworkTimerFragmentType) bundle.get(NativeStrings.a(44447));
       } else {
-      throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.decode(44448));
+      throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.a(44448));
       }
       // A key that is present but holds null is rejected, just like a missing key.
       if (timerType == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(44449));
+        throw new IllegalArgumentException(NativeStrings.a(44449));
       }
-      __result.arguments.put(NativeStrings.decode(44447), timerType);
+      __result.arguments.put(NativeStrings.a(44447), timerType);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(44450));
+      throw new IllegalArgumentException(NativeStrings.a(44450));
     }
     return __result;
   }
@@ -56,16 +56,16 @@ public class HomeNetworkTimerFragmentArgs implements NavArgs {
     HomeNetworkTimerFragmentArgs __result = new HomeNetworkTimerFragmentArgs();
     // There is no class loader or type check here. A value of another type stored under the key
     // fails at the cast with a ClassCastException.
-    if (savedStateHandle.contains(NativeStrings.decode(44451))) {
+    if (savedStateHandle.contains(NativeStrings.a(44451))) {
       HomeNetworkTimerFragmentType timerType;
-      timerType = (HomeNetworkTimerFragmentType) savedStateHandle.get(NativeStrings.decode(44451));
+      timerType = (HomeNetworkTimerFragmentType) savedStateHandle.get(NativeStrings.a(44451));
       if (timerType == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(44452));
+        throw new IllegalArgumentException(NativeStrings.a(44452));
       }
-      __result.arguments.put(NativeStrings.decode(44451), timerType);
+      __result.arguments.put(NativeStrings.a(44451), timerType);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(44453));
+      throw new IllegalArgumentException(NativeStrings.a(44453));
     }
     return __result;
   }
@@ -82,7 +82,7 @@ public class HomeNetworkTimerFragmentArgs implements NavArgs {
     HomeNetworkTimerFragmentArgs that = (HomeNetworkTimerFragmentArgs) object;
     // Two instances differ when only one of them holds the key, even before the values are
     // compared.
-    if (arguments.containsKey(NativeStrings.decode(44454)) != that.arguments.containsKey(NativeStrings.decode(44454))) {
+    if (arguments.containsKey(NativeStrings.a(44454)) != that.arguments.containsKey(NativeStrings.a(44454))) {
       return false;
     }
     if (getTimerType() != null ? !getTimerType().equals(that.getTimerType()) : that.getTimerType() != null) {
@@ -93,7 +93,7 @@ public class HomeNetworkTimerFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public HomeNetworkTimerFragmentType getTimerType() {
-    return (HomeNetworkTimerFragmentType) arguments.get(NativeStrings.decode(44455));
+    return (HomeNetworkTimerFragmentType) arguments.get(NativeStrings.a(44455));
   }
 
   @Override
@@ -108,16 +108,16 @@ public class HomeNetworkTimerFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Keys not held in the map are left out of the bundle.
-    if (arguments.containsKey(NativeStrings.decode(44456))) {
-      HomeNetworkTimerFragmentType timerType = (HomeNetworkTimerFragmentType) arguments.get(NativeStrings.decode(44456));
+    if (arguments.containsKey(NativeStrings.a(44456))) {
+      HomeNetworkTimerFragmentType timerType = (HomeNetworkTimerFragmentType) arguments.get(NativeStrings.a(44456));
       // A null value takes the Parcelable branch because casting null succeeds. The key is then
       // written with a null value rather than dropped.
       if (Parcelable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class) || timerType == null) {
-        __result.putParcelable(NativeStrings.decode(44456), (Parcelable) Parcelable.class.cast(timerType));
+        __result.putParcelable(NativeStrings.a(44456), (Parcelable) Parcelable.class.cast(timerType));
       } else if (Serializable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class)) {
-        __result.putSerializable(NativeStrings.decode(44456), (Serializable) Serializable.class.cast(timerType));
+        __result.putSerializable(NativeStrings.a(44456), (Serializable) Serializable.class.cast(timerType));
       } else {
-          throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.decode(44457));
+          throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.a(44457));
       }
     }
     return __result;
@@ -126,14 +126,14 @@ public class HomeNetworkTimerFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(44458))) {
-      HomeNetworkTimerFragmentType timerType = (HomeNetworkTimerFragmentType) arguments.get(NativeStrings.decode(44458));
+    if (arguments.containsKey(NativeStrings.a(44458))) {
+      HomeNetworkTimerFragmentType timerType = (HomeNetworkTimerFragmentType) arguments.get(NativeStrings.a(44458));
       if (Parcelable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class) || timerType == null) {
-        __result.set(NativeStrings.decode(44458), (Parcelable) Parcelable.class.cast(timerType));
+        __result.set(NativeStrings.a(44458), (Parcelable) Parcelable.class.cast(timerType));
       } else if (Serializable.class.isAssignableFrom(HomeNetworkTimerFragmentType.class)) {
-        __result.set(NativeStrings.decode(44458), (Serializable) Serializable.class.cast(timerType));
+        __result.set(NativeStrings.a(44458), (Serializable) Serializable.class.cast(timerType));
       } else {
-          throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.decode(44459));
+          throw new UnsupportedOperationException(HomeNetworkTimerFragmentType.class.getName() + NativeStrings.a(44459));
       }
     }
     return __result;
@@ -141,9 +141,9 @@ public class HomeNetworkTimerFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(44460)
+    return NativeStrings.a(44460)
         + getTimerType()
-        + NativeStrings.decode(44461);
+        + NativeStrings.a(44461);
   }
 
   private HomeNetworkTimerFragmentArgs(HashMap map) {

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.databinding.FragmentHomeNetworkWifiGuestAccess
 import app.ui2.FragmentResultListener
 import app.ui2.HomeNetworkNavigation2
 import app.ui2.HomeNetworkWifiGuestAccessViewModel
-import common.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.StringResources2
 import common.TrackingData
 import common.WifiGuestAccessView
@@ -27,8 +27,8 @@ class HomeNetworkWifiGuestAccessFragment :
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking
-            .withScreen(StringDecoder.decode(61325))
-            ?.withAction(StringDecoder.decode(61326))
+            .withScreen(NativeStrings.a(61325))
+            ?.withAction(NativeStrings.a(61326))
     }
 
     override fun navigateToWlanGuestDetail() {
@@ -42,7 +42,7 @@ class HomeNetworkWifiGuestAccessFragment :
     override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.canContinue()
 
     override fun getFragmentResultKeys(): Set<String> =
-        setOf(StringDecoder.decode(61322))
+        setOf(NativeStrings.a(61322))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,17 +87,17 @@ class HomeNetworkWifiGuestAccessFragment :
     }
 
     override fun onFragmentResult(key: String, result: String?) {
-        if (key == StringDecoder.decode(61330)) {
+        if (key == NativeStrings.a(61330)) {
             // A null result falls back to a fixed decoded value, so the view model never receives
             // null.
-            viewModel.updateEncryptionMode(result ?: StringDecoder.decode(61331))
+            viewModel.updateEncryptionMode(result ?: NativeStrings.a(61331))
         }
     }
 
     companion object {
         init {
             // Registers this class with the string decoder before any lookup.
-            StringDecoder.registerClass(HomeNetworkWifiGuestAccessFragment::class.java, 2156)
+            NativeStrings.a(HomeNetworkWifiGuestAccessFragment::class.java, 2156)
         }
     }
 }

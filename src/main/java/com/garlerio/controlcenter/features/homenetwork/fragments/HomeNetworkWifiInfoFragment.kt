@@ -11,7 +11,7 @@ import app.ui2.AutomaticChannelInfoScreen
 import app.ui2.TelbeviaFacadeImpl
 import app.ui2.GuestWifiNavigator
 import app.ui2.HomeNetworkState2
-import common.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.StringResources2
 import common.TrackingData
 import app.ui2.WifiGuestDirectionsFactory
@@ -28,8 +28,8 @@ class HomeNetworkWifiInfoFragment :
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking
-            .withScreen(StringDecoder.decode(51699))
-            ?.withAction(StringDecoder.decode(51700))
+            .withScreen(NativeStrings.a(51699))
+            ?.withAction(NativeStrings.a(51700))
     }
 
     override fun onCreateView(
@@ -83,7 +83,7 @@ class HomeNetworkWifiInfoFragment :
             TelbeviaFacadeImpl.getWlanInfoList().forEach { viewModel.updateWifiInfo(it) }
         } else {
             // No WLAN data available: leave this screen.
-            navigateToRoute(StringDecoder.decode(51706), null)
+            navigateToRoute(NativeStrings.a(51706), null)
             findNavController().M()
         }
     }
@@ -91,7 +91,7 @@ class HomeNetworkWifiInfoFragment :
     companion object {
         init {
             // Registers this class with the string decoder before any lookup.
-            StringDecoder.registerClass(HomeNetworkWifiInfoFragment::class.java, 1718)
+            NativeStrings.a(HomeNetworkWifiInfoFragment::class.java, 1718)
         }
     }
 }

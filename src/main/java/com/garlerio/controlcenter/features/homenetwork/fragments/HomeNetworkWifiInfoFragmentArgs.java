@@ -26,21 +26,21 @@ public class HomeNetworkWifiInfoFragmentArgs implements NavArgs {
   public static HomeNetworkWifiInfoFragmentArgs fromBundle(Bundle bundle) {
     HomeNetworkWifiInfoFragmentArgs __result = new HomeNetworkWifiInfoFragmentArgs();
     bundle.setClassLoader(HomeNetworkWifiInfoFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(25292))) {
+    if (bundle.containsKey(NativeStrings.a(25292))) {
       ArrayList wifiInfo;
       // ArrayList always implements Serializable, so this test is always true and the throw below
       // cannot fire.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
         // Only the list type is cast. Element types are not checked, so a wrong element type shows
         // up only where the elements are read.
-        wifiInfo = (ArrayList) bundle.get(NativeStrings.decode(25292));
+        wifiInfo = (ArrayList) bundle.get(NativeStrings.a(25292));
       } else {
-      throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(25293));
+      throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25293));
       }
-      __result.arguments.put(NativeStrings.decode(25292), wifiInfo);
+      __result.arguments.put(NativeStrings.a(25292), wifiInfo);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(25294));
+      throw new IllegalArgumentException(NativeStrings.a(25294));
     }
     return __result;
   }
@@ -48,14 +48,14 @@ public class HomeNetworkWifiInfoFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static HomeNetworkWifiInfoFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     HomeNetworkWifiInfoFragmentArgs __result = new HomeNetworkWifiInfoFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(25295))) {
+    if (savedStateHandle.contains(NativeStrings.a(25295))) {
       ArrayList wifiInfo;
       // A null value is stored as is; only a missing key throws.
-      wifiInfo = (ArrayList) savedStateHandle.get(NativeStrings.decode(25295));
-      __result.arguments.put(NativeStrings.decode(25295), wifiInfo);
+      wifiInfo = (ArrayList) savedStateHandle.get(NativeStrings.a(25295));
+      __result.arguments.put(NativeStrings.a(25295), wifiInfo);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(25296));
+      throw new IllegalArgumentException(NativeStrings.a(25296));
     }
     return __result;
   }
@@ -70,7 +70,7 @@ public class HomeNetworkWifiInfoFragmentArgs implements NavArgs {
         return false;
     }
     HomeNetworkWifiInfoFragmentArgs that = (HomeNetworkWifiInfoFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.decode(25297)) != that.arguments.containsKey(NativeStrings.decode(25297))) {
+    if (arguments.containsKey(NativeStrings.a(25297)) != that.arguments.containsKey(NativeStrings.a(25297))) {
       return false;
     }
     if (getWifiInfo() != null ? !getWifiInfo().equals(that.getWifiInfo()) : that.getWifiInfo() != null) {
@@ -81,7 +81,7 @@ public class HomeNetworkWifiInfoFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public ArrayList getWifiInfo() {
-    return (ArrayList) arguments.get(NativeStrings.decode(25298));
+    return (ArrayList) arguments.get(NativeStrings.a(25298));
   }
 
   @Override
@@ -96,16 +96,16 @@ public class HomeNetworkWifiInfoFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(25299))) {
-      ArrayList wifiInfo = (ArrayList) arguments.get(NativeStrings.decode(25299));
+    if (arguments.containsKey(NativeStrings.a(25299))) {
+      ArrayList wifiInfo = (ArrayList) arguments.get(NativeStrings.a(25299));
       // ArrayList is not Parcelable, so a non-null list goes to putSerializable and only null goes
       // through putParcelable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || wifiInfo == null) {
-        __result.putParcelable(NativeStrings.decode(25299), (Parcelable) Parcelable.class.cast(wifiInfo));
+        __result.putParcelable(NativeStrings.a(25299), (Parcelable) Parcelable.class.cast(wifiInfo));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(NativeStrings.decode(25299), (Serializable) Serializable.class.cast(wifiInfo));
+        __result.putSerializable(NativeStrings.a(25299), (Serializable) Serializable.class.cast(wifiInfo));
       } else {
-          throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(25300));
+          throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25300));
       }
     }
     return __result;
@@ -114,14 +114,14 @@ public class HomeNetworkWifiInfoFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(25301))) {
-      ArrayList wifiInfo = (ArrayList) arguments.get(NativeStrings.decode(25301));
+    if (arguments.containsKey(NativeStrings.a(25301))) {
+      ArrayList wifiInfo = (ArrayList) arguments.get(NativeStrings.a(25301));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || wifiInfo == null) {
-        __result.set(NativeStrings.decode(25301), (Parcelable) Parcelable.class.cast(wifiInfo));
+        __result.set(NativeStrings.a(25301), (Parcelable) Parcelable.class.cast(wifiInfo));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.set(NativeStrings.decode(25301), (Serializable) Serializable.class.cast(wifiInfo));
+        __result.set(NativeStrings.a(25301), (Serializable) Serializable.class.cast(wifiInfo));
       } else {
-          throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(25302));
+          throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25302));
       }
     }
     return __result;
@@ -129,9 +129,9 @@ public class HomeNetworkWifiInfoFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(25303)
+    return NativeStrings.a(25303)
         + getWifiInfo()
-        + NativeStrings.decode(25304);
+        + NativeStrings.a(25304);
   }
 
   private HomeNetworkWifiInfoFragmentArgs(HashMap map) {

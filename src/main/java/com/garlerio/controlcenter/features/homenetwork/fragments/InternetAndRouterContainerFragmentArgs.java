@@ -33,54 +33,54 @@ public class InternetAndRouterContainerFragmentArgs implements NavArgs {
     bundle.setClassLoader(InternetAndRouterContainerFragmentArgs.class.getClassLoader());
     // Arguments are read in this order. The first one missing or null throws, and the later ones
     // are not examined.
-    if (bundle.containsKey(NativeStrings.decode(25616))) {
+    if (bundle.containsKey(NativeStrings.a(25616))) {
       InternetAndRouterConnectionState internetAndRouterConnectionState;
       // Decided by the declared type, so the outcome is fixed for every call. The throw fires only
       // for a type that is neither Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(InternetAndRouterConnectionState.class) || Serializable.class.isAssignableFrom(InternetAndRouterConnectionState.class)) {
-        internetAndRouterConnectionState = (InternetAndRouterConnectionState) bundle.get(NativeStrings.decode(25616));
+        internetAndRouterConnectionState = (InternetAndRouterConnectionState) bundle.get(NativeStrings.a(25616));
       } else {
-      throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + NativeStrings.decode(25617));
+      throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + NativeStrings.a(25617));
       }
       // A present key holding null is rejected the same way as a missing key.
       if (internetAndRouterConnectionState == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(25623));
+        throw new IllegalArgumentException(NativeStrings.a(25623));
       }
-      __result.arguments.put(NativeStrings.decode(25616), internetAndRouterConnectionState);
+      __result.arguments.put(NativeStrings.a(25616), internetAndRouterConnectionState);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(25624));
+      throw new IllegalArgumentException(NativeStrings.a(25624));
     }
-    if (bundle.containsKey(NativeStrings.decode(25618))) {
+    if (bundle.containsKey(NativeStrings.a(25618))) {
       PreconditionMode preconditionMode;
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        preconditionMode = (PreconditionMode) bundle.get(NativeStrings.decode(25618));
+        preconditionMode = (PreconditionMode) bundle.get(NativeStrings.a(25618));
       } else {
-      throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(25617));
+      throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(25617));
       }
       if (preconditionMode == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(25621));
+        throw new IllegalArgumentException(NativeStrings.a(25621));
       }
-      __result.arguments.put(NativeStrings.decode(25618), preconditionMode);
+      __result.arguments.put(NativeStrings.a(25618), preconditionMode);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(25622));
+      throw new IllegalArgumentException(NativeStrings.a(25622));
     }
     // For contract detail only the key is required. There is no null check, unlike the two
     // arguments above.
-    if (bundle.containsKey(NativeStrings.decode(25619))) {
+    if (bundle.containsKey(NativeStrings.a(25619))) {
       Contract contractDetail;
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        contractDetail = (Contract) bundle.get(NativeStrings.decode(25619));
+        contractDetail = (Contract) bundle.get(NativeStrings.a(25619));
       } else {
-      throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(25617));
+      throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(25617));
       }
       // A null contract is stored, so a valid instance can still return null from
       // getContractDetail.
-      __result.arguments.put(NativeStrings.decode(25619), contractDetail);
+      __result.arguments.put(NativeStrings.a(25619), contractDetail);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(25620));
+      throw new IllegalArgumentException(NativeStrings.a(25620));
     }
     return __result;
   }
@@ -90,36 +90,36 @@ public class InternetAndRouterContainerFragmentArgs implements NavArgs {
     InternetAndRouterContainerFragmentArgs __result = new InternetAndRouterContainerFragmentArgs();
     // No class loader or type check is done here. A value of the wrong type under a key fails at
     // its cast with a ClassCastException.
-    if (savedStateHandle.contains(NativeStrings.decode(25625))) {
+    if (savedStateHandle.contains(NativeStrings.a(25625))) {
       InternetAndRouterConnectionState internetAndRouterConnectionState;
-      internetAndRouterConnectionState = (InternetAndRouterConnectionState) savedStateHandle.get(NativeStrings.decode(25625));
+      internetAndRouterConnectionState = (InternetAndRouterConnectionState) savedStateHandle.get(NativeStrings.a(25625));
       if (internetAndRouterConnectionState == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(25631));
+        throw new IllegalArgumentException(NativeStrings.a(25631));
       }
-      __result.arguments.put(NativeStrings.decode(25625), internetAndRouterConnectionState);
+      __result.arguments.put(NativeStrings.a(25625), internetAndRouterConnectionState);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(25632));
+      throw new IllegalArgumentException(NativeStrings.a(25632));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(25626))) {
+    if (savedStateHandle.contains(NativeStrings.a(25626))) {
       PreconditionMode preconditionMode;
-      preconditionMode = (PreconditionMode) savedStateHandle.get(NativeStrings.decode(25626));
+      preconditionMode = (PreconditionMode) savedStateHandle.get(NativeStrings.a(25626));
       if (preconditionMode == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(25629));
+        throw new IllegalArgumentException(NativeStrings.a(25629));
       }
-      __result.arguments.put(NativeStrings.decode(25626), preconditionMode);
+      __result.arguments.put(NativeStrings.a(25626), preconditionMode);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(25630));
+      throw new IllegalArgumentException(NativeStrings.a(25630));
     }
-    if (savedStateHandle.contains(NativeStrings.decode(25627))) {
+    if (savedStateHandle.contains(NativeStrings.a(25627))) {
       Contract contractDetail;
-      contractDetail = (Contract) savedStateHandle.get(NativeStrings.decode(25627));
+      contractDetail = (Contract) savedStateHandle.get(NativeStrings.a(25627));
       // A null contract is accepted here too, matching fromBundle.
-      __result.arguments.put(NativeStrings.decode(25627), contractDetail);
+      __result.arguments.put(NativeStrings.a(25627), contractDetail);
     } 
     else {
-      throw new IllegalArgumentException(NativeStrings.decode(25628));
+      throw new IllegalArgumentException(NativeStrings.a(25628));
     }
     return __result;
   }
@@ -136,19 +136,19 @@ public class InternetAndRouterContainerFragmentArgs implements NavArgs {
     InternetAndRouterContainerFragmentArgs that = (InternetAndRouterContainerFragmentArgs) object;
     // For each argument, key presence is compared before the value. An instance holding a key with
     // null differs from one lacking the key.
-    if (arguments.containsKey(NativeStrings.decode(25633)) != that.arguments.containsKey(NativeStrings.decode(25633))) {
+    if (arguments.containsKey(NativeStrings.a(25633)) != that.arguments.containsKey(NativeStrings.a(25633))) {
       return false;
     }
     if (getInternetAndRouterConnectionState() != null ? !getInternetAndRouterConnectionState().equals(that.getInternetAndRouterConnectionState()) : that.getInternetAndRouterConnectionState() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(25634)) != that.arguments.containsKey(NativeStrings.decode(25634))) {
+    if (arguments.containsKey(NativeStrings.a(25634)) != that.arguments.containsKey(NativeStrings.a(25634))) {
       return false;
     }
     if (getPreconditionMode() != null ? !getPreconditionMode().equals(that.getPreconditionMode()) : that.getPreconditionMode() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(25635)) != that.arguments.containsKey(NativeStrings.decode(25635))) {
+    if (arguments.containsKey(NativeStrings.a(25635)) != that.arguments.containsKey(NativeStrings.a(25635))) {
       return false;
     }
     if (getContractDetail() != null ? !getContractDetail().equals(that.getContractDetail()) : that.getContractDetail() != null) {
@@ -159,17 +159,17 @@ public class InternetAndRouterContainerFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public Contract getContractDetail() {
-    return (Contract) arguments.get(NativeStrings.decode(25636));
+    return (Contract) arguments.get(NativeStrings.a(25636));
   }
 
   @SuppressWarnings("unchecked")
   public InternetAndRouterConnectionState getInternetAndRouterConnectionState() {
-    return (InternetAndRouterConnectionState) arguments.get(NativeStrings.decode(25637));
+    return (InternetAndRouterConnectionState) arguments.get(NativeStrings.a(25637));
   }
 
   @SuppressWarnings("unchecked")
   public PreconditionMode getPreconditionMode() {
-    return (PreconditionMode) arguments.get(NativeStrings.decode(25638));
+    return (PreconditionMode) arguments.get(NativeStrings.a(25638));
   }
 
   @Override
@@ -187,38 +187,38 @@ public class InternetAndRouterContainerFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Keys not held in the map are left out of the bundle.
-    if (arguments.containsKey(NativeStrings.decode(25639))) {
-      InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) arguments.get(NativeStrings.decode(25639));
+    if (arguments.containsKey(NativeStrings.a(25639))) {
+      InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) arguments.get(NativeStrings.a(25639));
       // A null value takes the Parcelable branch because casting null succeeds, so the key is
       // still written with a null value.
       if (Parcelable.class.isAssignableFrom(InternetAndRouterConnectionState.class) || internetAndRouterConnectionState == null) {
-        __result.putParcelable(NativeStrings.decode(25639), (Parcelable) Parcelable.class.cast(internetAndRouterConnectionState));
+        __result.putParcelable(NativeStrings.a(25639), (Parcelable) Parcelable.class.cast(internetAndRouterConnectionState));
       } else if (Serializable.class.isAssignableFrom(InternetAndRouterConnectionState.class)) {
-        __result.putSerializable(NativeStrings.decode(25639), (Serializable) Serializable.class.cast(internetAndRouterConnectionState));
+        __result.putSerializable(NativeStrings.a(25639), (Serializable) Serializable.class.cast(internetAndRouterConnectionState));
       } else {
-          throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + NativeStrings.decode(25640));
+          throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + NativeStrings.a(25640));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(25641))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.decode(25641));
+    if (arguments.containsKey(NativeStrings.a(25641))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(25641));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.putParcelable(NativeStrings.decode(25641), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __result.putParcelable(NativeStrings.a(25641), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.putSerializable(NativeStrings.decode(25641), (Serializable) Serializable.class.cast(preconditionMode));
+        __result.putSerializable(NativeStrings.a(25641), (Serializable) Serializable.class.cast(preconditionMode));
       } else {
-          throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(25640));
+          throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(25640));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(25642))) {
-      Contract contractDetail = (Contract) arguments.get(NativeStrings.decode(25642));
+    if (arguments.containsKey(NativeStrings.a(25642))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(25642));
       // Whether a non-null contract goes to putParcelable or putSerializable depends only on the
       // declared Contract type, so it is the same on every call.
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.putParcelable(NativeStrings.decode(25642), (Parcelable) Parcelable.class.cast(contractDetail));
+        __result.putParcelable(NativeStrings.a(25642), (Parcelable) Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.putSerializable(NativeStrings.decode(25642), (Serializable) Serializable.class.cast(contractDetail));
+        __result.putSerializable(NativeStrings.a(25642), (Serializable) Serializable.class.cast(contractDetail));
       } else {
-          throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(25640));
+          throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(25640));
       }
     }
     return __result;
@@ -229,34 +229,34 @@ public class InternetAndRouterContainerFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     // Follows the same per-key rules as toBundle: absent keys are skipped and null values are
     // stored under their key.
-    if (arguments.containsKey(NativeStrings.decode(25643))) {
-      InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) arguments.get(NativeStrings.decode(25643));
+    if (arguments.containsKey(NativeStrings.a(25643))) {
+      InternetAndRouterConnectionState internetAndRouterConnectionState = (InternetAndRouterConnectionState) arguments.get(NativeStrings.a(25643));
       if (Parcelable.class.isAssignableFrom(InternetAndRouterConnectionState.class) || internetAndRouterConnectionState == null) {
-        __result.set(NativeStrings.decode(25643), (Parcelable) Parcelable.class.cast(internetAndRouterConnectionState));
+        __result.set(NativeStrings.a(25643), (Parcelable) Parcelable.class.cast(internetAndRouterConnectionState));
       } else if (Serializable.class.isAssignableFrom(InternetAndRouterConnectionState.class)) {
-        __result.set(NativeStrings.decode(25643), (Serializable) Serializable.class.cast(internetAndRouterConnectionState));
+        __result.set(NativeStrings.a(25643), (Serializable) Serializable.class.cast(internetAndRouterConnectionState));
       } else {
-          throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + NativeStrings.decode(25644));
+          throw new UnsupportedOperationException(InternetAndRouterConnectionState.class.getName() + NativeStrings.a(25644));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(25645))) {
-      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.decode(25645));
+    if (arguments.containsKey(NativeStrings.a(25645))) {
+      PreconditionMode preconditionMode = (PreconditionMode) arguments.get(NativeStrings.a(25645));
       if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
-        __result.set(NativeStrings.decode(25645), (Parcelable) Parcelable.class.cast(preconditionMode));
+        __result.set(NativeStrings.a(25645), (Parcelable) Parcelable.class.cast(preconditionMode));
       } else if (Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-        __result.set(NativeStrings.decode(25645), (Serializable) Serializable.class.cast(preconditionMode));
+        __result.set(NativeStrings.a(25645), (Serializable) Serializable.class.cast(preconditionMode));
       } else {
-          throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.decode(25644));
+          throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(25644));
       }
     }
-    if (arguments.containsKey(NativeStrings.decode(25646))) {
-      Contract contractDetail = (Contract) arguments.get(NativeStrings.decode(25646));
+    if (arguments.containsKey(NativeStrings.a(25646))) {
+      Contract contractDetail = (Contract) arguments.get(NativeStrings.a(25646));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contractDetail == null) {
-        __result.set(NativeStrings.decode(25646), (Parcelable) Parcelable.class.cast(contractDetail));
+        __result.set(NativeStrings.a(25646), (Parcelable) Parcelable.class.cast(contractDetail));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        __result.set(NativeStrings.decode(25646), (Serializable) Serializable.class.cast(contractDetail));
+        __result.set(NativeStrings.a(25646), (Serializable) Serializable.class.cast(contractDetail));
       } else {
-          throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(25644));
+          throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(25644));
       }
     }
     return __result;
@@ -265,13 +265,13 @@ public class InternetAndRouterContainerFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // An absent or null argument prints as "null" through string concatenation.
-    return NativeStrings.decode(25647)
+    return NativeStrings.a(25647)
         + getInternetAndRouterConnectionState()
-        + NativeStrings.decode(25648)
+        + NativeStrings.a(25648)
         + getPreconditionMode()
-        + NativeStrings.decode(25649)
+        + NativeStrings.a(25649)
         + getContractDetail()
-        + NativeStrings.decode(25650);
+        + NativeStrings.a(25650);
   }
 
   private InternetAndRouterContainerFragmentArgs(HashMap map) {

@@ -30,16 +30,16 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
     override val title: String
         get() = getString(StringResources2.internet_and_router_fragment_title)
 
-    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.decode(9680))
+    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(9680))
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
-        tracking.child(NativeStrings.decode(9683))?.withEvent(NativeStrings.decode(9684))
+        tracking.child(NativeStrings.a(9683))?.withEvent(NativeStrings.a(9684))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Checked before any view is created, so nothing is shown while logged out.
         if (!TelbeviaFacadeImpl.isLoggedIn()) {
-            B_2.a(this, NativeStrings.decode(9685))
+            B_2.a(this, NativeStrings.a(9685))
         }
     }
 
@@ -94,7 +94,7 @@ class InternetAndRouterUpdateFirmwareFragment : HomeNetworkBaseFragment<Fragment
 
     companion object {
         @JvmField
-        val REQUEST_KEY_FIRMWARE_UPDATE_FAILED: String = NativeStrings.decode(9687)
+        val REQUEST_KEY_FIRMWARE_UPDATE_FAILED: String = NativeStrings.a(9687)
     }
 
 }

@@ -38,27 +38,27 @@ public class InternetAndRouterUpdateFirmwareFragmentArgs implements NavArgs {
         // Serializable values in bundle.get. With the framework loader it may fail to find the
         // class.
         bundle.setClassLoader(InternetAndRouterUpdateFirmwareFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(54841))) {
+        if (bundle.containsKey(NativeStrings.a(54841))) {
             // Only Parcelable or Serializable types can come back out of a Bundle. Any other
             // argument type is rejected here before anything is read.
             if (Parcelable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class) || Serializable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class)) {
                 FirmwareUpdateWorkflowType firmwareUpdateWorkflowType =
-                    (FirmwareUpdateWorkflowType) bundle.get(NativeStrings.get(54841));
+                    (FirmwareUpdateWorkflowType) bundle.get(NativeStrings.a(54841));
                 // A key that is present but maps to null is an error. Only a missing key gets the
                 // default.
                 if (firmwareUpdateWorkflowType == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(54843));
+                    throw new IllegalArgumentException(NativeStrings.a(54843));
                 }
-                __result.arguments.put(NativeStrings.get(54841), firmwareUpdateWorkflowType);
+                __result.arguments.put(NativeStrings.a(54841), firmwareUpdateWorkflowType);
             } else {
                 throw new UnsupportedOperationException(FirmwareUpdateWorkflowType.class
-                    .getName() + NativeStrings.get(54842));
+                    .getName() + NativeStrings.a(54842));
             }
         }
         else {
             // A missing key becomes FIRMWARE_UPDATE, so after this path the map always has a
             // workflow type.
-            __result.arguments.put(NativeStrings.get(54841), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
+            __result.arguments.put(NativeStrings.a(54841), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
         }
         return __result;
     }
@@ -68,71 +68,71 @@ public class InternetAndRouterUpdateFirmwareFragmentArgs implements NavArgs {
         fromSavedStateHandle(
             SavedStateHandle savedStateHandle) {
         InternetAndRouterUpdateFirmwareFragmentArgs __result = new InternetAndRouterUpdateFirmwareFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(54844))) {
+        if (savedStateHandle.contains(NativeStrings.a(54844))) {
             FirmwareUpdateWorkflowType firmwareUpdateWorkflowType =
                 (FirmwareUpdateWorkflowType) savedStateHandle.get(
-                    NativeStrings.get(54844));
+                    NativeStrings.a(54844));
             if (firmwareUpdateWorkflowType == null) {
-                throw new IllegalArgumentException(NativeStrings.get(54845));
+                throw new IllegalArgumentException(NativeStrings.a(54845));
             }
-            __result.arguments.put(NativeStrings.get(54844), firmwareUpdateWorkflowType);
+            __result.arguments.put(NativeStrings.a(54844), firmwareUpdateWorkflowType);
         }
         else {
-            __result.arguments.put(NativeStrings.get(54844), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
+            __result.arguments.put(NativeStrings.a(54844), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public FirmwareUpdateWorkflowType getFirmwareUpdateWorkflowType() {
-        return (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.get(54847));
+        return (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.a(54847));
     }
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(NativeStrings.get(54848))) {
+        if (arguments.containsKey(NativeStrings.a(54848))) {
             FirmwareUpdateWorkflowType firmwareUpdateWorkflowType =
-                (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.get(54848));
+                (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.a(54848));
             // Parcelable is tried before Serializable. A null value also takes this branch,
             // because casting null to Parcelable succeeds and null is stored.
             if (Parcelable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class)
                 || firmwareUpdateWorkflowType == null) {
-                __result.putParcelable(NativeStrings.get(54848),
+                __result.putParcelable(NativeStrings.a(54848),
                     (Parcelable) Parcelable.class.cast(firmwareUpdateWorkflowType));
             } else if (Serializable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class)) {
-                __result.putSerializable(NativeStrings.get(54848),
+                __result.putSerializable(NativeStrings.a(54848),
                     (Serializable) Serializable.class.cast(firmwareUpdateWorkflowType));
             } else {
                 throw new UnsupportedOperationException(FirmwareUpdateWorkflowType.class
-                    .getName() + NativeStrings.get(54849));
+                    .getName() + NativeStrings.a(54849));
             }
         }
         else {
             // When the map lacks the key, the default is still written, as a Serializable.
-            __result.putSerializable(NativeStrings.get(54848), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
+            __result.putSerializable(NativeStrings.a(54848), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
         }
         return __result;
     }
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(54850))) {
+        if (arguments.containsKey(NativeStrings.a(54850))) {
             FirmwareUpdateWorkflowType firmwareUpdateWorkflowType =
-                (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.get(54850));
+                (FirmwareUpdateWorkflowType) arguments.get(NativeStrings.a(54850));
             if (Parcelable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class)
                 || firmwareUpdateWorkflowType == null) {
-                __result.set(NativeStrings.get(54850),
+                __result.set(NativeStrings.a(54850),
                     (Parcelable) Parcelable.class.cast(firmwareUpdateWorkflowType));
             } else if (Serializable.class.isAssignableFrom(FirmwareUpdateWorkflowType.class)) {
-                __result.set(NativeStrings.get(54850),
+                __result.set(NativeStrings.a(54850),
                     (Serializable) Serializable.class.cast(firmwareUpdateWorkflowType));
             } else {
                 throw new UnsupportedOperationException(FirmwareUpdateWorkflowType.class
-                    .getName() + NativeStrings.get(54851));
+                    .getName() + NativeStrings.a(54851));
             }
         }
         else {
-            __result.set(NativeStrings.get(54850), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
+            __result.set(NativeStrings.a(54850), FirmwareUpdateWorkflowType.FIRMWARE_UPDATE);
         }
         return __result;
     }
@@ -149,8 +149,8 @@ public class InternetAndRouterUpdateFirmwareFragmentArgs implements NavArgs {
             (InternetAndRouterUpdateFirmwareFragmentArgs) object;
         // Key presence is compared apart from the value. An absent argument and one mapped to null
         // are unequal, though both getters return null.
-        if (arguments.containsKey(NativeStrings.get(54846))
-            != that.arguments.containsKey(NativeStrings.get(54846))) {
+        if (arguments.containsKey(NativeStrings.a(54846))
+            != that.arguments.containsKey(NativeStrings.a(54846))) {
             return false;
         }
         if (getFirmwareUpdateWorkflowType() != null
@@ -172,6 +172,6 @@ public class InternetAndRouterUpdateFirmwareFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(54852) + getFirmwareUpdateWorkflowType() + NativeStrings.get(54853);
+        return NativeStrings.a(54852) + getFirmwareUpdateWorkflowType() + NativeStrings.a(54853);
     }
 }

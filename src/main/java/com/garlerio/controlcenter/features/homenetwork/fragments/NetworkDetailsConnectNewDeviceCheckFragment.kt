@@ -49,8 +49,8 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
         get() = getString(StringResources.network_details_connect_new_device_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData) =
-        tracking.withSection(NativeStrings.get(14868))?.withName(
-            NativeStrings.get(14869)
+        tracking.withSection(NativeStrings.a(14868))?.withName(
+            NativeStrings.a(14869)
         )
 
     /**
@@ -126,7 +126,7 @@ class NetworkDetailsConnectNewDeviceCheckFragment :
     companion object {
         init {
             // Registers this class for string lookups.
-            NativeStrings.register(NetworkDetailsConnectNewDeviceCheckFragment::class.java, 170)
+            NativeStrings.a(NetworkDetailsConnectNewDeviceCheckFragment::class.java, 170)
         }
     }
 }

@@ -33,41 +33,41 @@ public class NetworkDetailsConnectNewDeviceCheckFragmentArgs implements NavArgs 
         // Sets the app's class loader first so bundle.get can rebuild the app-defined enum-package
         // and nested types. Otherwise the class may not be found.
         bundle.setClassLoader(NetworkDetailsConnectNewDeviceCheckFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(30514))) {
+        if (bundle.containsKey(NativeStrings.a(30514))) {
             // The type must be Parcelable or Serializable to come out of a Bundle. Otherwise the
             // read is refused outright.
             if (Parcelable.class.isAssignableFrom(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class) || Serializable.class.isAssignableFrom(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class)) {
                 NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType navigateFromType =
-                    (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) bundle.get(NativeStrings.get(30514));
+                    (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) bundle.get(NativeStrings.a(30514));
                 // A present key with a null value is rejected just like a missing key, so both
                 // getters return non-null after fromBundle.
                 if (navigateFromType == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(30519));
+                    throw new IllegalArgumentException(NativeStrings.a(30519));
                 }
-                __result.arguments.put(NativeStrings.get(30514), navigateFromType);
+                __result.arguments.put(NativeStrings.a(30514), navigateFromType);
             } else {
                 throw new UnsupportedOperationException(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class
-                    .getName() + NativeStrings.get(30515));
+                    .getName() + NativeStrings.a(30515));
             }
         } else {
             // Arguments are checked in order. A bundle missing both fails on the navigate-from
             // type and never reaches the device type.
-            throw new IllegalArgumentException(NativeStrings.get(30520));
+            throw new IllegalArgumentException(NativeStrings.a(30520));
         }
-        if (bundle.containsKey(NativeStrings.get(30516))) {
+        if (bundle.containsKey(NativeStrings.a(30516))) {
             if (Parcelable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class) || Serializable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)) {
                 HomeNetworkConnectNewDeviceType connectNewDeviceType =
-                    (HomeNetworkConnectNewDeviceType) bundle.get(NativeStrings.get(30516));
+                    (HomeNetworkConnectNewDeviceType) bundle.get(NativeStrings.a(30516));
                 if (connectNewDeviceType == null) {
-                    throw new IllegalArgumentException(NativeStrings.get(30517));
+                    throw new IllegalArgumentException(NativeStrings.a(30517));
                 }
-                __result.arguments.put(NativeStrings.get(30516), connectNewDeviceType);
+                __result.arguments.put(NativeStrings.a(30516), connectNewDeviceType);
             } else {
                 throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class
-                    .getName() + NativeStrings.get(30515));
+                    .getName() + NativeStrings.a(30515));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(30518));
+            throw new IllegalArgumentException(NativeStrings.a(30518));
         }
         return __result;
     }
@@ -78,75 +78,75 @@ public class NetworkDetailsConnectNewDeviceCheckFragmentArgs implements NavArgs 
         NetworkDetailsConnectNewDeviceCheckFragmentArgs __result = new NetworkDetailsConnectNewDeviceCheckFragmentArgs();
         // Same rules as fromBundle, but the value is taken as a stored object and cast. A value of
         // the wrong type surfaces as ClassCastException rather than IllegalArgumentException.
-        if (savedStateHandle.contains(NativeStrings.get(30521))) {
+        if (savedStateHandle.contains(NativeStrings.a(30521))) {
             NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType navigateFromType =
                 (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) savedStateHandle.get(
-                    NativeStrings.get(30521));
+                    NativeStrings.a(30521));
             if (navigateFromType == null) {
-                throw new IllegalArgumentException(NativeStrings.get(30525));
+                throw new IllegalArgumentException(NativeStrings.a(30525));
             }
-            __result.arguments.put(NativeStrings.get(30521), navigateFromType);
+            __result.arguments.put(NativeStrings.a(30521), navigateFromType);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(30526));
+            throw new IllegalArgumentException(NativeStrings.a(30526));
         }
-        if (savedStateHandle.contains(NativeStrings.get(30522))) {
+        if (savedStateHandle.contains(NativeStrings.a(30522))) {
             HomeNetworkConnectNewDeviceType connectNewDeviceType =
                 (HomeNetworkConnectNewDeviceType) savedStateHandle.get(
-                    NativeStrings.get(30522));
+                    NativeStrings.a(30522));
             if (connectNewDeviceType == null) {
-                throw new IllegalArgumentException(NativeStrings.get(30523));
+                throw new IllegalArgumentException(NativeStrings.a(30523));
             }
-            __result.arguments.put(NativeStrings.get(30522), connectNewDeviceType);
+            __result.arguments.put(NativeStrings.a(30522), connectNewDeviceType);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(30524));
+            throw new IllegalArgumentException(NativeStrings.a(30524));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType getCameFromFragmentType() {
-        return (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.get(30529));
+        return (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.a(30529));
     }
 
     @SuppressWarnings("unchecked")
     public HomeNetworkConnectNewDeviceType getConnectNewDeviceType() {
-        return (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.get(30530));
+        return (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.a(30530));
     }
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         // Only keys present in the map are written. A missing argument is left out of the Bundle
         // rather than defaulted.
-        if (arguments.containsKey(NativeStrings.get(30531))) {
+        if (arguments.containsKey(NativeStrings.a(30531))) {
             NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType cameFromFragmentType =
-                (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.get(30531));
+                (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.a(30531));
             // Parcelable is preferred over Serializable. A null value goes through the Parcelable
             // branch, since casting null succeeds.
             if (Parcelable.class.isAssignableFrom(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class)
                 || cameFromFragmentType == null) {
-                __result.putParcelable(NativeStrings.get(30531),
+                __result.putParcelable(NativeStrings.a(30531),
                     (Parcelable) Parcelable.class.cast(cameFromFragmentType));
             } else if (Serializable.class.isAssignableFrom(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class)) {
-                __result.putSerializable(NativeStrings.get(30531),
+                __result.putSerializable(NativeStrings.a(30531),
                     (Serializable) Serializable.class.cast(cameFromFragmentType));
             } else {
                 throw new UnsupportedOperationException(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class
-                    .getName() + NativeStrings.get(30532));
+                    .getName() + NativeStrings.a(30532));
             }
         }
-        if (arguments.containsKey(NativeStrings.get(30533))) {
+        if (arguments.containsKey(NativeStrings.a(30533))) {
             HomeNetworkConnectNewDeviceType connectNewDeviceType =
-                (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.get(30533));
+                (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.a(30533));
             if (Parcelable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)
                 || connectNewDeviceType == null) {
-                __result.putParcelable(NativeStrings.get(30533),
+                __result.putParcelable(NativeStrings.a(30533),
                     (Parcelable) Parcelable.class.cast(connectNewDeviceType));
             } else if (Serializable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)) {
-                __result.putSerializable(NativeStrings.get(30533),
+                __result.putSerializable(NativeStrings.a(30533),
                     (Serializable) Serializable.class.cast(connectNewDeviceType));
             } else {
                 throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class
-                    .getName() + NativeStrings.get(30532));
+                    .getName() + NativeStrings.a(30532));
             }
         }
         return __result;
@@ -154,36 +154,36 @@ public class NetworkDetailsConnectNewDeviceCheckFragmentArgs implements NavArgs 
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(30534))) {
+        if (arguments.containsKey(NativeStrings.a(30534))) {
             NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType cameFromFragmentType =
-                (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.get(30534));
+                (NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType) arguments.get(NativeStrings.a(30534));
             if (Parcelable.class.isAssignableFrom(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class)
                 || cameFromFragmentType == null) {
                 // Uses the same type check as toBundle, so the saved state holds the value in the
                 // same Parcelable-first form.
-                __result.set(NativeStrings.get(30534),
+                __result.set(NativeStrings.a(30534),
                     (Parcelable) Parcelable.class.cast(cameFromFragmentType));
             } else if (Serializable.class.isAssignableFrom(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class)) {
-                __result.set(NativeStrings.get(30534),
+                __result.set(NativeStrings.a(30534),
                     (Serializable) Serializable.class.cast(cameFromFragmentType));
             } else {
                 throw new UnsupportedOperationException(NetworkDetailsConnectNewDeviceCheckFragmentNavigateFromType.class
-                    .getName() + NativeStrings.get(30535));
+                    .getName() + NativeStrings.a(30535));
             }
         }
-        if (arguments.containsKey(NativeStrings.get(30536))) {
+        if (arguments.containsKey(NativeStrings.a(30536))) {
             HomeNetworkConnectNewDeviceType connectNewDeviceType =
-                (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.get(30536));
+                (HomeNetworkConnectNewDeviceType) arguments.get(NativeStrings.a(30536));
             if (Parcelable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)
                 || connectNewDeviceType == null) {
-                __result.set(NativeStrings.get(30536),
+                __result.set(NativeStrings.a(30536),
                     (Parcelable) Parcelable.class.cast(connectNewDeviceType));
             } else if (Serializable.class.isAssignableFrom(HomeNetworkConnectNewDeviceType.class)) {
-                __result.set(NativeStrings.get(30536),
+                __result.set(NativeStrings.a(30536),
                     (Serializable) Serializable.class.cast(connectNewDeviceType));
             } else {
                 throw new UnsupportedOperationException(HomeNetworkConnectNewDeviceType.class
-                    .getName() + NativeStrings.get(30535));
+                    .getName() + NativeStrings.a(30535));
             }
         }
         return __result;
@@ -201,16 +201,16 @@ public class NetworkDetailsConnectNewDeviceCheckFragmentArgs implements NavArgs 
             (NetworkDetailsConnectNewDeviceCheckFragmentArgs) object;
         // Presence of each key is compared before its value. An absent argument differs from one
         // stored as null even though the getter returns null for both.
-        if (arguments.containsKey(NativeStrings.get(30527))
-            != that.arguments.containsKey(NativeStrings.get(30527))) {
+        if (arguments.containsKey(NativeStrings.a(30527))
+            != that.arguments.containsKey(NativeStrings.a(30527))) {
             return false;
         }
         if (getCameFromFragmentType() != null ? !getCameFromFragmentType().equals(that.getCameFromFragmentType())
             : that.getCameFromFragmentType() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(30528))
-            != that.arguments.containsKey(NativeStrings.get(30528))) {
+        if (arguments.containsKey(NativeStrings.a(30528))
+            != that.arguments.containsKey(NativeStrings.a(30528))) {
             return false;
         }
         if (getConnectNewDeviceType() != null ? !getConnectNewDeviceType().equals(that.getConnectNewDeviceType())
@@ -232,6 +232,6 @@ public class NetworkDetailsConnectNewDeviceCheckFragmentArgs implements NavArgs 
     @Override
     public String toString() {
         // A null argument is printed as the text "null".
-        return NativeStrings.get(30537) + getCameFromFragmentType() + NativeStrings.get(30538) + getConnectNewDeviceType() + NativeStrings.get(30539);
+        return NativeStrings.a(30537) + getCameFromFragmentType() + NativeStrings.a(30538) + getConnectNewDeviceType() + NativeStrings.a(30539);
     }
 }

@@ -12,7 +12,7 @@ import app.ui2.R
 import app.ui2.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentNetworkDetailsConnectNewDeviceBinding
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class NetworkDetailsConnectNewDeviceFragment : HomeNetworkBaseFragment<FragmentNetworkDetailsConnectNewDeviceBinding>() {
 
@@ -24,8 +24,8 @@ class NetworkDetailsConnectNewDeviceFragment : HomeNetworkBaseFragment<FragmentN
      * The page name is added only when withPageId yields non-null; otherwise the result is null.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? = tracking
-        .withPageId(wD.a(68214))
-        ?.withPageName(wD.a(68215))
+        .withPageId(NativeStrings.a(68214))
+        ?.withPageName(NativeStrings.a(68215))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +63,7 @@ class NetworkDetailsConnectNewDeviceFragment : HomeNetworkBaseFragment<FragmentN
          * Runs once, when the class is initialized, before any instance exists.
          */
         init {
-            wD.a(NetworkDetailsConnectNewDeviceFragment::class.java, 2255)
+            NativeStrings.a(NetworkDetailsConnectNewDeviceFragment::class.java, 2255)
         }
     }
 }

@@ -13,7 +13,7 @@ import app.ui2.TimerFragmentFactory
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentNetworkDetailsConnectNewLanDeviceBinding
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkTimerFragmentType
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class NetworkDetailsConnectNewLanDeviceFragment : HomeNetworkBaseFragment<FragmentNetworkDetailsConnectNewLanDeviceBinding>(), DeviceConnectionListener {
 
@@ -59,7 +59,7 @@ class NetworkDetailsConnectNewLanDeviceFragment : HomeNetworkBaseFragment<Fragme
          * Runs once, at class initialization.
          */
         init {
-            wD.a(NetworkDetailsConnectNewLanDeviceFragment::class.java, 2315)
+            NativeStrings.a(NetworkDetailsConnectNewLanDeviceFragment::class.java, 2315)
         }
     }
 }

@@ -27,26 +27,26 @@ public class NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs implements Nav
   public static NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs fromBundle(Bundle bundle) {
     NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs __result = new NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs();
     bundle.setClassLoader(NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(3256))) {
+    if (bundle.containsKey(NativeStrings.a(3256))) {
       int qrCodeEdgeLength;
       // Bundle.getInt yields 0 when the stored value is not an int. A wrongly typed value
       // therefore passes as 0 instead of failing.
-      qrCodeEdgeLength = bundle.getInt(NativeStrings.get(3256));
-      __result.arguments.put(NativeStrings.get(3256), qrCodeEdgeLength);
+      qrCodeEdgeLength = bundle.getInt(NativeStrings.a(3256));
+      __result.arguments.put(NativeStrings.a(3256), qrCodeEdgeLength);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(3260));
+      throw new IllegalArgumentException(NativeStrings.a(3260));
     }
-    if (bundle.containsKey(NativeStrings.get(3257))) {
+    if (bundle.containsKey(NativeStrings.a(3257))) {
       String qrCodePayload;
       // Bundle.getString returns null for a non-String value, so a wrongly typed payload is caught
       // by the null check below.
-      qrCodePayload = bundle.getString(NativeStrings.get(3257));
+      qrCodePayload = bundle.getString(NativeStrings.a(3257));
       if (qrCodePayload == null) {
-        throw new IllegalArgumentException(NativeStrings.get(3258));
+        throw new IllegalArgumentException(NativeStrings.a(3258));
       }
-      __result.arguments.put(NativeStrings.get(3257), qrCodePayload);
+      __result.arguments.put(NativeStrings.a(3257), qrCodePayload);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(3259));
+      throw new IllegalArgumentException(NativeStrings.a(3259));
     }
     return __result;
   }
@@ -55,24 +55,24 @@ public class NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs implements Nav
   public static NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs __result = new NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(3261))) {
+    if (savedStateHandle.contains(NativeStrings.a(3261))) {
       int qrCodeEdgeLength;
       // Unboxing a null value throws NullPointerException, and a non-Integer throws
       // ClassCastException. Neither becomes IllegalArgumentException.
-      qrCodeEdgeLength = (int) savedStateHandle.get(NativeStrings.get(3261));
-      __result.arguments.put(NativeStrings.get(3261), qrCodeEdgeLength);
+      qrCodeEdgeLength = (int) savedStateHandle.get(NativeStrings.a(3261));
+      __result.arguments.put(NativeStrings.a(3261), qrCodeEdgeLength);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(3265));
+      throw new IllegalArgumentException(NativeStrings.a(3265));
     }
-    if (savedStateHandle.contains(NativeStrings.get(3262))) {
+    if (savedStateHandle.contains(NativeStrings.a(3262))) {
       String qrCodePayload;
-      qrCodePayload = (String) savedStateHandle.get(NativeStrings.get(3262));
+      qrCodePayload = (String) savedStateHandle.get(NativeStrings.a(3262));
       if (qrCodePayload == null) {
-        throw new IllegalArgumentException(NativeStrings.get(3263));
+        throw new IllegalArgumentException(NativeStrings.a(3263));
       }
-      __result.arguments.put(NativeStrings.get(3262), qrCodePayload);
+      __result.arguments.put(NativeStrings.a(3262), qrCodePayload);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(3264));
+      throw new IllegalArgumentException(NativeStrings.a(3264));
     }
     return __result;
   }
@@ -80,40 +80,40 @@ public class NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs implements Nav
   @SuppressWarnings("unchecked")
   public int getQrCodeEdgeLength() {
     // Unboxing throws NullPointerException when no value is stored under the key.
-    return (int) arguments.get(NativeStrings.get(3268));
+    return (int) arguments.get(NativeStrings.a(3268));
   }
 
   @SuppressWarnings("unchecked")
   public String getQrCodePayload() {
-    return (String) arguments.get(NativeStrings.get(3269));
+    return (String) arguments.get(NativeStrings.a(3269));
   }
 
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(3270))) {
+    if (arguments.containsKey(NativeStrings.a(3270))) {
       int qrCodeEdgeLength;
-      qrCodeEdgeLength = (int) arguments.get(NativeStrings.get(3270));
-      __result.putInt(NativeStrings.get(3270), qrCodeEdgeLength);
+      qrCodeEdgeLength = (int) arguments.get(NativeStrings.a(3270));
+      __result.putInt(NativeStrings.a(3270), qrCodeEdgeLength);
     }
-    if (arguments.containsKey(NativeStrings.get(3271))) {
+    if (arguments.containsKey(NativeStrings.a(3271))) {
       String qrCodePayload;
-      qrCodePayload = (String) arguments.get(NativeStrings.get(3271));
-      __result.putString(NativeStrings.get(3271), qrCodePayload);
+      qrCodePayload = (String) arguments.get(NativeStrings.a(3271));
+      __result.putString(NativeStrings.a(3271), qrCodePayload);
     }
     return __result;
   }
 
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(3272))) {
+    if (arguments.containsKey(NativeStrings.a(3272))) {
       int qrCodeEdgeLength;
-      qrCodeEdgeLength = (int) arguments.get(NativeStrings.get(3272));
-      __result.set(NativeStrings.get(3272), qrCodeEdgeLength);
+      qrCodeEdgeLength = (int) arguments.get(NativeStrings.a(3272));
+      __result.set(NativeStrings.a(3272), qrCodeEdgeLength);
     }
-    if (arguments.containsKey(NativeStrings.get(3273))) {
+    if (arguments.containsKey(NativeStrings.a(3273))) {
       String qrCodePayload;
-      qrCodePayload = (String) arguments.get(NativeStrings.get(3273));
-      __result.set(NativeStrings.get(3273), qrCodePayload);
+      qrCodePayload = (String) arguments.get(NativeStrings.a(3273));
+      __result.set(NativeStrings.a(3273), qrCodePayload);
     }
     return __result;
   }
@@ -127,16 +127,16 @@ public class NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs implements Nav
         return false;
     }
     NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs that = (NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.get(3266)) != that.arguments.containsKey(
-        NativeStrings.get(3266))) {
+    if (arguments.containsKey(NativeStrings.a(3266)) != that.arguments.containsKey(
+        NativeStrings.a(3266))) {
       return false;
     }
     // The edge length is a primitive, so it is compared by value with no null handling.
     if (getQrCodeEdgeLength() != that.getQrCodeEdgeLength()) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(3267)) != that.arguments.containsKey(
-        NativeStrings.get(3267))) {
+    if (arguments.containsKey(NativeStrings.a(3267)) != that.arguments.containsKey(
+        NativeStrings.a(3267))) {
       return false;
     }
     if (getQrCodePayload() != null ? !getQrCodePayload().equals(that.getQrCodePayload()) : that.getQrCodePayload() != null) {
@@ -156,6 +156,6 @@ public class NetworkDetailsConnectNewWifiDeviceQrCodeFragmentArgs implements Nav
 
   @Override
   public String toString() {
-    return NativeStrings.get(3274) + getQrCodeEdgeLength() + NativeStrings.get(3275) + getQrCodePayload() + NativeStrings.get(3276);
+    return NativeStrings.a(3274) + getQrCodeEdgeLength() + NativeStrings.a(3275) + getQrCodePayload() + NativeStrings.a(3276);
   }
 }

@@ -85,7 +85,7 @@ class QrCodeScanningFragment : HomeNetworkBaseFragment<FragmentQrCodeScanningBin
 
     companion object {
         init {
-            NativeStrings.registerClass(QrCodeScanningFragment::class.java, 2567)
+            NativeStrings.a(QrCodeScanningFragment::class.java, 2567)
         }
     }
 }

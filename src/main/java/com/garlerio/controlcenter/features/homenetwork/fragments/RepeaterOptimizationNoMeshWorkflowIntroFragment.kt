@@ -46,7 +46,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
         get() = getString(StringResources.home_network_repeater_optimization_no_mesh_workflow_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
-        return tracking.find(NativeStrings.decode(75218))?.withValue(NativeStrings.decode(75219))
+        return tracking.find(NativeStrings.a(75218))?.withValue(NativeStrings.a(75219))
     }
 
     override fun onCreateView(
@@ -159,7 +159,7 @@ class RepeaterOptimizationNoMeshWorkflowIntroFragment :
     companion object {
         init {
             // Registers this class with the string provider when the class is loaded
-            NativeStrings.register(RepeaterOptimizationNoMeshWorkflowIntroFragment::class.java, 1312)
+            NativeStrings.a(RepeaterOptimizationNoMeshWorkflowIntroFragment::class.java, 1312)
         }
     }
 }

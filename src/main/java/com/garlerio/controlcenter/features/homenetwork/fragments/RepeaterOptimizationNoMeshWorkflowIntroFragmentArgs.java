@@ -26,17 +26,17 @@ public class RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs implements NavA
   public static RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs fromBundle(Bundle bundle) {
     RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs __result = new RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs();
     bundle.setClassLoader(RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(78916))) {
+    if (bundle.containsKey(NativeStrings.a(78916))) {
       String macAddress;
       // Bundle.getString returns null when the value is not a String, so a wrong type is rejected
       // by the check below.
-      macAddress = bundle.getString(NativeStrings.get(78916));
+      macAddress = bundle.getString(NativeStrings.a(78916));
       if (macAddress == null) {
-        throw new IllegalArgumentException(NativeStrings.get(78917));
+        throw new IllegalArgumentException(NativeStrings.a(78917));
       }
-      __result.arguments.put(NativeStrings.get(78916), macAddress);
+      __result.arguments.put(NativeStrings.a(78916), macAddress);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(78918));
+      throw new IllegalArgumentException(NativeStrings.a(78918));
     }
     return __result;
   }
@@ -45,42 +45,42 @@ public class RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs implements NavA
   public static RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs __result = new RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(78919))) {
+    if (savedStateHandle.contains(NativeStrings.a(78919))) {
       String macAddress;
       // A non-String value here throws ClassCastException before the null check is reached.
-      macAddress = (String) savedStateHandle.get(NativeStrings.get(78919));
+      macAddress = (String) savedStateHandle.get(NativeStrings.a(78919));
       if (macAddress == null) {
-        throw new IllegalArgumentException(NativeStrings.get(78920));
+        throw new IllegalArgumentException(NativeStrings.a(78920));
       }
-      __result.arguments.put(NativeStrings.get(78919), macAddress);
+      __result.arguments.put(NativeStrings.a(78919), macAddress);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(78921));
+      throw new IllegalArgumentException(NativeStrings.a(78921));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getMacAddress() {
-    return (String) arguments.get(NativeStrings.get(78923));
+    return (String) arguments.get(NativeStrings.a(78923));
   }
 
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(78924))) {
+    if (arguments.containsKey(NativeStrings.a(78924))) {
       String macAddress;
-      macAddress = (String) arguments.get(NativeStrings.get(78924));
+      macAddress = (String) arguments.get(NativeStrings.a(78924));
       // Only an absent key is skipped. A value present in the map is written as is.
-      __result.putString(NativeStrings.get(78924), macAddress);
+      __result.putString(NativeStrings.a(78924), macAddress);
     }
     return __result;
   }
 
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(78925))) {
+    if (arguments.containsKey(NativeStrings.a(78925))) {
       String macAddress;
-      macAddress = (String) arguments.get(NativeStrings.get(78925));
-      __result.set(NativeStrings.get(78925), macAddress);
+      macAddress = (String) arguments.get(NativeStrings.a(78925));
+      __result.set(NativeStrings.a(78925), macAddress);
     }
     return __result;
   }
@@ -94,7 +94,7 @@ public class RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs implements NavA
         return false;
     }
     RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs that = (RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.get(78922)) != that.arguments.containsKey(NativeStrings.get(78922))) {
+    if (arguments.containsKey(NativeStrings.a(78922)) != that.arguments.containsKey(NativeStrings.a(78922))) {
       return false;
     }
     // This is a null-safe comparison: two null addresses are equal.
@@ -114,6 +114,6 @@ public class RepeaterOptimizationNoMeshWorkflowIntroFragmentArgs implements NavA
 
   @Override
   public String toString() {
-    return NativeStrings.get(78926) + getMacAddress() + NativeStrings.get(78927);
+    return NativeStrings.a(78926) + getMacAddress() + NativeStrings.a(78927);
   }
 }

@@ -73,6 +73,6 @@ class RepeaterPositionFinishFragment :
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
         tracking
-            .withSection(NativeStrings.get(18176))
-            ?.withPage(NativeStrings.get(18177))
+            .withSection(NativeStrings.a(18176))
+            ?.withPage(NativeStrings.a(18177))
 }

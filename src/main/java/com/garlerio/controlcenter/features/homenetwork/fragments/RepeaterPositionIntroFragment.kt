@@ -77,6 +77,6 @@ class RepeaterPositionIntroFragment :
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
         tracking
-            .withSection(NativeStrings.get(51217))
-            ?.withPage(NativeStrings.get(51218))
+            .withSection(NativeStrings.a(51217))
+            ?.withPage(NativeStrings.a(51218))
 }

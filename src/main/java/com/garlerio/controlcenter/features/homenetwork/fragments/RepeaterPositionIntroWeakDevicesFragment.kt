@@ -90,7 +90,7 @@ class RepeaterPositionIntroWeakDevicesFragment : BottomSheetDialogFragment(),
 
     companion object {
         init {
-            NativeStrings.register(RepeaterPositionIntroWeakDevicesFragment::class.java, 1773)
+            NativeStrings.a(RepeaterPositionIntroWeakDevicesFragment::class.java, 1773)
         }
     }
 }

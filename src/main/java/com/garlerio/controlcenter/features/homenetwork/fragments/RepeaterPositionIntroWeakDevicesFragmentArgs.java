@@ -34,22 +34,22 @@ public class RepeaterPositionIntroWeakDevicesFragmentArgs implements NavArgs {
     RepeaterPositionIntroWeakDevicesFragmentArgs __result = new RepeaterPositionIntroWeakDevicesFragmentArgs();
     // Lets the Bundle unmarshal its values with the app's class loader instead of the default one.
     bundle.setClassLoader(RepeaterPositionIntroWeakDevicesFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(10160))) {
+    if (bundle.containsKey(NativeStrings.a(10160))) {
       ArrayList weakSignalDevices;
       // ArrayList is Serializable, so this test always passes and the exception branch is never
       // reached.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-        weakSignalDevices = (ArrayList) bundle.get(NativeStrings.get(10160));
+        weakSignalDevices = (ArrayList) bundle.get(NativeStrings.a(10160));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(10161));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(10161));
       }
       // A present key mapped to null is rejected like a missing key.
       if (weakSignalDevices == null) {
-        throw new IllegalArgumentException(NativeStrings.get(10162));
+        throw new IllegalArgumentException(NativeStrings.a(10162));
       }
-      __result.arguments.put(NativeStrings.get(10160), weakSignalDevices);
+      __result.arguments.put(NativeStrings.a(10160), weakSignalDevices);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(10163));
+      throw new IllegalArgumentException(NativeStrings.a(10163));
     }
     return __result;
   }
@@ -58,16 +58,16 @@ public class RepeaterPositionIntroWeakDevicesFragmentArgs implements NavArgs {
   public static RepeaterPositionIntroWeakDevicesFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     RepeaterPositionIntroWeakDevicesFragmentArgs __result = new RepeaterPositionIntroWeakDevicesFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(10164))) {
+    if (savedStateHandle.contains(NativeStrings.a(10164))) {
       ArrayList weakSignalDevices;
       // A stored value that is not an ArrayList fails here with ClassCastException.
-      weakSignalDevices = savedStateHandle.get(NativeStrings.get(10164));
+      weakSignalDevices = savedStateHandle.get(NativeStrings.a(10164));
       if (weakSignalDevices == null) {
-        throw new IllegalArgumentException(NativeStrings.get(10165));
+        throw new IllegalArgumentException(NativeStrings.a(10165));
       }
-      __result.arguments.put(NativeStrings.get(10164), weakSignalDevices);
+      __result.arguments.put(NativeStrings.a(10164), weakSignalDevices);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(10166));
+      throw new IllegalArgumentException(NativeStrings.a(10166));
     }
     return __result;
   }
@@ -75,22 +75,22 @@ public class RepeaterPositionIntroWeakDevicesFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public ArrayList getWeakSignalDevices() {
     // Returns null when the key is absent. The returned list is the stored object, not a copy.
-    return (ArrayList) arguments.get(NativeStrings.get(10168));
+    return (ArrayList) arguments.get(NativeStrings.a(10168));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(10169))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.get(10169));
+    if (arguments.containsKey(NativeStrings.a(10169))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(10169));
       // ArrayList is not Parcelable, so only a null list takes this branch and is stored as a null
       // entry. A non-null list is written with putSerializable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        __result.putParcelable(NativeStrings.get(10169), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+        __result.putParcelable(NativeStrings.a(10169), (Parcelable) Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(NativeStrings.get(10169), (Serializable) Serializable.class.cast(weakSignalDevices));
+        __result.putSerializable(NativeStrings.a(10169), (Serializable) Serializable.class.cast(weakSignalDevices));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(10170));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(10170));
       }
     }
     return __result;
@@ -99,14 +99,14 @@ public class RepeaterPositionIntroWeakDevicesFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(10171))) {
-      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.get(10171));
+    if (arguments.containsKey(NativeStrings.a(10171))) {
+      ArrayList weakSignalDevices = (ArrayList) arguments.get(NativeStrings.a(10171));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || weakSignalDevices == null) {
-        __result.set(NativeStrings.get(10171), (Parcelable) Parcelable.class.cast(weakSignalDevices));
+        __result.set(NativeStrings.a(10171), (Parcelable) Parcelable.class.cast(weakSignalDevices));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.set(NativeStrings.get(10171), (Serializable) Serializable.class.cast(weakSignalDevices));
+        __result.set(NativeStrings.a(10171), (Serializable) Serializable.class.cast(weakSignalDevices));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(10172));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(10172));
       }
     }
     return __result;
@@ -123,7 +123,7 @@ public class RepeaterPositionIntroWeakDevicesFragmentArgs implements NavArgs {
     RepeaterPositionIntroWeakDevicesFragmentArgs that = (RepeaterPositionIntroWeakDevicesFragmentArgs) object;
     // Presence is compared before the value, so an absent key and a present one never compare
     // equal.
-    if (arguments.containsKey(NativeStrings.get(10167)) != that.arguments.containsKey(NativeStrings.get(10167))) {
+    if (arguments.containsKey(NativeStrings.a(10167)) != that.arguments.containsKey(NativeStrings.a(10167))) {
       return false;
     }
     if (getWeakSignalDevices() != null ? !getWeakSignalDevices().equals(that.getWeakSignalDevices()) : that.getWeakSignalDevices() != null) {
@@ -142,7 +142,7 @@ public class RepeaterPositionIntroWeakDevicesFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(10173) + getWeakSignalDevices()
-        + NativeStrings.get(10174);
+    return NativeStrings.a(10173) + getWeakSignalDevices()
+        + NativeStrings.a(10174);
   }
 }

@@ -67,8 +67,8 @@ class RepeaterPositionSearchIntroFragment :
     override fun getTitle() = getString(StringResources2.repeater_position_search_socket_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
-        return tracking.getChildTracking(NativeStrings.get(49473))
-            ?.getActionTrackingData(NativeStrings.get(49474))
+        return tracking.getChildTracking(NativeStrings.a(49473))
+            ?.getActionTrackingData(NativeStrings.a(49474))
     }
 
     /**
@@ -105,7 +105,7 @@ class RepeaterPositionSearchIntroFragment :
 
     companion object {
         init {
-            NativeStrings.register(RepeaterPositionSearchIntroFragment::class.java, 2285)
+            NativeStrings.a(RepeaterPositionSearchIntroFragment::class.java, 2285)
         }
     }
 }

@@ -64,15 +64,15 @@ class RepeaterPositionSetupFinishedFragment :
     override fun getTitle() = getString(StringResources2.repeater_position_finish_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
-        return tracking.getChildTracking(NativeStrings.get(36387))
-            ?.getActionTrackingData(NativeStrings.get(36388))
+        return tracking.getChildTracking(NativeStrings.a(36387))
+            ?.getActionTrackingData(NativeStrings.a(36388))
     }
 
     override fun onMeasurementFinished() {
         // If the help and tips details destination is on the back stack, set a result and
         // navigate to the home network check dashboard; otherwise go to the search intro.
         if (tryGetDestination(NavActionIds.homeNetworkHelpAndTipsDetailsFragment)) {
-            setFragmentResult(NativeStrings.get(36390), null)
+            setFragmentResult(NativeStrings.a(36390), null)
             navigateWithFlag(NavActionIds.homeNetworkCheckDashboardFragment, false)
             return
         }
@@ -88,7 +88,7 @@ class RepeaterPositionSetupFinishedFragment :
 
     companion object {
         init {
-            NativeStrings.register(RepeaterPositionSetupFinishedFragment::class.java, 597)
+            NativeStrings.a(RepeaterPositionSetupFinishedFragment::class.java, 597)
         }
     }
 }

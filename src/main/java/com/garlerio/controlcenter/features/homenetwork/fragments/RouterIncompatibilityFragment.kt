@@ -39,7 +39,7 @@ class RouterIncompatibilityFragment :
 
     companion object {
         init {
-            NativeStrings.register(RouterIncompatibilityFragment::class.java,1880)
+            NativeStrings.a(RouterIncompatibilityFragment::class.java,1880)
         }
     }
 
@@ -62,21 +62,21 @@ class RouterIncompatibilityFragment :
         // a tracking entry. A null child makes the result null.
         return when (args.routerIncompatibilityType) {
             RouterIncompatibilityType.INCOMPATIBLE_MODEL -> {
-                trackingData.child(NativeStrings.decode(26072))?.withValue(NativeStrings.decode(26068))
+                trackingData.child(NativeStrings.a(26072))?.withValue(NativeStrings.a(26068))
             }
             RouterIncompatibilityType.INCOMPATIBLE_FIRMWARE -> {
-                trackingData.child(NativeStrings.decode(26071))?.withValue(NativeStrings.decode(26068))
+                trackingData.child(NativeStrings.a(26071))?.withValue(NativeStrings.a(26068))
             }
             RouterIncompatibilityType.INCOMPATIBLE_TOO_OLD_FIRMWARE_AND_UPDATE_AVAILABLE -> {
                 // Tracked under the same child as INCOMPATIBLE_FIRMWARE, so tracking cannot tell
                 // these two types apart.
-                trackingData.child(NativeStrings.decode(26071))?.withValue(NativeStrings.decode(26068))
+                trackingData.child(NativeStrings.a(26071))?.withValue(NativeStrings.a(26068))
             }
             RouterIncompatibilityType.NO_DSL_CONTRACT -> {
-                trackingData.child(NativeStrings.decode(26070))?.withValue(NativeStrings.decode(26068))
+                trackingData.child(NativeStrings.a(26070))?.withValue(NativeStrings.a(26068))
             }
             RouterIncompatibilityType.NO_CONTRACT_DETAILS_AVAILABLE -> {
-                trackingData.child(NativeStrings.decode(26069))?.withValue(NativeStrings.decode(26068))
+                trackingData.child(NativeStrings.a(26069))?.withValue(NativeStrings.a(26068))
             }
 
         }
@@ -136,7 +136,7 @@ class RouterIncompatibilityFragment :
         // happens for every type.
         when (args.routerIncompatibilityType) {
             RouterIncompatibilityType.NO_CONTRACT_DETAILS_AVAILABLE -> {
-                AnalyticsTracker.trackClick(NativeStrings.decode(26074), Category.HEIMNETZ_CHECK_ZWEI)
+                AnalyticsTracker.trackClick(NativeStrings.a(26074), Category.HEIMNETZ_CHECK_ZWEI)
             }
             else -> { }
         }
@@ -156,7 +156,7 @@ class RouterIncompatibilityFragment :
     }
 
     override fun onShowWebShop(url: String) {
-        val trackingName = NativeStrings.decode(26078)
+        val trackingName = NativeStrings.a(26078)
         AnalyticsTracker.trackClick(trackingName, Category.HEIMNETZ_CHECK_ZWEI)
         navigateFrom(this, CustomerServiceDirections2.serviceLinkWith(url, null))
     }

@@ -34,13 +34,13 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
         // This has to run before bundle.get, so that app classes stored in the bundle can be
         // loaded when it is unmarshalled.
         bundle.setClassLoader(RouterIncompatibilityFragmentArgs.class.getClassLoader());
-        String typeKey = NativeStrings.get(38278);
+        String typeKey = NativeStrings.a(38278);
         // A missing key and a key holding null throw with different messages, so presence is
         // checked before the value is read.
         if (!bundle.containsKey(typeKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(38284));
+            throw new IllegalArgumentException(NativeStrings.a(38284));
         }
-        String unsupportedSuffix = NativeStrings.get(38279);
+        String unsupportedSuffix = NativeStrings.a(38279);
         // This throws only if the type is neither Parcelable nor Serializable, the two kinds of
         // object a Bundle can carry.
         if (!Parcelable.class.isAssignableFrom(RouterIncompatibilityType.class) && !Serializable.class.isAssignableFrom(RouterIncompatibilityType.class)) {
@@ -49,19 +49,19 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
         // The cast throws ClassCastException if the key holds a value of another type.
         RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) bundle.get(typeKey);
         if (routerIncompatibilityType == null) {
-            throw new IllegalArgumentException(NativeStrings.get(38283));
+            throw new IllegalArgumentException(NativeStrings.a(38283));
         }
         routerIncompatibilityFragmentArgs.arguments.put(typeKey, routerIncompatibilityType);
-        String modeKey = NativeStrings.get(38280);
+        String modeKey = NativeStrings.a(38280);
         if (!bundle.containsKey(modeKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(38282));
+            throw new IllegalArgumentException(NativeStrings.a(38282));
         }
         if (!Parcelable.class.isAssignableFrom(PreconditionMode.class) && !Serializable.class.isAssignableFrom(PreconditionMode.class)) {
             throw new UnsupportedOperationException(PreconditionMode.class.getName() + unsupportedSuffix);
         }
         PreconditionMode preconditionMode = (PreconditionMode) bundle.get(modeKey);
         if (preconditionMode == null) {
-            throw new IllegalArgumentException(NativeStrings.get(38281));
+            throw new IllegalArgumentException(NativeStrings.a(38281));
         }
         routerIncompatibilityFragmentArgs.arguments.put(modeKey, preconditionMode);
         return routerIncompatibilityFragmentArgs;
@@ -73,22 +73,22 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
      */
     public static RouterIncompatibilityFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RouterIncompatibilityFragmentArgs routerIncompatibilityFragmentArgs = new RouterIncompatibilityFragmentArgs();
-        String typeKey = NativeStrings.get(38285);
+        String typeKey = NativeStrings.a(38285);
         if (!savedStateHandle.contains(typeKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(38290));
+            throw new IllegalArgumentException(NativeStrings.a(38290));
         }
         RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) savedStateHandle.b(typeKey);
         if (routerIncompatibilityType == null) {
-            throw new IllegalArgumentException(NativeStrings.get(38289));
+            throw new IllegalArgumentException(NativeStrings.a(38289));
         }
         routerIncompatibilityFragmentArgs.arguments.put(typeKey, routerIncompatibilityType);
-        String modeKey = NativeStrings.get(38286);
+        String modeKey = NativeStrings.a(38286);
         if (!savedStateHandle.contains(modeKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(38288));
+            throw new IllegalArgumentException(NativeStrings.a(38288));
         }
         PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.b(modeKey);
         if (preconditionMode == null) {
-            throw new IllegalArgumentException(NativeStrings.get(38287));
+            throw new IllegalArgumentException(NativeStrings.a(38287));
         }
         routerIncompatibilityFragmentArgs.arguments.put(modeKey, preconditionMode);
         return routerIncompatibilityFragmentArgs;
@@ -105,14 +105,14 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
         RouterIncompatibilityFragmentArgs routerIncompatibilityFragmentArgs = (RouterIncompatibilityFragmentArgs) obj;
         // Presence is compared before value, so an instance missing the key differs from one
         // mapping it to null, although both getters return null.
-        String typeKey = NativeStrings.get(38291);
+        String typeKey = NativeStrings.a(38291);
         if (this.arguments.containsKey(typeKey) != routerIncompatibilityFragmentArgs.arguments.containsKey(typeKey)) {
             return false;
         }
         if (getRouterIncompatibilityType() == null ? routerIncompatibilityFragmentArgs.getRouterIncompatibilityType() != null : !getRouterIncompatibilityType().equals(routerIncompatibilityFragmentArgs.getRouterIncompatibilityType())) {
             return false;
         }
-        String modeKey = NativeStrings.get(38292);
+        String modeKey = NativeStrings.a(38292);
         if (this.arguments.containsKey(modeKey) != routerIncompatibilityFragmentArgs.arguments.containsKey(modeKey)) {
             return false;
         }
@@ -127,11 +127,11 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
      * It is null only when the key is absent, which the factory methods never allow.
      */
     public PreconditionMode getPreconditionMode() {
-        return (PreconditionMode) this.arguments.get(NativeStrings.get(38293));
+        return (PreconditionMode) this.arguments.get(NativeStrings.a(38293));
     }
 
     public RouterIncompatibilityType getRouterIncompatibilityType() {
-        return (RouterIncompatibilityType) this.arguments.get(NativeStrings.get(38294));
+        return (RouterIncompatibilityType) this.arguments.get(NativeStrings.a(38294));
     }
 
     @Override
@@ -143,9 +143,9 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String typeKey = NativeStrings.get(38295);
+        String typeKey = NativeStrings.a(38295);
         boolean hasType = this.arguments.containsKey(typeKey);
-        String unsupportedSuffix = NativeStrings.get(38296);
+        String unsupportedSuffix = NativeStrings.a(38296);
         if (hasType) {
             RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) this.arguments.get(typeKey);
             // A null value takes the putParcelable branch whatever the type is, since casting null
@@ -159,7 +159,7 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
                 bundle.putSerializable(typeKey, (Serializable) Serializable.class.cast(routerIncompatibilityType));
             }
         }
-        String modeKey = NativeStrings.get(38297);
+        String modeKey = NativeStrings.a(38297);
         if (this.arguments.containsKey(modeKey)) {
             PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(modeKey);
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
@@ -175,9 +175,9 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String typeKey = NativeStrings.get(38298);
+        String typeKey = NativeStrings.a(38298);
         boolean hasType = this.arguments.containsKey(typeKey);
-        String unsupportedSuffix = NativeStrings.get(38299);
+        String unsupportedSuffix = NativeStrings.a(38299);
         if (hasType) {
             RouterIncompatibilityType routerIncompatibilityType = (RouterIncompatibilityType) this.arguments.get(typeKey);
             // This follows the same Parcelable-then-Serializable choice as toBundle for each
@@ -190,7 +190,7 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
                 savedStateHandle.e(typeKey, (Serializable) Serializable.class.cast(routerIncompatibilityType));
             }
         }
-        String modeKey = NativeStrings.get(38300);
+        String modeKey = NativeStrings.a(38300);
         if (this.arguments.containsKey(modeKey)) {
             PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(modeKey);
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
@@ -207,6 +207,6 @@ public class RouterIncompatibilityFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // The text shows the type first, then the mode.
-        return NativeStrings.get(38301) + getRouterIncompatibilityType() + NativeStrings.get(38302) + getPreconditionMode() + NativeStrings.get(38303);
+        return NativeStrings.a(38301) + getRouterIncompatibilityType() + NativeStrings.a(38302) + getPreconditionMode() + NativeStrings.a(38303);
     }
 }

@@ -29,7 +29,7 @@ class RouterRestartFragment : HomeNetworkBaseFragment<FragmentRouterRestartBindi
     companion object {
         init {
             // Registers this class with the string table before any lookup
-            NativeStrings.register(RouterRestartFragment::class.java, 2187)
+            NativeStrings.a(RouterRestartFragment::class.java, 2187)
         }
     }
 
@@ -44,11 +44,11 @@ class RouterRestartFragment : HomeNetworkBaseFragment<FragmentRouterRestartBindi
         // not compile until it is given tracking data here.
         return when (args.routerRestartFragmentType) {
             RouterRestartFragmentType.PROBLEM_SOLVE ->
-                parentTrackingData.getChild(NativeStrings.get(24985))?.withLabel(NativeStrings.get(24983))
+                parentTrackingData.getChild(NativeStrings.a(24985))?.withLabel(NativeStrings.a(24983))
 
             RouterRestartFragmentType.WIFI_DEVICE_FOUND,
             RouterRestartFragmentType.LAN_DEVICE_FOUND ->
-                parentTrackingData.getChild(NativeStrings.get(24984))?.withLabel(NativeStrings.get(24983))
+                parentTrackingData.getChild(NativeStrings.a(24984))?.withLabel(NativeStrings.a(24983))
         }
     }
 
@@ -85,7 +85,7 @@ class RouterRestartFragment : HomeNetworkBaseFragment<FragmentRouterRestartBindi
                 // The result is set before the host is finished.
                 FragmentNavigation.setFragmentResult(
                     fragment = this,
-                    requestKey = NativeStrings.get(24989)
+                    requestKey = NativeStrings.a(24989)
                 )
                 FragmentNavigation.finishHost(this)
             }

@@ -30,19 +30,19 @@ public class RouterRestartFragmentArgs implements NavArgs {
         // This must come before bundle.get, so app classes in the bundle can be resolved when it
         // is unmarshalled.
         bundle.setClassLoader(RouterRestartFragmentArgs.class.getClassLoader());
-        String typeKey = NativeStrings.get(34887);
+        String typeKey = NativeStrings.a(34887);
         // A missing key and a null value throw with different messages, so presence is checked
         // first.
         if (!bundle.containsKey(typeKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(34890));
+            throw new IllegalArgumentException(NativeStrings.a(34890));
         }
         if (!Parcelable.class.isAssignableFrom(RouterRestartFragmentType.class) && !Serializable.class.isAssignableFrom(RouterRestartFragmentType.class)) {
-            throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.get(34888));
+            throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.a(34888));
         }
         // The cast throws ClassCastException if the key holds another type.
         RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) bundle.get(typeKey);
         if (routerRestartFragmentType == null) {
-            throw new IllegalArgumentException(NativeStrings.get(34889));
+            throw new IllegalArgumentException(NativeStrings.a(34889));
         }
         routerRestartFragmentArgs.arguments.put(typeKey, routerRestartFragmentType);
         return routerRestartFragmentArgs;
@@ -50,13 +50,13 @@ public class RouterRestartFragmentArgs implements NavArgs {
 
     public static RouterRestartFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RouterRestartFragmentArgs routerRestartFragmentArgs = new RouterRestartFragmentArgs();
-        String typeKey = NativeStrings.get(34891);
+        String typeKey = NativeStrings.a(34891);
         if (!savedStateHandle.contains(typeKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(34893));
+            throw new IllegalArgumentException(NativeStrings.a(34893));
         }
         RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) savedStateHandle.b(typeKey);
         if (routerRestartFragmentType == null) {
-            throw new IllegalArgumentException(NativeStrings.get(34892));
+            throw new IllegalArgumentException(NativeStrings.a(34892));
         }
         routerRestartFragmentArgs.arguments.put(typeKey, routerRestartFragmentType);
         return routerRestartFragmentArgs;
@@ -71,7 +71,7 @@ public class RouterRestartFragmentArgs implements NavArgs {
             return false;
         }
         RouterRestartFragmentArgs routerRestartFragmentArgs = (RouterRestartFragmentArgs) obj;
-        String typeKey = NativeStrings.get(34894);
+        String typeKey = NativeStrings.a(34894);
         // Presence is compared before value, so a missing key and a key mapped to null are not
         // equal, even though the getter returns null for both.
         if (this.arguments.containsKey(typeKey) != routerRestartFragmentArgs.arguments.containsKey(typeKey)) {
@@ -84,7 +84,7 @@ public class RouterRestartFragmentArgs implements NavArgs {
     }
 
     public RouterRestartFragmentType getRouterRestartFragmentType() {
-        return (RouterRestartFragmentType) this.arguments.get(NativeStrings.get(34895));
+        return (RouterRestartFragmentType) this.arguments.get(NativeStrings.a(34895));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class RouterRestartFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String typeKey = NativeStrings.get(34896);
+        String typeKey = NativeStrings.a(34896);
         if (this.arguments.containsKey(typeKey)) {
             RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) this.arguments.get(typeKey);
             // A null value takes the putParcelable branch, since casting null to Parcelable always
@@ -104,7 +104,7 @@ public class RouterRestartFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(RouterRestartFragmentType.class) || routerRestartFragmentType == null) {
                 bundle.putParcelable(typeKey, (Parcelable) Parcelable.class.cast(routerRestartFragmentType));
             } else if (!Serializable.class.isAssignableFrom(RouterRestartFragmentType.class)) {
-                throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.get(34897));
+                throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.a(34897));
             } else {
                 bundle.putSerializable(typeKey, (Serializable) Serializable.class.cast(routerRestartFragmentType));
             }
@@ -115,13 +115,13 @@ public class RouterRestartFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // This keeps the same Parcelable-before-Serializable order as toBundle.
-        String typeKey = NativeStrings.get(34898);
+        String typeKey = NativeStrings.a(34898);
         if (this.arguments.containsKey(typeKey)) {
             RouterRestartFragmentType routerRestartFragmentType = (RouterRestartFragmentType) this.arguments.get(typeKey);
             if (Parcelable.class.isAssignableFrom(RouterRestartFragmentType.class) || routerRestartFragmentType == null) {
                 savedStateHandle.e(typeKey, (Parcelable) Parcelable.class.cast(routerRestartFragmentType));
             } else if (!Serializable.class.isAssignableFrom(RouterRestartFragmentType.class)) {
-                throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.get(34899));
+                throw new UnsupportedOperationException(RouterRestartFragmentType.class.getName() + NativeStrings.a(34899));
             } else {
                 savedStateHandle.e(typeKey, (Serializable) Serializable.class.cast(routerRestartFragmentType));
             }
@@ -131,6 +131,6 @@ public class RouterRestartFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(34900) + getRouterRestartFragmentType() + NativeStrings.get(34901);
+        return NativeStrings.a(34900) + getRouterRestartFragmentType() + NativeStrings.a(34901);
     }
 }

@@ -29,7 +29,7 @@ class SignalStrengthAtSocketFragment :
     companion object {
         init {
             // Registers this class with the string table before any lookup
-            NativeStrings.register(SignalStrengthAtSocketFragment::class.java, 2511)
+            NativeStrings.a(SignalStrengthAtSocketFragment::class.java, 2511)
         }
     }
 
@@ -48,7 +48,7 @@ class SignalStrengthAtSocketFragment :
             viewModel.setListener(this)
             // This runs on every view creation, so the permission request is repeated whenever the
             // view is rebuilt.
-            requestPermissions(androidPermissions = NativeStrings.get(75835))
+            requestPermissions(androidPermissions = NativeStrings.a(75835))
             with(binding) {
                 composeView.setContent {
                     SignalStrengthAtSocketView(viewModel)

@@ -31,20 +31,20 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
         // This must come before bundle.get, so elements of app classes can be loaded when the list
         // is unmarshalled.
         bundle.setClassLoader(SignalStrengthAtSocketFragmentArgs.class.getClassLoader());
-        String devicesKey = NativeStrings.get(59926);
+        String devicesKey = NativeStrings.a(59926);
         if (!bundle.containsKey(devicesKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(59929));
+            throw new IllegalArgumentException(NativeStrings.a(59929));
         }
         // ArrayList is Serializable and not Parcelable, so this check never throws and toBundle
         // stores a non-null list with putSerializable.
         if (!Parcelable.class.isAssignableFrom(ArrayList.class) && !Serializable.class.isAssignableFrom(ArrayList.class)) {
-            throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(59927));
+            throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(59927));
         }
         // The cast throws ClassCastException if the key holds anything other than an ArrayList. An
         // empty list is accepted.
         ArrayList arrayList = (ArrayList) bundle.get(devicesKey);
         if (arrayList == null) {
-            throw new IllegalArgumentException(NativeStrings.get(59928));
+            throw new IllegalArgumentException(NativeStrings.a(59928));
         }
         signalStrengthAtSocketFragmentArgs.arguments.put(devicesKey, arrayList);
         return signalStrengthAtSocketFragmentArgs;
@@ -52,13 +52,13 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
 
     public static SignalStrengthAtSocketFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SignalStrengthAtSocketFragmentArgs signalStrengthAtSocketFragmentArgs = new SignalStrengthAtSocketFragmentArgs();
-        String devicesKey = NativeStrings.get(59930);
+        String devicesKey = NativeStrings.a(59930);
         if (!savedStateHandle.contains(devicesKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(59932));
+            throw new IllegalArgumentException(NativeStrings.a(59932));
         }
         ArrayList arrayList = (ArrayList) savedStateHandle.b(devicesKey);
         if (arrayList == null) {
-            throw new IllegalArgumentException(NativeStrings.get(59931));
+            throw new IllegalArgumentException(NativeStrings.a(59931));
         }
         signalStrengthAtSocketFragmentArgs.arguments.put(devicesKey, arrayList);
         return signalStrengthAtSocketFragmentArgs;
@@ -73,7 +73,7 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
             return false;
         }
         SignalStrengthAtSocketFragmentArgs signalStrengthAtSocketFragmentArgs = (SignalStrengthAtSocketFragmentArgs) obj;
-        String devicesKey = NativeStrings.get(59933);
+        String devicesKey = NativeStrings.a(59933);
         // Presence is compared before value. List equality compares elements one by one in order.
         if (this.arguments.containsKey(devicesKey) != signalStrengthAtSocketFragmentArgs.arguments.containsKey(devicesKey)) {
             return false;
@@ -85,7 +85,7 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) this.arguments.get(NativeStrings.get(59934));
+        return (ArrayList) this.arguments.get(NativeStrings.a(59934));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String devicesKey = NativeStrings.get(59935);
+        String devicesKey = NativeStrings.a(59935);
         if (this.arguments.containsKey(devicesKey)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(devicesKey);
             // Only a null list reaches putParcelable here, because ArrayList does not implement
@@ -104,7 +104,7 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
                 bundle.putParcelable(devicesKey, (Parcelable) Parcelable.class.cast(arrayList));
             } else if (!Serializable.class.isAssignableFrom(ArrayList.class)) {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(59936));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(59936));
             } else {
                 bundle.putSerializable(devicesKey, (Serializable) Serializable.class.cast(arrayList));
             }
@@ -114,13 +114,13 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String devicesKey = NativeStrings.get(59937);
+        String devicesKey = NativeStrings.a(59937);
         if (this.arguments.containsKey(devicesKey)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(devicesKey);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
                 savedStateHandle.e(devicesKey, (Parcelable) Parcelable.class.cast(arrayList));
             } else if (!Serializable.class.isAssignableFrom(ArrayList.class)) {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(59938));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(59938));
             } else {
                 savedStateHandle.e(devicesKey, (Serializable) Serializable.class.cast(arrayList));
             }
@@ -130,6 +130,6 @@ public class SignalStrengthAtSocketFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(59939) + getWeakSignalDevices() + NativeStrings.get(59940);
+        return NativeStrings.a(59939) + getWeakSignalDevices() + NativeStrings.a(59940);
     }
 }

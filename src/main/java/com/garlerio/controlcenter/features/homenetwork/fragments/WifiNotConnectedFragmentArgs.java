@@ -32,20 +32,20 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
         // This must come before bundle.get, so app classes in the bundle can be resolved when it
         // is unmarshalled.
         bundle.setClassLoader(WifiNotConnectedFragmentArgs.class.getClassLoader());
-        String modeKey = NativeStrings.get(56852);
+        String modeKey = NativeStrings.a(56852);
         // A missing key and a null value throw with different messages, so presence is checked
         // first.
         if (!bundle.containsKey(modeKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(56855));
+            throw new IllegalArgumentException(NativeStrings.a(56855));
         }
         // This throws only if PreconditionMode is neither Parcelable nor Serializable, the two
         // kinds of object a Bundle can carry.
         if (!Parcelable.class.isAssignableFrom(PreconditionMode.class) && !Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-            throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.get(56853));
+            throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(56853));
         }
         PreconditionMode preconditionMode = (PreconditionMode) bundle.get(modeKey);
         if (preconditionMode == null) {
-            throw new IllegalArgumentException(NativeStrings.get(56854));
+            throw new IllegalArgumentException(NativeStrings.a(56854));
         }
         wifiNotConnectedFragmentArgs.arguments.put(modeKey, preconditionMode);
         return wifiNotConnectedFragmentArgs;
@@ -53,14 +53,14 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
 
     public static WifiNotConnectedFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         WifiNotConnectedFragmentArgs wifiNotConnectedFragmentArgs = new WifiNotConnectedFragmentArgs();
-        String modeKey = NativeStrings.get(56856);
+        String modeKey = NativeStrings.a(56856);
         if (!savedStateHandle.contains(modeKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(56858));
+            throw new IllegalArgumentException(NativeStrings.a(56858));
         }
         // The cast throws ClassCastException if the key holds another type.
         PreconditionMode preconditionMode = (PreconditionMode) savedStateHandle.b(modeKey);
         if (preconditionMode == null) {
-            throw new IllegalArgumentException(NativeStrings.get(56857));
+            throw new IllegalArgumentException(NativeStrings.a(56857));
         }
         wifiNotConnectedFragmentArgs.arguments.put(modeKey, preconditionMode);
         return wifiNotConnectedFragmentArgs;
@@ -75,7 +75,7 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
             return false;
         }
         WifiNotConnectedFragmentArgs wifiNotConnectedFragmentArgs = (WifiNotConnectedFragmentArgs) obj;
-        String modeKey = NativeStrings.get(56859);
+        String modeKey = NativeStrings.a(56859);
         // A missing key and a key mapped to null are unequal here, though the getter returns null
         // for both.
         if (this.arguments.containsKey(modeKey) != wifiNotConnectedFragmentArgs.arguments.containsKey(modeKey)) {
@@ -88,7 +88,7 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
     }
 
     public PreconditionMode getPreconditionMode() {
-        return (PreconditionMode) this.arguments.get(NativeStrings.get(56860));
+        return (PreconditionMode) this.arguments.get(NativeStrings.a(56860));
     }
 
     @Override
@@ -100,14 +100,14 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String modeKey = NativeStrings.get(56861);
+        String modeKey = NativeStrings.a(56861);
         if (this.arguments.containsKey(modeKey)) {
             PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(modeKey);
             // A null mode takes the putParcelable branch, since casting null always succeeds.
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
                 bundle.putParcelable(modeKey, (Parcelable) Parcelable.class.cast(preconditionMode));
             } else if (!Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.get(56862));
+                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(56862));
             } else {
                 bundle.putSerializable(modeKey, (Serializable) Serializable.class.cast(preconditionMode));
             }
@@ -117,13 +117,13 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String modeKey = NativeStrings.get(56863);
+        String modeKey = NativeStrings.a(56863);
         if (this.arguments.containsKey(modeKey)) {
             PreconditionMode preconditionMode = (PreconditionMode) this.arguments.get(modeKey);
             if (Parcelable.class.isAssignableFrom(PreconditionMode.class) || preconditionMode == null) {
                 savedStateHandle.e(modeKey, (Parcelable) Parcelable.class.cast(preconditionMode));
             } else if (!Serializable.class.isAssignableFrom(PreconditionMode.class)) {
-                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.get(56864));
+                throw new UnsupportedOperationException(PreconditionMode.class.getName() + NativeStrings.a(56864));
             } else {
                 savedStateHandle.e(modeKey, (Serializable) Serializable.class.cast(preconditionMode));
             }
@@ -133,6 +133,6 @@ public class WifiNotConnectedFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(56865) + getPreconditionMode() + NativeStrings.get(56866);
+        return NativeStrings.a(56865) + getPreconditionMode() + NativeStrings.a(56866);
     }
 }

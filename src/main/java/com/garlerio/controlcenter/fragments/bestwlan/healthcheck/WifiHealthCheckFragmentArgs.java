@@ -8,7 +8,7 @@ import androidx.navigation.g_2;
 import java.util.HashMap;
 
 import n.cX;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for WifiHealthCheckFragment: one required boolean, offlineChecksOnly, kept
@@ -47,11 +47,11 @@ public class WifiHealthCheckFragmentArgs implements g_2 {
         // this class's loader.
         bundle.setClassLoader(WifiHealthCheckFragmentArgs.class.getClassLoader());
         // A missing key is an error rather than a default, because the argument is required.
-        if (bundle.containsKey(uN.a(24932))) {
-            boolean offlineChecksOnly = bundle.getBoolean(uN.a(24932));
-            __result.arguments.put(uN.a(24932), offlineChecksOnly);
+        if (bundle.containsKey(NativeStrings.a(24932))) {
+            boolean offlineChecksOnly = bundle.getBoolean(NativeStrings.a(24932));
+            __result.arguments.put(NativeStrings.a(24932), offlineChecksOnly);
         } else {
-            throw new IllegalArgumentException(uN.a(24933));
+            throw new IllegalArgumentException(NativeStrings.a(24933));
         }
         return __result;
     }
@@ -59,12 +59,12 @@ public class WifiHealthCheckFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public static WifiHealthCheckFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
         WifiHealthCheckFragmentArgs __result = new WifiHealthCheckFragmentArgs();
-        if (savedStateHandle.e(uN.a(24934))) {
+        if (savedStateHandle.e(NativeStrings.a(24934))) {
             boolean offlineChecksOnly;
-            offlineChecksOnly = (Boolean) savedStateHandle.f(uN.a(24934));
-            __result.arguments.put(uN.a(24934), offlineChecksOnly);
+            offlineChecksOnly = (Boolean) savedStateHandle.f(NativeStrings.a(24934));
+            __result.arguments.put(NativeStrings.a(24934), offlineChecksOnly);
         } else {
-            throw new IllegalArgumentException(uN.a(24935));
+            throw new IllegalArgumentException(NativeStrings.a(24935));
         }
         return __result;
     }
@@ -73,16 +73,16 @@ public class WifiHealthCheckFragmentArgs implements g_2 {
     public boolean getOfflineChecksOnly() {
         // The unboxing cast throws NullPointerException when the map has no entry, e.g. for an
         // instance built from an empty map.
-        return (boolean) arguments.get(uN.a(24937));
+        return (boolean) arguments.get(NativeStrings.a(24937));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         // Only entries present in the map are written, so an empty map yields an empty Bundle.
-        if (arguments.containsKey(uN.a(24938))) {
-            boolean offlineChecksOnly = (boolean) arguments.get(uN.a(24938));
-            __result.putBoolean(uN.a(24938), offlineChecksOnly);
+        if (arguments.containsKey(NativeStrings.a(24938))) {
+            boolean offlineChecksOnly = (boolean) arguments.get(NativeStrings.a(24938));
+            __result.putBoolean(NativeStrings.a(24938), offlineChecksOnly);
         }
         return __result;
     }
@@ -90,9 +90,9 @@ public class WifiHealthCheckFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(24939))) {
-            boolean offlineChecksOnly = (boolean) arguments.get(uN.a(24939));
-            __result.j(uN.a(24939), offlineChecksOnly);
+        if (arguments.containsKey(NativeStrings.a(24939))) {
+            boolean offlineChecksOnly = (boolean) arguments.get(NativeStrings.a(24939));
+            __result.j(NativeStrings.a(24939), offlineChecksOnly);
         }
         return __result;
     }
@@ -108,7 +108,7 @@ public class WifiHealthCheckFragmentArgs implements g_2 {
         }
         WifiHealthCheckFragmentArgs that = (WifiHealthCheckFragmentArgs) object;
         // Both instances must hold the entry, or both lack it, before the values are compared.
-        if (arguments.containsKey(uN.a(24936)) != that.arguments.containsKey(uN.a(24936))) {
+        if (arguments.containsKey(NativeStrings.a(24936)) != that.arguments.containsKey(NativeStrings.a(24936))) {
             return false;
         }
         if (getOfflineChecksOnly() != that.getOfflineChecksOnly()) {
@@ -129,8 +129,8 @@ public class WifiHealthCheckFragmentArgs implements g_2 {
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-        return uN.a(24940)
+        return NativeStrings.a(24940)
                 + getOfflineChecksOnly()
-                + uN.a(24941);
+                + NativeStrings.a(24941);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import n.WR;
 import n.aZJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Shows one row per health check result, with a status icon, in the order of the results list.
@@ -28,7 +28,7 @@ public class WifiHealthCheckResultFragment extends BaseMssaFragment<FragmentWifi
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return new WR().b(getTitle() + uN.a(4850));
+        return new WR().b(getTitle() + NativeStrings.a(4850));
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import n.ahg;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for WifiHealthCheckResultFragment: one required, non-null list of test
@@ -50,24 +50,24 @@ public class WifiHealthCheckResultFragmentArgs implements g_2 {
         WifiHealthCheckResultFragmentArgs __result = new WifiHealthCheckResultFragmentArgs();
         // Set before reading so the list elements are unparceled with this class's loader.
         bundle.setClassLoader(WifiHealthCheckResultFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(uN.a(51369))) {
+        if (bundle.containsKey(NativeStrings.a(51369))) {
             ArrayList<WifiHealthCheckTestResult> results;
             // ArrayList implements Serializable, so this condition always holds and the exception
             // branch is not reached.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
                 // Unchecked cast: element types are not verified here, so a wrong element type
                 // only shows up when elements are read.
-                results = (ArrayList<WifiHealthCheckTestResult>) bundle.get(uN.a(51369));
+                results = (ArrayList<WifiHealthCheckTestResult>) bundle.get(NativeStrings.a(51369));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(51370));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(51370));
             }
             // A key mapped to null is rejected just like a missing key.
             if (results == null) {
-                throw new IllegalArgumentException(uN.a(51371));
+                throw new IllegalArgumentException(NativeStrings.a(51371));
             }
-            __result.arguments.put(uN.a(51369), results);
+            __result.arguments.put(NativeStrings.a(51369), results);
         } else {
-            throw new IllegalArgumentException(uN.a(51372));
+            throw new IllegalArgumentException(NativeStrings.a(51372));
         }
         return __result;
     }
@@ -76,16 +76,16 @@ public class WifiHealthCheckResultFragmentArgs implements g_2 {
     public static WifiHealthCheckResultFragmentArgs fromSavedStateHandle(
             J_2 savedStateHandle) {
         WifiHealthCheckResultFragmentArgs __result = new WifiHealthCheckResultFragmentArgs();
-        if (savedStateHandle.e(uN.a(51373))) {
+        if (savedStateHandle.e(NativeStrings.a(51373))) {
             ArrayList<WifiHealthCheckTestResult> results;
             // Unlike fromBundle, no class loader is set and no type check is made before the cast.
-            results = (ArrayList<WifiHealthCheckTestResult>) savedStateHandle.f(uN.a(51373));
+            results = (ArrayList<WifiHealthCheckTestResult>) savedStateHandle.f(NativeStrings.a(51373));
             if (results == null) {
-                throw new IllegalArgumentException(uN.a(51374));
+                throw new IllegalArgumentException(NativeStrings.a(51374));
             }
-            __result.arguments.put(uN.a(51373), results);
+            __result.arguments.put(NativeStrings.a(51373), results);
         } else {
-            throw new IllegalArgumentException(uN.a(51375));
+            throw new IllegalArgumentException(NativeStrings.a(51375));
         }
         return __result;
     }
@@ -94,23 +94,23 @@ public class WifiHealthCheckResultFragmentArgs implements g_2 {
     public ArrayList<WifiHealthCheckTestResult> getResults() {
         // Returns the stored list itself, so callers that modify it also modify this argument.
         // Returns null when the entry is absent.
-        return (ArrayList<WifiHealthCheckTestResult>) arguments.get(uN.a(51377));
+        return (ArrayList<WifiHealthCheckTestResult>) arguments.get(NativeStrings.a(51377));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (arguments.containsKey(uN.a(51378))) {
-            ArrayList<WifiHealthCheckTestResult> results = (ArrayList<WifiHealthCheckTestResult>) arguments.get(uN.a(51378));
+        if (arguments.containsKey(NativeStrings.a(51378))) {
+            ArrayList<WifiHealthCheckTestResult> results = (ArrayList<WifiHealthCheckTestResult>) arguments.get(NativeStrings.a(51378));
             // ArrayList is not Parcelable, so a non-null list is always written with
             // putSerializable. Only null takes the putParcelable branch, where casting null
             // succeeds.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || results == null) {
-                __result.putParcelable(uN.a(51378), (Parcelable) Parcelable.class.cast(results));
+                __result.putParcelable(NativeStrings.a(51378), (Parcelable) Parcelable.class.cast(results));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.putSerializable(uN.a(51378), (Serializable) Serializable.class.cast(results));
+                __result.putSerializable(NativeStrings.a(51378), (Serializable) Serializable.class.cast(results));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(51379));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(51379));
             }
         }
         return __result;
@@ -119,16 +119,16 @@ public class WifiHealthCheckResultFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(51380))) {
-            ArrayList<WifiHealthCheckTestResult> results = (ArrayList<WifiHealthCheckTestResult>) arguments.get(uN.a(51380));
+        if (arguments.containsKey(NativeStrings.a(51380))) {
+            ArrayList<WifiHealthCheckTestResult> results = (ArrayList<WifiHealthCheckTestResult>) arguments.get(NativeStrings.a(51380));
             // Same rule as toBundle: non-null lists are stored as Serializable, and only null goes
             // through the Parcelable cast.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || results == null) {
-                __result.j(uN.a(51380), (Parcelable) Parcelable.class.cast(results));
+                __result.j(NativeStrings.a(51380), (Parcelable) Parcelable.class.cast(results));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                __result.j(uN.a(51380), (Serializable) Serializable.class.cast(results));
+                __result.j(NativeStrings.a(51380), (Serializable) Serializable.class.cast(results));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(51381));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(51381));
             }
         }
         return __result;
@@ -144,7 +144,7 @@ public class WifiHealthCheckResultFragmentArgs implements g_2 {
             return false;
         }
         WifiHealthCheckResultFragmentArgs that = (WifiHealthCheckResultFragmentArgs) object;
-        if (arguments.containsKey(uN.a(51376)) != that.arguments.containsKey(uN.a(51376))) {
+        if (arguments.containsKey(NativeStrings.a(51376)) != that.arguments.containsKey(NativeStrings.a(51376))) {
             return false;
         }
         // Lists are compared with equals, which means element by element and in order.
@@ -166,8 +166,8 @@ public class WifiHealthCheckResultFragmentArgs implements g_2 {
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-        return uN.a(51382)
+        return NativeStrings.a(51382)
                 + getResults()
-                + uN.a(51383);
+                + NativeStrings.a(51383);
     }
 }

@@ -39,7 +39,7 @@ import n.bgJ;
 import n.bpM;
 import n.bqI;
 import n.rp;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Runs the Wi-Fi health check tests and navigates either to the results or to the
@@ -64,7 +64,7 @@ public class WifiHealthCheckTestFragment extends BaseMssaFragment<FragmentWifiHe
     private ArrayList<WifiHealthCheckTestResult> testResults;
 
     static {
-        uN.a(WifiHealthCheckTestFragment.class, 1583);
+        NativeStrings.a(WifiHealthCheckTestFragment.class, 1583);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WifiHealthCheckTestFragment extends BaseMssaFragment<FragmentWifiHe
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return new WR().b(getTitle() + uN.a(34906));
+        return new WR().b(getTitle() + NativeStrings.a(34906));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class WifiHealthCheckTestFragment extends BaseMssaFragment<FragmentWifiHe
 
         // java.util.Timer runs bgJ once, 2000 ms later, on the timer's own background thread, not
         // on the UI thread.
-        new Timer(uN.a(34905)).schedule(new bgJ(this, tr), 2000L);
+        new Timer(NativeStrings.a(34905)).schedule(new bgJ(this, tr), 2000L);
 
         // Checks are handed over in getAllChecks order, and that order decides which failure
         // counts as the first.

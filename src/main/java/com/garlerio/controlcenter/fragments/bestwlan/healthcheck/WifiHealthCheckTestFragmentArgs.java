@@ -8,7 +8,7 @@ import androidx.navigation.g_2;
 import java.util.HashMap;
 
 import n.aJ;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for WifiHealthCheckTestFragment: two required booleans, offlineChecksOnly
@@ -47,18 +47,18 @@ public class WifiHealthCheckTestFragmentArgs implements g_2 {
         bundle.setClassLoader(WifiHealthCheckTestFragmentArgs.class.getClassLoader());
         // Both keys are required. offlineChecksOnly is checked first, so when both are missing,
         // its exception is the one thrown.
-        if (bundle.containsKey(uN.a(20954))) {
-            boolean offlineChecksOnly = bundle.getBoolean(uN.a(20954));
-            __result.arguments.put(uN.a(20954), offlineChecksOnly);
+        if (bundle.containsKey(NativeStrings.a(20954))) {
+            boolean offlineChecksOnly = bundle.getBoolean(NativeStrings.a(20954));
+            __result.arguments.put(NativeStrings.a(20954), offlineChecksOnly);
         } else {
-            throw new IllegalArgumentException(uN.a(20957));
+            throw new IllegalArgumentException(NativeStrings.a(20957));
         }
         // skipIsAtHomeTest is read only after offlineChecksOnly has passed its check.
-        if (bundle.containsKey(uN.a(20955))) {
-            boolean skipIsAtHomeTest = bundle.getBoolean(uN.a(20955));
-            __result.arguments.put(uN.a(20955), skipIsAtHomeTest);
+        if (bundle.containsKey(NativeStrings.a(20955))) {
+            boolean skipIsAtHomeTest = bundle.getBoolean(NativeStrings.a(20955));
+            __result.arguments.put(NativeStrings.a(20955), skipIsAtHomeTest);
         } else {
-            throw new IllegalArgumentException(uN.a(20956));
+            throw new IllegalArgumentException(NativeStrings.a(20956));
         }
         return __result;
     }
@@ -67,21 +67,21 @@ public class WifiHealthCheckTestFragmentArgs implements g_2 {
     public static WifiHealthCheckTestFragmentArgs fromSavedStateHandle(
             J_2 savedStateHandle) {
         WifiHealthCheckTestFragmentArgs __result = new WifiHealthCheckTestFragmentArgs();
-        if (savedStateHandle.e(uN.a(20958))) {
+        if (savedStateHandle.e(NativeStrings.a(20958))) {
             boolean offlineChecksOnly;
             // The value is cast to Boolean and then unboxed, so a null stored under the key throws
             // NullPointerException.
-            offlineChecksOnly = (Boolean) savedStateHandle.f(uN.a(20958));
-            __result.arguments.put(uN.a(20958), offlineChecksOnly);
+            offlineChecksOnly = (Boolean) savedStateHandle.f(NativeStrings.a(20958));
+            __result.arguments.put(NativeStrings.a(20958), offlineChecksOnly);
         } else {
-            throw new IllegalArgumentException(uN.a(20961));
+            throw new IllegalArgumentException(NativeStrings.a(20961));
         }
-        if (savedStateHandle.e(uN.a(20959))) {
+        if (savedStateHandle.e(NativeStrings.a(20959))) {
             boolean skipIsAtHomeTest;
-            skipIsAtHomeTest = (Boolean) savedStateHandle.f(uN.a(20959));
-            __result.arguments.put(uN.a(20959), skipIsAtHomeTest);
+            skipIsAtHomeTest = (Boolean) savedStateHandle.f(NativeStrings.a(20959));
+            __result.arguments.put(NativeStrings.a(20959), skipIsAtHomeTest);
         } else {
-            throw new IllegalArgumentException(uN.a(20960));
+            throw new IllegalArgumentException(NativeStrings.a(20960));
         }
         return __result;
     }
@@ -89,26 +89,26 @@ public class WifiHealthCheckTestFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public boolean getOfflineChecksOnly() {
         // The unboxing cast throws NullPointerException when the entry is absent.
-        return (boolean) arguments.get(uN.a(20964));
+        return (boolean) arguments.get(NativeStrings.a(20964));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getSkipIsAtHomeTest() {
         // The unboxing cast throws NullPointerException when the entry is absent.
-        return (boolean) arguments.get(uN.a(20965));
+        return (boolean) arguments.get(NativeStrings.a(20965));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         // Only entries present in the map are written, so an empty map yields an empty Bundle.
-        if (arguments.containsKey(uN.a(20966))) {
-            boolean offlineChecksOnly = (boolean) arguments.get(uN.a(20966));
-            __result.putBoolean(uN.a(20966), offlineChecksOnly);
+        if (arguments.containsKey(NativeStrings.a(20966))) {
+            boolean offlineChecksOnly = (boolean) arguments.get(NativeStrings.a(20966));
+            __result.putBoolean(NativeStrings.a(20966), offlineChecksOnly);
         }
-        if (arguments.containsKey(uN.a(20967))) {
-            boolean skipIsAtHomeTest = (boolean) arguments.get(uN.a(20967));
-            __result.putBoolean(uN.a(20967), skipIsAtHomeTest);
+        if (arguments.containsKey(NativeStrings.a(20967))) {
+            boolean skipIsAtHomeTest = (boolean) arguments.get(NativeStrings.a(20967));
+            __result.putBoolean(NativeStrings.a(20967), skipIsAtHomeTest);
         }
         return __result;
     }
@@ -116,13 +116,13 @@ public class WifiHealthCheckTestFragmentArgs implements g_2 {
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 __result = new J_2();
-        if (arguments.containsKey(uN.a(20968))) {
-            boolean offlineChecksOnly = (boolean) arguments.get(uN.a(20968));
-            __result.j(uN.a(20968), offlineChecksOnly);
+        if (arguments.containsKey(NativeStrings.a(20968))) {
+            boolean offlineChecksOnly = (boolean) arguments.get(NativeStrings.a(20968));
+            __result.j(NativeStrings.a(20968), offlineChecksOnly);
         }
-        if (arguments.containsKey(uN.a(20969))) {
-            boolean skipIsAtHomeTest = (boolean) arguments.get(uN.a(20969));
-            __result.j(uN.a(20969), skipIsAtHomeTest);
+        if (arguments.containsKey(NativeStrings.a(20969))) {
+            boolean skipIsAtHomeTest = (boolean) arguments.get(NativeStrings.a(20969));
+            __result.j(NativeStrings.a(20969), skipIsAtHomeTest);
         }
         return __result;
     }
@@ -138,13 +138,13 @@ public class WifiHealthCheckTestFragmentArgs implements g_2 {
         }
         WifiHealthCheckTestFragmentArgs that = (WifiHealthCheckTestFragmentArgs) object;
         // Each field is compared by presence first, then by value.
-        if (arguments.containsKey(uN.a(20962)) != that.arguments.containsKey(uN.a(20962))) {
+        if (arguments.containsKey(NativeStrings.a(20962)) != that.arguments.containsKey(NativeStrings.a(20962))) {
             return false;
         }
         if (getOfflineChecksOnly() != that.getOfflineChecksOnly()) {
             return false;
         }
-        if (arguments.containsKey(uN.a(20963)) != that.arguments.containsKey(uN.a(20963))) {
+        if (arguments.containsKey(NativeStrings.a(20963)) != that.arguments.containsKey(NativeStrings.a(20963))) {
             return false;
         }
         if (getSkipIsAtHomeTest() != that.getSkipIsAtHomeTest()) {
@@ -167,9 +167,9 @@ public class WifiHealthCheckTestFragmentArgs implements g_2 {
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-        return uN.a(20970)
+        return NativeStrings.a(20970)
                 + getOfflineChecksOnly()
-                + uN.a(20971) + getSkipIsAtHomeTest()
-                + uN.a(20972);
+                + NativeStrings.a(20971) + getSkipIsAtHomeTest()
+                + NativeStrings.a(20972);
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import n.ly;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Carries the navigation arguments for TR064LoginFragment in one map, with one entry per getter.
@@ -56,21 +56,21 @@ implements g_2 {
         // Lets Parcelable and Serializable values be unmarshalled with this app's classes rather
         // than the framework's.
         bundle.setClassLoader(TR064LoginFragmentArgs.class.getClassLoader());
-        String titleKey = uN.a(62680);
+        String titleKey = NativeStrings.a(62680);
         if (!bundle.containsKey(titleKey)) {
-            throw new IllegalArgumentException(uN.a(62694));
+            throw new IllegalArgumentException(NativeStrings.a(62694));
         }
         String title = bundle.getString(titleKey);
         if (title == null) {
-            throw new IllegalArgumentException(uN.a(62693));
+            throw new IllegalArgumentException(NativeStrings.a(62693));
         }
         result.arguments.put(titleKey, title);
-        String availableUsersKey = uN.a(62681);
+        String availableUsersKey = NativeStrings.a(62681);
         if (!bundle.containsKey(availableUsersKey)) {
-            throw new IllegalArgumentException(uN.a(62692));
+            throw new IllegalArgumentException(NativeStrings.a(62692));
         }
         boolean mapIsParcelable = Parcelable.class.isAssignableFrom(HashMap.class);
-        String unsupportedSuffix = uN.a(62682);
+        String unsupportedSuffix = NativeStrings.a(62682);
         // Rejects the declared type only if it can be neither parcelled nor serialized.
         if (!mapIsParcelable && !Serializable.class.isAssignableFrom(HashMap.class)) {
             throw new UnsupportedOperationException(HashMap.class.getName() + unsupportedSuffix);
@@ -79,40 +79,40 @@ implements g_2 {
         // accepted and stored.
         HashMap availableUsers = (HashMap) bundle.get(availableUsersKey);
         result.arguments.put(availableUsersKey, availableUsers);
-        String errorKey = uN.a(62683);
+        String errorKey = NativeStrings.a(62683);
         if (!bundle.containsKey(errorKey)) {
-            throw new IllegalArgumentException(uN.a(62691));
+            throw new IllegalArgumentException(NativeStrings.a(62691));
         }
         if (!Parcelable.class.isAssignableFrom(TR064LoginFragment.Error.class) && !Serializable.class.isAssignableFrom(TR064LoginFragment.Error.class)) {
             throw new UnsupportedOperationException(TR064LoginFragment.Error.class.getName() + unsupportedSuffix);
         }
         TR064LoginFragment.Error error = (TR064LoginFragment.Error) bundle.get(errorKey);
         if (error == null) {
-            throw new IllegalArgumentException(uN.a(62690));
+            throw new IllegalArgumentException(NativeStrings.a(62690));
         }
         result.arguments.put(errorKey, error);
-        String hideUsernameInputKey = uN.a(62684);
+        String hideUsernameInputKey = NativeStrings.a(62684);
         if (bundle.containsKey(hideUsernameInputKey)) {
             boolean hideUsernameInput = bundle.getBoolean(hideUsernameInputKey);
             result.arguments.put(hideUsernameInputKey, hideUsernameInput);
         } else {
             result.arguments.put(hideUsernameInputKey, false);
         }
-        String notificationTextKey = uN.a(62685);
+        String notificationTextKey = NativeStrings.a(62685);
         if (!bundle.containsKey(notificationTextKey)) {
-            throw new IllegalArgumentException(uN.a(62689));
+            throw new IllegalArgumentException(NativeStrings.a(62689));
         }
         // getInt returns 0 for a missing key, so the containsKey check above is what makes this
         // argument required.
         int notificationText = bundle.getInt(notificationTextKey);
         result.arguments.put(notificationTextKey, notificationText);
-        String headerTextIdKey = uN.a(62686);
+        String headerTextIdKey = NativeStrings.a(62686);
         if (!bundle.containsKey(headerTextIdKey)) {
-            throw new IllegalArgumentException(uN.a(62688));
+            throw new IllegalArgumentException(NativeStrings.a(62688));
         }
         int headerTextId = bundle.getInt(headerTextIdKey);
         result.arguments.put(headerTextIdKey, headerTextId);
-        String inputFieldErrorKey = uN.a(62687);
+        String inputFieldErrorKey = NativeStrings.a(62687);
         if (bundle.containsKey(inputFieldErrorKey)) {
             int inputFieldError = bundle.getInt(inputFieldErrorKey);
             result.arguments.put(inputFieldErrorKey, inputFieldError);
@@ -130,31 +130,31 @@ implements g_2 {
      */
     public static TR064LoginFragmentArgs fromSavedStateHandle(J_2 handle) {
         TR064LoginFragmentArgs result = new TR064LoginFragmentArgs();
-        String titleKey = uN.a(62695);
+        String titleKey = NativeStrings.a(62695);
         if (!handle.e(titleKey)) {
-            throw new IllegalArgumentException(uN.a(62708));
+            throw new IllegalArgumentException(NativeStrings.a(62708));
         }
         String title = (String) handle.f(titleKey);
         if (title == null) {
-            throw new IllegalArgumentException(uN.a(62707));
+            throw new IllegalArgumentException(NativeStrings.a(62707));
         }
         result.arguments.put(titleKey, title);
-        String availableUsersKey = uN.a(62696);
+        String availableUsersKey = NativeStrings.a(62696);
         if (!handle.e(availableUsersKey)) {
-            throw new IllegalArgumentException(uN.a(62706));
+            throw new IllegalArgumentException(NativeStrings.a(62706));
         }
         HashMap availableUsers = (HashMap) handle.f(availableUsersKey);
         result.arguments.put(availableUsersKey, availableUsers);
-        String errorKey = uN.a(62697);
+        String errorKey = NativeStrings.a(62697);
         if (!handle.e(errorKey)) {
-            throw new IllegalArgumentException(uN.a(62705));
+            throw new IllegalArgumentException(NativeStrings.a(62705));
         }
         TR064LoginFragment.Error error = (TR064LoginFragment.Error) handle.f(errorKey);
         if (error == null) {
-            throw new IllegalArgumentException(uN.a(62704));
+            throw new IllegalArgumentException(NativeStrings.a(62704));
         }
         result.arguments.put(errorKey, error);
-        String hideUsernameInputKey = uN.a(62698);
+        String hideUsernameInputKey = NativeStrings.a(62698);
         if (handle.e(hideUsernameInputKey)) {
             // Unboxing throws NullPointerException if the stored value is null. The same applies
             // to the Integer casts below.
@@ -163,19 +163,19 @@ implements g_2 {
         } else {
             result.arguments.put(hideUsernameInputKey, false);
         }
-        String notificationTextKey = uN.a(62699);
+        String notificationTextKey = NativeStrings.a(62699);
         if (!handle.e(notificationTextKey)) {
-            throw new IllegalArgumentException(uN.a(62703));
+            throw new IllegalArgumentException(NativeStrings.a(62703));
         }
         int notificationText = (Integer) handle.f(notificationTextKey);
         result.arguments.put(notificationTextKey, notificationText);
-        String headerTextIdKey = uN.a(62700);
+        String headerTextIdKey = NativeStrings.a(62700);
         if (!handle.e(headerTextIdKey)) {
-            throw new IllegalArgumentException(uN.a(62702));
+            throw new IllegalArgumentException(NativeStrings.a(62702));
         }
         int headerTextId = (Integer) handle.f(headerTextIdKey);
         result.arguments.put(headerTextIdKey, headerTextId);
-        String inputFieldErrorKey = uN.a(62701);
+        String inputFieldErrorKey = NativeStrings.a(62701);
         if (handle.e(inputFieldErrorKey)) {
             int inputFieldError = (Integer) handle.f(inputFieldErrorKey);
             result.arguments.put(inputFieldErrorKey, inputFieldError);
@@ -192,7 +192,7 @@ implements g_2 {
         }
         if (object != null && this.getClass() == object.getClass()) {
             TR064LoginFragmentArgs other = (TR064LoginFragmentArgs) object;
-            String titleKey = uN.a(62709);
+            String titleKey = NativeStrings.a(62709);
             // Presence is compared before value, so an absent key and a key mapped to null are not
             // equal, even though both getters return null.
             if (this.arguments.containsKey(titleKey) != other.arguments.containsKey(titleKey)) {
@@ -201,21 +201,21 @@ implements g_2 {
             if (this.getTitle() == null ? other.getTitle() != null : !this.getTitle().equals(other.getTitle())) {
                 return false;
             }
-            String availableUsersKey = uN.a(62710);
+            String availableUsersKey = NativeStrings.a(62710);
             if (this.arguments.containsKey(availableUsersKey) != other.arguments.containsKey(availableUsersKey)) {
                 return false;
             }
             if (this.getAvailableUsers() == null ? other.getAvailableUsers() != null : !this.getAvailableUsers().equals(other.getAvailableUsers())) {
                 return false;
             }
-            String errorKey = uN.a(62711);
+            String errorKey = NativeStrings.a(62711);
             if (this.arguments.containsKey(errorKey) != other.arguments.containsKey(errorKey)) {
                 return false;
             }
             if (this.getError() == null ? other.getError() != null : !this.getError().equals(other.getError())) {
                 return false;
             }
-            String hideUsernameInputKey = uN.a(62712);
+            String hideUsernameInputKey = NativeStrings.a(62712);
             if (this.arguments.containsKey(hideUsernameInputKey) != other.arguments.containsKey(hideUsernameInputKey)) {
                 return false;
             }
@@ -224,21 +224,21 @@ implements g_2 {
             if (this.getHideUsernameInput() != other.getHideUsernameInput()) {
                 return false;
             }
-            String notificationTextKey = uN.a(62713);
+            String notificationTextKey = NativeStrings.a(62713);
             if (this.arguments.containsKey(notificationTextKey) != other.arguments.containsKey(notificationTextKey)) {
                 return false;
             }
             if (this.getFeatureUnavailableNotificationText() != other.getFeatureUnavailableNotificationText()) {
                 return false;
             }
-            String headerTextIdKey = uN.a(62714);
+            String headerTextIdKey = NativeStrings.a(62714);
             if (this.arguments.containsKey(headerTextIdKey) != other.arguments.containsKey(headerTextIdKey)) {
                 return false;
             }
             if (this.getHeaderTextId() != other.getHeaderTextId()) {
                 return false;
             }
-            String inputFieldErrorKey = uN.a(62715);
+            String inputFieldErrorKey = NativeStrings.a(62715);
             if (this.arguments.containsKey(inputFieldErrorKey) != other.arguments.containsKey(inputFieldErrorKey)) {
                 return false;
             }
@@ -248,31 +248,31 @@ implements g_2 {
     }
 
     public HashMap getAvailableUsers() {
-        return (HashMap)this.arguments.get(uN.a(62716));
+        return (HashMap)this.arguments.get(NativeStrings.a(62716));
     }
 
     public TR064LoginFragment.Error getError() {
-        return (TR064LoginFragment.Error)this.arguments.get(uN.a(62717));
+        return (TR064LoginFragment.Error)this.arguments.get(NativeStrings.a(62717));
     }
 
     public int getFeatureUnavailableNotificationText() {
-        return (Integer)this.arguments.get(uN.a(62718));
+        return (Integer)this.arguments.get(NativeStrings.a(62718));
     }
 
     public int getHeaderTextId() {
-        return (Integer)this.arguments.get(uN.a(62719));
+        return (Integer)this.arguments.get(NativeStrings.a(62719));
     }
 
     public boolean getHideUsernameInput() {
-        return (Boolean)this.arguments.get(uN.a(62720));
+        return (Boolean)this.arguments.get(NativeStrings.a(62720));
     }
 
     public int getInputFieldError() {
-        return (Integer)this.arguments.get(uN.a(62721));
+        return (Integer)this.arguments.get(NativeStrings.a(62721));
     }
 
     public String getTitle() {
-        return (String)this.arguments.get(uN.a(62722));
+        return (String)this.arguments.get(NativeStrings.a(62722));
     }
 
     @Override
@@ -292,13 +292,13 @@ implements g_2 {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String titleKey = uN.a(62723);
+        String titleKey = NativeStrings.a(62723);
         if (this.arguments.containsKey(titleKey)) {
             bundle.putString(titleKey, (String)this.arguments.get(titleKey));
         }
-        String availableUsersKey = uN.a(62724);
+        String availableUsersKey = NativeStrings.a(62724);
         boolean hasAvailableUsers = this.arguments.containsKey(availableUsersKey);
-        String unsupportedSuffix = uN.a(62725);
+        String unsupportedSuffix = NativeStrings.a(62725);
         if (hasAvailableUsers) {
             HashMap availableUsers = (HashMap)this.arguments.get(availableUsersKey);
             // A null value skips the Serializable branch. Casting null to Parcelable succeeds, so
@@ -312,7 +312,7 @@ implements g_2 {
                 bundle.putParcelable(availableUsersKey, (Parcelable)Parcelable.class.cast(availableUsers));
             }
         }
-        String errorKey = uN.a(62726);
+        String errorKey = NativeStrings.a(62726);
         if (this.arguments.containsKey(errorKey)) {
             TR064LoginFragment.Error error = (TR064LoginFragment.Error)this.arguments.get(errorKey);
             // A non-null Error goes through putSerializable only when the type is not Parcelable.
@@ -326,23 +326,23 @@ implements g_2 {
                 bundle.putParcelable(errorKey, (Parcelable)Parcelable.class.cast(error));
             }
         }
-        String hideUsernameInputKey = uN.a(62727);
+        String hideUsernameInputKey = NativeStrings.a(62727);
         if (this.arguments.containsKey(hideUsernameInputKey)) {
             bundle.putBoolean(hideUsernameInputKey, (Boolean)this.arguments.get(hideUsernameInputKey));
         } else {
             bundle.putBoolean(hideUsernameInputKey, false);
         }
-        String notificationTextKey = uN.a(62728);
+        String notificationTextKey = NativeStrings.a(62728);
         // Written only if present. A Bundle from an instance lacking this entry or the header text
         // id is rejected by fromBundle.
         if (this.arguments.containsKey(notificationTextKey)) {
             bundle.putInt(notificationTextKey, (Integer)this.arguments.get(notificationTextKey));
         }
-        String headerTextIdKey = uN.a(62729);
+        String headerTextIdKey = NativeStrings.a(62729);
         if (this.arguments.containsKey(headerTextIdKey)) {
             bundle.putInt(headerTextIdKey, (Integer)this.arguments.get(headerTextIdKey));
         }
-        String inputFieldErrorKey = uN.a(62730);
+        String inputFieldErrorKey = NativeStrings.a(62730);
         if (this.arguments.containsKey(inputFieldErrorKey)) {
             bundle.putInt(inputFieldErrorKey, (Integer)this.arguments.get(inputFieldErrorKey));
         } else {
@@ -357,13 +357,13 @@ implements g_2 {
      */
     public J_2 toSavedStateHandle() {
         J_2 handle = new J_2();
-        String titleKey = uN.a(62731);
+        String titleKey = NativeStrings.a(62731);
         if (this.arguments.containsKey(titleKey)) {
             handle.j(titleKey, (String)this.arguments.get(titleKey));
         }
-        String availableUsersKey = uN.a(62732);
+        String availableUsersKey = NativeStrings.a(62732);
         boolean hasAvailableUsers = this.arguments.containsKey(availableUsersKey);
-        String unsupportedSuffix = uN.a(62733);
+        String unsupportedSuffix = NativeStrings.a(62733);
         if (hasAvailableUsers) {
             HashMap availableUsers = (HashMap)this.arguments.get(availableUsersKey);
             if (!Parcelable.class.isAssignableFrom(HashMap.class) && availableUsers != null) {
@@ -375,7 +375,7 @@ implements g_2 {
                 handle.j(availableUsersKey, (Parcelable)Parcelable.class.cast(availableUsers));
             }
         }
-        String errorKey = uN.a(62734);
+        String errorKey = NativeStrings.a(62734);
         if (this.arguments.containsKey(errorKey)) {
             TR064LoginFragment.Error error = (TR064LoginFragment.Error)this.arguments.get(errorKey);
             if (!Parcelable.class.isAssignableFrom(TR064LoginFragment.Error.class) && error != null) {
@@ -387,24 +387,24 @@ implements g_2 {
                 handle.j(errorKey, (Parcelable)Parcelable.class.cast(error));
             }
         }
-        String hideUsernameInputKey = uN.a(62735);
+        String hideUsernameInputKey = NativeStrings.a(62735);
         if (this.arguments.containsKey(hideUsernameInputKey)) {
             boolean hideUsernameInput = (Boolean)this.arguments.get(hideUsernameInputKey);
             handle.j(hideUsernameInputKey, hideUsernameInput);
         } else {
             handle.j(hideUsernameInputKey, false);
         }
-        String notificationTextKey = uN.a(62736);
+        String notificationTextKey = NativeStrings.a(62736);
         if (this.arguments.containsKey(notificationTextKey)) {
             int notificationText = (Integer)this.arguments.get(notificationTextKey);
             handle.j(notificationTextKey, notificationText);
         }
-        String headerTextIdKey = uN.a(62737);
+        String headerTextIdKey = NativeStrings.a(62737);
         if (this.arguments.containsKey(headerTextIdKey)) {
             int headerTextId = (Integer)this.arguments.get(headerTextIdKey);
             handle.j(headerTextIdKey, headerTextId);
         }
-        String inputFieldErrorKey = uN.a(62738);
+        String inputFieldErrorKey = NativeStrings.a(62738);
         if (this.arguments.containsKey(inputFieldErrorKey)) {
             int inputFieldError = (Integer)this.arguments.get(inputFieldErrorKey);
             handle.j(inputFieldErrorKey, inputFieldError);
@@ -416,6 +416,6 @@ implements g_2 {
 
     @Override
     public String toString() {
-        return uN.a(62739) + this.getTitle() + uN.a(62740) + this.getAvailableUsers() + uN.a(62741) + this.getError() + uN.a(62742) + this.getHideUsernameInput() + uN.a(62743) + this.getFeatureUnavailableNotificationText() + uN.a(62744) + this.getHeaderTextId() + uN.a(62745) + this.getInputFieldError() + uN.a(62746);
+        return NativeStrings.a(62739) + this.getTitle() + NativeStrings.a(62740) + this.getAvailableUsers() + NativeStrings.a(62741) + this.getError() + NativeStrings.a(62742) + this.getHideUsernameInput() + NativeStrings.a(62743) + this.getFeatureUnavailableNotificationText() + NativeStrings.a(62744) + this.getHeaderTextId() + NativeStrings.a(62745) + this.getInputFieldError() + NativeStrings.a(62746);
     }
 }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.bestwlan.tr064
 
 import cvzkzg.TelbeViaCredentials
-import cvzkzg.StringDecoder
+import app.ui2.NativeStrings
 import java.io.Serializable
 
 /**
@@ -21,12 +21,12 @@ data class TelbeViaLoginResult(
      * Replaces the generated toString; a null userName appears as "null".
      */
     override fun toString(): String {
-        return StringDecoder.a(62740) +
+        return NativeStrings.a(62740) +
                 userName +
-                StringDecoder.a(62741) +
+                NativeStrings.a(62741) +
                 password +
-                StringDecoder.a(62742) +
+                NativeStrings.a(62742) +
                 storeCredentials +
-                StringDecoder.a(62743)
+                NativeStrings.a(62743)
     }
 }

@@ -24,7 +24,7 @@ import common.MssaRequester;
 import common.Navigator;
 import common.PhoneNumberItemView;
 import common.SetPhoneNumberArgs;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.Tracker;
 import common.TrackingData;
 
@@ -51,7 +51,7 @@ public class ConciergeActivationFragment
     static
     {
         // registers this class with the string lookup
-        StringLookup.init(ConciergeActivationFragment.class, 796);
+        NativeStrings.a(ConciergeActivationFragment.class, 796);
     }
 
 
@@ -116,14 +116,14 @@ public class ConciergeActivationFragment
     private void performPhoneNumbersRequest()
     {
         // Needs customer to be loaded, because the numbers link comes from it.
-        MssaRequester.fetch(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, this, getContext(), StringLookup.get(12302));
+        MssaRequester.fetch(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, this, getContext(), NativeStrings.a(12302));
     }
 
     private void performActivation()
     {
-        Tracker.track(StringLookup.get(12300), Category.KUNDENDATEN, Action.CLICK);
+        Tracker.track(NativeStrings.a(12300), Category.KUNDENDATEN, Action.CLICK);
         // The outcome arrives in mssaRequestSucceeded or mssaRequestFailed, matched by tag.
-        MssaRequester.sendRequest(HttpRequestType.Type.PUT, this.customer.getActions().getConfigureConcierge().getHref(), new Concierge(true, null), this, getContext(), StringLookup.get(12301));
+        MssaRequester.sendRequest(HttpRequestType.Type.PUT, this.customer.getActions().getConfigureConcierge().getHref(), new Concierge(true, null), this, getContext(), NativeStrings.a(12301));
     }
 
     @Override
@@ -157,13 +157,13 @@ public class ConciergeActivationFragment
     @Override
     public TrackingData getTrackingData(final TrackingData trackingData)
     {
-        return trackingData.withSection(StringLookup.get(12303)).withPage(StringLookup.get(12304));
+        return trackingData.withSection(NativeStrings.a(12303)).withPage(NativeStrings.a(12304));
     }
 
     @Override
     public void performMssaRequest()
     {
-        MssaRequester.fetch(StringLookup.get(12313), Customer.class, this, getContext(), StringLookup.get(12312));
+        MssaRequester.fetch(NativeStrings.a(12313), Customer.class, this, getContext(), NativeStrings.a(12312));
     }
 
     @Override
@@ -171,12 +171,12 @@ public class ConciergeActivationFragment
     {
         // Chain: the customer response triggers the numbers request, and the numbers response
         // fills the screen. Tags are compared ignoring case.
-        if (StringLookup.get(12308).equalsIgnoreCase(tag))
+        if (NativeStrings.a(12308).equalsIgnoreCase(tag))
         {
             this.customer = (Customer)payload;
             performPhoneNumbersRequest();
         }
-        else if (StringLookup.get(12309).equalsIgnoreCase(tag))
+        else if (NativeStrings.a(12309).equalsIgnoreCase(tag))
         {
             this.phoneNumbers = (PhoneNumbers)payload;
             setupNumberItems();
@@ -189,10 +189,10 @@ public class ConciergeActivationFragment
                 hideProgress();
             }
         }
-        else if (StringLookup.get(12310).equalsIgnoreCase(tag))
+        else if (NativeStrings.a(12310).equalsIgnoreCase(tag))
         {
             // Passes the result to the previous screen before leaving.
-            Navigator.setResult(this, StringLookup.get(12311), true);
+            Navigator.setResult(this, NativeStrings.a(12311), true);
             Navigator.navigateBack(getActivity());
         }
     }
@@ -202,11 +202,11 @@ public class ConciergeActivationFragment
     {
         // Load failures go to the base handling. An activation failure shows an alert and stays on
         // this screen.
-        if (StringLookup.get(12305).equalsIgnoreCase(tag) || StringLookup.get(12306).equalsIgnoreCase(tag))
+        if (NativeStrings.a(12305).equalsIgnoreCase(tag) || NativeStrings.a(12306).equalsIgnoreCase(tag))
         {
             super.mssaRequestFailed(statusCode, payload, requestId, cacheAge, errorCode, tag);
         }
-        else if (StringLookup.get(12307).equalsIgnoreCase(tag))
+        else if (NativeStrings.a(12307).equalsIgnoreCase(tag))
         {
             showProcessFailedAlert(statusCode, getString(R.string.process_failed_alert_enhanced_default_prefix), null);
         }

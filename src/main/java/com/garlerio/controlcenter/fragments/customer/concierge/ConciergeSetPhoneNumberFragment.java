@@ -27,7 +27,7 @@ import common.MssaRequester;
 import common.Navigator;
 import common.PhoneNumberInputField;
 import common.SetTagTextWatcher;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.TextChangeListener;
 import common.TrackingData;
 
@@ -50,7 +50,7 @@ public class ConciergeSetPhoneNumberFragment
     static
     {
         // registers this class with the string lookup
-        StringLookup.init(ConciergeSetPhoneNumberFragment.class, 1270);
+        NativeStrings.a(ConciergeSetPhoneNumberFragment.class, 1270);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ConciergeSetPhoneNumberFragment
     @Override
     public TrackingData getTrackingData(TrackingData trackingData)
     {
-        return trackingData.withSection(StringLookup.get(26897)).withPage(StringLookup.get(26898));
+        return trackingData.withSection(NativeStrings.a(26897)).withPage(NativeStrings.a(26898));
     }
 
     @Override
@@ -284,7 +284,7 @@ public class ConciergeSetPhoneNumberFragment
             enteredNumbers.add(phoneNumberInputField.getValue().toString());
         }
 
-        outState.putStringArrayList(StringLookup.get(26899), enteredNumbers);
+        outState.putStringArrayList(NativeStrings.a(26899), enteredNumbers);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class ConciergeSetPhoneNumberFragment
         if (savedInstanceState != null)
         {
             ArrayList<String> enteredNumbers
-                    = savedInstanceState.getStringArrayList(StringLookup.get(26900));
+                    = savedInstanceState.getStringArrayList(NativeStrings.a(26900));
 
             if (enteredNumbers != null)
             {

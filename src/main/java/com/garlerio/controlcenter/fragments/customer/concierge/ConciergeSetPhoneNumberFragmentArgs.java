@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import shared.StringLookup;
+import app.ui2.NativeStrings;
 
 /**
  * Holds two required arguments, a PhoneNumbers and a Customer, in an untyped map keyed by
@@ -41,36 +41,36 @@ public class ConciergeSetPhoneNumberFragmentArgs implements NavArgs {
       // The class loader is set before any read so that the bundle can unparcel the app's own
       // types.
       bundle.setClassLoader(ConciergeSetPhoneNumberFragmentArgs.class.getClassLoader());
-      if (bundle.containsKey(StringLookup.lookup(52596))) {
+      if (bundle.containsKey(NativeStrings.a(52596))) {
          // Only Parcelable or Serializable types can travel in a Bundle. This guard runs before
          // the value is read.
          if (!Parcelable.class.isAssignableFrom(PhoneNumbers.class) && !Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-            throw new UnsupportedOperationException(PhoneNumbers.class.getName() + StringLookup.lookup(52597));
+            throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(52597));
          }
 
-         PhoneNumbers phoneNumbers = (PhoneNumbers)bundle.get(StringLookup.lookup(52596));
+         PhoneNumbers phoneNumbers = (PhoneNumbers)bundle.get(NativeStrings.a(52596));
          if (phoneNumbers == null) {
-            throw new IllegalArgumentException(StringLookup.lookup(52601));
+            throw new IllegalArgumentException(NativeStrings.a(52601));
          }
 
-         args.arguments.put(StringLookup.lookup(52596), phoneNumbers);
+         args.arguments.put(NativeStrings.a(52596), phoneNumbers);
       } else {
-         throw new IllegalArgumentException(StringLookup.lookup(52602));
+         throw new IllegalArgumentException(NativeStrings.a(52602));
       }
 
-      if (bundle.containsKey(StringLookup.lookup(52598))) {
+      if (bundle.containsKey(NativeStrings.a(52598))) {
          if (!Parcelable.class.isAssignableFrom(Customer.class) && !Serializable.class.isAssignableFrom(Customer.class)) {
-            throw new UnsupportedOperationException(Customer.class.getName() + StringLookup.lookup(52597));
+            throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(52597));
          }
 
-         Customer customer = (Customer)bundle.get(StringLookup.lookup(52598));
+         Customer customer = (Customer)bundle.get(NativeStrings.a(52598));
          if (customer == null) {
-            throw new IllegalArgumentException(StringLookup.lookup(52599));
+            throw new IllegalArgumentException(NativeStrings.a(52599));
          }
 
-         args.arguments.put(StringLookup.lookup(52598), customer);
+         args.arguments.put(NativeStrings.a(52598), customer);
       } else {
-         throw new IllegalArgumentException(StringLookup.lookup(52600));
+         throw new IllegalArgumentException(NativeStrings.a(52600));
       }
 
       return args;
@@ -82,26 +82,26 @@ public class ConciergeSetPhoneNumberFragmentArgs implements NavArgs {
     */
    public static ConciergeSetPhoneNumberFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
       ConciergeSetPhoneNumberFragmentArgs args = new ConciergeSetPhoneNumberFragmentArgs();
-      if (handle.contains(StringLookup.lookup(52603))) {
-         PhoneNumbers phoneNumbers = (PhoneNumbers)handle.get(StringLookup.lookup(52603));
+      if (handle.contains(NativeStrings.a(52603))) {
+         PhoneNumbers phoneNumbers = (PhoneNumbers)handle.get(NativeStrings.a(52603));
          if (phoneNumbers == null) {
-            throw new IllegalArgumentException(StringLookup.lookup(52607));
+            throw new IllegalArgumentException(NativeStrings.a(52607));
          }
 
-         args.arguments.put(StringLookup.lookup(52603), phoneNumbers);
+         args.arguments.put(NativeStrings.a(52603), phoneNumbers);
       } else {
-         throw new IllegalArgumentException(StringLookup.lookup(52608));
+         throw new IllegalArgumentException(NativeStrings.a(52608));
       }
 
-      if (handle.contains(StringLookup.lookup(52604))) {
-         Customer customer = (Customer)handle.get(StringLookup.lookup(52604));
+      if (handle.contains(NativeStrings.a(52604))) {
+         Customer customer = (Customer)handle.get(NativeStrings.a(52604));
          if (customer == null) {
-            throw new IllegalArgumentException(StringLookup.lookup(52605));
+            throw new IllegalArgumentException(NativeStrings.a(52605));
          }
 
-         args.arguments.put(StringLookup.lookup(52604), customer);
+         args.arguments.put(NativeStrings.a(52604), customer);
       } else {
-         throw new IllegalArgumentException(StringLookup.lookup(52606));
+         throw new IllegalArgumentException(NativeStrings.a(52606));
       }
 
       return args;
@@ -111,11 +111,11 @@ public class ConciergeSetPhoneNumberFragmentArgs implements NavArgs {
     * Returns null when nothing is stored under this key.
     */
    public Customer getCustomer() {
-      return (Customer)this.arguments.get(StringLookup.lookup(52611));
+      return (Customer)this.arguments.get(NativeStrings.a(52611));
    }
 
    public PhoneNumbers getPhoneNumbers() {
-      return (PhoneNumbers)this.arguments.get(StringLookup.lookup(52612));
+      return (PhoneNumbers)this.arguments.get(NativeStrings.a(52612));
    }
 
    @Override
@@ -145,26 +145,26 @@ public class ConciergeSetPhoneNumberFragmentArgs implements NavArgs {
       // Entries absent from the map are skipped, so the bundle holds only stored keys. Parcelable
       // is preferred when a type is both Parcelable and Serializable. A null value takes the
       // Parcelable branch and is stored as null.
-      if (this.arguments.containsKey(StringLookup.lookup(52613))) {
-         PhoneNumbers phoneNumbers = (PhoneNumbers)this.arguments.get(StringLookup.lookup(52613));
+      if (this.arguments.containsKey(NativeStrings.a(52613))) {
+         PhoneNumbers phoneNumbers = (PhoneNumbers)this.arguments.get(NativeStrings.a(52613));
          if (Parcelable.class.isAssignableFrom(PhoneNumbers.class) || phoneNumbers == null) {
-            bundle.putParcelable(StringLookup.lookup(52613), (Parcelable)Parcelable.class.cast(phoneNumbers));
+            bundle.putParcelable(NativeStrings.a(52613), (Parcelable)Parcelable.class.cast(phoneNumbers));
          } else if (Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-            bundle.putSerializable(StringLookup.lookup(52613), (Serializable)Serializable.class.cast(phoneNumbers));
+            bundle.putSerializable(NativeStrings.a(52613), (Serializable)Serializable.class.cast(phoneNumbers));
          } else {
             // Reached only for a non-null value whose type is neither Parcelable nor Serializable.
-            throw new UnsupportedOperationException(PhoneNumbers.class.getName() + StringLookup.lookup(52614));
+            throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(52614));
          }
       }
 
-      if (this.arguments.containsKey(StringLookup.lookup(52615))) {
-         Customer customer = (Customer)this.arguments.get(StringLookup.lookup(52615));
+      if (this.arguments.containsKey(NativeStrings.a(52615))) {
+         Customer customer = (Customer)this.arguments.get(NativeStrings.a(52615));
          if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-            bundle.putParcelable(StringLookup.lookup(52615), (Parcelable)Parcelable.class.cast(customer));
+            bundle.putParcelable(NativeStrings.a(52615), (Parcelable)Parcelable.class.cast(customer));
          } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-            bundle.putSerializable(StringLookup.lookup(52615), (Serializable)Serializable.class.cast(customer));
+            bundle.putSerializable(NativeStrings.a(52615), (Serializable)Serializable.class.cast(customer));
          } else {
-            throw new UnsupportedOperationException(Customer.class.getName() + StringLookup.lookup(52614));
+            throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(52614));
          }
       }
 
@@ -175,25 +175,25 @@ public class ConciergeSetPhoneNumberFragmentArgs implements NavArgs {
       SavedStateHandle handle = new SavedStateHandle();
       // Mirrors toBundle with the same branch order: absent entries are skipped, and a null value
       // goes through the Parcelable branch.
-      if (this.arguments.containsKey(StringLookup.lookup(52616))) {
-         PhoneNumbers phoneNumbers = (PhoneNumbers)this.arguments.get(StringLookup.lookup(52616));
+      if (this.arguments.containsKey(NativeStrings.a(52616))) {
+         PhoneNumbers phoneNumbers = (PhoneNumbers)this.arguments.get(NativeStrings.a(52616));
          if (Parcelable.class.isAssignableFrom(PhoneNumbers.class) || phoneNumbers == null) {
-            handle.set(StringLookup.lookup(52616), (Parcelable)Parcelable.class.cast(phoneNumbers));
+            handle.set(NativeStrings.a(52616), (Parcelable)Parcelable.class.cast(phoneNumbers));
          } else if (Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-            handle.set(StringLookup.lookup(52616), (Serializable)Serializable.class.cast(phoneNumbers));
+            handle.set(NativeStrings.a(52616), (Serializable)Serializable.class.cast(phoneNumbers));
          } else {
-            throw new UnsupportedOperationException(PhoneNumbers.class.getName() + StringLookup.lookup(52617));
+            throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(52617));
          }
       }
 
-      if (this.arguments.containsKey(StringLookup.lookup(52618))) {
-         Customer customer = (Customer)this.arguments.get(StringLookup.lookup(52618));
+      if (this.arguments.containsKey(NativeStrings.a(52618))) {
+         Customer customer = (Customer)this.arguments.get(NativeStrings.a(52618));
          if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-            handle.set(StringLookup.lookup(52618), (Parcelable)Parcelable.class.cast(customer));
+            handle.set(NativeStrings.a(52618), (Parcelable)Parcelable.class.cast(customer));
          } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-            handle.set(StringLookup.lookup(52618), (Serializable)Serializable.class.cast(customer));
+            handle.set(NativeStrings.a(52618), (Serializable)Serializable.class.cast(customer));
          } else {
-            throw new UnsupportedOperationException(Customer.class.getName() + StringLookup.lookup(52617));
+            throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(52617));
          }
       }
 
@@ -202,7 +202,7 @@ public class ConciergeSetPhoneNumberFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      return StringLookup.lookup(52619) + this.getPhoneNumbers() + StringLookup.lookup(52620) + this.getCustomer() + StringLookup.lookup(52621);
+      return NativeStrings.a(52619) + this.getPhoneNumbers() + NativeStrings.a(52620) + this.getCustomer() + NativeStrings.a(52621);
    }
 
    @Override
@@ -219,13 +219,13 @@ public class ConciergeSetPhoneNumberFragmentArgs implements NavArgs {
       ConciergeSetPhoneNumberFragmentArgs that = (ConciergeSetPhoneNumberFragmentArgs)other;
       // Key presence is compared apart from the value, because a missing entry and a stored null
       // both read back as null from the getter.
-      if (this.arguments.containsKey(StringLookup.lookup(52609)) != that.arguments.containsKey(StringLookup.lookup(52609))) {
+      if (this.arguments.containsKey(NativeStrings.a(52609)) != that.arguments.containsKey(NativeStrings.a(52609))) {
          return false;
       }
       if (this.getPhoneNumbers() != null ? !this.getPhoneNumbers().equals(that.getPhoneNumbers()) : that.getPhoneNumbers() != null) {
          return false;
       }
-      if (this.arguments.containsKey(StringLookup.lookup(52610)) != that.arguments.containsKey(StringLookup.lookup(52610))) {
+      if (this.arguments.containsKey(NativeStrings.a(52610)) != that.arguments.containsKey(NativeStrings.a(52610))) {
          return false;
       }
       if (this.getCustomer() != null ? !this.getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {

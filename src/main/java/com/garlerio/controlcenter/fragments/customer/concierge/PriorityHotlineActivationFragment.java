@@ -51,7 +51,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 	private PhoneNumbers phoneNumbers;
 
 	static {
-		NativeStrings.initClass(PriorityHotlineActivationFragment.class, 256);
+		NativeStrings.a(PriorityHotlineActivationFragment.class, 256);
 	}
 
 	private KeyValueTupleView createAdditionalPhoneNumberItem(String phoneNumber) {
@@ -70,13 +70,13 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 		// does nothing.
 		Action action = customer.getActions().getConfigurePriorityHotline();
 		if (action != null) {
-			AnalyticsTracker.trackEvent(NativeStrings.decode(70859), Category.KUNDENDATEN, com.garlerio.controlcenter.core.tracking.Action.CLICK);
-			MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, action.getHref(), new PriorityHotlineActive(true), this, getContext(), NativeStrings.decode(70860));
+			AnalyticsTracker.trackEvent(NativeStrings.a(70859), Category.KUNDENDATEN, com.garlerio.controlcenter.core.tracking.Action.CLICK);
+			MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, action.getHref(), new PriorityHotlineActive(true), this, getContext(), NativeStrings.a(70860));
 		}
 	}
 
 	private void performPhoneNumbersRequest() {
-		MssaRequestLoader.loadWithAccept(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, this, getContext(), NativeStrings.decode(70861));
+		MssaRequestLoader.loadWithAccept(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, this, getContext(), NativeStrings.a(70861));
 	}
 
 	private void setNumber(KeyValueTupleView item, String number) {
@@ -132,17 +132,17 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 	@Override
 	public TrackingData getTrackingData(TrackingData trackingData) {
 		return trackingData
-			.b(NativeStrings.decode(70862))
-			.a(NativeStrings.decode(70863));
+			.b(NativeStrings.a(70862))
+			.a(NativeStrings.a(70863));
 	}
 
 	@Override
 	public void mssaRequestFailed(int code, String url, String responseBody, CacheEntryAge cacheEntryAge, String rawResponse, String tag) {
 		// Two tags get the base class failure handling and one shows the process-failed alert.
 		// Failures with any other tag are ignored.
-		if (NativeStrings.decode(70864).equalsIgnoreCase(tag) || NativeStrings.decode(70865).equalsIgnoreCase(tag)) {
+		if (NativeStrings.a(70864).equalsIgnoreCase(tag) || NativeStrings.a(70865).equalsIgnoreCase(tag)) {
 			super.mssaRequestFailed(code, url, responseBody, cacheEntryAge, rawResponse, tag);
-		} else if (NativeStrings.decode(70866).equalsIgnoreCase(tag)) {
+		} else if (NativeStrings.a(70866).equalsIgnoreCase(tag)) {
 			showProcessFailedAlert(code, getString(StringResources2.process_failed_alert_enhanced_default_prefix), null);
 		}
 	}
@@ -152,18 +152,18 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 		// Responses chain: the customer first, then the phone numbers from the customer's link,
 		// then the items are populated. The last branch reports TRUE as the fragment result and
 		// navigates up.
-		if (NativeStrings.decode(70867).equalsIgnoreCase(tag)) {
+		if (NativeStrings.a(70867).equalsIgnoreCase(tag)) {
 			this.customer = (Customer) parsedResponse;
 			performPhoneNumbersRequest();
-		} else if (NativeStrings.decode(70868).equalsIgnoreCase(tag)) {
+		} else if (NativeStrings.a(70868).equalsIgnoreCase(tag)) {
 			this.phoneNumbers = (PhoneNumbers) parsedResponse;
 			setupNumberItems();
 			setupButton();
 			if (childFragmentReady) {
 				hideProgress();
 			}
-		} else if (NativeStrings.decode(70869).equalsIgnoreCase(tag)) {
-			NavigationHelper2.setFragmentResult(this, NativeStrings.decode(70870), Boolean.TRUE);
+		} else if (NativeStrings.a(70869).equalsIgnoreCase(tag)) {
+			NavigationHelper2.setFragmentResult(this, NativeStrings.a(70870), Boolean.TRUE);
 			NavigationHelper2.navigateUp(getActivity());
 		}
 	}
@@ -204,6 +204,6 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 
 	@Override
 	public void performMssaRequest() {
-		MssaRequestLoader.loadWithAccept(NativeStrings.decode(70872), Customer.class, this, getContext(), NativeStrings.decode(70871));
+		MssaRequestLoader.loadWithAccept(NativeStrings.a(70872), Customer.class, this, getContext(), NativeStrings.a(70871));
 	}
 }

@@ -42,7 +42,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 	private PhoneNumbers phoneNumbers;
 
 	static {
-		NativeStrings.initClass(PriorityHotlineSetPhoneNumberFragment.class, 1337);
+		NativeStrings.a(PriorityHotlineSetPhoneNumberFragment.class, 1337);
 	}
 
 	private void addInputField(String number) {
@@ -134,8 +134,8 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 
 	@Override
 	public TrackingData getTrackingData(TrackingData trackingData) {
-		return trackingData.b(NativeStrings.decode(25122))
-			.a(NativeStrings.decode(25123));
+		return trackingData.b(NativeStrings.a(25122))
+			.a(NativeStrings.a(25123));
 	}
 
 	@Override
@@ -195,7 +195,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 			EditTextPlusView view = (EditTextPlusView) binding.priorityHotlineSetPhonenumberAdditionalNumbersContainer.getChildAt(i);
 			inputFieldValues.add(view.c().toString());
 		}
-		outState.putStringArrayList(NativeStrings.decode(25124), inputFieldValues);
+		outState.putStringArrayList(NativeStrings.a(25124), inputFieldValues);
 	}
 
 	@Override
@@ -216,7 +216,7 @@ public class PriorityHotlineSetPhoneNumberFragment extends BaseMssaFragment<Frag
 	public void onViewStateRestored(Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
 		if (savedInstanceState != null) {
-			ArrayList<String> inputFieldValues = savedInstanceState.getStringArrayList(NativeStrings.decode(25125));
+			ArrayList<String> inputFieldValues = savedInstanceState.getStringArrayList(NativeStrings.a(25125));
 			if (inputFieldValues != null) {
 				for (int i = 0; i < inputFieldValues.size(); i++) {
 					String value = inputFieldValues.get(i);

@@ -48,38 +48,38 @@ public class PriorityHotlineSetPhoneNumberFragmentArgs implements NavArgs {
     // The class loader is set before any read so that custom Parcelable values in the bundle can
     // be unmarshalled.
     bundle.setClassLoader(PriorityHotlineSetPhoneNumberFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(47634))) {
+    if (bundle.containsKey(NativeStrings.a(47634))) {
       PhoneNumbers phoneNumbers;
       // This checks the declared class at runtime. A type that is neither Parcelable nor
       // Serializable cannot be read from a Bundle, so it is rejected here instead of failing later
       // in the cast.
       if (Parcelable.class.isAssignableFrom(PhoneNumbers.class) || Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-        phoneNumbers = (PhoneNumbers) bundle.get(NativeStrings.get(47634));
+        phoneNumbers = (PhoneNumbers) bundle.get(NativeStrings.a(47634));
       } else {
-        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.get(47635));
+        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(47635));
       }
       // The key alone is not enough; a key stored with a null value is rejected as well.
       if (phoneNumbers == null) {
-        throw new IllegalArgumentException(NativeStrings.get(47639));
+        throw new IllegalArgumentException(NativeStrings.a(47639));
       }
-      __result.arguments.put(NativeStrings.get(47634), phoneNumbers);
+      __result.arguments.put(NativeStrings.a(47634), phoneNumbers);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(47640));
+      throw new IllegalArgumentException(NativeStrings.a(47640));
     }
     // Checked after phone numbers, so a bundle missing both reports the phone number error first.
-    if (bundle.containsKey(NativeStrings.get(47636))) {
+    if (bundle.containsKey(NativeStrings.a(47636))) {
       Customer customer;
       if (Parcelable.class.isAssignableFrom(Customer.class) || Serializable.class.isAssignableFrom(Customer.class)) {
-        customer = (Customer) bundle.get(NativeStrings.get(47636));
+        customer = (Customer) bundle.get(NativeStrings.a(47636));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(47635));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(47635));
       }
       if (customer == null) {
-        throw new IllegalArgumentException(NativeStrings.get(47637));
+        throw new IllegalArgumentException(NativeStrings.a(47637));
       }
-      __result.arguments.put(NativeStrings.get(47636), customer);
+      __result.arguments.put(NativeStrings.a(47636), customer);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(47638));
+      throw new IllegalArgumentException(NativeStrings.a(47638));
     }
     return __result;
   }
@@ -93,25 +93,25 @@ public class PriorityHotlineSetPhoneNumberFragmentArgs implements NavArgs {
   public static PriorityHotlineSetPhoneNumberFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     PriorityHotlineSetPhoneNumberFragmentArgs __result = new PriorityHotlineSetPhoneNumberFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(47641))) {
+    if (savedStateHandle.contains(NativeStrings.a(47641))) {
       PhoneNumbers phoneNumbers;
-      phoneNumbers = savedStateHandle.get(NativeStrings.get(47641));
+      phoneNumbers = savedStateHandle.get(NativeStrings.a(47641));
       if (phoneNumbers == null) {
-        throw new IllegalArgumentException(NativeStrings.get(47645));
+        throw new IllegalArgumentException(NativeStrings.a(47645));
       }
-      __result.arguments.put(NativeStrings.get(47641), phoneNumbers);
+      __result.arguments.put(NativeStrings.a(47641), phoneNumbers);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(47646));
+      throw new IllegalArgumentException(NativeStrings.a(47646));
     }
-    if (savedStateHandle.contains(NativeStrings.get(47642))) {
+    if (savedStateHandle.contains(NativeStrings.a(47642))) {
       Customer customer;
-      customer = savedStateHandle.get(NativeStrings.get(47642));
+      customer = savedStateHandle.get(NativeStrings.a(47642));
       if (customer == null) {
-        throw new IllegalArgumentException(NativeStrings.get(47643));
+        throw new IllegalArgumentException(NativeStrings.a(47643));
       }
-      __result.arguments.put(NativeStrings.get(47642), customer);
+      __result.arguments.put(NativeStrings.a(47642), customer);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(47644));
+      throw new IllegalArgumentException(NativeStrings.a(47644));
     }
     return __result;
   }
@@ -119,13 +119,13 @@ public class PriorityHotlineSetPhoneNumberFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public PhoneNumbers getPhoneNumbers() {
-    return (PhoneNumbers) arguments.get(NativeStrings.get(47650));
+    return (PhoneNumbers) arguments.get(NativeStrings.a(47650));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Customer getCustomer() {
-    return (Customer) arguments.get(NativeStrings.get(47649));
+    return (Customer) arguments.get(NativeStrings.a(47649));
   }
 
   /**
@@ -136,26 +136,26 @@ public class PriorityHotlineSetPhoneNumberFragmentArgs implements NavArgs {
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(47651))) {
-      PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(NativeStrings.get(47651));
+    if (arguments.containsKey(NativeStrings.a(47651))) {
+      PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(NativeStrings.a(47651));
       // A null value takes the Parcelable branch, because casting null always succeeds whatever
       // the type.
       if (Parcelable.class.isAssignableFrom(PhoneNumbers.class) || phoneNumbers == null) {
-        __result.putParcelable(NativeStrings.get(47651), (Parcelable) Parcelable.class.cast(phoneNumbers));
+        __result.putParcelable(NativeStrings.a(47651), (Parcelable) Parcelable.class.cast(phoneNumbers));
       } else if (Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-        __result.putSerializable(NativeStrings.get(47651), (Serializable) Serializable.class.cast(phoneNumbers));
+        __result.putSerializable(NativeStrings.a(47651), (Serializable) Serializable.class.cast(phoneNumbers));
       } else {
-        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.get(47652));
+        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(47652));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(47653))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.get(47653));
+    if (arguments.containsKey(NativeStrings.a(47653))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(47653));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.putParcelable(NativeStrings.get(47653), (Parcelable) Parcelable.class.cast(customer));
+        __result.putParcelable(NativeStrings.a(47653), (Parcelable) Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.putSerializable(NativeStrings.get(47653), (Serializable) Serializable.class.cast(customer));
+        __result.putSerializable(NativeStrings.a(47653), (Serializable) Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(47652));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(47652));
       }
     }
     return __result;
@@ -168,24 +168,24 @@ public class PriorityHotlineSetPhoneNumberFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(47654))) {
-      PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(NativeStrings.get(47654));
+    if (arguments.containsKey(NativeStrings.a(47654))) {
+      PhoneNumbers phoneNumbers = (PhoneNumbers) arguments.get(NativeStrings.a(47654));
       if (Parcelable.class.isAssignableFrom(PhoneNumbers.class) || phoneNumbers == null) {
-        __result.set(NativeStrings.get(47654), (Parcelable) Parcelable.class.cast(phoneNumbers));
+        __result.set(NativeStrings.a(47654), (Parcelable) Parcelable.class.cast(phoneNumbers));
       } else if (Serializable.class.isAssignableFrom(PhoneNumbers.class)) {
-        __result.set(NativeStrings.get(47654), (Serializable) Serializable.class.cast(phoneNumbers));
+        __result.set(NativeStrings.a(47654), (Serializable) Serializable.class.cast(phoneNumbers));
       } else {
-        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.get(47655));
+        throw new UnsupportedOperationException(PhoneNumbers.class.getName() + NativeStrings.a(47655));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(47656))) {
-      Customer customer = (Customer) arguments.get(NativeStrings.get(47656));
+    if (arguments.containsKey(NativeStrings.a(47656))) {
+      Customer customer = (Customer) arguments.get(NativeStrings.a(47656));
       if (Parcelable.class.isAssignableFrom(Customer.class) || customer == null) {
-        __result.set(NativeStrings.get(47656), (Parcelable) Parcelable.class.cast(customer));
+        __result.set(NativeStrings.a(47656), (Parcelable) Parcelable.class.cast(customer));
       } else if (Serializable.class.isAssignableFrom(Customer.class)) {
-        __result.set(NativeStrings.get(47656), (Serializable) Serializable.class.cast(customer));
+        __result.set(NativeStrings.a(47656), (Serializable) Serializable.class.cast(customer));
       } else {
-        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.get(47655));
+        throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(47655));
       }
     }
     return __result;
@@ -205,13 +205,13 @@ public class PriorityHotlineSetPhoneNumberFragmentArgs implements NavArgs {
         return false;
     }
     PriorityHotlineSetPhoneNumberFragmentArgs that = (PriorityHotlineSetPhoneNumberFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.get(47647)) != that.arguments.containsKey(NativeStrings.get(47647))) {
+    if (arguments.containsKey(NativeStrings.a(47647)) != that.arguments.containsKey(NativeStrings.a(47647))) {
       return false;
     }
     if (getPhoneNumbers() != null ? !getPhoneNumbers().equals(that.getPhoneNumbers()) : that.getPhoneNumbers() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(47648)) != that.arguments.containsKey(NativeStrings.get(47648))) {
+    if (arguments.containsKey(NativeStrings.a(47648)) != that.arguments.containsKey(NativeStrings.a(47648))) {
       return false;
     }
     if (getCustomer() != null ? !getCustomer().equals(that.getCustomer()) : that.getCustomer() != null) {
@@ -234,8 +234,8 @@ public class PriorityHotlineSetPhoneNumberFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(47657) + getPhoneNumbers()
-        + NativeStrings.get(47658) + getCustomer()
-        + NativeStrings.get(47659);
+    return NativeStrings.a(47657) + getPhoneNumbers()
+        + NativeStrings.a(47658) + getCustomer()
+        + NativeStrings.a(47659);
   }
 }

@@ -57,7 +57,7 @@ public abstract class DataInformationChildFragment extends BaseMssaFragment<Frag
   private LayoutInflater layoutInflater;
 
   static {
-    NativeStrings.init(DataInformationChildFragment.class, 696);
+    NativeStrings.a(DataInformationChildFragment.class, 696);
   }
 
   @Override

@@ -34,11 +34,11 @@ public class DataInformationContactDataFragment extends DataInformationChildFrag
       if (address.getStreetLine1() != null) {
         String streetField = address.getStreetLine1();
         if (address.getStreetLine2() != null) {
-          streetField += NativeStrings.get(66732);
+          streetField += NativeStrings.a(66732);
           streetField += address.getStreetLine2();
         }
         if (address.getStreetLine3() != null) {
-          streetField += NativeStrings.get(66732);
+          streetField += NativeStrings.a(66732);
           streetField += address.getStreetLine3();
         }
 
@@ -48,7 +48,7 @@ public class DataInformationContactDataFragment extends DataInformationChildFrag
       if (address.getCity() != null) {
         String cityField = address.getCity();
         // The zip code is put in front of the city only when it is present.
-        if (address.getZipCode() != null) cityField = address.getZipCode() + NativeStrings.get(66733) + cityField;
+        if (address.getZipCode() != null) cityField = address.getZipCode() + NativeStrings.a(66733) + cityField;
 
         appendDataInformationItem(StringResources.data_information_contact_data_city, cityField);
       }

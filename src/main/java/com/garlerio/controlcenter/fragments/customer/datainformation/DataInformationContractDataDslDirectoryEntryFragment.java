@@ -32,16 +32,16 @@ public class DataInformationContractDataDslDirectoryEntryFragment extends DataIn
     if (settings == null)
       return null;
 
-    String text = getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry_printedDirectories) + NativeStrings.get(59016);
+    String text = getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry_printedDirectories) + NativeStrings.a(59016);
     text += settings.isPrintedDirectories() ? getString(StringResources.data_information_yes) : getString(StringResources.data_information_no);
-    text += NativeStrings.get(59017);
-    text += getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry_directoryAssistance) + NativeStrings.get(59016);
+    text += NativeStrings.a(59017);
+    text += getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry_directoryAssistance) + NativeStrings.a(59016);
     text += settings.isDirectoryAssistance() ? getString(StringResources.data_information_yes) : getString(StringResources.data_information_no);
-    text += NativeStrings.get(59017);
-    text += getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry_electronicDirectories) + NativeStrings.get(59016);
+    text += NativeStrings.a(59017);
+    text += getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry_electronicDirectories) + NativeStrings.a(59016);
     text += settings.isElectronicDirectories() ? getString(StringResources.data_information_yes) : getString(StringResources.data_information_no);
-    text += NativeStrings.get(59017);
-    text += getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry_allowInverseSearch) + NativeStrings.get(59016);
+    text += NativeStrings.a(59017);
+    text += getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry_allowInverseSearch) + NativeStrings.a(59016);
     text += settings.getAllowInverseSearch() ? getString(StringResources.data_information_yes) : getString(StringResources.data_information_no);
 
     return text;
@@ -55,7 +55,7 @@ public class DataInformationContractDataDslDirectoryEntryFragment extends DataIn
     if (contract.getContractType() == ContractType.DSL) {
       setSubHeadlineText(getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry));
     } else {
-      String headline = getString(StringResources.data_information_contract_data_dsl_subscriber_headline) + NativeStrings.get(59018);
+      String headline = getString(StringResources.data_information_contract_data_dsl_subscriber_headline) + NativeStrings.a(59018);
       headline += getString(StringResources.data_information_contract_data_dsl_subscriber_directory_entry);
 
       setSubHeadlineText(headline);

@@ -36,15 +36,15 @@ public class DataInformationContractDataDslSubscriberFragment extends DataInform
         if (address.getStreetLine1() != null) {
           addressString = address.getStreetLine1();
           if (address.getStreetLine2() != null) {
-            addressString += NativeStrings.get(20851);
+            addressString += NativeStrings.a(20851);
             addressString += address.getStreetLine2();
           }
           if (address.getStreetLine3() != null) {
-            addressString += NativeStrings.get(20851);
+            addressString += NativeStrings.a(20851);
             addressString += address.getStreetLine3();
           }
         } else {
-          addressString = NativeStrings.get(20852);
+          addressString = NativeStrings.a(20852);
         }
         // The city is appended after the street part, with the zip code in front of it only when
         // present.
@@ -52,10 +52,10 @@ public class DataInformationContractDataDslSubscriberFragment extends DataInform
           String cityString = address.getCity();
 
           if (address.getZipCode() != null) {
-            cityString = address.getZipCode() + NativeStrings.get(20853) + cityString;
+            cityString = address.getZipCode() + NativeStrings.a(20853) + cityString;
           }
 
-          addressString += NativeStrings.get(20851) + cityString;
+          addressString += NativeStrings.a(20851) + cityString;
         }
         appendDataInformationItem(StringResources.data_information_contract_data_dsl_subscriber_address, addressString, DataInformationChildFragment.EXTRA_INDENT_SPACE_ONE, DataInformationChildFragment.EXTRA_INDENT_SPACE_ONE);
       }

@@ -36,7 +36,7 @@ public class DataInformationContractDataFragment extends DataInformationChildFra
         Duration duration = contract.getDuration();
         if (duration != null) {
             // Locale.GERMANY keeps the date output the same whatever the device locale is.
-            DateFormat dateFormat = new SimpleDateFormat(NativeStrings.decode(47726), Locale.GERMANY);
+            DateFormat dateFormat = new SimpleDateFormat(NativeStrings.a(47726), Locale.GERMANY);
             String date;
             // The initial start date wins over the current start date; when neither is set a fixed
             // fallback string is shown.
@@ -45,7 +45,7 @@ public class DataInformationContractDataFragment extends DataInformationChildFra
             } else if (duration.getCurrentStartDate() != null) {
                 date = dateFormat.format(duration.getCurrentStartDate().getConvertedDate());
             } else {
-                date = NativeStrings.decode(47727);
+                date = NativeStrings.a(47727);
             }
             appendDataInformationItem(StringResources2.data_information_contract_data_signup_date, date);
         }
@@ -91,6 +91,6 @@ public class DataInformationContractDataFragment extends DataInformationChildFra
     @Override
     public void performMssaRequest() {
         FragmentActivity activity = getActivity();
-        MssaRequestLoader.load(NativeStrings.decode(47728), Contracts.class, this, activity);
+        MssaRequestLoader.load(NativeStrings.a(47728), Contracts.class, this, activity);
     }
 }

@@ -34,7 +34,7 @@ public class DataInformationCoreDataFragment extends DataInformationChildFragmen
         }
 
         if (customer.getFirstName() != null && customer.getLastName() != null) {
-            appendDataInformationItem(StringResources2.data_information_core_data_name, customer.getFirstName() + NativeStrings.decode(802) + customer.getLastName());
+            appendDataInformationItem(StringResources2.data_information_core_data_name, customer.getFirstName() + NativeStrings.a(802) + customer.getLastName());
         }
 
         if (customer.getDateOfBirth() != null) {

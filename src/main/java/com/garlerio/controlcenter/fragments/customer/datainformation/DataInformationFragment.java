@@ -40,7 +40,7 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
 
     static {
         // Runs once at class load, so it comes before every decode call in this class.
-        NativeStrings.initClass(DataInformationFragment.class, 1979);
+        NativeStrings.a(DataInformationFragment.class, 1979);
     }
 
     private void initalizeChildFragments() {
@@ -114,10 +114,10 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
         String dateString;
         // A missing registration time shows a fixed fallback string instead of a date.
         if (customer.getRegistrationTime() != null) {
-            DateFormat dateFormat = new SimpleDateFormat(NativeStrings.decode(20801), Locale.GERMANY);
+            DateFormat dateFormat = new SimpleDateFormat(NativeStrings.a(20801), Locale.GERMANY);
             dateString = dateFormat.format(customer.getRegistrationTime());
         } else {
-            dateString = NativeStrings.decode(20802);
+            dateString = NativeStrings.a(20802);
         }
         binding.fragmentDataInformationHeaderTextview.setText(getString(StringResources2.data_information_header_text, dateString));
 
@@ -155,6 +155,6 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
         // The content is hidden while loading and shown again only in mssaRequestSucceeded.
         getRootView().setVisibility(View.GONE);
         FragmentActivity activity = getActivity();
-        MssaRequestLoader.load(NativeStrings.decode(20803), Customer.class, this, activity);
+        MssaRequestLoader.load(NativeStrings.a(20803), Customer.class, this, activity);
     }
 }

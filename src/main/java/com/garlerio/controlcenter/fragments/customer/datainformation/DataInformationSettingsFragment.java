@@ -28,7 +28,7 @@ public class DataInformationSettingsFragment extends DataInformationChildFragmen
     private Customer customer;
 
     static {
-        NativeStrings.initClass(DataInformationSettingsFragment.class, 1575);
+        NativeStrings.a(DataInformationSettingsFragment.class, 1575);
     }
 
     /**
@@ -59,7 +59,7 @@ public class DataInformationSettingsFragment extends DataInformationChildFragmen
         // setCustomer, and setCustomer then repeats the call.
         if (customer != null) {
             Context context = getContext();
-            MssaRequestLoader.load(NativeStrings.decode(59662), EvnModeWrapper.class, this, context);
+            MssaRequestLoader.load(NativeStrings.a(59662), EvnModeWrapper.class, this, context);
             Context context2 = getContext();
             // The permissions URL comes from the customer's own links, not a fixed path.
             MssaRequestLoader.load(customer.getLinks().getPermissions().getHref(), CommunicationChannelPermissions.class, this, context2);
@@ -80,12 +80,12 @@ public class DataInformationSettingsFragment extends DataInformationChildFragmen
             appendDataInformationItem(StringResources2.data_information_settings_evn, evnMode.getActive());
             // A channel shows as enabled only when its value matches a fixed string, ignoring
             // case. A null value gives false.
-            appendDataInformationItem(StringResources2.data_information_settings_contact_phone, NativeStrings.decode(59663).equalsIgnoreCase(communicationChannelPermissions.getPhone()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_messaging, NativeStrings.decode(59664).equalsIgnoreCase(communicationChannelPermissions.getMessaging()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_whatsapp, NativeStrings.decode(59665).equalsIgnoreCase(communicationChannelPermissions.getWhatsapp()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_rcs, NativeStrings.decode(59666).equalsIgnoreCase(communicationChannelPermissions.getRcs()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_email, NativeStrings.decode(59667).equalsIgnoreCase(communicationChannelPermissions.getEmail()));
-            appendDataInformationItem(StringResources2.data_information_settings_contact_letter, NativeStrings.decode(59668).equalsIgnoreCase(communicationChannelPermissions.getLetter()));
+            appendDataInformationItem(StringResources2.data_information_settings_contact_phone, NativeStrings.a(59663).equalsIgnoreCase(communicationChannelPermissions.getPhone()));
+            appendDataInformationItem(StringResources2.data_information_settings_contact_messaging, NativeStrings.a(59664).equalsIgnoreCase(communicationChannelPermissions.getMessaging()));
+            appendDataInformationItem(StringResources2.data_information_settings_contact_whatsapp, NativeStrings.a(59665).equalsIgnoreCase(communicationChannelPermissions.getWhatsapp()));
+            appendDataInformationItem(StringResources2.data_information_settings_contact_rcs, NativeStrings.a(59666).equalsIgnoreCase(communicationChannelPermissions.getRcs()));
+            appendDataInformationItem(StringResources2.data_information_settings_contact_email, NativeStrings.a(59667).equalsIgnoreCase(communicationChannelPermissions.getEmail()));
+            appendDataInformationItem(StringResources2.data_information_settings_contact_letter, NativeStrings.a(59668).equalsIgnoreCase(communicationChannelPermissions.getLetter()));
             DataPrivacyOptions dataPrivacyOptions = communicationChannelPermissions.getDataPrivacyOptions();
             // The privacy rows are skipped when the options are missing; a null Boolean inside
             // them shows as false.

@@ -38,7 +38,7 @@ public class DataInformationStartFragment extends BaseMssaFragment<FragmentDataI
     @Override
     public TrackingData getTrackingData(TrackingData previousTrackingData) {
         // Builds on the incoming tracking data, replacing only its category and name.
-        return previousTrackingData.withCategory(NativeStrings.decode(55892)).withName(NativeStrings.decode(55893));
+        return previousTrackingData.withCategory(NativeStrings.a(55892)).withName(NativeStrings.a(55893));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.customer.PremiumBenefits;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import shared.StringLookup;
+import app.ui2.NativeStrings;
 
 /**
  * Holds a single required PremiumBenefits argument in an untyped map keyed by looked-up strings.
@@ -37,19 +37,19 @@ public class PremiumBenefitsFragmentArgs implements NavArgs {
       PremiumBenefitsFragmentArgs args = new PremiumBenefitsFragmentArgs();
       // The class loader is set before any read so that the bundle can unparcel PremiumBenefits.
       bundle.setClassLoader(PremiumBenefitsFragmentArgs.class.getClassLoader());
-      if (bundle.containsKey(StringLookup.lookup(20950))) {
+      if (bundle.containsKey(NativeStrings.a(20950))) {
          if (!Parcelable.class.isAssignableFrom(PremiumBenefits.class) && !Serializable.class.isAssignableFrom(PremiumBenefits.class)) {
-            throw new UnsupportedOperationException(PremiumBenefits.class.getName() + StringLookup.lookup(20951));
+            throw new UnsupportedOperationException(PremiumBenefits.class.getName() + NativeStrings.a(20951));
          }
 
-         PremiumBenefits premiumBenefits = (PremiumBenefits)bundle.get(StringLookup.lookup(20950));
+         PremiumBenefits premiumBenefits = (PremiumBenefits)bundle.get(NativeStrings.a(20950));
          if (premiumBenefits == null) {
-            throw new IllegalArgumentException(StringLookup.lookup(20952));
+            throw new IllegalArgumentException(NativeStrings.a(20952));
          }
 
-         args.arguments.put(StringLookup.lookup(20950), premiumBenefits);
+         args.arguments.put(NativeStrings.a(20950), premiumBenefits);
       } else {
-         throw new IllegalArgumentException(StringLookup.lookup(20953));
+         throw new IllegalArgumentException(NativeStrings.a(20953));
       }
 
       return args;
@@ -61,15 +61,15 @@ public class PremiumBenefitsFragmentArgs implements NavArgs {
     */
    public static PremiumBenefitsFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
       PremiumBenefitsFragmentArgs args = new PremiumBenefitsFragmentArgs();
-      if (handle.contains(StringLookup.lookup(20954))) {
-         PremiumBenefits premiumBenefits = (PremiumBenefits)handle.get(StringLookup.lookup(20954));
+      if (handle.contains(NativeStrings.a(20954))) {
+         PremiumBenefits premiumBenefits = (PremiumBenefits)handle.get(NativeStrings.a(20954));
          if (premiumBenefits == null) {
-            throw new IllegalArgumentException(StringLookup.lookup(20955));
+            throw new IllegalArgumentException(NativeStrings.a(20955));
          }
 
-         args.arguments.put(StringLookup.lookup(20954), premiumBenefits);
+         args.arguments.put(NativeStrings.a(20954), premiumBenefits);
       } else {
-         throw new IllegalArgumentException(StringLookup.lookup(20956));
+         throw new IllegalArgumentException(NativeStrings.a(20956));
       }
 
       return args;
@@ -79,7 +79,7 @@ public class PremiumBenefitsFragmentArgs implements NavArgs {
     * Returns null when nothing is stored under this key.
     */
    public PremiumBenefits getPremiumBenefits() {
-      return (PremiumBenefits)this.arguments.get(StringLookup.lookup(20958));
+      return (PremiumBenefits)this.arguments.get(NativeStrings.a(20958));
    }
 
    @Override
@@ -99,14 +99,14 @@ public class PremiumBenefitsFragmentArgs implements NavArgs {
       Bundle bundle = new Bundle();
       // An absent entry is skipped. Parcelable wins over Serializable, and a null value is stored
       // as null through the Parcelable branch.
-      if (this.arguments.containsKey(StringLookup.lookup(20959))) {
-         PremiumBenefits premiumBenefits = (PremiumBenefits)this.arguments.get(StringLookup.lookup(20959));
+      if (this.arguments.containsKey(NativeStrings.a(20959))) {
+         PremiumBenefits premiumBenefits = (PremiumBenefits)this.arguments.get(NativeStrings.a(20959));
          if (Parcelable.class.isAssignableFrom(PremiumBenefits.class) || premiumBenefits == null) {
-            bundle.putParcelable(StringLookup.lookup(20959), (Parcelable)Parcelable.class.cast(premiumBenefits));
+            bundle.putParcelable(NativeStrings.a(20959), (Parcelable)Parcelable.class.cast(premiumBenefits));
          } else if (Serializable.class.isAssignableFrom(PremiumBenefits.class)) {
-            bundle.putSerializable(StringLookup.lookup(20959), (Serializable)Serializable.class.cast(premiumBenefits));
+            bundle.putSerializable(NativeStrings.a(20959), (Serializable)Serializable.class.cast(premiumBenefits));
          } else {
-            throw new UnsupportedOperationException(PremiumBenefits.class.getName() + StringLookup.lookup(20960));
+            throw new UnsupportedOperationException(PremiumBenefits.class.getName() + NativeStrings.a(20960));
          }
       }
 
@@ -116,14 +116,14 @@ public class PremiumBenefitsFragmentArgs implements NavArgs {
    public SavedStateHandle toSavedStateHandle() {
       SavedStateHandle handle = new SavedStateHandle();
       // Uses the same branch order as toBundle.
-      if (this.arguments.containsKey(StringLookup.lookup(20961))) {
-         PremiumBenefits premiumBenefits = (PremiumBenefits)this.arguments.get(StringLookup.lookup(20961));
+      if (this.arguments.containsKey(NativeStrings.a(20961))) {
+         PremiumBenefits premiumBenefits = (PremiumBenefits)this.arguments.get(NativeStrings.a(20961));
          if (Parcelable.class.isAssignableFrom(PremiumBenefits.class) || premiumBenefits == null) {
-            handle.set(StringLookup.lookup(20961), (Parcelable)Parcelable.class.cast(premiumBenefits));
+            handle.set(NativeStrings.a(20961), (Parcelable)Parcelable.class.cast(premiumBenefits));
          } else if (Serializable.class.isAssignableFrom(PremiumBenefits.class)) {
-            handle.set(StringLookup.lookup(20961), (Serializable)Serializable.class.cast(premiumBenefits));
+            handle.set(NativeStrings.a(20961), (Serializable)Serializable.class.cast(premiumBenefits));
          } else {
-            throw new UnsupportedOperationException(PremiumBenefits.class.getName() + StringLookup.lookup(20962));
+            throw new UnsupportedOperationException(PremiumBenefits.class.getName() + NativeStrings.a(20962));
          }
       }
 
@@ -132,7 +132,7 @@ public class PremiumBenefitsFragmentArgs implements NavArgs {
 
    @Override
    public String toString() {
-      return StringLookup.lookup(20963) + this.getPremiumBenefits() + StringLookup.lookup(20964);
+      return NativeStrings.a(20963) + this.getPremiumBenefits() + NativeStrings.a(20964);
    }
 
    @Override
@@ -147,7 +147,7 @@ public class PremiumBenefitsFragmentArgs implements NavArgs {
       PremiumBenefitsFragmentArgs that = (PremiumBenefitsFragmentArgs)other;
       // Key presence is checked apart from the value, since a missing entry and a stored null both
       // read back as null.
-      if (this.arguments.containsKey(StringLookup.lookup(20957)) != that.arguments.containsKey(StringLookup.lookup(20957))) {
+      if (this.arguments.containsKey(NativeStrings.a(20957)) != that.arguments.containsKey(NativeStrings.a(20957))) {
          return false;
       }
       if (this.getPremiumBenefits() != null ? !this.getPremiumBenefits().equals(that.getPremiumBenefits()) : that.getPremiumBenefits() != null) {

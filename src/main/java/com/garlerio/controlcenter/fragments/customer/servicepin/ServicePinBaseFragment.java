@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.customer.servicepin;
 import E1.a_2;
 
 import aa.MssaRequests;
-import aa.ObfuscatedStrings;
+import app.ui2.NativeStrings;
 import aa.PinEditButton;
 import aa.PinInputContainer;
 import aa.PinInputField;
@@ -46,7 +46,7 @@ public abstract class ServicePinBaseFragment<T extends a_2> extends BaseMssaFrag
 
 	static {
 		// initializes the obfuscated static fields of this class
-		ObfuscatedStrings.decode(ServicePinBaseFragment.class, 132);
+		NativeStrings.a(ServicePinBaseFragment.class, 132);
 	}
 
 	@Override
@@ -93,8 +93,8 @@ public abstract class ServicePinBaseFragment<T extends a_2> extends BaseMssaFrag
 	@Override
 	public TrackingData getTrackingData(final TrackingData trackingData) {
 		return trackingData
-				.withScreen(ObfuscatedStrings.decode(56400))
-				.withAction(ObfuscatedStrings.decode(56401));
+				.withScreen(NativeStrings.a(56400))
+				.withAction(NativeStrings.a(56401));
 	}
 
 	// Layout behavior
@@ -122,14 +122,14 @@ public abstract class ServicePinBaseFragment<T extends a_2> extends BaseMssaFrag
 
 	protected void performPinRequest() {
 		MssaRequests.request(customer.getLinks().getServicePin().getHref(),
-				ServicePin.class, this, getContext(), ObfuscatedStrings.decode(56405));
+				ServicePin.class, this, getContext(), NativeStrings.a(56405));
 	}
 
 	@Override
 	public void performMssaRequest() {
 		if (customer.getLinks().getServicePinConfig() != null) {
 			MssaRequests.request(customer.getLinks().getServicePinConfig().getHref(),
-					ServicePinConfig.class, this, getContext(), ObfuscatedStrings.decode(56404));
+					ServicePinConfig.class, this, getContext(), NativeStrings.a(56404));
 		}
 	}
 
@@ -137,7 +137,7 @@ public abstract class ServicePinBaseFragment<T extends a_2> extends BaseMssaFrag
 	public void mssaRequestFailed(final int statusCode, final String errorCode, final String message, final CacheEntryAge cacheEntryAge, final String url, final String requestTag) {
 		// Only the request with this tag gets the special 404/409 alert. Its switch loader is
 		// cleared first. Every other failure goes to the default handling.
-		if (ObfuscatedStrings.decode(56402).equals(requestTag)) {
+		if (NativeStrings.a(56402).equals(requestTag)) {
 			updatePinSwitch(false);
 			// Pin does not exist or process has failed
 			if (statusCode == 404 || statusCode == 409) {
@@ -154,7 +154,7 @@ public abstract class ServicePinBaseFragment<T extends a_2> extends BaseMssaFrag
 	@Override
 	public void mssaRequestSucceeded(final int statusCode, final Object mssaObject, final String url, final String requestTag) {
 		// Any success that is not the config request is treated as the PIN response.
-		if (ObfuscatedStrings.decode(56403).equals(requestTag)) {
+		if (NativeStrings.a(56403).equals(requestTag)) {
 			servicePinConfig = (ServicePinConfig) mssaObject;
 			initServicePinConfig();
 		} else {

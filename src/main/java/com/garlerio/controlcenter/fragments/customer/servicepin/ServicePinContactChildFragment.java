@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.customer.servicepin;
 
 import aa.EventTracker;
-import aa.ObfuscatedStrings;
+import app.ui2.NativeStrings;
 import aa.PinEditButton;
 import aa.PinInputContainer;
 import aa.PinInputField;
@@ -54,7 +54,7 @@ public class ServicePinContactChildFragment extends ServicePinBaseFragment<Fragm
 				changePinUItoVisible();
 
 				// tracking
-				EventTracker.trackEvent(ObfuscatedStrings.decode(39495), Category.HILFE_KONTAKT);
+				EventTracker.trackEvent(NativeStrings.a(39495), Category.HILFE_KONTAKT);
 			});
 		}
 	}
@@ -83,7 +83,7 @@ public class ServicePinContactChildFragment extends ServicePinBaseFragment<Fragm
 		super.mssaRequestSucceeded(statusCode, mssaObject, url, requestTag);
 
 		// Once the tagged PIN response has arrived, the button stays disabled at half opacity.
-		if (ObfuscatedStrings.decode(39496).equals(requestTag)) {
+		if (NativeStrings.a(39496).equals(requestTag)) {
 			enableShowPinButton(false);
 		}
 

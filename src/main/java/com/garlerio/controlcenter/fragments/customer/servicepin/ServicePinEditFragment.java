@@ -5,7 +5,7 @@ import aa.EventTracker;
 import aa.FragmentNavigator;
 import aa.KeyboardUtils;
 import aa.MssaRequests;
-import aa.ObfuscatedStrings;
+import app.ui2.NativeStrings;
 import aa.PinTextWatcher;
 import aa.RequestMethod;
 import aa.TrackingData;
@@ -44,7 +44,7 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 
 	static {
 		// initializes the obfuscated static fields of this class
-		ObfuscatedStrings.decode(ServicePinEditFragment.class, 1971);
+		NativeStrings.a(ServicePinEditFragment.class, 1971);
 	}
 
 	@Override
@@ -125,9 +125,9 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 	public void mssaRequestFailed(final int statusCode, final String errorCode, final String message, final CacheEntryAge cacheEntryAge, final String url, final String requestTag) {
 		// This 400 case turns the fields and hints red instead of showing an alert, so the user
 		// can correct the input in place.
-		if (statusCode == 400 && ObfuscatedStrings.decode(3866).equals(errorCode)) {
+		if (statusCode == 400 && NativeStrings.a(3866).equals(errorCode)) {
 			switchUIMode(true);
-		} else if (statusCode == 404 || statusCode == 409 || (statusCode == 403 && ObfuscatedStrings.decode(3867).equals(errorCode))) {
+		} else if (statusCode == 404 || statusCode == 409 || (statusCode == 403 && NativeStrings.a(3867).equals(errorCode))) {
 			showProcessFailedAlert(getString(R.string.servicepin_modify_failed_title), getString(R.string.servicepin_fetch_failed_text), null);
 		} else {
 			showProcessFailedAlert(statusCode, getString(R.string.error_technical), null);
@@ -143,8 +143,8 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 			FragmentNavigator.navigate(getActivity(), R.id.nav_home, false);
 		});
 		// The new PIN is handed back right away, before the dialog is dismissed.
-		FragmentNavigator.navigate(this, ObfuscatedStrings.decode(3868), getEnteredPin());
-		EventTracker.trackEvent(ObfuscatedStrings.decode(3869), Category.KUNDENDATEN);
+		FragmentNavigator.navigate(this, NativeStrings.a(3868), getEnteredPin());
+		EventTracker.trackEvent(NativeStrings.a(3869), Category.KUNDENDATEN);
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 	@Override
 	public TrackingData getTrackingData(TrackingData mapTo) {
 		return mapTo
-				.withScreen(ObfuscatedStrings.decode(3865));
+				.withScreen(NativeStrings.a(3865));
 	}
 
 	public static void updateSubmitButton(final ServicePinEditFragment fragment) {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.customer.servicepin;
 
-import aa.ObfuscatedStrings;
+import app.ui2.NativeStrings;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -34,19 +34,19 @@ public class ServicePinEditFragmentArgs implements g_2 {
 		bundle.setClassLoader(ServicePinEditFragmentArgs.class.getClassLoader());
 		// A missing key or a null value throws IllegalArgumentException. A type that is neither
 		// Parcelable nor Serializable throws UnsupportedOperationException.
-		if (bundle.containsKey(ObfuscatedStrings.decode(44329))) {
+		if (bundle.containsKey(NativeStrings.a(44329))) {
 			if (Parcelable.class.isAssignableFrom(ServicePinConfig.class) || Serializable.class.isAssignableFrom(ServicePinConfig.class)) {
-				ServicePinConfig servicePinConfig = (ServicePinConfig) bundle.get(ObfuscatedStrings.decode(44329));
+				ServicePinConfig servicePinConfig = (ServicePinConfig) bundle.get(NativeStrings.a(44329));
 				if (servicePinConfig != null) {
-					__result.arguments.put(ObfuscatedStrings.decode(44329), servicePinConfig);
+					__result.arguments.put(NativeStrings.a(44329), servicePinConfig);
 				} else {
-					throw new IllegalArgumentException(ObfuscatedStrings.decode(44331));
+					throw new IllegalArgumentException(NativeStrings.a(44331));
 				}
 			} else {
-				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + ObfuscatedStrings.decode(44330));
+				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + NativeStrings.a(44330));
 			}
 		} else {
-			throw new IllegalArgumentException(ObfuscatedStrings.decode(44332));
+			throw new IllegalArgumentException(NativeStrings.a(44332));
 		}
 		return __result;
 	}
@@ -54,15 +54,15 @@ public class ServicePinEditFragmentArgs implements g_2 {
 	public static ServicePinEditFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
 		ServicePinEditFragmentArgs __result = new ServicePinEditFragmentArgs();
 		// Same presence and non-null rules as fromBundle, without the type check.
-		if (savedStateHandle.e(ObfuscatedStrings.decode(44333))) {
-			ServicePinConfig servicePinConfig = (ServicePinConfig) savedStateHandle.f(ObfuscatedStrings.decode(44333));
+		if (savedStateHandle.e(NativeStrings.a(44333))) {
+			ServicePinConfig servicePinConfig = (ServicePinConfig) savedStateHandle.f(NativeStrings.a(44333));
 			if (servicePinConfig != null) {
-				__result.arguments.put(ObfuscatedStrings.decode(44333), servicePinConfig);
+				__result.arguments.put(NativeStrings.a(44333), servicePinConfig);
 			} else {
-				throw new IllegalArgumentException(ObfuscatedStrings.decode(44334));
+				throw new IllegalArgumentException(NativeStrings.a(44334));
 			}
 		} else {
-			throw new IllegalArgumentException(ObfuscatedStrings.decode(44335));
+			throw new IllegalArgumentException(NativeStrings.a(44335));
 		}
 		return __result;
 	}
@@ -71,22 +71,22 @@ public class ServicePinEditFragmentArgs implements g_2 {
 	public ServicePinConfig getServicePinConfig() {
 		// Instances from either public factory always hold a non-null config. Only the private
 		// constructors can leave this null.
-		return (ServicePinConfig) arguments.get(ObfuscatedStrings.decode(44337));
+		return (ServicePinConfig) arguments.get(NativeStrings.a(44337));
 	}
 
 	@SuppressWarnings("unchecked")
 	public Bundle toBundle() {
 		Bundle __result = new Bundle();
-		if (arguments.containsKey(ObfuscatedStrings.decode(44338))) {
-			ServicePinConfig servicePinConfig = (ServicePinConfig) arguments.get(ObfuscatedStrings.decode(44338));
+		if (arguments.containsKey(NativeStrings.a(44338))) {
+			ServicePinConfig servicePinConfig = (ServicePinConfig) arguments.get(NativeStrings.a(44338));
 			// Parcelable takes precedence when the class implements both, and a null value also
 			// goes through putParcelable.
 			if (Parcelable.class.isAssignableFrom(ServicePinConfig.class) || servicePinConfig == null) {
-				__result.putParcelable(ObfuscatedStrings.decode(44338), (Parcelable) Parcelable.class.cast(servicePinConfig));
+				__result.putParcelable(NativeStrings.a(44338), (Parcelable) Parcelable.class.cast(servicePinConfig));
 			} else if (Serializable.class.isAssignableFrom(ServicePinConfig.class)) {
-				__result.putSerializable(ObfuscatedStrings.decode(44338), (Serializable) Serializable.class.cast(servicePinConfig));
+				__result.putSerializable(NativeStrings.a(44338), (Serializable) Serializable.class.cast(servicePinConfig));
 			} else {
-				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + ObfuscatedStrings.decode(44339));
+				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + NativeStrings.a(44339));
 			}
 		}
 		return __result;
@@ -95,14 +95,14 @@ public class ServicePinEditFragmentArgs implements g_2 {
 	@SuppressWarnings("unchecked")
 	public J_2 toSavedStateHandle() {
 		J_2 __result = new J_2();
-		if (arguments.containsKey(ObfuscatedStrings.decode(44340))) {
-			ServicePinConfig servicePinConfig = (ServicePinConfig) arguments.get(ObfuscatedStrings.decode(44340));
+		if (arguments.containsKey(NativeStrings.a(44340))) {
+			ServicePinConfig servicePinConfig = (ServicePinConfig) arguments.get(NativeStrings.a(44340));
 			if (Parcelable.class.isAssignableFrom(ServicePinConfig.class) || servicePinConfig == null) {
-				__result.j(ObfuscatedStrings.decode(44340), (Parcelable) Parcelable.class.cast(servicePinConfig));
+				__result.j(NativeStrings.a(44340), (Parcelable) Parcelable.class.cast(servicePinConfig));
 			} else if (Serializable.class.isAssignableFrom(ServicePinConfig.class)) {
-				__result.j(ObfuscatedStrings.decode(44340), (Serializable) Serializable.class.cast(servicePinConfig));
+				__result.j(NativeStrings.a(44340), (Serializable) Serializable.class.cast(servicePinConfig));
 			} else {
-				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + ObfuscatedStrings.decode(44341));
+				throw new UnsupportedOperationException(ServicePinConfig.class.getName() + NativeStrings.a(44341));
 			}
 		}
 		return __result;
@@ -119,7 +119,7 @@ public class ServicePinEditFragmentArgs implements g_2 {
 		ServicePinEditFragmentArgs that = (ServicePinEditFragmentArgs) object;
 		// Key presence must match before the values are compared, so two instances without the
 		// argument are equal.
-		if (arguments.containsKey(ObfuscatedStrings.decode(44336)) != that.arguments.containsKey(ObfuscatedStrings.decode(44336))) {
+		if (arguments.containsKey(NativeStrings.a(44336)) != that.arguments.containsKey(NativeStrings.a(44336))) {
 			return false;
 		}
 		if (getServicePinConfig() != null ? !getServicePinConfig().equals(that.getServicePinConfig()) : that.getServicePinConfig() != null) {
@@ -139,7 +139,7 @@ public class ServicePinEditFragmentArgs implements g_2 {
 
 	@Override
 	public String toString() {
-		return ObfuscatedStrings.decode(44342) + getServicePinConfig() + ObfuscatedStrings.decode(44343);
+		return NativeStrings.a(44342) + getServicePinConfig() + NativeStrings.a(44343);
 	}
 
 }

@@ -47,7 +47,7 @@ public class DashboardMoreFunctionsFragment extends BaseMssaFragment<FragmentDas
     private View listViewFooter;
 
     static {
-        NativeStrings.init(DashboardMoreFunctionsFragment.class, 869);
+        NativeStrings.a(DashboardMoreFunctionsFragment.class, 869);
     }
 
     /**
@@ -100,7 +100,7 @@ public class DashboardMoreFunctionsFragment extends BaseMssaFragment<FragmentDas
 
     @Override
     public TrackingData getTrackingData(TrackingData oldTrackingData) {
-        return oldTrackingData.withSection(NativeStrings.get(61447)).withPage(NativeStrings.get(61448));
+        return oldTrackingData.withSection(NativeStrings.a(61447)).withPage(NativeStrings.a(61448));
     }
 
     /**
@@ -110,9 +110,9 @@ public class DashboardMoreFunctionsFragment extends BaseMssaFragment<FragmentDas
     @Override
     public void mssaRequestSucceeded(int statusCode, Object responseContent, String requestUrl, String responseTag) {
         super.mssaRequestSucceeded(statusCode, responseContent, requestUrl, responseTag);
-        if (NativeStrings.get(61449).equals(responseTag)) {
+        if (NativeStrings.a(61449).equals(responseTag)) {
             contracts = (Contracts) responseContent;
-        } else if (NativeStrings.get(61450).equals(responseTag)) {
+        } else if (NativeStrings.a(61450).equals(responseTag)) {
             isEvnSupported = ((EvnModeWrapper) responseContent).getEvnSupported();
             // isEvnLoaded is needed because isEvnSupported alone cannot tell "not loaded yet" from
             // "loaded as false".
@@ -147,8 +147,8 @@ public class DashboardMoreFunctionsFragment extends BaseMssaFragment<FragmentDas
      */
     @Override
     public void performMssaRequest() {
-        MssaRequestLoader.loadWithAccept(NativeStrings.get(61452), Contracts.class, this, getActivity(), NativeStrings.get(61451));
-        MssaRequestLoader.loadWithAccept(NativeStrings.get(61454), EvnModeWrapper.class, this, getActivity(), NativeStrings.get(61453));
+        MssaRequestLoader.loadWithAccept(NativeStrings.a(61452), Contracts.class, this, getActivity(), NativeStrings.a(61451));
+        MssaRequestLoader.loadWithAccept(NativeStrings.a(61454), EvnModeWrapper.class, this, getActivity(), NativeStrings.a(61453));
     }
 
 }

@@ -19,7 +19,7 @@ class BottomNavigationShopTabFragment : Hilt_BottomNavigationShopTabFragment<Fra
     companion object {
         init {
             // Runs once at class initialization, before any member of this class can run.
-            NativeStrings.decode(BottomNavigationShopTabFragment::class.java, 1541)
+            NativeStrings.a(BottomNavigationShopTabFragment::class.java, 1541)
         }
     }
 }

@@ -22,21 +22,21 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public String getUrl() {
-    return (String) arguments.get(NativeStrings.get(42585));
+    return (String) arguments.get(NativeStrings.a(42585));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
     // Unboxing throws NullPointerException if no Boolean is stored. Both factory methods always
     // store one.
-    return (boolean) arguments.get(NativeStrings.get(42584));
+    return (boolean) arguments.get(NativeStrings.a(42584));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String urlKey = NativeStrings.get(42586);
+    String urlKey = NativeStrings.a(42586);
     // Both keys are always written, with null and false filling in for absent values.
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
@@ -44,7 +44,7 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
     } else {
       __result.putString(urlKey, null);
     }
-    String needsAuthenticationKey = NativeStrings.get(42587);
+    String needsAuthenticationKey = NativeStrings.a(42587);
     if (arguments.containsKey(needsAuthenticationKey)) {
       boolean needsAuthentication = (boolean) arguments.get(needsAuthenticationKey);
       __result.putBoolean(needsAuthenticationKey, needsAuthentication);
@@ -58,14 +58,14 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String urlKey = NativeStrings.get(42588);
+    String urlKey = NativeStrings.a(42588);
     if (arguments.containsKey(urlKey)) {
       String url = (String) arguments.get(urlKey);
       __result.set(urlKey, url);
     } else {
       __result.set(urlKey, null);
     }
-    String needsAuthenticationKey = NativeStrings.get(42589);
+    String needsAuthenticationKey = NativeStrings.a(42589);
     if (arguments.containsKey(needsAuthenticationKey)) {
       boolean needsAuthentication = (boolean) arguments.get(needsAuthenticationKey);
       __result.set(needsAuthenticationKey, needsAuthentication);
@@ -80,7 +80,7 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
   public static BottomNavigationShopTabFragmentArgs fromBundle(@NonNull Bundle bundle) {
     BottomNavigationShopTabFragmentArgs __result = new BottomNavigationShopTabFragmentArgs();
     bundle.setClassLoader(BottomNavigationShopTabFragmentArgs.class.getClassLoader());
-    String urlKey = NativeStrings.get(42578);
+    String urlKey = NativeStrings.a(42578);
     // An absent url is stored as null rather than rejected.
     if (bundle.containsKey(urlKey)) {
       String url;
@@ -89,7 +89,7 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(urlKey, null);
     }
-    String needsAuthenticationKey = NativeStrings.get(42579);
+    String needsAuthenticationKey = NativeStrings.a(42579);
     if (bundle.containsKey(needsAuthenticationKey)) {
       boolean needsAuthentication;
       needsAuthentication = bundle.getBoolean(needsAuthenticationKey);
@@ -105,7 +105,7 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
   public static BottomNavigationShopTabFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     BottomNavigationShopTabFragmentArgs __result = new BottomNavigationShopTabFragmentArgs();
-    String urlKey = NativeStrings.get(42580);
+    String urlKey = NativeStrings.a(42580);
     if (savedStateHandle.contains(urlKey)) {
       String url;
       url = savedStateHandle.get(urlKey);
@@ -113,7 +113,7 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(urlKey, null);
     }
-    String needsAuthenticationKey = NativeStrings.get(42581);
+    String needsAuthenticationKey = NativeStrings.a(42581);
     if (savedStateHandle.contains(needsAuthenticationKey)) {
       boolean needsAuthentication;
       // A stored null fails on unboxing with NullPointerException.
@@ -135,7 +135,7 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
         return false;
     }
     BottomNavigationShopTabFragmentArgs that = (BottomNavigationShopTabFragmentArgs) object;
-    String urlKey = NativeStrings.get(42582);
+    String urlKey = NativeStrings.a(42582);
     // Key presence counts toward equality as well as the value.
     if (arguments.containsKey(urlKey) != that.arguments.containsKey(urlKey)) {
       return false;
@@ -143,7 +143,7 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    String needsAuthenticationKey = NativeStrings.get(42583);
+    String needsAuthenticationKey = NativeStrings.a(42583);
     if (arguments.containsKey(needsAuthenticationKey) != that.arguments.containsKey(needsAuthenticationKey)) {
       return false;
     }
@@ -164,9 +164,9 @@ public class BottomNavigationShopTabFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(42590) + getUrl()
-        + NativeStrings.get(42591) + getNeedsAuthentication()
-        + NativeStrings.get(42592);
+    return NativeStrings.a(42590) + getUrl()
+        + NativeStrings.a(42591) + getNeedsAuthentication()
+        + NativeStrings.a(42592);
   }
 
   private BottomNavigationShopTabFragmentArgs(HashMap argumentsMap) {

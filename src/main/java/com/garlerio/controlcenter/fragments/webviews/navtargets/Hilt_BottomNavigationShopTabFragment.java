@@ -75,7 +75,7 @@ public abstract class Hilt_BottomNavigationShopTabFragment<T extends ViewBinding
         // An existing wrapper is tied to the activity it was built for, so reattaching to a
         // different activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-                NativeStrings.get(41528));
+                NativeStrings.a(41528));
         initializeComponentContext();
         inject();
     }

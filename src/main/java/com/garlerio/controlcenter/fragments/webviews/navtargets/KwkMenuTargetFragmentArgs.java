@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.J_2;
 import androidx.navigation.NavArgs;
 
-import e.ug;
+import app.ui2.NativeStrings;
 
 import java.util.HashMap;
 
@@ -32,26 +32,26 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
     bundle.setClassLoader(KwkMenuTargetFragmentArgs.class.getClassLoader());
     // Both arguments are required. A missing key or a null value throws IllegalArgumentException.
     // Url is checked first, so a bundle lacking both reports url.
-    if (bundle.containsKey(ug.a(30336))) {
+    if (bundle.containsKey(NativeStrings.a(30336))) {
       String url;
-      url = bundle.getString(ug.a(30336));
+      url = bundle.getString(NativeStrings.a(30336));
       if (url == null) {
-        throw new IllegalArgumentException(ug.a(30340));
+        throw new IllegalArgumentException(NativeStrings.a(30340));
       }
       // The map is keyed by string value, not by index. This key must equal the one getUrl reads.
-      __result.arguments.put(ug.a(30336), url);
+      __result.arguments.put(NativeStrings.a(30336), url);
     } else {
-      throw new IllegalArgumentException(ug.a(30341));
+      throw new IllegalArgumentException(NativeStrings.a(30341));
     }
-    if (bundle.containsKey(ug.a(30337))) {
+    if (bundle.containsKey(NativeStrings.a(30337))) {
       String title;
-      title = bundle.getString(ug.a(30337));
+      title = bundle.getString(NativeStrings.a(30337));
       if (title == null) {
-        throw new IllegalArgumentException(ug.a(30338));
+        throw new IllegalArgumentException(NativeStrings.a(30338));
       }
-      __result.arguments.put(ug.a(30337), title);
+      __result.arguments.put(NativeStrings.a(30337), title);
     } else {
-      throw new IllegalArgumentException(ug.a(30339));
+      throw new IllegalArgumentException(NativeStrings.a(30339));
     }
     return __result;
   }
@@ -62,26 +62,26 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
       @NonNull J_2 savedStateHandle) {
     KwkMenuTargetFragmentArgs __result = new KwkMenuTargetFragmentArgs();
     // Same checks and order as fromBundle, read from savedStateHandle.
-    if (savedStateHandle.a(ug.a(30342))) {
+    if (savedStateHandle.a(NativeStrings.a(30342))) {
       String url;
       // A stored value that is not a String throws ClassCastException here.
-      url = (String) savedStateHandle.b(ug.a(30342));
+      url = (String) savedStateHandle.b(NativeStrings.a(30342));
       if (url == null) {
-        throw new IllegalArgumentException(ug.a(30346));
+        throw new IllegalArgumentException(NativeStrings.a(30346));
       }
-      __result.arguments.put(ug.a(30342), url);
+      __result.arguments.put(NativeStrings.a(30342), url);
     } else {
-      throw new IllegalArgumentException(ug.a(30347));
+      throw new IllegalArgumentException(NativeStrings.a(30347));
     }
-    if (savedStateHandle.a(ug.a(30343))) {
+    if (savedStateHandle.a(NativeStrings.a(30343))) {
       String title;
-      title = (String) savedStateHandle.b(ug.a(30343));
+      title = (String) savedStateHandle.b(NativeStrings.a(30343));
       if (title == null) {
-        throw new IllegalArgumentException(ug.a(30344));
+        throw new IllegalArgumentException(NativeStrings.a(30344));
       }
-      __result.arguments.put(ug.a(30343), title);
+      __result.arguments.put(NativeStrings.a(30343), title);
     } else {
-      throw new IllegalArgumentException(ug.a(30345));
+      throw new IllegalArgumentException(NativeStrings.a(30345));
     }
     return __result;
   }
@@ -91,13 +91,13 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
   public String getUrl() {
     // Marked nullable because the map constructor can leave the key out. Both factories always
     // store a non-null value.
-    return (String) arguments.get(ug.a(30351));
+    return (String) arguments.get(NativeStrings.a(30351));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getTitle() {
-    return (String) arguments.get(ug.a(30350));
+    return (String) arguments.get(NativeStrings.a(30350));
   }
 
   @SuppressWarnings("unchecked")
@@ -106,13 +106,13 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // Absent keys are left out, not written as null. These keys must match what fromBundle reads
     // so a round trip keeps both values.
-    if (arguments.containsKey(ug.a(30352))) {
-      String url = (String) arguments.get(ug.a(30352));
-      __result.putString(ug.a(30352), url);
+    if (arguments.containsKey(NativeStrings.a(30352))) {
+      String url = (String) arguments.get(NativeStrings.a(30352));
+      __result.putString(NativeStrings.a(30352), url);
     }
-    if (arguments.containsKey(ug.a(30353))) {
-      String title = (String) arguments.get(ug.a(30353));
-      __result.putString(ug.a(30353), title);
+    if (arguments.containsKey(NativeStrings.a(30353))) {
+      String title = (String) arguments.get(NativeStrings.a(30353));
+      __result.putString(NativeStrings.a(30353), title);
     }
     return __result;
   }
@@ -121,13 +121,13 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
   @NonNull
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(ug.a(30354))) {
-      String url = (String) arguments.get(ug.a(30354));
-      __result.e(ug.a(30354), url);
+    if (arguments.containsKey(NativeStrings.a(30354))) {
+      String url = (String) arguments.get(NativeStrings.a(30354));
+      __result.e(NativeStrings.a(30354), url);
     }
-    if (arguments.containsKey(ug.a(30355))) {
-      String title = (String) arguments.get(ug.a(30355));
-      __result.e(ug.a(30355), title);
+    if (arguments.containsKey(NativeStrings.a(30355))) {
+      String title = (String) arguments.get(NativeStrings.a(30355));
+      __result.e(NativeStrings.a(30355), title);
     }
     return __result;
   }
@@ -143,13 +143,13 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
     KwkMenuTargetFragmentArgs that = (KwkMenuTargetFragmentArgs) object;
     // Key presence is compared apart from the values, since get returns null both for a missing
     // key and for a key mapped to null.
-    if (arguments.containsKey(ug.a(30348)) != that.arguments.containsKey(ug.a(30348))) {
+    if (arguments.containsKey(NativeStrings.a(30348)) != that.arguments.containsKey(NativeStrings.a(30348))) {
       return false;
     }
     if (getUrl() != null ? !getUrl().equals(that.getUrl()) : that.getUrl() != null) {
       return false;
     }
-    if (arguments.containsKey(ug.a(30349)) != that.arguments.containsKey(ug.a(30349))) {
+    if (arguments.containsKey(NativeStrings.a(30349)) != that.arguments.containsKey(NativeStrings.a(30349))) {
       return false;
     }
     if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
@@ -170,7 +170,7 @@ public class KwkMenuTargetFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return ug.a(30356) + getUrl() + ug.a(30357) +getTitle() + ug.a(30358);
+    return NativeStrings.a(30356) + getUrl() + NativeStrings.a(30357) +getTitle() + NativeStrings.a(30358);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.contact
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import support.StringLookup
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class Post(
@@ -11,12 +11,12 @@ data class Post(
     /**
      * Output embeds contractNumberCiphertext between two looked-up text fragments.
      */
-    override fun toString() = StringLookup.get(18432) + contractNumberCiphertext + StringLookup.get(18433)
+    override fun toString() = NativeStrings.a(18432) + contractNumberCiphertext + NativeStrings.a(18433)
 
     companion object {
         // Runs once, when the class is first initialized, before any instance exists.
         init {
-            StringLookup.register(Post::class.java, 186)
+            NativeStrings.a(Post::class.java, 186)
         }
     }
 }

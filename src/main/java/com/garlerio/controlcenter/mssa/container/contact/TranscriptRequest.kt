@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.contact
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import support.StringLookup
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class TranscriptRequest(
@@ -11,5 +11,5 @@ data class TranscriptRequest(
     /**
      * Replaces the generated data-class toString; the output includes the email value.
      */
-    override fun toString() = StringLookup.get(301) + email + StringLookup.get(302)
+    override fun toString() = NativeStrings.a(301) + email + NativeStrings.a(302)
 }

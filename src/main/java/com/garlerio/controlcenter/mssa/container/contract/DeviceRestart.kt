@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import n.StringDecoder
+import app.ui2.NativeStrings
 
 /**
  * A missing availableTimeSlots key yields an empty list; a missing selectedTimeSlot yields null.
@@ -14,8 +14,8 @@ data class DeviceRestart(
 ) : MssaObject() {
 
     override fun toString(): String {
-        return StringDecoder.decode(17998) + availableTimeSlots + StringDecoder.decode(17999) + selectedTimeSlot +
-                StringDecoder.decode(18000)
+        return NativeStrings.a(17998) + availableTimeSlots + NativeStrings.a(17999) + selectedTimeSlot +
+                NativeStrings.a(18000)
     }
 
     companion object {
@@ -23,7 +23,7 @@ data class DeviceRestart(
          * Runs once, when the class is first initialized.
          */
         init {
-            StringDecoder.register(DeviceRestart::class.java, 1742)
+            NativeStrings.a(DeviceRestart::class.java, 1742)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import n.NotExported
-import n.StringDecoder
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 /**
@@ -21,16 +21,16 @@ class DeviceRestartJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceRestart>() {
      * The order of these names fixes the indices selectName returns: 0 and 1 are the constructor
      * fields, 2 is links and 3 is actions. The branches in fromJson depend on this order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(39752),
-            StringDecoder.decode(39753), StringDecoder.decode(39754), StringDecoder.decode(39755))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(39752),
+            NativeStrings.a(39753), NativeStrings.a(39754), NativeStrings.a(39755))
     private val listOfTimeSlotAdapter: JsonAdapter<List<TimeSlot>> = moshi.adapter(Types.newParameterizedType(List::class.java, TimeSlot::class.java),
-            emptySet(), StringDecoder.decode(39752))
+            emptySet(), NativeStrings.a(39752))
     private val nullableTimeSlotAdapter: JsonAdapter<TimeSlot?> = moshi.adapter(TimeSlot::class.java, emptySet(),
-            StringDecoder.decode(39753))
+            NativeStrings.a(39753))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()),
-            StringDecoder.decode(39754))
+            NativeStrings.a(39754))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()),
-            StringDecoder.decode(39755))
+            NativeStrings.a(39755))
 
     /**
      * Caches the reflective constructor. Two first calls may each look it up, and either result
@@ -40,7 +40,7 @@ class DeviceRestartJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceRestart>() {
     private var constructorRef: Constructor<DeviceRestart>? = null
 
     override fun toString(): String {
-        return StringDecoder.decode(39770) + StringDecoder.decode(39771) + ")"
+        return NativeStrings.a(39770) + NativeStrings.a(39771) + ")"
     }
 
     override fun fromJson(reader: JsonReader): DeviceRestart {
@@ -61,8 +61,8 @@ class DeviceRestartJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceRestart>() {
                 }
                 0 -> {
                     // An explicit null throws. A missing key keeps the default empty list instead.
-                    availableTimeSlots = listOfTimeSlotAdapter.fromJson(reader) ?: throw Util.unexpectedNull(StringDecoder.decode(39761),
-                            StringDecoder.decode(39761), reader)
+                    availableTimeSlots = listOfTimeSlotAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(39761),
+                            NativeStrings.a(39761), reader)
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
@@ -72,9 +72,9 @@ class DeviceRestartJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceRestart>() {
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                        StringDecoder.decode(39760), StringDecoder.decode(39760), reader)
+                        NativeStrings.a(39760), NativeStrings.a(39760), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                        StringDecoder.decode(39759), StringDecoder.decode(39759), reader)
+                        NativeStrings.a(39759), NativeStrings.a(39759), reader)
             }
         }
         reader.endObject()
@@ -104,22 +104,22 @@ class DeviceRestartJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceRestart>() {
 
     override fun toJson(writer: JsonWriter, value: DeviceRestart?) {
         // A null DeviceRestart throws instead of writing JSON null.
-        value ?: throw NullPointerException(StringDecoder.decode(39769))
+        value ?: throw NullPointerException(NativeStrings.a(39769))
         writer.beginObject()
-        writer.name(StringDecoder.decode(39765))
+        writer.name(NativeStrings.a(39765))
         listOfTimeSlotAdapter.toJson(writer, value.availableTimeSlots)
-        writer.name(StringDecoder.decode(39766))
+        writer.name(NativeStrings.a(39766))
         nullableTimeSlotAdapter.toJson(writer, value.selectedTimeSlot)
-        writer.name(StringDecoder.decode(39767))
+        writer.name(NativeStrings.a(39767))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(StringDecoder.decode(39768))
+        writer.name(NativeStrings.a(39768))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            StringDecoder.register(DeviceRestartJsonAdapter::class.java, 957)
+            NativeStrings.a(DeviceRestartJsonAdapter::class.java, 957)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import x.tR
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class DurationAdditionalArrangement (
@@ -14,6 +14,6 @@ data class DurationAdditionalArrangement (
      * Only description and hint appear here; inherited fields are left out.
      */
     override fun toString(): String {
-        return tR.a(65597) + description + tR.a(65598) + hint + tR.a(65599)
+        return NativeStrings.a(65597) + description + NativeStrings.a(65598) + hint + NativeStrings.a(65599)
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import x.AtNotExported
-import x.tR
+import app.ui2.NativeStrings
 
 class DurationAdditionalArrangementJsonAdapter(
     moshi: Moshi
@@ -17,24 +17,24 @@ class DurationAdditionalArrangementJsonAdapter(
      * The order of these names fixes the indices that selectName returns in fromJson: 0
      * description, 1 hint, 2 links, 3 actions.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(tR.a(30732), tR.a(30733), tR.a(30734),
-            tR.a(30735))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(30732), NativeStrings.a(30733), NativeStrings.a(30734),
+            NativeStrings.a(30735))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            emptySet(), tR.a(30732))
+            emptySet(), NativeStrings.a(30732))
 
     /**
      * The AtNotExported qualifier makes Moshi look up the adapter registered for that qualifier,
      * not the plain Links adapter.
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(AtNotExported()), tR.a(30734))
+      setOf(AtNotExported()), NativeStrings.a(30734))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(AtNotExported()), tR.a(30735))
+      setOf(AtNotExported()), NativeStrings.a(30735))
 
     override fun toString(): String = buildString(51) {
-        append(tR.a(30747)).append(tR.a(30748)).append(')')
+        append(NativeStrings.a(30747)).append(NativeStrings.a(30748)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): DurationAdditionalArrangement {
@@ -51,9 +51,9 @@ class DurationAdditionalArrangementJsonAdapter(
                 // An explicit JSON null for links or actions fails. An absent key is allowed and
                 // keeps the default.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                  ?: tR.a(30740).let { throw Util.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(30740).let { throw Util.unexpectedNull(it, it, reader) }
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                  ?: tR.a(30739).let { throw Util.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(30739).let { throw Util.unexpectedNull(it, it, reader) }
                 -1 -> {
                     // Unknown names are skipped with their value so the reader stays on the next
                     // name.
@@ -76,16 +76,16 @@ class DurationAdditionalArrangementJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: DurationAdditionalArrangement?) {
         if (value_ == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(tR.a(30746))
+            throw NullPointerException(NativeStrings.a(30746))
         }
         writer.beginObject()
-        writer.name(tR.a(30742))
+        writer.name(NativeStrings.a(30742))
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.name(tR.a(30743))
+        writer.name(NativeStrings.a(30743))
         nullableStringAdapter.toJson(writer, value_.hint)
-        writer.name(tR.a(30744))
+        writer.name(NativeStrings.a(30744))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(tR.a(30745))
+        writer.name(NativeStrings.a(30745))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

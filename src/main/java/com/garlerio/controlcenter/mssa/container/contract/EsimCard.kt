@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import n.StringDecoder
+import app.ui2.NativeStrings
 
 /**
  * Every field is nullable and defaults to null, so any subset of keys, even an empty object, gives
@@ -21,8 +21,8 @@ data class EsimCard(
      * Only the five fields appear here; links and actions are not printed.
      */
     override fun toString(): String {
-        return StringDecoder.decode(46869) + isMainCard + StringDecoder.decode(46870) + serialNumber +
-                StringDecoder.decode(46871) + activationCode + StringDecoder.decode(46872) + smdpUrl +
-                StringDecoder.decode(46873) + matchingId + StringDecoder.decode(46874)
+        return NativeStrings.a(46869) + isMainCard + NativeStrings.a(46870) + serialNumber +
+                NativeStrings.a(46871) + activationCode + NativeStrings.a(46872) + smdpUrl +
+                NativeStrings.a(46873) + matchingId + NativeStrings.a(46874)
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import n.NotExported
-import n.StringDecoder
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 /**
@@ -19,23 +19,23 @@ class EsimCardJsonAdapter(moshi: Moshi) : JsonAdapter<EsimCard>() {
      * Indices 0–4 are the five constructor fields in declaration order, 5 is links and 6 is
      * actions. The branches in fromJson depend on this order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(StringDecoder.decode(36151),
-            StringDecoder.decode(36152), StringDecoder.decode(36153), StringDecoder.decode(36154),
-            StringDecoder.decode(36155), StringDecoder.decode(36149), StringDecoder.decode(36150))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(36151),
+            NativeStrings.a(36152), NativeStrings.a(36153), NativeStrings.a(36154),
+            NativeStrings.a(36155), NativeStrings.a(36149), NativeStrings.a(36150))
     /**
      * The boxed Boolean type lets a JSON null be read as null.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-            emptySet(), StringDecoder.decode(36157))
+            emptySet(), NativeStrings.a(36157))
     /**
      * One adapter serves all four String fields.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-            StringDecoder.decode(36159))
+            NativeStrings.a(36159))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-            setOf(NotExported()), StringDecoder.decode(36160))
+            setOf(NotExported()), NativeStrings.a(36160))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-            setOf(NotExported()), StringDecoder.decode(36161))
+            setOf(NotExported()), NativeStrings.a(36161))
 
     /**
      * Caches the reflective constructor. A race on the first calls only repeats the lookup.
@@ -44,7 +44,7 @@ class EsimCardJsonAdapter(moshi: Moshi) : JsonAdapter<EsimCard>() {
     private var constructorRef: Constructor<EsimCard>? = null
 
     override fun toString(): String {
-        return StringDecoder.decode(36175) + StringDecoder.decode(36176) + ")"
+        return NativeStrings.a(36175) + NativeStrings.a(36176) + ")"
     }
 
     override fun fromJson(reader: JsonReader): EsimCard {
@@ -88,9 +88,9 @@ class EsimCardJsonAdapter(moshi: Moshi) : JsonAdapter<EsimCard>() {
                 }
                 // Links and actions may be absent, but an explicit null throws.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                        StringDecoder.decode(36164), StringDecoder.decode(36164), reader)
+                        NativeStrings.a(36164), NativeStrings.a(36164), reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                        StringDecoder.decode(36163), StringDecoder.decode(36163), reader)
+                        NativeStrings.a(36163), NativeStrings.a(36163), reader)
             }
         }
         reader.endObject()
@@ -125,30 +125,30 @@ class EsimCardJsonAdapter(moshi: Moshi) : JsonAdapter<EsimCard>() {
 
     override fun toJson(writer: JsonWriter, value: EsimCard?) {
         // A null EsimCard throws instead of writing JSON null.
-        value ?: throw NullPointerException(StringDecoder.decode(36174))
+        value ?: throw NullPointerException(NativeStrings.a(36174))
         writer.beginObject()
         // A name is written for every field. Whether null values appear depends on the writer's
         // null setting.
-        writer.name(StringDecoder.decode(36167))
+        writer.name(NativeStrings.a(36167))
         nullableBooleanAdapter.toJson(writer, value.isMainCard)
-        writer.name(StringDecoder.decode(36168))
+        writer.name(NativeStrings.a(36168))
         nullableStringAdapter.toJson(writer, value.serialNumber)
-        writer.name(StringDecoder.decode(36169))
+        writer.name(NativeStrings.a(36169))
         nullableStringAdapter.toJson(writer, value.activationCode)
-        writer.name(StringDecoder.decode(36170))
+        writer.name(NativeStrings.a(36170))
         nullableStringAdapter.toJson(writer, value.smdpUrl)
-        writer.name(StringDecoder.decode(36171))
+        writer.name(NativeStrings.a(36171))
         nullableStringAdapter.toJson(writer, value.matchingId)
-        writer.name(StringDecoder.decode(36172))
+        writer.name(NativeStrings.a(36172))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(StringDecoder.decode(36173))
+        writer.name(NativeStrings.a(36173))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            StringDecoder.register(EsimCardJsonAdapter::class.java, 1543)
+            NativeStrings.a(EsimCardJsonAdapter::class.java, 1543)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import n.StringDecoder
+import app.ui2.NativeStrings
 
 /**
  * simCards defaults to an empty list. The info text and info object default to null when their
@@ -16,8 +16,8 @@ data class EsimInstallation(
 ) : MssaObject() {
 
     override fun toString(): String {
-        return StringDecoder.decode(2378) + eSimInfoText + StringDecoder.decode(2379) + eSimInfo +
-                StringDecoder.decode(2380) + simCards + StringDecoder.decode(2381)
+        return NativeStrings.a(2378) + eSimInfoText + NativeStrings.a(2379) + eSimInfo +
+                NativeStrings.a(2380) + simCards + NativeStrings.a(2381)
     }
 
     companion object {
@@ -25,7 +25,7 @@ data class EsimInstallation(
          * Runs once, when the class is first initialized.
          */
         init {
-            StringDecoder.register(EsimInstallation::class.java, 1059)
+            NativeStrings.a(EsimInstallation::class.java, 1059)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import n.anf
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes EsimInstallation; links and actions are assigned after construction rather than
@@ -20,20 +20,20 @@ class EsimInstallationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimInstallation>(
   /**
    * Name order fixes the selectName indices 0 to 4 used in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(uN.a(50583),
-      uN.a(50584), uN.a(50585), uN.a(50586), uN.a(50587))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(50583),
+      NativeStrings.a(50584), NativeStrings.a(50585), NativeStrings.a(50586), NativeStrings.a(50587))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-      kotlin.collections.emptySet(), uN.a(50583))
+      kotlin.collections.emptySet(), NativeStrings.a(50583))
 
   private val nullableEsimInfoAdapter: JsonAdapter<EsimInfo?> = moshi.adapter<EsimInfo?>(EsimInfo::class.java,
-      kotlin.collections.emptySet(), uN.a(50584))
+      kotlin.collections.emptySet(), NativeStrings.a(50584))
 
-  private val listOfEsimCardAdapter: JsonAdapter<List<EsimCard>> = moshi.adapter<List<EsimCard>>(Types.newParameterizedType(List::class.java, EsimCard::class.java), kotlin.collections.emptySet(), uN.a(50585))
+  private val listOfEsimCardAdapter: JsonAdapter<List<EsimCard>> = moshi.adapter<List<EsimCard>>(Types.newParameterizedType(List::class.java, EsimCard::class.java), kotlin.collections.emptySet(), NativeStrings.a(50585))
 
-  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, kotlin.collections.setOf(anf()), uN.a(50586))
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, kotlin.collections.setOf(anf()), NativeStrings.a(50586))
 
-  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, kotlin.collections.setOf(anf()), uN.a(50587))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, kotlin.collections.setOf(anf()), NativeStrings.a(50587))
 
   /**
    * Caches the defaults constructor; a race between threads only repeats the same lookup.
@@ -42,9 +42,9 @@ class EsimInstallationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimInstallation>(
   private var constructorRef: Constructor<EsimInstallation>? = null
 
   override fun toString(): String = buildString(38) {
-      append(uN.a(50603))
+      append(NativeStrings.a(50603))
 
-      append(uN.a(50604))
+      append(NativeStrings.a(50604))
 
       append(')')
   }
@@ -74,23 +74,23 @@ class EsimInstallationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimInstallation>(
           simCards = listOfEsimCardAdapter.fromJson(reader)
           // An explicit JSON null throws here, while an absent key leaves simCards to its default.
           if (simCards == null) {
-            throw Util.unexpectedNull(uN.a(50593),
-                uN.a(50593), reader)
+            throw Util.unexpectedNull(NativeStrings.a(50593),
+                NativeStrings.a(50593), reader)
           }
           mask0 = mask0 and 0x0004.inv()
         }
         3 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
           if (links == null) {
-            throw Util.unexpectedNull(uN.a(50592),
-                uN.a(50592), reader)
+            throw Util.unexpectedNull(NativeStrings.a(50592),
+                NativeStrings.a(50592), reader)
           }
         }
         4 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw Util.unexpectedNull(uN.a(50591),
-                uN.a(50591), reader)
+            throw Util.unexpectedNull(NativeStrings.a(50591),
+                NativeStrings.a(50591), reader)
           }
         }
         -1 -> {
@@ -137,18 +137,18 @@ class EsimInstallationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimInstallation>(
    */
   override fun toJson(writer: JsonWriter, value: EsimInstallation?) {
     if (value == null) {
-      throw NullPointerException(uN.a(50602))
+      throw NullPointerException(NativeStrings.a(50602))
     }
     writer.beginObject()
-    writer.name(uN.a(50597))
+    writer.name(NativeStrings.a(50597))
     nullableStringAdapter.toJson(writer, value.eSimInfoText)
-    writer.name(uN.a(50598))
+    writer.name(NativeStrings.a(50598))
     nullableEsimInfoAdapter.toJson(writer, value.eSimInfo)
-    writer.name(uN.a(50599))
+    writer.name(NativeStrings.a(50599))
     listOfEsimCardAdapter.toJson(writer, value.simCards)
-    writer.name(uN.a(50600))
+    writer.name(NativeStrings.a(50600))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(uN.a(50601))
+    writer.name(NativeStrings.a(50601))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

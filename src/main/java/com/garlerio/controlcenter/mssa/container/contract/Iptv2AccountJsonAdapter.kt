@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import n.uN
+import app.ui2.NativeStrings
 import n.vG
 
 /**
@@ -18,23 +18,23 @@ class Iptv2AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Iptv2Account>() {
   /**
    * Name order fixes selectName indices 0 to 5; the last two are links and actions.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(uN.a(19715),
-      uN.a(19716), uN.a(19717), uN.a(19718), uN.a(19713), uN.a(19714))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(19715),
+      NativeStrings.a(19716), NativeStrings.a(19717), NativeStrings.a(19718), NativeStrings.a(19713), NativeStrings.a(19714))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-      kotlin.collections.emptySet(), uN.a(19720))
+      kotlin.collections.emptySet(), NativeStrings.a(19720))
 
   private val nullableIptv2DevicesAdapter: JsonAdapter<Iptv2Devices?> = moshi.adapter<Iptv2Devices?>(Iptv2Devices::class.java,
-      kotlin.collections.emptySet(), uN.a(19722))
+      kotlin.collections.emptySet(), NativeStrings.a(19722))
 
-  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, kotlin.collections.setOf(vG()), uN.a(19723))
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, kotlin.collections.setOf(vG()), NativeStrings.a(19723))
 
-  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, kotlin.collections.setOf(vG()), uN.a(19724))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, kotlin.collections.setOf(vG()), NativeStrings.a(19724))
 
   override fun toString(): String = buildString(34) {
-      append(uN.a(19736))
+      append(NativeStrings.a(19736))
 
-      append(uN.a(19737))
+      append(NativeStrings.a(19737))
 
       append(')')
   }
@@ -69,15 +69,15 @@ class Iptv2AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Iptv2Account>() {
           links = linksAtNotExportedAdapter.fromJson(reader)
           // Links and actions reject an explicit JSON null but tolerate an absent key.
           if (links == null) {
-            throw Util.unexpectedNull(uN.a(19727),
-                uN.a(19727), reader)
+            throw Util.unexpectedNull(NativeStrings.a(19727),
+                NativeStrings.a(19727), reader)
           }
         }
         5 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw Util.unexpectedNull(uN.a(19726),
-                uN.a(19726), reader)
+            throw Util.unexpectedNull(NativeStrings.a(19726),
+                NativeStrings.a(19726), reader)
           }
         }
         -1 -> {
@@ -105,20 +105,20 @@ class Iptv2AccountJsonAdapter(moshi: Moshi) : JsonAdapter<Iptv2Account>() {
    */
   override fun toJson(writer: JsonWriter, value: Iptv2Account?) {
     if (value == null) {
-      throw NullPointerException(uN.a(19735))
+      throw NullPointerException(NativeStrings.a(19735))
     }
     writer.beginObject()
-    writer.name(uN.a(19729))
+    writer.name(NativeStrings.a(19729))
     nullableStringAdapter.toJson(writer, value.username)
-    writer.name(uN.a(19730))
+    writer.name(NativeStrings.a(19730))
     nullableStringAdapter.toJson(writer, value.status)
-    writer.name(uN.a(19731))
+    writer.name(NativeStrings.a(19731))
     nullableStringAdapter.toJson(writer, value.pin)
-    writer.name(uN.a(19732))
+    writer.name(NativeStrings.a(19732))
     nullableIptv2DevicesAdapter.toJson(writer, value.devices)
-    writer.name(uN.a(19733))
+    writer.name(NativeStrings.a(19733))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(uN.a(19734))
+    writer.name(NativeStrings.a(19734))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

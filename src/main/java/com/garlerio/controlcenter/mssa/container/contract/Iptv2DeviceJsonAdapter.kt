@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 import java.util.Date
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * Builds Iptv2Device from JSON and back; links and actions are set after construction because they
@@ -24,28 +24,28 @@ class Iptv2DeviceJsonAdapter(
    * The order of these names fixes the indices matched in fromJson, so reordering them means
    * renumbering the when branches.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(uN.a(59924), uN.a(59925), uN.a(59926),
-      uN.a(59927), uN.a(59928), uN.a(59922), uN.a(59923))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(59924), NativeStrings.a(59925), NativeStrings.a(59926),
+      NativeStrings.a(59927), NativeStrings.a(59928), NativeStrings.a(59922), NativeStrings.a(59923))
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), uN.a(59930))
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), NativeStrings.a(59930))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-      uN.a(59932))
+      NativeStrings.a(59932))
 
   private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(),
-      uN.a(59933))
+      NativeStrings.a(59933))
 
   @Volatile
   private var constructorRef: Constructor<Iptv2Device>? = null
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExported()), uN.a(59934))
+      setOf(NotExported()), NativeStrings.a(59934))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExported()), uN.a(59935))
+      setOf(NotExported()), NativeStrings.a(59935))
 
   override fun toString(): String {
-    return uN.a(59950) + uN.a(59951) + ')'
+    return NativeStrings.a(59950) + NativeStrings.a(59951) + ')'
   }
 
   override fun fromJson(reader: JsonReader): Iptv2Device {
@@ -72,7 +72,7 @@ class Iptv2DeviceJsonAdapter(
         }
         0 -> {
           // An explicit JSON null for position throws instead of falling back to the default.
-          position = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(59939), uN.a(59939
+          position = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(59939), NativeStrings.a(59939
               ), reader)
           mask0 = mask0 and 1.inv()
         }
@@ -80,10 +80,10 @@ class Iptv2DeviceJsonAdapter(
         2 -> uuid = nullableStringAdapter.fromJson(reader)
         3 -> name = nullableStringAdapter.fromJson(reader)
         4 -> registeredAt = nullableDateAdapter.fromJson(reader)
-        5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(59938
-            ), uN.a(59938), reader)
-        6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(59937
-            ), uN.a(59937), reader)
+        5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(59938
+            ), NativeStrings.a(59938), reader)
+        6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(59937
+            ), NativeStrings.a(59937), reader)
       }
     }
     reader.endObject()
@@ -128,22 +128,22 @@ class Iptv2DeviceJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: Iptv2Device?) {
     if (value_ == null) {
       // A null device is rejected rather than written as JSON null.
-      throw NullPointerException(uN.a(59949))
+      throw NullPointerException(NativeStrings.a(59949))
     }
     writer.beginObject()
-    writer.name(uN.a(59942))
+    writer.name(NativeStrings.a(59942))
     intAdapter.toJson(writer, value_.position)
-    writer.name(uN.a(59943))
+    writer.name(NativeStrings.a(59943))
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.name(uN.a(59944))
+    writer.name(NativeStrings.a(59944))
     nullableStringAdapter.toJson(writer, value_.uuid)
-    writer.name(uN.a(59945))
+    writer.name(NativeStrings.a(59945))
     nullableStringAdapter.toJson(writer, value_.name)
-    writer.name(uN.a(59946))
+    writer.name(NativeStrings.a(59946))
     nullableDateAdapter.toJson(writer, value_.registeredAt)
-    writer.name(uN.a(59947))
+    writer.name(NativeStrings.a(59947))
     linksAtNotExportedAdapter.toJson(writer, value_.links)
-    writer.name(uN.a(59948))
+    writer.name(NativeStrings.a(59948))
     actionsAtNotExportedAdapter.toJson(writer, value_.actions)
     writer.endObject()
   }

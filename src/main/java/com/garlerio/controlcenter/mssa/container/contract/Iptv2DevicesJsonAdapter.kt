@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import n.uN
+import app.ui2.NativeStrings
 
 class Iptv2DevicesJsonAdapter(
   moshi: Moshi
@@ -19,29 +19,29 @@ class Iptv2DevicesJsonAdapter(
   /**
    * Index order here must match the when branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(uN.a(7772), uN.a(7773),
-      uN.a(7774), uN.a(7775), uN.a(7776))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(7772), NativeStrings.a(7773),
+      NativeStrings.a(7774), NativeStrings.a(7775), NativeStrings.a(7776))
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
-      uN.a(7772))
+      NativeStrings.a(7772))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-      uN.a(7773))
+      NativeStrings.a(7773))
 
   private val listOfIptv2DeviceAdapter: JsonAdapter<MutableList<Iptv2Device>> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, Iptv2Device::class.java),
-      emptySet(), uN.a(7774))
+      emptySet(), NativeStrings.a(7774))
 
   @Volatile
   private var constructorRef: Constructor<Iptv2Devices>? = null
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExported()), uN.a(7775))
+      setOf(NotExported()), NativeStrings.a(7775))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExported()), uN.a(7776))
+      setOf(NotExported()), NativeStrings.a(7776))
 
-  override fun toString(): String = uN.a(7793) + uN.a(7794) + ')'
+  override fun toString(): String = NativeStrings.a(7793) + NativeStrings.a(7794) + ')'
 
   override fun fromJson(reader: JsonReader): Iptv2Devices {
     // Placeholder 0 keeps the primitive slot filled when maxDevices is absent.
@@ -61,21 +61,21 @@ class Iptv2DevicesJsonAdapter(
           reader.skipValue()
         }
         0 -> {
-          maxDevices = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(7783), uN.a(7783
+          maxDevices = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7783), NativeStrings.a(7783
               ), reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> nextDeletionText = nullableStringAdapter.fromJson(reader)
         2 -> {
           // An explicit JSON null list throws instead of becoming an empty list.
-          deviceList = listOfIptv2DeviceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(7782
-              ), uN.a(7782), reader)
+          deviceList = listOfIptv2DeviceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7782
+              ), NativeStrings.a(7782), reader)
           mask0 = mask0 and 4.inv()
         }
-        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(7781
-            ), uN.a(7781), reader)
-        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(7780
-            ), uN.a(7780), reader)
+        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7781
+            ), NativeStrings.a(7781), reader)
+        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7780
+            ), NativeStrings.a(7780), reader)
       }
     }
     reader.endObject()
@@ -118,18 +118,18 @@ class Iptv2DevicesJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: Iptv2Devices?) {
     if (value_ == null) {
       // A null value is rejected rather than serialized.
-      throw NullPointerException(uN.a(7792))
+      throw NullPointerException(NativeStrings.a(7792))
     }
     writer.beginObject()
-    writer.name(uN.a(7787))
+    writer.name(NativeStrings.a(7787))
     intAdapter.toJson(writer, value_.maxDevices)
-    writer.name(uN.a(7788))
+    writer.name(NativeStrings.a(7788))
     nullableStringAdapter.toJson(writer, value_.nextDeletionText)
-    writer.name(uN.a(7789))
+    writer.name(NativeStrings.a(7789))
     listOfIptv2DeviceAdapter.toJson(writer, value_.deviceList)
-    writer.name(uN.a(7790))
+    writer.name(NativeStrings.a(7790))
     linksAtNotExportedAdapter.toJson(writer, value_.links)
-    writer.name(uN.a(7791))
+    writer.name(NativeStrings.a(7791))
     actionsAtNotExportedAdapter.toJson(writer, value_.actions)
     writer.endObject()
   }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import n.NotExportedA
-import n.Strings
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 /**
@@ -19,24 +19,24 @@ class NotificationJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Notification>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        Strings.get(36267),
-        Strings.get(36268),
-        Strings.get(36269),
-        Strings.get(36270),
-        Strings.get(36271)
+        NativeStrings.a(36267),
+        NativeStrings.a(36268),
+        NativeStrings.a(36269),
+        NativeStrings.a(36270),
+        NativeStrings.a(36271)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), Strings.get(36267))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(36267))
 
     private val nullableSeverityAdapter: JsonAdapter<Severity?> =
-        moshi.adapter(Severity::class.java, emptySet(), Strings.get(36269))
+        moshi.adapter(Severity::class.java, emptySet(), NativeStrings.a(36269))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedA()), Strings.get(36270))
+        moshi.adapter(Links::class.java, setOf(NotExportedA()), NativeStrings.a(36270))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedA()), Strings.get(36271))
+        moshi.adapter(Actions::class.java, setOf(NotExportedA()), NativeStrings.a(36271))
 
     @Volatile
     private var constructorRef: Constructor<Notification>? = null
@@ -45,8 +45,8 @@ class NotificationJsonAdapter(
      * 34 is only the builder's starting capacity; a longer result still builds.
      */
     override fun toString(): String = buildString(34) {
-        append(Strings.get(36285))
-        append(Strings.get(36286))
+        append(NativeStrings.a(36285))
+        append(NativeStrings.a(36286))
         append(')')
     }
 
@@ -77,14 +77,14 @@ class NotificationJsonAdapter(
                 // A JSON null for links or actions is rejected, while a missing key keeps the
                 // instance's own value.
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    Strings.get(36276),
-                    Strings.get(36276),
+                    NativeStrings.a(36276),
+                    NativeStrings.a(36276),
                     reader
                 )
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        Strings.get(36275),
-                        Strings.get(36275),
+                        NativeStrings.a(36275),
+                        NativeStrings.a(36275),
                         reader
                     )
                 -1 -> {
@@ -134,19 +134,19 @@ class NotificationJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: Notification?) {
         if (value == null) {
-            throw NullPointerException(Strings.get(36284))
+            throw NullPointerException(NativeStrings.a(36284))
         }
 
         writer.beginObject()
-        writer.name(Strings.get(36279))
+        writer.name(NativeStrings.a(36279))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.name(Strings.get(36280))
+        writer.name(NativeStrings.a(36280))
         nullableStringAdapter.toJson(writer, value.text)
-        writer.name(Strings.get(36281))
+        writer.name(NativeStrings.a(36281))
         nullableSeverityAdapter.toJson(writer, value.severity)
-        writer.name(Strings.get(36282))
+        writer.name(NativeStrings.a(36282))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(Strings.get(36283))
+        writer.name(NativeStrings.a(36283))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -154,7 +154,7 @@ class NotificationJsonAdapter(
     companion object {
         init {
             // Registers this class with the string table
-            Strings.register(NotificationJsonAdapter::class.java, 1171)
+            NativeStrings.a(NotificationJsonAdapter::class.java, 1171)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import n.NotExportedB
-import n.Strings
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 /**
@@ -18,26 +18,26 @@ class OtaObjectionJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<OtaObjection>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        Strings.get(61433),
-        Strings.get(61434),
-        Strings.get(61435)
+        NativeStrings.a(61433),
+        NativeStrings.a(61434),
+        NativeStrings.a(61435)
     )
 
     private val nullableSimShipmentAdapter: JsonAdapter<SimShipment?> =
-        moshi.adapter(SimShipment::class.java, emptySet(), Strings.get(61433))
+        moshi.adapter(SimShipment::class.java, emptySet(), NativeStrings.a(61433))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedB()), Strings.get(61434))
+        moshi.adapter(Links::class.java, setOf(NotExportedB()), NativeStrings.a(61434))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedB()), Strings.get(61435))
+        moshi.adapter(Actions::class.java, setOf(NotExportedB()), NativeStrings.a(61435))
 
     @Volatile
     private var constructorRef: Constructor<OtaObjection>? = null
 
     override fun toString(): String = buildString(34) {
-        append(Strings.get(61447))
-        append(Strings.get(61448))
+        append(NativeStrings.a(61447))
+        append(NativeStrings.a(61448))
         append(')')
     }
 
@@ -57,14 +57,14 @@ class OtaObjectionJsonAdapter(
                 }
                 // A JSON null here throws, unlike simShipment, which accepts null.
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    Strings.get(61440),
-                    Strings.get(61440),
+                    NativeStrings.a(61440),
+                    NativeStrings.a(61440),
                     reader
                 )
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        Strings.get(61439),
-                        Strings.get(61439),
+                        NativeStrings.a(61439),
+                        NativeStrings.a(61439),
                         reader
                     )
                 -1 -> {
@@ -104,15 +104,15 @@ class OtaObjectionJsonAdapter(
     override fun toJson(writer: JsonWriter, value: OtaObjection?) {
         // Null input is refused rather than serialized.
         if (value == null) {
-            throw NullPointerException(Strings.get(61446))
+            throw NullPointerException(NativeStrings.a(61446))
         }
 
         writer.beginObject()
-        writer.name(Strings.get(61443))
+        writer.name(NativeStrings.a(61443))
         nullableSimShipmentAdapter.toJson(writer, value.simShipment)
-        writer.name(Strings.get(61444))
+        writer.name(NativeStrings.a(61444))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(Strings.get(61445))
+        writer.name(NativeStrings.a(61445))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -120,7 +120,7 @@ class OtaObjectionJsonAdapter(
     companion object {
         init {
             // Registers this class with the string table
-            Strings.register(OtaObjectionJsonAdapter::class.java, 1863)
+            NativeStrings.a(OtaObjectionJsonAdapter::class.java, 1863)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.mssa.container.contract
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import y.lE
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class PossibleTermination(
@@ -21,7 +21,7 @@ data class PossibleTermination(
         MssaObject() {
     companion object {
         init {
-            lE.a(PossibleTermination::class.java, 1238)
+            NativeStrings.a(PossibleTermination::class.java, 1238)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import n.NotExportedC
-import n.Strings
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 import java.time.LocalDateTime
 
@@ -20,34 +20,34 @@ class SimChangeExpiryJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SimChangeExpiry>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        Strings.get(57781),
-        Strings.get(57782),
-        Strings.get(57783),
-        Strings.get(57784)
+        NativeStrings.a(57781),
+        NativeStrings.a(57782),
+        NativeStrings.a(57783),
+        NativeStrings.a(57784)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), Strings.get(57781))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(57781))
 
     /**
      * Moshi provides no built-in java.time adapter, so moshi must already have one registered for
      * LocalDateTime.
      */
     private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> =
-        moshi.adapter(LocalDateTime::class.java, emptySet(), Strings.get(57782))
+        moshi.adapter(LocalDateTime::class.java, emptySet(), NativeStrings.a(57782))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedC()), Strings.get(57783))
+        moshi.adapter(Links::class.java, setOf(NotExportedC()), NativeStrings.a(57783))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedC()), Strings.get(57784))
+        moshi.adapter(Actions::class.java, setOf(NotExportedC()), NativeStrings.a(57784))
 
     @Volatile
     private var constructorRef: Constructor<SimChangeExpiry>? = null
 
     override fun toString(): String = buildString(37) {
-        append(Strings.get(57797))
-        append(Strings.get(57798))
+        append(NativeStrings.a(57797))
+        append(NativeStrings.a(57798))
         append(')')
     }
 
@@ -72,14 +72,14 @@ class SimChangeExpiryJsonAdapter(
                 // Links and actions must not be JSON null; leaving the key out is accepted
                 // instead.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    Strings.get(57789),
-                    Strings.get(57789),
+                    NativeStrings.a(57789),
+                    NativeStrings.a(57789),
                     reader
                 )
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        Strings.get(57788),
-                        Strings.get(57788),
+                        NativeStrings.a(57788),
+                        NativeStrings.a(57788),
                         reader
                     )
                 -1 -> {
@@ -125,17 +125,17 @@ class SimChangeExpiryJsonAdapter(
     override fun toJson(writer: JsonWriter, value: SimChangeExpiry?) {
         // A null value throws instead of producing JSON null.
         if (value == null) {
-            throw NullPointerException(Strings.get(57796))
+            throw NullPointerException(NativeStrings.a(57796))
         }
 
         writer.beginObject()
-        writer.name(Strings.get(57792))
+        writer.name(NativeStrings.a(57792))
         nullableStringAdapter.toJson(writer, value.formattedDate)
-        writer.name(Strings.get(57793))
+        writer.name(NativeStrings.a(57793))
         nullableLocalDateTimeAdapter.toJson(writer, value.date)
-        writer.name(Strings.get(57794))
+        writer.name(NativeStrings.a(57794))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(Strings.get(57795))
+        writer.name(NativeStrings.a(57795))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -143,7 +143,7 @@ class SimChangeExpiryJsonAdapter(
     companion object {
         init {
             // Registers this class with the string table
-            Strings.register(SimChangeExpiryJsonAdapter::class.java, 1943)
+            NativeStrings.a(SimChangeExpiryJsonAdapter::class.java, 1943)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * isESimMigrationType and numberOfSimCards have no defaults, so the JSON must supply them; the
@@ -29,7 +29,7 @@ data class SimMigration(
     companion object {
         // Static setup for this class in uN.
         init {
-            uN.a(SimMigration::class.java, 1053)
+            NativeStrings.a(SimMigration::class.java, 1053)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import n.uN
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 @Suppress("unused", "DEPRECATION")
@@ -18,36 +18,36 @@ class SimMigrationDeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<SimMigr
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            uN.a(29907),
-            uN.a(29908),
-            uN.a(29909),
-            uN.a(29910),
-            uN.a(29911),
-            uN.a(29912),
-            uN.a(29913),
-            uN.a(29905),
-            uN.a(29906)
+            NativeStrings.a(29907),
+            NativeStrings.a(29908),
+            NativeStrings.a(29909),
+            NativeStrings.a(29910),
+            NativeStrings.a(29911),
+            NativeStrings.a(29912),
+            NativeStrings.a(29913),
+            NativeStrings.a(29905),
+            NativeStrings.a(29906)
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), uN.a(29915))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(29915))
 
     private val nullableAppellationAdapter: JsonAdapter<Appellation?> =
-        moshi.adapter(Appellation::class.java, emptySet(), uN.a(29917))
+        moshi.adapter(Appellation::class.java, emptySet(), NativeStrings.a(29917))
 
     /**
      * Links and actions are not constructor parameters; they are read separately and applied after
      * the object is built.
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExported()), uN.a(29918))
+        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(29918))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), uN.a(29919))
+        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(29919))
 
     override fun toString(): String = buildString(49) {
-        append(uN.a(29935))
-        append(uN.a(29936))
+        append(NativeStrings.a(29935))
+        append(NativeStrings.a(29936))
         append(')')
     }
 
@@ -104,14 +104,14 @@ class SimMigrationDeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<SimMigr
 
                 // An explicit JSON null for links or actions fails here instead of being stored.
                 7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    uN.a(29922),
-                    uN.a(29922),
+                    NativeStrings.a(29922),
+                    NativeStrings.a(29922),
                     reader
                 )
 
                 8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    uN.a(29921),
-                    uN.a(29921),
+                    NativeStrings.a(29921),
+                    NativeStrings.a(29921),
                     reader
                 )
 
@@ -180,28 +180,28 @@ class SimMigrationDeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<SimMigr
 
     override fun toJson(writer: JsonWriter, value: SimMigrationDeliveryAddress?) {
         // A null address is rejected, so callers must handle null before calling this adapter.
-        if (value == null) throw NullPointerException(uN.a(29934))
+        if (value == null) throw NullPointerException(NativeStrings.a(29934))
 
         // Fields are written in a fixed order, and null fields go to the nullable adapters instead
         // of being skipped here.
         writer.beginObject()
-        writer.name(uN.a(29925))
+        writer.name(NativeStrings.a(29925))
         nullableStringAdapter.toJson(writer, value.companyName)
-        writer.name(uN.a(29926))
+        writer.name(NativeStrings.a(29926))
         nullableAppellationAdapter.toJson(writer, value.appellation)
-        writer.name(uN.a(29927))
+        writer.name(NativeStrings.a(29927))
         nullableStringAdapter.toJson(writer, value.firstName)
-        writer.name(uN.a(29928))
+        writer.name(NativeStrings.a(29928))
         nullableStringAdapter.toJson(writer, value.lastName)
-        writer.name(uN.a(29929))
+        writer.name(NativeStrings.a(29929))
         nullableStringAdapter.toJson(writer, value.streetLine)
-        writer.name(uN.a(29930))
+        writer.name(NativeStrings.a(29930))
         nullableStringAdapter.toJson(writer, value.zipCode)
-        writer.name(uN.a(29931))
+        writer.name(NativeStrings.a(29931))
         nullableStringAdapter.toJson(writer, value.city)
-        writer.name(uN.a(29932))
+        writer.name(NativeStrings.a(29932))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(uN.a(29933))
+        writer.name(NativeStrings.a(29933))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -212,7 +212,7 @@ class SimMigrationDeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<SimMigr
     companion object {
         // Static setup for this class in uN.
         init {
-            uN.a(SimMigrationDeliveryAddressJsonAdapter::class.java, 202)
+            NativeStrings.a(SimMigrationDeliveryAddressJsonAdapter::class.java, 202)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import n.NotExported
-import n.Strings
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 class SimMigrationJsonAdapter(
@@ -19,33 +19,33 @@ class SimMigrationJsonAdapter(
    * Each key's position in this list is the index selectName returns, so reordering it requires
    * renumbering the when branches below.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(Strings.a(4449), Strings.a(4450),
-      Strings.a(4451), Strings.a(4452), Strings.a(4453), Strings.a(4454), Strings.a(4455), Strings.a(4456),
-      Strings.a(4457), Strings.a(4447), Strings.a(4448))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(4449), NativeStrings.a(4450),
+      NativeStrings.a(4451), NativeStrings.a(4452), NativeStrings.a(4453), NativeStrings.a(4454), NativeStrings.a(4455), NativeStrings.a(4456),
+      NativeStrings.a(4457), NativeStrings.a(4447), NativeStrings.a(4448))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), Strings.a(4459))
+      emptySet(), NativeStrings.a(4459))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
-      Strings.a(4461))
+      NativeStrings.a(4461))
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
-      Strings.a(4462))
+      NativeStrings.a(4462))
 
   private val nullableNotificationAdapter: JsonAdapter<Notification?> =
-      moshi.adapter(Notification::class.java, emptySet(), Strings.a(4463))
+      moshi.adapter(Notification::class.java, emptySet(), NativeStrings.a(4463))
 
   private val listOfStepAdapter: JsonAdapter<List<Step>> = moshi.adapter(Types.newParameterizedType(
-      List::class.java, Step::class.java), emptySet(), Strings.a(4464))
+      List::class.java, Step::class.java), emptySet(), NativeStrings.a(4464))
 
   private val nullableOtaObjectionAdapter: JsonAdapter<OtaObjection?> =
-      moshi.adapter(OtaObjection::class.java, emptySet(), Strings.a(4465))
+      moshi.adapter(OtaObjection::class.java, emptySet(), NativeStrings.a(4465))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExported()), Strings.a(4466))
+      moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(4466))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExported()), Strings.a(4467))
+      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(4467))
 
   /**
    * Cached after the first reflective lookup. Concurrent first calls may each look it up, but they
@@ -55,7 +55,7 @@ class SimMigrationJsonAdapter(
   private var constructorRef: Constructor<SimMigration>? = null
 
   override fun toString(): String = buildString(34) {
-    append(Strings.a(4489)).append(Strings.a(4490)).append(')') }
+    append(NativeStrings.a(4489)).append(NativeStrings.a(4490)).append(')') }
 
   /**
    * Links and actions are not constructor parameters. They are assigned after construction, and
@@ -88,13 +88,13 @@ class SimMigrationJsonAdapter(
           // Booleans and ints have no defaults and no null form, so an explicit null is rejected
           // at once.
           if (isESimMigrationType == null) {
-            throw Util.unexpectedNull(Strings.a(4469), Strings.a(4469), reader)
+            throw Util.unexpectedNull(NativeStrings.a(4469), NativeStrings.a(4469), reader)
           }
         }
         2 -> {
           numberOfSimCards = intAdapter.fromJson(reader)
           if (numberOfSimCards == null) {
-            throw Util.unexpectedNull(Strings.a(4470), Strings.a(4470), reader)
+            throw Util.unexpectedNull(NativeStrings.a(4470), NativeStrings.a(4470), reader)
           }
         }
         3 -> {
@@ -117,7 +117,7 @@ class SimMigrationJsonAdapter(
           // Steps is not nullable: an explicit null throws, but an absent key leaves bit 7 set so
           // the constructor default is used.
           steps = listOfStepAdapter.fromJson(reader) ?:
-              throw Util.unexpectedNull(Strings.a(4473), Strings.a(4473), reader)
+              throw Util.unexpectedNull(NativeStrings.a(4473), NativeStrings.a(4473), reader)
           mask0 = mask0 and 128.inv()
         }
         8 -> {
@@ -127,12 +127,12 @@ class SimMigrationJsonAdapter(
         9 -> {
           // An explicit null is rejected; an absent key keeps whatever value the constructed
           // object already holds.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(Strings.a(4472),
-              Strings.a(4472), reader)
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(4472),
+              NativeStrings.a(4472), reader)
         }
         10 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(Strings.a(4471),
-              Strings.a(4471), reader)
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(4471),
+              NativeStrings.a(4471), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -151,10 +151,10 @@ class SimMigrationJsonAdapter(
       // Required keys are checked only after the whole object is read, so an absent key is
       // reported as missing rather than null.
       if (isESimMigrationType == null) {
-        throw Util.missingProperty(Strings.a(4469), Strings.a(4469), reader)
+        throw Util.missingProperty(NativeStrings.a(4469), NativeStrings.a(4469), reader)
       }
       if (numberOfSimCards == null) {
-        throw Util.missingProperty(Strings.a(4470), Strings.a(4470), reader)
+        throw Util.missingProperty(NativeStrings.a(4470), NativeStrings.a(4470), reader)
       }
       result = SimMigration(
           title = title,
@@ -183,10 +183,10 @@ class SimMigrationJsonAdapter(
                 this.constructorRef = it
         }
       if (isESimMigrationType == null) {
-        throw Util.missingProperty(Strings.a(4469), Strings.a(4469), reader)
+        throw Util.missingProperty(NativeStrings.a(4469), NativeStrings.a(4469), reader)
       }
       if (numberOfSimCards == null) {
-        throw Util.missingProperty(Strings.a(4470), Strings.a(4470), reader)
+        throw Util.missingProperty(NativeStrings.a(4470), NativeStrings.a(4470), reader)
       }
       // The argument order must match the parameter types passed to getDeclaredConstructor above.
       val result = localConstructor.newInstance(
@@ -214,30 +214,30 @@ class SimMigrationJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value: SimMigration?) {
     if (value == null) {
-      throw NullPointerException(Strings.a(4488))
+      throw NullPointerException(NativeStrings.a(4488))
     }
     writer.beginObject()
-    writer.name(Strings.a(4477))
+    writer.name(NativeStrings.a(4477))
     nullableStringAdapter.toJson(writer, value.title)
-    writer.name(Strings.a(4478))
+    writer.name(NativeStrings.a(4478))
     booleanAdapter.toJson(writer, value.isESimMigrationType)
-    writer.name(Strings.a(4479))
+    writer.name(NativeStrings.a(4479))
     intAdapter.toJson(writer, value.numberOfSimCards)
-    writer.name(Strings.a(4480))
+    writer.name(NativeStrings.a(4480))
     nullableNotificationAdapter.toJson(writer, value.hint)
-    writer.name(Strings.a(4481))
+    writer.name(NativeStrings.a(4481))
     nullableNotificationAdapter.toJson(writer, value.restriction)
-    writer.name(Strings.a(4482))
+    writer.name(NativeStrings.a(4482))
     nullableNotificationAdapter.toJson(writer, value.overviewHint)
-    writer.name(Strings.a(4483))
+    writer.name(NativeStrings.a(4483))
     nullableNotificationAdapter.toJson(writer, value.confirmation)
-    writer.name(Strings.a(4484))
+    writer.name(NativeStrings.a(4484))
     listOfStepAdapter.toJson(writer, value.steps)
-    writer.name(Strings.a(4485))
+    writer.name(NativeStrings.a(4485))
     nullableOtaObjectionAdapter.toJson(writer, value.otaObjection)
-    writer.name(Strings.a(4486))
+    writer.name(NativeStrings.a(4486))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(Strings.a(4487))
+    writer.name(NativeStrings.a(4487))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import n.NotExported
-import n.Strings
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 class SimMigrationOtaObjectionPutJsonAdapter(
@@ -18,21 +18,21 @@ class SimMigrationOtaObjectionPutJsonAdapter(
    * The index in this list selects the when branch in fromJson. The first two entries also
    * correspond to mask bits 0 and 1.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(Strings.a(2060),
-      Strings.a(2061), Strings.a(2062), Strings.a(2063))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(2060),
+      NativeStrings.a(2061), NativeStrings.a(2062), NativeStrings.a(2063))
 
   private val nullableSimMigrationDeliveryAddressAdapter:
       JsonAdapter<SimMigrationDeliveryAddress?> = moshi.adapter(SimMigrationDeliveryAddress::class.java,
-      emptySet(), Strings.a(2060))
+      emptySet(), NativeStrings.a(2060))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), Strings.a(2061))
+      emptySet(), NativeStrings.a(2061))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExported()), Strings.a(2062))
+      moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(2062))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExported()), Strings.a(2063))
+      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(2063))
 
   /**
    * Cached after the first reflective lookup. Concurrent first calls may each look it up, but they
@@ -42,7 +42,7 @@ class SimMigrationOtaObjectionPutJsonAdapter(
   private var constructorRef: Constructor<SimMigrationOtaObjectionPut>? = null
 
   override fun toString(): String = buildString(49) {
-      append(Strings.a(2076)).append(Strings.a(2077)).append(')') }
+      append(NativeStrings.a(2076)).append(NativeStrings.a(2077)).append(')') }
 
   override fun fromJson(reader: JsonReader): SimMigrationOtaObjectionPut {
     var alternativeDeliveryAddress: SimMigrationDeliveryAddress? = null
@@ -66,12 +66,12 @@ class SimMigrationOtaObjectionPutJsonAdapter(
         2 -> {
           // An explicit null is rejected; an absent key keeps the value the constructed object
           // already holds.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(Strings.a(2068),
-              Strings.a(2068), reader)
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(2068),
+              NativeStrings.a(2068), reader)
         }
         3 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(Strings.a(2067),
-              Strings.a(2067), reader)
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(2067),
+              NativeStrings.a(2067), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -120,16 +120,16 @@ class SimMigrationOtaObjectionPutJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value: SimMigrationOtaObjectionPut?) {
     if (value == null) {
-      throw NullPointerException(Strings.a(2075))
+      throw NullPointerException(NativeStrings.a(2075))
     }
     writer.beginObject()
-    writer.name(Strings.a(2071))
+    writer.name(NativeStrings.a(2071))
     nullableSimMigrationDeliveryAddressAdapter.toJson(writer, value.alternativeDeliveryAddress)
-    writer.name(Strings.a(2072))
+    writer.name(NativeStrings.a(2072))
     nullableStringAdapter.toJson(writer, value.slot)
-    writer.name(Strings.a(2073))
+    writer.name(NativeStrings.a(2073))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(Strings.a(2074))
+    writer.name(NativeStrings.a(2074))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * JSON adapter for [SimPin]
@@ -21,16 +21,16 @@ internal class SimPinJsonAdapter(moshi: Moshi) : JsonAdapter<SimPin>() {
    * Key order sets the index selectName returns: 0 is pin, 1 is links, 2 is actions.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-    uN.a(13670), uN.a(13671), uN.a(13672))
+    NativeStrings.a(13670), NativeStrings.a(13671), NativeStrings.a(13672))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-    moshi.adapter(String::class.java, emptySet(), uN.a(13670))
+    moshi.adapter(String::class.java, emptySet(), NativeStrings.a(13670))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-    moshi.adapter(Links::class.java, setOf(NotExported()), uN.a(13671))
+    moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(13671))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-    moshi.adapter(Actions::class.java, setOf(NotExported()), uN.a(13672))
+    moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(13672))
 
   /**
    * Volatile so a constructor looked up on one thread is seen by others; a race only repeats the
@@ -57,10 +57,10 @@ internal class SimPinJsonAdapter(moshi: Moshi) : JsonAdapter<SimPin>() {
         // links and actions are not constructor parameters; an explicit JSON null throws, while an
         // absent key keeps the object's own value.
         1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: throw Util.unexpectedNull(uN.a(13677), uN.a(13677), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(13677), NativeStrings.a(13677), reader)
 
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: throw Util.unexpectedNull(uN.a(13676), uN.a(13676), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(13676), NativeStrings.a(13676), reader)
 
         -1 -> {
           reader.skipName()
@@ -98,19 +98,19 @@ internal class SimPinJsonAdapter(moshi: Moshi) : JsonAdapter<SimPin>() {
                       value: SimPin?) {
     // A null value throws rather than being written as JSON null.
     if (value == null) {
-      throw NullPointerException(uN.a(13683))
+      throw NullPointerException(NativeStrings.a(13683))
     }
     writer.beginObject()
-    writer.name(uN.a(13680))
+    writer.name(NativeStrings.a(13680))
     nullableStringAdapter.toJson(writer, value.pin)
-    writer.name(uN.a(13681))
+    writer.name(NativeStrings.a(13681))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(uN.a(13682))
+    writer.name(NativeStrings.a(13682))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(28) {
-    append(uN.a(13684)).append(uN.a(13685)).append(')')
+    append(NativeStrings.a(13684)).append(NativeStrings.a(13685)).append(')')
   }
 }

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * JSON adapter for [SimShipment]
@@ -22,25 +22,25 @@ internal class SimShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<SimShipment>()
    * Key order sets selectName's index: 0 to 3 are the constructor fields in order, 4 is links, 5
    * is actions.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(uN.a(50500),
-    uN.a(50501), uN.a(50502), uN.a(50503),
-    uN.a(50498), uN.a(50499))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(50500),
+    NativeStrings.a(50501), NativeStrings.a(50502), NativeStrings.a(50503),
+    NativeStrings.a(50498), NativeStrings.a(50499))
 
   private val nullableSimMigrationDeliveryAddressAdapter: JsonAdapter<SimMigrationDeliveryAddress?> =
-    moshi.adapter(SimMigrationDeliveryAddress::class.java, emptySet(), uN.a(50505))
+    moshi.adapter(SimMigrationDeliveryAddress::class.java, emptySet(), NativeStrings.a(50505))
 
   private val listOfTimeSlotAdapter: JsonAdapter<List<TimeSlot>> =
     moshi.adapter(Types.newParameterizedType(List::class.java, TimeSlot::class.java), emptySet(),
-      uN.a(50507))
+      NativeStrings.a(50507))
 
   private val nullableTimeSlotAdapter: JsonAdapter<TimeSlot?> =
-    moshi.adapter(TimeSlot::class.java, emptySet(), uN.a(50508))
+    moshi.adapter(TimeSlot::class.java, emptySet(), NativeStrings.a(50508))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-    moshi.adapter(Links::class.java, setOf(NotExported()), uN.a(50509))
+    moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(50509))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-    moshi.adapter(Actions::class.java, setOf(NotExported()), uN.a(50510))
+    moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(50510))
 
   @Volatile
   private var constructorRef: Constructor<SimShipment>? = null
@@ -72,7 +72,7 @@ internal class SimShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<SimShipment>()
         // default.
         2 -> {
           availableTimeSlots = listOfTimeSlotAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-            uN.a(50514), uN.a(50514), reader)
+            NativeStrings.a(50514), NativeStrings.a(50514), reader)
           mask = mask and 0x0000004.inv()
         }
 
@@ -84,10 +84,10 @@ internal class SimShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<SimShipment>()
         // links and actions are set after construction; when their key is absent, the values the
         // instance already holds are kept.
         4 -> links =
-          linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(50513), uN.a(50513), reader)
+          linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50513), NativeStrings.a(50513), reader)
 
         5 -> actions =
-          actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(uN.a(50512), uN.a(50512), reader)
+          actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50512), NativeStrings.a(50512), reader)
 
         -1 -> {
           reader.skipName()
@@ -133,25 +133,25 @@ internal class SimShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<SimShipment>()
                       value: SimShipment?) {
     // A null value throws rather than being written as JSON null.
     if (value == null) {
-      throw NullPointerException(uN.a(50524))
+      throw NullPointerException(NativeStrings.a(50524))
     }
     writer.beginObject()
-    writer.name(uN.a(50518))
+    writer.name(NativeStrings.a(50518))
     nullableSimMigrationDeliveryAddressAdapter.toJson(writer, value.standardDeliveryAddress)
-    writer.name(uN.a(50519))
+    writer.name(NativeStrings.a(50519))
     nullableSimMigrationDeliveryAddressAdapter.toJson(writer, value.alternativeDeliveryAddress)
-    writer.name(uN.a(50520))
+    writer.name(NativeStrings.a(50520))
     listOfTimeSlotAdapter.toJson(writer, value.availableTimeSlots)
-    writer.name(uN.a(50521))
+    writer.name(NativeStrings.a(50521))
     nullableTimeSlotAdapter.toJson(writer, value.selectedTimeSlot)
-    writer.name(uN.a(50522))
+    writer.name(NativeStrings.a(50522))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(uN.a(50523))
+    writer.name(NativeStrings.a(50523))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(33) {
-    append(uN.a(50525)).append(uN.a(50526)).append(')')
+    append(NativeStrings.a(50525)).append(NativeStrings.a(50526)).append(')')
   }
 }

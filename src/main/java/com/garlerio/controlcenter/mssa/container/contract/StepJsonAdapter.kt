@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 import n.sP
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * Moshi adapter for Step. It reads and writes the nine constructor properties plus links and
@@ -29,50 +29,50 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
      * properties in declaration order, 9 is links and 10 is actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            uN.a(21336),
-            uN.a(21337),
-            uN.a(21338),
-            uN.a(21339),
-            uN.a(21340),
-            uN.a(21341),
-            uN.a(21342),
-            uN.a(21343),
-            uN.a(21344),
-            uN.a(21334),
-            uN.a(21335))
+            NativeStrings.a(21336),
+            NativeStrings.a(21337),
+            NativeStrings.a(21338),
+            NativeStrings.a(21339),
+            NativeStrings.a(21340),
+            NativeStrings.a(21341),
+            NativeStrings.a(21342),
+            NativeStrings.a(21343),
+            NativeStrings.a(21344),
+            NativeStrings.a(21334),
+            NativeStrings.a(21335))
     private val nullablePhaseAdapter: JsonAdapter<Phase?> = moshi.adapter(Phase::class.java,
-            emptySet(), uN.a(21346))
+            emptySet(), NativeStrings.a(21346))
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            emptySet(), uN.a(21348))
+            emptySet(), NativeStrings.a(21348))
     /**
      * javaObjectType gives the boxed Boolean, which the nullable Boolean? property and the
      * constructor signature expect.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-            emptySet(), uN.a(21349))
+            emptySet(), NativeStrings.a(21349))
     private val nullableSimMigrationStatusAdapter: JsonAdapter<SimMigrationStatus?> =
-            moshi.adapter(SimMigrationStatus::class.java, emptySet(), uN.a(21350))
+            moshi.adapter(SimMigrationStatus::class.java, emptySet(), NativeStrings.a(21350))
     private val nullableSpeedPresentAdapter: JsonAdapter<SpeedPresent?> =
-            moshi.adapter(SpeedPresent::class.java, emptySet(), uN.a(21351))
+            moshi.adapter(SpeedPresent::class.java, emptySet(), NativeStrings.a(21351))
     private val nullableDeviceRestartAdapter: JsonAdapter<DeviceRestart?> =
-            moshi.adapter(DeviceRestart::class.java, emptySet(), uN.a(21352))
+            moshi.adapter(DeviceRestart::class.java, emptySet(), NativeStrings.a(21352))
     private val nullableSupportHotlineAdapter: JsonAdapter<SupportHotline?> =
-            moshi.adapter(SupportHotline::class.java, emptySet(), uN.a(21353))
+            moshi.adapter(SupportHotline::class.java, emptySet(), NativeStrings.a(21353))
     private val nullableSimChangeExpiryAdapter: JsonAdapter<SimChangeExpiry?> =
-            moshi.adapter(SimChangeExpiry::class.java, emptySet(), uN.a(21354))
+            moshi.adapter(SimChangeExpiry::class.java, emptySet(), NativeStrings.a(21354))
     private val nullableSimShipmentAdapter: JsonAdapter<SimShipment?> =
-            moshi.adapter(SimShipment::class.java, emptySet(), uN.a(21355))
+            moshi.adapter(SimShipment::class.java, emptySet(), NativeStrings.a(21355))
     /**
      * The sP() qualifier makes Moshi resolve the qualified adapter for Links rather than the plain
      * one.
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links?> =
-            moshi.adapter(Links::class.java, setOf(sP()), uN.a(21356))
+            moshi.adapter(Links::class.java, setOf(sP()), NativeStrings.a(21356))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> =
-            moshi.adapter(Actions::class.java, setOf(sP()), uN.a(21357))
+            moshi.adapter(Actions::class.java, setOf(sP()), NativeStrings.a(21357))
 
     override fun toString(): String = StringBuilder(26).apply {
-        append(uN.a(21375)).append(uN.a(21376)).append(')')
+        append(NativeStrings.a(21375)).append(NativeStrings.a(21376)).append(')')
     }.toString()
 
     override fun fromJson(reader: JsonReader): Step {
@@ -134,13 +134,13 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
                     if (links == null) {
                         // An explicit JSON null for links is rejected. Only an absent key keeps
                         // the value set by the constructor.
-                        throw Util.unexpectedNull(uN.a(21360), uN.a(21360), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(21360), NativeStrings.a(21360), reader)
                     }
                 }
                 10 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw Util.unexpectedNull(uN.a(21359), uN.a(21359), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(21359), NativeStrings.a(21359), reader)
                     }
                 }
                 -1 -> {
@@ -210,32 +210,32 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
     override fun toJson(writer: JsonWriter, value_: Step?) {
         if (value_ == null) {
             // Serializing a null Step is rejected rather than written as JSON null.
-            throw NullPointerException(uN.a(21374))
+            throw NullPointerException(NativeStrings.a(21374))
         }
         writer.beginObject()
         // Every property is written, including null ones. Whether a null name/value pair appears
         // in the output depends on the writer's serializeNulls setting.
-        writer.name(uN.a(21363))
+        writer.name(NativeStrings.a(21363))
         nullablePhaseAdapter.toJson(writer, value_.phase)
-        writer.name(uN.a(21364))
+        writer.name(NativeStrings.a(21364))
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.name(uN.a(21365))
+        writer.name(NativeStrings.a(21365))
         nullableBooleanAdapter.toJson(writer, value_.active)
-        writer.name(uN.a(21366))
+        writer.name(NativeStrings.a(21366))
         nullableSimMigrationStatusAdapter.toJson(writer, value_.status)
-        writer.name(uN.a(21367))
+        writer.name(NativeStrings.a(21367))
         nullableSpeedPresentAdapter.toJson(writer, value_.speedPresent)
-        writer.name(uN.a(21368))
+        writer.name(NativeStrings.a(21368))
         nullableDeviceRestartAdapter.toJson(writer, value_.deviceRestart)
-        writer.name(uN.a(21369))
+        writer.name(NativeStrings.a(21369))
         nullableSupportHotlineAdapter.toJson(writer, value_.supportHotline)
-        writer.name(uN.a(21370))
+        writer.name(NativeStrings.a(21370))
         nullableSimChangeExpiryAdapter.toJson(writer, value_.simChangeExpiry)
-        writer.name(uN.a(21371))
+        writer.name(NativeStrings.a(21371))
         nullableSimShipmentAdapter.toJson(writer, value_.simShipment)
-        writer.name(uN.a(21372))
+        writer.name(NativeStrings.a(21372))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(uN.a(21373))
+        writer.name(NativeStrings.a(21373))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

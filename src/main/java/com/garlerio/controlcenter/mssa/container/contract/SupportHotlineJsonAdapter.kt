@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import n.ail
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes SupportHotline. Links and actions are assigned as properties after construction
@@ -31,20 +31,20 @@ internal class SupportHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<SupportHotl
     init {
         // This order fixes the indexes matched in fromJson: 0 and 1 are the two strings, 2 is
         // links and 3 is actions.
-        val options = JsonReader.Options.of(uN.a(50861), uN.a(50862), uN.a(50863), uN.a(50864))
+        val options = JsonReader.Options.of(NativeStrings.a(50861), NativeStrings.a(50862), NativeStrings.a(50863), NativeStrings.a(50864))
         this.options = options
-        val nullableStringAdapter = moshi.adapter<String>(String::class.java, setOf(), uN.a(50861))
+        val nullableStringAdapter = moshi.adapter<String>(String::class.java, setOf(), NativeStrings.a(50861))
         this.nullableStringAdapter = nullableStringAdapter
-        val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(ail()), uN.a(50863))
+        val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(ail()), NativeStrings.a(50863))
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
         val actionsAtNotExportedAdapter =
-            moshi.adapter<Actions>(Actions::class.java, setOf(ail()), uN.a(50864))
+            moshi.adapter<Actions>(Actions::class.java, setOf(ail()), NativeStrings.a(50864))
         this.actionsAtNotExportedAdapter = actionsAtNotExportedAdapter
     }
 
     override fun toString(): String {
         val builder =
-            StringBuilder(36).append(uN.a(50877)).append(uN.a(50878)).append(
+            StringBuilder(36).append(NativeStrings.a(50877)).append(NativeStrings.a(50878)).append(
                 ')'
             )
         return builder.toString()
@@ -90,7 +90,7 @@ internal class SupportHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<SupportHotl
                     // An explicit null for links is rejected. An absent key instead keeps the
                     // value the constructor set.
                     if (value == null) {
-                        val name = uN.a(50869)
+                        val name = NativeStrings.a(50869)
                         throw Util.unexpectedNull(name, name, reader)
                     }
                     links = value
@@ -100,7 +100,7 @@ internal class SupportHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<SupportHotl
 
                     val value = actionsAtNotExportedAdapter.fromJson(reader)
                     if (value == null) {
-                        val name = uN.a(50868)
+                        val name = NativeStrings.a(50868)
                         throw Util.unexpectedNull(name, name, reader)
                     }
                     actions = value
@@ -166,16 +166,16 @@ internal class SupportHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<SupportHotl
     override fun toJson(writer: JsonWriter, value: SupportHotline?) {
         if (value == null) {
             // A null hotline is refused instead of being written as a JSON null.
-            throw NullPointerException(uN.a(50876))
+            throw NullPointerException(NativeStrings.a(50876))
         } else {
             writer.beginObject()
-            writer.name(uN.a(50872))
+            writer.name(NativeStrings.a(50872))
             nullableStringAdapter.toJson(writer, value.phoneNumber)
-            writer.name(uN.a(50873))
+            writer.name(NativeStrings.a(50873))
             nullableStringAdapter.toJson(writer, value.formattedPhoneNumber)
-            writer.name(uN.a(50874))
+            writer.name(NativeStrings.a(50874))
             linksAtNotExportedAdapter.toJson(writer, value.links)
-            writer.name(uN.a(50875))
+            writer.name(NativeStrings.a(50875))
             actionsAtNotExportedAdapter.toJson(writer, value.actions)
             writer.endObject()
         }

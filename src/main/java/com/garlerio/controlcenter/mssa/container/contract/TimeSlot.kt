@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.contract
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * Defaulting both fields to null gives the synthetic constructor that the adapter calls.
@@ -12,5 +12,5 @@ data class TimeSlot(
     val slot: String? = null,
     val label: String? = null
 ) : MssaObject() {
-    override fun toString(): String = uN.a(62747) + slot + uN.a(62748) + label + uN.a(62749)
+    override fun toString(): String = NativeStrings.a(62747) + slot + NativeStrings.a(62748) + label + NativeStrings.a(62749)
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import n.aZk
-import n.uN
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes TimeSlot. Slot and label go through the constructor; links and actions are set
@@ -31,20 +31,20 @@ internal class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
     init {
         // The index returned by selectName follows this order: slot 0, label 1, links 2, actions
         // 3.
-        val options = JsonReader.Options.of(uN.a(13272), uN.a(13273), uN.a(13274), uN.a(13275))
+        val options = JsonReader.Options.of(NativeStrings.a(13272), NativeStrings.a(13273), NativeStrings.a(13274), NativeStrings.a(13275))
         this.options = options
-        val nullableStringAdapter = moshi.adapter<String>(String::class.java, setOf(), uN.a(13272))
+        val nullableStringAdapter = moshi.adapter<String>(String::class.java, setOf(), NativeStrings.a(13272))
         this.nullableStringAdapter = nullableStringAdapter
-        val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(aZk()), uN.a(13274))
+        val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(aZk()), NativeStrings.a(13274))
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
         val actionsAtNotExportedAdapter =
-            moshi.adapter<Actions>(Actions::class.java, setOf(aZk()), uN.a(13275))
+            moshi.adapter<Actions>(Actions::class.java, setOf(aZk()), NativeStrings.a(13275))
         this.actionsAtNotExportedAdapter = actionsAtNotExportedAdapter
     }
 
     override fun toString(): String {
         val builder =
-            StringBuilder(30).append(uN.a(13288)).append(uN.a(13289)).append(
+            StringBuilder(30).append(NativeStrings.a(13288)).append(NativeStrings.a(13289)).append(
                 ')'
             )
         return builder.toString()
@@ -90,7 +90,7 @@ internal class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
                     // A literal null for links throws, while a missing key leaves the
                     // constructor's value in place.
                     if (value == null) {
-                        val name = uN.a(13280)
+                        val name = NativeStrings.a(13280)
                         throw Util.unexpectedNull(name, name, reader)
                     }
                     links = value
@@ -100,7 +100,7 @@ internal class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
 
                     val value = actionsAtNotExportedAdapter.fromJson(reader)
                     if (value == null) {
-                        val name = uN.a(13279)
+                        val name = NativeStrings.a(13279)
                         throw Util.unexpectedNull(name, name, reader)
                     }
                     actions = value
@@ -160,17 +160,17 @@ internal class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
     override fun toJson(writer: JsonWriter, value: TimeSlot?) {
         if (value == null) {
             // Serializing a null TimeSlot throws instead of writing null.
-            throw NullPointerException(uN.a(13287))
+            throw NullPointerException(NativeStrings.a(13287))
         } else {
             // All four names are always written, including nulls passed to the string adapter.
             writer.beginObject()
-            writer.name(uN.a(13283))
+            writer.name(NativeStrings.a(13283))
             nullableStringAdapter.toJson(writer, value.slot)
-            writer.name(uN.a(13284))
+            writer.name(NativeStrings.a(13284))
             nullableStringAdapter.toJson(writer, value.label)
-            writer.name(uN.a(13285))
+            writer.name(NativeStrings.a(13285))
             linksAtNotExportedAdapter.toJson(writer, value.links)
-            writer.name(uN.a(13286))
+            writer.name(NativeStrings.a(13286))
             actionsAtNotExportedAdapter.toJson(writer, value.actions)
             writer.endObject()
         }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import x8.Util
 import y.cVi
-import y.lE
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -17,18 +17,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  * actions are set after construction.
  */
 class AdvertisementJsonAdapter(moshi: Moshi) : JsonAdapter<Advertisement>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(lE.a(58562), lE.a(58563), lE.a(58564), lE.a(58565))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(58562), NativeStrings.a(58563), NativeStrings.a(58564), NativeStrings.a(58565))
 
     /**
      * A single non-null String adapter serves both title and description.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), lE.a(58562))
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), NativeStrings.a(58562))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(
-            cVi()), lE.a(58564))
+            cVi()), NativeStrings.a(58564))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java,
-            setOf(cVi()), lE.a(58565))
+            setOf(cVi()), NativeStrings.a(58565))
 
     /**
      * Lazily resolved defaults constructor, shared across calls. A racing first lookup gives the
@@ -39,8 +39,8 @@ class AdvertisementJsonAdapter(moshi: Moshi) : JsonAdapter<Advertisement>() {
 
     override fun toString(): String {
         return buildString(35) {
-            append(lE.a(58583))
-            append(lE.a(58584))
+            append(NativeStrings.a(58583))
+            append(NativeStrings.a(58584))
             append(')')
         }
     }
@@ -65,27 +65,27 @@ class AdvertisementJsonAdapter(moshi: Moshi) : JsonAdapter<Advertisement>() {
                     // An explicit JSON null is rejected instead of falling back to the default.
                     // Only a missing key uses the default.
                     if (title == null) {
-                        throw Util.unexpectedNull(lE.a(58573), lE.a(58573), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(58573), NativeStrings.a(58573), reader)
                     }
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     description = stringAdapter.fromJson(reader)
                     if (description == null) {
-                        throw Util.unexpectedNull(lE.a(58572), lE.a(58572), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(58572), NativeStrings.a(58572), reader)
                     }
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw Util.unexpectedNull(lE.a(58571), lE.a(58571), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(58571), NativeStrings.a(58571), reader)
                     }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw Util.unexpectedNull(lE.a(58570), lE.a(58570), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(58570), NativeStrings.a(58570), reader)
                     }
                 }
             }
@@ -128,16 +128,16 @@ class AdvertisementJsonAdapter(moshi: Moshi) : JsonAdapter<Advertisement>() {
      */
     override fun toJson(writer: JsonWriter, value_: Advertisement?) {
         if (value_ == null) {
-            throw NullPointerException(lE.a(58582))
+            throw NullPointerException(NativeStrings.a(58582))
         }
         writer.beginObject()
-        writer.name(lE.a(58578))
+        writer.name(NativeStrings.a(58578))
         stringAdapter.toJson(writer, value_.title)
-        writer.name(lE.a(58579))
+        writer.name(NativeStrings.a(58579))
         stringAdapter.toJson(writer, value_.description)
-        writer.name(lE.a(58580))
+        writer.name(NativeStrings.a(58580))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(lE.a(58581))
+        writer.name(NativeStrings.a(58581))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

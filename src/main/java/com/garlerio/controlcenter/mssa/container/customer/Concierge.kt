@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.customer
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import support.StringLookup
+import app.ui2.NativeStrings
 
 /**
  * Both constructor parameters have defaults, so an instance can be built from JSON that omits
@@ -14,7 +14,7 @@ data class Concierge(
     val variant: Variant? = null
 ) : MssaObject() {
 
-    override fun toString() = StringLookup.get(36472) + active + StringLookup.get(36473) + variant + StringLookup.get(36474)
+    override fun toString() = NativeStrings.a(36472) + active + NativeStrings.a(36473) + variant + NativeStrings.a(36474)
 
     /**
      * Concierge variation
@@ -24,7 +24,7 @@ data class Concierge(
     companion object {
         init {
             // Runs once, at class initialization.
-            StringLookup.register(Concierge::class.java, 1160)
+            NativeStrings.a(Concierge::class.java, 1160)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import support.NotExported
-import support.StringLookup
+import app.ui2.NativeStrings
 
 /**
  * JSON-Adapter für [Concierge]; Links und Actions laufen über die nicht exportierten Adapter.
@@ -28,15 +28,15 @@ class ConciergeJsonAdapter(moshi: Moshi) : JsonAdapter<Concierge>() {
      * Order matters: selectName returns 0 to 3 by position, and fromJson maps these to active,
      * variant, links and actions.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(StringLookup.get(35892), StringLookup.get(35893), StringLookup.get(35894), StringLookup.get(35895))
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), StringLookup.get(35892))
-    private val nullableVariantAdapter: JsonAdapter<Concierge.Variant> = moshi.adapter<Concierge.Variant>(Concierge.Variant::class.java, emptySet(), StringLookup.get(35893))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), StringLookup.get(35894))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(35892), NativeStrings.a(35893), NativeStrings.a(35894), NativeStrings.a(35895))
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), NativeStrings.a(35892))
+    private val nullableVariantAdapter: JsonAdapter<Concierge.Variant> = moshi.adapter<Concierge.Variant>(Concierge.Variant::class.java, emptySet(), NativeStrings.a(35893))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(35894))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java,
-            setOf(NotExported()), StringLookup.get(35895))
+            setOf(NotExported()), NativeStrings.a(35895))
 
-    override fun toString(): String = StringBuilder(31).append(StringLookup.get(35911))
-            .append(StringLookup.get(35912)).append(')').toString()
+    override fun toString(): String = StringBuilder(31).append(NativeStrings.a(35911))
+            .append(NativeStrings.a(35912)).append(')').toString()
 
 
     override fun fromJson(reader: JsonReader): Concierge? {
@@ -60,7 +60,7 @@ class ConciergeJsonAdapter(moshi: Moshi) : JsonAdapter<Concierge>() {
                 0 -> {
                     // An explicit JSON null for active throws instead of falling back to false.
                     activeFlag = (booleanAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(StringLookup.get(35902), StringLookup.get(35902), reader))
+                            ?: throw Util.unexpectedNull(NativeStrings.a(35902), NativeStrings.a(35902), reader))
                     mask = mask and 1.inv()
                 }
                 1 -> {
@@ -70,10 +70,10 @@ class ConciergeJsonAdapter(moshi: Moshi) : JsonAdapter<Concierge>() {
                 }
                 // links and actions are not constructor parameters, so no mask bit tracks them.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                                 ?: throw Util.unexpectedNull(StringLookup.get(35901), StringLookup.get(35901),
+                                 ?: throw Util.unexpectedNull(NativeStrings.a(35901), NativeStrings.a(35901),
                                          reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                                   ?: throw Util.unexpectedNull(StringLookup.get(35900), StringLookup.get(35900),
+                                   ?: throw Util.unexpectedNull(NativeStrings.a(35900), NativeStrings.a(35900),
                                            reader)
             }
         }
@@ -105,22 +105,22 @@ class ConciergeJsonAdapter(moshi: Moshi) : JsonAdapter<Concierge>() {
         // A null value throws NullPointerException rather than writing JSON null.
         value?.run {
             writer.beginObject()
-            writer.name(StringLookup.get(35906))
+            writer.name(NativeStrings.a(35906))
             booleanAdapter.toJson(writer, value.active)
-            writer.name(StringLookup.get(35907))
+            writer.name(NativeStrings.a(35907))
             // variant may be written as JSON null.
             nullableVariantAdapter.toJson(writer, value.variant)
-            writer.name(StringLookup.get(35908))
+            writer.name(NativeStrings.a(35908))
             linksAtNotExportedAdapter.toJson(writer, value.links)
-            writer.name(StringLookup.get(35909))
+            writer.name(NativeStrings.a(35909))
             actionsAtNotExportedAdapter.toJson(writer, value.actions)
             writer.endObject()
-        } ?: throw NullPointerException(StringLookup.get(35910))
+        } ?: throw NullPointerException(NativeStrings.a(35910))
     }
 
     companion object {
         init {
-            StringLookup.register(ConciergeJsonAdapter::class.java, 774)
+            NativeStrings.a(ConciergeJsonAdapter::class.java, 774)
         }
     }
 }

@@ -11,19 +11,19 @@ import java.lang.reflect.Constructor
 import kotlin.collections.d0_2
 import x8.b_2
 import y.dJ
-import y.lE
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes CoreData. The five constructor fields are tracked in a mask, and links and
  * actions are set on the built object afterwards.
  */
 class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
-    private val options: m_2.a_2 = m_2.a_2.a(lE.a(508), lE.a(509), lE.a(510), lE.a(511), lE.a(512), lE.a(506), lE.a(507))
-    private val nullableAddressAdapter: h_2<Address?> = moshi.f(Address::class.java, d0_2.e(), lE.a(514))
-    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, d0_2.e(), lE.a(516))
-    private val mutableListOfStringAdapter: h_2<List<String>> = moshi.f(y_2.j(List::class.java, String::class.java), d0_2.e(), lE.a(517))
-    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, d0_2.d(dJ()), lE.a(518))
-    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, d0_2.d(dJ()), lE.a(519))
+    private val options: m_2.a_2 = m_2.a_2.a(NativeStrings.a(508), NativeStrings.a(509), NativeStrings.a(510), NativeStrings.a(511), NativeStrings.a(512), NativeStrings.a(506), NativeStrings.a(507))
+    private val nullableAddressAdapter: h_2<Address?> = moshi.f(Address::class.java, d0_2.e(), NativeStrings.a(514))
+    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, d0_2.e(), NativeStrings.a(516))
+    private val mutableListOfStringAdapter: h_2<List<String>> = moshi.f(y_2.j(List::class.java, String::class.java), d0_2.e(), NativeStrings.a(517))
+    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, d0_2.d(dJ()), NativeStrings.a(518))
+    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, d0_2.d(dJ()), NativeStrings.a(519))
 
     /**
      * Caches the defaults constructor. If two first reads run at once, each may look it up, which
@@ -33,7 +33,7 @@ class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
     private var constructorRef: Constructor<CoreData>? = null
 
     override fun toString(): String {
-        return lE.a(537) + lE.a(538) + ')'
+        return NativeStrings.a(537) + NativeStrings.a(538) + ')'
     }
 
     override fun fromJson(reader: m_2): CoreData {
@@ -75,13 +75,13 @@ class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
                 4 -> {
                     // An explicit null here fails the read instead of falling back to the default
                     // list.
-                    additionalNumbers = mutableListOfStringAdapter.fromJson(reader) ?: throw b_2.x(lE.a(524), lE.a(524), reader)
+                    additionalNumbers = mutableListOfStringAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(524), NativeStrings.a(524), reader)
                     mask0 = mask0 and 16.inv()
                 }
                 // Links and actions leave the mask untouched because they are not constructor
                 // arguments.
-                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(lE.a(523), lE.a(523), reader)
-                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(lE.a(522), lE.a(522), reader)
+                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(523), NativeStrings.a(523), reader)
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(522), NativeStrings.a(522), reader)
             }
         }
         reader.j()
@@ -113,28 +113,28 @@ class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
 
     override fun toJson(writer: r_2, value: CoreData?) {
         // A null CoreData is rejected instead of being written.
-        if (value == null) throw NullPointerException(lE.a(536))
+        if (value == null) throw NullPointerException(NativeStrings.a(536))
         writer.f()
-        writer.F(lE.a(529))
+        writer.F(NativeStrings.a(529))
         nullableAddressAdapter.toJson(writer, value.address)
-        writer.F(lE.a(530))
+        writer.F(NativeStrings.a(530))
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.F(lE.a(531))
+        writer.F(NativeStrings.a(531))
         nullableStringAdapter.toJson(writer, value.mobileNumber)
-        writer.F(lE.a(532))
+        writer.F(NativeStrings.a(532))
         nullableStringAdapter.toJson(writer, value.faxNumber)
-        writer.F(lE.a(533))
+        writer.F(NativeStrings.a(533))
         mutableListOfStringAdapter.toJson(writer, value.additionalNumbers)
-        writer.F(lE.a(534))
+        writer.F(NativeStrings.a(534))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.F(lE.a(535))
+        writer.F(NativeStrings.a(535))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.l()
     }
 
     companion object {
         init {
-            lE.a(CoreDataJsonAdapter::class.java, 530)
+            NativeStrings.a(CoreDataJsonAdapter::class.java, 530)
         }
     }
 }

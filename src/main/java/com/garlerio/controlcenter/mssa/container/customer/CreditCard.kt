@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.mssa.container.customer
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.i_2
 import java.util.Date
-import y.lE
+import app.ui2.NativeStrings
 
 /**
  * Equality, hashCode and copy cover only the five constructor properties, not state inherited from
@@ -18,17 +18,17 @@ data class CreditCard(
     val validTo: Date?
 ) : MssaObject() {
     override fun toString(): String {
-        return lE.a(51854) + creditCardType +
-                lE.a(51855) + creditCardNumber +
-                lE.a(51856) + holder +
-                lE.a(51857) + validFrom +
-                lE.a(51858) + validTo +
-                lE.a(51859)
+        return NativeStrings.a(51854) + creditCardType +
+                NativeStrings.a(51855) + creditCardNumber +
+                NativeStrings.a(51856) + holder +
+                NativeStrings.a(51857) + validFrom +
+                NativeStrings.a(51858) + validTo +
+                NativeStrings.a(51859)
     }
 
     companion object {
         init {
-            lE.a(CreditCard::class.java, 1159)
+            NativeStrings.a(CreditCard::class.java, 1159)
         }
     }
 }

@@ -10,21 +10,21 @@ import java.util.Date
 import kotlin.collections.d0_2
 import x8.b_2
 import y.aRZ
-import y.lE
+import app.ui2.NativeStrings
 
 /**
  * Every constructor field is nullable, so a missing name simply stays null and no defaults mask is
  * needed.
  */
 class CreditCardJsonAdapter(moshi: u_2) : h_2<CreditCard>() {
-    private val options: m_2.a_2 = m_2.a_2.a(lE.a(28363), lE.a(28364), lE.a(28365), lE.a(28366), lE.a(28367), lE.a(28361), lE.a(28362))
-    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, d0_2.e(), lE.a(28369))
-    private val nullableDateAdapter: h_2<Date?> = moshi.f(Date::class.java, d0_2.e(), lE.a(28371))
-    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, d0_2.d(aRZ()), lE.a(28372))
-    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, d0_2.d(aRZ()), lE.a(28373))
+    private val options: m_2.a_2 = m_2.a_2.a(NativeStrings.a(28363), NativeStrings.a(28364), NativeStrings.a(28365), NativeStrings.a(28366), NativeStrings.a(28367), NativeStrings.a(28361), NativeStrings.a(28362))
+    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, d0_2.e(), NativeStrings.a(28369))
+    private val nullableDateAdapter: h_2<Date?> = moshi.f(Date::class.java, d0_2.e(), NativeStrings.a(28371))
+    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, d0_2.d(aRZ()), NativeStrings.a(28372))
+    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, d0_2.d(aRZ()), NativeStrings.a(28373))
 
     override fun toString(): String {
-        return lE.a(28387) + lE.a(28388) + ')'
+        return NativeStrings.a(28387) + NativeStrings.a(28388) + ')'
     }
 
     override fun fromJson(reader: m_2): CreditCard {
@@ -51,8 +51,8 @@ class CreditCardJsonAdapter(moshi: u_2) : h_2<CreditCard>() {
                 4 -> validTo = nullableDateAdapter.fromJson(reader)
                 // Links or actions present with a null value fail the read. An absent name keeps
                 // the object's own value, assigned below.
-                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(lE.a(28377), lE.a(28377), reader)
-                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(lE.a(28376), lE.a(28376), reader)
+                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(28377), NativeStrings.a(28377), reader)
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(NativeStrings.a(28376), NativeStrings.a(28376), reader)
             }
         }
         reader.j()
@@ -66,28 +66,28 @@ class CreditCardJsonAdapter(moshi: u_2) : h_2<CreditCard>() {
 
     override fun toJson(writer: r_2, value: CreditCard?) {
         // A null CreditCard is rejected instead of being written.
-        if (value == null) throw NullPointerException(lE.a(28386))
+        if (value == null) throw NullPointerException(NativeStrings.a(28386))
         writer.f()
-        writer.F(lE.a(28379))
+        writer.F(NativeStrings.a(28379))
         nullableStringAdapter.toJson(writer, value.creditCardType)
-        writer.F(lE.a(28380))
+        writer.F(NativeStrings.a(28380))
         nullableStringAdapter.toJson(writer, value.creditCardNumber)
-        writer.F(lE.a(28381))
+        writer.F(NativeStrings.a(28381))
         nullableStringAdapter.toJson(writer, value.holder)
-        writer.F(lE.a(28382))
+        writer.F(NativeStrings.a(28382))
         nullableDateAdapter.toJson(writer, value.validFrom)
-        writer.F(lE.a(28383))
+        writer.F(NativeStrings.a(28383))
         nullableDateAdapter.toJson(writer, value.validTo)
-        writer.F(lE.a(28384))
+        writer.F(NativeStrings.a(28384))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.F(lE.a(28385))
+        writer.F(NativeStrings.a(28385))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.l()
     }
 
     companion object {
         init {
-            lE.a(CreditCardJsonAdapter::class.java, 1656)
+            NativeStrings.a(CreditCardJsonAdapter::class.java, 1656)
         }
     }
 }

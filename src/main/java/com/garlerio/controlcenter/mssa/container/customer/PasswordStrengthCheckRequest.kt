@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.customer
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import y.lE
+import app.ui2.NativeStrings
 
 /**
  * Moshi generates PasswordStrengthCheckRequestJsonAdapter for this class; an absent password stays
@@ -15,7 +15,7 @@ data class PasswordStrengthCheckRequest(
 
     companion object {
         init {
-            lE.a(PasswordStrengthCheckRequest::class.java, 1584)
+            NativeStrings.a(PasswordStrengthCheckRequest::class.java, 1584)
         }
     }
 }

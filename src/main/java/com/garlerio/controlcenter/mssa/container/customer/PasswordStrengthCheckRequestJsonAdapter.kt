@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import x8.Util
 import y.aqq
-import y.lE
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 class PasswordStrengthCheckRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStrengthCheckRequest>() {
@@ -17,15 +17,15 @@ class PasswordStrengthCheckRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Passwo
      * The order of these names fixes the indexes 0–2 matched in fromJson, so keep both in step.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        /*  0 */ lE.a(67494),
-        /*  1 */ lE.a(67495),
-        /*  2 */ lE.a(67496)
+        /*  0 */ NativeStrings.a(67494),
+        /*  1 */ NativeStrings.a(67495),
+        /*  2 */ NativeStrings.a(67496)
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), lE.a(67494))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(67494))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(aqq()), lE.a(67495))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(aqq()), lE.a(67496))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(aqq()), NativeStrings.a(67495))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(aqq()), NativeStrings.a(67496))
     @Volatile
     private var constructorRef: Constructor<PasswordStrengthCheckRequest>? = null
 
@@ -50,11 +50,11 @@ class PasswordStrengthCheckRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Passwo
                     // An explicit JSON null for links or actions throws, unlike password, which
                     // accepts null.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(lE.a(67502), lE.a(67502), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(67502), NativeStrings.a(67502), reader)
                 }
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(lE.a(67501), lE.a(67501), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(67501), NativeStrings.a(67501), reader)
                 }
                 -1 -> {
                     // Unknown names are skipped, so extra fields never fail parsing.
@@ -93,25 +93,25 @@ class PasswordStrengthCheckRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Passwo
     override fun toJson(writer: JsonWriter, instance: PasswordStrengthCheckRequest?) {
         if (instance == null) {
             // A null instance is rejected instead of being written as JSON null.
-            throw NullPointerException(lE.a(67509))
+            throw NullPointerException(NativeStrings.a(67509))
         }
         writer.beginObject()
-        writer.name(lE.a(67506))
+        writer.name(NativeStrings.a(67506))
         nullableStringAdapter.toJson(writer, instance.password)
-        writer.name(lE.a(67507))
+        writer.name(NativeStrings.a(67507))
         linksAtNotExportedAdapter.toJson(writer, instance.links)
-        writer.name(lE.a(67508))
+        writer.name(NativeStrings.a(67508))
         actionsAtNotExportedAdapter.toJson(writer, instance.actions)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(50) {
-        append(lE.a(67510)).append(lE.a(67511)).append(')')
+        append(NativeStrings.a(67510)).append(NativeStrings.a(67511)).append(')')
     }
 
     companion object {
         init {
-            lE.a(PasswordStrengthCheckRequestJsonAdapter::class.java, 1353)
+            NativeStrings.a(PasswordStrengthCheckRequestJsonAdapter::class.java, 1353)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.mssa.container.customer
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import y.lE
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class PasswordStrengthCheckResult(
@@ -41,7 +41,7 @@ data class PasswordStrengthCheckResult(
 
     companion object {
         init {
-            lE.a(PasswordStrengthCheckResult::class.java, 2476)
+            NativeStrings.a(PasswordStrengthCheckResult::class.java, 2476)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import x8.Util
 import y.gJ
-import y.lE
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStrengthCheckResult>() {
@@ -18,21 +18,21 @@ class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<Passwor
      * The order of these names fixes the indexes 0–3 matched in fromJson, so keep both in step.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        /*  0 */ lE.a(744),
-        /*  1 */ lE.a(745),
-        /*  2 */ lE.a(746),
-        /*  3 */ lE.a(747)
+        /*  0 */ NativeStrings.a(744),
+        /*  1 */ NativeStrings.a(745),
+        /*  2 */ NativeStrings.a(746),
+        /*  3 */ NativeStrings.a(747)
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), lE.a(744))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(744))
     private val listOfErrorAdapter: JsonAdapter<List<PasswordStrengthCheckResult.Error>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, PasswordStrengthCheckResult.Error::class.java),
         emptySet(),
-        lE.a(745)
+        NativeStrings.a(745)
     )
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(gJ()), lE.a(746))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(gJ()), lE.a(747))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(gJ()), NativeStrings.a(746))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(gJ()), NativeStrings.a(747))
     @Volatile
     private var constructorRef: Constructor<PasswordStrengthCheckResult>? = null
 
@@ -55,18 +55,18 @@ class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<Passwor
                 1 -> {
                     // Errors may be absent but not null: an explicit JSON null throws here.
                     errors = listOfErrorAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(lE.a(754), lE.a(754), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(754), NativeStrings.a(754), reader)
                     // Bit 1 is cleared because errors is the second constructor parameter.
                     mask = mask and 0x2.inv()
                 }
 
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(lE.a(753), lE.a(753), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(753), NativeStrings.a(753), reader)
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw Util.unexpectedNull(lE.a(752), lE.a(752), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(752), NativeStrings.a(752), reader)
                 }
                 -1 -> {
                     reader.skipName()
@@ -102,27 +102,27 @@ class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<Passwor
     override fun toJson(writer: JsonWriter, instance: PasswordStrengthCheckResult?) {
         if (instance == null) {
             // A null instance is rejected instead of being written as JSON null.
-            throw NullPointerException(lE.a(763))
+            throw NullPointerException(NativeStrings.a(763))
         }
         writer.beginObject()
-        writer.name(lE.a(759))
+        writer.name(NativeStrings.a(759))
         nullableStringAdapter.toJson(writer, instance.score)
-        writer.name(lE.a(760))
+        writer.name(NativeStrings.a(760))
         listOfErrorAdapter.toJson(writer, instance.errors)
-        writer.name(lE.a(761))
+        writer.name(NativeStrings.a(761))
         linksAtNotExportedAdapter.toJson(writer, instance.links)
-        writer.name(lE.a(762))
+        writer.name(NativeStrings.a(762))
         actionsAtNotExportedAdapter.toJson(writer, instance.actions)
         writer.endObject()
     }
 
     override fun toString(): String = buildString(49) {
-        append(lE.a(764)).append(lE.a(765)).append(')')
+        append(NativeStrings.a(764)).append(NativeStrings.a(765)).append(')')
     }
 
     companion object {
         init {
-            lE.a(PasswordStrengthCheckResultJsonAdapter::class.java, 2437)
+            NativeStrings.a(PasswordStrengthCheckResultJsonAdapter::class.java, 2437)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.customer
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import y.lE
+import app.ui2.NativeStrings
 
 /**
  * Every limit defaults to 0 when absent from the JSON. allowedSpecialCharacters has no default and
@@ -21,7 +21,7 @@ data class PasswordStrengthConfig(
 
     companion object {
         init {
-            lE.a(PasswordStrengthConfig::class.java, 2281)
+            NativeStrings.a(PasswordStrengthConfig::class.java, 2281)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import x8.Util
 import y.NotExported
-import y.StringDecoder
+import app.ui2.NativeStrings
 import java.io.IOException
 import java.lang.reflect.Constructor
 
@@ -19,25 +19,25 @@ class PasswordStrengthConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStre
      * with its numbered branch in fromJson.
      */
     private val options = JsonReader.Options.of(
-        StringDecoder.decode(58680),
-        StringDecoder.decode(58681),
-        StringDecoder.decode(58682),
-        StringDecoder.decode(58683),
-        StringDecoder.decode(58684),
-        StringDecoder.decode(58685),
-        StringDecoder.decode(58686),
-        StringDecoder.decode(58678),
-        StringDecoder.decode(58679)
+        NativeStrings.a(58680),
+        NativeStrings.a(58681),
+        NativeStrings.a(58682),
+        NativeStrings.a(58683),
+        NativeStrings.a(58684),
+        NativeStrings.a(58685),
+        NativeStrings.a(58686),
+        NativeStrings.a(58678),
+        NativeStrings.a(58679)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
-        emptySet(), StringDecoder.decode(58688)
+        emptySet(), NativeStrings.a(58688)
     )
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
         Int::class.javaPrimitiveType!!, emptySet(),
-        StringDecoder.decode(58690)
+        NativeStrings.a(58690)
     )
 
     /**
@@ -46,18 +46,18 @@ class PasswordStrengthConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStre
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(
         Links::class.java,
-        setOf(NotExported()), StringDecoder.decode(58691)
+        setOf(NotExported()), NativeStrings.a(58691)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(
         Actions::class.java,
-        setOf(NotExported()), StringDecoder.decode(58692)
+        setOf(NotExported()), NativeStrings.a(58692)
     )
 
     override fun toString(): String {
         return StringBuilder(44)
-            .append(StringDecoder.decode(58716))
-            .append(StringDecoder.decode(58717))
+            .append(NativeStrings.a(58716))
+            .append(NativeStrings.a(58717))
             .append(')')
             .toString()
     }
@@ -89,8 +89,8 @@ class PasswordStrengthConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStre
 	            0 -> allowedSpecialCharacters = nullableStringAdapter.fromJson(reader)
 	            1 -> {
 	                maxLength = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-	                    StringDecoder.decode(58702),
-	                    StringDecoder.decode(58702),
+	                    NativeStrings.a(58702),
+	                    NativeStrings.a(58702),
 	                    reader
 	                )
 	                // Clearing bit 1 marks maxLength as present; bits 2 to 6 do the same for the
@@ -99,8 +99,8 @@ class PasswordStrengthConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStre
 	            }
 	            2 -> {
 	                minLength = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-	                    StringDecoder.decode(58701),
-	                    StringDecoder.decode(58701),
+	                    NativeStrings.a(58701),
+	                    NativeStrings.a(58701),
 	                    reader
 	                )
 	                mask0 = mask0 and 4.inv()
@@ -108,44 +108,44 @@ class PasswordStrengthConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStre
 	            3 -> {
 	                minNumberOfUpperCaseCharacters = intAdapter.fromJson(reader) ?: throw
 	                Util.unexpectedNull(
-	                    StringDecoder.decode(58700),
-	                    StringDecoder.decode(58700), reader
+	                    NativeStrings.a(58700),
+	                    NativeStrings.a(58700), reader
 	                )
 	                mask0 = mask0 and 8.inv()
 	            }
 	            4 -> {
 	                minNumberOfLowerCaseCharacters = intAdapter.fromJson(reader) ?: throw
 	                Util.unexpectedNull(
-	                    StringDecoder.decode(58699),
-	                    StringDecoder.decode(58699), reader
+	                    NativeStrings.a(58699),
+	                    NativeStrings.a(58699), reader
 	                )
 	                mask0 = mask0 and 16.inv()
 	            }
 	            5 -> {
 	                minNumberOfDigits = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-	                    StringDecoder.decode(58698),
-	                    StringDecoder.decode(58698), reader
+	                    NativeStrings.a(58698),
+	                    NativeStrings.a(58698), reader
 	                )
 	                mask0 = mask0 and 32.inv()
 	            }
 	            6 -> {
 	                minNumberOfSpecialCharacters = intAdapter.fromJson(reader) ?: throw
 	                Util.unexpectedNull(
-	                    StringDecoder.decode(58697),
-	                    StringDecoder.decode(58697), reader
+	                    NativeStrings.a(58697),
+	                    NativeStrings.a(58697), reader
 	                )
 	                mask0 = mask0 and 64.inv()
 	            }
 	            // An explicit JSON null throws here, while an absent key leaves links null, which
 	            // keeps the instance's own value below.
 	            7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-	                StringDecoder.decode(58696),
-	                StringDecoder.decode(58696), reader
+	                NativeStrings.a(58696),
+	                NativeStrings.a(58696), reader
 	            )
 	            8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
 	            Util.unexpectedNull(
-	                StringDecoder.decode(58695),
-	                StringDecoder.decode(58695), reader
+	                NativeStrings.a(58695),
+	                NativeStrings.a(58695), reader
 	            )
 	        }
         }
@@ -186,32 +186,32 @@ class PasswordStrengthConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStre
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: PasswordStrengthConfig?) {
         // A null value is rejected rather than written as JSON null.
-        value ?: throw NullPointerException(StringDecoder.decode(58715))
+        value ?: throw NullPointerException(NativeStrings.a(58715))
 
         // Every property is written in a fixed order, whether or not it held its default.
         writer.beginObject()
-        writer.name(StringDecoder.decode(58706))
+        writer.name(NativeStrings.a(58706))
         nullableStringAdapter.toJson(writer, value.allowedSpecialCharacters)
-        writer.name(StringDecoder.decode(58707))
+        writer.name(NativeStrings.a(58707))
         intAdapter.toJson(writer, value.maxLength)
-        writer.name(StringDecoder.decode(58708))
+        writer.name(NativeStrings.a(58708))
         intAdapter.toJson(writer, value.minLength)
-        writer.name(StringDecoder.decode(58709))
+        writer.name(NativeStrings.a(58709))
         intAdapter.toJson(writer, value.minNumberOfUpperCaseCharacters)
-        writer.name(StringDecoder.decode(58710))
+        writer.name(NativeStrings.a(58710))
         intAdapter.toJson(writer, value.minNumberOfLowerCaseCharacters)
-        writer.name(StringDecoder.decode(58711))
+        writer.name(NativeStrings.a(58711))
         intAdapter.toJson(writer, value.minNumberOfDigits)
-        writer.name(StringDecoder.decode(58712))
+        writer.name(NativeStrings.a(58712))
         intAdapter.toJson(writer, value.minNumberOfSpecialCharacters)
-        writer.name(StringDecoder.decode(58713))
+        writer.name(NativeStrings.a(58713))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(StringDecoder.decode(58714))
+        writer.name(NativeStrings.a(58714))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
-        private val stable = StringDecoder.decode(PasswordStrengthConfigJsonAdapter::class.java, 1320)
+        private val stable = NativeStrings.a(PasswordStrengthConfigJsonAdapter::class.java, 1320)
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.customer
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import y.StringDecoder
+import app.ui2.NativeStrings
 
 /**
  * The generated adapter uses these defaults for keys absent from the JSON; title and description
@@ -10,14 +10,14 @@ import y.StringDecoder
  */
 @JsonClass(generateAdapter = true)
 data class PhoneNumberConfig(
-    val title: String = StringDecoder.decode(49662),
-    val description: String = StringDecoder.decode(49662),
+    val title: String = NativeStrings.a(49662),
+    val description: String = NativeStrings.a(49662),
     val phoneNumber: String? = null,
     val mobileNumber: String? = null,
     val additionalNumbers: List<String> = emptyList()
 ) : MssaObject() {
 
     companion object {
-        private val stable = StringDecoder.decode(PhoneNumberConfig::class.java, 1097)
+        private val stable = NativeStrings.a(PhoneNumberConfig::class.java, 1097)
     }
 }

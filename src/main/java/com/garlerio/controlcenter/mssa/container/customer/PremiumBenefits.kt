@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.mssa.container.customer
 import com.garlerio.controlcenter.mssa.container.contract.ContractOption
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import support.StringLookup
+import app.ui2.NativeStrings
 
 /**
  * Both lists default to empty mutable lists, so a missing key yields an empty list, never null.
@@ -14,12 +14,12 @@ data class PremiumBenefits(
     val credits: MutableList<PremiumCredit> = mutableListOf()
 ) : MssaObject() {
     override fun toString() =
-        StringLookup.get(25643) + options + StringLookup.get(25644) + credits + StringLookup.get(25645)
+        NativeStrings.a(25643) + options + NativeStrings.a(25644) + credits + NativeStrings.a(25645)
 
     companion object {
         // Runs once, at class initialization.
         init {
-            StringLookup.register(PremiumBenefits::class.java, 988)
+            NativeStrings.a(PremiumBenefits::class.java, 988)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 import support.NotExportedQualifier
-import support.StringLookup
+import app.ui2.NativeStrings
 
 /**
  * JSON-Adapter für [PremiumBenefits]; Links und Actions laufen über die nicht exportierten Adapter.
@@ -28,14 +28,14 @@ class PremiumBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumBenefits>() 
     init {
         // Positions 0 to 3 are the selectName indexes that fromJson maps to options, credits,
         // links and actions.
-        this.options = JsonReader.Options.of(StringLookup.get(24180), StringLookup.get(24181), StringLookup.get(24182), StringLookup.get(24183))
+        this.options = JsonReader.Options.of(NativeStrings.a(24180), NativeStrings.a(24181), NativeStrings.a(24182), NativeStrings.a(24183))
         this.listOfContractOptionAdapter = moshi.adapter<MutableList<ContractOption>>(Types.newParameterizedType(MutableList::class.java,
-                ContractOption::class.java), emptySet(), StringLookup.get(24180))
+                ContractOption::class.java), emptySet(), NativeStrings.a(24180))
         this.listOfPremiumCreditAdapter = moshi.adapter<MutableList<PremiumCredit>>(Types.newParameterizedType(MutableList::class.java,
-                PremiumCredit::class.java), emptySet(), StringLookup.get(24181))
-        this.linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExportedQualifier()), StringLookup.get(24182))
+                PremiumCredit::class.java), emptySet(), NativeStrings.a(24181))
+        this.linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExportedQualifier()), NativeStrings.a(24182))
         this.actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java,
-                setOf(NotExportedQualifier()), StringLookup.get(24183))
+                setOf(NotExportedQualifier()), NativeStrings.a(24183))
     }
 
     /**
@@ -47,7 +47,7 @@ class PremiumBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumBenefits>() 
 
     override fun toString(): String =
             StringBuilder(37).append(
-                    StringLookup.get(24203)).append(StringLookup.get(24204)).append(')').toString()
+                    NativeStrings.a(24203)).append(NativeStrings.a(24204)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): PremiumBenefits? {
         var options: MutableList<ContractOption>? = null
@@ -69,23 +69,23 @@ class PremiumBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumBenefits>() 
                 0    -> {
                     // A JSON null list throws rather than falling back to the empty default.
                     options = (this.listOfContractOptionAdapter.fromJson(reader)
-                              ?: throw Util.unexpectedNull(StringLookup.get(24191),
-                                      StringLookup.get(24192), reader))
+                              ?: throw Util.unexpectedNull(NativeStrings.a(24191),
+                                      NativeStrings.a(24192), reader))
                     // -2 clears bit 0; the -3 below clears bit 1.
                     mask = mask and -2
                 }
                 1    -> {
                     credits = (this.listOfPremiumCreditAdapter.fromJson(reader)
-                              ?: throw Util.unexpectedNull(StringLookup.get(24190),
-                                      StringLookup.get(24190), reader))
+                              ?: throw Util.unexpectedNull(NativeStrings.a(24190),
+                                      NativeStrings.a(24190), reader))
                     mask = mask and -3
                 }
                 2    -> _links = (this.linksAtNotExportedAdapter.fromJson(reader)
-                              ?: throw Util.unexpectedNull(StringLookup.get(24189),
-                                      StringLookup.get(24189), reader))
+                              ?: throw Util.unexpectedNull(NativeStrings.a(24189),
+                                      NativeStrings.a(24189), reader))
                 3    -> _actions = (this.actionsAtNotExportedAdapter.fromJson(reader)
-                              ?: throw Util.unexpectedNull(StringLookup.get(24188),
-                                      StringLookup.get(24188), reader))
+                              ?: throw Util.unexpectedNull(NativeStrings.a(24188),
+                                      NativeStrings.a(24188), reader))
             }
         }
 
@@ -122,22 +122,22 @@ class PremiumBenefitsJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumBenefits>() 
         // A null value throws NullPointerException rather than writing JSON null.
         value?.run {
             writer.beginObject()
-            writer.name(StringLookup.get(24198))
+            writer.name(NativeStrings.a(24198))
             this@PremiumBenefitsJsonAdapter.listOfContractOptionAdapter.toJson(writer, value.options)
-            writer.name(StringLookup.get(24199))
+            writer.name(NativeStrings.a(24199))
             this@PremiumBenefitsJsonAdapter.listOfPremiumCreditAdapter.toJson(writer, value.credits)
-            writer.name(StringLookup.get(24200))
+            writer.name(NativeStrings.a(24200))
             this@PremiumBenefitsJsonAdapter.linksAtNotExportedAdapter.toJson(writer, value.links)
-            writer.name(StringLookup.get(24201))
+            writer.name(NativeStrings.a(24201))
             this@PremiumBenefitsJsonAdapter.actionsAtNotExportedAdapter.toJson(writer, value.actions)
             writer.endObject()
             return
-        } ?: throw NullPointerException(StringLookup.get(24202))
+        } ?: throw NullPointerException(NativeStrings.a(24202))
     }
 
     companion object {
         init {
-            StringLookup.register(PremiumBenefitsJsonAdapter::class.java, 756)
+            NativeStrings.a(PremiumBenefitsJsonAdapter::class.java, 756)
         }
     }
 }

@@ -11,7 +11,7 @@ import ec.c_2
 
 import java.lang.reflect.Constructor
 
-import naiuwcyl.nQ
+import app.ui2.NativeStrings
 import qualifier.AtNotExported
 
 class PremiumCreditJsonAdapter(
@@ -22,30 +22,30 @@ class PremiumCreditJsonAdapter(
      */
     private val options: JsonReader.Options =
             JsonReader.Options.of(
-                    nQ.a(50550),
-                    nQ.a(50551),
-                    nQ.a(50552),
-                    nQ.a(50553),
-                    nQ.a(50554),
-                    nQ.a(50555),
-                    nQ.a(50556)
+                    NativeStrings.a(50550),
+                    NativeStrings.a(50551),
+                    NativeStrings.a(50552),
+                    NativeStrings.a(50553),
+                    NativeStrings.a(50554),
+                    NativeStrings.a(50555),
+                    NativeStrings.a(50556)
             )
 
     private val doubleAdapter: JsonAdapter<Double> =
             moshi
-                    .adapter(Double::class.javaPrimitiveType, emptySet(), nQ.a(50558))
+                    .adapter(Double::class.javaPrimitiveType, emptySet(), NativeStrings.a(50558))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi
-                    .adapter(String::class.java, emptySet(), nQ.a(50560))
+                    .adapter(String::class.java, emptySet(), NativeStrings.a(50560))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links?> =
             moshi
-                    .adapter(Links::class.java, setOf(AtNotExported()), nQ.a(50561))
+                    .adapter(Links::class.java, setOf(AtNotExported()), NativeStrings.a(50561))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> =
             moshi
-                    .adapter(Actions::class.java, setOf(AtNotExported()), nQ.a(50562))
+                    .adapter(Actions::class.java, setOf(AtNotExported()), NativeStrings.a(50562))
 
     /**
      * Cached after the first lookup. Concurrent callers may both look it up, which only repeats
@@ -55,7 +55,7 @@ class PremiumCreditJsonAdapter(
     private var constructorRef: Constructor<PremiumCredit>? = null
 
     override fun toString(): String = StringBuilder(35)
-            .append(nQ.a(50580)).append(nQ.a(50581))
+            .append(NativeStrings.a(50580)).append(NativeStrings.a(50581))
             .append(')')
             .toString()
 
@@ -75,12 +75,12 @@ class PremiumCreditJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for a non-null Double throws instead of falling back to 0.0.
-                    monthlyGrossAmount = doubleAdapter.fromJson(reader) ?: throw c_2.x(nQ.a(50568), nQ.a(50568), reader)
+                    monthlyGrossAmount = doubleAdapter.fromJson(reader) ?: throw c_2.x(NativeStrings.a(50568), NativeStrings.a(50568), reader)
                     // Clears bit 0: monthlyGrossAmount came from JSON.
                     _mask0 = _mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    remainingGrossAmount = doubleAdapter.fromJson(reader) ?: throw c_2.x(nQ.a(50567), nQ.a(50567), reader)
+                    remainingGrossAmount = doubleAdapter.fromJson(reader) ?: throw c_2.x(NativeStrings.a(50567), NativeStrings.a(50567), reader)
                     // Clears bit 1: remainingGrossAmount came from JSON.
                     _mask0 = _mask0 and 0xfffffffd.toInt()
                 }
@@ -95,10 +95,10 @@ class PremiumCreditJsonAdapter(
                 }
                 5 -> {
                     // Links and actions reject an explicit null, but they may be absent.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw c_2.x(nQ.a(50566), nQ.a(50566), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw c_2.x(NativeStrings.a(50566), NativeStrings.a(50566), reader)
                 }
                 6 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw c_2.x(nQ.a(50565), nQ.a(50565), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw c_2.x(NativeStrings.a(50565), NativeStrings.a(50565), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -160,29 +160,29 @@ class PremiumCreditJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: PremiumCredit?) {
         if (value_ == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(nQ.a(50579))
+            throw NullPointerException(NativeStrings.a(50579))
         }
         writer.beginObject()
-        writer.name(nQ.a(50572))
+        writer.name(NativeStrings.a(50572))
         doubleAdapter.toJson(writer, value_.monthlyGrossAmount)
-        writer.name(nQ.a(50573))
+        writer.name(NativeStrings.a(50573))
         doubleAdapter.toJson(writer, value_.remainingGrossAmount)
-        writer.name(nQ.a(50574))
+        writer.name(NativeStrings.a(50574))
         nullableStringAdapter.toJson(writer, value_.currency)
-        writer.name(nQ.a(50575))
+        writer.name(NativeStrings.a(50575))
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.name(nQ.a(50576))
+        writer.name(NativeStrings.a(50576))
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.name(nQ.a(50577))
+        writer.name(NativeStrings.a(50577))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(nQ.a(50578))
+        writer.name(NativeStrings.a(50578))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            nQ.a(PremiumCreditJsonAdapter::class.java, 107)
+            NativeStrings.a(PremiumCreditJsonAdapter::class.java, 107)
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.collections.d0_2
 import x8.b_2
 
 import y.buN
-import y.lE
+import app.ui2.NativeStrings
 
 /**
  * Converts a Process to and from a JSON object. Every field except links and actions is nullable,
@@ -33,8 +33,8 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
     private val actionsAtNotExportedAdapter: h_2<Actions>
     override fun toString(): String {
         return buildString(29) {
-            append(lE.a(35242))
-            append(lE.a(35243))
+            append(NativeStrings.a(35242))
+            append(NativeStrings.a(35243))
             append(')')
         }
     }
@@ -108,8 +108,8 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
                     // whatever value Process sets itself.
                     if (links == null) {
                         throw b_2.x(
-                            lE.a(35216),
-                            lE.a(35216),
+                            NativeStrings.a(35216),
+                            NativeStrings.a(35216),
                             reader
                         )
                     }
@@ -121,8 +121,8 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
                     // Process value.
                     if (actions == null) {
                         throw b_2.x(
-                            lE.a(35215),
-                            lE.a(35215),
+                            NativeStrings.a(35215),
+                            NativeStrings.a(35215),
                             reader
                         )
                     }
@@ -168,56 +168,56 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
     @Throws(IOException::class)
     override fun toJson(writer: r_2, value_: Process?) {
         if (value_ == null) {
-            throw NullPointerException(lE.a(35241))
+            throw NullPointerException(NativeStrings.a(35241))
         }
         // Every field is handed to its adapter, null or not, in the same field order as the
         // branches in fromJson.
         writer.f()
-        writer.F(lE.a(35218))
+        writer.F(NativeStrings.a(35218))
         nullableStringAtNotExportedAdapter.toJson(writer, value_.providerName)
-        writer.F(lE.a(35219))
+        writer.F(NativeStrings.a(35219))
         nullableMnpInStateAdapter.toJson(writer, value_.mnpInState)
-        writer.F(lE.a(35220))
+        writer.F(NativeStrings.a(35220))
         nullableStringAdapter.toJson(writer, value_.providerId)
-        writer.F(lE.a(35221))
+        writer.F(NativeStrings.a(35221))
         nullableStringAdapter.toJson(writer, value_.phoneNumber)
-        writer.F(lE.a(35222))
+        writer.F(NativeStrings.a(35222))
         nullablePortingUserAdapter.toJson(writer, value_.portingUser)
-        writer.F(lE.a(35223))
+        writer.F(NativeStrings.a(35223))
         nullableContractTypeAdapter.toJson(writer, value_.contractType)
-        writer.F(lE.a(35224))
+        writer.F(NativeStrings.a(35224))
         nullableTypeAdapter.toJson(writer, value_.type)
-        writer.F(lE.a(35225))
+        writer.F(NativeStrings.a(35225))
         nullableErrorAtNotExportedAdapter.toJson(writer, value_.error)
-        writer.F(lE.a(35226))
+        writer.F(NativeStrings.a(35226))
         nullableStringAdapter.toJson(writer, value_.optInDate)
-        writer.F(lE.a(35227))
+        writer.F(NativeStrings.a(35227))
         nullableStringAdapter.toJson(writer, value_.cancellationDate)
-        writer.F(lE.a(35228))
+        writer.F(NativeStrings.a(35228))
         nullableStringAdapter.toJson(writer, value_.firstName)
-        writer.F(lE.a(35229))
+        writer.F(NativeStrings.a(35229))
         nullableStringAdapter.toJson(writer, value_.lastName)
-        writer.F(lE.a(35230))
+        writer.F(NativeStrings.a(35230))
         nullableStringAdapter.toJson(writer, value_.companyName)
-        writer.F(lE.a(35231))
+        writer.F(NativeStrings.a(35231))
         nullableStringAdapter.toJson(writer, value_.customerNumberAtFormerProvider)
-        writer.F(lE.a(35232))
+        writer.F(NativeStrings.a(35232))
         nullableStringAdapter.toJson(writer, value_.dateOfBirth)
-        writer.F(lE.a(35233))
+        writer.F(NativeStrings.a(35233))
         nullableStringAdapter.toJson(writer, value_.street)
-        writer.F(lE.a(35234))
+        writer.F(NativeStrings.a(35234))
         nullableStringAdapter.toJson(writer, value_.houseNumber)
-        writer.F(lE.a(35235))
+        writer.F(NativeStrings.a(35235))
         nullableStringAdapter.toJson(writer, value_.zipCode)
-        writer.F(lE.a(35236))
+        writer.F(NativeStrings.a(35236))
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.F(lE.a(35237))
+        writer.F(NativeStrings.a(35237))
         nullableStringAdapter.toJson(writer, value_.contractId)
-        writer.F(lE.a(35238))
+        writer.F(NativeStrings.a(35238))
         nullableStringAdapter.toJson(writer, value_.portingDate)
-        writer.F(lE.a(35239))
+        writer.F(NativeStrings.a(35239))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.F(lE.a(35240))
+        writer.F(NativeStrings.a(35240))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.l()
     }
@@ -227,29 +227,29 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
      */
     init {
         val options: m_2.a_2 = m_2.a_2.a(
-            lE.a(35181),
-            lE.a(35182),
-            lE.a(35183),
-            lE.a(35184),
-            lE.a(35185),
-            lE.a(35186),
-            lE.a(35187),
-            lE.a(35188),
-            lE.a(35189),
-            lE.a(35190),
-            lE.a(35191),
-            lE.a(35192),
-            lE.a(35193),
-            lE.a(35194),
-            lE.a(35195),
-            lE.a(35196),
-            lE.a(35197),
-            lE.a(35198),
-            lE.a(35199),
-            lE.a(35200),
-            lE.a(35201),
-            lE.a(35179),
-            lE.a(35180)
+            NativeStrings.a(35181),
+            NativeStrings.a(35182),
+            NativeStrings.a(35183),
+            NativeStrings.a(35184),
+            NativeStrings.a(35185),
+            NativeStrings.a(35186),
+            NativeStrings.a(35187),
+            NativeStrings.a(35188),
+            NativeStrings.a(35189),
+            NativeStrings.a(35190),
+            NativeStrings.a(35191),
+            NativeStrings.a(35192),
+            NativeStrings.a(35193),
+            NativeStrings.a(35194),
+            NativeStrings.a(35195),
+            NativeStrings.a(35196),
+            NativeStrings.a(35197),
+            NativeStrings.a(35198),
+            NativeStrings.a(35199),
+            NativeStrings.a(35200),
+            NativeStrings.a(35201),
+            NativeStrings.a(35179),
+            NativeStrings.a(35180)
         )
         this.options = options
         // providerName gets its own String adapter, built with a different second argument. The
@@ -257,55 +257,55 @@ class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
         val nullableStringAtNotExportedAdapter: h_2<String?> = moshi.f(
             String::class.java,
             d0_2.d(buN()),
-            lE.a(35203)
+            NativeStrings.a(35203)
         )
         this.nullableStringAtNotExportedAdapter = nullableStringAtNotExportedAdapter
         val nullableMnpInStateAdapter: h_2<MnpInState?> = moshi.f(
             MnpInState::class.java,
             d0_2.e(),
-            lE.a(35205)
+            NativeStrings.a(35205)
         )
         this.nullableMnpInStateAdapter = nullableMnpInStateAdapter
         val nullableStringAdapter: h_2<String?> = moshi.f(
             String::class.java,
             d0_2.e(),
-            lE.a(35206)
+            NativeStrings.a(35206)
         )
         this.nullableStringAdapter = nullableStringAdapter
         val nullablePortingUserAdapter: h_2<Process.PortingUser?> = moshi.f(
             Process.PortingUser::class.java,
             d0_2.e(),
-            lE.a(35207)
+            NativeStrings.a(35207)
         )
         this.nullablePortingUserAdapter = nullablePortingUserAdapter
         val nullableContractTypeAdapter: h_2<Process.ContractType?> = moshi.f(
             Process.ContractType::class.java,
             d0_2.e(),
-            lE.a(35208)
+            NativeStrings.a(35208)
         )
         this.nullableContractTypeAdapter = nullableContractTypeAdapter
         val nullableTypeAdapter: h_2<Process.Type?> = moshi.f(
             Process.Type::class.java,
             d0_2.e(),
-            lE.a(35209)
+            NativeStrings.a(35209)
         )
         this.nullableTypeAdapter = nullableTypeAdapter
         val nullableErrorAtNotExportedAdapter: h_2<Process.Error?> = moshi.f(
             Process.Error::class.java,
             d0_2.d(buN()),
-            lE.a(35210)
+            NativeStrings.a(35210)
         )
         this.nullableErrorAtNotExportedAdapter = nullableErrorAtNotExportedAdapter
         val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
             Links::class.java,
             d0_2.d(buN()),
-            lE.a(35211)
+            NativeStrings.a(35211)
         )
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
         val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
             Actions::class.java,
             d0_2.d(buN()),
-            lE.a(35212)
+            NativeStrings.a(35212)
         )
         this.actionsAtNotExportedAdapter = actionsAtNotExportedAdapter
     }

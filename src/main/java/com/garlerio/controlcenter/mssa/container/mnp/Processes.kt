@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.mssa.container.mnp
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.i_2
 
-import y.lE
+import app.ui2.NativeStrings
 
 @i_2(generateAdapter = true)
 data class Processes(
@@ -26,6 +26,6 @@ data class Processes(
     }
 
     override fun toString(): String {
-        return lE.a(53938) + processes + lE.a(53939)
+        return NativeStrings.a(53938) + processes + NativeStrings.a(53939)
     }
 }

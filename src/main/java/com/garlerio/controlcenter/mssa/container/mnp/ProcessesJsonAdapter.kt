@@ -16,7 +16,7 @@ import kotlin.collections.d0_2
 import x8.b_2
 
 import y.bek
-import y.lE
+import app.ui2.NativeStrings
 
 class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
     private val options: m_2.a_2
@@ -25,8 +25,8 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
     private val actionsAtNotExportedAdapter: h_2<Actions>
     override fun toString(): String {
         return buildString(31) {
-            append(lE.a(649))
-            append(lE.a(650))
+            append(NativeStrings.a(649))
+            append(NativeStrings.a(650))
             append(')')
         }
     }
@@ -51,8 +51,8 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
                     // An explicit null is an error. Only a missing key falls back to the
                     // empty-list default.
                     processes = listOfProcessAdapter.fromJson(reader) ?: throw b_2.x(
-                        lE.a(640),
-                        lE.a(640),
+                        NativeStrings.a(640),
+                        NativeStrings.a(640),
                         reader
                     )
                     // bit 0 cleared: processes was present, so the default is not needed
@@ -61,16 +61,16 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
 
                 1 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(
-                        lE.a(639),
-                        lE.a(639),
+                        NativeStrings.a(639),
+                        NativeStrings.a(639),
                         reader
                     )
                 }
 
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(
-                        lE.a(638),
-                        lE.a(638),
+                        NativeStrings.a(638),
+                        NativeStrings.a(638),
                         reader
                     )
                 }
@@ -109,14 +109,14 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
     @Throws(IOException::class)
     override fun toJson(writer: r_2, value_: Processes?) {
         if (value_ == null) {
-            throw NullPointerException(lE.a(648))
+            throw NullPointerException(NativeStrings.a(648))
         }
         writer.f()
-        writer.F(lE.a(645))
+        writer.F(NativeStrings.a(645))
         listOfProcessAdapter.toJson(writer, value_.processes)
-        writer.F(lE.a(646))
+        writer.F(NativeStrings.a(646))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.F(lE.a(647))
+        writer.F(NativeStrings.a(647))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.l()
     }
@@ -132,27 +132,27 @@ class ProcessesJsonAdapter(moshi: u_2) : h_2<Processes>() {
 
     init {
         val options: m_2.a_2 = m_2.a_2.a(
-            lE.a(631),
-            lE.a(632),
-            lE.a(633)
+            NativeStrings.a(631),
+            NativeStrings.a(632),
+            NativeStrings.a(633)
         )
         this.options = options
         val listOfProcessAdapter: h_2<List<Process>> = moshi.f(
             y_2.j(MutableList::class.java, Process::class.java),
             d0_2.e(),
-            lE.a(631)
+            NativeStrings.a(631)
         )
         this.listOfProcessAdapter = listOfProcessAdapter
         val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
             Links::class.java,
             d0_2.d(bek()),
-            lE.a(632)
+            NativeStrings.a(632)
         )
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
         val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
             Actions::class.java,
             d0_2.d(bek()),
-            lE.a(633)
+            NativeStrings.a(633)
         )
         this.actionsAtNotExportedAdapter = actionsAtNotExportedAdapter
     }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import x8.Util
 import y.ProviderNotExported
-import y.lE
+import app.ui2.NativeStrings
 
 class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
   /**
@@ -16,25 +16,25 @@ class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
    * while a missing key keeps the value Provider sets for itself.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      lE.a(6247),
-      lE.a(6248),
-      lE.a(6249),
-      lE.a(6250))
+      NativeStrings.a(6247),
+      NativeStrings.a(6248),
+      NativeStrings.a(6249),
+      NativeStrings.a(6250))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), lE.a(6247))
+      moshi.adapter(String::class.java, emptySet(), NativeStrings.a(6247))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter(Links::class.java, setOf<Annotation>(
           ProviderNotExported()),
-      lE.a(6249))
+      NativeStrings.a(6249))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf<Annotation>(ProviderNotExported()), lE.a(6250))
+      moshi.adapter(Actions::class.java, setOf<Annotation>(ProviderNotExported()), NativeStrings.a(6250))
 
   override fun toString(): String = StringBuilder(30)
-      .append(lE.a(6263))
-      .append(lE.a(6264))
+      .append(NativeStrings.a(6263))
+      .append(NativeStrings.a(6264))
       .append(')')
       .toString()
 
@@ -53,9 +53,9 @@ class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
         // Only an explicit JSON null is rejected here. An absent key leaves links null, which is
         // handled after construction.
         2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-            lE.a(6256), lE.a(6256), reader)
+            NativeStrings.a(6256), NativeStrings.a(6256), reader)
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-            lE.a(6255), lE.a(6255), reader)
+            NativeStrings.a(6255), NativeStrings.a(6255), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -78,23 +78,23 @@ class ProviderJsonAdapter(moshi: Moshi) : JsonAdapter<Provider>() {
   override fun toJson(writer: JsonWriter, value: Provider?) {
     // A null Provider cannot be written. A null id or name is still written, as JSON null.
     if (value == null) {
-      throw NullPointerException(lE.a(6262))
+      throw NullPointerException(NativeStrings.a(6262))
     }
     writer.beginObject()
-    writer.name(lE.a(6258))
+    writer.name(NativeStrings.a(6258))
     nullableStringAdapter.toJson(writer, value.id)
-    writer.name(lE.a(6259))
+    writer.name(NativeStrings.a(6259))
     nullableStringAdapter.toJson(writer, value.name)
-    writer.name(lE.a(6260))
+    writer.name(NativeStrings.a(6260))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(lE.a(6261))
+    writer.name(NativeStrings.a(6261))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   companion object {
     init {
-      lE.a(ProviderJsonAdapter::class.java, 298)
+      NativeStrings.a(ProviderJsonAdapter::class.java, 298)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.mssa.container.mnp
 
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import y.lE
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class Providers(
@@ -20,12 +20,12 @@ data class Providers(
 
   override fun hashCode(): Int = providers.hashCode()
   override fun toString(): String {
-    return lE.a(27826) + providers + lE.a(27827)
+    return NativeStrings.a(27826) + providers + NativeStrings.a(27827)
   }
 
   companion object {
     init {
-      lE.a(Providers::class.java, 1050)
+      NativeStrings.a(Providers::class.java, 1050)
     }
   }
 }

@@ -9,31 +9,31 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import x8.Util
 import y.ProvidersNotExported
-import y.lE
+import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
 class ProvidersJsonAdapter(moshi: Moshi) : JsonAdapter<Providers>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
-      lE.a(42993),
-      lE.a(42994),
-      lE.a(42995))
+      NativeStrings.a(42993),
+      NativeStrings.a(42994),
+      NativeStrings.a(42995))
 
   private val listOfProviderAdapter: JsonAdapter<List<Provider>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Provider::class.java),
       emptySet(),
-      lE.a(42993))
+      NativeStrings.a(42993))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter(Links::class.java, setOf<Annotation>(
           ProvidersNotExported()),
-      lE.a(42994))
+      NativeStrings.a(42994))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf<Annotation>(ProvidersNotExported()), lE.a(42995))
+      moshi.adapter(Actions::class.java, setOf<Annotation>(ProvidersNotExported()), NativeStrings.a(42995))
 
   override fun toString(): String = StringBuilder(31)
-      .append(lE.a(43011))
-      .append(lE.a(43012))
+      .append(NativeStrings.a(43011))
+      .append(NativeStrings.a(43012))
       .append(')')
       .toString()
 
@@ -50,15 +50,15 @@ class ProvidersJsonAdapter(moshi: Moshi) : JsonAdapter<Providers>() {
       when (reader.selectName(options)) {
         0 -> {
           providers = listOfProviderAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-              lE.a(43002), lE.a(43002), reader)
+              NativeStrings.a(43002), NativeStrings.a(43002), reader)
           // 0xfffffffe is -2, which clears only bit 0 and marks providers as supplied. A JSON null
           // throws above instead, so providers is never null once this runs.
           mask0 = 0xfffffffe.toInt()
         }
         1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-            lE.a(43001), lE.a(43001), reader)
+            NativeStrings.a(43001), NativeStrings.a(43001), reader)
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-            lE.a(43000), lE.a(43000), reader)
+            NativeStrings.a(43000), NativeStrings.a(43000), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -95,14 +95,14 @@ class ProvidersJsonAdapter(moshi: Moshi) : JsonAdapter<Providers>() {
 
   override fun toJson(writer: JsonWriter, value: Providers?) {
     if (value == null) {
-      throw NullPointerException(lE.a(43010))
+      throw NullPointerException(NativeStrings.a(43010))
     }
     writer.beginObject()
-    writer.name(lE.a(43007))
+    writer.name(NativeStrings.a(43007))
     listOfProviderAdapter.toJson(writer, value.providers)
-    writer.name(lE.a(43008))
+    writer.name(NativeStrings.a(43008))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(lE.a(43009))
+    writer.name(NativeStrings.a(43009))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -116,7 +116,7 @@ class ProvidersJsonAdapter(moshi: Moshi) : JsonAdapter<Providers>() {
 
   companion object {
     init {
-      lE.a(ProvidersJsonAdapter::class.java, 535)
+      NativeStrings.a(ProvidersJsonAdapter::class.java, 535)
     }
   }
 }

@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import y.lE
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class Appointment(val date: String?,
@@ -27,7 +27,7 @@ data class Appointment(val date: String?,
 
         // The parts are year, month and day; trailing empty parts are dropped and fewer than three
         // gives null. A non-numeric part throws NumberFormatException.
-        val arr = stringDate.split(lE.a(22478).toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val arr = stringDate.split(NativeStrings.a(22478).toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         if (arr.size > 2) {
             // Only the date fields are set below, so hour, minute, second and millisecond keep the
             // current clock time.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import y.lE
+import app.ui2.NativeStrings
 
 class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
     /**
@@ -17,28 +17,28 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
             JsonReader
                 .Options
                 .of(
-                    lE.a(223),
-                    lE.a(224),
-                    lE.a(225),
-                    lE.a(226))
+                    NativeStrings.a(223),
+                    NativeStrings.a(224),
+                    NativeStrings.a(225),
+                    NativeStrings.a(226))
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.adapter(String::class.java, emptySet(), lE.a(223))
+            moshi.adapter(String::class.java, emptySet(), NativeStrings.a(223))
     private val nullableTimeSlotAdapter: JsonAdapter<TimeSlot?> =
-            moshi.adapter(TimeSlot::class.java, emptySet(), lE.a(224))
+            moshi.adapter(TimeSlot::class.java, emptySet(), NativeStrings.a(224))
     /**
      * The NotExported qualifier selects the adapters registered for that annotation instead of the
      * plain ones for Links and Actions.
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
             moshi.adapter(Links::class.java, setOf(NotExported()),
-                lE.a(225))
+                NativeStrings.a(225))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
             moshi.adapter(Actions::class.java, setOf(NotExported()),
-                lE.a(226))
+                NativeStrings.a(226))
 
     override fun toString(): String = buildString(33) {
-        this.append(lE.a(239))
-        this.append(lE.a(240))
+        this.append(NativeStrings.a(239))
+        this.append(NativeStrings.a(240))
         this.append(')')
     }
 
@@ -56,15 +56,15 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw Util.unexpectedNull(lE.a(232),
-                            lE.a(232), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(232),
+                            NativeStrings.a(232), reader)
                     }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw Util.unexpectedNull(lE.a(231),
-                            lE.a(231), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(231),
+                            NativeStrings.a(231), reader)
                     }
                 }
                 -1 -> {
@@ -91,16 +91,16 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
     override fun toJson(writer: JsonWriter, value: Appointment?) {
         if (value == null) {
             // This adapter never writes a bare null for an Appointment.
-            throw NullPointerException(lE.a(238))
+            throw NullPointerException(NativeStrings.a(238))
         }
         writer.beginObject()
-        writer.name(lE.a(234))
+        writer.name(NativeStrings.a(234))
         nullableStringAdapter.toJson(writer, value.date)
-        writer.name(lE.a(235))
+        writer.name(NativeStrings.a(235))
         nullableTimeSlotAdapter.toJson(writer, value.timeSlot)
-        writer.name(lE.a(236))
+        writer.name(NativeStrings.a(236))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(lE.a(237))
+        writer.name(NativeStrings.a(237))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

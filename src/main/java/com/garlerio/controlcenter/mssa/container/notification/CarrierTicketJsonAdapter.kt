@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
 import java.util.Date
-import y.lE
+import app.ui2.NativeStrings
 
 /**
  * [CarrierTicket]用のカスタムJSONアダプター
@@ -22,39 +22,39 @@ class CarrierTicketJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierTicket>() {
      * constructor parameter positions tracked in mask0.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            /*0*/ lE.a(18538),
-            /*1*/ lE.a(18539),
-            /*2*/ lE.a(18540),
-            /*3*/ lE.a(18541),
-            /*4*/ lE.a(18542),
-            /*5*/ lE.a(18543),
-            /*6*/ lE.a(18544),
-            /*7*/ lE.a(18536),
-            /*8*/ lE.a(18537))
+            /*0*/ NativeStrings.a(18538),
+            /*1*/ NativeStrings.a(18539),
+            /*2*/ NativeStrings.a(18540),
+            /*3*/ NativeStrings.a(18541),
+            /*4*/ NativeStrings.a(18542),
+            /*5*/ NativeStrings.a(18543),
+            /*6*/ NativeStrings.a(18544),
+            /*7*/ NativeStrings.a(18536),
+            /*8*/ NativeStrings.a(18537))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.adapter(String::class.java, emptySet(), lE.a(18546))
+            moshi.adapter(String::class.java, emptySet(), NativeStrings.a(18546))
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-            moshi.adapter(Boolean::class.javaObjectType, emptySet(), lE.a(18548))
+            moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.a(18548))
 
     private val listOfAppointmentAdapter: JsonAdapter<List<Appointment>> =
             moshi.adapter(Types.newParameterizedType(List::class.java, Appointment::class.java),
-                emptySet(), lE.a(18549))
+                emptySet(), NativeStrings.a(18549))
 
     private val nullableDateAdapter: JsonAdapter<Date?> =
-            moshi.adapter(Date::class.java, emptySet(), lE.a(18550))
+            moshi.adapter(Date::class.java, emptySet(), NativeStrings.a(18550))
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), lE.a(18551))
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), NativeStrings.a(18551))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
             moshi.adapter(Links::class.java, setOf(NotExported()),
-                lE.a(18552))
+                NativeStrings.a(18552))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
             moshi.adapter(Actions::class.java, setOf(NotExported()),
-                lE.a(18553))
+                NativeStrings.a(18553))
 
     /**
      * Filled lazily with no lock. Threads that race each look up the same constructor, and the
@@ -63,8 +63,8 @@ class CarrierTicketJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierTicket>() {
     @Volatile
     private var constructorRef: Constructor<CarrierTicket>? = null
     override fun toString(): String = buildString(35) {
-        this.append(lE.a(18575))
-        this.append(lE.a(18576))
+        this.append(NativeStrings.a(18575))
+        this.append(NativeStrings.a(18576))
         this.append(')')
     }
 
@@ -89,7 +89,7 @@ class CarrierTicketJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierTicket>() {
                 2 -> {
                     proposedAppointments = listOfAppointmentAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                            lE.a(18559), lE.a(18559), reader)
+                            NativeStrings.a(18559), NativeStrings.a(18559), reader)
                     // Clears bit 2 (proposedAppointments): -1 and 0xfffffffb gives 0xfffffffb.
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
@@ -99,7 +99,7 @@ class CarrierTicketJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierTicket>() {
                 6 -> {
                     appointmentHints = listOfStringAdapter.fromJson(reader)
                             ?: throw Util.unexpectedNull(
-                            lE.a(18558), lE.a(18558), reader)
+                            NativeStrings.a(18558), NativeStrings.a(18558), reader)
                     // Clears bit 6 (appointmentHints). With bit 2 also cleared the mask is
                     // 0xffffffbb.
                     mask0 = mask0 and 0xffffffbf.toInt()
@@ -107,15 +107,15 @@ class CarrierTicketJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierTicket>() {
                 7 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw Util.unexpectedNull(lE.a(18557),
-                            lE.a(18557), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(18557),
+                            NativeStrings.a(18557), reader)
                     }
                 }
                 8 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw Util.unexpectedNull(lE.a(18556),
-                            lE.a(18556), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(18556),
+                            NativeStrings.a(18556), reader)
                     }
                 }
                 -1 -> {
@@ -172,27 +172,27 @@ class CarrierTicketJsonAdapter(moshi: Moshi) : JsonAdapter<CarrierTicket>() {
      */
     override fun toJson(writer: JsonWriter, value: CarrierTicket?) {
         if (value == null) {
-            throw NullPointerException(lE.a(18574))
+            throw NullPointerException(NativeStrings.a(18574))
         }
 
         writer.beginObject()
-        writer.name(lE.a(18565))
+        writer.name(NativeStrings.a(18565))
         nullableStringAdapter.toJson(writer, value.ticketId)
-        writer.name(lE.a(18566))
+        writer.name(NativeStrings.a(18566))
         nullableBooleanAdapter.toJson(writer, value.technicianNeeded)
-        writer.name(lE.a(18567))
+        writer.name(NativeStrings.a(18567))
         listOfAppointmentAdapter.toJson(writer, value.proposedAppointments)
-        writer.name(lE.a(18568))
+        writer.name(NativeStrings.a(18568))
         nullableDateAdapter.toJson(writer, value.creationDate)
-        writer.name(lE.a(18569))
+        writer.name(NativeStrings.a(18569))
         nullableDateAdapter.toJson(writer, value.lastChanged)
-        writer.name(lE.a(18570))
+        writer.name(NativeStrings.a(18570))
         nullableStringAdapter.toJson(writer, value.product)
-        writer.name(lE.a(18571))
+        writer.name(NativeStrings.a(18571))
         listOfStringAdapter.toJson(writer, value.appointmentHints)
-        writer.name(lE.a(18572))
+        writer.name(NativeStrings.a(18572))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(lE.a(18573))
+        writer.name(NativeStrings.a(18573))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.mssa.container.orderstatus
 import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
 
-import kgdla.xS
+import app.ui2.NativeStrings
 
 /**
  * Nullable fields let absent JSON keys decode to null.
@@ -14,7 +14,7 @@ data class BusinessCase(
         val value: String?,
         val title: String?) : MssaObject() {
 
-    override fun toString(): String = xS.a(43318) + id + xS.a(43319) + value + xS.a(43320) + title + xS.a(43321)
+    override fun toString(): String = NativeStrings.a(43318) + id + NativeStrings.a(43319) + value + NativeStrings.a(43320) + title + NativeStrings.a(43321)
 
     /**
      * Runs during class initialization, so registration happens before any toString lookup.
@@ -22,7 +22,7 @@ data class BusinessCase(
     companion object {
         init {
             // Registers this class with the string table before any lookup
-            xS.a(BusinessCase::class.java, 1996)
+            NativeStrings.a(BusinessCase::class.java, 1996)
         }
     }
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.r_2
 import com.squareup.moshi.u_2
 
 import kgdla.aMv
-import kgdla.xS
+import app.ui2.NativeStrings
 
 /**
  * Only id, value and title go through the constructor. A JSON null for links or actions throws,
@@ -23,11 +23,11 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
      */
     private val options: m_2.a_2 = m_2.a_2.a(
             /* names = */
-            xS.a(51802),
-            xS.a(51803),
-            xS.a(51804),
-            xS.a(51805),
-            xS.a(51806)
+            NativeStrings.a(51802),
+            NativeStrings.a(51803),
+            NativeStrings.a(51804),
+            NativeStrings.a(51805),
+            NativeStrings.a(51806)
     )
 
     private val nullableStringAdapter: h_2<String?> = moshi.f(
@@ -36,7 +36,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
             /* annotations = */
             kotlin.collections.emptySet<Nothing>(),
             /* name = */
-            xS.a(51802)
+            NativeStrings.a(51802)
     )
 
     private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
@@ -45,7 +45,7 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
             /* annotations = */
             kotlin.collections.setOf<Annotation>(aMv()),
             /* name = */
-            xS.a(51805)
+            NativeStrings.a(51805)
     )
 
     private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
@@ -54,12 +54,12 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
             /* annotations = */
             kotlin.collections.setOf<Annotation>(aMv()),
             /* name = */
-            xS.a(51806)
+            NativeStrings.a(51806)
     )
 
     override fun toString(): String = buildString(34) {
-        append(xS.a(51819))
-        append(xS.a(51820))
+        append(NativeStrings.a(51819))
+        append(NativeStrings.a(51820))
         append(')')
     }
 
@@ -84,18 +84,18 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
                 3 -> links = (linksAtNotExportedAdapter.fromJson(reader)
                         ?: throw b_2.x(
                                 /* message = */
-                                xS.a(51811),
+                                NativeStrings.a(51811),
                                 /* cause = */
-                                xS.a(51811),
+                                NativeStrings.a(51811),
                                 /* reader = */
                                 reader
                         ))
                 4 -> actions = (actionsAtNotExportedAdapter.fromJson(reader)
                         ?: throw b_2.x(
                                 /* message = */
-                                xS.a(51810),
+                                NativeStrings.a(51810),
                                 /* cause = */
-                                xS.a(51810),
+                                NativeStrings.a(51810),
                                 /* reader = */
                                 reader
                         ))
@@ -120,18 +120,18 @@ class BusinessCaseJsonAdapter(moshi: u_2) : h_2<BusinessCase>() {
      */
     override fun toJson(writer: r_2, value: BusinessCase?) {
         if (value == null) {
-            throw NullPointerException(xS.a(51818))
+            throw NullPointerException(NativeStrings.a(51818))
         }
         writer.b()
-        writer.s(xS.a(51813))
+        writer.s(NativeStrings.a(51813))
         nullableStringAdapter.toJson(writer, value.id)
-        writer.s(xS.a(51814))
+        writer.s(NativeStrings.a(51814))
         nullableStringAdapter.toJson(writer, value.value)
-        writer.s(xS.a(51815))
+        writer.s(NativeStrings.a(51815))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.s(xS.a(51816))
+        writer.s(NativeStrings.a(51816))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.s(xS.a(51817))
+        writer.s(NativeStrings.a(51817))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.j()
     }

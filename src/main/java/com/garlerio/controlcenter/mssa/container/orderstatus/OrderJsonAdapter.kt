@@ -13,7 +13,7 @@ import com.squareup.moshi.y_2
 import java.lang.reflect.Constructor
 
 import kgdla.ctH
-import kgdla.xS
+import app.ui2.NativeStrings
 
 class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
     /**
@@ -22,14 +22,14 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
      */
     private val options: m_2.a_2 = m_2.a_2.a(
             /* names = */
-            xS.a(33886),
-            xS.a(33887),
-            xS.a(33888),
-            xS.a(33889),
-            xS.a(33890),
-            xS.a(33891),
-            xS.a(33884),
-            xS.a(33885)
+            NativeStrings.a(33886),
+            NativeStrings.a(33887),
+            NativeStrings.a(33888),
+            NativeStrings.a(33889),
+            NativeStrings.a(33890),
+            NativeStrings.a(33891),
+            NativeStrings.a(33884),
+            NativeStrings.a(33885)
     )
 
     private val nullableBusinessCaseAdapter: h_2<BusinessCase?> = moshi.f(
@@ -38,7 +38,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             /* annotations = */
             kotlin.collections.emptySet<Nothing>(),
             /* name = */
-            xS.a(33893)
+            NativeStrings.a(33893)
     )
 
     private val nullableStringAdapter: h_2<String?> = moshi.f(
@@ -47,7 +47,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             /* annotations = */
             kotlin.collections.emptySet<Nothing>(),
             /* name = */
-            xS.a(33895)
+            NativeStrings.a(33895)
     )
 
     private val listOfStepAdapter: h_2<List<Step>> = moshi.f(
@@ -61,7 +61,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             /* annotations = */
             kotlin.collections.emptySet<Nothing>(),
             /* name = */
-            xS.a(33896)
+            NativeStrings.a(33896)
     )
 
     private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
@@ -70,7 +70,7 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             /* annotations = */
             kotlin.collections.setOf<Annotation>(ctH()),
             /* name = */
-            xS.a(33897)
+            NativeStrings.a(33897)
     )
 
     private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
@@ -79,12 +79,12 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
             /* annotations = */
             kotlin.collections.setOf<Annotation>(ctH()),
             /* name = */
-            xS.a(33898)
+            NativeStrings.a(33898)
     )
 
     override fun toString(): String = buildString(27) {
-        append(xS.a(33916))
-        append(xS.a(33917))
+        append(NativeStrings.a(33916))
+        append(NativeStrings.a(33917))
         append(')')
     }
 
@@ -117,9 +117,9 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
                     // constructor default of an empty ArrayList apply.
                     steps = listOfStepAdapter.fromJson(reader) ?: throw b_2.x(
                             /* message = */
-                            xS.a(33902),
+                            NativeStrings.a(33902),
                             /* cause = */
-                            xS.a(33902),
+                            NativeStrings.a(33902),
                             /* reader = */
                             reader
                     )
@@ -129,18 +129,18 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
                 6 -> links = (linksAtNotExportedAdapter.fromJson(reader)
                         ?: throw b_2.x(
                                 /* message = */
-                                xS.a(33901),
+                                NativeStrings.a(33901),
                                 /* cause = */
-                                xS.a(33901),
+                                NativeStrings.a(33901),
                                 /* reader = */
                                 reader
                         ))
                 7 -> actions = (actionsAtNotExportedAdapter.fromJson(reader)
                         ?: throw b_2.x(
                                 /* message = */
-                                xS.a(33900),
+                                NativeStrings.a(33900),
                                 /* cause = */
-                                xS.a(33900),
+                                NativeStrings.a(33900),
                                 /* reader = */
                                 reader
                         ))
@@ -198,24 +198,24 @@ class OrderJsonAdapter(moshi: u_2) : h_2<Order>() {
      */
     override fun toJson(writer: r_2, value: Order?) {
         if (value == null) {
-            throw NullPointerException(xS.a(33915))
+            throw NullPointerException(NativeStrings.a(33915))
         }
         writer.b()
-        writer.s(xS.a(33907))
+        writer.s(NativeStrings.a(33907))
         nullableBusinessCaseAdapter.toJson(writer, value.businessCase)
-        writer.s(xS.a(33908))
+        writer.s(NativeStrings.a(33908))
         nullableStringAdapter.toJson(writer, value.contractNumber)
-        writer.s(xS.a(33909))
+        writer.s(NativeStrings.a(33909))
         nullableStringAdapter.toJson(writer, value.customerNumber)
-        writer.s(xS.a(33910))
+        writer.s(NativeStrings.a(33910))
         nullableStringAdapter.toJson(writer, value.orderNumber)
-        writer.s(xS.a(33911))
+        writer.s(NativeStrings.a(33911))
         nullableStringAdapter.toJson(writer, value.reachedStep)
-        writer.s(xS.a(33912))
+        writer.s(NativeStrings.a(33912))
         listOfStepAdapter.toJson(writer, value.steps)
-        writer.s(xS.a(33913))
+        writer.s(NativeStrings.a(33913))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.s(xS.a(33914))
+        writer.s(NativeStrings.a(33914))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.j()
     }

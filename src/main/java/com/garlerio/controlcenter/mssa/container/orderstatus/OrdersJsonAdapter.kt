@@ -10,7 +10,7 @@ import com.squareup.moshi.u_2
 import com.squareup.moshi.y_2
 import java.lang.reflect.Constructor
 import kgdla.cdG
-import kgdla.xS
+import app.ui2.NativeStrings
 import kotlin.collections.c0_2
 
 internal class OrdersJsonAdapter(
@@ -22,9 +22,9 @@ internal class OrdersJsonAdapter(
      */
     private val options: m_2.a_2 =
         m_2.a_2.a(
-            xS.a(23372),
-            xS.a(23373),
-            xS.a(23374),
+            NativeStrings.a(23372),
+            NativeStrings.a(23373),
+            NativeStrings.a(23374),
         )
 
     /**
@@ -38,21 +38,21 @@ internal class OrdersJsonAdapter(
                 Order::class.java,
             ),
             c0_2.e(),
-            xS.a(23372),
+            NativeStrings.a(23372),
         )
 
     private val linksAtNotExportedAdapter: h_2<Links> =
         moshi.f(
             Links::class.java,
             c0_2.d(cdG()),
-            xS.a(23373),
+            NativeStrings.a(23373),
         )
 
     private val actionsAtNotExportedAdapter: h_2<Actions> =
         moshi.f(
             Actions::class.java,
             c0_2.d(cdG()),
-            xS.a(23374),
+            NativeStrings.a(23374),
         )
 
     @Volatile
@@ -62,9 +62,9 @@ internal class OrdersJsonAdapter(
         StringBuilder(
             28,
         ).append(
-            xS.a(23389),
+            NativeStrings.a(23389),
         ).append(
-            xS.a(23390),
+            NativeStrings.a(23390),
         ).append(
             ')',
         ).toString()
@@ -102,10 +102,10 @@ internal class OrdersJsonAdapter(
                             // An explicit JSON null throws instead of falling back to the default
                             // list.
                             b_2.x(
-                                xS.a(
+                                NativeStrings.a(
                                     23380,
                                 ),
-                                xS.a(
+                                NativeStrings.a(
                                     23380,
                                 ),
                                 reader,
@@ -128,10 +128,10 @@ internal class OrdersJsonAdapter(
                             // Null is rejected here too, even though a missing key leaves the
                             // value from construction.
                             b_2.x(
-                                xS.a(
+                                NativeStrings.a(
                                     23379,
                                 ),
-                                xS.a(
+                                NativeStrings.a(
                                     23379,
                                 ),
                                 reader,
@@ -144,10 +144,10 @@ internal class OrdersJsonAdapter(
                             reader,
                         ) ?: throw
                             b_2.x(
-                                xS.a(
+                                NativeStrings.a(
                                     23378,
                                 ),
-                                xS.a(
+                                NativeStrings.a(
                                     23378,
                                 ),
                                 reader,
@@ -212,7 +212,7 @@ internal class OrdersJsonAdapter(
         ) {
             throw
             NullPointerException(
-                xS.a(
+                NativeStrings.a(
                     23388,
                 ),
             )
@@ -220,18 +220,18 @@ internal class OrdersJsonAdapter(
 
         // All three properties are written on every call, in a fixed order.
         writer.b()
-        writer.s(xS.a(23385))
+        writer.s(NativeStrings.a(23385))
         listOfOrderAdapter.toJson(writer, value_.orders)
-        writer.s(xS.a(23386))
+        writer.s(NativeStrings.a(23386))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.s(xS.a(23387))
+        writer.s(NativeStrings.a(23387))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.j()
     }
 
     companion object {
         init {
-            xS.a(
+            NativeStrings.a(
                 OrdersJsonAdapter::class.java,
                 666,
             )

@@ -17,14 +17,14 @@ public class SimpleTokenResponseJsonAdapter(
    * This order fixes the indexes selectName returns, which the when branches below rely on.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(18077),
-      NativeStrings.get(18075),
-      NativeStrings.get(18076))
+      NativeStrings.a(18077),
+      NativeStrings.a(18075),
+      NativeStrings.a(18076))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-      NativeStrings.get(18079))
+      NativeStrings.a(18079))
 
-  public override fun toString(): String = NativeStrings.get(18095) + NativeStrings.get(18096) + ")"
+  public override fun toString(): String = NativeStrings.a(18095) + NativeStrings.a(18096) + ")"
 
   public override fun fromJson(reader: JsonReader): SimpleTokenResponse {
     var idToken: String? = null
@@ -37,15 +37,15 @@ public class SimpleTokenResponseJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           idToken = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(18083), NativeStrings.get(18082), reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18083), NativeStrings.a(18082), reader)
         }
         1 -> {
           accessToken = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(18085), NativeStrings.get(18084), reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18085), NativeStrings.a(18084), reader)
         }
         2 -> {
           refreshToken = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(18087), NativeStrings.get(18086), reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18087), NativeStrings.a(18086), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -59,23 +59,23 @@ public class SimpleTokenResponseJsonAdapter(
     // failed in the loop.
     return SimpleTokenResponse(
       idToken = idToken
-          ?: throw JsonHelper.missingProperty(NativeStrings.get(18083), NativeStrings.get(18082), reader),
+          ?: throw JsonHelper.missingProperty(NativeStrings.a(18083), NativeStrings.a(18082), reader),
       accessToken = accessToken
-          ?: throw JsonHelper.missingProperty(NativeStrings.get(18085), NativeStrings.get(18084), reader),
+          ?: throw JsonHelper.missingProperty(NativeStrings.a(18085), NativeStrings.a(18084), reader),
       refreshToken = refreshToken
-          ?: throw JsonHelper.missingProperty(NativeStrings.get(18087), NativeStrings.get(18086), reader)
+          ?: throw JsonHelper.missingProperty(NativeStrings.a(18087), NativeStrings.a(18086), reader)
     )
   }
 
   public override fun toJson(writer: JsonWriter, value: SimpleTokenResponse?) {
     // A null value is rejected rather than written as JSON null.
-    if (value == null) throw NullPointerException(NativeStrings.get(18094))
+    if (value == null) throw NullPointerException(NativeStrings.a(18094))
     writer.beginObject()
-    writer.name(NativeStrings.get(18091))
+    writer.name(NativeStrings.a(18091))
     stringAdapter.toJson(writer, value.idToken)
-    writer.name(NativeStrings.get(18092))
+    writer.name(NativeStrings.a(18092))
     stringAdapter.toJson(writer, value.accessToken)
-    writer.name(NativeStrings.get(18093))
+    writer.name(NativeStrings.a(18093))
     stringAdapter.toJson(writer, value.refreshToken)
     writer.endObject()
   }
@@ -86,7 +86,7 @@ public class SimpleTokenResponseJsonAdapter(
      * builds options.
      */
     init {
-      NativeStrings.load(SimpleTokenResponseJsonAdapter::class.java, 2184)
+      NativeStrings.a(SimpleTokenResponseJsonAdapter::class.java, 2184)
     }
   }
 }

@@ -17,22 +17,22 @@ public class TestAccountJsonAdapter(
    * Position in this list is the index selectName returns; keep it aligned with the when branches.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(38347),
-      NativeStrings.get(38348),
-      NativeStrings.get(38349),
-      NativeStrings.get(38350),
-      NativeStrings.get(38351))
+      NativeStrings.a(38347),
+      NativeStrings.a(38348),
+      NativeStrings.a(38349),
+      NativeStrings.a(38350),
+      NativeStrings.a(38351))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-      NativeStrings.get(38347))
+      NativeStrings.a(38347))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      emptySet(), NativeStrings.get(38349))
+      emptySet(), NativeStrings.a(38349))
 
   private val testAccountTypeAdapter: JsonAdapter<TestAccountType> =
-      moshi.adapter(TestAccountType::class.java, emptySet(), NativeStrings.get(38351))
+      moshi.adapter(TestAccountType::class.java, emptySet(), NativeStrings.a(38351))
 
-  public override fun toString(): String = NativeStrings.get(38369) + NativeStrings.get(38370) + ")"
+  public override fun toString(): String = NativeStrings.a(38369) + NativeStrings.a(38370) + ")"
 
   public override fun fromJson(reader: JsonReader): TestAccount {
     var username: String? = null
@@ -47,23 +47,23 @@ public class TestAccountJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           username = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38355), NativeStrings.get(38355), reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38355), NativeStrings.a(38355), reader)
         }
         1 -> {
           password = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38356), NativeStrings.get(38356), reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38356), NativeStrings.a(38356), reader)
         }
         2 -> {
           active = booleanAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38357), NativeStrings.get(38357), reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38357), NativeStrings.a(38357), reader)
         }
         3 -> {
           description = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38358), NativeStrings.get(38358), reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38358), NativeStrings.a(38358), reader)
         }
         4 -> {
           type = testAccountTypeAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38359), NativeStrings.get(38359), reader)
+              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38359), NativeStrings.a(38359), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -77,31 +77,31 @@ public class TestAccountJsonAdapter(
     // loop.
     return TestAccount(
       username = username
-          ?: throw JsonHelper.missingProperty(NativeStrings.get(38355), NativeStrings.get(38355), reader),
+          ?: throw JsonHelper.missingProperty(NativeStrings.a(38355), NativeStrings.a(38355), reader),
       password = password
-          ?: throw JsonHelper.missingProperty(NativeStrings.get(38356), NativeStrings.get(38356), reader),
+          ?: throw JsonHelper.missingProperty(NativeStrings.a(38356), NativeStrings.a(38356), reader),
       active = active
-          ?: throw JsonHelper.missingProperty(NativeStrings.get(38357), NativeStrings.get(38357), reader),
+          ?: throw JsonHelper.missingProperty(NativeStrings.a(38357), NativeStrings.a(38357), reader),
       description = description
-          ?: throw JsonHelper.missingProperty(NativeStrings.get(38358), NativeStrings.get(38358), reader),
+          ?: throw JsonHelper.missingProperty(NativeStrings.a(38358), NativeStrings.a(38358), reader),
       type = type
-          ?: throw JsonHelper.missingProperty(NativeStrings.get(38359), NativeStrings.get(38359), reader)
+          ?: throw JsonHelper.missingProperty(NativeStrings.a(38359), NativeStrings.a(38359), reader)
     )
   }
 
   public override fun toJson(writer: JsonWriter, value: TestAccount?) {
     // A null account cannot be written; no JSON null is emitted.
-    if (value == null) throw NullPointerException(NativeStrings.get(38368))
+    if (value == null) throw NullPointerException(NativeStrings.a(38368))
     writer.beginObject()
-    writer.name(NativeStrings.get(38363))
+    writer.name(NativeStrings.a(38363))
     stringAdapter.toJson(writer, value.username)
-    writer.name(NativeStrings.get(38364))
+    writer.name(NativeStrings.a(38364))
     stringAdapter.toJson(writer, value.password)
-    writer.name(NativeStrings.get(38365))
+    writer.name(NativeStrings.a(38365))
     booleanAdapter.toJson(writer, value.active)
-    writer.name(NativeStrings.get(38366))
+    writer.name(NativeStrings.a(38366))
     stringAdapter.toJson(writer, value.description)
-    writer.name(NativeStrings.get(38367))
+    writer.name(NativeStrings.a(38367))
     testAccountTypeAdapter.toJson(writer, value.type)
     writer.endObject()
   }
@@ -109,7 +109,7 @@ public class TestAccountJsonAdapter(
   private companion object {
     init {
       // Runs once when the class loads, before any instance builds its options and adapters.
-      NativeStrings.load(TestAccountJsonAdapter::class.java, 881)
+      NativeStrings.a(TestAccountJsonAdapter::class.java, 881)
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 
 import java.io.Serializable
 
-import qdtcf.uD
+import app.ui2.NativeStrings
 
 /**
  * Each ResourceWithParams argument must also be serializable, or serializing that value fails.
@@ -25,7 +25,7 @@ sealed interface UiText : Serializable {
     data class ResourceWithParams(@StringRes val resId: Int, val args: List<Any>) : UiText {
         companion object {
             init {
-                uD.a(ResourceWithParams::class.java, 2490)
+                NativeStrings.a(ResourceWithParams::class.java, 2490)
             }
         }
     }

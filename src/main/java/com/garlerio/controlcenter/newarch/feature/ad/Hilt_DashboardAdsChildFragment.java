@@ -140,7 +140,7 @@ public abstract class Hilt_DashboardAdsChildFragment<VIEW_BINDING extends ViewBi
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Rejects reattaching to a different activity than the one the existing wrapper belongs to.
-    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.decode(67668));
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.a(67668));
     initializeComponentContext();
     inject();
   }

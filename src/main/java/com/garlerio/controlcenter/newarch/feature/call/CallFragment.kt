@@ -33,7 +33,7 @@ class CallFragment :
     override fun getTitle(): String = getString(StringResources2.call_fragment_title)
 
     override fun TrackingData.getTrackingData(): TrackingData =
-        b(NativeStrings.get(23358)).a(NativeStrings.get(23359))
+        b(NativeStrings.a(23358)).a(NativeStrings.a(23359))
 
     /**
      * Used as an expression, this when must cover every ContractRouteTarget subtype, so each new

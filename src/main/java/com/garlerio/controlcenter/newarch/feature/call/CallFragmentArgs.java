@@ -31,7 +31,7 @@ public class CallFragmentArgs implements NavArgs {
     CallFragmentArgs __result = new CallFragmentArgs();
     // The bundle needs this class loader to restore a PhoneNumber instance.
     bundle.setClassLoader(CallFragmentArgs.class.getClassLoader());
-    String numberKey = NativeStrings.decode(44047);
+    String numberKey = NativeStrings.a(44047);
     if (bundle.containsKey(numberKey)) {
       // Only a Parcelable or Serializable PhoneNumber can be read back from a bundle. Any other
       // type throws UnsupportedOperationException.
@@ -40,16 +40,16 @@ public class CallFragmentArgs implements NavArgs {
         // The number is mandatory: a null value and a missing key (below) both throw
         // IllegalArgumentException.
         if (phoneNumber == null) {
-          throw new IllegalArgumentException(NativeStrings.decode(44050));
+          throw new IllegalArgumentException(NativeStrings.a(44050));
         }
         __result.arguments.put(numberKey, phoneNumber);
       } else {
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.decode(44048));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(44048));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(44051));
+      throw new IllegalArgumentException(NativeStrings.a(44051));
     }
-    String textKey = NativeStrings.decode(44049);
+    String textKey = NativeStrings.a(44049);
     // A missing text is stored as an explicit null, so after parsing both keys are always present
     // in the map.
     if (bundle.containsKey(textKey)) {
@@ -64,20 +64,20 @@ public class CallFragmentArgs implements NavArgs {
 
   public static CallFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     CallFragmentArgs __result = new CallFragmentArgs();
-    String numberKey = NativeStrings.decode(44052);
+    String numberKey = NativeStrings.a(44052);
     // Same rules as fromBundle: the number must be present and non-null, and the text defaults to
     // null.
     if (savedStateHandle.a(numberKey)) {
       PhoneNumber phoneNumber;
       phoneNumber = (PhoneNumber) savedStateHandle.b(numberKey);
       if (phoneNumber == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(44054));
+        throw new IllegalArgumentException(NativeStrings.a(44054));
       }
       __result.arguments.put(numberKey, phoneNumber);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(44055));
+      throw new IllegalArgumentException(NativeStrings.a(44055));
     }
-    String textKey = NativeStrings.decode(44053);
+    String textKey = NativeStrings.a(44053);
     if (savedStateHandle.a(textKey)) {
       String additionalText;
       additionalText = (String) savedStateHandle.b(textKey);
@@ -89,16 +89,16 @@ public class CallFragmentArgs implements NavArgs {
   }
 
   public PhoneNumber getPhoneNumber() {
-    return (PhoneNumber) arguments.get(NativeStrings.decode(44059));
+    return (PhoneNumber) arguments.get(NativeStrings.a(44059));
   }
 
   public String getAdditionalText() {
-    return (String) arguments.get(NativeStrings.decode(44058));
+    return (String) arguments.get(NativeStrings.a(44058));
   }
 
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String numberKey = NativeStrings.decode(44060);
+    String numberKey = NativeStrings.a(44060);
     if (arguments.containsKey(numberKey)) {
       PhoneNumber phoneNumber = (PhoneNumber) arguments.get(numberKey);
       // A null number takes the Parcelable branch. Casting null succeeds, so it is written as null
@@ -108,10 +108,10 @@ public class CallFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
         __result.putSerializable(numberKey, Serializable.class.cast(phoneNumber));
       } else {
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.decode(44061));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(44061));
       }
     }
-    String textKey = NativeStrings.decode(44062);
+    String textKey = NativeStrings.a(44062);
     // The text key is always written, as null when absent.
     if (arguments.containsKey(textKey)) {
       String additionalText = (String) arguments.get(textKey);
@@ -124,7 +124,7 @@ public class CallFragmentArgs implements NavArgs {
 
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String numberKey = NativeStrings.decode(44063);
+    String numberKey = NativeStrings.a(44063);
     if (arguments.containsKey(numberKey)) {
       PhoneNumber phoneNumber = (PhoneNumber) arguments.get(numberKey);
       // Mirrors toBundle: a null number also goes through the Parcelable cast.
@@ -133,10 +133,10 @@ public class CallFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(PhoneNumber.class)) {
         __result.e(numberKey, Serializable.class.cast(phoneNumber));
       } else {
-        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.decode(44064));
+        throw new UnsupportedOperationException(PhoneNumber.class.getName() + NativeStrings.a(44064));
       }
     }
-    String textKey = NativeStrings.decode(44065);
+    String textKey = NativeStrings.a(44065);
     if (arguments.containsKey(textKey)) {
       String additionalText = (String) arguments.get(textKey);
       __result.e(textKey, additionalText);
@@ -155,7 +155,7 @@ public class CallFragmentArgs implements NavArgs {
       return false;
     }
     CallFragmentArgs that = (CallFragmentArgs) object;
-    String numberKey = NativeStrings.decode(44056);
+    String numberKey = NativeStrings.a(44056);
     // Key presence is compared as well as the values, so a missing entry and an explicit null are
     // not equal.
     if (arguments.containsKey(numberKey) != that.arguments.containsKey(numberKey)) {
@@ -164,7 +164,7 @@ public class CallFragmentArgs implements NavArgs {
     if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
       return false;
     }
-    String textKey = NativeStrings.decode(44057);
+    String textKey = NativeStrings.a(44057);
     if (arguments.containsKey(textKey) != that.arguments.containsKey(textKey)) {
       return false;
     }
@@ -186,10 +186,10 @@ public class CallFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(44066)
+    return NativeStrings.a(44066)
             + getPhoneNumber()
-            + NativeStrings.decode(44067)
+            + NativeStrings.a(44067)
             + getAdditionalText()
-            + NativeStrings.decode(44068);
+            + NativeStrings.a(44068);
   }
 }

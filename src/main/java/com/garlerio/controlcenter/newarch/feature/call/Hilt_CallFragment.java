@@ -139,7 +139,7 @@ public abstract class Hilt_CallFragment<STATE extends StateMarker, ACTION extend
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Throws when an existing wrapper belongs to a different activity than the one now attaching.
-    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.decode(37905));
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.a(37905));
     initializeComponentContext();
     inject();
   }

@@ -38,7 +38,7 @@ class ChatIntermediateFragment :
     override fun getTitle(): String = getString(StringResources2.help_center_channel_chat_title)
 
     override fun TrackingData.getTrackingData(): TrackingData =
-        b(NativeStrings.get(23899)).a(NativeStrings.get(23900))
+        b(NativeStrings.a(23899)).a(NativeStrings.a(23900))
 
     /**
      * As an expression, this when must be exhaustive over CustomerFormSections, so a new subtype

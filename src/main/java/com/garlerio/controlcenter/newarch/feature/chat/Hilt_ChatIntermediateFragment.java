@@ -137,7 +137,7 @@ public abstract class Hilt_ChatIntermediateFragment<STATE extends StateMarker, A
         ContextWrapper componentContext = this.componentContext;
         // A context wrapped earlier must belong to the same activity. Reattaching to a different
         // activity fails this check.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, NativeStrings.decode(14093));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, NativeStrings.a(14093));
         initializeComponentContext();
         inject();
     }

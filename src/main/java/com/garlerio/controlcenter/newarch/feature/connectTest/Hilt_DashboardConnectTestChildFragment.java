@@ -124,7 +124,7 @@ public abstract class Hilt_DashboardConnectTestChildFragment<STATE extends State
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is built once, so re-attaching to a different activity would keep a wrapper
     // around the old one. This check fails fast instead.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.get(46658));
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.a(46658));
     initializeComponentContext();
     inject();
   }

@@ -132,7 +132,7 @@ public abstract class Hilt_ConsentLayerFragment<STATE extends StateMarker, ACTIO
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is built once, so re-attaching to another activity would keep a wrapper around
     // the old one. This check fails fast instead.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.get(69740));
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.a(69740));
     initializeComponentContext();
     inject();
   }

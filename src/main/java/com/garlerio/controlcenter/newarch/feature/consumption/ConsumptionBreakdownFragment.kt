@@ -95,31 +95,31 @@ class ConsumptionBreakdownFragment :
         // case.
         when (displayedData) {
             BreakdownDataType.DATA_VOLUME -> {
-                tracking.addEvent(NativeStrings.get(70045))
+                tracking.addEvent(NativeStrings.a(70045))
             }
 
             BreakdownDataType.TELEPHONY -> {
-                tracking.addEvent(NativeStrings.get(70044))
+                tracking.addEvent(NativeStrings.a(70044))
             }
 
             BreakdownDataType.MESSAGES -> {
-                tracking.addEvent(NativeStrings.get(70043))
+                tracking.addEvent(NativeStrings.a(70043))
             }
 
             BreakdownDataType.VOD -> {
-                tracking.addEvent(NativeStrings.get(70042))
+                tracking.addEvent(NativeStrings.a(70042))
             }
 
             BreakdownDataType.CONTRACT_BASE_FEES -> {
-                tracking.addEvent(NativeStrings.get(70041))
+                tracking.addEvent(NativeStrings.a(70041))
             }
 
             BreakdownDataType.CONTRACT_OPTIONS_FEES -> {
-                tracking.addEvent(NativeStrings.get(70040))
+                tracking.addEvent(NativeStrings.a(70040))
             }
 
             BreakdownDataType.CONSUMPTION_FEES -> {
-                tracking.addEvent(NativeStrings.get(70039))
+                tracking.addEvent(NativeStrings.a(70039))
             }
 
             else -> {
@@ -127,7 +127,7 @@ class ConsumptionBreakdownFragment :
             }
         }
         // stays the same independent of the display data
-        tracking.setPage(NativeStrings.get(70046))
+        tracking.setPage(NativeStrings.a(70046))
         return tracking
     }
 

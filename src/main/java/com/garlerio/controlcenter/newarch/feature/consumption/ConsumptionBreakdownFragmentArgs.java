@@ -36,51 +36,51 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
     // The class loader is set before any read so the bundle can unmarshal BreakdownDataType and
     // ValueUnitPair with the loader that loaded this class.
     bundle.setClassLoader(ConsumptionBreakdownFragmentArgs.class.getClassLoader());
-    String breakdownDataTypeKey = NativeStrings.get(76736);
+    String breakdownDataTypeKey = NativeStrings.a(76736);
     if (bundle.containsKey(breakdownDataTypeKey)) {
       // Only Parcelable or Serializable types can be stored in a Bundle. An unsupported type
       // throws UnsupportedOperationException before the value is read.
       if (!Parcelable.class.isAssignableFrom(BreakdownDataType.class) && !Serializable.class.isAssignableFrom(BreakdownDataType.class)) {
-        throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.get(76737));
+        throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.a(76737));
       }
       BreakdownDataType breakdownDataType = (BreakdownDataType) bundle.get(breakdownDataTypeKey);
       if (breakdownDataType == null) {
-        throw new IllegalArgumentException(NativeStrings.get(76745));
+        throw new IllegalArgumentException(NativeStrings.a(76745));
       }
       __result.arguments.put(breakdownDataTypeKey, breakdownDataType);
     } else {
       // A missing key is always an error, even for the two arguments that may hold null.
-      throw new IllegalArgumentException(NativeStrings.get(76746));
+      throw new IllegalArgumentException(NativeStrings.a(76746));
     }
-    String contractLinkKey = NativeStrings.get(76738);
+    String contractLinkKey = NativeStrings.a(76738);
     if (bundle.containsKey(contractLinkKey)) {
       String contractLink;
       contractLink = bundle.getString(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(76743));
+        throw new IllegalArgumentException(NativeStrings.a(76743));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76744));
+      throw new IllegalArgumentException(NativeStrings.a(76744));
     }
-    String consumptionDetailsLinkKey = NativeStrings.get(76739);
+    String consumptionDetailsLinkKey = NativeStrings.a(76739);
     if (bundle.containsKey(consumptionDetailsLinkKey)) {
       String consumptionDetailsLink;
       consumptionDetailsLink = bundle.getString(consumptionDetailsLinkKey);
       // There is no null check here. A present key holding null is stored as null.
       __result.arguments.put(consumptionDetailsLinkKey, consumptionDetailsLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76742));
+      throw new IllegalArgumentException(NativeStrings.a(76742));
     }
-    String freeUnitsKey = NativeStrings.get(76740);
+    String freeUnitsKey = NativeStrings.a(76740);
     if (bundle.containsKey(freeUnitsKey)) {
       if (!Parcelable.class.isAssignableFrom(ValueUnitPair.class) && !Serializable.class.isAssignableFrom(ValueUnitPair.class)) {
-        throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.get(76737));
+        throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.a(76737));
       }
       ValueUnitPair freeUnits = (ValueUnitPair) bundle.get(freeUnitsKey);
       __result.arguments.put(freeUnitsKey, freeUnits);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76741));
+      throw new IllegalArgumentException(NativeStrings.a(76741));
     }
     return __result;
   }
@@ -91,72 +91,72 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
     ConsumptionBreakdownFragmentArgs __result = new ConsumptionBreakdownFragmentArgs();
     // This path casts stored values directly and skips the Parcelable/Serializable check. The
     // presence and null rules match fromBundle.
-    String breakdownDataTypeKey = NativeStrings.get(76747);
+    String breakdownDataTypeKey = NativeStrings.a(76747);
     if (savedStateHandle.contains(breakdownDataTypeKey)) {
       BreakdownDataType breakdownDataType;
       breakdownDataType = (BreakdownDataType) savedStateHandle.get(breakdownDataTypeKey);
       if (breakdownDataType == null) {
-        throw new IllegalArgumentException(NativeStrings.get(76755));
+        throw new IllegalArgumentException(NativeStrings.a(76755));
       }
       __result.arguments.put(breakdownDataTypeKey, breakdownDataType);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76756));
+      throw new IllegalArgumentException(NativeStrings.a(76756));
     }
-    String contractLinkKey = NativeStrings.get(76748);
+    String contractLinkKey = NativeStrings.a(76748);
     if (savedStateHandle.contains(contractLinkKey)) {
       String contractLink;
       contractLink = (String) savedStateHandle.get(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(76753));
+        throw new IllegalArgumentException(NativeStrings.a(76753));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76754));
+      throw new IllegalArgumentException(NativeStrings.a(76754));
     }
-    String consumptionDetailsLinkKey = NativeStrings.get(76749);
+    String consumptionDetailsLinkKey = NativeStrings.a(76749);
     if (savedStateHandle.contains(consumptionDetailsLinkKey)) {
       String consumptionDetailsLink;
       consumptionDetailsLink = (String) savedStateHandle.get(consumptionDetailsLinkKey);
       __result.arguments.put(consumptionDetailsLinkKey, consumptionDetailsLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76752));
+      throw new IllegalArgumentException(NativeStrings.a(76752));
     }
-    String freeUnitsKey = NativeStrings.get(76750);
+    String freeUnitsKey = NativeStrings.a(76750);
     if (savedStateHandle.contains(freeUnitsKey)) {
       ValueUnitPair freeUnits;
       freeUnits = (ValueUnitPair) savedStateHandle.get(freeUnitsKey);
       __result.arguments.put(freeUnitsKey, freeUnits);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76751));
+      throw new IllegalArgumentException(NativeStrings.a(76751));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public BreakdownDataType getBreakdownDataType() {
-    return (BreakdownDataType) arguments.get(NativeStrings.get(76761));
+    return (BreakdownDataType) arguments.get(NativeStrings.a(76761));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.get(76763));
+    return (String) arguments.get(NativeStrings.a(76763));
   }
 
   @SuppressWarnings("unchecked")
   public String getConsumptionDetailsLink() {
-    return (String) arguments.get(NativeStrings.get(76762));
+    return (String) arguments.get(NativeStrings.a(76762));
   }
 
   @SuppressWarnings("unchecked")
   public ValueUnitPair getFreeUnits() {
-    return (ValueUnitPair) arguments.get(NativeStrings.get(76764));
+    return (ValueUnitPair) arguments.get(NativeStrings.a(76764));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     // Keys absent from the map are skipped rather than written as null.
     Bundle __result = new Bundle();
-    String breakdownDataTypeKey = NativeStrings.get(76765);
+    String breakdownDataTypeKey = NativeStrings.a(76765);
     if (arguments.containsKey(breakdownDataTypeKey)) {
       BreakdownDataType breakdownDataType = (BreakdownDataType) arguments.get(breakdownDataTypeKey);
       // A null value takes the Parcelable branch. putParcelable accepts null, so the key is still
@@ -166,20 +166,20 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(BreakdownDataType.class)) {
         __result.putSerializable(breakdownDataTypeKey, (Serializable) Serializable.class.cast(breakdownDataType));
       } else {
-        throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.get(76766));
+        throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.a(76766));
       }
     }
-    String contractLinkKey = NativeStrings.get(76767);
+    String contractLinkKey = NativeStrings.a(76767);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.putString(contractLinkKey, contractLink);
     }
-    String consumptionDetailsLinkKey = NativeStrings.get(76768);
+    String consumptionDetailsLinkKey = NativeStrings.a(76768);
     if (arguments.containsKey(consumptionDetailsLinkKey)) {
       String consumptionDetailsLink = (String) arguments.get(consumptionDetailsLinkKey);
       __result.putString(consumptionDetailsLinkKey, consumptionDetailsLink);
     }
-    String freeUnitsKey = NativeStrings.get(76769);
+    String freeUnitsKey = NativeStrings.a(76769);
     if (arguments.containsKey(freeUnitsKey)) {
       ValueUnitPair freeUnits = (ValueUnitPair) arguments.get(freeUnitsKey);
       if (Parcelable.class.isAssignableFrom(ValueUnitPair.class) || freeUnits == null) {
@@ -187,7 +187,7 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(ValueUnitPair.class)) {
         __result.putSerializable(freeUnitsKey, (Serializable) Serializable.class.cast(freeUnits));
       } else {
-        throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.get(76766));
+        throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.a(76766));
       }
     }
     return __result;
@@ -196,7 +196,7 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String breakdownDataTypeKey = NativeStrings.get(76770);
+    String breakdownDataTypeKey = NativeStrings.a(76770);
     if (arguments.containsKey(breakdownDataTypeKey)) {
       BreakdownDataType breakdownDataType = (BreakdownDataType) arguments.get(breakdownDataTypeKey);
       // A null value is still set under its key, so presence survives the round trip.
@@ -205,20 +205,20 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(BreakdownDataType.class)) {
         __result.set(breakdownDataTypeKey, (Serializable) Serializable.class.cast(breakdownDataType));
       } else {
-        throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.get(76771));
+        throw new UnsupportedOperationException(BreakdownDataType.class.getName() + NativeStrings.a(76771));
       }
     }
-    String contractLinkKey = NativeStrings.get(76772);
+    String contractLinkKey = NativeStrings.a(76772);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.set(contractLinkKey, contractLink);
     }
-    String consumptionDetailsLinkKey = NativeStrings.get(76773);
+    String consumptionDetailsLinkKey = NativeStrings.a(76773);
     if (arguments.containsKey(consumptionDetailsLinkKey)) {
       String consumptionDetailsLink = (String) arguments.get(consumptionDetailsLinkKey);
       __result.set(consumptionDetailsLinkKey, consumptionDetailsLink);
     }
-    String freeUnitsKey = NativeStrings.get(76774);
+    String freeUnitsKey = NativeStrings.a(76774);
     if (arguments.containsKey(freeUnitsKey)) {
       ValueUnitPair freeUnits = (ValueUnitPair) arguments.get(freeUnitsKey);
       if (Parcelable.class.isAssignableFrom(ValueUnitPair.class) || freeUnits == null) {
@@ -226,7 +226,7 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(ValueUnitPair.class)) {
         __result.set(freeUnitsKey, (Serializable) Serializable.class.cast(freeUnits));
       } else {
-        throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.get(76771));
+        throw new UnsupportedOperationException(ValueUnitPair.class.getName() + NativeStrings.a(76771));
       }
     }
     return __result;
@@ -242,7 +242,7 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
       return false;
     }
     ConsumptionBreakdownFragmentArgs that = (ConsumptionBreakdownFragmentArgs) object;
-    String breakdownDataTypeKey = NativeStrings.get(76757);
+    String breakdownDataTypeKey = NativeStrings.a(76757);
     // Presence is compared before the value, because an absent key and a key holding null both
     // give null from the getter.
     if (arguments.containsKey(breakdownDataTypeKey) != that.arguments.containsKey(breakdownDataTypeKey)) {
@@ -251,21 +251,21 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
     if (getBreakdownDataType() != null ? !getBreakdownDataType().equals(that.getBreakdownDataType()) : that.getBreakdownDataType() != null) {
       return false;
     }
-    String contractLinkKey = NativeStrings.get(76758);
+    String contractLinkKey = NativeStrings.a(76758);
     if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    String consumptionDetailsLinkKey = NativeStrings.get(76759);
+    String consumptionDetailsLinkKey = NativeStrings.a(76759);
     if (arguments.containsKey(consumptionDetailsLinkKey) != that.arguments.containsKey(consumptionDetailsLinkKey)) {
       return false;
     }
     if (getConsumptionDetailsLink() != null ? !getConsumptionDetailsLink().equals(that.getConsumptionDetailsLink()) : that.getConsumptionDetailsLink() != null) {
       return false;
     }
-    String freeUnitsKey = NativeStrings.get(76760);
+    String freeUnitsKey = NativeStrings.a(76760);
     if (arguments.containsKey(freeUnitsKey) != that.arguments.containsKey(freeUnitsKey)) {
       return false;
     }
@@ -290,11 +290,11 @@ public class ConsumptionBreakdownFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(76775)
+    return NativeStrings.a(76775)
         + getBreakdownDataType()
-        + NativeStrings.get(76776) + getContractLink()
-        + NativeStrings.get(76777) + getConsumptionDetailsLink()
-        + NativeStrings.get(76778) + getFreeUnits()
-        + NativeStrings.get(76779);
+        + NativeStrings.a(76776) + getContractLink()
+        + NativeStrings.a(76777) + getConsumptionDetailsLink()
+        + NativeStrings.a(76778) + getFreeUnits()
+        + NativeStrings.a(76779);
   }
 }

@@ -26,7 +26,7 @@ import app.ui2.OnboardingLink2
 import app.ui2.OpenContractLinkEvent
 import app.ui2.RecordPositionsState
 import app.ui2.ScreenState
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 import talvinor.Strings2
 import talvinor.TrackingData
 import talvinor.navigateFrom
@@ -44,7 +44,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         // The same decoded name is used as both the tracking container and the tracking page.
-        val name = StringDecoder.decode(18767)
+        val name = NativeStrings.a(18767)
         return tracking.withContainer(name).withPage(name)
     }
 
@@ -155,7 +155,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
          * registration comes before any instance calls decode.
          */
         init {
-            StringDecoder.register(ConsumptionFragment::class.java, 995)
+            NativeStrings.a(ConsumptionFragment::class.java, 995)
         }
     }
 

@@ -31,10 +31,10 @@ public class ConsumptionFragmentArgs implements NavArgs {
   public static ConsumptionFragmentArgs fromBundle(Bundle bundle) {
     ConsumptionFragmentArgs __result = new ConsumptionFragmentArgs();
     bundle.setClassLoader(ConsumptionFragmentArgs.class.getClassLoader());
-    String preselectTabInfoKey = NativeStrings.get(75719);
+    String preselectTabInfoKey = NativeStrings.a(75719);
     if (bundle.containsKey(preselectTabInfoKey)) {
       if (!Parcelable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class) && !Serializable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class)) {
-        throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + NativeStrings.get(75720));
+        throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + NativeStrings.a(75720));
       }
       ConsumptionFragment.PreselectTabInfo preselectTabInfo = (ConsumptionFragment.PreselectTabInfo) bundle.get(preselectTabInfoKey);
       __result.arguments.put(preselectTabInfoKey, preselectTabInfo);
@@ -50,7 +50,7 @@ public class ConsumptionFragmentArgs implements NavArgs {
   public static ConsumptionFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     ConsumptionFragmentArgs __result = new ConsumptionFragmentArgs();
-    String preselectTabInfoKey = NativeStrings.get(75721);
+    String preselectTabInfoKey = NativeStrings.a(75721);
     if (savedStateHandle.contains(preselectTabInfoKey)) {
       ConsumptionFragment.PreselectTabInfo preselectTabInfo;
       preselectTabInfo = (ConsumptionFragment.PreselectTabInfo) savedStateHandle.get(preselectTabInfoKey);
@@ -65,13 +65,13 @@ public class ConsumptionFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public ConsumptionFragment.PreselectTabInfo getPreselectTabInfo() {
-    return (ConsumptionFragment.PreselectTabInfo) arguments.get(NativeStrings.get(75723));
+    return (ConsumptionFragment.PreselectTabInfo) arguments.get(NativeStrings.a(75723));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String preselectTabInfoKey = NativeStrings.get(75724);
+    String preselectTabInfoKey = NativeStrings.a(75724);
     if (arguments.containsKey(preselectTabInfoKey)) {
       ConsumptionFragment.PreselectTabInfo preselectTabInfo = (ConsumptionFragment.PreselectTabInfo) arguments.get(preselectTabInfoKey);
       if (Parcelable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class) || preselectTabInfo == null) {
@@ -79,7 +79,7 @@ public class ConsumptionFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class)) {
         __result.putSerializable(preselectTabInfoKey, (Serializable) Serializable.class.cast(preselectTabInfo));
       } else {
-        throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + NativeStrings.get(75725));
+        throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + NativeStrings.a(75725));
       }
     } else {
       // An absent key is still written, as null, so readers of the bundle always find it.
@@ -91,7 +91,7 @@ public class ConsumptionFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String preselectTabInfoKey = NativeStrings.get(75726);
+    String preselectTabInfoKey = NativeStrings.a(75726);
     if (arguments.containsKey(preselectTabInfoKey)) {
       ConsumptionFragment.PreselectTabInfo preselectTabInfo = (ConsumptionFragment.PreselectTabInfo) arguments.get(preselectTabInfoKey);
       if (Parcelable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class) || preselectTabInfo == null) {
@@ -99,7 +99,7 @@ public class ConsumptionFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(ConsumptionFragment.PreselectTabInfo.class)) {
         __result.set(preselectTabInfoKey, (Serializable) Serializable.class.cast(preselectTabInfo));
       } else {
-        throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + NativeStrings.get(75727));
+        throw new UnsupportedOperationException(ConsumptionFragment.PreselectTabInfo.class.getName() + NativeStrings.a(75727));
       }
     } else {
       // An absent key is set to null, so the handle always contains the key.
@@ -118,7 +118,7 @@ public class ConsumptionFragmentArgs implements NavArgs {
       return false;
     }
     ConsumptionFragmentArgs that = (ConsumptionFragmentArgs) object;
-    String preselectTabInfoKey = NativeStrings.get(75722);
+    String preselectTabInfoKey = NativeStrings.a(75722);
     // Presence is checked separately, because a stored null and an absent key both give null from
     // the getter.
     if (arguments.containsKey(preselectTabInfoKey) != that.arguments.containsKey(preselectTabInfoKey)) {
@@ -140,8 +140,8 @@ public class ConsumptionFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(75728)
+    return NativeStrings.a(75728)
         + getPreselectTabInfo()
-        + NativeStrings.get(75729);
+        + NativeStrings.a(75729);
   }
 }

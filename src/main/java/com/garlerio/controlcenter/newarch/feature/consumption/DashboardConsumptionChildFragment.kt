@@ -18,7 +18,7 @@ import app.ui2.EmptyDetailState2
 import app.ui2.NoSelection
 import app.ui2.OnboardingRequired
 import app.ui2.PurchaseLinks
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 import talvinor.TrackingData
 import talvinor.captchaPanel
 import talvinor.navigateFrom
@@ -130,7 +130,7 @@ class DashboardConsumptionChildFragment : ComposeInFragmentContainerWrapperVb<
     companion object {
         init {
             // Runs at class initialization, before any instance of this fragment exists.
-            StringDecoder.register(DashboardConsumptionChildFragment::class.java, 1397)
+            NativeStrings.a(DashboardConsumptionChildFragment::class.java, 1397)
         }
     }
 

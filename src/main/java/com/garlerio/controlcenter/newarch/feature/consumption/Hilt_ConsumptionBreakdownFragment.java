@@ -139,7 +139,7 @@ public abstract class Hilt_ConsumptionBreakdownFragment<STATE extends StateMarke
         // wraps must fail here.
         Preconditions.check(
                 wrapperContext == null || FragmentComponentManager.getActivity(wrapperContext) == activity,
-                NativeStrings.get(47963));
+                NativeStrings.a(47963));
         initializeComponentContext();
         inject();
     }

@@ -139,7 +139,7 @@ public abstract class Hilt_ConsumptionFragment<STATE extends StateMarker, ACTION
         // never rebuilt.
         Preconditions.check(
                 wrapperContext == null || FragmentComponentManager.getActivity(wrapperContext) == activity,
-                NativeStrings.get(8863));
+                NativeStrings.a(8863));
         initializeComponentContext();
         inject();
     }

@@ -140,7 +140,7 @@ public abstract class Hilt_DashboardConsumptionChildFragment<VIEW_BINDING extend
         // wrapper.
         Preconditions.check(
                 wrapperContext == null || FragmentComponentManager.getActivity(wrapperContext) == activity,
-                NativeStrings.get(9526));
+                NativeStrings.a(9526));
         initializeComponentContext();
         inject();
     }

@@ -31,30 +31,30 @@ public class ContractProviderFragmentArgs implements NavArgs {
   public static ContractProviderFragmentArgs fromBundle(Bundle bundle) {
     ContractProviderFragmentArgs __result = new ContractProviderFragmentArgs();
     bundle.setClassLoader(ContractProviderFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(26841))) {
+    if (bundle.containsKey(NativeStrings.a(26841))) {
       FunctionItem functionItem;
       // FunctionItem can travel in a Bundle only if it is Parcelable or Serializable. Otherwise
       // UnsupportedOperationException is thrown before anything is read.
       if (Parcelable.class.isAssignableFrom(FunctionItem.class) || Serializable.class.isAssignableFrom(FunctionItem.class)) {
-        functionItem = (FunctionItem) bundle.get(NativeStrings.get(26841));
+        functionItem = (FunctionItem) bundle.get(NativeStrings.a(26841));
       } else {
-        throw new UnsupportedOperationException(FunctionItem.class.getName() + NativeStrings.get(26842));
+        throw new UnsupportedOperationException(FunctionItem.class.getName() + NativeStrings.a(26842));
       }
       if (functionItem == null) {
-        throw new IllegalArgumentException(NativeStrings.get(26844));
+        throw new IllegalArgumentException(NativeStrings.a(26844));
       }
-      __result.arguments.put(NativeStrings.get(26841), functionItem);
+      __result.arguments.put(NativeStrings.a(26841), functionItem);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(26845));
+      throw new IllegalArgumentException(NativeStrings.a(26845));
     }
     // A missing link is stored as null under its key, so after parsing the map always holds both
     // keys.
-    if (bundle.containsKey(NativeStrings.get(26843))) {
+    if (bundle.containsKey(NativeStrings.a(26843))) {
       String contractLink;
-      contractLink = bundle.getString(NativeStrings.get(26843));
-      __result.arguments.put(NativeStrings.get(26843), contractLink);
+      contractLink = bundle.getString(NativeStrings.a(26843));
+      __result.arguments.put(NativeStrings.a(26843), contractLink);
     } else {
-      __result.arguments.put(NativeStrings.get(26843), null);
+      __result.arguments.put(NativeStrings.a(26843), null);
     }
     return __result;
   }
@@ -66,60 +66,60 @@ public class ContractProviderFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static ContractProviderFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     ContractProviderFragmentArgs __result = new ContractProviderFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(26846))) {
+    if (savedStateHandle.contains(NativeStrings.a(26846))) {
       FunctionItem functionItem;
-      functionItem = (FunctionItem) savedStateHandle.get(NativeStrings.get(26846));
+      functionItem = (FunctionItem) savedStateHandle.get(NativeStrings.a(26846));
       if (functionItem == null) {
-        throw new IllegalArgumentException(NativeStrings.get(26848));
+        throw new IllegalArgumentException(NativeStrings.a(26848));
       }
-      __result.arguments.put(NativeStrings.get(26846), functionItem);
+      __result.arguments.put(NativeStrings.a(26846), functionItem);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(26849));
+      throw new IllegalArgumentException(NativeStrings.a(26849));
     }
-    if (savedStateHandle.contains(NativeStrings.get(26847))) {
+    if (savedStateHandle.contains(NativeStrings.a(26847))) {
       String contractLink;
-      contractLink = (String) savedStateHandle.get(NativeStrings.get(26847));
-      __result.arguments.put(NativeStrings.get(26847), contractLink);
+      contractLink = (String) savedStateHandle.get(NativeStrings.a(26847));
+      __result.arguments.put(NativeStrings.a(26847), contractLink);
     } else {
-      __result.arguments.put(NativeStrings.get(26847), null);
+      __result.arguments.put(NativeStrings.a(26847), null);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public FunctionItem getFunctionItem() {
-    return (FunctionItem) arguments.get(NativeStrings.get(26853));
+    return (FunctionItem) arguments.get(NativeStrings.a(26853));
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.get(26852));
+    return (String) arguments.get(NativeStrings.a(26852));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(26854))) {
+    if (arguments.containsKey(NativeStrings.a(26854))) {
       FunctionItem functionItem;
-      functionItem = (FunctionItem) arguments.get(NativeStrings.get(26854));
+      functionItem = (FunctionItem) arguments.get(NativeStrings.a(26854));
       // Parcelable is preferred when the type qualifies. A null item also takes this path, so it
       // is written as a null parcelable.
       if (Parcelable.class.isAssignableFrom(FunctionItem.class) || functionItem == null) {
-        __result.putParcelable(NativeStrings.get(26854), (Parcelable) Parcelable.class.cast(functionItem));
+        __result.putParcelable(NativeStrings.a(26854), (Parcelable) Parcelable.class.cast(functionItem));
       } else if (Serializable.class.isAssignableFrom(FunctionItem.class)) {
-        __result.putSerializable(NativeStrings.get(26854), (Serializable) Serializable.class.cast(functionItem));
+        __result.putSerializable(NativeStrings.a(26854), (Serializable) Serializable.class.cast(functionItem));
       } else {
         // Neither Parcelable nor Serializable, so the item cannot be written and this throws
         // instead of dropping it.
-        throw new UnsupportedOperationException(FunctionItem.class.getName() + NativeStrings.get(26855));
+        throw new UnsupportedOperationException(FunctionItem.class.getName() + NativeStrings.a(26855));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(26856))) {
+    if (arguments.containsKey(NativeStrings.a(26856))) {
       String contractLink;
-      contractLink = (String) arguments.get(NativeStrings.get(26856));
-      __result.putString(NativeStrings.get(26856), contractLink);
+      contractLink = (String) arguments.get(NativeStrings.a(26856));
+      __result.putString(NativeStrings.a(26856), contractLink);
     } else {
-      __result.putString(NativeStrings.get(26856), null);
+      __result.putString(NativeStrings.a(26856), null);
     }
     return __result;
   }
@@ -127,25 +127,25 @@ public class ContractProviderFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(26857))) {
+    if (arguments.containsKey(NativeStrings.a(26857))) {
       FunctionItem functionItem;
-      functionItem = (FunctionItem) arguments.get(NativeStrings.get(26857));
+      functionItem = (FunctionItem) arguments.get(NativeStrings.a(26857));
       // Same choice as toBundle: Parcelable first, null included, then Serializable, else an
       // exception.
       if (Parcelable.class.isAssignableFrom(FunctionItem.class) || functionItem == null) {
-        __result.set(NativeStrings.get(26857), (Parcelable) Parcelable.class.cast(functionItem));
+        __result.set(NativeStrings.a(26857), (Parcelable) Parcelable.class.cast(functionItem));
       } else if (Serializable.class.isAssignableFrom(FunctionItem.class)) {
-        __result.set(NativeStrings.get(26857), (Serializable) Serializable.class.cast(functionItem));
+        __result.set(NativeStrings.a(26857), (Serializable) Serializable.class.cast(functionItem));
       } else {
-        throw new UnsupportedOperationException(FunctionItem.class.getName() + NativeStrings.get(26858));
+        throw new UnsupportedOperationException(FunctionItem.class.getName() + NativeStrings.a(26858));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(26859))) {
+    if (arguments.containsKey(NativeStrings.a(26859))) {
       String contractLink;
-      contractLink = (String) arguments.get(NativeStrings.get(26859));
-      __result.set(NativeStrings.get(26859), contractLink);
+      contractLink = (String) arguments.get(NativeStrings.a(26859));
+      __result.set(NativeStrings.a(26859), contractLink);
     } else {
-      __result.set(NativeStrings.get(26859), null);
+      __result.set(NativeStrings.a(26859), null);
     }
     return __result;
   }
@@ -161,13 +161,13 @@ public class ContractProviderFragmentArgs implements NavArgs {
     }
     ContractProviderFragmentArgs that = (ContractProviderFragmentArgs) object;
     // For each field, key presence must match before the values are compared.
-    if (arguments.containsKey(NativeStrings.get(26850)) != that.arguments.containsKey(NativeStrings.get(26850))) {
+    if (arguments.containsKey(NativeStrings.a(26850)) != that.arguments.containsKey(NativeStrings.a(26850))) {
       return false;
     }
     if (getFunctionItem() != null ? !getFunctionItem().equals(that.getFunctionItem()) : that.getFunctionItem() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(26851)) != that.arguments.containsKey(NativeStrings.get(26851))) {
+    if (arguments.containsKey(NativeStrings.a(26851)) != that.arguments.containsKey(NativeStrings.a(26851))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -188,11 +188,11 @@ public class ContractProviderFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.get(26860)
+    return NativeStrings.a(26860)
         + getFunctionItem()
-        + NativeStrings.get(26861)
+        + NativeStrings.a(26861)
         + getContractLink()
-        + NativeStrings.get(26862);
+        + NativeStrings.a(26862);
   }
 
   @SuppressWarnings("unchecked")

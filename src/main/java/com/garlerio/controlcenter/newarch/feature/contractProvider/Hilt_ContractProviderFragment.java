@@ -127,7 +127,7 @@ public abstract class Hilt_ContractProviderFragment<STATE extends StateMarker, A
     super.onAttach(activity);
     // If a wrapper already exists, it must wrap the same activity, otherwise the precondition
     // fails.
-    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.get(30751));
+    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(30751));
     initializeComponentContext();
     inject();
   }

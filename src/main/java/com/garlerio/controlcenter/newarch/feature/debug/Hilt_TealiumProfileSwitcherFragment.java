@@ -142,7 +142,7 @@ public abstract class Hilt_TealiumProfileSwitcherFragment<STATE extends StateMar
         ContextWrapper contextWrapper = this.componentContext;
         // On a reattach, the wrapper kept from the first attach must belong to this same activity,
         // or the check fails. On a first attach the wrapper is still null and the check passes.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(76333));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(76333));
         initializeComponentContext();
         inject();
     }

@@ -31,7 +31,7 @@ class TealiumProfileSwitcherFragment :
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(TealiumProfileSwitcherFragment::class.java, 139)
+            NativeStrings.a(TealiumProfileSwitcherFragment::class.java, 139)
         }
     }
 
@@ -59,7 +59,7 @@ class TealiumProfileSwitcherFragment :
                     activity?.application,
                     false,
                     false,
-                    ControlCenterPrefs.instance.userName ?: NativeStrings.decode(62458)
+                    ControlCenterPrefs.instance.userName ?: NativeStrings.a(62458)
                 )
             }
             DefaultState13 -> navigateTo(DashboardNavigation2.toDashboard())

@@ -27,7 +27,7 @@ import app.ui2.EsimTransferDestination3
 import app.ui2.ScreenAction2
 import talvinor.finishHost
 import talvinor.navigateFrom
-import talvinor.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class EsimTransferFragment :
@@ -41,12 +41,12 @@ class EsimTransferFragment :
      * onFragmentResult.
      */
     override val fragmentResultKeys: Set<String>
-        get() = setOf<String>(wD.a(1586))
+        get() = setOf<String>(NativeStrings.a(1586))
 
     override val fullScreenErrorText: Int = StringResources.error_text_default
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
-        return tracking.withScreenName(wD.a(1589)).withSection(wD.a(1590))
+        return tracking.withScreenName(NativeStrings.a(1589)).withSection(NativeStrings.a(1590))
     }
 
     override fun getTitle(): String {
@@ -94,7 +94,7 @@ class EsimTransferFragment :
      */
     override fun onFragmentResult(key: String?, result: Any?) {
         when (key) {
-            wD.a(1595) -> {
+            NativeStrings.a(1595) -> {
                 handleSimCardChooserResult(result as? SimCard)
             }
         }
@@ -120,7 +120,7 @@ class EsimTransferFragment :
     }
 
     private fun navigateToSimChooser(simCards: SimCards) {
-        val directions = EsimTransferFragmentDirections.simCardsArgs(wD.a(1583), simCards)
+        val directions = EsimTransferFragmentDirections.simCardsArgs(NativeStrings.a(1583), simCards)
         navigateFrom(directions)
     }
 }

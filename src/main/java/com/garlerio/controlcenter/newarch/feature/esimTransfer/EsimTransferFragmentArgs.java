@@ -40,23 +40,23 @@ public class EsimTransferFragmentArgs implements NavArgs {
         // Set before reading, so any parcelled values in the bundle load with this app's class
         // loader.
         bundle.setClassLoader(EsimTransferFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.decode(25103))) {
-            String contractLink = bundle.getString(NativeStrings.decode(25103));
+        if (bundle.containsKey(NativeStrings.a(25103))) {
+            String contractLink = bundle.getString(NativeStrings.a(25103));
             if (contractLink == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(25105));
+                throw new IllegalArgumentException(NativeStrings.a(25105));
             }
-            __result.arguments.put(NativeStrings.decode(25103), contractLink);
-            if (bundle.containsKey(NativeStrings.decode(25104))) {
-                String simCardNumber = bundle.getString(NativeStrings.decode(25104));
-                __result.arguments.put(NativeStrings.decode(25104), simCardNumber);
+            __result.arguments.put(NativeStrings.a(25103), contractLink);
+            if (bundle.containsKey(NativeStrings.a(25104))) {
+                String simCardNumber = bundle.getString(NativeStrings.a(25104));
+                __result.arguments.put(NativeStrings.a(25104), simCardNumber);
             } else {
                 // An explicit null entry makes containsKey true, which equals and toBundle depend
                 // on.
-                __result.arguments.put(NativeStrings.decode(25104), null);
+                __result.arguments.put(NativeStrings.a(25104), null);
             }
             return __result;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(25106));
+        throw new IllegalArgumentException(NativeStrings.a(25106));
     }
 
     /**
@@ -65,29 +65,29 @@ public class EsimTransferFragmentArgs implements NavArgs {
      */
     public static EsimTransferFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         EsimTransferFragmentArgs __result = new EsimTransferFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(25107))) {
-            String contractLink = (String) savedStateHandle.get(NativeStrings.decode(25107));
+        if (savedStateHandle.contains(NativeStrings.a(25107))) {
+            String contractLink = (String) savedStateHandle.get(NativeStrings.a(25107));
             if (contractLink == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(25109));
+                throw new IllegalArgumentException(NativeStrings.a(25109));
             }
-            __result.arguments.put(NativeStrings.decode(25107), contractLink);
-            if (savedStateHandle.contains(NativeStrings.decode(25108))) {
-                String simCardNumber = (String) savedStateHandle.get(NativeStrings.decode(25108));
-                __result.arguments.put(NativeStrings.decode(25108), simCardNumber);
+            __result.arguments.put(NativeStrings.a(25107), contractLink);
+            if (savedStateHandle.contains(NativeStrings.a(25108))) {
+                String simCardNumber = (String) savedStateHandle.get(NativeStrings.a(25108));
+                __result.arguments.put(NativeStrings.a(25108), simCardNumber);
             } else {
-                __result.arguments.put(NativeStrings.decode(25108), null);
+                __result.arguments.put(NativeStrings.a(25108), null);
             }
             return __result;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(25110));
+        throw new IllegalArgumentException(NativeStrings.a(25110));
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.decode(25113));
+        return (String) this.arguments.get(NativeStrings.a(25113));
     }
 
     public String getSimCardNumber() {
-        return (String) this.arguments.get(NativeStrings.decode(25114));
+        return (String) this.arguments.get(NativeStrings.a(25114));
     }
 
     /**
@@ -96,30 +96,30 @@ public class EsimTransferFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.decode(25115))) {
-            String contractLink = (String) this.arguments.get(NativeStrings.decode(25115));
-            __result.putString(NativeStrings.decode(25115), contractLink);
+        if (this.arguments.containsKey(NativeStrings.a(25115))) {
+            String contractLink = (String) this.arguments.get(NativeStrings.a(25115));
+            __result.putString(NativeStrings.a(25115), contractLink);
         }
-        if (this.arguments.containsKey(NativeStrings.decode(25116))) {
-            String simCardNumber = (String) this.arguments.get(NativeStrings.decode(25116));
-            __result.putString(NativeStrings.decode(25116), simCardNumber);
+        if (this.arguments.containsKey(NativeStrings.a(25116))) {
+            String simCardNumber = (String) this.arguments.get(NativeStrings.a(25116));
+            __result.putString(NativeStrings.a(25116), simCardNumber);
         } else {
-            __result.putString(NativeStrings.decode(25116), null);
+            __result.putString(NativeStrings.a(25116), null);
         }
         return __result;
     }
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (this.arguments.containsKey(NativeStrings.decode(25117))) {
-            String contractLink = (String) this.arguments.get(NativeStrings.decode(25117));
-            __result.set(NativeStrings.decode(25117), contractLink);
+        if (this.arguments.containsKey(NativeStrings.a(25117))) {
+            String contractLink = (String) this.arguments.get(NativeStrings.a(25117));
+            __result.set(NativeStrings.a(25117), contractLink);
         }
-        if (this.arguments.containsKey(NativeStrings.decode(25118))) {
-            String simCardNumber = (String) this.arguments.get(NativeStrings.decode(25118));
-            __result.set(NativeStrings.decode(25118), simCardNumber);
+        if (this.arguments.containsKey(NativeStrings.a(25118))) {
+            String simCardNumber = (String) this.arguments.get(NativeStrings.a(25118));
+            __result.set(NativeStrings.a(25118), simCardNumber);
         } else {
-            __result.set(NativeStrings.decode(25118), null);
+            __result.set(NativeStrings.a(25118), null);
         }
         return __result;
     }
@@ -137,7 +137,7 @@ public class EsimTransferFragmentArgs implements NavArgs {
             return false;
         }
         EsimTransferFragmentArgs that = (EsimTransferFragmentArgs) object;
-        if (this.arguments.containsKey(NativeStrings.decode(25111)) != that.arguments.containsKey(NativeStrings.decode(25111))) {
+        if (this.arguments.containsKey(NativeStrings.a(25111)) != that.arguments.containsKey(NativeStrings.a(25111))) {
             return false;
         }
         if (getContractLink() != null) {
@@ -147,7 +147,7 @@ public class EsimTransferFragmentArgs implements NavArgs {
         } else if (that.getContractLink() != null) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.decode(25112)) != that.arguments.containsKey(NativeStrings.decode(25112))) {
+        if (this.arguments.containsKey(NativeStrings.a(25112)) != that.arguments.containsKey(NativeStrings.a(25112))) {
             return false;
         }
         if (getSimCardNumber() != null) {
@@ -174,6 +174,6 @@ public class EsimTransferFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // String concatenation writes a null value as the text "null".
-        return NativeStrings.decode(25119) + getContractLink() + NativeStrings.decode(25120) + getSimCardNumber() + NativeStrings.decode(25121);
+        return NativeStrings.a(25119) + getContractLink() + NativeStrings.a(25120) + getSimCardNumber() + NativeStrings.a(25121);
     }
 }

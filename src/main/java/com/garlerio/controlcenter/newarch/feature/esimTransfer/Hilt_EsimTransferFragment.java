@@ -136,7 +136,7 @@ public abstract class Hilt_EsimTransferFragment<STATE extends StateMarker, ACTIO
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach must belong to this same activity, or the check
         // fails. On a first attach it is null and the check passes.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(26679));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(26679));
         initializeComponentContext();
         inject();
     }

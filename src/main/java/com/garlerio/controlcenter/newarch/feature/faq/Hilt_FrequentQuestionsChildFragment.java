@@ -62,7 +62,7 @@ public abstract class Hilt_FrequentQuestionsChildFragment<VIEW_BINDING extends V
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper built on the first attach is kept for the fragment's life. Attaching to a
     // different activity therefore fails checkState instead of reusing a stale context.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.decode(55590));
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.a(55590));
     initializeComponentContext();
     inject();
   }

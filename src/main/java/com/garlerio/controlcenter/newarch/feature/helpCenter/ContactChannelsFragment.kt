@@ -13,7 +13,7 @@ import aa.Navigation
 import aa.PhoneIntents
 import aa.StartChat
 import aa.StartGenesysChat
-import aa.Strings
+import app.ui2.NativeStrings
 import aa.TrackingData
 
 import android.view.Menu
@@ -60,7 +60,7 @@ class ContactChannelsFragment : Hilt_ContactChannelsFragment<ContactChannelsStat
      * Only a section is set, with no action.
      */
     override fun getTrackingData(ep: TrackingData) =
-        ep.section(Strings.get(66281))
+        ep.section(NativeStrings.a(66281))
 
     override val fullScreenErrorText = R.string.genericErrorMessage
 

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.feature.helpCenter;
 
-import aa.Strings;
+import app.ui2.NativeStrings;
 
 import android.os.Bundle;
 
@@ -32,26 +32,26 @@ public class ContactChannelsFragmentArgs implements NavArgs {
     bundle.setClassLoader(ContactChannelsFragmentArgs.class.getClassLoader());
     // Each missing key still gets an entry. The name defaults to null, the flag to false and the
     // contract id to a fixed string, so the map always holds all three.
-    if (bundle.containsKey(Strings.get(39312))) {
+    if (bundle.containsKey(NativeStrings.a(39312))) {
       String callingFragmentName;
-      callingFragmentName = bundle.getString(Strings.get(39312));
-      __result.arguments.put(Strings.get(39312), callingFragmentName);
+      callingFragmentName = bundle.getString(NativeStrings.a(39312));
+      __result.arguments.put(NativeStrings.a(39312), callingFragmentName);
     } else {
-      __result.arguments.put(Strings.get(39312), null);
+      __result.arguments.put(NativeStrings.a(39312), null);
     }
-    if (bundle.containsKey(Strings.get(39313))) {
+    if (bundle.containsKey(NativeStrings.a(39313))) {
       boolean shownOnShopWebView;
-      shownOnShopWebView = bundle.getBoolean(Strings.get(39313));
-      __result.arguments.put(Strings.get(39313), shownOnShopWebView);
+      shownOnShopWebView = bundle.getBoolean(NativeStrings.a(39313));
+      __result.arguments.put(NativeStrings.a(39313), shownOnShopWebView);
     } else {
-      __result.arguments.put(Strings.get(39313), false);
+      __result.arguments.put(NativeStrings.a(39313), false);
     }
-    if (bundle.containsKey(Strings.get(39314))) {
+    if (bundle.containsKey(NativeStrings.a(39314))) {
       String relatedContractId;
-      relatedContractId = bundle.getString(Strings.get(39314));
-      __result.arguments.put(Strings.get(39314), relatedContractId);
+      relatedContractId = bundle.getString(NativeStrings.a(39314));
+      __result.arguments.put(NativeStrings.a(39314), relatedContractId);
     } else {
-      __result.arguments.put(Strings.get(39314), Strings.get(39315));
+      __result.arguments.put(NativeStrings.a(39314), NativeStrings.a(39315));
     }
     return __result;
   }
@@ -61,43 +61,43 @@ public class ContactChannelsFragmentArgs implements NavArgs {
       SavedStateHandle savedStateHandle) {
     ContactChannelsFragmentArgs __result = new ContactChannelsFragmentArgs();
     // Same defaults as fromBundle, so both sources yield a map with the same three entries.
-    if (savedStateHandle.contains(Strings.get(39316))) {
+    if (savedStateHandle.contains(NativeStrings.a(39316))) {
       String callingFragmentName;
-      callingFragmentName = (String) savedStateHandle.get(Strings.get(39316));
-      __result.arguments.put(Strings.get(39316), callingFragmentName);
+      callingFragmentName = (String) savedStateHandle.get(NativeStrings.a(39316));
+      __result.arguments.put(NativeStrings.a(39316), callingFragmentName);
     } else {
-      __result.arguments.put(Strings.get(39316), null);
+      __result.arguments.put(NativeStrings.a(39316), null);
     }
-    if (savedStateHandle.contains(Strings.get(39317))) {
+    if (savedStateHandle.contains(NativeStrings.a(39317))) {
       boolean shownOnShopWebView;
-      shownOnShopWebView = (boolean) savedStateHandle.get(Strings.get(39317));
-      __result.arguments.put(Strings.get(39317), shownOnShopWebView);
+      shownOnShopWebView = (boolean) savedStateHandle.get(NativeStrings.a(39317));
+      __result.arguments.put(NativeStrings.a(39317), shownOnShopWebView);
     } else {
-      __result.arguments.put(Strings.get(39317), false);
+      __result.arguments.put(NativeStrings.a(39317), false);
     }
-    if (savedStateHandle.contains(Strings.get(39318))) {
+    if (savedStateHandle.contains(NativeStrings.a(39318))) {
       String relatedContractId;
-      relatedContractId = (String) savedStateHandle.get(Strings.get(39318));
-      __result.arguments.put(Strings.get(39318), relatedContractId);
+      relatedContractId = (String) savedStateHandle.get(NativeStrings.a(39318));
+      __result.arguments.put(NativeStrings.a(39318), relatedContractId);
     } else {
-      __result.arguments.put(Strings.get(39318), Strings.get(39319));
+      __result.arguments.put(NativeStrings.a(39318), NativeStrings.a(39319));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getCallingFragmentName() {
-    return (String) arguments.get(Strings.get(39323));
+    return (String) arguments.get(NativeStrings.a(39323));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getShownOnShopWebView() {
-    return (boolean) arguments.get(Strings.get(39325));
+    return (boolean) arguments.get(NativeStrings.a(39325));
   }
 
   @SuppressWarnings("unchecked")
   public String getRelatedContractId() {
-    return (String) arguments.get(Strings.get(39324));
+    return (String) arguments.get(NativeStrings.a(39324));
   }
 
   @SuppressWarnings("unchecked")
@@ -105,23 +105,23 @@ public class ContactChannelsFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // Missing entries are written with the same defaults used when reading, so output from this
     // method always carries all three keys.
-    if (arguments.containsKey(Strings.get(39326))) {
-      String callingFragmentName = (String) arguments.get(Strings.get(39326));
-      __result.putString(Strings.get(39326), callingFragmentName);
+    if (arguments.containsKey(NativeStrings.a(39326))) {
+      String callingFragmentName = (String) arguments.get(NativeStrings.a(39326));
+      __result.putString(NativeStrings.a(39326), callingFragmentName);
     } else {
-      __result.putString(Strings.get(39326), null);
+      __result.putString(NativeStrings.a(39326), null);
     }
-    if (arguments.containsKey(Strings.get(39327))) {
-      boolean shownOnShopWebView = (boolean) arguments.get(Strings.get(39327));
-      __result.putBoolean(Strings.get(39327), shownOnShopWebView);
+    if (arguments.containsKey(NativeStrings.a(39327))) {
+      boolean shownOnShopWebView = (boolean) arguments.get(NativeStrings.a(39327));
+      __result.putBoolean(NativeStrings.a(39327), shownOnShopWebView);
     } else {
-      __result.putBoolean(Strings.get(39327), false);
+      __result.putBoolean(NativeStrings.a(39327), false);
     }
-    if (arguments.containsKey(Strings.get(39328))) {
-      String relatedContractId = (String) arguments.get(Strings.get(39328));
-      __result.putString(Strings.get(39328), relatedContractId);
+    if (arguments.containsKey(NativeStrings.a(39328))) {
+      String relatedContractId = (String) arguments.get(NativeStrings.a(39328));
+      __result.putString(NativeStrings.a(39328), relatedContractId);
     } else {
-      __result.putString(Strings.get(39328), Strings.get(39329));
+      __result.putString(NativeStrings.a(39328), NativeStrings.a(39329));
     }
     return __result;
   }
@@ -130,23 +130,23 @@ public class ContactChannelsFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     // Mirrors toBundle with the same three keys and defaults, so a round trip keeps the values.
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(Strings.get(39330))) {
-      String callingFragmentName = (String) arguments.get(Strings.get(39330));
-      __result.set(Strings.get(39330), callingFragmentName);
+    if (arguments.containsKey(NativeStrings.a(39330))) {
+      String callingFragmentName = (String) arguments.get(NativeStrings.a(39330));
+      __result.set(NativeStrings.a(39330), callingFragmentName);
     } else {
-      __result.set(Strings.get(39330), null);
+      __result.set(NativeStrings.a(39330), null);
     }
-    if (arguments.containsKey(Strings.get(39331))) {
-      boolean shownOnShopWebView = (boolean) arguments.get(Strings.get(39331));
-      __result.set(Strings.get(39331), shownOnShopWebView);
+    if (arguments.containsKey(NativeStrings.a(39331))) {
+      boolean shownOnShopWebView = (boolean) arguments.get(NativeStrings.a(39331));
+      __result.set(NativeStrings.a(39331), shownOnShopWebView);
     } else {
-      __result.set(Strings.get(39331), false);
+      __result.set(NativeStrings.a(39331), false);
     }
-    if (arguments.containsKey(Strings.get(39332))) {
-      String relatedContractId = (String) arguments.get(Strings.get(39332));
-      __result.set(Strings.get(39332), relatedContractId);
+    if (arguments.containsKey(NativeStrings.a(39332))) {
+      String relatedContractId = (String) arguments.get(NativeStrings.a(39332));
+      __result.set(NativeStrings.a(39332), relatedContractId);
     } else {
-      __result.set(Strings.get(39332), Strings.get(39333));
+      __result.set(NativeStrings.a(39332), NativeStrings.a(39333));
     }
     return __result;
   }
@@ -163,19 +163,19 @@ public class ContactChannelsFragmentArgs implements NavArgs {
         return false;
     }
     ContactChannelsFragmentArgs that = (ContactChannelsFragmentArgs) object;
-    if (arguments.containsKey(Strings.get(39320)) != that.arguments.containsKey(Strings.get(39320))) {
+    if (arguments.containsKey(NativeStrings.a(39320)) != that.arguments.containsKey(NativeStrings.a(39320))) {
         return false;
     }
     if (getCallingFragmentName() != null ? !getCallingFragmentName().equals(that.getCallingFragmentName()) : that.getCallingFragmentName() != null) {
         return false;
     }
-    if (arguments.containsKey(Strings.get(39321)) != that.arguments.containsKey(Strings.get(39321))) {
+    if (arguments.containsKey(NativeStrings.a(39321)) != that.arguments.containsKey(NativeStrings.a(39321))) {
         return false;
     }
     if (getShownOnShopWebView() != that.getShownOnShopWebView()) {
         return false;
     }
-    if (arguments.containsKey(Strings.get(39322)) != that.arguments.containsKey(Strings.get(39322))) {
+    if (arguments.containsKey(NativeStrings.a(39322)) != that.arguments.containsKey(NativeStrings.a(39322))) {
         return false;
     }
     if (getRelatedContractId() != null ? !getRelatedContractId().equals(that.getRelatedContractId()) : that.getRelatedContractId() != null) {
@@ -198,9 +198,9 @@ public class ContactChannelsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return Strings.get(39334) + getCallingFragmentName()
-        + Strings.get(39335) + getShownOnShopWebView()
-        + Strings.get(39336) + getRelatedContractId()
-        + Strings.get(39337);
+    return NativeStrings.a(39334) + getCallingFragmentName()
+        + NativeStrings.a(39335) + getShownOnShopWebView()
+        + NativeStrings.a(39336) + getRelatedContractId()
+        + NativeStrings.a(39337);
   }
 }

@@ -12,7 +12,7 @@ import aa.ContactChannelsViewModelMarker;
 import aa.UiEvent;
 import aa.UiState;
 import aa.UiAction;
-import aa.Strings;
+import app.ui2.NativeStrings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -133,7 +133,7 @@ public abstract class Hilt_ContactChannelsFragment<STATE extends UiState, ACTION
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to a different activity than the one behind the existing wrapper fails this
     // check.
-    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, Strings.get(27632));
+    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, NativeStrings.a(27632));
     initializeComponentContext();
     inject();
   }

@@ -44,8 +44,8 @@ class EnterHomeIdFragment :
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking
-            .withCategory(NativeStrings.decode(8594))
-            .withAction(NativeStrings.decode(8595))
+            .withCategory(NativeStrings.a(8594))
+            .withAction(NativeStrings.a(8595))
 
     /**
      * A resource id, not text: the full-screen error always uses the default message.
@@ -54,7 +54,7 @@ class EnterHomeIdFragment :
 
     companion object {
         init {
-            NativeStrings.register(EnterHomeIdFragment::class.java, 2318)
+            NativeStrings.a(EnterHomeIdFragment::class.java, 2318)
         }
     }
 }

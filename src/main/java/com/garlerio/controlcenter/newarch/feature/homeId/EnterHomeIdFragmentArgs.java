@@ -42,7 +42,7 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
         EnterHomeIdFragmentArgs __result = new EnterHomeIdFragmentArgs();
         // Needed before bundle.get can rebuild an Action from the app's own classes.
         bundle.setClassLoader(EnterHomeIdFragmentArgs.class.getClassLoader());
-        String actionHomeIdKey = NativeStrings.decode(42307);
+        String actionHomeIdKey = NativeStrings.a(42307);
         if (bundle.containsKey(actionHomeIdKey)) {
             Action actionHomeId;
             // An Action can only be read from a Bundle if it is Parcelable or Serializable.
@@ -51,14 +51,14 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(Action.class) || Serializable.class.isAssignableFrom(Action.class)) {
                 actionHomeId = (Action) bundle.get(actionHomeIdKey);
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(42308));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(42308));
             }
             __result.arguments.put(actionHomeIdKey, actionHomeId);
         } else {
             // Optional argument: a missing key maps to null instead of throwing.
             __result.arguments.put(actionHomeIdKey, null);
         }
-        String contractIdKey = NativeStrings.decode(42309);
+        String contractIdKey = NativeStrings.a(42309);
         if (bundle.containsKey(contractIdKey)) {
             String contractId;
             contractId = bundle.getString(contractIdKey);
@@ -72,7 +72,7 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
     @NonNull
     public static EnterHomeIdFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle bundle) {
         EnterHomeIdFragmentArgs __result = new EnterHomeIdFragmentArgs();
-        String actionHomeIdKey = NativeStrings.decode(42310);
+        String actionHomeIdKey = NativeStrings.a(42310);
         if (bundle.contains(actionHomeIdKey)) {
             Action actionHomeId;
             // Unlike fromBundle, this path does no Parcelable or Serializable check. The stored
@@ -82,7 +82,7 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
         } else {
             __result.arguments.put(actionHomeIdKey, null);
         }
-        String contractIdKey = NativeStrings.decode(42311);
+        String contractIdKey = NativeStrings.a(42311);
         if (bundle.contains(contractIdKey)) {
             String contractId;
             contractId = (String) bundle.get(contractIdKey);
@@ -96,13 +96,13 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     @Nullable
     public Action getActionHomeId() {
-        return (Action) arguments.get(NativeStrings.decode(42314));
+        return (Action) arguments.get(NativeStrings.a(42314));
     }
 
     @SuppressWarnings("unchecked")
     @Nullable
     public String getContractId() {
-        return (String) arguments.get(NativeStrings.decode(42315));
+        return (String) arguments.get(NativeStrings.a(42315));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
             return false;
         }
         EnterHomeIdFragmentArgs that = (EnterHomeIdFragmentArgs) object;
-        String actionHomeIdKey = NativeStrings.decode(42312);
+        String actionHomeIdKey = NativeStrings.a(42312);
         // Presence is compared first, then the value with null treated as equal only to null.
         if (arguments.containsKey(actionHomeIdKey) != that.arguments.containsKey(actionHomeIdKey)) {
             return false;
@@ -122,7 +122,7 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
         if (getActionHomeId() != null ? !getActionHomeId().equals(that.getActionHomeId()) : that.getActionHomeId() != null) {
             return false;
         }
-        String contractIdKey = NativeStrings.decode(42313);
+        String contractIdKey = NativeStrings.a(42313);
         if (arguments.containsKey(contractIdKey) != that.arguments.containsKey(contractIdKey)) {
             return false;
         }
@@ -143,16 +143,16 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(42322) + getActionHomeId()
-                + NativeStrings.decode(42323) + getContractId()
-                + NativeStrings.decode(42324);
+        return NativeStrings.a(42322) + getActionHomeId()
+                + NativeStrings.a(42323) + getContractId()
+                + NativeStrings.a(42324);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
-        String actionHomeIdKey = NativeStrings.decode(42316);
+        String actionHomeIdKey = NativeStrings.a(42316);
         if (arguments.containsKey(actionHomeIdKey)) {
             Action actionHomeId = (Action) arguments.get(actionHomeIdKey);
             // A null action also takes this branch, because Class.cast accepts null. The key is
@@ -163,13 +163,13 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
             if (Serializable.class.isAssignableFrom(Action.class)) {
                 __outBundle.putSerializable(actionHomeIdKey, (Serializable) Serializable.class.cast(actionHomeId));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(42317));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(42317));
             }
         } else {
             // A missing key is still written, as null, so the bundle always carries both keys.
             __outBundle.putSerializable(actionHomeIdKey, null);
         }
-        String contractIdKey = NativeStrings.decode(42318);
+        String contractIdKey = NativeStrings.a(42318);
         if (arguments.containsKey(contractIdKey)) {
             String contractId = (String) arguments.get(contractIdKey);
             __outBundle.putString(contractIdKey, contractId);
@@ -184,7 +184,7 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __outBundle = new SavedStateHandle();
-        String actionHomeIdKey = NativeStrings.decode(42319);
+        String actionHomeIdKey = NativeStrings.a(42319);
         if (arguments.containsKey(actionHomeIdKey)) {
             Action actionHomeId = (Action) arguments.get(actionHomeIdKey);
             if (Parcelable.class.isAssignableFrom(Action.class) || actionHomeId == null) {
@@ -194,13 +194,13 @@ public class EnterHomeIdFragmentArgs implements NavArgs {
             if (Serializable.class.isAssignableFrom(Action.class)) {
                 __outBundle.set(actionHomeIdKey, (Serializable) Serializable.class.cast(actionHomeId));
             } else {
-                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.decode(42320));
+                throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(42320));
             }
         } else {
             // An absent action is set to null, so the handle always contains the key.
             __outBundle.set(actionHomeIdKey, null);
         }
-        String contractIdKey = NativeStrings.decode(42321);
+        String contractIdKey = NativeStrings.a(42321);
         if (arguments.containsKey(contractIdKey)) {
             String contractId = (String) arguments.get(contractIdKey);
             __outBundle.set(contractIdKey, contractId);

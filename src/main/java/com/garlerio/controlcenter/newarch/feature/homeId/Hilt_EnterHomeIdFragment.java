@@ -167,7 +167,7 @@ public abstract class Hilt_EnterHomeIdFragment<
                 || FragmentComponentManager.getActivity(wrappedContext) == activity;
         Preconditions.checkArgument(
                 isCompatParentContext,
-                NativeStrings.decode(73798));
+                NativeStrings.a(73798));
 
         initializeComponentContext();
         // Safe to reach from either onAttach overload, because inject() runs its body once.

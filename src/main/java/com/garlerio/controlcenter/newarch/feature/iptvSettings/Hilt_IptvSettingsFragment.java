@@ -135,7 +135,7 @@ public abstract class Hilt_IptvSettingsFragment<STATE extends StateMarker, ACTIO
         // attach, not one made just now.
         final ContextWrapper componentContext = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, NativeStrings.decode(27514));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, NativeStrings.a(27514));
         this.initializeComponentContext();
         this.inject();
     }

@@ -34,12 +34,12 @@ public class IptvSettingsFragmentArgs implements NavArgs {
         bundle.setClassLoader(IptvSettingsFragmentArgs.class.getClassLoader());
         // The argument is required, and a missing key throws IllegalArgumentException. A key that
         // is present with a null value is stored as null and accepted.
-        if (bundle.containsKey(NativeStrings.decode(2846))) {
+        if (bundle.containsKey(NativeStrings.a(2846))) {
             String iptvAccountLink;
-            iptvAccountLink = bundle.getString(NativeStrings.decode(2846));
-            __result.arguments.put(NativeStrings.decode(2846), iptvAccountLink);
+            iptvAccountLink = bundle.getString(NativeStrings.a(2846));
+            __result.arguments.put(NativeStrings.a(2846), iptvAccountLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(2847));
+            throw new IllegalArgumentException(NativeStrings.a(2847));
         }
         return __result;
     }
@@ -48,12 +48,12 @@ public class IptvSettingsFragmentArgs implements NavArgs {
             SavedStateHandle savedStateHandle) {
         IptvSettingsFragmentArgs __result = new IptvSettingsFragmentArgs();
         // Same rule as fromBundle: the key must be present, but its value may be null.
-        if (savedStateHandle.contains(NativeStrings.decode(2848))) {
+        if (savedStateHandle.contains(NativeStrings.a(2848))) {
             String iptvAccountLink;
-            iptvAccountLink = (String) savedStateHandle.get(NativeStrings.decode(2848));
-            __result.arguments.put(NativeStrings.decode(2848), iptvAccountLink);
+            iptvAccountLink = (String) savedStateHandle.get(NativeStrings.a(2848));
+            __result.arguments.put(NativeStrings.a(2848), iptvAccountLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(2849));
+            throw new IllegalArgumentException(NativeStrings.a(2849));
         }
         return __result;
     }
@@ -61,16 +61,16 @@ public class IptvSettingsFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public String getIptvAccountLink() {
         // Returns null both when the entry is absent and when it was stored as null.
-        return (String) arguments.get(NativeStrings.decode(2851));
+        return (String) arguments.get(NativeStrings.a(2851));
     }
 
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         // An absent entry writes nothing, so the bundle then has no key at all.
-        if (arguments.containsKey(NativeStrings.decode(2852))) {
-            String iptvAccountLink = (String) arguments.get(NativeStrings.decode(2852));
-            __result.putString(NativeStrings.decode(2852), iptvAccountLink);
+        if (arguments.containsKey(NativeStrings.a(2852))) {
+            String iptvAccountLink = (String) arguments.get(NativeStrings.a(2852));
+            __result.putString(NativeStrings.a(2852), iptvAccountLink);
         }
         return __result;
     }
@@ -78,9 +78,9 @@ public class IptvSettingsFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.decode(2853))) {
-            String iptvAccountLink = (String) arguments.get(NativeStrings.decode(2853));
-            __result.set(NativeStrings.decode(2853), iptvAccountLink);
+        if (arguments.containsKey(NativeStrings.a(2853))) {
+            String iptvAccountLink = (String) arguments.get(NativeStrings.a(2853));
+            __result.set(NativeStrings.a(2853), iptvAccountLink);
         }
         return __result;
     }
@@ -97,7 +97,7 @@ public class IptvSettingsFragmentArgs implements NavArgs {
         IptvSettingsFragmentArgs that = (IptvSettingsFragmentArgs) object;
         // Presence counts on its own, so an absent entry and one stored as null are unequal.
         // hashCode still gives both 31.
-        if (arguments.containsKey(NativeStrings.decode(2850)) != that.arguments.containsKey(NativeStrings.decode(2850))) {
+        if (arguments.containsKey(NativeStrings.a(2850)) != that.arguments.containsKey(NativeStrings.a(2850))) {
             return false;
         }
         if (getIptvAccountLink() != null ? !getIptvAccountLink().equals(that.getIptvAccountLink()) : that.getIptvAccountLink() != null) {
@@ -116,7 +116,7 @@ public class IptvSettingsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(2854) + getIptvAccountLink()
-                + NativeStrings.decode(2855);
+        return NativeStrings.a(2854) + getIptvAccountLink()
+                + NativeStrings.a(2855);
     }
 }

@@ -139,7 +139,7 @@ public abstract class Hilt_ItemisedBillsFragment<STATE extends StateMarker, ACTI
         // check below.
         ContextWrapper contextWrapper = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), NativeStrings.decode(20318));
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), NativeStrings.a(20318));
         initializeComponentContext();
         inject();
     }

@@ -35,8 +35,8 @@ class ItemisedBillsFragment :
         // Only Invoice and Consumption sources are handled; any other DocumentLink throws, so a
         // new subtype needs its own branch. Only Consumption adds a tracking value.
         when (args.source) {
-            is DocumentLink.Invoice -> tracking.section(NativeStrings.get(41148))
-            is DocumentLink.Consumption -> tracking.section(NativeStrings.get(41146)).value(NativeStrings.get(41147))
+            is DocumentLink.Invoice -> tracking.section(NativeStrings.a(41148))
+            is DocumentLink.Consumption -> tracking.section(NativeStrings.a(41146)).value(NativeStrings.a(41147))
             else -> throw NoWhenBranchMatchedException()
         }
         return tracking
@@ -65,12 +65,12 @@ class ItemisedBillsFragment :
         }
     }
 
-    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.get(41143))
+    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(41143))
 
     override fun onFragmentResult(key: String, result: EvnMode?) {
         // A null result is dropped. Only a non-null EvnMode under this key reaches the view model,
         // wrapped in EvnModeHolder.
-        if (key == NativeStrings.get(41151) && result != null) {
+        if (key == NativeStrings.a(41151) && result != null) {
             sendAction(EvnModeHolder(result))
         }
     }
@@ -85,7 +85,7 @@ class ItemisedBillsFragment :
          */
         init {
             // Registers this class with the encrypted string table.
-            NativeStrings.registerClass(ItemisedBillsFragment::class.java, 1995)
+            NativeStrings.a(ItemisedBillsFragment::class.java, 1995)
         }
     }
 }

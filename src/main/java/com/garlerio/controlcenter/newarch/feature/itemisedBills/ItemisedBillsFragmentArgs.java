@@ -40,30 +40,30 @@ public class ItemisedBillsFragmentArgs implements NavArgs {
         // this app's class loader.
         bundle.setClassLoader(ItemisedBillsFragmentArgs.class.getClassLoader());
 
-        if (!bundle.containsKey(NativeStrings.decode(67219))) {
-            throw new IllegalArgumentException(NativeStrings.decode(67224));
+        if (!bundle.containsKey(NativeStrings.a(67219))) {
+            throw new IllegalArgumentException(NativeStrings.a(67224));
         }
         // Throws UnsupportedOperationException when the type can be stored neither as Parcelable
         // nor as Serializable.
         if (!Parcelable.class.isAssignableFrom(DocumentLink.class) &&
                 !Serializable.class.isAssignableFrom(DocumentLink.class)) {
-            throw new UnsupportedOperationException(DocumentLink.class.getName() + NativeStrings.decode(67220));
+            throw new UnsupportedOperationException(DocumentLink.class.getName() + NativeStrings.a(67220));
         }
-        DocumentLink source = (DocumentLink) bundle.get(NativeStrings.decode(67219));
+        DocumentLink source = (DocumentLink) bundle.get(NativeStrings.a(67219));
         if (source == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(67223));
+            throw new IllegalArgumentException(NativeStrings.a(67223));
         }
-        itemisedBillsFragmentArgs.arguments.put(NativeStrings.decode(67219), source);
+        itemisedBillsFragmentArgs.arguments.put(NativeStrings.a(67219), source);
         // Unlike source, the mode key must be present but may map to null.
-        if (!bundle.containsKey(NativeStrings.decode(67221))) {
-            throw new IllegalArgumentException(NativeStrings.decode(67222));
+        if (!bundle.containsKey(NativeStrings.a(67221))) {
+            throw new IllegalArgumentException(NativeStrings.a(67222));
         }
         if (!Parcelable.class.isAssignableFrom(EvnMode.class) &&
                 !Serializable.class.isAssignableFrom(EvnMode.class)) {
-            throw new UnsupportedOperationException(EvnMode.class.getName() + NativeStrings.decode(67220));
+            throw new UnsupportedOperationException(EvnMode.class.getName() + NativeStrings.a(67220));
         }
-        EvnMode evnMode = (EvnMode) bundle.get(NativeStrings.decode(67221));
-        itemisedBillsFragmentArgs.arguments.put(NativeStrings.decode(67221), evnMode);
+        EvnMode evnMode = (EvnMode) bundle.get(NativeStrings.a(67221));
+        itemisedBillsFragmentArgs.arguments.put(NativeStrings.a(67221), evnMode);
         return itemisedBillsFragmentArgs;
     }
 
@@ -71,28 +71,28 @@ public class ItemisedBillsFragmentArgs implements NavArgs {
         ItemisedBillsFragmentArgs itemisedBillsFragmentArgs = new ItemisedBillsFragmentArgs();
         // Same presence and null rules as fromBundle. No class loader is set and no storage-type
         // check is made here.
-        if (!savedStateHandle.contains(NativeStrings.decode(67225))) {
-            throw new IllegalArgumentException(NativeStrings.decode(67229));
+        if (!savedStateHandle.contains(NativeStrings.a(67225))) {
+            throw new IllegalArgumentException(NativeStrings.a(67229));
         }
-        DocumentLink source = (DocumentLink) savedStateHandle.get(NativeStrings.decode(67225));
+        DocumentLink source = (DocumentLink) savedStateHandle.get(NativeStrings.a(67225));
         if (source == null) {
-            throw new IllegalArgumentException(NativeStrings.decode(67228));
+            throw new IllegalArgumentException(NativeStrings.a(67228));
         }
-        itemisedBillsFragmentArgs.arguments.put(NativeStrings.decode(67225), source);
-        if (!savedStateHandle.contains(NativeStrings.decode(67226))) {
-            throw new IllegalArgumentException(NativeStrings.decode(67227));
+        itemisedBillsFragmentArgs.arguments.put(NativeStrings.a(67225), source);
+        if (!savedStateHandle.contains(NativeStrings.a(67226))) {
+            throw new IllegalArgumentException(NativeStrings.a(67227));
         }
-        EvnMode evnMode = (EvnMode) savedStateHandle.get(NativeStrings.decode(67226));
-        itemisedBillsFragmentArgs.arguments.put(NativeStrings.decode(67226), evnMode);
+        EvnMode evnMode = (EvnMode) savedStateHandle.get(NativeStrings.a(67226));
+        itemisedBillsFragmentArgs.arguments.put(NativeStrings.a(67226), evnMode);
         return itemisedBillsFragmentArgs;
     }
 
     public EvnMode getEvnMode() {
-        return (EvnMode) this.arguments.get(NativeStrings.decode(67232));
+        return (EvnMode) this.arguments.get(NativeStrings.a(67232));
     }
 
     public DocumentLink getSource() {
-        return (DocumentLink) this.arguments.get(NativeStrings.decode(67233));
+        return (DocumentLink) this.arguments.get(NativeStrings.a(67233));
     }
 
     @Override
@@ -107,26 +107,26 @@ public class ItemisedBillsFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         // A key absent from the map is left out of the bundle rather than written as null.
-        if (this.arguments.containsKey(NativeStrings.decode(67234))) {
-            DocumentLink source = (DocumentLink) this.arguments.get(NativeStrings.decode(67234));
+        if (this.arguments.containsKey(NativeStrings.a(67234))) {
+            DocumentLink source = (DocumentLink) this.arguments.get(NativeStrings.a(67234));
             // Parcelable is preferred. A null value takes this branch whatever the type, because
             // casting null always succeeds.
             if (Parcelable.class.isAssignableFrom(DocumentLink.class) || source == null) {
-                bundle.putParcelable(NativeStrings.decode(67234), (Parcelable) Parcelable.class.cast(source));
+                bundle.putParcelable(NativeStrings.a(67234), (Parcelable) Parcelable.class.cast(source));
             } else if (Serializable.class.isAssignableFrom(DocumentLink.class)) {
-                bundle.putSerializable(NativeStrings.decode(67234), (Serializable) Serializable.class.cast(source));
+                bundle.putSerializable(NativeStrings.a(67234), (Serializable) Serializable.class.cast(source));
             } else {
-                throw new UnsupportedOperationException(DocumentLink.class.getName() + NativeStrings.decode(67235));
+                throw new UnsupportedOperationException(DocumentLink.class.getName() + NativeStrings.a(67235));
             }
         }
-        if (this.arguments.containsKey(NativeStrings.decode(67236))) {
-            EvnMode evnMode = (EvnMode) this.arguments.get(NativeStrings.decode(67236));
+        if (this.arguments.containsKey(NativeStrings.a(67236))) {
+            EvnMode evnMode = (EvnMode) this.arguments.get(NativeStrings.a(67236));
             if (Parcelable.class.isAssignableFrom(EvnMode.class) || evnMode == null) {
-                bundle.putParcelable(NativeStrings.decode(67236), (Parcelable) Parcelable.class.cast(evnMode));
+                bundle.putParcelable(NativeStrings.a(67236), (Parcelable) Parcelable.class.cast(evnMode));
             } else if (Serializable.class.isAssignableFrom(EvnMode.class)) {
-                bundle.putSerializable(NativeStrings.decode(67236), (Serializable) Serializable.class.cast(evnMode));
+                bundle.putSerializable(NativeStrings.a(67236), (Serializable) Serializable.class.cast(evnMode));
             } else {
-                throw new UnsupportedOperationException(EvnMode.class.getName() + NativeStrings.decode(67235));
+                throw new UnsupportedOperationException(EvnMode.class.getName() + NativeStrings.a(67235));
             }
         }
         return bundle;
@@ -135,24 +135,24 @@ public class ItemisedBillsFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Same rules as toBundle, with the handle in place of the bundle.
-        if (this.arguments.containsKey(NativeStrings.decode(67237))) {
-            DocumentLink source = (DocumentLink) this.arguments.get(NativeStrings.decode(67237));
+        if (this.arguments.containsKey(NativeStrings.a(67237))) {
+            DocumentLink source = (DocumentLink) this.arguments.get(NativeStrings.a(67237));
             if (Parcelable.class.isAssignableFrom(DocumentLink.class) || source == null) {
-                savedStateHandle.set(NativeStrings.decode(67237), (Parcelable) Parcelable.class.cast(source));
+                savedStateHandle.set(NativeStrings.a(67237), (Parcelable) Parcelable.class.cast(source));
             } else if (Serializable.class.isAssignableFrom(DocumentLink.class)) {
-                savedStateHandle.set(NativeStrings.decode(67237), (Serializable) Serializable.class.cast(source));
+                savedStateHandle.set(NativeStrings.a(67237), (Serializable) Serializable.class.cast(source));
             } else {
-                throw new UnsupportedOperationException(DocumentLink.class.getName() + NativeStrings.decode(67238));
+                throw new UnsupportedOperationException(DocumentLink.class.getName() + NativeStrings.a(67238));
             }
         }
-        if (this.arguments.containsKey(NativeStrings.decode(67239))) {
-            EvnMode evnMode = (EvnMode) this.arguments.get(NativeStrings.decode(67239));
+        if (this.arguments.containsKey(NativeStrings.a(67239))) {
+            EvnMode evnMode = (EvnMode) this.arguments.get(NativeStrings.a(67239));
             if (Parcelable.class.isAssignableFrom(EvnMode.class) || evnMode == null) {
-                savedStateHandle.set(NativeStrings.decode(67239), (Parcelable) Parcelable.class.cast(evnMode));
+                savedStateHandle.set(NativeStrings.a(67239), (Parcelable) Parcelable.class.cast(evnMode));
             } else if (Serializable.class.isAssignableFrom(EvnMode.class)) {
-                savedStateHandle.set(NativeStrings.decode(67239), (Serializable) Serializable.class.cast(evnMode));
+                savedStateHandle.set(NativeStrings.a(67239), (Serializable) Serializable.class.cast(evnMode));
             } else {
-                throw new UnsupportedOperationException(EvnMode.class.getName() + NativeStrings.decode(67238));
+                throw new UnsupportedOperationException(EvnMode.class.getName() + NativeStrings.a(67238));
             }
         }
         return savedStateHandle;
@@ -160,7 +160,7 @@ public class ItemisedBillsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(67240) + getSource() + NativeStrings.decode(67241) + getEvnMode() + NativeStrings.decode(67242);
+        return NativeStrings.a(67240) + getSource() + NativeStrings.a(67241) + getEvnMode() + NativeStrings.a(67242);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ItemisedBillsFragmentArgs implements NavArgs {
             ItemisedBillsFragmentArgs itemisedBillsFragmentArgs = (ItemisedBillsFragmentArgs) obj;
             // Key presence must match as well as the value, so a missing key and a key mapped to
             // null are not equal.
-            if (this.arguments.containsKey(NativeStrings.decode(67230)) != itemisedBillsFragmentArgs.arguments.containsKey(NativeStrings.decode(67230))) {
+            if (this.arguments.containsKey(NativeStrings.a(67230)) != itemisedBillsFragmentArgs.arguments.containsKey(NativeStrings.a(67230))) {
                 return false;
             }
             if (getSource() != null) {
@@ -187,7 +187,7 @@ public class ItemisedBillsFragmentArgs implements NavArgs {
             } else if (itemisedBillsFragmentArgs.getSource() != null) {
                 return false;
             }
-            if (this.arguments.containsKey(NativeStrings.decode(67231)) != itemisedBillsFragmentArgs.arguments.containsKey(NativeStrings.decode(67231))) {
+            if (this.arguments.containsKey(NativeStrings.a(67231)) != itemisedBillsFragmentArgs.arguments.containsKey(NativeStrings.a(67231))) {
                 return false;
             }
             if (getEvnMode() != null) {

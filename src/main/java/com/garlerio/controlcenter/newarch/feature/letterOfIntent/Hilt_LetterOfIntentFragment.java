@@ -138,7 +138,7 @@ public abstract class Hilt_LetterOfIntentFragment<STATE extends StateMarker, ACT
         // below.
         ContextWrapper contextWrapper = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), NativeStrings.decode(17292));
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), NativeStrings.a(17292));
         initializeComponentContext();
         inject();
     }

@@ -25,8 +25,8 @@ class LetterOfIntentFragment :
     ) {
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
-        tracking.section(NativeStrings.get(10507))
-            .value(NativeStrings.get(10508))
+        tracking.section(NativeStrings.a(10507))
+            .value(NativeStrings.a(10508))
         return tracking
     }
 
@@ -68,7 +68,7 @@ class LetterOfIntentFragment :
          */
         init {
             // Registers this class with the encrypted string table.
-            NativeStrings.registerClass(LetterOfIntentFragment::class.java, 2288)
+            NativeStrings.a(LetterOfIntentFragment::class.java, 2288)
         }
     }
 

@@ -34,18 +34,18 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
         bundle.setClassLoader(LetterOfIntentFragmentArgs.class.getClassLoader());
         // A missing key is stored as null, so after either factory both keys are present in the
         // map.
-        if (bundle.containsKey(NativeStrings.decode(41591))) {
-            String contractId = bundle.getString(NativeStrings.decode(41591));
-            letterOfIntentFragmentArgs.arguments.put(NativeStrings.decode(41591), contractId);
+        if (bundle.containsKey(NativeStrings.a(41591))) {
+            String contractId = bundle.getString(NativeStrings.a(41591));
+            letterOfIntentFragmentArgs.arguments.put(NativeStrings.a(41591), contractId);
         } else {
-            letterOfIntentFragmentArgs.arguments.put(NativeStrings.decode(41591), null);
+            letterOfIntentFragmentArgs.arguments.put(NativeStrings.a(41591), null);
         }
-        if (bundle.containsKey(NativeStrings.decode(41592))) {
-            String letterOfIntentLink = bundle.getString(NativeStrings.decode(41592));
-            letterOfIntentFragmentArgs.arguments.put(NativeStrings.decode(41592), letterOfIntentLink);
+        if (bundle.containsKey(NativeStrings.a(41592))) {
+            String letterOfIntentLink = bundle.getString(NativeStrings.a(41592));
+            letterOfIntentFragmentArgs.arguments.put(NativeStrings.a(41592), letterOfIntentLink);
             return letterOfIntentFragmentArgs;
         }
-        letterOfIntentFragmentArgs.arguments.put(NativeStrings.decode(41592), null);
+        letterOfIntentFragmentArgs.arguments.put(NativeStrings.a(41592), null);
         return letterOfIntentFragmentArgs;
     }
 
@@ -53,27 +53,27 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
         LetterOfIntentFragmentArgs letterOfIntentFragmentArgs = new LetterOfIntentFragmentArgs();
         // Same defaults as fromBundle. A non-null value of another type fails the String cast with
         // ClassCastException.
-        if (savedStateHandle.contains(NativeStrings.decode(41593))) {
-            String contractId = (String) savedStateHandle.get(NativeStrings.decode(41593));
-            letterOfIntentFragmentArgs.arguments.put(NativeStrings.decode(41593), contractId);
+        if (savedStateHandle.contains(NativeStrings.a(41593))) {
+            String contractId = (String) savedStateHandle.get(NativeStrings.a(41593));
+            letterOfIntentFragmentArgs.arguments.put(NativeStrings.a(41593), contractId);
         } else {
-            letterOfIntentFragmentArgs.arguments.put(NativeStrings.decode(41593), null);
+            letterOfIntentFragmentArgs.arguments.put(NativeStrings.a(41593), null);
         }
-        if (savedStateHandle.contains(NativeStrings.decode(41594))) {
-            String letterOfIntentLink = (String) savedStateHandle.get(NativeStrings.decode(41594));
-            letterOfIntentFragmentArgs.arguments.put(NativeStrings.decode(41594), letterOfIntentLink);
+        if (savedStateHandle.contains(NativeStrings.a(41594))) {
+            String letterOfIntentLink = (String) savedStateHandle.get(NativeStrings.a(41594));
+            letterOfIntentFragmentArgs.arguments.put(NativeStrings.a(41594), letterOfIntentLink);
             return letterOfIntentFragmentArgs;
         }
-        letterOfIntentFragmentArgs.arguments.put(NativeStrings.decode(41594), null);
+        letterOfIntentFragmentArgs.arguments.put(NativeStrings.a(41594), null);
         return letterOfIntentFragmentArgs;
     }
 
     public String getContractId() {
-        return (String) this.arguments.get(NativeStrings.decode(41597));
+        return (String) this.arguments.get(NativeStrings.a(41597));
     }
 
     public String getLetterOfIntentLink() {
-        return (String) this.arguments.get(NativeStrings.decode(41598));
+        return (String) this.arguments.get(NativeStrings.a(41598));
     }
 
     @Override
@@ -87,15 +87,15 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         // Both keys are always written, a missing one as null, so a reader finds both keys.
-        if (this.arguments.containsKey(NativeStrings.decode(41599))) {
-            bundle.putString(NativeStrings.decode(41599), (String) this.arguments.get(NativeStrings.decode(41599)));
+        if (this.arguments.containsKey(NativeStrings.a(41599))) {
+            bundle.putString(NativeStrings.a(41599), (String) this.arguments.get(NativeStrings.a(41599)));
         } else {
-            bundle.putString(NativeStrings.decode(41599), (String) null);
+            bundle.putString(NativeStrings.a(41599), (String) null);
         }
-        if (this.arguments.containsKey(NativeStrings.decode(41600))) {
-            bundle.putString(NativeStrings.decode(41600), (String) this.arguments.get(NativeStrings.decode(41600)));
+        if (this.arguments.containsKey(NativeStrings.a(41600))) {
+            bundle.putString(NativeStrings.a(41600), (String) this.arguments.get(NativeStrings.a(41600)));
         } else {
-            bundle.putString(NativeStrings.decode(41600), (String) null);
+            bundle.putString(NativeStrings.a(41600), (String) null);
         }
         return bundle;
     }
@@ -103,22 +103,22 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Same as toBundle: both keys are set, a missing one to null.
-        if (this.arguments.containsKey(NativeStrings.decode(41601))) {
-            savedStateHandle.set(NativeStrings.decode(41601), (String) this.arguments.get(NativeStrings.decode(41601)));
+        if (this.arguments.containsKey(NativeStrings.a(41601))) {
+            savedStateHandle.set(NativeStrings.a(41601), (String) this.arguments.get(NativeStrings.a(41601)));
         } else {
-            savedStateHandle.set(NativeStrings.decode(41601), null);
+            savedStateHandle.set(NativeStrings.a(41601), null);
         }
-        if (this.arguments.containsKey(NativeStrings.decode(41602))) {
-            savedStateHandle.set(NativeStrings.decode(41602), (String) this.arguments.get(NativeStrings.decode(41602)));
+        if (this.arguments.containsKey(NativeStrings.a(41602))) {
+            savedStateHandle.set(NativeStrings.a(41602), (String) this.arguments.get(NativeStrings.a(41602)));
         } else {
-            savedStateHandle.set(NativeStrings.decode(41602), null);
+            savedStateHandle.set(NativeStrings.a(41602), null);
         }
         return savedStateHandle;
     }
 
     @Override
     public String toString() {
-        return NativeStrings.decode(41603) + getContractId() + NativeStrings.decode(41604) + getLetterOfIntentLink() + NativeStrings.decode(41605);
+        return NativeStrings.a(41603) + getContractId() + NativeStrings.a(41604) + getLetterOfIntentLink() + NativeStrings.a(41605);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
             LetterOfIntentFragmentArgs letterOfIntentFragmentArgs = (LetterOfIntentFragmentArgs) obj;
             // Presence is compared before the value. Instances built by the factories hold both
             // keys, so for them only the values decide.
-            if (this.arguments.containsKey(NativeStrings.decode(41595)) != letterOfIntentFragmentArgs.arguments.containsKey(NativeStrings.decode(41595))) {
+            if (this.arguments.containsKey(NativeStrings.a(41595)) != letterOfIntentFragmentArgs.arguments.containsKey(NativeStrings.a(41595))) {
                 return false;
             }
             if (getContractId() != null) {
@@ -145,7 +145,7 @@ public class LetterOfIntentFragmentArgs implements NavArgs {
             } else if (letterOfIntentFragmentArgs.getContractId() != null) {
                 return false;
             }
-            if (this.arguments.containsKey(NativeStrings.decode(41596)) != letterOfIntentFragmentArgs.arguments.containsKey(NativeStrings.decode(41596))) {
+            if (this.arguments.containsKey(NativeStrings.a(41596)) != letterOfIntentFragmentArgs.arguments.containsKey(NativeStrings.a(41596))) {
                 return false;
             }
             if (getLetterOfIntentLink() != null) {

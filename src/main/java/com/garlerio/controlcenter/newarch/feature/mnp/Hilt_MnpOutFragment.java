@@ -132,7 +132,7 @@ public abstract class Hilt_MnpOutFragment<STATE extends StateMarker, ACTION exte
         // A second attach to a different activity fails this check, because the wrapper kept from
         // the first attach still points at the old activity. On the first attach the wrapper is
         // null, so the check passes.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(21065));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(21065));
         initializeComponentContext();
         inject();
     }

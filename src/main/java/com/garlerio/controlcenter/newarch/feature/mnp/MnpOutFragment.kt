@@ -29,7 +29,7 @@ class MnpOutFragment :
         init {
             // The companion's init runs once, when the class is initialized, so this registration
             // happens before any instance calls NativeStrings.get.
-            NativeStrings.register(MnpOutFragment::class.java, 1371)
+            NativeStrings.a(MnpOutFragment::class.java, 1371)
         }
     }
 
@@ -67,6 +67,6 @@ class MnpOutFragment :
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking
-            .withCategory(NativeStrings.get(50355))
-            .withLabel(NativeStrings.get(50356))
+            .withCategory(NativeStrings.a(50355))
+            .withLabel(NativeStrings.a(50356))
 }

@@ -23,7 +23,7 @@ public class MnpOutFragmentArgs implements NavArgs {
         MnpOutFragmentArgs mnpOutFragmentArgs = new MnpOutFragmentArgs();
         // Set before reading, so the bundle can resolve app classes while unparcelling.
         bundle.setClassLoader(MnpOutFragmentArgs.class.getClassLoader());
-        String decode = NativeStrings.decode(74137);
+        String decode = NativeStrings.a(74137);
         // The argument is required. A missing key and a null value each throw
         // IllegalArgumentException, with separate messages.
         if (bundle.containsKey(decode)) {
@@ -32,14 +32,14 @@ public class MnpOutFragmentArgs implements NavArgs {
                 mnpOutFragmentArgs.arguments.put(decode, string);
                 return mnpOutFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.decode(74138));
+            throw new IllegalArgumentException(NativeStrings.a(74138));
         }
-        throw new IllegalArgumentException(NativeStrings.decode(74139));
+        throw new IllegalArgumentException(NativeStrings.a(74139));
     }
 
     public static MnpOutFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         MnpOutFragmentArgs mnpOutFragmentArgs = new MnpOutFragmentArgs();
-        String decode = NativeStrings.decode(74140);
+        String decode = NativeStrings.a(74140);
         // Same rules as fromBundle: a missing key or null value throws.
         if (savedStateHandle.contains(decode)) {
             String str = (String) savedStateHandle.get(decode);
@@ -47,9 +47,9 @@ public class MnpOutFragmentArgs implements NavArgs {
                 mnpOutFragmentArgs.arguments.put(decode, str);
                 return mnpOutFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.decode(74141));
+            throw new IllegalArgumentException(NativeStrings.a(74141));
         }
-        throw new IllegalArgumentException(NativeStrings.decode(74142));
+        throw new IllegalArgumentException(NativeStrings.a(74142));
     }
 
     @Override // java.lang.Object
@@ -61,7 +61,7 @@ public class MnpOutFragmentArgs implements NavArgs {
             return false;
         }
         MnpOutFragmentArgs mnpOutFragmentArgs = (MnpOutFragmentArgs) obj;
-        String decode = NativeStrings.decode(74143);
+        String decode = NativeStrings.a(74143);
         // Key presence counts. An instance with the key and one without it are unequal even when
         // both getters return null.
         if (this.arguments.containsKey(decode) != mnpOutFragmentArgs.arguments.containsKey(decode)) {
@@ -71,7 +71,7 @@ public class MnpOutFragmentArgs implements NavArgs {
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.decode(74144));
+        return (String) this.arguments.get(NativeStrings.a(74144));
     }
 
     @Override // java.lang.Object
@@ -82,7 +82,7 @@ public class MnpOutFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String decode = NativeStrings.decode(74145);
+        String decode = NativeStrings.a(74145);
         // An absent key leaves the bundle empty rather than storing null.
         if (this.arguments.containsKey(decode)) {
             bundle.putString(decode, (String) this.arguments.get(decode));
@@ -92,7 +92,7 @@ public class MnpOutFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String decode = NativeStrings.decode(74146);
+        String decode = NativeStrings.a(74146);
         if (this.arguments.containsKey(decode)) {
             savedStateHandle.set(decode, (String) this.arguments.get(decode));
         }
@@ -100,7 +100,7 @@ public class MnpOutFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        return NativeStrings.decode(74147) + getContractLink() + NativeStrings.decode(74148);
+        return NativeStrings.a(74147) + getContractLink() + NativeStrings.a(74148);
     }
 
     /**

@@ -129,7 +129,7 @@ public abstract class Hilt_MnpSummaryFragment<STATE extends StateMarker, ACTION 
         ContextWrapper contextWrapper = this.componentContext;
         // Reattaching to another activity fails here, because the kept wrapper still refers to the
         // first activity. The first attach passes since the wrapper is still null.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(65106));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(65106));
         initializeComponentContext();
         inject();
     }

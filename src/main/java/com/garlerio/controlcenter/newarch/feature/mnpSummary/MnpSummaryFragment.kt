@@ -37,7 +37,7 @@ class MnpSummaryFragment :
     companion object {
         init {
             // Runs once when the class is initialized, before any instance exists.
-            NativeStrings.register(MnpSummaryFragment::class.java, 1543)
+            NativeStrings.a(MnpSummaryFragment::class.java, 1543)
         }
     }
 
@@ -95,7 +95,7 @@ class MnpSummaryFragment :
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking
-            .withCategory(NativeStrings.get(25949))
-            .withLabel(NativeStrings.get(25950))
+            .withCategory(NativeStrings.a(25949))
+            .withLabel(NativeStrings.a(25950))
     }
 }

@@ -29,7 +29,7 @@ public class MnpSummaryFragmentArgs implements NavArgs {
         MnpSummaryFragmentArgs mnpSummaryFragmentArgs = new MnpSummaryFragmentArgs();
         // Needed so Contract and Process values can be unparcelled with the app's classes.
         bundle.setClassLoader(MnpSummaryFragmentArgs.class.getClassLoader());
-        String decode = NativeStrings.decode(68691);
+        String decode = NativeStrings.a(68691);
         if (bundle.containsKey(decode)) {
             // A missing String is stored as an explicit null. containsKey stays true, so equals
             // treats it like a present null.
@@ -37,13 +37,13 @@ public class MnpSummaryFragmentArgs implements NavArgs {
         } else {
             mnpSummaryFragmentArgs.arguments.put(decode, null);
         }
-        String decode2 = NativeStrings.decode(68692);
+        String decode2 = NativeStrings.a(68692);
         if (bundle.containsKey(decode2)) {
             // Contract must be Parcelable or Serializable for a Bundle to carry it. The check is
             // on the class, so it gives the same result on every call and throws
             // UnsupportedOperationException before any read.
             if (!Parcelable.class.isAssignableFrom(Contract.class) && !Serializable.class.isAssignableFrom(Contract.class)) {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(68693));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(68693));
             }
             // bundle.get is untyped, so a value of another type fails here with
             // ClassCastException.
@@ -51,16 +51,16 @@ public class MnpSummaryFragmentArgs implements NavArgs {
         } else {
             mnpSummaryFragmentArgs.arguments.put(decode2, null);
         }
-        String decode3 = NativeStrings.decode(68694);
+        String decode3 = NativeStrings.a(68694);
         if (bundle.containsKey(decode3)) {
             if (!Parcelable.class.isAssignableFrom(Process.class) && !Serializable.class.isAssignableFrom(Process.class)) {
-                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(68693));
+                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(68693));
             }
             mnpSummaryFragmentArgs.arguments.put(decode3, (Process) bundle.get(decode3));
         } else {
             mnpSummaryFragmentArgs.arguments.put(decode3, null);
         }
-        String decode4 = NativeStrings.decode(68695);
+        String decode4 = NativeStrings.a(68695);
         if (bundle.containsKey(decode4)) {
             // When absent, this flag defaults to false and the next one to true. toBundle and
             // toSavedStateHandle write the same defaults.
@@ -68,7 +68,7 @@ public class MnpSummaryFragmentArgs implements NavArgs {
         } else {
             mnpSummaryFragmentArgs.arguments.put(decode4, Boolean.FALSE);
         }
-        String decode5 = NativeStrings.decode(68696);
+        String decode5 = NativeStrings.a(68696);
         if (bundle.containsKey(decode5)) {
             mnpSummaryFragmentArgs.arguments.put(decode5, Boolean.valueOf(bundle.getBoolean(decode5)));
         } else {
@@ -79,7 +79,7 @@ public class MnpSummaryFragmentArgs implements NavArgs {
 
     public static MnpSummaryFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         MnpSummaryFragmentArgs mnpSummaryFragmentArgs = new MnpSummaryFragmentArgs();
-        String decode = NativeStrings.decode(68697);
+        String decode = NativeStrings.a(68697);
         // Same defaults as fromBundle. There is no Parcelable/Serializable check and no class
         // loader; stored values are cast directly.
         if (savedStateHandle.contains(decode)) {
@@ -87,26 +87,26 @@ public class MnpSummaryFragmentArgs implements NavArgs {
         } else {
             mnpSummaryFragmentArgs.arguments.put(decode, null);
         }
-        String decode2 = NativeStrings.decode(68698);
+        String decode2 = NativeStrings.a(68698);
         if (savedStateHandle.contains(decode2)) {
             mnpSummaryFragmentArgs.arguments.put(decode2, (Contract) savedStateHandle.get(decode2));
         } else {
             mnpSummaryFragmentArgs.arguments.put(decode2, null);
         }
-        String decode3 = NativeStrings.decode(68699);
+        String decode3 = NativeStrings.a(68699);
         if (savedStateHandle.contains(decode3)) {
             mnpSummaryFragmentArgs.arguments.put(decode3, (Process) savedStateHandle.get(decode3));
         } else {
             mnpSummaryFragmentArgs.arguments.put(decode3, null);
         }
-        String decode4 = NativeStrings.decode(68700);
+        String decode4 = NativeStrings.a(68700);
         if (savedStateHandle.contains(decode4)) {
             boolean processWasEdited = (Boolean) savedStateHandle.get(decode4);
             mnpSummaryFragmentArgs.arguments.put(decode4, processWasEdited);
         } else {
             mnpSummaryFragmentArgs.arguments.put(decode4, Boolean.FALSE);
         }
-        String decode5 = NativeStrings.decode(68701);
+        String decode5 = NativeStrings.a(68701);
         if (savedStateHandle.contains(decode5)) {
             boolean hideConfirmationContent = (Boolean) savedStateHandle.get(decode5);
             mnpSummaryFragmentArgs.arguments.put(decode5, hideConfirmationContent);
@@ -125,7 +125,7 @@ public class MnpSummaryFragmentArgs implements NavArgs {
             return false;
         }
         MnpSummaryFragmentArgs mnpSummaryFragmentArgs = (MnpSummaryFragmentArgs) obj;
-        String decode = NativeStrings.decode(68702);
+        String decode = NativeStrings.a(68702);
         if (this.arguments.containsKey(decode) != mnpSummaryFragmentArgs.arguments.containsKey(decode)) {
             return false;
         }
@@ -134,48 +134,48 @@ public class MnpSummaryFragmentArgs implements NavArgs {
         if (getContractLink() == null ? mnpSummaryFragmentArgs.getContractLink() != null : !getContractLink().equals(mnpSummaryFragmentArgs.getContractLink())) {
             return false;
         }
-        String decode2 = NativeStrings.decode(68703);
+        String decode2 = NativeStrings.a(68703);
         if (this.arguments.containsKey(decode2) != mnpSummaryFragmentArgs.arguments.containsKey(decode2)) {
             return false;
         }
         if (getContract() == null ? mnpSummaryFragmentArgs.getContract() != null : !getContract().equals(mnpSummaryFragmentArgs.getContract())) {
             return false;
         }
-        String decode3 = NativeStrings.decode(68704);
+        String decode3 = NativeStrings.a(68704);
         if (this.arguments.containsKey(decode3) != mnpSummaryFragmentArgs.arguments.containsKey(decode3)) {
             return false;
         }
         if (getProcess() == null ? mnpSummaryFragmentArgs.getProcess() != null : !getProcess().equals(mnpSummaryFragmentArgs.getProcess())) {
             return false;
         }
-        String decode4 = NativeStrings.decode(68705);
+        String decode4 = NativeStrings.a(68705);
         // The booleans are compared by value after the presence check.
         if (this.arguments.containsKey(decode4) != mnpSummaryFragmentArgs.arguments.containsKey(decode4) || getProcessWasEdited() != mnpSummaryFragmentArgs.getProcessWasEdited()) {
             return false;
         }
-        String decode5 = NativeStrings.decode(68706);
+        String decode5 = NativeStrings.a(68706);
         return this.arguments.containsKey(decode5) == mnpSummaryFragmentArgs.arguments.containsKey(decode5) && getHideConfirmationContent() == mnpSummaryFragmentArgs.getHideConfirmationContent();
     }
 
     public Contract getContract() {
-        return (Contract) this.arguments.get(NativeStrings.decode(68707));
+        return (Contract) this.arguments.get(NativeStrings.a(68707));
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.decode(68708));
+        return (String) this.arguments.get(NativeStrings.a(68708));
     }
 
     public boolean getHideConfirmationContent() {
         // Unboxes the stored entry. The from* methods always fill it.
-        return ((Boolean) this.arguments.get(NativeStrings.decode(68709))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(68709))).booleanValue();
     }
 
     public Process getProcess() {
-        return (Process) this.arguments.get(NativeStrings.decode(68710));
+        return (Process) this.arguments.get(NativeStrings.a(68710));
     }
 
     public boolean getProcessWasEdited() {
-        return ((Boolean) this.arguments.get(NativeStrings.decode(68711))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(68711))).booleanValue();
     }
 
     @Override // java.lang.Object
@@ -188,7 +188,7 @@ public class MnpSummaryFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String decode = NativeStrings.decode(68712);
+        String decode = NativeStrings.a(68712);
         // Every key is written, with defaults for absent entries, so fromBundle reads back the
         // same values.
         if (this.arguments.containsKey(decode)) {
@@ -196,7 +196,7 @@ public class MnpSummaryFragmentArgs implements NavArgs {
         } else {
             bundle.putString(decode, null);
         }
-        String decode2 = NativeStrings.decode(68713);
+        String decode2 = NativeStrings.a(68713);
         if (this.arguments.containsKey(decode2)) {
             Contract contract = (Contract) this.arguments.get(decode2);
             // A null Contract takes the putParcelable branch, since casting null succeeds for
@@ -206,14 +206,14 @@ public class MnpSummaryFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                 bundle.putSerializable(decode2, (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(68714));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(68714));
             }
         } else {
             // An absent entry is written as null, matching what fromBundle stores when the key is
             // missing.
             bundle.putSerializable(decode2, null);
         }
-        String decode3 = NativeStrings.decode(68715);
+        String decode3 = NativeStrings.a(68715);
         if (this.arguments.containsKey(decode3)) {
             Process process = (Process) this.arguments.get(decode3);
             if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
@@ -221,18 +221,18 @@ public class MnpSummaryFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Process.class)) {
                 bundle.putSerializable(decode3, (Serializable) Serializable.class.cast(process));
             } else {
-                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(68714));
+                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(68714));
             }
         } else {
             bundle.putSerializable(decode3, null);
         }
-        String decode4 = NativeStrings.decode(68716);
+        String decode4 = NativeStrings.a(68716);
         if (this.arguments.containsKey(decode4)) {
             bundle.putBoolean(decode4, ((Boolean) this.arguments.get(decode4)).booleanValue());
         } else {
             bundle.putBoolean(decode4, false);
         }
-        String decode5 = NativeStrings.decode(68717);
+        String decode5 = NativeStrings.a(68717);
         if (this.arguments.containsKey(decode5)) {
             bundle.putBoolean(decode5, ((Boolean) this.arguments.get(decode5)).booleanValue());
         } else {
@@ -244,13 +244,13 @@ public class MnpSummaryFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Mirrors toBundle, key for key, with the same defaults.
-        String decode = NativeStrings.decode(68718);
+        String decode = NativeStrings.a(68718);
         if (this.arguments.containsKey(decode)) {
             savedStateHandle.set(decode, (String) this.arguments.get(decode));
         } else {
             savedStateHandle.set(decode, null);
         }
-        String decode2 = NativeStrings.decode(68719);
+        String decode2 = NativeStrings.a(68719);
         if (this.arguments.containsKey(decode2)) {
             Contract contract = (Contract) this.arguments.get(decode2);
             // Same branch choice as toBundle: Parcelable or null first, then Serializable, else
@@ -260,12 +260,12 @@ public class MnpSummaryFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Contract.class)) {
                 savedStateHandle.set(decode2, (Serializable) Serializable.class.cast(contract));
             } else {
-                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.decode(68720));
+                throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(68720));
             }
         } else {
             savedStateHandle.set(decode2, null);
         }
-        String decode3 = NativeStrings.decode(68721);
+        String decode3 = NativeStrings.a(68721);
         if (this.arguments.containsKey(decode3)) {
             Process process = (Process) this.arguments.get(decode3);
             if (Parcelable.class.isAssignableFrom(Process.class) || process == null) {
@@ -273,19 +273,19 @@ public class MnpSummaryFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(Process.class)) {
                 savedStateHandle.set(decode3, (Serializable) Serializable.class.cast(process));
             } else {
-                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.decode(68720));
+                throw new UnsupportedOperationException(Process.class.getName() + NativeStrings.a(68720));
             }
         } else {
             savedStateHandle.set(decode3, null);
         }
-        String decode4 = NativeStrings.decode(68722);
+        String decode4 = NativeStrings.a(68722);
         if (this.arguments.containsKey(decode4)) {
             boolean processWasEdited = (Boolean) this.arguments.get(decode4);
             savedStateHandle.set(decode4, processWasEdited);
         } else {
             savedStateHandle.set(decode4, Boolean.FALSE);
         }
-        String decode5 = NativeStrings.decode(68723);
+        String decode5 = NativeStrings.a(68723);
         if (this.arguments.containsKey(decode5)) {
             boolean hideConfirmationContent = (Boolean) this.arguments.get(decode5);
             savedStateHandle.set(decode5, hideConfirmationContent);
@@ -297,7 +297,7 @@ public class MnpSummaryFragmentArgs implements NavArgs {
 
     public String toString() {
         // Null fields print as "null" through string concatenation.
-        return NativeStrings.decode(68724) + getContractLink() + NativeStrings.decode(68725) + getContract() + NativeStrings.decode(68726) + getProcess() + NativeStrings.decode(68727) + getProcessWasEdited() + NativeStrings.decode(68728) + getHideConfirmationContent() + NativeStrings.decode(68729);
+        return NativeStrings.a(68724) + getContractLink() + NativeStrings.a(68725) + getContract() + NativeStrings.a(68726) + getProcess() + NativeStrings.a(68727) + getProcessWasEdited() + NativeStrings.a(68728) + getHideConfirmationContent() + NativeStrings.a(68729);
     }
 
     /**

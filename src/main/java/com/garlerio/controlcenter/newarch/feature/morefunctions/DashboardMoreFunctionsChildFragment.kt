@@ -29,7 +29,7 @@ class DashboardMoreFunctionsChildFragment :
 
     companion object {
         init {
-            NativeStrings.register(DashboardMoreFunctionsChildFragment::class.java, 2261)
+            NativeStrings.a(DashboardMoreFunctionsChildFragment::class.java, 2261)
         }
     }
 

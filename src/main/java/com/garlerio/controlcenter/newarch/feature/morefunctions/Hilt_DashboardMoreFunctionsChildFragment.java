@@ -142,7 +142,7 @@ public abstract class Hilt_DashboardMoreFunctionsChildFragment<
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivityFromContext(
-            wrappedContext) == activity, NativeStrings.get(58642));
+            wrappedContext) == activity, NativeStrings.a(58642));
     // A wrapper from an earlier attach is kept, not rebuilt, so the check above must pass first.
     initializeComponentContext();
     inject();

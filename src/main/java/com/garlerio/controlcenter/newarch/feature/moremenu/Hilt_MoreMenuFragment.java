@@ -139,7 +139,7 @@ public abstract class Hilt_MoreMenuFragment<
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivityFromContext(
-            wrappedContext) == activity, NativeStrings.get(16308));
+            wrappedContext) == activity, NativeStrings.a(16308));
     // An existing wrapper is reused, which is why the check above requires it to match the
     // attaching activity.
     initializeComponentContext();

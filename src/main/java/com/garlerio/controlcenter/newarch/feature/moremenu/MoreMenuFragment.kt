@@ -59,13 +59,13 @@ internal class MoreMenuFragment :
     /**
      * Used as the page of the account-selector tracking data and as the area in getTrackingData.
      */
-    private val pageName = NativeStrings.decode(38055)
+    private val pageName = NativeStrings.a(38055)
     /**
      * Built once per fragment instance and used only for the InitMoreMenu page impression, not for
      * getTrackingData.
      */
     private val accountSelectorTrackingData = TrackingData()
-        .withArea(NativeStrings.decode(38056))
+        .withArea(NativeStrings.a(38056))
         .withPage(pageName)
 
     @Composable
@@ -91,7 +91,7 @@ internal class MoreMenuFragment :
 
     private fun registerBroadcastReceiver() {
         context?.let {
-            val filter = IntentFilter(NativeStrings.decode(38058))
+            val filter = IntentFilter(NativeStrings.a(38058))
             // Any broadcast matching the filter becomes a MessageRead action. The intent's extras
             // are never read.
             messageReadReceiver = ErrorBroadcastReceiver { sendAction(MessageRead) }
@@ -137,8 +137,8 @@ internal class MoreMenuFragment :
                 performNavigation(
                     DirectionsFactory.webViewDirections(AppContextManager.getInstance().links.accShop)
                         .setTitle(getString(R.string.acc_shop))
-                        .setPageName(NativeStrings.decode(38067))
-                        .setTrackingArea(NativeStrings.decode(38068))
+                        .setPageName(NativeStrings.a(38067))
+                        .setTrackingArea(NativeStrings.a(38068))
                         .setNeedsAuthentication(true),
                 )
             }
@@ -229,6 +229,6 @@ internal class MoreMenuFragment :
      * The area here is pageName, while accountSelectorTrackingData uses pageName as its page.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData? = tracking.withArea(pageName)?.withPage(
-        NativeStrings.decode(38064),
+        NativeStrings.a(38064),
     )
 }

@@ -139,7 +139,7 @@ public abstract class Hilt_NetQualityFragment<
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivityFromContext(
-            wrappedContext) == activity, NativeStrings.get(50104));
+            wrappedContext) == activity, NativeStrings.a(50104));
     // The wrapper is reused once built, so the check above requires it to belong to the attaching
     // activity.
     initializeComponentContext();

@@ -31,7 +31,7 @@ import talvinor.ResourceIds2
 import app.ui2.SpeedTestActionFactory2
 import app.ui2.SpeedTestUploadState
 import app.ui2.SpeedTestUploadState2
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 import talvinor.TrackingData
 import app.ui2.Unavailable
 import talvinor.navigateBack
@@ -56,13 +56,13 @@ class NetQualityFragment :
          */
         init {
             // Registers this class with the string decoder
-            StringDecoder.register(NetQualityFragment::class.java, 1828)
+            NativeStrings.a(NetQualityFragment::class.java, 1828)
         }
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
-        return tracking.withPrimaryValue(StringDecoder.decode(11878))
-            .withSecondaryValue(StringDecoder.decode(11879))
+        return tracking.withPrimaryValue(NativeStrings.a(11878))
+            .withSecondaryValue(NativeStrings.a(11879))
     }
 
     override fun getTitle(): String = getString(ResourceIds2.net_quality_fragment_title)
@@ -82,7 +82,7 @@ class NetQualityFragment :
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) = Unit
 
     override fun getFragmentResultKeys(): Set<String> =
-        setOf(StringDecoder.decode(11875))
+        setOf(NativeStrings.a(11875))
 
     /**
      * Only the key that matches is handled. The Int result itself is never read, and any other key
@@ -90,7 +90,7 @@ class NetQualityFragment :
      */
     override fun onFragmentResult(key: String, result: Int?) {
         when (key) {
-            StringDecoder.decode(11882) -> viewModel.onAction(FragmentResultReceived)
+            NativeStrings.a(11882) -> viewModel.onAction(FragmentResultReceived)
         }
     }
 

@@ -28,14 +28,14 @@ public class NetQualityFragmentArgs implements NavArgs {
     NetQualityFragmentArgs __result = new NetQualityFragmentArgs();
     // Set before any read so values are unparcelled with this app's class loader.
     bundle.setClassLoader(NetQualityFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(39377))) {
+    if (bundle.containsKey(NativeStrings.a(39377))) {
       String contractLink;
-      contractLink = bundle.getString(NativeStrings.get(39377));
-      __result.arguments.put(NativeStrings.get(39377), contractLink);
+      contractLink = bundle.getString(NativeStrings.a(39377));
+      __result.arguments.put(NativeStrings.a(39377), contractLink);
     }    else 
  {
       // A missing key fails here. A present key holding null is accepted and stored as null.
-      throw new IllegalArgumentException(NativeStrings.get(39378));
+      throw new IllegalArgumentException(NativeStrings.a(39378));
     }
     return __result;
   }
@@ -44,14 +44,14 @@ public class NetQualityFragmentArgs implements NavArgs {
   public static NetQualityFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     NetQualityFragmentArgs __result = new NetQualityFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(39379))) {
+    if (savedStateHandle.contains(NativeStrings.a(39379))) {
       String contractLink;
       // Same rule as fromBundle: the key must exist, but its value may be null.
-      contractLink = (String) savedStateHandle.get(NativeStrings.get(39379));
-      __result.arguments.put(NativeStrings.get(39379), contractLink);
+      contractLink = (String) savedStateHandle.get(NativeStrings.a(39379));
+      __result.arguments.put(NativeStrings.a(39379), contractLink);
     }    else 
  {
-      throw new IllegalArgumentException(NativeStrings.get(39380));
+      throw new IllegalArgumentException(NativeStrings.a(39380));
     }
     return __result;
   }
@@ -59,16 +59,16 @@ public class NetQualityFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public String getContractLink() {
     // Returns null both when the key is absent and when null was stored.
-    return (String) arguments.get(NativeStrings.get(39382));
+    return (String) arguments.get(NativeStrings.a(39382));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // An absent key is left out rather than written as null.
-    if (arguments.containsKey(NativeStrings.get(39383))) {
-      String contractLink = (String) arguments.get(NativeStrings.get(39383));
-      __result.putString(NativeStrings.get(39383), contractLink);
+    if (arguments.containsKey(NativeStrings.a(39383))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(39383));
+      __result.putString(NativeStrings.a(39383), contractLink);
     }
     return __result;
   }
@@ -76,9 +76,9 @@ public class NetQualityFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(39384))) {
-      String contractLink = (String) arguments.get(NativeStrings.get(39384));
-      __result.set(NativeStrings.get(39384), contractLink);
+    if (arguments.containsKey(NativeStrings.a(39384))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(39384));
+      __result.set(NativeStrings.a(39384), contractLink);
     }
     return __result;
   }
@@ -95,7 +95,7 @@ public class NetQualityFragmentArgs implements NavArgs {
     NetQualityFragmentArgs that = (NetQualityFragmentArgs)object;
     // Key presence is compared as well as the value, so an absent link does not equal a stored
     // null link.
-    if (arguments.containsKey(NativeStrings.get(39381)) != that.arguments.containsKey(NativeStrings.get(39381))) {
+    if (arguments.containsKey(NativeStrings.a(39381)) != that.arguments.containsKey(NativeStrings.a(39381))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -114,7 +114,7 @@ public class NetQualityFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(39385) + getContractLink()
-        + NativeStrings.get(39386);
+    return NativeStrings.a(39385) + getContractLink()
+        + NativeStrings.a(39386);
   }
 }

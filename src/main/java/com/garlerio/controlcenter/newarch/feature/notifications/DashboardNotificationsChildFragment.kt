@@ -54,7 +54,7 @@ import talvinor.navigateFrom
 import talvinor.setVisible
 import talvinor.startFragment
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Dashboard-mode notifications sub-fragment that renders the notification list
@@ -124,7 +124,7 @@ class DashboardNotificationsChildFragment :
             is NoContractDetails -> {
                 // InitiateDebitingFragment gets a bundle with a single string entry.
                 val contractSelectionBundle = Bundle().apply {
-                    putString(wD.a(67058), wD.a(67059))
+                    putString(NativeStrings.a(67058), NativeStrings.a(67059))
                 }
                 startFragment(InitiateDebitingFragment::class.java, contractSelectionBundle)
             }
@@ -137,7 +137,7 @@ class DashboardNotificationsChildFragment :
                 val carrierTicketNotificationBundle = Bundle().apply {
                     // putSerializable only accepts a Serializable, so the notification type must
                     // stay Serializable for this to compile.
-                    putSerializable(wD.a(67061), event.notification)
+                    putSerializable(NativeStrings.a(67061), event.notification)
                 }
                 // The key is CarrierTicket's simple class name. The value is null when the
                 // notification has no carrierTicket link, and the entry is written anyway.
@@ -173,7 +173,7 @@ class DashboardNotificationsChildFragment :
 
             is ContractEmpty -> navigateToAddressConfirmation()
             is ContractsState3 -> navigateFrom(
-                NotificationsDirections.actionToContractsList(wD.a(67066), arrayListOf(event.contracts))
+                NotificationsDirections.actionToContractsList(NativeStrings.a(67066), arrayListOf(event.contracts))
             )
 
             is ContractReference -> startFragment(
@@ -197,12 +197,12 @@ class DashboardNotificationsChildFragment :
      */
     override fun onFragmentResult(key: String, result: Contract?) {
         when (key) {
-            wD.a(67072) -> {
+            NativeStrings.a(67072) -> {
                 // With a null result the contract id passed on is null too.
                 startFragment(SecondLineFragment::class.java, null, result?.contractId)
             }
 
-            wD.a(67073) -> {
+            NativeStrings.a(67073) -> {
                 // For this key the result itself is ignored, and only EmptyDataObject is sent to
                 // the view model.
                 viewModel.handleAction(EmptyDataObject)
@@ -215,14 +215,14 @@ class DashboardNotificationsChildFragment :
     }
 
     override fun getFragmentResultKeys(): Set<String> = setOf(
-        wD.a(67047),
-        wD.a(67048)
+        NativeStrings.a(67047),
+        NativeStrings.a(67048)
     )
 
     companion object {
         // This runs once when the class is loaded, before any instance exists.
         init {
-            wD.a(DashboardNotificationsChildFragment::class.java, 1409)
+            NativeStrings.a(DashboardNotificationsChildFragment::class.java, 1409)
         }
     }
 }

@@ -123,7 +123,7 @@ public abstract class Hilt_DashboardNotificationsChildFragment<STATE extends Sta
         ContextWrapper wrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to the same activity. Attaching to a
         // different activity fails this check.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.decode(4298));
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.a(4298));
         this.initializeComponentContext();
         this.inject();
     }

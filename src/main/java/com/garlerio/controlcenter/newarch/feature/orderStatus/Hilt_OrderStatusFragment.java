@@ -24,7 +24,7 @@ import kgdla.bZQ;
 import kgdla.brU;
 import kgdla.kQ;
 import kgdla.nk;
-import kgdla.xS;
+import app.ui2.NativeStrings;
 
 import kotlin.reflect.d_2;
 
@@ -127,7 +127,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
     // different activity fails this check.
     X7.d_2.c(
         wrappedContext == null || f_2.d(wrappedContext) == activity,
-        xS.a(14920));
+        NativeStrings.a(14920));
     initializeComponentContext();
     inject();
   }

@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import kgdla.xS;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments for the order status screen, which has a single argument: the order state
@@ -30,14 +30,14 @@ public class OrderStatusFragmentArgs implements NavArgs {
     OrderStatusFragmentArgs __result = new OrderStatusFragmentArgs();
     // The class loader is set before reading so Bundle unmarshalling uses this app's classes.
     bundle.setClassLoader(OrderStatusFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(xS.a(64543))) {
+    if (bundle.containsKey(NativeStrings.a(64543))) {
       String orderStateLink;
       // A missing key is rejected, but a present key holding null is accepted, so
       // getOrderStateLink() can return null.
-      orderStateLink = bundle.getString(xS.a(64543));
-      __result.arguments.put(xS.a(64543), orderStateLink);
+      orderStateLink = bundle.getString(NativeStrings.a(64543));
+      __result.arguments.put(NativeStrings.a(64543), orderStateLink);
     } else {
-      throw new IllegalArgumentException(xS.a(64544));
+      throw new IllegalArgumentException(NativeStrings.a(64544));
     }
     return __result;
   }
@@ -46,19 +46,19 @@ public class OrderStatusFragmentArgs implements NavArgs {
   public static OrderStatusFragmentArgs fromSavedStateHandle(J_2 savedStateHandle) {
     OrderStatusFragmentArgs __result = new OrderStatusFragmentArgs();
       // The rule is the same as in fromBundle: the key is required and its value may be null.
-      if (savedStateHandle.a(xS.a(64545))) {
+      if (savedStateHandle.a(NativeStrings.a(64545))) {
         String orderStateLink;
-      orderStateLink = (String) savedStateHandle.b(xS.a(64545));
-        __result.arguments.put(xS.a(64545), orderStateLink);
+      orderStateLink = (String) savedStateHandle.b(NativeStrings.a(64545));
+        __result.arguments.put(NativeStrings.a(64545), orderStateLink);
       } else {
-        throw new IllegalArgumentException(xS.a(64546));
+        throw new IllegalArgumentException(NativeStrings.a(64546));
       }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getOrderStateLink() {
-    return (String) arguments.get(xS.a(64548));
+    return (String) arguments.get(NativeStrings.a(64548));
   }
 
   @SuppressWarnings("unchecked")
@@ -81,7 +81,7 @@ public class OrderStatusFragmentArgs implements NavArgs {
         return false;
     }
     OrderStatusFragmentArgs that = (OrderStatusFragmentArgs) object;
-    if (arguments.containsKey(xS.a(64547)) != that.arguments.containsKey(xS.a(64547))) {
+    if (arguments.containsKey(NativeStrings.a(64547)) != that.arguments.containsKey(NativeStrings.a(64547))) {
       return false;
     }
     if (getOrderStateLink() != null ? !getOrderStateLink().equals(that.getOrderStateLink()) : that.getOrderStateLink() != null) {
@@ -92,17 +92,17 @@ public class OrderStatusFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return xS.a(64551) + getOrderStateLink()
-        + xS.a(64552);
+    return NativeStrings.a(64551) + getOrderStateLink()
+        + NativeStrings.a(64552);
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // A key absent from the map is left out of the Bundle rather than stored as null.
-    if (arguments.containsKey(xS.a(64549))) {
-      String orderStateLink = (String) arguments.get(xS.a(64549));
-      __result.putString(xS.a(64549), orderStateLink);
+    if (arguments.containsKey(NativeStrings.a(64549))) {
+      String orderStateLink = (String) arguments.get(NativeStrings.a(64549));
+      __result.putString(NativeStrings.a(64549), orderStateLink);
     }
     return __result;
   }
@@ -110,9 +110,9 @@ public class OrderStatusFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(xS.a(64550))) {
-      String orderStateLink = (String) arguments.get(xS.a(64550));
-      __result.d(xS.a(64550), orderStateLink);
+    if (arguments.containsKey(NativeStrings.a(64550))) {
+      String orderStateLink = (String) arguments.get(NativeStrings.a(64550));
+      __result.d(NativeStrings.a(64550), orderStateLink);
     }
     return __result;
   }

@@ -131,7 +131,7 @@ public abstract class Hilt_OverlayFragment<STATE extends StateMarker, ACTION ext
         ContextWrapper wrapper = this.componentContext;
         // An existing wrapper has to point at the activity being attached. A different activity
         // fails the precondition.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.decode(9309));
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.a(9309));
         this.initializeComponentContext();
         this.inject();
     }

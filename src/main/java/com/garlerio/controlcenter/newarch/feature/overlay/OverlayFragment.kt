@@ -17,7 +17,7 @@ import app.ui2.TrackingIdsProvider
 import talvinor.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, AdOverlayEvent, AdOverlayViewModel>(
@@ -95,7 +95,7 @@ class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, Ad
     }
 
     override val title: String
-        get() = wD.a(66808)
+        get() = NativeStrings.a(66808)
 
     /**
      * Sends the survey page hit with the customer tracking id and the query taken from
@@ -106,8 +106,8 @@ class OverlayFragment : Hilt_OverlayFragment<AdOverlayState, AdOverlayAction, Ad
         val query = DeepLinkParser.takePendingQuery()
         AnalyticsTracker.trackPage(
             data = TrackingData()
-                .withPixelName(wD.a(66804))
-                .withLabel(wD.a(66805)),
+                .withPixelName(NativeStrings.a(66804))
+                .withLabel(NativeStrings.a(66805)),
             customerTrackingId = customerTrackingId,
             queryString = query
         )

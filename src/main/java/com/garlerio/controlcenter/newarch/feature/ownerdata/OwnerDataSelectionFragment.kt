@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import jw.Cipher
+import app.ui2.NativeStrings
 import jw.OwnerDataSelectionEvent
 import jw.OwnerDataSelectionIntent
 import jw.OwnerDataSelectionRouting
@@ -27,7 +27,7 @@ class OwnerDataSelectionFragment : BaseMVIComposeFragment<OwnerDataSelectionStat
     companion object {
         init {
             // registers the encoded string table used by this class
-            Cipher.register(OwnerDataSelectionFragment::class.java, 1729)
+            NativeStrings.a(OwnerDataSelectionFragment::class.java, 1729)
         }
     }
 
@@ -49,7 +49,7 @@ class OwnerDataSelectionFragment : BaseMVIComposeFragment<OwnerDataSelectionStat
      * tracking labels.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.category(Cipher.decode(47765)).action(Cipher.decode(47766))
+        tracking.category(NativeStrings.a(47765)).action(NativeStrings.a(47766))
 
     override fun onFragmentEvent(event: OwnerDataSelectionEvent) {
         // Submit resolves a routed destination, and back simply pops this screen.

@@ -155,7 +155,7 @@ public abstract class Hilt_PinSettingsFragment<STATE extends StateMarker, ACTION
     ContextWrapper contextWrapper = componentContext;
     // A wrapper left from an earlier attach must wrap this same activity, otherwise checkState
     // throws.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.get(5125));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(5125));
     initializeComponentContext();
     inject();
   }

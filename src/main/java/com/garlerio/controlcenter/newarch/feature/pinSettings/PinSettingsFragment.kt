@@ -49,8 +49,8 @@ class PinSettingsFragment :
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData = tracking
-        .withKey(NativeStrings.get(71626))
-        .withValue(NativeStrings.get(71627))
+        .withKey(NativeStrings.a(71626))
+        .withValue(NativeStrings.a(71627))
 
     override fun getTitle() = getString(StringResources2.pin_settings_fragment_title)
 
@@ -61,7 +61,7 @@ class PinSettingsFragment :
     override fun onFragmentEvent(event: ComposeSlotBase) =
         when (event) {
             ContactChannelsLoadingState ->
-                biometricSettingsLauncher.launch(Intent(NativeStrings.get(71630)))
+                biometricSettingsLauncher.launch(Intent(NativeStrings.a(71630)))
 
             is PinOperationEvent ->
                 when (event.operationType) {
@@ -86,7 +86,7 @@ class PinSettingsFragment :
     private companion object {
         init {
             // Runs once at class initialization, before any instance reads NativeStrings.
-            NativeStrings.register(PinSettingsFragment::class.java, 1380)
+            NativeStrings.a(PinSettingsFragment::class.java, 1380)
         }
     }
 }

@@ -129,7 +129,7 @@ public abstract class Hilt_PreviousOwnerFragment<STATE extends StateMarker, ACTI
         ContextWrapper componentContext = this.componentContext;
         // componentContext survives detach. A reattach must therefore target the same activity the
         // wrapper was first built from, or checkState throws.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.get(66715));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(66715));
         this.initializeComponentContext();
         this.inject();
     }

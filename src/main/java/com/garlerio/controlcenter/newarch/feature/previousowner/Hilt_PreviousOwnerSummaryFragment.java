@@ -126,7 +126,7 @@ public abstract class Hilt_PreviousOwnerSummaryFragment<STATE extends StateMarke
         ContextWrapper componentContext = this.componentContext;
         // The wrapper is kept across detach. Attaching to a different activity than the one it
         // wraps fails the check.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.get(66893));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(66893));
         this.initializeComponentContext();
         this.inject();
     }

@@ -30,17 +30,17 @@ public class PreviousOwnerFragmentArgs implements NavArgs {
         // Sets the class loader before any read so stored values deserialize with this app's
         // classes.
         bundle.setClassLoader(PreviousOwnerFragmentArgs.class.getClassLoader());
-        String contractLinkKey = NativeStrings.get(47220);
+        String contractLinkKey = NativeStrings.a(47220);
         // Both keys must be present, or IllegalArgumentException is thrown. Only presence is
         // checked, so a key mapped to null is stored as null.
         if (!bundle.containsKey(contractLinkKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(47223));
+            throw new IllegalArgumentException(NativeStrings.a(47223));
         }
         String contractLink = bundle.getString(contractLinkKey);
         args.arguments.put(contractLinkKey, contractLink);
-        String purchaseLinkKey = NativeStrings.get(47221);
+        String purchaseLinkKey = NativeStrings.a(47221);
         if (!bundle.containsKey(purchaseLinkKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(47222));
+            throw new IllegalArgumentException(NativeStrings.a(47222));
         }
         String purchaseLink = bundle.getString(purchaseLinkKey);
         args.arguments.put(purchaseLinkKey, purchaseLink);
@@ -53,15 +53,15 @@ public class PreviousOwnerFragmentArgs implements NavArgs {
      */
     public static PreviousOwnerFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         PreviousOwnerFragmentArgs args = new PreviousOwnerFragmentArgs();
-        String contractLinkKey = NativeStrings.get(47224);
+        String contractLinkKey = NativeStrings.a(47224);
         if (!savedStateHandle.contains(contractLinkKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(47227));
+            throw new IllegalArgumentException(NativeStrings.a(47227));
         }
         String contractLink = (String) savedStateHandle.get(contractLinkKey);
         args.arguments.put(contractLinkKey, contractLink);
-        String purchaseLinkKey = NativeStrings.get(47225);
+        String purchaseLinkKey = NativeStrings.a(47225);
         if (!savedStateHandle.contains(purchaseLinkKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(47226));
+            throw new IllegalArgumentException(NativeStrings.a(47226));
         }
         String purchaseLink = (String) savedStateHandle.get(purchaseLinkKey);
         args.arguments.put(purchaseLinkKey, purchaseLink);
@@ -77,7 +77,7 @@ public class PreviousOwnerFragmentArgs implements NavArgs {
             return false;
         }
         PreviousOwnerFragmentArgs that = (PreviousOwnerFragmentArgs) object;
-        String contractLinkKey = NativeStrings.get(47228);
+        String contractLinkKey = NativeStrings.a(47228);
         // Key presence is compared before values. An absent key and a key holding null are
         // unequal, even though the getter returns null for both.
         if (this.arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
@@ -91,7 +91,7 @@ public class PreviousOwnerFragmentArgs implements NavArgs {
         else if (that.getContractLink() != null) {
             return false;
         }
-        String purchaseLinkKey = NativeStrings.get(47229);
+        String purchaseLinkKey = NativeStrings.a(47229);
         if (this.arguments.containsKey(purchaseLinkKey) != that.arguments.containsKey(purchaseLinkKey)) {
             return false;
         }
@@ -107,11 +107,11 @@ public class PreviousOwnerFragmentArgs implements NavArgs {
     }
 
     public String getContractLink() {
-        return (String)this.arguments.get(NativeStrings.get(47230));
+        return (String)this.arguments.get(NativeStrings.a(47230));
     }
 
     public String getPurchaseLink() {
-        return (String)this.arguments.get(NativeStrings.get(47231));
+        return (String)this.arguments.get(NativeStrings.a(47231));
     }
 
     @Override
@@ -126,14 +126,14 @@ public class PreviousOwnerFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String contractLinkKey = NativeStrings.get(47232);
+        String contractLinkKey = NativeStrings.a(47232);
         // Keys missing from the map are left out. A present key with a null value is written as a
         // null string.
         if (this.arguments.containsKey(contractLinkKey)) {
             String contractLink = (String)this.arguments.get(contractLinkKey);
             __result.putString(contractLinkKey, contractLink);
         }
-        String purchaseLinkKey = NativeStrings.get(47233);
+        String purchaseLinkKey = NativeStrings.a(47233);
         if (this.arguments.containsKey(purchaseLinkKey)) {
             String purchaseLink = (String)this.arguments.get(purchaseLinkKey);
             __result.putString(purchaseLinkKey, purchaseLink);
@@ -143,12 +143,12 @@ public class PreviousOwnerFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String contractLinkKey = NativeStrings.get(47234);
+        String contractLinkKey = NativeStrings.a(47234);
         if (this.arguments.containsKey(contractLinkKey)) {
             String contractLink = (String)this.arguments.get(contractLinkKey);
             __result.set(contractLinkKey, contractLink);
         }
-        String purchaseLinkKey = NativeStrings.get(47235);
+        String purchaseLinkKey = NativeStrings.a(47235);
         if (this.arguments.containsKey(purchaseLinkKey)) {
             String purchaseLink = (String)this.arguments.get(purchaseLinkKey);
             __result.set(purchaseLinkKey, purchaseLink);
@@ -159,6 +159,6 @@ public class PreviousOwnerFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // Null links appear as the text null.
-        return NativeStrings.get(47236) + this.getContractLink() + NativeStrings.get(47237) + this.getPurchaseLink() + NativeStrings.get(47238);
+        return NativeStrings.a(47236) + this.getContractLink() + NativeStrings.a(47237) + this.getPurchaseLink() + NativeStrings.a(47238);
     }
 }

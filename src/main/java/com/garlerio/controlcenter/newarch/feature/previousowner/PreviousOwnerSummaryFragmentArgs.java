@@ -34,30 +34,30 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
         // The class loader must be set before reading the PreviousOwner, or it cannot be
         // unparceled with this app's classes.
         bundle.setClassLoader(PreviousOwnerSummaryFragmentArgs.class.getClassLoader());
-        String postUrlKey = NativeStrings.get(3930);
+        String postUrlKey = NativeStrings.a(3930);
         if (!bundle.containsKey(postUrlKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(3936));
+            throw new IllegalArgumentException(NativeStrings.a(3936));
         }
         String postUrl = bundle.getString(postUrlKey);
         // A present but null URL is rejected here, unlike the link arguments, which accept null.
         if (postUrl == null) {
-            throw new IllegalArgumentException(NativeStrings.get(3935));
+            throw new IllegalArgumentException(NativeStrings.a(3935));
         }
         args.arguments.put(postUrlKey, postUrl);
-        String previousOwnerKey = NativeStrings.get(3931);
+        String previousOwnerKey = NativeStrings.a(3931);
         if (!bundle.containsKey(previousOwnerKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(3934));
+            throw new IllegalArgumentException(NativeStrings.a(3934));
         }
         // The check is on the class, not the value, so it gives the same result on every call. It
         // fails before the bundle is read for the owner.
         if (!Parcelable.class.isAssignableFrom(PreviousOwner.class) && !Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-            throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.get(3932));
+            throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(3932));
         }
         // Bundle.get returns whatever object is stored. A value of another type under this key
         // throws ClassCastException at the cast.
         PreviousOwner previousOwner = (PreviousOwner)bundle.get(previousOwnerKey);
         if (previousOwner == null) {
-            throw new IllegalArgumentException(NativeStrings.get(3933));
+            throw new IllegalArgumentException(NativeStrings.a(3933));
         }
         args.arguments.put(previousOwnerKey, previousOwner);
         return args;
@@ -69,22 +69,22 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
      */
     public static PreviousOwnerSummaryFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         PreviousOwnerSummaryFragmentArgs args = new PreviousOwnerSummaryFragmentArgs();
-        String postUrlKey = NativeStrings.get(3937);
+        String postUrlKey = NativeStrings.a(3937);
         if (!savedStateHandle.contains(postUrlKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(3942));
+            throw new IllegalArgumentException(NativeStrings.a(3942));
         }
         String postUrl = (String) savedStateHandle.get(postUrlKey);
         if (postUrl == null) {
-            throw new IllegalArgumentException(NativeStrings.get(3941));
+            throw new IllegalArgumentException(NativeStrings.a(3941));
         }
         args.arguments.put(postUrlKey, postUrl);
-        String previousOwnerKey = NativeStrings.get(3938);
+        String previousOwnerKey = NativeStrings.a(3938);
         if (!savedStateHandle.contains(previousOwnerKey)) {
-            throw new IllegalArgumentException(NativeStrings.get(3940));
+            throw new IllegalArgumentException(NativeStrings.a(3940));
         }
         PreviousOwner previousOwner = (PreviousOwner) savedStateHandle.get(previousOwnerKey);
         if (previousOwner == null) {
-            throw new IllegalArgumentException(NativeStrings.get(3939));
+            throw new IllegalArgumentException(NativeStrings.a(3939));
         }
         args.arguments.put(previousOwnerKey, previousOwner);
         return args;
@@ -99,7 +99,7 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
             return false;
         }
         PreviousOwnerSummaryFragmentArgs that = (PreviousOwnerSummaryFragmentArgs) object;
-        String postUrlKey = NativeStrings.get(3943);
+        String postUrlKey = NativeStrings.a(3943);
         // Presence is compared before values, so a missing key differs from one mapped to null.
         // PreviousOwner is compared with its own equals.
         if (this.arguments.containsKey(postUrlKey) != that.arguments.containsKey(postUrlKey)) {
@@ -113,7 +113,7 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
         else if (that.getPostUrl() != null) {
             return false;
         }
-        String previousOwnerKey = NativeStrings.get(3944);
+        String previousOwnerKey = NativeStrings.a(3944);
         if (this.arguments.containsKey(previousOwnerKey) != that.arguments.containsKey(previousOwnerKey)) {
             return false;
         }
@@ -129,11 +129,11 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
     }
 
     public String getPostUrl() {
-        return (String)this.arguments.get(NativeStrings.get(3945));
+        return (String)this.arguments.get(NativeStrings.a(3945));
     }
 
     public PreviousOwner getPreviousOwner() {
-        return (PreviousOwner)this.arguments.get(NativeStrings.get(3946));
+        return (PreviousOwner)this.arguments.get(NativeStrings.a(3946));
     }
 
     @Override
@@ -147,12 +147,12 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String postUrlKey = NativeStrings.get(3947);
+        String postUrlKey = NativeStrings.a(3947);
         if (this.arguments.containsKey(postUrlKey)) {
             String postUrl = (String)this.arguments.get(postUrlKey);
             __result.putString(postUrlKey, postUrl);
         }
-        String previousOwnerKey = NativeStrings.get(3948);
+        String previousOwnerKey = NativeStrings.a(3948);
         if (this.arguments.containsKey(previousOwnerKey)) {
             PreviousOwner previousOwner = (PreviousOwner)this.arguments.get(previousOwnerKey);
             // Parcelable is preferred. A null owner also goes through putParcelable, because
@@ -163,7 +163,7 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
             else {
                 // Only reached for a non-null owner whose class is not Parcelable.
                 if (!Serializable.class.isAssignableFrom(PreviousOwner.class)) {
-                    throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.get(3949));
+                    throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(3949));
                 }
                 __result.putSerializable(previousOwnerKey, (Serializable)Serializable.class.cast(previousOwner));
             }
@@ -173,12 +173,12 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String postUrlKey = NativeStrings.get(3950);
+        String postUrlKey = NativeStrings.a(3950);
         if (this.arguments.containsKey(postUrlKey)) {
             String postUrl = (String)this.arguments.get(postUrlKey);
             __result.set(postUrlKey, postUrl);
         }
-        String previousOwnerKey = NativeStrings.get(3951);
+        String previousOwnerKey = NativeStrings.a(3951);
         if (this.arguments.containsKey(previousOwnerKey)) {
             PreviousOwner previousOwner = (PreviousOwner)this.arguments.get(previousOwnerKey);
             // Same dispatch as toBundle. A null owner is stored as a null Parcelable.
@@ -189,7 +189,7 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
                 if (!Serializable.class.isAssignableFrom(PreviousOwner.class)) {
                     // Thrown only when PreviousOwner is neither Parcelable nor Serializable and
                     // the value is non-null.
-                    throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.get(3952));
+                    throw new UnsupportedOperationException(PreviousOwner.class.getName() + NativeStrings.a(3952));
                 }
                 __result.set(previousOwnerKey, (Serializable)Serializable.class.cast(previousOwner));
             }
@@ -200,6 +200,6 @@ public class PreviousOwnerSummaryFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // A null URL or owner appears as the text null. The owner otherwise uses its own toString.
-        return NativeStrings.get(3953) + this.getPostUrl() + NativeStrings.get(3954) + this.getPreviousOwner() + NativeStrings.get(3955);
+        return NativeStrings.a(3953) + this.getPostUrl() + NativeStrings.a(3954) + this.getPreviousOwner() + NativeStrings.a(3955);
     }
 }

@@ -135,7 +135,7 @@ public abstract class Hilt_PurchaseStatusFragment<STATE extends StateMarker, ACT
         super.onAttach(activity);
         // Attaching to an activity other than the one the existing wrapper was built on fails this
         // check. The first attach, with no wrapper yet, always passes.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.get(17566));
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.a(17566));
         initializeComponentContext();
         inject();
     }

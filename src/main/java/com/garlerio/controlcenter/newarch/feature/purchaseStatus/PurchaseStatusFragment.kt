@@ -25,7 +25,7 @@ import app.ui2.StringResources2
 import talvinor.TrackingData
 import app.ui2.UpdateHomeIdRequest
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class PurchaseStatusFragment :
     Hilt_PurchaseStatusFragment<OrderStatusState, ContractUiMarker, SettingsBase, PurchaseStatusViewModel>(
@@ -39,7 +39,7 @@ class PurchaseStatusFragment :
     override val fullScreenErrorText = StringResources2.error_text_default
 
     override fun getTrackingData(tracking: TrackingData) =
-        tracking.withPage(wD.a(20997)).withArea(wD.a(20998))
+        tracking.withPage(NativeStrings.a(20997)).withArea(NativeStrings.a(20998))
 
     /**
      * Each event maps to exactly one navigation; ClosePurchaseStatus finishes the host instead of

@@ -36,25 +36,25 @@ public class PurchaseStatusFragmentArgs implements NavArgs {
         // The class loader is set before any read, so parcelled bundle contents unparcel with this
         // app's classes.
         bundle.setClassLoader(PurchaseStatusFragmentArgs.class.getClassLoader());
-        String firstKey = NativeStrings.get(29475);
+        String firstKey = NativeStrings.a(29475);
         if (bundle.containsKey(firstKey)) {
             String contractLink = bundle.getString(firstKey);
             if (contractLink != null) {
                 __result.arguments.put(firstKey, contractLink);
-                String secondKey = NativeStrings.get(29476);
+                String secondKey = NativeStrings.a(29476);
                 if (bundle.containsKey(secondKey)) {
                     String purchaseLink = bundle.getString(secondKey);
                     if (purchaseLink != null) {
                         __result.arguments.put(secondKey, purchaseLink);
                         return __result;
                     }
-                    throw new IllegalArgumentException(NativeStrings.get(29477));
+                    throw new IllegalArgumentException(NativeStrings.a(29477));
                 }
-                throw new IllegalArgumentException(NativeStrings.get(29478));
+                throw new IllegalArgumentException(NativeStrings.a(29478));
             }
-            throw new IllegalArgumentException(NativeStrings.get(29479));
+            throw new IllegalArgumentException(NativeStrings.a(29479));
         }
-        throw new IllegalArgumentException(NativeStrings.get(29480));
+        throw new IllegalArgumentException(NativeStrings.a(29480));
     }
 
     /**
@@ -63,25 +63,25 @@ public class PurchaseStatusFragmentArgs implements NavArgs {
      */
     public static PurchaseStatusFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         PurchaseStatusFragmentArgs __result = new PurchaseStatusFragmentArgs();
-        String firstKey = NativeStrings.get(29481);
+        String firstKey = NativeStrings.a(29481);
         if (savedStateHandle.contains(firstKey)) {
             String contractLink = (String) savedStateHandle.get(firstKey);
             if (contractLink != null) {
                 __result.arguments.put(firstKey, contractLink);
-                String secondKey = NativeStrings.get(29482);
+                String secondKey = NativeStrings.a(29482);
                 if (savedStateHandle.contains(secondKey)) {
                     String purchaseLink = (String) savedStateHandle.get(secondKey);
                     if (purchaseLink != null) {
                         __result.arguments.put(secondKey, purchaseLink);
                         return __result;
                     }
-                    throw new IllegalArgumentException(NativeStrings.get(29483));
+                    throw new IllegalArgumentException(NativeStrings.a(29483));
                 }
-                throw new IllegalArgumentException(NativeStrings.get(29484));
+                throw new IllegalArgumentException(NativeStrings.a(29484));
             }
-            throw new IllegalArgumentException(NativeStrings.get(29485));
+            throw new IllegalArgumentException(NativeStrings.a(29485));
         }
-        throw new IllegalArgumentException(NativeStrings.get(29486));
+        throw new IllegalArgumentException(NativeStrings.a(29486));
     }
 
     /**
@@ -89,11 +89,11 @@ public class PurchaseStatusFragmentArgs implements NavArgs {
      * both factories reject nulls.
      */
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.get(29489));
+        return (String) this.arguments.get(NativeStrings.a(29489));
     }
 
     public String getPurchaseLink() {
-        return (String) this.arguments.get(NativeStrings.get(29490));
+        return (String) this.arguments.get(NativeStrings.a(29490));
     }
 
     /**
@@ -101,11 +101,11 @@ public class PurchaseStatusFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String firstKey = NativeStrings.get(29491);
+        String firstKey = NativeStrings.a(29491);
         if (this.arguments.containsKey(firstKey)) {
             __result.putString(firstKey, (String) this.arguments.get(firstKey));
         }
-        String secondKey = NativeStrings.get(29492);
+        String secondKey = NativeStrings.a(29492);
         if (this.arguments.containsKey(secondKey)) {
             __result.putString(secondKey, (String) this.arguments.get(secondKey));
         }
@@ -114,11 +114,11 @@ public class PurchaseStatusFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String firstKey = NativeStrings.get(29493);
+        String firstKey = NativeStrings.a(29493);
         if (this.arguments.containsKey(firstKey)) {
             __result.set(firstKey, (String) this.arguments.get(firstKey));
         }
-        String secondKey = NativeStrings.get(29494);
+        String secondKey = NativeStrings.a(29494);
         if (this.arguments.containsKey(secondKey)) {
             __result.set(secondKey, (String) this.arguments.get(secondKey));
         }
@@ -134,7 +134,7 @@ public class PurchaseStatusFragmentArgs implements NavArgs {
             return false;
         }
         PurchaseStatusFragmentArgs that = (PurchaseStatusFragmentArgs) object;
-        String firstKey = NativeStrings.get(29487);
+        String firstKey = NativeStrings.a(29487);
         // Key presence is compared as well as value, so an absent key and a key mapped to null do
         // not count as equal.
         if (this.arguments.containsKey(firstKey) != that.arguments.containsKey(firstKey)) {
@@ -147,7 +147,7 @@ public class PurchaseStatusFragmentArgs implements NavArgs {
         } else if (that.getContractLink() != null) {
             return false;
         }
-        String secondKey = NativeStrings.get(29488);
+        String secondKey = NativeStrings.a(29488);
         if (this.arguments.containsKey(secondKey) != that.arguments.containsKey(secondKey)) {
             return false;
         }
@@ -170,6 +170,6 @@ public class PurchaseStatusFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(29495) + getContractLink() + NativeStrings.get(29496) + getPurchaseLink() + NativeStrings.get(29497);
+        return NativeStrings.a(29495) + getContractLink() + NativeStrings.a(29496) + getPurchaseLink() + NativeStrings.a(29497);
     }
 }

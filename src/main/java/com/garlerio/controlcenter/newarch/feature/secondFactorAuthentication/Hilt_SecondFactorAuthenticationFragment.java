@@ -140,7 +140,7 @@ public abstract class Hilt_SecondFactorAuthenticationFragment<STATE extends Stat
     // The condition holds when no context is cached yet, or when the cached one maps to this same
     // activity.
     d_2.c(componentContext == null ||
-    f_2.d(componentContext) == activity, NativeStrings.get(29870));
+    f_2.d(componentContext) == activity, NativeStrings.a(29870));
     initializeComponentContext();
     inject();
   }

@@ -30,7 +30,7 @@ import app.ui2.TypedFile
 import app.ui2.Unspecified
 import app.ui2.ViewIds2
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class SecondFactorAuthenticationFragment :
     Hilt_SecondFactorAuthenticationFragment<ContactFormState, MeasurementListener, BaseScreenState2, SecondFactorAuthenticationViewModel>(
@@ -74,7 +74,7 @@ class SecondFactorAuthenticationFragment :
             SwapInProgressState -> {
                 // The route is opened first and the eSIM transfer destination second, with the
                 // flag false; swapping the two calls changes which screen ends up current.
-                FragmentNavigation.navigateToRoute(this, wD.a(25229), navigatorExtras = null)
+                FragmentNavigation.navigateToRoute(this, NativeStrings.a(25229), navigatorExtras = null)
                 FragmentNavigation.navigateWithFlag(this, ViewIds2.esimTransferFragment, false)
             }
             PinOrPhoneWrong -> {
@@ -116,7 +116,7 @@ class SecondFactorAuthenticationFragment :
                 if (FragmentNavigation.tryGetDestination(this, ViewIds2.dashboardFragment)) {
                     FragmentNavigation.popBack(this)
                 } else {
-                    FragmentNavigation.navigateToRoute(this, wD.a(25230), navigatorExtras = null)
+                    FragmentNavigation.navigateToRoute(this, NativeStrings.a(25230), navigatorExtras = null)
                     FragmentNavigation.navigateWithFlag(this, ViewIds2.personalDataFragment, false)
                 }
             }

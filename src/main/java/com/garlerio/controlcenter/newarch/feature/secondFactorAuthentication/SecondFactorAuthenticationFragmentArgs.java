@@ -33,22 +33,22 @@ public class SecondFactorAuthenticationFragmentArgs implements NavArgs {
     SecondFactorAuthenticationFragmentArgs __result = new SecondFactorAuthenticationFragmentArgs();
     // The class loader is set before reading, so the bundle can unmarshal the app's model class.
     bundle.setClassLoader(SecondFactorAuthenticationFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(58830))) {
+    if (bundle.containsKey(NativeStrings.a(58830))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
       // The check is on the declared class, not the value. If the model class is neither
       // Parcelable nor Serializable, reading always throws.
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) bundle.get(NativeStrings.get(58830));
+        secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) bundle.get(NativeStrings.a(58830));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.get(58831));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(58831));
       }
       // A present key holding null is rejected just like a missing key.
       if (secondFactorAuthenticationBaseModel == null) {
-        throw new IllegalArgumentException(NativeStrings.get(58832));
+        throw new IllegalArgumentException(NativeStrings.a(58832));
       }
-      __result.arguments.put(NativeStrings.get(58830), secondFactorAuthenticationBaseModel);
+      __result.arguments.put(NativeStrings.a(58830), secondFactorAuthenticationBaseModel);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(58833));
+      throw new IllegalArgumentException(NativeStrings.a(58833));
     }
     return __result;
   }
@@ -56,15 +56,15 @@ public class SecondFactorAuthenticationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static SecondFactorAuthenticationFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     SecondFactorAuthenticationFragmentArgs __result = new SecondFactorAuthenticationFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(58834))) {
+    if (savedStateHandle.contains(NativeStrings.a(58834))) {
       SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel;
-      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.get(NativeStrings.get(58834));
+      secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) savedStateHandle.get(NativeStrings.a(58834));
       if (secondFactorAuthenticationBaseModel == null) {
-        throw new IllegalArgumentException(NativeStrings.get(58835));
+        throw new IllegalArgumentException(NativeStrings.a(58835));
       }
-      __result.arguments.put(NativeStrings.get(58834), secondFactorAuthenticationBaseModel);
+      __result.arguments.put(NativeStrings.a(58834), secondFactorAuthenticationBaseModel);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(58836));
+      throw new IllegalArgumentException(NativeStrings.a(58836));
     }
     return __result;
   }
@@ -72,22 +72,22 @@ public class SecondFactorAuthenticationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SecondFactorAuthenticationBaseModel getSecondFactorAuthenticationBaseModel() {
     // Returns null when the argument is absent.
-    return (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.get(58838));
+    return (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(58838));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(58839))) {
-      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.get(58839));
+    if (arguments.containsKey(NativeStrings.a(58839))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(58839));
       // A null value always takes the putParcelable branch, because casting null to Parcelable
       // succeeds even for a Serializable-only class.
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.putParcelable(NativeStrings.get(58839), Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.putParcelable(NativeStrings.a(58839), Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.putSerializable(NativeStrings.get(58839), Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.putSerializable(NativeStrings.a(58839), Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.get(58840));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(58840));
       }
     }
     return __result;
@@ -96,14 +96,14 @@ public class SecondFactorAuthenticationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(58841))) {
-      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.get(58841));
+    if (arguments.containsKey(NativeStrings.a(58841))) {
+      SecondFactorAuthenticationBaseModel secondFactorAuthenticationBaseModel = (SecondFactorAuthenticationBaseModel) arguments.get(NativeStrings.a(58841));
       if (Parcelable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class) || secondFactorAuthenticationBaseModel == null) {
-        __result.set(NativeStrings.get(58841), Parcelable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.set(NativeStrings.a(58841), Parcelable.class.cast(secondFactorAuthenticationBaseModel));
       } else if (Serializable.class.isAssignableFrom(SecondFactorAuthenticationBaseModel.class)) {
-        __result.set(NativeStrings.get(58841), Serializable.class.cast(secondFactorAuthenticationBaseModel));
+        __result.set(NativeStrings.a(58841), Serializable.class.cast(secondFactorAuthenticationBaseModel));
       } else {
-        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.get(58842));
+        throw new UnsupportedOperationException(SecondFactorAuthenticationBaseModel.class.getName() + NativeStrings.a(58842));
       }
     }
     return __result;
@@ -119,7 +119,7 @@ public class SecondFactorAuthenticationFragmentArgs implements NavArgs {
         return false;
     }
     SecondFactorAuthenticationFragmentArgs that = (SecondFactorAuthenticationFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.get(58837)) != that.arguments.containsKey(NativeStrings.get(58837))) {
+    if (arguments.containsKey(NativeStrings.a(58837)) != that.arguments.containsKey(NativeStrings.a(58837))) {
       return false;
     }
     // Models are compared with equals(), and two nulls count as equal.
@@ -139,7 +139,7 @@ public class SecondFactorAuthenticationFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(58843) + getSecondFactorAuthenticationBaseModel()
-        + NativeStrings.get(58844);
+    return NativeStrings.a(58843) + getSecondFactorAuthenticationBaseModel()
+        + NativeStrings.a(58844);
   }
 }

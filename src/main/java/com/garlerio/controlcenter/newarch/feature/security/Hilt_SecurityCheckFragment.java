@@ -136,7 +136,7 @@ public abstract class Hilt_SecurityCheckFragment<STATE extends StateMarker, ACTI
     // The condition passes when nothing is cached yet, or when the cached context maps to this
     // activity.
     d_2.c(componentContext == null ||
-    f_2.d(componentContext) == activity, NativeStrings.get(1130));
+    f_2.d(componentContext) == activity, NativeStrings.a(1130));
     initializeComponentContext();
     inject();
   }

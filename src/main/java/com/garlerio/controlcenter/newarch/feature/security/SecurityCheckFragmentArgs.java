@@ -28,13 +28,13 @@ public class SecurityCheckFragmentArgs implements NavArgs {
   public static SecurityCheckFragmentArgs fromBundle(Bundle bundle) {
     SecurityCheckFragmentArgs __result = new SecurityCheckFragmentArgs();
     bundle.setClassLoader(SecurityCheckFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(15702))) {
+    if (bundle.containsKey(NativeStrings.a(15702))) {
       String warningText;
       // getString returns null when the key holds null, and that null is kept as it is.
-      warningText = bundle.getString(NativeStrings.get(15702));
-      __result.arguments.put(NativeStrings.get(15702), warningText);
+      warningText = bundle.getString(NativeStrings.a(15702));
+      __result.arguments.put(NativeStrings.a(15702), warningText);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(15703));
+      throw new IllegalArgumentException(NativeStrings.a(15703));
     }
     return __result;
   }
@@ -43,14 +43,14 @@ public class SecurityCheckFragmentArgs implements NavArgs {
   public static SecurityCheckFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     SecurityCheckFragmentArgs __result = new SecurityCheckFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(15704))) {
+    if (savedStateHandle.contains(NativeStrings.a(15704))) {
       String warningText;
       // The assignment casts to String, so a non-String stored under this key throws
       // ClassCastException.
-      warningText = savedStateHandle.get(NativeStrings.get(15704));
-      __result.arguments.put(NativeStrings.get(15704), warningText);
+      warningText = savedStateHandle.get(NativeStrings.a(15704));
+      __result.arguments.put(NativeStrings.a(15704), warningText);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(15705));
+      throw new IllegalArgumentException(NativeStrings.a(15705));
     }
     return __result;
   }
@@ -58,16 +58,16 @@ public class SecurityCheckFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public String getWarningText() {
     // Returns null both when the argument is absent and when it was stored as null.
-    return (String) arguments.get(NativeStrings.get(15707));
+    return (String) arguments.get(NativeStrings.a(15707));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     // An instance without the argument yields an empty bundle.
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(15708))) {
-      String warningText = (String) arguments.get(NativeStrings.get(15708));
-      __result.putString(NativeStrings.get(15708), warningText);
+    if (arguments.containsKey(NativeStrings.a(15708))) {
+      String warningText = (String) arguments.get(NativeStrings.a(15708));
+      __result.putString(NativeStrings.a(15708), warningText);
     }
     return __result;
   }
@@ -75,9 +75,9 @@ public class SecurityCheckFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(15709))) {
-      String warningText = (String) arguments.get(NativeStrings.get(15709));
-      __result.set(NativeStrings.get(15709), warningText);
+    if (arguments.containsKey(NativeStrings.a(15709))) {
+      String warningText = (String) arguments.get(NativeStrings.a(15709));
+      __result.set(NativeStrings.a(15709), warningText);
     }
     return __result;
   }
@@ -92,7 +92,7 @@ public class SecurityCheckFragmentArgs implements NavArgs {
         return false;
     }
     SecurityCheckFragmentArgs that = (SecurityCheckFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.get(15706)) != that.arguments.containsKey(NativeStrings.get(15706))) {
+    if (arguments.containsKey(NativeStrings.a(15706)) != that.arguments.containsKey(NativeStrings.a(15706))) {
       return false;
     }
     // Texts are compared with equals(), and two nulls count as equal.
@@ -112,6 +112,6 @@ public class SecurityCheckFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(15710) + getWarningText() + NativeStrings.get(15711);
+    return NativeStrings.a(15710) + getWarningText() + NativeStrings.a(15711);
   }
 }

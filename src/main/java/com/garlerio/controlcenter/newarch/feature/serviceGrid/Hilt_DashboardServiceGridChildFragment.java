@@ -120,7 +120,7 @@ public abstract class Hilt_DashboardServiceGridChildFragment<STATE extends State
         super.onAttach(activity);
         // Rejects reattaching to an activity other than the one the existing wrapper wraps. It
         // must run before initializeComponentContext, which keeps any earlier wrapper.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.get(33165));
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.a(33165));
         initializeComponentContext();
         inject();
     }

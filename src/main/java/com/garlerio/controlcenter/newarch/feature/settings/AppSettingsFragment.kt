@@ -50,7 +50,7 @@ class AppSettingsFragment :
 
     companion object {
         init {
-            NativeStrings.registerClass(AppSettingsFragment::class.java, 437)
+            NativeStrings.a(AppSettingsFragment::class.java, 437)
         }
     }
 
@@ -62,7 +62,7 @@ class AppSettingsFragment :
      * both.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withTag(NativeStrings.decode(34642)).withPageName(NativeStrings.decode(34642))
+        tracking.withTag(NativeStrings.a(34642)).withPageName(NativeStrings.a(34642))
 
     @Composable
     override fun composeScreen() {
@@ -99,7 +99,7 @@ class AppSettingsFragment :
         // Tracked as a click before building the destination, unlike app rating, which is tracked
         // as an OPEN event.
         AnalyticsTracker.trackClick(
-            NativeStrings.decode(34633),
+            NativeStrings.a(34633),
             Category.EINSTELLUNGEN
         )
         // The cancellation link is read from the app context on every tap, so the current value is
@@ -164,7 +164,7 @@ class AppSettingsFragment :
         // Tracked as an OPEN event before the store listing opens, with the same category as the
         // other settings entries.
         AnalyticsTracker.trackEvent(
-            NativeStrings.decode(34631),
+            NativeStrings.a(34631),
             Category.EINSTELLUNGEN,
             Action.OPEN
         )

@@ -121,7 +121,7 @@ public abstract class Hilt_AppSettingsFragment<STATE extends StateMarker, ACTION
         // Fails when the fragment comes back attached to a different activity than the one its
         // wrapper holds. It is checked before initializeComponentContext, which would keep the old
         // wrapper.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.get(70615));
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.a(70615));
         initializeComponentContext();
         inject();
     }

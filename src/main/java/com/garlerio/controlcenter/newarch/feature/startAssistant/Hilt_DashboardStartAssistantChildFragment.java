@@ -24,7 +24,7 @@ import yw.agj;
 import yw.aiB;
 import yw.ckR;
 import yw.mI;
-import yw.vv;
+import app.ui2.NativeStrings;
 
 /**
  * Base fragment that lazily builds the dependency component from the host context and injects the
@@ -153,7 +153,7 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
         ContextWrapper componentContext = this.componentContext;
         B8.d_2.c(
                 componentContext == null || f_2.d(componentContext) == activity,
-                vv.a(56452));
+                NativeStrings.a(56452));
         initializeComponentContext();
         inject();
     }

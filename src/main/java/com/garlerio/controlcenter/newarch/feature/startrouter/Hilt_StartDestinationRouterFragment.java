@@ -132,7 +132,7 @@ public abstract class Hilt_StartDestinationRouterFragment<STATE extends StateMar
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must have been made for this same activity. Reattaching to another
     // activity fails here.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.get(66849) );
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.a(66849) );
     initializeComponentContext();
     inject();
   }

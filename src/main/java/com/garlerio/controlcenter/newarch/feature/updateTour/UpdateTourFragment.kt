@@ -12,7 +12,7 @@ import yw.agl
 import yw.bfF
 import yw.cto
 import yw.cxa
-import yw.vv
+import app.ui2.NativeStrings
 import yw.xN
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class UpdateTourFragment : Hilt_UpdateTourFragment<
     }
 
     // The same string serves as both tracking values.
-    override fun getTrackingData(f: bfF) = f.a(vv.a(27641)).b(vv.a(27641))
+    override fun getTrackingData(f: bfF) = f.a(NativeStrings.a(27641)).b(NativeStrings.a(27641))
     // All three leading flags are off and no back button is shown.
     override fun getControlElementVisibility() = agf(
         false,

@@ -127,7 +127,7 @@ public abstract class Hilt_WelcomePageFragment<STATE extends StateMarker, ACTION
     ContextWrapper wrappedContext = componentContext;
     // A wrapper that already exists must belong to this same activity, so attaching to a different
     // one fails.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.get(60780) );
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.a(60780) );
     initializeComponentContext();
     inject();
   }

@@ -26,7 +26,7 @@ import talvinor.prependPrefix
 import talvinor.renderWelcomePage
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class WelcomePageFragment :
@@ -42,7 +42,7 @@ class WelcomePageFragment :
      * The getter builds a new set on every access.
      */
     override val fragmentResultKeys: Set<String>
-        get() = setOf(wD.a(60426))
+        get() = setOf(NativeStrings.a(60426))
 
     /**
      * The result is Void?, so the key is the only information delivered. Any key that does not
@@ -53,7 +53,7 @@ class WelcomePageFragment :
         result: Void?
     ) {
         when (key) {
-            wD.a(60440) -> {
+            NativeStrings.a(60440) -> {
                 sendAction(OrderCheckReturnState.Success)
             }
         }
@@ -80,7 +80,7 @@ class WelcomePageFragment :
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         // The same string is used as both the page name and the screen name.
-        val pageName = wD.a(60429)
+        val pageName = NativeStrings.a(60429)
         return tracking.withPageName(pageName).withScreenName(pageName)
     }
 

@@ -30,7 +30,7 @@ public class WelcomePageFragmentArgs implements NavArgs {
     WelcomePageFragmentArgs __result = new WelcomePageFragmentArgs();
     // Set before any read so values are unparcelled with this app's class loader.
     bundle.setClassLoader(WelcomePageFragmentArgs.class.getClassLoader());
-    String onboardingLinkKey = NativeStrings.get(19932);
+    String onboardingLinkKey = NativeStrings.a(19932);
     // The onboarding link is checked first, so a bundle missing both keys reports the onboarding
     // link error.
     if (bundle.containsKey(onboardingLinkKey)) {
@@ -38,16 +38,16 @@ public class WelcomePageFragmentArgs implements NavArgs {
       onboardingLink = bundle.getString(onboardingLinkKey);
       __result.arguments.put(onboardingLinkKey, onboardingLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(19935) );
+      throw new IllegalArgumentException(NativeStrings.a(19935) );
     }
-    String contractIdKey = NativeStrings.get(19933);
+    String contractIdKey = NativeStrings.a(19933);
     // The key is required, but a null value is accepted and stored as an explicit entry.
     if (bundle.containsKey(contractIdKey)) {
       String contractId;
       contractId = bundle.getString(contractIdKey);
       __result.arguments.put(contractIdKey, contractId);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(19934) );
+      throw new IllegalArgumentException(NativeStrings.a(19934) );
     }
     return __result;
   }
@@ -56,7 +56,7 @@ public class WelcomePageFragmentArgs implements NavArgs {
   public static WelcomePageFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     WelcomePageFragmentArgs __result = new WelcomePageFragmentArgs();
-    String onboardingLinkKey = NativeStrings.get(19936);
+    String onboardingLinkKey = NativeStrings.a(19936);
     // Same order and rules as fromBundle. A non-String value under either key fails the cast with
     // ClassCastException.
     if (savedStateHandle.contains(onboardingLinkKey)) {
@@ -64,40 +64,40 @@ public class WelcomePageFragmentArgs implements NavArgs {
       onboardingLink = (String) savedStateHandle.get(onboardingLinkKey);
       __result.arguments.put(onboardingLinkKey, onboardingLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(19939) );
+      throw new IllegalArgumentException(NativeStrings.a(19939) );
     }
-    String contractIdKey = NativeStrings.get(19937);
+    String contractIdKey = NativeStrings.a(19937);
     if (savedStateHandle.contains(contractIdKey)) {
       String contractId;
       contractId = (String) savedStateHandle.get(contractIdKey);
       __result.arguments.put(contractIdKey, contractId);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(19938) );
+      throw new IllegalArgumentException(NativeStrings.a(19938) );
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getOnboardingLink() {
-    return (String) arguments.get(NativeStrings.get(19943) );
+    return (String) arguments.get(NativeStrings.a(19943) );
   }
 
   @SuppressWarnings("unchecked")
   public String getContractId() {
-    return (String) arguments.get(NativeStrings.get(19942) );
+    return (String) arguments.get(NativeStrings.a(19942) );
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String onboardingLinkKey = NativeStrings.get(19944);
+    String onboardingLinkKey = NativeStrings.a(19944);
     // Each key is written only if held. Both factories always set both keys, so a round trip keeps
     // null values as present entries.
     if (arguments.containsKey(onboardingLinkKey)) {
       String onboardingLink = (String) arguments.get(onboardingLinkKey);
       __result.putString(onboardingLinkKey, onboardingLink);
     }
-    String contractIdKey = NativeStrings.get(19945);
+    String contractIdKey = NativeStrings.a(19945);
     if (arguments.containsKey(contractIdKey)) {
       String contractId = (String) arguments.get(contractIdKey);
       __result.putString(contractIdKey, contractId);
@@ -107,12 +107,12 @@ public class WelcomePageFragmentArgs implements NavArgs {
 
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String onboardingLinkKey = NativeStrings.get(19946);
+    String onboardingLinkKey = NativeStrings.a(19946);
     if (arguments.containsKey(onboardingLinkKey)) {
       String onboardingLink = (String) arguments.get(onboardingLinkKey);
       __result.set(onboardingLinkKey, onboardingLink);
     }
-    String contractIdKey = NativeStrings.get(19947);
+    String contractIdKey = NativeStrings.a(19947);
     if (arguments.containsKey(contractIdKey)) {
       String contractId = (String) arguments.get(contractIdKey);
       __result.set(contractIdKey, contractId);
@@ -130,7 +130,7 @@ public class WelcomePageFragmentArgs implements NavArgs {
       return false;
     }
     WelcomePageFragmentArgs that = (WelcomePageFragmentArgs) object;
-    String onboardingLinkKey = NativeStrings.get(19940);
+    String onboardingLinkKey = NativeStrings.a(19940);
     // Presence is compared before value because a missing key and a stored null both read back as
     // null from the getter.
     if (arguments.containsKey(onboardingLinkKey) != that.arguments.containsKey(onboardingLinkKey)) {
@@ -139,7 +139,7 @@ public class WelcomePageFragmentArgs implements NavArgs {
     if (getOnboardingLink() != null ? !getOnboardingLink().equals(that.getOnboardingLink()) : that.getOnboardingLink() != null) {
       return false;
     }
-    String contractIdKey = NativeStrings.get(19941);
+    String contractIdKey = NativeStrings.a(19941);
     if (arguments.containsKey(contractIdKey) != that.arguments.containsKey(contractIdKey)) {
       return false;
     }
@@ -161,8 +161,8 @@ public class WelcomePageFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(19948) + getOnboardingLink()
-        + NativeStrings.get(19949) + getContractId()
-        + NativeStrings.get(19950);
+    return NativeStrings.a(19948) + getOnboardingLink()
+        + NativeStrings.a(19949) + getContractId()
+        + NativeStrings.a(19950);
   }
 }

@@ -15,8 +15,8 @@ class GetHelpCenterArticlesReference1(receiver: ChatBotApi) : p_2(
     3,
     receiver,
     ChatBotApi::class.java,
-    NativeStrings.decode(70349),
-    NativeStrings.decode(70348),
+    NativeStrings.a(70349),
+    NativeStrings.a(70348),
     0
 ), (String, RequestConfig, Continuation<Articles>) -> Any? {
     override fun invoke(p1: String, p2: RequestConfig, p3: Continuation<Articles>): Any? {

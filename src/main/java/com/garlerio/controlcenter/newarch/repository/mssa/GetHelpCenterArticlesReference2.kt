@@ -15,8 +15,8 @@ class GetHelpCenterArticlesReference2(receiver: ChatBotApi) : p_2(
     3,
     receiver,
     ChatBotApi::class.java,
-    NativeStrings.decode(74598),
-    NativeStrings.decode(74597),
+    NativeStrings.a(74598),
+    NativeStrings.a(74597),
     0
 ), (String, RequestConfig, Continuation<Articles>) -> Any? {
     override fun invoke(p1: String, p2: RequestConfig, p3: Continuation<Articles>): Any? {

@@ -138,7 +138,7 @@ public abstract class Hilt_DashboardFragment<VIEW_BINDING extends ViewBinding, S
         ContextWrapper contextWrapper = this.componentContext;
         // On first attach the wrapper is still null and the check passes. On a later attach to a
         // different activity the old wrapper no longer matches, and this fails at once.
-        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(75175));
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(75175));
         initializeComponentContext();
         inject();
     }

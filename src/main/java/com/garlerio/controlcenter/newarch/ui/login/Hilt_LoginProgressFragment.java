@@ -125,7 +125,7 @@ public abstract class Hilt_LoginProgressFragment<STATE extends StateMarker, ACTI
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, when no wrapper exists yet. Fails if the fragment is attached to
         // an activity other than the one the wrapper was built for.
-        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(51038));
+        Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(51038));
         initializeComponentContext();
         inject();
     }

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 import common.TestErrorBubblingChild1FragmentComponent;
 import common.ViewState;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.ViewModelBase;
 
 import injection.GeneratedComponentManager;
@@ -102,7 +102,7 @@ public abstract class Hilt_TestErrorBubblingChild1Fragment<T extends PresenterBa
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, StringLookup.lookup(53396));
+        Preconditions.checkState(sameActivity, NativeStrings.a(53396));
         initializeComponentContext();
         inject();
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.reflect.KClass;
 
 import common.ViewState;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.ViewModelBase;
 import common.TestErrorBubblingChild2FragmentComponent;
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TestErrorBubblingChild2Fragment<T extends PresenterBa
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, StringLookup.lookup(32607));
+        Preconditions.checkState(sameActivity, NativeStrings.a(32607));
         initializeComponentContext();
         inject();
     }

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 import common.TestErrorBubblingFragmentComponent;
 import common.ViewState;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.ViewModelBase;
 
 import injection.GeneratedComponentManager;
@@ -103,7 +103,7 @@ public abstract class Hilt_TestErrorBubblingFragment<T extends PresenterBase, S 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, StringLookup.lookup(53521));
+        Preconditions.checkState(sameActivity, NativeStrings.a(53521));
         initializeComponentContext();
         inject();
     }

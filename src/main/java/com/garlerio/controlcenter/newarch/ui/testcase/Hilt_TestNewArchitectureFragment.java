@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 import common.ViewState;
 import common.TestNewArchitectureFragmentComponent;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.ViewModelBase;
 
 import injection.GeneratedComponentManager;
@@ -103,7 +103,7 @@ public abstract class Hilt_TestNewArchitectureFragment<T extends PresenterBase, 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, StringLookup.lookup(50169));
+        Preconditions.checkState(sameActivity, NativeStrings.a(50169));
         initializeComponentContext();
         inject();
     }

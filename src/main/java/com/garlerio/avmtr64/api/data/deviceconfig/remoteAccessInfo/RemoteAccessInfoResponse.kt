@@ -12,7 +12,7 @@ class RemoteAccessInfoResponse {
      * Unlike the other fields, port starts from a stored string, not null.
      */
     @field:c_2(localName = "NewPort")
-    var port: String? = NativeStrings.get(65451)
+    var port: String? = NativeStrings.a(65451)
 
     @field:c_2(localName = "NewUsername")
     var username: String? = null

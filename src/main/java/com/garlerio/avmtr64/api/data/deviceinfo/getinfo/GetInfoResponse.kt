@@ -50,6 +50,6 @@ class GetInfoResponse {
     override fun toString(): String {
         // Labels run 18373 to 18385 in order: twelve before fields plus one closing, so a new
         // field needs another index.
-        return NativeStrings.get(18373) + newManufacturerName + NativeStrings.get(18374) + newManufacturerOUI + NativeStrings.get(18375) + newModelName + NativeStrings.get(18376) + newDescription + NativeStrings.get(18377) + newProductClass + NativeStrings.get(18378) + newSerialNumber + NativeStrings.get(18379) + newSoftwareVersion + NativeStrings.get(18380) + newHardwareVersion + NativeStrings.get(18381) + newSpecVersion + NativeStrings.get(18382) + newProvisioningCode + NativeStrings.get(18383) + newUpTime + NativeStrings.get(18384) + newDeviceLog + NativeStrings.get(18385)
+        return NativeStrings.a(18373) + newManufacturerName + NativeStrings.a(18374) + newManufacturerOUI + NativeStrings.a(18375) + newModelName + NativeStrings.a(18376) + newDescription + NativeStrings.a(18377) + newProductClass + NativeStrings.a(18378) + newSerialNumber + NativeStrings.a(18379) + newSoftwareVersion + NativeStrings.a(18380) + newHardwareVersion + NativeStrings.a(18381) + newSpecVersion + NativeStrings.a(18382) + newProvisioningCode + NativeStrings.a(18383) + newUpTime + NativeStrings.a(18384) + newDeviceLog + NativeStrings.a(18385)
     }
 }

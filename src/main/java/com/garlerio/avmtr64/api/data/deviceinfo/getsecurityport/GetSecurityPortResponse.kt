@@ -12,6 +12,6 @@ class GetSecurityPortResponse
 
     override fun toString(): String
     {
-        return NativeStrings.get(12017) + newSecurityPort + NativeStrings.get(12018)
+        return NativeStrings.a(12017) + newSecurityPort + NativeStrings.a(12018)
     }
 }

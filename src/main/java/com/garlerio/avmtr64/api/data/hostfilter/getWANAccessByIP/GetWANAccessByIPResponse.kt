@@ -16,6 +16,6 @@ class GetWANAccessByIPResponse
     override fun toString(): String
     {
         // A null flag is printed as the text null.
-        return NativeStrings.get(22026) + newDisallow + NativeStrings.get(22027) + newWANAccess + NativeStrings.get(22028)
+        return NativeStrings.a(22026) + newDisallow + NativeStrings.a(22027) + newWANAccess + NativeStrings.a(22028)
     }
 }

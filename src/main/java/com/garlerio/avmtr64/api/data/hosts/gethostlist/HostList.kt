@@ -20,6 +20,6 @@ class HostList
 
     override fun toString(): String {
         // An empty list still prints as [] between the two texts.
-        return NativeStrings.get(18951) + hosts + NativeStrings.get(18952)
+        return NativeStrings.a(18951) + hosts + NativeStrings.a(18952)
     }
 }

@@ -10,6 +10,6 @@ class GetHostListPathResponse {
 
     override fun toString(): String {
         // A null path is concatenated as the text "null", not left out.
-        return NativeStrings.get(47668) + hostListPath + NativeStrings.get(47669)
+        return NativeStrings.a(47668) + hostListPath + NativeStrings.a(47669)
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.avmtr64.api.data.hosts.getmeshlistpath
 
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
-import decoder.StringDecoder
+import app.ui2.NativeStrings
 
 class GetMeshListPathResponse {
 
@@ -13,8 +13,8 @@ class GetMeshListPathResponse {
      * Kotlin string concatenation renders a null meshListPath as the text "null".
      */
     override fun toString (): String {
-        return StringDecoder.decode(29074) +
+        return NativeStrings.a(29074) +
                 meshListPath +
-                StringDecoder.decode(29075)
+                NativeStrings.a(29075)
     }
 }

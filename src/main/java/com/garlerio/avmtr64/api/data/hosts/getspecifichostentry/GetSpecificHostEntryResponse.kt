@@ -2,7 +2,7 @@ package com.garlerio.avmtr64.api.data.hosts.getspecifichostentry
 
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
-import decoder.StringDecoder
+import app.ui2.NativeStrings
 
 @Suppress("PropertyName")
 class GetSpecificHostEntryResponse {
@@ -35,18 +35,18 @@ class GetSpecificHostEntryResponse {
      * Each null field appears as "null" between the decoded separators.
      */
     override fun toString (): String {
-        return StringDecoder.decode(17598) +
+        return NativeStrings.a(17598) +
                 iPAddress +
-                StringDecoder.decode(17599) +
+                NativeStrings.a(17599) +
                 addressSource +
-                StringDecoder.decode(17600) +
+                NativeStrings.a(17600) +
                 leaseTimeRemaining +
-                StringDecoder.decode(17601) +
+                NativeStrings.a(17601) +
                 interfaceType +
-                StringDecoder.decode(17602) +
+                NativeStrings.a(17602) +
                 active +
-                StringDecoder.decode(17603) +
+                NativeStrings.a(17603) +
                 hostName +
-                StringDecoder.decode(17604)
+                NativeStrings.a(17604)
     }
 }

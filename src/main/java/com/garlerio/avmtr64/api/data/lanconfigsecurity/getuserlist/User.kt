@@ -3,7 +3,7 @@ package com.garlerio.avmtr64.api.data.lanconfigsecurity.getuserlist
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlText
 
-import decoder.StringDecoder
+import app.ui2.NativeStrings
 
 class User {
 
@@ -20,10 +20,10 @@ class User {
     var isLastUser: String? = null
 
     override fun toString (): String {
-        return StringDecoder.decode(49119) +
+        return NativeStrings.a(49119) +
                 name +
-                StringDecoder.decode(49120) +
+                NativeStrings.a(49120) +
                 isLastUser +
-                StringDecoder.decode(49121)
+                NativeStrings.a(49121)
     }
 }

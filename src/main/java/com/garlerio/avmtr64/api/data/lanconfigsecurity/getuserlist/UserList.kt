@@ -5,7 +5,7 @@ import java.util.ArrayList
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
-import decoder.StringDecoder
+import app.ui2.NativeStrings
 
 class UserList {
 
@@ -20,8 +20,8 @@ class UserList {
      * The list itself prints as "[]" when no Username was read.
      */
     override fun toString (): String {
-        return StringDecoder.decode(69275) +
+        return NativeStrings.a(69275) +
                 users +
-                StringDecoder.decode(69276)
+                NativeStrings.a(69276)
     }
 }

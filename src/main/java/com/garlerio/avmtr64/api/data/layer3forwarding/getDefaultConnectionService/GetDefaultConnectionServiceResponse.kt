@@ -2,7 +2,7 @@ package com.garlerio.avmtr64.api.data.layer3forwarding.getDefaultConnectionServi
 
 import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
-import decoder.StringDecoder
+import app.ui2.NativeStrings
 
 class GetDefaultConnectionServiceResponse {
 
@@ -13,8 +13,8 @@ class GetDefaultConnectionServiceResponse {
      * A missing NewDefaultConnectionService prints as "null".
      */
     override fun toString (): String {
-        return StringDecoder.decode(20044) +
+        return NativeStrings.a(20044) +
                 defaultConnectionService +
-                StringDecoder.decode(20045)
+                NativeStrings.a(20045)
     }
 }

@@ -17,6 +17,6 @@ class DoUpdateResponse {
      * index.
      */
     override fun toString(): String {
-        return NativeStrings.get(7132) + this.newUpgradeAvailable + NativeStrings.get(7133) + this.updateState + NativeStrings.get(7134)
+        return NativeStrings.a(7132) + this.newUpgradeAvailable + NativeStrings.a(7133) + this.updateState + NativeStrings.a(7134)
     }
 }

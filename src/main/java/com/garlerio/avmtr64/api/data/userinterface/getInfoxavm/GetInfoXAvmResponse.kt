@@ -33,6 +33,6 @@ class GetInfoXAvmResponse {
      * it.
      */
     override fun toString(): String {
-        return NativeStrings.get(12223) + this.autoUpdateMode + NativeStrings.get(12224) + this.updateTime + NativeStrings.get(12225) + this.lastFwVersion + NativeStrings.get(12226) + this.lastInfoUrl + NativeStrings.get(12227) + this.currentFwVersion + NativeStrings.get(12228) + this.updateSuccessful + NativeStrings.get(12229)
+        return NativeStrings.a(12223) + this.autoUpdateMode + NativeStrings.a(12224) + this.updateTime + NativeStrings.a(12225) + this.lastFwVersion + NativeStrings.a(12226) + this.lastInfoUrl + NativeStrings.a(12227) + this.currentFwVersion + NativeStrings.a(12228) + this.updateSuccessful + NativeStrings.a(12229)
     }
 }

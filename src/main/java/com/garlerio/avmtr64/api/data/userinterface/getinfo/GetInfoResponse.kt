@@ -44,6 +44,6 @@ class GetInfoResponse {
      * moving a field means moving its index too.
      */
     override fun toString(): String {
-        return NativeStrings.get(47932) + this.isUpgradeAvailable + NativeStrings.get(47933) + this.isPasswordRequired + NativeStrings.get(47934) + this.isPasswordUserSelectable + NativeStrings.get(47935) + this.warrantyDate + NativeStrings.get(47936) + this.version + NativeStrings.get(47937) + this.downloadUrl + NativeStrings.get(47938) + this.infoUrl + NativeStrings.get(47939) + this.updateState + NativeStrings.get(47940) + this.labVersion + NativeStrings.get(47941)
+        return NativeStrings.a(47932) + this.isUpgradeAvailable + NativeStrings.a(47933) + this.isPasswordRequired + NativeStrings.a(47934) + this.isPasswordUserSelectable + NativeStrings.a(47935) + this.warrantyDate + NativeStrings.a(47936) + this.version + NativeStrings.a(47937) + this.downloadUrl + NativeStrings.a(47938) + this.infoUrl + NativeStrings.a(47939) + this.updateState + NativeStrings.a(47940) + this.labVersion + NativeStrings.a(47941)
     }
 }

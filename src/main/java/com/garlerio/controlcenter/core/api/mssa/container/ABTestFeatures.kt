@@ -24,14 +24,14 @@ data class ABTestFeatures(
      * also play no part in the generated equals or hashCode.
      */
     override fun toString(): String {
-        return NativeStrings.get(16119)+emailChannelVisible+NativeStrings.get(16120)+useWifiHint+NativeStrings.get(16121)+use2FAForChangeOfCoreData+NativeStrings.get(16122)
+        return NativeStrings.a(16119)+emailChannelVisible+NativeStrings.a(16120)+useWifiHint+NativeStrings.a(16121)+use2FAForChangeOfCoreData+NativeStrings.a(16122)
     }
 
     private companion object {
         init {
             // Runs during class initialization, so the strings are registered before toString uses
             // them.
-            NativeStrings.register(ABTestFeatures::class.java, 1603)
+            NativeStrings.a(ABTestFeatures::class.java, 1603)
         }
     }
 }

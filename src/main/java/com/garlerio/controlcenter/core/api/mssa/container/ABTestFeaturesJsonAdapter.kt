@@ -19,29 +19,29 @@ class ABTestFeaturesJsonAdapter(
      * Indices 0–2 select the three flags, 3 selects links and 4 selects actions, matching the when
      * branches below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(34832), NativeStrings.get(34833),
-            NativeStrings.get(34834), NativeStrings.get(34835), NativeStrings.get(34836))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(34832), NativeStrings.a(34833),
+            NativeStrings.a(34834), NativeStrings.a(34835), NativeStrings.a(34836))
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeStrings.get(34832))
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeStrings.a(34832))
 
     /**
      * The JsonAnnotationMarker qualifier makes Moshi look up the adapter for that qualifier rather
      * than the plain Links or Actions adapter.
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(JsonAnnotationMarker()), NativeStrings.get(34835))
+        moshi.adapter(Links::class.java, setOf(JsonAnnotationMarker()), NativeStrings.a(34835))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(JsonAnnotationMarker()), NativeStrings.get(34836))
+        moshi.adapter(Actions::class.java, setOf(JsonAnnotationMarker()), NativeStrings.a(34836))
 
     @Volatile
     private var constructorRef: Constructor<ABTestFeatures>? = null
 
     override fun toString(): String {
         return StringBuilder(36)
-            .append(NativeStrings.get(34855))
-            .append(NativeStrings.get(34856))
+            .append(NativeStrings.a(34855))
+            .append(NativeStrings.a(34856))
             .append(')')
             .toString()
     }
@@ -69,22 +69,22 @@ class ABTestFeaturesJsonAdapter(
                 }
                 0 -> {
                     // An explicit null throws instead of falling back to the default false.
-                    emailChannelVisible = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34845), NativeStrings.get(34845), reader)
+                    emailChannelVisible = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34845), NativeStrings.a(34845), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    useWifiHint = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34844), NativeStrings.get(34844), reader)
+                    useWifiHint = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34844), NativeStrings.a(34844), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    use2FAForChangeOfCoreData = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34843), NativeStrings.get(34843), reader)
+                    use2FAForChangeOfCoreData = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34843), NativeStrings.a(34843), reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34842), NativeStrings.get(34842), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34842), NativeStrings.a(34842), reader)
                 }
                 4 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(34841), NativeStrings.get(34841), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34841), NativeStrings.a(34841), reader)
                 }
             }
         }
@@ -133,25 +133,25 @@ class ABTestFeaturesJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: ABTestFeatures?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(34854))
+            throw NullPointerException(NativeStrings.a(34854))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(34849))
+        writer.name(NativeStrings.a(34849))
         booleanAdapter.toJson(writer, value.emailChannelVisible)
-        writer.name(NativeStrings.get(34850))
+        writer.name(NativeStrings.a(34850))
         booleanAdapter.toJson(writer, value.useWifiHint)
-        writer.name(NativeStrings.get(34851))
+        writer.name(NativeStrings.a(34851))
         booleanAdapter.toJson(writer, value.use2FAForChangeOfCoreData)
-        writer.name(NativeStrings.get(34852))
+        writer.name(NativeStrings.a(34852))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(34853))
+        writer.name(NativeStrings.a(34853))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     private companion object {
         init {
-            NativeStrings.register(ABTestFeaturesJsonAdapter::class.java, 479)
+            NativeStrings.a(ABTestFeaturesJsonAdapter::class.java, 479)
         }
     }
 }

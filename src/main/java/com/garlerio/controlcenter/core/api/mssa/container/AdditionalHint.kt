@@ -19,13 +19,13 @@ data class AdditionalHint(
     override fun toString(): String {
         // Prints text and additionalLinks only. An omitted additionalLinks in JSON appears here as
         // the default empty list.
-        return NativeStrings.get(28258)+text+NativeStrings.get(28259)+additionalLinks+NativeStrings.get(28260)
+        return NativeStrings.a(28258)+text+NativeStrings.a(28259)+additionalLinks+NativeStrings.a(28260)
     }
 
     private companion object {
         init {
             // Runs during class initialization, before toString can call NativeStrings.get.
-            NativeStrings.register(AdditionalHint::class.java, 2295)
+            NativeStrings.a(AdditionalHint::class.java, 2295)
         }
     }
 }

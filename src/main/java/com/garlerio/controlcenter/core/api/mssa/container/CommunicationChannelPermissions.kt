@@ -38,7 +38,7 @@ data class CommunicationChannelPermissions(
          */
         init {
             // Registers this class with the native string table
-            NativeStrings.register(CommunicationChannelPermissions::class.java, 500)
+            NativeStrings.a(CommunicationChannelPermissions::class.java, 500)
         }
 
         @JvmField
@@ -67,7 +67,7 @@ data class CommunicationChannelPermissions(
         // other field of this object is left out. When switching off, no context is attached at
         // all.
         if (!isSwitchingOff) {
-            val campaign = NativeStrings.get(27578)
+            val campaign = NativeStrings.a(27578)
             // Only one branch runs: both flags true picks the combined context instead of the two
             // single ones. A null flag counts as not true.
             if (trafficData == true && movementData == true) {
@@ -151,23 +151,23 @@ data class CommunicationChannelPermissions(
 
     override fun toString(): String {
         // Labels come from the string table in declaration order. Null properties print as "null".
-        return NativeStrings.get(27579) + phone +
-                NativeStrings.get(27580) + messaging +
-                NativeStrings.get(27581) + whatsapp +
-                NativeStrings.get(27582) + rcs +
-                NativeStrings.get(27583) + email +
-                NativeStrings.get(27584) + letter +
-                NativeStrings.get(27585) + hotlineCallRecording +
-                NativeStrings.get(27586) + aiAssistedProcessing +
-                NativeStrings.get(27587) + inputChannel +
-                NativeStrings.get(27588) + clientView +
-                NativeStrings.get(27589) + channelContext +
-                NativeStrings.get(27590) + usageOfTrafficDataContext +
-                NativeStrings.get(27591) + usageOfMovementDataContext +
-                NativeStrings.get(27592) + usageOfTrafficMovementDataContext +
-                NativeStrings.get(27593) + hotlineCallRecordingContext +
-                NativeStrings.get(27594) + aiAssistedProcessingContext +
-                NativeStrings.get(27595) + dataPrivacyOptions +
-                NativeStrings.get(27596)
+        return NativeStrings.a(27579) + phone +
+                NativeStrings.a(27580) + messaging +
+                NativeStrings.a(27581) + whatsapp +
+                NativeStrings.a(27582) + rcs +
+                NativeStrings.a(27583) + email +
+                NativeStrings.a(27584) + letter +
+                NativeStrings.a(27585) + hotlineCallRecording +
+                NativeStrings.a(27586) + aiAssistedProcessing +
+                NativeStrings.a(27587) + inputChannel +
+                NativeStrings.a(27588) + clientView +
+                NativeStrings.a(27589) + channelContext +
+                NativeStrings.a(27590) + usageOfTrafficDataContext +
+                NativeStrings.a(27591) + usageOfMovementDataContext +
+                NativeStrings.a(27592) + usageOfTrafficMovementDataContext +
+                NativeStrings.a(27593) + hotlineCallRecordingContext +
+                NativeStrings.a(27594) + aiAssistedProcessingContext +
+                NativeStrings.a(27595) + dataPrivacyOptions +
+                NativeStrings.a(27596)
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Every constructor parameter defaults to null, so JSON lacking any of them still deserializes.
@@ -24,7 +24,7 @@ data class CommunicationChannelPermissionsContext(
 
     companion object {
         init {
-            wD.a(CommunicationChannelPermissionsContext::class.java, 360)
+            NativeStrings.a(CommunicationChannelPermissionsContext::class.java, 360)
         }
     }
 }

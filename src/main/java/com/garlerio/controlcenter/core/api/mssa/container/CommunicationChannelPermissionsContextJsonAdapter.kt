@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonsupport.JsonHelper
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class CommunicationChannelPermissionsContextJsonAdapter(
         moshi: Moshi
@@ -27,41 +27,41 @@ class CommunicationChannelPermissionsContextJsonAdapter(
      * list means renumbering the when branches and mask bits.
      */
     private val options: JsonReader.Options =
-            JsonReader.Options.of(wD.a(40437),
-            wD.a(40438),
-            wD.a(40439),
-            wD.a(40440),
-            wD.a(40441),
-            wD.a(40442),
-            wD.a(40443),
-            wD.a(40435),
-            wD.a(40436))
+            JsonReader.Options.of(NativeStrings.a(40437),
+            NativeStrings.a(40438),
+            NativeStrings.a(40439),
+            NativeStrings.a(40440),
+            NativeStrings.a(40441),
+            NativeStrings.a(40442),
+            NativeStrings.a(40443),
+            NativeStrings.a(40435),
+            NativeStrings.a(40436))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
             String::class.java,
                     emptySet(),
-            wD.a(40445))
+            NativeStrings.a(40445))
 
     private val nullableAdditionalHintAdapter: JsonAdapter<AdditionalHint?> =
             moshi.adapter<AdditionalHint?>(
                     AdditionalHint::class.java,
                     emptySet(),
-                    wD.a(40447))
+                    NativeStrings.a(40447))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
             moshi.adapter<Links>(
                     Links::class.java,
                     setOf(NotExportedQualifier()),
-                    wD.a(40448))
+                    NativeStrings.a(40448))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
             moshi.adapter<Actions>(
                     Actions::class.java,
                     setOf(NotExportedQualifier()),
-                    wD.a(40449))
+                    NativeStrings.a(40449))
 
     override fun toString(): String = buildString(60) {
-        append(wD.a(40467)).append(wD.a(40468)).append(')')
+        append(NativeStrings.a(40467)).append(NativeStrings.a(40468)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): CommunicationChannelPermissionsContext {
@@ -127,14 +127,14 @@ class CommunicationChannelPermissionsContextJsonAdapter(
                     // An explicit null is rejected. An absent key leaves the constructed object's
                     // own value in place below.
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(40453), wD.a(40453), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(40453), NativeStrings.a(40453), reader)
                     }
                 }
 
                 8 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(40452), wD.a(40452), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(40452), NativeStrings.a(40452), reader)
                     }
                 }
             }
@@ -183,35 +183,35 @@ class CommunicationChannelPermissionsContextJsonAdapter(
     override fun toJson(writer: JsonWriter, value: CommunicationChannelPermissionsContext?) {
         if (value == null) {
             // Null values are rejected rather than written as JSON null.
-            throw NullPointerException(wD.a(40466))
+            throw NullPointerException(NativeStrings.a(40466))
         }
         writer.beginObject()
         // Every field is written each time. For a copy from createCopyForMssaWriteRequest, the
         // five display fields passed to the adapters are null.
-        writer.name(wD.a(40457))
+        writer.name(NativeStrings.a(40457))
         nullableStringAdapter.toJson(writer, value.permissionType)
-        writer.name(wD.a(40458))
+        writer.name(NativeStrings.a(40458))
         nullableStringAdapter.toJson(writer, value.campaign)
-        writer.name(wD.a(40459))
+        writer.name(NativeStrings.a(40459))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.name(wD.a(40460))
+        writer.name(NativeStrings.a(40460))
         nullableStringAdapter.toJson(writer, value.text)
-        writer.name(wD.a(40461))
+        writer.name(NativeStrings.a(40461))
         nullableStringAdapter.toJson(writer, value.introduction)
-        writer.name(wD.a(40462))
+        writer.name(NativeStrings.a(40462))
         nullableStringAdapter.toJson(writer, value.closingParagraph)
-        writer.name(wD.a(40463))
+        writer.name(NativeStrings.a(40463))
         nullableAdditionalHintAdapter.toJson(writer, value.additionalHint)
-        writer.name(wD.a(40464))
+        writer.name(NativeStrings.a(40464))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(40465))
+        writer.name(NativeStrings.a(40465))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            wD.a(CommunicationChannelPermissionsContextJsonAdapter::class.java, 1217)
+            NativeStrings.a(CommunicationChannelPermissionsContextJsonAdapter::class.java, 1217)
         }
     }
 }

@@ -28,36 +28,36 @@ import java.lang.reflect.Constructor
    * The position of each name here is the index returned by selectName, so reordering this list
    * means reordering the when branches in fromJson to match.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(35872),
-      NativeStrings.get(35873), NativeStrings.get(35874), NativeStrings.get(35875),
-      NativeStrings.get(35876), NativeStrings.get(35877), NativeStrings.get(35878),
-      NativeStrings.get(35879), NativeStrings.get(35880), NativeStrings.get(35881),
-      NativeStrings.get(35882), NativeStrings.get(35883), NativeStrings.get(35884),
-      NativeStrings.get(35885), NativeStrings.get(35886), NativeStrings.get(35887),
-      NativeStrings.get(35888), NativeStrings.get(35870), NativeStrings.get(35871))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(35872),
+      NativeStrings.a(35873), NativeStrings.a(35874), NativeStrings.a(35875),
+      NativeStrings.a(35876), NativeStrings.a(35877), NativeStrings.a(35878),
+      NativeStrings.a(35879), NativeStrings.a(35880), NativeStrings.a(35881),
+      NativeStrings.a(35882), NativeStrings.a(35883), NativeStrings.a(35884),
+      NativeStrings.a(35885), NativeStrings.a(35886), NativeStrings.a(35887),
+      NativeStrings.a(35888), NativeStrings.a(35870), NativeStrings.a(35871))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(35890));
+      emptySet(), NativeStrings.a(35890));
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
-      emptySet(), NativeStrings.get(35892));
+      emptySet(), NativeStrings.a(35892));
 
   private val nullableCommunicationChannelPermissionsContextAdapter:
       JsonAdapter<CommunicationChannelPermissionsContext?> =
       moshi.adapter(CommunicationChannelPermissionsContext::class.java, emptySet(),
-      NativeStrings.get(35893));
+      NativeStrings.a(35893));
 
   private val nullableDataPrivacyOptionsAdapter: JsonAdapter<DataPrivacyOptions?> =
-      moshi.adapter(DataPrivacyOptions::class.java, emptySet(), NativeStrings.get(35894));
+      moshi.adapter(DataPrivacyOptions::class.java, emptySet(), NativeStrings.a(35894));
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedJsonQualifier3()), NativeStrings.get(35895));
+      setOf(NotExportedJsonQualifier3()), NativeStrings.a(35895));
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedJsonQualifier3()), NativeStrings.get(35896));
+      setOf(NotExportedJsonQualifier3()), NativeStrings.a(35896));
 
-  override fun toString(): String = buildString(53) { append(NativeStrings.get(35925)).append(
-      NativeStrings.get(35926)).append(')') }
+  override fun toString(): String = buildString(53) { append(NativeStrings.a(35925)).append(
+      NativeStrings.a(35926)).append(')') }
 
   override fun fromJson(reader: JsonReader): CommunicationChannelPermissions {
     // The 0 here is only a placeholder. If the name never appears, bit 0x100 stays set and the
@@ -147,7 +147,7 @@ import java.lang.reflect.Constructor
           // inputChannel is a non-null Int, so an explicit null throws rather than falling back to
           // the default. Only a missing name gets the default.
           inputChannel = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(35901), NativeStrings.get(35901), reader)
+              NativeStrings.a(35901), NativeStrings.a(35901), reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
@@ -191,11 +191,11 @@ import java.lang.reflect.Constructor
           // links and actions are not constructor parameters, so they clear no mask bit. A null
           // value is rejected outright.
           links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(35900), NativeStrings.get(35900), reader)
+              NativeStrings.a(35900), NativeStrings.a(35900), reader)
         }
         18 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(35899), NativeStrings.get(35899), reader)
+              NativeStrings.a(35899), NativeStrings.a(35899), reader)
         }
       }
     }
@@ -259,52 +259,52 @@ import java.lang.reflect.Constructor
 
   override fun toJson(writer: JsonWriter, value: CommunicationChannelPermissions?) {
     // A null value is rejected instead of being written as JSON null.
-    value ?: throw NullPointerException(NativeStrings.get(35924))
+    value ?: throw NullPointerException(NativeStrings.a(35924))
     writer.beginObject()
     // Every property is written, including nulls. Whether null pairs actually appear in the output
     // depends on the writer's serializeNulls setting.
-    writer.name(NativeStrings.get(35905))
+    writer.name(NativeStrings.a(35905))
     nullableStringAdapter.toJson(writer, value.phone)
-    writer.name(NativeStrings.get(35906))
+    writer.name(NativeStrings.a(35906))
     nullableStringAdapter.toJson(writer, value.messaging)
-    writer.name(NativeStrings.get(35907))
+    writer.name(NativeStrings.a(35907))
     nullableStringAdapter.toJson(writer, value.whatsapp)
-    writer.name(NativeStrings.get(35908))
+    writer.name(NativeStrings.a(35908))
     nullableStringAdapter.toJson(writer, value.rcs)
-    writer.name(NativeStrings.get(35909))
+    writer.name(NativeStrings.a(35909))
     nullableStringAdapter.toJson(writer, value.email)
-    writer.name(NativeStrings.get(35910))
+    writer.name(NativeStrings.a(35910))
     nullableStringAdapter.toJson(writer, value.letter)
-    writer.name(NativeStrings.get(35911))
+    writer.name(NativeStrings.a(35911))
     nullableStringAdapter.toJson(writer, value.hotlineCallRecording)
-    writer.name(NativeStrings.get(35912))
+    writer.name(NativeStrings.a(35912))
     nullableStringAdapter.toJson(writer, value.aiAssistedProcessing)
-    writer.name(NativeStrings.get(35913))
+    writer.name(NativeStrings.a(35913))
     intAdapter.toJson(writer, value.inputChannel)
-    writer.name(NativeStrings.get(35914))
+    writer.name(NativeStrings.a(35914))
     nullableStringAdapter.toJson(writer, value.clientView)
-    writer.name(NativeStrings.get(35915))
+    writer.name(NativeStrings.a(35915))
     nullableCommunicationChannelPermissionsContextAdapter.toJson(writer, value.channelContext)
-    writer.name(NativeStrings.get(35916))
+    writer.name(NativeStrings.a(35916))
     nullableCommunicationChannelPermissionsContextAdapter.toJson(writer,
         value.usageOfTrafficDataContext)
-    writer.name(NativeStrings.get(35917))
+    writer.name(NativeStrings.a(35917))
     nullableCommunicationChannelPermissionsContextAdapter.toJson(writer,
         value.usageOfMovementDataContext)
-    writer.name(NativeStrings.get(35918))
+    writer.name(NativeStrings.a(35918))
     nullableCommunicationChannelPermissionsContextAdapter.toJson(writer,
         value.usageOfTrafficMovementDataContext)
-    writer.name(NativeStrings.get(35919))
+    writer.name(NativeStrings.a(35919))
     nullableCommunicationChannelPermissionsContextAdapter.toJson(writer,
         value.hotlineCallRecordingContext)
-    writer.name(NativeStrings.get(35920))
+    writer.name(NativeStrings.a(35920))
     nullableCommunicationChannelPermissionsContextAdapter.toJson(writer,
         value.aiAssistedProcessingContext)
-    writer.name(NativeStrings.get(35921))
+    writer.name(NativeStrings.a(35921))
     nullableDataPrivacyOptionsAdapter.toJson(writer, value.dataPrivacyOptions)
-    writer.name(NativeStrings.get(35922))
+    writer.name(NativeStrings.a(35922))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(35923))
+    writer.name(NativeStrings.a(35923))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -315,7 +315,7 @@ import java.lang.reflect.Constructor
      * property initializers call NativeStrings.get.
      */
     init {
-      NativeStrings.register(CommunicationChannelPermissionsJsonAdapter::class.java, 1946)
+      NativeStrings.a(CommunicationChannelPermissionsJsonAdapter::class.java, 1946)
     }
   }
 }

@@ -30,7 +30,7 @@ data class DataPrivacyOptions(
 
     companion object {
         init {
-            NativeStrings.register(DataPrivacyOptions::class.java, 1293)
+            NativeStrings.a(DataPrivacyOptions::class.java, 1293)
         }
     }
 }

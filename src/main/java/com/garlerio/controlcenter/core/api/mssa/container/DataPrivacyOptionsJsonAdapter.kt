@@ -15,23 +15,23 @@ import app.ui2.NotExportedDataQualifier
  * constructor parameters are always passed, with null standing for absent.
  */
 @Suppress("NAME_SHADOWING")class DataPrivacyOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<DataPrivacyOptions>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(11630),
-      NativeStrings.get(11631), NativeStrings.get(11632), NativeStrings.get(11633))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(11630),
+      NativeStrings.a(11631), NativeStrings.a(11632), NativeStrings.a(11633))
 
   /**
    * The boxed Boolean type is used so that JSON null can map to a null property.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.get(11630));
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.a(11630));
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedDataQualifier()), NativeStrings.get(11632));
+      setOf(NotExportedDataQualifier()), NativeStrings.a(11632));
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedDataQualifier()), NativeStrings.get(11633));
+      setOf(NotExportedDataQualifier()), NativeStrings.a(11633));
 
-  override fun toString(): String = buildString(40) { append(NativeStrings.get(11646))
-      .append(NativeStrings.get(11647)).append(')') }
+  override fun toString(): String = buildString(40) { append(NativeStrings.a(11646))
+      .append(NativeStrings.a(11647)).append(')') }
 
   override fun fromJson(reader: JsonReader): DataPrivacyOptions {
     var trafficData: Boolean? = null
@@ -61,11 +61,11 @@ import app.ui2.NotExportedDataQualifier
           // links and actions are not constructor parameters, so they are assigned after
           // construction. An explicit null is rejected.
           links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(11639), NativeStrings.get(11639), reader)
+              NativeStrings.a(11639), NativeStrings.a(11639), reader)
         }
         3 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(11638), NativeStrings.get(11638), reader)
+              NativeStrings.a(11638), NativeStrings.a(11638), reader)
         }
       }
     }
@@ -81,17 +81,17 @@ import app.ui2.NotExportedDataQualifier
 
   override fun toJson(writer: JsonWriter, value: DataPrivacyOptions?) {
     // A null value is rejected instead of being written as JSON null.
-    value ?: throw NullPointerException(NativeStrings.get(11645))
+    value ?: throw NullPointerException(NativeStrings.a(11645))
     writer.beginObject()
     // Both flags are written even when null. Whether nulls appear depends on the writer's
     // serializeNulls setting.
-    writer.name(NativeStrings.get(11641))
+    writer.name(NativeStrings.a(11641))
     nullableBooleanAdapter.toJson(writer, value.trafficData)
-    writer.name(NativeStrings.get(11642))
+    writer.name(NativeStrings.a(11642))
     nullableBooleanAdapter.toJson(writer, value.movementData)
-    writer.name(NativeStrings.get(11643))
+    writer.name(NativeStrings.a(11643))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(11644))
+    writer.name(NativeStrings.a(11644))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -102,7 +102,7 @@ import app.ui2.NotExportedDataQualifier
      * NativeStrings.get.
      */
     init {
-      NativeStrings.register(DataPrivacyOptionsJsonAdapter::class.java, 2279)
+      NativeStrings.a(DataPrivacyOptionsJsonAdapter::class.java, 2279)
     }
   }
 }

@@ -17,7 +17,7 @@ data class Deposit(
 
     companion object {
         init {
-            NativeStrings.register(Deposit::class.java, 2577)
+            NativeStrings.a(Deposit::class.java, 2577)
         }
     }
 }

@@ -17,31 +17,31 @@ class DepositJsonAdapter(moshi: Moshi) : JsonAdapter<Deposit>() {
      * fromJson depend on it. Reordering here means reordering those branches too.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(14543),
-        NativeStrings.get(14544),
-        NativeStrings.get(14545),
-        NativeStrings.get(14546),
-        NativeStrings.get(14547)
+        NativeStrings.a(14543),
+        NativeStrings.a(14544),
+        NativeStrings.a(14545),
+        NativeStrings.a(14546),
+        NativeStrings.a(14547)
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
-        Double::class.javaObjectType, emptySet(), NativeStrings.get(14543)
+        Double::class.javaObjectType, emptySet(), NativeStrings.a(14543)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.get(14544)
+        String::class.java, emptySet(), NativeStrings.a(14544)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-        Links::class.java, setOf(DepositNotExportedQualifier()), NativeStrings.get(14546)
+        Links::class.java, setOf(DepositNotExportedQualifier()), NativeStrings.a(14546)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-        Actions::class.java, setOf(DepositNotExportedQualifier()), NativeStrings.get(14547)
+        Actions::class.java, setOf(DepositNotExportedQualifier()), NativeStrings.a(14547)
     )
 
     override fun toString(): String = buildString(29) {
-        append(NativeStrings.get(14561)).append(NativeStrings.get(14562)).append(')')
+        append(NativeStrings.a(14561)).append(NativeStrings.a(14562)).append(')')
     }
 
     /**
@@ -70,13 +70,13 @@ class DepositJsonAdapter(moshi: Moshi) : JsonAdapter<Deposit>() {
                 3 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(14553), NativeStrings.get(14553), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(14553), NativeStrings.a(14553), reader)
                     }
                 }
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(14552), NativeStrings.get(14552), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(14552), NativeStrings.a(14552), reader)
                     }
                 }
             }
@@ -94,18 +94,18 @@ class DepositJsonAdapter(moshi: Moshi) : JsonAdapter<Deposit>() {
     override fun toJson(writer: JsonWriter, value_: Deposit?) {
         // A null Deposit is rejected instead of being written as JSON null.
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(14560))
+            throw NullPointerException(NativeStrings.a(14560))
         } else {
             writer.beginObject()
-            writer.name(NativeStrings.get(14555))
+            writer.name(NativeStrings.a(14555))
             nullableDoubleAdapter.toJson(writer, value_.amount)
-            writer.name(NativeStrings.get(14556))
+            writer.name(NativeStrings.a(14556))
             nullableStringAdapter.toJson(writer, value_.currency)
-            writer.name(NativeStrings.get(14557))
+            writer.name(NativeStrings.a(14557))
             nullableStringAdapter.toJson(writer, value_.contractId)
-            writer.name(NativeStrings.get(14558))
+            writer.name(NativeStrings.a(14558))
             linksAtNotExportedAdapter.toJson(writer, value_.links)
-            writer.name(NativeStrings.get(14559))
+            writer.name(NativeStrings.a(14559))
             actionsAtNotExportedAdapter.toJson(writer, value_.actions)
             writer.endObject()
         }
@@ -113,7 +113,7 @@ class DepositJsonAdapter(moshi: Moshi) : JsonAdapter<Deposit>() {
 
     companion object {
         init {
-            NativeStrings.register(DepositJsonAdapter::class.java, 1732)
+            NativeStrings.a(DepositJsonAdapter::class.java, 1732)
         }
     }
 }

@@ -18,11 +18,11 @@ data class Deposits(
         deposits.filter { it.contractId == contractId }.toList()
 
     override fun toString(): String =
-        NativeStrings.get(71374) + deposits + NativeStrings.get(71375)
+        NativeStrings.a(71374) + deposits + NativeStrings.a(71375)
 
     companion object {
         init {
-            NativeStrings.register(Deposits::class.java, 2343)
+            NativeStrings.a(Deposits::class.java, 2343)
         }
     }
 }

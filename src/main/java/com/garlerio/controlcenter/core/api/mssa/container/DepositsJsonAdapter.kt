@@ -19,22 +19,22 @@ class DepositsJsonAdapter(moshi: Moshi) : JsonAdapter<Deposits>() {
      * must keep the same order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(62021),
-        NativeStrings.get(62022),
-        NativeStrings.get(62023)
+        NativeStrings.a(62021),
+        NativeStrings.a(62022),
+        NativeStrings.a(62023)
     )
 
     private val listOfDepositAdapter: JsonAdapter<List<Deposit>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Deposit::class.java),
-        emptySet(), NativeStrings.get(62021)
+        emptySet(), NativeStrings.a(62021)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-        Links::class.java, setOf(DepositsNotExportedQualifier()), NativeStrings.get(62022)
+        Links::class.java, setOf(DepositsNotExportedQualifier()), NativeStrings.a(62022)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-        Actions::class.java, setOf(DepositsNotExportedQualifier()), NativeStrings.get(62023)
+        Actions::class.java, setOf(DepositsNotExportedQualifier()), NativeStrings.a(62023)
     )
 
     /**
@@ -45,7 +45,7 @@ class DepositsJsonAdapter(moshi: Moshi) : JsonAdapter<Deposits>() {
     private var constructorRef: Constructor<Deposits>? = null
 
     override fun toString(): String = buildString(30) {
-        append(NativeStrings.get(62039)).append(NativeStrings.get(62040)).append(')')
+        append(NativeStrings.a(62039)).append(NativeStrings.a(62040)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): Deposits {
@@ -65,20 +65,20 @@ class DepositsJsonAdapter(moshi: Moshi) : JsonAdapter<Deposits>() {
                 0 -> {
                     deposits = listOfDepositAdapter.fromJson(reader)
                     if (deposits == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(62030), NativeStrings.get(62030), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(62030), NativeStrings.a(62030), reader)
                     }
                     mask = -2
                 }
                 1 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(62029), NativeStrings.get(62029), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(62029), NativeStrings.a(62029), reader)
                     }
                 }
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(62028), NativeStrings.get(62028), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(62028), NativeStrings.a(62028), reader)
                     }
                 }
             }
@@ -123,14 +123,14 @@ class DepositsJsonAdapter(moshi: Moshi) : JsonAdapter<Deposits>() {
     override fun toJson(writer: JsonWriter, value_: Deposits?) {
         // A null Deposits is rejected instead of being written as JSON null.
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(62038))
+            throw NullPointerException(NativeStrings.a(62038))
         } else {
             writer.beginObject()
-            writer.name(NativeStrings.get(62035))
+            writer.name(NativeStrings.a(62035))
             listOfDepositAdapter.toJson(writer, value_.deposits)
-            writer.name(NativeStrings.get(62036))
+            writer.name(NativeStrings.a(62036))
             linksAtNotExportedAdapter.toJson(writer, value_.links)
-            writer.name(NativeStrings.get(62037))
+            writer.name(NativeStrings.a(62037))
             actionsAtNotExportedAdapter.toJson(writer, value_.actions)
             writer.endObject()
         }
@@ -138,7 +138,7 @@ class DepositsJsonAdapter(moshi: Moshi) : JsonAdapter<Deposits>() {
 
     companion object {
         init {
-            NativeStrings.register(DepositsJsonAdapter::class.java, 2562)
+            NativeStrings.a(DepositsJsonAdapter::class.java, 2562)
         }
     }
 

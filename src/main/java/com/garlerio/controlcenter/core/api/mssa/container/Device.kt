@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Device(
-    var platform: String = NativeStrings.get(68733),
+    var platform: String = NativeStrings.a(68733),
     var imei: String?,
     var imsi: String?,
     var model: String?,
@@ -31,17 +31,17 @@ data class Device(
      * as well.
      */
     override fun toString(): String =
-        NativeStrings.get(68736) + platform + NativeStrings.get(68737) + imei + NativeStrings.get(68738) + imsi +
-            NativeStrings.get(68739) + model + NativeStrings.get(68740) + os + NativeStrings.get(68741) +
-            uptimeSeconds + NativeStrings.get(68742) + cpuLoadPercentage + NativeStrings.get(68743) +
-            occupiedStorageBytes + NativeStrings.get(68744) + freeStorageBytes + NativeStrings.get(68745) +
-            occupiedExternalStorageBytes + NativeStrings.get(68746) + freeExternalStorageBytes +
-            NativeStrings.get(68747) + batteryLevelPercentage + NativeStrings.get(68748) + installedApps +
-            NativeStrings.get(68749)
+        NativeStrings.a(68736) + platform + NativeStrings.a(68737) + imei + NativeStrings.a(68738) + imsi +
+            NativeStrings.a(68739) + model + NativeStrings.a(68740) + os + NativeStrings.a(68741) +
+            uptimeSeconds + NativeStrings.a(68742) + cpuLoadPercentage + NativeStrings.a(68743) +
+            occupiedStorageBytes + NativeStrings.a(68744) + freeStorageBytes + NativeStrings.a(68745) +
+            occupiedExternalStorageBytes + NativeStrings.a(68746) + freeExternalStorageBytes +
+            NativeStrings.a(68747) + batteryLevelPercentage + NativeStrings.a(68748) + installedApps +
+            NativeStrings.a(68749)
 
     companion object {
         init {
-            NativeStrings.register(Device::class.java, 2067)
+            NativeStrings.a(Device::class.java, 2067)
         }
     }
 }

@@ -23,14 +23,14 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
      * changes which field each key fills. Entries 6 and 7 feed links and actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(41954),
-        NativeStrings.get(41955),
-        NativeStrings.get(41956),
-        NativeStrings.get(41957),
-        NativeStrings.get(41958),
-        NativeStrings.get(41959),
-        NativeStrings.get(41952),
-        NativeStrings.get(41953)
+        NativeStrings.a(41954),
+        NativeStrings.a(41955),
+        NativeStrings.a(41956),
+        NativeStrings.a(41957),
+        NativeStrings.a(41958),
+        NativeStrings.a(41959),
+        NativeStrings.a(41952),
+        NativeStrings.a(41953)
     )
 
     /**
@@ -39,7 +39,7 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.get(41961)
+        NativeStrings.a(41961)
     )
 
     private val nullableListOfLineSubscriberAdapter: JsonAdapter<List<LetterOfIntent.LineSubscriber>?> =
@@ -49,14 +49,14 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
                 LetterOfIntent.LineSubscriber::class.java
             ),
             emptySet(),
-            NativeStrings.get(41963)
+            NativeStrings.a(41963)
         )
 
     private val nullableLineAddressAdapter: JsonAdapter<LetterOfIntent.LineAddress?> =
         moshi.adapter(
             LetterOfIntent.LineAddress::class.java,
             emptySet(),
-            NativeStrings.get(41964)
+            NativeStrings.a(41964)
         )
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
@@ -65,7 +65,7 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
             String::class.java
         ),
         emptySet(),
-        NativeStrings.get(41965)
+        NativeStrings.a(41965)
     )
 
     /**
@@ -75,13 +75,13 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf<Annotation>(ExportExemptQualifier()),
-        NativeStrings.get(41966)
+        NativeStrings.a(41966)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf<Annotation>(ExportExemptQualifier()),
-        NativeStrings.get(41967)
+        NativeStrings.a(41967)
     )
 
     override fun fromJson(reader: JsonReader): LetterOfIntent {
@@ -110,14 +110,14 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
                 // therefore never becomes null through this path.
                 6 -> links = linksAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(41971),
-                        NativeStrings.get(41971),
+                        NativeStrings.a(41971),
+                        NativeStrings.a(41971),
                         reader
                     )
                 7 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(41970),
-                        NativeStrings.get(41970),
+                        NativeStrings.a(41970),
+                        NativeStrings.a(41970),
                         reader
                     )
             }
@@ -144,46 +144,46 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
         // Null input is refused here. A caller that needs nulls passed through must wrap this
         // adapter, for example with nullSafe().
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(41981))
+            throw NullPointerException(NativeStrings.a(41981))
         }
         writer.f()
         // All eight keys are written on every call, in this fixed order, whatever their values.
-        writer.F(NativeStrings.get(41973))
+        writer.F(NativeStrings.a(41973))
         nullableStringAdapter.toJson(
             writer,
             value.processingNumber
         )
-        writer.F(NativeStrings.get(41974))
+        writer.F(NativeStrings.a(41974))
         nullableStringAdapter.toJson(
             writer,
             value.currentProvider
         )
-        writer.F(NativeStrings.get(41975))
+        writer.F(NativeStrings.a(41975))
         nullableListOfLineSubscriberAdapter.toJson(
             writer,
             value.lineSubscribers
         )
-        writer.F(NativeStrings.get(41976))
+        writer.F(NativeStrings.a(41976))
         nullableLineAddressAdapter.toJson(
             writer,
             value.lineAddress
         )
-        writer.F(NativeStrings.get(41977))
+        writer.F(NativeStrings.a(41977))
         nullableStringAdapter.toJson(
             writer,
             value.areaCode
         )
-        writer.F(NativeStrings.get(41978))
+        writer.F(NativeStrings.a(41978))
         nullableListOfStringAdapter.toJson(
             writer,
             value.portingPhoneNumbers
         )
-        writer.F(NativeStrings.get(41979))
+        writer.F(NativeStrings.a(41979))
         linksAtNotExportedAdapter.toJson(
             writer,
             value.links
         )
-        writer.F(NativeStrings.get(41980))
+        writer.F(NativeStrings.a(41980))
         actionsAtNotExportedAdapter.toJson(
             writer,
             value.actions
@@ -195,8 +195,8 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
      * 36 is only the starting buffer capacity. Longer text still fits.
      */
     override fun toString(): String = buildString(36) {
-        append(NativeStrings.get(41982))
-        append(NativeStrings.get(41983))
+        append(NativeStrings.a(41982))
+        append(NativeStrings.a(41983))
         append(')')
     }
 
@@ -205,7 +205,7 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
         init {
             // A companion init runs when the class is initialised, before any instance property
             // above calls NativeStrings.get.
-            NativeStrings.register(LetterOfIntentJsonAdapter::class.java, 1121)
+            NativeStrings.a(LetterOfIntentJsonAdapter::class.java, 1121)
         }
     }
 }

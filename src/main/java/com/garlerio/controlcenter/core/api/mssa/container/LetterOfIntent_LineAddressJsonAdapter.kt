@@ -23,18 +23,18 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
      * adding a key in between shifts them.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(46932),
-        NativeStrings.get(46933),
-        NativeStrings.get(46934),
-        NativeStrings.get(46935),
-        NativeStrings.get(46930),
-        NativeStrings.get(46931)
+        NativeStrings.a(46932),
+        NativeStrings.a(46933),
+        NativeStrings.a(46934),
+        NativeStrings.a(46935),
+        NativeStrings.a(46930),
+        NativeStrings.a(46931)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.get(46937)
+        NativeStrings.a(46937)
     )
 
     /**
@@ -44,13 +44,13 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(AddressExportExemptQualifier()),
-        NativeStrings.get(46939)
+        NativeStrings.a(46939)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(AddressExportExemptQualifier()),
-        NativeStrings.get(46940)
+        NativeStrings.a(46940)
     )
 
     override fun fromJson(reader: JsonReader): LetterOfIntent.LineAddress {
@@ -75,14 +75,14 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
                 // JSON.
                 4 -> links = linksAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(46944),
-                        NativeStrings.get(46944),
+                        NativeStrings.a(46944),
+                        NativeStrings.a(46944),
                         reader
                     )
                 5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(46943),
-                        NativeStrings.get(46943),
+                        NativeStrings.a(46943),
+                        NativeStrings.a(46943),
                         reader
                     )
             }
@@ -103,36 +103,36 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value: LetterOfIntent.LineAddress?) {
         // Null input is refused. Callers that pass null need a null-safe wrapper.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(46952))
+            throw NullPointerException(NativeStrings.a(46952))
         }
         writer.f()
         // Every key is written on every call, in this fixed order.
-        writer.F(NativeStrings.get(46946))
+        writer.F(NativeStrings.a(46946))
         nullableStringAdapter.toJson(
             writer,
             value.street
         )
-        writer.F(NativeStrings.get(46947))
+        writer.F(NativeStrings.a(46947))
         nullableStringAdapter.toJson(
             writer,
             value.houseNumber
         )
-        writer.F(NativeStrings.get(46948))
+        writer.F(NativeStrings.a(46948))
         nullableStringAdapter.toJson(
             writer,
             value.zipCode
         )
-        writer.F(NativeStrings.get(46949))
+        writer.F(NativeStrings.a(46949))
         nullableStringAdapter.toJson(
             writer,
             value.city
         )
-        writer.F(NativeStrings.get(46950))
+        writer.F(NativeStrings.a(46950))
         linksAtNotExportedAdapter.toJson(
             writer,
             value.links
         )
-        writer.F(NativeStrings.get(46951))
+        writer.F(NativeStrings.a(46951))
         actionsAtNotExportedAdapter.toJson(
             writer,
             value.actions
@@ -144,8 +144,8 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
      * 48 is an initial capacity, not a limit.
      */
     override fun toString(): String = buildString(48) {
-        append(NativeStrings.get(46953))
-        append(NativeStrings.get(46954))
+        append(NativeStrings.a(46953))
+        append(NativeStrings.a(46954))
         append(')')
     }
 
@@ -154,7 +154,7 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
         init {
             // Runs once at class initialisation, ahead of the NativeStrings.get calls in the
             // property initialisers.
-            NativeStrings.register(LetterOfIntent_LineAddressJsonAdapter::class.java, 496)
+            NativeStrings.a(LetterOfIntent_LineAddressJsonAdapter::class.java, 496)
         }
     }
 }

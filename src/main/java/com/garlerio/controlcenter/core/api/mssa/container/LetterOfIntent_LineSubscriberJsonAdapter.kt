@@ -23,16 +23,16 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
      * branch numbers must change together.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(20550),
-        NativeStrings.get(20551),
-        NativeStrings.get(20552),
-        NativeStrings.get(20553)
+        NativeStrings.a(20550),
+        NativeStrings.a(20551),
+        NativeStrings.a(20552),
+        NativeStrings.a(20553)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.get(20550)
+        NativeStrings.a(20550)
     )
 
     /**
@@ -42,13 +42,13 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf<Annotation>(ExportExemptQualifierSecond()),
-        NativeStrings.get(20552)
+        NativeStrings.a(20552)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf<Annotation>(ExportExemptQualifierSecond()),
-        NativeStrings.get(20553)
+        NativeStrings.a(20553)
     )
 
     override fun fromJson(reader: JsonReader): LetterOfIntent.LineSubscriber {
@@ -69,14 +69,14 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
                 // actions from JSON.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(20559),
-                        NativeStrings.get(20559),
+                        NativeStrings.a(20559),
+                        NativeStrings.a(20559),
                         reader
                     )
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(20558),
-                        NativeStrings.get(20558),
+                        NativeStrings.a(20558),
+                        NativeStrings.a(20558),
                         reader
                     )
             }
@@ -95,26 +95,26 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriter, value: LetterOfIntent.LineSubscriber?) {
         // Null is refused rather than written. Wrap the adapter if null entries must round-trip.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(20565))
+            throw NullPointerException(NativeStrings.a(20565))
         }
         writer.f()
         // All four keys are emitted on every call, in this order.
-        writer.F(NativeStrings.get(20561))
+        writer.F(NativeStrings.a(20561))
         nullableStringAdapter.toJson(
             writer,
             value.firstName
         )
-        writer.F(NativeStrings.get(20562))
+        writer.F(NativeStrings.a(20562))
         nullableStringAdapter.toJson(
             writer,
             value.lastOrCompanyName
         )
-        writer.F(NativeStrings.get(20563))
+        writer.F(NativeStrings.a(20563))
         linksAtNotExportedAdapter.toJson(
             writer,
             value.links
         )
-        writer.F(NativeStrings.get(20564))
+        writer.F(NativeStrings.a(20564))
         actionsAtNotExportedAdapter.toJson(
             writer,
             value.actions
@@ -126,8 +126,8 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
      * 51 only sizes the initial buffer.
      */
     override fun toString(): String = buildString(51) {
-        append(NativeStrings.get(20566))
-        append(NativeStrings.get(20567))
+        append(NativeStrings.a(20566))
+        append(NativeStrings.a(20567))
         append(')')
     }
 
@@ -136,7 +136,7 @@ class LetterOfIntent_LineSubscriberJsonAdapter(moshi: Moshi) :
         init {
             // Registration happens at class initialisation, before the instance properties read
             // NativeStrings.
-            NativeStrings.register(LetterOfIntent_LineSubscriberJsonAdapter::class.java, 972)
+            NativeStrings.a(LetterOfIntent_LineSubscriberJsonAdapter::class.java, 972)
         }
     }
 }

@@ -21,7 +21,7 @@ data class Mobile(
     companion object {
         init {
             // Static registration with NativeStrings
-            NativeStrings.register(Mobile::class.java, 1052)
+            NativeStrings.a(Mobile::class.java, 1052)
         }
     }
 
@@ -62,15 +62,15 @@ data class Mobile(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(46052) + carrier +
-            NativeStrings.get(46053) + carrierCode +
-            NativeStrings.get(46054) + cellId +
-            NativeStrings.get(46055) + cellRssi +
-            NativeStrings.get(46056) + cellRsrp +
-            NativeStrings.get(46057) + lac +
-            NativeStrings.get(46058) + simSerialNr +
-            NativeStrings.get(46059) + networkOperatorName +
-            NativeStrings.get(46060) + networkOperatorCode +
-            NativeStrings.get(46061)
+        return NativeStrings.a(46052) + carrier +
+            NativeStrings.a(46053) + carrierCode +
+            NativeStrings.a(46054) + cellId +
+            NativeStrings.a(46055) + cellRssi +
+            NativeStrings.a(46056) + cellRsrp +
+            NativeStrings.a(46057) + lac +
+            NativeStrings.a(46058) + simSerialNr +
+            NativeStrings.a(46059) + networkOperatorName +
+            NativeStrings.a(46060) + networkOperatorCode +
+            NativeStrings.a(46061)
     }
 }

@@ -15,7 +15,7 @@ class MobileJsonAdapter(moshi: Moshi) : JsonAdapter<Mobile>() {
     companion object {
         init {
             // Static registration with NativeStrings
-            NativeStrings.register(MobileJsonAdapter::class.java, 1942)
+            NativeStrings.a(MobileJsonAdapter::class.java, 1942)
         }
     }
 
@@ -25,38 +25,38 @@ class MobileJsonAdapter(moshi: Moshi) : JsonAdapter<Mobile>() {
      * the when in fromJson assigns values to the wrong fields.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(21914),
-        NativeStrings.get(21915),
-        NativeStrings.get(21916),
-        NativeStrings.get(21917),
-        NativeStrings.get(21918),
-        NativeStrings.get(21919),
-        NativeStrings.get(21920),
-        NativeStrings.get(21921),
-        NativeStrings.get(21922),
-        NativeStrings.get(21912),
-        NativeStrings.get(21913)
+        NativeStrings.a(21914),
+        NativeStrings.a(21915),
+        NativeStrings.a(21916),
+        NativeStrings.a(21917),
+        NativeStrings.a(21918),
+        NativeStrings.a(21919),
+        NativeStrings.a(21920),
+        NativeStrings.a(21921),
+        NativeStrings.a(21922),
+        NativeStrings.a(21912),
+        NativeStrings.a(21913)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.get(21924)
+        NativeStrings.a(21924)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedQualifier()),
-        NativeStrings.get(21926)
+        NativeStrings.a(21926)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedQualifier()),
-        NativeStrings.get(21927)
+        NativeStrings.a(21927)
     )
 
-    override fun toString(): String = "${NativeStrings.get(21945)}${NativeStrings.get(21946)})"
+    override fun toString(): String = "${NativeStrings.a(21945)}${NativeStrings.a(21946)})"
 
     override fun fromJson(reader: JsonReader): Mobile {
         reader.beginObject()
@@ -94,9 +94,9 @@ class MobileJsonAdapter(moshi: Moshi) : JsonAdapter<Mobile>() {
                 // Links and actions may be missing from the JSON, but an explicit null for either
                 // one throws.
                 9 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(21931), NativeStrings.get(21931), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(21931), NativeStrings.a(21931), reader)
                 10 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(21930), NativeStrings.get(21930), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(21930), NativeStrings.a(21930), reader)
             }
         }
         reader.endObject()
@@ -122,32 +122,32 @@ class MobileJsonAdapter(moshi: Moshi) : JsonAdapter<Mobile>() {
     override fun toJson(writer: JsonWriter, mobile: Mobile?) {
         // The fields of a Mobile may be null, but the Mobile itself may not.
         if (mobile == null) {
-            throw NullPointerException(NativeStrings.get(21944))
+            throw NullPointerException(NativeStrings.a(21944))
         }
         writer.beginObject()
         // All eleven names are written on every call, null string fields included. These names
         // come from separate lookups, not from options.
-        writer.name(NativeStrings.get(21933))
+        writer.name(NativeStrings.a(21933))
         nullableStringAdapter.toJson(writer, mobile.carrier)
-        writer.name(NativeStrings.get(21934))
+        writer.name(NativeStrings.a(21934))
         nullableStringAdapter.toJson(writer, mobile.carrierCode)
-        writer.name(NativeStrings.get(21935))
+        writer.name(NativeStrings.a(21935))
         nullableStringAdapter.toJson(writer, mobile.cellId)
-        writer.name(NativeStrings.get(21936))
+        writer.name(NativeStrings.a(21936))
         nullableStringAdapter.toJson(writer, mobile.cellRssi)
-        writer.name(NativeStrings.get(21937))
+        writer.name(NativeStrings.a(21937))
         nullableStringAdapter.toJson(writer, mobile.cellRsrp)
-        writer.name(NativeStrings.get(21938))
+        writer.name(NativeStrings.a(21938))
         nullableStringAdapter.toJson(writer, mobile.lac)
-        writer.name(NativeStrings.get(21939))
+        writer.name(NativeStrings.a(21939))
         nullableStringAdapter.toJson(writer, mobile.simSerialNr)
-        writer.name(NativeStrings.get(21940))
+        writer.name(NativeStrings.a(21940))
         nullableStringAdapter.toJson(writer, mobile.networkOperatorName)
-        writer.name(NativeStrings.get(21941))
+        writer.name(NativeStrings.a(21941))
         nullableStringAdapter.toJson(writer, mobile.networkOperatorCode)
-        writer.name(NativeStrings.get(21942))
+        writer.name(NativeStrings.a(21942))
         linksAtNotExportedAdapter.toJson(writer, mobile.links)
-        writer.name(NativeStrings.get(21943))
+        writer.name(NativeStrings.a(21943))
         actionsAtNotExportedAdapter.toJson(writer, mobile.actions)
         writer.endObject()
     }

@@ -16,7 +16,7 @@ data class PermissionsLayer(
     companion object {
         init {
             // Static registration with NativeStrings
-            NativeStrings.register(PermissionsLayer::class.java, 2240)
+            NativeStrings.a(PermissionsLayer::class.java, 2240)
         }
     }
 
@@ -48,11 +48,11 @@ data class PermissionsLayer(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(61392) + variant +
-            NativeStrings.get(61393) + title +
-            NativeStrings.get(61394) + text +
-            NativeStrings.get(61395) + subtext +
-            NativeStrings.get(61396) + additionalHint +
-            NativeStrings.get(61397)
+        return NativeStrings.a(61392) + variant +
+            NativeStrings.a(61393) + title +
+            NativeStrings.a(61394) + text +
+            NativeStrings.a(61395) + subtext +
+            NativeStrings.a(61396) + additionalHint +
+            NativeStrings.a(61397)
     }
 }

@@ -13,7 +13,7 @@ data class ResponseInfo(
     companion object {
         init {
             // Static registration with NativeStrings
-            NativeStrings.register(ResponseInfo::class.java, 701)
+            NativeStrings.a(ResponseInfo::class.java, 701)
         }
     }
 
@@ -36,8 +36,8 @@ data class ResponseInfo(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(32388) + title +
-            NativeStrings.get(32389) + text +
-            NativeStrings.get(32390)
+        return NativeStrings.a(32388) + title +
+            NativeStrings.a(32389) + text +
+            NativeStrings.a(32390)
     }
 }

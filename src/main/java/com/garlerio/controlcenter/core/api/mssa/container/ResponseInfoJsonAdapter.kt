@@ -18,21 +18,21 @@ class ResponseInfoJsonAdapter(
 ) : JsonAdapter<ResponseInfo>() {
     companion object {
         init {
-            NativeStrings.register(ResponseInfoJsonAdapter::class.java, 1968)
+            NativeStrings.a(ResponseInfoJsonAdapter::class.java, 1968)
         }
     }
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(28676),
-            NativeStrings.get(28677),
-            NativeStrings.get(28678),
-            NativeStrings.get(28679))
+            NativeStrings.a(28676),
+            NativeStrings.a(28677),
+            NativeStrings.a(28678),
+            NativeStrings.a(28679))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.get(28676))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(ResponseNotExportedQualifier()), NativeStrings.get(28678))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(ResponseNotExportedQualifier()), NativeStrings.get(28679))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.a(28676))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(ResponseNotExportedQualifier()), NativeStrings.a(28678))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(ResponseNotExportedQualifier()), NativeStrings.a(28679))
 
     override fun toString(): String {
-        return StringBuilder(34).append(NativeStrings.get(28694)).append(NativeStrings.get(28695)).append(')').toString()
+        return StringBuilder(34).append(NativeStrings.a(28694)).append(NativeStrings.a(28695)).append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): ResponseInfo {
@@ -55,15 +55,15 @@ class ResponseInfoJsonAdapter(
                 }
                 2 -> {
                     links = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(28685),
-                            NativeStrings.get(28685),
+                            NativeStrings.a(28685),
+                            NativeStrings.a(28685),
                             reader)
 
                 }
                 3 -> {
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(28684),
-                            NativeStrings.get(28684),
+                            NativeStrings.a(28684),
+                            NativeStrings.a(28684),
                             reader)
 
                 }
@@ -105,17 +105,17 @@ class ResponseInfoJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ResponseInfo?) {
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(28693))
+            throw NullPointerException(NativeStrings.a(28693))
 
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(28689))
+        writer.name(NativeStrings.a(28689))
         this.nullableStringAdapter.toJson(writer, value_.title)
-        writer.name(NativeStrings.get(28690))
+        writer.name(NativeStrings.a(28690))
         this.nullableStringAdapter.toJson(writer, value_.text)
-        writer.name(NativeStrings.get(28691))
+        writer.name(NativeStrings.a(28691))
         this.linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(28692))
+        writer.name(NativeStrings.a(28692))
         this.actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

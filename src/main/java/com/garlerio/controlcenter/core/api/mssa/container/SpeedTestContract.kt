@@ -23,7 +23,7 @@ data class SpeedTestContract(
      */
     companion object {
         init {
-            NativeStrings.register(SpeedTestContract::class.java, 627)
+            NativeStrings.a(SpeedTestContract::class.java, 627)
         }
     }
 
@@ -31,7 +31,7 @@ data class SpeedTestContract(
      * Null fields are concatenated as the text "null" rather than omitted.
      */
     override fun toString(): String {
-        return NativeStrings.get(25187) + customerId + NativeStrings.get(25188) + contractId + NativeStrings.get(25189) + maxDownloadMBitS + NativeStrings.get(25190) +
-                maxUploadMBitS + NativeStrings.get(25191) + phoneNumber + NativeStrings.get(25192) + title + NativeStrings.get(25193)
+        return NativeStrings.a(25187) + customerId + NativeStrings.a(25188) + contractId + NativeStrings.a(25189) + maxDownloadMBitS + NativeStrings.a(25190) +
+                maxUploadMBitS + NativeStrings.a(25191) + phoneNumber + NativeStrings.a(25192) + title + NativeStrings.a(25193)
     }
 }

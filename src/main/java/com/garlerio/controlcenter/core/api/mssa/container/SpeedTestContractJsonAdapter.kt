@@ -16,7 +16,7 @@ class SpeedTestContractJsonAdapter(
 ) : com.squareup.moshi.JsonAdapter<SpeedTestContract>() {
     companion object {
         init {
-            NativeStrings.register(SpeedTestContractJsonAdapter::class.java, 1248)
+            NativeStrings.a(SpeedTestContractJsonAdapter::class.java, 1248)
         }
     }
     /**
@@ -24,22 +24,22 @@ class SpeedTestContractJsonAdapter(
      * this order, so reordering entries changes which field receives which value.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(77712),
-            NativeStrings.get(77713),
-            NativeStrings.get(77714),
-            NativeStrings.get(77715),
-            NativeStrings.get(77716),
-            NativeStrings.get(77717),
-            NativeStrings.get(77710),
-            NativeStrings.get(77711))
+            NativeStrings.a(77712),
+            NativeStrings.a(77713),
+            NativeStrings.a(77714),
+            NativeStrings.a(77715),
+            NativeStrings.a(77716),
+            NativeStrings.a(77717),
+            NativeStrings.a(77710),
+            NativeStrings.a(77711))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.get(77719))
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), NativeStrings.get(77721))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(ContractNotExportedQualifier()), NativeStrings.get(77722))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(ContractNotExportedQualifier()), NativeStrings.get(77723))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.a(77719))
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), NativeStrings.a(77721))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(ContractNotExportedQualifier()), NativeStrings.a(77722))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(ContractNotExportedQualifier()), NativeStrings.a(77723))
 
     override fun toString(): String {
-        return StringBuilder(39).append(NativeStrings.get(77738)).append(NativeStrings.get(77739)).append(')').toString()
+        return StringBuilder(39).append(NativeStrings.a(77738)).append(NativeStrings.a(77739)).append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): SpeedTestContract {
@@ -78,8 +78,8 @@ class SpeedTestContractJsonAdapter(
                     // links may be absent but not JSON null. Null throws here, while absence keeps
                     // the value the constructed object already has.
                     links = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(77727),
-                            NativeStrings.get(77727),
+                            NativeStrings.a(77727),
+                            NativeStrings.a(77727),
                             reader)
 
                 }
@@ -87,8 +87,8 @@ class SpeedTestContractJsonAdapter(
                     // actions follows the same rule as links: explicit null fails, missing keeps
                     // the existing value.
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(77726),
-                            NativeStrings.get(77726),
+                            NativeStrings.a(77726),
+                            NativeStrings.a(77726),
                             reader)
 
                 }
@@ -118,27 +118,27 @@ class SpeedTestContractJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: SpeedTestContract?) {
         // A null contract is rejected instead of being written as JSON null.
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(77737))
+            throw NullPointerException(NativeStrings.a(77737))
 
         }
         // All eight names are always written in this fixed order. With Moshi's default writer
         // settings, a name whose value is null is dropped along with it.
         writer.beginObject()
-        writer.name(NativeStrings.get(77729))
+        writer.name(NativeStrings.a(77729))
         this.nullableStringAdapter.toJson(writer, value_.customerId)
-        writer.name(NativeStrings.get(77730))
+        writer.name(NativeStrings.a(77730))
         this.nullableStringAdapter.toJson(writer, value_.contractId)
-        writer.name(NativeStrings.get(77731))
+        writer.name(NativeStrings.a(77731))
         this.nullableDoubleAdapter.toJson(writer, value_.maxDownloadMBitS)
-        writer.name(NativeStrings.get(77732))
+        writer.name(NativeStrings.a(77732))
         this.nullableDoubleAdapter.toJson(writer, value_.maxUploadMBitS)
-        writer.name(NativeStrings.get(77733))
+        writer.name(NativeStrings.a(77733))
         this.nullableStringAdapter.toJson(writer, value_.phoneNumber)
-        writer.name(NativeStrings.get(77734))
+        writer.name(NativeStrings.a(77734))
         this.nullableStringAdapter.toJson(writer, value_.title)
-        writer.name(NativeStrings.get(77735))
+        writer.name(NativeStrings.a(77735))
         this.linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(77736))
+        writer.name(NativeStrings.a(77736))
         this.actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

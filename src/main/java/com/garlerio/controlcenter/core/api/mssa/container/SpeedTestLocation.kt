@@ -16,7 +16,7 @@ data class SpeedTestLocation(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(SpeedTestLocation::class.java, 1629)
+            NativeStrings.a(SpeedTestLocation::class.java, 1629)
         }
     }
 
@@ -25,6 +25,6 @@ data class SpeedTestLocation(
      * to 0.0 and never to null.
      */
     override fun toString(): String {
-        return NativeStrings.get(62645) + latitude + NativeStrings.get(62646) + longitude + NativeStrings.get(62647) + altitude + NativeStrings.get(62648)
+        return NativeStrings.a(62645) + latitude + NativeStrings.a(62646) + longitude + NativeStrings.a(62647) + altitude + NativeStrings.a(62648)
     }
 }

@@ -20,15 +20,15 @@ internal class SpeedTestLocationJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedTes
      * The order of these names fixes the indices 0 to 4 matched in fromJson, so reordering them
      * means reordering the when branches too.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.decode(72497), NativeStrings.decode(72498), NativeStrings.decode(72499), NativeStrings.decode(72500), NativeStrings.decode(72501))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(72497), NativeStrings.a(72498), NativeStrings.a(72499), NativeStrings.a(72500), NativeStrings.a(72501))
 
-    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, setOf<Annotation>(), NativeStrings.decode(72497))
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType, setOf<Annotation>(), NativeStrings.a(72497))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(
-            NotExported4()), NativeStrings.decode(72500))
+            NotExported4()), NativeStrings.a(72500))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(
-            NotExported4()), NativeStrings.decode(72501))
+            NotExported4()), NativeStrings.a(72501))
 
     /**
      * Caches the lookup of the constructor that fills in defaults. Two threads racing here only
@@ -54,21 +54,21 @@ internal class SpeedTestLocationJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedTes
                     reader.skipValue()
                 }
                 0 -> {
-                    latitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(72510), NativeStrings.decode(72510), reader)
+                    latitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72510), NativeStrings.a(72510), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    longitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(72509), NativeStrings.decode(72509), reader)
+                    longitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72509), NativeStrings.a(72509), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    altitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(72508), NativeStrings.decode(72508), reader)
+                    altitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72508), NativeStrings.a(72508), reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(72507), NativeStrings.decode(72507), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72507), NativeStrings.a(72507), reader)
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(72506), NativeStrings.decode(72506), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72506), NativeStrings.a(72506), reader)
             }
         }
         reader.endObject()
@@ -95,28 +95,28 @@ internal class SpeedTestLocationJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedTes
 
     override fun toJson(writer: JsonWriter, value: SpeedTestLocation?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.decode(72519))
+            throw NullPointerException(NativeStrings.a(72519))
         }
         writer.beginObject()
-        writer.name(NativeStrings.decode(72514))
+        writer.name(NativeStrings.a(72514))
         doubleAdapter.toJson(writer, value.latitude)
-        writer.name(NativeStrings.decode(72515))
+        writer.name(NativeStrings.a(72515))
         doubleAdapter.toJson(writer, value.longitude)
-        writer.name(NativeStrings.decode(72516))
+        writer.name(NativeStrings.a(72516))
         doubleAdapter.toJson(writer, value.altitude)
-        writer.name(NativeStrings.decode(72517))
+        writer.name(NativeStrings.a(72517))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.decode(72518))
+        writer.name(NativeStrings.a(72518))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
-    override fun toString(): String = NativeStrings.decode(72520).plus(NativeStrings.decode(72521)).plus(')')
+    override fun toString(): String = NativeStrings.a(72520).plus(NativeStrings.a(72521)).plus(')')
 
     private companion object {
         // Native class registration.
         init {
-            NativeStrings.register(SpeedTestLocationJsonAdapter::class.java, 1212)
+            NativeStrings.a(SpeedTestLocationJsonAdapter::class.java, 1212)
         }
     }
 }

@@ -39,17 +39,17 @@ data class SpeedTestResult(
          * call runs.
          */
         init {
-            NativeStrings.register(SpeedTestResult::class.java, 704)
+            NativeStrings.a(SpeedTestResult::class.java, 704)
         }
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(79441).plus(speedTestContract)
-                .plus(NativeStrings.decode(79442)).plus(device)
-                .plus(NativeStrings.decode(79443)).plus(measurement)
-                .plus(NativeStrings.decode(79444)).plus(location)
-                .plus(NativeStrings.decode(79445)).plus(mobile)
-                .plus(NativeStrings.decode(79446)).plus(feedback)
-                .plus(NativeStrings.decode(79447))
+        return NativeStrings.a(79441).plus(speedTestContract)
+                .plus(NativeStrings.a(79442)).plus(device)
+                .plus(NativeStrings.a(79443)).plus(measurement)
+                .plus(NativeStrings.a(79444)).plus(location)
+                .plus(NativeStrings.a(79445)).plus(mobile)
+                .plus(NativeStrings.a(79446)).plus(feedback)
+                .plus(NativeStrings.a(79447))
     }
 }

@@ -69,14 +69,14 @@ data class SpeedTestResultFeedback(
     }
 
     override fun toString(): String {
-        return NativeStrings.decode(50365).plus(noInternet)
-                .plus(NativeStrings.decode(50366)).plus(slowInternet)
-                .plus(NativeStrings.decode(50367)).plus(noInternetAndCalls)
-                .plus(NativeStrings.decode(50368)).plus(lowQuality)
-                .plus(NativeStrings.decode(50369)).plus(noIncomingCalls)
-                .plus(NativeStrings.decode(50370)).plus(noOutgoingCalls)
-                .plus(NativeStrings.decode(50371)).plus(indoors)
-                .plus(NativeStrings.decode(50372))
+        return NativeStrings.a(50365).plus(noInternet)
+                .plus(NativeStrings.a(50366)).plus(slowInternet)
+                .plus(NativeStrings.a(50367)).plus(noInternetAndCalls)
+                .plus(NativeStrings.a(50368)).plus(lowQuality)
+                .plus(NativeStrings.a(50369)).plus(noIncomingCalls)
+                .plus(NativeStrings.a(50370)).plus(noOutgoingCalls)
+                .plus(NativeStrings.a(50371)).plus(indoors)
+                .plus(NativeStrings.a(50372))
     }
 
     /**
@@ -86,7 +86,7 @@ data class SpeedTestResultFeedback(
     private companion object {
         // Native class registration.
         init {
-            NativeStrings.register(SpeedTestResultFeedback::class.java, 2484)
+            NativeStrings.a(SpeedTestResultFeedback::class.java, 2484)
         }
     }
 }

@@ -25,14 +25,14 @@ class TrackingIdsJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingIds>() {
      * reordering them maps JSON keys onto the wrong fields.
      */
     private val options: JsonReader.Options = (JsonReader.Options.of(
-        NativeStrings.get(40073),
-        NativeStrings.get(40074),
-        NativeStrings.get(40075),
-        NativeStrings.get(40076),
+        NativeStrings.a(40073),
+        NativeStrings.a(40074),
+        NativeStrings.a(40075),
+        NativeStrings.a(40076),
     ))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(40073))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(40073))
     private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
         Types.newParameterizedType(
             MutableMap::class.java,
@@ -40,12 +40,12 @@ class TrackingIdsJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingIds>() {
             String::class.java
         ),
         emptySet(),
-        NativeStrings.get(40074)
+        NativeStrings.a(40074)
     )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(40075))
+        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(40075))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(40076))
+        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(40076))
 
     override fun fromJson(reader: JsonReader): TrackingIds {
         var customerTrackingId: String? = null
@@ -61,9 +61,9 @@ class TrackingIdsJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingIds>() {
                 // An explicit JSON null for links throws, while a missing key leaves links unset
                 // here.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(40082).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                    ?: throw NativeStrings.a(40082).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(40081).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                    ?: throw NativeStrings.a(40081).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 -1 -> {
                     /*unknown name, ignore it*/
                     reader.skipName()
@@ -88,20 +88,20 @@ class TrackingIdsJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingIds>() {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value_: TrackingIds?) {
         // A null TrackingIds is refused rather than written as JSON null.
-        if (value_ == null) throw NullPointerException(NativeStrings.get(40088))
+        if (value_ == null) throw NullPointerException(NativeStrings.a(40088))
         writer.beginObject()
-        writer.name(NativeStrings.get(40084))
+        writer.name(NativeStrings.a(40084))
         nullableStringAdapter.toJson(writer, value_.customerTrackingId)
-        writer.name(NativeStrings.get(40085))
+        writer.name(NativeStrings.a(40085))
         nullableMapOfStringStringAdapter.toJson(writer, value_.contractTrackingIds)
-        writer.name(NativeStrings.get(40086))
+        writer.name(NativeStrings.a(40086))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(40087))
+        writer.name(NativeStrings.a(40087))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 
-    override fun toString(): String = "${NativeStrings.get(40089)}${NativeStrings.get(40090)})"
+    override fun toString(): String = "${NativeStrings.a(40089)}${NativeStrings.a(40090)})"
 
     companion object {
         /**
@@ -109,7 +109,7 @@ class TrackingIdsJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingIds>() {
          * NativeStrings.get.
          */
         init {
-            NativeStrings.init(TrackingIdsJsonAdapter::class.java, 555)
+            NativeStrings.a(TrackingIdsJsonAdapter::class.java, 555)
         }
     }
 }

@@ -50,17 +50,17 @@ data class Annotations(
     // Labels come from NativeStrings ids 55971 to 55992, one before each property in declaration
     // order plus one closing piece, so a new property needs its own id here. Null properties
     // appear as "null", because string concatenation converts them.
-    return NativeStrings.decode(55971) + fee + NativeStrings.decode(55972) + dailyFee +
-      NativeStrings.decode(55973) + mnpOutFee + NativeStrings.decode(55974) + discount +
-      NativeStrings.decode(55975) + monthlyFee + NativeStrings.decode(55976) + shippingPrice +
-      NativeStrings.decode(55977) + creditAmount + NativeStrings.decode(55978) + simCardType +
-      NativeStrings.decode(55979) + needsShipment + NativeStrings.decode(55980) + title +
-      NativeStrings.decode(55981) + text + NativeStrings.decode(55982) + detailsTitle +
-      NativeStrings.decode(55983) + detailsLink + NativeStrings.decode(55984) + hintHeadline +
-      NativeStrings.decode(55985) + hintLinkHref + NativeStrings.decode(55986) + hintLinkTitle +
-      NativeStrings.decode(55987) + hintText + NativeStrings.decode(55988) + queryParam +
-      NativeStrings.decode(55989) + phoneNumberForTwoFactorAuthentication +
-      NativeStrings.decode(55990) + siteKey + NativeStrings.decode(55991) + requestData +
-      NativeStrings.decode(55992)
+    return NativeStrings.a(55971) + fee + NativeStrings.a(55972) + dailyFee +
+      NativeStrings.a(55973) + mnpOutFee + NativeStrings.a(55974) + discount +
+      NativeStrings.a(55975) + monthlyFee + NativeStrings.a(55976) + shippingPrice +
+      NativeStrings.a(55977) + creditAmount + NativeStrings.a(55978) + simCardType +
+      NativeStrings.a(55979) + needsShipment + NativeStrings.a(55980) + title +
+      NativeStrings.a(55981) + text + NativeStrings.a(55982) + detailsTitle +
+      NativeStrings.a(55983) + detailsLink + NativeStrings.a(55984) + hintHeadline +
+      NativeStrings.a(55985) + hintLinkHref + NativeStrings.a(55986) + hintLinkTitle +
+      NativeStrings.a(55987) + hintText + NativeStrings.a(55988) + queryParam +
+      NativeStrings.a(55989) + phoneNumberForTwoFactorAuthentication +
+      NativeStrings.a(55990) + siteKey + NativeStrings.a(55991) + requestData +
+      NativeStrings.a(55992)
   }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import jsonsupport.JsonHelper
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
     private val options: JsonReader.Options
@@ -16,12 +16,12 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
     private var constructorRef: Constructor<Links>? = null
 
     init {
-        val options = JsonReader.Options.of(wD.a(382))
+        val options = JsonReader.Options.of(NativeStrings.a(382))
         this.options = options
         mutableMapOfStringLinkAdapter = moshi.adapter<MutableMap<String, Link>>(
             Types.newParameterizedType(MutableMap::class.java, String::class.java, Link::class.java),
             emptySet(),
-            wD.a(382)
+            NativeStrings.a(382)
         )
     }
 
@@ -38,7 +38,7 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
                     // empty default map.
                     links =
                         mutableMapOfStringLinkAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(wD.a(386), wD.a(386), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(386), NativeStrings.a(386), reader)
                     // Clears bit 0: the first constructor parameter was read.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -75,22 +75,22 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
     override fun toJson(writer: JsonWriter, value: Links?) {
         if (value == null) {
             // Serialising a null Links is rejected rather than written as JSON null.
-            throw NullPointerException(wD.a(393))
+            throw NullPointerException(NativeStrings.a(393))
         }
         writer.beginObject()
-        writer.name(wD.a(392))
+        writer.name(NativeStrings.a(392))
         mutableMapOfStringLinkAdapter.toJson(writer, value.links)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return buildString(27) { append(wD.a(394)).append(wD.a(395)).append(')') }
+        return buildString(27) { append(NativeStrings.a(394)).append(NativeStrings.a(395)).append(')') }
     }
 
     companion object {
         init {
             // Class registration for the encoded string lookup.
-            wD.a(LinksJsonAdapter::class.java, 306)
+            NativeStrings.a(LinksJsonAdapter::class.java, 306)
         }
     }
 }

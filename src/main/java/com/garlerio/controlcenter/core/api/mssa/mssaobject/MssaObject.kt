@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.core.api.mssa.mssaobject
 import com.garlerio.controlcenter.core.old.NotExported
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * The generated adapter creates instances with the no-argument constructor, so links and actions
@@ -27,7 +27,7 @@ open class MssaObject : Serializable {
     companion object {
         init {
             // Class registration for the encoded string lookup.
-            wD.a(MssaObject::class.java, 1487)
+            NativeStrings.a(MssaObject::class.java, 1487)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonsupport.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class MssaObjectJsonAdapter(moshi: Moshi) : JsonAdapter<MssaObject>() {
     private val options: JsonReader.Options
@@ -15,14 +15,14 @@ class MssaObjectJsonAdapter(moshi: Moshi) : JsonAdapter<MssaObject>() {
 
     init {
         // The order of names here fixes the indices 0 and 1 that selectName returns in fromJson.
-        val options = JsonReader.Options.of(wD.a(42033), wD.a(42034))
+        val options = JsonReader.Options.of(NativeStrings.a(42033), NativeStrings.a(42034))
         this.options = options
         // Both adapters are requested with the NotExported qualifier, so an adapter registered for
         // that qualifier takes precedence over a plain one.
         linksAtNotExportedAdapter =
-            moshi.adapter(Links::class.java, setOf(NotExported()), wD.a(42033))
+            moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(42033))
         actionsAtNotExportedAdapter =
-            moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(42034))
+            moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(42034))
     }
 
     override fun fromJson(reader: JsonReader): MssaObject {
@@ -36,11 +36,11 @@ class MssaObjectJsonAdapter(moshi: Moshi) : JsonAdapter<MssaObject>() {
                 0 ->
                     links =
                         linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(wD.a(42040), wD.a(42040), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(42040), NativeStrings.a(42040), reader)
                 1 ->
                     actions =
                         actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(wD.a(42039), wD.a(42039), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(42039), NativeStrings.a(42039), reader)
                 -1 -> {
                     // Unknown keys are skipped, so responses with extra fields still parse.
                     reader.skipName()
@@ -60,24 +60,24 @@ class MssaObjectJsonAdapter(moshi: Moshi) : JsonAdapter<MssaObject>() {
     override fun toJson(writer: JsonWriter, value: MssaObject?) {
         // A null MssaObject is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(wD.a(42044))
+            throw NullPointerException(NativeStrings.a(42044))
         }
         writer.beginObject()
-        writer.name(wD.a(42042))
+        writer.name(NativeStrings.a(42042))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(42043))
+        writer.name(NativeStrings.a(42043))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return buildString(32) { append(wD.a(42045)).append(wD.a(42046)).append(')') }
+        return buildString(32) { append(NativeStrings.a(42045)).append(NativeStrings.a(42046)).append(')') }
     }
 
     companion object {
         init {
             // Class registration for the encoded string lookup.
-            wD.a(MssaObjectJsonAdapter::class.java, 1318)
+            NativeStrings.a(MssaObjectJsonAdapter::class.java, 1318)
         }
     }
 }

@@ -11,7 +11,7 @@ data class ListItem(
     val footnote: UiText? = null,
     val value: UiText? = null,
     val subvalue: UiText? = null,
-    val identifier: String = NativeStrings.decode(25866),
+    val identifier: String = NativeStrings.a(25866),
     val hasIcon: Boolean = false
 ) : Serializable {
     /**

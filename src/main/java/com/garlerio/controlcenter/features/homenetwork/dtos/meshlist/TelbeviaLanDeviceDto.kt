@@ -19,10 +19,10 @@ data class TelbeviaLanDeviceDto(
 ) : Serializable {
     override fun toString(): String {
         // Null fields print as "null".
-        return NativeStrings.get(46368) + name + NativeStrings.get(46369) + hostName + NativeStrings.get(46370) + macAddress +
-                NativeStrings.get(46371) + friendlyNameIsWriteable + NativeStrings.get(46372) + ipAddress + NativeStrings.get(46373) +
-                isPrioritized + NativeStrings.get(46374) + connectedWith + NativeStrings.get(46375) + isWanAccessDisallowed +
-                NativeStrings.get(46376)
+        return NativeStrings.a(46368) + name + NativeStrings.a(46369) + hostName + NativeStrings.a(46370) + macAddress +
+                NativeStrings.a(46371) + friendlyNameIsWriteable + NativeStrings.a(46372) + ipAddress + NativeStrings.a(46373) +
+                isPrioritized + NativeStrings.a(46374) + connectedWith + NativeStrings.a(46375) + isWanAccessDisallowed +
+                NativeStrings.a(46376)
     }
 
     companion object {
@@ -31,7 +31,7 @@ data class TelbeviaLanDeviceDto(
          */
         init {
             // Registers this class with the encoded string table
-            NativeStrings.register(TelbeviaLanDeviceDto::class.java, 2278)
+            NativeStrings.a(TelbeviaLanDeviceDto::class.java, 2278)
         }
     }
 }

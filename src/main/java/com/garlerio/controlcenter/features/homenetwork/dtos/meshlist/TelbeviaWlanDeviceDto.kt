@@ -24,12 +24,12 @@ data class TelbeviaWlanDeviceDto(
 ) : Serializable {
     override fun toString(): String {
         // Null fields, including an unset signalQuality, print as "null".
-        return NativeStrings.get(58665) + name + NativeStrings.get(58666) + hostName + NativeStrings.get(58667) + macAddress +
-                NativeStrings.get(58668) + signalStrength + NativeStrings.get(58669) + signalQualityPercent +
-                NativeStrings.get(58670) + signalQuality + NativeStrings.get(58671) + friendlyNameIsWriteable +
-                NativeStrings.get(58672) + connectedToGuestWlan + NativeStrings.get(58673) + ipdAddress +
-                NativeStrings.get(58674) + isPrioritized + NativeStrings.get(58675) + connectedWith +
-                NativeStrings.get(58676) + isWanAccessDisallowed + NativeStrings.get(58677)
+        return NativeStrings.a(58665) + name + NativeStrings.a(58666) + hostName + NativeStrings.a(58667) + macAddress +
+                NativeStrings.a(58668) + signalStrength + NativeStrings.a(58669) + signalQualityPercent +
+                NativeStrings.a(58670) + signalQuality + NativeStrings.a(58671) + friendlyNameIsWriteable +
+                NativeStrings.a(58672) + connectedToGuestWlan + NativeStrings.a(58673) + ipdAddress +
+                NativeStrings.a(58674) + isPrioritized + NativeStrings.a(58675) + connectedWith +
+                NativeStrings.a(58676) + isWanAccessDisallowed + NativeStrings.a(58677)
     }
 
     companion object {
@@ -39,7 +39,7 @@ data class TelbeviaWlanDeviceDto(
          */
         init {
             // Registers this class with the encoded string table
-            NativeStrings.register(TelbeviaWlanDeviceDto::class.java, 2023)
+            NativeStrings.a(TelbeviaWlanDeviceDto::class.java, 2023)
         }
     }
 }

@@ -131,7 +131,7 @@ public abstract class Hilt_HomeNetworkSearchBoxFragment<STATE extends StateMarke
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // If an earlier attach built a wrapper, the new activity must match the one inside it.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(51307));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(51307));
         initializeComponentContext();
         inject();
     }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.features.homenetwork.viewmodels.dtos
 
 import java.io.Serializable
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 data class RepeaterOptimizationOverviewModel(
     val id: String,
@@ -12,7 +12,7 @@ data class RepeaterOptimizationOverviewModel(
     override fun toString(): String {
         // Replaces the generated data-class toString; all four fields appear, separated by wD.a
         // fragments.
-        return wD.a(77817) + id + wD.a(77818) + name + wD.a(77819) + hasMeshProblem + wD.a(77820) + hasSignalStrengthProblem + wD.a(77821)
+        return NativeStrings.a(77817) + id + NativeStrings.a(77818) + name + NativeStrings.a(77819) + hasMeshProblem + NativeStrings.a(77820) + hasSignalStrengthProblem + NativeStrings.a(77821)
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
 
 import n.WR;
 import n.bqI;
-import n.uN;
+import app.ui2.NativeStrings;
 
 import q1.a_2;
 
@@ -51,7 +51,7 @@ public abstract class WifiHealthCheckBaseRecommendationFragment<T extends a_2> e
   public WR getTrackingData( WR options ) {
     // The tracking label joins the title and the headline text. headline is an int and stays 0
     // until initData runs in onViewCreated, unless instance state restores it.
-    return new WR().b( getTitle() + uN.a( 25962 ) + getString( headline ) );
+    return new WR().b( getTitle() + NativeStrings.a( 25962 ) + getString( headline ) );
   }
 
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Argument holder for the login screen. testResults is its only argument and it is required.
@@ -36,22 +36,22 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
     WifiHealthCheckLoginRecommendationFragmentArgs __result = new WifiHealthCheckLoginRecommendationFragmentArgs();
     // The class loader is set so that app classes inside the list can be unmarshalled.
     bundle.setClassLoader( WifiHealthCheckLoginRecommendationFragmentArgs.class.getClassLoader() );
-    if ( bundle.containsKey( uN.a( 21173 ) ) ) {
+    if ( bundle.containsKey( NativeStrings.a( 21173 ) ) ) {
       ArrayList testResults;
       // ArrayList implements Serializable, so the cast path always runs and the exception branch
       // is never reached.
       if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || Serializable.class.isAssignableFrom(
               ArrayList.class ) ) {
-        testResults = (ArrayList) bundle.get( uN.a( 21173 ) );
+        testResults = (ArrayList) bundle.get( NativeStrings.a( 21173 ) );
       } else {
-        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 21174 ) );
+        throw new UnsupportedOperationException( ArrayList.class.getName() + NativeStrings.a( 21174 ) );
       }
       if ( testResults == null ) {
-        throw new IllegalArgumentException( uN.a( 21175 ) );
+        throw new IllegalArgumentException( NativeStrings.a( 21175 ) );
       }
-      __result.arguments.put( uN.a( 21173 ), testResults );
+      __result.arguments.put( NativeStrings.a( 21173 ), testResults );
     } else {
-      throw new IllegalArgumentException( uN.a( 21176 ) );
+      throw new IllegalArgumentException( NativeStrings.a( 21176 ) );
     }
     return __result;
   }
@@ -60,15 +60,15 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
   @SuppressWarnings( "unchecked" )
   public static WifiHealthCheckLoginRecommendationFragmentArgs fromSavedStateHandle( J_2 savedStateHandle ) {
     WifiHealthCheckLoginRecommendationFragmentArgs __result = new WifiHealthCheckLoginRecommendationFragmentArgs();
-    if ( savedStateHandle.e( uN.a( 21177 ) ) ) {
+    if ( savedStateHandle.e( NativeStrings.a( 21177 ) ) ) {
       ArrayList testResults;
-      testResults = (ArrayList) savedStateHandle.f( uN.a( 21177 ) );
+      testResults = (ArrayList) savedStateHandle.f( NativeStrings.a( 21177 ) );
       if ( testResults == null ) {
-        throw new IllegalArgumentException( uN.a( 21178 ) );
+        throw new IllegalArgumentException( NativeStrings.a( 21178 ) );
       }
-      __result.arguments.put( uN.a( 21177 ), testResults );
+      __result.arguments.put( NativeStrings.a( 21177 ), testResults );
     } else {
-      throw new IllegalArgumentException( uN.a( 21179 ) );
+      throw new IllegalArgumentException( NativeStrings.a( 21179 ) );
     }
     return __result;
   }
@@ -76,7 +76,7 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
 
   @SuppressWarnings( "unchecked" )
   public ArrayList getTestResults() {
-    return (ArrayList) arguments.get( uN.a( 21181 ) );
+    return (ArrayList) arguments.get( NativeStrings.a( 21181 ) );
   }
 
 
@@ -89,7 +89,7 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
       return false;
     }
     WifiHealthCheckLoginRecommendationFragmentArgs that = (WifiHealthCheckLoginRecommendationFragmentArgs) object;
-    if ( arguments.containsKey( uN.a( 21180 ) ) != that.arguments.containsKey( uN.a( 21180 ) ) ) {
+    if ( arguments.containsKey( NativeStrings.a( 21180 ) ) != that.arguments.containsKey( NativeStrings.a( 21180 ) ) ) {
       return false;
     }
     if ( getTestResults() != null ? !getTestResults().equals(
@@ -112,16 +112,16 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
   @SuppressWarnings( "unchecked" )
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if ( arguments.containsKey( uN.a( 21182 ) ) ) {
-      ArrayList testResults = (ArrayList) arguments.get( uN.a( 21182 ) );
+    if ( arguments.containsKey( NativeStrings.a( 21182 ) ) ) {
+      ArrayList testResults = (ArrayList) arguments.get( NativeStrings.a( 21182 ) );
       // ArrayList is not Parcelable, so a non-null list is written with putSerializable. A null
       // value takes the putParcelable branch.
       if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || testResults == null ) {
-        __result.putParcelable( uN.a( 21182 ), (Parcelable) Parcelable.class.cast( testResults ) );
+        __result.putParcelable( NativeStrings.a( 21182 ), (Parcelable) Parcelable.class.cast( testResults ) );
       } else if ( Serializable.class.isAssignableFrom( ArrayList.class ) ) {
-        __result.putSerializable( uN.a( 21182 ), (Serializable) Serializable.class.cast( testResults ) );
+        __result.putSerializable( NativeStrings.a( 21182 ), (Serializable) Serializable.class.cast( testResults ) );
       } else {
-        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 21183 ) );
+        throw new UnsupportedOperationException( ArrayList.class.getName() + NativeStrings.a( 21183 ) );
       }
     }
     return __result;
@@ -132,14 +132,14 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
   public J_2 toSavedStateHandle() {
     // Mirrors toBundle, but targets a new J_2.
     J_2 __result = new J_2();
-    if ( arguments.containsKey( uN.a( 21184 ) ) ) {
-      ArrayList testResults = (ArrayList) arguments.get( uN.a( 21184 ) );
+    if ( arguments.containsKey( NativeStrings.a( 21184 ) ) ) {
+      ArrayList testResults = (ArrayList) arguments.get( NativeStrings.a( 21184 ) );
       if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || testResults == null ) {
-        __result.j( uN.a( 21184 ), (Parcelable) Parcelable.class.cast( testResults ) );
+        __result.j( NativeStrings.a( 21184 ), (Parcelable) Parcelable.class.cast( testResults ) );
       } else if ( Serializable.class.isAssignableFrom( ArrayList.class ) ) {
-        __result.j( uN.a( 21184 ), (Serializable) Serializable.class.cast( testResults ) );
+        __result.j( NativeStrings.a( 21184 ), (Serializable) Serializable.class.cast( testResults ) );
       } else {
-        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 21185 ) );
+        throw new UnsupportedOperationException( ArrayList.class.getName() + NativeStrings.a( 21185 ) );
       }
     }
     return __result;
@@ -148,8 +148,8 @@ public class WifiHealthCheckLoginRecommendationFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return uN.a( 21186 ) + getTestResults()
-           + uN.a( 21187 );
+    return NativeStrings.a( 21186 ) + getTestResults()
+           + NativeStrings.a( 21187 );
   }
 
 }

@@ -19,7 +19,7 @@ import n.BrowserLauncher;
 import n.LinkHelper;
 import n.MssaRequester;
 import n.Navigator;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.SurveyDirections;
 
 public class WifiHealthCheckNoErrorsFoundRecommendationFragment extends WifiHealthCheckBaseRecommendationFragment<FragmentWifiHealthCheckOkRecommendationBinding> {
@@ -33,7 +33,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragment extends WifiHeal
         binding.headlineTextview.setText(getHeadline());
         // Only the linked span of the footer text opens the browser, not the whole text view.
         LinkHelper.setLinkText(binding.footerTextview, getString(R.string.wifi_health_check_success_footer), s ->
-                BrowserLauncher.open(getActivity(), StringDecoder.decode(1740))
+                BrowserLauncher.open(getActivity(), NativeStrings.a(1740))
         );
         // In offline mode the same button leads to login instead of home, so its label is switched
         // before the click listener is attached.
@@ -94,7 +94,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragment extends WifiHeal
     @Override
     public void performMssaRequest() {
         u_2 activity = getActivity();
-        MssaRequester.request(StringDecoder.decode(1741), Contracts.class, this, activity);
+        MssaRequester.request(NativeStrings.a(1741), Contracts.class, this, activity);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the single required test results argument for the no-errors screen.
@@ -34,7 +34,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
         // The class loader must be set before reading, or list elements of app classes cannot be
         // unmarshalled.
         bundle.setClassLoader(WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs.class.getClassLoader());
-        String str = StringDecoder.decode(24607);
+        String str = NativeStrings.a(24607);
         if (bundle.containsKey(str)) {
             // ArrayList implements Serializable, so this check always passes and the
             // UnsupportedOperationException branch is never reached.
@@ -43,13 +43,13 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
                 if (arrayList != null) {
                     wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs.arguments.put(str, arrayList);
                 } else {
-                    throw new IllegalArgumentException(StringDecoder.decode(24609));
+                    throw new IllegalArgumentException(NativeStrings.a(24609));
                 }
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(24608));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(24608));
             }
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(24610));
+            throw new IllegalArgumentException(NativeStrings.a(24610));
         }
         return wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs;
     }
@@ -57,16 +57,16 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
     @NonNull
     public static WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
         WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs = new WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs();
-        String str = StringDecoder.decode(24611);
+        String str = NativeStrings.a(24611);
         if (savedStateHandle.e(str)) {
             ArrayList arrayList = (ArrayList)savedStateHandle.f(str);
             if (arrayList != null) {
                 wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs.arguments.put(str, arrayList);
             } else {
-                throw new IllegalArgumentException(StringDecoder.decode(24612));
+                throw new IllegalArgumentException(NativeStrings.a(24612));
             }
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(24613));
+            throw new IllegalArgumentException(NativeStrings.a(24613));
         }
         return wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs;
     }
@@ -77,7 +77,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
         }
         if (obj != null && getClass() == obj.getClass()) {
             WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs = (WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs)obj;
-            String str = StringDecoder.decode(24614);
+            String str = NativeStrings.a(24614);
             // Two args differ when only one of them holds the key, even if both lists read as
             // null.
             if (this.arguments.containsKey(str) != wifiHealthCheckNoErrorsFoundRecommendationFragmentArgs.arguments.containsKey(str)) {
@@ -100,7 +100,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
     @SuppressLint({"ArrayReturn"})
     @SuppressWarnings("unchecked")
     public ArrayList getTestResults() {
-        return (ArrayList)this.arguments.get(StringDecoder.decode(24615));
+        return (ArrayList)this.arguments.get(NativeStrings.a(24615));
     }
 
     public int hashCode() {
@@ -114,7 +114,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
     @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String str = StringDecoder.decode(24616);
+        String str = NativeStrings.a(24616);
         if (this.arguments.containsKey(str)) {
             ArrayList arrayList = (ArrayList)this.arguments.get(str);
             // ArrayList is not Parcelable, so only a null list takes this branch; a non-null list
@@ -124,7 +124,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(str, (Serializable)Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(24617));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(24617));
             }
         }
         return bundle;
@@ -135,7 +135,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
     @NonNull
     public J_2 toSavedStateHandle() {
         J_2 savedStateHandle = new J_2();
-        String str = StringDecoder.decode(24618);
+        String str = NativeStrings.a(24618);
         if (this.arguments.containsKey(str)) {
             ArrayList arrayList = (ArrayList)this.arguments.get(str);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
@@ -143,13 +143,13 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragmentArgs implements g
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 savedStateHandle.j(str, (Serializable)Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(24619));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(24619));
             }
         }
         return savedStateHandle;
     }
 
     public String toString() {
-        return StringDecoder.decode(24620) + getTestResults() + StringDecoder.decode(24621);
+        return NativeStrings.a(24620) + getTestResults() + NativeStrings.a(24621);
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the single required test results argument for the no-internet screen.
@@ -32,7 +32,7 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
     public static WifiHealthCheckNoInternetRecommendationFragmentArgs fromBundle(@NonNull Bundle bundle) {
         WifiHealthCheckNoInternetRecommendationFragmentArgs wifiHealthCheckNoInternetRecommendationFragmentArgs = new WifiHealthCheckNoInternetRecommendationFragmentArgs();
         bundle.setClassLoader(WifiHealthCheckNoInternetRecommendationFragmentArgs.class.getClassLoader());
-        String str = StringDecoder.decode(24945);
+        String str = NativeStrings.a(24945);
         if (bundle.containsKey(str)) {
             // ArrayList implements Serializable, so the UnsupportedOperationException branch is
             // never reached.
@@ -41,13 +41,13 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
                 if (arrayList != null) {
                     wifiHealthCheckNoInternetRecommendationFragmentArgs.arguments.put(str, arrayList);
                 } else {
-                    throw new IllegalArgumentException(StringDecoder.decode(24947));
+                    throw new IllegalArgumentException(NativeStrings.a(24947));
                 }
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(24946));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(24946));
             }
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(24948));
+            throw new IllegalArgumentException(NativeStrings.a(24948));
         }
         return wifiHealthCheckNoInternetRecommendationFragmentArgs;
     }
@@ -55,16 +55,16 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
     @NonNull
     public static WifiHealthCheckNoInternetRecommendationFragmentArgs fromSavedStateHandle(@NonNull J_2 savedStateHandle) {
         WifiHealthCheckNoInternetRecommendationFragmentArgs wifiHealthCheckNoInternetRecommendationFragmentArgs = new WifiHealthCheckNoInternetRecommendationFragmentArgs();
-        String str = StringDecoder.decode(24949);
+        String str = NativeStrings.a(24949);
         if (savedStateHandle.e(str)) {
             ArrayList arrayList = (ArrayList)savedStateHandle.f(str);
             if (arrayList != null) {
                 wifiHealthCheckNoInternetRecommendationFragmentArgs.arguments.put(str, arrayList);
             } else {
-                throw new IllegalArgumentException(StringDecoder.decode(24950));
+                throw new IllegalArgumentException(NativeStrings.a(24950));
             }
         } else {
-            throw new IllegalArgumentException(StringDecoder.decode(24951));
+            throw new IllegalArgumentException(NativeStrings.a(24951));
         }
         return wifiHealthCheckNoInternetRecommendationFragmentArgs;
     }
@@ -75,7 +75,7 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
         }
         if (obj != null && getClass() == obj.getClass()) {
             WifiHealthCheckNoInternetRecommendationFragmentArgs wifiHealthCheckNoInternetRecommendationFragmentArgs = (WifiHealthCheckNoInternetRecommendationFragmentArgs)obj;
-            String str = StringDecoder.decode(24952);
+            String str = NativeStrings.a(24952);
             // A difference in key presence alone makes the args unequal.
             if (this.arguments.containsKey(str) != wifiHealthCheckNoInternetRecommendationFragmentArgs.arguments.containsKey(str)) {
                 return false;
@@ -95,7 +95,7 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
     @SuppressLint({"ArrayReturn"})
     @SuppressWarnings("unchecked")
     public ArrayList getTestResults() {
-        return (ArrayList)this.arguments.get(StringDecoder.decode(24953));
+        return (ArrayList)this.arguments.get(NativeStrings.a(24953));
     }
 
     public int hashCode() {
@@ -108,7 +108,7 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
     @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String str = StringDecoder.decode(24954);
+        String str = NativeStrings.a(24954);
         if (this.arguments.containsKey(str)) {
             ArrayList arrayList = (ArrayList)this.arguments.get(str);
             // Only a null list reaches putParcelable, since ArrayList is not Parcelable; a
@@ -118,7 +118,7 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(str, (Serializable)Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(24955));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(24955));
             }
         }
         return bundle;
@@ -129,7 +129,7 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
     @NonNull
     public J_2 toSavedStateHandle() {
         J_2 savedStateHandle = new J_2();
-        String str = StringDecoder.decode(24956);
+        String str = NativeStrings.a(24956);
         if (this.arguments.containsKey(str)) {
             ArrayList arrayList = (ArrayList)this.arguments.get(str);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
@@ -137,13 +137,13 @@ public class WifiHealthCheckNoInternetRecommendationFragmentArgs implements g_2 
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 savedStateHandle.j(str, (Serializable)Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(24957));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(24957));
             }
         }
         return savedStateHandle;
     }
 
     public String toString() {
-        return StringDecoder.decode(24958) + getTestResults() + StringDecoder.decode(24959);
+        return NativeStrings.a(24958) + getTestResults() + NativeStrings.a(24959);
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.Decoder;
+import app.ui2.NativeStrings;
 import n.SyntheticMarker;
 
 /**
@@ -51,29 +51,29 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
     // The class loader is set before any read so the list elements can be unmarshalled with this
     // app's classes.
     bundle.setClassLoader(WifiHealthCheckNotAtHomeRecommendationFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(Decoder.decode(25964))) {
+    if (bundle.containsKey(NativeStrings.a(25964))) {
       // ArrayList is Serializable, so this check always passes and the else branch is never
       // reached.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-        ArrayList testResults = (ArrayList) bundle.get(Decoder.decode(25964));
+        ArrayList testResults = (ArrayList) bundle.get(NativeStrings.a(25964));
         // A key that is present but holds null is rejected, just like a missing key.
         if (testResults == null) {
-          throw new IllegalArgumentException(Decoder.decode(25968));
+          throw new IllegalArgumentException(NativeStrings.a(25968));
         }
-        __result.arguments.put(Decoder.decode(25964), testResults);
+        __result.arguments.put(NativeStrings.a(25964), testResults);
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + Decoder.decode(25965));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25965));
       }
     } else {
-      throw new IllegalArgumentException(Decoder.decode(25969));
+      throw new IllegalArgumentException(NativeStrings.a(25969));
     }
     // Reading stops at the first missing argument. The list is checked before the flag, so a
     // bundle lacking both reports the list.
-    if (bundle.containsKey(Decoder.decode(25966))) {
-      boolean isOfflineContext = bundle.getBoolean(Decoder.decode(25966));
-      __result.arguments.put(Decoder.decode(25966), isOfflineContext);
+    if (bundle.containsKey(NativeStrings.a(25966))) {
+      boolean isOfflineContext = bundle.getBoolean(NativeStrings.a(25966));
+      __result.arguments.put(NativeStrings.a(25966), isOfflineContext);
     } else {
-      throw new IllegalArgumentException(Decoder.decode(25967));
+      throw new IllegalArgumentException(NativeStrings.a(25967));
     }
     return __result;
   }
@@ -82,54 +82,54 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
   public static WifiHealthCheckNotAtHomeRecommendationFragmentArgs fromSavedStateHandle(
       J_2 savedStateHandle) {
     WifiHealthCheckNotAtHomeRecommendationFragmentArgs __result = new WifiHealthCheckNotAtHomeRecommendationFragmentArgs();
-    if (savedStateHandle.e(Decoder.decode(25970))) {
-      ArrayList testResults = savedStateHandle.f(Decoder.decode(25970));
+    if (savedStateHandle.e(NativeStrings.a(25970))) {
+      ArrayList testResults = savedStateHandle.f(NativeStrings.a(25970));
       if (testResults == null) {
-        throw new IllegalArgumentException(Decoder.decode(25973));
+        throw new IllegalArgumentException(NativeStrings.a(25973));
       }
-      __result.arguments.put(Decoder.decode(25970), testResults);
+      __result.arguments.put(NativeStrings.a(25970), testResults);
     } else {
-      throw new IllegalArgumentException(Decoder.decode(25974));
+      throw new IllegalArgumentException(NativeStrings.a(25974));
     }
-    if (savedStateHandle.e(Decoder.decode(25971))) {
-      boolean isOfflineContext = savedStateHandle.f(Decoder.decode(25971));
-      __result.arguments.put(Decoder.decode(25971), isOfflineContext);
+    if (savedStateHandle.e(NativeStrings.a(25971))) {
+      boolean isOfflineContext = savedStateHandle.f(NativeStrings.a(25971));
+      __result.arguments.put(NativeStrings.a(25971), isOfflineContext);
     } else {
-      throw new IllegalArgumentException(Decoder.decode(25972));
+      throw new IllegalArgumentException(NativeStrings.a(25972));
     }
     return __result;
   }
 
   @SuppressWarnings({"unchecked", "ReferenceEquality"})
   public ArrayList getTestResults() {
-    return (ArrayList) arguments.get(Decoder.decode(25978));
+    return (ArrayList) arguments.get(NativeStrings.a(25978));
   }
 
   @SuppressWarnings({"unchecked", "ReferenceEquality"})
   public boolean getIsOfflineContext() {
     // Unboxes the stored value. Instances built by fromBundle or fromSavedStateHandle always hold
     // it.
-    return (boolean) arguments.get(Decoder.decode(25977));
+    return (boolean) arguments.get(NativeStrings.a(25977));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(Decoder.decode(25979))) {
-      ArrayList testResults = (ArrayList) arguments.get(Decoder.decode(25979));
+    if (arguments.containsKey(NativeStrings.a(25979))) {
+      ArrayList testResults = (ArrayList) arguments.get(NativeStrings.a(25979));
       // ArrayList is not Parcelable, so this branch is taken only for a null list, which is stored
       // as a null parcelable. A non-null list is stored as Serializable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || testResults == null) {
-        __result.putParcelable(Decoder.decode(25979), (Parcelable) Parcelable.class.cast(testResults));
+        __result.putParcelable(NativeStrings.a(25979), (Parcelable) Parcelable.class.cast(testResults));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(Decoder.decode(25979), (Serializable) Serializable.class.cast(testResults));
+        __result.putSerializable(NativeStrings.a(25979), (Serializable) Serializable.class.cast(testResults));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + Decoder.decode(25980));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25980));
       }
     }
-    if (arguments.containsKey(Decoder.decode(25981))) {
-      boolean isOfflineContext = (boolean) arguments.get(Decoder.decode(25981));
-      __result.putBoolean(Decoder.decode(25981), isOfflineContext);
+    if (arguments.containsKey(NativeStrings.a(25981))) {
+      boolean isOfflineContext = (boolean) arguments.get(NativeStrings.a(25981));
+      __result.putBoolean(NativeStrings.a(25981), isOfflineContext);
     }
     return __result;
   }
@@ -137,19 +137,19 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(Decoder.decode(25982))) {
-      ArrayList testResults = (ArrayList) arguments.get(Decoder.decode(25982));
+    if (arguments.containsKey(NativeStrings.a(25982))) {
+      ArrayList testResults = (ArrayList) arguments.get(NativeStrings.a(25982));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || testResults == null) {
-        __result.j(Decoder.decode(25982), (Parcelable) Parcelable.class.cast(testResults));
+        __result.j(NativeStrings.a(25982), (Parcelable) Parcelable.class.cast(testResults));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.j(Decoder.decode(25982), (Serializable) Serializable.class.cast(testResults));
+        __result.j(NativeStrings.a(25982), (Serializable) Serializable.class.cast(testResults));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + Decoder.decode(25983));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(25983));
       }
     }
-    if (arguments.containsKey(Decoder.decode(25984))) {
-      boolean isOfflineContext = (boolean) arguments.get(Decoder.decode(25984));
-      __result.j(Decoder.decode(25984), isOfflineContext);
+    if (arguments.containsKey(NativeStrings.a(25984))) {
+      boolean isOfflineContext = (boolean) arguments.get(NativeStrings.a(25984));
+      __result.j(NativeStrings.a(25984), isOfflineContext);
     }
     return __result;
   }
@@ -166,13 +166,13 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
     WifiHealthCheckNotAtHomeRecommendationFragmentArgs that = (WifiHealthCheckNotAtHomeRecommendationFragmentArgs) object;
     // Presence of each key is compared as well as its value, so an absent list and a list key
     // mapped to null are not equal.
-    if (arguments.containsKey(Decoder.decode(25975)) != that.arguments.containsKey(Decoder.decode(25975))) {
+    if (arguments.containsKey(NativeStrings.a(25975)) != that.arguments.containsKey(NativeStrings.a(25975))) {
       return false;
     }
     if (getTestResults() != null ? !getTestResults().equals(that.getTestResults()) : that.getTestResults() != null) {
       return false;
     }
-    if (arguments.containsKey(Decoder.decode(25976)) != that.arguments.containsKey(Decoder.decode(25976))) {
+    if (arguments.containsKey(NativeStrings.a(25976)) != that.arguments.containsKey(NativeStrings.a(25976))) {
       return false;
     }
     if (getIsOfflineContext() != that.getIsOfflineContext()) {
@@ -193,10 +193,10 @@ public class WifiHealthCheckNotAtHomeRecommendationFragmentArgs implements g_2 {
 
   @Override
   public String toString() {
-    return Decoder.decode(25985)
+    return NativeStrings.a(25985)
         + getTestResults()
-        + Decoder.decode(25986)
+        + NativeStrings.a(25986)
         + getIsOfflineContext()
-        + Decoder.decode(25987);
+        + NativeStrings.a(25987);
   }
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n.DimensionUtils;
-import n.Decoder;
+import app.ui2.NativeStrings;
 import n.ListArgs;
 import n.Navigator;
 import n.Result;
@@ -46,7 +46,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
     protected boolean addRestartStep = true;
 
     static {
-        Decoder.register(WifiHealthCheckRecommendationFragment.class, 441);
+        NativeStrings.a(WifiHealthCheckRecommendationFragment.class, 441);
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
         // 3.
         return createClickableStep(getString(2132020623), recommendationSteps.size() + 1, view -> {
             Navigator.navigate(getActivity(), R.id.WifiHealthCheckFragment, false);
-            Tracker.track(Decoder.decode(36921), Category.WLAN_VERBINDUNG, Action.OPEN);
+            Tracker.track(NativeStrings.a(36921), Category.WLAN_VERBINDUNG, Action.OPEN);
         });
     }
 
@@ -126,7 +126,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
         TextView step = new TextView(getContext());
         i_2.o(step, 2132083140);
         step.setPadding(0, 0, 0, DimensionUtils.dpToPx(getContext(), 10));
-        step.setText(String.format(Decoder.decode(36922), position, recommendationStep));
+        step.setText(String.format(NativeStrings.a(36922), position, recommendationStep));
         return step;
     }
 

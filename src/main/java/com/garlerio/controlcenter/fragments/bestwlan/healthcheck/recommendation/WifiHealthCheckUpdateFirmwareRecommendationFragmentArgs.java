@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.Decoder;
+import app.ui2.NativeStrings;
 import n.SyntheticMarkerTwo;
 
 /**
@@ -47,20 +47,20 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements 
     // The class loader is set before reading so the list elements can be unmarshalled with this
     // app's classes.
     bundle.setClassLoader(WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(Decoder.decode(20978))) {
+    if (bundle.containsKey(NativeStrings.a(20978))) {
       // ArrayList is Serializable, so this check always passes.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-        java.util.ArrayList testResults = (java.util.ArrayList) bundle.get(Decoder.decode(20978));
+        java.util.ArrayList testResults = (java.util.ArrayList) bundle.get(NativeStrings.a(20978));
         // A key that is present but holds null is rejected, the same as a missing key.
         if (testResults == null) {
-          throw new IllegalArgumentException(Decoder.decode(20980));
+          throw new IllegalArgumentException(NativeStrings.a(20980));
         }
-        __result.arguments.put(Decoder.decode(20978), testResults);
+        __result.arguments.put(NativeStrings.a(20978), testResults);
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + Decoder.decode(20979));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(20979));
       }
     } else {
-      throw new IllegalArgumentException(Decoder.decode(20981));
+      throw new IllegalArgumentException(NativeStrings.a(20981));
     }
     return __result;
   }
@@ -69,36 +69,36 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements 
   public static WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs fromSavedStateHandle(
       J_2 savedStateHandle) {
     WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs __result = new WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs();
-    if (savedStateHandle.e(Decoder.decode(20982))) {
-      java.util.ArrayList testResults = savedStateHandle.f(Decoder.decode(20982));
+    if (savedStateHandle.e(NativeStrings.a(20982))) {
+      java.util.ArrayList testResults = savedStateHandle.f(NativeStrings.a(20982));
       if (testResults == null) {
-        throw new IllegalArgumentException(Decoder.decode(20983));
+        throw new IllegalArgumentException(NativeStrings.a(20983));
       }
-      __result.arguments.put(Decoder.decode(20982), testResults);
+      __result.arguments.put(NativeStrings.a(20982), testResults);
     } else {
-      throw new IllegalArgumentException(Decoder.decode(20984));
+      throw new IllegalArgumentException(NativeStrings.a(20984));
     }
     return __result;
   }
 
   @SuppressWarnings({"unchecked", "ReferenceEquality"})
   public ArrayList getTestResults() {
-    return (ArrayList) arguments.get(Decoder.decode(20986));
+    return (ArrayList) arguments.get(NativeStrings.a(20986));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(Decoder.decode(20987))) {
-      java.util.ArrayList testResults = (java.util.ArrayList) arguments.get(Decoder.decode(20987));
+    if (arguments.containsKey(NativeStrings.a(20987))) {
+      java.util.ArrayList testResults = (java.util.ArrayList) arguments.get(NativeStrings.a(20987));
       // ArrayList is not Parcelable, so this branch is taken only for a null list. A non-null list
       // is stored as Serializable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || testResults == null) {
-        __result.putParcelable(Decoder.decode(20987), (Parcelable) Parcelable.class.cast(testResults));
+        __result.putParcelable(NativeStrings.a(20987), (Parcelable) Parcelable.class.cast(testResults));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(Decoder.decode(20987), (Serializable) Serializable.class.cast(testResults));
+        __result.putSerializable(NativeStrings.a(20987), (Serializable) Serializable.class.cast(testResults));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + Decoder.decode(20988));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(20988));
       }
     }
     return __result;
@@ -107,14 +107,14 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements 
   @SuppressWarnings("unchecked")
   public J_2 toSavedStateHandle() {
     J_2 __result = new J_2();
-    if (arguments.containsKey(Decoder.decode(20989))) {
-      java.util.ArrayList testResults = (java.util.ArrayList) arguments.get(Decoder.decode(20989));
+    if (arguments.containsKey(NativeStrings.a(20989))) {
+      java.util.ArrayList testResults = (java.util.ArrayList) arguments.get(NativeStrings.a(20989));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || testResults == null) {
-        __result.j(Decoder.decode(20989), (Parcelable) Parcelable.class.cast(testResults));
+        __result.j(NativeStrings.a(20989), (Parcelable) Parcelable.class.cast(testResults));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.j(Decoder.decode(20989), (Serializable) Serializable.class.cast(testResults));
+        __result.j(NativeStrings.a(20989), (Serializable) Serializable.class.cast(testResults));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + Decoder.decode(20990));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(20990));
       }
     }
     return __result;
@@ -132,7 +132,7 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements 
     WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs that = (WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs) object;
     // Key presence is compared before the value, so an absent key and a key mapped to null are not
     // equal.
-    if (arguments.containsKey(Decoder.decode(20985)) != that.arguments.containsKey(Decoder.decode(20985))) {
+    if (arguments.containsKey(NativeStrings.a(20985)) != that.arguments.containsKey(NativeStrings.a(20985))) {
       return false;
     }
     if (getTestResults() != null ? !getTestResults().equals(that.getTestResults()) : that.getTestResults() != null) {
@@ -151,8 +151,8 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragmentArgs implements 
 
   @Override
   public String toString() {
-    return Decoder.decode(20991)
+    return NativeStrings.a(20991)
         + getTestResults()
-        + Decoder.decode(20992);
+        + NativeStrings.a(20992);
   }
 }

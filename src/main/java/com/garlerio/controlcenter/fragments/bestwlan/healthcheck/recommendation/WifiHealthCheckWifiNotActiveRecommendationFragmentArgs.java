@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import n.ConstructorMarker;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments holding one required list of test results. Equality and hashing depend only
@@ -46,8 +46,8 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
 
     @SuppressWarnings("unchecked")
     public static WifiHealthCheckWifiNotActiveRecommendationFragmentArgs fromBundle(Bundle bundle) {
-        String obfuscated1 = uN.a(52668);
-        String obfuscated2 = uN.a(52671);
+        String obfuscated1 = NativeStrings.a(52668);
+        String obfuscated2 = NativeStrings.a(52671);
         WifiHealthCheckWifiNotActiveRecommendationFragmentArgs wifiHealthCheckWifiNotActiveRecommendationFragmentArgs = new WifiHealthCheckWifiNotActiveRecommendationFragmentArgs();
         // The class loader must be set before reading so that serialized elements of app classes
         // can be resolved when the bundle is unparcelled.
@@ -58,20 +58,20 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
                 ArrayList arrayList = (ArrayList) bundle.get(obfuscated1);
                 if (arrayList == null) {
-                    throw new IllegalArgumentException(uN.a(52670));
+                    throw new IllegalArgumentException(NativeStrings.a(52670));
                 }
                 wifiHealthCheckWifiNotActiveRecommendationFragmentArgs.arguments.put(obfuscated1, arrayList);
                 return wifiHealthCheckWifiNotActiveRecommendationFragmentArgs;
             }
-            throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(52669));
+            throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(52669));
         }
         throw new IllegalArgumentException(obfuscated2);
     }
 
     @SuppressWarnings("unchecked")
     public static WifiHealthCheckWifiNotActiveRecommendationFragmentArgs fromSavedStateHandle(J_2 handle) {
-        String obfuscated3 = uN.a(52672);
-        String obfuscated4 = uN.a(52674);
+        String obfuscated3 = NativeStrings.a(52672);
+        String obfuscated4 = NativeStrings.a(52674);
         WifiHealthCheckWifiNotActiveRecommendationFragmentArgs wifiHealthCheckWifiNotActiveRecommendationFragmentArgs = new WifiHealthCheckWifiNotActiveRecommendationFragmentArgs();
         if (handle.e(obfuscated3)) {
             ArrayList arrayList = (ArrayList) handle.f(obfuscated3);
@@ -79,7 +79,7 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
                 wifiHealthCheckWifiNotActiveRecommendationFragmentArgs.arguments.put(obfuscated3, arrayList);
                 return wifiHealthCheckWifiNotActiveRecommendationFragmentArgs;
             }
-            throw new IllegalArgumentException(uN.a(52673));
+            throw new IllegalArgumentException(NativeStrings.a(52673));
         }
         throw new IllegalArgumentException(obfuscated4);
     }
@@ -92,7 +92,7 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        String obfuscated = uN.a(52675);
+        String obfuscated = NativeStrings.a(52675);
         WifiHealthCheckWifiNotActiveRecommendationFragmentArgs wifiHealthCheckWifiNotActiveRecommendationFragmentArgs = (WifiHealthCheckWifiNotActiveRecommendationFragmentArgs) o;
         // Instances that disagree on whether the key is present are unequal, even if both lists
         // read as null.
@@ -104,7 +104,7 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
 
     @SuppressWarnings("unchecked")
     public ArrayList getTestResults() {
-        return (ArrayList) this.arguments.get(uN.a(52676));
+        return (ArrayList) this.arguments.get(NativeStrings.a(52676));
     }
 
     public int hashCode() {
@@ -115,7 +115,7 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String obfuscated5 = uN.a(52677);
+        String obfuscated5 = NativeStrings.a(52677);
         if (this.arguments.containsKey(obfuscated5)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(obfuscated5);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
@@ -123,7 +123,7 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(obfuscated5, (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(52678));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(52678));
             }
         }
         return bundle;
@@ -132,7 +132,7 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 savedStateHandle = new J_2();
-        String obfuscated6 = uN.a(52679);
+        String obfuscated6 = NativeStrings.a(52679);
         if (this.arguments.containsKey(obfuscated6)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(obfuscated6);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
@@ -140,13 +140,13 @@ public class WifiHealthCheckWifiNotActiveRecommendationFragmentArgs implements g
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 savedStateHandle.j(obfuscated6, (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(52680));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(52680));
             }
         }
         return savedStateHandle;
     }
 
     public String toString() {
-        return uN.a(52681) + getTestResults() + uN.a(52682);
+        return NativeStrings.a(52681) + getTestResults() + NativeStrings.a(52682);
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import n.ConstructorMarker;
-import n.uN;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments holding one required list of test results. Equality and hashing depend only
@@ -46,8 +46,8 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
 
     @SuppressWarnings("unchecked")
     public static WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs fromBundle(Bundle bundle) {
-        String obfuscated1 = uN.a(23780);
-        String obfuscated2 = uN.a(23783);
+        String obfuscated1 = NativeStrings.a(23780);
+        String obfuscated2 = NativeStrings.a(23783);
         WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs = new WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs();
         // The class loader must be set before reading so that serialized elements of app classes
         // can be resolved when the bundle is unparcelled.
@@ -58,20 +58,20 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
                 ArrayList arrayList = (ArrayList) bundle.get(obfuscated1);
                 if (arrayList == null) {
-                    throw new IllegalArgumentException(uN.a(23782));
+                    throw new IllegalArgumentException(NativeStrings.a(23782));
                 }
                 wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.arguments.put(obfuscated1, arrayList);
                 return wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs;
             }
-            throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(23781));
+            throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(23781));
         }
         throw new IllegalArgumentException(obfuscated2);
     }
 
     @SuppressWarnings("unchecked")
     public static WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs fromSavedStateHandle(J_2 handle) {
-        String obfuscated3 = uN.a(23784);
-        String obfuscated4 = uN.a(23786);
+        String obfuscated3 = NativeStrings.a(23784);
+        String obfuscated4 = NativeStrings.a(23786);
         WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs = new WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs();
         if (handle.e(obfuscated3)) {
             ArrayList arrayList = (ArrayList) handle.f(obfuscated3);
@@ -79,7 +79,7 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
                 wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs.arguments.put(obfuscated3, arrayList);
                 return wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs;
             }
-            throw new IllegalArgumentException(uN.a(23785));
+            throw new IllegalArgumentException(NativeStrings.a(23785));
         }
         throw new IllegalArgumentException(obfuscated4);
     }
@@ -92,7 +92,7 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        String obfuscated = uN.a(23787);
+        String obfuscated = NativeStrings.a(23787);
         WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs wifiHealthCheckWifiNotConnectedRecommendationFragmentArgs = (WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs) o;
         // Instances that disagree on whether the key is present are unequal, even if both lists
         // read as null.
@@ -104,7 +104,7 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
 
     @SuppressWarnings("unchecked")
     public ArrayList getTestResults() {
-        return (ArrayList) this.arguments.get(uN.a(23788));
+        return (ArrayList) this.arguments.get(NativeStrings.a(23788));
     }
 
     public int hashCode() {
@@ -115,7 +115,7 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
     @SuppressWarnings("unchecked")
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String obfuscated5 = uN.a(23789);
+        String obfuscated5 = NativeStrings.a(23789);
         if (this.arguments.containsKey(obfuscated5)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(obfuscated5);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
@@ -123,7 +123,7 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 bundle.putSerializable(obfuscated5, (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(23790));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(23790));
             }
         }
         return bundle;
@@ -132,7 +132,7 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
     @SuppressWarnings("unchecked")
     public J_2 toSavedStateHandle() {
         J_2 savedStateHandle = new J_2();
-        String obfuscated6 = uN.a(23791);
+        String obfuscated6 = NativeStrings.a(23791);
         if (this.arguments.containsKey(obfuscated6)) {
             ArrayList arrayList = (ArrayList) this.arguments.get(obfuscated6);
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
@@ -140,13 +140,13 @@ public class WifiHealthCheckWifiNotConnectedRecommendationFragmentArgs implement
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
                 savedStateHandle.j(obfuscated6, (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + uN.a(23792));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(23792));
             }
         }
         return savedStateHandle;
     }
 
     public String toString() {
-        return uN.a(23793) + getTestResults() + uN.a(23794);
+        return NativeStrings.a(23793) + getTestResults() + NativeStrings.a(23794);
     }
 }

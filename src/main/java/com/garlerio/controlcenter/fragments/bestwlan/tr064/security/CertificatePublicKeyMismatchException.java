@@ -13,7 +13,7 @@ public class CertificatePublicKeyMismatchException extends CertificateException 
     private final String newEncodedPublicKey;
 
     public CertificatePublicKeyMismatchException(String newEncodedPublicKey) {
-        super(NativeStrings.get(60922));
+        super(NativeStrings.a(60922));
         this.newEncodedPublicKey = newEncodedPublicKey;
     }
 

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.compose.components.list
 
 import com.garlerio.controlcenter.core.compose.models.UiText
 import java.io.Serializable
-import jw.StringCodec
+import app.ui2.NativeStrings
 
 /**
  * Java serialization requires every non-null field value to be serializable as well.
@@ -14,7 +14,7 @@ data class ListItem(
     val footnote: UiText? = null,
     val value: UiText? = null,
     val subvalue: UiText? = null,
-    val identifier: String = StringCodec.b(66849),
+    val identifier: String = NativeStrings.a(66849),
     val hasIcon: Boolean = false,
 ) : Serializable {
 

@@ -149,7 +149,7 @@ public abstract class Hilt_AdDevSizeToolFragment<VIEW_BINDING extends ViewBindin
     ContextWrapper wrappedContext = componentContext;
     // A null wrapper means first attach. Otherwise the wrapper's activity must be the one passed
     // in, or checkState throws.
-    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.decode(47271));
+    Preconditions.checkState(wrappedContext == null ||FragmentComponentManager.getActivity(wrappedContext) == activity, NativeStrings.a(47271));
     initializeComponentContext();
     inject();
   }

@@ -10,7 +10,7 @@ import app.ui2.DisconnectedState4
 import app.ui2.MultiCardContent
 import talvinor.ResourceIds2
 import app.ui2.SealedEffectBase
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 import talvinor.TrackingData
 import talvinor.UiEvent
 import talvinor.finishHost
@@ -35,7 +35,7 @@ class ContractBookedOptionsFragment : Hilt_ContractBookedOptionsFragment<MultiCa
     override val fullScreenErrorText = ResourceIds2.error_overlay_for_no_cached_data_error_text_contract_booked_options
 
     override fun getTrackingData(tracking: TrackingData) = tracking.withScreenName(
-        StringDecoder.decode(47345)
+        NativeStrings.a(47345)
     )
 
     /**
@@ -57,7 +57,7 @@ class ContractBookedOptionsFragment : Hilt_ContractBookedOptionsFragment<MultiCa
     companion object {
         init {
             // registers this class with the string decoder
-            StringDecoder.register(ContractBookedOptionsFragment::class.java, 1045)
+            NativeStrings.a(ContractBookedOptionsFragment::class.java, 1045)
         }
     }
 }

@@ -27,7 +27,7 @@ public class ContractBookedOptionsFragmentArgs implements NavArgs {
         ContractBookedOptionsFragmentArgs __result = new ContractBookedOptionsFragmentArgs();
         // The class loader is set before any read so the bundle can unparcel its values.
         bundle.setClassLoader(ContractBookedOptionsFragmentArgs.class.getClassLoader());
-        String key = NativeStrings.get(23648);
+        String key = NativeStrings.a(23648);
         // A missing key throws IllegalArgumentException. A present key holding null is accepted
         // and stored as null.
         if (bundle.containsKey(key)) {
@@ -35,7 +35,7 @@ public class ContractBookedOptionsFragmentArgs implements NavArgs {
             contractOptionsLink = bundle.getString(key);
             __result.arguments.put(key, contractOptionsLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(23649));
+            throw new IllegalArgumentException(NativeStrings.a(23649));
         }
         return __result;
     }
@@ -43,25 +43,25 @@ public class ContractBookedOptionsFragmentArgs implements NavArgs {
     public static ContractBookedOptionsFragmentArgs fromSavedStateHandle(
             SavedStateHandle savedStateHandle) {
         ContractBookedOptionsFragmentArgs __result = new ContractBookedOptionsFragmentArgs();
-        String key = NativeStrings.get(23650);
+        String key = NativeStrings.a(23650);
         if (savedStateHandle.contains(key)) {
             String contractOptionsLink;
             // Throws ClassCastException if the stored value is not a String.
             contractOptionsLink = (String) savedStateHandle.get(key);
             __result.arguments.put(key, contractOptionsLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(23651));
+            throw new IllegalArgumentException(NativeStrings.a(23651));
         }
         return __result;
     }
 
     public String getContractOptionsLink() {
-        return (String) arguments.get(NativeStrings.get(23653));
+        return (String) arguments.get(NativeStrings.a(23653));
     }
 
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String key = NativeStrings.get(23654);
+        String key = NativeStrings.a(23654);
         // An absent key is left out rather than written as null, so reading the result back with
         // fromBundle would throw.
         if (arguments.containsKey(key)) {
@@ -73,7 +73,7 @@ public class ContractBookedOptionsFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String key = NativeStrings.get(23655);
+        String key = NativeStrings.a(23655);
         if (arguments.containsKey(key)) {
             String contractOptionsLink = (String) arguments.get(key);
             __result.set(key, contractOptionsLink);
@@ -90,7 +90,7 @@ public class ContractBookedOptionsFragmentArgs implements NavArgs {
             return false;
         }
         ContractBookedOptionsFragmentArgs that = (ContractBookedOptionsFragmentArgs) object;
-        String key = NativeStrings.get(23652);
+        String key = NativeStrings.a(23652);
         // Presence is compared before value, so an absent link and a link stored as null are not
         // equal.
         if (arguments.containsKey(key) != that.arguments.containsKey(key)) {
@@ -113,7 +113,7 @@ public class ContractBookedOptionsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(23656) + getContractOptionsLink()
-                + NativeStrings.get(23657);
+        return NativeStrings.a(23656) + getContractOptionsLink()
+                + NativeStrings.a(23657);
     }
 }

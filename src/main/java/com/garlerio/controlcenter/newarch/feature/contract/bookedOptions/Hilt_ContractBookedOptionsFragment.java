@@ -139,7 +139,7 @@ public abstract class Hilt_ContractBookedOptionsFragment<STATE extends StateMark
         // rejected here.
         Preconditions.check(
                 wrapperContext == null || FragmentComponentManager.getActivity(wrapperContext) == activity,
-                NativeStrings.get(41439));
+                NativeStrings.a(41439));
         initializeComponentContext();
         inject();
     }

@@ -10,7 +10,7 @@ import app.ui2.ContractChooserViewModel
 import app.ui2.ContractResultEvent
 import talvinor.ResourceIds2
 import app.ui2.SimCardScreenBase
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 import talvinor.TrackingData
 import app.ui2.UiIntent
 import talvinor.finishHost
@@ -63,7 +63,7 @@ internal class ContractChooserFragment :
      * way.
      */
     private val resultItemKey: String
-        get() = StringDecoder.decode(27471)
+        get() = NativeStrings.a(27471)
 
     /**
      * The key carried by the event is used here rather than args.key.
@@ -84,7 +84,7 @@ internal class ContractChooserFragment :
     companion object {
         init {
             // registers this class with the string decoder
-            StringDecoder.register(ContractChooserFragment::class.java, 2063)
+            NativeStrings.a(ContractChooserFragment::class.java, 2063)
         }
     }
 }

@@ -36,30 +36,30 @@ public class ContractChooserFragmentArgs implements NavArgs {
     bundle.setClassLoader(ContractChooserFragmentArgs.class.getClassLoader());
     // Both arguments are mandatory. A missing entry, or one stored as null, throws
     // IllegalArgumentException, so an instance built here never holds a null key or list.
-    if (bundle.containsKey(NativeStrings.get(16747))) {
+    if (bundle.containsKey(NativeStrings.a(16747))) {
       String key;
-      key = bundle.getString(NativeStrings.get(16747));
+      key = bundle.getString(NativeStrings.a(16747));
       if (key == null) {
-        throw new IllegalArgumentException(NativeStrings.get(16752));
+        throw new IllegalArgumentException(NativeStrings.a(16752));
       }
-      __result.arguments.put(NativeStrings.get(16747), key);
+      __result.arguments.put(NativeStrings.a(16747), key);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(16753));
+      throw new IllegalArgumentException(NativeStrings.a(16753));
     }
-    if (bundle.containsKey(NativeStrings.get(16748))) {
+    if (bundle.containsKey(NativeStrings.a(16748))) {
       // ArrayList implements Serializable, so this test holds and the list is read back with a
       // plain bundle get.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || Serializable.class.isAssignableFrom(ArrayList.class)) {
-        ArrayList chooserItems = (ArrayList) bundle.get(NativeStrings.get(16748));
+        ArrayList chooserItems = (ArrayList) bundle.get(NativeStrings.a(16748));
         if (chooserItems == null) {
-          throw new IllegalArgumentException(NativeStrings.get(16750));
+          throw new IllegalArgumentException(NativeStrings.a(16750));
         }
-        __result.arguments.put(NativeStrings.get(16748), chooserItems);
+        __result.arguments.put(NativeStrings.a(16748), chooserItems);
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(16749));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(16749));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(16751));
+      throw new IllegalArgumentException(NativeStrings.a(16751));
     }
     return __result;
   }
@@ -72,54 +72,54 @@ public class ContractChooserFragmentArgs implements NavArgs {
       SavedStateHandle savedStateHandle) {
     ContractChooserFragmentArgs __result = new ContractChooserFragmentArgs();
     String key;
-    if (savedStateHandle.contains(NativeStrings.get(16754))) {
-      key = savedStateHandle.get(NativeStrings.get(16754));
+    if (savedStateHandle.contains(NativeStrings.a(16754))) {
+      key = savedStateHandle.get(NativeStrings.a(16754));
       if (key == null) {
-        throw new IllegalArgumentException(NativeStrings.get(16758));
+        throw new IllegalArgumentException(NativeStrings.a(16758));
       }
-      __result.arguments.put(NativeStrings.get(16754), key);
+      __result.arguments.put(NativeStrings.a(16754), key);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(16759));
+      throw new IllegalArgumentException(NativeStrings.a(16759));
     }
-    if (savedStateHandle.contains(NativeStrings.get(16755))) {
-      ArrayList chooserItems = savedStateHandle.get(NativeStrings.get(16755));
+    if (savedStateHandle.contains(NativeStrings.a(16755))) {
+      ArrayList chooserItems = savedStateHandle.get(NativeStrings.a(16755));
       if (chooserItems == null) {
-        throw new IllegalArgumentException(NativeStrings.get(16756));
+        throw new IllegalArgumentException(NativeStrings.a(16756));
       }
-      __result.arguments.put(NativeStrings.get(16755), chooserItems);
+      __result.arguments.put(NativeStrings.a(16755), chooserItems);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(16757));
+      throw new IllegalArgumentException(NativeStrings.a(16757));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getKey() {
-    return (String) arguments.get(NativeStrings.get(16763));
+    return (String) arguments.get(NativeStrings.a(16763));
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList getChooserItems() {
-    return (ArrayList) arguments.get(NativeStrings.get(16762));
+    return (ArrayList) arguments.get(NativeStrings.a(16762));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(16764))) {
-      String key = (String) arguments.get(NativeStrings.get(16764));
-      __result.putString(NativeStrings.get(16764), key);
+    if (arguments.containsKey(NativeStrings.a(16764))) {
+      String key = (String) arguments.get(NativeStrings.a(16764));
+      __result.putString(NativeStrings.a(16764), key);
     }
-    if (arguments.containsKey(NativeStrings.get(16765))) {
-      ArrayList chooserItems = (ArrayList) arguments.get(NativeStrings.get(16765));
+    if (arguments.containsKey(NativeStrings.a(16765))) {
+      ArrayList chooserItems = (ArrayList) arguments.get(NativeStrings.a(16765));
       // ArrayList is not Parcelable, so the first branch runs only for a null list, because
       // casting null yields null. A non-null list always goes through putSerializable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || chooserItems == null) {
-        __result.putParcelable(NativeStrings.get(16765), Parcelable.class.cast(chooserItems));
+        __result.putParcelable(NativeStrings.a(16765), Parcelable.class.cast(chooserItems));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(NativeStrings.get(16765), Serializable.class.cast(chooserItems));
+        __result.putSerializable(NativeStrings.a(16765), Serializable.class.cast(chooserItems));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(16766));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(16766));
       }
     }
     return __result;
@@ -128,18 +128,18 @@ public class ContractChooserFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(16767))) {
-      String key = (String) arguments.get(NativeStrings.get(16767));
-      __result.set(NativeStrings.get(16767), key);
+    if (arguments.containsKey(NativeStrings.a(16767))) {
+      String key = (String) arguments.get(NativeStrings.a(16767));
+      __result.set(NativeStrings.a(16767), key);
     }
-    if (arguments.containsKey(NativeStrings.get(16768))) {
-      ArrayList chooserItems = (ArrayList) arguments.get(NativeStrings.get(16768));
+    if (arguments.containsKey(NativeStrings.a(16768))) {
+      ArrayList chooserItems = (ArrayList) arguments.get(NativeStrings.a(16768));
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || chooserItems == null) {
-        __result.set(NativeStrings.get(16768), Parcelable.class.cast(chooserItems));
+        __result.set(NativeStrings.a(16768), Parcelable.class.cast(chooserItems));
       } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.set(NativeStrings.get(16768), Serializable.class.cast(chooserItems));
+        __result.set(NativeStrings.a(16768), Serializable.class.cast(chooserItems));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.get(16769));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(16769));
       }
     }
     return __result;
@@ -157,13 +157,13 @@ public class ContractChooserFragmentArgs implements NavArgs {
     ContractChooserFragmentArgs that = (ContractChooserFragmentArgs) object;
     // Two instances are equal only if each argument is present in both or absent in both, and the
     // values match by equals.
-    if (arguments.containsKey(NativeStrings.get(16760)) != that.arguments.containsKey(NativeStrings.get(16760))) {
+    if (arguments.containsKey(NativeStrings.a(16760)) != that.arguments.containsKey(NativeStrings.a(16760))) {
       return false;
     }
     if (getKey() != null ? !getKey().equals(that.getKey()) : that.getKey() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(16761)) != that.arguments.containsKey(NativeStrings.get(16761))) {
+    if (arguments.containsKey(NativeStrings.a(16761)) != that.arguments.containsKey(NativeStrings.a(16761))) {
       return false;
     }
     if (getChooserItems() != null ? !getChooserItems().equals(that.getChooserItems()) : that.getChooserItems() != null) {
@@ -183,8 +183,8 @@ public class ContractChooserFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(16770) + getKey()
-        + NativeStrings.get(16771) + getChooserItems()
-        + NativeStrings.get(16772);
+    return NativeStrings.a(16770) + getKey()
+        + NativeStrings.a(16771) + getChooserItems()
+        + NativeStrings.a(16772);
   }
 }

@@ -129,7 +129,7 @@ public abstract class Hilt_ContractChooserFragment<STATE extends BaseUiState, AC
     // A wrapper kept from an earlier attach must belong to the same activity. Attaching to a
     // different activity fails this check.
     Preconditions.checkState(wrappedActivity == null
-        || FragmentComponentManager.findActivity(wrappedActivity) == activity, NativeStrings.get(6255));
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, NativeStrings.a(6255));
     initializeComponentContext();
     inject();
   }

@@ -14,7 +14,7 @@ import app.ui2.IntentUtils
 import talvinor.ResourceIds2
 import app.ui2.ScreenEventMarker
 import app.ui2.SealedState
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.StringWrapperFactory2
 import talvinor.TrackingData
 import talvinor.UrlEvent
@@ -41,9 +41,9 @@ class ContractInformationFragment :
      * Both a screen and a sub-screen name are set, so this screen is tracked as a sub-screen.
      */
     override fun getTrackingData(tracking: TrackingData) = tracking.withScreenName(
-                StringDecoder.decode(1374)
+                NativeStrings.a(1374)
         ).withSubScreenName(
-                StringDecoder.decode(1375)
+                NativeStrings.a(1375)
         )
 
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
@@ -75,7 +75,7 @@ class ContractInformationFragment :
     companion object {
         init {
             // registers this class with the string decoder
-            StringDecoder.register(ContractInformationFragment::class.java, 329)
+            NativeStrings.a(ContractInformationFragment::class.java, 329)
         }
     }
 }

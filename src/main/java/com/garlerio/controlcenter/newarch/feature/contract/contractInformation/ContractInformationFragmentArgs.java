@@ -29,11 +29,11 @@ public class ContractInformationFragmentArgs implements NavArgs {
     bundle.setClassLoader(ContractInformationFragmentArgs.class.getClassLoader());
     String contractLink;
     // The entry must be present, but its value may be null and is stored unchanged.
-    if (bundle.containsKey(NativeStrings.get(60233))) {
-      contractLink = bundle.getString(NativeStrings.get(60233));
-        __result.arguments.put(NativeStrings.get(60233), contractLink);
+    if (bundle.containsKey(NativeStrings.a(60233))) {
+      contractLink = bundle.getString(NativeStrings.a(60233));
+        __result.arguments.put(NativeStrings.a(60233), contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(60234));
+      throw new IllegalArgumentException(NativeStrings.a(60234));
     }
     return __result;
   }
@@ -44,18 +44,18 @@ public class ContractInformationFragmentArgs implements NavArgs {
     ContractInformationFragmentArgs __result = new ContractInformationFragmentArgs();
     String contractLink;
     // Same rule as fromBundle: a missing entry throws, and a null value is kept.
-    if (savedStateHandle.contains(NativeStrings.get(60235))) {
-      contractLink = savedStateHandle.get(NativeStrings.get(60235));
-      __result.arguments.put(NativeStrings.get(60235), contractLink);
+    if (savedStateHandle.contains(NativeStrings.a(60235))) {
+      contractLink = savedStateHandle.get(NativeStrings.a(60235));
+      __result.arguments.put(NativeStrings.a(60235), contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(60236));
+      throw new IllegalArgumentException(NativeStrings.a(60236));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.get(60238));
+    return (String) arguments.get(NativeStrings.a(60238));
   }
 
   @SuppressWarnings("unchecked")
@@ -63,9 +63,9 @@ public class ContractInformationFragmentArgs implements NavArgs {
     Bundle __result = new Bundle();
     // A link that is present but null is written as a null string entry, so a round trip through
     // fromBundle keeps it.
-    if (arguments.containsKey(NativeStrings.get(60239))) {
-      String contractLink = (String) arguments.get(NativeStrings.get(60239));
-      __result.putString(NativeStrings.get(60239), contractLink);
+    if (arguments.containsKey(NativeStrings.a(60239))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(60239));
+      __result.putString(NativeStrings.a(60239), contractLink);
     }
     return __result;
   }
@@ -73,9 +73,9 @@ public class ContractInformationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(60240))) {
-      String contractLink = (String) arguments.get(NativeStrings.get(60240));
-      __result.set(NativeStrings.get(60240), contractLink);
+    if (arguments.containsKey(NativeStrings.a(60240))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(60240));
+      __result.set(NativeStrings.a(60240), contractLink);
     }
     return __result;
   }
@@ -92,7 +92,7 @@ public class ContractInformationFragmentArgs implements NavArgs {
     ContractInformationFragmentArgs that = (ContractInformationFragmentArgs) object;
     // Equality needs the link to be present in both or absent in both, with equal values; null
     // matches null.
-    if (arguments.containsKey(NativeStrings.get(60237)) != that.arguments.containsKey(NativeStrings.get(60237))) {
+    if (arguments.containsKey(NativeStrings.a(60237)) != that.arguments.containsKey(NativeStrings.a(60237))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -111,7 +111,7 @@ public class ContractInformationFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(60241) + getContractLink()
-        + NativeStrings.get(60242);
+    return NativeStrings.a(60241) + getContractLink()
+        + NativeStrings.a(60242);
   }
 }

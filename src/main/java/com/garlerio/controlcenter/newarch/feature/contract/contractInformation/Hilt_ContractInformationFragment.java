@@ -127,7 +127,7 @@ public abstract class Hilt_ContractInformationFragment<STATE extends BaseUiState
     // Reattaching with a wrapper from another activity fails here, before the context or injection
     // is touched again.
     Preconditions.checkState(wrappedActivity == null
-        || FragmentComponentManager.findActivity(wrappedActivity) == activity, NativeStrings.get(31641));
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, NativeStrings.a(31641));
     initializeComponentContext();
     inject();
   }

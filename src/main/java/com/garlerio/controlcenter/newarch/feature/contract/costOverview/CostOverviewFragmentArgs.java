@@ -33,18 +33,18 @@ public class CostOverviewFragmentArgs implements NavArgs {
     // Sets the class loader before any read so the bundle can unparcel its values with this app's
     // classes.
     bundle.setClassLoader(CostOverviewFragmentArgs.class.getClassLoader());
-    String contractLinkKey = NativeStrings.decode(71409);
+    String contractLinkKey = NativeStrings.a(71409);
     // The link is required. A missing key and a key holding null both throw
     // IllegalArgumentException, so a built instance always holds a non-null link.
     if (bundle.containsKey(contractLinkKey)) {
       String contractLink;
       contractLink = bundle.getString(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(71410));
+        throw new IllegalArgumentException(NativeStrings.a(71410));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(71411));
+      throw new IllegalArgumentException(NativeStrings.a(71411));
     }
     return __result;
   }
@@ -54,17 +54,17 @@ public class CostOverviewFragmentArgs implements NavArgs {
   public static CostOverviewFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     CostOverviewFragmentArgs __result = new CostOverviewFragmentArgs();
-    String contractLinkKey = NativeStrings.decode(71412);
+    String contractLinkKey = NativeStrings.a(71412);
     // Same rules as fromBundle: an absent or null link is rejected.
     if (savedStateHandle.contains(contractLinkKey)) {
       String contractLink;
       contractLink = (String) savedStateHandle.get(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(71413));
+        throw new IllegalArgumentException(NativeStrings.a(71413));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(71414));
+      throw new IllegalArgumentException(NativeStrings.a(71414));
     }
     return __result;
   }
@@ -72,14 +72,14 @@ public class CostOverviewFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(71416));
+    return (String) arguments.get(NativeStrings.a(71416));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String contractLinkKey = NativeStrings.decode(71417);
+    String contractLinkKey = NativeStrings.a(71417);
     // The link is written only when present. Both factories require it, so instances built by them
     // always write it.
     if (arguments.containsKey(contractLinkKey)) {
@@ -93,7 +93,7 @@ public class CostOverviewFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String contractLinkKey = NativeStrings.decode(71418);
+    String contractLinkKey = NativeStrings.a(71418);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.set(contractLinkKey, contractLink);
@@ -110,7 +110,7 @@ public class CostOverviewFragmentArgs implements NavArgs {
         return false;
     }
     CostOverviewFragmentArgs that = (CostOverviewFragmentArgs) object;
-    String contractLinkKey = NativeStrings.decode(71415);
+    String contractLinkKey = NativeStrings.a(71415);
     // Key presence is compared before the value, so an instance without the link never equals one
     // that has it.
     if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
@@ -132,7 +132,7 @@ public class CostOverviewFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(71419) + getContractLink()
-        + NativeStrings.decode(71420);
+    return NativeStrings.a(71419) + getContractLink()
+        + NativeStrings.a(71420);
   }
 }

@@ -141,7 +141,7 @@ public abstract class Hilt_CostOverviewFragment<STATE extends StateMarker, ACTIO
     // left over from an earlier attach.
     ContextWrapper componentContext = this.componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.decode(4687));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(4687));
     initializeComponentContext();
     inject();
   }

@@ -112,7 +112,7 @@ class ContractDetailsFragment :
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
-        return tracking.withName(NativeStrings.get(71482)).withCategory(NativeStrings.get(71483))
+        return tracking.withName(NativeStrings.a(71482)).withCategory(NativeStrings.a(71483))
     }
 
     private fun loadContentIfPossible(uiState: ListUiState) {
@@ -142,10 +142,10 @@ class ContractDetailsFragment :
          * precedes the get below.
          */
         init {
-            NativeStrings.load(ContractDetailsFragment::class.java, 924)
+            NativeStrings.a(ContractDetailsFragment::class.java, 924)
         }
 
         @JvmField
-        val REQUEST_KEY_CONTRACT_DETAILS_ALIAS_UPDATED: String = NativeStrings.get(71478)
+        val REQUEST_KEY_CONTRACT_DETAILS_ALIAS_UPDATED: String = NativeStrings.a(71478)
     }
 }

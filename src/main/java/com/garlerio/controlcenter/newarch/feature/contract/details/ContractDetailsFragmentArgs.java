@@ -31,18 +31,18 @@ public class ContractDetailsFragmentArgs implements NavArgs {
   public static ContractDetailsFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ContractDetailsFragmentArgs __result = new ContractDetailsFragmentArgs();
     bundle.setClassLoader(ContractDetailsFragmentArgs.class.getClassLoader());
-    String contractLinkKey = NativeStrings.decode(66971);
+    String contractLinkKey = NativeStrings.a(66971);
     if (bundle.containsKey(contractLinkKey)) {
       String contractLink;
       contractLink = bundle.getString(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(66973));
+        throw new IllegalArgumentException(NativeStrings.a(66973));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(66974));
+      throw new IllegalArgumentException(NativeStrings.a(66974));
     }
-    String autoscrollTargetIdKey = NativeStrings.decode(66972);
+    String autoscrollTargetIdKey = NativeStrings.a(66972);
     // The autoscroll id is optional. When absent, 0 is stored, so every instance built here holds
     // an Integer for getAutoscrollTargetId to unbox.
     if (bundle.containsKey(autoscrollTargetIdKey)) {
@@ -60,18 +60,18 @@ public class ContractDetailsFragmentArgs implements NavArgs {
   public static ContractDetailsFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     ContractDetailsFragmentArgs __result = new ContractDetailsFragmentArgs();
-    String contractLinkKey = NativeStrings.decode(66975);
+    String contractLinkKey = NativeStrings.a(66975);
     if (savedStateHandle.contains(contractLinkKey)) {
       String contractLink;
       contractLink = (String) savedStateHandle.get(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(66977));
+        throw new IllegalArgumentException(NativeStrings.a(66977));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(66978));
+      throw new IllegalArgumentException(NativeStrings.a(66978));
     }
-    String autoscrollTargetIdKey = NativeStrings.decode(66976);
+    String autoscrollTargetIdKey = NativeStrings.a(66976);
     if (savedStateHandle.contains(autoscrollTargetIdKey)) {
       int autoscrollTargetId;
       // Unboxing throws NullPointerException if the handle holds null under this key, because the
@@ -89,26 +89,26 @@ public class ContractDetailsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(66982));
+    return (String) arguments.get(NativeStrings.a(66982));
   }
 
   @SuppressWarnings("unchecked")
   public int getAutoscrollTargetId() {
     // This unboxes the stored Integer. Both factories always store one, so it does not fail on
     // instances they build.
-    return (int) arguments.get(NativeStrings.decode(66981));
+    return (int) arguments.get(NativeStrings.a(66981));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String contractLinkKey = NativeStrings.decode(66983);
+    String contractLinkKey = NativeStrings.a(66983);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.putString(contractLinkKey, contractLink);
     }
-    String autoscrollTargetIdKey = NativeStrings.decode(66984);
+    String autoscrollTargetIdKey = NativeStrings.a(66984);
     // Unlike the link, the id is always written, falling back to 0. A round trip through toBundle
     // and fromBundle therefore keeps the default.
     if (arguments.containsKey(autoscrollTargetIdKey)) {
@@ -124,12 +124,12 @@ public class ContractDetailsFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String contractLinkKey = NativeStrings.decode(66985);
+    String contractLinkKey = NativeStrings.a(66985);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.set(contractLinkKey, contractLink);
     }
-    String autoscrollTargetIdKey = NativeStrings.decode(66986);
+    String autoscrollTargetIdKey = NativeStrings.a(66986);
     // Mirrors toBundle: the id is always set, with 0 when absent.
     if (arguments.containsKey(autoscrollTargetIdKey)) {
       int autoscrollTargetId = (int) arguments.get(autoscrollTargetIdKey);
@@ -149,14 +149,14 @@ public class ContractDetailsFragmentArgs implements NavArgs {
         return false;
     }
     ContractDetailsFragmentArgs that = (ContractDetailsFragmentArgs) object;
-    String contractLinkKey = NativeStrings.decode(66979);
+    String contractLinkKey = NativeStrings.a(66979);
     if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    String autoscrollTargetIdKey = NativeStrings.decode(66980);
+    String autoscrollTargetIdKey = NativeStrings.a(66980);
     // Presence is checked first, then the int values are compared directly.
     if (arguments.containsKey(autoscrollTargetIdKey) != that.arguments.containsKey(autoscrollTargetIdKey)) {
       return false;
@@ -178,8 +178,8 @@ public class ContractDetailsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(66987) + getContractLink()
-        + NativeStrings.decode(66988) + getAutoscrollTargetId()
-        + NativeStrings.decode(66989);
+    return NativeStrings.a(66987) + getContractLink()
+        + NativeStrings.a(66988) + getAutoscrollTargetId()
+        + NativeStrings.a(66989);
   }
 }

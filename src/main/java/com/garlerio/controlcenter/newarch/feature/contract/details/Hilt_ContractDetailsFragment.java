@@ -154,7 +154,7 @@ public abstract class Hilt_ContractDetailsFragment<VIEW_BINDING extends ViewBind
     // left over from an earlier attach.
     ContextWrapper componentContext = this.componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.decode(57036));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(57036));
     initializeComponentContext();
     inject();
   }

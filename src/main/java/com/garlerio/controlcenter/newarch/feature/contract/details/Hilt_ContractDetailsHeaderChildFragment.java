@@ -24,7 +24,7 @@ import m7.FragmentComponentManager;
 
 import n.BaseViewModel;
 import n.ContractDetailsHeaderChildFragmentComponent;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.UiAction;
 import n.UiEvent;
 import n.UiState;
@@ -101,7 +101,7 @@ public abstract class Hilt_ContractDetailsHeaderChildFragment<VIEW_BINDING exten
         super.onAttach(activity);
         // On a repeat attach, the stored wrapper must wrap the same activity. Otherwise the
         // injected component would belong to a different activity.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity, StringDecoder.decode(43532));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity, NativeStrings.a(43532));
         initializeComponentContext();
         inject();
     }

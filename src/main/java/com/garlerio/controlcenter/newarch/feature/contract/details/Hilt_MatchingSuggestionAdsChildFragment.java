@@ -24,7 +24,7 @@ import m7.FragmentComponentManager;
 
 import n.BaseViewModel;
 import n.MatchingSuggestionAdsChildFragmentComponent;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 import n.UiAction;
 import n.UiState;
 
@@ -92,7 +92,7 @@ public abstract class Hilt_MatchingSuggestionAdsChildFragment<VIEW_BINDING exten
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeat attach must be to the activity the existing wrapper already wraps.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity, StringDecoder.decode(61081));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity, NativeStrings.a(61081));
         initializeComponentContext();
         inject();
     }

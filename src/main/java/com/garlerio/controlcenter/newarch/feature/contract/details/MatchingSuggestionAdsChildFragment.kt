@@ -14,7 +14,7 @@ import n.MatchingSuggestionEvent
 import n.MatchingSuggestionState
 import n.MatchingSuggestionViewModel
 import n.NavigationHelper
-import n.StringDecoder
+import app.ui2.NativeStrings
 import n.TrackingData
 import n.TrackingHelper
 
@@ -78,7 +78,7 @@ class MatchingSuggestionAdsChildFragment :
     override fun getAditionBrowser(adViewIndex: Int): AditionBrowser =
         AditionBrowser { url ->
             TrackingHelper.track(
-                StringDecoder.decode(15551) + adViewIndex,
+                NativeStrings.a(15551) + adViewIndex,
                 Category.VERTRAG
             )
             NavigationHelper.navigate(

@@ -48,7 +48,7 @@ class DslContractInfoFragment :
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         // The label is looked up in NativeStrings on every call and is not cached here.
-        return tracking.withLabel(NativeStrings.get(8755))
+        return tracking.withLabel(NativeStrings.a(8755))
     }
 
     override fun onFragmentEvent(event: ContractInfoEvent) {
@@ -65,7 +65,7 @@ class DslContractInfoFragment :
     companion object {
         init {
             // Registers the class with NativeStrings when it is loaded.
-            NativeStrings.register(DslContractInfoFragment::class.java, 603)
+            NativeStrings.a(DslContractInfoFragment::class.java, 603)
         }
     }
 }

@@ -33,22 +33,22 @@ public class DslContractInfoFragmentArgs implements NavArgs {
     paramBundle.setClassLoader(DslContractInfoFragmentArgs.class.getClassLoader());
     // A missing key throws IllegalArgumentException. A key that is present with a null value is
     // accepted and kept as null.
-    if (paramBundle.containsKey(NativeStrings.get(30893))) {
-      String str = paramBundle.getString(NativeStrings.get(30893));
-      dslContractInfoFragmentArgs.arguments.put(NativeStrings.get(30893), str);
+    if (paramBundle.containsKey(NativeStrings.a(30893))) {
+      String str = paramBundle.getString(NativeStrings.a(30893));
+      dslContractInfoFragmentArgs.arguments.put(NativeStrings.a(30893), str);
       return dslContractInfoFragmentArgs;
     } 
-    throw new IllegalArgumentException(NativeStrings.get(30894));
+    throw new IllegalArgumentException(NativeStrings.a(30894));
   }
   
   public static DslContractInfoFragmentArgs fromSavedStateHandle(SavedStateHandle paramSavedStateHandle) {
     DslContractInfoFragmentArgs dslContractInfoFragmentArgs = new DslContractInfoFragmentArgs();
-    if (paramSavedStateHandle.contains(NativeStrings.get(30895))) {
-      String str = (String)paramSavedStateHandle.get(NativeStrings.get(30895));
-      dslContractInfoFragmentArgs.arguments.put(NativeStrings.get(30895), str);
+    if (paramSavedStateHandle.contains(NativeStrings.a(30895))) {
+      String str = (String)paramSavedStateHandle.get(NativeStrings.a(30895));
+      dslContractInfoFragmentArgs.arguments.put(NativeStrings.a(30895), str);
       return dslContractInfoFragmentArgs;
     } 
-    throw new IllegalArgumentException(NativeStrings.get(30896));
+    throw new IllegalArgumentException(NativeStrings.a(30896));
   }
   
   @Override
@@ -59,7 +59,7 @@ public class DslContractInfoFragmentArgs implements NavArgs {
       return false; 
     DslContractInfoFragmentArgs dslContractInfoFragmentArgs = (DslContractInfoFragmentArgs)paramObject;
     // Equal only when key presence matches and the links are equal or both null.
-    if (arguments.containsKey(NativeStrings.get(30897)) != dslContractInfoFragmentArgs.arguments.containsKey(NativeStrings.get(30897)))
+    if (arguments.containsKey(NativeStrings.a(30897)) != dslContractInfoFragmentArgs.arguments.containsKey(NativeStrings.a(30897)))
       return false; 
     return !((getContractDslLink() != null) ? 
       !getContractDslLink().equals(dslContractInfoFragmentArgs.getContractDslLink()) : (
@@ -67,7 +67,7 @@ public class DslContractInfoFragmentArgs implements NavArgs {
   }
   
   public String getContractDslLink() {
-    return (String)arguments.get(NativeStrings.get(30898));
+    return (String)arguments.get(NativeStrings.a(30898));
   }
   
   @Override
@@ -83,23 +83,23 @@ public class DslContractInfoFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle bundle = new Bundle();
     // If the key is absent, the bundle stays empty and fromBundle on it would throw.
-    if (arguments.containsKey(NativeStrings.get(30899)))
-      bundle.putString(NativeStrings.get(30899), 
-          (String)arguments.get(NativeStrings.get(30899))); 
+    if (arguments.containsKey(NativeStrings.a(30899)))
+      bundle.putString(NativeStrings.a(30899), 
+          (String)arguments.get(NativeStrings.a(30899))); 
     return bundle;
   }
   
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle savedStateHandle = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(30900)))
-      savedStateHandle.set(NativeStrings.get(30900), 
-          (String)arguments.get(NativeStrings.get(30900))); 
+    if (arguments.containsKey(NativeStrings.a(30900)))
+      savedStateHandle.set(NativeStrings.a(30900), 
+          (String)arguments.get(NativeStrings.a(30900))); 
     return savedStateHandle;
   }
   
   @Override
   public String toString() {
-    return NativeStrings.get(30901) + 
-      getContractDslLink() + NativeStrings.get(30902);
+    return NativeStrings.a(30901) + 
+      getContractDslLink() + NativeStrings.a(30902);
   }
 }

@@ -46,7 +46,7 @@ class DslContractSetPasswordFragment :
      * URL.
      */
     private fun navigateToHelpCenter() {
-        val directions = WebViewDirections.toWebViewModel(NativeStrings.get(61727))
+        val directions = WebViewDirections.toWebViewModel(NativeStrings.a(61727))
         navigateFrom(directions)
     }
 
@@ -58,7 +58,7 @@ class DslContractSetPasswordFragment :
     companion object {
         init {
             // Registers the class with NativeStrings when it is loaded.
-            NativeStrings.register(DslContractSetPasswordFragment::class.java, 340)
+            NativeStrings.a(DslContractSetPasswordFragment::class.java, 340)
         }
     }
 }

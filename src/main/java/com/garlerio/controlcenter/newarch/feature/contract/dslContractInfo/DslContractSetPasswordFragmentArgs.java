@@ -33,16 +33,16 @@ public class DslContractSetPasswordFragmentArgs implements NavArgs {
     // Sets the class loader first so the bundle can unparcel what it holds.
     paramBundle.setClassLoader(DslContractSetPasswordFragmentArgs.class.getClassLoader());
     // A missing key and a null value each throw IllegalArgumentException, with different messages.
-    if (paramBundle.containsKey(NativeStrings.get(53704))) {
-      String str = paramBundle.getString(NativeStrings.get(53704));
+    if (paramBundle.containsKey(NativeStrings.a(53704))) {
+      String str = paramBundle.getString(NativeStrings.a(53704));
       // A present but null value is rejected, so instances built here never hold a null link.
       if (str != null) {
-        dslContractSetPasswordFragmentArgs.arguments.put(NativeStrings.get(53704), str);
+        dslContractSetPasswordFragmentArgs.arguments.put(NativeStrings.a(53704), str);
       } else {
-        throw new IllegalArgumentException(NativeStrings.get(53705));
+        throw new IllegalArgumentException(NativeStrings.a(53705));
       } 
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(53706));
+      throw new IllegalArgumentException(NativeStrings.a(53706));
     } 
     return dslContractSetPasswordFragmentArgs;
   }
@@ -50,15 +50,15 @@ public class DslContractSetPasswordFragmentArgs implements NavArgs {
   public static DslContractSetPasswordFragmentArgs fromSavedStateHandle(SavedStateHandle paramSavedStateHandle) {
     DslContractSetPasswordFragmentArgs dslContractSetPasswordFragmentArgs = new DslContractSetPasswordFragmentArgs();
     // Same rule as fromBundle: the key must be present and its value non-null.
-    if (paramSavedStateHandle.contains(NativeStrings.get(53707))) {
-      String str = (String)paramSavedStateHandle.get(NativeStrings.get(53707));
+    if (paramSavedStateHandle.contains(NativeStrings.a(53707))) {
+      String str = (String)paramSavedStateHandle.get(NativeStrings.a(53707));
       if (str != null) {
-        dslContractSetPasswordFragmentArgs.arguments.put(NativeStrings.get(53707), str);
+        dslContractSetPasswordFragmentArgs.arguments.put(NativeStrings.a(53707), str);
       } else {
-        throw new IllegalArgumentException(NativeStrings.get(53708));
+        throw new IllegalArgumentException(NativeStrings.a(53708));
       } 
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(53709));
+      throw new IllegalArgumentException(NativeStrings.a(53709));
     } 
     return dslContractSetPasswordFragmentArgs;
   }
@@ -71,7 +71,7 @@ public class DslContractSetPasswordFragmentArgs implements NavArgs {
       return false; 
     DslContractSetPasswordFragmentArgs dslContractSetPasswordFragmentArgs = (DslContractSetPasswordFragmentArgs)paramObject;
     // Key presence must match before the links are compared with a null-safe equals.
-    if (arguments.containsKey(NativeStrings.get(53710)) != dslContractSetPasswordFragmentArgs.arguments.containsKey(NativeStrings.get(53710)))
+    if (arguments.containsKey(NativeStrings.a(53710)) != dslContractSetPasswordFragmentArgs.arguments.containsKey(NativeStrings.a(53710)))
       return false; 
     return !((getChangePasswordLink() != null) ? 
       !getChangePasswordLink().equals(dslContractSetPasswordFragmentArgs.getChangePasswordLink()) : (
@@ -79,7 +79,7 @@ public class DslContractSetPasswordFragmentArgs implements NavArgs {
   }
   
   public String getChangePasswordLink() {
-    return (String)arguments.get(NativeStrings.get(53711));
+    return (String)arguments.get(NativeStrings.a(53711));
   }
   
   @Override
@@ -95,23 +95,23 @@ public class DslContractSetPasswordFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle bundle = new Bundle();
     // Copies only a key that exists, so absence stays absence in the bundle.
-    if (arguments.containsKey(NativeStrings.get(53712)))
-      bundle.putString(NativeStrings.get(53712), 
-          (String)arguments.get(NativeStrings.get(53712))); 
+    if (arguments.containsKey(NativeStrings.a(53712)))
+      bundle.putString(NativeStrings.a(53712), 
+          (String)arguments.get(NativeStrings.a(53712))); 
     return bundle;
   }
   
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle savedStateHandle = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(53713)))
-      savedStateHandle.set(NativeStrings.get(53713), 
-          (String)arguments.get(NativeStrings.get(53713))); 
+    if (arguments.containsKey(NativeStrings.a(53713)))
+      savedStateHandle.set(NativeStrings.a(53713), 
+          (String)arguments.get(NativeStrings.a(53713))); 
     return savedStateHandle;
   }
   
   @Override
   public String toString() {
-    return NativeStrings.get(53714) + 
-      getChangePasswordLink() + NativeStrings.get(53715);
+    return NativeStrings.a(53714) + 
+      getChangePasswordLink() + NativeStrings.a(53715);
   }
 }

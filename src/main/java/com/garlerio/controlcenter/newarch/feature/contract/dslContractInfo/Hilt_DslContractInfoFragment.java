@@ -130,7 +130,7 @@ public abstract class Hilt_DslContractInfoFragment<STATE extends StateMarker, AC
     // activity.
     ContextWrapper contextWrapper = componentContext;
     a9.d_2.c((contextWrapper == null || 
-      f_2.d(contextWrapper) == paramActivity), NativeStrings.get(69058));
+      f_2.d(contextWrapper) == paramActivity), NativeStrings.a(69058));
     initializeComponentContext();
     inject();
   }

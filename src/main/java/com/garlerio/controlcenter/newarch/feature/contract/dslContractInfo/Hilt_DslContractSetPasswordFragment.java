@@ -141,7 +141,7 @@ public abstract class Hilt_DslContractSetPasswordFragment<STATE extends StateMar
     // must be tied to this same activity.
     ContextWrapper contextWrapper = componentContext;
     a9.d_2.c((contextWrapper == null || 
-      f_2.d(contextWrapper) == paramActivity), NativeStrings.get(80017));
+      f_2.d(contextWrapper) == paramActivity), NativeStrings.a(80017));
     initializeComponentContext();
     inject();
   }

@@ -147,7 +147,7 @@ public abstract class Hilt_EsimActivationFragment<STATE extends StateMarker, ACT
     ContextWrapper wrappedContext = this.componentContext;
     // A reattach must target the same activity the cached wrapper was built for, because the
     // wrapper is never rebuilt.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.get(62451));
+    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(62451));
     initializeComponentContext();
     inject();
   }

@@ -18,7 +18,7 @@ import talvinor.TrackingData
 import talvinor.WebViewDirections
 import talvinor.action
 import talvinor.navigateFrom
-import talvinor.wD
+import app.ui2.NativeStrings
 
 /**
  * Besides its view model events, this screen receives String fragment results for the keys in
@@ -34,13 +34,13 @@ class ContractListFragment :
     /**
      * The getter builds a new one-element set on every read.
      */
-    override val fragmentResultKeys: Set<String> get() = setOf(wD.a(51525))
+    override val fragmentResultKeys: Set<String> get() = setOf(NativeStrings.a(51525))
     override val fullScreenErrorText: Int = ResourceIds2.error_overlay_for_no_cached_data_error_text_contracts
     override val title: String get() = getString(ResourceIds2.contracts)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         // the same value serves as category and path
-        val name = wD.a(51528)
+        val name = NativeStrings.a(51528)
         return tracking.category(name)
             .path(name)
     }
@@ -89,7 +89,7 @@ class ContractListFragment :
      * model; any other key does nothing.
      */
     override fun onFragmentResult(key: String?, result: String?) {
-        if (key == wD.a(51533)) {
+        if (key == NativeStrings.a(51533)) {
             sendAction(viewModel.action())
         }
     }
@@ -97,7 +97,7 @@ class ContractListFragment :
     companion object {
         init {
             // Runs once, when the class is first initialized.
-            wD.a(ContractListFragment::class.java, 2247)
+            NativeStrings.a(ContractListFragment::class.java, 2247)
         }
     }
 }

@@ -130,7 +130,7 @@ public abstract class Hilt_ContractListFragment<STATE extends StateMarker, ACTIO
     ContextWrapper componentContext = this.componentContext;
     // The context wrapper is created once and then kept. A later attach to another activity fails
     // this check rather than using the stale wrapper.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.get(69533));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(69533));
     initializeComponentContext();
     inject();
   }

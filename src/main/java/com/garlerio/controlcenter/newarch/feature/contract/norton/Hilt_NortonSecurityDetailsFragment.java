@@ -129,7 +129,7 @@ public abstract class Hilt_NortonSecurityDetailsFragment<STATE extends StateMark
     ContextWrapper componentContext = this.componentContext;
     // The wrapper is built once and kept. Attaching to a different activity fails this check
     // instead of reusing the wrapper made for the earlier one.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.get(26678));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(26678));
     initializeComponentContext();
     inject();
   }

@@ -130,7 +130,7 @@ public abstract class Hilt_NortonSecurityOverviewFragment<STATE extends StateMar
     ContextWrapper componentContext = this.componentContext;
     // Since the wrapper is made only once, attaching to another activity fails here rather than
     // continuing with the wrapper of the previous one.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.get(3054));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(3054));
     initializeComponentContext();
     inject();
   }

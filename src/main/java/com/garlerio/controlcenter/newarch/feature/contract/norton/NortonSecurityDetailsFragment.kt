@@ -16,7 +16,7 @@ import app.ui2.SubscriptionDownload
 import app.ui2.TextValueFactory
 import talvinor.TrackingData
 import talvinor.navigateFrom
-import talvinor.wD
+import app.ui2.NativeStrings
 
 class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<SubscriptionDownload, AppState, ConfigBase, NortonSecurityDetailsViewModel>(
         NortonSecurityDetailsViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
@@ -35,7 +35,7 @@ class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<Subscri
      * with a shared path.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.category(args.productName)
-        .path(wD.a(38310))
+        .path(NativeStrings.a(38310))
 
 
     @Composable
@@ -54,7 +54,7 @@ class NortonSecurityDetailsFragment : Hilt_NortonSecurityDetailsFragment<Subscri
 
     companion object {
         init {
-            wD.a(NortonSecurityDetailsFragment::class.java, 686)
+            NativeStrings.a(NortonSecurityDetailsFragment::class.java, 686)
         }
     }
 }

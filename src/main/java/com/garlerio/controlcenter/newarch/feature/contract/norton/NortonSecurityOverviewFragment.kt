@@ -16,7 +16,7 @@ import talvinor.SubscriptionDetailsDirections
 import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.navigateFrom
-import talvinor.wD
+import app.ui2.NativeStrings
 
 class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSubscriptions, FeatureContract, SealedBase6, NortonSecurityOverviewViewModel>(
     NortonSecurityOverviewViewModel::class,
@@ -30,7 +30,7 @@ class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSu
      * Only a category is set here, with no path, unlike the details screen.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.category(wD.a(46395))
+        tracking.category(NativeStrings.a(46395))
 
     override fun onFragmentEvent(event: SealedBase6) {
         when (event) {
@@ -60,7 +60,7 @@ class NortonSecurityOverviewFragment : Hilt_NortonSecurityOverviewFragment<PinSu
     companion object {
         init {
             // Runs once, when the class is first initialized.
-            wD.a(NortonSecurityOverviewFragment::class.java, 2193)
+            NativeStrings.a(NortonSecurityOverviewFragment::class.java, 2193)
         }
     }
 }

@@ -29,12 +29,12 @@ public class NortonSecurityOverviewFragmentArgs implements NavArgs {
     // The class loader is set before any read so that values of app classes stored in the bundle
     // can be unmarshalled.
     bundle.setClassLoader(NortonSecurityOverviewFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(76608))) {
+    if (bundle.containsKey(NativeStrings.a(76608))) {
       String subscriptionsLink;
-      subscriptionsLink = bundle.getString(NativeStrings.get(76608));
-      __result.arguments.put(NativeStrings.get(76608), subscriptionsLink);
+      subscriptionsLink = bundle.getString(NativeStrings.a(76608));
+      __result.arguments.put(NativeStrings.a(76608), subscriptionsLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76609));
+      throw new IllegalArgumentException(NativeStrings.a(76609));
     }
     return __result;
   }
@@ -45,29 +45,29 @@ public class NortonSecurityOverviewFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static NortonSecurityOverviewFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     NortonSecurityOverviewFragmentArgs __result = new NortonSecurityOverviewFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(76610))) {
+    if (savedStateHandle.contains(NativeStrings.a(76610))) {
       String subscriptionsLink;
-      subscriptionsLink = savedStateHandle.get(NativeStrings.get(76610));
-      __result.arguments.put(NativeStrings.get(76610), subscriptionsLink);
+      subscriptionsLink = savedStateHandle.get(NativeStrings.a(76610));
+      __result.arguments.put(NativeStrings.a(76610), subscriptionsLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(76611));
+      throw new IllegalArgumentException(NativeStrings.a(76611));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getSubscriptionsLink() {
-    return (String) arguments.get(NativeStrings.get(76613));
+    return (String) arguments.get(NativeStrings.a(76613));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // The link is written only when the map holds its key, so an empty map gives an empty Bundle.
-    if (arguments.containsKey(NativeStrings.get(76614))) {
+    if (arguments.containsKey(NativeStrings.a(76614))) {
       String subscriptionsLink;
-      subscriptionsLink = (String) arguments.get(NativeStrings.get(76614));
-      __result.putString(NativeStrings.get(76614), subscriptionsLink);
+      subscriptionsLink = (String) arguments.get(NativeStrings.a(76614));
+      __result.putString(NativeStrings.a(76614), subscriptionsLink);
     }
     return __result;
   }
@@ -75,10 +75,10 @@ public class NortonSecurityOverviewFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(76615))) {
+    if (arguments.containsKey(NativeStrings.a(76615))) {
       String subscriptionsLink;
-      subscriptionsLink = (String) arguments.get(NativeStrings.get(76615));
-      __result.set(NativeStrings.get(76615), subscriptionsLink);
+      subscriptionsLink = (String) arguments.get(NativeStrings.a(76615));
+      __result.set(NativeStrings.a(76615), subscriptionsLink);
     }
     return __result;
   }
@@ -94,7 +94,7 @@ public class NortonSecurityOverviewFragmentArgs implements NavArgs {
     }
     NortonSecurityOverviewFragmentArgs that = (NortonSecurityOverviewFragmentArgs) object;
     // Both objects must agree on whether the key is present, as well as on the link value.
-    if (arguments.containsKey(NativeStrings.get(76612)) != that.arguments.containsKey(NativeStrings.get(76612))) {
+    if (arguments.containsKey(NativeStrings.a(76612)) != that.arguments.containsKey(NativeStrings.a(76612))) {
       return false;
     }
     if (getSubscriptionsLink() != null ? !getSubscriptionsLink().equals(that.getSubscriptionsLink()) : that.getSubscriptionsLink() != null) {
@@ -114,9 +114,9 @@ public class NortonSecurityOverviewFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.get(76616)
+    return NativeStrings.a(76616)
         + getSubscriptionsLink()
-        + NativeStrings.get(76617);
+        + NativeStrings.a(76617);
   }
 
   @SuppressWarnings("unchecked")

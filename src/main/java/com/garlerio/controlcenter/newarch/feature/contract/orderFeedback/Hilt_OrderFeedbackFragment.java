@@ -131,7 +131,7 @@ public abstract class Hilt_OrderFeedbackFragment<STATE extends StateMarker, ACTI
     super.onAttach(activity);
     // A wrapper that already exists must wrap this same activity. Reattaching to a different
     // activity fails the precondition.
-    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.get(19393));
+    Preconditions.checkArgument(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(19393));
     initializeComponentContext();
     inject();
   }

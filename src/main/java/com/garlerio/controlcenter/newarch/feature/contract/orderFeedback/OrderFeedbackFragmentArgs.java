@@ -28,15 +28,15 @@ public class OrderFeedbackFragmentArgs implements NavArgs {
     // The class loader is set before reading so that app classes in the bundle can be
     // unmarshalled.
     bundle.setClassLoader(OrderFeedbackFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(68122))) {
+    if (bundle.containsKey(NativeStrings.a(68122))) {
       String feedbackLink;
-      feedbackLink = bundle.getString(NativeStrings.get(68122));
+      feedbackLink = bundle.getString(NativeStrings.a(68122));
       if (feedbackLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(68123));
+        throw new IllegalArgumentException(NativeStrings.a(68123));
       }
-      __result.arguments.put(NativeStrings.get(68122), feedbackLink);
+      __result.arguments.put(NativeStrings.a(68122), feedbackLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(68124));
+      throw new IllegalArgumentException(NativeStrings.a(68124));
     }
     return __result;
   }
@@ -48,32 +48,32 @@ public class OrderFeedbackFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static OrderFeedbackFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     OrderFeedbackFragmentArgs __result = new OrderFeedbackFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(68125))) {
+    if (savedStateHandle.contains(NativeStrings.a(68125))) {
       String feedbackLink;
-      feedbackLink = savedStateHandle.get(NativeStrings.get(68125));
+      feedbackLink = savedStateHandle.get(NativeStrings.a(68125));
       if (feedbackLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(68126));
+        throw new IllegalArgumentException(NativeStrings.a(68126));
       }
-      __result.arguments.put(NativeStrings.get(68125), feedbackLink);
+      __result.arguments.put(NativeStrings.a(68125), feedbackLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(68127));
+      throw new IllegalArgumentException(NativeStrings.a(68127));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getFeedbackLink() {
-    return (String) arguments.get(NativeStrings.get(68129));
+    return (String) arguments.get(NativeStrings.a(68129));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // The link is written only if the map holds its key.
-    if (arguments.containsKey(NativeStrings.get(68130))) {
+    if (arguments.containsKey(NativeStrings.a(68130))) {
       String feedbackLink;
-      feedbackLink = (String) arguments.get(NativeStrings.get(68130));
-      __result.putString(NativeStrings.get(68130), feedbackLink);
+      feedbackLink = (String) arguments.get(NativeStrings.a(68130));
+      __result.putString(NativeStrings.a(68130), feedbackLink);
     }
     return __result;
   }
@@ -81,10 +81,10 @@ public class OrderFeedbackFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(68131))) {
+    if (arguments.containsKey(NativeStrings.a(68131))) {
       String feedbackLink;
-      feedbackLink = (String) arguments.get(NativeStrings.get(68131));
-      __result.set(NativeStrings.get(68131), feedbackLink);
+      feedbackLink = (String) arguments.get(NativeStrings.a(68131));
+      __result.set(NativeStrings.a(68131), feedbackLink);
     }
     return __result;
   }
@@ -100,7 +100,7 @@ public class OrderFeedbackFragmentArgs implements NavArgs {
     }
     OrderFeedbackFragmentArgs that = (OrderFeedbackFragmentArgs) object;
     // Key presence is compared first, then the link value.
-    if (arguments.containsKey(NativeStrings.get(68128)) != that.arguments.containsKey(NativeStrings.get(68128))) {
+    if (arguments.containsKey(NativeStrings.a(68128)) != that.arguments.containsKey(NativeStrings.a(68128))) {
       return false;
     }
     if (getFeedbackLink() != null ? !getFeedbackLink().equals(that.getFeedbackLink()) : that.getFeedbackLink() != null) {
@@ -120,9 +120,9 @@ public class OrderFeedbackFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.get(68132)
+    return NativeStrings.a(68132)
         + getFeedbackLink()
-        + NativeStrings.get(68133);
+        + NativeStrings.a(68133);
   }
 
   @SuppressWarnings("unchecked")

@@ -137,7 +137,7 @@ public abstract class Hilt_AiAssistedProcessingFragment<STATE extends StateMarke
     ContextWrapper wrapper = componentContext;
     // The wrapper built for the first activity is kept, so attaching to a different activity fails
     // this check.
-    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.lookup(22924));
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.a(22924));
     initializeComponentContext();
     inject();
   }

@@ -36,8 +36,8 @@ class CommunicationChannelFragment :
     // Screen and event get different names here, so both tracking fields are set separately.
     override fun getTrackingData(tracking: TrackingData): TrackingData =
         tracking
-            .withScreen(NativeStrings.decode(53207))
-            .withEvent(NativeStrings.decode(53208))
+            .withScreen(NativeStrings.a(53207))
+            .withEvent(NativeStrings.a(53208))
 
     @Composable
     override fun composeScreen() {

@@ -61,7 +61,7 @@ class CustomerInfoFragment :
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         // The same decoded name is used for both screen and event, so it is decoded only once.
-        val screenName = NativeStrings.decode(60026)
+        val screenName = NativeStrings.a(60026)
         return tracking
             .withScreen(screenName)
             .withEvent(screenName)
@@ -197,6 +197,6 @@ class CustomerInfoFragment :
 
     companion object {
         @JvmField
-        val REQUEST_KEY_RELOAD_CUSTOMER_DATA: String = NativeStrings.decode(60023)
+        val REQUEST_KEY_RELOAD_CUSTOMER_DATA: String = NativeStrings.a(60023)
     }
 }

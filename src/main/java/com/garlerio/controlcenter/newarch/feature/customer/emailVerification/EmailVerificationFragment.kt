@@ -20,7 +20,7 @@ import talvinor.navigateFrom
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Email verification step. It renders the verification steps from view-model state and turns
@@ -66,8 +66,8 @@ class EmailVerificationFragment : BaseNavFragment<
     override fun getTitle(): String = getString(StringResources2.email_verification_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withScreen(wD.a(79011))
-            .withAction(wD.a(79012))
+        tracking.withScreen(NativeStrings.a(79011))
+            .withAction(NativeStrings.a(79012))
 
     // Object events such as Cancelled2 match by equality. Data events carry the values the next
     // screen needs.

@@ -134,7 +134,7 @@ public abstract class Hilt_EmailVerificationFragment<STATE extends StateMarker, 
     ContextWrapper wrapper = componentContext;
     // The wrapper from the first attach is kept, so attaching to a different activity fails this
     // check.
-    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.lookup(69977));
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.a(69977));
     initializeComponentContext();
     inject();
   }

@@ -29,7 +29,7 @@ import talvinor.tryGetDestination
 import com.garlerio.controlcenter.fragments.customer.PersonalDataEditResult
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Personal data editing screen. It listens for one result key and forwards non-null results to the
@@ -54,7 +54,7 @@ class CustomerPersonalDataEditFragment : BaseNavFragment<
     }
 
     // Only this key is registered, and onFragmentResult does not check the key again.
-    override fun getFragmentResultKeys(): Set<String> = setOf(wD.a(34858))
+    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(34858))
 
     override val fullScreenErrorText: Int
         get() = StringResources2.error_text_default
@@ -62,8 +62,8 @@ class CustomerPersonalDataEditFragment : BaseNavFragment<
     override fun getTitle(): String? = getString(StringResources2.customer_personaldata)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withScreen(wD.a(34860))
-            .withAction(wD.a(34861))
+        tracking.withScreen(NativeStrings.a(34860))
+            .withAction(NativeStrings.a(34861))
 
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
         // Intentionally empty
@@ -101,7 +101,7 @@ class CustomerPersonalDataEditFragment : BaseNavFragment<
                 } else {
                     // Order matters here: the route is opened before the personal data
                     // destination, which then lands above it.
-                    navigateToRoute(this, wD.a(34867), null)
+                    navigateToRoute(this, NativeStrings.a(34867), null)
                     navigateWithFlag(this, NavActionIds.personalDataFragment, unavailableForGuests = false)
                 }
             }

@@ -27,7 +27,7 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
 
     @NonNull
     public static CustomerPersonalDataEditFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        String booleanKey = NativeStrings.get(52544);
+        String booleanKey = NativeStrings.a(52544);
         CustomerPersonalDataEditFragmentArgs customerPersonalDataEditFragmentArgs = new CustomerPersonalDataEditFragmentArgs();
         // The class loader is set before any read, so values the Bundle unparcels can resolve app
         // classes.
@@ -39,7 +39,7 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
             // getPriorityHotlineActive can always unbox it.
             customerPersonalDataEditFragmentArgs.arguments.put(booleanKey, Boolean.FALSE);
         }
-        String stringKey = NativeStrings.get(52545);
+        String stringKey = NativeStrings.a(52545);
         if (bundle.containsKey(stringKey)) {
             String string = bundle.getString(stringKey);
             // A key that is present but null is rejected with a different message than a missing
@@ -48,14 +48,14 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
                 customerPersonalDataEditFragmentArgs.arguments.put(stringKey, string);
                 return customerPersonalDataEditFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.get(52546));
+            throw new IllegalArgumentException(NativeStrings.a(52546));
         }
-        throw new IllegalArgumentException(NativeStrings.get(52547));
+        throw new IllegalArgumentException(NativeStrings.a(52547));
     }
 
     @NonNull
     public static CustomerPersonalDataEditFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
-        String booleanKey = NativeStrings.get(52548);
+        String booleanKey = NativeStrings.a(52548);
         CustomerPersonalDataEditFragmentArgs customerPersonalDataEditFragmentArgs = new CustomerPersonalDataEditFragmentArgs();
         if (savedStateHandle.contains(booleanKey)) {
             // Unboxing throws NullPointerException if the handle holds null under this key. The
@@ -65,16 +65,16 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
         } else {
             customerPersonalDataEditFragmentArgs.arguments.put(booleanKey, Boolean.FALSE);
         }
-        String stringKey = NativeStrings.get(52549);
+        String stringKey = NativeStrings.a(52549);
         if (savedStateHandle.contains(stringKey)) {
             String str = (String) savedStateHandle.get(stringKey);
             if (str != null) {
                 customerPersonalDataEditFragmentArgs.arguments.put(stringKey, str);
                 return customerPersonalDataEditFragmentArgs;
             }
-            throw new IllegalArgumentException(NativeStrings.get(52550));
+            throw new IllegalArgumentException(NativeStrings.a(52550));
         }
-        throw new IllegalArgumentException(NativeStrings.get(52551));
+        throw new IllegalArgumentException(NativeStrings.a(52551));
     }
 
     @Override
@@ -86,11 +86,11 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
             return false;
         }
         CustomerPersonalDataEditFragmentArgs customerPersonalDataEditFragmentArgs = (CustomerPersonalDataEditFragmentArgs) obj;
-        String booleanKey = NativeStrings.get(52552);
+        String booleanKey = NativeStrings.a(52552);
         if (this.arguments.containsKey(booleanKey) != customerPersonalDataEditFragmentArgs.arguments.containsKey(booleanKey) || getPriorityHotlineActive() != customerPersonalDataEditFragmentArgs.getPriorityHotlineActive()) {
             return false;
         }
-        String stringKey = NativeStrings.get(52553);
+        String stringKey = NativeStrings.a(52553);
         if (this.arguments.containsKey(stringKey) != customerPersonalDataEditFragmentArgs.arguments.containsKey(stringKey)) {
             return false;
         }
@@ -104,13 +104,13 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
 
     @NonNull
     public String getPhoneNumberLink() {
-        return (String) this.arguments.get(NativeStrings.get(52554));
+        return (String) this.arguments.get(NativeStrings.a(52554));
     }
 
     public boolean getPriorityHotlineActive() {
         // This throws NullPointerException if the key is absent. Both factories always store it,
         // so any instance they return has it.
-        return ((Boolean) this.arguments.get(NativeStrings.get(52555))).booleanValue();
+        return ((Boolean) this.arguments.get(NativeStrings.a(52555))).booleanValue();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
     @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String booleanKey = NativeStrings.get(52556);
+        String booleanKey = NativeStrings.a(52556);
         if (this.arguments.containsKey(booleanKey)) {
             bundle.putBoolean(booleanKey, ((Boolean) this.arguments.get(booleanKey)).booleanValue());
         } else {
@@ -139,7 +139,7 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
             // value.
             bundle.putBoolean(booleanKey, false);
         }
-        String stringKey = NativeStrings.get(52557);
+        String stringKey = NativeStrings.a(52557);
         if (this.arguments.containsKey(stringKey)) {
             // The string is written only when present. fromBundle on a Bundle without it throws.
             bundle.putString(stringKey, (String) this.arguments.get(stringKey));
@@ -150,14 +150,14 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String booleanKey = NativeStrings.get(52558);
+        String booleanKey = NativeStrings.a(52558);
         if (this.arguments.containsKey(booleanKey)) {
             boolean priorityHotlineActive = (Boolean) this.arguments.get(booleanKey);
             savedStateHandle.set(booleanKey, Boolean.valueOf(priorityHotlineActive));
         } else {
             savedStateHandle.set(booleanKey, Boolean.FALSE);
         }
-        String stringKey = NativeStrings.get(52559);
+        String stringKey = NativeStrings.a(52559);
         if (this.arguments.containsKey(stringKey)) {
             savedStateHandle.set(stringKey, (String) this.arguments.get(stringKey));
         }
@@ -167,6 +167,6 @@ public class CustomerPersonalDataEditFragmentArgs implements NavArgs {
     @NonNull
     @Override
     public String toString() {
-        return NativeStrings.get(52560) + getPriorityHotlineActive() + NativeStrings.get(52561) + getPhoneNumberLink() + NativeStrings.get(52562);
+        return NativeStrings.a(52560) + getPriorityHotlineActive() + NativeStrings.a(52561) + getPhoneNumberLink() + NativeStrings.a(52562);
     }
 }

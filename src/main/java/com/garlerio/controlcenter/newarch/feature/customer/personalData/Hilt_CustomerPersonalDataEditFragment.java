@@ -127,7 +127,7 @@ public abstract class Hilt_CustomerPersonalDataEditFragment<STATE extends StateM
         if (contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        Preconditions.checkState(attachedToSameActivity, NativeStrings.get(4300));
+        Preconditions.checkState(attachedToSameActivity, NativeStrings.a(4300));
         initializeComponentContext();
         inject();
     }

@@ -127,7 +127,7 @@ public abstract class Hilt_PersonalDataFragment<STATE extends StateMarker, ACTIO
         if (contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        Preconditions.checkState(attachedToSameActivity, NativeStrings.get(8666));
+        Preconditions.checkState(attachedToSameActivity, NativeStrings.a(8666));
         initializeComponentContext();
         inject();
     }

@@ -21,7 +21,7 @@ import app.ui2.ToAutoLoginWebViewDirections
 import talvinor.navigateFrom
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Personal data overview. It routes events to editing, email verification, the relocation web view
@@ -68,7 +68,7 @@ class PersonalDataFragment : BaseNavFragment<
     // Key registered for results. onFragmentResult then acts only when the incoming key equals the
     // wD.a(16027) value.
     override fun getFragmentResultKeys(): Set<String> =
-        setOf(wD.a(16020))
+        setOf(NativeStrings.a(16020))
 
     override val fullScreenErrorText: Int
         get() = StringResources2.error_text_default
@@ -76,8 +76,8 @@ class PersonalDataFragment : BaseNavFragment<
     override fun getTitle(): String = getString(StringResources2.customer_personaldata)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withScreen(wD.a(16023))
-            .withAction(wD.a(16024))
+        tracking.withScreen(NativeStrings.a(16023))
+            .withAction(NativeStrings.a(16024))
 
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
         // Intentionally empty
@@ -101,7 +101,7 @@ class PersonalDataFragment : BaseNavFragment<
         result: String?
     ) {
         // The result string itself is ignored; only a matching key triggers EmptyContractState2.
-        if (key == wD.a(16027)) {
+        if (key == NativeStrings.a(16027)) {
             sendAction(
                 EmptyContractState2
             )

@@ -134,7 +134,7 @@ public abstract class Hilt_ServiceCallRecordingFragment<
     ContextWrapper wrappedContext = componentContext;
     a9.d_2.c(wrappedContext == null
             || f_2.d(wrappedContext) == activity,
-        NativeStrings.get(56191));
+        NativeStrings.a(56191));
     initializeComponentContext();
     inject();
   }

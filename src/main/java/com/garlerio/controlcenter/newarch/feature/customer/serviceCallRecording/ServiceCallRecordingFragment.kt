@@ -27,7 +27,7 @@ class ServiceCallRecordingFragment :
     ) {
     companion object {
         init {
-            NativeStrings.register(ServiceCallRecordingFragment::class.java, 2524)
+            NativeStrings.a(ServiceCallRecordingFragment::class.java, 2524)
         }
     }
 
@@ -47,7 +47,7 @@ class ServiceCallRecordingFragment :
      * has already registered this class.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData {
-        return tracking.screen(NativeStrings.get(8648)).event(NativeStrings.get(8649))
+        return tracking.screen(NativeStrings.a(8648)).event(NativeStrings.a(8649))
     }
 
     /**

@@ -11,7 +11,7 @@ import aa.ServicePinChildContent
 import aa.ServicePinChildSelected
 import aa.ServicePinChildState
 import aa.ServicePinChildViewModel
-import aa.Strings
+import app.ui2.NativeStrings
 import aa.TrackingData
 import aa.setThemedContent
 
@@ -30,8 +30,8 @@ class DashboardServicePinChildFragment : Hilt_DashboardServicePinChildFragment<F
      * Results under either key are handled the same way, because onFragmentResult ignores the key.
      */
     override fun getFragmentResultKeys(): Set<String> = setOf(
-        Strings.get(8698),
-        Strings.get(8699),
+        NativeStrings.a(8698),
+        NativeStrings.a(8699),
     )
 
     override fun onResume() {

@@ -13,7 +13,7 @@ import aa.DashboardServicePinChildFragmentComponent;
 import aa.UiEvent;
 import aa.UiState;
 import aa.UiAction;
-import aa.Strings;
+import app.ui2.NativeStrings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -139,7 +139,7 @@ public abstract class Hilt_DashboardServicePinChildFragment<VIEW_BINDING extends
     ContextWrapper wrappedContext = componentContext;
     // On a repeat attach, the existing wrapper must belong to this same activity, otherwise
     // checkState throws.
-    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, Strings.get(35620));
+    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, NativeStrings.a(35620));
     initializeComponentContext();
     inject();
   }

@@ -11,7 +11,7 @@ import aa.ServicePinOverviewFragmentComponent;
 import aa.UiEvent;
 import aa.UiState;
 import aa.UiAction;
-import aa.Strings;
+import app.ui2.NativeStrings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -134,7 +134,7 @@ public abstract class Hilt_ServicePinOverviewFragment<STATE extends UiState, ACT
     ContextWrapper wrappedContext = componentContext;
     // A wrapper left from an earlier attach must point at the activity now attaching; checkState
     // fails otherwise.
-    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, Strings.get(32787));
+    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, NativeStrings.a(32787));
     initializeComponentContext();
     inject();
   }

@@ -12,7 +12,7 @@ import aa.ServicePinOverviewState
 import aa.ServicePinOverviewViewModel
 import aa.ServicePinReady
 import aa.ServicePinSelected
-import aa.Strings
+import app.ui2.NativeStrings
 import aa.TrackingData
 
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ class ServicePinOverviewFragment : Hilt_ServicePinOverviewFragment<ServicePinOve
 
         init {
             // initializes the string constants of this class
-            Strings.load(ServicePinOverviewFragment::class.java, 227)
+            NativeStrings.a(ServicePinOverviewFragment::class.java, 227)
         }
     }
 
@@ -41,11 +41,11 @@ class ServicePinOverviewFragment : Hilt_ServicePinOverviewFragment<ServicePinOve
     /**
      * The result key is not checked in onFragmentResult. Any non-null pin counts as a selection.
      */
-    override fun getFragmentResultKeys(): Set<String> = setOf(Strings.get(3316))
+    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(3316))
 
     override fun getTrackingData(ep: TrackingData) = ep
-        .section(Strings.get(3319))
-        .action(Strings.get(3320))
+        .section(NativeStrings.a(3319))
+        .action(NativeStrings.a(3320))
 
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
         // no global loading
@@ -81,7 +81,7 @@ class ServicePinOverviewFragment : Hilt_ServicePinOverviewFragment<ServicePinOve
 
         is ServicePinReady -> Navigation.setResult(
             this,
-            Strings.get(3323),
+            NativeStrings.a(3323),
             event.pinState,
         )
     }

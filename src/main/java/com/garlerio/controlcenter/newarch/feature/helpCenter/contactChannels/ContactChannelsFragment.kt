@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.newarch.base.BaseFragment
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class ContactChannelsFragment : BaseFragment<ContactChannelsUiState, ContactChannelsEvent, ContactChannelsNavigation, ContactChannelsViewModel>(
@@ -27,7 +27,7 @@ class ContactChannelsFragment : BaseFragment<ContactChannelsUiState, ContactChan
 ) {
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withPath(wD.a(75923)).withEvent(wD.a(75924))
+        tracking.withPath(NativeStrings.a(75923)).withEvent(NativeStrings.a(75924))
 
     override val title: String get() = getString(R.string.help_center_title)
     override val fullScreenErrorText: Int = R.string.help_center_error_message

@@ -34,28 +34,28 @@ public class ContactChannelsFragmentArgs implements NavArgs {
     // The class loader must be set before reading so the bundle can restore the app's
     // ContractType.
     bundle.setClassLoader(ContactChannelsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(53121))) {
+    if (bundle.containsKey(NativeStrings.a(53121))) {
       // Only Parcelable or Serializable types can come back from a bundle. Any other type throws
       // UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(ContractType.class) || Serializable.class.isAssignableFrom(ContractType.class)) {
-        ContractType contractType = (ContractType) bundle.get(NativeStrings.decode(53121));
+        ContractType contractType = (ContractType) bundle.get(NativeStrings.a(53121));
         // A present but null contract type throws, whereas a missing key silently falls back to
         // UNKNOWN.
         if (contractType == null) {
-          throw new IllegalArgumentException(NativeStrings.decode(53123));
+          throw new IllegalArgumentException(NativeStrings.a(53123));
         }
-        __result.arguments.put(NativeStrings.decode(53121), contractType);
+        __result.arguments.put(NativeStrings.a(53121), contractType);
       } else {
-        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.decode(53122));
+        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(53122));
       }
     } else {
-      __result.arguments.put(NativeStrings.decode(53121), ContractType.UNKNOWN);
+      __result.arguments.put(NativeStrings.a(53121), ContractType.UNKNOWN);
     }
-    if (bundle.containsKey(NativeStrings.decode(53124))) {
-      boolean tariffAdviceSelected = bundle.getBoolean(NativeStrings.decode(53124));
-      __result.arguments.put(NativeStrings.decode(53124), tariffAdviceSelected);
+    if (bundle.containsKey(NativeStrings.a(53124))) {
+      boolean tariffAdviceSelected = bundle.getBoolean(NativeStrings.a(53124));
+      __result.arguments.put(NativeStrings.a(53124), tariffAdviceSelected);
     } else {
-      __result.arguments.put(NativeStrings.decode(53124), false);
+      __result.arguments.put(NativeStrings.a(53124), false);
     }
     return __result;
   }
@@ -63,64 +63,64 @@ public class ContactChannelsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static ContactChannelsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     ContactChannelsFragmentArgs __result = new ContactChannelsFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(53125))) {
-      ContractType contractType = savedStateHandle.get(NativeStrings.decode(53125));
+    if (savedStateHandle.contains(NativeStrings.a(53125))) {
+      ContractType contractType = savedStateHandle.get(NativeStrings.a(53125));
       if (contractType == null) {
         // Same rule as the bundle path: an explicit null is rejected, while an absent key gets the
         // default.
-        throw new IllegalArgumentException(NativeStrings.decode(53126));
+        throw new IllegalArgumentException(NativeStrings.a(53126));
       }
-      __result.arguments.put(NativeStrings.decode(53125), contractType);
+      __result.arguments.put(NativeStrings.a(53125), contractType);
     } else {
-      __result.arguments.put(NativeStrings.decode(53125), ContractType.UNKNOWN);
+      __result.arguments.put(NativeStrings.a(53125), ContractType.UNKNOWN);
     }
-    if (savedStateHandle.contains(NativeStrings.decode(53127))) {
+    if (savedStateHandle.contains(NativeStrings.a(53127))) {
       // Unboxing the stored Boolean means a null under this key throws NullPointerException.
-      boolean tariffAdviceSelected = (Boolean) savedStateHandle.get(NativeStrings.decode(53127));
-      __result.arguments.put(NativeStrings.decode(53127), tariffAdviceSelected);
+      boolean tariffAdviceSelected = (Boolean) savedStateHandle.get(NativeStrings.a(53127));
+      __result.arguments.put(NativeStrings.a(53127), tariffAdviceSelected);
     } else {
-      __result.arguments.put(NativeStrings.decode(53127), false);
+      __result.arguments.put(NativeStrings.a(53127), false);
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public ContractType getContractType() {
-    return (ContractType) arguments.get(NativeStrings.decode(53130));
+    return (ContractType) arguments.get(NativeStrings.a(53130));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getTariffAdviceSelected() {
     // Unboxes the map value, which both factories always fill.
-    return (Boolean) arguments.get(NativeStrings.decode(53131));
+    return (Boolean) arguments.get(NativeStrings.a(53131));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(53132))) {
-      ContractType contractType = (ContractType) arguments.get(NativeStrings.decode(53132));
+    if (arguments.containsKey(NativeStrings.a(53132))) {
+      ContractType contractType = (ContractType) arguments.get(NativeStrings.a(53132));
       // Null values are written through putParcelable. Only non-null values reach the Serializable
       // branch.
       if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
-        __result.putParcelable(NativeStrings.decode(53132), (Parcelable) Parcelable.class.cast(contractType));
+        __result.putParcelable(NativeStrings.a(53132), (Parcelable) Parcelable.class.cast(contractType));
       } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
-        __result.putSerializable(NativeStrings.decode(53132), (Serializable) Serializable.class.cast(contractType));
+        __result.putSerializable(NativeStrings.a(53132), (Serializable) Serializable.class.cast(contractType));
       } else {
-        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.decode(53133));
+        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(53133));
       }
     } else {
       // ContractType must be Serializable for this putSerializable call to compile. The absent
       // case writes the same default that fromBundle would supply.
-      __result.putSerializable(NativeStrings.decode(53132), ContractType.UNKNOWN);
+      __result.putSerializable(NativeStrings.a(53132), ContractType.UNKNOWN);
     }
-    if (arguments.containsKey(NativeStrings.decode(53134))) {
-      boolean tariffAdviceSelected = (boolean) arguments.get(NativeStrings.decode(53134));
-      __result.putBoolean(NativeStrings.decode(53134), tariffAdviceSelected);
+    if (arguments.containsKey(NativeStrings.a(53134))) {
+      boolean tariffAdviceSelected = (boolean) arguments.get(NativeStrings.a(53134));
+      __result.putBoolean(NativeStrings.a(53134), tariffAdviceSelected);
     } else {
       // Writing the default explicitly keeps round trips symmetric: toBundle then fromBundle
       // yields an equal instance.
-      __result.putBoolean(NativeStrings.decode(53134), false);
+      __result.putBoolean(NativeStrings.a(53134), false);
     }
     return __result;
   }
@@ -128,24 +128,24 @@ public class ContactChannelsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(53135))) {
-      ContractType contractType = (ContractType) arguments.get(NativeStrings.decode(53135));
+    if (arguments.containsKey(NativeStrings.a(53135))) {
+      ContractType contractType = (ContractType) arguments.get(NativeStrings.a(53135));
       if (Parcelable.class.isAssignableFrom(ContractType.class) || contractType == null) {
-        __result.set(NativeStrings.decode(53135), (Parcelable) Parcelable.class.cast(contractType));
+        __result.set(NativeStrings.a(53135), (Parcelable) Parcelable.class.cast(contractType));
       } else if (Serializable.class.isAssignableFrom(ContractType.class)) {
-        __result.set(NativeStrings.decode(53135), (Serializable) Serializable.class.cast(contractType));
+        __result.set(NativeStrings.a(53135), (Serializable) Serializable.class.cast(contractType));
       } else {
-        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.decode(53136));
+        throw new UnsupportedOperationException(ContractType.class.getName() + NativeStrings.a(53136));
       }
     } else {
       // Defaults mirror toBundle, so both outputs hold identical key sets.
-      __result.set(NativeStrings.decode(53135), ContractType.UNKNOWN);
+      __result.set(NativeStrings.a(53135), ContractType.UNKNOWN);
     }
-    if (arguments.containsKey(NativeStrings.decode(53137))) {
-      boolean tariffAdviceSelected = (Boolean) arguments.get(NativeStrings.decode(53137));
-      __result.set(NativeStrings.decode(53137), tariffAdviceSelected);
+    if (arguments.containsKey(NativeStrings.a(53137))) {
+      boolean tariffAdviceSelected = (Boolean) arguments.get(NativeStrings.a(53137));
+      __result.set(NativeStrings.a(53137), tariffAdviceSelected);
     } else {
-      __result.set(NativeStrings.decode(53137), false);
+      __result.set(NativeStrings.a(53137), false);
     }
     return __result;
   }
@@ -160,13 +160,13 @@ public class ContactChannelsFragmentArgs implements NavArgs {
     }
     ContactChannelsFragmentArgs that = (ContactChannelsFragmentArgs) object;
     // Each argument is compared by key presence first, then by value.
-    if (arguments.containsKey(NativeStrings.decode(53128)) != that.arguments.containsKey(NativeStrings.decode(53128))) {
+    if (arguments.containsKey(NativeStrings.a(53128)) != that.arguments.containsKey(NativeStrings.a(53128))) {
       return false;
     }
     if (getContractType() != null ? !getContractType().equals(that.getContractType()) : that.getContractType() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.decode(53129)) != that.arguments.containsKey(NativeStrings.decode(53129))) {
+    if (arguments.containsKey(NativeStrings.a(53129)) != that.arguments.containsKey(NativeStrings.a(53129))) {
       return false;
     }
     if (getTariffAdviceSelected() != that.getTariffAdviceSelected()) {
@@ -186,10 +186,10 @@ public class ContactChannelsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(53138)
+    return NativeStrings.a(53138)
         + getContractType()
-        + NativeStrings.decode(53139)
+        + NativeStrings.a(53139)
         + getTariffAdviceSelected()
-        + NativeStrings.decode(53140);
+        + NativeStrings.a(53140);
   }
 }

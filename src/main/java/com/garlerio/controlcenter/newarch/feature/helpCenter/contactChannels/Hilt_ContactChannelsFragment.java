@@ -57,7 +57,7 @@ public abstract class Hilt_ContactChannelsFragment<STATE extends StateMarker, AC
     ContextWrapper wrappedActivity = componentContext;
     // Rejects a reattach to a different activity, because the cached wrapper still refers to the
     // first one.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.decode(27295));
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.a(27295));
     initializeComponentContext();
     inject();
   }

@@ -135,7 +135,7 @@ public abstract class Hilt_DashboardSearchBoxFragment<S extends StateMarker, A e
         // existing wrapper points at.
         Preconditions.checkArgument(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
-                NativeStrings.decode(18822));
+                NativeStrings.a(18822));
         initializeComponentContext();
         inject();
     }

@@ -51,8 +51,8 @@ class HelpCenterFragment : BaseComposeFragment<StatusMessage, HelpCenterAction, 
     // Runs on every onCreate, before super.onCreate, so a recreated fragment sends another page
     // impression.
     sendPageImpressionPixel(TrackingData()
-      .withCategory(NativeStrings.decode(56474))
-      .withAction(NativeStrings.decode(56475)))
+      .withCategory(NativeStrings.a(56474))
+      .withAction(NativeStrings.a(56475)))
     super.onCreate(savedInstanceState)
   }
 

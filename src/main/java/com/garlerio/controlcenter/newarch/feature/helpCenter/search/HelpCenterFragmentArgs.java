@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.feature.helpCenter.search;
 
-import aa.StringDecoder;
+import app.ui2.NativeStrings;
 
 import android.os.Bundle;
 
@@ -27,12 +27,12 @@ public class HelpCenterFragmentArgs implements NavArgs {
   public static HelpCenterFragmentArgs fromBundle(@NonNull Bundle bundle) {
     HelpCenterFragmentArgs __result = new HelpCenterFragmentArgs();
     bundle.setClassLoader(HelpCenterFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringDecoder.decode(22392))) {
+    if (bundle.containsKey(NativeStrings.a(22392))) {
       String query;
-      query = bundle.getString(StringDecoder.decode(22392));
-      __result.arguments.put(StringDecoder.decode(22392), query);
+      query = bundle.getString(NativeStrings.a(22392));
+      __result.arguments.put(NativeStrings.a(22392), query);
     } else {
-      __result.arguments.put(StringDecoder.decode(22392), null);
+      __result.arguments.put(NativeStrings.a(22392), null);
     }
     return __result;
   }
@@ -42,12 +42,12 @@ public class HelpCenterFragmentArgs implements NavArgs {
   public static HelpCenterFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     HelpCenterFragmentArgs __result = new HelpCenterFragmentArgs();
-    if (savedStateHandle.contains(StringDecoder.decode(22393))) {
+    if (savedStateHandle.contains(NativeStrings.a(22393))) {
       String query;
-      query = savedStateHandle.get(StringDecoder.decode(22393));
-      __result.arguments.put(StringDecoder.decode(22393), query);
+      query = savedStateHandle.get(NativeStrings.a(22393));
+      __result.arguments.put(NativeStrings.a(22393), query);
     } else {
-      __result.arguments.put(StringDecoder.decode(22393), null);
+      __result.arguments.put(NativeStrings.a(22393), null);
     }
     return __result;
   }
@@ -55,18 +55,18 @@ public class HelpCenterFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @Nullable
   public String getQuery() {
-    return (String) arguments.get(StringDecoder.decode(22395));
+    return (String) arguments.get(NativeStrings.a(22395));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(22396))) {
-      String query = (String) arguments.get(StringDecoder.decode(22396));
-      __result.putString(StringDecoder.decode(22396), query);
+    if (arguments.containsKey(NativeStrings.a(22396))) {
+      String query = (String) arguments.get(NativeStrings.a(22396));
+      __result.putString(NativeStrings.a(22396), query);
     } else {
-      __result.putString(StringDecoder.decode(22396), null);
+      __result.putString(NativeStrings.a(22396), null);
     }
     return __result;
   }
@@ -75,11 +75,11 @@ public class HelpCenterFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecoder.decode(22397))) {
-      String query = (String) arguments.get(StringDecoder.decode(22397));
-      __result.set(StringDecoder.decode(22397), query);
+    if (arguments.containsKey(NativeStrings.a(22397))) {
+      String query = (String) arguments.get(NativeStrings.a(22397));
+      __result.set(NativeStrings.a(22397), query);
     } else {
-      __result.set(StringDecoder.decode(22397), null);
+      __result.set(NativeStrings.a(22397), null);
     }
     return __result;
   }
@@ -94,7 +94,7 @@ public class HelpCenterFragmentArgs implements NavArgs {
       return false;
     }
     HelpCenterFragmentArgs that = (HelpCenterFragmentArgs) object;
-    if (arguments.containsKey(StringDecoder.decode(22394)) != that.arguments.containsKey(StringDecoder.decode(22394))) {
+    if (arguments.containsKey(NativeStrings.a(22394)) != that.arguments.containsKey(NativeStrings.a(22394))) {
       return false;
     }
     if (getQuery() != null ? !getQuery().equals(that.getQuery()) : that.getQuery() != null) {
@@ -112,7 +112,7 @@ public class HelpCenterFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(22398) + getQuery()
-        + StringDecoder.decode(22399);
+    return NativeStrings.a(22398) + getQuery()
+        + NativeStrings.a(22399);
   }
 }

@@ -45,8 +45,8 @@ class HelpCenterFullResultFragment : BaseComposeFragment<FunctionList, FullResul
    */
   override fun getTrackingData(tracking: TrackingData): TrackingData {
     return tracking
-      .withCategory(NativeStrings.decode(34873))
-      .withAction(NativeStrings.decode(34874))
+      .withCategory(NativeStrings.a(34873))
+      .withAction(NativeStrings.a(34874))
   }
 
   /**

@@ -27,21 +27,21 @@ public class HelpCenterFullResultFragmentArgs implements NavArgs {
     HelpCenterFullResultFragmentArgs __result = new HelpCenterFullResultFragmentArgs();
     // Sets the class loader so the list's elements can be read back with this app's classes.
     bundle.setClassLoader(HelpCenterFullResultFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(35335))) {
+    if (bundle.containsKey(NativeStrings.a(35335))) {
       // ArrayList implements Serializable, so this check never throws as written.
       if (!Parcelable.class.isAssignableFrom(ArrayList.class) 
           && !Serializable.class.isAssignableFrom(ArrayList.class)) {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(35336));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(35336));
       }
       // A key that maps to null is rejected just like a missing key. Both cases throw
       // IllegalArgumentException.
-      ArrayList appFunctions = bundle.get(NativeStrings.decode(35335)) == null ? null : (ArrayList) bundle.get(NativeStrings.decode(35335));
+      ArrayList appFunctions = bundle.get(NativeStrings.a(35335)) == null ? null : (ArrayList) bundle.get(NativeStrings.a(35335));
       if (appFunctions == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(35337));
+        throw new IllegalArgumentException(NativeStrings.a(35337));
       }
-      __result.arguments.put(NativeStrings.decode(35335), appFunctions);
+      __result.arguments.put(NativeStrings.a(35335), appFunctions);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(35338));
+      throw new IllegalArgumentException(NativeStrings.a(35338));
     }
     return __result;
   }
@@ -50,14 +50,14 @@ public class HelpCenterFullResultFragmentArgs implements NavArgs {
   public static HelpCenterFullResultFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     HelpCenterFullResultFragmentArgs __result = new HelpCenterFullResultFragmentArgs();
     // Same rule as fromBundle: the key must exist and its value must not be null.
-    if (savedStateHandle.contains(NativeStrings.decode(35339))) {
-      ArrayList appFunctions = savedStateHandle.get(NativeStrings.decode(35339));
+    if (savedStateHandle.contains(NativeStrings.a(35339))) {
+      ArrayList appFunctions = savedStateHandle.get(NativeStrings.a(35339));
       if (appFunctions == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(35340));
+        throw new IllegalArgumentException(NativeStrings.a(35340));
       }
-      __result.arguments.put(NativeStrings.decode(35339), appFunctions);
+      __result.arguments.put(NativeStrings.a(35339), appFunctions);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(35341));
+      throw new IllegalArgumentException(NativeStrings.a(35341));
     }
     return __result;
   }
@@ -65,23 +65,23 @@ public class HelpCenterFullResultFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public ArrayList getAppFunctions() {
     // Returns null when no list was stored under the key.
-    return (ArrayList) arguments.get(NativeStrings.decode(35343));
+    return (ArrayList) arguments.get(NativeStrings.a(35343));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // If no list was stored, nothing is written and the result is an empty Bundle.
-    if (arguments.containsKey(NativeStrings.decode(35344))) {
-      ArrayList appFunctions = (ArrayList) arguments.get(NativeStrings.decode(35344));
+    if (arguments.containsKey(NativeStrings.a(35344))) {
+      ArrayList appFunctions = (ArrayList) arguments.get(NativeStrings.a(35344));
       // ArrayList is not Parcelable, so a non-null list goes to putSerializable. Only null takes
       // this branch, and the cast lets null through.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || appFunctions == null) {
-        __result.putParcelable(NativeStrings.decode(35344), (Parcelable) Parcelable.class.cast(appFunctions));
+        __result.putParcelable(NativeStrings.a(35344), (Parcelable) Parcelable.class.cast(appFunctions));
       } else if(Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.putSerializable(NativeStrings.decode(35344), (Serializable) Serializable.class.cast(appFunctions));
+        __result.putSerializable(NativeStrings.a(35344), (Serializable) Serializable.class.cast(appFunctions));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(35345));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(35345));
       }
     }
     return __result;
@@ -90,16 +90,16 @@ public class HelpCenterFullResultFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(35346))) {
-      ArrayList appFunctions = (ArrayList) arguments.get(NativeStrings.decode(35346));
+    if (arguments.containsKey(NativeStrings.a(35346))) {
+      ArrayList appFunctions = (ArrayList) arguments.get(NativeStrings.a(35346));
       // Same choice as toBundle: null is stored through the Parcelable cast, and a real list is
       // stored as Serializable.
       if (Parcelable.class.isAssignableFrom(ArrayList.class) || appFunctions == null) {
-        __result.set(NativeStrings.decode(35346), (Parcelable) Parcelable.class.cast(appFunctions));
+        __result.set(NativeStrings.a(35346), (Parcelable) Parcelable.class.cast(appFunctions));
       } else if(Serializable.class.isAssignableFrom(ArrayList.class)) {
-        __result.set(NativeStrings.decode(35346), (Serializable) Serializable.class.cast(appFunctions));
+        __result.set(NativeStrings.a(35346), (Serializable) Serializable.class.cast(appFunctions));
       } else {
-        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.decode(35347));
+        throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(35347));
       }
     }
     return __result;
@@ -115,7 +115,7 @@ public class HelpCenterFullResultFragmentArgs implements NavArgs {
     }
     HelpCenterFullResultFragmentArgs that = (HelpCenterFullResultFragmentArgs) object;
     // If only one side holds the key, the two are unequal, even when both lists read as null.
-    if (arguments.containsKey(NativeStrings.decode(35342)) != that.arguments.containsKey(NativeStrings.decode(35342))) {
+    if (arguments.containsKey(NativeStrings.a(35342)) != that.arguments.containsKey(NativeStrings.a(35342))) {
       return false;
     }
     if (getAppFunctions() != null ? !getAppFunctions().equals(that.getAppFunctions()) : that.getAppFunctions() != null) {
@@ -135,8 +135,8 @@ public class HelpCenterFullResultFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(35348) + getAppFunctions()
-        + NativeStrings.decode(35349);
+    return NativeStrings.a(35348) + getAppFunctions()
+        + NativeStrings.a(35349);
   }
 
   /** Copies the entries of the passed map into the arguments. */

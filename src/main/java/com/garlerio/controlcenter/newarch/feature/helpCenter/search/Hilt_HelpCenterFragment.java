@@ -142,7 +142,7 @@ public abstract class Hilt_HelpCenterFragment<S extends StateMarker, A extends A
         // first attach passes because the wrapper is still null.
         Preconditions.checkArgument(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
-                NativeStrings.decode(80194));
+                NativeStrings.a(80194));
         initializeComponentContext();
         inject();
     }

@@ -138,7 +138,7 @@ public abstract class Hilt_HelpCenterFullResultFragment<S extends StateMarker, A
         // for. On first attach the wrapper is null, so the check passes.
         Preconditions.checkArgument(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
-                NativeStrings.decode(27439));
+                NativeStrings.a(27439));
         initializeComponentContext();
         inject();
     }

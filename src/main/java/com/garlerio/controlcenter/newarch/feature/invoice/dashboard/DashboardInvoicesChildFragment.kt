@@ -12,7 +12,7 @@ import common.DateFormatter
 import app.ui2.InvoiceMonthSelected
 import app.ui2.InvoicesSection
 import app.ui2.NetworkStateBase
-import common.StringDecoder
+import app.ui2.NativeStrings
 import common.TrackingData
 import common.navigateFrom
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ class DashboardInvoicesChildFragment : DashboardChildFragment<DashboardInvoicesS
 ) {
     companion object {
         init {
-            StringDecoder.register(DashboardInvoicesChildFragment::class.java, 484)
+            NativeStrings.a(DashboardInvoicesChildFragment::class.java, 484)
         }
     }
 
@@ -54,7 +54,7 @@ class DashboardInvoicesChildFragment : DashboardChildFragment<DashboardInvoicesS
         val title = DateFormatter.formatWeekday(month.date)
         // The subtitle joins the month label, a decoded separator and the formatted gross, so it
         // follows the month's currency.
-        val subtitle = month.run { this.monthLong + StringDecoder.decode(47019) + this.getPrettyGross() }
+        val subtitle = month.run { this.monthLong + NativeStrings.a(47019) + this.getPrettyGross() }
         this.navigateFrom(DashboardDirections.createStringPairAction(title, subtitle))
     }
 }

@@ -135,7 +135,7 @@ public abstract class Hilt_DashboardInvoicesChildFragment<STATE extends StateMar
         // This check has to run before initializeComponentContext() fills the field.
         Preconditions.check(
             componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity,
-            NativeStrings.decode(28481));
+            NativeStrings.a(28481));
         initializeComponentContext();
         inject();
     }

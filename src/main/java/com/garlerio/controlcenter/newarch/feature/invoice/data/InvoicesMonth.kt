@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.newarch.feature.invoice.data
 
 import common.DateFormatter
-import common.StringDecoder
+import app.ui2.NativeStrings
 import java.io.Serializable
 import java.text.NumberFormat
 import java.util.Calendar
@@ -17,7 +17,7 @@ data class InvoicesMonth @JvmOverloads constructor(
 ) : Serializable {
     companion object {
         init {
-            StringDecoder.register(InvoicesMonth::class.java, 398)
+            NativeStrings.a(InvoicesMonth::class.java, 398)
         }
 
         const val PRETTY_DATE_LENGTH = 0
@@ -67,12 +67,12 @@ data class InvoicesMonth @JvmOverloads constructor(
         // The currency is set again on every call because one formatter instance serves this month
         // for its whole life.
         currencyFormatter?.currency = currency
-        return currencyFormatter?.format(amountWithRemovedMinusFromZero) ?: StringDecoder.decode(61167)
+        return currencyFormatter?.format(amountWithRemovedMinusFromZero) ?: NativeStrings.a(61167)
     }
 
     override fun toString(): String {
-        return StringDecoder.decode(61168) + date + StringDecoder.decode(61169) + gross +
-            StringDecoder.decode(61170) + hasUnpaidInvoices + StringDecoder.decode(61171) + currency +
-            StringDecoder.decode(61172)
+        return NativeStrings.a(61168) + date + NativeStrings.a(61169) + gross +
+            NativeStrings.a(61170) + hasUnpaidInvoices + NativeStrings.a(61171) + currency +
+            NativeStrings.a(61172)
     }
 }

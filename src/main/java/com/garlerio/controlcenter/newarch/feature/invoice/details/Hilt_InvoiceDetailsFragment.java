@@ -144,7 +144,7 @@ public abstract class Hilt_InvoiceDetailsFragment<STATE extends StateMarker, ACT
         // This check has to run before initializeComponentContext() fills the field.
         Preconditions.check(
             componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity,
-            NativeStrings.decode(57982));
+            NativeStrings.a(57982));
         initializeComponentContext();
         inject();
     }

@@ -14,7 +14,7 @@ import common.LoadingState
 import common.ShowInvoiceDetails
 import app.ui2.SimCardEmptyState
 import app.ui2.StableHolder
-import common.StringDecoder
+import app.ui2.NativeStrings
 import common.StringResources
 import common.TrackingData
 import common.WebLink
@@ -28,7 +28,7 @@ class InvoiceDetailsFragment : BaseComposeFragment<InvoiceDetailsState, InvoiceD
 ) {
     companion object {
         init {
-            StringDecoder.register(InvoiceDetailsFragment::class.java, 522)
+            NativeStrings.a(InvoiceDetailsFragment::class.java, 522)
         }
     }
 
@@ -72,6 +72,6 @@ class InvoiceDetailsFragment : BaseComposeFragment<InvoiceDetailsState, InvoiceD
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         // One key and one value are added to the tracking data passed in, and that result is
         // returned.
-        return tracking.addKey(StringDecoder.decode(34604)).addValue(StringDecoder.decode(34605))
+        return tracking.addKey(NativeStrings.a(34604)).addValue(NativeStrings.a(34605))
     }
 }

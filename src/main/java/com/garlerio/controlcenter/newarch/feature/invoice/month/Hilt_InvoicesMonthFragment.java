@@ -130,7 +130,7 @@ public abstract class Hilt_InvoicesMonthFragment<STATE extends StateMarker, ACTI
         super.onAttach(activity);
         // On a repeat attach, the cached wrapper must belong to this same activity, or checkState
         // throws.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.decode(56827));
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.a(56827));
         initializeComponentContext();
         inject();
     }

@@ -122,7 +122,7 @@ public abstract class Hilt_InvoicesOverviewFragment<STATE extends StateMarker, A
         super.onAttach(activity);
         // A repeat attach must come from the activity the cached wrapper belongs to; otherwise
         // checkState throws.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.decode(30251));
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.a(30251));
         initializeComponentContext();
         inject();
     }

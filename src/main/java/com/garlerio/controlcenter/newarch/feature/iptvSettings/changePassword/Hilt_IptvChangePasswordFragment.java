@@ -143,7 +143,7 @@ public abstract class Hilt_IptvChangePasswordFragment<STATE extends StateMarker,
         // attach, not one made just now.
         final ContextWrapper componentContext = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, NativeStrings.decode(6882));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity, NativeStrings.a(6882));
         this.initializeComponentContext();
         this.inject();
     }

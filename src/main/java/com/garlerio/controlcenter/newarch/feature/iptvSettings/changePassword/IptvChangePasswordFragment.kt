@@ -21,7 +21,7 @@ import app.Tracking
 import app.finishHost
 import app.navigateFrom
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class IptvChangePasswordFragment : BaseFeatureFragment<IptvChangePasswordState, IptvChangePasswordEvent, IptvChangePasswordAction, IptvChangePasswordViewModel>(
@@ -55,7 +55,7 @@ class IptvChangePasswordFragment : BaseFeatureFragment<IptvChangePasswordState, 
         when (event) {
             ChangePasswordDismissed -> finishHost()
             ChangePasswordNavigate -> {
-                val request = StringRequestFactory.create(wD.a(58279))
+                val request = StringRequestFactory.create(NativeStrings.a(58279))
                 navigateFrom(request)
             }
         }
@@ -67,7 +67,7 @@ class IptvChangePasswordFragment : BaseFeatureFragment<IptvChangePasswordState, 
          */
         init {
             // wD class registration
-            wD.a(IptvChangePasswordFragment::class.java, 891)
+            NativeStrings.a(IptvChangePasswordFragment::class.java, 891)
         }
     }
 }

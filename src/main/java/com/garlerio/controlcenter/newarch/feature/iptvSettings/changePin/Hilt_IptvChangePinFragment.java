@@ -139,7 +139,7 @@ public abstract class Hilt_IptvChangePinFragment<STATE extends StateMarker, ACTI
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper must belong to this same activity. Attaching to a different activity
     // fails this check.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.get(19550));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(19550));
     initializeComponentContext();
     inject();
   }

@@ -21,7 +21,7 @@ import app.Tracking
 import app.finishHost
 import app.setFragmentResult
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class IptvChangePinFragment : BaseFeatureFragment<IptvChangePinState, IptvChangePinEvent, IptvChangePinAction, IptvChangePinViewModel>(
@@ -58,14 +58,14 @@ class IptvChangePinFragment : BaseFeatureFragment<IptvChangePinState, IptvChange
         // must register under the same key to receive it.
         when (event) {
             FailureState -> finishHost()
-            is NewPinAction -> setFragmentResult(wD.a(44286), event.newPin)
+            is NewPinAction -> setFragmentResult(NativeStrings.a(44286), event.newPin)
         }
     }
 
     companion object {
         init {
             // wD class registration
-            wD.a(IptvChangePinFragment::class.java, 1959)
+            NativeStrings.a(IptvChangePinFragment::class.java, 1959)
         }
     }
 }

@@ -29,15 +29,15 @@ public class IptvChangePinFragmentArgs implements NavArgs {
     IptvChangePinFragmentArgs __result = new IptvChangePinFragmentArgs();
     // The class loader is set before any value is read so the bundle can unparcel its contents.
     bundle.setClassLoader(IptvChangePinFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(72713))) {
+    if (bundle.containsKey(NativeStrings.a(72713))) {
       String iptvAccountLink;
-      iptvAccountLink = bundle.getString(NativeStrings.get(72713));
+      iptvAccountLink = bundle.getString(NativeStrings.a(72713));
       if (iptvAccountLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(72714));
+        throw new IllegalArgumentException(NativeStrings.a(72714));
       }
-      __result.arguments.put(NativeStrings.get(72713), iptvAccountLink);
+      __result.arguments.put(NativeStrings.a(72713), iptvAccountLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(72715));
+      throw new IllegalArgumentException(NativeStrings.a(72715));
     }
     return __result;
   }
@@ -48,15 +48,15 @@ public class IptvChangePinFragmentArgs implements NavArgs {
     // Same rules as fromBundle, applied to a SavedStateHandle: a missing key or a null value both
     // throw.
     IptvChangePinFragmentArgs __result = new IptvChangePinFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(72716))) {
+    if (savedStateHandle.contains(NativeStrings.a(72716))) {
       String iptvAccountLink;
-      iptvAccountLink = (String) savedStateHandle.get(NativeStrings.get(72716));
+      iptvAccountLink = (String) savedStateHandle.get(NativeStrings.a(72716));
       if (iptvAccountLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(72717));
+        throw new IllegalArgumentException(NativeStrings.a(72717));
       }
-      __result.arguments.put(NativeStrings.get(72716), iptvAccountLink);
+      __result.arguments.put(NativeStrings.a(72716), iptvAccountLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(72718));
+      throw new IllegalArgumentException(NativeStrings.a(72718));
     }
     return __result;
   }
@@ -64,16 +64,16 @@ public class IptvChangePinFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public String getIptvAccountLink() {
     // Returns null if the map holds no entry under this key.
-    return (String) arguments.get(NativeStrings.get(72720));
+    return (String) arguments.get(NativeStrings.a(72720));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no stored link, the bundle comes back empty instead of holding a null entry.
-    if (arguments.containsKey(NativeStrings.get(72721))) {
-      String iptvAccountLink = (String) arguments.get(NativeStrings.get(72721));
-      __result.putString(NativeStrings.get(72721), iptvAccountLink);
+    if (arguments.containsKey(NativeStrings.a(72721))) {
+      String iptvAccountLink = (String) arguments.get(NativeStrings.a(72721));
+      __result.putString(NativeStrings.a(72721), iptvAccountLink);
     }
     return __result;
   }
@@ -81,9 +81,9 @@ public class IptvChangePinFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(72722))) {
-      String iptvAccountLink = (String) arguments.get(NativeStrings.get(72722));
-      __result.set(NativeStrings.get(72722), iptvAccountLink);
+    if (arguments.containsKey(NativeStrings.a(72722))) {
+      String iptvAccountLink = (String) arguments.get(NativeStrings.a(72722));
+      __result.set(NativeStrings.a(72722), iptvAccountLink);
     }
     return __result;
   }
@@ -100,7 +100,7 @@ public class IptvChangePinFragmentArgs implements NavArgs {
     IptvChangePinFragmentArgs that = (IptvChangePinFragmentArgs) object;
     // Two instances are equal only if both have or both lack the key and their link values match,
     // with null equal to null.
-    if (arguments.containsKey(NativeStrings.get(72719)) != that.arguments.containsKey(NativeStrings.get(72719))) {
+    if (arguments.containsKey(NativeStrings.a(72719)) != that.arguments.containsKey(NativeStrings.a(72719))) {
       return false;
     }
     if (getIptvAccountLink() != null ? !getIptvAccountLink().equals(that.getIptvAccountLink()) : that.getIptvAccountLink() != null) {
@@ -120,6 +120,6 @@ public class IptvChangePinFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.get(72723) + getIptvAccountLink() + NativeStrings.get(72724);
+    return NativeStrings.a(72723) + getIptvAccountLink() + NativeStrings.a(72724);
   }
 }

@@ -140,7 +140,7 @@ public abstract class Hilt_IptvChangeUsernameFragment<STATE extends StateMarker,
     ContextWrapper contextWrapper = componentContext;
     // An existing wrapper must belong to this same activity. Attaching to a different activity
     // fails this check.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.get(68910));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(68910));
     initializeComponentContext();
     inject();
   }

@@ -21,7 +21,7 @@ import app.UsernameFailure
 import app.finishHost
 import app.setFragmentResult
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class IptvChangeUsernameFragment : BaseFeatureFragment<ChangeUsernameState, ChangeUsernameEvent, ChangeUsernameAction, ChangeUsernameViewModel>(
@@ -36,7 +36,7 @@ class IptvChangeUsernameFragment : BaseFeatureFragment<ChangeUsernameState, Chan
          */
         init {
             // wD class registration
-            wD.a(IptvChangeUsernameFragment::class.java, 565)
+            NativeStrings.a(IptvChangeUsernameFragment::class.java, 565)
         }
     }
 
@@ -66,7 +66,7 @@ class IptvChangeUsernameFragment : BaseFeatureFragment<ChangeUsernameState, Chan
         // reaches only a listener registered under the same key.
         when (event) {
             UsernameFailure -> finishHost()
-            is UsernameChange -> setFragmentResult(wD.a(36546), event.newUsername)
+            is UsernameChange -> setFragmentResult(NativeStrings.a(36546), event.newUsername)
         }
     }
 }

@@ -29,15 +29,15 @@ public class IptvChangeUsernameFragmentArgs implements NavArgs {
     IptvChangeUsernameFragmentArgs __result = new IptvChangeUsernameFragmentArgs();
     // The class loader is set before any value is read so the bundle can unparcel its contents.
     bundle.setClassLoader(IptvChangeUsernameFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(35478))) {
+    if (bundle.containsKey(NativeStrings.a(35478))) {
       String iptvAccountLink;
-      iptvAccountLink = bundle.getString(NativeStrings.get(35478));
+      iptvAccountLink = bundle.getString(NativeStrings.a(35478));
       if (iptvAccountLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(35479));
+        throw new IllegalArgumentException(NativeStrings.a(35479));
       }
-      __result.arguments.put(NativeStrings.get(35478), iptvAccountLink);
+      __result.arguments.put(NativeStrings.a(35478), iptvAccountLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(35480));
+      throw new IllegalArgumentException(NativeStrings.a(35480));
     }
     return __result;
   }
@@ -48,15 +48,15 @@ public class IptvChangeUsernameFragmentArgs implements NavArgs {
     // Same rules as fromBundle, applied to a SavedStateHandle: a missing key or a null value both
     // throw.
     IptvChangeUsernameFragmentArgs __result = new IptvChangeUsernameFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(35481))) {
+    if (savedStateHandle.contains(NativeStrings.a(35481))) {
       String iptvAccountLink;
-      iptvAccountLink = (String) savedStateHandle.get(NativeStrings.get(35481));
+      iptvAccountLink = (String) savedStateHandle.get(NativeStrings.a(35481));
       if (iptvAccountLink == null) {
-        throw new IllegalArgumentException(NativeStrings.get(35482));
+        throw new IllegalArgumentException(NativeStrings.a(35482));
       }
-      __result.arguments.put(NativeStrings.get(35481), iptvAccountLink);
+      __result.arguments.put(NativeStrings.a(35481), iptvAccountLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(35483));
+      throw new IllegalArgumentException(NativeStrings.a(35483));
     }
     return __result;
   }
@@ -64,16 +64,16 @@ public class IptvChangeUsernameFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public String getIptvAccountLink() {
     // Returns null if the map holds no entry under this key.
-    return (String) arguments.get(NativeStrings.get(35485));
+    return (String) arguments.get(NativeStrings.a(35485));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // With no stored link, the bundle comes back empty instead of holding a null entry.
-    if (arguments.containsKey(NativeStrings.get(35486))) {
-      String iptvAccountLink = (String) arguments.get(NativeStrings.get(35486));
-      __result.putString(NativeStrings.get(35486), iptvAccountLink);
+    if (arguments.containsKey(NativeStrings.a(35486))) {
+      String iptvAccountLink = (String) arguments.get(NativeStrings.a(35486));
+      __result.putString(NativeStrings.a(35486), iptvAccountLink);
     }
     return __result;
   }
@@ -81,9 +81,9 @@ public class IptvChangeUsernameFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(35487))) {
-      String iptvAccountLink = (String) arguments.get(NativeStrings.get(35487));
-      __result.set(NativeStrings.get(35487), iptvAccountLink);
+    if (arguments.containsKey(NativeStrings.a(35487))) {
+      String iptvAccountLink = (String) arguments.get(NativeStrings.a(35487));
+      __result.set(NativeStrings.a(35487), iptvAccountLink);
     }
     return __result;
   }
@@ -100,7 +100,7 @@ public class IptvChangeUsernameFragmentArgs implements NavArgs {
     IptvChangeUsernameFragmentArgs that = (IptvChangeUsernameFragmentArgs) object;
     // Two instances are equal only if both have or both lack the key and their link values match,
     // with null equal to null.
-    if (arguments.containsKey(NativeStrings.get(35484)) != that.arguments.containsKey(NativeStrings.get(35484))) {
+    if (arguments.containsKey(NativeStrings.a(35484)) != that.arguments.containsKey(NativeStrings.a(35484))) {
       return false;
     }
     if (getIptvAccountLink() != null ? !getIptvAccountLink().equals(that.getIptvAccountLink()) : that.getIptvAccountLink() != null) {
@@ -121,6 +121,6 @@ public class IptvChangeUsernameFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.get(35488) + getIptvAccountLink() + NativeStrings.get(35489);
+    return NativeStrings.a(35488) + getIptvAccountLink() + NativeStrings.a(35489);
   }
 }

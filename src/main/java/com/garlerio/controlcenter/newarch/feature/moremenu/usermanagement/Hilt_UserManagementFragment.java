@@ -138,7 +138,7 @@ public abstract class Hilt_UserManagementFragment<
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getActivityFromContext(
-            wrappedContext) == activity, NativeStrings.get(35611));
+            wrappedContext) == activity, NativeStrings.a(35611));
     // The wrapper is built once and reused, so a later attach must come from the activity it
     // already wraps.
     initializeComponentContext();

@@ -69,8 +69,8 @@ internal class UserManagementFragment :
         }
     }
 
-    override fun getTrackingData(tracking: TrackingData): TrackingData? = tracking.withArea(NativeStrings.decode(69888))?.withPage(
-        NativeStrings.decode(69889),
+    override fun getTrackingData(tracking: TrackingData): TrackingData? = tracking.withArea(NativeStrings.a(69888))?.withPage(
+        NativeStrings.a(69889),
     )
 
     override fun getTitle(): String = getString(R.string.user_management_manage_all_users)

@@ -22,7 +22,7 @@ class NetQualityDetailsFragment : Hilt_NetQualityDetailsFragment<SpeedTestPagerS
     companion object {
         init {
             // Registers this class with NativeStrings when it is loaded
-            NativeStrings.register(NetQualityDetailsFragment::class.java, 313)
+            NativeStrings.a(NetQualityDetailsFragment::class.java, 313)
         }
     }
 
@@ -43,14 +43,14 @@ class NetQualityDetailsFragment : Hilt_NetQualityDetailsFragment<SpeedTestPagerS
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .withScreen(NativeStrings.string(65551))
-            .withAction(NativeStrings.string(65552))
+            .withScreen(NativeStrings.a(65551))
+            .withAction(NativeStrings.a(65552))
     }
 
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
         // The back navigation request is issued before the base class handles the press, so it
         // runs whether or not super consumes it. The returned value comes from the base class.
-        navigateWithKey(NativeStrings.string(65554), null)
+        navigateWithKey(NativeStrings.a(65554), null)
         return super.onBackPressed(isUpNavigation)
     }
 

@@ -146,7 +146,7 @@ public abstract class Hilt_NetQualityFeedbackFragment<STATE extends StateMarker,
     // checkState throws.
     Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.getActivityFromContext(wrappedContext) == activity,
-        NativeStrings.get(49554));
+        NativeStrings.a(49554));
     initializeComponentContext();
     inject();
   }

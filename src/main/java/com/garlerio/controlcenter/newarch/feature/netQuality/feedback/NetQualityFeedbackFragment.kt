@@ -21,7 +21,7 @@ class NetQualityFeedbackFragment : Hilt_NetQualityFeedbackFragment<FeedbackState
     companion object {
         init {
             // Registers this class with NativeStrings when it is loaded
-            NativeStrings.register(NetQualityFeedbackFragment::class.java, 998)
+            NativeStrings.a(NetQualityFeedbackFragment::class.java, 998)
         }
     }
 
@@ -42,8 +42,8 @@ class NetQualityFeedbackFragment : Hilt_NetQualityFeedbackFragment<FeedbackState
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .withScreen(NativeStrings.string(24946))
-            .withAction(NativeStrings.string(24947))
+            .withScreen(NativeStrings.a(24946))
+            .withAction(NativeStrings.a(24947))
     }
 
     override fun onFragmentEvent(event: BaseMarker) {

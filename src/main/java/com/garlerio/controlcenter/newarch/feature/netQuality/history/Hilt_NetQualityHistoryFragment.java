@@ -147,7 +147,7 @@ public abstract class Hilt_NetQualityHistoryFragment<STATE extends StateMarker, 
     // checkState throws.
     Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.getActivityFromContext(wrappedContext) == activity,
-        NativeStrings.get(39289));
+        NativeStrings.a(39289));
     initializeComponentContext();
     inject();
   }

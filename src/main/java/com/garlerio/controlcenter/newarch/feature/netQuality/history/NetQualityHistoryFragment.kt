@@ -23,7 +23,7 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
     companion object {
         init {
             // Registers this class with NativeStrings when it is loaded
-            NativeStrings.register(NetQualityHistoryFragment::class.java, 242)
+            NativeStrings.a(NetQualityHistoryFragment::class.java, 242)
         }
     }
 
@@ -42,7 +42,7 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
      * on its own, against its own string.
      */
     override fun getFragmentResultKeys(): Set<String> {
-        return setOf(NativeStrings.string(27722))
+        return setOf(NativeStrings.a(27722))
     }
 
     override fun getTitle(): String {
@@ -51,8 +51,8 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .withScreen(NativeStrings.string(27725))
-            .withAction(NativeStrings.string(27726))
+            .withScreen(NativeStrings.a(27725))
+            .withAction(NativeStrings.a(27726))
     }
 
     override fun onFragmentEvent(event: AbstractScreenBase) {
@@ -68,7 +68,7 @@ class NetQualityHistoryFragment : Hilt_NetQualityHistoryFragment<MeasurementsSta
     override fun onFragmentResult(key: String?, result: Int?) {
         // Results under any other key are dropped. A null result is passed to ScrollToPosition
         // unchanged.
-        if (key == NativeStrings.string(27729)) {
+        if (key == NativeStrings.a(27729)) {
             viewModel.handleAction(ScrollToPosition(result))
         }
     }

@@ -35,44 +35,44 @@ public class NetQualityHistoryFragmentArgs implements NavArgs {
     bundle.setClassLoader(NetQualityHistoryFragmentArgs.class.getClassLoader());
     // Both keys must be present, but neither value is null-checked, so a null action or link is
     // accepted.
-    if (!bundle.containsKey(NativeStrings.get(64969))) {
-      throw new IllegalArgumentException(NativeStrings.get(64973));
+    if (!bundle.containsKey(NativeStrings.a(64969))) {
+      throw new IllegalArgumentException(NativeStrings.a(64973));
     }
     Action uploadMobileMeasurementDataAction;
     // The type must be Parcelable or Serializable to be read from a bundle; any other type fails
     // here rather than at the cast.
     if (Parcelable.class.isAssignableFrom(Action.class) || Serializable.class.isAssignableFrom(Action.class)) {
-      uploadMobileMeasurementDataAction = (Action) bundle.get(NativeStrings.get(64969));
+      uploadMobileMeasurementDataAction = (Action) bundle.get(NativeStrings.a(64969));
     } else {
-      throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.get(64970));
+      throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(64970));
     }
-    __result.arguments.put(NativeStrings.get(64969), uploadMobileMeasurementDataAction);
-    if (!bundle.containsKey(NativeStrings.get(64971))) {
-      throw new IllegalArgumentException(NativeStrings.get(64972));
+    __result.arguments.put(NativeStrings.a(64969), uploadMobileMeasurementDataAction);
+    if (!bundle.containsKey(NativeStrings.a(64971))) {
+      throw new IllegalArgumentException(NativeStrings.a(64972));
     }
     String mobileMeasurementsLink;
     // getString yields null when the stored value is not a String.
-    mobileMeasurementsLink = bundle.getString(NativeStrings.get(64971));
-    __result.arguments.put(NativeStrings.get(64971), mobileMeasurementsLink);
+    mobileMeasurementsLink = bundle.getString(NativeStrings.a(64971));
+    __result.arguments.put(NativeStrings.a(64971), mobileMeasurementsLink);
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public static NetQualityHistoryFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     NetQualityHistoryFragmentArgs __result = new NetQualityHistoryFragmentArgs();
-    if (!savedStateHandle.contains(NativeStrings.get(64974))) {
-      throw new IllegalArgumentException(NativeStrings.get(64977));
+    if (!savedStateHandle.contains(NativeStrings.a(64974))) {
+      throw new IllegalArgumentException(NativeStrings.a(64977));
     }
     Action uploadMobileMeasurementDataAction;
     // No type check on this path; the value is cast to whatever type the handle stored.
-    uploadMobileMeasurementDataAction = savedStateHandle.get(NativeStrings.get(64974));
-    __result.arguments.put(NativeStrings.get(64974), uploadMobileMeasurementDataAction);
-    if (!savedStateHandle.contains(NativeStrings.get(64975))) {
-      throw new IllegalArgumentException(NativeStrings.get(64976));
+    uploadMobileMeasurementDataAction = savedStateHandle.get(NativeStrings.a(64974));
+    __result.arguments.put(NativeStrings.a(64974), uploadMobileMeasurementDataAction);
+    if (!savedStateHandle.contains(NativeStrings.a(64975))) {
+      throw new IllegalArgumentException(NativeStrings.a(64976));
     }
     String mobileMeasurementsLink;
-    mobileMeasurementsLink = savedStateHandle.get(NativeStrings.get(64975));
-    __result.arguments.put(NativeStrings.get(64975), mobileMeasurementsLink);
+    mobileMeasurementsLink = savedStateHandle.get(NativeStrings.a(64975));
+    __result.arguments.put(NativeStrings.a(64975), mobileMeasurementsLink);
     return __result;
   }
 
@@ -81,32 +81,32 @@ public class NetQualityHistoryFragmentArgs implements NavArgs {
    */
   @SuppressWarnings("unchecked")
   public Action getUploadMobileMeasurementDataAction() {
-    return (Action) arguments.get(NativeStrings.get(64981));
+    return (Action) arguments.get(NativeStrings.a(64981));
   }
 
   @SuppressWarnings("unchecked")
   public String getMobileMeasurementsLink() {
-    return (String) arguments.get(NativeStrings.get(64980));
+    return (String) arguments.get(NativeStrings.a(64980));
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(64982))) {
-      Action uploadMobileMeasurementDataAction = (Action) arguments.get(NativeStrings.get(64982));
+    if (arguments.containsKey(NativeStrings.a(64982))) {
+      Action uploadMobileMeasurementDataAction = (Action) arguments.get(NativeStrings.a(64982));
       // A null action takes the Parcelable branch, so the key is still written with a null value.
       if (Parcelable.class.isAssignableFrom(Action.class) || uploadMobileMeasurementDataAction == null) {
-        __result.putParcelable(NativeStrings.get(64982), (Parcelable) Parcelable.class.cast(uploadMobileMeasurementDataAction));
+        __result.putParcelable(NativeStrings.a(64982), (Parcelable) Parcelable.class.cast(uploadMobileMeasurementDataAction));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.putSerializable(NativeStrings.get(64982), (Serializable) Serializable.class.cast(uploadMobileMeasurementDataAction));
+        __result.putSerializable(NativeStrings.a(64982), (Serializable) Serializable.class.cast(uploadMobileMeasurementDataAction));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.get(64983));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(64983));
       }
     }
     // The link is written only if its key exists, even when the value is null.
-    if (arguments.containsKey(NativeStrings.get(64984))) {
-      String mobileMeasurementsLink = (String) arguments.get(NativeStrings.get(64984));
-      __result.putString(NativeStrings.get(64984), mobileMeasurementsLink);
+    if (arguments.containsKey(NativeStrings.a(64984))) {
+      String mobileMeasurementsLink = (String) arguments.get(NativeStrings.a(64984));
+      __result.putString(NativeStrings.a(64984), mobileMeasurementsLink);
     }
     return __result;
   }
@@ -114,19 +114,19 @@ public class NetQualityHistoryFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(64985))) {
-      Action uploadMobileMeasurementDataAction = (Action) arguments.get(NativeStrings.get(64985));
+    if (arguments.containsKey(NativeStrings.a(64985))) {
+      Action uploadMobileMeasurementDataAction = (Action) arguments.get(NativeStrings.a(64985));
       if (Parcelable.class.isAssignableFrom(Action.class) || uploadMobileMeasurementDataAction == null) {
-        __result.set(NativeStrings.get(64985), (Parcelable) Parcelable.class.cast(uploadMobileMeasurementDataAction));
+        __result.set(NativeStrings.a(64985), (Parcelable) Parcelable.class.cast(uploadMobileMeasurementDataAction));
       } else if (Serializable.class.isAssignableFrom(Action.class)) {
-        __result.set(NativeStrings.get(64985), (Serializable) Serializable.class.cast(uploadMobileMeasurementDataAction));
+        __result.set(NativeStrings.a(64985), (Serializable) Serializable.class.cast(uploadMobileMeasurementDataAction));
       } else {
-        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.get(64986));
+        throw new UnsupportedOperationException(Action.class.getName() + NativeStrings.a(64986));
       }
     }
-    if (arguments.containsKey(NativeStrings.get(64987))) {
-      String mobileMeasurementsLink = (String) arguments.get(NativeStrings.get(64987));
-      __result.set(NativeStrings.get(64987), mobileMeasurementsLink);
+    if (arguments.containsKey(NativeStrings.a(64987))) {
+      String mobileMeasurementsLink = (String) arguments.get(NativeStrings.a(64987));
+      __result.set(NativeStrings.a(64987), mobileMeasurementsLink);
     }
     return __result;
   }
@@ -142,13 +142,13 @@ public class NetQualityHistoryFragmentArgs implements NavArgs {
     NetQualityHistoryFragmentArgs that = (NetQualityHistoryFragmentArgs) object;
     // Key presence is compared as well as values, so an absent entry and a present null entry make
     // the objects unequal.
-    if (arguments.containsKey(NativeStrings.get(64978)) != that.arguments.containsKey(NativeStrings.get(64978))) {
+    if (arguments.containsKey(NativeStrings.a(64978)) != that.arguments.containsKey(NativeStrings.a(64978))) {
       return false;
     }
     if (getUploadMobileMeasurementDataAction() != null ? !getUploadMobileMeasurementDataAction().equals(that.getUploadMobileMeasurementDataAction()) : that.getUploadMobileMeasurementDataAction() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(64979)) != that.arguments.containsKey(NativeStrings.get(64979))) {
+    if (arguments.containsKey(NativeStrings.a(64979)) != that.arguments.containsKey(NativeStrings.a(64979))) {
       return false;
     }
     if (getMobileMeasurementsLink() != null ? !getMobileMeasurementsLink().equals(that.getMobileMeasurementsLink()) : that.getMobileMeasurementsLink() != null) {
@@ -169,10 +169,10 @@ public class NetQualityHistoryFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(64988)
+    return NativeStrings.a(64988)
         + getUploadMobileMeasurementDataAction()
-        + NativeStrings.get(64989)
+        + NativeStrings.a(64989)
         + getMobileMeasurementsLink()
-        + NativeStrings.get(64990);
+        + NativeStrings.a(64990);
   }
 }

@@ -148,7 +148,7 @@ public abstract class Hilt_PinSettingsInfoFragment<STATE extends StateMarker, AC
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // Re-attaching to a different activity than the one the wrapper holds fails this check.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.get(33099));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(33099));
     initializeComponentContext();
     inject();
   }

@@ -51,7 +51,7 @@ class PinSettingsInfoFragment :
     private companion object {
         init {
             // Registration happens at class initialization, before any instance exists.
-            NativeStrings.register(PinSettingsInfoFragment::class.java, 2312)
+            NativeStrings.a(PinSettingsInfoFragment::class.java, 2312)
         }
     }
 }

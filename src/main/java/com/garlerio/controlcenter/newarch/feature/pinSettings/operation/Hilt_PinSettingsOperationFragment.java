@@ -147,7 +147,7 @@ public abstract class Hilt_PinSettingsOperationFragment<STATE extends StateMarke
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The existing wrapper must belong to this activity, otherwise checkState throws.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.get(77590));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(77590));
     initializeComponentContext();
     inject();
   }

@@ -16,7 +16,7 @@ import talvinor.ViewIds
 import talvinor.finishHost
 import talvinor.navigateWithFlag
 import talvinor.navigateWithOptions
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Shows the outcome of a PIN change, initialization or deactivation. The operation type comes from
@@ -36,12 +36,12 @@ class PinSettingsOperationFragment :
         return trackingData
             .withCategory(
                 when (args.pinSettingsOperationType) {
-                    PinSettingsOperationType.DEACTIVATE_PIN -> wD.a(55357)
-                    PinSettingsOperationType.INITIALIZE_PIN -> wD.a(55358)
-                    PinSettingsOperationType.CHANGE_PIN -> wD.a(55359)
+                    PinSettingsOperationType.DEACTIVATE_PIN -> NativeStrings.a(55357)
+                    PinSettingsOperationType.INITIALIZE_PIN -> NativeStrings.a(55358)
+                    PinSettingsOperationType.CHANGE_PIN -> NativeStrings.a(55359)
                 }
             )
-            .withAction(wD.a(55360))
+            .withAction(NativeStrings.a(55360))
     }
 
     @Composable
@@ -84,8 +84,8 @@ class PinSettingsOperationFragment :
             SingleEvent.PreviousArgumentsLoadingError -> {
                 sendPageImpressionPixel(
                     TrackingData()
-                        .withCategory(wD.a(55363))
-                        .withAction(wD.a(55364))
+                        .withCategory(NativeStrings.a(55363))
+                        .withAction(NativeStrings.a(55364))
                 )
             }
         }

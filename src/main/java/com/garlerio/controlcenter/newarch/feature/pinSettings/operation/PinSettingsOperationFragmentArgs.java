@@ -31,23 +31,23 @@ public class PinSettingsOperationFragmentArgs implements NavArgs {
     // Lets the bundle find the app's own classes when it unmarshals the stored Parcelable or
     // Serializable value.
     bundle.setClassLoader(PinSettingsOperationFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(34984))) {
+    if (bundle.containsKey(NativeStrings.a(34984))) {
       PinSettingsOperationType pinSettingsOperationType;
       // The value can only be read if the type is Parcelable or Serializable. Any other type
       // throws UnsupportedOperationException.
       if (Parcelable.class.isAssignableFrom(PinSettingsOperationType.class) || Serializable.class.isAssignableFrom(PinSettingsOperationType.class)) {
-        pinSettingsOperationType = (PinSettingsOperationType) bundle.get(NativeStrings.get(34984));
+        pinSettingsOperationType = (PinSettingsOperationType) bundle.get(NativeStrings.a(34984));
       } else {
-        throw new UnsupportedOperationException(PinSettingsOperationType.class.getName() + NativeStrings.get(34985));
+        throw new UnsupportedOperationException(PinSettingsOperationType.class.getName() + NativeStrings.a(34985));
       }
       // A key present with a null value is rejected like a missing key, both with
       // IllegalArgumentException.
       if (pinSettingsOperationType == null) {
-        throw new IllegalArgumentException(NativeStrings.get(34986));
+        throw new IllegalArgumentException(NativeStrings.a(34986));
       }
-      __result.arguments.put(NativeStrings.get(34984), pinSettingsOperationType);
+      __result.arguments.put(NativeStrings.a(34984), pinSettingsOperationType);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(34987));
+      throw new IllegalArgumentException(NativeStrings.a(34987));
     }
     return __result;
   }
@@ -58,15 +58,15 @@ public class PinSettingsOperationFragmentArgs implements NavArgs {
     PinSettingsOperationFragmentArgs __result = new PinSettingsOperationFragmentArgs();
     // Same required and non-null rules as fromBundle, but no class loader or type check is needed
     // here.
-    if (savedStateHandle.contains(NativeStrings.get(34988))) {
+    if (savedStateHandle.contains(NativeStrings.a(34988))) {
       PinSettingsOperationType pinSettingsOperationType;
-      pinSettingsOperationType = savedStateHandle.get(NativeStrings.get(34988));
+      pinSettingsOperationType = savedStateHandle.get(NativeStrings.a(34988));
       if (pinSettingsOperationType == null) {
-        throw new IllegalArgumentException(NativeStrings.get(34989));
+        throw new IllegalArgumentException(NativeStrings.a(34989));
       }
-      __result.arguments.put(NativeStrings.get(34988), pinSettingsOperationType);
+      __result.arguments.put(NativeStrings.a(34988), pinSettingsOperationType);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(34990));
+      throw new IllegalArgumentException(NativeStrings.a(34990));
     }
     return __result;
   }
@@ -83,7 +83,7 @@ public class PinSettingsOperationFragmentArgs implements NavArgs {
     PinSettingsOperationFragmentArgs that = (PinSettingsOperationFragmentArgs) object;
     // Two instances differ if only one of them holds the key. After that, the operation types are
     // compared, and null equals null.
-    if (arguments.containsKey(NativeStrings.get(34991)) != that.arguments.containsKey(NativeStrings.get(34991))) {
+    if (arguments.containsKey(NativeStrings.a(34991)) != that.arguments.containsKey(NativeStrings.a(34991))) {
       return false;
     }
     if (getPinSettingsOperationType() != null ? !getPinSettingsOperationType().equals(that.getPinSettingsOperationType()) : that.getPinSettingsOperationType() != null) {
@@ -94,7 +94,7 @@ public class PinSettingsOperationFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public PinSettingsOperationType getPinSettingsOperationType() {
-    return (PinSettingsOperationType) arguments.get(NativeStrings.get(34992));
+    return (PinSettingsOperationType) arguments.get(NativeStrings.a(34992));
   }
 
   @Override
@@ -110,16 +110,16 @@ public class PinSettingsOperationFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // Without the key the bundle stays empty, and fromBundle would then reject it.
-    if (arguments.containsKey(NativeStrings.get(34993))) {
-      PinSettingsOperationType pinSettingsOperationType = (PinSettingsOperationType) arguments.get(NativeStrings.get(34993));
+    if (arguments.containsKey(NativeStrings.a(34993))) {
+      PinSettingsOperationType pinSettingsOperationType = (PinSettingsOperationType) arguments.get(NativeStrings.a(34993));
       // A null value goes through putParcelable because casting null never fails. Parcelable wins
       // over Serializable when the type is both.
       if (Parcelable.class.isAssignableFrom(PinSettingsOperationType.class) || pinSettingsOperationType == null) {
-        __result.putParcelable(NativeStrings.get(34993), Parcelable.class.cast(pinSettingsOperationType));
+        __result.putParcelable(NativeStrings.a(34993), Parcelable.class.cast(pinSettingsOperationType));
       } else if (Serializable.class.isAssignableFrom(PinSettingsOperationType.class)) {
-        __result.putSerializable(NativeStrings.get(34993), Serializable.class.cast(pinSettingsOperationType));
+        __result.putSerializable(NativeStrings.a(34993), Serializable.class.cast(pinSettingsOperationType));
       } else {
-        throw new UnsupportedOperationException(PinSettingsOperationType.class.getName() + NativeStrings.get(34994));
+        throw new UnsupportedOperationException(PinSettingsOperationType.class.getName() + NativeStrings.a(34994));
       }
     }
     return __result;
@@ -129,14 +129,14 @@ public class PinSettingsOperationFragmentArgs implements NavArgs {
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
     // Same write rules as toBundle, applied to a fresh SavedStateHandle.
-    if (arguments.containsKey(NativeStrings.get(34995))) {
-      PinSettingsOperationType pinSettingsOperationType = (PinSettingsOperationType) arguments.get(NativeStrings.get(34995));
+    if (arguments.containsKey(NativeStrings.a(34995))) {
+      PinSettingsOperationType pinSettingsOperationType = (PinSettingsOperationType) arguments.get(NativeStrings.a(34995));
       if (Parcelable.class.isAssignableFrom(PinSettingsOperationType.class) || pinSettingsOperationType == null) {
-        __result.set(NativeStrings.get(34995), Parcelable.class.cast(pinSettingsOperationType));
+        __result.set(NativeStrings.a(34995), Parcelable.class.cast(pinSettingsOperationType));
       } else if (Serializable.class.isAssignableFrom(PinSettingsOperationType.class)) {
-        __result.set(NativeStrings.get(34995), Serializable.class.cast(pinSettingsOperationType));
+        __result.set(NativeStrings.a(34995), Serializable.class.cast(pinSettingsOperationType));
       } else {
-        throw new UnsupportedOperationException(PinSettingsOperationType.class.getName() + NativeStrings.get(34996));
+        throw new UnsupportedOperationException(PinSettingsOperationType.class.getName() + NativeStrings.a(34996));
       }
     }
     return __result;
@@ -145,6 +145,6 @@ public class PinSettingsOperationFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // The operation type is placed between two fixed strings and printed as null when absent.
-    return NativeStrings.get(34997) + getPinSettingsOperationType() + NativeStrings.get(34998);
+    return NativeStrings.a(34997) + getPinSettingsOperationType() + NativeStrings.a(34998);
   }
 }

@@ -30,7 +30,7 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
     public static ChangeAppointmentDateFragmentArgs fromBundle(Bundle bundle) {
         ChangeAppointmentDateFragmentArgs __result = new ChangeAppointmentDateFragmentArgs();
         bundle.setClassLoader(ChangeAppointmentDateFragmentArgs.class.getClassLoader());
-        String firstKey = NativeStrings.get(72903);
+        String firstKey = NativeStrings.a(72903);
         if (bundle.containsKey(firstKey)) {
             String purchaseLink = bundle.getString(firstKey);
             __result.arguments.put(firstKey, purchaseLink);
@@ -39,14 +39,14 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
             // and equals treats parsed and absent-in-bundle instances alike.
             __result.arguments.put(firstKey, null);
         }
-        String secondKey = NativeStrings.get(72904);
+        String secondKey = NativeStrings.a(72904);
         if (bundle.containsKey(secondKey)) {
             String appointmentsLink = bundle.getString(secondKey);
             __result.arguments.put(secondKey, appointmentsLink);
         } else {
             __result.arguments.put(secondKey, null);
         }
-        String thirdKey = NativeStrings.get(72905);
+        String thirdKey = NativeStrings.a(72905);
         if (bundle.containsKey(thirdKey)) {
             String rescheduleConnectionDateActionHref = bundle.getString(thirdKey);
             __result.arguments.put(thirdKey, rescheduleConnectionDateActionHref);
@@ -61,21 +61,21 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
      */
     public static ChangeAppointmentDateFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ChangeAppointmentDateFragmentArgs __result = new ChangeAppointmentDateFragmentArgs();
-        String firstKey = NativeStrings.get(72906);
+        String firstKey = NativeStrings.a(72906);
         if (savedStateHandle.contains(firstKey)) {
             String purchaseLink = (String) savedStateHandle.get(firstKey);
             __result.arguments.put(firstKey, purchaseLink);
         } else {
             __result.arguments.put(firstKey, null);
         }
-        String secondKey = NativeStrings.get(72907);
+        String secondKey = NativeStrings.a(72907);
         if (savedStateHandle.contains(secondKey)) {
             String appointmentsLink = (String) savedStateHandle.get(secondKey);
             __result.arguments.put(secondKey, appointmentsLink);
         } else {
             __result.arguments.put(secondKey, null);
         }
-        String thirdKey = NativeStrings.get(72908);
+        String thirdKey = NativeStrings.a(72908);
         if (savedStateHandle.contains(thirdKey)) {
             String rescheduleConnectionDateActionHref = (String) savedStateHandle.get(thirdKey);
             __result.arguments.put(thirdKey, rescheduleConnectionDateActionHref);
@@ -90,15 +90,15 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
      * as null.
      */
     public String getPurchaseLink() {
-        return (String) this.arguments.get(NativeStrings.get(72913));
+        return (String) this.arguments.get(NativeStrings.a(72913));
     }
 
     public String getAppointmentsLink() {
-        return (String) this.arguments.get(NativeStrings.get(72912));
+        return (String) this.arguments.get(NativeStrings.a(72912));
     }
 
     public String getRescheduleConnectionDateActionHref() {
-        return (String) this.arguments.get(NativeStrings.get(72914));
+        return (String) this.arguments.get(NativeStrings.a(72914));
     }
 
     /**
@@ -107,19 +107,19 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String firstKey = NativeStrings.get(72915);
+        String firstKey = NativeStrings.a(72915);
         if (this.arguments.containsKey(firstKey)) {
             __result.putString(firstKey, (String) this.arguments.get(firstKey));
         } else {
             __result.putString(firstKey, null);
         }
-        String secondKey = NativeStrings.get(72916);
+        String secondKey = NativeStrings.a(72916);
         if (this.arguments.containsKey(secondKey)) {
             __result.putString(secondKey, (String) this.arguments.get(secondKey));
         } else {
             __result.putString(secondKey, null);
         }
-        String thirdKey = NativeStrings.get(72917);
+        String thirdKey = NativeStrings.a(72917);
         if (this.arguments.containsKey(thirdKey)) {
             __result.putString(thirdKey, (String) this.arguments.get(thirdKey));
         } else {
@@ -133,19 +133,19 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String firstKey = NativeStrings.get(72918);
+        String firstKey = NativeStrings.a(72918);
         if (this.arguments.containsKey(firstKey)) {
             __result.set(firstKey, (String) this.arguments.get(firstKey));
         } else {
             __result.set(firstKey, null);
         }
-        String secondKey = NativeStrings.get(72919);
+        String secondKey = NativeStrings.a(72919);
         if (this.arguments.containsKey(secondKey)) {
             __result.set(secondKey, (String) this.arguments.get(secondKey));
         } else {
             __result.set(secondKey, null);
         }
-        String thirdKey = NativeStrings.get(72920);
+        String thirdKey = NativeStrings.a(72920);
         if (this.arguments.containsKey(thirdKey)) {
             __result.set(thirdKey, (String) this.arguments.get(thirdKey));
         } else {
@@ -163,7 +163,7 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
             return false;
         }
         ChangeAppointmentDateFragmentArgs that = (ChangeAppointmentDateFragmentArgs) object;
-        String firstKey = NativeStrings.get(72909);
+        String firstKey = NativeStrings.a(72909);
         // Key presence counts as well as value. Instances built by the factories always hold all
         // three keys, so for them only the values decide.
         if (this.arguments.containsKey(firstKey) != that.arguments.containsKey(firstKey)) {
@@ -176,7 +176,7 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
         } else if (that.getPurchaseLink() != null) {
             return false;
         }
-        String secondKey = NativeStrings.get(72910);
+        String secondKey = NativeStrings.a(72910);
         if (this.arguments.containsKey(secondKey) != that.arguments.containsKey(secondKey)) {
             return false;
         }
@@ -187,7 +187,7 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
         } else if (that.getAppointmentsLink() != null) {
             return false;
         }
-        String thirdKey = NativeStrings.get(72911);
+        String thirdKey = NativeStrings.a(72911);
         if (this.arguments.containsKey(thirdKey) != that.arguments.containsKey(thirdKey)) {
             return false;
         }
@@ -210,6 +210,6 @@ public class ChangeAppointmentDateFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.get(72921) + getPurchaseLink() + NativeStrings.get(72922) + getAppointmentsLink() + NativeStrings.get(72923) + getRescheduleConnectionDateActionHref() + NativeStrings.get(72924);
+        return NativeStrings.a(72921) + getPurchaseLink() + NativeStrings.a(72922) + getAppointmentsLink() + NativeStrings.a(72923) + getRescheduleConnectionDateActionHref() + NativeStrings.a(72924);
     }
 }

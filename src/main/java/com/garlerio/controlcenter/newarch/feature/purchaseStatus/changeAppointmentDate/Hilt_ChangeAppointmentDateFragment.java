@@ -131,7 +131,7 @@ public abstract class Hilt_ChangeAppointmentDateFragment<STATE extends StateMark
         super.onAttach(activity);
         // The state check fails if an existing wrapper belongs to a different activity than the
         // one now attaching. When no wrapper exists yet it passes.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.get(77513));
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.a(77513));
         initializeComponentContext();
         inject();
     }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 data class SecondFactorAuthenticationEvnDownloadModel(
         var evnDownloadLink : Link? = null
@@ -33,5 +33,5 @@ data class SecondFactorAuthenticationEvnDownloadModel(
         return result
     }
 
-    override fun toString(): String = wD.a(76782) + evnDownloadLink + wD.a(76783)
+    override fun toString(): String = NativeStrings.a(76782) + evnDownloadLink + NativeStrings.a(76783)
 }

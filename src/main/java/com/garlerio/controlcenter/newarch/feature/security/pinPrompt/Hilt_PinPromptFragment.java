@@ -122,7 +122,7 @@ public abstract class Hilt_PinPromptFragment<STATE extends StateMarker, ACTION e
         // Attaching to a different activity than the one the wrapper was built for fails here. The
         // check comes first because initializeComponentContext would otherwise keep the old
         // wrapper without complaint.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.get(46526));
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.a(46526));
         initializeComponentContext();
         inject();
     }

@@ -121,7 +121,7 @@ public abstract class Hilt_UltraCardChooserFragment<STATE extends StateMarker, A
         super.onAttach(activity);
         // A reattach to a different activity than the one already wrapped fails here. This must
         // precede initializeComponentContext, which would silently keep the stale wrapper.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.get(68787));
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, NativeStrings.a(68787));
         initializeComponentContext();
         inject();
     }

@@ -30,7 +30,7 @@ class UltraCardChooserFragment :
 
     companion object {
         init {
-            NativeStrings.registerClass(UltraCardChooserFragment::class.java, 839)
+            NativeStrings.a(UltraCardChooserFragment::class.java, 839)
         }
     }
 
@@ -44,12 +44,12 @@ class UltraCardChooserFragment :
      * null, under this same item key.
      */
     private val resultItemKey: String
-        get() = NativeStrings.decode(33169)
+        get() = NativeStrings.a(33169)
 
     override fun getTitle(): String = getString(StringResources2.ultracard_simcard_chooser_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withTag(NativeStrings.decode(33173))
+        tracking.withTag(NativeStrings.a(33173))
 
     @Composable
     override fun composeScreen() {

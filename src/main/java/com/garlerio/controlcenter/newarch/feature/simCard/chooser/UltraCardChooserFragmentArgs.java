@@ -27,7 +27,7 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
         UltraCardChooserFragmentArgs ultraCardChooserFragmentArgs = new UltraCardChooserFragmentArgs();
         // Lets the bundle restore SimCards with this class's loader when it reads the value.
         bundle.setClassLoader(UltraCardChooserFragmentArgs.class.getClassLoader());
-        String keyName = NativeStrings.get(11897);
+        String keyName = NativeStrings.a(11897);
         // A missing key and a key mapped to null are separate failures, and each throws
         // IllegalArgumentException.
         if (bundle.containsKey(keyName)) {
@@ -35,12 +35,12 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
             if (string != null) {
                 ultraCardChooserFragmentArgs.arguments.put(keyName, string);
             } else {
-                throw new IllegalArgumentException(NativeStrings.get(11902));
+                throw new IllegalArgumentException(NativeStrings.a(11902));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(11903));
+            throw new IllegalArgumentException(NativeStrings.a(11903));
         }
-        String simCardsName = NativeStrings.get(11898);
+        String simCardsName = NativeStrings.a(11898);
         if (bundle.containsKey(simCardsName)) {
             // SimCards can only be read from a bundle if it is Parcelable or Serializable.
             // Otherwise this throws UnsupportedOperationException.
@@ -49,13 +49,13 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
                 if (simCards != null) {
                     ultraCardChooserFragmentArgs.arguments.put(simCardsName, simCards);
                 } else {
-                    throw new IllegalArgumentException(NativeStrings.get(11900));
+                    throw new IllegalArgumentException(NativeStrings.a(11900));
                 }
             } else {
-                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.get(11899));
+                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(11899));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(11901));
+            throw new IllegalArgumentException(NativeStrings.a(11901));
         }
         return ultraCardChooserFragmentArgs;
     }
@@ -66,27 +66,27 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
      */
     public static UltraCardChooserFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         UltraCardChooserFragmentArgs ultraCardChooserFragmentArgs = new UltraCardChooserFragmentArgs();
-        String keyName = NativeStrings.get(11904);
+        String keyName = NativeStrings.a(11904);
         if (savedStateHandle.contains(keyName)) {
             String str = (String) savedStateHandle.get(keyName);
             if (str != null) {
                 ultraCardChooserFragmentArgs.arguments.put(keyName, str);
             } else {
-                throw new IllegalArgumentException(NativeStrings.get(11908));
+                throw new IllegalArgumentException(NativeStrings.a(11908));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(11909));
+            throw new IllegalArgumentException(NativeStrings.a(11909));
         }
-        String simCardsName = NativeStrings.get(11905);
+        String simCardsName = NativeStrings.a(11905);
         if (savedStateHandle.contains(simCardsName)) {
             SimCards simCards = (SimCards) savedStateHandle.get(simCardsName);
             if (simCards != null) {
                 ultraCardChooserFragmentArgs.arguments.put(simCardsName, simCards);
             } else {
-                throw new IllegalArgumentException(NativeStrings.get(11906));
+                throw new IllegalArgumentException(NativeStrings.a(11906));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(11907));
+            throw new IllegalArgumentException(NativeStrings.a(11907));
         }
         return ultraCardChooserFragmentArgs;
     }
@@ -102,24 +102,24 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
         UltraCardChooserFragmentArgs ultraCardChooserFragmentArgs = (UltraCardChooserFragmentArgs) obj;
         // Equal only when the same arguments are present and their values match, with null
         // matching null.
-        if (this.arguments.containsKey(NativeStrings.get(11910)) != ultraCardChooserFragmentArgs.arguments.containsKey(NativeStrings.get(11910))) {
+        if (this.arguments.containsKey(NativeStrings.a(11910)) != ultraCardChooserFragmentArgs.arguments.containsKey(NativeStrings.a(11910))) {
             return false;
         }
         if (getKey() == null ? ultraCardChooserFragmentArgs.getKey() != null : !getKey().equals(ultraCardChooserFragmentArgs.getKey())) {
             return false;
         }
-        if (this.arguments.containsKey(NativeStrings.get(11911)) != ultraCardChooserFragmentArgs.arguments.containsKey(NativeStrings.get(11911))) {
+        if (this.arguments.containsKey(NativeStrings.a(11911)) != ultraCardChooserFragmentArgs.arguments.containsKey(NativeStrings.a(11911))) {
             return false;
         }
         return getSimCards() == null ? ultraCardChooserFragmentArgs.getSimCards() == null : getSimCards().equals(ultraCardChooserFragmentArgs.getSimCards());
     }
 
     public String getKey() {
-        return (String) this.arguments.get(NativeStrings.get(11912));
+        return (String) this.arguments.get(NativeStrings.a(11912));
     }
 
     public SimCards getSimCards() {
-        return (SimCards) this.arguments.get(NativeStrings.get(11913));
+        return (SimCards) this.arguments.get(NativeStrings.a(11913));
     }
 
     @Override // java.lang.Object
@@ -131,13 +131,13 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String keyName = NativeStrings.get(11914);
+        String keyName = NativeStrings.a(11914);
         // Only arguments present in the map are written. Absent ones are left out rather than
         // stored as null.
         if (this.arguments.containsKey(keyName)) {
             bundle.putString(keyName, (String) this.arguments.get(keyName));
         }
-        String simCardsName = NativeStrings.get(11915);
+        String simCardsName = NativeStrings.a(11915);
         if (this.arguments.containsKey(simCardsName)) {
             SimCards simCards = (SimCards) this.arguments.get(simCardsName);
             // A null value also takes the Parcelable branch, since casting null always succeeds,
@@ -147,7 +147,7 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(SimCards.class)) {
                 bundle.putSerializable(simCardsName, (Serializable) Serializable.class.cast(simCards));
             } else {
-                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.get(11916));
+                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(11916));
             }
         }
         return bundle;
@@ -155,11 +155,11 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String keyName = NativeStrings.get(11917);
+        String keyName = NativeStrings.a(11917);
         if (this.arguments.containsKey(keyName)) {
             savedStateHandle.set(keyName, (String) this.arguments.get(keyName));
         }
-        String simCardsName = NativeStrings.get(11918);
+        String simCardsName = NativeStrings.a(11918);
         if (this.arguments.containsKey(simCardsName)) {
             SimCards simCards = (SimCards) this.arguments.get(simCardsName);
             // Follows the same branching as toBundle, so a null SimCards is stored as a null
@@ -169,7 +169,7 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(SimCards.class)) {
                 savedStateHandle.set(simCardsName, (Serializable) Serializable.class.cast(simCards));
             } else {
-                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.get(11919));
+                throw new UnsupportedOperationException(SimCards.class.getName() + NativeStrings.a(11919));
             }
         }
         return savedStateHandle;
@@ -177,7 +177,7 @@ public class UltraCardChooserFragmentArgs implements NavArgs {
 
     @Override // java.lang.Object
     public String toString() {
-        return NativeStrings.get(11920) + getKey() + NativeStrings.get(11921) + getSimCards() + NativeStrings.get(11922);
+        return NativeStrings.a(11920) + getKey() + NativeStrings.a(11921) + getSimCards() + NativeStrings.a(11922);
     }
 
     /**

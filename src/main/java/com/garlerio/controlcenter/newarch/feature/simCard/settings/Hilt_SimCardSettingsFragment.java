@@ -133,7 +133,7 @@ public abstract class Hilt_SimCardSettingsFragment<STATE extends StateMarker, AC
     ContextWrapper contextWrapper = componentContext;
     // A cached wrapper is never rebuilt, so a reattach must be to the same activity it was made
     // for.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(57685));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(57685));
     initializeComponentContext();
     inject();
   }

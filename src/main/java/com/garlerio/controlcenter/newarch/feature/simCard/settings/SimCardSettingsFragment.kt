@@ -27,7 +27,7 @@ import common.SimCardSettingsDirections
 import app.ui2.SimCardSettingsViewModel
 import app.ui2.SimContract
 import app.ui2.SimContractLink
-import common.StringDecoder
+import app.ui2.NativeStrings
 import common.TrackingData
 import common.finishHost
 import common.navigateFrom
@@ -47,7 +47,7 @@ class SimCardSettingsFragment :
      * Only results delivered under this single key reach onFragmentResult.
      */
     override fun getFragmentResultKeys(): Set<String> =
-        setOf(StringDecoder.decode(74928))
+        setOf(NativeStrings.a(74928))
 
     @Composable
     override fun composeScreen() {
@@ -101,7 +101,7 @@ class SimCardSettingsFragment :
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) {}
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.with(StringDecoder.decode(74931)).addFinalPageView(StringDecoder.decode(74932))
+        tracking.with(NativeStrings.a(74931)).addFinalPageView(NativeStrings.a(74932))
 
     private fun navigateToActivate(
         contractLink: String,
@@ -191,7 +191,7 @@ class SimCardSettingsFragment :
     private companion object {
         init {
             // Registers this class with the string table before any lookup.
-            StringDecoder.register(SimCardSettingsFragment::class.java, 2549)
+            NativeStrings.a(SimCardSettingsFragment::class.java, 2549)
         }
     }
 }

@@ -31,12 +31,12 @@ public class SimCardSettingsFragmentArgs implements NavArgs {
     SimCardSettingsFragmentArgs __result = new SimCardSettingsFragmentArgs();
     // Set so the bundle unpacks its values with this class's loader.
     bundle.setClassLoader(SimCardSettingsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.decode(25601))) {
+    if (bundle.containsKey(NativeStrings.a(25601))) {
       String contractLink;
-      contractLink = bundle.getString(NativeStrings.decode(25601));
-      __result.arguments.put(NativeStrings.decode(25601), contractLink);
+      contractLink = bundle.getString(NativeStrings.a(25601));
+      __result.arguments.put(NativeStrings.a(25601), contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(25602));
+      throw new IllegalArgumentException(NativeStrings.a(25602));
     }
     return __result;
   }
@@ -47,19 +47,19 @@ public class SimCardSettingsFragmentArgs implements NavArgs {
   public static SimCardSettingsFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     SimCardSettingsFragmentArgs __result = new SimCardSettingsFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.decode(25603))) {
+    if (savedStateHandle.contains(NativeStrings.a(25603))) {
       String contractLink;
-      contractLink = (String) savedStateHandle.get(NativeStrings.decode(25603));
-      __result.arguments.put(NativeStrings.decode(25603), contractLink);
+      contractLink = (String) savedStateHandle.get(NativeStrings.a(25603));
+      __result.arguments.put(NativeStrings.a(25603), contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(25604));
+      throw new IllegalArgumentException(NativeStrings.a(25604));
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(25606));
+    return (String) arguments.get(NativeStrings.a(25606));
   }
 
   @Override
@@ -74,7 +74,7 @@ public class SimCardSettingsFragmentArgs implements NavArgs {
     SimCardSettingsFragmentArgs that = (SimCardSettingsFragmentArgs) object;
     // Equal only if both hold the key or both lack it, and the links match. Two null links count
     // as equal.
-    if (arguments.containsKey(NativeStrings.decode(25605)) != that.arguments.containsKey(NativeStrings.decode(25605))) {
+    if (arguments.containsKey(NativeStrings.a(25605)) != that.arguments.containsKey(NativeStrings.a(25605))) {
       return false;
     }
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
@@ -96,9 +96,9 @@ public class SimCardSettingsFragmentArgs implements NavArgs {
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     // A key absent from the map is left out of the bundle rather than written as null.
-    if (arguments.containsKey(NativeStrings.decode(25607))) {
-      String contractLink = (String) arguments.get(NativeStrings.decode(25607));
-      __result.putString(NativeStrings.decode(25607), contractLink);
+    if (arguments.containsKey(NativeStrings.a(25607))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(25607));
+      __result.putString(NativeStrings.a(25607), contractLink);
     }
     return __result;
   }
@@ -106,16 +106,16 @@ public class SimCardSettingsFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(25608))) {
-      String contractLink = (String) arguments.get(NativeStrings.decode(25608));
-      __result.set(NativeStrings.decode(25608), contractLink);
+    if (arguments.containsKey(NativeStrings.a(25608))) {
+      String contractLink = (String) arguments.get(NativeStrings.a(25608));
+      __result.set(NativeStrings.a(25608), contractLink);
     }
     return __result;
   }
 
   @Override
   public String toString() {
-    return NativeStrings.decode(25609) + getContractLink()
-        + NativeStrings.decode(25610);
+    return NativeStrings.a(25609) + getContractLink()
+        + NativeStrings.a(25610);
   }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.databinding.FragmentTestComposeNavigationBinding
 
 import n.ComposeNavigationScreens
-import n.Strings
+import app.ui2.NativeStrings
 import n.setThemedContent
 
 class ComposeNavigationTestFragment :
@@ -35,7 +35,7 @@ class ComposeNavigationTestFragment :
     companion object {
         init {
             // Registers this class with the string table.
-            Strings.register(ComposeNavigationTestFragment::class.java, 1287)
+            NativeStrings.a(ComposeNavigationTestFragment::class.java, 1287)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.feature.testcase.compose;
 
-import aa.StringDecoder;
+import app.ui2.NativeStrings;
 
 import android.os.Bundle;
 
@@ -26,15 +26,15 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
   public static ComposeNavigationTestFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ComposeNavigationTestFragmentArgs __result = new ComposeNavigationTestFragmentArgs();
     bundle.setClassLoader(ComposeNavigationTestFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(StringDecoder.decode(62436))) {
+    if (bundle.containsKey(NativeStrings.a(62436))) {
       String startDestination;
-      startDestination = bundle.getString(StringDecoder.decode(62436));
+      startDestination = bundle.getString(NativeStrings.a(62436));
       if (startDestination == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(62437));
+        throw new IllegalArgumentException(NativeStrings.a(62437));
       }
-      __result.arguments.put(StringDecoder.decode(62436), startDestination);
+      __result.arguments.put(NativeStrings.a(62436), startDestination);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(62438));
+      throw new IllegalArgumentException(NativeStrings.a(62438));
     }
     return __result;
   }
@@ -44,15 +44,15 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
   public static ComposeNavigationTestFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     ComposeNavigationTestFragmentArgs __result = new ComposeNavigationTestFragmentArgs();
-    if (savedStateHandle.contains(StringDecoder.decode(62439))) {
+    if (savedStateHandle.contains(NativeStrings.a(62439))) {
       String startDestination;
-      startDestination = savedStateHandle.get(StringDecoder.decode(62439));
+      startDestination = savedStateHandle.get(NativeStrings.a(62439));
       if (startDestination == null) {
-        throw new IllegalArgumentException(StringDecoder.decode(62440));
+        throw new IllegalArgumentException(NativeStrings.a(62440));
       }
-      __result.arguments.put(StringDecoder.decode(62439), startDestination);
+      __result.arguments.put(NativeStrings.a(62439), startDestination);
     } else {
-      throw new IllegalArgumentException(StringDecoder.decode(62441));
+      throw new IllegalArgumentException(NativeStrings.a(62441));
     }
     return __result;
   }
@@ -60,16 +60,16 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public String getStartDestination() {
-    return (String) arguments.get(StringDecoder.decode(62443));
+    return (String) arguments.get(NativeStrings.a(62443));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(StringDecoder.decode(62444))) {
-      String startDestination = (String) arguments.get(StringDecoder.decode(62444));
-      __result.putString(StringDecoder.decode(62444), startDestination);
+    if (arguments.containsKey(NativeStrings.a(62444))) {
+      String startDestination = (String) arguments.get(NativeStrings.a(62444));
+      __result.putString(NativeStrings.a(62444), startDestination);
     }
     return __result;
   }
@@ -78,9 +78,9 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(StringDecoder.decode(62445))) {
-      String startDestination = (String) arguments.get(StringDecoder.decode(62445));
-      __result.set(StringDecoder.decode(62445), startDestination);
+    if (arguments.containsKey(NativeStrings.a(62445))) {
+      String startDestination = (String) arguments.get(NativeStrings.a(62445));
+      __result.set(NativeStrings.a(62445), startDestination);
     }
     return __result;
   }
@@ -95,7 +95,7 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
       return false;
     }
     ComposeNavigationTestFragmentArgs that = (ComposeNavigationTestFragmentArgs) object;
-    if (arguments.containsKey(StringDecoder.decode(62442)) != that.arguments.containsKey(StringDecoder.decode(62442))) {
+    if (arguments.containsKey(NativeStrings.a(62442)) != that.arguments.containsKey(NativeStrings.a(62442))) {
       return false;
     }
     if (getStartDestination() != null ? !getStartDestination().equals(that.getStartDestination()) : that.getStartDestination() != null) {
@@ -113,7 +113,7 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(62446) + getStartDestination()
-        + StringDecoder.decode(62447);
+    return NativeStrings.a(62446) + getStartDestination()
+        + NativeStrings.a(62447);
   }
 }

@@ -17,7 +17,7 @@ import l7.ViewModelFactories;
 import m7.ComponentManager;
 
 import n.ArchitectureTestScreensTileComponent;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import p7.ComponentManagerOwner;
 import p7.Preconditions;
@@ -125,7 +125,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Fragmen
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this fails early.
         Preconditions.checkState(componentContext == null ||
-                ComponentManager.unwrapActivity(componentContext) == activity, StringDecoder.decode(5165));
+                ComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(5165));
         initializeComponentContext();
         inject();
     }

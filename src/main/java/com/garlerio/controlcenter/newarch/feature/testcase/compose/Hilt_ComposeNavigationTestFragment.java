@@ -17,7 +17,7 @@ import l7.ViewModelFactories;
 import m7.ComponentManager;
 
 import n.ComposeNavigationTestComponent;
-import n.StringDecoder;
+import app.ui2.NativeStrings;
 
 import p7.ComponentManagerOwner;
 import p7.Preconditions;
@@ -124,7 +124,7 @@ public abstract class Hilt_ComposeNavigationTestFragment<T extends FragmentBindi
         // The cached wrapper must belong to the activity being attached. Reattaching to another
         // activity fails here rather than using the old one.
         Preconditions.checkState(componentContext == null ||
-                ComponentManager.unwrapActivity(componentContext) == activity, StringDecoder.decode(59327));
+                ComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(59327));
         initializeComponentContext();
         inject();
     }

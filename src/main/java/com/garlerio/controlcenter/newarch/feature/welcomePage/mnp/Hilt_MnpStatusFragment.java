@@ -130,7 +130,7 @@ public abstract class Hilt_MnpStatusFragment<STATE extends StateMarker, ACTION e
         // non-null means a reattach.
         ContextWrapper contextWrapper = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.get(39251));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(39251));
         initializeComponentContext();
         inject();
     }

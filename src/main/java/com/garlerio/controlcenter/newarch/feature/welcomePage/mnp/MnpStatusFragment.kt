@@ -26,8 +26,8 @@ class MnpStatusFragment: Hilt_MnpStatusFragment<NotificationsState2, ConnectionM
 	override val title: String
 		get() = getString(ResourceIds2.mnp_overview_title)
 	override fun getTrackingData(trackingData: TrackingData) = trackingData
-		.withPageName(NativeStrings.requireValue(17339))
-		.withSection(NativeStrings.requireValue(17340))
+		.withPageName(NativeStrings.a(17339))
+		.withSection(NativeStrings.a(17340))
 
 	/**
 	 * Used as an expression, so this when must cover every ConfigBase2 case. A new subtype stops
@@ -40,7 +40,7 @@ class MnpStatusFragment: Hilt_MnpStatusFragment<NotificationsState2, ConnectionM
 	companion object {
 		// Class registration performed when the class is loaded
 		init {
-			NativeStrings.registerClass(MnpStatusFragment::class.java, 10)
+			NativeStrings.a(MnpStatusFragment::class.java, 10)
 		}
 	}
 }

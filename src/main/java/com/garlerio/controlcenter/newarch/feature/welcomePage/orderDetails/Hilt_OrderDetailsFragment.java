@@ -129,7 +129,7 @@ public abstract class Hilt_OrderDetailsFragment<STATE extends StateMarker, ACTIO
         // Captured before initialization so a reattach to a different activity fails the check.
         ContextWrapper contextWrapper = this.componentContext;
         // An existing component context must belong to the activity being attached.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.get(26182));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(26182));
         initializeComponentContext();
         inject();
     }

@@ -23,13 +23,13 @@ class OrderDetailsFragment: Hilt_OrderDetailsFragment<PersonalDetails, CacheMark
 	 * it.
 	 */
 	override fun getTrackingData(trackingData: TrackingData) = trackingData
-		.withPageName(NativeStrings.requireValue(43825))
-		.withSection(NativeStrings.requireValue(43826))
+		.withPageName(NativeStrings.a(43825))
+		.withSection(NativeStrings.a(43826))
 
 	companion object {
 		// Class registration performed when the class is loaded
 		init {
-			NativeStrings.registerClass(OrderDetailsFragment::class.java, 1032)
+			NativeStrings.a(OrderDetailsFragment::class.java, 1032)
 		}
 	}
 }

@@ -33,42 +33,42 @@ public class OrderDetailsFragmentArgs implements NavArgs {
         // The class loader is set before any read so the bundle can unparcel its contents with
         // this app's classes.
         bundle.setClassLoader(OrderDetailsFragmentArgs.class.getClassLoader());
-        String firstKey = NativeStrings.get(72040);
+        String firstKey = NativeStrings.a(72040);
         if (bundle.containsKey(firstKey)) {
             String fullName = bundle.getString(firstKey);
             // A present key mapped to null is rejected here, unlike the five keys after it.
             if (fullName != null) {
                 __result.arguments.put(firstKey, fullName);
-                String secondKey = NativeStrings.get(72041);
+                String secondKey = NativeStrings.a(72041);
                 if (bundle.containsKey(secondKey)) {
                     __result.arguments.put(secondKey, bundle.getString(secondKey));
-                    String thirdKey = NativeStrings.get(72042);
+                    String thirdKey = NativeStrings.a(72042);
                     if (bundle.containsKey(thirdKey)) {
                         __result.arguments.put(thirdKey, bundle.getString(thirdKey));
-                        String fourthKey = NativeStrings.get(72043);
+                        String fourthKey = NativeStrings.a(72043);
                         if (bundle.containsKey(fourthKey)) {
                             __result.arguments.put(fourthKey, bundle.getString(fourthKey));
-                            String fifthKey = NativeStrings.get(72044);
+                            String fifthKey = NativeStrings.a(72044);
                             if (bundle.containsKey(fifthKey)) {
                                 __result.arguments.put(fifthKey, bundle.getString(fifthKey));
-                                String sixthKey = NativeStrings.get(72045);
+                                String sixthKey = NativeStrings.a(72045);
                                 if (bundle.containsKey(sixthKey)) {
                                     __result.arguments.put(sixthKey, bundle.getString(sixthKey));
                                     return __result;
                                 }
-                                throw new IllegalArgumentException(NativeStrings.get(72046));
+                                throw new IllegalArgumentException(NativeStrings.a(72046));
                             }
-                            throw new IllegalArgumentException(NativeStrings.get(72047));
+                            throw new IllegalArgumentException(NativeStrings.a(72047));
                         }
-                        throw new IllegalArgumentException(NativeStrings.get(72048));
+                        throw new IllegalArgumentException(NativeStrings.a(72048));
                     }
-                    throw new IllegalArgumentException(NativeStrings.get(72049));
+                    throw new IllegalArgumentException(NativeStrings.a(72049));
                 }
-                throw new IllegalArgumentException(NativeStrings.get(72050));
+                throw new IllegalArgumentException(NativeStrings.a(72050));
             }
-            throw new IllegalArgumentException(NativeStrings.get(72051));
+            throw new IllegalArgumentException(NativeStrings.a(72051));
         }
-        throw new IllegalArgumentException(NativeStrings.get(72052));
+        throw new IllegalArgumentException(NativeStrings.a(72052));
     }
 
     /**
@@ -77,41 +77,41 @@ public class OrderDetailsFragmentArgs implements NavArgs {
      */
     public static OrderDetailsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         OrderDetailsFragmentArgs __result = new OrderDetailsFragmentArgs();
-        String firstKey = NativeStrings.get(72053);
+        String firstKey = NativeStrings.a(72053);
         if (savedStateHandle.contains(firstKey)) {
             String fullName = (String) savedStateHandle.get(firstKey);
             if (fullName != null) {
                 __result.arguments.put(firstKey, fullName);
-                String secondKey = NativeStrings.get(72054);
+                String secondKey = NativeStrings.a(72054);
                 if (savedStateHandle.contains(secondKey)) {
                     __result.arguments.put(secondKey, (String) savedStateHandle.get(secondKey));
-                    String thirdKey = NativeStrings.get(72055);
+                    String thirdKey = NativeStrings.a(72055);
                     if (savedStateHandle.contains(thirdKey)) {
                         __result.arguments.put(thirdKey, (String) savedStateHandle.get(thirdKey));
-                        String fourthKey = NativeStrings.get(72056);
+                        String fourthKey = NativeStrings.a(72056);
                         if (savedStateHandle.contains(fourthKey)) {
                             __result.arguments.put(fourthKey, (String) savedStateHandle.get(fourthKey));
-                            String fifthKey = NativeStrings.get(72057);
+                            String fifthKey = NativeStrings.a(72057);
                             if (savedStateHandle.contains(fifthKey)) {
                                 __result.arguments.put(fifthKey, (String) savedStateHandle.get(fifthKey));
-                                String sixthKey = NativeStrings.get(72058);
+                                String sixthKey = NativeStrings.a(72058);
                                 if (savedStateHandle.contains(sixthKey)) {
                                     __result.arguments.put(sixthKey, (String) savedStateHandle.get(sixthKey));
                                     return __result;
                                 }
-                                throw new IllegalArgumentException(NativeStrings.get(72059));
+                                throw new IllegalArgumentException(NativeStrings.a(72059));
                             }
-                            throw new IllegalArgumentException(NativeStrings.get(72060));
+                            throw new IllegalArgumentException(NativeStrings.a(72060));
                         }
-                        throw new IllegalArgumentException(NativeStrings.get(72061));
+                        throw new IllegalArgumentException(NativeStrings.a(72061));
                     }
-                    throw new IllegalArgumentException(NativeStrings.get(72062));
+                    throw new IllegalArgumentException(NativeStrings.a(72062));
                 }
-                throw new IllegalArgumentException(NativeStrings.get(72063));
+                throw new IllegalArgumentException(NativeStrings.a(72063));
             }
-            throw new IllegalArgumentException(NativeStrings.get(72064));
+            throw new IllegalArgumentException(NativeStrings.a(72064));
         }
-        throw new IllegalArgumentException(NativeStrings.get(72065));
+        throw new IllegalArgumentException(NativeStrings.a(72065));
     }
 
     /**
@@ -119,27 +119,27 @@ public class OrderDetailsFragmentArgs implements NavArgs {
      * checking presence, so absent and null look the same.
      */
     public String getFullName() {
-        return (String) this.arguments.get(NativeStrings.get(72074));
+        return (String) this.arguments.get(NativeStrings.a(72074));
     }
 
     public String getBirthDate() {
-        return (String) this.arguments.get(NativeStrings.get(72072));
+        return (String) this.arguments.get(NativeStrings.a(72072));
     }
 
     public String getPhoneNumber() {
-        return (String) this.arguments.get(NativeStrings.get(72075));
+        return (String) this.arguments.get(NativeStrings.a(72075));
     }
 
     public String getEmail() {
-        return (String) this.arguments.get(NativeStrings.get(72073));
+        return (String) this.arguments.get(NativeStrings.a(72073));
     }
 
     public String getSepaHolder() {
-        return (String) this.arguments.get(NativeStrings.get(72076));
+        return (String) this.arguments.get(NativeStrings.a(72076));
     }
 
     public String getSepaIban() {
-        return (String) this.arguments.get(NativeStrings.get(72077));
+        return (String) this.arguments.get(NativeStrings.a(72077));
     }
 
     /**
@@ -148,28 +148,28 @@ public class OrderDetailsFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String firstKey = NativeStrings.get(72078);
+        String firstKey = NativeStrings.a(72078);
         if (this.arguments.containsKey(firstKey)) {
             String fullName = (String) this.arguments.get(firstKey);
             __result.putString(firstKey, fullName);
         }
-        String secondKey = NativeStrings.get(72079);
+        String secondKey = NativeStrings.a(72079);
         if (this.arguments.containsKey(secondKey)) {
             __result.putString(secondKey, (String) this.arguments.get(secondKey));
         }
-        String thirdKey = NativeStrings.get(72080);
+        String thirdKey = NativeStrings.a(72080);
         if (this.arguments.containsKey(thirdKey)) {
             __result.putString(thirdKey, (String) this.arguments.get(thirdKey));
         }
-        String fourthKey = NativeStrings.get(72081);
+        String fourthKey = NativeStrings.a(72081);
         if (this.arguments.containsKey(fourthKey)) {
             __result.putString(fourthKey, (String) this.arguments.get(fourthKey));
         }
-        String fifthKey = NativeStrings.get(72082);
+        String fifthKey = NativeStrings.a(72082);
         if (this.arguments.containsKey(fifthKey)) {
             __result.putString(fifthKey, (String) this.arguments.get(fifthKey));
         }
-        String sixthKey = NativeStrings.get(72083);
+        String sixthKey = NativeStrings.a(72083);
         if (this.arguments.containsKey(sixthKey)) {
             __result.putString(sixthKey, (String) this.arguments.get(sixthKey));
         }
@@ -181,28 +181,28 @@ public class OrderDetailsFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String firstKey = NativeStrings.get(72084);
+        String firstKey = NativeStrings.a(72084);
         if (this.arguments.containsKey(firstKey)) {
             String fullName = (String) this.arguments.get(firstKey);
             __result.set(firstKey, fullName);
         }
-        String secondKey = NativeStrings.get(72085);
+        String secondKey = NativeStrings.a(72085);
         if (this.arguments.containsKey(secondKey)) {
             __result.set(secondKey, (String) this.arguments.get(secondKey));
         }
-        String thirdKey = NativeStrings.get(72086);
+        String thirdKey = NativeStrings.a(72086);
         if (this.arguments.containsKey(thirdKey)) {
             __result.set(thirdKey, (String) this.arguments.get(thirdKey));
         }
-        String fourthKey = NativeStrings.get(72087);
+        String fourthKey = NativeStrings.a(72087);
         if (this.arguments.containsKey(fourthKey)) {
             __result.set(fourthKey, (String) this.arguments.get(fourthKey));
         }
-        String fifthKey = NativeStrings.get(72088);
+        String fifthKey = NativeStrings.a(72088);
         if (this.arguments.containsKey(fifthKey)) {
             __result.set(fifthKey, (String) this.arguments.get(fifthKey));
         }
-        String sixthKey = NativeStrings.get(72089);
+        String sixthKey = NativeStrings.a(72089);
         if (this.arguments.containsKey(sixthKey)) {
             __result.set(sixthKey, (String) this.arguments.get(sixthKey));
         }
@@ -225,7 +225,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
         }
         OrderDetailsFragmentArgs that = (OrderDetailsFragmentArgs) object;
         HashMap firstMap = this.arguments;
-        String firstKey = NativeStrings.get(72066);
+        String firstKey = NativeStrings.a(72066);
         if (firstMap.containsKey(firstKey) != that.arguments.containsKey(firstKey)) {
             return false;
         }
@@ -237,7 +237,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
             return false;
         }
         HashMap secondMap = this.arguments;
-        String secondKey = NativeStrings.get(72067);
+        String secondKey = NativeStrings.a(72067);
         if (secondMap.containsKey(secondKey) != that.arguments.containsKey(secondKey)) {
             return false;
         }
@@ -249,7 +249,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
             return false;
         }
         HashMap thirdMap = this.arguments;
-        String thirdKey = NativeStrings.get(72068);
+        String thirdKey = NativeStrings.a(72068);
         if (thirdMap.containsKey(thirdKey) != that.arguments.containsKey(thirdKey)) {
             return false;
         }
@@ -261,7 +261,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
             return false;
         }
         HashMap fourthMap = this.arguments;
-        String fourthKey = NativeStrings.get(72069);
+        String fourthKey = NativeStrings.a(72069);
         if (fourthMap.containsKey(fourthKey) != that.arguments.containsKey(fourthKey)) {
             return false;
         }
@@ -273,7 +273,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
             return false;
         }
         HashMap fifthMap = this.arguments;
-        String fifthKey = NativeStrings.get(72070);
+        String fifthKey = NativeStrings.a(72070);
         if (fifthMap.containsKey(fifthKey) != that.arguments.containsKey(fifthKey)) {
             return false;
         }
@@ -285,7 +285,7 @@ public class OrderDetailsFragmentArgs implements NavArgs {
             return false;
         }
         HashMap sixthMap = this.arguments;
-        String sixthKey = NativeStrings.get(72071);
+        String sixthKey = NativeStrings.a(72071);
         if (sixthMap.containsKey(sixthKey) != that.arguments.containsKey(sixthKey)) {
             return false;
         }
@@ -317,6 +317,6 @@ public class OrderDetailsFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // Values appear in getter order, and a null value prints as "null".
-        return NativeStrings.get(72090) + getFullName() + NativeStrings.get(72091) + getBirthDate() + NativeStrings.get(72092) + getPhoneNumber() + NativeStrings.get(72093) + getEmail() + NativeStrings.get(72094) + getSepaHolder() + NativeStrings.get(72095) + getSepaIban() + NativeStrings.get(72096);
+        return NativeStrings.a(72090) + getFullName() + NativeStrings.a(72091) + getBirthDate() + NativeStrings.a(72092) + getPhoneNumber() + NativeStrings.a(72093) + getEmail() + NativeStrings.a(72094) + getSepaHolder() + NativeStrings.a(72095) + getSepaIban() + NativeStrings.a(72096);
     }
 }

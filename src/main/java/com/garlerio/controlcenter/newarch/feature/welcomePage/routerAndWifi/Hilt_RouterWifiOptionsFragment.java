@@ -155,7 +155,7 @@ public abstract class Hilt_RouterWifiOptionsFragment<STATE extends StateMarker, 
         // Fails if the fragment is reattached to an activity other than the one the kept wrapper
         // was built from.
         Preconditions.checkArgument(wrappedContext == null
-                || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.get(24152));
+                || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(24152));
         initializeComponentContext();
         inject();
 

@@ -35,8 +35,8 @@ class RouterWifiOptionsFragment: Hilt_RouterWifiOptionsFragment<WifiAssistantSta
 	override val title: String
 		get() = getString(ResourceIds2.router_and_wifi_options_title)
 	override fun getTrackingData(trackingData: TrackingData): TrackingData = trackingData
-		.withPageName(NativeStrings.requireValue(43333))
-		.withSection(NativeStrings.requireValue(43334))
+		.withPageName(NativeStrings.a(43333))
+		.withSection(NativeStrings.a(43334))
 
 	override val fullScreenErrorText = ResourceIds2.error_text_default
 	override fun onFragmentShownFromBackStack() {
@@ -66,7 +66,7 @@ class RouterWifiOptionsFragment: Hilt_RouterWifiOptionsFragment<WifiAssistantSta
 	companion object {
 		// Class registration performed when the class is loaded
 		init {
-			NativeStrings.registerClass(RouterWifiOptionsFragment::class.java, 716)
+			NativeStrings.a(RouterWifiOptionsFragment::class.java, 716)
 		}
 	}
 }

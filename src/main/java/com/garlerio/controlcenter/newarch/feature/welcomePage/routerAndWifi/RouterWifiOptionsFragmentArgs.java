@@ -33,28 +33,28 @@ public class RouterWifiOptionsFragmentArgs implements NavArgs {
     RouterWifiOptionsFragmentArgs __result = new RouterWifiOptionsFragmentArgs();
     // Set before any read so the bundle unparcels its values with this class's loader.
     bundle.setClassLoader(com.garlerio.controlcenter.newarch.feature.welcomePage.routerAndWifi.RouterWifiOptionsFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(60565))) {
+    if (bundle.containsKey(NativeStrings.a(60565))) {
       String onboardingLink;
-      onboardingLink = bundle.getString(NativeStrings.get(60565));
-      __result.arguments.put(NativeStrings.get(60565), onboardingLink);
+      onboardingLink = bundle.getString(NativeStrings.a(60565));
+      __result.arguments.put(NativeStrings.a(60565), onboardingLink);
 
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(60569));
+      throw new IllegalArgumentException(NativeStrings.a(60569));
 
     }
 
-    if (bundle.containsKey(NativeStrings.get(60566))) {
+    if (bundle.containsKey(NativeStrings.a(60566))) {
       String contractId;
-      contractId = bundle.getString(NativeStrings.get(60566));
+      contractId = bundle.getString(NativeStrings.a(60566));
       if (contractId == null) {
-        throw new IllegalArgumentException(NativeStrings.get(60567));
+        throw new IllegalArgumentException(NativeStrings.a(60567));
 
       }
 
-      __result.arguments.put(NativeStrings.get(60566), contractId);
+      __result.arguments.put(NativeStrings.a(60566), contractId);
 
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(60568));
+      throw new IllegalArgumentException(NativeStrings.a(60568));
 
     }
 
@@ -68,28 +68,28 @@ public class RouterWifiOptionsFragmentArgs implements NavArgs {
   public static com.garlerio.controlcenter.newarch.feature.welcomePage.routerAndWifi.RouterWifiOptionsFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     RouterWifiOptionsFragmentArgs __result = new RouterWifiOptionsFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(60570))) {
+    if (savedStateHandle.contains(NativeStrings.a(60570))) {
       String onboardingLink;
-      onboardingLink = (String) savedStateHandle.get(NativeStrings.get(60570));
-      __result.arguments.put(NativeStrings.get(60570), onboardingLink);
+      onboardingLink = (String) savedStateHandle.get(NativeStrings.a(60570));
+      __result.arguments.put(NativeStrings.a(60570), onboardingLink);
 
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(60574));
+      throw new IllegalArgumentException(NativeStrings.a(60574));
 
     }
 
-    if (savedStateHandle.contains(NativeStrings.get(60571))) {
+    if (savedStateHandle.contains(NativeStrings.a(60571))) {
       String contractId;
-      contractId = (String) savedStateHandle.get(NativeStrings.get(60571));
+      contractId = (String) savedStateHandle.get(NativeStrings.a(60571));
       if (contractId == null) {
-        throw new IllegalArgumentException(NativeStrings.get(60572));
+        throw new IllegalArgumentException(NativeStrings.a(60572));
 
       }
 
-      __result.arguments.put(NativeStrings.get(60571), contractId);
+      __result.arguments.put(NativeStrings.a(60571), contractId);
 
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(60573));
+      throw new IllegalArgumentException(NativeStrings.a(60573));
 
     }
 
@@ -107,13 +107,13 @@ public class RouterWifiOptionsFragmentArgs implements NavArgs {
     RouterWifiOptionsFragmentArgs that = (RouterWifiOptionsFragmentArgs) object;
     // Key presence is compared apart from the value. Without this, an absent key and a key holding
     // null would compare equal.
-    if (arguments.containsKey(NativeStrings.get(60575)) != that.arguments.containsKey(NativeStrings.get(60575))) {
+    if (arguments.containsKey(NativeStrings.a(60575)) != that.arguments.containsKey(NativeStrings.a(60575))) {
             return false;
         }
     if (getOnboardingLink() != null ? !getOnboardingLink().equals(that.getOnboardingLink()) : that.getOnboardingLink() != null) {
             return false;
         }
-    if (arguments.containsKey(NativeStrings.get(60576)) != that.arguments.containsKey(NativeStrings.get(60576))) {
+    if (arguments.containsKey(NativeStrings.a(60576)) != that.arguments.containsKey(NativeStrings.a(60576))) {
             return false;
         }
     if (getContractId() != null ? !getContractId().equals(that.getContractId()) : that.getContractId() != null) {
@@ -134,9 +134,9 @@ public class RouterWifiOptionsFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    StringBuilder __result = new StringBuilder(NativeStrings.get(60583));
+    StringBuilder __result = new StringBuilder(NativeStrings.a(60583));
     // Null values are appended as the text "null".
-    __result.append(getOnboardingLink()).append(NativeStrings.get(60584)).append(getContractId()).append(NativeStrings.get(60585));
+    __result.append(getOnboardingLink()).append(NativeStrings.a(60584)).append(getContractId()).append(NativeStrings.a(60585));
     return __result.toString();
   }
 
@@ -144,11 +144,11 @@ public class RouterWifiOptionsFragmentArgs implements NavArgs {
    * Returns null both when the key is absent and when null was passed.
    */
   public String getOnboardingLink() {
-    return (String) arguments.get(NativeStrings.get(60578));
+    return (String) arguments.get(NativeStrings.a(60578));
   }
 
   public String getContractId() {
-    return (String) arguments.get(NativeStrings.get(60577));
+    return (String) arguments.get(NativeStrings.a(60577));
   }
 
   /**
@@ -157,15 +157,15 @@ public class RouterWifiOptionsFragmentArgs implements NavArgs {
    */
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(60579))) {
-      String onboardingLink = (String) arguments.get(NativeStrings.get(60579));
-      __result.putString(NativeStrings.get(60579), onboardingLink);
+    if (arguments.containsKey(NativeStrings.a(60579))) {
+      String onboardingLink = (String) arguments.get(NativeStrings.a(60579));
+      __result.putString(NativeStrings.a(60579), onboardingLink);
 
     }
 
-    if (arguments.containsKey(NativeStrings.get(60580))) {
-      String contractId = (String) arguments.get(NativeStrings.get(60580));
-      __result.putString(NativeStrings.get(60580), contractId);
+    if (arguments.containsKey(NativeStrings.a(60580))) {
+      String contractId = (String) arguments.get(NativeStrings.a(60580));
+      __result.putString(NativeStrings.a(60580), contractId);
 
     }
 
@@ -177,15 +177,15 @@ public class RouterWifiOptionsFragmentArgs implements NavArgs {
    */
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(60581))) {
-      String onboardingLink = (String) arguments.get(NativeStrings.get(60581));
-      __result.set(NativeStrings.get(60581), onboardingLink);
+    if (arguments.containsKey(NativeStrings.a(60581))) {
+      String onboardingLink = (String) arguments.get(NativeStrings.a(60581));
+      __result.set(NativeStrings.a(60581), onboardingLink);
 
     }
 
-    if (arguments.containsKey(NativeStrings.get(60582))) {
-      String contractId = (String) arguments.get(NativeStrings.get(60582));
-      __result.set(NativeStrings.get(60582), contractId);
+    if (arguments.containsKey(NativeStrings.a(60582))) {
+      String contractId = (String) arguments.get(NativeStrings.a(60582));
+      __result.set(NativeStrings.a(60582), contractId);
 
     }
 

@@ -150,7 +150,7 @@ public abstract class Hilt_SmartphoneSetupOptionsFragment<STATE extends StateMar
         ContextWrapper wrappedContext = componentContext;
         // Rejects reattaching to a different activity from the one the kept wrapper belongs to.
         Preconditions.checkArgument(wrappedContext == null
-                || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.get(16415));
+                || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(16415));
         initializeComponentContext();
         inject();
 

@@ -32,7 +32,7 @@ class SmartphoneSetupOptionsFragment :
         get() = getString(ResourceIds2.smartphone_setup_overview_title)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
-        return trackingData.withCategory(NativeStrings.decode(53239)).withPageName(NativeStrings.decode(53240))
+        return trackingData.withCategory(NativeStrings.a(53239)).withPageName(NativeStrings.a(53240))
     }
 
     override fun onFragmentEvent(event: BaseSpacer) {
@@ -60,7 +60,7 @@ class SmartphoneSetupOptionsFragment :
         init {
             // Runs once during the class's static initialization, so it comes before every
             // NativeStrings.decode call made by an instance.
-            NativeStrings.register(SmartphoneSetupOptionsFragment::class.java, 984)
+            NativeStrings.a(SmartphoneSetupOptionsFragment::class.java, 984)
         }
     }
 }

@@ -40,7 +40,7 @@ class ConnectNewRouterOverviewFragment :
         get() = getString(ResourceIds2.wifi_assistant_fragment_title)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
-        return trackingData.withCategory(NativeStrings.decode(73253)).withPageName(NativeStrings.decode(73254))
+        return trackingData.withCategory(NativeStrings.a(73253)).withPageName(NativeStrings.a(73254))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +70,7 @@ class ConnectNewRouterOverviewFragment :
             is DismissAction2 -> {
                 // The transport is checked again at dismissal time instead of reusing the value
                 // sent in onCreate, since the network may have changed since then.
-                val connectivityManager = requireContext().getSystemService(NativeStrings.decode(73259)) as ConnectivityManager
+                val connectivityManager = requireContext().getSystemService(NativeStrings.a(73259)) as ConnectivityManager
                 val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
 
                 // Capabilities are null when there is no active network; comparing with true
@@ -91,7 +91,7 @@ class ConnectNewRouterOverviewFragment :
         init {
             // Runs once during the class's static initialization, before any decode call made by
             // an instance.
-            NativeStrings.register(ConnectNewRouterOverviewFragment::class.java, 2317)
+            NativeStrings.a(ConnectNewRouterOverviewFragment::class.java, 2317)
         }
     }
 }

@@ -152,7 +152,7 @@ public abstract class Hilt_ConnectNewRouterOverviewFragment<STATE extends StateM
         // Fails when the fragment is reattached to an activity other than the one the existing
         // wrapper came from.
         Preconditions.checkArgument(wrappedContext == null
-                || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.get(20120));
+                || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(20120));
         initializeComponentContext();
         inject();
 

@@ -51,7 +51,7 @@ class ConnectNewRouterQrCodeFragment :
         get() = getString(ResourceIds2.wifi_assistant_fragment_title)
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
-        return trackingData.withCategory(NativeStrings.decode(34331)).withPageName(NativeStrings.decode(34332))
+        return trackingData.withCategory(NativeStrings.a(34331)).withPageName(NativeStrings.a(34332))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class ConnectNewRouterQrCodeFragment :
         init {
             // Runs once during the class's static initialization, before any decode call made by
             // an instance.
-            NativeStrings.register(ConnectNewRouterQrCodeFragment::class.java, 744)
+            NativeStrings.a(ConnectNewRouterQrCodeFragment::class.java, 744)
         }
     }
 }

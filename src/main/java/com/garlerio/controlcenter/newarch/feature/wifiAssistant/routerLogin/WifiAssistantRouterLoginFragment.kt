@@ -9,7 +9,7 @@ import app.ui2.IntentUtils
 import app.ui2.RouterLoginForm
 import app.ui2.RouterLoginViewModel
 import app.ui2.ScreenAction
-import app.ui2.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.StringResources2
 import app.ui2.SuccessState2
 import app.ui2.TextInputState2
@@ -44,8 +44,8 @@ internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginF
 
     override fun getTrackingData(tracking: TrackingData) =
         tracking
-            .withParam(StringDecoder.decode(35856))
-            .withValue(StringDecoder.decode(35857))
+            .withParam(NativeStrings.a(35856))
+            .withValue(NativeStrings.a(35857))
 
     private fun navigateToTransferOldRouterDataOverview() {
         navigateFrom(
@@ -61,7 +61,7 @@ internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginF
     private companion object {
         // Registers this class with the string decoder.
         init {
-            StringDecoder.register(WifiAssistantRouterLoginFragment::class.java, 683)
+            NativeStrings.a(WifiAssistantRouterLoginFragment::class.java, 683)
         }
     }
 }

@@ -124,7 +124,7 @@ public abstract class Hilt_TransferOldRouterDataManualFragment<STATE extends Sta
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
         // different activity fails this state check instead of reusing the old context.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(31061));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(31061));
         initializeComponentContext();
         inject();
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.DirectionsBuilder
 import app.ui2.HomeNetworkStateSource
 import app.ui2.SealedContractBase
-import app.ui2.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.StringResources2
 import app.ui2.TextFieldsState
 import app.ui2.TrackingData
@@ -53,14 +53,14 @@ internal class TransferOldRouterDataManualFragment :
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .withParam(StringDecoder.decode(201))
-            .withValue(StringDecoder.decode(202))
+            .withParam(NativeStrings.a(201))
+            .withValue(NativeStrings.a(202))
     }
 
     private companion object {
         // Registers this class with the string decoder.
         init {
-            StringDecoder.register(TransferOldRouterDataManualFragment::class.java, 302)
+            NativeStrings.a(TransferOldRouterDataManualFragment::class.java, 302)
         }
     }
 }

@@ -20,7 +20,7 @@ import hega.TransferOldRouterNavDirections
 import hega.TransferOldRouterUiState
 import hega.TransferOldRouterViewModel
 import hega.WifiAssistantRequested
-import hega.bgp
+import app.ui2.NativeStrings
 
 class TransferOldRouterDataOverviewFragment :
   Hilt_TransferOldRouterDataOverviewFragment<
@@ -47,8 +47,8 @@ class TransferOldRouterDataOverviewFragment :
 
   override fun getTrackingData(trackingData: TrackingData): TrackingData =
     trackingData
-      .withScreenName(bgp.a(37794))
-      .withFragmentName(bgp.a(37795))
+      .withScreenName(NativeStrings.a(37794))
+      .withFragmentName(NativeStrings.a(37795))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class TransferOldRouterDataOverviewFragment :
       is CameraPermissionRequested -> {
         // The same permission string is used for the check and the request, so the two must stay
         // identical.
-        val permission = bgp.a(37799)
+        val permission = NativeStrings.a(37799)
         val hasCameraPermission =
           ContextCompat.checkSelfPermission(
             requireContext(),

@@ -123,7 +123,7 @@ public abstract class Hilt_WifiAssistantOverviewFragment<STATE extends StateMark
         ContextWrapper contextWrapper = this.componentContext;
         // An existing wrapper must come from this activity. Re-attaching to another activity fails
         // here rather than keeping a context tied to the old one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(17033));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(17033));
         initializeComponentContext();
         inject();
     }

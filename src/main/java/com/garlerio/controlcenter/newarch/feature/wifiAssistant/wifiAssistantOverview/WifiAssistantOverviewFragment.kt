@@ -7,7 +7,7 @@ import app.ui2.CustomerInfoRoute
 import app.ui2.HelpTipsColumn
 import app.ui2.NoContractSelected
 import app.ui2.Placeholder
-import app.ui2.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.StringResources2
 import app.ui2.TrackingData
 import app.ui2.WlanAssistantPresenter
@@ -44,14 +44,14 @@ internal class WifiAssistantOverviewFragment :
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .withParam(StringDecoder.decode(36706))
-            .withValue(StringDecoder.decode(36707))
+            .withParam(NativeStrings.a(36706))
+            .withValue(NativeStrings.a(36707))
     }
 
     private companion object {
         // Registers this class with the string decoder.
         init {
-            StringDecoder.register(WifiAssistantOverviewFragment::class.java, 2153)
+            NativeStrings.a(WifiAssistantOverviewFragment::class.java, 2153)
         }
     }
 }

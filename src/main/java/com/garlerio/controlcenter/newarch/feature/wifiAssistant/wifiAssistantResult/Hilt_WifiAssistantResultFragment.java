@@ -123,7 +123,7 @@ public abstract class Hilt_WifiAssistantResultFragment<STATE extends StateMarker
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper from an earlier attach must match this activity. A different activity fails
         // the state check.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(65430));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(65430));
         initializeComponentContext();
         inject();
     }

@@ -27,7 +27,7 @@ import talvinor.OpenEnterWifiCredentials
 import talvinor.OpenTelbeViaWifiManage
 import talvinor.ResultScreen
 import talvinor.ShareCredentials
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 import talvinor.SuggestWifiToSystem
 import talvinor.TrackingData
 import talvinor.WifiAssistantResultEvent
@@ -57,7 +57,7 @@ class WifiAssistantResultFragment :
      */
     companion object {
         init {
-            StringDecoder.register(WifiAssistantResultFragment::class.java, 2060)
+            NativeStrings.a(WifiAssistantResultFragment::class.java, 2060)
         }
     }
 
@@ -162,14 +162,14 @@ class WifiAssistantResultFragment :
     private fun shareWifiCredentials(ssid: String, password: String) {
         val ssidLabel = getString(R.string.wifi_assistent_result_current_credentials_ssid)
         val passwordLabel = getString(R.string.wifi_assistent_result_current_credentials_password)
-        val separator = StringDecoder.decode(51496)
+        val separator = NativeStrings.a(51496)
         val text =
             (separator + ssidLabel + separator + ssid + separator + passwordLabel + separator + password +
-                StringDecoder.decode(51497)).trimIndent()
-        val sendIntent = Intent(StringDecoder.decode(51498)).apply {
-            setType(StringDecoder.decode(51499))
-            putExtra(StringDecoder.decode(51500), getString(R.string.wifi_assistent_result_share_intent_subject))
-            putExtra(StringDecoder.decode(51501), text)
+                NativeStrings.a(51497)).trimIndent()
+        val sendIntent = Intent(NativeStrings.a(51498)).apply {
+            setType(NativeStrings.a(51499))
+            putExtra(NativeStrings.a(51500), getString(R.string.wifi_assistent_result_share_intent_subject))
+            putExtra(NativeStrings.a(51501), text)
         }
 
         // Wrapping in a chooser makes the system show the picker on every share instead of reusing
@@ -191,7 +191,7 @@ class WifiAssistantResultFragment :
     }
 
     private fun openTelbeViaSettings() {
-        IntentUtils.openUrl(requireContext(), StringDecoder.decode(51494))
+        IntentUtils.openUrl(requireContext(), NativeStrings.a(51494))
     }
 
     override fun onFragmentEvent(event: WifiAssistantResultEvent) {

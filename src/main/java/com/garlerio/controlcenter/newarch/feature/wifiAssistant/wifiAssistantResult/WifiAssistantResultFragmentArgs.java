@@ -22,27 +22,27 @@ public class WifiAssistantResultFragmentArgs implements NavArgs {
         bundle.setClassLoader(WifiAssistantResultFragmentArgs.class.getClassLoader());
         // First key: absence and a null value each throw IllegalArgumentException with a different
         // message. Nothing is returned until both values pass.
-        if (bundle.containsKey(NativeStrings.decode(39687))) {
-            String string = bundle.getString(NativeStrings.decode(39687));
+        if (bundle.containsKey(NativeStrings.a(39687))) {
+            String string = bundle.getString(NativeStrings.a(39687));
             if (string != null) {
-                wifiAssistantResultFragmentArgs.arguments.put(NativeStrings.decode(39687), string);
+                wifiAssistantResultFragmentArgs.arguments.put(NativeStrings.a(39687), string);
             } else {
-                throw new IllegalArgumentException(NativeStrings.decode(39691));
+                throw new IllegalArgumentException(NativeStrings.a(39691));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(39692));
+            throw new IllegalArgumentException(NativeStrings.a(39692));
         }
         // Checked only after the first key passed, so a bundle missing both keys reports the first
         // one.
-        if (bundle.containsKey(NativeStrings.decode(39688))) {
-            String string2 = bundle.getString(NativeStrings.decode(39688));
+        if (bundle.containsKey(NativeStrings.a(39688))) {
+            String string2 = bundle.getString(NativeStrings.a(39688));
             if (string2 != null) {
-                wifiAssistantResultFragmentArgs.arguments.put(NativeStrings.decode(39688), string2);
+                wifiAssistantResultFragmentArgs.arguments.put(NativeStrings.a(39688), string2);
             } else {
-                throw new IllegalArgumentException(NativeStrings.decode(39689));
+                throw new IllegalArgumentException(NativeStrings.a(39689));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(39690));
+            throw new IllegalArgumentException(NativeStrings.a(39690));
         }
         return wifiAssistantResultFragmentArgs;
     }
@@ -51,25 +51,25 @@ public class WifiAssistantResultFragmentArgs implements NavArgs {
         WifiAssistantResultFragmentArgs wifiAssistantResultFragmentArgs = new WifiAssistantResultFragmentArgs();
         // Same rules as fromBundle: each key must be present and non-null, checked in order, and
         // the first failure throws.
-        if (savedStateHandle.contains(NativeStrings.decode(39693))) {
-            String str = (String) savedStateHandle.get(NativeStrings.decode(39693));
+        if (savedStateHandle.contains(NativeStrings.a(39693))) {
+            String str = (String) savedStateHandle.get(NativeStrings.a(39693));
             if (str != null) {
-                wifiAssistantResultFragmentArgs.arguments.put(NativeStrings.decode(39693), str);
+                wifiAssistantResultFragmentArgs.arguments.put(NativeStrings.a(39693), str);
             } else {
-                throw new IllegalArgumentException(NativeStrings.decode(39697));
+                throw new IllegalArgumentException(NativeStrings.a(39697));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(39698));
+            throw new IllegalArgumentException(NativeStrings.a(39698));
         }
-        if (savedStateHandle.contains(NativeStrings.decode(39694))) {
-            String str2 = (String) savedStateHandle.get(NativeStrings.decode(39694));
+        if (savedStateHandle.contains(NativeStrings.a(39694))) {
+            String str2 = (String) savedStateHandle.get(NativeStrings.a(39694));
             if (str2 != null) {
-                wifiAssistantResultFragmentArgs.arguments.put(NativeStrings.decode(39694), str2);
+                wifiAssistantResultFragmentArgs.arguments.put(NativeStrings.a(39694), str2);
             } else {
-                throw new IllegalArgumentException(NativeStrings.decode(39695));
+                throw new IllegalArgumentException(NativeStrings.a(39695));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(39696));
+            throw new IllegalArgumentException(NativeStrings.a(39696));
         }
         return wifiAssistantResultFragmentArgs;
     }
@@ -82,22 +82,22 @@ public class WifiAssistantResultFragmentArgs implements NavArgs {
     }
 
     public String getNewSSID() {
-        return (String) this.arguments.get(NativeStrings.decode(39702));
+        return (String) this.arguments.get(NativeStrings.a(39702));
     }
 
     public String getNewPassword() {
-        return (String) this.arguments.get(NativeStrings.decode(39701));
+        return (String) this.arguments.get(NativeStrings.a(39701));
     }
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         // Only keys present in the map are written, so an absent argument stays absent in the
         // bundle.
-        if (this.arguments.containsKey(NativeStrings.decode(39703))) {
-            bundle.putString(NativeStrings.decode(39703), (String) this.arguments.get(NativeStrings.decode(39703)));
+        if (this.arguments.containsKey(NativeStrings.a(39703))) {
+            bundle.putString(NativeStrings.a(39703), (String) this.arguments.get(NativeStrings.a(39703)));
         }
-        if (this.arguments.containsKey(NativeStrings.decode(39704))) {
-            bundle.putString(NativeStrings.decode(39704), (String) this.arguments.get(NativeStrings.decode(39704)));
+        if (this.arguments.containsKey(NativeStrings.a(39704))) {
+            bundle.putString(NativeStrings.a(39704), (String) this.arguments.get(NativeStrings.a(39704)));
         }
         return bundle;
     }
@@ -105,11 +105,11 @@ public class WifiAssistantResultFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Same presence rule as toBundle. Absent keys are not set on the handle.
-        if (this.arguments.containsKey(NativeStrings.decode(39705))) {
-            savedStateHandle.set(NativeStrings.decode(39705), (String) this.arguments.get(NativeStrings.decode(39705)));
+        if (this.arguments.containsKey(NativeStrings.a(39705))) {
+            savedStateHandle.set(NativeStrings.a(39705), (String) this.arguments.get(NativeStrings.a(39705)));
         }
-        if (this.arguments.containsKey(NativeStrings.decode(39706))) {
-            savedStateHandle.set(NativeStrings.decode(39706), (String) this.arguments.get(NativeStrings.decode(39706)));
+        if (this.arguments.containsKey(NativeStrings.a(39706))) {
+            savedStateHandle.set(NativeStrings.a(39706), (String) this.arguments.get(NativeStrings.a(39706)));
         }
         return savedStateHandle;
     }
@@ -125,11 +125,11 @@ public class WifiAssistantResultFragmentArgs implements NavArgs {
         WifiAssistantResultFragmentArgs wifiAssistantResultFragmentArgs = (WifiAssistantResultFragmentArgs) obj;
         // Equal only when each presence check gives the same answer on both sides and both values
         // match, with nulls compared safely.
-        if (this.arguments.containsKey(NativeStrings.decode(39699)) != wifiAssistantResultFragmentArgs.arguments.containsKey(NativeStrings.decode(39699))) {
+        if (this.arguments.containsKey(NativeStrings.a(39699)) != wifiAssistantResultFragmentArgs.arguments.containsKey(NativeStrings.a(39699))) {
             return false;
         }
         if (getNewSSID() != null ? getNewSSID().equals(wifiAssistantResultFragmentArgs.getNewSSID()) : wifiAssistantResultFragmentArgs.getNewSSID() == null) {
-            return this.arguments.containsKey(NativeStrings.decode(39700)) == wifiAssistantResultFragmentArgs.arguments.containsKey(NativeStrings.decode(39700)) && (getNewPassword() != null ? getNewPassword().equals(wifiAssistantResultFragmentArgs.getNewPassword()) : wifiAssistantResultFragmentArgs.getNewPassword() == null);
+            return this.arguments.containsKey(NativeStrings.a(39700)) == wifiAssistantResultFragmentArgs.arguments.containsKey(NativeStrings.a(39700)) && (getNewPassword() != null ? getNewPassword().equals(wifiAssistantResultFragmentArgs.getNewPassword()) : wifiAssistantResultFragmentArgs.getNewPassword() == null);
         }
         return false;
     }
@@ -145,6 +145,6 @@ public class WifiAssistantResultFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(39707) + getNewSSID() + NativeStrings.decode(39708) + getNewPassword() + NativeStrings.decode(39709);
+        return NativeStrings.a(39707) + getNewSSID() + NativeStrings.a(39708) + getNewPassword() + NativeStrings.a(39709);
     }
 }

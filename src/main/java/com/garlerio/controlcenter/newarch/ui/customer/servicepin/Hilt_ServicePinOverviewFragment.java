@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 import common.ServicePinOverviewFragmentComponent;
 import common.ViewState;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.ViewModelBase;
 
 import injection.GeneratedComponentManager;
@@ -103,7 +103,7 @@ public abstract class Hilt_ServicePinOverviewFragment<T extends PresenterBase, S
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, StringLookup.lookup(5596));
+        Preconditions.checkState(sameActivity, NativeStrings.a(5596));
         initializeComponentContext();
         inject();
     }

@@ -18,7 +18,7 @@ import common.ServicePinHolder
 import common.ServicePinScreen
 import common.ServicePinState
 import common.ServicePinViewModel
-import common.StringLookup
+import app.ui2.NativeStrings
 import common.TrackingData
 import common.deliverResult
 import common.navigate
@@ -42,14 +42,14 @@ class ServicePinOverviewFragment
     }
 
     override val fragmentResultKeys: Set<String>
-        get() = setOf(StringLookup.get(53019))
+        get() = setOf(NativeStrings.a(53019))
     override val title: String
         get() = getString(R.string.service_pin_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .setCategory(StringLookup.get(53022))
-            .setAction(StringLookup.get(53023))
+            .setCategory(NativeStrings.a(53022))
+            .setAction(NativeStrings.a(53023))
     }
 
     // The pin is handed back only when one is set and the feature flag is on. Back navigation goes
@@ -57,7 +57,7 @@ class ServicePinOverviewFragment
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
         val pin = viewModel.state().value.pinHolder.pin
         if (pin != null && FeatureFlags.isEnabled()) {
-            deliverResult(StringLookup.get(53024), pin)
+            deliverResult(NativeStrings.a(53024), pin)
         }
         return super.onBackPressed(isUpNavigation)
     }
@@ -88,7 +88,7 @@ class ServicePinOverviewFragment
          */
         init {
             // Registers this class with the string lookup.
-            StringLookup.register(ServicePinOverviewFragment::class.java, 193)
+            NativeStrings.a(ServicePinOverviewFragment::class.java, 193)
         }
 
         @JvmField

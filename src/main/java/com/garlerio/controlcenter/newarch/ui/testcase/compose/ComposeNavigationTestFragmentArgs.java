@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs;
 import java.util.HashMap;
 
 import common.DefaultConstructorMarker2;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 /**
  * Holds the fragment's navigation arguments by key. The start destination is the only argument,
@@ -47,17 +47,17 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
         ComposeNavigationTestFragmentArgs result = new ComposeNavigationTestFragmentArgs();
         // Set before reading so any parcelled values are unpacked with this class's loader.
         bundle.setClassLoader(ComposeNavigationTestFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(StringLookup.get(13959))) {
+        if (bundle.containsKey(NativeStrings.a(13959))) {
             String startDestination;
-            startDestination = bundle.getString(StringLookup.get(13959));
+            startDestination = bundle.getString(NativeStrings.a(13959));
             // A key that is present but null is rejected separately from a missing key, so every
             // parsed instance holds a non-null start destination.
             if (startDestination == null) {
-                throw new IllegalArgumentException(StringLookup.get(13960));
+                throw new IllegalArgumentException(NativeStrings.a(13960));
             }
-            result.arguments.put(StringLookup.get(13959), startDestination);
+            result.arguments.put(NativeStrings.a(13959), startDestination);
         } else {
-            throw new IllegalArgumentException(StringLookup.get(13961));
+            throw new IllegalArgumentException(NativeStrings.a(13961));
         }
         return result;
     }
@@ -65,15 +65,15 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
     // Constructs the arguments from a SavedStateHandle; the start destination is required
     public static ComposeNavigationTestFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         ComposeNavigationTestFragmentArgs result = new ComposeNavigationTestFragmentArgs();
-        if (savedStateHandle.contains(StringLookup.get(13962))) {
+        if (savedStateHandle.contains(NativeStrings.a(13962))) {
             String startDestination;
-            startDestination = (String) savedStateHandle.get(StringLookup.get(13962));
+            startDestination = (String) savedStateHandle.get(NativeStrings.a(13962));
             if (startDestination == null) {
-                throw new IllegalArgumentException(StringLookup.get(13963));
+                throw new IllegalArgumentException(NativeStrings.a(13963));
             }
-            result.arguments.put(StringLookup.get(13962), startDestination);
+            result.arguments.put(NativeStrings.a(13962), startDestination);
         } else {
-            throw new IllegalArgumentException(StringLookup.get(13964));
+            throw new IllegalArgumentException(NativeStrings.a(13964));
         }
         return result;
     }
@@ -81,7 +81,7 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
     // Getter for StartDestination
     @SuppressWarnings("ConstantConditions")
     public String getStartDestination() {
-        return (String) arguments.get(StringLookup.get(13966));
+        return (String) arguments.get(NativeStrings.a(13966));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
         ComposeNavigationTestFragmentArgs that = (ComposeNavigationTestFragmentArgs) object;
         // Two instances differ when only one of them holds the argument key, even if both report a
         // null start destination.
-        if (arguments.containsKey(StringLookup.get(13965)) != that.arguments.containsKey(StringLookup.get(13965))) {
+        if (arguments.containsKey(NativeStrings.a(13965)) != that.arguments.containsKey(NativeStrings.a(13965))) {
             return false;
         }
         return getStartDestination() == null ? that.getStartDestination() == null : getStartDestination().equals(that.getStartDestination());
@@ -113,9 +113,9 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         // Without the key the Bundle stays empty, and fromBundle rejects an empty Bundle.
-        if (arguments.containsKey(StringLookup.get(13967))) {
-            String startDestination = (String) arguments.get(StringLookup.get(13967));
-            bundle.putString(StringLookup.get(13967), startDestination);
+        if (arguments.containsKey(NativeStrings.a(13967))) {
+            String startDestination = (String) arguments.get(NativeStrings.a(13967));
+            bundle.putString(NativeStrings.a(13967), startDestination);
         }
         return bundle;
     }
@@ -123,15 +123,15 @@ public class ComposeNavigationTestFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle result = new SavedStateHandle();
-        if (arguments.containsKey(StringLookup.get(13968))) {
-            String startDestination = (String) arguments.get(StringLookup.get(13968));
-            result.set(StringLookup.get(13968), startDestination);
+        if (arguments.containsKey(NativeStrings.a(13968))) {
+            String startDestination = (String) arguments.get(NativeStrings.a(13968));
+            result.set(NativeStrings.a(13968), startDestination);
         }
         return result;
     }
 
     @Override
     public String toString() {
-        return StringLookup.get(13969) + getStartDestination() + StringLookup.get(13970);
+        return NativeStrings.a(13969) + getStartDestination() + NativeStrings.a(13970);
     }
 }

@@ -15,7 +15,7 @@ import contextfix.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.ArchitectureTestScreensTileFragmentComponent;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import hilt.GeneratedComponentManager;
 import hilt.Preconditions;
@@ -52,7 +52,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Present
         ContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is attached to a different activity than the one its cached
         // component context was built from. That context is never rebuilt once set.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(28787));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(28787));
 
         // Initialize the component context
         initializeComponentContext();

@@ -15,7 +15,7 @@ import contextfix.ContextUtils;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.ComposeNavigationTestFragmentComponent;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 import hilt.GeneratedComponentManager;
 import hilt.Preconditions;
@@ -52,7 +52,7 @@ public abstract class Hilt_ComposeNavigationTestFragment<T extends PresenterBase
         ContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is attached to another activity than the one its cached
         // component context wraps. That context is kept once created.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(44174));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(44174));
 
         // Initialize the component context
         initializeComponentContext();

@@ -56,17 +56,17 @@ class GetOnlineMonitorResponse {
      * this order. Null fields print as "null".
      */
     override fun toString(): String =
-            NativeStrings.decode(57598) + totalNumberSyncGroups.toString() +
-            NativeStrings.decode(57599) + syncGroupName.toString() +
-            NativeStrings.decode(57600) + syncGroupMode.toString() +
-            NativeStrings.decode(57601) + maxDs.toString() +
-            NativeStrings.decode(57602) + maxUs.toString() +
-            NativeStrings.decode(57603) + dsCurrentBps.toString() +
-            NativeStrings.decode(57604) + mcCurrentBps.toString() +
-            NativeStrings.decode(57605) + usCurrentBps.toString() +
-            NativeStrings.decode(57606) + prioRealtimeBps.toString() +
-            NativeStrings.decode(57607) + prioHighBps.toString() +
-            NativeStrings.decode(57608) + prioDefaultBps.toString() +
-            NativeStrings.decode(57609) + prioLowBps.toString() +
-            NativeStrings.decode(57610)
+            NativeStrings.a(57598) + totalNumberSyncGroups.toString() +
+            NativeStrings.a(57599) + syncGroupName.toString() +
+            NativeStrings.a(57600) + syncGroupMode.toString() +
+            NativeStrings.a(57601) + maxDs.toString() +
+            NativeStrings.a(57602) + maxUs.toString() +
+            NativeStrings.a(57603) + dsCurrentBps.toString() +
+            NativeStrings.a(57604) + mcCurrentBps.toString() +
+            NativeStrings.a(57605) + usCurrentBps.toString() +
+            NativeStrings.a(57606) + prioRealtimeBps.toString() +
+            NativeStrings.a(57607) + prioHighBps.toString() +
+            NativeStrings.a(57608) + prioDefaultBps.toString() +
+            NativeStrings.a(57609) + prioLowBps.toString() +
+            NativeStrings.a(57610)
 }

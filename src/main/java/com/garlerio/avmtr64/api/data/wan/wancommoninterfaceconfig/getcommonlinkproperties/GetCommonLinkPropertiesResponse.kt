@@ -26,13 +26,13 @@ class GetCommonLinkPropertiesResponse {
      * "null".
      */
     override fun toString(): String =
-            NativeStrings.decode(29381) +
+            NativeStrings.a(29381) +
             wanAccessType.toString() +
-            NativeStrings.decode(29382) +
+            NativeStrings.a(29382) +
             layer1UpstreamMaxBitRate.toString() +
-            NativeStrings.decode(29383) +
+            NativeStrings.a(29383) +
             layer1DownstreamMaxBitRate.toString() +
-            NativeStrings.decode(29384) +
+            NativeStrings.a(29384) +
             physicalLinkStatus.toString() +
-            NativeStrings.decode(29385)
+            NativeStrings.a(29385)
 }

@@ -36,18 +36,18 @@ class GetDslDiagnoseInfoResponse {
      * Labels and fields alternate, and null values print as "null".
      */
     override fun toString(): String {
-        return NativeStrings.decode(3738) +
+        return NativeStrings.a(3738) +
                 dslDiagnoseState.toString() +
-                NativeStrings.decode(3739) +
+                NativeStrings.a(3739) +
                 cableNokDistance.toString() +
-                NativeStrings.decode(3740) +
+                NativeStrings.a(3740) +
                 dslLastDiagnoseTime.toString() +
-                NativeStrings.decode(3741) +
+                NativeStrings.a(3741) +
                 dslSignalLossTime.toString() +
-                NativeStrings.decode(3742) +
+                NativeStrings.a(3742) +
                 dslActive.toString() +
-                NativeStrings.decode(3743) +
+                NativeStrings.a(3743) +
                 dslSync.toString() +
-                NativeStrings.decode(3744)
+                NativeStrings.a(3744)
     }
 }

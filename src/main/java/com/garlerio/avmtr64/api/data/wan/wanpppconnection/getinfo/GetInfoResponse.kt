@@ -6,7 +6,7 @@ import com.garlerio.avmtr64.api.data.wan.Status
 
 import xmlbind.XmlProperty
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Fields of the GetInfo reply, each bound to the child element with the same local name. Every
@@ -116,36 +116,36 @@ class GetInfoResponse {
      * order, plus one after the last. Adding or reordering fields means keeping that pairing in
      * step. Null fields print as "null".
      */
-    override fun toString(): String = wD.a(3432) + newEnable +
-            wD.a(3433) + newConnectionStatus +
-            wD.a(3434) + newPossibleConnectionTypes +
-            wD.a(3435) + newConnectionType +
-            wD.a(3436) + newName +
-            wD.a(3437) + newUptime +
-            wD.a(3438) + newUpstreamMaxBitRate +
-            wD.a(3439) + newDownstreamMaxBitRate +
-            wD.a(3440) + newLastConnectionError +
-            wD.a(3441) + newIdleDisconnectTime +
-            wD.a(3442) + newRSIPAvailable +
-            wD.a(3443) + newUserName +
-            wD.a(3444) + newNATEnabled +
-            wD.a(3445) + newExternalIPAddress +
-            wD.a(3446) + newDNSServers +
-            wD.a(3447) + newMACAddress +
-            wD.a(3448) + newConnectionTrigger +
-            wD.a(3449) + newLastAuthErrorInfo +
-            wD.a(3450) + newMaxCharsUsername +
-            wD.a(3451) + newMinCharsUsername +
-            wD.a(3452) + newAllowedCharsUsername +
-            wD.a(3453) + newMaxCharsPassword +
-            wD.a(3454) + newMinCharsPassword +
-            wD.a(3455) + newAllowedCharsPassword +
-            wD.a(3456) + newTransportType +
-            wD.a(3457) + newRouteProtocolRx +
-            wD.a(3458) + newPPPoEServiceName +
-            wD.a(3459) + newRemoteIPAddress +
-            wD.a(3460) + newPPPoEACName +
-            wD.a(3461) + newDNSEnabled +
-            wD.a(3462) + newDNSOverrideAllowed +
-            wD.a(3463)
+    override fun toString(): String = NativeStrings.a(3432) + newEnable +
+            NativeStrings.a(3433) + newConnectionStatus +
+            NativeStrings.a(3434) + newPossibleConnectionTypes +
+            NativeStrings.a(3435) + newConnectionType +
+            NativeStrings.a(3436) + newName +
+            NativeStrings.a(3437) + newUptime +
+            NativeStrings.a(3438) + newUpstreamMaxBitRate +
+            NativeStrings.a(3439) + newDownstreamMaxBitRate +
+            NativeStrings.a(3440) + newLastConnectionError +
+            NativeStrings.a(3441) + newIdleDisconnectTime +
+            NativeStrings.a(3442) + newRSIPAvailable +
+            NativeStrings.a(3443) + newUserName +
+            NativeStrings.a(3444) + newNATEnabled +
+            NativeStrings.a(3445) + newExternalIPAddress +
+            NativeStrings.a(3446) + newDNSServers +
+            NativeStrings.a(3447) + newMACAddress +
+            NativeStrings.a(3448) + newConnectionTrigger +
+            NativeStrings.a(3449) + newLastAuthErrorInfo +
+            NativeStrings.a(3450) + newMaxCharsUsername +
+            NativeStrings.a(3451) + newMinCharsUsername +
+            NativeStrings.a(3452) + newAllowedCharsUsername +
+            NativeStrings.a(3453) + newMaxCharsPassword +
+            NativeStrings.a(3454) + newMinCharsPassword +
+            NativeStrings.a(3455) + newAllowedCharsPassword +
+            NativeStrings.a(3456) + newTransportType +
+            NativeStrings.a(3457) + newRouteProtocolRx +
+            NativeStrings.a(3458) + newPPPoEServiceName +
+            NativeStrings.a(3459) + newRemoteIPAddress +
+            NativeStrings.a(3460) + newPPPoEACName +
+            NativeStrings.a(3461) + newDNSEnabled +
+            NativeStrings.a(3462) + newDNSOverrideAllowed +
+            NativeStrings.a(3463)
 }

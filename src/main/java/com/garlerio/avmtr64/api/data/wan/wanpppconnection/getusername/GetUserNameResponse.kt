@@ -6,9 +6,9 @@ import app.ui2.NativeStrings
 
 class GetUserNameResponse {
     @field:XmlProperty(localName = "NewUserName")
-    var newUserName: String? = NativeStrings.lookup(73795)
+    var newUserName: String? = NativeStrings.a(73795)
 
     override fun toString(): String {
-        return NativeStrings.lookup(73796) + newUserName + NativeStrings.lookup(73797)
+        return NativeStrings.a(73796) + newUserName + NativeStrings.a(73797)
     }
 }

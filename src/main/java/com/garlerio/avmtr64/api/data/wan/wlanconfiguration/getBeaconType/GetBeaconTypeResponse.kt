@@ -18,7 +18,7 @@ class GetBeaconTypeResponse {
     var possibleBeaconTypes: String? = null
 
     override fun toString(): String {
-        return NativeStrings.lookup(34173) + possibleBeaconTypes + NativeStrings.lookup(34174) + beaconType +
-                NativeStrings.lookup(34175)
+        return NativeStrings.a(34173) + possibleBeaconTypes + NativeStrings.a(34174) + beaconType +
+                NativeStrings.a(34175)
     }
 }

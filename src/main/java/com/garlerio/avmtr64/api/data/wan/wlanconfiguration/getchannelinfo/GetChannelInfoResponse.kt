@@ -29,8 +29,8 @@ class GetChannelInfoResponse {
     var frequencyBand: String? = null
 
     override fun toString(): String {
-        return NativeStrings.lookup(76344) + autoChannelEnabled + NativeStrings.lookup(76345) + channel +
-                NativeStrings.lookup(76346) + possibleChannels + NativeStrings.lookup(76347) +
-                frequencyBand + NativeStrings.lookup(76348)
+        return NativeStrings.a(76344) + autoChannelEnabled + NativeStrings.a(76345) + channel +
+                NativeStrings.a(76346) + possibleChannels + NativeStrings.a(76347) +
+                frequencyBand + NativeStrings.a(76348)
     }
 }

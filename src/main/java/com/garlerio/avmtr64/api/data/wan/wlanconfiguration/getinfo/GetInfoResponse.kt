@@ -74,15 +74,15 @@ class GetInfoResponse {
      * so add new ones here in the same place.
      */
     override fun toString(): String {
-        return NativeStrings.lookup(73278) + enable + NativeStrings.lookup(73279) + status +
-                NativeStrings.lookup(73280) + maxBitRate + NativeStrings.lookup(73281) + channel +
-                NativeStrings.lookup(73282) + ssid + NativeStrings.lookup(73283) + beaconType +
-                NativeStrings.lookup(73284) + possibleBeaconTypes + NativeStrings.lookup(73285) +
-                macAddressControlEnabled + NativeStrings.lookup(73286) + standard + NativeStrings.lookup(73287) +
-                bssid + NativeStrings.lookup(73288) + basicEncryptionModes + NativeStrings.lookup(73289) +
-                basicAuthenticationMode + NativeStrings.lookup(73290) + maxCharsSSID + NativeStrings.lookup(73291) +
-                minCharsSSID + NativeStrings.lookup(73292) + allowedCharsSSID + NativeStrings.lookup(73293) +
-                minCharsPSK + NativeStrings.lookup(73294) + maxCharsPSK + NativeStrings.lookup(73295) +
-                allowedCharsPSK + NativeStrings.lookup(73296)
+        return NativeStrings.a(73278) + enable + NativeStrings.a(73279) + status +
+                NativeStrings.a(73280) + maxBitRate + NativeStrings.a(73281) + channel +
+                NativeStrings.a(73282) + ssid + NativeStrings.a(73283) + beaconType +
+                NativeStrings.a(73284) + possibleBeaconTypes + NativeStrings.a(73285) +
+                macAddressControlEnabled + NativeStrings.a(73286) + standard + NativeStrings.a(73287) +
+                bssid + NativeStrings.a(73288) + basicEncryptionModes + NativeStrings.a(73289) +
+                basicAuthenticationMode + NativeStrings.a(73290) + maxCharsSSID + NativeStrings.a(73291) +
+                minCharsSSID + NativeStrings.a(73292) + allowedCharsSSID + NativeStrings.a(73293) +
+                minCharsPSK + NativeStrings.a(73294) + maxCharsPSK + NativeStrings.a(73295) +
+                allowedCharsPSK + NativeStrings.a(73296)
     }
 }

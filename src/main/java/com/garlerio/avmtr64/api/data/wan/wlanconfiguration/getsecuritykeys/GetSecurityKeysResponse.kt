@@ -2,7 +2,7 @@ package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getsecuritykeys
 
 import xmlmapping.XmlName
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Maps the GetSecurityKeysResponse element. Each field takes the text of the child named in
@@ -30,12 +30,12 @@ class GetSecurityKeysResponse {
     override fun toString(): String {
         // Each field sits between fixed label strings. Concatenation prints a null field as the
         // text null.
-        return wD.a(31097) + webKey0 +
-                wD.a(31098) + webKey1 +
-                wD.a(31099) + webKey2 +
-                wD.a(31100) + webKey3 +
-                wD.a(31101) + preSharedKey +
-                wD.a(31102) + keyPhrase +
-                wD.a(31103)
+        return NativeStrings.a(31097) + webKey0 +
+                NativeStrings.a(31098) + webKey1 +
+                NativeStrings.a(31099) + webKey2 +
+                NativeStrings.a(31100) + webKey3 +
+                NativeStrings.a(31101) + preSharedKey +
+                NativeStrings.a(31102) + keyPhrase +
+                NativeStrings.a(31103)
     }
 }

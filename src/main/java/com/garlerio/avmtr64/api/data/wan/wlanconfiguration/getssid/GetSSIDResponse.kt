@@ -2,7 +2,7 @@ package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getssid
 
 import xmlmapping.XmlName
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class GetSSIDResponse
 {
@@ -11,7 +11,7 @@ class GetSSIDResponse
 
     override fun toString(): String {
         // Concatenation prints an absent SSID as the text null.
-        return wD.a(29022) + ssid + wD.a(29023)
+        return NativeStrings.a(29022) + ssid + NativeStrings.a(29023)
     }
 
 }

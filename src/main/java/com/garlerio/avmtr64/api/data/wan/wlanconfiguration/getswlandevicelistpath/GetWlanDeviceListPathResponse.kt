@@ -2,7 +2,7 @@ package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getswlandevicelistpa
 
 import xmlmapping.XmlName
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class GetWlanDeviceListPathResponse {
     /**
@@ -11,7 +11,7 @@ class GetWlanDeviceListPathResponse {
     @field:XmlName(localName = "NewX_AVM-DE_WLANDeviceListPath")
     var wlanDeviceListPath: String? = null
     override fun toString(): String {
-        return wD.a(24183) + wlanDeviceListPath + wD.a(24184)
+        return NativeStrings.a(24183) + wlanDeviceListPath + NativeStrings.a(24184)
     }
 
 }

@@ -2,7 +2,7 @@ package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getwlanextinfo
 
 import xmlmapping.XmlName
 
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Flags and timeouts are kept as raw strings, so callers must interpret their values themselves.
@@ -39,16 +39,16 @@ class GetWlanExtInfoResponse {
     var lastChangedStamp: Int? = null
 
     override fun toString(): String {
-        return wD.a(8442) + apEnabled +
-                wD.a(8443) + apType +
-                wD.a(8444) + timeoutActive +
-                wD.a(8445) + timeout +
-                wD.a(8446) + timeRemain +
-                wD.a(8447) + noForcedOff +
-                wD.a(8448) + userIsolation +
-                wD.a(8449) + encryptionMode +
-                wD.a(8450) + lastChangedStamp +
-                wD.a(8451)
+        return NativeStrings.a(8442) + apEnabled +
+                NativeStrings.a(8443) + apType +
+                NativeStrings.a(8444) + timeoutActive +
+                NativeStrings.a(8445) + timeout +
+                NativeStrings.a(8446) + timeRemain +
+                NativeStrings.a(8447) + noForcedOff +
+                NativeStrings.a(8448) + userIsolation +
+                NativeStrings.a(8449) + encryptionMode +
+                NativeStrings.a(8450) + lastChangedStamp +
+                NativeStrings.a(8451)
     }
 
 }

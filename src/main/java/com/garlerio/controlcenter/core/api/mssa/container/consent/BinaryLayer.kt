@@ -16,7 +16,7 @@ data class BinaryLayer(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.init(BinaryLayer::class.java, 1774)
+            NativeStrings.a(BinaryLayer::class.java, 1774)
         }
     }
 }

@@ -20,18 +20,18 @@ class BinaryLayerJsonAdapter(moshi: Moshi) : JsonAdapter<BinaryLayer>() {
      * actions.
      */
     private val options: JsonReader.Options = (JsonReader.Options.of(
-        NativeStrings.get(60628),
-        NativeStrings.get(60629),
-        NativeStrings.get(60630),
-        NativeStrings.get(60631),
+        NativeStrings.a(60628),
+        NativeStrings.a(60629),
+        NativeStrings.a(60630),
+        NativeStrings.a(60631),
     ))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(60628))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(60628))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(60630))
+        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(60630))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(60631))
+        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(60631))
 
     override fun fromJson(reader: JsonReader): BinaryLayer {
         var headline: String? = null
@@ -48,9 +48,9 @@ class BinaryLayerJsonAdapter(moshi: Moshi) : JsonAdapter<BinaryLayer>() {
                 // A JSON null for links or actions is rejected with an exception. An absent key is
                 // allowed.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(60637).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                    ?: throw NativeStrings.a(60637).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(60636).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                    ?: throw NativeStrings.a(60636).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 -1 -> {
                     /*unknown name, ignore it*/
                     reader.skipName()
@@ -73,20 +73,20 @@ class BinaryLayerJsonAdapter(moshi: Moshi) : JsonAdapter<BinaryLayer>() {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value_: BinaryLayer?) {
         // Writing a null BinaryLayer throws instead of emitting null.
-        if (value_ == null) throw NullPointerException(NativeStrings.get(60643))
+        if (value_ == null) throw NullPointerException(NativeStrings.a(60643))
         writer.beginObject()
-        writer.name(NativeStrings.get(60639))
+        writer.name(NativeStrings.a(60639))
         nullableStringAdapter.toJson(writer, value_.headline)
-        writer.name(NativeStrings.get(60640))
+        writer.name(NativeStrings.a(60640))
         nullableStringAdapter.toJson(writer, value_.teaser)
-        writer.name(NativeStrings.get(60641))
+        writer.name(NativeStrings.a(60641))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(60642))
+        writer.name(NativeStrings.a(60642))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 
-    override fun toString(): String = "${NativeStrings.get(60644)}${NativeStrings.get(60645)})"
+    override fun toString(): String = "${NativeStrings.a(60644)}${NativeStrings.a(60645)})"
 
     companion object {
         /**
@@ -94,7 +94,7 @@ class BinaryLayerJsonAdapter(moshi: Moshi) : JsonAdapter<BinaryLayer>() {
          * NativeStrings.get.
          */
         init {
-            NativeStrings.init(BinaryLayerJsonAdapter::class.java, 1314)
+            NativeStrings.a(BinaryLayerJsonAdapter::class.java, 1314)
         }
     }
 }

@@ -21,7 +21,7 @@ data class Category(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.init(Category::class.java, 673)
+            NativeStrings.a(Category::class.java, 673)
         }
     }
 }

@@ -34,12 +34,12 @@ data class ChannelAvailability(
      * "null" through string concatenation.
      */
     override fun toString(): String {
-        return NativeStrings.lookup(30704) + requestId +
-                NativeStrings.lookup(30705) + channelPhone +
-                NativeStrings.lookup(30706) + channelCallback +
-                NativeStrings.lookup(30707) + terminatedCallback +
-                NativeStrings.lookup(30708) + channelChat +
-                NativeStrings.lookup(30709)
+        return NativeStrings.a(30704) + requestId +
+                NativeStrings.a(30705) + channelPhone +
+                NativeStrings.a(30706) + channelCallback +
+                NativeStrings.a(30707) + terminatedCallback +
+                NativeStrings.a(30708) + channelChat +
+                NativeStrings.a(30709)
     }
 
     companion object {
@@ -48,7 +48,7 @@ data class ChannelAvailability(
          */
         init {
             // registers this class with the string table
-            NativeStrings.register(ChannelAvailability::class.java, 831)
+            NativeStrings.a(ChannelAvailability::class.java, 831)
         }
     }
 

@@ -29,25 +29,25 @@ class ChannelAvailabilityJsonAdapter(
      * links and 6 is actions. Keep it in step with the when branches below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.lookup(59055),
-        NativeStrings.lookup(59056),
-        NativeStrings.lookup(59057),
-        NativeStrings.lookup(59058),
-        NativeStrings.lookup(59059),
-        NativeStrings.lookup(59053),
-        NativeStrings.lookup(59054)
+        NativeStrings.a(59055),
+        NativeStrings.a(59056),
+        NativeStrings.a(59057),
+        NativeStrings.a(59058),
+        NativeStrings.a(59059),
+        NativeStrings.a(59053),
+        NativeStrings.a(59054)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.lookup(59061)
+        NativeStrings.a(59061)
     )
 
     private val nullableContactChannelAdapter: JsonAdapter<ContactChannel?> = moshi.adapter(
         ContactChannel::class.java,
         emptySet(),
-        NativeStrings.lookup(59063)
+        NativeStrings.a(59063)
     )
 
     /**
@@ -57,19 +57,19 @@ class ChannelAvailabilityJsonAdapter(
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedAnnotation5()),
-        NativeStrings.lookup(59064)
+        NativeStrings.a(59064)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedAnnotation5()),
-        NativeStrings.lookup(59065)
+        NativeStrings.a(59065)
     )
 
     override fun toString(): String {
         return buildString(41) {
-            append(NativeStrings.lookup(59081))
-                .append(NativeStrings.lookup(59082))
+            append(NativeStrings.a(59081))
+                .append(NativeStrings.a(59082))
                 .append(')')
         }
     }
@@ -115,8 +115,8 @@ class ChannelAvailabilityJsonAdapter(
                     // null, so the existing value is kept.
                     if (links == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.lookup(59069),
-                            NativeStrings.lookup(59069),
+                            NativeStrings.a(59069),
+                            NativeStrings.a(59069),
                             reader
                         )
                     }
@@ -125,8 +125,8 @@ class ChannelAvailabilityJsonAdapter(
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.lookup(59068),
-                            NativeStrings.lookup(59068),
+                            NativeStrings.a(59068),
+                            NativeStrings.a(59068),
                             reader
                         )
                     }
@@ -190,23 +190,23 @@ class ChannelAvailabilityJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: ChannelAvailability?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.lookup(59080))
+            throw NullPointerException(NativeStrings.a(59080))
         }
         // All seven names are written in a fixed order, whether or not their values are null.
         writer.beginObject()
-        writer.name(NativeStrings.lookup(59073))
+        writer.name(NativeStrings.a(59073))
         nullableStringAdapter.toJson(writer, value.requestId)
-        writer.name(NativeStrings.lookup(59074))
+        writer.name(NativeStrings.a(59074))
         nullableContactChannelAdapter.toJson(writer, value.channelPhone)
-        writer.name(NativeStrings.lookup(59075))
+        writer.name(NativeStrings.a(59075))
         nullableContactChannelAdapter.toJson(writer, value.channelCallback)
-        writer.name(NativeStrings.lookup(59076))
+        writer.name(NativeStrings.a(59076))
         nullableContactChannelAdapter.toJson(writer, value.terminatedCallback)
-        writer.name(NativeStrings.lookup(59077))
+        writer.name(NativeStrings.a(59077))
         nullableContactChannelAdapter.toJson(writer, value.channelChat)
-        writer.name(NativeStrings.lookup(59078))
+        writer.name(NativeStrings.a(59078))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.lookup(59079))
+        writer.name(NativeStrings.a(59079))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -214,7 +214,7 @@ class ChannelAvailabilityJsonAdapter(
     companion object {
         init {
             // registers this class with the string table
-            NativeStrings.register(ChannelAvailabilityJsonAdapter::class.java, 2108)
+            NativeStrings.a(ChannelAvailabilityJsonAdapter::class.java, 2108)
         }
     }
 }

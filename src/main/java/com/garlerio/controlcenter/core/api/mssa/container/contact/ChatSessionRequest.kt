@@ -18,7 +18,7 @@ class ChatSessionRequest(
     companion object {
         init {
             // registers this class with the string table
-            NativeStrings.register(ChatSessionRequest::class.java, 628)
+            NativeStrings.a(ChatSessionRequest::class.java, 628)
         }
     }
 }

@@ -54,7 +54,7 @@ open class ConcernRequest(
     companion object {
         init {
             // registers this class with the string table
-            NativeStrings.register(ConcernRequest::class.java, 2437)
+            NativeStrings.a(ConcernRequest::class.java, 2437)
         }
     }
 

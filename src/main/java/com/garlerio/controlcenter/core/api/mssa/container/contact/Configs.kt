@@ -13,13 +13,13 @@ data class Configs(
     /**
      * A null submitSupportMessage prints as "null".
      */
-    override fun toString(): String = NativeStrings.lookup(79916) +
-        submitSupportMessage + NativeStrings.lookup(79917)
+    override fun toString(): String = NativeStrings.a(79916) +
+        submitSupportMessage + NativeStrings.a(79917)
 
     companion object {
         init {
             // registers this class with the string table
-            NativeStrings.register(Configs::class.java, 936)
+            NativeStrings.a(Configs::class.java, 936)
         }
     }
 }

@@ -24,15 +24,15 @@ class ConfigsJsonAdapter(
      * actions. Keep it in step with the when branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.lookup(40245),
-        NativeStrings.lookup(40246),
-        NativeStrings.lookup(40247)
+        NativeStrings.a(40245),
+        NativeStrings.a(40246),
+        NativeStrings.a(40247)
     )
 
     private val nullableSubmitSupportMessageAdapter: JsonAdapter<SubmitSupportMessage?> = moshi.adapter(
         SubmitSupportMessage::class.java,
         emptySet(),
-        NativeStrings.lookup(40249)
+        NativeStrings.a(40249)
     )
 
     /**
@@ -41,19 +41,19 @@ class ConfigsJsonAdapter(
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedConfigAnnotation()),
-        NativeStrings.lookup(40246)
+        NativeStrings.a(40246)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedConfigAnnotation()),
-        NativeStrings.lookup(40247)
+        NativeStrings.a(40247)
     )
 
     override fun toString(): String {
         return buildString(29) {
-            append(NativeStrings.lookup(40260))
-                .append(NativeStrings.lookup(40261))
+            append(NativeStrings.a(40260))
+                .append(NativeStrings.a(40261))
                 .append(')')
         }
     }
@@ -76,8 +76,8 @@ class ConfigsJsonAdapter(
                     // the existing value is kept.
                     if (links == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.lookup(40254),
-                            NativeStrings.lookup(40254),
+                            NativeStrings.a(40254),
+                            NativeStrings.a(40254),
                             reader
                         )
                     }
@@ -86,8 +86,8 @@ class ConfigsJsonAdapter(
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.lookup(40253),
-                            NativeStrings.lookup(40253),
+                            NativeStrings.a(40253),
+                            NativeStrings.a(40253),
                             reader
                         )
                     }
@@ -115,15 +115,15 @@ class ConfigsJsonAdapter(
     override fun toJson(writer: JsonWriter, value: Configs?) {
         // A null value throws instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.lookup(40259))
+            throw NullPointerException(NativeStrings.a(40259))
         }
         // All three names are written in a fixed order, including null values.
         writer.beginObject()
-        writer.name(NativeStrings.lookup(40256))
+        writer.name(NativeStrings.a(40256))
         nullableSubmitSupportMessageAdapter.toJson(writer, value.submitSupportMessage)
-        writer.name(NativeStrings.lookup(40257))
+        writer.name(NativeStrings.a(40257))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.lookup(40258))
+        writer.name(NativeStrings.a(40258))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -131,7 +131,7 @@ class ConfigsJsonAdapter(
     companion object {
         init {
             // registers this class with the string table
-            NativeStrings.register(ConfigsJsonAdapter::class.java, 162)
+            NativeStrings.a(ConfigsJsonAdapter::class.java, 162)
         }
     }
 }

@@ -21,7 +21,7 @@ data class ContactChannel(
      */
     companion object {
         init {
-            NativeStrings.register(ContactChannel::class.java, 867)
+            NativeStrings.a(ContactChannel::class.java, 867)
         }
     }
 }

@@ -26,35 +26,35 @@ class ContactChannelJsonAdapter(
      * when branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(40985),
-        NativeStrings.get(40986),
-        NativeStrings.get(40987),
-        NativeStrings.get(40988),
-        NativeStrings.get(40989),
-        NativeStrings.get(40983),
-        NativeStrings.get(40984))
+        NativeStrings.a(40985),
+        NativeStrings.a(40986),
+        NativeStrings.a(40987),
+        NativeStrings.a(40988),
+        NativeStrings.a(40989),
+        NativeStrings.a(40983),
+        NativeStrings.a(40984))
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(),
-        NativeStrings.get(40991))
+        NativeStrings.a(40991))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-        NativeStrings.get(40993))
+        NativeStrings.a(40993))
 
     private val mapOfStringAnyAdapter: JsonAdapter<Map<String, Any>> = moshi.adapter(
         Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java), emptySet(),
-        NativeStrings.get(40994))
+        NativeStrings.a(40994))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-        setOf(ContactChannelNotExported()), NativeStrings.get(40995))
+        setOf(ContactChannelNotExported()), NativeStrings.a(40995))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-        setOf(ContactChannelNotExported()), NativeStrings.get(40996))
+        setOf(ContactChannelNotExported()), NativeStrings.a(40996))
 
     /**
      * 36 is only the builder's initial capacity; a longer result still works.
      */
     override fun toString(): String = buildString(36) {
-        append(NativeStrings.get(41015)).append(NativeStrings.get(41016)).append(')')
+        append(NativeStrings.a(41015)).append(NativeStrings.a(41016)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): ContactChannel {
@@ -84,7 +84,7 @@ class ContactChannelJsonAdapter(
                     // A key that is present must not be null; only an absent key falls back to the
                     // default.
                     if (available == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(41002), NativeStrings.get(41002), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(41002), NativeStrings.a(41002), reader)
                     }
                     mask = mask and 0x00000001.inv()
                 }
@@ -95,7 +95,7 @@ class ContactChannelJsonAdapter(
                 3 -> {
                     customAttributes = mapOfStringAnyAdapter.fromJson(reader)
                     if (customAttributes == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(41001), NativeStrings.get(41001), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(41001), NativeStrings.a(41001), reader)
                     }
                     mask = mask and 0x00000008.inv()
                 }
@@ -105,13 +105,13 @@ class ContactChannelJsonAdapter(
                     // assigned after construction.
                     _links = linksAtNotExportedAdapter.fromJson(reader)
                     if (_links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(41000), NativeStrings.get(41000), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(41000), NativeStrings.a(41000), reader)
                     }
                 }
                 6 -> {
                     _actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (_actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(40999), NativeStrings.get(40999), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(40999), NativeStrings.a(40999), reader)
                     }
                 }
             }
@@ -155,30 +155,30 @@ class ContactChannelJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: ContactChannel?) {
         // A null value is rejected, not written as JSON null.
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(41014))
+            throw NullPointerException(NativeStrings.a(41014))
         }
         // Every field is written, including links and actions, in this fixed order.
         writer.beginObject()
-        writer.name(NativeStrings.get(41007))
+        writer.name(NativeStrings.a(41007))
         booleanAdapter.toJson(writer, value_.available)
-        writer.name(NativeStrings.get(41008))
+        writer.name(NativeStrings.a(41008))
         nullableStringAdapter.toJson(writer, value_.phoneNumber)
-        writer.name(NativeStrings.get(41009))
+        writer.name(NativeStrings.a(41009))
         nullableStringAdapter.toJson(writer, value_.formattedPhoneNumber)
-        writer.name(NativeStrings.get(41010))
+        writer.name(NativeStrings.a(41010))
         mapOfStringAnyAdapter.toJson(writer, value_.customAttributes)
-        writer.name(NativeStrings.get(41011))
+        writer.name(NativeStrings.a(41011))
         nullableStringAdapter.toJson(writer, value_.deploymentId)
-        writer.name(NativeStrings.get(41012))
+        writer.name(NativeStrings.a(41012))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(41013))
+        writer.name(NativeStrings.a(41013))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(ContactChannelJsonAdapter::class.java, 1113)
+            NativeStrings.a(ContactChannelJsonAdapter::class.java, 1113)
         }
     }
 }

@@ -14,7 +14,7 @@ data class DeeplinkDecryptions(
 ) :MssaObject() {
     companion object {
         init {
-            NativeStrings.register(DeeplinkDecryptions::class.java, 978)
+            NativeStrings.a(DeeplinkDecryptions::class.java, 978)
         }
     }
 }

@@ -17,21 +17,21 @@ class DeeplinkDecryptionsJsonAdapter(
      * The index of each name is what selectName returns, so the order must match the when branches
      * below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(25878),
-        NativeStrings.get(25879),
-        NativeStrings.get(25880))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(25878),
+        NativeStrings.a(25879),
+        NativeStrings.a(25880))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-        NativeStrings.get(25878))
+        NativeStrings.a(25878))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-        setOf(DeeplinkDecryptionsNotExported()), NativeStrings.get(25879))
+        setOf(DeeplinkDecryptionsNotExported()), NativeStrings.a(25879))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-        setOf(DeeplinkDecryptionsNotExported()), NativeStrings.get(25880))
+        setOf(DeeplinkDecryptionsNotExported()), NativeStrings.a(25880))
 
     override fun toString(): String = buildString(41) {
-        append(NativeStrings.get(25892)).append(NativeStrings.get(25893)).append(')')
+        append(NativeStrings.a(25892)).append(NativeStrings.a(25893)).append(')')
     }
 
     /**
@@ -55,13 +55,13 @@ class DeeplinkDecryptionsJsonAdapter(
                     // Present but null links or actions throw. An absent key leaves the value null
                     // here, and the instance keeps its own value.
                     if (_links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(25886), NativeStrings.get(25886), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(25886), NativeStrings.a(25886), reader)
                     }
                 }
                 2 -> {
                     _actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (_actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(25885), NativeStrings.get(25885), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(25885), NativeStrings.a(25885), reader)
                     }
                 }
             }
@@ -78,21 +78,21 @@ class DeeplinkDecryptionsJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: DeeplinkDecryptions?) {
         // Null input throws instead of producing JSON null.
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(25891))
+            throw NullPointerException(NativeStrings.a(25891))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(25888))
+        writer.name(NativeStrings.a(25888))
         nullableStringAdapter.toJson(writer, value_.contractNumber)
-        writer.name(NativeStrings.get(25889))
+        writer.name(NativeStrings.a(25889))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(25890))
+        writer.name(NativeStrings.a(25890))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(DeeplinkDecryptionsJsonAdapter::class.java, 1922)
+            NativeStrings.a(DeeplinkDecryptionsJsonAdapter::class.java, 1922)
         }
     }
 }

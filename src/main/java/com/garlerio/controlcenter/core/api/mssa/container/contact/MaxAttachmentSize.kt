@@ -16,11 +16,11 @@ data class MaxAttachmentSize(
     val sizeInBytes: Long
         get() {
             return when (unit) {
-                NativeStrings.get(68651) -> size * 1024
-                NativeStrings.get(68650) -> size * 1024 * 1024
+                NativeStrings.a(68651) -> size * 1024
+                NativeStrings.a(68650) -> size * 1024 * 1024
                 // Long multiplication wraps without error, here once size exceeds about 8.6
                 // billion.
-                NativeStrings.get(68652) -> size * 1024 * 1024 * 1024
+                NativeStrings.a(68652) -> size * 1024 * 1024 * 1024
                 else -> size
             }
         }
@@ -28,7 +28,7 @@ data class MaxAttachmentSize(
         const val BYTE_CONVERSION_RATE = 0
 
         init {
-            NativeStrings.register(MaxAttachmentSize::class.java, 1349)
+            NativeStrings.a(MaxAttachmentSize::class.java, 1349)
         }
     }
 }

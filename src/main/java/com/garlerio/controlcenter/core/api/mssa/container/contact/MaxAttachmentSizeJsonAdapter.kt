@@ -17,27 +17,27 @@ import java.lang.reflect.Constructor
  */
 class MaxAttachmentSizeJsonAdapter(moshi: Moshi) : JsonAdapter<MaxAttachmentSize>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(25514),
-        NativeStrings.get(25515),
-        NativeStrings.get(25516),
-        NativeStrings.get(25517)
+        NativeStrings.a(25514),
+        NativeStrings.a(25515),
+        NativeStrings.a(25516),
+        NativeStrings.a(25517)
     )
 
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(25514))
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), NativeStrings.a(25514))
 
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(25515))
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(25515))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
-        setOf(NotExported()), NativeStrings.get(25516)
+        setOf(NotExported()), NativeStrings.a(25516)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
-        setOf(NotExported()), NativeStrings.get(25517)
+        setOf(NotExported()), NativeStrings.a(25517)
     )
 
-    override fun toString(): String = NativeStrings.get(25533) + NativeStrings.get(25534) + ')'
+    override fun toString(): String = NativeStrings.a(25533) + NativeStrings.a(25534) + ')'
 
     /**
      * Cached reflective constructor; concurrent first calls may each look it up, and any of the
@@ -61,14 +61,14 @@ class MaxAttachmentSizeJsonAdapter(moshi: Moshi) : JsonAdapter<MaxAttachmentSize
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null is rejected rather than treated as absent.
-                    size = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(25524), NativeStrings.get(25524), reader)
+                    size = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25524), NativeStrings.a(25524), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> unit = nullableStringAdapter.fromJson(reader)
                 2 -> bufferedLinks = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(25523), NativeStrings.get(25523), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25523), NativeStrings.a(25523), reader)
                 3 -> bufferedActions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(25522), NativeStrings.get(25522), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25522), NativeStrings.a(25522), reader)
                 -1 -> {
                     // Unknown keys are skipped, so new server fields don't break parsing.
                     reader.skipName()
@@ -100,16 +100,16 @@ class MaxAttachmentSizeJsonAdapter(moshi: Moshi) : JsonAdapter<MaxAttachmentSize
     override fun toJson(writer: JsonWriter, value: MaxAttachmentSize?) {
         if (value == null) {
             // The adapter refuses null values rather than writing a JSON null.
-            throw NullPointerException(NativeStrings.get(25532))
+            throw NullPointerException(NativeStrings.a(25532))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(25528))
+        writer.name(NativeStrings.a(25528))
         longAdapter.toJson(writer, value.size)
-        writer.name(NativeStrings.get(25529))
+        writer.name(NativeStrings.a(25529))
         nullableStringAdapter.toJson(writer, value.unit)
-        writer.name(NativeStrings.get(25530))
+        writer.name(NativeStrings.a(25530))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(25531))
+        writer.name(NativeStrings.a(25531))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

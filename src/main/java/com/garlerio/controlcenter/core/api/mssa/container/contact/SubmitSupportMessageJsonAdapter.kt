@@ -18,30 +18,30 @@ import java.lang.reflect.Constructor
  */
 class SubmitSupportMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitSupportMessage>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(26686),
-        NativeStrings.get(26687),
-        NativeStrings.get(26688),
-        NativeStrings.get(26689),
-        NativeStrings.get(26690)
+        NativeStrings.a(26686),
+        NativeStrings.a(26687),
+        NativeStrings.a(26688),
+        NativeStrings.a(26689),
+        NativeStrings.a(26690)
     )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(26686))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), NativeStrings.a(26686))
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), NativeStrings.get(26687))
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), NativeStrings.a(26687))
 
-    private val nullableMaxAttachmentSizeAdapter: JsonAdapter<MaxAttachmentSize> = moshi.adapter(MaxAttachmentSize::class.java, emptySet(), NativeStrings.get(26688))
+    private val nullableMaxAttachmentSizeAdapter: JsonAdapter<MaxAttachmentSize> = moshi.adapter(MaxAttachmentSize::class.java, emptySet(), NativeStrings.a(26688))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
-        setOf(NotExported()), NativeStrings.get(26689)
+        setOf(NotExported()), NativeStrings.a(26689)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
-        setOf(NotExported()), NativeStrings.get(26690)
+        setOf(NotExported()), NativeStrings.a(26690)
     )
 
-    override fun toString(): String = NativeStrings.get(26709) + NativeStrings.get(26710) + ')'
+    override fun toString(): String = NativeStrings.a(26709) + NativeStrings.a(26710) + ')'
 
     @Volatile
     private var constructorRef: Constructor<SubmitSupportMessage>? = null
@@ -61,20 +61,20 @@ class SubmitSupportMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitSupportM
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    maxNumberOfAllowedAttachments = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(26698), NativeStrings.get(26698), reader)
+                    maxNumberOfAllowedAttachments = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26698), NativeStrings.a(26698), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     // A JSON null here throws instead of falling back to the empty-list default.
-                    allowedMediaTypesForAttachments = (listOfStringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(26697), NativeStrings.get(26697), reader))
+                    allowedMediaTypesForAttachments = (listOfStringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26697), NativeStrings.a(26697), reader))
                     mask0 = mask0 and 2.inv()
                 }
                 // An explicit null is accepted and kept.
                 2 -> maxAttachmentSize = nullableMaxAttachmentSizeAdapter.fromJson(reader)
                 3 -> bufferedLinks = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(26696), NativeStrings.get(26696), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26696), NativeStrings.a(26696), reader)
                 4 -> bufferedActions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(26695), NativeStrings.get(26695), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26695), NativeStrings.a(26695), reader)
                 -1 -> {
                     // Unknown keys are skipped with their values.
                     reader.skipName()
@@ -108,18 +108,18 @@ class SubmitSupportMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitSupportM
     override fun toJson(writer: JsonWriter, value: SubmitSupportMessage?) {
         if (value == null) {
             // Null messages are rejected rather than serialized as JSON null.
-            throw NullPointerException(NativeStrings.get(26708))
+            throw NullPointerException(NativeStrings.a(26708))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(26703))
+        writer.name(NativeStrings.a(26703))
         intAdapter.toJson(writer, value.maxNumberOfAllowedAttachments)
-        writer.name(NativeStrings.get(26704))
+        writer.name(NativeStrings.a(26704))
         listOfStringAdapter.toJson(writer, value.allowedMediaTypesForAttachments)
-        writer.name(NativeStrings.get(26705))
+        writer.name(NativeStrings.a(26705))
         nullableMaxAttachmentSizeAdapter.toJson(writer, value.maxAttachmentSize)
-        writer.name(NativeStrings.get(26706))
+        writer.name(NativeStrings.a(26706))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(26707))
+        writer.name(NativeStrings.a(26707))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -20,27 +20,27 @@ internal class BandwidthInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Bandw
    * fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-          NativeStrings.get(53999),
-          NativeStrings.get(54000),
-          NativeStrings.get(54001),
-          NativeStrings.get(54002)
+          NativeStrings.a(53999),
+          NativeStrings.a(54000),
+          NativeStrings.a(54001),
+          NativeStrings.a(54002)
   )
 
   private val nullableDownloadMaxAdapter: JsonAdapter<DownloadMax?> =
-      moshi.adapter<DownloadMax>(DownloadMax::class.java, emptySet(), NativeStrings.get(53999))
+      moshi.adapter<DownloadMax>(DownloadMax::class.java, emptySet(), NativeStrings.a(53999))
 
   private val nullableUploadMaxAdapter: JsonAdapter<UploadMax?> =
-      moshi.adapter<UploadMax>(UploadMax::class.java, emptySet(), NativeStrings.get(54000))
+      moshi.adapter<UploadMax>(UploadMax::class.java, emptySet(), NativeStrings.a(54000))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.get(54001))
+      moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(54001))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.get(54002))
+      moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(54002))
 
   override fun toString(): String = StringBuilder(42).append(
-          NativeStrings.get(54015)).append(
-          NativeStrings.get(54016)).append(')').toString()
+          NativeStrings.a(54015)).append(
+          NativeStrings.a(54016)).append(')').toString()
 
   public override fun fromJson(reader: JsonReader): BandwidthInformation {
     var downloadMax: DownloadMax? = null
@@ -56,9 +56,9 @@ internal class BandwidthInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Bandw
         1 -> uploadMax = nullableUploadMaxAdapter.fromJson(reader)
         // A JSON null for links or actions is rejected with an exception instead of being stored.
         2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                NativeStrings.get(54008), NativeStrings.get(54008), reader)
+                NativeStrings.a(54008), NativeStrings.a(54008), reader)
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                NativeStrings.get(54007), NativeStrings.get(54007), reader)
+                NativeStrings.a(54007), NativeStrings.a(54007), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -80,18 +80,18 @@ internal class BandwidthInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Bandw
   public override fun toJson(writer: JsonWriter, value: BandwidthInformation?) {
     if (value == null) {
       // A null value is never written as JSON null. It fails here instead.
-      throw NullPointerException(NativeStrings.get(54014))
+      throw NullPointerException(NativeStrings.a(54014))
     }
     writer.beginObject()
     // Moshi's JsonWriter drops a name whose value is null unless serializeNulls is on, so null
     // download or upload limits may not appear in the output.
-    writer.name(NativeStrings.get(54010))
+    writer.name(NativeStrings.a(54010))
     nullableDownloadMaxAdapter.toJson(writer, value.downloadMax)
-    writer.name(NativeStrings.get(54011))
+    writer.name(NativeStrings.a(54011))
     nullableUploadMaxAdapter.toJson(writer, value.uploadMax)
-    writer.name(NativeStrings.get(54012))
+    writer.name(NativeStrings.a(54012))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(54013))
+    writer.name(NativeStrings.a(54013))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -99,7 +99,7 @@ internal class BandwidthInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Bandw
   private companion object {
     init {
       // Registers this class for the NativeStrings lookups.
-      NativeStrings.register(BandwidthInformationJsonAdapter::class.java, 2336)
+      NativeStrings.a(BandwidthInformationJsonAdapter::class.java, 2336)
     }
   }
 }

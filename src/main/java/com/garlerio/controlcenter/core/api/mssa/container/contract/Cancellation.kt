@@ -19,7 +19,7 @@ data class Cancellation(
   private companion object {
     init {
       // Registers this class for the NativeStrings lookups.
-      NativeStrings.register(Cancellation::class.java, 2572)
+      NativeStrings.a(Cancellation::class.java, 2572)
     }
   }
 }

@@ -18,27 +18,27 @@ import java.util.Date
  */
 internal class CancellationJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellation>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
-          NativeStrings.get(27990),
-          NativeStrings.get(27991),
-          NativeStrings.get(27992),
-          NativeStrings.get(27993),
-          NativeStrings.get(27994)
+          NativeStrings.a(27990),
+          NativeStrings.a(27991),
+          NativeStrings.a(27992),
+          NativeStrings.a(27993),
+          NativeStrings.a(27994)
   )
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter<String>(String::class.java, emptySet(), NativeStrings.get(27990))
+      moshi.adapter<String>(String::class.java, emptySet(), NativeStrings.a(27990))
 
   private val nullableDateAdapter: JsonAdapter<Date?> =
-      moshi.adapter<Date>(Date::class.java, emptySet(), NativeStrings.get(27991))
+      moshi.adapter<Date>(Date::class.java, emptySet(), NativeStrings.a(27991))
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeStrings.get(27992))
+      moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), NativeStrings.a(27992))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.get(27993))
+      moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(27993))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.get(27994))
+      moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(27994))
 
   /**
    * The default-argument constructor is looked up on first use and cached. Two threads racing only
@@ -47,8 +47,8 @@ internal class CancellationJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellation>
   @Volatile
   private var constructorRef: Constructor<Cancellation>? = null
   override fun toString(): String = StringBuilder(34).append(
-          NativeStrings.get(28011)).append(
-          NativeStrings.get(28012)).append(')').toString()
+          NativeStrings.a(28011)).append(
+          NativeStrings.a(28012)).append(')').toString()
 
   public override fun fromJson(reader: JsonReader): Cancellation {
     // Each set bit marks a constructor parameter left to its default. Only bit 2, for
@@ -66,14 +66,14 @@ internal class CancellationJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellation>
         1 -> targetDate = nullableDateAdapter.fromJson(reader)
         2 -> {
           encourageRevocation = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                  NativeStrings.get(28001), NativeStrings.get(28001), reader)
+                  NativeStrings.a(28001), NativeStrings.a(28001), reader)
           // -1 and 0xfffffffb gives -5, which is every bit set except bit 2 (value 4).
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                NativeStrings.get(28000), NativeStrings.get(28000), reader)
+                NativeStrings.a(28000), NativeStrings.a(28000), reader)
         4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                NativeStrings.get(27999), NativeStrings.get(27999), reader)
+                NativeStrings.a(27999), NativeStrings.a(27999), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -113,18 +113,18 @@ internal class CancellationJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellation>
   public override fun toJson(writer: JsonWriter, value: Cancellation?) {
     if (value == null) {
       // A null value fails here and is never written as JSON null.
-      throw NullPointerException(NativeStrings.get(28010))
+      throw NullPointerException(NativeStrings.a(28010))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(28005))
+    writer.name(NativeStrings.a(28005))
     nullableStringAdapter.toJson(writer, value.description)
-    writer.name(NativeStrings.get(28006))
+    writer.name(NativeStrings.a(28006))
     nullableDateAdapter.toJson(writer, value.targetDate)
-    writer.name(NativeStrings.get(28007))
+    writer.name(NativeStrings.a(28007))
     booleanAdapter.toJson(writer, value.encourageRevocation)
-    writer.name(NativeStrings.get(28008))
+    writer.name(NativeStrings.a(28008))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(28009))
+    writer.name(NativeStrings.a(28009))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -132,7 +132,7 @@ internal class CancellationJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellation>
   private companion object {
     init {
       // Registers this class for the NativeStrings lookups.
-      NativeStrings.register(CancellationJsonAdapter::class.java, 280)
+      NativeStrings.a(CancellationJsonAdapter::class.java, 280)
     }
   }
 }

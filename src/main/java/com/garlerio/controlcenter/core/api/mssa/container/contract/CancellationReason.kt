@@ -28,7 +28,7 @@ data class CancellationReason(
   private companion object {
     init {
       // Registers this class for the NativeStrings lookups.
-      NativeStrings.register(CancellationReason::class.java, 1047)
+      NativeStrings.a(CancellationReason::class.java, 1047)
     }
   }
 }

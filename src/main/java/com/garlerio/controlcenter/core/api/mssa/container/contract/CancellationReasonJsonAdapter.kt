@@ -9,12 +9,12 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<CancellationReason>() {
     companion object {
         init {
-            wD.a(CancellationReasonJsonAdapter::class.java, 2487)
+            NativeStrings.a(CancellationReasonJsonAdapter::class.java, 2487)
         }
     }
 
@@ -22,13 +22,13 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
      * Indices of these names must match the when branches in fromJson: 0 id, 1 text, 2
      * freeTextEnabled, 3 freeText, 4 links, 5 actions.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(wD.a(43198), wD.a(43199), wD.a(43200), wD.a(43201), wD.a(43196), wD.a(43197))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), wD.a(43203))
-    private val booleanAtNotExportedAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, setOf(NotExported()), wD.a(43205))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), wD.a(43206))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), wD.a(43207))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(43198), NativeStrings.a(43199), NativeStrings.a(43200), NativeStrings.a(43201), NativeStrings.a(43196), NativeStrings.a(43197))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.a(43203))
+    private val booleanAtNotExportedAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, setOf(NotExported()), NativeStrings.a(43205))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(43206))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(43207))
 
-    override fun toString(): String = StringBuilder(40).append(wD.a(43223)).append(wD.a(43224)).append(')').toString()
+    override fun toString(): String = StringBuilder(40).append(NativeStrings.a(43223)).append(NativeStrings.a(43224)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): CancellationReason {
         reader.beginObject()
@@ -66,7 +66,7 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                     // An explicit JSON null is rejected; only an absent key falls back to the
                     // constructor default.
                     if (freeTextEnabled == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(43212), wD.a(43212), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(43212), NativeStrings.a(43212), reader)
                     } else {
                         Unit
                     }
@@ -85,7 +85,7 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                 4 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(43211), wD.a(43211), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(43211), NativeStrings.a(43211), reader)
                     } else {
                         Unit
                     }
@@ -94,7 +94,7 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(43210), wD.a(43210), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(43210), NativeStrings.a(43210), reader)
                     } else {
                         Unit
                     }
@@ -139,22 +139,22 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
     override fun toJson(writer: JsonWriter, value: CancellationReason?) {
         if (value == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(wD.a(43222))
+            throw NullPointerException(NativeStrings.a(43222))
         } else {
             Unit
         }
         writer.beginObject()
-        writer.name(wD.a(43216))
+        writer.name(NativeStrings.a(43216))
         nullableStringAdapter.toJson(writer, value.id)
-        writer.name(wD.a(43217))
+        writer.name(NativeStrings.a(43217))
         nullableStringAdapter.toJson(writer, value.text)
-        writer.name(wD.a(43218))
+        writer.name(NativeStrings.a(43218))
         booleanAtNotExportedAdapter.toJson(writer, value.freeTextEnabled)
-        writer.name(wD.a(43219))
+        writer.name(NativeStrings.a(43219))
         nullableStringAdapter.toJson(writer, value.freeText)
-        writer.name(wD.a(43220))
+        writer.name(NativeStrings.a(43220))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(43221))
+        writer.name(NativeStrings.a(43221))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -10,12 +10,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<CancellationReasons>() {
     companion object {
         init {
-            wD.a(CancellationReasonsJsonAdapter::class.java, 1642)
+            NativeStrings.a(CancellationReasonsJsonAdapter::class.java, 1642)
         }
     }
 
@@ -23,12 +23,12 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
      * Indices of these names must match the when branches in fromJson: 0 reasons, 1 links, 2
      * actions.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(wD.a(56270), wD.a(56271), wD.a(56272))
-    private val listOfCancellationReasonAdapter: JsonAdapter<List<CancellationReason>> = moshi.adapter<List<CancellationReason>>(Types.newParameterizedType(List::class.java, CancellationReason::class.java), emptySet(), wD.a(56270))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), wD.a(56271))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), wD.a(56272))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(56270), NativeStrings.a(56271), NativeStrings.a(56272))
+    private val listOfCancellationReasonAdapter: JsonAdapter<List<CancellationReason>> = moshi.adapter<List<CancellationReason>>(Types.newParameterizedType(List::class.java, CancellationReason::class.java), emptySet(), NativeStrings.a(56270))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(56271))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(56272))
 
-    override fun toString(): String = StringBuilder(41).append(wD.a(56288)).append(wD.a(56289)).append(')').toString()
+    override fun toString(): String = StringBuilder(41).append(NativeStrings.a(56288)).append(NativeStrings.a(56289)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): CancellationReasons {
         reader.beginObject()
@@ -51,7 +51,7 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
                     // A JSON null for reasons is rejected; only an absent key uses the empty
                     // default.
                     if (reasons == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(56279), wD.a(56279), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(56279), NativeStrings.a(56279), reader)
                     } else {
                         Unit
                     }
@@ -63,7 +63,7 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
                     // a JSON null is still rejected.
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(56278), wD.a(56278), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(56278), NativeStrings.a(56278), reader)
                     } else {
                         Unit
                     }
@@ -72,7 +72,7 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(56277), wD.a(56277), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(56277), NativeStrings.a(56277), reader)
                     } else {
                         Unit
                     }
@@ -114,16 +114,16 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
     override fun toJson(writer: JsonWriter, value: CancellationReasons?) {
         if (value == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(wD.a(56287))
+            throw NullPointerException(NativeStrings.a(56287))
         } else {
             Unit
         }
         writer.beginObject()
-        writer.name(wD.a(56284))
+        writer.name(NativeStrings.a(56284))
         listOfCancellationReasonAdapter.toJson(writer, value.reasons)
-        writer.name(wD.a(56285))
+        writer.name(NativeStrings.a(56285))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(56286))
+        writer.name(NativeStrings.a(56286))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * The empty default lets the adapter build an instance when terminationOrderIds is absent.
@@ -11,9 +11,9 @@ import app.ui2.wD
 data class CancellationRevert(val terminationOrderIds: List<Long> = ArrayList()) : MssaObject() {
     companion object {
         init {
-            wD.a(CancellationRevert::class.java, 1134)
+            NativeStrings.a(CancellationRevert::class.java, 1134)
         }
     }
 
-    override fun toString(): String = wD.a(47084) + terminationOrderIds + wD.a(47085)
+    override fun toString(): String = NativeStrings.a(47084) + terminationOrderIds + NativeStrings.a(47085)
 }

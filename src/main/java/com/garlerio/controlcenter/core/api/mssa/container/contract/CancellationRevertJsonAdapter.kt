@@ -10,12 +10,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<CancellationRevert>() {
     companion object {
         init {
-            wD.a(CancellationRevertJsonAdapter::class.java, 1062)
+            NativeStrings.a(CancellationRevertJsonAdapter::class.java, 1062)
         }
     }
 
@@ -23,16 +23,16 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
      * Indices of these names must match the when branches in fromJson: 0 terminationOrderIds, 1
      * links, 2 actions.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(wD.a(52219), wD.a(52220), wD.a(52221))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(52219), NativeStrings.a(52220), NativeStrings.a(52221))
     /**
      * Long::class.javaObjectType requests boxed java.lang.Long elements, as a List type argument
      * needs.
      */
-    private val mutableListOfLongAdapter: JsonAdapter<List<Long>> = moshi.adapter<List<Long>>(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), wD.a(52219))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), wD.a(52220))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), wD.a(52221))
+    private val mutableListOfLongAdapter: JsonAdapter<List<Long>> = moshi.adapter<List<Long>>(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), NativeStrings.a(52219))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(52220))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(52221))
 
-    override fun toString(): String = StringBuilder(40).append(wD.a(52237)).append(wD.a(52238)).append(')').toString()
+    override fun toString(): String = StringBuilder(40).append(NativeStrings.a(52237)).append(NativeStrings.a(52238)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): CancellationRevert {
         reader.beginObject()
@@ -55,7 +55,7 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                     // A JSON null for terminationOrderIds is rejected; only an absent key uses the
                     // empty default.
                     if (terminationOrderIds == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(52228), wD.a(52228), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(52228), NativeStrings.a(52228), reader)
                     } else {
                         Unit
                     }
@@ -65,7 +65,7 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                 1 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(52227), wD.a(52227), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(52227), NativeStrings.a(52227), reader)
                     } else {
                         Unit
                     }
@@ -74,7 +74,7 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(wD.a(52226), wD.a(52226), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(52226), NativeStrings.a(52226), reader)
                     } else {
                         Unit
                     }
@@ -118,16 +118,16 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
     override fun toJson(writer: JsonWriter, value: CancellationRevert?) {
         if (value == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(wD.a(52236))
+            throw NullPointerException(NativeStrings.a(52236))
         } else {
             Unit
         }
         writer.beginObject()
-        writer.name(wD.a(52233))
+        writer.name(NativeStrings.a(52233))
         mutableListOfLongAdapter.toJson(writer, value.terminationOrderIds)
-        writer.name(wD.a(52234))
+        writer.name(NativeStrings.a(52234))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(52235))
+        writer.name(NativeStrings.a(52235))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -18,7 +18,7 @@ data class CaptionDate(
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(CaptionDate::class.java, 2074)
+            NativeStrings.a(CaptionDate::class.java, 2074)
         }
     }
 
@@ -35,6 +35,6 @@ data class CaptionDate(
 
     override fun toString():String
     {
-        return NativeStrings.get(70988) + caption + NativeStrings.get(70989) + date + NativeStrings.get(70990) + text + NativeStrings.get(70991) + hint + NativeStrings.get(70992)
+        return NativeStrings.a(70988) + caption + NativeStrings.a(70989) + date + NativeStrings.a(70990) + text + NativeStrings.a(70991) + hint + NativeStrings.a(70992)
     }
 }

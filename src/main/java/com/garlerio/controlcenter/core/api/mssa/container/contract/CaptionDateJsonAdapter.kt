@@ -16,7 +16,7 @@ class CaptionDateJsonAdapter(moshi: Moshi) : JsonAdapter<CaptionDate>() {
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(CaptionDateJsonAdapter::class.java, 543)
+            NativeStrings.a(CaptionDateJsonAdapter::class.java, 543)
         }
     }
 
@@ -25,44 +25,44 @@ class CaptionDateJsonAdapter(moshi: Moshi) : JsonAdapter<CaptionDate>() {
    * rely on 0–3 being the four constructor fields and on 4 and 5 being links and actions.
    */
   private val options = JsonReader.Options.of(
-          NativeStrings.get(51959), 
-          NativeStrings.get(51960), 
-          NativeStrings.get(51961), 
-          NativeStrings.get(51962), 
-          NativeStrings.get(51957), 
-          NativeStrings.get(51958)
+          NativeStrings.a(51959), 
+          NativeStrings.a(51960), 
+          NativeStrings.a(51961), 
+          NativeStrings.a(51962), 
+          NativeStrings.a(51957), 
+          NativeStrings.a(51958)
     )
 
     private val nullableStringAdapter:JsonAdapter<String> = moshi.adapter<String>(
             String::class.java, 
             emptySet<Annotation>(), 
-            NativeStrings.get(51964)
+            NativeStrings.a(51964)
     )
 
     private val nullableLocalDateAdapter:JsonAdapter<LocalDate> = moshi.adapter<LocalDate>(
             LocalDate::class.java, 
             emptySet<Annotation>(), 
-            NativeStrings.get(51966)
+            NativeStrings.a(51966)
     )
 
     private val linksAtNotExportedAdapter:JsonAdapter<Links> = moshi.adapter<Links>(
             Links::class.java, 
             setOf(NotExported()), 
-            NativeStrings.get(51967)
+            NativeStrings.a(51967)
     )
 
 
     private val actionsAtNotExportedAdapter:JsonAdapter<Actions> = moshi.adapter<Actions>(
             Actions::class.java, 
             setOf(NotExported()), 
-            NativeStrings.get(51968)
+            NativeStrings.a(51968)
     )
 
 
 
     override fun toString() = StringBuilder(33)
-      .append(NativeStrings.get(51981))
-      .append(NativeStrings.get(51982))
+      .append(NativeStrings.a(51981))
+      .append(NativeStrings.a(51982))
       .append(')')
       .toString()
 
@@ -92,8 +92,8 @@ class CaptionDateJsonAdapter(moshi: Moshi) : JsonAdapter<CaptionDate>() {
 
                 // Unlike the other fields, an explicit JSON null for links or actions is rejected
                 // with an exception instead of being stored.
-                4 -> field_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(51972), NativeStrings.get(51972), reader);
-                5 -> field_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(51971), NativeStrings.get(51971), reader);
+                4 -> field_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51972), NativeStrings.a(51972), reader);
+                5 -> field_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51971), NativeStrings.a(51971), reader);
 
 
                 -1 -> {
@@ -123,20 +123,20 @@ class CaptionDateJsonAdapter(moshi: Moshi) : JsonAdapter<CaptionDate>() {
     override fun toJson(writer: JsonWriter, value: CaptionDate?)
     {
         // A null value cannot be serialized, and the exception comes before anything is written.
-        if (value == null) throw NullPointerException(NativeStrings.get(51980))
+        if (value == null) throw NullPointerException(NativeStrings.a(51980))
         writer.beginObject()
 
-writer.name(NativeStrings.get(51974))
+writer.name(NativeStrings.a(51974))
         this.nullableStringAdapter.toJson(writer, value.caption)
-writer.name(NativeStrings.get(51975))
+writer.name(NativeStrings.a(51975))
         this.nullableLocalDateAdapter.toJson(writer, value.date)
-writer.name(NativeStrings.get(51976))
+writer.name(NativeStrings.a(51976))
         this.nullableStringAdapter.toJson(writer, value.text)
-writer.name(NativeStrings.get(51977))
+writer.name(NativeStrings.a(51977))
         this.nullableStringAdapter.toJson(writer, value.hint)
-        writer.name(NativeStrings.get(51978))
+        writer.name(NativeStrings.a(51978))
         this.linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(51979))
+        writer.name(NativeStrings.a(51979))
         this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -15,12 +15,12 @@ data class ClirConfig(
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(ClirConfig::class.java, 503)
+            NativeStrings.a(ClirConfig::class.java, 503)
         }
     }
 
     override fun toString():String
     {
-        return NativeStrings.get(9199) + clir + NativeStrings.get(9200)
+        return NativeStrings.a(9199) + clir + NativeStrings.a(9200)
     }
 }

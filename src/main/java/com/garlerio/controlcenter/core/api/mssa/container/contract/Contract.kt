@@ -56,7 +56,7 @@ data class Contract(
         init {
             // Runs once, when the class is first initialized, before any string lookups for this
             // type.
-            NativeStrings.register(Contract::class.java, 625)
+            NativeStrings.a(Contract::class.java, 625)
         }
     }
 
@@ -124,15 +124,15 @@ data class Contract(
         return when (contractType) {
             // HOSTING falls through to else and gets the same placeholder.
             ContractType.IPTV_STANDALONE, ContractType.HIB -> {
-                NativeStrings.get(5673)
+                NativeStrings.a(5673)
             }
-            ContractType.MOBILE_INTERNET -> phoneNumber ?: NativeStrings.get(5673)
+            ContractType.MOBILE_INTERNET -> phoneNumber ?: NativeStrings.a(5673)
             // Entries without a number are skipped. An empty list yields "" rather than the
             // placeholder.
             ContractType.DSL -> phoneNumbers
                 .mapNotNull(PhoneNumber::getNumber)
-                .joinToString(NativeStrings.get(5674))
-            else -> NativeStrings.get(5673)
+                .joinToString(NativeStrings.a(5674))
+            else -> NativeStrings.a(5673)
         }
     }
 

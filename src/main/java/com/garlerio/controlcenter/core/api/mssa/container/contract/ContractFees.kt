@@ -19,7 +19,7 @@ class ContractFees(
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(ContractFees::class.java, 2535)
+            NativeStrings.a(ContractFees::class.java, 2535)
         }
     }
 }

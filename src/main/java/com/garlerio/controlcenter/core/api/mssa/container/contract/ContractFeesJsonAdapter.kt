@@ -15,7 +15,7 @@ class ContractFeesJsonAdapter(moshi:Moshi) : JsonAdapter<ContractFees>() {
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(ContractFeesJsonAdapter::class.java, 426)
+            NativeStrings.a(ContractFeesJsonAdapter::class.java, 426)
         }
     }
 
@@ -24,18 +24,18 @@ class ContractFeesJsonAdapter(moshi:Moshi) : JsonAdapter<ContractFees>() {
    * rely on 0–3 being the four constructor fields and on 4 and 5 being links and actions.
    */
   private val options = JsonReader.Options.of(
-          NativeStrings.get(13684), 
-          NativeStrings.get(13685), 
-          NativeStrings.get(13686), 
-          NativeStrings.get(13687), 
-          NativeStrings.get(13682), 
-          NativeStrings.get(13683)
+          NativeStrings.a(13684), 
+          NativeStrings.a(13685), 
+          NativeStrings.a(13686), 
+          NativeStrings.a(13687), 
+          NativeStrings.a(13682), 
+          NativeStrings.a(13683)
     )
 
     private val nullableStringAdapter:JsonAdapter<String> = moshi.adapter<String>(
             String::class.java, 
             emptySet<Annotation>(), 
-            NativeStrings.get(13689)
+            NativeStrings.a(13689)
     )
 
     /**
@@ -45,27 +45,27 @@ class ContractFeesJsonAdapter(moshi:Moshi) : JsonAdapter<ContractFees>() {
     private val nullableDoubleAdapter:JsonAdapter<Double> = moshi.adapter<Double>(
             Double::class.javaObjectType, 
             emptySet<Annotation>(), 
-            NativeStrings.get(13691)
+            NativeStrings.a(13691)
     )
 
     private val linksAtNotExportedAdapter:JsonAdapter<Links> = moshi.adapter<Links>(
             Links::class.java, 
             setOf(NotExportedQualifier()), 
-            NativeStrings.get(13692)
+            NativeStrings.a(13692)
     )
 
 
     private val actionsAtNotExportedAdapter:JsonAdapter<Actions> = moshi.adapter<Actions>(
             Actions::class.java, 
             setOf(NotExportedQualifier()), 
-            NativeStrings.get(13693)
+            NativeStrings.a(13693)
     )
 
 
 
     override fun toString() = StringBuilder(34)
-      .append(NativeStrings.get(13706))
-      .append(NativeStrings.get(13707))
+      .append(NativeStrings.a(13706))
+      .append(NativeStrings.a(13707))
       .append(')')
       .toString()
 
@@ -95,8 +95,8 @@ class ContractFeesJsonAdapter(moshi:Moshi) : JsonAdapter<ContractFees>() {
 
                 // Unlike the fee fields, an explicit JSON null for links or actions is rejected
                 // with an exception instead of being stored.
-                4 -> field_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(13697), NativeStrings.get(13697), reader);
-                5 -> field_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(13696), NativeStrings.get(13696), reader);
+                4 -> field_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(13697), NativeStrings.a(13697), reader);
+                5 -> field_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(13696), NativeStrings.a(13696), reader);
 
 
                 -1 -> {
@@ -126,20 +126,20 @@ class ContractFeesJsonAdapter(moshi:Moshi) : JsonAdapter<ContractFees>() {
     override fun toJson(writer: JsonWriter, value: ContractFees?)
     {
         // A null value cannot be serialized, and the exception comes before anything is written.
-        if (value == null) throw NullPointerException(NativeStrings.get(13705))
+        if (value == null) throw NullPointerException(NativeStrings.a(13705))
         writer.beginObject()
 
-writer.name(NativeStrings.get(13699))
+writer.name(NativeStrings.a(13699))
         this.nullableStringAdapter.toJson(writer, value.currency)
-writer.name(NativeStrings.get(13700))
+writer.name(NativeStrings.a(13700))
         this.nullableDoubleAdapter.toJson(writer, value.basicFee)
-writer.name(NativeStrings.get(13701))
+writer.name(NativeStrings.a(13701))
         this.nullableDoubleAdapter.toJson(writer, value.catalogBasicFee)
-writer.name(NativeStrings.get(13702))
+writer.name(NativeStrings.a(13702))
         this.nullableDoubleAdapter.toJson(writer, value.discount)
-        writer.name(NativeStrings.get(13703))
+        writer.name(NativeStrings.a(13703))
         this.linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(13704))
+        writer.name(NativeStrings.a(13704))
         this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -29,83 +29,83 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
      * branches in fromJson depend on it. Inserting or reordering a name shifts every later branch
      * onto the wrong property.
      */
-    private val options = JsonReader.Options.of(NativeStrings.get(50865), NativeStrings.get(50866), NativeStrings.get(50867), NativeStrings.get(50868), NativeStrings.get(50869), NativeStrings.get(50870), NativeStrings.get(50871), NativeStrings.get(50872), NativeStrings.get(50873), NativeStrings.get(50874), NativeStrings.get(50875), NativeStrings.get(50876), NativeStrings.get(50877), NativeStrings.get(50878), NativeStrings.get(50879), NativeStrings.get(50880), NativeStrings.get(50881), NativeStrings.get(50882), NativeStrings.get(50883), NativeStrings.get(50884), NativeStrings.get(50885), NativeStrings.get(50886), NativeStrings.get(50887), NativeStrings.get(50888), NativeStrings.get(50889), NativeStrings.get(50890), NativeStrings.get(50891), NativeStrings.get(50892), NativeStrings.get(50893), NativeStrings.get(50894), NativeStrings.get(50895), NativeStrings.get(50863), NativeStrings.get(50864))
+    private val options = JsonReader.Options.of(NativeStrings.a(50865), NativeStrings.a(50866), NativeStrings.a(50867), NativeStrings.a(50868), NativeStrings.a(50869), NativeStrings.a(50870), NativeStrings.a(50871), NativeStrings.a(50872), NativeStrings.a(50873), NativeStrings.a(50874), NativeStrings.a(50875), NativeStrings.a(50876), NativeStrings.a(50877), NativeStrings.a(50878), NativeStrings.a(50879), NativeStrings.a(50880), NativeStrings.a(50881), NativeStrings.a(50882), NativeStrings.a(50883), NativeStrings.a(50884), NativeStrings.a(50885), NativeStrings.a(50886), NativeStrings.a(50887), NativeStrings.a(50888), NativeStrings.a(50889), NativeStrings.a(50890), NativeStrings.a(50891), NativeStrings.a(50892), NativeStrings.a(50893), NativeStrings.a(50894), NativeStrings.a(50895), NativeStrings.a(50863), NativeStrings.a(50864))
 
     /**
      * Adapters without a "nullable" prefix serve non-null properties. fromJson rejects an explicit
      * JSON null from them with unexpectedNull.
      */
-    private val contractTypeAdapter: JsonAdapter<ContractType?> = moshi.adapter(ContractType::class.java, emptySet(), NativeStrings.get(50897))
+    private val contractTypeAdapter: JsonAdapter<ContractType?> = moshi.adapter(ContractType::class.java, emptySet(), NativeStrings.a(50897))
 
-    private val nullableBroadbandTechnologyAdapter: JsonAdapter<BroadbandTechnology?> = moshi.adapter(BroadbandTechnology::class.java, emptySet(), NativeStrings.get(50899))
+    private val nullableBroadbandTechnologyAdapter: JsonAdapter<BroadbandTechnology?> = moshi.adapter(BroadbandTechnology::class.java, emptySet(), NativeStrings.a(50899))
 
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(50900))
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(50900))
 
-    private val nullableGarleRioSimMigrationStatusAdapter: JsonAdapter<GarleRioSimMigrationStatus?> = moshi.adapter(GarleRioSimMigrationStatus::class.java, emptySet(), NativeStrings.get(50901))
+    private val nullableGarleRioSimMigrationStatusAdapter: JsonAdapter<GarleRioSimMigrationStatus?> = moshi.adapter(GarleRioSimMigrationStatus::class.java, emptySet(), NativeStrings.a(50901))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(50902))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(50902))
 
-    private val listOfVoucherAdapter: JsonAdapter<List<Voucher?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Voucher::class.java), emptySet(), NativeStrings.get(50903))
+    private val listOfVoucherAdapter: JsonAdapter<List<Voucher?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Voucher::class.java), emptySet(), NativeStrings.a(50903))
 
-    private val listOfPhoneNumberAdapter: JsonAdapter<List<PhoneNumber?>> = moshi.adapter(Types.newParameterizedType(List::class.java, PhoneNumber::class.java), emptySet(), NativeStrings.get(50904))
+    private val listOfPhoneNumberAdapter: JsonAdapter<List<PhoneNumber?>> = moshi.adapter(Types.newParameterizedType(List::class.java, PhoneNumber::class.java), emptySet(), NativeStrings.a(50904))
 
-    private val nullableDurationAdapter: JsonAdapter<Duration?> = moshi.adapter(Duration::class.java, emptySet(), NativeStrings.get(50905))
+    private val nullableDurationAdapter: JsonAdapter<Duration?> = moshi.adapter(Duration::class.java, emptySet(), NativeStrings.a(50905))
 
-    private val nullableCancellationAdapter: JsonAdapter<Cancellation?> = moshi.adapter(Cancellation::class.java, emptySet(), NativeStrings.get(50906))
+    private val nullableCancellationAdapter: JsonAdapter<Cancellation?> = moshi.adapter(Cancellation::class.java, emptySet(), NativeStrings.a(50906))
 
-    private val nullableTariffRecommendationAdapter: JsonAdapter<TariffRecommendation?> = moshi.adapter(TariffRecommendation::class.java, emptySet(), NativeStrings.get(50907))
+    private val nullableTariffRecommendationAdapter: JsonAdapter<TariffRecommendation?> = moshi.adapter(TariffRecommendation::class.java, emptySet(), NativeStrings.a(50907))
 
-    private val listOfSimCardAdapter: JsonAdapter<List<SimCard?>> = moshi.adapter(Types.newParameterizedType(List::class.java, SimCard::class.java), emptySet(), NativeStrings.get(50908))
+    private val listOfSimCardAdapter: JsonAdapter<List<SimCard?>> = moshi.adapter(Types.newParameterizedType(List::class.java, SimCard::class.java), emptySet(), NativeStrings.a(50908))
 
-    private val nullableIptvContractAdapter: JsonAdapter<IptvContract?> = moshi.adapter(IptvContract::class.java, emptySet(), NativeStrings.get(50909))
+    private val nullableIptvContractAdapter: JsonAdapter<IptvContract?> = moshi.adapter(IptvContract::class.java, emptySet(), NativeStrings.a(50909))
 
-    private val nullableMobileFeaturesAdapter: JsonAdapter<MobileFeatures?> = moshi.adapter(MobileFeatures::class.java, emptySet(), NativeStrings.get(50910))
+    private val nullableMobileFeaturesAdapter: JsonAdapter<MobileFeatures?> = moshi.adapter(MobileFeatures::class.java, emptySet(), NativeStrings.a(50910))
 
-    private val nullableBandwidthInformationAdapter: JsonAdapter<BandwidthInformation?> = moshi.adapter(BandwidthInformation::class.java, emptySet(), NativeStrings.get(50911))
+    private val nullableBandwidthInformationAdapter: JsonAdapter<BandwidthInformation?> = moshi.adapter(BandwidthInformation::class.java, emptySet(), NativeStrings.a(50911))
 
-    private val nullableContractStatusAdapter: JsonAdapter<ContractStatus?> = moshi.adapter(ContractStatus::class.java, emptySet(), NativeStrings.get(50912))
+    private val nullableContractStatusAdapter: JsonAdapter<ContractStatus?> = moshi.adapter(ContractStatus::class.java, emptySet(), NativeStrings.a(50912))
 
-    private val nullableMssaObjectAdapter: JsonAdapter<MssaObject?> = moshi.adapter(MssaObject::class.java, emptySet(), NativeStrings.get(50913))
+    private val nullableMssaObjectAdapter: JsonAdapter<MssaObject?> = moshi.adapter(MssaObject::class.java, emptySet(), NativeStrings.a(50913))
 
-    private val nullableEmailConfigurationAdapter: JsonAdapter<EmailConfiguration?> = moshi.adapter(EmailConfiguration::class.java, emptySet(), NativeStrings.get(50914))
+    private val nullableEmailConfigurationAdapter: JsonAdapter<EmailConfiguration?> = moshi.adapter(EmailConfiguration::class.java, emptySet(), NativeStrings.a(50914))
 
-    private val nullableListOfCreditAdapter: JsonAdapter<List<Credit?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Credit::class.java), emptySet(), NativeStrings.get(50915))
+    private val nullableListOfCreditAdapter: JsonAdapter<List<Credit?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Credit::class.java), emptySet(), NativeStrings.a(50915))
 
-    private val nullableContractFeesAdapter: JsonAdapter<ContractFees?> = moshi.adapter(ContractFees::class.java, emptySet(), NativeStrings.get(50916))
+    private val nullableContractFeesAdapter: JsonAdapter<ContractFees?> = moshi.adapter(ContractFees::class.java, emptySet(), NativeStrings.a(50916))
 
     /**
      * Boolean::class.java is the primitive boolean type, used for the non-null
      * hasDesiredMobileNumber. The boxed javaObjectType adapter below serves the nullable flags.
      */
-    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.get(50917))
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.a(50917))
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.get(50918))
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.a(50918))
 
-    private val nullableListOfMarketingBulletAdapter: JsonAdapter<List<MarketingBullet?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, MarketingBullet::class.java), emptySet(), NativeStrings.get(50919))
+    private val nullableListOfMarketingBulletAdapter: JsonAdapter<List<MarketingBullet?>?> = moshi.adapter(Types.newParameterizedType(List::class.java, MarketingBullet::class.java), emptySet(), NativeStrings.a(50919))
 
     private val nullableDslOutageProtectionAdapter: JsonAdapter<DslOutageProtection?> = moshi.adapter(DslOutageProtection::class.java
-            , emptySet(), NativeStrings.get(50920))
+            , emptySet(), NativeStrings.a(50920))
 
     private val listOfMatchingSuggestionAdapter: JsonAdapter<List<MatchingSuggestion?>> = moshi.adapter(Types.newParameterizedType(List::class.java, MatchingSuggestion::class.java), emptySet()
-            , NativeStrings.get(50921))
+            , NativeStrings.a(50921))
 
-    private val nullablePurchaseOverviewAdapter: JsonAdapter<PurchaseOverview?> = moshi.adapter(PurchaseOverview::class.java, emptySet(), NativeStrings.get(50922))
+    private val nullablePurchaseOverviewAdapter: JsonAdapter<PurchaseOverview?> = moshi.adapter(PurchaseOverview::class.java, emptySet(), NativeStrings.a(50922))
 
-    private val nullableEvnModeAdapter: JsonAdapter<EvnMode?> = moshi.adapter(EvnMode::class.java, emptySet(), NativeStrings.get(50923))
+    private val nullableEvnModeAdapter: JsonAdapter<EvnMode?> = moshi.adapter(EvnMode::class.java, emptySet(), NativeStrings.a(50923))
 
     /**
      * The NotExported qualifier makes Moshi pick the adapter registered for that annotation
      * instead of the plain Links adapter. The same applies to Actions below.
      */
-    private val linksAtNotExportedAdapter: JsonAdapter<Links?> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(50924))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links?> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(50924))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(50925))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(50925))
 
     override fun toString(): String {
         // 30 is only the builder's starting capacity. Longer text still grows it.
         return buildString(30) {
-            append(NativeStrings.get(50979))
-            append(NativeStrings.get(50980))
+            append(NativeStrings.a(50979))
+            append(NativeStrings.a(50980))
             append(')')
         }
     }
@@ -163,7 +163,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                     if (null == type) {
                         // A required property sent as JSON null fails here. If it is missing
                         // altogether, missingProperty fails later, when the object is built.
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50927), NativeStrings.get(50927), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50927), NativeStrings.a(50927), reader)
                     }
                 }
                 1 -> {
@@ -172,7 +172,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 2 -> {
                     contractId = stringAdapter.fromJson(reader)
                     if (null == contractId) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50928), NativeStrings.get(50928), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50928), NativeStrings.a(50928), reader)
                     }
                 }
                 3 -> {
@@ -190,7 +190,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 7 -> {
                     vouchers = listOfVoucherAdapter.fromJson(reader)
                     if (null == vouchers) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50936), NativeStrings.get(50936), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50936), NativeStrings.a(50936), reader)
                     }
                     // Clearing bit 7 marks vouchers as supplied, so the constructor keeps the
                     // parsed list instead of its default.
@@ -202,7 +202,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 9 -> {
                     phoneNumbers = listOfPhoneNumberAdapter.fromJson(reader)
                     if (null == phoneNumbers) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50935), NativeStrings.get(50935), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50935), NativeStrings.a(50935), reader)
                     }
                     // Clearing bit 9 keeps the parsed phoneNumbers.
                     mask0 = mask0 and 512.inv()
@@ -222,7 +222,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 14 -> {
                     simCards = listOfSimCardAdapter.fromJson(reader)
                     if (null == simCards) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50934), NativeStrings.get(50934), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50934), NativeStrings.a(50934), reader)
                     }
                     // Clearing bit 14 keeps the parsed simCards.
                     mask0 = mask0 and 16384.inv()
@@ -254,7 +254,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 23 -> {
                     hasDesiredMobileNumber = booleanAdapter.fromJson(reader)
                     if (null == hasDesiredMobileNumber) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50933), NativeStrings.get(50933), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50933), NativeStrings.a(50933), reader)
                     }
                     // Clearing bit 23 keeps the parsed flag instead of the constructor default.
                     mask0 = mask0 and 8388608.inv()
@@ -274,7 +274,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 28 -> {
                     matchingSuggestions = listOfMatchingSuggestionAdapter.fromJson(reader)
                     if (null == matchingSuggestions) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50932), NativeStrings.get(50932), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50932), NativeStrings.a(50932), reader)
                     }
                     // Clearing bit 28 keeps the parsed matchingSuggestions.
                     mask0 = mask0 and 268435456.inv()
@@ -290,14 +290,14 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 31 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (null == links) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50931), NativeStrings.get(50931), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50931), NativeStrings.a(50931), reader)
                     }
                 }
                 // Same rule as links: it may be omitted, but not sent as null.
                 32 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (null == actions) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(50930), NativeStrings.get(50930), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(50930), NativeStrings.a(50930), reader)
                     }
                 }
                 -1 -> {
@@ -313,7 +313,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
             // Every defaulted property was read and null-checked, so these casts only drop the
             // nullable marker. Because of type erasure they do not check list elements.
             @Suppress("UNCHECKED_CAST")
-            return Contract(contractType = type ?: throw JsonHelper.missingProperty(NativeStrings.get(50927), NativeStrings.get(50927), reader), broadbandTechnology = broadbandTechnology, contractId = contractId ?: throw JsonHelper.missingProperty(NativeStrings.get(50928), NativeStrings.get(50928)
+            return Contract(contractType = type ?: throw JsonHelper.missingProperty(NativeStrings.a(50927), NativeStrings.a(50927), reader), broadbandTechnology = broadbandTechnology, contractId = contractId ?: throw JsonHelper.missingProperty(NativeStrings.a(50928), NativeStrings.a(50928)
                     , reader), garleRioSimMigrationStatus = garleRioSimMigrationStatus, hashContractId = hashContractId, title = title, offerId = offerId, vouchers = vouchers as List<Voucher>, phoneNumber = phoneNumber, phoneNumbers = phoneNumbers as List<PhoneNumber>, productCategoryLabel = productCategoryLabel, duration = duration, cancellation = cancellation, tariffRecommendation = tariffRecommendation, simCards = simCards as List<SimCard>, iptvContract = iptvContract, mobileFeatures = mobileFeatures, bandwidthInformation = bandwidthInformation, contractStatus = contractStatus, secondLine = secondLine, emailConfiguration = emailConfiguration, credits = credits, contractFees = contractFees, hasDesiredMobileNumber = hasDesiredMobileNumber as Boolean,
                     ultraCardContract = ultraCardContract, marketingBullets = marketingBullets, mobileDataTrafficFreeOfCharge = mobileDataTrafficFreeOfCharge, dslOutageProtection = dslOutageProtection, matchingSuggestions = matchingSuggestions as List<MatchingSuggestion>, purchaseOverview = purchaseOverview, evnMode = evnMode).also {
                 // links and actions are not constructor parameters. They are set after
@@ -335,7 +335,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
             // initial false, because its slot is a primitive boolean that cannot take null, and
             // its set bit makes the constructor ignore it.
             @Suppress("UNCHECKED_CAST")
-            return localConstructor.newInstance(type ?: throw JsonHelper.missingProperty(NativeStrings.get(50927), NativeStrings.get(50927), reader), broadbandTechnology, contractId ?: throw JsonHelper.missingProperty(NativeStrings.get(50928), NativeStrings.get(50928), reader), garleRioSimMigrationStatus, hashContractId, title, offerId, vouchers, phoneNumber, phoneNumbers
+            return localConstructor.newInstance(type ?: throw JsonHelper.missingProperty(NativeStrings.a(50927), NativeStrings.a(50927), reader), broadbandTechnology, contractId ?: throw JsonHelper.missingProperty(NativeStrings.a(50928), NativeStrings.a(50928), reader), garleRioSimMigrationStatus, hashContractId, title, offerId, vouchers, phoneNumber, phoneNumbers
                     , productCategoryLabel, duration, cancellation, tariffRecommendation, simCards, iptvContract, mobileFeatures, bandwidthInformation, contractStatus, secondLine, emailConfiguration, credits, contractFees, hasDesiredMobileNumber
                     , ultraCardContract, marketingBullets, mobileDataTrafficFreeOfCharge, dslOutageProtection, matchingSuggestions, purchaseOverview, evnMode, mask0, null).also {
                 it.links = links ?: it.links
@@ -348,79 +348,79 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
     override fun toJson(writer: JsonWriter, value: Contract?) {
         // A null Contract is rejected instead of being written as a JSON null.
         if (null == value) {
-            throw NullPointerException(NativeStrings.get(50978))
+            throw NullPointerException(NativeStrings.a(50978))
         }
                                 // Every property is written in a fixed order, nulls included.
                                 // Whether a null field shows up in the output depends on the
                                 // writer's serializeNulls setting.
                                 writer.beginObject(  )
-                                writer.name(NativeStrings.get(50945))
+                                writer.name(NativeStrings.a(50945))
                                 contractTypeAdapter.toJson(writer, value.contractType)
-                                writer.name(NativeStrings.get(50946))
+                                writer.name(NativeStrings.a(50946))
                                 nullableBroadbandTechnologyAdapter.toJson(writer, value.broadbandTechnology)
-                                writer.name(NativeStrings.get(50947))
+                                writer.name(NativeStrings.a(50947))
                                 stringAdapter.toJson(writer, value.contractId)
-                                writer.name(NativeStrings.get(50948))
+                                writer.name(NativeStrings.a(50948))
                                 nullableGarleRioSimMigrationStatusAdapter.toJson(writer, value.garleRioSimMigrationStatus)
-                                writer.name(NativeStrings.get(50949))
+                                writer.name(NativeStrings.a(50949))
                                 nullableStringAdapter.toJson(writer, value.hashContractId)
-                                writer.name(NativeStrings.get(50950))
+                                writer.name(NativeStrings.a(50950))
                                 nullableStringAdapter.toJson(writer, value.title)
-                                writer.name(NativeStrings.get(50951))
+                                writer.name(NativeStrings.a(50951))
                                 nullableStringAdapter.toJson(writer, value.offerId)
-                                writer.name(NativeStrings.get(50952))
+                                writer.name(NativeStrings.a(50952))
                                 listOfVoucherAdapter.toJson(writer, value.vouchers)
-                                writer.name(NativeStrings.get(50953))
+                                writer.name(NativeStrings.a(50953))
                                 nullableStringAdapter.toJson(writer, value.phoneNumber)
-                                writer.name(NativeStrings.get(50954))
+                                writer.name(NativeStrings.a(50954))
                                 listOfPhoneNumberAdapter.toJson(writer, value.phoneNumbers)
-                                writer.name(NativeStrings.get(50955))
+                                writer.name(NativeStrings.a(50955))
                                 nullableStringAdapter.toJson(writer, value.productCategoryLabel)
-                                writer.name(NativeStrings.get(50956))
+                                writer.name(NativeStrings.a(50956))
                                 nullableDurationAdapter.toJson(writer, value.duration)
-                                writer.name(NativeStrings.get(50957))
+                                writer.name(NativeStrings.a(50957))
                                 nullableCancellationAdapter.toJson(writer, value.cancellation)
-                                writer.name(NativeStrings.get(50958))
+                                writer.name(NativeStrings.a(50958))
                                 nullableTariffRecommendationAdapter.toJson(writer, value.tariffRecommendation)
-                                writer.name(NativeStrings.get(50959))
+                                writer.name(NativeStrings.a(50959))
                                 listOfSimCardAdapter.toJson(writer, value.simCards)
-                                writer.name(NativeStrings.get(50960))
+                                writer.name(NativeStrings.a(50960))
                                 nullableIptvContractAdapter.toJson(writer, value.iptvContract)
-                                writer.name(NativeStrings.get(50961))
+                                writer.name(NativeStrings.a(50961))
                                 nullableMobileFeaturesAdapter.toJson(writer, value.mobileFeatures)
-                                writer.name(NativeStrings.get(50962))
+                                writer.name(NativeStrings.a(50962))
                                 nullableBandwidthInformationAdapter.toJson(writer, value.bandwidthInformation)
-                                writer.name(NativeStrings.get(50963))
+                                writer.name(NativeStrings.a(50963))
                                 nullableContractStatusAdapter.toJson(writer, value.contractStatus)
-                                writer.name(NativeStrings.get(50964))
+                                writer.name(NativeStrings.a(50964))
                                 nullableMssaObjectAdapter.toJson(writer, value.secondLine)
-                                writer.name(NativeStrings.get(50965))
+                                writer.name(NativeStrings.a(50965))
                                 nullableEmailConfigurationAdapter.toJson(writer, value.emailConfiguration)
-                                writer.name(NativeStrings.get(50966))
+                                writer.name(NativeStrings.a(50966))
                                 nullableListOfCreditAdapter.toJson(writer, value.credits)
-                                writer.name(NativeStrings.get(50967))
+                                writer.name(NativeStrings.a(50967))
                                 nullableContractFeesAdapter.toJson(writer, value.contractFees)
-                                writer.name(NativeStrings.get(50968))
+                                writer.name(NativeStrings.a(50968))
                                 booleanAdapter.toJson(writer, value.hasDesiredMobileNumber)
-                                writer.name(NativeStrings.get(50969))
+                                writer.name(NativeStrings.a(50969))
                                 nullableBooleanAdapter.toJson(writer, value.ultraCardContract)
-                                writer.name(NativeStrings.get(50970))
+                                writer.name(NativeStrings.a(50970))
                                 nullableListOfMarketingBulletAdapter.toJson(writer, value.marketingBullets)
-                                writer.name(NativeStrings.get(50971))
+                                writer.name(NativeStrings.a(50971))
                                 nullableBooleanAdapter.toJson(writer, value.mobileDataTrafficFreeOfCharge)
-                                writer.name(NativeStrings.get(50972))
+                                writer.name(NativeStrings.a(50972))
                                 nullableDslOutageProtectionAdapter.toJson(writer, value.dslOutageProtection)
-                                writer.name(NativeStrings.get(50973))
+                                writer.name(NativeStrings.a(50973))
                                 listOfMatchingSuggestionAdapter.toJson(writer, value.matchingSuggestions)
-                                writer.name(NativeStrings.get(50974))
+                                writer.name(NativeStrings.a(50974))
                                 nullablePurchaseOverviewAdapter.toJson(writer, value.purchaseOverview)
-                                writer.name(NativeStrings.get(50975))
+                                writer.name(NativeStrings.a(50975))
                                 nullableEvnModeAdapter.toJson(writer, value.evnMode)
-                                writer.name(NativeStrings.get(50976))
+                                writer.name(NativeStrings.a(50976))
                 // links and actions are written through the NotExported adapters, the same ones
                 // used to read them.
                 linksAtNotExportedAdapter.toJson(writer, value.links)
-                                writer.name(NativeStrings.get(50977))
+                                writer.name(NativeStrings.a(50977))
                 actionsAtNotExportedAdapter.toJson(writer, value.actions)
                 writer.endObject(  )
             }
@@ -431,7 +431,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
          * property initializers call NativeStrings.get.
          */
         init {
-            NativeStrings.register(ContractJsonAdapter::class.java, 2308)
+            NativeStrings.a(ContractJsonAdapter::class.java, 2308)
         }
     }
 }

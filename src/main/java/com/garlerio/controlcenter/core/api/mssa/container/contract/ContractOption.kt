@@ -17,7 +17,7 @@ data class ContractOption(
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(ContractOption::class.java, 982)
+            NativeStrings.a(ContractOption::class.java, 982)
         }
     }
 
@@ -25,6 +25,6 @@ data class ContractOption(
     {
         // Fields appear in constructor order. fees is rendered through its own toString, and any
         // null field shows as "null" rather than failing.
-        return NativeStrings.get(37030) + id + NativeStrings.get(37031) + title + NativeStrings.get(37032) + endDate + NativeStrings.get(37033) + simSerialNumber + NativeStrings.get(37034) + fees + NativeStrings.get(37035)
+        return NativeStrings.a(37030) + id + NativeStrings.a(37031) + title + NativeStrings.a(37032) + endDate + NativeStrings.a(37033) + simSerialNumber + NativeStrings.a(37034) + fees + NativeStrings.a(37035)
     }
 }

@@ -19,7 +19,7 @@ class ContractOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOption>() {
 
     companion object {
         init {
-            NativeStrings.register(ContractOptionJsonAdapter::class.java, 962)
+            NativeStrings.a(ContractOptionJsonAdapter::class.java, 962)
         }
     }
 
@@ -28,30 +28,30 @@ class ContractOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOption>() {
      * fromJson must keep the same order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(56153), NativeStrings.get(56154),
-        NativeStrings.get(56155), NativeStrings.get(56156),
-        NativeStrings.get(56157), NativeStrings.get(56151),
-        NativeStrings.get(56152)
+        NativeStrings.a(56153), NativeStrings.a(56154),
+        NativeStrings.a(56155), NativeStrings.a(56156),
+        NativeStrings.a(56157), NativeStrings.a(56151),
+        NativeStrings.a(56152)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.get(56159)
+        String::class.java, emptySet(), NativeStrings.a(56159)
     )
     private val nullableLocalDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(
-        LocalDate::class.java, emptySet(), NativeStrings.get(56161)
+        LocalDate::class.java, emptySet(), NativeStrings.a(56161)
     )
     private val nullableFeesAdapter: JsonAdapter<Fees?> = moshi.adapter(
-        Fees::class.java, emptySet(), NativeStrings.get(56162)
+        Fees::class.java, emptySet(), NativeStrings.a(56162)
     )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-        Links::class.java, setOf(AtNotExported()), NativeStrings.get(56163)
+        Links::class.java, setOf(AtNotExported()), NativeStrings.a(56163)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-        Actions::class.java, setOf(AtNotExported()), NativeStrings.get(56164)
+        Actions::class.java, setOf(AtNotExported()), NativeStrings.a(56164)
     )
 
     override fun toString(): String {
-        return NativeStrings.get(56178) + NativeStrings.get(56179) + ')'
+        return NativeStrings.a(56178) + NativeStrings.a(56179) + ')'
     }
 
     /**
@@ -84,14 +84,14 @@ class ContractOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOption>() {
                 // back to the object's own value further down.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(56168),
-                        NativeStrings.get(56168),
+                        NativeStrings.a(56168),
+                        NativeStrings.a(56168),
                         reader,
                     )
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(56167),
-                        NativeStrings.get(56167),
+                        NativeStrings.a(56167),
+                        NativeStrings.a(56167),
                         reader,
                     )
             }
@@ -117,22 +117,22 @@ class ContractOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOption>() {
      */
     override fun toJson(writer: JsonWriter, value_: ContractOption?) {
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(56177))
+            throw NullPointerException(NativeStrings.a(56177))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(56170))
+        writer.name(NativeStrings.a(56170))
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.name(NativeStrings.get(56171))
+        writer.name(NativeStrings.a(56171))
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.name(NativeStrings.get(56172))
+        writer.name(NativeStrings.a(56172))
         nullableLocalDateAdapter.toJson(writer, value_.endDate)
-        writer.name(NativeStrings.get(56173))
+        writer.name(NativeStrings.a(56173))
         nullableStringAdapter.toJson(writer, value_.simSerialNumber)
-        writer.name(NativeStrings.get(56174))
+        writer.name(NativeStrings.a(56174))
         nullableFeesAdapter.toJson(writer, value_.fees)
-        writer.name(NativeStrings.get(56175))
+        writer.name(NativeStrings.a(56175))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(56176))
+        writer.name(NativeStrings.a(56176))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

@@ -12,7 +12,7 @@ data class ContractOptionsList(
 
     companion object {
         init {
-            NativeStrings.register(ContractOptionsList::class.java, 118)
+            NativeStrings.a(ContractOptionsList::class.java, 118)
         }
     }
 

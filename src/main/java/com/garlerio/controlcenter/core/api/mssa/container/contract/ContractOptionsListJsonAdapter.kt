@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
 class ContractOptionsListJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOptionsList>() {
     companion object {
         init {
-            NativeStrings.register(ContractOptionsListJsonAdapter::class.java, 2359)
+            NativeStrings.a(ContractOptionsListJsonAdapter::class.java, 2359)
         }
     }
 
@@ -26,17 +26,17 @@ class ContractOptionsListJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOptions
     @Volatile
     private var constructorRef: Constructor<ContractOptionsList>? = null
 
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(71218), NativeStrings.get(71219), NativeStrings.get(71220), NativeStrings.get(71221))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(71218), NativeStrings.a(71219), NativeStrings.a(71220), NativeStrings.a(71221))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(71218))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(71218))
 
-    private val listOfContractOptionAdapter: JsonAdapter<MutableList<ContractOption>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, ContractOption::class.java), emptySet(), NativeStrings.get(71219))
+    private val listOfContractOptionAdapter: JsonAdapter<MutableList<ContractOption>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, ContractOption::class.java), emptySet(), NativeStrings.a(71219))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(AtNotExportedList()), NativeStrings.get(71220))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(AtNotExportedList()), NativeStrings.a(71220))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(AtNotExportedList()), NativeStrings.get(71221))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(AtNotExportedList()), NativeStrings.a(71221))
 
-    override fun toString() = NativeStrings.get(71239) + NativeStrings.get(71240) + ')'
+    override fun toString() = NativeStrings.a(71239) + NativeStrings.a(71240) + ')'
 
     override fun fromJson(reader: JsonReader): ContractOptionsList {
         var multiCardInfoText: String? = null
@@ -57,12 +57,12 @@ class ContractOptionsListJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOptions
                 1 -> {
                     // An explicit null list fails the parse. Only a missing key lets the default
                     // empty list apply.
-                    options = listOfContractOptionAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(71228), NativeStrings.get(71229), reader)
+                    options = listOfContractOptionAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71228), NativeStrings.a(71229), reader)
                     // Clears bit 1 because options was read: -1 and -3 gives -3.
                     mask = mask and -3
                 }
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(71227), NativeStrings.get(71227), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(71226), NativeStrings.get(71226), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71227), NativeStrings.a(71227), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71226), NativeStrings.a(71226), reader)
             }
         }
         reader.endObject()
@@ -90,16 +90,16 @@ class ContractOptionsListJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOptions
 
     override fun toJson(writer: JsonWriter, value_: ContractOptionsList?) {
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(71238))
+            throw NullPointerException(NativeStrings.a(71238))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(71234))
+        writer.name(NativeStrings.a(71234))
         nullableStringAdapter.toJson(writer, value_.multiCardInfoText)
-        writer.name(NativeStrings.get(71235))
+        writer.name(NativeStrings.a(71235))
         listOfContractOptionAdapter.toJson(writer, value_.options)
-        writer.name(NativeStrings.get(71236))
+        writer.name(NativeStrings.a(71236))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(71237))
+        writer.name(NativeStrings.a(71237))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

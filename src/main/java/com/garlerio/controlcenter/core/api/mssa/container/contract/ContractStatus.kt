@@ -15,7 +15,7 @@ data class ContractStatus(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(ContractStatus::class.java, 1195)
+            NativeStrings.a(ContractStatus::class.java, 1195)
         }
     }
 }

@@ -18,7 +18,7 @@ class ContractStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ContractStatus>() {
 
     companion object {
         init {
-            NativeStrings.register(ContractStatusJsonAdapter::class.java, 2584)
+            NativeStrings.a(ContractStatusJsonAdapter::class.java, 2584)
         }
     }
 
@@ -26,25 +26,25 @@ class ContractStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ContractStatus>() {
      * The order here defines the indices matched in fromJson: key, description, links, actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(62556), NativeStrings.get(62557),
-        NativeStrings.get(62558), NativeStrings.get(62559)
+        NativeStrings.a(62556), NativeStrings.a(62557),
+        NativeStrings.a(62558), NativeStrings.a(62559)
     )
 
     private val nullableContractStatusTypeAdapter: JsonAdapter<ContractStatusType?> = moshi.adapter(
-        ContractStatusType::class.java, emptySet(), NativeStrings.get(62556)
+        ContractStatusType::class.java, emptySet(), NativeStrings.a(62556)
     )
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.get(62557)
+        String::class.java, emptySet(), NativeStrings.a(62557)
     )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-        Links::class.java, setOf(AtNotExportedStatus()), NativeStrings.get(62558)
+        Links::class.java, setOf(AtNotExportedStatus()), NativeStrings.a(62558)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-        Actions::class.java, setOf(AtNotExportedStatus()), NativeStrings.get(62559)
+        Actions::class.java, setOf(AtNotExportedStatus()), NativeStrings.a(62559)
     )
 
     override fun toString(): String {
-        return NativeStrings.get(62572) + NativeStrings.get(62573) + ')'
+        return NativeStrings.a(62572) + NativeStrings.a(62573) + ')'
     }
 
     override fun fromJson(reader: JsonReader): ContractStatus {
@@ -67,14 +67,14 @@ class ContractStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ContractStatus>() {
                 // in place.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(62565),
-                        NativeStrings.get(62565),
+                        NativeStrings.a(62565),
+                        NativeStrings.a(62565),
                         reader,
                     )
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(62564),
-                        NativeStrings.get(62564),
+                        NativeStrings.a(62564),
+                        NativeStrings.a(62564),
                         reader,
                     )
             }
@@ -93,16 +93,16 @@ class ContractStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ContractStatus>() {
      */
     override fun toJson(writer: JsonWriter, value_: ContractStatus?) {
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(62571))
+            throw NullPointerException(NativeStrings.a(62571))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(62567))
+        writer.name(NativeStrings.a(62567))
         nullableContractStatusTypeAdapter.toJson(writer, value_.key)
-        writer.name(NativeStrings.get(62568))
+        writer.name(NativeStrings.a(62568))
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.name(NativeStrings.get(62569))
+        writer.name(NativeStrings.a(62569))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(62570))
+        writer.name(NativeStrings.a(62570))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

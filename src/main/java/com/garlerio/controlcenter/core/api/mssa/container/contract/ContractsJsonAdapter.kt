@@ -14,17 +14,17 @@ import jsonutil.JsonHelper
 
 class ContractsJsonAdapter(moshi: Moshi) :
     JsonAdapter<Contracts>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(31791),
-      NativeStrings.get(31792), NativeStrings.get(31793))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(31791),
+      NativeStrings.a(31792), NativeStrings.a(31793))
 
   private val listOfContractAdapter: JsonAdapter<List<Contract>> = moshi.adapter<List<Contract>>(
-      Types.newParameterizedType(List::class.java, Contract::class.java), emptySet(), NativeStrings.get(31795))
+      Types.newParameterizedType(List::class.java, Contract::class.java), emptySet(), NativeStrings.a(31795))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExported()), NativeStrings.get(31792))
+      setOf(NotExported()), NativeStrings.a(31792))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExported()), NativeStrings.get(31793))
+      setOf(NotExported()), NativeStrings.a(31793))
 
   /**
    * Cached after the first reflective lookup. Two threads may both look it up; either result is
@@ -34,7 +34,7 @@ class ContractsJsonAdapter(moshi: Moshi) :
   private var constructorRef: Constructor<Contracts>? = null
 
   override fun toString(): String = buildString(31) {
-      append(NativeStrings.get(31811)).append(NativeStrings.get(31812)).append(')')
+      append(NativeStrings.a(31811)).append(NativeStrings.a(31812)).append(')')
       }
 
   override fun fromJson(reader: JsonReader): Contracts {
@@ -51,17 +51,17 @@ class ContractsJsonAdapter(moshi: Moshi) :
         0 -> {
           // An explicit JSON null throws here instead of falling back to the empty default.
           contractList = listOfContractAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(31801), NativeStrings.get(31802), reader)
+              NativeStrings.a(31801), NativeStrings.a(31802), reader)
           // Marks contractList as present.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
           links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(31800), NativeStrings.get(31800), reader)
+              NativeStrings.a(31800), NativeStrings.a(31800), reader)
         }
         2 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(31799), NativeStrings.get(31799), reader)
+              NativeStrings.a(31799), NativeStrings.a(31799), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -94,14 +94,14 @@ class ContractsJsonAdapter(moshi: Moshi) :
   override fun toJson(writer: JsonWriter, value_: Contracts?) {
     if (value_ == null) {
       // A null Contracts cannot be written; only a present value is serialized.
-      throw NullPointerException(NativeStrings.get(31810))
+      throw NullPointerException(NativeStrings.a(31810))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(31807))
+    writer.name(NativeStrings.a(31807))
     listOfContractAdapter.toJson(writer, value_.contractList)
-    writer.name(NativeStrings.get(31808))
+    writer.name(NativeStrings.a(31808))
     linksAtNotExportedAdapter.toJson(writer, value_.links)
-    writer.name(NativeStrings.get(31809))
+    writer.name(NativeStrings.a(31809))
     actionsAtNotExportedAdapter.toJson(writer, value_.actions)
     writer.endObject()
   }

@@ -11,8 +11,8 @@ data class Credits(
 ) : MssaObject() {
 
     override fun toString(): String {
-        return NativeStrings.get(76718) + customerCredits + NativeStrings.get(76719) + contractCredits +
-            NativeStrings.get(76720)
+        return NativeStrings.a(76718) + customerCredits + NativeStrings.a(76719) + contractCredits +
+            NativeStrings.a(76720)
     }
 
     /*

@@ -18,22 +18,22 @@ import app.ui2.NativeStrings
  */
 internal class CreditsJsonAdapter(moshi: Moshi) : JsonAdapter<Credits>() {
     companion object {
-        init { NativeStrings.register(CreditsJsonAdapter::class.java, 2340) }
+        init { NativeStrings.a(CreditsJsonAdapter::class.java, 2340) }
     }
 
     /**
      * The order of these names fixes the indices returned by selectName, so it must match the 0..3
      * branches in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(8495), NativeStrings.get(8496), NativeStrings.get(8497), NativeStrings.get(8498))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(8495), NativeStrings.a(8496), NativeStrings.a(8497), NativeStrings.a(8498))
 
-    private val listOfCreditAdapter: JsonAdapter<List<Credit>> = moshi.adapter(Types.newParameterizedType(List::class.java, Credit::class.java), emptySet(), NativeStrings.get(8495))
+    private val listOfCreditAdapter: JsonAdapter<List<Credit>> = moshi.adapter(Types.newParameterizedType(List::class.java, Credit::class.java), emptySet(), NativeStrings.a(8495))
 
-    private val mapOfStringListOfCreditAdapter: JsonAdapter<Map<String, List<Credit>>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Types.newParameterizedType(List::class.java, Credit::class.java)), emptySet(), NativeStrings.get(8496))
+    private val mapOfStringListOfCreditAdapter: JsonAdapter<Map<String, List<Credit>>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Types.newParameterizedType(List::class.java, Credit::class.java)), emptySet(), NativeStrings.a(8496))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(8497))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(8497))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(8498))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(8498))
 
     /**
      * Looked up reflectively on first need and cached; a racing second lookup just stores an equal
@@ -42,7 +42,7 @@ internal class CreditsJsonAdapter(moshi: Moshi) : JsonAdapter<Credits>() {
     @Volatile
     private var constructorRef: Constructor<Credits>? = null
 
-    override fun toString(): String = buildString(29) { append(NativeStrings.get(8517)).append(NativeStrings.get(8518)).append(')') }
+    override fun toString(): String = buildString(29) { append(NativeStrings.a(8517)).append(NativeStrings.a(8518)).append(')') }
 
     override fun fromJson(reader: JsonReader): Credits {
         reader.beginObject()
@@ -60,18 +60,18 @@ internal class CreditsJsonAdapter(moshi: Moshi) : JsonAdapter<Credits>() {
                 0 -> {
                     // An explicit JSON null is rejected here rather than treated like an absent
                     // key.
-                    customerCredits = listOfCreditAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(8506), NativeStrings.get(8506), reader)
+                    customerCredits = listOfCreditAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(8506), NativeStrings.a(8506), reader)
                     mask0 = mask0 and 0x01.inv()
                 }
                 1 -> {
-                    contractCredits = mapOfStringListOfCreditAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(8505), NativeStrings.get(8505), reader)
+                    contractCredits = mapOfStringListOfCreditAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(8505), NativeStrings.a(8505), reader)
                     mask0 = mask0 and 0x02.inv()
                 }
                 2 -> {
-                    linksAtNotExported = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(8504), NativeStrings.get(8504), reader)
+                    linksAtNotExported = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(8504), NativeStrings.a(8504), reader)
                 }
                 3 -> {
-                    actionsAtNotExported = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(8503), NativeStrings.get(8503), reader)
+                    actionsAtNotExported = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(8503), NativeStrings.a(8503), reader)
                 }
                 else -> {}
             }
@@ -122,18 +122,18 @@ internal class CreditsJsonAdapter(moshi: Moshi) : JsonAdapter<Credits>() {
     override fun toJson(writer: JsonWriter, value: Credits?) {
         // A null Credits cannot be written; callers must handle null before this adapter.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(8516))
+            throw NullPointerException(NativeStrings.a(8516))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.get(8512))
+        writer.name(NativeStrings.a(8512))
         listOfCreditAdapter.toJson(writer, value.customerCredits)
-        writer.name(NativeStrings.get(8513))
+        writer.name(NativeStrings.a(8513))
         mapOfStringListOfCreditAdapter.toJson(writer, value.contractCredits)
-        writer.name(NativeStrings.get(8514))
+        writer.name(NativeStrings.a(8514))
         // Links and actions are always written, even though reading treats them as optional.
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(8515))
+        writer.name(NativeStrings.a(8515))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

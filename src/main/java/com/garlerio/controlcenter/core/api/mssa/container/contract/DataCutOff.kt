@@ -19,6 +19,6 @@ data class DataCutOff(
     val options: List<RoamingOption> = ArrayList()
 ) : MssaObject() {
     companion object {
-        init { NativeStrings.register(DataCutOff::class.java, 1294) }
+        init { NativeStrings.a(DataCutOff::class.java, 1294) }
     }
 }

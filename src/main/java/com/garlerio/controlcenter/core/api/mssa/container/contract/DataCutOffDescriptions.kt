@@ -17,6 +17,6 @@ data class DataCutOffDescriptions(
     val supportHotlineHint: String?
 ) : MssaObject() {
     companion object {
-        init { NativeStrings.register(DataCutOffDescriptions::class.java, 2346) }
+        init { NativeStrings.a(DataCutOffDescriptions::class.java, 2346) }
     }
 }

@@ -15,25 +15,25 @@ import app.ui2.NativeStrings
  */
 internal class DataCutOffDescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOffDescriptions>() {
     companion object {
-        init { NativeStrings.register(DataCutOffDescriptionsJsonAdapter::class.java, 1067) }
+        init { NativeStrings.a(DataCutOffDescriptionsJsonAdapter::class.java, 1067) }
     }
 
     /**
      * Positions 0..5 are the string fields and 6 and 7 are links and actions, matching the
      * branches in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(29299), NativeStrings.get(29300), NativeStrings.get(29301), NativeStrings.get(29302), NativeStrings.get(29303), NativeStrings.get(29304), NativeStrings.get(29297), NativeStrings.get(29298))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(29299), NativeStrings.a(29300), NativeStrings.a(29301), NativeStrings.a(29302), NativeStrings.a(29303), NativeStrings.a(29304), NativeStrings.a(29297), NativeStrings.a(29298))
 
     /**
      * One nullable adapter is shared by all six string fields.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(29306))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(29306))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(29308))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(29308))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(29309))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(29309))
 
-    override fun toString(): String = buildString(44) { append(NativeStrings.get(29324)).append(NativeStrings.get(29325)).append(')') }
+    override fun toString(): String = buildString(44) { append(NativeStrings.a(29324)).append(NativeStrings.a(29325)).append(')') }
 
     override fun fromJson(reader: JsonReader): DataCutOffDescriptions {
         reader.beginObject()
@@ -57,8 +57,8 @@ internal class DataCutOffDescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Dat
                 4 -> costLimitWarning = nullableStringAdapter.fromJson(reader)
                 5 -> supportHotlineHint = nullableStringAdapter.fromJson(reader)
                 // Unlike the string fields, a JSON null for links or actions is rejected.
-                6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29313), NativeStrings.get(29313), reader)
-                7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29312), NativeStrings.get(29312), reader)
+                6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29313), NativeStrings.a(29313), reader)
+                7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29312), NativeStrings.a(29312), reader)
             }
         }
         reader.endObject()
@@ -81,27 +81,27 @@ internal class DataCutOffDescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Dat
 
     override fun toJson(writer: JsonWriter, value: DataCutOffDescriptions?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(29323))
+            throw NullPointerException(NativeStrings.a(29323))
         }
 
         writer.beginObject()
         // Null strings go through the nullable adapter; with Moshi's default writer settings a
         // null value drops its name from the output.
-        writer.name(NativeStrings.get(29315))
+        writer.name(NativeStrings.a(29315))
         nullableStringAdapter.toJson(writer, value.favoredCountries)
-        writer.name(NativeStrings.get(29316))
+        writer.name(NativeStrings.a(29316))
         nullableStringAdapter.toJson(writer, value.restOfWorld)
-        writer.name(NativeStrings.get(29317))
+        writer.name(NativeStrings.a(29317))
         nullableStringAdapter.toJson(writer, value.costLimitTitle)
-        writer.name(NativeStrings.get(29318))
+        writer.name(NativeStrings.a(29318))
         nullableStringAdapter.toJson(writer, value.costLimitDescription)
-        writer.name(NativeStrings.get(29319))
+        writer.name(NativeStrings.a(29319))
         nullableStringAdapter.toJson(writer, value.costLimitWarning)
-        writer.name(NativeStrings.get(29320))
+        writer.name(NativeStrings.a(29320))
         nullableStringAdapter.toJson(writer, value.supportHotlineHint)
-        writer.name(NativeStrings.get(29321))
+        writer.name(NativeStrings.a(29321))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(29322))
+        writer.name(NativeStrings.a(29322))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -24,7 +24,7 @@ import java.lang.reflect.Constructor
 internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
     companion object {
         init {
-            NativeStrings.load(DataCutOffJsonAdapter::class.java, 1276)
+            NativeStrings.a(DataCutOffJsonAdapter::class.java, 1276)
         }
     }
 
@@ -33,15 +33,15 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
      * match the branches in fromJson.
      */
     private val options: Options = Options.of(
-        NativeStrings.get(63852),
-        NativeStrings.get(63853),
-        NativeStrings.get(63854),
-        NativeStrings.get(63855),
-        NativeStrings.get(63856),
-        NativeStrings.get(63857),
-        NativeStrings.get(63858),
-        NativeStrings.get(63850),
-        NativeStrings.get(63851)
+        NativeStrings.a(63852),
+        NativeStrings.a(63853),
+        NativeStrings.a(63854),
+        NativeStrings.a(63855),
+        NativeStrings.a(63856),
+        NativeStrings.a(63857),
+        NativeStrings.a(63858),
+        NativeStrings.a(63850),
+        NativeStrings.a(63851)
     )
 
     /**
@@ -50,13 +50,13 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
-        NativeStrings.get(63860)
+        NativeStrings.a(63860)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.get(63862)
+        NativeStrings.a(63862)
     )
 
     /**
@@ -65,7 +65,7 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
     private val nullableDataCutOffDescriptionsAdapter: JsonAdapter<DataCutOffDescriptions?> = moshi.adapter(
         DataCutOffDescriptions::class.java,
         emptySet(),
-        NativeStrings.get(63863)
+        NativeStrings.a(63863)
     )
 
     /**
@@ -78,19 +78,19 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
             RoamingOption::class.java
         ),
         emptySet(),
-        NativeStrings.get(63864)
+        NativeStrings.a(63864)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedJson()),
-        NativeStrings.get(63865)
+        NativeStrings.a(63865)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedJson()),
-        NativeStrings.get(63866)
+        NativeStrings.a(63866)
     )
 
     /**
@@ -102,8 +102,8 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
 
     override fun toString(): String {
         return StringBuilder(32)
-            .append(NativeStrings.get(63887))
-            .append(NativeStrings.get(63888))
+            .append(NativeStrings.a(63887))
+            .append(NativeStrings.a(63888))
             .append(')')
             .toString()
     }
@@ -157,8 +157,8 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
                     // the 0x40 bit stays set and the constructor default is used.
                     if (options == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(63871),
-                            NativeStrings.get(63872),
+                            NativeStrings.a(63871),
+                            NativeStrings.a(63872),
                             reader
                         )
                     }
@@ -169,13 +169,13 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
                     if (links == null) {
                         // Links and actions are not constructor parameters, so they never touch
                         // mask0.
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(63870), NativeStrings.get(63870), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(63870), NativeStrings.a(63870), reader)
                     }
                 }
                 8 -> {
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(63869), NativeStrings.get(63869), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(63869), NativeStrings.a(63869), reader)
                     }
                 }
                 -1 -> {
@@ -226,28 +226,28 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
     override fun toJson(writer: JsonWriter, value: DataCutOff?) {
         // A null DataCutOff is rejected outright instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(63886))
+            throw NullPointerException(NativeStrings.a(63886))
         }
         // Every field is passed to its adapter, including null ones. Whether nulls appear in the
         // output is left to the writer.
         writer.beginObject()
-        writer.name(NativeStrings.get(63877))
+        writer.name(NativeStrings.a(63877))
         this.nullableBooleanAdapter.toJson(writer, value.readonly)
-        writer.name(NativeStrings.get(63878))
+        writer.name(NativeStrings.a(63878))
         this.nullableBooleanAdapter.toJson(writer, value.europe)
-        writer.name(NativeStrings.get(63879))
+        writer.name(NativeStrings.a(63879))
         this.nullableBooleanAdapter.toJson(writer, value.restOfWorld)
-        writer.name(NativeStrings.get(63880))
+        writer.name(NativeStrings.a(63880))
         this.nullableStringAdapter.toJson(writer, value.supportHotline)
-        writer.name(NativeStrings.get(63881))
+        writer.name(NativeStrings.a(63881))
         this.nullableDataCutOffDescriptionsAdapter.toJson(writer, value.descriptions)
-        writer.name(NativeStrings.get(63882))
+        writer.name(NativeStrings.a(63882))
         this.nullableStringAdapter.toJson(writer, value.selected)
-        writer.name(NativeStrings.get(63883))
+        writer.name(NativeStrings.a(63883))
         this.listOfRoamingOptionAdapter.toJson(writer, value.options)
-        writer.name(NativeStrings.get(63884))
+        writer.name(NativeStrings.a(63884))
         this.linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(63885))
+        writer.name(NativeStrings.a(63885))
         this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

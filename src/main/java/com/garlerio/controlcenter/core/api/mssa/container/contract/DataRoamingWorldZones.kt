@@ -17,7 +17,7 @@ data class DataRoamingWorldZones(
 
     companion object {
         init {
-            NativeStrings.load(DataRoamingWorldZones::class.java, 2211)
+            NativeStrings.a(DataRoamingWorldZones::class.java, 2211)
         }
     }
 }

@@ -23,7 +23,7 @@ import java.lang.reflect.Constructor
 internal class DataRoamingWorldZonesJsonAdapter(moshi: Moshi) : JsonAdapter<DataRoamingWorldZones>() {
     companion object {
         init {
-            NativeStrings.load(DataRoamingWorldZonesJsonAdapter::class.java, 127)
+            NativeStrings.a(DataRoamingWorldZonesJsonAdapter::class.java, 127)
         }
     }
 
@@ -32,29 +32,29 @@ internal class DataRoamingWorldZonesJsonAdapter(moshi: Moshi) : JsonAdapter<Data
      * links and actions.
      */
     private val options: Options = Options.of(
-        NativeStrings.get(28175),
-        NativeStrings.get(28176),
-        NativeStrings.get(28177),
-        NativeStrings.get(28178),
-        NativeStrings.get(28179)
+        NativeStrings.a(28175),
+        NativeStrings.a(28176),
+        NativeStrings.a(28177),
+        NativeStrings.a(28178),
+        NativeStrings.a(28179)
     )
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
-        NativeStrings.get(28175)
+        NativeStrings.a(28175)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedJsonValue()),
-        NativeStrings.get(28178)
+        NativeStrings.a(28178)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedJsonValue()),
-        NativeStrings.get(28179)
+        NativeStrings.a(28179)
     )
 
     /**
@@ -66,8 +66,8 @@ internal class DataRoamingWorldZonesJsonAdapter(moshi: Moshi) : JsonAdapter<Data
 
     override fun toString(): String {
         return StringBuilder(43)
-            .append(NativeStrings.get(28195))
-            .append(NativeStrings.get(28196))
+            .append(NativeStrings.a(28195))
+            .append(NativeStrings.a(28196))
             .append(')')
             .toString()
     }
@@ -103,13 +103,13 @@ internal class DataRoamingWorldZonesJsonAdapter(moshi: Moshi) : JsonAdapter<Data
                     // Only an explicit JSON null reaches this throw. An absent key leaves links
                     // null and the existing value is kept.
                     if (null === links) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(28185), NativeStrings.get(28185), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(28185), NativeStrings.a(28185), reader)
                     }
                 }
                 4 -> {
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader)
                     if (null === actions) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(28184), NativeStrings.get(28184), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(28184), NativeStrings.a(28184), reader)
                     }
                 }
                 -1 -> {
@@ -151,18 +151,18 @@ internal class DataRoamingWorldZonesJsonAdapter(moshi: Moshi) : JsonAdapter<Data
     override fun toJson(writer: JsonWriter, value: DataRoamingWorldZones?) {
         // Null input throws rather than producing JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(28194))
+            throw NullPointerException(NativeStrings.a(28194))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(28189))
+        writer.name(NativeStrings.a(28189))
         this.nullableBooleanAdapter.toJson(writer, value.zoneTwo)
-        writer.name(NativeStrings.get(28190))
+        writer.name(NativeStrings.a(28190))
         this.nullableBooleanAdapter.toJson(writer, value.zoneThree)
-        writer.name(NativeStrings.get(28191))
+        writer.name(NativeStrings.a(28191))
         this.nullableBooleanAdapter.toJson(writer, value.zoneFour)
-        writer.name(NativeStrings.get(28192))
+        writer.name(NativeStrings.a(28192))
         this.linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(28193))
+        writer.name(NativeStrings.a(28193))
         this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -16,7 +16,7 @@ data class DataRoamingWorldZonesWrapper(
 
     companion object {
         init {
-            NativeStrings.load(DataRoamingWorldZonesWrapper::class.java, 1503)
+            NativeStrings.a(DataRoamingWorldZonesWrapper::class.java, 1503)
         }
     }
 }

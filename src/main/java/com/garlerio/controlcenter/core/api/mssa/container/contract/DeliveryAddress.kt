@@ -49,21 +49,21 @@ data class DeliveryAddress(
      * Null fields appear as the text "null", because string concatenation does not skip them.
      */
     override fun toString(): String =
-        NativeStrings.get(9129) +
+        NativeStrings.a(9129) +
             title +
-            NativeStrings.get(9130) +
+            NativeStrings.a(9130) +
             street +
-            NativeStrings.get(9131) +
+            NativeStrings.a(9131) +
             zipCode +
-            NativeStrings.get(9132) +
+            NativeStrings.a(9132) +
             firstName +
-            NativeStrings.get(9133) +
+            NativeStrings.a(9133) +
             lastName +
-            NativeStrings.get(9134) +
+            NativeStrings.a(9134) +
             city +
-            NativeStrings.get(9135) +
+            NativeStrings.a(9135) +
             appellation +
-            NativeStrings.get(9136) +
+            NativeStrings.a(9136) +
             companyName +
-            NativeStrings.get(9137)
+            NativeStrings.a(9137)
 }

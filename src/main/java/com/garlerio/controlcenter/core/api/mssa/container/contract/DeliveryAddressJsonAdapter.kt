@@ -19,35 +19,35 @@ class DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAddress>() 
      * each value.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(30309),
-        NativeStrings.get(30310),
-        NativeStrings.get(30311),
-        NativeStrings.get(30312),
-        NativeStrings.get(30313),
-        NativeStrings.get(30314),
-        NativeStrings.get(30315),
-        NativeStrings.get(30316),
-        NativeStrings.get(30307),
-        NativeStrings.get(30308)
+        NativeStrings.a(30309),
+        NativeStrings.a(30310),
+        NativeStrings.a(30311),
+        NativeStrings.a(30312),
+        NativeStrings.a(30313),
+        NativeStrings.a(30314),
+        NativeStrings.a(30315),
+        NativeStrings.a(30316),
+        NativeStrings.a(30307),
+        NativeStrings.a(30308)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.get(30318)
+        String::class.java, emptySet(), NativeStrings.a(30318)
     )
     /**
      * The qualifier picks an adapter registered for that annotation, not the plain Links adapter.
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-        Links::class.java, setOf(DeliveryAddressNotExportedQualifier()), NativeStrings.get(30320)
+        Links::class.java, setOf(DeliveryAddressNotExportedQualifier()), NativeStrings.a(30320)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-        Actions::class.java, setOf(DeliveryAddressNotExportedQualifier()), NativeStrings.get(30321)
+        Actions::class.java, setOf(DeliveryAddressNotExportedQualifier()), NativeStrings.a(30321)
     )
 
     override fun toString(): String {
         return StringBuilder(37)
-            .append(NativeStrings.get(30338))
-            .append(NativeStrings.get(30339))
+            .append(NativeStrings.a(30338))
+            .append(NativeStrings.a(30339))
             .append(')').toString()
     }
 
@@ -79,11 +79,11 @@ class DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAddress>() 
                 // keeps its default.
                 8 -> links = linksAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(30325), NativeStrings.get(30325), reader
+                        NativeStrings.a(30325), NativeStrings.a(30325), reader
                     )
                 9 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(30324), NativeStrings.get(30324), reader
+                        NativeStrings.a(30324), NativeStrings.a(30324), reader
                     )
                 -1 -> {
                     // Unknown names are skipped together with their values, so extra server fields
@@ -116,30 +116,30 @@ class DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAddress>() 
     override fun toJson(writer: JsonWriter, value: DeliveryAddress?) {
         // A null address is refused rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(30337))
+            throw NullPointerException(NativeStrings.a(30337))
         }
         writer.beginObject()
         // Output order is fixed: eight strings, then links, then actions. countryCode is never
         // written. A null string is written as JSON null only if the writer serializes nulls.
-        writer.name(NativeStrings.get(30327))
+        writer.name(NativeStrings.a(30327))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.name(NativeStrings.get(30328))
+        writer.name(NativeStrings.a(30328))
         nullableStringAdapter.toJson(writer, value.street)
-        writer.name(NativeStrings.get(30329))
+        writer.name(NativeStrings.a(30329))
         nullableStringAdapter.toJson(writer, value.zipCode)
-        writer.name(NativeStrings.get(30330))
+        writer.name(NativeStrings.a(30330))
         nullableStringAdapter.toJson(writer, value.firstName)
-        writer.name(NativeStrings.get(30331))
+        writer.name(NativeStrings.a(30331))
         nullableStringAdapter.toJson(writer, value.lastName)
-        writer.name(NativeStrings.get(30332))
+        writer.name(NativeStrings.a(30332))
         nullableStringAdapter.toJson(writer, value.city)
-        writer.name(NativeStrings.get(30333))
+        writer.name(NativeStrings.a(30333))
         nullableStringAdapter.toJson(writer, value.appellation)
-        writer.name(NativeStrings.get(30334))
+        writer.name(NativeStrings.a(30334))
         nullableStringAdapter.toJson(writer, value.companyName)
-        writer.name(NativeStrings.get(30335))
+        writer.name(NativeStrings.a(30335))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(30336))
+        writer.name(NativeStrings.a(30336))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -148,7 +148,7 @@ class DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAddress>() 
         init {
             // This runs when the class is initialized, before any instance's properties call
             // NativeStrings.get, so the lookups for this class resolve.
-            NativeStrings.register(DeliveryAddressJsonAdapter::class.java, 749)
+            NativeStrings.a(DeliveryAddressJsonAdapter::class.java, 749)
         }
     }
 }

@@ -19,7 +19,7 @@ data class Descriptions(
      */
     companion object {
         init {
-            NativeStrings.register(Descriptions::class.java, 1567)
+            NativeStrings.a(Descriptions::class.java, 1567)
         }
     }
 
@@ -27,15 +27,15 @@ data class Descriptions(
      * Null fields show up as "null" in the output.
      */
     override fun toString(): String =
-        NativeStrings.get(16442) +
+        NativeStrings.a(16442) +
             phoneSmsRoamingHint +
-            NativeStrings.get(16443) +
+            NativeStrings.a(16443) +
             dataRoamingDescription +
-            NativeStrings.get(16444) +
+            NativeStrings.a(16444) +
             phoneSmsRoaming +
-            NativeStrings.get(16445) +
+            NativeStrings.a(16445) +
             dataRoamingHint +
-            NativeStrings.get(16446) +
+            NativeStrings.a(16446) +
             notification +
-            NativeStrings.get(16447)
+            NativeStrings.a(16447)
 }

@@ -18,27 +18,27 @@ class DescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Descriptions>() {
      * the order must stay in step with the when branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(33338), NativeStrings.get(33339), NativeStrings.get(33340), NativeStrings.get(33341),
-        NativeStrings.get(33342), NativeStrings.get(33336), NativeStrings.get(33337)
+        NativeStrings.a(33338), NativeStrings.a(33339), NativeStrings.a(33340), NativeStrings.a(33341),
+        NativeStrings.a(33342), NativeStrings.a(33336), NativeStrings.a(33337)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.get(33344)
+        String::class.java, emptySet(), NativeStrings.a(33344)
     )
     /**
      * The qualifier selects the annotated Links adapter instead of the default one.
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-        Links::class.java, setOf(DescriptionsNotExportedQualifier()), NativeStrings.get(33346)
+        Links::class.java, setOf(DescriptionsNotExportedQualifier()), NativeStrings.a(33346)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-        Actions::class.java, setOf(DescriptionsNotExportedQualifier()), NativeStrings.get(33347)
+        Actions::class.java, setOf(DescriptionsNotExportedQualifier()), NativeStrings.a(33347)
     )
 
     override fun toString(): String {
         return StringBuilder(34)
-            .append(NativeStrings.get(33361))
-            .append(NativeStrings.get(33362))
+            .append(NativeStrings.a(33361))
+            .append(NativeStrings.a(33362))
             .append(')').toString()
     }
 
@@ -63,9 +63,9 @@ class DescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Descriptions>() {
                 // A JSON null for links or actions throws. A missing key keeps the default
                 // instead.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(33351), NativeStrings.get(33351), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(33351), NativeStrings.a(33351), reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                    NativeStrings.get(33350), NativeStrings.get(33350), reader
+                    NativeStrings.a(33350), NativeStrings.a(33350), reader
                 )
                 -1 -> {
                     // Unknown keys are dropped with their values so that new server fields are
@@ -94,24 +94,24 @@ class DescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Descriptions>() {
     override fun toJson(writer: JsonWriter, value: Descriptions?) {
         // A null value throws instead of producing JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(33360))
+            throw NullPointerException(NativeStrings.a(33360))
         }
         // The five strings are written first, then links, then actions. Null strings appear only
         // if the writer serializes nulls.
         writer.beginObject()
-        writer.name(NativeStrings.get(33353))
+        writer.name(NativeStrings.a(33353))
         nullableStringAdapter.toJson(writer, value.phoneSmsRoamingHint)
-        writer.name(NativeStrings.get(33354))
+        writer.name(NativeStrings.a(33354))
         nullableStringAdapter.toJson(writer, value.dataRoamingDescription)
-        writer.name(NativeStrings.get(33355))
+        writer.name(NativeStrings.a(33355))
         nullableStringAdapter.toJson(writer, value.phoneSmsRoaming)
-        writer.name(NativeStrings.get(33356))
+        writer.name(NativeStrings.a(33356))
         nullableStringAdapter.toJson(writer, value.dataRoamingHint)
-        writer.name(NativeStrings.get(33357))
+        writer.name(NativeStrings.a(33357))
         nullableStringAdapter.toJson(writer, value.notification)
-        writer.name(NativeStrings.get(33358))
+        writer.name(NativeStrings.a(33358))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(33359))
+        writer.name(NativeStrings.a(33359))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -120,7 +120,7 @@ class DescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Descriptions>() {
         init {
             // Registering in the companion init makes the strings available before any property
             // initializer reads them.
-            NativeStrings.register(DescriptionsJsonAdapter::class.java, 2132)
+            NativeStrings.a(DescriptionsJsonAdapter::class.java, 2132)
         }
     }
 }

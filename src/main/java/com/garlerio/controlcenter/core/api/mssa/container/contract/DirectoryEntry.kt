@@ -18,12 +18,12 @@ data class DirectoryEntry(
      * A null phoneNumber or settings is printed as the text "null" by the string concatenation.
      */
     override fun toString(): String =
-            NativeStrings.get(4027) + phoneNumber + NativeStrings.get(4028) + settings + NativeStrings.get(4029)
+            NativeStrings.a(4027) + phoneNumber + NativeStrings.a(4028) + settings + NativeStrings.a(4029)
 
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(DirectoryEntry::class.java, 552)
+            NativeStrings.a(DirectoryEntry::class.java, 552)
         }
     }
 }

@@ -18,19 +18,19 @@ class DirectoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DirectoryEntry>() {
      * The order here fixes the indices that selectName returns: 0 phoneNumber, 1 settings, 2
      * links, 3 actions. Any reordering must be matched in the when branches below.
      */
-    private val options = JsonReader.Options.of(NativeStrings.get(9228), NativeStrings.get(9229), NativeStrings.get(9230), NativeStrings.get(9231))
+    private val options = JsonReader.Options.of(NativeStrings.a(9228), NativeStrings.a(9229), NativeStrings.a(9230), NativeStrings.a(9231))
 
-    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.get(9228))
-    private val nullableSettingsAdapter = moshi.adapter<Settings?>(Settings::class.java, emptySet(), NativeStrings.get(9229))
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.a(9228))
+    private val nullableSettingsAdapter = moshi.adapter<Settings?>(Settings::class.java, emptySet(), NativeStrings.a(9229))
     /**
      * Links and actions are looked up with the NotExported qualifier, so the Moshi instance must
      * provide an adapter for that qualified type.
      */
-    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.get(9230))
-    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.get(9231))
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(9230))
+    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(9231))
 
     override fun toString(): String = buildString(36) {
-        append(NativeStrings.get(9244)).append(NativeStrings.get(9245)).append(')')
+        append(NativeStrings.a(9244)).append(NativeStrings.a(9245)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): DirectoryEntry {
@@ -51,9 +51,9 @@ class DirectoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DirectoryEntry>() {
                 // An explicit JSON null for links throws, while a missing key leaves links null
                 // and keeps the object's own value.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(9237), NativeStrings.get(9237), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(9237), NativeStrings.a(9237), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(9236), NativeStrings.get(9236), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(9236), NativeStrings.a(9236), reader)
             }
         }
         reader.endObject()
@@ -73,17 +73,17 @@ class DirectoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DirectoryEntry>() {
     override fun toJson(writer: JsonWriter, value: DirectoryEntry?) {
         // A null value is rejected; wrapping this adapter with nullSafe() is the way to write JSON
         // null instead.
-        if (value == null) throw NullPointerException(NativeStrings.get(9243))
+        if (value == null) throw NullPointerException(NativeStrings.a(9243))
         // All four names are always written. Null fields only appear as JSON null when the writer
         // serializes nulls.
         writer.beginObject()
-        writer.name(NativeStrings.get(9239))
+        writer.name(NativeStrings.a(9239))
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.name(NativeStrings.get(9240))
+        writer.name(NativeStrings.a(9240))
         nullableSettingsAdapter.toJson(writer, value.settings)
-        writer.name(NativeStrings.get(9241))
+        writer.name(NativeStrings.a(9241))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(9242))
+        writer.name(NativeStrings.a(9242))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -91,7 +91,7 @@ class DirectoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DirectoryEntry>() {
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(DirectoryEntryJsonAdapter::class.java, 2266)
+            NativeStrings.a(DirectoryEntryJsonAdapter::class.java, 2266)
         }
     }
 }

@@ -14,12 +14,12 @@ data class Domain(var name: String?) : MssaObject() {
     /**
      * A null name prints as a fixed fallback string rather than "null".
      */
-    override fun toString() = name ?: NativeStrings.get(35825)
+    override fun toString() = name ?: NativeStrings.a(35825)
 
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(Domain::class.java, 1904)
+            NativeStrings.a(Domain::class.java, 1904)
         }
     }
 }

@@ -18,14 +18,14 @@ class DomainJsonAdapter(moshi: Moshi) : JsonAdapter<Domain>() {
      * The order here fixes the selectName indices: 0 name, 1 links, 2 actions. It must stay in
      * step with the when branches.
      */
-    private val options = JsonReader.Options.of(NativeStrings.get(54904), NativeStrings.get(54905), NativeStrings.get(54906))
+    private val options = JsonReader.Options.of(NativeStrings.a(54904), NativeStrings.a(54905), NativeStrings.a(54906))
 
-    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.get(54904))
-    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.get(54905))
-    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.get(54906))
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.a(54904))
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(54905))
+    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(54906))
 
     override fun toString(): String = buildString(28) {
-        append(NativeStrings.get(54918)).append(NativeStrings.get(54919)).append(')')
+        append(NativeStrings.a(54918)).append(NativeStrings.a(54919)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): Domain {
@@ -46,9 +46,9 @@ class DomainJsonAdapter(moshi: Moshi) : JsonAdapter<Domain>() {
                 // An explicit JSON null for links or actions throws. A missing key leaves the
                 // default on the object.
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(54912), NativeStrings.get(54912), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54912), NativeStrings.a(54912), reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(54911), NativeStrings.get(54911), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54911), NativeStrings.a(54911), reader)
             }
         }
         reader.endObject()
@@ -66,13 +66,13 @@ class DomainJsonAdapter(moshi: Moshi) : JsonAdapter<Domain>() {
 
     override fun toJson(writer: JsonWriter, value: Domain?) {
         // A null value is rejected; use nullSafe() to allow writing JSON null.
-        if (value == null) throw NullPointerException(NativeStrings.get(54917))
+        if (value == null) throw NullPointerException(NativeStrings.a(54917))
         writer.beginObject()
-        writer.name(NativeStrings.get(54914))
+        writer.name(NativeStrings.a(54914))
         nullableStringAdapter.toJson(writer, value.name)
-        writer.name(NativeStrings.get(54915))
+        writer.name(NativeStrings.a(54915))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(54916))
+        writer.name(NativeStrings.a(54916))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -80,7 +80,7 @@ class DomainJsonAdapter(moshi: Moshi) : JsonAdapter<Domain>() {
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(DomainJsonAdapter::class.java, 2053)
+            NativeStrings.a(DomainJsonAdapter::class.java, 2053)
         }
     }
 }

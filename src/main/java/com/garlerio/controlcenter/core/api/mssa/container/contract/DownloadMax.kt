@@ -16,12 +16,12 @@ data class DownloadMax(
     val unit: Unit?
 ) : MssaObject() {
     override fun toString(): String =
-            NativeStrings.get(31559) + rate + NativeStrings.get(31560) + unit + NativeStrings.get(31561)
+            NativeStrings.a(31559) + rate + NativeStrings.a(31560) + unit + NativeStrings.a(31561)
 
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(DownloadMax::class.java, 762)
+            NativeStrings.a(DownloadMax::class.java, 762)
         }
     }
 }

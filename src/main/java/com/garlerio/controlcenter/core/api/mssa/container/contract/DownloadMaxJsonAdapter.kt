@@ -24,19 +24,19 @@ class DownloadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadMax>() {
     @Volatile
     private var constructorRef: Constructor<DownloadMax>? = null
 
-    private val options = JsonReader.Options.of(NativeStrings.get(75752), NativeStrings.get(75753), NativeStrings.get(75754), NativeStrings.get(75755))
+    private val options = JsonReader.Options.of(NativeStrings.a(75752), NativeStrings.a(75753), NativeStrings.a(75754), NativeStrings.a(75755))
 
     /**
      * The primitive double adapter returns null for JSON null, which the read below turns into an
      * exception rather than 0.0.
      */
-    private val doubleAdapter = moshi.adapter<Double>(Double::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(75752))
-    private val nullableUnitAdapter = moshi.adapter<Unit?>(Unit::class.java, emptySet(), NativeStrings.get(75753))
-    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.get(75754))
-    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.get(75755))
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.javaPrimitiveType!!, emptySet(), NativeStrings.a(75752))
+    private val nullableUnitAdapter = moshi.adapter<Unit?>(Unit::class.java, emptySet(), NativeStrings.a(75753))
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(75754))
+    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(75755))
 
     override fun toString(): String = buildString(33) {
-        append(NativeStrings.get(75771)).append(NativeStrings.get(75772)).append(')')
+        append(NativeStrings.a(75771)).append(NativeStrings.a(75772)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): DownloadMax {
@@ -57,15 +57,15 @@ class DownloadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadMax>() {
                 }
                 0 -> {
                     rate = doubleAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(75762), NativeStrings.get(75762), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75762), NativeStrings.a(75762), reader)
                     // -2 clears bit 0 (binary ...1110), recording that rate was read from JSON.
                     mask0 = -2
                 }
                 1 -> unit = nullableUnitAdapter.fromJson(reader)
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(75761), NativeStrings.get(75761), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75761), NativeStrings.a(75761), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(75760), NativeStrings.get(75760), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75760), NativeStrings.a(75760), reader)
             }
         }
         reader.endObject()
@@ -99,15 +99,15 @@ class DownloadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadMax>() {
     }
 
     override fun toJson(writer: JsonWriter, value: DownloadMax?) {
-        if (value == null) throw NullPointerException(NativeStrings.get(75770))
+        if (value == null) throw NullPointerException(NativeStrings.a(75770))
         writer.beginObject()
-        writer.name(NativeStrings.get(75766))
+        writer.name(NativeStrings.a(75766))
         doubleAdapter.toJson(writer, value.rate)
-        writer.name(NativeStrings.get(75767))
+        writer.name(NativeStrings.a(75767))
         nullableUnitAdapter.toJson(writer, value.unit)
-        writer.name(NativeStrings.get(75768))
+        writer.name(NativeStrings.a(75768))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(75769))
+        writer.name(NativeStrings.a(75769))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -115,7 +115,7 @@ class DownloadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadMax>() {
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(DownloadMaxJsonAdapter::class.java, 2158)
+            NativeStrings.a(DownloadMaxJsonAdapter::class.java, 2158)
         }
     }
 }

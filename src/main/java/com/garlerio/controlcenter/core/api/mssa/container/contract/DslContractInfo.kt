@@ -12,12 +12,12 @@ import app.ui2.NativeStrings
 @JsonClass(generateAdapter = true)
 data class DslContractInfo(val startCode: String?, val loginName: String?, val statusText: String?) : MssaObject() {
     override fun toString(): String =
-            NativeStrings.get(34687) + startCode + NativeStrings.get(34688) + loginName + NativeStrings.get(34689) + statusText + NativeStrings.get(34690)
+            NativeStrings.a(34687) + startCode + NativeStrings.a(34688) + loginName + NativeStrings.a(34689) + statusText + NativeStrings.a(34690)
 
     companion object {
         init {
             // registers this class with the native string table
-            NativeStrings.register(DslContractInfo::class.java, 1977)
+            NativeStrings.a(DslContractInfo::class.java, 1977)
         }
     }
 }

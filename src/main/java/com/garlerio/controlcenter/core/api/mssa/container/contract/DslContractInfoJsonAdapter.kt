@@ -18,29 +18,29 @@ class DslContractInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DslContractInfo>() 
      * links and 4 is actions, so reordering them mismatches fields.
      */
     private val options = JsonReader.Options.of(
-        NativeStrings.get(25993),
-        NativeStrings.get(25994),
-        NativeStrings.get(25995),
-        NativeStrings.get(25996),
-        NativeStrings.get(25997)
+        NativeStrings.a(25993),
+        NativeStrings.a(25994),
+        NativeStrings.a(25995),
+        NativeStrings.a(25996),
+        NativeStrings.a(25997)
     )
     
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.get(25993)
+        String::class.java, emptySet(), NativeStrings.a(25993)
     )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf<Annotation>(NotExported()),
-        NativeStrings.get(25996)
+        NativeStrings.a(25996)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf<Annotation>(NotExported()),
-        NativeStrings.get(25997)
+        NativeStrings.a(25997)
     )
     
-    override fun toString(): String = buildString(37) { append(NativeStrings.get(26011)).append(NativeStrings.get(26012)).append(')') }
+    override fun toString(): String = buildString(37) { append(NativeStrings.a(26011)).append(NativeStrings.a(26012)).append(')') }
     override fun fromJson(reader: JsonReader): DslContractInfo {
         reader.beginObject()
         var startCode: String? = null
@@ -55,8 +55,8 @@ class DslContractInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DslContractInfo>() 
                 2 -> statusText = nullableStringAdapter.fromJson(reader)
                 // An absent links key keeps the instance's default, but an explicit JSON null
                 // throws instead of being stored.
-                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(26003), NativeStrings.get(26003), reader)
-                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(26002), NativeStrings.get(26002), reader)
+                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26003), NativeStrings.a(26003), reader)
+                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26002), NativeStrings.a(26002), reader)
                 -1 -> {
                     // Unknown names are skipped together with their value so the reader stays
                     // aligned on the next name.
@@ -77,26 +77,26 @@ class DslContractInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DslContractInfo>() 
         if (value == null) {
             // A null value cannot be written as an object, so it is rejected rather than emitting
             // JSON null.
-            throw NullPointerException(NativeStrings.get(26010))
+            throw NullPointerException(NativeStrings.a(26010))
         }
         with(writer) {
             beginObject()
-            name(NativeStrings.get(26005))
+            name(NativeStrings.a(26005))
             nullableStringAdapter.toJson(writer, value.startCode)
-            name(NativeStrings.get(26006))
+            name(NativeStrings.a(26006))
             nullableStringAdapter.toJson(writer, value.loginName)
-            name(NativeStrings.get(26007))
+            name(NativeStrings.a(26007))
             nullableStringAdapter.toJson(writer, value.statusText)
-            name(NativeStrings.get(26008))
+            name(NativeStrings.a(26008))
             linksAtNotExportedAdapter.toJson(writer, value.links)
-            name(NativeStrings.get(26009))
+            name(NativeStrings.a(26009))
             actionsAtNotExportedAdapter.toJson(writer, value.actions)
             endObject()}
     }
 
     companion object {
         init {
-            NativeStrings.register(DslContractInfoJsonAdapter::class.java, 852)
+            NativeStrings.a(DslContractInfoJsonAdapter::class.java, 852)
         }
     }
 }

@@ -14,7 +14,7 @@ data class DslOutageProtection(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(DslOutageProtection::class.java, 2045)
+            NativeStrings.a(DslOutageProtection::class.java, 2045)
         }
     }
 }

@@ -13,7 +13,7 @@ data class DslOutageProtectionActionRestrictions(
 ) : ActionRestrictions() {
     companion object {
         init {
-            NativeStrings.register(DslOutageProtectionActionRestrictions::class.java, 2248)
+            NativeStrings.a(DslOutageProtectionActionRestrictions::class.java, 2248)
         }
     }
 }

@@ -22,27 +22,27 @@ class DslOutageProtectionActionRestrictionsJsonAdapter(moshi: Moshi) : JsonAdapt
     @Volatile
     private var constructorRef: Constructor<DslOutageProtectionActionRestrictions>? = null
     private val options = JsonReader.Options.of(
-        NativeStrings.get(76396),
-        NativeStrings.get(76397),
-        NativeStrings.get(76398)
+        NativeStrings.a(76396),
+        NativeStrings.a(76397),
+        NativeStrings.a(76398)
     )
     
     private val nullableUpdateForwardingAdapter: JsonAdapter<UpdateForwarding?> =
-        moshi.adapter(UpdateForwarding::class.java, emptySet(), NativeStrings.get(76396))
+        moshi.adapter(UpdateForwarding::class.java, emptySet(), NativeStrings.a(76396))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
         moshi.adapter(
             Links::class.java,
             setOf<Annotation>(NotExported()),
-            NativeStrings.get(76397)
+            NativeStrings.a(76397)
         )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
         moshi.adapter(
             Actions::class.java,
             setOf<Annotation>(NotExported()),
-            NativeStrings.get(76398)
+            NativeStrings.a(76398)
         )
     
-    override fun toString(): String = buildString(59) { append(NativeStrings.get(76412)).append(NativeStrings.get(76413)).append(')') }
+    override fun toString(): String = buildString(59) { append(NativeStrings.a(76412)).append(NativeStrings.a(76413)).append(')') }
     override fun fromJson(reader: JsonReader): DslOutageProtectionActionRestrictions {
         reader.beginObject()
         var updateForwarding: UpdateForwarding? = null
@@ -59,8 +59,8 @@ class DslOutageProtectionActionRestrictionsJsonAdapter(moshi: Moshi) : JsonAdapt
                 }
                 // An absent links key keeps the instance's default, but an explicit JSON null
                 // throws.
-                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(76404), NativeStrings.get(76404), reader)
-                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(76403), NativeStrings.get(76403), reader)
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76404), NativeStrings.a(76404), reader)
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76403), NativeStrings.a(76403), reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -94,21 +94,21 @@ class DslOutageProtectionActionRestrictionsJsonAdapter(moshi: Moshi) : JsonAdapt
 
     override fun toJson(writer: JsonWriter, value: DslOutageProtectionActionRestrictions?) {
         // A null value cannot be written as an object, so it is rejected.
-        value ?: throw NullPointerException(NativeStrings.get(76411))
+        value ?: throw NullPointerException(NativeStrings.a(76411))
         with(writer) {
             beginObject()
-            name(NativeStrings.get(76408))
+            name(NativeStrings.a(76408))
             nullableUpdateForwardingAdapter.toJson(writer, value.updateForwarding)
-            name(NativeStrings.get(76409))
+            name(NativeStrings.a(76409))
             linksAtNotExportedAdapter.toJson(writer, value.links)
-            name(NativeStrings.get(76410))
+            name(NativeStrings.a(76410))
             actionsAtNotExportedAdapter.toJson(writer, value.actions)
             endObject()}
     }
 
     companion object {
         init {
-            NativeStrings.register(DslOutageProtectionActionRestrictionsJsonAdapter::class.java, 231)
+            NativeStrings.a(DslOutageProtectionActionRestrictionsJsonAdapter::class.java, 231)
         }
     }
 }

@@ -37,15 +37,15 @@ fun isOutageProtectionActive() =
 
 // All active (or none present), some active as "count/size", or none active
 fun getActiveForwardingsDisplayString() = when {
-    dslPhoneNumbers.isEmpty() || dslPhoneNumbers.all { dslPhoneNumber -> dslPhoneNumber.forwardingActivated } -> NativeStrings.get(56920)
+    dslPhoneNumbers.isEmpty() || dslPhoneNumbers.all { dslPhoneNumber -> dslPhoneNumber.forwardingActivated } -> NativeStrings.a(56920)
     // Example: 2 of 5 numbers active renders 2, the separator string, then 5.
-    dslPhoneNumbers.any { dslPhoneNumber -> dslPhoneNumber.forwardingActivated } -> "${dslPhoneNumbers.count { number -> number.forwardingActivated }}${NativeStrings.get(56918)}${dslPhoneNumbers.size}"
-    else -> NativeStrings.get(56919)
+    dslPhoneNumbers.any { dslPhoneNumber -> dslPhoneNumber.forwardingActivated } -> "${dslPhoneNumbers.count { number -> number.forwardingActivated }}${NativeStrings.a(56918)}${dslPhoneNumbers.size}"
+    else -> NativeStrings.a(56919)
 }
 
 companion object {
     init {
-        NativeStrings.register(DslOutageProtectionForwarding::class.java, 1020)
+        NativeStrings.a(DslOutageProtectionForwarding::class.java, 1020)
     }
 }
 }

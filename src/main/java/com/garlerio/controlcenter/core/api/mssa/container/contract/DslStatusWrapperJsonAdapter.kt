@@ -19,26 +19,26 @@ class DslStatusWrapperJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<DslStatusWrapper>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(24453),
-        NativeStrings.get(24454),
-        NativeStrings.get(24455),
+        NativeStrings.a(24453),
+        NativeStrings.a(24454),
+        NativeStrings.a(24455),
     )
 
     private val nullableDslStatusAdapter: JsonAdapter<DslStatus?> =
-        moshi.adapter<DslStatus?>(DslStatus::class.java, emptySet(), NativeStrings.get(24453))
+        moshi.adapter<DslStatus?>(DslStatus::class.java, emptySet(), NativeStrings.a(24453))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter<Links>(Links::class.java, setOf<Annotation>(NotExported()), NativeStrings.get(24454))
+        moshi.adapter<Links>(Links::class.java, setOf<Annotation>(NotExported()), NativeStrings.a(24454))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter<Actions>(Actions::class.java, setOf<Annotation>(NotExported()), NativeStrings.get(24455))
+        moshi.adapter<Actions>(Actions::class.java, setOf<Annotation>(NotExported()), NativeStrings.a(24455))
 
     @Volatile
     private var constructorRef: Constructor<DslStatusWrapper>? = null
 
     override fun toString(): String = buildString(38) {
-        append(NativeStrings.get(24469))
-        append(NativeStrings.get(24470))
+        append(NativeStrings.a(24469))
+        append(NativeStrings.a(24470))
         append(')')
     }
 
@@ -66,16 +66,16 @@ class DslStatusWrapperJsonAdapter(
                     // object was built with.
                     links = linksAtNotExportedAdapter.fromJson(reader)
                             ?: throw JsonHelper.unexpectedNull(
-                                NativeStrings.get(24461),
-                                NativeStrings.get(24461),
+                                NativeStrings.a(24461),
+                                NativeStrings.a(24461),
                                 reader
                             )
                 }
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                             ?: throw JsonHelper.unexpectedNull(
-                                NativeStrings.get(24460),
-                                NativeStrings.get(24460),
+                                NativeStrings.a(24460),
+                                NativeStrings.a(24460),
                                 reader
                             )
                 }
@@ -99,21 +99,21 @@ class DslStatusWrapperJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: DslStatusWrapper?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(24468))
+            throw NullPointerException(NativeStrings.a(24468))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(24465))
+        writer.name(NativeStrings.a(24465))
         nullableDslStatusAdapter.toJson(writer, value.status)
-        writer.name(NativeStrings.get(24466))
+        writer.name(NativeStrings.a(24466))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(24467))
+        writer.name(NativeStrings.a(24467))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(DslStatusWrapperJsonAdapter::class.java, 769)
+            NativeStrings.a(DslStatusWrapperJsonAdapter::class.java, 769)
         }
     }
 }

@@ -23,7 +23,7 @@ data class Duration(
 
     companion object {
         init {
-            NativeStrings.register(Duration::class.java, 2016)
+            NativeStrings.a(Duration::class.java, 2016)
         }
     }
 }

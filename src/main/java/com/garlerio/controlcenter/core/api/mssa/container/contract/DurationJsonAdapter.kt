@@ -19,32 +19,32 @@ class DurationJsonAdapter(
      * together.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(17748),
-        NativeStrings.get(17749),
-        NativeStrings.get(17750),
-        NativeStrings.get(17751),
-        NativeStrings.get(17746),
-        NativeStrings.get(17747)
+        NativeStrings.a(17748),
+        NativeStrings.a(17749),
+        NativeStrings.a(17750),
+        NativeStrings.a(17751),
+        NativeStrings.a(17746),
+        NativeStrings.a(17747)
     )
 
     /**
      * One adapter serves all three date fields.
      */
     private val nullableCaptionDateAdapter: JsonAdapter<CaptionDate?> =
-        moshi.adapter<CaptionDate?>(CaptionDate::class.java, emptySet(), NativeStrings.get(17753))
+        moshi.adapter<CaptionDate?>(CaptionDate::class.java, emptySet(), NativeStrings.a(17753))
 
     private val nullableDurationPeriodDataAdapter: JsonAdapter<DurationPeriodData?> =
-        moshi.adapter<DurationPeriodData?>(DurationPeriodData::class.java, emptySet(), NativeStrings.get(17755))
+        moshi.adapter<DurationPeriodData?>(DurationPeriodData::class.java, emptySet(), NativeStrings.a(17755))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter<Links>(Links::class.java, setOf<Annotation>(NotExported()), NativeStrings.get(17756))
+        moshi.adapter<Links>(Links::class.java, setOf<Annotation>(NotExported()), NativeStrings.a(17756))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter<Actions>(Actions::class.java, setOf<Annotation>(NotExported()), NativeStrings.get(17757))
+        moshi.adapter<Actions>(Actions::class.java, setOf<Annotation>(NotExported()), NativeStrings.a(17757))
 
     override fun toString(): String = buildString(30) {
-        append(NativeStrings.get(17770))
-        append(NativeStrings.get(17771))
+        append(NativeStrings.a(17770))
+        append(NativeStrings.a(17771))
         append(')')
     }
 
@@ -86,16 +86,16 @@ class DurationJsonAdapter(
                     // A JSON null for links fails here, while a missing key is tolerated.
                     links = linksAtNotExportedAdapter.fromJson(reader)
                             ?: throw JsonHelper.unexpectedNull(
-                                NativeStrings.get(17761),
-                                NativeStrings.get(17761),
+                                NativeStrings.a(17761),
+                                NativeStrings.a(17761),
                                 reader
                             )
                 }
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                             ?: throw JsonHelper.unexpectedNull(
-                                NativeStrings.get(17760),
-                                NativeStrings.get(17760),
+                                NativeStrings.a(17760),
+                                NativeStrings.a(17760),
                                 reader
                             )
                 }
@@ -116,27 +116,27 @@ class DurationJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: Duration?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(17769))
+            throw NullPointerException(NativeStrings.a(17769))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(17763))
+        writer.name(NativeStrings.a(17763))
         nullableCaptionDateAdapter.toJson(writer, value.initialStartDate)
-        writer.name(NativeStrings.get(17764))
+        writer.name(NativeStrings.a(17764))
         nullableCaptionDateAdapter.toJson(writer, value.currentStartDate)
-        writer.name(NativeStrings.get(17765))
+        writer.name(NativeStrings.a(17765))
         nullableCaptionDateAdapter.toJson(writer, value.currentEndDate)
-        writer.name(NativeStrings.get(17766))
+        writer.name(NativeStrings.a(17766))
         nullableDurationPeriodDataAdapter.toJson(writer, value.cancellationPeriodData)
-        writer.name(NativeStrings.get(17767))
+        writer.name(NativeStrings.a(17767))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(17768))
+        writer.name(NativeStrings.a(17768))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(DurationJsonAdapter::class.java, 1000)
+            NativeStrings.a(DurationJsonAdapter::class.java, 1000)
         }
     }
 }

@@ -21,7 +21,7 @@ data class DurationPeriodData(
 
     companion object {
         init {
-            NativeStrings.register(DurationPeriodData::class.java, 129)
+            NativeStrings.a(DurationPeriodData::class.java, 129)
         }
     }
 }

@@ -19,28 +19,28 @@ class DurationPeriodDataJsonAdapter(
      * actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(75875),
-        NativeStrings.get(75876),
-        NativeStrings.get(75877),
-        NativeStrings.get(75878),
-        NativeStrings.get(75879),
+        NativeStrings.a(75875),
+        NativeStrings.a(75876),
+        NativeStrings.a(75877),
+        NativeStrings.a(75878),
+        NativeStrings.a(75879),
     )
 
     /**
      * One nullable adapter serves caption, text and description.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.get(75875))
+        moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.a(75875))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter<Links>(Links::class.java, setOf<Annotation>(NotExported()), NativeStrings.get(75878))
+        moshi.adapter<Links>(Links::class.java, setOf<Annotation>(NotExported()), NativeStrings.a(75878))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter<Actions>(Actions::class.java, setOf<Annotation>(NotExported()), NativeStrings.get(75879))
+        moshi.adapter<Actions>(Actions::class.java, setOf<Annotation>(NotExported()), NativeStrings.a(75879))
 
     override fun toString(): String = buildString(40) {
-        append(NativeStrings.get(75893))
-        append(NativeStrings.get(75894))
+        append(NativeStrings.a(75893))
+        append(NativeStrings.a(75894))
         append(')')
     }
 
@@ -75,16 +75,16 @@ class DurationPeriodDataJsonAdapter(
                     // allowed.
                     links = linksAtNotExportedAdapter.fromJson(reader)
                             ?: throw JsonHelper.unexpectedNull(
-                                NativeStrings.get(75885),
-                                NativeStrings.get(75885),
+                                NativeStrings.a(75885),
+                                NativeStrings.a(75885),
                                 reader
                             )
                 }
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                             ?: throw JsonHelper.unexpectedNull(
-                                NativeStrings.get(75884),
-                                NativeStrings.get(75884),
+                                NativeStrings.a(75884),
+                                NativeStrings.a(75884),
                                 reader
                             )
                 }
@@ -105,25 +105,25 @@ class DurationPeriodDataJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value: DurationPeriodData?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(75892))
+            throw NullPointerException(NativeStrings.a(75892))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(75887))
+        writer.name(NativeStrings.a(75887))
         nullableStringAdapter.toJson(writer, value.caption)
-        writer.name(NativeStrings.get(75888))
+        writer.name(NativeStrings.a(75888))
         nullableStringAdapter.toJson(writer, value.text)
-        writer.name(NativeStrings.get(75889))
+        writer.name(NativeStrings.a(75889))
         nullableStringAdapter.toJson(writer, value.description)
-        writer.name(NativeStrings.get(75890))
+        writer.name(NativeStrings.a(75890))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(75891))
+        writer.name(NativeStrings.a(75891))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(DurationPeriodDataJsonAdapter::class.java, 1154)
+            NativeStrings.a(DurationPeriodDataJsonAdapter::class.java, 1154)
         }
     }
 }

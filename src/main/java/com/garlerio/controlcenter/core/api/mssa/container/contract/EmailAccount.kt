@@ -23,10 +23,10 @@ data class EmailAccount(
 ) : MssaObject(),
     EmailBasedElement {
 
-    override fun toString(): String = NativeStrings.get(13965) + address + NativeStrings.get(13966) + password +
-            NativeStrings.get(13967) + targets + NativeStrings.get(13968) + autoresponder +
-            NativeStrings.get(13969) + isAccessUsername + NativeStrings.get(13970) + actionRestrictions +
-            NativeStrings.get(13971) + quota + NativeStrings.get(13972)
+    override fun toString(): String = NativeStrings.a(13965) + address + NativeStrings.a(13966) + password +
+            NativeStrings.a(13967) + targets + NativeStrings.a(13968) + autoresponder +
+            NativeStrings.a(13969) + isAccessUsername + NativeStrings.a(13970) + actionRestrictions +
+            NativeStrings.a(13971) + quota + NativeStrings.a(13972)
 
     companion object {
 

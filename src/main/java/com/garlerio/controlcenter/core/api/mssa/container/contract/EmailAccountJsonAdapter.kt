@@ -19,41 +19,41 @@ class EmailAccountJsonAdapter(
      * selectName returns the index into this list, so this order must match the when branches in
      * fromJson. Indexes 7 and 8 feed links and actions.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(67278),
-            NativeStrings.get(67279), NativeStrings.get(67280), NativeStrings.get(67281),
-            NativeStrings.get(67282), NativeStrings.get(67283), NativeStrings.get(67284),
-            NativeStrings.get(67276), NativeStrings.get(67277))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(67278),
+            NativeStrings.a(67279), NativeStrings.a(67280), NativeStrings.a(67281),
+            NativeStrings.a(67282), NativeStrings.a(67283), NativeStrings.a(67284),
+            NativeStrings.a(67276), NativeStrings.a(67277))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
-            emptySet(), NativeStrings.get(67286))
+            emptySet(), NativeStrings.a(67286))
 
     private val listOfEmailForwardingTargetAdapter:
             JsonAdapter<MutableList<EmailForwardingTarget>> =
             moshi.adapter<MutableList<EmailForwardingTarget>>(Types.newParameterizedType(MutableList::class.java,
-            EmailForwardingTarget::class.java), emptySet(), NativeStrings.get(67288))
+            EmailForwardingTarget::class.java), emptySet(), NativeStrings.a(67288))
 
     private val nullableAutoresponderAdapter: JsonAdapter<Autoresponder?> =
-            moshi.adapter<Autoresponder?>(Autoresponder::class.java, emptySet(), NativeStrings.get(67289))
+            moshi.adapter<Autoresponder?>(Autoresponder::class.java, emptySet(), NativeStrings.a(67289))
 
     /**
      * With the NotExported qualifier, Moshi looks up an adapter registered for that annotation. If
      * the Moshi instance has none, building this adapter fails.
      */
     private val booleanAtNotExportedAdapter: JsonAdapter<Boolean> =
-            moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, setOf(NotExported()), NativeStrings.get(67290))
+            moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, setOf(NotExported()), NativeStrings.a(67290))
 
     private val nullableEmailActionRestrictionsAdapter: JsonAdapter<EmailActionRestrictions?> =
             moshi.adapter<EmailActionRestrictions?>(EmailActionRestrictions::class.java, emptySet(),
-            NativeStrings.get(67291))
+            NativeStrings.a(67291))
 
     private val nullableEmailQuotaAdapter: JsonAdapter<EmailQuota?> =
-            moshi.adapter<EmailQuota?>(EmailQuota::class.java, emptySet(), NativeStrings.get(67292))
+            moshi.adapter<EmailQuota?>(EmailQuota::class.java, emptySet(), NativeStrings.a(67292))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java,
-            setOf(NotExported()), NativeStrings.get(67293))
+            setOf(NotExported()), NativeStrings.a(67293))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-            moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.get(67294))
+            moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(67294))
 
     /**
      * Cached after the first lookup. Concurrent first calls may each look it up, and any of the
@@ -62,7 +62,7 @@ class EmailAccountJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<EmailAccount>? = null
 
-    override fun toString(): String = NativeStrings.get(67315) + NativeStrings.get(67316) + ")"
+    override fun toString(): String = NativeStrings.a(67315) + NativeStrings.a(67316) + ")"
 
     override fun fromJson(reader: JsonReader): EmailAccount {
         reader.beginObject()
@@ -95,8 +95,8 @@ class EmailAccountJsonAdapter(
                     // An explicit null for targets is rejected. An absent key keeps the default
                     // empty list.
                     targets = listOfEmailForwardingTargetAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(67300),
-                            NativeStrings.get(67300), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67300),
+                            NativeStrings.a(67300), reader)
                     mask0 = mask0 and 0x0000_0004.inv()
                 }
                 3 -> {
@@ -105,8 +105,8 @@ class EmailAccountJsonAdapter(
                 }
                 4 -> {
                     isAccessUsername = booleanAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(67299),
-                            NativeStrings.get(67299), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67299),
+                            NativeStrings.a(67299), reader)
                     mask0 = mask0 and 0x0000_0010.inv()
                 }
                 5 -> {
@@ -121,13 +121,13 @@ class EmailAccountJsonAdapter(
                     // links and actions are not constructor parameters. They clear no mask bit and
                     // are applied after construction.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(67298),
-                            NativeStrings.get(67298), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67298),
+                            NativeStrings.a(67298), reader)
                 }
                 8 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(67297),
-                            NativeStrings.get(67297), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67297),
+                            NativeStrings.a(67297), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -185,28 +185,28 @@ class EmailAccountJsonAdapter(
     override fun toJson(writer: JsonWriter, value: EmailAccount?) {
         // Null is rejected rather than written as a JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(67314))
+            throw NullPointerException(NativeStrings.a(67314))
         }
         writer.beginObject()
         // All nine properties are written in this order. The NotExported values go through their
         // qualified adapters, which decide their output.
-        writer.name(NativeStrings.get(67305))
+        writer.name(NativeStrings.a(67305))
         nullableStringAdapter.toJson(writer, value.address)
-        writer.name(NativeStrings.get(67306))
+        writer.name(NativeStrings.a(67306))
         nullableStringAdapter.toJson(writer, value.password)
-        writer.name(NativeStrings.get(67307))
+        writer.name(NativeStrings.a(67307))
         listOfEmailForwardingTargetAdapter.toJson(writer, value.targets)
-        writer.name(NativeStrings.get(67308))
+        writer.name(NativeStrings.a(67308))
         nullableAutoresponderAdapter.toJson(writer, value.autoresponder)
-        writer.name(NativeStrings.get(67309))
+        writer.name(NativeStrings.a(67309))
         booleanAtNotExportedAdapter.toJson(writer, value.isAccessUsername)
-        writer.name(NativeStrings.get(67310))
+        writer.name(NativeStrings.a(67310))
         nullableEmailActionRestrictionsAdapter.toJson(writer, value.actionRestrictions)
-        writer.name(NativeStrings.get(67311))
+        writer.name(NativeStrings.a(67311))
         nullableEmailQuotaAdapter.toJson(writer, value.quota)
-        writer.name(NativeStrings.get(67312))
+        writer.name(NativeStrings.a(67312))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(67313))
+        writer.name(NativeStrings.a(67313))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -214,7 +214,7 @@ class EmailAccountJsonAdapter(
     private companion object {
         init {
             // Runs when the class is loaded
-            NativeStrings.register(EmailAccountJsonAdapter::class.java, 1468)
+            NativeStrings.a(EmailAccountJsonAdapter::class.java, 1468)
         }
     }
 }

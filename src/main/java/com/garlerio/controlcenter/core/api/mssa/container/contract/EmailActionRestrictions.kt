@@ -13,12 +13,12 @@ data class EmailActionRestrictions(
 ) : ActionRestrictions() {
 
     override fun toString(): String =
-            NativeStrings.get(41638) + deleteEmailAccount + NativeStrings.get(41639)
+            NativeStrings.a(41638) + deleteEmailAccount + NativeStrings.a(41639)
 
     private companion object {
         init {
             // Runs when the class is loaded
-            NativeStrings.register(EmailActionRestrictions::class.java, 2515)
+            NativeStrings.a(EmailActionRestrictions::class.java, 2515)
         }
     }
 }

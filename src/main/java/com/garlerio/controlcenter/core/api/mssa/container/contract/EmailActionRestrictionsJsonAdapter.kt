@@ -17,20 +17,20 @@ class EmailActionRestrictionsJsonAdapter(
      * This order must match the when branches: index 0 is deleteEmailAccount, 1 is links, 2 is
      * actions.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(18867),
-            NativeStrings.get(18868), NativeStrings.get(18869))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(18867),
+            NativeStrings.a(18868), NativeStrings.a(18869))
 
     private val nullableDeleteEmailAccountAdapter: JsonAdapter<DeleteEmailAccount?> =
             moshi.adapter<DeleteEmailAccount?>(DeleteEmailAccount::class.java, emptySet(),
-            NativeStrings.get(18867))
+            NativeStrings.a(18867))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java,
-            setOf(NotExported()), NativeStrings.get(18868))
+            setOf(NotExported()), NativeStrings.a(18868))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-            moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.get(18869))
+            moshi.adapter<Actions>(Actions::class.java, setOf(NotExported()), NativeStrings.a(18869))
 
-    override fun toString(): String = NativeStrings.get(18881) + NativeStrings.get(18882) + ")"
+    override fun toString(): String = NativeStrings.a(18881) + NativeStrings.a(18882) + ")"
 
     override fun fromJson(reader: JsonReader): EmailActionRestrictions {
         reader.beginObject()
@@ -45,11 +45,11 @@ class EmailActionRestrictionsJsonAdapter(
                 // An explicit null for links or actions throws. An absent key leaves them unset
                 // here.
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(18875), NativeStrings.get(18875),
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18875), NativeStrings.a(18875),
                         reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(18874),
-                        NativeStrings.get(18874), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18874),
+                        NativeStrings.a(18874), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -71,15 +71,15 @@ class EmailActionRestrictionsJsonAdapter(
     override fun toJson(writer: JsonWriter, value: EmailActionRestrictions?) {
         // Null is rejected rather than written as a JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(18880))
+            throw NullPointerException(NativeStrings.a(18880))
         }
         writer.beginObject()
         // All three properties are written in this order, including a null deleteEmailAccount.
-        writer.name(NativeStrings.get(18877))
+        writer.name(NativeStrings.a(18877))
         nullableDeleteEmailAccountAdapter.toJson(writer, value.deleteEmailAccount)
-        writer.name(NativeStrings.get(18878))
+        writer.name(NativeStrings.a(18878))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(18879))
+        writer.name(NativeStrings.a(18879))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -87,7 +87,7 @@ class EmailActionRestrictionsJsonAdapter(
     private companion object {
         init {
             // Runs when the class is loaded
-            NativeStrings.register(EmailActionRestrictionsJsonAdapter::class.java, 1140)
+            NativeStrings.a(EmailActionRestrictionsJsonAdapter::class.java, 1140)
         }
     }
 }

@@ -12,13 +12,13 @@ data class EmailAddress(
     val address: String
 ) : MssaObject() {
     override fun toString(): String {
-        return NativeStrings.get(64892) + address + NativeStrings.get(64893)
+        return NativeStrings.a(64892) + address + NativeStrings.a(64893)
     }
 
     companion object {
         init {
             // Registers this class with NativeStrings when it is loaded
-            NativeStrings.register(EmailAddress::class.java, 2486)
+            NativeStrings.a(EmailAddress::class.java, 2486)
         }
     }
 }

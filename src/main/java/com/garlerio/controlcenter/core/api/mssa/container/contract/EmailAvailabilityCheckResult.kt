@@ -12,13 +12,13 @@ import com.squareup.moshi.JsonClass
 data class EmailAvailabilityCheckResult(var available: Boolean = false) : MssaObject() {
 
     override fun toString(): String {
-        return NativeStrings.get(43128) + available + NativeStrings.get(43129)
+        return NativeStrings.a(43128) + available + NativeStrings.a(43129)
     }
 
     companion object {
         init {
             // Registers this class with NativeStrings when it is loaded
-            NativeStrings.register(EmailAvailabilityCheckResult::class.java, 2475)
+            NativeStrings.a(EmailAvailabilityCheckResult::class.java, 2475)
         }
     }
 }

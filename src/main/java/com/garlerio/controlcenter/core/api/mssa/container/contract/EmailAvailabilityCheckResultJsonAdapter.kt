@@ -14,23 +14,23 @@ import jsonutil.JsonHelper
 class EmailAvailabilityCheckResultJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<EmailAvailabilityCheckResult>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(4387),
-      NativeStrings.get(4388), NativeStrings.get(4389))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(4387),
+      NativeStrings.a(4388), NativeStrings.a(4389))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      emptySet(), NativeStrings.get(4387))
+      emptySet(), NativeStrings.a(4387))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedAnnotation()), NativeStrings.get(4388))
+      setOf(NotExportedAnnotation()), NativeStrings.a(4388))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedAnnotation()), NativeStrings.get(4389))
+      setOf(NotExportedAnnotation()), NativeStrings.a(4389))
 
   @Volatile
   private var constructorRef: Constructor<EmailAvailabilityCheckResult>? = null
 
   override fun toString(): String = buildString(50) {
-      append(NativeStrings.get(4404)).append(NativeStrings.get(4405)).append(')') }
+      append(NativeStrings.a(4404)).append(NativeStrings.a(4405)).append(')') }
 
   override fun fromJson(reader: JsonReader): EmailAvailabilityCheckResult {
     var available = false
@@ -45,14 +45,14 @@ class EmailAvailabilityCheckResultJsonAdapter(
         0 ->  {
           // An explicit JSON null throws here instead of falling back to the default.
           available = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(4396), NativeStrings.get(4396), reader)
+              NativeStrings.a(4396), NativeStrings.a(4396), reader)
            // available was read, so clear bit 0.
            i = i and 0xfffffffe.toInt()
            }
         1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.get(4395), NativeStrings.get(4395), reader)
+            JsonHelper.unexpectedNull(NativeStrings.a(4395), NativeStrings.a(4395), reader)
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.get(4394), NativeStrings.get(4394), reader)
+            JsonHelper.unexpectedNull(NativeStrings.a(4394), NativeStrings.a(4394), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -86,15 +86,15 @@ class EmailAvailabilityCheckResultJsonAdapter(
   override fun toJson(writer: JsonWriter, result: EmailAvailabilityCheckResult?) {
     if (result == null) {
       // A null result cannot be written and throws instead of producing JSON null.
-      throw NullPointerException(NativeStrings.get(4403))
+      throw NullPointerException(NativeStrings.a(4403))
     }
 
     writer.beginObject()
-    writer.name(NativeStrings.get(4400))
+    writer.name(NativeStrings.a(4400))
     booleanAdapter.toJson(writer, result.available)
-    writer.name(NativeStrings.get(4401))
+    writer.name(NativeStrings.a(4401))
     linksAtNotExportedAdapter.toJson(writer, result.links)
-    writer.name(NativeStrings.get(4402))
+    writer.name(NativeStrings.a(4402))
     actionsAtNotExportedAdapter.toJson(writer, result.actions)
     writer.endObject()
   }
@@ -102,7 +102,7 @@ class EmailAvailabilityCheckResultJsonAdapter(
   companion object {
     init {
       // Registers this class with NativeStrings when it is loaded
-      NativeStrings.register(EmailAvailabilityCheckResultJsonAdapter::class.java, 1385)
+      NativeStrings.a(EmailAvailabilityCheckResultJsonAdapter::class.java, 1385)
     }
   }
 }

@@ -14,14 +14,14 @@ data class EmailClientConfig(
     val smtp: ProtocolType?
 ) : MssaObject() {
     override fun toString(): String {
-        return NativeStrings.get(33187) + imap + NativeStrings.get(33188) + pop +
-            NativeStrings.get(33189) + smtp + NativeStrings.get(33190)
+        return NativeStrings.a(33187) + imap + NativeStrings.a(33188) + pop +
+            NativeStrings.a(33189) + smtp + NativeStrings.a(33190)
     }
 
     companion object {
         init {
             // Registers this class with NativeStrings when it is loaded
-            NativeStrings.register(EmailClientConfig::class.java, 818)
+            NativeStrings.a(EmailClientConfig::class.java, 818)
         }
     }
 }

@@ -17,24 +17,24 @@ class EmailClientConfigJsonAdapter(
    * The order of names fixes the index that selectName returns and must match the when branches
    * below.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(73769),
-      NativeStrings.get(73770), NativeStrings.get(73771), NativeStrings.get(73772),
-      NativeStrings.get(73773))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(73769),
+      NativeStrings.a(73770), NativeStrings.a(73771), NativeStrings.a(73772),
+      NativeStrings.a(73773))
 
   /**
    * One nullable adapter serves imap, pop and smtp.
    */
   private val nullableProtocolTypeAdapter: JsonAdapter<ProtocolType?> =
-      moshi.adapter(ProtocolType::class.java, emptySet(), NativeStrings.get(73769))
+      moshi.adapter(ProtocolType::class.java, emptySet(), NativeStrings.a(73769))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedAnnotation2()), NativeStrings.get(73772))
+      setOf(NotExportedAnnotation2()), NativeStrings.a(73772))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedAnnotation2()), NativeStrings.get(73773))
+      setOf(NotExportedAnnotation2()), NativeStrings.a(73773))
 
   override fun toString(): String = buildString(39) {
-      append(NativeStrings.get(73787)).append(NativeStrings.get(73788)).append(')') }
+      append(NativeStrings.a(73787)).append(NativeStrings.a(73788)).append(')') }
 
   override fun fromJson(reader: JsonReader): EmailClientConfig {
     var imap: ProtocolType? = null
@@ -51,9 +51,9 @@ class EmailClientConfigJsonAdapter(
         2 -> smtp = nullableProtocolTypeAdapter.fromJson(reader)
         // Unlike the protocols, an explicit null for links or actions throws.
         3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.get(73779), NativeStrings.get(73779), reader)
+            JsonHelper.unexpectedNull(NativeStrings.a(73779), NativeStrings.a(73779), reader)
         4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.get(73778), NativeStrings.get(73778), reader)
+            JsonHelper.unexpectedNull(NativeStrings.a(73778), NativeStrings.a(73778), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -79,19 +79,19 @@ class EmailClientConfigJsonAdapter(
   override fun toJson(writer: JsonWriter, config: EmailClientConfig?) {
     if (config == null) {
       // A null config cannot be written and throws instead of producing JSON null.
-      throw NullPointerException(NativeStrings.get(73786))
+      throw NullPointerException(NativeStrings.a(73786))
     }
 
     writer.beginObject()
-    writer.name(NativeStrings.get(73781))
+    writer.name(NativeStrings.a(73781))
     nullableProtocolTypeAdapter.toJson(writer, config.imap)
-    writer.name(NativeStrings.get(73782))
+    writer.name(NativeStrings.a(73782))
     nullableProtocolTypeAdapter.toJson(writer, config.pop)
-    writer.name(NativeStrings.get(73783))
+    writer.name(NativeStrings.a(73783))
     nullableProtocolTypeAdapter.toJson(writer, config.smtp)
-    writer.name(NativeStrings.get(73784))
+    writer.name(NativeStrings.a(73784))
     linksAtNotExportedAdapter.toJson(writer, config.links)
-    writer.name(NativeStrings.get(73785))
+    writer.name(NativeStrings.a(73785))
     actionsAtNotExportedAdapter.toJson(writer, config.actions)
     writer.endObject()
   }
@@ -99,7 +99,7 @@ class EmailClientConfigJsonAdapter(
   companion object {
     init {
       // Registers this class with NativeStrings when it is loaded
-      NativeStrings.register(EmailClientConfigJsonAdapter::class.java, 175)
+      NativeStrings.a(EmailClientConfigJsonAdapter::class.java, 175)
     }
   }
 }

@@ -15,14 +15,14 @@ data class EmailConfiguration(
     val emailForwardings: MutableList<EmailForwarding> = mutableListOf()
 ) : MssaObject() {
     override fun toString(): String {
-        return NativeStrings.get(79404) + availableEmailAccounts + NativeStrings.get(79405) +
-            emailAccounts + NativeStrings.get(79406) + emailForwardings + NativeStrings.get(79407)
+        return NativeStrings.a(79404) + availableEmailAccounts + NativeStrings.a(79405) +
+            emailAccounts + NativeStrings.a(79406) + emailForwardings + NativeStrings.a(79407)
     }
 
     companion object {
         init {
             // Registers this class with NativeStrings when it is loaded
-            NativeStrings.register(EmailConfiguration::class.java, 1295)
+            NativeStrings.a(EmailConfiguration::class.java, 1295)
         }
     }
 }

@@ -10,21 +10,21 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwarding>() {
   /**
    * The position of each name is the index selectName returns, so the when branches below depend
    * on this order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(wD.a(74269), wD.a(74270), wD.a(74271), wD.a(74272), wD.a(74273), wD.a(74267), wD.a(74268))
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), wD.a(74275))
-  private val listOfEmailForwardingTargetAdapter: JsonAdapter<List<EmailForwardingTarget>> = moshi.adapter(Types.newParameterizedType(List::class.java, EmailForwardingTarget::class.java), emptySet(), wD.a(74277))
-  private val nullableAutoresponderAdapter: JsonAdapter<Autoresponder?> = moshi.adapter(Autoresponder::class.java, emptySet(), wD.a(74278))
-  private val booleanAtNotExportedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, setOf(NotExported()), wD.a(74279))
-  private val nullableEmailActionRestrictionsAdapter: JsonAdapter<EmailActionRestrictions?> = moshi.adapter(EmailActionRestrictions::class.java, emptySet(), wD.a(74280))
-  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), wD.a(74281))
-  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(74282))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(74269), NativeStrings.a(74270), NativeStrings.a(74271), NativeStrings.a(74272), NativeStrings.a(74273), NativeStrings.a(74267), NativeStrings.a(74268))
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(74275))
+  private val listOfEmailForwardingTargetAdapter: JsonAdapter<List<EmailForwardingTarget>> = moshi.adapter(Types.newParameterizedType(List::class.java, EmailForwardingTarget::class.java), emptySet(), NativeStrings.a(74277))
+  private val nullableAutoresponderAdapter: JsonAdapter<Autoresponder?> = moshi.adapter(Autoresponder::class.java, emptySet(), NativeStrings.a(74278))
+  private val booleanAtNotExportedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, setOf(NotExported()), NativeStrings.a(74279))
+  private val nullableEmailActionRestrictionsAdapter: JsonAdapter<EmailActionRestrictions?> = moshi.adapter(EmailActionRestrictions::class.java, emptySet(), NativeStrings.a(74280))
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(74281))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(74282))
 
   /**
    * Caches the reflective lookup; threads racing on it only repeat the same lookup.
@@ -32,7 +32,7 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
   @Volatile
   private var constructorRef: Constructor<EmailForwarding>? = null
 
-  public override fun toString(): String = buildString(37) { append(wD.a(74301)).append(wD.a(74302)).append(')') }
+  public override fun toString(): String = buildString(37) { append(NativeStrings.a(74301)).append(NativeStrings.a(74302)).append(')') }
 
   public override fun fromJson(reader: JsonReader): EmailForwarding {
     var address: String? = null
@@ -59,7 +59,7 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
         1 -> {
           // An explicit JSON null is rejected here rather than falling back to the default.
           targets = listOfEmailForwardingTargetAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(wD.a(74288), wD.a(74288), reader)
+            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74288), NativeStrings.a(74288), reader)
           mask0 = mask0 and -3
         }
         2 -> {
@@ -68,7 +68,7 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
         }
         3 -> {
           isAccessUsername = booleanAtNotExportedAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(wD.a(74287), wD.a(74287), reader)
+            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74287), NativeStrings.a(74287), reader)
           mask0 = mask0 and -9
         }
         4 -> {
@@ -79,11 +79,11 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
           // Links and actions are not constructor parameters, so they leave the mask alone and are
           // set after construction.
           links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(wD.a(74286), wD.a(74286), reader)
+            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74286), NativeStrings.a(74286), reader)
         }
         6 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(wD.a(74285), wD.a(74285), reader)
+            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74285), NativeStrings.a(74285), reader)
         }
         -1 -> {
           // Unrecognised names are skipped along with their values instead of failing the parse.
@@ -137,23 +137,23 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
   public override fun toJson(writer: JsonWriter, value_: EmailForwarding?) {
     if (value_ == null) {
       // A null top-level value cannot be written by this adapter.
-      throw NullPointerException(wD.a(74300))
+      throw NullPointerException(NativeStrings.a(74300))
     } else {
       // Every property name is always written, in a fixed order, whatever its value.
       writer.beginObject()
-      writer.name(wD.a(74293))
+      writer.name(NativeStrings.a(74293))
       nullableStringAdapter.toJson(writer, value_.address)
-      writer.name(wD.a(74294))
+      writer.name(NativeStrings.a(74294))
       listOfEmailForwardingTargetAdapter.toJson(writer, value_.targets)
-      writer.name(wD.a(74295))
+      writer.name(NativeStrings.a(74295))
       nullableAutoresponderAdapter.toJson(writer, value_.autoresponder)
-      writer.name(wD.a(74296))
+      writer.name(NativeStrings.a(74296))
       booleanAtNotExportedAdapter.toJson(writer, value_.isAccessUsername)
-      writer.name(wD.a(74297))
+      writer.name(NativeStrings.a(74297))
       nullableEmailActionRestrictionsAdapter.toJson(writer, value_.actionRestrictions)
-      writer.name(wD.a(74298))
+      writer.name(NativeStrings.a(74298))
       linksAtNotExportedAdapter.toJson(writer, value_.links)
-      writer.name(wD.a(74299))
+      writer.name(NativeStrings.a(74299))
       actionsAtNotExportedAdapter.toJson(writer, value_.actions)
       writer.endObject()
     }
@@ -162,7 +162,7 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
   companion object {
     init {
       // sets up the wD string lookups used by this class
-      wD.a(EmailForwardingJsonAdapter::class.java, 2362)
+      NativeStrings.a(EmailForwardingJsonAdapter::class.java, 2362)
     }
   }
 }

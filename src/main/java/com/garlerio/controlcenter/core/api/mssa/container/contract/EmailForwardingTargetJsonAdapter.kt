@@ -8,19 +8,19 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwardingTarget>() {
   /**
    * Name order must match the when branches below: type, target, links, actions.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(wD.a(3349), wD.a(3350), wD.a(3351), wD.a(3352))
-  private val emailForwardingTargetTypeAdapter: JsonAdapter<EmailForwardingTargetType> = moshi.adapter(EmailForwardingTargetType::class.java, emptySet(), wD.a(3349))
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), wD.a(3350))
-  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), wD.a(3351))
-  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(3352))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(3349), NativeStrings.a(3350), NativeStrings.a(3351), NativeStrings.a(3352))
+  private val emailForwardingTargetTypeAdapter: JsonAdapter<EmailForwardingTargetType> = moshi.adapter(EmailForwardingTargetType::class.java, emptySet(), NativeStrings.a(3349))
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(3350))
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(3351))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(3352))
 
-  public override fun toString(): String = buildString(43) { append(wD.a(3368)).append(wD.a(3369)).append(')') }
+  public override fun toString(): String = buildString(43) { append(NativeStrings.a(3368)).append(NativeStrings.a(3369)).append(')') }
 
   public override fun fromJson(reader: JsonReader): EmailForwardingTarget {
     var type: EmailForwardingTargetType? = null
@@ -38,7 +38,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
             // fails once the object ends.
             val type_ = emailForwardingTargetTypeAdapter.fromJson(reader)
             if (type_ == null) {
-              throw JsonHelper.unexpectedNull(wD.a(3356), wD.a(3356), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(3356), NativeStrings.a(3356), reader)
             }
 
             type = type_
@@ -46,7 +46,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
           1 -> {
             val target_ = stringAdapter.fromJson(reader)
             if (target_ == null) {
-              throw JsonHelper.unexpectedNull(wD.a(3357), wD.a(3357), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(3357), NativeStrings.a(3357), reader)
             }
 
             target = target_
@@ -55,7 +55,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
             // Links and actions are optional, but when present they must not be null.
             val links_ = linksAtNotExportedAdapter.fromJson(reader)
             if (links_ == null) {
-              throw JsonHelper.unexpectedNull(wD.a(3360), wD.a(3360), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(3360), NativeStrings.a(3360), reader)
             }
 
             links = links_
@@ -63,7 +63,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
           3 -> {
             val actions_ = actionsAtNotExportedAdapter.fromJson(reader)
             if (actions_ == null) {
-              throw JsonHelper.unexpectedNull(wD.a(3359), wD.a(3359), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(3359), NativeStrings.a(3359), reader)
             }
 
             actions = actions_
@@ -78,9 +78,9 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
         reader.endObject()
         // Required fields are checked only after endObject, once the whole object is consumed.
         if (type == null) {
-          throw JsonHelper.missingProperty(wD.a(3356), wD.a(3356), reader)
+          throw JsonHelper.missingProperty(NativeStrings.a(3356), NativeStrings.a(3356), reader)
         } else if (target == null) {
-          throw JsonHelper.missingProperty(wD.a(3357), wD.a(3357), reader)
+          throw JsonHelper.missingProperty(NativeStrings.a(3357), NativeStrings.a(3357), reader)
         } else {
           val result: EmailForwardingTarget = EmailForwardingTarget(type, target)
           // These are not constructor parameters, so absent values leave the constructed defaults.
@@ -95,16 +95,16 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
   public override fun toJson(writer: JsonWriter, value_: EmailForwardingTarget?) {
     if (value_ == null) {
       // A null top-level value cannot be written.
-      throw NullPointerException(wD.a(3367))
+      throw NullPointerException(NativeStrings.a(3367))
     } else {
       writer.beginObject()
-      writer.name(wD.a(3363))
+      writer.name(NativeStrings.a(3363))
       emailForwardingTargetTypeAdapter.toJson(writer, value_.type)
-      writer.name(wD.a(3364))
+      writer.name(NativeStrings.a(3364))
       stringAdapter.toJson(writer, value_.target)
-      writer.name(wD.a(3365))
+      writer.name(NativeStrings.a(3365))
       linksAtNotExportedAdapter.toJson(writer, value_.links)
-      writer.name(wD.a(3366))
+      writer.name(NativeStrings.a(3366))
       actionsAtNotExportedAdapter.toJson(writer, value_.actions)
       writer.endObject()
     }
@@ -113,7 +113,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
   companion object {
     init {
       // sets up the wD string lookups used by this class
-      wD.a(EmailForwardingTargetJsonAdapter::class.java, 1703)
+      NativeStrings.a(EmailForwardingTargetJsonAdapter::class.java, 1703)
     }
   }
 }

@@ -30,32 +30,32 @@ class EmailQuotaJsonAdapter(moshi: Moshi) : JsonAdapter<EmailQuota>() {
      * step with the when branches in fromJson: 0 used, 1 total, 2 unit, 3 links, 4 actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(48671),
-        NativeStrings.get(48672),
-        NativeStrings.get(48673),
-        NativeStrings.get(48674),
-        NativeStrings.get(48675)
+        NativeStrings.a(48671),
+        NativeStrings.a(48672),
+        NativeStrings.a(48673),
+        NativeStrings.a(48674),
+        NativeStrings.a(48675)
     )
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(
-        Long::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(48671)
+        Long::class.javaPrimitiveType!!, emptySet(), NativeStrings.a(48671)
     )
 
     private val nullableUnitAdapter: JsonAdapter<Unit?> = moshi.adapter(
-        Unit::class.java, emptySet(), NativeStrings.get(48673)
+        Unit::class.java, emptySet(), NativeStrings.a(48673)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-        Links::class.java, setOf(NotExported()), NativeStrings.get(48674)
+        Links::class.java, setOf(NotExported()), NativeStrings.a(48674)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-        Actions::class.java, setOf(NotExported()), NativeStrings.get(48675)
+        Actions::class.java, setOf(NotExported()), NativeStrings.a(48675)
     )
 
     override fun toString(): String = StringBuilder(32).apply {
-        append(NativeStrings.get(48693))
-        append(NativeStrings.get(48694))
+        append(NativeStrings.a(48693))
+        append(NativeStrings.a(48694))
         append(')')
     }.toString()
 
@@ -76,14 +76,14 @@ class EmailQuotaJsonAdapter(moshi: Moshi) : JsonAdapter<EmailQuota>() {
                     // An explicit JSON null for a non-null Long fails here instead of being
                     // stored.
                     if (used == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(48683), NativeStrings.get(48683), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(48683), NativeStrings.a(48683), reader)
                     }
                     mask = mask and 0x00000001.inv()
                 }
                 1 -> {
                     total = longAdapter.fromJson(reader)
                     if (total == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(48682), NativeStrings.get(48682), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(48682), NativeStrings.a(48682), reader)
                     }
                     mask = mask and 0x00000002.inv()
                 }
@@ -94,9 +94,9 @@ class EmailQuotaJsonAdapter(moshi: Moshi) : JsonAdapter<EmailQuota>() {
                 // links and actions are not constructor parameters, so they leave the mask alone.
                 // They are applied after construction.
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(48681), NativeStrings.get(48681), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48681), NativeStrings.a(48681), reader)
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(48680), NativeStrings.get(48680), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48680), NativeStrings.a(48680), reader)
                 -1 -> {
                     // Unknown names are dropped together with their values.
                     reader.skipName()
@@ -141,18 +141,18 @@ class EmailQuotaJsonAdapter(moshi: Moshi) : JsonAdapter<EmailQuota>() {
 
     override fun toJson(writer: JsonWriter, value_: EmailQuota?) {
         // A null model throws instead of writing a JSON null.
-        value_ ?: throw NullPointerException(NativeStrings.get(48692))
+        value_ ?: throw NullPointerException(NativeStrings.a(48692))
 
         writer.beginObject()
-        writer.name(NativeStrings.get(48687))
+        writer.name(NativeStrings.a(48687))
         longAdapter.toJson(writer, value_.used)
-        writer.name(NativeStrings.get(48688))
+        writer.name(NativeStrings.a(48688))
         longAdapter.toJson(writer, value_.total)
-        writer.name(NativeStrings.get(48689))
+        writer.name(NativeStrings.a(48689))
         nullableUnitAdapter.toJson(writer, value_.unit)
-        writer.name(NativeStrings.get(48690))
+        writer.name(NativeStrings.a(48690))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(48691))
+        writer.name(NativeStrings.a(48691))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
@@ -163,7 +163,7 @@ class EmailQuotaJsonAdapter(moshi: Moshi) : JsonAdapter<EmailQuota>() {
          * call NativeStrings.get.
          */
         init {
-            NativeStrings.register(EmailQuotaJsonAdapter::class.java, 2354)
+            NativeStrings.a(EmailQuotaJsonAdapter::class.java, 2354)
         }
     }
 }

@@ -27,7 +27,7 @@ data class EsimActivationInformation(
      */
     companion object {
         init {
-            NativeStrings.register(EsimActivationInformation::class.java, 1092)
+            NativeStrings.a(EsimActivationInformation::class.java, 1092)
         }
     }
 }

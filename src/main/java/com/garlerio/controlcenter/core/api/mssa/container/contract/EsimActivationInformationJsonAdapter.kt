@@ -29,34 +29,34 @@ class EsimActivationInformationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimActiv
      * the when branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(53165),
-        NativeStrings.get(53166),
-        NativeStrings.get(53167),
-        NativeStrings.get(53168),
-        NativeStrings.get(53169),
-        NativeStrings.get(53163),
-        NativeStrings.get(53164)
+        NativeStrings.a(53165),
+        NativeStrings.a(53166),
+        NativeStrings.a(53167),
+        NativeStrings.a(53168),
+        NativeStrings.a(53169),
+        NativeStrings.a(53163),
+        NativeStrings.a(53164)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.get(53171)
+        String::class.java, emptySet(), NativeStrings.a(53171)
     )
 
     private val nullableEsimInfoAdapter: JsonAdapter<EsimInfo?> = moshi.adapter(
-        EsimInfo::class.java, emptySet(), NativeStrings.get(53173)
+        EsimInfo::class.java, emptySet(), NativeStrings.a(53173)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-        Links::class.java, setOf(NotExportedMarker()), NativeStrings.get(53174)
+        Links::class.java, setOf(NotExportedMarker()), NativeStrings.a(53174)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-        Actions::class.java, setOf(NotExportedMarker()), NativeStrings.get(53175)
+        Actions::class.java, setOf(NotExportedMarker()), NativeStrings.a(53175)
     )
 
     override fun toString(): String = StringBuilder(47).apply {
-        append(NativeStrings.get(53191))
-        append(NativeStrings.get(53192))
+        append(NativeStrings.a(53191))
+        append(NativeStrings.a(53192))
         append(')')
     }.toString()
 
@@ -98,9 +98,9 @@ class EsimActivationInformationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimActiv
                 }
                 // Unlike the string fields, a null links or actions value is rejected.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(53179), NativeStrings.get(53179), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(53179), NativeStrings.a(53179), reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(53178), NativeStrings.get(53178), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(53178), NativeStrings.a(53178), reader)
 
                 -1 -> {
                     // Unknown names are skipped together with their values.
@@ -158,22 +158,22 @@ class EsimActivationInformationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimActiv
 
     override fun toJson(writer: JsonWriter, value_: EsimActivationInformation?) {
         // A null model throws instead of writing a JSON null.
-        value_ ?: throw NullPointerException(NativeStrings.get(53190))
+        value_ ?: throw NullPointerException(NativeStrings.a(53190))
 
         writer.beginObject()
-        writer.name(NativeStrings.get(53183))
+        writer.name(NativeStrings.a(53183))
         nullableStringAdapter.toJson(writer, value_.activationCode)
-        writer.name(NativeStrings.get(53184))
+        writer.name(NativeStrings.a(53184))
         nullableStringAdapter.toJson(writer, value_.smdpUrl)
-        writer.name(NativeStrings.get(53185))
+        writer.name(NativeStrings.a(53185))
         nullableStringAdapter.toJson(writer, value_.matchingId)
-        writer.name(NativeStrings.get(53186))
+        writer.name(NativeStrings.a(53186))
         nullableStringAdapter.toJson(writer, value_.serialNumber)
-        writer.name(NativeStrings.get(53187))
+        writer.name(NativeStrings.a(53187))
         nullableEsimInfoAdapter.toJson(writer, value_.eSimInfo)
-        writer.name(NativeStrings.get(53188))
+        writer.name(NativeStrings.a(53188))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(53189))
+        writer.name(NativeStrings.a(53189))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
@@ -182,7 +182,7 @@ class EsimActivationInformationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimActiv
         init {
             // This runs when the class is initialized, before any instance's property initializers
             // call NativeStrings.get.
-            NativeStrings.register(EsimActivationInformationJsonAdapter::class.java, 849)
+            NativeStrings.a(EsimActivationInformationJsonAdapter::class.java, 849)
         }
     }
 }

@@ -28,7 +28,7 @@ data class EsimInfo(
      */
     companion object {
         init {
-            NativeStrings.register(EsimInfo::class.java, 1613)
+            NativeStrings.a(EsimInfo::class.java, 1613)
         }
     }
 }

@@ -19,13 +19,13 @@ data class Fees(
   override fun toString(): String {
     // Links and actions are left out, so two instances that differ only in those still print the
     // same.
-    return "${NativeStrings.get(65070)}$currency${NativeStrings.get(65071)}$basicFee${NativeStrings.get(65072)}$catalogBasicFee${NativeStrings.get(65073)}$discount${NativeStrings.get(65074)}"
+    return "${NativeStrings.a(65070)}$currency${NativeStrings.a(65071)}$basicFee${NativeStrings.a(65072)}$catalogBasicFee${NativeStrings.a(65073)}$discount${NativeStrings.a(65074)}"
   }
 
   companion object {
     // Registers the class for NativeStrings lookups
     init {
-      NativeStrings.register(Fees::class.java, 1620)
+      NativeStrings.a(Fees::class.java, 1620)
     }
   }
 }

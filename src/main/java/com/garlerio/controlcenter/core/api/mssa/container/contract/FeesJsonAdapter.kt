@@ -15,8 +15,8 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
    * The six names are read by position: entries 0 to 5 feed the when branches in fromJson, so
    * reorder both together.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(7677), NativeStrings.get(7678),
-          NativeStrings.get(7679), NativeStrings.get(7680), NativeStrings.get(7675), NativeStrings.get(7676))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(7677), NativeStrings.a(7678),
+          NativeStrings.a(7679), NativeStrings.a(7680), NativeStrings.a(7675), NativeStrings.a(7676))
 
   /**
    * These adapters are nullable, so currency and the three fees stay null whether the key is
@@ -24,25 +24,25 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
           String::class.java,
-          kotlin.collections.emptySet(), NativeStrings.get(7682))
+          kotlin.collections.emptySet(), NativeStrings.a(7682))
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(
           Double::class.javaObjectType,
-          kotlin.collections.emptySet(), NativeStrings.get(7684))
+          kotlin.collections.emptySet(), NativeStrings.a(7684))
 
   /**
    * The NotExported qualifier makes Moshi pick the adapter registered for that annotation, not the
    * plain Links adapter.
    */
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java,
-          setOf(NotExported()), NativeStrings.get(7685))
+          setOf(NotExported()), NativeStrings.a(7685))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java,
-          setOf(NotExported()), NativeStrings.get(7686))
+          setOf(NotExported()), NativeStrings.a(7686))
 
   override fun toString(): String {
     // 26 is only the starting capacity; longer text still fits.
-    return buildString(26) { append(NativeStrings.get(7699)).append(NativeStrings.get(7700)).append(')') }
+    return buildString(26) { append(NativeStrings.a(7699)).append(NativeStrings.a(7700)).append(')') }
   }
 
   override fun fromJson(reader: JsonReader): Fees {
@@ -63,13 +63,13 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
           newLinks = this.linksAtNotExportedAdapter.fromJson(reader)
           // Links may be missing, but an explicit JSON null is rejected here instead of being
           // stored.
-          if (newLinks == null) throw JsonHelper.unexpectedNull(NativeStrings.get(7690),
-                  NativeStrings.get(7690), reader)
+          if (newLinks == null) throw JsonHelper.unexpectedNull(NativeStrings.a(7690),
+                  NativeStrings.a(7690), reader)
         }
         5 -> {
           newActions = this.actionsAtNotExportedAdapter.fromJson(reader)
-          if (newActions == null) throw JsonHelper.unexpectedNull(NativeStrings.get(7689),
-                  NativeStrings.get(7689), reader)
+          if (newActions == null) throw JsonHelper.unexpectedNull(NativeStrings.a(7689),
+                  NativeStrings.a(7689), reader)
         }
         -1 -> {
           reader.x0()
@@ -92,21 +92,21 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
   override fun toJson(writer: JsonWriter, value: Fees?) {
     // A null Fees throws instead of being written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(7698))
+      throw NullPointerException(NativeStrings.a(7698))
     }
     writer.f()
     // Key order here is fixed; null fee fields are passed on to their adapters unchanged.
-    writer.F(NativeStrings.get(7692))
+    writer.F(NativeStrings.a(7692))
     this.nullableStringAdapter.toJson(writer, value.currency)
-    writer.F(NativeStrings.get(7693))
+    writer.F(NativeStrings.a(7693))
     this.nullableDoubleAdapter.toJson(writer, value.basicFee)
-    writer.F(NativeStrings.get(7694))
+    writer.F(NativeStrings.a(7694))
     this.nullableDoubleAdapter.toJson(writer, value.catalogBasicFee)
-    writer.F(NativeStrings.get(7695))
+    writer.F(NativeStrings.a(7695))
     this.nullableDoubleAdapter.toJson(writer, value.discount)
-    writer.F(NativeStrings.get(7696))
+    writer.F(NativeStrings.a(7696))
     this.linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.F(NativeStrings.get(7697))
+    writer.F(NativeStrings.a(7697))
     this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.l()
   }
@@ -114,7 +114,7 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
   companion object {
     // Registers the class for NativeStrings lookups
     init {
-      NativeStrings.register(FeesJsonAdapter::class.java, 260)
+      NativeStrings.a(FeesJsonAdapter::class.java, 260)
     }
   }
 }

@@ -16,13 +16,13 @@ data class FixedLineNumberForwardings(
 {
   override fun toString(): String {
     // Only the two lists are printed; links and actions are left out.
-    return "${NativeStrings.get(2572)}$activeForwardings${NativeStrings.get(2573)}$targetSuggestions${NativeStrings.get(2574)}"
+    return "${NativeStrings.a(2572)}$activeForwardings${NativeStrings.a(2573)}$targetSuggestions${NativeStrings.a(2574)}"
   }
 
   companion object {
     // Registers the class for NativeStrings lookups
     init {
-      NativeStrings.register(FixedLineNumberForwardings::class.java, 2552)
+      NativeStrings.a(FixedLineNumberForwardings::class.java, 2552)
     }
   }
 }

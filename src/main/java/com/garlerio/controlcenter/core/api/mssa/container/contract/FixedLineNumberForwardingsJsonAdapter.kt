@@ -15,30 +15,30 @@ class FixedLineNumberForwardingsJsonAdapter(moshi: Moshi) : JsonAdapter<FixedLin
   /**
    * The four names are matched by position: 0 and 1 are the lists, 2 is links, 3 is actions.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(38579), NativeStrings.get(38580),
-    NativeStrings.get(38581), NativeStrings.get(38582))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(38579), NativeStrings.a(38580),
+    NativeStrings.a(38581), NativeStrings.a(38582))
 
   private val nullableListOfPhoneNumberForwardingAdapter: JsonAdapter<List<PhoneNumberForwarding>?> =
     moshi.adapter<List<PhoneNumberForwarding>?>(Types.newParameterizedType(List::class.java,
-    PhoneNumberForwarding::class.java), emptySet(), NativeStrings.get(38579))
+    PhoneNumberForwarding::class.java), emptySet(), NativeStrings.a(38579))
 
   /**
    * MutableList and List share one Java class, so this resolves the same way as a List of String.
    */
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
-    Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), NativeStrings.get(38580))
+    Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), NativeStrings.a(38580))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java,
-    setOf(NotExported()), NativeStrings.get(38581))
+    setOf(NotExported()), NativeStrings.a(38581))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java,
-    setOf(NotExported()), NativeStrings.get(38582))
+    setOf(NotExported()), NativeStrings.a(38582))
 
   /**
    * 48 is a starting capacity, not a limit.
    */
   override fun toString(): String =
-    buildString(48) { append(NativeStrings.get(38595)).append(NativeStrings.get(38596)).append(')') }
+    buildString(48) { append(NativeStrings.a(38595)).append(NativeStrings.a(38596)).append(')') }
 
   override fun fromJson(reader: JsonReader): FixedLineNumberForwardings {
     reader.f()
@@ -53,13 +53,13 @@ class FixedLineNumberForwardingsJsonAdapter(moshi: Moshi) : JsonAdapter<FixedLin
         2 -> {
           newLinks = this.linksAtNotExportedAdapter.fromJson(reader)
           // A missing links key is allowed, but a JSON null fails parsing.
-          if (newLinks == null) throw JsonHelper.unexpectedNull(NativeStrings.get(38588),
-            NativeStrings.get(38588), reader)
+          if (newLinks == null) throw JsonHelper.unexpectedNull(NativeStrings.a(38588),
+            NativeStrings.a(38588), reader)
         }
         3 -> {
           newActions = this.actionsAtNotExportedAdapter.fromJson(reader)
-          if (newActions == null) throw JsonHelper.unexpectedNull(NativeStrings.get(38587),
-            NativeStrings.get(38587), reader)
+          if (newActions == null) throw JsonHelper.unexpectedNull(NativeStrings.a(38587),
+            NativeStrings.a(38587), reader)
         }
         -1 -> {
           reader.x0()
@@ -80,17 +80,17 @@ class FixedLineNumberForwardingsJsonAdapter(moshi: Moshi) : JsonAdapter<FixedLin
   override fun toJson(writer: JsonWriter, value: FixedLineNumberForwardings?) {
     if (value == null) {
       // Writing a null object throws rather than emitting JSON null.
-      throw NullPointerException(NativeStrings.get(38594))
+      throw NullPointerException(NativeStrings.a(38594))
     }
     writer.f()
     // Both lists go to their adapters even when null.
-    writer.F(NativeStrings.get(38590))
+    writer.F(NativeStrings.a(38590))
     this.nullableListOfPhoneNumberForwardingAdapter.toJson(writer, value.activeForwardings)
-    writer.F(NativeStrings.get(38591))
+    writer.F(NativeStrings.a(38591))
     this.nullableListOfStringAdapter.toJson(writer, value.targetSuggestions)
-    writer.F(NativeStrings.get(38592))
+    writer.F(NativeStrings.a(38592))
     this.linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.F(NativeStrings.get(38593))
+    writer.F(NativeStrings.a(38593))
     this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.l()
   }
@@ -98,7 +98,7 @@ class FixedLineNumberForwardingsJsonAdapter(moshi: Moshi) : JsonAdapter<FixedLin
   companion object {
     // Registers the class for NativeStrings lookups
     init {
-      NativeStrings.register(FixedLineNumberForwardingsJsonAdapter::class.java, 1812)
+      NativeStrings.a(FixedLineNumberForwardingsJsonAdapter::class.java, 1812)
     }
   }
 }

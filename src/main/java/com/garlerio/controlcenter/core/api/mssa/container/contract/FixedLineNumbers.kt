@@ -25,13 +25,13 @@ data class FixedLineNumbers(
   }
 
   override fun toString(): String {
-    return "${NativeStrings.get(31241)}$phoneNumbers${NativeStrings.get(31242)}$actionRestrictions${NativeStrings.get(31243)}$maxNumberOfPhoneNumbers${NativeStrings.get(31244)}"
+    return "${NativeStrings.a(31241)}$phoneNumbers${NativeStrings.a(31242)}$actionRestrictions${NativeStrings.a(31243)}$maxNumberOfPhoneNumbers${NativeStrings.a(31244)}"
   }
 
   companion object {
     // Registers the class for NativeStrings lookups
     init {
-      NativeStrings.register(FixedLineNumbers::class.java, 1972)
+      NativeStrings.a(FixedLineNumbers::class.java, 1972)
     }
   }
 }

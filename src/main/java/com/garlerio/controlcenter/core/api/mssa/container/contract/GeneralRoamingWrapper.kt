@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * generalRoaming defaults to null, so an instance can be built when the JSON omits it.
@@ -14,12 +14,12 @@ data class GeneralRoamingWrapper (
 
   ) : MssaObject() {
 
-  override fun toString() = wD.a(19930) + generalRoaming + wD.a(19931)
+  override fun toString() = NativeStrings.a(19930) + generalRoaming + NativeStrings.a(19931)
 
   companion object {
     init {
       // Registers the class with the string decoder
-      wD.a(GeneralRoamingWrapper::class.java, 1205)
+      NativeStrings.a(GeneralRoamingWrapper::class.java, 1205)
     }
   }
 }

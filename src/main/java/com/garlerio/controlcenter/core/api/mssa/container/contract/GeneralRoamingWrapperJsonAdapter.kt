@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class GeneralRoamingWrapperJsonAdapter(
   moshi: Moshi
@@ -20,18 +20,18 @@ class GeneralRoamingWrapperJsonAdapter(
   /**
    * Keep this order: each name's position is the index matched in fromJson, 0 to 2.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(wD.a(15534),
-      wD.a(15535),
-      wD.a(15536))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(15534),
+      NativeStrings.a(15535),
+      NativeStrings.a(15536))
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.javaObjectType, emptySet(), wD.a(15534))
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.a(15534))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExported()), wD.a(15535))
+      moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(15535))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(15536))
+      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(15536))
 
   override fun fromJson(reader: JsonReader): GeneralRoamingWrapper {
     var mutable_generalRoaming: Boolean? = null
@@ -52,11 +52,11 @@ class GeneralRoamingWrapperJsonAdapter(
           // An explicit null for links or actions fails with unexpectedNull; an absent key keeps
           // the instance's own value.
           mutable_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-              JsonHelper.unexpectedNull(wD.a(15542), wD.a(15542), reader)
+              JsonHelper.unexpectedNull(NativeStrings.a(15542), NativeStrings.a(15542), reader)
         }
         2 -> {
           mutable_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-              JsonHelper.unexpectedNull(wD.a(15541), wD.a(15541), reader)
+              JsonHelper.unexpectedNull(NativeStrings.a(15541), NativeStrings.a(15541), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -90,26 +90,26 @@ class GeneralRoamingWrapperJsonAdapter(
   override fun toJson(writer: JsonWriter, value: GeneralRoamingWrapper?) {
     if (value == null) {
       // A null value throws rather than being written as JSON null.
-      throw NullPointerException(wD.a(15549))
+      throw NullPointerException(NativeStrings.a(15549))
     }
     writer.beginObject()
     // All three names are always written, including a null generalRoaming.
-    writer.name(wD.a(15546))
+    writer.name(NativeStrings.a(15546))
     nullableBooleanAdapter.toJson(writer, value.generalRoaming)
-    writer.name(wD.a(15547))
+    writer.name(NativeStrings.a(15547))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(wD.a(15548))
+    writer.name(NativeStrings.a(15548))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   override fun toString(): String =
-      buildString(43) { append(wD.a(15550)).append(wD.a(15551)).append(')') }
+      buildString(43) { append(NativeStrings.a(15550)).append(NativeStrings.a(15551)).append(')') }
 
   companion object {
     init {
       // Registers the class with the string decoder
-      wD.a(GeneralRoamingWrapperJsonAdapter::class.java, 1606)
+      NativeStrings.a(GeneralRoamingWrapperJsonAdapter::class.java, 1606)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class HighSpeedQuotaIncreaseMode (
@@ -14,7 +14,7 @@ data class HighSpeedQuotaIncreaseMode (
   ) : MssaObject() {
 
   override fun toString() =
-    wD.a(5453) + active + wD.a(5454) + monthlyUsageCycleResetDay + wD.a(5455) + supportHotline + wD.a(5456)
+    NativeStrings.a(5453) + active + NativeStrings.a(5454) + monthlyUsageCycleResetDay + NativeStrings.a(5455) + supportHotline + NativeStrings.a(5456)
 
   /**
    * Mutates this instance and returns it, not a copy, so every holder of the reference sees the
@@ -28,7 +28,7 @@ data class HighSpeedQuotaIncreaseMode (
   companion object {
     init {
       // Registers the class with the string decoder
-      wD.a(HighSpeedQuotaIncreaseMode::class.java, 287)
+      NativeStrings.a(HighSpeedQuotaIncreaseMode::class.java, 287)
     }
   }
 

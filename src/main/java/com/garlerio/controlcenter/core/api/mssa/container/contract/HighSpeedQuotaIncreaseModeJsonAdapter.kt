@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class HighSpeedQuotaIncreaseModeJsonAdapter(
   moshi: Moshi
@@ -16,26 +16,26 @@ class HighSpeedQuotaIncreaseModeJsonAdapter(
   /**
    * Keep this order: each name's position is the index matched in fromJson, 0 to 4.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(wD.a(36273),
-      wD.a(36274),
-      wD.a(36275),
-      wD.a(36276),
-      wD.a(36277))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(36273),
+      NativeStrings.a(36274),
+      NativeStrings.a(36275),
+      NativeStrings.a(36276),
+      NativeStrings.a(36277))
 
   private val nullableIncreaseModeTypeAdapter: JsonAdapter<IncreaseModeType?> =
-      moshi.adapter(IncreaseModeType::class.java, emptySet(), wD.a(36273))
+      moshi.adapter(IncreaseModeType::class.java, emptySet(), NativeStrings.a(36273))
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      emptySet(), wD.a(36274))
+      emptySet(), NativeStrings.a(36274))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), wD.a(36275))
+      emptySet(), NativeStrings.a(36275))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExported()), wD.a(36276))
+      moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(36276))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(36277))
+      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(36277))
 
   /**
    * No presence mask is needed here: the constructor parameters have no defaults, so an absent
@@ -63,11 +63,11 @@ class HighSpeedQuotaIncreaseModeJsonAdapter(
           // An explicit null for links or actions fails with unexpectedNull; an absent key leaves
           // the instance's own value.
           mutable_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-              JsonHelper.unexpectedNull(wD.a(36283), wD.a(36283), reader)
+              JsonHelper.unexpectedNull(NativeStrings.a(36283), NativeStrings.a(36283), reader)
         }
         4 -> {
           mutable_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-              JsonHelper.unexpectedNull(wD.a(36282), wD.a(36282), reader)
+              JsonHelper.unexpectedNull(NativeStrings.a(36282), NativeStrings.a(36282), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -93,31 +93,31 @@ class HighSpeedQuotaIncreaseModeJsonAdapter(
   override fun toJson(writer: JsonWriter, value: HighSpeedQuotaIncreaseMode?) {
     if (value == null) {
       // A null value throws rather than being written as JSON null.
-      throw NullPointerException(wD.a(36290))
+      throw NullPointerException(NativeStrings.a(36290))
     }
     writer.beginObject()
     // All five names are written every time; whether null values appear depends on the writer's
     // serializeNulls setting.
-    writer.name(wD.a(36285))
+    writer.name(NativeStrings.a(36285))
     nullableIncreaseModeTypeAdapter.toJson(writer, value.active)
-    writer.name(wD.a(36286))
+    writer.name(NativeStrings.a(36286))
     nullableIntAdapter.toJson(writer, value.monthlyUsageCycleResetDay)
-    writer.name(wD.a(36287))
+    writer.name(NativeStrings.a(36287))
     nullableStringAdapter.toJson(writer, value.supportHotline)
-    writer.name(wD.a(36288))
+    writer.name(NativeStrings.a(36288))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(wD.a(36289))
+    writer.name(NativeStrings.a(36289))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   override fun toString(): String =
-      buildString(48) { append(wD.a(36291)).append(wD.a(36292)).append(')') }
+      buildString(48) { append(NativeStrings.a(36291)).append(NativeStrings.a(36292)).append(')') }
 
   companion object {
     init {
       // Registers the class with the string decoder
-      wD.a(HighSpeedQuotaIncreaseModeJsonAdapter::class.java, 1739)
+      NativeStrings.a(HighSpeedQuotaIncreaseModeJsonAdapter::class.java, 1739)
     }
   }
 }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.garlerio.controlcenter.core.old.Unit
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * size defaults to 0.0 and unit to null, so an absent field yields those values instead of
@@ -15,12 +15,12 @@ data class HighSpeedTrafficLimit (
   val unit: Unit? = null
 ) : MssaObject() {
 
-  override fun toString() = wD.a(75593) + size + wD.a(75594) + unit + wD.a(75595)
+  override fun toString() = NativeStrings.a(75593) + size + NativeStrings.a(75594) + unit + NativeStrings.a(75595)
 
   companion object {
     init {
       // Registers the class with the string decoder
-      wD.a(HighSpeedTrafficLimit::class.java, 1434)
+      NativeStrings.a(HighSpeedTrafficLimit::class.java, 1434)
     }
   }
 

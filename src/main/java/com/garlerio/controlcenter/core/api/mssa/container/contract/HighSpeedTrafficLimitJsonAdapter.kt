@@ -24,10 +24,10 @@ class HighSpeedTrafficLimitJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedTraf
 
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeStrings.get(42049),
-            NativeStrings.get(42050),
-            NativeStrings.get(42051),
-            NativeStrings.get(42052)
+            NativeStrings.a(42049),
+            NativeStrings.a(42050),
+            NativeStrings.a(42051),
+            NativeStrings.a(42052)
         )
 
     /**
@@ -37,15 +37,15 @@ class HighSpeedTrafficLimitJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedTraf
     private var constructorRef: Constructor<HighSpeedTrafficLimit>? = null
 
     init {
-        doubleAdapter = moshi.adapter(Double::class.java, emptySet(), NativeStrings.get(42049))
+        doubleAdapter = moshi.adapter(Double::class.java, emptySet(), NativeStrings.a(42049))
 
-        nullableUnitAdapter = moshi.adapter(Unit::class.java, emptySet(), NativeStrings.get(42050))
+        nullableUnitAdapter = moshi.adapter(Unit::class.java, emptySet(), NativeStrings.a(42050))
 
         linksAtNotExportedAdapter =
-            moshi.adapter(Links::class.java, setOf(HighSpeedTrafficLimitNotExported()), NativeStrings.get(42051))
+            moshi.adapter(Links::class.java, setOf(HighSpeedTrafficLimitNotExported()), NativeStrings.a(42051))
 
         actionsAtNotExportedAdapter =
-            moshi.adapter(Actions::class.java, setOf(HighSpeedTrafficLimitNotExported()), NativeStrings.get(42052))
+            moshi.adapter(Actions::class.java, setOf(HighSpeedTrafficLimitNotExported()), NativeStrings.a(42052))
 
     }
 
@@ -72,8 +72,8 @@ class HighSpeedTrafficLimitJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedTraf
                     // A JSON null for size is rejected here, while an absent size falls back to
                     // the constructor default.
                     size = doubleAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
-                        NativeStrings.get(42059),
-                        NativeStrings.get(42059),
+                        NativeStrings.a(42059),
+                        NativeStrings.a(42059),
                         reader
                     )
                     // 0.inv() xor 0x1 equals ~1, so only bit 0 is cleared.
@@ -88,13 +88,13 @@ class HighSpeedTrafficLimitJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedTraf
                 // Links may be absent, but an explicit null throws. Links and actions are not
                 // constructor parameters.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
-                    NativeStrings.get(42058), NativeStrings.get(42058), reader
+                    NativeStrings.a(42058), NativeStrings.a(42058), reader
                 )
 
                 3 -> actions =
                     actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
-                        NativeStrings.get(42057),
-                        NativeStrings.get(42057),
+                        NativeStrings.a(42057),
+                        NativeStrings.a(42057),
                         reader
                     )
             }
@@ -142,29 +142,29 @@ class HighSpeedTrafficLimitJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedTraf
         if (value == null) {
             // A null top-level value cannot be written and is rejected rather than emitted as JSON
             // null.
-            throw NullPointerException(NativeStrings.get(42067))
+            throw NullPointerException(NativeStrings.a(42067))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.get(42063))
+        writer.name(NativeStrings.a(42063))
         doubleAdapter.toJson(writer, value.size)
-        writer.name(NativeStrings.get(42064))
+        writer.name(NativeStrings.a(42064))
         nullableUnitAdapter.toJson(writer, value.unit)
-        writer.name(NativeStrings.get(42065))
+        writer.name(NativeStrings.a(42065))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(42066))
+        writer.name(NativeStrings.a(42066))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return NativeStrings.get(42068) + NativeStrings.get(42069) + ")"
+        return NativeStrings.a(42068) + NativeStrings.a(42069) + ")"
     }
 
     private companion object {
         init {
             // Class-level setup for NativeStrings lookups
-            NativeStrings.registerClass(HighSpeedTrafficLimitJsonAdapter::class.java, 2010)
+            NativeStrings.a(HighSpeedTrafficLimitJsonAdapter::class.java, 2010)
         }
     }
 }

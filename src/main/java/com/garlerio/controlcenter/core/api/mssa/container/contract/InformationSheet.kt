@@ -17,12 +17,12 @@ data class InformationSheet(
      * A null title or text appears as "null" in the output.
      */
     override fun toString(): String =
-        NativeStrings.get(77787) + title + NativeStrings.get(77788) + text + NativeStrings.get(77789)
+        NativeStrings.a(77787) + title + NativeStrings.a(77788) + text + NativeStrings.a(77789)
 
     private companion object {
         init {
             // Class-level setup for NativeStrings lookups
-            NativeStrings.registerClass(InformationSheet::class.java, 2460)
+            NativeStrings.a(InformationSheet::class.java, 2460)
         }
     }
 }

@@ -26,26 +26,26 @@ class InformationSheetJsonAdapter(moshi: Moshi) : JsonAdapter<InformationSheet>(
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeStrings.get(60546),
-            NativeStrings.get(60547),
-            NativeStrings.get(60548),
-            NativeStrings.get(60549)
+            NativeStrings.a(60546),
+            NativeStrings.a(60547),
+            NativeStrings.a(60548),
+            NativeStrings.a(60549)
         )
 
     init {
         // One adapter serves both title and text.
-        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(60546))
+        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(60546))
 
         linksAtNotExportedAdapter = moshi.adapter(
             Links::class.java,
             setOf(InformationSheetNotExported()),
-            NativeStrings.get(60548),
+            NativeStrings.a(60548),
         )
 
         actionsAtNotExportedAdapter = moshi.adapter(
             Actions::class.java,
             setOf(InformationSheetNotExported()),
-            NativeStrings.get(60549),
+            NativeStrings.a(60549),
         )
     }
 
@@ -71,15 +71,15 @@ class InformationSheetJsonAdapter(moshi: Moshi) : JsonAdapter<InformationSheet>(
                 // Links may be absent, but an explicit JSON null throws.
                 2 -> links =
                     linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
-                        NativeStrings.get(60555),
-                        NativeStrings.get(60555),
+                        NativeStrings.a(60555),
+                        NativeStrings.a(60555),
                         reader
                     )
 
                 3 -> actions =
                     actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
-                        NativeStrings.get(60554),
-                        NativeStrings.get(60554),
+                        NativeStrings.a(60554),
+                        NativeStrings.a(60554),
                         reader
                     )
             }
@@ -99,30 +99,30 @@ class InformationSheetJsonAdapter(moshi: Moshi) : JsonAdapter<InformationSheet>(
     override fun toJson(writer: JsonWriter, value: InformationSheet?) {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(60561))
+            throw NullPointerException(NativeStrings.a(60561))
         }
 
         writer.beginObject()
         // All four fields are written on every call, in this fixed order.
-        writer.name(NativeStrings.get(60557))
+        writer.name(NativeStrings.a(60557))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.name(NativeStrings.get(60558))
+        writer.name(NativeStrings.a(60558))
         nullableStringAdapter.toJson(writer, value.text)
-        writer.name(NativeStrings.get(60559))
+        writer.name(NativeStrings.a(60559))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(60560))
+        writer.name(NativeStrings.a(60560))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return NativeStrings.get(60562) + NativeStrings.get(60563) + ")"
+        return NativeStrings.a(60562) + NativeStrings.a(60563) + ")"
     }
 
     private companion object {
         init {
             // Class-level setup for NativeStrings lookups
-            NativeStrings.registerClass(InformationSheetJsonAdapter::class.java, 2151)
+            NativeStrings.a(InformationSheetJsonAdapter::class.java, 2151)
         }
     }
 }

@@ -16,12 +16,12 @@ data class IptvContract(
      * A null contractId appears as "null" in the output.
      */
     override fun toString(): String =
-        NativeStrings.get(45338) + contractId + NativeStrings.get(45339)
+        NativeStrings.a(45338) + contractId + NativeStrings.a(45339)
 
     private companion object {
         init {
             // Class-level setup for NativeStrings lookups
-            NativeStrings.registerClass(IptvContract::class.java, 649)
+            NativeStrings.a(IptvContract::class.java, 649)
         }
     }
 }

@@ -26,24 +26,24 @@ class IptvContractJsonAdapter(moshi: Moshi) : JsonAdapter<IptvContract>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeStrings.get(12247),
-            NativeStrings.get(12248),
-            NativeStrings.get(12249)
+            NativeStrings.a(12247),
+            NativeStrings.a(12248),
+            NativeStrings.a(12249)
         )
 
     init {
-        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(12247))
+        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(12247))
 
         linksAtNotExportedAdapter = moshi.adapter(
             Links::class.java,
             setOf(IptvContractNotExported()),
-            NativeStrings.get(12248),
+            NativeStrings.a(12248),
         )
 
         actionsAtNotExportedAdapter = moshi.adapter(
             Actions::class.java,
             setOf(IptvContractNotExported()),
-            NativeStrings.get(12249),
+            NativeStrings.a(12249),
         )
     }
 
@@ -68,15 +68,15 @@ class IptvContractJsonAdapter(moshi: Moshi) : JsonAdapter<IptvContract>() {
                 // Links may be absent, but an explicit JSON null throws.
                 1 -> links =
                     linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
-                        NativeStrings.get(12255),
-                        NativeStrings.get(12255),
+                        NativeStrings.a(12255),
+                        NativeStrings.a(12255),
                         reader
                     )
 
                 2 -> actions =
                     actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
-                        NativeStrings.get(12254),
-                        NativeStrings.get(12254),
+                        NativeStrings.a(12254),
+                        NativeStrings.a(12254),
                         reader
                     )
             }
@@ -95,27 +95,27 @@ class IptvContractJsonAdapter(moshi: Moshi) : JsonAdapter<IptvContract>() {
     override fun toJson(writer: JsonWriter, value: IptvContract?) {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(12260))
+            throw NullPointerException(NativeStrings.a(12260))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.get(12257))
+        writer.name(NativeStrings.a(12257))
         nullableStringAdapter.toJson(writer, value.contractId)
-        writer.name(NativeStrings.get(12258))
+        writer.name(NativeStrings.a(12258))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(12259))
+        writer.name(NativeStrings.a(12259))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return NativeStrings.get(12261) + NativeStrings.get(12262) + ")"
+        return NativeStrings.a(12261) + NativeStrings.a(12262) + ")"
     }
 
     private companion object {
         init {
             // Class-level setup for NativeStrings lookups
-            NativeStrings.registerClass(IptvContractJsonAdapter::class.java, 2311)
+            NativeStrings.a(IptvContractJsonAdapter::class.java, 2311)
         }
     }
 }

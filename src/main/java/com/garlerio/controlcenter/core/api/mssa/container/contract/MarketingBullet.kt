@@ -16,12 +16,12 @@ data class MarketingBullet(
      * A null text appears as "null" in the output.
      */
     override fun toString(): String =
-        NativeStrings.get(39458) + text + NativeStrings.get(39459)
+        NativeStrings.a(39458) + text + NativeStrings.a(39459)
 
     private companion object {
         init {
             // Class-level setup for NativeStrings lookups
-            NativeStrings.registerClass(MarketingBullet::class.java, 2055)
+            NativeStrings.a(MarketingBullet::class.java, 2055)
         }
     }
 }

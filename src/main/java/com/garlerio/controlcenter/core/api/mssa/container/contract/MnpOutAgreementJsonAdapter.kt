@@ -9,22 +9,22 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class MnpOutAgreementJsonAdapter(moshi: Moshi): JsonAdapter<MnpOutAgreement>() {
     /**
      * Index order here is the contract with fromJson: 0 is validUntil, 1 links, 2 actions.
      * Reordering this list misroutes values.
      */
-    private val options = JsonReader.Options.of(wD.a(44429), wD.a(44430), wD.a(44431))
+    private val options = JsonReader.Options.of(NativeStrings.a(44429), NativeStrings.a(44430), NativeStrings.a(44431))
 
-    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, setOf<Nothing>(), wD.a(44429))
+    private val nullableDateAdapter = moshi.adapter<Date?>(Date::class.java, setOf<Nothing>(), NativeStrings.a(44429))
 
-    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), wD.a(44430))
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(44430))
 
-    private val actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(44431))
+    private val actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(44431))
     override fun toString(): String {
-        return buildString(37) { append(wD.a(44443)).append(wD.a(44444)).append(')') }
+        return buildString(37) { append(NativeStrings.a(44443)).append(NativeStrings.a(44444)).append(')') }
     }
 
     override fun fromJson(reader: JsonReader): MnpOutAgreement {
@@ -38,8 +38,8 @@ internal class MnpOutAgreementJsonAdapter(moshi: Moshi): JsonAdapter<MnpOutAgree
                 0 -> validUntil = nullableDateAdapter.fromJson(reader)
                 // An explicit JSON null for links or actions throws, while an absent key keeps the
                 // default set by MssaObject.
-                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(44437), wD.a(44437), reader)
-                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(44436), wD.a(44436), reader)
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44437), NativeStrings.a(44437), reader)
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44436), NativeStrings.a(44436), reader)
                 -1 -> {
                     // Unknown names are skipped along with their value, so extra fields in a
                     // response do not break parsing.
@@ -62,14 +62,14 @@ internal class MnpOutAgreementJsonAdapter(moshi: Moshi): JsonAdapter<MnpOutAgree
 
     override fun toJson(writer: JsonWriter, instance: MnpOutAgreement?) {
         // A null instance throws rather than being written as JSON null.
-        instance ?: throw NullPointerException(wD.a(44442))
+        instance ?: throw NullPointerException(NativeStrings.a(44442))
 
         writer.beginObject()
-        writer.name(wD.a(44439))
+        writer.name(NativeStrings.a(44439))
         nullableDateAdapter.toJson(writer, instance.validUntil)
-        writer.name(wD.a(44440))
+        writer.name(NativeStrings.a(44440))
         linksAtNotExportedAdapter.toJson(writer, instance.links)
-        writer.name(wD.a(44441))
+        writer.name(NativeStrings.a(44441))
         actionsAtNotExportedAdapter.toJson(writer, instance.actions)
 
         writer.endObject()
@@ -78,7 +78,7 @@ internal class MnpOutAgreementJsonAdapter(moshi: Moshi): JsonAdapter<MnpOutAgree
     companion object {
         init {
             // Registers this class's encoded strings
-            wD.a(MnpOutAgreementJsonAdapter::class.java, 1105)
+            NativeStrings.a(MnpOutAgreementJsonAdapter::class.java, 1105)
         }
     }
 }

@@ -8,24 +8,24 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 internal class MnpOutJsonAdapter(moshi: Moshi): JsonAdapter<MnpOut>() {
     /**
      * The four names map to indices 0 to 3 in fromJson's when branches. Keep both in the same
      * order.
      */
-    private val options = JsonReader.Options.of(wD.a(52908), wD.a(52909), wD.a(52910), wD.a(52911))
+    private val options = JsonReader.Options.of(NativeStrings.a(52908), NativeStrings.a(52909), NativeStrings.a(52910), NativeStrings.a(52911))
 
-    private val nullableMnpOutAgreementAdapter = moshi.adapter<MnpOutAgreement?>(MnpOutAgreement::class.java, setOf<Nothing>(), wD.a(52908))
+    private val nullableMnpOutAgreementAdapter = moshi.adapter<MnpOutAgreement?>(MnpOutAgreement::class.java, setOf<Nothing>(), NativeStrings.a(52908))
 
-    private val nullableInformationSheetAdapter = moshi.adapter(InformationSheet::class.java, setOf<Nothing>(), wD.a(52909))
+    private val nullableInformationSheetAdapter = moshi.adapter(InformationSheet::class.java, setOf<Nothing>(), NativeStrings.a(52909))
 
-    private val linksAtNotExportedAdapter =  moshi.adapter<Links>(Links::class.java, setOf(NotExported()), wD.a(52910))
+    private val linksAtNotExportedAdapter =  moshi.adapter<Links>(Links::class.java, setOf(NotExported()), NativeStrings.a(52910))
 
-    private val actionsAtNotExportedAdapter =  moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(52911))
+    private val actionsAtNotExportedAdapter =  moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(52911))
     override fun toString(): String {
-        return buildString(28) { append(wD.a(52924)).append(wD.a(52925)).append(')') }
+        return buildString(28) { append(NativeStrings.a(52924)).append(NativeStrings.a(52925)).append(')') }
     }
 
     override fun fromJson(reader: JsonReader): MnpOut {
@@ -43,8 +43,8 @@ internal class MnpOutJsonAdapter(moshi: Moshi): JsonAdapter<MnpOut>() {
                 1 -> informationSheet = nullableInformationSheetAdapter.fromJson(reader)
                 // links and actions reject an explicit null with an error naming the field. A
                 // missing key is allowed.
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(52917), wD.a(52917), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(52916), wD.a(52916), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(52917), NativeStrings.a(52917), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(52916), NativeStrings.a(52916), reader)
                 -1 -> {
                     // An unrecognised key is consumed name and value together, so the loop stays
                     // aligned with the stream.
@@ -67,16 +67,16 @@ internal class MnpOutJsonAdapter(moshi: Moshi): JsonAdapter<MnpOut>() {
 
     override fun toJson(writer: JsonWriter, instance: MnpOut?) {
         // A null MnpOut cannot be serialized here and throws instead of writing null.
-        instance ?: throw NullPointerException(wD.a(52923))
+        instance ?: throw NullPointerException(NativeStrings.a(52923))
 
         writer.beginObject()
-        writer.name(wD.a(52919))
+        writer.name(NativeStrings.a(52919))
         nullableMnpOutAgreementAdapter.toJson(writer, instance.mnpOutAgreement)
-        writer.name(wD.a(52920))
+        writer.name(NativeStrings.a(52920))
         nullableInformationSheetAdapter.toJson(writer, instance.informationSheet)
-        writer.name(wD.a(52921))
+        writer.name(NativeStrings.a(52921))
         linksAtNotExportedAdapter.toJson(writer, instance.links)
-        writer.name(wD.a(52922))
+        writer.name(NativeStrings.a(52922))
         actionsAtNotExportedAdapter.toJson(writer, instance.actions)
 
         writer.endObject()
@@ -85,7 +85,7 @@ internal class MnpOutJsonAdapter(moshi: Moshi): JsonAdapter<MnpOut>() {
     companion object {
         init {
             // Registers this class's encoded strings
-            wD.a(MnpOutJsonAdapter::class.java, 1243)
+            NativeStrings.a(MnpOutJsonAdapter::class.java, 1243)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Through its default, a missing unlimitedHighSpeedTraffic key reads as false. The limit and speed
@@ -18,13 +18,13 @@ data class MobileFeatures(
 ) : MssaObject() {
 
     override fun toString(): String {
-        return wD.a(6135) + unlimitedHighSpeedTraffic + wD.a(6136) + highSpeedTrafficLimit + wD.a(6137) + warrantedHighSpeed + wD.a(6138) + warrantedUploadSpeed + wD.a(6139) + throttledSpeed + wD.a(6140)
+        return NativeStrings.a(6135) + unlimitedHighSpeedTraffic + NativeStrings.a(6136) + highSpeedTrafficLimit + NativeStrings.a(6137) + warrantedHighSpeed + NativeStrings.a(6138) + warrantedUploadSpeed + NativeStrings.a(6139) + throttledSpeed + NativeStrings.a(6140)
     }
 
     companion object {
         init {
             // Registers this class's encoded strings
-            wD.a(MobileFeatures::class.java, 1717)
+            NativeStrings.a(MobileFeatures::class.java, 1717)
         }
     }
 

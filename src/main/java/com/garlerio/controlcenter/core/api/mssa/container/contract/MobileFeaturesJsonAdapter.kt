@@ -21,29 +21,29 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
      * branches in fromJson: 0 to 4 are the constructor values, 5 is links and 6 is actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(47312),
-        NativeStrings.get(47313),
-        NativeStrings.get(47314),
-        NativeStrings.get(47315),
-        NativeStrings.get(47316),
-        NativeStrings.get(47310),
-        NativeStrings.get(47311)
+        NativeStrings.a(47312),
+        NativeStrings.a(47313),
+        NativeStrings.a(47314),
+        NativeStrings.a(47315),
+        NativeStrings.a(47316),
+        NativeStrings.a(47310),
+        NativeStrings.a(47311)
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.get(47318))
+        moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.a(47318))
 
     private val nullableHighSpeedTrafficLimitAdapter: JsonAdapter<HighSpeedTrafficLimit?> =
-        moshi.adapter(HighSpeedTrafficLimit::class.java, emptySet(), NativeStrings.get(47320))
+        moshi.adapter(HighSpeedTrafficLimit::class.java, emptySet(), NativeStrings.a(47320))
 
     private val nullableSpeedAdapter: JsonAdapter<Speed?> =
-        moshi.adapter(Speed::class.java, emptySet(), NativeStrings.get(47321))
+        moshi.adapter(Speed::class.java, emptySet(), NativeStrings.a(47321))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(FeaturesNotExportedQualifier()), NativeStrings.get(47322))
+        moshi.adapter(Links::class.java, setOf(FeaturesNotExportedQualifier()), NativeStrings.a(47322))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(FeaturesNotExportedQualifier()), NativeStrings.get(47323))
+        moshi.adapter(Actions::class.java, setOf(FeaturesNotExportedQualifier()), NativeStrings.a(47323))
 
     /**
      * Caches the reflective lookup of the synthetic defaults constructor. Two threads may both
@@ -53,8 +53,8 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
     private var constructorRef: Constructor<MobileFeatures>? = null
 
     override fun toString(): String = buildString(36) {
-        append(NativeStrings.get(47340))
-        append(NativeStrings.get(47341))
+        append(NativeStrings.a(47340))
+        append(NativeStrings.a(47341))
         append(')')
     }
 
@@ -81,8 +81,8 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
                     unlimitedHighSpeedTrafficNewValue = booleanAdapter.fromJson(reader)
                     if (unlimitedHighSpeedTrafficNewValue == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(47328),
-                            NativeStrings.get(47328),
+                            NativeStrings.a(47328),
+                            NativeStrings.a(47328),
                             reader
                         )
                     }
@@ -108,8 +108,8 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
                     linksOldValue = linksAtNotExportedAdapter.fromJson(reader)
                     if (linksOldValue == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(47327),
-                            NativeStrings.get(47327),
+                            NativeStrings.a(47327),
+                            NativeStrings.a(47327),
                             reader
                         )
                     }
@@ -118,8 +118,8 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
                     actionsOldValue = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actionsOldValue == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(47326),
-                            NativeStrings.get(47326),
+                            NativeStrings.a(47326),
+                            NativeStrings.a(47326),
                             reader
                         )
                     }
@@ -153,22 +153,22 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
 
     override fun toJson(writer: JsonWriter, value: MobileFeatures?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(47339))
+            throw NullPointerException(NativeStrings.a(47339))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(47332))
+        writer.name(NativeStrings.a(47332))
         booleanAdapter.toJson(writer, value.unlimitedHighSpeedTraffic)
-        writer.name(NativeStrings.get(47333))
+        writer.name(NativeStrings.a(47333))
         nullableHighSpeedTrafficLimitAdapter.toJson(writer, value.highSpeedTrafficLimit)
-        writer.name(NativeStrings.get(47334))
+        writer.name(NativeStrings.a(47334))
         nullableSpeedAdapter.toJson(writer, value.warrantedHighSpeed)
-        writer.name(NativeStrings.get(47335))
+        writer.name(NativeStrings.a(47335))
         nullableSpeedAdapter.toJson(writer, value.warrantedUploadSpeed)
-        writer.name(NativeStrings.get(47336))
+        writer.name(NativeStrings.a(47336))
         nullableSpeedAdapter.toJson(writer, value.throttledSpeed)
-        writer.name(NativeStrings.get(47337))
+        writer.name(NativeStrings.a(47337))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(47338))
+        writer.name(NativeStrings.a(47338))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -176,7 +176,7 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
     private companion object {
         init {
             // Registers this class with NativeStrings before its strings are used.
-            NativeStrings.register(MobileFeaturesJsonAdapter::class.java, 1262)
+            NativeStrings.a(MobileFeaturesJsonAdapter::class.java, 1262)
         }
     }
 }

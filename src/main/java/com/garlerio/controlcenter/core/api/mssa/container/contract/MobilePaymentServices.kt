@@ -24,7 +24,7 @@ public data class MobilePaymentServices(
     private companion object {
         init {
             // Registers this class with NativeStrings before its strings are used.
-            NativeStrings.register(MobilePaymentServices::class.java, 2251)
+            NativeStrings.a(MobilePaymentServices::class.java, 2251)
         }
     }
 }

@@ -23,20 +23,20 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
      * number list, 5 is links and 6 is actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(61401),
-        NativeStrings.get(61402),
-        NativeStrings.get(61403),
-        NativeStrings.get(61404),
-        NativeStrings.get(61405),
-        NativeStrings.get(61399),
-        NativeStrings.get(61400)
+        NativeStrings.a(61401),
+        NativeStrings.a(61402),
+        NativeStrings.a(61403),
+        NativeStrings.a(61404),
+        NativeStrings.a(61405),
+        NativeStrings.a(61399),
+        NativeStrings.a(61400)
     )
 
     /**
      * Uses the boxed Boolean type, so an explicit JSON null is read as null instead of failing.
      */
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.get(61407))
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.a(61407))
 
     private val listOfPremiumRatePhoneNumberAdapter: JsonAdapter<List<PremiumRatePhoneNumber>> =
         moshi.adapter(
@@ -45,21 +45,21 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
                 PremiumRatePhoneNumber::class.java
             ),
             emptySet(),
-            NativeStrings.get(61409)
+            NativeStrings.a(61409)
         )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(PaymentServicesNotExportedQualifier()), NativeStrings.get(61410))
+        moshi.adapter(Links::class.java, setOf(PaymentServicesNotExportedQualifier()), NativeStrings.a(61410))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(PaymentServicesNotExportedQualifier()), NativeStrings.get(61411))
+        moshi.adapter(Actions::class.java, setOf(PaymentServicesNotExportedQualifier()), NativeStrings.a(61411))
 
     @Volatile
     private var constructorRef: Constructor<MobilePaymentServices>? = null
 
     override fun toString(): String = buildString(43) {
-        append(NativeStrings.get(61429))
-        append(NativeStrings.get(61430))
+        append(NativeStrings.a(61429))
+        append(NativeStrings.a(61430))
         append(')')
     }
 
@@ -97,8 +97,8 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
                     // default empty list.
                     if (premiumRatePhoneNumbersNewValue == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(61416),
-                            NativeStrings.get(61416),
+                            NativeStrings.a(61416),
+                            NativeStrings.a(61416),
                             reader
                         )
                     } else {
@@ -112,8 +112,8 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
                     linksOldValue = linksAtNotExportedAdapter.fromJson(reader)
                     if (linksOldValue == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(61415),
-                            NativeStrings.get(61415),
+                            NativeStrings.a(61415),
+                            NativeStrings.a(61415),
                             reader
                         )
                     }
@@ -122,8 +122,8 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
                     actionsOldValue = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actionsOldValue == null) {
                         throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(61414),
-                            NativeStrings.get(61414),
+                            NativeStrings.a(61414),
+                            NativeStrings.a(61414),
                             reader
                         )
                     }
@@ -158,22 +158,22 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
         if (value == null) {
             // A null top-level value is refused. Wrapping with Moshi's nullSafe() is needed to
             // accept it.
-            throw NullPointerException(NativeStrings.get(61428))
+            throw NullPointerException(NativeStrings.a(61428))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(61421))
+        writer.name(NativeStrings.a(61421))
         nullableBooleanAdapter.toJson(writer, value.thirdPartyServicesActivated)
-        writer.name(NativeStrings.get(61422))
+        writer.name(NativeStrings.a(61422))
         nullableBooleanAdapter.toJson(writer, value.mobilePaymentActivated)
-        writer.name(NativeStrings.get(61423))
+        writer.name(NativeStrings.a(61423))
         nullableBooleanAdapter.toJson(writer, value.abbreviatedDialingForPremiumServicesActivated)
-        writer.name(NativeStrings.get(61424))
+        writer.name(NativeStrings.a(61424))
         nullableBooleanAdapter.toJson(writer, value.sendingSmsToPremiumServicesActivated)
-        writer.name(NativeStrings.get(61425))
+        writer.name(NativeStrings.a(61425))
         listOfPremiumRatePhoneNumberAdapter.toJson(writer, value.premiumRatePhoneNumbers)
-        writer.name(NativeStrings.get(61426))
+        writer.name(NativeStrings.a(61426))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(61427))
+        writer.name(NativeStrings.a(61427))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -181,7 +181,7 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
     private companion object {
         init {
             // Registers this class with NativeStrings before its strings are used.
-            NativeStrings.register(MobilePaymentServicesJsonAdapter::class.java, 279)
+            NativeStrings.a(MobilePaymentServicesJsonAdapter::class.java, 279)
         }
     }
 }

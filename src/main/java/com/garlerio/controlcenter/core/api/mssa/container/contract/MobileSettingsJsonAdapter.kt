@@ -25,58 +25,58 @@ class MobileSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MobileSettings>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-    NativeStrings.get(37582),
-    NativeStrings.get(37583),
-    NativeStrings.get(37584),
-    NativeStrings.get(37585),
-    NativeStrings.get(37586),
-    NativeStrings.get(37587),
-    NativeStrings.get(37588),
-    NativeStrings.get(37589),
-    NativeStrings.get(37590),
-    NativeStrings.get(37591),
-    NativeStrings.get(37592),
-    NativeStrings.get(37593),
-    NativeStrings.get(37594),
-    NativeStrings.get(37595),
-    NativeStrings.get(37596),
-    NativeStrings.get(37597),
-    NativeStrings.get(37580),
-    NativeStrings.get(37581),
+    NativeStrings.a(37582),
+    NativeStrings.a(37583),
+    NativeStrings.a(37584),
+    NativeStrings.a(37585),
+    NativeStrings.a(37586),
+    NativeStrings.a(37587),
+    NativeStrings.a(37588),
+    NativeStrings.a(37589),
+    NativeStrings.a(37590),
+    NativeStrings.a(37591),
+    NativeStrings.a(37592),
+    NativeStrings.a(37593),
+    NativeStrings.a(37594),
+    NativeStrings.a(37595),
+    NativeStrings.a(37596),
+    NativeStrings.a(37597),
+    NativeStrings.a(37580),
+    NativeStrings.a(37581),
             )
     private val nullableRoamingCostsNotificationAdapter: JsonAdapter<RoamingCostsNotification?> =
-        moshi.adapter(RoamingCostsNotification::class.java, emptySet(), NativeStrings.get(37599))
+        moshi.adapter(RoamingCostsNotification::class.java, emptySet(), NativeStrings.a(37599))
     private val nullableHighSpeedQuotaIncreaseModeAdapter: JsonAdapter<HighSpeedQuotaIncreaseMode?> =
-        moshi.adapter(HighSpeedQuotaIncreaseMode::class.java, emptySet(), NativeStrings.get(37601))
+        moshi.adapter(HighSpeedQuotaIncreaseMode::class.java, emptySet(), NativeStrings.a(37601))
     /**
      * One nullable Boolean adapter serves all seven Boolean fields; javaObjectType keeps a JSON
      * null as null instead of forcing a primitive.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.get(37602))
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.a(37602))
     private val nullableDataCutOffAdapter: JsonAdapter<DataCutOff?> =
-        moshi.adapter(DataCutOff::class.java, emptySet(), NativeStrings.get(37603))
+        moshi.adapter(DataCutOff::class.java, emptySet(), NativeStrings.a(37603))
     private val nullableDescriptionsAdapter: JsonAdapter<Descriptions?> =
-        moshi.adapter(Descriptions::class.java, emptySet(), NativeStrings.get(37604))
+        moshi.adapter(Descriptions::class.java, emptySet(), NativeStrings.a(37604))
     private val nullableMobilePaymentServicesAdapter: JsonAdapter<MobilePaymentServices?> =
-        moshi.adapter(MobilePaymentServices::class.java, emptySet(), NativeStrings.get(37605))
+        moshi.adapter(MobilePaymentServices::class.java, emptySet(), NativeStrings.a(37605))
     private val nullableParallelRingingAdapter: JsonAdapter<ParallelRinging?> =
-        moshi.adapter(ParallelRinging::class.java, emptySet(), NativeStrings.get(37606))
+        moshi.adapter(ParallelRinging::class.java, emptySet(), NativeStrings.a(37606))
     /**
      * Shared by sbsRoaming and dataCutOffNotification, which have the same type.
      */
     private val nullableRoamingOptionsWrapperAdapter: JsonAdapter<RoamingOptionsWrapper?> =
-        moshi.adapter(RoamingOptionsWrapper::class.java, emptySet(), NativeStrings.get(37607))
+        moshi.adapter(RoamingOptionsWrapper::class.java, emptySet(), NativeStrings.a(37607))
     private val nullableDataRoamingWorldZonesAdapter: JsonAdapter<DataRoamingWorldZones?> =
-        moshi.adapter(DataRoamingWorldZones::class.java, emptySet(), NativeStrings.get(37608))
+        moshi.adapter(DataRoamingWorldZones::class.java, emptySet(), NativeStrings.a(37608))
 
     /**
      * Links and actions go through a qualified adapter, so whatever adapter is registered for that
      * qualifier decides how they are read and written.
      */
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(MobileSettingsNotExportedQualifier()), NativeStrings.get(37609))
+        moshi.adapter(Links::class.java, setOf(MobileSettingsNotExportedQualifier()), NativeStrings.a(37609))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(MobileSettingsNotExportedQualifier()), NativeStrings.get(37610))
+        moshi.adapter(Actions::class.java, setOf(MobileSettingsNotExportedQualifier()), NativeStrings.a(37610))
 
     /**
      * Looked up by reflection on the first read that lacks a field, then reused. Two threads may
@@ -86,8 +86,8 @@ class MobileSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MobileSettings>() {
     private var constructorRef: Constructor<MobileSettings>? = null
     override fun toString(): String {
         return buildString(36) {
-            append(NativeStrings.get(37637))
-            append(NativeStrings.get(37638))
+            append(NativeStrings.a(37637))
+            append(NativeStrings.a(37638))
             append(')')
         }
     }
@@ -187,8 +187,8 @@ class MobileSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MobileSettings>() {
                 } // not exported
                 // Not a constructor parameter, so it has no mask bit; a null here is rejected
                 // rather than defaulted.
-                16 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(37614), NativeStrings.get(37614), reader)
-                17 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(37613), NativeStrings.get(37613), reader)
+                16 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(37614), NativeStrings.a(37614), reader)
+                17 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(37613), NativeStrings.a(37613), reader)
 
                 -1 -> {
                     // -1 means the name matched no option. Both the name and the value must be
@@ -242,46 +242,46 @@ class MobileSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MobileSettings>() {
      */
     override fun toJson(writer: JsonWriter, value: MobileSettings?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(37636))
+            throw NullPointerException(NativeStrings.a(37636))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(37618))
+        writer.name(NativeStrings.a(37618))
         nullableRoamingCostsNotificationAdapter.toJson(writer, value.roamingCostsNotification)
-        writer.name(NativeStrings.get(37619))
+        writer.name(NativeStrings.a(37619))
         nullableHighSpeedQuotaIncreaseModeAdapter.toJson(writer, value.highSpeedQuotaIncreaseMode)
-        writer.name(NativeStrings.get(37620))
+        writer.name(NativeStrings.a(37620))
         nullableBooleanAdapter.toJson(writer, value.dataRoaming)
-        writer.name(NativeStrings.get(37621))
+        writer.name(NativeStrings.a(37621))
         nullableBooleanAdapter.toJson(writer, value.phoneSmsRoaming)
-        writer.name(NativeStrings.get(37622))
+        writer.name(NativeStrings.a(37622))
         nullableBooleanAdapter.toJson(writer, value.generalRoaming)
-        writer.name(NativeStrings.get(37623))
+        writer.name(NativeStrings.a(37623))
         nullableBooleanAdapter.toJson(writer, value.allowSendingAndReceivingOfMms)
-        writer.name(NativeStrings.get(37624))
+        writer.name(NativeStrings.a(37624))
         nullableBooleanAdapter.toJson(writer, value.enableInternationalCalls)
-        writer.name(NativeStrings.get(37625))
+        writer.name(NativeStrings.a(37625))
         nullableBooleanAdapter.toJson(writer, value.enableMailbox)
-        writer.name(NativeStrings.get(37626))
+        writer.name(NativeStrings.a(37626))
         nullableBooleanAdapter.toJson(writer, value.enableSmsNotificationIfNotReachable)
-        writer.name(NativeStrings.get(37627))
+        writer.name(NativeStrings.a(37627))
         nullableDataCutOffAdapter.toJson(writer, value.dataCutOff)
-        writer.name(NativeStrings.get(37628))
+        writer.name(NativeStrings.a(37628))
         nullableDescriptionsAdapter.toJson(writer, value.descriptions)
-        writer.name(NativeStrings.get(37629))
+        writer.name(NativeStrings.a(37629))
         nullableMobilePaymentServicesAdapter.toJson(writer, value.mobilePaymentServices)
-        writer.name(NativeStrings.get(37630))
+        writer.name(NativeStrings.a(37630))
         nullableParallelRingingAdapter.toJson(writer, value.parallelRinging)
-        writer.name(NativeStrings.get(37631))
+        writer.name(NativeStrings.a(37631))
         nullableRoamingOptionsWrapperAdapter.toJson(writer, value.sbsRoaming)
-        writer.name(NativeStrings.get(37632))
+        writer.name(NativeStrings.a(37632))
         nullableRoamingOptionsWrapperAdapter.toJson(writer, value.dataCutOffNotification)
-        writer.name(NativeStrings.get(37633))
+        writer.name(NativeStrings.a(37633))
         nullableDataRoamingWorldZonesAdapter.toJson(writer, value.dataRoamingWorldZones)
 
         // Links and actions are written last, after the constructor fields.
-        writer.name(NativeStrings.get(37634))
+        writer.name(NativeStrings.a(37634))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(37635))
+        writer.name(NativeStrings.a(37635))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -291,7 +291,7 @@ class MobileSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MobileSettings>() {
          * Runs when the class is initialized, before any instance can call NativeStrings.get.
          */
         init {
-            NativeStrings.register(MobileSettingsJsonAdapter::class.java, 2163)
+            NativeStrings.a(MobileSettingsJsonAdapter::class.java, 2163)
         }
     }
 }

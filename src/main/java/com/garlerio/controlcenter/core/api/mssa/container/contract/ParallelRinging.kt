@@ -17,11 +17,11 @@ data class ParallelRinging(val active: Boolean = false, val mainCardSerialNumber
      */
     override fun toString(): String {
         return buildString {
-            append(NativeStrings.get(56594))
+            append(NativeStrings.a(56594))
             append(active)
-            append(NativeStrings.get(56595))
+            append(NativeStrings.a(56595))
             append(mainCardSerialNumber)
-            append(NativeStrings.get(56596))
+            append(NativeStrings.a(56596))
         }
     }
 
@@ -31,7 +31,7 @@ data class ParallelRinging(val active: Boolean = false, val mainCardSerialNumber
          * NativeStrings.get.
          */
         init {
-            NativeStrings.register(ParallelRinging::class.java, 804)
+            NativeStrings.a(ParallelRinging::class.java, 804)
         }
     }
 }

@@ -20,26 +20,26 @@ class ParallelRingingJsonAdapter(moshi: Moshi) : JsonAdapter<ParallelRinging>() 
      * order must stay aligned with the when branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(13997), 
-        NativeStrings.get(13998), 
-        NativeStrings.get(13999), 
-        NativeStrings.get(14000)
+        NativeStrings.a(13997), 
+        NativeStrings.a(13998), 
+        NativeStrings.a(13999), 
+        NativeStrings.a(14000)
     )
     /**
      * Boolean::class.java is the primitive type, so a JSON null for active is rejected with the
      * throw below.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.get(13997))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(13998))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(ParallelRingingNotExportedQualifier()), NativeStrings.get(13999))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(ParallelRingingNotExportedQualifier()), NativeStrings.get(14000))
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.a(13997))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(13998))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(ParallelRingingNotExportedQualifier()), NativeStrings.a(13999))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(ParallelRingingNotExportedQualifier()), NativeStrings.a(14000))
 
     @Volatile
     private var constructorRef: Constructor<ParallelRinging>? = null
     override fun toString(): String {
         return buildString(37) {
-            append(NativeStrings.get(14016))
-            append(NativeStrings.get(14017))
+            append(NativeStrings.a(14016))
+            append(NativeStrings.a(14017))
             append(')')
         }
     }
@@ -59,13 +59,13 @@ class ParallelRingingJsonAdapter(moshi: Moshi) : JsonAdapter<ParallelRinging>() 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    active = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(14007), NativeStrings.get(14007), reader)
+                    active = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(14007), NativeStrings.a(14007), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> mainCardSerialNumber = nullableStringAdapter.fromJson(reader)
 
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(14006), NativeStrings.get(14006), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(14005), NativeStrings.get(14005), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(14006), NativeStrings.a(14006), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(14005), NativeStrings.a(14005), reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -100,24 +100,24 @@ class ParallelRingingJsonAdapter(moshi: Moshi) : JsonAdapter<ParallelRinging>() 
      */
     override fun toJson(writer: JsonWriter, value: ParallelRinging?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(14015))
+            throw NullPointerException(NativeStrings.a(14015))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(14011))
+        writer.name(NativeStrings.a(14011))
         booleanAdapter.toJson(writer, value.active)
-        writer.name(NativeStrings.get(14012))
+        writer.name(NativeStrings.a(14012))
         nullableStringAdapter.toJson(writer, value.mainCardSerialNumber)
 
-        writer.name(NativeStrings.get(14013))
+        writer.name(NativeStrings.a(14013))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(14014))
+        writer.name(NativeStrings.a(14014))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(ParallelRingingJsonAdapter::class.java, 1807)
+            NativeStrings.a(ParallelRingingJsonAdapter::class.java, 1807)
         }
     }
 }

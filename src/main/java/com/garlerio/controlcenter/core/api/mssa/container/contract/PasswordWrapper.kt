@@ -10,11 +10,11 @@ import app.ui2.NativeStrings
  */
 @JsonClass(generateAdapter = true)
 data class PasswordWrapper(var password: String? = null) : MssaObject() {
-  override fun toString(): String = NativeStrings.get(5723) + password + NativeStrings.get(5724)
+  override fun toString(): String = NativeStrings.a(5723) + password + NativeStrings.a(5724)
 
   companion object {
     init {
-      NativeStrings.register(PasswordWrapper::class.java, 2327)
+      NativeStrings.a(PasswordWrapper::class.java, 2327)
     }
   }
 }

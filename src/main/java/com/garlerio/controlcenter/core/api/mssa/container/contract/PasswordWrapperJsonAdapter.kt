@@ -19,19 +19,19 @@ class PasswordWrapperJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Passwor
   @Volatile
   private var constructorRef: Constructor<PasswordWrapper>? = null
 
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(80392),
-      NativeStrings.get(80393), NativeStrings.get(80394))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(80392),
+      NativeStrings.a(80393), NativeStrings.a(80394))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), NativeStrings.get(80392))
+      moshi.adapter(String::class.java, emptySet(), NativeStrings.a(80392))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links?> =
-      moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(80393))
+      moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(80393))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> =
-      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(80394))
+      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(80394))
 
-  override fun toString(): String = NativeStrings.get(80408) + NativeStrings.get(80409) + ')'
+  override fun toString(): String = NativeStrings.a(80408) + NativeStrings.a(80409) + ')'
 
   override fun fromJson(reader: JsonReader): PasswordWrapper? {
     var password: String? = null
@@ -51,9 +51,9 @@ class PasswordWrapperJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Passwor
         // Links and actions are not constructor parameters. An explicit null is rejected, while an
         // absent name leaves the field unset.
         1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(80400), NativeStrings.get(80400), reader)
+            NativeStrings.a(80400), NativeStrings.a(80400), reader)
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(80399), NativeStrings.get(80399), reader)
+            NativeStrings.a(80399), NativeStrings.a(80399), reader)
         -1 -> {
             // Unknown name, skip it.
             reader.skipName()
@@ -89,21 +89,21 @@ class PasswordWrapperJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Passwor
   override fun toJson(writer: JsonWriter, value: PasswordWrapper?) {
     // A null value cannot be written and is rejected instead of being serialized as JSON null.
     if (value == null) {
-        throw NullPointerException(NativeStrings.get(80407))
+        throw NullPointerException(NativeStrings.a(80407))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(80404))
+    writer.name(NativeStrings.a(80404))
     nullableStringAdapter.toJson(writer, value.password)
-    writer.name(NativeStrings.get(80405))
+    writer.name(NativeStrings.a(80405))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(80406))
+    writer.name(NativeStrings.a(80406))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   companion object {
     init {
-      NativeStrings.register(PasswordWrapperJsonAdapter::class.java, 2483)
+      NativeStrings.a(PasswordWrapperJsonAdapter::class.java, 2483)
     }
   }
 }

@@ -10,11 +10,11 @@ import app.ui2.NativeStrings
 @JsonClass(generateAdapter = true)
 data class PhoneMessageBox(var active: Boolean = false, var pin: String?) : MssaObject() {
   override fun toString(): String =
-      NativeStrings.get(34589) + active + NativeStrings.get(34590) + pin + NativeStrings.get(34591)
+      NativeStrings.a(34589) + active + NativeStrings.a(34590) + pin + NativeStrings.a(34591)
 
   companion object {
     init {
-      NativeStrings.register(PhoneMessageBox::class.java, 1956)
+      NativeStrings.a(PhoneMessageBox::class.java, 1956)
     }
   }
 }

@@ -15,22 +15,22 @@ class PhoneMessageBoxJsonAdapter constructor(moshi: Moshi) : JsonAdapter<PhoneMe
   @Volatile
   private var constructorRef: Constructor<PhoneMessageBox>? = null
 
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(47547),
-      NativeStrings.get(47548), NativeStrings.get(47549), NativeStrings.get(47550))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(47547),
+      NativeStrings.a(47548), NativeStrings.a(47549), NativeStrings.a(47550))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
-      NativeStrings.get(47547))
+      NativeStrings.a(47547))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), NativeStrings.get(47548))
+      moshi.adapter(String::class.java, emptySet(), NativeStrings.a(47548))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links?> =
-      moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(47549))
+      moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(47549))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> =
-      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(47550))
+      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(47550))
 
-  override fun toString(): String = NativeStrings.get(47566) + NativeStrings.get(47567) + ')'
+  override fun toString(): String = NativeStrings.a(47566) + NativeStrings.a(47567) + ')'
 
   override fun fromJson(reader: JsonReader): PhoneMessageBox? {
     // Starts as false rather than null, so the non-null assertion below holds even when active was
@@ -46,17 +46,17 @@ class PhoneMessageBoxJsonAdapter constructor(moshi: Moshi) : JsonAdapter<PhoneMe
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null for active is rejected, because the parameter is a primitive boolean.
-          active = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(47557),
-              NativeStrings.get(47557), reader)
+          active = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(47557),
+              NativeStrings.a(47557), reader)
           // Marks the defaulted active parameter as present.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> pin = nullableStringAdapter.fromJson(reader)
         2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(47556), NativeStrings.get(47556), reader)
+            NativeStrings.a(47556), NativeStrings.a(47556), reader)
         // Like links, actions is set after construction. Only an explicit null fails.
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(47555), NativeStrings.get(47555), reader)
+            NativeStrings.a(47555), NativeStrings.a(47555), reader)
         -1 -> {
             // Unknown name, skip it.
             reader.skipName()
@@ -88,23 +88,23 @@ class PhoneMessageBoxJsonAdapter constructor(moshi: Moshi) : JsonAdapter<PhoneMe
 
   override fun toJson(writer: JsonWriter, value: PhoneMessageBox?) {
     if (value == null) {
-        throw NullPointerException(NativeStrings.get(47565))
+        throw NullPointerException(NativeStrings.a(47565))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(47561))
+    writer.name(NativeStrings.a(47561))
     booleanAdapter.toJson(writer, value.active)
-    writer.name(NativeStrings.get(47562))
+    writer.name(NativeStrings.a(47562))
     nullableStringAdapter.toJson(writer, value.pin)
-    writer.name(NativeStrings.get(47563))
+    writer.name(NativeStrings.a(47563))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(47564))
+    writer.name(NativeStrings.a(47564))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   companion object {
     init {
-      NativeStrings.register(PhoneMessageBoxJsonAdapter::class.java, 2207)
+      NativeStrings.a(PhoneMessageBoxJsonAdapter::class.java, 2207)
     }
   }
 }

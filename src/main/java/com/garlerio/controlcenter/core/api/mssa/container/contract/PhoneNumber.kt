@@ -9,11 +9,11 @@ import app.ui2.NativeStrings
  */
 @JsonClass(generateAdapter = true)
 data class PhoneNumber(val number: String?) : MssaObject() {
-  override fun toString(): String = NativeStrings.get(35673) + number + NativeStrings.get(35674)
+  override fun toString(): String = NativeStrings.a(35673) + number + NativeStrings.a(35674)
 
   companion object {
     init {
-      NativeStrings.register(PhoneNumber::class.java, 1949)
+      NativeStrings.a(PhoneNumber::class.java, 1949)
     }
   }
 }

@@ -14,13 +14,13 @@ data class PhoneNumberConfig(@field:NotExported val phoneNumber: String?, val me
     var clir: Boolean = false, val messageBoxActive: Boolean = false, val forwardingsActive: Boolean = false,
     val state: PhoneNumberState?, val forwardings: FixedLineNumberForwardings?) : MssaObject() {
   override fun toString(): String =
-      NativeStrings.get(24709) + phoneNumber + NativeStrings.get(24710) + messageBox + NativeStrings.get(24711) +
-          clir + NativeStrings.get(24712) + messageBoxActive + NativeStrings.get(24713) + forwardingsActive +
-          NativeStrings.get(24714) + state + NativeStrings.get(24715) + forwardings + NativeStrings.get(24716)
+      NativeStrings.a(24709) + phoneNumber + NativeStrings.a(24710) + messageBox + NativeStrings.a(24711) +
+          clir + NativeStrings.a(24712) + messageBoxActive + NativeStrings.a(24713) + forwardingsActive +
+          NativeStrings.a(24714) + state + NativeStrings.a(24715) + forwardings + NativeStrings.a(24716)
 
   companion object {
     init {
-      NativeStrings.register(PhoneNumberConfig::class.java, 605)
+      NativeStrings.a(PhoneNumberConfig::class.java, 605)
     }
   }
 }

@@ -29,38 +29,38 @@ public class PhoneNumberConfigJsonAdapter(
    * A name's position in this list is the index selectName returns, so reordering it breaks the
    * branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(24782),
-      NativeStrings.get(24783), NativeStrings.get(24784), NativeStrings.get(24785),
-      NativeStrings.get(24786), NativeStrings.get(24787), NativeStrings.get(24788),
-      NativeStrings.get(24780), NativeStrings.get(24781))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(24782),
+      NativeStrings.a(24783), NativeStrings.a(24784), NativeStrings.a(24785),
+      NativeStrings.a(24786), NativeStrings.a(24787), NativeStrings.a(24788),
+      NativeStrings.a(24780), NativeStrings.a(24781))
 
   private val nullableStringAtNotExportedAdapter: JsonAdapter<String?> =
       moshi.adapter<String?>(String::class.java, setOf<Annotation>(NotExported()),
-      NativeStrings.get(24790))
+      NativeStrings.a(24790))
 
   private val nullablePhoneMessageBoxAdapter: JsonAdapter<PhoneMessageBox?> =
       moshi.adapter<PhoneMessageBox?>(PhoneMessageBox::class.java, emptySet(),
-      NativeStrings.get(24792))
+      NativeStrings.a(24792))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
-      emptySet(), NativeStrings.get(24793))
+      emptySet(), NativeStrings.a(24793))
 
   private val nullablePhoneNumberStateAdapter: JsonAdapter<PhoneNumberState?> =
       moshi.adapter<PhoneNumberState?>(PhoneNumberState::class.java, emptySet(),
-      NativeStrings.get(24794))
+      NativeStrings.a(24794))
 
   private val nullableFixedLineNumberForwardingsAdapter:
       JsonAdapter<FixedLineNumberForwardings?> =
       moshi.adapter<FixedLineNumberForwardings?>(FixedLineNumberForwardings::class.java, emptySet(),
-      NativeStrings.get(24795))
+      NativeStrings.a(24795))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter<Links>(Links::class.java,
-      setOf<Annotation>(NotExported()), NativeStrings.get(24796))
+      setOf<Annotation>(NotExported()), NativeStrings.a(24796))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
       moshi.adapter<Actions>(Actions::class.java,
-      setOf<Annotation>(NotExported()), NativeStrings.get(24797))
+      setOf<Annotation>(NotExported()), NativeStrings.a(24797))
 
   override fun fromJson(reader: JsonReader): PhoneNumberConfig {
     var mutable_phoneNumber_: String? = null
@@ -84,7 +84,7 @@ public class PhoneNumberConfigJsonAdapter(
         2 -> {
           // An explicit JSON null throws here. A missing name leaves the default in place.
           mutable_clir_ = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(24804), NativeStrings.get(24804), reader)
+              NativeStrings.a(24804), NativeStrings.a(24804), reader)
           // Bits 2, 3 and 4 match the constructor positions of clir, messageBoxActive and
           // forwardingsActive.
           mask0 = mask0 and 4.inv()
@@ -92,14 +92,14 @@ public class PhoneNumberConfigJsonAdapter(
 
         3 -> {
           mutable_messageBoxActive_ = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.get(24803), NativeStrings.get(24803),
+              throw JsonHelper.unexpectedNull(NativeStrings.a(24803), NativeStrings.a(24803),
               reader)
           mask0 = mask0 and 8.inv()
         }
 
         4 -> {
           mutable_forwardingsActive_ = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.get(24802), NativeStrings.get(24802),
+              throw JsonHelper.unexpectedNull(NativeStrings.a(24802), NativeStrings.a(24802),
               reader)
           mask0 = mask0 and 0x10.inv()
         }
@@ -108,10 +108,10 @@ public class PhoneNumberConfigJsonAdapter(
         6 -> mutable_forwardings_ = nullableFixedLineNumberForwardingsAdapter.fromJson(reader)
         // links and actions reject an explicit null but may be absent.
         7 -> mutable_links_ = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(24801), NativeStrings.get(24801), reader)
+            NativeStrings.a(24801), NativeStrings.a(24801), reader)
 
         8 -> mutable_actions_ = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.get(24800), NativeStrings.get(24800),
+            throw JsonHelper.unexpectedNull(NativeStrings.a(24800), NativeStrings.a(24800),
             reader)
 
         -1 -> {
@@ -171,26 +171,26 @@ public class PhoneNumberConfigJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value_: PhoneNumberConfig?): Unit {
     if (value_ == null) {
-      throw NullPointerException(NativeStrings.get(24817))
+      throw NullPointerException(NativeStrings.a(24817))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(24808))
+    writer.name(NativeStrings.a(24808))
     nullableStringAtNotExportedAdapter.toJson(writer, value_.phoneNumber)
-    writer.name(NativeStrings.get(24809))
+    writer.name(NativeStrings.a(24809))
     nullablePhoneMessageBoxAdapter.toJson(writer, value_.messageBox)
-    writer.name(NativeStrings.get(24810))
+    writer.name(NativeStrings.a(24810))
     booleanAdapter.toJson(writer, value_.clir)
-    writer.name(NativeStrings.get(24811))
+    writer.name(NativeStrings.a(24811))
     booleanAdapter.toJson(writer, value_.messageBoxActive)
-    writer.name(NativeStrings.get(24812))
+    writer.name(NativeStrings.a(24812))
     booleanAdapter.toJson(writer, value_.forwardingsActive)
-    writer.name(NativeStrings.get(24813))
+    writer.name(NativeStrings.a(24813))
     nullablePhoneNumberStateAdapter.toJson(writer, value_.state)
-    writer.name(NativeStrings.get(24814))
+    writer.name(NativeStrings.a(24814))
     nullableFixedLineNumberForwardingsAdapter.toJson(writer, value_.forwardings)
-    writer.name(NativeStrings.get(24815))
+    writer.name(NativeStrings.a(24815))
     linksAtNotExportedAdapter.toJson(writer, value_.links)
-    writer.name(NativeStrings.get(24816))
+    writer.name(NativeStrings.a(24816))
     actionsAtNotExportedAdapter.toJson(writer, value_.actions)
     writer.endObject()
   }
@@ -199,7 +199,7 @@ public class PhoneNumberConfigJsonAdapter(
    * 39 is only the builder's initial capacity.
    */
   override fun toString(): String = buildString(39) {
-    append(NativeStrings.get(24818)).append(NativeStrings.get(24819)).append(')')
+    append(NativeStrings.a(24818)).append(NativeStrings.a(24819)).append(')')
   }
 
   /**
@@ -207,7 +207,7 @@ public class PhoneNumberConfigJsonAdapter(
    */
   private companion object {
     init {
-      NativeStrings.register(PhoneNumberConfigJsonAdapter::class.java, 766)
+      NativeStrings.a(PhoneNumberConfigJsonAdapter::class.java, 766)
     }
   }
 }

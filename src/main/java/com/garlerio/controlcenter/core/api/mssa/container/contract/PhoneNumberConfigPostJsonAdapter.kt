@@ -25,21 +25,21 @@ public class PhoneNumberConfigPostJsonAdapter(
   /**
    * Index order here must match the branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(30784),
-      NativeStrings.get(30785), NativeStrings.get(30786))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(30784),
+      NativeStrings.a(30785), NativeStrings.a(30786))
 
   private val mutableListOfPhoneNumberForwardingAdapter:
       JsonAdapter<MutableList<PhoneNumberForwarding>> =
       moshi.adapter<MutableList<PhoneNumberForwarding>>(Types.newParameterizedType(List::class.java,
-      PhoneNumberForwarding::class.java), emptySet(), NativeStrings.get(30784))
+      PhoneNumberForwarding::class.java), emptySet(), NativeStrings.a(30784))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter<Links>(Links::class.java,
-      setOf<Annotation>(NotExported2()), NativeStrings.get(30785))
+      setOf<Annotation>(NotExported2()), NativeStrings.a(30785))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
       moshi.adapter<Actions>(Actions::class.java,
-      setOf<Annotation>(NotExported2()), NativeStrings.get(30786))
+      setOf<Annotation>(NotExported2()), NativeStrings.a(30786))
 
   override fun fromJson(reader: JsonReader): PhoneNumberConfigPost {
     var mutable_activeForwardings_: MutableList<PhoneNumberForwarding>? = null
@@ -54,17 +54,17 @@ public class PhoneNumberConfigPostJsonAdapter(
           // An explicit JSON null for the list throws. A missing name leaves the default list.
           mutable_activeForwardings_ =
               mutableListOfPhoneNumberForwardingAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(30793), NativeStrings.get(30793), reader)
+              NativeStrings.a(30793), NativeStrings.a(30793), reader)
           // Bit 0 is activeForwardings, the only constructor parameter.
           mask0 = mask0 and 1.inv()
         }
 
         // An explicit null throws. If the name is absent, the object keeps its own value.
         1 -> mutable_links_ = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(30792), NativeStrings.get(30792), reader)
+            NativeStrings.a(30792), NativeStrings.a(30792), reader)
 
         2 -> mutable_actions_ = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.get(30791), NativeStrings.get(30791),
+            throw JsonHelper.unexpectedNull(NativeStrings.a(30791), NativeStrings.a(30791),
             reader)
 
         -1 -> {
@@ -104,25 +104,25 @@ public class PhoneNumberConfigPostJsonAdapter(
    */
   override fun toJson(writer: JsonWriter, value_: PhoneNumberConfigPost?): Unit {
     if (value_ == null) {
-      throw NullPointerException(NativeStrings.get(30801))
+      throw NullPointerException(NativeStrings.a(30801))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(30798))
+    writer.name(NativeStrings.a(30798))
     mutableListOfPhoneNumberForwardingAdapter.toJson(writer, value_.activeForwardings)
-    writer.name(NativeStrings.get(30799))
+    writer.name(NativeStrings.a(30799))
     linksAtNotExportedAdapter.toJson(writer, value_.links)
-    writer.name(NativeStrings.get(30800))
+    writer.name(NativeStrings.a(30800))
     actionsAtNotExportedAdapter.toJson(writer, value_.actions)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(43) {
-    append(NativeStrings.get(30802)).append(NativeStrings.get(30803)).append(')')
+    append(NativeStrings.a(30802)).append(NativeStrings.a(30803)).append(')')
   }
 
   private companion object {
     init {
-      NativeStrings.register(PhoneNumberConfigPostJsonAdapter::class.java, 864)
+      NativeStrings.a(PhoneNumberConfigPostJsonAdapter::class.java, 864)
     }
   }
 }

@@ -14,8 +14,8 @@ public data class PhoneNumberForwarding(
   public var target: String?,
   public var type: PhoneNumberForwardingType?,
 ) : MssaObject() {
-  public override fun toString(): String = NativeStrings.get(15480) + target +
-      NativeStrings.get(15481) + type + NativeStrings.get(15482)
+  public override fun toString(): String = NativeStrings.a(15480) + target +
+      NativeStrings.a(15481) + type + NativeStrings.a(15482)
 
   public companion object {
     @JvmStatic

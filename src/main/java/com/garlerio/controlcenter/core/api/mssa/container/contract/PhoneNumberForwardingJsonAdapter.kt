@@ -18,18 +18,18 @@ class PhoneNumberForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberFo
    * The position of each name is the index selectName returns, so branches 0 to 3 in fromJson
    * depend on this order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(50053), NativeStrings.get(50054), NativeStrings.get(50055), NativeStrings.get(50056))
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(50053))
-  private val nullablePhoneNumberForwardingTypeAdapter: JsonAdapter<PhoneNumberForwardingType?> = moshi.adapter(PhoneNumberForwardingType::class.java, emptySet(), NativeStrings.get(50054))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(50053), NativeStrings.a(50054), NativeStrings.a(50055), NativeStrings.a(50056))
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(50053))
+  private val nullablePhoneNumberForwardingTypeAdapter: JsonAdapter<PhoneNumberForwardingType?> = moshi.adapter(PhoneNumberForwardingType::class.java, emptySet(), NativeStrings.a(50054))
   /**
    * Links and Actions are resolved with NotExportedJsonQualifier, so the adapter registered for
    * that qualifier handles them, not the plain one.
    */
-  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedJsonQualifier()), NativeStrings.get(50055))
-  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedJsonQualifier()), NativeStrings.get(50056))
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedJsonQualifier()), NativeStrings.a(50055))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedJsonQualifier()), NativeStrings.a(50056))
 
   override fun toString(): String {
-    return StringBuilder(43).append(NativeStrings.get(50069)).append(NativeStrings.get(50070)).append(')').toString()
+    return StringBuilder(43).append(NativeStrings.a(50069)).append(NativeStrings.a(50070)).append(')').toString()
   }
 
   override fun fromJson(reader: JsonReader): PhoneNumberForwarding {
@@ -45,9 +45,9 @@ class PhoneNumberForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberFo
         // A present but JSON-null links or actions value throws, unlike target and type, which
         // accept null.
         2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.get(50062), NativeStrings.get(50062), reader)
+          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50062), NativeStrings.a(50062), reader)
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.get(50061), NativeStrings.get(50061), reader)
+          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50061), NativeStrings.a(50061), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -70,19 +70,19 @@ class PhoneNumberForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberFo
   override fun toJson(writer: JsonWriter,
       phoneNumberForwarding: PhoneNumberForwarding?) {
     if (phoneNumberForwarding == null) {
-      throw NullPointerException(NativeStrings.get(50068))
+      throw NullPointerException(NativeStrings.a(50068))
     }
 
     writer.beginObject()
     // These keys come from separate table entries, not from options, so changing one set leaves
     // the other unchanged.
-    writer.name(NativeStrings.get(50064))
+    writer.name(NativeStrings.a(50064))
     nullableStringAdapter.toJson(writer, phoneNumberForwarding.target)
-    writer.name(NativeStrings.get(50065))
+    writer.name(NativeStrings.a(50065))
     nullablePhoneNumberForwardingTypeAdapter.toJson(writer, phoneNumberForwarding.type)
-    writer.name(NativeStrings.get(50066))
+    writer.name(NativeStrings.a(50066))
     linksAtNotExportedAdapter.toJson(writer, phoneNumberForwarding.links)
-    writer.name(NativeStrings.get(50067))
+    writer.name(NativeStrings.a(50067))
     actionsAtNotExportedAdapter.toJson(writer, phoneNumberForwarding.actions)
     writer.endObject()
   }
@@ -94,7 +94,7 @@ class PhoneNumberForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberFo
      */
     init {
       // Registers this class with the string table.
-      NativeStrings.register(PhoneNumberForwardingJsonAdapter::class.java, 2182)
+      NativeStrings.a(PhoneNumberForwardingJsonAdapter::class.java, 2182)
     }
   }
 }

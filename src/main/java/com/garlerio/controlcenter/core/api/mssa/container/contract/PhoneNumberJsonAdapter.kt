@@ -17,17 +17,17 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
   /**
    * The order fixes the indices 0 to 2 matched in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(33278), NativeStrings.get(33279), NativeStrings.get(33280))
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(33278))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(33278), NativeStrings.a(33279), NativeStrings.a(33280))
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(33278))
   /**
    * NotExportedPhoneJsonQualifier selects a different qualified adapter than
    * PhoneNumberForwardingJsonAdapter uses.
    */
-  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedPhoneJsonQualifier()), NativeStrings.get(33279))
-  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedPhoneJsonQualifier()), NativeStrings.get(33280))
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedPhoneJsonQualifier()), NativeStrings.a(33279))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedPhoneJsonQualifier()), NativeStrings.a(33280))
 
   override fun toString(): String {
-    return StringBuilder(33).append(NativeStrings.get(33292)).append(NativeStrings.get(33293)).append(')').toString()
+    return StringBuilder(33).append(NativeStrings.a(33292)).append(NativeStrings.a(33293)).append(')').toString()
   }
 
   override fun fromJson(reader: JsonReader): PhoneNumber {
@@ -40,9 +40,9 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
         0 -> phoneNumber = nullableStringAdapter.fromJson(reader)
         // An explicit JSON null for links or actions throws, while a missing key does not.
         1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.get(33286), NativeStrings.get(33286), reader)
+          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(33286), NativeStrings.a(33286), reader)
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.get(33285), NativeStrings.get(33285), reader)
+          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(33285), NativeStrings.a(33285), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -63,15 +63,15 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
   override fun toJson(writer: JsonWriter, phoneNumber: PhoneNumber?) {
     if (phoneNumber == null) {
       // A null PhoneNumber is rejected rather than written as JSON null.
-      throw NullPointerException(NativeStrings.get(33291))
+      throw NullPointerException(NativeStrings.a(33291))
     }
 
     writer.beginObject()
-    writer.name(NativeStrings.get(33288))
+    writer.name(NativeStrings.a(33288))
     nullableStringAdapter.toJson(writer, phoneNumber.number)
-    writer.name(NativeStrings.get(33289))
+    writer.name(NativeStrings.a(33289))
     linksAtNotExportedAdapter.toJson(writer, phoneNumber.links)
-    writer.name(NativeStrings.get(33290))
+    writer.name(NativeStrings.a(33290))
     actionsAtNotExportedAdapter.toJson(writer, phoneNumber.actions)
     writer.endObject()
   }
@@ -83,7 +83,7 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
      */
     init {
       // Registers this class with the string table.
-      NativeStrings.register(PhoneNumberJsonAdapter::class.java, 1478)
+      NativeStrings.a(PhoneNumberJsonAdapter::class.java, 1478)
     }
   }
 }

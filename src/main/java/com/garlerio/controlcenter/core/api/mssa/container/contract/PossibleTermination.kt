@@ -27,7 +27,7 @@ data class PossibleTermination(
   private companion object {
     init {
       // Registers this class with the string table.
-      NativeStrings.register(PossibleTermination::class.java, 1821)
+      NativeStrings.a(PossibleTermination::class.java, 1821)
     }
   }
 }

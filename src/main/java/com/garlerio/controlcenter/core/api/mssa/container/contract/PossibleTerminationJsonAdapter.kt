@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class PossibleTerminationJsonAdapter(
   moshi: Moshi
@@ -20,43 +20,43 @@ class PossibleTerminationJsonAdapter(
    * this order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      wD.a(15820),
-      wD.a(15821),
-      wD.a(15822),
-      wD.a(15823),
-      wD.a(15824),
-      wD.a(15825),
-      wD.a(15826),
-      wD.a(15827),
-      wD.a(15828),
-      wD.a(15818),
-      wD.a(15819))
+      NativeStrings.a(15820),
+      NativeStrings.a(15821),
+      NativeStrings.a(15822),
+      NativeStrings.a(15823),
+      NativeStrings.a(15824),
+      NativeStrings.a(15825),
+      NativeStrings.a(15826),
+      NativeStrings.a(15827),
+      NativeStrings.a(15828),
+      NativeStrings.a(15818),
+      NativeStrings.a(15819))
 
   private val nullableTypeAdapter: JsonAdapter<Terminations.Type?> =
-      moshi.adapter(Terminations.Type::class.java, emptySet(), wD.a(15830))
+      moshi.adapter(Terminations.Type::class.java, emptySet(), NativeStrings.a(15830))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), wD.a(15832))
+      emptySet(), NativeStrings.a(15832))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
-      wD.a(15833))
+      NativeStrings.a(15833))
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
-      wD.a(15834))
+      NativeStrings.a(15834))
 
   private val listOfTerminationDateAdapter: JsonAdapter<List<TerminationDate>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, TerminationDate::class.java),
-      emptySet(), wD.a(15835))
+      emptySet(), NativeStrings.a(15835))
 
   private val listOfFeatureAdapter: JsonAdapter<List<Feature>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Feature::class.java), emptySet(),
-      wD.a(15836))
+      NativeStrings.a(15836))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExported()), wD.a(15837))
+      setOf(NotExported()), NativeStrings.a(15837))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExported()), wD.a(15838))
+      setOf(NotExported()), NativeStrings.a(15838))
 
   /**
    * Filled lazily on the first read with a missing defaulted field. Two threads may both look it
@@ -66,8 +66,8 @@ class PossibleTerminationJsonAdapter(
   private var constructorRef: Constructor<PossibleTermination>? = null
 
   override fun toString(): String = buildString(41) {
-    append(wD.a(15866))
-    append(wD.a(15867))
+    append(NativeStrings.a(15866))
+    append(NativeStrings.a(15867))
     append(')')
   }
 
@@ -99,44 +99,44 @@ class PossibleTerminationJsonAdapter(
         2 -> simCardNumber = nullableStringAdapter.fromJson(reader)
         3 -> {
           isDigitalTv = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(15848), wD.a(15848), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(15848), NativeStrings.a(15848), reader)
           // Clears bit 3. If only this field is missing, the mask ends as 0xfffffd0f and the
           // reflective path is taken.
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           isApprovalRequired = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(15847), wD.a(15847), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(15847), NativeStrings.a(15847), reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           contractItemId = longAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(15846), wD.a(15846), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(15846), NativeStrings.a(15846), reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
           terminationDates = listOfTerminationDateAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(15845), wD.a(15845), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(15845), NativeStrings.a(15845), reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
           features = listOfFeatureAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(15844), wD.a(15844), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(15844), NativeStrings.a(15844), reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
           selectedToTerminate = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(15843), wD.a(15843), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(15843), NativeStrings.a(15843), reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
         // links and actions are not constructor parameters, so no mask bit is cleared for them.
         9 -> {
           links = linksAtNotExportedAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(15842), wD.a(15842), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(15842), NativeStrings.a(15842), reader)
         }
         10 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(15841), wD.a(15841), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(15841), NativeStrings.a(15841), reader)
         }
         -1 -> {
           // An unknown name must have both its name and value skipped so the reader stays on the
@@ -195,37 +195,37 @@ class PossibleTerminationJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: PossibleTermination?) {
     // Null values cannot be written, so a null value throws instead of writing JSON null.
     if (value_ == null) {
-      throw NullPointerException(wD.a(15865))
+      throw NullPointerException(NativeStrings.a(15865))
     }
     writer.beginObject()
-    writer.name(wD.a(15854))
+    writer.name(NativeStrings.a(15854))
     nullableTypeAdapter.toJson(writer, value_.type)
-    writer.name(wD.a(15855))
+    writer.name(NativeStrings.a(15855))
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.name(wD.a(15856))
+    writer.name(NativeStrings.a(15856))
     nullableStringAdapter.toJson(writer, value_.simSerialNumber)
-    writer.name(wD.a(15857))
+    writer.name(NativeStrings.a(15857))
     booleanAdapter.toJson(writer, value_.isDigitalTv)
-    writer.name(wD.a(15858))
+    writer.name(NativeStrings.a(15858))
     booleanAdapter.toJson(writer, value_.isApprovalRequired)
-    writer.name(wD.a(15859))
+    writer.name(NativeStrings.a(15859))
     longAdapter.toJson(writer, value_.contractItemId)
-    writer.name(wD.a(15860))
+    writer.name(NativeStrings.a(15860))
     listOfTerminationDateAdapter.toJson(writer, value_.terminationDates)
-    writer.name(wD.a(15861))
+    writer.name(NativeStrings.a(15861))
     listOfFeatureAdapter.toJson(writer, value_.features)
-    writer.name(wD.a(15862))
+    writer.name(NativeStrings.a(15862))
     booleanAdapter.toJson(writer, value_.selectedToTerminate)
-    writer.name(wD.a(15863))
+    writer.name(NativeStrings.a(15863))
     linksAtNotExportedAdapter.toJson(writer, value_.links)
-    writer.name(wD.a(15864))
+    writer.name(NativeStrings.a(15864))
     actionsAtNotExportedAdapter.toJson(writer, value_.actions)
     writer.endObject()
   }
 
   companion object {
     init {
-      wD.a(PossibleTerminationJsonAdapter::class.java, 1278)
+      NativeStrings.a(PossibleTerminationJsonAdapter::class.java, 1278)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Subclasses fix type through this constructor. It stays a var so an adapter can overwrite it
@@ -12,7 +12,7 @@ open class Post(
 ) : MssaObject() {
   companion object {
     init {
-      wD.a(Post::class.java, 2001)
+      NativeStrings.a(Post::class.java, 2001)
     }
   }
 }

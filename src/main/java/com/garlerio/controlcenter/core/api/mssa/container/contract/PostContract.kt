@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * type is always CONTRACT here. dateId has no default, so it is always needed to construct one.
@@ -10,11 +10,11 @@ import app.ui2.wD
 data class PostContract(
   var dateId: Long
 ) : Post(Terminations.Type.CONTRACT) {
-  override fun toString(): String = wD.a(39365) + dateId + wD.a(39366)
+  override fun toString(): String = NativeStrings.a(39365) + dateId + NativeStrings.a(39366)
 
   companion object {
     init {
-      wD.a(PostContract::class.java, 536)
+      NativeStrings.a(PostContract::class.java, 536)
     }
   }
 }

@@ -2,18 +2,18 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class PostFeature(
   @Json(name = "features")
   val featurePostObjects: MutableList<FeaturePostObject> = ArrayList()
 ) : Post(Terminations.Type.FEATURE) {
-  override fun toString(): String = wD.a(7574) + featurePostObjects + wD.a(7575)
+  override fun toString(): String = NativeStrings.a(7574) + featurePostObjects + NativeStrings.a(7575)
 
   companion object {
     init {
-      wD.a(PostFeature::class.java, 1963)
+      NativeStrings.a(PostFeature::class.java, 1963)
     }
   }
 }

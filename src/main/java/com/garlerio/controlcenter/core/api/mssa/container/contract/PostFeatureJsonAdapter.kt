@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class PostFeatureJsonAdapter(
   moshi: Moshi
@@ -20,30 +20,30 @@ class PostFeatureJsonAdapter(
    * this order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      wD.a(13414),
-      wD.a(13415),
-      wD.a(13416),
-      wD.a(13417))
+      NativeStrings.a(13414),
+      NativeStrings.a(13415),
+      NativeStrings.a(13416),
+      NativeStrings.a(13417))
 
   private val mutableListOfFeaturePostObjectAdapter: JsonAdapter<MutableList<FeaturePostObject>> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, FeaturePostObject::class.java),
-      emptySet(), wD.a(13419))
+      emptySet(), NativeStrings.a(13419))
 
   private val typeAdapter: JsonAdapter<Terminations.Type> =
-      moshi.adapter(Terminations.Type::class.java, emptySet(), wD.a(13415))
+      moshi.adapter(Terminations.Type::class.java, emptySet(), NativeStrings.a(13415))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExported()), wD.a(13416))
+      setOf(NotExported()), NativeStrings.a(13416))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExported()), wD.a(13417))
+      setOf(NotExported()), NativeStrings.a(13417))
 
   @Volatile
   private var constructorRef: Constructor<PostFeature>? = null
 
   override fun toString(): String = buildString(33) {
-    append(wD.a(13437))
-    append(wD.a(13438))
+    append(NativeStrings.a(13437))
+    append(NativeStrings.a(13438))
     append(')')
   }
 
@@ -59,16 +59,16 @@ class PostFeatureJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           featurePostObjects = mutableListOfFeaturePostObjectAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(13426), wD.a(13427), reader)
+              throw JsonHelper.unexpectedNull(NativeStrings.a(13426), NativeStrings.a(13427), reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         // A present type replaces the FEATURE value the constructor sets. A JSON null here throws.
         1 -> type = typeAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(wD.a(13425), wD.a(13425), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(13425), NativeStrings.a(13425), reader)
         2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(wD.a(13424), wD.a(13424), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(13424), NativeStrings.a(13424), reader)
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(wD.a(13423), wD.a(13423), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(13423), NativeStrings.a(13423), reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -102,23 +102,23 @@ class PostFeatureJsonAdapter(
   override fun toJson(writer: JsonWriter, value_: PostFeature?) {
     // Null values cannot be written, so a null value throws instead of writing JSON null.
     if (value_ == null) {
-      throw NullPointerException(wD.a(13436))
+      throw NullPointerException(NativeStrings.a(13436))
     }
     writer.beginObject()
-    writer.name(wD.a(13432))
+    writer.name(NativeStrings.a(13432))
     mutableListOfFeaturePostObjectAdapter.toJson(writer, value_.featurePostObjects)
-    writer.name(wD.a(13433))
+    writer.name(NativeStrings.a(13433))
     typeAdapter.toJson(writer, value_.type)
-    writer.name(wD.a(13434))
+    writer.name(NativeStrings.a(13434))
     linksAtNotExportedAdapter.toJson(writer, value_.links)
-    writer.name(wD.a(13435))
+    writer.name(NativeStrings.a(13435))
     actionsAtNotExportedAdapter.toJson(writer, value_.actions)
     writer.endObject()
   }
 
   companion object {
     init {
-      wD.a(PostFeatureJsonAdapter::class.java, 32)
+      NativeStrings.a(PostFeatureJsonAdapter::class.java, 32)
     }
   }
 }

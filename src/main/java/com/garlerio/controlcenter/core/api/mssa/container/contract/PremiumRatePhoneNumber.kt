@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class PremiumRatePhoneNumber(
@@ -10,11 +10,11 @@ data class PremiumRatePhoneNumber(
   var activated: Boolean = false
 ) : MssaObject() {
   override fun toString(): String =
-      wD.a(15417) + displayName + wD.a(15418) + activated + wD.a(15419)
+      NativeStrings.a(15417) + displayName + NativeStrings.a(15418) + activated + NativeStrings.a(15419)
 
   companion object {
     init {
-      wD.a(PremiumRatePhoneNumber::class.java, 73)
+      NativeStrings.a(PremiumRatePhoneNumber::class.java, 73)
     }
   }
 }

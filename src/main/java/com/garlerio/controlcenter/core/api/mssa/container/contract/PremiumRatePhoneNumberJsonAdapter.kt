@@ -31,22 +31,22 @@ class PremiumRatePhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumRateP
    * branch.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(19290),
-      NativeStrings.get(19291),
-      NativeStrings.get(19292),
-      NativeStrings.get(19293))
+      NativeStrings.a(19290),
+      NativeStrings.a(19291),
+      NativeStrings.a(19292),
+      NativeStrings.a(19293))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-      NativeStrings.get(19290))
+      NativeStrings.a(19290))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
-      emptySet(), NativeStrings.get(19291))
+      emptySet(), NativeStrings.a(19291))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(
-      NotExportedPremium()), NativeStrings.get(19292))
+      NotExportedPremium()), NativeStrings.a(19292))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedPremium()), NativeStrings.get(19293))
+      setOf(NotExportedPremium()), NativeStrings.a(19293))
 
   override fun fromJson(reader: JsonReader): PremiumRatePhoneNumber {
     var displayName: String? = null
@@ -64,18 +64,18 @@ class PremiumRatePhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumRateP
           // An explicit JSON null for activated is rejected. An absent key leaves the value to the
           // constructor default.
           activated = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(19300), NativeStrings.get(19300), reader)
+              NativeStrings.a(19300), NativeStrings.a(19300), reader)
           // -1 and -3 gives 0xFFFFFFFD, which clears bit 1 to record that activated came from the
           // JSON.
           mask =  mask and -3
         }
         2 -> {
           links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(19299), NativeStrings.get(19299), reader)
+            NativeStrings.a(19299), NativeStrings.a(19299), reader)
         }
         3 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(19298), NativeStrings.get(19298), reader)
+              NativeStrings.a(19298), NativeStrings.a(19298), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -116,29 +116,29 @@ class PremiumRatePhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumRateP
 
   override fun toJson(writer: JsonWriter, value: PremiumRatePhoneNumber?) {
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(19308))
+      throw NullPointerException(NativeStrings.a(19308))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(19304))
+    writer.name(NativeStrings.a(19304))
     nullableStringAdapter.toJson(writer, value.displayName)
-    writer.name(NativeStrings.get(19305))
+    writer.name(NativeStrings.a(19305))
     booleanAdapter.toJson(writer, value.activated)
-    writer.name(NativeStrings.get(19306))
+    writer.name(NativeStrings.a(19306))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(19307))
+    writer.name(NativeStrings.a(19307))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(44) {
-    append(NativeStrings.get(19309))
-    append(NativeStrings.get(19310))
+    append(NativeStrings.a(19309))
+    append(NativeStrings.a(19310))
     append(')')
   }
 
   companion object {
     init {
-      NativeStrings.register(PremiumRatePhoneNumberJsonAdapter::class.java, 1454)
+      NativeStrings.a(PremiumRatePhoneNumberJsonAdapter::class.java, 1454)
     }
   }
 }

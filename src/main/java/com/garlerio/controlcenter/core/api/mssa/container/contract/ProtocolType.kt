@@ -27,12 +27,12 @@ data class ProtocolType(val server: String?) : MssaObject() {
    */
   override fun hashCode() = server?.hashCode() ?: 0
 
-  override fun toString() = NativeStrings.get(70755) +
-    server + NativeStrings.get(70756)
+  override fun toString() = NativeStrings.a(70755) +
+    server + NativeStrings.a(70756)
 
   companion object {
     init {
-      NativeStrings.register(ProtocolType::class.java, 2419)
+      NativeStrings.a(ProtocolType::class.java, 2419)
     }
   }
 }

@@ -21,18 +21,18 @@ class ProtocolTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ProtocolType>() {
    * Indexes 0 to 2 in fromJson follow this order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(64953),
-      NativeStrings.get(64954),
-      NativeStrings.get(64955))
+      NativeStrings.a(64953),
+      NativeStrings.a(64954),
+      NativeStrings.a(64955))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
-      NativeStrings.get(64953))
+      NativeStrings.a(64953))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(
-      NotExportedProtocol()), NativeStrings.get(64954))
+      NotExportedProtocol()), NativeStrings.a(64954))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedProtocol()), NativeStrings.get(64955))
+      setOf(NotExportedProtocol()), NativeStrings.a(64955))
 
   override fun fromJson(reader: JsonReader): ProtocolType {
     // A missing server and an explicit null both leave ProtocolType with a null server.
@@ -46,11 +46,11 @@ class ProtocolTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ProtocolType>() {
         1 -> {
           // An explicit null for links or actions fails parsing. Only an absent key is tolerated.
           links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(64961), NativeStrings.get(64961), reader)
+              NativeStrings.a(64961), NativeStrings.a(64961), reader)
         }
         2 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(64960), NativeStrings.get(64960), reader)
+              NativeStrings.a(64960), NativeStrings.a(64960), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -72,27 +72,27 @@ class ProtocolTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ProtocolType>() {
   override fun toJson(writer: JsonWriter, value: ProtocolType?) {
     // A null value throws instead of being written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(64966))
+      throw NullPointerException(NativeStrings.a(64966))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(64963))
+    writer.name(NativeStrings.a(64963))
     nullableStringAdapter.toJson(writer, value.server)
-    writer.name(NativeStrings.get(64964))
+    writer.name(NativeStrings.a(64964))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(64965))
+    writer.name(NativeStrings.a(64965))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(34) {
-    append(NativeStrings.get(64967))
-    append(NativeStrings.get(64968))
+    append(NativeStrings.a(64967))
+    append(NativeStrings.a(64968))
     append(')')
   }
 
   companion object {
     init {
-      NativeStrings.register(ProtocolTypeJsonAdapter::class.java, 1260)
+      NativeStrings.a(ProtocolTypeJsonAdapter::class.java, 1260)
     }
   }
 }

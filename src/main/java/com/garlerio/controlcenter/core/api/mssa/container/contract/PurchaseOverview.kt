@@ -31,13 +31,13 @@ data class PurchaseOverview(
    */
   override fun hashCode() = 31 * status.hashCode() + label.hashCode()
 
-  override fun toString() = NativeStrings.get(25362) +
-    status + NativeStrings.get(25363) +
-    label + NativeStrings.get(25364)
+  override fun toString() = NativeStrings.a(25362) +
+    status + NativeStrings.a(25363) +
+    label + NativeStrings.a(25364)
 
   companion object {
     init {
-      NativeStrings.register(PurchaseOverview::class.java, 893)
+      NativeStrings.a(PurchaseOverview::class.java, 893)
     }
   }
 }

@@ -22,22 +22,22 @@ class PurchaseOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseOverview>(
    * This order defines the indexes 0 to 3 matched in fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(37640),
-      NativeStrings.get(37641),
-      NativeStrings.get(37642),
-      NativeStrings.get(37643))
+      NativeStrings.a(37640),
+      NativeStrings.a(37641),
+      NativeStrings.a(37642),
+      NativeStrings.a(37643))
 
   private val purchaseOverviewStatusAdapter: JsonAdapter<PurchaseOverviewStatus> =
-      moshi.adapter(PurchaseOverviewStatus::class.java, emptySet(), NativeStrings.get(37640))
+      moshi.adapter(PurchaseOverviewStatus::class.java, emptySet(), NativeStrings.a(37640))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-      NativeStrings.get(37641))
+      NativeStrings.a(37641))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(
-      NotExportedPurchase()), NativeStrings.get(37642))
+      NotExportedPurchase()), NativeStrings.a(37642))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedPurchase()), NativeStrings.get(37643))
+      setOf(NotExportedPurchase()), NativeStrings.a(37643))
 
   override fun fromJson(reader: JsonReader): PurchaseOverview {
     var status: PurchaseOverviewStatus? = null
@@ -51,21 +51,21 @@ class PurchaseOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseOverview>(
           // A null status fails at once. A missing status fails only after the whole object has
           // been read.
           status = purchaseOverviewStatusAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(37647), NativeStrings.get(37647), reader)
+              NativeStrings.a(37647), NativeStrings.a(37647), reader)
         }
         1 -> {
           // label uses a non-null adapter, so an explicit null throws unexpectedNull.
           label = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(37648), NativeStrings.get(37648), reader)
+              NativeStrings.a(37648), NativeStrings.a(37648), reader)
         }
         2 -> {
           // links and actions reject an explicit null but may be left out entirely.
           links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(37651), NativeStrings.get(37651), reader)
+              NativeStrings.a(37651), NativeStrings.a(37651), reader)
         }
         3 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(37650), NativeStrings.get(37650), reader)
+              NativeStrings.a(37650), NativeStrings.a(37650), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -79,10 +79,10 @@ class PurchaseOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseOverview>(
     // Missing required keys are reported here with missingProperty, after endObject has consumed
     // every remaining key.
     val result = PurchaseOverview(
-        status = status ?: throw JsonHelper.missingProperty(NativeStrings.get(37647),
-            NativeStrings.get(37647), reader),
-        label = label ?: throw JsonHelper.missingProperty(NativeStrings.get(37648),
-            NativeStrings.get(37648), reader))
+        status = status ?: throw JsonHelper.missingProperty(NativeStrings.a(37647),
+            NativeStrings.a(37647), reader),
+        label = label ?: throw JsonHelper.missingProperty(NativeStrings.a(37648),
+            NativeStrings.a(37648), reader))
     // Absent links or actions keep the object's initial values.
     result.links = links ?: result.links
     result.actions = actions ?: result.actions
@@ -92,29 +92,29 @@ class PurchaseOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseOverview>(
   override fun toJson(writer: JsonWriter, value: PurchaseOverview?) {
     // A null value is refused rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(37658))
+      throw NullPointerException(NativeStrings.a(37658))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(37654))
+    writer.name(NativeStrings.a(37654))
     purchaseOverviewStatusAdapter.toJson(writer, value.status)
-    writer.name(NativeStrings.get(37655))
+    writer.name(NativeStrings.a(37655))
     stringAdapter.toJson(writer, value.label)
-    writer.name(NativeStrings.get(37656))
+    writer.name(NativeStrings.a(37656))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(37657))
+    writer.name(NativeStrings.a(37657))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   override fun toString(): String = buildString(38) {
-    append(NativeStrings.get(37659))
-    append(NativeStrings.get(37660))
+    append(NativeStrings.a(37659))
+    append(NativeStrings.a(37660))
     append(')')
   }
 
   companion object {
     init {
-      NativeStrings.register(PurchaseOverviewJsonAdapter::class.java, 510)
+      NativeStrings.a(PurchaseOverviewJsonAdapter::class.java, 510)
     }
   }
 }

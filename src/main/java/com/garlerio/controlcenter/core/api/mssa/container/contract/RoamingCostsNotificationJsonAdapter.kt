@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 import app.ui2.NotExportedAnnotation4
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes RoamingCostsNotification. description and available can fall back to their
@@ -28,31 +28,31 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
      * reordering them changes which branch handles each property.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        StringDecoder.decode(4729),
-        StringDecoder.decode(4730),
-        StringDecoder.decode(4731),
-        StringDecoder.decode(4732),
-        StringDecoder.decode(4733)
+        NativeStrings.a(4729),
+        NativeStrings.a(4730),
+        NativeStrings.a(4731),
+        NativeStrings.a(4732),
+        NativeStrings.a(4733)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(4729))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(4729))
 
     private val listOfRoamingCostAvailableNotificationsAdapter: JsonAdapter<List<RoamingCostAvailableNotifications>> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, RoamingCostAvailableNotifications::class.java),
             emptySet(),
-            StringDecoder.decode(4730)
+            NativeStrings.a(4730)
         )
 
     private val roamingCostAvailableNotificationsAdapter: JsonAdapter<RoamingCostAvailableNotifications> =
-        moshi.adapter(RoamingCostAvailableNotifications::class.java, emptySet(), StringDecoder.decode(4731))
+        moshi.adapter(RoamingCostAvailableNotifications::class.java, emptySet(), NativeStrings.a(4731))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedAnnotation4()), StringDecoder.decode(4732))
+        moshi.adapter(Links::class.java, setOf(NotExportedAnnotation4()), NativeStrings.a(4732))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation4()), StringDecoder.decode(4733))
+        moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation4()), NativeStrings.a(4733))
 
     /**
      * Caches the reflective constructor. Two threads racing may both look it up, but they store
@@ -63,8 +63,8 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
 
     override fun toString(): String =
         StringBuilder(46)
-            .append(StringDecoder.decode(4753))
-            .append(StringDecoder.decode(4754))
+            .append(NativeStrings.a(4753))
+            .append(NativeStrings.a(4754))
             .append(')')
             .toString()
 
@@ -90,7 +90,7 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
 
                 1 -> {
                     available = listOfRoamingCostAvailableNotificationsAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(4741), StringDecoder.decode(4741), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4741), NativeStrings.a(4741), reader)
                     presentBits = presentBits and 2.inv()
                 }
 
@@ -98,17 +98,17 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
                     // active has no presence bit because it has no default. If it is absent, the
                     // checks below throw missingProperty.
                     active = roamingCostAvailableNotificationsAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(4737), StringDecoder.decode(4737), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4737), NativeStrings.a(4737), reader)
                 }
 
                 3 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(4740), StringDecoder.decode(4740), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4740), NativeStrings.a(4740), reader)
                 }
 
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(4739), StringDecoder.decode(4739), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4739), NativeStrings.a(4739), reader)
                 }
 
                 -1 -> {
@@ -125,8 +125,8 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
         val instance = if (presentBits == -4) {
             RoamingCostsNotification(
                 description,
-                available ?: throw NullPointerException(StringDecoder.decode(4743)),
-                active ?: throw JsonHelper.missingProperty(StringDecoder.decode(4737), StringDecoder.decode(4737), reader)
+                available ?: throw NullPointerException(NativeStrings.a(4743)),
+                active ?: throw JsonHelper.missingProperty(NativeStrings.a(4737), NativeStrings.a(4737), reader)
             )
         } else {
             // Properties absent from the JSON take their defaults through
@@ -142,7 +142,7 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
             reflected.newInstance(
                 description,
                 available,
-                active ?: throw JsonHelper.missingProperty(StringDecoder.decode(4737), StringDecoder.decode(4737), reader),
+                active ?: throw JsonHelper.missingProperty(NativeStrings.a(4737), NativeStrings.a(4737), reader),
                 presentBits,
                 null
             )
@@ -156,24 +156,24 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value: RoamingCostsNotification?) {
         // Writing a null notification is rejected rather than emitted as JSON null.
-        if (value == null) throw NullPointerException(StringDecoder.decode(4752))
+        if (value == null) throw NullPointerException(NativeStrings.a(4752))
         writer.beginObject()
-        writer.name(StringDecoder.decode(4747))
+        writer.name(NativeStrings.a(4747))
         nullableStringAdapter.toJson(writer, value.description)
-        writer.name(StringDecoder.decode(4748))
+        writer.name(NativeStrings.a(4748))
         listOfRoamingCostAvailableNotificationsAdapter.toJson(writer, value.available)
-        writer.name(StringDecoder.decode(4749))
+        writer.name(NativeStrings.a(4749))
         roamingCostAvailableNotificationsAdapter.toJson(writer, value.active)
-        writer.name(StringDecoder.decode(4750))
+        writer.name(NativeStrings.a(4750))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(StringDecoder.decode(4751))
+        writer.name(NativeStrings.a(4751))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            StringDecoder.register(RoamingCostsNotificationJsonAdapter::class.java, 1825)
+            NativeStrings.a(RoamingCostsNotificationJsonAdapter::class.java, 1825)
         }
     }
 }

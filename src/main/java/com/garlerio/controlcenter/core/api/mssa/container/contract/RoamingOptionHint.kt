@@ -3,19 +3,19 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
 
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 
 /**
  * title and text share one default. The adapter uses it for whichever one the JSON omits.
  */
 @JsonClass(generateAdapter = true)
 data class RoamingOptionHint(
-        val title: String = StringDecoder.decode(19657),
-        val text: String = StringDecoder.decode(19657)
+        val title: String = NativeStrings.a(19657),
+        val text: String = NativeStrings.a(19657)
 ) : MssaObject() {
     companion object {
         init {
-            StringDecoder.register(RoamingOptionHint::class.java, 2401)
+            NativeStrings.a(RoamingOptionHint::class.java, 2401)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 import app.ui2.NotExportedAnnotation3
-import talvinor.StringDecoder
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes RoamingOptionHint. Either title or text may be absent and take its default, but
@@ -24,31 +24,31 @@ class RoamingOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<RoamingOptionHint
      * The index of each name here is the branch number in fromJson's when.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        StringDecoder.decode(30453),
-        StringDecoder.decode(30454),
-        StringDecoder.decode(30455),
-        StringDecoder.decode(30456)
+        NativeStrings.a(30453),
+        NativeStrings.a(30454),
+        NativeStrings.a(30455),
+        NativeStrings.a(30456)
     )
 
     /**
      * One non-null String adapter serves both title and text.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), StringDecoder.decode(30453))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(30453))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedAnnotation3()), StringDecoder.decode(30455))
+        moshi.adapter(Links::class.java, setOf(NotExportedAnnotation3()), NativeStrings.a(30455))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation3()), StringDecoder.decode(30456))
+        moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation3()), NativeStrings.a(30456))
 
     @Volatile
     private var constructorRef: Constructor<RoamingOptionHint>? = null
 
     override fun toString(): String =
         StringBuilder(39)
-            .append(StringDecoder.decode(30474))
-            .append(StringDecoder.decode(30475))
+            .append(NativeStrings.a(30474))
+            .append(NativeStrings.a(30475))
             .append(')')
             .toString()
 
@@ -65,24 +65,24 @@ class RoamingOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<RoamingOptionHint
             when (reader.selectName(options)) {
                 0 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(30464), StringDecoder.decode(30464), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(30464), NativeStrings.a(30464), reader)
                     presentBits = presentBits and 1.inv()
                 }
 
                 1 -> {
                     text = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(30463), StringDecoder.decode(30463), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(30463), NativeStrings.a(30463), reader)
                     presentBits = presentBits and 2.inv()
                 }
 
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(30462), StringDecoder.decode(30462), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(30462), NativeStrings.a(30462), reader)
                 }
 
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(StringDecoder.decode(30461), StringDecoder.decode(30461), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(30461), NativeStrings.a(30461), reader)
                 }
 
                 -1 -> {
@@ -96,8 +96,8 @@ class RoamingOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<RoamingOptionHint
         // takes its default.
         val instance = if (presentBits == -4) {
             RoamingOptionHint(
-                title ?: throw NullPointerException(StringDecoder.decode(30465)),
-                text ?: throw NullPointerException(StringDecoder.decode(30465))
+                title ?: throw NullPointerException(NativeStrings.a(30465)),
+                text ?: throw NullPointerException(NativeStrings.a(30465))
             )
         } else {
             // Properties absent from the JSON take their defaults through
@@ -120,22 +120,22 @@ class RoamingOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<RoamingOptionHint
     }
 
     override fun toJson(writer: JsonWriter, value: RoamingOptionHint?) {
-        if (value == null) throw NullPointerException(StringDecoder.decode(30473))
+        if (value == null) throw NullPointerException(NativeStrings.a(30473))
         writer.beginObject()
-        writer.name(StringDecoder.decode(30469))
+        writer.name(NativeStrings.a(30469))
         stringAdapter.toJson(writer, value.title)
-        writer.name(StringDecoder.decode(30470))
+        writer.name(NativeStrings.a(30470))
         stringAdapter.toJson(writer, value.text)
-        writer.name(StringDecoder.decode(30471))
+        writer.name(NativeStrings.a(30471))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(StringDecoder.decode(30472))
+        writer.name(NativeStrings.a(30472))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            StringDecoder.register(RoamingOptionHintJsonAdapter::class.java, 2179)
+            NativeStrings.a(RoamingOptionHintJsonAdapter::class.java, 2179)
         }
     }
 }

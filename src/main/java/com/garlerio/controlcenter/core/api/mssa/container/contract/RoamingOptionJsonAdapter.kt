@@ -18,27 +18,27 @@ import java.lang.reflect.Constructor
 class RoamingOptionJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<RoamingOption>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(38979),
-      NativeStrings.get(38980), NativeStrings.get(38981), NativeStrings.get(38982), NativeStrings.get(38983))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(38979),
+      NativeStrings.a(38980), NativeStrings.a(38981), NativeStrings.a(38982), NativeStrings.a(38983))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-      NativeStrings.get(38979))
+      NativeStrings.a(38979))
 
   private val nullableRoamingOptionHintAdapter: JsonAdapter<RoamingOptionHint?> =
-      moshi.adapter(RoamingOptionHint::class.java, emptySet(), NativeStrings.get(38981))
+      moshi.adapter(RoamingOptionHint::class.java, emptySet(), NativeStrings.a(38981))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExported()), NativeStrings.get(38982))
+      setOf(NotExported()), NativeStrings.a(38982))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExported()), NativeStrings.get(38983))
+      setOf(NotExported()), NativeStrings.a(38983))
 
   @Volatile
   private var constructorRef: Constructor<RoamingOption>? = null
 
   override fun toString(): String = buildString(35) {
-      append(NativeStrings.get(39002))
-      append(NativeStrings.get(39003))
+      append(NativeStrings.a(39002))
+      append(NativeStrings.a(39003))
       append(')')
   }
 
@@ -58,13 +58,13 @@ class RoamingOptionJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38991),
-              NativeStrings.get(38991), reader)
+          id = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38991),
+              NativeStrings.a(38991), reader)
           mask = mask and 1.inv()
         }
         1 -> {
-          label = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(38990),
-              NativeStrings.get(38990), reader)
+          label = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38990),
+              NativeStrings.a(38990), reader)
           mask = mask and 2.inv()
         }
         2 -> {
@@ -74,9 +74,9 @@ class RoamingOptionJsonAdapter(
         // links and actions take no mask bit because they are set after construction. An explicit
         // JSON null for either throws.
         3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.get(38989), NativeStrings.get(38989), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(38989), NativeStrings.a(38989), reader)
         4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.get(38988), NativeStrings.get(38988), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(38988), NativeStrings.a(38988), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -125,17 +125,17 @@ class RoamingOptionJsonAdapter(
 
   override fun toJson(writer: JsonWriter, optional: RoamingOption?) {
     // A null root value is rejected rather than written as JSON null.
-    if (optional == null) throw NullPointerException(NativeStrings.get(39001))
+    if (optional == null) throw NullPointerException(NativeStrings.a(39001))
     writer.beginObject()
-    writer.name(NativeStrings.get(38996))
+    writer.name(NativeStrings.a(38996))
     stringAdapter.toJson(writer, optional.id)
-    writer.name(NativeStrings.get(38997))
+    writer.name(NativeStrings.a(38997))
     stringAdapter.toJson(writer, optional.label)
-    writer.name(NativeStrings.get(38998))
+    writer.name(NativeStrings.a(38998))
     nullableRoamingOptionHintAdapter.toJson(writer, optional.hint)
-    writer.name(NativeStrings.get(38999))
+    writer.name(NativeStrings.a(38999))
     linksAtNotExportedAdapter.toJson(writer, optional.links)
-    writer.name(NativeStrings.get(39000))
+    writer.name(NativeStrings.a(39000))
     actionsAtNotExportedAdapter.toJson(writer, optional.actions)
     writer.endObject()
   }
@@ -143,7 +143,7 @@ class RoamingOptionJsonAdapter(
   companion object {
     init {
       // Prepares the strings this class reads through NativeStrings.get.
-      NativeStrings.load(RoamingOptionJsonAdapter::class.java, 440)
+      NativeStrings.a(RoamingOptionJsonAdapter::class.java, 440)
     }
   }
 }

@@ -28,9 +28,9 @@ data class RoamingOptions(
   fun notificationIsAvailable()                   = roamingCostActiveNotification     != null
 
   override fun toString(): String {
-    return NativeStrings.get(32558) + phoneSmsRoaming + NativeStrings.get(32559) + dataRoaming +
-        NativeStrings.get(32560) + sbsRoaming + NativeStrings.get(32561) + dataCutOff + NativeStrings.get(32562) +
-        dataCutOffNotification + NativeStrings.get(32563) + roamingCostActiveNotification + NativeStrings.get(32564)
+    return NativeStrings.a(32558) + phoneSmsRoaming + NativeStrings.a(32559) + dataRoaming +
+        NativeStrings.a(32560) + sbsRoaming + NativeStrings.a(32561) + dataCutOff + NativeStrings.a(32562) +
+        dataCutOffNotification + NativeStrings.a(32563) + roamingCostActiveNotification + NativeStrings.a(32564)
   }
 
   /**
@@ -67,7 +67,7 @@ data class RoamingOptions(
   companion object {
     init {
       // Prepares the strings this class reads through NativeStrings.get.
-      NativeStrings.load(RoamingOptions::class.java, 706)
+      NativeStrings.a(RoamingOptions::class.java, 706)
     }
   }
 

@@ -22,37 +22,37 @@ class RoamingOptionsJsonAdapter(
    * The order of these names fixes the index selectName returns, so cases 0 to 7 below must follow
    * it.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(63066),
-      NativeStrings.get(63067), NativeStrings.get(63068), NativeStrings.get(63069), NativeStrings.get(63070),
-      NativeStrings.get(63071), NativeStrings.get(63064), NativeStrings.get(63065))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(63066),
+      NativeStrings.a(63067), NativeStrings.a(63068), NativeStrings.a(63069), NativeStrings.a(63070),
+      NativeStrings.a(63071), NativeStrings.a(63064), NativeStrings.a(63065))
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-      emptySet(), NativeStrings.get(63073))
+      emptySet(), NativeStrings.a(63073))
 
   /**
    * One adapter serves both sbsRoaming and dataCutOffNotification because they share a type.
    */
   private val nullableRoamingOptionsWrapperAdapter: JsonAdapter<RoamingOptionsWrapper?> =
-      moshi.adapter(RoamingOptionsWrapper::class.java, emptySet(), NativeStrings.get(63075))
+      moshi.adapter(RoamingOptionsWrapper::class.java, emptySet(), NativeStrings.a(63075))
 
   private val nullableDataCutOffAdapter: JsonAdapter<DataCutOff?> =
-      moshi.adapter(DataCutOff::class.java, emptySet(), NativeStrings.get(63076))
+      moshi.adapter(DataCutOff::class.java, emptySet(), NativeStrings.a(63076))
 
   private val nullableRoamingCostAvailableNotificationsAdapter: JsonAdapter<RoamingCostAvailableNotifications?>
-      = moshi.adapter(RoamingCostAvailableNotifications::class.java, emptySet(), NativeStrings.get(63077))
+      = moshi.adapter(RoamingCostAvailableNotifications::class.java, emptySet(), NativeStrings.a(63077))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedAnnotation()), NativeStrings.get(63078))
+      setOf(NotExportedAnnotation()), NativeStrings.a(63078))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedAnnotation()), NativeStrings.get(63079))
+      setOf(NotExportedAnnotation()), NativeStrings.a(63079))
 
   @Volatile
   private var constructorRef: Constructor<RoamingOptions>? = null
 
   override fun toString(): String = buildString(36) {
-      append(NativeStrings.get(63096))
-      append(NativeStrings.get(63097))
+      append(NativeStrings.a(63096))
+      append(NativeStrings.a(63097))
       append(')')
   }
 
@@ -104,9 +104,9 @@ class RoamingOptionsJsonAdapter(
         // links and actions take no mask bit because they are set after construction. An explicit
         // null throws.
         6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.get(63083), NativeStrings.get(63083), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(63083), NativeStrings.a(63083), reader)
         7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.get(63082), NativeStrings.get(63082), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(63082), NativeStrings.a(63082), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -159,26 +159,26 @@ class RoamingOptionsJsonAdapter(
 
   override fun toJson(writer: JsonWriter, optional: RoamingOptions?) {
     // A null root value is rejected rather than written as JSON null.
-    if (optional == null) throw NullPointerException(NativeStrings.get(63095))
+    if (optional == null) throw NullPointerException(NativeStrings.a(63095))
     writer.beginObject()
-    writer.name(NativeStrings.get(63087))
+    writer.name(NativeStrings.a(63087))
     // Every key is written in a fixed order. Whether a null value appears depends on the writer's
     // serializeNulls setting.
     nullableBooleanAdapter.toJson(writer, optional.phoneSmsRoaming)
-    writer.name(NativeStrings.get(63088))
+    writer.name(NativeStrings.a(63088))
     nullableBooleanAdapter.toJson(writer, optional.dataRoaming)
-    writer.name(NativeStrings.get(63089))
+    writer.name(NativeStrings.a(63089))
     nullableRoamingOptionsWrapperAdapter.toJson(writer, optional.sbsRoaming)
-    writer.name(NativeStrings.get(63090))
+    writer.name(NativeStrings.a(63090))
     nullableDataCutOffAdapter.toJson(writer, optional.dataCutOff)
-    writer.name(NativeStrings.get(63091))
+    writer.name(NativeStrings.a(63091))
     nullableRoamingOptionsWrapperAdapter.toJson(writer, optional.dataCutOffNotification)
-    writer.name(NativeStrings.get(63092))
+    writer.name(NativeStrings.a(63092))
     nullableRoamingCostAvailableNotificationsAdapter.toJson(writer,
         optional.roamingCostActiveNotification)
-    writer.name(NativeStrings.get(63093))
+    writer.name(NativeStrings.a(63093))
     linksAtNotExportedAdapter.toJson(writer, optional.links)
-    writer.name(NativeStrings.get(63094))
+    writer.name(NativeStrings.a(63094))
     actionsAtNotExportedAdapter.toJson(writer, optional.actions)
     writer.endObject()
   }
@@ -186,7 +186,7 @@ class RoamingOptionsJsonAdapter(
   companion object {
     init {
       // Prepares the strings this class reads through NativeStrings.get.
-      NativeStrings.load(RoamingOptionsJsonAdapter::class.java, 2462)
+      NativeStrings.a(RoamingOptionsJsonAdapter::class.java, 2462)
     }
   }
 }

@@ -20,18 +20,18 @@ data class Settings(
      * case.
      */
     val isPrintedDirectories: Boolean
-        get() = !(TextUtils.isEmpty(printedDirectories) || app.ui2.NativeStrings.getLibName(56402).contains(printedDirectories!!, ignoreCase = true))
+        get() = !(TextUtils.isEmpty(printedDirectories) || app.ui2.NativeStrings.a(56402).contains(printedDirectories!!, ignoreCase = true))
     /**
      * The isEmpty check runs first, so the !! is reached only with a non-null value.
      */
     val isElectronicDirectories: Boolean
-        get() = !(TextUtils.isEmpty(electronicDirectories) || app.ui2.NativeStrings.getLibName(56401).contains(electronicDirectories!!, ignoreCase = true))
+        get() = !(TextUtils.isEmpty(electronicDirectories) || app.ui2.NativeStrings.a(56401).contains(electronicDirectories!!, ignoreCase = true))
     val isDirectoryAssistance: Boolean
-        get() = !(TextUtils.isEmpty(directoryAssistance) || app.ui2.NativeStrings.getLibName(56400).contains(directoryAssistance!!, ignoreCase = true))
+        get() = !(TextUtils.isEmpty(directoryAssistance) || app.ui2.NativeStrings.a(56400).contains(directoryAssistance!!, ignoreCase = true))
 
     companion object {
         init {
-            app.ui2.NativeStrings.registerClass(Settings::class.java, 2225)
+            app.ui2.NativeStrings.a(Settings::class.java, 2225)
         }
 
         // With all three strings null, every is* getter returns false.

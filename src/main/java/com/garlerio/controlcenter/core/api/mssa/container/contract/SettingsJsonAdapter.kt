@@ -30,7 +30,7 @@ class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
 
     private companion object {
         init {
-            app.ui2.NativeStrings.registerClass(SettingsJsonAdapter::class.java, 585)
+            app.ui2.NativeStrings.a(SettingsJsonAdapter::class.java, 585)
         }
     }
 
@@ -38,26 +38,26 @@ class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
         // Name order fixes the selectName indices 0 to 5 handled in fromJson; reordering would
         // silently swap fields.
         options = JsonReader.Options.of(
-            app.ui2.NativeStrings.getLibName(15871),
-            app.ui2.NativeStrings.getLibName(15872),
-            app.ui2.NativeStrings.getLibName(15873),
-            app.ui2.NativeStrings.getLibName(15874),
-            app.ui2.NativeStrings.getLibName(15869),
-            app.ui2.NativeStrings.getLibName(15870)
+            app.ui2.NativeStrings.a(15871),
+            app.ui2.NativeStrings.a(15872),
+            app.ui2.NativeStrings.a(15873),
+            app.ui2.NativeStrings.a(15874),
+            app.ui2.NativeStrings.a(15869),
+            app.ui2.NativeStrings.a(15870)
         )
 
-        nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), app.ui2.NativeStrings.getLibName(15876))
-        booleanAdapter = moshi.adapter(Boolean::class.java, kotlin.collections.emptySet(), app.ui2.NativeStrings.getLibName(15878))
-        linksAtNotExportedAdapter = moshi.adapter(Links::class.java, kotlin.collections.setOf(NotExportedQualifier()), app.ui2.NativeStrings.getLibName(15879))
-        actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, kotlin.collections.setOf(NotExportedQualifier()), app.ui2.NativeStrings.getLibName(15880))
+        nullableStringAdapter = moshi.adapter(String::class.java, kotlin.collections.emptySet(), app.ui2.NativeStrings.a(15876))
+        booleanAdapter = moshi.adapter(Boolean::class.java, kotlin.collections.emptySet(), app.ui2.NativeStrings.a(15878))
+        linksAtNotExportedAdapter = moshi.adapter(Links::class.java, kotlin.collections.setOf(NotExportedQualifier()), app.ui2.NativeStrings.a(15879))
+        actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, kotlin.collections.setOf(NotExportedQualifier()), app.ui2.NativeStrings.a(15880))
     }
 
     @org.jetbrains.annotations.NotNull
     override
     fun toString(): String {
         val sb = java.lang.StringBuilder(30)
-        sb.append(app.ui2.NativeStrings.getLibName(15896))
-        sb.append(app.ui2.NativeStrings.getLibName(15897))
+        sb.append(app.ui2.NativeStrings.a(15896))
+        sb.append(app.ui2.NativeStrings.a(15897))
         sb.append(')')
         val sb2 = sb.toString()
         return sb2
@@ -97,17 +97,17 @@ class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
                 3 -> {
                     // An explicit null here throws rather than falling back to false.
                     z = booleanAdapter.fromJson(jsonReader)
-                        ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.getLibName(15885), app.ui2.NativeStrings.getLibName(15885), jsonReader)
+                        ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(15885), app.ui2.NativeStrings.a(15885), jsonReader)
                     // Clears bit 3: -1 and -9 gives -9, recording that allowInverseSearch was
                     // present.
                     i = i and -9
                 }
                 // A null value throws; an absent key leaves links null for the fallback below.
                 4 -> links = linksAtNotExportedAdapter.fromJson(jsonReader)
-                    ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.getLibName(15884), app.ui2.NativeStrings.getLibName(15884), jsonReader)
+                    ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(15884), app.ui2.NativeStrings.a(15884), jsonReader)
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(jsonReader)
-                        ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.getLibName(15883), app.ui2.NativeStrings.getLibName(15883), jsonReader)
+                        ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(15883), app.ui2.NativeStrings.a(15883), jsonReader)
                 }
             }
         }
@@ -145,20 +145,20 @@ class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
     fun toJson(@org.jetbrains.annotations.NotNull jsonWriter: JsonWriter, @org.jetbrains.annotations.Nullable settings: Settings?) {
         // Null settings are rejected; no JSON null is written.
         if (settings == null) {
-            throw NullPointerException(app.ui2.NativeStrings.getLibName(15895))
+            throw NullPointerException(app.ui2.NativeStrings.a(15895))
         }
         jsonWriter.beginObject()
-        jsonWriter.name(app.ui2.NativeStrings.getLibName(15889))
+        jsonWriter.name(app.ui2.NativeStrings.a(15889))
         nullableStringAdapter.toJson(jsonWriter, settings.printedDirectories)
-        jsonWriter.name(app.ui2.NativeStrings.getLibName(15890))
+        jsonWriter.name(app.ui2.NativeStrings.a(15890))
         nullableStringAdapter.toJson(jsonWriter, settings.electronicDirectories)
-        jsonWriter.name(app.ui2.NativeStrings.getLibName(15891))
+        jsonWriter.name(app.ui2.NativeStrings.a(15891))
         nullableStringAdapter.toJson(jsonWriter, settings.directoryAssistance)
-        jsonWriter.name(app.ui2.NativeStrings.getLibName(15892))
+        jsonWriter.name(app.ui2.NativeStrings.a(15892))
         booleanAdapter.toJson(jsonWriter, java.lang.Boolean.valueOf(settings.allowInverseSearch))
-        jsonWriter.name(app.ui2.NativeStrings.getLibName(15893))
+        jsonWriter.name(app.ui2.NativeStrings.a(15893))
         linksAtNotExportedAdapter.toJson(jsonWriter, settings.links)
-        jsonWriter.name(app.ui2.NativeStrings.getLibName(15894))
+        jsonWriter.name(app.ui2.NativeStrings.a(15894))
         actionsAtNotExportedAdapter.toJson(jsonWriter, settings.actions)
         jsonWriter.endObject()
     }

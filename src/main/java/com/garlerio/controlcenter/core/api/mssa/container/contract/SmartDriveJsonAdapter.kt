@@ -24,25 +24,25 @@ class SmartDriveJsonAdapter(
    * The key order here must match the when branches in fromJson, since selectName returns the
    * index of the matched key.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(16249),
-      NativeStrings.get(16250), NativeStrings.get(16251), NativeStrings.get(16252),
-      NativeStrings.get(16253))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(16249),
+      NativeStrings.a(16250), NativeStrings.a(16251), NativeStrings.a(16252),
+      NativeStrings.a(16253))
 
   private val nullableSmartDriveLoginAdapter: JsonAdapter<SmartDriveLogin?> =
-      moshi.adapter(SmartDriveLogin::class.java, emptySet(), NativeStrings.get(16249))
+      moshi.adapter(SmartDriveLogin::class.java, emptySet(), NativeStrings.a(16249))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(16250))
+      emptySet(), NativeStrings.a(16250))
 
   private val listOfSmartDriveLoginAtNotExportedAdapter: JsonAdapter<List<SmartDriveLogin>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, SmartDriveLogin::class.java),
-      setOf(NotExportedAnnotationA()), NativeStrings.get(16251))
+      setOf(NotExportedAnnotationA()), NativeStrings.a(16251))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedAnnotationA()), NativeStrings.get(16252))
+      setOf(NotExportedAnnotationA()), NativeStrings.a(16252))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedAnnotationA()), NativeStrings.get(16253))
+      setOf(NotExportedAnnotationA()), NativeStrings.a(16253))
 
   /**
    * This caches the reflective lookup of the constructor that fills in defaults. If two threads
@@ -52,8 +52,8 @@ class SmartDriveJsonAdapter(
   private var constructorRef: Constructor<SmartDrive>? = null
 
   override fun toString(): String = StringBuilder(32)
-      .append(NativeStrings.get(16271))
-      .append(NativeStrings.get(16272))
+      .append(NativeStrings.a(16271))
+      .append(NativeStrings.a(16272))
       .append(')')
       .toString()
 
@@ -78,20 +78,20 @@ class SmartDriveJsonAdapter(
           availableLoginNames = listOfSmartDriveLoginAtNotExportedAdapter.fromJson(reader)
           // An explicit null is rejected, while a missing key leaves the parameter to its default.
           if (availableLoginNames == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(16260), NativeStrings.get(16260), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(16260), NativeStrings.a(16260), reader)
           }
           mask0 = mask0 and 0x0000 - 0x0005
         }
         3 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(16259), NativeStrings.get(16259), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(16259), NativeStrings.a(16259), reader)
           }
         }
         4 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(16258), NativeStrings.get(16258), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(16258), NativeStrings.a(16258), reader)
           }
         }
         -1 -> {
@@ -131,18 +131,18 @@ class SmartDriveJsonAdapter(
   override fun toJson(writer: JsonWriter, value: SmartDrive?) {
     // A null value is never written as JSON null; it throws instead.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(16270))
+      throw NullPointerException(NativeStrings.a(16270))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(16265))
+    writer.name(NativeStrings.a(16265))
     nullableSmartDriveLoginAdapter.toJson(writer, value.loginName)
-    writer.name(NativeStrings.get(16266))
+    writer.name(NativeStrings.a(16266))
     nullableStringAdapter.toJson(writer, value.password)
-    writer.name(NativeStrings.get(16267))
+    writer.name(NativeStrings.a(16267))
     listOfSmartDriveLoginAtNotExportedAdapter.toJson(writer, value.availableLoginNames)
-    writer.name(NativeStrings.get(16268))
+    writer.name(NativeStrings.a(16268))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(16269))
+    writer.name(NativeStrings.a(16269))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -153,7 +153,7 @@ class SmartDriveJsonAdapter(
      * field calls NativeStrings.get.
      */
     init {
-      NativeStrings.load(SmartDriveJsonAdapter::class.java, 1597)
+      NativeStrings.a(SmartDriveJsonAdapter::class.java, 1597)
     }
   }
 }

@@ -11,7 +11,7 @@ data class SmartDriveLogin(
 ) : MssaObject() {
   companion object {
     init {
-      NativeStrings.load(SmartDriveLogin::class.java, 2316)
+      NativeStrings.a(SmartDriveLogin::class.java, 2316)
     }
   }
   /**
@@ -19,7 +19,7 @@ data class SmartDriveLogin(
    * companion init.
    */
   override fun toString(): String =
-      NativeStrings.get(47665) + type +
-          NativeStrings.get(47666) + value +
-          NativeStrings.get(47667)
+      NativeStrings.a(47665) + type +
+          NativeStrings.a(47666) + value +
+          NativeStrings.a(47667)
 }

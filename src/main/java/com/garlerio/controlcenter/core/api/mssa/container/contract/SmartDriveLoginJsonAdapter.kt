@@ -22,20 +22,20 @@ class SmartDriveLoginJsonAdapter(
    * The key order must match the when branches in fromJson, since selectName returns the matched
    * index.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(46902),
-      NativeStrings.get(46903), NativeStrings.get(46904), NativeStrings.get(46905))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(46902),
+      NativeStrings.a(46903), NativeStrings.a(46904), NativeStrings.a(46905))
 
   private val smartDriveLoginTypeAdapter: JsonAdapter<SmartDriveLoginType> =
-      moshi.adapter(SmartDriveLoginType::class.java, emptySet(), NativeStrings.get(46902))
+      moshi.adapter(SmartDriveLoginType::class.java, emptySet(), NativeStrings.a(46902))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-      NativeStrings.get(46903))
+      NativeStrings.a(46903))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedAnnotationB()), NativeStrings.get(46904))
+      setOf(NotExportedAnnotationB()), NativeStrings.a(46904))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedAnnotationB()), NativeStrings.get(46905))
+      setOf(NotExportedAnnotationB()), NativeStrings.a(46905))
 
   /**
    * No default mask is kept here because the SmartDriveLogin constructor has no default
@@ -52,25 +52,25 @@ class SmartDriveLoginJsonAdapter(
         0 -> {
           type = smartDriveLoginTypeAdapter.fromJson(reader)
           if (type == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(46911), NativeStrings.get(46911), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(46911), NativeStrings.a(46911), reader)
           }
         }
         1 -> {
           value = stringAdapter.fromJson(reader)
           if (value == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(46910), NativeStrings.get(46909), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(46910), NativeStrings.a(46909), reader)
           }
         }
         2 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(46914), NativeStrings.get(46914), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(46914), NativeStrings.a(46914), reader)
           }
         }
         3 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(46913), NativeStrings.get(46913), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(46913), NativeStrings.a(46913), reader)
           }
         }
         -1 -> {
@@ -83,8 +83,8 @@ class SmartDriveLoginJsonAdapter(
     // The whole object is read before a missing key is reported, so the reader is already past
     // endObject when this throws.
     var result: SmartDriveLogin = SmartDriveLogin(
-      type = type ?: throw JsonHelper.missingProperty(NativeStrings.get(46911), NativeStrings.get(46911), reader),
-      value = value ?: throw JsonHelper.missingProperty(NativeStrings.get(46910), NativeStrings.get(46909), reader)
+      type = type ?: throw JsonHelper.missingProperty(NativeStrings.a(46911), NativeStrings.a(46911), reader),
+      value = value ?: throw JsonHelper.missingProperty(NativeStrings.a(46910), NativeStrings.a(46909), reader)
     )
     // links and actions are not constructor parameters. Absent keys keep the values set at
     // construction.
@@ -97,30 +97,30 @@ class SmartDriveLoginJsonAdapter(
   override fun toJson(writer: JsonWriter, value: SmartDriveLogin?) {
     // Null is rejected rather than written.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(46921))
+      throw NullPointerException(NativeStrings.a(46921))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(46917))
+    writer.name(NativeStrings.a(46917))
     smartDriveLoginTypeAdapter.toJson(writer, value.type)
-    writer.name(NativeStrings.get(46918))
+    writer.name(NativeStrings.a(46918))
     stringAdapter.toJson(writer, value.value)
-    writer.name(NativeStrings.get(46919))
+    writer.name(NativeStrings.a(46919))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(46920))
+    writer.name(NativeStrings.a(46920))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   override fun toString(): String = StringBuilder(37)
-      .append(NativeStrings.get(46922))
-      .append(NativeStrings.get(46923))
+      .append(NativeStrings.a(46922))
+      .append(NativeStrings.a(46923))
       .append(')')
       .toString()
 
   companion object {
     // This runs in the static initializer, before the field initializers call NativeStrings.get.
     init {
-      NativeStrings.load(SmartDriveLoginJsonAdapter::class.java, 2274)
+      NativeStrings.a(SmartDriveLoginJsonAdapter::class.java, 2274)
     }
   }
 }

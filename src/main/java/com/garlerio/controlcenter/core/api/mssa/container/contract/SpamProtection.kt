@@ -15,11 +15,11 @@ data class SpamProtection(
 ) : MssaObject() {
   companion object {
     init {
-      NativeStrings.load(SpamProtection::class.java, 27)
+      NativeStrings.a(SpamProtection::class.java, 27)
     }
   }
   override fun toString(): String =
-      NativeStrings.get(68761) + spamFilterActive +
-      NativeStrings.get(68762) + sendDailySpamReport +
-      NativeStrings.get(68763)
+      NativeStrings.a(68761) + spamFilterActive +
+      NativeStrings.a(68762) + sendDailySpamReport +
+      NativeStrings.a(68763)
 }

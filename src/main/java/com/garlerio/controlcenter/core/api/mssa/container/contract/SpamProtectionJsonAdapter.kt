@@ -18,24 +18,24 @@ class SpamProtectionJsonAdapter(
   /**
    * The key order must match the when branches in fromJson. One booleanAdapter serves both flags.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(4554),
-      NativeStrings.get(4555), NativeStrings.get(4556), NativeStrings.get(4557))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(4554),
+      NativeStrings.a(4555), NativeStrings.a(4556), NativeStrings.a(4557))
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-      emptySet(), NativeStrings.get(4554))
+      emptySet(), NativeStrings.a(4554))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedAnnotationC()), NativeStrings.get(4556))
+      setOf(NotExportedAnnotationC()), NativeStrings.a(4556))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedAnnotationC()), NativeStrings.get(4557))
+      setOf(NotExportedAnnotationC()), NativeStrings.a(4557))
 
   @Volatile
   private var constructorRef: Constructor<SpamProtection>? = null
 
   override fun toString(): String = StringBuilder(36)
-      .append(NativeStrings.get(4574))
-      .append(NativeStrings.get(4575))
+      .append(NativeStrings.a(4574))
+      .append(NativeStrings.a(4575))
       .append(')')
       .toString()
 
@@ -55,24 +55,24 @@ class SpamProtectionJsonAdapter(
         0 -> {
           // A JSON null throws instead of falling back to false.
           spamFilterActive = booleanAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(4565), NativeStrings.get(4565), reader)
+            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4565), NativeStrings.a(4565), reader)
           mask0 = mask0 and 0x0000 - 0x0002
         }
         1 -> {
           sendDailySpamReport = booleanAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(4564), NativeStrings.get(4564), reader)
+            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4564), NativeStrings.a(4564), reader)
           mask0 = mask0 and 0x0000 - 0x0003
         }
         2 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(4563), NativeStrings.get(4563), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(4563), NativeStrings.a(4563), reader)
           }
         }
         3 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(4562), NativeStrings.get(4562), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(4562), NativeStrings.a(4562), reader)
           }
         }
         -1 -> {
@@ -113,16 +113,16 @@ class SpamProtectionJsonAdapter(
   override fun toJson(writer: JsonWriter, value: SpamProtection?) {
     // Null is rejected rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(4573))
+      throw NullPointerException(NativeStrings.a(4573))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(4569))
+    writer.name(NativeStrings.a(4569))
     booleanAdapter.toJson(writer, value.spamFilterActive)
-    writer.name(NativeStrings.get(4570))
+    writer.name(NativeStrings.a(4570))
     booleanAdapter.toJson(writer, value.sendDailySpamReport)
-    writer.name(NativeStrings.get(4571))
+    writer.name(NativeStrings.a(4571))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(4572))
+    writer.name(NativeStrings.a(4572))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -132,7 +132,7 @@ class SpamProtectionJsonAdapter(
      * This runs in the static initializer, before the field initializers call NativeStrings.get.
      */
     init {
-      NativeStrings.load(SpamProtectionJsonAdapter::class.java, 268)
+      NativeStrings.a(SpamProtectionJsonAdapter::class.java, 268)
     }
   }
 }

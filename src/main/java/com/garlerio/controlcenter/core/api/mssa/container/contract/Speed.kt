@@ -15,9 +15,9 @@ data class Speed(
     /**
      * A missing rate becomes 0.0, but unit has no default and must always be passed, even as null.
      */
-    companion object { init { NativeStrings.register(com.garlerio.controlcenter.core.api.mssa.container.contract.Speed::class.java, 1610) } }
+    companion object { init { NativeStrings.a(com.garlerio.controlcenter.core.api.mssa.container.contract.Speed::class.java, 1610) } }
 
     override fun toString(): String {
-        return NativeStrings.get(68817) + rate + NativeStrings.get(68818) + unit + NativeStrings.get(68819)
+        return NativeStrings.a(68817) + rate + NativeStrings.a(68818) + unit + NativeStrings.a(68819)
     }
 }

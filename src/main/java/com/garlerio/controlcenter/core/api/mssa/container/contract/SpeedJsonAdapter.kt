@@ -14,25 +14,25 @@ import jsonutil.JsonHelper
 class SpeedJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Speed>() {
-    companion object { init { NativeStrings.register(com.garlerio.controlcenter.core.api.mssa.container.contract.SpeedJsonAdapter::class.java, 2269) } }
+    companion object { init { NativeStrings.a(com.garlerio.controlcenter.core.api.mssa.container.contract.SpeedJsonAdapter::class.java, 2269) } }
     /**
      * Positions in these options are the indexes fromJson switches on: 0 rate, 1 unit, 2 links, 3
      * actions.
      */
     private val options: JsonReader.Options =
-            JsonReader.Options.of( NativeStrings.get(54804), NativeStrings.get(54805), NativeStrings.get(54806), NativeStrings.get(54807))
+            JsonReader.Options.of( NativeStrings.a(54804), NativeStrings.a(54805), NativeStrings.a(54806), NativeStrings.a(54807))
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java,
-                        emptySet(), NativeStrings.get(54804))
+                        emptySet(), NativeStrings.a(54804))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-                        emptySet(), NativeStrings.get(54805))
+                        emptySet(), NativeStrings.a(54805))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-                moshi.adapter(Links::class.java, setOf( NotExported()), NativeStrings.get(54806))
+                moshi.adapter(Links::class.java, setOf( NotExported()), NativeStrings.a(54806))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-                moshi.adapter(Actions::class.java, setOf( NotExported()), NativeStrings.get(54807))
+                moshi.adapter(Actions::class.java, setOf( NotExported()), NativeStrings.a(54807))
 
     /**
      * The defaults constructor is looked up once and cached; threads racing here only repeat the
@@ -41,7 +41,7 @@ class SpeedJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<Speed>? = null
 
-    override fun toString(): String =  NativeStrings.get(54823) +  NativeStrings.get(54824) + ')'
+    override fun toString(): String =  NativeStrings.a(54823) +  NativeStrings.a(54824) + ')'
 
     override fun fromJson(reader: JsonReader): Speed? {
         var rate: Double? = 0.0
@@ -58,7 +58,7 @@ class SpeedJsonAdapter(
                     // An explicit JSON null for rate throws; only an absent key falls back to the
                     // default.
                     rate = doubleAdapter.fromJson(reader)
-                            ?: throw NativeStrings.get(54814).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(54814).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                     // rate was read, so clear bit 0: -1 becomes 0xfffffffe.
                     mask = mask and 0xfffffffe.toInt()
                 }
@@ -67,11 +67,11 @@ class SpeedJsonAdapter(
                 }
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.get(54813).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(54813).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.get(54812).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(54812).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 }
                 -1 -> {
                     // Skip both name and value of an unknown key so the reader stays on the next
@@ -112,17 +112,17 @@ class SpeedJsonAdapter(
     override fun toJson(writer: JsonWriter, value: Speed?) {
         if (value == null) {
             // A null Speed is refused rather than written as a JSON null.
-            throw NullPointerException( NativeStrings.get(54822))
+            throw NullPointerException( NativeStrings.a(54822))
         }
 
         writer.beginObject()
-        writer.name( NativeStrings.get(54818))
+        writer.name( NativeStrings.a(54818))
         doubleAdapter.toJson(writer, value.rate)
-        writer.name( NativeStrings.get(54819))
+        writer.name( NativeStrings.a(54819))
         nullableStringAdapter.toJson(writer, value.unit)
-        writer.name( NativeStrings.get(54820))
+        writer.name( NativeStrings.a(54820))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name( NativeStrings.get(54821))
+        writer.name( NativeStrings.a(54821))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -16,9 +16,9 @@ data class TariffRecommendation(
      * Neither headline has a default, so both must always be passed, and null is accepted for
      * each.
      */
-    companion object { init { NativeStrings.register(com.garlerio.controlcenter.core.api.mssa.container.contract.TariffRecommendation::class.java, 1257) } }
+    companion object { init { NativeStrings.a(com.garlerio.controlcenter.core.api.mssa.container.contract.TariffRecommendation::class.java, 1257) } }
 
     override fun toString(): String {
-        return NativeStrings.get(79860) + headline + NativeStrings.get(79861) + headline2 + NativeStrings.get(79862)
+        return NativeStrings.a(79860) + headline + NativeStrings.a(79861) + headline2 + NativeStrings.a(79862)
     }
 }

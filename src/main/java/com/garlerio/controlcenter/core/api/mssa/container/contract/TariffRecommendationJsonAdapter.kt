@@ -13,24 +13,24 @@ import jsonutil.JsonHelper
 class TariffRecommendationJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TariffRecommendation>() {
-    companion object { init { NativeStrings.register(com.garlerio.controlcenter.core.api.mssa.container.contract.TariffRecommendationJsonAdapter::class.java, 1827) } }
+    companion object { init { NativeStrings.a(com.garlerio.controlcenter.core.api.mssa.container.contract.TariffRecommendationJsonAdapter::class.java, 1827) } }
     /**
      * Positions in these options map to fromJson indexes: 0 headline, 1 headline2, 2 links, 3
      * actions.
      */
     private val options: JsonReader.Options =
-            JsonReader.Options.of( NativeStrings.get(41768), NativeStrings.get(41769), NativeStrings.get(41770), NativeStrings.get(41771))
+            JsonReader.Options.of( NativeStrings.a(41768), NativeStrings.a(41769), NativeStrings.a(41770), NativeStrings.a(41771))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-                        emptySet(), NativeStrings.get(41768))
+                        emptySet(), NativeStrings.a(41768))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-                moshi.adapter(Links::class.java, setOf( NotExported2()), NativeStrings.get(41770))
+                moshi.adapter(Links::class.java, setOf( NotExported2()), NativeStrings.a(41770))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-                moshi.adapter(Actions::class.java, setOf( NotExported2()), NativeStrings.get(41771))
+                moshi.adapter(Actions::class.java, setOf( NotExported2()), NativeStrings.a(41771))
 
-    override fun toString(): String =  NativeStrings.get(41784) +  NativeStrings.get(41785) + ')'
+    override fun toString(): String =  NativeStrings.a(41784) +  NativeStrings.a(41785) + ')'
 
     /**
      * No parameter has a default, so no mask or reflective constructor is needed. Absent headlines
@@ -50,11 +50,11 @@ class TariffRecommendationJsonAdapter(
                 2 -> {
                     // Unlike the headlines, an explicit null for links or actions throws.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.get(41777).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(41777).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.get(41776).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(41776).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 }
                 -1 -> {
                     // Unknown keys are skipped whole so parsing continues with the next name.
@@ -79,17 +79,17 @@ class TariffRecommendationJsonAdapter(
     override fun toJson(writer: JsonWriter, value: TariffRecommendation?) {
         if (value == null) {
             // A null TariffRecommendation is refused rather than written as a JSON null.
-            throw NullPointerException( NativeStrings.get(41783))
+            throw NullPointerException( NativeStrings.a(41783))
         }
 
         writer.beginObject()
-        writer.name( NativeStrings.get(41779))
+        writer.name( NativeStrings.a(41779))
         nullableStringAdapter.toJson(writer, value.headline)
-        writer.name( NativeStrings.get(41780))
+        writer.name( NativeStrings.a(41780))
         nullableStringAdapter.toJson(writer, value.headline2)
-        writer.name( NativeStrings.get(41781))
+        writer.name( NativeStrings.a(41781))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name( NativeStrings.get(41782))
+        writer.name( NativeStrings.a(41782))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

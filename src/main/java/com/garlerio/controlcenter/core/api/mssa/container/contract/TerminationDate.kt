@@ -16,9 +16,9 @@ data class TerminationDate(
      * A missing dateId becomes 0, but displayDate has no default and must always be passed, even
      * as null.
      */
-    companion object { init { NativeStrings.register(com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate::class.java, 1354) } }
+    companion object { init { NativeStrings.a(com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate::class.java, 1354) } }
 
     override fun toString(): String {
-        return NativeStrings.get(71406) + displayDate + NativeStrings.get(71407) + dateId + NativeStrings.get(71408)
+        return NativeStrings.a(71406) + displayDate + NativeStrings.a(71407) + dateId + NativeStrings.a(71408)
     }
 }

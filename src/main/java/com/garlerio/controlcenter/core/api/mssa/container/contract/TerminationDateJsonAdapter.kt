@@ -14,25 +14,25 @@ import jsonutil.JsonHelper
 class TerminationDateJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TerminationDate>() {
-    companion object { init { NativeStrings.register(com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDateJsonAdapter::class.java, 1734) } }
+    companion object { init { NativeStrings.a(com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDateJsonAdapter::class.java, 1734) } }
     /**
      * Positions in these options map to fromJson indexes: 0 displayDate, 1 dateId, 2 links, 3
      * actions.
      */
     private val options: JsonReader.Options =
-            JsonReader.Options.of( NativeStrings.get(6692), NativeStrings.get(6693), NativeStrings.get(6694), NativeStrings.get(6695))
+            JsonReader.Options.of( NativeStrings.a(6692), NativeStrings.a(6693), NativeStrings.a(6694), NativeStrings.a(6695))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-                        emptySet(), NativeStrings.get(6692))
+                        emptySet(), NativeStrings.a(6692))
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java,
-                        emptySet(), NativeStrings.get(6693))
+                        emptySet(), NativeStrings.a(6693))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-                moshi.adapter(Links::class.java, setOf( NotExported3()), NativeStrings.get(6694))
+                moshi.adapter(Links::class.java, setOf( NotExported3()), NativeStrings.a(6694))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-                moshi.adapter(Actions::class.java, setOf( NotExported3()), NativeStrings.get(6695))
+                moshi.adapter(Actions::class.java, setOf( NotExported3()), NativeStrings.a(6695))
 
     /**
      * The defaults constructor is looked up once and cached; racing threads only repeat the same
@@ -41,7 +41,7 @@ class TerminationDateJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<TerminationDate>? = null
 
-    override fun toString(): String =  NativeStrings.get(6711) +  NativeStrings.get(6712) + ')'
+    override fun toString(): String =  NativeStrings.a(6711) +  NativeStrings.a(6712) + ')'
 
     override fun fromJson(reader: JsonReader): TerminationDate? {
         var displayDate: String? = null
@@ -59,17 +59,17 @@ class TerminationDateJsonAdapter(
                     // An explicit JSON null for dateId throws; only an absent key takes the
                     // default.
                     dateId = longAdapter.fromJson(reader)
-                            ?: throw NativeStrings.get(6702).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(6702).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                     // dateId was read, so clear bit 1: -1 becomes 0xfffffffd.
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.get(6701).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(6701).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.get(6700).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(6700).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
                 }
                 -1 -> {
                     // Unknown keys are skipped whole so parsing continues with the next name.
@@ -109,17 +109,17 @@ class TerminationDateJsonAdapter(
     override fun toJson(writer: JsonWriter, value: TerminationDate?) {
         if (value == null) {
             // A null TerminationDate is refused rather than written as a JSON null.
-            throw NullPointerException( NativeStrings.get(6710))
+            throw NullPointerException( NativeStrings.a(6710))
         }
 
         writer.beginObject()
-        writer.name( NativeStrings.get(6706))
+        writer.name( NativeStrings.a(6706))
         nullableStringAdapter.toJson(writer, value.displayDate)
-        writer.name( NativeStrings.get(6707))
+        writer.name( NativeStrings.a(6707))
         longAdapter.toJson(writer, value.dateId)
-        writer.name( NativeStrings.get(6708))
+        writer.name( NativeStrings.a(6708))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name( NativeStrings.get(6709))
+        writer.name( NativeStrings.a(6709))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.util.ArrayList
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Both lists default to empty, so JSON without those keys still builds; the adapter reaches those
@@ -21,7 +21,7 @@ data class Terminations(
 
 	companion object {
 		init {
-			wD.a(Terminations::class.java, 1518)
+			NativeStrings.a(Terminations::class.java, 1518)
 		}
 	}
 

@@ -10,12 +10,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class TerminationsJsonAdapter(moshi: Moshi) : JsonAdapter<Terminations>() {
   companion object {
     init {
-      wD.a(TerminationsJsonAdapter::class.java, 1784)
+      NativeStrings.a(TerminationsJsonAdapter::class.java, 1784)
     }
   }
 
@@ -24,35 +24,35 @@ class TerminationsJsonAdapter(moshi: Moshi) : JsonAdapter<Terminations>() {
    * positions 0 to 4.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      wD.a(46102), 
-      wD.a(46103),
-      wD.a(46104),
-      wD.a(46105),
-      wD.a(46106))
+      NativeStrings.a(46102), 
+      NativeStrings.a(46103),
+      NativeStrings.a(46104),
+      NativeStrings.a(46105),
+      NativeStrings.a(46106))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), wD.a(46102))
+      emptySet(), NativeStrings.a(46102))
 
   private val listOfReversibleTerminationAdapter: JsonAdapter<List<ReversibleTermination>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ReversibleTermination::class.java),
-      emptySet(), wD.a(46103))
+      emptySet(), NativeStrings.a(46103))
 
   private val listOfPossibleTerminationAdapter: JsonAdapter<List<PossibleTermination>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, PossibleTermination::class.java),
-      emptySet(), wD.a(46104))
+      emptySet(), NativeStrings.a(46104))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExported()), wD.a(46105))
+      setOf(NotExported()), NativeStrings.a(46105))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(46106))
+      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(46106))
 
   @Volatile
   private var constructorRef: Constructor<Terminations>? = null
 
   override fun toString(): String = buildString(34) {
-      append(wD.a(46126))
-      append(wD.a(46127))
+      append(NativeStrings.a(46126))
+      append(NativeStrings.a(46127))
       append(')')
   }
 
@@ -73,21 +73,21 @@ class TerminationsJsonAdapter(moshi: Moshi) : JsonAdapter<Terminations>() {
         1 -> {
           // An explicit JSON null here throws instead of falling back to the empty default.
           reversibleTerminations = listOfReversibleTerminationAdapter.fromJson(reader) ?:
-                  throw JsonHelper.unexpectedNull(wD.a(46114), wD.a(46114), reader)
+                  throw JsonHelper.unexpectedNull(NativeStrings.a(46114), NativeStrings.a(46114), reader)
           // Clearing bit 1 marks the list as supplied.
           mask = mask and 0x2.inv()
         }
         2 -> {
           possibleTerminations = listOfPossibleTerminationAdapter.fromJson(reader) ?:
-                  throw JsonHelper.unexpectedNull(wD.a(46113), wD.a(46113), reader)
+                  throw JsonHelper.unexpectedNull(NativeStrings.a(46113), NativeStrings.a(46113), reader)
           mask = mask and 0x4.inv()
         }
         // Links and actions are not constructor parameters; they are applied to the result after
         // it is built.
-        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(46112),
-            wD.a(46112), reader)
-        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(46111),
-            wD.a(46111), reader)
+        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46112),
+            NativeStrings.a(46112), reader)
+        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46111),
+            NativeStrings.a(46111), reader)
         -1 -> { reader.skipName(); reader.skipValue() }
       }
     }
@@ -125,18 +125,18 @@ class TerminationsJsonAdapter(moshi: Moshi) : JsonAdapter<Terminations>() {
   override fun toJson(writer: JsonWriter, value: Terminations?) {
     if (value == null) {
       // Null values are rejected rather than written as JSON null.
-      throw NullPointerException(wD.a(46125))
+      throw NullPointerException(NativeStrings.a(46125))
     }
     writer.beginObject()
-    writer.name(wD.a(46120))
+    writer.name(NativeStrings.a(46120))
     nullableStringAdapter.toJson(writer, value.multiCardInfoText)
-    writer.name(wD.a(46121))
+    writer.name(NativeStrings.a(46121))
     listOfReversibleTerminationAdapter.toJson(writer, value.reversibleTerminations)
-    writer.name(wD.a(46122))
+    writer.name(NativeStrings.a(46122))
     listOfPossibleTerminationAdapter.toJson(writer, value.possibleTerminations)
-    writer.name(wD.a(46123))
+    writer.name(NativeStrings.a(46123))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(wD.a(46124))
+    writer.name(NativeStrings.a(46124))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

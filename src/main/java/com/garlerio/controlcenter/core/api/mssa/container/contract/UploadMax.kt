@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.contract
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.garlerio.controlcenter.core.old.Unit
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Missing rate reads as 0.0; unit has no default, so a missing unit stays null.
@@ -18,7 +18,7 @@ data class UploadMax(
 
   companion object {
     init {
-      wD.a(UploadMax::class.java, 2348)
+      NativeStrings.a(UploadMax::class.java, 2348)
     }
   }
 }

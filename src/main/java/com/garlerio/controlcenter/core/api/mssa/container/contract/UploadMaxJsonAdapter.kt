@@ -10,12 +10,12 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class UploadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<UploadMax>() {
   companion object {
     init {
-      wD.a(UploadMaxJsonAdapter::class.java, 1489)
+      NativeStrings.a(UploadMaxJsonAdapter::class.java, 1489)
     }
   }
 
@@ -23,29 +23,29 @@ class UploadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<UploadMax>() {
    * Position in this list is the index fromJson switches on, from 0 to 3.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      wD.a(71422), 
-      wD.a(71423),
-      wD.a(71424),
-      wD.a(71425))
+      NativeStrings.a(71422), 
+      NativeStrings.a(71423),
+      NativeStrings.a(71424),
+      NativeStrings.a(71425))
 
   private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
-      wD.a(71422))
+      NativeStrings.a(71422))
 
   private val nullableUnitAdapter: JsonAdapter<Unit?> = moshi.adapter(Unit::class.java, emptySet(),
-      wD.a(71423))
+      NativeStrings.a(71423))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExported()), wD.a(71424))
+      setOf(NotExported()), NativeStrings.a(71424))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(71425))
+      moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(71425))
 
   @Volatile
   private var constructorRef: Constructor<UploadMax>? = null
 
   override fun toString(): String = buildString(31) {
-      append(wD.a(71441))
-      append(wD.a(71442))
+      append(NativeStrings.a(71441))
+      append(NativeStrings.a(71442))
       append(')')
   }
 
@@ -62,16 +62,16 @@ class UploadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<UploadMax>() {
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for rate throws; only an absent key falls back to the default.
-          rate = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(71432), wD.a(71432), reader)
+          rate = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71432), NativeStrings.a(71432), reader)
           // -1 with bit 0 cleared is -2. Rate is the only parameter with a default, so no other
           // bit is ever cleared.
           mask = -0x2
         }
         1 -> unit = nullableUnitAdapter.fromJson(reader)
-        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(71431),
-            wD.a(71431), reader)
-        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(71430),
-            wD.a(71430), reader)
+        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71431),
+            NativeStrings.a(71431), reader)
+        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71430),
+            NativeStrings.a(71430), reader)
         -1 -> { reader.skipName(); reader.skipValue() }
       }
     }
@@ -111,16 +111,16 @@ class UploadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<UploadMax>() {
   override fun toJson(writer: JsonWriter, value: UploadMax?) {
     if (value == null) {
       // A null value is refused rather than written as JSON null.
-      throw NullPointerException(wD.a(71440))
+      throw NullPointerException(NativeStrings.a(71440))
     }
     writer.beginObject()
-    writer.name(wD.a(71436))
+    writer.name(NativeStrings.a(71436))
     doubleAdapter.toJson(writer, value.rate)
-    writer.name(wD.a(71437))
+    writer.name(NativeStrings.a(71437))
     nullableUnitAdapter.toJson(writer, value.unit)
-    writer.name(wD.a(71438))
+    writer.name(NativeStrings.a(71438))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(wD.a(71439))
+    writer.name(NativeStrings.a(71439))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

@@ -20,7 +20,7 @@ data class Voucher(
 
     companion object {
         init {
-            NativeStrings.load(Voucher::class.java, 1884)
+            NativeStrings.a(Voucher::class.java, 1884)
         }
     }
 
@@ -49,7 +49,7 @@ data class Voucher(
     ) : MssaObject() {
         companion object {
             init {
-                NativeStrings.load(Options::class.java, 2302)
+                NativeStrings.a(Options::class.java, 2302)
             }
         }
     }
@@ -60,7 +60,7 @@ data class Voucher(
     ) : MssaObject() {
         companion object {
             init {
-                NativeStrings.load(Images::class.java, 2191)
+                NativeStrings.a(Images::class.java, 2191)
             }
         }
     }
@@ -82,7 +82,7 @@ data class Voucher(
     ) : MssaObject() {
         companion object {
             init {
-                NativeStrings.load(Texts::class.java, 654)
+                NativeStrings.a(Texts::class.java, 654)
             }
         }
     }
@@ -104,7 +104,7 @@ data class Voucher(
     ) : MssaObject() {
         companion object {
             init {
-                NativeStrings.load(ColorOptions::class.java, 1057)
+                NativeStrings.a(ColorOptions::class.java, 1057)
             }
         }
 
@@ -122,7 +122,7 @@ data class Voucher(
     ) : MssaObject() {
         companion object {
             init {
-                NativeStrings.load(AvailableColor::class.java, 2046)
+                NativeStrings.a(AvailableColor::class.java, 2046)
             }
         }
 
@@ -131,7 +131,7 @@ data class Voucher(
                 return try {
                     // A null colorCode is appended as the text "null"; any string parseColor
                     // rejects gives white instead of an exception.
-                    Color.parseColor(NativeStrings.get(54363) + colorCode)
+                    Color.parseColor(NativeStrings.a(54363) + colorCode)
                 } catch (e: IllegalArgumentException) {
                     Color.WHITE
                 }

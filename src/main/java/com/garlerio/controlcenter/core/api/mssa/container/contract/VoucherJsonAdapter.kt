@@ -20,54 +20,54 @@ class VoucherJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Voucher>() {
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.decode(71254),
-        NativeStrings.decode(71255),
-        NativeStrings.decode(71256),
-        NativeStrings.decode(71257),
-        NativeStrings.decode(71258),
-        NativeStrings.decode(71259),
-        NativeStrings.decode(71252),
-        NativeStrings.decode(71253)
+        NativeStrings.a(71254),
+        NativeStrings.a(71255),
+        NativeStrings.a(71256),
+        NativeStrings.a(71257),
+        NativeStrings.a(71258),
+        NativeStrings.a(71259),
+        NativeStrings.a(71252),
+        NativeStrings.a(71253)
     )
     private val floatAdapter: JsonAdapter<Float> = moshi.adapter(
         Float::class.javaPrimitiveType!!,
         emptySet(),
-        NativeStrings.decode(71261)
+        NativeStrings.a(71261)
     )
     private val nullableTypeAdapter: JsonAdapter<Voucher.Type?> = moshi.adapter(
         Voucher.Type::class.java,
         emptySet(),
-        NativeStrings.decode(71263)
+        NativeStrings.a(71263)
     )
     private val nullableCategoryAdapter: JsonAdapter<Voucher.Category?> = moshi.adapter(
         Voucher.Category::class.java,
         emptySet(),
-        NativeStrings.decode(71264)
+        NativeStrings.a(71264)
     )
     private val nullableOptionsAdapter: JsonAdapter<Voucher.Options?> = moshi.adapter(
         Voucher.Options::class.java,
         emptySet(),
-        NativeStrings.decode(71265)
+        NativeStrings.a(71265)
     )
     private val textsAdapter: JsonAdapter<Voucher.Texts> = moshi.adapter(
         Voucher.Texts::class.java,
         emptySet(),
-        NativeStrings.decode(71266)
+        NativeStrings.a(71266)
     )
     private val nullableImagesAdapter: JsonAdapter<Voucher.Images?> = moshi.adapter(
         Voucher.Images::class.java,
         emptySet(),
-        NativeStrings.decode(71267)
+        NativeStrings.a(71267)
     )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExported()),
-        NativeStrings.decode(71268)
+        NativeStrings.a(71268)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExported()),
-        NativeStrings.decode(71269)
+        NativeStrings.a(71269)
     )
     /**
      * Cached after the first lookup. Two threads may both look it up, and each stores the same
@@ -77,7 +77,7 @@ class VoucherJsonAdapter(
     private var constructorRef: Constructor<Voucher>? = null
 
     override fun toString(): String {
-        return NativeStrings.decode(71289) + NativeStrings.decode(71290) + ')'
+        return NativeStrings.a(71289) + NativeStrings.a(71290) + ')'
     }
 
     override fun fromJson(reader: JsonReader): Voucher {
@@ -105,7 +105,7 @@ class VoucherJsonAdapter(
                 0 -> {
                     // A JSON null for amount throws instead of falling back to the default. Only
                     // an absent key leaves bit 0 set.
-                    amountValue = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(71275), NativeStrings.decode(71275), reader)
+                    amountValue = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71275), NativeStrings.a(71275), reader)
                     mask0 = mask0 and -2
                 }
                 1 -> typeValue = nullableTypeAdapter.fromJson(reader)
@@ -113,10 +113,10 @@ class VoucherJsonAdapter(
                 3 -> optionsValue = nullableOptionsAdapter.fromJson(reader)
                 // texts is required. An explicit null throws here, and an absent key throws
                 // missingProperty below.
-                4 -> textsValue = textsAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(71271), NativeStrings.decode(71271), reader)
+                4 -> textsValue = textsAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71271), NativeStrings.a(71271), reader)
                 5 -> imagesValue = nullableImagesAdapter.fromJson(reader)
-                6 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(71274), NativeStrings.decode(71274), reader)
-                7 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(71273), NativeStrings.decode(71273), reader)
+                6 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71274), NativeStrings.a(71274), reader)
+                7 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71273), NativeStrings.a(71273), reader)
             }
         }
         reader.i()
@@ -128,7 +128,7 @@ class VoucherJsonAdapter(
                 typeValue,
                 categoryValue,
                 optionsValue,
-                textsValue ?: throw JsonHelper.missingProperty(NativeStrings.decode(71271), NativeStrings.decode(71271), reader),
+                textsValue ?: throw JsonHelper.missingProperty(NativeStrings.a(71271), NativeStrings.a(71271), reader),
                 imagesValue
             )
         } else {
@@ -149,7 +149,7 @@ class VoucherJsonAdapter(
                 typeValue,
                 categoryValue,
                 optionsValue,
-                textsValue ?: throw JsonHelper.missingProperty(NativeStrings.decode(71271), NativeStrings.decode(71271), reader),
+                textsValue ?: throw JsonHelper.missingProperty(NativeStrings.a(71271), NativeStrings.a(71271), reader),
                 imagesValue,
                 mask0,
                 null
@@ -168,27 +168,27 @@ class VoucherJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, instance: Voucher?) {
         if (instance == null) {
-            throw NullPointerException(NativeStrings.decode(71288))
+            throw NullPointerException(NativeStrings.a(71288))
         }
         writer.f()
-        writer.F(NativeStrings.decode(71280))
+        writer.F(NativeStrings.a(71280))
         floatAdapter.toJson(writer, instance.amount)
-        writer.F(NativeStrings.decode(71281))
+        writer.F(NativeStrings.a(71281))
         nullableTypeAdapter.toJson(writer, instance.type)
-        writer.F(NativeStrings.decode(71282))
+        writer.F(NativeStrings.a(71282))
         nullableCategoryAdapter.toJson(writer, instance.category)
-        writer.F(NativeStrings.decode(71283))
+        writer.F(NativeStrings.a(71283))
         nullableOptionsAdapter.toJson(writer, instance.options)
-        writer.F(NativeStrings.decode(71284))
+        writer.F(NativeStrings.a(71284))
         textsAdapter.toJson(writer, instance.texts)
-        writer.F(NativeStrings.decode(71285))
+        writer.F(NativeStrings.a(71285))
         nullableImagesAdapter.toJson(writer, instance.images)
-        writer.F(NativeStrings.decode(71286))
+        writer.F(NativeStrings.a(71286))
         linksAtNotExportedAdapter.toJson(
             writer,
             instance.links
         )
-        writer.F(NativeStrings.decode(71287))
+        writer.F(NativeStrings.a(71287))
         actionsAtNotExportedAdapter.toJson(
             writer,
             instance.actions
@@ -198,7 +198,7 @@ class VoucherJsonAdapter(
 
     companion object {
         init {
-            NativeStrings.registerClass(VoucherJsonAdapter::class.java, 1381)
+            NativeStrings.a(VoucherJsonAdapter::class.java, 1381)
         }
     }
 }

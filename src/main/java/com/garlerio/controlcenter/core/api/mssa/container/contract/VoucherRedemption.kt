@@ -53,8 +53,8 @@ data class VoucherRedemption(
         }
 
         fun toHumanReadableHtml(): String {
-            val sb = StringBuilder(NativeStrings.decode(66963))
-            val separator = NativeStrings.decode(66964)
+            val sb = StringBuilder(NativeStrings.a(66963))
+            val separator = NativeStrings.a(66964)
 
             // Only null or empty skips the company line, so a whitespace-only name is still
             // appended.
@@ -65,12 +65,12 @@ data class VoucherRedemption(
             // OTHER and a null appellation print no salutation, and the name starts the line
             // directly.
             if (appellation != null && appellation != Appellation.OTHER) {
-                sb.append(appellation!!.displayName).append(NativeStrings.decode(66965))
+                sb.append(appellation!!.displayName).append(NativeStrings.a(66965))
             }
 
-            sb.append(firstName).append(NativeStrings.decode(66965)).append(lastName).append(separator)
-            sb.append(NativeStrings.decode(66966)).append(streetLine).append(separator)
-            sb.append(zipCode).append(NativeStrings.decode(66965)).append(city)
+            sb.append(firstName).append(NativeStrings.a(66965)).append(lastName).append(separator)
+            sb.append(NativeStrings.a(66966)).append(streetLine).append(separator)
+            sb.append(zipCode).append(NativeStrings.a(66965)).append(city)
 
             return sb.toString()
         }
@@ -104,14 +104,14 @@ data class VoucherRedemption(
             fun createFromCustomer(customer: Customer): DeliveryAddress = mapper.createFromCustomer(customer)
 
             init {
-                NativeStrings.registerClass(DeliveryAddress::class.java, 309)
+                NativeStrings.a(DeliveryAddress::class.java, 309)
             }
         }
     }
 
     companion object {
         init {
-            NativeStrings.registerClass(VoucherRedemption::class.java, 2322)
+            NativeStrings.a(VoucherRedemption::class.java, 2322)
         }
     }
 }

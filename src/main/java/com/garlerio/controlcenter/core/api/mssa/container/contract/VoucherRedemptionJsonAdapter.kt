@@ -18,40 +18,40 @@ class VoucherRedemptionJsonAdapter(
      * The branch numbers in fromJson follow this order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.decode(63741),
-        NativeStrings.decode(63742),
-        NativeStrings.decode(63743),
-        NativeStrings.decode(63744),
-        NativeStrings.decode(63745)
+        NativeStrings.a(63741),
+        NativeStrings.a(63742),
+        NativeStrings.a(63743),
+        NativeStrings.a(63744),
+        NativeStrings.a(63745)
     )
     private val nullableDeliveryAddressAdapter: JsonAdapter<VoucherRedemption.DeliveryAddress?> = moshi.adapter(
         VoucherRedemption.DeliveryAddress::class.java,
         emptySet(),
-        NativeStrings.decode(63741)
+        NativeStrings.a(63741)
     )
     private val nullableVoucherRedemptionOptionsAdapter: JsonAdapter<VoucherRedemptionOptions?> = moshi.adapter(
         VoucherRedemptionOptions::class.java,
         emptySet(),
-        NativeStrings.decode(63742)
+        NativeStrings.a(63742)
     )
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.decode(63743)
+        NativeStrings.a(63743)
     )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExported2()),
-        NativeStrings.decode(63744)
+        NativeStrings.a(63744)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExported2()),
-        NativeStrings.decode(63745)
+        NativeStrings.a(63745)
     )
 
     override fun toString(): String {
-        return NativeStrings.decode(63759) + NativeStrings.decode(63760) + ')'
+        return NativeStrings.a(63759) + NativeStrings.a(63760) + ')'
     }
 
     /**
@@ -80,8 +80,8 @@ class VoucherRedemptionJsonAdapter(
                     statusValue = nullableStringAdapter.fromJson(reader)
                     hasStatus = true
                 }
-                3 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(63751), NativeStrings.decode(63751), reader)
-                4 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(63750), NativeStrings.decode(63750), reader)
+                3 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63751), NativeStrings.a(63751), reader)
+                4 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63750), NativeStrings.a(63750), reader)
             }
         }
         reader.i()
@@ -103,21 +103,21 @@ class VoucherRedemptionJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, instance: VoucherRedemption?) {
         if (instance == null) {
-            throw NullPointerException(NativeStrings.decode(63758))
+            throw NullPointerException(NativeStrings.a(63758))
         }
         writer.f()
-        writer.F(NativeStrings.decode(63753))
+        writer.F(NativeStrings.a(63753))
         nullableDeliveryAddressAdapter.toJson(writer, instance.deliveryAddress)
-        writer.F(NativeStrings.decode(63754))
+        writer.F(NativeStrings.a(63754))
         nullableVoucherRedemptionOptionsAdapter.toJson(writer, instance.options)
-        writer.F(NativeStrings.decode(63755))
+        writer.F(NativeStrings.a(63755))
         nullableStringAdapter.toJson(writer, instance.status)
-        writer.F(NativeStrings.decode(63756))
+        writer.F(NativeStrings.a(63756))
         linksAtNotExportedAdapter.toJson(
             writer,
             instance.links
         )
-        writer.F(NativeStrings.decode(63757))
+        writer.F(NativeStrings.a(63757))
         actionsAtNotExportedAdapter.toJson(
             writer,
             instance.actions
@@ -127,7 +127,7 @@ class VoucherRedemptionJsonAdapter(
 
     companion object {
         init {
-            NativeStrings.registerClass(VoucherRedemptionJsonAdapter::class.java, 1395)
+            NativeStrings.a(VoucherRedemptionJsonAdapter::class.java, 1395)
         }
     }
 }

@@ -13,7 +13,7 @@ data class VoucherRedemptionOptions(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.registerClass(VoucherRedemptionOptions::class.java, 2210)
+            NativeStrings.a(VoucherRedemptionOptions::class.java, 2210)
         }
     }
 }

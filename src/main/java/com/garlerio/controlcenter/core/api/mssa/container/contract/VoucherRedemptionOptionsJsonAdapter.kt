@@ -15,24 +15,24 @@ public class VoucherRedemptionOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Vou
    * The order of these names fixes the index selectName returns, so it must match the branches in
    * fromJson: 0 color, 1 links, 2 actions.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.decode(30385),
-      NativeStrings.decode(30386), NativeStrings.decode(30387))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(30385),
+      NativeStrings.a(30386), NativeStrings.a(30387))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.decode(30385))
+      emptySet(), NativeStrings.a(30385))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter(Links::class.java, setOf(NotExportedOptionsQualifier()),
-      NativeStrings.decode(30386))
+      NativeStrings.a(30386))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
       moshi.adapter(Actions::class.java, setOf(NotExportedOptionsQualifier()),
-      NativeStrings.decode(30387))
+      NativeStrings.a(30387))
 
   override fun toString(): String {
     val result = StringBuilder(46)
-    result.append(NativeStrings.decode(30399))
-    result.append(NativeStrings.decode(30400))
+    result.append(NativeStrings.a(30399))
+    result.append(NativeStrings.a(30400))
     result.append(')')
     return result.toString()
   }
@@ -49,9 +49,9 @@ public class VoucherRedemptionOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Vou
         // Links may be left out, but an explicit JSON null fails the whole read instead of
         // clearing the value.
         1 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.decode(30393), NativeStrings.decode(30393), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(30393), NativeStrings.a(30393), reader)
         2 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.decode(30392), NativeStrings.decode(30392), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(30392), NativeStrings.a(30392), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -73,21 +73,21 @@ public class VoucherRedemptionOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Vou
   override fun toJson(writer: JsonWriter, value: VoucherRedemptionOptions?) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.decode(30398))
+      throw NullPointerException(NativeStrings.a(30398))
     }
     writer.beginObject()
-    writer.name(NativeStrings.decode(30395))
+    writer.name(NativeStrings.a(30395))
     nullableStringAdapter.toJson(writer, value.color)
-    writer.name(NativeStrings.decode(30396))
+    writer.name(NativeStrings.a(30396))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.decode(30397))
+    writer.name(NativeStrings.a(30397))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   private companion object {
     init {
-      NativeStrings.register(VoucherRedemptionOptionsJsonAdapter::class.java, 237)
+      NativeStrings.a(VoucherRedemptionOptionsJsonAdapter::class.java, 237)
     }
   }
 }

@@ -14,7 +14,7 @@ public data class VoucherRedemptionResponse(
 ) : MssaObject() {
   private companion object {
     init {
-      NativeStrings.register(VoucherRedemptionResponse::class.java, 2461)
+      NativeStrings.a(VoucherRedemptionResponse::class.java, 2461)
     }
   }
 }

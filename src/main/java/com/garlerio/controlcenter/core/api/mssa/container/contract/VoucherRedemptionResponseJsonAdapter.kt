@@ -15,27 +15,27 @@ public class VoucherRedemptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Vo
    * Name order sets the selectName index: 0 headline, 1 text, 2 links, 3 actions; the branches in
    * fromJson depend on it.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.decode(4240),
-      NativeStrings.decode(4241), NativeStrings.decode(4242), NativeStrings.decode(4243))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(4240),
+      NativeStrings.a(4241), NativeStrings.a(4242), NativeStrings.a(4243))
 
   /**
    * One nullable string adapter serves both headline and text, so either may be JSON null.
    */
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.decode(4240))
+      emptySet(), NativeStrings.a(4240))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter(Links::class.java, setOf(NotExportedResponseQualifier()),
-      NativeStrings.decode(4242))
+      NativeStrings.a(4242))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
       moshi.adapter(Actions::class.java, setOf(NotExportedResponseQualifier()),
-      NativeStrings.decode(4243))
+      NativeStrings.a(4243))
 
   override fun toString(): String {
     val result = StringBuilder(47)
-    result.append(NativeStrings.decode(4256))
-    result.append(NativeStrings.decode(4257))
+    result.append(NativeStrings.a(4256))
+    result.append(NativeStrings.a(4257))
     result.append(')')
     return result.toString()
   }
@@ -52,9 +52,9 @@ public class VoucherRedemptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Vo
         1 -> textValue = nullableStringAdapter.fromJson(reader)
         // A missing links key keeps the default, but an explicit null throws while reading.
         2 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.decode(4249), NativeStrings.decode(4249), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(4249), NativeStrings.a(4249), reader)
         3 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.decode(4248), NativeStrings.decode(4248), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(4248), NativeStrings.a(4248), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -78,23 +78,23 @@ public class VoucherRedemptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Vo
   override fun toJson(writer: JsonWriter, value: VoucherRedemptionResponse?) {
     // A null response cannot be written and throws instead.
     if (value == null) {
-      throw NullPointerException(NativeStrings.decode(4255))
+      throw NullPointerException(NativeStrings.a(4255))
     }
     writer.beginObject()
-    writer.name(NativeStrings.decode(4251))
+    writer.name(NativeStrings.a(4251))
     nullableStringAdapter.toJson(writer, value.headline)
-    writer.name(NativeStrings.decode(4252))
+    writer.name(NativeStrings.a(4252))
     nullableStringAdapter.toJson(writer, value.text)
-    writer.name(NativeStrings.decode(4253))
+    writer.name(NativeStrings.a(4253))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.decode(4254))
+    writer.name(NativeStrings.a(4254))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   private companion object {
     init {
-      NativeStrings.register(VoucherRedemptionResponseJsonAdapter::class.java, 273)
+      NativeStrings.a(VoucherRedemptionResponseJsonAdapter::class.java, 273)
     }
   }
 }

@@ -17,29 +17,29 @@ public class VoucherRedemption_DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAd
    * The order of these nine names fixes the selectName indices: 0 appellation, 1 first name, 2
    * last name, 3 company name, 4 street line, 5 zip code, 6 city, 7 links, 8 actions.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.decode(67117),
-      NativeStrings.decode(67118), NativeStrings.decode(67119), NativeStrings.decode(67120),
-      NativeStrings.decode(67121), NativeStrings.decode(67122), NativeStrings.decode(67123),
-      NativeStrings.decode(67115), NativeStrings.decode(67116))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(67117),
+      NativeStrings.a(67118), NativeStrings.a(67119), NativeStrings.a(67120),
+      NativeStrings.a(67121), NativeStrings.a(67122), NativeStrings.a(67123),
+      NativeStrings.a(67115), NativeStrings.a(67116))
 
   private val nullableAppellationAdapter: JsonAdapter<Appellation?> =
-      moshi.adapter(Appellation::class.java, emptySet(), NativeStrings.decode(67125))
+      moshi.adapter(Appellation::class.java, emptySet(), NativeStrings.a(67125))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.decode(67127))
+      emptySet(), NativeStrings.a(67127))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter(Links::class.java, setOf(NotExportedAddressQualifier()),
-      NativeStrings.decode(67128))
+      NativeStrings.a(67128))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
       moshi.adapter(Actions::class.java, setOf(NotExportedAddressQualifier()),
-      NativeStrings.decode(67129))
+      NativeStrings.a(67129))
 
   override fun toString(): String {
     val result = StringBuilder(55)
-    result.append(NativeStrings.decode(67145))
-    result.append(NativeStrings.decode(67146))
+    result.append(NativeStrings.a(67145))
+    result.append(NativeStrings.a(67146))
     result.append(')')
     return result.toString()
   }
@@ -98,9 +98,9 @@ public class VoucherRedemption_DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAd
         }
         // Links may be left out, but an explicit null aborts the read with an error.
         7 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.decode(67133), NativeStrings.decode(67133), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(67133), NativeStrings.a(67133), reader)
         8 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.decode(67132), NativeStrings.decode(67132), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(67132), NativeStrings.a(67132), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -146,35 +146,35 @@ public class VoucherRedemption_DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAd
   override fun toJson(writer: JsonWriter, value: DeliveryAddress?) {
     // A null address cannot be written and throws instead.
     if (value == null) {
-      throw NullPointerException(NativeStrings.decode(67144))
+      throw NullPointerException(NativeStrings.a(67144))
     }
     writer.beginObject()
-    writer.name(NativeStrings.decode(67135))
+    writer.name(NativeStrings.a(67135))
     // Every field is written, including nulls, so absent and null input both serialize to an
     // explicit null.
     nullableAppellationAdapter.toJson(writer, value.appellation)
-    writer.name(NativeStrings.decode(67136))
+    writer.name(NativeStrings.a(67136))
     nullableStringAdapter.toJson(writer, value.firstName)
-    writer.name(NativeStrings.decode(67137))
+    writer.name(NativeStrings.a(67137))
     nullableStringAdapter.toJson(writer, value.lastName)
-    writer.name(NativeStrings.decode(67138))
+    writer.name(NativeStrings.a(67138))
     nullableStringAdapter.toJson(writer, value.companyName)
-    writer.name(NativeStrings.decode(67139))
+    writer.name(NativeStrings.a(67139))
     nullableStringAdapter.toJson(writer, value.streetLine)
-    writer.name(NativeStrings.decode(67140))
+    writer.name(NativeStrings.a(67140))
     nullableStringAdapter.toJson(writer, value.zipCode)
-    writer.name(NativeStrings.decode(67141))
+    writer.name(NativeStrings.a(67141))
     nullableStringAdapter.toJson(writer, value.city)
-    writer.name(NativeStrings.decode(67142))
+    writer.name(NativeStrings.a(67142))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.decode(67143))
+    writer.name(NativeStrings.a(67143))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   private companion object {
     init {
-      NativeStrings.register(VoucherRedemption_DeliveryAddressJsonAdapter::class.java, 2500)
+      NativeStrings.a(VoucherRedemption_DeliveryAddressJsonAdapter::class.java, 2500)
     }
   }
 }

@@ -19,7 +19,7 @@ class Voucher_AvailableColorJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Avai
         init {
             // This runs once, when the class is initialised. That is before any instance property
             // initialiser below calls NativeStrings.get.
-            NativeStrings.bindClass(Voucher_AvailableColorJsonAdapter::class.java, 714)
+            NativeStrings.a(Voucher_AvailableColorJsonAdapter::class.java, 714)
         }
     }
 
@@ -28,25 +28,25 @@ class Voucher_AvailableColorJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Avai
      * fromJson therefore depend on this order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(49487),
-            NativeStrings.get(49488),
-            NativeStrings.get(49489),
-            NativeStrings.get(49490),
-            NativeStrings.get(49485),
-            NativeStrings.get(49486))
+            NativeStrings.a(49487),
+            NativeStrings.a(49488),
+            NativeStrings.a(49489),
+            NativeStrings.a(49490),
+            NativeStrings.a(49485),
+            NativeStrings.a(49486))
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(49492))
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(49492))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(49494))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(49494))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-            setOf(AvailableColorQualifier()), NativeStrings.get(49495))
+            setOf(AvailableColorQualifier()), NativeStrings.a(49495))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-            setOf(AvailableColorQualifier()), NativeStrings.get(49496))
+            setOf(AvailableColorQualifier()), NativeStrings.a(49496))
 
     override fun toString(): String = StringBuilder(44)
-            .append(NativeStrings.get(49512)).append(NativeStrings.get(49513)).append(')')
+            .append(NativeStrings.a(49512)).append(NativeStrings.a(49513)).append(')')
             .toString()
 
     override fun fromJson(reader: JsonReader): Voucher.AvailableColor {
@@ -57,8 +57,8 @@ class Voucher_AvailableColorJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Avai
         var colorCode: String? = null
         var n_links: Links? = null
         var n_actions: Actions? = null
-        val idKey = NativeStrings.get(49498)
-        val nameKey = NativeStrings.get(49499)
+        val idKey = NativeStrings.a(49498)
+        val nameKey = NativeStrings.a(49499)
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit JSON null for id or name throws here. A missing key is reported
@@ -69,8 +69,8 @@ class Voucher_AvailableColorJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Avai
                 3 -> colorCode = nullableStringAdapter.fromJson(reader)
                 // A null links or actions value is rejected. An absent key only leaves the field
                 // at its default.
-                4 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(49502), NativeStrings.get(49502), reader)
-                5 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(49501), NativeStrings.get(49501), reader)
+                4 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49502), NativeStrings.a(49502), reader)
+                5 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49501), NativeStrings.a(49501), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -92,19 +92,19 @@ class Voucher_AvailableColorJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Avai
 
     override fun toJson(writer: JsonWriter, value: Voucher.AvailableColor?) {
         // A null value throws instead of being written as JSON null.
-        if (value == null) throw NullPointerException(NativeStrings.get(49511))
+        if (value == null) throw NullPointerException(NativeStrings.a(49511))
         writer.beginObject()
-        writer.name(NativeStrings.get(49505))
+        writer.name(NativeStrings.a(49505))
         stringAdapter.toJson(writer, value.id)
-        writer.name(NativeStrings.get(49506))
+        writer.name(NativeStrings.a(49506))
         stringAdapter.toJson(writer, value.name)
-        writer.name(NativeStrings.get(49507))
+        writer.name(NativeStrings.a(49507))
         nullableStringAdapter.toJson(writer, value.productImage)
-        writer.name(NativeStrings.get(49508))
+        writer.name(NativeStrings.a(49508))
         nullableStringAdapter.toJson(writer, value.colorCode)
-        writer.name(NativeStrings.get(49509))
+        writer.name(NativeStrings.a(49509))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(49510))
+        writer.name(NativeStrings.a(49510))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

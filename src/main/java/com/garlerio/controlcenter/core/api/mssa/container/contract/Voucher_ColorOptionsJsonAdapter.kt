@@ -19,7 +19,7 @@ import java.lang.reflect.Constructor
 class Voucher_ColorOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.ColorOptions>() {
     companion object {
         init {
-            NativeStrings.bindClass(Voucher_ColorOptionsJsonAdapter::class.java, 2130)
+            NativeStrings.a(Voucher_ColorOptionsJsonAdapter::class.java, 2130)
         }
     }
 
@@ -34,23 +34,23 @@ class Voucher_ColorOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.ColorO
      * The indexes 0 to 3 in fromJson follow the order of this list.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(57844),
-            NativeStrings.get(57845),
-            NativeStrings.get(57846),
-            NativeStrings.get(57847))
+            NativeStrings.a(57844),
+            NativeStrings.a(57845),
+            NativeStrings.a(57846),
+            NativeStrings.a(57847))
 
-    private val listOfAvailableColorAdapter: JsonAdapter<List<Voucher.AvailableColor>> = moshi.adapter(Types.newParameterizedType(List::class.java, Voucher.AvailableColor::class.java), emptySet(), NativeStrings.get(57844))
+    private val listOfAvailableColorAdapter: JsonAdapter<List<Voucher.AvailableColor>> = moshi.adapter(Types.newParameterizedType(List::class.java, Voucher.AvailableColor::class.java), emptySet(), NativeStrings.a(57844))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(57845))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(57845))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-            setOf(ColorOptionsQualifier()), NativeStrings.get(57846))
+            setOf(ColorOptionsQualifier()), NativeStrings.a(57846))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-            setOf(ColorOptionsQualifier()), NativeStrings.get(57847))
+            setOf(ColorOptionsQualifier()), NativeStrings.a(57847))
 
     override fun toString(): String = StringBuilder(42)
-            .append(NativeStrings.get(57864)).append(NativeStrings.get(57865)).append(')')
+            .append(NativeStrings.a(57864)).append(NativeStrings.a(57865)).append(')')
             .toString()
 
     override fun fromJson(reader: JsonReader): Voucher.ColorOptions {
@@ -66,7 +66,7 @@ class Voucher_ColorOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.ColorO
             when (reader.selectName(options)) {
                 0 -> {
                     // A null list throws. A missing key leaves bit 0 set.
-                    available = listOfAvailableColorAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(57854), NativeStrings.get(57854), reader)
+                    available = listOfAvailableColorAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57854), NativeStrings.a(57854), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
@@ -75,10 +75,10 @@ class Voucher_ColorOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.ColorO
                     selected = nullableStringAdapter.fromJson(reader)
                 }
                 2 -> {
-                    n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(57853), NativeStrings.get(57853), reader)
+                    n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57853), NativeStrings.a(57853), reader)
                 }
                 3 -> {
-                    n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(57852), NativeStrings.get(57852), reader)
+                    n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57852), NativeStrings.a(57852), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -113,15 +113,15 @@ class Voucher_ColorOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.ColorO
     }
 
     override fun toJson(writer: JsonWriter, value: Voucher.ColorOptions?) {
-        if (value == null) throw NullPointerException(NativeStrings.get(57863))
+        if (value == null) throw NullPointerException(NativeStrings.a(57863))
         writer.beginObject()
-        writer.name(NativeStrings.get(57859))
+        writer.name(NativeStrings.a(57859))
         listOfAvailableColorAdapter.toJson(writer, value.available)
-        writer.name(NativeStrings.get(57860))
+        writer.name(NativeStrings.a(57860))
         nullableStringAdapter.toJson(writer, value.selected)
-        writer.name(NativeStrings.get(57861))
+        writer.name(NativeStrings.a(57861))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(57862))
+        writer.name(NativeStrings.a(57862))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -16,7 +16,7 @@ import com.squareup.moshi.Moshi
 class Voucher_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Images>() {
     companion object {
         init {
-            NativeStrings.bindClass(Voucher_ImagesJsonAdapter::class.java, 1716)
+            NativeStrings.a(Voucher_ImagesJsonAdapter::class.java, 1716)
         }
     }
 
@@ -24,20 +24,20 @@ class Voucher_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Images>() {
      * The indexes 0 to 2 in fromJson follow the order of this list.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(29527),
-            NativeStrings.get(29528),
-            NativeStrings.get(29529))
+            NativeStrings.a(29527),
+            NativeStrings.a(29528),
+            NativeStrings.a(29529))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(29527))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(29527))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-            setOf(ImagesQualifier()), NativeStrings.get(29528))
+            setOf(ImagesQualifier()), NativeStrings.a(29528))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-            setOf(ImagesQualifier()), NativeStrings.get(29529))
+            setOf(ImagesQualifier()), NativeStrings.a(29529))
 
     override fun toString(): String = StringBuilder(36)
-            .append(NativeStrings.get(29541)).append(NativeStrings.get(29542)).append(')')
+            .append(NativeStrings.a(29541)).append(NativeStrings.a(29542)).append(')')
             .toString()
 
     override fun fromJson(reader: JsonReader): Voucher.Images {
@@ -51,8 +51,8 @@ class Voucher_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Images>() {
                 0 -> app = nullableStringAdapter.fromJson(reader)
                 // A null links or actions value throws. An absent key keeps the default set by the
                 // constructor.
-                1 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29535), NativeStrings.get(29535), reader)
-                2 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(29534), NativeStrings.get(29534), reader)
+                1 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29535), NativeStrings.a(29535), reader)
+                2 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29534), NativeStrings.a(29534), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -72,13 +72,13 @@ class Voucher_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Images>() {
 
     override fun toJson(writer: JsonWriter, value: Voucher.Images?) {
         // A null value throws instead of being written as JSON null.
-        if (value == null) throw NullPointerException(NativeStrings.get(29540))
+        if (value == null) throw NullPointerException(NativeStrings.a(29540))
         writer.beginObject()
-        writer.name(NativeStrings.get(29537))
+        writer.name(NativeStrings.a(29537))
         nullableStringAdapter.toJson(writer, value.app)
-        writer.name(NativeStrings.get(29538))
+        writer.name(NativeStrings.a(29538))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(29539))
+        writer.name(NativeStrings.a(29539))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -17,7 +17,7 @@ import com.squareup.moshi.Moshi
 class Voucher_OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Options>() {
     companion object {
         init {
-            NativeStrings.bindClass(Voucher_OptionsJsonAdapter::class.java, 1037)
+            NativeStrings.a(Voucher_OptionsJsonAdapter::class.java, 1037)
         }
     }
 
@@ -25,20 +25,20 @@ class Voucher_OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Options>() 
      * The indexes 0 to 2 in fromJson follow the order of this list.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(22635),
-            NativeStrings.get(22636),
-            NativeStrings.get(22637))
+            NativeStrings.a(22635),
+            NativeStrings.a(22636),
+            NativeStrings.a(22637))
 
-    private val nullableColorOptionsAdapter: JsonAdapter<Voucher.ColorOptions?> = moshi.adapter(Voucher.ColorOptions::class.java, emptySet(), NativeStrings.get(22635))
+    private val nullableColorOptionsAdapter: JsonAdapter<Voucher.ColorOptions?> = moshi.adapter(Voucher.ColorOptions::class.java, emptySet(), NativeStrings.a(22635))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-            setOf(OptionsQualifier()), NativeStrings.get(22636))
+            setOf(OptionsQualifier()), NativeStrings.a(22636))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-            setOf(OptionsQualifier()), NativeStrings.get(22637))
+            setOf(OptionsQualifier()), NativeStrings.a(22637))
 
     override fun toString(): String = StringBuilder(37)
-            .append(NativeStrings.get(22649)).append(NativeStrings.get(22650)).append(')')
+            .append(NativeStrings.a(22649)).append(NativeStrings.a(22650)).append(')')
             .toString()
 
     override fun fromJson(reader: JsonReader): Voucher.Options {
@@ -53,8 +53,8 @@ class Voucher_OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Options>() 
                 0 -> colorOptions = nullableColorOptionsAdapter.fromJson(reader)
                 // A null links or actions value throws. An absent key keeps the default set by the
                 // constructor.
-                1 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(22643), NativeStrings.get(22643), reader)
-                2 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(22642), NativeStrings.get(22642), reader)
+                1 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(22643), NativeStrings.a(22643), reader)
+                2 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(22642), NativeStrings.a(22642), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -74,13 +74,13 @@ class Voucher_OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Options>() 
 
     override fun toJson(writer: JsonWriter, value: Voucher.Options?) {
         // A null value throws instead of being written as JSON null.
-        if (value == null) throw NullPointerException(NativeStrings.get(22648))
+        if (value == null) throw NullPointerException(NativeStrings.a(22648))
         writer.beginObject()
-        writer.name(NativeStrings.get(22645))
+        writer.name(NativeStrings.a(22645))
         nullableColorOptionsAdapter.toJson(writer, value.colorOptions)
-        writer.name(NativeStrings.get(22646))
+        writer.name(NativeStrings.a(22646))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(22647))
+        writer.name(NativeStrings.a(22647))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -19,35 +19,35 @@ class AddressElementJsonAdapter(
    * The position of each name here is the index selectName returns, so this order must match the
    * branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(11821),
-      NativeStrings.get(11822),
-      NativeStrings.get(11823),
-      NativeStrings.get(11824),
-      NativeStrings.get(11819),
-      NativeStrings.get(11820))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(11821),
+      NativeStrings.a(11822),
+      NativeStrings.a(11823),
+      NativeStrings.a(11824),
+      NativeStrings.a(11819),
+      NativeStrings.a(11820))
 
   private val nullableValidationStatusAdapter: JsonAdapter<AddressElement.ValidationStatus?> =
       moshi.adapter(AddressElement.ValidationStatus::class.java,
-      emptySet(), NativeStrings.get(11826))
+      emptySet(), NativeStrings.a(11826))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(11828))
+      emptySet(), NativeStrings.a(11828))
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(List::class.java,
-      String::class.java), emptySet(), NativeStrings.get(11829))
+      String::class.java), emptySet(), NativeStrings.a(11829))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(AddressElementNotExportedQualifier()), NativeStrings.get(11830))
+      setOf(AddressElementNotExportedQualifier()), NativeStrings.a(11830))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(AddressElementNotExportedQualifier()), NativeStrings.get(11831))
+      setOf(AddressElementNotExportedQualifier()), NativeStrings.a(11831))
 
   @Volatile
   private var constructorRef: Constructor<AddressElement>? = null
 
   override fun toString(): String = buildString(36) {
-      append(NativeStrings.get(11846))
-      append(NativeStrings.get(11847))
+      append(NativeStrings.a(11846))
+      append(NativeStrings.a(11847))
       append(')')
   }
 
@@ -88,12 +88,12 @@ class AddressElementJsonAdapter(
         4 -> {
           // links and actions are not constructor parameters, so they leave the mask alone; an
           // explicit JSON null for them is rejected.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(11835),
-              NativeStrings.get(11835), reader)
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(11835),
+              NativeStrings.a(11835), reader)
         }
         5 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(11834),
-              NativeStrings.get(11834),
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(11834),
+              NativeStrings.a(11834),
               reader)
         }
       }
@@ -144,20 +144,20 @@ class AddressElementJsonAdapter(
   override fun toJson(writer: JsonWriter, value: AddressElement?) {
     if (value == null) {
       // A null instance is refused rather than written as JSON null.
-      throw NullPointerException(NativeStrings.get(11845))
+      throw NullPointerException(NativeStrings.a(11845))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(11839))
+    writer.name(NativeStrings.a(11839))
     nullableValidationStatusAdapter.toJson(writer, value.validationStatus)
-    writer.name(NativeStrings.get(11840))
+    writer.name(NativeStrings.a(11840))
     nullableStringAdapter.toJson(writer, value.initialValue)
-    writer.name(NativeStrings.get(11841))
+    writer.name(NativeStrings.a(11841))
     nullableStringAdapter.toJson(writer, value.correctedValue)
-    writer.name(NativeStrings.get(11842))
+    writer.name(NativeStrings.a(11842))
     nullableListOfStringAdapter.toJson(writer, value.suggestions)
-    writer.name(NativeStrings.get(11843))
+    writer.name(NativeStrings.a(11843))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(11844))
+    writer.name(NativeStrings.a(11844))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -165,7 +165,7 @@ class AddressElementJsonAdapter(
   private companion object {
     init {
       // Registers this class with the string table
-      NativeStrings.register(AddressElementJsonAdapter::class.java, 2281)
+      NativeStrings.a(AddressElementJsonAdapter::class.java, 2281)
     }
   }
 }

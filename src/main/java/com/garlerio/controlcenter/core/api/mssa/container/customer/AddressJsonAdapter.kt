@@ -18,25 +18,25 @@ class AddressJsonAdapter(
    * The position of each name is the index selectName returns, so this order must match the
    * branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(48207), NativeStrings.get(48208),
-      NativeStrings.get(48209), NativeStrings.get(48210), NativeStrings.get(48211), NativeStrings.get(48212),
-      NativeStrings.get(48205), NativeStrings.get(48206))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(48207), NativeStrings.a(48208),
+      NativeStrings.a(48209), NativeStrings.a(48210), NativeStrings.a(48211), NativeStrings.a(48212),
+      NativeStrings.a(48205), NativeStrings.a(48206))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(48214))
+      emptySet(), NativeStrings.a(48214))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(AddressNotExportedQualifier()), NativeStrings.get(48216))
+      setOf(AddressNotExportedQualifier()), NativeStrings.a(48216))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(AddressNotExportedQualifier()), NativeStrings.get(48217))
+      setOf(AddressNotExportedQualifier()), NativeStrings.a(48217))
 
   @Volatile
   private var constructorRef: Constructor<Address>? = null
 
   override fun toString(): String = buildString(29) {
-      append(NativeStrings.get(48234))
-      append(NativeStrings.get(48235))
+      append(NativeStrings.a(48234))
+      append(NativeStrings.a(48235))
       append(')')
   }
 
@@ -87,12 +87,12 @@ class AddressJsonAdapter(
         6 -> {
           // links and actions are set after construction, not through the constructor, so they
           // take no mask bit; an explicit JSON null is rejected.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(48221),
-              NativeStrings.get(48221), reader)
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48221),
+              NativeStrings.a(48221), reader)
         }
         7 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(48220),
-              NativeStrings.get(48220),
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48220),
+              NativeStrings.a(48220),
               reader)
         }
       }
@@ -147,24 +147,24 @@ class AddressJsonAdapter(
   override fun toJson(writer: JsonWriter, value: Address?) {
     if (value == null) {
       // A null instance is refused rather than written as JSON null.
-      throw NullPointerException(NativeStrings.get(48233))
+      throw NullPointerException(NativeStrings.a(48233))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(48225))
+    writer.name(NativeStrings.a(48225))
     nullableStringAdapter.toJson(writer, value.zipCode)
-    writer.name(NativeStrings.get(48226))
+    writer.name(NativeStrings.a(48226))
     nullableStringAdapter.toJson(writer, value.city)
-    writer.name(NativeStrings.get(48227))
+    writer.name(NativeStrings.a(48227))
     nullableStringAdapter.toJson(writer, value.countryCode)
-    writer.name(NativeStrings.get(48228))
+    writer.name(NativeStrings.a(48228))
     nullableStringAdapter.toJson(writer, value.streetLine1)
-    writer.name(NativeStrings.get(48229))
+    writer.name(NativeStrings.a(48229))
     nullableStringAdapter.toJson(writer, value.streetLine2)
-    writer.name(NativeStrings.get(48230))
+    writer.name(NativeStrings.a(48230))
     nullableStringAdapter.toJson(writer, value.streetLine3)
-    writer.name(NativeStrings.get(48231))
+    writer.name(NativeStrings.a(48231))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(48232))
+    writer.name(NativeStrings.a(48232))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -172,7 +172,7 @@ class AddressJsonAdapter(
   private companion object {
     init {
       // Registers this class with the string table
-      NativeStrings.register(AddressJsonAdapter::class.java, 1151)
+      NativeStrings.a(AddressJsonAdapter::class.java, 1151)
     }
   }
 }

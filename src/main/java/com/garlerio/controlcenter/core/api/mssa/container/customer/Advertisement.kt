@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Advertisement(
-        val title : String = NativeStrings.get(46798),
-        val description : String = NativeStrings.get(46798)
+        val title : String = NativeStrings.a(46798),
+        val description : String = NativeStrings.a(46798)
 ):MssaObject() {
     private companion object {
         init {
             // Registers this class with the string table
-            NativeStrings.register(Advertisement::class.java, 1159)
+            NativeStrings.a(Advertisement::class.java, 1159)
         }
     }
 }

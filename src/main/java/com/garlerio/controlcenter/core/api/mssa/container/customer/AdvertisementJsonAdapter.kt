@@ -18,24 +18,24 @@ class AdvertisementJsonAdapter(
    * The position of each name is the index selectName returns, so this order must match the
    * branches in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(7886), NativeStrings.get(7887), NativeStrings.get(7888),
-      NativeStrings.get(7889))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(7886), NativeStrings.a(7887), NativeStrings.a(7888),
+      NativeStrings.a(7889))
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
-      NativeStrings.get(7886))
+      NativeStrings.a(7886))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(AdvertisementNotExportedQualifier()), NativeStrings.get(7888))
+      setOf(AdvertisementNotExportedQualifier()), NativeStrings.a(7888))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(AdvertisementNotExportedQualifier()), NativeStrings.get(7889))
+      setOf(AdvertisementNotExportedQualifier()), NativeStrings.a(7889))
 
   @Volatile
   private var constructorRef: Constructor<Advertisement>? = null
 
   override fun toString(): String = buildString(35) {
-      append(NativeStrings.get(7907))
-      append(NativeStrings.get(7908))
+      append(NativeStrings.a(7907))
+      append(NativeStrings.a(7908))
       append(')')
   }
 
@@ -56,21 +56,21 @@ class AdvertisementJsonAdapter(
         0 -> {
           // An explicit JSON null throws here, while an absent key leaves the bit set so the
           // default applies instead.
-          title = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7897), NativeStrings.get(7897), reader)
+          title = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7897), NativeStrings.a(7897), reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          description = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7896), NativeStrings.get(7896),
+          description = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7896), NativeStrings.a(7896),
               reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
           // links and actions take no mask bit because they are assigned after construction; a
           // JSON null for them is rejected.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7895), NativeStrings.get(7895), reader)
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7895), NativeStrings.a(7895), reader)
         }
         3 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7894), NativeStrings.get(7894),
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7894), NativeStrings.a(7894),
               reader)
         }
       }
@@ -115,16 +115,16 @@ class AdvertisementJsonAdapter(
   override fun toJson(writer: JsonWriter, value: Advertisement?) {
     if (value == null) {
       // A null instance is refused rather than written as JSON null.
-      throw NullPointerException(NativeStrings.get(7906))
+      throw NullPointerException(NativeStrings.a(7906))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(7902))
+    writer.name(NativeStrings.a(7902))
     stringAdapter.toJson(writer, value.title)
-    writer.name(NativeStrings.get(7903))
+    writer.name(NativeStrings.a(7903))
     stringAdapter.toJson(writer, value.description)
-    writer.name(NativeStrings.get(7904))
+    writer.name(NativeStrings.a(7904))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(7905))
+    writer.name(NativeStrings.a(7905))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -132,7 +132,7 @@ class AdvertisementJsonAdapter(
   private companion object {
     init {
       // Registers this class with the string table
-      NativeStrings.register(AdvertisementJsonAdapter::class.java, 1785)
+      NativeStrings.a(AdvertisementJsonAdapter::class.java, 1785)
     }
   }
 }

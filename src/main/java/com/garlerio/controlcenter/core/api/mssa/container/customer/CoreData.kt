@@ -21,7 +21,7 @@ data class CoreData(
      */
     companion object {
         init {
-            NativeStrings.register(CoreData::class.java, 715)
+            NativeStrings.a(CoreData::class.java, 715)
         }
     }
 
@@ -61,8 +61,8 @@ data class CoreData(
      * additionalNumbers is rendered through the list's own toString.
      */
     override fun toString(): String {
-        return NativeStrings.get(30005) + address + NativeStrings.get(30006) + phoneNumber +
-                NativeStrings.get(30007) + mobileNumber + NativeStrings.get(30008) + faxNumber +
-                NativeStrings.get(30009) + additionalNumbers + NativeStrings.get(30010)
+        return NativeStrings.a(30005) + address + NativeStrings.a(30006) + phoneNumber +
+                NativeStrings.a(30007) + mobileNumber + NativeStrings.a(30008) + faxNumber +
+                NativeStrings.a(30009) + additionalNumbers + NativeStrings.a(30010)
     }
 }

@@ -19,32 +19,32 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
      * these entries silently swaps fields.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(46469),
-            NativeStrings.get(46470),
-            NativeStrings.get(46471),
-            NativeStrings.get(46472),
-            NativeStrings.get(46473),
-            NativeStrings.get(46467),
-            NativeStrings.get(46468)
+            NativeStrings.a(46469),
+            NativeStrings.a(46470),
+            NativeStrings.a(46471),
+            NativeStrings.a(46472),
+            NativeStrings.a(46473),
+            NativeStrings.a(46467),
+            NativeStrings.a(46468)
     )
-    private val nullableAddressAdapter: JsonAdapter<Address> = moshi.adapter(Address::class.java, emptySet(), NativeStrings.get(46475))
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(46477))
-    private val mutableListOfStringAdapter: JsonAdapter<MutableList<String>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), NativeStrings.get(46478))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedQualifier()), NativeStrings.get(46479))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedQualifier()), NativeStrings.get(46480))
+    private val nullableAddressAdapter: JsonAdapter<Address> = moshi.adapter(Address::class.java, emptySet(), NativeStrings.a(46475))
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(46477))
+    private val mutableListOfStringAdapter: JsonAdapter<MutableList<String>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), NativeStrings.a(46478))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedQualifier()), NativeStrings.a(46479))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedQualifier()), NativeStrings.a(46480))
 
     @Volatile
     private var constructorRef: Constructor<CoreData>? = null
 
     companion object {
         init {
-            NativeStrings.register(CoreDataJsonAdapter::class.java, 2479)
+            NativeStrings.a(CoreDataJsonAdapter::class.java, 2479)
         }
     }
 
     override fun toString(): String = buildString(30) {
-        append(NativeStrings.get(46498))
-        append(NativeStrings.get(46499))
+        append(NativeStrings.a(46498))
+        append(NativeStrings.a(46499))
         append(')')
     }
 
@@ -83,15 +83,15 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
                     // An explicit JSON null for additionalNumbers is rejected rather than replaced
                     // by the default empty list.
                     additionalNumbers = mutableListOfStringAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(46485), NativeStrings.get(46485), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46485), NativeStrings.a(46485), reader)
                     mask = mask and 0x10.inv()
                 }
                 // links and actions are not constructor parameters, so they get no mask bit and
                 // are applied after construction.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(46484), NativeStrings.get(46484), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46484), NativeStrings.a(46484), reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(46483), NativeStrings.get(46483), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46483), NativeStrings.a(46483), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -151,25 +151,25 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
      */
     override fun toJson(writer: JsonWriter, value: CoreData?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(46497))
+            throw NullPointerException(NativeStrings.a(46497))
         }
 
         // Every property is written, including null ones, so output always has all seven keys,
         // with links and actions last.
         writer.beginObject()
-        writer.name(NativeStrings.get(46490))
+        writer.name(NativeStrings.a(46490))
         nullableAddressAdapter.toJson(writer, value.address)
-        writer.name(NativeStrings.get(46491))
+        writer.name(NativeStrings.a(46491))
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.name(NativeStrings.get(46492))
+        writer.name(NativeStrings.a(46492))
         nullableStringAdapter.toJson(writer, value.mobileNumber)
-        writer.name(NativeStrings.get(46493))
+        writer.name(NativeStrings.a(46493))
         nullableStringAdapter.toJson(writer, value.faxNumber)
-        writer.name(NativeStrings.get(46494))
+        writer.name(NativeStrings.a(46494))
         mutableListOfStringAdapter.toJson(writer, value.additionalNumbers)
-        writer.name(NativeStrings.get(46495))
+        writer.name(NativeStrings.a(46495))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(46496))
+        writer.name(NativeStrings.a(46496))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

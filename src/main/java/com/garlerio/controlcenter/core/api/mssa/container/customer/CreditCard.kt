@@ -22,13 +22,13 @@ data class CreditCard(
      */
     companion object {
         init {
-            NativeStrings.register(CreditCard::class.java, 44)
+            NativeStrings.a(CreditCard::class.java, 44)
         }
     }
 
     override fun toString(): String {
-        return NativeStrings.get(38696) + creditCardType + NativeStrings.get(38697) + creditCardNumber +
-                NativeStrings.get(38698) + holder + NativeStrings.get(38699) + validFrom +
-                NativeStrings.get(38700) + validTo + NativeStrings.get(38701)
+        return NativeStrings.a(38696) + creditCardType + NativeStrings.a(38697) + creditCardNumber +
+                NativeStrings.a(38698) + holder + NativeStrings.a(38699) + validFrom +
+                NativeStrings.a(38700) + validTo + NativeStrings.a(38701)
     }
 }

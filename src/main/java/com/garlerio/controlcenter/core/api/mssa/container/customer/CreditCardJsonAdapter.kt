@@ -17,32 +17,32 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
      * order, 5 is links and 6 is actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(2649),
-            NativeStrings.get(2650),
-            NativeStrings.get(2651),
-            NativeStrings.get(2652),
-            NativeStrings.get(2653),
-            NativeStrings.get(2647),
-            NativeStrings.get(2648)
+            NativeStrings.a(2649),
+            NativeStrings.a(2650),
+            NativeStrings.a(2651),
+            NativeStrings.a(2652),
+            NativeStrings.a(2653),
+            NativeStrings.a(2647),
+            NativeStrings.a(2648)
     )
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(2655))
-    private val nullableDateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.get(2657))
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(2655))
+    private val nullableDateAdapter: JsonAdapter<Date> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.a(2657))
     /**
      * Moshi picks the adapter by qualifier, and this one differs from CoreData's. Changing it
      * changes how links and actions are read and written for cards.
      */
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedCardQualifier()), NativeStrings.get(2658))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedCardQualifier()), NativeStrings.get(2659))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedCardQualifier()), NativeStrings.a(2658))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedCardQualifier()), NativeStrings.a(2659))
 
     companion object {
         init {
-            NativeStrings.register(CreditCardJsonAdapter::class.java, 1656)
+            NativeStrings.a(CreditCardJsonAdapter::class.java, 1656)
         }
     }
 
     override fun toString(): String = buildString(32) {
-        append(NativeStrings.get(2673))
-        append(NativeStrings.get(2674))
+        append(NativeStrings.a(2673))
+        append(NativeStrings.a(2674))
         append(')')
     }
 
@@ -65,9 +65,9 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
                 4 -> validTo = nullableDateAdapter.fromJson(reader)
                 // A JSON null for links or actions throws. Only an absent key is tolerated.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(2663), NativeStrings.get(2663), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2663), NativeStrings.a(2663), reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(2662), NativeStrings.get(2662), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2662), NativeStrings.a(2662), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -94,24 +94,24 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
      */
     override fun toJson(writer: JsonWriter, value: CreditCard?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(2672))
+            throw NullPointerException(NativeStrings.a(2672))
         }
 
         // All properties are written, including null ones, with links and actions last.
         writer.beginObject()
-        writer.name(NativeStrings.get(2665))
+        writer.name(NativeStrings.a(2665))
         nullableStringAdapter.toJson(writer, value.creditCardType)
-        writer.name(NativeStrings.get(2666))
+        writer.name(NativeStrings.a(2666))
         nullableStringAdapter.toJson(writer, value.creditCardNumber)
-        writer.name(NativeStrings.get(2667))
+        writer.name(NativeStrings.a(2667))
         nullableStringAdapter.toJson(writer, value.holder)
-        writer.name(NativeStrings.get(2668))
+        writer.name(NativeStrings.a(2668))
         nullableDateAdapter.toJson(writer, value.validFrom)
-        writer.name(NativeStrings.get(2669))
+        writer.name(NativeStrings.a(2669))
         nullableDateAdapter.toJson(writer, value.validTo)
-        writer.name(NativeStrings.get(2670))
+        writer.name(NativeStrings.a(2670))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(2671))
+        writer.name(NativeStrings.a(2671))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

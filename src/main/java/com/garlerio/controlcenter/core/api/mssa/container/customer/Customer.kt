@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
 import java.util.Date
 import java.util.Locale
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class Customer(
@@ -129,15 +129,15 @@ data class Customer(
      * properties in constructor order.
      */
     override fun toString(): String {
-        return wD.a(33469) + customerId + wD.a(33470) + firstName + wD.a(33471) + middleName + wD.a(33472) + lastName +
-            wD.a(33473) + username + wD.a(33474) + usernameInValidation + wD.a(33475) + email + wD.a(33476) +
-            companyLine1 + wD.a(33477) + companyLine2 + wD.a(33478) + companyLine3 + wD.a(33479) + appellation +
-            wD.a(33480) + title + wD.a(33481) + registrationTime + wD.a(33482) + dateOfBirth + wD.a(33483) +
-            registerNumber + wD.a(33484) + registerPlace + wD.a(33485) + legalForm + wD.a(33486) +
-            businessCustomer + wD.a(33487) + phoneNumber + wD.a(33488) + faxNumber + wD.a(33489) + mobileNumber +
-            wD.a(33490) + address + wD.a(33491) + sepaAccount + wD.a(33492) + payPal + wD.a(33493) + creditCard +
-            wD.a(33494) + vat2020Hint + wD.a(33495) + emailVerification + wD.a(33496) + usernameVerification +
-            wD.a(33497) + hasActivePriorityHotline + wD.a(33498) + retention + wD.a(33499)
+        return NativeStrings.a(33469) + customerId + NativeStrings.a(33470) + firstName + NativeStrings.a(33471) + middleName + NativeStrings.a(33472) + lastName +
+            NativeStrings.a(33473) + username + NativeStrings.a(33474) + usernameInValidation + NativeStrings.a(33475) + email + NativeStrings.a(33476) +
+            companyLine1 + NativeStrings.a(33477) + companyLine2 + NativeStrings.a(33478) + companyLine3 + NativeStrings.a(33479) + appellation +
+            NativeStrings.a(33480) + title + NativeStrings.a(33481) + registrationTime + NativeStrings.a(33482) + dateOfBirth + NativeStrings.a(33483) +
+            registerNumber + NativeStrings.a(33484) + registerPlace + NativeStrings.a(33485) + legalForm + NativeStrings.a(33486) +
+            businessCustomer + NativeStrings.a(33487) + phoneNumber + NativeStrings.a(33488) + faxNumber + NativeStrings.a(33489) + mobileNumber +
+            NativeStrings.a(33490) + address + NativeStrings.a(33491) + sepaAccount + NativeStrings.a(33492) + payPal + NativeStrings.a(33493) + creditCard +
+            NativeStrings.a(33494) + vat2020Hint + NativeStrings.a(33495) + emailVerification + NativeStrings.a(33496) + usernameVerification +
+            NativeStrings.a(33497) + hasActivePriorityHotline + NativeStrings.a(33498) + retention + NativeStrings.a(33499)
     }
 
     companion object {
@@ -152,29 +152,29 @@ data class Customer(
      * String templates render a null name as the text "null".
      */
     val displayName: String
-        get() = "$firstName${wD.a(33459)}$lastName"
+        get() = "$firstName${NativeStrings.a(33459)}$lastName"
 
     /**
      * The appellation and its separator are added only when humanReadableAppellation is non-null;
      * otherwise a different lookup string goes in front.
      */
     val fullDisplayName: String
-        get() = "${if (humanReadableAppellation != null) humanReadableAppellation + wD.a(33463) else wD.a(33464)}${displayName}"
+        get() = "${if (humanReadableAppellation != null) humanReadableAppellation + NativeStrings.a(33463) else NativeStrings.a(33464)}${displayName}"
 
     /**
      * Only two appellation values map to a readable form; any other value, including null, yields
      * null.
      */
     val humanReadableAppellation: String?
-        get() = if (appellation == wD.a(33465))
-            wD.a(33466) else if (appellation == wD.a(33467))
-            wD.a(33468) else null
+        get() = if (appellation == NativeStrings.a(33465))
+            NativeStrings.a(33466) else if (appellation == NativeStrings.a(33467))
+            NativeStrings.a(33468) else null
 
     /**
      * This falls back when address or streetLine1 is null.
      */
     val displayStreetWithHouseNr: String
-        get() = address?.streetLine1 ?: wD.a(33460)
+        get() = address?.streetLine1 ?: NativeStrings.a(33460)
 
     /**
      * Each company line present is followed by the separator, so without a legal form the result
@@ -183,7 +183,7 @@ data class Customer(
     val fullCompanyName: String
         get() {
             val builder = StringBuilder()
-            val spaceOrNewLine = wD.a(33461)
+            val spaceOrNewLine = NativeStrings.a(33461)
             if (companyLine1 != null) {
                 builder.append(companyLine1).append(spaceOrNewLine)
             }
@@ -208,7 +208,7 @@ data class Customer(
     // The same string serves as the locale language and as the fallback value
     val displayCountry: String
         get() {
-            val language = wD.a(33458)
+            val language = NativeStrings.a(33458)
             var name: String? = null
             // A country name is resolved only when both address and countryCode are present.
             address?.countryCode?.let {

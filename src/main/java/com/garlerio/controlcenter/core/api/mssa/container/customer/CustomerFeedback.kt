@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.customer
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class CustomerFeedback(
@@ -16,11 +16,11 @@ data class CustomerFeedback(
      * are left out.
      */
     override fun toString(): String =
-            wD.a(69339) + state + wD.a(69340) + text + wD.a(69341) + compensation + wD.a(69342)
+            NativeStrings.a(69339) + state + NativeStrings.a(69340) + text + NativeStrings.a(69341) + compensation + NativeStrings.a(69342)
 
     private companion object {
         init {
-            wD.a(CustomerFeedback::class.java, 1621)
+            NativeStrings.a(CustomerFeedback::class.java, 1621)
         }
     }
 }

@@ -9,26 +9,26 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class CustomerFeedbackJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerFeedback>() {
 
-    private val options: JsonReader.Options = JsonReader.Options.of(wD.a(20002), wD.a(20003), wD.a(20004), wD.a(20005), wD.a(20006))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(20002), NativeStrings.a(20003), NativeStrings.a(20004), NativeStrings.a(20005), NativeStrings.a(20006))
 
-    private val nullableCustomerFeedbackStateAdapter: JsonAdapter<CustomerFeedbackState?> = moshi.adapter(CustomerFeedbackState::class.java, emptySet(), wD.a(20002))
+    private val nullableCustomerFeedbackStateAdapter: JsonAdapter<CustomerFeedbackState?> = moshi.adapter(CustomerFeedbackState::class.java, emptySet(), NativeStrings.a(20002))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), wD.a(20003))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(20003))
 
-    private val nullableCompensationAdapter: JsonAdapter<Compensation?> = moshi.adapter(Compensation::class.java, emptySet(), wD.a(20004))
+    private val nullableCompensationAdapter: JsonAdapter<Compensation?> = moshi.adapter(Compensation::class.java, emptySet(), NativeStrings.a(20004))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), wD.a(20005))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(20005))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(20006))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(20006))
 
     @Volatile
     private var constructorRef: Constructor<CustomerFeedback>? = null
 
-    override fun toString(): String = StringBuilder(38).apply { append(wD.a(20022)).append(wD.a(20023)).append(')') }.toString()
+    override fun toString(): String = StringBuilder(38).apply { append(NativeStrings.a(20022)).append(NativeStrings.a(20023)).append(')') }.toString()
 
     override fun fromJson(reader: JsonReader): CustomerFeedback {
         var state: CustomerFeedbackState? = null
@@ -57,9 +57,9 @@ class CustomerFeedbackJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerFeedback>(
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw wD.a(20012).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        ?: throw NativeStrings.a(20012).let { JsonHelper.unexpectedNull(it, it, reader) }
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw wD.a(20011).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        ?: throw NativeStrings.a(20011).let { JsonHelper.unexpectedNull(it, it, reader) }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -95,26 +95,26 @@ class CustomerFeedbackJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerFeedback>(
     override fun toJson(writer: JsonWriter, value: CustomerFeedback?) {
         // A null value is rejected instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(wD.a(20021))
+            throw NullPointerException(NativeStrings.a(20021))
         }
 
         writer.beginObject()
-        writer.name(wD.a(20016))
+        writer.name(NativeStrings.a(20016))
         nullableCustomerFeedbackStateAdapter.toJson(writer, value.state)
-        writer.name(wD.a(20017))
+        writer.name(NativeStrings.a(20017))
         nullableStringAdapter.toJson(writer, value.text)
-        writer.name(wD.a(20018))
+        writer.name(NativeStrings.a(20018))
         nullableCompensationAdapter.toJson(writer, value.compensation)
-        writer.name(wD.a(20019))
+        writer.name(NativeStrings.a(20019))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(20020))
+        writer.name(NativeStrings.a(20020))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     private companion object {
         init {
-            wD.a(CustomerFeedbackJsonAdapter::class.java, 2202)
+            NativeStrings.a(CustomerFeedbackJsonAdapter::class.java, 2202)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.customer
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * The wrapper class for a feedback object
@@ -16,11 +16,11 @@ data class CustomerFeedbackWrapper(
      * Only feedback is printed. It is non-null and has no default, unlike the fields of
      * CustomerFeedback.
      */
-    override fun toString(): String = wD.a(67149) + feedback + wD.a(67150)
+    override fun toString(): String = NativeStrings.a(67149) + feedback + NativeStrings.a(67150)
 
     private companion object {
         init {
-            wD.a(CustomerFeedbackWrapper::class.java, 1658)
+            NativeStrings.a(CustomerFeedbackWrapper::class.java, 1658)
         }
     }
 }

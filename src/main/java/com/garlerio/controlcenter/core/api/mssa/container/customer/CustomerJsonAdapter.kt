@@ -36,71 +36,71 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
         // selectName returns a name's position in this list, so the order here must match the
         // indices 0–31 in fromJson. The last two entries are indices 30 and 31 (links and
         // actions), even though their string ids come before the first.
-        val options=JsonReader.Options.of(NativeStrings.get(54160),NativeStrings.get(54161),NativeStrings.get(54162),NativeStrings.get(54163),NativeStrings.get(54164),NativeStrings.get(54165),NativeStrings.get(54166),NativeStrings.get(54167),NativeStrings.get(54168),
-                                          NativeStrings.get(54169),NativeStrings.get(54170),NativeStrings.get(54171),NativeStrings.get(54172),NativeStrings.get(54173),NativeStrings.get(54174),NativeStrings.get(54175),NativeStrings.get(54176),NativeStrings.get(54177),
-                                          NativeStrings.get(54178),NativeStrings.get(54179),NativeStrings.get(54180),NativeStrings.get(54181),NativeStrings.get(54182),NativeStrings.get(54183),NativeStrings.get(54184),NativeStrings.get(54185),NativeStrings.get(54186),
-                                          NativeStrings.get(54187),NativeStrings.get(54188),NativeStrings.get(54189),NativeStrings.get(54158),NativeStrings.get(54159))
+        val options=JsonReader.Options.of(NativeStrings.a(54160),NativeStrings.a(54161),NativeStrings.a(54162),NativeStrings.a(54163),NativeStrings.a(54164),NativeStrings.a(54165),NativeStrings.a(54166),NativeStrings.a(54167),NativeStrings.a(54168),
+                                          NativeStrings.a(54169),NativeStrings.a(54170),NativeStrings.a(54171),NativeStrings.a(54172),NativeStrings.a(54173),NativeStrings.a(54174),NativeStrings.a(54175),NativeStrings.a(54176),NativeStrings.a(54177),
+                                          NativeStrings.a(54178),NativeStrings.a(54179),NativeStrings.a(54180),NativeStrings.a(54181),NativeStrings.a(54182),NativeStrings.a(54183),NativeStrings.a(54184),NativeStrings.a(54185),NativeStrings.a(54186),
+                                          NativeStrings.a(54187),NativeStrings.a(54188),NativeStrings.a(54189),NativeStrings.a(54158),NativeStrings.a(54159))
         this.options=options
         
-        val nullableStringAdapter=moshi.adapter<String?>(String::class.java,emptySet(),NativeStrings.get(54191))
+        val nullableStringAdapter=moshi.adapter<String?>(String::class.java,emptySet(),NativeStrings.a(54191))
         
         this.nullableStringAdapter=nullableStringAdapter
         
-        val nullableDateAdapter=moshi.adapter<Date?>(Date::class.java,emptySet(),NativeStrings.get(54193))
+        val nullableDateAdapter=moshi.adapter<Date?>(Date::class.java,emptySet(),NativeStrings.a(54193))
         
         this.nullableDateAdapter=nullableDateAdapter
         
-        val booleanAdapter=moshi.adapter<Boolean>(Boolean::class.java,emptySet(),NativeStrings.get(54194))
+        val booleanAdapter=moshi.adapter<Boolean>(Boolean::class.java,emptySet(),NativeStrings.a(54194))
         
         this.booleanAdapter=booleanAdapter
         
-        val nullableAddressAdapter=moshi.adapter<Address?>(Address::class.java,emptySet(),NativeStrings.get(54195))
+        val nullableAddressAdapter=moshi.adapter<Address?>(Address::class.java,emptySet(),NativeStrings.a(54195))
         
         this.nullableAddressAdapter=nullableAddressAdapter
         
-        val nullableSepaAccountAdapter=moshi.adapter<SepaAccount?>(SepaAccount::class.java,emptySet(),NativeStrings.get(54196))
+        val nullableSepaAccountAdapter=moshi.adapter<SepaAccount?>(SepaAccount::class.java,emptySet(),NativeStrings.a(54196))
         
         this.nullableSepaAccountAdapter=nullableSepaAccountAdapter
         
-        val nullablePayPalAdapter=moshi.adapter<PayPal?>(PayPal::class.java,emptySet(),NativeStrings.get(54197))
+        val nullablePayPalAdapter=moshi.adapter<PayPal?>(PayPal::class.java,emptySet(),NativeStrings.a(54197))
         
         this.nullablePayPalAdapter=nullablePayPalAdapter
         
-        val nullableCreditCardAdapter=moshi.adapter<CreditCard?>(CreditCard::class.java,emptySet(),NativeStrings.get(54198))
+        val nullableCreditCardAdapter=moshi.adapter<CreditCard?>(CreditCard::class.java,emptySet(),NativeStrings.a(54198))
         
         this.nullableCreditCardAdapter=nullableCreditCardAdapter
         
-        val nullableVat2020HintAdapter=moshi.adapter<Vat2020Hint?>(Vat2020Hint::class.java,emptySet(),NativeStrings.get(54199))
+        val nullableVat2020HintAdapter=moshi.adapter<Vat2020Hint?>(Vat2020Hint::class.java,emptySet(),NativeStrings.a(54199))
         
         this.nullableVat2020HintAdapter=nullableVat2020HintAdapter
         
-        val nullableEmailVerificationAdapter=moshi.adapter<EmailVerification?>(EmailVerification::class.java,emptySet(),NativeStrings.get(54200))
+        val nullableEmailVerificationAdapter=moshi.adapter<EmailVerification?>(EmailVerification::class.java,emptySet(),NativeStrings.a(54200))
         
         this.nullableEmailVerificationAdapter=nullableEmailVerificationAdapter
         
-        val nullableUsernameVerificationAdapter=moshi.adapter<UsernameVerification?>(UsernameVerification::class.java,emptySet(),NativeStrings.get(54201))
+        val nullableUsernameVerificationAdapter=moshi.adapter<UsernameVerification?>(UsernameVerification::class.java,emptySet(),NativeStrings.a(54201))
         
         this.nullableUsernameVerificationAdapter=nullableUsernameVerificationAdapter
         
-        val nullableRetentionAdapter=moshi.adapter<Retention?>(Retention::class.java,emptySet(),NativeStrings.get(54202))
+        val nullableRetentionAdapter=moshi.adapter<Retention?>(Retention::class.java,emptySet(),NativeStrings.a(54202))
         
         this.nullableRetentionAdapter=nullableRetentionAdapter
         
         // The NotExportedImpl qualifier makes Moshi look up the adapter registered for that
         // qualifier, not the plain adapter for Links. The same applies to Actions below.
-        val linksAtNotExportedAdapter=moshi.adapter<Links>(Links::class.java,setOf(NotExportedImpl()),NativeStrings.get(54203))
+        val linksAtNotExportedAdapter=moshi.adapter<Links>(Links::class.java,setOf(NotExportedImpl()),NativeStrings.a(54203))
         
         this.linksAtNotExportedAdapter=linksAtNotExportedAdapter
         
-        val actionsAtNotExportedAdapter=moshi.adapter<Actions>(Actions::class.java,setOf(NotExportedImpl()),NativeStrings.get(54204))
+        val actionsAtNotExportedAdapter=moshi.adapter<Actions>(Actions::class.java,setOf(NotExportedImpl()),NativeStrings.a(54204))
         
         this.actionsAtNotExportedAdapter=actionsAtNotExportedAdapter
     }
     
     override fun toString():kotlin.String {
         val stringBuilder=kotlin.text.StringBuilder(30)
-        stringBuilder.append(NativeStrings.get(54247))
-        stringBuilder.append(NativeStrings.get(54248))
+        stringBuilder.append(NativeStrings.a(54247))
+        stringBuilder.append(NativeStrings.a(54248))
         stringBuilder.append(')')
         
         val string=stringBuilder.toString()
@@ -184,7 +184,7 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
                     17->{
                         // booleanAdapter cannot give a usable null, so a JSON null fails here with
                         // an error naming the field instead of defaulting.
-                        businessCustomer=booleanAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.get(54210),NativeStrings.get(54210),reader)
+                        businessCustomer=booleanAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.a(54210),NativeStrings.a(54210),reader)
                         mask0=mask0 and 0xFFFDFFFF.toInt()
                         }
                     18->phoneNumber=nullableStringAdapter.fromJson(reader)
@@ -198,7 +198,7 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
                     26->emailVerification=nullableEmailVerificationAdapter.fromJson(reader)
                     27->usernameVerification=nullableUsernameVerificationAdapter.fromJson(reader)
                     28->{
-                        hasActivePriorityHotline=booleanAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.get(54209),NativeStrings.get(54209),reader)
+                        hasActivePriorityHotline=booleanAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.a(54209),NativeStrings.a(54209),reader)
                         mask0=mask0 and 0xEFFFFFFF.toInt()
                         }
                     29->{
@@ -210,8 +210,8 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
                         }
                     // JSON null for links or actions throws. An absent key leaves the local null,
                     // and the existing value on the result is then kept.
-                    30->links=linksAtNotExportedAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.get(54208),NativeStrings.get(54208),reader)
-                    31->actions=actionsAtNotExportedAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.get(54207),NativeStrings.get(54207),reader)
+                    30->links=linksAtNotExportedAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.a(54208),NativeStrings.a(54208),reader)
+                    31->actions=actionsAtNotExportedAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.a(54207),NativeStrings.a(54207),reader)
                     -1->{
                         // Unknown names are consumed together with their value so the reader stays
                         // positioned on the next name.
@@ -324,82 +324,82 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
     override fun toJson(writer:JsonWriter,customer:Customer?) {
         // A null Customer is rejected rather than written as JSON null.
         if(customer==null) {
-            throw NullPointerException(NativeStrings.get(54246))
+            throw NullPointerException(NativeStrings.a(54246))
         }
     
         // The names written here come from a separate range of string ids from the options list,
         // so a renamed field has to be changed in both places.
         writer.beginObject()
-        writer.name(NativeStrings.get(54214))
+        writer.name(NativeStrings.a(54214))
         nullableStringAdapter.toJson(writer,customer.customerId)
-        writer.name(NativeStrings.get(54215))
+        writer.name(NativeStrings.a(54215))
         nullableStringAdapter.toJson(writer,customer.firstName)
-        writer.name(NativeStrings.get(54216))
+        writer.name(NativeStrings.a(54216))
         nullableStringAdapter.toJson(writer,customer.middleName)
-        writer.name(NativeStrings.get(54217))
+        writer.name(NativeStrings.a(54217))
         nullableStringAdapter.toJson(writer,customer.lastName)
-        writer.name(NativeStrings.get(54218))
+        writer.name(NativeStrings.a(54218))
         nullableStringAdapter.toJson(writer,customer.username)
-        writer.name(NativeStrings.get(54219))
+        writer.name(NativeStrings.a(54219))
         nullableStringAdapter.toJson(writer,customer.usernameInValidation)
-        writer.name(NativeStrings.get(54220))
+        writer.name(NativeStrings.a(54220))
         nullableStringAdapter.toJson(writer,customer.email)
-        writer.name(NativeStrings.get(54221))
+        writer.name(NativeStrings.a(54221))
         nullableStringAdapter.toJson(writer,customer.companyLine1)
-        writer.name(NativeStrings.get(54222))
+        writer.name(NativeStrings.a(54222))
         nullableStringAdapter.toJson(writer,customer.companyLine2)
-        writer.name(NativeStrings.get(54223))
+        writer.name(NativeStrings.a(54223))
         nullableStringAdapter.toJson(writer,customer.companyLine3)
-        writer.name(NativeStrings.get(54224))
+        writer.name(NativeStrings.a(54224))
         nullableStringAdapter.toJson(writer,customer.appellation)
-        writer.name(NativeStrings.get(54225))
+        writer.name(NativeStrings.a(54225))
         nullableStringAdapter.toJson(writer,customer.title)
-        writer.name(NativeStrings.get(54226))
+        writer.name(NativeStrings.a(54226))
         nullableDateAdapter.toJson(writer,customer.registrationTime)
-        writer.name(NativeStrings.get(54227))
+        writer.name(NativeStrings.a(54227))
         nullableDateAdapter.toJson(writer,customer.dateOfBirth)
-        writer.name(NativeStrings.get(54228))
+        writer.name(NativeStrings.a(54228))
         nullableStringAdapter.toJson(writer,customer.registerNumber)
-        writer.name(NativeStrings.get(54229))
+        writer.name(NativeStrings.a(54229))
         nullableStringAdapter.toJson(writer,customer.registerPlace)
-        writer.name(NativeStrings.get(54230))
+        writer.name(NativeStrings.a(54230))
         nullableStringAdapter.toJson(writer,customer.legalForm)
-        writer.name(NativeStrings.get(54231))
+        writer.name(NativeStrings.a(54231))
         booleanAdapter.toJson(writer,customer.businessCustomer)
-        writer.name(NativeStrings.get(54232))
+        writer.name(NativeStrings.a(54232))
         nullableStringAdapter.toJson(writer,customer.phoneNumber)
-        writer.name(NativeStrings.get(54233))
+        writer.name(NativeStrings.a(54233))
         nullableStringAdapter.toJson(writer,customer.faxNumber)
-        writer.name(NativeStrings.get(54234))
+        writer.name(NativeStrings.a(54234))
         nullableStringAdapter.toJson(writer,customer.mobileNumber)
-        writer.name(NativeStrings.get(54235))
+        writer.name(NativeStrings.a(54235))
         nullableAddressAdapter.toJson(writer,customer.address)
-        writer.name(NativeStrings.get(54236))
+        writer.name(NativeStrings.a(54236))
         nullableSepaAccountAdapter.toJson(writer,customer.sepaAccount)
-        writer.name(NativeStrings.get(54237))
+        writer.name(NativeStrings.a(54237))
         nullablePayPalAdapter.toJson(writer,customer.payPal)
-        writer.name(NativeStrings.get(54238))
+        writer.name(NativeStrings.a(54238))
         nullableCreditCardAdapter.toJson(writer,customer.creditCard)
-        writer.name(NativeStrings.get(54239))
+        writer.name(NativeStrings.a(54239))
         nullableVat2020HintAdapter.toJson(writer,customer.vat2020Hint)
-        writer.name(NativeStrings.get(54240))
+        writer.name(NativeStrings.a(54240))
         nullableEmailVerificationAdapter.toJson(writer,customer.emailVerification)
-        writer.name(NativeStrings.get(54241))
+        writer.name(NativeStrings.a(54241))
         nullableUsernameVerificationAdapter.toJson(writer,customer.usernameVerification)
-        writer.name(NativeStrings.get(54242))
+        writer.name(NativeStrings.a(54242))
         booleanAdapter.toJson(writer,customer.hasActivePriorityHotline)
-        writer.name(NativeStrings.get(54243))
+        writer.name(NativeStrings.a(54243))
         nullableRetentionAdapter.toJson(writer,customer.retention)
-        writer.name(NativeStrings.get(54244))
+        writer.name(NativeStrings.a(54244))
         linksAtNotExportedAdapter.toJson(writer,customer.links)
-        writer.name(NativeStrings.get(54245))
+        writer.name(NativeStrings.a(54245))
         actionsAtNotExportedAdapter.toJson(writer,customer.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(CustomerJsonAdapter::class.java,2134)
+            NativeStrings.a(CustomerJsonAdapter::class.java,2134)
         }
     }
 }

@@ -17,12 +17,12 @@ data class CustomerStatus(
      * "null".
      */
     override fun toString():String {
-        return NativeStrings.get(7042)+onboarding+NativeStrings.get(7043)
+        return NativeStrings.a(7042)+onboarding+NativeStrings.a(7043)
     }
 
     companion object {
         init {
-            NativeStrings.register(CustomerStatus::class.java,1413)
+            NativeStrings.a(CustomerStatus::class.java,1413)
         }
     }
 }

@@ -20,19 +20,19 @@ class CustomerStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerStatus>() {
    * fields get swapped.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(72617), NativeStrings.get(72618), NativeStrings.get(72619))
+      NativeStrings.a(72617), NativeStrings.a(72618), NativeStrings.a(72619))
 
   private val nullableOnboardingConfigAdapter: JsonAdapter<OnboardingConfig?> =
-      moshi.adapter(OnboardingConfig::class.java, emptySet(), NativeStrings.get(72617))
+      moshi.adapter(OnboardingConfig::class.java, emptySet(), NativeStrings.a(72617))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExportedQualifierA()), NativeStrings.get(72618))
+      moshi.adapter(Links::class.java, setOf(NotExportedQualifierA()), NativeStrings.a(72618))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExportedQualifierA()), NativeStrings.get(72619))
+      moshi.adapter(Actions::class.java, setOf(NotExportedQualifierA()), NativeStrings.a(72619))
 
   override fun toString(): String = buildString(36) {
-    append(NativeStrings.get(72631)).append(NativeStrings.get(72632)).append(')')
+    append(NativeStrings.a(72631)).append(NativeStrings.a(72632)).append(')')
   }
 
   override fun fromJson(reader: JsonReader): CustomerStatus {
@@ -47,8 +47,8 @@ class CustomerStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerStatus>() {
         0 -> onboarding = nullableOnboardingConfigAdapter.fromJson(reader)
         // An explicit JSON null for links or actions fails the read; only a missing key keeps the
         // constructor's value.
-        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(72625), NativeStrings.get(72625), reader)
-        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(72624), NativeStrings.get(72624), reader)
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72625), NativeStrings.a(72625), reader)
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72624), NativeStrings.a(72624), reader)
         -1 -> {
           // Unknown names are skipped together with their values, so extra fields in the payload
           // are ignored.
@@ -68,21 +68,21 @@ class CustomerStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerStatus>() {
 
   override fun toJson(writer: JsonWriter, value: CustomerStatus?) {
     // A null instance is refused rather than written as JSON null.
-    if (value == null) throw NullPointerException(NativeStrings.get(72630))
+    if (value == null) throw NullPointerException(NativeStrings.a(72630))
 
     writer.beginObject()
-    writer.name(NativeStrings.get(72627))
+    writer.name(NativeStrings.a(72627))
     nullableOnboardingConfigAdapter.toJson(writer, value.onboarding)
-    writer.name(NativeStrings.get(72628))
+    writer.name(NativeStrings.a(72628))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(72629))
+    writer.name(NativeStrings.a(72629))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   private companion object {
     init {
-      NativeStrings.register(CustomerStatusJsonAdapter::class.java, 1255)
+      NativeStrings.a(CustomerStatusJsonAdapter::class.java, 1255)
     }
   }
 }

@@ -13,11 +13,11 @@ import app.ui2.NativeStrings
 data class DslSubscriberInformation(val dslSubscriberInformation: MutableList<DslSubscriberInformationEntry> = ArrayList()) :
     MssaObject() {
 
-  override fun toString(): String = NativeStrings.get(43762) + dslSubscriberInformation + NativeStrings.get(43763)
+  override fun toString(): String = NativeStrings.a(43762) + dslSubscriberInformation + NativeStrings.a(43763)
 
   private companion object {
     init {
-      NativeStrings.register(DslSubscriberInformation::class.java, 1075)
+      NativeStrings.a(DslSubscriberInformation::class.java, 1075)
     }
   }
 }

@@ -13,12 +13,12 @@ import app.ui2.NativeStrings
 data class DslSubscriberInformationEntry(val subscriberName: String?, val address: Address?, val phoneNumber: String?) :
     MssaObject() {
 
-  override fun toString(): String = NativeStrings.get(65480) + subscriberName + NativeStrings.get(65481) +
-      address + NativeStrings.get(65482) + phoneNumber + NativeStrings.get(65483)
+  override fun toString(): String = NativeStrings.a(65480) + subscriberName + NativeStrings.a(65481) +
+      address + NativeStrings.a(65482) + phoneNumber + NativeStrings.a(65483)
 
   private companion object {
     init {
-      NativeStrings.register(DslSubscriberInformationEntry::class.java, 2582)
+      NativeStrings.a(DslSubscriberInformationEntry::class.java, 2582)
     }
   }
 }

@@ -19,26 +19,26 @@ class DslSubscriberInformationEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DslSu
    * branches.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(76819), NativeStrings.get(76820), NativeStrings.get(76821), NativeStrings.get(76822),
-      NativeStrings.get(76823))
+      NativeStrings.a(76819), NativeStrings.a(76820), NativeStrings.a(76821), NativeStrings.a(76822),
+      NativeStrings.a(76823))
 
   /**
    * This adapter is shared by subscriberName and phoneNumber.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), NativeStrings.get(76819))
+      moshi.adapter(String::class.java, emptySet(), NativeStrings.a(76819))
 
   private val nullableAddressAdapter: JsonAdapter<Address?> =
-      moshi.adapter(Address::class.java, emptySet(), NativeStrings.get(76820))
+      moshi.adapter(Address::class.java, emptySet(), NativeStrings.a(76820))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExportedQualifierB()), NativeStrings.get(76822))
+      moshi.adapter(Links::class.java, setOf(NotExportedQualifierB()), NativeStrings.a(76822))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExportedQualifierB()), NativeStrings.get(76823))
+      moshi.adapter(Actions::class.java, setOf(NotExportedQualifierB()), NativeStrings.a(76823))
 
   override fun toString(): String = buildString(51) {
-    append(NativeStrings.get(76837)).append(NativeStrings.get(76838)).append(')')
+    append(NativeStrings.a(76837)).append(NativeStrings.a(76838)).append(')')
   }
 
   override fun fromJson(reader: JsonReader): DslSubscriberInformationEntry {
@@ -56,8 +56,8 @@ class DslSubscriberInformationEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DslSu
         1 -> address = nullableAddressAdapter.fromJson(reader)
         2 -> phoneNumber = nullableStringAdapter.fromJson(reader)
         // links and actions must not be JSON null. A null throws instead of clearing the value.
-        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(76829), NativeStrings.get(76829), reader)
-        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(76828), NativeStrings.get(76828), reader)
+        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76829), NativeStrings.a(76829), reader)
+        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76828), NativeStrings.a(76828), reader)
         -1 -> {
           // Unknown names are skipped with their values, so extra fields are tolerated.
           reader.skipName()
@@ -76,25 +76,25 @@ class DslSubscriberInformationEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DslSu
 
   override fun toJson(writer: JsonWriter, value: DslSubscriberInformationEntry?) {
     // A null entry is refused rather than written as JSON null.
-    if (value == null) throw NullPointerException(NativeStrings.get(76836))
+    if (value == null) throw NullPointerException(NativeStrings.a(76836))
 
     writer.beginObject()
-    writer.name(NativeStrings.get(76831))
+    writer.name(NativeStrings.a(76831))
     nullableStringAdapter.toJson(writer, value.subscriberName)
-    writer.name(NativeStrings.get(76832))
+    writer.name(NativeStrings.a(76832))
     nullableAddressAdapter.toJson(writer, value.address)
-    writer.name(NativeStrings.get(76833))
+    writer.name(NativeStrings.a(76833))
     nullableStringAdapter.toJson(writer, value.phoneNumber)
-    writer.name(NativeStrings.get(76834))
+    writer.name(NativeStrings.a(76834))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(76835))
+    writer.name(NativeStrings.a(76835))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   private companion object {
     init {
-      NativeStrings.register(DslSubscriberInformationEntryJsonAdapter::class.java, 1128)
+      NativeStrings.a(DslSubscriberInformationEntryJsonAdapter::class.java, 1128)
     }
   }
 }

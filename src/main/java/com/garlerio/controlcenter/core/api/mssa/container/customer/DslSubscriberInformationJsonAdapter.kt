@@ -25,19 +25,19 @@ class DslSubscriberInformationJsonAdapter(moshi: Moshi) : JsonAdapter<DslSubscri
   private var constructorRef: Constructor<DslSubscriberInformation>? = null
 
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(46004), NativeStrings.get(46005), NativeStrings.get(46006))
+      NativeStrings.a(46004), NativeStrings.a(46005), NativeStrings.a(46006))
 
   private val listOfDslSubscriberInformationEntryAdapter: JsonAdapter<MutableList<DslSubscriberInformationEntry>> =
-      moshi.adapter(Types.newParameterizedType(MutableList::class.java, DslSubscriberInformationEntry::class.java), emptySet(), NativeStrings.get(46004))
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, DslSubscriberInformationEntry::class.java), emptySet(), NativeStrings.a(46004))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExportedQualifierC()), NativeStrings.get(46005))
+      moshi.adapter(Links::class.java, setOf(NotExportedQualifierC()), NativeStrings.a(46005))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExportedQualifierC()), NativeStrings.get(46006))
+      moshi.adapter(Actions::class.java, setOf(NotExportedQualifierC()), NativeStrings.a(46006))
 
   override fun toString(): String = buildString(46) {
-    append(NativeStrings.get(46022)).append(NativeStrings.get(46023)).append(')')
+    append(NativeStrings.a(46022)).append(NativeStrings.a(46023)).append(')')
   }
 
   override fun fromJson(reader: JsonReader): DslSubscriberInformation {
@@ -53,11 +53,11 @@ class DslSubscriberInformationJsonAdapter(moshi: Moshi) : JsonAdapter<DslSubscri
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null list throws. Only a missing key falls back to the default empty list.
-          dslSubscriberInformation = listOfDslSubscriberInformationEntryAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(46013), NativeStrings.get(46013), reader)
+          dslSubscriberInformation = listOfDslSubscriberInformationEntryAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46013), NativeStrings.a(46013), reader)
           mask0 = -2
         }
-        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(46012), NativeStrings.get(46012), reader)
-        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(46011), NativeStrings.get(46011), reader)
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46012), NativeStrings.a(46012), reader)
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46011), NativeStrings.a(46011), reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -89,21 +89,21 @@ class DslSubscriberInformationJsonAdapter(moshi: Moshi) : JsonAdapter<DslSubscri
 
   override fun toJson(writer: JsonWriter, value: DslSubscriberInformation?) {
     // A null instance is refused rather than written as JSON null.
-    if (value == null) throw NullPointerException(NativeStrings.get(46021))
+    if (value == null) throw NullPointerException(NativeStrings.a(46021))
 
     writer.beginObject()
-    writer.name(NativeStrings.get(46018))
+    writer.name(NativeStrings.a(46018))
     listOfDslSubscriberInformationEntryAdapter.toJson(writer, value.dslSubscriberInformation)
-    writer.name(NativeStrings.get(46019))
+    writer.name(NativeStrings.a(46019))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(46020))
+    writer.name(NativeStrings.a(46020))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   private companion object {
     init {
-      NativeStrings.register(DslSubscriberInformationJsonAdapter::class.java, 1819)
+      NativeStrings.a(DslSubscriberInformationJsonAdapter::class.java, 1819)
     }
   }
 }

@@ -12,11 +12,11 @@ import app.ui2.NativeStrings
 @JsonClass(generateAdapter = true)
 data class EmailInvoiceAttachment(val active: Boolean) : MssaObject() {
 
-  override fun toString(): String = NativeStrings.get(38813) + active + NativeStrings.get(38814)
+  override fun toString(): String = NativeStrings.a(38813) + active + NativeStrings.a(38814)
 
   private companion object {
     init {
-      NativeStrings.register(EmailInvoiceAttachment::class.java, 141)
+      NativeStrings.a(EmailInvoiceAttachment::class.java, 141)
     }
   }
 }

@@ -15,7 +15,7 @@ data class EmailVerification(
 ) : MssaObject() {
     private companion object {
         init {
-            NativeStrings.init(EmailVerification::class.java, 1419)
+            NativeStrings.a(EmailVerification::class.java, 1419)
         }
     }
 }

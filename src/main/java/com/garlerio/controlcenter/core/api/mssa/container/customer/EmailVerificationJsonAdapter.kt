@@ -22,10 +22,10 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
 
     init {
         val names = arrayOf(
-            NativeStrings.get(38027),
-            NativeStrings.get(38028),
-            NativeStrings.get(38029),
-            NativeStrings.get(38030)
+            NativeStrings.a(38027),
+            NativeStrings.a(38028),
+            NativeStrings.a(38029),
+            NativeStrings.a(38030)
         )
         // Option indexes follow the order of names and must match the when branches in fromJson.
         options = JsonReader.Options.of(*names)
@@ -54,7 +54,7 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
                 }
                 0 -> {
                     isVerifiedField = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(38037), NativeStrings.get(38037), reader)
+                        NativeStrings.a(38037), NativeStrings.a(38037), reader)
                     // Clears bit 0: -1 becomes -2.
                     bitfield0 = bitfield0 and 0xfffffffe.toInt()
                 }
@@ -67,11 +67,11 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
                     // Links and actions have no mask bit; an explicit null throws, and absence
                     // keeps the base-class value.
                     linksField = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(38036), NativeStrings.get(38036), reader)
+                        NativeStrings.a(38036), NativeStrings.a(38036), reader)
                 }
                 3 -> {
                     actionsField = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(38035), NativeStrings.get(38035), reader)
+                        NativeStrings.a(38035), NativeStrings.a(38035), reader)
                 }
             }
         }
@@ -105,30 +105,30 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
 
     override fun toJson(writer: JsonWriter, value: EmailVerification?) {
         // A null value is refused instead of being written as JSON null.
-        value ?: throw NullPointerException(NativeStrings.get(38045))
+        value ?: throw NullPointerException(NativeStrings.a(38045))
 
         writer.f()
         // All four properties are always written, including statusText when it is null.
-        writer.F(NativeStrings.get(38041))
+        writer.F(NativeStrings.a(38041))
         booleanAdapter.toJson(writer, value.isVerified)
 
-        writer.F(NativeStrings.get(38042))
+        writer.F(NativeStrings.a(38042))
         nullableStringAdapter.toJson(writer, value.statusText)
 
-        writer.F(NativeStrings.get(38043))
+        writer.F(NativeStrings.a(38043))
         linksAtNotExportedAdapter.toJson(writer, value.links)
 
-        writer.F(NativeStrings.get(38044))
+        writer.F(NativeStrings.a(38044))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
 
         writer.l()
     }
 
-    override fun toString(): String = NativeStrings.get(38046) + NativeStrings.get(38047) + ")"
+    override fun toString(): String = NativeStrings.a(38046) + NativeStrings.a(38047) + ")"
 
     private companion object {
         init {
-            NativeStrings.init(EmailVerificationJsonAdapter::class.java, 541)
+            NativeStrings.a(EmailVerificationJsonAdapter::class.java, 541)
         }
     }
 }

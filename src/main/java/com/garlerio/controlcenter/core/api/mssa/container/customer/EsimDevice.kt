@@ -32,7 +32,7 @@ data class EsimDevice(
     val formattedDeliveryDate: String?
         get() = deliveryDate?.runCatching {
             OffsetDateTime.parse(this)
-                .format(DateTimeFormatter.ofPattern(NativeStrings.get(68686)))
+                .format(DateTimeFormatter.ofPattern(NativeStrings.a(68686)))
         }?.getOrNull()
 
     /**
@@ -43,7 +43,7 @@ data class EsimDevice(
 
     companion object {
         init {
-            NativeStrings.init(EsimDevice::class.java, 1277)
+            NativeStrings.a(EsimDevice::class.java, 1277)
         }
     }
 }

@@ -19,11 +19,11 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
 
     init {
         val names = arrayOf(
-            NativeStrings.get(1396),
-            NativeStrings.get(1397),
-            NativeStrings.get(1398),
-            NativeStrings.get(1399),
-            NativeStrings.get(1400)
+            NativeStrings.a(1396),
+            NativeStrings.a(1397),
+            NativeStrings.a(1398),
+            NativeStrings.a(1399),
+            NativeStrings.a(1400)
         )
         // Option indexes must match the when branches in fromJson.
         options = JsonReader.Options.of(*names)
@@ -58,20 +58,20 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
                 }
                 0 -> nameField = stringAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(1404), NativeStrings.get(1404), reader)
+                        NativeStrings.a(1404), NativeStrings.a(1404), reader)
                 1 -> eIdField = stringAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(1405), NativeStrings.get(1405), reader)
+                        NativeStrings.a(1405), NativeStrings.a(1405), reader)
                 // An explicit null and a missing key both leave deliveryDate null.
                 2 -> deliveryDateField = nullableStringAdapter.fromJson(reader)
                 // Links and actions must not be null when present; if absent, the base-class
                 // values stay.
                 3 -> linksField = linksAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(1408), NativeStrings.get(1408), reader)
+                        NativeStrings.a(1408), NativeStrings.a(1408), reader)
                 4 -> actionsField = actionsAtNotExportedAdapter.fromJson(reader)
                     ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(1407), NativeStrings.get(1407), reader)
+                        NativeStrings.a(1407), NativeStrings.a(1407), reader)
             }
         }
 
@@ -80,10 +80,10 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
         // Checked only after the whole object is read, so name is reported before eId when both
         // are missing.
         if (nameField == null) {
-            throw JsonHelper.missingProperty(NativeStrings.get(1404), NativeStrings.get(1404), reader)
+            throw JsonHelper.missingProperty(NativeStrings.a(1404), NativeStrings.a(1404), reader)
         }
         if (eIdField == null) {
-            throw JsonHelper.missingProperty(NativeStrings.get(1405), NativeStrings.get(1405), reader)
+            throw JsonHelper.missingProperty(NativeStrings.a(1405), NativeStrings.a(1405), reader)
         }
 
         // Links and actions belong to MssaObject and are set after construction.
@@ -95,33 +95,33 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
 
     override fun toJson(writer: JsonWriter, value: EsimDevice?) {
         // A null value is refused instead of being written as JSON null.
-        value ?: throw NullPointerException(NativeStrings.get(1416))
+        value ?: throw NullPointerException(NativeStrings.a(1416))
 
         writer.f()
-        writer.F(NativeStrings.get(1411))
+        writer.F(NativeStrings.a(1411))
         stringAdapter.toJson(writer, value.name)
 
-        writer.F(NativeStrings.get(1412))
+        writer.F(NativeStrings.a(1412))
         stringAdapter.toJson(writer, value.eId)
 
-        writer.F(NativeStrings.get(1413))
+        writer.F(NativeStrings.a(1413))
         // deliveryDate is written even when null, leaving null handling to the writer.
         nullableStringAdapter.toJson(writer, value.deliveryDate)
 
-        writer.F(NativeStrings.get(1414))
+        writer.F(NativeStrings.a(1414))
         linksAtNotExportedAdapter.toJson(writer, value.links)
 
-        writer.F(NativeStrings.get(1415))
+        writer.F(NativeStrings.a(1415))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
 
         writer.l()
     }
 
-    override fun toString(): String = NativeStrings.get(1417) + NativeStrings.get(1418) + ")"
+    override fun toString(): String = NativeStrings.a(1417) + NativeStrings.a(1418) + ")"
 
     private companion object {
         init {
-            NativeStrings.init(EsimDeviceJsonAdapter::class.java, 1640)
+            NativeStrings.a(EsimDeviceJsonAdapter::class.java, 1640)
         }
     }
 }

@@ -15,7 +15,7 @@ data class EsimDevices(
 ) : MssaObject() {
     private companion object {
         init {
-            NativeStrings.init(EsimDevices::class.java, 1982)
+            NativeStrings.a(EsimDevices::class.java, 1982)
         }
     }
 }

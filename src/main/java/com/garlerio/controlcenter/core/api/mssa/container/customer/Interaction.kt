@@ -15,7 +15,7 @@ data class Interaction(
 ) : MssaObject() {
     private companion object {
         init {
-            NativeStrings.init(Interaction::class.java, 397)
+            NativeStrings.a(Interaction::class.java, 397)
         }
     }
 }

@@ -25,7 +25,7 @@ class InteractionJsonAdapter(
      * NativeStrings.get call in the instance fields below.
      */
     init {
-      NativeStrings.register(InteractionJsonAdapter::class.java, 925)
+      NativeStrings.a(InteractionJsonAdapter::class.java, 925)
     }
   }
 
@@ -34,27 +34,27 @@ class InteractionJsonAdapter(
    * depend on it. Reordering entries would feed values into the wrong fields.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(54545),
-      NativeStrings.get(54546),
-      NativeStrings.get(54547),
-      NativeStrings.get(54548),
-      NativeStrings.get(54549)
+      NativeStrings.a(54545),
+      NativeStrings.a(54546),
+      NativeStrings.a(54547),
+      NativeStrings.a(54548),
+      NativeStrings.a(54549)
   )
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      emptySet(), NativeStrings.get(54545))
+      emptySet(), NativeStrings.a(54545))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(54546))
+      emptySet(), NativeStrings.a(54546))
 
   private val nullableInteractionTypeAdapter: JsonAdapter<InteractionType?> =
-      moshi.adapter(InteractionType::class.java, emptySet(), NativeStrings.get(54547))
+      moshi.adapter(InteractionType::class.java, emptySet(), NativeStrings.a(54547))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedInteraction()), NativeStrings.get(54548))
+      setOf(NotExportedInteraction()), NativeStrings.a(54548))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedInteraction()), NativeStrings.get(54549))
+      setOf(NotExportedInteraction()), NativeStrings.a(54549))
 
   /**
    * Cached defaults constructor. Concurrent first calls may each look it up and store an
@@ -64,8 +64,8 @@ class InteractionJsonAdapter(
   private var constructorRef: Constructor<Interaction>? = null
 
   override fun toString(): String = StringBuilder(33)
-      .append(NativeStrings.get(54565))
-      .append(NativeStrings.get(54566))
+      .append(NativeStrings.a(54565))
+      .append(NativeStrings.a(54566))
       .append(')')
       .toString()
 
@@ -102,13 +102,13 @@ class InteractionJsonAdapter(
           // An explicit JSON null fails the parse. An absent key keeps the value the object
           // already has.
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(54555), NativeStrings.get(54555), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(54555), NativeStrings.a(54555), reader)
           }
         }
         4 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(54554), NativeStrings.get(54554), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(54554), NativeStrings.a(54554), reader)
           }
         }
       }
@@ -148,18 +148,18 @@ class InteractionJsonAdapter(
   override fun toJson(writer: JsonWriter, value: Interaction?) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(54564))
+      throw NullPointerException(NativeStrings.a(54564))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(54559))
+    writer.name(NativeStrings.a(54559))
     nullableIntAdapter.toJson(writer, value.adSpaceId)
-    writer.name(NativeStrings.get(54560))
+    writer.name(NativeStrings.a(54560))
     nullableStringAdapter.toJson(writer, value.breDecisionId)
-    writer.name(NativeStrings.get(54561))
+    writer.name(NativeStrings.a(54561))
     nullableInteractionTypeAdapter.toJson(writer, value.type)
-    writer.name(NativeStrings.get(54562))
+    writer.name(NativeStrings.a(54562))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(54563))
+    writer.name(NativeStrings.a(54563))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

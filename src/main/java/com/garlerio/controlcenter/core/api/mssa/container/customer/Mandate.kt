@@ -13,13 +13,13 @@ data class Mandate(
 ) : MssaObject() {
   companion object {
     init {
-      NativeStrings.register(Mandate::class.java, 937)
+      NativeStrings.a(Mandate::class.java, 937)
     }
   }
 
   /**
    * A null referenceId appears as the text "null".
    */
-  override fun toString(): String = NativeStrings.get(60031) + referenceId +
-      NativeStrings.get(60032)
+  override fun toString(): String = NativeStrings.a(60031) + referenceId +
+      NativeStrings.a(60032)
 }

@@ -19,7 +19,7 @@ class MandateJsonAdapter(
 ) : JsonAdapter<Mandate>() {
   companion object {
     init {
-      NativeStrings.register(MandateJsonAdapter::class.java, 1550)
+      NativeStrings.a(MandateJsonAdapter::class.java, 1550)
     }
   }
 
@@ -28,23 +28,23 @@ class MandateJsonAdapter(
    * and 2 feeds actions.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(76109),
-      NativeStrings.get(76110),
-      NativeStrings.get(76111)
+      NativeStrings.a(76109),
+      NativeStrings.a(76110),
+      NativeStrings.a(76111)
   )
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(76109))
+      emptySet(), NativeStrings.a(76109))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedMandate()), NativeStrings.get(76110))
+      setOf(NotExportedMandate()), NativeStrings.a(76110))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedMandate()), NativeStrings.get(76111))
+      setOf(NotExportedMandate()), NativeStrings.a(76111))
 
   override fun toString(): String = StringBuilder(29)
-      .append(NativeStrings.get(76123))
-      .append(NativeStrings.get(76124))
+      .append(NativeStrings.a(76123))
+      .append(NativeStrings.a(76124))
       .append(')')
       .toString()
 
@@ -68,13 +68,13 @@ class MandateJsonAdapter(
           // A JSON null here fails the parse. An absent key keeps the value the constructed object
           // already holds.
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(76117), NativeStrings.get(76117), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(76117), NativeStrings.a(76117), reader)
           }
         }
         2 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(76116), NativeStrings.get(76116), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(76116), NativeStrings.a(76116), reader)
           }
         }
       }
@@ -90,14 +90,14 @@ class MandateJsonAdapter(
   override fun toJson(writer: JsonWriter, value: Mandate?) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(76122))
+      throw NullPointerException(NativeStrings.a(76122))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(76119))
+    writer.name(NativeStrings.a(76119))
     nullableStringAdapter.toJson(writer, value.referenceId)
-    writer.name(NativeStrings.get(76120))
+    writer.name(NativeStrings.a(76120))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(76121))
+    writer.name(NativeStrings.a(76121))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

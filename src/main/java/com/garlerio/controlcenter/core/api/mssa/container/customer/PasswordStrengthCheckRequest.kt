@@ -14,10 +14,10 @@ data class PasswordStrengthCheckRequest(
 ) : MssaObject() {
   companion object {
     init {
-      NativeStrings.register(PasswordStrengthCheckRequest::class.java, 2190)
+      NativeStrings.a(PasswordStrengthCheckRequest::class.java, 2190)
     }
   }
 
-  override fun toString(): String = NativeStrings.get(24967) + password +
-      NativeStrings.get(24968)
+  override fun toString(): String = NativeStrings.a(24967) + password +
+      NativeStrings.a(24968)
 }

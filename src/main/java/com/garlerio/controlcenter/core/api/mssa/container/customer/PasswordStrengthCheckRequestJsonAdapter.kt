@@ -21,7 +21,7 @@ class PasswordStrengthCheckRequestJsonAdapter(
 ) : JsonAdapter<PasswordStrengthCheckRequest>() {
   companion object {
     init {
-      NativeStrings.register(PasswordStrengthCheckRequestJsonAdapter::class.java, 723)
+      NativeStrings.a(PasswordStrengthCheckRequestJsonAdapter::class.java, 723)
     }
   }
 
@@ -30,19 +30,19 @@ class PasswordStrengthCheckRequestJsonAdapter(
    * 2 actions.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.get(35074),
-      NativeStrings.get(35075),
-      NativeStrings.get(35076)
+      NativeStrings.a(35074),
+      NativeStrings.a(35075),
+      NativeStrings.a(35076)
   )
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(35074))
+      emptySet(), NativeStrings.a(35074))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-      setOf(NotExportedPasswordRequest()), NativeStrings.get(35075))
+      setOf(NotExportedPasswordRequest()), NativeStrings.a(35075))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-      setOf(NotExportedPasswordRequest()), NativeStrings.get(35076))
+      setOf(NotExportedPasswordRequest()), NativeStrings.a(35076))
 
   /**
    * Cached defaults constructor. Concurrent first calls may each look it up and store an
@@ -52,8 +52,8 @@ class PasswordStrengthCheckRequestJsonAdapter(
   private var constructorRef: Constructor<PasswordStrengthCheckRequest>? = null
 
   override fun toString(): String = StringBuilder(50)
-      .append(NativeStrings.get(35090))
-      .append(NativeStrings.get(35091))
+      .append(NativeStrings.a(35090))
+      .append(NativeStrings.a(35091))
       .append(')')
       .toString()
 
@@ -80,13 +80,13 @@ class PasswordStrengthCheckRequestJsonAdapter(
           // A JSON null fails the parse. An absent key keeps the value the constructed object
           // already holds.
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(35082), NativeStrings.get(35082), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(35082), NativeStrings.a(35082), reader)
           }
         }
         2 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.get(35081), NativeStrings.get(35081), reader)
+            throw JsonHelper.unexpectedNull(NativeStrings.a(35081), NativeStrings.a(35081), reader)
           }
         }
       }
@@ -120,14 +120,14 @@ class PasswordStrengthCheckRequestJsonAdapter(
   override fun toJson(writer: JsonWriter, value: PasswordStrengthCheckRequest?) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.get(35089))
+      throw NullPointerException(NativeStrings.a(35089))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(35086))
+    writer.name(NativeStrings.a(35086))
     nullableStringAdapter.toJson(writer, value.password)
-    writer.name(NativeStrings.get(35087))
+    writer.name(NativeStrings.a(35087))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.get(35088))
+    writer.name(NativeStrings.a(35088))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }

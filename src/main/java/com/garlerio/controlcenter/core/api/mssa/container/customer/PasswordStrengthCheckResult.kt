@@ -15,12 +15,12 @@ data class PasswordStrengthCheckResult(
 ) : MssaObject() {
   companion object {
     init {
-      NativeStrings.register(PasswordStrengthCheckResult::class.java, 2566)
+      NativeStrings.a(PasswordStrengthCheckResult::class.java, 2566)
     }
   }
 
-  override fun toString(): String = NativeStrings.get(74336) + score +
-      NativeStrings.get(74337) + errors + NativeStrings.get(74338)
+  override fun toString(): String = NativeStrings.a(74336) + score +
+      NativeStrings.a(74337) + errors + NativeStrings.a(74338)
 
   enum class Error {
     @Json(name = "tooShort")

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
 import app.ui2.AtNotExportedCheckResult
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 // Moshi JsonAdapter für PasswordStrengthCheckResult.
 class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<PasswordStrengthCheckResult>() {
@@ -20,13 +20,13 @@ class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<Passwor
      * score, 1 errors, 2 links, 3 actions.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(wD.a(56986), wD.a(56987), wD.a(56988), wD.a(56989))
+        JsonReader.Options.of(NativeStrings.a(56986), NativeStrings.a(56987), NativeStrings.a(56988), NativeStrings.a(56989))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), wD.a(56986))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(56986))
     private val listOfErrorAdapter: JsonAdapter<List<PasswordStrengthCheckResult.Error>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, PasswordStrengthCheckResult.Error::class.java), emptySet(), wD.a(56987))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(AtNotExportedCheckResult()), wD.a(56988))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(AtNotExportedCheckResult()), wD.a(56989))
+        moshi.adapter(Types.newParameterizedType(List::class.java, PasswordStrengthCheckResult.Error::class.java), emptySet(), NativeStrings.a(56987))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(AtNotExportedCheckResult()), NativeStrings.a(56988))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(AtNotExportedCheckResult()), NativeStrings.a(56989))
 
     /**
      * Caches the reflective default-argument constructor. The lookup gives the same result each
@@ -51,13 +51,13 @@ class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<Passwor
                 0 -> score = nullableStringAdapter.fromJson(reader)
                 1 -> {
                     errors = listOfErrorAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(wD.a(56996), wD.a(56996), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(56996), NativeStrings.a(56996), reader)
                     mask = mask and 2.inv()
                 }
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(wD.a(56995), wD.a(56995), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(56995), NativeStrings.a(56995), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(wD.a(56994), wD.a(56994), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(56994), NativeStrings.a(56994), reader)
             }
         }
         reader.endObject()
@@ -79,26 +79,26 @@ class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<Passwor
 
     override fun toJson(writer: JsonWriter, value: PasswordStrengthCheckResult?) {
         if (value == null) {
-            throw NullPointerException(wD.a(57005))
+            throw NullPointerException(NativeStrings.a(57005))
         }
         writer.beginObject()
-        writer.name(wD.a(57001))
+        writer.name(NativeStrings.a(57001))
         nullableStringAdapter.toJson(writer, value.score)
-        writer.name(wD.a(57002))
+        writer.name(NativeStrings.a(57002))
         listOfErrorAdapter.toJson(writer, value.errors)
-        writer.name(wD.a(57003))
+        writer.name(NativeStrings.a(57003))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(57004))
+        writer.name(NativeStrings.a(57004))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
-    override fun toString(): String = buildString(49) { append(wD.a(57006)).append(wD.a(57007)).append(')') }
+    override fun toString(): String = buildString(49) { append(NativeStrings.a(57006)).append(NativeStrings.a(57007)).append(')') }
 
     companion object {
         // Registers this class with wD.
         init {
-            wD.a(PasswordStrengthCheckResultJsonAdapter::class.java, 2433)
+            NativeStrings.a(PasswordStrengthCheckResultJsonAdapter::class.java, 2433)
         }
     }
 }

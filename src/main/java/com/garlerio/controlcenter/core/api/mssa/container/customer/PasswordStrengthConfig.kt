@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.customer
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * An object containing the password strength configuration.
@@ -34,7 +34,7 @@ data class PasswordStrengthConfig constructor(
   companion object {
     // Registers this class with wD.
     init {
-      wD.a(PasswordStrengthConfig::class.java, 2520)
+      NativeStrings.a(PasswordStrengthConfig::class.java, 2520)
     }
   }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
 import app.ui2.AtNotExportedConfig
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Moshi adapter for [PasswordStrengthConfig].
@@ -22,22 +22,22 @@ class PasswordStrengthConfigJsonAdapter(
    * 7 is links and 8 is actions. Reordering breaks the branches in fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      wD.a(61516), wD.a(61517), wD.a(61518), wD.a(61519),
-      wD.a(61520), wD.a(61521), wD.a(61522),
-      wD.a(61514), wD.a(61515)
+      NativeStrings.a(61516), NativeStrings.a(61517), NativeStrings.a(61518), NativeStrings.a(61519),
+      NativeStrings.a(61520), NativeStrings.a(61521), NativeStrings.a(61522),
+      NativeStrings.a(61514), NativeStrings.a(61515)
   )
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), wD.a(61524))
+      moshi.adapter(String::class.java, emptySet(), NativeStrings.a(61524))
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
-      wD.a(61526))
+      NativeStrings.a(61526))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(AtNotExportedConfig()), wD.a(61527))
+      moshi.adapter(Links::class.java, setOf(AtNotExportedConfig()), NativeStrings.a(61527))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(AtNotExportedConfig()), wD.a(61528))
+      moshi.adapter(Actions::class.java, setOf(AtNotExportedConfig()), NativeStrings.a(61528))
 
   /**
    * Caches the reflective default-argument constructor. A race between threads only repeats the
@@ -46,7 +46,7 @@ class PasswordStrengthConfigJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<PasswordStrengthConfig>? = null
 
-  override fun toString(): String = buildString(44) { append(wD.a(61552)).append(wD.a(61553)).append(')') }
+  override fun toString(): String = buildString(44) { append(NativeStrings.a(61552)).append(NativeStrings.a(61553)).append(')') }
 
   override fun fromJson(reader: JsonReader): PasswordStrengthConfig {
     var allowedSpecialCharacters: String? = null
@@ -77,42 +77,42 @@ class PasswordStrengthConfigJsonAdapter(
         1 -> {
           // An explicit JSON null throws instead of falling back to 0. Only an absent name gets
           // the default.
-          maxLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(61538), wD.a(61538),
+          maxLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61538), NativeStrings.a(61538),
               reader)
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
-          minLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(61537), wD.a(61537),
+          minLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61537), NativeStrings.a(61537),
               reader)
           mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
           minNumberOfUpperCaseCharacters = intAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(61536), wD.a(61536),
+              throw JsonHelper.unexpectedNull(NativeStrings.a(61536), NativeStrings.a(61536),
               reader)
           mask0 = mask0 and 0x00000008.inv()
         }
         4 -> {
           minNumberOfLowerCaseCharacters = intAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(61535), wD.a(61535),
+              throw JsonHelper.unexpectedNull(NativeStrings.a(61535), NativeStrings.a(61535),
               reader)
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
-          minNumberOfDigits = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(61534),
-              wD.a(61534), reader)
+          minNumberOfDigits = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61534),
+              NativeStrings.a(61534), reader)
           mask0 = mask0 and 0x00000020.inv()
         }
         6 -> {
           minNumberOfSpecialCharacters = intAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(wD.a(61533), wD.a(61533),
+              throw JsonHelper.unexpectedNull(NativeStrings.a(61533), NativeStrings.a(61533),
               reader)
           mask0 = mask0 and 0x00000040.inv()
         }
-        7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(61532),
-            wD.a(61532), reader)
-        8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(wD.a(61531),
-            wD.a(61531), reader)
+        7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61532),
+            NativeStrings.a(61532), reader)
+        8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61531),
+            NativeStrings.a(61531), reader)
       }
     }
     reader.endObject()
@@ -163,27 +163,27 @@ class PasswordStrengthConfigJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: PasswordStrengthConfig?) {
     if (value == null) {
-      throw NullPointerException(wD.a(61551))
+      throw NullPointerException(NativeStrings.a(61551))
     }
     // All nine names are always written, whatever was present when the object was read.
     writer.beginObject()
-    writer.name(wD.a(61542))
+    writer.name(NativeStrings.a(61542))
     nullableStringAdapter.toJson(writer, value.allowedSpecialCharacters)
-    writer.name(wD.a(61543))
+    writer.name(NativeStrings.a(61543))
     intAdapter.toJson(writer, value.maxLength)
-    writer.name(wD.a(61544))
+    writer.name(NativeStrings.a(61544))
     intAdapter.toJson(writer, value.minLength)
-    writer.name(wD.a(61545))
+    writer.name(NativeStrings.a(61545))
     intAdapter.toJson(writer, value.minNumberOfUpperCaseCharacters)
-    writer.name(wD.a(61546))
+    writer.name(NativeStrings.a(61546))
     intAdapter.toJson(writer, value.minNumberOfLowerCaseCharacters)
-    writer.name(wD.a(61547))
+    writer.name(NativeStrings.a(61547))
     intAdapter.toJson(writer, value.minNumberOfDigits)
-    writer.name(wD.a(61548))
+    writer.name(NativeStrings.a(61548))
     intAdapter.toJson(writer, value.minNumberOfSpecialCharacters)
-    writer.name(wD.a(61549))
+    writer.name(NativeStrings.a(61549))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(wD.a(61550))
+    writer.name(NativeStrings.a(61550))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -191,7 +191,7 @@ class PasswordStrengthConfigJsonAdapter(
   companion object {
     // Registers this class with wD.
     init {
-      wD.a(PasswordStrengthConfigJsonAdapter::class.java, 2493)
+      NativeStrings.a(PasswordStrengthConfigJsonAdapter::class.java, 2493)
     }
   }
 }

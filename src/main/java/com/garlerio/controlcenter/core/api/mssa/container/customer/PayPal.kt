@@ -15,7 +15,7 @@ data class PayPal(
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.register(PayPal::class.java, 1362)
+            NativeStrings.a(PayPal::class.java, 1362)
         }
     }
 }

@@ -20,21 +20,21 @@ class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
      * is links and 3 is actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(19575),
-        NativeStrings.get(19576),
-        NativeStrings.get(19577),
-        NativeStrings.get(19578)
+        NativeStrings.a(19575),
+        NativeStrings.a(19576),
+        NativeStrings.a(19577),
+        NativeStrings.a(19578)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(19575))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(19575))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(PayPalNotExportedQualifier()), NativeStrings.get(19577))
+        moshi.adapter(Links::class.java, setOf(PayPalNotExportedQualifier()), NativeStrings.a(19577))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(PayPalNotExportedQualifier()), NativeStrings.get(19578))
+        moshi.adapter(Actions::class.java, setOf(PayPalNotExportedQualifier()), NativeStrings.a(19578))
 
     override fun toString(): String =
-        StringBuilder(28).append(NativeStrings.get(19591)).append(NativeStrings.get(19592)).append(')').toString()
+        StringBuilder(28).append(NativeStrings.a(19591)).append(NativeStrings.a(19592)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): PayPal? {
         reader.beginObject()
@@ -66,11 +66,11 @@ class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
                     // An explicit null for links or actions throws, while a missing key keeps the
                     // object's own value.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(19584), NativeStrings.get(19584), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(19584), NativeStrings.a(19584), reader)
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(19583), NativeStrings.get(19583), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(19583), NativeStrings.a(19583), reader)
                 }
             }
         }
@@ -89,16 +89,16 @@ class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
 
     override fun toJson(writer: JsonWriter, value: PayPal?) {
         // A null value is rejected outright instead of being written as JSON null.
-        if (value == null) throw NullPointerException(NativeStrings.get(19590))
+        if (value == null) throw NullPointerException(NativeStrings.a(19590))
 
         writer.beginObject()
-        writer.name(NativeStrings.get(19586))
+        writer.name(NativeStrings.a(19586))
             nullableStringAdapter.toJson(writer, value.payPalEmail)
-        writer.name(NativeStrings.get(19587))
+        writer.name(NativeStrings.a(19587))
             nullableStringAdapter.toJson(writer, value.payPalRef)
-        writer.name(NativeStrings.get(19588))
+        writer.name(NativeStrings.a(19588))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(19589))
+        writer.name(NativeStrings.a(19589))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -106,7 +106,7 @@ class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.register(PayPalJsonAdapter::class.java, 2415)
+            NativeStrings.a(PayPalJsonAdapter::class.java, 2415)
         }
     }
 }

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PhoneNumberConfig(
-    val title: String = NativeStrings.get(33320),
-    val description: String = NativeStrings.get(33320),
+    val title: String = NativeStrings.a(33320),
+    val description: String = NativeStrings.a(33320),
     val phoneNumber: String? = null,
     val mobileNumber: String? = null,
     val additionalNumbers: List<String> = emptyList()
@@ -19,7 +19,7 @@ data class PhoneNumberConfig(
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.register(PhoneNumberConfig::class.java, 718)
+            NativeStrings.a(PhoneNumberConfig::class.java, 718)
         }
     }
 }

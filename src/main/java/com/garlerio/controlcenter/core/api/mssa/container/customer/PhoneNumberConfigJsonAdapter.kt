@@ -22,28 +22,28 @@ class PhoneNumberConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberConfig
      * Indices 5 and 6 are links and actions, which have no bit.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(7434),
-        NativeStrings.get(7435),
-        NativeStrings.get(7436),
-        NativeStrings.get(7437),
-        NativeStrings.get(7438),
-        NativeStrings.get(7432),
-        NativeStrings.get(7433)
+        NativeStrings.a(7434),
+        NativeStrings.a(7435),
+        NativeStrings.a(7436),
+        NativeStrings.a(7437),
+        NativeStrings.a(7438),
+        NativeStrings.a(7432),
+        NativeStrings.a(7433)
     )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(7440))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(7440))
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(7442))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(7442))
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), NativeStrings.get(7443))
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), NativeStrings.a(7443))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(PhoneNumberConfigNotExportedQualifier()), NativeStrings.get(7444))
+        moshi.adapter(Links::class.java, setOf(PhoneNumberConfigNotExportedQualifier()), NativeStrings.a(7444))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(PhoneNumberConfigNotExportedQualifier()), NativeStrings.get(7445))
+        moshi.adapter(Actions::class.java, setOf(PhoneNumberConfigNotExportedQualifier()), NativeStrings.a(7445))
 
     override fun toString(): String =
-        StringBuilder(39).append(NativeStrings.get(7466)).append(NativeStrings.get(7467)).append(')').toString()
+        StringBuilder(39).append(NativeStrings.a(7466)).append(NativeStrings.a(7467)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): PhoneNumberConfig? {
         reader.beginObject()
@@ -69,14 +69,14 @@ class PhoneNumberConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberConfig
                 }
                 0 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7452), NativeStrings.get(7452), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7452), NativeStrings.a(7452), reader)
                     // Clearing a bit marks that parameter as supplied. Each case clears only its
                     // own bit.
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     description = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7451), NativeStrings.get(7451), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7451), NativeStrings.a(7451), reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
@@ -92,16 +92,16 @@ class PhoneNumberConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberConfig
                 4 -> {
                     // A null list throws, but a missing key falls back to the empty default.
                     additionalNumbers = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7450), NativeStrings.get(7450), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7450), NativeStrings.a(7450), reader)
                     mask = mask and 16.inv()
                 }
                 5 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7449), NativeStrings.get(7449), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7449), NativeStrings.a(7449), reader)
                 }
                 6 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(7448), NativeStrings.get(7448), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7448), NativeStrings.a(7448), reader)
                 }
             }
         }
@@ -162,22 +162,22 @@ class PhoneNumberConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberConfig
 
     override fun toJson(writer: JsonWriter, value: PhoneNumberConfig?) {
         // A null value is rejected outright instead of being written as JSON null.
-        if (value == null) throw NullPointerException(NativeStrings.get(7465))
+        if (value == null) throw NullPointerException(NativeStrings.a(7465))
 
         writer.beginObject()
-        writer.name(NativeStrings.get(7458))
+        writer.name(NativeStrings.a(7458))
             stringAdapter.toJson(writer, value.title)
-        writer.name(NativeStrings.get(7459))
+        writer.name(NativeStrings.a(7459))
             stringAdapter.toJson(writer, value.description)
-        writer.name(NativeStrings.get(7460))
+        writer.name(NativeStrings.a(7460))
             nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.name(NativeStrings.get(7461))
+        writer.name(NativeStrings.a(7461))
             nullableStringAdapter.toJson(writer, value.mobileNumber)
-        writer.name(NativeStrings.get(7462))
+        writer.name(NativeStrings.a(7462))
             listOfStringAdapter.toJson(writer, value.additionalNumbers)
-        writer.name(NativeStrings.get(7463))
+        writer.name(NativeStrings.a(7463))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(7464))
+        writer.name(NativeStrings.a(7464))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -185,7 +185,7 @@ class PhoneNumberConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberConfig
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.register(PhoneNumberConfigJsonAdapter::class.java, 2357)
+            NativeStrings.a(PhoneNumberConfigJsonAdapter::class.java, 2357)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.customer
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.garlerio.controlcenter.core.old.annotations.HttpContentType
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Blank or null inputs never overwrite or append, so an existing number cannot be cleared through
@@ -42,7 +42,7 @@ data class PhoneNumbers(
     private companion object {
         // Registers the class with wD when it is loaded.
         init {
-            wD.a(PhoneNumbers::class.java, 1330)
+            NativeStrings.a(PhoneNumbers::class.java, 1330)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes PhoneNumbers. Links and actions travel with the four constructor properties.
@@ -22,7 +22,7 @@ class PhoneNumbersJsonAdapter(
     private companion object {
         // Registers the class with wD when it is loaded.
         init {
-            wD.a(PhoneNumbersJsonAdapter::class.java, 1208)
+            NativeStrings.a(PhoneNumbersJsonAdapter::class.java, 1208)
         }
     }
 
@@ -31,36 +31,36 @@ class PhoneNumbersJsonAdapter(
      * the when branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        wD.a(50800),
-        wD.a(50801),
-        wD.a(50802),
-        wD.a(50803),
-        wD.a(50798),
-        wD.a(50799),
+        NativeStrings.a(50800),
+        NativeStrings.a(50801),
+        NativeStrings.a(50802),
+        NativeStrings.a(50803),
+        NativeStrings.a(50798),
+        NativeStrings.a(50799),
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        wD.a(50805),
+        NativeStrings.a(50805),
     )
 
     private val mutableListOfStringAdapter: JsonAdapter<MutableList<String>> = moshi.adapter(
         Types.newParameterizedType(MutableList::class.java, String::class.java),
         emptySet(),
-        wD.a(50807),
+        NativeStrings.a(50807),
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExported()),
-        wD.a(50808),
+        NativeStrings.a(50808),
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExported()),
-        wD.a(50809),
+        NativeStrings.a(50809),
     )
 
     /**
@@ -70,7 +70,7 @@ class PhoneNumbersJsonAdapter(
     private var constructorRef: Constructor<PhoneNumbers>? = null
 
     override fun toString(): String = buildString(34) {
-        append(wD.a(50826)).append(wD.a(50827)).append(')')
+        append(NativeStrings.a(50826)).append(NativeStrings.a(50827)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): PhoneNumbers {
@@ -114,8 +114,8 @@ class PhoneNumbersJsonAdapter(
                     // default.
                     additionalNumbers = mutableListOfStringAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(50814),
-                            wD.a(50814),
+                            NativeStrings.a(50814),
+                            NativeStrings.a(50814),
                             reader,
                         )
                     mask = mask and -9
@@ -126,8 +126,8 @@ class PhoneNumbersJsonAdapter(
                     // the mask.
                     links = linksAtNotExportedAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(50813),
-                            wD.a(50813),
+                            NativeStrings.a(50813),
+                            NativeStrings.a(50813),
                             reader,
                         )
                 }
@@ -135,8 +135,8 @@ class PhoneNumbersJsonAdapter(
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(50812),
-                            wD.a(50812),
+                            NativeStrings.a(50812),
+                            NativeStrings.a(50812),
                             reader,
                         )
                 }
@@ -188,27 +188,27 @@ class PhoneNumbersJsonAdapter(
     ) {
         // A null value cannot be written, so it throws instead of emitting a JSON null.
         if (value_ == null) {
-            throw NullPointerException(wD.a(50825))
+            throw NullPointerException(NativeStrings.a(50825))
         }
 
         writer.beginObject()
 
-        writer.name(wD.a(50819))
+        writer.name(NativeStrings.a(50819))
         nullableStringAdapter.toJson(writer, value_.phoneNumber)
 
-        writer.name(wD.a(50820))
+        writer.name(NativeStrings.a(50820))
         nullableStringAdapter.toJson(writer, value_.mobileNumber)
 
-        writer.name(wD.a(50821))
+        writer.name(NativeStrings.a(50821))
         nullableStringAdapter.toJson(writer, value_.faxNumber)
 
-        writer.name(wD.a(50822))
+        writer.name(NativeStrings.a(50822))
         mutableListOfStringAdapter.toJson(writer, value_.additionalNumbers)
 
-        writer.name(wD.a(50823))
+        writer.name(NativeStrings.a(50823))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
 
-        writer.name(wD.a(50824))
+        writer.name(NativeStrings.a(50824))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
 
         writer.endObject()

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.customer
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * When active is missing from JSON, it falls back to false through the default-filling
@@ -15,7 +15,7 @@ data class PriorityHotlineActive(
     private companion object {
         // Registers the class with wD when it is loaded.
         init {
-            wD.a(PriorityHotlineActive::class.java, 1119)
+            NativeStrings.a(PriorityHotlineActive::class.java, 1119)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes PriorityHotlineActive. Links and actions travel with the active flag.
@@ -21,7 +21,7 @@ class PriorityHotlineActiveJsonAdapter(
     private companion object {
         // Registers the class with wD when it is loaded.
         init {
-            wD.a(PriorityHotlineActiveJsonAdapter::class.java, 1842)
+            NativeStrings.a(PriorityHotlineActiveJsonAdapter::class.java, 1842)
         }
     }
 
@@ -29,34 +29,34 @@ class PriorityHotlineActiveJsonAdapter(
      * The order must match the when branches, because selectName returns the index into this list.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        wD.a(35981),
-        wD.a(35982),
-        wD.a(35983),
+        NativeStrings.a(35981),
+        NativeStrings.a(35982),
+        NativeStrings.a(35983),
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
-        wD.a(35981),
+        NativeStrings.a(35981),
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExported()),
-        wD.a(35982),
+        NativeStrings.a(35982),
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExported()),
-        wD.a(35983),
+        NativeStrings.a(35983),
     )
 
     @Volatile
     private var constructorRef: Constructor<PriorityHotlineActive>? = null
 
     override fun toString(): String = buildString(43) {
-        append(wD.a(35998)).append(wD.a(35999)).append(')')
+        append(NativeStrings.a(35998)).append(NativeStrings.a(35999)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): PriorityHotlineActive {
@@ -81,8 +81,8 @@ class PriorityHotlineActiveJsonAdapter(
                     // An explicit JSON null fails here instead of becoming false.
                     active = booleanAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(35990),
-                            wD.a(35990),
+                            NativeStrings.a(35990),
+                            NativeStrings.a(35990),
                             reader,
                         )
 
@@ -93,8 +93,8 @@ class PriorityHotlineActiveJsonAdapter(
                 1 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(35989),
-                            wD.a(35989),
+                            NativeStrings.a(35989),
+                            NativeStrings.a(35989),
                             reader,
                         )
                 }
@@ -102,8 +102,8 @@ class PriorityHotlineActiveJsonAdapter(
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(35988),
-                            wD.a(35988),
+                            NativeStrings.a(35988),
+                            NativeStrings.a(35988),
                             reader,
                         )
                 }
@@ -145,18 +145,18 @@ class PriorityHotlineActiveJsonAdapter(
     ) {
         // A null value cannot be written, so it throws instead of emitting a JSON null.
         if (value_ == null) {
-            throw NullPointerException(wD.a(35997))
+            throw NullPointerException(NativeStrings.a(35997))
         }
 
         writer.beginObject()
 
-        writer.name(wD.a(35994))
+        writer.name(NativeStrings.a(35994))
         booleanAdapter.toJson(writer, value_.active)
 
-        writer.name(wD.a(35995))
+        writer.name(NativeStrings.a(35995))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
 
-        writer.name(wD.a(35996))
+        writer.name(NativeStrings.a(35996))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
 
         writer.endObject()

@@ -17,27 +17,27 @@ class PriorityHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityHotline>() 
      * mirrored in the branches of fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.decode(6752), NativeStrings.decode(6753), NativeStrings.decode(6754),
-        NativeStrings.decode(6755), NativeStrings.decode(6750),
-        NativeStrings.decode(6751)
+        NativeStrings.a(6752), NativeStrings.a(6753), NativeStrings.a(6754),
+        NativeStrings.a(6755), NativeStrings.a(6750),
+        NativeStrings.a(6751)
     )
 
     private val benefitIconTypeAdapter = moshi.adapter(
         Benefit.BenefitIconType::class.java,
-        emptySet(), NativeStrings.decode(6757)
+        emptySet(), NativeStrings.a(6757)
     )
 
     private val stringAdapter = moshi.adapter(
-        String::class.java, emptySet(), NativeStrings.decode(6759))
+        String::class.java, emptySet(), NativeStrings.a(6759))
 
     private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType!!,
-        emptySet(), NativeStrings.decode(6760))
+        emptySet(), NativeStrings.a(6760))
 
     private val linksAtNotExportedAdapter = moshi.adapter(Links::class.java,
-        noneAnnotaded, NativeStrings.decode(6761))
+        noneAnnotaded, NativeStrings.a(6761))
 
     private val actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java,
-        noneAnnotaded, NativeStrings.decode(6762)
+        noneAnnotaded, NativeStrings.a(6762)
     )
     /**
      * This stays a getter with no backing field because the adapters above read it while the
@@ -46,7 +46,7 @@ class PriorityHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityHotline>() 
     private val noneAnnotaded: Set<PriorityHotlineNotExported> get() =
         setOf(PriorityHotlineNotExported())
 
-    override fun toString(): String = NativeStrings.decode(6783) + NativeStrings.decode(6784) + ")"
+    override fun toString(): String = NativeStrings.a(6783) + NativeStrings.a(6784) + ")"
 
     /**
      * Cached reflective lookup. If two threads race, both only repeat the same lookup and store an
@@ -71,26 +71,26 @@ class PriorityHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityHotline>() 
             when (reader.selectName(options)) {
                 0  -> {
                     mshProperty0 = benefitIconTypeAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(6770).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(6770).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 1.inv() }
                 1  -> {
                     mshProperty1 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(6769).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(6769).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 2.inv()  }
                 2  -> {
                     mshProperty2 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(6768).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(6768).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 4.inv() }
                 3  -> {
                     mshProperty3 = booleanAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(6767).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(6767).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 8.inv() }
                 // Links and actions are not constructor parameters, so they leave the mask alone
                 // and are assigned after construction.
                 4  -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw NativeStrings.decode(6766).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    throw NativeStrings.a(6766).let { JsonHelper.unexpectedNull(it, it, reader) }
                 5  -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw NativeStrings.decode(6765).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    throw NativeStrings.a(6765).let { JsonHelper.unexpectedNull(it, it, reader) }
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -125,20 +125,20 @@ class PriorityHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityHotline>() 
 
     override fun toJson(writer: JsonWriter, value: PriorityHotline?) {
         // A null value is rejected here rather than written as JSON null.
-        value ?: throw NullPointerException(NativeStrings.decode(6782))
+        value ?: throw NullPointerException(NativeStrings.a(6782))
         writer.run {
             beginObject()
-            name(NativeStrings.decode(6776))
+            name(NativeStrings.a(6776))
             benefitIconTypeAdapter.toJson(writer, value.icon)
-            name(NativeStrings.decode(6777))
+            name(NativeStrings.a(6777))
             stringAdapter.toJson(writer, value.title)
-            name(NativeStrings.decode(6778))
+            name(NativeStrings.a(6778))
             stringAdapter.toJson(writer, value.description)
-            name(NativeStrings.decode(6779))
+            name(NativeStrings.a(6779))
             booleanAdapter.toJson(writer, value.active)
-            name(NativeStrings.decode(6780))
+            name(NativeStrings.a(6780))
             linksAtNotExportedAdapter.toJson(writer, value.links)
-            name(NativeStrings.decode(6781))
+            name(NativeStrings.a(6781))
             actionsAtNotExportedAdapter.toJson(writer, value.actions)
             endObject()
         }
@@ -150,7 +150,7 @@ class PriorityHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityHotline>() 
          * instance's property initializers call NativeStrings.decode.
          */
         init {
-            NativeStrings.register(PriorityHotlineJsonAdapter::class.java, 2583)
+            NativeStrings.a(PriorityHotlineJsonAdapter::class.java, 2583)
         }
     }
 }

@@ -13,14 +13,14 @@ import com.squareup.moshi.JsonClass
 data class Retention(
         val contractId: String? = null,
         val concern: ConcernRequest.Concern = ConcernRequest.Concern.RETENTION,
-        val headline: String = NativeStrings.decode(28468),
-        val text: String = NativeStrings.decode(28468),
-        val chatButtonText: String = NativeStrings.decode(28468),
-        val callbackButtonText: String = NativeStrings.decode(28468)
+        val headline: String = NativeStrings.a(28468),
+        val text: String = NativeStrings.a(28468),
+        val chatButtonText: String = NativeStrings.a(28468),
+        val callbackButtonText: String = NativeStrings.a(28468)
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(Retention::class.java, 2015)
+            NativeStrings.a(Retention::class.java, 2015)
         }
     }
 }

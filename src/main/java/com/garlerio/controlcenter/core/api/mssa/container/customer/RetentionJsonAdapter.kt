@@ -18,10 +18,10 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
      * and actions. The order must match the branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.decode(15199), NativeStrings.decode(15200),
-        NativeStrings.decode(15201), NativeStrings.decode(15202), NativeStrings.decode(15203),
-        NativeStrings.decode(15204)    ,   NativeStrings.decode(15197),
-        NativeStrings.decode(15198)
+        NativeStrings.a(15199), NativeStrings.a(15200),
+        NativeStrings.a(15201), NativeStrings.a(15202), NativeStrings.a(15203),
+        NativeStrings.a(15204)    ,   NativeStrings.a(15197),
+        NativeStrings.a(15198)
     )
 
     /**
@@ -29,23 +29,23 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
      */
     private val nullableStringAdapter =
         moshi.adapter(String::class.java,
-            emptySet(), NativeStrings.decode(15206))
+            emptySet(), NativeStrings.a(15206))
 
     private val concernAdapter =
         moshi.adapter(ConcernRequest.Concern::class.java,
-            emptySet(), NativeStrings.decode(15208))
+            emptySet(), NativeStrings.a(15208))
 
     private val stringAdapter =
         moshi.adapter(String::class.java,
-            emptySet(), NativeStrings.decode(15209))
+            emptySet(), NativeStrings.a(15209))
 
     private val linksAtNotExportedAdapter =
         moshi.adapter(Links::class.java, noneAnnotaded,
-            NativeStrings.decode(15210))
+            NativeStrings.a(15210))
 
     private val actionsAtNotExportedAdapter =
         moshi.adapter(Actions::class.java,
-            noneAnnotaded, NativeStrings.decode(15211)
+            noneAnnotaded, NativeStrings.a(15211)
         )
 
     /**
@@ -55,7 +55,7 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
     private val noneAnnotaded: Set<RetentionNotExported> get() =
             setOf(RetentionNotExported())
 
-    override fun toString(): String = NativeStrings.decode(15235) + NativeStrings.decode(15236) + ")"
+    override fun toString(): String = NativeStrings.a(15235) + NativeStrings.a(15236) + ")"
     /**
      * Cached reflective lookup. A race between threads only repeats the lookup.
      */
@@ -82,30 +82,30 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
                     mask = mask and 1.inv() }
                 1  -> {
                     mshProperty1 = concernAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(15220).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15220).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 2.inv()  }
                 2  -> {
                     mshProperty2 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(15219).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15219).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 4.inv()  }
                 3  -> {
                     mshProperty3 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(15218).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15218).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 8.inv()  }
                 4  -> {
                     mshProperty4 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(15217).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15217).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 0x10.inv()  }
                 5  -> {
                     mshProperty5 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.decode(15216).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15216).let { JsonHelper.unexpectedNull(it, it, reader) }
                     mask = mask and 0x20.inv()  }
                 // Links and actions are not constructor parameters, so they leave the mask alone
                 // and are assigned after construction.
                 6  -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw NativeStrings.decode(15215).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    throw NativeStrings.a(15215).let { JsonHelper.unexpectedNull(it, it, reader) }
                 7  -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw NativeStrings.decode(15214).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    throw NativeStrings.a(15214).let { JsonHelper.unexpectedNull(it, it, reader) }
                 -1  -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -144,24 +144,24 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
 
     override fun toJson(writer: JsonWriter, value: Retention?) {
         // A null value is rejected here rather than written as JSON null.
-        value ?: throw NullPointerException(NativeStrings.decode(15234))
+        value ?: throw NullPointerException(NativeStrings.a(15234))
         writer.run {
             beginObject()
-            name(NativeStrings.decode(15226))
+            name(NativeStrings.a(15226))
             nullableStringAdapter.toJson(writer, value.contractId)
-            name(NativeStrings.decode(15227))
+            name(NativeStrings.a(15227))
             concernAdapter.toJson(writer, value.concern)
-            name(NativeStrings.decode(15228))
+            name(NativeStrings.a(15228))
             stringAdapter.toJson(writer, value.headline)
-            name(NativeStrings.decode(15229))
+            name(NativeStrings.a(15229))
             stringAdapter.toJson(writer, value.text)
-            name(NativeStrings.decode(15230))
+            name(NativeStrings.a(15230))
             stringAdapter.toJson(writer, value.chatButtonText)
-            name(NativeStrings.decode(15231))
+            name(NativeStrings.a(15231))
             stringAdapter.toJson(writer, value.callbackButtonText)
-            name(NativeStrings.decode(15232))
+            name(NativeStrings.a(15232))
             linksAtNotExportedAdapter.toJson(writer, value.links)
-            name(NativeStrings.decode(15233))
+            name(NativeStrings.a(15233))
             actionsAtNotExportedAdapter.toJson(writer, value.actions)
             endObject()
         }
@@ -173,7 +173,7 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
          * instance's property initializers call NativeStrings.decode.
          */
         init {
-            NativeStrings.register(RetentionJsonAdapter::class.java, 1756)
+            NativeStrings.a(RetentionJsonAdapter::class.java, 1756)
         }
     }
 }

@@ -21,16 +21,16 @@ data class SepaAccount(var holder: String? = null,
         init
         {
             // Binds this class to its encoded string table
-            NativeStrings.bind(SepaAccount::class.java, 407)
+            NativeStrings.a(SepaAccount::class.java, 407)
         }
     }
 
     override fun toString(): String
     {
-        return NativeStrings.get(54037) + holder +
-                NativeStrings.get(54038) + bankIBAN +
-                NativeStrings.get(54039) + bankBIC +
-                NativeStrings.get(54040) + mandates +
-                NativeStrings.get(54041)
+        return NativeStrings.a(54037) + holder +
+                NativeStrings.a(54038) + bankIBAN +
+                NativeStrings.a(54039) + bankBIC +
+                NativeStrings.a(54040) + mandates +
+                NativeStrings.a(54041)
     }
 }

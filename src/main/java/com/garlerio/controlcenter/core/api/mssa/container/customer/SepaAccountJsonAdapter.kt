@@ -19,26 +19,26 @@ class SepaAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SepaAccount>() {
      * This order fixes the index that selectName returns: 0–3 are constructor parameters, 4 is
      * sepaSignature, 5 is links and 6 is actions. The when branches below depend on it.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(32790), NativeStrings.get(32791), NativeStrings.get(32792), NativeStrings.get(32793), NativeStrings.get(32794), NativeStrings.get(32788), NativeStrings.get(32789))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(32790), NativeStrings.a(32791), NativeStrings.a(32792), NativeStrings.a(32793), NativeStrings.a(32794), NativeStrings.a(32788), NativeStrings.a(32789))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(32796))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(32796))
 
-    private val listOfMandateAdapter: JsonAdapter<List<Mandate>> = moshi.adapter(Types.newParameterizedType(List::class.java, Mandate::class.java), emptySet(), NativeStrings.get(32798))
+    private val listOfMandateAdapter: JsonAdapter<List<Mandate>> = moshi.adapter(Types.newParameterizedType(List::class.java, Mandate::class.java), emptySet(), NativeStrings.a(32798))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(32799))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(32799))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(32800))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(32800))
 
     companion object {
         init {
             // Binds this class to its encoded string table
-            NativeStrings.bind(SepaAccountJsonAdapter::class.java, 485)
+            NativeStrings.a(SepaAccountJsonAdapter::class.java, 485)
         }
     }
 
     override fun toString(): String = buildString(33) {
-        append(NativeStrings.get(32818))
-        append(NativeStrings.get(32819))
+        append(NativeStrings.a(32818))
+        append(NativeStrings.a(32819))
         append(')')
     }
 
@@ -88,7 +88,7 @@ class SepaAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SepaAccount>() {
                 3 -> {
                     // An explicit null for mandates fails instead of falling back to the empty
                     // default.
-                    mandates = listOfMandateAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(32805), NativeStrings.get(32805), reader)
+                    mandates = listOfMandateAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32805), NativeStrings.a(32805), reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
 
@@ -98,11 +98,11 @@ class SepaAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SepaAccount>() {
                 }
 
                 5 -> {
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(32804), NativeStrings.get(32804), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32804), NativeStrings.a(32804), reader)
                 }
 
                 6 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(32803), NativeStrings.get(32803), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32803), NativeStrings.a(32803), reader)
                 }
             }
         }
@@ -152,22 +152,22 @@ class SepaAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SepaAccount>() {
     override fun toJson(writer: JsonWriter, value: SepaAccount?) {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(32817))
+            throw NullPointerException(NativeStrings.a(32817))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(32810))
+        writer.name(NativeStrings.a(32810))
         nullableStringAdapter.toJson(writer, value.holder)
-        writer.name(NativeStrings.get(32811))
+        writer.name(NativeStrings.a(32811))
         nullableStringAdapter.toJson(writer, value.bankIBAN)
-        writer.name(NativeStrings.get(32812))
+        writer.name(NativeStrings.a(32812))
         nullableStringAdapter.toJson(writer, value.bankBIC)
-        writer.name(NativeStrings.get(32813))
+        writer.name(NativeStrings.a(32813))
         listOfMandateAdapter.toJson(writer, value.mandates)
-        writer.name(NativeStrings.get(32814))
+        writer.name(NativeStrings.a(32814))
         nullableStringAdapter.toJson(writer, value.sepaSignature)
-        writer.name(NativeStrings.get(32815))
+        writer.name(NativeStrings.a(32815))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(32816))
+        writer.name(NativeStrings.a(32816))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ServiceCard(val ownedByCustomer: Boolean = false,
                        val type: Type,
-                       val label: String = NativeStrings.get(59621),
+                       val label: String = NativeStrings.a(59621),
                        val focus: Boolean = false,
                        val priorityHotline: PriorityHotline,
                        val phoneNumberConfig: PhoneNumberConfig? = null,
@@ -35,20 +35,20 @@ data class ServiceCard(val ownedByCustomer: Boolean = false,
         init
         {
             // Binds this class to its encoded string table
-            NativeStrings.bind(ServiceCard::class.java, 948)
+            NativeStrings.a(ServiceCard::class.java, 948)
         }
     }
 
     override fun toString(): String
     {
-        return NativeStrings.get(59626) + ownedByCustomer +
-                NativeStrings.get(59627) + type +
-                NativeStrings.get(59628) + label +
-                NativeStrings.get(59629) + focus +
-                NativeStrings.get(59630) + priorityHotline +
-                NativeStrings.get(59631) + phoneNumberConfig +
-                NativeStrings.get(59632) + advertisement +
-                NativeStrings.get(59633) + benefits +
-                NativeStrings.get(59634)
+        return NativeStrings.a(59626) + ownedByCustomer +
+                NativeStrings.a(59627) + type +
+                NativeStrings.a(59628) + label +
+                NativeStrings.a(59629) + focus +
+                NativeStrings.a(59630) + priorityHotline +
+                NativeStrings.a(59631) + phoneNumberConfig +
+                NativeStrings.a(59632) + advertisement +
+                NativeStrings.a(59633) + benefits +
+                NativeStrings.a(59634)
     }
 }

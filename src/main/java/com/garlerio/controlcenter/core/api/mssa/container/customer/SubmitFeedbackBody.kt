@@ -20,7 +20,7 @@ data class SubmitFeedbackBody(
   companion object {
     init {
       // Native string setup for this class.
-      NativeStrings.decode(SubmitFeedbackBody::class.java, 1393)
+      NativeStrings.a(SubmitFeedbackBody::class.java, 1393)
     }
   }
 

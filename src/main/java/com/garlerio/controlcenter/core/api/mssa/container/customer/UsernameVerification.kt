@@ -19,7 +19,7 @@ data class UsernameVerification(
   companion object {
     init {
       // Native string setup for this class.
-      NativeStrings.decode(UsernameVerification::class.java, 1044)
+      NativeStrings.a(UsernameVerification::class.java, 1044)
     }
   }
 

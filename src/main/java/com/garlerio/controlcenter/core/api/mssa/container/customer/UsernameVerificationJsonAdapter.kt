@@ -15,13 +15,13 @@ class UsernameVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<UsernameVerifi
   /**
    * Name order must match the selectName indices 0 to 5 in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.decode(28916), NativeStrings.decode(28917), NativeStrings.decode(28918), NativeStrings.decode(28919), NativeStrings.decode(28914), NativeStrings.decode(28915))
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.decode(28921))
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.decode(28923))
-  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.decode(28924))
-  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.decode(28925))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(28916), NativeStrings.a(28917), NativeStrings.a(28918), NativeStrings.a(28919), NativeStrings.a(28914), NativeStrings.a(28915))
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(28921))
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.a(28923))
+  private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(28924))
+  private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(28925))
   
-  override fun toString(): String = NativeStrings.decode(28941) + NativeStrings.decode(28942) + ')'
+  override fun toString(): String = NativeStrings.a(28941) + NativeStrings.a(28942) + ')'
   
   @Volatile
   private var constructorRef: Constructor<UsernameVerification>? = null
@@ -46,14 +46,14 @@ class UsernameVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<UsernameVerifi
         2 -> details = nullableStringAdapter.fromJson(reader)
         
         3 -> {
-          stoppable = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(28930), NativeStrings.decode(28930), reader)
+          stoppable = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28930), NativeStrings.a(28930), reader)
           // Clears bit 3 (value 8), the stoppable slot: -1 and -9 gives -9.
           mask0 = mask0 and -9
         }
         // An explicit JSON null for links or actions fails instead of being stored.
-        4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(28929), NativeStrings.decode(28929), reader)
+        4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28929), NativeStrings.a(28929), reader)
         
-        5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(28928), NativeStrings.decode(28928), reader)
+        5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28928), NativeStrings.a(28928), reader)
         
         -1 -> {
           // Unknown name, skip it.
@@ -104,20 +104,20 @@ class UsernameVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<UsernameVerifi
   override fun toJson(writer: JsonWriter, value: UsernameVerification?) {
     // Null cannot be written; it is rejected rather than emitted as JSON null.
     if (value == null) {
-      throw NullPointerException(NativeStrings.decode(28940))
+      throw NullPointerException(NativeStrings.a(28940))
     }
     writer.beginObject()
-    writer.name(NativeStrings.decode(28934))
+    writer.name(NativeStrings.a(28934))
     nullableStringAdapter.toJson(writer, value.status)
-    writer.name(NativeStrings.decode(28935))
+    writer.name(NativeStrings.a(28935))
     nullableStringAdapter.toJson(writer, value.description)
-    writer.name(NativeStrings.decode(28936))
+    writer.name(NativeStrings.a(28936))
     nullableStringAdapter.toJson(writer, value.details)
-    writer.name(NativeStrings.decode(28937))
+    writer.name(NativeStrings.a(28937))
     booleanAdapter.toJson(writer, value.stoppable)
-    writer.name(NativeStrings.decode(28938))
+    writer.name(NativeStrings.a(28938))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.decode(28939))
+    writer.name(NativeStrings.a(28939))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -125,7 +125,7 @@ class UsernameVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<UsernameVerifi
   companion object {
     init {
       // Native string setup for this class.
-      NativeStrings.decode(UsernameVerificationJsonAdapter::class.java, 2036)
+      NativeStrings.a(UsernameVerificationJsonAdapter::class.java, 2036)
     }
   }
   

@@ -30,7 +30,7 @@ data class ValidatedAddress(
   companion object {
     init {
       // Native string setup for this class.
-      NativeStrings.decode(ValidatedAddress::class.java, 745)
+      NativeStrings.a(ValidatedAddress::class.java, 745)
     }
   }
 

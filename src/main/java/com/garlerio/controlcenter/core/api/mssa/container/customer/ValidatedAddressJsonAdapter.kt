@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonutil.JsonHelper
 import app.ui2.NotExportedQualifier
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class ValidatedAddressJsonAdapter(
     moshi: Moshi
@@ -18,16 +18,16 @@ class ValidatedAddressJsonAdapter(
      * in fromJson depend on it. Reordering one entry makes its value land in a different field.
      */
     private val options = JsonReader.Options.of(
-        wD.a(35179),
-        wD.a(35180),
-        wD.a(35181),
-        wD.a(35182),
-        wD.a(35183),
-        wD.a(35184),
-        wD.a(35185),
-        wD.a(35186),
-        wD.a(35177),
-        wD.a(35178)
+        NativeStrings.a(35179),
+        NativeStrings.a(35180),
+        NativeStrings.a(35181),
+        NativeStrings.a(35182),
+        NativeStrings.a(35183),
+        NativeStrings.a(35184),
+        NativeStrings.a(35185),
+        NativeStrings.a(35186),
+        NativeStrings.a(35177),
+        NativeStrings.a(35178)
     )
 
     /**
@@ -35,16 +35,16 @@ class ValidatedAddressJsonAdapter(
      * that field null and is not an error.
      */
     private val nullableAddressElementAdapter = moshi.adapter(
-        AddressElement::class.java, emptySet(), wD.a(35188)
+        AddressElement::class.java, emptySet(), NativeStrings.a(35188)
     )
     private val linksAtNotExportedAdapter = moshi.adapter(
-        Links::class.java, setOf(NotExportedQualifier()), wD.a(35190)
+        Links::class.java, setOf(NotExportedQualifier()), NativeStrings.a(35190)
     )
     private val actionsAtNotExportedAdapter = moshi.adapter(
-        Actions::class.java, setOf(NotExportedQualifier()), wD.a(35191)
+        Actions::class.java, setOf(NotExportedQualifier()), NativeStrings.a(35191)
     )
 
-    override fun toString() = buildString(38) { append(wD.a(35208)).append(wD.a(35209)).append(')') }
+    override fun toString() = buildString(38) { append(NativeStrings.a(35208)).append(NativeStrings.a(35209)).append(')') }
 
     override fun fromJson(reader: JsonReader): ValidatedAddress? {
         reader.beginObject()
@@ -72,11 +72,11 @@ class ValidatedAddressJsonAdapter(
                 // default set at line 80 stays.
                 8 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(wD.a(35195), wD.a(35195), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(35195), NativeStrings.a(35195), reader)
                 }
                 9 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(wD.a(35194), wD.a(35194), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(35194), NativeStrings.a(35194), reader)
                 }
                 -1 -> { // Unknown name, skip it.
                     reader.skipName()
@@ -95,37 +95,37 @@ class ValidatedAddressJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: ValidatedAddress?) {
         // A null ValidatedAddress is refused rather than written as JSON null.
-        value ?: throw NullPointerException(wD.a(35207))
+        value ?: throw NullPointerException(NativeStrings.a(35207))
 
         // Every field is written, including nulls. These names are separate lookups from the read
         // options, so a renamed key must change in both places.
         writer.beginObject()
-        writer.name(wD.a(35197))
+        writer.name(NativeStrings.a(35197))
         nullableAddressElementAdapter.toJson(writer, value.zipCode)
-        writer.name(wD.a(35198))
+        writer.name(NativeStrings.a(35198))
         nullableAddressElementAdapter.toJson(writer, value.city)
-        writer.name(wD.a(35199))
+        writer.name(NativeStrings.a(35199))
         nullableAddressElementAdapter.toJson(writer, value.poBox)
-        writer.name(wD.a(35200))
+        writer.name(NativeStrings.a(35200))
         nullableAddressElementAdapter.toJson(writer, value.countryCode)
-        writer.name(wD.a(35201))
+        writer.name(NativeStrings.a(35201))
         nullableAddressElementAdapter.toJson(writer, value.stateCode)
-        writer.name(wD.a(35202))
+        writer.name(NativeStrings.a(35202))
         nullableAddressElementAdapter.toJson(writer, value.streetLine1)
-        writer.name(wD.a(35203))
+        writer.name(NativeStrings.a(35203))
         nullableAddressElementAdapter.toJson(writer, value.streetline2)
-        writer.name(wD.a(35204))
+        writer.name(NativeStrings.a(35204))
         nullableAddressElementAdapter.toJson(writer, value.streetline3)
-        writer.name(wD.a(35205))
+        writer.name(NativeStrings.a(35205))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(35206))
+        writer.name(NativeStrings.a(35206))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            wD.a(ValidatedAddressJsonAdapter::class.java, 633)
+            NativeStrings.a(ValidatedAddressJsonAdapter::class.java, 633)
         }
     }
 }

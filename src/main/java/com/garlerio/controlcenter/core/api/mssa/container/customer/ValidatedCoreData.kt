@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.garlerio.controlcenter.core.old.annotations.HttpAcceptType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @HttpAcceptType("application/vnd.1and1-access-apps.mssa.v1.validated-core-data+json")
 @JsonClass(generateAdapter = true)
@@ -60,7 +60,7 @@ data class ValidatedCoreData(
 
     companion object {
         init {
-            wD.a(ValidatedCoreData::class.java, 1751)
+            NativeStrings.a(ValidatedCoreData::class.java, 1751)
         }
     }
 }

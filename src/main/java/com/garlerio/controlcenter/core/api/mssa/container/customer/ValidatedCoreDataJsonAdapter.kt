@@ -33,32 +33,32 @@ class ValidatedCoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedCoreData
      * fromJson. Reordering entries breaks that mapping.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.decode(68990),
-        NativeStrings.decode(68991),
-        NativeStrings.decode(68992),
-        NativeStrings.decode(68993),
-        NativeStrings.decode(68994),
-        NativeStrings.decode(68995),
-        NativeStrings.decode(68996),
-        NativeStrings.decode(68997),
-        NativeStrings.decode(68998),
-        NativeStrings.decode(68999),
-        NativeStrings.decode(69000),
-        NativeStrings.decode(69001),
-        NativeStrings.decode(68988),
-        NativeStrings.decode(68989)
+        NativeStrings.a(68990),
+        NativeStrings.a(68991),
+        NativeStrings.a(68992),
+        NativeStrings.a(68993),
+        NativeStrings.a(68994),
+        NativeStrings.a(68995),
+        NativeStrings.a(68996),
+        NativeStrings.a(68997),
+        NativeStrings.a(68998),
+        NativeStrings.a(68999),
+        NativeStrings.a(69000),
+        NativeStrings.a(69001),
+        NativeStrings.a(68988),
+        NativeStrings.a(68989)
     )
 
-    private val nullableAddressElementAdapter: JsonAdapter<AddressElement?> = moshi.adapter(AddressElement::class.java, emptySet(), NativeStrings.decode(69003))
-    private val listOfAddressElementAdapter: JsonAdapter<MutableList<AddressElement>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, AddressElement::class.java), emptySet(), NativeStrings.decode(69005))
+    private val nullableAddressElementAdapter: JsonAdapter<AddressElement?> = moshi.adapter(AddressElement::class.java, emptySet(), NativeStrings.a(69003))
+    private val listOfAddressElementAdapter: JsonAdapter<MutableList<AddressElement>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, AddressElement::class.java), emptySet(), NativeStrings.a(69005))
     /**
      * The CoreDataNotExported qualifier makes Moshi resolve the adapter registered for that
      * annotation, not the plain Links adapter.
      */
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(CoreDataNotExported()), NativeStrings.decode(69006))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(CoreDataNotExported()), NativeStrings.decode(69007))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(CoreDataNotExported()), NativeStrings.a(69006))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(CoreDataNotExported()), NativeStrings.a(69007))
 
-    override fun toString(): String = StringBuilder(39).append(NativeStrings.decode(69032)).append(NativeStrings.decode(69033)).append(')').toString()
+    override fun toString(): String = StringBuilder(39).append(NativeStrings.a(69032)).append(NativeStrings.a(69033)).append(')').toString()
 
     @Suppress("ComplexMethod")
     override fun fromJson(reader: JsonReader): ValidatedCoreData {
@@ -105,7 +105,7 @@ class ValidatedCoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedCoreData
                     // The parameter has index 11, so its bit is 1 shl 11 = 0x800, and -1 with that
                     // bit cleared is 0xfffff7ff.
                     additionalNumbers = listOfAddressElementAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(69012), NativeStrings.decode(69012), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(69012), NativeStrings.a(69012), reader)
                     // Clear the default bit of additionalNumbers since it was present
                     mask0 = mask0 and 0xfffff7ff.toInt()
                 }
@@ -113,11 +113,11 @@ class ValidatedCoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedCoreData
                 // object exists. An explicit null is rejected.
                 12 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(69011), NativeStrings.decode(69011), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(69011), NativeStrings.a(69011), reader)
                 }
                 13 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(69010), NativeStrings.decode(69010), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(69010), NativeStrings.a(69010), reader)
                 }
                 else -> {}
             }
@@ -188,38 +188,38 @@ class ValidatedCoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedCoreData
     override fun toJson(writer: JsonWriter, value: ValidatedCoreData?) {
         // A null value throws rather than writing JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.decode(69031))
+            throw NullPointerException(NativeStrings.a(69031))
         }
         // Every property is written, the nullable address elements included, in constructor order
         // followed by links and actions.
         writer.beginObject()
-        writer.name(NativeStrings.decode(69017))
+        writer.name(NativeStrings.a(69017))
         nullableAddressElementAdapter.toJson(writer, value.zipCode)
-        writer.name(NativeStrings.decode(69018))
+        writer.name(NativeStrings.a(69018))
         nullableAddressElementAdapter.toJson(writer, value.city)
-        writer.name(NativeStrings.decode(69019))
+        writer.name(NativeStrings.a(69019))
         nullableAddressElementAdapter.toJson(writer, value.poBox)
-        writer.name(NativeStrings.decode(69020))
+        writer.name(NativeStrings.a(69020))
         nullableAddressElementAdapter.toJson(writer, value.countryCode)
-        writer.name(NativeStrings.decode(69021))
+        writer.name(NativeStrings.a(69021))
         nullableAddressElementAdapter.toJson(writer, value.stateCode)
-        writer.name(NativeStrings.decode(69022))
+        writer.name(NativeStrings.a(69022))
         nullableAddressElementAdapter.toJson(writer, value.streetLine1)
-        writer.name(NativeStrings.decode(69023))
+        writer.name(NativeStrings.a(69023))
         nullableAddressElementAdapter.toJson(writer, value.streetLine2)
-        writer.name(NativeStrings.decode(69024))
+        writer.name(NativeStrings.a(69024))
         nullableAddressElementAdapter.toJson(writer, value.streetLine3)
-        writer.name(NativeStrings.decode(69025))
+        writer.name(NativeStrings.a(69025))
         nullableAddressElementAdapter.toJson(writer, value.phoneNumber)
-        writer.name(NativeStrings.decode(69026))
+        writer.name(NativeStrings.a(69026))
         nullableAddressElementAdapter.toJson(writer, value.faxNumber)
-        writer.name(NativeStrings.decode(69027))
+        writer.name(NativeStrings.a(69027))
         nullableAddressElementAdapter.toJson(writer, value.mobileNumber)
-        writer.name(NativeStrings.decode(69028))
+        writer.name(NativeStrings.a(69028))
         listOfAddressElementAdapter.toJson(writer, value.additionalNumbers)
-        writer.name(NativeStrings.decode(69029))
+        writer.name(NativeStrings.a(69029))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.decode(69030))
+        writer.name(NativeStrings.a(69030))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -228,7 +228,7 @@ class ValidatedCoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedCoreData
         init {
             // Runs from the adapter's static initialization, so registration precedes every decode
             // call in the instance properties.
-            NativeStrings.register(ValidatedCoreDataJsonAdapter::class.java, 1081)
+            NativeStrings.a(ValidatedCoreDataJsonAdapter::class.java, 1081)
         }
     }
 }

@@ -28,11 +28,11 @@ data class ValidatedPhoneNumbers(
      * Shows only the four constructor properties, joined by decoded separators.
      */
     override fun toString(): String =
-        NativeStrings.decode(36794) + "$phoneNumber" + NativeStrings.decode(36795) + "$faxNumber" + NativeStrings.decode(36796) + "$mobileNumber" + NativeStrings.decode(36797) + "$additionalNumbers" + NativeStrings.decode(36798)
+        NativeStrings.a(36794) + "$phoneNumber" + NativeStrings.a(36795) + "$faxNumber" + NativeStrings.a(36796) + "$mobileNumber" + NativeStrings.a(36797) + "$additionalNumbers" + NativeStrings.a(36798)
 
     private companion object {
         init {
-            NativeStrings.register(ValidatedPhoneNumbers::class.java, 91)
+            NativeStrings.a(ValidatedPhoneNumbers::class.java, 91)
         }
     }
 }

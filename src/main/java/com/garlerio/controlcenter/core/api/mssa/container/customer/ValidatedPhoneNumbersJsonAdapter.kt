@@ -33,24 +33,24 @@ class ValidatedPhoneNumbersJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedPhon
      * fromJson. Reordering entries breaks that mapping.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.decode(6895),
-        NativeStrings.decode(6896),
-        NativeStrings.decode(6897),
-        NativeStrings.decode(6898),
-        NativeStrings.decode(6893),
-        NativeStrings.decode(6894)
+        NativeStrings.a(6895),
+        NativeStrings.a(6896),
+        NativeStrings.a(6897),
+        NativeStrings.a(6898),
+        NativeStrings.a(6893),
+        NativeStrings.a(6894)
     )
 
-    private val nullableAddressElementAdapter: JsonAdapter<AddressElement?> = moshi.adapter(AddressElement::class.java, emptySet(), NativeStrings.decode(6900))
-    private val listOfAddressElementAdapter: JsonAdapter<MutableList<AddressElement>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, AddressElement::class.java), emptySet(), NativeStrings.decode(6902))
+    private val nullableAddressElementAdapter: JsonAdapter<AddressElement?> = moshi.adapter(AddressElement::class.java, emptySet(), NativeStrings.a(6900))
+    private val listOfAddressElementAdapter: JsonAdapter<MutableList<AddressElement>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, AddressElement::class.java), emptySet(), NativeStrings.a(6902))
     /**
      * The PhoneNumbersNotExported qualifier makes Moshi resolve the adapter registered for that
      * annotation, not the plain Links adapter.
      */
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(PhoneNumbersNotExported()), NativeStrings.decode(6903))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(PhoneNumbersNotExported()), NativeStrings.decode(6904))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(PhoneNumbersNotExported()), NativeStrings.a(6903))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(PhoneNumbersNotExported()), NativeStrings.a(6904))
 
-    override fun toString(): String = StringBuilder(43).append(NativeStrings.decode(6921)).append(NativeStrings.decode(6922)).append(')').toString()
+    override fun toString(): String = StringBuilder(43).append(NativeStrings.a(6921)).append(NativeStrings.a(6922)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): ValidatedPhoneNumbers {
         var phoneNumber: AddressElement? = null
@@ -79,7 +79,7 @@ class ValidatedPhoneNumbersJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedPhon
                     // The parameter has index 3, so its bit is 1 shl 3 = 0x8, and -1 with that bit
                     // cleared is 0xfffffff7.
                     additionalNumbers = listOfAddressElementAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(6909), NativeStrings.decode(6909), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6909), NativeStrings.a(6909), reader)
                     // Clear the default bit of additionalNumbers since it was present
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
@@ -87,11 +87,11 @@ class ValidatedPhoneNumbersJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedPhon
                 // object exists. An explicit null is rejected.
                 4 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(6908), NativeStrings.decode(6908), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6908), NativeStrings.a(6908), reader)
                 }
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(6907), NativeStrings.decode(6907), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6907), NativeStrings.a(6907), reader)
                 }
                 else -> {}
             }
@@ -130,28 +130,28 @@ class ValidatedPhoneNumbersJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedPhon
 
     override fun toJson(writer: JsonWriter, value: ValidatedPhoneNumbers?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.decode(6920))
+            throw NullPointerException(NativeStrings.a(6920))
         }
         // Writes every property in constructor order, then links and actions.
         writer.beginObject()
-        writer.name(NativeStrings.decode(6914))
+        writer.name(NativeStrings.a(6914))
         nullableAddressElementAdapter.toJson(writer, value.phoneNumber)
-        writer.name(NativeStrings.decode(6915))
+        writer.name(NativeStrings.a(6915))
         nullableAddressElementAdapter.toJson(writer, value.faxNumber)
-        writer.name(NativeStrings.decode(6916))
+        writer.name(NativeStrings.a(6916))
         nullableAddressElementAdapter.toJson(writer, value.mobileNumber)
-        writer.name(NativeStrings.decode(6917))
+        writer.name(NativeStrings.a(6917))
         listOfAddressElementAdapter.toJson(writer, value.additionalNumbers)
-        writer.name(NativeStrings.decode(6918))
+        writer.name(NativeStrings.a(6918))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.decode(6919))
+        writer.name(NativeStrings.a(6919))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     private companion object {
         init {
-            NativeStrings.register(ValidatedPhoneNumbersJsonAdapter::class.java, 1263)
+            NativeStrings.a(ValidatedPhoneNumbersJsonAdapter::class.java, 1263)
         }
     }
 }

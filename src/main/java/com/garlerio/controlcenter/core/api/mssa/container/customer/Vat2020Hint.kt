@@ -14,11 +14,11 @@ data class Vat2020Hint(
      * Both fields are nullable, so a missing title or text prints as the literal text null.
      */
     override fun toString(): String =
-        NativeStrings.decode(52302) + "$title" + NativeStrings.decode(52303) + "$text" + NativeStrings.decode(52304)
+        NativeStrings.a(52302) + "$title" + NativeStrings.a(52303) + "$text" + NativeStrings.a(52304)
 
     private companion object {
         init {
-            NativeStrings.register(Vat2020Hint::class.java, 424)
+            NativeStrings.a(Vat2020Hint::class.java, 424)
         }
     }
 }

@@ -21,33 +21,33 @@ class FilterValueJsonAdapter(
    */
   private val options = JsonReader.Options.of(
     *listOf(
-      NativeStrings.get(30843),
-      NativeStrings.get(30844),
-      NativeStrings.get(30845),
-      NativeStrings.get(30846),
-      NativeStrings.get(30847)
+      NativeStrings.a(30843),
+      NativeStrings.a(30844),
+      NativeStrings.a(30845),
+      NativeStrings.a(30846),
+      NativeStrings.a(30847)
     ).toTypedArray()
   )
 
   private val stringAdapter: JsonAdapter<String> =
-    moshi.adapter(String::class.java, emptySet(), NativeStrings.get(30843))
+    moshi.adapter(String::class.java, emptySet(), NativeStrings.a(30843))
 
   private val intAdapter: JsonAdapter<Int> =
-    moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeStrings.get(30845))
+    moshi.adapter(Int::class.javaPrimitiveType, emptySet(), NativeStrings.a(30845))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-    Links::class.java, setOf(NotExported()), NativeStrings.get(30846)
+    Links::class.java, setOf(NotExported()), NativeStrings.a(30846)
   )
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-    Actions::class.java, setOf(NotExported()), NativeStrings.get(30847)
+    Actions::class.java, setOf(NotExported()), NativeStrings.a(30847)
   )
 
   @Volatile
   private var constructorRef: Constructor<FilterValue>? = null
 
   override fun toString(): String {
-    return NativeStrings.get(30868) + NativeStrings.get(30869) + ')'
+    return NativeStrings.a(30868) + NativeStrings.a(30869) + ')'
   }
 
   override fun fromJson(reader: JsonReader): FilterValue {
@@ -76,8 +76,8 @@ class FilterValueJsonAdapter(
         0 -> {
           // An explicit JSON null is rejected. Only an absent name leaves the default in place.
           label = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
-            NativeStrings.get(30857),
-            NativeStrings.get(30857),
+            NativeStrings.a(30857),
+            NativeStrings.a(30857),
             reader,
           )
           mask = mask and 0x1.inv()
@@ -85,8 +85,8 @@ class FilterValueJsonAdapter(
 
         1 -> {
           _value = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
-            NativeStrings.get(30855),
-            NativeStrings.get(30856),
+            NativeStrings.a(30855),
+            NativeStrings.a(30856),
             reader,
           )
           mask = mask and 0x2.inv()
@@ -94,8 +94,8 @@ class FilterValueJsonAdapter(
 
         2 -> {
           count = intAdapter.fromJson(reader) ?: throw unexpectedNull(
-            NativeStrings.get(30854),
-            NativeStrings.get(30854),
+            NativeStrings.a(30854),
+            NativeStrings.a(30854),
             reader,
           )
           mask = mask and 0x4.inv()
@@ -105,16 +105,16 @@ class FilterValueJsonAdapter(
           // links and actions are not constructor parameters, so reading them does not touch the
           // mask.
           links = linksAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(
-            NativeStrings.get(30853),
-            NativeStrings.get(30853),
+            NativeStrings.a(30853),
+            NativeStrings.a(30853),
             reader,
           )
         }
 
         4 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(
-            NativeStrings.get(30852),
-            NativeStrings.get(30852),
+            NativeStrings.a(30852),
+            NativeStrings.a(30852),
             reader,
           )
         }
@@ -162,19 +162,19 @@ class FilterValueJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: FilterValue?) {
     // A null value throws instead of being written as JSON null.
-    if (value == null) throw NullPointerException(NativeStrings.get(30867))
+    if (value == null) throw NullPointerException(NativeStrings.a(30867))
     writer.beginObject()
     // All five names are always written, links and actions included.
-    writer.name(NativeStrings.get(30862)).also { stringAdapter.toJson(writer, value.label) }
-    writer.name(NativeStrings.get(30863)).also { stringAdapter.toJson(writer, value.value) }
-    writer.name(NativeStrings.get(30864)).also { intAdapter.toJson(writer, value.count) }
-    writer.name(NativeStrings.get(30865)).also {
+    writer.name(NativeStrings.a(30862)).also { stringAdapter.toJson(writer, value.label) }
+    writer.name(NativeStrings.a(30863)).also { stringAdapter.toJson(writer, value.value) }
+    writer.name(NativeStrings.a(30864)).also { intAdapter.toJson(writer, value.count) }
+    writer.name(NativeStrings.a(30865)).also {
       linksAtNotExportedAdapter.toJson(
         writer,
         value.links,
       )
     }
-    writer.name(NativeStrings.get(30866)).also {
+    writer.name(NativeStrings.a(30866)).also {
       actionsAtNotExportedAdapter.toJson(
         writer,
         value.actions,
@@ -185,7 +185,7 @@ class FilterValueJsonAdapter(
 
   private companion object {
     init {
-      NativeStrings.register(FilterValueJsonAdapter::class.java, 2260)
+      NativeStrings.a(FilterValueJsonAdapter::class.java, 2260)
     }
   }
 }

@@ -15,7 +15,7 @@ data class StartConversationRequestBody(
   private companion object {
     init {
       // This runs once, during class initialization, before any instance exists.
-      NativeStrings.register(StartConversationRequestBody::class.java, 1564)
+      NativeStrings.a(StartConversationRequestBody::class.java, 1564)
     }
   }
 }

@@ -20,28 +20,28 @@ class StartConversationRequestBodyJsonAdapter(
    * The indices 0 to 2 that selectName returns follow this order.
    */
   private val options = JsonReader.Options.of(*listOf(
-    NativeStrings.get(28437),
-    NativeStrings.get(28438),
-    NativeStrings.get(28439),
+    NativeStrings.a(28437),
+    NativeStrings.a(28438),
+    NativeStrings.a(28439),
   ).toTypedArray())
 
   private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(
-    String::class.java, emptySet(), NativeStrings.get(28437)
+    String::class.java, emptySet(), NativeStrings.a(28437)
   )
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
-    Links::class.java, setOf(NotExported()), NativeStrings.get(28438)
+    Links::class.java, setOf(NotExported()), NativeStrings.a(28438)
   )
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
-    Actions::class.java, setOf(NotExported()), NativeStrings.get(28439)
+    Actions::class.java, setOf(NotExported()), NativeStrings.a(28439)
   )
 
   @Volatile
   private var constructorRef: Constructor<StartConversationRequestBody>? = null
 
   override fun toString(): String {
-    return NativeStrings.get(28453) + NativeStrings.get(28454) + ')'
+    return NativeStrings.a(28453) + NativeStrings.a(28454) + ')'
   }
 
   override fun fromJson(reader: JsonReader): StartConversationRequestBody {
@@ -63,11 +63,11 @@ class StartConversationRequestBodyJsonAdapter(
           mask = mask and 0x1.inv()
         }
         1 -> {
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(NativeStrings.get(28445), NativeStrings.get(28445), reader)
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(NativeStrings.a(28445), NativeStrings.a(28445), reader)
           // mask remains unchanged
         }
         2 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(NativeStrings.get(28444), NativeStrings.get(28444), reader)
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(NativeStrings.a(28444), NativeStrings.a(28444), reader)
           // mask unchanged
         }
       }
@@ -103,17 +103,17 @@ class StartConversationRequestBodyJsonAdapter(
 
   override fun toJson(writer: JsonWriter, createRequest: StartConversationRequestBody?) {
     // A null body throws instead of being written as JSON null.
-    if (createRequest == null) throw NullPointerException(NativeStrings.get(28452))
+    if (createRequest == null) throw NullPointerException(NativeStrings.a(28452))
     writer.beginObject()
-    writer.name(NativeStrings.get(28449)).also { nullableStringAdapter.toJson(writer, createRequest.resumeId) }
-    writer.name(NativeStrings.get(28450)).also { linksAtNotExportedAdapter.toJson(writer, createRequest.links) }
-    writer.name(NativeStrings.get(28451)).also { actionsAtNotExportedAdapter.toJson(writer, createRequest.actions) }
+    writer.name(NativeStrings.a(28449)).also { nullableStringAdapter.toJson(writer, createRequest.resumeId) }
+    writer.name(NativeStrings.a(28450)).also { linksAtNotExportedAdapter.toJson(writer, createRequest.links) }
+    writer.name(NativeStrings.a(28451)).also { actionsAtNotExportedAdapter.toJson(writer, createRequest.actions) }
     writer.endObject()
   }
 
   private companion object {
     init {
-      NativeStrings.register(StartConversationRequestBodyJsonAdapter::class.java, 2011)
+      NativeStrings.a(StartConversationRequestBodyJsonAdapter::class.java, 2011)
     }
   }
 }

@@ -18,14 +18,14 @@ data class Balance(
     val invoiceDueDate: LocalDate?
 ) : MssaObject() {
     override fun toString(): String =
-        NativeStrings.get(5479) + invoiceId + NativeStrings.get(5480) + amount + NativeStrings.get(5481) + title +
-            NativeStrings.get(5482) + currency + NativeStrings.get(5483) + invoiceDueDate + NativeStrings.get(5484)
+        NativeStrings.a(5479) + invoiceId + NativeStrings.a(5480) + amount + NativeStrings.a(5481) + title +
+            NativeStrings.a(5482) + currency + NativeStrings.a(5483) + invoiceDueDate + NativeStrings.a(5484)
 
     companion object {
         // Registration runs at class initialization, before toString can read its pieces.
         init {
             // Registers this class's encoded string table.
-            NativeStrings.register(Balance::class.java, 1403)
+            NativeStrings.a(Balance::class.java, 1403)
         }
     }
 }

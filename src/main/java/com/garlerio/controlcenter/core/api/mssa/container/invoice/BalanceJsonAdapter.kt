@@ -21,29 +21,29 @@ class BalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Balance>() {
      * field mapping.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(74684),
-            NativeStrings.get(74685),
-            NativeStrings.get(74686),
-            NativeStrings.get(74687),
-            NativeStrings.get(74688),
-            NativeStrings.get(74682),
-            NativeStrings.get(74683)
+            NativeStrings.a(74684),
+            NativeStrings.a(74685),
+            NativeStrings.a(74686),
+            NativeStrings.a(74687),
+            NativeStrings.a(74688),
+            NativeStrings.a(74682),
+            NativeStrings.a(74683)
     )
 
     /**
      * The third argument is the property name Moshi reports in errors from this adapter.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.get(74690))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), NativeStrings.a(74690))
 
-    private val floatAdapter: JsonAdapter<Float> = moshi.adapter<Float>(Float::class.javaPrimitiveType, emptySet(), NativeStrings.get(74692))
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter<Float>(Float::class.javaPrimitiveType, emptySet(), NativeStrings.a(74692))
 
-    private val nullableLocalDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter<LocalDate?>(LocalDate::class.java, emptySet(), NativeStrings.get(74693))
+    private val nullableLocalDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter<LocalDate?>(LocalDate::class.java, emptySet(), NativeStrings.a(74693))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(QualifierMarker()), NativeStrings.get(74694))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(QualifierMarker()), NativeStrings.a(74694))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(QualifierMarker()), NativeStrings.get(74695))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java, setOf(QualifierMarker()), NativeStrings.a(74695))
 
-    override fun toString(): String = buildString(29) { append(NativeStrings.get(74712)).append(NativeStrings.get(74713)).append(')') }
+    override fun toString(): String = buildString(29) { append(NativeStrings.a(74712)).append(NativeStrings.a(74713)).append(')') }
 
     override fun fromJson(reader: JsonReader): Balance {
         var invoiceId: String? = null
@@ -65,7 +65,7 @@ class BalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Balance>() {
                     // An explicit JSON null for amount is rejected rather than replaced by the
                     // default.
                     if (amount == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(74700), NativeStrings.get(74700), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(74700), NativeStrings.a(74700), reader)
                     }
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
@@ -77,13 +77,13 @@ class BalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Balance>() {
                     // An explicit null is rejected; an absent key keeps the value MssaObject
                     // already holds (see below).
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(74699), NativeStrings.get(74699), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(74699), NativeStrings.a(74699), reader)
                     }
                 }
                 6 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(74698), NativeStrings.get(74698), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(74698), NativeStrings.a(74698), reader)
                     }
                 }
                 -1 -> {
@@ -145,29 +145,29 @@ class BalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Balance>() {
     override fun toJson(writer: JsonWriter, value_: Balance?) {
         if (value_ == null) {
             // A null Balance is rejected rather than written as JSON null.
-            throw NullPointerException(NativeStrings.get(74711))
+            throw NullPointerException(NativeStrings.a(74711))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(74704))
+        writer.name(NativeStrings.a(74704))
         nullableStringAdapter.toJson(writer, value_.invoiceId)
-        writer.name(NativeStrings.get(74705))
+        writer.name(NativeStrings.a(74705))
         floatAdapter.toJson(writer, value_.amount)
-        writer.name(NativeStrings.get(74706))
+        writer.name(NativeStrings.a(74706))
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.name(NativeStrings.get(74707))
+        writer.name(NativeStrings.a(74707))
         nullableStringAdapter.toJson(writer, value_.currency)
-        writer.name(NativeStrings.get(74708))
+        writer.name(NativeStrings.a(74708))
         nullableLocalDateAdapter.toJson(writer, value_.invoiceDueDate)
-        writer.name(NativeStrings.get(74709))
+        writer.name(NativeStrings.a(74709))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(74710))
+        writer.name(NativeStrings.a(74710))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(BalanceJsonAdapter::class.java, 1376)
+            NativeStrings.a(BalanceJsonAdapter::class.java, 1376)
         }
     }
 }

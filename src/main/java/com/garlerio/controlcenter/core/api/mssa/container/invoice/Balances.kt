@@ -14,9 +14,9 @@ data class Balances(
     val collectionAgency: CollectionAgency?
 ) : MssaObject() {
     override fun toString(): String =
-        NativeStrings.get(12062) + balances + NativeStrings.get(12063) + sum + NativeStrings.get(12064) + status +
-            NativeStrings.get(12065) + bankTransfer + NativeStrings.get(12066) + collectionAgency +
-            NativeStrings.get(12067)
+        NativeStrings.a(12062) + balances + NativeStrings.a(12063) + sum + NativeStrings.a(12064) + status +
+            NativeStrings.a(12065) + bankTransfer + NativeStrings.a(12066) + collectionAgency +
+            NativeStrings.a(12067)
 
     enum class Status {
         @Json(name = "undue")
@@ -42,7 +42,7 @@ data class Balances(
 
     companion object {
         init {
-            NativeStrings.register(Balances::class.java, 1862)
+            NativeStrings.a(Balances::class.java, 1862)
         }
     }
 }

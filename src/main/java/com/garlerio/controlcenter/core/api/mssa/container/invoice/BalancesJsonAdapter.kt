@@ -20,31 +20,31 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
    * The position of each name here is the index selectName returns, so any reordering must be
    * mirrored in the when branches of fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(73398),
-      NativeStrings.get(73399), NativeStrings.get(73400), NativeStrings.get(73401),
-      NativeStrings.get(73402), NativeStrings.get(73396), NativeStrings.get(73397))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(73398),
+      NativeStrings.a(73399), NativeStrings.a(73400), NativeStrings.a(73401),
+      NativeStrings.a(73402), NativeStrings.a(73396), NativeStrings.a(73397))
 
   private val listOfBalanceAdapter: JsonAdapter<List<Balance>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Balance::class.java), emptySet(),
-      NativeStrings.get(73404))
+      NativeStrings.a(73404))
 
   private val floatAdapter: JsonAdapter<Float> =
-      moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(73406))
+      moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), NativeStrings.a(73406))
 
   private val nullableStatusAdapter: JsonAdapter<Balances.Status?> =
-      moshi.adapter(Balances.Status::class.java, emptySet(), NativeStrings.get(73407))
+      moshi.adapter(Balances.Status::class.java, emptySet(), NativeStrings.a(73407))
 
   private val nullableBankTransferAdapter: JsonAdapter<BankTransfer?> =
-      moshi.adapter(BankTransfer::class.java, emptySet(), NativeStrings.get(73408))
+      moshi.adapter(BankTransfer::class.java, emptySet(), NativeStrings.a(73408))
 
   private val nullableCollectionAgencyAdapter: JsonAdapter<CollectionAgency?> =
-      moshi.adapter(CollectionAgency::class.java, emptySet(), NativeStrings.get(73409))
+      moshi.adapter(CollectionAgency::class.java, emptySet(), NativeStrings.a(73409))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExportedQualifier()), NativeStrings.get(73410))
+      moshi.adapter(Links::class.java, setOf(NotExportedQualifier()), NativeStrings.a(73410))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExportedQualifier()), NativeStrings.get(73411))
+      moshi.adapter(Actions::class.java, setOf(NotExportedQualifier()), NativeStrings.a(73411))
 
   /**
    * Looked up lazily and cached. Two racing threads may both look it up, and either result is the
@@ -54,8 +54,8 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
   private var constructorRef: Constructor<Balances>? = null
 
   override fun toString(): String = buildString(30) {
-      append(NativeStrings.get(73430))
-      append(NativeStrings.get(73431))
+      append(NativeStrings.a(73430))
+      append(NativeStrings.a(73431))
       append(')')
     }
 
@@ -78,12 +78,12 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
       when (reader.selectName(options)) {
         0 -> {
           balances = listOfBalanceAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(73417), NativeStrings.get(73417), reader)
+              NativeStrings.a(73417), NativeStrings.a(73417), reader)
           maskLocal1 = maskLocal1 and 0x1.inv()
         }
         1 -> {
           sum = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(73416), NativeStrings.get(73416), reader)
+              NativeStrings.a(73416), NativeStrings.a(73416), reader)
           maskLocal1 = maskLocal1 and 0x2.inv()
         }
         // These three accept JSON null and are not tracked in the mask, so an absent key leaves
@@ -94,9 +94,9 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
         // links and actions are not constructor parameters. An explicit JSON null throws here, and
         // an absent key is handled after construction.
         5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(73415), NativeStrings.get(73415), reader)
+            NativeStrings.a(73415), NativeStrings.a(73415), reader)
         6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(73414), NativeStrings.get(73414), reader)
+            NativeStrings.a(73414), NativeStrings.a(73414), reader)
         -1 -> {
           // Unknown names are consumed together with their values so the reader stays in step.
           reader.skipName()
@@ -147,24 +147,24 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
   override fun toJson(writer: JsonWriter, obj: Balances?) {
     // A null Balances is refused rather than written as JSON null.
     if (obj == null) {
-      throw NullPointerException(NativeStrings.get(73429))
+      throw NullPointerException(NativeStrings.a(73429))
     }
     writer.beginObject()
     // Every property is written. Whether null ones appear in the output depends on the writer's
     // serializeNulls setting.
-    writer.name(NativeStrings.get(73422))
+    writer.name(NativeStrings.a(73422))
     listOfBalanceAdapter.toJson(writer, obj.balances)
-    writer.name(NativeStrings.get(73423))
+    writer.name(NativeStrings.a(73423))
     floatAdapter.toJson(writer, obj.sum)
-    writer.name(NativeStrings.get(73424))
+    writer.name(NativeStrings.a(73424))
     nullableStatusAdapter.toJson(writer, obj.status)
-    writer.name(NativeStrings.get(73425))
+    writer.name(NativeStrings.a(73425))
     nullableBankTransferAdapter.toJson(writer, obj.bankTransfer)
-    writer.name(NativeStrings.get(73426))
+    writer.name(NativeStrings.a(73426))
     nullableCollectionAgencyAdapter.toJson(writer, obj.collectionAgency)
-    writer.name(NativeStrings.get(73427))
+    writer.name(NativeStrings.a(73427))
     linksAtNotExportedAdapter.toJson(writer, obj.links)
-    writer.name(NativeStrings.get(73428))
+    writer.name(NativeStrings.a(73428))
     actionsAtNotExportedAdapter.toJson(writer, obj.actions)
     writer.endObject()
   }
@@ -175,7 +175,7 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
      * NativeStrings.get calls.
      */
     init {
-      NativeStrings.register(BalancesJsonAdapter::class.java, 2386)
+      NativeStrings.a(BalancesJsonAdapter::class.java, 2386)
     }
   }
 }

@@ -19,7 +19,7 @@ data class BankTransfer(
 ) : MssaObject() {
   private companion object {
     init {
-      NativeStrings.register(BankTransfer::class.java, 2195)
+      NativeStrings.a(BankTransfer::class.java, 2195)
     }
   }
 }

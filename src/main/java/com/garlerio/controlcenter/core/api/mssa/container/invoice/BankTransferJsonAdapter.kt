@@ -19,22 +19,22 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
    * The position of each name here is the index selectName returns, so any reordering must be
    * mirrored in the when branches of fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(68546),
-      NativeStrings.get(68547), NativeStrings.get(68548), NativeStrings.get(68549),
-      NativeStrings.get(68550), NativeStrings.get(68551), NativeStrings.get(68544),
-      NativeStrings.get(68545))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(68546),
+      NativeStrings.a(68547), NativeStrings.a(68548), NativeStrings.a(68549),
+      NativeStrings.a(68550), NativeStrings.a(68551), NativeStrings.a(68544),
+      NativeStrings.a(68545))
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), NativeStrings.get(68553))
+      moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), NativeStrings.a(68553))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), NativeStrings.get(68555))
+      moshi.adapter(String::class.java, emptySet(), NativeStrings.a(68555))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExportedMarker()), NativeStrings.get(68556))
+      moshi.adapter(Links::class.java, setOf(NotExportedMarker()), NativeStrings.a(68556))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExportedMarker()), NativeStrings.get(68557))
+      moshi.adapter(Actions::class.java, setOf(NotExportedMarker()), NativeStrings.a(68557))
 
   /**
    * Looked up lazily and cached. Two racing threads may both look it up, and either result is the
@@ -44,8 +44,8 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
   private var constructorRef: Constructor<BankTransfer>? = null
 
   override fun toString(): String = buildString(34) {
-      append(NativeStrings.get(68575))
-      append(NativeStrings.get(68576))
+      append(NativeStrings.a(68575))
+      append(NativeStrings.a(68576))
       append(')')
     }
 
@@ -68,7 +68,7 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
       when (reader.selectName(options)) {
         0 -> {
           allowed = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-              NativeStrings.get(68562), NativeStrings.get(68562), reader)
+              NativeStrings.a(68562), NativeStrings.a(68562), reader)
           // Clearing bit 0 of -1 gives -2, so assigning it directly has the same effect as
           // masking.
           maskLocal1 = -2
@@ -82,9 +82,9 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
         // An explicit JSON null throws, while an absent key keeps the value held by the
         // constructed object.
         6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(68561), NativeStrings.get(68561), reader)
+            NativeStrings.a(68561), NativeStrings.a(68561), reader)
         7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-            NativeStrings.get(68560), NativeStrings.get(68560), reader)
+            NativeStrings.a(68560), NativeStrings.a(68560), reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -134,24 +134,24 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
   override fun toJson(writer: JsonWriter, obj: BankTransfer?) {
     // A null BankTransfer is refused rather than written as JSON null.
     if (obj == null) {
-      throw NullPointerException(NativeStrings.get(68574))
+      throw NullPointerException(NativeStrings.a(68574))
     }
     writer.beginObject()
-    writer.name(NativeStrings.get(68566))
+    writer.name(NativeStrings.a(68566))
     booleanAdapter.toJson(writer, obj.allowed)
-    writer.name(NativeStrings.get(68567))
+    writer.name(NativeStrings.a(68567))
     nullableStringAdapter.toJson(writer, obj.accountHolder)
-    writer.name(NativeStrings.get(68568))
+    writer.name(NativeStrings.a(68568))
     nullableStringAdapter.toJson(writer, obj.iban)
-    writer.name(NativeStrings.get(68569))
+    writer.name(NativeStrings.a(68569))
     nullableStringAdapter.toJson(writer, obj.bic)
-    writer.name(NativeStrings.get(68570))
+    writer.name(NativeStrings.a(68570))
     nullableStringAdapter.toJson(writer, obj.bank)
-    writer.name(NativeStrings.get(68571))
+    writer.name(NativeStrings.a(68571))
     nullableStringAdapter.toJson(writer, obj.reasonForTransfer)
-    writer.name(NativeStrings.get(68572))
+    writer.name(NativeStrings.a(68572))
     linksAtNotExportedAdapter.toJson(writer, obj.links)
-    writer.name(NativeStrings.get(68573))
+    writer.name(NativeStrings.a(68573))
     actionsAtNotExportedAdapter.toJson(writer, obj.actions)
     writer.endObject()
   }
@@ -160,7 +160,7 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
     init {
       // Runs during class initialisation, so registration happens before any instance's
       // NativeStrings.get calls.
-      NativeStrings.register(BankTransferJsonAdapter::class.java, 1353)
+      NativeStrings.a(BankTransferJsonAdapter::class.java, 1353)
     }
   }
 }

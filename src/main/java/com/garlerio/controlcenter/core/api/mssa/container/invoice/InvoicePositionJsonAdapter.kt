@@ -1,8 +1,8 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
 import jsonsupport.JsonHelper
-import app.ui2.NativeStrings.nativeInit
-import app.ui2.NativeStrings.s
+import app.ui2.NativeStrings.a
+import app.ui2.NativeStrings.a
 import talvinor.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -24,57 +24,57 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
      * handled by branch n.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        s(43914),
-        s(43915),
-        s(43916),
-        s(43917),
-        s(43918),
-        s(43919),
-        s(43920),
-        s(43921),
-        s(43922),
-        s(43923),
-        s(43924),
-        s(43925),
-        s(43926),
-        s(43912),
-        s(43913)
+        a(43914),
+        a(43915),
+        a(43916),
+        a(43917),
+        a(43918),
+        a(43919),
+        a(43920),
+        a(43921),
+        a(43922),
+        a(43923),
+        a(43924),
+        a(43925),
+        a(43926),
+        a(43912),
+        a(43913)
     )
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
-        s(43928)
+        a(43928)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        s(43930)
+        a(43930)
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType,
         emptySet(),
-        s(43931)
+        a(43931)
     )
 
     private val typeAdapter: JsonAdapter<InvoicePosition.Type> = moshi.adapter(
         InvoicePosition.Type::class.java,
         emptySet(),
-        s(43932)
+        a(43932)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExported()),
-        s(43933)
+        a(43933)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExported()),
-        s(43934)
+        a(43934)
     )
 
     /**
@@ -85,7 +85,7 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
     private var constructorRef: Constructor<InvoicePosition>? = null
 
     override fun toString(): String =
-        "${s(43960)}${s(43961)})"
+        "${a(43960)}${a(43961)})"
 
     override fun fromJson(reader: JsonReader): InvoicePosition {
         reader.beginObject()
@@ -130,7 +130,7 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
                 12 -> {
                     type = typeAdapter.fromJson(reader)
                     if (type == null) {
-                        val ephemeralKey: String = s(43939)
+                        val ephemeralKey: String = a(43939)
                         throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                     mask = mask and 0xFFFFEFFF.toInt()
@@ -140,14 +140,14 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
                 13 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        val ephemeralKey: String = s(43938)
+                        val ephemeralKey: String = a(43938)
                         throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                 }
                 14 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        val ephemeralKey: String = s(43937)
+                        val ephemeralKey: String = a(43937)
                         throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                 }
@@ -221,55 +221,55 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: InvoicePosition?) {
         // A null value is rejected rather than written as a JSON null.
-        if (value == null) throw NullPointerException(s(43959))
+        if (value == null) throw NullPointerException(a(43959))
 
         writer.beginObject()
 
         // Null fields still go through the nullable adapters. Whether they appear in the output
         // depends on the writer's serializeNulls setting.
-        writer.name(s(43944))
+        writer.name(a(43944))
         nullableIntAdapter.toJson(writer, value.positionNumber)
 
-        writer.name(s(43945))
+        writer.name(a(43945))
         nullableStringAdapter.toJson(writer, value.product)
 
-        writer.name(s(43946))
+        writer.name(a(43946))
         nullableStringAdapter.toJson(writer, value.additionalInfo)
 
-        writer.name(s(43947))
+        writer.name(a(43947))
         nullableStringAdapter.toJson(writer, value.plan)
 
-        writer.name(s(43948))
+        writer.name(a(43948))
         nullableDoubleAdapter.toJson(writer, value.gross)
 
-        writer.name(s(43949))
+        writer.name(a(43949))
         nullableDoubleAdapter.toJson(writer, value.net)
 
-        writer.name(s(43950))
+        writer.name(a(43950))
         nullableStringAdapter.toJson(writer, value.currency)
 
-        writer.name(s(43951))
+        writer.name(a(43951))
         nullableDoubleAdapter.toJson(writer, value.tax)
 
-        writer.name(s(43952))
+        writer.name(a(43952))
         nullableDoubleAdapter.toJson(writer, value.consumption)
 
-        writer.name(s(43953))
+        writer.name(a(43953))
         nullableStringAdapter.toJson(writer, value.consumptionDescription)
 
-        writer.name(s(43954))
+        writer.name(a(43954))
         nullableStringAdapter.toJson(writer, value.startDate)
 
-        writer.name(s(43955))
+        writer.name(a(43955))
         nullableStringAdapter.toJson(writer, value.stopDate)
 
-        writer.name(s(43956))
+        writer.name(a(43956))
         typeAdapter.toJson(writer, value.type)
 
-        writer.name(s(43957))
+        writer.name(a(43957))
         linksAtNotExportedAdapter.toJson(writer, value.links)
 
-        writer.name(s(43958))
+        writer.name(a(43958))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
 
         writer.endObject()
@@ -277,7 +277,7 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
 
     private companion object {
         init {
-            nativeInit(InvoicePositionJsonAdapter::class.java, 2360)
+            a(InvoicePositionJsonAdapter::class.java, 2360)
         }
     }
 }

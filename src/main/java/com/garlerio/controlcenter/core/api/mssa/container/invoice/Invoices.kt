@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import app.ui2.NativeStrings.nativeInit
+import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -14,7 +14,7 @@ data class Invoices(
 ) : MssaObject() {
     private companion object {
         init {
-            nativeInit(Invoices::class.java, 2430)
+            a(Invoices::class.java, 2430)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
 import jsonsupport.JsonHelper
-import app.ui2.NativeStrings.nativeInit
-import app.ui2.NativeStrings.s
+import app.ui2.NativeStrings.a
+import app.ui2.NativeStrings.a
 import talvinor.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -24,34 +24,34 @@ class InvoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Invoices>() {
      * Position in this list is the branch number used in fromJson, so the order must stay 0, 1, 2.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        s(68366),
-        s(68367),
-        s(68368)
+        a(68366),
+        a(68367),
+        a(68368)
     )
 
     private val listOfInvoiceAdapter: JsonAdapter<List<Invoice>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, Invoice::class.java),
         emptySet(),
-        s(68370)
+        a(68370)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExported()),
-        s(68367)
+        a(68367)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExported()),
-        s(68368)
+        a(68368)
     )
 
     @Volatile
     private var constructorRef: Constructor<Invoices>? = null
 
     override fun toString(): String =
-        "${s(68386)}${s(68387)})"
+        "${a(68386)}${a(68387)})"
 
     override fun fromJson(reader: JsonReader): Invoices {
         reader.beginObject()
@@ -69,7 +69,7 @@ class InvoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Invoices>() {
                 0 -> {
                     invoices = listOfInvoiceAdapter.fromJson(reader)
                     if (invoices == null) {
-                        throw JsonHelper.unexpectedNull(s(68376), s(68377), reader)
+                        throw JsonHelper.unexpectedNull(a(68376), a(68377), reader)
                     }
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
@@ -77,14 +77,14 @@ class InvoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Invoices>() {
                 1 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        val ephemeralKey: String = s(68375)
+                        val ephemeralKey: String = a(68375)
                         throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                 }
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        val ephemeralKey: String = s(68374)
+                        val ephemeralKey: String = a(68374)
                         throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                 }
@@ -122,17 +122,17 @@ class InvoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Invoices>() {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: Invoices?) {
         // A null value is rejected rather than written as a JSON null.
-        if (value == null) throw NullPointerException(s(68385))
+        if (value == null) throw NullPointerException(a(68385))
 
         writer.beginObject()
 
-        writer.name(s(68382))
+        writer.name(a(68382))
         listOfInvoiceAdapter.toJson(writer, value.invoices)
 
-        writer.name(s(68383))
+        writer.name(a(68383))
         linksAtNotExportedAdapter.toJson(writer, value.links)
 
-        writer.name(s(68384))
+        writer.name(a(68384))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
 
         writer.endObject()
@@ -140,7 +140,7 @@ class InvoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Invoices>() {
 
     private companion object {
         init {
-            nativeInit(InvoicesJsonAdapter::class.java, 423)
+            a(InvoicesJsonAdapter::class.java, 423)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import app.ui2.NativeStrings.nativeInit
-import app.ui2.NativeStrings.s
+import app.ui2.NativeStrings.a
+import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -13,7 +13,7 @@ data class Part(
     val product: String?,
     val gross: Double = 0.0,
     val net: Double?,
-    val currency: String = s(27657),
+    val currency: String = a(27657),
     val invoicePositions: List<InvoicePosition> = ArrayList()
 ) : MssaObject() {
 
@@ -97,7 +97,7 @@ data class Part(
 
     private companion object {
         init {
-            nativeInit(Part::class.java, 248)
+            a(Part::class.java, 248)
         }
     }
 }

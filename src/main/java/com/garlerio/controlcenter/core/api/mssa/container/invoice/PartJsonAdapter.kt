@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Reads and writes Part by hand. Values for the constructor are collected first, and links and
@@ -28,35 +28,35 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
      * names breaks the when branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        wD.a(38827),
-        wD.a(38828),
-        wD.a(38829),
-        wD.a(38830),
-        wD.a(38831),
-        wD.a(38832),
-        wD.a(38833),
-        wD.a(38825),
-        wD.a(38826),
+        NativeStrings.a(38827),
+        NativeStrings.a(38828),
+        NativeStrings.a(38829),
+        NativeStrings.a(38830),
+        NativeStrings.a(38831),
+        NativeStrings.a(38832),
+        NativeStrings.a(38833),
+        NativeStrings.a(38825),
+        NativeStrings.a(38826),
     )
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        emptySet(), wD.a(38835))
+        emptySet(), NativeStrings.a(38835))
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
-        emptySet(), wD.a(38837))
+        emptySet(), NativeStrings.a(38837))
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
-        emptySet(), wD.a(38838))
+        emptySet(), NativeStrings.a(38838))
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-        emptySet(), wD.a(38839))
+        emptySet(), NativeStrings.a(38839))
     private val listOfInvoicePositionAdapter: JsonAdapter<MutableList<InvoicePosition>> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java,
-            InvoicePosition::class.java), emptySet(), wD.a(38840))
+            InvoicePosition::class.java), emptySet(), NativeStrings.a(38840))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-        setOf(NotExported()), wD.a(38841))
+        setOf(NotExported()), NativeStrings.a(38841))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-        setOf(NotExported()), wD.a(38842))
+        setOf(NotExported()), NativeStrings.a(38842))
 
     override fun toString(): String = buildString(26) {
-        append(wD.a(38865)).append(wD.a(38866)).append(')')
+        append(NativeStrings.a(38865)).append(NativeStrings.a(38866)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): Part {
@@ -96,7 +96,7 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
                     // A JSON null here throws instead of falling back to the default. Only an
                     // absent name leaves the default in place.
                     gross = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(38849), wD.a(38849), reader)
+                        NativeStrings.a(38849), NativeStrings.a(38849), reader)
                     mask_1 = mask_1 and 0xfffffff7.toInt()
                 }
                 4 -> {
@@ -104,21 +104,21 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
                 }
                 5 -> {
                     currency = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(38848), wD.a(38848), reader)
+                        NativeStrings.a(38848), NativeStrings.a(38848), reader)
                     mask_1 = mask_1 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     invoicePositions = listOfInvoicePositionAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(38847), wD.a(38847), reader)
+                        NativeStrings.a(38847), NativeStrings.a(38847), reader)
                     mask_1 = mask_1 and 0xffffffbf.toInt()
                 }
                 7 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(38846), wD.a(38846), reader)
+                        NativeStrings.a(38846), NativeStrings.a(38846), reader)
                 }
                 8 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(38845), wD.a(38845), reader)
+                        NativeStrings.a(38845), NativeStrings.a(38845), reader)
                 }
             }
         }
@@ -150,34 +150,34 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
 
     override fun toJson(writer: JsonWriter, value: Part?) {
         // A null Part throws rather than being written as JSON null.
-        value ?: throw NullPointerException(wD.a(38864))
+        value ?: throw NullPointerException(NativeStrings.a(38864))
 
         writer.beginObject()
-        writer.name(wD.a(38855))
+        writer.name(NativeStrings.a(38855))
         nullableStringAdapter.toJson(writer, value.id)
 
-        writer.name(wD.a(38856))
+        writer.name(NativeStrings.a(38856))
         nullableStringAdapter.toJson(writer, value.contractId)
 
-        writer.name(wD.a(38857))
+        writer.name(NativeStrings.a(38857))
         nullableStringAdapter.toJson(writer, value.product)
 
-        writer.name(wD.a(38858))
+        writer.name(NativeStrings.a(38858))
         doubleAdapter.toJson(writer, value.gross)
 
-        writer.name(wD.a(38859))
+        writer.name(NativeStrings.a(38859))
         nullableDoubleAdapter.toJson(writer, value.net)
 
-        writer.name(wD.a(38860))
+        writer.name(NativeStrings.a(38860))
         stringAdapter.toJson(writer, value.currency)
 
-        writer.name(wD.a(38861))
+        writer.name(NativeStrings.a(38861))
         listOfInvoicePositionAdapter.toJson(writer, value.invoicePositions)
 
-        writer.name(wD.a(38862))
+        writer.name(NativeStrings.a(38862))
         linksAtNotExportedAdapter.toJson(writer, value.links)
 
-        writer.name(wD.a(38863))
+        writer.name(NativeStrings.a(38863))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -185,7 +185,7 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
     private companion object {
         init {
             // Registers this class's encoded string table
-            wD.a(PartJsonAdapter::class.java, 1906)
+            NativeStrings.a(PartJsonAdapter::class.java, 1906)
         }
     }
 }

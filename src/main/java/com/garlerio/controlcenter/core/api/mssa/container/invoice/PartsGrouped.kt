@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * title and net have no defaults, so the adapter requires title and passes null when net is
@@ -14,13 +14,13 @@ data class PartsGrouped (
         val contractId: String? = null,
         val gross: Double = 0.0,
         val net: Double?,
-        val currency: String = wD.a(31821),
+        val currency: String = NativeStrings.a(31821),
 
 ): MssaObject() {
     private companion object {
         init {
             // Registers this class's encoded string table
-            wD.a(PartsGrouped::class.java, 529)
+            NativeStrings.a(PartsGrouped::class.java, 529)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 /**
  * Hand adapter for PartsGrouped. title is required, and links and actions are assigned after
@@ -22,33 +22,33 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
      * The index of each name must match its branch in the when inside fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        wD.a(69076),
-        wD.a(69077),
-        wD.a(69078),
-        wD.a(69079),
-        wD.a(69080),
-        wD.a(69074),
-        wD.a(69075),
+        NativeStrings.a(69076),
+        NativeStrings.a(69077),
+        NativeStrings.a(69078),
+        NativeStrings.a(69079),
+        NativeStrings.a(69080),
+        NativeStrings.a(69074),
+        NativeStrings.a(69075),
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-        emptySet(), wD.a(69082))
+        emptySet(), NativeStrings.a(69082))
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-        emptySet(), wD.a(69084))
+        emptySet(), NativeStrings.a(69084))
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType,
-        emptySet(), wD.a(69085))
+        emptySet(), NativeStrings.a(69085))
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
-        emptySet(), wD.a(69086))
+        emptySet(), NativeStrings.a(69086))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-        setOf(NotExported()), wD.a(69087))
+        setOf(NotExported()), NativeStrings.a(69087))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-        setOf(NotExported()), wD.a(69088))
+        setOf(NotExported()), NativeStrings.a(69088))
 
     override fun toString(): String = buildString(34) {
-        append(wD.a(69109)).append(wD.a(69110)).append(')')
+        append(NativeStrings.a(69109)).append(NativeStrings.a(69110)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): PartsGrouped {
@@ -76,7 +76,7 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
                 0 -> {
                     // title, String, nullable false
                     title = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(69090), wD.a(69090), reader)
+                        NativeStrings.a(69090), NativeStrings.a(69090), reader)
                 }
                 1 -> {
                     // contractId, String?, nullable true
@@ -88,7 +88,7 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
                 2 -> {
                     // gross, Double, nullable false
                     gross = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(69095), wD.a(69095), reader)
+                        NativeStrings.a(69095), NativeStrings.a(69095), reader)
                     mask_1 = mask_1 and 0xfffffffb.toInt()
                 }
                 3 -> {
@@ -98,18 +98,18 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
                 4 -> {
                     // currency, String, nullable false
                     currency = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(69094), wD.a(69094), reader)
+                        NativeStrings.a(69094), NativeStrings.a(69094), reader)
                     mask_1 = mask_1 and 0xffffffef.toInt()
                 }
                 5 -> {
                     // links, not exported
                     links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(69093), wD.a(69093), reader)
+                        NativeStrings.a(69093), NativeStrings.a(69093), reader)
                 }
                 6 -> {
                     // actions, not exported
                     actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(69092), wD.a(69092), reader)
+                        NativeStrings.a(69092), NativeStrings.a(69092), reader)
                 }
             }
         }
@@ -119,7 +119,7 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
         val localConstructor: PartsGrouped = if (mask_1 == 0xffffffe9.toInt()) {
             // All parameters
             PartsGrouped(title ?: throw JsonHelper.missingProperty(
-                wD.a(69090), wD.a(69090), reader),
+                NativeStrings.a(69090), NativeStrings.a(69090), reader),
                 contractId, gross!!, net, currency!!)
         } else {
             // The constructor is looked up once and cached. Concurrent first calls may each look
@@ -131,7 +131,7 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
             }
             // Missing parameters take their defaults via the synthetic constructor
             ctor.newInstance(title ?: throw JsonHelper.missingProperty(
-                wD.a(69090), wD.a(69090), reader),
+                NativeStrings.a(69090), NativeStrings.a(69090), reader),
                     contractId, gross, net, currency, mask_1, null)
         }
         return localConstructor.also {
@@ -144,28 +144,28 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
 
     override fun toJson(writer: JsonWriter, value: PartsGrouped?) {
         // A null PartsGrouped throws rather than being written as JSON null.
-        value ?: throw NullPointerException(wD.a(69108))
+        value ?: throw NullPointerException(NativeStrings.a(69108))
 
         writer.beginObject()
-        writer.name(wD.a(69101))
+        writer.name(NativeStrings.a(69101))
         stringAdapter.toJson(writer, value.title)
 
-        writer.name(wD.a(69102))
+        writer.name(NativeStrings.a(69102))
         nullableStringAdapter.toJson(writer, value.contractId)
 
-        writer.name(wD.a(69103))
+        writer.name(NativeStrings.a(69103))
         doubleAdapter.toJson(writer, value.gross)
 
-        writer.name(wD.a(69104))
+        writer.name(NativeStrings.a(69104))
         nullableDoubleAdapter.toJson(writer, value.net)
 
-        writer.name(wD.a(69105))
+        writer.name(NativeStrings.a(69105))
         stringAdapter.toJson(writer, value.currency)
 
-        writer.name(wD.a(69106))
+        writer.name(NativeStrings.a(69106))
         linksAtNotExportedAdapter.toJson(writer, value.links)
 
-        writer.name(wD.a(69107))
+        writer.name(NativeStrings.a(69107))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -173,7 +173,7 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
     private companion object {
         init {
             // Registers this class's encoded string table
-            wD.a(PartsGroupedJsonAdapter::class.java, 1685)
+            NativeStrings.a(PartsGroupedJsonAdapter::class.java, 1685)
         }
     }
 }

@@ -22,27 +22,27 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeStrings.get(27618),
-            NativeStrings.get(27619),
-            NativeStrings.get(27620),
-            NativeStrings.get(27621),
-            NativeStrings.get(27622),
-            NativeStrings.get(27616),
-            NativeStrings.get(27617)
+            NativeStrings.a(27618),
+            NativeStrings.a(27619),
+            NativeStrings.a(27620),
+            NativeStrings.a(27621),
+            NativeStrings.a(27622),
+            NativeStrings.a(27616),
+            NativeStrings.a(27617)
         )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), NativeStrings.get(27624))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), NativeStrings.a(27624))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(27626))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(27626))
 
-    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.get(27627))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.a(27627))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(IptvDeviceNotExported()), NativeStrings.get(27628))
+        moshi.adapter(Links::class.java, setOf(IptvDeviceNotExported()), NativeStrings.a(27628))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(IptvDeviceNotExported()), NativeStrings.get(27629))
+        moshi.adapter(Actions::class.java, setOf(IptvDeviceNotExported()), NativeStrings.a(27629))
 
     /**
      * Cached after the first reflective lookup; threads racing on the first call only repeat the
@@ -52,7 +52,7 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
     private var constructorRef: Constructor<IptvDevice>? = null
 
     override fun toString(): String {
-        return StringBuilder(32).append(NativeStrings.get(27646)).append(NativeStrings.get(27647)).append(')').toString()
+        return StringBuilder(32).append(NativeStrings.a(27646)).append(NativeStrings.a(27647)).append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): IptvDevice {
@@ -81,7 +81,7 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
                     position = intAdapter.fromJson(reader)
                     // An explicit JSON null is rejected instead of falling back to the default.
                     if (position == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(27634), NativeStrings.get(27634), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(27634), NativeStrings.a(27634), reader)
                     }
                     // Clear bit 0 so the default for position is not applied.
                     mask0 = mask0 and -2
@@ -93,13 +93,13 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
                 5 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(27633), NativeStrings.get(27633), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(27633), NativeStrings.a(27633), reader)
                     }
                 }
                 6 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(27632), NativeStrings.get(27632), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(27632), NativeStrings.a(27632), reader)
                     }
                 }
             }
@@ -140,28 +140,28 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
     override fun toJson(writer: JsonWriter, value_: IptvDevice?) {
         if (value_ == null) {
             // A null device is rejected rather than written as JSON null.
-            throw NullPointerException(NativeStrings.get(27645))
+            throw NullPointerException(NativeStrings.a(27645))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(27638))
+        writer.name(NativeStrings.a(27638))
         intAdapter.toJson(writer, value_.position)
 
-        writer.name(NativeStrings.get(27639))
+        writer.name(NativeStrings.a(27639))
         nullableStringAdapter.toJson(writer, value_.type)
 
-        writer.name(NativeStrings.get(27640))
+        writer.name(NativeStrings.a(27640))
         nullableStringAdapter.toJson(writer, value_.uuid)
 
-        writer.name(NativeStrings.get(27641))
+        writer.name(NativeStrings.a(27641))
         nullableStringAdapter.toJson(writer, value_.name)
 
-        writer.name(NativeStrings.get(27642))
+        writer.name(NativeStrings.a(27642))
         nullableDateAdapter.toJson(writer, value_.registeredAt)
 
-        writer.name(NativeStrings.get(27643))
+        writer.name(NativeStrings.a(27643))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
 
-        writer.name(NativeStrings.get(27644))
+        writer.name(NativeStrings.a(27644))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
 
         writer.endObject()
@@ -169,7 +169,7 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
 
     companion object {
         init {
-            NativeStrings.register(IptvDeviceJsonAdapter::class.java, 1036)
+            NativeStrings.a(IptvDeviceJsonAdapter::class.java, 1036)
         }
     }
 }

@@ -16,7 +16,7 @@ data class IptvDevices(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(IptvDevices::class.java, 2028)
+            NativeStrings.a(IptvDevices::class.java, 2028)
         }
     }
 }

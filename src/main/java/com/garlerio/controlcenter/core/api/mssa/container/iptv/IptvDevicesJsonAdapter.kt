@@ -22,27 +22,27 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeStrings.get(68583),
-            NativeStrings.get(68584),
-            NativeStrings.get(68585),
-            NativeStrings.get(68586),
-            NativeStrings.get(68587)
+            NativeStrings.a(68583),
+            NativeStrings.a(68584),
+            NativeStrings.a(68585),
+            NativeStrings.a(68586),
+            NativeStrings.a(68587)
         )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), NativeStrings.get(68583))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), NativeStrings.a(68583))
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(68584))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(68584))
 
     private val listOfIptvDeviceAdapter: JsonAdapter<List<IptvDevice>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         IptvDevice::class.java
-    ), emptySet(), NativeStrings.get(68585))
+    ), emptySet(), NativeStrings.a(68585))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(IptvDevicesNotExported()), NativeStrings.get(68586))
+        moshi.adapter(Links::class.java, setOf(IptvDevicesNotExported()), NativeStrings.a(68586))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(IptvDevicesNotExported()), NativeStrings.get(68587))
+        moshi.adapter(Actions::class.java, setOf(IptvDevicesNotExported()), NativeStrings.a(68587))
 
     /**
      * Filled on the first use of the defaults path; a race only repeats the reflective lookup.
@@ -51,7 +51,7 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
     private var constructorRef: Constructor<IptvDevices>? = null
 
     override fun toString(): String {
-        return StringBuilder(33).append(NativeStrings.get(68606)).append(NativeStrings.get(68607)).append(')').toString()
+        return StringBuilder(33).append(NativeStrings.a(68606)).append(NativeStrings.a(68607)).append(')').toString()
     }
 
     override fun fromJson(reader: JsonReader): IptvDevices {
@@ -76,7 +76,7 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
                 0 -> {
                     maxDevices = intAdapter.fromJson(reader)
                     if (maxDevices == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(68595), NativeStrings.get(68595), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(68595), NativeStrings.a(68595), reader)
                     }
                     mask0 = mask0 and -2
                 }
@@ -86,7 +86,7 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
                     // An explicit null list is rejected rather than replaced by the default empty
                     // list.
                     if (deviceList == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(68594), NativeStrings.get(68594), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(68594), NativeStrings.a(68594), reader)
                     }
                     // Clear bit 2 for deviceList; bit 1 (nextDeletionText) has no default and is
                     // never cleared.
@@ -95,13 +95,13 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
                 3 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(68593), NativeStrings.get(68593), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(68593), NativeStrings.a(68593), reader)
                     }
                 }
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(68592), NativeStrings.get(68592), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(68592), NativeStrings.a(68592), reader)
                     }
                 }
             }
@@ -141,22 +141,22 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
     override fun toJson(writer: JsonWriter, value_: IptvDevices?) {
         if (value_ == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(NativeStrings.get(68605))
+            throw NullPointerException(NativeStrings.a(68605))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(68600))
+        writer.name(NativeStrings.a(68600))
         intAdapter.toJson(writer, value_.maxDevices)
 
-        writer.name(NativeStrings.get(68601))
+        writer.name(NativeStrings.a(68601))
         nullableStringAdapter.toJson(writer, value_.nextDeletionText)
 
-        writer.name(NativeStrings.get(68602))
+        writer.name(NativeStrings.a(68602))
         listOfIptvDeviceAdapter.toJson(writer, value_.deviceList)
 
-        writer.name(NativeStrings.get(68603))
+        writer.name(NativeStrings.a(68603))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
 
-        writer.name(NativeStrings.get(68604))
+        writer.name(NativeStrings.a(68604))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
 
         writer.endObject()
@@ -164,7 +164,7 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
 
     companion object {
         init {
-            NativeStrings.register(IptvDevicesJsonAdapter::class.java, 1423)
+            NativeStrings.a(IptvDevicesJsonAdapter::class.java, 1423)
         }
     }
 }

@@ -12,7 +12,7 @@ import app.ui2.NativeStrings
 data class UpdateIptvAccountStatus(val status: String) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(UpdateIptvAccountStatus::class.java, 2267)
+            NativeStrings.a(UpdateIptvAccountStatus::class.java, 2267)
         }
     }
 }

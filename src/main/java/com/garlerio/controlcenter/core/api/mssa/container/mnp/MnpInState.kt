@@ -9,7 +9,7 @@ data class MnpInState(val description: String?, val key: String?) : MssaObject()
 
     companion object {
         init {
-            NativeStrings.register(MnpInState::class.java, 275)
+            NativeStrings.a(MnpInState::class.java, 275)
         }
 
         @JvmField
@@ -42,7 +42,7 @@ data class MnpInState(val description: String?, val key: String?) : MssaObject()
         return result
     }
 
-    override fun toString() = NativeStrings.get(35545) +
-            description + NativeStrings.get(35546) +
-            key + NativeStrings.get(35547)
+    override fun toString() = NativeStrings.a(35545) +
+            description + NativeStrings.a(35546) +
+            key + NativeStrings.a(35547)
 }

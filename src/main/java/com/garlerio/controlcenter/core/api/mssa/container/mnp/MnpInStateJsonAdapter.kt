@@ -13,7 +13,7 @@ import jsonutil.JsonHelper
 class MnpInStateJsonAdapter(moshi: Moshi) : JsonAdapter<MnpInState>() {
     companion object {
         init {
-            NativeStrings.register(MnpInStateJsonAdapter::class.java, 1590)
+            NativeStrings.a(MnpInStateJsonAdapter::class.java, 1590)
         }
     }
 
@@ -21,20 +21,20 @@ class MnpInStateJsonAdapter(moshi: Moshi) : JsonAdapter<MnpInState>() {
      * Each name's position here is the index selectName returns, so the order must match the 0 to
      * 3 branches in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(3171), NativeStrings.get(3172),
-            NativeStrings.get(3173), NativeStrings.get(3174))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(3171), NativeStrings.a(3172),
+            NativeStrings.a(3173), NativeStrings.a(3174))
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            emptySet(), NativeStrings.get(3171))
+            emptySet(), NativeStrings.a(3171))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-            moshi.adapter(Links::class.java, setOf(AnnotationMarker()), NativeStrings.get(3173))
+            moshi.adapter(Links::class.java, setOf(AnnotationMarker()), NativeStrings.a(3173))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-            moshi.adapter(Actions::class.java, setOf(AnnotationMarker()), NativeStrings.get(3174))
+            moshi.adapter(Actions::class.java, setOf(AnnotationMarker()), NativeStrings.a(3174))
 
     override fun toString(): String = buildString(32) {
-        append(NativeStrings.get(3187)).append(NativeStrings.get(3188)).append(')')
+        append(NativeStrings.a(3187)).append(NativeStrings.a(3188)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): MnpInState {
@@ -50,8 +50,8 @@ class MnpInStateJsonAdapter(moshi: Moshi) : JsonAdapter<MnpInState>() {
                 // Links and actions may be left out, but an explicit JSON null for either throws
                 // instead of being stored.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-                    JsonHelper.unexpectedNull(NativeStrings.get(3180), NativeStrings.get(3180), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(3179), NativeStrings.get(3179), reader)
+                    JsonHelper.unexpectedNull(NativeStrings.a(3180), NativeStrings.a(3180), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(3179), NativeStrings.a(3179), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -71,16 +71,16 @@ class MnpInStateJsonAdapter(moshi: Moshi) : JsonAdapter<MnpInState>() {
     override fun toJson(writer: JsonWriter, value: MnpInState?) {
         // A null value is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(3186))
+            throw NullPointerException(NativeStrings.a(3186))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(3182))
+        writer.name(NativeStrings.a(3182))
         nullableStringAdapter.toJson(writer, value.description)
-        writer.name(NativeStrings.get(3183))
+        writer.name(NativeStrings.a(3183))
         nullableStringAdapter.toJson(writer, value.key)
-        writer.name(NativeStrings.get(3184))
+        writer.name(NativeStrings.a(3184))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(3185))
+        writer.name(NativeStrings.a(3185))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

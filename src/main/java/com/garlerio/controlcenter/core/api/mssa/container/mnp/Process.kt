@@ -40,7 +40,7 @@ data class Process(
     companion object {
         init {
             // Runs once, when Process is first initialized.
-            NativeStrings.register(Process::class.java, 1041)
+            NativeStrings.a(Process::class.java, 1041)
         }
     }
 
@@ -81,7 +81,7 @@ data class Process(
         // Splits on a separator pattern and drops trailing empty pieces. Fewer than three pieces
         // gives null. The pieces are read as year, month, day, and a non-numeric piece makes
         // parseInt throw NumberFormatException.
-        val splitString = stringDate.split(NativeStrings.get(29429).toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val splitString = stringDate.split(NativeStrings.a(29429).toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         if (splitString.size > 2) {
             // Only the date fields are set, so the time of day keeps the value from the moment of
             // the call.
@@ -102,7 +102,7 @@ data class Process(
      * 5.
      */
     private fun convertYMDIntegersToDateString(year: Int, month: Int, day: Int): String {
-        val separator = NativeStrings.get(29430)
+        val separator = NativeStrings.a(29430)
         return "$year$separator${month + 1}$separator$day"
     }
 
@@ -118,12 +118,12 @@ data class Process(
             // text.
             val type = contractType
             return if (type == null) {
-                NativeStrings.get(29431)
+                NativeStrings.a(29431)
             } else {
                 if (type == ContractType.PREPAID)
-                    NativeStrings.get(29432)
+                    NativeStrings.a(29432)
                 else
-                    NativeStrings.get(29433)
+                    NativeStrings.a(29433)
             }
         }
 

@@ -17,21 +17,21 @@ import jsonsupport.JsonHelper
 class ProviderJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<Provider>() {
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(48333),
-      NativeStrings.get(48334), NativeStrings.get(48335), NativeStrings.get(48336))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(48333),
+      NativeStrings.a(48334), NativeStrings.a(48335), NativeStrings.a(48336))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(48333))
+      emptySet(), NativeStrings.a(48333))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExportedAnnotationProvider()), NativeStrings.get(48335))
+      moshi.adapter(Links::class.java, setOf(NotExportedAnnotationProvider()), NativeStrings.a(48335))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExportedAnnotationProvider()), NativeStrings.get(48336))
+      moshi.adapter(Actions::class.java, setOf(NotExportedAnnotationProvider()), NativeStrings.a(48336))
 
   override fun toString(): String = buildString(30) {
-      append(NativeStrings.get(48349))
-      append(NativeStrings.get(48350))
+      append(NativeStrings.a(48349))
+      append(NativeStrings.a(48350))
       append(')')
   }
 
@@ -49,9 +49,9 @@ class ProviderJsonAdapter(
         0 -> id = nullableStringAdapter.fromJson(reader)
         1 -> name = nullableStringAdapter.fromJson(reader)
         2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.get(48342).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(48342).let { throw JsonHelper.unexpectedNull(it, it, reader) }
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.get(48341).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(48341).let { throw JsonHelper.unexpectedNull(it, it, reader) }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -72,16 +72,16 @@ class ProviderJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: Provider?) {
       if (value_ == null) {
-          throw NullPointerException(NativeStrings.get(48348))
+          throw NullPointerException(NativeStrings.a(48348))
       }
       writer.beginObject()
-      writer.name(NativeStrings.get(48344))
+      writer.name(NativeStrings.a(48344))
       nullableStringAdapter.toJson(writer, value_.id)
-      writer.name(NativeStrings.get(48345))
+      writer.name(NativeStrings.a(48345))
       nullableStringAdapter.toJson(writer, value_.name)
-      writer.name(NativeStrings.get(48346))
+      writer.name(NativeStrings.a(48346))
       linksAtNotExportedAdapter.toJson(writer, value_.links)
-      writer.name(NativeStrings.get(48347))
+      writer.name(NativeStrings.a(48347))
       actionsAtNotExportedAdapter.toJson(writer, value_.actions)
       writer.endObject()
   }
@@ -90,7 +90,7 @@ class ProviderJsonAdapter(
     init {
       // The companion init runs during class initialization, so this registration comes before the
       // NativeStrings.get calls in the property initializers.
-      NativeStrings.register(ProviderJsonAdapter::class.java, 514)
+      NativeStrings.a(ProviderJsonAdapter::class.java, 514)
     }
   }
 }

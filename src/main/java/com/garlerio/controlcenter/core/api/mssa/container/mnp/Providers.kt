@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 data class Providers(val providers: List<Provider> = arrayListOf()) : MssaObject() {
   companion object {
     init {
-      NativeStrings.register(Providers::class.java, 252)
+      NativeStrings.a(Providers::class.java, 252)
     }
   }
 }

@@ -20,17 +20,17 @@ class ProvidersJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<Providers>() {
   private val options: JsonReader.Options =
-      JsonReader.Options.of(NativeStrings.get(54573), NativeStrings.get(54574), NativeStrings.get(54575))
+      JsonReader.Options.of(NativeStrings.a(54573), NativeStrings.a(54574), NativeStrings.a(54575))
 
   private val listOfProviderAdapter: JsonAdapter<List<Provider>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Provider::class.java), emptySet(),
-      NativeStrings.get(54573))
+      NativeStrings.a(54573))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExportedAnnotationProviders()), NativeStrings.get(54574))
+      moshi.adapter(Links::class.java, setOf(NotExportedAnnotationProviders()), NativeStrings.a(54574))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExportedAnnotationProviders()), NativeStrings.get(54575))
+      moshi.adapter(Actions::class.java, setOf(NotExportedAnnotationProviders()), NativeStrings.a(54575))
 
   /**
    * Caches the defaults constructor. Concurrent first calls may each look it up and store it, but
@@ -40,8 +40,8 @@ class ProvidersJsonAdapter(
   private var constructorRef: Constructor<Providers>? = null
 
   override fun toString(): String = buildString(31) {
-      append(NativeStrings.get(54591))
-      append(NativeStrings.get(54592))
+      append(NativeStrings.a(54591))
+      append(NativeStrings.a(54592))
       append(')')
   }
 
@@ -56,15 +56,15 @@ class ProvidersJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           providers = listOfProviderAdapter.fromJson(reader)
-              ?: NativeStrings.get(54582).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+              ?: NativeStrings.a(54582).let { throw JsonHelper.unexpectedNull(it, it, reader) }
           // Clears bit 0. For example, -1 and 0xfffffffe gives 0xfffffffe (-2), which marks every
           // parameter as supplied.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.get(54581).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(54581).let { throw JsonHelper.unexpectedNull(it, it, reader) }
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.get(54580).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(54580).let { throw JsonHelper.unexpectedNull(it, it, reader) }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -94,21 +94,21 @@ class ProvidersJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: Providers?) {
       if (value_ == null) {
-          throw NullPointerException(NativeStrings.get(54590))
+          throw NullPointerException(NativeStrings.a(54590))
       }
       writer.beginObject()
-      writer.name(NativeStrings.get(54587))
+      writer.name(NativeStrings.a(54587))
       listOfProviderAdapter.toJson(writer, value_.providers)
-      writer.name(NativeStrings.get(54588))
+      writer.name(NativeStrings.a(54588))
       linksAtNotExportedAdapter.toJson(writer, value_.links)
-      writer.name(NativeStrings.get(54589))
+      writer.name(NativeStrings.a(54589))
       actionsAtNotExportedAdapter.toJson(writer, value_.actions)
       writer.endObject()
   }
 
   companion object {
     init {
-      NativeStrings.register(ProvidersJsonAdapter::class.java, 391)
+      NativeStrings.a(ProvidersJsonAdapter::class.java, 391)
     }
   }
 }

@@ -17,7 +17,7 @@ data class NetworkQualityMeasurement(
 ) : MssaObject() {
   companion object {
     init {
-      NativeStrings.register(NetworkQualityMeasurement::class.java, 414)
+      NativeStrings.a(NetworkQualityMeasurement::class.java, 414)
     }
   }
 }

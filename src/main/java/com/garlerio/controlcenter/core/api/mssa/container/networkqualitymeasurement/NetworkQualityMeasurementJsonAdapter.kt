@@ -22,25 +22,25 @@ class NetworkQualityMeasurementJsonAdapter(
    * Order matters: selectName returns an index into this list. fromJson maps indices 0 to 3 to the
    * constructor fields, 4 to links and 5 to actions.
    */
-  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(30061),
-      NativeStrings.get(30062), NativeStrings.get(30063), NativeStrings.get(30064), NativeStrings.get(30059),
-      NativeStrings.get(30060))
+  private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(30061),
+      NativeStrings.a(30062), NativeStrings.a(30063), NativeStrings.a(30064), NativeStrings.a(30059),
+      NativeStrings.a(30060))
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      emptySet(), NativeStrings.get(30066))
+      emptySet(), NativeStrings.a(30066))
 
   private val nullableSpeedTestResultAdapter: JsonAdapter<SpeedTestResult?> =
-      moshi.adapter(SpeedTestResult::class.java, emptySet(), NativeStrings.get(30068))
+      moshi.adapter(SpeedTestResult::class.java, emptySet(), NativeStrings.a(30068))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter(Links::class.java, setOf(NotExportedAnnotationMeasurement()), NativeStrings.get(30069))
+      moshi.adapter(Links::class.java, setOf(NotExportedAnnotationMeasurement()), NativeStrings.a(30069))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter(Actions::class.java, setOf(NotExportedAnnotationMeasurement()), NativeStrings.get(30070))
+      moshi.adapter(Actions::class.java, setOf(NotExportedAnnotationMeasurement()), NativeStrings.a(30070))
 
   override fun toString(): String = buildString(47) {
-      append(NativeStrings.get(30083))
-      append(NativeStrings.get(30084))
+      append(NativeStrings.a(30083))
+      append(NativeStrings.a(30084))
       append(')')
   }
 
@@ -64,9 +64,9 @@ class NetworkQualityMeasurementJsonAdapter(
         2 -> timestamp = nullableStringAdapter.fromJson(reader)
         3 -> data = nullableSpeedTestResultAdapter.fromJson(reader)
         4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.get(30074).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(30074).let { throw JsonHelper.unexpectedNull(it, it, reader) }
         5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.get(30073).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(30073).let { throw JsonHelper.unexpectedNull(it, it, reader) }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -89,29 +89,29 @@ class NetworkQualityMeasurementJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: NetworkQualityMeasurement?) {
       if (value_ == null) {
-          throw NullPointerException(NativeStrings.get(30082))
+          throw NullPointerException(NativeStrings.a(30082))
       }
       writer.beginObject()
       // All six names are written on every call, including the nullable fields when they are null,
       // subject to the writer's null settings.
-      writer.name(NativeStrings.get(30076))
+      writer.name(NativeStrings.a(30076))
       nullableStringAdapter.toJson(writer, value_.customerNumber)
-      writer.name(NativeStrings.get(30077))
+      writer.name(NativeStrings.a(30077))
       nullableStringAdapter.toJson(writer, value_.contractNumber)
-      writer.name(NativeStrings.get(30078))
+      writer.name(NativeStrings.a(30078))
       nullableStringAdapter.toJson(writer, value_.timestamp)
-      writer.name(NativeStrings.get(30079))
+      writer.name(NativeStrings.a(30079))
       nullableSpeedTestResultAdapter.toJson(writer, value_.data)
-      writer.name(NativeStrings.get(30080))
+      writer.name(NativeStrings.a(30080))
       linksAtNotExportedAdapter.toJson(writer, value_.links)
-      writer.name(NativeStrings.get(30081))
+      writer.name(NativeStrings.a(30081))
       actionsAtNotExportedAdapter.toJson(writer, value_.actions)
       writer.endObject()
   }
 
   companion object {
     init {
-      NativeStrings.register(NetworkQualityMeasurementJsonAdapter::class.java, 1469)
+      NativeStrings.a(NetworkQualityMeasurementJsonAdapter::class.java, 1469)
     }
   }
 }

@@ -13,7 +13,7 @@ data class NetworkQualityMeasurementsList(
 ) : MssaObject() {
   companion object {
     init {
-      NativeStrings.register(NetworkQualityMeasurementsList::class.java, 220)
+      NativeStrings.a(NetworkQualityMeasurementsList::class.java, 220)
     }
   }
 }

@@ -17,24 +17,24 @@ import app.ui2.NotExportedQualifier7
 
 class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkQualityMeasurementsList>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.of(NativeStrings.get(49372), NativeStrings.get(49373), NativeStrings.get(49374))
+        JsonReader.Options.of(NativeStrings.a(49372), NativeStrings.a(49373), NativeStrings.a(49374))
     private val listOfNetworkQualityMeasurementAdapter: JsonAdapter<List<NetworkQualityMeasurement>> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, NetworkQualityMeasurement::class.java),
             emptySet(),
-            NativeStrings.get(49372)
+            NativeStrings.a(49372)
         )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedQualifier7()), NativeStrings.get(49373))
+        moshi.adapter(Links::class.java, setOf(NotExportedQualifier7()), NativeStrings.a(49373))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedQualifier7()), NativeStrings.get(49374))
+        moshi.adapter(Actions::class.java, setOf(NotExportedQualifier7()), NativeStrings.a(49374))
 
     @Volatile
     private var constructorRef: Constructor<NetworkQualityMeasurementsList>? = null
 
     override fun toString(): String =
         buildString(52) {
-            append(NativeStrings.get(49390)).append(NativeStrings.get(49391))
+            append(NativeStrings.a(49390)).append(NativeStrings.a(49391))
 
             append(')')
         }
@@ -63,8 +63,8 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
                 0 -> {
                     measurements =
                         listOfNetworkQualityMeasurementAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(49381),
-                            NativeStrings.get(49381),
+                            NativeStrings.a(49381),
+                            NativeStrings.a(49381),
                             reader
                         )
 
@@ -75,8 +75,8 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
                 1 -> {
                     links =
                         linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(49380),
-                            NativeStrings.get(49380),
+                            NativeStrings.a(49380),
+                            NativeStrings.a(49380),
                             reader
                         )
                 }
@@ -84,8 +84,8 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
                 2 -> {
                     actions =
                         actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(49379),
-                            NativeStrings.get(49379),
+                            NativeStrings.a(49379),
+                            NativeStrings.a(49379),
                             reader
                         )
                 }
@@ -126,14 +126,14 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
     override fun toJson(writer: JsonWriter, value_: NetworkQualityMeasurementsList?) {
         when (value_) {
             // A null value is rejected rather than written as JSON null.
-            null -> throw NullPointerException(NativeStrings.get(49389))
+            null -> throw NullPointerException(NativeStrings.a(49389))
             else -> {
                 writer.beginObject()
-                writer.name(NativeStrings.get(49386))
+                writer.name(NativeStrings.a(49386))
                 listOfNetworkQualityMeasurementAdapter.toJson(writer, value_.measurements)
-                writer.name(NativeStrings.get(49387))
+                writer.name(NativeStrings.a(49387))
                 linksAtNotExportedAdapter.toJson(writer, value_.links)
-                writer.name(NativeStrings.get(49388))
+                writer.name(NativeStrings.a(49388))
                 actionsAtNotExportedAdapter.toJson(writer, value_.actions)
                 writer.endObject()
             }

@@ -27,7 +27,7 @@ data class Appointment(
         }
         // Trailing empty pieces, such as those left by a trailing separator, are dropped before
         // counting.
-        return Regex(NativeStrings.get(33122)).split(this, 0)
+        return Regex(NativeStrings.a(33122)).split(this, 0)
             .dropLastWhile { it.isEmpty() }
             .toTypedArray()
             .let {

@@ -17,23 +17,23 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
      * The order here must match the when branches below: 0 date, 1 timeSlot, 2 links, 3 actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(2481),
-        NativeStrings.get(2482),
-        NativeStrings.get(2483),
-        NativeStrings.get(2484)
+        NativeStrings.a(2481),
+        NativeStrings.a(2482),
+        NativeStrings.a(2483),
+        NativeStrings.a(2484)
     )
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(2481))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(2481))
     private val nullableTimeSlotAdapter: JsonAdapter<TimeSlot?> =
-        moshi.adapter(TimeSlot::class.java, emptySet(), NativeStrings.get(2482))
+        moshi.adapter(TimeSlot::class.java, emptySet(), NativeStrings.a(2482))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedAnnotation2()), NativeStrings.get(2483))
+        moshi.adapter(Links::class.java, setOf(NotExportedAnnotation2()), NativeStrings.a(2483))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation2()), NativeStrings.get(2484))
+        moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation2()), NativeStrings.a(2484))
 
     override fun toString(): String =
         buildString(33) {
-            append(NativeStrings.get(2497)).append(NativeStrings.get(2498))
+            append(NativeStrings.a(2497)).append(NativeStrings.a(2498))
 
             append(')')
         }
@@ -70,8 +70,8 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
                     // keeps the instance's own value instead.
                     links =
                         linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(2490),
-                            NativeStrings.get(2490),
+                            NativeStrings.a(2490),
+                            NativeStrings.a(2490),
                             reader
                         )
                 }
@@ -79,8 +79,8 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
                 3 -> {
                     actions =
                         actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                            NativeStrings.get(2489),
-                            NativeStrings.get(2489),
+                            NativeStrings.a(2489),
+                            NativeStrings.a(2489),
                             reader
                         )
                 }
@@ -104,16 +104,16 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
     override fun toJson(writer: JsonWriter, value_: Appointment?) {
         when (value_) {
             // Null cannot be serialized. The caller must handle it before calling.
-            null -> throw NullPointerException(NativeStrings.get(2496))
+            null -> throw NullPointerException(NativeStrings.a(2496))
             else -> {
                 writer.beginObject()
-                writer.name(NativeStrings.get(2492))
+                writer.name(NativeStrings.a(2492))
                 nullableStringAdapter.toJson(writer, value_.date)
-                writer.name(NativeStrings.get(2493))
+                writer.name(NativeStrings.a(2493))
                 nullableTimeSlotAdapter.toJson(writer, value_.timeSlot)
-                writer.name(NativeStrings.get(2494))
+                writer.name(NativeStrings.a(2494))
                 linksAtNotExportedAdapter.toJson(writer, value_.links)
-                writer.name(NativeStrings.get(2495))
+                writer.name(NativeStrings.a(2495))
                 actionsAtNotExportedAdapter.toJson(writer, value_.actions)
                 writer.endObject()
             }

@@ -25,18 +25,18 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
      * which branch in fromJson fills which field.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-               NativeStrings.get(44374),
-               NativeStrings.get(44375),
-               NativeStrings.get(44376),
-               NativeStrings.get(44377),
-               NativeStrings.get(44378),
-               NativeStrings.get(44379),
-               NativeStrings.get(44380),
-               NativeStrings.get(44381),
-               NativeStrings.get(44382),
-               NativeStrings.get(44383),
-               NativeStrings.get(44372),
-               NativeStrings.get(44373))
+               NativeStrings.a(44374),
+               NativeStrings.a(44375),
+               NativeStrings.a(44376),
+               NativeStrings.a(44377),
+               NativeStrings.a(44378),
+               NativeStrings.a(44379),
+               NativeStrings.a(44380),
+               NativeStrings.a(44381),
+               NativeStrings.a(44382),
+               NativeStrings.a(44383),
+               NativeStrings.a(44372),
+               NativeStrings.a(44373))
 
     private val mapOfStringStringAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(
             Types.newParameterizedType(
@@ -45,44 +45,44 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
                     String::class.java
             ),
             emptySet(),
-            NativeStrings.get(44385))
+            NativeStrings.a(44385))
 
     private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(
             String::class.java,
             emptySet(),
-        NativeStrings.get(44387))
+        NativeStrings.a(44387))
 
     private val nullableSeverityAdapter: JsonAdapter<Severity> = moshi.adapter(
             Severity::class.java,
             emptySet(),
-        NativeStrings.get(44388))
+        NativeStrings.a(44388))
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
             Boolean::class.javaPrimitiveType!!,
             emptySet(),
-        NativeStrings.get(44389))
+        NativeStrings.a(44389))
 
     private val nullableCategoryAdapter: JsonAdapter<Category> = moshi.adapter(
             Category::class.java,
             emptySet(),
-        NativeStrings.get(44390))
+        NativeStrings.a(44390))
 
     private val nullableGroupAdapter: JsonAdapter<Group> = moshi.adapter(
             Group::class.java,
             emptySet(),
-            NativeStrings.get(44391))
+            NativeStrings.a(44391))
 
     private val nullableAnyAtNotExportedAdapter: JsonAdapter<Any?> = moshi.adapter(
             Any::class.java,
-            setOf(NotExportedAnnotation7()), NativeStrings.get(44392))
+            setOf(NotExportedAnnotation7()), NativeStrings.a(44392))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
             Links::class.java,
-            setOf(NotExportedAnnotation7()), NativeStrings.get(44393))
+            setOf(NotExportedAnnotation7()), NativeStrings.a(44393))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
             Actions::class.java,
-            setOf(NotExportedAnnotation7()), NativeStrings.get(44394))
+            setOf(NotExportedAnnotation7()), NativeStrings.a(44394))
 
     /**
      * Caches the reflective lookup of the defaults constructor. Volatile makes the stored
@@ -93,7 +93,7 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
     override fun toString(): String {
 
         return buildString(34) {
-            append(NativeStrings.get(44418)).append(NativeStrings.get(44419)).append(')')
+            append(NativeStrings.a(44418)).append(NativeStrings.a(44419)).append(')')
         }
 
     }
@@ -128,7 +128,7 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
                     // An explicit null throws instead of falling back to the default; only an
                     // absent key leaves bit 0 set.
                     associatedContracts = mapOfStringStringAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(44400), NativeStrings.get(44400), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44400), NativeStrings.a(44400), reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> type = nullableStringAdapter.fromJson(reader)
@@ -136,7 +136,7 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
                 3 -> severity = nullableSeverityAdapter.fromJson(reader)
                 4 -> {
                     read = booleanAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(44399), NativeStrings.get(44399), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44399), NativeStrings.a(44399), reader)
                     // Clears bit 4, matching read as the fifth constructor parameter.
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
@@ -148,9 +148,9 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
                 // links and actions are not constructor parameters. An explicit null is rejected
                 // here, while an absent key leaves them null.
                 10 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(44398), NativeStrings.get(44398), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44398), NativeStrings.a(44398), reader)
                 11 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(44397), NativeStrings.get(44397), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44397), NativeStrings.a(44397), reader)
             }
 
         }
@@ -216,42 +216,42 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
     override fun toJson(writer: JsonWriter, value_: Notification?) {
         // A null Notification throws rather than being written as JSON null.
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(44417))
+            throw NullPointerException(NativeStrings.a(44417))
         }
 
         // Every property is written in fixed order. Whether null values appear in the output
         // depends on the writer's serializeNulls setting.
         writer.beginObject()
-        writer.name(NativeStrings.get(44405))
+        writer.name(NativeStrings.a(44405))
         mapOfStringStringAdapter.toJson(writer, value_.associatedContracts)
-        writer.name(NativeStrings.get(44406))
+        writer.name(NativeStrings.a(44406))
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.name(NativeStrings.get(44407))
+        writer.name(NativeStrings.a(44407))
         nullableStringAdapter.toJson(writer, value_.id)
-        writer.name(NativeStrings.get(44408))
+        writer.name(NativeStrings.a(44408))
         nullableSeverityAdapter.toJson(writer, value_.severity)
-        writer.name(NativeStrings.get(44409))
+        writer.name(NativeStrings.a(44409))
         booleanAdapter.toJson(writer, value_.read)
-        writer.name(NativeStrings.get(44410))
+        writer.name(NativeStrings.a(44410))
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.name(NativeStrings.get(44411))
+        writer.name(NativeStrings.a(44411))
         nullableCategoryAdapter.toJson(writer, value_.category)
-        writer.name(NativeStrings.get(44412))
+        writer.name(NativeStrings.a(44412))
         nullableStringAdapter.toJson(writer, value_.text)
-        writer.name(NativeStrings.get(44413))
+        writer.name(NativeStrings.a(44413))
         nullableGroupAdapter.toJson(writer, value_.group)
-        writer.name(NativeStrings.get(44414))
+        writer.name(NativeStrings.a(44414))
         nullableAnyAtNotExportedAdapter.toJson(writer, value_.internalContent)
-        writer.name(NativeStrings.get(44415))
+        writer.name(NativeStrings.a(44415))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(44416))
+        writer.name(NativeStrings.a(44416))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.registerClass(NotificationJsonAdapter::class.java, 2421)
+            NativeStrings.a(NotificationJsonAdapter::class.java, 2421)
         }
     }
 }

@@ -88,7 +88,7 @@ open class Notifications(
 
     companion object {
         init {
-            NativeStrings.registerClass(Notifications::class.java, 1857)
+            NativeStrings.a(Notifications::class.java, 1857)
         }
     }
 }

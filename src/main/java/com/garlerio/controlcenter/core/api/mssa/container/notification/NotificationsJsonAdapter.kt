@@ -22,17 +22,17 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
      * which branch in fromJson fills which field.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-               NativeStrings.get(4050),
-               NativeStrings.get(4051),
-               NativeStrings.get(4052),
-               NativeStrings.get(4053),
-               NativeStrings.get(4048),
-               NativeStrings.get(4049))
+               NativeStrings.a(4050),
+               NativeStrings.a(4051),
+               NativeStrings.a(4052),
+               NativeStrings.a(4053),
+               NativeStrings.a(4048),
+               NativeStrings.a(4049))
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
             Boolean::class.javaPrimitiveType!!,
             emptySet(),
-        NativeStrings.get(4055))
+        NativeStrings.a(4055))
 
     private val listOfUnavailableNotificationGroupsAdapter: JsonAdapter<List<Notifications.UnavailableNotificationGroups>> =
             moshi.adapter(
@@ -41,7 +41,7 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
                     Notifications.UnavailableNotificationGroups::class.java
             ),
             emptySet(),
-            NativeStrings.get(4057))
+            NativeStrings.a(4057))
 
     /**
      * health is nullable, so both an explicit null and an absent key leave it null.
@@ -49,7 +49,7 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
     private val nullableHealthAdapter: JsonAdapter<Health?> = moshi.adapter(
             Health::class.java,
             emptySet(),
-            NativeStrings.get(4058))
+            NativeStrings.a(4058))
 
     private val listOfNotificationAdapter: JsonAdapter<List<Notification>> = moshi.adapter(
             Types.newParameterizedType(
@@ -57,15 +57,15 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
                     Notification::class.java
             ),
             emptySet(),
-            NativeStrings.get(4059))
+            NativeStrings.a(4059))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
             Links::class.java,
-            setOf(NotExportedAnnotationImpl()), NativeStrings.get(4060))
+            setOf(NotExportedAnnotationImpl()), NativeStrings.a(4060))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
             Actions::class.java,
-            setOf(NotExportedAnnotationImpl()), NativeStrings.get(4061))
+            setOf(NotExportedAnnotationImpl()), NativeStrings.a(4061))
 
     /**
      * Caches the reflective lookup of the defaults constructor. A race at worst repeats the
@@ -76,7 +76,7 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
     override fun toString(): String {
 
         return buildString(35) {
-            append(NativeStrings.get(4081)).append(NativeStrings.get(4082)).append(')')
+            append(NativeStrings.a(4081)).append(NativeStrings.a(4082)).append(')')
         }
 
     }
@@ -106,20 +106,20 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
                 0 -> {
                     containsAllNotifications =
                         booleanAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(4068), NativeStrings.get(4068), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4068), NativeStrings.a(4068), reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     // An explicit null throws; an absent key leaves bit 1 set so the default list
                     // applies.
                     unavailableNotificationGroups = listOfUnavailableNotificationGroupsAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(4067), NativeStrings.get(4067), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4067), NativeStrings.a(4067), reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> health = nullableHealthAdapter.fromJson(reader)
                 3 -> {
                     notifications = listOfNotificationAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(4066), NativeStrings.get(4066), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4066), NativeStrings.a(4066), reader)
                     // 0xfffffff7 clears bit 3, the position of notifications; bit 2 is never
                     // touched.
                     mask0 = mask0 and 0xfffffff7.toInt()
@@ -127,9 +127,9 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
                 // links and actions are not constructor parameters. An explicit null is rejected,
                 // while an absent key leaves them null.
                 4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(4065), NativeStrings.get(4065), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4065), NativeStrings.a(4065), reader)
                 5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(4064), NativeStrings.get(4064), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4064), NativeStrings.a(4064), reader)
             }
 
         }
@@ -177,28 +177,28 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
     override fun toJson(writer: JsonWriter, value_: Notifications?) {
         // A null Notifications throws rather than being written as JSON null.
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.get(4080))
+            throw NullPointerException(NativeStrings.a(4080))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.get(4074))
+        writer.name(NativeStrings.a(4074))
         booleanAdapter.toJson(writer, value_.containsAllNotifications)
-        writer.name(NativeStrings.get(4075))
+        writer.name(NativeStrings.a(4075))
         listOfUnavailableNotificationGroupsAdapter.toJson(writer, value_.unavailableNotificationGroups)
-        writer.name(NativeStrings.get(4076))
+        writer.name(NativeStrings.a(4076))
         nullableHealthAdapter.toJson(writer, value_.health)
-        writer.name(NativeStrings.get(4077))
+        writer.name(NativeStrings.a(4077))
         listOfNotificationAdapter.toJson(writer, value_.notifications)
-        writer.name(NativeStrings.get(4078))
+        writer.name(NativeStrings.a(4078))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.get(4079))
+        writer.name(NativeStrings.a(4079))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.registerClass(NotificationsJsonAdapter::class.java, 574)
+            NativeStrings.a(NotificationsJsonAdapter::class.java, 574)
         }
     }
 }

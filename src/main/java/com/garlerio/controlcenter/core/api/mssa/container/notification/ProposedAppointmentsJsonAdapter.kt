@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
 import app.ui2.NotExportedQualifier10
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppointments>() {
 
@@ -19,9 +19,9 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
      * so reordering these names misroutes the fields.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        wD.a(79638),
-        wD.a(79639),
-        wD.a(79640),
+        NativeStrings.a(79638),
+        NativeStrings.a(79639),
+        NativeStrings.a(79640),
     )
 
     private val mutableListOfAppointmentAdapter: JsonAdapter<List<Appointment>> = moshi.adapter(
@@ -29,24 +29,24 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
             List::class.java, Appointment::class.java,
         ),
         emptySet(),
-        wD.a(79638),
+        NativeStrings.a(79638),
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedQualifier10()),
-        wD.a(79639),
+        NativeStrings.a(79639),
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedQualifier10()),
-        wD.a(79640),
+        NativeStrings.a(79640),
     )
 
     override fun toString(): String = buildString(42) {
-        append(wD.a(79656))
-        append(wD.a(79657))
+        append(NativeStrings.a(79656))
+        append(NativeStrings.a(79657))
         append(41.toChar())
     }
 
@@ -69,8 +69,8 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
                     // the default.
                     proposedAppointments0 = this.mutableListOfAppointmentAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(79647),
-                            wD.a(79647),
+                            NativeStrings.a(79647),
+                            NativeStrings.a(79647),
                             reader,
                         )
                     // Clears the bit of the first constructor parameter
@@ -79,8 +79,8 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
 
                 1 -> {
                     links0 = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        wD.a(79646),
-                        wD.a(79646),
+                        NativeStrings.a(79646),
+                        NativeStrings.a(79646),
                         reader,
                     )
                 }
@@ -88,8 +88,8 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
                 2 -> {
                     actions0 = this.actionsAtNotExportedAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(79645),
-                            wD.a(79645),
+                            NativeStrings.a(79645),
+                            NativeStrings.a(79645),
                             reader,
                         )
                 }
@@ -140,16 +140,16 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
         // The top-level value must not be null. Nested lists, links and actions go through their
         // own adapters.
         if (value == null) {
-            throw NullPointerException(wD.a(79655))
+            throw NullPointerException(NativeStrings.a(79655))
         }
 
         // All three keys are always written, even when the list is empty.
         writer.beginObject()
-        writer.name(wD.a(79652))
+        writer.name(NativeStrings.a(79652))
         this.mutableListOfAppointmentAdapter.toJson(writer, value.proposedAppointments)
-        writer.name(wD.a(79653))
+        writer.name(NativeStrings.a(79653))
         this.linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(79654))
+        writer.name(NativeStrings.a(79654))
         this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -157,7 +157,7 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
     companion object {
         init {
             // Registers the class with wD on initialization
-            wD.a(ProposedAppointmentsJsonAdapter::class.java, 1197)
+            NativeStrings.a(ProposedAppointmentsJsonAdapter::class.java, 1197)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.core.api.mssa.container.notification
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @JsonClass(generateAdapter = true)
 data class TimeSlot(
@@ -10,14 +10,14 @@ data class TimeSlot(
     val to: Int?
 ) : MssaObject() {
     override fun toString(): String {
-        return wD.a(2910) + from + wD.a(2911) + to +
-                wD.a(2912)
+        return NativeStrings.a(2910) + from + NativeStrings.a(2911) + to +
+                NativeStrings.a(2912)
     }
 
     companion object {
         init {
             // Registers the class with wD on initialization
-            wD.a(TimeSlot::class.java, 2529)
+            NativeStrings.a(TimeSlot::class.java, 2529)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import jsonutil.JsonHelper
 import app.ui2.NotExportedQualifierAlt2
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
 
@@ -17,10 +17,10 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
      * aligned with those branches.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        wD.a(72545),
-        wD.a(72546),
-        wD.a(72547),
-        wD.a(72548),
+        NativeStrings.a(72545),
+        NativeStrings.a(72546),
+        NativeStrings.a(72547),
+        NativeStrings.a(72548),
     )
 
     /**
@@ -29,24 +29,24 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
-        wD.a(72545),
+        NativeStrings.a(72545),
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedQualifierAlt2()),
-        wD.a(72547),
+        NativeStrings.a(72547),
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedQualifierAlt2()),
-        wD.a(72548),
+        NativeStrings.a(72548),
     )
 
     override fun toString(): String = buildString(30) {
-        append(wD.a(72561))
-        append(wD.a(72562))
+        append(NativeStrings.a(72561))
+        append(NativeStrings.a(72562))
         append(41.toChar())
     }
 
@@ -74,8 +74,8 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
                 2 -> {
                     links0 = this.linksAtNotExportedAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(72554),
-                            wD.a(72554),
+                            NativeStrings.a(72554),
+                            NativeStrings.a(72554),
                             reader,
                         )
                 }
@@ -83,8 +83,8 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
                 3 -> {
                     actions0 = this.actionsAtNotExportedAdapter.fromJson(reader)
                         ?: throw JsonHelper.unexpectedNull(
-                            wD.a(72553),
-                            wD.a(72553),
+                            NativeStrings.a(72553),
+                            NativeStrings.a(72553),
                             reader,
                         )
                 }
@@ -110,19 +110,19 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
 
     override fun toJson(writer: JsonWriter, value: TimeSlot?) {
         if (value == null) {
-            throw NullPointerException(wD.a(72560))
+            throw NullPointerException(NativeStrings.a(72560))
         }
 
         writer.beginObject()
-        writer.name(wD.a(72556))
+        writer.name(NativeStrings.a(72556))
         // Null bounds go through the nullable adapter. Whether they appear as JSON null or are
         // dropped follows the writer's serializeNulls setting.
         this.nullableIntAdapter.toJson(writer, value.from)
-        writer.name(wD.a(72557))
+        writer.name(NativeStrings.a(72557))
         this.nullableIntAdapter.toJson(writer, value.to)
-        writer.name(wD.a(72558))
+        writer.name(NativeStrings.a(72558))
         this.linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(72559))
+        writer.name(NativeStrings.a(72559))
         this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -130,7 +130,7 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
     companion object {
         init {
             // Registers the class with wD on initialization
-            wD.a(TimeSlotJsonAdapter::class.java, 2049)
+            NativeStrings.a(TimeSlotJsonAdapter::class.java, 2049)
         }
     }
 }

@@ -28,29 +28,29 @@ class OwnerDataJsonAdapter(moshi: Moshi) : JsonAdapter<OwnerData>() {
      * and their mask bits, 11 is links, 12 is actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.get(57697),
-            NativeStrings.get(57698),
-            NativeStrings.get(57699),
-            NativeStrings.get(57700),
-            NativeStrings.get(57701),
-            NativeStrings.get(57702),
-            NativeStrings.get(57703),
-            NativeStrings.get(57704),
-            NativeStrings.get(57705),
-            NativeStrings.get(57706),
-            NativeStrings.get(57707),
-            NativeStrings.get(57695),
-            NativeStrings.get(57696)
+            NativeStrings.a(57697),
+            NativeStrings.a(57698),
+            NativeStrings.a(57699),
+            NativeStrings.a(57700),
+            NativeStrings.a(57701),
+            NativeStrings.a(57702),
+            NativeStrings.a(57703),
+            NativeStrings.a(57704),
+            NativeStrings.a(57705),
+            NativeStrings.a(57706),
+            NativeStrings.a(57707),
+            NativeStrings.a(57695),
+            NativeStrings.a(57696)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-            emptySet(), NativeStrings.get(57709))
+            emptySet(), NativeStrings.a(57709))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java,
-            setOf(NotExported3()), NativeStrings.get(57711))
+            setOf(NotExported3()), NativeStrings.a(57711))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java,
-            setOf(NotExported3()), NativeStrings.get(57712))
+            setOf(NotExported3()), NativeStrings.a(57712))
 
     override fun fromJson(reader: JsonReader): OwnerData {
         var companyName: String? = null
@@ -120,8 +120,8 @@ class OwnerDataJsonAdapter(moshi: Moshi) : JsonAdapter<OwnerData>() {
                 }
                 // links and actions have no mask bit; a JSON null for either throws instead of
                 // being stored.
-                11 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(57716), NativeStrings.get(57716), reader)
-                12 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(57715), NativeStrings.get(57715), reader)
+                11 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57716), NativeStrings.a(57716), reader)
+                12 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57715), NativeStrings.a(57715), reader)
                 -1 -> {
                     // selectName gives -1 for an unlisted name; both the name and its value are
                     // skipped so reading resumes at the next key.
@@ -184,35 +184,35 @@ class OwnerDataJsonAdapter(moshi: Moshi) : JsonAdapter<OwnerData>() {
 
     override fun toJson(jsonWriter: JsonWriter, data: OwnerData?) {
         // A null instance is rejected instead of being written as JSON null.
-        if (data == null) throw NullPointerException(NativeStrings.get(57733))
+        if (data == null) throw NullPointerException(NativeStrings.a(57733))
         jsonWriter.beginObject()
         // Every property, including links and actions, is written; whether null values appear
         // depends on the writer's serializeNulls setting.
-        jsonWriter.name(NativeStrings.get(57720))
+        jsonWriter.name(NativeStrings.a(57720))
         nullableStringAdapter.toJson(jsonWriter, data.companyName)
-        jsonWriter.name(NativeStrings.get(57721))
+        jsonWriter.name(NativeStrings.a(57721))
         nullableStringAdapter.toJson(jsonWriter, data.firstName)
-        jsonWriter.name(NativeStrings.get(57722))
+        jsonWriter.name(NativeStrings.a(57722))
         nullableStringAdapter.toJson(jsonWriter, data.lastName)
-        jsonWriter.name(NativeStrings.get(57723))
+        jsonWriter.name(NativeStrings.a(57723))
         nullableStringAdapter.toJson(jsonWriter, data.ownershipLegalType)
-        jsonWriter.name(NativeStrings.get(57724))
+        jsonWriter.name(NativeStrings.a(57724))
         nullableStringAdapter.toJson(jsonWriter, data.ownershipLegalTypeCustomer)
-        jsonWriter.name(NativeStrings.get(57725))
+        jsonWriter.name(NativeStrings.a(57725))
         nullableStringAdapter.toJson(jsonWriter, data.street)
-        jsonWriter.name(NativeStrings.get(57726))
+        jsonWriter.name(NativeStrings.a(57726))
         nullableStringAdapter.toJson(jsonWriter, data.houseNumber)
-        jsonWriter.name(NativeStrings.get(57727))
+        jsonWriter.name(NativeStrings.a(57727))
         nullableStringAdapter.toJson(jsonWriter, data.zipCode)
-        jsonWriter.name(NativeStrings.get(57728))
+        jsonWriter.name(NativeStrings.a(57728))
         nullableStringAdapter.toJson(jsonWriter, data.city)
-        jsonWriter.name(NativeStrings.get(57729))
+        jsonWriter.name(NativeStrings.a(57729))
         nullableStringAdapter.toJson(jsonWriter, data.phoneNumber)
-        jsonWriter.name(NativeStrings.get(57730))
+        jsonWriter.name(NativeStrings.a(57730))
         nullableStringAdapter.toJson(jsonWriter, data.emailAddress)
-        jsonWriter.name(NativeStrings.get(57731))
+        jsonWriter.name(NativeStrings.a(57731))
         linksAtNotExportedAdapter.toJson(jsonWriter, data.links)
-        jsonWriter.name(NativeStrings.get(57732))
+        jsonWriter.name(NativeStrings.a(57732))
         actionsAtNotExportedAdapter.toJson(jsonWriter, data.actions)
         jsonWriter.endObject()
     }
@@ -221,8 +221,8 @@ class OwnerDataJsonAdapter(moshi: Moshi) : JsonAdapter<OwnerData>() {
      * 31 is only the builder's starting capacity, not a limit on the length.
      */
     override fun toString(): String = buildString(31) {
-        append(NativeStrings.get(57734))
-        append(NativeStrings.get(57735))
+        append(NativeStrings.a(57734))
+        append(NativeStrings.a(57735))
         append(')')
     }
 }

@@ -24,7 +24,7 @@ internal class PurchaseJsonAdapter(
         init {
             // This runs during class initialisation, so it always comes before any
             // NativeStrings.get call in the instance initialiser below.
-            NativeStrings.register(PurchaseJsonAdapter::class.java, 2514)
+            NativeStrings.a(PurchaseJsonAdapter::class.java, 2514)
         }
     }
 
@@ -54,35 +54,35 @@ internal class PurchaseJsonAdapter(
     private var constructorRef: Constructor<Purchase>? = null
 
     init {
-        val linksKey = NativeStrings.get(72420)
-        val actionsKey = NativeStrings.get(72421)
+        val linksKey = NativeStrings.a(72420)
+        val actionsKey = NativeStrings.a(72421)
         // selectName returns the position in this list, so the when branches in fromJson depend on
         // this order. Inserting a key shifts every index after it.
-        options = JsonReader.Options.of(NativeStrings.get(72422), NativeStrings.get(72423), NativeStrings.get(72424),
-            NativeStrings.get(72425), NativeStrings.get(72426), NativeStrings.get(72427), NativeStrings.get(72428),
-            NativeStrings.get(72429), NativeStrings.get(72430), linksKey, actionsKey)
+        options = JsonReader.Options.of(NativeStrings.a(72422), NativeStrings.a(72423), NativeStrings.a(72424),
+            NativeStrings.a(72425), NativeStrings.a(72426), NativeStrings.a(72427), NativeStrings.a(72428),
+            NativeStrings.a(72429), NativeStrings.a(72430), linksKey, actionsKey)
 
-        stringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(72432))
+        stringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(72432))
 
-        purchaseTypeAdapter = moshi.adapter(PurchaseType::class.java, emptySet(), NativeStrings.get(72434))
+        purchaseTypeAdapter = moshi.adapter(PurchaseType::class.java, emptySet(), NativeStrings.a(72434))
 
-        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(72435))
+        nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(72435))
 
         val type = Types.newParameterizedType(List::class.java, Step::class.java)
-        listOfStepAdapter = moshi.adapter(type, emptySet(), NativeStrings.get(72436))
+        listOfStepAdapter = moshi.adapter(type, emptySet(), NativeStrings.a(72436))
 
         val messageListType = Types.newParameterizedType(List::class.java, PurchaseMessage::class.java)
-        listOfPurchaseMessageAdapter = moshi.adapter(messageListType, emptySet(), NativeStrings.get(72437))
+        listOfPurchaseMessageAdapter = moshi.adapter(messageListType, emptySet(), NativeStrings.a(72437))
 
-        nullablePurchaseMessageAdapter = moshi.adapter(PurchaseMessage::class.java, emptySet(), NativeStrings.get(72438))
+        nullablePurchaseMessageAdapter = moshi.adapter(PurchaseMessage::class.java, emptySet(), NativeStrings.a(72438))
 
-        linksAtNotExportedAdapter = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(72439))
+        linksAtNotExportedAdapter = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(72439))
 
-        actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(72440))
+        actionsAtNotExportedAdapter = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(72440))
     }
 
     override fun toString(): String {
-        return StringBuilder(30).append(NativeStrings.get(72470)).append(NativeStrings.get(72471))
+        return StringBuilder(30).append(NativeStrings.a(72470)).append(NativeStrings.a(72471))
             .append(')').toString()
     }
 
@@ -117,7 +117,7 @@ internal class PurchaseJsonAdapter(
                 0 -> {
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
-                        val name = NativeStrings.get(72442)
+                        val name = NativeStrings.a(72442)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     orderNumber = string
@@ -125,7 +125,7 @@ internal class PurchaseJsonAdapter(
                 1 -> {
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
-                        val name = NativeStrings.get(72443)
+                        val name = NativeStrings.a(72443)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     contractNumber = string
@@ -133,7 +133,7 @@ internal class PurchaseJsonAdapter(
                 2 -> {
                     val purchaseType = purchaseTypeAdapter.fromJson(reader)
                     if (purchaseType == null) {
-                        val name = NativeStrings.get(72444)
+                        val name = NativeStrings.a(72444)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     type = purchaseType
@@ -141,7 +141,7 @@ internal class PurchaseJsonAdapter(
                 3 -> {
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
-                        val name = NativeStrings.get(72445)
+                        val name = NativeStrings.a(72445)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     description = string
@@ -151,7 +151,7 @@ internal class PurchaseJsonAdapter(
                 5 -> {
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
-                        val name = NativeStrings.get(72446)
+                        val name = NativeStrings.a(72446)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     activeStepName = string
@@ -159,7 +159,7 @@ internal class PurchaseJsonAdapter(
                 6 -> {
                     stepsMessages = listOfStepAdapter.fromJson(reader)
                     if (stepsMessages == null) {
-                        val name = NativeStrings.get(72451)
+                        val name = NativeStrings.a(72451)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     // -65 is ~64, which clears bit 6.
@@ -168,7 +168,7 @@ internal class PurchaseJsonAdapter(
                 7 -> {
                     messages = listOfPurchaseMessageAdapter.fromJson(reader)
                     if (messages == null) {
-                        val name = NativeStrings.get(72450)
+                        val name = NativeStrings.a(72450)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     mask1 = mask1 and -129
@@ -183,14 +183,14 @@ internal class PurchaseJsonAdapter(
                     // Links and actions are not constructor parameters and have no mask bit.
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        val name = NativeStrings.get(72449)
+                        val name = NativeStrings.a(72449)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                 }
                 10 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        val name = NativeStrings.get(72448)
+                        val name = NativeStrings.a(72448)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                 }
@@ -202,16 +202,16 @@ internal class PurchaseJsonAdapter(
             // Reaching this branch means cases 6 and 7 both ran, and each throws on null, so both
             // list casts hold.
             Purchase(orderNumber
-                ?: NativeStrings.get(72442).let { throw JsonHelper.missingProperty(it, it, reader) },
+                ?: NativeStrings.a(72442).let { throw JsonHelper.missingProperty(it, it, reader) },
                 contractNumber
-                    ?: NativeStrings.get(72443).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72443).let { throw JsonHelper.missingProperty(it, it, reader) },
                 type
-                    ?: NativeStrings.get(72444).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72444).let { throw JsonHelper.missingProperty(it, it, reader) },
                 description
-                    ?: NativeStrings.get(72445).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72445).let { throw JsonHelper.missingProperty(it, it, reader) },
                 targetTariffName,
                 activeStepName
-                    ?: NativeStrings.get(72446).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72446).let { throw JsonHelper.missingProperty(it, it, reader) },
                 stepsMessages as List<Step>,
                 messages as List<PurchaseMessage>,
                 transitionTariffMessage)
@@ -238,16 +238,16 @@ internal class PurchaseJsonAdapter(
             // trailing null fills the marker parameter.
             localConstructor.newInstance(
                 orderNumber
-                    ?: NativeStrings.get(72442).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72442).let { throw JsonHelper.missingProperty(it, it, reader) },
                 contractNumber
-                    ?: NativeStrings.get(72443).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72443).let { throw JsonHelper.missingProperty(it, it, reader) },
                 type
-                    ?: NativeStrings.get(72444).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72444).let { throw JsonHelper.missingProperty(it, it, reader) },
                 description
-                    ?: NativeStrings.get(72445).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72445).let { throw JsonHelper.missingProperty(it, it, reader) },
                 targetTariffName,
                 activeStepName
-                    ?: NativeStrings.get(72446).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72446).let { throw JsonHelper.missingProperty(it, it, reader) },
                 stepsMessages,
                 messages,
                 transitionTariffMessage,
@@ -267,30 +267,30 @@ internal class PurchaseJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, Purchase: Purchase?) {
         if (Purchase == null) {
-            throw NullPointerException(NativeStrings.get(72469))
+            throw NullPointerException(NativeStrings.a(72469))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(72458))
+        writer.name(NativeStrings.a(72458))
         stringAdapter.toJson(writer, Purchase.orderNumber)
-        writer.name(NativeStrings.get(72459))
+        writer.name(NativeStrings.a(72459))
         stringAdapter.toJson(writer, Purchase.contractNumber)
-        writer.name(NativeStrings.get(72460))
+        writer.name(NativeStrings.a(72460))
         purchaseTypeAdapter.toJson(writer, Purchase.type)
-        writer.name(NativeStrings.get(72461))
+        writer.name(NativeStrings.a(72461))
         stringAdapter.toJson(writer, Purchase.title)
-        writer.name(NativeStrings.get(72462))
+        writer.name(NativeStrings.a(72462))
         nullableStringAdapter.toJson(writer, Purchase.targetTariffName)
-        writer.name(NativeStrings.get(72463))
+        writer.name(NativeStrings.a(72463))
         stringAdapter.toJson(writer, Purchase.reachedStep)
-        writer.name(NativeStrings.get(72464))
+        writer.name(NativeStrings.a(72464))
         listOfStepAdapter.toJson(writer, Purchase.steps)
-        writer.name(NativeStrings.get(72465))
+        writer.name(NativeStrings.a(72465))
         listOfPurchaseMessageAdapter.toJson(writer, Purchase.messages)
-        writer.name(NativeStrings.get(72466))
+        writer.name(NativeStrings.a(72466))
         nullablePurchaseMessageAdapter.toJson(writer, Purchase.transitionTariff)
-        writer.name(NativeStrings.get(72467))
+        writer.name(NativeStrings.a(72467))
         linksAtNotExportedAdapter.toJson(writer, Purchase.links)
-        writer.name(NativeStrings.get(72468))
+        writer.name(NativeStrings.a(72468))
         actionsAtNotExportedAdapter.toJson(writer, Purchase.actions)
         writer.endObject()
     }

@@ -17,7 +17,7 @@ data class PurchaseMessage(
 
     companion object {
         init {
-            NativeStrings.register(PurchaseMessage::class.java, 208)
+            NativeStrings.a(PurchaseMessage::class.java, 208)
         }
     }
 }

@@ -20,7 +20,7 @@ internal class PurchaseMessageJsonAdapter(
 
     companion object {
         init {
-            NativeStrings.register(PurchaseMessageJsonAdapter::class.java, 1951)
+            NativeStrings.a(PurchaseMessageJsonAdapter::class.java, 1951)
         }
     }
 
@@ -35,11 +35,11 @@ internal class PurchaseMessageJsonAdapter(
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions>
 
     init {
-        val titleKey = NativeStrings.get(22610)
-        val textKey = NativeStrings.get(22611)
-        val severityKey = NativeStrings.get(22612)
-        val linksKey = NativeStrings.get(22613)
-        val actionsKey = NativeStrings.get(22614)
+        val titleKey = NativeStrings.a(22610)
+        val textKey = NativeStrings.a(22611)
+        val severityKey = NativeStrings.a(22612)
+        val linksKey = NativeStrings.a(22613)
+        val actionsKey = NativeStrings.a(22614)
         // The branch indices in fromJson follow this order, so adding a key anywhere but the end
         // shifts them.
         options = JsonReader.Options.of(titleKey, textKey, severityKey, linksKey, actionsKey)
@@ -51,7 +51,7 @@ internal class PurchaseMessageJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringBuilder(37).append(NativeStrings.get(22632)).append(NativeStrings.get(22633))
+        return StringBuilder(37).append(NativeStrings.a(22632)).append(NativeStrings.a(22633))
             .append(')').toString()
     }
 
@@ -74,7 +74,7 @@ internal class PurchaseMessageJsonAdapter(
                 0 -> {
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
-                        val name = NativeStrings.get(22618)
+                        val name = NativeStrings.a(22618)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     title = string
@@ -82,7 +82,7 @@ internal class PurchaseMessageJsonAdapter(
                 1 -> {
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
-                        val name = NativeStrings.get(22619)
+                        val name = NativeStrings.a(22619)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     text = string
@@ -90,7 +90,7 @@ internal class PurchaseMessageJsonAdapter(
                 2 -> {
                     val messageSeverity = messageSeverityAdapter.fromJson(reader)
                     if (messageSeverity == null) {
-                        val name = NativeStrings.get(22620)
+                        val name = NativeStrings.a(22620)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                     severity = messageSeverity
@@ -98,14 +98,14 @@ internal class PurchaseMessageJsonAdapter(
                 3 -> {
                     linksAtNotExported = linksAtNotExportedAdapter.fromJson(reader)
                     if (linksAtNotExported == null) {
-                        val name = NativeStrings.get(22623)
+                        val name = NativeStrings.a(22623)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                 }
                 4 -> {
                     actionsAtNotExported = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actionsAtNotExported == null) {
-                        val name = NativeStrings.get(22622)
+                        val name = NativeStrings.a(22622)
                         throw JsonHelper.unexpectedNull(name, name, reader)
                     }
                 }
@@ -113,9 +113,9 @@ internal class PurchaseMessageJsonAdapter(
         }
         reader.endObject()
         return PurchaseMessage(title
-            ?: NativeStrings.get(22618).let { throw JsonHelper.missingProperty(it, it, reader) },
-            text ?: NativeStrings.get(22619).let { throw JsonHelper.missingProperty(it, it, reader) },
-            severity ?: NativeStrings.get(22620).let { throw JsonHelper.missingProperty(it, it, reader) }).apply {
+            ?: NativeStrings.a(22618).let { throw JsonHelper.missingProperty(it, it, reader) },
+            text ?: NativeStrings.a(22619).let { throw JsonHelper.missingProperty(it, it, reader) },
+            severity ?: NativeStrings.a(22620).let { throw JsonHelper.missingProperty(it, it, reader) }).apply {
             // This amounts to linksAtNotExported ?: this.links, so an absent key leaves the
             // object's current value untouched.
             var stableCopy = linksAtNotExported
@@ -137,18 +137,18 @@ internal class PurchaseMessageJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, PurchaseMessage: PurchaseMessage?) {
         if (PurchaseMessage == null) {
-            throw NullPointerException(NativeStrings.get(22631))
+            throw NullPointerException(NativeStrings.a(22631))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(22626))
+        writer.name(NativeStrings.a(22626))
         stringAdapter.toJson(writer, PurchaseMessage.title)
-        writer.name(NativeStrings.get(22627))
+        writer.name(NativeStrings.a(22627))
         stringAdapter.toJson(writer, PurchaseMessage.text)
-        writer.name(NativeStrings.get(22628))
+        writer.name(NativeStrings.a(22628))
         messageSeverityAdapter.toJson(writer, PurchaseMessage.severity)
-        writer.name(NativeStrings.get(22629))
+        writer.name(NativeStrings.a(22629))
         linksAtNotExportedAdapter.toJson(writer, PurchaseMessage.links)
-        writer.name(NativeStrings.get(22630))
+        writer.name(NativeStrings.a(22630))
         actionsAtNotExportedAdapter.toJson(writer, PurchaseMessage.actions)
         writer.endObject()
     }

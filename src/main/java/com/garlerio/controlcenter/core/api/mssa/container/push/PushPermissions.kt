@@ -20,13 +20,13 @@ data class PushPermissions(
         get() = invoice == false && sales == false && contract == false && functions == false
 
     override fun toString(): String =
-        NativeStrings.get(17583) + invoice + NativeStrings.get(17584) + sales + NativeStrings.get(17585) + contract +
-            NativeStrings.get(17586) + functions + NativeStrings.get(17587)
+        NativeStrings.a(17583) + invoice + NativeStrings.a(17584) + sales + NativeStrings.a(17585) + contract +
+            NativeStrings.a(17586) + functions + NativeStrings.a(17587)
 
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.load(PushPermissions::class.java, 1054)
+            NativeStrings.a(PushPermissions::class.java, 1054)
         }
     }
 }

@@ -23,22 +23,22 @@ class PushPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<PushPermissions>() 
      * contract and functions, 4 is links and 5 is actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(48840),
-        NativeStrings.get(48841),
-        NativeStrings.get(48842),
-        NativeStrings.get(48843),
-        NativeStrings.get(48838),
-        NativeStrings.get(48839),
+        NativeStrings.a(48840),
+        NativeStrings.a(48841),
+        NativeStrings.a(48842),
+        NativeStrings.a(48843),
+        NativeStrings.a(48838),
+        NativeStrings.a(48839),
     )
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.get(48845))
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), NativeStrings.a(48845))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(48847))
+        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(48847))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(48848))
+        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(48848))
 
     override fun toString(): String = buildString(37) {
-        append(NativeStrings.get(48863)).append(NativeStrings.get(48864)).append(')')
+        append(NativeStrings.a(48863)).append(NativeStrings.a(48864)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): PushPermissions {
@@ -79,9 +79,9 @@ class PushPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<PushPermissions>() 
                 // Links and actions are not constructor parameters. An explicit JSON null for
                 // either throws instead of being stored.
                 4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(48852).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(48852).let { JsonHelper.unexpectedNull(it, it, reader) }
                 5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(48851).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(48851).let { JsonHelper.unexpectedNull(it, it, reader) }
             }
         }
         reader.endObject()
@@ -120,20 +120,20 @@ class PushPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<PushPermissions>() 
         // A null value is rejected here. Null flags inside a non-null value are still written
         // through the nullable adapter.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(48862))
+            throw NullPointerException(NativeStrings.a(48862))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(48856))
+        writer.name(NativeStrings.a(48856))
         nullableBooleanAdapter.toJson(writer, value.invoice)
-        writer.name(NativeStrings.get(48857))
+        writer.name(NativeStrings.a(48857))
         nullableBooleanAdapter.toJson(writer, value.sales)
-        writer.name(NativeStrings.get(48858))
+        writer.name(NativeStrings.a(48858))
         nullableBooleanAdapter.toJson(writer, value.contract)
-        writer.name(NativeStrings.get(48859))
+        writer.name(NativeStrings.a(48859))
         nullableBooleanAdapter.toJson(writer, value.functions)
-        writer.name(NativeStrings.get(48860))
+        writer.name(NativeStrings.a(48860))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(48861))
+        writer.name(NativeStrings.a(48861))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -141,7 +141,7 @@ class PushPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<PushPermissions>() 
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.load(PushPermissionsJsonAdapter::class.java, 740)
+            NativeStrings.a(PushPermissionsJsonAdapter::class.java, 740)
         }
     }
 }

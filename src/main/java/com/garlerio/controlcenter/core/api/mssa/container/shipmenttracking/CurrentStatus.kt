@@ -18,8 +18,8 @@ data class CurrentStatus(
 ) : MssaObject() {
 
     override fun toString(): String =
-        NativeStrings.get(25954) + status + NativeStrings.get(25955) + step + NativeStrings.get(25956) + caption +
-            NativeStrings.get(25957) + hint + NativeStrings.get(25958)
+        NativeStrings.a(25954) + status + NativeStrings.a(25955) + step + NativeStrings.a(25956) + caption +
+            NativeStrings.a(25957) + hint + NativeStrings.a(25958)
 
     enum class Status {
         @Json(name = "ok")
@@ -68,7 +68,7 @@ data class CurrentStatus(
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.load(CurrentStatus::class.java, 2146)
+            NativeStrings.a(CurrentStatus::class.java, 2146)
         }
     }
 }

@@ -20,26 +20,26 @@ class CurrentStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentStatus>() {
      * 2 is caption, 3 is hint, 4 is links and 5 is actions.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(8317),
-        NativeStrings.get(8318),
-        NativeStrings.get(8319),
-        NativeStrings.get(8320),
-        NativeStrings.get(8315),
-        NativeStrings.get(8316),
+        NativeStrings.a(8317),
+        NativeStrings.a(8318),
+        NativeStrings.a(8319),
+        NativeStrings.a(8320),
+        NativeStrings.a(8315),
+        NativeStrings.a(8316),
     )
     private val nullableStatusAdapter: JsonAdapter<CurrentStatus.Status?> =
-        moshi.adapter(CurrentStatus.Status::class.java, emptySet(), NativeStrings.get(8322))
+        moshi.adapter(CurrentStatus.Status::class.java, emptySet(), NativeStrings.a(8322))
     private val nullableStepAdapter: JsonAdapter<CurrentStatus.Step?> =
-        moshi.adapter(CurrentStatus.Step::class.java, emptySet(), NativeStrings.get(8324))
+        moshi.adapter(CurrentStatus.Step::class.java, emptySet(), NativeStrings.a(8324))
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(8325))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(8325))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(8326))
+        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(8326))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(8327))
+        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(8327))
 
     override fun toString(): String = buildString(35) {
-        append(NativeStrings.get(8340)).append(NativeStrings.get(8341)).append(')')
+        append(NativeStrings.a(8340)).append(NativeStrings.a(8341)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): CurrentStatus {
@@ -71,9 +71,9 @@ class CurrentStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentStatus>() {
                 // Links and actions must not be JSON null. A null value throws rather than
                 // overwriting the instance's own value.
                 4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(8331).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(8331).let { JsonHelper.unexpectedNull(it, it, reader) }
                 5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(8330).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(8330).let { JsonHelper.unexpectedNull(it, it, reader) }
             }
         }
         reader.endObject()
@@ -94,20 +94,20 @@ class CurrentStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentStatus>() {
         // A null value is rejected. Null fields inside a non-null value are written through the
         // nullable adapters.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(8339))
+            throw NullPointerException(NativeStrings.a(8339))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(8333))
+        writer.name(NativeStrings.a(8333))
         nullableStatusAdapter.toJson(writer, value.status)
-        writer.name(NativeStrings.get(8334))
+        writer.name(NativeStrings.a(8334))
         nullableStepAdapter.toJson(writer, value.step)
-        writer.name(NativeStrings.get(8335))
+        writer.name(NativeStrings.a(8335))
         nullableStringAdapter.toJson(writer, value.caption)
-        writer.name(NativeStrings.get(8336))
+        writer.name(NativeStrings.a(8336))
         nullableStringAdapter.toJson(writer, value.hint)
-        writer.name(NativeStrings.get(8337))
+        writer.name(NativeStrings.a(8337))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(8338))
+        writer.name(NativeStrings.a(8338))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -115,7 +115,7 @@ class CurrentStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentStatus>() {
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.load(CurrentStatusJsonAdapter::class.java, 611)
+            NativeStrings.a(CurrentStatusJsonAdapter::class.java, 611)
         }
     }
 }

@@ -16,12 +16,12 @@ data class HistoryEntry(
 ) : MssaObject() {
 
     override fun toString(): String =
-        NativeStrings.get(34491) + occurredAt + NativeStrings.get(34492) + message + NativeStrings.get(34493)
+        NativeStrings.a(34491) + occurredAt + NativeStrings.a(34492) + message + NativeStrings.a(34493)
 
     companion object {
         init {
             // Registers this class with the native string table
-            NativeStrings.load(HistoryEntry::class.java, 1932)
+            NativeStrings.a(HistoryEntry::class.java, 1932)
         }
     }
 }

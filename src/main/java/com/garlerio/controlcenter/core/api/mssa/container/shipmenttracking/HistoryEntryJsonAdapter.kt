@@ -9,24 +9,24 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 public class HistoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<HistoryEntry>() {
 
     private val options: JsonReader.Options =
-        JsonReader.Options.of(wD.a(75180), wD.a(75181), wD.a(75182), wD.a(75183))
+        JsonReader.Options.of(NativeStrings.a(75180), NativeStrings.a(75181), NativeStrings.a(75182), NativeStrings.a(75183))
     private val nullableDateAdapter: JsonAdapter<Date?> =
-        moshi.adapter(Date::class.java, emptySet(), wD.a(75180))
+        moshi.adapter(Date::class.java, emptySet(), NativeStrings.a(75180))
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), wD.a(75181))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(75181))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExported()), wD.a(75182))
+        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(75182))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), wD.a(75183))
+        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(75183))
 
     override fun toString(): String = buildString(34) {
-        append(wD.a(75196))
-        append(wD.a(75197))
+        append(NativeStrings.a(75196))
+        append(NativeStrings.a(75197))
         append(')')
     }
 
@@ -42,11 +42,11 @@ public class HistoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<HistoryEntry>()
                 1 -> message = nullableStringAdapter.fromJson(reader)
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(wD.a(75189), wD.a(75189), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75189), NativeStrings.a(75189), reader)
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(wD.a(75188), wD.a(75188), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75188), NativeStrings.a(75188), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -67,16 +67,16 @@ public class HistoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<HistoryEntry>()
 
     override fun toJson(writer: JsonWriter, value: HistoryEntry?) {
         if (value == null) {
-            throw NullPointerException(wD.a(75195))
+            throw NullPointerException(NativeStrings.a(75195))
         }
         writer.beginObject()
-        writer.name(wD.a(75191))
+        writer.name(NativeStrings.a(75191))
         nullableDateAdapter.toJson(writer, value.occurredAt)
-        writer.name(wD.a(75192))
+        writer.name(NativeStrings.a(75192))
         nullableStringAdapter.toJson(writer, value.message)
-        writer.name(wD.a(75193))
+        writer.name(NativeStrings.a(75193))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(75194))
+        writer.name(NativeStrings.a(75194))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

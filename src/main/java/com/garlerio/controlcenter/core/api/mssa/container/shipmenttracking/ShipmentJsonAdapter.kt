@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import jsonutil.JsonHelper
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 public class ShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Shipment>() {
 
@@ -18,35 +18,35 @@ public class ShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Shipment>() {
     private var constructorRef: Constructor<Shipment>? = null
 
     private val options: JsonReader.Options = JsonReader.Options.of(
-        wD.a(78254),
-        wD.a(78255),
-        wD.a(78256),
-        wD.a(78257),
-        wD.a(78258),
-        wD.a(78259),
-        wD.a(78252),
-        wD.a(78253),
+        NativeStrings.a(78254),
+        NativeStrings.a(78255),
+        NativeStrings.a(78256),
+        NativeStrings.a(78257),
+        NativeStrings.a(78258),
+        NativeStrings.a(78259),
+        NativeStrings.a(78252),
+        NativeStrings.a(78253),
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), wD.a(78261))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(78261))
     private val nullableTypeAdapter: JsonAdapter<Shipment.Type?> =
-        moshi.adapter(Shipment.Type::class.java, emptySet(), wD.a(78263))
+        moshi.adapter(Shipment.Type::class.java, emptySet(), NativeStrings.a(78263))
     private val nullableCurrentStatusAdapter: JsonAdapter<CurrentStatus?> = moshi
-        .adapter(CurrentStatus::class.java, emptySet(), wD.a(78264))
+        .adapter(CurrentStatus::class.java, emptySet(), NativeStrings.a(78264))
     private val listOfHistoryEntryAdapter = moshi.adapter<List<HistoryEntry>>(
         Types.newParameterizedType(List::class.java, HistoryEntry::class.java),
         emptySet(),
-        wD.a(78265)
+        NativeStrings.a(78265)
     )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi
-        .adapter(Links::class.java, setOf(NotExported()), wD.a(78266))
+        .adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(78266))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi
-        .adapter(Actions::class.java, setOf(NotExported()), wD.a(78267))
+        .adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(78267))
 
     override fun toString(): String = buildString(30) {
-        append(wD.a(78286))
-        append(wD.a(78287))
+        append(NativeStrings.a(78286))
+        append(NativeStrings.a(78287))
         append(')')
     }
 
@@ -70,17 +70,17 @@ public class ShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Shipment>() {
                 4 -> current = nullableCurrentStatusAdapter.fromJson(reader)
                 5 -> {
                     history = listOfHistoryEntryAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(wD.a(78272), wD.a(78272), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78272), NativeStrings.a(78272), reader)
                     // History was present, so its default value is not needed.
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(wD.a(78271), wD.a(78271), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78271), NativeStrings.a(78271), reader)
                 }
                 7 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(wD.a(78270), wD.a(78270), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78270), NativeStrings.a(78270), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -132,24 +132,24 @@ public class ShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Shipment>() {
 
     override fun toJson(writer: JsonWriter, value: Shipment?) {
         if (value == null) {
-            throw NullPointerException(wD.a(78285))
+            throw NullPointerException(NativeStrings.a(78285))
         }
         writer.beginObject()
-        writer.name(wD.a(78277))
+        writer.name(NativeStrings.a(78277))
         nullableStringAdapter.toJson(writer, value.contractNumber)
-        writer.name(wD.a(78278))
+        writer.name(NativeStrings.a(78278))
         nullableStringAdapter.toJson(writer, value.providerName)
-        writer.name(wD.a(78279))
+        writer.name(NativeStrings.a(78279))
         nullableStringAdapter.toJson(writer, value.packageNumber)
-        writer.name(wD.a(78280))
+        writer.name(NativeStrings.a(78280))
         nullableTypeAdapter.toJson(writer, value.type)
-        writer.name(wD.a(78281))
+        writer.name(NativeStrings.a(78281))
         nullableCurrentStatusAdapter.toJson(writer, value.current)
-        writer.name(wD.a(78282))
+        writer.name(NativeStrings.a(78282))
         listOfHistoryEntryAdapter.toJson(writer, value.history)
-        writer.name(wD.a(78283))
+        writer.name(NativeStrings.a(78283))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(wD.a(78284))
+        writer.name(NativeStrings.a(78284))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

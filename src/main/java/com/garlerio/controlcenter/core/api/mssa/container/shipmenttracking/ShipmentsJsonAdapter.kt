@@ -24,14 +24,14 @@ class ShipmentsJsonAdapter(moshi: Moshi) : JsonAdapter<Shipments>() {
      * The position of each name here is the index that selectName returns, so the when branches in
      * fromJson must follow this order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(25071),
-            NativeStrings.get(25072), NativeStrings.get(25073))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(25071),
+            NativeStrings.a(25072), NativeStrings.a(25073))
 
-    private val listOfShipmentAdapter: JsonAdapter<List<Shipment>> = moshi.adapter(Types.newParameterizedType(List::class.java, Shipment::class.java), emptySet(), NativeStrings.get(25071))
+    private val listOfShipmentAdapter: JsonAdapter<List<Shipment>> = moshi.adapter(Types.newParameterizedType(List::class.java, Shipment::class.java), emptySet(), NativeStrings.a(25071))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(ShipmentsNotExported()), NativeStrings.get(25072))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(ShipmentsNotExported()), NativeStrings.a(25072))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(ShipmentsNotExported()), NativeStrings.get(25073))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(ShipmentsNotExported()), NativeStrings.a(25073))
 
     /**
      * Caches the synthetic defaults constructor. Two threads may both look it up, and either
@@ -40,7 +40,7 @@ class ShipmentsJsonAdapter(moshi: Moshi) : JsonAdapter<Shipments>() {
     @Volatile
     private var constructorRef: Constructor<Shipments>? = null
 
-    override fun toString(): String = StringBuilder(31).append(NativeStrings.get(25089)).append(NativeStrings.get(25090)).append(')').toString()
+    override fun toString(): String = StringBuilder(31).append(NativeStrings.a(25089)).append(NativeStrings.a(25090)).append(')').toString()
 
 
     override fun fromJson(reader: JsonReader): Shipments {
@@ -55,13 +55,13 @@ class ShipmentsJsonAdapter(moshi: Moshi) : JsonAdapter<Shipments>() {
             when (reader.selectName(options)) {
                 0 -> {
                     shipments = listOfShipmentAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(25080), NativeStrings.get(25080), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25080), NativeStrings.a(25080), reader)
                     result = result and -2
                 }
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(25079), NativeStrings.get(25079), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25079), NativeStrings.a(25079), reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(25078), NativeStrings.get(25078), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25078), NativeStrings.a(25078), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -88,22 +88,22 @@ class ShipmentsJsonAdapter(moshi: Moshi) : JsonAdapter<Shipments>() {
 
     override fun toJson(writer: JsonWriter, shipments: Shipments?) {
         if (shipments == null)
-            throw NullPointerException(NativeStrings.get(25088))
+            throw NullPointerException(NativeStrings.a(25088))
 
         writer.beginObject()
         // The also block writes the list value before the chained name call starts the next key.
-        writer.name(NativeStrings.get(25085)).also {
+        writer.name(NativeStrings.a(25085)).also {
             listOfShipmentAdapter.toJson(writer, shipments.shipments)
-        }.name(NativeStrings.get(25086))
+        }.name(NativeStrings.a(25086))
         linksAtNotExportedAdapter.toJson(writer, shipments.links)
-        writer.name(NativeStrings.get(25087))
+        writer.name(NativeStrings.a(25087))
         actionsAtNotExportedAdapter.toJson(writer, shipments.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.registerClass(ShipmentsJsonAdapter::class.java, 643)
+            NativeStrings.a(ShipmentsJsonAdapter::class.java, 643)
         }
     }
 }

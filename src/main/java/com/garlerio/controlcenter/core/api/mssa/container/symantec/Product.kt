@@ -20,7 +20,7 @@ data class Product(var id: Int = 0,
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.registerClass(Product::class.java, 1373)
+            NativeStrings.a(Product::class.java, 1373)
         }
     }
 }

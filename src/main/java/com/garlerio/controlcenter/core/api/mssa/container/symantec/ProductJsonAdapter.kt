@@ -24,22 +24,22 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
      * The index of each name is what selectName returns and must match the when branches. links
      * and actions sit at 7 and 8.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(59524),
-            NativeStrings.get(59525), NativeStrings.get(59526), NativeStrings.get(59527),
-            NativeStrings.get(59528), NativeStrings.get(59529), NativeStrings.get(59530),
-            NativeStrings.get(59522), NativeStrings.get(59523))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(59524),
+            NativeStrings.a(59525), NativeStrings.a(59526), NativeStrings.a(59527),
+            NativeStrings.a(59528), NativeStrings.a(59529), NativeStrings.a(59530),
+            NativeStrings.a(59522), NativeStrings.a(59523))
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), NativeStrings.get(59532))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), NativeStrings.a(59532))
 
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(59534))
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(59534))
 
-    private val listOfSoftwareAdapter: JsonAdapter<MutableList<Software>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Software::class.java), emptySet(), NativeStrings.get(59535))
+    private val listOfSoftwareAdapter: JsonAdapter<MutableList<Software>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Software::class.java), emptySet(), NativeStrings.a(59535))
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.get(59536))
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), NativeStrings.a(59536))
 
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(ProductNotExported()), NativeStrings.get(59537))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(ProductNotExported()), NativeStrings.a(59537))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(ProductNotExported()), NativeStrings.get(59538))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(ProductNotExported()), NativeStrings.a(59538))
 
     /**
      * Caches the synthetic defaults constructor. A race only repeats the lookup.
@@ -47,7 +47,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
     @Volatile
     private var constructorRef: Constructor<Product>? = null
 
-    override fun toString(): String = StringBuilder(29).append(NativeStrings.get(59561)).append(NativeStrings.get(59562)).append(')').toString()
+    override fun toString(): String = StringBuilder(29).append(NativeStrings.a(59561)).append(NativeStrings.a(59562)).append(')').toString()
 
 
     override fun fromJson(reader: JsonReader): Product {
@@ -70,7 +70,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
             when (reader.selectName(options)) {
                 0 -> {
                     id = intAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(59546), NativeStrings.get(59546), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59546), NativeStrings.a(59546), reader)
                     mask0 = mask0 and -2
                 }
                 // A JSON null is accepted here and leaves the field null.
@@ -78,24 +78,24 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
                 2 -> description = nullableStringAdapter.fromJson(reader)
                 3 -> {
                     maxSeats = intAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(59545), NativeStrings.get(59545), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59545), NativeStrings.a(59545), reader)
                     mask0 = mask0 and -9
                 }
                 4 -> download = nullableStringAdapter.fromJson(reader)
                 5 -> {
                     software = listOfSoftwareAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(59544), NativeStrings.get(59544), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59544), NativeStrings.a(59544), reader)
                     mask0 = mask0 and -33
                 }
                 6 -> {
                     active = booleanAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.get(59543), NativeStrings.get(59543), reader)
+                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59543), NativeStrings.a(59543), reader)
                     mask0 = mask0 and -65
                 }
                 7 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(59542), NativeStrings.get(59542), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59542), NativeStrings.a(59542), reader)
                 8 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(59541), NativeStrings.get(59541), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59541), NativeStrings.a(59541), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -133,33 +133,33 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
      */
     override fun toJson(writer: JsonWriter, product: Product?) {
         if (product == null)
-            throw NullPointerException(NativeStrings.get(59560))
+            throw NullPointerException(NativeStrings.a(59560))
 
         writer.beginObject()
-        writer.name(NativeStrings.get(59551))
+        writer.name(NativeStrings.a(59551))
         intAdapter.toJson(writer, product.id)
-        writer.name(NativeStrings.get(59552))
+        writer.name(NativeStrings.a(59552))
         nullableStringAdapter.toJson(writer, product.name)
-        writer.name(NativeStrings.get(59553))
+        writer.name(NativeStrings.a(59553))
         nullableStringAdapter.toJson(writer, product.description)
-        writer.name(NativeStrings.get(59554))
+        writer.name(NativeStrings.a(59554))
         intAdapter.toJson(writer, product.maxSeats)
-        writer.name(NativeStrings.get(59555))
+        writer.name(NativeStrings.a(59555))
         nullableStringAdapter.toJson(writer, product.download)
-        writer.name(NativeStrings.get(59556))
+        writer.name(NativeStrings.a(59556))
         listOfSoftwareAdapter.toJson(writer, product.software)
-        writer.name(NativeStrings.get(59557))
+        writer.name(NativeStrings.a(59557))
         booleanAdapter.toJson(writer, product.active)
-        writer.name(NativeStrings.get(59558))
+        writer.name(NativeStrings.a(59558))
         linksAtNotExportedAdapter.toJson(writer, product.links)
-        writer.name(NativeStrings.get(59559))
+        writer.name(NativeStrings.a(59559))
         actionsAtNotExportedAdapter.toJson(writer, product.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.registerClass(ProductJsonAdapter::class.java, 1022)
+            NativeStrings.a(ProductJsonAdapter::class.java, 1022)
         }
     }
 }

@@ -20,7 +20,7 @@ data class Seat(var id: Int = 0,
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.registerClass(Seat::class.java, 1747)
+            NativeStrings.a(Seat::class.java, 1747)
         }
     }
 }

@@ -16,16 +16,16 @@ import java.util.Date
 class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(16788), NativeStrings.get(16789), NativeStrings.get(16790),
-        NativeStrings.get(16791), NativeStrings.get(16786), NativeStrings.get(16787)
+        NativeStrings.a(16788), NativeStrings.a(16789), NativeStrings.a(16790),
+        NativeStrings.a(16791), NativeStrings.a(16786), NativeStrings.a(16787)
     )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet<Annotation>(), NativeStrings.get(16793))
-    private val nullableProductAdapter: JsonAdapter<Product?> = moshi.adapter(Product::class.java, emptySet<Annotation>(), NativeStrings.get(16795))
-    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet<Annotation>(), NativeStrings.get(16796))
-    private val listOfSeatAdapter: JsonAdapter<List<Seat>> = moshi.adapter(Types.newParameterizedType(List::class.java, Seat::class.java), emptySet<Annotation>(), NativeStrings.get(16797))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links?> = moshi.adapter(Links::class.java, setOf(SubscriptionNotExported()), NativeStrings.get(16798))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> = moshi.adapter(Actions::class.java, setOf(SubscriptionNotExported()), NativeStrings.get(16799))
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet<Annotation>(), NativeStrings.a(16793))
+    private val nullableProductAdapter: JsonAdapter<Product?> = moshi.adapter(Product::class.java, emptySet<Annotation>(), NativeStrings.a(16795))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet<Annotation>(), NativeStrings.a(16796))
+    private val listOfSeatAdapter: JsonAdapter<List<Seat>> = moshi.adapter(Types.newParameterizedType(List::class.java, Seat::class.java), emptySet<Annotation>(), NativeStrings.a(16797))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links?> = moshi.adapter(Links::class.java, setOf(SubscriptionNotExported()), NativeStrings.a(16798))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> = moshi.adapter(Actions::class.java, setOf(SubscriptionNotExported()), NativeStrings.a(16799))
 
     @Volatile
     private var constructorRef: Constructor<Subscription>? = null
@@ -52,7 +52,7 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
                 0 -> {
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(16805), NativeStrings.get(16805), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(16805), NativeStrings.a(16805), reader)
                     }
                     mask = mask and 1.inv()
                 }
@@ -64,7 +64,7 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
                 3 -> {
                     seats = listOfSeatAdapter.fromJson(reader)
                     if (seats == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(16804), NativeStrings.get(16804), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(16804), NativeStrings.a(16804), reader)
                     }
                     mask = mask and 8.inv()
                 }
@@ -72,14 +72,14 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
                 4 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(16803), NativeStrings.get(16803), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(16803), NativeStrings.a(16803), reader)
                     }
                 }
 
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(16802), NativeStrings.get(16802), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(16802), NativeStrings.a(16802), reader)
                     }
                 }
             }
@@ -106,33 +106,33 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
 
     override fun toJson(writer: JsonWriter, value: Subscription?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(16816))
+            throw NullPointerException(NativeStrings.a(16816))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.get(16810))
+        writer.name(NativeStrings.a(16810))
         intAdapter.toJson(writer, value.id)
-        writer.name(NativeStrings.get(16811))
+        writer.name(NativeStrings.a(16811))
         nullableProductAdapter.toJson(writer, value.product)
-        writer.name(NativeStrings.get(16812))
+        writer.name(NativeStrings.a(16812))
         nullableDateAdapter.toJson(writer, value.signupDate)
-        writer.name(NativeStrings.get(16813))
+        writer.name(NativeStrings.a(16813))
         listOfSeatAdapter.toJson(writer, value.seats)
-        writer.name(NativeStrings.get(16814))
+        writer.name(NativeStrings.a(16814))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(16815))
+        writer.name(NativeStrings.a(16815))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return NativeStrings.get(16817) + NativeStrings.get(16818) + ')'
+        return NativeStrings.a(16817) + NativeStrings.a(16818) + ')'
     }
 
     companion object {
         init {
             // Registers this class with the string table
-            NativeStrings.registerClass(SubscriptionJsonAdapter::class.java, 1588)
+            NativeStrings.a(SubscriptionJsonAdapter::class.java, 1588)
         }
     }
 }

@@ -25,13 +25,13 @@ data class Subscriptions(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(33064) + subscriptions + NativeStrings.get(33065) + pin + NativeStrings.get(33066)
+        return NativeStrings.a(33064) + subscriptions + NativeStrings.a(33065) + pin + NativeStrings.a(33066)
     }
 
     companion object {
         init {
             // Registers this class with the string table
-            NativeStrings.registerClass(Subscriptions::class.java, 1967)
+            NativeStrings.a(Subscriptions::class.java, 1967)
         }
     }
 }

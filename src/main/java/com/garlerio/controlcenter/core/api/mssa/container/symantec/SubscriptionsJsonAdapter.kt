@@ -15,14 +15,14 @@ import java.lang.reflect.Constructor
 class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(37943), NativeStrings.get(37944), NativeStrings.get(37945), NativeStrings.get(37946)
+        NativeStrings.a(37943), NativeStrings.a(37944), NativeStrings.a(37945), NativeStrings.a(37946)
     )
 
     private val listOfSubscriptionAdapter: JsonAdapter<List<Subscription>> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, Subscription::class.java), emptySet<Annotation>(), NativeStrings.get(37943))
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), NativeStrings.get(37944))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links?> = moshi.adapter(Links::class.java, setOf(SubscriptionsNotExported()), NativeStrings.get(37945))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> = moshi.adapter(Actions::class.java, setOf(SubscriptionsNotExported()), NativeStrings.get(37946))
+        moshi.adapter(Types.newParameterizedType(List::class.java, Subscription::class.java), emptySet<Annotation>(), NativeStrings.a(37943))
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), NativeStrings.a(37944))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links?> = moshi.adapter(Links::class.java, setOf(SubscriptionsNotExported()), NativeStrings.a(37945))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions?> = moshi.adapter(Actions::class.java, setOf(SubscriptionsNotExported()), NativeStrings.a(37946))
 
     @Volatile
     private var constructorRef: Constructor<Subscriptions>? = null
@@ -47,7 +47,7 @@ class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
                 0 -> {
                     subscriptions = listOfSubscriptionAdapter.fromJson(reader)
                     if (subscriptions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(37954), NativeStrings.get(37954), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(37954), NativeStrings.a(37954), reader)
                     }
                     mask = mask and -0x2
                 }
@@ -56,21 +56,21 @@ class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
 
                     pin = stringAdapter.fromJson(reader)
                     if (pin == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(37950), NativeStrings.get(37950), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(37950), NativeStrings.a(37950), reader)
                     }
                 }
 
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(37953), NativeStrings.get(37953), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(37953), NativeStrings.a(37953), reader)
                     }
                 }
 
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(37952), NativeStrings.get(37952), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(37952), NativeStrings.a(37952), reader)
                     }
                 }
 
@@ -80,7 +80,7 @@ class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
 
         val result: Subscriptions = if (mask == -2) {
             if (pin == null) {
-                throw JsonHelper.missingProperty(NativeStrings.get(37950), NativeStrings.get(37950), reader)
+                throw JsonHelper.missingProperty(NativeStrings.a(37950), NativeStrings.a(37950), reader)
             }
             Subscriptions(subscriptions!!, pin)
         } else {
@@ -89,7 +89,7 @@ class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
                 ?: Subscriptions::class.java.getDeclaredConstructor(List::class.java, String::class.java, Integer.TYPE, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             if (pin == null) {
-                throw JsonHelper.missingProperty(NativeStrings.get(37950), NativeStrings.get(37950), reader)
+                throw JsonHelper.missingProperty(NativeStrings.a(37950), NativeStrings.a(37950), reader)
             }
             ctor.newInstance(subscriptions, pin, mask, null)
         }
@@ -101,29 +101,29 @@ class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
 
     override fun toJson(writer: JsonWriter, value: Subscriptions?) {
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(37964))
+            throw NullPointerException(NativeStrings.a(37964))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.get(37960))
+        writer.name(NativeStrings.a(37960))
         listOfSubscriptionAdapter.toJson(writer, value.subscriptions)
-        writer.name(NativeStrings.get(37961))
+        writer.name(NativeStrings.a(37961))
         stringAdapter.toJson(writer, value.pin)
-        writer.name(NativeStrings.get(37962))
+        writer.name(NativeStrings.a(37962))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(37963))
+        writer.name(NativeStrings.a(37963))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return NativeStrings.get(37965) + NativeStrings.get(37966) + ')'
+        return NativeStrings.a(37965) + NativeStrings.a(37966) + ')'
     }
 
     companion object {
         init {
             // Registers this class with the string table
-            NativeStrings.registerClass(SubscriptionsJsonAdapter::class.java, 1437)
+            NativeStrings.a(SubscriptionsJsonAdapter::class.java, 1437)
         }
     }
 }

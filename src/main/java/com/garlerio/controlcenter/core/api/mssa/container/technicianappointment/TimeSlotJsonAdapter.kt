@@ -24,38 +24,38 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
      * on, so they must stay in step.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(68470),
-        NativeStrings.get(68471),
-        NativeStrings.get(68472),
-        NativeStrings.get(68473),
-        NativeStrings.get(68474)
+        NativeStrings.a(68470),
+        NativeStrings.a(68471),
+        NativeStrings.a(68472),
+        NativeStrings.a(68473),
+        NativeStrings.a(68474)
     )
 
     private val nullableLocalTimeAdapter: JsonAdapter<LocalTime?> = moshi.adapter(
         LocalTime::class.java,
         emptySet(),
-        NativeStrings.get(68470)
+        NativeStrings.a(68470)
     )
 
     private val booleanAtNotExportedAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         setOf(NotExportedQualifier()),
-        NativeStrings.get(68472)
+        NativeStrings.a(68472)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedQualifier()),
-        NativeStrings.get(68473)
+        NativeStrings.a(68473)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedQualifier()),
-        NativeStrings.get(68474)
+        NativeStrings.a(68474)
     )
 
-    override fun toString() = NativeStrings.get(68489) + NativeStrings.get(68490) + ')'
+    override fun toString() = NativeStrings.a(68489) + NativeStrings.a(68490) + ')'
 
     /**
      * A missing from or to stays null. A missing flag, links or actions keeps whatever TimeSlot
@@ -73,11 +73,11 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
                 0 -> from = nullableLocalTimeAdapter.fromJson(reader)
                 1 -> to = nullableLocalTimeAdapter.fromJson(reader)
                 2 -> justDisplayedToUser = booleanAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(68481).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(68481).let { JsonHelper.unexpectedNull(it, it, reader) }
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(68480).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(68480).let { JsonHelper.unexpectedNull(it, it, reader) }
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(68479).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(68479).let { JsonHelper.unexpectedNull(it, it, reader) }
                 -1 -> {
                     // selectName gives -1 for an unlisted name, so the name and its whole value
                     // are skipped and extra fields don't fail the read.
@@ -99,18 +99,18 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
     override fun toJson(writer: JsonWriter, value: TimeSlot?) {
         // A null TimeSlot throws here instead of being written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(68488))
+            throw NullPointerException(NativeStrings.a(68488))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(68483))
+        writer.name(NativeStrings.a(68483))
         nullableLocalTimeAdapter.toJson(writer, value.from)
-        writer.name(NativeStrings.get(68484))
+        writer.name(NativeStrings.a(68484))
         nullableLocalTimeAdapter.toJson(writer, value.to)
-        writer.name(NativeStrings.get(68485))
+        writer.name(NativeStrings.a(68485))
         booleanAtNotExportedAdapter.toJson(writer, value.justDisplayedToUser)
-        writer.name(NativeStrings.get(68486))
+        writer.name(NativeStrings.a(68486))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(68487))
+        writer.name(NativeStrings.a(68487))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -121,7 +121,7 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
          * NativeStrings.get.
          */
         init {
-            NativeStrings.register(TimeSlotJsonAdapter::class.java, 1039)
+            NativeStrings.a(TimeSlotJsonAdapter::class.java, 1039)
         }
     }
 }

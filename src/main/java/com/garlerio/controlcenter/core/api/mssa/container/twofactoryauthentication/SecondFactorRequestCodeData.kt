@@ -15,7 +15,7 @@ data class SecondFactorRequestCodeData(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(SecondFactorRequestCodeData::class.java, 2043)
+            NativeStrings.a(SecondFactorRequestCodeData::class.java, 2043)
         }
     }
 }

@@ -22,37 +22,37 @@ class SecondFactorRequestCodeDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecondF
      * The order fixes the indices handled in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(35104),
-        NativeStrings.get(35105),
-        NativeStrings.get(35106),
-        NativeStrings.get(35107)
+        NativeStrings.a(35104),
+        NativeStrings.a(35105),
+        NativeStrings.a(35106),
+        NativeStrings.a(35107)
     )
 
     private val useCaseAdapter: JsonAdapter<UseCase> = moshi.adapter(
         UseCase::class.java,
         emptySet(),
-        NativeStrings.get(35104)
+        NativeStrings.a(35104)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        NativeStrings.get(35105)
+        NativeStrings.a(35105)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedQualifierAlt()),
-        NativeStrings.get(35106)
+        NativeStrings.a(35106)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedQualifierAlt()),
-        NativeStrings.get(35107)
+        NativeStrings.a(35107)
     )
 
-    override fun toString() = NativeStrings.get(35124) + NativeStrings.get(35125) + ')'
+    override fun toString() = NativeStrings.a(35124) + NativeStrings.a(35125) + ')'
 
     override fun fromJson(reader: JsonReader): SecondFactorRequestCodeData {
         reader.beginObject()
@@ -68,7 +68,7 @@ class SecondFactorRequestCodeDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecondF
             when (reader.selectName(options)) {
                 0 -> {
                     useCase = useCaseAdapter.fromJson(reader)
-                        ?: throw NativeStrings.get(35114).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        ?: throw NativeStrings.a(35114).let { JsonHelper.unexpectedNull(it, it, reader) }
                     // This is reached only after a non-null useCase, so a cleared bit 0 means
                     // useCase can be cast.
                     mask0 = mask0 and 1.inv()
@@ -79,9 +79,9 @@ class SecondFactorRequestCodeDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecondF
                 }
                 // links and actions are not constructor parameters, so they have no mask bit.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(35113).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(35113).let { JsonHelper.unexpectedNull(it, it, reader) }
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(35112).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(35112).let { JsonHelper.unexpectedNull(it, it, reader) }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -119,23 +119,23 @@ class SecondFactorRequestCodeDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecondF
     override fun toJson(writer: JsonWriter, value: SecondFactorRequestCodeData?) {
         // A null value throws instead of writing JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(35123))
+            throw NullPointerException(NativeStrings.a(35123))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(35119))
+        writer.name(NativeStrings.a(35119))
         useCaseAdapter.toJson(writer, value.useCase)
-        writer.name(NativeStrings.get(35120))
+        writer.name(NativeStrings.a(35120))
         nullableStringAdapter.toJson(writer, value.contractId)
-        writer.name(NativeStrings.get(35121))
+        writer.name(NativeStrings.a(35121))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(35122))
+        writer.name(NativeStrings.a(35122))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(SecondFactorRequestCodeDataJsonAdapter::class.java, 679)
+            NativeStrings.a(SecondFactorRequestCodeDataJsonAdapter::class.java, 679)
         }
     }
 }

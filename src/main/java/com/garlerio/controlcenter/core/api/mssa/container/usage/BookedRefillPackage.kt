@@ -35,12 +35,12 @@ data class BookedRefillPackage(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(75207) + total + NativeStrings.get(75208) + used + NativeStrings.get(75209)
+        return NativeStrings.a(75207) + total + NativeStrings.a(75208) + used + NativeStrings.a(75209)
     }
 
     companion object {
         init {
-            NativeStrings.register(BookedRefillPackage::class.java, 1283)
+            NativeStrings.a(BookedRefillPackage::class.java, 1283)
         }
     }
 }

@@ -18,19 +18,19 @@ class BookedRefillPackageJsonAdapter(moshi: Moshi) : JsonAdapter<BookedRefillPac
      * must follow this order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(54943),
-        NativeStrings.get(54944),
-        NativeStrings.get(54945),
-        NativeStrings.get(54946)
+        NativeStrings.a(54943),
+        NativeStrings.a(54944),
+        NativeStrings.a(54945),
+        NativeStrings.a(54946)
     )
     private val valueUnitPairAdapter: JsonAdapter<ValueUnitPair> =
-        moshi.adapter(ValueUnitPair::class.java, emptySet(), NativeStrings.get(54943))
+        moshi.adapter(ValueUnitPair::class.java, emptySet(), NativeStrings.a(54943))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(54945))
+        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(54945))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(54946))
+        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(54946))
 
-    override fun toString(): String = NativeStrings.get(54962) + NativeStrings.get(54963) + ")"
+    override fun toString(): String = NativeStrings.a(54962) + NativeStrings.a(54963) + ")"
 
     override fun fromJson(reader: JsonReader): BookedRefillPackage {
         var total: ValueUnitPair? = null
@@ -42,10 +42,10 @@ class BookedRefillPackageJsonAdapter(moshi: Moshi) : JsonAdapter<BookedRefillPac
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for a required field fails here at once rather than being stored.
-                0 -> total = valueUnitPairAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(54950), NativeStrings.get(54950), reader)
-                1 -> used = valueUnitPairAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(54951), NativeStrings.get(54951), reader)
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(54954), NativeStrings.get(54954), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(54953), NativeStrings.get(54953), reader)
+                0 -> total = valueUnitPairAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54950), NativeStrings.a(54950), reader)
+                1 -> used = valueUnitPairAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54951), NativeStrings.a(54951), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54954), NativeStrings.a(54954), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54953), NativeStrings.a(54953), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -59,8 +59,8 @@ class BookedRefillPackageJsonAdapter(moshi: Moshi) : JsonAdapter<BookedRefillPac
 
         // A field absent from the object is reported only after the whole object has been read.
         return BookedRefillPackage(
-            total ?: throw JsonHelper.missingProperty(NativeStrings.get(54950), NativeStrings.get(54950), reader),
-            used ?: throw JsonHelper.missingProperty(NativeStrings.get(54951), NativeStrings.get(54951), reader)
+            total ?: throw JsonHelper.missingProperty(NativeStrings.a(54950), NativeStrings.a(54950), reader),
+            used ?: throw JsonHelper.missingProperty(NativeStrings.a(54951), NativeStrings.a(54951), reader)
         ).also {
             // An absent links or actions key keeps the value the new object already holds instead
             // of clearing it.
@@ -72,24 +72,24 @@ class BookedRefillPackageJsonAdapter(moshi: Moshi) : JsonAdapter<BookedRefillPac
     override fun toJson(writer: JsonWriter, value: BookedRefillPackage?) {
         if (value == null) {
             // This adapter cannot write a null package; it throws instead of emitting JSON null.
-            throw NullPointerException(NativeStrings.get(54961))
+            throw NullPointerException(NativeStrings.a(54961))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.get(54957))
+        writer.name(NativeStrings.a(54957))
         valueUnitPairAdapter.toJson(writer, value.total)
-        writer.name(NativeStrings.get(54958))
+        writer.name(NativeStrings.a(54958))
         valueUnitPairAdapter.toJson(writer, value.used)
-        writer.name(NativeStrings.get(54959))
+        writer.name(NativeStrings.a(54959))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(54960))
+        writer.name(NativeStrings.a(54960))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(BookedRefillPackageJsonAdapter::class.java, 1637)
+            NativeStrings.a(BookedRefillPackageJsonAdapter::class.java, 1637)
         }
     }
 }

@@ -39,13 +39,13 @@ data class CallDetailRecord(
     }
 
     override fun toString(): String {
-        return NativeStrings.get(63357) + source + NativeStrings.get(63358) + cdrPositions +
-                NativeStrings.get(63359) + name + NativeStrings.get(63360) + totalCosts + NativeStrings.get(63361)
+        return NativeStrings.a(63357) + source + NativeStrings.a(63358) + cdrPositions +
+                NativeStrings.a(63359) + name + NativeStrings.a(63360) + totalCosts + NativeStrings.a(63361)
     }
 
     companion object {
         init {
-            NativeStrings.register(CallDetailRecord::class.java, 172)
+            NativeStrings.a(CallDetailRecord::class.java, 172)
         }
     }
 }

@@ -19,25 +19,25 @@ class CallDetailRecordJsonAdapter(moshi: Moshi) : JsonAdapter<CallDetailRecord>(
      * names breaks the when branches below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(63031),
-        NativeStrings.get(63032),
-        NativeStrings.get(63033),
-        NativeStrings.get(63034),
-        NativeStrings.get(63029),
-        NativeStrings.get(63030)
+        NativeStrings.a(63031),
+        NativeStrings.a(63032),
+        NativeStrings.a(63033),
+        NativeStrings.a(63034),
+        NativeStrings.a(63029),
+        NativeStrings.a(63030)
     )
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, emptySet(), NativeStrings.get(63036))
+        moshi.adapter(String::class.java, emptySet(), NativeStrings.a(63036))
     private val nullableListOfCdrPositionAdapter: JsonAdapter<List<CdrPosition>?> =
-        moshi.adapter(Types.newParameterizedType(List::class.java, CdrPosition::class.java), emptySet(), NativeStrings.get(63038))
+        moshi.adapter(Types.newParameterizedType(List::class.java, CdrPosition::class.java), emptySet(), NativeStrings.a(63038))
     private val nullableTotalCostsAdapter: JsonAdapter<TotalCosts?> =
-        moshi.adapter(TotalCosts::class.java, emptySet(), NativeStrings.get(63039))
+        moshi.adapter(TotalCosts::class.java, emptySet(), NativeStrings.a(63039))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(63040))
+        moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(63040))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(63041))
+        moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(63041))
 
-    override fun toString(): String = NativeStrings.get(63056) + NativeStrings.get(63057) + ")"
+    override fun toString(): String = NativeStrings.a(63056) + NativeStrings.a(63057) + ")"
 
     override fun fromJson(reader: JsonReader): CallDetailRecord {
         var source: String? = null
@@ -60,8 +60,8 @@ class CallDetailRecordJsonAdapter(moshi: Moshi) : JsonAdapter<CallDetailRecord>(
                 3 -> totalCosts = nullableTotalCostsAdapter.fromJson(reader)
                 // Links and actions reject an explicit null even though the key itself is
                 // optional.
-                4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(63045), NativeStrings.get(63045), reader)
-                5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.get(63044), NativeStrings.get(63044), reader)
+                4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63045), NativeStrings.a(63045), reader)
+                5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63044), NativeStrings.a(63044), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -87,28 +87,28 @@ class CallDetailRecordJsonAdapter(moshi: Moshi) : JsonAdapter<CallDetailRecord>(
     override fun toJson(writer: JsonWriter, value: CallDetailRecord?) {
         if (value == null) {
             // Null records cannot be written; callers must pass a value.
-            throw NullPointerException(NativeStrings.get(63055))
+            throw NullPointerException(NativeStrings.a(63055))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.get(63049))
+        writer.name(NativeStrings.a(63049))
         nullableStringAdapter.toJson(writer, value.source)
-        writer.name(NativeStrings.get(63050))
+        writer.name(NativeStrings.a(63050))
         nullableListOfCdrPositionAdapter.toJson(writer, value.cdrPositions)
-        writer.name(NativeStrings.get(63051))
+        writer.name(NativeStrings.a(63051))
         nullableStringAdapter.toJson(writer, value.name)
-        writer.name(NativeStrings.get(63052))
+        writer.name(NativeStrings.a(63052))
         nullableTotalCostsAdapter.toJson(writer, value.totalCosts)
-        writer.name(NativeStrings.get(63053))
+        writer.name(NativeStrings.a(63053))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(63054))
+        writer.name(NativeStrings.a(63054))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
         init {
-            NativeStrings.register(CallDetailRecordJsonAdapter::class.java, 2478)
+            NativeStrings.a(CallDetailRecordJsonAdapter::class.java, 2478)
         }
     }
 }

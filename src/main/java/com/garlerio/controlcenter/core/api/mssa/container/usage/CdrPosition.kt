@@ -36,7 +36,7 @@ data class CdrPosition(
      */
     companion object {
         init {
-            NativeStrings.register(CdrPosition::class.java, 2501)
+            NativeStrings.a(CdrPosition::class.java, 2501)
         }
     }
 }

@@ -22,20 +22,20 @@ class CdrPositionJsonAdapter(moshi: Moshi) : JsonAdapter<CdrPosition>() {
      * below depend on it. Reordering, inserting or removing a name means renumbering those
      * branches too. The last two entries map to 15 and 16.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.string(59852), NativeStrings.string(59853), NativeStrings.string(59854), NativeStrings.string(59855), NativeStrings.string(59856), NativeStrings.string(59857), NativeStrings.string(59858), NativeStrings.string(59859), NativeStrings.string(59860), NativeStrings.string(59861), NativeStrings.string(59862), NativeStrings.string(59863), NativeStrings.string(59864), NativeStrings.string(59865), NativeStrings.string(59866), NativeStrings.string(59850), NativeStrings.string(59851))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(59852), NativeStrings.a(59853), NativeStrings.a(59854), NativeStrings.a(59855), NativeStrings.a(59856), NativeStrings.a(59857), NativeStrings.a(59858), NativeStrings.a(59859), NativeStrings.a(59860), NativeStrings.a(59861), NativeStrings.a(59862), NativeStrings.a(59863), NativeStrings.a(59864), NativeStrings.a(59865), NativeStrings.a(59866), NativeStrings.a(59850), NativeStrings.a(59851))
     /**
      * These adapters are looked up once, when the adapter is built, and reused for every read and
      * write.
      */
-    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, setOf(), NativeStrings.string(59868))
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, setOf(), NativeStrings.string(59870))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), NativeStrings.string(59871))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, setOf(), NativeStrings.a(59868))
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, setOf(), NativeStrings.a(59870))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, setOf(), NativeStrings.a(59871))
     /**
      * These are requested with the NotExported qualifier, so Moshi picks the adapter registered
      * for that qualifier.
      */
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf<Annotation>(NotExported()), NativeStrings.string(59872))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf<Annotation>(NotExported()), NativeStrings.string(59873))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf<Annotation>(NotExported()), NativeStrings.a(59872))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf<Annotation>(NotExported()), NativeStrings.a(59873))
 
 
     /**
@@ -82,10 +82,10 @@ class CdrPositionJsonAdapter(moshi: Moshi) : JsonAdapter<CdrPosition>() {
                 // An explicit JSON null for links or actions is rejected with an exception. A
                 // missing key is accepted.
                 15 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-                JsonHelper.unexpectedNull(NativeStrings.string(59877), NativeStrings.string(59877), reader)
+                JsonHelper.unexpectedNull(NativeStrings.a(59877), NativeStrings.a(59877), reader)
 
                 16 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-                JsonHelper.unexpectedNull(NativeStrings.string(59876), NativeStrings.string(59876), reader)
+                JsonHelper.unexpectedNull(NativeStrings.a(59876), NativeStrings.a(59876), reader)
 
                 -1 -> {
                     reader.skipName()
@@ -127,54 +127,54 @@ class CdrPositionJsonAdapter(moshi: Moshi) : JsonAdapter<CdrPosition>() {
     override fun toJson(writer: JsonWriter, cdrPosition: CdrPosition?) {
         if (cdrPosition == null) {
             // A null position is not written as JSON null. An exception is thrown instead.
-            throw NullPointerException(NativeStrings.string(59896))
+            throw NullPointerException(NativeStrings.a(59896))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.string(59879))
+        writer.name(NativeStrings.a(59879))
         nullableDateAdapter.toJson(writer, cdrPosition.startDateTime)
-        writer.name(NativeStrings.string(59880))
+        writer.name(NativeStrings.a(59880))
         nullableDateAdapter.toJson(writer, cdrPosition.stopDateTime)
-        writer.name(NativeStrings.string(59881))
+        writer.name(NativeStrings.a(59881))
         nullableDoubleAdapter.toJson(writer, cdrPosition.durationUsage)
-        writer.name(NativeStrings.string(59882))
+        writer.name(NativeStrings.a(59882))
         nullableDoubleAdapter.toJson(writer, cdrPosition.gross)
-        writer.name(NativeStrings.string(59883))
+        writer.name(NativeStrings.a(59883))
         nullableStringAdapter.toJson(writer, cdrPosition.planDescription)
-        writer.name(NativeStrings.string(59884))
+        writer.name(NativeStrings.a(59884))
         nullableDoubleAdapter.toJson(writer, cdrPosition.net)
-        writer.name(NativeStrings.string(59885))
+        writer.name(NativeStrings.a(59885))
         nullableStringAdapter.toJson(writer, cdrPosition.productDesc)
-        writer.name(NativeStrings.string(59886))
+        writer.name(NativeStrings.a(59886))
         nullableStringAdapter.toJson(writer, cdrPosition.productPositionDesc)
-        writer.name(NativeStrings.string(59887))
+        writer.name(NativeStrings.a(59887))
         nullableStringAdapter.toJson(writer, cdrPosition.serviceName)
-        writer.name(NativeStrings.string(59888))
+        writer.name(NativeStrings.a(59888))
         nullableStringAdapter.toJson(writer, cdrPosition.serviceId)
-        writer.name(NativeStrings.string(59889))
+        writer.name(NativeStrings.a(59889))
         nullableStringAdapter.toJson(writer, cdrPosition.source)
-        writer.name(NativeStrings.string(59890))
+        writer.name(NativeStrings.a(59890))
         nullableStringAdapter.toJson(writer, cdrPosition.target)
-        writer.name(NativeStrings.string(59891))
+        writer.name(NativeStrings.a(59891))
         nullableDoubleAdapter.toJson(writer, cdrPosition.chargedUsage)
-        writer.name(NativeStrings.string(59892))
+        writer.name(NativeStrings.a(59892))
         nullableStringAdapter.toJson(writer, cdrPosition.usageName)
-        writer.name(NativeStrings.string(59893))
+        writer.name(NativeStrings.a(59893))
         nullableStringAdapter.toJson(writer, cdrPosition.additionalInfo)
-        writer.name(NativeStrings.string(59894))
+        writer.name(NativeStrings.a(59894))
         linksAtNotExportedAdapter.toJson(writer, cdrPosition.links)
-        writer.name(NativeStrings.string(59895))
+        writer.name(NativeStrings.a(59895))
         actionsAtNotExportedAdapter.toJson(writer, cdrPosition.actions)
         writer.endObject()
     }
 
     override fun toString(): String {
-        return StringBuilder(33).append(NativeStrings.string(59897)).append(NativeStrings.string(59898)).append(')').toString()
+        return StringBuilder(33).append(NativeStrings.a(59897)).append(NativeStrings.a(59898)).append(')').toString()
     }
 
     companion object {
         init {
-            NativeStrings.register(CdrPositionJsonAdapter::class.java, 1731)
+            NativeStrings.a(CdrPositionJsonAdapter::class.java, 1731)
         }
     }
 }

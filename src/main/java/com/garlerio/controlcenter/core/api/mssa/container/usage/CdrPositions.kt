@@ -16,7 +16,7 @@ data class CdrPositions(
 
     companion object {
         init {
-            NativeStrings.register(CdrPositions::class.java, 157)
+            NativeStrings.a(CdrPositions::class.java, 157)
         }
     }
 }

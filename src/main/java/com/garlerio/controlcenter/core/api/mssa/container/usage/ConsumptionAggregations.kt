@@ -22,18 +22,18 @@ data class ConsumptionAggregations(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(ConsumptionAggregations::class.java, 661)
+            NativeStrings.a(ConsumptionAggregations::class.java, 661)
         }
     }
 
     /**
      * Prints only the six constructor fields; links and actions are left out.
      */
-    override fun toString(): String = NativeStrings.get(242) + totalCosts +
-        NativeStrings.get(243) + telephony +
-        NativeStrings.get(244) + messages +
-        NativeStrings.get(245) + dataVolume +
-        NativeStrings.get(246) + videoOnDemand +
-        NativeStrings.get(247) + sharedTelephonyAndMessages +
-        NativeStrings.get(248)
+    override fun toString(): String = NativeStrings.a(242) + totalCosts +
+        NativeStrings.a(243) + telephony +
+        NativeStrings.a(244) + messages +
+        NativeStrings.a(245) + dataVolume +
+        NativeStrings.a(246) + videoOnDemand +
+        NativeStrings.a(247) + sharedTelephonyAndMessages +
+        NativeStrings.a(248)
 }

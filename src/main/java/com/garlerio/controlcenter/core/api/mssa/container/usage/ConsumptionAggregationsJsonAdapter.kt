@@ -17,7 +17,7 @@ import talvinor.NotExportedAnnotation
 class ConsumptionAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionAggregations>() {
     companion object {
         init {
-            NativeStrings.register(ConsumptionAggregationsJsonAdapter::class.java, 1017)
+            NativeStrings.a(ConsumptionAggregationsJsonAdapter::class.java, 1017)
         }
     }
 
@@ -32,21 +32,21 @@ class ConsumptionAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption
      * The order here fixes the selectName indices: 0 to 5 are the six constructor fields, 6 is
      * links and 7 is actions. A name not in this list yields -1.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.get(30991), NativeStrings.get(30992), NativeStrings.get(30993), NativeStrings.get(30994), NativeStrings.get(30995), NativeStrings.get(30996), NativeStrings.get(30989), NativeStrings.get(30990))
+    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(30991), NativeStrings.a(30992), NativeStrings.a(30993), NativeStrings.a(30994), NativeStrings.a(30995), NativeStrings.a(30996), NativeStrings.a(30989), NativeStrings.a(30990))
 
-    private val nullableTotalCostsAdapter: JsonAdapter<TotalCosts?> = moshi.adapter(TotalCosts::class.java, setOf(), NativeStrings.get(30998))
-    private val nullableCommunicationDetailsAdapter: JsonAdapter<CommunicationDetails?> = moshi.adapter(CommunicationDetails::class.java, setOf(), NativeStrings.get(31000))
-    private val nullableDataVolumeAdapter: JsonAdapter<DataVolume?> = moshi.adapter(DataVolume::class.java, setOf(), NativeStrings.get(31001))
+    private val nullableTotalCostsAdapter: JsonAdapter<TotalCosts?> = moshi.adapter(TotalCosts::class.java, setOf(), NativeStrings.a(30998))
+    private val nullableCommunicationDetailsAdapter: JsonAdapter<CommunicationDetails?> = moshi.adapter(CommunicationDetails::class.java, setOf(), NativeStrings.a(31000))
+    private val nullableDataVolumeAdapter: JsonAdapter<DataVolume?> = moshi.adapter(DataVolume::class.java, setOf(), NativeStrings.a(31001))
 
 
     /**
      * Links and actions are resolved with NotExportedAnnotation as qualifier, so a qualified
      * adapter must be registered with the Moshi instance.
      */
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedAnnotation()), NativeStrings.get(31002))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation()), NativeStrings.get(31003))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExportedAnnotation()), NativeStrings.a(31002))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExportedAnnotation()), NativeStrings.a(31003))
 
-    override fun toString(): String = StringBuilder(45).append(NativeStrings.get(31020)).append(NativeStrings.get(31021)).append(')').toString()
+    override fun toString(): String = StringBuilder(45).append(NativeStrings.a(31020)).append(NativeStrings.a(31021)).append(')').toString()
 
     override fun fromJson(reader: JsonReader): ConsumptionAggregations? {
         reader.beginObject()
@@ -97,13 +97,13 @@ class ConsumptionAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption
                     // A JSON null for links or actions is rejected, unlike the six nullable
                     // fields, which accept null.
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(31007), NativeStrings.get(31007), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(31007), NativeStrings.a(31007), reader)
                     }
                 }
                 7 -> {
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.get(31006), NativeStrings.get(31006), reader)
+                        throw JsonHelper.unexpectedNull(NativeStrings.a(31006), NativeStrings.a(31006), reader)
                     }
                 }
             }
@@ -143,25 +143,25 @@ class ConsumptionAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption
     override fun toJson(writer: JsonWriter, value: ConsumptionAggregations?) {
         if (value == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(NativeStrings.get(31019))
+            throw NullPointerException(NativeStrings.a(31019))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(31011))
+        writer.name(NativeStrings.a(31011))
         this.nullableTotalCostsAdapter.toJson(writer, value.totalCosts)
-        writer.name(NativeStrings.get(31012))
+        writer.name(NativeStrings.a(31012))
         this.nullableCommunicationDetailsAdapter.toJson(writer, value.telephony)
-        writer.name(NativeStrings.get(31013))
+        writer.name(NativeStrings.a(31013))
         this.nullableCommunicationDetailsAdapter.toJson(writer, value.messages)
-        writer.name(NativeStrings.get(31014))
+        writer.name(NativeStrings.a(31014))
         this.nullableDataVolumeAdapter.toJson(writer, value.dataVolume)
-        writer.name(NativeStrings.get(31015))
+        writer.name(NativeStrings.a(31015))
         this.nullableCommunicationDetailsAdapter.toJson(writer, value.videoOnDemand)
-        writer.name(NativeStrings.get(31016))
+        writer.name(NativeStrings.a(31016))
         this.nullableCommunicationDetailsAdapter.toJson(writer, value.sharedTelephonyAndMessages)
         // Links and actions are always written, although reading treats both as optional.
-        writer.name(NativeStrings.get(31017))
+        writer.name(NativeStrings.a(31017))
         this.linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(31018))
+        writer.name(NativeStrings.a(31018))
         this.actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

@@ -13,7 +13,7 @@ import app.ui2.NativeStrings
  */
 @JsonClass(generateAdapter = true)
 data class ConsumptionItems(
-    val text: String = NativeStrings.get(20749),
+    val text: String = NativeStrings.a(20749),
     val consumption: ValueUnitPair? = null,
     val costs: Price? = null,
     val source: String? = null,
@@ -22,14 +22,14 @@ data class ConsumptionItems(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(ConsumptionItems::class.java, 687)
+            NativeStrings.a(ConsumptionItems::class.java, 687)
         }
     }
 
-    override fun toString(): String = NativeStrings.get(20751) + text +
-            NativeStrings.get(20752) + consumption +
-            NativeStrings.get(20753) + costs +
-            NativeStrings.get(20754) + source +
-            NativeStrings.get(20755) + startedAt +
-            NativeStrings.get(20756) + stoppedAt + NativeStrings.get(20757)
+    override fun toString(): String = NativeStrings.a(20751) + text +
+            NativeStrings.a(20752) + consumption +
+            NativeStrings.a(20753) + costs +
+            NativeStrings.a(20754) + source +
+            NativeStrings.a(20755) + startedAt +
+            NativeStrings.a(20756) + stoppedAt + NativeStrings.a(20757)
 }

@@ -19,47 +19,47 @@ class ConsumptionItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionItems>(
      * list.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.decode(61247),
-        NativeStrings.decode(61248),
-        NativeStrings.decode(61249),
-        NativeStrings.decode(61250),
-        NativeStrings.decode(61251),
-        NativeStrings.decode(61252),
-        NativeStrings.decode(61245),
-        NativeStrings.decode(61246),
+        NativeStrings.a(61247),
+        NativeStrings.a(61248),
+        NativeStrings.a(61249),
+        NativeStrings.a(61250),
+        NativeStrings.a(61251),
+        NativeStrings.a(61252),
+        NativeStrings.a(61245),
+        NativeStrings.a(61246),
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java,
         emptySet(),
-        NativeStrings.decode(61254)
+        NativeStrings.a(61254)
     )
     private val nullableValueUnitPairAdapter: JsonAdapter<ValueUnitPair?> = moshi.adapter<ValueUnitPair?>(
         ValueUnitPair::class.java,
         emptySet(),
-        NativeStrings.decode(61256)
+        NativeStrings.a(61256)
     )
     private val nullablePriceAdapter: JsonAdapter<Price?> = moshi.adapter<Price?>(
         Price::class.java,
         emptySet(),
-        NativeStrings.decode(61257)
+        NativeStrings.a(61257)
     )
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
-        NativeStrings.decode(61258)
+        NativeStrings.a(61258)
     )
-    private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(LocalDateTime::class.java, emptySet(), NativeStrings.decode(61259))
+    private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(LocalDateTime::class.java, emptySet(), NativeStrings.a(61259))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(
         Links::class.java,
         setOf(NotExported()),
-        NativeStrings.decode(61260)
+        NativeStrings.a(61260)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(
         Actions::class.java,
         setOf(NotExported()),
-        NativeStrings.decode(61261)
+        NativeStrings.a(61261)
     )
 
     /**
@@ -70,8 +70,8 @@ class ConsumptionItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionItems>(
     private var constructorRef: Constructor<ConsumptionItems>? = null
 
     override fun toString(): String = buildString(38) {
-        append(NativeStrings.decode(61280))
-        append(NativeStrings.decode(61281))
+        append(NativeStrings.a(61280))
+        append(NativeStrings.a(61281))
         append(')')
     }
 
@@ -101,7 +101,7 @@ class ConsumptionItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionItems>(
                 0 -> {
                     // An explicit JSON null throws here. An absent key instead leaves bit 0 set,
                     // so the defaults constructor supplies text.
-                    text = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(61266), NativeStrings.decode(61266), reader)
+                    text = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61266), NativeStrings.a(61266), reader)
                     mask0 = mask0 and 0x0000_0001.inv()
                 }
 
@@ -138,11 +138,11 @@ class ConsumptionItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionItems>(
                 6 -> {
                     // Links is not a constructor parameter, so it has no mask bit. A JSON null
                     // still throws.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(61265), NativeStrings.decode(61265), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61265), NativeStrings.a(61265), reader)
                 }
 
                 7 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(61264), NativeStrings.decode(61264), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61264), NativeStrings.a(61264), reader)
                 }
             }
         }
@@ -190,26 +190,26 @@ class ConsumptionItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionItems>(
     override fun toJson(writer: JsonWriter, value_: ConsumptionItems?) {
         if (value_ == null) {
             // A null value is rejected rather than written as JSON null.
-            throw NullPointerException(NativeStrings.decode(61279))
+            throw NullPointerException(NativeStrings.a(61279))
         }
 
         // Keys are always written in this fixed order, whatever order the input had.
         writer.beginObject()
-        writer.name(NativeStrings.decode(61271))
+        writer.name(NativeStrings.a(61271))
         stringAdapter.toJson(writer, value_.text)
-        writer.name(NativeStrings.decode(61272))
+        writer.name(NativeStrings.a(61272))
         nullableValueUnitPairAdapter.toJson(writer, value_.consumption)
-        writer.name(NativeStrings.decode(61273))
+        writer.name(NativeStrings.a(61273))
         nullablePriceAdapter.toJson(writer, value_.costs)
-        writer.name(NativeStrings.decode(61274))
+        writer.name(NativeStrings.a(61274))
         nullableStringAdapter.toJson(writer, value_.source)
-        writer.name(NativeStrings.decode(61275))
+        writer.name(NativeStrings.a(61275))
         nullableLocalDateTimeAdapter.toJson(writer, value_.startedAt)
-        writer.name(NativeStrings.decode(61276))
+        writer.name(NativeStrings.a(61276))
         nullableLocalDateTimeAdapter.toJson(writer, value_.stoppedAt)
-        writer.name(NativeStrings.decode(61277))
+        writer.name(NativeStrings.a(61277))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.decode(61278))
+        writer.name(NativeStrings.a(61278))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

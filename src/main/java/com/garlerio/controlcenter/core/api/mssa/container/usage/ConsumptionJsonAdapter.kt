@@ -18,22 +18,22 @@ class ConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption>() {
      * match the when branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.decode(76576),
-        NativeStrings.decode(76577),
-        NativeStrings.decode(76578),
-        NativeStrings.decode(76579),
-        NativeStrings.decode(76580),
+        NativeStrings.a(76576),
+        NativeStrings.a(76577),
+        NativeStrings.a(76578),
+        NativeStrings.a(76579),
+        NativeStrings.a(76580),
     )
 
     private val nullableTotalCostsAdapter: JsonAdapter<TotalCosts?> = moshi.adapter<TotalCosts?>(
         TotalCosts::class.java,
         emptySet(),
-        NativeStrings.decode(76576)
+        NativeStrings.a(76576)
     )
     private val nullableValueUnitPairAdapter: JsonAdapter<ValueUnitPair?> = moshi.adapter<ValueUnitPair?>(
         ValueUnitPair::class.java,
         emptySet(),
-        NativeStrings.decode(76577)
+        NativeStrings.a(76577)
     )
     /**
      * The parameterized List type lets Moshi resolve an adapter for the element type instead of a
@@ -42,17 +42,17 @@ class ConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption>() {
     private val listOfConsumptionItemsAdapter: JsonAdapter<List<ConsumptionItems>> = moshi.adapter<List<ConsumptionItems>>(
         Types.newParameterizedType(List::class.java, ConsumptionItems::class.java),
         emptySet(),
-        NativeStrings.decode(76578)
+        NativeStrings.a(76578)
     )
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(
         Links::class.java,
         setOf(NotExportedMarker()),
-        NativeStrings.decode(76579)
+        NativeStrings.a(76579)
     )
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(
         Actions::class.java,
         setOf(NotExportedMarker()),
-        NativeStrings.decode(76580)
+        NativeStrings.a(76580)
     )
 
     /**
@@ -63,8 +63,8 @@ class ConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption>() {
     private var constructorRef: Constructor<Consumption>? = null
 
     override fun toString(): String = buildString(33) {
-        append(NativeStrings.decode(76598))
-        append(NativeStrings.decode(76599))
+        append(NativeStrings.a(76598))
+        append(NativeStrings.a(76599))
         append(')')
     }
 
@@ -101,18 +101,18 @@ class ConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption>() {
                 2 -> {
                     // A JSON null for the list throws. A missing key leaves bit 2 set, so the
                     // defaults constructor decides the value.
-                    consumptionItems = listOfConsumptionItemsAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(76587), NativeStrings.decode(76587), reader)
+                    consumptionItems = listOfConsumptionItemsAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76587), NativeStrings.a(76587), reader)
                     mask0 = mask0 and 0x0000_0004.inv()
                 }
 
                 3 -> {
                     // Links and actions are set after construction and carry no mask bit. A JSON
                     // null throws.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(76586), NativeStrings.decode(76586), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76586), NativeStrings.a(76586), reader)
                 }
 
                 4 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(76585), NativeStrings.decode(76585), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76585), NativeStrings.a(76585), reader)
                 }
             }
         }
@@ -151,19 +151,19 @@ class ConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption>() {
     override fun toJson(writer: JsonWriter, value_: Consumption?) {
         if (value_ == null) {
             // A null value is refused instead of being written as JSON null.
-            throw NullPointerException(NativeStrings.decode(76597))
+            throw NullPointerException(NativeStrings.a(76597))
         }
 
         writer.beginObject()
-        writer.name(NativeStrings.decode(76592))
+        writer.name(NativeStrings.a(76592))
         nullableTotalCostsAdapter.toJson(writer, value_.totalCosts)
-        writer.name(NativeStrings.decode(76593))
+        writer.name(NativeStrings.a(76593))
         nullableValueUnitPairAdapter.toJson(writer, value_.totalConsumption)
-        writer.name(NativeStrings.decode(76594))
+        writer.name(NativeStrings.a(76594))
         listOfConsumptionItemsAdapter.toJson(writer, value_.consumptionItems)
-        writer.name(NativeStrings.decode(76595))
+        writer.name(NativeStrings.a(76595))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.decode(76596))
+        writer.name(NativeStrings.a(76596))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

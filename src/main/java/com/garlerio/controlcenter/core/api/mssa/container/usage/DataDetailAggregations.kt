@@ -25,7 +25,7 @@ data class DataDetailAggregations(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(DataDetailAggregations::class.java, 619)
+            NativeStrings.a(DataDetailAggregations::class.java, 619)
         }
     }
 }

@@ -22,7 +22,7 @@ import app.ui2.NativeStrings
 class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAggregations>() {
     companion object {
         init {
-            NativeStrings.register(DataDetailAggregationsJsonAdapter::class.java, 1089)
+            NativeStrings.a(DataDetailAggregationsJsonAdapter::class.java, 1089)
         }
     }
     /**
@@ -45,43 +45,43 @@ class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAg
         // Entry order sets the indices that selectName returns, so it must stay in step with the
         // when branches in fromJson.
         options = JsonReader.Options.of(
-            NativeStrings.get(45664),
-            NativeStrings.get(45665),
-            NativeStrings.get(45666),
-            NativeStrings.get(45667),
-            NativeStrings.get(45668),
-            NativeStrings.get(45669),
-            NativeStrings.get(45670),
-            NativeStrings.get(45671),
-            NativeStrings.get(45672),
-            NativeStrings.get(45662),
-            NativeStrings.get(45663)
+            NativeStrings.a(45664),
+            NativeStrings.a(45665),
+            NativeStrings.a(45666),
+            NativeStrings.a(45667),
+            NativeStrings.a(45668),
+            NativeStrings.a(45669),
+            NativeStrings.a(45670),
+            NativeStrings.a(45671),
+            NativeStrings.a(45672),
+            NativeStrings.a(45662),
+            NativeStrings.a(45663)
         )
         nullableTotalCostsAdapter = moshi.adapter(
             TotalCosts::class.java,
             setOf(),
-            NativeStrings.get(45674)
+            NativeStrings.a(45674)
         )
         nullableValueUnitPairAdapter = moshi.adapter(
             ValueUnitPair::class.java,
             setOf(),
-            NativeStrings.get(45676)
+            NativeStrings.a(45676)
         )
         // javaObjectType gives the boxed Integer, so the adapter can yield null for resetDay.
         nullableIntAdapter = moshi.adapter(
             Int::class.javaObjectType,
             setOf(),
-            NativeStrings.get(45677)
+            NativeStrings.a(45677)
         )
         nullableDataOptionHintAdapter = moshi.adapter(
             DataOptionHint::class.java,
             setOf(),
-            NativeStrings.get(45678)
+            NativeStrings.a(45678)
         )
         nullableConsumptionAdapter = moshi.adapter(
             Consumption::class.java,
             setOf(),
-            NativeStrings.get(45679)
+            NativeStrings.a(45679)
         )
         listOfCallDetailRecordAdapter = moshi.adapter(
             Types.newParameterizedType(
@@ -89,25 +89,25 @@ class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAg
                 CallDetailRecord::class.java
             ),
             setOf(),
-            NativeStrings.get(45680)
+            NativeStrings.a(45680)
         )
         // The NotExported qualifier makes Moshi resolve an adapter registered for that annotation
         // instead of the plain Links one. The same holds for Actions below.
         linksAtNotExportedAdapter = moshi.adapter(
             Links::class.java,
             setOf(NotExported()),
-            NativeStrings.get(45681)
+            NativeStrings.a(45681)
         )
         actionsAtNotExportedAdapter = moshi.adapter(
             Actions::class.java,
             setOf(NotExported()),
-            NativeStrings.get(45682)
+            NativeStrings.a(45682)
         )
     }
 
     override fun toString(): String {
         return buildString(44) {
-            append(NativeStrings.get(45704)).append(NativeStrings.get(45705)).append(')')
+            append(NativeStrings.a(45704)).append(NativeStrings.a(45705)).append(')')
         }
     }
 
@@ -182,8 +182,8 @@ class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAg
                     // An explicit JSON null throws here. Only an absent key falls back to the
                     // empty-list default.
                     callDetailRecords = listOfCallDetailRecordAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                        NativeStrings.get(45687),
-                        NativeStrings.get(45687),
+                        NativeStrings.a(45687),
+                        NativeStrings.a(45687),
                         reader
                     )
 
@@ -193,14 +193,14 @@ class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAg
                 // Links and actions are not constructor parameters, so they never touch mask0. An
                 // explicit null for either one throws.
                 9 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                    NativeStrings.get(45686),
-                    NativeStrings.get(45686),
+                    NativeStrings.a(45686),
+                    NativeStrings.a(45686),
                     reader
                 )
 
                 10 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
-                    NativeStrings.get(45685),
-                    NativeStrings.get(45685),
+                    NativeStrings.a(45685),
+                    NativeStrings.a(45685),
                     reader
                 )
 
@@ -269,37 +269,37 @@ class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAg
 
     override fun toJson(writer: JsonWriter, value: DataDetailAggregations?) {
         // A null value is rejected instead of being written as JSON null.
-        if (value == null) throw NullPointerException(NativeStrings.get(45703))
+        if (value == null) throw NullPointerException(NativeStrings.a(45703))
         // Every key is written, including those with null values. Whether the nulls appear in the
         // output depends on the writer's serializeNulls setting.
         writer.beginObject()
-        writer.name(NativeStrings.get(45692))
+        writer.name(NativeStrings.a(45692))
         nullableTotalCostsAdapter.toJson(writer, value.totalCosts)
-        writer.name(NativeStrings.get(45693))
+        writer.name(NativeStrings.a(45693))
         nullableValueUnitPairAdapter.toJson(writer, value.totalConsumption)
-        writer.name(NativeStrings.get(45694))
+        writer.name(NativeStrings.a(45694))
         nullableIntAdapter.toJson(writer, value.resetDay)
-        writer.name(NativeStrings.get(45695))
+        writer.name(NativeStrings.a(45695))
         nullableDataOptionHintAdapter.toJson(writer, value.dataOptionHint)
-        writer.name(NativeStrings.get(45696))
+        writer.name(NativeStrings.a(45696))
         nullableConsumptionAdapter.toJson(writer, value.unchargedConsumptionAbroad)
-        writer.name(NativeStrings.get(45697))
+        writer.name(NativeStrings.a(45697))
         nullableConsumptionAdapter.toJson(writer, value.chargedConsumptionAbroad)
-        writer.name(NativeStrings.get(45698))
+        writer.name(NativeStrings.a(45698))
         nullableConsumptionAdapter.toJson(
             writer,
             value.unchargedConsumptionInCountry
         )
-        writer.name(NativeStrings.get(45699))
+        writer.name(NativeStrings.a(45699))
         nullableConsumptionAdapter.toJson(
             writer,
             value.chargedConsumptionInCountry
         )
-        writer.name(NativeStrings.get(45700))
+        writer.name(NativeStrings.a(45700))
         listOfCallDetailRecordAdapter.toJson(writer, value.callDetailRecords)
-        writer.name(NativeStrings.get(45701))
+        writer.name(NativeStrings.a(45701))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(45702))
+        writer.name(NativeStrings.a(45702))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }

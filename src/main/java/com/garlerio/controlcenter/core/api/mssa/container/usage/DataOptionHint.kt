@@ -14,7 +14,7 @@ data class DataOptionHint(
 ) : MssaObject() {
     companion object {
         init {
-            NativeStrings.register(DataOptionHint::class.java, 1206)
+            NativeStrings.a(DataOptionHint::class.java, 1206)
         }
     }
 }

@@ -24,7 +24,7 @@ data class DataVolume(
 ) : MssaObject() {
     companion object {
         // Static registration with NativeStrings
-        init { NativeStrings.register(DataVolume::class.java, 434) }
+        init { NativeStrings.a(DataVolume::class.java, 434) }
     }
 
     /**
@@ -69,15 +69,15 @@ data class DataVolume(
      * Fields are appended in declaration order, each after its own label.
      */
     override fun toString(): String = StringBuilder()
-        .append(NativeStrings.get(2604)).append(highSpeedLimit)
-        .append(NativeStrings.get(2605)).append(totalConsumption)
-        .append(NativeStrings.get(2606)).append(resetDay)
-        .append(NativeStrings.get(2607)).append(dataUpdatedAt)
-        .append(NativeStrings.get(2608)).append(estimatedDateOfHighspeedLimitReached)
-        .append(NativeStrings.get(2609)).append(dataOptionHint)
-        .append(NativeStrings.get(2610)).append(highSpeedVolumeFromTariff)
-        .append(NativeStrings.get(2611)).append(highSpeedOptions)
-        .append(NativeStrings.get(2612)).append(unlimitedHint)
-        .append(NativeStrings.get(2613)).append(unlimitedRefill)
-        .append(NativeStrings.get(2614)).toString()
+        .append(NativeStrings.a(2604)).append(highSpeedLimit)
+        .append(NativeStrings.a(2605)).append(totalConsumption)
+        .append(NativeStrings.a(2606)).append(resetDay)
+        .append(NativeStrings.a(2607)).append(dataUpdatedAt)
+        .append(NativeStrings.a(2608)).append(estimatedDateOfHighspeedLimitReached)
+        .append(NativeStrings.a(2609)).append(dataOptionHint)
+        .append(NativeStrings.a(2610)).append(highSpeedVolumeFromTariff)
+        .append(NativeStrings.a(2611)).append(highSpeedOptions)
+        .append(NativeStrings.a(2612)).append(unlimitedHint)
+        .append(NativeStrings.a(2613)).append(unlimitedRefill)
+        .append(NativeStrings.a(2614)).toString()
 }

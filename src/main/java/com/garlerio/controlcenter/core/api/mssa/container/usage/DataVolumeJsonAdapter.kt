@@ -28,46 +28,46 @@ class DataVolumeJsonAdapter(
      * match the when branches 0 to 11.
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
-        NativeStrings.get(1218),
-        NativeStrings.get(1219),
-        NativeStrings.get(1220),
-        NativeStrings.get(1221),
-        NativeStrings.get(1222),
-        NativeStrings.get(1223),
-        NativeStrings.get(1224),
-        NativeStrings.get(1225),
-        NativeStrings.get(1226),
-        NativeStrings.get(1227),
-        NativeStrings.get(1216),
-        NativeStrings.get(1217)
+        NativeStrings.a(1218),
+        NativeStrings.a(1219),
+        NativeStrings.a(1220),
+        NativeStrings.a(1221),
+        NativeStrings.a(1222),
+        NativeStrings.a(1223),
+        NativeStrings.a(1224),
+        NativeStrings.a(1225),
+        NativeStrings.a(1226),
+        NativeStrings.a(1227),
+        NativeStrings.a(1216),
+        NativeStrings.a(1217)
     )
 
-    private val nullableValueUnitPairAdapter: JsonAdapter<ValueUnitPair?> = moshi.adapter(ValueUnitPair::class.java, emptySet(), NativeStrings.get(1229))
+    private val nullableValueUnitPairAdapter: JsonAdapter<ValueUnitPair?> = moshi.adapter(ValueUnitPair::class.java, emptySet(), NativeStrings.a(1229))
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeStrings.get(1231))
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), NativeStrings.a(1231))
 
-    private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(LocalDateTime::class.java, emptySet(), NativeStrings.get(1232))
+    private val nullableLocalDateTimeAdapter: JsonAdapter<LocalDateTime?> = moshi.adapter(LocalDateTime::class.java, emptySet(), NativeStrings.a(1232))
 
-    private val nullableLocalDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, emptySet(), NativeStrings.get(1233))
+    private val nullableLocalDateAdapter: JsonAdapter<LocalDate?> = moshi.adapter(LocalDate::class.java, emptySet(), NativeStrings.a(1233))
 
-    private val nullableDataOptionHintAdapter: JsonAdapter<DataOptionHint?> = moshi.adapter(DataOptionHint::class.java, emptySet(), NativeStrings.get(1234))
+    private val nullableDataOptionHintAdapter: JsonAdapter<DataOptionHint?> = moshi.adapter(DataOptionHint::class.java, emptySet(), NativeStrings.a(1234))
 
-    private val nullableHighSpeedOptionsAdapter: JsonAdapter<HighSpeedOptions?> = moshi.adapter(HighSpeedOptions::class.java, emptySet(), NativeStrings.get(1235))
+    private val nullableHighSpeedOptionsAdapter: JsonAdapter<HighSpeedOptions?> = moshi.adapter(HighSpeedOptions::class.java, emptySet(), NativeStrings.a(1235))
 
-    private val nullableUnlimitedHintAdapter: JsonAdapter<UnlimitedHint?> = moshi.adapter(UnlimitedHint::class.java, emptySet(), NativeStrings.get(1236))
+    private val nullableUnlimitedHintAdapter: JsonAdapter<UnlimitedHint?> = moshi.adapter(UnlimitedHint::class.java, emptySet(), NativeStrings.a(1236))
 
-    private val nullableUnlimitedRefillAdapter: JsonAdapter<UnlimitedRefill?> = moshi.adapter(UnlimitedRefill::class.java, emptySet(), NativeStrings.get(1237))
+    private val nullableUnlimitedRefillAdapter: JsonAdapter<UnlimitedRefill?> = moshi.adapter(UnlimitedRefill::class.java, emptySet(), NativeStrings.a(1237))
 
     /**
      * The NotExported qualifier makes Moshi pick a qualified adapter for links and actions.
      */
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.get(1238))
+    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, setOf(NotExported()), NativeStrings.a(1238))
 
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.get(1239))
+    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, setOf(NotExported()), NativeStrings.a(1239))
 
     override fun toString(): String = buildString(32) {
-        append(NativeStrings.get(1260))
-        append(NativeStrings.get(1261))
+        append(NativeStrings.a(1260))
+        append(NativeStrings.a(1261))
         append(')')
     }
 
@@ -143,10 +143,10 @@ class DataVolumeJsonAdapter(
 
                 // The field may be absent, but an explicit JSON null fails the read.
                 10 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(1243).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(1243).let { JsonHelper.unexpectedNull(it, it, reader) }
 
                 11 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.get(1242).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(1242).let { JsonHelper.unexpectedNull(it, it, reader) }
 
                 -1 -> {
                     // Unknown keys are consumed so the reader stays aligned on the next name.
@@ -225,32 +225,32 @@ class DataVolumeJsonAdapter(
     ) {
         // A null DataVolume is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(1259))
+            throw NullPointerException(NativeStrings.a(1259))
         }
         writer.beginObject()
-        writer.name(NativeStrings.get(1247))
+        writer.name(NativeStrings.a(1247))
         nullableValueUnitPairAdapter.toJson(writer, value.highSpeedLimit)
-        writer.name(NativeStrings.get(1248))
+        writer.name(NativeStrings.a(1248))
         nullableValueUnitPairAdapter.toJson(writer, value.totalConsumption)
-        writer.name(NativeStrings.get(1249))
+        writer.name(NativeStrings.a(1249))
         nullableIntAdapter.toJson(writer, value.resetDay)
-        writer.name(NativeStrings.get(1250))
+        writer.name(NativeStrings.a(1250))
         nullableLocalDateTimeAdapter.toJson(writer, value.dataUpdatedAt)
-        writer.name(NativeStrings.get(1251))
+        writer.name(NativeStrings.a(1251))
         nullableLocalDateAdapter.toJson(writer, value.estimatedDateOfHighspeedLimitReached)
-        writer.name(NativeStrings.get(1252))
+        writer.name(NativeStrings.a(1252))
         nullableDataOptionHintAdapter.toJson(writer, value.dataOptionHint)
-        writer.name(NativeStrings.get(1253))
+        writer.name(NativeStrings.a(1253))
         nullableValueUnitPairAdapter.toJson(writer, value.highSpeedVolumeFromTariff)
-        writer.name(NativeStrings.get(1254))
+        writer.name(NativeStrings.a(1254))
         nullableHighSpeedOptionsAdapter.toJson(writer, value.highSpeedOptions)
-        writer.name(NativeStrings.get(1255))
+        writer.name(NativeStrings.a(1255))
         nullableUnlimitedHintAdapter.toJson(writer, value.unlimitedHint)
-        writer.name(NativeStrings.get(1256))
+        writer.name(NativeStrings.a(1256))
         nullableUnlimitedRefillAdapter.toJson(writer, value.unlimitedRefill)
-        writer.name(NativeStrings.get(1257))
+        writer.name(NativeStrings.a(1257))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.get(1258))
+        writer.name(NativeStrings.a(1258))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -260,7 +260,7 @@ class DataVolumeJsonAdapter(
          * Runs in the static initializer, before any instance or adapter call.
          */
         init {
-            NativeStrings.register(DataVolumeJsonAdapter::class.java, 563)
+            NativeStrings.a(DataVolumeJsonAdapter::class.java, 563)
         }
     }
 }

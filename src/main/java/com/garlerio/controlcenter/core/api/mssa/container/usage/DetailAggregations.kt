@@ -23,7 +23,7 @@ data class DetailAggregations(
          * Runs when the class is initialized, before any instance exists.
          */
         init {
-            NativeStrings.register(DetailAggregations::class.java, 2243)
+            NativeStrings.a(DetailAggregations::class.java, 2243)
         }
     }
 }

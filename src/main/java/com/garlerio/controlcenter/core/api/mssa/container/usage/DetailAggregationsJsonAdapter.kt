@@ -26,24 +26,24 @@ internal class DetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DetailA
      * silently routes values to the wrong field.
      */
     private val options = JsonReader.Options.of(
-        NativeStrings.decode(51640),
-        NativeStrings.decode(51641),
-        NativeStrings.decode(51642),
-        NativeStrings.decode(51643),
-        NativeStrings.decode(51644),
-        NativeStrings.decode(51638),
-        NativeStrings.decode(51639)
+        NativeStrings.a(51640),
+        NativeStrings.a(51641),
+        NativeStrings.a(51642),
+        NativeStrings.a(51643),
+        NativeStrings.a(51644),
+        NativeStrings.a(51638),
+        NativeStrings.a(51639)
     )
 
-    private val nullableTotalCostsAdapter = moshi.adapter<TotalCosts?>(TotalCosts::class.java, emptySet(), NativeStrings.decode(51646))
-    private val nullableValueUnitPairAdapter = moshi.adapter<ValueUnitPair?>(ValueUnitPair::class.java, emptySet(), NativeStrings.decode(51648))
-    private val nullableConsumptionAdapter = moshi.adapter<Consumption?>(Consumption::class.java, emptySet(), NativeStrings.decode(51649))
-    private val listOfCallDetailRecordAdapter = moshi.adapter<List<CallDetailRecord>>(Types.newParameterizedType(List::class.java, CallDetailRecord::class.java), emptySet(), NativeStrings.decode(51650))
-    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported5()), NativeStrings.decode(51651))
-    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported5()), NativeStrings.decode(51652))
+    private val nullableTotalCostsAdapter = moshi.adapter<TotalCosts?>(TotalCosts::class.java, emptySet(), NativeStrings.a(51646))
+    private val nullableValueUnitPairAdapter = moshi.adapter<ValueUnitPair?>(ValueUnitPair::class.java, emptySet(), NativeStrings.a(51648))
+    private val nullableConsumptionAdapter = moshi.adapter<Consumption?>(Consumption::class.java, emptySet(), NativeStrings.a(51649))
+    private val listOfCallDetailRecordAdapter = moshi.adapter<List<CallDetailRecord>>(Types.newParameterizedType(List::class.java, CallDetailRecord::class.java), emptySet(), NativeStrings.a(51650))
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported5()), NativeStrings.a(51651))
+    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported5()), NativeStrings.a(51652))
 
     override fun toString(): String = buildString(40) {
-        append(NativeStrings.decode(51670)).append(NativeStrings.decode(51671)).append(')')
+        append(NativeStrings.a(51670)).append(NativeStrings.a(51671)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): DetailAggregations {
@@ -83,15 +83,15 @@ internal class DetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DetailA
                 }
                 4 -> {
                     // A JSON null here throws instead of falling back to the default list.
-                    callDetailRecords = listOfCallDetailRecordAdapter.fromJson(_reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(51657), NativeStrings.decode(51657), _reader)
+                    callDetailRecords = listOfCallDetailRecordAdapter.fromJson(_reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51657), NativeStrings.a(51657), _reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 // links and actions are not constructor parameters and have no mask bit. A JSON
                 // null for either throws.
                 5 -> links = linksAtNotExportedAdapter.fromJson(_reader)
-                 ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(51656), NativeStrings.decode(51656), _reader)
+                 ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51656), NativeStrings.a(51656), _reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(_reader)
-                 ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(51655), NativeStrings.decode(51655), _reader)
+                 ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51655), NativeStrings.a(51655), _reader)
             }
         }
         _reader.endObject()
@@ -144,20 +144,20 @@ internal class DetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DetailA
     override fun toJson(writer: JsonWriter, value: DetailAggregations?) { value?.also {
         var _writer = writer
         _writer.beginObject()
-        _writer.name(NativeStrings.decode(51662))
+        _writer.name(NativeStrings.a(51662))
         nullableTotalCostsAdapter.toJson(_writer, it.totalCosts)
-        _writer.name(NativeStrings.decode(51663))
+        _writer.name(NativeStrings.a(51663))
         nullableValueUnitPairAdapter.toJson(_writer, it.totalConsumption)
-        _writer.name(NativeStrings.decode(51664))
+        _writer.name(NativeStrings.a(51664))
         nullableConsumptionAdapter.toJson(_writer, it.unchargedConsumption)
-        _writer.name(NativeStrings.decode(51665))
+        _writer.name(NativeStrings.a(51665))
         nullableConsumptionAdapter.toJson(_writer, it.chargedConsumption)
-        _writer.name(NativeStrings.decode(51666))
+        _writer.name(NativeStrings.a(51666))
         listOfCallDetailRecordAdapter.toJson(_writer, it.callDetailRecords)
-        _writer.name(NativeStrings.decode(51667))
+        _writer.name(NativeStrings.a(51667))
         linksAtNotExportedAdapter.toJson(_writer, it.links)
-        _writer.name(NativeStrings.decode(51668))
+        _writer.name(NativeStrings.a(51668))
         actionsAtNotExportedAdapter.toJson(_writer, it.actions)
         _writer.endObject()
-    } ?: throw NullPointerException(NativeStrings.decode(51669)) }
+    } ?: throw NullPointerException(NativeStrings.a(51669)) }
 }

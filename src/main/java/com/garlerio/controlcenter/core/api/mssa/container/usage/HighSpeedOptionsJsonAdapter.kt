@@ -25,19 +25,19 @@ internal class HighSpeedOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeed
      * Indices 0..3 in fromJson follow this order. Keep the two in sync.
      */
     private val options = JsonReader.Options.of(
-        NativeStrings.decode(57038),
-        NativeStrings.decode(57039),
-        NativeStrings.decode(57040),
-        NativeStrings.decode(57041)
+        NativeStrings.a(57038),
+        NativeStrings.a(57039),
+        NativeStrings.a(57040),
+        NativeStrings.a(57041)
     )
 
-    private val nullableValueUnitPairAdapter = moshi.adapter<ValueUnitPair?>(ValueUnitPair::class.java, emptySet(), NativeStrings.decode(57038))
-    private val listOfHighSpeedVolumeOptionAdapter = moshi.adapter<MutableList<HighSpeedVolumeOption>>(Types.newParameterizedType(List::class.java, HighSpeedVolumeOption::class.java), emptySet(), NativeStrings.decode(57039))
-    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported6()), NativeStrings.decode(57040))
-    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported6()), NativeStrings.decode(57041))
+    private val nullableValueUnitPairAdapter = moshi.adapter<ValueUnitPair?>(ValueUnitPair::class.java, emptySet(), NativeStrings.a(57038))
+    private val listOfHighSpeedVolumeOptionAdapter = moshi.adapter<MutableList<HighSpeedVolumeOption>>(Types.newParameterizedType(List::class.java, HighSpeedVolumeOption::class.java), emptySet(), NativeStrings.a(57039))
+    private val linksAtNotExportedAdapter = moshi.adapter<Links>(Links::class.java, setOf(NotExported6()), NativeStrings.a(57040))
+    private val actionsAtNotExportedAdapter = moshi.adapter<Actions>(Actions::class.java, setOf(NotExported6()), NativeStrings.a(57041))
 
     override fun toString(): String = buildString(38) {
-        append(NativeStrings.decode(57058)).append(NativeStrings.decode(57059)).append(')')
+        append(NativeStrings.a(57058)).append(NativeStrings.a(57059)).append(')')
     }
 
     override fun fromJson(reader: JsonReader): HighSpeedOptions {
@@ -62,15 +62,15 @@ internal class HighSpeedOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeed
                 }
                 1 -> {
                     // A JSON null throws instead of falling back to the default empty list.
-                    bookedOptions = listOfHighSpeedVolumeOptionAdapter.fromJson(_reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(57048), NativeStrings.decode(57048), _reader)
+                    bookedOptions = listOfHighSpeedVolumeOptionAdapter.fromJson(_reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57048), NativeStrings.a(57048), _reader)
                     mask0 = mask0 and 2.inv()
                 }
                 // A JSON null for links or actions throws. An absent key leaves the constructed
                 // value in place.
                 2 -> links = linksAtNotExportedAdapter.fromJson(_reader)
-                 ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(57047), NativeStrings.decode(57047), _reader)
+                 ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57047), NativeStrings.a(57047), _reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(_reader)
-                 ?: throw JsonHelper.unexpectedNull(NativeStrings.decode(57046), NativeStrings.decode(57046), _reader)
+                 ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57046), NativeStrings.a(57046), _reader)
             }
         }
         _reader.endObject()
@@ -111,14 +111,14 @@ internal class HighSpeedOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeed
     override fun toJson(writer: JsonWriter, value: HighSpeedOptions?) { value?.also {
         var _writer = writer
         _writer.beginObject()
-        _writer.name(NativeStrings.decode(57053))
+        _writer.name(NativeStrings.a(57053))
         nullableValueUnitPairAdapter.toJson(_writer, it.totalVolume)
-        _writer.name(NativeStrings.decode(57054))
+        _writer.name(NativeStrings.a(57054))
         listOfHighSpeedVolumeOptionAdapter.toJson(_writer, it.bookedOptions)
-        _writer.name(NativeStrings.decode(57055))
+        _writer.name(NativeStrings.a(57055))
         linksAtNotExportedAdapter.toJson(_writer, it.links)
-        _writer.name(NativeStrings.decode(57056))
+        _writer.name(NativeStrings.a(57056))
         actionsAtNotExportedAdapter.toJson(_writer, it.actions)
         _writer.endObject()
-    } ?: throw NullPointerException(NativeStrings.decode(57057)) }
+    } ?: throw NullPointerException(NativeStrings.a(57057)) }
 }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
 import app.ui2.NativeStrings
-import app.ui2.NativeStrings.enc
+import app.ui2.NativeStrings.a
 import talvinor.NotExportedJson
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -24,31 +24,31 @@ class UnlimitedHintJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedHint>() {
     private var constructorRef: Constructor<UnlimitedHint>? = null
 
     private val options: JsonReader.Options = JsonReader.Options.of(
-        enc(74810),
-        enc(74811),
-        enc(74812),
-        enc(74813),
+        a(74810),
+        a(74811),
+        a(74812),
+        a(74813),
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        enc(74810),
+        a(74810),
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedJson()),
-        enc(74812),
+        a(74812),
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedJson()),
-        enc(74813),
+        a(74813),
     )
 
-    override fun toString(): String = buildString(35) { append(enc(74828)).append(enc(74829)).append(')') }
+    override fun toString(): String = buildString(35) { append(a(74828)).append(a(74829)).append(')') }
 
     override fun fromJson(reader: JsonReader): UnlimitedHint {
         var title: String? = null
@@ -84,16 +84,16 @@ class UnlimitedHintJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedHint>() {
                     // An explicit JSON null for links is rejected, unlike a missing key, which
                     // leaves links untouched.
                     links = linksAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(
-                        enc(74819),
-                        enc(74819),
+                        a(74819),
+                        a(74819),
                         reader
                     )
                 }
 
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(
-                        enc(74818),
-                        enc(74818),
+                        a(74818),
+                        a(74818),
                         reader
                     )
                 }
@@ -141,17 +141,17 @@ class UnlimitedHintJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedHint>() {
      */
     override fun toJson(writer: JsonWriter, value: UnlimitedHint?) {
         if (value == null) {
-            throw NullPointerException(enc(74827))
+            throw NullPointerException(a(74827))
         }
         
         writer.beginObject()
-        writer.name(enc(74823))
+        writer.name(a(74823))
         nullableStringAdapter.toJson(writer, value.title)
-        writer.name(enc(74824))
+        writer.name(a(74824))
         nullableStringAdapter.toJson(writer, value.description)
-        writer.name(enc(74825))
+        writer.name(a(74825))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(enc(74826))
+        writer.name(a(74826))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -159,7 +159,7 @@ class UnlimitedHintJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedHint>() {
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(UnlimitedHintJsonAdapter::class.java, 1530)
+            NativeStrings.a(UnlimitedHintJsonAdapter::class.java, 1530)
         }
     }
 }

@@ -24,7 +24,7 @@ data class UnlimitedRefill(
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(UnlimitedRefill::class.java, 533)
+            NativeStrings.a(UnlimitedRefill::class.java, 533)
         }
     }
 }

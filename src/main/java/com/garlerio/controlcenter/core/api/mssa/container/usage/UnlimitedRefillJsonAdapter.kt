@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
 import app.ui2.NativeStrings
-import app.ui2.NativeStrings.enc
+import app.ui2.NativeStrings.a
 import talvinor.NotExportedField
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -22,47 +22,47 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
     private var constructorRef: Constructor<UnlimitedRefill>? = null
 
     private val options: JsonReader.Options = JsonReader.Options.of(
-        enc(10350),
-        enc(10351),
-        enc(10352),
-        enc(10353),
-        enc(10354),
-        enc(10348),
-        enc(10349),
+        a(10350),
+        a(10351),
+        a(10352),
+        a(10353),
+        a(10354),
+        a(10348),
+        a(10349),
     )
 
     private val valueUnitPairAdapter: JsonAdapter<ValueUnitPair> = moshi.adapter(
         ValueUnitPair::class.java,
         emptySet(),
-        enc(10356),
+        a(10356),
     )
 
     private val listOfBookedRefillPackageAdapter: JsonAdapter<List<BookedRefillPackage>> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, BookedRefillPackage::class.java),
             emptySet(),
-            enc(10358),
+            a(10358),
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
-        enc(10359),
+        a(10359),
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
         Links::class.java,
         setOf(NotExportedField()),
-        enc(10360),
+        a(10360),
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
         Actions::class.java,
         setOf(NotExportedField()),
-        enc(10361),
+        a(10361),
     )
 
-    override fun toString(): String = buildString(37) { append(enc(10383)).append(enc(10384)).append(')') }
+    override fun toString(): String = buildString(37) { append(a(10383)).append(a(10384)).append(')') }
 
     override fun fromJson(reader: JsonReader): UnlimitedRefill {
         var baseVolumeTotal: ValueUnitPair? = null
@@ -86,21 +86,21 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
                 // Required fields clear no mask bit because they have no defaults. Their presence
                 // is checked only after the whole object has been read.
                 0 -> baseVolumeTotal = valueUnitPairAdapter.fromJson(reader) ?: throw unexpectedNull(
-                    enc(10363),
-                    enc(10363),
+                    a(10363),
+                    a(10363),
                     reader
                 )
 
                 1 -> baseVolumeUsed = valueUnitPairAdapter.fromJson(reader) ?: throw unexpectedNull(
-                    enc(10364),
-                    enc(10364),
+                    a(10364),
+                    a(10364),
                     reader
                 )
 
                 2 -> {
                     bookedRefillPackages = listOfBookedRefillPackageAdapter.fromJson(reader) ?: throw unexpectedNull(
-                        enc(10369),
-                        enc(10369),
+                        a(10369),
+                        a(10369),
                         reader
                     )
                     
@@ -111,8 +111,8 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
                 }
 
                 3 -> refillPackageVolume = valueUnitPairAdapter.fromJson(reader) ?: throw unexpectedNull(
-                    enc(10365),
-                    enc(10365),
+                    a(10365),
+                    a(10365),
                     reader
                 )
 
@@ -125,14 +125,14 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
                 // JSON null for links or actions throws. Only an absent key keeps the constructed
                 // value.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(
-                    enc(10368),
-                    enc(10368),
+                    a(10368),
+                    a(10368),
                     reader
                 )
 
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw unexpectedNull(
-                    enc(10367),
-                    enc(10367),
+                    a(10367),
+                    a(10367),
                     reader
                 )
             }
@@ -142,22 +142,22 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
         // With both present, the primary constructor can be used.
         if (mask == -0x15) {
             val base_baseVolumeTotal = baseVolumeTotal ?: throw missingProperty(
-                enc(10363),
-                enc(10363),
+                a(10363),
+                a(10363),
                 reader
             )
 
             val base_baseVolumeUsed = baseVolumeUsed ?: throw missingProperty(
-                enc(10364),
-                enc(10364),
+                a(10364),
+                a(10364),
                 reader
             )
             // Bit 2 is cleared only after this was assigned from a non-null read, so a list is
             // always present here.
             bookedRefillPackages = bookedRefillPackages as List<BookedRefillPackage>
             val base_refillPackageVolume = refillPackageVolume ?: throw missingProperty(
-                enc(10365),
-                enc(10365),
+                a(10365),
+                a(10365),
                 reader
             )
 
@@ -188,19 +188,19 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
             // instance is created.
             return constructor.newInstance(
                 baseVolumeTotal ?: throw missingProperty(
-                    enc(10363),
-                    enc(10363),
+                    a(10363),
+                    a(10363),
                     reader
                 ),
                 baseVolumeUsed ?: throw missingProperty(
-                    enc(10364),
-                    enc(10364),
+                    a(10364),
+                    a(10364),
                     reader
                 ),
                 bookedRefillPackages,
                 refillPackageVolume ?: throw missingProperty(
-                    enc(10365),
-                    enc(10365),
+                    a(10365),
+                    a(10365),
                     reader
                 ),
                 throttledHint,
@@ -219,23 +219,23 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
      */
     override fun toJson(writer: JsonWriter, value: UnlimitedRefill?) {
         if (value == null) {
-            throw NullPointerException(enc(10382))
+            throw NullPointerException(a(10382))
         }
         
         writer.beginObject()
-        writer.name(enc(10375))
+        writer.name(a(10375))
         valueUnitPairAdapter.toJson(writer, value.baseVolumeTotal)
-        writer.name(enc(10376))
+        writer.name(a(10376))
         valueUnitPairAdapter.toJson(writer, value.baseVolumeUsed)
-        writer.name(enc(10377))
+        writer.name(a(10377))
         listOfBookedRefillPackageAdapter.toJson(writer, value.bookedRefillPackages)
-        writer.name(enc(10378))
+        writer.name(a(10378))
         valueUnitPairAdapter.toJson(writer, value.refillPackageVolume)
-        writer.name(enc(10379))
+        writer.name(a(10379))
         nullableStringAdapter.toJson(writer, value.throttledHint)
-        writer.name(enc(10380))
+        writer.name(a(10380))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(enc(10381))
+        writer.name(a(10381))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
@@ -243,7 +243,7 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(UnlimitedRefillJsonAdapter::class.java, 1065)
+            NativeStrings.a(UnlimitedRefillJsonAdapter::class.java, 1065)
         }
     }
 }

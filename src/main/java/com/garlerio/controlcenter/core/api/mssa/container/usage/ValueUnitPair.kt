@@ -18,7 +18,7 @@ data class ValueUnitPair(
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(ValueUnitPair::class.java, 840)
+            NativeStrings.a(ValueUnitPair::class.java, 840)
         }
     }
 }

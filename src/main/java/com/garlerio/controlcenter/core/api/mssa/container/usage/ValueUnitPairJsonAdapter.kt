@@ -21,14 +21,14 @@ class ValueUnitPairJsonAdapter(moshi: Moshi) : JsonAdapter<ValueUnitPair>() {
      * actions. Reordering them means changing the when branches too.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.of(NativeStrings.get(48307), NativeStrings.get(48308), NativeStrings.get(48309), NativeStrings.get(48310))
+        JsonReader.Options.of(NativeStrings.a(48307), NativeStrings.a(48308), NativeStrings.a(48309), NativeStrings.a(48310))
 
-    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), NativeStrings.get(48307))
-    private val unitAdapter: JsonAdapter<Unit> = moshi.adapter(Unit::class.java, emptySet(), NativeStrings.get(48308))
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), NativeStrings.a(48307))
+    private val unitAdapter: JsonAdapter<Unit> = moshi.adapter(Unit::class.java, emptySet(), NativeStrings.a(48308))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedJson()), NativeStrings.get(48309))
+        moshi.adapter(Links::class.java, setOf(NotExportedJson()), NativeStrings.a(48309))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedJson()), NativeStrings.get(48310))
+        moshi.adapter(Actions::class.java, setOf(NotExportedJson()), NativeStrings.a(48310))
 
     override fun fromJson(reader: JsonReader): ValueUnitPair {
         var value: Double? = null
@@ -47,23 +47,23 @@ class ValueUnitPairJsonAdapter(moshi: Moshi) : JsonAdapter<ValueUnitPair>() {
                 // An explicit JSON null for value or unit throws here. A key that is absent is
                 // caught only after endObject.
                 0 -> value = doubleAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(48315), NativeStrings.get(48314), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48315), NativeStrings.a(48314), reader)
                 1 -> unit = unitAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(48316), NativeStrings.get(48316), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48316), NativeStrings.a(48316), reader)
                 // An absent links or actions key leaves the object's own default in place. An
                 // explicit null throws instead.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(48319), NativeStrings.get(48319), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48319), NativeStrings.a(48319), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.get(48318), NativeStrings.get(48318), reader)
+                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48318), NativeStrings.a(48318), reader)
             }
         }
         reader.endObject()
         // The constructor takes only value and unit, so links and actions are assigned after
         // construction.
         val result = ValueUnitPair(
-            value = value ?: throw JsonHelper.missingProperty(NativeStrings.get(48315), NativeStrings.get(48314), reader),
-            unit = unit ?: throw JsonHelper.missingProperty(NativeStrings.get(48316), NativeStrings.get(48316), reader)
+            value = value ?: throw JsonHelper.missingProperty(NativeStrings.a(48315), NativeStrings.a(48314), reader),
+            unit = unit ?: throw JsonHelper.missingProperty(NativeStrings.a(48316), NativeStrings.a(48316), reader)
         )
         result.links = links ?: result.links
         result.actions = actions ?: result.actions
@@ -74,30 +74,30 @@ class ValueUnitPairJsonAdapter(moshi: Moshi) : JsonAdapter<ValueUnitPair>() {
     override fun toJson(writer: JsonWriter, value: ValueUnitPair?) {
         // Null is rejected rather than written as JSON null.
         if (value == null) {
-            throw NullPointerException(NativeStrings.get(48326))
+            throw NullPointerException(NativeStrings.a(48326))
         } else {
             // All four properties are written every time, in this order.
             writer.beginObject()
-            writer.name(NativeStrings.get(48322))
+            writer.name(NativeStrings.a(48322))
             doubleAdapter.toJson(writer, value.value)
-            writer.name(NativeStrings.get(48323))
+            writer.name(NativeStrings.a(48323))
             unitAdapter.toJson(writer, value.unit)
-            writer.name(NativeStrings.get(48324))
+            writer.name(NativeStrings.a(48324))
             linksAtNotExportedAdapter.toJson(writer, value.links)
-            writer.name(NativeStrings.get(48325))
+            writer.name(NativeStrings.a(48325))
             actionsAtNotExportedAdapter.toJson(writer, value.actions)
             writer.endObject()
         }
     }
 
     override fun toString(): String {
-        return StringBuilder(35).append(NativeStrings.get(48327)).append(NativeStrings.get(48328)).append(')').toString()
+        return StringBuilder(35).append(NativeStrings.a(48327)).append(NativeStrings.a(48328)).append(')').toString()
     }
 
     companion object {
         init {
             // Registers this class with NativeStrings before its strings are read.
-            NativeStrings.register(ValueUnitPairJsonAdapter::class.java, 1723)
+            NativeStrings.a(ValueUnitPairJsonAdapter::class.java, 1723)
         }
     }
 }

@@ -134,7 +134,7 @@ public abstract class Hilt_ContractDetailsFaqChildFragment<STATE extends StateMa
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
-        NativeStrings.get(8667));
+        NativeStrings.a(8667));
     initializeComponentContext();
     inject();
   }

@@ -134,7 +134,7 @@ public abstract class Hilt_ContractDetailsHeaderChildFragment<STATE extends Stat
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
-        NativeStrings.get(22015));
+        NativeStrings.a(22015));
     // The wrapper is never rebuilt, which is why the check above rejects a different activity.
     initializeComponentContext();
     inject();

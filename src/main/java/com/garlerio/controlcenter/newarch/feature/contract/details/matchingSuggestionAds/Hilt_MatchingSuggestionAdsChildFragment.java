@@ -133,7 +133,7 @@ public abstract class Hilt_MatchingSuggestionAdsChildFragment<STATE extends Stat
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
-        NativeStrings.get(46157));
+        NativeStrings.a(46157));
     initializeComponentContext();
     inject();
   }

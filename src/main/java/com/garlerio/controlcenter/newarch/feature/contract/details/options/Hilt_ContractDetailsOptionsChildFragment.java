@@ -134,7 +134,7 @@ public abstract class Hilt_ContractDetailsOptionsChildFragment<STATE extends Sta
     // An existing component context must belong to the activity being attached.
     Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
-        NativeStrings.get(18839));
+        NativeStrings.a(18839));
     // Since the wrapper is never rebuilt, the check above is what stops reuse with another
     // activity.
     initializeComponentContext();

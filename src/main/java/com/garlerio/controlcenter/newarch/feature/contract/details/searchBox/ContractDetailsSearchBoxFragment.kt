@@ -54,7 +54,7 @@ class ContractDetailsSearchBoxFragment :
     companion object {
         init {
             // Registers the class with NativeStrings when it is loaded.
-            NativeStrings.register(ContractDetailsSearchBoxFragment::class.java, 992)
+            NativeStrings.a(ContractDetailsSearchBoxFragment::class.java, 992)
         }
     }
 }

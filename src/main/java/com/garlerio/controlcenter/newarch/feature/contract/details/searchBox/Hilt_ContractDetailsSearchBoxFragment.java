@@ -129,7 +129,7 @@ public abstract class Hilt_ContractDetailsSearchBoxFragment<STATE extends StateM
     // wrapper must match this same activity.
     ContextWrapper contextWrapper = componentContext;
     a9.d_2.c((contextWrapper == null || 
-      f_2.d(contextWrapper) == paramActivity), NativeStrings.get(43130));
+      f_2.d(contextWrapper) == paramActivity), NativeStrings.a(43130));
     initializeComponentContext();
     inject();
   }

@@ -31,21 +31,21 @@ public class EsimManualActivationFragmentArgs implements NavArgs {
   public static EsimManualActivationFragmentArgs fromBundle(@NonNull Bundle bundle) {
     EsimManualActivationFragmentArgs __result = new EsimManualActivationFragmentArgs();
     bundle.setClassLoader(EsimManualActivationFragmentArgs.class.getClassLoader());
-    if (bundle.containsKey(NativeStrings.get(22031))) {
+    if (bundle.containsKey(NativeStrings.a(22031))) {
       String moreInformationLink;
-      moreInformationLink = bundle.getString(NativeStrings.get(22031));
-      __result.arguments.put(NativeStrings.get(22031), moreInformationLink);
+      moreInformationLink = bundle.getString(NativeStrings.a(22031));
+      __result.arguments.put(NativeStrings.a(22031), moreInformationLink);
     } else {
       // A missing key becomes an explicit null entry, so after this factory the map always holds
       // both keys.
-      __result.arguments.put(NativeStrings.get(22031), null);
+      __result.arguments.put(NativeStrings.a(22031), null);
     }
-    if (bundle.containsKey(NativeStrings.get(22032))) {
+    if (bundle.containsKey(NativeStrings.a(22032))) {
       String activationCode;
-      activationCode = bundle.getString(NativeStrings.get(22032));
-      __result.arguments.put(NativeStrings.get(22032), activationCode);
+      activationCode = bundle.getString(NativeStrings.a(22032));
+      __result.arguments.put(NativeStrings.a(22032), activationCode);
     } else {
-      __result.arguments.put(NativeStrings.get(22032), null);
+      __result.arguments.put(NativeStrings.a(22032), null);
     }
     return __result;
   }
@@ -55,20 +55,20 @@ public class EsimManualActivationFragmentArgs implements NavArgs {
   public static EsimManualActivationFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     EsimManualActivationFragmentArgs __result = new EsimManualActivationFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.get(22033))) {
+    if (savedStateHandle.contains(NativeStrings.a(22033))) {
       String moreInformationLink;
-      moreInformationLink = savedStateHandle.get(NativeStrings.get(22033));
-      __result.arguments.put(NativeStrings.get(22033), moreInformationLink);
+      moreInformationLink = savedStateHandle.get(NativeStrings.a(22033));
+      __result.arguments.put(NativeStrings.a(22033), moreInformationLink);
     } else {
       // Same as fromBundle: an absent key is stored as null, so both keys are always present.
-      __result.arguments.put(NativeStrings.get(22033), null);
+      __result.arguments.put(NativeStrings.a(22033), null);
     }
-    if (savedStateHandle.contains(NativeStrings.get(22034))) {
+    if (savedStateHandle.contains(NativeStrings.a(22034))) {
       String activationCode;
-      activationCode = savedStateHandle.get(NativeStrings.get(22034));
-      __result.arguments.put(NativeStrings.get(22034), activationCode);
+      activationCode = savedStateHandle.get(NativeStrings.a(22034));
+      __result.arguments.put(NativeStrings.a(22034), activationCode);
     } else {
-      __result.arguments.put(NativeStrings.get(22034), null);
+      __result.arguments.put(NativeStrings.a(22034), null);
     }
     return __result;
   }
@@ -78,32 +78,32 @@ public class EsimManualActivationFragmentArgs implements NavArgs {
   public String getMoreInformationLink() {
     // Returns null both for an explicit null and, on any instance built by the factories, for a
     // key that was missing from the input.
-    return (String) arguments.get(NativeStrings.get(22038));
+    return (String) arguments.get(NativeStrings.a(22038));
   }
 
   @SuppressWarnings("unchecked")
   @Nullable
   public String getActivationCode() {
-    return (String) arguments.get(NativeStrings.get(22037));
+    return (String) arguments.get(NativeStrings.a(22037));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.get(22039))) {
-      String moreInformationLink = (String) arguments.get(NativeStrings.get(22039));
-      __result.putString(NativeStrings.get(22039), moreInformationLink);
+    if (arguments.containsKey(NativeStrings.a(22039))) {
+      String moreInformationLink = (String) arguments.get(NativeStrings.a(22039));
+      __result.putString(NativeStrings.a(22039), moreInformationLink);
     } else {
       // An explicit null is written for an absent key, so the produced bundle always contains both
       // keys and reads back unchanged through fromBundle.
-      __result.putString(NativeStrings.get(22039), null);
+      __result.putString(NativeStrings.a(22039), null);
     }
-    if (arguments.containsKey(NativeStrings.get(22040))) {
-      String activationCode = (String) arguments.get(NativeStrings.get(22040));
-      __result.putString(NativeStrings.get(22040), activationCode);
+    if (arguments.containsKey(NativeStrings.a(22040))) {
+      String activationCode = (String) arguments.get(NativeStrings.a(22040));
+      __result.putString(NativeStrings.a(22040), activationCode);
     } else {
-      __result.putString(NativeStrings.get(22040), null);
+      __result.putString(NativeStrings.a(22040), null);
     }
     return __result;
   }
@@ -112,18 +112,18 @@ public class EsimManualActivationFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.get(22041))) {
-      String moreInformationLink = (String) arguments.get(NativeStrings.get(22041));
-      __result.set(NativeStrings.get(22041), moreInformationLink);
+    if (arguments.containsKey(NativeStrings.a(22041))) {
+      String moreInformationLink = (String) arguments.get(NativeStrings.a(22041));
+      __result.set(NativeStrings.a(22041), moreInformationLink);
     } else {
       // An explicit null is set for an absent key, so fromSavedStateHandle finds both keys again.
-      __result.set(NativeStrings.get(22041), null);
+      __result.set(NativeStrings.a(22041), null);
     }
-    if (arguments.containsKey(NativeStrings.get(22042))) {
-      String activationCode = (String) arguments.get(NativeStrings.get(22042));
-      __result.set(NativeStrings.get(22042), activationCode);
+    if (arguments.containsKey(NativeStrings.a(22042))) {
+      String activationCode = (String) arguments.get(NativeStrings.a(22042));
+      __result.set(NativeStrings.a(22042), activationCode);
     } else {
-      __result.set(NativeStrings.get(22042), null);
+      __result.set(NativeStrings.a(22042), null);
     }
     return __result;
   }
@@ -140,13 +140,13 @@ public class EsimManualActivationFragmentArgs implements NavArgs {
     EsimManualActivationFragmentArgs that = (EsimManualActivationFragmentArgs) object;
     // Both factories always store both keys, so for their instances this check never fails and
     // equality rests on the values alone.
-    if (arguments.containsKey(NativeStrings.get(22035)) != that.arguments.containsKey(NativeStrings.get(22035))) {
+    if (arguments.containsKey(NativeStrings.a(22035)) != that.arguments.containsKey(NativeStrings.a(22035))) {
       return false;
     }
     if (getMoreInformationLink() != null ? !getMoreInformationLink().equals(that.getMoreInformationLink()) : that.getMoreInformationLink() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.get(22036)) != that.arguments.containsKey(NativeStrings.get(22036))) {
+    if (arguments.containsKey(NativeStrings.a(22036)) != that.arguments.containsKey(NativeStrings.a(22036))) {
       return false;
     }
     if (getActivationCode() != null ? !getActivationCode().equals(that.getActivationCode()) : that.getActivationCode() != null) {
@@ -168,8 +168,8 @@ public class EsimManualActivationFragmentArgs implements NavArgs {
   @Override
   public String toString() {
     // A null link or code prints as "null" between the fixed separators.
-    return NativeStrings.get(22043) + getMoreInformationLink()
-        + NativeStrings.get(22044) + getActivationCode()
-        + NativeStrings.get(22045);
+    return NativeStrings.a(22043) + getMoreInformationLink()
+        + NativeStrings.a(22044) + getActivationCode()
+        + NativeStrings.a(22045);
   }
 }

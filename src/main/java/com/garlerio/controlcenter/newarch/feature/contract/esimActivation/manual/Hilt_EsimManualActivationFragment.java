@@ -146,7 +146,7 @@ public abstract class Hilt_EsimManualActivationFragment<STATE extends StateMarke
     ContextWrapper wrappedContext = this.componentContext;
     // The cached wrapper must belong to this same activity, since initializeComponentContext will
     // not replace it.
-    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.get(656));
+    Preconditions.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, NativeStrings.a(656));
     initializeComponentContext();
     inject();
   }

@@ -17,7 +17,7 @@ import app.ui2.ViewIds2
 import talvinor.finishHost
 import talvinor.navigateFrom
 import talvinor.navigateWithOptions
-import talvinor.wD
+import app.ui2.NativeStrings
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
@@ -39,7 +39,7 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
         get() = getString(ResourceIds2.fragment_esim_multicard_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? =
-        tracking.category(wD.a(7808))?.path(wD.a(7809))
+        tracking.category(NativeStrings.a(7808))?.path(NativeStrings.a(7809))
 
     /**
      * An EmptyState closes the whole host screen. Both other states navigate onward and pass on
@@ -126,7 +126,7 @@ class EsimMulticardFragment : Hilt_EsimMulticardFragment<SimCardState, Navigable
     companion object {
         init {
             // Runs once, when the class is first initialized, before any instance exists.
-            wD.a(EsimMulticardFragment::class.java, 613)
+            NativeStrings.a(EsimMulticardFragment::class.java, 613)
         }
     }
 }

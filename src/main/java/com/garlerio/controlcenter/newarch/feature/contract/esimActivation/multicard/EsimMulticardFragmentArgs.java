@@ -30,25 +30,25 @@ public class EsimMulticardFragmentArgs implements NavArgs {
         // The class loader is set before any read, so values that need unmarshalling resolve
         // against the app's own classes.
         bundle.setClassLoader(EsimMulticardFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.get(67842))) {
+        if (bundle.containsKey(NativeStrings.a(67842))) {
             String contractLink;
-            contractLink = bundle.getString(NativeStrings.get(67842));
+            contractLink = bundle.getString(NativeStrings.a(67842));
             // A key that is present but holds null is rejected the same way as a missing key.
             if (contractLink == null) {
-                throw new IllegalArgumentException(NativeStrings.get(67844));
+                throw new IllegalArgumentException(NativeStrings.a(67844));
             }
-            __result.arguments.put(NativeStrings.get(67842), contractLink);
+            __result.arguments.put(NativeStrings.a(67842), contractLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(67845));
+            throw new IllegalArgumentException(NativeStrings.a(67845));
         }
         // A missing SIM card number is stored as an explicit null, so the key is always present
         // after reading.
-        if (bundle.containsKey(NativeStrings.get(67843))) {
+        if (bundle.containsKey(NativeStrings.a(67843))) {
             String simCardNumber;
-            simCardNumber = bundle.getString(NativeStrings.get(67843));
-            __result.arguments.put(NativeStrings.get(67843), simCardNumber);
+            simCardNumber = bundle.getString(NativeStrings.a(67843));
+            __result.arguments.put(NativeStrings.a(67843), simCardNumber);
         } else {
-            __result.arguments.put(NativeStrings.get(67843), null);
+            __result.arguments.put(NativeStrings.a(67843), null);
         }
         return __result;
     }
@@ -58,34 +58,34 @@ public class EsimMulticardFragmentArgs implements NavArgs {
         // Follows the same rules as fromBundle but reads from a saved state handle. A handle needs
         // no class loader step.
         EsimMulticardFragmentArgs __result = new EsimMulticardFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.get(67846))) {
+        if (savedStateHandle.contains(NativeStrings.a(67846))) {
             String contractLink;
-            contractLink = savedStateHandle.get(NativeStrings.get(67846));
+            contractLink = savedStateHandle.get(NativeStrings.a(67846));
             if (contractLink == null) {
-                throw new IllegalArgumentException(NativeStrings.get(67848));
+                throw new IllegalArgumentException(NativeStrings.a(67848));
             }
-            __result.arguments.put(NativeStrings.get(67846), contractLink);
+            __result.arguments.put(NativeStrings.a(67846), contractLink);
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(67849));
+            throw new IllegalArgumentException(NativeStrings.a(67849));
         }
-        if (savedStateHandle.contains(NativeStrings.get(67847))) {
+        if (savedStateHandle.contains(NativeStrings.a(67847))) {
             String simCardNumber;
-            simCardNumber = savedStateHandle.get(NativeStrings.get(67847));
-            __result.arguments.put(NativeStrings.get(67847), simCardNumber);
+            simCardNumber = savedStateHandle.get(NativeStrings.a(67847));
+            __result.arguments.put(NativeStrings.a(67847), simCardNumber);
         } else {
-            __result.arguments.put(NativeStrings.get(67847), null);
+            __result.arguments.put(NativeStrings.a(67847), null);
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public String getContractLink() {
-        return (String) arguments.get(NativeStrings.get(67852));
+        return (String) arguments.get(NativeStrings.a(67852));
     }
 
     @SuppressWarnings("unchecked")
     public String getSimCardNumber() {
-        return (String) arguments.get(NativeStrings.get(67853));
+        return (String) arguments.get(NativeStrings.a(67853));
     }
 
     @SuppressWarnings("unchecked")
@@ -93,15 +93,15 @@ public class EsimMulticardFragmentArgs implements NavArgs {
         Bundle __result = new Bundle();
         // The contract link is written only when its key is present. The SIM card number below is
         // always written, as null when absent.
-        if (arguments.containsKey(NativeStrings.get(67854))) {
-            String contractLink = (String) arguments.get(NativeStrings.get(67854));
-            __result.putString(NativeStrings.get(67854), contractLink);
+        if (arguments.containsKey(NativeStrings.a(67854))) {
+            String contractLink = (String) arguments.get(NativeStrings.a(67854));
+            __result.putString(NativeStrings.a(67854), contractLink);
         }
-        if (arguments.containsKey(NativeStrings.get(67855))) {
-            String simCardNumber = (String) arguments.get(NativeStrings.get(67855));
-            __result.putString(NativeStrings.get(67855), simCardNumber);
+        if (arguments.containsKey(NativeStrings.a(67855))) {
+            String simCardNumber = (String) arguments.get(NativeStrings.a(67855));
+            __result.putString(NativeStrings.a(67855), simCardNumber);
         } else {
-            __result.putString(NativeStrings.get(67855), null);
+            __result.putString(NativeStrings.a(67855), null);
         }
         return __result;
     }
@@ -109,15 +109,15 @@ public class EsimMulticardFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (arguments.containsKey(NativeStrings.get(67856))) {
-            String contractLink = (String) arguments.get(NativeStrings.get(67856));
-            __result.set(NativeStrings.get(67856), contractLink);
+        if (arguments.containsKey(NativeStrings.a(67856))) {
+            String contractLink = (String) arguments.get(NativeStrings.a(67856));
+            __result.set(NativeStrings.a(67856), contractLink);
         }
-        if (arguments.containsKey(NativeStrings.get(67857))) {
-            String simCardNumber = (String) arguments.get(NativeStrings.get(67857));
-            __result.set(NativeStrings.get(67857), simCardNumber);
+        if (arguments.containsKey(NativeStrings.a(67857))) {
+            String simCardNumber = (String) arguments.get(NativeStrings.a(67857));
+            __result.set(NativeStrings.a(67857), simCardNumber);
         } else {
-            __result.set(NativeStrings.get(67857), null);
+            __result.set(NativeStrings.a(67857), null);
         }
         return __result;
     }
@@ -133,14 +133,14 @@ public class EsimMulticardFragmentArgs implements NavArgs {
             return false;
         }
         EsimMulticardFragmentArgs that = (EsimMulticardFragmentArgs) object;
-        if (arguments.containsKey(NativeStrings.get(67850)) != that.arguments.containsKey(NativeStrings.get(67850))) {
+        if (arguments.containsKey(NativeStrings.a(67850)) != that.arguments.containsKey(NativeStrings.a(67850))) {
             return false;
         }
         // Values are compared null-safely, and two null SIM card numbers count as equal.
         if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
             return false;
         }
-        if (arguments.containsKey(NativeStrings.get(67851)) != that.arguments.containsKey(NativeStrings.get(67851))) {
+        if (arguments.containsKey(NativeStrings.a(67851)) != that.arguments.containsKey(NativeStrings.a(67851))) {
             return false;
         }
         if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
@@ -163,6 +163,6 @@ public class EsimMulticardFragmentArgs implements NavArgs {
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-        return NativeStrings.get(67858) + getContractLink() + NativeStrings.get(67859) + getSimCardNumber() + NativeStrings.get(67860);
+        return NativeStrings.a(67858) + getContractLink() + NativeStrings.a(67859) + getSimCardNumber() + NativeStrings.a(67860);
     }
 }

@@ -129,7 +129,7 @@ public abstract class Hilt_EsimMulticardFragment<STATE extends StateMarker, ACTI
     ContextWrapper componentContext = this.componentContext;
     // The wrapper is built only once. Attaching to a different activity therefore fails here
     // instead of reusing the old wrapper.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.get(43879));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, NativeStrings.a(43879));
     initializeComponentContext();
     inject();
   }

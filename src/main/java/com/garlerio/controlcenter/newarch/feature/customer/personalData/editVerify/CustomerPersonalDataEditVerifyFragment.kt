@@ -27,7 +27,7 @@ class CustomerPersonalDataEditVerifyFragment : BaseFullScreenMVIComposeFragment<
         init {
             // Runs once when the class is first loaded, so the registration is in place before any
             // instance member calls NativeStrings.get.
-            NativeStrings.register(CustomerPersonalDataEditVerifyFragment::class.java, 2439)
+            NativeStrings.a(CustomerPersonalDataEditVerifyFragment::class.java, 2439)
         }
     }
 
@@ -43,7 +43,7 @@ class CustomerPersonalDataEditVerifyFragment : BaseFullScreenMVIComposeFragment<
         get() = getString(ResourceIds2.customer_verify_edit_data_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.screen(NativeStrings.get(15798)).event(NativeStrings.get(15799))
+        tracking.screen(NativeStrings.a(15798)).event(NativeStrings.a(15799))
 
     override fun onFragmentEvent(event: FlowEventBase) {
         // Only AddressSelection is handled; any other FlowEventBase event is ignored.
@@ -56,7 +56,7 @@ class CustomerPersonalDataEditVerifyFragment : BaseFullScreenMVIComposeFragment<
                 )
                 // The result is stored before navigating, so it already exists when this screen is
                 // left.
-                setFragmentResult(NativeStrings.get(15802), result)
+                setFragmentResult(NativeStrings.a(15802), result)
                 navigateWithFlag(NavActionIds.customerPersonalDataEditFragment, false)
             }
         }

@@ -30,7 +30,7 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
 
     @NonNull
     public static CustomerPersonalDataEditVerifyFragmentArgs fromBundle(@NonNull Bundle bundle) {
-        String dataKey = NativeStrings.get(33508);
+        String dataKey = NativeStrings.a(33508);
         CustomerPersonalDataEditVerifyFragmentArgs customerPersonalDataEditVerifyFragmentArgs = new CustomerPersonalDataEditVerifyFragmentArgs();
         // The class loader is set first, so bundle.get can unparcel ValidatedCoreData with the
         // app's classes.
@@ -41,7 +41,7 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
             // failed, any Bundle holding the key would raise UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(cls) || Serializable.class.isAssignableFrom(cls)) {
                 customerPersonalDataEditVerifyFragmentArgs.arguments.put(dataKey, (ValidatedCoreData) bundle.get(dataKey));
-                String stringKey = NativeStrings.get(33510);
+                String stringKey = NativeStrings.a(33510);
                 if (bundle.containsKey(stringKey)) {
                     String string = bundle.getString(stringKey);
                     // Unlike the edit screen's string, a null value is stored rather than
@@ -49,34 +49,34 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
                     customerPersonalDataEditVerifyFragmentArgs.arguments.put(stringKey, string);
                     return customerPersonalDataEditVerifyFragmentArgs;
                 } else {
-                    throw new IllegalArgumentException(NativeStrings.get(33511));
+                    throw new IllegalArgumentException(NativeStrings.a(33511));
                 }
             } else {
-                throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + NativeStrings.get(33509));
+                throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + NativeStrings.a(33509));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(33512));
+            throw new IllegalArgumentException(NativeStrings.a(33512));
         }
     }
 
     @NonNull
     public static CustomerPersonalDataEditVerifyFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
-        String dataKey = NativeStrings.get(33513);
+        String dataKey = NativeStrings.a(33513);
         CustomerPersonalDataEditVerifyFragmentArgs customerPersonalDataEditVerifyFragmentArgs = new CustomerPersonalDataEditVerifyFragmentArgs();
         if (savedStateHandle.contains(dataKey)) {
             // There is no type check here: a value of another type under this key fails with
             // ClassCastException.
             customerPersonalDataEditVerifyFragmentArgs.arguments.put(dataKey, (ValidatedCoreData) savedStateHandle.get(dataKey));
-            String stringKey = NativeStrings.get(33514);
+            String stringKey = NativeStrings.a(33514);
             if (savedStateHandle.contains(stringKey)) {
                 String str = (String) savedStateHandle.get(stringKey);
                 customerPersonalDataEditVerifyFragmentArgs.arguments.put(stringKey, str);
                 return customerPersonalDataEditVerifyFragmentArgs;
             } else {
-                throw new IllegalArgumentException(NativeStrings.get(33515));
+                throw new IllegalArgumentException(NativeStrings.a(33515));
             }
         } else {
-            throw new IllegalArgumentException(NativeStrings.get(33516));
+            throw new IllegalArgumentException(NativeStrings.a(33516));
         }
     }
 
@@ -91,7 +91,7 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
             return false;
         }
         CustomerPersonalDataEditVerifyFragmentArgs customerPersonalDataEditVerifyFragmentArgs = (CustomerPersonalDataEditVerifyFragmentArgs) obj;
-        String dataKey = NativeStrings.get(33517);
+        String dataKey = NativeStrings.a(33517);
         // Key presence is compared before the values, so an absent key and a stored null count as
         // different.
         if (this.arguments.containsKey(dataKey) != customerPersonalDataEditVerifyFragmentArgs.arguments.containsKey(dataKey)) {
@@ -104,7 +104,7 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
         } else if (customerPersonalDataEditVerifyFragmentArgs.getValidatedCoreData() != null) {
             return false;
         }
-        String stringKey = NativeStrings.get(33518);
+        String stringKey = NativeStrings.a(33518);
         if (this.arguments.containsKey(stringKey) != customerPersonalDataEditVerifyFragmentArgs.arguments.containsKey(stringKey)) {
             return false;
         }
@@ -120,11 +120,11 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
      * Returns null both for a stored null and for an absent key.
      */
     public String getCurrentPin() {
-        return (String) this.arguments.get(NativeStrings.get(33519));
+        return (String) this.arguments.get(NativeStrings.a(33519));
     }
 
     public ValidatedCoreData getValidatedCoreData() {
-        return (ValidatedCoreData) this.arguments.get(NativeStrings.get(33520));
+        return (ValidatedCoreData) this.arguments.get(NativeStrings.a(33520));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
     @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String dataKey = NativeStrings.get(33521);
+        String dataKey = NativeStrings.a(33521);
         // With the key absent nothing is written, so fromBundle on the result would throw.
         if (this.arguments.containsKey(dataKey)) {
             ValidatedCoreData validatedCoreData = (ValidatedCoreData) this.arguments.get(dataKey);
@@ -162,10 +162,10 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(cls)) {
                 bundle.putSerializable(dataKey, (Serializable) Serializable.class.cast(validatedCoreData));
             } else {
-                throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + NativeStrings.get(33522));
+                throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + NativeStrings.a(33522));
             }
         }
-        String stringKey = NativeStrings.get(33523);
+        String stringKey = NativeStrings.a(33523);
         if (this.arguments.containsKey(stringKey)) {
             bundle.putString(stringKey, (String) this.arguments.get(stringKey));
         }
@@ -175,7 +175,7 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String dataKey = NativeStrings.get(33524);
+        String dataKey = NativeStrings.a(33524);
         if (this.arguments.containsKey(dataKey)) {
             ValidatedCoreData validatedCoreData = (ValidatedCoreData) this.arguments.get(dataKey);
             Class<ValidatedCoreData> cls = ValidatedCoreData.class;
@@ -185,10 +185,10 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(cls)) {
                 savedStateHandle.set(dataKey, (Serializable) Serializable.class.cast(validatedCoreData));
             } else {
-                throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + NativeStrings.get(33525));
+                throw new UnsupportedOperationException(ValidatedCoreData.class.getName() + NativeStrings.a(33525));
             }
         }
-        String stringKey = NativeStrings.get(33526);
+        String stringKey = NativeStrings.a(33526);
         if (this.arguments.containsKey(stringKey)) {
             savedStateHandle.set(stringKey, (String) this.arguments.get(stringKey));
         }
@@ -198,6 +198,6 @@ public class CustomerPersonalDataEditVerifyFragmentArgs implements NavArgs {
     @NonNull
     @Override
     public String toString() {
-        return NativeStrings.get(33527) + getValidatedCoreData() + NativeStrings.get(33528) + getCurrentPin() + NativeStrings.get(33529);
+        return NativeStrings.a(33527) + getValidatedCoreData() + NativeStrings.a(33528) + getCurrentPin() + NativeStrings.a(33529);
     }
 }

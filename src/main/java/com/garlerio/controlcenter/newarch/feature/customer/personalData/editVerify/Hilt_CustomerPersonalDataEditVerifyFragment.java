@@ -134,7 +134,7 @@ public abstract class Hilt_CustomerPersonalDataEditVerifyFragment<STATE extends 
         if (contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        Preconditions.checkState(attachedToSameActivity, NativeStrings.get(32659));
+        Preconditions.checkState(attachedToSameActivity, NativeStrings.a(32659));
         initializeComponentContext();
         inject();
     }

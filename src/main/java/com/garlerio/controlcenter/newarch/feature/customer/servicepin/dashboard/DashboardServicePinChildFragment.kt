@@ -32,7 +32,7 @@ class DashboardServicePinChildFragment :
 
     companion object {
         init {
-            NativeStrings.register(DashboardServicePinChildFragment::class.java, 923)
+            NativeStrings.a(DashboardServicePinChildFragment::class.java, 923)
         }
     }
 
@@ -41,7 +41,7 @@ class DashboardServicePinChildFragment :
      * key is handled the same way.
      */
     override val fragmentResultKeys: Set<String>
-        get() = setOf(NativeStrings.get(64857), NativeStrings.get(64858))
+        get() = setOf(NativeStrings.a(64857), NativeStrings.a(64858))
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? = null
 

@@ -136,7 +136,7 @@ public abstract class Hilt_DashboardServicePinChildFragment<
     ContextWrapper wrappedContext = componentContext;
     a9.d_2.c(wrappedContext == null
             || f_2.d(wrappedContext) == activity,
-        NativeStrings.get(61446));
+        NativeStrings.a(61446));
     initializeComponentContext();
     inject();
   }

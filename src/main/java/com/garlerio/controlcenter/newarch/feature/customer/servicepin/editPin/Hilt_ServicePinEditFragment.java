@@ -134,7 +134,7 @@ public abstract class Hilt_ServicePinEditFragment<
     ContextWrapper wrappedContext = componentContext;
     a9.d_2.c(wrappedContext == null
             || f_2.d(wrappedContext) == activity,
-        NativeStrings.get(74027));
+        NativeStrings.a(74027));
     initializeComponentContext();
     inject();
   }

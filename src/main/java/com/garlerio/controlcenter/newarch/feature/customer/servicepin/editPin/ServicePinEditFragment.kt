@@ -25,7 +25,7 @@ class ServicePinEditFragment :
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(ServicePinEditFragment::class.java, 1428)
+            NativeStrings.a(ServicePinEditFragment::class.java, 1428)
         }
 
         @JvmField
@@ -49,7 +49,7 @@ class ServicePinEditFragment :
 
     override fun getTitle() = getString(StringResources2.service_pin_fragment_title)
 
-    override fun getTrackingData(tracking: TrackingData) = tracking.withProperty(NativeStrings.decode(35003))
+    override fun getTrackingData(tracking: TrackingData) = tracking.withProperty(NativeStrings.a(35003))
 
     /**
      * The body is empty, so global loading changes trigger no reaction on this screen.
@@ -71,7 +71,7 @@ class ServicePinEditFragment :
      * while the host still exists.
      */
     private fun sendEditPinResult(pin: String) {
-        setFragmentResult(NativeStrings.decode(34999), pin)
+        setFragmentResult(NativeStrings.a(34999), pin)
         finishHost()
     }
 }

@@ -134,7 +134,7 @@ public abstract class Hilt_ServicePinOverviewFragment<
     ContextWrapper wrappedContext = componentContext;
     a9.d_2.c(wrappedContext == null
             || f_2.d(wrappedContext) == activity,
-        NativeStrings.get(16601));
+        NativeStrings.a(16601));
     initializeComponentContext();
     inject();
   }

@@ -30,7 +30,7 @@ class ServicePinOverviewFragment :
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(ServicePinOverviewFragment::class.java, 1475)
+            NativeStrings.a(ServicePinOverviewFragment::class.java, 1475)
         }
 
         @JvmField
@@ -51,13 +51,13 @@ class ServicePinOverviewFragment :
     /**
      * Only results posted under this single decoded key reach onFragmentResult.
      */
-    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.decode(367))
+    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(367))
 
     override fun getFullScreenErrorText(): Int = fullScreenErrorText
 
     override fun getTitle() = getString(StringResources2.service_pin_fragment_title)
 
-    override fun getTrackingData(tracking: TrackingData) = tracking.withProperty(NativeStrings.decode(370)).withValue(NativeStrings.decode(371))
+    override fun getTrackingData(tracking: TrackingData) = tracking.withProperty(NativeStrings.a(370)).withValue(NativeStrings.a(371))
 
     /**
      * TipsErrorState goes to the view model before the base class decides whether to consume the
@@ -94,6 +94,6 @@ class ServicePinOverviewFragment :
      * Unlike the edit screen, this does not finish the host after setting the result.
      */
     private fun sendFragmentResult(pin: String) {
-        setFragmentResult(NativeStrings.decode(365), pin)
+        setFragmentResult(NativeStrings.a(365), pin)
     }
 }

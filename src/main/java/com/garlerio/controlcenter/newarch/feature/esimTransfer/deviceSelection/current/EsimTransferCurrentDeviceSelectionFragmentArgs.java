@@ -37,22 +37,22 @@ public class EsimTransferCurrentDeviceSelectionFragmentArgs implements NavArgs {
         EsimNavigationProperties esimNavigationProperties;
         EsimTransferCurrentDeviceSelectionFragmentArgs __result = new EsimTransferCurrentDeviceSelectionFragmentArgs();
         bundle.setClassLoader(EsimTransferCurrentDeviceSelectionFragmentArgs.class.getClassLoader());
-        if (bundle.containsKey(NativeStrings.decode(21158))) {
+        if (bundle.containsKey(NativeStrings.a(21158))) {
             // Tests the class, not the value, so the answer is the same on every call. It runs
             // before the bundle is read.
             if (!Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) && !Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-                throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(21159));
+                throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(21159));
             }
             // The untyped read is cast afterwards, so a value of another type throws
             // ClassCastException here.
-            esimNavigationProperties = (EsimNavigationProperties) bundle.get(NativeStrings.decode(21158));
+            esimNavigationProperties = (EsimNavigationProperties) bundle.get(NativeStrings.a(21158));
             if (esimNavigationProperties == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(21160));
+                throw new IllegalArgumentException(NativeStrings.a(21160));
             }
-            __result.arguments.put(NativeStrings.decode(21158), esimNavigationProperties);
+            __result.arguments.put(NativeStrings.a(21158), esimNavigationProperties);
             return __result;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(21161));
+        throw new IllegalArgumentException(NativeStrings.a(21161));
     }
 
     /**
@@ -62,19 +62,19 @@ public class EsimTransferCurrentDeviceSelectionFragmentArgs implements NavArgs {
     public static EsimTransferCurrentDeviceSelectionFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         EsimNavigationProperties props;
         EsimTransferCurrentDeviceSelectionFragmentArgs __result = new EsimTransferCurrentDeviceSelectionFragmentArgs();
-        if (savedStateHandle.contains(NativeStrings.decode(21162))) {
-            props = (EsimNavigationProperties) savedStateHandle.get(NativeStrings.decode(21162));
+        if (savedStateHandle.contains(NativeStrings.a(21162))) {
+            props = (EsimNavigationProperties) savedStateHandle.get(NativeStrings.a(21162));
             if (props == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(21163));
+                throw new IllegalArgumentException(NativeStrings.a(21163));
             }
-            __result.arguments.put(NativeStrings.decode(21162), props);
+            __result.arguments.put(NativeStrings.a(21162), props);
             return __result;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(21164));
+        throw new IllegalArgumentException(NativeStrings.a(21164));
     }
 
     public EsimNavigationProperties getProperties() {
-        return (EsimNavigationProperties) this.arguments.get(NativeStrings.decode(21166));
+        return (EsimNavigationProperties) this.arguments.get(NativeStrings.a(21166));
     }
 
     /**
@@ -83,17 +83,17 @@ public class EsimTransferCurrentDeviceSelectionFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.decode(21167))) {
-            EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) this.arguments.get(NativeStrings.decode(21167));
+        if (this.arguments.containsKey(NativeStrings.a(21167))) {
+            EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) this.arguments.get(NativeStrings.a(21167));
             if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || esimNavigationProperties == null) {
-                __result.putParcelable(NativeStrings.decode(21167), (Parcelable) Parcelable.class.cast(esimNavigationProperties));
+                __result.putParcelable(NativeStrings.a(21167), (Parcelable) Parcelable.class.cast(esimNavigationProperties));
                 return __result;
             }
             if (Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-                __result.putSerializable(NativeStrings.decode(21167), (Serializable) Serializable.class.cast(esimNavigationProperties));
+                __result.putSerializable(NativeStrings.a(21167), (Serializable) Serializable.class.cast(esimNavigationProperties));
                 return __result;
             }
-            throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(21168));
+            throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(21168));
         }
         return __result;
     }
@@ -104,17 +104,17 @@ public class EsimTransferCurrentDeviceSelectionFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        if (this.arguments.containsKey(NativeStrings.decode(21169))) {
-            EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) this.arguments.get(NativeStrings.decode(21169));
+        if (this.arguments.containsKey(NativeStrings.a(21169))) {
+            EsimNavigationProperties esimNavigationProperties = (EsimNavigationProperties) this.arguments.get(NativeStrings.a(21169));
             if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || esimNavigationProperties == null) {
-                __result.set(NativeStrings.decode(21169), (Parcelable) Parcelable.class.cast(esimNavigationProperties));
+                __result.set(NativeStrings.a(21169), (Parcelable) Parcelable.class.cast(esimNavigationProperties));
                 return __result;
             }
             if (Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-                __result.set(NativeStrings.decode(21169), (Serializable) Serializable.class.cast(esimNavigationProperties));
+                __result.set(NativeStrings.a(21169), (Serializable) Serializable.class.cast(esimNavigationProperties));
                 return __result;
             }
-            throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(21170));
+            throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(21170));
         }
         return __result;
     }
@@ -131,7 +131,7 @@ public class EsimTransferCurrentDeviceSelectionFragmentArgs implements NavArgs {
             return false;
         }
         EsimTransferCurrentDeviceSelectionFragmentArgs that = (EsimTransferCurrentDeviceSelectionFragmentArgs) object;
-        if (this.arguments.containsKey(NativeStrings.decode(21165)) != that.arguments.containsKey(NativeStrings.decode(21165))) {
+        if (this.arguments.containsKey(NativeStrings.a(21165)) != that.arguments.containsKey(NativeStrings.a(21165))) {
             return false;
         }
         if (getProperties() != null) {
@@ -154,6 +154,6 @@ public class EsimTransferCurrentDeviceSelectionFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // String concatenation writes a null value as the text "null".
-        return NativeStrings.decode(21171) + getProperties() + NativeStrings.decode(21172);
+        return NativeStrings.a(21171) + getProperties() + NativeStrings.a(21172);
     }
 }

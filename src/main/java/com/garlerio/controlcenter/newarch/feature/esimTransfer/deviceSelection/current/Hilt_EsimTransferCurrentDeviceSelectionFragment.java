@@ -141,7 +141,7 @@ public abstract class Hilt_EsimTransferCurrentDeviceSelectionFragment<STATE exte
         ContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from a previous attach must belong to this same activity, or the check
         // fails. On a first attach it is null and the check passes.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.decode(79395));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity, NativeStrings.a(79395));
         initializeComponentContext();
         inject();
     }

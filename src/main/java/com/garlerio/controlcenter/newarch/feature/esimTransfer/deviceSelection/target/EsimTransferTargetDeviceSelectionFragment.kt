@@ -8,7 +8,7 @@ import app.ui2.R
 import app.ui2.ScreenBase2
 import app.ui2.SecondFactorAuthenticationFactory
 import app.ui2.SimSwapState3
-import app.ui2.StringTable
+import app.ui2.NativeStrings
 import app.ui2.TrackingData
 import app.ui2.UiMarker
 import app.ui2.deviceSection
@@ -61,7 +61,7 @@ class EsimTransferTargetDeviceSelectionFragment : Hilt_EsimTransferTargetDeviceS
          * Runs once, when the class is first initialized, before any instance is created.
          */
         init {
-            StringTable.register(EsimTransferTargetDeviceSelectionFragment::class.java, 2557)
+            NativeStrings.a(EsimTransferTargetDeviceSelectionFragment::class.java, 2557)
         }
     }
 

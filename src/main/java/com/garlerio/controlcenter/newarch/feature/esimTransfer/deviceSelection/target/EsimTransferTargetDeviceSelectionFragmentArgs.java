@@ -33,21 +33,21 @@ public class EsimTransferTargetDeviceSelectionFragmentArgs implements NavArgs {
     bundle.setClassLoader(EsimTransferTargetDeviceSelectionFragmentArgs.class.getClassLoader());
     // A missing key and a null value are both rejected, so an instance returned from here always
     // holds a non-null properties value.
-    if (bundle.containsKey(NativeStrings.decode(4012))) {
+    if (bundle.containsKey(NativeStrings.a(4012))) {
       // Only a Parcelable or Serializable type can travel in a Bundle. Any other type is refused
       // before anything is read.
       if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
         @SuppressWarnings("unchecked")
-        final EsimNavigationProperties properties = (EsimNavigationProperties) bundle.get(NativeStrings.decode(4012));
+        final EsimNavigationProperties properties = (EsimNavigationProperties) bundle.get(NativeStrings.a(4012));
         if (properties == null) {
-          throw new IllegalArgumentException(NativeStrings.decode(4014));
+          throw new IllegalArgumentException(NativeStrings.a(4014));
         }
-        __result.arguments.put(NativeStrings.decode(4012), properties);
+        __result.arguments.put(NativeStrings.a(4012), properties);
       } else {
-        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(4013));
+        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(4013));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(4015));
+      throw new IllegalArgumentException(NativeStrings.a(4015));
     }
     return __result;
   }
@@ -59,14 +59,14 @@ public class EsimTransferTargetDeviceSelectionFragmentArgs implements NavArgs {
     EsimTransferTargetDeviceSelectionFragmentArgs __result = new EsimTransferTargetDeviceSelectionFragmentArgs();
     // Unlike fromBundle, there is no type check here. A stored value of another type fails at the
     // cast with ClassCastException.
-    if (savedStateHandle.contains(NativeStrings.decode(4016))) {
-      final EsimNavigationProperties properties = (EsimNavigationProperties) savedStateHandle.get(NativeStrings.decode(4016));
+    if (savedStateHandle.contains(NativeStrings.a(4016))) {
+      final EsimNavigationProperties properties = (EsimNavigationProperties) savedStateHandle.get(NativeStrings.a(4016));
       if (properties == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(4017));
+        throw new IllegalArgumentException(NativeStrings.a(4017));
       }
-      __result.arguments.put(NativeStrings.decode(4016), properties);
+      __result.arguments.put(NativeStrings.a(4016), properties);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(4018));
+      throw new IllegalArgumentException(NativeStrings.a(4018));
     }
     return __result;
   }
@@ -75,23 +75,23 @@ public class EsimTransferTargetDeviceSelectionFragmentArgs implements NavArgs {
   @NonNull
   public EsimNavigationProperties getProperties() {
     // Returns null when the map has no entry under this key, despite the NonNull annotation.
-    return (EsimNavigationProperties) arguments.get(NativeStrings.decode(4020));
+    return (EsimNavigationProperties) arguments.get(NativeStrings.a(4020));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(4021))) {
-      EsimNavigationProperties properties = (EsimNavigationProperties) arguments.get(NativeStrings.decode(4021));
+    if (arguments.containsKey(NativeStrings.a(4021))) {
+      EsimNavigationProperties properties = (EsimNavigationProperties) arguments.get(NativeStrings.a(4021));
       // A null value goes down the Parcelable branch so it can still be stored. Parcelable is
       // tested first, so a type implementing both interfaces is written as Parcelable.
       if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || properties == null) {
-        __result.putParcelable(NativeStrings.decode(4021), Parcelable.class.cast(properties));
+        __result.putParcelable(NativeStrings.a(4021), Parcelable.class.cast(properties));
       } else if (Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-        __result.putSerializable(NativeStrings.decode(4021), Serializable.class.cast(properties));
+        __result.putSerializable(NativeStrings.a(4021), Serializable.class.cast(properties));
       } else {
-        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(4022));
+        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(4022));
       }
     }
     return __result;
@@ -101,14 +101,14 @@ public class EsimTransferTargetDeviceSelectionFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(4023))) {
-      EsimNavigationProperties properties = (EsimNavigationProperties) arguments.get(NativeStrings.decode(4023));
+    if (arguments.containsKey(NativeStrings.a(4023))) {
+      EsimNavigationProperties properties = (EsimNavigationProperties) arguments.get(NativeStrings.a(4023));
       if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || properties == null) {
-        __result.set(NativeStrings.decode(4023), Parcelable.class.cast(properties));
+        __result.set(NativeStrings.a(4023), Parcelable.class.cast(properties));
       } else if (Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-        __result.set(NativeStrings.decode(4023), Serializable.class.cast(properties));
+        __result.set(NativeStrings.a(4023), Serializable.class.cast(properties));
       } else {
-        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(4024));
+        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(4024));
       }
     }
     return __result;
@@ -126,7 +126,7 @@ public class EsimTransferTargetDeviceSelectionFragmentArgs implements NavArgs {
     EsimTransferTargetDeviceSelectionFragmentArgs that = (EsimTransferTargetDeviceSelectionFragmentArgs) object;
     // Key presence is compared first, because comparing values alone cannot tell an absent entry
     // from a stored null.
-    if (arguments.containsKey(NativeStrings.decode(4019)) != that.arguments.containsKey(NativeStrings.decode(4019))) {
+    if (arguments.containsKey(NativeStrings.a(4019)) != that.arguments.containsKey(NativeStrings.a(4019))) {
       return false;
     }
     if (getProperties() != null ? !getProperties().equals(that.getProperties()) : that.getProperties() != null) {
@@ -146,8 +146,8 @@ public class EsimTransferTargetDeviceSelectionFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(4025) + getProperties()
-        + NativeStrings.decode(4026);
+    return NativeStrings.a(4025) + getProperties()
+        + NativeStrings.a(4026);
   }
 
   private EsimTransferTargetDeviceSelectionFragmentArgs(HashMap argumentsMap) {

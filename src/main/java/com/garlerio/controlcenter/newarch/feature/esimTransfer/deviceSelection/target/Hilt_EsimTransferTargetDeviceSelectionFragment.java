@@ -144,7 +144,7 @@ public abstract class Hilt_EsimTransferTargetDeviceSelectionFragment<STATE exten
     ContextWrapper wrapper = componentContext;
     // An existing wrapper is never rebuilt, so attaching to a different activity than the one it
     // wraps is rejected.
-    Preconditions.check(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.decode(76048));
+    Preconditions.check(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.a(76048));
     initializeComponentContext();
     inject();
   }

@@ -10,7 +10,7 @@ import app.ui2.R
 import app.ui2.ScreenContent
 import app.ui2.SecondFactorModelFactory
 import app.ui2.SimSwapState2
-import app.ui2.StringTable
+import app.ui2.NativeStrings
 import app.ui2.TextFieldFormState
 import app.ui2.TrackingData
 import app.ui2.navigateFrom
@@ -35,7 +35,7 @@ class EsimTransferManualEidInputFragment() : Hilt_EsimTransferManualEidInputFrag
 
     override fun getTrackingData(tracking: TrackingData) = tracking.withOrigin(null)
 
-    override fun getFragmentResultKeys() = setOf(StringTable.get(36374))
+    override fun getFragmentResultKeys() = setOf(NativeStrings.a(36374))
 
     /**
      * The result payload is never read; only the request key decides whether CloseAction is sent.
@@ -43,7 +43,7 @@ class EsimTransferManualEidInputFragment() : Hilt_EsimTransferManualEidInputFrag
      */
     override fun onFragmentResult(requestKey: String, result: Any?) {
         when(requestKey){
-            StringTable.get(36380) -> sendAction(CloseAction)
+            NativeStrings.a(36380) -> sendAction(CloseAction)
         }
     }
 
@@ -70,7 +70,7 @@ class EsimTransferManualEidInputFragment() : Hilt_EsimTransferManualEidInputFrag
          * exists.
          */
         init {
-            StringTable.register(EsimTransferManualEidInputFragment::class.java, 589)
+            NativeStrings.a(EsimTransferManualEidInputFragment::class.java, 589)
         }
     }
 

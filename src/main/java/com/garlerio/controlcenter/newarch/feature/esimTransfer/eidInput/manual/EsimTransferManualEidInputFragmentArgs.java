@@ -33,21 +33,21 @@ public class EsimTransferManualEidInputFragmentArgs implements NavArgs {
     bundle.setClassLoader(EsimTransferManualEidInputFragmentArgs.class.getClassLoader());
     // Both an absent key and a null value throw, so a returned instance always carries non-null
     // properties.
-    if (bundle.containsKey(NativeStrings.decode(68894))) {
+    if (bundle.containsKey(NativeStrings.a(68894))) {
       // Bundles only carry Parcelable or Serializable values. Any other type is refused before
       // reading.
       if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
         @SuppressWarnings("unchecked")
-        final EsimNavigationProperties properties = (EsimNavigationProperties) bundle.get(NativeStrings.decode(68894));
+        final EsimNavigationProperties properties = (EsimNavigationProperties) bundle.get(NativeStrings.a(68894));
         if (properties == null) {
-          throw new IllegalArgumentException(NativeStrings.decode(68896));
+          throw new IllegalArgumentException(NativeStrings.a(68896));
         }
-        __result.arguments.put(NativeStrings.decode(68894), properties);
+        __result.arguments.put(NativeStrings.a(68894), properties);
       } else {
-        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(68895));
+        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(68895));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(68897));
+      throw new IllegalArgumentException(NativeStrings.a(68897));
     }
     return __result;
   }
@@ -59,14 +59,14 @@ public class EsimTransferManualEidInputFragmentArgs implements NavArgs {
     EsimTransferManualEidInputFragmentArgs __result = new EsimTransferManualEidInputFragmentArgs();
     // No Parcelable or Serializable check is made on this path. A value of the wrong type fails at
     // the cast with ClassCastException.
-    if (savedStateHandle.contains(NativeStrings.decode(68898))) {
-      final EsimNavigationProperties properties = (EsimNavigationProperties) savedStateHandle.get(NativeStrings.decode(68898));
+    if (savedStateHandle.contains(NativeStrings.a(68898))) {
+      final EsimNavigationProperties properties = (EsimNavigationProperties) savedStateHandle.get(NativeStrings.a(68898));
       if (properties == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(68899));
+        throw new IllegalArgumentException(NativeStrings.a(68899));
       }
-      __result.arguments.put(NativeStrings.decode(68898), properties);
+      __result.arguments.put(NativeStrings.a(68898), properties);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(68900));
+      throw new IllegalArgumentException(NativeStrings.a(68900));
     }
     return __result;
   }
@@ -76,23 +76,23 @@ public class EsimTransferManualEidInputFragmentArgs implements NavArgs {
   public EsimNavigationProperties getProperties() {
     // Yields null if the map has no entry for this key, even though the method is annotated
     // NonNull.
-    return (EsimNavigationProperties) arguments.get(NativeStrings.decode(68902));
+    return (EsimNavigationProperties) arguments.get(NativeStrings.a(68902));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if (arguments.containsKey(NativeStrings.decode(68903))) {
-      EsimNavigationProperties properties = (EsimNavigationProperties) arguments.get(NativeStrings.decode(68903));
+    if (arguments.containsKey(NativeStrings.a(68903))) {
+      EsimNavigationProperties properties = (EsimNavigationProperties) arguments.get(NativeStrings.a(68903));
       // Null is routed through putParcelable so the key is still written. A type that is both
       // Parcelable and Serializable is stored as Parcelable, because that test comes first.
       if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || properties == null) {
-        __result.putParcelable(NativeStrings.decode(68903), Parcelable.class.cast(properties));
+        __result.putParcelable(NativeStrings.a(68903), Parcelable.class.cast(properties));
       } else if (Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-        __result.putSerializable(NativeStrings.decode(68903), Serializable.class.cast(properties));
+        __result.putSerializable(NativeStrings.a(68903), Serializable.class.cast(properties));
       } else {
-        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(68904));
+        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(68904));
       }
     }
     return __result;
@@ -102,14 +102,14 @@ public class EsimTransferManualEidInputFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.decode(68905))) {
-      EsimNavigationProperties properties = (EsimNavigationProperties) arguments.get(NativeStrings.decode(68905));
+    if (arguments.containsKey(NativeStrings.a(68905))) {
+      EsimNavigationProperties properties = (EsimNavigationProperties) arguments.get(NativeStrings.a(68905));
       if (Parcelable.class.isAssignableFrom(EsimNavigationProperties.class) || properties == null) {
-        __result.set(NativeStrings.decode(68905), Parcelable.class.cast(properties));
+        __result.set(NativeStrings.a(68905), Parcelable.class.cast(properties));
       } else if (Serializable.class.isAssignableFrom(EsimNavigationProperties.class)) {
-        __result.set(NativeStrings.decode(68905), Serializable.class.cast(properties));
+        __result.set(NativeStrings.a(68905), Serializable.class.cast(properties));
       } else {
-        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.decode(68906));
+        throw new UnsupportedOperationException(EsimNavigationProperties.class.getName() + NativeStrings.a(68906));
       }
     }
     return __result;
@@ -127,7 +127,7 @@ public class EsimTransferManualEidInputFragmentArgs implements NavArgs {
     EsimTransferManualEidInputFragmentArgs that = (EsimTransferManualEidInputFragmentArgs) object;
     // Key presence is checked on its own, since the value comparison cannot distinguish a missing
     // entry from a stored null.
-    if (arguments.containsKey(NativeStrings.decode(68901)) != that.arguments.containsKey(NativeStrings.decode(68901))) {
+    if (arguments.containsKey(NativeStrings.a(68901)) != that.arguments.containsKey(NativeStrings.a(68901))) {
       return false;
     }
     if (getProperties() != null ? !getProperties().equals(that.getProperties()) : that.getProperties() != null) {
@@ -147,8 +147,8 @@ public class EsimTransferManualEidInputFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.decode(68907) + getProperties()
-        + NativeStrings.decode(68908);
+    return NativeStrings.a(68907) + getProperties()
+        + NativeStrings.a(68908);
   }
 
   private EsimTransferManualEidInputFragmentArgs(HashMap argumentsMap) {

@@ -154,7 +154,7 @@ public abstract class Hilt_EsimTransferManualEidInputFragment<STATE extends Stat
     ContextWrapper wrapper = componentContext;
     // Since the wrapper is never rebuilt, attaching to an activity other than the one it already
     // wraps is rejected.
-    Preconditions.check(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.decode(72400));
+    Preconditions.check(wrapper == null || FragmentComponentManager.getActivity(wrapper) == activity, NativeStrings.a(72400));
     initializeComponentContext();
     inject();
   }

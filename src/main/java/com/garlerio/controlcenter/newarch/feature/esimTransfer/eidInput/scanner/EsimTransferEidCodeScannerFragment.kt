@@ -11,7 +11,7 @@ import app.ui2.R
 import app.ui2.ScreenContentState
 import app.ui2.SideNoteBase
 import app.ui2.SimSwapAction
-import app.ui2.StringTable
+import app.ui2.NativeStrings
 import app.ui2.TrackingData
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.feature.esimTransfer.eidInput.scanner.Hilt_EsimTransferEidCodeScannerFragment
@@ -58,7 +58,7 @@ class EsimTransferEidCodeScannerFragment : Hilt_EsimTransferEidCodeScannerFragme
          * Registers once per class initialization.
          */
         init {
-            StringTable.register(EsimTransferEidCodeScannerFragment::class.java, 490)
+            NativeStrings.a(EsimTransferEidCodeScannerFragment::class.java, 490)
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class Hilt_EsimTransferEidCodeScannerFragment<STATE extends Stat
     ContextWrapper wrappedActivity = componentContext;
     // A reattach must be to the same activity the cached wrapper was built from. The wrapper is
     // never rebuilt, so a different activity fails checkState.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.decode(41527));
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.getActivity(wrappedActivity) == activity, NativeStrings.a(41527));
     initializeComponentContext();
     inject();
   }

@@ -44,7 +44,7 @@ class HelpCenterSearchResultFragment :
         get() = getString(ResourceIds2.help_center_search_result_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withCategory(NativeStrings.decode(39014)).withAction(NativeStrings.decode(39015))
+        tracking.withCategory(NativeStrings.a(39014)).withAction(NativeStrings.a(39015))
 
     @Composable
     override fun composeScreen() {
@@ -90,7 +90,7 @@ class HelpCenterSearchResultFragment :
                 navigateFrom(
                     this,
                     ObjectFactory2.createUrlAction(
-                        NativeStrings.decode(39022),
+                        NativeStrings.a(39022),
                     ),
                 )
             }
@@ -155,7 +155,7 @@ class HelpCenterSearchResultFragment :
          * precedes every decode call in this fragment.
          */
         init {
-            NativeStrings.register(HelpCenterSearchResultFragment::class.java, 1940)
+            NativeStrings.a(HelpCenterSearchResultFragment::class.java, 1940)
         }
     }
 }

@@ -38,7 +38,7 @@ public class HelpCenterSearchResultFragmentArgs implements NavArgs {
         // Set before any read so that values in the bundle are unmarshalled with this app's class
         // loader.
         bundle.setClassLoader(HelpCenterSearchResultFragmentArgs.class.getClassLoader());
-        String queryKey = NativeStrings.decode(5296);
+        String queryKey = NativeStrings.a(5296);
         // Both arguments are required. A missing key fails with IllegalArgumentException and is
         // never replaced by a default.
         if (bundle.containsKey(queryKey)) {
@@ -46,15 +46,15 @@ public class HelpCenterSearchResultFragmentArgs implements NavArgs {
             query = bundle.getString(queryKey);
             __result.arguments.put(queryKey, query);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(5299));
+            throw new IllegalArgumentException(NativeStrings.a(5299));
         }
-        String wasSuggestedKey = NativeStrings.decode(5297);
+        String wasSuggestedKey = NativeStrings.a(5297);
         if (bundle.containsKey(wasSuggestedKey)) {
             boolean wasSuggested;
             wasSuggested = bundle.getBoolean(wasSuggestedKey);
             __result.arguments.put(wasSuggestedKey, wasSuggested);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(5298));
+            throw new IllegalArgumentException(NativeStrings.a(5298));
         }
         return __result;
     }
@@ -62,36 +62,36 @@ public class HelpCenterSearchResultFragmentArgs implements NavArgs {
     @NonNull
     public static HelpCenterSearchResultFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle bundle) {
         HelpCenterSearchResultFragmentArgs __result = new HelpCenterSearchResultFragmentArgs();
-        String queryKey = NativeStrings.decode(5300);
+        String queryKey = NativeStrings.a(5300);
         if (bundle.contains(queryKey)) {
             String query;
             query = (String) bundle.get(queryKey);
             __result.arguments.put(queryKey, query);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(5303));
+            throw new IllegalArgumentException(NativeStrings.a(5303));
         }
-        String wasSuggestedKey = NativeStrings.decode(5301);
+        String wasSuggestedKey = NativeStrings.a(5301);
         if (bundle.contains(wasSuggestedKey)) {
             boolean wasSuggested;
             // The stored value is unboxed here, so it has to be a non-null Boolean.
             wasSuggested = (Boolean) bundle.get(wasSuggestedKey);
             __result.arguments.put(wasSuggestedKey, wasSuggested);
         } else {
-            throw new IllegalArgumentException(NativeStrings.decode(5302));
+            throw new IllegalArgumentException(NativeStrings.a(5302));
         }
         return __result;
     }
 
     @SuppressWarnings("unchecked")
     public String getQuery() {
-        return (String) arguments.get(NativeStrings.decode(5306));
+        return (String) arguments.get(NativeStrings.a(5306));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getWasSuggested() {
         // Unboxes the stored value. Both factory methods store a primitive-derived Boolean, so it
         // is never null for instances they build.
-        return (boolean) arguments.get(NativeStrings.decode(5307));
+        return (boolean) arguments.get(NativeStrings.a(5307));
     }
 
     @Override
@@ -103,7 +103,7 @@ public class HelpCenterSearchResultFragmentArgs implements NavArgs {
             return false;
         }
         HelpCenterSearchResultFragmentArgs that = (HelpCenterSearchResultFragmentArgs) object;
-        String queryKey = NativeStrings.decode(5304);
+        String queryKey = NativeStrings.a(5304);
         // Key presence is compared before the value, so an absent key and a key mapped to null do
         // not compare equal.
         if (arguments.containsKey(queryKey) != that.arguments.containsKey(queryKey)) {
@@ -112,7 +112,7 @@ public class HelpCenterSearchResultFragmentArgs implements NavArgs {
         if (getQuery() != null ? !getQuery().equals(that.getQuery()) : that.getQuery() != null) {
             return false;
         }
-        String wasSuggestedKey = NativeStrings.decode(5305);
+        String wasSuggestedKey = NativeStrings.a(5305);
         if (arguments.containsKey(wasSuggestedKey) != that.arguments.containsKey(wasSuggestedKey)) {
             return false;
         }
@@ -134,23 +134,23 @@ public class HelpCenterSearchResultFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return NativeStrings.decode(5312) + getQuery()
-                + NativeStrings.decode(5313) + getWasSuggested()
-                + NativeStrings.decode(5314);
+        return NativeStrings.a(5312) + getQuery()
+                + NativeStrings.a(5313) + getWasSuggested()
+                + NativeStrings.a(5314);
     }
 
     @SuppressWarnings("unused")
     @NonNull
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
-        String queryKey = NativeStrings.decode(5308);
+        String queryKey = NativeStrings.a(5308);
         // Only keys held in the map are written. The output carries exactly what this instance
         // holds.
         if (arguments.containsKey(queryKey)) {
             String query = (String) arguments.get(queryKey);
             __outBundle.putString(queryKey, query);
         }
-        String wasSuggestedKey = NativeStrings.decode(5309);
+        String wasSuggestedKey = NativeStrings.a(5309);
         if (arguments.containsKey(wasSuggestedKey)) {
             boolean wasSuggested = (boolean) arguments.get(wasSuggestedKey);
             __outBundle.putBoolean(wasSuggestedKey, wasSuggested);
@@ -162,12 +162,12 @@ public class HelpCenterSearchResultFragmentArgs implements NavArgs {
     @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __outBundle = new SavedStateHandle();
-        String queryKey = NativeStrings.decode(5310);
+        String queryKey = NativeStrings.a(5310);
         if (arguments.containsKey(queryKey)) {
             String query = (String) arguments.get(queryKey);
             __outBundle.set(queryKey, query);
         }
-        String wasSuggestedKey = NativeStrings.decode(5311);
+        String wasSuggestedKey = NativeStrings.a(5311);
         if (arguments.containsKey(wasSuggestedKey)) {
             boolean wasSuggested = (boolean) arguments.get(wasSuggestedKey);
             __outBundle.set(wasSuggestedKey, wasSuggested);

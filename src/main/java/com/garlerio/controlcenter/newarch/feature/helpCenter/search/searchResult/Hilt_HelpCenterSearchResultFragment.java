@@ -165,7 +165,7 @@ public abstract class Hilt_HelpCenterSearchResultFragment<
                 || FragmentComponentManager.getActivity(wrappedContext) == activity;
         Preconditions.checkArgument(
                 isCompatParentContext,
-                NativeStrings.decode(66316));
+                NativeStrings.a(66316));
 
         initializeComponentContext();
         // Reaching inject() from both onAttach overloads still injects only once.

@@ -133,7 +133,7 @@ public abstract class Hilt_PushPermissionLayerFragment<STATE extends StateMarker
         ContextWrapper wrapper = this.componentContext;
         // If a wrapper already exists, its activity must match the one being attached. Otherwise
         // the precondition fails.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.decode(71603));
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.a(71603));
         this.initializeComponentContext();
         this.inject();
     }

@@ -16,7 +16,7 @@ import talvinor.TrackingData
 import talvinor.finishHost
 import talvinor.pushPermissionLayer
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class PushPermissionLayerFragment : Hilt_PushPermissionLayerFragment<PushPermissionLayerState, PushPermissionLayerAction, PushPermissionLayerEvent, PushPermissionLayerViewModel>(
@@ -53,7 +53,7 @@ class PushPermissionLayerFragment : Hilt_PushPermissionLayerFragment<PushPermiss
             is PushPermissionLayerEvent.TrackingRequested -> sendPageImpressionPixel(
                 TrackingData()
                     .withPixelName(event.pixelName)
-                    .withLabel(wD.a(53997))
+                    .withLabel(NativeStrings.a(53997))
             )
         }
     }

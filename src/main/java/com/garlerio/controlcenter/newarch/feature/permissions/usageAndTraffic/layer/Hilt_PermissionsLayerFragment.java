@@ -131,7 +131,7 @@ public abstract class Hilt_PermissionsLayerFragment<STATE extends StateMarker, A
         ContextWrapper wrapper = this.componentContext;
         // A wrapper from a previous attach must refer to the same activity. Attaching to a
         // different one fails this check.
-        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.decode(18536));
+        Preconditions.checkArgument(wrapper == null || FragmentComponentManager.getActivityFromContext(wrapper) == activity, NativeStrings.a(18536));
         this.initializeComponentContext();
         this.inject();
     }

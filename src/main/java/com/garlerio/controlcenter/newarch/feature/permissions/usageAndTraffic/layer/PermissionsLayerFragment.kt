@@ -78,7 +78,7 @@ class PermissionsLayerFragment :
         init {
             // Companion init runs with class initialization, so the registration under 960 comes
             // before any instance exists.
-            NativeStrings.register(PermissionsLayerFragment::class.java, 960)
+            NativeStrings.a(PermissionsLayerFragment::class.java, 960)
         }
     }
 }

@@ -130,7 +130,7 @@ public abstract class Hilt_SimCardActivationFragment<STATE extends StateMarker, 
     ContextWrapper contextWrapper = componentContext;
     // A cached wrapper is never rebuilt, so a reattach must be to the same activity it was made
     // for.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.decode(445));
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(445));
     initializeComponentContext();
     inject();
   }

@@ -17,7 +17,7 @@ import app.ui2.SimActivationState
 import app.ui2.SimCardActivationViewModel
 import common.SimCardChosenAction
 import common.SimCardsFactory
-import common.StringDecoder
+import app.ui2.NativeStrings
 import common.TrackingData
 import common.finishHost
 import common.navigateFrom
@@ -43,7 +43,7 @@ class SimCardActivationFragment :
 
     override fun getFragmentResultKeys(): Set<String> =
         setOf(
-            StringDecoder.decode(33950),
+            NativeStrings.a(33950),
         )
 
     override fun onFragmentResult(
@@ -72,12 +72,12 @@ class SimCardActivationFragment :
     override fun getTitle(): String = getString(ResourceIds.sim_card_activate_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.with(StringDecoder.decode(33953)).addFinalPageView(StringDecoder.decode(33954))
+        tracking.with(NativeStrings.a(33953)).addFinalPageView(NativeStrings.a(33954))
 
     private fun navigateToSimChooser(simCards: SimCards) {
         navigateFrom(
             SimCardsFactory.create(
-                StringDecoder.decode(33947),
+                NativeStrings.a(33947),
                 simCards,
             ),
         )
@@ -86,7 +86,7 @@ class SimCardActivationFragment :
     private companion object {
         init {
             // Registers this class with the string table before any lookup.
-            StringDecoder.register(SimCardActivationFragment::class.java, 15)
+            NativeStrings.a(SimCardActivationFragment::class.java, 15)
         }
     }
 }

@@ -142,7 +142,7 @@ public abstract class Hilt_SimCardLockFragment<STATE extends StateMarker, ACTION
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.extractActivity(wrappedContext) == activity, NativeStrings.decode(0x11C08));
+    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.extractActivity(wrappedContext) == activity, NativeStrings.a(0x11C08));
     initializeComponentContext();
     inject();
   }

@@ -42,7 +42,7 @@ class SimCardLockFragment : BaseFragment<SimCardUiState, EmptyState, SealedBase,
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(SimCardLockFragment::class.java, 1569)
+            NativeStrings.a(SimCardLockFragment::class.java, 1569)
         }
     }
 
@@ -68,7 +68,7 @@ class SimCardLockFragment : BaseFragment<SimCardUiState, EmptyState, SealedBase,
     }
 
     override fun getFragmentResultKeys(): Set<String?> {
-        return setOf(NativeStrings.get(25896))
+        return setOf(NativeStrings.a(25896))
     }
 
     private fun callCustomerSupport() {
@@ -85,7 +85,7 @@ class SimCardLockFragment : BaseFragment<SimCardUiState, EmptyState, SealedBase,
             CallCustomerSupport -> callCustomerSupport()
             is SimCardsItem -> navigateFrom(
                 ContractSimCardFactory.create(
-                    NativeStrings.get(25903),
+                    NativeStrings.a(25903),
                     event.simCards
                 )
             )
@@ -96,15 +96,15 @@ class SimCardLockFragment : BaseFragment<SimCardUiState, EmptyState, SealedBase,
      * Reached only from a FileSourceState event, which carries the file to open.
      */
     private fun onDownloadPDFSuccess(file: File) {
-        IntentUtils.openFile(activity, file, NativeStrings.get(25894))
+        IntentUtils.openFile(activity, file, NativeStrings.a(25894))
     }
 
     override val title: String
         get() = getString(StringResources.sim_card_lock_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withSection(NativeStrings.get(25899))
-            .withPage(NativeStrings.get(25900))
+        tracking.withSection(NativeStrings.a(25899))
+            .withPage(NativeStrings.a(25900))
 
     /**
      * The lock sheet uses the generic default error text for its full-screen error.

@@ -36,14 +36,14 @@ public class SimCardLockFragmentArgs implements NavArgs {
     public static SimCardLockFragmentArgs fromBundle(Bundle bundle) {
         SimCardLockFragmentArgs __result = new SimCardLockFragmentArgs();
         bundle.setClassLoader(SimCardLockFragmentArgs.class.getClassLoader());
-        String firstKey = NativeStrings.decode(0xF166);
+        String firstKey = NativeStrings.a(0xF166);
         if (bundle.containsKey(firstKey)) {
             String firstValue = bundle.getString(firstKey);
             if (firstValue == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(0xF168));
+                throw new IllegalArgumentException(NativeStrings.a(0xF168));
             }
             __result.arguments.put(firstKey, firstValue);
-            String secondKey = NativeStrings.decode(0xF167);
+            String secondKey = NativeStrings.a(0xF167);
             if (bundle.containsKey(secondKey)) {
                 String secondValue = bundle.getString(secondKey);
                 __result.arguments.put(secondKey, secondValue);
@@ -54,7 +54,7 @@ public class SimCardLockFragmentArgs implements NavArgs {
             __result.arguments.put(secondKey, null);
             return __result;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(0xF169));
+        throw new IllegalArgumentException(NativeStrings.a(0xF169));
     }
 
     /**
@@ -63,14 +63,14 @@ public class SimCardLockFragmentArgs implements NavArgs {
      */
     public static SimCardLockFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SimCardLockFragmentArgs __result = new SimCardLockFragmentArgs();
-        String firstKey = NativeStrings.decode(0xF16A);
+        String firstKey = NativeStrings.a(0xF16A);
         if (savedStateHandle.contains(firstKey)) {
             String firstValue = (String) savedStateHandle.get(firstKey);
             if (firstValue == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(0xF16C));
+                throw new IllegalArgumentException(NativeStrings.a(0xF16C));
             }
             __result.arguments.put(firstKey, firstValue);
-            String secondKey = NativeStrings.decode(0xF16B);
+            String secondKey = NativeStrings.a(0xF16B);
             if (savedStateHandle.contains(secondKey)) {
                 String secondValue = (String) savedStateHandle.get(secondKey);
                 __result.arguments.put(secondKey, secondValue);
@@ -79,15 +79,15 @@ public class SimCardLockFragmentArgs implements NavArgs {
             __result.arguments.put(secondKey, null);
             return __result;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(0xF16D));
+        throw new IllegalArgumentException(NativeStrings.a(0xF16D));
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.decode(0xF170));
+        return (String) this.arguments.get(NativeStrings.a(0xF170));
     }
 
     public String getSimCardNumber() {
-        return (String) this.arguments.get(NativeStrings.decode(0xF171));
+        return (String) this.arguments.get(NativeStrings.a(0xF171));
     }
 
     /**
@@ -96,11 +96,11 @@ public class SimCardLockFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String firstKey = NativeStrings.decode(0xF172);
+        String firstKey = NativeStrings.a(0xF172);
         if (this.arguments.containsKey(firstKey)) {
             __result.putString(firstKey, (String) this.arguments.get(firstKey));
         }
-        String secondKey = NativeStrings.decode(0xF173);
+        String secondKey = NativeStrings.a(0xF173);
         if (this.arguments.containsKey(secondKey)) {
             __result.putString(secondKey, (String) this.arguments.get(secondKey));
             return __result;
@@ -115,11 +115,11 @@ public class SimCardLockFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String firstKey = NativeStrings.decode(0xF174);
+        String firstKey = NativeStrings.a(0xF174);
         if (this.arguments.containsKey(firstKey)) {
             __result.set(firstKey, (String) this.arguments.get(firstKey));
         }
-        String secondKey = NativeStrings.decode(0xF175);
+        String secondKey = NativeStrings.a(0xF175);
         if (this.arguments.containsKey(secondKey)) {
             __result.set(secondKey, (String) this.arguments.get(secondKey));
             return __result;
@@ -140,7 +140,7 @@ public class SimCardLockFragmentArgs implements NavArgs {
         }
         if (object != null && getClass() == object.getClass()) {
             SimCardLockFragmentArgs that = (SimCardLockFragmentArgs) object;
-            String firstKey = NativeStrings.decode(0xF16E);
+            String firstKey = NativeStrings.a(0xF16E);
             if (this.arguments.containsKey(firstKey) != that.arguments.containsKey(firstKey)) {
                 return false;
             }
@@ -151,7 +151,7 @@ public class SimCardLockFragmentArgs implements NavArgs {
             } else if (that.getContractLink() != null) {
                 return false;
             }
-            String secondKey = NativeStrings.decode(0xF16F);
+            String secondKey = NativeStrings.a(0xF16F);
             if (this.arguments.containsKey(secondKey) != that.arguments.containsKey(secondKey)) {
                 return false;
             }
@@ -177,14 +177,14 @@ public class SimCardLockFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        String firstPart = NativeStrings.decode(0xF176);
+        String firstPart = NativeStrings.a(0xF176);
         sb.append(firstPart);
         // A null value is appended as the text "null".
         sb.append(getContractLink());
-        String secondPart = NativeStrings.decode(0xF177);
+        String secondPart = NativeStrings.a(0xF177);
         sb.append(secondPart);
         sb.append(getSimCardNumber());
-        sb.append(NativeStrings.decode(0xF178));
+        sb.append(NativeStrings.a(0xF178));
         return sb.toString();
     }
 }

@@ -141,7 +141,7 @@ public abstract class Hilt_SimCardPinPukFragment<STATE extends StateMarker, ACTI
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // An existing component context must belong to the activity being attached.
-    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.extractActivity(wrappedContext) == activity, NativeStrings.decode(0xDCFB));
+    Preconditions.checkArgument(wrappedContext == null || FragmentComponentManager.extractActivity(wrappedContext) == activity, NativeStrings.a(0xDCFB));
     initializeComponentContext();
     inject();
   }

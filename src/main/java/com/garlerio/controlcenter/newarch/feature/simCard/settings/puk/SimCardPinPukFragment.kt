@@ -44,7 +44,7 @@ class SimCardPinPukFragment :
     companion object {
         init {
             // Registers this class with NativeStrings.
-            NativeStrings.register(SimCardPinPukFragment::class.java, 5)
+            NativeStrings.a(SimCardPinPukFragment::class.java, 5)
         }
     }
 
@@ -70,7 +70,7 @@ class SimCardPinPukFragment :
     }
 
     override fun getFragmentResultKeys(): Set<String?> {
-        return setOf(NativeStrings.get(15298))
+        return setOf(NativeStrings.a(15298))
     }
 
     /**
@@ -81,7 +81,7 @@ class SimCardPinPukFragment :
         when (event) {
             is SimCardsSelected -> navigateFrom(
                 SimCardsFactory.create(
-                    NativeStrings.get(15305),
+                    NativeStrings.a(15305),
                     event.simCards
                 )
             )
@@ -94,8 +94,8 @@ class SimCardPinPukFragment :
         get() = getString(StringResources.sim_card_show_pin_puk_screen_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.withSection(NativeStrings.get(15301))
-            .withPage(NativeStrings.get(15302))
+        tracking.withSection(NativeStrings.a(15301))
+            .withPage(NativeStrings.a(15302))
 
     /**
      * Uses the contract-details no-cached-data text, not the default text the lock sheet uses.

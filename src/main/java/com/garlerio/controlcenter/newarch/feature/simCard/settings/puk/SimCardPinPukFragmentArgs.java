@@ -35,14 +35,14 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
     public static SimCardPinPukFragmentArgs fromBundle(Bundle bundle) {
         SimCardPinPukFragmentArgs __result = new SimCardPinPukFragmentArgs();
         bundle.setClassLoader(SimCardPinPukFragmentArgs.class.getClassLoader());
-        String firstKey = NativeStrings.decode(0x86ED);
+        String firstKey = NativeStrings.a(0x86ED);
         if (bundle.containsKey(firstKey)) {
             String firstValue = bundle.getString(firstKey);
             if (firstValue == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(0x86EF));
+                throw new IllegalArgumentException(NativeStrings.a(0x86EF));
             }
             __result.arguments.put(firstKey, firstValue);
-            String secondKey = NativeStrings.decode(0x86EE);
+            String secondKey = NativeStrings.a(0x86EE);
             if (bundle.containsKey(secondKey)) {
                 String secondValue = bundle.getString(secondKey);
                 __result.arguments.put(secondKey, secondValue);
@@ -53,7 +53,7 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
             __result.arguments.put(secondKey, null);
             return __result;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(0x86F0));
+        throw new IllegalArgumentException(NativeStrings.a(0x86F0));
     }
 
     /**
@@ -62,14 +62,14 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
      */
     public static SimCardPinPukFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         SimCardPinPukFragmentArgs __result = new SimCardPinPukFragmentArgs();
-        String firstKey = NativeStrings.decode(0x86F1);
+        String firstKey = NativeStrings.a(0x86F1);
         if (savedStateHandle.contains(firstKey)) {
             String firstValue = (String) savedStateHandle.get(firstKey);
             if (firstValue == null) {
-                throw new IllegalArgumentException(NativeStrings.decode(0x86F3));
+                throw new IllegalArgumentException(NativeStrings.a(0x86F3));
             }
             __result.arguments.put(firstKey, firstValue);
-            String secondKey = NativeStrings.decode(0x86F2);
+            String secondKey = NativeStrings.a(0x86F2);
             if (savedStateHandle.contains(secondKey)) {
                 String secondValue = (String) savedStateHandle.get(secondKey);
                 __result.arguments.put(secondKey, secondValue);
@@ -78,15 +78,15 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
             __result.arguments.put(secondKey, null);
             return __result;
         }
-        throw new IllegalArgumentException(NativeStrings.decode(0x86F4));
+        throw new IllegalArgumentException(NativeStrings.a(0x86F4));
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.decode(0x86F7));
+        return (String) this.arguments.get(NativeStrings.a(0x86F7));
     }
 
     public String getSimCardNumber() {
-        return (String) this.arguments.get(NativeStrings.decode(0x86F8));
+        return (String) this.arguments.get(NativeStrings.a(0x86F8));
     }
 
     /**
@@ -95,11 +95,11 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle __result = new Bundle();
-        String firstKey = NativeStrings.decode(0x86F9);
+        String firstKey = NativeStrings.a(0x86F9);
         if (this.arguments.containsKey(firstKey)) {
             __result.putString(firstKey, (String) this.arguments.get(firstKey));
         }
-        String secondKey = NativeStrings.decode(0x86FA);
+        String secondKey = NativeStrings.a(0x86FA);
         if (this.arguments.containsKey(secondKey)) {
             __result.putString(secondKey, (String) this.arguments.get(secondKey));
             return __result;
@@ -114,11 +114,11 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
      */
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle __result = new SavedStateHandle();
-        String firstKey = NativeStrings.decode(0x86FB);
+        String firstKey = NativeStrings.a(0x86FB);
         if (this.arguments.containsKey(firstKey)) {
             __result.set(firstKey, (String) this.arguments.get(firstKey));
         }
-        String secondKey = NativeStrings.decode(0x86FC);
+        String secondKey = NativeStrings.a(0x86FC);
         if (this.arguments.containsKey(secondKey)) {
             __result.set(secondKey, (String) this.arguments.get(secondKey));
             return __result;
@@ -139,7 +139,7 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
         }
         if (object != null && getClass() == object.getClass()) {
             SimCardPinPukFragmentArgs that = (SimCardPinPukFragmentArgs) object;
-            String firstKey = NativeStrings.decode(0x86F5);
+            String firstKey = NativeStrings.a(0x86F5);
             if (this.arguments.containsKey(firstKey) != that.arguments.containsKey(firstKey)) {
                 return false;
             }
@@ -150,7 +150,7 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
             } else if (that.getContractLink() != null) {
                 return false;
             }
-            String secondKey = NativeStrings.decode(0x86F6);
+            String secondKey = NativeStrings.a(0x86F6);
             if (this.arguments.containsKey(secondKey) != that.arguments.containsKey(secondKey)) {
                 return false;
             }
@@ -176,14 +176,14 @@ public class SimCardPinPukFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        String firstPart = NativeStrings.decode(0x86FD);
+        String firstPart = NativeStrings.a(0x86FD);
         sb.append(firstPart);
         // StringBuilder appends a null value as "null".
         sb.append(getContractLink());
-        String secondPart = NativeStrings.decode(0x86FE);
+        String secondPart = NativeStrings.a(0x86FE);
         sb.append(secondPart);
         sb.append(getSimCardNumber());
-        sb.append(NativeStrings.decode(0x86FF));
+        sb.append(NativeStrings.a(0x86FF));
         return sb.toString();
     }
 }

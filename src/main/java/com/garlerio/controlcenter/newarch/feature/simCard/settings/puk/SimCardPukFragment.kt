@@ -20,7 +20,7 @@ import jw.cpt
 import jw.fz
 import jw.pT
 import jw.py
-import jw.rt
+import app.ui2.NativeStrings
 
 @SecurityCheckRequired(headerText = "Bitte authentifizieren Sie sich, um den SuperPIN (PUK) anzeigen zu lassen.")
 class SimCardPukFragment : Hilt_SimCardPukFragment<aEd, ccz, fz, pT>
@@ -35,17 +35,17 @@ class SimCardPukFragment : Hilt_SimCardPukFragment<aEd, ccz, fz, pT>
      * The set is rebuilt on each read. Results for this single key arrive in onFragmentResult.
      */
     override val fragmentResultKeys: Set<String>
-        get() = setOf(rt.b(34921))
+        get() = setOf(NativeStrings.a(34921))
 
     override fun getTrackingData(tracking: cpt): cpt {
         return tracking
-            .b(rt.b(34924))
-            .a(rt.b(34925))
+            .b(NativeStrings.a(34924))
+            .a(NativeStrings.a(34925))
     }
 
     override fun onFragmentEvent(event: fz) {
         when (event) {
-            is bMV -> py.a(this, bwu.a(rt.b(34928), event.simCards))
+            is bMV -> py.a(this, bwu.a(NativeStrings.a(34928), event.simCards))
             cnl -> py.c(this)
         }
     }

@@ -125,7 +125,7 @@ public abstract class Hilt_RoamingSettingsFragment<STATE extends StateMarker, AC
         // A wrapper kept from an earlier attach must belong to this same activity. Reattaching to
         // another activity would leave the component bound to the old one, so the check fails
         // instead.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.get(31547));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(31547));
         initializeComponentContext();
         inject();
     }

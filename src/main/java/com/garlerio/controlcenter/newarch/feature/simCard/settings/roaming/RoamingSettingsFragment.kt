@@ -19,7 +19,7 @@ import app.ui2.RoamingSettingsViewModel
 import app.ui2.ServiceItem
 import app.ui2.SimCardSmsAction
 import app.ui2.SocialServicesWithUrls
-import app.ui2.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.TrackingData
 import app.ui2.finishHost
 import app.ui2.navigateFrom
@@ -119,7 +119,7 @@ internal class RoamingSettingsFragment :
      * Only results posted under these two keys reach onFragmentResult.
      */
     override fun getFragmentResultKeys(): Set<String> =
-        setOf(StringDecoder.decode(73673), StringDecoder.decode(73674))
+        setOf(NativeStrings.a(73673), NativeStrings.a(73674))
 
     /**
      * A null result is dropped, so the view model only receives actual settings, wrapped as an
@@ -136,8 +136,8 @@ internal class RoamingSettingsFragment :
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .withSection(StringDecoder.decode(73677))
-            .withPage(StringDecoder.decode(73678))
+            .withSection(NativeStrings.a(73677))
+            .withPage(NativeStrings.a(73678))
     }
 
     companion object {
@@ -145,7 +145,7 @@ internal class RoamingSettingsFragment :
         // Prepares the string decoder for this class.
         init {
             // Kotlin runs this when the class is initialised, before any instance can call decode.
-            StringDecoder.initClass(RoamingSettingsFragment::class.java, 958)
+            NativeStrings.a(RoamingSettingsFragment::class.java, 958)
         }
 
         @JvmField

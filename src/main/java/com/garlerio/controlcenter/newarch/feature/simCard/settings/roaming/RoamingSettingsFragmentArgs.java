@@ -17,7 +17,7 @@ public class RoamingSettingsFragmentArgs implements NavArgs {
         // The class loader is set before any read so the bundle can unparcel values with this
         // app's classes.
         bundle.setClassLoader(RoamingSettingsFragmentArgs.class.getClassLoader());
-        String str = NativeStrings.get(71953);
+        String str = NativeStrings.a(71953);
         // A missing key throws, but a key present with a null value is accepted and stored, so
         // getContractLink may return null.
         if (bundle.containsKey(str)) {
@@ -25,19 +25,19 @@ public class RoamingSettingsFragmentArgs implements NavArgs {
             roamingSettingsFragmentArgs.arguments.put(str, string);
             return roamingSettingsFragmentArgs;
         }
-        throw new IllegalArgumentException(NativeStrings.get(71954));
+        throw new IllegalArgumentException(NativeStrings.a(71954));
     }
 
     public static RoamingSettingsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RoamingSettingsFragmentArgs roamingSettingsFragmentArgs = new RoamingSettingsFragmentArgs();
-        String str = NativeStrings.get(71955);
+        String str = NativeStrings.a(71955);
         // Same rule as fromBundle: an absent key throws, and a stored null is kept.
         if (savedStateHandle.contains(str)) {
             String str2 = (String) savedStateHandle.get(str);
             roamingSettingsFragmentArgs.arguments.put(str, str2);
             return roamingSettingsFragmentArgs;
         }
-        throw new IllegalArgumentException(NativeStrings.get(71956));
+        throw new IllegalArgumentException(NativeStrings.a(71956));
     }
 
     @Override // java.lang.Object
@@ -49,7 +49,7 @@ public class RoamingSettingsFragmentArgs implements NavArgs {
             return false;
         }
         RoamingSettingsFragmentArgs roamingSettingsFragmentArgs = (RoamingSettingsFragmentArgs) obj;
-        String str = NativeStrings.get(71957);
+        String str = NativeStrings.a(71957);
         // Two instances differ if only one holds the entry, even when both links read as null.
         if (this.arguments.containsKey(str) != roamingSettingsFragmentArgs.arguments.containsKey(str)) {
             return false;
@@ -65,7 +65,7 @@ public class RoamingSettingsFragmentArgs implements NavArgs {
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.get(71958));
+        return (String) this.arguments.get(NativeStrings.a(71958));
     }
 
     @Override // java.lang.Object
@@ -76,7 +76,7 @@ public class RoamingSettingsFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String str = NativeStrings.get(71959);
+        String str = NativeStrings.a(71959);
         // An instance without the entry yields an empty bundle rather than one holding a null.
         if (this.arguments.containsKey(str)) {
             bundle.putString(str, (String) this.arguments.get(str));
@@ -86,7 +86,7 @@ public class RoamingSettingsFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String str = NativeStrings.get(71960);
+        String str = NativeStrings.a(71960);
         if (this.arguments.containsKey(str)) {
             savedStateHandle.set(str, (String) this.arguments.get(str));
         }
@@ -96,7 +96,7 @@ public class RoamingSettingsFragmentArgs implements NavArgs {
     @Override // java.lang.Object
     public String toString() {
         // Plain concatenation, so a null link prints as "null".
-        return NativeStrings.get(71961) + getContractLink() + NativeStrings.get(71962);
+        return NativeStrings.a(71961) + getContractLink() + NativeStrings.a(71962);
     }
 
     private RoamingSettingsFragmentArgs() {

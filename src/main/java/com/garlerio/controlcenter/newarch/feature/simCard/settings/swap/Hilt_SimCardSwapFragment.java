@@ -167,7 +167,7 @@ public abstract class Hilt_SimCardSwapFragment<STATE extends StateMarker, ACTION
         Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.getActivity(wrappedContext) == activity,
-                NativeStrings.decode(56227));
+                NativeStrings.a(56227));
         initializeComponentContext();
         inject();
     }

@@ -30,7 +30,7 @@ import app.TrackingData
 import app.finishHost
 import app.navigateTo
 import app.simCardSwapScreen
-import app.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class SimCardSwapFragment :
@@ -46,7 +46,7 @@ class SimCardSwapFragment :
 
         init {
             // Fills in the string constants of this class when it is loaded
-            wD.a(SimCardSwapFragment::class.java, 2068)
+            NativeStrings.a(SimCardSwapFragment::class.java, 2068)
         }
     }
 
@@ -69,15 +69,15 @@ class SimCardSwapFragment :
     override val fullScreenErrorText: Int = R.string.error_text_default
 
     override fun getTrackingData(tracking: TrackingData): TrackingData = with(tracking) {
-        breadcrumb(wD.a(46175))
-            .page(wD.a(46176))
+        breadcrumb(NativeStrings.a(46175))
+            .page(NativeStrings.a(46176))
     }
 
     override val title: String
         get() = getString(R.string.sim_card_swap_menu_entry)
 
     override val fragmentResultKeys: Set<String>
-        get() = setOf(wD.a(46171), wD.a(46172))
+        get() = setOf(NativeStrings.a(46171), NativeStrings.a(46172))
 
     /**
      * Results under any other key are dropped. A result of the wrong type becomes null through the
@@ -86,14 +86,14 @@ class SimCardSwapFragment :
      */
     override fun onFragmentResult(requestKey: String?, result: Any?) {
         when (requestKey) {
-            wD.a(46179) ->
+            NativeStrings.a(46179) ->
                 sendAction(
                     action = DeliveryAddressHolder(
                         deliveryAddress = result as? DeliveryAddress,
                     )
                 )
 
-            wD.a(46180) ->
+            NativeStrings.a(46180) ->
                 handleSimCardChooserResult(
                     result = result as? SimCard,
                 )
@@ -173,7 +173,7 @@ class SimCardSwapFragment :
     private fun navigateToSimChooser(simCards: SimCards) {
         navigateTo(
             actionHandler = SimCardsDirections.createSimCardsHandler(
-                wD.a(46166),
+                NativeStrings.a(46166),
                 simCards,
             )
         )
@@ -195,7 +195,7 @@ class SimCardSwapFragment :
         IntentUtils.openFile(
             activity,
             file,
-            wD.a(46169),
+            NativeStrings.a(46169),
         )
     }
 }

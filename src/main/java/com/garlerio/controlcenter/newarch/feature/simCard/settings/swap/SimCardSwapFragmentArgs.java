@@ -37,19 +37,19 @@ public class SimCardSwapFragmentArgs implements NavArgs {
     SimCardSwapFragmentArgs __result = new SimCardSwapFragmentArgs();
     // Sets the class loader so the SimCard value can be read back with this app's classes.
     bundle.setClassLoader(SimCardSwapFragmentArgs.class.getClassLoader());
-    String contractLinkKey = NativeStrings.decode(32188);
+    String contractLinkKey = NativeStrings.a(32188);
     // A missing contract link key or a null value under it throws IllegalArgumentException.
     if (bundle.containsKey(contractLinkKey)) {
       String contractLink;
       contractLink = bundle.getString(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(32193));
+        throw new IllegalArgumentException(NativeStrings.a(32193));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(32194));
+      throw new IllegalArgumentException(NativeStrings.a(32194));
     }
-    String preSelectTripleKey = NativeStrings.decode(32189);
+    String preSelectTripleKey = NativeStrings.a(32189);
     if (bundle.containsKey(preSelectTripleKey)) {
       boolean preSelectTriple;
       // getBoolean also yields false if the stored value is not a boolean.
@@ -58,7 +58,7 @@ public class SimCardSwapFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(preSelectTripleKey, false);
     }
-    String simCardNumberKey = NativeStrings.decode(32190);
+    String simCardNumberKey = NativeStrings.a(32190);
     if (bundle.containsKey(simCardNumberKey)) {
       String simCardNumber;
       simCardNumber = bundle.getString(simCardNumberKey);
@@ -66,7 +66,7 @@ public class SimCardSwapFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(simCardNumberKey, null);
     }
-    String simCardKey = NativeStrings.decode(32191);
+    String simCardKey = NativeStrings.a(32191);
     if (bundle.containsKey(simCardKey)) {
       SimCard simCard;
       // This tests the class, not the value, so it gives the same result on every call; a null
@@ -74,7 +74,7 @@ public class SimCardSwapFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(SimCard.class) || Serializable.class.isAssignableFrom(SimCard.class)) {
         simCard = (SimCard) bundle.get(simCardKey);
       } else {
-        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.decode(32192));
+        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(32192));
       }
       __result.arguments.put(simCardKey, simCard);
     } else {
@@ -86,19 +86,19 @@ public class SimCardSwapFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public static SimCardSwapFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
     SimCardSwapFragmentArgs __result = new SimCardSwapFragmentArgs();
-    String contractLinkKey = NativeStrings.decode(32195);
+    String contractLinkKey = NativeStrings.a(32195);
     if (savedStateHandle.contains(contractLinkKey)) {
       String contractLink;
       // Throws ClassCastException if another type is stored under this key.
       contractLink = (String) savedStateHandle.get(contractLinkKey);
       if (contractLink == null) {
-        throw new IllegalArgumentException(NativeStrings.decode(32199));
+        throw new IllegalArgumentException(NativeStrings.a(32199));
       }
       __result.arguments.put(contractLinkKey, contractLink);
     } else {
-      throw new IllegalArgumentException(NativeStrings.decode(32200));
+      throw new IllegalArgumentException(NativeStrings.a(32200));
     }
-    String preSelectTripleKey = NativeStrings.decode(32196);
+    String preSelectTripleKey = NativeStrings.a(32196);
     if (savedStateHandle.contains(preSelectTripleKey)) {
       boolean preSelectTriple;
       // Unboxing throws NullPointerException if null is stored under this key.
@@ -107,7 +107,7 @@ public class SimCardSwapFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(preSelectTripleKey, false);
     }
-    String simCardNumberKey = NativeStrings.decode(32197);
+    String simCardNumberKey = NativeStrings.a(32197);
     if (savedStateHandle.contains(simCardNumberKey)) {
       String simCardNumber;
       simCardNumber = (String) savedStateHandle.get(simCardNumberKey);
@@ -115,7 +115,7 @@ public class SimCardSwapFragmentArgs implements NavArgs {
     } else {
       __result.arguments.put(simCardNumberKey, null);
     }
-    String simCardKey = NativeStrings.decode(32198);
+    String simCardKey = NativeStrings.a(32198);
     if (savedStateHandle.contains(simCardKey)) {
       SimCard simCard;
       simCard = (SimCard) savedStateHandle.get(simCardKey);
@@ -136,7 +136,7 @@ public class SimCardSwapFragmentArgs implements NavArgs {
       return false;
     }
     SimCardSwapFragmentArgs that = (SimCardSwapFragmentArgs) object;
-    String contractLinkKey = NativeStrings.decode(32201);
+    String contractLinkKey = NativeStrings.a(32201);
     // Key presence is compared as well as value, so a missing key and an explicit null are not
     // equal.
     if (arguments.containsKey(contractLinkKey) != that.arguments.containsKey(contractLinkKey)) {
@@ -145,21 +145,21 @@ public class SimCardSwapFragmentArgs implements NavArgs {
     if (getContractLink() != null ? !getContractLink().equals(that.getContractLink()) : that.getContractLink() != null) {
       return false;
     }
-    String preSelectTripleKey = NativeStrings.decode(32202);
+    String preSelectTripleKey = NativeStrings.a(32202);
     if (arguments.containsKey(preSelectTripleKey) != that.arguments.containsKey(preSelectTripleKey)) {
       return false;
     }
     if (getPreSelectTriple() != that.getPreSelectTriple()) {
       return false;
     }
-    String simCardNumberKey = NativeStrings.decode(32203);
+    String simCardNumberKey = NativeStrings.a(32203);
     if (arguments.containsKey(simCardNumberKey) != that.arguments.containsKey(simCardNumberKey)) {
       return false;
     }
     if (getSimCardNumber() != null ? !getSimCardNumber().equals(that.getSimCardNumber()) : that.getSimCardNumber() != null) {
       return false;
     }
-    String simCardKey = NativeStrings.decode(32204);
+    String simCardKey = NativeStrings.a(32204);
     if (arguments.containsKey(simCardKey) != that.arguments.containsKey(simCardKey)) {
       return false;
     }
@@ -171,23 +171,23 @@ public class SimCardSwapFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public String getContractLink() {
-    return (String) arguments.get(NativeStrings.decode(32205));
+    return (String) arguments.get(NativeStrings.a(32205));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getPreSelectTriple() {
     // Unboxing throws NullPointerException if the key is absent or holds null.
-    return (boolean) arguments.get(NativeStrings.decode(32206));
+    return (boolean) arguments.get(NativeStrings.a(32206));
   }
 
   @SuppressWarnings("unchecked")
   public SimCard getSimCard() {
-    return (SimCard) arguments.get(NativeStrings.decode(32207));
+    return (SimCard) arguments.get(NativeStrings.a(32207));
   }
 
   @SuppressWarnings("unchecked")
   public String getSimCardNumber() {
-    return (String) arguments.get(NativeStrings.decode(32208));
+    return (String) arguments.get(NativeStrings.a(32208));
   }
 
   @Override
@@ -206,28 +206,28 @@ public class SimCardSwapFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String contractLinkKey = NativeStrings.decode(32209);
+    String contractLinkKey = NativeStrings.a(32209);
     // An absent contract link is left out of the bundle, whereas the other keys are always written
     // with their defaults.
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       __result.putString(contractLinkKey, contractLink);
     }
-    String preSelectTripleKey = NativeStrings.decode(32210);
+    String preSelectTripleKey = NativeStrings.a(32210);
     if (arguments.containsKey(preSelectTripleKey)) {
       boolean preSelectTriple = (boolean) arguments.get(preSelectTripleKey);
       __result.putBoolean(preSelectTripleKey, preSelectTriple);
     } else {
       __result.putBoolean(preSelectTripleKey, false);
     }
-    String simCardNumberKey = NativeStrings.decode(32211);
+    String simCardNumberKey = NativeStrings.a(32211);
     if (arguments.containsKey(simCardNumberKey)) {
       String simCardNumber = (String) arguments.get(simCardNumberKey);
       __result.putString(simCardNumberKey, simCardNumber);
     } else {
       __result.putString(simCardNumberKey, null);
     }
-    String simCardKey = NativeStrings.decode(32212);
+    String simCardKey = NativeStrings.a(32212);
     if (arguments.containsKey(simCardKey)) {
       SimCard simCard = (SimCard) arguments.get(simCardKey);
       // Parcelable is tried before Serializable. A null SimCard also takes this branch, since a
@@ -237,7 +237,7 @@ public class SimCardSwapFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(SimCard.class)) {
         __result.putSerializable(simCardKey, (Serializable) Serializable.class.cast(simCard));
       } else {
-        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.decode(32213));
+        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(32213));
       }
     } else {
       // Writes the key with null, so fromBundle later finds the key and reads null.
@@ -249,27 +249,27 @@ public class SimCardSwapFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String contractLinkKey = NativeStrings.decode(32214);
+    String contractLinkKey = NativeStrings.a(32214);
     if (arguments.containsKey(contractLinkKey)) {
       String contractLink = (String) arguments.get(contractLinkKey);
       // As in toBundle, an absent contract link is left out rather than stored as null.
       __result.set(contractLinkKey, contractLink);
     }
-    String preSelectTripleKey = NativeStrings.decode(32215);
+    String preSelectTripleKey = NativeStrings.a(32215);
     if (arguments.containsKey(preSelectTripleKey)) {
       boolean preSelectTriple = (boolean) arguments.get(preSelectTripleKey);
       __result.set(preSelectTripleKey, preSelectTriple);
     } else {
       __result.set(preSelectTripleKey, false);
     }
-    String simCardNumberKey = NativeStrings.decode(32216);
+    String simCardNumberKey = NativeStrings.a(32216);
     if (arguments.containsKey(simCardNumberKey)) {
       String simCardNumber = (String) arguments.get(simCardNumberKey);
       __result.set(simCardNumberKey, simCardNumber);
     } else {
       __result.set(simCardNumberKey, null);
     }
-    String simCardKey = NativeStrings.decode(32217);
+    String simCardKey = NativeStrings.a(32217);
     if (arguments.containsKey(simCardKey)) {
       SimCard simCard = (SimCard) arguments.get(simCardKey);
       if (Parcelable.class.isAssignableFrom(SimCard.class) || simCard == null) {
@@ -277,7 +277,7 @@ public class SimCardSwapFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(SimCard.class)) {
         __result.set(simCardKey, (Serializable) Serializable.class.cast(simCard));
       } else {
-        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.decode(32218));
+        throw new UnsupportedOperationException(SimCard.class.getName() + NativeStrings.a(32218));
       }
     } else {
       __result.set(simCardKey, null);
@@ -288,10 +288,10 @@ public class SimCardSwapFragmentArgs implements NavArgs {
   @Override
   @SuppressWarnings("unchecked")
   public String toString() {
-    return NativeStrings.decode(32219) + getContractLink()
-        + NativeStrings.decode(32220) + getPreSelectTriple()
-        + NativeStrings.decode(32221) + getSimCardNumber()
-        + NativeStrings.decode(32222) + getSimCard()
-        + NativeStrings.decode(32223);
+    return NativeStrings.a(32219) + getContractLink()
+        + NativeStrings.a(32220) + getPreSelectTriple()
+        + NativeStrings.a(32221) + getSimCardNumber()
+        + NativeStrings.a(32222) + getSimCard()
+        + NativeStrings.a(32223);
   }
 }

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass;
 
 import common.PersonalDataFragmentComponent;
 import common.ViewState;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 import common.ViewModelBase;
 
 import injection.GeneratedComponentManager;
@@ -103,7 +103,7 @@ public abstract class Hilt_PersonalDataNewArchitectureFragment<T extends Present
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, StringLookup.lookup(45856));
+        Preconditions.checkState(sameActivity, NativeStrings.a(45856));
         initializeComponentContext();
         inject();
     }

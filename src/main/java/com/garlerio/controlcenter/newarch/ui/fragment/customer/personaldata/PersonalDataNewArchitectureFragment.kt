@@ -16,7 +16,7 @@ import common.InternalDestination
 import common.PersonalDataState
 import common.PersonalDataViewModel
 import common.ShowNotificationEvent
-import common.StringLookup
+import app.ui2.NativeStrings
 import common.Tracking
 import common.TrackingData
 import common.dpToPx
@@ -135,8 +135,8 @@ class PersonalDataNewArchitectureFragment : BaseFragment<FragmentCustomerSubfrag
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .setCategory(StringLookup.get(33811))
-            .setAction(StringLookup.get(33812))
+            .setCategory(NativeStrings.a(33811))
+            .setAction(NativeStrings.a(33812))
     }
 
     override fun onHandleFragmentEvent(event: FragmentEvent) {
@@ -148,7 +148,7 @@ class PersonalDataNewArchitectureFragment : BaseFragment<FragmentCustomerSubfrag
                 event.data.icon,
                 false,
                 event.data.actionText) {
-                Tracking.trackEvent(StringLookup.get(33808), Category.KUNDENDATEN)
+                Tracking.trackEvent(NativeStrings.a(33808), Category.KUNDENDATEN)
                 viewModel.onEditData()
             }
         }
@@ -165,7 +165,7 @@ class PersonalDataNewArchitectureFragment : BaseFragment<FragmentCustomerSubfrag
     companion object {
         init {
             // Registers this class with the string lookup.
-            StringLookup.register(PersonalDataNewArchitectureFragment::class.java, 965)
+            NativeStrings.a(PersonalDataNewArchitectureFragment::class.java, 965)
         }
 
         private const val ENHANCED_MARGIN_DP = 0

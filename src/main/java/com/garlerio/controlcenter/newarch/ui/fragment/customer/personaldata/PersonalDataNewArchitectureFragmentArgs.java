@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import common.ArgsConstructorMarker;
-import common.StringLookup;
+import app.ui2.NativeStrings;
 
 /**
  * Navigation arguments carrying one required, non-null Customer under a looked-up key.
@@ -46,7 +46,7 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
         bundle.setClassLoader(PersonalDataNewArchitectureFragmentArgs.class.getClassLoader());
         // Failure order: missing key, then a Customer type that is neither Parcelable nor
         // Serializable, then a null value; each throws.
-        String lookup = StringLookup.lookup(5581);
+        String lookup = NativeStrings.a(5581);
         if (bundle.containsKey(lookup)) {
             if (Parcelable.class.isAssignableFrom(Customer.class) || Serializable.class.isAssignableFrom(Customer.class)) {
                 Customer customer = (Customer) bundle.get(lookup);
@@ -54,27 +54,27 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
                     personalDataNewArchitectureFragmentArgs.arguments.put(lookup, customer);
                     return personalDataNewArchitectureFragmentArgs;
                 }
-                throw new IllegalArgumentException(StringLookup.lookup(5583));
+                throw new IllegalArgumentException(NativeStrings.a(5583));
             }
-            throw new UnsupportedOperationException(Customer.class.getName() + StringLookup.lookup(5582));
+            throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(5582));
         }
-        throw new IllegalArgumentException(StringLookup.lookup(5584));
+        throw new IllegalArgumentException(NativeStrings.a(5584));
     }
 
     public static PersonalDataNewArchitectureFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         PersonalDataNewArchitectureFragmentArgs personalDataNewArchitectureFragmentArgs = new PersonalDataNewArchitectureFragmentArgs();
         // Unlike fromBundle, there is no Parcelable/Serializable check here; a missing key or null
         // value still throws IllegalArgumentException.
-        String lookup = StringLookup.lookup(5585);
+        String lookup = NativeStrings.a(5585);
         if (savedStateHandle.contains(lookup)) {
             Customer customer = (Customer) savedStateHandle.get(lookup);
             if (customer != null) {
                 personalDataNewArchitectureFragmentArgs.arguments.put(lookup, customer);
                 return personalDataNewArchitectureFragmentArgs;
             }
-            throw new IllegalArgumentException(StringLookup.lookup(5586));
+            throw new IllegalArgumentException(NativeStrings.a(5586));
         }
-        throw new IllegalArgumentException(StringLookup.lookup(5587));
+        throw new IllegalArgumentException(NativeStrings.a(5587));
     }
 
     @Override
@@ -85,7 +85,7 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
         if (obj != null) {
             if (getClass() == obj.getClass()) {
                 PersonalDataNewArchitectureFragmentArgs personalDataNewArchitectureFragmentArgs = (PersonalDataNewArchitectureFragmentArgs) obj;
-                String lookup = StringLookup.lookup(5588);
+                String lookup = NativeStrings.a(5588);
                 // Args differ when only one side holds the key, even if both customers read as
                 // null.
                 if (this.arguments.containsKey(lookup) != personalDataNewArchitectureFragmentArgs.arguments.containsKey(lookup)) {
@@ -102,7 +102,7 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
     }
 
     public Customer getCustomer() {
-        return (Customer) this.arguments.get(StringLookup.lookup(5589));
+        return (Customer) this.arguments.get(NativeStrings.a(5589));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String lookup = StringLookup.lookup(5590);
+        String lookup = NativeStrings.a(5590);
         // With no key present, an empty bundle is returned.
         if (this.arguments.containsKey(lookup)) {
             Customer customer = (Customer) this.arguments.get(lookup);
@@ -127,7 +127,7 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
                         return bundle;
                     }
                     // Reached only when Customer is neither Parcelable nor Serializable.
-                    throw new UnsupportedOperationException(Customer.class.getName() + StringLookup.lookup(5591));
+                    throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(5591));
                 }
             }
             bundle.putParcelable(lookup, (Parcelable) Parcelable.class.cast(customer));
@@ -137,7 +137,7 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String lookup = StringLookup.lookup(5592);
+        String lookup = NativeStrings.a(5592);
         if (this.arguments.containsKey(lookup)) {
             Customer customer = (Customer) this.arguments.get(lookup);
             // Same type choice as toBundle: Parcelable first, then Serializable, else
@@ -148,7 +148,7 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
                         savedStateHandle.set(lookup, (Serializable) Serializable.class.cast(customer));
                         return savedStateHandle;
                     }
-                    throw new UnsupportedOperationException(Customer.class.getName() + StringLookup.lookup(5593));
+                    throw new UnsupportedOperationException(Customer.class.getName() + NativeStrings.a(5593));
                 }
             }
             savedStateHandle.set(lookup, (Parcelable) Parcelable.class.cast(customer));
@@ -159,6 +159,6 @@ public class PersonalDataNewArchitectureFragmentArgs implements NavArgs {
     @Override
     public String toString() {
         // Output is built around getCustomer(), so a missing customer appears as "null".
-        return StringLookup.lookup(5594) + getCustomer() + StringLookup.lookup(5595);
+        return NativeStrings.a(5594) + getCustomer() + NativeStrings.a(5595);
     }
 }

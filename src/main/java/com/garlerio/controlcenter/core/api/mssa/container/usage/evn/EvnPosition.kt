@@ -38,7 +38,7 @@ data class EvnPosition(
     companion object {
         init {
             // Registers this class with NativeStrings before its strings are read.
-            NativeStrings.register(EvnPosition::class.java, 873)
+            NativeStrings.a(EvnPosition::class.java, 873)
         }
     }
 }

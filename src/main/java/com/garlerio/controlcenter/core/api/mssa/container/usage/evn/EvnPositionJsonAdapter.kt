@@ -24,35 +24,35 @@ class EvnPositionJsonAdapter(moshi: Moshi) : JsonAdapter<EvnPosition>() {
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeStrings.get(45863),
-            NativeStrings.get(45864),
-            NativeStrings.get(45865),
-            NativeStrings.get(45866),
-            NativeStrings.get(45867),
-            NativeStrings.get(45868),
-            NativeStrings.get(45869),
-            NativeStrings.get(45870),
-            NativeStrings.get(45871),
-            NativeStrings.get(45872),
-            NativeStrings.get(45873),
-            NativeStrings.get(45874),
-            NativeStrings.get(45875),
-            NativeStrings.get(45876),
-            NativeStrings.get(45861),
-            NativeStrings.get(45862)
+            NativeStrings.a(45863),
+            NativeStrings.a(45864),
+            NativeStrings.a(45865),
+            NativeStrings.a(45866),
+            NativeStrings.a(45867),
+            NativeStrings.a(45868),
+            NativeStrings.a(45869),
+            NativeStrings.a(45870),
+            NativeStrings.a(45871),
+            NativeStrings.a(45872),
+            NativeStrings.a(45873),
+            NativeStrings.a(45874),
+            NativeStrings.a(45875),
+            NativeStrings.a(45876),
+            NativeStrings.a(45861),
+            NativeStrings.a(45862)
         )
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.get(45878))
-    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.get(45880))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), NativeStrings.a(45878))
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), NativeStrings.a(45880))
     /**
      * javaObjectType asks for the boxed Double, so a JSON null can be read as null instead of
      * needing a primitive number.
      */
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeStrings.get(45881))
+        moshi.adapter(Double::class.javaObjectType, emptySet(), NativeStrings.a(45881))
     private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-        moshi.adapter(Links::class.java, setOf(NotExportedEvn()), NativeStrings.get(45882))
+        moshi.adapter(Links::class.java, setOf(NotExportedEvn()), NativeStrings.a(45882))
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-        moshi.adapter(Actions::class.java, setOf(NotExportedEvn()), NativeStrings.get(45883))
+        moshi.adapter(Actions::class.java, setOf(NotExportedEvn()), NativeStrings.a(45883))
 
     override fun fromJson(reader: JsonReader): EvnPosition {
         var usageName: String? = null
@@ -96,11 +96,11 @@ class EvnPositionJsonAdapter(moshi: Moshi) : JsonAdapter<EvnPosition>() {
                 13 -> productPositionDesc = nullableStringAdapter.fromJson(reader)
                 14 -> links =
                     linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(45887), NativeStrings.get(45887), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(45887), NativeStrings.a(45887), reader)
                 // Like links, actions may be absent, but a JSON null for either one throws.
                 15 -> actions =
                     actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.get(45886), NativeStrings.get(45886), reader)
+                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(45886), NativeStrings.a(45886), reader)
             }
         }
         reader.endObject()
@@ -133,55 +133,55 @@ class EvnPositionJsonAdapter(moshi: Moshi) : JsonAdapter<EvnPosition>() {
     override fun toJson(writer: JsonWriter, position: EvnPosition?) {
         // Null is rejected rather than written as JSON null.
         if (position == null) {
-            throw NullPointerException(NativeStrings.get(45905))
+            throw NullPointerException(NativeStrings.a(45905))
         } else {
             // Every property is written, even when null. Whether a null pair actually appears in
             // the output depends on the writer's serializeNulls setting.
             writer.beginObject()
-            writer.name(NativeStrings.get(45889))
+            writer.name(NativeStrings.a(45889))
             nullableStringAdapter.toJson(writer, position.usageName)
-            writer.name(NativeStrings.get(45890))
+            writer.name(NativeStrings.a(45890))
             nullableStringAdapter.toJson(writer, position.currencyCode)
-            writer.name(NativeStrings.get(45891))
+            writer.name(NativeStrings.a(45891))
             nullableDateAdapter.toJson(writer, position.startDateTime)
-            writer.name(NativeStrings.get(45892))
+            writer.name(NativeStrings.a(45892))
             nullableStringAdapter.toJson(writer, position.planDescription)
-            writer.name(NativeStrings.get(45893))
+            writer.name(NativeStrings.a(45893))
             nullableDoubleAdapter.toJson(writer, position.net)
-            writer.name(NativeStrings.get(45894))
+            writer.name(NativeStrings.a(45894))
             nullableDoubleAdapter.toJson(writer, position.gross)
-            writer.name(NativeStrings.get(45895))
+            writer.name(NativeStrings.a(45895))
             nullableDateAdapter.toJson(writer, position.stopDateTime)
-            writer.name(NativeStrings.get(45896))
+            writer.name(NativeStrings.a(45896))
             nullableStringAdapter.toJson(writer, position.serviceName)
-            writer.name(NativeStrings.get(45897))
+            writer.name(NativeStrings.a(45897))
             nullableStringAdapter.toJson(writer, position.duration)
-            writer.name(NativeStrings.get(45898))
+            writer.name(NativeStrings.a(45898))
             nullableStringAdapter.toJson(writer, position.serviceId)
-            writer.name(NativeStrings.get(45899))
+            writer.name(NativeStrings.a(45899))
             nullableStringAdapter.toJson(writer, position.source)
-            writer.name(NativeStrings.get(45900))
+            writer.name(NativeStrings.a(45900))
             nullableStringAdapter.toJson(writer, position.target)
-            writer.name(NativeStrings.get(45901))
+            writer.name(NativeStrings.a(45901))
             nullableDoubleAdapter.toJson(writer, position.usage)
-            writer.name(NativeStrings.get(45902))
+            writer.name(NativeStrings.a(45902))
             nullableStringAdapter.toJson(writer, position.productPositionDesc)
-            writer.name(NativeStrings.get(45903))
+            writer.name(NativeStrings.a(45903))
             linksAtNotExportedAdapter.toJson(writer, position.links)
-            writer.name(NativeStrings.get(45904))
+            writer.name(NativeStrings.a(45904))
             actionsAtNotExportedAdapter.toJson(writer, position.actions)
             writer.endObject()
         }
     }
 
     override fun toString(): String {
-        return StringBuilder(33).append(NativeStrings.get(45906)).append(NativeStrings.get(45907)).append(')').toString()
+        return StringBuilder(33).append(NativeStrings.a(45906)).append(NativeStrings.a(45907)).append(')').toString()
     }
 
     companion object {
         init {
             // Registers this class with NativeStrings before its strings are read.
-            NativeStrings.register(EvnPositionJsonAdapter::class.java, 726)
+            NativeStrings.a(EvnPositionJsonAdapter::class.java, 726)
         }
     }
 }

@@ -125,7 +125,7 @@ public abstract class Hilt_RoamingCostLimitSettingsFragment<STATE extends StateM
         // A wrapper kept from an earlier attach must belong to this same activity. Reattaching to
         // another activity would leave the component bound to the old one, so the check fails
         // instead.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.get(27446));
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, NativeStrings.a(27446));
         initializeComponentContext();
         inject();
     }

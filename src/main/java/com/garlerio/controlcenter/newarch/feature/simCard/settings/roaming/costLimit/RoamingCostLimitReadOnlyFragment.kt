@@ -11,7 +11,7 @@ import app.ui2.ErrorState3
 import app.ui2.ItemState
 import app.ui2.R
 import app.ui2.RoamingCostLimitViewModel
-import app.ui2.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.SupportHotline
 import app.ui2.TrackingData
 import app.ui2.finishHost
@@ -69,15 +69,15 @@ internal class RoamingCostLimitReadOnlyFragment :
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .withSection(StringDecoder.decode(7211))
-            .withPage(StringDecoder.decode(7212))
+            .withSection(NativeStrings.a(7211))
+            .withPage(NativeStrings.a(7212))
     }
 
     companion object {
 
         // Prepares the string decoder for this class.
         init {
-            StringDecoder.initClass(RoamingCostLimitReadOnlyFragment::class.java, 1185)
+            NativeStrings.a(RoamingCostLimitReadOnlyFragment::class.java, 1185)
         }
     }
 }

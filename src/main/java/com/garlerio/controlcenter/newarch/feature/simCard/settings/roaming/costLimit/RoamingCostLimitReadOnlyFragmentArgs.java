@@ -17,34 +17,34 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements NavArgs {
         // The class loader is set before any read so the bundle can unparcel values with this
         // app's classes.
         bundle.setClassLoader(RoamingCostLimitReadOnlyFragmentArgs.class.getClassLoader());
-        String str = NativeStrings.get(59084);
+        String str = NativeStrings.a(59084);
         if (bundle.containsKey(str)) {
             String string = bundle.getString(str);
             // Unlike the nullable variant, a key mapped to null also throws here, so the value
             // this method stores is never null.
             if (string == null) {
-                throw new IllegalArgumentException(NativeStrings.get(59085));
+                throw new IllegalArgumentException(NativeStrings.a(59085));
             }
             roamingCostLimitReadOnlyFragmentArgs.arguments.put(str, string);
             return roamingCostLimitReadOnlyFragmentArgs;
         }
         // A missing key is rejected with a different message than a null value.
-        throw new IllegalArgumentException(NativeStrings.get(59086));
+        throw new IllegalArgumentException(NativeStrings.a(59086));
     }
 
     public static RoamingCostLimitReadOnlyFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RoamingCostLimitReadOnlyFragmentArgs roamingCostLimitReadOnlyFragmentArgs = new RoamingCostLimitReadOnlyFragmentArgs();
-        String str = NativeStrings.get(59087);
+        String str = NativeStrings.a(59087);
         if (savedStateHandle.contains(str)) {
             String str2 = (String) savedStateHandle.get(str);
             // Same rule as fromBundle: an absent key and a stored null both throw.
             if (str2 == null) {
-                throw new IllegalArgumentException(NativeStrings.get(59088));
+                throw new IllegalArgumentException(NativeStrings.a(59088));
             }
             roamingCostLimitReadOnlyFragmentArgs.arguments.put(str, str2);
             return roamingCostLimitReadOnlyFragmentArgs;
         }
-        throw new IllegalArgumentException(NativeStrings.get(59089));
+        throw new IllegalArgumentException(NativeStrings.a(59089));
     }
 
     @Override // java.lang.Object
@@ -56,7 +56,7 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements NavArgs {
             return false;
         }
         RoamingCostLimitReadOnlyFragmentArgs roamingCostLimitReadOnlyFragmentArgs = (RoamingCostLimitReadOnlyFragmentArgs) obj;
-        String str = NativeStrings.get(59090);
+        String str = NativeStrings.a(59090);
         // Two instances differ if only one holds the entry, even when both links read as null.
         if (this.arguments.containsKey(str) != roamingCostLimitReadOnlyFragmentArgs.arguments.containsKey(str)) {
             return false;
@@ -72,7 +72,7 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements NavArgs {
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.get(59091));
+        return (String) this.arguments.get(NativeStrings.a(59091));
     }
 
     @Override // java.lang.Object
@@ -83,7 +83,7 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String str = NativeStrings.get(59092);
+        String str = NativeStrings.a(59092);
         // An instance without the entry yields an empty bundle rather than one holding a null.
         if (this.arguments.containsKey(str)) {
             bundle.putString(str, (String) this.arguments.get(str));
@@ -93,7 +93,7 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String str = NativeStrings.get(59093);
+        String str = NativeStrings.a(59093);
         if (this.arguments.containsKey(str)) {
             savedStateHandle.set(str, (String) this.arguments.get(str));
         }
@@ -103,7 +103,7 @@ public class RoamingCostLimitReadOnlyFragmentArgs implements NavArgs {
     @Override // java.lang.Object
     public String toString() {
         // Plain concatenation, so a null link prints as "null".
-        return NativeStrings.get(59094) + getContractLink() + NativeStrings.get(59095);
+        return NativeStrings.a(59094) + getContractLink() + NativeStrings.a(59095);
     }
 
     private RoamingCostLimitReadOnlyFragmentArgs() {

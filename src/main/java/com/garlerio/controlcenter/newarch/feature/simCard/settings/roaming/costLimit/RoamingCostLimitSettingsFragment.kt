@@ -10,7 +10,7 @@ import app.ui2.CostLimitViewModel
 import app.ui2.MobileRoamingState
 import app.ui2.R
 import app.ui2.StableStateBaseC
-import app.ui2.StringDecoder
+import app.ui2.NativeStrings
 import app.ui2.TrackingData
 import app.ui2.finishHost
 import app.ui2.setFragmentResult
@@ -55,15 +55,15 @@ internal class RoamingCostLimitSettingsFragment :
      */
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
         viewModel.state.value.mobileSettings?.also { mobileSettings ->
-            setFragmentResult(StringDecoder.decode(12555), mobileSettings)
+            setFragmentResult(NativeStrings.a(12555), mobileSettings)
         }
         return super.onBackPressed(isUpNavigation)
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .withSection(StringDecoder.decode(12552))
-            .withPage(StringDecoder.decode(12553))
+            .withSection(NativeStrings.a(12552))
+            .withPage(NativeStrings.a(12553))
     }
 
     companion object {
@@ -71,7 +71,7 @@ internal class RoamingCostLimitSettingsFragment :
         // Prepares the string decoder for this class.
         init {
             // Runs when the class is initialised, before any decode call in this class.
-            StringDecoder.initClass(RoamingCostLimitSettingsFragment::class.java, 183)
+            NativeStrings.a(RoamingCostLimitSettingsFragment::class.java, 183)
         }
     }
 }

@@ -17,34 +17,34 @@ public class RoamingCostLimitSettingsFragmentArgs implements NavArgs {
         // The class loader is set before any read so the bundle can unparcel values with this
         // app's classes.
         bundle.setClassLoader(RoamingCostLimitSettingsFragmentArgs.class.getClassLoader());
-        String str = NativeStrings.get(31507);
+        String str = NativeStrings.a(31507);
         if (bundle.containsKey(str)) {
             String string = bundle.getString(str);
             // Unlike the nullable variant, a key mapped to null also throws here, so the value
             // this method stores is never null.
             if (string == null) {
-                throw new IllegalArgumentException(NativeStrings.get(31508));
+                throw new IllegalArgumentException(NativeStrings.a(31508));
             }
             roamingCostLimitSettingsFragmentArgs.arguments.put(str, string);
             return roamingCostLimitSettingsFragmentArgs;
         }
         // A missing key is rejected with a different message than a null value.
-        throw new IllegalArgumentException(NativeStrings.get(31509));
+        throw new IllegalArgumentException(NativeStrings.a(31509));
     }
 
     public static RoamingCostLimitSettingsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         RoamingCostLimitSettingsFragmentArgs roamingCostLimitSettingsFragmentArgs = new RoamingCostLimitSettingsFragmentArgs();
-        String str = NativeStrings.get(31510);
+        String str = NativeStrings.a(31510);
         if (savedStateHandle.contains(str)) {
             String str2 = (String) savedStateHandle.get(str);
             // Same rule as fromBundle: an absent key and a stored null both throw.
             if (str2 == null) {
-                throw new IllegalArgumentException(NativeStrings.get(31511));
+                throw new IllegalArgumentException(NativeStrings.a(31511));
             }
             roamingCostLimitSettingsFragmentArgs.arguments.put(str, str2);
             return roamingCostLimitSettingsFragmentArgs;
         }
-        throw new IllegalArgumentException(NativeStrings.get(31512));
+        throw new IllegalArgumentException(NativeStrings.a(31512));
     }
 
     @Override // java.lang.Object
@@ -56,7 +56,7 @@ public class RoamingCostLimitSettingsFragmentArgs implements NavArgs {
             return false;
         }
         RoamingCostLimitSettingsFragmentArgs roamingCostLimitSettingsFragmentArgs = (RoamingCostLimitSettingsFragmentArgs) obj;
-        String str = NativeStrings.get(31513);
+        String str = NativeStrings.a(31513);
         // Two instances differ if only one holds the entry, even when both links read as null.
         if (this.arguments.containsKey(str) != roamingCostLimitSettingsFragmentArgs.arguments.containsKey(str)) {
             return false;
@@ -72,7 +72,7 @@ public class RoamingCostLimitSettingsFragmentArgs implements NavArgs {
     }
 
     public String getContractLink() {
-        return (String) this.arguments.get(NativeStrings.get(31514));
+        return (String) this.arguments.get(NativeStrings.a(31514));
     }
 
     @Override // java.lang.Object
@@ -83,7 +83,7 @@ public class RoamingCostLimitSettingsFragmentArgs implements NavArgs {
 
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String str = NativeStrings.get(31515);
+        String str = NativeStrings.a(31515);
         // An instance without the entry yields an empty bundle rather than one holding a null.
         if (this.arguments.containsKey(str)) {
             bundle.putString(str, (String) this.arguments.get(str));
@@ -93,7 +93,7 @@ public class RoamingCostLimitSettingsFragmentArgs implements NavArgs {
 
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
-        String str = NativeStrings.get(31516);
+        String str = NativeStrings.a(31516);
         if (this.arguments.containsKey(str)) {
             savedStateHandle.set(str, (String) this.arguments.get(str));
         }
@@ -103,7 +103,7 @@ public class RoamingCostLimitSettingsFragmentArgs implements NavArgs {
     @Override // java.lang.Object
     public String toString() {
         // Plain concatenation, so a null link prints as "null".
-        return NativeStrings.get(31517) + getContractLink() + NativeStrings.get(31518);
+        return NativeStrings.a(31517) + getContractLink() + NativeStrings.a(31518);
     }
 
     private RoamingCostLimitSettingsFragmentArgs() {

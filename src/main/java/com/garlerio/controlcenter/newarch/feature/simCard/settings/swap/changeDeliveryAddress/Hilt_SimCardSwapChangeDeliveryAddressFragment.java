@@ -148,7 +148,7 @@ public abstract class Hilt_SimCardSwapChangeDeliveryAddressFragment<STATE extend
         Preconditions.checkState(
                 wrappedContext == null
                         || FragmentComponentManager.getActivity(wrappedContext) == activity,
-                NativeStrings.decode(26880));
+                NativeStrings.a(26880));
         initializeComponentContext();
         inject();
     }

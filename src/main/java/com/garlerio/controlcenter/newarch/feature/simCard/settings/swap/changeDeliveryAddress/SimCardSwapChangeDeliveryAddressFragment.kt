@@ -19,7 +19,7 @@ import app.ui2.SignupFormState
 import app.TrackingData
 import app.navigateWithFlag
 import app.setFragmentResult
-import app.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class SimCardSwapChangeDeliveryAddressFragment :
@@ -42,7 +42,7 @@ class SimCardSwapChangeDeliveryAddressFragment :
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData = with(tracking) {
-        breadcrumb(wD.a(65441))
+        breadcrumb(NativeStrings.a(65441))
     }
 
     override val title: String
@@ -66,7 +66,7 @@ class SimCardSwapChangeDeliveryAddressFragment :
      */
     private fun navigateToRoot(deliveryAddress: DeliveryAddress) {
         setFragmentResult(
-            requestKey = wD.a(65437),
+            requestKey = NativeStrings.a(65437),
             result = deliveryAddress,
         )
         navigateWithFlag(

@@ -132,7 +132,7 @@ public abstract class Hilt_SimCardSwapDeliveryAddressFragment<STATE extends Stat
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must belong to this same activity, so attaching to a different activity
     // fails the check.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.get(981) );
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.getFragment(wrappedContext) == activity, NativeStrings.a(981) );
     initializeComponentContext();
     inject();
   }

@@ -17,7 +17,7 @@ import talvinor.finishHost
 import talvinor.navigateFrom
 import talvinor.navigateToRoute
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui2.wD
+import app.ui2.NativeStrings
 
 @AndroidEntryPoint
 class SimCardSwapDeliveryAddressFragment :
@@ -40,9 +40,9 @@ class SimCardSwapDeliveryAddressFragment :
     }
 
     override fun getTrackingData(tracking: TrackingData): TrackingData = tracking.withPageName(
-        wD.a(65086)
+        NativeStrings.a(65086)
     ).withScreenName(
-        wD.a(65087)
+        NativeStrings.a(65087)
     )
 
     /**
@@ -53,7 +53,7 @@ class SimCardSwapDeliveryAddressFragment :
         IdleState32 -> {
             // The route is requested before finishHost() so that the navigation is issued while
             // the host still exists.
-            navigateToRoute(wD.a(65090), null)
+            navigateToRoute(NativeStrings.a(65090), null)
             finishHost()
         }
         EmptyContent -> navigateFrom(SimCardSwapDeliveryAddressNavigation.create())

@@ -29,18 +29,18 @@ public class SimCardSwapDeliveryAddressFragmentArgs implements NavArgs {
     SimCardSwapDeliveryAddressFragmentArgs __result = new SimCardSwapDeliveryAddressFragmentArgs();
     // Set before any read so values are unparcelled with this app's class loader.
     bundle.setClassLoader(SimCardSwapDeliveryAddressFragmentArgs.class.getClassLoader());
-    String key = NativeStrings.get(53798);
+    String key = NativeStrings.a(53798);
     // The key must be present and its value non-null, otherwise IllegalArgumentException. A parsed
     // instance therefore always holds an address.
     if (bundle.containsKey(key)) {
       String deliveryAddress;
       deliveryAddress = bundle.getString(key);
       if (deliveryAddress == null) {
-        throw new IllegalArgumentException(NativeStrings.get(53799) );
+        throw new IllegalArgumentException(NativeStrings.a(53799) );
       }
       __result.arguments.put(key, deliveryAddress);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(53800) );
+      throw new IllegalArgumentException(NativeStrings.a(53800) );
     }
     return __result;
   }
@@ -49,31 +49,31 @@ public class SimCardSwapDeliveryAddressFragmentArgs implements NavArgs {
   public static SimCardSwapDeliveryAddressFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     SimCardSwapDeliveryAddressFragmentArgs __result = new SimCardSwapDeliveryAddressFragmentArgs();
-    String key = NativeStrings.get(53801);
+    String key = NativeStrings.a(53801);
     // Same rule as fromBundle. A value under the key that is not a String fails the cast with
     // ClassCastException.
     if (savedStateHandle.contains(key)) {
       String deliveryAddress;
       deliveryAddress = (String) savedStateHandle.get(key);
       if (deliveryAddress == null) {
-        throw new IllegalArgumentException(NativeStrings.get(53802) );
+        throw new IllegalArgumentException(NativeStrings.a(53802) );
       }
       __result.arguments.put(key, deliveryAddress);
     } else {
-      throw new IllegalArgumentException(NativeStrings.get(53803) );
+      throw new IllegalArgumentException(NativeStrings.a(53803) );
     }
     return __result;
   }
 
   @SuppressWarnings("unchecked")
   public String getDeliveryAddress() {
-    return (String) arguments.get(NativeStrings.get(53805) );
+    return (String) arguments.get(NativeStrings.a(53805) );
   }
 
   @SuppressWarnings("unchecked")
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String key = NativeStrings.get(53806);
+    String key = NativeStrings.a(53806);
     // Only keys held in the map are written. Instances from either factory always hold this one.
     if (arguments.containsKey(key)) {
       String deliveryAddress = (String) arguments.get(key);
@@ -84,7 +84,7 @@ public class SimCardSwapDeliveryAddressFragmentArgs implements NavArgs {
 
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String key = NativeStrings.get(53807);
+    String key = NativeStrings.a(53807);
     if (arguments.containsKey(key)) {
       String deliveryAddress = (String) arguments.get(key);
       __result.set(key, deliveryAddress);
@@ -102,7 +102,7 @@ public class SimCardSwapDeliveryAddressFragmentArgs implements NavArgs {
       return false;
     }
     SimCardSwapDeliveryAddressFragmentArgs that = (SimCardSwapDeliveryAddressFragmentArgs) object;
-    String key = NativeStrings.get(53804);
+    String key = NativeStrings.a(53804);
     // Presence is compared before value because a missing key and a stored null both read back as
     // null.
     if (arguments.containsKey(key) != that.arguments.containsKey(key)) {
@@ -125,7 +125,7 @@ public class SimCardSwapDeliveryAddressFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.get(53808) + getDeliveryAddress()
-        + NativeStrings.get(53809);
+    return NativeStrings.a(53808) + getDeliveryAddress()
+        + NativeStrings.a(53809);
   }
 }
