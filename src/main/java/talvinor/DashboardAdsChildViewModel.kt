@@ -12,8 +12,8 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import java.util.HashMap
 import kotlinx.coroutines.launch
-
 import app.ui2.NativeStrings
+
 class DashboardAdsChildViewModel(
     private val adRepository: AdRepository,
     private val contractsSource: ContractRepository,

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
-
 import app.ui2.NativeStrings
+
 /**
  * Each method returns a cold flow, so nothing runs until collection. Every collection and every
  * retry restarts from the isConnected check.

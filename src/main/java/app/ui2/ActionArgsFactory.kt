@@ -3,6 +3,7 @@ package app.ui2
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
+
 /**
  * Factory for creating [OwnerActionState] from a [SavedStateHandle].
  *

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Address
 import java.util.Locale
+
 object AddressFormatter2 {
     fun formatAddress(address: Address): String {
         // Street lines and the zip/city part that end up blank become null, so listOfNotNull drops

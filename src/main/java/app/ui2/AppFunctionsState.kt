@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.AppFunction
+
 class AppFunctionsState(
     val appFunctions : ArrayList<AppFunction>
 ) : OptionBase() {

@@ -4,6 +4,7 @@ import ib.Interceptor
 import ib.Request
 import ib.Response
 import kotlinx.coroutines.runBlocking
+
 /**
  * Writes successful responses to CacheStore as a side effect and always returns the response it
  * got from the chain.

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+
 internal object ComposablePreviewSingletons {
     /**
      * Preview of the letter-of-intent content with a filled porting form, two number ranges, no

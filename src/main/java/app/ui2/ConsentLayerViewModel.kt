@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.consent.Category
 import com.garlerio.controlcenter.core.api.mssa.container.consent.PrivacyConsentConfig
+
 class ConsentLayerViewModel(
     private val configRepository: ConsentRepository2,
     errorStateSource: ErrorStateSource

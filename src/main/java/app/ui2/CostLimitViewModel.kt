@@ -9,6 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.roaming.costLimit.RoamingCostLimitSettingsFragmentArgs
+
 class CostLimitViewModel(
     errorStateSource: ErrorStateSource,
     savedStateHandle: SavedStateHandle,

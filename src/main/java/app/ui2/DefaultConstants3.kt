@@ -1,4 +1,5 @@
 package app.ui2
+
 object DefaultConstants3 {
     const val defaultCount = 0
     const val defaultLevel = 0

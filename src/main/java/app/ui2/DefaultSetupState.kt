@@ -1,4 +1,5 @@
 package app.ui2
+
 object DefaultSetupState : ContractBaseState() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.VoucherRedemption.DeliveryAddress
 import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+
 import java.util.Locale
 
 object DeliveryAddressMapper {

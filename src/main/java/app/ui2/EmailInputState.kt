@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.core.compose.models.UiText
+
 /**
  * Defaults to invalid with no error text, before any input.
  */

@@ -1,4 +1,5 @@
 package app.ui2
+
 object EmptyStateObject2 : PinSink {
     /**
      * Single instance, so the type check alone decides equality.

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.core.compose.models.UiText
+
 object EnterHomeIdPreviews {
     /**
      * Preview of the initial state: empty field, no hint, no error.

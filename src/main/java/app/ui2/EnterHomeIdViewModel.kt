@@ -11,6 +11,7 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import com.garlerio.controlcenter.newarch.feature.homeId.EnterHomeIdFragmentArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+
 /**
  *  ViewModel for the enter home ID workflow screen.
  *

@@ -1,6 +1,7 @@
 package app.ui2
 
 import java.io.File
+
 class FileSourceState(val file: File) : SealedBase2() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true

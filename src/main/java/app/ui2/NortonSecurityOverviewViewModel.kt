@@ -6,6 +6,7 @@ import com.garlerio.controlcenter.newarch.feature.contract.norton.NortonSecurity
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.y_2
+
 /**
  * Loads pin and subscriptions through the repository and shows any failure as a full-screen error.
  */

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+
 /**
  * Holds a fixed sample item whose two texts are constant wD.a entries, with no state.
  */

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+
 object ScreenPreviews2 {
     /**
      * The private variant sets isPrivate true and fills in first and last name; actions are

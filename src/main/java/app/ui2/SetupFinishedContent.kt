@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 
 import com.garlerio.controlcenter.core.tracking.Category
+
 /**
  * Shows the finished step of repeater positioning, with two actions pinned below the scrolling
  * content.

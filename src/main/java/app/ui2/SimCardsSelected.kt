@@ -1,6 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+
 data class SimCardsSelected(
 	val simCards: SimCards,
 ) : SealedEventBase() {

@@ -7,6 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.symantec.Seat
 import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription
 
 import java.util.Date
+
 object SubscriptionPreviews {
     /**
      * A fixed sample with two seats, both dated at render time by Date(), so the shown dates

@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+
 @Composable
 fun TealiumProfileSwitcherContent(
 		profileNameState: ProfileNameState,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.ui.graphics.Color
+
 /**
  * Groups the colors a text field uses in each of its states. Equality, hashing and toString cover
  * all twenty-one colors, the two private ones included.
