@@ -1,4 +1,4 @@
-package app;
+package app.ui2;
 
 import common.ServiceException;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * 123. It keeps links to the singleton and activity retained components so providers and use case
  * factories can reach dependencies of longer lived scopes.
  */
-public final class ViewModelComponentImpl extends ViewModel2 {
+public final class ViewModelComponentImpl extends BaseListener {
   /**
    * Set by a field initializer, so it is already non-null when the constructor body calls the
    * initialize methods. Every SwitchingProvider2 gets this reference so it can read this
