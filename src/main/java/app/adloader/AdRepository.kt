@@ -20,7 +20,7 @@ class AdRepository(
      * Decodes the location, requests the payload and publishes the UI model. State changes only on
      * success, so a failure leaves the previous value in place.
      */
-    override suspend fun load(json: String, controller: AdController): Result<Unit, AppError> =
+    override suspend fun load(json: String, controller: AdController): Result<Unit> =
         decode(AdLocation.decoder, json)
             .andThen { url -> eventHandler.request(KeyValueJsonPayload.decoder, url) }
             .onSuccess { mutableState.value = AdUiModel.from(it) }

@@ -5,7 +5,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.ui2.NativeStrings
 
-internal data class AdRequest(
+data class AdRequest(
     val slotId: Int,
     val adUnit: String,
     val placement: String,

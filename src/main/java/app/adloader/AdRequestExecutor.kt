@@ -9,7 +9,7 @@ import app.ui2.NativeStrings
 
 class AdRequestExecutor(
     private val endpoint: String,
-    private val client: AdHttpClient,
+    internal val client: AdHttpClient,
     private val requestBody: AdParameters,
     private val defaults: DsaOptions,
     private val tokenProvider: KeyedCache,

@@ -1,20 +1,14 @@
 package app.adloader
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class AdScreenLambda(
     private val screenState: AdStateHolder,
-    private val modifier: Modifier,
-    private val changedFlags: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        // Setting bit 0 forces recomposition, and captured changedFlags replace the ignored
-        // changed argument.
-        AdBanner(screenState, modifier, composer, updateChangedFlags(changedFlags or 1))
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        AdBanner(screenState, modifier)
     }
 }

@@ -16,9 +16,9 @@ internal class AdSlotContent2(
     operator fun invoke(scope: ColumnScope) {
         // Reading useBanner.value during composition switches the view when the flag changes.
         if (useBanner.value) {
-            ComposeAdViews.BitmapImage(shape, settings.image, AgentSettings(viewState))
+            BitmapImage(shape, settings.image, AgentSettings(viewState))
         } else {
-            ComposeAdViews.TintedLabel(sizeState, settings.label, settings.tint)
+            TintedLabel(sizeState, settings.label, settings.tint)
         }
     }
 }

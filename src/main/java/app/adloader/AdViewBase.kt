@@ -5,9 +5,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.control.AdController
-import com.velrolia.ad_sdk.api.core.a
+import com.velrolia.ad_sdk.api.core.AdRenderer
 
-abstract class AdViewBase : a {
+abstract class AdViewBase : AdRenderer {
 
     /**
      * Lazy, so createViewModel runs once per instance, on first use, after the subclass is
@@ -20,12 +20,12 @@ abstract class AdViewBase : a {
     @Composable
     abstract fun renderContent(viewModel: ScopedViewModel, modifier: Modifier)
 
-    final override suspend fun a(url: String, adSource: AdController): Any? {
+    final override suspend fun renderResponse(url: String, adSource: AdController): Any? {
         return viewModel.load(url, adSource)
     }
 
     @Composable
-    final override fun b(modifier: Modifier) {
+    final override fun renderContent(modifier: Modifier) {
         // Both effects are keyed on Unit, so onStart runs once on entering composition and
         // onCleared on leaving.
         LaunchedEffect(Unit) { viewModel.onStart() }

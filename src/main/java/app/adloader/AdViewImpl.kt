@@ -2,9 +2,9 @@ package app.adloader
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.velrolia.ad_sdk.api.core.a
+import com.velrolia.ad_sdk.api.core.AdRenderer
 
-class AdViewImpl(private val factory: a.a) : AdViewBase() {
+class AdViewImpl(private val factory: AdRenderer.AdServiceDependencies) : AdViewBase() {
 
     /**
      * Builds a new view model with its own ScopeHolder; AdViewBase calls this once per instance
@@ -12,8 +12,8 @@ class AdViewImpl(private val factory: a.a) : AdViewBase() {
      */
     override fun createViewModel(): ScopedViewModel {
         return AdViewModel2(
-            eventHandler = factory.c(),
-            assetRepository = factory.b(),
+            eventHandler = factory.eventHandler,
+            assetRepository = factory.assetRepository,
             scopeHolder = ScopeHolder()
         )
     }

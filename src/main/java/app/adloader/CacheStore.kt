@@ -10,7 +10,7 @@ import java.io.File
 import java.net.URI
 import java.util.HashSet
 
-internal class CacheStore(
+class CacheStore(
     val context: Context,
     val dispatcher: CoroutineDispatcher,
 ) {

@@ -1,23 +1,17 @@
 package app.adloader
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 class ComposeAdLambda(
     private val adState: AdState,
-    private val modifier: Modifier,
-    private val changedFlags: Int
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int
-    ) {
-        WebViewPanel(
+    private val modifier: Modifier
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        WebViewHolder.WebViewPanel(
             adState,
-            modifier,
-            composer,
-            updateChangedFlags(changedFlags or 1)
+            modifier
         )
     }
 }

@@ -5,7 +5,7 @@ import app.outcome.Result
 import kotlin.coroutines.coroutineContext
 import app.ui2.NativeStrings
 
-internal class CookieAwareInterceptor(
+class CookieAwareInterceptor(
     val aTHttpPoolHelper: ConnectionOpener,
     val respManager: JsonBodyParser,
     val aTNetworkMonitorHelper: NetworkStatusChecker,

@@ -26,7 +26,7 @@ class Downloader(maxSizeMb: UShort, client: CacheStore) : RemoteSource {
     }
     
     // Removes entries front to back until their sizes add up to `remaining`.
-    private suspend fun fetchWithFallback(remaining: ULong, entries: List<UriTimeRange>): Result<Unit, AppError> {
+    private suspend fun fetchWithFallback(remaining: ULong, entries: List<UriTimeRange>): Result<Unit> {
         var offset: ULong = 0u;
         var uris: MutableList<UriTimeRange> = entries.toMutableList();
         // Counts the startTime of each removed entry. A failed removal returns at once and keeps
@@ -51,7 +51,7 @@ class Downloader(maxSizeMb: UShort, client: CacheStore) : RemoteSource {
         return Result.Success<Unit>(Unit);
     }
     
-    private suspend fun skipData(bytesDownloaded: Long): Result<Unit, AppError> {
+    internal suspend fun skipData(bytesDownloaded: Long): Result<Unit> {
         // Usage plus the chunk fits the limit, so nothing is evicted.
         if (bytesDownloaded <= 0L) {
             return Result.Success<Unit>(Unit);
@@ -61,14 +61,14 @@ class Downloader(maxSizeMb: UShort, client: CacheStore) : RemoteSource {
         return mapped_file.flatMapSuccess { readChunk(bytesDownloaded) };
     }
     
-    private suspend fun readChunk(bytes: Long): Result<Unit, AppError> {
+    internal suspend fun readChunk(bytes: Long): Result<Unit> {
         val handle_result = withContext(client.scope) { client.entries() };
         // bytes is positive here, so toULong does not wrap.
         val mapped_handle = handle_result.mapSuccess { entries -> Pair(bytes.toULong(), entries) };
         return mapped_handle.flatMapSuccess { (remaining, entries) -> fetchWithFallback(remaining, entries) };
     }
     
-    override suspend fun createDisposable(job: AdFileBlob): Result<Unit, AppError> {
+    override suspend fun createDisposable(job: AdFileBlob): Result<Unit> {
         this.mutex.lock();
         try {
             val fileName = job.fileName();
@@ -79,7 +79,7 @@ class Downloader(maxSizeMb: UShort, client: CacheStore) : RemoteSource {
         }
     }
     
-    override suspend fun provideBytes(blob: AdFileBlob, chunk: ByteArray): Result<Unit, AppError> {
+    override suspend fun provideBytes(blob: AdFileBlob, chunk: ByteArray): Result<Unit> {
         // Held across the usage check, eviction and write so two writers never act on the same
         // usage figure.
         this.mutex.lock();

@@ -3,7 +3,7 @@ package app.adloader
 import org.json.JSONObject
 import app.ui2.NativeStrings
 
-internal data class EncodableConfig(
+data class EncodableConfig(
     val type: ConfigType,
     val level: ConfigLevel,
     val mode: ConfigMode,

@@ -6,8 +6,8 @@ import java.net.URI
 private class FileReadMapper(
     private val loader: CacheStore,
     private val file: File,
-) : ((URI?) -> Result<ByteArray?, AppError.FileError>) {
-    override fun invoke(uri: URI?): Result<ByteArray?, AppError.FileError> =
+) : ((URI?) -> Result<ByteArray?>) {
+    override fun invoke(uri: URI?): Result<ByteArray?> =
         if (uri == null) Result.Success(null)
     else loader.readFile(file).mapSuccess(BytesToResultMapper(uri))
 }

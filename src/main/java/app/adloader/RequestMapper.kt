@@ -3,10 +3,10 @@ package app.adloader
 import app.outcome.AppError
 import app.outcome.Result
 
-object RequestMapper : Function1<DownloadResponse, Result<AdRequest, AppError>> {
+object RequestMapper : Function1<DownloadResponse, Result<AdRequest>> {
     /**
      * Only the response body is decoded. Status and headers play no part.
      */
-    override fun invoke(response: DownloadResponse): Result<AdRequest, AppError> =
+    override fun invoke(response: DownloadResponse): Result<AdRequest> =
         decodeBytes(AdRequest.decoder, response.body)
 }

@@ -5,9 +5,9 @@ import app.outcome.Result
 import app.ui2.NativeStrings
 
 internal class RequestSender(
-    private val client: CookieAwareInterceptor
+    internal val client: CookieAwareInterceptor
 ) {
-    suspend fun send(id: Int, source: ParamSource?, flag: Boolean?, format: Enum<*>?): Result<Unit, AppError> {
+    suspend fun send(id: Int, source: ParamSource?, flag: Boolean?, format: Enum<*>?): Result<Unit> {
         val baseUrl = NativeStrings.a(5648)
         return RequestBuilder(baseUrl, UrlBuilder).apply {
             method = AdMethod.GET

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import app.ui2.NativeStrings
 
 private class ResponseParser : ResponseParser2 {
-    override fun fetchResponse(str: String): Result<KeyValueJsonPayload, AppError.UnknownError> = parseJson(str)
+    override fun fetchResponse(str: String): Result<KeyValueJsonPayload> = parseJson(str)
 
     override fun parseResponse(json: JSONObject): KeyValueJsonPayload {
         // Only the first array element is read; a missing or empty array makes org.json throw.

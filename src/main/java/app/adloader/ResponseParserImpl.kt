@@ -4,7 +4,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.ui2.NativeStrings
 
-internal class JsonParser : ResponseParser2 {
+class JsonParser : ResponseParser2 {
 
     @Throws(JSONException::class)
     override fun parseResponse(json: JSONObject): ParsedResult {

@@ -20,17 +20,17 @@ class SessionLoader(
     /**
      * This holds the suspended load. The bridge callback resumes it, and onCleared cancels it.
      */
-    private var pendingResult: CancellableContinuation<Result<String, AppError>>? = null
+    internal var pendingResult: CancellableContinuation<Result<String>>? = null
     private var session: WebViewBridge? = null
 
-    private val mutableState = MutableStateFlow<Tagged?>(null)
+    internal val mutableState = MutableStateFlow<Tagged?>(null)
     val state: StateFlow<Tagged?> = mutableState.asStateFlow()
 
     // Loads the content into a new bridge and suspends until the bridge reports a result.
-    private suspend fun loadContent(params: String): Result<Tagged, AppError> {
+    private suspend fun loadContent(params: String): Result<Tagged> {
         val config = configFactory.invoke()
         // The callback resumes whichever continuation is pending when it fires.
-        val host = bridgeFactory.invoke(config) { result: Result<String, AppError> ->
+        val host = bridgeFactory.invoke(config) { result: Result<String> ->
             pendingResult?.resume(result)
         }
         session = host
@@ -40,12 +40,12 @@ class SessionLoader(
         } catch (e: Exception) {
             return Result.Err(AppError.CauseError(e))
         }
-        return suspendCancellableCoroutine<Result<String, AppError>> { continuation ->
+        return suspendCancellableCoroutine<Result<String>> { continuation ->
             pendingResult = continuation
         }.map(UrlRequester(config))
     }
 
-    override suspend fun load(json: String, controller: AdController): Result<Unit, AppError> =
+    override suspend fun load(json: String, controller: AdController): Result<Unit> =
         decode(SimpleJsonEncodable.decoder, json)
             .andThen { params -> loadContent(params) }
             .onSuccess { mutableState.value = it }

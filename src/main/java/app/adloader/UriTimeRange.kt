@@ -5,7 +5,7 @@ import java.net.URI
 /**
  * startTime is unsigned and endTime is signed; convert before comparing them.
  */
-internal data class UriTimeRange(
+data class UriTimeRange(
     val uri: URI,
     val startTime: ULong,
     val endTime: Long,

@@ -4,7 +4,7 @@ import app.links.LinkCallback
 import app.outcome.Result
 import app.ui2.NativeStrings
 
-internal class UrlResolver(
+class UrlResolver(
     private val url: String,
     private val headers: Map<String, Any?>,
     private val client: JsEvaluator,
