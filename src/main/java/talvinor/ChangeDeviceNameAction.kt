@@ -1,5 +1,7 @@
 package talvinor
 
+import app.ui2.IptvRepositoryImpl
+
 class ChangeDeviceNameAction(
     private val iptvAccountLink: String?,
     private val repository: IptvRepositoryImpl

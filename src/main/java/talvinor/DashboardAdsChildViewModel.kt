@@ -13,6 +13,24 @@ import com.garlerio.controlcenter.core.tracking.Category
 import java.util.HashMap
 import kotlinx.coroutines.launch
 import app.ui2.NativeStrings
+import app.ui2.AdEventHandler
+import app.ui2.AdManager
+import app.ui2.AdRepository
+import app.ui2.AdSlot
+import app.ui2.AdSpaceComparator
+import app.ui2.AdSpaceId
+import app.ui2.AdUrlHandler
+import app.ui2.AdvertisementItem
+import app.ui2.AdvertisementsState
+import app.ui2.AppContextManager
+import app.ui2.BannerAdIdentity
+import app.ui2.BaseViewModel
+import app.ui2.ContractRepository
+import app.ui2.CustomerTypeResolver
+import app.ui2.DispatcherProvider
+import app.ui2.ErrorStateSource
+import app.ui2.PromoBanner
+import app.ui2.ScreenEvent
 
 class DashboardAdsChildViewModel(
     private val adRepository: AdRepository,

@@ -1,6 +1,10 @@
 package talvinor
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.BaseRepositoryImpl3
+import app.ui2.ErrorStateMapper
+import app.ui2.Outcome
+import app.ui2.RouteConfig
 
 class ErrorFallbackHandler2(
     private val repository: BaseRepositoryImpl3,

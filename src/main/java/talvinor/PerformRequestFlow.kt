@@ -1,6 +1,9 @@
 package talvinor
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.BaseRepositoryImpl3
+import app.ui2.Outcome
+import app.ui2.RouteConfig
 
 class PerformRequestFlow(
     private val repository: BaseRepositoryImpl3,

@@ -2,6 +2,8 @@ package talvinor
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import app.ui2.Outcome
+import app.ui2.RouteConfig
 
 class RetryDelayCondition1(private val requestOptions: RouteConfig) {
 

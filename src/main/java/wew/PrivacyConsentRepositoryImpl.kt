@@ -13,6 +13,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import app.ui2.NativeStrings
+import app.ui2.AbstractApiTask
+import app.ui2.AcceptTypeResolver
+import app.ui2.ConsentRepository
+import app.ui2.HttpClientUtils
+import app.ui2.MoshiJson
+import app.ui2.Outcome
+import app.ui2.RouteConfig
+import app.ui2.StreamSource
 
 /**
  * Each method returns a cold flow, so nothing runs until collection. Every collection and every

@@ -8,6 +8,6 @@ public final class PriorityComparator implements Comparator {
     @Override
     public final int compare(Object firstObject, Object secondObject) {
         // Sorts UriTimeRange items by endTime; any other type throws ClassCastException.
-        return Comparisons.compareValues(((UriTimeRange) firstObject).endTime, ((UriTimeRange) secondObject).endTime);
+        return Comparisons.compareValues(((UriTimeRange) firstObject).getEndTime(), ((UriTimeRange) secondObject).getEndTime());
     }
 }

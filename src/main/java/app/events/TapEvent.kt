@@ -1,6 +1,6 @@
 package app.events
 
-import app.adloader.appendWithSeparator
+import app.adloader.StringBuilders
 import app.ui2.NativeStrings
 
 sealed class TapEvent {
@@ -36,9 +36,7 @@ sealed class TapEvent {
         /**
          * The text prefix comes from NativeStrings, and the closing ')' is passed after the url.
          */
-        override fun toString(): String = StringBuilder(NativeStrings.a(5643))
-            .appendWithSeparator(url, ')')
-            .toString()
+        override fun toString(): String = StringBuilders.appendWithSeparator(StringBuilder(NativeStrings.a(5643)), url, ')')
     }
 
     /**
@@ -54,9 +52,7 @@ sealed class TapEvent {
 
         override fun hashCode(): Int = target.hashCode()
 
-        override fun toString(): String = StringBuilder(NativeStrings.a(5586))
-            .appendWithSeparator(target, ')')
-            .toString()
+        override fun toString(): String = StringBuilders.appendWithSeparator(StringBuilder(NativeStrings.a(5586)), target, ')')
     }
 
     /**
@@ -72,8 +68,6 @@ sealed class TapEvent {
 
         override fun hashCode(): Int = label.hashCode()
 
-        override fun toString(): String = StringBuilder(NativeStrings.a(5614))
-            .appendWithSeparator(label, ')')
-            .toString()
+        override fun toString(): String = StringBuilders.appendWithSeparator(StringBuilder(NativeStrings.a(5614)), label, ')')
     }
 }

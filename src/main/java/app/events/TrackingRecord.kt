@@ -2,7 +2,7 @@ package app.events
 
 import app.adloader.JsonEncodable
 import app.adloader.ResponseParser2
-import app.adloader.appendWithSeparator
+import app.adloader.StringBuilders
 import app.adloader.parseJson
 import app.outcome.Result
 import app.ui2.NativeStrings
@@ -54,9 +54,7 @@ class TrackingRecord(val event: ViewabilityEvent, val url: String) : JsonEncodab
         return result
     }
 
-    override fun toString(): String = StringBuilder(NativeStrings.a(70856))
+    override fun toString(): String = StringBuilders.appendWithSeparator(StringBuilder(NativeStrings.a(70856))
         .append(event)
-        .append(NativeStrings.a(70857))
-        .appendWithSeparator(url, ')')
-        .toString()
+        .append(NativeStrings.a(70857)), url, ')')
 }

@@ -1,5 +1,7 @@
 package app.values
 
+import app.ui2.BaseState
+
 /**
  * Implementers must satisfy both BaseState and StateSource as well.
  */
