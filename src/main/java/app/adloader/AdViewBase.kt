@@ -13,7 +13,7 @@ abstract class AdViewBase : AdRenderer {
      * Lazy, so createViewModel runs once per instance, on first use, after the subclass is
      * constructed.
      */
-    private val viewModel: ScopedViewModel by lazy { createViewModel() }
+    val viewModel: ScopedViewModel by lazy { createViewModel() }
 
     abstract fun createViewModel(): ScopedViewModel
 

@@ -36,8 +36,8 @@ data class BannerTracking(
             )
         }
         // The tracking object is written before the events list.
-        JsonUtils.putObject(json, NativeStrings.a(59467), BannerTrackingWriter(this))
-        JsonUtils.putList(json, NativeStrings.a(59468), events)
+        putObject(json, NativeStrings.a(59467), BannerTrackingWriter(this))
+        putList(json, NativeStrings.a(59468), events)
         return json
     }
 

@@ -8,6 +8,6 @@ internal class ByteLengthCoroutine(
     override suspend fun invoke(unit: Unit): Any? {
         // A 1024-byte payload asks for a chunk of length 1024L.
         val length = payload.size.toLong()
-        return Downloader.readChunk(owner, length)
+        return owner.readChunk(length)
     }
 }

@@ -9,7 +9,7 @@ class ComposeDisposableFactory(
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Runs when the effect enters composition; StateDisposable handles leaving it.
-        owner.viewModel.value.onStart()
+        owner.viewModel.onStart()
         return StateDisposable(owner)
     }
 }

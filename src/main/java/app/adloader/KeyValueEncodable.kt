@@ -11,7 +11,7 @@ internal data class KeyValueEncodable(
     override fun encode(json: JSONObject): JSONObject {
         json.put(NativeStrings.a(79629), key)
         // The value goes in as a nested object built by ExtraFieldWriter, not as a plain string.
-        json.putObject(NativeStrings.a(79630), ExtraFieldWriter(this))
+        putObject(json, NativeStrings.a(79630), ExtraFieldWriter(this))
         return json
     }
 

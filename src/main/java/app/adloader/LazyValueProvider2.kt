@@ -2,7 +2,7 @@ package app.adloader
 
 internal class LazyValueProvider2(private val owner: AdViewBase) : () -> Any? {
     /**
-     * createValue is called on every invocation; nothing is cached here.
+     * createViewModel is called on every invocation; nothing is cached here.
      */
-    override fun invoke(): Any? = owner.createValue()
+    override fun invoke(): Any? = owner.createViewModel()
 }

@@ -13,7 +13,7 @@ private class ResponseParser : ResponseParser2 {
             .getJSONObject(0)
         return KeyValueJsonPayload(
             key = first.getJSONObject(NativeStrings.a(53471)).getString(NativeStrings.a(53472)),
-            value = first.getStringOrNull(NativeStrings.a(53473)),
+            value = getStringOrNull(first, NativeStrings.a(53473)),
         )
     }
 }

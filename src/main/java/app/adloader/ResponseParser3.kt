@@ -13,7 +13,7 @@ internal class ResponseParser3 : ResponseParser2 {
         val adslot = obj.getJSONObject(NativeStrings.a(79910))
         val adUnitId = adslot.getString(NativeStrings.a(79911))
         // The id may be sent either as a string or as a number.
-        val aid = obj.getStringOrNull(NativeStrings.a(79912))
+        val aid = getStringOrNull(obj, NativeStrings.a(79912))
             ?: obj.optIntOrNull(NativeStrings.a(79912))?.toString()
             ?: throw JSONException(NativeStrings.a(79915))
         // aid goes first and adUnitId second; keep this argument order.

@@ -20,7 +20,7 @@ class JsonParser : ResponseParser2 {
 
         // providerId alone is optional; it is null when absent.
         val providerId =
-            JsonUtils.getStringOrNull(json, NativeStrings.a(21910))
+            getStringOrNull(json, NativeStrings.a(21910))
 
         return TrackingEvent2(
             appId = appId,

@@ -25,13 +25,13 @@ internal class SessionJsonDecoder : ResponseParser2 {
         // Unlike the three above, status falls back to null, but a missing key still throws from
         // getInt.
         val status = Status::class.java.enumConstants?.get(obj.getInt(NativeStrings.a(27051)))
-        val title = JsonUtils.getStringOrNull(obj, NativeStrings.a(27052))
-        val desc = JsonUtils.getStringOrNull(obj, NativeStrings.a(27053))
+        val title = getStringOrNull(obj, NativeStrings.a(27052))
+        val desc = getStringOrNull(obj, NativeStrings.a(27053))
         // Any value other than 1, e.g. 0 or 2, reads as false.
         val isPrimary = obj.getInt(NativeStrings.a(27056)) == 1
-        val primaryIcon = JsonUtils.getStringOrNull(obj, NativeStrings.a(27057))
-        val secondaryIcon = JsonUtils.getStringOrNull(obj, NativeStrings.a(27058))
-        val style = JsonUtils.getStringOrNull(obj, NativeStrings.a(27059))
+        val primaryIcon = getStringOrNull(obj, NativeStrings.a(27057))
+        val secondaryIcon = getStringOrNull(obj, NativeStrings.a(27058))
+        val style = getStringOrNull(obj, NativeStrings.a(27059))
         return EncodableConfig(
             kind, level, mode, status,
             title, desc, isPrimary, primaryIcon, secondaryIcon,

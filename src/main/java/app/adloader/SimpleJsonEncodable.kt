@@ -25,7 +25,7 @@ data class SimpleJsonEncodable(val value: String) : JsonEncodable {
      * Returns the object it was given, with the value written under one key.
      */
     override fun encode(json: JSONObject): JSONObject {
-        JsonUtils.putObject(json, NativeStrings.a(72988), PayloadFieldWriter(this))
+        putObject(json, NativeStrings.a(72988), PayloadFieldWriter(this))
         return json
     }
 }

@@ -12,6 +12,6 @@ public final class StateDisposable implements androidx.compose.runtime.e0_2 {
 
     @Override // androidx.compose.runtime.e0_2
     public final void dispose() {
-        ((ScopedViewModel) this.$holder.viewModel.getValue()).onStop();
+        this.$holder.getViewModel().onStop();
     }
 }

@@ -14,7 +14,7 @@ data class TrackingEvent2(
         obj.put(NativeStrings.a(63004), target)
         // putOpt skips a null label, so the key is left out rather than written as null.
         obj.putOpt(NativeStrings.a(63005), label)
-        JsonUtils.putObject(obj, NativeStrings.a(63006), JsonAttributeSetter(this))
+        putObject(obj, NativeStrings.a(63006), JsonAttributeSetter(this))
         return obj
     }
 

@@ -13,7 +13,7 @@ data class TrackingPixel(
     @Throws(JSONException::class)
     override fun encode(json: JSONObject): JSONObject {
         // The pixel object is written before the events list.
-        JsonUtils.putObject(json, NativeStrings.a(57745), TrackingPixelWriter(this))
+        putObject(json, NativeStrings.a(57745), TrackingPixelWriter(this))
         // Always exactly one event, built from this pixel's own fields.
         val events = listOf(
             PixelTrackingEvent(
@@ -23,7 +23,7 @@ data class TrackingPixel(
                 payload = payload,
             )
         )
-        JsonUtils.putList(json, NativeStrings.a(57747), events)
+        putList(json, NativeStrings.a(57747), events)
         return json
     }
 
