@@ -1,6 +1,6 @@
 package soap
 
-import client.ApiClient
+import net.brimeza.ApiServiceFactory
 import com.garlerio.avmtr64.api.data.error.ErrorEnvelope
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -24,9 +24,9 @@ class UpnpErrorInterceptor : Interceptor {
 
             // Peeks so the error body can be parsed without consuming the response's own body.
             val body = response.peekBody(Long.MAX_VALUE)
-            // With no current ApiClient the converter is null, so the HTTP status and message are
+            // With no current ApiServiceFactory the converter is null, so the HTTP status and message are
             // used.
-            val converter = ApiClient.current()?.converterFactory()
+            val converter = ApiServiceFactory.current()?.converterFactory()
                 ?.responseBodyConverter(ErrorEnvelope::class.java, arrayOf(), null)
             // A body that fails to parse as a SOAP fault also falls back to the HTTP status and
             // message.

@@ -16,26 +16,25 @@ import app.ui2.DefaultConnectionService
 import app.ui2.WanCommonInterfaceConfigRepository
 import app.ui2.DslDiagnoseSource
 import app.ui2.RouterApi
-import app.ui2.AppEvent2
+import app.ui2.Holder
 import app.ui2.WlanConfigApi
 import app.ui2.HostDataSource
 import app.ui2.PreferenceWriter
 import app.ui2.AvmUpnpApi
 import app.ui2.HostRepository
 import app.ui2.SessionHolder2
-import talvinor.WanCommonInterfaceConfigRepositoryImpl
-import talvinor.WanCommonInterfaceConfigurationService
-import talvinor.WanAccessServiceDelegate
+import app.ui2.WanCommonInterfaceConfigRepositoryImpl
+import app.ui2.WanConfigApi
+import app.ui2.ListItemCallback
 import app.ui2.WanDslInterfaceConfigRepositoryImpl
 import app.ui2.WanIpConnectionRepositoryImpl
 import app.ui2.WanPppConnectionRepositoryImpl
 import app.ui2.WlanConfigurationRepositoryImpl
 import app.ui2.FactoryResetRepositoryImpl
-import app.ui2.WanAccessFilter
-import talvinor.HostsApi
+import app.ui2.HostFilterRepositoryImpl
 import app.ui2.HostsRepositoryImpl
 import app.ui2.UserListRepositoryImpl
-import app.ui2.Layer3ForwardingRepository
+import app.ui2.Layer3ForwardingRepositoryImpl
 import app.ui2.UserInterfaceRepositoryImpl
 import app.ui2.WanPppConnectionApi
 import app.ui2.WanIpConnectionApi
@@ -50,6 +49,7 @@ import net.ralmero.pinning.CertificatePinner
 import net.ralmero.pinning.LogLevel
 import net.ralmero.pinning.PublicKeyStore
 import soap.UpnpErrorInterceptor
+import retrofit2.Converter
 import retrofit2.Retrofit
 import okhttp3.Authenticator
 import okhttp3.OkHttpClient
@@ -62,7 +62,7 @@ import com.burgstaller.okhttp.CachingAuthenticatorDecorator
 import com.burgstaller.okhttp.DispatchingAuthenticator
 import com.burgstaller.okhttp.digest.CachingAuthenticator
 import com.burgstaller.okhttp.digest.DigestAuthenticator
-import net.brimeza.Credentials as DigestCredentials
+import com.burgstaller.okhttp.digest.Credentials as DigestCredentials
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
@@ -112,17 +112,22 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
             .Builder()
             .client(buildHttpClient())
             .baseUrl(settings.describe(null))
-            .addConverterFactory(DelegatingConverterFactory.Builder()
-                .addResponseFactory(XmlConverterFactory.create())
-                .addRequestFactory(ConverterFactory.create())
-                .build())
+            .addConverterFactory(converterFactory())
     }
+
+    /** The converters of every service; UpnpErrorInterceptor reads SOAP faults with them too. */
+    fun converterFactory(): Converter.Factory = DelegatingConverterFactory.Builder()
+        .addResponseFactory(XmlConverterFactory.create())
+        .addRequestFactory(ConverterFactory.create())
+        .build()
 
     companion object Factory {
         /**
          * Replaced on every invoke; holds only the most recently created factory.
          */
         private var instance: ApiServiceFactory? = null
+
+        fun current(): ApiServiceFactory? = instance
 
         operator fun invoke(settings: AuthSettings): ApiServiceFactory {
             val factory = ApiServiceFactory(settings)
@@ -277,12 +282,12 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
     }
 
     private fun registerWanAccessService(builder: Retrofit.Builder) {
-        val service = builder.build().create(WanAccessServiceDelegate::class.java)
+        val service = builder.build().create(ListItemCallback::class.java)
         retryPolicy = SessionHolder2(service, dispatcher)
     }
 
     private fun registerWanCommonInterfaceConfig(builder: Retrofit.Builder) {
-        val service = builder.build().create(WanCommonInterfaceConfigurationService::class.java)
+        val service = builder.build().create(WanConfigApi::class.java)
         cacheStore = WanCommonInterfaceConfigRepositoryImpl(service, dispatcher)
     }
 
@@ -302,7 +307,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
     }
 
     private fun registerHosts(builder: Retrofit.Builder) {
-        val service = builder.build().create(HostsApi::class.java)
+        val service = builder.build().create(HostService::class.java)
         interceptorChain = HostsRepositoryImpl(service, dispatcher)
     }
 
@@ -313,7 +318,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
 
     private fun registerWanAccessFilter(builder: Retrofit.Builder) {
         val service = builder.build().create(SoapActionService::class.java)
-        headerInterceptor = WanAccessFilter(service, dispatcher)
+        headerInterceptor = HostFilterRepositoryImpl(service, dispatcher)
     }
 
     private fun registerUserInterface(builder: Retrofit.Builder) {
@@ -323,7 +328,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
 
     private fun registerLayer3Forwarding(builder: Retrofit.Builder) {
         val service = builder.build().create(DefaultConnectionApi::class.java)
-        sessionStore = Layer3ForwardingRepository(service, dispatcher)
+        sessionStore = Layer3ForwardingRepositoryImpl(service, dispatcher)
     }
 
     /**
@@ -351,7 +356,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
     lateinit var cacheStore: WanCommonInterfaceConfigRepository
     lateinit var socketPolicy: DslDiagnoseSource
     lateinit var tokenProvider: RouterApi
-    lateinit var retryPolicy: AppEvent2
+    lateinit var retryPolicy: Holder
     lateinit var eventListener: WlanConfigApi
     lateinit var interceptorChain: HostDataSource
     lateinit var headerInterceptor: PreferenceWriter
