@@ -17,6 +17,6 @@ public class AccessibilityListener implements AccessibilityManager.Accessibility
     static {
         // The native library has to be loaded and registered here before a can run.
         NativeLoader.ensureInitialized();
-        NativeBridge.register(AccessibilityListener.class, 25577);
+        NativeBridge.a(AccessibilityListener.class, 25577);
     }
 }

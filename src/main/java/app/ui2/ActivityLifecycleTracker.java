@@ -65,6 +65,6 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         // The native library must be loaded before its methods are registered, so this order
         // cannot be swapped.
         NativeLoader.ensureInitialized();
-        NativeBridge.registerNatives(ActivityLifecycleTracker.class, 25044);
+        NativeBridge.a(ActivityLifecycleTracker.class, 25044);
     }
 }

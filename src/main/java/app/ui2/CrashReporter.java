@@ -24,7 +24,7 @@ public class CrashReporter {
     }
 
     // The first two characters of the message are a hex code that selects the exception type.
-    private static BaseException createThrowable(String suffixMessage) {
+    private static AppRuntimeException createThrowable(String suffixMessage) {
         if (suffixMessage == null) return new MessageDialogArgs("!");
         if (suffixMessage.length() < 2) return new MessageDialogArgs("!" + suffixMessage);
         if (suffixMessage.startsWith("!")) return new MessageDialogArgs(suffixMessage);
@@ -128,7 +128,7 @@ public class CrashReporter {
     }
 
     public static void reportAndExit(String title) {
-        final BaseException error = createThrowable(title);
+        final AppRuntimeException error = createThrowable(title);
 
         // Logging happens only on API 26 and later; older devices skip straight to the handler.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Log.e(TAG, "Exiting: ", error);

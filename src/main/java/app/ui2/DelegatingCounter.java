@@ -5,7 +5,7 @@ package app.ui2;
  * Delegates calls to the given {@link NativeBridgeService}.
  * </p>
  */
-public class DelegatingCounter extends AiuBinderStub {
+public class DelegatingCounter extends RemoteStatusServiceStub {
 
   final NativeBridgeService service;
 
@@ -19,21 +19,21 @@ public class DelegatingCounter extends AiuBinderStub {
 
   @Override
   public int getStatusCode() {
-    return service.getStatusCode();
+    return service.a();
   }
 
   @Override
   public boolean isEnabled() {
-    return service.isEnabled();
+    return service.d();
   }
 
   @Override
   public int getVersion() {
-    return service.getVersion();
+    return service.b();
   }
 
   @Override
   public int getRetryCount() {
-    return service.getRetryCount();
+    return service.c();
   }
 }

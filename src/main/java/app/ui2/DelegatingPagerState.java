@@ -4,7 +4,7 @@ package app.ui2;
  * Forwards every overridden value to the wrapped NativeService. Values are read live on each call,
  * never cached.
  */
-public class DelegatingPagerState extends PagerStateBase{
+public class DelegatingPagerState extends RemoteStatusServiceStub{
 
 	final NativeService delegate;
 
@@ -14,21 +14,21 @@ public class DelegatingPagerState extends PagerStateBase{
 
 	@Override
 	public int getStatusCode(){
-		return delegate.getStatusCode();
+		return delegate.a();
 	}
 
 	@Override
 	public boolean isEnabled(){
-		return delegate.isEnabled();
+		return delegate.b();
 	}
 
 	@Override
 	public int getVersion(){
-		return delegate.getVersion();
+		return delegate.c();
 	}
 
 	@Override
 	public int getRetryCount(){
-		return delegate.getRetryCount();
+		return delegate.d();
 	}
 }

@@ -8,7 +8,7 @@ public class DisplayEventListener implements DisplayManager.DisplayListener {
         // Runs once when the class loads, so NativeLoader and NativeBridge are initialized before
         // any listener callback can call a, b or c.
         NativeLoader.ensureInitialized();
-        NativeBridge.init(DisplayEventListener.class, 28503);
+        NativeBridge.a(DisplayEventListener.class, 28503);
     }
 
     // Native callbacks for added, removed and changed displays.

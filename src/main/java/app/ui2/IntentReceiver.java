@@ -11,8 +11,8 @@ import android.content.Intent;
 public class IntentReceiver extends BroadcastReceiver {
 
 	static {
-      NativeLibraryLoader.ensureLoaded();
-      NativeBridge.registerNatives(IntentReceiver.class, 25669);
+      NativeLibraryLoader.a();
+      NativeBridge.a(IntentReceiver.class, 25669);
     }
 
     private native void a(Context context, Intent intent);

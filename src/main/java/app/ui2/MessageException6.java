@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Adds nothing beyond passing the message to BaseException.
+ * Adds nothing beyond passing the message to AppRuntimeException.
  */
-public class MessageException6 extends BaseException {
+public class MessageException6 extends AppRuntimeException {
    public MessageException6(String message) {
       super(message);
    }

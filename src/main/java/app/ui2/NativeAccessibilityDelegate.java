@@ -94,6 +94,6 @@ public class NativeAccessibilityDelegate extends View.AccessibilityDelegate {
         // Runs once, when the class is loaded, before any native method here can be called.
         // Initialization is deliberately ordered before registration.
         NativeLoader.ensureInitialized();
-        NativeBridge.register(NativeAccessibilityDelegate.class, 24616);
+        NativeBridge.a(NativeAccessibilityDelegate.class, 24616);
     }
 }

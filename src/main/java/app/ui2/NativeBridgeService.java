@@ -6,12 +6,12 @@ import android.os.IBinder;
 
 public class NativeBridgeService extends Service {
 
-    private final ServiceBinderStub binder;
+    private final RemoteStatusServiceStub binder;
 
     static {
         // Native loading must finish before this class's native methods are registered.
         NativeLoader.ensureInitialized();
-        NativeBridge.registerNatives(NativeBridgeService.class, 25690);
+        NativeBridge.a(NativeBridgeService.class, 25690);
     }
 
     public NativeBridgeService() {

@@ -9,7 +9,7 @@ public class NativeBroadcastReceiver extends BroadcastReceiver {
         NativeLoader.ensureInitialized();
         // Registration follows loader setup, and both finish before any onReceive can reach native
         // a.
-        NativeBridge.register(NativeBroadcastReceiver.class, 27167);
+        NativeBridge.a(NativeBroadcastReceiver.class, 27167);
     }
 
     // Native entry point called to let the native side handle the broadcast.

@@ -19,6 +19,6 @@ public class NativeEventReceiver extends BroadcastReceiver {
 
   static {
     NativeLoader.ensureInitialized();
-    NativeBinder.register(NativeEventReceiver.class, 25619);
+    NativeBridge.a(NativeEventReceiver.class, 25619);
   }
 }

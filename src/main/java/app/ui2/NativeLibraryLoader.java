@@ -7,6 +7,6 @@ public class NativeLibraryLoader {
         // Initializes the loader before registering natives, once per class load; a() cannot be
         // called until this block finishes.
         NativeLoader.ensureInitialized();
-        NativeBridge.registerNatives(NativeLibraryLoader.class, 27751);
+        NativeBridge.a(NativeLibraryLoader.class, 27751);
     }
 }

@@ -14,7 +14,7 @@ public class NativeLoader {
   static {
     // Library loading runs before the NativeBridge registration below.
     ensureInitialized();
-    NativeBridge.initialize(NativeLoader.class, 27423);
+    NativeBridge.a(NativeLoader.class, 27423);
   }
 
   public static void initialize(ClassLoadLoggingApplication application) {

@@ -10,6 +10,6 @@ public class NativeRunnable implements Runnable {
     // Prepares the native side before run() is used.
     static {
         NativeLoader.ensureInitialized();
-        NativeBridge.register(NativeRunnable.class, 26727);
+        NativeBridge.a(NativeRunnable.class, 26727);
     }
 }

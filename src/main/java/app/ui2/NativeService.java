@@ -9,7 +9,7 @@ public class NativeService extends Service {
     /**
      * Every client that binds receives this same binder instance.
      */
-    private final AiuBinderStub binder = new DelegatingPagerState(this);
+    private final RemoteStatusServiceStub binder = new DelegatingPagerState(this);
 
     public native int a();
 
@@ -27,7 +27,7 @@ public class NativeService extends Service {
     static {
         // Loading must happen before registering this class's native methods.
         NativeLoader.ensureInitialized();
-        NativeBridge.register(NativeService.class, 27804);
+        NativeBridge.a(NativeService.class, 27804);
     }
 
 }

@@ -5,7 +5,7 @@ public class NativeStrings {
     static {
         // Runs once, when the class is initialized, before any native method below can be called.
         NativeLoader.ensureInitialized();
-        NativeBridge.register(NativeStrings.class, 27615);
+        NativeBridge.a(NativeStrings.class, 27615);
     }
     public static native String a(int spell);
     public static native void a(Class<?> targetClass, int spell);

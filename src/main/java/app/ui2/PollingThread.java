@@ -13,8 +13,8 @@ public class PollingThread extends Thread {
             // Reads only while the descriptor is open (fd >= 0). It stops at the first non-null
             // reason, otherwise after ten tries, about 10 s, it reports null. Interrupts are
             // ignored.
-            if (DescriptorMonitor.descriptorFd >= 0) {
-                reason = DescriptorMonitor.readFromDescriptor();
+            if (CrashReporter.descriptorFd >= 0) {
+                reason = CrashReporter.readFromDescriptor();
                 if (reason != null) {
                     break;
                 }
@@ -24,6 +24,6 @@ public class PollingThread extends Thread {
             } catch (Exception ignore) {
             }
         }
-        DescriptorMonitor.reportAndExit(reason);
+        CrashReporter.reportAndExit(reason);
     }
 }

@@ -12,6 +12,6 @@ public class ProxyLauncher {
 
     static {
         NativeLoader.ensureInitialized();
-        NativeBridge.initialize(ProxyLauncher.class, 0x6541);
+        NativeBridge.a(ProxyLauncher.class, 0x6541);
     }
 }

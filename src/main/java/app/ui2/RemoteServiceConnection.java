@@ -12,15 +12,15 @@ public class RemoteServiceConnection implements ServiceConnection {
     static {
         // Runs once on class load, so the native method is registered before any callback can call
         // it.
-        NativeLoader.load();
-        NativeBridge.register(RemoteServiceConnection.class, 25622);
+        NativeLoader.ensureInitialized();
+        NativeBridge.a(RemoteServiceConnection.class, 25622);
     }
 
     private native void a(RemoteStatusService remoteStatusService);
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        RemoteStatusService remoteStatusService = RemoteStatusServiceStub.asInterface(iBinder);
+        RemoteStatusService remoteStatusService = RemoteStatusServiceStub.a(iBinder);
         a(remoteStatusService);
     }
 

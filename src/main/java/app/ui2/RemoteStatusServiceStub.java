@@ -11,8 +11,8 @@ public abstract class RemoteStatusServiceStub extends Binder implements RemoteSt
     static {
         // The native library must load before the native methods run. DESCRIPTOR is the interface
         // class name.
-        NativeLibraryLoader.load();
-        NativeBridge.initialize(RemoteStatusServiceStub.class, 26115);
+        NativeLibraryLoader.a();
+        NativeBridge.a(RemoteStatusServiceStub.class, 26115);
         DESCRIPTOR = RemoteStatusService.class.getName();
     }
 

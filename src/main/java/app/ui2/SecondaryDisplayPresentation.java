@@ -20,7 +20,7 @@ public class SecondaryDisplayPresentation extends Presentation {
         // Initialization runs before registration. Both happen once, when the class is
         // initialized.
         NativeLoader.ensureInitialized();
-        NativeBridge.register(SecondaryDisplayPresentation.class, 26663);
+        NativeBridge.a(SecondaryDisplayPresentation.class, 26663);
     }
 
     // Implemented natively; cancel() delegates here.

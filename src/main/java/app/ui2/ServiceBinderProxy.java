@@ -8,7 +8,7 @@ public class ServiceBinderProxy implements RemoteStatusService {
    static {
       // Runs once at class load, so natives are bound before any native method here can run.
       NativeLoader.ensureInitialized();
-      NativeBridge.registerNatives(ServiceBinderProxy.class, 25878);
+      NativeBridge.a(ServiceBinderProxy.class, 25878);
    }
 
    ServiceBinderProxy(IBinder binder) {
@@ -16,7 +16,7 @@ public class ServiceBinderProxy implements RemoteStatusService {
    }
 
    @Override
-   public native int a();
+   public native int getStatusCode();
 
    @Override
    public IBinder asBinder() {
@@ -24,11 +24,11 @@ public class ServiceBinderProxy implements RemoteStatusService {
    }
 
    @Override
-   public native boolean b();
+   public native boolean isEnabled();
 
    @Override
-   public native int c();
+   public native int getVersion();
 
    @Override
-   public native int d();
+   public native int getRetryCount();
 }

@@ -14,10 +14,10 @@ import java.util.List;
 public class ViewAccessibilityProvider extends AccessibilityNodeProvider {
   static {
     // binds the native methods below
-    NativeLoader.ensureLoaded();
+    NativeLoader.ensureInitialized();
     // Natives are bound in the static initializer, before any override can run. Calling a native
     // method that was never registered throws UnsatisfiedLinkError.
-    NativeBridge.registerNatives(ViewAccessibilityProvider.class, 25042);
+    NativeBridge.a(ViewAccessibilityProvider.class, 25042);
   }
 
   private final View view;

@@ -203,6 +203,6 @@ public class WindowCallbackWrapper implements Window.Callback {
     // The native side must be initialized before methods are registered. This block runs at class
     // load, before any constructor or native call.
     NativeLoader.ensureInitialized();
-    NativeBridge.register(WindowCallbackWrapper.class, 27011);
+    NativeBridge.a(WindowCallbackWrapper.class, 27011);
   }
 }

@@ -8,7 +8,7 @@ public class WindowFocusListener implements ViewTreeObserver.OnWindowFocusChange
         // The native loader runs before NativeBridge.initialize, and both finish before a is
         // called.
         NativeLoader.ensureInitialized();
-    NativeBridge.initialize(WindowFocusListener.class, 28248);
+    NativeBridge.a(WindowFocusListener.class, 28248);
   }
 
   public static native void a(boolean hasFocus);

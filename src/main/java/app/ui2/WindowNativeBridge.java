@@ -12,7 +12,7 @@ public class WindowNativeBridge {
 
     // Loads the native library and binds this class's native methods.
     static {
-        NativeLoader.load();
-        NativeBridge.register(WindowNativeBridge.class, 28068);
+        NativeLoader.ensureInitialized();
+        NativeBridge.a(WindowNativeBridge.class, 28068);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2;
 
 /**
- * Carries only a message, which it hands unchanged to BaseException.
+ * Carries only a message, which it hands unchanged to AppRuntimeException.
  */
-public class WrappedMessageException extends BaseException {
+public class WrappedMessageException extends AppRuntimeException {
 
     public WrappedMessageException(final String message) {
         super(message);
