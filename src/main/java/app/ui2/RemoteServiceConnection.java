@@ -12,7 +12,7 @@ public class RemoteServiceConnection implements ServiceConnection {
     static {
         // Runs once on class load, so the native method is registered before any callback can call
         // it.
-        NativeLoader.load();
+        NativeLoader.ensureInitialized();
         NativeBridge.a(RemoteServiceConnection.class, 25622);
     }
 
@@ -20,7 +20,7 @@ public class RemoteServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        RemoteStatusService remoteStatusService = RemoteStatusServiceStub.asInterface(iBinder);
+        RemoteStatusService remoteStatusService = RemoteStatusServiceStub.a(iBinder);
         a(remoteStatusService);
     }
 

@@ -16,7 +16,7 @@ public class ServiceBinderProxy implements RemoteStatusService {
    }
 
    @Override
-   public native int a();
+   public native int getStatusCode();
 
    @Override
    public IBinder asBinder() {
@@ -24,11 +24,11 @@ public class ServiceBinderProxy implements RemoteStatusService {
    }
 
    @Override
-   public native boolean b();
+   public native boolean isEnabled();
 
    @Override
-   public native int c();
+   public native int getVersion();
 
    @Override
-   public native int d();
+   public native int getRetryCount();
 }
