@@ -11,7 +11,7 @@ import android.content.Intent;
 public class IntentReceiver extends BroadcastReceiver {
 
 	static {
-      NativeLibraryLoader.ensureLoaded();
+      NativeLibraryLoader.a();
       NativeBridge.a(IntentReceiver.class, 25669);
     }
 

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 public class NativeBridgeService extends Service {
 
-    private final ServiceBinderStub binder;
+    private final RemoteStatusServiceStub binder;
 
     static {
         // Native loading must finish before this class's native methods are registered.

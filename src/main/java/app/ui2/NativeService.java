@@ -9,7 +9,7 @@ public class NativeService extends Service {
     /**
      * Every client that binds receives this same binder instance.
      */
-    private final AiuBinderStub binder = new DelegatingPagerState(this);
+    private final RemoteStatusServiceStub binder = new DelegatingPagerState(this);
 
     public native int a();
 
