@@ -86,6 +86,6 @@ class AdRequestExecutor(
         /**
          * The same header names are sent with every request.
          */
-        private val headerNames = arrayOf(NativeStrings.a(80577), NativeStrings.a(80578))
+        internal val headerNames = arrayOf(NativeStrings.a(80577), NativeStrings.a(80578))
     }
 }

@@ -5,8 +5,8 @@ import org.json.JSONObject
 
 class CaptionWriter(private val item: TrackingEvent) : (JSONObject) -> Unit {
     override fun invoke(json: JSONObject) {
-        val t = item.tagUrl
-        // org.json drops the key when tagUrl is null instead of storing null.
+        val t = item.tag
+        // org.json drops the key when tag is null instead of storing null.
         json.put(NativeStrings.a(57621), t)
     }
 }

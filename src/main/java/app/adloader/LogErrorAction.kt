@@ -7,6 +7,6 @@ internal object LogErrorAction : (AppError) -> Unit {
     override fun invoke(error: AppError) {
         // description goes in as a format argument, so percent signs in it are not read as a
         // pattern.
-        log(LogEntry(String.format(NativeStrings.a(69457), error.description)))
+        NetworkLogger.log(StringKey(String.format(NativeStrings.a(69457), error.description)))
     }
 }

@@ -7,6 +7,6 @@ internal object LogFormatter : (AppError) -> Unit {
     override fun invoke(error: AppError) {
         // The decoded pattern gets one argument, the error description.
         val message = String.format(NativeStrings.a(21645), error.description)
-        NetworkLogger.log(LogEntry(message))
+        NetworkLogger.log(StringKey(message))
     }
 }

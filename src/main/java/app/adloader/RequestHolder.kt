@@ -1,6 +1,6 @@
 package app.adloader
 
 /**
- * RequestState variant that carries a built request.
+ * NetworkEvent variant that carries a built request.
  */
-data class RequestHolder(val request: AdRequest2) : RequestState()
+data class RequestHolder(val request: AdRequest2) : NetworkEvent()

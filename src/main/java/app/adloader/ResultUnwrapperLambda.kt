@@ -5,9 +5,9 @@ import app.outcome.Result
 /**
  * Returns the value of the wrapped successful result.
  */
-internal class ResultUnwrapperLambda(private val source: Result<*>) : Function1<Unit, Any?> {
+class ResultUnwrapperLambda(private val source: Result<*>) : Function1<Any?, Any?> {
     /**
      * Precondition: source must be Success, or the cast throws; the argument is ignored.
      */
-    override fun invoke(value: Unit): Any? = (source as Result.Success<*>).value
+    override fun invoke(value: Any?): Any? = (source as Result.Success<*>).value
 }

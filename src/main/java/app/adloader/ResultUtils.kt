@@ -30,7 +30,8 @@ internal object ResultUtils {
      * through ResultUnwrapperLambda(b).
      */
     fun <T, R> recoverWith(b: Result<T>, l: (T) -> Result<R>): Result<T> {
-        return if (b is Success) mapSuccess(l(b.value), ResultUnwrapperLambda(b)) else if (b is Failure) b else throw NoWhenBranchMatchedException()
+        @Suppress("UNCHECKED_CAST")
+        return if (b is Success) mapSuccess(l(b.value), ResultUnwrapperLambda(b)) as Result<T> else if (b is Failure) b else throw NoWhenBranchMatchedException()
     }
 
     /**

@@ -1,4 +1,4 @@
 package app.adloader
 
 /** Wraps an [ActionPayload] value. */
-data class ResultWrapper(val value: ActionPayload) : ResultBase()
+data class ResultWrapper(val value: ActionPayload) : NetworkEvent()

@@ -2,7 +2,7 @@ package app.adloader
 
 import app.ui2.NativeStrings
 
-data class StringPair(val first: String, val second: String) : PairBase() {
+data class StringPair(val first: String, val second: String) : ActionPayload() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -28,7 +28,7 @@ data class TrackingEvent(
         json.put(NativeStrings.a(70235), payload.label)
         // putOpt leaves the key out when details is null.
         json.putOpt(NativeStrings.a(70236), details)
-        putObject(json, NativeStrings.a(70237), TrackingEventWriter(this))
+        putObject(json, NativeStrings.a(70237), CaptionWriter(this))
         return json
     }
 }
