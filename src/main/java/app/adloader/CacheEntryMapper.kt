@@ -12,6 +12,6 @@ internal class CacheEntryMapper(
         val timestamp = v.first
         val uri = v.second
         // The pair's timestamp and URI are kept only if measuring the file succeeds.
-        return ResultUtils.mapSuccess(owner.measureSize(file), AdEventFactory(uri, timestamp))
+        return owner.measureSize(file).mapSuccess(AdEventFactory(uri, timestamp))
     }
 }

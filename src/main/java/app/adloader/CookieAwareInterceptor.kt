@@ -40,12 +40,8 @@ class CookieAwareInterceptor(
 
         // The request runs first, then HttpResponseHandler checks a success, and CookieSyncAction
         // runs only if that still succeeds.
-        return ResultUtils.onSuccessSuspend(
-            ResultUtils.recoverWith(
-                executeRequest(aTHttpPoolHelper, request, respHandler),
-                HttpResponseHandler(this)
-            ),
-            CookieSyncAction(this)
-        )
+        return executeRequest(aTHttpPoolHelper, request, respHandler)
+            .recoverWith(HttpResponseHandler(this))
+            .onSuccessSuspend(CookieSyncAction(this))
     }
 }
