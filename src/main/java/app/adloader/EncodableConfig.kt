@@ -34,7 +34,7 @@ data class EncodableConfig(
             putOpt(NativeStrings.a(51080), extra)
         }
 
-    override fun encodeJSON(): JSONObject = JsonEncoding.encodeToJson(this)
+    override fun encodeJSON(): JSONObject = JsonEncoders.encodeToJson(this)
 
     companion object {
         internal val ENCODER = SessionJsonDecoder()

@@ -15,7 +15,7 @@ internal data class KeyValueEncodable(
         return json
     }
 
-    override fun encodeJSON(): JSONObject = JsonEncoding.encodeToJson(this)
+    override fun encodeJSON(): JSONObject = JsonEncoders.encodeToJson(this)
 
     companion object {
         internal val FACTORY = ResponseParser3()
