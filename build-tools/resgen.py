@@ -1,0 +1,730 @@
+#!/usr/bin/env python3
+"""Writes the generated part of src/main/res from the names that src/main/java uses (issue 4).
+
+Run from the repository root after a build has unpacked the AARs (target/aar, for the names the libraries
+already give): python3 build-tools/resgen.py. It rewrites every file whose name starts with "gen_" (values,
+drawables, fonts, anim) and the layouts, menus and navigation graphs that it lists in res/.generated; files
+written by hand (values/strings.xml, values/themes.xml, xml/...) stay, and their names are not written again.
+
+Names come from R.<type>.<name> (R of the app, under whatever package the code imports it), the fields of the
+R-like facade classes (each under the type that its class holds), the view-binding classes (layouts with the
+views that they bind), the *Directions/*Args classes (navigation graphs) and the numeric ids written in the code
+(pinned in values/public.xml). Nothing hidden is decoded: facade field names are the resource names.
+"""
+import glob, os, re, shutil, struct, zlib, hashlib
+from collections import defaultdict, OrderedDict
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, "src/main/java")
+RES = os.path.join(ROOT, "src/main/res")
+TARGET = os.path.join(ROOT, "target")
+PKG = "com.garlerio.controlcenter"
+FONT = "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf"
+
+# facade class (path under src/main/java) -> the resource type its fields hold
+FACADES = {
+    "resources/ResourceIds2.java": "string", "app/ui2/StringResources.java": "string",
+    "app/ui2/StringIds.java": "string", "app/ui2/StringResourceIds.java": "string",
+    "com/priralia/moduleWebsite/ResourceIds.java": "string", "com/priralia/moduleCommon/Resources2.java": "string",
+    "app/ui2/NavActionIds.java": "id", "app/ui2/DebugActionIds.java": "id", "app/resources/ResourceIds.java": "id",
+    "app/ui2/DrawableIds.java": "drawable", "app/ui2/DrawableResources.java": "drawable",
+    "app/ui2/LayoutResources.java": "layout", "app/ui2/ComposeWrapperIds.java": "layout",
+    "app/ui2/ComposeResources.java": "id", "app/ui2/ColorResources.java": "color", "app/ui2/ColorResources2.java": "color",
+    "app/ui2/Dimens.java": "dimen", "app/ui2/DimensionConstants.java": "dimen",
+    "app/ui2/AttrIds.java": "attr", "app/ui2/AttributeIds.java": "attr",
+    "app/ui2/StyleResources.java": "style", "app/ui2/StyleResources2.java": "style",
+    "app/ui2/StyleableIds.java": "styleable", "app/ui2/AttrIds.2.java": "styleable",
+    "app/resources/StyleableResourceIds.java": "styleable",
+    "app/ui2/AnimResources.java": "anim", "app/ui2/AnimResourceIds.java": "anim", "app/ui2/AnimationResources.java": "raw",
+    "app/ui2/FontResources.java": "font", "app/ui2/TypographyResources.java": "font",
+    "app/ui2/XmlResourceIds.java": "xml", "app/ui2/NavGraphIds.java": "xml", "app/ui2/ViewIds.java": "menu",
+    "app/ui2/AppIconResources.java": "mipmap", "app/ui2/LayoutConstants.java": "integer",
+    "app/ui2/AppConstants12.java": "integer", "app/ui2/LayoutIds.java": "bool", "app/ui2/AppAttrs.java": "bool",
+    "app/ui2/ResourceIds.java": "array", "app/ui2/ResourceIds2.java": "array",
+}
+# classes that the code names and that have no file (or hold other names): the type of what is read through them
+ALIASES = [(re.compile(p), t) for p, t in [
+    (r"Plural\w*", "plurals"), (r"\w*String\w*|\w*Strings\d*|StringR(es)?\d*|Text\w*Ids", "string"),
+    (r"\w*Layout(s|Ids\d*|Resources\d*)", "layout"), (r"\w*Drawable\w*", "drawable"), (r"\w*Color\w*", "color"),
+    (r"\w*Dimen\w*", "dimen"), (r"\w*(View|Menu\w*|Nav\w*|Action)Ids\d*|Ids|IdRes|NavigationIds", "id")]]
+FIELD = re.compile(r"^\s*public static int(\[\])? ([A-Za-z_]\w*)\s*[;=]", re.M)
+RREF = re.compile(r"(?<![\w.])(?:(?:com\.garlerio\.controlcenter|app|app\.ui2|talvinor|resources)\.)?R\.(\w+)\.(\w+)")
+NUM = re.compile(r"(?<![\w.$-])(21[34]\d{7})(?!\w)")
+# 0x01 (anim) and 0x04 (attr) are left out: aapt v1 puts attr first, at type 0x01 ("First type is not attr!")
+NUM_TYPES = {0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x0a: "id",
+             0x0b: "integer", 0x0d: "layout", 0x14: "string", 0x15: "style"}
+FRAMEWORK_PKGS = ("android.widget.", "android.view.", "android.webkit.")
+
+
+def read(p):
+    with open(p, encoding="utf-8", errors="replace") as f:
+        return f.read()
+
+
+def snake(camel):
+    return re.sub(r"(?<=[a-z0-9])([A-Z])", r"_\1", camel).lower()
+
+
+def camel_from_snake(s):
+    return re.sub(r"_([a-z0-9])", lambda m: m.group(1).upper(), s)
+
+
+class Names:
+    def __init__(self):
+        self.by_type = defaultdict(OrderedDict)   # type -> name -> None
+
+    def add(self, t, n):
+        self.by_type[t].setdefault(n, None)
+
+
+def sources():
+    out = {}
+    for d, _, fs in os.walk(SRC):
+        for f in fs:
+            if f.endswith((".java", ".kt")):
+                p = os.path.join(d, f)
+                out[os.path.relpath(p, SRC)] = read(p)
+    return out
+
+
+def library_names():
+    """type -> names that the AARs' R.txt files already give (not written again)."""
+    have = defaultdict(set)
+    for rtxt in glob.glob(os.path.join(TARGET, "aar/*/R.txt")):
+        for line in read(rtxt).splitlines():
+            f = line.split(" ")
+            if len(f) >= 3:
+                have[f[1]].add(f[2])
+    return have
+
+
+def hand_written():
+    have = defaultdict(set)
+    for p in glob.glob(os.path.join(RES, "*/*")):
+        base, folder = os.path.basename(p), os.path.basename(os.path.dirname(p))
+        if base.startswith("gen_") or base == "public.xml":
+            continue
+        if folder.startswith("values"):
+            for m in re.finditer(r"<(string|color|dimen|style|plurals|integer|bool|attr|declare-styleable)\s+name=\"([^\"]+)\"", read(p)):
+                t = {"declare-styleable": "styleable"}.get(m.group(1), m.group(1))
+                have[t].add(m.group(2).replace(".", "_"))
+        else:
+            have[folder.split("-")[0]].add(os.path.splitext(base)[0])
+    return have
+
+
+GENERATED_LIST = os.path.join(ROOT, "build-tools", "resgen-files.txt")
+
+
+def clean():
+    if os.path.exists(GENERATED_LIST):
+        for rel in read(GENERATED_LIST).split():
+            p = os.path.join(RES, rel)
+            if os.path.exists(p):
+                os.remove(p)
+    for p in glob.glob(os.path.join(RES, "*/gen_*")):
+        os.remove(p)
+
+
+written = []
+
+
+def write(rel, text, binary=False):
+    p = os.path.join(RES, rel)
+    os.makedirs(os.path.dirname(p), exist_ok=True)
+    with open(p, "wb" if binary else "w", encoding=None if binary else "utf-8") as f:
+        f.write(text)
+    if not os.path.basename(rel).startswith("gen_"):
+        written.append(rel)
+
+
+def esc(s):
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace('"', "&quot;").replace("'", "\\'")
+
+
+def colour(name, light=True):
+    h = hashlib.md5(name.encode()).digest()
+    base = 0x90 if light else 0x20
+    return "#%02X%02X%02X" % tuple(base + b % 0x60 for b in h[:3])
+
+
+def png(name):
+    """An 8x8 PNG of one solid colour, different per name."""
+    r, g, b = (int(colour(name, light=False)[i:i + 2], 16) for i in (1, 3, 5))
+    raw = b"".join(b"\x00" + bytes([r, g, b]) * 8 for _ in range(8))
+    def chunk(t, d):
+        return struct.pack(">I", len(d)) + t + d + struct.pack(">I", zlib.crc32(t + d) & 0xffffffff)
+    return (b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", 8, 8, 8, 2, 0, 0, 0))
+            + chunk(b"IDAT", zlib.compress(raw)) + chunk(b"IEND", b""))
+
+
+# ---------------------------------------------------------------- calls: format arguments of strings
+
+def call_args(text, start):
+    """The top-level arguments of the call whose '(' is at start (list of strings)."""
+    depth, args, cur, i = 0, [], [], start
+    while i < len(text):
+        c = text[i]
+        if c in "([{":
+            depth += 1
+            if depth > 1:
+                cur.append(c)
+        elif c in ")]}":
+            depth -= 1
+            if depth == 0:
+                args.append("".join(cur).strip())
+                return args
+            cur.append(c)
+        elif c == "," and depth == 1:
+            args.append("".join(cur).strip())
+            cur = []
+        elif c == '"':
+            j = text.find('"', i + 1)
+            cur.append(text[i:j + 1] if j > 0 else c)
+            i = j if j > 0 else i
+        else:
+            cur.append(c)
+        i += 1
+    return args
+
+
+FORMATTERS = {"getString": 0, "stringResource": 0, "getQuantityString": 1, "getQuantityText": 1,
+              "pluralStringResource": 1, "ResourceWithParams": 0, "ResourceWithQuantity": 1, "format": 0}
+
+
+def format_args(text, pos):
+    """How many format arguments the call around the reference at pos passes (0 if not a formatting call)."""
+    m = re.search(r"(\w+)\s*\(\s*(?:id\s*=\s*)?$", text[max(0, pos - 80):pos])
+    if not m:
+        return 0
+    method = m.group(1)
+    open_at = max(0, pos - 80) + m.start() + len(method)
+    open_at = text.index("(", open_at)
+    args = call_args(text, open_at)[1:]
+    args = [a for a in args if not re.match(r"^(\$?\w*[cC]omposer\w*|\d+|\$changed\w*)$", a)]
+    for a in args:
+        mm = re.match(r"^(?:arrayOf|listOf|new Object\[\]\s*|new String\[\]\s*|Arrays\.asList)\s*[\({](.*)[\)}]$", a, re.S)
+        if mm:
+            return len([x for x in call_args("(" + mm.group(1) + ")", 0) if x])
+    if method in FORMATTERS:
+        return max(0, len(args) - FORMATTERS[method])
+    return 0
+
+
+# ---------------------------------------------------------------- collecting names
+
+def collect(src):
+    names = Names()
+    nargs = defaultdict(int)            # string/plurals name -> format args
+    facade_fields = {}
+    for rel, t in FACADES.items():
+        if rel in src:
+            facade_fields[rel] = [(m.group(2), bool(m.group(1))) for m in FIELD.finditer(src[rel])]
+    facade_classes = {os.path.basename(r).split(".")[0] for r in FACADES}
+    for rel, fields in facade_fields.items():
+        t = FACADES[rel]
+        for n, is_array in fields:
+            if t == "styleable" and not is_array and "_" not in n:
+                continue    # an index with no styleable in its name: aapt can't make it
+            if t == "array" and n.endswith("_integer"):
+                names.add("array", n)
+            elif t == "array" and not re.search(r"array|intervals|appellation", n):
+                names.add("string", n)
+            else:
+                names.add(t, n)
+    alias_ref = re.compile(r"(?<![\w.])([A-Z]\w*)\.([a-zA-Z]\w*_\w+|to_\w+|global_\w+|\w+Fragment)\b")
+    declared = {n for fs in facade_fields.values() for n, _ in fs}
+    refs = []
+    for rel, text in src.items():
+        for m in RREF.finditer(text):
+            names.add(m.group(1), m.group(2))
+            refs.append((m.group(1), m.group(2), rel, m.start()))
+        for m in alias_ref.finditer(text):
+            cls, n = m.group(1), m.group(2)
+            if cls in facade_classes and n in declared:
+                refs.append((None, n, rel, m.start()))
+                continue
+            if n in declared:
+                refs.append((None, n, rel, m.start()))
+                continue
+            for pat, t in ALIASES:
+                if pat.fullmatch(cls):
+                    names.add(t, n)
+                    refs.append((t, n, rel, m.start()))
+                    break
+    # a name read by a menu inflater or as a plural is a menu / plurals, whatever class holds it
+    for t, n, rel, pos in refs:
+        text = src[rel]
+        before = text[max(0, pos - 60):pos]
+        if re.search(r"inflateMenu\(\s*$", before) or re.search(r"[iI]nflater\)?\.inflate\(\s*$", before) and \
+                re.match(r"[\w.]+\s*,\s*\w*[mM]enu\b", text[pos:pos + 120]):
+            names.add("menu", n)
+        if re.search(r"(getQuantityString|getQuantityText|pluralStringResource)\(\s*$", before):
+            names.add("plurals", n)
+        if t in (None, "string", "plurals"):
+            nargs[n] = max(nargs[n], format_args(text, pos))
+    return names, nargs, facade_fields, refs
+
+
+# ---------------------------------------------------------------- numeric ids written in the code
+
+def numeric_ids(src, names, facade_fields):
+    """(public entries {(type, name): id}, {layout name: [(view type, id name)]})."""
+    pins = {}
+    views_by_layout = defaultdict(list)
+    for rel, text in src.items():
+        if rel.endswith(("StyleableIds.java", "AttrIds.2.java", "StyleableAttrIds.java")):
+            continue
+        layouts = ["layout_%08x" % int(x) for x in NUM.findall(text) if (int(x) >> 16) & 0xff == 0x0d]
+        for m in NUM.finditer(text):
+            v = int(m.group(1))
+            t = NUM_TYPES.get((v >> 16) & 0xff)
+            if t is None or t == "attr" or (v >> 24) != 0x7f:
+                continue
+            if rel.endswith(".kt") and re.search(r"(traceEventStart|composer\.\w|composableLambda|startRestartGroup|\.j)\($|Composer", text[max(0, m.start() - 40):m.start()]):
+                continue
+            n = "%s_%08x" % (t, v)
+            pins[(t, n)] = v
+            names.add(t, n)
+            if t == "string":
+                NUM_ARGS[n] = max(NUM_ARGS.get(n, 0), format_args(text, m.start()))
+            if t == "id" and layouts:
+                cast = re.search(r"\((\w+)\)\s*\w*\.?findViewById\($|(\w+)\s+\w+\s*=\s*\w*\.?findViewById\($",
+                                 text[max(0, m.start() - 80):m.start()])
+                vt = (cast.group(1) or cast.group(2)) if cast else "View"
+                if n not in [v for _, v in views_by_layout[layouts[0]]]:
+                    views_by_layout[layouts[0]].append((vt if vt != "var" else "View", n))
+    return pins, views_by_layout
+
+
+NUM_ARGS = {}
+
+
+# ---------------------------------------------------------------- view classes
+
+def class_index(src):
+    tree = defaultdict(list)
+    for rel, text in src.items():
+        pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+        for m in re.finditer(r"^(?:public |open |abstract |internal |final )*(?:class|object) (\w+)", text, re.M):
+            tree[m.group(1)].append((pkg.group(1) + "." if pkg else "") + m.group(1))
+    lib = defaultdict(list)
+    for d, _, fs in os.walk(os.path.join(TARGET, "classes")):
+        for f in fs:
+            if f.endswith(".class") and "$" not in f:
+                lib[f[:-6]].append(os.path.relpath(os.path.join(d, f[:-6]), os.path.join(TARGET, "classes")).replace("/", "."))
+    return tree, lib
+
+
+FRAMEWORK_VIEWS = set("""View ViewGroup ViewStub TextView EditText Button ImageView ImageButton ProgressBar LinearLayout
+FrameLayout RelativeLayout ScrollView HorizontalScrollView ListView GridView Spinner CheckBox RadioButton RadioGroup
+Switch ToggleButton SeekBar RatingBar WebView AutoCompleteTextView CheckedTextView TableLayout TableRow Space
+SurfaceView TextureView VideoView ViewFlipper ViewSwitcher NumberPicker DatePicker TimePicker Chronometer
+CalendarView SearchView Toolbar ExpandableListView ImageSwitcher TextSwitcher ViewAnimator AbsListView
+MultiAutoCompleteTextView QuickContactBadge TabHost TabWidget""".split())
+
+
+def view_class(simple, imports, tree, lib):
+    """The tag for a view of this simple type: framework name, library or tree class, else a plain View."""
+    imp = imports.get(simple)
+    if imp and imp.startswith(FRAMEWORK_PKGS):
+        return simple
+    if imp and (imp in lib.get(simple, []) or imp in tree.get(simple, [])):
+        return imp
+    cands = [c for c in lib.get(simple, []) if c.startswith(("androidx.", "com.google.android.material."))] + \
+        [c for c in tree.get(simple, [])] + lib.get(simple, [])
+    if cands:
+        return cands[0]
+    if simple in FRAMEWORK_VIEWS:
+        return simple
+    return None
+
+
+# ---------------------------------------------------------------- layouts
+
+SCROLLS = ("ScrollView", "HorizontalScrollView", "NestedScrollView")
+NAV_HOST = "androidx.navigation.fragment.NavHostFragment"
+ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
+                  "activity_consent": "nav_graph_consent",
+                  "activity_force_change_password": "nav_graph_force_change_password",
+                  "activity_force_update": "nav_graph_force_update",
+                  "activity_home_network_problem_solve_no_login": "nav_graph_home_network"}
+
+
+def parse_binding(text, tree, lib):
+    """(layout name, root tag, root id, [(tag or ('include', layout), id)])"""
+    imports = {m.group(1).split(".")[-1]: m.group(1) for m in re.finditer(r"^import ([\w.]+);", text, re.M)}
+    cls = re.search(r"class (\w+)Binding\b", text).group(1)
+    lay = re.search(r"\.inflate\(\s*(?:R\.layout|\w+)\.(\w+)", text)
+    layout = lay.group(1) if lay else snake(cls)
+    root_t = re.search(r"private final (\w+) rootView;|private final (\w+) \w+;", text)
+    root_t = (root_t.group(1) or root_t.group(2)) if root_t else "View"
+    fields = re.findall(r"public final (\w+) (\w+);", text)
+    body = text[text.find(" bind("):] if " bind(" in text else text
+    idvar, var_id, root_vars, includes = None, {}, set(), {}
+    for stmt in re.split(r"[;{}]", body):
+        m = re.search(r"\b\w+\s*=\s*(?:R\.id|[A-Z]\w*)\.(\w+)\s*$", stmt.strip())
+        if m and not re.search(r"\(", stmt):
+            idvar = m.group(1)
+        m = re.search(r"(\w+)\s*=\s*(?:\(\s*[\w.]+\s*\)\s*)?[\w.]+\(\s*rootView\s*,\s*([\w.]+)\s*\)", stmt)
+        if m:
+            ref = m.group(2)
+            var_id[m.group(1)] = ref.split(".")[-1] if "." in ref else idvar
+        m = re.search(r"(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*$", stmt.strip())
+        if m:
+            root_vars.add(m.group(1))
+        m = re.search(r"(\w+)Binding\.bind\(\s*(\w+)\s*\)", stmt)
+        if m:
+            includes[m.group(2)] = snake(m.group(1))
+    root_id, views = None, []
+    for t, n in fields:
+        if n in root_vars:
+            root_id = snake(n)
+            continue
+        vid = var_id.get(n)
+        if vid is None:
+            continue
+        if t.endswith("Binding"):
+            views.append((("include", snake(t[:-7])), vid))
+        else:
+            views.append((view_class(t, imports, tree, lib) or "View", vid))
+    return layout, view_class(root_t, imports, tree, lib) or "FrameLayout", root_id, views
+
+
+def layout_xml(layout, root, root_id, views):
+    A = 'xmlns:android="http://schemas.android.com/apk/res/android" xmlns:app="http://schemas.android.com/apk/res-auto"'
+    def view(tag, vid, indent):
+        if isinstance(tag, tuple):
+            return '%s<include android:id="@+id/%s" layout="@layout/%s" />\n' % (indent, vid, tag[1])
+        extra = ""
+        if vid == "nav_host_fragment" and layout in ACTIVITY_GRAPH:
+            extra = ' android:name="%s" app:navGraph="@xml/%s" app:defaultNavHost="true"' % (NAV_HOST, ACTIVITY_GRAPH[layout])
+        if tag == "ViewStub":
+            extra = ' android:layout="@layout/empty_stub"'
+        return '%s<%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="%s"%s />\n' % (
+            indent, tag, vid, "match_parent" if vid == "nav_host_fragment" else "wrap_content", extra)
+    out = '<?xml version="1.0" encoding="utf-8"?>\n'
+    if layout in ACTIVITY_GRAPH and "nav_host_fragment" not in [v for _, v in views]:   # NavigationHelper2's host
+        views = [("androidx.fragment.app.FragmentContainerView", "nav_host_fragment")] + views
+    rid = ' android:id="@+id/%s"' % root_id if root_id else ""
+    head = "<%s %s%s android:layout_width=\"match_parent\" android:layout_height=\"match_parent\"" % (root, A, rid)
+    if root.split(".")[-1] in ("LinearLayout",):
+        head += ' android:orientation="vertical"'
+    if not views:
+        return out + head + " />\n"
+    inner = "".join(view(t, v, "        " if root.endswith(SCROLLS) else "    ") for t, v in views)
+    if root.endswith(SCROLLS):
+        inner = '    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content" android:orientation="vertical">\n%s    </LinearLayout>\n' % inner
+    return out + head + ">\n" + inner + "</%s>\n" % root
+
+
+def looked_up_views(src, layout_names, id_names, tree, lib):
+    """For layouts that no binding makes: the ids that the files which inflate them look up, with their casts."""
+    out = defaultdict(OrderedDict)
+    lay = re.compile(r"(?:R\.layout|[A-Z]\w*)\.(%s)\b" % "|".join(map(re.escape, sorted(layout_names))) if layout_names else r"(?!x)x")
+    for rel, text in src.items():
+        found = [m.group(1) for m in lay.finditer(text)]
+        if not found or "/databinding/" in rel:
+            continue
+        imports = {m.group(1).split(".")[-1]: m.group(1) for m in re.finditer(r"^import ([\w.]+);?$", text, re.M)}
+        for m in re.finditer(r"(?:\(\s*(\w+)\s*\)\s*[\w.()]*?|(?:<(\w+)>\s*)?)findViewById(?:<(\w+)>)?\(\s*(?:R\.id|[A-Z]\w*)\.(\w+)\s*\)", text):
+            t = m.group(1) or m.group(2) or m.group(3)
+            if not t:
+                d = re.search(r"(?:(\w+)\s+\w+\s*=|:\s*(\w+)\??\s*=)\s*[\w.()]*$", text[max(0, m.start() - 60):m.start()])
+                t = (d.group(1) or d.group(2)) if d else "View"
+            vc = view_class(t, imports, tree, lib) or "View" if t not in ("val", "var", "final") else "View"
+            for l in found:
+                out[l].setdefault(m.group(4), vc)
+    return out
+
+
+# ---------------------------------------------------------------- navigation
+
+def navigation(src, names, tree, excluded_ok):
+    """{graph name: xml}: destinations named like their fragments, actions to them, the Args' arguments."""
+    ids = set(names.by_type["id"])
+    dest_ids = {n for n in ids if re.search(r"(Fragment|BottomSheet|Dialog|Chooser|Activity)$", n) and not n.startswith(("to_", "global_", "action_"))}
+    actions = {}
+    for n in sorted(ids):
+        m = re.match(r"^(?:to_|global_to_|global_refresh_|action_\w+?_to_)(\w+)$", n)
+        if m:
+            target = m.group(1)
+            hit = [d for d in ids if d == target] or sorted(d for d in dest_ids | ids if d.lower() == target.lower())
+            actions[n] = hit[0] if hit else target
+            dest_ids.add(actions[n])
+    files = {}
+    for rel, text in src.items():
+        base = os.path.basename(rel).split(".")[0]
+        files.setdefault(base, []).append(rel)
+
+    def fragment_class(d):
+        cname = d[0].upper() + d[1:]
+        rels = [r for r in files.get(cname, []) if re.search(r"class %s\b" % cname, src[r])]
+        if not rels:
+            return None, "fragment", None
+        rels.sort(key=lambda r: (not ("newarch/" in r or "/feature/" in r), "ViewModel" not in src[r], "BaseMssaFragment" in src[r], r))
+        rel = rels[0]
+        pkg = re.search(r"^\s*package\s+([\w.]+)", src[rel], re.M).group(1)
+        kind = "activity" if re.search(r"(class|:)\s*\w*%s\b[^{]*(Activity)\b" % cname, src[rel]) and cname.endswith("Activity") else \
+            "dialog" if re.search(r"BottomSheet|DialogFragment", src[rel].split("{")[0]) else "fragment"
+        return pkg + "." + cname, kind, rel
+
+    def arguments(cls, rel):
+        if not cls:
+            return []
+        used = re.findall(r"(\w+Args)\.(?:Companion\.)?fromBundle|navArgs<(\w+)>", src[rel])
+        cands = [a or b for a, b in used] + [cls.split(".")[-1] + "Args"]
+        rels = next((files[c] for c in cands if c in files), None)
+        if not rels:
+            return []
+        text = src[rels[0]]
+        out, seen = [], {"actionId", "arguments"}
+        fb = text[text.find("fromBundle"):text.find("fromSavedStateHandle")] if "fromSavedStateHandle" in text else text[text.find("fromBundle"):]
+        for m in re.finditer(r"public (?:@\w+ )?([\w.\[\]<>]+) (?:get|is)(\w+)\(\)", text):
+            jt, name = m.group(1), m.group(2)[0].lower() + m.group(2)[1:]
+            if name in seen:
+                continue
+            seen.add(name)
+            t = {"String": "string", "int": "integer", "boolean": "boolean", "long": "long", "float": "float",
+                 "String[]": "string[]", "int[]": "integer[]", "long[]": "long[]", "float[]": "float[]", "boolean[]": "boolean[]"}.get(jt)
+            if t is None:
+                simple = jt.rstrip("[]")
+                fq = re.search(r"^import ([\w.]+\.%s);" % re.escape(simple.split(".")[0]), text, re.M)
+                pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M).group(1)
+                base = fq.group(1) + simple[len(simple.split(".")[0]):] if fq else pkg + "." + simple
+                parts = base.split(".")
+                k = next((i for i, p in enumerate(parts) if p[:1].isupper()), len(parts) - 1)
+                t = ".".join(parts[:k + 1]) + "".join("$" + p for p in parts[k + 1:]) + ("[]" if jt.endswith("[]") else "")
+                if "<" in jt or not excluded_ok(t.rstrip("[]")):
+                    out.append((name, None, None, jt))
+                    continue
+            default = None
+            blk = re.search(r"\b%s\s*=\s*\(?\w*\)?\s*bundle\.\w+\([^;]*;(.*?)\}\s*else\s*\{([^}]*)\}" % re.escape(name), fb, re.S)
+            if blk:
+                d = re.search(r"arguments\.put\([^,]+,\s*(.+?)\);", blk.group(2), re.S)
+                if d:
+                    v = d.group(1).strip()
+                    default = "@null" if v == "null" else v.rstrip("LlFf") if re.fullmatch(r"-?[\d.]+[LlFf]?|true|false", v) else None
+                    if v.startswith('"') and v.endswith('"'):
+                        default = v[1:-1]
+            out.append((name, t, default, None))
+        return out
+
+    def node(d, indent="    "):
+        cls, kind, rel = fragment_class(d)
+        attrs = ' android:id="@+id/%s"' % d + (' android:name="%s"' % cls if cls else "")
+        body = ""
+        for name, t, default, skipped in arguments(cls, rel):
+            if t is None:
+                body += '%s    <!-- argument %s: %s is not in the build yet -->\n' % (indent, name, esc(skipped))
+                continue
+            nullable = ' app:nullable="true"' if default == "@null" else ""
+            dv = ' android:defaultValue="%s"' % esc(default) if default is not None else ""
+            body += '%s    <argument android:name="%s" app:argType="%s"%s%s />\n' % (indent, name, t, nullable, dv)
+        if not body:
+            return "%s<%s%s />\n" % (indent, kind, attrs)
+        return "%s<%s%s>\n%s%s</%s>\n" % (indent, kind, attrs, body, indent, kind)
+
+    head = '<?xml version="1.0" encoding="utf-8"?>\n<navigation xmlns:android="http://schemas.android.com/apk/res/android"\n    xmlns:app="http://schemas.android.com/apk/res-auto"\n'
+    def graph(name, start, dests, acts):
+        s = head + '    android:id="@+id/%s"\n    app:startDestination="@+id/%s">\n' % (name, start)
+        s += "".join(node(d) for d in sorted(dests) if d != "homeNetwork")
+        if "homeNetwork" in dests:   # the home network's screens as a nested graph (to_HomeNetwork, global_to_HomeNetwork)
+            s += '    <navigation android:id="@+id/homeNetwork" app:startDestination="@+id/homeNetworkPreconditionCheckFragment">\n%s    </navigation>\n' % \
+                "".join(node(d, "        ") for d in sorted(home))
+        s += "".join('    <action android:id="@+id/%s" app:destination="@+id/%s" />\n' % (a, actions[a]) for a in sorted(acts))
+        return s + "</navigation>\n"
+
+    home = {d for d in dest_ids if (fragment_class(d)[0] or "").startswith(PKG + ".features.homenetwork")}
+    sub = {"nav_graph_login": ("loginFragment", {"loginFragment", "keyCloakLoginFragment"}),
+           "nav_graph_consent": ("consentLayerFragment", {"consentLayerFragment"}),
+           "nav_graph_force_change_password": ("forceChangePasswordStartFragment", {d for d in dest_ids if d.startswith("forceChangePassword")}),
+           "nav_graph_force_update": ("forceUpdateFragment", {"forceUpdateFragment"}),
+           "nav_graph_home_network": ("homeNetworkPreconditionCheckFragment", home)}
+    out = {"nav_graph_main": graph("nav_graph_main", "startDestinationRouterFragment", dest_ids | {"startDestinationRouterFragment"}, actions)}
+    for g, (start, dests) in sub.items():
+        dests = set(dests) | {start}
+        out[g] = graph(g, start, dests, [a for a in actions if actions[a] in dests or a.startswith("global_")])
+    return out
+
+
+# ---------------------------------------------------------------- values and files
+
+def text_of(name):
+    return re.sub(r"[_\s]+", " ", name).strip().capitalize() or name
+
+
+def placeholders(n):
+    return "".join(" %%%d$s" % (i + 1) for i in range(n))
+
+
+def style_parent(n):
+    l = n.lower()
+    if "dialog" in l:
+        return "ThemeOverlay.Material3.MaterialAlertDialog"
+    if l.startswith("theme") or "theme" in l:
+        return "Theme.Material3.DayNight.NoActionBar"
+    if "button" in l:
+        return "Widget.Material3.Button"
+    if "text" in l or "font" in l or "headline" in l or "title" in l:
+        return "TextAppearance.Material3.BodyMedium"
+    return "Widget.Material3.CardView.Elevated" if "card" in l else "TextAppearance.Material3.BodyMedium"
+
+
+def values(names, nargs, lib, hand, styleables, pins):
+    def new(t):
+        return [n for n in names.by_type.get(t, {}) if n not in lib[t] and n not in hand[t]]
+    V = {}
+    plur = set(new("plurals"))
+    V["strings"] = "".join('    <string name="%s" formatted="false">%s%s</string>\n' % (
+        n, esc(text_of(n)), placeholders(max(nargs.get(n, 0), NUM_ARGS.get(n, 0)))) for n in new("string"))
+    V["plurals"] = "".join('    <plurals name="%s">\n        <item quantity="one">%s%s</item>\n        <item quantity="other">%s%s</item>\n    </plurals>\n' % (
+        n, esc(text_of(n)), placeholders(max(1, nargs.get(n, 0))), esc(text_of(n)), placeholders(max(1, nargs.get(n, 0)))) for n in sorted(plur))
+    V["colors"] = "".join('    <color name="%s">%s</color>\n' % (n, colour(n, light=not re.search(r"text|dark|black|font", n))) for n in new("color"))
+    V["dimens"] = "".join('    <dimen name="%s">%s</dimen>\n' % (n, "%ddp" % (8 + int(hashlib.md5(n.encode()).hexdigest(), 16) % 5 * 4)) for n in new("dimen"))
+    V["ids"] = "".join('    <item type="id" name="%s" />\n' % n for n in new("id"))
+    V["integers"] = "".join('    <integer name="%s">%d</integer>\n' % (n, 300 if "duration" in n else 4 if "length" in n else 1) for n in new("integer"))
+    V["bools"] = "".join('    <bool name="%s">false</bool>\n' % n for n in new("bool"))
+    arr = ""
+    for n in new("array"):
+        if "integer" in n or "interval" in n or "time" in n:
+            arr += '    <integer-array name="%s">\n        <item>1</item>\n        <item>5</item>\n        <item>15</item>\n    </integer-array>\n' % n
+        else:
+            arr += '    <string-array name="%s">\n        <item>%s 1</item>\n        <item>%s 2</item>\n    </string-array>\n' % (n, esc(text_of(n)), esc(text_of(n)))
+    V["arrays"] = arr
+    V["styles"] = "".join('    <style name="%s" parent="%s" />\n' % (n, style_parent(n)) for n in new("style"))
+    # attrs: those the app declares (top level, any format), then the styleables made from their index names
+    fmt = "reference|string|color|dimension|boolean|integer|float|fraction"
+    app_attrs = set(new("attr"))
+    for sname, attrs in styleables.items():
+        app_attrs |= {a for a in attrs if not a.startswith("android_") and a not in lib["attr"] and a not in hand["attr"]}
+    app_attrs |= {a for t, a in pins if t == "attr" and a not in lib["attr"]}
+    at = "".join('    <attr name="%s" format="%s" />\n' % (a, fmt) for a in sorted(app_attrs))
+    for sname in sorted(styleables):
+        if sname in hand["styleable"]:
+            continue
+        # a styleable that a library declares too (MenuItem): only the attrs it lacks, which aapt adds to it
+        attrs = [a for a in sorted(set(styleables[sname])) if sname + "_" + a not in lib["styleable"]]
+        if sname in lib["styleable"] and not attrs:
+            continue
+        items = "".join('        <attr name="%s" />\n' % ("android:" + a[8:] if a.startswith("android_") else a) for a in attrs)
+        at += '    <declare-styleable name="%s">\n%s    </declare-styleable>\n' % (sname, items) if items else '    <declare-styleable name="%s" />\n' % sname
+    V["attrs"] = at
+    for k, body in V.items():
+        if body:
+            write("values/gen_%s.xml" % k, '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % body)
+    return new
+
+
+def main():
+    src = sources()
+    lib, hand = library_names(), hand_written()
+    clean()
+    hand = hand_written()
+    names, nargs, facade_fields, refs = collect(src)
+    pins, numeric_views = numeric_ids(src, names, facade_fields)
+    tree, libc = class_index(src)
+    # styleables: R.styleable.X / facade arrays, with the attrs that their index names give
+    styleables = defaultdict(list)
+    all_sty = list(names.by_type.get("styleable", {}))
+    arrays = {n for n in all_sty if "_" not in n} | {n for fs in facade_fields.values() for n, a in fs if a}
+    for n in all_sty:
+        if n in arrays:
+            styleables.setdefault(n, [])
+    for n in all_sty:
+        for s in sorted(arrays, key=len, reverse=True):
+            if n.startswith(s + "_"):
+                styleables[s].append(n[len(s) + 1:])
+                break
+    # layouts: bindings first, then every other named layout with the views that its files look up
+    layouts = {}
+    for rel, text in sorted(src.items()):
+        if re.search(r"static\s+\w+Binding\s+bind\s*\(\s*(?:@NonNull\s+)?View \w+\)", text):
+            l, root, rid, views = parse_binding(text, tree, libc)
+            if l in lib["layout"] or l in hand["layout"]:
+                continue
+            layouts[l] = layout_xml(l, root, rid, views)
+            for t, v in views:
+                names.add("id", v)
+            if rid:
+                names.add("id", rid)
+            names.add("layout", l)
+    rest = [l for l in names.by_type["layout"] if l not in layouts and l not in lib["layout"] and l not in hand["layout"]]
+    looked = looked_up_views(src, [l for l in rest if not l.startswith("layout_7f")], names.by_type["id"], tree, libc)
+    for l in rest:
+        views = [(t, v) for v, t in looked.get(l, {}).items()] + numeric_views.get(l, [])
+        layouts[l] = layout_xml(l, "FrameLayout", None, [(t if t[0].isupper() or "." in t else "View", v) for t, v in views])
+    layouts.setdefault("empty_stub", layout_xml("empty_stub", "FrameLayout", None, []))
+    for l, x in layouts.items():
+        write("layout/%s.xml" % l, x)
+    # menus: the bottom navigation's five tabs, the others with the action items their files handle
+    debug_ids = {m.group(2) for m in FIELD.finditer(src.get("app/ui2/DebugActionIds.java", ""))}
+    bottom = re.findall(r"\(ViewIds2?\.(\w+),", src.get("com/garlerio/controlcenter/util/navigation/BottomNavigationDestination.kt", ""))
+    for m in names.by_type.get("menu", {}):
+        if m in lib["menu"] or m in hand["menu"]:
+            continue
+        if m == "bottom_navigation":
+            items = bottom
+        else:
+            items = []
+            for rel, text in src.items():
+                if re.search(r"\.inflate\(\s*(?:R\.menu|[A-Z]\w*)\.%s\b" % m, text):
+                    items += [i for i in re.findall(r"(?:R\.id|[A-Z]\w*)\.(action_\w+|menu_\w+|done)\b", text) if not i.startswith("menu_item")]
+            if m == "main":
+                items += [n for n in names.by_type["id"] if n.startswith("action_") and "_to_" not in n and n not in debug_ids]
+        body = "".join('    <item android:id="@+id/%s" android:title="@string/%s" />\n' % (
+            i, "menu_title_" + i) for i in OrderedDict.fromkeys(items))
+        for i in OrderedDict.fromkeys(items):
+            names.add("string", "menu_title_" + i)
+            names.add("id", i)
+        write("menu/%s.xml" % m, '<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="http://schemas.android.com/apk/res/android">\n%s</menu>\n' % body)
+    # navigation: an argument of a class type names it only when that class is in the build (NavInflater loads it)
+    import fnmatch
+    out_pats = [l.split(" # ")[0].strip() for l in read(os.path.join(ROOT, "build-tools/excluded.txt")).splitlines()
+                if l.strip() and not l.startswith("#")]
+    decl = {}
+    for rel, text in src.items():
+        pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+        for m in re.finditer(r"^(?:public |open |abstract |internal |final |data |enum |sealed )*(?:class|object|interface) (\w+)", text, re.M):
+            decl.setdefault((pkg.group(1) + "." if pkg else "") + m.group(1), rel)
+    def compiled(fq):
+        top = fq.split("$")[0]
+        if top not in decl:
+            return fq.startswith(("java.", "android."))
+        return not any(fnmatch.fnmatch(decl[top], p) for p in out_pats)
+    for g, x in navigation(src, names, tree, compiled).items():
+        write("xml/%s.xml" % g, x)   # aapt v1 has no navigation type: graphs are xml
+    # drawables, mipmaps, anim, raw, font, xml
+    for n in names.by_type.get("drawable", {}):
+        if n not in lib["drawable"] and n not in hand["drawable"]:
+            write("drawable/%s.png" % n, png(n), binary=True)
+    for n in names.by_type.get("mipmap", {}):
+        write("mipmap/%s.png" % n, png(n), binary=True)
+    for n in names.by_type.get("anim", {}):
+        if n not in lib["anim"]:
+            write("anim/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n<alpha xmlns:android="http://schemas.android.com/apk/res/android"\n    android:duration="200" android:fromAlpha="%s" android:toAlpha="%s" />\n' % (
+                ("1.0", "0.0") if "out" in n else ("0.0", "1.0")))
+    for n in names.by_type.get("raw", {}):
+        write("raw/%s.json" % n, '{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":8,"h":8,"nm":"%s","ddd":0,"assets":[],"layers":[]}\n' % n)
+    for n in names.by_type.get("font", {}):
+        os.makedirs(os.path.join(RES, "font"), exist_ok=True)
+        shutil.copyfile(FONT.replace(".ttf", "-Bold.ttf") if "bold" in n else FONT, os.path.join(RES, "font", n + ".ttf"))
+        written.append("font/%s.ttf" % n)
+    for n in names.by_type.get("xml", {}):
+        if n not in hand["xml"] and not n.startswith("nav_graph_"):
+            body = '<network-security-config>\n    <base-config cleartextTrafficPermitted="false" />\n</network-security-config>\n' if "network_security" in n \
+                else '<paths>\n    <cache-path name="cache" path="." />\n    <files-path name="files" path="." />\n</paths>\n'
+            write("xml/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n' + body)
+    new = values(names, nargs, lib, hand, styleables, pins)
+    # the ids written in the code keep their values
+    pub = "".join('    <public type="%s" name="%s" id="0x%08x" />\n' % (t, n, v) for (t, n), v in sorted(pins.items(), key=lambda kv: kv[1]))
+    write("values/public.xml", '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n%s</resources>\n' % pub)
+    written.sort()
+    with open(GENERATED_LIST, "w") as f:
+        f.write("\n".join(w for w in written if not w.startswith("values/")) + "\n")
+    counts = {t: len(new(t)) for t in sorted(names.by_type)}
+    print("resgen: written", {t: c for t, c in counts.items() if c}, "layouts", len(layouts), "pins", len(pins))
+
+
+if __name__ == "__main__":
+    main()
