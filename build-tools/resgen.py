@@ -224,8 +224,8 @@ def collect(src):
     for rel, fields in facade_fields.items():
         t = FACADES[rel]
         for n, is_array in fields:
-            if t == "styleable" and not is_array and "_" not in n:
-                continue    # an index with no styleable in its name: aapt can't make it
+            if t == "styleable" and not is_array and not any(n.startswith(a + "_") for a, arr in fields if arr):
+                continue    # an index with no styleable of its class in its name: aapt can't make it
             if t == "array" and n.endswith("_integer"):
                 names.add("array", n)
             elif t == "array" and not re.search(r"array|intervals|appellation", n):
@@ -332,7 +332,7 @@ def view_class(simple, imports, tree, lib):
     if imp and (imp in lib.get(simple, []) or imp in tree.get(simple, [])):
         return imp
     cands = [c for c in lib.get(simple, []) if c.startswith(("androidx.", "com.google.android.material."))] + \
-        [c for c in tree.get(simple, [])] + lib.get(simple, [])
+        [c for c in tree.get(simple, [])] + [c for c in lib.get(simple, []) if len(simple) > 3 and not c.startswith("kotlin")]
     if cands:
         return cands[0]
     if simple in FRAMEWORK_VIEWS:
