@@ -293,7 +293,7 @@ def numeric_ids(src, names, facade_fields):
                                  text[max(0, m.start() - 80):m.start()])
                 vt = (cast.group(1) or cast.group(2)) if cast else "View"
                 if n not in [v for _, v in views_by_layout[layouts[0]]]:
-                    views_by_layout[layouts[0]].append((vt if vt != "var" else "View", n))
+                    views_by_layout[layouts[0]].append((vt, n))
     return pins, views_by_layout
 
 
@@ -308,9 +308,16 @@ def class_index(src):
         pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
         for m in re.finditer(r"^(?:public |open |abstract |internal |final )*(?:class|object) (\w+)", text, re.M):
             tree[m.group(1)].append((pkg.group(1) + "." if pkg else "") + m.group(1))
+    size = {}
+    for rel, text in src.items():
+        pkg = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+        size[(pkg.group(1) + "." if pkg else "") + os.path.basename(rel).split(".")[0]] = \
+            len([l for l in text.splitlines() if l.strip() and not re.match(r"\s*(//|/?\*)", l)])
+    for k in tree:   # where a name stands twice, the fullest copy first
+        tree[k].sort(key=lambda fq: (-size.get(fq, 0), fq))
     lib = defaultdict(list)
-    for d, _, fs in os.walk(os.path.join(TARGET, "classes")):
-        for f in fs:
+    for d, _, fs in sorted(os.walk(os.path.join(TARGET, "classes"))):
+        for f in sorted(fs):
             if f.endswith(".class") and "$" not in f:
                 lib[f[:-6]].append(os.path.relpath(os.path.join(d, f[:-6]), os.path.join(TARGET, "classes")).replace("/", "."))
     return tree, lib
@@ -324,8 +331,14 @@ CalendarView SearchView Toolbar ExpandableListView ImageSwitcher TextSwitcher Vi
 MultiAutoCompleteTextView QuickContactBadge TabHost TabWidget""".split())
 
 
+ABSTRACT = {"ViewGroup": "FrameLayout", "AbsListView": "ListView", "AdapterView": "ListView",
+            "CompoundButton": "CheckBox", "ViewAnimator": "ViewFlipper"}
+
+
 def view_class(simple, imports, tree, lib):
-    """The tag for a view of this simple type: framework name, library or tree class, else a plain View."""
+    """The tag for a view of this simple type: framework name, library or tree class, else None."""
+    if simple in ABSTRACT:
+        return ABSTRACT[simple]
     imp = imports.get(simple)
     if imp and imp.startswith(FRAMEWORK_PKGS):
         return simple
@@ -342,7 +355,7 @@ def view_class(simple, imports, tree, lib):
 
 # ---------------------------------------------------------------- layouts
 
-SCROLLS = ("ScrollView", "HorizontalScrollView", "NestedScrollView")
+SCROLLS = ("ScrollView", "HorizontalScrollView", "NestedScrollView", "SwipeRefreshLayout")
 NAV_HOST = "androidx.navigation.fragment.NavHostFragment"
 ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_graph_login",
                   "activity_consent": "nav_graph_consent",
@@ -432,7 +445,7 @@ def looked_up_views(src, layout_names, id_names, tree, lib):
             if not t:
                 d = re.search(r"(?:(\w+)\s+\w+\s*=|:\s*(\w+)\??\s*=)\s*[\w.()]*$", text[max(0, m.start() - 60):m.start()])
                 t = (d.group(1) or d.group(2)) if d else "View"
-            vc = view_class(t, imports, tree, lib) or "View" if t not in ("val", "var", "final") else "View"
+            vc = (view_class(t, imports, tree, lib) or "View") if t[:1].isupper() else "View"
             for l in found:
                 out[l].setdefault(m.group(4), vc)
     return out
@@ -458,15 +471,24 @@ def navigation(src, names, tree, excluded_ok):
         files.setdefault(base, []).append(rel)
 
     def fragment_class(d):
-        cname = d[0].upper() + d[1:]
-        rels = [r for r in files.get(cname, []) if re.search(r"class %s\b" % cname, src[r])]
+        base = re.sub(r"(New|AndPop|ForceCreateUi)$", "", d[0].upper() + d[1:])
+        for cname in (base, base + "Fragment", base + "BottomSheet", re.sub(r"^Fragment(\w+)", r"\1Fragment", base)):
+            rels = [r for r in files.get(cname, []) if re.search(r"class %s\b" % cname, src[r])]
+            if rels:
+                break
         if not rels:
             return None, "fragment", None
-        rels.sort(key=lambda r: (not ("newarch/" in r or "/feature/" in r), "ViewModel" not in src[r], "BaseMssaFragment" in src[r], r))
+        def reached(r):   # how many other files name this copy by its full name (imports, Hilt components)
+            fq = r.rsplit(".", 1)[0].replace("/", ".")
+            return sum(1 for o, t in src.items() if fq in t and os.path.dirname(o) != os.path.dirname(r)) if len(rels) > 1 else 0
+        newer = lambda r: "newarch/" in r or "/feature/" in r
+        rels.sort(key=lambda r: (not (newer(r) and "ViewModel" in src[r]), not newer(r), -reached(r),
+                                 "BaseMssaFragment" in src[r], r))
         rel = rels[0]
         pkg = re.search(r"^\s*package\s+([\w.]+)", src[rel], re.M).group(1)
-        kind = "activity" if re.search(r"(class|:)\s*\w*%s\b[^{]*(Activity)\b" % cname, src[rel]) and cname.endswith("Activity") else \
-            "dialog" if re.search(r"BottomSheet|DialogFragment", src[rel].split("{")[0]) else "fragment"
+        sup = re.search(r"class %s\b(?:\s*extends\s*|\s*:\s*|\([^{]*?\)\s*:\s*)([\w.]+)" % cname, src[rel])
+        sup = sup.group(1) if sup else ""
+        kind = "activity" if cname.endswith("Activity") else "dialog" if re.search(r"BottomSheet|Dialog", sup) else "fragment"
         return pkg + "." + cname, kind, rel
 
     def arguments(cls, rel):
@@ -636,24 +658,28 @@ def main():
             if n.startswith(s + "_"):
                 styleables[s].append(n[len(s) + 1:])
                 break
-    # layouts: bindings first, then every other named layout with the views that its files look up
-    layouts = {}
+    # layouts: bindings (with the views they bind), every other named layout; each also gets the views that the
+    # files which name it look up by id
+    bound = {}
     for rel, text in sorted(src.items()):
         if re.search(r"static\s+\w+Binding\s+bind\s*\(\s*(?:@NonNull\s+)?View \w+\)", text):
             l, root, rid, views = parse_binding(text, tree, libc)
-            if l in lib["layout"] or l in hand["layout"]:
-                continue
-            layouts[l] = layout_xml(l, root, rid, views)
-            for t, v in views:
-                names.add("id", v)
-            if rid:
-                names.add("id", rid)
-            names.add("layout", l)
-    rest = [l for l in names.by_type["layout"] if l not in layouts and l not in lib["layout"] and l not in hand["layout"]]
-    looked = looked_up_views(src, [l for l in rest if not l.startswith("layout_7f")], names.by_type["id"], tree, libc)
-    for l in rest:
-        views = [(t, v) for v, t in looked.get(l, {}).items()] + numeric_views.get(l, [])
-        layouts[l] = layout_xml(l, "FrameLayout", None, [(t if t[0].isupper() or "." in t else "View", v) for t, v in views])
+            if l not in lib["layout"] and l not in hand["layout"]:
+                bound[l] = (root, rid, views)
+                names.add("layout", l)
+    todo = [l for l in names.by_type["layout"] if l not in lib["layout"] and l not in hand["layout"]]
+    looked = looked_up_views(src, [l for l in todo if not l.startswith("layout_7f")], names.by_type["id"], tree, libc)
+    layouts = {}
+    for l in todo:
+        root, rid, views = bound.get(l, ("FrameLayout", None, []))
+        have = {v for _, v in views} | {rid}
+        if views or re.search(r"(Layout|ScrollView|CardView|Toolbar|Group)$", root):   # a root that holds children
+            views = views + [(t, v) for v, t in looked.get(l, {}).items() if v not in have] + \
+            [(view_class(t, {}, tree, libc) or "View", v) for t, v in numeric_views.get(l, [])]
+        layouts[l] = layout_xml(l, root, rid, views)
+        names.add("id", rid) if rid else None
+        for t, v in views:
+            names.add("id", v)
     layouts.setdefault("empty_stub", layout_xml("empty_stub", "FrameLayout", None, []))
     for l, x in layouts.items():
         write("layout/%s.xml" % l, x)
