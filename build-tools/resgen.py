@@ -2,9 +2,9 @@
 """Writes the generated part of src/main/res from the names that src/main/java uses (issue 4).
 
 Run from the repository root after a build has unpacked the AARs (target/aar, for the names the libraries
-already give): python3 build-tools/resgen.py. It rewrites every file whose name starts with "gen_" (values,
-drawables, fonts, anim) and the layouts, menus and navigation graphs that it lists in res/.generated; files
-written by hand (values/strings.xml, values/themes.xml, xml/...) stay, and their names are not written again.
+already give): python3 build-tools/resgen.py. It rewrites values/gen_*.xml, values/public.xml and the files that
+it lists in build-tools/resgen-files.txt (layouts, menus, graphs, drawables, ...); files written by hand
+(values/strings.xml, values/themes.xml, xml/...) stay, and their names are not written again.
 
 Names come from R.<type>.<name> (R of the app, under whatever package the code imports it), the fields of the
 R-like facade classes (each under the type that its class holds), the view-binding classes (layouts with the
@@ -65,10 +65,6 @@ def snake(camel):
     return re.sub(r"(?<=[a-z0-9])([A-Z])", r"_\1", camel).lower()
 
 
-def camel_from_snake(s):
-    return re.sub(r"_([a-z0-9])", lambda m: m.group(1).upper(), s)
-
-
 class Names:
     def __init__(self):
         self.by_type = defaultdict(OrderedDict)   # type -> name -> None
@@ -79,8 +75,9 @@ class Names:
 
 def sources():
     out = {}
-    for d, _, fs in os.walk(SRC):
-        for f in fs:
+    for d, dirs, fs in os.walk(SRC):
+        dirs.sort()
+        for f in sorted(fs):
             if f.endswith((".java", ".kt")):
                 p = os.path.join(d, f)
                 out[os.path.relpath(p, SRC)] = read(p)
@@ -374,7 +371,7 @@ def parse_binding(text, tree, lib):
     root_t = (root_t.group(1) or root_t.group(2)) if root_t else "View"
     fields = re.findall(r"public final (\w+) (\w+);", text)
     body = text[text.find(" bind("):] if " bind(" in text else text
-    idvar, var_id, root_vars, includes = None, {}, set(), {}
+    idvar, var_id, root_vars = None, {}, set()
     for stmt in re.split(r"[;{}]", body):
         m = re.search(r"\b\w+\s*=\s*(?:R\.id|[A-Z]\w*)\.(\w+)\s*$", stmt.strip())
         if m and not re.search(r"\(", stmt):
@@ -386,9 +383,6 @@ def parse_binding(text, tree, lib):
         m = re.search(r"(\w+)\s*=\s*\(\s*[\w.]+\s*\)\s*rootView\s*$", stmt.strip())
         if m:
             root_vars.add(m.group(1))
-        m = re.search(r"(\w+)Binding\.bind\(\s*(\w+)\s*\)", stmt)
-        if m:
-            includes[m.group(2)] = snake(m.group(1))
     root_id, views = None, []
     for t, n in fields:
         if n in root_vars:
@@ -499,6 +493,7 @@ def navigation(src, names, tree, excluded_ok):
         rels = next((files[c] for c in cands if c in files), None)
         if not rels:
             return []
+        rels = sorted(rels, key=lambda r: (os.path.dirname(r) != os.path.dirname(rel), r))   # the fragment's own first
         text = src[rels[0]]
         out, seen = [], {"actionId", "arguments"}
         fb = text[text.find("fromBundle"):text.find("fromSavedStateHandle")] if "fromSavedStateHandle" in text else text[text.find("fromBundle"):]
@@ -640,9 +635,8 @@ def values(names, nargs, lib, hand, styleables, pins):
 
 def main():
     src = sources()
-    lib, hand = library_names(), hand_written()
     clean()
-    hand = hand_written()
+    lib, hand = library_names(), hand_written()
     names, nargs, facade_fields, refs = collect(src)
     pins, numeric_views = numeric_ids(src, names, facade_fields)
     tree, libc = class_index(src)
@@ -738,7 +732,7 @@ def main():
         written.append("font/%s.ttf" % n)
     for n in names.by_type.get("xml", {}):
         if n not in hand["xml"] and not n.startswith("nav_graph_"):
-            body = '<network-security-config>\n    <base-config cleartextTrafficPermitted="false" />\n</network-security-config>\n' if "network_security" in n \
+            body = '<network-security-config />\n' if "network_security" in n \
                 else '<paths>\n    <cache-path name="cache" path="." />\n    <files-path name="files" path="." />\n</paths>\n'
             write("xml/%s.xml" % n, '<?xml version="1.0" encoding="utf-8"?>\n' + body)
     new = values(names, nargs, lib, hand, styleables, pins)
