@@ -223,12 +223,7 @@ def collect(src):
         for n, is_array in fields:
             if t == "styleable" and not is_array and not any(n.startswith(a + "_") for a, arr in fields if arr):
                 continue    # an index with no styleable of its class in its name: aapt can't make it
-            if t == "array" and n.endswith("_integer"):
-                names.add("array", n)
-            elif t == "array" and not re.search(r"array|intervals|appellation", n):
-                names.add("string", n)
-            else:
-                names.add(t, n)
+            names.add(t, n)
     alias_ref = re.compile(r"(?<![\w.])([A-Z]\w*)\.([a-zA-Z]\w*_\w+|to_\w+|global_\w+|\w+Fragment)\b")
     declared = {n for fs in facade_fields.values() for n, _ in fs}
     refs = []
@@ -598,13 +593,17 @@ def values(names, nargs, lib, hand, styleables, pins):
     V["plurals"] = "".join('    <plurals name="%s">\n        <item quantity="one">%s%s</item>\n        <item quantity="other">%s%s</item>\n    </plurals>\n' % (
         n, esc(text_of(n)), placeholders(max(1, nargs.get(n, 0))), esc(text_of(n)), placeholders(max(1, nargs.get(n, 0)))) for n in sorted(plur))
     V["colors"] = "".join('    <color name="%s">%s</color>\n' % (n, colour(n, light=not re.search(r"text|dark|black|font", n))) for n in new("color"))
-    V["dimens"] = "".join('    <dimen name="%s">%s</dimen>\n' % (n, "%ddp" % (8 + int(hashlib.md5(n.encode()).hexdigest(), 16) % 5 * 4)) for n in new("dimen"))
+    def dimen(n):
+        return "14sp" if re.search(r"text|font", n) else "48dp" if re.search(r"height|width|size|image|icon", n) else \
+            "1dp" if re.search(r"separator|divider|stroke|line", n) else "16dp" if re.search(r"default|fragment", n) else "8dp"
+    V["dimens"] = "".join('    <dimen name="%s">%s</dimen>\n' % (n, dimen(n)) for n in new("dimen"))
     V["ids"] = "".join('    <item type="id" name="%s" />\n' % n for n in new("id"))
-    V["integers"] = "".join('    <integer name="%s">%d</integer>\n' % (n, 300 if "duration" in n else 4 if "length" in n else 1) for n in new("integer"))
+    V["integers"] = "".join('    <integer name="%s">%d</integer>\n' % (
+        n, 300 if "duration" in n else 4 if "pin_length" in n else 64 if "length" in n else 1) for n in new("integer"))
     V["bools"] = "".join('    <bool name="%s">false</bool>\n' % n for n in new("bool"))
     arr = ""
     for n in new("array"):
-        if "integer" in n or "interval" in n or "time" in n:
+        if "integer" in n:   # read by getIntArray; the others by getStringArray / stringArrayResource
             arr += '    <integer-array name="%s">\n        <item>1</item>\n        <item>5</item>\n        <item>15</item>\n    </integer-array>\n' % n
         else:
             arr += '    <string-array name="%s">\n        <item>%s 1</item>\n        <item>%s 2</item>\n    </string-array>\n' % (n, esc(text_of(n)), esc(text_of(n)))
